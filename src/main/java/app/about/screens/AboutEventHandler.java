@@ -1,0 +1,26 @@
+package app.about.screens;
+
+import internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.about.viewmodel.AboutViewModel;
+
+import tuples.Unit;
+
+/**
+ * This is a bound reference to AboutViewModel.onEvent. Invoking it publishes the event straight to
+ * eventSubject.
+ */
+public final class AboutEventHandler extends FunctionReferenceImpl implements Function1 {
+    public AboutEventHandler(AboutViewModel aboutViewModel) {
+        super(1, aboutViewModel, AboutViewModel.class, "onEvent", "onEvent(Lno/ralmelin/travelassistant/about/viewmodel/AboutViewModel$UiEvent;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AboutViewModel.UiEvent event = (AboutViewModel.UiEvent) obj;
+        ((AboutViewModel) this.receiver).eventSubject.publish(event);
+        return Unit.INSTANCE;
+    }
+}

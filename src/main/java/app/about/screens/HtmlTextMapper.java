@@ -1,0 +1,24 @@
+package app.about.screens;
+
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+public final class HtmlTextMapper extends Lambda implements Function1 {
+
+    public static final HtmlTextMapper INSTANCE;
+
+    static {
+        INSTANCE = new HtmlTextMapper();
+    }
+
+    public HtmlTextMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The input must be a String, or the cast throws ClassCastException before a0 runs.
+        return androidx.activity.r_2.a0((String) obj);
+    }
+}

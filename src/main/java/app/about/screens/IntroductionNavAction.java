@@ -1,0 +1,33 @@
+package app.about.screens;
+
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import navigation.ActionOnlyNavDirections;
+
+import tuples.Unit;
+
+import se.ltk.travelassistant.R;
+
+/**
+ * Ignores its Unit input. It always returns fresh argument-less directions to showIntroduction.
+ */
+public final class IntroductionNavAction extends Lambda implements Function1 {
+
+    public static final IntroductionNavAction INSTANCE;
+
+    static {
+        INSTANCE = new IntroductionNavAction();
+    }
+
+    public IntroductionNavAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = (Unit) obj;
+        return new ActionOnlyNavDirections(R.id.showIntroduction);
+    }
+}

@@ -1,0 +1,29 @@
+package app.about.screens;
+
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import tuples.Unit;
+
+/**
+ * Ignores its Unit input. It always yields licence directions with null data.
+ */
+public final class OssLicensesAction extends Lambda implements Function1 {
+
+    public static final OssLicensesAction INSTANCE;
+
+    static {
+        INSTANCE = new OssLicensesAction();
+    }
+
+    public OssLicensesAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = (Unit) obj;
+        return new ShowOssLicensesAction(null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.about.screens;
+
+import android.text.Spanned;
+
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.FrameTextBinding2;
+
+import no.ralmelin.travelassistant.about.TermsFragment;
+
+import tuples.Unit;
+
+public final class SetTermsTextHandler extends Lambda implements Function1 {
+	
+	public final TermsFragment fragment;
+	
+	public SetTermsTextHandler(TermsFragment termsFragment) {
+		super(1);
+		this.fragment = termsFragment;
+	}
+	
+	@Override public final Object invoke(Object p1) {
+		Spanned aSpanned = (Spanned)p1;
+		((FrameTextBinding2)this.fragment.getBinding()).text.setText(aSpanned);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,9 @@
+package app.account;
+
+/**
+ * Keys of LegalTextsToAccept.urls, one for each legal document link.
+ */
+public enum AgreementType {
+    PRIVACY,
+    TERMS
+}

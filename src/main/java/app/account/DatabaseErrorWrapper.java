@@ -1,0 +1,25 @@
+package app.account;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.error.DatabaseInconsistencyException;
+
+/**
+ * Turns any upstream error into a DatabaseInconsistencyException, passing the original error to
+ * its constructor.
+ */
+public final class DatabaseErrorWrapper extends Lambda implements Function1 {
+    public final LegalTextsRepository repository;
+
+    public DatabaseErrorWrapper(LegalTextsRepository legalTextsRepository) {
+        super(1);
+        this.repository = legalTextsRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        return t9.a_2.k(new DatabaseInconsistencyException(th));
+    }
+}

@@ -1,0 +1,15 @@
+package app.account;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class DeleteAllUserProfileQuery extends l1.w_2 {
+    public DeleteAllUserProfileQuery(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // There is no WHERE clause, so every profile row is deleted.
+        return "DELETE FROM user_profile";
+    }
+}

@@ -1,0 +1,124 @@
+package app.account;
+
+import app.adapters.CallbackMapper;
+import app.journey.MappingFunction;
+import app.api.AccountsApi;
+import app.apimodel.AccountRequests;
+import app.account.model.AccountResponse;
+import app.account.model.Phone;
+import app.config.CallbackConsumer;
+import app.common.IndexedCallable;
+import app.operators.FlatMapFunction;
+import app.prefs.PreferenceRepository;
+import app.user.UserProfile;
+
+import io.reactivex.Single;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Account operations built on AccountsApi and the local profile source. Each method returns a
+ * stream that the caller subscribes to.
+ */
+public final class LegalTextsRepository {
+
+    public final AccountsApi api;
+    public final UserProfileDataSource localSource;
+    public final UserProfileConverter converter;
+    public final PreferenceRepository preferences;
+    public final t9.o_2 schedulers;
+    public final nj.b_2 logger;
+
+    public LegalTextsRepository(AccountsApi api, UserProfileDataSource localSource, UserProfileConverter converter, PreferenceRepository preferences, t9.o_2 schedulers) {
+        this.api = api;
+        this.localSource = localSource;
+        this.converter = converter;
+        this.preferences = preferences;
+        this.schedulers = schedulers;
+        this.logger = nj.c_2.b(LegalTextsRepository.class);
+    }
+
+    /**
+     * Wraps the account response in a callable-backed source and maps its result through
+     * LegalTextsCheck.
+     */
+    public static final ha.j_2 storeProfile(LegalTextsRepository legalTextsRepository, AccountResponse accountResponse) {
+        legalTextsRepository.getClass();
+        IndexedCallable callable = new IndexedCallable(legalTextsRepository, 7, accountResponse);
+        ha.m_2 fromCallable = new ha.m_2<>(callable);
+        LegalTextsCheck legalTextsCheck = new LegalTextsCheck(legalTextsRepository);
+        return new ha.j_2<>(fromCallable, new MappingFunction(9, legalTextsCheck));
+    }
+
+    public final ca.o_2 updateAgreements(Map agreementsUpdated) {
+        // Takes a single account value before accepting the agreements. The outcome is then mapped
+        // through DeleteAccountMapper with the same map.
+        ea.i0_2 account = observeAccount().i();
+        AgreementsAcceptor acceptor = new AgreementsAcceptor(this, agreementsUpdated);
+        ha.j_2 flatMapped = new ha.j_2<>(account, new MappingFunction(4, acceptor));
+        DeleteAccountMapper deleteAccountMapper = new DeleteAccountMapper(this, agreementsUpdated);
+        return new ca.o_2(flatMapped, new CallbackMapper(2, deleteAccountMapper));
+    }
+
+    public final ha.g_2 refreshProfile() {
+        ea.i0_2 profile = observeUserProfile().i();
+        FriendsCountMapper friendsCountMapper = new FriendsCountMapper(this.api);
+        // The friends count is fetched for the current profile and passed on to
+        // FriendsCountConsumer.
+        ha.i_2 flatMapped = new ha.i_2<>(profile, new CallbackMapper(5, friendsCountMapper));
+        FriendsCountConsumer friendsCountConsumer = new FriendsCountConsumer(this);
+        return new ha.g_2<>(flatMapped, new CallbackConsumer(5, friendsCountConsumer));
+    }
+
+    public final ea.w_2 observeUserProfile() {
+        ea.b0_2 account = observeAccount();
+        return new ea.w_2<>(account, new CallbackMapper(6, ProfileResponseMapper.INSTANCE));
+    }
+
+    public final ea.b0_2 observeAccount() {
+        // Schedulers are applied here, so every account read in this class gets them.
+        return this.localSource.observeProfile().h(this.schedulers);
+    }
+
+    public final ha.j_2 updateProfile(UserProfile userProfile, String countryCode, String phoneNumber, Boolean fetchLegalTexts) {
+        String id = userProfile.id;
+        this.converter.getClass();
+        // Falls back to the URLs already accepted in the profile.
+        String str2 = countryCode == null ? userProfile.acceptedPrivacyPolicyUrl : countryCode;
+        String str3 = phoneNumber == null ? userProfile.acceptedTermsUrl : phoneNumber;
+        // Throws if neither the argument nor the profile supplies a value.
+        Intrinsics.checkNotNull(str2);
+        Intrinsics.checkNotNull(str3);
+        String name = userProfile.name;
+        String email = userProfile.email;
+        String lastName = userProfile.lastName;
+        String str4 = userProfile.phoneNumber;
+        String str;
+        Phone phone;
+        // A phone is sent only when both the number and the country code are present. Otherwise
+        // the request carries no phone.
+        if (str4 != null && (str = userProfile.countryCode) != null) {
+            phone = new Phone(str, str4);
+        } else {
+            phone = null;
+        }
+        AccountRequests.UpdateRequest request = new AccountRequests.UpdateRequest(str2, str3, name, email, lastName, phone);
+        Single single = this.api.updateProfile(id, request, fetchLegalTexts);
+        ProfileTransformer profileTransformer = new ProfileTransformer(this);
+        single.getClass();
+        // The response starts a LatestLegalTextsFlow through ProfileTransformer.
+        return new ha.j_2<>(single, new MappingFunction(8, profileTransformer));
+    }
+
+    public final ha.j_2 modifyProfile(Boolean fetchLegalTexts, Function1 updator) {
+        ha.g_2 refreshed = refreshProfile();
+        // The refresh is combined with one account value before updator is applied through
+        // ProfileUpdater.
+        ha.c_2 profile = new ca.j_2<>(refreshed).i(observeAccount().i());
+        ProfileUpdater profileUpdater = new ProfileUpdater(this, updator, fetchLegalTexts);
+        return new ha.j_2<>(profile, new FlatMapFunction(11, profileUpdater));
+    }
+}

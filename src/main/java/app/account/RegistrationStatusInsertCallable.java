@@ -1,0 +1,35 @@
+package app.account;
+
+import java.util.concurrent.Callable;
+
+import app.account.entity.ErrorState;
+
+/**
+ * Inserts one registration status through the DAO's adapter when called, and always returns null.
+ */
+public final class RegistrationStatusInsertCallable implements Callable {
+    public final UserProfileDaoImpl dao;
+    public final ErrorState status;
+
+    public RegistrationStatusInsertCallable(UserProfileDaoImpl dao, ErrorState status) {
+        this.dao = dao;
+        this.status = status;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        UserProfileDaoImpl userProfileDaoImpl = this.dao;
+        l1.m_2 database = userProfileDaoImpl.database;
+        database.c();
+        try {
+            RegistrationStatusInsertAdapter registrationStatusInsertAdapter = userProfileDaoImpl.registrationStatusInsertAdapter;
+            // database.p() is reached only if the insert returns normally, while database.l() runs
+            // in finally even when the insert throws.
+            registrationStatusInsertAdapter.g(this.status);
+            database.p();
+        } finally {
+            database.l();
+        }
+        return null;
+    }
+}

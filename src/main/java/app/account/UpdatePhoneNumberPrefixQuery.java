@@ -1,0 +1,15 @@
+package app.account;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class UpdatePhoneNumberPrefixQuery extends l1.w_2 {
+    public UpdatePhoneNumberPrefixQuery(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // There is no WHERE clause, so the prefix is set on every user_profile row.
+        return "UPDATE user_profile SET phoneNumberPrefix = ?";
+    }
+}

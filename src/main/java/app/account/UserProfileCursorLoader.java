@@ -1,0 +1,44 @@
+package app.account;
+
+import android.database.Cursor;
+
+import app.user.ErrorState;
+
+import java.util.concurrent.Callable;
+
+public final class UserProfileCursorLoader implements Callable<ErrorState> {
+
+    public final UserProfileDaoImpl dao;
+    public final l1.o_2 query;
+
+    public UserProfileCursorLoader(UserProfileDaoImpl dao, l1.o_2 query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final ErrorState call() {
+        Cursor cursor = a3.r_2.L(this.dao.database, this.query, false);
+        ErrorState errorState = null;
+        try {
+            int userIdIndex = androidx.activity.r_2.z(cursor, "userId");
+            int emailIndex = androidx.activity.r_2.z(cursor, "email");
+            int dismissedIndex = androidx.activity.r_2.z(cursor, "isReminderDismissed");
+            int primaryKeyIndex = androidx.activity.r_2.z(cursor, "primaryKey");
+            // Only the first row is read. With no rows, the result is null.
+            if (cursor.moveToFirst()) {
+                // userId and email may be null. Any non-zero dismissed value reads as true.
+                errorState = new ErrorState(cursor.getInt(primaryKeyIndex), cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex), cursor.isNull(emailIndex) ? null : cursor.getString(emailIndex), cursor.getInt(dismissedIndex) != 0);
+            }
+            return errorState;
+        } finally {
+            // The cursor is closed even when reading a column throws.
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.h();
+    }
+}

@@ -1,0 +1,196 @@
+package app.account;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+import app.account.entity.ErrorState;
+import app.account.entity.UserProfile;
+import app.core.SettingsResultMapper;
+
+/**
+ * Data access for the user_profile and registration_status tables. Each write's shared statement
+ * is handed back in finally, and every update query below lacks a WHERE clause.
+ */
+public final class UserProfileDaoImpl implements UserProfileDataSource {
+    public final l1.m_2 database;
+    public final UserProfileInsertAdapter userProfileInsertAdapter;
+    public final RegistrationStatusInsertAdapter registrationStatusInsertAdapter;
+    public final UserProfileUpdateAdapter userProfileUpdateAdapter;
+    public final DeleteAllUserProfileQuery deleteAllQuery;
+    public final UpdatePhoneNumberPrefixQuery updatePhoneNumberPrefixQuery;
+    public final UpdatePhoneNumberQuery updatePhoneNumberQuery;
+
+    public UserProfileDaoImpl(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.userProfileInsertAdapter = new UserProfileInsertAdapter(appDatabase);
+        this.registrationStatusInsertAdapter = new RegistrationStatusInsertAdapter(appDatabase);
+        this.userProfileUpdateAdapter = new UserProfileUpdateAdapter(appDatabase);
+        this.deleteAllQuery = new DeleteAllUserProfileQuery(appDatabase);
+        this.updatePhoneNumberPrefixQuery = new UpdatePhoneNumberPrefixQuery(appDatabase);
+        this.updatePhoneNumberQuery = new UpdatePhoneNumberQuery(appDatabase);
+    }
+
+    /**
+     * Deletes every user_profile row. The statement from deleteAll.a() goes back through
+     * c(acquire) in finally, even when C() throws.
+     */
+    @Override // app.account.UserProfileDataSource
+    public final void clearSession() {
+        l1.m_2 database = this.database;
+        database.b();
+        l1.w_2 deleteAll = this.deleteAllQuery;
+        p1.f_2 acquire = deleteAll.a();
+        database.c();
+        try {
+            acquire.C();
+            database.p();
+        } finally {
+            database.l();
+            deleteAll.c(acquire);
+        }
+    }
+
+    /**
+     * Builds on the reminder flag stream and maps each emitted list through EmptyListChecker.
+     */
+    @Override // app.account.UserProfileDataSource
+    public final ga.l0_2 observeSettings() {
+        ga.z_2 buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
+        SettingsResultMapper settingsResultMapper = new SettingsResultMapper(1, EmptyListChecker.INSTANCE);
+        return new ga.l0_2<>(buildReminderDismissedFlowable, settingsResultMapper);
+    }
+
+    /**
+     * Observes at most one profile row.
+     */
+    @Override // app.account.UserProfileDataSource
+    public final ga.z_2 observeLegalTexts() {
+        // LIMIT 1 without ORDER BY does not fix which row comes back when several exist.
+        l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM user_profile LIMIT 1");
+        String[] strArr = {"user_profile"};
+        UserProfileLookupCallable userProfileLookupCallable = new UserProfileLookupCallable(this, acquire);
+        return l1.u_2.a(this.database, false, strArr, userProfileLookupCallable);
+    }
+
+    /**
+     * Inserts or replaces the given registration status. This method holds the callable in the
+     * returned wrapper rather than running the insert here.
+     */
+    @Override // app.account.UserProfileDataSource
+    public final ca.c_2 fetchProfileForUpdate(ErrorState registrationStatus) {
+        RegistrationStatusInsertCallable callable = new RegistrationStatusInsertCallable(this, registrationStatus);
+        return new ca.c_2(callable, 1);
+    }
+
+    /**
+     * INSERT OR REPLACE, so a row with a conflicting key is overwritten rather than rejected.
+     */
+    @Override // app.account.UserProfileDataSource
+    public final void saveProfile(UserProfile userProfile) {
+        l1.m_2 database = this.database;
+        database.b();
+        database.c();
+        try {
+            this.userProfileInsertAdapter.g(userProfile);
+            database.p();
+        } finally {
+            database.l();
+        }
+    }
+
+    /**
+     * Updates every user_profile row, since the query has no WHERE clause; a null argument stores
+     * NULL.
+     */
+    @Override // app.account.UserProfileDataSource
+    public final void saveEmail(String name) {
+        l1.m_2 database = this.database;
+        database.b();
+        l1.w_2 prefixQuery = this.updatePhoneNumberPrefixQuery;
+        p1.f_2 acquire = prefixQuery.a();
+        if (name == null) {
+            acquire.H(1);
+        } else {
+            acquire.w(1, name);
+        }
+        database.c();
+        try {
+            acquire.C();
+            database.p();
+        } finally {
+            database.l();
+            prefixQuery.c(acquire);
+        }
+    }
+
+    /**
+     * Updates only the row whose userId equals account.userId. If none matches, nothing is written
+     * and no error is raised.
+     */
+    @Override // app.account.UserProfileDataSource
+    public final void cacheProfile(UserProfile account) {
+        l1.m_2 database = this.database;
+        database.b();
+        database.c();
+        try {
+            this.userProfileUpdateAdapter.e(account);
+            database.p();
+        } finally {
+            database.l();
+        }
+    }
+
+    /**
+     * Reads at most one profile row, keeping the query until the callable is finalized.
+     */
+    @Override // app.account.UserProfileDataSource
+    public final ea.o_2 observeProfile() {
+        l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM user_profile LIMIT 1");
+        UserProfileFlowCallable userProfileFlowCallable = new UserProfileFlowCallable(this, acquire);
+        return new ea.o_2<>(userProfileFlowCallable);
+    }
+
+    /**
+     * Sets the phone number on every row, and a null argument stores NULL.
+     */
+    @Override // app.account.UserProfileDataSource
+    public final void savePhone(String phoneNumber) {
+        l1.m_2 database = this.database;
+        database.b();
+        l1.w_2 phoneQuery = this.updatePhoneNumberQuery;
+        p1.f_2 acquire = phoneQuery.a();
+        if (phoneNumber == null) {
+            acquire.H(1);
+        } else {
+            acquire.w(1, phoneNumber);
+        }
+        database.c();
+        try {
+            acquire.C();
+            database.p();
+        } finally {
+            database.l();
+            phoneQuery.c(acquire);
+        }
+    }
+
+    /**
+     * Reads at most one registration_status row through UserProfileCursorLoader.
+     */
+    @Override // app.account.UserProfileDataSource
+    public final ea.o_2 observeUserSession() {
+        l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM registration_status LIMIT 1");
+        UserProfileCursorLoader userProfileCursorLoader = new UserProfileCursorLoader(this, acquire);
+        return new ea.o_2<>(userProfileCursorLoader);
+    }
+
+    /**
+     * Emits lists of nullable flags from at most one row. An empty list means registration_status
+     * has no row.
+     */
+    public final ga.z_2 buildReminderDismissedFlowable() {
+        l1.o_2 acquire = l1.o_2.d(0, "SELECT isReminderDismissed FROM registration_status LIMIT 1");
+        String[] strArr = {"registration_status"};
+        ReminderDismissedListQuery reminderDismissedListQuery = new ReminderDismissedListQuery(this, acquire);
+        return l1.u_2.a(this.database, false, strArr, reminderDismissedListQuery);
+    }
+}

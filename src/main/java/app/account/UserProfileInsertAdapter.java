@@ -1,0 +1,76 @@
+package app.account;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+import app.account.entity.UserProfile;
+
+/**
+ * Binds a UserProfile to the insert statement for the user_profile table.
+ */
+public final class UserProfileInsertAdapter extends l1.d_2 {
+    public UserProfileInsertAdapter(AppDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public final String b() {
+        // INSERT OR REPLACE overwrites a row that conflicts on a unique key instead of failing, so
+        // saving the same profile twice keeps one row.
+        return "INSERT OR REPLACE INTO `user_profile` (`userId`,`phoneNumberPrefix`,`phoneNumber`,`name`,`email`,`receiptEmail`,`acceptedPrivacyPolicyUrl`,`acceptedTermsAndConditionsUrl`) VALUES (?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void d(p1.f_2 p1e, Object o) {
+        // Placeholders are 1-based and follow the column order in the SQL above. Each null field
+        // is bound as SQL NULL, so a replaced row keeps no old value.
+        UserProfile entity = (UserProfile) o;
+        String str = entity.userId;
+        if (str == null) {
+            p1e.H(1);
+        } else {
+            p1e.w(1, str);
+        }
+        String str2 = entity.phoneNumberPrefix;
+        if (str2 == null) {
+            p1e.H(2);
+        } else {
+            p1e.w(2, str2);
+        }
+        String str3 = entity.phoneNumber;
+        if (str3 == null) {
+            p1e.H(3);
+        } else {
+            p1e.w(3, str3);
+        }
+        String str4 = entity.name;
+        if (str4 == null) {
+            p1e.H(4);
+        } else {
+            p1e.w(4, str4);
+        }
+        String str5 = entity.email;
+        if (str5 == null) {
+            p1e.H(5);
+        } else {
+            p1e.w(5, str5);
+        }
+        String str6 = entity.receiptEmail;
+        if (str6 == null) {
+            p1e.H(6);
+        } else {
+            p1e.w(6, str6);
+        }
+        String str7 = entity.acceptedPrivacyPolicyUrl;
+        if (str7 == null) {
+            p1e.H(7);
+        } else {
+            p1e.w(7, str7);
+        }
+        String str8 = entity.acceptedTermsAndConditionsUrl;
+        if (str8 == null) {
+            p1e.H(8);
+        } else {
+            p1e.w(8, str8);
+        }
+    }
+}

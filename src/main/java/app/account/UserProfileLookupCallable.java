@@ -1,0 +1,66 @@
+package app.account;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+import app.account.entity.UserProfile;
+
+/**
+ * Reads the first row of the query into a UserProfile, or returns null when the cursor has no
+ * rows.
+ */
+public final class UserProfileLookupCallable implements Callable {
+    public final UserProfileDaoImpl dao;
+    public final l1.o_2 query;
+
+    public UserProfileLookupCallable(UserProfileDaoImpl dao, l1.o_2 query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final void finalize() {
+        // The query is released only here, not in call, so call may run repeatedly with the same
+        // query.
+        this.query.h();
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // The cursor is closed in finally, even when reading a column throws.
+        Cursor query2 = a3.r_2.L(this.dao.database, this.query, false);
+        try {
+            int columnIndex = androidx.activity.r_2.z(query2, "userId");
+            int columnIndex2 = androidx.activity.r_2.z(query2, "phoneNumberPrefix");
+            int columnIndex3 = androidx.activity.r_2.z(query2, "phoneNumber");
+            int columnIndex4 = androidx.activity.r_2.z(query2, "name");
+            int columnIndex5 = androidx.activity.r_2.z(query2, "email");
+            int columnIndex6 = androidx.activity.r_2.z(query2, "receiptEmail");
+            int columnIndex7 = androidx.activity.r_2.z(query2, "acceptedPrivacyPolicyUrl");
+            int columnIndex8 = androidx.activity.r_2.z(query2, "acceptedTermsAndConditionsUrl");
+            UserProfile userProfile = null;
+            // Rows after the first are ignored. Each NULL column is read as null, so every
+            // UserProfile field may be null.
+            if (query2.moveToFirst()) {
+                String string = query2.isNull(columnIndex) ? null : query2.getString(columnIndex);
+                String string2 = query2.isNull(columnIndex2) ? null : query2.getString(columnIndex2);
+                String string3 = query2.isNull(columnIndex3) ? null : query2.getString(columnIndex3);
+                String string4 = query2.isNull(columnIndex4) ? null : query2.getString(columnIndex4);
+                String string5 = query2.isNull(columnIndex5) ? null : query2.getString(columnIndex5);
+                String string6 = query2.isNull(columnIndex6) ? null : query2.getString(columnIndex6);
+                String string7 = query2.isNull(columnIndex7) ? null : query2.getString(columnIndex7);
+                String string8 = null;
+                if (!query2.isNull(columnIndex8)) {
+                    string8 = query2.getString(columnIndex8);
+                }
+                // Arguments follow the column order read above: userId, phoneNumberPrefix,
+                // phoneNumber, name, email, receiptEmail, then the privacy and terms URLs.
+                userProfile = new UserProfile(string, string2, string3, string4, string5, string6, string7, string8);
+            }
+            return userProfile;
+        } finally {
+            query2.close();
+        }
+    }
+}

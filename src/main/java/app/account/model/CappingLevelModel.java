@@ -1,0 +1,164 @@
+package app.account.model;
+
+import app.adapter.DurationAdapter;
+import g8.b_2;
+import g8.c_2;
+import java.math.BigDecimal;
+import java.time.Duration;
+
+/**
+ * Holds one capping level: a limit over a duration, the amount used and the amount remaining, all
+ * in one currency string. Nothing here computes remaining from limit and used; it is stored
+ * exactly as given.
+ */
+public final class CappingLevelModel {
+    @c_2("name")
+    private final String name;
+    @c_2("duration")
+    @b_2(DurationAdapter.class)
+    private final Duration duration;
+    @c_2("limit")
+    private final BigDecimal limit;
+    @c_2("used")
+    private final BigDecimal used;
+    @c_2("currency")
+    private final String currency;
+    @c_2("remaining")
+    private final BigDecimal remaining;
+    @c_2("closest")
+    private final boolean closest;
+    @c_2("inUse")
+    private final boolean inUse;
+
+    /**
+     * hashCode dereferences name, duration, limit, used and remaining directly, so these must not
+     * be null. closest and inUse are plain booleans and need no check.
+     */
+    public CappingLevelModel(String name, Duration duration, BigDecimal limit, BigDecimal used, String currency, BigDecimal remaining, boolean closest, boolean inUse) {
+        ib.k_2.f(name, "name");
+        ib.k_2.f(duration, "duration");
+        ib.k_2.f(limit, "limit");
+        ib.k_2.f(used, "used");
+        ib.k_2.f(currency, "currency");
+        ib.k_2.f(remaining, "remaining");
+        this.name = name;
+        this.duration = duration;
+        this.limit = limit;
+        this.used = used;
+        this.currency = currency;
+        this.remaining = remaining;
+        this.closest = closest;
+        this.inUse = inUse;
+    }
+
+    public final boolean getClosest() {
+        return this.closest;
+    }
+
+    public final String getCurrency() {
+        return this.currency;
+    }
+
+    public final Duration getDuration() {
+        return this.duration;
+    }
+
+    public final boolean getInUse() {
+        return this.inUse;
+    }
+
+    public final BigDecimal getLimit() {
+        return this.limit;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final BigDecimal getRemaining() {
+        return this.remaining;
+    }
+
+    public final BigDecimal getUsed() {
+        return this.used;
+    }
+
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, so reordering these lines
+        // changes every hash value. BigDecimal.hashCode depends on scale, so a limit of 1.0 and
+        // one of 1.00 hash differently.
+        int hash = (this.duration.hashCode() + (this.name.hashCode() * 31)) * 31;
+        hash = (this.limit.hashCode() + hash) * 31;
+        hash = (this.used.hashCode() + hash) * 31;
+        hash = a3.k_2.c(this.currency, hash, 31);
+        hash = (this.remaining.hashCode() + hash) * 31;
+        // Booleans add 1 or 0, not Boolean.hashCode's 1231 or 1237. For example, a running hash h
+        // with closest true becomes (h + 1) * 31.
+        hash = (hash + (this.closest ? 1 : 0)) * 31;
+        return hash + (this.inUse ? 1 : 0);
+    }
+
+    public final String toString() {
+        String str = this.name;
+        Duration duration = this.duration;
+        BigDecimal bigDecimal = this.limit;
+        BigDecimal bigDecimal2 = this.used;
+        String str2 = this.currency;
+        BigDecimal bigDecimal3 = this.remaining;
+        boolean z = this.closest;
+        boolean z2 = this.inUse;
+        StringBuilder sb = new StringBuilder("CappingLevelModel(name=");
+        sb.append(str);
+        sb.append(", duration=");
+        sb.append(duration);
+        sb.append(", limit=");
+        sb.append(bigDecimal);
+        sb.append(", used=");
+        sb.append(bigDecimal2);
+        sb.append(", currency=");
+        sb.append(str2);
+        sb.append(", remaining=");
+        sb.append(bigDecimal3);
+        sb.append(", closest=");
+        sb.append(z);
+        sb.append(", inUse=");
+        sb.append(z2);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CappingLevelModel)) {
+            return false;
+        }
+        CappingLevelModel capping = (CappingLevelModel) other;
+        if (!ib.k_2.a(this.name, capping.name)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.duration, capping.duration)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.limit, capping.limit)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.used, capping.used)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.currency, capping.currency)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.remaining, capping.remaining)) {
+            return false;
+        }
+        if (this.closest != capping.closest) {
+            return false;
+        }
+        if (this.inUse != capping.inUse) {
+            return false;
+        }
+        return true;
+    }
+}

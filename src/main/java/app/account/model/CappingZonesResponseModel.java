@@ -1,0 +1,43 @@
+package app.account.model;
+
+import g8.c_2;
+import java.util.List;
+
+/**
+ * hashCode calls zones.hashCode() directly, so the list must not be null, though it may be empty.
+ * The same zones in another order give a different hash.
+ */
+public final class CappingZonesResponseModel {
+    @c_2("zones")
+    private final List<CappingZoneModel> zones;
+
+    public CappingZonesResponseModel(List<CappingZoneModel> zones) {
+        ib.k_2.f(zones, "zones");
+        this.zones = zones;
+    }
+
+    public final List<CappingZoneModel> getZones() {
+        return this.zones;
+    }
+
+    public final int hashCode() {
+        return this.zones.hashCode();
+    }
+
+    public final String toString() {
+        return "CappingZonesResponseModel(zones=" + this.zones + ")";
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CappingZonesResponseModel)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.zones, ((CappingZonesResponseModel) other).zones)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package app.account.model;
+
+import g8.c_2;
+
+/**
+ * A request carrying exactly one zone. It has no getter, so code here reads the zone only through
+ * toString, hashCode and equals.
+ */
+public final class CreateCappingRequestModel {
+    @c_2("zone")
+    private final CappingZoneModel zone;
+
+    public CreateCappingRequestModel(CappingZoneModel zone) {
+        ib.k_2.f(zone, "zone");
+        this.zone = zone;
+    }
+
+    public final int hashCode() {
+        return this.zone.hashCode();
+    }
+
+    public final String toString() {
+        return "CreateCappingRequestModel(zone=" + this.zone + ")";
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateCappingRequestModel)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.zone, ((CreateCappingRequestModel) other).zone)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package app.account.model;
+
+import g8.c_2;
+
+/**
+ * Carries one token string and has no getter. hashCode calls accessToken.hashCode() directly, so a
+ * null token fails there.
+ */
+public final class IdentityTransferRequestModel {
+    @c_2("accessToken")
+    private final String accessToken;
+
+    public IdentityTransferRequestModel(String accessToken) {
+        ib.k_2.f(accessToken, "accessToken");
+        this.accessToken = accessToken;
+    }
+
+    public final int hashCode() {
+        return this.accessToken.hashCode();
+    }
+
+    public final String toString() {
+        return a3.k_2.f("IdentityTransferRequestModel(accessToken=", this.accessToken, ")");
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IdentityTransferRequestModel)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.accessToken, ((IdentityTransferRequestModel) other).accessToken)) {
+            return false;
+        }
+        return true;
+    }
+}

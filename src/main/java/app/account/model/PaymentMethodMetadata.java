@@ -1,0 +1,75 @@
+package app.account.model;
+
+import androidx.activity.f_2;
+import androidx.fragment.app.p_2;
+import g8.c_2;
+
+/**
+ * Holds three optional strings. expire is kept as a string and never parsed here, so its format is
+ * whatever the constructor received.
+ */
+public final class PaymentMethodMetadata {
+  @c_2("subject")
+  private final String subject;
+  @c_2("expire")
+  private final String expire;
+  @c_2("issuer")
+  private final String issuer;
+
+  public PaymentMethodMetadata(String subject, String expire, String issuer) {
+    this.subject = subject;
+    this.expire = expire;
+    this.issuer = issuer;
+  }
+
+  public final String getExpire() {
+    return this.expire;
+  }
+
+  public final String getIssuer() {
+    return this.issuer;
+  }
+
+  public final String getSubject() {
+    return this.subject;
+  }
+
+  /**
+   * Each null field contributes 0, so an instance with all three null hashes to 0.
+   */
+  public final int hashCode() {
+    String str = this.subject;
+    int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+    String str2 = this.expire;
+    int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+    String str3 = this.issuer;
+    return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+  }
+
+  public final String toString() {
+    String str = this.subject;
+    String str2 = this.expire;
+    String str3 = this.issuer;
+    return f_2.h(p_2.c("PaymentMethodMetadata(subject=", str, ", expire=", str2, ", issuer="), str3, ")");
+  }
+
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof PaymentMethodMetadata)) {
+      return false;
+    }
+    PaymentMethodMetadata paymentMethodMetadata = (PaymentMethodMetadata) other;
+    if (!ib.k_2.a(this.subject, paymentMethodMetadata.subject)) {
+      return false;
+    }
+    if (!ib.k_2.a(this.expire, paymentMethodMetadata.expire)) {
+      return false;
+    }
+    if (!ib.k_2.a(this.issuer, paymentMethodMetadata.issuer)) {
+      return false;
+    }
+    return true;
+  }
+}

@@ -1,0 +1,56 @@
+package app.account.model;
+
+import g8.c_2;
+
+import ib.k_2;
+
+public final class PaymentRequest {
+    @c_2("amount")
+    private final int amount;
+    @c_2("paymentMethodId")
+    private final String paymentMethodId;
+    @c_2("returnUrl")
+    private final String returnUrl;
+
+    public PaymentRequest(int amount, String paymentMethodId, String returnUrl) {
+        k_2.f(paymentMethodId, "paymentMethodId");
+        k_2.f(returnUrl, "returnUrl");
+        this.amount = amount;
+        this.paymentMethodId = paymentMethodId;
+        this.returnUrl = returnUrl;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentRequest)) {
+            return false;
+        }
+        PaymentRequest paymentRequest = (PaymentRequest) obj;
+        // The int amount is compared first, before the two string comparisons.
+        if (this.amount != paymentRequest.amount) {
+            return false;
+        }
+        return !k_2.a(this.paymentMethodId, paymentRequest.paymentMethodId) ? false : k_2.a(this.returnUrl, paymentRequest.returnUrl);
+    }
+
+    /**
+     * Covers the same three fields that equals compares; changing one method without the other
+     * breaks hash-based collections.
+     */
+    public int hashCode() {
+        return this.returnUrl.hashCode() + a3.k_2.c(this.paymentMethodId, Integer.hashCode(this.amount) * 31, 31);
+    }
+
+    /**
+     * Output starts with "Request(", not the class name, so log searches need that prefix.
+     */
+    public String toString() {
+        int amount = this.amount;
+        String paymentMethodId = this.paymentMethodId;
+        String returnUrl = this.returnUrl;
+        return androidx.activity.f_2.h(new StringBuilder("Request(amount=").append(amount).append(", paymentMethodId=")
+                .append(paymentMethodId).append(", returnUrl="), returnUrl, ")");
+    }
+}

@@ -1,0 +1,71 @@
+package app.account.model;
+
+import g8.c_2;
+
+import ib.k_2;
+
+import sales.model.ConfirmationMode;
+
+public final class PaymentResponse {
+    @c_2("paymentFlowType")
+    private final ConfirmationMode paymentFlowType;
+    @c_2("transactionId")
+    private final String transactionId;
+    @c_2("interactionUrl")
+    private final String interactionUrl;
+
+    public PaymentResponse(ConfirmationMode paymentFlowType, String transactionId, String interactionUrl) {
+        k_2.f(paymentFlowType, "paymentFlowType");
+        k_2.f(transactionId, "transactionId");
+        k_2.f(interactionUrl, "interactionUrl");
+        this.paymentFlowType = paymentFlowType;
+        this.transactionId = transactionId;
+        this.interactionUrl = interactionUrl;
+    }
+
+    public final String getInteractionUrl() {
+        return this.interactionUrl;
+    }
+
+    public final ConfirmationMode getPaymentFlowType() {
+        return this.paymentFlowType;
+    }
+
+    public final String getTransactionId() {
+        return this.transactionId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentResponse)) {
+            return false;
+        }
+        PaymentResponse paymentResponse = (PaymentResponse) obj;
+        // paymentFlowType is compared by reference, so equality relies on ConfirmationMode having
+        // a single instance per value.
+        if (this.paymentFlowType != paymentResponse.paymentFlowType) {
+            return false;
+        }
+        return !k_2.a(this.transactionId, paymentResponse.transactionId) ? false : k_2.a(this.interactionUrl, paymentResponse.interactionUrl);
+    }
+
+    public int hashCode() {
+        // Hashes the same three fields that equals compares: flow type, transaction id and
+        // interaction URL.
+        return this.interactionUrl.hashCode() + a3.k_2.c(this.transactionId, this.paymentFlowType.hashCode() * 31, 31);
+    }
+
+    /**
+     * Printed as "Response(...)" rather than with the class name, which matters when searching
+     * logs.
+     */
+    public String toString() {
+        ConfirmationMode paymentFlowType = this.paymentFlowType;
+        String transactionId = this.transactionId;
+        String interactionUrl = this.interactionUrl;
+        return androidx.activity.f_2.h(new StringBuilder("Response(paymentFlowType=").append(paymentFlowType)
+                .append(", transactionId=").append(transactionId).append(", interactionUrl="), interactionUrl, ")");
+    }
+}

@@ -1,0 +1,52 @@
+package app.account.model;
+
+import g8.c_2;
+
+import ib.k_2;
+
+public final class Phone {
+    @c_2("countryCode")
+    private final String countryCode;
+    @c_2("phoneNumber")
+    private final String phoneNumber;
+
+    public Phone(String countryCode, String phoneNumber) {
+        k_2.f(countryCode, "countryCode");
+        k_2.f(phoneNumber, "phoneNumber");
+        this.countryCode = countryCode;
+        this.phoneNumber = phoneNumber;
+    }
+
+    public final String getCountryCode() {
+        return this.countryCode;
+    }
+
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    /**
+     * Equal only when both countryCode and phoneNumber match; hashCode uses the same two fields,
+     * so change both methods together.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Phone)) {
+            return false;
+        }
+        Phone phone = (Phone) obj;
+        return !k_2.a(this.countryCode, phone.countryCode) ? false : k_2.a(this.phoneNumber, phone.phoneNumber);
+    }
+
+    public int hashCode() {
+        // Example: countryCode "A" (hash 65) and phoneNumber "B" (hash 66) give 66 + 65 * 31 =
+        // 2081; int overflow wraps silently.
+        return this.phoneNumber.hashCode() + (this.countryCode.hashCode() * 31);
+    }
+
+    public String toString() {
+        return androidx.activity.f_2.g("Phone(countryCode=", this.countryCode, ", phoneNumber=", this.phoneNumber, ")");
+    }
+}

@@ -1,0 +1,43 @@
+package app.account.model;
+
+import g8.c_2;
+
+import ib.k_2;
+
+public final class PhoneConfirmation {
+    @c_2("confirmationCode")
+    private final String confirmationCode;
+    @c_2("phone")
+    private final Phone phone;
+
+    public PhoneConfirmation(String confirmationCode, Phone phone) {
+        k_2.f(confirmationCode, "confirmationCode");
+        k_2.f(phone, "phone");
+        this.confirmationCode = confirmationCode;
+        this.phone = phone;
+    }
+
+    /**
+     * Two confirmations are equal only when the code and the nested Phone are equal, so this
+     * relies on Phone.equals.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PhoneConfirmation)) {
+            return false;
+        }
+        PhoneConfirmation phoneConfirmation = (PhoneConfirmation) obj;
+        return !k_2.a(this.confirmationCode, phoneConfirmation.confirmationCode) ? false : k_2.a(this.phone, phoneConfirmation.phone);
+    }
+
+    public int hashCode() {
+        // Uses Phone.hashCode, so confirmations that are equal also have equal hashes.
+        return this.phone.hashCode() + (this.confirmationCode.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "PhoneConfirmation(confirmationCode=" + this.confirmationCode + ", phone=" + this.phone + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.account.model;
+
+import g8.c_2;
+
+import ib.k_2;
+
+public final class ReplenishPurseVoucherModel {
+    @c_2("voucherCode")
+    private final String voucherCode;
+
+    public ReplenishPurseVoucherModel(String voucherCode) {
+        k_2.f(voucherCode, "voucherCode");
+        this.voucherCode = voucherCode;
+    }
+
+    /**
+     * Equality and hash both depend on voucherCode alone, so two models with the same code act as
+     * the same map key.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return !(obj instanceof ReplenishPurseVoucherModel) ? false : k_2.a(this.voucherCode, ((ReplenishPurseVoucherModel) obj).voucherCode);
+    }
+
+    public int hashCode() {
+        return this.voucherCode.hashCode();
+    }
+
+    public String toString() {
+        return a3.k_2.f("ReplenishPurseVoucherModel(voucherCode=", this.voucherCode, ")");
+    }
+}

@@ -1,0 +1,56 @@
+package app.account.model;
+
+import androidx.activity.f_2;
+import g8.c_2;
+
+/**
+ * Both strings must be non-null because hashCode dereferences each. getWebViewUrl returns the
+ * field webviewURL, so mind the differing capitalisation when searching.
+ */
+public final class WebViewResponse {
+  @c_2("webviewURL")
+  private final String webviewURL;
+  @c_2("paymentMethodId")
+  private final String paymentMethodId;
+
+  public WebViewResponse(String webViewUrl, String paymentMethodId) {
+    ib.k_2.f(webViewUrl, "webViewUrl");
+    ib.k_2.f(paymentMethodId, "paymentMethodId");
+    this.webviewURL = webViewUrl;
+    this.paymentMethodId = paymentMethodId;
+  }
+
+  public final String getPaymentMethodId() {
+    return this.paymentMethodId;
+  }
+
+  public final String getWebViewUrl() {
+    return this.webviewURL;
+  }
+
+  public final int hashCode() {
+    return this.paymentMethodId.hashCode() + (this.webviewURL.hashCode() * 31);
+  }
+
+  public final String toString() {
+    // The label is "Response(", not the class name.
+    return f_2.g("Response(webViewUrl=", this.webviewURL, ", paymentMethodId=", this.paymentMethodId, ")");
+  }
+
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof WebViewResponse)) {
+      return false;
+    }
+    WebViewResponse response = (WebViewResponse) other;
+    if (!ib.k_2.a(this.webviewURL, response.webviewURL)) {
+      return false;
+    }
+    if (!ib.k_2.a(this.paymentMethodId, response.paymentMethodId)) {
+      return false;
+    }
+    return true;
+  }
+}

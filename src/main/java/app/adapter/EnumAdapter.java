@@ -1,0 +1,97 @@
+package app.adapter;
+
+import f8.w_2;
+
+import ib.k_2;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import xa.f0_2;
+import xa.o_2;
+
+public final class EnumAdapter<T> extends w_2<T> {
+    public final Map<T, String> constantToName;
+    public final Map<String, T> nameToConstant;
+
+    /**
+     * Builds both lookup maps once from the public enum constants; only constants carrying the
+     * annotation get a name.
+     */
+    public EnumAdapter(Class<T> classOfT) {
+        k_2.f(classOfT, "classOfT");
+        try {
+            Field[] fields = classOfT.getFields();
+            k_2.e(fields, "classOfT.fields");
+            ArrayList enumFields = new ArrayList();
+            for (Field field : fields) {
+                if (field.isEnumConstant()) {
+                    enumFields.add(field);
+                }
+            }
+            // Pairs each annotated enum constant with its serialized name
+            ArrayList pairs = new ArrayList();
+            Iterator it = enumFields.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                Field enumField = (Field) it.next();
+                g8.c_2 annotation = enumField.getAnnotation(g8.c_2.class);
+                wa.f_2 pair = null;
+                String value = annotation != null ? annotation.value() : null;
+                if (value != null) {
+                    // get(null) works because enum constants are static fields.
+                    pair = new wa.f_2(enumField.get(null), value);
+                }
+                if (pair != null) {
+                    pairs.add(pair);
+                }
+            }
+            Map<T, String> constantNames = f0_2.f0(pairs);
+            this.constantToName = constantNames;
+            Iterable entrySet = constantNames.entrySet();
+            int capacity = e6.b_2.I(o_2.V(entrySet, 10));
+            LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            // If two constants share one name, the later constant wins in this reverse map.
+            for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
+                map.put((String) entry.getValue(), entry.getKey());
+            }
+            this.nameToConstant = map;
+        } catch (Throwable thrown) {
+            // Reflection failures, including checked ones, leave the constructor as they are,
+            // without wrapping.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public T f(k8.a_2 reader) {
+        T constant;
+        k_2.f(reader, "reader");
+        // Token kind 9 is consumed and read as null; an unknown name also yields null rather than
+        // an error.
+        if (reader.t0() == 9) {
+            reader.e0();
+            constant = null;
+        } else {
+            constant = this.nameToConstant.get(reader.o0());
+        }
+        return constant;
+    }
+
+    @Override
+    public void j(k8.b_2 writer, T constant) {
+        k_2.f(writer, "writer");
+        // A null value, or a constant without the annotation, is written as null.
+        writer.W(constant == null ? null : this.constantToName.get(constant));
+    }
+
+    // Rethrows the given throwable unchanged, checked or not
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

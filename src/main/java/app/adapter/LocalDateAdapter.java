@@ -1,0 +1,38 @@
+package app.adapter;
+
+import f8.w_2;
+
+import ib.k_2;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+
+public final class LocalDateAdapter extends w_2<LocalDate> {
+    public final nj.b_2 logger = nj.c_2.b(LocalDateAdapter.class);
+
+    @Override
+    public LocalDate f(k8.a_2 in) {
+        k_2.f(in, "in");
+        LocalDate localDate = null;
+        // Only token kind 6 is parsed. A parse failure is logged, and any other token is skipped;
+        // both cases give null instead of an exception.
+        if (in.t0() == 6) {
+            try {
+                localDate = LocalDate.parse(in.o0());
+            } catch (DateTimeParseException e) {
+                this.logger.c("Unable to parse date string", e);
+            }
+        } else {
+            in.H0();
+        }
+        return localDate;
+    }
+
+    @Override
+    public void j(k8.b_2 out, LocalDate localDate) {
+        k_2.f(out, "out");
+        k_2.f(localDate, "value");
+        out.W(DateTimeFormatter.ISO_LOCAL_DATE.format(localDate));
+    }
+}

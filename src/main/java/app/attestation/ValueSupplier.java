@@ -1,0 +1,23 @@
+package app.attestation;
+
+import kotlin.jvm.functions.Function0;
+
+import app.http.d0_2;
+
+/**
+ * Zero-argument function that returns the response it was built with.
+ */
+public final class ValueSupplier extends ib.l_2 implements Function0 {
+    public final d0_2 value;
+
+    public ValueSupplier(d0_2 response) {
+        super(0);
+        this.value = response;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Every call returns the same instance. No copy is made.
+        return this.value;
+    }
+}

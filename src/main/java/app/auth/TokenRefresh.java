@@ -1,0 +1,53 @@
+package app.auth;
+
+import ib.k_2;
+
+/**
+ * Immutable pair of deviceId and signature. Both must be non-null, because hashCode dereferences
+ * each of them.
+ */
+public final class TokenRefresh {
+    @g8.c_2("deviceId")
+    private final String deviceId;
+    @g8.c_2("signature")
+    private final String signature;
+
+    public TokenRefresh(String deviceId, String signature) {
+        super();
+        this.deviceId = deviceId;
+        this.signature = signature;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TokenRefresh)) {
+            return false;
+        }
+        TokenRefresh that = (TokenRefresh) other;
+        if (!k_2.a(this.deviceId, that.deviceId)) {
+            return false;
+        }
+        if (!k_2.a(this.signature, that.signature)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = deviceId.hashCode();
+        // The hash is h(deviceId) * 31 + h(signature), so swapping the two values changes the
+        // result.
+        result = result * 31 + signature.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // The signature appears verbatim in this string.
+        return "TokenRefresh(deviceId=" + deviceId + ", signature=" + signature + ")";
+    }
+}

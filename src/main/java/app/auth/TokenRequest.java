@@ -1,0 +1,60 @@
+package app.auth;
+
+import ib.k_2;
+
+/**
+ * Immutable triple of deviceId, publicKey and signature. All three must be non-null for hashCode,
+ * even though equals accepts nulls.
+ */
+public final class TokenRequest {
+    @g8.c_2("deviceId")
+    private final String deviceId;
+    @g8.c_2("publicKey")
+    private final String publicKey;
+    @g8.c_2("signature")
+    private final String signature;
+
+    public TokenRequest(String deviceId, String publicKey, String signature) {
+        super();
+        this.deviceId = deviceId;
+        this.publicKey = publicKey;
+        this.signature = signature;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TokenRequest)) {
+            return false;
+        }
+        TokenRequest that = (TokenRequest) other;
+        if (!k_2.a(this.deviceId, that.deviceId)) {
+            return false;
+        }
+        if (!k_2.a(this.publicKey, that.publicKey)) {
+            return false;
+        }
+        if (!k_2.a(this.signature, that.signature)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash folds the fields in declaration order: (h(deviceId) * 31 + h(publicKey)) * 31 +
+        // h(signature).
+        int result = deviceId.hashCode();
+        result = result * 31 + publicKey.hashCode();
+        result = result * 31 + signature.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Every field, including the signature, is printed unabridged.
+        return "TokenRequest(deviceId=" + deviceId + ", publicKey=" + publicKey + ", signature=" + signature + ")";
+    }
+}

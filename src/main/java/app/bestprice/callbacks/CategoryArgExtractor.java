@@ -1,0 +1,22 @@
+package app.bestprice.callbacks;
+
+import android.os.Bundle;
+
+import kotlin.jvm.functions.Function1;
+
+import app.bestprice.model.BestPriceCategory;
+
+/**
+ * Reads the BestPriceCategory stored under "CATEGORY_KEY"; whoever writes the bundle must use that
+ * same key.
+ */
+public final class CategoryArgExtractor extends ib.l_2 implements Function1<Bundle, BestPriceCategory> {
+    public CategoryArgExtractor() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final BestPriceCategory invoke(Bundle bundle) {
+        return (BestPriceCategory) h0.d_2.a(bundle, "CATEGORY_KEY", BestPriceCategory.class);
+    }
+}

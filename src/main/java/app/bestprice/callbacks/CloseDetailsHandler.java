@@ -1,0 +1,29 @@
+package app.bestprice.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.legal.StateStore;
+import no.ralmelin.travelassistant.bestprice.BestPriceDetailsInfoFragment;
+import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel;
+
+/**
+ * This handler closes nothing itself; it emits the shared CloseClicked event to the details view
+ * model, fetched through viewModelLazy on each call.
+ */
+public final class CloseDetailsHandler extends ib.l_2 implements Function1<wa.s_2, wa.s_2> {
+    public final BestPriceDetailsInfoFragment fragment;
+
+    public CloseDetailsHandler(BestPriceDetailsInfoFragment bestPriceDetailsInfoFragment) {
+        super(1);
+        this.fragment = bestPriceDetailsInfoFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final wa.s_2 invoke(wa.s_2 unit) {
+        int i = BestPriceDetailsInfoFragment.ZERO;
+        StateStore viewModel = (BestPriceDetailsInfoViewModel) this.fragment.viewModelLazy.getValue();
+        BestPriceDetailsInfoViewModel.Event.CloseClicked clicked = BestPriceDetailsInfoViewModel.Event.CloseClicked.INSTANCE;
+        viewModel.events.emit(clicked);
+        return wa.s_2.a;
+    }
+}

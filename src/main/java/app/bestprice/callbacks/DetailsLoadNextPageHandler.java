@@ -1,0 +1,33 @@
+package app.bestprice.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.tickets.ActivationHistoryPager;
+import no.ralmelin.travelassistant.bestprice.BestPriceDetailsFragment;
+import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel;
+
+/**
+ * Logs the request and then sends a Refresh event to the pager. Logging first means the entry is
+ * written even if sending throws.
+ */
+public final class DetailsLoadNextPageHandler extends Lambda implements Function1 {
+
+    public final BestPriceDetailsFragment fragment;
+
+    public DetailsLoadNextPageHandler(BestPriceDetailsFragment bestPriceDetailsFragment) {
+        super(1);
+        this.fragment = bestPriceDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = (Unit) obj;
+        int defaultIndex = BestPriceDetailsFragment.DEFAULT_INDEX;
+        BestPriceDetailsViewModel viewModel = this.fragment.getViewModel();
+        viewModel.logger.log("Event.OnLoadNextPage");
+        viewModel.cappingRepository.events.send(ActivationHistoryPager.PagerEvent.Refresh.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

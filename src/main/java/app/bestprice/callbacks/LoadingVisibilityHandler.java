@@ -1,0 +1,27 @@
+package app.bestprice.callbacks;
+
+import android.widget.FrameLayout;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.BestPriceFormBinding;
+import no.ralmelin.travelassistant.bestprice.BestPriceActivationInfoFragment;
+
+/**
+ * Shows the progress overlay for true (VISIBLE, 0) and hides it for false (GONE, 8), so a hidden
+ * overlay takes no layout space.
+ */
+public final class LoadingVisibilityHandler extends ib.l_2 implements Function1<Boolean, wa.s_2> {
+    public final BestPriceActivationInfoFragment fragment;
+
+    public LoadingVisibilityHandler(BestPriceActivationInfoFragment bestPriceActivationInfoFragment) {
+        super(1);
+        this.fragment = bestPriceActivationInfoFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final wa.s_2 invoke(Boolean bool) {
+        ((FrameLayout) ((BestPriceFormBinding) this.fragment.getBinding()).progressOverlay.root).setVisibility(bool.booleanValue() ? 0 : 8);
+        return wa.s_2.a;
+    }
+}

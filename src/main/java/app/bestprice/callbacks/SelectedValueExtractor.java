@@ -1,0 +1,24 @@
+package app.bestprice.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.BottomSheetSelectionFragmentBinding;
+import no.ralmelin.travelassistant.bestprice.BestPriceCategoriesDialogFragment;
+
+/**
+ * Reads the categories picker value at call time, so the result is the index shown when invoked,
+ * not when this was built.
+ */
+public final class SelectedValueExtractor extends ib.l_2 implements Function1<wa.s_2, Integer> {
+    public final BestPriceCategoriesDialogFragment fragment;
+
+    public SelectedValueExtractor(BestPriceCategoriesDialogFragment bestPriceCategoriesDialogFragment) {
+        super(1);
+        this.fragment = bestPriceCategoriesDialogFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Integer invoke(wa.s_2 unit) {
+        return Integer.valueOf(((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.getValue());
+    }
+}

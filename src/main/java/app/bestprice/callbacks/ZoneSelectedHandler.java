@@ -1,0 +1,26 @@
+package app.bestprice.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.bestprice.BestPriceActivationZoneFragment;
+import no.ralmelin.travelassistant.bestprice.model.BestPriceZoneSelectionData;
+
+/**
+ * Posts ShowZonesSelection with the chosen selection data, passed through unchanged, on the
+ * fragment's event bus; nothing is shown from here directly.
+ */
+public final class ZoneSelectedHandler extends ib.l_2 implements Function1<BestPriceZoneSelectionData, wa.s_2> {
+    public final BestPriceActivationZoneFragment fragment;
+
+    public ZoneSelectedHandler(BestPriceActivationZoneFragment bestPriceActivationZoneFragment) {
+        super(1);
+        this.fragment = bestPriceActivationZoneFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final wa.s_2 invoke(BestPriceZoneSelectionData bestPriceZoneSelectionData) {
+        int i = BestPriceActivationZoneFragment.defaultIndex;
+        this.fragment.getEventBus().post(new ShowZonesSelection(bestPriceZoneSelectionData));
+        return wa.s_2.a;
+    }
+}

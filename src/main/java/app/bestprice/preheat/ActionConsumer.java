@@ -1,0 +1,24 @@
+package app.bestprice.preheat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to the relay's accept, so each loaded Action is fed back into the reducer.
+ */
+public final class ActionConsumer extends FunctionReferenceImpl implements Function1 {
+
+    public ActionConsumer(t8.c_2 publishRelay) {
+        super(1, publishRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    /**
+     * Any value that is not an Action fails this cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((t8.c_2) this.receiver).accept((JourneyListViewModel2.Action) obj);
+        return Unit.INSTANCE;
+    }
+}

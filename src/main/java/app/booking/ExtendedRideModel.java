@@ -1,0 +1,385 @@
+package app.booking;
+
+import androidx.activity.r_2;
+
+import bc.b0_2;
+import bc.e1_2;
+import bc.g0_2;
+import bc.i1_2;
+import bc.w0_2;
+import bc.x_2;
+
+import a3.ApplicationComponent;
+import a3.HashCombiner;
+
+import app.work.HashCodes;
+
+import pelravan.model.TransportModeType;
+
+import app.adapter.ZonedDateTimeAdapter;
+import app.adapter.ZonedDateTimeSerializer;
+
+import ib.Intrinsics;
+
+import java.time.ZonedDateTime;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import app.serialization.h_2;
+
+/**
+ * Ride data exchanged as JSON. All twelve fields must be present in the input, but transportMode
+ * and latestPossibleCancelTime may hold null.
+ */
+@h_2
+public final class ExtendedRideModel {
+    public static final Companion Companion = new Companion();
+    /**
+     * Entries are indexed by field position: 0, 3 and 11 are the date-times and 10 is the
+     * TransportModeType enum. Null entries are fields handled without a child serializer. This
+     * order must match the descriptor, write$Self and the decoder switch.
+     */
+    private static final yb.b_2[] childSerializers = {new ZonedDateTimeSerializer(), null, null, new ZonedDateTimeSerializer(), null, null, null, null, null, null, new x_2("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()), new ZonedDateTimeSerializer()};
+
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    @g8.c_2("arrivalDateTime")
+    private final ZonedDateTime arrivalDateTime;
+
+    @g8.c_2("booked")
+    private final boolean booked;
+
+    @g8.c_2("bookingRef")
+    private final int bookingRef;
+
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    @g8.c_2("departureDateTime")
+    private final ZonedDateTime departureDateTime;
+
+    @g8.c_2("destinationName")
+    private final String destinationName;
+
+    @g8.c_2("endPointName")
+    private final String endPointName;
+
+    @g8.c_2("lineName")
+    private final String lineName;
+
+    @g8.c_2("reservationRef")
+    private final int reservationRef;
+
+    @g8.c_2("sequence")
+    private final int sequence;
+
+    @g8.c_2("startPointName")
+    private final String startPointName;
+
+    @g8.c_2("transportMode")
+    private final TransportModeType transportMode;
+
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    @g8.c_2("latestPossibleCancelTime")
+    private final ZonedDateTime latestPossibleCancelTime;
+
+    public static final class Companion {
+        public final yb.b_2<ExtendedRideModel> serializer() {
+            return ExtendedRideModelSerializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Used by the decoder. seen has bit i set for each field index i that was read, and 4095 is
+     * 2^12 − 1, all twelve bits. E.g. input lacking sequence (bit 8, value 256) gives 3839 and is
+     * rejected. No null checks run here.
+     */
+    public ExtendedRideModel(int seen, ZonedDateTime arrivalDateTime, boolean booked, int bookingRef, ZonedDateTime departureDateTime, String destinationName, String endPointName, String lineName, int reservationRef, int sequence, String startPointName, TransportModeType transportMode, ZonedDateTime latestPossibleCancelTime, e1_2 serializationConstructorMarker) {
+        // All twelve fields are required.
+        if (4095 != (seen & 4095)) {
+            // If this call returns, throw null still aborts with a NullPointerException, so no
+            // partly filled object is built.
+            r_2.Z(seen, 4095, ExtendedRideModelSerializer.descriptor);
+            throw null;
+        }
+        this.arrivalDateTime = arrivalDateTime;
+        this.booked = booked;
+        this.bookingRef = bookingRef;
+        this.departureDateTime = departureDateTime;
+        this.destinationName = destinationName;
+        this.endPointName = endPointName;
+        this.lineName = lineName;
+        this.reservationRef = reservationRef;
+        this.sequence = sequence;
+        this.startPointName = startPointName;
+        this.transportMode = transportMode;
+        this.latestPossibleCancelTime = latestPossibleCancelTime;
+    }
+
+    /**
+     * transportMode and latestPossibleCancelTime are left unchecked because they may be null.
+     */
+    public ExtendedRideModel(ZonedDateTime arrivalDateTime, boolean booked, int bookingRef, ZonedDateTime departureDateTime, String destinationName, String endPointName, String lineName, int reservationRef, int sequence, String startPointName, TransportModeType transportMode, ZonedDateTime latestPossibleCancelTime) {
+        Intrinsics.checkNotNullParameter(arrivalDateTime, "arrivalDateTime");
+        Intrinsics.checkNotNullParameter(departureDateTime, "departureDateTime");
+        Intrinsics.checkNotNullParameter(destinationName, "destinationName");
+        Intrinsics.checkNotNullParameter(endPointName, "endPointName");
+        Intrinsics.checkNotNullParameter(lineName, "lineName");
+        Intrinsics.checkNotNullParameter(startPointName, "startPointName");
+        this.arrivalDateTime = arrivalDateTime;
+        this.booked = booked;
+        this.bookingRef = bookingRef;
+        this.departureDateTime = departureDateTime;
+        this.destinationName = destinationName;
+        this.endPointName = endPointName;
+        this.lineName = lineName;
+        this.reservationRef = reservationRef;
+        this.sequence = sequence;
+        this.startPointName = startPointName;
+        this.transportMode = transportMode;
+        this.latestPossibleCancelTime = latestPossibleCancelTime;
+    }
+
+    /**
+     * Writes fields in descriptor order. Each index must match the position used in
+     * childSerializers and in the decoder switch.
+     */
+    public static final void write$Self(ExtendedRideModel extendedRideModel, ac.c_2 output, w0_2 serialDesc) {
+        yb.b_2[] serializers = childSerializers;
+        output.Z(serialDesc, 0, serializers[0], extendedRideModel.arrivalDateTime);
+        output.R(serialDesc, 1, extendedRideModel.booked);
+        output.e(2, extendedRideModel.bookingRef, serialDesc);
+        output.Z(serialDesc, 3, serializers[3], extendedRideModel.departureDateTime);
+        output.I(serialDesc, 4, extendedRideModel.destinationName);
+        output.I(serialDesc, 5, extendedRideModel.endPointName);
+        output.I(serialDesc, 6, extendedRideModel.lineName);
+        output.e(7, extendedRideModel.reservationRef, serialDesc);
+        output.e(8, extendedRideModel.sequence, serialDesc);
+        output.I(serialDesc, 9, extendedRideModel.startPointName);
+        // Fields 10 and 11 are the nullable ones. They are written with a different call than the
+        // non-null date-times at 0 and 3.
+        output.e0(serialDesc, 10, serializers[10], extendedRideModel.transportMode);
+        output.e0(serialDesc, 11, serializers[11], extendedRideModel.latestPossibleCancelTime);
+    }
+
+    public final ZonedDateTime getDepartureDateTime() {
+        return this.departureDateTime;
+    }
+
+    public final String getEndPointName() {
+        return this.endPointName;
+    }
+
+    public final ZonedDateTime getLatestPossibleCancelTime() {
+        return this.latestPossibleCancelTime;
+    }
+
+    public final String getStartPointName() {
+        return this.startPointName;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExtendedRideModel)) {
+            return false;
+        }
+        ExtendedRideModel extendedRideModel = (ExtendedRideModel) obj;
+        // transportMode is an enum, so == is enough to compare it.
+        return Intrinsics.areEqual(this.arrivalDateTime, extendedRideModel.arrivalDateTime) && this.booked == extendedRideModel.booked && this.bookingRef == extendedRideModel.bookingRef && Intrinsics.areEqual(this.departureDateTime, extendedRideModel.departureDateTime) && Intrinsics.areEqual(this.destinationName, extendedRideModel.destinationName) && Intrinsics.areEqual(this.endPointName, extendedRideModel.endPointName) && Intrinsics.areEqual(this.lineName, extendedRideModel.lineName) && this.reservationRef == extendedRideModel.reservationRef && this.sequence == extendedRideModel.sequence && Intrinsics.areEqual(this.startPointName, extendedRideModel.startPointName) && this.transportMode == extendedRideModel.transportMode && Intrinsics.areEqual(this.latestPossibleCancelTime, extendedRideModel.latestPossibleCancelTime);
+    }
+
+    public int hashCode() {
+        // Chains fields in equals order with multiplier 31. A null transportMode or cancel time
+        // adds 0.
+        int result = (this.arrivalDateTime.hashCode() * 31 + (this.booked ? 1 : 0)) * 31;
+        result = androidx.activity.result.d_2.a(this.bookingRef, result, 31);
+        result = HashCodes.combine(this.departureDateTime, result, 31);
+        result = HashCombiner.combine(this.destinationName, result, 31);
+        result = HashCombiner.combine(this.endPointName, result, 31);
+        result = HashCombiner.combine(this.lineName, result, 31);
+        result = androidx.activity.result.d_2.a(this.reservationRef, result, 31);
+        result = androidx.activity.result.d_2.a(this.sequence, result, 31);
+        result = HashCombiner.combine(this.startPointName, result, 31);
+        TransportModeType transportModeType = this.transportMode;
+        int hashCode = (result + (transportModeType == null ? 0 : transportModeType.hashCode())) * 31;
+        ZonedDateTime zonedDateTime = this.latestPossibleCancelTime;
+        return hashCode + (zonedDateTime != null ? zonedDateTime.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ExtendedRideModel(arrivalDateTime=");
+        sb.append(this.arrivalDateTime);
+        sb.append(", booked=");
+        sb.append(this.booked);
+        sb.append(", bookingRef=");
+        sb.append(this.bookingRef);
+        sb.append(", departureDateTime=");
+        sb.append(this.departureDateTime);
+        sb.append(", destinationName=");
+        sb.append(this.destinationName);
+        sb.append(", endPointName=");
+        sb.append(this.endPointName);
+        sb.append(", lineName=");
+        sb.append(this.lineName);
+        sb.append(", reservationRef=");
+        sb.append(this.reservationRef);
+        sb.append(", sequence=");
+        sb.append(this.sequence);
+        sb.append(", startPointName=");
+        sb.append(this.startPointName);
+        sb.append(", transportMode=");
+        sb.append(this.transportMode);
+        sb.append(", latestPossibleCancelTime=");
+        sb.append(this.latestPossibleCancelTime);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Singleton serializer whose descriptor holds twelve elements in field-index order.
+     */
+    public static final class ExtendedRideModelSerializer implements b0_2 {
+        public static final ExtendedRideModelSerializer INSTANCE;
+        public static final w0_2 descriptor;
+
+        static {
+            ExtendedRideModelSerializer extendedRideModelSerializer = new ExtendedRideModelSerializer();
+            INSTANCE = extendedRideModelSerializer;
+            w0_2 serialDesc = new w0_2("no.ralmelin.travelassistant.network.booking.model.ExtendedRideModel", extendedRideModelSerializer, 12);
+            serialDesc.m("arrivalDateTime", false);
+            serialDesc.m("booked", false);
+            serialDesc.m("bookingRef", false);
+            serialDesc.m("departureDateTime", false);
+            serialDesc.m("destinationName", false);
+            serialDesc.m("endPointName", false);
+            serialDesc.m("lineName", false);
+            serialDesc.m("reservationRef", false);
+            serialDesc.m("sequence", false);
+            serialDesc.m("startPointName", false);
+            serialDesc.m("transportMode", false);
+            serialDesc.m("latestPossibleCancelTime", false);
+            descriptor = serialDesc;
+        }
+
+        @Override
+        public final zb.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final yb.b_2<?>[] b() {
+            yb.b_2[] serializers = ExtendedRideModel.childSerializers;
+            // Serializers by index. Fields 10 and 11 are wrapped with nullable so that null is
+            // accepted for them.
+            return new yb.b_2[]{serializers[0], bc.h_2.a, g0_2.a, serializers[3], i1_2.a, i1_2.a, i1_2.a, g0_2.a, g0_2.a, i1_2.a, ApplicationComponent.nullable(serializers[10]), ApplicationComponent.nullable(serializers[11])};
+        }
+
+        @Override
+        public final Object c(ac.d_2 decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            w0_2 serialDesc = descriptor;
+            ac.b_2 input = decoder.c_5(serialDesc);
+            yb.b_2[] serializers = ExtendedRideModel.childSerializers;
+            input.F();
+            boolean decoding = true;
+            // Accumulates 1 << index for each decoded field, e.g. fields 0, 1 and 2 give 7. A
+            // complete input gives 4095.
+            int seen = 0;
+            Object arrivalDateTime = null;
+            // These defaults stand only until the field is read. Missing fields fail the seen
+            // check, so the defaults never reach an object.
+            boolean booked = false;
+            int bookingRef = 0;
+            Object departureDateTime = null;
+            String destinationName = null;
+            String endPointName = null;
+            String lineName = null;
+            int reservationRef = 0;
+            int sequence = 0;
+            String startPointName = null;
+            Object transportMode = null;
+            Object latestPossibleCancelTime = null;
+            while (decoding) {
+                // −1 means no more fields, and an index outside 0..11 throws
+                // UnknownFieldException.
+                int index = input.w(serialDesc);
+                // A field that appears twice sets the same bit again, so a duplicate never lets an
+                // incomplete input pass the check.
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        continue;
+                    case 0:
+                        arrivalDateTime = input.D0(serialDesc, 0, serializers[0], arrivalDateTime);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        booked = input.M(serialDesc, 1);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        bookingRef = input.n(serialDesc, 2);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        departureDateTime = input.D0(serialDesc, 3, serializers[3], departureDateTime);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        destinationName = input.m0(serialDesc, 4);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        endPointName = input.m0(serialDesc, 5);
+                        seen |= 32;
+                        continue;
+                    case 6:
+                        lineName = input.m0(serialDesc, 6);
+                        seen |= 64;
+                        continue;
+                    case 7:
+                        reservationRef = input.n(serialDesc, 7);
+                        seen |= 128;
+                        continue;
+                    case 8:
+                        sequence = input.n(serialDesc, 8);
+                        seen |= 256;
+                        continue;
+                    case 9:
+                        startPointName = input.m0(serialDesc, 9);
+                        seen |= 512;
+                        continue;
+                    case 10:
+                        transportMode = input.j0(serialDesc, 10, serializers[10], transportMode);
+                        seen |= 1024;
+                        continue;
+                    case 11:
+                        latestPossibleCancelTime = input.j0(serialDesc, 11, serializers[11], latestPossibleCancelTime);
+                        seen |= 2048;
+                        continue;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            // The structure is closed before construction, so the seen check runs only after the
+            // whole object has been read.
+            input.b(serialDesc);
+            // The casts succeed on null, which the two nullable fields may hold.
+            return new ExtendedRideModel(seen, (ZonedDateTime) arrivalDateTime, booked, bookingRef, (ZonedDateTime) departureDateTime, destinationName, endPointName, lineName, reservationRef, sequence, startPointName, (TransportModeType) transportMode, (ZonedDateTime) latestPossibleCancelTime, (e1_2) null);
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        @Override
+        public final void e(ac.e_2 encoder, Object obj) {
+            ExtendedRideModel value = (ExtendedRideModel) obj;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            w0_2 serialDesc = descriptor;
+            ac.c_2 output = encoder.c(serialDesc);
+            ExtendedRideModel.write$Self(value, output, serialDesc);
+            output.b(serialDesc);
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package app.booking;
+
+import androidx.activity.r_2;
+
+import bc.b0_2;
+import bc.e1_2;
+import bc.i1_2;
+import bc.w0_2;
+
+import ib.k_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import app.serialization.h_2;
+
+/**
+ * Holds three string fields: description, id and label. Any of them may be null, and equals,
+ * hashCode and toString all allow for that.
+ */
+@h_2
+public final class GeoParameterModel {
+    public static final Companion Companion = new Companion(null);
+    @g8.c_2("description")
+    private final String description;
+    @g8.c_2("id")
+    private final String id;
+    @g8.c_2("label")
+    private final String label;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ib.f_2 $constructor_marker) {
+            this();
+        }
+
+        public final yb.b_2<GeoParameterModel> serializer() {
+            return GeoParameterModelSerializer.INSTANCE;
+        }
+    }
+
+    public static final class GeoParameterModelSerializer implements b0_2 {
+        public static final GeoParameterModelSerializer INSTANCE;
+        public static final w0_2 descriptor;
+
+        static {
+            GeoParameterModelSerializer instance = new GeoParameterModelSerializer();
+            INSTANCE = instance;
+            // Element indexes come from this order: description 0, id 1, label 2. The decode
+            // switch, the presence bits and write all rely on these same indexes.
+            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.booking.model.GeoParameterModel", instance, 3);
+            serialDescriptor.m("description", false);
+            serialDescriptor.m("id", false);
+            serialDescriptor.m("label", false);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        @Override
+        public final zb.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final yb.b_2<?>[] b() {
+            i1_2 stringSerializer = i1_2.a;
+            return new yb.b_2[]{a3.r_2.z(stringSerializer), a3.r_2.z(stringSerializer), a3.r_2.z(stringSerializer)};
+        }
+
+        @Override
+        public final Object c(ac.d_2 decoder) {
+            k_2.f(decoder, "decoder");
+            w0_2 serialDesc = descriptor;
+            ac.b_2 compositeDecode = decoder.c_5(serialDesc);
+            compositeDecode.F();
+            // The local names do not match the fields. objDecodeNullableElement holds label (2),
+            // objDecodeNullableElement2 holds id (1), and str holds description (0).
+            int decodeElementIndex;
+            Object objDecodeNullableElement = null;
+            boolean booleanValue = true;
+            int i = 0;
+            Object objDecodeNullableElement2 = null;
+            String str = null;
+            while (booleanValue) {
+                decodeElementIndex = compositeDecode.w(serialDesc);
+                // An index of -1 ends the loop. Elements may arrive in any order.
+                if (decodeElementIndex == -1) {
+                    booleanValue = false;
+                } else if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        if (decodeElementIndex != 2) {
+                            // Any index outside 0–2 is rejected instead of being skipped.
+                            throw new UnknownFieldException(decodeElementIndex);
+                        }
+                        // The value decoded so far is passed back in, so a repeated element goes
+                        // through the same call again.
+                        objDecodeNullableElement = compositeDecode.j0(serialDesc, 2, i1_2.a, objDecodeNullableElement);
+                        // Presence bits are description 1, id 2, label 4, so a full payload sets
+                        // 7.
+                        i |= 4;
+                    } else {
+                        objDecodeNullableElement2 = compositeDecode.j0(serialDesc, 1, i1_2.a, objDecodeNullableElement2);
+                        i |= 2;
+                    }
+                } else {
+                    str = (String) compositeDecode.j0(serialDesc, 0, i1_2.a, str);
+                    i |= 1;
+                }
+            }
+            compositeDecode.b(serialDesc);
+            // The mask goes to the constructor, which checks that all three fields are present.
+            // Arguments follow the descriptor order, not the local names.
+            return new GeoParameterModel(i, str, (String) objDecodeNullableElement2, (String) objDecodeNullableElement, (e1_2) null);
+        }
+
+        @Override
+        public final void e(ac.e_2 encoder, Object o) {
+            GeoParameterModel value = (GeoParameterModel) o;
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
+            w0_2 serialDesc = descriptor;
+            ac.c_2 compositeEncoderBeginStructure = encoder.c(serialDesc);
+            GeoParameterModel.write(value, compositeEncoderBeginStructure, serialDesc);
+            compositeEncoderBeginStructure.b(serialDesc);
+        }
+    }
+
+    public GeoParameterModel(int i, String str, String str2, String str3, e1_2 serializationConstructorMarker) {
+        // every one of the three fields has to be present in the mask
+        if (7 != (i & 7)) {
+            r_2.Z(i, 7, GeoParameterModelSerializer.descriptor);
+        }
+        this.description = str;
+        this.id = str2;
+        this.label = str3;
+    }
+
+    /**
+     * This constructor does no presence check, and it accepts null for every field.
+     */
+    public GeoParameterModel(String str, String str2, String str3) {
+        this.description = str;
+        this.id = str2;
+        this.label = str3;
+    }
+
+    /**
+     * Writes in descriptor index order. Reordering here without changing the descriptor would
+     * break the element indexes.
+     */
+    public static final void write(GeoParameterModel geoParameterModel, ac.c_2 compositeEncoder, w0_2 serialDesc) {
+        i1_2 stringSerializer = i1_2.a;
+        compositeEncoder.e0(serialDesc, 0, stringSerializer, geoParameterModel.description);
+        compositeEncoder.e0(serialDesc, 1, stringSerializer, geoParameterModel.id);
+        compositeEncoder.e0(serialDesc, 2, stringSerializer, geoParameterModel.label);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GeoParameterModel)) {
+            return false;
+        }
+        GeoParameterModel geoParameterModel = (GeoParameterModel) other;
+        return k_2.a(this.description, geoParameterModel.description) && k_2.a(this.id, geoParameterModel.id) && k_2.a(this.label, geoParameterModel.label);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.description;
+        // A null field counts as 0. Each step multiplies by 31, in the order description, id,
+        // label.
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.id;
+        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.label;
+        return iHashCode2 + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.description;
+        String str2 = this.id;
+        String str3 = this.label;
+        StringBuilder sbConcat = new StringBuilder("GeoParameterModel(description=");
+        sbConcat.append(str);
+        sbConcat.append(", id=");
+        sbConcat.append(str2);
+        sbConcat.append(", label=");
+        sbConcat.append(str3);
+        sbConcat.append(")");
+        return sbConcat.toString();
+    }
+}

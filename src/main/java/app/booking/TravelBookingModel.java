@@ -1,0 +1,337 @@
+package app.booking;
+
+import androidx.activity.r_2;
+
+import app.adapter.ZonedDateTimeAdapter;
+import app.adapter.ZonedDateTimeSerializer;
+
+import bc.b0_2;
+import bc.e1_2;
+import bc.i1_2;
+import bc.w0_2;
+
+import ib.k_2;
+
+import java.time.ZonedDateTime;
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import sales.model.ProductParameterWithQuantity;
+
+import app.serialization.h_2;
+
+/**
+ * Eight fields. bookingRef, extendedRides and id must be non-null, because hashCode dereferences
+ * them without a check.
+ */
+@h_2
+public final class TravelBookingModel {
+    private static final yb.b_2[] $childSerializers;
+    public static final Companion Companion = new Companion(null);
+    @g8.c_2("bookingRef")
+    private final String bookingRef;
+    @g8.c_2("categories")
+    private final List<ProductParameterWithQuantity> categories;
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    @g8.c_2("expirationDate")
+    private final ZonedDateTime expirationDate;
+    @g8.c_2("extendedRides")
+    private final List<ExtendedRideModel> extendedRides;
+    @g8.c_2("geo")
+    private final GeoParameterModel geo;
+    @g8.c_2("id")
+    private final String id;
+    @g8.c_2("expired")
+    private final Boolean isExpired;
+    @g8.c_2("transactionId")
+    private final String transactionId;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ib.f_2 $constructor_marker) {
+            this();
+        }
+
+        public final yb.b_2<TravelBookingModel> serializer() {
+            return TravelBookingModelSerializer.INSTANCE;
+        }
+    }
+
+    public static final class TravelBookingModelSerializer implements b0_2 {
+        public static final TravelBookingModelSerializer INSTANCE;
+        public static final w0_2 descriptor;
+
+        static {
+            TravelBookingModelSerializer instance = new TravelBookingModelSerializer();
+            INSTANCE = instance;
+            // Descriptor order is bookingRef 0, categories 1, extendedRides 2, geo 3, id 4,
+            // transactionId 5, isExpired 6, expirationDate 7. This is not the field declaration
+            // order, and decode, write and $childSerializers all index by it.
+            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.booking.model.TravelBookingModel", instance, 8);
+            serialDescriptor.m("bookingRef", false);
+            serialDescriptor.m("categories", false);
+            serialDescriptor.m("extendedRides", false);
+            serialDescriptor.m("geo", false);
+            serialDescriptor.m("id", false);
+            serialDescriptor.m("transactionId", false);
+            serialDescriptor.m("isExpired", false);
+            serialDescriptor.m("expirationDate", false);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        @Override
+        public final zb.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final yb.b_2<?>[] b() {
+            // Only slots 1, 2 and 7 of the shared array are filled. The other elements get their
+            // serializers built inline below.
+            yb.b_2[] kSerializerArrChildSerializers = TravelBookingModel.getChildSerializers();
+            i1_2 stringSerializer = i1_2.a;
+            yb.b_2 kSerializer = kSerializerArrChildSerializers[1];
+            yb.b_2 kSerializer2 = kSerializerArrChildSerializers[2];
+            yb.b_2 kSerializer3 = kSerializerArrChildSerializers[7];
+            bc.h_2 booleanSerializer = bc.h_2.a;
+            // The array position must equal the descriptor index. bookingRef (0) and id (4) use
+            // the string serializer directly, and so does extendedRides (2) with its list
+            // serializer.
+            return new yb.b_2[]{stringSerializer, a3.r_2.z(kSerializer), kSerializer2, a3.r_2.z(GeoParameterModel.GeoParameterModelSerializer.INSTANCE), stringSerializer, a3.r_2.z(stringSerializer), a3.r_2.z(booleanSerializer), a3.r_2.z(kSerializer3)};
+        }
+
+        @Override
+        public final Object c(ac.d_2 decoder) {
+            k_2.f(decoder, "decoder");
+            w0_2 serialDesc = descriptor;
+            ac.b_2 compositeDecode = decoder.c_5(serialDesc);
+            yb.b_2[] kSerializerArr = TravelBookingModel.$childSerializers;
+            compositeDecode.F();
+            String str = null;
+            Object objDecodeNullableElement = null;
+            Object objDecodeSerializableElement = null;
+            Object objDecodeNullableElement2 = null;
+            String str2 = null;
+            Object objDecodeNullableElement3 = null;
+            Object objDecodeNullableElement4 = null;
+            Object objDecodeNullableElement5 = null;
+            int iDecodeElementIndex = 0;
+            boolean booleanValue = true;
+            while (booleanValue) {
+                int iDecodeElementIndex2 = compositeDecode.w(serialDesc);
+                switch (iDecodeElementIndex2) {
+                    case -1:
+                        booleanValue = false;
+                        break;
+                    case 0:
+                        // Indexes 0 and 4 are read with m0, unlike the nullable elements. This
+                        // matches bookingRef and id being required to be non-null.
+                        str = compositeDecode.m0(serialDesc, 0);
+                        // Presence bits double per index, from 1 for bookingRef up to 128 for
+                        // expirationDate. A full payload sets 255.
+                        iDecodeElementIndex |= 1;
+                        break;
+                    case 1:
+                        objDecodeNullableElement3 = compositeDecode.j0(serialDesc, 1, kSerializerArr[1], objDecodeNullableElement3);
+                        iDecodeElementIndex |= 2;
+                        break;
+                    case 2:
+                        // extendedRides alone is read with D0, matching the Z call used for it in
+                        // write.
+                        objDecodeSerializableElement = compositeDecode.D0(serialDesc, 2, kSerializerArr[2], objDecodeSerializableElement);
+                        iDecodeElementIndex |= 4;
+                        break;
+                    case 3:
+                        objDecodeNullableElement2 = compositeDecode.j0(serialDesc, 3, GeoParameterModel.GeoParameterModelSerializer.INSTANCE, objDecodeNullableElement2);
+                        iDecodeElementIndex |= 8;
+                        break;
+                    case 4:
+                        str2 = compositeDecode.m0(serialDesc, 4);
+                        iDecodeElementIndex |= 16;
+                        break;
+                    case 5:
+                        objDecodeNullableElement = compositeDecode.j0(serialDesc, 5, i1_2.a, objDecodeNullableElement);
+                        iDecodeElementIndex |= 32;
+                        break;
+                    case 6:
+                        objDecodeNullableElement5 = compositeDecode.j0(serialDesc, 6, bc.h_2.a, objDecodeNullableElement5);
+                        iDecodeElementIndex |= 64;
+                        break;
+                    case 7:
+                        objDecodeNullableElement4 = compositeDecode.j0(serialDesc, 7, kSerializerArr[7], objDecodeNullableElement4);
+                        iDecodeElementIndex |= 128;
+                        break;
+                    default:
+                        // Any index outside 0–7 is rejected.
+                        throw new UnknownFieldException(iDecodeElementIndex2);
+                }
+            }
+            compositeDecode.b(serialDesc);
+            // The locals are mapped back to descriptor order here. objDecodeNullableElement3 is
+            // categories, objDecodeSerializableElement is extendedRides, objDecodeNullableElement2
+            // is geo, objDecodeNullableElement is transactionId, objDecodeNullableElement5 is
+            // isExpired and objDecodeNullableElement4 is expirationDate.
+            return new TravelBookingModel(iDecodeElementIndex, str, (List) objDecodeNullableElement3, (List) objDecodeSerializableElement, (GeoParameterModel) objDecodeNullableElement2, str2, (String) objDecodeNullableElement, (Boolean) objDecodeNullableElement5, (ZonedDateTime) objDecodeNullableElement4, (e1_2) null);
+        }
+
+        @Override
+        public final void e(ac.e_2 encoder, Object o) {
+            TravelBookingModel value = (TravelBookingModel) o;
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
+            w0_2 serialDesc = descriptor;
+            ac.c_2 compositeEncoderBeginStructure = encoder.c(serialDesc);
+            TravelBookingModel.write(value, compositeEncoderBeginStructure, serialDesc);
+            compositeEncoderBeginStructure.b(serialDesc);
+        }
+    }
+
+    static {
+        // Positions match descriptor indexes. The null slots are elements whose serializer is
+        // supplied directly by the serializer class. Index 7 carries the ZonedDateTime serializer.
+        bc.e_2 listSerializer = new bc.e_2(ProductParameterWithQuantity.ProductParameterWithQuantitySerializer.INSTANCE);
+        bc.e_2 listSerializer2 = new bc.e_2(ExtendedRideModel.ExtendedRideModelSerializer.INSTANCE);
+        $childSerializers = new yb.b_2[]{null, listSerializer, listSerializer2, null, null, null, null, new ZonedDateTimeSerializer()};
+    }
+
+    /**
+     * The deserialization path. Apart from the presence mask it checks nothing, so field values
+     * are stored exactly as decoded.
+     */
+    public TravelBookingModel(int i, String str, List list, List list2, GeoParameterModel geoParameterModel, String str2, String str3, Boolean bool, ZonedDateTime zonedDateTime, e1_2 serializationConstructorMarker) {
+        // every one of the eight fields has to be present in the mask
+        if (255 != (i & 255)) {
+            r_2.Z(i, 255, TravelBookingModelSerializer.descriptor);
+        }
+        this.bookingRef = str;
+        this.categories = list;
+        this.extendedRides = list2;
+        this.geo = geoParameterModel;
+        this.id = str2;
+        this.transactionId = str3;
+        this.isExpired = bool;
+        this.expirationDate = zonedDateTime;
+    }
+
+    /**
+     * categories, geo, transactionId, isExpired and expirationDate may be null. The other three
+     * must not be.
+     */
+    public TravelBookingModel(String bookingRef, List<ProductParameterWithQuantity> categories, List<ExtendedRideModel> extendedRides, GeoParameterModel geoParameterModel, String id, String transactionId, Boolean isExpired, ZonedDateTime expirationDate) {
+        k_2.f(bookingRef, "bookingRef");
+        k_2.f(extendedRides, "extendedRides");
+        k_2.f(id, "id");
+        this.bookingRef = bookingRef;
+        this.categories = categories;
+        this.extendedRides = extendedRides;
+        this.geo = geoParameterModel;
+        this.id = id;
+        this.transactionId = transactionId;
+        this.isExpired = isExpired;
+        this.expirationDate = expirationDate;
+    }
+
+    public static final yb.b_2[] getChildSerializers() {
+        return $childSerializers;
+    }
+
+    public static final void write(TravelBookingModel self, ac.c_2 encoder, w0_2 serialDesc) {
+        yb.b_2[] kSerializerArr = $childSerializers;
+        encoder.I(serialDesc, 0, self.bookingRef);
+        encoder.e0(serialDesc, 1, kSerializerArr[1], self.categories);
+        encoder.Z(serialDesc, 2, kSerializerArr[2], self.extendedRides);
+        encoder.e0(serialDesc, 3, GeoParameterModel.GeoParameterModelSerializer.INSTANCE, self.geo);
+        encoder.I(serialDesc, 4, self.id);
+        encoder.e0(serialDesc, 5, i1_2.a, self.transactionId);
+        encoder.e0(serialDesc, 6, bc.h_2.a, self.isExpired);
+        encoder.e0(serialDesc, 7, kSerializerArr[7], self.expirationDate);
+    }
+
+    public final List<ProductParameterWithQuantity> getCategories() {
+        return this.categories;
+    }
+
+    public final ZonedDateTime getExpirationDate() {
+        return this.expirationDate;
+    }
+
+    public final List<ExtendedRideModel> getExtendedRides() {
+        return this.extendedRides;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getTransactionId() {
+        return this.transactionId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TravelBookingModel)) {
+            return false;
+        }
+        TravelBookingModel travelBookingModel = (TravelBookingModel) other;
+        return k_2.a(this.bookingRef, travelBookingModel.bookingRef) && k_2.a(this.categories, travelBookingModel.categories) && k_2.a(this.extendedRides, travelBookingModel.extendedRides) && k_2.a(this.geo, travelBookingModel.geo) && k_2.a(this.id, travelBookingModel.id) && k_2.a(this.transactionId, travelBookingModel.transactionId) && k_2.a(this.isExpired, travelBookingModel.isExpired) && k_2.a(this.expirationDate, travelBookingModel.expirationDate);
+    }
+
+    @Override
+    public final int hashCode() {
+        // bookingRef, extendedRides and id are used without a null check, so any of them being
+        // null throws NullPointerException here.
+        int iHashCode = this.bookingRef.hashCode() * 31;
+        List<ProductParameterWithQuantity> list = this.categories;
+        // Fields are combined in declaration order, multiplying by 31 between each. A null
+        // categories or geo counts as 0.
+        int iCombineList = (this.extendedRides.hashCode() + (iHashCode + (list == null ? 0 : list.hashCode())) * 31) * 31;
+        GeoParameterModel geoParameterModel = this.geo;
+        int iCombine = (this.id.hashCode() + (iCombineList + (geoParameterModel == null ? 0 : geoParameterModel.hashCode())) * 31) * 31;
+        String str = this.transactionId;
+        int iHashCode2 = (iCombine + (str == null ? 0 : str.hashCode())) * 31;
+        Boolean bool = this.isExpired;
+        int iHashCode3 = (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
+        ZonedDateTime zonedDateTime = this.expirationDate;
+        return iHashCode3 + (zonedDateTime != null ? zonedDateTime.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.bookingRef;
+        List<ProductParameterWithQuantity> list = this.categories;
+        List<ExtendedRideModel> list2 = this.extendedRides;
+        GeoParameterModel geoParameterModel = this.geo;
+        String str2 = this.id;
+        String str3 = this.transactionId;
+        Boolean bool = this.isExpired;
+        ZonedDateTime zonedDateTime = this.expirationDate;
+        StringBuilder sb = new StringBuilder("TravelBookingModel(bookingRef=");
+        sb.append(str);
+        sb.append(", categories=");
+        sb.append(list);
+        sb.append(", extendedRides=");
+        sb.append(list2);
+        sb.append(", geo=");
+        sb.append(geoParameterModel);
+        sb.append(", id=");
+        sb.append(str2);
+        sb.append(", transactionId=");
+        sb.append(str3);
+        sb.append(", isExpired=");
+        sb.append(bool);
+        sb.append(", expirationDate=");
+        sb.append(zonedDateTime);
+        sb.append(")");
+        return sb.toString();
+    }
+}

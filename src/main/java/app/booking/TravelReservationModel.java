@@ -1,0 +1,77 @@
+package app.booking;
+
+import app.adapter.ZonedDateTimeAdapter;
+
+import ib.k_2;
+
+import java.math.BigDecimal;
+import java.time.ZonedDateTime;
+
+public final class TravelReservationModel {
+    @g8.c_2("currency")
+    private final String currency;
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    @g8.c_2("expires")
+    private final ZonedDateTime expires;
+    @g8.c_2("price")
+    private final BigDecimal price;
+    @g8.c_2("reservationRef")
+    private final int reservationRef;
+
+    /**
+     * price, currency and expires must be non-null, because hashCode dereferences all three
+     * without a check.
+     */
+    public TravelReservationModel(int i, BigDecimal price, String currency, ZonedDateTime expires) {
+        k_2.f(price, "price");
+        k_2.f(currency, "currency");
+        k_2.f(expires, "expires");
+        this.reservationRef = i;
+        this.price = price;
+        this.currency = currency;
+        this.expires = expires;
+    }
+
+    public final int getReservationRef() {
+        return this.reservationRef;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TravelReservationModel)) {
+            return false;
+        }
+        TravelReservationModel travelReservationModel = (TravelReservationModel) other;
+        // BigDecimal equals also compares scale. A price of 1.0 and one of 1.00 make the models
+        // unequal even when the other fields match.
+        return this.reservationRef == travelReservationModel.reservationRef && k_2.a(this.price, travelReservationModel.price) && k_2.a(this.currency, travelReservationModel.currency) && k_2.a(this.expires, travelReservationModel.expires);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines reservationRef, price, currency and expires in that order, multiplying by 31
+        // between each.
+        return this.expires.hashCode() + (this.currency.hashCode() + (this.price.hashCode() + (Integer.hashCode(this.reservationRef) * 31)) * 31) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.reservationRef;
+        BigDecimal bigDecimal = this.price;
+        String str = this.currency;
+        ZonedDateTime zonedDateTime = this.expires;
+        StringBuilder sb = new StringBuilder("TravelReservationModel(reservationRef=");
+        sb.append(i);
+        sb.append(", price=");
+        sb.append(bigDecimal);
+        sb.append(", currency=");
+        sb.append(str);
+        sb.append(", expires=");
+        sb.append(zonedDateTime);
+        sb.append(")");
+        return sb.toString();
+    }
+}

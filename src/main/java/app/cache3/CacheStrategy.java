@@ -1,0 +1,71 @@
+package app.cache3;
+
+import ib.k_2;
+
+import app.http.d0_2;
+import app.http.z_2;
+
+public final class CacheStrategy {
+  public final z_2 request;
+
+  public final d0_2 response;
+
+  public CacheStrategy(z_2 request, d0_2 response) {
+        this.request = request;
+        this.response = response;
+    }
+
+    public static final class CacheabilityChecker {
+        /**
+         * Status codes listed before 302 pass this first check. 302 and 307 are rejected only when
+         * Expires is absent and the three response.a() checks also fail. All other codes are
+         * rejected.
+         */
+        public static final boolean isCacheable(z_2 request, d0_2 response) {
+            k_2.f(response, "response");
+            k_2.f(request, "request");
+            boolean isResponseCacheable = false;
+            switch (response.k) {
+                case 200:
+                case 203:
+                case 204:
+                case 300:
+                case 301:
+                case 308:
+                case 404:
+                case 405:
+                case 410:
+                case 414:
+                case 501:
+                    break;
+                case 302:
+                case 307:
+                    if (d0_2.b(response, "Expires") == null && response.a().c == -1 && !response.a().f && !response.a().e) {
+                        return false;
+                    }
+                    break;
+                default:
+                    return false;
+            }
+
+            // After the status check, the result is true only if response.a().b and the request's
+            // cacheControl.b are both false.
+            if (!response.a().b) {
+                vi.d_2 cacheControl = request.f;
+                // The parsed cache control is built from request.c on first use and stored on
+                // request.f, so later calls reuse it.
+                if (cacheControl == null) {
+                    int n = vi.d_2.n;
+                    cacheControl = vi.d_2.b_2.b(request.c);
+                    request.f = cacheControl;
+                }
+
+                if (!cacheControl.b) {
+                    isResponseCacheable = true;
+                }
+            }
+
+            return isResponseCacheable;
+        }
+    }
+}

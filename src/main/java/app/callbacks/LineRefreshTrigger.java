@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
+
+/**
+ * Ignores its argument. Every event calls refresh on the line fragment's view model, so repeated
+ * events mean repeated refreshes.
+ */
+public final class LineRefreshTrigger extends ib.l_2 implements Function1 {
+    public final TimetableLineFragment fragment;
+
+    public LineRefreshTrigger(TimetableLineFragment timetableLineFragment) {
+        super(1);
+        this.fragment = timetableLineFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        wa.s_2 it = (wa.s_2)p0;
+        int n = TimetableLineFragment.DEFAULT_POSITION;
+        this.fragment.getViewModel().refresh();
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
+import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
+
+/**
+ * Takes no arguments, which fits the retry slot of an error alert. Each call hands one Retry
+ * action to the line store's actions.
+ */
+public final class LineRetrySender extends ib.l_2 implements Function0 {
+    public final TimetableLineFragment fragment;
+
+    public LineRetrySender(TimetableLineFragment timetableLineFragment) {
+        super(0);
+        this.fragment = timetableLineFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int n = TimetableLineFragment.DEFAULT_POSITION;
+        this.fragment.getLineStore().actions.d(TimetableLineViewModel.Action.Retry.INSTANCE);
+        return wa.s_2.a;
+    }
+}

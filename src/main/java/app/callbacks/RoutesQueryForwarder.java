@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.timetables.TimetableRoutesFragment;
+
+/**
+ * Passes directions to the fragment's view model instead of navigating directly, so the view model
+ * decides how navigation happens.
+ */
+public final class RoutesQueryForwarder extends ib.l_2 implements Function1 {
+    public final TimetableRoutesFragment fragment;
+
+    public RoutesQueryForwarder(TimetableRoutesFragment timetableRoutesFragment) {
+        super(1);
+        this.fragment = timetableRoutesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        d1.h0_2 it = (d1.h0_2)p0;
+        int n = TimetableRoutesFragment.defaultIndex;
+        this.fragment.getViewModel().navigate(it);
+        return wa.s_2.a;
+    }
+}

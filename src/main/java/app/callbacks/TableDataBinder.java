@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import app.ui.binding.CollapsibleTableBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
+import no.ralmelin.travelassistant.view.whitelabel.TableData;
+
+/**
+ * Pushes each table data value straight into the collapsible table. The fragment's binding must be
+ * a CollapsibleTableBinding, or the cast fails.
+ */
+public final class TableDataBinder extends ib.l_2 implements Function1 {
+    public final TimetableTableFragment fragment;
+
+    public TableDataBinder(TimetableTableFragment timetableTableFragment) {
+        super(1);
+        this.fragment = timetableTableFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        TableData it = (TableData)p0;
+        ((CollapsibleTableBinding)this.fragment.getBinding()).collapsibleTable.setData(it);
+        return wa.s_2.a;
+    }
+}

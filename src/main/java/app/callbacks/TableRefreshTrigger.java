@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
+
+/**
+ * Ignores its argument. Each event calls refresh on the table fragment's view model, with no
+ * deduplication of repeated events.
+ */
+public final class TableRefreshTrigger extends ib.l_2 implements Function1 {
+    public final TimetableTableFragment fragment;
+
+    public TableRefreshTrigger(TimetableTableFragment timetableTableFragment) {
+        super(1);
+        this.fragment = timetableTableFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        wa.s_2 it = (wa.s_2)p0;
+        int n = TimetableTableFragment.DEFAULT_VALUE;
+        this.fragment.getViewModel().refresh();
+        return wa.s_2.a;
+    }
+}

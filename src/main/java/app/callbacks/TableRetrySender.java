@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
+import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
+
+/**
+ * Unlike the line retry, this sends Reset rather than Retry to the table store. It takes no
+ * arguments, to fit the alert's retry slot.
+ */
+public final class TableRetrySender extends ib.l_2 implements Function0 {
+    public final TimetableTableFragment fragment;
+
+    public TableRetrySender(TimetableTableFragment timetableTableFragment) {
+        super(0);
+        this.fragment = timetableTableFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int n = TimetableTableFragment.DEFAULT_VALUE;
+        this.fragment.getTableStore().actions.d(TimetableTableViewModel.TableAction.Reset.INSTANCE);
+        return wa.s_2.a;
+    }
+}

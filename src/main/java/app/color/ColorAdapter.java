@@ -1,0 +1,39 @@
+package app.color;
+
+import java.util.Arrays;
+
+public final class ColorAdapter implements f8.m_2, f8.r_2 {
+
+    @Override
+    public final f8.q_2 a(Object input) {
+        int color = ((Number) input).intValue();
+        // Prints all 32 bits as eight uppercase hex digits, alpha first: 0xFF112233 becomes
+        // "#FF112233".
+        String formatted = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(color)}, 1));
+        ib.k_2.e(formatted, "format(format, *args)");
+        return new f8.q_2(formatted);
+    }
+
+    @Override
+    public final Object b(f8.n_2 json) {
+        String raw = json.b();
+        ib.k_2.e(raw, "json.asString");
+        // Empty input fails here with StringIndexOutOfBoundsException.
+        if (raw.charAt(0) != '#') {
+            throw new IllegalArgumentException("Unknown color");
+        }
+        String hex = raw.substring(1);
+        ib.k_2.e(hex, "this as java.lang.String).substring(startIndex)");
+        a3.r_2.o(16);
+        // Parsed as a long so eight-digit values above 7FFFFFFF fit; the int cast keeps the low 32
+        // bits.
+        long parsed = Long.parseLong(hex, 16);
+        // "#RRGGBB" gets a fully opaque alpha channel; "#AARRGGBB" is taken as is
+        if (raw.length() == 7) {
+            parsed |= 0xffffffffff000000L;
+        } else if (raw.length() != 9) {
+            throw new IllegalArgumentException("Unknown color");
+        }
+        return (int) parsed;
+    }
+}

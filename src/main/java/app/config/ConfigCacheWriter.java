@@ -1,0 +1,24 @@
+package app.config;
+
+import app.legal.Optional;
+import kotlin.jvm.functions.Function1;
+import ui.WhiteLabelResource;
+
+/**
+ * Wraps a WhiteLabelResource in Optional for configSubject. Any other argument type throws
+ * ClassCastException at the cast.
+ */
+public final class ConfigCacheWriter extends ib.l_2 implements Function1 {
+    public final MobileConfigRepository repository;
+
+    public ConfigCacheWriter(MobileConfigRepository mobileConfigRepository) {
+        super(1);
+        this.repository = mobileConfigRepository;
+    }
+
+    @Override
+    public final Object invoke(Object config) {
+        this.repository.configSubject.d(new Optional<>((WhiteLabelResource) config));
+        return wa.s_2.a;
+    }
+}

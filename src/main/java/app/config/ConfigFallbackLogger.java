@@ -1,0 +1,27 @@
+package app.config;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+/**
+ * Reports a failed config fetch as non-fatal together with the error. This class only logs; it
+ * does not load any config itself.
+ */
+public final class ConfigFallbackLogger extends ib.l_2
+        implements Function1<Throwable, wa.s_2> {
+    public final MobileConfigRepository repository;
+
+    public ConfigFallbackLogger(MobileConfigRepository mobileConfigRepository) {
+        super(1);
+        this.repository = mobileConfigRepository;
+    }
+
+    @Override
+    public final wa.s_2 invoke(Throwable error) {
+        NonFatalExceptionKt.nonFatal(this.repository.logger,
+                "Fallback to last downloaded or default mobile config because of an error fetching it",
+                error);
+        return wa.s_2.a;
+    }
+}

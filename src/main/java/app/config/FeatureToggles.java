@@ -1,0 +1,219 @@
+package app.config;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.config2.FeatureFlags;
+import app.config2.FeatureTogglesEntity;
+import app.config2.FeatureValue;
+import app.config2.SemanticVersion;
+import app.navigation3.w0_2;
+
+public final class FeatureToggles {
+    public final AppConfig config;
+    public final FeatureFlags flags;
+
+
+    /**
+     * Flags are resolved once, from the resource current at construction. Later changes to the
+     * repository are not seen by this instance.
+     */
+    public FeatureToggles(MobileConfigRepository mobileConfigRepository, AppConfig appConfig) {
+        this.config = appConfig;
+        FeatureTogglesEntity featureTogglesEntity = mobileConfigRepository.getCurrentResource().featureToggles;
+        // Always Fixed(false), so remote config cannot turn account-based ticketing on.
+        FeatureValue.Fixed accountBasedTicketingFlag = new FeatureValue.Fixed(false);
+        ConfigDefaults configDefaults = mobileConfigRepository.configDefaults;
+        FeatureValue allJourneyWalkNodesWithDirectionFlag = MobileConfigRepository.withDefault(featureTogglesEntity.allJourneyWalkNodesWithDirection, configDefaults.allJourneyWalkNodesWithDirection);
+        // Read only from local config; the remote entity is not consulted for this flag.
+        FeatureValue.Fixed bestPriceFlag = new FeatureValue.Fixed(mobileConfigRepository.localConfig.bestPriceEnabled);
+        // Toggles like this one pass a literal false to withDefault instead of a ConfigDefaults
+        // field.
+        FeatureValue bookingFlag = MobileConfigRepository.withDefault(featureTogglesEntity.booking, false);
+        FeatureValue buyTicketRepurchaseFlag = MobileConfigRepository.withDefault(featureTogglesEntity.buyTicketRepurchase, configDefaults.buyTicketRepurchase);
+        FeatureValue cancelledTripsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.cancelledTrips, configDefaults.cancelledTrips);
+        FeatureValue centerOnUserInStopDetailsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.centerOnUserInStopDetails, configDefaults.centerOnUserInStopDetails);
+        FeatureValue changePasswordFlag = MobileConfigRepository.withDefault(featureTogglesEntity.changePassword, configDefaults.changePassword);
+        FeatureValue coloredDetailsArrowFlag = MobileConfigRepository.withDefault(featureTogglesEntity.coloredDetailsArrow, false);
+        FeatureValue coloredToolbarFlag = MobileConfigRepository.withDefault(featureTogglesEntity.coloredToolbar, false);
+        FeatureValue debugMenuFlag = MobileConfigRepository.withDefault(featureTogglesEntity.debugMenu, false);
+        FeatureValue defaultLandingPageSelectableFlag = MobileConfigRepository.withDefault(featureTogglesEntity.defaultLandingPageSelectable, configDefaults.defaultLandingPageSelectable);
+        FeatureValue discountCodesFlag = MobileConfigRepository.withDefault(featureTogglesEntity.discountCodes, false);
+        FeatureValue disruptionAlertsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.disruptionAlerts, configDefaults.disruptionAlerts);
+        FeatureValue extraRtiIndicatorsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.extraRtiIndicators, configDefaults.extraRtiIndicators);
+        FeatureValue favouritesInStopSearchFlag = MobileConfigRepository.withDefault(featureTogglesEntity.favouritesInStopSearch, configDefaults.favouritesInStopSearch);
+        FeatureValue introductionSlidesFlag = MobileConfigRepository.withDefault(featureTogglesEntity.introductionSlides, false);
+        FeatureValue introductionSlidesInAboutMenuFlag = MobileConfigRepository.withDefault(featureTogglesEntity.introductionSlidesInAboutMenu, false);
+        FeatureValue journeyAlertsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyAlerts, false);
+        FeatureValue journeyAlertsRedirectionFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyAlertsRedirection, configDefaults.journeyAlertRedirection);
+        FeatureValue journeyCallControlFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyCallControl, configDefaults.journeyCallControl);
+        FeatureValue journeyDetailsMapFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyDetailsMap, configDefaults.journeyDetailsMap);
+        FeatureValue journeyGetDirectionsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyGetDirections, false);
+        FeatureValue journeyOptionsHandicapFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyOptionsHandicap, configDefaults.journeyOptionsHandicap);
+        FeatureValue journeyOptionsHintFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyOptionsHint, configDefaults.journeyOptionsHint);
+        FeatureValue journeyOptionsWalkingSpeedFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyOptionsWalkingSpeed, configDefaults.journeyOptionsWalkingSpeed);
+        FeatureValue journeyPreheatCacheFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyPreheatCache, false);
+        FeatureValue journeyRouteLinkFootnotesFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyRouteLinkFootnotes, configDefaults.journeyRouteLinkFootnotes);
+        FeatureValue journeySearchLocationDescriptionFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeySearchLocationDescription, configDefaults.journeySearchLocationDescription);
+        FeatureValue journeySharingFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeySharing, configDefaults.journeySharing);
+        FeatureValue journeyStreetViewFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyStreetView, false);
+        FeatureValue journeyVehicleDetailsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.journeyVehicleDetails, configDefaults.journeyVehicleDetails);
+        FeatureValue logoutFlag = MobileConfigRepository.withDefault(featureTogglesEntity.logout, configDefaults.logout);
+        FeatureValue mapDisplayModesFlag = MobileConfigRepository.withDefault(featureTogglesEntity.mapDisplayModes, false);
+        FeatureValue newsAlertsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.newsAlerts, configDefaults.newsAlerts);
+        FeatureValue newsInSettingsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.newsInSettings, configDefaults.newsInSettings);
+        FeatureValue newsPinnedDuringAppStartupFlag = MobileConfigRepository.withDefault(featureTogglesEntity.newsPinnedDuringAppStartup, configDefaults.newsPinnedDuringAppStartup);
+        FeatureValue pickStopFromMapFlag = MobileConfigRepository.withDefault(featureTogglesEntity.pickStopFromMap, false);
+        FeatureValue pickStopOrLocationFromMapFlag = MobileConfigRepository.withDefault(featureTogglesEntity.pickStopOrLocationFromMap, configDefaults.pickStopOrLocationFromMap);
+        FeatureValue printableTicketIdFlag = MobileConfigRepository.withDefault(featureTogglesEntity.printableTicketId, configDefaults.printableTicketId);
+        FeatureValue punchTicketsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.punchTickets, false);
+        FeatureValue purchaseProtectionFlag = MobileConfigRepository.withDefault(featureTogglesEntity.purchaseProtection, configDefaults.purchaseProtection);
+        FeatureValue purseFlag = MobileConfigRepository.withDefault(featureTogglesEntity.purse, false);
+        FeatureValue removeProfileFlag = MobileConfigRepository.withDefault(featureTogglesEntity.removeProfile, configDefaults.removeProfile);
+        FeatureValue replenishByOtherPaymentMeanFlag = MobileConfigRepository.withDefault(featureTogglesEntity.replenishByOtherPaymentMean, false);
+        FeatureValue stopCustomLabelFlag = MobileConfigRepository.withDefault(featureTogglesEntity.stopCustomLabel, configDefaults.stopCustomLabel);
+        FeatureValue stopDepartureDetailsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.stopDepartureDetails, configDefaults.stopDepartureDetails);
+        FeatureValue stopDetailsBuyTicketFlag = MobileConfigRepository.withDefault(featureTogglesEntity.stopDetailsBuyTicket, configDefaults.stopDetailsBuyTicket);
+        FeatureValue stopsGetDirectionsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.stopsGetDirections, false);
+        FeatureValue stopsSearchLinesFlag = MobileConfigRepository.withDefault(featureTogglesEntity.stopsSearchLines, configDefaults.stopsSearchLines);
+        FeatureValue stopsStationDetailsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.stopsStationDetails, false);
+        FeatureValue ticketBuyRedirectToListFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketBuyRedirectToList, configDefaults.ticketBuyRedirectToList);
+        FeatureValue ticketCategoryDescriptionFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketCategoryDescription, configDefaults.ticketCategoryDescription);
+        FeatureValue ticketExtensionsFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketExtensions, false);
+        FeatureValue ticketManualActivationFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketManualActivation, configDefaults.ticketManualActivation);
+        FeatureValue ticketRepurchaseFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketRepurchase, configDefaults.ticketRepurchase);
+        FeatureValue ticketStreetViewFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketStreetView, false);
+        FeatureValue ticketTransferFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketTransfer, false);
+        FeatureValue ticketAgeLimitFlag = MobileConfigRepository.withDefault(featureTogglesEntity.ticketAgeLimit, configDefaults.ticketAgeLimit);
+        // The arguments are positional and must match the FeatureFlags constructor order. Swapping
+        // two of them still compiles but attaches values to the wrong flags.
+        this.flags = new FeatureFlags(accountBasedTicketingFlag, allJourneyWalkNodesWithDirectionFlag, bestPriceFlag, bookingFlag,
+                buyTicketRepurchaseFlag, cancelledTripsFlag, centerOnUserInStopDetailsFlag, changePasswordFlag,
+                coloredDetailsArrowFlag, coloredToolbarFlag, debugMenuFlag, defaultLandingPageSelectableFlag,
+                discountCodesFlag, disruptionAlertsFlag, extraRtiIndicatorsFlag, favouritesInStopSearchFlag,
+                introductionSlidesFlag, introductionSlidesInAboutMenuFlag, journeyAlertsFlag, journeyAlertsRedirectionFlag,
+                journeyCallControlFlag, journeyDetailsMapFlag, journeyGetDirectionsFlag, journeyOptionsHandicapFlag,
+                journeyOptionsHintFlag, journeyOptionsWalkingSpeedFlag, journeyPreheatCacheFlag,
+                journeyRouteLinkFootnotesFlag, journeySearchLocationDescriptionFlag, journeySharingFlag,
+                journeyStreetViewFlag, journeyVehicleDetailsFlag, logoutFlag, mapDisplayModesFlag, newsAlertsFlag,
+                newsInSettingsFlag, newsPinnedDuringAppStartupFlag, pickStopFromMapFlag, pickStopOrLocationFromMapFlag,
+                printableTicketIdFlag, punchTicketsFlag, purchaseProtectionFlag, purseFlag, removeProfileFlag,
+                replenishByOtherPaymentMeanFlag, stopCustomLabelFlag, stopDepartureDetailsFlag, stopDetailsBuyTicketFlag,
+                stopsGetDirectionsFlag, stopsSearchLinesFlag, stopsStationDetailsFlag, ticketBuyRedirectToListFlag,
+                ticketCategoryDescriptionFlag, ticketExtensionsFlag, ticketManualActivationFlag, ticketRepurchaseFlag,
+                ticketStreetViewFlag, ticketTransferFlag, ticketAgeLimitFlag);
+    }
+
+    /**
+     * Resolves a feature value: fixed values as given, version-gated values against the app
+     * version, and id lists against the device's identifiers.
+     */
+    public final boolean isFlagSet(FeatureValue featureValue, int segment) {
+        AppConfig appConfig = this.config;
+        boolean isSet = false;
+        // Equivalent to segment >= 3, except on overflow. Integer.MIN_VALUE - 3 wraps to
+        // 2147483645, so that input is accepted.
+        if (segment - 3 >= 0) {
+            boolean isEnabled;
+            if (featureValue instanceof FeatureValue.Fixed) {
+                isEnabled = ((FeatureValue.Fixed) featureValue).isEnabled;
+            } else if (featureValue instanceof FeatureValue.SinceVersion) {
+                SemanticVersion requiredVersion = ((FeatureValue.SinceVersion) featureValue).version;
+                // An app version equal to the required version counts as enabled. Only a strictly
+                // older app version disables the flag.
+                if (appConfig.version.compareTo(requiredVersion) < 0) {
+                    isEnabled = false;
+                } else {
+                    isEnabled = true;
+                }
+            } else {
+                if (!(featureValue instanceof FeatureValue.Allowlist)) {
+                    // Fixed, SinceVersion and Allowlist are the only handled subtypes. Any new
+                    // FeatureValue subtype throws here until it gets its own branch.
+                    throw new NoWhenBranchMatchedException();
+                }
+                if (r.g_2.a(3, 3) >= 0) {
+                    isEnabled = false;
+                } else {
+                    FeatureValue.Allowlist allowlist = (FeatureValue.Allowlist) featureValue;
+                    List<String> deviceIds = allowlist.deviceIds;
+                    ea.d0_2 deviceIdSource = appConfig.locationClient.getDeviceId();
+                    // SecondFieldSelector reads DeviceId.persisted and FirstFieldSelector reads
+                    // DeviceId.value when matching the device id.
+                    mc.b_2 persistedFilter = new mc.b_2(16, SecondFieldSelector.INSTANCE);
+                    ea.i_2 persistedDeviceId = new ea.i_2<>(deviceIdSource, persistedFilter);
+                    w0_2 valueMapper = new w0_2(24, FirstFieldSelector.INSTANCE);
+                    // A device-id match enables the flag outright. Channel ids are checked only
+                    // when the device id is not in the list.
+                    if (!xa.u_2.c0(deviceIds, (String) new ea.w_2<>(persistedDeviceId, valueMapper).b())) {
+                        // The channel identifier is fetched only on this path, after a device-id
+                        // miss.
+                        String channelId = (String) appConfig.locationSource.getIdentifier().b();
+                        if (!xa.u_2.c0(allowlist.channelIds, channelId)) {
+                            isEnabled = false;
+                        } else {
+                            isEnabled = true;
+                        }
+                    } else {
+                        isEnabled = true;
+                    }
+                }
+            }
+            if (isEnabled) {
+                isSet = true;
+            }
+        }
+        // False for any segment that fails the check above, whatever the feature value.
+        return isSet;
+    }
+
+    /**
+     * Every accessor passes segment 3, the smallest value isFlagSet accepts without overflow.
+     */
+    public final boolean isAvoidFerriesEnabled() {
+        return isFlagSet(flags.mapDisplayModes, 3);
+    }
+
+    public final boolean isAvoidMotorwaysEnabled() {
+        return isFlagSet(flags.purse, 3);
+    }
+
+    public final boolean isAvoidTollsEnabled() {
+        return isFlagSet(flags.newsAlerts, 3);
+    }
+
+    public final boolean isBikeEnabled() {
+        return isFlagSet(flags.favouritesInStopSearch, 3);
+    }
+
+    public final boolean isCarpoolEnabled() {
+        return isFlagSet(flags.disruptionAlerts, 3);
+    }
+
+    public final boolean isFerriesEnabled() {
+        return isFlagSet(flags.booking, 3);
+    }
+
+    public final boolean isMotorwaysEnabled() {
+        return isFlagSet(flags.coloredToolbar, 3);
+    }
+
+    public final boolean isPrimaryEnabled() {
+        // Bypasses isFlagSet and reads the Fixed value directly. Since that value is always
+        // Fixed(false), this returns false.
+        return this.flags.accountBasedTicketing.isEnabled;
+    }
+
+    public final boolean isTollsEnabled() {
+        return isFlagSet(flags.bestPrice, 3);
+    }
+
+    public final boolean isTransitEnabled() {
+        return isFlagSet(flags.stopCustomLabel, 3);
+    }
+
+    public final boolean isWalkingEnabled() {
+        return isFlagSet(flags.journeyDetailsMap, 3);
+    }
+}

@@ -1,0 +1,63 @@
+package app.config;
+
+import android.content.Context;
+
+import app.config3.IntroductionSlideModel;
+import app.legal.AppRequestBuilder;
+import app.legal.AppRequestManager;
+import ui.WhiteLabelResource;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Starts a Glide request for every image the resource refers to, taken from both the image map
+ * values and the introduction slides. Nothing here waits for the requests to finish.
+ */
+public final class ImagePrefetcher extends ib.j_2 implements Function1<WhiteLabelResource, wa.s_2> {
+    public ImagePrefetcher(MobileConfigRepository repository) {
+        super(1, repository, MobileConfigRepository.class,
+                "prefetchImageUrls",
+                "prefetchImageUrls(Lno/ralmelin/travelassistant/view/whitelabel/WhiteLabelResource;)V",
+                0);
+    }
+
+    @Override
+    public final wa.s_2 invoke(WhiteLabelResource resource) {
+        final var repository = (MobileConfigRepository) this.i;
+
+        final Collection<String> cachedImageUrls = resource.imageUrls.values();
+        final Iterable slides = resource.brand.getIntroductionConfiguration().getSlides().values();
+        final ArrayList imageUrlsFromResponse = new ArrayList<>(xa.o_2.V(slides, 10));
+        // Slides without an image still add their getImageUrl() value to the list.
+        for (IntroductionSlideModel slide : (Iterable<IntroductionSlideModel>) slides) {
+            imageUrlsFromResponse.add(slide.getImageUrl());
+        }
+
+        final ArrayList prefetchUrls = xa.u_2.g0(xa.u_2.d0(xa.u_2.u0(imageUrlsFromResponse, cachedImageUrls)));
+
+        ArrayList arrayList = new ArrayList(xa.o_2.V(prefetchUrls, 10));
+        Iterator iterator = prefetchUrls.iterator();
+        while (iterator.hasNext()) {
+            // Each entry is treated as a path and prefixed with the fixed image host. Entries must
+            // therefore be relative paths, not full URLs.
+            arrayList.add("https://images.example/" + (String) iterator.next());
+        }
+        for (String url : (ArrayList<String>) arrayList) {
+            var targetPreload = new p3.f_2<>();
+            Context context = repository.context;
+            com.bumptech.glide.l_2 download =
+                    ((AppRequestBuilder) ((AppRequestBuilder) ((AppRequestManager)
+                            com.bumptech.glide.c_2.b(context).c(context))
+                            .c(File.class).F_2(com.bumptech.glide.m_2.s)).O(url));
+            Executor executor = t3.e_2.b;
+            download.K(targetPreload, targetPreload, download, executor);
+        }
+        return wa.s_2.a;
+    }
+}

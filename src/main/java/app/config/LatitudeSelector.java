@@ -1,0 +1,17 @@
+package app.config;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LatitudeSelector extends ib.l_2 implements Function1 {
+    public static final LatitudeSelector INSTANCE = new LatitudeSelector();
+
+    public LatitudeSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object coordinates) {
+        // Boxes the latitude. Any argument that is not a Coordinates fails the cast.
+        return Double.valueOf(((Coordinates) coordinates).latitude);
+    }
+}

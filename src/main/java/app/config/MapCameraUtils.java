@@ -1,0 +1,72 @@
+package app.config;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+public final class MapCameraUtils {
+
+
+    public MapCameraUtils() {
+    }
+
+    /** Width and height are only used when both are positive. */
+    public static d2.c_2 cameraUpdateForBounds(Bounds bounds, int padding, int width, int height) {
+        // Width and height are passed only when both are positive. A zero or negative value in
+        // either falls back to the padding-only call below.
+        if (width > 0 && height > 0) {
+            LatLngBounds latLngBounds = new LatLngBounds(new LatLng(bounds.southWest.latitude, bounds.southWest.longitude), new LatLng(bounds.northEast.latitude, bounds.northEast.longitude));
+            try {
+                j5.a_2 factoryDelegate = x4.a_2.j;
+                r4.m_2.f(factoryDelegate, "CameraUpdateFactory is not initialized");
+                d2.c_2 cameraUpdate = new d2.c_2(factoryDelegate.r(latLngBounds, width, height, padding));
+                return cameraUpdate;
+            } catch (RemoteException e) {
+                // RemoteException is checked. It is rethrown as the Maps library's unchecked
+                // RuntimeRemoteException, so callers need not declare it.
+                throw new RuntimeRemoteException(e);
+            }
+        } else {
+            LatLngBounds latLngBounds2 = new LatLngBounds(new LatLng(bounds.southWest.latitude, bounds.southWest.longitude), new LatLng(bounds.northEast.latitude, bounds.northEast.longitude));
+            try {
+                j5.a_2 factoryDelegate = x4.a_2.j;
+                r4.m_2.f(factoryDelegate, "CameraUpdateFactory is not initialized");
+                d2.c_2 cameraUpdate2 = new d2.c_2(factoryDelegate.o(latLngBounds2, padding));
+                return cameraUpdate2;
+            } catch (RemoteException e2) {
+                throw new RuntimeRemoteException(e2);
+            }
+        }
+    }
+
+    /**
+     * Returns null unless all four reductions are non-null. Each point is projected to its
+     * latitude or longitude before reducing.
+     */
+    public static Bounds buildBounds(pb.h_2<Coordinates> coordinates) {
+        pb.t_2 latitudes = pb.r_2.a0(coordinates, LatitudeSelector.INSTANCE);
+        pb.t_2 longitudes = pb.r_2.a0(coordinates, LongitudeSelector.INSTANCE);
+        Double b0 = pb.r_2.b0(latitudes);
+        if (b0 != null) {
+            double doubleValue = b0;
+            Double b02 = pb.r_2.b0(longitudes);
+            if (b02 != null) {
+                double doubleValue2 = b02;
+                Double c02 = pb.r_2.c0(latitudes);
+                if (c02 != null) {
+                    double doubleValue3 = c02;
+                    Double c03 = pb.r_2.c0(longitudes);
+                    if (c03 != null) {
+                        double doubleValue4 = c03;
+                        // The b0 results form the first corner and the c0 results the second, in
+                        // the order the Bounds constructor receives them.
+                        return new Bounds(new Coordinates(doubleValue, doubleValue2), new Coordinates(doubleValue3, doubleValue4));
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

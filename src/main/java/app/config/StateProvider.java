@@ -1,0 +1,18 @@
+package app.config;
+
+public final class StateProvider implements p9.c_2 {
+    public static final class InstanceHolder {
+        public static final StateProvider INSTANCE = new StateProvider();
+    }
+
+
+    public StateProvider() {
+    }
+
+
+    @Override
+    public final Object get() {
+        // Each call builds a fresh State; only the provider itself is shared.
+        return new State();
+    }
+}

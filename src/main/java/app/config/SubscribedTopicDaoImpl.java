@@ -1,0 +1,42 @@
+package app.config;
+
+import app.config2.CachedSubscribedTopic;
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class SubscribedTopicDaoImpl implements DataSource {
+    public final l1.m_2 database;
+    public final SubscribedTopicInsertAdapter insertAdapter;
+    public final SubscribedTopicDeleter deleteAdapter;
+
+    public SubscribedTopicDaoImpl(AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new SubscribedTopicInsertAdapter(database);
+        this.deleteAdapter = new SubscribedTopicDeleter(database);
+    }
+
+    /**
+     * This one deletes the topic, through TopicDeleteTask.
+     */
+    @Override
+    public final ca.c_2 loadInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
+        return new ca.c_2(new TopicDeleteTask(this, cachedSubscribedTopic), 1);
+    }
+
+    /**
+     * This one inserts the topic, through TopicInsertTask.
+     */
+    @Override
+    public final ca.c_2 observeInBounds(CachedSubscribedTopic cachedSubscribedTopic) {
+        return new ca.c_2(new TopicInsertTask(this, cachedSubscribedTopic), 1);
+    }
+
+    @Override
+    public final ha.a_2 getDefaultSettings() {
+        // Checks whether the fixed productNewsTopic row exists. EXISTS always returns exactly one
+        // row, 0 or 1, so the empty-result error does not arise here.
+        var acquire = l1.o_2.d(1, "SELECT EXISTS(SELECT name FROM subscribed_topic WHERE name = ?)");
+        acquire.w(1, "productNewsTopic");
+        return l1.u_2.b(
+                new TopicExistsQuery(this, acquire));
+    }
+}

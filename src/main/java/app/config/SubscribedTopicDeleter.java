@@ -1,0 +1,26 @@
+package app.config;
+
+import app.config2.CachedSubscribedTopic;
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+/**
+ * Deletes subscribed_topic rows whose name equals the topic's name. Topics are matched by name
+ * alone.
+ */
+public final class SubscribedTopicDeleter extends l1.d_2 {
+    public SubscribedTopicDeleter(AppDatabase database) {
+        super(database, 0);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM `subscribed_topic` WHERE `name` = ?";
+    }
+
+    @Override
+    public final void d(p1.f_2 statement, Object obj) {
+        String str = ((CachedSubscribedTopic) obj).name;
+        if (str == null) statement.H(1);
+        else statement.w(1, str);
+    }
+}

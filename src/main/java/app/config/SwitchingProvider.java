@@ -1,0 +1,101 @@
+package app.config;
+
+import android.content.Context;
+
+import alerts.TravelAlertApiFactory;
+import api.config.MobileConfigApi;
+import app.di.DatabaseDaoProvider;
+import app.journey.JourneyDataMapper;
+import app.journey.JourneyFacade;
+import app.journey.JourneySource;
+import app.network.travel.TravelApi;
+import app.prefs.PreferenceRepository;
+import app.stops2.StopRepository;
+import app.dratadex.api.DrataDexApi;
+import app.viewmodel.ComponentProvider;
+import cache.CacheProvider;
+import network.headers.VersionVerificationInterceptor;
+import no.ralmelin.travelassistant.text.WhiteLabelTexts;
+import reactive.CacheSettings;
+import travel.api.BookingApi;
+
+/**
+ * Builds a {@link MobileConfigRepository} (id 0) or a {@link JourneyFacade} (any other id)
+ * from the same nine providers.
+ */
+public final class SwitchingProvider implements p9.c_2 {
+    /**
+     * Selects what get() builds: 0 builds a MobileConfigRepository, and every other value builds a
+     * JourneyFacade.
+     */
+    public final int id;
+    /**
+     * The nine providers are positional and their meaning depends on id. The first is the Context
+     * for id 0 but the DatabaseDaoProvider otherwise.
+     */
+    public final va.a_2 firstDependency;
+    public final va.a_2 secondDependency;
+    public final va.a_2 thirdDependency;
+    public final va.a_2 fourthDependency;
+    public final va.a_2 fifthDependency;
+    public final va.a_2 sixthDependency;
+    public final va.a_2 seventhDependency;
+    public final va.a_2 eighthDependency;
+    public final va.a_2 ninthDependency;
+
+    public SwitchingProvider(va.a_2 firstDependency, va.a_2 secondDependency, va.a_2 thirdDependency, va.a_2 fourthDependency, va.a_2 fifthDependency, va.a_2 sixthDependency, va.a_2 seventhDependency, va.a_2 eighthDependency, va.a_2 ninthDependency, int id) {
+        this.id = id;
+        this.firstDependency = firstDependency;
+        this.secondDependency = secondDependency;
+        this.thirdDependency = thirdDependency;
+        this.fourthDependency = fourthDependency;
+        this.fifthDependency = fifthDependency;
+        this.sixthDependency = sixthDependency;
+        this.seventhDependency = seventhDependency;
+        this.eighthDependency = eighthDependency;
+        this.ninthDependency = ninthDependency;
+    }
+
+    /**
+     * Always uses id 1, so the result builds a JourneyFacade. Arguments must stay in the order the
+     * default branch casts them; the fourth is the MobileConfigRepository provider.
+     */
+    public static SwitchingProvider create(va.a_2 databaseDaoProvider, ComponentProvider journeySourceProvider, va.a_2 stopRepositoryProvider, va.a_2 mobileConfigRepositoryProvider, va.a_2 travelApiProvider, va.a_2 journeyDataMapperProvider, TravelAlertApiFactory drataDexApiProvider, va.a_2 bookingApiProvider, va.a_2 cacheSettingsProvider) {
+        return new SwitchingProvider(databaseDaoProvider, journeySourceProvider, stopRepositoryProvider, mobileConfigRepositoryProvider, travelApiProvider, journeyDataMapperProvider, drataDexApiProvider, bookingApiProvider, cacheSettingsProvider, 1);
+    }
+
+    @Override
+    public final Object get() {
+        // Every call resolves all nine providers and constructs a new instance. Nothing is cached
+        // here.
+        switch (id) {
+            case 0: {
+                // The casts are unchecked. A provider bound to the wrong position fails with
+                // ClassCastException on the first get(), not at construction.
+                Context context = (Context) firstDependency.get();
+                MobileConfigApi mobileConfigApi = (MobileConfigApi) secondDependency.get();
+                PreferenceRepository preferenceRepository = (PreferenceRepository) thirdDependency.get();
+                CacheProvider cacheProvider = (CacheProvider) fourthDependency.get();
+                CacheSettings cacheSettings = (CacheSettings) fifthDependency.get();
+                VersionVerificationInterceptor versionVerificationInterceptor = (VersionVerificationInterceptor) sixthDependency.get();
+                WhiteLabelTexts texts = (WhiteLabelTexts) seventhDependency.get();
+                LocalConfig localConfig = (LocalConfig) eighthDependency.get();
+                ConfigDefaults configDefaults = (ConfigDefaults) ninthDependency.get();
+                return new MobileConfigRepository(context, mobileConfigApi, preferenceRepository, cacheProvider, cacheSettings, versionVerificationInterceptor, texts, localConfig, configDefaults);
+            }
+            // Any id other than 0, including unexpected ones, lands here.
+            default: {
+                DatabaseDaoProvider databaseDaoProvider = (DatabaseDaoProvider) firstDependency.get();
+                JourneySource journeySource = (JourneySource) secondDependency.get();
+                StopRepository stopRepository = (StopRepository) thirdDependency.get();
+                MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) fourthDependency.get();
+                TravelApi travelApi = (TravelApi) fifthDependency.get();
+                JourneyDataMapper journeyDataMapper = (JourneyDataMapper) sixthDependency.get();
+                DrataDexApi drataDexApi = (DrataDexApi) seventhDependency.get();
+                BookingApi bookingApi = (BookingApi) eighthDependency.get();
+                CacheSettings cacheSettings = (CacheSettings) ninthDependency.get();
+                return new JourneyFacade(databaseDaoProvider, journeySource, stopRepository, mobileConfigRepository, travelApi, journeyDataMapper, drataDexApi, bookingApi, cacheSettings);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.config;
+
+import app.config2.CachedSubscribedTopic;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deletes one topic inside a database transaction and always returns null.
+ */
+public final class TopicDeleteTask implements Callable {
+    public final SubscribedTopicDaoImpl dao;
+    public final CachedSubscribedTopic topic;
+
+    public TopicDeleteTask(SubscribedTopicDaoImpl dao, CachedSubscribedTopic cachedSubscribedTopic) {
+        this.dao = dao;
+        this.topic = cachedSubscribedTopic;
+    }
+
+    @Override
+    public final Object call() {
+        SubscribedTopicDaoImpl dao = this.dao;
+        l1.m_2 database = dao.database;
+        database.c();
+        try {
+            dao.deleteAdapter.e(this.topic);
+            database.p();
+        } finally {
+            // This call sits in finally so it runs even when the delete throws.
+            database.l();
+        }
+        return null;
+    }
+}

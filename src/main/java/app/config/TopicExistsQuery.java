@@ -1,0 +1,51 @@
+package app.config;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs a one-value boolean query and reads the first column of the first row.
+ */
+public final class TopicExistsQuery implements Callable {
+    public final l1.o_2 query;
+    public final SubscribedTopicDaoImpl dao;
+
+    public TopicExistsQuery(SubscribedTopicDaoImpl subscribedTopicDaoImpl, l1.o_2 statement) {
+        this.dao = subscribedTopicDaoImpl;
+        this.query = statement;
+    }
+
+    @Override
+    public final Object call() {
+        Boolean bool;
+        l1.m_2 database = this.dao.database;
+        l1.o_2 statement = this.query;
+        Cursor cursor = a3.r_2.L(database, statement, false);
+        try {
+            if (cursor.moveToFirst()) {
+                // Both no row and a SQL NULL become null. Null is thrown as
+                // EmptyResultSetException rather than returned as false.
+                if (cursor.isNull(0)) {
+                    bool = null;
+                } else {
+                    // Any non-zero integer counts as true.
+                    bool = (cursor.getInt(0) != 0);
+                }
+            } else {
+                bool = null;
+            }
+            if (bool == null) throw new EmptyResultSetException("Query returned empty result set: ".concat(statement.b()));
+            return bool;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.h();
+    }
+}

@@ -1,0 +1,23 @@
+package app.config;
+
+import app.config3.MobileConfiguration;
+import kotlin.jvm.functions.Function1;
+import ui.WhiteLabelResource;
+
+/**
+ * Forwards to whiteLabelResource like WhiteLabelResourceMapper and is used by loadLocalConfig. The
+ * constructor accepts any Object, but invoke casts it to MobileConfigRepository.
+ */
+public final class WhiteLabelResourceReference extends ib.j_2 implements Function1<MobileConfiguration, WhiteLabelResource> {
+    public WhiteLabelResourceReference(Object object) {
+        super(1, object, MobileConfigRepository.class,
+                "whiteLabelResource",
+                "whiteLabelResource(Lno/ralmelin/travelassistant/network/configuration/model/MobileConfiguration;)Lno/ralmelin/travelassistant/view/whitelabel/WhiteLabelResource;",
+                0);
+    }
+
+    @Override
+    public final WhiteLabelResource invoke(MobileConfiguration mobileConfiguration) {
+        return ((MobileConfigRepository) this.i).whiteLabelResource(mobileConfiguration);
+    }
+}

@@ -1,0 +1,178 @@
+package app.config2;
+
+import app.work.NavArgsCompat;
+import ib.k_2;
+
+/**
+ * Holds one value per feature toggle. accountBasedTicketing is always a Flag; every other field
+ * may hold any FeatureValue shape. The constructor does no null checks.
+ */
+public final class FeatureToggles {
+    public final FeatureValue.Flag accountBasedTicketing;
+    public final FeatureValue allJourneyWalkNodesWithDirection;
+    public final FeatureValue booking;
+    public final FeatureValue buyTicketRepurchase;
+    public final FeatureValue cancelledTrips;
+    public final FeatureValue changePassword;
+    public final FeatureValue coloredDetailsArrow;
+    public final FeatureValue coloredToolbar;
+    public final FeatureValue debugMenu;
+    public final FeatureValue discountCodes;
+    public final FeatureValue disruptionAlerts;
+    public final FeatureValue extraRtiIndicators;
+    public final FeatureValue favouritesInStopSearch;
+    public final FeatureValue introductionSlides;
+    public final FeatureValue introductionSlidesInAboutMenu;
+    public final FeatureValue journeyAlerts;
+    public final FeatureValue journeyCallControl;
+    public final FeatureValue journeyDetailsMap;
+    public final FeatureValue journeyGetDirections;
+    public final FeatureValue journeyOptionsHandicap;
+    public final FeatureValue journeyOptionsHint;
+    public final FeatureValue journeyOptionsWalkingSpeed;
+    public final FeatureValue journeyRouteLinkFootnotes;
+    public final FeatureValue journeySearchLocationDescription;
+    public final FeatureValue journeySharing;
+    public final FeatureValue journeyStreetView;
+    public final FeatureValue logout;
+    public final FeatureValue mapDisplayModes;
+    public final FeatureValue newsAlerts;
+    public final FeatureValue newsInSettings;
+    public final FeatureValue newsPinnedDuringAppStartup;
+    public final FeatureValue pickStopFromMap;
+    public final FeatureValue printableTicketId;
+    public final FeatureValue punchTickets;
+    public final FeatureValue purse;
+    public final FeatureValue removeProfile;
+    public final FeatureValue stopDepartureDetails;
+    public final FeatureValue stopsSearchLines;
+    public final FeatureValue stopsStationDetails;
+    public final FeatureValue ticketBuyRedirectToList;
+    public final FeatureValue ticketCategoryDescription;
+    public final FeatureValue ticketExtensions;
+    public final FeatureValue ticketManualActivation;
+
+    public final FeatureValue ticketRepurchase;
+    public final FeatureValue ticketStreetView;
+    public final FeatureValue ticketTransfer;
+    public final FeatureValue ticketAgeLimit;
+    public final FeatureValue stopsGetDirections;
+    public final FeatureValue journeyPreheatCache;
+    public final FeatureValue journeyAlertsRedirection;
+    public final FeatureValue defaultLandingPageSelectable;
+    public final FeatureValue pickStopOrLocationFromMap;
+    public final FeatureValue stopDetailsBuyTicket;
+    public final FeatureValue centerOnUserInStopDetails;
+    public final FeatureValue stopCustomLabel;
+    public final FeatureValue purchaseProtection;
+    public final FeatureValue replenishByOtherPaymentMean;
+    /**
+     * bestPrice is declared as FeatureValue, but the constructor accepts only a Flag for it.
+     */
+    public final FeatureValue bestPrice;
+    public final FeatureValue journeyVehicleDetails;
+
+    /**
+     * Takes 59 positional arguments in roughly alphabetical order with ticketAgeLimit last, unlike
+     * the field declarations. Almost all are FeatureValue, so a swapped pair still compiles. A new
+     * toggle needs a parameter, an assignment, and matching entries in equals, hashCode and
+     * toString.
+     */
+    public FeatureToggles(FeatureValue.Flag accountBasedTicketing, FeatureValue allJourneyWalkNodesWithDirection, FeatureValue.Flag bestPrice, FeatureValue booking, FeatureValue buyTicketRepurchase, FeatureValue cancelledTrips, FeatureValue centerOnUserInStopDetails, FeatureValue changePassword, FeatureValue coloredDetailsArrow, FeatureValue coloredToolbar, FeatureValue debugMenu, FeatureValue defaultLandingPageSelectable, FeatureValue discountCodes, FeatureValue disruptionAlerts, FeatureValue extraRtiIndicators, FeatureValue favouritesInStopSearch, FeatureValue introductionSlides, FeatureValue introductionSlidesInAboutMenu, FeatureValue journeyAlerts, FeatureValue journeyAlertsRedirection, FeatureValue journeyCallControl, FeatureValue journeyDetailsMap, FeatureValue journeyGetDirections, FeatureValue journeyOptionsHandicap, FeatureValue journeyOptionsHint, FeatureValue journeyOptionsWalkingSpeed, FeatureValue journeyPreheatCache, FeatureValue journeyRouteLinkFootnotes, FeatureValue journeySearchLocationDescription, FeatureValue journeySharing, FeatureValue journeyStreetView, FeatureValue journeyVehicleDetails, FeatureValue logout, FeatureValue mapDisplayModes, FeatureValue newsAlerts, FeatureValue newsInSettings, FeatureValue newsPinnedDuringAppStartup, FeatureValue pickStopFromMap, FeatureValue pickStopOrLocationFromMap, FeatureValue printableTicketId, FeatureValue punchTickets, FeatureValue purchaseProtection, FeatureValue purse, FeatureValue removeProfile, FeatureValue replenishByOtherPaymentMean, FeatureValue stopCustomLabel, FeatureValue stopDepartureDetails, FeatureValue stopDetailsBuyTicket, FeatureValue stopsGetDirections, FeatureValue stopsSearchLines, FeatureValue stopsStationDetails, FeatureValue ticketBuyRedirectToList, FeatureValue ticketCategoryDescription, FeatureValue ticketExtensions, FeatureValue ticketManualActivation, FeatureValue ticketRepurchase, FeatureValue ticketStreetView, FeatureValue ticketTransfer, FeatureValue ticketAgeLimit) {
+
+        this.accountBasedTicketing = accountBasedTicketing;
+        this.allJourneyWalkNodesWithDirection = allJourneyWalkNodesWithDirection;
+        this.bestPrice = bestPrice;
+        this.booking = booking;
+        this.buyTicketRepurchase = buyTicketRepurchase;
+        this.cancelledTrips = cancelledTrips;
+        this.centerOnUserInStopDetails = centerOnUserInStopDetails;
+        this.changePassword = changePassword;
+        this.coloredDetailsArrow = coloredDetailsArrow;
+        this.coloredToolbar = coloredToolbar;
+        this.debugMenu = debugMenu;
+        this.defaultLandingPageSelectable = defaultLandingPageSelectable;
+        this.discountCodes = discountCodes;
+        this.disruptionAlerts = disruptionAlerts;
+        this.extraRtiIndicators = extraRtiIndicators;
+        this.favouritesInStopSearch = favouritesInStopSearch;
+        this.introductionSlides = introductionSlides;
+        this.introductionSlidesInAboutMenu = introductionSlidesInAboutMenu;
+        this.journeyAlerts = journeyAlerts;
+        this.journeyAlertsRedirection = journeyAlertsRedirection;
+        this.journeyCallControl = journeyCallControl;
+        this.journeyDetailsMap = journeyDetailsMap;
+        this.journeyGetDirections = journeyGetDirections;
+        this.journeyOptionsHandicap = journeyOptionsHandicap;
+        this.journeyOptionsHint = journeyOptionsHint;
+        this.journeyOptionsWalkingSpeed = journeyOptionsWalkingSpeed;
+        this.journeyPreheatCache = journeyPreheatCache;
+        this.journeyRouteLinkFootnotes = journeyRouteLinkFootnotes;
+        this.journeySearchLocationDescription = journeySearchLocationDescription;
+        this.journeySharing = journeySharing;
+        this.journeyStreetView = journeyStreetView;
+        this.journeyVehicleDetails = journeyVehicleDetails;
+        this.logout = logout;
+        this.mapDisplayModes = mapDisplayModes;
+        this.newsAlerts = newsAlerts;
+        this.newsInSettings = newsInSettings;
+        this.newsPinnedDuringAppStartup = newsPinnedDuringAppStartup;
+        this.pickStopFromMap = pickStopFromMap;
+        this.pickStopOrLocationFromMap = pickStopOrLocationFromMap;
+        this.printableTicketId = printableTicketId;
+        this.punchTickets = punchTickets;
+        this.purchaseProtection = purchaseProtection;
+        this.purse = purse;
+        this.removeProfile = removeProfile;
+        this.replenishByOtherPaymentMean = replenishByOtherPaymentMean;
+        this.stopCustomLabel = stopCustomLabel;
+        this.stopDepartureDetails = stopDepartureDetails;
+        this.stopDetailsBuyTicket = stopDetailsBuyTicket;
+        this.stopsGetDirections = stopsGetDirections;
+        this.stopsSearchLines = stopsSearchLines;
+        this.stopsStationDetails = stopsStationDetails;
+        this.ticketBuyRedirectToList = ticketBuyRedirectToList;
+        this.ticketCategoryDescription = ticketCategoryDescription;
+        this.ticketExtensions = ticketExtensions;
+        this.ticketManualActivation = ticketManualActivation;
+        this.ticketRepurchase = ticketRepurchase;
+        this.ticketStreetView = ticketStreetView;
+        this.ticketTransfer = ticketTransfer;
+        this.ticketAgeLimit = ticketAgeLimit;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FeatureToggles)) {
+            return false;
+        }
+        FeatureToggles featureToggles = (FeatureToggles) obj;
+        // Compares all 59 toggles in constructor order. A field that is hashed but not compared
+        // here breaks the equals/hashCode contract for set members and map keys.
+        return k_2.a(this.accountBasedTicketing, featureToggles.accountBasedTicketing) && k_2.a(this.allJourneyWalkNodesWithDirection, featureToggles.allJourneyWalkNodesWithDirection) && k_2.a(this.bestPrice, featureToggles.bestPrice) && k_2.a(this.booking, featureToggles.booking) && k_2.a(this.buyTicketRepurchase, featureToggles.buyTicketRepurchase) && k_2.a(this.cancelledTrips, featureToggles.cancelledTrips) && k_2.a(this.centerOnUserInStopDetails, featureToggles.centerOnUserInStopDetails) && k_2.a(this.changePassword, featureToggles.changePassword) && k_2.a(this.coloredDetailsArrow, featureToggles.coloredDetailsArrow) && k_2.a(this.coloredToolbar, featureToggles.coloredToolbar) && k_2.a(this.debugMenu, featureToggles.debugMenu) && k_2.a(this.defaultLandingPageSelectable, featureToggles.defaultLandingPageSelectable) && k_2.a(this.discountCodes, featureToggles.discountCodes) && k_2.a(this.disruptionAlerts, featureToggles.disruptionAlerts) && k_2.a(this.extraRtiIndicators, featureToggles.extraRtiIndicators) && k_2.a(this.favouritesInStopSearch, featureToggles.favouritesInStopSearch) && k_2.a(this.introductionSlides, featureToggles.introductionSlides) && k_2.a(this.introductionSlidesInAboutMenu, featureToggles.introductionSlidesInAboutMenu) && k_2.a(this.journeyAlerts, featureToggles.journeyAlerts) && k_2.a(this.journeyAlertsRedirection, featureToggles.journeyAlertsRedirection) && k_2.a(this.journeyCallControl, featureToggles.journeyCallControl) && k_2.a(this.journeyDetailsMap, featureToggles.journeyDetailsMap) && k_2.a(this.journeyGetDirections, featureToggles.journeyGetDirections) && k_2.a(this.journeyOptionsHandicap, featureToggles.journeyOptionsHandicap) && k_2.a(this.journeyOptionsHint, featureToggles.journeyOptionsHint) && k_2.a(this.journeyOptionsWalkingSpeed, featureToggles.journeyOptionsWalkingSpeed) && k_2.a(this.journeyPreheatCache, featureToggles.journeyPreheatCache) && k_2.a(this.journeyRouteLinkFootnotes, featureToggles.journeyRouteLinkFootnotes) && k_2.a(this.journeySearchLocationDescription, featureToggles.journeySearchLocationDescription) && k_2.a(this.journeySharing, featureToggles.journeySharing) && k_2.a(this.journeyStreetView, featureToggles.journeyStreetView) && k_2.a(this.journeyVehicleDetails, featureToggles.journeyVehicleDetails) && k_2.a(this.logout, featureToggles.logout) && k_2.a(this.mapDisplayModes, featureToggles.mapDisplayModes) && k_2.a(this.newsAlerts, featureToggles.newsAlerts) && k_2.a(this.newsInSettings, featureToggles.newsInSettings) && k_2.a(this.newsPinnedDuringAppStartup, featureToggles.newsPinnedDuringAppStartup) && k_2.a(this.pickStopFromMap, featureToggles.pickStopFromMap) && k_2.a(this.pickStopOrLocationFromMap, featureToggles.pickStopOrLocationFromMap) && k_2.a(this.printableTicketId, featureToggles.printableTicketId) && k_2.a(this.punchTickets, featureToggles.punchTickets) && k_2.a(this.purchaseProtection, featureToggles.purchaseProtection) && k_2.a(this.purse, featureToggles.purse) && k_2.a(this.removeProfile, featureToggles.removeProfile) && k_2.a(this.replenishByOtherPaymentMean, featureToggles.replenishByOtherPaymentMean) && k_2.a(this.stopCustomLabel, featureToggles.stopCustomLabel) && k_2.a(this.stopDepartureDetails, featureToggles.stopDepartureDetails) && k_2.a(this.stopDetailsBuyTicket, featureToggles.stopDetailsBuyTicket) && k_2.a(this.stopsGetDirections, featureToggles.stopsGetDirections) && k_2.a(this.stopsSearchLines, featureToggles.stopsSearchLines) && k_2.a(this.stopsStationDetails, featureToggles.stopsStationDetails) && k_2.a(this.ticketBuyRedirectToList, featureToggles.ticketBuyRedirectToList) && k_2.a(this.ticketCategoryDescription, featureToggles.ticketCategoryDescription) && k_2.a(this.ticketExtensions, featureToggles.ticketExtensions) && k_2.a(this.ticketManualActivation, featureToggles.ticketManualActivation) && k_2.a(this.ticketRepurchase, featureToggles.ticketRepurchase) && k_2.a(this.ticketStreetView, featureToggles.ticketStreetView) && k_2.a(this.ticketTransfer, featureToggles.ticketTransfer) && k_2.a(this.ticketAgeLimit, featureToggles.ticketAgeLimit);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The seed is 1 or 0 from accountBasedTicketing, multiplied by 31. Reading isEnabled
+        // directly depends on that field being typed as Flag, and it throws if the field is null.
+        int i = this.accountBasedTicketing.isEnabled ? 1 : 0;
+        // The nesting runs in constructor order: allJourneyWalkNodesWithDirection is innermost,
+        // and ticketAgeLimit is added last, outside every call. ticketAgeLimit is dereferenced
+        // directly, so a null ticketAgeLimit makes hashCode throw. Every combineHash call passes
+        // 31, and a new toggle must be nested at its constructor position.
+        return this.ticketAgeLimit.hashCode() + NavArgsCompat.combineHash(this.ticketTransfer, NavArgsCompat.combineHash(this.ticketStreetView, NavArgsCompat.combineHash(this.ticketRepurchase, NavArgsCompat.combineHash(this.ticketManualActivation, NavArgsCompat.combineHash(this.ticketExtensions, NavArgsCompat.combineHash(this.ticketCategoryDescription, NavArgsCompat.combineHash(this.ticketBuyRedirectToList, NavArgsCompat.combineHash(this.stopsStationDetails, NavArgsCompat.combineHash(this.stopsSearchLines, NavArgsCompat.combineHash(this.stopsGetDirections, NavArgsCompat.combineHash(this.stopDetailsBuyTicket, NavArgsCompat.combineHash(this.stopDepartureDetails, NavArgsCompat.combineHash(this.stopCustomLabel, NavArgsCompat.combineHash(this.replenishByOtherPaymentMean, NavArgsCompat.combineHash(this.removeProfile, NavArgsCompat.combineHash(this.purse, NavArgsCompat.combineHash(this.purchaseProtection, NavArgsCompat.combineHash(this.punchTickets, NavArgsCompat.combineHash(this.printableTicketId, NavArgsCompat.combineHash(this.pickStopOrLocationFromMap, NavArgsCompat.combineHash(this.pickStopFromMap, NavArgsCompat.combineHash(this.newsPinnedDuringAppStartup, NavArgsCompat.combineHash(this.newsInSettings, NavArgsCompat.combineHash(this.newsAlerts, NavArgsCompat.combineHash(this.mapDisplayModes, NavArgsCompat.combineHash(this.logout, NavArgsCompat.combineHash(this.journeyVehicleDetails, NavArgsCompat.combineHash(this.journeyStreetView, NavArgsCompat.combineHash(this.journeySharing, NavArgsCompat.combineHash(this.journeySearchLocationDescription, NavArgsCompat.combineHash(this.journeyRouteLinkFootnotes, NavArgsCompat.combineHash(this.journeyPreheatCache, NavArgsCompat.combineHash(this.journeyOptionsWalkingSpeed, NavArgsCompat.combineHash(this.journeyOptionsHint, NavArgsCompat.combineHash(this.journeyOptionsHandicap, NavArgsCompat.combineHash(this.journeyGetDirections, NavArgsCompat.combineHash(this.journeyDetailsMap, NavArgsCompat.combineHash(this.journeyCallControl, NavArgsCompat.combineHash(this.journeyAlertsRedirection, NavArgsCompat.combineHash(this.journeyAlerts, NavArgsCompat.combineHash(this.introductionSlidesInAboutMenu, NavArgsCompat.combineHash(this.introductionSlides, NavArgsCompat.combineHash(this.favouritesInStopSearch, NavArgsCompat.combineHash(this.extraRtiIndicators, NavArgsCompat.combineHash(this.disruptionAlerts, NavArgsCompat.combineHash(this.discountCodes, NavArgsCompat.combineHash(this.defaultLandingPageSelectable, NavArgsCompat.combineHash(this.debugMenu, NavArgsCompat.combineHash(this.coloredToolbar, NavArgsCompat.combineHash(this.coloredDetailsArrow, NavArgsCompat.combineHash(this.changePassword, NavArgsCompat.combineHash(this.centerOnUserInStopDetails, NavArgsCompat.combineHash(this.cancelledTrips, NavArgsCompat.combineHash(this.buyTicketRepurchase, NavArgsCompat.combineHash(this.booking, NavArgsCompat.combineHash(this.bestPrice, NavArgsCompat.combineHash(this.allJourneyWalkNodesWithDirection, i * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Lists toggles in constructor order, each through its own toString, for example
+        // "MinAppVersion(featureMinAppVersion=...)". String concatenation prints a null toggle as
+        // "null".
+        return "FeatureToggles(accountBasedTicketing=" + this.accountBasedTicketing + ", allJourneyWalkNodesWithDirection=" + this.allJourneyWalkNodesWithDirection + ", bestPrice=" + this.bestPrice + ", booking=" + this.booking + ", buyTicketRepurchase=" + this.buyTicketRepurchase + ", cancelledTrips=" + this.cancelledTrips + ", centerOnUserInStopDetails=" + this.centerOnUserInStopDetails + ", changePassword=" + this.changePassword + ", coloredDetailsArrow=" + this.coloredDetailsArrow + ", coloredToolbar=" + this.coloredToolbar + ", debugMenu=" + this.debugMenu + ", defaultLandingPageSelectable=" + this.defaultLandingPageSelectable + ", discountCodes=" + this.discountCodes + ", disruptionAlerts=" + this.disruptionAlerts + ", extraRtiIndicators=" + this.extraRtiIndicators + ", favouritesInStopSearch=" + this.favouritesInStopSearch + ", introductionSlides=" + this.introductionSlides + ", introductionSlidesInAboutMenu=" + this.introductionSlidesInAboutMenu + ", journeyAlerts=" + this.journeyAlerts + ", journeyAlertsRedirection=" + this.journeyAlertsRedirection + ", journeyCallControl=" + this.journeyCallControl + ", journeyDetailsMap=" + this.journeyDetailsMap + ", journeyGetDirections=" + this.journeyGetDirections + ", journeyOptionsHandicap=" + this.journeyOptionsHandicap + ", journeyOptionsHint=" + this.journeyOptionsHint + ", journeyOptionsWalkingSpeed=" + this.journeyOptionsWalkingSpeed + ", journeyPreheatCache=" + this.journeyPreheatCache + ", journeyRouteLinkFootnotes=" + this.journeyRouteLinkFootnotes + ", journeySearchLocationDescription=" + this.journeySearchLocationDescription + ", journeySharing=" + this.journeySharing + ", journeyStreetView=" + this.journeyStreetView + ", journeyVehicleDetails=" + this.journeyVehicleDetails + ", logout=" + this.logout + ", mapDisplayModes=" + this.mapDisplayModes + ", newsAlerts=" + this.newsAlerts + ", newsInSettings=" + this.newsInSettings + ", newsPinnedDuringAppStartup=" + this.newsPinnedDuringAppStartup + ", pickStopFromMap=" + this.pickStopFromMap + ", pickStopOrLocationFromMap=" + this.pickStopOrLocationFromMap + ", printableTicketId=" + this.printableTicketId + ", punchTickets=" + this.punchTickets + ", purchaseProtection=" + this.purchaseProtection + ", purse=" + this.purse + ", removeProfile=" + this.removeProfile + ", replenishByOtherPaymentMean=" + this.replenishByOtherPaymentMean + ", stopCustomLabel=" + this.stopCustomLabel + ", stopDepartureDetails=" + this.stopDepartureDetails + ", stopDetailsBuyTicket=" + this.stopDetailsBuyTicket + ", stopsGetDirections=" + this.stopsGetDirections + ", stopsSearchLines=" + this.stopsSearchLines + ", stopsStationDetails=" + this.stopsStationDetails + ", ticketBuyRedirectToList=" + this.ticketBuyRedirectToList + ", ticketCategoryDescription=" + this.ticketCategoryDescription + ", ticketExtensions=" + this.ticketExtensions + ", ticketManualActivation=" + this.ticketManualActivation + ", ticketRepurchase=" + this.ticketRepurchase + ", ticketStreetView=" + this.ticketStreetView + ", ticketTransfer=" + this.ticketTransfer + ", ticketAgeLimit=" + this.ticketAgeLimit + ")";
+    }
+}

@@ -1,0 +1,352 @@
+package app.config2;
+
+/**
+ * Immutable set of 57 toggles, each an AgreementType. Equality, hashing and the text form all walk
+ * the fields in declaration order. A new toggle must be added to the field list, the constructor,
+ * equals, hashCode and toString together. If equals misses it, two configs that differ only in
+ * that toggle compare equal. If hashCode misses it, they hash alike.
+ */
+public final class FeatureTogglesEntity {
+
+    /**
+     * Nothing here rejects null, so any toggle may hold null. hashCode maps a null toggle to 0, so
+     * readers of these fields must expect null.
+     */
+    public final AgreementType allJourneyWalkNodesWithDirection;
+
+    public final AgreementType booking;
+
+    /**
+     * This field and ticketRepurchase are separate toggles. This class never derives one from the
+     * other.
+     */
+    public final AgreementType buyTicketRepurchase;
+
+    public final AgreementType cancelledTrips;
+
+    public final AgreementType centerOnUserInStopDetails;
+
+    public final AgreementType changePassword;
+
+    public final AgreementType coloredDetailsArrow;
+
+    public final AgreementType coloredToolbar;
+
+    public final AgreementType debugMenu;
+
+    public final AgreementType defaultLandingPageSelectable;
+
+    public final AgreementType discountCodes;
+
+    public final AgreementType disruptionAlerts;
+
+    public final AgreementType extraRtiIndicators;
+
+    public final AgreementType favouritesInStopSearch;
+
+    /**
+     * This field and introductionSlidesInAboutMenu are independent fields. Setting one does not
+     * set the other here.
+     */
+    public final AgreementType introductionSlides;
+
+    public final AgreementType introductionSlidesInAboutMenu;
+
+    public final AgreementType journeyAlerts;
+
+    public final AgreementType journeyAlertsRedirection;
+
+    public final AgreementType journeyCallControl;
+
+    public final AgreementType journeyDetailsMap;
+
+    public final AgreementType journeyGetDirections;
+
+    public final AgreementType journeyOptionsHandicap;
+
+    public final AgreementType journeyOptionsHint;
+
+    public final AgreementType journeyOptionsWalkingSpeed;
+
+    public final AgreementType journeyPreheatCache;
+
+    public final AgreementType journeyRouteLinkFootnotes;
+
+    public final AgreementType journeySearchLocationDescription;
+
+    public final AgreementType journeySharing;
+
+    public final AgreementType journeyStreetView;
+
+    public final AgreementType journeyVehicleDetails;
+
+    public final AgreementType logout;
+
+    public final AgreementType mapDisplayModes;
+
+    public final AgreementType newsAlerts;
+
+    public final AgreementType newsInSettings;
+
+    public final AgreementType newsPinnedDuringAppStartup;
+
+    public final AgreementType pickStopFromMap;
+
+    /**
+     * This field is kept apart from pickStopFromMap. Both are stored and compared on their own.
+     */
+    public final AgreementType pickStopOrLocationFromMap;
+
+    public final AgreementType printableTicketId;
+
+    public final AgreementType punchTickets;
+
+    public final AgreementType purchaseProtection;
+
+    public final AgreementType purse;
+
+    public final AgreementType removeProfile;
+
+    public final AgreementType replenishByOtherPaymentMean;
+
+    public final AgreementType stopCustomLabel;
+
+    public final AgreementType stopDepartureDetails;
+
+    public final AgreementType stopDetailsBuyTicket;
+
+    public final AgreementType stopsGetDirections;
+
+    public final AgreementType stopsSearchLines;
+
+    public final AgreementType stopsStationDetails;
+
+    public final AgreementType ticketBuyRedirectToList;
+
+    public final AgreementType ticketCategoryDescription;
+
+    public final AgreementType ticketExtensions;
+
+    public final AgreementType ticketManualActivation;
+
+    public final AgreementType ticketRepurchase;
+
+    public final AgreementType ticketStreetView;
+
+    public final AgreementType ticketTransfer;
+
+    public final AgreementType ticketAgeLimit;
+
+    /**
+     * Takes 57 parameters in field order, all of the same type. Passing two of them in swapped
+     * positions still compiles and silently exchanges those toggles, so call sites must follow
+     * this order exactly. No argument is checked; null is stored as given.
+     */
+    public FeatureTogglesEntity(AgreementType allJourneyWalkNodesWithDirection, AgreementType booking, AgreementType buyTicketRepurchase, AgreementType cancelledTrips, AgreementType centerOnUserInStopDetails, AgreementType changePassword, AgreementType coloredDetailsArrow, AgreementType coloredToolbar, AgreementType debugMenu, AgreementType defaultLandingPageSelectable, AgreementType discountCodes, AgreementType disruptionAlerts, AgreementType extraRtiIndicators, AgreementType favouritesInStopSearch, AgreementType introductionSlides, AgreementType introductionSlidesInAboutMenu, AgreementType journeyAlerts, AgreementType journeyAlertsRedirection, AgreementType journeyCallControl, AgreementType journeyDetailsMap, AgreementType journeyGetDirections, AgreementType journeyOptionsHandicap, AgreementType journeyOptionsHint, AgreementType journeyOptionsWalkingSpeed, AgreementType journeyPreheatCache, AgreementType journeyRouteLinkFootnotes, AgreementType journeySearchLocationDescription, AgreementType journeySharing, AgreementType journeyStreetView, AgreementType journeyVehicleDetails, AgreementType logout, AgreementType mapDisplayModes, AgreementType newsAlerts, AgreementType newsInSettings, AgreementType newsPinnedDuringAppStartup, AgreementType pickStopFromMap, AgreementType pickStopOrLocationFromMap, AgreementType printableTicketId, AgreementType punchTickets, AgreementType purchaseProtection, AgreementType purse, AgreementType removeProfile, AgreementType replenishByOtherPaymentMean, AgreementType stopCustomLabel, AgreementType stopDepartureDetails, AgreementType stopDetailsBuyTicket, AgreementType stopsGetDirections, AgreementType stopsSearchLines, AgreementType stopsStationDetails, AgreementType ticketBuyRedirectToList, AgreementType ticketCategoryDescription, AgreementType ticketExtensions, AgreementType ticketManualActivation, AgreementType ticketRepurchase, AgreementType ticketStreetView, AgreementType ticketTransfer, AgreementType ticketAgeLimit) {
+        this.allJourneyWalkNodesWithDirection = allJourneyWalkNodesWithDirection;
+        this.booking = booking;
+        this.buyTicketRepurchase = buyTicketRepurchase;
+        this.cancelledTrips = cancelledTrips;
+        this.centerOnUserInStopDetails = centerOnUserInStopDetails;
+        this.changePassword = changePassword;
+        this.coloredDetailsArrow = coloredDetailsArrow;
+        this.coloredToolbar = coloredToolbar;
+        this.debugMenu = debugMenu;
+        this.defaultLandingPageSelectable = defaultLandingPageSelectable;
+        this.discountCodes = discountCodes;
+        this.disruptionAlerts = disruptionAlerts;
+        this.extraRtiIndicators = extraRtiIndicators;
+        this.favouritesInStopSearch = favouritesInStopSearch;
+        this.introductionSlides = introductionSlides;
+        this.introductionSlidesInAboutMenu = introductionSlidesInAboutMenu;
+        this.journeyAlerts = journeyAlerts;
+        this.journeyAlertsRedirection = journeyAlertsRedirection;
+        this.journeyCallControl = journeyCallControl;
+        this.journeyDetailsMap = journeyDetailsMap;
+        this.journeyGetDirections = journeyGetDirections;
+        this.journeyOptionsHandicap = journeyOptionsHandicap;
+        this.journeyOptionsHint = journeyOptionsHint;
+        this.journeyOptionsWalkingSpeed = journeyOptionsWalkingSpeed;
+        this.journeyPreheatCache = journeyPreheatCache;
+        this.journeyRouteLinkFootnotes = journeyRouteLinkFootnotes;
+        this.journeySearchLocationDescription = journeySearchLocationDescription;
+        this.journeySharing = journeySharing;
+        this.journeyStreetView = journeyStreetView;
+        this.journeyVehicleDetails = journeyVehicleDetails;
+        this.logout = logout;
+        this.mapDisplayModes = mapDisplayModes;
+        this.newsAlerts = newsAlerts;
+        this.newsInSettings = newsInSettings;
+        this.newsPinnedDuringAppStartup = newsPinnedDuringAppStartup;
+        this.pickStopFromMap = pickStopFromMap;
+        this.pickStopOrLocationFromMap = pickStopOrLocationFromMap;
+        this.printableTicketId = printableTicketId;
+        this.punchTickets = punchTickets;
+        this.purchaseProtection = purchaseProtection;
+        this.purse = purse;
+        this.removeProfile = removeProfile;
+        this.replenishByOtherPaymentMean = replenishByOtherPaymentMean;
+        this.stopCustomLabel = stopCustomLabel;
+        this.stopDepartureDetails = stopDepartureDetails;
+        this.stopDetailsBuyTicket = stopDetailsBuyTicket;
+        this.stopsGetDirections = stopsGetDirections;
+        this.stopsSearchLines = stopsSearchLines;
+        this.stopsStationDetails = stopsStationDetails;
+        this.ticketBuyRedirectToList = ticketBuyRedirectToList;
+        this.ticketCategoryDescription = ticketCategoryDescription;
+        this.ticketExtensions = ticketExtensions;
+        this.ticketManualActivation = ticketManualActivation;
+        this.ticketRepurchase = ticketRepurchase;
+        this.ticketStreetView = ticketStreetView;
+        this.ticketTransfer = ticketTransfer;
+        this.ticketAgeLimit = ticketAgeLimit;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Identity shortcut that skips all 57 field comparisons.
+        if (this == other) return true;
+        // instanceof also rejects null. Because the class is final, no subclass can make equality
+        // one-sided.
+        if (!(other instanceof FeatureTogglesEntity)) return false;
+        
+        FeatureTogglesEntity that = (FeatureTogglesEntity) other;
+        
+        // Returns at the first differing toggle. The order of these checks affects only speed, not
+        // the result. Each field must appear here exactly once, mirroring hashCode, so that equal
+        // objects hash alike.
+        if (!ib.k_2.a(allJourneyWalkNodesWithDirection, that.allJourneyWalkNodesWithDirection)) return false;
+        if (!ib.k_2.a(booking, that.booking)) return false;
+        if (!ib.k_2.a(buyTicketRepurchase, that.buyTicketRepurchase)) return false;
+        if (!ib.k_2.a(cancelledTrips, that.cancelledTrips)) return false;
+        if (!ib.k_2.a(centerOnUserInStopDetails, that.centerOnUserInStopDetails)) return false;
+        if (!ib.k_2.a(changePassword, that.changePassword)) return false;
+        if (!ib.k_2.a(coloredDetailsArrow, that.coloredDetailsArrow)) return false;
+        if (!ib.k_2.a(coloredToolbar, that.coloredToolbar)) return false;
+        if (!ib.k_2.a(debugMenu, that.debugMenu)) return false;
+        if (!ib.k_2.a(defaultLandingPageSelectable, that.defaultLandingPageSelectable)) return false;
+        if (!ib.k_2.a(discountCodes, that.discountCodes)) return false;
+        if (!ib.k_2.a(disruptionAlerts, that.disruptionAlerts)) return false;
+        if (!ib.k_2.a(extraRtiIndicators, that.extraRtiIndicators)) return false;
+        if (!ib.k_2.a(favouritesInStopSearch, that.favouritesInStopSearch)) return false;
+        if (!ib.k_2.a(introductionSlides, that.introductionSlides)) return false;
+        if (!ib.k_2.a(introductionSlidesInAboutMenu, that.introductionSlidesInAboutMenu)) return false;
+        if (!ib.k_2.a(journeyAlerts, that.journeyAlerts)) return false;
+        if (!ib.k_2.a(journeyAlertsRedirection, that.journeyAlertsRedirection)) return false;
+        if (!ib.k_2.a(journeyCallControl, that.journeyCallControl)) return false;
+        if (!ib.k_2.a(journeyDetailsMap, that.journeyDetailsMap)) return false;
+        if (!ib.k_2.a(journeyGetDirections, that.journeyGetDirections)) return false;
+        if (!ib.k_2.a(journeyOptionsHandicap, that.journeyOptionsHandicap)) return false;
+        if (!ib.k_2.a(journeyOptionsHint, that.journeyOptionsHint)) return false;
+        if (!ib.k_2.a(journeyOptionsWalkingSpeed, that.journeyOptionsWalkingSpeed)) return false;
+        if (!ib.k_2.a(journeyPreheatCache, that.journeyPreheatCache)) return false;
+        if (!ib.k_2.a(journeyRouteLinkFootnotes, that.journeyRouteLinkFootnotes)) return false;
+        if (!ib.k_2.a(journeySearchLocationDescription, that.journeySearchLocationDescription)) return false;
+        if (!ib.k_2.a(journeySharing, that.journeySharing)) return false;
+        if (!ib.k_2.a(journeyStreetView, that.journeyStreetView)) return false;
+        if (!ib.k_2.a(journeyVehicleDetails, that.journeyVehicleDetails)) return false;
+        if (!ib.k_2.a(logout, that.logout)) return false;
+        if (!ib.k_2.a(mapDisplayModes, that.mapDisplayModes)) return false;
+        if (!ib.k_2.a(newsAlerts, that.newsAlerts)) return false;
+        if (!ib.k_2.a(newsInSettings, that.newsInSettings)) return false;
+        if (!ib.k_2.a(newsPinnedDuringAppStartup, that.newsPinnedDuringAppStartup)) return false;
+        if (!ib.k_2.a(pickStopFromMap, that.pickStopFromMap)) return false;
+        if (!ib.k_2.a(pickStopOrLocationFromMap, that.pickStopOrLocationFromMap)) return false;
+        if (!ib.k_2.a(printableTicketId, that.printableTicketId)) return false;
+        if (!ib.k_2.a(punchTickets, that.punchTickets)) return false;
+        if (!ib.k_2.a(purchaseProtection, that.purchaseProtection)) return false;
+        if (!ib.k_2.a(purse, that.purse)) return false;
+        if (!ib.k_2.a(removeProfile, that.removeProfile)) return false;
+        if (!ib.k_2.a(replenishByOtherPaymentMean, that.replenishByOtherPaymentMean)) return false;
+        if (!ib.k_2.a(stopCustomLabel, that.stopCustomLabel)) return false;
+        if (!ib.k_2.a(stopDepartureDetails, that.stopDepartureDetails)) return false;
+        if (!ib.k_2.a(stopDetailsBuyTicket, that.stopDetailsBuyTicket)) return false;
+        if (!ib.k_2.a(stopsGetDirections, that.stopsGetDirections)) return false;
+        if (!ib.k_2.a(stopsSearchLines, that.stopsSearchLines)) return false;
+        if (!ib.k_2.a(stopsStationDetails, that.stopsStationDetails)) return false;
+        if (!ib.k_2.a(ticketBuyRedirectToList, that.ticketBuyRedirectToList)) return false;
+        if (!ib.k_2.a(ticketCategoryDescription, that.ticketCategoryDescription)) return false;
+        if (!ib.k_2.a(ticketExtensions, that.ticketExtensions)) return false;
+        if (!ib.k_2.a(ticketManualActivation, that.ticketManualActivation)) return false;
+        if (!ib.k_2.a(ticketRepurchase, that.ticketRepurchase)) return false;
+        if (!ib.k_2.a(ticketStreetView, that.ticketStreetView)) return false;
+        if (!ib.k_2.a(ticketTransfer, that.ticketTransfer)) return false;
+        if (!ib.k_2.a(ticketAgeLimit, that.ticketAgeLimit)) return false;
+        
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the fields in declaration order with a multiplier of 31, and a null toggle
+        // contributes 0. With two fields whose hashes are 3 and 5, the result is 31*3+5 = 98;
+        // swapped, it is 31*5+3 = 158, so position matters. Results past Integer.MAX_VALUE wrap
+        // around silently, which is harmless for a hash.
+        int result = allJourneyWalkNodesWithDirection == null ? 0 : allJourneyWalkNodesWithDirection.hashCode();
+        result = 31 * result + (booking == null ? 0 : booking.hashCode());
+        result = 31 * result + (buyTicketRepurchase == null ? 0 : buyTicketRepurchase.hashCode());
+        result = 31 * result + (cancelledTrips == null ? 0 : cancelledTrips.hashCode());
+        result = 31 * result + (centerOnUserInStopDetails == null ? 0 : centerOnUserInStopDetails.hashCode());
+        result = 31 * result + (changePassword == null ? 0 : changePassword.hashCode());
+        result = 31 * result + (coloredDetailsArrow == null ? 0 : coloredDetailsArrow.hashCode());
+        result = 31 * result + (coloredToolbar == null ? 0 : coloredToolbar.hashCode());
+        result = 31 * result + (debugMenu == null ? 0 : debugMenu.hashCode());
+        result = 31 * result + (defaultLandingPageSelectable == null ? 0 : defaultLandingPageSelectable.hashCode());
+        result = 31 * result + (discountCodes == null ? 0 : discountCodes.hashCode());
+        result = 31 * result + (disruptionAlerts == null ? 0 : disruptionAlerts.hashCode());
+        result = 31 * result + (extraRtiIndicators == null ? 0 : extraRtiIndicators.hashCode());
+        result = 31 * result + (favouritesInStopSearch == null ? 0 : favouritesInStopSearch.hashCode());
+        result = 31 * result + (introductionSlides == null ? 0 : introductionSlides.hashCode());
+        result = 31 * result + (introductionSlidesInAboutMenu == null ? 0 : introductionSlidesInAboutMenu.hashCode());
+        result = 31 * result + (journeyAlerts == null ? 0 : journeyAlerts.hashCode());
+        result = 31 * result + (journeyAlertsRedirection == null ? 0 : journeyAlertsRedirection.hashCode());
+        result = 31 * result + (journeyCallControl == null ? 0 : journeyCallControl.hashCode());
+        result = 31 * result + (journeyDetailsMap == null ? 0 : journeyDetailsMap.hashCode());
+        result = 31 * result + (journeyGetDirections == null ? 0 : journeyGetDirections.hashCode());
+        result = 31 * result + (journeyOptionsHandicap == null ? 0 : journeyOptionsHandicap.hashCode());
+        result = 31 * result + (journeyOptionsHint == null ? 0 : journeyOptionsHint.hashCode());
+        result = 31 * result + (journeyOptionsWalkingSpeed == null ? 0 : journeyOptionsWalkingSpeed.hashCode());
+        result = 31 * result + (journeyPreheatCache == null ? 0 : journeyPreheatCache.hashCode());
+        result = 31 * result + (journeyRouteLinkFootnotes == null ? 0 : journeyRouteLinkFootnotes.hashCode());
+        result = 31 * result + (journeySearchLocationDescription == null ? 0 : journeySearchLocationDescription.hashCode());
+        result = 31 * result + (journeySharing == null ? 0 : journeySharing.hashCode());
+        result = 31 * result + (journeyStreetView == null ? 0 : journeyStreetView.hashCode());
+        result = 31 * result + (journeyVehicleDetails == null ? 0 : journeyVehicleDetails.hashCode());
+        result = 31 * result + (logout == null ? 0 : logout.hashCode());
+        result = 31 * result + (mapDisplayModes == null ? 0 : mapDisplayModes.hashCode());
+        result = 31 * result + (newsAlerts == null ? 0 : newsAlerts.hashCode());
+        result = 31 * result + (newsInSettings == null ? 0 : newsInSettings.hashCode());
+        result = 31 * result + (newsPinnedDuringAppStartup == null ? 0 : newsPinnedDuringAppStartup.hashCode());
+        result = 31 * result + (pickStopFromMap == null ? 0 : pickStopFromMap.hashCode());
+        result = 31 * result + (pickStopOrLocationFromMap == null ? 0 : pickStopOrLocationFromMap.hashCode());
+        result = 31 * result + (printableTicketId == null ? 0 : printableTicketId.hashCode());
+        result = 31 * result + (punchTickets == null ? 0 : punchTickets.hashCode());
+        result = 31 * result + (purchaseProtection == null ? 0 : purchaseProtection.hashCode());
+        result = 31 * result + (purse == null ? 0 : purse.hashCode());
+        result = 31 * result + (removeProfile == null ? 0 : removeProfile.hashCode());
+        result = 31 * result + (replenishByOtherPaymentMean == null ? 0 : replenishByOtherPaymentMean.hashCode());
+        result = 31 * result + (stopCustomLabel == null ? 0 : stopCustomLabel.hashCode());
+        result = 31 * result + (stopDepartureDetails == null ? 0 : stopDepartureDetails.hashCode());
+        result = 31 * result + (stopDetailsBuyTicket == null ? 0 : stopDetailsBuyTicket.hashCode());
+        result = 31 * result + (stopsGetDirections == null ? 0 : stopsGetDirections.hashCode());
+        result = 31 * result + (stopsSearchLines == null ? 0 : stopsSearchLines.hashCode());
+        result = 31 * result + (stopsStationDetails == null ? 0 : stopsStationDetails.hashCode());
+        result = 31 * result + (ticketBuyRedirectToList == null ? 0 : ticketBuyRedirectToList.hashCode());
+        result = 31 * result + (ticketCategoryDescription == null ? 0 : ticketCategoryDescription.hashCode());
+        result = 31 * result + (ticketExtensions == null ? 0 : ticketExtensions.hashCode());
+        result = 31 * result + (ticketManualActivation == null ? 0 : ticketManualActivation.hashCode());
+        result = 31 * result + (ticketRepurchase == null ? 0 : ticketRepurchase.hashCode());
+        result = 31 * result + (ticketStreetView == null ? 0 : ticketStreetView.hashCode());
+        result = 31 * result + (ticketTransfer == null ? 0 : ticketTransfer.hashCode());
+        result = 31 * result + (ticketAgeLimit == null ? 0 : ticketAgeLimit.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // String concatenation prints a null toggle as the text null rather than throwing. The
+        // field names in this string are typed by hand, so renaming a field does not update its
+        // label here.
+        return "FeatureTogglesEntity(allJourneyWalkNodesWithDirection=" + allJourneyWalkNodesWithDirection + ", booking=" + booking + ", buyTicketRepurchase=" + buyTicketRepurchase + ", cancelledTrips=" + cancelledTrips + ", centerOnUserInStopDetails=" + centerOnUserInStopDetails + ", changePassword=" + changePassword + ", coloredDetailsArrow=" + coloredDetailsArrow + ", coloredToolbar=" + coloredToolbar + ", debugMenu=" + debugMenu + ", defaultLandingPageSelectable=" + defaultLandingPageSelectable + ", discountCodes=" + discountCodes + ", disruptionAlerts=" + disruptionAlerts + ", extraRtiIndicators=" + extraRtiIndicators + ", favouritesInStopSearch=" + favouritesInStopSearch + ", introductionSlides=" + introductionSlides + ", introductionSlidesInAboutMenu=" + introductionSlidesInAboutMenu + ", journeyAlerts=" + journeyAlerts + ", journeyAlertsRedirection=" + journeyAlertsRedirection + ", journeyCallControl=" + journeyCallControl + ", journeyDetailsMap=" + journeyDetailsMap + ", journeyGetDirections=" + journeyGetDirections + ", journeyOptionsHandicap=" + journeyOptionsHandicap + ", journeyOptionsHint=" + journeyOptionsHint + ", journeyOptionsWalkingSpeed=" + journeyOptionsWalkingSpeed + ", journeyPreheatCache=" + journeyPreheatCache + ", journeyRouteLinkFootnotes=" + journeyRouteLinkFootnotes + ", journeySearchLocationDescription=" + journeySearchLocationDescription + ", journeySharing=" + journeySharing + ", journeyStreetView=" + journeyStreetView + ", journeyVehicleDetails=" + journeyVehicleDetails + ", logout=" + logout + ", mapDisplayModes=" + mapDisplayModes + ", newsAlerts=" + newsAlerts + ", newsInSettings=" + newsInSettings + ", newsPinnedDuringAppStartup=" + newsPinnedDuringAppStartup + ", pickStopFromMap=" + pickStopFromMap + ", pickStopOrLocationFromMap=" + pickStopOrLocationFromMap + ", printableTicketId=" + printableTicketId + ", punchTickets=" + punchTickets + ", purchaseProtection=" + purchaseProtection + ", purse=" + purse + ", removeProfile=" + removeProfile + ", replenishByOtherPaymentMean=" + replenishByOtherPaymentMean + ", stopCustomLabel=" + stopCustomLabel + ", stopDepartureDetails=" + stopDepartureDetails + ", stopDetailsBuyTicket=" + stopDetailsBuyTicket + ", stopsGetDirections=" + stopsGetDirections + ", stopsSearchLines=" + stopsSearchLines + ", stopsStationDetails=" + stopsStationDetails + ", ticketBuyRedirectToList=" + ticketBuyRedirectToList + ", ticketCategoryDescription=" + ticketCategoryDescription + ", ticketExtensions=" + ticketExtensions + ", ticketManualActivation=" + ticketManualActivation + ", ticketRepurchase=" + ticketRepurchase + ", ticketStreetView=" + ticketStreetView + ", ticketTransfer=" + ticketTransfer + ", ticketAgeLimit=" + ticketAgeLimit + ")";
+    }
+}

@@ -1,0 +1,68 @@
+package app.config3;
+
+import g8.c_2;
+import ib.f_2;
+import ib.k_2;
+import java.math.BigDecimal;
+
+public final class BalanceInfo {
+    @c_2("balanceMax")
+    private final BigDecimal balanceMax;
+    /**
+     * A boxed Boolean, so a null value stays distinct from false in equals and toString.
+     */
+    @c_2("refundable")
+    private final Boolean refundable;
+
+    public BalanceInfo() {
+        this(null, null, 3, null);
+    }
+
+    public BalanceInfo(BigDecimal bigDecimal, Boolean bool) {
+        this.balanceMax = bigDecimal;
+        this.refundable = bool;
+    }
+
+    public BalanceInfo(BigDecimal bigDecimal, Boolean bool, int mask, f_2 defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : bigDecimal, (mask & 2) != 0 ? null : bool);
+    }
+
+    public final BigDecimal getBalanceMax() {
+        return this.balanceMax;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BalanceInfo)) {
+            return false;
+        }
+        BalanceInfo otherInfo = (BalanceInfo) other;
+        if (!k_2.a(this.balanceMax, otherInfo.balanceMax)) {
+            return false;
+        }
+        if (!k_2.a(this.refundable, otherInfo.refundable)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        BigDecimal bigDecimal = this.balanceMax;
+        int result = (bigDecimal == null ? 0 : bigDecimal.hashCode()) * 31;
+        Boolean bool = this.refundable;
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so a null refundable (0) never
+        // collides with either for the same balance. With both fields null the result is 0.
+        return result + (bool != null ? bool.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        BigDecimal bigDecimal = this.balanceMax;
+        Boolean bool = this.refundable;
+        return "BalanceInfo(balanceMax=" + bigDecimal + ", refundable=" + bool + ")";
+    }
+}

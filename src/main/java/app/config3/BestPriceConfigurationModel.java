@@ -1,0 +1,58 @@
+package app.config3;
+
+import g8.c_2;
+import ib.f_2;
+import ib.k_2;
+
+public final class BestPriceConfigurationModel {
+    @c_2("webContent")
+    private final BestPriceWebContentModel webContent;
+
+    /**
+     * Mask 1 swaps in a BestPriceWebContentModel built with mask 31. That sets all five bits, so
+     * every URL in the default is null.
+     */
+    public BestPriceConfigurationModel() {
+        this(null, 1, null);
+    }
+
+    public BestPriceConfigurationModel(BestPriceWebContentModel bestPriceWebContentModel) {
+        k_2.f(bestPriceWebContentModel, "webContent");
+        this.webContent = bestPriceWebContentModel;
+    }
+
+    public BestPriceConfigurationModel(BestPriceWebContentModel bestPriceWebContentModel, int mask, f_2 defaultConstructorMarker) {
+        this((mask & 1) != 0 ? new BestPriceWebContentModel(null, null, null, null, null, 31, null) : bestPriceWebContentModel);
+    }
+
+    public final BestPriceWebContentModel getWebContent() {
+        return this.webContent;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BestPriceConfigurationModel)) {
+            return false;
+        }
+        BestPriceConfigurationModel configModel = (BestPriceConfigurationModel) other;
+        if (!k_2.a(this.webContent, configModel.webContent)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the field directly, so webContent must be non-null. The default path always
+        // supplies an instance.
+        return this.webContent.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BestPriceConfigurationModel(webContent=" + this.webContent + ")";
+    }
+}

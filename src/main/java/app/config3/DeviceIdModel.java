@@ -1,0 +1,79 @@
+package app.config3;
+
+import g8.c_2;
+import ib.f_2;
+import ib.k_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Optional device identifier, used as the value type of FeatureToggleModel.deviceIds.
+ */
+public final class DeviceIdModel {
+   @c_2("deviceId")
+   @Nullable
+   private final String deviceId;
+
+   public DeviceIdModel(@Nullable String deviceId) {
+      super();
+      this.deviceId = deviceId;
+   }
+
+   /**
+    * Bit 0 of mask replaces deviceId with null.
+    */
+   public DeviceIdModel(String deviceId, int mask, f_2 marker) {
+      this((mask & 1) != 0 ? null : deviceId);
+   }
+
+   @Nullable
+   public final String getDeviceId() {
+      return this.deviceId;
+   }
+
+   /**
+    * A null id hashes to 0; otherwise String.hashCode is used, matching equals on this single
+    * field.
+    */
+   public int hashCode() {
+      String deviceId = this.deviceId;
+      int hash;
+      if (deviceId == null) {
+         hash = 0;
+      } else {
+         hash = deviceId.hashCode();
+      }
+
+      return hash;
+   }
+
+   @NotNull
+   public String toString() {
+      String deviceId = this.deviceId;
+      StringBuilder builder = new StringBuilder();
+      builder.append("DeviceIdModel(deviceId=").append(deviceId).append(")");
+      return builder.toString();
+   }
+
+   /**
+    * Mask 1 gives an instance whose deviceId is null.
+    */
+   public DeviceIdModel() {
+      this(null, 1, null);
+   }
+
+   public boolean equals(@Nullable Object other) {
+      if (this != other) {
+         if (!(other instanceof DeviceIdModel)) {
+            return false;
+         }
+
+         DeviceIdModel model = (DeviceIdModel)other;
+         if (!k_2.a(this.deviceId, model.deviceId)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,50 @@
+package app.config3;
+
+import java.util.Map;
+
+/**
+ * Holds the intro slides keyed by string. equals and hashCode look only at slides, so two
+ * instances with equal maps are interchangeable.
+ */
+public final class IntroductionConfiguration {
+
+    @g8.c_2("slides")
+    private final Map<String, IntroductionSlideModel> slides;
+
+    public IntroductionConfiguration() {
+        // Mask 1 sets bit 0, so the null map is ignored and xa.x_2.h is stored instead.
+        this(null, 1, null);
+    }
+
+    public IntroductionConfiguration(Map<String, IntroductionSlideModel> slides) {
+        ib.k_2.f(slides, "slides");
+        this.slides = slides;
+    }
+
+    // Falls back to an empty map when bit 0 of the mask is set.
+    public IntroductionConfiguration(Map map, int mask, ib.f_2 marker) {
+        this((mask & 1) != 0 ? xa.x_2.h : map);
+    }
+
+    public final Map<String, IntroductionSlideModel> getSlides() {
+        return slides;
+    }
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof IntroductionConfiguration)) return false;
+        final IntroductionConfiguration that = (IntroductionConfiguration) other;
+        if (ib.k_2.a(slides, that.slides)) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // slides is hashed without a null check, so it must be non-null here.
+        return slides.hashCode();
+    }
+
+    public String toString() {
+        return "IntroductionConfiguration(slides=" + slides + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.config3;
+
+/**
+ * One intro slide. Its only state is imageUrl, which equals, hashCode and toString all use.
+ */
+public final class IntroductionSlideModel {
+
+    @g8.c_2("imageUrl")
+    private final String imageUrl;
+
+    public IntroductionSlideModel(String imageUrl) {
+        ib.k_2.f(imageUrl, "imageUrl");
+        this.imageUrl = imageUrl;
+    }
+
+    public final String getImageUrl() {
+        return imageUrl;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof IntroductionSlideModel)) return false;
+        final IntroductionSlideModel that = (IntroductionSlideModel) other;
+        if (ib.k_2.a(imageUrl, that.imageUrl)) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // imageUrl is hashed without a null check, so it must not be null.
+        return imageUrl.hashCode();
+    }
+
+    public String toString() {
+        return a3.k_2.f("IntroductionSlideModel(imageUrl=", imageUrl, ")");
+    }
+}

@@ -1,0 +1,196 @@
+package app.config3;
+
+/**
+ * Journey settings. pickStopFromMapConfiguration, alerts and callControl are hashed without null
+ * checks. accessibilityUrl and timeDeviationThreshold may be null.
+ */
+public final class JourneyConfiguration {
+
+    @g8.c_2("recentJourneyMaxCount")
+    private final int recentJourneyMaxCount;
+    @g8.c_2("recentStopsMaxCount")
+    private final int recentStopsMaxCount;
+    @g8.c_2("minSearchQueryLength")
+    private final int minSearchQueryLength;
+    @g8.c_2("vehiclesDetailsRefreshInterval")
+    private final long vehiclesDetailsRefreshInterval;
+    @g8.c_2("vehiclesPositionsRefreshInterval")
+    private final long vehiclesPositionsRefreshInterval;
+    @g8.c_2("pickStopFromMapConfiguration")
+    private final PickStopFromMapConfiguration pickStopFromMapConfiguration;
+    @g8.c_2("alerts")
+    private final AlertsConfigurationModel alerts;
+    @g8.c_2("journeySearchResultNumber")
+    private final int journeySearchResultNumber;
+    @g8.c_2("accessibilityUrl")
+    private final String accessibilityUrl;
+    @g8.c_2("callControl")
+    private final CallControlModel callControl;
+    @g8.c_2("timeDeviationThreshold")
+    private final Integer timeDeviationThreshold;
+
+    public JourneyConfiguration() {
+        // 2047 sets the low eleven bits, one per argument, so every value passed here is replaced.
+        // The counts become 5 and 5, the minimum query length 2, and the refresh intervals 60 and
+        // 5. The result number becomes 4, and the URL and threshold become null.
+        this(0, 0, 0, 0L, 0L, null, null, 0, null, null, null, 2047, null);
+    }
+
+    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold) {
+        ib.k_2.f(pickStopFromMapConfiguration, "pickStopFromMapConfiguration");
+        ib.k_2.f(alerts, "alerts");
+        ib.k_2.f(callControl, "callControl");
+        this.recentJourneyMaxCount = recentJourneyMaxCount;
+        this.recentStopsMaxCount = recentStopsMaxCount;
+        this.minSearchQueryLength = minSearchQueryLength;
+        this.vehiclesDetailsRefreshInterval = vehiclesDetailsRefreshInterval;
+        this.vehiclesPositionsRefreshInterval = vehiclesPositionsRefreshInterval;
+        this.pickStopFromMapConfiguration = pickStopFromMapConfiguration;
+        this.alerts = alerts;
+        this.journeySearchResultNumber = journeySearchResultNumber;
+        this.accessibilityUrl = accessibilityUrl;
+        this.callControl = callControl;
+        this.timeDeviationThreshold = timeDeviationThreshold;
+    }
+
+    // Each set bit of the mask replaces the matching argument with its default value.
+    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, ib.f_2 marker) {
+        // Bit n maps to argument n+1, from bit 0 (1) for recentJourneyMaxCount up to bit 10 (1024)
+        // for timeDeviationThreshold. The bit-1 and bit-10 tests use == 0 with swapped branches
+        // but act the same as the rest. Nested defaults get one mask bit per argument: 255 covers
+        // the eight arguments of PickStopFromMapConfiguration, and 1 covers the single argument of
+        // the other two. The marker is not read.
+        this((mask & 1) != 0 ? 5 : recentJourneyMaxCount, (mask & 2) == 0 ? recentStopsMaxCount : 5, (mask & 4) != 0 ? 2 : minSearchQueryLength, (mask & 8) != 0 ? 60L : vehiclesDetailsRefreshInterval, (mask & 16) != 0 ? 5L : vehiclesPositionsRefreshInterval, (mask & 32) != 0 ? new PickStopFromMapConfiguration(0, 0, 0, null, null, 0, 0, 0, 255, null) : pickStopFromMapConfiguration, (mask & 64) != 0 ? new AlertsConfigurationModel(null, 1, null) : alerts, (mask & 128) != 0 ? 4 : journeySearchResultNumber, (mask & 256) != 0 ? null : accessibilityUrl, (mask & 512) != 0 ? new CallControlModel(null, 1, null) : callControl, (mask & 1024) == 0 ? timeDeviationThreshold : null);
+
+    }
+
+    public final String getAccessibilityUrl() {
+        return this.accessibilityUrl;
+    }
+
+    public final AlertsConfigurationModel getAlerts() {
+        return this.alerts;
+    }
+
+    public final CallControlModel getCallControl() {
+        return this.callControl;
+    }
+
+    public final int getJourneySearchResultNumber() {
+        return this.journeySearchResultNumber;
+    }
+
+    public final int getMinSearchQueryLength() {
+        return this.minSearchQueryLength;
+    }
+
+    /**
+     * Compares every field in declaration order, primitives by value and references through
+     * ib.k_2.a. A field added here must also be added to hashCode.
+     */
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof JourneyConfiguration)) return false;
+        final JourneyConfiguration that = (JourneyConfiguration) other;
+        if (recentJourneyMaxCount != that.recentJourneyMaxCount) {
+            return false;
+        }
+        if (recentStopsMaxCount != that.recentStopsMaxCount) {
+            return false;
+        }
+        if (minSearchQueryLength != that.minSearchQueryLength) {
+            return false;
+        }
+        if (vehiclesDetailsRefreshInterval != that.vehiclesDetailsRefreshInterval) {
+            return false;
+        }
+        if (vehiclesPositionsRefreshInterval != that.vehiclesPositionsRefreshInterval) {
+            return false;
+        }
+        if (!ib.k_2.a(pickStopFromMapConfiguration, that.pickStopFromMapConfiguration)) {
+            return false;
+        }
+        if (!ib.k_2.a(alerts, that.alerts)) {
+            return false;
+        }
+        if (journeySearchResultNumber != that.journeySearchResultNumber) {
+            return false;
+        }
+        if (!ib.k_2.a(accessibilityUrl, that.accessibilityUrl)) {
+            return false;
+        }
+        if (!ib.k_2.a(callControl, that.callControl)) {
+            return false;
+        }
+        if (!ib.k_2.a(timeDeviationThreshold, that.timeDeviationThreshold)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final PickStopFromMapConfiguration getPickStopFromMapConfiguration() {
+        return this.pickStopFromMapConfiguration;
+    }
+
+    public final int getRecentJourneyMaxCount() {
+        return this.recentJourneyMaxCount;
+    }
+
+    public final int getRecentStopsMaxCount() {
+        return this.recentStopsMaxCount;
+    }
+
+    public int hashCode() {
+        // Fields are folded in declaration order, multiplying by 31 at each step. Reordering them
+        // changes the values produced but not equality.
+        int withRecentStops = androidx.activity.result.d_2.a(recentStopsMaxCount, Integer.hashCode(recentJourneyMaxCount) * 31, 31);
+
+        int withMinQuery = androidx.activity.result.d_2.a(
+                minSearchQueryLength,
+                withRecentStops,
+                31
+        );
+
+        int withDetailsInterval = (Long.hashCode(vehiclesDetailsRefreshInterval) + withMinQuery) * 31;
+        int withPositionsInterval = (Long.hashCode(vehiclesPositionsRefreshInterval) + withDetailsInterval) * 31;
+        int withPickStop = (pickStopFromMapConfiguration.hashCode() + withPositionsInterval) * 31;
+        int withAlerts = (alerts.hashCode() + withPickStop) * 31;
+        int withResultNumber = androidx.activity.result.d_2.a(journeySearchResultNumber, withAlerts, 31);
+        String url = accessibilityUrl;
+        int withUrl = (withResultNumber + (url == null ? 0 : url.hashCode())) * 31;
+        int withCallControl = (callControl.hashCode() + withUrl) * 31;
+        Integer threshold = timeDeviationThreshold;
+        // The last field is added without a final multiply. The result therefore ends with the
+        // hash of timeDeviationThreshold, or 0 when it is null.
+        return withCallControl + (threshold != null ? threshold.hashCode() : 0);
+    }
+
+    public final Integer getTimeDeviationThreshold() {
+        return this.timeDeviationThreshold;
+    }
+
+    public final long getVehiclesDetailsRefreshInterval() {
+        return this.vehiclesDetailsRefreshInterval;
+    }
+
+    public final long getVehiclesPositionsRefreshInterval() {
+        return this.vehiclesPositionsRefreshInterval;
+    }
+
+    public String toString() {
+        int recentJourneyMaxCount = this.recentJourneyMaxCount;
+        int recentStopsMaxCount = this.recentStopsMaxCount;
+        int minSearchQueryLength = this.minSearchQueryLength;
+        long vehiclesDetailsRefreshInterval = this.vehiclesDetailsRefreshInterval;
+        long vehiclesPositionsRefreshInterval = this.vehiclesPositionsRefreshInterval;
+        PickStopFromMapConfiguration pickStopFromMapConfiguration = this.pickStopFromMapConfiguration;
+        AlertsConfigurationModel alerts = this.alerts;
+        int journeySearchResultNumber = this.journeySearchResultNumber;
+        String accessibilityUrl = this.accessibilityUrl;
+        CallControlModel callControl = this.callControl;
+        Integer timeDeviationThreshold = this.timeDeviationThreshold;
+        // The label for journeySearchResultNumber reads journeySearchResultCount, not the field
+        // name.
+        return "JourneyConfiguration(recentJourneyMaxCount=" + recentJourneyMaxCount + ", recentStopsMaxCount=" + recentStopsMaxCount + ", minSearchQueryLength=" + minSearchQueryLength + ", vehiclesDetailsRefreshInterval=" + vehiclesDetailsRefreshInterval + ", vehiclesPositionsRefreshInterval=" + vehiclesPositionsRefreshInterval + ", pickStopFromMapConfiguration=" + pickStopFromMapConfiguration + ", alerts=" + alerts + ", journeySearchResultCount=" + journeySearchResultNumber + ", accessibilityUrl=" + accessibilityUrl + ", callControl=" + callControl + ", timeDeviationThreshold=" + timeDeviationThreshold + ")";
+    }
+}

@@ -1,0 +1,47 @@
+package app.config3;
+
+/**
+ * A single nullable android value. The no-arg constructor and mask bit 0 both leave it null.
+ */
+public final class MinVersionModel {
+
+    @g8.c_2("android")
+    private final String android;
+
+    public MinVersionModel() {
+        this(null, 1, null);
+    }
+
+    public MinVersionModel(String android) {
+        this.android = android;
+    }
+
+    // Falls back to null when bit 0 of the mask is set.
+    public MinVersionModel(String android, int mask, ib.f_2 defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : android);
+    }
+
+    public final String getAndroid() {
+        return this.android;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MinVersionModel)) return false;
+        final MinVersionModel that = (MinVersionModel) other;
+        if (!ib.k_2.a(android, that.android)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String android = this.android;
+        // A null value hashes to 0, so a defaulted instance hashes to 0.
+        return android == null ? 0 : android.hashCode();
+    }
+
+    public String toString() {
+        return a3.k_2.f("MinVersionModel(android=", android, ")");
+    }
+}

@@ -1,0 +1,45 @@
+package app.config3;
+
+import g8.c_2;
+import ib.k_2;
+
+/**
+ * Holds one platform share link. The url may be null: there is no default constructor and nothing
+ * checks the argument.
+ */
+public final class PlatformUrlModel {
+    @c_2("url")
+    private final String url;
+
+    public PlatformUrlModel(final String str) {
+        this.url = str;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlatformUrlModel)) {
+            return false;
+        }
+        PlatformUrlModel otherModel = (PlatformUrlModel) other;
+        return k_2.a(this.url, otherModel.url);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.url;
+        // A null url hashes to 0.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a3.k_2.f("PlatformUrlModel(url=", this.url, ")");
+    }
+}

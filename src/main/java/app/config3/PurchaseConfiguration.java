@@ -1,0 +1,102 @@
+package app.config3;
+
+import androidx.activity.result.d_2;
+import g8.c_2;
+import ib.f_2;
+import ib.k_2;
+import pelravan.model.Transmission;
+
+public final class PurchaseConfiguration {
+    @c_2("defaultCategory")
+    private final String defaultCategory;
+    @c_2("paymentConfirmationMaxRetries")
+    private final int paymentConfirmationMaxRetries;
+    @c_2("repurchasesMaxCount")
+    private final int repurchasesMaxCount;
+    @c_2("ticketActivationDefault")
+    private final Transmission ticketActivationDefault;
+
+    /**
+     * Mask 15 sets all four bits. The result has defaultCategory "tc_a", 3 retries, 4 repurchases
+     * and a null activation default. The 0s and nulls here are placeholders.
+     */
+    public PurchaseConfiguration() {
+        this(null, 0, 0, null, 15, null);
+    }
+
+    public PurchaseConfiguration(String defaultCategory, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission ticketActivationDefault) {
+        k_2.f(defaultCategory, "defaultCategory");
+        this.defaultCategory = defaultCategory;
+        this.paymentConfirmationMaxRetries = paymentConfirmationMaxRetries;
+        this.repurchasesMaxCount = repurchasesMaxCount;
+        this.ticketActivationDefault = ticketActivationDefault;
+    }
+
+    /**
+     * Bits 1, 2, 4 and 8 pick the defaults for the four arguments in order. When bit 1 is set, the
+     * str argument is replaced before the category check in the main constructor runs.
+     */
+    public PurchaseConfiguration(String str, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission transmission, int mask, f_2 defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "tc_a" : str, (mask & 2) != 0 ? 3 : paymentConfirmationMaxRetries, (mask & 4) != 0 ? 4 : repurchasesMaxCount, (mask & 8) != 0 ? null : transmission);
+    }
+
+    public final String getDefaultCategory() {
+        return this.defaultCategory;
+    }
+
+    public final int getPaymentConfirmationMaxRetries() {
+        return this.paymentConfirmationMaxRetries;
+    }
+
+    public final int getRepurchasesMaxCount() {
+        return this.repurchasesMaxCount;
+    }
+
+    public final Transmission getTicketActivationDefault() {
+        return this.ticketActivationDefault;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PurchaseConfiguration)) {
+            return false;
+        }
+        PurchaseConfiguration otherConfiguration = (PurchaseConfiguration) other;
+        if (!k_2.a(this.defaultCategory, otherConfiguration.defaultCategory)) {
+            return false;
+        }
+        if (this.paymentConfirmationMaxRetries != otherConfiguration.paymentConfirmationMaxRetries) {
+            return false;
+        }
+        if (this.repurchasesMaxCount != otherConfiguration.repurchasesMaxCount) {
+            return false;
+        }
+        // Compared by reference with !=, not with equals.
+        if (this.ticketActivationDefault != otherConfiguration.ticketActivationDefault) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // defaultCategory is hashed without a null check, so it must be non-null when this runs.
+        int result = this.defaultCategory.hashCode() * 31;
+        int result2 = d_2.a(this.paymentConfirmationMaxRetries, result, 31);
+        int result3 = d_2.a(this.repurchasesMaxCount, result2, 31);
+        Transmission transmission = this.ticketActivationDefault;
+        return result3 + (transmission == null ? 0 : transmission.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.defaultCategory;
+        int retries = this.paymentConfirmationMaxRetries;
+        int repurchases = this.repurchasesMaxCount;
+        Transmission activation = this.ticketActivationDefault;
+        return "PurchaseConfiguration(defaultCategory=" + str + ", paymentConfirmationMaxRetries=" + retries + ", repurchasesMaxCount=" + repurchases + ", ticketActivationDefault=" + activation + ")";
+    }
+}

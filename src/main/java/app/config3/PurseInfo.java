@@ -1,0 +1,67 @@
+package app.config3;
+
+import g8.c_2;
+import ib.f_2;
+import ib.k_2;
+
+public final class PurseInfo {
+    @c_2("deposit")
+    private final BalanceInfo deposit;
+    @c_2("replenishByPaymentMethod")
+    private final BalanceInfo replenishByPaymentMethod;
+
+    /**
+     * Mask 3 gives each field its own new BalanceInfo with both values null. No two PurseInfo
+     * instances share a default object.
+     */
+    public PurseInfo() {
+        this(null, null, 3, null);
+    }
+
+    public PurseInfo(BalanceInfo deposit, BalanceInfo replenishByPaymentMethod) {
+        k_2.f(deposit, "deposit");
+        k_2.f(replenishByPaymentMethod, "replenishByPaymentMethod");
+        this.deposit = deposit;
+        this.replenishByPaymentMethod = replenishByPaymentMethod;
+    }
+
+    public PurseInfo(BalanceInfo balanceInfo, BalanceInfo balanceInfo2, int mask, f_2 defaultConstructorMarker) {
+        this((mask & 1) != 0 ? new BalanceInfo(null, null, 3, null) : balanceInfo, (mask & 2) != 0 ? new BalanceInfo(null, null, 3, null) : balanceInfo2);
+    }
+
+    public final BalanceInfo getReplenishByPaymentMethod() {
+        return this.replenishByPaymentMethod;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PurseInfo)) {
+            return false;
+        }
+        PurseInfo otherInfo = (PurseInfo) other;
+        if (!k_2.a(this.deposit, otherInfo.deposit)) {
+            return false;
+        }
+        if (!k_2.a(this.replenishByPaymentMethod, otherInfo.replenishByPaymentMethod)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced without null checks, so both must be non-null. The result
+        // is the deposit hash times 31, plus the replenish hash, the same field order as equals.
+        return this.replenishByPaymentMethod.hashCode() + (this.deposit.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        BalanceInfo deposit = this.deposit;
+        BalanceInfo replenishByPaymentMethod = this.replenishByPaymentMethod;
+        return "PurseInfo(deposit=" + deposit + ", replenishByPaymentMethod=" + replenishByPaymentMethod + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package app.contactform;
+
+import app.contact.actions.LocalizedNameMapper;
+
+import e6.b_2;
+
+import no.ralmelin.travelassistant.contact.ContactFormFragment;
+
+import p9.c_2;
+import p9.d_2;
+
+import va.a_2;
+
+public final class ContactFormTitleProvider implements c_2 {
+    public final a_2<ContactFormFragment> fragmentProvider;
+
+    public ContactFormTitleProvider(d_2 fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The fragment and its view model are read again on every get, so each call returns the
+        // current name.
+        String name = ((LocalizedNameMapper) this.fragmentProvider.get().viewModel.getValue()).name;
+        b_2.o(name);
+        return name;
+    }
+}

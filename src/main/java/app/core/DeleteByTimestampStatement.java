@@ -1,0 +1,16 @@
+package app.core;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class DeleteByTimestampStatement extends l1.w_2 {
+
+    public DeleteByTimestampStatement(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Only rows whose timestamp equals the bound value are deleted.
+        return "DELETE FROM purchased_product WHERE timestamp = ?";
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+/**
+ * Removes one deleted_ticket row; placeholder 1 takes the ticket id, which
+ * DeleteDeletedTicketCallable binds.
+ */
+public final class DeleteDeletedTicketQuery extends l1.w_2 {
+    public DeleteDeletedTicketQuery(AppDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM deleted_ticket WHERE ticket_id = ?";
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one DeletedTicket through the repository's insert adapter and returns nothing.
+ */
+public final class DeleteTicketCallable implements Callable {
+    public final DeletedTicketRepository repository;
+    public final DeletedTicket ticket;
+
+    public DeleteTicketCallable(DeletedTicketRepository repository, DeletedTicket deletedTicket) {
+        this.repository = repository;
+        this.ticket = deletedTicket;
+    }
+
+    @Override
+    public final Object call() {
+        l1.m_2 database = this.repository.database;
+        database.c();
+        try {
+            this.repository.insertAdapter.g(this.ticket);
+            database.p();
+            return null;
+        } finally {
+            // This runs in finally, so it is reached even when the insert throws. p() is reached
+            // only after a successful insert.
+            database.l();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class DeletedTicketInsertionAdapter extends l1.d_2 {
+    public DeletedTicketInsertionAdapter(AppDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public final String b() {
+        // OR IGNORE skips a row that would break a table constraint instead of failing the whole
+        // insert.
+        return "INSERT OR IGNORE INTO `deleted_ticket` (`ticket_id`) VALUES (?)";
+    }
+
+    @Override
+    public final void d(p1.f_2 f, Object o) {
+        String ticketId = ((DeletedTicket) o).ticketId;
+        // Both branches bind placeholder 1, the statement's only parameter.
+        if (ticketId == null) {
+            f.H(1);
+        } else {
+            f.w(1, ticketId);
+        }
+    }
+}

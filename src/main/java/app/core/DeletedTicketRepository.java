@@ -1,0 +1,35 @@
+package app.core;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class DeletedTicketRepository implements TicketRemoteSource {
+
+    public final DeleteDeletedTicketQuery deleteAdapter;
+    public final l1.m_2 database;
+    public final DeletedTicketInsertionAdapter insertAdapter;
+
+    public DeletedTicketRepository(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.insertAdapter = new DeletedTicketInsertionAdapter(appDatabase);
+        this.deleteAdapter = new DeleteDeletedTicketQuery(appDatabase);
+    }
+
+    @Override
+    public final ha.a_2 loadTickets() {
+        // This has no placeholders and reads every deleted_ticket row.
+        l1.o_2 statement = l1.o_2.d(0, "SELECT * FROM deleted_ticket");
+        return l1.u_2.b(new DeletedTicketsQuery(this, statement));
+    }
+
+    @Override
+    public final ca.c_2 markTicketDeleted(DeletedTicket deletedTicket) {
+        // Records the ticket in deleted_ticket through the insert adapter.
+        return new ca.c_2(new DeleteTicketCallable(this, deletedTicket), 1);
+    }
+
+    @Override
+    public final ca.c_2 fetchTicket(String str) {
+        // Deletes the deleted_ticket row for this id and reads nothing. A null id matches no row.
+        return new ca.c_2(new DeleteDeletedTicketCallable(this, str), 1);
+    }
+}

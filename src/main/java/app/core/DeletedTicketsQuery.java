@@ -1,0 +1,42 @@
+package app.core;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class DeletedTicketsQuery implements Callable {
+    public final l1.o_2 statement;
+    public final DeletedTicketRepository repository;
+
+    public DeletedTicketsQuery(DeletedTicketRepository repository, l1.o_2 statement) {
+        this.repository = repository;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        l1.m_2 database = this.repository.database;
+        l1.o_2 statement = this.statement;
+        Cursor cursor = a3.r_2.L(database, statement, false);
+        try {
+            int columnIndex = androidx.activity.r_2.z(cursor, "ticket_id");
+            // The list is sized to the row count, so it never grows. A NULL ticket_id becomes a
+            // DeletedTicket with a null id.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new DeletedTicket(cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex)));
+            }
+            return arrayList;
+        } finally {
+            // Closed in finally, so the cursor is released even if reading a row throws.
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // The statement's h() runs only when this object is collected, not after each call() run.
+        this.statement.h();
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class ErrorTransformerProvider implements p9.c_2 {
+    public static final class InstanceHolder {
+        public static final ErrorTransformerProvider INSTANCE = new ErrorTransformerProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // A new transformer is created on every get(), so instances are never shared between
+        // callers.
+        return new PaymentCapturedErrorTransformer();
+    }
+}

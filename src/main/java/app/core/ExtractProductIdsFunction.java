@@ -1,0 +1,27 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ExtractProductIdsFunction extends ib.l_2 implements Function1 {
+
+    public static final ExtractProductIdsFunction INSTANCE = new ExtractProductIdsFunction();
+
+    public ExtractProductIdsFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Iterable iterable = (List) o;
+        ArrayList list = new ArrayList<>(xa.o_2.V(iterable, 10));
+        for (DeletedTicket ticket : (Iterable<DeletedTicket>) iterable) {
+            // Keeps input order with one entry per ticket, so duplicate ids stay duplicated and an
+            // empty list gives an empty result.
+            list.add(ticket.ticketId);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import no.ralmelin.travelassistant.error.ErrorCode.ApiErrorCode;
+
+public final class PaymentCapturedErrorTransformer implements x9.j_2 {
+    /**
+     * A fixed limit of 1 for this error code, unlike the config-driven limit in
+     * ErrorMappingTransformer.
+     */
+    public final RetryOnErrors errorTransformer = new RetryOnErrors(ApiErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED, 1);
+
+    @Override
+    public final Object a(Object obj) {
+        return this.errorTransformer.a((t9.f_2) obj);
+    }
+}

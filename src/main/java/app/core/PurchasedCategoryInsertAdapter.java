@@ -1,0 +1,39 @@
+package app.core;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+import app.cache2.CachedCategory;
+
+public final class PurchasedCategoryInsertAdapter extends l1.d_2 {
+    public PurchasedCategoryInsertAdapter(AppDatabase appDatabase) {
+        super(appDatabase, 1);
+    }
+
+    @Override
+    public final String b() {
+        // Conflicting rows are skipped silently. d() binds in this column order: timestamp 1,
+        // categoryId 2, quantity 3, label 4.
+        return "INSERT OR IGNORE INTO `purchased_product_category` (`timestamp`,`categoryId`,`quantity`,`label`) VALUES (?,?,?,?)";
+    }
+
+    @Override
+    public final void d(p1.f_2 statement, Object obj) {
+        CachedCategory cachedCategory = (CachedCategory) obj;
+        statement.f0(1, cachedCategory.timestamp);
+        String str = cachedCategory.categoryId;
+        if (str == null) {
+            statement.H(2);
+        } else {
+            statement.w(2, str);
+        }
+        // quantity and timestamp are bound without a null check. Only categoryId and label can
+        // become NULL.
+        statement.f0(3, cachedCategory.quantity);
+        String str2 = cachedCategory.label;
+        if (str2 == null) {
+            statement.H(4);
+        } else {
+            statement.w(4, str2);
+        }
+    }
+}

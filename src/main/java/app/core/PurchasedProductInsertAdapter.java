@@ -1,0 +1,78 @@
+package app.core;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+import app.cache2.CachedPurchasedProduct;
+
+public final class PurchasedProductInsertAdapter extends l1.d_2 {
+    public PurchasedProductInsertAdapter(AppDatabase appDatabase) {
+        super(appDatabase, 1);
+    }
+
+    @Override
+    public final String b() {
+        // INSERT OR IGNORE means a row that conflicts with a table constraint is skipped silently
+        // and the stored row is kept.
+        return "INSERT OR IGNORE INTO `purchased_product` (`timestamp`,`productId`,`name`,`geographyId`,`geographyLabel`,`routeDepartureId`,`routeDepartureName`,`routeArrivalId`,`routeArrivalName`,`periodId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void d(p1.f_2 statement, Object obj) {
+        CachedPurchasedProduct cachedPurchasedProduct = (CachedPurchasedProduct) obj;
+        statement.f0(1, cachedPurchasedProduct.timestamp);
+        String str = cachedPurchasedProduct.productId;
+        if (str == null) {
+            statement.H(2);
+        } else {
+            statement.w(2, str);
+        }
+        String str2 = cachedPurchasedProduct.name;
+        if (str2 == null) {
+            statement.H(3);
+        } else {
+            statement.w(3, str2);
+        }
+        String str3 = cachedPurchasedProduct.geographyId;
+        if (str3 == null) {
+            statement.H(4);
+        } else {
+            statement.w(4, str3);
+        }
+        String str4 = cachedPurchasedProduct.geographyLabel;
+        if (str4 == null) {
+            statement.H(5);
+        } else {
+            statement.w(5, str4);
+        }
+        String str5 = cachedPurchasedProduct.routeDepartureId;
+        if (str5 == null) {
+            statement.H(6);
+        } else {
+            statement.w(6, str5);
+        }
+        String str6 = cachedPurchasedProduct.routeDepartureName;
+        if (str6 == null) {
+            statement.H(7);
+        } else {
+            statement.w(7, str6);
+        }
+        String str7 = cachedPurchasedProduct.routeArrivalId;
+        if (str7 == null) {
+            statement.H(8);
+        } else {
+            statement.w(8, str7);
+        }
+        String str8 = cachedPurchasedProduct.routeArrivalName;
+        if (str8 == null) {
+            statement.H(9);
+        } else {
+            statement.w(9, str8);
+        }
+        String str9 = cachedPurchasedProduct.periodId;
+        if (str9 == null) {
+            statement.H(10);
+        } else {
+            statement.w(10, str9);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+public final class QueryTimestampAtOffsetCallable implements Callable {
+
+    public final PurchasedProductDao dao;
+
+    public final l1.o_2 query;
+
+    public QueryTimestampAtOffsetCallable(PurchasedProductDao dao, l1.o_2 query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Cursor c = a3.r_2.L(this.dao.database, this.query, false);
+        try {
+            Long l = null;
+            // Gives null both when the offset lies past the last row and when the column holds
+            // NULL.
+            if (c.moveToFirst()) {
+                if (!c.isNull(0)) {
+                    l = Long.valueOf(c.getLong(0));
+                }
+            }
+            return l;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        query.h();
+    }
+}

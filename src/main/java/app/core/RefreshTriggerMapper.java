@@ -1,0 +1,22 @@
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The incoming value is ignored. Every emission triggers a fresh observeTicketsForMode call with 2
+ * as the first argument.
+ */
+public final class RefreshTriggerMapper extends ib.l_2 implements Function1 {
+    public final TicketRepository owner;
+
+    public RefreshTriggerMapper(TicketRepository ticketRepository) {
+        super(1);
+        this.owner = ticketRepository;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Mask 2 leaves the second argument at its default value
+        return TicketRepository.observeTicketsForMode$default(this.owner, 2, null, 2);
+    }
+}

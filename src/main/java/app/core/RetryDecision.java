@@ -1,0 +1,49 @@
+package app.core;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.error.ErrorMapper;
+
+public final class RetryDecision extends ib.l_2 implements Function1 {
+    public final AtomicInteger attempts;
+    public final RetryOnErrors owner;
+
+    public RetryDecision(AtomicInteger attempts, RetryOnErrors owner) {
+        super(1);
+        this.attempts = attempts;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable error = (Throwable) o;
+        // getAndIncrement returns the prior count: with maxRetries 3, errors seen at 0, 1 and 2
+        // retry and the fourth gives up.
+        int attempt = attempts.getAndIncrement();
+        boolean retry = attempt < owner.maxRetries;
+        nj.b_2 log = owner.log;
+        t9.f_2 result;
+        // A retry needs both room under the limit and a matching error code; any other code gives
+        // up even on the first error.
+        if (retry && ErrorMapper.toErrorCode(error).getCode() == owner.errorType) {
+            // Read after the increment, so the log is 1-based: the first retry logs "1 of 3".
+            log.i(attempts.get(), owner.maxRetries, "Repeat operation, retry {} of {}");
+            wa.s_2 unit = wa.s_2.a;
+            if (unit == null) {
+                throw new NullPointerException("item is null");
+            }
+            result = new da.j_2<>(unit);
+        } else {
+            // Minus one undoes this error's increment, giving the count of retries already made.
+            log.l(attempts.get() - 1, "Give up retrying after {} retry attempts");
+            if (error == null) {
+                throw new NullPointerException("throwable is null");
+            }
+            z9.a_2.m_2 errorSupplier = new z9.a_2.m_2<>(error);
+            result = new da.c_2<>(errorSupplier);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import app.journey.TypedFunctionWrapper;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import no.ralmelin.travelassistant.error.ErrorCode;
+
+/**
+ * Maps a stream of errors to a stream of retry signals; each error is judged by a RetryDecision
+ * against errorType and maxRetries.
+ */
+public final class RetryOnErrors implements x9.j_2<t9.f_2<Throwable>, t9.f_2<wa.s_2>> {
+    public final ErrorCode.ApiErrorCode errorType;
+    public final int maxRetries;
+    public final nj.b_2 log;
+
+    public RetryOnErrors(ErrorCode.ApiErrorCode errorType, int maxRetries) {
+        this.errorType = errorType;
+        this.maxRetries = maxRetries;
+        this.log = nj.c_2.b(RetryOnErrors.class);
+    }
+
+    @Override
+    public final t9.f_2<wa.s_2> a(t9.f_2<Throwable> error) {
+        // A new counter per call, so attempts are counted per error stream passed in, never shared
+        // across streams.
+        AtomicInteger attempts = new AtomicInteger();
+        RetryDecision decision = new RetryDecision(attempts, this);
+        TypedFunctionWrapper mapper = new TypedFunctionWrapper(25, decision);
+        int bufferSize = t9.f_2.h;
+        z9.b_2.c(bufferSize, "maxConcurrency");
+        z9.b_2.c(bufferSize, "bufferSize");
+        t9.f_2 result;
+        // Scalar sources are mapped directly, all others go through a flat map
+        if (error instanceof aa.h_2) {
+            Object value = ((aa.h_2) error).call();
+            result = value == null ? da.b_2.i : new da.t_2.a_2<>(mapper, value);
+        } else {
+            result = new da.d_2<>(error, mapper, bufferSize, bufferSize);
+        }
+        return result;
+    }
+}

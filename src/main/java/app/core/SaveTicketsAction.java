@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SaveTicketsAction extends ib.l_2 implements Function1 {
+    public final TicketRepository owner;
+
+    public SaveTicketsAction(TicketRepository ticketRepository) {
+        super(1);
+        this.owner = ticketRepository;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Pushes the whole list through bookingsSubject.d() and always returns wa.s_2.a, whatever
+        // the input.
+        this.owner.bookingsSubject.d((List) obj);
+        return wa.s_2.a;
+    }
+}

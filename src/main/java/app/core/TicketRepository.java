@@ -1,0 +1,189 @@
+package app.core;
+
+import app.account.LegalTextsRepository;
+import app.journey.ResponseMapper;
+import app.journey.TypedFunctionWrapper;
+import app.navigation.directions.NavigationDispatchConsumer;
+import app.prefs.PreferenceRepository;
+import app.stops2.ResultMapper;
+import app.ticket.ComparatorFactory;
+import app.ticket.TicketData2;
+import app.tickets.ui.TicketProgressCalculator;
+
+import io.reactivex.Single;
+
+import java.time.Clock;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+
+import sales.api.SalesApi;
+import sales.model.PaymentConfirmationRequest;
+import sales.model.TravelReservation;
+
+import singles.PaymentConfirmation;
+
+import travel.api.BookingApi;
+
+import utils.BiFunctionAdapter;
+import app.legal.Optional;
+
+/**
+ * The subjects below hold the latest ticket state. TicketsCallable reads ticketsSubject and
+ * bookingsSubject, while TicketResultHandler and TicketsRefreshHandler push into
+ * ticketResultSubject and refreshSubject.
+ */
+public final class TicketRepository {
+
+    public final SalesApi ticketApi;
+    public final ErrorMappingTransformer ticketLocalStore;
+    public final PaymentCapturedErrorTransformer bookingRepository;
+    public final BookingApi ticketCache;
+    public final LegalTextsRepository ticketPricing;
+    public final PreferenceRepository ticketSyncer;
+    public final f8.i_2 ticketIdGenerator;
+    public final Clock clock;
+    public final NullCheckMapper ticketValidator;
+    public final TicketData2 ticketClock;
+    public final t9.o_2 ioScheduler;
+    public final t9.o_2 mainScheduler;
+    public final ComparatorFactory ticketSettings;
+    public final TicketRemoteSource remoteSource;
+
+    public final TicketProgressCalculator ticketDeleter;
+
+    public final nj.b_2 logger = nj.c_2.b(TicketRepository.class);
+    public final t8.b_2<Unit> refreshSubject = new t8.b_2<>();
+
+    public final t8.b_2<List<TicketData>> ticketsSubject = new t8.b_2<>();
+    public final t8.b_2<List<TravelBooking>> bookingsSubject = new t8.b_2<>();
+    public final t8.b_2<Optional<TicketData>> ticketResultSubject = new t8.b_2<>();
+
+    public TicketRepository(SalesApi salesApi, ErrorMappingTransformer ticketStore, PaymentCapturedErrorTransformer bookingRepository,
+                            BookingApi ticketCache, LegalTextsRepository ticketPricing, PreferenceRepository ticketSyncer,
+                            f8.i_2 ticketIdGenerator, Clock clock, NullCheckMapper ticketValidator,
+                            TicketData2 ticketClock, t9.o_2 ioScheduler, t9.o_2 mainScheduler,
+                            ComparatorFactory ticketSettings, TicketRemoteSource remoteSource, TicketProgressCalculator ticketDeleter) {
+        this.ticketApi = salesApi;
+        this.ticketLocalStore = ticketStore;
+        this.bookingRepository = bookingRepository;
+        this.ticketCache = ticketCache;
+        this.ticketPricing = ticketPricing;
+        this.ticketSyncer = ticketSyncer;
+        this.ticketIdGenerator = ticketIdGenerator;
+        this.clock = clock;
+        this.ticketValidator = ticketValidator;
+        this.ticketClock = ticketClock;
+        this.ioScheduler = ioScheduler;
+        this.mainScheduler = mainScheduler;
+        this.ticketSettings = ticketSettings;
+        this.remoteSource = remoteSource;
+        this.ticketDeleter = ticketDeleter;
+    }
+
+    /**
+     * Calls {@link #loadTickets(int, Boolean)}, using the defaults for the arguments whose bit is set in the mask.
+     */
+    public static ha.g_2 loadTicketsDefault(TicketRepository repository, int n, Boolean b2, int mask) {
+        // For example, mask 3 gives loadTickets(1, null) whatever n and b2 are, mask 1 gives
+        // loadTickets(1, b2), and mask 0 passes both through.
+        return repository.loadTickets((mask & 1) != 0 ? 1 : n, (mask & 2) != 0 ? null : b2);
+    }
+
+    public final da.v_2 confirmPayment(PaymentConfirmation confirmation) {
+        PaymentConfirmationRequest request;
+        if (confirmation instanceof PaymentConfirmation.WithoutReservation) {
+            // Without a reservation, no TravelReservation is sent with the reference.
+            request = new PaymentConfirmationRequest(confirmation.getReference(), null, 2, null);
+        } else {
+            if (!(confirmation instanceof PaymentConfirmation.WithReservation)) {
+                // Any other PaymentConfirmation subtype stops here, so no request is built for it.
+                throw new NoWhenBranchMatchedException();
+            }
+            request = new PaymentConfirmationRequest(confirmation.getReference(),
+                    new TravelReservation(((PaymentConfirmation.WithReservation) confirmation).reservation));
+        }
+        // The response goes through ticketLocalStore first and then bookingRepository; that order
+        // is kept on every confirmation.
+        return ticketApi.confirmPayment(confirmation.getId(), request).s(ticketLocalStore).s(bookingRepository);
+    }
+
+    public final ha.g_2 refreshBookings(boolean bl) {
+        // The flag bl is passed straight to getBookings. Code 0 casts each mapped result to List.
+        Single single = this.ticketCache.getBookings(bl);
+        IdentityMapper identityMapper = new IdentityMapper(this.ticketClock);
+        CastingTransformer transformer = new CastingTransformer(0, identityMapper);
+        ha.o_2 becomeMapObservable = new ha.o_2<>(single, transformer);
+        MappedObservable mappedObservable = new MappedObservable(this);
+        NavigationDispatchConsumer toObservableForMainThreadFunction = new NavigationDispatchConsumer(7, mappedObservable);
+        return new ha.g_2<>(becomeMapObservable, toObservableForMainThreadFunction);
+    }
+
+    public final ea.d0_2 operatorFlatMappedMapShouldNotifyObservable() {
+        ea.b0_2 preference = this.ticketSyncer.observePreference(2);
+        TicketLookupFunction lookupFunction = new TicketLookupFunction(this);
+        ResponseMapper lookupMapper = new ResponseMapper(27, lookupFunction);
+        ea.w_2 mappedPreferenceObservable = new ea.w_2<>(preference, lookupMapper);
+        Single single = this.ticketApi.getDeviceKey();
+        TicketInsertMapper insertMapper = new TicketInsertMapper(this);
+        ResponseMapper insertResponseMapper = new ResponseMapper(26, insertMapper);
+        ha.i_2 operatorFlatMapped = new ha.i_2<>(single, insertResponseMapper);
+        return new ea.d0_2<>(mappedPreferenceObservable, operatorFlatMapped);
+    }
+
+    public final ha.g_2 loadTickets(int n, Boolean b2) {
+        Boolean bl4 = null;
+        // A mode of 0 is rejected, because throw null raises a NullPointerException.
+        if (n == 0) {
+            throw null;
+        }
+        // The first mode asks for all tickets, the second for offline and the third for online ones
+        int index = n - 1;
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    // Modes outside 1 to 3 end here; for example, n = 4 gives index 3 and n = -1
+                    // gives index -2.
+                    throw new NoWhenBranchMatchedException();
+                }
+                bl4 = Boolean.TRUE;
+            } else {
+                bl4 = Boolean.FALSE;
+            }
+        }
+        // Mode 2 forces the second argument to FALSE and ignores b2, while modes 1 and 3 pass b2
+        // through. For example, loadTickets(3, null) calls getTickets(TRUE, null), and
+        // loadTickets(2, TRUE) calls getTickets(FALSE, FALSE).
+        Boolean bl2 = n == 2 ? Boolean.FALSE : b2;
+        ha.p_2 tickets = ticketApi.getTickets(bl4, bl2).p(mainScheduler);
+        ResultMapper rsm = new ResultMapper(7, TicketListMapper.INSTANCE);
+        ha.o_2 ficm = new ha.o_2<>(tickets, rsm);
+        // The fetched list and the deleted ticket ids are paired by PairCreator. Then
+        // ZippedTicketsMapper, TicketDataMapper and TicketsUpdateMapper run on that pair in this
+        // order.
+        ha.a_2 deletedTickets = remoteSource.loadDeletedTickets();
+        TypedFunctionWrapper deletedMapper = new TypedFunctionWrapper(29, DeletedTicketIdsMapper.INSTANCE);
+        ha.s_2 n2 = new ha.o_2<>(deletedTickets, deletedMapper).w(ioScheduler);
+        PairCreator rmr = PairCreator.INSTANCE;
+        Single nTit = Single.z(ficm, n2, new BiFunctionAdapter(rmr, 2));
+        ResultMapper rtm = new ResultMapper(6, ZippedTicketsMapper.INSTANCE);
+        ha.o_2 filtered = new ha.o_2<>(nTit, rtm);
+        TicketDataMapper dataMapper = new TicketDataMapper(ticketClock);
+        ResultMapper dataResultMapper = new ResultMapper(4, dataMapper);
+        ha.o_2 mappedData = new ha.o_2<>(filtered, dataResultMapper);
+        TicketsUpdateMapper updateMapper = new TicketsUpdateMapper(this);
+        TypedFunctionWrapper updateWrapper = new TypedFunctionWrapper(27, updateMapper);
+        ha.o_2 updated = new ha.o_2<>(mappedData, updateWrapper);
+        SelectCurrentTicketFunction selectFunction = new SelectCurrentTicketFunction(this);
+        NavigationDispatchConsumer consumer = new NavigationDispatchConsumer(5, selectFunction);
+        return new ha.g_2<>(updated, consumer);
+    }
+
+    public final ca.p_2 removeDeletedTicket(String string) {
+        return this.remoteSource.removeDeletedTicket(string).q(this.ioScheduler);
+    }
+}

@@ -1,0 +1,89 @@
+package app.core;
+
+import java.time.Clock;
+
+import app.account.LegalTextsRepository;
+import app.prefs.PreferenceRepository;
+import app.ticket.ComparatorFactory;
+import app.ticket.TicketData2;
+import app.tickets.ui.TicketProgressCalculator;
+import app.tickets.ui.TicketProgressCalculatorProvider;
+
+import sales.api.SalesApi;
+
+import travel.api.BookingApi;
+
+/**
+ * Builds a new TicketRepository on every get(), asking each provider again each time.
+ */
+public final class TicketRepositoryFactory implements p9.c_2 {
+    public final va.a_2<SalesApi> apiProvider;
+    public final va.a_2<ErrorMappingTransformer> localStoreProvider;
+    public final va.a_2<PaymentCapturedErrorTransformer> bookingsProvider;
+    public final va.a_2<BookingApi> cacheProvider;
+    public final va.a_2<LegalTextsRepository> pricingProvider;
+    public final va.a_2<PreferenceRepository> syncerProvider;
+    public final va.a_2<f8.i_2> idGeneratorProvider;
+    public final va.a_2<Clock> clockProvider;
+    public final va.a_2<NullCheckMapper> validatorProvider;
+    public final va.a_2<TicketData2> ticketClockProvider;
+    public final va.a_2<t9.o_2> ioSchedulerProvider;
+    public final va.a_2<t9.o_2> mainSchedulerProvider;
+    public final va.a_2<ComparatorFactory> settingsProvider;
+    public final va.a_2<TicketRemoteSource> remoteSourceProvider;
+    public final va.a_2<TicketProgressCalculator> deleterProvider;
+
+    /**
+     * Only 13 providers are taken. The bookings and deleter providers are fixed to shared
+     * InstanceHolder instances, so callers cannot supply those two.
+     */
+    public TicketRepositoryFactory(va.a_2 salesApiProvider,
+                                   va.a_2 localStoreProvider, va.a_2 ticketCacheProvider, va.a_2 pricingProvider, va.a_2 syncerProvider,
+                                   va.a_2 idGeneratorProvider, va.a_2 clockProvider, va.a_2 validatorProvider,
+                                   va.a_2 ticketClockProvider, va.a_2 ioSchedulerProvider, va.a_2 mainSchedulerProvider,
+                                   va.a_2 settingsProvider, va.a_2 remoteSourceProvider) {
+        ErrorTransformerProvider bookings = ErrorTransformerProvider.InstanceHolder.INSTANCE;
+        TicketProgressCalculatorProvider deleter = TicketProgressCalculatorProvider.InstanceHolder.INSTANCE;
+        this.apiProvider = salesApiProvider;
+        this.localStoreProvider = localStoreProvider;
+        this.bookingsProvider = bookings;
+        this.cacheProvider = ticketCacheProvider;
+        this.pricingProvider = pricingProvider;
+        this.syncerProvider = syncerProvider;
+        this.idGeneratorProvider = idGeneratorProvider;
+        this.clockProvider = clockProvider;
+        this.validatorProvider = validatorProvider;
+        this.ticketClockProvider = ticketClockProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        this.settingsProvider = settingsProvider;
+        this.remoteSourceProvider = remoteSourceProvider;
+        this.deleterProvider = deleter;
+    }
+
+    @Override
+    public final Object get() {
+        // get() adds no caching, so two calls give two repositories, each with its own newly
+        // created subjects.
+        SalesApi salesApi = this.apiProvider.get();
+        ErrorMappingTransformer localStore = this.localStoreProvider.get();
+        PaymentCapturedErrorTransformer bookings = this.bookingsProvider.get();
+        BookingApi ticketCache = this.cacheProvider.get();
+        LegalTextsRepository pricing = this.pricingProvider.get();
+        PreferenceRepository syncer = this.syncerProvider.get();
+        f8.i_2 idGenerator = this.idGeneratorProvider.get();
+        Clock clock = this.clockProvider.get();
+        NullCheckMapper validator = this.validatorProvider.get();
+        TicketData2 ticketClock = this.ticketClockProvider.get();
+        t9.o_2 ioScheduler = this.ioSchedulerProvider.get();
+        t9.o_2 mainScheduler = this.mainSchedulerProvider.get();
+        ComparatorFactory settings = this.settingsProvider.get();
+        TicketRemoteSource remoteSource = this.remoteSourceProvider.get();
+        TicketProgressCalculator deleter = this.deleterProvider.get();
+        // The argument order must match TicketRepository's constructor. ioScheduler and
+        // mainScheduler share a type, so swapping them would still compile.
+        return new TicketRepository(salesApi, localStore, bookings, ticketCache, pricing, syncer, idGenerator, clock, validator,
+                ticketClock, ioScheduler, mainScheduler, settings, remoteSource, deleter);
+    }
+
+}

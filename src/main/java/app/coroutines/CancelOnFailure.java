@@ -1,0 +1,21 @@
+package app.coroutines;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CancelOnFailure extends ib.l_2 implements Function1 {
+    public final w9.c_2 handle;
+
+    public CancelOnFailure(w9.c_2 disposable) {
+        super(1);
+        this.handle = disposable;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable failure = (Throwable) o;
+        // The cause is cast but not read. Any call disposes the handle, and a null cause casts
+        // fine.
+        handle.e();
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import api.TravelService;
+import app.http.Interceptor;
+import app.retrofit.RetrofitBuilder;
+import app.util.ApplicationComponent;
+import auth.token.ApiKeyInterceptor;
+import auth.token.TokenRefreshInterceptor;
+import coroutine.Interceptors;
+
+/**
+ * Builds the TravelService client with only the API key and token refresh interceptors. No
+ * accept-language interceptor is added.
+ */
+public final class AlertViewModelProvider implements p9.c_2 {
+    public final va.a_2<RetrofitBuilder> sessionProvider;
+    public final va.a_2<ApiKeyInterceptor> localeProvider;
+    public final va.a_2<TokenRefreshInterceptor> settingsProvider;
+    public final va.a_2<Interceptors.InterceptorProvider> profileProvider;
+
+    /**
+     * localeProvider holds the API key interceptor, settingsProvider the token refresh one, and
+     * profileProvider the single interceptor-provider entry.
+     */
+    public AlertViewModelProvider(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<TokenRefreshInterceptor> provider3, va.a_2<Interceptors.InterceptorProvider> provider4) {
+        this.sessionProvider = provider;
+        this.localeProvider = provider2;
+        this.settingsProvider = provider3;
+        this.profileProvider = provider4;
+    }
+
+    @Override
+    public final Object get() {
+        RetrofitBuilder retrofitBuilder = this.sessionProvider.get();
+        ApiKeyInterceptor apiKeyInterceptor = this.localeProvider.get();
+        TokenRefreshInterceptor tokenRefreshInterceptor = this.settingsProvider.get();
+        TravelService service = retrofitBuilder.createRetrofit(ApplicationComponent.singletonList(this.profileProvider.get()), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(TravelService.class);
+        e6.b_2.o(service);
+        return service;
+    }
+}

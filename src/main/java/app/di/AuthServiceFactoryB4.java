@@ -1,0 +1,26 @@
+package app.di;
+
+import app.api.TokenApi;
+import app.retrofit.RetrofitBuilder;
+import modules.ApplicationComponent;
+
+public final class AuthServiceFactoryB4 implements p9.c_2 {
+    public final va.a_2<RetrofitBuilder> contextProvider;
+    public final va.a_2<qj.f_2.a_2> factoryProvider;
+
+    public AuthServiceFactoryB4(va.a_2<RetrofitBuilder> provider, va.a_2<qj.f_2.a_2> provider2) {
+        this.contextProvider = provider;
+        this.factoryProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        RetrofitBuilder retrofitBuilder = this.contextProvider.get();
+        qj.f_2.a_2 factory = this.factoryProvider.get();
+        // The supplied factory is the only converter, and xa.w_2.h is passed as the interceptor
+        // list. createRetrofit runs on every call.
+        TokenApi timetableService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(factory), xa.w_2.h).b(TokenApi.class);
+        e6.b_2.o(timetableService);
+        return timetableService;
+    }
+}

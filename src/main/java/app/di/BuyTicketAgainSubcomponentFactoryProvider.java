@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() returns a new BuyTicketAgainSubcomponentFactory bound to the component's
+ * appComponentImpl.
+ */
+public final class BuyTicketAgainSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public BuyTicketAgainSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.BuyTicketAgainSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+public final class ComponentFactoryE1 implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public ComponentFactoryE1(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.AboutFragmentSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class ComponentFactoryG2 implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public ComponentFactoryG2(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call returns a new factory sharing the component's appComponentImpl.
+        return new AppComponent.BestPriceActivationActivityInjectorFactory(this.component.appComponentImpl);
+    }
+}

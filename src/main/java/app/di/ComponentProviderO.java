@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() builds a new subcomponent factory from component.self; nothing is cached.
+ */
+public final class ComponentProviderO implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderO(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.JourneyListSubcomponentFactory (component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() makes a fresh factory from component.self; results are not shared.
+ */
+public final class ComponentProviderP implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderP(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.LineDetailsSubcomponentFactory (component.self);
+    }
+}

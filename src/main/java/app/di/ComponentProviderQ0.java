@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Returns a new factory on every call, built only from component.self.
+ */
+public final class ComponentProviderQ0 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderQ0(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TicketBacksideSubcomponentFactory (component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each call yields a distinct factory, all bound to the same component.self.
+ */
+public final class ComponentProviderQ2 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderQ2(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.StopOptionsFragmentSubcomponentFactory (component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Every get() builds a separate factory from component.self; none is kept.
+ */
+public final class ComponentProviderR0 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderR0(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TicketListSubcomponentFactory (component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() constructs a new factory from component.self; nothing is reused.
+ */
+public final class ComponentProviderR2 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderR2(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.CancelNotificationSubcomponentFactory (component.self);
+    }
+}

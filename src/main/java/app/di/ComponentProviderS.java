@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() creates a new injector factory from component.self; none is kept.
+ */
+public final class ComponentProviderS implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderS(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.MainActivityInjectorFactory (component.self);
+    }
+}

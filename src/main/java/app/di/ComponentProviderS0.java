@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * get() builds a separate factory every time from component.self.
+ */
+public final class ComponentProviderS0 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderS0(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TicketShareOptionsSubcomponentFactory (component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Returns a distinct factory on each call, built from component.self.
+ */
+public final class ComponentProviderT0 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderT0(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TicketReceiptListSubcomponentFactory (component.self);
+    }
+}

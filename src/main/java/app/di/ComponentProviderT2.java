@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Nothing is cached here; each call builds a factory from component.self.
+ */
+public final class ComponentProviderT2 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderT2(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.LocaleWorkerSubcomponentFactory (component.self);
+    }
+}

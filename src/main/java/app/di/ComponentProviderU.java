@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each call constructs a new factory from component.self; nothing is cached.
+ */
+public final class ComponentProviderU implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderU(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.PaymentMethodDetailsSubcomponentFactory (component.self);
+    }
+}

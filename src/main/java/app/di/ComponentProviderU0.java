@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Every call returns a separate factory bound to component.self; none is reused.
+ */
+public final class ComponentProviderU0 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderU0(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TimetableMiscSubcomponentFactory (component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * A new factory per call, created from component.self only.
+ */
+public final class ComponentProviderU2 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderU2(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.SubscribeWorkerSubcomponentFactory (component.self);
+    }
+}

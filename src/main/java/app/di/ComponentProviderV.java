@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() creates a separate factory from component.self; nothing is kept.
+ */
+public final class ComponentProviderV implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderV(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.PaymentProvidersSubcomponentFactory (component.self);
+    }
+}

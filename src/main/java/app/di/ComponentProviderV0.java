@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * get() returns a distinct factory every time, bound to component.self.
+ */
+public final class ComponentProviderV0 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderV0(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TimetableLineSubcomponentFactory (component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * A new factory per call, built only from component.self.
+ */
+public final class ComponentProviderV2 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderV2(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.MessagingServiceSubcomponentFactory (component.self);
+    }
+}

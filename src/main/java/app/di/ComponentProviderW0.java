@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Returns a new factory on every call, made from component.self.
+ */
+public final class ComponentProviderW0 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderW0(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TimetableRecentSubcomponentFactory (component.self);
+    }
+}

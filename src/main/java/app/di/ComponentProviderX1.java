@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() makes a new factory from component.self; none is cached.
+ */
+public final class ComponentProviderX1 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderX1(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.StartScreenListSubcomponentFactory (component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each call makes a new factory from component.self; none is reused.
+ */
+public final class ComponentProviderY implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderY(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.PurchaseProtectionSettingsSubcomponentFactory (component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * get() returns a distinct factory each time, bound to component.self.
+ */
+public final class ComponentProviderY0 implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderY0(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TimetableTableSubcomponentFactory (component.self);
+    }
+}

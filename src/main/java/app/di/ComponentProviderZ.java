@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() returns a new factory built from component.self; nothing is cached.
+ */
+public final class ComponentProviderZ implements va.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ComponentProviderZ(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.PurchaseProtectionChallengeSubcomponentFactory (component.self);
+    }
+}

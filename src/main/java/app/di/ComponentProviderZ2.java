@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Every get() makes a new factory from binding.appComponent and binding.component.
+ */
+public final class ComponentProviderZ2 implements va.a_2<Object> {
+
+    public final AppComponent.ActivityInjectorModule binding;
+
+    public ComponentProviderZ2(final AppComponent.ActivityInjectorModule binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.JourneyOptionsSubcomponentFactory (binding.appComponent, binding.component);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new ContactFormSubcomponentFactory bound to appComponentImpl.
+ */
+public final class ContactFormSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public ContactFormSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.ContactFormSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

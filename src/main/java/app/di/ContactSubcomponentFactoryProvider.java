@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new ContactSubcomponentFactory bound to appComponentImpl.
+ */
+public final class ContactSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public ContactSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.ContactSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

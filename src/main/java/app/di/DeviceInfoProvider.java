@@ -1,0 +1,27 @@
+package app.di;
+
+import android.content.Context;
+import android.os.Build;
+import app.strings.StringBuilders;
+import network.headers.UserAgentInterceptor;
+
+/**
+ * Builds the user agent parts: the package name, manufacturer and model joined by a space, and
+ * "Android " followed by the OS release string.
+ */
+public final class DeviceInfoProvider implements p9.c_2 {
+    public final va.a_2<Context> contextProvider;
+
+    public DeviceInfoProvider(va.a_2<Context> provider) {
+        this.contextProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = this.contextProvider.get();
+        String packageName = context.getPackageName();
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        return new UserAgentInterceptor(packageName, StringBuilders.join(manufacturer, " ", model), StringBuilders.concat("Android ", Build.VERSION.RELEASE));
+    }
+}

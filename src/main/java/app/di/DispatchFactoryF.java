@@ -1,0 +1,37 @@
+package app.di;
+
+import app.ScopeOwner;
+import codec.Base64Codec;
+import modules.ApplicationComponent;
+
+/**
+ * argument must be an ApplicationComponent for kind 0 and a ScopeOwner otherwise; a mismatch
+ * throws ClassCastException.
+ */
+public final class DispatchFactoryF implements p9.c_2 {
+    public final int kind;
+    public final Object argument;
+
+    public DispatchFactoryF(int i, Object obj) {
+        this.kind = i;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Object obj = this.argument;
+        switch (i) {
+            case 0:
+                ((ApplicationComponent) obj).getClass();
+                // Kind 0 creates a new Base64Codec on every call.
+                return new Base64Codec();
+            default:
+                ((ScopeOwner) obj).getClass();
+                // Every non-zero kind returns the same static sa.a_2.c.
+                t9.o_2 cacheSettings = sa.a_2.c;
+                e6.b_2.o(cacheSettings);
+                return cacheSettings;
+        }
+    }
+}

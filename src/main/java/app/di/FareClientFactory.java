@@ -1,0 +1,38 @@
+package app.di;
+
+import app.retrofit.RetrofitBuilder;
+import app.dratadex.api.DrataDexApi;
+import auth.token.ApiKeyInterceptor;
+import auth.token.TokenRefreshInterceptor;
+
+/**
+ * Unlike the other API factories here, DrataDexApi gets a single converter from serviceProvider
+ * and no Accept-Language or ABT interceptor.
+ */
+public final class FareClientFactory implements p9.c_2 {
+    public final va.a_2<RetrofitBuilder> interceptor;
+    public final va.a_2<ApiKeyInterceptor> agreementRepository;
+    public final va.a_2<qj.f_2.a_2> serviceProvider;
+    public final va.a_2<TokenRefreshInterceptor> routeRepository;
+
+    /**
+     * The fourth argument supplies the converter and the third the TokenRefreshInterceptor; the
+     * field order differs.
+     */
+    public FareClientFactory(va.a_2<RetrofitBuilder> interceptor, va.a_2<ApiKeyInterceptor> agreementRepository, va.a_2<TokenRefreshInterceptor> routeRepository, va.a_2<qj.f_2.a_2> serviceProvider) {
+        this.interceptor = interceptor;
+        this.agreementRepository = agreementRepository;
+        this.routeRepository = routeRepository;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RetrofitBuilder retrofitBuilder = this.interceptor.get();
+        ApiKeyInterceptor apiKeyInterceptor = this.agreementRepository.get();
+        TokenRefreshInterceptor tokenRefreshInterceptor = this.routeRepository.get();
+        DrataDexApi drataDexApi = retrofitBuilder.createRetrofit(a3.r_2.G(this.serviceProvider.get()), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(DrataDexApi.class);
+        e6.b_2.o(drataDexApi);
+        return drataDexApi;
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import android.app.Application;
+import auth.token.ApiKeyInterceptor;
+import se.ltk.travelassistant.R;
+
+public final class FareServiceFactory implements p9.c_2 {
+    public final va.a_2<Application> application;
+
+    public FareServiceFactory(p9.d_2 module) {
+        this.application = module;
+    }
+
+    @Override
+    public final Object get() {
+        // The API key is read from resources on every call, and each call makes a new interceptor.
+        return new ApiKeyInterceptor(this.application.get().getString(R.string.fara_api_key));
+    }
+}

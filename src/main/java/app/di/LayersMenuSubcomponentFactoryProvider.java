@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new LayersMenuSubcomponentFactory bound to appComponentImpl.
+ */
+public final class LayersMenuSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public LayersMenuSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.LayersMenuSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

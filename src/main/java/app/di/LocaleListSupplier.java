@@ -1,0 +1,91 @@
+package app.di;
+
+import android.os.LocaleList;
+import app.journey3.ContextResolver;
+import app.journey3.LanguageFilter;
+import app.journey3.LocaleIterable;
+import app.journey3.PreferredLocaleFilter;
+import app.journey3.QualityItemFormatter;
+import app.util.ApplicationComponent;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds weighted language tags, starting with the locale chosen in settings and followed by the
+ * supported system locales.
+ */
+public final class LocaleListSupplier extends Lambda implements Function0 {
+    public final ContextResolver settingsHolder;
+
+    public LocaleListSupplier(ContextResolver contextResolver) {
+        super(0);
+        this.settingsHolder = contextResolver;
+    }
+
+    @Override
+    public final Object invoke() {
+        ContextResolver settingsHolder = this.settingsHolder;
+        ArrayList supportedLocales = settingsHolder.localeSource.getLocales();
+        ArrayList supportedLanguageList = new ArrayList<>(xa.o_2.V(supportedLocales, 10));
+        for (Locale supportedLocale : (ArrayList<Locale>) supportedLocales) {
+            supportedLanguageList.add(supportedLocale.getLanguage());
+        }
+        // Only the language of each supported locale is kept, so a system locale passes
+        // LanguageFilter on its language alone, whatever its country.
+        Set supportedLanguages = xa.u_2.I0(supportedLanguageList);
+        Locale selectedLocale = (Locale) settingsHolder.settingsSource.getSettings().getLocale();
+        LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
+        pb.e_2 supportedDefaults = pb.r_2.X(new LocaleIterable(adjustedDefault), new LanguageFilter(supportedLanguages));
+        PreferredLocaleFilter preferredLocaleFilter = new PreferredLocaleFilter(selectedLocale);
+        pb.e_2 otherDefaults = new pb.e_2<>(supportedDefaults, false, preferredLocaleFilter);
+        // The selected locale comes first, followed by the remaining supported system locales.
+        Collection selected = ApplicationComponent.singletonList(selectedLocale);
+        ArrayList locales = new ArrayList<>(selected.size() + 10);
+        locales.addAll(selected);
+        pb.e_2$a otherIterator = new pb.e_2$a(otherDefaults);
+        while (otherIterator.hasNext()) {
+            locales.add(otherIterator.next());
+        }
+        // This call only makes a null context throw. The context is not otherwise used.
+        settingsHolder.context.getClass();
+        ArrayList tags = new ArrayList<>();
+        Iterator iterator = locales.iterator();
+        while (iterator.hasNext()) {
+            String[] localeTags = new String[2];
+            Locale locale = (Locale) iterator.next();
+            // Each locale adds two tags: lowercased language-country, then the bare language. For
+            // example, language "nb" with country "NO" gives "nb-no", then "nb".
+            localeTags[0] = new Locale(locale.getLanguage(), locale.getCountry()).toLanguageTag().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(localeTags[0], "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            localeTags[1] = locale.getLanguage();
+            xa.q_2.X(ApplicationComponent.asList(localeTags), tags);
+        }
+        List distinctTags = xa.u_2.d0(tags);
+        // Descending weights from 1 down, in steps of 1/max, paired with the tags in order.
+        int max = Math.max(distinctTags.size(), 10);
+        // max is never below the tag count, so every tag gets a weight. With fewer than 10 tags,
+        // the weights still step by 0.1.
+        nb.f_2 steps = new nb.f_2(max, 1, -1);
+        ArrayList weights = new ArrayList<>(xa.o_2.V(steps, 10));
+        nb.g_2 stepIterator = steps.iterator();
+        while (stepIterator.j) {
+            BigDecimal step = BigDecimal.valueOf(stepIterator.b());
+            Intrinsics.checkNotNullExpressionValue(step, "valueOf(this.toLong())");
+            BigDecimal total = BigDecimal.valueOf(max);
+            Intrinsics.checkNotNullExpressionValue(total, "valueOf(this.toLong())");
+            // Each weight is step/max rounded half-up to two places, with trailing zeros stripped.
+            // For example, 10/10 gives "1", 9/10 gives "0.9", and 11/12 gives "0.92".
+            weights.add(step.divide(total, 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        }
+        return xa.u_2.n0(xa.u_2.J0(distinctTags, weights), null, null, null, QualityItemFormatter.INSTANCE, 31);
+    }
+}

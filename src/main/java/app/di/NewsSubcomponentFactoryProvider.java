@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new NewsSubcomponentFactory bound to appComponentImpl.
+ */
+public final class NewsSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public NewsSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.NewsSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new PagedFeedSubcomponentFactory bound to appComponentImpl.
+ */
+public final class PagedFeedSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public PagedFeedSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.PagedFeedSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class PairFactoryF3 implements va.a_2<Object> {
+    public final AppComponent.ActivityFragmentInjector pair;
+
+    public PairFactoryF3(AppComponent.ActivityFragmentInjector pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponent.ActivityFragmentInjector pair = this.pair;
+        // Each call builds a new factory from both appComponentImpl and subcomponentImpl of the
+        // held pair.
+        return new AppComponent.ProfileFragmentSubcomponentFactory(pair.appComponentImpl, pair.subcomponentImpl);
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import app.retrofit.RetrofitBuilder;
+import auth.token.AcceptLanguageInterceptor;
+import auth.token.ApiKeyInterceptor;
+import auth.token.TokenRefreshInterceptor;
+import travel.api.BookingApi;
+
+/**
+ * BookingApi takes only the converter built from apiKeyProvider, without the
+ * ZonedDateTimeConverterFactory that the AccountsApi, CampaignApi and MobileConfigApi factories
+ * add.
+ */
+public final class PriceServiceFactory implements p9.c_2 {
+    public final va.a_2<ApiKeyInterceptor> fareService;
+    public final va.a_2<TokenRefreshInterceptor> cacheProvider;
+    public final va.a_2<AcceptLanguageInterceptor> priceCalculator;
+    public final va.a_2<f8.i_2> apiKeyProvider;
+    public final va.a_2<RetrofitBuilder> builderProvider;
+
+    public PriceServiceFactory(va.a_2<RetrofitBuilder> builderProvider, va.a_2<ApiKeyInterceptor> fareService, va.a_2<TokenRefreshInterceptor> cacheProvider, va.a_2<AcceptLanguageInterceptor> priceCalculator, va.a_2<f8.i_2> apiKeyProvider) {
+        this.builderProvider = builderProvider;
+        this.fareService = fareService;
+        this.cacheProvider = cacheProvider;
+        this.priceCalculator = priceCalculator;
+        this.apiKeyProvider = apiKeyProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RetrofitBuilder retrofitBuilder = this.builderProvider.get();
+        ApiKeyInterceptor apiKeyInterceptor = this.fareService.get();
+        TokenRefreshInterceptor tokenRefreshInterceptor = this.cacheProvider.get();
+        AcceptLanguageInterceptor acceptLanguageInterceptor = this.priceCalculator.get();
+        // Interceptors go in as API key, token refresh, then Accept-Language; this is the order
+        // handed to createRetrofit.
+        BookingApi bookingApi = retrofitBuilder.createRetrofit(a3.r_2.G(sj.a_2.d(this.apiKeyProvider.get())), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).b(BookingApi.class);
+        e6.b_2.o(bookingApi);
+        return bookingApi;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() returns a new ProfileLogoutSubcomponentFactory bound to the component's
+ * appComponentImpl.
+ */
+public final class ProfileLogoutSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public ProfileLogoutSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.ProfileLogoutSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

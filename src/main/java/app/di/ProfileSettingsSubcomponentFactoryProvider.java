@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() returns a new ProfileSettingsSubcomponentFactory bound to the component's
+ * appComponentImpl.
+ */
+public final class ProfileSettingsSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public ProfileSettingsSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.ProfileSettingsSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

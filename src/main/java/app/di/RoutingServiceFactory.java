@@ -1,0 +1,49 @@
+package app.di;
+
+import app.adapter.ZonedDateTimeAdapter;
+import app.api.AccountsApi;
+import app.attestation.AbtTokenInterceptor;
+import app.retrofit.RetrofitBuilder;
+import auth.token.AcceptLanguageInterceptor;
+import auth.token.ApiKeyInterceptor;
+import auth.token.TokenRefreshInterceptor;
+
+/**
+ * Builds AccountsApi with two converter factories and four interceptors; every get() creates a new
+ * instance.
+ */
+public final class RoutingServiceFactory implements p9.c_2 {
+    public final va.a_2<ApiKeyInterceptor> httpClient;
+    public final va.a_2<TokenRefreshInterceptor> fareService;
+    public final va.a_2<AbtTokenInterceptor> priceCalculator;
+    public final va.a_2<AcceptLanguageInterceptor> cacheProvider;
+    public final va.a_2<RetrofitBuilder> routeRepository;
+    public final va.a_2<f8.i_2> interceptor;
+
+    /**
+     * Constructor parameters come in a different order from the fields; callers must follow this
+     * signature.
+     */
+    public RoutingServiceFactory(va.a_2<RetrofitBuilder> routeRepository, va.a_2<ApiKeyInterceptor> httpClient, va.a_2<TokenRefreshInterceptor> fareService, va.a_2<AbtTokenInterceptor> priceCalculator, va.a_2<AcceptLanguageInterceptor> cacheProvider, va.a_2<f8.i_2> interceptor) {
+        this.routeRepository = routeRepository;
+        this.httpClient = httpClient;
+        this.fareService = fareService;
+        this.priceCalculator = priceCalculator;
+        this.cacheProvider = cacheProvider;
+        this.interceptor = interceptor;
+    }
+
+    @Override
+    public final Object get() {
+        RetrofitBuilder retrofitBuilder = this.routeRepository.get();
+        ApiKeyInterceptor apiKeyInterceptor = this.httpClient.get();
+        TokenRefreshInterceptor tokenRefreshInterceptor = this.fareService.get();
+        AbtTokenInterceptor abtTokenInterceptor = this.priceCalculator.get();
+        AcceptLanguageInterceptor acceptLanguageInterceptor = this.cacheProvider.get();
+        // Array order is the order handed to createRetrofit, so swapping entries changes the order
+        // in which they reach it.
+        AccountsApi accountsApi = retrofitBuilder.createRetrofit(a3.r_2.H(new qj.f_2.a_2[]{sj.a_2.d(this.interceptor.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).b(AccountsApi.class);
+        e6.b_2.o(accountsApi);
+        return accountsApi;
+    }
+}

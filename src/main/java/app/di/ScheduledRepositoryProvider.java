@@ -1,0 +1,43 @@
+package app.di;
+
+import fara.consumers.ServerClock;
+import fara.consumers.ServerTimeSource;
+import fara.consumers.TimeSource;
+import java.time.Clock;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import reactive.CacheSettings;
+
+/**
+ * Builds a ServerClock from the server time DAO, the system default-zone clock, a new
+ * SystemTimeSource and the cache settings.
+ */
+public final class ScheduledRepositoryProvider implements p9.c_2 {
+    public final va.a_2<ServerTimeSource> daoProvider;
+    public final va.a_2<CacheSettings> schedulerProvider;
+
+    public ScheduledRepositoryProvider(va.a_2<ServerTimeSource> provider, va.a_2<CacheSettings> provider2) {
+        this.daoProvider = provider;
+        this.schedulerProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        ServerTimeSource serverTimeSource = this.daoProvider.get();
+        CacheSettings cacheSettings = this.schedulerProvider.get();
+        Clock clock = Clock.systemDefaultZone();
+        TimeSource.SystemTimeSource timeSource = new TimeSource.SystemTimeSource();
+        // Both providers have already been called by this point, so a null from either one fails
+        // here, before observe() runs.
+        Intrinsics.checkNotNullParameter(serverTimeSource, "dao");
+        Intrinsics.checkNotNullParameter(clock, "baseClock");
+        Intrinsics.checkNotNullParameter(cacheSettings, "databaseScheduler");
+        ga.z_2 observable = serverTimeSource.observe();
+        observable.getClass();
+        // Shares one upstream subscription between all observers of the server time.
+        AtomicReference reference = new AtomicReference<>();
+        ga.r0_2.c_2 source = new ga.r0_2.c_2<>(reference);
+        ga.u0_2 shared = new ga.r0_2<>(source, observable, reference).Q();
+        return new ServerClock(serverTimeSource, clock, timeSource, cacheSettings, 0L, shared);
+    }
+}

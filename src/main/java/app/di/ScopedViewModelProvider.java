@@ -1,0 +1,46 @@
+package app.di;
+
+import api.realtime.RealtimeMonitoringApi;
+import app.http.Interceptor;
+import app.retrofit.RetrofitBuilder;
+import app.util.ApplicationComponent;
+import auth.token.AcceptLanguageInterceptor;
+import auth.token.ApiKeyInterceptor;
+import auth.token.TokenRefreshInterceptor;
+import coroutine.Interceptors;
+
+/**
+ * Builds the RealtimeMonitoringApi client from one interceptor-provider entry and three request
+ * interceptors. Every get() call runs createRetrofit again.
+ */
+public final class ScopedViewModelProvider implements p9.c_2 {
+    public final va.a_2<RetrofitBuilder> sessionProvider;
+    public final va.a_2<ApiKeyInterceptor> localeProvider;
+    public final va.a_2<TokenRefreshInterceptor> settingsProvider;
+    public final va.a_2<AcceptLanguageInterceptor> prefsProvider;
+    public final va.a_2<Interceptors.InterceptorProvider> profileProvider;
+
+    /**
+     * The field names do not match their types. localeProvider holds the API key interceptor,
+     * settingsProvider the token refresh one, and prefsProvider the accept-language one.
+     */
+    public ScopedViewModelProvider(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<TokenRefreshInterceptor> provider3, va.a_2<AcceptLanguageInterceptor> provider4, va.a_2<Interceptors.InterceptorProvider> provider5) {
+        this.sessionProvider = provider;
+        this.localeProvider = provider2;
+        this.settingsProvider = provider3;
+        this.prefsProvider = provider4;
+        this.profileProvider = provider5;
+    }
+
+    @Override
+    public final Object get() {
+        RetrofitBuilder retrofitBuilder = this.sessionProvider.get();
+        ApiKeyInterceptor apiKeyInterceptor = this.localeProvider.get();
+        TokenRefreshInterceptor tokenRefreshInterceptor = this.settingsProvider.get();
+        AcceptLanguageInterceptor acceptLanguageInterceptor = this.prefsProvider.get();
+        // Request interceptors are listed as API key, then token refresh, then accept-language.
+        RealtimeMonitoringApi api = retrofitBuilder.createRetrofit(ApplicationComponent.singletonList(this.profileProvider.get()), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(RealtimeMonitoringApi.class);
+        e6.b_2.o(api);
+        return api;
+    }
+}

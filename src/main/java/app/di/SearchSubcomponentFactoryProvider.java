@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new SearchSubcomponentFactory bound to appComponentImpl.
+ */
+public final class SearchSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public SearchSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.SearchSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

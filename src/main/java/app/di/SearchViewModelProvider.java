@@ -1,0 +1,49 @@
+package app.di;
+
+import app.adapter.ZonedDateTimeAdapter;
+import app.http.Interceptor;
+import app.retrofit.RetrofitBuilder;
+import app.network.travel.TravelApi;
+import app.util.ApplicationComponent;
+import auth.token.AcceptLanguageInterceptor;
+import auth.token.ApiKeyInterceptor;
+import auth.token.TokenRefreshInterceptor;
+import coroutine.Interceptors;
+
+/**
+ * Builds the TravelApi client from the interceptor provider plus a ZonedDateTime converter
+ * factory, and three request interceptors.
+ */
+public final class SearchViewModelProvider implements p9.c_2 {
+    public final va.a_2<RetrofitBuilder> sessionProvider;
+    public final va.a_2<ApiKeyInterceptor> localeProvider;
+    public final va.a_2<TokenRefreshInterceptor> settingsProvider;
+    public final va.a_2<AcceptLanguageInterceptor> prefsProvider;
+    public final va.a_2<Interceptors.InterceptorProvider> profileProvider;
+
+    /**
+     * The field names do not match their types. localeProvider holds the API key interceptor,
+     * settingsProvider token refresh, prefsProvider accept-language, and profileProvider the
+     * interceptor provider.
+     */
+    public SearchViewModelProvider(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<TokenRefreshInterceptor> provider3, va.a_2<AcceptLanguageInterceptor> provider4, va.a_2<Interceptors.InterceptorProvider> provider5) {
+        this.sessionProvider = provider;
+        this.localeProvider = provider2;
+        this.settingsProvider = provider3;
+        this.prefsProvider = provider4;
+        this.profileProvider = provider5;
+    }
+
+    @Override
+    public final Object get() {
+        RetrofitBuilder retrofitBuilder = this.sessionProvider.get();
+        ApiKeyInterceptor apiKeyInterceptor = this.localeProvider.get();
+        TokenRefreshInterceptor tokenRefreshInterceptor = this.settingsProvider.get();
+        AcceptLanguageInterceptor acceptLanguageInterceptor = this.prefsProvider.get();
+        // The interceptor provider comes before the converter factory. Request interceptors are
+        // listed as API key, then token refresh, then accept-language.
+        TravelApi api = retrofitBuilder.createRetrofit(ApplicationComponent.asList(new Interceptors.InterceptorProvider[]{this.profileProvider.get(), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(TravelApi.class);
+        e6.b_2.o(api);
+        return api;
+    }
+}

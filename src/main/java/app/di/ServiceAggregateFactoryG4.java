@@ -1,0 +1,37 @@
+package app.di;
+
+import app.retrofit.RetrofitBuilder;
+import modules.ApplicationComponent;
+import pushnotification.PushClientApi;
+import auth.token.ApiKeyInterceptor;
+import auth.token.TokenRefreshInterceptor;
+
+/**
+ * Builds PushClientApi through a new createRetrofit call each time, with one converter made from
+ * the f8.i_2 value.
+ */
+public final class ServiceAggregateFactoryG4 implements p9.c_2 {
+    public final va.a_2<RetrofitBuilder> contextProvider;
+    public final va.a_2<ApiKeyInterceptor> delegateProvider;
+    public final va.a_2<TokenRefreshInterceptor> storeProvider;
+    public final va.a_2<f8.i_2> storageProvider;
+
+    public ServiceAggregateFactoryG4(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<TokenRefreshInterceptor> provider3, va.a_2<f8.i_2> provider4) {
+        this.contextProvider = provider;
+        this.delegateProvider = provider2;
+        this.storeProvider = provider3;
+        this.storageProvider = provider4;
+    }
+
+    @Override
+    public final Object get() {
+        RetrofitBuilder retrofitBuilder = this.contextProvider.get();
+        ApiKeyInterceptor apiKeyInterceptor = this.delegateProvider.get();
+        TokenRefreshInterceptor tokenRefreshInterceptor = this.storeProvider.get();
+        // Interceptors are passed as apiKeyInterceptor then tokenRefreshInterceptor; swapping them
+        // changes the order createRetrofit receives.
+        PushClientApi pushClientApi = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(sj.a_2.d(this.storageProvider.get())), ApplicationComponent.toList(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(PushClientApi.class);
+        e6.b_2.o(pushClientApi);
+        return pushClientApi;
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.adapter.ZonedDateTimeAdapter;
+import app.device.DeviceTokenService;
+import app.retrofit.RetrofitBuilder;
+import modules.ApplicationComponent;
+import auth.token.ApiKeyInterceptor;
+
+public final class ServiceFactoryF4 implements p9.c_2 {
+    public final va.a_2<ApiKeyInterceptor> delegateProvider;
+    public final va.a_2<f8.i_2> storageProvider;
+    public final va.a_2<RetrofitBuilder> clockProvider;
+
+    public ServiceFactoryF4(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<f8.i_2> provider3) {
+        this.clockProvider = provider;
+        this.delegateProvider = provider2;
+        this.storageProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call goes through createRetrofit again, so a new service object is produced every
+        // time.
+        RetrofitBuilder retrofitBuilder = this.clockProvider.get();
+        ApiKeyInterceptor apiKeyInterceptor = this.delegateProvider.get();
+        // Two converter factories are passed, with sj.a_2.d's result ahead of the ZonedDateTime
+        // one. Only the API key interceptor is attached.
+        DeviceTokenService deviceTokenService = retrofitBuilder.createRetrofit(ApplicationComponent.toList(new qj.f_2.a_2[]{sj.a_2.d(this.storageProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), ApplicationComponent.listOf(apiKeyInterceptor)).b(DeviceTokenService.class);
+        e6.b_2.o(deviceTokenService);
+        return deviceTokenService;
+    }
+}

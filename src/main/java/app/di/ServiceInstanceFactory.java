@@ -1,0 +1,21 @@
+package app.di;
+
+import app.retrofit.TokenExpiryChecker;
+
+/**
+ * Returns the injected TokenExpiryChecker itself after e6.b_2.o; nothing new is constructed.
+ */
+public final class ServiceInstanceFactory implements p9.c_2 {
+    public final va.a_2<TokenExpiryChecker> interceptor;
+
+    public ServiceInstanceFactory(va.a_2<TokenExpiryChecker> interceptor) {
+        this.interceptor = interceptor;
+    }
+
+    @Override
+    public final Object get() {
+        TokenExpiryChecker tokenExpiryChecker = this.interceptor.get();
+        e6.b_2.o(tokenExpiryChecker);
+        return tokenExpiryChecker;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new SplashSubcomponentFactory bound to appComponentImpl.
+ */
+public final class SplashSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public SplashSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.SplashSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() returns a new StopFacilitiesSubcomponentFactory bound to the component's
+ * appComponentImpl.
+ */
+public final class StopFacilitiesSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public StopFacilitiesSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.StopFacilitiesSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new StopMenuSubcomponentFactory bound to appComponentImpl.
+ */
+public final class StopMenuSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public StopMenuSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.StopMenuSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

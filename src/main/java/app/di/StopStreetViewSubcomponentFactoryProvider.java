@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() returns a new StopStreetViewSubcomponentFactory bound to the component's
+ * appComponentImpl.
+ */
+public final class StopStreetViewSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public StopStreetViewSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.StopStreetViewSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

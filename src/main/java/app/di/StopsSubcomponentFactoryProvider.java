@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new StopsSubcomponentFactory bound to appComponentImpl.
+ */
+public final class StopsSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public StopsSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.StopsSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

@@ -1,0 +1,64 @@
+package app.di;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import modules.ApplicationComponent;
+
+/**
+ * kind 0 gives the ConnectivityManager, 1 the NotificationManager, and anything else the app's
+ * shared preferences.
+ */
+public final class SystemServiceFactoryG implements p9.c_2 {
+    public final int kind;
+    public final ApplicationComponent module;
+    public final va.a_2 applicationProvider;
+
+    public SystemServiceFactoryG(ApplicationComponent applicationComponent, va.a_2 provider, int i) {
+        this.kind = i;
+        this.module = applicationComponent;
+        this.applicationProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        ApplicationComponent applicationComponent = this.module;
+        va.a_2 applicationProvider = this.applicationProvider;
+        switch (i) {
+            case 0:
+                // Every branch casts the provided value to Application, so any other type throws
+                // ClassCastException.
+                Application application = (Application) applicationProvider.get();
+                applicationComponent.getClass();
+                Object lock = b0.a_2.a;
+                Object systemService = b0.a_2.c_2.b(application, ConnectivityManager.class);
+                // A missing system service fails with IllegalStateException instead of returning
+                // null.
+                if (systemService == null) {
+                    throw new IllegalStateException("Required value was null.".toString());
+                }
+                return (ConnectivityManager) systemService;
+            case 1:
+                Application application2 = (Application) applicationProvider.get();
+                applicationComponent.getClass();
+                Object lock2 = b0.a_2.a;
+                Object systemService2 = b0.a_2.c_2.b(application2, NotificationManager.class);
+                if (systemService2 == null) {
+                    throw new IllegalStateException("Required value was null.".toString());
+                }
+                return (NotificationManager) systemService2;
+            default:
+                Context context2 = (Application) applicationProvider.get();
+                applicationComponent.getClass();
+                // This is the default preferences file name, so package x.y reads x.y_preferences,
+                // the same file as the default preferences.
+                SharedPreferences sharedPref = context2.getSharedPreferences(context2.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+                e6.b_2.o(sharedPref);
+                return sharedPref;
+        }
+    }
+}

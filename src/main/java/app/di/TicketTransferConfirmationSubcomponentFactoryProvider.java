@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() returns a new TicketTransferConfirmationSubcomponentFactory bound to the component's
+ * appComponentImpl.
+ */
+public final class TicketTransferConfirmationSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public TicketTransferConfirmationSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TicketTransferConfirmationSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() returns a new TicketTransferListSubcomponentFactory bound to the component's
+ * appComponentImpl.
+ */
+public final class TicketTransferListSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public TicketTransferListSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TicketTransferListSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

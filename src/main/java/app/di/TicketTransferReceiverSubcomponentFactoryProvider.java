@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() returns a new TicketTransferReceiverSubcomponentFactory bound to the component's
+ * appComponentImpl.
+ */
+public final class TicketTransferReceiverSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent component;
+
+    public TicketTransferReceiverSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TicketTransferReceiverSubcomponentFactory(this.component.appComponentImpl);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Each get() returns a new factory bound to both appComponentImpl and this subcomponent's
+ * appSubcomponentImpl.
+ */
+public final class TimetableTableExtraSubcomponentFactoryProvider implements va.a_2<Object> {
+    public final AppComponent.AppSubcomponent component;
+
+    public TimetableTableExtraSubcomponentFactoryProvider(AppComponent.AppSubcomponent appSubcomponent) {
+        this.component = appSubcomponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AppComponent.TimetableTableExtraSubcomponentFactory(this.component.appComponentImpl, this.component.appSubcomponentImpl);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import app.token.DeviceAttestor;
+import app.token.TokenComponent;
+
+public final class TokenHolderFactoryA implements p9.c_2 {
+    public final va.a_2<TokenComponent> tokenProvider;
+
+    public TokenHolderFactoryA(p9.a_2 provider) {
+        this.tokenProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Hands out the deviceAttestor field of whatever TokenComponent the provider returns on
+        // this call.
+        DeviceAttestor identifierRepository = this.tokenProvider.get().deviceAttestor;
+        e6.b_2.o(identifierRepository);
+        return identifierRepository;
+    }
+}

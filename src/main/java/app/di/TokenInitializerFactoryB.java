@@ -1,0 +1,57 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.time.Clock;
+
+import app.config.MobileConfigRepository;
+import app.token.InitializeTokenDelegate;
+import app.token.RemoteTokenServiceDelegate;
+import app.token.TokenComponent;
+import app.token.UnimplementedDeviceAttestor;
+import app.token.UnimplementedTokenFactory;
+
+public final class TokenInitializerFactoryB implements p9.c_2 {
+    public final va.a_2<Clock> clockProvider;
+    public final va.a_2<Context> contextProvider;
+    public final va.a_2<MobileConfigRepository> delegateProvider;
+    public final va.a_2<InitializeTokenDelegate> initializerProvider;
+    public final va.a_2<SharedPreferences> preferencesProvider;
+    public final va.a_2<RemoteTokenServiceDelegate> remoteServiceProvider;
+
+    /**
+     * Parameter order differs from field order. The clock arrives fourth and the config repository
+     * fifth, so keep both lists aligned when editing.
+     */
+    public TokenInitializerFactoryB(va.a_2<Context> provider, va.a_2<SharedPreferences> provider2, va.a_2<RemoteTokenServiceDelegate> provider3, va.a_2<Clock> provider4, va.a_2<MobileConfigRepository> provider5, va.a_2<InitializeTokenDelegate> provider6) {
+        this.contextProvider = provider;
+        this.preferencesProvider = provider2;
+        this.remoteServiceProvider = provider3;
+        this.clockProvider = provider4;
+        this.delegateProvider = provider5;
+        this.initializerProvider = provider6;
+    }
+
+    @Override
+    public final Object get() {
+        // All six providers are resolved first, in this fixed order, before anything is checked or
+        // built.
+        Context contextProvider = this.contextProvider.get();
+        SharedPreferences preferencesProvider = this.preferencesProvider.get();
+        RemoteTokenServiceDelegate remoteServiceProvider = this.remoteServiceProvider.get();
+        Clock clockProvider = this.clockProvider.get();
+        MobileConfigRepository delegateProvider = this.delegateProvider.get();
+        InitializeTokenDelegate initializerProvider = this.initializerProvider.get();
+        // getClass() throws NullPointerException if getCurrentResource(), source or load() yields
+        // null, so creation stops here.
+        delegateProvider.getCurrentResource().source.load().getClass();
+        ib.k_2.f(contextProvider, "context");
+        ib.k_2.f(preferencesProvider, "sharedPreferences");
+        ib.k_2.f(clockProvider, "clock");
+        ib.k_2.f(remoteServiceProvider, "remoteTokenServiceDelegate");
+        ib.k_2.f(initializerProvider, "initializeTokenDelegate");
+        // Each call returns a new TokenComponent.
+        return new TokenComponent(new UnimplementedTokenFactory(), new UnimplementedDeviceAttestor());
+    }
+}

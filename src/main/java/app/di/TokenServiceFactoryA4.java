@@ -1,0 +1,27 @@
+package app.di;
+
+import app.retrofit.RetrofitBuilder;
+import modules.ApplicationComponent;
+import network.headers.PageService;
+import auth.token.AcceptLanguageInterceptor;
+
+public final class TokenServiceFactoryA4 implements p9.c_2 {
+    public final va.a_2<RetrofitBuilder> contextProvider;
+    public final va.a_2<AcceptLanguageInterceptor> serviceProvider;
+
+    public TokenServiceFactoryA4(va.a_2<RetrofitBuilder> provider, va.a_2<AcceptLanguageInterceptor> provider2) {
+        this.contextProvider = provider;
+        this.serviceProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        RetrofitBuilder retrofitBuilder = this.contextProvider.get();
+        AcceptLanguageInterceptor acceptLanguageInterceptor = this.serviceProvider.get();
+        // A new tj.b_2 is the only converter and the Accept-Language interceptor the only
+        // interceptor. createRetrofit runs on every call, so nothing is cached here.
+        PageService deviceTokenService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(new tj.b_2()), ApplicationComponent.listOf(acceptLanguageInterceptor)).b(PageService.class);
+        e6.b_2.o(deviceTokenService);
+        return deviceTokenService;
+    }
+}

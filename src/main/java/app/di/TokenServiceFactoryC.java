@@ -1,0 +1,21 @@
+package app.di;
+
+import app.token.TokenComponent;
+import app.token.TokenFactory;
+
+public final class TokenServiceFactoryC implements p9.c_2 {
+    public final va.a_2<TokenComponent> tokenHolderProvider;
+
+    public TokenServiceFactoryC(va.a_2<TokenComponent> provider) {
+        this.tokenHolderProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Exposes the tokenFactory field of the provided TokenComponent rather than creating a
+        // separate one.
+        TokenFactory deviceTokenServiceFactory = this.tokenHolderProvider.get().tokenFactory;
+        e6.b_2.o(deviceTokenServiceFactory);
+        return deviceTokenServiceFactory;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.attestation.AbtTokenInterceptor;
+import app.auth.TokenStore;
+import app.cache.CacheProvider;
+import app.config.FeatureToggles;
+
+/**
+ * Creates a new AbtTokenInterceptor on each get().
+ */
+public final class TravelFactoryProvider implements p9.c_2 {
+    public final va.a_2<FeatureToggles> factoryProvider;
+    public final va.a_2<TokenStore> networkProvider;
+    public final va.a_2<CacheProvider> appInfoProvider;
+
+    public TravelFactoryProvider(va.a_2<FeatureToggles> provider, va.a_2<TokenStore> provider2, va.a_2<CacheProvider> provider3) {
+        this.factoryProvider = provider;
+        this.networkProvider = provider2;
+        this.appInfoProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        FeatureToggles featureToggles = this.factoryProvider.get();
+        TokenStore tokenStore = this.networkProvider.get();
+        CacheProvider cacheProvider = this.appInfoProvider.get();
+        // isPrimaryEnabled() is read once and passed as a value, so a later toggle change does not
+        // reach an interceptor that already exists.
+        return new AbtTokenInterceptor(featureToggles.isPrimaryEnabled(), tokenStore, cacheProvider);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.account.model.CappingCategoriesResponseModel;
+
+import io.reactivex.Single;
+
+import kotlin.jvm.functions.Function1;
+
+import app.legal.FunctionAdapter;
+
+public final class CacheLookupFunction extends ib.l_2 implements Function1<String, ha.o_2> {
+    public final LookupDeps deps;
+
+    public CacheLookupFunction(LookupDeps deps) {
+        super(1);
+        this.deps = deps;
+    }
+
+    /**
+     * Pairs the capping categories request for arg with ResultListMapper, so the result arrives as
+     * BestPriceCategory entries instead of the raw response.
+     */
+    @Override
+    public ha.o_2 invoke(String arg) {
+        Single<CappingCategoriesResponseModel> lookupCategories = deps.store.getCappingCategories(arg);
+        FunctionAdapter mapper = new FunctionAdapter(15, ResultListMapper.INSTANCE);
+        return new ha.o_2<>(lookupCategories, mapper);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import io.reactivex.Single;
+
+import app.account.model.ActivateCappingRequestModel;
+import app.account.model.CappingCategoryModel;
+import app.account.model.CappingResponseModel;
+
+import app.bestprice.model.BestPriceCategory;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PushRequestFunction extends ib.l_2 implements Function1<String, ca.j_2> {
+    public final SyncDeps deps;
+    public final BestPriceCategory request;
+
+    public PushRequestFunction(SyncDeps deps, BestPriceCategory request) {
+        super(1);
+        this.deps = deps;
+        this.request = request;
+    }
+
+    /**
+     * Activates a capping for arg using the stored category's id, version and name.
+     */
+    @Override
+    public ca.j_2 invoke(String arg) {
+        CappingCategoryModel model = new CappingCategoryModel(request.categoryId, request.version, request.name);
+        // From here on, request names the new request model and hides the category field of the
+        // same name.
+        ActivateCappingRequestModel request = new ActivateCappingRequestModel(model);
+        Single<CappingResponseModel> response = deps.store.activateCapping(arg, request);
+        return new ca.j_2<>(response);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.account.model.CappingZonesResponseModel;
+
+import io.reactivex.Single;
+
+import kotlin.jvm.functions.Function1;
+
+import app.legal.FunctionAdapter;
+
+public final class StoreLookupFunction extends ib.l_2 implements Function1<String, ha.o_2> {
+    public final StoreDeps deps;
+
+    public StoreLookupFunction(StoreDeps deps) {
+        super(1);
+        this.deps = deps;
+    }
+
+    /**
+     * Pairs the capping zones request for arg with EntryListMapper, so the result arrives as
+     * BestPriceZone entries instead of the raw response.
+     */
+    @Override
+    public ha.o_2 invoke(String arg) {
+        Single<CappingZonesResponseModel> lookupZones = deps.store.getCappingZones(arg);
+        FunctionAdapter mapper = new FunctionAdapter(17, EntryListMapper.INSTANCE);
+        return new ha.o_2<>(lookupZones, mapper);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.config.MobileConfigRepository;
+
+import no.ralmelin.travelassistant.text.WhiteLabelTexts;
+
+import app.legal.RxHelpers;
+import app.legal.TaskCallable;
+
+public final class TravelTextsProvider {
+    public final MobileConfigRepository source;
+    public final WhiteLabelTexts texts;
+    public final t9.o_2 settings;
+
+    public TravelTextsProvider(MobileConfigRepository source, WhiteLabelTexts texts, t9.o_2 settings) {
+        this.source = source;
+        this.texts = texts;
+        this.settings = settings;
+    }
+
+    /**
+     * Every call builds a new flow from a callable over this provider and mapper, applying
+     * settings before RxHelpers converts it.
+     */
+    public final ea.i0_2 loadTexts(ib.s_2 mapper) {
+        TaskCallable raw = new TaskCallable(this, 2, mapper);
+        return RxHelpers.toTravelsFlow(new ea.o_2<>(raw).h(settings));
+    }
+}

@@ -1,0 +1,87 @@
+package app.error;
+
+import androidx.fragment.app.p_2;
+
+import ib.k_2;
+
+/**
+ * One entry in an error list. The constructor passes reason and domain to a check; message and
+ * parameters may be null.
+ */
+public final class ErrorItem {
+
+	@g8.c_2("domain")
+	private final String domain;
+
+	@g8.c_2("message")
+	private final String message;
+
+	@g8.c_2("parameters")
+	private final ErrorParameters parameters;
+
+	@g8.c_2("reason")
+	private final String reason;
+
+	public ErrorItem(String reason, String domain, String message, ErrorParameters parameters) {
+		k_2.f(reason, "reason");
+		k_2.f(domain, "domain");
+		this.reason = reason;
+		this.domain = domain;
+		this.message = message;
+		this.parameters = parameters;
+	}
+
+	public final ErrorParameters getParameters() {
+		return parameters;
+	}
+
+	public final String getReason() {
+		return reason;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof ErrorItem)) {
+			return false;
+		}
+		ErrorItem other = (ErrorItem) o;
+		if (!k_2.a(reason, other.reason)) {
+			return false;
+		}
+		if (!k_2.a(domain, other.domain)) {
+			return false;
+		}
+		if (!k_2.a(message, other.message)) {
+			return false;
+		}
+		if (!k_2.a(parameters, other.parameters)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// reason is hashed without a null guard, so a null reason would throw here. The other
+		// fields allow null and count as 0.
+		int hash = reason.hashCode() * 31;
+		int hash1 = a3.k_2.c(domain, hash, 31);
+		String message = this.message;
+		int hash2 = (hash1 + (message == null ? 0 : message.hashCode())) * 31;
+		ErrorParameters parameters = this.parameters;
+		return hash2 + (parameters != null ? parameters.hashCode() : 0);
+	}
+
+	@Override
+	public final String toString() {
+		String reason = this.reason;
+		String domain = this.domain;
+		String message = this.message;
+		ErrorParameters parameters = this.parameters;
+		return p_2.c("ErrorItem(reason=", reason, ", domain=", domain, ", message=").append(message)
+				.append(", parameters=").append(parameters).append(")").toString();
+	}
+}

@@ -1,0 +1,49 @@
+package app.error;
+
+import ib.k_2;
+
+import java.util.List;
+
+/**
+ * Wraps the list of error items. Equality and hash go to the list, so the same items in the same
+ * order compare equal.
+ */
+public final class ErrorObject {
+
+	@g8.c_2("errors")
+	private final List<ErrorItem> errors;
+
+	public ErrorObject(List<ErrorItem> errors) {
+		k_2.f(errors, "errors");
+		this.errors = errors;
+	}
+
+	public final List<ErrorItem> getErrors() {
+		return errors;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof ErrorObject)) {
+			return false;
+		}
+		ErrorObject other = (ErrorObject) o;
+		if (!k_2.a(errors, other.errors)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return errors.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "ErrorObject(errors=" + errors + ")";
+	}
+}

@@ -1,0 +1,29 @@
+package app.factory;
+
+import app.startup.PreferencesHolder;
+
+import events.EventAction;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke builds a new EventAction with code 7 over the preferences holder.
+ */
+public final class WrappingSupplier implements Function0 {
+
+    public final PreferencesHolder source;
+
+    public WrappingSupplier(PreferencesHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        PreferencesHolder source = this.source;
+        // Throws NullPointerException here when source is null, before anything is built.
+        source.getClass();
+
+        EventAction action = new EventAction(7, source);
+        return new ha.m_2<>(action);
+    }
+}

@@ -1,0 +1,77 @@
+package app.feed;
+
+import a3.r_2;
+
+import feed.FeedItemModel;
+import feed.FeedPage;
+
+import app.flow.reduce.m2_2;
+
+import ib.l_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a fetched FeedPage into a paging result. A total of zero or less yields a single
+ * placeholder item instead of the page.
+ */
+public final class PageLoadFunction extends l_2 implements Function1 {
+    public final FeedPagingSource source;
+    public final m2_2.a_2<Integer> params;
+
+    public PageLoadFunction(FeedPagingSource source, m2_2.a_2<Integer> params) {
+        super(1);
+        this.source = source;
+        this.params = params;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
+        FeedPage feedPage = (FeedPage) p1;
+        int total = feedPage.totalNumberOfItems;
+        FeedPagingSource feedPagingSource = this.source;
+        m2_2.b_2.b_3 page;
+        if (total > 0) {
+            int pageNumber = feedPage.pageIndex;
+            int pageSize = feedPage.pageSize;
+            // Example: pageIndex 1, pageSize 10, total 25 gives fetched 20, nextKey 20 and
+            // itemsAfter 5. With pageIndex 2, fetched 30 clamps to 25, so nextKey is null and
+            // itemsAfter 0.
+            int fetched = (pageNumber + 1) * pageSize;
+            // a page that reaches the total item count is the last one and gets no next key
+            FeedPage it = ((fetched > total ? total : fetched) == total) ? null : feedPage;
+            Integer nextKey;
+            if (it != null) {
+                int nextKey2 = (it.pageIndex + 1) * it.pageSize;
+                nextKey = (nextKey2 > it.totalNumberOfItems) ? it.totalNumberOfItems : nextKey2;
+            } else {
+                nextKey = null;
+            }
+            int nextOffset = (pageNumber + 1) * pageSize;
+            int itemsAfter = total - ((nextOffset > feedPage.totalNumberOfItems) ? feedPage.totalNumberOfItems : nextOffset);
+
+            page = new m2_2.b_2.b_3<>(feedPage.items, nextKey, Integer.MIN_VALUE, itemsAfter);
+
+            m2_2.a_2<Integer> local = this.params;
+            List data = page.h;
+            int itemsAfter1 = page.l;
+            // only the last page may hold fewer items than requested
+            if (local.a != data.size() && itemsAfter1 != 0) {
+                feedPagingSource.logger.m("params: LoadParams(key={}, loadSize={}, placeholdersEnabled={})",
+                        new Object[] {local.a(), local.a, local.b});
+                feedPagingSource.logger.m("result: Page(data=[<{} items>], prevKey={}, nextKey={}, itemsBefore={}, itemsAfter={})",
+                        new Object[] {data.size(), null, page.j, page.k, itemsAfter1});
+                throw new IllegalStateException("Backend should not return less items than requested, unless it's the last page".toString());
+            }
+        } else {
+            // The placeholder is stamped with the clock's current instant and has no next key, so
+            // paging stops after it.
+            List data = r_2.G(new FeedItemModel.Placeholder(feedPagingSource.clock.instant()));
+
+            page = new m2_2.b_2.b_3<>(data, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
+        }
+        return page;
+    }
+}

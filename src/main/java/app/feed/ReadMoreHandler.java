@@ -1,0 +1,29 @@
+package app.feed;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.feed.PagedFeedFragment;
+import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$ReadMoreClicked;
+
+import wa.s_2;
+
+import ib.l_2;
+
+public final class ReadMoreHandler extends l_2 implements Function1 {
+    public final PagedFeedFragment fragment;
+
+    public ReadMoreHandler(PagedFeedFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        PagedFeedViewModel$UiEvent$ReadMoreClicked event = (PagedFeedViewModel$UiEvent$ReadMoreClicked) obj;
+        // Forwards the click event unchanged to the view model; obj must be a ReadMoreClicked or
+        // the cast throws.
+        this.fragment.getViewModel().eventSubject.d(event);
+        return s_2.a;
+    }
+
+}

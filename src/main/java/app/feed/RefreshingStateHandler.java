@@ -1,0 +1,28 @@
+package app.feed;
+
+import app.ui.binding.RefreshRecyclerBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.feed.PagedFeedFragment;
+
+import wa.s_2;
+
+import ib.l_2;
+
+public final class RefreshingStateHandler extends l_2 implements Function1 {
+    public final PagedFeedFragment fragment;
+
+    public RefreshingStateHandler(PagedFeedFragment pagedFeedFragment) {
+        super(1);
+        this.fragment = pagedFeedFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean isLoading = (Boolean) obj;
+        ((RefreshRecyclerBinding) this.fragment.getBinding()).refreshLayout.setRefreshing(isLoading);
+        return s_2.a;
+    }
+
+}

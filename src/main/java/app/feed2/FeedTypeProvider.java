@@ -1,0 +1,38 @@
+package app.feed2;
+
+import feed.FeedType;
+
+import inject.Provider;
+
+import java.util.NoSuchElementException;
+
+import no.ralmelin.travelassistant.feed.PagedFeedFragment;
+
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+public final class FeedTypeProvider implements Factory<FeedType> {
+    public final Provider<PagedFeedFragment> fragmentProvider;
+
+    public FeedTypeProvider(ApplicationModule fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    /**
+     * Matches the fragment view model's feedTypeId against each FeedType id and returns the first
+     * match. An id that no type has throws NoSuchElementException.
+     */
+    public static FeedType typeOf(PagedFeedFragment pagedFeedFragment) {
+        int i = LineDetailsCloseMapper.VALUE;
+        for (FeedType feedType : FeedType.values()) {
+            if (feedType.id == pagedFeedFragment.getViewModel().feedTypeId) return feedType;
+        }
+        throw new NoSuchElementException("Array contains no element matching the predicate.");
+    }
+
+    @Override
+    public final Object get() {
+        // Resolves the type again on every call, from whichever fragment the provider returns.
+        return typeOf(fragmentProvider.get());
+    }
+}

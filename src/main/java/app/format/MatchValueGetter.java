@@ -1,0 +1,23 @@
+package app.format;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.LambdaBase;
+
+import text.MatchItem;
+
+/**
+ * Maps a regex match to its matched text, like TimeFormatterValueGetter.
+ */
+public final class MatchValueGetter extends LambdaBase implements Function1 {
+    public static final MatchValueGetter INSTANCE = new MatchValueGetter();
+
+    public MatchValueGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object match) {
+        return ((MatchItem) match).getValue();
+    }
+}

@@ -1,0 +1,26 @@
+package app.format;
+
+import text.StringChecks;
+import text.TextUtils;
+
+public final class PrefixedJoiner {
+
+    /**
+     * Null or blank input yields "". A non-blank prefix lacking '+' gets one, e.g. ("46", "70
+     * 123") gives "+46 70 123".
+     */
+    public static String joinPrefixed(String prefix, String input) {
+        StringBuilder builder = new StringBuilder();
+        if (input != null && !StringChecks.isBlank(input)) {
+            if (prefix != null && !StringChecks.isBlank(prefix)) {
+                if (!TextUtils.contains(prefix, '+')) {
+                    builder.append('+');
+                }
+                builder.append(prefix);
+                builder.append(' ');
+            }
+            builder.append(input);
+        }
+        return builder.toString();
+    }
+}

@@ -1,0 +1,78 @@
+package app.format
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+import org.joda.money.CurrencyUnit
+import org.joda.money.Money
+
+class PriceFormatter {
+    private val log = nj.c_2.b(PriceFormatter::class.java)
+
+    fun formatPrice(price: BigDecimal, currencyCode: String, locale: Locale = Locale.getDefault()): String {
+        return try {
+            val currency = androidx.activity.f_2.j(currencyCode)
+            val formatted = formatAmount(price).replace(".", androidx.activity.f_2.c(currency))
+            androidx.activity.f_2.e(currency)
+            // This path always appends the kr suffix after a non-breaking space, whatever
+            // currencyCode was given.
+            formatted + "\u00a0kr"
+        } catch (e: IllegalArgumentException) {
+            val currencyUnit = CurrencyUnit.of(currencyCode) // Joda
+            val money: Money = try {
+                // UNNECESSARY throws when price has more decimals than the currency allows, e.g.
+                // 10.001 for a two-decimal currency.
+                Money.of(currencyUnit, price, RoundingMode.UNNECESSARY)
+            } catch (e: ArithmeticException) {
+                log.h("Lost precision when formatting price", e)
+                // CEILING rounds up instead, so 10.001 becomes 10.01.
+                Money.of(currencyUnit, price, RoundingMode.CEILING)
+            }
+
+            // Format
+            val format: DecimalFormat = NumberFormat.getCurrencyInstance(locale) as DecimalFormat
+            val jdkSymbols = DecimalFormatSymbols(locale)
+            val bigMoney = money.toBigMoney()
+            // The currency symbol is replaced by the ISO code, so the code is printed rather than
+            // a localized sign.
+            jdkSymbols.currencySymbol = Currency.getInstance(bigMoney.currencyUnit.code).currencyCode
+            val amount = bigMoney.amount
+            var isWholeNumber = false
+            try {
+                amount.intValueExact()
+                isWholeNumber = true
+            } catch (exception: ArithmeticException) {
+                // Do nothing
+            }
+            if (isWholeNumber) { // Remove ",00"
+                format.maximumFractionDigits = 0
+            }
+            format.decimalFormatSymbols = jdkSymbols
+            // Spaces become non-breaking spaces, so the amount and code stay on one line.
+            format.format(amount).replace(' ', 160.toChar())
+        }
+    }
+
+    companion object {
+        private fun formatAmount(price: BigDecimal): String {
+            var isWholeNumber = false
+            try {
+                price.intValueExact()
+                isWholeNumber = true
+            } catch (exception: ArithmeticException) {
+                // Do nothing
+            }
+            return if (isWholeNumber) {
+                // 12.00 prints as "12".
+                price.setScale(0)
+            } else {
+                // 2.345 prints as "2.35".
+                price.setScale(2, RoundingMode.HALF_UP)
+            }.toPlainString()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.format;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.LambdaBase;
+
+import text.MatchItem;
+
+/**
+ * Maps a regex match to its matched text, for collecting ISO dates.
+ */
+public final class TimeFormatterValueGetter extends LambdaBase implements Function1 {
+    public static final TimeFormatterValueGetter INSTANCE = new TimeFormatterValueGetter();
+
+    public TimeFormatterValueGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object match) {
+        return ((MatchItem) match).getValue();
+    }
+}

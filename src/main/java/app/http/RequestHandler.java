@@ -1,0 +1,16 @@
+package app.http;
+
+import d7.m_2;
+
+import app.http.d0_2;
+import app.http.g0_2;
+
+public interface RequestHandler {
+
+    /**
+     * Fields of an interface are static and final, so DEFAULT is one shared instance.
+     */
+    m_2 DEFAULT = new m_2();
+
+    void handle(g0_2 request, d0_2 response);
+}

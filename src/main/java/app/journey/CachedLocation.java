@@ -1,0 +1,90 @@
+package app.journey;
+
+import pelravan.model.LocationType;
+
+/**
+ * Plain value holder for a location. Two instances are equal only when all eight fields match.
+ */
+public final class CachedLocation {
+
+    public final String id;
+
+    public final String idClass;
+
+    public final String name;
+
+    public final LocationType type;
+
+    public final double latitude;
+
+    public final double longitude;
+
+    public final String county;
+
+    public final String locality;
+
+    public CachedLocation(String id, String idClass, String name, LocationType type, double latitude, double longitude, String county, String locality) {
+        this.id = id;
+        this.idClass = idClass;
+        this.name = name;
+        this.type = type;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.county = county;
+        this.locality = locality;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CachedLocation)) {
+            return false;
+        }
+        CachedLocation cachedLocation = (CachedLocation) obj;
+        // Coordinates are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 count
+        // as different.
+        if (!ib.k_2.a(this.id, cachedLocation.id) || !ib.k_2.a(this.idClass, cachedLocation.idClass) || !ib.k_2.a(this.name, cachedLocation.name) || this.type != cachedLocation.type || Double.compare(this.latitude, cachedLocation.latitude) != 0 || Double.compare(this.longitude, cachedLocation.longitude) != 0 || !ib.k_2.a(this.county, cachedLocation.county) || !ib.k_2.a(this.locality, cachedLocation.locality)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Fields are combined in the same order that equals checks them, multiplying by 31 at each
+     * step. Keep equals and hashCode in step when adding a field.
+     */
+    public final int hashCode() {
+        String idClass = this.idClass;
+        // id and type are hashed without a null check, so both must be non-null before hashing.
+        // idClass, county and locality may be null and then hash as 0.
+        int combine = d7.d0_2.c(this.longitude, d7.d0_2.c(this.latitude, (this.type.hashCode() + a3.k_2.c(this.name, ((this.id.hashCode() * 31) + (idClass == null ? 0 : idClass.hashCode())) * 31, 31)) * 31, 31), 31);
+        String county = this.county;
+        int localityHash = 0;
+        int hashCode = (combine + (county == null ? 0 : county.hashCode())) * 31;
+        String locality = this.locality;
+        if (locality != null) {
+            localityHash = locality.hashCode();
+        }
+        return hashCode + localityHash;
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("CachedLocation(id=");
+        builder.append(this.id);
+        builder.append(", idClass=");
+        builder.append(this.idClass);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", type=");
+        builder.append(this.type);
+        builder.append(", latitude=");
+        builder.append(this.latitude);
+        builder.append(", longitude=");
+        builder.append(this.longitude);
+        builder.append(", county=");
+        builder.append(this.county);
+        builder.append(", locality=");
+        return androidx.activity.f_2.h(builder, this.locality, ")");
+    }
+}

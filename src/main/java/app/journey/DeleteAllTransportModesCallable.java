@@ -1,0 +1,28 @@
+package app.journey;
+
+import java.util.concurrent.Callable;
+
+public final class DeleteAllTransportModesCallable implements Callable {
+    public final TransportModeRepository this__repository;
+
+    public DeleteAllTransportModesCallable(TransportModeRepository transportModeRepository) {
+        this.this__repository = transportModeRepository;
+    }
+
+    public final Object call() {
+        // A statement taken from deleteQuery has to be handed back through c once it is used.
+        p1.f_2 statement = this.this__repository.deleteQuery.a();
+        l1.m_2 database = this.this__repository.database;
+        database.c();
+        try {
+            statement.C();
+            database.p();
+        } finally {
+            database.l();
+            // Because the hand-back is in finally, it happens even when executing the statement
+            // throws.
+            this.this__repository.deleteQuery.c(statement);
+        }
+        return null;
+    }
+}

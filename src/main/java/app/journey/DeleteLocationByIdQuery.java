@@ -1,0 +1,16 @@
+package app.journey;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class DeleteLocationByIdQuery extends l1.w_2 {
+  public DeleteLocationByIdQuery(final AppDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String b() {
+    // Removes every location row whose id equals the bound value; none is also fine.
+    final String _query = "DELETE FROM locations WHERE id = ?";
+    return _query;
+  }
+}

@@ -1,0 +1,19 @@
+package app.journey;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+/**
+ * Deletes every location whose _ordinal is at or below the bound value.
+ */
+public final class DeleteLocationsBeforeOrdinalQuery extends l1.w_2 {
+  public DeleteLocationsBeforeOrdinalQuery(final AppDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String b() {
+    // The bound is inclusive, so the row with exactly that _ordinal is also deleted.
+    final String _query = "DELETE FROM locations WHERE _ordinal <= ?";
+    return _query;
+  }
+}

@@ -1,0 +1,22 @@
+package app.journey;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IdLookupFunction extends Lambda implements Function1 {
+    public final StopDao dao;
+
+    public IdLookupFunction(StopDao stopDao) {
+        this.dao = stopDao;
+        super(1);
+    }
+
+    /**
+     * The input must be a non-null Long. Null fails on unboxing, and any other type fails on the
+     * cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return this.dao.getStopById(((Long) obj).longValue());
+    }
+}

@@ -1,0 +1,101 @@
+package app.journey;
+
+import app.db.migrations.EnumCodeConverters;
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class JourneyDaoImpl extends JourneySource {
+  public final EnumCodeConverters __enumCodeConverters = new EnumCodeConverters();
+
+  public final l1.m_2 __db;
+
+  public final JourneyInsertAdapter __insertionAdapterOfCachedSavedJourneyQuery;
+
+  public final JourneyDeleteQuery __deletionAdapterOfLocalTravelHistoryItem;
+
+  public final JourneyDeleteByOrdinalQuery __updateAdapterOfSavedJourneyQuery;
+
+  public JourneyDaoImpl(final AppDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfCachedSavedJourneyQuery = new JourneyInsertAdapter(this, __db);
+    this.__deletionAdapterOfLocalTravelHistoryItem = new JourneyDeleteQuery(__db);
+    this.__updateAdapterOfSavedJourneyQuery = new JourneyDeleteByOrdinalQuery(__db);
+  }
+
+  @Override
+  public final ca.c_2 searchRequest(final CachedSavedJourneyQuery journey) {
+    return new ca.c_2(new StopInsertTask(this, journey), 1);
+  }
+
+  @Override
+  public final ga.z_2 fetchRoutes(final String from, final String to, final StopListType type) {
+    // A null from or to binds SQL NULL, and "= NULL" never matches, so the count is then zero.
+    final l1.o_2 _statement = l1.o_2.d(3, "SELECT COUNT(*) FROM journeys WHERE source_id = ? AND destination_id = ? AND access_type = ?");
+    int _argIndex = 1;
+    if (from == null) {
+      _statement.H(_argIndex);
+    } else {
+      _statement.w(_argIndex, from);
+    }
+    _argIndex = 2;
+    if (to == null) {
+      _statement.H(_argIndex);
+    } else {
+      _statement.w(_argIndex, to);
+    }
+    _argIndex = 3;
+    // type is dereferenced without a check, so a null type throws NullPointerException before the
+    // query is built.
+    _statement.f0(_argIndex, type.code);
+    final String[] _tables = new String[]{"journeys"};
+    return l1.u_2.a(__db, false, _tables, new SingleIntQuery(this, _statement));
+  }
+
+  @Override
+  public final ga.z_2 fetchAll() {
+    // Access type code 0 here, unlike the code 1 used by fetchById and getSettings; rows come
+    // newest _ordinal first.
+    final l1.o_2 _statement = l1.o_2.d(1, "SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC");
+    int _argIndex = 1;
+    // access type code
+    _statement.f0(_argIndex, 0);
+    final String[] _tables = new String[]{"journeys"};
+    return l1.u_2.a(__db, false, _tables, new StopListQuery(this, _statement));
+  }
+
+  @Override
+  public final ga.z_2 fetchById(final int id) {
+    // The id argument fills the LIMIT placeholder, so it caps the row count rather than matching a
+    // column. For example, fetchById(5) yields at most the five newest access-type-1 rows.
+    final l1.o_2 _statement = l1.o_2.d(2, "SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ? ");
+    int _argIndex = 1;
+    // access type code
+    _statement.f0(_argIndex, 1);
+    _argIndex = 2;
+    _statement.f0(_argIndex, id);
+    final String[] _tables = new String[]{"journeys"};
+    return l1.u_2.a(__db, false, _tables, new StopLinkListQuery(this, _statement));
+  }
+
+  @Override
+  public final ca.c_2 searchRoute(final String from, final String to, final StopListType type) {
+    return new ca.c_2(new UpdateStopTypeTask(this, from, to, type), 1);
+  }
+
+  @Override
+  public final ca.c_2 searchRouteByTime(final long timeMillis, final StopListType type) {
+    return new ca.c_2(new UpdateStopTypeByIdTask(this, timeMillis, type), 1);
+  }
+
+  @Override
+  public final ea.o_2 getSettings() {
+    // OFFSET 100 skips the 100 newest access-type-1 rows. With 150 such rows this returns the
+    // _ordinal of the 101st newest. With 100 or fewer it returns no row.
+    final l1.o_2 _statement = l1.o_2.d(2, "SELECT _ordinal FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?");
+    int _argIndex = 1;
+    // access type code
+    _statement.f0(_argIndex, 1);
+    _argIndex = 2;
+    _statement.f0(_argIndex, 100);
+    return new ea.o_2<>(new NullableLongQuery(this, _statement));
+  }
+}

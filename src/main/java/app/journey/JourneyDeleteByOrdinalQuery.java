@@ -1,0 +1,16 @@
+package app.journey;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class JourneyDeleteByOrdinalQuery extends l1.w_2 {
+    public JourneyDeleteByOrdinalQuery(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Removes every row of the given access type whose ordinal is at or below the bound,
+        // inclusive.
+        return "DELETE FROM journeys WHERE _ordinal <= ? AND access_type = ?";
+    }
+}

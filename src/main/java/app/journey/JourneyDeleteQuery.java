@@ -1,0 +1,16 @@
+package app.journey;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class JourneyDeleteQuery extends l1.w_2 {
+    public JourneyDeleteQuery(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Removes only rows matching all three values. Parameters bind as source id, destination
+        // id, access type.
+        return "DELETE FROM journeys WHERE source_id = ? AND destination_id = ? AND access_type = ?";
+    }
+}

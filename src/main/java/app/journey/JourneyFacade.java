@@ -1,0 +1,85 @@
+package app.journey;
+
+import alerts.OperatorLimit;
+import app.config.MobileConfigRepository;
+import app.network.travel.TravelApi;
+import app.providers.FunctionMapper;
+import app.stops2.StopRepository;
+import clock.ClockSource;
+import io.reactivex.Single;
+import mappers.MapFunction;
+import no.ralmelin.travelassistant.journey.model.JourneyQuery;
+import no.ralmelin.travelassistant.journey.model.Waypoint;
+import reactive.CacheSettings;
+import sales.api.SalesApi;
+import tasks.DeferredCallable;
+import pelravan.model.PageParameters;
+
+/**
+ * Groups the services used to load journey data. Every dependency is fixed at construction.
+ */
+public final class JourneyFacade {
+    public final TravelApi api;
+    public final SalesApi storage;
+    public final ClockSource clock;
+    public final OperatorLimit connectivity;
+    public final CacheSettings filter;
+    public final StopRepository locationService;
+    public final nj.b_2 logger;
+    public final MobileConfigRepository provider;
+    public final JourneySource repository;
+    public final CachePeriodSettings scheduler;
+
+    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, OperatorLimit connectivity, CacheSettings filter) {
+        this.api = apiService;
+        this.repository = repository;
+        this.storage = storageService;
+        this.provider = provider;
+        this.clock = clock;
+        this.scheduler = scheduler;
+        this.locationService = locationService;
+        this.connectivity = connectivity;
+        this.filter = filter;
+        this.logger = nj.c_2.b(JourneyFacade.class);
+    }
+
+    // Returns null unless both ends of the query are journey locations
+    public static CachedSavedJourneyQuery buildQuery(JourneyQuery journeyQuery, CachedJourneyAccessType accessType) {
+        Waypoint source = journeyQuery.source;
+        if (source instanceof Waypoint.JourneyLocation) {
+            Waypoint waypoint = journeyQuery.destination;
+            if (waypoint instanceof Waypoint.JourneyLocation) {
+                // A cached query is only built when both ends are JourneyLocation. Any other
+                // waypoint type on either side falls through to null.
+                return new CachedSavedJourneyQuery(0L, CachedLocationMapper.toCachedLocation((Waypoint.JourneyLocation) source), CachedLocationMapper.toCachedLocation((Waypoint.JourneyLocation) waypoint), accessType);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Wraps the operator alert limit lookup and maps its result through PairMapper.
+     */
+    public final ha.o_2 loadMainData() {
+        Single single = this.connectivity.getAlertLimit();
+        MapFunction mapFunction = new MapFunction(27, PairMapper.INSTANCE);
+        // This fails fast with NullPointerException when getAlertLimit returned null.
+        single.getClass();
+        return new ha.o_2<>(single, mapFunction);
+    }
+
+    /**
+     * Combines two sources built from the same page parameters. One defers the page and maps it
+     * into journey requests through JourneyRequestFunction with index i. The other comes from
+     * JourneyDetailsCallable.
+     */
+    public final ea.d0_2 loadDetails(PageParameters pageParameters, int i) {
+        DeferredCallable deferredCallable = new DeferredCallable(11, pageParameters);
+        ea.o_2 pageSource = new ea.o_2<>(deferredCallable);
+        JourneyRequestFunction journeyRequestFunction = new JourneyRequestFunction(this, pageParameters, i);
+        FunctionMapper functionMapper = new FunctionMapper(29, journeyRequestFunction);
+        ea.m_2 requests = new ea.m_2<>(pageSource, functionMapper);
+        ha.n_2 details = Single.n(new JourneyDetailsCallable(xa.w_2.h, pageParameters, pageParameters));
+        return new ea.d0_2<>(requests, details);
+    }
+}

@@ -1,0 +1,37 @@
+package app.journey;
+
+import io.reactivex.Single;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import pelravan.model.TravelModel;
+
+import sales.api.SalesApi;
+
+public final class JourneyIdCheckFunction extends ib.l_2 implements Function1 {
+    public final JourneyFacade journeyRepository;
+    public final String journeyId;
+
+    public JourneyIdCheckFunction(String journeyId, JourneyFacade journeyFacade) {
+        super(1);
+        this.journeyId = journeyId;
+        this.journeyRepository = journeyFacade;
+    }
+
+    public final Object invoke(Object obj) {
+        TravelModel travelModel = (TravelModel) obj;
+        // A mismatched ID is logged and reported as non-fatal, but processing continues with the
+        // response's model.
+        if (!ib.k_2.a(this.journeyId, travelModel.getId())) {
+            this.journeyRepository.logger.l(this.journeyId, "Requested Journey ID: {}");
+            this.journeyRepository.logger.l(travelModel.getId(), "Response  Journey ID: {}");
+            NonFatalExceptionKt.nonFatal(this.journeyRepository.logger, "Journey ID in response is different from the Journey ID in request");
+        }
+        // The ticket defaults request uses the ID from the response, not the requested one. 28 is
+        // passed as given.
+        Single single = SalesApi.SalesApiDefaults.getTicketTravelDefaults(this.journeyRepository.storage, travelModel.getPlanner(), travelModel.getId(), (String) null, 28);
+        return new ha.o_2<>(single, new ResponseMapper(3, new TravelModelFunction(travelModel)));
+    }
+}

@@ -1,0 +1,26 @@
+package app.journey;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class JourneyOptionTransportModeInsertion extends l1.d_2 {
+    public JourneyOptionTransportModeInsertion(AppDatabase appDatabase) {
+        super(appDatabase, 1);
+    }
+
+    @Override
+    public final void d(p1.f_2 statement, Object o) {
+        String id = ((SavedJourneyTransportModeOption) o).id;
+        if (id == null) {
+            statement.H(1);
+        } else {
+            statement.w(1, id);
+        }
+    }
+
+    @Override
+    public final String b() {
+        // With OR ABORT, a constraint conflict fails this statement and undoes its changes instead
+        // of replacing or skipping the row.
+        return "INSERT OR ABORT INTO `journey_option_transport_modes` (`id`) VALUES (?)";
+    }
+}

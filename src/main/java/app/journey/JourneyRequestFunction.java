@@ -1,0 +1,62 @@
+package app.journey;
+
+import io.reactivex.Single;
+
+import kotlin.jvm.functions.Function1;
+
+import app.network.travel.TravelApi;
+
+import pelravan.model.PageParameters;
+
+import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
+
+public final class JourneyRequestFunction extends ib.l_2 implements Function1 {
+    public final JourneyFacade repository;
+    public final int mode;
+    public final PageParameters journeyRequest;
+
+    public JourneyRequestFunction(JourneyFacade journeyFacade, PageParameters pageParameters, int mode) {
+        super(1);
+        this.repository = journeyFacade;
+        this.journeyRequest = pageParameters;
+        this.mode = mode;
+    }
+
+    public final Object invoke(Object obj) {
+        ProductClassType productClassType;
+        String operatorId;
+        PageParameters pageParameters = (PageParameters) obj;
+        JourneyFacade journeyFacade = this.repository;
+        int requestMode = this.mode;
+        // Only mode 2 limits the search to SINGLE products and the current operator. Any other
+        // mode sends both as null.
+        if (requestMode == 2) {
+            journeyFacade.getClass();
+            productClassType = ProductClassType.SINGLE;
+        } else {
+            productClassType = null;
+        }
+        if (this.mode == 2) {
+            operatorId = this.repository.settings.getCurrentResource().data.getOperator().getId();
+        } else {
+            operatorId = null;
+        }
+        TravelApi travelApi = this.repository.api;
+        // Every field below is read from journeyRequest, captured in the constructor, not from the
+        // invoke argument.
+        String function = this.journeyRequest.getFrom().getId();
+        String name = this.journeyRequest.getFrom().getName();
+        String label = this.journeyRequest.getFrom().getLabel();
+        double latitude = this.journeyRequest.getFrom().getLatitude();
+        double longitude = this.journeyRequest.getFrom().getLongitude();
+        String id2 = this.journeyRequest.getTo().getId();
+        String name2 = this.journeyRequest.getTo().getName();
+        String label2 = this.journeyRequest.getTo().getLabel();
+        // For each end, searchTravels takes name and label before the ID, then latitude and
+        // longitude. Values of the same type in the wrong order would not fail to compile.
+        Single searchTravels = travelApi.searchTravels(name, label, function, latitude, longitude, name2, label2, id2, this.journeyRequest.getTo().getLatitude(), this.journeyRequest.getTo().getLongitude(), this.journeyRequest.getDateTime(), this.journeyRequest.getIsArrivalDateTime(), this.journeyRequest.getTransportModes(), this.journeyRequest.getPageCursor(), this.journeyRequest.getLimit(), productClassType, operatorId);
+        TravelResultFunction travelResultFunction = new TravelResultFunction(this.repository);
+        // TravelResultFunction turns the search result into JourneysData.
+        return new ha.o_2<>(searchTravels, new MappingFunction(2, travelResultFunction));
+    }
+}

@@ -1,0 +1,21 @@
+package app.journey;
+
+/**
+ * Implementations supply cached journey lookups and searches. searchRoute takes the source and
+ * destination location ids, in that order.
+ */
+public abstract class JourneySource {
+    public abstract ga.z_2 fetchAll();
+
+    public abstract ga.z_2 fetchById(int i);
+
+    public abstract ga.z_2 fetchRoutes(String str, String str2, CachedJourneyAccessType accessType);
+
+    public abstract ea.o_2 getSettings();
+
+    public abstract ca.c_2 searchRequest(CachedSavedJourneyQuery cachedSavedJourneyQuery);
+
+    public abstract ca.c_2 searchRoute(String str, String str2, CachedJourneyAccessType accessType);
+
+    public abstract ca.c_2 searchRouteByTime(long j, CachedJourneyAccessType accessType);
+}

@@ -1,0 +1,55 @@
+package app.journey;
+
+import app.db.migrations.EnumCodeConverters;
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+public final class LocationDaoImpl extends StopDao {
+
+    public final EnumCodeConverters converters = new EnumCodeConverters();
+
+    public final l1.m_2 db;
+
+    public final DeleteLocationsBeforeOrdinalQuery locationDeletionAdapter;
+
+    public final LocationInsertAdapter locationInsertionAdapter;
+
+    public LocationDaoImpl(AppDatabase database) {
+        this.db = database;
+        this.locationInsertionAdapter = new LocationInsertAdapter(this, database);
+        this.locationDeletionAdapter = new DeleteLocationsBeforeOrdinalQuery(database);
+        new DeleteLocationByIdQuery(database);
+    }
+
+    @Override // app.journey.StopDao
+    public final ca.c_2 getStopById(long id) {
+        DeleteLocationByIdCallable callable = new DeleteLocationByIdCallable(this, id);
+        return new ca.c_2(callable, 1);
+    }
+
+    @Override // app.journey.StopDao
+    public final ga.z_2 getStopByOrdinal(int limit) {
+        // Rows come newest first by _ordinal, and the limit is bound to parameter 1. tables names
+        // the table this query reads.
+        l1.o_2 statement = l1.o_2.d(1, "SELECT * FROM locations ORDER BY _ordinal DESC LIMIT ?");
+        statement.f0(1, limit);
+        String[] tables = {"locations"};
+        LoadLocationsCallable callable = new LoadLocationsCallable(this, statement);
+        return l1.u_2.a(this.db, false, tables, callable);
+    }
+
+    @Override // app.journey.StopDao
+    public final ea.o_2 getRouteStore() {
+        // Offset 100 selects the _ordinal of the 101st-highest row. With ordinals 1 to 150 it
+        // yields 50; with 100 rows or fewer, no row matches.
+        l1.o_2 statement = l1.o_2.d(1, "SELECT _ordinal FROM locations ORDER BY _ordinal DESC LIMIT 1 OFFSET ?");
+        statement.f0(1, 100);
+        SingleLongQuery query = new SingleLongQuery(this, statement);
+        return new ea.o_2<>(query);
+    }
+
+    @Override // app.journey.StopDao
+    public final ca.c_2 insertStop(SavedLocation savedLocation) {
+        InsertLocationCallable callable = new InsertLocationCallable(this, savedLocation);
+        return new ca.c_2(callable, 1);
+    }
+}

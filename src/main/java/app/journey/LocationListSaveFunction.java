@@ -1,0 +1,27 @@
+package app.journey;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.stops2.JourneyLabelMapper;
+import app.stops2.StopRepository;
+
+public final class LocationListSaveFunction extends ib.j_2 implements Function1 {
+    public LocationListSaveFunction(StopRepository stopRepository) {
+        super(1, stopRepository, StopRepository.class, "journeyLocationList", "journeyLocationList(Ljava/util/List;)Lio/reactivex/Single;", 0);
+    }
+
+    public final Object invoke(Object obj) {
+        Observable fetchWithLabels;
+        List list = (List) obj;
+        StopRepository stopRepository = (StopRepository) this.i;
+        stopRepository.getClass();
+        // The list being fetched also builds its JourneyLabelMapper, so each entry is labelled in
+        // context of the whole list.
+        fetchWithLabels = stopRepository.fetchWithLabels(list, new JourneyLabelMapper(list));
+        return new ga.s_2<>(fetchWithLabels);
+    }
+}

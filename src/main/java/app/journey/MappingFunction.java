@@ -1,0 +1,167 @@
+package app.journey;
+
+import java.util.List;
+
+import app.account.model.UpdatePaymentMethod;
+import app.legal.Optional;
+import app.voucher.Voucher;
+import callbacks.ResultTransform;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import reactive.DialogEvent;
+import reactive.ListEvent;
+import app.device.DeviceId;
+import results.MappedResult;
+
+/**
+ * One transform class serves many call sites. controlFlowId picks which type the mapper's output
+ * is cast to, so the id chosen at construction must match what the function actually returns.
+ */
+public final class MappingFunction implements ResultTransform {
+    public final int controlFlowId;
+    public final Function1 function;
+
+    public MappingFunction(int controlFlowId, Function1 function) {
+        this.controlFlowId = controlFlowId;
+        this.function = function;
+    }
+
+    /**
+     * Every branch calls the mapper exactly once, passes the input through unchanged and only
+     * narrows the result type. A result of another type throws ClassCastException. A null result
+     * passes through every cast.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        List list;
+        List list2;
+        JourneysData journeysData;
+        Optional optional;
+        ListEvent listEvent;
+        ListEvent listEvent2;
+        List list3;
+        Optional optional2;
+        ListEvent listEvent3;
+        DeviceId deviceId;
+        Boolean bool;
+        List list4;
+        Boolean bool2;
+        Iterable iterable;
+        String str;
+        ListEvent listEvent4;
+        String str2;
+        Pair pair;
+        Voucher voucher;
+        Iterable iterable2;
+        String str3;
+        UpdatePaymentMethod updatePaymentMethod;
+        UpdatePaymentMethod updatePaymentMethod2;
+        DialogEvent dialogEvent;
+        ListEvent listEvent5;
+        JourneyData journeyData;
+        Optional optional3;
+        DialogEvent dialogEvent2;
+        List list5;
+        MappedResult mappedResult;
+        int i = this.controlFlowId;
+        Function1 mapper = this.function;
+        switch (i) {
+            case 0:
+                list = (List) mapper.invoke(obj);
+                return list;
+            case 1:
+                list2 = (List) mapper.invoke(obj);
+                return list2;
+            case 2:
+                journeysData = (JourneysData) mapper.invoke(obj);
+                return journeysData;
+            case 3:
+                optional = (Optional) mapper.invoke(obj);
+                return optional;
+            case 4:
+                listEvent2 = (ListEvent) mapper.invoke(obj);
+                return listEvent2;
+            case 5:
+                list3 = (List) mapper.invoke(obj);
+                return list3;
+            case 6:
+                listEvent = (ListEvent) mapper.invoke(obj);
+                return listEvent;
+            case 7:
+                optional2 = (Optional) mapper.invoke(obj);
+                return optional2;
+            case 8:
+                listEvent3 = (ListEvent) mapper.invoke(obj);
+                return listEvent3;
+            case 9:
+                deviceId = (DeviceId) mapper.invoke(obj);
+                return deviceId;
+            case 10:
+                bool = (Boolean) mapper.invoke(obj);
+                return bool;
+            case 11:
+                list4 = (List) mapper.invoke(obj);
+                return list4;
+            case 12:
+                bool2 = (Boolean) mapper.invoke(obj);
+                return bool2;
+            case 13:
+                iterable = (Iterable) mapper.invoke(obj);
+                return iterable;
+            case 14:
+                str = (String) mapper.invoke(obj);
+                return str;
+            case 15:
+                listEvent4 = (ListEvent) mapper.invoke(obj);
+                return listEvent4;
+            case 16:
+                str2 = (String) mapper.invoke(obj);
+                return str2;
+            case 17:
+                pair = (Pair) mapper.invoke(obj);
+                return pair;
+            case 18:
+                voucher = (Voucher) mapper.invoke(obj);
+                return voucher;
+            case 19:
+                iterable2 = (Iterable) mapper.invoke(obj);
+                return iterable2;
+            case 20:
+                str3 = (String) mapper.invoke(obj);
+                return str3;
+            // Ids 21 and 22 both cast to UpdatePaymentMethod. Several other ids share List,
+            // ListEvent, Optional, String or Boolean. The ids stay distinct even where the cast is
+            // the same, so merging them would change which call sites match.
+            case 21:
+                updatePaymentMethod2 = (UpdatePaymentMethod) mapper.invoke(obj);
+                return updatePaymentMethod2;
+            case 22:
+                updatePaymentMethod = (UpdatePaymentMethod) mapper.invoke(obj);
+                return updatePaymentMethod;
+            case 23:
+                dialogEvent = (DialogEvent) mapper.invoke(obj);
+                return dialogEvent;
+            case 24:
+                listEvent5 = (ListEvent) mapper.invoke(obj);
+                return listEvent5;
+            case 25:
+                journeyData = (JourneyData) mapper.invoke(obj);
+                return journeyData;
+            case 26:
+                optional3 = (Optional) mapper.invoke(obj);
+                return optional3;
+            case 27:
+                dialogEvent2 = (DialogEvent) mapper.invoke(obj);
+                return dialogEvent2;
+            case 28:
+                list5 = (List) mapper.invoke(obj);
+                return list5;
+            // Any id outside 0 to 28, including negative ones, falls through to here and is cast
+            // to MappedResult. An unknown id therefore fails only when the mapper's result is not
+            // a MappedResult.
+            default:
+                mappedResult = (MappedResult) mapper.invoke(obj);
+                return mappedResult;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.journey;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class TransportModeIdListCallable implements Callable {
+    public final l1.o_2 _statement;
+    public final TransportModeRepository this__repository;
+
+    public TransportModeIdListCallable(TransportModeRepository transportModeRepository, l1.o_2 statement) {
+        this.this__repository = transportModeRepository;
+        this._statement = statement;
+    }
+
+    /**
+     * The statement is released only here, never after call, so call can run more than once on the
+     * same statement.
+     */
+    public final void finalize() {
+        this._statement.h();
+    }
+
+    public final Object call() {
+        String str;
+        Cursor query = a3.r_2.L(this.this__repository.database, this._statement, false);
+        try {
+            // The list is sized from the cursor count. A NULL id still gives an option, holding a
+            // null id, rather than being skipped.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            int columnIndex = androidx.activity.r_2.z(query, "id");
+            while (query.moveToNext()) {
+                boolean isNull = query.isNull(columnIndex);
+                if (isNull) {
+                    str = null;
+                } else {
+                    str = query.getString(columnIndex);
+                }
+                arrayList.add(new SavedJourneyTransportModeOption(str));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed even when reading a row throws.
+            query.close();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Never returns null. When the owner does not supply creation extras, the fixed fallback is
+ * returned.
+ */
+public final class DefaultFactoryLambda extends ib.l_2 implements Function0 {
+    public final wa.e_2 lazy;
+
+    public DefaultFactoryLambda(wa.e_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.lifecycle.t0_2 owner = androidx.fragment.app.v0_2.a(this.lazy);
+        androidx.lifecycle.i_2 factoryOwner;
+        if (owner instanceof androidx.lifecycle.i_2) {
+            factoryOwner = (androidx.lifecycle.i_2) owner;
+        } else {
+            factoryOwner = null;
+        }
+
+        // Falls back to empty creation extras when the owner provides none
+        Object extras;
+        if (factoryOwner != null) {
+            extras = factoryOwner.e();
+        } else {
+            extras = b1.a_2.a_3.b;
+        }
+
+        return extras;
+    }
+}

@@ -1,0 +1,28 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.model.InputKind;
+import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
+import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
+
+public final class DiscountCodeInputHandler extends ib.l_2 implements Function1 {
+    public final JourneyPurchaseFragment fragment;
+
+    public DiscountCodeInputHandler(JourneyPurchaseFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        String it = (String) input;
+        Object creator = TextInputDialogUiState.CREATOR;
+        InputKind inputKind = InputKind.DISCOUNT_CODE;
+        TextInputDialogUiState state = new TextInputDialogUiState(it);
+        ShowDiscountCode showDiscountCode = new ShowDiscountCode(state);
+        int companion = JourneyPurchaseFragment.COMPANION;
+        this.fragment.getViewModel().navigate(showDiscountCode);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
+
+/**
+ * Each click sends the single FavoriteClicked instance through onEvent. The click value is
+ * ignored.
+ */
+public final class FavoriteClickHandler extends ib.l_2 implements Function1 {
+    public final JourneyDetailsFragment fragment;
+
+    public FavoriteClickHandler(JourneyDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        wa.s_2 it = (wa.s_2) p1;
+        int zero = JourneyDetailsFragment.ZERO;
+        this.fragment.getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.FavoriteClicked.INSTANCE);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.ShowDialogAction;
+import no.ralmelin.travelassistant.journey.JourneyListFragment;
+
+public final class JourneyListLauncher extends ib.l_2 implements Function1 {
+    public final JourneyListFragment fragment;
+
+    public JourneyListLauncher(JourneyListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each call builds a new DateTimeFragment and pairs it with the fragment manager from p(). No
+     * dialog instance is reused between calls.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        input = (wa.s_2) input;
+        DateTimeFragment dateTimeFragment = new DateTimeFragment();
+        androidx.fragment.app.e0_2 fragmentManager = this.fragment.p();
+        return t9.a_2.j(new ShowDialogAction(dateTimeFragment, fragmentManager));
+    }
+}

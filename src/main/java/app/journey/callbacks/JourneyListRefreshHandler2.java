@@ -1,0 +1,22 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.journey.JourneyListFragment;
+
+public final class JourneyListRefreshHandler2 extends ib.l_2 implements Function1 {
+    public final JourneyListFragment fragment;
+
+    public JourneyListRefreshHandler2(JourneyListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        input = (wa.s_2) input;
+        int companion = JourneyListFragment.COMPANION;
+        this.fragment.getViewModel().refresh();
+        return wa.s_2.a;
+    }
+}

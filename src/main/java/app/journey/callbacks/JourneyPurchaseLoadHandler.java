@@ -1,0 +1,25 @@
+package app.journey.callbacks;
+
+import app.ticketing.ui.RegionPopupView;
+import ga.l0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
+
+public final class JourneyPurchaseLoadHandler extends Lambda implements Function1 {
+   public final JourneyPurchaseFragment fragment;
+
+   public JourneyPurchaseLoadHandler(JourneyPurchaseFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      RegionPopupView it = (RegionPopupView) o;
+      // The popup passed in is captured by the pairer, so each call builds a new chain tied to
+      // that popup. B receives the main-thread scheduler.
+      return new l0_2<>(this.fragment.getJourneyPurchaseViewModel().state.r(), new TaggedFunctionMapper(26, new PurchaseResultPairer(it))).B(this.fragment.getMainThreadScheduler());
+   }
+}

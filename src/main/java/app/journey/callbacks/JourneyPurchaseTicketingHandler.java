@@ -1,0 +1,31 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
+import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
+import observables.Flow;
+import observables.ObservableFilter;
+
+/**
+ * For one confirmation dialog, builds a stream of the view model's purchase results paired with
+ * that dialog.
+ */
+public final class JourneyPurchaseTicketingHandler extends Lambda implements Function1 {
+    public final JourneyPurchaseFragment fragment;
+
+    public JourneyPurchaseTicketingHandler(JourneyPurchaseFragment journeyPurchaseFragment) {
+        super(1);
+        this.fragment = journeyPurchaseFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        BuyTicketPurchaseConfirmationDialog it = (BuyTicketPurchaseConfirmationDialog) obj;
+        JourneyPurchaseFragment journeyPurchaseFragment = this.fragment;
+        Flow asFlow = journeyPurchaseFragment.getJourneyPurchaseViewModel().purchaseResults.asFlow();
+        // observeOn comes last, so subscribers receive each pair on the fragment's main thread
+        // scheduler.
+        return new ObservableFilter(asFlow, new ResultMapper(27, new TicketPurchaseMapper(it))).observeOn(journeyPurchaseFragment.getMainThreadScheduler());
+    }
+}

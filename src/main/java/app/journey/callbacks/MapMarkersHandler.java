@@ -1,0 +1,34 @@
+package app.journey.callbacks;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.journey.PickFromMapFragment;
+
+// kotlin-lambda: class internally created by Kotlin to implement function types
+public final class MapMarkersHandler extends Lambda implements Function1 {
+    public final PickFromMapFragment fragment;
+
+    public MapMarkersHandler(PickFromMapFragment fragment_) {
+        super(1);
+        fragment = fragment_;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Input must be a Pair holding the controller first and the marker list second.
+        Pair openPurchaseInline = (Pair)input;
+        i5.a_2 controller = (i5.a_2) openPurchaseInline.getFirst();
+        List markers = (List)(openPurchaseInline).getSecond();
+        int ignored = PickFromMapFragment.DEFAULT_INDEX;
+        // The zoom is copied as a float now, so later camera moves do not change the value handed
+        // to this setter.
+        float currentZoom = fragment.getPickViewModel().cameraState.zoom;
+        fragment.getMapStopNamesAdapter$travel_assistant_googleRelease().replaceMarkers(controller, markers, new CameraZoomEnabledSetter(controller.a().i, currentZoom));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.journey.callbacks;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.product.BuyTicketExtensionsDialogState;
+import app.ticketing.ui.TypedFunctionAdapter;
+import no.ralmelin.travelassistant.ticketing.ConstantStateMapper;
+import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
+
+/**
+ * Shared stateless mapper for a pair of extensions sheet and dialog state.
+ */
+public final class PaymentMethodSelectionMapper
+extends Lambda<Object>
+implements Function1<Pair<? extends ExtensionsBottomSheet, ? extends BuyTicketExtensionsDialogState>, Object> {
+    public static final PaymentMethodSelectionMapper INSTANCE = new PaymentMethodSelectionMapper();
+
+    public PaymentMethodSelectionMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Pair<? extends ExtensionsBottomSheet, ? extends BuyTicketExtensionsDialogState> pair) {
+        ExtensionsBottomSheet extensionsBottomSheet = pair.getFirst();
+        BuyTicketExtensionsDialogState dialogState = pair.getSecond();
+        // The dialog state reaches priceSelections before stateUpdates is wrapped through
+        // ConstantStateMapper and handed to extensionChoices.
+        extensionsBottomSheet.priceSelections.d(dialogState);
+        TypedFunctionAdapter typedFunctionAdapter = new TypedFunctionAdapter(1, ConstantStateMapper.INSTANCE);
+        ga.h_2 stateUpdates = extensionsBottomSheet.stateUpdates;
+        ga.l0_2 mapped = new ga.l0_2<>(stateUpdates, typedFunctionAdapter);
+        return extensionsBottomSheet.extensionChoices.A(mapped);
+    }
+}

@@ -1,0 +1,23 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.UnitSingleEvent;
+
+public final class PendingResultUnwrapper extends ib.l_2 implements Function1 {
+    public static final PendingResultUnwrapper INSTANCE = new PendingResultUnwrapper();
+
+    public PendingResultUnwrapper() {
+        super(1);
+    }
+
+    /**
+     * Each call consumes the event it is given. The consumed value must be a wa.s_2 or null for
+     * the cast to pass.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        wa.s_2 result = (wa.s_2) ((UnitSingleEvent) input).consume();
+        return result;
+    }
+}

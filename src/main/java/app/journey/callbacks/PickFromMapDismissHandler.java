@@ -1,0 +1,25 @@
+package app.journey.callbacks;
+
+import base.BaseViewModel;
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.journey.PickFromMapFragment;
+import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
+
+public final class PickFromMapDismissHandler extends ib.l_2 implements Function0 {
+    public final PickFromMapFragment fragment;
+
+    public PickFromMapDismissHandler(PickFromMapFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int companion = PickFromMapFragment.COMPANION;
+        BaseViewModel viewModel = this.fragment.getPickViewModel();
+        PickFromMapViewModel.Event.Dismissed event = PickFromMapViewModel.Event.Dismissed.INSTANCE;
+        viewModel.events.accept(event);
+        return wa.s_2.a;
+    }
+}

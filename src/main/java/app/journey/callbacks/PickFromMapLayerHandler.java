@@ -1,0 +1,29 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.stop.MapLayerType;
+import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
+
+import runtime.FunctionReferenceBase;
+import tuples.Unit;
+
+/**
+ * Bound reference to PickFromMapViewModel.onMapLayerTypeSelected; invoke emits that view model's
+ * event directly on its event subject.
+ */
+public final class PickFromMapLayerHandler extends FunctionReferenceBase implements Function1 {
+    public PickFromMapLayerHandler(PickFromMapViewModel pickFromMapViewModel) {
+        super(1, pickFromMapViewModel, PickFromMapViewModel.class, "onMapLayerTypeSelected", "onMapLayerTypeSelected(Lno/ralmelin/travelassistant/stops/model/MapLayerType;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        MapLayerType mapLayerType = (MapLayerType) value;
+        PickFromMapViewModel pickFromMapViewModel = (PickFromMapViewModel) this.receiver;
+        // Called only to throw NullPointerException early when the receiver is null.
+        pickFromMapViewModel.getClass();
+        pickFromMapViewModel.eventSubject.onNext(new PickFromMapViewModel.Event.MapLayerTypeSelected(mapLayerType));
+        return Unit.INSTANCE;
+    }
+}

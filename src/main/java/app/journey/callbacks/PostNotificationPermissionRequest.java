@@ -1,0 +1,26 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.Permissions;
+import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
+
+public final class PostNotificationPermissionRequest extends ib.l_2 implements Function1 {
+    public final JourneyDetailsFragment fragment;
+
+    public PostNotificationPermissionRequest(JourneyDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Input must be a wa.s_2 or the cast throws. Every call launches the POST_NOTIFICATIONS
+     * request, and nothing here checks whether it was asked before.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        input = (wa.s_2) input;
+        this.fragment.permissionLauncher.a(Permissions.Permission.POST_NOTIFICATIONS);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.journey.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.journey3.PermissionRequest;
+import no.ralmelin.travelassistant.journey.JourneySearchFragment;
+
+/**
+ * Launches the POST_NOTIFICATIONS request. The incoming Unit is ignored, so every emission starts
+ * a new request.
+ */
+public final class PostNotificationsRequester extends Lambda implements Function1<Unit, Unit> {
+    public final JourneySearchFragment fragment;
+
+    public PostNotificationsRequester(JourneySearchFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Unit unit) {
+        this.fragment.permissionLauncher.launch(PermissionRequest.Permission.POST_NOTIFICATIONS);
+        return Unit.INSTANCE;
+    }
+}

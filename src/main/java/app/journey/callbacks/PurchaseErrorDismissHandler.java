@@ -1,0 +1,21 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
+
+public final class PurchaseErrorDismissHandler extends ib.l_2 implements Function0 {
+    public final JourneyDetailsFragment fragment;
+
+    public PurchaseErrorDismissHandler(JourneyDetailsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int companion = JourneyDetailsFragment.COMPANION;
+        this.fragment.getJourneyDetailsViewModel().logger.log("Event.PurchaseErrorDismissed");
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.stop.MapLayerType;
+import maps.MapController;
+import maputil.CameraUpdates;
+import runtime.Lambda;
+import tuples.Pair;
+import tuples.Unit;
+
+/**
+ * Stateless, so the one shared INSTANCE serves every caller.
+ */
+public final class PurchaseResultForwarder extends Lambda implements Function1 {
+    public static final PurchaseResultForwarder INSTANCE = new PurchaseResultForwarder();
+
+    public PurchaseResultForwarder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Expects a Pair of MapController first and MapLayerType second, or the casts throw; moves
+        // the camera to the update for that layer type.
+        Pair pair = (Pair) value;
+        MapController mapController = (MapController) pair.first;
+        MapLayerType mapLayerType = (MapLayerType) pair.second;
+        mapController.moveCamera(CameraUpdates.forMapType(mapLayerType));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
+
+import app.ticketing.ui.BookingConfirmationDialog;
+
+public final class PurchaseStateMapper extends Lambda implements Function1 {
+   public final JourneyPurchaseFragment fragment;
+
+   public PurchaseStateMapper(JourneyPurchaseFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Each dialog gets its own stream of purchase states, mapped to (dialog, state) pairs. B
+    * receives the fragment's main-thread scheduler.
+    */
+   @Override
+   public final Object invoke(Object o) {
+      BookingConfirmationDialog dialog = (BookingConfirmationDialog)o;
+      JourneyPurchaseFragment fragment = this.fragment;
+      ga.n_2 states = fragment.getJourneyPurchaseViewModel().purchaseStates.r();
+      PurchasePairMapper pairMapper = new PurchasePairMapper(dialog);
+      FunctionAdapter mapper = new FunctionAdapter(25, pairMapper);
+      return new ga.l0_2<>(states, mapper).B(fragment.getMainThreadScheduler());
+   }
+}

@@ -1,0 +1,21 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.UnitSingleEvent;
+
+/**
+ * Passes on whatever consume() returns, which may be null.
+ */
+public final class ResultUnwrapper extends ib.l_2 implements Function1 {
+      public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
+
+      public ResultUnwrapper() {
+         super(1);
+      }
+
+      @Override
+      public final Object invoke(Object event) {
+         return (wa.s_2) ((UnitSingleEvent) event).consume();
+      }
+}

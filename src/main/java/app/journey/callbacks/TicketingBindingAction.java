@@ -1,0 +1,33 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.product.BuyTicketProductClassDialogState;
+import app.ticketing.ui.TicketTypePopupView;
+import app.ticketing.ui.TypedMapFunction;
+import app.ticketing.ui.UnitToAction;
+
+public final class TicketingBindingAction extends ib.l_2 implements Function1 {
+    public static final TicketingBindingAction INSTANCE = new TicketingBindingAction();
+
+    public TicketingBindingAction() {
+        super(1);
+    }
+
+    /**
+     * Same order as TicketingPaymentObserver. The state from i goes to itemsRelay first, and then
+     * sourceEvents are mapped through TypedMapFunction kind 8 and handed to eventRelay.A.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        wa.f_2 pair = (wa.f_2) input;
+        TicketTypePopupView ticketTypePopupView = (TicketTypePopupView) pair.h;
+        BuyTicketProductClassDialogState last = (BuyTicketProductClassDialogState) pair.i;
+
+        ticketTypePopupView.itemsRelay.accept(last);
+        TypedMapFunction mapper = new TypedMapFunction(8, UnitToAction.Instance);
+        ga.h_2 sourceEvents = ticketTypePopupView.sourceEvents;
+        ga.l0_2 mapped = new ga.l0_2<>(sourceEvents, mapper);
+        return ticketTypePopupView.eventRelay.A(mapped);
+    }
+}

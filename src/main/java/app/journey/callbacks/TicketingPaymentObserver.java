@@ -1,0 +1,33 @@
+package app.journey.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import app.mapping.TypedFunction;
+import app.product.BuyTicketCategoriesDialogState;
+import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
+import no.ralmelin.travelassistant.ticketing.ExtensionsEmptyAction;
+
+public final class TicketingPaymentObserver extends ib.l_2 implements Function1 {
+    public static final TicketingPaymentObserver INSTANCE = new TicketingPaymentObserver();
+
+    public TicketingPaymentObserver() {
+        super(1);
+    }
+
+    /**
+     * Expects a wa.f_2 holding the dialog in h and its latest state in i. The state is pushed to
+     * previewRelay first. Only after that are sourceEvents mapped through TypedFunction kind 28
+     * and handed to actionRelay.A.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        wa.f_2 pair = (wa.f_2) input;
+        CategoryPickerDialog categoryPickerDialog = (CategoryPickerDialog) pair.h;
+        BuyTicketCategoriesDialogState last = (BuyTicketCategoriesDialogState) pair.i;
+        categoryPickerDialog.previewRelay.accept(last);
+        TypedFunction mapper = new TypedFunction(28, ExtensionsEmptyAction.INSTANCE);
+        ga.h_2 sourceEvents = categoryPickerDialog.sourceEvents;
+        ga.l0_2 mapped = new ga.l0_2<>(sourceEvents, mapper);
+        return categoryPickerDialog.actionRelay.A(mapped);
+    }
+}

@@ -1,0 +1,26 @@
+package app.journey.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.journey3.UnitSingleEvent;
+
+/**
+ * Shared stateless mapper that consumes a UnitSingleEvent and returns its Unit payload.
+ */
+public final class UnitResultMapper22
+extends Lambda<Unit>
+implements Function1<UnitSingleEvent, Unit> {
+    public static final UnitResultMapper22 INSTANCE = new UnitResultMapper22();
+
+    public UnitResultMapper22() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(UnitSingleEvent unitSingleEvent) {
+        // A payload other than Unit throws ClassCastException.
+        return (Unit)unitSingleEvent.consume();
+    }
+}

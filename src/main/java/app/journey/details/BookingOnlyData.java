@@ -1,0 +1,48 @@
+package app.journey.details;
+
+import androidx.recyclerview.widget.d_2;
+import common.HashCombiner;
+import ib.k_2;
+import java.util.List;
+
+/**
+ * A booking category with one selection flag per option. equals and hashCode use all three fields.
+ */
+public final class BookingOnlyData {
+    public final String categoryId;
+    public final String categoryName;
+    public final List<Boolean> selection;
+
+    public BookingOnlyData(String categoryId, String categoryName, List<Boolean> selection) {
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.selection = selection;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BookingOnlyData bookingOnlyData)) {
+            return false;
+        }
+        if (!k_2.a(this.categoryId, bookingOnlyData.categoryId)) {
+            return false;
+        }
+        return k_2.a(this.categoryName, bookingOnlyData.categoryName) && k_2.a(this.selection, bookingOnlyData.selection);
+    }
+
+    @Override
+    public final int hashCode() {
+        // categoryId and selection are dereferenced directly and must be non-null. List hashCode
+        // depends on element order, so the same flags in another order hash differently.
+        return this.selection.hashCode() + HashCombiner.combine(this.categoryName, this.categoryId.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return d_2.f(new StringBuilder("BookingOnlyData(categoryId=").append(this.categoryId)
+                .append(", categoryName=").append(this.categoryName).append(", selection="), this.selection, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package app.journey.details;
+
+import collections.ListUtils2;
+import ib.l_2;
+import kotlin.jvm.functions.Function1;
+
+public final class DepartureTimeMapper extends l_2 implements Function1 {
+    public static final DepartureTimeMapper INSTANCE = new DepartureTimeMapper();
+
+    public DepartureTimeMapper() {
+        super(1);
+    }
+
+    /**
+     * Returns the coordinates of a Leg.DirectionsPath as a list. Any other argument type throws
+     * ClassCastException.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Leg.DirectionsPath it = (Leg.DirectionsPath) obj;
+        return ListUtils2.toList(it.coordinates);
+    }
+}

@@ -1,0 +1,22 @@
+package app.journey.details;
+
+import ib.l_2;
+import kotlin.jvm.functions.Function1;
+
+public final class JourneyIdMapper extends l_2 implements Function1 {
+    public static final JourneyIdMapper INSTANCE = new JourneyIdMapper();
+
+    public JourneyIdMapper() {
+        super(1);
+    }
+
+    /**
+     * Returns the coordinates of the given Leg.Stop. Any other argument type throws
+     * ClassCastException.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Leg.Stop it = (Leg.Stop) obj;
+        return it.getCoordinates();
+    }
+}

@@ -1,0 +1,28 @@
+package app.journey.details;
+
+import kotlin.jvm.functions.Function1;
+import support.ApplicationComponent;
+import text.StringSlices;
+import text.StringUtils;
+
+/**
+ * Null becomes an empty string. Names with a known abbreviation, or of at most four characters,
+ * are returned unchanged.
+ */
+public final class ShortenName implements Function1<String, String> {
+  @Override
+  public String invoke(String p1) {
+    if (p1 == null) {
+      p1 = "";
+    } else if (StringUtils.findAbbreviationOrNull(p1) == null && p1.length() > 4) {
+      // Keep the first three characters; add a dot unless the fourth one is a separator.
+      if (ApplicationComponent.isSeparator(p1.charAt(3))) {
+        p1 = StringSlices.leftChars(3, p1);
+      } else {
+        // For example, "Central" becomes "Cen." when 't' is not a separator.
+        p1 = StringSlices.leftChars(3, p1).concat(".");
+      }
+    }
+    return p1;
+  }
+}

@@ -1,0 +1,20 @@
+package app.journey.details;
+
+import providers2.Factory;
+
+/**
+ * Every get() returns a new ShortenName; Holder keeps one provider instance.
+ */
+public final class ShortenNameProvider implements Factory {
+
+    @Override
+    public ShortenName get() {
+        return new ShortenName();
+    }
+
+    public static final class Holder {
+
+        public static final ShortenNameProvider instance = new ShortenNameProvider();
+
+    }
+}

@@ -1,0 +1,59 @@
+package app.journey2;
+
+import app.core.CastingTransformer;
+import app.core.CountValidTicketsMapper;
+import app.core.RefreshTriggerMapper;
+import app.core.TicketRepository;
+import app.journey.ResponseMapper;
+import app.main.handlers.BottomBarStateFactory;
+import app.main.handlers.NavigationItems;
+
+import functions.IndexedFunction;
+
+import ga.a0_2;
+import ga.l0_2;
+import ga.q0_2;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import reactive.CacheSettings;
+
+/**
+ * Builds the navigation items stream from the ticket repository. Refresh events and ticket updates
+ * feed CountValidTicketsMapper, and each resulting Integer becomes bar state.
+ */
+public final class ItemsObservableFactory implements Function0<Observable<NavigationItems>> {
+    public final BottomBarStateFactory lookup;
+    public final CacheSettings scheduler;
+    public final TicketRepository source;
+
+    public ItemsObservableFactory(TicketRepository ticketRepository, CacheSettings cacheSettings, BottomBarStateFactory bottomBarStateFactory) {
+        this.source = ticketRepository;
+        this.scheduler = cacheSettings;
+        this.lookup = bottomBarStateFactory;
+    }
+
+    @Override
+    public final Observable<NavigationItems> invoke() {
+        TicketRepository ticketRepository = this.source;
+        // Fails fast with NullPointerException before any repository field is read.
+        ticketRepository.getClass();
+        RefreshTriggerMapper refreshTriggerMapper = new RefreshTriggerMapper(ticketRepository);
+        CastingTransformer castingTransformer = new CastingTransformer(1, refreshTriggerMapper);
+        t8.b_2 refreshSubject = ticketRepository.refreshSubject;
+        // Same null check, for refreshSubject.
+        refreshSubject.getClass();
+        Observable observable = Observable.z(new a0_2<>(refreshSubject, castingTransformer), ticketRepository.ticketsSubject);
+        CountValidTicketsMapper countValidTicketsMapper = new CountValidTicketsMapper(ticketRepository);
+        ResponseMapper responseMapper = new ResponseMapper(29, countValidTicketsMapper);
+        observable.getClass();
+        // Each invoke builds a new chain, so separate calls share no upstream state.
+        q0_2 shared = new l0_2<>(observable, responseMapper).K(this.scheduler).G(0).D(0);
+        IndexedLookup indexedLookup = new IndexedLookup(this);
+        IndexedFunction indexedFunction = new IndexedFunction(22, indexedLookup);
+        // IndexedLookup runs per emission, after the shared upstream.
+        return new l0_2<>(shared, indexedFunction);
+    }
+}

@@ -1,0 +1,17 @@
+package app.journey3;
+
+public final class CallbackExecutorFactory implements p9.c_2 {
+
+    public static final class SingletonHolder {
+        public static final CallbackExecutorFactory INSTANCE = new CallbackExecutorFactory();
+    }
+
+
+  /**
+   * Each call returns a new CallbackExecutor, while the factory itself is a single shared
+   * instance.
+   */
+  public CallbackExecutor get() {
+    return new CallbackExecutor();
+  }
+}

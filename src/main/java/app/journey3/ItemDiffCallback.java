@@ -1,0 +1,102 @@
+package app.journey3;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.main.handlers.DiffListAdapter;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Item comparison for DiffUtil built on each item's extras and data, falling back to the items
+ * themselves.
+ */
+public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends DiffUtil.ItemCallback {
+
+    @Override
+    public final boolean a(Object obj, Object other) {
+        DiffListAdapter.ListItem oldItem = (DiffListAdapter.ListItem) obj;
+        DiffListAdapter.ListItem newItem = (DiffListAdapter.ListItem) other;
+        Map<String, ?> oldExtras = oldItem.getExtras();
+        Map<String, ?> newExtras = newItem.getExtras();
+
+        // If either extras map is null, the two items are passed instead, so a single null map
+        // never reaches the check.
+        if (oldExtras != null && newExtras != null) {
+            return ib.k_2.a(oldExtras, newExtras);
+        }else{
+            return ib.k_2.a(oldItem, newItem);
+        }
+    }
+
+    @Override
+    public final boolean b(Object obj, Object other) {
+        return itemsTheSame((DiffListAdapter.ListItem) obj, (DiffListAdapter.ListItem) other);
+    }
+
+    @Override
+    public final Object c(Object obj, Object other) {
+        return changePayload((DiffListAdapter.ListItem) obj, (DiffListAdapter.ListItem) other);
+    }
+
+    public static boolean itemsTheSame(DiffListAdapter.ListItem oldItem, DiffListAdapter.ListItem newItem) {
+        Object data = oldItem.getData();
+        Object newData = newItem.getData();
+
+        // Same fallback as for extras: a null data on either side means the items themselves are
+        // passed.
+        if (data != null && newData != null) {
+            return ib.k_2.a(data, newData);
+        }else{
+            return ib.k_2.a(oldItem, newItem);
+        }
+    }
+
+    // Returns the extras whose values differ between the two items, or null when either has no extras
+    public static LinkedHashMap changePayload(DiffListAdapter.ListItem oldItem, DiffListAdapter.ListItem newItem) {
+        Map<String, Object> oldExtras = oldItem.getExtras();
+        Map<String, Object> newExtras = newItem.getExtras();
+
+        if (oldExtras != null && newExtras != null) {
+            Set<String> oldExtraKeys = oldExtras.keySet();
+            Set<String> newExtraKeys = newExtras.keySet();
+
+            Iterable commonExtraKeys = xa.i0_2.B0(oldExtraKeys, newExtraKeys);
+
+            int capacity = e6.b_2.I(xa.o_2.V(commonExtraKeys, 10));
+            if (capacity < 16) {
+                capacity = 16;
+            }
+
+            LinkedHashMap extraKeyMerge = new LinkedHashMap<>(capacity);
+
+            for (Object commonKey : commonExtraKeys) {
+                String key = (String) commonKey;
+                Object value = oldExtras.get(key);
+                Object newValue = newExtras.get(key);
+
+                // Each entry keeps the old and new value as a wa.f_2 pair; a key absent from one
+                // map gives null on that side.
+                extraKeyMerge.put(commonKey, new wa.f_2<>(value, newValue));
+            }
+
+            LinkedHashMap<String, Object> result = new LinkedHashMap<>();
+            // The result keeps the insertion order of extraKeyMerge, which follows the iteration
+            // order of commonExtraKeys.
+            for (Map.Entry e : (Set<Map.Entry>) extraKeyMerge.entrySet()) {
+                wa.f_2 p = (wa.f_2) e.getValue();
+
+                if ( !ib.k_2.a(p.h, p.i)) {
+                    // The stored value is the whole pair, so a payload reader sees both the old
+                    // and the new value.
+                    result.put((String)e.getKey(), e.getValue());
+                }
+            }
+            // An empty map, unlike null, means both items had extras and no entry was kept.
+            return result;
+        }else{
+            return null;
+        }
+    }
+}

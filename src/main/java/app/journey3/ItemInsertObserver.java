@@ -1,0 +1,21 @@
+package app.journey3;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Emits on signal from d only; the other observer callbacks keep their inherited behavior.
+ */
+public final class ItemInsertObserver extends RecyclerView.AdapterDataObserver {
+
+    public final t9.k_2<wa.s_2> signal;
+
+    public ItemInsertObserver(ga.h_2.a_2 signal) {
+        super();
+        this.signal = signal;
+    }
+
+    @Override
+    public final void d(int positionStart, int itemCount) {
+        ((ga.h_2.a_2) signal).b(wa.s_2.a);
+    }
+}

@@ -1,0 +1,16 @@
+package app.journey3;
+
+public final class LineDetailsErrorLoggerFactory implements p9.c_2 {
+
+    public static final class SingletonHolder {
+        public static final LineDetailsErrorLoggerFactory INSTANCE = new LineDetailsErrorLoggerFactory();
+    }
+
+
+  /**
+   * Each call builds a new logger. Only the factory itself is shared.
+   */
+  public LineDetailsErrorLogger get() {
+    return new LineDetailsErrorLogger();
+  }
+}

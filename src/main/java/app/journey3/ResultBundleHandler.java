@@ -1,0 +1,32 @@
+package app.journey3;
+
+import android.os.Bundle;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResultBundleHandler extends ib.l_2 implements hb.n_2 {
+
+    public final t9.k_2<Object> signal;
+
+    public final Function1<Bundle, Object> mapper;
+
+    public ResultBundleHandler(ga.h_2.a_2 signal, Function1 mapper) {
+        super(2);
+        this.signal = signal;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p1 is ignored; only the Bundle in p2 is mapped and emitted.
+        Object mapping = mapper.invoke((Bundle)p2);
+        // A null mapping throws IllegalStateException and nothing is emitted.
+        if(mapping == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+
+        ((ga.h_2.a_2) signal).b(mapping);
+
+        return wa.s_2.a;
+    }
+}

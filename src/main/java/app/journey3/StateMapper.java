@@ -1,0 +1,27 @@
+package app.journey3;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StateMapper extends ib.l_2 implements Function1 {
+
+    public static final StateMapper INSTANCE = new StateMapper();
+
+    public StateMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // All three components must be non-null Booleans; unboxing a null throws
+        // NullPointerException.
+        wa.j_2 triple = (wa.j_2) p1;
+        boolean isReplacement = (Boolean) triple.h;
+        boolean isVisible = (Boolean) triple.i;
+        boolean immediate = (Boolean) triple.j;
+
+        // Gone only when the item is neither a replacement nor visible.
+        boolean isGone = !isReplacement && !isVisible;
+
+        return new ArgumentFlowSource(immediate, isGone);
+    }
+}

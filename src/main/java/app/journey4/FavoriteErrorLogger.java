@@ -1,0 +1,29 @@
+package app.journey4;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.Lambda;
+
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import tuples.Unit;
+
+/**
+ * Reports the failure as non-fatal through the loader's logger and returns Unit, so it serves as a
+ * side-effect-only callback.
+ */
+public final class FavoriteErrorLogger extends Lambda implements Function1 {
+    public final JourneySearchLoader loader;
+
+    public FavoriteErrorLogger(JourneySearchLoader loader) {
+        super(1);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable error = (Throwable) o;
+        NonFatalExceptionKt.nonFatal(this.loader.logger, "Can't check favorite state for From/To location because of unhandled error", error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.journey4;
+
+import adapters.ResultFunction;
+import io.reactivex.Observable;
+import kotlin.NoWhenBranchMatchedException;
+import no.ralmelin.travelassistant.journey.model.SearchTarget;
+import app.journey.JourneyRepository;
+import repository.SavedJourneyType;
+
+public final class JourneyFavoriteChecker {
+
+    public final JourneyRepository journeyRepository;
+    public final t9.o_2 scheduler;
+
+    public JourneyFavoriteChecker(JourneyRepository journeyRepository, t9.o_2 scheduler) {
+
+        this.journeyRepository = journeyRepository;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Only a location target is looked up in saved journeys, by id and with the FAVORITE type.
+     * Repurchase and coordinate targets always report false.
+     */
+    public final ga.l0_2 favoriteStatus(final SearchTarget journey) {
+
+        final Observable<Boolean> isFavorite;
+
+        if (journey instanceof SearchTarget.LocationTarget) {
+
+            isFavorite = journeyRepository.savedJourneys.isSaved(((SearchTarget.LocationTarget) journey).id, SavedJourneyType.FAVORITE);
+        } else if (journey instanceof SearchTarget.RepurchaseTarget) {
+
+            isFavorite = Observable.x(Boolean.FALSE);
+        } else if (journey instanceof SearchTarget.CoordinatesTarget) {
+
+            isFavorite = Observable.x(Boolean.FALSE);
+        } else {
+
+            // A new SearchTarget subtype must be added here and in FavoriteResultMapper, or it
+            // throws.
+            throw new NoWhenBranchMatchedException();
+        }
+
+        return new ga.l0_2<>(isFavorite, new ResultFunction(14, new FavoriteResultMapper(this, journey)));
+    }
+}

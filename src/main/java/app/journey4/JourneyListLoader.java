@@ -1,0 +1,60 @@
+package app.journey4;
+
+import app.journey.details.JourneyItem;
+import app.journey.MappingFunction;
+import app.config.FeatureToggles;
+import ga.o1_2;
+import io.reactivex.Observable;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
+import repository.FilterUpdate;
+import repository.JourneyInserter;
+import app.journey.JourneyStorage;
+import repository.JourneyToEntity;
+import streams.SourceFunction;
+import support.ValueSupplier;
+
+/**
+ * Stores the journeys and filter of a load request, then hands the same request to
+ * PurchaseProductsMapper. The whole chain runs on the given scheduler.
+ */
+public final class JourneyListLoader implements Function1<JourneyListViewModel.LoadRequest, t9.a_2> {
+
+    public final JourneyStorage repository;
+    public final FeatureToggles searchService;
+    public final t9.o_2 scheduler;
+    public final nj.b_2 logger = nj.c_2.b(JourneyListLoader.class);
+
+    public JourneyListLoader(JourneyStorage repository, FeatureToggles searchService, t9.o_2 scheduler) {
+
+        this.repository = repository;
+        this.searchService = searchService;
+        this.scheduler = scheduler;
+    }
+
+    @Override public final ca.p_2 invoke(final JourneyListViewModel.LoadRequest config) {
+
+        List<JourneyItem> journeys = config.journeys;
+        JourneyStorage storage = repository;
+        // Clearing and the journey items go into one chain with the insert, so the stored list is
+        // rebuilt from this request.
+        ca.c_2 clear = storage.dao.clear();
+        ga.e0_2 items = Observable.v(journeys);
+        fa.a_2 clearedItems = new fa.a_2<>(clear, items);
+        MappingFunction toEntity = new MappingFunction(15, JourneyToEntity.INSTANCE);
+        o1_2 entities = new ga.v_2<>(clearedItems, toEntity).O();
+        SourceFunction insert = new SourceFunction(22, new JourneyInserter(storage));
+        t9.a_2 saveJourneys = new ha.j_2<>(entities, insert);
+        // The filter update is chained after the journeys are saved, using the request's own
+        // filter.
+        FilterUpdate filterUpdate = new FilterUpdate(storage, config.filter);
+        ca.a_2 saved = saveJourneys.h(new ca.c_2(filterUpdate, 1));
+        ValueSupplier supplier = new ValueSupplier(2, this);
+        ca.u_2 toSingle = new ca.u_2<>(saved, supplier, null);
+        // The same request goes on unchanged. PurchaseProductsMapper requires its repurchase to be
+        // non-null on the authorized path.
+        EventMapper productsMapper = new EventMapper(10, new PurchaseProductsMapper(this, config));
+        return new ha.j_2<>(toSingle, productsMapper).q(scheduler);
+    }
+}

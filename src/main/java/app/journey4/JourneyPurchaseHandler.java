@@ -1,0 +1,60 @@
+package app.journey4;
+
+import app.core.ProductsModelConverter;
+import app.core.ProductsToDomainFunction;
+import app.core.TicketRepository;
+import app.journey.ResponseMapper;
+import app.journey.callbacks.JourneyFragmentConsumer;
+import app.journey.details.JourneyProductsState;
+import app.stops2.ResultMapper;
+import errors.ErrorHandlerFactory;
+import io.reactivex.Single;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
+import sales.api.SalesApi;
+
+/**
+ * Maps a purchase query to a products state and picks the sales call by query subtype.
+ */
+public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQuery, Single<JourneyProductsState>> {
+    public final TicketRepository provider;
+    public final nj.b_2 logger;
+
+    public JourneyPurchaseHandler(TicketRepository provider) {
+        this.provider = provider;
+        logger = nj.c_2.b(JourneyPurchaseHandler.class);
+    }
+
+    @Override
+    public final ha.q_2 invoke(JourneyPurchaseQuery query) {
+        TicketRepository provider = this.provider;
+        // A new purchase sends the planner and journey id and no recalculation source.
+        if (query instanceof JourneyPurchaseQuery.NewJourneyPurchaseQuery) {
+            JourneyPurchaseQuery.NewJourneyPurchaseQuery newJourneyPurchaseQuery = (JourneyPurchaseQuery.NewJourneyPurchaseQuery) query;
+            String planner = newJourneyPurchaseQuery.planner;
+            // Kotlin default mask 28 (binary 11100) keeps the first two arguments as given and
+            // lets the third and two further parameters take their defaults.
+            Single single = SalesApi.DefaultImpls.fetchProducts$default(provider.salesApi, planner, newJourneyPurchaseQuery.journeyId, null, 28);
+            ha.o_2 converted = new ha.o_2<>(single, new ResultMapper(8, new ProductsModelConverter(provider.productMapper)));
+            ha.o_2 states = new ha.o_2<>(converted, new EventMapper(5, ListToStateMapper.INSTANCE)).i(JourneyProductsState.class);
+            // Each branch has its own error handler and ErrorHandlerFactory id (2 here, 3 for
+            // repurchase), so renumbering one must not collide.
+            ha.d_2 logged = new ha.d_2<>(states, new JourneyFragmentConsumer(23, new NewPurchaseErrorHandler(this)));
+            return new ha.q_2<>(logged, new ErrorHandlerFactory(2), null);
+        } else if (query instanceof JourneyPurchaseQuery.RepurchaseQuery) {
+            // A repurchase sends only the recalculation source.
+            String source = ((JourneyPurchaseQuery.RepurchaseQuery) query).productRecalculationParameters.source;
+            // Mask 27 (binary 11011) uses only the third argument, source; every other parameter
+            // takes its default.
+            Single single = SalesApi.DefaultImpls.fetchProducts$default(provider.salesApi, null, null, source, 27);
+            ha.o_2 converted = new ha.o_2<>(single, new ResponseMapper(28, new ProductsToDomainFunction(provider.productMapper)));
+            ha.o_2 states = new ha.o_2<>(converted, new EventMapper(6, ProductListMapper.INSTANCE)).i(JourneyProductsState.class);
+            ha.d_2 logged = new ha.d_2<>(states, new JourneyFragmentConsumer(24, new RepurchaseErrorHandler(this)));
+            return new ha.q_2<>(logged, new ErrorHandlerFactory(3), null);
+        } else {
+            // Any other query subtype fails immediately instead of producing a state.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.journey4;
+
+import adapters.MapperFunction;
+import common.RxExtensions;
+import java.util.concurrent.TimeUnit;
+import no.ralmelin.travelassistant.push.PushDependencies;
+import preferences.PreferencesModule;
+
+public final class JourneyRefreshPoller {
+
+    public final PreferencesModule networkModule;
+    public final PushDependencies pushManager;
+
+    public JourneyRefreshPoller(PreferencesModule networkModule, PushDependencies pushManager) {
+
+        this.networkModule = networkModule;
+        this.pushManager = pushManager;
+    }
+
+    /**
+     * Reads setting flag 3 once and passes its value to NotificationStreamFactory. That factory
+     * returns early when the flag is true.
+     */
+    public final ca.q_2 createPollingStream() {
+        ea.i0_2 flag = RxExtensions.firstValue(this.networkModule.settings.observeFlag(3));
+        MapperFunction mapper = new MapperFunction(29, new NotificationStreamFactory(this));
+        ha.j_2 stream = new ha.j_2<>(flag, mapper);
+        // The stream, this unit and this scheduler are all required by the constructor below. Each
+        // null check throws with its own message.
+        TimeUnit unit = TimeUnit.SECONDS;
+        t9.o_2 scheduler = sa.a_2.b;
+        if (unit == null) {
+            throw new NullPointerException("unit is null");
+        }
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        return new ca.q_2(stream, unit, scheduler);
+    }
+}

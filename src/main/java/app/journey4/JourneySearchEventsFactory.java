@@ -1,0 +1,120 @@
+package app.journey4;
+
+import adapters.EventConsumer;
+import adapters.PairFunction;
+import adapters.ResultFunction;
+import config.RemoteConfig;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import locations.PlaceResolver;
+import mapping.ListFunction;
+import no.ralmelin.travelassistant.error.ErrorMapper;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+import repository.FavoriteSearchMapper;
+import repository.FavoriteSearchResolver;
+import repository.RecentSearchMapper;
+import repository.RecentSearchResolver;
+import repository.SearchRepository;
+import repository.ValueMapper;
+import streams.SourceFunction;
+import tasks.ListMapper;
+
+/**
+ * Builds the event source for favourite and recent searches. Success is reported as SearchesLoaded
+ * and failure as SearchesLoadFailed.
+ */
+public final class JourneySearchEventsFactory implements Function0<t9.h_2<JourneySearchViewModel.Event>> {
+
+    public final SearchRepository repository;
+    public final RemoteConfig dependencies;
+    public final t9.o_2 scheduler;
+    public final nj.b_2 logger = nj.c_2.b(JourneySearchEventsFactory.class);
+
+    public JourneySearchEventsFactory(SearchRepository repository, RemoteConfig dependencies, t9.o_2 scheduler) {
+        this.repository = repository;
+        this.dependencies = dependencies;
+        this.scheduler = scheduler;
+    }
+
+    @Override public final t9.h_2<JourneySearchViewModel.Event> invoke() {
+
+        final SearchRepository repo = repository;
+        ga.z_2 favorites = repo.searchStore.observeFavorites();
+        // Favourites are mapped and resolved through the same repository and place resolver as
+        // recents, so both lists come out in the same form.
+        ga.l0_2 favoriteSearches = new ga.l0_2<>(favorites, new ValueMapper(0, new FavoriteSearchMapper(repo)));
+        PlaceResolver resolver = repo.placeResolver;
+        ga.a0_2 resolvedFavorites = new ga.a0_2<>(favoriteSearches, new SourceFunction(25, new FavoriteSearchResolver(resolver)));
+        // The number of recent searches observed comes from remote config, not from a constant
+        // here.
+        int recentLimit = dependencies.journeySearch().recents().maxCount();
+        ga.z_2 recents = repo.searchStore.observeRecent(recentLimit);
+        ga.l0_2 recentSearches = new ga.l0_2<>(recents, new ListMapper(28, new RecentSearchMapper(repo)));
+        // Argument order matters. SearchResultsCombiner takes favourites from the pair's first and
+        // recents from its second.
+        ga.f1_2 searches = c0.b_2.j(
+                resolvedFavorites,
+                new ga.a0_2<>(recentSearches, new ListFunction(29, new RecentSearchResolver(resolver)))
+        ).K(scheduler);
+        ga.r_2 firstSearches = new ga.r_2<>(searches);
+        ea.w_2 events = new ea.w_2<>(firstSearches, new PairFunction(22, SearchResultsCombiner.INSTANCE));
+        // Errors pass the non-fatal logger before ErrorEventMapper turns them into an event, so a
+        // failure is both logged and reported.
+        ea.a0_2 loggedEvents = new ea.a0_2<>(events, z9.a_2.d, new EventConsumer(7, new SuggestionErrorLogger()));
+
+        return new ea.z_2<>(loggedEvents, new ResultFunction(7, ErrorEventMapper.INSTANCE));
+    }
+
+    /**
+     * Inner rather than static so it can use the enclosing factory's logger.
+     */
+    private final class SuggestionErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+        SuggestionErrorLogger() {
+            super(1);
+        }
+
+        @Override public Unit invoke(Throwable error) {
+
+            NonFatalExceptionKt.nonFatal(logger, "Can't suggest favorite and recent journeys because of unhandled error", error);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Stateless. The failure becomes an error code from ErrorMapper instead of ending the stream's
+     * consumer.
+     */
+    public static final class ErrorEventMapper extends Lambda implements Function1<Throwable, JourneySearchViewModel.Event> {
+        public static final ErrorEventMapper INSTANCE = new ErrorEventMapper();
+
+        public ErrorEventMapper() {
+            super(1);
+        }
+
+        @Override public JourneySearchViewModel.Event invoke(Throwable error) {
+            return new JourneySearchViewModel.Event.SearchesLoadFailed(ErrorMapper.toErrorCode(error));
+        }
+    }
+
+    /**
+     * The first list is passed as favourites and the second as recents, both unchanged.
+     */
+    public static final class SearchResultsCombiner extends Lambda implements Function1<Pair<? extends List, ? extends List>, JourneySearchViewModel.Event> {
+        public static final SearchResultsCombiner INSTANCE = new SearchResultsCombiner();
+
+        public SearchResultsCombiner() {
+            super(1);
+        }
+
+        @Override public JourneySearchViewModel.Event invoke(Pair<? extends List, ? extends List> results) {
+            List favorite = results.getFirst();
+            List recent = results.getSecond();
+            return new JourneySearchViewModel.Event.SearchesLoaded(favorite, recent);
+        }
+    }
+}

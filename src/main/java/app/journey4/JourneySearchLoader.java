@@ -1,0 +1,61 @@
+package app.journey4;
+
+import io.reactivex.Observable;
+
+import app.journey.JourneyRepository;
+
+import app.journey.callbacks.IndexedResultDispatcher;
+
+import app.journey.callbacks.ViewModelCastFunction;
+
+import app.journey.callbacks.ViewModelMapperAdapter;
+
+import errors.RxSchedulers;
+
+import kotlin.jvm.functions.Function0;
+
+import logging2.Logger;
+
+import logging2.LoggerFactory2;
+
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+
+import observables2.ObservableErrorMapped;
+
+import observables2.ObservableMapped;
+
+import observables2.ObservableOnError;
+
+import observables2.ScheduledObservable;
+
+import reactive.CacheSettings;
+
+/**
+ * Emits favorite-location events: results become FavoriteLocationsLoaded, and failures are logged,
+ * then turned into FavoriteLocationsLoadFailed.
+ */
+public final class JourneySearchLoader implements Function0<Observable<JourneySearchViewModel.Event>> {
+    public final JourneyRepository locationRepository;
+    public final CacheSettings scheduler;
+    public final Logger logger;
+
+    public JourneySearchLoader(JourneyRepository locationRepository, CacheSettings scheduler) {
+        this.locationRepository = locationRepository;
+        this.scheduler = scheduler;
+        this.logger = LoggerFactory2.getLogger(JourneySearchLoader.class);
+    }
+
+    @Override
+    public final Observable<JourneySearchViewModel.Event> invoke() {
+        // The fetch is subscribed on the injected scheduler, not on the caller's thread.
+        ScheduledObservable journeys = this.locationRepository.fetchJourneys().subscribeOn(scheduler);
+        ViewModelMapperAdapter eventMapper = new ViewModelMapperAdapter(28, SearchResultsEventMapper.INSTANCE);
+        ObservableMapped events = new ObservableMapped<>(journeys, eventMapper);
+        IndexedResultDispatcher errorLogger = new IndexedResultDispatcher(9, new FavoriteErrorLogger(this));
+        // Logging wraps the stream before the error mapping, so the original throwable is reported
+        // before an event replaces it.
+        ObservableOnError loggedEvents = new ObservableOnError<>(events, RxSchedulers.DEFAULT, errorLogger);
+        ViewModelCastFunction errorMapper = new ViewModelCastFunction(18, SearchErrorMapper.INSTANCE);
+        return new ObservableErrorMapped<>(loggedEvents, errorMapper);
+    }
+}

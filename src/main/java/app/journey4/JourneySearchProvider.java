@@ -1,0 +1,54 @@
+package app.journey4;
+
+import app.config.MobileConfigRepository;
+import app.journey.CachedLocationsMapFunction;
+import app.journey.JourneyLocationListFunction2;
+import app.journey.JourneyRepository;
+import app.journey.MappingFunction;
+import app.journey.ResponseMapper;
+import app.journey.callbacks.JourneyFragmentConsumer;
+import app.util.LazyFactory;
+import errors.ErrorHandlerFactory;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function0;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+
+/**
+ * Supplies the saved-locations event by combining freshly fetched journeys with the journeys
+ * cached for the current config.
+ */
+public final class JourneySearchProvider implements Function0<Single<JourneySearchViewModel.Event>> {
+    public final JourneyRepository repository;
+    public final MobileConfigRepository session;
+    public final t9.o_2 scheduler;
+    public final nj.b_2 logger;
+
+    public JourneySearchProvider(JourneyRepository repository, MobileConfigRepository session, t9.o_2 scheduler) {
+        this.repository = repository;
+        this.session = session;
+        this.scheduler = scheduler;
+        logger = nj.c_2.b(JourneySearchProvider.class);
+    }
+
+    @Override
+    public final Single<JourneySearchViewModel.Event> invoke() {
+        JourneyRepository repository = this.repository;
+        ga.a0_2 journeys = repository.fetchJourneys();
+        // The cache is keyed by the current config's id, so a different config reads a different
+        // cached set.
+        int cityId = session.getCurrentResource().getCurrentConfig().getId();
+        ga.z_2 cached = repository.journeyStore.getJourneys(cityId);
+        // Cached entries pass CachedLocationsMapFunction first, then have their locations resolved
+        // through the location service.
+        ga.l0_2 mapped = new ga.l0_2<>(cached, new ResponseMapper(4, new CachedLocationsMapFunction(repository)));
+        ga.a0_2 withLocations = new ga.a0_2<>(mapped, new MappingFunction(4, new JourneyLocationListFunction2(repository.locationService)));
+        // Both sources are merged by LazyFactory.combine and bound to the injected scheduler
+        // before being mapped to an event.
+        ga.f1_2 combined = LazyFactory.combine(journeys, withLocations).K(scheduler);
+        ga.s_2 first = new ga.s_2<>(combined);
+        ha.o_2 events = new ha.o_2<>(first, new EventMapper(0, FavoriteLocationsEventMapper.INSTANCE));
+        // Failures reach FavoriteErrorHandler before ErrorHandlerFactory(1) wraps the whole chain.
+        ha.d_2 logged = new ha.d_2<>(events, new JourneyFragmentConsumer(22, new FavoriteErrorHandler(this)));
+        return new ha.q_2<>(logged, new ErrorHandlerFactory(1), null);
+    }
+}

@@ -1,0 +1,45 @@
+package app.journey4;
+
+import app.config.Coordinates;
+import app.config.MobileConfigRepository;
+import app.journey.JourneyRepository;
+import app.journey.callbacks.IndexedResultDispatcher;
+import app.journey.callbacks.ViewModelCastFunction;
+import app.journey.callbacks.ViewModelMapperAdapter;
+import app.journey.details.JourneyEndpoint;
+import io.reactivex.Single;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+
+/**
+ * Builds the location-search event stream for one journey endpoint, starting from a given
+ * coordinate.
+ */
+public final class JourneySearchStep implements hb.n_2<JourneyEndpoint, Coordinates, Single<JourneySearchViewModel.Event>> {
+    public final JourneyRepository repository;
+    public final MobileConfigRepository session;
+    public final t9.o_2 scheduler;
+    public final nj.b_2 logger;
+
+    public JourneySearchStep(JourneyRepository repository, MobileConfigRepository session, t9.o_2 scheduler) {
+        this.repository = repository;
+        this.session = session;
+        this.scheduler = scheduler;
+        logger = nj.c_2.b(JourneySearchStep.class);
+    }
+
+    @Override
+    public final ha.s_2 invoke(JourneyEndpoint endpoint, Coordinates coordinate) {
+        // The chain starts from the fixed value 5000, which LocationQueryMapper receives along
+        // with this step and the coordinate.
+        ha.n_2 source = Single.n(5000);
+        ha.i_2 locations = new ha.i_2<>(source, new ViewModelCastFunction(19, new LocationQueryMapper(this, coordinate)));
+        // Widening to Event lets the LocationSearchOpened instance below share the stream's type.
+        ha.o_2 events = new ha.o_2<>(locations, new ViewModelMapperAdapter(29, new LocationsEventMapper(endpoint)))
+            .i(JourneySearchViewModel.Event.class);
+        // Errors are reported through NearbyErrorHandler, and the result is bound to the injected
+        // scheduler.
+        return new ha.d_2<>(events, new IndexedResultDispatcher(10, new NearbyErrorHandler(this)))
+            .r(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
+            .w(scheduler);
+    }
+}

@@ -1,0 +1,80 @@
+package app.journey4;
+
+import no.ralmelin.travelassistant.journey.model.EndpointSelection;
+import no.ralmelin.travelassistant.journey.model.JourneyQuery;
+import no.ralmelin.travelassistant.journey.model.Place;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+import app.journey.JourneyRepository;
+import repository.RecentSearchCleanup;
+import repository.RecentStopEntity;
+import repository.RecentStopStore;
+import repository.RecentStopTrim;
+import repository.SavedJourneyType;
+import repository.SavedSearch;
+import repository.SearchRepository;
+import repository.SearchStore;
+import repository.StopConverter;
+import streams.SourceFunction;
+
+/**
+ * Records a search as recent. The query is stored first, then the from endpoint, then the to
+ * endpoint, on the given scheduler.
+ */
+public final class JourneySearchSuggester implements hb.n_2<JourneySearchViewModel.SearchInput, JourneyQuery, t9.a_2> {
+
+    public final SearchRepository repository;
+    public final JourneyRepository journeyStore;
+    public final t9.o_2 scheduler;
+
+    public JourneySearchSuggester(SearchRepository repository, JourneyRepository journeyStore, t9.o_2 scheduler) {
+        this.repository = repository;
+        this.journeyStore = journeyStore;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Only a selected place is stored as a recent stop. Any other selection returns the shared
+     * ca.f_2.h value and stores nothing.
+     */
+    public final t9.a_2 loadRecentJourney(EndpointSelection direction) {
+
+        if (direction instanceof EndpointSelection.PlaceSelected) {
+
+            Place.Stop place = ((EndpointSelection.PlaceSelected) direction).place;
+            RecentStopEntity entity = new RecentStopEntity(0L, StopConverter.toEntity(place));
+            RecentStopStore recentStops = journeyStore.recentStops;
+            t9.a_2 insert = recentStops.insert(entity);
+            ea.o_2 storedStops = recentStops.loadAll();
+            // After the insert, all stored stops are loaded and handed to RecentStopTrim with the
+            // same store.
+            SourceFunction trim = new SourceFunction(29, new RecentStopTrim(recentStops));
+            return insert.h(new ea.j_2<>(storedStops, trim));
+        } else {
+
+            return ca.f_2.h;
+        }
+    }
+
+    @Override public final ca.p_2 invoke(JourneySearchViewModel.SearchInput searchConfig, JourneyQuery journeyQuery) {
+
+        SavedSearch search = SearchRepository.toSavedSearch(journeyQuery, SavedJourneyType.RECENT);
+        t9.a_2 storeJourneyOp;
+        // When toSavedSearch gives null, the query is not saved, but both endpoints are still
+        // recorded below.
+        if (search == null) {
+            storeJourneyOp = ca.f_2.h;
+        } else {
+            SearchStore searchStore = repository.searchStore;
+            t9.a_2 save = searchStore.save(search);
+            ea.o_2 recentSearches = searchStore.loadRecent();
+            // Saving is followed by loading recent searches and passing them to
+            // RecentSearchCleanup with the same store.
+            SourceFunction cleanup = new SourceFunction(21, new RecentSearchCleanup(searchStore));
+            storeJourneyOp = save.h(new ea.j_2<>(recentSearches, cleanup));
+        }
+
+        return storeJourneyOp.h(loadRecentJourney(searchConfig.from))
+                .h(loadRecentJourney(searchConfig.to))
+                .q(scheduler);
+    }
+}

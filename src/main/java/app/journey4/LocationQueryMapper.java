@@ -1,0 +1,39 @@
+package app.journey4;
+
+import api.JourneyApi;
+import config.NearbyQuery;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.journey.JourneyRepository;
+import repository.NearbyPlacesMapper;
+import repository.NearbyPlacesResolver;
+import repository.ResultMapper;
+import repository.ValueMapper;
+
+/**
+ * Queries nearby places for the request's coordinates, using the given distance as the radius.
+ * Results are then mapped and resolved through the owner's repository.
+ */
+public final class LocationQueryMapper extends Lambda implements Function1<Integer, ha.i_2> {
+
+    public final NearbyQuery request;
+    public final LocationLoader owner;
+
+    public LocationQueryMapper(LocationLoader owner, NearbyQuery request) {
+        super(1);
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override public ha.i_2 invoke(Integer distance) {
+        JourneyRepository journeys = owner.journeyRepository;
+        // Unboxing throws NullPointerException if distance is null.
+        int radius = distance;
+        JourneyApi api = journeys.api;
+        Single single = api.nearbyPlaces(request.latitude, request.longitude, radius);
+        ha.o_2 places = new ha.o_2<>(single, new ValueMapper(5, new NearbyPlacesMapper(journeys)));
+        ResultMapper resolve = new ResultMapper(1, new NearbyPlacesResolver(journeys.resolver));
+        return new ha.i_2<>(places, resolve);
+    }
+}

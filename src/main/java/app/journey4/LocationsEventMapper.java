@@ -1,0 +1,26 @@
+package app.journey4;
+
+import app.config.Coordinates;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+
+/**
+ * Attaches the coordinates given at construction to the results. The event then carries the
+ * location the list was found for.
+ */
+public final class LocationsEventMapper extends Lambda implements Function1<List, JourneySearchViewModel.Event> {
+
+    public final Coordinates location;
+
+    public LocationsEventMapper(Coordinates location) {
+        super(1);
+        this.location = location;
+    }
+
+    @Override public JourneySearchViewModel.Event invoke(List results) {
+
+        return new JourneySearchViewModel.Event.LocationsCoordinatesSearchCompleted(location, results);
+    }
+}

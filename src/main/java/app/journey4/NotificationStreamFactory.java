@@ -1,0 +1,50 @@
+package app.journey4;
+
+import filters.PredicateAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import no.ralmelin.travelassistant.push.PushDependencies;
+import notifications.PushAction;
+import preferences.EnabledCheck;
+import repository.ValueMapper;
+import settings.SettingKeys;
+import settings.SettingValueParser;
+import settings.SettingsRepository;
+
+/**
+ * Receives the first value of setting flag 3 from JourneyRefreshPoller.
+ */
+public final class NotificationStreamFactory extends Lambda implements Function1<Boolean, t9.a_2> {
+
+    public final JourneyRefreshPoller poller;
+
+    public NotificationStreamFactory(JourneyRefreshPoller poller) {
+        super(1);
+        this.poller = poller;
+    }
+
+    @Override public t9.a_2 invoke(Boolean isLoading) {
+
+        // A true flag skips push registration and returns the shared ca.f_2.h value.
+        if (isLoading) {
+            return ca.f_2.h;
+        } else {
+            PushDependencies pushManager = poller.pushManager;
+            PushAction pushAction = new PushAction(1, pushManager);
+            ca.p_2 register = new ca.h_2(pushAction).q(pushManager.scheduler);
+            SettingsRepository settings = poller.networkModule.settings;
+            // Same setting index that JourneyRefreshPoller reads as its flag. Change both
+            // together.
+            String key = SettingKeys.keyOf(3);
+            ga.z_2 values = settings.store.observe(key);
+            ValueMapper valueMapper = new ValueMapper(7, SettingValueParser.INSTANCE);
+            ga.f1_2 mapped = new ga.l0_2<>(values, valueMapper).K(settings.scheduler);
+            // Stored values are parsed first and then kept only when EnabledCheck accepts them.
+            PredicateAdapter predicate = new PredicateAdapter(13, EnabledCheck.INSTANCE);
+            ga.v_2 filtered = new ga.v_2<>(mapped, predicate);
+            ga.s_2 first = new ga.s_2<>(filtered);
+            ca.j_2 completion = new ca.j_2<>(first);
+            return new ca.a_2(register, completion);
+        }
+    }
+}

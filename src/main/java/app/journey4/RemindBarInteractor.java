@@ -1,0 +1,24 @@
+package app.journey4;
+
+import logging2.Logger;
+import logging.LoggerFactory;
+
+import reminders.RemindBarDao;
+
+import rxbase.Scheduler;
+
+/**
+ * Holds the dao, scheduler and logger used by the remind bar steps, such as MarkRemindBarDismissed
+ * and LogRemindBarDismissError.
+ */
+public final class RemindBarInteractor {
+    public final RemindBarDao remindBarDao;
+    public final Scheduler scheduler;
+    public final Logger logger;
+
+    public RemindBarInteractor(RemindBarDao remindBarDao, Scheduler scheduler) {
+        this.remindBarDao = remindBarDao;
+        this.scheduler = scheduler;
+        logger = LoggerFactory.getLogger(RemindBarInteractor.class);
+    }
+}

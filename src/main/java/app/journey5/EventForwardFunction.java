@@ -1,0 +1,24 @@
+package app.journey5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import no.ralmelin.travelassistant.journey.viewmodel.Event;
+import values.EventConsumer;
+
+/**
+ * Function reference bound to an EventConsumer. It forwards each event unchanged to accept and
+ * returns Unit.
+ */
+public final class EventForwardFunction extends FunctionReferenceImpl implements Function1<Event, Unit> {
+    public EventForwardFunction(EventConsumer eventConsumer) {
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Event event) {
+        ((EventConsumer) this.receiver).accept(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package app.legal
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import com.lokalise.sdk.LokaliseContextWrapper
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+import app.di.ViewModelFactory
+import no.ralmelin.travelassistant.FaraApplication
+
+/**
+ * Base activity that supplies the Dagger injector for its fragments and injects its own members in
+ * onCreate.
+ */
+open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
+    @Inject
+    lateinit var supportFragmentInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var mainThreadScheduler: t9.o_2
+
+    val disposables = w9.b_2()
+    val resumedSubject = ta.a_2<Boolean>()
+
+    val logger: nj.b_2 = nj.c_2.b(this.javaClass)
+
+    final override fun androidInjector(): DispatchingAndroidInjector<Any> = supportFragmentInjector
+
+    /**
+     * newBase must be non-null and its application context must be a FaraApplication, or this
+     * throws. The context handed to super is wrapped by Lokalise, so resource lookups go through
+     * that wrapper.
+     */
+    final override fun attachBaseContext(newBase: Context?) {
+        val whiteLabelContext = newBase!!.applicationContext as FaraApplication
+        whiteLabelContext.whiteLabelTexts
+        super.attachBaseContext(LokaliseContextWrapper.wrap(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        this.logger.javaClass
+        val application = getApplication()
+        // Injection needs the application to provide the injector. Any other Application fails
+        // fast with a message naming both classes.
+        if (application !is HasAndroidInjector) {
+            throw RuntimeException(String.format("%s does not implement %s", application.javaClass.canonicalName, HasAndroidInjector::class.java.canonicalName))
+        } else {
+            // Inject this activity's members from the application's injector.
+            val injectorProvider = application as HasAndroidInjector
+            val injector = injectorProvider.androidInjector()
+            e6.b_2.n(injector, injectorProvider.javaClass, "%s.androidInjector() returned null")
+            // Members are injected before super.onCreate, so injected fields are already set when
+            // fragments restored during super.onCreate attach.
+            injector.inject(this)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
+    final override fun onDestroy() {
+        this.disposables.f()
+        this.logger.javaClass
+        super.onDestroy()
+    }
+
+    final override fun onPause() {
+        this.logger.javaClass
+        // False is pushed before super.onPause runs, and true only after super.onResume returns.
+        // resumedSubject therefore reports resumed only between those points.
+        this.resumedSubject.f(false)
+        super.onPause()
+    }
+
+    final override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+        this.logger.javaClass
+        super.onRestoreInstanceState(savedInstanceState)
+    }
+
+    override fun onResume() {
+        this.logger.javaClass
+        super.onResume()
+        this.resumedSubject.f(true)
+    }
+
+    final override fun onSaveInstanceState(outState: Bundle) {
+        this.logger.javaClass
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onStart() {
+        this.logger.javaClass
+        super.onStart()
+    }
+
+    override fun onStop() {
+        this.logger.javaClass
+        if (isFinishing()) {
+            this.logger.javaClass
+        }
+
+        super.onStop()
+    }
+
+    fun applyStatusBarColor(color: Int) {
+        val sLocalizedTextMapperHolder = LocalizedTextMapper.getInstance()
+        // The requested color passes through LocalizedTextMapper first. The status bar and the
+        // light-icon check both use the mapped value.
+        val useColor = sLocalizedTextMapperHolder.resolveColor(color)
+        getWindow().setStatusBarColor(useColor)
+        // Light status bar icons are chosen by the luminance of the background color.
+        val isColorLight = d0.d_2.b(useColor) > 0.5
+        val decorView = getWindow().getDecorView()
+        // API 30 and up use one controller class and older releases another. Both receive the same
+        // light flag.
+        val controller = if (Build.VERSION.SDK_INT >= 30) l0.b1_2(getWindow()) else l0.z0_2(getWindow())
+        controller.U(isColorLight)
+    }
+}

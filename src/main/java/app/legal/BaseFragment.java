@@ -1,0 +1,152 @@
+package app.legal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import app.di.ViewModelFactory;
+import app.navigation.FindNavControllerLambda;
+import app.navigation.SafeNavigator;
+import ib.Intrinsics;
+import texts.LocalizedText;
+
+import no.ralmelin.android.support.bundle.Fragment;
+
+/**
+ * Lifecycle base class with three disposable containers: destroyViewDisposables cleared in I,
+ * destroyDisposables in R, and detachDisposables in M.
+ */
+public class BaseFragment extends Fragment implements n9.b_2 {
+    public static final int NO_FLAGS = 0;
+    public DispatchingAndroidInjector<Object> childFragmentInjector;
+    public t9.o_2 computationScheduler;
+    public t9.o_2 mainThreadScheduler;
+    public ViewModelFactory viewModelFactory;
+    public final wa.Lazy viewModel$delegate = c0.b_2.d(new FindNavControllerLambda(this));
+    public final w9.b_2 destroyViewDisposables = new w9.b_2();
+    public final w9.b_2 destroyDisposables = new w9.b_2();
+    public final w9.b_2 detachDisposables = new w9.b_2();
+    public final ta.a_2<Boolean> visibleSubject = new ta.a_2<>();
+    public final nj.b_2 logger = nj.c_2.b(getClass());
+
+    @Override
+    public final void E(Context context) {
+        this.logger.getClass();
+        // e6.b_2.C(this) runs before super.E(context). Keep this order.
+        e6.b_2.C(this);
+        super.E(context);
+    }
+
+    @Override
+    public void F(Bundle bundle) {
+        this.logger.getClass();
+        super.F(bundle);
+    }
+
+    @Override
+    public void H() {
+        this.logger.getClass();
+        // H, I, J, M, O, Q and R set L themselves and never call super. Only E and F delegate to
+        // the superclass.
+        this.L = true;
+    }
+
+    @Override
+    public void I() {
+        this.logger.getClass();
+        this.destroyViewDisposables.f();
+        this.L = true;
+    }
+
+    @Override
+    public final void J() {
+        this.logger.getClass();
+        this.L = true;
+    }
+
+    @Override
+    public void M() {
+        this.logger.getClass();
+        // False is emitted before detachDisposables.f() runs, so subscriptions still held there
+        // are in place when it arrives.
+        this.visibleSubject.f(Boolean.FALSE);
+        this.detachDisposables.f();
+        this.L = true;
+    }
+
+    @Override
+    public void O() {
+        this.logger.getClass();
+        this.L = true;
+        // True is emitted only after L is set, and once per call to O.
+        this.visibleSubject.f(Boolean.TRUE);
+    }
+
+    @Override
+    public void Q() {
+        this.logger.getClass();
+        this.L = true;
+    }
+
+    @Override
+    public void R() {
+        this.logger.getClass();
+        this.destroyDisposables.f();
+        this.L = true;
+    }
+
+    @Override
+    public void S(View view, Bundle bundle) {
+        this.logger.getClass();
+    }
+
+    @Override
+    public final DispatchingAndroidInjector a() {
+        DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.childFragmentInjector;
+        if (dispatchingAndroidInjector != null) {
+            return dispatchingAndroidInjector;
+        }
+        // The helper always throws when the field is unset, so the throw null line is never
+        // reached.
+        Intrinsics.throwUninitializedPropertyAccessException("childFragmentInjector");
+        throw null;
+    }
+
+    public final t9.o_2 getComputationScheduler() {
+        t9.o_2 scheduler = this.computationScheduler;
+        if (scheduler != null) {
+            return scheduler;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("computationScheduler");
+        throw null;
+    }
+
+    public final t9.o_2 getMainThreadScheduler() {
+        t9.o_2 scheduler = this.mainThreadScheduler;
+        if (scheduler != null) {
+            return scheduler;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mainThreadScheduler");
+        throw null;
+    }
+
+    public final SafeNavigator getViewModel() {
+        return (SafeNavigator) this.viewModel$delegate.getValue();
+    }
+
+    public final String resolveString(LocalizedText localizedText) {
+        // Resolved against Y() at call time, so each call uses whatever Y() returns then.
+        return localizedText.resolve(Y());
+    }
+
+    public final ViewModelFactory getViewModelFactory() {
+        ViewModelFactory factory = this.viewModelFactory;
+        if (factory != null) {
+            return factory;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.legal;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Holds a view binding made by the supplied inflater, and only from G until I.
+ */
+public abstract class BindingFragment<T extends z1.ViewBinding> extends BaseFragment {
+    public T binding;
+    public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
+
+    public BindingFragment(hb.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
+        this.bindingInflater = (hb.Function3) function3;
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Passes false so the root is never attached to container here; the root is returned
+        // unattached.
+        this.binding = this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public final void I() {
+        // Cleared before super.I() so any later getBinding call throws.
+        this.binding = null;
+        super.I();
+    }
+
+    public final T getBinding() {
+        T result = this.binding;
+        if (result != null) {
+            return result;
+        }
+        throw new IllegalStateException("Binding can be accessed only between onViewCreated and onDestroyView".toString());
+    }
+}

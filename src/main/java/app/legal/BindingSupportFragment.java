@@ -1,0 +1,87 @@
+package app.legal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import app.di.ViewModelFactory;
+import ib.Intrinsics;
+
+/**
+ * Same binding and disposable handling as BindingBottomSheetFragment, without the dialog, cancel
+ * stream or view model.
+ */
+public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.fragment.app.n_2 implements n9.b_2 {
+    public DispatchingAndroidInjector<Object> childFragmentInjector;
+    public T binding;
+    public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
+    public final w9.b_2 destroyViewDisposables = new w9.b_2();
+    public final w9.b_2 destroyDisposables = new w9.b_2();
+    public t9.o_2 mainThreadScheduler;
+    public ViewModelFactory viewModelFactory;
+
+    public BindingSupportFragment(hb.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
+        this.bindingInflater = (hb.Function3) function3;
+    }
+
+    @Override
+    public final void E(Context context) {
+        // e6.b_2.C(this) must stay ahead of super.E(context), matching the other base classes.
+        e6.b_2.C(this);
+        super.E(context);
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Passes false so the root is returned unattached.
+        this.binding = this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public final void I() {
+        // The binding is dropped and destroyViewDisposables.f() runs before super.I().
+        // destroyDisposables is left until R.
+        this.binding = null;
+        this.destroyViewDisposables.f();
+        super.I();
+    }
+
+    @Override
+    public final void R() {
+        this.destroyDisposables.f();
+        super.R();
+    }
+
+    @Override
+    public final DispatchingAndroidInjector a() {
+        DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.childFragmentInjector;
+        if (dispatchingAndroidInjector != null) {
+            return dispatchingAndroidInjector;
+        }
+        // The helper always throws when the field is unset, so throw null is never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("childFragmentInjector");
+        throw null;
+    }
+
+    public final T getBinding() {
+        T result = this.binding;
+        if (result != null) {
+            return result;
+        }
+        throw new IllegalStateException("Binding can be accessed only between onViewCreated and onDestroyView".toString());
+    }
+
+    public final t9.o_2 getMainThreadScheduler() {
+        t9.o_2 scheduler = this.mainThreadScheduler;
+        if (scheduler != null) {
+            return scheduler;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mainThreadScheduler");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.legal;
+
+import android.app.Dialog;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.DialogCompletables;
+
+public final class DialogObservableFactory extends ib.Lambda implements Function1 {
+    public final Function0<Object> provider;
+
+    public DialogObservableFactory(Function0<Object> provider) {
+        super(1);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Observable observable;
+        // A null argument throws on unboxing. On true, provider is called once per invocation; on
+        // false, provider is never called and ga.t_2.h is returned.
+        if ((Boolean) value) {
+            Dialog dialog = (Dialog) this.provider.invoke();
+            ca.b_2 completable = DialogCompletables.from(dialog);
+            // Turns the completable into an observable, then combines it with the dialog itself.
+            observable = ((Object) completable instanceof aa.d_2 ? ((aa.d_2) (Object) completable).e() : new ca.t_2<>(completable)).G(dialog);
+        } else {
+            observable = ga.t_2.h;
+        }
+        return observable;
+    }
+}

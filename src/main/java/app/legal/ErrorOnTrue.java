@@ -1,0 +1,19 @@
+package app.legal;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorOnTrue extends ib.Lambda implements Function1 {
+    public final Throwable error;
+
+    public ErrorOnTrue(Throwable error) {
+        super(1);
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // A null argument throws on unboxing. True yields t9.a_2.k(error) and false yields
+        // ca.f_2.h.
+        return ((Boolean) it).booleanValue() ? t9.a_2.k(this.error) : ca.f_2.h;
+    }
+}

@@ -1,0 +1,25 @@
+package app.legal;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class ExpandOnSlideCallback extends BottomSheetBehavior.c_2 {
+    public final BottomSheetBehavior<FrameLayout> behavior;
+
+    public ExpandOnSlideCallback(BottomSheetBehavior<FrameLayout> bottomSheetBehavior) {
+        this.behavior = bottomSheetBehavior;
+    }
+
+    @Override
+    public final void b(View view) {
+    }
+
+    @Override
+    public final void c(View view, int newState) {
+        // The reported newState is ignored. Every call passes 3 to E on the behavior given to the
+        // constructor.
+        this.behavior.E(3);
+    }
+}

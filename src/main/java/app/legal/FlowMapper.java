@@ -1,0 +1,19 @@
+package app.legal;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlowMapper extends Lambda implements Function1 {
+    public final Function1<Object, Object> function;
+
+    public FlowMapper(final Function1<Object, Object> function) {
+        super(1);
+        this.function = function;
+    }
+
+    @Override
+    public final Object invoke(final Object object) {
+        return new ea.o_2<>(new b8.j_2(this.function, 1, object));
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.legal;
+
+import app.journey3.Quadruple;
+
+public final class FourArgFunctionAdapter implements x9.h_2 {
+    public final hb.Function4 function;
+
+    public FourArgFunctionAdapter(QuadTupleFactory function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object a(Object p0, Object p1, Object p2, Object p3) {
+        // The wrapped function must return a Quadruple, or the cast throws.
+        return (Quadruple) this.function.invoke(p0, p1, p2, p3);
+    }
+}

@@ -1,0 +1,20 @@
+package app.legal;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Exposes a Kotlin Function1 through x9.j_2; a passes its argument straight to the function and
+ * returns the result.
+ */
+public final class Function1Adapter implements x9.j_2 {
+    public final Function1 function;
+
+    public Function1Adapter(ValueMapper valueMapper) {
+        this.function = valueMapper;
+    }
+
+    @Override // x9.j_2
+    public final Object a(Object obj) {
+        return this.function.invoke(obj);
+    }
+}

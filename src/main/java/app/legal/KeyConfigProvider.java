@@ -1,0 +1,14 @@
+package app.legal;
+
+public final class KeyConfigProvider implements p9.c_2 {
+
+    @Override
+    public final Object get() {
+        return new SigningKeyHolder();
+    }
+
+    public static final class SingletonHolder {
+        public static final KeyConfigProvider INSTANCE = new KeyConfigProvider();
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.legal;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import actions.LambdaAdapter;
+import app.account.AgreementsMapper;
+import app.core.CastingTransformer;
+import app.legal2.AcceptanceState;
+import app.onboarding3.TypedResultMapper;
+import app.onboarding4.RegistrationController;
+import app.onboarding4.RegistrationStatusLoader;
+import app.onboarding4.StatusMapper;
+import fara.consumers.AppDispatchConsumer;
+import app.journey5.BackgroundTask;
+
+public class LegalTextsFragment extends BaseFragment {
+    public AcceptanceState legalDialog;
+
+    public final nj.b_2 logger3 = nj.c_2.b(LegalTextsFragment.class);
+
+    public final androidx.lifecycle.o0_2 viewModel3;
+
+    public LegalTextsFragment() {
+        final class FactoryProducer extends Lambda implements Function0 {
+            FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return LegalTextsFragment.this.getViewModelFactory();
+            }
+        }
+        final FactoryProducer factoryProducer = new FactoryProducer();
+        // The fragment itself is the owner, so the view model is scoped to this fragment.
+        final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
+        // The owner is resolved once and shared by the store and extras producers
+        final Lazy owner = c0.b_2.b(3, new ViewModelOwnerProvider(ownerProducer));
+        viewModel3 = androidx.fragment.app.v0_2.b(this,
+                Reflection.getOrCreateKotlinClass(SessionViewModel.class),
+                new ViewModelStoreProvider(owner),
+                new ViewModelFactoryProvider(owner),
+                factoryProducer);
+    }
+
+    @Override
+    public void Q() {
+        final SessionViewModel sessionViewModel =
+                (SessionViewModel) viewModel3.getValue();
+        // Failures only get logged. Emitted legal-text sets go to the dialog shower, delivered on
+        // the scheduler from getMainThreadScheduler because that shower builds UI.
+        final ba.l_2 start =
+                ra.c_2.f(sessionViewModel.subject.B(getMainThreadScheduler()),
+                        new LegalStartErrorHandler(this),
+                        new LegalUpdateDialogShower(this), 2);
+        h8.b_2.e(destroyDisposables, start);
+        final SessionViewModel sessionViewModel2 =
+                (SessionViewModel) viewModel3.getValue();
+        final PresenterSuccessHandler valueConsumer = new PresenterSuccessHandler(
+                sessionViewModel2);
+        // Settings pass through AgreementsMapper before reaching the presenter's success and error
+        // handlers.
+        final ba.f_2 subscribeFlow = ra.c_2.d(
+                new ha.o_2<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
+                        AgreementsMapper.INSTANCE)), valueConsumer,
+                new PresenterErrorHandler(sessionViewModel2));
+        h8.b_2.e(sessionViewModel2.disposables2, subscribeFlow);
+        final RegistrationController registrationStatusProvider =
+                sessionViewModel2.session;
+        // Registration status is loaded through BackgroundTask, mapped by StatusMapper and
+        // RegistrationStatusLoader, then handed to the presenter.
+        final ca.n_2 subscriber =
+                new ca.n_2(
+                        new fa.c_2<>(new ga.l0_2<>(new ga.j_2<>(
+                                new BackgroundTask(3, registrationStatusProvider)),
+                                new LambdaAdapter(23, StatusMapper.INSTANCE)).r(),
+                                new TypedResultMapper(1,
+                                        new RegistrationStatusLoader(
+                                                registrationStatusProvider))).q(
+                                registrationStatusProvider.scheduler),
+                        z9.a_2.d,
+                        new AppDispatchConsumer(2, new PresenterConsumer(sessionViewModel2)),
+                        z9.a_2.c);
+        h8.b_2.e(sessionViewModel2.disposables2,
+                new ca.m_2(subscriber).o());
+        super.Q();
+    }
+
+    @Override
+    public void R() {
+        ((SessionViewModel) viewModel3.getValue()).disposables2.f();
+        super.R();
+    }
+}

@@ -1,0 +1,66 @@
+package app.legal;
+
+import java.lang.reflect.Field;
+
+import androidx.fragment.app.p_2;
+
+import ib.Intrinsics;
+
+import nb.IntProgression;
+import nb.IntRange;
+
+import text.t_2;
+
+public interface Loggable {
+
+    String log();
+
+    String toLog();
+
+    final class LoggableHelper {
+
+        /**
+         * Joins the part of the canonical class name from "Event" through the last dot with the
+         * simple class name for singleton objects, or with {@link Loggable#log()} otherwise.
+         */
+        public static String buildLogMessage(Loggable loggable) {
+
+            String tag = "";
+
+            // A null canonical name (anonymous or local classes) makes substring throw. That
+            // failure, or any other, is caught and leaves the tag empty.
+            try {
+                String canonicalName = loggable.getClass().getCanonicalName();
+                Intrinsics.c(canonicalName);
+
+                int startIndex = t_2.R(canonicalName, "Event", 0, false, 6);
+                int lastIndex = t_2.T(canonicalName, '.', 0, 6);
+                IntProgression range = new IntRange(startIndex, lastIndex);
+                // substring's end is exclusive, so the +1 keeps the character at range.i in the
+                // tag.
+                tag = canonicalName.substring(startIndex, range.i + 1);
+                Intrinsics.e(tag, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+
+            } catch (Exception e) {
+                tag = "";
+            }
+
+            boolean isObject = false;
+
+            // A class counts as a singleton object when it declares a field named INSTANCE of its
+            // own type. Such classes log their simple name instead of calling log().
+            for (Field field : loggable.getClass().getDeclaredFields()) {
+                isObject =
+                    (Intrinsics.areEqual(field.getType(), loggable.getClass()) && Intrinsics.areEqual(
+                        field.getName(), "INSTANCE"));
+                if (isObject) {
+                    break;
+                }
+            }
+
+            String logMessage = isObject ? loggable.getClass().getSimpleName() : loggable.log();
+
+            return p_2.b(tag, logMessage);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.legal;
+
+import app.journey3.Quadruple;
+
+public final class QuadTupleFactory extends ib.Lambda implements hb.Function4 {
+    public static final QuadTupleFactory INSTANCE = new QuadTupleFactory();
+
+    public QuadTupleFactory() {
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c, Object d) {
+        // Keeps argument order: a, b, c, d become the first to fourth elements.
+        return new Quadruple<>(a, b, c, d);
+    }
+}

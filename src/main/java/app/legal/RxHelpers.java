@@ -1,0 +1,67 @@
+package app.legal;
+
+import io.reactivex.Observable;
+
+import java.util.NoSuchElementException;
+import java.util.concurrent.TimeUnit;
+
+import callbacks.FunctionConsumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RxHelpers {
+    public static final ha.j_2 singleError(Throwable th) {
+        return new ha.j_2<>(new ha.m_2<>(new TaskCallable(NoSuchElementException.class, 0, th)), new FragmentDispatchConsumer(2, new ErrorOnTrue(th)));
+    }
+
+    public static final Observable toObservableWith(ga.o0_2 source, Function0 function0) {
+        Observable observableR = source.r();
+        DialogObservableFactory dialogObservableFactory = new DialogObservableFactory(function0);
+        // Each item from source.r() is mapped through a DialogObservableFactory built around
+        // function0.
+        return observableR.L(new FragmentDispatchConsumer(1, dialogObservableFactory));
+    }
+
+    public static final ga.o_2 bufferedSubscribe(Observable observable, hb.n_2 function2) {
+        // The same holder goes to both the filter predicate and the consumer, so they share state
+        // across emissions.
+        ib.w_2<Object> ref = new ib.w_2<>();
+        return new ga.o_2<>(new ga.v_2<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), z9.a_2.d);
+    }
+
+    public static final ea.i0_2 withDefaultFalse(ea.a_2 source) {
+        return new ea.w_2<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).j(Boolean.FALSE);
+    }
+
+    /**
+     * Built on mapWith, so the mapping is applied before r() converts the result.
+     */
+    public static final ga.n_2 mapToSingle(Observable observable, Function1 function1) {
+        return mapWith(observable, function1).r();
+    }
+
+    public static final ga.z_2 mapWith(Observable observable, Function1 function1) {
+        FlowMapper flowMapper = new FlowMapper(function1);
+        return new ga.z_2<>(observable, new ViewModelMappingFunction(1, flowMapper));
+    }
+
+    public static final ea.i0_2 withNullDefault(t9.h_2 source) {
+        // Each item is wrapped by ValueWrapper, and the fallback is an Optional that holds null.
+        return new ea.w_2<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).j(new Optional<>(null));
+    }
+
+    /**
+     * The delay is in milliseconds, so 1500 means 1.5 seconds.
+     */
+    public static final ca.r_2 timerMillis(long j2) {
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        t9.o_2 scheduler = sa.a_2.c;
+        if (timeUnit == null) {
+            throw new NullPointerException("unit is null");
+        }
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        return new ca.r_2(j2, timeUnit, scheduler);
+    }
+}

@@ -1,0 +1,22 @@
+package app.legal;
+
+import app.account.LegalTextsRepository;
+import app.onboarding4.RegistrationDependencies;
+
+public final class SessionViewModel extends DisposableViewModel {
+    public final nj.b_2 logger;
+    public final RegistrationDependencies registrationDependencies;
+    public final LegalTextsRepository legalTextsRepository;
+    public final ta.c_2 subject = new ta.c_2<>();
+    public final w9.b_2 subscriptions = new w9.b_2();
+
+    /**
+     * Both dependencies are stored as given; the logger, subject and subscriptions are created
+     * here rather than injected.
+     */
+    public SessionViewModel(LegalTextsRepository legalTextsRepository, RegistrationDependencies registrationDependencies) {
+        this.legalTextsRepository = legalTextsRepository;
+        this.registrationDependencies = registrationDependencies;
+        this.logger = nj.c_2.b(SessionViewModel.class);
+    }
+}

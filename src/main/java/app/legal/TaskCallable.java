@@ -1,0 +1,129 @@
+package app.legal;
+
+import android.app.PendingIntent;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+
+import androidx.activity.ComponentActivity;
+
+import com.google.android.gms.common.api.ApiException;
+
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
+
+import actions.ActionHolder;
+import actions.CallbackHolder;
+import app.journey.details.WalkingSpeedData;
+import app.stops.lambdas.ResolutionResult;
+import booking.BacksideLoader;
+import entities.Entity;
+import loaders.StringPairLoader;
+import loaders.ValueExtractor;
+import location.LocationHelper;
+import mapping.EntityMapper;
+import model.StringFields;
+import pairs.StringPair;
+import params.FieldValues;
+import prefs.UserPreferences;
+import requests.Request;
+
+// Runs one of several small tasks, chosen by taskId, on the two given arguments.
+public final class TaskCallable implements Callable {
+    public final Object firstArg;
+    public final Object secondArg;
+    public final int taskId;
+
+    /**
+     * Note the argument order: taskId is the middle parameter, not the first.
+     */
+    public TaskCallable(Object firstArg, int taskId, Object secondArg) {
+        this.taskId = taskId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Object call() throws IntentSender.SendIntentException {
+        Object result = null;
+        switch (this.taskId) {
+            case 0:
+                // Returns true when the throwable is not an instance of the given class.
+                return !((Class) this.firstArg).isInstance((Throwable) this.secondArg);
+            case 1:
+                return ((Function1) this.firstArg).invoke(this.secondArg);
+            case 2: {
+                StringPairLoader loader = (StringPairLoader) this.firstArg;
+                Function1 mapper = (Function1) this.secondArg;
+                // Fields are read fresh on every call. The pair is built only when mapper returns
+                // non-null; otherwise null is returned.
+                StringFields fields = loader.configSource.getConfig().content.getDetails().getFields();
+                String first = fields.getFirst();
+                String second = fields.getSecond();
+                String third = fields.getThird();
+                String fourth = fields.getFourth();
+                String fifth = fields.getFifth();
+                String mapped = (String) mapper.invoke(new FieldValues(first, second, third, fourth, fifth));
+                if (mapped != null) {
+                    ea.i0_2 single = loader.valueSource.getValue();
+                    ValueExtractor extractor = ValueExtractor.INSTANCE;
+                    MappingFunction mappingFunction = new MappingFunction(16, extractor);
+                    String value = (String) new ha.o_2<>(single, mappingFunction).h();
+                    result = new StringPair(mapped, value);
+                }
+                return result;
+            }
+            case 3: {
+                ActionHolder holder = (ActionHolder) this.firstArg;
+                Request request = (Request) this.secondArg;
+                // The second argument to action is always null. The same holds for callback in
+                // case 4.
+                return holder.action.invoke(request, null);
+            }
+            case 4: {
+                CallbackHolder holder = (CallbackHolder) this.firstArg;
+                Request request = (Request) this.secondArg;
+                return holder.callback.invoke(request, null);
+            }
+            case 5: {
+                ResolutionResult resolutionResult = (ResolutionResult) this.firstArg;
+                LocationHelper helper = (LocationHelper) this.secondArg;
+                // firstArg must be a Failure, or the cast throws.
+                ApiException exception = ((ResolutionResult.Failure) resolutionResult).exception;
+                // A null exception returns null. Otherwise Unit is returned, even when there is no
+                // PendingIntent to launch.
+                if (exception != null) {
+                    ComponentActivity activity = helper.fragment.X();
+                    PendingIntent pendingIntent = exception.h.k;
+                    if (pendingIntent != null) {
+                        r4.m_2.e(pendingIntent);
+                        // Uses request code 0, with no fill-in intent and no flags.
+                        activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 0, null, 0, 0, 0);
+                    }
+                    result = wa.Unit.INSTANCE;
+                }
+                return result;
+            }
+            case 6: {
+                UserPreferences userPreferences = (UserPreferences) this.firstArg;
+                WalkingSpeedData speed = (WalkingSpeedData) this.secondArg;
+                SharedPreferences.Editor editor = userPreferences.preferences.edit();
+                // Stores the enum constant's name, so renaming a constant changes what is written
+                // under walkingSpeed.
+                editor.putString("walkingSpeed", speed.type.name());
+                // apply() writes asynchronously and reports no failure.
+                editor.apply();
+                return wa.Unit.INSTANCE;
+            }
+            case 7:
+                // firstArg is not used here.
+                return EntityMapper.map((Entity) this.secondArg);
+            default:
+                // Every taskId outside 0 to 7 ends up here, so an unknown id is treated as this
+                // load.
+                return ((BacksideLoader) this.firstArg).load(((BookingBacksideViewModel) this.secondArg).data);
+        }
+    }
+}

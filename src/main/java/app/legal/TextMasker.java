@@ -1,0 +1,31 @@
+package app.legal;
+
+import java.util.regex.Pattern;
+
+import ib.Intrinsics;
+
+import texts.LocalizedText;
+
+public final class TextMasker {
+
+    /**
+     * Argumented texts describe themselves. Anything else has every non-whitespace character
+     * replaced by '*', so "ab c" becomes "** *". A null argument throws NullPointerException.
+     */
+    public static final String mask(Object obj) {
+        String str;
+
+        if (obj instanceof LocalizedText.ArgumentedText) {
+            str = ((LocalizedText.ArgumentedText) obj).describe();
+        } else {
+            String obj2 = obj.toString();
+            Pattern compile = Pattern.compile("\\S");
+            Intrinsics.e(compile, "compile(pattern)");
+            Intrinsics.f(obj2, "input");
+            String replaceAll = compile.matcher(obj2).replaceAll("*");
+            Intrinsics.e(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
+            str = replaceAll;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,17 @@
+package app.legal;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToEmptyResult extends ib.Lambda implements Function1 {
+    public static final ToEmptyResult INSTANCE = new ToEmptyResult();
+
+    public ToEmptyResult() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // The argument is ignored. Every input, null included, yields the shared EmptyEvent.
+        return EventListAdapter.Event.EmptyEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.legal;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+
+    public final Lazy owner;
+
+    public ViewModelFactoryProvider(final Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Owners that are androidx.lifecycle.i_2 supply their own value through e(). Every other
+        // owner gets the fixed b1.a_2.a_3.b.
+        final androidx.lifecycle.t0_2 ownerOf = androidx.fragment.app.v0_2.a(owner);
+        final androidx.lifecycle.i_2 extrasOwner =
+                ownerOf instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) ownerOf : null;
+        return extrasOwner != null ? extrasOwner.e() : b1.a_2.a_3.b;
+    }
+
+}

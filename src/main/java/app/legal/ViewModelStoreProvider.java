@@ -1,0 +1,22 @@
+package app.legal;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final Lazy owner;
+
+    public ViewModelStoreProvider(final Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the shared lazy owner, so the store and the factory come from the same owner.
+        return androidx.fragment.app.v0_2.a(owner).p0();
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.legal2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AcceptCallback extends ib.l_2 implements Function0 {
+   public final PrivacyAcceptanceFragment fragment;
+
+   public AcceptCallback(PrivacyAcceptanceFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Takes no arguments; its only effect goes through the view model's eventSubject.
+    */
+   @Override
+   public final Object invoke() {
+      int none = PrivacyAcceptanceFragment.NONE;
+      this.fragment.getViewModel().eventSubject.b();
+      return wa.s_2.a;
+   }
+}

@@ -1,0 +1,24 @@
+package app.legal2;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
+
+/**
+ * Error handler: logs the error through the activity's log and does not rethrow it.
+ */
+public final class LegalTextsErrorLogger extends ib.l_2 implements Function1 {
+   public final LegalTextsActivity activity;
+
+   public LegalTextsErrorLogger(LegalTextsActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Throwable error = (Throwable) value;
+      this.activity.log.h("Not handled error when displaying error", error);
+      return wa.s_2.a;
+   }
+}

@@ -1,0 +1,24 @@
+package app.legal2;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
+
+public final class RetryAction extends ib.l_2 implements Function0 {
+   public final LegalTextsActivity activity;
+
+   public RetryAction(LegalTextsActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   /**
+    * Each call runs e() on the activity's view model again. Nothing stops repeated calls.
+    */
+   @Override
+   public final Object invoke() {
+      int noFlags = LegalTextsActivity.NO_FLAGS;
+      this.activity.getViewModel().e();
+      return wa.s_2.a;
+   }
+}

@@ -1,0 +1,15 @@
+package app.legal2;
+
+/**
+ * Each get() returns a new SubjectHolder, so callers never share subjects.
+ */
+public final class SubjectHolderProvider implements p9.c_2 {
+   @Override
+   public final Object get() {
+      return new SubjectHolder();
+   }
+
+   public static final class InstanceHolder {
+      public static final SubjectHolderProvider INSTANCE = new SubjectHolderProvider();
+   }
+}

@@ -1,0 +1,144 @@
+package app.legal2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.journey.callbacks.IndexedResultDispatcher;
+import app.journey4.IndexedConsumer;
+import app.journey5.ActionConsumer;
+import app.legal.BindingFragment;
+import app.ui.binding.LegalAcceptanceFragmentBinding;
+import app.viewmodel2.LegalTextsViewModel;
+
+import d7.ArgumentKey;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
+
+import se.ltk.travelassistant.R;
+
+/**
+ * Shows the terms text and the accept button, with wording that depends on whether this is the
+ * initial acceptance.
+ */
+public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptanceFragmentBinding> {
+   public static final int ZERO = 0;
+   public final nj.b_2 logger = nj.c_2.b(TermsAcceptanceFragment.class);
+   public final androidx.lifecycle.o0_2 viewModelLazy;
+
+   /**
+    * The view model comes from viewModelLazy. Its owner is resolved through FragmentProvider,
+    * which returns this fragment, so the view model is tied to this fragment. The factory comes
+    * from getViewModelFactory when it is needed.
+    */
+   public TermsAcceptanceFragment() {
+      super(BindingInflater.INSTANCE);
+      final class FactoryProducer extends ib.l_2 implements Function0 {
+         public FactoryProducer() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            return TermsAcceptanceFragment.this.getViewModelFactory();
+         }
+      }
+      FactoryProducer factoryProducer = new FactoryProducer();
+      FragmentProvider fragmentProvider = new FragmentProvider(this);
+      wa.e_2 ownerLazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
+      this.viewModelLazy = androidx.fragment.app.v0_2.b(this, ib.x_2.a(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
+   }
+
+   /**
+    * Subscribes to five view model streams and hands them all to disposables in one call.
+    */
+   @Override
+   public final void Q() {
+      super.Q();
+      // The size must match the five slots filled below; an unfilled slot would reach disposables
+      // as null.
+      w9.c_2[] subscriptions = new w9.c_2[5];
+      LegalTextsViewModel textViewModel = this.getViewModel();
+      t9.o_2 textScheduler = this.getMainThreadScheduler();
+      Observable legalTexts = textViewModel.legalTextSubject.B(textScheduler);
+      AcceptanceTextBinder textBinder = new AcceptanceTextBinder(this);
+      ActionConsumer textConsumer = new ActionConsumer(18, textBinder);
+      AcceptanceContentErrorLogger contentErrorLogger = new AcceptanceContentErrorLogger(this);
+      IndexedConsumer contentErrorConsumer = new IndexedConsumer(14, contentErrorLogger);
+      z9.a_2.h_2 emptyAction = z9.a_2.c;
+      // Legal text goes to AcceptanceTextBinder. Errors go to AcceptanceContentErrorLogger. The
+      // stream end uses emptyAction.
+      subscriptions[0] = legalTexts.H(textConsumer, contentErrorConsumer, emptyAction);
+      LegalTextsViewModel loadingViewModel = this.getViewModel();
+      t9.o_2 loadingScheduler = this.getMainThreadScheduler();
+      // Loading state drives AcceptanceProgressBinder; failures go to AcceptanceErrorDialog.
+      subscriptions[1] = ra.c_2.f(loadingViewModel.loadingSubject.B(loadingScheduler), new AcceptanceProgressBinder(this), new AcceptanceErrorDialog(this), 2);
+      LegalTextsViewModel errorViewModel = this.getViewModel();
+      t9.o_2 errorScheduler = this.getMainThreadScheduler();
+      Observable errors = errorViewModel.errorSubject.B(errorScheduler);
+      AcceptanceErrorLogger errorLogger = new AcceptanceErrorLogger(this);
+      IndexedResultDispatcher errorDispatcher = new IndexedResultDispatcher(27, errorLogger);
+      AcceptanceProgressErrorLogger progressErrorLogger = new AcceptanceProgressErrorLogger(this);
+      subscriptions[2] = errors.H(errorDispatcher, new ActionConsumer(17, progressErrorLogger), emptyAction);
+      LegalTextsViewModel eventViewModel = this.getViewModel();
+      t9.o_2 eventScheduler = this.getMainThreadScheduler();
+      t9.a_2 events = eventViewModel.eventSubject.m(eventScheduler);
+      TaskRunnable finishAction = new TaskRunnable(1, this);
+      TermsErrorHandler finishErrorHandler = new TermsErrorHandler(this);
+      // An event runs TaskRunnable; a failure is logged by TermsErrorHandler.
+      subscriptions[3] = events.n(finishAction, new IndexedResultDispatcher(28, finishErrorHandler));
+      ha.p_2 session = Single.n(this.getViewModel().session.d()).p(this.getMainThreadScheduler());
+      ProgressVisibilityHandler visibilityHandler = new ProgressVisibilityHandler(this);
+      // The session value goes to ProgressVisibilityHandler.
+      subscriptions[4] = ra.c_2.d(session, ra.c_2.b_5, visibilityHandler);
+      this.disposables.d(subscriptions);
+   }
+
+   /**
+    * Sets the titles and the button, then starts loading the legal text named by the fragment
+    * arguments.
+    */
+   @Override
+   public final void S(View view, Bundle bundle) {
+      super.S(view, bundle);
+      ArgumentKey initialKey = InitialAcceptanceKeys.initialAcceptanceKey;
+      Serializable defaultValue = Boolean.FALSE;
+      ib.k_2.f(initialKey, "key");
+      ib.k_2.f(defaultValue, "default");
+      Bundle arguments = this.m;
+      Serializable value;
+      // With no argument bundle, or no value under the key, initial falls back to false.
+      if (arguments == null || (value = arguments.getSerializable(initialKey.key)) == null) {
+         value = null;
+      }
+
+      // A stored value must be a Boolean. Example: with no arguments, initial is false, so the
+      // "_new_" title and subtitle are shown.
+      boolean initial = (Boolean) (value != null ? value : defaultValue);
+      ((LegalAcceptanceFragmentBinding) this.getBinding()).appBar.setTitle(R.string.navigationTitle_onboarding_termsAndConditions);
+      LegalAcceptanceFragmentBinding titleBinding = this.getBinding();
+      int titleRes = initial ? R.string.onboarding_termsAndConditions_title : R.string.onboarding_termsAndConditions_new_title;
+      titleBinding.title.setText(titleRes);
+      LegalAcceptanceFragmentBinding subtitleBinding = this.getBinding();
+      int subtitleRes = initial ? R.string.onboarding_termsAndConditions_subtitle : R.string.onboarding_termsAndConditions_new_subtitle;
+      subtitleBinding.subtitle.setText(subtitleRes);
+      // The argument under LEGAL_TEXT_KEY must be a String.
+      this.getViewModel().loadLegalText((String) this.requireArgument(TermsAcceptanceKeys.LEGAL_TEXT_KEY));
+      BrandedButton acceptButton = ((LegalAcceptanceFragmentBinding) this.getBinding()).acceptButton;
+      acceptButton.setText(R.string.onboarding_termsAndConditions_acceptAction);
+      acceptButton.setOnClickListener(new r6.IndexedClickListener(5, this));
+   }
+
+   /**
+    * All subscriptions and the click listener share the instance held by viewModelLazy.
+    */
+   public final LegalTextsViewModel getViewModel() {
+      return (LegalTextsViewModel) this.viewModelLazy.getValue();
+   }
+}

@@ -1,0 +1,20 @@
+package app.legal2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The fragment from the provider must be castable to androidx.lifecycle.t0_2.
+ */
+public final class ViewModelOwnerProvider extends ib.l_2 implements Function0 {
+   public final Function0 fragmentProvider;
+
+   public ViewModelOwnerProvider(FragmentProvider fragmentProvider) {
+      super(0);
+      this.fragmentProvider = fragmentProvider;
+   }
+
+   @Override
+   public final Object invoke() {
+      return (androidx.lifecycle.t0_2) this.fragmentProvider.invoke();
+   }
+}

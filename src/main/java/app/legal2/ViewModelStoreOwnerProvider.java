@@ -1,0 +1,29 @@
+package app.legal2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreOwnerProvider extends ib.l_2 implements Function0 {
+   public final wa.e_2 lazy;
+
+   public ViewModelStoreOwnerProvider(wa.e_2 lazy) {
+      super(0);
+      this.lazy = lazy;
+   }
+
+   /**
+    * If the owner is an androidx.lifecycle.i_2, its e() is used. Otherwise b1.a_2.a_3.b is the
+    * fallback.
+    */
+   @Override
+   public final Object invoke() {
+      androidx.lifecycle.t0_2 owner = androidx.fragment.app.v0_2.a(this.lazy);
+      androidx.lifecycle.i_2 factoryOwner;
+      if (owner instanceof androidx.lifecycle.i_2) {
+         factoryOwner = (androidx.lifecycle.i_2) owner;
+      } else {
+         factoryOwner = null;
+      }
+
+      return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+   }
+}

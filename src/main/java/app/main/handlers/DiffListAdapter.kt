@@ -1,0 +1,126 @@
+package app.main.handlers
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.annotation.DimenRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import androidx.recyclerview.widget.RecyclerView
+import app.journey3.DiffDispatchTask
+import se.ltk.travelassistant.R
+import texts.LocalizedText
+
+abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
+) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
+
+    val disposables = w9.b_2()
+    var items: List<T> = ArrayList()
+    val events = ta.c_2<EventType>()
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * The view type comes from each item, so items decide which holder is created.
+     */
+    override fun getItemViewType(position: Int): Int = items[position].getViewType()
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        // Disposes every subscription added by `submitList`.
+        disposables.f()
+    }
+
+    fun getItemOrNull(position: Int): T? = items.getOrNull(position)
+    fun getItemAt(position: Int): T = items[position]
+
+    open fun submitList(newList: List<T>) {
+        // Capture the previous list before `items` is replaced, so the diff compares old against
+        // new.
+        val oldItems = items
+        val diffTask = DiffDispatchTask(this, oldItems, newList)
+        val completable: t9.a_2 = ca.c_2(diffTask, 1)
+        // `items` switches to the new list before the diff result is dispatched.
+        items = newList
+        val disposable = completable.o()
+        // Kept so that detaching from the RecyclerView disposes pending diff work.
+        disposables.c(disposable)
+    }
+
+
+    class DividerHolder(
+            view: RecyclerView,
+            @DrawableRes imgRes: Int,
+            @DimenRes paddingStartEnd: Int? = null,
+            @DimenRes paddingTopBottom: Int? = null,
+    ) : LayoutViewHolder<Any?>(
+            view,
+            R.layout.divider_item
+    ) {
+
+        init {
+            val resources = itemView.context.resources
+            // A null padding resource means no padding, 0 px.
+            val startEnd = paddingStartEnd?.let { resources.getDimensionPixelSize(paddingStartEnd) } ?: 0
+            val topBottom = paddingTopBottom?.let { resources.getDimensionPixelSize(paddingTopBottom) } ?: 0
+
+            (itemView as ImageView).apply {
+                // Top and bottom padding both sit inside the view, so the height adds both. For
+                // example, topBottom 8 px and dividerHeight 1 px give 17 px.
+                layoutParams.height = 2 * topBottom + resources.getDimensionPixelSize(R.dimen.dividerHeight)
+                requestLayout()
+            }.setPadding(startEnd, topBottom, startEnd, topBottom)
+            (itemView as ImageView).setImageResource(imgRes)
+        }
+
+    }
+
+    class PlaceholderHolder protected constructor() : LayoutViewHolder<Any?>(null, 0)
+
+    abstract class BindingViewHolder<T, VB : z1.a_2> private constructor(
+            val binding: VB
+    ) : LayoutViewHolder<T>(binding.b()) {
+
+        abstract fun onBind(binding: VB, item: T)
+
+        constructor(parent: ViewGroup, initBinding: (layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> VB) : this(
+                initBinding(
+                        LayoutInflater.from(
+                                ContextThemeWrapper(parent.context, R.style.FaraAppTheme)
+                        ),
+                        parent,
+                        false
+                )
+        )
+
+        fun bind(item: T) {
+            onBind(binding, item)
+        }
+
+    }
+
+    abstract class LayoutViewHolder<T> : RecyclerView.ViewHolder {
+        constructor(view: View) : super(view)
+        /**
+         * The parent must be non-null. It supplies layout params, but attachment is left to the
+         * RecyclerView.
+         */
+        constructor(parent: ViewGroup?, @LayoutRes layoutId: Int) : this(
+                LayoutInflater.from(
+                        ContextThemeWrapper(parent!!.context, R.style.FaraAppTheme)
+                ).inflate(layoutId, parent, false)
+        )
+
+        fun getString2(@StringRes id: Int) = itemView.context.getString(id)
+        fun getFormattedString(@StringRes id: Int, vararg args: Any?) = itemView.context.getString(id, *args)
+        fun resolveText(text: LocalizedText) = text.resolve(itemView.context)
+    }
+
+    interface ListItem {
+        val extras: Map<String, Any?>
+        val data: Any?
+        fun getViewType(): Int
+    }
+}

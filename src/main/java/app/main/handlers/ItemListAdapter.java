@@ -1,0 +1,35 @@
+package app.main.handlers;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.journey3.ItemDiffCallback;
+import app.flow.reduce.d2_2;
+
+/**
+ * Base adapter: ItemDiffCallback goes to the superclass, and subclasses share disposables and
+ * events.
+ */
+public abstract class ItemListAdapter<T extends DiffListAdapter.ListItem, EventType> extends d2_2<T, DiffListAdapter.LayoutViewHolder<?>> {
+    /**
+     * Cleared in l on detach; anything added here ends there.
+     */
+    public final w9.b_2 disposables = new w9.b_2();
+    public final ta.c_2<EventType> events = new ta.c_2<>();
+
+    public ItemListAdapter() {
+        super(new ItemDiffCallback<>());
+    }
+
+    // View type of the item at the position, or -1 when there is no item.
+    @Override
+    public final int g(int position) {
+        DiffListAdapter.ListItem item = (DiffListAdapter.ListItem) u(position);
+        return item != null ? item.getViewType() : -1;
+    }
+
+    // Drops the subscriptions once detached from the RecyclerView.
+    @Override
+    public final void l(RecyclerView recyclerView) {
+        this.disposables.f();
+    }
+}

@@ -1,0 +1,25 @@
+package app.main.handlers;
+
+import android.app.Dialog;
+
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.ui.MainActivity;
+
+public final class ShowDialogHandler extends ib.l_2 implements Function1 {
+    public final MainActivity activity;
+
+    public ShowDialogHandler(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /**
+     * Every call shows osForceUpdateDialog, a different dialog from the one
+     * ShowLoadingDialogHandler shows.
+     */
+    public final Object invoke(Object p1) {
+        Boolean isForceUpdate = (Boolean) p1;
+        ((Dialog) this.activity.osForceUpdateDialog.getValue()).show();
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.mapping2;
+
+public final class FormatterProvider implements p9.c_2 {
+
+    public FormatterProvider() {
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new SummaryFormatter on every get; nothing is cached.
+        return new SummaryFormatter();
+    }
+
+    public static final class Holder {
+        public static final FormatterProvider INSTANCE = new FormatterProvider();
+    }
+}

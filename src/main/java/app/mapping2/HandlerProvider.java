@@ -1,0 +1,17 @@
+package app.mapping2;
+
+public final class HandlerProvider implements p9.c_2 {
+
+    public HandlerProvider() {
+    }
+
+    @Override
+    public final Object get() {
+        // Creates a new CardSource on every get. The provider itself is shared through Holder.
+        return new CardSource();
+    }
+
+    public static final class Holder {
+        public static final HandlerProvider INSTANCE = new HandlerProvider();
+    }
+}

@@ -1,0 +1,17 @@
+package app.mapping2;
+
+public final class ListProvider implements p9.c_2 {
+
+    public ListProvider() {
+    }
+
+    @Override
+    public final Object get() {
+        // Creates a new TicketStore on every get. The provider itself is shared through Holder.
+        return new TicketStore();
+    }
+
+    public static final class Holder {
+        public static final ListProvider INSTANCE = new ListProvider();
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu;
+
+import functions.LambdaBase;
+
+import kotlin.jvm.functions.Function1;
+
+import tuples.UnitValue;
+
+/**
+ * Maps any click to the shared Confirm event; the input is ignored.
+ */
+public final class ConfirmMapper extends LambdaBase implements Function1<UnitValue, StopOptionsAdapter.OptionEvent.Confirm> {
+  public static final ConfirmMapper instance = new ConfirmMapper();
+
+  public ConfirmMapper() {
+    super(1);
+  }
+
+  @Override
+  public StopOptionsAdapter.OptionEvent.Confirm invoke(UnitValue unit) {
+    return StopOptionsAdapter.OptionEvent.Confirm.instance;
+  }
+}

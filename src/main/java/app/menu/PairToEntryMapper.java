@@ -1,0 +1,26 @@
+package app.menu;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PairToEntryMapper extends ib.Lambda implements Function1 {
+
+    public static final PairToEntryMapper INSTANCE = new PairToEntryMapper();
+
+    public PairToEntryMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        wa.Pair it = (wa.Pair) o;
+        StopOptionsAdapter.StopOption.Toggle option = (StopOptionsAdapter.StopOption.Toggle) it.first;
+        Boolean isChecked = (Boolean) it.second;
+        StopOptionsAdapter.OptionEvent result = null;
+        // A null option yields null instead of an event; with a non-null option, a null isChecked
+        // throws on unboxing.
+        if (option != null) {
+            result = new StopOptionsAdapter.OptionEvent.OptionChanged(option, isChecked.booleanValue());
+        }
+        return result;
+    }
+}

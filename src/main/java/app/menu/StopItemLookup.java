@@ -1,0 +1,29 @@
+package app.menu;
+
+import app.main.handlers.DiffListAdapter;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+import wa.s_2;
+
+// Maps a click on a stop row to the adapter item at the holder's position.
+public final class StopItemLookup extends l_2 implements Function1<s_2, DiffListAdapter.ListItem> {
+    public final SearchAdapter<DiffListAdapter.ListItem> adapter;
+    public final SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder holder;
+
+    public StopItemLookup(SearchAdapter<DiffListAdapter.ListItem> adapter, SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder holder) {
+        super(1);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public DiffListAdapter.ListItem invoke(s_2 it) {
+        // The position is read at click time, so list changes made after bind are followed. If
+        // there is no item at that position, the result is null.
+        int position = holder.h();
+        return this.adapter.getItemOrNull(position);
+    }
+}

@@ -1,0 +1,16 @@
+package app.menu;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToDefaultSelection extends ib.Lambda implements Function1 {
+    public static final ToDefaultSelection INSTANCE = new ToDefaultSelection();
+
+    public ToDefaultSelection() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object unit) {
+        return StopOptionsAdapter.OptionEvent.ClearOptions.INSTANCE;
+    }
+}

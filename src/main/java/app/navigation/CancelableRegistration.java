@@ -1,0 +1,51 @@
+package app.navigation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.journey3.ItemInsertObserver;
+
+import d1.m_2;
+
+import hb.o_2;
+
+import x9.e_2;
+
+/**
+ * Undoes one registration; type selects how target and argument are interpreted.
+ */
+public final class CancelableRegistration implements e_2 {
+
+    public final int type;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public CancelableRegistration(Object target, int type, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void cancel() {
+        // Any type other than 0 expects a RecyclerView.Adapter target and an ItemInsertObserver
+        // argument; other types throw ClassCastException.
+        switch (this.type) {
+            case 0: {
+                // Detaches a destination-changed listener from the navigation controller
+                m_2 navController = (m_2) this.target;
+                o_2 listener = (o_2) this.argument;
+                // Removing a fresh wrapper only matches the registered one if wrappers of the same
+                // listener are equal.
+                DestinationChangedAdapter adapter = new DestinationChangedAdapter(listener);
+                navController.p.remove(adapter);
+                return;
+            }
+            default:
+                // Unregisters an observer from the adapter
+                ((RecyclerView.Adapter) this.target).r((ItemInsertObserver) this.argument);
+                return;
+        }
+    }
+}

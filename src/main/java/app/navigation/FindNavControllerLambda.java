@@ -1,0 +1,93 @@
+package app.navigation;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import navigation.NavController;
+import navigation.Navigation;
+
+/**
+ * Finds the fragment's NavController when invoked and wraps it in a SafeNavigator tied to the
+ * destination current at that moment.
+ */
+public final class FindNavControllerLambda extends Lambda implements Function0 {
+    public final Fragment $this_findSafeNavController;
+
+    public FindNavControllerLambda(Fragment fragment) {
+        super(0);
+        this.$this_findSafeNavController = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment target = this.$this_findSafeNavController;
+        Intrinsics.checkNotNullParameter(target, "<this>");
+        int i = NavHostFragment.i0;
+        // Walk up the parents looking for a NavHostFragment, then fall back to the view or the dialog's window
+        Fragment fragment = target;
+        while (true) {
+            NavController navController;
+            if (fragment != null) {
+                if (fragment instanceof NavHostFragment) {
+                    navController = ((NavHostFragment) fragment).h0();
+                } else {
+                    // At each level, if fragment.s().y is a NavHostFragment, its controller is
+                    // used.
+                    Fragment primaryNavigationFragment = fragment.s().y;
+                    if (!(primaryNavigationFragment instanceof NavHostFragment)) {
+                        // Go one level up via C. When this becomes null, the lookups below run
+                        // instead.
+                        fragment = fragment.C;
+                        continue;
+                    }
+                    navController = ((NavHostFragment) primaryNavigationFragment).h0();
+                }
+            } else {
+                // This fallback uses only the original fragment's view, not views of the parents
+                // walked above.
+                View view = target.N;
+                if (view != null) {
+                    navController = Navigation.findNavController(view);
+                } else {
+                    View decorView = null;
+                    DialogFragment dialogFragment;
+                    if (target instanceof DialogFragment) {
+                        dialogFragment = (DialogFragment) target;
+                    } else {
+                        dialogFragment = null;
+                    }
+                    if (dialogFragment != null) {
+                        Dialog dialog = dialogFragment.p0;
+                        if (dialog != null) {
+                            Window window = dialog.getWindow();
+                            if (window != null) {
+                                decorView = window.getDecorView();
+                            }
+                        }
+                    }
+                    // Reached only when the chain has no host, the fragment has no view, and it is
+                    // not a DialogFragment with a dialog window.
+                    if (decorView == null) {
+                        String message = p_2.a("Fragment ", target, " does not have a NavController set");
+                        throw new IllegalStateException(message);
+                    }
+                    navController = Navigation.findNavController(decorView);
+                }
+            }
+            // SafeNavigator's constructor throws if this controller has no current destination
+            // yet.
+            return new SafeNavigator(navController);
+        }
+    }
+}

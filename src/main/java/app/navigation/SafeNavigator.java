@@ -1,0 +1,104 @@
+package app.navigation;
+
+import androidx.navigation.fragment.FragmentNavigator;
+
+import internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import logging2.Logger;
+import logging2.LoggerFactory2;
+
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavDirections;
+
+import tuples.Unit;
+
+/**
+ * Wraps a NavController so that navigation calls made after the destination has changed are
+ * dropped with a trace log instead of performed.
+ */
+public final class SafeNavigator {
+    public final Logger logger;
+    public final NavController navController;
+    // Destination this navigator was created on; navigation is ignored once it has changed
+    public final int destinationId;
+
+    public SafeNavigator(NavController navController) {
+        this.navController = navController;
+        // Must run before destinationId is assigned. A controller with no current destination
+        // makes construction throw IllegalStateException.
+        Integer currentDestinationId = getCurrentDestinationId();
+        if (currentDestinationId == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        this.destinationId = currentDestinationId.intValue();
+        this.logger = LoggerFactory2.getLogger(SafeNavigator.class);
+    }
+
+    public final Integer getCurrentDestinationId() {
+        NavDestination currentDestination = this.navController.g();
+        if (currentDestination != null) {
+            return Integer.valueOf(currentDestination.o);
+        }
+        return null;
+    }
+
+    public final void navigate(NavDirections directions) {
+        Integer currentDestinationId = getCurrentDestinationId();
+        // Comparing Integer with an int unboxes, so ids are compared by value. A null current
+        // destination also counts as changed.
+        if (currentDestinationId == null || currentDestinationId != this.destinationId) {
+            this.logger.trace("Ignoring navigation because destination has already changed");
+        } else {
+            this.navController.navigate(directions);
+        }
+    }
+
+    public final void navigateWithExtras(NavDirections directions, FragmentNavigator.Extras extras) {
+        Integer currentDestinationId = getCurrentDestinationId();
+        if (currentDestinationId == null || currentDestinationId != this.destinationId) {
+            this.logger.trace("Ignoring navigation because destination has already changed");
+        } else {
+            NavController navController = this.navController;
+            Intrinsics.checkNotNullParameter(directions, "directions");
+            Intrinsics.checkNotNullParameter(extras, "navigatorExtras");
+            // No NavOptions are passed, so only the extras affect this navigation.
+            navController.navigate(directions.b(), directions.a(), null, extras);
+        }
+    }
+
+    /**
+     * animationVersion is the 1-based transition kind used by navigateWithTransition. 0, or any
+     * value above 3, throws there.
+     */
+    public final void navigateWithAnimations(NavDirections directions, int animationVersion) {
+        Integer currentDestinationId = getCurrentDestinationId();
+        if (currentDestinationId == null || currentDestinationId != this.destinationId) {
+            this.logger.trace("Ignoring navigation because destination has already changed");
+        } else {
+            NavigationHelperKt.navigateWithTransition(this.navController, directions, animationVersion);
+        }
+    }
+
+    /**
+     * Not guarded: this pops even after the destination has changed.
+     */
+    public final void popBackStack() {
+        this.navController.o();
+    }
+
+    /**
+     * The block receives the controller only while it is still on the original destination. Calls
+     * the block makes are not guarded.
+     */
+    public final void withNavController(Function1<? super NavController, Unit> block) {
+        Integer currentDestinationId = getCurrentDestinationId();
+        if (currentDestinationId == null || currentDestinationId != this.destinationId) {
+            this.logger.trace("Ignoring navigation because destination has already changed");
+        } else {
+            block.invoke(this.navController);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.navigation.directions;
+
+import app.result.ActivityResultData;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResultCodeCheck
+        extends ib.l_2
+        implements Function1 {
+    public static final ResultCodeCheck INSTANCE = new ResultCodeCheck();
+
+    public ResultCodeCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // True only for result code 6; every other code gives false.
+        return ((ActivityResultData) p1).resultCode == 6;
+    }
+}

@@ -1,0 +1,21 @@
+package app.navigation.directions;
+
+import app.journey3.UnitSingleEvent;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UnitEventExtractor
+        extends ib.l_2
+        implements Function1 {
+    public static final UnitEventExtractor INSTANCE = new UnitEventExtractor();
+
+    public UnitEventExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Consumes the event on each call; null passes through unchanged.
+        return (wa.s_2) ((UnitSingleEvent) p1).consume();
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation.provider;
+
+import providers2.Factory;
+
+public final class DefaultNavigationHandlerProvider implements Factory {
+
+    public static final class SingletonHolder {
+        public static final DefaultNavigationHandlerProvider INSTANCE = new DefaultNavigationHandlerProvider();
+    }
+    /**
+     * Each call returns a new supplier; only this factory is shared.
+     */
+    @Override
+    public final Object get() {
+        return new NoneNavigationTypeProvider();
+    }
+}

@@ -1,0 +1,21 @@
+package app.navigation2;
+
+public final class ErrorResultMapper2 extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final app.navigation2.ErrorResultMapper2 INSTANCE = new app.navigation2.ErrorResultMapper2();
+
+    public ErrorResultMapper2() {
+        super(1);
+    }
+
+    @java.lang.Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        app.journey3.SingleEvent singleEvent = (app.journey3.SingleEvent) obj;
+        // Takes the event's payload through consume. A payload that is not an ErrorMessage fails
+        // the cast.
+        return (no.ralmelin.travelassistant.error.ErrorMessage) singleEvent.consume();
+    }
+}

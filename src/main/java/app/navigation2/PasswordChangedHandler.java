@@ -1,0 +1,21 @@
+package app.navigation2;
+
+public final class PasswordChangedHandler extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+
+    public final no.ralmelin.travelassistant.userprofile.ChangePasswordFragment fragment;
+
+    public PasswordChangedHandler(no.ralmelin.travelassistant.userprofile.ChangePasswordFragment changePasswordFragment) {
+        super(1);
+        this.fragment = changePasswordFragment;
+    }
+
+    @java.lang.Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        // The argument only signals the change. Its content is not used.
+        wa.s_2 unit = (wa.s_2) obj;
+        int i = no.ralmelin.travelassistant.userprofile.ChangePasswordFragment.requestCode;
+        // The view model decides what follows a successful password change.
+        fragment.getViewModel().onPasswordChanged();
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation2;
+
+public final class ProfileDeletionClickHandler extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+
+    public final no.ralmelin.travelassistant.userprofile.UserProfileFragment fragment;
+
+    public ProfileDeletionClickHandler(no.ralmelin.travelassistant.userprofile.UserProfileFragment userProfileFragment) {
+        super(1);
+        this.fragment = userProfileFragment;
+    }
+
+    @java.lang.Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        // The argument only signals the click. Its content is not used.
+        wa.s_2 unit = (wa.s_2) obj;
+        int i = no.ralmelin.travelassistant.userprofile.UserProfileFragment.DEFAULT_FLAG;
+        // Navigation goes through the view model as an action with the showProfileDeletion id. The
+        // fragment does not navigate itself.
+        fragment.getViewModel().dispatch(new d1.a_2(se.ltk.travelassistant.R.id.showProfileDeletion));
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.navigation2;
+
+import app.ui.binding.ProfileDeletionFragmentBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment;
+
+import java.util.List;
+
+public final class ProfileDeletionInfoBinder extends Lambda implements Function1 {
+   public final ProfileDeletionFragment $this_bindViewModel;
+
+   public ProfileDeletionInfoBinder(ProfileDeletionFragment profileDeletionFragment) {
+      super(1);
+      this.$this_bindViewModel = profileDeletionFragment;
+   }
+
+   @Override
+   public final Object invoke(Object p) {
+      // Each list item is resolved through ErrorMessageMapper, and "\n\n" is passed as the
+      // separator argument.
+      String info = xa.u_2.n0(
+         (List)p, "\n\n", null, null, new ErrorMessageMapper(this.$this_bindViewModel), 30
+      );
+      ProfileDeletionFragmentBinding binding = (ProfileDeletionFragmentBinding)this.$this_bindViewModel.getBinding();
+      int visibility;
+      // 8 is View.GONE and 0 is View.VISIBLE, so a hidden warning takes no layout space. The text
+      // is set in both cases.
+      if (qb.p_2.G(info)) {
+         visibility = 8;
+      } else {
+         visibility = 0;
+      }
+
+      binding.deleteProfileWarning.setVisibility(visibility);
+      ((ProfileDeletionFragmentBinding)this.$this_bindViewModel.getBinding())
+         .deleteProfileWarning
+         .setText(info);
+      return Unit.INSTANCE;
+   }
+}

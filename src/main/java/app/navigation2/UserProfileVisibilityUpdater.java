@@ -1,0 +1,37 @@
+package app.navigation2;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.binding.UserProfileBinding;
+import no.ralmelin.travelassistant.userprofile.UserProfileFragment;
+
+public final class UserProfileVisibilityUpdater extends Lambda
+        implements Function1 {
+
+    /**
+     * Both views take the same visibility. true shows both and false gives GONE, which also
+     * removes them from layout.
+     */
+    public UserProfileVisibilityUpdater(UserProfileFragment userProfileFragment) {
+        super(1);
+        this.fragment = userProfileFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A null or non-Boolean input fails here before any view changes.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        UserProfileFragment userProfileFragment = this.fragment;
+        ((UserProfileBinding) userProfileFragment.getBinding()).progressView
+                .setVisibility(booleanValue ? View.VISIBLE : View.GONE);
+        ((UserProfileBinding) userProfileFragment.getBinding()).contentView
+                .setVisibility(booleanValue ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
+    }
+
+    public final UserProfileFragment fragment;
+}

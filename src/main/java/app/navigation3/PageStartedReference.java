@@ -1,0 +1,89 @@
+package app.navigation3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.journey.TypedFunctionWrapper;
+import app.legal.RxHelpers;
+import app.legal2.TaskRunnable;
+import app.onboarding.IndexedConsumer;
+import app.onboarding.KindedCallback;
+import app.onboarding3.TypedResultMapper;
+import app.payment.PaymentAccountHandler;
+import app.payment.PaymentRepository;
+import app.providers.DefaultStatusChecker;
+import app.providers.DeleteFailureFlagHandler;
+import app.providers.DeleteSuccessHandler;
+import app.providers.PaymentCardRegistrationViewModel;
+import app.providers.RegistrationErrorHandler;
+import app.providers.RegistrationResultHandler;
+import checks.Preconditions;
+import firebase.ViewBindings;
+
+/**
+ * Bound reference to onPageStarted(String). The completion URL starts the registration chain, and
+ * any other URL only turns loading on.
+ */
+public final class PageStartedReference extends FunctionReferenceImpl implements Function1 {
+    public PageStartedReference(PaymentCardRegistrationViewModel paymentCardRegistrationViewModel) {
+        super(1, paymentCardRegistrationViewModel, PaymentCardRegistrationViewModel.class, "onPageStarted", "onPageStarted(Ljava/lang/String;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String url = (String) obj;
+        PaymentCardRegistrationViewModel paymentCardRegistrationViewModel = (PaymentCardRegistrationViewModel) this.receiver;
+        paymentCardRegistrationViewModel.logger.j("Event.PageStarted");
+        if (Preconditions.isCompletionUrl(url)) {
+            // Registration is marked in progress and cardErrorEvent is emitted before the request
+            // chain is built.
+            paymentCardRegistrationViewModel.isRegistering = true;
+            paymentCardRegistrationViewModel.cardErrorEvent.f(Unit.INSTANCE);
+            // newPaymentMethodId must be set before the completion URL loads. Otherwise an
+            // UninitializedPropertyAccessException is thrown, and the following throw null is
+            // never reached.
+            String str = paymentCardRegistrationViewModel.newPaymentMethodId;
+            if (str == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("newPaymentMethodId");
+                throw null;
+            }
+            // The chain is built in this order: the account feeds PaymentAccountHandler for the
+            // new id, TaskRunnable runs on the repository, then DeleteSuccessHandler and
+            // DeleteFailureFlagHandler are attached.
+            PaymentRepository paymentRepository = paymentCardRegistrationViewModel.registrationRepository;
+            ea.i0_2 account = paymentRepository.accountService.getAccount().i();
+            PaymentAccountHandler paymentAccountHandler = new PaymentAccountHandler(paymentRepository, str);
+            TypedFunctionWrapper typedFunctionWrapper = new TypedFunctionWrapper(5, paymentAccountHandler);
+            t9.a_2 registration = new ha.j_2<>(account, typedFunctionWrapper);
+            TaskRunnable taskRunnable = new TaskRunnable(2, paymentRepository);
+            ca.p_2 observed = registration.h(new ca.h_2(taskRunnable)).q(paymentCardRegistrationViewModel.paymentRepository);
+            ca.n_2 resultObservable = new ca.n_2(observed, new KindedCallback(26, new DeleteSuccessHandler(paymentCardRegistrationViewModel)), z9.a_2.d, z9.a_2.c);
+            t9.a_2 flowChain = new ca.e_2(resultObservable, new IndexedConsumer(26, new DeleteFailureFlagHandler(paymentCardRegistrationViewModel)));
+            t9.a_2 singleResultProvider;
+            // With no default payment method data, the new method is not fetched, and ca.f_2.h is
+            // used in its place.
+            if (paymentCardRegistrationViewModel.defaultPaymentMethodData.value == null) {
+                singleResultProvider = ca.f_2.h;
+            } else {
+                String str2 = paymentCardRegistrationViewModel.newPaymentMethodId;
+                if (str2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("newPaymentMethodId");
+                    throw null;
+                }
+                singleResultProvider = paymentRepository.fetchSingleMethod(str2);
+            }
+            // The card store fetch runs after that step. DefaultStatusChecker maps the result, and
+            // RegistrationErrorHandler or RegistrationResultHandler receives the outcome.
+            ha.c_2 result = flowChain.h(singleResultProvider).i(RxHelpers.toSingle(paymentCardRegistrationViewModel.cardRepository.store.fetch()));
+            TypedResultMapper typedResultMapper = new TypedResultMapper(18, new DefaultStatusChecker(paymentCardRegistrationViewModel));
+            ba.f_2 subscription = ra.c_2.d(new ha.i_2<>(result, typedResultMapper), new RegistrationErrorHandler(paymentCardRegistrationViewModel), new RegistrationResultHandler(paymentCardRegistrationViewModel));
+            // The subscription is kept in the view model's disposables rather than discarded.
+            ViewBindings.add(paymentCardRegistrationViewModel.disposables, subscription);
+        } else {
+            paymentCardRegistrationViewModel.isLoading.f(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

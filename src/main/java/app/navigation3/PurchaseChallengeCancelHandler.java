@@ -1,0 +1,32 @@
+package app.navigation3;
+
+import app.legal.StateStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import no.ralmelin.travelassistant.payment.PurchaseProtectionChallengeDialogFragment;
+import no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel;
+
+/**
+ * Forwards a cancel click to the challenge view model as CancelClicked. The argument passed in is
+ * ignored.
+ */
+public final class PurchaseChallengeCancelHandler extends Lambda implements Function1 {
+    public final PurchaseProtectionChallengeDialogFragment fragment;
+
+    public PurchaseChallengeCancelHandler(PurchaseProtectionChallengeDialogFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        StateStore viewModel = this.fragment.getViewModel();
+        // getClass() only forces a null check, throwing NullPointerException before the event is
+        // sent.
+        viewModel.getClass();
+        PurchaseProtectionChallengeViewModel.Event.CancelClicked clicked = PurchaseProtectionChallengeViewModel.Event.CancelClicked.INSTANCE;
+        viewModel.eventSubject.d(clicked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,345 @@
+package app.network.rti;
+
+import androidx.activity.r_2;
+
+import app.adapter.ZonedDateTimeSerializer;
+
+import bc.b0_2;
+import bc.e1_2;
+import bc.i1_2;
+import bc.w0_2;
+
+import ib.f_2;
+import ib.k_2;
+
+import ac.b_2;
+import ac.c_2;
+import ac.d_2;
+import ac.e_2;
+
+import java.time.ZonedDateTime;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import app.serialization.h_2;
+
+/**
+ * Seven elements with indexes 0-6 in descriptor order. Only destinationName (index 6) may be
+ * absent. The arrays in b(), $childSerializers and writeSelf all depend on this order.
+ */
+@h_2
+public final class VehicleMonitoring {
+
+    private final boolean currentlyAtStop;
+
+    private final String destinationName;
+
+    private final String lineName;
+
+    private final OnwardStop onwardStop;
+
+    private final ZonedDateTime recordedAtTime;
+
+    private final String vehicleId;
+
+    private final VehicleLocation vehicleLocation;
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Positions match element indexes: only index 3 (recordedAtTime) has an entry, a
+     * ZonedDateTimeSerializer. b(), c() and writeSelf read slot 3 directly, so reordering elements
+     * means moving this entry.
+     */
+    private static final yb.b_2<Object>[] $childSerializers = {null, null, null, new ZonedDateTimeSerializer(), null, null, null};
+
+    public static final class Serializer implements b0_2 {
+        public static final Serializer INSTANCE;
+        public static final w0_2 descriptor;
+
+        static {
+            Serializer instance = new Serializer();
+            INSTANCE = instance;
+
+            w0_2 pluginGeneratedSerialDescriptor = new w0_2("no.ralmelin.travelassistant.network.rti.model.VehicleMonitoring", instance, 7);
+            pluginGeneratedSerialDescriptor.m("vehicleId", false);
+            pluginGeneratedSerialDescriptor.m("lineName", false);
+            pluginGeneratedSerialDescriptor.m("vehicleLocation", false);
+            pluginGeneratedSerialDescriptor.m("recordedAtTime", false);
+            pluginGeneratedSerialDescriptor.m("onwardStop", false);
+            pluginGeneratedSerialDescriptor.m("currentlyAtStop", false);
+            pluginGeneratedSerialDescriptor.m("destinationName", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final zb.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final yb.b_2<?>[] b() {
+            yb.b_2[] childSerializers = VehicleMonitoring.getChildSerializers();
+            i1_2 stringSerializer = i1_2.a;
+            // Entries must stay in descriptor order. onwardStop and destinationName are wrapped
+            // differently from the other entries, and the decoder reads both with j0.
+            return new yb.b_2[]{stringSerializer, stringSerializer, VehicleLocation.Serializer.INSTANCE, childSerializers[3], a3.r_2.z(OnwardStop.Serializer.INSTANCE), bc.h_2.a, a3.r_2.z(stringSerializer)};
+        }
+
+        @Override
+        public final Object c(d_2 decoder) {
+            k_2.f(decoder, "decoder");
+            w0_2 pluginGeneratedSerialDescriptor = descriptor;
+            b_2 input = decoder.c_5(pluginGeneratedSerialDescriptor);
+            // Looked up once before the loop and reused for every recordedAtTime read.
+            yb.b_2 kSerializer = VehicleMonitoring.getChildSerializers()[3];
+            input.F();
+            boolean reading = true;
+            Object destinationName = null;
+            Object vehicleLocation = null;
+            String lineName = null;
+            boolean currentlyAtStop = false;
+            String vehicleId = null;
+            Object onwardStop = null;
+            Object recordedAtTime = null;
+            // Bits by index: vehicleId 1, lineName 2, vehicleLocation 4, recordedAtTime 8,
+            // onwardStop 16, currentlyAtStop 32, destinationName 64.
+            int mask = 0;
+            while (reading) {
+                int index = input.w(pluginGeneratedSerialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        vehicleId = input.m0(pluginGeneratedSerialDescriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        lineName = input.m0(pluginGeneratedSerialDescriptor, 1);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        vehicleLocation = input.D0(pluginGeneratedSerialDescriptor, 2, VehicleLocation.Serializer.INSTANCE, vehicleLocation);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        recordedAtTime = input.D0(pluginGeneratedSerialDescriptor, 3, kSerializer, recordedAtTime);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        // onwardStop counts as required in the mask, yet its value can be null;
+                        // hashCode and equals allow for that.
+                        onwardStop = input.j0(pluginGeneratedSerialDescriptor, 4, OnwardStop.Serializer.INSTANCE, onwardStop);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        currentlyAtStop = input.M(pluginGeneratedSerialDescriptor, 5);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        destinationName = input.j0(pluginGeneratedSerialDescriptor, 6, i1_2.a, destinationName);
+                        mask |= 64;
+                        break;
+                    // An index outside 0-6 throws, so an element unknown to the descriptor stops
+                    // decoding.
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.b(pluginGeneratedSerialDescriptor);
+            return new VehicleMonitoring(mask, vehicleId, lineName, (VehicleLocation) vehicleLocation, (ZonedDateTime) recordedAtTime, (OnwardStop) onwardStop, currentlyAtStop, (String) destinationName, null);
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        @Override
+        public final void e(e_2 encoder, Object value) {
+            VehicleMonitoring self = (VehicleMonitoring) value;
+            k_2.f(encoder, "encoder");
+            k_2.f(self, "value");
+            w0_2 pluginGeneratedSerialDescriptor = descriptor;
+            c_2 output = encoder.c(pluginGeneratedSerialDescriptor);
+            VehicleMonitoring.writeSelf(self, output, pluginGeneratedSerialDescriptor);
+            output.b(pluginGeneratedSerialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(f_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        public final yb.b_2<VehicleMonitoring> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    public static final yb.b_2[] getChildSerializers() {
+        return $childSerializers;
+    }
+
+    public VehicleMonitoring(
+            int mask,
+            String vehicleId,
+            String lineName,
+            VehicleLocation vehicleLocation,
+            ZonedDateTime recordedAtTime,
+            OnwardStop onwardStop,
+            boolean currentlyAtStop,
+            String destinationName,
+            e1_2 serializationConstructorMarker) {
+        // The first six fields are required; destinationName (bit 6) is optional
+        if (63 != (mask & 0x3F)) {
+            // The mask is ANDed with 0x3F first, so bit 6 never affects the check. For example,
+            // 0x7F and 0x3F both pass, and 0x5F (no currentlyAtStop) fails.
+            r_2.Z(mask, 0x3F, Serializer.descriptor);
+            // Throwing null raises a NullPointerException, so no instance is built when any of the
+            // six required bits is missing.
+            throw null;
+        }
+        this.vehicleId = vehicleId;
+        this.lineName = lineName;
+        this.vehicleLocation = vehicleLocation;
+        this.recordedAtTime = recordedAtTime;
+        this.onwardStop = onwardStop;
+        this.currentlyAtStop = currentlyAtStop;
+        // Without bit 6, destinationName is null whatever argument was passed.
+        if ((mask & 64) == 0) {
+            this.destinationName = null;
+        } else {
+            this.destinationName = destinationName;
+        }
+    }
+
+    public static final void writeSelf(VehicleMonitoring self, c_2 output, w0_2 serialDesc) {
+        yb.b_2<Object>[] kSerializerArr = $childSerializers;
+        output.I(serialDesc, 0, self.vehicleId);
+        output.I(serialDesc, 1, self.lineName);
+        output.Z(serialDesc, 2, VehicleLocation.Serializer.INSTANCE, self.vehicleLocation);
+        output.Z(serialDesc, 3, kSerializerArr[3], self.recordedAtTime);
+        output.e0(serialDesc, 4, OnwardStop.Serializer.INSTANCE, self.onwardStop);
+        output.R(serialDesc, 5, self.currentlyAtStop);
+        // Element 6 is skipped only when P returns false and destinationName is null. In that case
+        // the key is left out, and on decode the missing bit 6 restores null.
+        if ((!output.P(serialDesc) && self.destinationName == null) ? false : true) {
+            output.e0(serialDesc, 6, i1_2.a, self.destinationName);
+        }
+    }
+
+    public final boolean getCurrentlyAtStop() {
+        return this.currentlyAtStop;
+    }
+
+    public final String getDestinationName() {
+        return this.destinationName;
+    }
+
+    public final String getLineName() {
+        return this.lineName;
+    }
+
+    public final OnwardStop getOnwardStop() {
+        return this.onwardStop;
+    }
+
+    public final VehicleLocation getVehicleLocation() {
+        return this.vehicleLocation;
+    }
+
+    /**
+     * onwardStop and destinationName are the only reference parameters not passed to k_2.f.
+     */
+    public VehicleMonitoring(
+            String vehicleId,
+            String lineName,
+            VehicleLocation vehicleLocation,
+            ZonedDateTime zonedDateTime,
+            OnwardStop onwardStop,
+            boolean currentlyAtStop,
+            String destinationName) {
+        k_2.f(vehicleId, "vehicleId");
+        k_2.f(lineName, "lineName");
+        k_2.f(vehicleLocation, "vehicleLocation");
+        k_2.f(zonedDateTime, "recordedAtTime");
+        this.vehicleId = vehicleId;
+        this.lineName = lineName;
+        this.vehicleLocation = vehicleLocation;
+        this.recordedAtTime = zonedDateTime;
+        this.onwardStop = onwardStop;
+        this.currentlyAtStop = currentlyAtStop;
+        this.destinationName = destinationName;
+    }
+
+    // Bit 6 of the mask means destinationName falls back to its default
+    public VehicleMonitoring(
+            String vehicleId,
+            String lineName,
+            VehicleLocation vehicleLocation,
+            ZonedDateTime zonedDateTime,
+            OnwardStop onwardStop,
+            boolean currentlyAtStop,
+            String destinationName,
+            int mask,
+            f_2 defaultConstructorMarker) {
+        // With mask 0x40 set, destinationName becomes null even if a value was given. With mask 0
+        // the given value is kept.
+        this(vehicleId, lineName, vehicleLocation, zonedDateTime, onwardStop, currentlyAtStop, (mask & 0x40) != 0 ? null : destinationName);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof VehicleMonitoring)) return false;
+
+        VehicleMonitoring that = (VehicleMonitoring) other;
+        if (!k_2.a(this.vehicleId, that.vehicleId)) return false;
+        if (!k_2.a(this.lineName, that.lineName)) return false;
+        if (!k_2.a(this.vehicleLocation, that.vehicleLocation)) return false;
+        if (!k_2.a(this.recordedAtTime, that.recordedAtTime)) return false;
+        if (!k_2.a(this.onwardStop, that.onwardStop)) return false;
+        if (this.currentlyAtStop != that.currentlyAtStop) return false;
+        return k_2.a(this.destinationName, that.destinationName);
+    }
+
+    public int hashCode() {
+        // vehicleId, lineName, vehicleLocation and recordedAtTime are dereferenced without a null
+        // check. Only onwardStop and destinationName are guarded, the same split as in the public
+        // constructor.
+        int hashCode = ((((((((this.vehicleId.hashCode() * 31) + this.lineName.hashCode()) * 31) + this.vehicleLocation.hashCode()) * 31) + this.recordedAtTime.hashCode()) * 31) + (this.onwardStop == null ? 0 : this.onwardStop.hashCode())) * 31;
+        boolean currentlyAtStop = this.currentlyAtStop;
+
+        int flagHash = currentlyAtStop ? 1 : 0;
+        if (currentlyAtStop) {
+            flagHash = 1;
+        }
+
+        // Each field folds in as h * 31 + next, in declaration order. currentlyAtStop adds 1 for
+        // true and 0 for false.
+        int combined = (hashCode + flagHash) * 31;
+        String name = this.destinationName;
+        return combined + (name != null ? name.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append("VehicleMonitoring(vehicleId=");
+        sb2.append(this.vehicleId);
+        sb2.append(", lineName=");
+        sb2.append(this.lineName);
+        sb2.append(", vehicleLocation=");
+        sb2.append(this.vehicleLocation);
+        sb2.append(", recordedAtTime=");
+        sb2.append(this.recordedAtTime);
+        sb2.append(", onwardStop=");
+        sb2.append(this.onwardStop);
+        sb2.append(", currentlyAtStop=");
+        sb2.append(this.currentlyAtStop);
+        sb2.append(", destinationName=");
+        return androidx.activity.f_2.h(sb2, this.destinationName, ")");
+    }
+
+}

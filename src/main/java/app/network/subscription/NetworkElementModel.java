@@ -1,0 +1,216 @@
+package app.network.subscription;
+
+import androidx.activity.r_2;
+import androidx.fragment.app.p_2;
+
+import bc.b0_2;
+import bc.e1_2;
+import bc.i1_2;
+import bc.w0_2;
+
+import ib.f_2;
+import ib.k_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import app.serialization.h_2;
+
+/**
+ * Serializable network element of a subscription. uuid, id and type are required, while refUuid is
+ * optional and may be null.
+ */
+@h_2
+public final class NetworkElementModel {
+    public static final Companion Companion = new Companion(null);
+    private final String id;
+    private final String refUuid;
+    private final NetworkElementTypeModel type;
+    private final String uuid;
+
+    public static final class Serializer implements b0_2 {
+        public static final Serializer INSTANCE = new Serializer();
+        public static final w0_2 descriptor;
+
+        static {
+            // The order of these entries fixes indices 0 to 3, which decoding, child serializers
+            // and write$Self all rely on. Only refUuid is marked optional.
+            w0_2 serialDesc = new w0_2("no.ralmelin.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkElementModel", INSTANCE, 4);
+            serialDesc.m("uuid", false);
+            serialDesc.m("id", false);
+            serialDesc.m("type", false);
+            serialDesc.m("refUuid", true);
+            descriptor = serialDesc;
+        }
+
+        @Override
+        public final zb.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final yb.b_2<?>[] b() {
+            i1_2 stringSerializer = i1_2.a;
+            // Must list serializers in the same index order as the descriptor. refUuid's
+            // serializer is wrapped separately from the plain string ones.
+            return new yb.b_2[]{stringSerializer, stringSerializer, NetworkElementTypeModel.Serializer.INSTANCE, a3.r_2.z(stringSerializer)};
+        }
+
+        @Override
+        public final Object c(ac.d_2 decoder) {
+            k_2.f(decoder, "decoder");
+            w0_2 descriptor2 = descriptor;
+            ac.b_2 beginStructure = decoder.c_5(descriptor2);
+            beginStructure.F();
+            boolean reading = true;
+            // Bitmask of decoded fields: 1 uuid, 2 id, 4 type, 8 refUuid. All four present gives
+            // 15, and no refUuid gives 7.
+            int seen = 0;
+            String uuid = null;
+            String id = null;
+            Object type = null;
+            Object refUuid = null;
+            while (reading) {
+                int index = beginStructure.w(descriptor2);
+                // -1 means the input has no more fields.
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    uuid = beginStructure.m0(descriptor2, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    id = beginStructure.m0(descriptor2, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    type = beginStructure.D0(descriptor2, 2, NetworkElementTypeModel.Serializer.INSTANCE, type);
+                    seen |= 4;
+                } else if (index != 3) {
+                    // Any index outside 0 to 3 is rejected rather than skipped.
+                    throw new UnknownFieldException(index);
+                } else {
+                    refUuid = beginStructure.j0(descriptor2, 3, i1_2.a, refUuid);
+                    seen |= 8;
+                }
+            }
+            beginStructure.b(descriptor2);
+            return new NetworkElementModel(seen, uuid, id, (NetworkElementTypeModel) type, (String) refUuid, null);
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        @Override
+        public final void e(ac.e_2 encoder, Object value) {
+            NetworkElementModel model = (NetworkElementModel) value;
+            k_2.f(encoder, "encoder");
+            k_2.f(model, "value");
+            w0_2 serialDesc = descriptor;
+            ac.c_2 output = encoder.c(serialDesc);
+            NetworkElementModel.write$Self(model, output, serialDesc);
+            output.b(serialDesc);
+        }
+    }
+
+    public NetworkElementModel(int seen, String uuid, String id, NetworkElementTypeModel type, String refUuid, e1_2 constructorMarker) {
+        // The three required bits must all be set. For example, seen 13 (no id) gives 13 & 7 = 5
+        // and fails. throw null stops construction even if the call above returns.
+        if (7 != (seen & 7)) {
+            r_2.Z(seen, 7, Serializer.descriptor);
+            throw null;
+        }
+        this.uuid = uuid;
+        this.id = id;
+        this.type = type;
+        // An absent refUuid is stored as null whatever value was passed in.
+        if ((seen & 8) == 0) {
+            this.refUuid = null;
+        } else {
+            this.refUuid = refUuid;
+        }
+    }
+
+    /**
+     * Bit 8 of mask means refUuid was left out, so null is used.
+     */
+    public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid, int mask, f_2 defaultConstructorMarker) {
+        this(uuid, id, type, (mask & 8) != 0 ? null : refUuid);
+    }
+
+    public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid) {
+        k_2.f(uuid, "uuid");
+        k_2.f(id, "id");
+        k_2.f(type, "type");
+        this.uuid = uuid;
+        this.id = id;
+        this.type = type;
+        this.refUuid = refUuid;
+    }
+
+    /** Writes the fields in declaration order; refUuid only when present or the format asks for defaults. */
+    public static final void write$Self(NetworkElementModel self, ac.c_2 output, w0_2 serialDesc) {
+        output.I(serialDesc, 0, self.uuid);
+        output.I(serialDesc, 1, self.id);
+        output.Z(serialDesc, 2, NetworkElementTypeModel.Serializer.INSTANCE, self.type);
+        if (output.P(serialDesc) || self.refUuid != null) {
+            output.e0(serialDesc, 3, i1_2.a, self.refUuid);
+        }
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final NetworkElementTypeModel getType() {
+        return this.type;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NetworkElementModel)) {
+            return false;
+        }
+        NetworkElementModel networkElementModel = (NetworkElementModel) obj;
+        if (!k_2.a(this.uuid, networkElementModel.uuid)) {
+            return false;
+        }
+        if (!k_2.a(this.id, networkElementModel.id)) {
+            return false;
+        }
+        if (this.type != networkElementModel.type) {
+            return false;
+        }
+        if (!k_2.a(this.refUuid, networkElementModel.refUuid)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.type.hashCode();
+        int c = a3.k_2.c(this.id, this.uuid.hashCode() * 31, 31);
+        String refUuid = this.refUuid;
+        return ((hashCode + c) * 31) + (refUuid == null ? 0 : refUuid.hashCode());
+    }
+
+    public final String toString() {
+        NetworkElementTypeModel networkElementTypeModel = this.type;
+        String refUuid = this.refUuid;
+        return p_2.c("NetworkElementModel(uuid=", this.uuid, ", id=", this.id, ", type=").append(networkElementTypeModel)
+                .append(", refUuid=").append(refUuid).append(")").toString();
+    }
+
+    public static final class Companion {
+        public Companion(f_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        public final yb.b_2<NetworkElementModel> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

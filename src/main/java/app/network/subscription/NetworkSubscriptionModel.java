@@ -1,0 +1,193 @@
+package app.network.subscription;
+
+import androidx.activity.r_2;
+
+import bc.b0_2;
+import bc.e1_2;
+import bc.w0_2;
+
+import ib.f_2;
+import ib.k_2;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import app.serialization.h_2;
+
+/**
+ * Serializable pair of subscription properties and a list of network elements. Both fields are
+ * required when decoded.
+ */
+@h_2
+public final class NetworkSubscriptionModel {
+    public static final NetworkSubscriptionModelCompanion Companion = new NetworkSubscriptionModelCompanion(null);
+    /**
+     * Slot 0 is null because properties is always written and read through its serializer's
+     * INSTANCE directly. Only slot 1, the list, uses this array. Slots follow descriptor element
+     * indices.
+     */
+    private static final yb.b_2[] $childSerializers = {null, new bc.e_2<>(NetworkElementModel.NetworkElementModelSerializer.INSTANCE)};
+    private final NetworkSubscriptionProperties properties;
+    private final List<NetworkElementModel> network;
+
+    /**
+     * Decoding constructor. seen1 has bit 0 set for properties and bit 1 for network, and both are
+     * required, so the mask must be 3. For example, input with only properties gives 1, and r_2.Z
+     * is called with the mask and the descriptor.
+     */
+    public NetworkSubscriptionModel(int seen1, NetworkSubscriptionProperties properties, List<NetworkElementModel> list, e1_2 serializationConstructorMarker) {
+        if (3 != (seen1 & 3)) {
+            r_2.Z(seen1, 3, NetworkSubscriptionModelSerializer.descriptor);
+            throw null;
+        }
+        this.properties = properties;
+        this.network = list;
+    }
+
+    /**
+     * Null arguments are rejected here, so both fields are non-null on this path.
+     */
+    public NetworkSubscriptionModel(NetworkSubscriptionProperties properties, List<NetworkElementModel> network) {
+        k_2.f(properties, "properties");
+        k_2.f(network, "network");
+        this.properties = properties;
+        this.network = network;
+    }
+
+    public static final yb.b_2[] getChildSerializers() {
+        return $childSerializers;
+    }
+
+    /**
+     * Element indices 0 and 1 must match the order of the m calls in the descriptor.
+     */
+    public static final void write$Self(NetworkSubscriptionModel self, ac.c_2 output, w0_2 serialDesc) {
+        yb.b_2[] childSerializers = $childSerializers;
+        output.Z(serialDesc, 0, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, self.properties);
+        output.Z(serialDesc, 1, childSerializers[1], self.network);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NetworkSubscriptionModel)) {
+            return false;
+        }
+        NetworkSubscriptionModel other = (NetworkSubscriptionModel) obj;
+        if (!k_2.a(this.properties, other.properties)) {
+            return false;
+        }
+        if (!k_2.a(this.network, other.network)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.properties.hashCode() * 31) + this.network.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The "New" label matches the serial name's suffix, not the class name.
+        return "New(properties=" + this.properties + ", network=" + this.network + ")";
+    }
+
+    public static final class NetworkSubscriptionModelSerializer implements b0_2 {
+        public static final NetworkSubscriptionModelSerializer INSTANCE;
+        public static final w0_2 descriptor;
+
+        /**
+         * Elements may arrive in any order. w returns -1 when there are no more elements. An index
+         * other than 0 or 1 throws. A missing element is only caught later, by the mask check in
+         * the constructor.
+         */
+        @Override
+        public final Object c(ac.d_2 decoder) {
+            k_2.f(decoder, "decoder");
+            w0_2 serialDesc = descriptor;
+            ac.b_2 compositeDecoder = decoder.c_5(serialDesc);
+            yb.b_2[] childSerializers = NetworkSubscriptionModel.getChildSerializers();
+            compositeDecoder.F();
+            boolean decoding = true;
+            int bitMask$iv = 0;
+            Object obj = null;
+            Object obj2 = null;
+            while (decoding) {
+                int index = compositeDecoder.w(serialDesc);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        obj = compositeDecoder.D0(serialDesc, 0, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, obj);
+                        bitMask$iv |= 1;
+                        break;
+                    case 1:
+                        obj2 = compositeDecoder.D0(serialDesc, 1, childSerializers[1], obj2);
+                        bitMask$iv |= 2;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            compositeDecoder.b(serialDesc);
+            return new NetworkSubscriptionModel(bitMask$iv, (NetworkSubscriptionProperties) obj, (List) obj2, (e1_2) null);
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        @Override
+        public final void e(ac.e_2 encoder, Object obj) {
+            NetworkSubscriptionModel value = (NetworkSubscriptionModel) obj;
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
+            w0_2 serialDesc = descriptor;
+            ac.c_2 output$iv = encoder.c(serialDesc);
+            NetworkSubscriptionModel.write$Self(value, output$iv, serialDesc);
+            output$iv.b(serialDesc);
+        }
+
+        static {
+            NetworkSubscriptionModelSerializer networkSubscriptionModelSerializer = new NetworkSubscriptionModelSerializer();
+            INSTANCE = networkSubscriptionModelSerializer;
+            // The element count 2 must equal the number of m calls below. Their order fixes
+            // indices 0 and 1.
+            w0_2 networkSubscriptionModelSerializer2 = new w0_2("example.vendor.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkSubscriptionModel.New", networkSubscriptionModelSerializer, 2);
+            networkSubscriptionModelSerializer2.m("properties", false);
+            networkSubscriptionModelSerializer2.m("network", false);
+            descriptor = networkSubscriptionModelSerializer2;
+        }
+
+        @Override
+        public final zb.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final yb.b_2<?>[] b() {
+            yb.b_2[] childSerializers = NetworkSubscriptionModel.getChildSerializers();
+            // Entries are listed in element index order.
+            return new yb.b_2[]{NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, childSerializers[1]};
+        }
+    }
+
+    public static final class NetworkSubscriptionModelCompanion {
+        public NetworkSubscriptionModelCompanion() {
+        }
+
+        public NetworkSubscriptionModelCompanion(f_2 constructorMarker) {
+            this();
+        }
+
+        public final yb.b_2<NetworkSubscriptionModel> serializer() {
+            return NetworkSubscriptionModelSerializer.INSTANCE;
+        }
+    }
+}

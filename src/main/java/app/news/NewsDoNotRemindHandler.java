@@ -1,0 +1,36 @@
+package app.news;
+
+import app.legal.StateStore;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.news.NewsFragment;
+import no.ralmelin.travelassistant.news.viewmodel.NewsViewModel;
+
+import runtime.Lambda;
+
+import tuples.Unit;
+
+public final class NewsDoNotRemindHandler extends Lambda implements Function1 {
+    public final NewsFragment fragment;
+
+    public NewsDoNotRemindHandler(NewsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Sends the do-not-remind click to the view model as DoNotRemindClicked. The argument is
+     * ignored and Unit is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int i = NewsFragment.DEFAULT_INT;
+        StateStore viewModel = this.fragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        viewModel.eventSubject.emit(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.onboarding;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.Lambda;
+
+import no.ralmelin.travelassistant.onboarding.UsernameFragment;
+import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel;
+
+import wa.Unit;
+
+public final class AcceptButtonClickHandler extends Lambda implements Function1 {
+    public final UsernameFragment $fragment;
+
+    public AcceptButtonClickHandler(UsernameFragment usernameFragment) {
+        super(1);
+        this.$fragment = usernameFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = (Unit) obj;
+        int i = UsernameFragment.INITIAL_INDEX;
+        // The Unit argument carries no data. Each click sends the same AcceptButtonClicked
+        // singleton.
+        this.$fragment.getViewModel().uiEvents.accept(UsernameViewModel.UiEvent.AcceptButtonClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

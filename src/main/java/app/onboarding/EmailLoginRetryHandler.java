@@ -1,0 +1,25 @@
+package app.onboarding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
+
+/**
+ * Callback for the error dialog. Each invocation calls retry on the fragment's view model.
+ */
+public final class EmailLoginRetryHandler extends Lambda implements Function0 {
+
+    public final EmailLoginFragment fragment;
+
+    public EmailLoginRetryHandler(EmailLoginFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        fragment.getViewModel().retry();
+        return Unit.INSTANCE;
+    }
+}

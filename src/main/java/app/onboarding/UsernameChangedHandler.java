@@ -1,0 +1,29 @@
+package app.onboarding;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.Lambda;
+
+import no.ralmelin.travelassistant.onboarding.UsernameFragment;
+import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel;
+
+import wa.Unit;
+
+public final class UsernameChangedHandler extends Lambda implements Function1 {
+    public final UsernameFragment $fragment;
+
+    public UsernameChangedHandler(UsernameFragment usernameFragment) {
+        super(1);
+        this.$fragment = usernameFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CharSequence charSequence = (CharSequence) obj;
+        int i = UsernameFragment.INITIAL_INDEX;
+        // toString() copies the text, so the event holds a String snapshot rather than the live
+        // editable text.
+        this.$fragment.getViewModel().uiEvents.accept(new UsernameViewModel.UiEvent.UsernameChanged(charSequence.toString()));
+        return Unit.INSTANCE;
+    }
+}

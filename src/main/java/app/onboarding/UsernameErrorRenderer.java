@@ -1,0 +1,44 @@
+package app.onboarding;
+
+import kotlin.jvm.functions.Function1;
+
+import app.legal.Optional;
+
+import app.ui.binding.OnboardingFormBinding;
+
+import e6.b_2;
+
+import ib.Lambda;
+
+import no.ralmelin.travelassistant.onboarding.UsernameFragment;
+
+import se.ltk.travelassistant.R;
+
+import wa.Unit;
+
+public final class UsernameErrorRenderer extends Lambda implements Function1 {
+    public final UsernameFragment $fragment;
+
+    public UsernameErrorRenderer(UsernameFragment usernameFragment) {
+        super(1);
+        this.$fragment = usernameFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Optional optional = (Optional) obj;
+        UsernameFragment usernameFragment = this.$fragment;
+        OnboardingFormBinding usernameFragmentBinding = usernameFragment.getBinding();
+        // An empty Optional clears the field error. A present value must be an Integer string
+        // resource id, or the cast fails.
+        Number number = (Integer) optional.value;
+        usernameFragmentBinding.phoneInputLayout.setError(number != null ? usernameFragment.t().getString(number.intValue()) : null);
+        // The info text follows the error state: the primary text color when there is no error,
+        // red when there is one.
+        int colorRes = optional.value == null ? R.color.textPrimary : R.color.red;
+        OnboardingFormBinding binding = usernameFragment.getBinding();
+        int color = b_2.y(usernameFragment.Y(), colorRes);
+        binding.infoText.setTextColor(color);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.onboarding2;
+
+import app.onboarding.UsernameFragmentArgs;
+
+import no.ralmelin.travelassistant.onboarding.UsernameFragment;
+import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
+
+public final class CreateProfileQueryProvider implements p9.c_2 {
+
+    public final va.a_2<UsernameFragment> fragmentProvider;
+
+    public CreateProfileQueryProvider(p9.d_2 module) {
+        this.fragmentProvider = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Resolves the fragment on each get and reads createProfileQuery from its navigation
+        // arguments, which are cast to UsernameFragmentArgs.
+        UsernameFragmentArgs args = (UsernameFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
+        CreateProfileQuery query = args.createProfileQuery;
+        e6.b_2.o(query);
+        return query;
+    }
+}

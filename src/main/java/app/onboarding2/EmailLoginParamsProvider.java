@@ -1,0 +1,25 @@
+package app.onboarding2;
+
+import app.onboarding.EmailLoginFragmentArgs;
+
+import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
+import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
+
+public final class EmailLoginParamsProvider implements p9.c_2 {
+
+    public final va.a_2<EmailLoginFragment> fragmentProvider;
+
+    public EmailLoginParamsProvider(p9.d_2 module) {
+        this.fragmentProvider = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Resolves the fragment on each get and reads loginParams from its navigation arguments,
+        // which are cast to EmailLoginFragmentArgs.
+        EmailLoginFragmentArgs args = (EmailLoginFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
+        EmailLoginParams loginParams = args.loginParams;
+        e6.b_2.o(loginParams);
+        return loginParams;
+    }
+}

@@ -1,0 +1,25 @@
+package app.onboarding2;
+
+import app.onboarding.ConfirmationCodeFragmentArgs;
+
+import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
+import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
+
+public final class PhoneNumberProvider implements p9.c_2 {
+
+    public final va.a_2<ConfirmationCodeFragment> fragmentProvider;
+
+    public PhoneNumberProvider(p9.d_2 module) {
+        this.fragmentProvider = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Resolves the fragment on each get and reads phoneNumber from its navigation arguments,
+        // which are cast to ConfirmationCodeFragmentArgs.
+        ConfirmationCodeFragmentArgs args = (ConfirmationCodeFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
+        PhoneNumber phoneNumber = args.phoneNumber;
+        e6.b_2.o(phoneNumber);
+        return phoneNumber;
+    }
+}

@@ -1,0 +1,18 @@
+package app.onboarding3;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each get() call returns a new PlusSignFormatter. INSTANCE is the shared factory.
+ */
+public final class PlusSignFactory implements p9.c_2 {
+    
+    public static final class PlusSignFactoryHolder {
+        public static final PlusSignFactory INSTANCE = new PlusSignFactory();
+    }
+
+    @Override
+    public Function1<Integer, String> get() {
+        return new PlusSignFormatter();
+    }
+}

@@ -1,0 +1,33 @@
+package app.onboarding4;
+
+import app.legal.Optional;
+import app.onboarding3.RegistrationStatus;
+import app.user.model.CachedRegistrationStatus;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CachedStatusMerger extends ib.l_2 implements Function1 {
+	public final RegistrationDependencies dependencies;
+	public final RegistrationStatus status;
+
+	public CachedStatusMerger(RegistrationDependencies dependencies, RegistrationStatus status) {
+		super(1);
+		this.dependencies = dependencies;
+		this.status = status;
+	}
+
+	@Override
+	public final Object invoke(Object o) {
+		// refreshRequired is true when nothing is cached. It is false when the cached userId
+		// passes k_2.a against the new userId, the cached email is null and the new email is not.
+		// In every other case the cached flag is kept.
+		CachedRegistrationStatus cached = (CachedRegistrationStatus) ((Optional) o).value;
+		dependencies.getClass();
+		RegistrationStatus status;
+		String userId;
+		String email;
+		return new CachedRegistrationStatus(0, userId = (status = this.status).userId, email = status.email,
+				cached == null ? true : ib.k_2.a(cached.userId, userId) && cached.email == null && email != null
+						? false : cached.refreshRequired);
+	}
+}

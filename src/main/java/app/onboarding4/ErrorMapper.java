@@ -1,0 +1,18 @@
+package app.onboarding4;
+
+import app.account.LegalTextsRepository;
+
+/**
+ * Holds the repository and a logger for this class; ApiErrorHandler logs rejected parameters
+ * through it.
+ */
+public final class ErrorMapper {
+
+	public final nj.b_2 logger;
+	public final LegalTextsRepository repository;
+
+	public ErrorMapper(LegalTextsRepository repository) {
+		this.repository = repository;
+		this.logger = nj.c_2.b(ErrorMapper.class);
+	}
+}

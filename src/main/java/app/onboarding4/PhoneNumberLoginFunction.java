@@ -1,0 +1,60 @@
+package app.onboarding4;
+
+import app.account.LegalTextsRepository;
+import app.account.ReplaceUserProfileRef;
+import app.account.model.Phone;
+import app.account.model.PhoneConfirmation;
+import app.core.SettingsResultMapper;
+import app.errormapping.ViewModelErrorMapper;
+import app.onboarding3.ErrorState;
+
+import ca.p_2;
+import ca.u_2;
+
+import app.journey5.DefaultStateCallable;
+
+import ha.q_2;
+
+import io.reactivex.Single;
+
+import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
+
+import t9.o_2;
+
+/**
+ * Takes a phone number and a string and returns a Single of ErrorState. Each call builds a new
+ * chain that starts from confirmPhone.
+ */
+public final class PhoneNumberLoginFunction implements hb.n_2<PhoneNumber, String, Single<ErrorState>> {
+
+	public final nj.b_2 logger;
+	public final LegalTextsRepository repository;
+	public final o_2 scheduler;
+
+	public PhoneNumberLoginFunction(LegalTextsRepository repository, o_2 scheduler) {
+		this.repository = repository;
+		this.scheduler = scheduler;
+		this.logger = nj.c_2.b(PhoneNumberLoginFunction.class);
+	}
+
+	@Override
+	public final q_2 invoke(PhoneNumber number, String s) {
+		String countryCode = number.countryCode;
+		LegalTextsRepository repo = repository;
+		repo.getClass();
+		// s is the first PhoneConfirmation argument. The phone is built from the number's
+		// countryCode and number fields, in that order.
+		PhoneConfirmation confirmation = new PhoneConfirmation(s, new Phone(countryCode, number.number));
+		Single single = repo.api.confirmPhone(confirmation);
+		ReplaceUserProfileRef ref = new ReplaceUserProfileRef(repo);
+		SettingsResultMapper mapper = new SettingsResultMapper(9, ref);
+		single.getClass();
+		p_2 defaultSingle = new ha.j_2<>(single, mapper).q(scheduler);
+		// The callable and the error mapper both get 1 here. The registration and status functions
+		// pass 2 and 3, so each function keeps its own value.
+		DefaultStateCallable callable = new DefaultStateCallable(1);
+		ha.o_2 builder = new u_2<>(defaultSingle, callable, null).i(ErrorState.class);
+		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(1, this);
+		return new q_2<>(builder, errorMapper, null);
+	}
+}

@@ -1,0 +1,55 @@
+package app.onboarding4;
+
+import app.account.AccountUpdateSubscriber;
+import app.account.LegalTextsRepository;
+import app.errormapping.ViewModelErrorMapper;
+import app.onboarding3.ErrorState;
+import app.stops2.ResultMapper;
+
+import ca.p_2;
+import ca.u_2;
+
+import ea.w_2;
+
+import app.journey5.DefaultStateCallable;
+
+import ha.q_2;
+
+import io.reactivex.Single;
+
+import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
+
+import t9.o_2;
+
+/**
+ * Unlike the login function, this starts from the observed profile and hands the code and phone
+ * parts to AccountUpdateSubscriber instead of calling confirmPhone.
+ */
+public final class PhoneNumberRegistrationFunction implements hb.n_2<PhoneNumber, String, Single<ErrorState>> {
+
+	public final nj.b_2 logger;
+	public final LegalTextsRepository repository;
+	public final o_2 scheduler;
+
+	public PhoneNumberRegistrationFunction(LegalTextsRepository repository, o_2 scheduler) {
+		this.repository = repository;
+		this.scheduler = scheduler;
+		this.logger = nj.c_2.b(PhoneNumberRegistrationFunction.class);
+	}
+
+	@Override
+	public final q_2 invoke(PhoneNumber number, String s) {
+		String countryCode = number.countryCode;
+		LegalTextsRepository repo = repository;
+		w_2 profile = repo.observeProfile();
+		// The arguments go in as repository, s, countryCode, number.
+		AccountUpdateSubscriber subscriber = new AccountUpdateSubscriber(repo, s, countryCode, number.number);
+		ResultMapper mapper = new ResultMapper(15, subscriber);
+		p_2 defaultSingle = new ea.j_2<>(profile, mapper).q(scheduler);
+		// Uses 2 for both the callable and the error mapper, separate from login's 1.
+		DefaultStateCallable callable = new DefaultStateCallable(2);
+		ha.o_2 builder = new u_2<>(defaultSingle, callable, null).i(ErrorState.class);
+		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(2, this);
+		return new q_2<>(builder, errorMapper, null);
+	}
+}

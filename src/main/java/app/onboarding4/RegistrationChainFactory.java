@@ -1,0 +1,48 @@
+package app.onboarding4;
+
+import app.account.JsonParseErrorMapper;
+import app.account.LegalTextsRepository;
+import app.account.UserProfileReplaceOnError;
+import app.account.model.IdentityTransferRequestModel;
+import app.account.model.TokenResponseModel;
+import app.core.CastingTransformer;
+import app.core.SettingsResultMapper;
+
+import ha.r_2;
+
+import io.reactivex.Single;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends the access token from a token response to transferIdentity, then chains two mapping steps
+ * onto the resulting Single.
+ */
+public final class RegistrationChainFactory extends ib.l_2 implements Function1 {
+	public final OnboardingServices services;
+
+	public RegistrationChainFactory(OnboardingServices services) {
+		super(1);
+		this.services = services;
+	}
+
+	@Override
+	public final Object invoke(Object o) {
+		TokenResponseModel tokenResponse = (TokenResponseModel) o;
+		LegalTextsRepository repository = services.repository;
+		String accessToken = tokenResponse.getAccessToken();
+		// Calling getClass() throws NullPointerException at this point if repository is null.
+		repository.getClass();
+		IdentityTransferRequestModel request = new IdentityTransferRequestModel(accessToken);
+		Single single = repository.api.transferIdentity(request);
+		// The parse-error mapper wraps the raw call first, and the profile-replacement mapper then
+		// wraps that result. Keep this order.
+		JsonParseErrorMapper parseErrorMapper = new JsonParseErrorMapper(repository);
+		CastingTransformer transformer = new CastingTransformer(10, parseErrorMapper);
+		single.getClass();
+		r_2 mapped = new r_2<>(single, transformer);
+		UserProfileReplaceOnError replaceOnError = new UserProfileReplaceOnError(repository);
+		SettingsResultMapper resultMapper = new SettingsResultMapper(8, replaceOnError);
+		return new ha.j_2<>(mapped, resultMapper);
+	}
+}

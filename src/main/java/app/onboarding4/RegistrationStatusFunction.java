@@ -1,0 +1,42 @@
+package app.onboarding4;
+
+import app.account.LegalTextsRepository;
+import app.account.ProfileUpdateFunction;
+import app.errormapping.ViewModelErrorMapper;
+import app.onboarding3.VerificationResult;
+
+import ca.u_2;
+
+import app.journey5.DefaultStateCallable;
+
+import ha.q_2;
+
+import io.reactivex.Single;
+
+/**
+ * Updates the profile from the two strings only if it changed and maps the outcome to
+ * VerificationResult. It uses 3 for both the callable and the error mapper.
+ */
+public final class RegistrationStatusFunction implements hb.n_2<String, String, Single<VerificationResult>> {
+
+	public final nj.b_2 logger;
+	public final LegalTextsRepository repository;
+
+	public RegistrationStatusFunction(LegalTextsRepository repository) {
+		this.repository = repository;
+		this.logger = nj.c_2.b(RegistrationStatusFunction.class);
+	}
+
+	@Override
+	public final q_2 invoke(String first, String second) {
+		LegalTextsRepository repository = this.repository;
+		repository.getClass();
+		// first and second go into ProfileUpdateFunction in that order, and Boolean.TRUE is the
+		// first argument.
+		ha.j_2 updated = repository.updateProfileIfChanged(Boolean.TRUE, new ProfileUpdateFunction(first, second));
+		DefaultStateCallable callable = new DefaultStateCallable(3);
+		ha.o_2 builder = new u_2<>(updated, callable, null).i(VerificationResult.class);
+		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(3, this);
+		return new q_2<>(builder, errorMapper, null);
+	}
+}

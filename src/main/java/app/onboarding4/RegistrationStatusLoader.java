@@ -1,0 +1,41 @@
+package app.onboarding4;
+
+import app.legal.RxHelpers;
+import app.onboarding3.RegistrationStatus;
+
+import app.ui.checkable.FunctionAdapter;
+
+import ea.i0_2;
+
+import app.journey5.ScreenResultMapper;
+
+import ha.o_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads the cached session, passing a null through RxHelpers.withNullDefault first. It merges the
+ * session with the new status, then writes the result back.
+ */
+public final class RegistrationStatusLoader extends ib.l_2 implements Function1 {
+	public final RegistrationDependencies dependencies;
+
+	public RegistrationStatusLoader(RegistrationDependencies dependencies) {
+		super(1);
+		this.dependencies = dependencies;
+	}
+
+	@Override
+	public final Object invoke(Object o) {
+		RegistrationStatus status = (RegistrationStatus) o;
+		RegistrationDependencies dependencies = this.dependencies;
+		i0_2 flow = RxHelpers.withNullDefault(dependencies.cacheRepository.observeUserSession());
+		CachedStatusMerger merger = new CachedStatusMerger(dependencies, status);
+		ScreenResultMapper mapper = new ScreenResultMapper(15, merger);
+		o_2 builder = new o_2<>(flow, mapper);
+		// The merged status is written to the same cacheRepository it was read from.
+		RegistrationStatusWriter writer = new RegistrationStatusWriter(dependencies.cacheRepository);
+		FunctionAdapter adapter = new FunctionAdapter(24, writer);
+		return new ha.j_2<>(builder, adapter);
+	}
+}

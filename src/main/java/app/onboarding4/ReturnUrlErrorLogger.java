@@ -1,0 +1,25 @@
+package app.onboarding4;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.b1_2;
+
+import wa.s_2;
+
+public final class ReturnUrlErrorLogger extends ib.l_2 implements Function1 {
+	public final OnboardingServices services;
+	public final b1_2 returnUrl;
+
+	public ReturnUrlErrorLogger(OnboardingServices services, b1_2 returnUrl) {
+		super(1);
+		this.services = services;
+		this.returnUrl = returnUrl;
+	}
+
+	@Override
+	public final Object invoke(Object o) {
+		Throwable throwable = (Throwable) o;
+		services.logger.f(returnUrl, "Invalid return URL: {}");
+		return s_2.a;
+	}
+}

@@ -1,0 +1,14 @@
+package app.payment;
+
+import app.prefs.PreferenceRepository;
+
+/**
+ * Holds the preference repository in which slot 4 keeps the id of the selected payment method.
+ */
+public final class PaymentStorage {
+    public final PreferenceRepository dataSource;
+
+    public PaymentStorage(PreferenceRepository preferenceSource) {
+        this.dataSource = preferenceSource;
+    }
+}

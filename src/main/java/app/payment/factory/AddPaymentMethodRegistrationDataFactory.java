@@ -1,0 +1,29 @@
+package app.payment.factory;
+
+import app.navigation3.AddPaymentMethodFragmentArgs;
+import checks.Preconditions;
+import no.ralmelin.travelassistant.payment.AddPaymentMethodFragment;
+import no.ralmelin.travelassistant.payment.model.PaymentMethodRegistrationData;
+import providers.Provider;
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+/**
+ * Supplies the registration data from AddPaymentMethodFragment's navigation arguments, read anew
+ * on every get().
+ */
+public final class AddPaymentMethodRegistrationDataFactory implements Factory {
+    public final Provider<AddPaymentMethodFragment> provider;
+
+    public AddPaymentMethodRegistrationDataFactory(ApplicationModule applicationModule) {
+        this.provider = applicationModule;
+    }
+
+    @Override
+    public final Object get() {
+        PaymentMethodRegistrationData registrationData = ((AddPaymentMethodFragmentArgs) this.provider.get().navArgsLazy.getValue()).paymentMethodRegistrationData;
+        // The argument is checked for null before it is handed to dependents.
+        Preconditions.checkNotNull(registrationData);
+        return registrationData;
+    }
+}

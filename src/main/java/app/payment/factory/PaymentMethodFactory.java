@@ -1,0 +1,29 @@
+package app.payment.factory;
+
+import app.navigation3.PaymentMethodDetailsArgs;
+import checks.Preconditions;
+import no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment;
+import no.ralmelin.travelassistant.payment.model.PaymentMethod;
+import providers.Provider;
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+/**
+ * Supplies the PaymentMethod from PaymentMethodDetailsFragment's navigation arguments, read anew
+ * on every get().
+ */
+public final class PaymentMethodFactory implements Factory {
+    public final Provider<PaymentMethodDetailsFragment> provider;
+
+    public PaymentMethodFactory(ApplicationModule applicationModule) {
+        this.provider = applicationModule;
+    }
+
+    @Override
+    public final Object get() {
+        PaymentMethod paymentMethod = ((PaymentMethodDetailsArgs) this.provider.get().navArgsLazy.getValue()).paymentMethod;
+        // The argument is checked for null before it is handed to dependents.
+        Preconditions.checkNotNull(paymentMethod);
+        return paymentMethod;
+    }
+}

@@ -1,0 +1,29 @@
+package app.payment.factory;
+
+import app.navigation3.PaymentMethodSelectionArgs;
+import checks.Preconditions;
+import no.ralmelin.travelassistant.payment.PaymentMethodSelectionFragment;
+import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
+import providers.Provider;
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+/**
+ * Supplies the selection type from PaymentMethodSelectionFragment's navigation arguments; the
+ * handler and result factories both depend on it.
+ */
+public final class PaymentMethodSelectionTypeFactory implements Factory {
+    public final Provider<PaymentMethodSelectionFragment> provider;
+
+    public PaymentMethodSelectionTypeFactory(ApplicationModule applicationModule) {
+        this.provider = applicationModule;
+    }
+
+    @Override
+    public final Object get() {
+        PaymentMethodSelectionType selectionType = ((PaymentMethodSelectionArgs) this.provider.get().navArgs.getValue()).selectionType;
+        // Checked for null before dependents receive it.
+        Preconditions.checkNotNull(selectionType);
+        return selectionType;
+    }
+}

@@ -1,0 +1,29 @@
+package app.payment.factory;
+
+import app.navigation3.PaymentMethodsRegisteredFragmentArgs;
+import checks.Preconditions;
+import no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment;
+import no.ralmelin.travelassistant.payment.model.PaymentItem;
+import providers.Provider;
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+/**
+ * Supplies the registration item from PaymentMethodsRegisteredFragment's registeredArgs, read anew
+ * on every get().
+ */
+public final class PaymentRegistrationItemFactory implements Factory {
+    public final Provider<PaymentMethodsRegisteredFragment> provider;
+
+    public PaymentRegistrationItemFactory(ApplicationModule applicationModule) {
+        this.provider = applicationModule;
+    }
+
+    @Override
+    public final Object get() {
+        PaymentItem.PaymentRegistrationItem registrationItem = ((PaymentMethodsRegisteredFragmentArgs) this.provider.get().registeredArgs.getValue()).paymentRegistrationItem;
+        // Checked for null before dependents receive it.
+        Preconditions.checkNotNull(registrationItem);
+        return registrationItem;
+    }
+}

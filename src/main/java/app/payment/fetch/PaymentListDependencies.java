@@ -1,0 +1,17 @@
+package app.payment.fetch;
+
+import api.realtime.RealtimeMonitoringApi;
+import app.transport.rti.TransportRtiMapper;
+
+/**
+ * Holds the repository and mapper that PaymentMethodListMapper uses for each request.
+ */
+public final class PaymentListDependencies {
+    public final RealtimeMonitoringApi repository;
+    public final TransportRtiMapper paymentMapper;
+
+    public PaymentListDependencies(RealtimeMonitoringApi realtimeMonitoringApi, TransportRtiMapper mapper) {
+        this.repository = realtimeMonitoringApi;
+        this.paymentMapper = mapper;
+    }
+}

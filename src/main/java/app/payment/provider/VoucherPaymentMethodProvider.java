@@ -1,0 +1,33 @@
+package app.payment.provider;
+
+import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
+import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
+
+import app.navigation.directions.PurseVoucherDialogArgs;
+
+import p9.c_2;
+import p9.d_2;
+
+import va.a_2;
+
+/**
+ * Reads the payment method state from the voucher dialog fragment's navigation arguments. The
+ * fragment is fetched again on each call.
+ */
+public final class VoucherPaymentMethodProvider implements c_2 {
+
+    public final a_2<PurseVoucherDialogFragment> fragmentProvider;
+
+    public VoucherPaymentMethodProvider(d_2 module) {
+        this.fragmentProvider = module;
+    }
+
+    @Override
+    public Object get() {
+        // The navigation argument value is cast to the voucher dialog arguments and must have that
+        // type.
+        PaymentMethodState paymentMethodState = ((PurseVoucherDialogArgs) fragmentProvider.get().navArgs.getValue()).paymentMethodState;
+        e6.b_2.o(paymentMethodState);
+        return paymentMethodState;
+    }
+}

@@ -1,0 +1,34 @@
+package app.payment2;
+
+import handlers.BiHandler;
+
+import no.ralmelin.travelassistant.payment.model.PaymentMethod;
+
+import app.product.Product;
+
+import operators.CallableSource;
+
+import flows.PurchaseFlowLambda;
+
+import reactive.CacheSettings;
+
+/**
+ * Builds the purchase source for a payment method and product. Callers receive the CallableSource,
+ * not a result.
+ */
+public final class PurchaseFlowFunction implements BiHandler {
+    public final CacheSettings repository;
+
+    public PurchaseFlowFunction(CacheSettings repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object p) {
+        PaymentMethod paymentMethod = (PaymentMethod) a;
+        Product product = (Product) p;
+        // The lambda gets this function as well as the method and product.
+        PurchaseFlowLambda lambda = new PurchaseFlowLambda(paymentMethod, this, product, 2);
+        return new CallableSource(lambda).subscribeOn(this.repository);
+    }
+}

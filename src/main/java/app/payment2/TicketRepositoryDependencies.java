@@ -1,0 +1,22 @@
+package app.payment2;
+
+import app.core.TicketSyncRepository;
+
+import reactive.CacheSettings;
+
+import app.config.MobileConfigRepository;
+
+/**
+ * Like TicketDependencies, plus the MobileConfigRepository. All three are fixed at construction.
+ */
+public final class TicketRepositoryDependencies {
+    public final TicketSyncRepository api;
+    public final CacheSettings store;
+    public final MobileConfigRepository cache;
+
+    public TicketRepositoryDependencies(TicketSyncRepository api, CacheSettings store, MobileConfigRepository cache) {
+        this.api = api;
+        this.store = store;
+        this.cache = cache;
+    }
+}

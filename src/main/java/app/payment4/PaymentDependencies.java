@@ -1,0 +1,22 @@
+package app.payment4;
+
+import app.cache2.TicketShareItemMapper;
+import app.core.TicketRepository;
+
+import t9.o_2;
+
+/**
+ * Holds the collaborators PaymentService uses apart from a Context. All fields are final and set
+ * once.
+ */
+public final class PaymentDependencies {
+    public final TicketRepository orderService;
+    public final o_2 scheduler;
+    public final TicketShareItemMapper paymentRepository;
+
+    public PaymentDependencies(TicketRepository orderService, o_2 scheduler, TicketShareItemMapper paymentRepository) {
+        this.orderService = orderService;
+        this.scheduler = scheduler;
+        this.paymentRepository = paymentRepository;
+    }
+}

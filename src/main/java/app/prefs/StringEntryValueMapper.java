@@ -1,0 +1,33 @@
+package app.prefs;
+
+import java.util.List;
+
+import app.legal.OptionalValue;
+
+import collections.ListUtils2;
+
+import kotlin.jvm.functions.Function1;
+
+import support.LambdaBase;
+
+/**
+ * Maps a result list to its first entry's value. An empty list gives an OptionalValue holding
+ * null.
+ */
+public final class StringEntryValueMapper extends LambdaBase implements Function1 {
+    public static final StringEntryValueMapper INSTANCE = new StringEntryValueMapper();
+
+    public StringEntryValueMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StringEntry stringEntry = (StringEntry) ListUtils2.firstOrNull((List) obj);
+        String value = null;
+        if (stringEntry != null) {
+            value = stringEntry.value;
+        }
+        return new OptionalValue(value);
+    }
+}

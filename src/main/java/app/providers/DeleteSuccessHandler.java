@@ -1,0 +1,27 @@
+package app.providers;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.Lambda;
+
+import wa.Unit;
+
+public final class DeleteSuccessHandler extends Lambda implements Function1<Object, Unit> {
+
+    public final PaymentCardRegistrationViewModel viewModel;
+
+    public DeleteSuccessHandler(PaymentCardRegistrationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The argument is ignored; each call only pushes true into isLoading.
+     */
+    @Override public Unit invoke(Object dis) {
+        PaymentCardRegistrationViewModel v = viewModel;
+
+        v.isLoading.f(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.providers;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.payment.viewmodel.DefaultPaymentMethodViewModel;
+
+import ib.Lambda;
+
+import wa.Unit;
+
+public final class FetchAllErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+
+    public final DefaultPaymentMethodViewModel viewModel;
+
+    public FetchAllErrorHandler(DefaultPaymentMethodViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * A failure to fetch all payment methods is only logged; no event or state change follows.
+     */
+    @Override public Unit invoke(Throwable error) {
+        DefaultPaymentMethodViewModel v = viewModel;
+
+        v.logger.h("Payment method data access problem during fetch all", error);
+        return Unit.INSTANCE;
+    }
+}

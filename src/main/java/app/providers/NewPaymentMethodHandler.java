@@ -1,0 +1,34 @@
+package app.providers;
+
+import kotlin.jvm.functions.Function1;
+
+import wa.Pair;
+import wa.Unit;
+
+import app.journey3.SingleEvent;
+
+import ib.Lambda;
+
+public final class NewPaymentMethodHandler extends Lambda implements Function1<Pair<? extends String, ? extends String>, Unit> {
+
+    public final PaymentCardRegistrationViewModel viewModel;
+
+    public NewPaymentMethodHandler(PaymentCardRegistrationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override public Unit invoke(Pair<? extends String, ? extends String> pair) {
+        PaymentCardRegistrationViewModel v = viewModel;
+
+        String paymentMethodId     = (String) pair.h;
+        String newPaymentMethodId = (String) pair.i;
+
+        // The id is stored before the event is emitted, so anything reacting to the event can
+        // already read newPaymentMethodId, which DefaultStatusChecker requires to be non-null.
+        v.newPaymentMethodId = newPaymentMethodId;
+        SingleEvent event = new SingleEvent<>(paymentMethodId);
+        v.newPaymentMethodEvent.f(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.providers;
+
+import app.legal.DisposableViewModel;
+
+import app.journey3.SingleEvent;
+import app.journey3.UnitSingleEvent;
+
+import app.payment.PaymentFlowState;
+import app.payment.PaymentRepository;
+
+import no.ralmelin.travelassistant.payment.model.PaymentMethodRegistrationData;
+
+import paymentmethods.PaymentConfigSupplier;
+
+import reactive.CacheSettings;
+
+/**
+ * Holds the state and outgoing events of payment card registration. The handler classes in this
+ * package read and write its fields directly, which is why they are public.
+ */
+public final class PaymentCardRegistrationViewModel extends DisposableViewModel {
+
+    // Inputs
+
+    public final PaymentRepository registrationRepository;
+    /**
+     * Field names do not follow their types: paymentRepository holds a CacheSettings and
+     * cardRepository a PaymentConfigSupplier, while registrationRepository is the
+     * PaymentRepository.
+     */
+    public final CacheSettings paymentRepository;
+    public final PaymentMethodRegistrationData registrationData;
+    public final PaymentConfigSupplier cardRepository;
+    public final PaymentFlowState defaultPaymentMethodData;
+
+    public final nj.b_2 logger = nj.c_2.b(PaymentCardRegistrationViewModel.class);
+
+    /**
+     * Starts as FALSE. The success handlers pass true; the result, finished and failure handlers
+     * pass false.
+     */
+    public final ta.a_2 isLoading = ta.a_2.R(Boolean.FALSE);
+
+    public final ta.a_2 registrationErrorEvent = new ta.a_2<>();
+    public final ta.a_2 newPaymentMethodEvent = new ta.a_2<>();
+    public final ta.a_2 cardErrorEvent = new ta.a_2<>();
+    public final ta.b_2 cardEvent = new ta.b_2();
+    public final ta.a_2 registrationStartErrorEvent = new ta.a_2<>();
+    public final ta.a_2 setDefaultErrorEvent = new ta.a_2<>();
+    public final ta.a_2 defaultFailureEvent = new ta.a_2<>();
+    public final ta.a_2 defaultSuccessEvent = new ta.a_2<>();
+    public final ta.a_2 finishedEvent = new ta.a_2<>();
+    public final ta.a_2 successEvent = new ta.a_2<>();
+
+    /**
+     * Null until NewPaymentMethodHandler stores it. DefaultStatusChecker throws if it is still
+     * null when needed.
+     */
+    public String newPaymentMethodId;
+
+    /**
+     * Set by DeleteFailureFlagHandler when deletion fails.
+     */
+    public boolean registrationFailed;
+    public boolean isRegistering;
+
+    public PaymentCardRegistrationViewModel(
+            PaymentRepository paymentRepo,
+            CacheSettings paymentCache,
+            PaymentMethodRegistrationData registrationParams,
+            PaymentConfigSupplier cardRepo,
+            PaymentFlowState paymentData
+    ) {
+        registrationRepository = paymentRepo;
+        paymentRepository = paymentCache;
+        registrationData = registrationParams;
+        cardRepository = cardRepo;
+        defaultPaymentMethodData = paymentData;
+    }
+
+    public final void emitDefaultState() {
+        // A pending code means success and becomes the payload of defaultSuccessEvent. Null yields
+        // a payload-free defaultFailureEvent, the same event a customer cancellation emits.
+        Integer localCode = defaultPaymentMethodData.pendingCode;
+        if (localCode != null) {
+            SingleEvent event = new SingleEvent<>(localCode);
+            defaultSuccessEvent.f(event);
+        } else {
+            UnitSingleEvent event = new UnitSingleEvent();
+            defaultFailureEvent.f(event);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.providers;
+
+import no.ralmelin.travelassistant.payment.model.PaymentItem;
+import no.ralmelin.travelassistant.payment.model.PaymentMethodMapper;
+import no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodsRegisteredViewModel;
+
+import app.factory2.DualProviderFactory;
+import app.payment.factory.PaymentRegistrationItemFactory;
+import app.viewmodel.factory.ViewModelProvider;
+import paymentmethods.PaymentRegistrationItemsProvider;
+import paymentmethods.RegistrationPaymentMethodsProvider;
+import paymentmethods.RegistrationPaymentMethodsProviderFactory;
+
+public final class PaymentMethodsRegisteredSupplier implements p9.c_2 {
+    public final va.a_2<PaymentItem.PaymentRegistrationItem> registrationItemProvider;
+    public final va.a_2<PaymentRegistrationItemsProvider> limitsProvider;
+    public final va.a_2<RegistrationPaymentMethodsProvider> settingsProvider;
+    public final va.a_2<PaymentMethodMapper> methodProvider;
+
+    /**
+     * The field types, not the field names, fix what each factory supplies: limitsProvider gives
+     * the PaymentRegistrationItemsProvider and settingsProvider the
+     * RegistrationPaymentMethodsProvider.
+     */
+    public PaymentMethodsRegisteredSupplier(PaymentRegistrationItemFactory registrationItemFactory, ViewModelProvider viewModelProvider, RegistrationPaymentMethodsProviderFactory registrationPaymentMethodsProviderFactory, DualProviderFactory dualProviderFactory) {
+        registrationItemProvider = registrationItemFactory;
+        this.limitsProvider = viewModelProvider;
+        this.settingsProvider = registrationPaymentMethodsProviderFactory;
+        this.methodProvider = dualProviderFactory;
+    }
+
+    @Override
+    public final Object get() {
+        PaymentItem.PaymentRegistrationItem item = registrationItemProvider.get();
+        PaymentRegistrationItemsProvider registrationItemsProvider = limitsProvider.get();
+        RegistrationPaymentMethodsProvider registrationProvider = settingsProvider.get();
+        PaymentMethodMapper mapper = methodProvider.get();
+        return new PaymentMethodsRegisteredViewModel(item, registrationItemsProvider, registrationProvider, mapper);
+    }
+}

@@ -1,0 +1,49 @@
+package app.providers;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.error.AppError;
+import no.ralmelin.travelassistant.error.ErrorMapper;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import app.journey3.SingleEvent;
+import app.journey3.UnitSingleEvent;
+
+import ib.Lambda;
+
+import wa.Unit;
+
+public final class RegistrationErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+
+    public final PaymentCardRegistrationViewModel viewModel;
+
+    public RegistrationErrorHandler(PaymentCardRegistrationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * A customer cancellation is not treated as an error. It emits only defaultFailureEvent, with
+     * no log and no registrationErrorEvent.
+     */
+    @Override public Unit invoke(Throwable error) {
+        PaymentCardRegistrationViewModel v = viewModel;
+
+        AppError.ErrorCode code = ErrorMapper.toErrorCode(error).getCode();
+        if (code == AppError.ErrorCode.PAYMENT_METHOD_REGISTRATION_CANCELLED_BY_CUSTOMER) {
+            UnitSingleEvent event = new UnitSingleEvent();
+            v.defaultFailureEvent.f(event);
+        } else {
+            // Every other code is logged as non-fatal. The mapped error code then goes to the
+            // screen through registrationErrorEvent.
+            NonFatalExceptionKt.nonFatal(
+                    v.logger,
+                    "Can't finalize registration of new payment card because of unhandled error",
+                    error
+            );
+            SingleEvent event = new SingleEvent<>(ErrorMapper.toErrorCode(error));
+            v.registrationErrorEvent.f(event);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.providers;
+
+import hb.Function2;
+
+import ib.Lambda;
+
+import wa.Pair;
+import wa.Unit;
+
+public final class RegistrationFailureHandler extends Lambda implements Function2<Pair, Throwable, Unit> {
+    
+    public final PaymentCardRegistrationViewModel viewModel;
+    
+    public RegistrationFailureHandler(PaymentCardRegistrationViewModel viewModel) {
+        super(2);
+        this.viewModel = viewModel;
+    }
+    
+    /**
+     * Both the pair and the error are ignored. Only loading is cleared; nothing is logged or
+     * emitted here.
+     */
+    @Override public Unit invoke(Pair result, Throwable error) {
+        PaymentCardRegistrationViewModel v = viewModel;
+        
+        v.isLoading.f(false);
+        return Unit.INSTANCE;
+    }
+}

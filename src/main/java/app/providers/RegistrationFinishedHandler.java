@@ -1,0 +1,29 @@
+package app.providers;
+
+import kotlin.jvm.functions.Function0;
+
+import ib.Lambda;
+
+import wa.Unit;
+
+public final class RegistrationFinishedHandler extends Lambda implements Function0<Unit> {
+
+    public final PaymentCardRegistrationViewModel viewModel;
+
+    public RegistrationFinishedHandler(PaymentCardRegistrationViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Loading is cleared first, then the outcome is emitted from the pending code in
+     * defaultPaymentMethodData.
+     */
+    @Override public Unit invoke() {
+        PaymentCardRegistrationViewModel v = viewModel;
+
+        v.isLoading.f(false);
+        v.emitDefaultState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.providers;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.UnitSingleEvent;
+
+import ib.Lambda;
+
+import wa.Unit;
+
+public final class RegistrationResultHandler extends Lambda implements Function1<Boolean, Unit> {
+
+    public final PaymentCardRegistrationViewModel viewModel;
+
+    public RegistrationResultHandler(PaymentCardRegistrationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Unboxing throws if the result is null.
+     */
+    @Override public Unit invoke(Boolean regResult) {
+        PaymentCardRegistrationViewModel v = viewModel;
+
+        // Loading is cleared before either outcome event fires.
+        v.isLoading.f(false);
+
+        boolean result = regResult;
+        // A false result is reported through registrationStartErrorEvent, which carries no error
+        // code.
+        if (result) {
+            v.cardEvent.b();
+        } else {
+            UnitSingleEvent event = new UnitSingleEvent();
+            v.registrationStartErrorEvent.f(event);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

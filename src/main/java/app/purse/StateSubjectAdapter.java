@@ -1,0 +1,21 @@
+package app.purse;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound to accept on actionRelay, so every action it receives re-enters the reducer.
+ */
+public final class StateSubjectAdapter extends ib.j_2 implements Function1 {
+    public StateSubjectAdapter(
+            t8.c_2 actionRelay
+    ) {
+        super(1, actionRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final PaymentViewModel.Action action = (PaymentViewModel.Action) obj;
+        ((t8.c_2) i).d(action);
+        return wa.s_2.a;
+    }
+}

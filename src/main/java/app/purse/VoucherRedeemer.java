@@ -1,0 +1,90 @@
+package app.purse;
+
+import app.payment.PaymentRepository;
+import app.data.VoucherResponseMapper;
+import app.fallback.PurseErrorHandler;
+import app.format.PriceFormatter;
+import app.navigation.directions.PurseMappingFunction;
+import replenish.ui.ValidationResult;
+import app.payment.VoucherMapper;
+import app.voucher.Voucher;
+
+import ha.o_2;
+
+import io.reactivex.Single;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.error.ErrorCodeHolder;
+import no.ralmelin.travelassistant.error.ErrorMessage;
+
+/**
+ * Looks up a voucher code and turns the voucher's state into a validation result.
+ */
+public final class VoucherRedeemer implements Function1<String, Single<ValidationResult>> {
+
+    public final PriceFormatter cache;
+    public final PaymentRepository repository;
+    public final nj.b_2 logger;
+
+    public VoucherRedeemer(PriceFormatter cache, PaymentRepository repository) {
+        this.cache = cache;
+        this.repository = repository;
+        this.logger = nj.c_2.b(VoucherRedeemer.class);
+    }
+
+    @Override
+    public final Single<ValidationResult> invoke(String str) {
+        Single single = repository.voucherApi.getVoucher(str);
+        VoucherMapper voucherMapper = new VoucherMapper(18, VoucherResponseMapper.INSTANCE);
+        // Throws NullPointerException if the API returns null instead of a Single.
+        single.getClass();
+        o_2 vouchers = new o_2<>(single, voucherMapper);
+        final class VoucherResultMapper extends Lambda implements Function1 {
+            public VoucherResultMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Voucher value = (Voucher) obj;
+                VoucherRedeemer voucherRedeemer = VoucherRedeemer.this;
+                voucherRedeemer.getClass();
+                // Only four states are handled. Any other index throws
+                // NoWhenBranchMatchedException instead of giving a result.
+                switch (r.g_2.c(value.state)) {
+                    case 0:
+                        PriceFormatter cache = voucherRedeemer.cache;
+                        String currency = value.currency;
+                        String formatted;
+                        // Without a currency, the amount is formatted on its own.
+                        if (currency == null) {
+                            cache.getClass();
+                            formatted = PriceFormatter.formatAmount(value.value);
+                        } else {
+                            formatted = PriceFormatter.formatWithCurrency(cache, value.value, currency);
+                        }
+                        return new ValidationResult.Valid(formatted);
+                    case 1:
+                        // Expired, redeemed and unknown vouchers all become Invalid, each with its
+                        // own purse error code.
+                        return new ValidationResult.Invalid(new ErrorMessage.PurseError(ErrorCodeHolder.PurseErrorCode.VOUCHER_EXPIRED));
+                    case 2:
+                        return new ValidationResult.Invalid(new ErrorMessage.PurseError(ErrorCodeHolder.PurseErrorCode.VOUCHER_REDEEMED));
+                    case 3:
+                        return new ValidationResult.Invalid(new ErrorMessage.PurseError(ErrorCodeHolder.PurseErrorCode.VOUCHER_UNKNOWN));
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+        }
+        VoucherResultMapper resultMapper = new VoucherResultMapper();
+        PurseMappingFunction mappingFunction = new PurseMappingFunction(12, resultMapper);
+        o_2 results = new o_2<>(vouchers, mappingFunction);
+        // Failures anywhere in the chain go to PurseErrorHandler, which is given this redeemer.
+        PurseErrorHandler errorHandler = new PurseErrorHandler(4, this);
+        return new ha.q_2<>(results, errorHandler, null);
+    }
+}

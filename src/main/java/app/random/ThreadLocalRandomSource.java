@@ -1,0 +1,17 @@
+package app.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * Supplies the Random used by callers through the lb.a_2 contract.
+ */
+public final class ThreadLocalRandomSource extends lb.a_2 {
+    @Override // lb.a_2
+    public final Random b() {
+        // Returns the calling thread's own generator, so the result must not be handed to other
+        // threads.
+        ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
+        return threadLocalRandomCurrent;
+    }
+}

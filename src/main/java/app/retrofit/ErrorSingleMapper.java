@@ -1,0 +1,40 @@
+package app.retrofit;
+
+import callbacks.ResultTransform;
+import errors.RxSchedulers;
+import flowables.FlowableError;
+import io.reactivex.Single;
+
+/**
+ * Maps a failure through the call adapter and emits the mapped error again.
+ */
+public final class ErrorSingleMapper implements ResultTransform {
+
+    public final int mode;
+    public final ErrorMappingCallAdapter mapper;
+
+    public ErrorSingleMapper(ErrorMappingCallAdapter mapper, int mode) {
+        this.mode = mode;
+        this.mapper = mapper;
+    }
+
+    /**
+     * Mode 0 returns Single.error with the mapped throwable. Any other mode returns a
+     * FlowableError that supplies it, and a null mapping throws NullPointerException at once.
+     */
+    @Override
+    public final Object apply(Object throwable) {
+        switch (mode) {
+            case 0:
+                return Single.error(mapper.mapHttpError((Throwable) throwable));
+
+            default: {
+                Throwable error = mapper.mapHttpError((Throwable) throwable);
+                if (error == null) {
+                    throw new NullPointerException("throwable is null");
+                }
+                return new FlowableError<>(new RxSchedulers.ValueCallable<>(error));
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.retrofit;
+
+import app.device.DeviceId;
+import app.legal.Optional;
+import app.legal.PredicateAdapter;
+import callables.CallableAdapter;
+import functions.FunctionAdapter;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
+import lambdas.Lambda;
+import mappers.CompletableMapperAdapter;
+import mappers.MapperAdapter;
+import maybes.MaybeFilterSingle;
+import maybes.MaybeFlatMapCompletable;
+import reactive.CacheResult;
+import singles.SingleFlatMap;
+import singles.SingleFlatMapCompletable;
+import singles.SingleFromCallable;
+import singles.SingleMap;
+import tuples.Pair;
+
+/**
+ * Runs one token exchange and then the status report. The incoming pair has an optional string
+ * first and a (device id, string) pair second.
+ */
+public final class SessionLoader extends Lambda implements Function1 {
+
+    public final SessionDependencies dependencies;
+    public final String dateHeader;
+
+    public SessionLoader(SessionDependencies dependencies, String dateHeader) {
+        super(1);
+        this.dependencies = dependencies;
+        this.dateHeader = dateHeader;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object invoke(Object o) {
+        // These casts follow the shape built by Single.zip in DateHeaderRequest. A change to that
+        // zip must change them too.
+        Pair pair = (Pair) o;
+        Optional<String> publicKey = (Optional<String>) pair.first;
+        Pair second = (Pair) pair.second;
+        DeviceId loginInfo = (DeviceId) second.first;
+        String zonedDateTime = (String) second.second;
+        String clientId = loginInfo.value;
+        SessionDependencies dependencies = this.dependencies;
+
+        // Read from the session cache, build the token request, send it and store the response
+        SingleFromCallable cached = new SingleFromCallable<>(new CallableAdapter(4, dependencies.sessionCache));
+        SingleMap request = new SingleMap<>(cached,
+                new MapperAdapter(26, new TokenRequestBuilder(clientId, zonedDateTime)));
+        SingleFlatMap response = new SingleFlatMap<>(request,
+                new MapperAdapter(27, new RequestSender(dependencies, this.dateHeader, loginInfo, publicKey)));
+        CacheResult stored = new SingleFlatMapCompletable<>(response,
+                new CompletableMapperAdapter(6, new ResponseMapper(dependencies)));
+
+        // Then report the status, but only for a device id that is not persisted yet
+        Single device = Single.just(loginInfo);
+        MaybeFilterSingle unpersisted = new MaybeFilterSingle<>(device, new PredicateAdapter(9, UnflaggedPredicate.INSTANCE));
+        // andThen starts the status report only after the response is stored, and an earlier
+        // failure skips it. For a persisted device id the Maybe is empty, so the chain simply
+        // completes.
+        return stored.andThen(new MaybeFlatMapCompletable<>(unpersisted, new FunctionAdapter(17, new StatusReporter(dependencies))));
+    }
+}

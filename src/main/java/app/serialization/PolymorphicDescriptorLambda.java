@@ -1,0 +1,27 @@
+package app.serialization;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the descriptor for a PolymorphicSerializer when asked, with no arguments.
+ */
+public final class PolymorphicDescriptorLambda extends ib.l_2 implements Function0 {
+   public final PolymorphicSerializer<Object> serializer;
+
+   public PolymorphicDescriptorLambda(PolymorphicSerializer<Object> serializer) {
+      super(0);
+      this.serializer = serializer;
+   }
+
+   @Override
+   public final Object invoke() {
+      PolymorphicSerializer serializer = this.serializer;
+      // The descriptor is named "kotlinx.serialization.Polymorphic" and its elements come from
+      // PolymorphicDescriptorBuilder.
+      zb.f_2 descriptor = h8.b_2.i("kotlinx.serialization.Polymorphic", zb.c_2.a_2.a, new zb.e_2[0], new PolymorphicDescriptorBuilder(serializer));
+      ob.b_2 baseClass = serializer.baseClass;
+      ib.k_2.f(baseClass, "context");
+      // The result pairs that descriptor with baseClass.
+      return new zb.b_2(descriptor, baseClass);
+   }
+}

@@ -1,0 +1,34 @@
+package app.serialization;
+
+/**
+ * Serializer for any subtype of baseClass.
+ */
+public final class PolymorphicSerializer<T> extends bc.b_2<T> {
+   public final ob.b_2<T> baseClass;
+   public final xa.w_2 visibility;
+   public final wa.e_2 descriptorLazy;
+
+   public PolymorphicSerializer(ib.e_2 baseClass) {
+      this.baseClass = (ob.b_2<T>) baseClass;
+      // baseClass and visibility are set before the lambda is made, because
+      // PolymorphicDescriptorBuilder reads both from this serializer.
+      this.visibility = xa.w_2.h;
+      this.descriptorLazy = c0.b_2.b(2, new PolymorphicDescriptorLambda((PolymorphicSerializer<Object>) this));
+   }
+
+   @Override
+   public final zb.e_2 getDescriptor() {
+      // Every call returns the value held by descriptorLazy.
+      return (zb.e_2) this.descriptorLazy.getValue();
+   }
+
+   @Override
+   public final ob.b_2<T> g() {
+      return this.baseClass;
+   }
+
+   @Override
+   public final String toString() {
+      return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ")";
+   }
+}

@@ -1,0 +1,8 @@
+package app.serialization;
+
+/**
+ * Gives a format access to its serializers module.
+ */
+public interface SerializersModuleHolder {
+   ac.a_2 getSerializersModule();
+}

@@ -1,0 +1,48 @@
+package app.serialization.contextual;
+
+import ib.k_2;
+
+import java.util.List;
+
+/**
+ * Chooses a serializer from the serializers already resolved for the type arguments.
+ */
+public abstract class ContextualProvider {
+    public abstract yb.b_2<?> serializerFor(List<? extends yb.b_2<?>> typeArgumentsSerializers);
+
+    /**
+     * Returns null for every argument list, including an empty one.
+     */
+    public static final class NullProvider extends ContextualProvider {
+        @Override
+        public final yb.b_2<?> serializerFor(List<? extends yb.b_2<?>> typeArgumentsSerializers) {
+            k_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
+            return null;
+        }
+
+        @Override
+        public final boolean equals(Object object) {
+            if (object instanceof NullProvider) {
+                return k_2.a(null, null);
+            }
+
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            throw null;
+        }
+    }
+
+    /**
+     * Never returns normally: throw null raises a NullPointerException after the argument check.
+     */
+    public static final class ThrowingProvider extends ContextualProvider {
+        @Override
+        public final yb.b_2<?> serializerFor(List<? extends yb.b_2<?>> typeArgumentsSerializers) {
+            k_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
+            throw null;
+        }
+    }
+}

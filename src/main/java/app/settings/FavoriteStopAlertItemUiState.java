@@ -1,0 +1,42 @@
+package app.settings;
+
+import d7.d0_2;
+
+import texts.LocalizedText;
+import texts.LocalizedText.StringResourceText;
+
+/**
+ * A favourite-stop row. The constructor narrows the description to a string resource, while the
+ * title may be any LocalizedText.
+ */
+public final class FavoriteStopAlertItemUiState {
+    public final String stopId;
+    public final LocalizedText title;
+    public final LocalizedText description;
+
+    public FavoriteStopAlertItemUiState(String stopId, LocalizedText title, StringResourceText description) {
+        this.stopId = stopId;
+        this.title = title;
+        this.description = description;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FavoriteStopAlertItemUiState)) {
+            return false;
+        }
+        FavoriteStopAlertItemUiState favoriteStopAlertItemUiState = (FavoriteStopAlertItemUiState) obj;
+        return ib.k_2.a(this.stopId, favoriteStopAlertItemUiState.stopId) && ib.k_2.a(this.title, favoriteStopAlertItemUiState.title) && ib.k_2.a(this.description, favoriteStopAlertItemUiState.description);
+    }
+
+    public int hashCode() {
+        // The stopId, title and description must be non-null, or this call throws.
+        return this.description.hashCode() + d0_2.d(this.title, this.stopId.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        return "FavoriteStopAlertItemUiState(stopId=" + this.stopId + ", title=" + this.title + ", description=" + this.description + ")";
+    }
+}

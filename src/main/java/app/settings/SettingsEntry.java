@@ -1,0 +1,113 @@
+package app.settings;
+
+import se.ltk.travelassistant.R;
+
+import texts.LocalizedText;
+import texts.LocalizedText.PlainText;
+import texts.LocalizedText.StringResourceText;
+
+/**
+ * A top-level settings row. Each subtype supplies the text shown as its title.
+ */
+public abstract class SettingsEntry {
+
+    /**
+     * Stateless singleton with a fixed resource title.
+     */
+    public static final class VelraTroEntry extends SettingsEntry {
+        public static final VelraTroEntry INSTANCE = new VelraTroEntry();
+        public static final StringResourceText title = new StringResourceText(R.string.settings_item_velraTro_subtitle);
+
+        @Override
+        public final LocalizedText getTitle() {
+            return title;
+        }
+    }
+
+    /**
+     * Title is plain text, not a resource. It may be null, in which case getTitle() returns null.
+     */
+    public static final class LanguageEntry extends SettingsEntry {
+        public final LocalizedText value;
+
+        public LanguageEntry(PlainText value) {
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof LanguageEntry) && ib.k_2.a(this.value, ((LanguageEntry) obj).value);
+        }
+
+        @Override
+        public final LocalizedText getTitle() {
+            return this.value;
+        }
+
+        public int hashCode() {
+            LocalizedText localizedText = this.value;
+            // A null value hashes to 0, matching equals() treating two null values as equal.
+            if (localizedText == null) {
+                return 0;
+            }
+            return localizedText.hashCode();
+        }
+
+        public String toString() {
+            return "Language(value=" + this.value + ")";
+        }
+    }
+
+    /**
+     * Stateless singleton with a fixed resource title.
+     */
+    public static final class MiscAlertsEntry extends SettingsEntry {
+        public static final MiscAlertsEntry INSTANCE = new MiscAlertsEntry();
+        public static final StringResourceText title = new StringResourceText(R.string.settings_item_miscAlerts_subtitle);
+
+        @Override
+        public final LocalizedText getTitle() {
+            return title;
+        }
+    }
+
+    /**
+     * Like LanguageEntry, but the constructor takes only a string-resource value. A null value
+     * hashes to 0.
+     */
+    public static final class StartScreenEntry extends SettingsEntry {
+        public final LocalizedText value;
+
+        public StartScreenEntry(StringResourceText value) {
+            this.value = value;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof StartScreenEntry) && ib.k_2.a(this.value, ((StartScreenEntry) obj).value);
+        }
+
+        @Override
+        public final LocalizedText getTitle() {
+            return this.value;
+        }
+
+        public int hashCode() {
+            LocalizedText localizedText = this.value;
+            if (localizedText == null) {
+                return 0;
+            }
+            return localizedText.hashCode();
+        }
+
+        public String toString() {
+            return "StartScreen(value=" + this.value + ")";
+        }
+    }
+
+    public abstract LocalizedText getTitle();
+}

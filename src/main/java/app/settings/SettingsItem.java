@@ -1,0 +1,173 @@
+package app.settings;
+
+import se.ltk.travelassistant.R;
+
+import texts.LocalizedText;
+import texts.LocalizedText.StringResourceText;
+
+/**
+ * Entries shown in the settings lists, either alert toggles or section headers.
+ */
+public interface SettingsItem {
+
+    /**
+     * An alert row has an icon, a title and a subtitle. The subtitle is always a string resource,
+     * while the title may be any LocalizedText.
+     */
+    public interface AlertItem extends SettingsItem {
+
+        /**
+         * Alerts that belong to the user's favourites, kept apart from the general alerts.
+         */
+        public interface FavouriteAlertItem extends AlertItem {
+
+            /**
+             * Stateless singleton with no equals() override. Compare by identity against INSTANCE,
+             * never by building a new object.
+             */
+            public static final class FavouriteJourneyAlertItem implements FavouriteAlertItem {
+                public static final FavouriteJourneyAlertItem INSTANCE = new FavouriteJourneyAlertItem();
+                /**
+                 * The texts and icon are static, so every use returns the same objects.
+                 */
+                public static final StringResourceText title = new StringResourceText(R.string.settings_miscAlerts_favouriteJourney_title);
+                public static final StringResourceText subtitle = new StringResourceText(R.string.settings_miscAlerts_favouriteJourney_subtitle);
+                public static final int iconRes = R.drawable.ic_bell_journey;
+
+                @Override
+                public final StringResourceText getSubtitle() {
+                    return subtitle;
+                }
+
+                @Override
+                public final LocalizedText getTitle() {
+                    return title;
+                }
+
+                @Override
+                public final int getIconRes() {
+                    return iconRes;
+                }
+            }
+
+            /**
+             * Stateless singleton, compared by identity against INSTANCE.
+             */
+            public static final class FavouriteStopAlertItem implements FavouriteAlertItem {
+                public static final FavouriteStopAlertItem INSTANCE = new FavouriteStopAlertItem();
+                public static final StringResourceText title = new StringResourceText(R.string.settings_miscAlerts_favouriteStop_title);
+                public static final StringResourceText subtitle = new StringResourceText(R.string.settings_miscAlerts_favouriteStop_subtitle);
+                public static final int iconRes = R.drawable.ic_bell_stop;
+
+                @Override
+                public final StringResourceText getSubtitle() {
+                    return subtitle;
+                }
+
+                @Override
+                public final LocalizedText getTitle() {
+                    return title;
+                }
+
+                @Override
+                public final int getIconRes() {
+                    return iconRes;
+                }
+            }
+        }
+
+        /**
+         * Alerts that do not depend on saved favourites.
+         */
+        public interface GeneralAlertItem extends AlertItem {
+
+            /**
+             * Stateless singleton, compared by identity against INSTANCE.
+             */
+            public static final class DisruptionAlertItem implements GeneralAlertItem {
+                public static final DisruptionAlertItem INSTANCE = new DisruptionAlertItem();
+                public static final StringResourceText title = new StringResourceText(R.string.settings_miscAlerts_disruption_title);
+                public static final StringResourceText subtitle = new StringResourceText(R.string.settings_miscAlerts_disruption_subtitle);
+                public static final int iconRes = R.drawable.ic_warn_black;
+
+                @Override
+                public final StringResourceText getSubtitle() {
+                    return subtitle;
+                }
+
+                @Override
+                public final LocalizedText getTitle() {
+                    return title;
+                }
+
+                @Override
+                public final int getIconRes() {
+                    return iconRes;
+                }
+            }
+
+            /**
+             * Stateless singleton, compared by identity against INSTANCE.
+             */
+            public static final class NewsAlertItem implements GeneralAlertItem {
+                public static final NewsAlertItem INSTANCE = new NewsAlertItem();
+                public static final StringResourceText title = new StringResourceText(R.string.settings_miscAlerts_news_title);
+                public static final StringResourceText subtitle = new StringResourceText(R.string.settings_miscAlerts_news_subtitle);
+                public static final int iconRes = R.drawable.ic_article;
+
+                @Override
+                public final StringResourceText getSubtitle() {
+                    return subtitle;
+                }
+
+                @Override
+                public final LocalizedText getTitle() {
+                    return title;
+                }
+
+                @Override
+                public final int getIconRes() {
+                    return iconRes;
+                }
+            }
+        }
+
+        int getIconRes();
+
+        StringResourceText getSubtitle();
+
+        LocalizedText getTitle();
+    }
+
+    /**
+     * Header row. Two headers are equal when their titles are equal.
+     */
+    public static final class SectionItem implements SettingsItem {
+        public final LocalizedText title;
+
+        /**
+         * Accepts only a string-resource title, though the field is typed as the wider
+         * LocalizedText.
+         */
+        public SectionItem(StringResourceText title) {
+            this.title = title;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof SectionItem) && ib.k_2.a(this.title, ((SectionItem) obj).title);
+        }
+
+        public int hashCode() {
+            // The title must be non-null, or this call throws.
+            return this.title.hashCode();
+        }
+
+        public String toString() {
+            // The label reads "Section", not the class name.
+            return "Section(title=" + this.title + ")";
+        }
+    }
+}

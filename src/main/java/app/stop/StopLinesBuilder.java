@@ -1,0 +1,27 @@
+package app.stop;
+
+import app.network.subscription.NetworkElementModel;
+import app.network.subscription.NetworkElementTypeModel;
+import collections.CollectionUtils;
+import collections.ListUtils2;
+import common.ApplicationComponent;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public final class StopLinesBuilder {
+    /**
+     * Returns one LINE element per name, each parented to a freshly generated stop id, followed by
+     * the STOP element itself. The ids are random, so they differ between calls.
+     */
+    public static ArrayList buildLines(String stopName, List lineNames) {
+        String stopId = UUID.randomUUID().toString();
+        // 8 is the default-argument mask: the omitted last parameter keeps its default
+        List stopLineList = ApplicationComponent.listOf(new NetworkElementModel(stopId, stopName, NetworkElementTypeModel.STOP, null, 8, null));
+        ArrayList lines = new ArrayList(CollectionUtils.sizeOrDefault(lineNames, 10));
+        for (String lineName : (Iterable<String>) lineNames) {
+            lines.add(new NetworkElementModel(UUID.randomUUID().toString(), lineName, NetworkElementTypeModel.LINE, stopId));
+        }
+        return ListUtils2.plus(lines, stopLineList);
+    }
+}

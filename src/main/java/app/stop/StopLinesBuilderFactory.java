@@ -1,0 +1,14 @@
+package app.stop;
+
+import providers2.Factory;
+
+public final class StopLinesBuilderFactory implements Factory {
+    public static final class Holder {
+        public static final StopLinesBuilderFactory INSTANCE = new StopLinesBuilderFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new StopLinesBuilder();
+    }
+}

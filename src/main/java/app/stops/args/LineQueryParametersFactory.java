@@ -1,0 +1,22 @@
+package app.stops.args;
+
+import app.stops.lambdas.LineDetailsFragmentArgs;
+import no.ralmelin.travelassistant.stops.LineDetailsFragment;
+import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
+
+public final class LineQueryParametersFactory implements p9.c_2 {
+    public final va.a_2<LineDetailsFragment> fragmentProvider;
+
+    public LineQueryParametersFactory(p9.d_2 provider) {
+        this.fragmentProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads query from the same LineDetailsFragment arguments that supply
+        // lineDetailsParameters. The fragment is resolved anew on each call.
+        LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).query;
+        e6.b_2.o(lineQueryParameters);
+        return lineQueryParameters;
+    }
+}

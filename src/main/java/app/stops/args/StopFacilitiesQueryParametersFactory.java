@@ -1,0 +1,22 @@
+package app.stops.args;
+
+import app.stops.lambdas.StopFacilitiesFragmentArgs;
+import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
+import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
+
+public final class StopFacilitiesQueryParametersFactory implements p9.c_2 {
+    public final va.a_2<StopFacilitiesFragment> fragmentProvider;
+
+    public StopFacilitiesQueryParametersFactory(p9.d_2 provider) {
+        this.fragmentProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // This fragment exposes its arguments through argsLazy$delegate rather than
+        // navArgs$delegate. It is resolved from the provider on every get().
+        StopFacilitiesQueryParameters stopFacilitiesQueryParameters = ((StopFacilitiesFragmentArgs) this.fragmentProvider.get().argsLazy$delegate.getValue()).query;
+        e6.b_2.o(stopFacilitiesQueryParameters);
+        return stopFacilitiesQueryParameters;
+    }
+}

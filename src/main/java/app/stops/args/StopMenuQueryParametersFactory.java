@@ -1,0 +1,22 @@
+package app.stops.args;
+
+import app.stops.lambdas.StopsMenuBottomSheetDialogArgs;
+import no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog;
+import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
+
+public final class StopMenuQueryParametersFactory implements p9.c_2 {
+    public final va.a_2<StopsMenuBottomSheetDialog> fragmentProvider;
+
+    public StopMenuQueryParametersFactory(p9.d_2 provider) {
+        this.fragmentProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // The bottom-sheet dialog exposes its arguments through argumentsLazy$delegate.
+        // queryParams is read on every get(), after the dialog is resolved.
+        StopMenuQueryParameters stopMenuQueryParameters = ((StopsMenuBottomSheetDialogArgs) this.fragmentProvider.get().argumentsLazy$delegate.getValue()).queryParams;
+        e6.b_2.o(stopMenuQueryParameters);
+        return stopMenuQueryParameters;
+    }
+}

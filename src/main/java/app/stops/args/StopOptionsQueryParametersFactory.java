@@ -1,0 +1,22 @@
+package app.stops.args;
+
+import app.stops.lambdas.StopOptionsDialogFragmentArgs;
+import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
+import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
+
+public final class StopOptionsQueryParametersFactory implements p9.c_2 {
+    public final va.a_2<StopOptionsDialogFragment> fragmentProvider;
+
+    public StopOptionsQueryParametersFactory(p9.d_2 provider) {
+        this.fragmentProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads queryParams from the same StopOptionsDialogFragment arguments that supply
+        // additionalInfo. The fragment is resolved from the provider on every call.
+        StopOptionsQueryParameters stopOptionsQueryParameters = ((StopOptionsDialogFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).queryParams;
+        e6.b_2.o(stopOptionsQueryParameters);
+        return stopOptionsQueryParameters;
+    }
+}

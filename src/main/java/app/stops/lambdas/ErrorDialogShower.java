@@ -1,0 +1,32 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+import app.main.handlers.AlertDialogs;
+import no.ralmelin.travelassistant.error.ErrorMessage;
+import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
+
+public final class ErrorDialogShower extends ib.l_2 implements Function1<ErrorMessage, wa.s_2> {
+    public final StopFacilitiesFragment fragment;
+
+    public ErrorDialogShower(StopFacilitiesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final wa.s_2 invoke(ErrorMessage message) {
+        // The dismiss handler gets this same fragment, and the other optional arguments stay null,
+        // with 236 passed through unchanged.
+        AlertDialogs.showErrorAlert(
+                fragment.Y(),
+                message,
+                null,
+                null,
+                new StopFacilitiesErrorDismissHandler(fragment),
+                null,
+                null,
+                236
+        );
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.stops.lambdas;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import app.legal.StateStore;
+import no.ralmelin.travelassistant.stops.viewmodel.LineDetailsViewModel;
+
+public final class LineDetailsAccessibilityAction extends ib.j_2 implements Function1<String, Unit> {
+
+    public LineDetailsAccessibilityAction(LineDetailsViewModel lineDetailsViewModel)
+    {
+        // The name and signature strings must match the view model method.
+        super(1, lineDetailsViewModel, LineDetailsViewModel.class, "onAccessibilityClicked", "onAccessibilityClicked(Ljava/lang/String;)V", 0);
+    }
+
+    /**
+     * Posts AccessibilityClicked directly to the view model's events. this.i is the receiver given
+     * to super.
+     */
+    public final Unit invoke(String str) {
+        StateStore viewModel = (LineDetailsViewModel) this.i;
+        viewModel.events.d(new LineDetailsViewModel.Event.AccessibilityClicked(str));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.stops.lambdas;
+
+import android.location.Location;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Passes each location it receives to the sink given at construction.
+ */
+public final class LocationForwardHandler extends Lambda implements Function1<Location, Unit> {
+    public final t9.k_2<Location> $locationSink;
+
+    public LocationForwardHandler(ga.h_2.a_2 emitter) {
+        super(1);
+        this.$locationSink = emitter;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Location location) {
+        Location location2 = location;
+        // Null locations are dropped silently, so the sink only ever sees non-null values.
+        if (location2 != null) {
+            ((ga.h_2.a_2) this.$locationSink).b(location2);
+        }
+        return Unit.INSTANCE;
+    }
+}

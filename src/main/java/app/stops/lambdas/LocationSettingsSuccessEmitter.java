@@ -1,0 +1,24 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Each call sends ResolutionResult.Idle to the sink; the response argument is not read.
+ */
+public final class LocationSettingsSuccessEmitter extends Lambda implements Function1<h5.f_2, Unit> {
+    public final t9.p_2<ResolutionResult> $sink;
+
+    public LocationSettingsSuccessEmitter(ha.a_2.a_3 sink) {
+        super(1);
+        this.$sink = sink;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(h5.f_2 response) {
+        this.$sink.d(ResolutionResult.Idle.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

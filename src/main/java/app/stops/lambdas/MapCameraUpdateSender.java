@@ -1,0 +1,28 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+import app.stop.MapType;
+import maps.MapUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * Stateless; applies a MapType to the first pair element, using one shared INSTANCE.
+ */
+public final class MapCameraUpdateSender extends Lambda implements Function1<Pair<? extends i5.a_2, ? extends MapType>, Unit> {
+    public static final MapCameraUpdateSender INSTANCE = new MapCameraUpdateSender();
+
+    public MapCameraUpdateSender() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Pair<? extends i5.a_2, ? extends MapType> pair) {
+        Pair<? extends i5.a_2, ? extends MapType> pair2 = pair;
+        // The MapType goes through MapUtils.toGoogleMapType before it is applied.
+        pair2.component1().c(MapUtils.toGoogleMapType(pair2.component2()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.stops.lambdas;
+
+import app.stop.CameraState;
+import kotlin.jvm.functions.Function1;
+import maps.MapController;
+import runtime.Lambda;
+import tuples.Pair;
+import tuples.Unit;
+
+/**
+ * Takes a Pair of map and CameraState and moves the map camera to that state.
+ */
+public final class MarkerPositionUpdater extends Lambda implements Function1 {
+    public static final MarkerPositionUpdater INSTANCE = new MarkerPositionUpdater();
+
+    public MarkerPositionUpdater() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        Pair pair2 = (Pair) o;
+        ((MapController) pair2.first).moveCamera(((CameraState) pair2.second).asCameraUpdate());
+        return Unit.INSTANCE;
+    }
+}

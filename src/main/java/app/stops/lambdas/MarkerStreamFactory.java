@@ -1,0 +1,22 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+
+import i5.GoogleMap;
+import ib.Lambda;
+
+public final class MarkerStreamFactory extends Lambda implements Function1<GoogleMap, Object> {
+    public static final MarkerStreamFactory INSTANCE = new MarkerStreamFactory();
+
+    public MarkerStreamFactory() {
+        super(1);
+    }
+
+    /**
+     * Builds a new source for each map. Nothing is cached between calls.
+     */
+    public final Object invoke(GoogleMap map) {
+        o0.b_2 source = new o0.b_2(18, map);
+        return new ga.h_2<>(source);
+    }
+}

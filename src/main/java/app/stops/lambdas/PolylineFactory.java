@@ -1,0 +1,135 @@
+package app.stops.lambdas;
+
+import android.content.Context;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import app.config.Coordinates;
+import se.ltk.travelassistant.R;
+
+/**
+ * Supplies polyline options; the colour and dimension values come from providers that read the
+ * context's resources.
+ */
+public final class PolylineFactory {
+    public final wa.i_2 textPrimaryColor;
+    public final wa.i_2 textTertiaryColor;
+    public final wa.i_2 lineWidth;
+    public final wa.i_2 dashLength;
+    public final wa.i_2 gapLength;
+
+    public PolylineFactory(Context context) {
+        this.textPrimaryColor = c0.b_2.d(new TextPrimaryColorProvider(context));
+        this.textTertiaryColor = c0.b_2.d(new TextTertiaryColorProvider(context));
+        this.lineWidth = c0.b_2.d(new LineWidthProvider(context));
+        this.dashLength = c0.b_2.d(new DashLengthProvider(context));
+        this.gapLength = c0.b_2.d(new GapLengthProvider(context));
+    }
+
+    /**
+     * Copies every coordinate, in order, into the polyline; an empty list gives a polyline with no
+     * points but still sets colour and width.
+     */
+    public final k5.l_2 createPolyline(List<Coordinates> coords) {
+        k5.l_2 pc = new k5.l_2();
+        Iterable<Coordinates> source = coords;
+        Collection<LatLng> destination = new ArrayList<>(xa.o_2.V(source, 10));
+        Iterator<Coordinates> iterator = source.iterator();
+
+        while (iterator.hasNext()) {
+            Coordinates item = iterator.next();
+            // Latitude and longitude are passed without any range checks.
+            LatLng latLng = new LatLng(item.latitude, item.longitude);
+            destination.add(latLng);
+        }
+
+        for (LatLng latLng : destination) {
+            pc.h.add(latLng);
+        }
+        // Only the primary text colour and the line width are applied here.
+        pc.j = ((Number) textPrimaryColor.getValue()).intValue();
+        pc.i = ((Number) lineWidth.getValue()).floatValue();
+        return pc;
+    }
+
+    /**
+     * Each provider keeps the context and reads its resource only when invoke runs, so values
+     * follow that context's current configuration.
+     */
+    public static final class TextPrimaryColorProvider extends ib.l_2 implements Function0<Integer> {
+        public final Context context;
+
+        public TextPrimaryColorProvider(Context context) {
+            super(0);
+            this.context = context;
+        }
+
+        @Override
+        public final Integer invoke() {
+            return e6.b_2.y(this.context, R.color.textPrimary);
+        }
+    }
+
+    public static final class TextTertiaryColorProvider extends ib.l_2 implements Function0<Integer> {
+        public final Context context;
+
+        public TextTertiaryColorProvider(Context context) {
+            super(0);
+            this.context = context;
+        }
+
+        @Override
+        public final Integer invoke() {
+            return e6.b_2.y(this.context, R.color.textTertiary);
+        }
+    }
+
+    public static final class LineWidthProvider extends ib.l_2 implements Function0<Float> {
+        public final Context context;
+
+        public LineWidthProvider(Context context) {
+            super(0);
+            this.context = context;
+        }
+
+        @Override
+        public final Float invoke() {
+            // The dimension comes back in pixels, already scaled for the screen density.
+            return context.getResources().getDimension(R.dimen.lineWidth);
+        }
+    }
+
+    public static final class DashLengthProvider extends ib.l_2 implements Function0<Float> {
+        public final Context context;
+
+        public DashLengthProvider(Context context) {
+            super(0);
+            this.context = context;
+        }
+
+        @Override
+        public final Float invoke() {
+            return context.getResources().getDimension(R.dimen.lineDashLength);
+        }
+    }
+
+    public static final class GapLengthProvider extends ib.l_2 implements Function0<Float> {
+        public final Context context;
+
+        public GapLengthProvider(Context context) {
+            super(0);
+            this.context = context;
+        }
+
+        @Override
+        public final Float invoke() {
+            return context.getResources().getDimension(R.dimen.lineGapLength);
+        }
+    }
+}

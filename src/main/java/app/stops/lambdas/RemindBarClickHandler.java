@@ -1,0 +1,31 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+import app.legal.StateStore;
+import no.ralmelin.travelassistant.stops.StopsSearchFragment;
+import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+
+/**
+ * Any reminder bar click becomes the same RemindBarClicked event; which bar was clicked is not
+ * passed on.
+ */
+public final class RemindBarClickHandler
+        extends ib.l_2
+        implements Function1<MainViewModel.RemindBar, wa.s_2> {
+    public final StopsSearchFragment fragment;
+
+    public RemindBarClickHandler(StopsSearchFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final wa.s_2 invoke(MainViewModel.RemindBar it) {
+        int companion = StopsSearchFragment.Companion;
+        StateStore viewModel = fragment.getSearchViewModel();
+        // RemindBarClicked is a single shared instance, so repeated clicks post identical events.
+        viewModel.events.d(StopsSearchViewModel.Event.RemindBarClicked.INSTANCE);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.UnitSingleEvent;
+import ib.Lambda;
+import tuples.Unit;
+
+public final class ResultUnwrapper extends Lambda implements Function1<UnitSingleEvent, Unit> {
+    public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
+
+    public ResultUnwrapper() {
+        super(1);
+    }
+
+    /**
+     * Returns whatever consume() yields for the event, cast to Unit.
+     */
+    public final Unit invoke(UnitSingleEvent it) {
+        return (Unit) it.consume();
+    }
+}

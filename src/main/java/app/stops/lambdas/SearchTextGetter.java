@@ -1,0 +1,22 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+import app.ui.binding.SearchBinding;
+import no.ralmelin.travelassistant.stops.StopsSearchFragment;
+
+/**
+ * Ignores the Boolean it receives and returns whatever text the search field holds at call time.
+ */
+public final class SearchTextGetter extends ib.l_2 implements Function1<Boolean, CharSequence> {
+    public final StopsSearchFragment fragment;
+
+    public SearchTextGetter(StopsSearchFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final CharSequence invoke(Boolean it) {
+        return ((SearchBinding) fragment.getBinding()).searchText.getText();
+    }
+}

@@ -1,0 +1,25 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
+import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
+
+/**
+ * Shared stateless instance that turns a (query, additional parameters) pair into StopDetailsArgs.
+ */
+public final class StopDetailsArgsFactory extends ib.l_2 implements Function1<wa.f_2, StopDetailsArgs> {
+    public static final StopDetailsArgsFactory instance = new StopDetailsArgsFactory();
+
+    public StopDetailsArgsFactory() {
+        super(1);
+    }
+
+    @Override
+    public final StopDetailsArgs invoke(wa.f_2 pair) {
+        // Pair order matters: the first item must be the query and the second the additional
+        // parameters, or these casts throw ClassCastException.
+        StopOptionsQueryParameters query = (StopOptionsQueryParameters) pair.h;
+        StopDetailsAdditionalParameters additional = (StopDetailsAdditionalParameters) pair.i;
+        return new StopDetailsArgs(query, additional);
+    }
+}

@@ -1,0 +1,49 @@
+package app.stops.lambdas;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.config.Coordinates;
+import no.ralmelin.travelassistant.stops.StopDetailsFragment;
+
+public final class StopDetailsCenterOnLocation extends Lambda implements Function1<wa.f_2, Unit> {
+
+    public final StopDetailsFragment fragment;
+
+    public StopDetailsCenterOnLocation(StopDetailsFragment stopDetailsFragment) {
+        super(1);
+        this.fragment = stopDetailsFragment;
+    }
+
+    /**
+     * Moves the camera to the coordinates at zoom 15. It then gives both marker adapters that same
+     * 15, as StopDetailsZoomListener does with live zoom values.
+     */
+    public final Unit invoke(wa.f_2 pair) {
+        // pair.h must be the map and pair.i the coordinates; if they are swapped, the casts throw.
+        i5.a_2 map = (i5.a_2) pair.h;
+        Coordinates coordinates = (Coordinates) pair.i;
+        float maxZoom = 15.0f;
+        map.b(x4.a_2.K(new LatLng(coordinates.latitude, coordinates.longitude), maxZoom));
+        MappedObservable stopMarkerNameAdapter = this.fragment.stopMarkerFactory;
+        // Adapters are late-initialised. If either is unset, the camera has already moved before
+        // the exception is thrown.
+        if (stopMarkerNameAdapter != null) {
+            stopMarkerNameAdapter.setValue(new MarkerNameOffset(maxZoom));
+            MappedObservable transportMarkerNameAdapter = this.fragment.vehicleMarkerFactory;
+            if (transportMarkerNameAdapter != null) {
+                transportMarkerNameAdapter.setValue(new MarkerTextSize(maxZoom));
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("transportMarkerNameAdapter");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("stopMarkerNameAdapter");
+        throw null;
+    }
+}

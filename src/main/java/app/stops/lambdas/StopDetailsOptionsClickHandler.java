@@ -1,0 +1,26 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.Lambda;
+import no.ralmelin.travelassistant.stops.StopDetailsFragment;
+import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
+import tuples.Unit;
+
+public final class StopDetailsOptionsClickHandler extends Lambda implements Function1<Integer, Unit> {
+    public final StopDetailsFragment fragment;
+
+    public StopDetailsOptionsClickHandler(StopDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The clicked id is ignored. Any call dispatches OptionsClicked to the stop details view
+     * model.
+     */
+    public final Unit invoke(Integer it) {
+        this.fragment.getViewModel().dispatch(StopDetailsViewModel.UiEvent.OptionsClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

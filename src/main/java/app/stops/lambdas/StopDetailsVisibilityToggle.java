@@ -1,0 +1,30 @@
+package app.stops.lambdas;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.StopDetailsBinding;
+import ib.Lambda;
+import no.ralmelin.travelassistant.stops.StopDetailsFragment;
+import tuples.Unit;
+
+public final class StopDetailsVisibilityToggle extends Lambda implements Function1<Boolean, Unit> {
+    public final StopDetailsFragment fragment;
+
+    public StopDetailsVisibilityToggle(StopDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Shows or hides the stop details container.
+     */
+    public final Unit invoke(Boolean isVisible) {
+        StopDetailsBinding binding = this.fragment.getBinding();
+        // GONE frees the layout space. A null Boolean throws on unboxing.
+        int visibility = isVisible.booleanValue() ? View.VISIBLE : View.GONE;
+        binding.container.setVisibility(visibility);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
+import kotlin.Unit;
+
+/**
+ * Each Unit emission triggers a refresh of the stop facilities view model; the value itself is
+ * ignored.
+ */
+public final class StopFacilitiesRefreshHandler extends Lambda implements Function1<Unit, Unit> {
+    public final StopFacilitiesFragment this$0;
+
+    public StopFacilitiesRefreshHandler(StopFacilitiesFragment stopFacilitiesFragment) {
+        super(1);
+        this.this$0 = stopFacilitiesFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Unit unit) {
+        int i = StopFacilitiesFragment.$r8$clinit;
+        this.this$0.getViewModel().refresh();
+        return Unit.INSTANCE;
+    }
+}

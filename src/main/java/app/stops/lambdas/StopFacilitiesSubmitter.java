@@ -1,0 +1,36 @@
+package app.stops.lambdas;
+
+import app.stop.MapLayerType;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import maplayers.MapLayerTypes;
+import maps.MapController;
+
+public final class StopFacilitiesSubmitter extends Lambda implements Function1 {
+    /**
+     * There are no fields, so this one static instance is shared.
+     */
+    public static final StopFacilitiesSubmitter INSTANCE;
+
+    static {
+        StopFacilitiesSubmitter stopFacilitiesSubmitter = new StopFacilitiesSubmitter();
+        INSTANCE = stopFacilitiesSubmitter;
+    }
+
+    public StopFacilitiesSubmitter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Pair state = (Pair) p1;
+        MapController map = (MapController) state.component1();
+        MapLayerType mapType = (MapLayerType) state.component2();
+        // The selected MapLayerType is converted with MapLayerTypes.toMapType and then applied to
+        // the map from the same pair.
+        map.setMapType(MapLayerTypes.toMapType(mapType));
+        return Unit.INSTANCE;
+    }
+}

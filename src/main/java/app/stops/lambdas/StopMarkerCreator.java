@@ -1,0 +1,35 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+import app.config.Coordinates;
+import no.ralmelin.travelassistant.stops.StopDetailsFragment;
+
+/**
+ * Maps a (coordinates, flag) pair to a wrapped marker for the stop details map.
+ */
+public final class StopMarkerCreator extends ib.l_2 implements Function1<wa.f_2, MarkerOptionsWrapper> {
+    public final StopDetailsFragment fragment;
+
+    public StopMarkerCreator(StopDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final MarkerOptionsWrapper invoke(wa.f_2 pair) {
+        Coordinates coordinates = (Coordinates) pair.h;
+        // A null flag fails on unboxing; true selects createUserLocationMarker, false a
+        // non-destination selectable marker.
+        boolean isClosestMarkerToOrigin = (Boolean) pair.i;
+        k5.i_2 markerOptions = isClosestMarkerToOrigin
+                ? fragment.getMarkerFactory().createUserLocationMarker(
+                coordinates.latitude,
+                coordinates.longitude)
+                : fragment.getMarkerFactory().createSelectableMarker(
+                coordinates.latitude,
+                coordinates.longitude,
+                false);
+        // The wrapper's second argument is always null for markers built here.
+        return new MarkerOptionsWrapper(markerOptions, null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.stops.lambdas;
+
+import flows.LocationFlow;
+import kotlin.jvm.functions.Function1;
+import maps.MapController;
+import runtime.Lambda;
+import sources.ArgumentFlowSource;
+
+/**
+ * Stateless factory shared through INSTANCE. It builds a new LocationFlow over the given map
+ * controller on every call.
+ */
+public final class StopMarkerCreator2 extends Lambda implements Function1 {
+    public static final StopMarkerCreator2 INSTANCE = new StopMarkerCreator2();
+
+    public StopMarkerCreator2() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        MapController it = (MapController) o;
+        ArgumentFlowSource argumentFlowSource = new ArgumentFlowSource(18, it);
+        return new LocationFlow<>(argumentFlowSource);
+    }
+}

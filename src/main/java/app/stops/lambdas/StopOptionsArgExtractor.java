@@ -1,0 +1,23 @@
+package app.stops.lambdas;
+
+import android.os.Bundle;
+
+import kotlin.jvm.functions.Function1;
+
+import app.stop.StopOptions;
+import h0.BundleCompat;
+import ib.Lambda;
+
+public final class StopOptionsArgExtractor extends Lambda implements Function1<Bundle, StopOptions> {
+
+    public StopOptionsArgExtractor() {
+        super(1);
+    }
+
+    /**
+     * Reads the "stopOptions" entry as a StopOptions parcelable.
+     */
+    public final StopOptions invoke(Bundle it) {
+        return BundleCompat.getParcelable(it, "stopOptions", StopOptions.class);
+    }
+}

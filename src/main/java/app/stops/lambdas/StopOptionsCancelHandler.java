@@ -1,0 +1,30 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+
+import app.legal.StateStore;
+import ib.Lambda;
+import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
+import no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel;
+import tuples.Unit;
+
+public final class StopOptionsCancelHandler extends Lambda implements Function1<Unit, Unit> {
+    public final StopOptionsDialogFragment fragment;
+
+    public StopOptionsCancelHandler(StopOptionsDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The Cancel event is posted to the view model before h0() is called on the dialog. This
+     * ordering is kept.
+     */
+    public final Unit invoke(Unit it) {
+        StopOptionsDialogFragment dialogFragment = this.fragment;
+        StateStore viewModel = dialogFragment.getViewModel();
+        viewModel.events.d(StopOptionsViewModel.UiEvent.OptionsChanged.Cancel.INSTANCE);
+        dialogFragment.h0();
+        return Unit.INSTANCE;
+    }
+}

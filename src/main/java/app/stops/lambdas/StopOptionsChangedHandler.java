@@ -1,0 +1,29 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+import app.legal.StateStore;
+import app.stop.StopOptions;
+import no.ralmelin.travelassistant.stops.StopDetailsFragment;
+import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
+
+/**
+ * Turns each options change into a StopOptionsChanged event on the details view model.
+ */
+public final class StopOptionsChangedHandler extends ib.l_2 implements Function1<StopOptions, wa.s_2> {
+    public final StopDetailsFragment fragment;
+
+    public StopOptionsChangedHandler(StopDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final wa.s_2 invoke(StopOptions it) {
+        int companion = StopDetailsFragment.Companion;
+        StateStore viewModel = fragment.getViewModel();
+        // The options object is wrapped unchanged; no comparison with earlier options happens
+        // here.
+        viewModel.events.d(new StopDetailsViewModel.UiEvent.StopOptionsChanged(it));
+        return wa.s_2.a;
+    }
+}

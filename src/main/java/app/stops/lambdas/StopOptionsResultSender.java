@@ -1,0 +1,36 @@
+package app.stops.lambdas;
+
+import android.os.Bundle;
+
+import app.stop.StopOptions;
+import bundles.BundleFactory;
+import kotlin.jvm.functions.Function1;
+import locator.NavigationHelper;
+import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
+import runtime.Lambda;
+import tuples.Pair;
+import tuples.Unit;
+
+/**
+ * Returns the chosen StopOptions as a fragment result and closes the dialog. The receiver must
+ * listen on request key "StopOptionsDialogFragment" and read bundle key "stopOptions".
+ */
+public final class StopOptionsResultSender extends Lambda implements Function1 {
+
+    public final StopOptionsDialogFragment fragment;
+
+    public StopOptionsResultSender(StopOptionsDialogFragment stopOptionsDialogFragment) {
+        super(1);
+        this.fragment = stopOptionsDialogFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        StopOptions it = (StopOptions) o;
+        Bundle bundle = BundleFactory.createBundle(new Pair("stopOptions", it));
+        NavigationHelper.setFragmentResult(this.fragment, "StopOptionsDialogFragment", bundle);
+        // Dismisses only after the result has been set.
+        this.fragment.dismiss();
+        return Unit.INSTANCE;
+    }
+}

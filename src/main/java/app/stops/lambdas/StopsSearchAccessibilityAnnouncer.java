@@ -1,0 +1,34 @@
+package app.stops.lambdas;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.SearchBinding;
+import kotlin.jvm.internal.Lambda;
+import no.ralmelin.travelassistant.stops.StopsSearchFragment;
+import se.ltk.travelassistant.R;
+import kotlin.Unit;
+
+/**
+ * Announces for accessibility that stops are appearing, from the search input view.
+ */
+public final class StopsSearchAccessibilityAnnouncer extends Lambda implements Function1<Boolean, Unit> {
+    public final StopsSearchFragment this$0;
+
+    public StopsSearchAccessibilityAnnouncer(StopsSearchFragment stopsSearchFragment) {
+        super(1);
+        this.this$0 = stopsSearchFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Boolean bool) {
+        // Both must hold: non-empty search text and a true flag; empty text never announces.
+        if ((((SearchBinding) this.this$0.getBinding()).searchInput.getText().length() > 0) && bool.booleanValue()) {
+            View view = ((SearchBinding) this.this$0.getBinding()).searchInput;
+            String string = this.this$0.getString(R.string.journey_search_stopsAppearing_accessibility);
+            view.announceForAccessibility(string);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.stops.lambdas;
+
+import kotlin.jvm.functions.Function1;
+
+import d1.ActionOnlyNavDirections;
+import ib.Lambda;
+import no.ralmelin.travelassistant.stops.StopsSearchFragment;
+import se.ltk.travelassistant.R;
+import tuples.Unit;
+
+public final class StopsSearchLayersMenuHandler extends Lambda implements Function1<Unit, Unit> {
+    public final StopsSearchFragment fragment;
+
+    public StopsSearchLayersMenuHandler(StopsSearchFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The input is ignored. Navigates to the global layers menu action, which carries no
+     * arguments.
+     */
+    public final Unit invoke(Unit it) {
+        this.fragment.getViewModel().navigate(new ActionOnlyNavDirections(R.id.globalShowLayersMenu));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.stops.lambdas;
+
+import app.journey3.SingleEvent;
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
+import runtime.Lambda;
+
+/**
+ * Takes the payload out of a SingleEvent through consume. The cast expects
+ * StreetViewQueryParameters.
+ */
+public final class StreetViewQueryUnwrapper extends Lambda implements Function1 {
+    public static final StreetViewQueryUnwrapper INSTANCE = new StreetViewQueryUnwrapper();
+
+    public StreetViewQueryUnwrapper() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        return (StreetViewQueryParameters) ((SingleEvent) o).consume();
+    }
+}

@@ -1,0 +1,23 @@
+package app.stops.lambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import mapmodel.MapOverlay;
+
+public final class ZoomThresholdChecker extends Lambda implements Function1 {
+    public final float start;
+    public final float limit;
+
+    public ZoomThresholdChecker(float start, float limit) {
+        super(1);
+        this.start = start;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ((MapOverlay) p1).setVisible(this.start >= this.limit);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.stops2;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+/**
+ * SQL that removes every row of stop_labels; it binds no parameters.
+ */
+public final class DeleteAllStopLabelsStatement extends l1.w_2 {
+    public DeleteAllStopLabelsStatement(AppDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM stop_labels";
+    }
+}

@@ -1,0 +1,17 @@
+package app.stops2;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+/**
+ * SQL that removes the label row whose stopId equals the single bound parameter.
+ */
+public final class DeleteStopLabelStatement extends l1.w_2 {
+    public DeleteStopLabelStatement(AppDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM stop_labels WHERE stopId == ?";
+    }
+}

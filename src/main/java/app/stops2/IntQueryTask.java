@@ -1,0 +1,39 @@
+package app.stops2;
+
+import android.database.Cursor;
+import component.ApplicationComponent;
+import java.util.concurrent.Callable;
+import persistence.QueryStatement;
+
+public final class IntQueryTask implements Callable {
+    public final StopDaoImpl dao;
+    public final QueryStatement statement;
+
+    public IntQueryTask(StopDaoImpl stopDaoImpl, QueryStatement queryStatement) {
+        this.dao = stopDaoImpl;
+        this.statement = queryStatement;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        Cursor cursor = ApplicationComponent.query(this.dao.database, this.statement, false);
+        try {
+            // Returns null for no rows or for NULL in column 0. Only column 0 of the first row is
+            // read.
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                return Integer.valueOf(cursor.getInt(0));
+            }
+            return null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * call never releases the statement, so release waits until the task is finalized.
+     */
+    public final void finalize() {
+        QueryStatement query = this.statement;
+        query.release();
+    }
+}

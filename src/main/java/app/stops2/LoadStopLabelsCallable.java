@@ -1,0 +1,40 @@
+package app.stops2;
+
+import android.database.Cursor;
+import app.stops3.CachedStopLabel;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class LoadStopLabelsCallable implements Callable {
+    public final StopLabelRoomDao dao;
+    public final l1.o_2 query;
+
+    public LoadStopLabelsCallable(StopLabelRoomDao stopLabelRoomDao, l1.o_2 sqlQuery) {
+        this.dao = stopLabelRoomDao;
+        this.query = sqlQuery;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        Cursor query = a3.r_2.L(this.dao.database, this.query, false);
+        try {
+            // Columns are looked up by name, so the column order of SELECT * does not matter.
+            int columnIndex = androidx.activity.r_2.z(query, "stopId");
+            int columnIndex2 = androidx.activity.r_2.z(query, "stopLabel");
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                // NULL columns become null instead of going through getString.
+                arrayList.add(new CachedStopLabel(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2)));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed even if reading a row throws.
+            query.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.h();
+    }
+}

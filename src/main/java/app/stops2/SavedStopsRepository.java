@@ -1,0 +1,74 @@
+package app.stops2;
+
+import app.journey.CachedLocation;
+import app.journey.MappingFunction;
+import app.journey.ResponseMapper;
+import app.journey.StopListType;
+import app.journey.TypedFunctionWrapper;
+import app.network.travel.TravelApi;
+import app.stops3.Stop;
+import io.reactivex.Single;
+import pelravan.model.LocationType;
+
+public final class SavedStopsRepository {
+    public final StopRepository2 savedStops;
+    public final t9.o_2 scheduler;
+    public final TravelApi stopApi;
+    public final StopLabelRepository labelRepository;
+    public final StopRepository stopRepository;
+
+    public SavedStopsRepository(TravelApi travelApi, StopRepository2 stopRepository2, StopLabelRepository stopLabelRepository, StopRepository stopRepository, t9.o_2 scheduler) {
+        this.stopApi = travelApi;
+        this.savedStops = stopRepository2;
+        this.labelRepository = stopLabelRepository;
+        this.stopRepository = stopRepository;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Only the saved location is used; the ordinal and access type are dropped.
+     */
+    public static final Stop access$toStop(SavedStopsRepository savedStopsRepository, SavedStop savedStop) {
+        CachedLocation cachedLocation = savedStop.location;
+        return new Stop(cachedLocation.locationId, cachedLocation.idClass, cachedLocation.latitude, cachedLocation.longitude, cachedLocation.name, cachedLocation.type, cachedLocation.county, cachedLocation.locality, null, 1792);
+    }
+
+    /**
+     * Saved stops are converted to Stop and then passed to the StopRepository stopListObservable
+     * reference for labelling.
+     */
+    public final ga.a0_2 savedStopsObservable() {
+        ga.z_2 observeStops = this.savedStops.observeStops();
+        ga.l0_2 stops = new ga.l0_2<>(observeStops, new MappingFunction(28, new StopDtoListMapper(this)));
+        StopListObservableReference stopListReference = new StopListObservableReference(this.stopRepository);
+        return new ga.a0_2<>(stops, new TypedFunctionWrapper(20, stopListReference));
+    }
+
+    /**
+     * Nearby stops for the given coordinates are converted by TripListMapper and then labelled
+     * through StopListObservableAdapter.
+     */
+    public final fa.f_2 stopListObservable(double d, double d2, int i) {
+        Single stopsNearby = this.stopApi.getStopsNearby(d, d2, i);
+        ha.o_2 stops = new ha.o_2<>(stopsNearby, new TypedFunctionWrapper(23, TripListMapper.instance));
+        return new fa.f_2<>(stops, new ResponseMapper(24, new StopListObservableAdapter(this.stopRepository)));
+    }
+
+    /**
+     * The same flow for searchLocationsNearby, limited to LocationType.STOP. Null arguments go
+     * straight to the API.
+     */
+    public final ha.i_2 stopListSingles(Double d, Double d2, Integer num) {
+        Single searchLocationsNearby = this.stopApi.searchLocationsNearby(d, d2, num, LocationType.STOP);
+        ha.o_2 stops = new ha.o_2<>(searchLocationsNearby, new ResponseMapper(23, StopListMapper.INSTANCE));
+        return new ha.i_2<>(stops, new ResultMapper(1, new StopListReference(this.stopRepository)));
+    }
+
+    /**
+     * The two-argument SavedStop constructor gives ordinal 0. CachedLocation takes name and type
+     * before the coordinates, unlike Stop.
+     */
+    public static SavedStop toSavedStop(Stop stop, StopListType stopListType) {
+        return new SavedStop(new CachedLocation(stop.id, stop.idClass, stop.name, stop.type, stop.latitude, stop.longitude, stop.county, stop.locality), stopListType);
+    }
+}

@@ -1,0 +1,83 @@
+package app.stops2;
+
+import app.db.migrations.EnumCodeConverters;
+import app.journey.StopListType;
+import no.ralmelin.travelassistant.repository.AppDatabase;
+import l1.m_2;
+import l1.o_2;
+import l1.u_2;
+
+/**
+ * Room-style access to the stops table. SQL placeholders are numbered from 1.
+ */
+public final class StopDaoImpl extends StopRepository2 {
+    public final m_2 database;
+    public final EnumCodeConverters converters = new EnumCodeConverters();
+    public final StopInsertAdapter insertAdapter;
+    public final StopsDeleteByOrdinalQuery fetchAdapter;
+    public final StopDeleteByIdQuery fetchAdapterLimited;
+
+    public StopDaoImpl(AppDatabase database) {
+        this.database = database;
+        insertAdapter = new StopInsertAdapter(this, database);
+        fetchAdapter = new StopsDeleteByOrdinalQuery(database);
+        fetchAdapterLimited = new StopDeleteByIdQuery(database);
+    }
+
+    @Override
+    public final ca.c_2 addStop(SavedStop stop) {
+        return new ca.c_2(new InsertStopTask(this, stop), 1);
+    }
+
+    @Override
+    public final ga.z_2 observeStops(String stopId, StopListType stopCode) {
+        // Counts the rows for one id and list type, giving 0 or more.
+        final o_2 acquire = o_2.d(2, "SELECT COUNT(*) FROM stops WHERE id = ? AND access_type = ?");
+        // A null id takes its own bind branch. In SQL `id = NULL` never matches, so the count is
+        // then 0.
+        if (stopId == null) {
+            acquire.H(1);
+        } else {
+            acquire.w(1, stopId);
+        }
+        acquire.f0(2, stopCode.code);
+        return u_2.a(database, false, new String[]{"stops"}, new IntQueryTask(this, acquire));
+    }
+
+    @Override
+    public final ga.z_2 observeAllStops() {
+        // access_type is fixed at 0, and the newest ordinal comes first.
+        final o_2 acquire = o_2.d(1, "SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC");
+        acquire.f0(1, 0);
+        return u_2.a(database, false, new String[]{"stops"}, new StopsQueryTask(this, acquire));
+    }
+
+    @Override
+    public final ga.z_2 observeStopsByAccess(int access) {
+        // access_type is fixed at 1. The argument is bound to LIMIT, not to access_type.
+        final o_2 acquire = o_2.d(2, "SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ?");
+        acquire.f0(1, 1);
+        acquire.f0(2, access);
+        return u_2.a(database, false, new String[]{"stops"}, new StopsQueryCallable(this, acquire));
+    }
+
+    @Override
+    public final ca.c_2 removeStop(String stopId, StopListType stopCode) {
+        return new ca.c_2(new DeleteStopByIdAndTypeTask(this, stopId, stopCode), 1);
+    }
+
+    @Override
+    public final ca.c_2 removeStopByOrdinal(long ordinal, StopListType stopCode) {
+        return new ca.c_2(new DeleteStopByOrdinalAndTypeTask(this, ordinal, stopCode), 1);
+    }
+
+    @Override
+    public final ea.o_2 getScheduler() {
+        // With access_type 1, skipping 100 rows yields the ordinal of the 101st-highest row. With
+        // 100 rows or fewer, no row is returned.
+        final o_2 acquire = o_2.d(2, "SELECT _ordinal FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?");
+        acquire.f0(1, 1);
+        acquire.f0(2, 100);
+        return new ea.o_2<>(new FirstLongQueryTask(this, acquire));
+    }
+}

@@ -1,0 +1,17 @@
+package app.stops2;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+import persistence.SharedStatement;
+
+public final class StopDeleteByIdQuery extends SharedStatement {
+    public StopDeleteByIdQuery(AppDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    @Override // persistence.SharedStatement
+    public final String createQuery() {
+        // Both id and access type must match, so the same stop saved under another list type is
+        // kept.
+        return "DELETE FROM stops WHERE id = ? AND access_type = ?";
+    }
+}

@@ -1,0 +1,14 @@
+package app.stops2;
+
+import java.util.List;
+
+/**
+ * Label operations keyed by stop id; saveLabels takes a whole list at once.
+ */
+public abstract class StopLabelRepository {
+    public abstract ca.c_2 deleteLabel(String str);
+
+    public abstract ha.a_2 observeLabel(String str);
+
+    public abstract ca.c_2 saveLabels(List list);
+}

@@ -1,0 +1,57 @@
+package app.stops2;
+
+import app.stops3.CachedStopLabel;
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+/**
+ * The statement objects are built once per DAO and reused on every call.
+ */
+public final class StopLabelRoomDao implements StopDao {
+    public final DeleteAllStopLabelsStatement deleteAllStatement;
+    public final DeleteStopLabelStatement deleteByIdStatement;
+    public final l1.m_2 database;
+    public final StopLabelInsertAdapter insertStatement;
+
+    public StopLabelRoomDao(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.insertStatement = new StopLabelInsertAdapter(appDatabase);
+        this.deleteByIdStatement = new DeleteStopLabelStatement(appDatabase);
+        this.deleteAllStatement = new DeleteAllStopLabelsStatement(appDatabase);
+    }
+
+    @Override
+    public final ga.z_2 observeAllStops() {
+        // A new query object is made on each call, so every observer binds its own arguments.
+        final l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM stop_labels");
+        // The stream is tied to the stop_labels table name.
+        return l1.u_2.a(this.database, false, new String[]{"stop_labels"}, new LoadStopLabelsCallable(this, acquire));
+    }
+
+    @Override
+    public final ca.c_2 deleteLabel(String str) {
+        return new ca.c_2(new DeleteStopLabelCallable(this, str), 1);
+    }
+
+    @Override
+    public final ca.c_2 deleteStopLabels() {
+        return new ca.c_2(new ClearStopLabelsCallable(this), 1);
+    }
+
+    @Override
+    public final ga.z_2 observeLabel(String str) {
+        // LIMIT 1 keeps the result to at most one label. A null id binds NULL, which matches no
+        // row.
+        final l1.o_2 acquire = l1.o_2.d(1, "SELECT stopLabel FROM stop_labels WHERE stopId == ? LIMIT 1");
+        if (str == null) {
+            acquire.H(1);
+        } else {
+            acquire.w(1, str);
+        }
+        return l1.u_2.a(this.database, false, new String[]{"stop_labels"}, new LoadStopIdsCallable(this, acquire));
+    }
+
+    @Override
+    public final ca.c_2 saveLabel(CachedStopLabel label) {
+        return new ca.c_2(new InsertStopLabelCallable(this, label), 1);
+    }
+}

@@ -1,0 +1,16 @@
+package app.stops2;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+import persistence.SharedStatement;
+
+public final class StopOptionDeleteQuery extends SharedStatement {
+    public StopOptionDeleteQuery(AppDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    @Override // persistence.SharedStatement
+    public final String createQuery() {
+        // Removes every option row for one stop. A NULL id matches no rows.
+        return "DELETE FROM stop_options WHERE stop_id = ?";
+    }
+}

@@ -1,0 +1,52 @@
+package app.stops2;
+
+import app.stop.LineOption;
+import collections.CollectionUtils;
+import collections.ListUtils2;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import lambdas.LambdaBase;
+import pelravan.model.LineBasicInfo;
+import tuples.ValuePair;
+
+public final class StopViewModelMapper extends LambdaBase implements Function1 {
+    public static final StopViewModelMapper INSTANCE = new StopViewModelMapper();
+
+    public StopViewModelMapper() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ValuePair pair = (ValuePair) obj;
+        List lines = (List) pair.first;
+        List options = (List) pair.second;
+        // Saved line ids go into a set, so duplicates collapse and each line check is a hash
+        // lookup.
+        ArrayList lineIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(options, 10));
+        Iterator optionIterator = options.iterator();
+        while (optionIterator.hasNext()) {
+            lineIds.add(((SavedStopOption) optionIterator.next()).lineId);
+        }
+        HashSet savedLineIds = ListUtils2.toHashSet(lineIds);
+        ArrayList lineOptions = new ArrayList(CollectionUtils.collectionSizeOrDefault(lines, 10));
+        Iterator lineIterator = lines.iterator();
+        while (lineIterator.hasNext()) {
+            LineBasicInfo lineBasicInfo = (LineBasicInfo) lineIterator.next();
+            String lineId = lineBasicInfo.getId();
+            String name = lineBasicInfo.getName();
+            // A missing line name becomes an empty string, so LineOption always gets a non-null
+            // name.
+            if (name == null) {
+                name = "";
+            }
+            // The flag is true when the line has no saved option. For example, with saved {A} and
+            // lines A and B, A gets false and B gets true. Output follows the order of lines.
+            lineOptions.add(new LineOption(lineId, name, lineBasicInfo.getTransportMode().getValue(), !savedLineIds.contains(lineBasicInfo.getId())));
+        }
+        return lineOptions;
+    }
+}

@@ -1,0 +1,17 @@
+package app.stops2;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+import persistence.SharedStatement;
+
+public final class StopsDeleteByOrdinalQuery extends SharedStatement {
+    public StopsDeleteByOrdinalQuery(AppDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    @Override // persistence.SharedStatement
+    public final String createQuery() {
+        // Removes stops of one access type with an ordinal at or below the bound. For example,
+        // bound 5 removes ordinals 3 and 5 but keeps 6.
+        return "DELETE FROM stops WHERE _ordinal <= ? AND access_type = ?";
+    }
+}

@@ -1,0 +1,53 @@
+package app.stops3;
+
+import ib.k_2;
+
+import java.util.List;
+
+import r.g_2;
+
+public final class StopFacility {
+    public final int stopFacilityType;
+    public final List<String> platforms;
+
+    /**
+     * The list is assigned, not copied, so later changes by the caller show through equals and
+     * hashCode.
+     */
+    public StopFacility(int stopFacilityType, List platforms) {
+        this.stopFacilityType = stopFacilityType;
+        this.platforms = platforms;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof StopFacility)) {
+            return false;
+        }
+        StopFacility other = (StopFacility) o;
+        int stopFacilityType = other.stopFacilityType;
+        if (this.stopFacilityType != stopFacilityType) {
+            return false;
+        }
+        if (!k_2.a(platforms, other.platforms)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = g_2.c(stopFacilityType) * 31;
+        // platforms is dereferenced, so hashCode throws NullPointerException for a null list.
+        return platforms.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.recyclerview.widget.d_2.f(new StringBuilder("StopFacility(stopFacilityType=")
+                .append(androidx.recyclerview.widget.d_2.n(stopFacilityType)).append(", platforms="), platforms, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package app.textinput;
+
+import kotlin.jvm.functions.Function1;
+
+public final class HeaderSelector extends ib.l_2 implements Function1 {
+    public final BasicListAdapter adapter;
+    public final BasicListAdapter.SectionHeaderViewHolder holder;
+
+    public HeaderSelector(BasicListAdapter adapter, BasicListAdapter.SectionHeaderViewHolder holder) {
+        super(1);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        wa.s_2 it = (wa.s_2) o;
+        // The position is read on each tap, not at bind time.
+        int position = holder.h();
+        // A null lookup returns null. A ListItem that is not an Item throws ClassCastException.
+        return (BasicListAdapter.Item) adapter.getItemOrNull(position);
+    }
+}

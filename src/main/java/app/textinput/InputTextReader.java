@@ -1,0 +1,24 @@
+package app.textinput;
+
+import app.ui.binding.BottomSheetTextInputDialogBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.common.TextInputDialogFragment;
+
+public final class InputTextReader extends ib.l_2 implements Function1 {
+    public final TextInputDialogFragment fragment;
+
+    public InputTextReader(TextInputDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        wa.s_2 unit = (wa.s_2) o;
+        // The text is read when the function is invoked. String.valueOf turns null text into
+        // "null", not an empty string.
+        return String.valueOf(((BottomSheetTextInputDialogBinding) fragment.getBinding()).input.getText());
+    }
+}

@@ -1,0 +1,24 @@
+package app.textinput;
+
+import app.stop.MapLayerType;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.common.LayersMenuViewModel;
+
+public final class LayersMenuItemClickHandler extends ib.j_2 implements Function1 {
+    public LayersMenuItemClickHandler(LayersMenuViewModel viewModel) {
+        // The strings name onItemClicked. invoke builds an ItemClicked event and sends it to the
+        // view model's events itself.
+        super(1, viewModel, LayersMenuViewModel.class, "onItemClicked", "onItemClicked(Lno/ralmelin/travelassistant/stops/model/MapLayerType;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Input that is not a MapLayerType throws ClassCastException. null passes the cast.
+        MapLayerType item = (MapLayerType) p1;
+        LayersMenuViewModel viewModel = (LayersMenuViewModel) this.i;
+        viewModel.events.d(new LayersMenuViewModel.Event.ItemClicked(item));
+        return wa.s_2.a;
+    }
+}

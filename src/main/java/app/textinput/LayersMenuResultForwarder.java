@@ -1,0 +1,28 @@
+package app.textinput;
+
+import android.os.Bundle;
+
+import app.stop.MapLayerType;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment;
+
+public final class LayersMenuResultForwarder extends ib.j_2 implements Function1 {
+    public LayersMenuResultForwarder(Object receiver) {
+        super(1, receiver, LayersMenuBottomSheetDialogFragment.class, "setResultAndNavigateUp", "setResultAndNavigateUp(Lno/ralmelin/travelassistant/stops/model/MapLayerType;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        MapLayerType mapLayer = (MapLayerType) p1;
+        LayersMenuBottomSheetDialogFragment fragment = (LayersMenuBottomSheetDialogFragment) this.i;
+        int i = LayersMenuBottomSheetDialogFragment.DEFAULT_VALUE;
+        // The result is stored under mapLayerType, the key MapLayerTypeReader reads, so the two
+        // must change together. The bundle is handed over before the view model call.
+        Bundle args = h0.e_2.a(new wa.f_2<>("mapLayerType", mapLayer));
+        x4.a_2.P(fragment, "LayersMenuBottomSheetDialogFragment", args);
+        fragment.getViewModel().e();
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.textinput;
+
+import app.journey3.SingleEvent;
+
+import app.stop.MapLayerType;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MapLayerExtractor extends ib.l_2 implements Function1 {
+    public static final MapLayerExtractor instance = new MapLayerExtractor();
+
+    public MapLayerExtractor() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SingleEvent event = (SingleEvent) o;
+        // consume is called on every emission. Its result is cast to MapLayerType, and null passes
+        // the cast.
+        return (MapLayerType) event.consume();
+    }
+}

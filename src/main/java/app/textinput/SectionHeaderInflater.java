@@ -1,0 +1,25 @@
+package app.textinput;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.binding.SectionHeaderItemBinding;
+
+public final class SectionHeaderInflater extends ib.j_2 implements hb.o_2 {
+    public static final SectionHeaderInflater instance = new SectionHeaderInflater();
+
+    public SectionHeaderInflater() {
+        // Arity 3 matches f: inflater, parent and attach flag. The name and signature strings
+        // describe the inflate method that f calls.
+        super(3,
+                SectionHeaderItemBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/SectionHeaderItemBinding;",
+                0);
+    }
+
+    @Override
+    public Object f(Object p1, Object p2, Object p3) {
+        // p3 must be a non-null Boolean because it is unboxed.
+        return SectionHeaderItemBinding.inflate((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
+    }
+}

@@ -1,0 +1,18 @@
+package app.textinput;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StatusCodeMatcher extends ib.l_2 implements Function1 {
+    public static final StatusCodeMatcher instance = new StatusCodeMatcher();
+
+    public StatusCodeMatcher() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        s8.d_2 event = (s8.d_2) o;
+        // The result is true only when b equals 6. Every other value gives false.
+        return event.b == 6;
+    }
+}

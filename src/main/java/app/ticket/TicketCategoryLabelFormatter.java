@@ -1,0 +1,19 @@
+package app.ticket;
+
+import kotlin.jvm.functions.Function1;
+import runtime.Lambda;
+
+public final class TicketCategoryLabelFormatter extends Lambda implements Function1<TicketCategory, String> {
+    public static final TicketCategoryLabelFormatter INSTANCE = new TicketCategoryLabelFormatter();
+
+    public TicketCategoryLabelFormatter() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(TicketCategory ticketCategory) {
+        // Quantity 3 with label "Adult" gives "3 Adult". A null category throws
+        // NullPointerException.
+        return ticketCategory.quantity + " " + ticketCategory.label;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ticket;
+
+import java.time.Instant;
+import java.util.Comparator;
+
+import app.tickets.ui.TicketProgressCalculator;
+import firebase.ViewBindings;
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+
+/**
+ * Orders tickets by a value derived from each ticket's display state at one fixed referenceTime.
+ */
+public final class ValidityComparator<T> implements Comparator<T> {
+    public final ComparatorFactory owner;
+    public final Instant referenceTime;
+
+    public ValidityComparator(ComparatorFactory owner, Instant referenceTime) {
+        this.owner = owner;
+        this.referenceTime = referenceTime;
+    }
+
+    @Override
+    public final int compare(T leftTicket, T rightTicket) {
+        TicketProgressCalculator validator = owner.validator;
+        Integer leftValue = androidx.activity.f_2.d(validator.getDisplayState((TicketData) leftTicket, referenceTime));
+        Integer rightValue = androidx.activity.f_2.d(owner.validator.getDisplayState((TicketData) rightTicket, referenceTime));
+        return ViewBindings.compare(leftValue, rightValue);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ticketing.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to the relay's accept. Each dialog Action is pushed to the relay unchanged.
+ */
+public final class ActionForwarder
+    extends FunctionReferenceImpl
+    implements Function1 {
+    public ActionForwarder(t8.c_2 relay) {
+        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        BookingConfirmationDialog.Action p0 = (BookingConfirmationDialog.Action) o;
+        ((t8.c_2) this.receiver).d(p0);
+        return Unit.INSTANCE;
+    }
+}

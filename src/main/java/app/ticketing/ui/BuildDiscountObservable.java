@@ -1,0 +1,37 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
+import no.ralmelin.travelassistant.ticketing.PeriodPopup;
+
+public final class BuildDiscountObservable extends ib.l_2 implements Function1
+{
+    public final BuyTicketFragment fragment;
+
+    public BuildDiscountObservable(BuyTicketFragment fragment)
+    {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object object)
+    {
+        PeriodPopup popup = (PeriodPopup) object;
+        int index = BuyTicketFragment.UNSET;
+        BuyTicketViewModel viewModel = this.fragment.getBuyTicketViewModel();
+        ga.n_2 flow = viewModel.showDiscountCode.r();
+        TypedMapFunction mapFunction = new TypedMapFunction(
+                3,
+                new PairCreator3(
+                        popup
+                )
+        );
+        ga.l0_2 discountObservable = new ga.l0_2<>(
+                flow, mapFunction
+        );
+        return discountObservable.B(this.fragment.j0());
+    }
+}

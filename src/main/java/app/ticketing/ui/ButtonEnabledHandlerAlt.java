@@ -1,0 +1,27 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.l_2;
+import wa.s_2;
+
+import no.ralmelin.travelassistant.ticketing.PeriodPopup;
+
+/**
+ * Keeps the period popup's done button enabled state in step with the emitted flag.
+ */
+public final class ButtonEnabledHandlerAlt extends l_2 implements Function1 {
+    public final PeriodPopup this$0;
+
+    public ButtonEnabledHandlerAlt(PeriodPopup periodPopup) {
+        super(1);
+        this.this$0 = periodPopup;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null Boolean throws NullPointerException on unboxing.
+        this.this$0.getDoneButton().setEnabled(((Boolean) obj).booleanValue());
+        return s_2.a;
+    }
+}

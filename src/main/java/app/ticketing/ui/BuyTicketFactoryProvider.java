@@ -1,0 +1,26 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function0;
+
+import ib.l_2;
+
+import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
+
+/**
+ * Supplier that builds a new ExtensionsBottomSheet on every invoke. It never returns a cached
+ * instance.
+ */
+public final class BuyTicketFactoryProvider extends l_2 implements Function0 {
+    public final BuyTicketFragment this$0;
+
+    public BuyTicketFactoryProvider(BuyTicketFragment buyTicketFragment) {
+        super(0);
+        this.this$0 = buyTicketFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ExtensionsBottomSheet(((BuyTicketFragment) this.this$0).Y());
+    }
+}

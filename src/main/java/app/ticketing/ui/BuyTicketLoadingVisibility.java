@@ -1,0 +1,29 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.BuyTicketBinding;
+import ib.l_2;
+import wa.s_2;
+
+import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+
+/**
+ * Shows or hides infoText on the buy-ticket screen according to the emitted flag.
+ */
+public final class BuyTicketLoadingVisibility extends l_2 implements Function1 {
+    public final BuyTicketFragment this$0;
+
+    public BuyTicketLoadingVisibility(BuyTicketFragment buyTicketFragment) {
+        super(1);
+        this.this$0 = buyTicketFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null Boolean throws NullPointerException on unboxing.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ((BuyTicketBinding) ((BuyTicketFragment) this.this$0).getBinding()).infoText.setVisibility(booleanValue ? 0 : 8);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.BuyTicketBinding;
+import ib.l_2;
+import texts.LocalizedText;
+import wa.s_2;
+
+import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+
+/**
+ * Resolves localized text through the fragment and writes it into infoText.
+ */
+public final class DestinationTextSetter extends l_2 implements Function1 {
+    public final BuyTicketFragment this$0;
+
+    public DestinationTextSetter(BuyTicketFragment buyTicketFragment) {
+        super(1);
+        this.this$0 = buyTicketFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LocalizedText localizedText = (LocalizedText) obj;
+        ((BuyTicketBinding) ((BuyTicketFragment) this.this$0).getBinding()).infoText.setText(((BuyTicketFragment) this.this$0).resolveString(localizedText));
+        return s_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.model.DialogType;
+import ib.l_2;
+import wa.s_2;
+
+import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
+import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+
+public final class DiscountCodeDialogOpener extends l_2 implements Function1 {
+    public final BuyTicketFragment this$0;
+
+    public DiscountCodeDialogOpener(BuyTicketFragment buyTicketFragment) {
+        super(1);
+        this.this$0 = buyTicketFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The received string is the discount code. It pre-fills the text input state of the
+        // dialog.
+        String str = (String) obj;
+        Object creator = TextInputDialogUiState.CREATOR;
+        DialogType dialogType = DialogType.DISCOUNT_CODE;
+        TextInputDialogUiState textInputDialogUiState = new TextInputDialogUiState(str);
+        BuyTicketFragment buyTicketFragment = (BuyTicketFragment) this.this$0;
+        ShowDiscountCodeDirections showDiscountCodeDirections = new ShowDiscountCodeDirections(textInputDialogUiState);
+        int i = BuyTicketFragment.UNSET;
+        // Opens the discount code dialog through the view model's navigate. The fragment does not
+        // navigate directly.
+        buyTicketFragment.getViewModel().navigate(showDiscountCodeDirections);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.main.handlers.AlertDialogs;
+import ib.l_2;
+import wa.s_2;
+
+import no.ralmelin.travelassistant.error.ErrorMessage;
+import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
+
+/**
+ * Shows an emitted error message as an error alert in the category picker's context.
+ */
+public final class ErrorDialogHandler extends l_2 implements Function1 {
+    public final CategoryPickerDialog this$0;
+
+    public ErrorDialogHandler(CategoryPickerDialog categoryPickerDialog) {
+        super(1);
+        this.this$0 = categoryPickerDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The value must be an ErrorMessage; any other type fails the cast.
+        AlertDialogs.showErrorAlert$default(((CategoryPickerDialog) this.this$0).getContext(), (ErrorMessage) obj, null, null, null, null, null, 252);
+        return s_2.a;
+    }
+}

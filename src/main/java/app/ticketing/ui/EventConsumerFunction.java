@@ -1,0 +1,21 @@
+package app.ticketing.ui;
+
+import ib.j_2;
+import kotlin.jvm.functions.Function1;
+import values.EventConsumer;
+
+/**
+ * Adapts an EventConsumer into a one-argument function that forwards each value to accept.
+ */
+public final class EventConsumerFunction extends j_2 implements Function1 {
+
+    public EventConsumerFunction(EventConsumer eventConsumer) {
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((EventConsumer) this.i).accept(obj);
+        return wa.s_2.a;
+    }
+}

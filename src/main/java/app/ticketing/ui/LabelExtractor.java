@@ -1,0 +1,24 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.SingleEvent;
+import ib.l_2;
+
+/**
+ * Stateless, so the shared INSTANCE can be reused by every caller.
+ */
+public final class LabelExtractor extends l_2 implements Function1 {
+    public static final LabelExtractor INSTANCE = new LabelExtractor();
+
+    public LabelExtractor() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Calls consume on the event each time it is invoked. A null result passes the String cast
+        // unchanged; a non-String throws ClassCastException.
+        return (String) ((SingleEvent) obj).consume();
+    }
+}

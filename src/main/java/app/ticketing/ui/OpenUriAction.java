@@ -1,0 +1,49 @@
+package app.ticketing.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import app.journey3.SingleEvent;
+import ib.l_2;
+import java.net.URISyntaxException;
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+
+public final class OpenUriAction extends l_2 implements Function1 {
+
+    public final BuyTicketFragment fragment;
+
+    public OpenUriAction(BuyTicketFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        SingleEvent singleEvent = (SingleEvent)event;
+        // Takes the event's payload; a null payload skips the launch entirely.
+        String uriString = (String)singleEvent.consume();
+        if (uriString != null) {
+            BuyTicketFragment host = this.fragment;
+            try {
+                // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" URIs are parsed as full
+                // intents.
+                host.resultLauncher.a(Intent.parseUri(uriString, 1));
+            } catch (ActivityNotFoundException e) {
+                // No app can handle the intent: the URI and exception go to the confirm view model
+                // instead of crashing.
+                host.getInteractionConfirmViewModel().onError(uriString, e);
+            } catch (URISyntaxException e) {
+                // A malformed URI is rethrown as is, not reported.
+                throw sneakyThrow(e);
+            }
+        }
+        return wa.s_2.a;
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

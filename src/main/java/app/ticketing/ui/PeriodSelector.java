@@ -1,0 +1,22 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.product.BuyTicketPeriodsDialogState;
+import ib.l_2;
+
+/**
+ * Stateless selector for the done-enabled flag of the periods dialog state.
+ */
+public final class PeriodSelector extends l_2 implements Function1 {
+    public static final PeriodSelector INSTANCE = new PeriodSelector();
+
+    public PeriodSelector() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return ((BuyTicketPeriodsDialogState) obj).doneEnabled;
+    }
+}

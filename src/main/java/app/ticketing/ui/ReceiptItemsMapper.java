@@ -1,0 +1,36 @@
+package app.ticketing.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.product.PriceAndDiscount;
+import app.product.RegionSelection;
+import sales.model.ProductParameter;
+
+/**
+ * Maps a pair of region selections and PriceAndDiscount to RegionItem rows. Each row keeps its
+ * region's label and the selection's active flag.
+ */
+public final class ReceiptItemsMapper extends ib.l_2 implements Function1 {
+    public static final ReceiptItemsMapper INSTANCE = new ReceiptItemsMapper();
+
+    public ReceiptItemsMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        wa.f_2 pair = (wa.f_2) obj;
+        Iterable selections = (List) pair.h;
+        PriceAndDiscount priceAndDiscount = (PriceAndDiscount) pair.i;
+        ArrayList list = new ArrayList<>(xa.o_2.V(selections, 10));
+        for (RegionSelection selection : (Iterable<RegionSelection>) selections) {
+            ProductParameter region = selection.region;
+            list.add(new RegionItem(region, region.getLabel(), selection.active));
+        }
+        // The comparator takes the price and discount from the pair's second value.
+        return xa.u_2.v0(list, new RegionItemComparator(priceAndDiscount.price, priceAndDiscount.discount));
+    }
+}

@@ -1,0 +1,178 @@
+package app.ticketing.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.Observable;
+
+import app.journey3.RecyclerViewSetup;
+import app.legal.FunctionAdapter;
+import app.legal.RxHelpers;
+import app.product.BuyTicketNamesDialogState;
+import app.ui.binding.BottomSheetRecyclerBinding;
+import se.ltk.travelassistant.R;
+import ui.BindingBottomSheetDialog;
+
+/**
+ * Bottom sheet that lists names from itemsRelay and reports user choices as RegionPopupEvent
+ * values on eventRelay. Its streams are built on attach and handed back on detach.
+ */
+public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetRecyclerBinding>
+{
+    public static final int DEFAULT_INDEX = 0;
+
+    public final TicketItemAdapter<Object> itemAdapter = new TicketItemAdapter<>();
+    public final t8.b_2<BuyTicketNamesDialogState> itemsRelay = new t8.b_2<>();
+    public final t8.c_2<RegionPopupEvent> eventRelay = new t8.c_2<>();
+    public final w9.b_2 disposables = new w9.b_2();
+
+    public RegionPopupView(Context context)
+    {
+        super(
+                RegionPopupInflater.INSTANCE,
+                context,
+                R.string.ticketing_popup_title_name,
+                R.drawable.ic_region
+        );
+    }
+
+    @Override
+    public final void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        RecyclerView listView = viewBinding.rootRecyclerView;
+        RecyclerViewSetup.setupLinearLayout(listView);
+        listView.setNestedScrollingEnabled(false);
+        listView.setAdapter(itemAdapter);
+
+        // Size must equal the number of streams below (slots 0 to 5). Adding a stream without
+        // growing the array throws ArrayIndexOutOfBoundsException.
+        w9.c_2[] subscriptions = new w9.c_2[6];
+        z9.a_2.n_2 onError = z9.a_2.e;
+        z9.a_2.h_2 onComplete = z9.a_2.c;
+
+        // Dialog state bound to the view
+        Observable stateObservable = RxHelpers.mapWith(itemsRelay, RegionStateSelector.INSTANCE);
+        // The state, the item list and the single events are all derived from itemsRelay, so one
+        // new state value can drive all three.
+        subscriptions[0] = stateObservable.H(
+                new DispatchingConsumer(6, new RegionStateBinder(this)),
+                onError,
+                onComplete
+        );
+
+        // List items pushed into the adapter
+        ga.v_2 filteredStates = new ga.v_2<>(itemsRelay, new FunctionAdapter(25, RegionItemsFilter.INSTANCE));
+        // Only states that pass RegionItemsFilter reach the adapter. Filtered-out states leave the
+        // last list showing.
+        ga.l0_2 extractedItems = new ga.l0_2<>(filteredStates, new TypedMapFunction(5, RegionItemsExtractor.INSTANCE));
+        Observable items = new ga.l0_2<>(extractedItems, new DispatchingMapFunction(11, RegionItemsMapper.INSTANCE));
+        subscriptions[1] = items.H(
+                new ForwardingConsumer(15, new RegionItemsBinder(itemAdapter)),
+                onError,
+                onComplete
+        );
+
+        Observable eventObservable = RxHelpers.mapToSingle(itemsRelay, RegionEventSelector.INSTANCE);
+        subscriptions[2] = eventObservable.H(
+                new ForwardingConsumer(14, new RegionEventHandler(this)),
+                onError,
+                onComplete
+        );
+
+        // Cancel button and header clicks
+        Observable cancelClicks = androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks());
+        // ToNameClearedEvent turns every cancel or header click into the shared ResetEvent.
+        Observable cancelEvents = new ga.l0_2<>(cancelClicks, new DelegatingMapFunction(4, ToNameClearedEvent.INSTANCE));
+        subscriptions[3] = cancelEvents.H(
+                new DelegatingConsumer(6, new RegionCancelForwarder(eventRelay)),
+                onError,
+                onComplete
+        );
+
+        // Done button clicks
+        r8.a_2 doneClicks = androidx.activity.r_2.q(getDoneButton());
+        Observable doneEvents = new ga.l0_2<>(doneClicks, new TypedMapFunction(6, RegionDoneMapper.INSTANCE));
+        subscriptions[4] = doneEvents.H(
+                new DispatchingConsumer(8, new RegionDoneForwarder(eventRelay)),
+                onError,
+                onComplete
+        );
+
+        // Name selection in the list
+        ga.l0_2 nameClicks = itemAdapter.choiceStream.C(NameItem.class);
+        Observable nameEvents = new ga.l0_2<>(nameClicks, new TypedMapFunction(4, NameItemMapper.INSTANCE));
+        subscriptions[5] = nameEvents.H(
+                new DispatchingConsumer(7, new NameSelectionForwarder(eventRelay)),
+                onError,
+                onComplete
+        );
+
+        // All six subscriptions go in one call, after every slot is filled.
+        disposables.d(subscriptions);
+    }
+
+    /**
+     * Runs the reverse of onAttachedToWindow. The subscriptions are handed to disposables first,
+     * then the adapter is removed, and the superclass runs last. Attaching again sets the same
+     * final adapter and builds a fresh set of streams.
+     */
+    @Override
+    public final void onDetachedFromWindow()
+    {
+        disposables.f();
+        viewBinding.rootRecyclerView.setAdapter(null);
+        super.onDetachedFromWindow();
+    }
+    
+    /**
+     * Events sent on eventRelay. ResetEvent and CancelEvent are singletons without equals, so
+     * compare them by identity with INSTANCE.
+     */
+    public abstract static class RegionPopupEvent
+    {
+        public static final class NameChangedEvent extends RegionPopupEvent
+        {
+            public final String name;
+
+            public NameChangedEvent(String name)
+            {
+                this.name = name;
+            }
+
+            @Override
+            public boolean equals(Object o)
+            {
+                if(this == o) return true;
+                if(!(o instanceof RegionPopupView.RegionPopupEvent.NameChangedEvent)) return false;
+
+                RegionPopupView.RegionPopupEvent.NameChangedEvent other = (RegionPopupView.RegionPopupEvent.NameChangedEvent) o;
+                if(!ib.k_2.a(this.name, other.name)) return false;
+                return true;
+            }
+
+            @Override
+            public int hashCode()
+            {
+                return this.name.hashCode();
+            }
+
+            public String toString()
+            {
+                return "NameChanged(name=" + this.name + ")";
+            }
+        }
+
+        public static final class ResetEvent extends RegionPopupView.RegionPopupEvent
+        {
+            public static final RegionPopupView.RegionPopupEvent.ResetEvent INSTANCE = new RegionPopupView.RegionPopupEvent.ResetEvent();
+        }
+
+        public static final class CancelEvent extends RegionPopupView.RegionPopupEvent
+        {
+            public static final RegionPopupView.RegionPopupEvent.CancelEvent INSTANCE = new RegionPopupView.RegionPopupEvent.CancelEvent();
+        }
+    }
+
+}

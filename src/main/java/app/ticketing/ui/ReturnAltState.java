@@ -1,0 +1,21 @@
+package app.ticketing.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps any unit signal to the shared Alt ticket type popup event and ignores the input.
+ */
+public final class ReturnAltState extends Lambda implements Function1<Unit, TicketTypePopupDialog.Event> {
+    public static final ReturnAltState INSTANCE = new ReturnAltState();
+
+    public ReturnAltState() {
+        super(1);
+    }
+
+    @Override
+    public final TicketTypePopupDialog.Event invoke(Unit unit) {
+        return TicketTypePopupDialog.Event.Alt.INSTANCE;
+    }
+}

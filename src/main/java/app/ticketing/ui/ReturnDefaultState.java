@@ -1,0 +1,21 @@
+package app.ticketing.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps any unit signal to the shared Default region popup event and ignores the input.
+ */
+public final class ReturnDefaultState extends Lambda implements Function1<Unit, RegionPopupDialog.Event> {
+    public static final ReturnDefaultState INSTANCE = new ReturnDefaultState();
+
+    public ReturnDefaultState() {
+        super(1);
+    }
+
+    @Override
+    public final RegionPopupDialog.Event invoke(Unit unit) {
+        return RegionPopupDialog.Event.Default.INSTANCE;
+    }
+}

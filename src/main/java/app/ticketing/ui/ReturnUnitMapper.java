@@ -1,0 +1,19 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Ignores its input, null included, and always returns the Dismissed action.
+ */
+public final class ReturnUnitMapper extends ib.l_2 implements Function1 {
+    public static final ReturnUnitMapper INSTANCE = new ReturnUnitMapper();
+
+    public ReturnUnitMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return BookingConfirmationDialog.Action.Dismissed.INSTANCE;
+    }
+}

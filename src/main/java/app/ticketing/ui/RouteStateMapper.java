@@ -1,0 +1,26 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import no.ralmelin.travelassistant.ticketing.RegionPopup;
+
+public final class RouteStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+    public final BuyTicketFragment fragment;
+
+    public RouteStateMapper(BuyTicketFragment buyTicketFragment) {
+        super(1);
+        this.fragment = buyTicketFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        RegionPopup regionPopup = (RegionPopup) o;
+        int id = BuyTicketFragment.DEFAULT_ID;
+        BuyTicketFragment fragment = this.fragment;
+        ga.n_2 regions = fragment.getBuyTicketViewModel().showRegions.r();
+        StateCombiner combiner = new StateCombiner(regionPopup);
+        SwitchingFunction mapper = new SwitchingFunction(3, combiner);
+        return new ga.l0_2<>(regions, mapper).B(fragment.getMainScheduler());
+    }
+}

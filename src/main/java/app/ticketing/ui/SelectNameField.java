@@ -1,0 +1,24 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.product.BuyTicketExtensionsDialogState;
+
+/**
+ * Returns the state's doneEnabled flag. The input must be a BuyTicketExtensionsDialogState.
+ */
+public final class SelectNameField extends ib.l_2 implements Function1
+{
+    public static final SelectNameField INSTANCE = new SelectNameField();
+
+    public SelectNameField()
+    {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object)
+    {
+        return ((BuyTicketExtensionsDialogState) object).doneEnabled;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
+
+/**
+ * Enables or disables the sheet's done button. A null Boolean throws NullPointerException when it
+ * is unboxed.
+ */
+public final class SetButtonEnabled extends ib.l_2 implements Function1
+{
+    public final ExtensionsBottomSheet sheet;
+
+    public SetButtonEnabled(ExtensionsBottomSheet sheet)
+    {
+        super(1);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public Object invoke(Object object)
+    {
+        Boolean enabled = (Boolean) object;
+        this.sheet.getDoneButton().setEnabled(
+                enabled
+        );
+        return wa.s_2.a;
+    }
+}

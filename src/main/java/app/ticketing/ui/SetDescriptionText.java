@@ -1,0 +1,38 @@
+package app.ticketing.ui;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.TicketItemBinding;
+import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
+import texts.LocalizedText;
+
+/**
+ * Writes a LocalizedText into the owner's description text. The text is resolved with the owner's
+ * context at call time, so it follows the current locale.
+ */
+public final class SetDescriptionText extends ib.l_2 implements Function1
+{
+    public final BuyTicketPurchaseConfirmationDialog owner;
+
+    public SetDescriptionText(BuyTicketPurchaseConfirmationDialog owner)
+    {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object object)
+    {
+        LocalizedText localizedText = (LocalizedText)object;
+        TicketItemBinding binding = this.owner.getBinding();
+        Context context = this.owner.getContext();
+        binding.descriptionText.setText(
+                localizedText.resolve(
+                        context
+                )
+        );
+        return wa.s_2.a;
+    }
+}

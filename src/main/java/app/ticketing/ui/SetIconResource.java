@@ -1,0 +1,30 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
+
+/**
+ * Sets the owner's icon from a resource id. A null Integer throws NullPointerException when it is
+ * unboxed.
+ */
+public final class SetIconResource extends ib.l_2 implements Function1
+{
+    public final BuyTicketPurchaseConfirmationDialog owner;
+
+    public SetIconResource(BuyTicketPurchaseConfirmationDialog owner)
+    {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object object)
+    {
+        Integer iconResId = (Integer) object;
+        this.owner.getBinding().iconView.setImageResource(
+                iconResId
+        );
+        return wa.s_2.a;
+    }
+}

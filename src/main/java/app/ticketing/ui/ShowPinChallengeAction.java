@@ -1,0 +1,25 @@
+package app.ticketing.ui;
+
+import app.legal.GlobalShowPurchaseProtectionChallengeDialog;
+import ib.l_2;
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType;
+import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+
+public final class ShowPinChallengeAction extends l_2 implements Function1 {
+
+    public final BuyTicketFragment fragment;
+
+    public ShowPinChallengeAction(BuyTicketFragment ticketFragment) {
+        super(1);
+        this.fragment = ticketFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ignores its argument and always navigates to the purchase protection dialog that asks
+        // the user to verify their PIN.
+        fragment.getViewModel().navigate(new GlobalShowPurchaseProtectionChallengeDialog(PurchaseProtectionChallengeType.VERIFY_PIN));
+        return wa.s_2.a;
+    }
+}

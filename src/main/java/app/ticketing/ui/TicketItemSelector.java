@@ -1,0 +1,19 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a chosen ProductClassItem into a ProductClassChangedEvent carrying its product class.
+ */
+public final class TicketItemSelector extends ib.l_2 implements Function1 {
+    public static final TicketItemSelector INSTANCE = new TicketItemSelector();
+
+    public TicketItemSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new TicketTypePopupView.TicketTypePopupEvent.ProductClassChangedEvent(((ProductClassItem) obj).productClass);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Ignores its input and always returns the shared ResetEvent. Any input that is not a wa.s_2 makes
+ * the cast throw.
+ */
+public final class ToNameClearedEvent extends ib.l_2 implements Function1
+{
+    public static final ToNameClearedEvent INSTANCE = new ToNameClearedEvent();
+
+    public ToNameClearedEvent()
+    {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object)
+    {
+        object = (wa.s_2) object;
+        return RegionPopupView.RegionPopupEvent.ResetEvent.INSTANCE;
+    }
+}

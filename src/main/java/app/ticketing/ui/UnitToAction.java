@@ -1,0 +1,25 @@
+package app.ticketing.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.l_2;
+import wa.s_2;
+
+/**
+ * Stateless. It ignores the value of its input.
+ */
+public final class UnitToAction extends l_2 implements Function1 {
+    public static final UnitToAction INSTANCE = new UnitToAction();
+
+    public UnitToAction() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The cast still checks the input type, even though the value is unused.
+        s_2 unit = (s_2) obj;
+        // Always returns the same reset event singleton.
+        return TicketTypePopupView.TicketTypePopupEvent.ResetEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.tickets;
+
+import app.api.AccountsApi;
+
+import app.tickets.ui.TicketCallbackDispatcher;
+
+import ea.i0_2;
+
+import app.payment2.TypedFunctionCaster;
+
+import app.account.LegalTextsRepository;
+
+/**
+ * Loads the capping of the profile observed in the store, through AccountsApi.
+ */
+public final class CappingRepository {
+    public final LegalTextsRepository store;
+    public final AccountsApi cappingApi;
+
+    public CappingRepository(LegalTextsRepository store, AccountsApi cappingApi) {
+        this.store = store;
+        this.cappingApi = cappingApi;
+    }
+
+    /**
+     * The profile feeds CappingFetcher's getCapping call, and the response goes through
+     * CappingDataMapper. An active capping without category or zone therefore fails while being
+     * mapped.
+     */
+    public final ha.o_2 loadCapping() {
+        i0_2 profile = this.store.observeProfile().i();
+        CappingFetcher cappingResponse = new CappingFetcher(this.cappingApi);
+        TicketCallbackDispatcher fetchFunction = new TicketCallbackDispatcher(18, cappingResponse);
+        ha.i_2 response = new ha.i_2<>(profile, fetchFunction);
+        CappingDataMapper cappingData = CappingDataMapper.INSTANCE;
+        TypedFunctionCaster mapFunction = new TypedFunctionCaster(16, cappingData);
+        return new ha.o_2<>(response, mapFunction);
+    }
+}

@@ -1,0 +1,73 @@
+package app.tickets;
+
+import app.journey.details.JourneyDetailsMapper;
+
+import app.navigation.directions.PurseMappingFunction;
+
+import app.tickets.ui.TicketCallbackDispatcher;
+import app.tickets.ui.TransferCallbackDispatcher;
+
+import feed.RouteErrorFallback;
+
+import io.reactivex.Single;
+
+import app.journey.JourneyFacade;
+import app.journey.JourneyRouteLinkListFunction;
+import app.journey.RouteLinksFunction;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
+
+import operators.FlowBuilder;
+
+/**
+ * Turns one ticket into a single backside event holding its journey route, with failures logged
+ * and then handled by a fallback.
+ */
+public final class JourneyRouteLoader implements Function1<TicketData, Single<TicketBacksideViewModel.Event>> {
+    public final t9.o_2 subscribeScheduler;
+    public final t9.o_2 observeScheduler;
+    public final JourneyFacade routeApi;
+    public final JourneyDetailsMapper routeRepository;
+    public final nj.b_2 log;
+
+    public JourneyRouteLoader(t9.o_2 subscribeScheduler, t9.o_2 observeScheduler, JourneyFacade routeApi,
+            JourneyDetailsMapper routeRepository) {
+        this.subscribeScheduler = subscribeScheduler;
+        this.observeScheduler = observeScheduler;
+        this.routeApi = routeApi;
+        this.routeRepository = routeRepository;
+        this.log = nj.c_2.b(JourneyRouteLoader.class);
+    }
+
+    @Override
+    public final ha.q_2 invoke(TicketData ticketData) {
+        // The route is marked to be shown only for tickets not from a repurchase and not of class
+        // PERIOD. It is still loaded either way; the flag only goes to buildSections.
+        boolean showRoute = !ticketData.fromRepurchase && ticketData.productClass.type != ProductClassType.PERIOD;
+        JourneyFacade routeApi = this.routeApi;
+        // The route is loaded by ticket id. Its links are mapped by routeLinkMapper and then
+        // resolved by routeLinkLoader before sections are built.
+        Single route = routeApi.ticketApi.loadRoute(ticketData.ticketId);
+        RouteLinksFunction linksFunction = new RouteLinksFunction(routeApi.routeLinkMapper);
+        FlowBuilder linksMapper = new FlowBuilder(28, linksFunction);
+        route.getClass();
+        ha.o_2 links = new ha.o_2<>(route, linksMapper);
+        JourneyRouteLinkListFunction linkListFunction = new JourneyRouteLinkListFunction(routeApi.routeLinkLoader);
+        PurseMappingFunction linkListLoader = new PurseMappingFunction(24, linkListFunction);
+        ha.p_2 scheduled = new ha.i_2<>(links, linkListLoader).w(this.subscribeScheduler).p(this.observeScheduler);
+        ShowRouteMapper sectionsMapper = new ShowRouteMapper(this, showRoute);
+        TicketCallbackDispatcher sectionsFunction = new TicketCallbackDispatcher(19, sectionsMapper);
+        ha.o_2 events = new ha.o_2<>(scheduled, sectionsFunction).i(TicketBacksideViewModel.Event.class);
+        // The error handler wraps the events before the fallback does, so a failure is logged with
+        // its original Throwable.
+        RouteErrorHandler errorHandler = new RouteErrorHandler(this);
+        TransferCallbackDispatcher onError = new TransferCallbackDispatcher(15, errorHandler);
+        ha.d_2 logged = new ha.d_2<>(events, onError);
+        RouteErrorFallback fallback = new RouteErrorFallback(15);
+        return new ha.q_2<>(logged, fallback, null);
+    }
+}

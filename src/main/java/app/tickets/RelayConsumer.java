@@ -1,0 +1,20 @@
+package app.tickets;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands each PagerEvent to the consumer given here. The pager passes its eventRelay, the source
+ * its state is built from.
+ */
+public final class RelayConsumer extends ib.j_2 implements Function1 {
+    public RelayConsumer(t8.c_2 eventConsumer) {
+        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ActivationHistoryPager.PagerEvent p0 = (ActivationHistoryPager.PagerEvent) o;
+        ((t8.c_2) i).d(p0);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.tickets;
+
+import app.core.TicketRepository;
+import app.tickets.ui.TicketCallbackDispatcher;
+import ga.l0_2;
+import kotlin.jvm.functions.Function0;
+
+public final class TicketCacheFactory implements Function0 {
+    public final TicketRepository container;
+    public final nj.b_2 log;
+
+    public TicketCacheFactory(TicketRepository container) {
+        this.container = container;
+        this.log = nj.c_2.b(TicketCacheFactory.class);
+    }
+
+    @Override
+    public Object invoke() {
+        t8.b_2 subject = container.ticketResultSubject;
+        TicketCallbackDispatcher mapper = new TicketCallbackDispatcher(15, ShowTicketMapper.INSTANCE);
+        return new l0_2<>(subject, mapper);
+    }
+}

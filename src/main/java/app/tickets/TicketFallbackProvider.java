@@ -1,0 +1,25 @@
+package app.tickets;
+
+import app.core.TicketRepository;
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+
+public final class TicketFallbackProvider implements x9.j_2 {
+    public final TicketListEventMapper owner;
+    public final TicketData ticketData;
+
+    public TicketFallbackProvider(TicketListEventMapper owner, TicketData data) {
+        this.owner = owner;
+        this.ticketData = data;
+    }
+
+    @Override
+    public Object a(Object error) {
+        TicketRepository container = owner.container;
+        ca.p_2 fetchTicket = container.fetchTicketById(ticketData.ticketId);
+        ea.v_2 fallback = t9.h_2.d(ticketData.ticketId);
+
+        return new ea.d_2<>(
+                fallback,
+                fetchTicket);
+    }
+}

@@ -1,0 +1,50 @@
+package app.tickets;
+
+import app.core.TicketRepository;
+import app.tickets.ui.MappingFunction;
+import io.reactivex.Single;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+
+public final class TicketListEventMapper implements Function1 {
+    public final TicketRepository container;
+
+    public TicketListEventMapper(TicketRepository container) {
+        this.container = container;
+    }
+
+    /**
+     * One source per ticket: request, then repository lookup, each with its own
+     * TicketFallbackProvider on error.
+     */
+    public Single<TicketListViewModel.Event> invoke(List<TicketData> tickets) {
+        // Presized from the ticket list, which must be non-null.
+        ArrayList sources = new ArrayList<>(xa.o_2.V(tickets, 10));
+        for (TicketData data : tickets) {
+            String ticketId = data.ticketId;
+            TicketRepository container = this.container;
+            t9.h_2 ticketResponse = container.ticketApi.requestTicket(ticketId)
+                    .h(container.fetchTicketById(data.ticketId))
+                    .r();
+            TicketFallbackProvider fallback = new TicketFallbackProvider(this, data);
+            sources.add(new ea.y_2(ticketResponse, fallback));
+        }
+        // Merge all ticket loads and collect the results into one list
+        da.h_2 allSources = new da.h_2<>(sources);
+        // Integer.MAX_VALUE is passed as the concurrency bound, so no lower limit is set here.
+        z9.b_2.c(Integer.MAX_VALUE, "maxConcurrency");
+        da.g_2 merged = new da.g_2<>(allSources);
+        da.x_2 collected = new da.x_2<>(merged);
+        // The collected list is turned into a TicketsDeleteCompleted event.
+        MappingFunction toEvent = new MappingFunction(13, ToLoadedEvent.INSTANCE);
+        return new ha.o_2<>(collected, toEvent);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((List) o);
+    }
+}

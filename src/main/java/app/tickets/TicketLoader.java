@@ -1,0 +1,52 @@
+package app.tickets;
+
+import app.core.ExtractProductIdsFunction;
+import app.core.TicketRepository;
+import app.journey.TypedFunctionWrapper;
+import app.payment2.TypedFunctionCaster;
+import app.tickets.ui.MappingFunction;
+import app.tickets.ui.TicketCallbackDispatcher;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TicketLoader implements Function0<t9.a_2> {
+    public final TicketRepository container;
+
+    public TicketLoader(TicketRepository container) {
+        this.container = container;
+    }
+
+    @Override
+    public t9.a_2 invoke() {
+        TicketRepository container = this.container;
+        ha.a_2 bookings = container.bookingService.fetchBookings();
+        TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
+        Observable observable = new ha.o_2<>(bookings, productIds).w(container.ioScheduler).y();
+        MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
+        ga.b0_2 ticketIds = new ga.b0_2<>(observable, toTicketList);
+        TicketLoadFunction loadFunction = new TicketLoadFunction();
+        TicketCallbackDispatcher loader = new TicketCallbackDispatcher(16, loadFunction);
+        return new ga.y_2<>(ticketIds, loader);
+    }
+
+    private final class TicketLoadFunction extends ib.l_2 implements Function1 {
+
+        TicketLoadFunction() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            String ticketId = (String) o;
+            TicketLoader owner = TicketLoader.this;
+            ca.a_2 ticket = owner.container.ticketApi.requestTicket(ticketId)
+                    .h(owner.container.fetchTicketById(ticketId));
+            // The error handler ignores the failure and reads the ticket by id from the repository
+            // again.
+            FallbackOnError fallback = new FallbackOnError(owner, ticketId);
+            TypedFunctionCaster onError = new TypedFunctionCaster(14, fallback);
+            return new ca.o_2(ticket, onError);
+        }
+    }
+}

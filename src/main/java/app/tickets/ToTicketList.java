@@ -1,0 +1,19 @@
+package app.tickets;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToTicketList extends ib.l_2 implements Function1 {
+
+    public static final ToTicketList INSTANCE = new ToTicketList();
+
+    public ToTicketList() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object list) {
+        return (List) list;
+    }
+}

@@ -1,0 +1,32 @@
+package app.tickets.provider;
+
+import checks.Preconditions;
+
+import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
+import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+
+import providers.Provider;
+
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+import app.tickets.ui.BookingBacksideFragmentArgs;
+
+/**
+ * Supplies the booking passed to BookingBacksideFragment in its navigation arguments.
+ */
+public final class BookingBacksideBookingProvider implements Factory {
+    public final Provider<BookingBacksideFragment> fragment;
+
+    public BookingBacksideBookingProvider(ApplicationModule applicationModule) {
+        this.fragment = applicationModule;
+    }
+
+    public final Object get() {
+        // The fragment is resolved on every get(), so it must exist when this is called.
+        TravelBooking travelBooking = ((BookingBacksideFragmentArgs) this.fragment.get().navArgs$delegate.getValue()).booking;
+        // A missing booking fails here instead of being returned as null.
+        Preconditions.checkNotNull(travelBooking);
+        return travelBooking;
+    }
+}

@@ -1,0 +1,32 @@
+package app.tickets.provider;
+
+import checks.Preconditions;
+
+import no.ralmelin.travelassistant.tickets.TicketBacksideFragment;
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+
+import providers.Provider;
+
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+import app.tickets.ui.TicketBacksideArgs;
+
+/**
+ * Supplies the ticket passed to TicketBacksideFragment in its arguments.
+ */
+public final class TicketBacksideDataProvider implements Factory {
+    public final Provider<TicketBacksideFragment> fragment;
+
+    public TicketBacksideDataProvider(ApplicationModule applicationModule) {
+        this.fragment = applicationModule;
+    }
+
+    public final Object get() {
+        // The fragment is looked up on each call.
+        TicketData ticketData = ((TicketBacksideArgs) this.fragment.get().lazyTicketViewModel$delegate.getValue()).ticket;
+        // A null ticket fails here instead of being returned.
+        Preconditions.checkNotNull(ticketData);
+        return ticketData;
+    }
+}

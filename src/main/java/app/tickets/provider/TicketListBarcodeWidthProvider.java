@@ -1,0 +1,26 @@
+package app.tickets.provider;
+
+import no.ralmelin.travelassistant.tickets.TicketListFragment;
+
+import providers.Provider;
+
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+import se.ltk.travelassistant.R;
+
+/**
+ * Supplies the list barcode width in whole pixels, read through the fragment's resources for the
+ * current configuration.
+ */
+public final class TicketListBarcodeWidthProvider implements Factory {
+    public final Provider<TicketListFragment> fragment;
+
+    public TicketListBarcodeWidthProvider(ApplicationModule applicationModule) {
+        this.fragment = applicationModule;
+    }
+
+    public final Object get() {
+        return this.fragment.get().getResources().getDimensionPixelSize(R.dimen.ticketListBarcodeWidth);
+    }
+}

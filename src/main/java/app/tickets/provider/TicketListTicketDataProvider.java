@@ -1,0 +1,26 @@
+package app.tickets.provider;
+
+import no.ralmelin.travelassistant.tickets.TicketListFragment;
+
+import providers.Provider;
+
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+import app.tickets.ui.TicketListFragmentArgs;
+
+/**
+ * Supplies the ticketId from TicketListFragment's arguments. The value is passed on without a null
+ * check.
+ */
+public final class TicketListTicketDataProvider implements Factory {
+    public final Provider<TicketListFragment> fragment;
+
+    public TicketListTicketDataProvider(ApplicationModule applicationModule) {
+        this.fragment = applicationModule;
+    }
+
+    public final Object get() {
+        return ((TicketListFragmentArgs) this.fragment.get().sharedViewModel$delegate.getValue()).ticketId;
+    }
+}

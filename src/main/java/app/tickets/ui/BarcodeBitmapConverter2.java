@@ -1,0 +1,29 @@
+package app.tickets.ui;
+
+import app.ticket.MatrixToBitmap;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BarcodeBitmapConverter2 extends ib.l_2 implements Function1 {
+    public final TicketStateTransferredFragment fragment;
+
+    public BarcodeBitmapConverter2(TicketStateTransferredFragment ticketStateTransferredFragment) {
+        super(1);
+        this.fragment = ticketStateTransferredFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m8.b_2 barcodeMatrix = (m8.b_2) obj;
+        TicketStateTransferredFragment ticketStateTransferredFragment = this.fragment;
+        MatrixToBitmap matrixToBitmap = ticketStateTransferredFragment.barcodeBitmapMapper;
+        // A mapper that was never set ends in ib.k_2.l with the field name. The throw null after
+        // it makes sure nothing returns.
+        if (matrixToBitmap != null) {
+            // toBitmap is static, so the mapper instance is only checked, never used.
+            return MatrixToBitmap.toBitmap(barcodeMatrix);
+        }
+        ib.k_2.l("barcodeBitmapMapper");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.tickets.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import messages.MessageEvent;
+import no.ralmelin.travelassistant.tickets.TicketListFragment;
+import se.ltk.travelassistant.R;
+
+/**
+ * Ignores its argument and posts a message asking the fragment's view model to show best-price
+ * activation.
+ */
+public final class BestPriceActivationHandler extends Lambda implements Function1 {
+    public final TicketListFragment fragment;
+
+    public BestPriceActivationHandler(TicketListFragment ticketListFragment) {
+        super(1);
+        this.fragment = ticketListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = TicketListFragment.defaultIndex;
+        this.fragment.getViewModel().post(new MessageEvent(R.id.showBestPriceActivation));
+        return Unit.INSTANCE;
+    }
+}

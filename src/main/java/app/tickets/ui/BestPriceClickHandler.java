@@ -1,0 +1,29 @@
+package app.tickets.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.tickets.TicketListFragment;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+
+/**
+ * Forwards a best-price click to the list view model as BestPriceClicked; the Unit payload carries
+ * no data.
+ */
+public final class BestPriceClickHandler extends Lambda implements Function1 {
+    public final TicketListFragment this$0;
+
+    public BestPriceClickHandler(TicketListFragment ticketListFragment) {
+        super(1);
+        this.this$0 = ticketListFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Unit it = (Unit) obj;
+        int stability = TicketListFragment.STABILITY;
+        this.this$0.getViewModel().dispatch(TicketListViewModel.UiEvent.BestPriceClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

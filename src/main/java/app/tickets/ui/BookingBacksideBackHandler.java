@@ -1,0 +1,29 @@
+package app.tickets.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.legal.StateStore;
+import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
+import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
+
+public final class BookingBacksideBackHandler
+extends ib.l_2 implements Function1 {
+    public final BookingBacksideFragment fragment;
+
+    public BookingBacksideBackHandler(BookingBacksideFragment bookingBacksideFragment) {
+        super(1);
+        this.fragment = bookingBacksideFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        object = (wa.s_2)object;
+        int n10 = BookingBacksideFragment.defaultIndex;
+        // The argument is ignored. Every call sends the shared BackButtonClicked instance to the
+        // view model's events.
+        StateStore value = (BookingBacksideViewModel)this.fragment.viewModelLazy.getValue();
+        BookingBacksideViewModel.Event.BackButtonClicked clicked = BookingBacksideViewModel.Event.BackButtonClicked.INSTANCE;
+        value.events.d(clicked);
+        return wa.s_2.a;
+    }
+}

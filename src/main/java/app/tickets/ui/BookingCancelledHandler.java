@@ -1,0 +1,28 @@
+package app.tickets.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.navigation.NavigationHelperKt;
+import app.legal.EmptyResultFactory;
+import app.legal.GlobalShowSuccess;
+import no.ralmelin.travelassistant.ui.SuccessActivity;
+
+public final class BookingCancelledHandler
+extends ib.l_2 implements Function1 {
+    public static final BookingCancelledHandler INSTANCE = new BookingCancelledHandler();
+
+    public BookingCancelledHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        d1.m_2 navController = (d1.m_2)object;
+        // Order matters: navigateWithTransition runs first, and only then is the success screen
+        // with the booking-cancelled string requested on the same controller.
+        NavigationHelperKt.navigateWithTransition(navController, EmptyResultFactory.empty(), 1);
+        SuccessActivity.Data data = new SuccessActivity.Data(se.ltk.travelassistant.R.string.ticketing_booking_cancelled, null, 6, 0);
+        navController.n(new GlobalShowSuccess(data, null));
+        return wa.s_2.a;
+    }
+}

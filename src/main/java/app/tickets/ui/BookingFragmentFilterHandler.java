@@ -1,0 +1,25 @@
+package app.tickets.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.tickets.BookingFragment;
+
+public final class BookingFragmentFilterHandler
+extends ib.l_2 implements Function1 {
+    public final BookingFragment fragment;
+
+    public BookingFragmentFilterHandler(BookingFragment bookingFragment) {
+        super(1);
+        this.fragment = bookingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        object = (wa.s_2)object;
+        int n10 = BookingFragment.defaultIndex;
+        // The input is ignored. Navigation is handed to the view model with the shared
+        // BookingCancelledHandler, which expects a navigation controller as its argument.
+        this.fragment.getViewModel().navigate(BookingCancelledHandler.INSTANCE);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.tickets.ui;
+
+import app.journey3.UnitSingleEvent;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BookingResultUnwrapper
+extends ib.l_2 implements Function1 {
+    public static final BookingResultUnwrapper INSTANCE = new BookingResultUnwrapper();
+
+    public BookingResultUnwrapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Throws ClassCastException if the event or its content has another type. A null content
+        // passes the cast.
+        return (wa.s_2)((UnitSingleEvent)object).getContent();
+    }
+}

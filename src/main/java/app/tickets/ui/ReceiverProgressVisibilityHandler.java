@@ -1,0 +1,31 @@
+package app.tickets.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.TicketTransferReceiverFragmentBinding;
+import runtime.Lambda;
+import tuples.Unit;
+import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
+
+/**
+ * Both the progress indicator and the content view follow the same flag. They are shown together
+ * and removed together (8 is View.GONE).
+ */
+public final class ReceiverProgressVisibilityHandler extends Lambda implements Function1 {
+    public final TicketTransferReceiverFragment fragment;
+
+    public ReceiverProgressVisibilityHandler(TicketTransferReceiverFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        boolean show = ((Boolean) p0).booleanValue();
+        TicketTransferReceiverFragmentBinding binding = fragment.getBinding();
+        binding.progressIndicator.setVisibility(show ? 0 : 8);
+        TicketTransferReceiverFragmentBinding binding2 = fragment.getBinding();
+        binding2.contentView.setVisibility(show ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.tickets.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import app.ticket.TicketShareAction;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel;
+
+/**
+ * Reference to onOptionSelected. Invoking it emits an ActionClicked event with the chosen action
+ * into the view model's event subject.
+ */
+public final class ShareOptionSelectedReference extends FunctionReferenceImpl implements Function1 {
+    public ShareOptionSelectedReference(TicketShareOptionsViewModel ticketShareOptionsViewModel) {
+        super(1, ticketShareOptionsViewModel, TicketShareOptionsViewModel.class, "onOptionSelected", "onOptionSelected(Lno/ralmelin/travelassistant/tickets/model/TicketShareAction;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TicketShareAction ticketShareAction = (TicketShareAction) obj;
+        TicketShareOptionsViewModel ticketShareOptionsViewModel = (TicketShareOptionsViewModel) this.receiver;
+        // getClass() acts as a null check: a null view model throws NullPointerException before
+        // the event is created.
+        ticketShareOptionsViewModel.getClass();
+        TicketShareOptionsViewModel.Event2.ActionClicked actionClicked = new TicketShareOptionsViewModel.Event2.ActionClicked(ticketShareAction);
+        ticketShareOptionsViewModel.eventSubject.onNext(actionClicked);
+        return Unit.INSTANCE;
+    }
+}

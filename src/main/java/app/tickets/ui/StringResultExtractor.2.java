@@ -1,0 +1,23 @@
+package app.tickets.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.journey3.SingleEvent;
+
+/**
+ * Unwraps a SingleEvent through consume() and casts the result to String. A null result passes
+ * through unchanged.
+ */
+public final class StringResultExtractor extends Lambda implements Function1 {
+    public static final StringResultExtractor INSTANCE = new StringResultExtractor();
+
+    public StringResultExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return (String) ((SingleEvent) obj).consume();
+    }
+}

@@ -1,0 +1,29 @@
+package app.tickets.ui;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.TicketStateSuspendedFragmentBinding;
+
+public final class TicketDetailsBitmapBinder
+extends ib.l_2 implements Function1 {
+    public final TicketStateSuspendedFragment ticketFragment;
+
+    public TicketDetailsBitmapBinder(TicketStateSuspendedFragment ticketStateSuspendedFragment) {
+        super(1);
+        this.ticketFragment = ticketStateSuspendedFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Bitmap bitmap = (Bitmap)object;
+        // requireBinding throws once the view is destroyed, so a bitmap that arrives after that
+        // fails here instead of being set.
+        ImageView imageView = ((TicketStateSuspendedFragmentBinding)this.ticketFragment.requireBinding()).barcodeImage;
+        a9.l_2.F(imageView);
+        imageView.setImageBitmap(bitmap);
+        return wa.s_2.a;
+    }
+}

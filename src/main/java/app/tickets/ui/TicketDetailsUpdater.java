@@ -1,0 +1,22 @@
+package app.tickets.ui;
+
+import app.ticket.StaticTicketData;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TicketDetailsUpdater extends ib.l_2 implements Function1 {
+    public final TicketStateTransferredFragment fragment;
+
+    public TicketDetailsUpdater(TicketStateTransferredFragment ticketStateTransferredFragment) {
+        super(1);
+        this.fragment = ticketStateTransferredFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each emission replaces the details view contents. Input other than StaticTicketData
+        // fails the cast.
+        this.fragment.getDetailsView().setTicket((StaticTicketData) obj);
+        return wa.s_2.a;
+    }
+}

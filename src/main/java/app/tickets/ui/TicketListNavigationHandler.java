@@ -1,0 +1,42 @@
+package app.tickets.ui;
+
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.tickets.TicketListFragment;
+import se.ltk.travelassistant.R;
+
+/**
+ * Takes a Pair of navigation directions and fragment navigator extras. It sets a transition
+ * targeting three views, then navigates.
+ */
+public final class TicketListNavigationHandler extends Lambda implements Function1 {
+    public final TicketListFragment fragment;
+
+    public TicketListNavigationHandler(TicketListFragment ticketListFragment) {
+        super(1);
+        this.fragment = ticketListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        NavDirections navDirections = (NavDirections) pair.getFirst();
+        FragmentNavigator.Extras extras = (FragmentNavigator.Extras) pair.getSecond();
+        w1.f0_2 transition = new w1.m_2();
+        transition.d(R.id.ticketListHeader);
+        transition.d(R.id.ticket);
+        transition.d(R.id.visibilityExpiredTickets);
+        TicketListFragment ticketListFragment = this.fragment;
+        // The transition is assigned before navigate(), so it is already set when navigation
+        // starts.
+        ticketListFragment.n().j = transition;
+        ticketListFragment.getViewModel().navigate(navDirections, extras);
+        return Unit.INSTANCE;
+    }
+}

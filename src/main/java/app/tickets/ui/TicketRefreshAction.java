@@ -1,0 +1,24 @@
+package app.tickets.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.tickets.TicketFragment;
+
+public final class TicketRefreshAction extends ib.l_2 implements Function1 {
+    public final TicketFragment fragment;
+
+    public TicketRefreshAction(TicketFragment ticketFragment) {
+        super(1);
+        this.fragment = ticketFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d1.h0_2 navDirections = (d1.h0_2) obj;
+        int i = TicketFragment.DEFAULT_INDEX;
+        // Every directions value is sent to the view model's navigate with 3 as the second
+        // argument.
+        this.fragment.getViewModel().navigate(navDirections, 3);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.tickets.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.tickets.TicketFragment;
+
+public final class TicketRefreshHandler
+extends ib.l_2 implements Function1 {
+    public final TicketFragment fragment;
+
+    public TicketRefreshHandler(TicketFragment ticketFragment) {
+        super(1);
+        this.fragment = ticketFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        object = (wa.s_2)object;
+        int n10 = TicketFragment.DEFAULT_INDEX;
+        // The argument is ignored. Every emission triggers refresh on the fragment's view model.
+        this.fragment.getViewModel().refresh();
+        return wa.s_2.a;
+    }
+}

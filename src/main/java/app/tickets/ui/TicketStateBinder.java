@@ -1,0 +1,29 @@
+package app.tickets.ui;
+
+import app.ticket.TicketState;
+
+import app.ui.binding.TicketStateCancelledFragmentBinding;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Writes a cancelled ticket state into the cancelled fragment's end-bar text and buy-again button.
+ */
+public final class TicketStateBinder extends ib.l_2 implements Function1 {
+    public final TicketStateCancelledFragment fragment;
+
+    public TicketStateBinder(TicketStateCancelledFragment ticketStateCancelledFragment) {
+        super(1);
+        this.fragment = ticketStateCancelledFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE. A disallowed buy-again therefore also
+        // gives up its layout space.
+        TicketState.CancelledState cancelledState = (TicketState.CancelledState) obj;
+        ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).ticketValidityEndBar.endBarText.setText(this.fragment.formatTime(cancelledState.cancelledTimeText));
+        ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).buyAgainButton.setVisibility(cancelledState.isBuyAgainAllowed ? 0 : 8);
+        return wa.s_2.a;
+    }
+}

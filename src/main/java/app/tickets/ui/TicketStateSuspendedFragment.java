@@ -1,0 +1,67 @@
+package app.tickets.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+import app.ticket.MatrixToBitmap;
+import app.ticket.TicketState;
+import app.trip.transition.TripCardTransitions;
+import app.ui.binding.TicketStateSuspendedFragmentBinding;
+import no.ralmelin.travelassistant.view.TicketDetailsView;
+
+/**
+ * Shows a ticket in the suspended state: details, barcode image, barcode error text and status.
+ */
+public final class TicketStateSuspendedFragment extends BindingFragment<TicketStateSuspendedFragmentBinding> {
+    public static final int $stable = 0;
+    public MatrixToBitmap matrixToBitmap;
+
+    public TicketStateSuspendedFragment() {
+        super(TicketStateSuspendedInflater.INSTANCE);
+    }
+
+    @Override
+    public final void Q() {
+        // All four subscriptions go into disposables so they are released together.
+        super.Q();
+        // Only the barcode stream is transformed under the computation settings before binding;
+        // the status updater sees the state stream only after it is narrowed to SuspendedState.
+        disposables.d(new w9.c_2[]{getViewModel().ticketData.B(getCacheSettings()).H(new TicketTransferEventDispatcher(3, new TicketDetailsStaticDataBinder(getDetailsView())), z9.a_2.e, z9.a_2.c), getViewModel().stateObservable.C(TicketState.SuspendedState.class).r().B(getCacheSettings()).H(new TicketEventConsumer(27, new TicketStateStatusUpdater(this)), z9.a_2.e, z9.a_2.c), new ga.l0_2<>(getViewModel().barcodeBitmap.r().B(getComputationCacheSettings()), new TicketCallbackDispatcher(12, new BarcodeBitmapMapperHandler(this))).B(getCacheSettings()).H(new TicketEventConsumer(28, new TicketDetailsBitmapBinder(this)), z9.a_2.e, z9.a_2.c), getViewModel().barcodeErrorVisible.r().B(getCacheSettings()).H(new TicketCallbackDispatcher2(29, new TicketStateSuspendedVisibilityHandler(this)), z9.a_2.e, z9.a_2.c)});
+    }
+
+    @Override
+    public final void S(View view, Bundle bundle) {
+        super.S(view, bundle);
+        // The names set here must be in place before loadTicket so shared-element transitions can
+        // match these views.
+        TripCardTransitions tripCardTransitions = new TripCardTransitions(getTicketData().ticketId, requireBinding().background, getDetailsView().getTitle(), getDetailsView().getPrice(), getDetailsView().getPassengersIcon(), getDetailsView().getPassengers(), getDetailsView().getExtensionsIcon(), getDetailsView().getExtensions(), getDetailsView().getRegionIcon(), getDetailsView().getRegion(), getDetailsView().getRouteIcon(), getDetailsView().getRoute(), null, null, 61440);
+        tripCardTransitions.applyTransitionNames();
+        // Keeps the background's content inside its outline shape.
+        requireBinding().background.setClipToOutline(true);
+        getDetailsView().setOnBacksideButtonClickListener(new BacksideClickListener());
+        getDetailsView().hideHeaderInfo();
+        loadTicket();
+    }
+
+    @Override
+    public final TicketDetailsView getDetailsView() {
+        return requireBinding().ticketDetailsView;
+    }
+
+    /**
+     * Forwards a tap on the backside button to the view model.
+     */
+    public final class BacksideClickListener extends ib.l_2 implements Function0 {
+        public BacksideClickListener() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            TicketStateSuspendedFragment.this.getViewModel().onBacksideButtonClicked();
+            return wa.s_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.tickets.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.tickets.TicketListFragment;
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+
+/**
+ * Turns a swiped ticket into a TicketSwiped UI event on the list view model.
+ */
+public final class TicketSwipedHandler extends ib.l_2 implements Function1 {
+
+    public final TicketListFragment ticketListFragment;
+
+    public TicketSwipedHandler(TicketListFragment ticketListFragment) {
+        super(1);
+        this.ticketListFragment = ticketListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TicketData ticketData = (TicketData) obj;
+        int i = TicketListFragment.$stable;
+        // The swipe is queued on uiEvents and not handled in the fragment directly.
+        this.ticketListFragment.getViewModel().uiEvents.d(new TicketListViewModel.UiEvent.TicketSwiped(ticketData));
+        return wa.s_2.a;
+    }
+}

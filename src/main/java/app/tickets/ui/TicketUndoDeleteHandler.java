@@ -1,0 +1,26 @@
+package app.tickets.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.tickets.TicketListFragment;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+
+public final class TicketUndoDeleteHandler
+extends ib.l_2 implements Function1 {
+    public final TicketListFragment fragment;
+
+    public TicketUndoDeleteHandler(TicketListFragment ticketListFragment) {
+        super(1);
+        this.fragment = ticketListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        object = (wa.s_2)object;
+        int n10 = TicketListFragment.DEFAULT_POSITION;
+        // The input is ignored. Every call dispatches the shared UndoDeleteTickets instance, so
+        // repeated emissions dispatch it repeatedly.
+        this.fragment.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.UndoDeleteTickets.INSTANCE);
+        return wa.s_2.a;
+    }
+}

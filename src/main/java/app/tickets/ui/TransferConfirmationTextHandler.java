@@ -1,0 +1,33 @@
+package app.tickets.ui;
+
+import android.graphics.Typeface;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.TicketTransferConfirmationBinding;
+import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
+import texts.LocalizedText;
+
+/**
+ * Sets the transfer confirmation message from a LocalizedText.
+ */
+public final class TransferConfirmationTextHandler extends ib.l_2 implements Function1 {
+
+    public final TicketTransferConfirmationFragment fragment;
+
+    public TransferConfirmationTextHandler(TicketTransferConfirmationFragment fragment2) {
+        super(1);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LocalizedText localizedText = (LocalizedText) obj;
+        TicketTransferConfirmationFragment ticketTransferConfirmationFragment = this.fragment;
+        TicketTransferConfirmationBinding binding = ticketTransferConfirmationFragment.getBinding();
+        // The text is resolved for the fragment, parsed, and then styled with the Typeface held in
+        // the lazy field named context.
+        binding.messageText.setText(a3.r_2.M(j0.b_2.a(ticketTransferConfirmationFragment.resolveString(localizedText), 63), (Typeface) ticketTransferConfirmationFragment.context.getValue()));
+        return wa.s_2.a;
+    }
+}

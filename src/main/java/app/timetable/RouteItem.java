@@ -1,0 +1,48 @@
+package app.timetable;
+
+import hashing.HashCombiner;
+import ib.k_2;
+import texts.LocalizedText;
+import texts.LocalizedText.StringResourceText;
+
+public final class RouteItem {
+    public final String timetableRef;
+    public final LocalizedText validityFormatted;
+    public final String displayName;
+
+    /**
+     * Argument order is timetableRef, displayName, validityFormatted, not field order; the two
+     * strings can be swapped without a compile error. Only StringResourceText is accepted, though
+     * the field is declared as LocalizedText.
+     */
+    public RouteItem(String timetableRef, String displayName, StringResourceText validityFormatted) {
+        this.timetableRef = timetableRef;
+        this.validityFormatted = validityFormatted;
+        this.displayName = displayName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RouteItem)) return false;
+        RouteItem that = (RouteItem) other;
+        if (!k_2.a(this.timetableRef, that.timetableRef)) return false;
+        if (!k_2.a(this.validityFormatted, that.validityFormatted)) return false;
+        if (!k_2.a(this.displayName, that.displayName)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // timetableRef and displayName are dereferenced, so both must be non-null when hashed.
+        int result = timetableRef.hashCode() * 31;
+        result = HashCombiner.combine(validityFormatted, result, 31);
+        return displayName.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return androidx.activity.f_2.h(new StringBuilder("RouteItem(timetableRef=").append(timetableRef)
+                .append(", validityFormatted=").append(validityFormatted).append(", displayName="), displayName, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.timetable;
+
+import java.util.ArrayList;
+import java.util.List;
+import ib.k_2;
+
+public final class TimetableRow {
+    public final List<CharSequence> columns;
+
+    /**
+     * Kept by reference; elements compare by their own class's equals, which CharSequence itself
+     * does not define.
+     */
+    public TimetableRow(ArrayList columns ) {
+        this.columns = columns;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TimetableRow)) return false;
+        TimetableRow that = (TimetableRow) other;
+        if (!k_2.a(this.columns, that.columns)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = columns.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return androidx.recyclerview.widget.d_2.f(new StringBuilder("TimetableRow(columns="), columns, ")");
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.config.FeatureToggles;
+import app.core.TicketRepository;
+import app.format.TimeFormatter;
+import app.journey4.PhoneNumberSource;
+import app.modules.ClockSource;
+import app.ticket.TicketData2;
+import app.ticket.TicketDataProvider;
+import app.viewmodel.ComponentProvider;
+import java.time.Clock;
+import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
+import p9.c_2;
+import t9.o_2;
+import va.a_2;
+
+/**
+ * Builds a new BookingDetailsViewModel on every get() call. Each dependency is read from its field
+ * at that moment, so nothing is cached between calls.
+ */
+public final class BookingDetailsViewModelFactory implements c_2 {
+    public final a_2<TravelBooking> bookingProvider;
+    public final a_2<PhoneNumberSource> ticketProvider;
+    public final a_2<Clock> clockProvider;
+    public final a_2<TicketData2> transferProvider;
+    public final a_2<TimeFormatter> settingsProvider;
+    public final a_2<TicketRepository> timetableProvider;
+    public final a_2<FeatureToggles> receiptProvider;
+    public final a_2<o_2> priceProvider;
+
+    /**
+     * Several field names do not match the types they carry. For example, ticketProvider yields a
+     * PhoneNumberSource and priceProvider yields the o_2 value. Go by the declared types when
+     * wiring this up.
+     */
+    public BookingDetailsViewModelFactory(a_2 bookingProvider, ComponentProvider ticketProvider, a_2 clockProvider, TicketDataProvider transferProvider, ClockSource settingsProvider, a_2 timetableProvider, ComponentProvider receiptProvider, a_2 priceProvider) {
+        this.bookingProvider = bookingProvider;
+        this.ticketProvider = ticketProvider;
+        this.clockProvider = clockProvider;
+        this.transferProvider = transferProvider;
+        this.settingsProvider = settingsProvider;
+        this.timetableProvider = timetableProvider;
+        this.receiptProvider = receiptProvider;
+        this.priceProvider = priceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Values are read in the same order as the BookingDetailsViewModel constructor takes them.
+        // Keep both orders aligned if a dependency is added.
+        TravelBooking booking = bookingProvider.get();
+        PhoneNumberSource phoneNumberSource = ticketProvider.get();
+        Clock clock = clockProvider.get();
+        TicketData2 ticketData2 = transferProvider.get();
+        TimeFormatter timeFormatter = settingsProvider.get();
+        TicketRepository ticketRepository = timetableProvider.get();
+        FeatureToggles featureToggles = receiptProvider.get();
+        o_2 scheduler = priceProvider.get();
+
+        return new BookingDetailsViewModel(booking, phoneNumberSource, clock, ticketData2, timeFormatter, ticketRepository, featureToggles, scheduler);
+    }
+}

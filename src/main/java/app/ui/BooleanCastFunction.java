@@ -1,0 +1,21 @@
+package app.ui;
+
+import ib.l_2;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns its input cast to Boolean. A non-Boolean throws ClassCastException, while null passes
+ * through.
+ */
+public final class BooleanCastFunction extends l_2 implements Function1 {
+    public static final BooleanCastFunction instance = new BooleanCastFunction();
+
+    public BooleanCastFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return (Boolean) value;
+    }
+}

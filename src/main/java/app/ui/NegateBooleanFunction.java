@@ -1,0 +1,21 @@
+package app.ui;
+
+import ib.l_2;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns the negated Boolean. A null input throws NullPointerException on unboxing, and a
+ * non-Boolean throws ClassCastException.
+ */
+public final class NegateBooleanFunction extends l_2 implements Function1 {
+    public static final NegateBooleanFunction instance = new NegateBooleanFunction();
+
+    public NegateBooleanFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return !((Boolean) value);
+    }
+}

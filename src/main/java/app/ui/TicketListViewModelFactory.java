@@ -1,0 +1,94 @@
+package app.ui;
+
+import app.cache2.ProviderFactory;
+import app.config.FeatureToggles;
+import app.core.TicketRepository;
+import app.factory2.DualProviderFactory;
+import app.journey3.JourneyService;
+import app.legal.ViewModelFactory;
+import app.locator.LocatorProvider;
+import app.modules.LocalizedTextMapper;
+import app.ticket.ComparatorFactory;
+import app.tickets.BarcodeValidator;
+import app.tickets.CappingRepository;
+import app.tickets.SchedulerHolder;
+import app.tickets.TicketListEventMapper;
+import app.tickets.TicketLoader;
+import app.tickets.provider.TicketListBarcodeWidthProvider;
+import app.tickets.provider.TicketListTicketDataProvider;
+import app.tickets.ui.TicketProgressCalculator;
+import app.tickets.ui.TicketProgressCalculatorProvider;
+import app.viewmodel.ComponentProvider;
+import java.time.Clock;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+import p9.c_2;
+import t9.o_2;
+import va.a_2;
+
+/**
+ * Builds a new TicketListViewModel on every get() call from the current value of each field.
+ */
+public final class TicketListViewModelFactory implements c_2 {
+    public final a_2<JourneyService> journeyProvider;
+    public final a_2<Clock> clockProvider;
+    public final a_2<String> localeProvider;
+    public final a_2<o_2> settingsProvider;
+    public final a_2<TicketRepository> ticketRepositoryProvider;
+    public final a_2<ComparatorFactory> ticketStoreProvider;
+    public final a_2<TicketProgressCalculator> progressCalculatorProvider;
+    public final a_2<FeatureToggles> resourcesProvider;
+    public final a_2<SchedulerHolder> bookingsProvider;
+    public final a_2<TicketListEventMapper> receiptProvider;
+    public final a_2<TicketLoader> cappingProvider;
+    public final a_2<BarcodeValidator> ticketPriceProvider;
+    public final a_2<Integer> refreshIntervalProvider;
+    public final a_2<CappingRepository> analyticsProvider;
+
+    /**
+     * Takes thirteen arguments for fourteen fields. progressCalculatorProvider is always the
+     * shared TicketProgressCalculatorProvider instance, never an injected one. Field names do not
+     * match their types: resourcesProvider yields FeatureToggles, cappingProvider yields
+     * TicketLoader, and analyticsProvider yields CappingRepository.
+     */
+    public TicketListViewModelFactory(ViewModelFactory journeyProvider, a_2 clockProvider, TicketListTicketDataProvider localeProvider, a_2 settingsProvider, a_2 ticketRepositoryProvider, LocatorProvider ticketStoreProvider, ComponentProvider resourcesProvider, ProviderFactory bookingsProvider, ViewModelFactory receiptProvider, LocatorProvider cappingProvider, LocalizedTextMapper ticketPriceProvider, TicketListBarcodeWidthProvider refreshIntervalProvider, DualProviderFactory analyticsProvider) {
+        TicketProgressCalculatorProvider progressCalculatorProvider = TicketProgressCalculatorProvider.InstanceHolder.INSTANCE;
+        this.journeyProvider = journeyProvider;
+        this.clockProvider = clockProvider;
+        this.localeProvider = localeProvider;
+        this.settingsProvider = settingsProvider;
+        this.ticketRepositoryProvider = ticketRepositoryProvider;
+        this.ticketStoreProvider = ticketStoreProvider;
+        this.progressCalculatorProvider = progressCalculatorProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.bookingsProvider = bookingsProvider;
+        this.receiptProvider = receiptProvider;
+        this.cappingProvider = cappingProvider;
+        this.ticketPriceProvider = ticketPriceProvider;
+        this.refreshIntervalProvider = refreshIntervalProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Values are read in the TicketListViewModel constructor order. Keep both orders aligned
+        // when adding a dependency.
+        JourneyService journey = journeyProvider.get();
+        Clock clock = clockProvider.get();
+        String locale = localeProvider.get();
+        o_2 settings = settingsProvider.get();
+        TicketRepository ticketRepository = ticketRepositoryProvider.get();
+        ComparatorFactory comparatorFactory = ticketStoreProvider.get();
+        TicketProgressCalculator progressCalculator = progressCalculatorProvider.get();
+        FeatureToggles featureToggles = resourcesProvider.get();
+        SchedulerHolder schedulerHolder = bookingsProvider.get();
+        TicketListEventMapper eventMapper = receiptProvider.get();
+        TicketLoader ticketLoader = cappingProvider.get();
+        BarcodeValidator barcodeValidator = ticketPriceProvider.get();
+        // refreshIntervalProvider yields an Integer that is unboxed here. A null from it throws
+        // NullPointerException, and no view model is built.
+        int refreshInterval = refreshIntervalProvider.get().intValue();
+        CappingRepository cappingRepository = analyticsProvider.get();
+
+        return new TicketListViewModel(journey, clock, locale, settings, ticketRepository, comparatorFactory, progressCalculator, featureToggles, schedulerHolder, eventMapper, ticketLoader, barcodeValidator, refreshInterval, cappingRepository);
+    }
+}

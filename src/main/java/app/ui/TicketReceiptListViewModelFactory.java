@@ -1,0 +1,91 @@
+package app.ui;
+
+import app.account.LegalTextsRepository;
+import app.config.FeatureToggles;
+import app.core.TicketRepository;
+import app.journey3.RequestFactory;
+import app.journey3.RequestFactoryProvider;
+import app.locator.LocatorProvider;
+import app.ticket.ComparatorFactory;
+import app.tickets.TicketSearcher;
+import app.tickets.ui.TicketProgressCalculator;
+import app.tickets.ui.TicketProgressCalculatorProvider;
+import app.viewmodel.ComponentProvider;
+import app.viewmodel.factory.ViewModelProvider;
+import java.time.Clock;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
+import p9.c_2;
+import t9.o_2;
+import va.a_2;
+
+/**
+ * Builds a new TicketReceiptListViewModel on every get() call from the current field values.
+ */
+public final class TicketReceiptListViewModelFactory implements c_2 {
+    public final a_2<TicketRepository> ticketReceiptProvider;
+    public final a_2<LegalTextsRepository> receiptSenderProvider;
+    public final a_2<FeatureToggles> resourcesProvider;
+    public final a_2<Clock> clockProvider;
+    public final a_2<o_2> settingsProvider;
+    public final a_2<o_2> localSettingsProvider;
+    public final a_2<ComparatorFactory> ticketStoreProvider;
+    public final a_2<TicketProgressCalculator> ticketFilterProvider;
+    public final a_2<RequestFactory> sharingProvider;
+    public final a_2<TicketSearcher> receiptLoaderProvider;
+
+    /**
+     * Takes eight arguments for ten fields. ticketFilterProvider is always the shared
+     * TicketProgressCalculatorProvider instance, and sharingProvider is always the shared
+     * RequestFactoryProvider instance. Field names do not match their types: receiptSenderProvider
+     * yields LegalTextsRepository, and resourcesProvider yields FeatureToggles.
+     */
+    public TicketReceiptListViewModelFactory(a_2 ticketReceiptProvider, a_2 receiptSenderProvider, ComponentProvider resourcesProvider, a_2 clockProvider, a_2 settingsProvider, a_2 localSettingsProvider, LocatorProvider ticketStoreProvider, ViewModelProvider receiptLoaderProvider) {
+        TicketProgressCalculatorProvider progressCalculatorProvider = TicketProgressCalculatorProvider.InstanceHolder.INSTANCE;
+        RequestFactoryProvider requestFactoryProvider = RequestFactoryProvider.InstanceHolder.INSTANCE;
+        this.ticketReceiptProvider = ticketReceiptProvider;
+        this.receiptSenderProvider = receiptSenderProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.clockProvider = clockProvider;
+        this.settingsProvider = settingsProvider;
+        this.localSettingsProvider = localSettingsProvider;
+        this.ticketStoreProvider = ticketStoreProvider;
+        this.ticketFilterProvider = progressCalculatorProvider;
+        this.sharingProvider = requestFactoryProvider;
+        this.receiptLoaderProvider = receiptLoaderProvider;
+    }
+
+    /**
+     * Static entry point taking the same arguments in the same order as the constructor.
+     */
+    public static TicketReceiptListViewModelFactory create(a_2 ticketReceiptProvider, a_2 receiptSenderProvider, ComponentProvider resourcesProvider, a_2 clockProvider, a_2 settingsProvider, a_2 localSettingsProvider, LocatorProvider ticketStoreProvider, ViewModelProvider receiptLoaderProvider) {
+        return new TicketReceiptListViewModelFactory(ticketReceiptProvider, receiptSenderProvider, resourcesProvider, clockProvider, settingsProvider, localSettingsProvider, ticketStoreProvider, receiptLoaderProvider);
+    }
+
+    @Override
+    public final Object get() {
+        TicketRepository ticketRepository = ticketReceiptProvider.get();
+        LegalTextsRepository legalTextsRepository = receiptSenderProvider.get();
+        FeatureToggles featureToggles = resourcesProvider.get();
+        Clock clock = clockProvider.get();
+        o_2 scheduler = settingsProvider.get();
+        o_2 scheduler2 = localSettingsProvider.get();
+        ComparatorFactory comparatorFactory = ticketStoreProvider.get();
+        TicketProgressCalculator ticketProgressCalculator = ticketFilterProvider.get();
+        RequestFactory requestFactory = sharingProvider.get();
+        TicketSearcher ticketSearcher = receiptLoaderProvider.get();
+
+        // Arguments follow the TicketReceiptListViewModel constructor order. The o_2 value passed
+        // is the one read from localSettingsProvider.
+        return new TicketReceiptListViewModel(
+                ticketRepository,
+                legalTextsRepository,
+                featureToggles,
+                clock,
+                scheduler2,
+                comparatorFactory,
+                ticketProgressCalculator,
+                requestFactory,
+                ticketSearcher
+        );
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import java.time.Clock;
+
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
+
+import app.config.FeatureToggles;
+import app.config.MobileConfigRepository;
+import app.core.TicketRepository;
+import app.factory2.ProviderFactory;
+import app.tickets.provider.TicketBarcodeWidthProvider;
+import provider.TicketDataProvider;
+import app.ticket.AztecEncoder;
+import app.ticket.AztecEncoderFactory;
+import app.ticket.TicketData2;
+import ticket.TicketData2Provider;
+import app.tickets.PurchaseQueryMapper;
+import app.tickets.RecalculationMapperProvider;
+import app.tickets.RecalculationParamsMapper;
+import app.tickets.ui.TicketProgressCalculator;
+import app.tickets.ui.TicketProgressCalculatorProvider;
+import app.viewmodel.ComponentProvider;
+
+/**
+ * Builds a new TicketViewModel on every get(). It stores providers rather than instances, so each
+ * dependency is fetched again per call.
+ */
+public final class TicketViewModelProvider implements p9.c_2 {
+  public final va.a_2<MobileConfigRepository> repository;
+  public final va.a_2<AztecEncoder> mapper;
+  public final va.a_2<FeatureToggles> ticketService;
+  public final va.a_2<TicketData2> transferHandler;
+  public final va.a_2<TicketRepository> preferences;
+  public final va.a_2<TicketProgressCalculator> ticketApi;
+  public final va.a_2<Clock> clock;
+  public final va.a_2<TicketData> ticketData;
+  public final va.a_2<Integer> maxTickets;
+  public final va.a_2<t9.o_2> ioDispatcher;
+  public final va.a_2<t9.o_2> computeDispatcher;
+  public final va.a_2<t9.o_2> uiDispatcher;
+  public final va.a_2<RecalculationParamsMapper> state;
+  public final va.a_2<PurchaseQueryMapper> navigator;
+
+  public TicketViewModelProvider(va.a_2 mobileProvider, ComponentProvider componentProvider, va.a_2 ticketRepoProvider, TicketData2Provider ticketData2Provider, va.a_2 clockProvider, TicketDataProvider ticketDataProvider, TicketBarcodeWidthProvider ticketBarcodeWidthProvider, va.a_2 ioDispatcherProvider, va.a_2 computeDispatcherProvider, va.a_2 uiDispatcherProvider, ProviderFactory providerFactory) {
+        // These three dependencies come from static holders, not from constructor arguments.
+        // Callers cannot substitute them.
+        AztecEncoderFactory instance = AztecEncoderFactory.InstanceHolder.instance;
+        TicketProgressCalculatorProvider instance2 = TicketProgressCalculatorProvider.InstanceHolder.INSTANCE;
+        RecalculationMapperProvider instance3 = RecalculationMapperProvider.Holder.INSTANCE;
+        // Assignments follow field types, not argument order. For example, the second argument
+        // fills ticketService, which provides FeatureToggles.
+        this.repository = mobileProvider;
+        this.ticketService = componentProvider;
+        this.preferences = ticketRepoProvider;
+        this.mapper = instance;
+        this.transferHandler = ticketData2Provider;
+        this.ticketApi = instance2;
+        this.clock = clockProvider;
+        this.ticketData = ticketDataProvider;
+        this.maxTickets = ticketBarcodeWidthProvider;
+        this.ioDispatcher = ioDispatcherProvider;
+        this.computeDispatcher = computeDispatcherProvider;
+        this.uiDispatcher = uiDispatcherProvider;
+        this.state = instance3;
+        this.navigator = providerFactory;
+    }
+
+    @Override
+    public final Object get() {
+        MobileConfigRepository repository = this.repository.get();
+        FeatureToggles ticketService = this.ticketService.get();
+        TicketRepository preferences = this.preferences.get();
+        AztecEncoder base64Encoder = this.mapper.get();
+        TicketData2 transferHandler = this.transferHandler.get();
+        TicketProgressCalculator ticketApi = this.ticketApi.get();
+        Clock clock = this.clock.get();
+        TicketData ticketData = this.ticketData.get();
+        // Unboxes the Integer, so a null from this provider throws NullPointerException here.
+        int maxTickets = this.maxTickets.get().intValue();
+        t9.o_2 ioDispatcher = this.ioDispatcher.get();
+        t9.o_2 computeDispatcher = this.computeDispatcher.get();
+        t9.o_2 uiDispatcher = this.uiDispatcher.get();
+        RecalculationParamsMapper state = this.state.get();
+        PurchaseQueryMapper navigator = this.navigator.get();
+        // Arguments must match TicketViewModel's constructor order. The three dispatchers share
+        // type t9.o_2, so swapping them still compiles but wires the wrong dispatcher.
+        return new TicketViewModel(repository, ticketService, preferences, base64Encoder, transferHandler, ticketApi, clock, ticketData, maxTickets, ioDispatcher, computeDispatcher, uiDispatcher, state, navigator);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import no.ralmelin.travelassistant.contact.ContactWebView;
+
+import z1.a_2;
+
+public final class ContactWebBinding implements a_2 {
+  public final ContactWebView rootView;
+
+  public final ContactWebView first;
+
+  /**
+   * Both are ContactWebView; argument order decides which one becomes the root returned by b().
+   */
+  public ContactWebBinding(ContactWebView rootView, ContactWebView first) {
+    this.rootView = rootView;
+    this.first = first;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+}

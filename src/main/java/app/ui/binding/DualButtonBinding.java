@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
+
+import z1.a_2;
+
+public final class DualButtonBinding implements a_2 {
+  public final BrandedButton rootView;
+
+  public final BrandedButton first;
+
+  /**
+   * Both parameters are BrandedButton; the first one becomes the root that b() returns.
+   */
+  public DualButtonBinding(BrandedButton rootView, BrandedButton first) {
+    this.rootView = rootView;
+    this.first = first;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+}

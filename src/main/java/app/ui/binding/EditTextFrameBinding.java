@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import z1.a_2;
+
+/**
+ * Wraps an EditText in a FrameLayout root; b() returns the frame, so reach the input through
+ * editText.
+ */
+public final class EditTextFrameBinding implements a_2 {
+  public final FrameLayout rootView;
+
+  public final EditText editText;
+
+  public EditTextFrameBinding(FrameLayout rootView, EditText editText) {
+    this.rootView = rootView;
+    this.editText = editText;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+}

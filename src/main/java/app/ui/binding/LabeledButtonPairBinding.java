@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
+
+/**
+ * Two labeled image buttons under a constraint root. Both arguments share a type, so their order
+ * decides which field gets which button.
+ */
+public final class LabeledButtonPairBinding implements ViewBinding {
+
+    public final ConstraintLayout rootView;
+    public final LabeledImageButton firstButton;
+    public final LabeledImageButton secondButton;
+
+    public LabeledButtonPairBinding(ConstraintLayout constraintLayout, LabeledImageButton labeledImageButton,
+            LabeledImageButton labeledImageButton2) {
+        this.rootView = constraintLayout;
+        this.firstButton = labeledImageButton;
+        this.secondButton = labeledImageButton2;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * View binding.
+ */
+public final class RefreshRecyclerBinding implements z1.a_2 {
+
+	public final SwipeRefreshLayout rootView;
+
+	public final RecyclerView recyclerView;
+
+	public final SwipeRefreshLayout refreshLayout;
+
+	public RefreshRecyclerBinding(
+			SwipeRefreshLayout rootView,
+			RecyclerView recyclerView,
+			SwipeRefreshLayout refreshLayout
+	) {
+		this.rootView = rootView;
+		this.recyclerView = recyclerView;
+		this.refreshLayout = refreshLayout;
+	}
+
+	/**
+	 * Returns rootView, not refreshLayout, although the constructor sets both SwipeRefreshLayout
+	 * fields separately.
+	 */
+	@Override
+	public final View b() {
+		return rootView;
+	}
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+
+import z1.a_2;
+
+public final class SectionHeaderBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final LinearLayout contentLayout;
+
+  public final BrandedTextView titleText;
+
+  /**
+   * titleText comes before contentLayout here, unlike the field order; their types differ, so a
+   * swapped call fails to compile.
+   */
+  public SectionHeaderBinding(ConstraintLayout rootView,
+      BrandedTextView titleText, LinearLayout contentLayout) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+}

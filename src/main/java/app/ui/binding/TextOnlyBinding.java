@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+
+/**
+ * View binding.
+ */
+public final class TextOnlyBinding implements z1.a_2 {
+
+	/**
+	 * The text view is the whole layout, so it is also the root.
+	 */
+	public final BrandedTextView rootView;
+
+	public TextOnlyBinding(
+			BrandedTextView rootView
+	) {
+		this.rootView = rootView;
+	}
+
+	@Override
+	public final View b() {
+		return rootView;
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import no.ralmelin.travelassistant.view.whitelabel.ToggleListItem;
+
+import z1.a_2;
+
+/**
+ * Both fields are ToggleListItem instances. b() returns rootView, never firstItem, as the root.
+ */
+public final class ToggleListItemsBinding implements a_2 {
+    public final ToggleListItem rootView;
+
+    public final ToggleListItem firstItem;
+
+    public ToggleListItemsBinding(ToggleListItem rootView, ToggleListItem firstItem) {
+        this.rootView = rootView;
+        this.firstItem = firstItem;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

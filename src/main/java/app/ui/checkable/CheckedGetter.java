@@ -1,0 +1,19 @@
+package app.ui.checkable;
+
+import ib.l_2;
+import kotlin.jvm.functions.Function1;
+
+public final class CheckedGetter extends l_2 implements Function1 {
+    public final static CheckedGetter INSTANCE = new CheckedGetter();
+
+    public CheckedGetter() {
+        super(1);
+    }
+
+    /**
+     * Reads isChecked and throws ClassCastException for anything other than a CheckChange.
+     */
+    public final Object invoke(Object t) {
+        return Boolean.valueOf(((CheckableImageView.CheckChange) t).isChecked);
+    }
+}

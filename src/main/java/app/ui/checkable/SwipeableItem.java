@@ -1,0 +1,23 @@
+package app.ui.checkable;
+
+public interface SwipeableItem {
+    enum SwipeDirection {
+        LEFT,
+        RIGHT,
+        NONE;
+
+        SwipeDirection() {
+        }
+    }
+
+    /**
+     * getExtras enables left swipes (4); isSwipeActive enables right swipes (8).
+     */
+    boolean getExtras();
+
+    boolean isSwipeActive();
+
+    void onSwipeProgress(SwipeDirection swipeDirection, float dX, float progress);
+
+    void onSwiped(SwipeDirection swipeDirection);
+}

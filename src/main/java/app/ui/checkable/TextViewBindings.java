@@ -1,0 +1,45 @@
+package app.ui.checkable;
+
+import android.graphics.Paint;
+import android.text.InputFilter;
+import android.util.TypedValue;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ga.v_2;
+
+import java.util.List;
+
+public final class TextViewBindings {
+    public static final void setMaxLength(TextInputEditText view, Integer num) {
+        // Replaces every existing filter on the view. A null num leaves the view with no filters
+        // at all.
+        InputFilter.LengthFilter lengthFilter = num != null ? new InputFilter.LengthFilter(num.intValue()) : null;
+        List filters = lengthFilter != null ? a3.r_2.G(lengthFilter) : xa.w_2.h;
+        // The array element type is LengthFilter, so the list may only hold LengthFilter
+        // instances.
+        view.setFilters((InputFilter[]) filters.toArray(new InputFilter.LengthFilter[0]));
+    }
+
+    public static final void setTextSizeRes(TextView view, int i) {
+        // getDimension already returns pixels scaled for the display, so the text size is set in
+        // PX to avoid scaling it a second time.
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getContext().getResources().getDimension(i));
+    }
+
+    public static final void setUnderline(TextView textView, boolean underline) {
+        // Flips only the underline bit and keeps the other paint flags.
+        textView.setPaintFlags(underline ? textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG : textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+    }
+
+    public static final v_2 textChanges(final EditText editText) {
+        s8.g_2 changes = e6.b_2.W(editText);
+        p8.a_2.a_3 changesObservable = changes.new a_3();
+        // Type 0 pairs the changes with a predicate that is true only while the edit text has no
+        // tag.
+        FunctionAdapter functionAdapter = new FunctionAdapter(0, new EmptyTagPredicate(editText));
+        return new v_2<>(changesObservable, functionAdapter);
+    }
+}

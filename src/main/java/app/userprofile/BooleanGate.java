@@ -1,0 +1,33 @@
+package app.userprofile;
+
+import app.values.ValueMapper;
+
+import io.reactivex.Single;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanGate extends ib.l_2 implements Function1 {
+
+    public final UserProfileDependencies owner;
+
+    public BooleanGate(UserProfileDependencies owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Boolean flag = (Boolean) input;
+        Single result;
+        // True runs the delete-status flow and emits its blocked flag. False emits TRUE without
+        // touching flows.
+        if(flag.booleanValue()) {
+            LoggedInFlow flows = this.owner.flows;
+            ha.o_2 flow = flows.createProfileFlow();
+            result = new ha.o_2<>(flow, new ValueMapper(28, ContentExtractor.instance));
+        } else {
+            result = Single.just(Boolean.TRUE);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package app.userprofile;
+
+import app.account.state.DeleteProfileStatusData;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ContentExtractor extends ib.l_2 implements Function1 {
+
+    public static final ContentExtractor instance = new ContentExtractor();
+
+    public ContentExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        DeleteProfileStatusData status = (DeleteProfileStatusData) input;
+        // Emits only the blocked flag and discards the selected warnings.
+        return Boolean.valueOf(status.blocked);
+    }
+}

@@ -1,0 +1,32 @@
+package app.userprofile;
+
+import app.account.DeleteAccountStatusFetcher;
+import app.account.LegalTextsRepository;
+
+import app.core.CastingTransformer;
+
+import app.navigation2.ResultMapper;
+
+public final class LoggedInFlow {
+
+    public final LegalTextsRepository repository;
+
+    public LoggedInFlow(LegalTextsRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Each call builds a new flow from observeProfile, passing results through
+     * DeleteAccountStatusFetcher and then DeleteStatusMapper.
+     */
+    public final ha.o_2 createProfileFlow() {
+        LegalTextsRepository repository = this.repository;
+
+        ea.w_2 observable = repository.observeProfile();
+        DeleteAccountStatusFetcher fetcher = new DeleteAccountStatusFetcher(repository.api);
+        ea.l_2 switchMapped = new ea.l_2<>(observable, new CastingTransformer(11, fetcher));
+        ha.o_2 flow = new ha.o_2<>(switchMapped, new ResultMapper(2, DeleteStatusMapper.instance));
+
+        return flow;
+    }
+}

@@ -1,0 +1,19 @@
+package app.userprofile;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SuccessMatcher extends ib.l_2 implements Function1 {
+
+    public static final SuccessMatcher INSTANCE = new SuccessMatcher();
+
+    public SuccessMatcher() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        String s = (String) input;
+        // Yields true only when the input equals "success".
+        return Boolean.valueOf(ib.k_2.a(s, "success"));
+    }
+}

@@ -1,0 +1,47 @@
+package app.userprofile;
+
+import app.account.LegalTextsRepository;
+
+import app.config.FeatureToggles;
+import app.config.MobileConfigRepository;
+
+import kotlin.jvm.functions.Function0;
+
+public final class UserProfileDependencies {
+
+    public final MobileConfigRepository api;
+    public final FeatureToggles session;
+    public final LoggedInFlow flows;
+    public final LegalTextsRepository repository;
+    public final nj.b_2 logger;
+    public final wa.i_2 profileState;
+
+    public UserProfileDependencies(
+            MobileConfigRepository api,
+            FeatureToggles session,
+            LoggedInFlow flows,
+            LegalTextsRepository repository) {
+        this.api = api;
+        this.session = session;
+        this.flows = flows;
+        this.repository = repository;
+        this.logger = nj.c_2.b(UserProfileDependencies.class);
+        // profileState wraps ProfileStateSupplier. Its value is later cast to OnboardingStep, so
+        // getNavigationStyle must return one.
+        this.profileState = c0.b_2.d(new ProfileStateSupplier());
+    }
+
+    /**
+     * Non-static inner class, so invoke reads the enclosing instance's api field.
+     */
+    final class ProfileStateSupplier extends ib.l_2 implements Function0 {
+        ProfileStateSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return UserProfileDependencies.this.api.getNavigationStyle();
+        }
+    }
+}

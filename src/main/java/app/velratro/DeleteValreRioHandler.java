@@ -1,0 +1,25 @@
+package app.velratro;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
+import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
+
+public final class DeleteValreRioHandler extends ib.l_2 implements Function1 {
+
+    public final ValreRioDetailsFragment fragment;
+
+    public DeleteValreRioHandler(ValreRioDetailsFragment valreRioDetailsFragment) {
+        super(1);
+        this.fragment = valreRioDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
+        // The argument is never read. Each call dispatches the DeleteValreRioClicked
+        // singleton, so repeated clicks send repeated events.
+        this.fragment.getDetailsViewModel().dispatch(ValreRioDetailsViewModel.UiEvent.DeleteValreRioClicked.INSTANCE);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.velratro;
+
+import kotlin.jvm.functions.Function1;
+
+import app.navigation.SafeNavigator;
+
+public final class NavigateReferenceC extends ib.j_2 implements Function1 {
+    public NavigateReferenceC(SafeNavigator safeNavigator) {
+        super(1, safeNavigator, SafeNavigator.class, "navigate", "navigate(Landroidx/navigation/NavDirections;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be of the cast type. Any other type throws ClassCastException before
+        // navigate runs.
+        d1.h0_2 navDirections = (d1.h0_2) obj;
+        ((SafeNavigator) this.i).navigate(navDirections);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.velratro;
+
+import app.journey3.SingleEvent;
+
+import runtime.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import tuples.Pair;
+
+/**
+ * Consumes the SingleEvent and casts its payload to Pair. Other payload types throw
+ * ClassCastException.
+ */
+public final class PairResultExtractor extends Lambda implements Function1 {
+
+    public static final PairResultExtractor INSTANCE = new PairResultExtractor();
+
+    public PairResultExtractor() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object singleEvent) {
+        return (Pair) ((SingleEvent) singleEvent).consume();
+    }
+}

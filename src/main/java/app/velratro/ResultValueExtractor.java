@@ -1,0 +1,21 @@
+package app.velratro;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.UnitSingleEvent;
+
+public final class ResultValueExtractor extends ib.l_2 implements Function1 {
+
+    public static final ResultValueExtractor INSTANCE = new ResultValueExtractor();
+
+    public ResultValueExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a UnitSingleEvent. The result of consume is cast and returned
+        // unchanged.
+        return (wa.s_2) ((UnitSingleEvent) obj).consume();
+    }
+}

@@ -1,0 +1,21 @@
+package app.velratro;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.UnitSingleEvent;
+
+public final class ResultValueExtractorC extends ib.l_2 implements Function1 {
+
+    public static final ResultValueExtractorC INSTANCE = new ResultValueExtractorC();
+
+    public ResultValueExtractorC() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a UnitSingleEvent. The value from consume is cast and returned
+        // without change.
+        return (wa.s_2) ((UnitSingleEvent) obj).consume();
+    }
+}

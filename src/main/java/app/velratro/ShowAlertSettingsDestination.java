@@ -1,0 +1,21 @@
+package app.velratro;
+
+import kotlin.jvm.functions.Function1;
+
+import se.ltk.travelassistant.R;
+
+public final class ShowAlertSettingsDestination extends ib.l_2 implements Function1 {
+
+    public static final ShowAlertSettingsDestination INSTANCE = new ShowAlertSettingsDestination();
+
+    public ShowAlertSettingsDestination() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is not read. A new destination object is built from R.id.showAlertSettings
+        // on every call.
+        return new d1.a_2(R.id.showAlertSettings);
+    }
+}

@@ -1,0 +1,21 @@
+package app.velratro;
+
+import kotlin.jvm.functions.Function1;
+
+import se.ltk.travelassistant.R;
+
+public final class ShowLanguageSettingsDestination extends ib.l_2 implements Function1 {
+
+    public static final ShowLanguageSettingsDestination INSTANCE = new ShowLanguageSettingsDestination();
+
+    public ShowLanguageSettingsDestination() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is not read. Each call builds a new destination object from
+        // R.id.showLanguageSettings.
+        return new d1.a_2(R.id.showLanguageSettings);
+    }
+}

@@ -1,0 +1,29 @@
+package app.velratro;
+
+import se.ltk.travelassistant.R;
+
+import navigation.MessageEvent;
+
+import runtime.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import tuples.Unit;
+
+/**
+ * Maps any Unit signal to a new MessageEvent carrying the showStartScreenList id, one per call.
+ */
+public final class ShowStartScreenListAction extends Lambda implements Function1 {
+
+    public static final ShowStartScreenListAction INSTANCE = new ShowStartScreenListAction();
+
+    public ShowStartScreenListAction() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = (Unit) obj;
+        return new MessageEvent(R.id.showStartScreenList);
+    }
+}

@@ -1,0 +1,21 @@
+package app.velratro;
+
+import kotlin.jvm.functions.Function1;
+
+import se.ltk.travelassistant.R;
+
+public final class ShowVelraTroDestination extends ib.l_2 implements Function1 {
+
+    public static final ShowVelraTroDestination INSTANCE = new ShowVelraTroDestination();
+
+    public ShowVelraTroDestination() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is not read. Each call returns a new destination object built from
+        // R.id.showVelraTroList.
+        return new d1.a_2(R.id.showVelraTroList);
+    }
+}

@@ -1,0 +1,30 @@
+package app.velratro;
+
+import java.time.DayOfWeek;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
+import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
+import app.legal.StateStore;
+
+public final class ValreRioDayHandler extends ib.l_2 implements Function1 {
+
+    public final ValreRioDetailsFragment fragment;
+
+    public ValreRioDayHandler(ValreRioDetailsFragment valreRioDetailsFragment) {
+        super(1);
+        this.fragment = valreRioDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The clicked DayOfWeek goes unchanged into a ValreRioDayClicked event for the
+        // details view model. A non-DayOfWeek argument throws ClassCastException first.
+        DayOfWeek dayOfWeek = (DayOfWeek) obj;
+        int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
+        StateStore viewModel = this.fragment.getDetailsViewModel();
+        viewModel.eventSubject.d(new ValreRioDetailsViewModel.UiEvent.ValreRioDayClicked(dayOfWeek));
+        return wa.s_2.a;
+    }
+}

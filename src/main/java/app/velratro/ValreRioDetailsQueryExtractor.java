@@ -1,0 +1,22 @@
+package app.velratro;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey3.SingleEvent;
+import no.ralmelin.travelassistant.settings.model.ValreRioDetailsQuery;
+
+public final class ValreRioDetailsQueryExtractor extends ib.l_2 implements Function1 {
+
+    public static final ValreRioDetailsQueryExtractor INSTANCE = new ValreRioDetailsQueryExtractor();
+
+    public ValreRioDetailsQueryExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a SingleEvent. Content of another type makes the cast throw
+        // ClassCastException.
+        return (ValreRioDetailsQuery) ((SingleEvent) obj).consume();
+    }
+}

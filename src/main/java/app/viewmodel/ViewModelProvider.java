@@ -1,0 +1,186 @@
+package app.viewmodel;
+
+import app.account.LegalTextsRepository;
+
+import android.content.Context;
+
+import app.velratro.LanguageSettingsItemsProvider;
+
+import branding.WhiteLabelTextsProvider;
+
+import components.AppSettingsFactory;
+import app.factory2.ComponentHolder;
+import components.ComponentHolderFactory;
+import components.SecondaryComponentHolder;
+import app.factory2.ShowAvailabilityCheck;
+
+import app.config.DataSource;
+import app.config.FeatureToggles;
+import app.config.MobileConfigRepository;
+
+import app.core.TicketRepository;
+
+import di.DataSourceFactory;
+
+import java.time.Clock;
+
+import app.stops.lambdas.LocationUpdatesProvider;
+
+import app.payment3.PaymentMethodItemDataFactory;
+import app.payment3.PurseOptionsMapper;
+
+import no.ralmelin.travelassistant.about.viewmodel.AboutViewModel;
+import no.ralmelin.travelassistant.journey.model.PickFromMapQuery;
+import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
+import no.ralmelin.travelassistant.onboarding.model.FlowType;
+import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
+import no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel;
+import no.ralmelin.travelassistant.payment.viewmodel.DefaultPaymentMethodViewModel;
+import no.ralmelin.travelassistant.text.WhiteLabelTexts;
+import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
+
+import app.onboarding4.PhoneNumberLoginFunction;
+import app.onboarding4.PhoneNumberRegistrationFunction;
+import app.onboarding4.RegistrationStatusFunction;
+
+import app.payment.PaymentRepository;
+
+import reactive.CacheSettings;
+
+import sessions.RequestRepository;
+
+import paymentmethods.AppSettings;
+
+import app.stops2.SavedStopsRepository;
+
+import sync.RequestRepositoryFactory;
+
+import app.ticket.ComparatorFactory;
+
+import app.journey4.ContactCheckSource;
+
+/** Creates the object selected by id from six providers. */
+public final class ViewModelProvider implements p9.c_2 {
+    /**
+     * Chooses the branch of get(). The static factories set it to 0, 3 or 4, and any value outside
+     * 0 to 4 falls through to the ticket transfer branch.
+     */
+    public final int id;
+
+    public final va.a_2 firstProvider;
+
+    public final va.a_2 secondProvider;
+
+    public final va.a_2 thirdProvider;
+
+    public final va.a_2 fourthProvider;
+
+    public final va.a_2 fifthProvider;
+
+    public final va.a_2 sixthProvider;
+
+    /**
+     * get() reads the providers strictly by position. Each argument must yield the type that the
+     * chosen branch casts its slot to.
+     */
+    public ViewModelProvider(va.a_2 provider, va.a_2 provider2, va.a_2 provider3, va.a_2 provider4, va.a_2 provider5, p9.c_2 factory, int id) {
+        this.id = id;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+        this.fourthProvider = provider4;
+        this.fifthProvider = provider5;
+        this.sixthProvider = factory;
+    }
+
+    /**
+     * Id 0. The providers must yield, in order, RequestRepository, CacheSettings,
+     * LegalTextsRepository, ShowAvailabilityCheck, SecondaryComponentHolder and ComponentHolder.
+     */
+    public static ViewModelProvider createAboutViewModel(RequestRepositoryFactory requestRepositoryFactory, va.a_2 cacheSettingsProvider, va.a_2 legalTextsRepositoryProvider, va.a_2 showAvailabilityCheckProvider, va.a_2 secondaryComponentHolderProvider, ComponentHolderFactory componentHolderFactory) {
+        return new ViewModelProvider(requestRepositoryFactory, cacheSettingsProvider, legalTextsRepositoryProvider, showAvailabilityCheckProvider, secondaryComponentHolderProvider, componentHolderFactory, 0);
+    }
+
+    /**
+     * Id 3. The AppSettingsFactory must yield AppSettings and the ComponentProvider must yield
+     * FeatureToggles, or the casts in get() fail.
+     */
+    public static ViewModelProvider createDefaultPaymentMethodViewModel(va.a_2 paymentRepositoryProvider, va.a_2 itemDataFactoryProvider, va.a_2 purseOptionsMapperProvider, va.a_2 contactCheckSourceProvider, AppSettingsFactory appSettingsFactory, ComponentProvider featureTogglesFactory) {
+        return new ViewModelProvider(paymentRepositoryProvider, itemDataFactoryProvider, purseOptionsMapperProvider, contactCheckSourceProvider, appSettingsFactory, featureTogglesFactory, 3);
+    }
+
+    /**
+     * Id 4. The ComponentProvider in second place must yield FeatureToggles, and the
+     * WhiteLabelTextsProvider must yield WhiteLabelTexts.
+     */
+    public static ViewModelProvider createLanguageSettingsItemsProvider(va.a_2 mobileConfigRepositoryProvider, ComponentProvider featureTogglesFactory, WhiteLabelTextsProvider whiteLabelTextsProvider, va.a_2 contextProvider, va.a_2 cacheSettingsProvider, DataSourceFactory dataSourceFactory) {
+        return new ViewModelProvider(mobileConfigRepositoryProvider, featureTogglesFactory, whiteLabelTextsProvider, contextProvider, cacheSettingsProvider, dataSourceFactory, 4);
+    }
+
+    /**
+     * Nothing is cached: every call asks all six providers again, first to sixth, and builds a new
+     * instance. A provider returning the wrong type throws ClassCastException at its cast, before
+     * the constructor runs. By then the providers earlier in the order have already been called.
+     */
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0: {
+                RequestRepository requestRepository = (RequestRepository) this.firstProvider.get();
+                CacheSettings cacheSettings = (CacheSettings) this.secondProvider.get();
+                LegalTextsRepository legalTextsRepository = (LegalTextsRepository) this.thirdProvider.get();
+                ShowAvailabilityCheck showAvailabilityCheck = (ShowAvailabilityCheck) this.fourthProvider.get();
+                SecondaryComponentHolder secondaryComponentHolder = (SecondaryComponentHolder) this.fifthProvider.get();
+                ComponentHolder componentHolder = (ComponentHolder) this.sixthProvider.get();
+                return new AboutViewModel(requestRepository, cacheSettings, legalTextsRepository, showAvailabilityCheck, secondaryComponentHolder, componentHolder);
+            }
+            case 1: {
+                CacheSettings cacheSettings = (CacheSettings) this.firstProvider.get();
+                SavedStopsRepository savedStopsRepository = (SavedStopsRepository) this.secondProvider.get();
+                MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) this.thirdProvider.get();
+                FeatureToggles featureToggles = (FeatureToggles) this.fourthProvider.get();
+                LocationUpdatesProvider locationUpdatesProvider = (LocationUpdatesProvider) this.fifthProvider.get();
+                PickFromMapQuery query = (PickFromMapQuery) this.sixthProvider.get();
+                return new PickFromMapViewModel(cacheSettings, savedStopsRepository, mobileConfigRepository, featureToggles, locationUpdatesProvider, query);
+            }
+            case 2: {
+                MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) this.firstProvider.get();
+                PhoneNumber phoneNumber = (PhoneNumber) this.secondProvider.get();
+                FlowType flowType = (FlowType) this.thirdProvider.get();
+                PhoneNumberRegistrationFunction registrationFunction = (PhoneNumberRegistrationFunction) this.fourthProvider.get();
+                PhoneNumberLoginFunction loginFunction = (PhoneNumberLoginFunction) this.fifthProvider.get();
+                RegistrationStatusFunction registrationStatusFunction = (RegistrationStatusFunction) this.sixthProvider.get();
+                return new ConfirmationCodeViewModel(mobileConfigRepository, phoneNumber, flowType, registrationFunction, loginFunction, registrationStatusFunction);
+            }
+            case 3: {
+                PaymentRepository paymentRepository = (PaymentRepository) this.firstProvider.get();
+                PaymentMethodItemDataFactory itemDataFactory = (PaymentMethodItemDataFactory) this.secondProvider.get();
+                PurseOptionsMapper purseOptionsMapper = (PurseOptionsMapper) this.thirdProvider.get();
+                ContactCheckSource contactCheckSource = (ContactCheckSource) this.fourthProvider.get();
+                AppSettings appSettings = (AppSettings) this.fifthProvider.get();
+                FeatureToggles featureToggles = (FeatureToggles) this.sixthProvider.get();
+                return new DefaultPaymentMethodViewModel(paymentRepository, itemDataFactory, purseOptionsMapper, contactCheckSource, appSettings, featureToggles);
+            }
+            case 4: {
+                MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) this.firstProvider.get();
+                FeatureToggles featureToggles = (FeatureToggles) this.secondProvider.get();
+                WhiteLabelTexts whiteLabelTexts = (WhiteLabelTexts) this.thirdProvider.get();
+                Context context = (Context) this.fourthProvider.get();
+                CacheSettings cacheSettings = (CacheSettings) this.fifthProvider.get();
+                DataSource dataSource = (DataSource) this.sixthProvider.get();
+                return new LanguageSettingsItemsProvider(mobileConfigRepository, featureToggles, whiteLabelTexts, context, cacheSettings, dataSource);
+            }
+            // Reached for id 5 and for any id no other case matches.
+            default: {
+                TicketTransferType ticketTransferType = (TicketTransferType) this.firstProvider.get();
+                TicketRepository ticketRepository = (TicketRepository) this.secondProvider.get();
+                CacheSettings cacheSettings = (CacheSettings) this.thirdProvider.get();
+                FeatureToggles featureToggles = (FeatureToggles) this.fourthProvider.get();
+                Clock clock = (Clock) this.fifthProvider.get();
+                ComparatorFactory comparatorFactory = (ComparatorFactory) this.sixthProvider.get();
+                return new TicketTransferViewModel(ticketTransferType, ticketRepository, cacheSettings, featureToggles, clock, comparatorFactory);
+            }
+        }
+    }
+}

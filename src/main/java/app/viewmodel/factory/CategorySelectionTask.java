@@ -1,0 +1,29 @@
+package app.viewmodel.factory;
+
+import app.legal.StateStore;
+
+import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
+
+import x9.a_2;
+
+/**
+ * Hides the progress indicator for one position by pushing ProgressVisibilityChanged with false
+ * into the view model's event subject.
+ */
+public final class CategorySelectionTask implements a_2 {
+    public final int index;
+    public final BestPriceActivationViewModel viewModel;
+
+    public CategorySelectionTask(BestPriceActivationViewModel bestPriceActivationViewModel, int i) {
+        this.viewModel = bestPriceActivationViewModel;
+        // The index is stored as given; no range check is made here.
+        this.index = i;
+    }
+
+    @Override // x9.a_2
+    public final void run() {
+        StateStore viewModelCategory = this.viewModel;
+        BestPriceActivationViewModel.Action.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Action.ProgressVisibilityChanged(this.index, false);
+        viewModelCategory.eventSubject.d(event);
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewmodel.factory;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
+
+import wa.s_2;
+
+/**
+ * Counterpart of CategorySelectionTask that forwards whichever visibility the caller passes
+ * instead of always false.
+ */
+public final class ToggleSelectionHandler extends l_2 implements Function1 {
+    public final int index;
+    public final BestPriceActivationViewModel viewModel;
+
+    public ToggleSelectionHandler(BestPriceActivationViewModel bestPriceActivationViewModel, int i) {
+        super(1);
+        this.viewModel = bestPriceActivationViewModel;
+        this.index = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean; null fails on unboxing with a
+        // NullPointerException.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        BestPriceActivationViewModel bestPriceActivationViewModel = this.viewModel;
+        BestPriceActivationViewModel.Action.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Action.ProgressVisibilityChanged(this.index, booleanValue);
+        bestPriceActivationViewModel.eventSubject.d(event);
+        return s_2.a;
+    }
+}

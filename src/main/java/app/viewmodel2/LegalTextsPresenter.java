@@ -1,0 +1,267 @@
+package app.viewmodel2;
+
+import app.account.LatestLegalTextFetcher;
+import app.account.LegalTextType;
+import app.account.LegalTextsRepository;
+import app.account.ProfileFallbackHandler;
+import app.bestprice.preheat.PreheatCallable;
+import app.core.SettingsResultMapper;
+import app.journey.callbacks.IndexedResultDispatcher;
+import app.journey4.IndexedConsumer;
+import app.legal.DisposableViewModel;
+import app.legal2.SubjectHolder;
+import app.stops2.ResultMapper;
+
+import app.journey5.ActionConsumer;
+import app.journey5.BackgroundTask;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.error.ErrorMapper;
+import no.ralmelin.travelassistant.error.ErrorMessage;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import app.config.FeatureToggles;
+
+/**
+ * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
+ * submitted once every text in the map is accepted.
+ */
+public final class LegalTextsPresenter extends DisposableViewModel {
+   public final LegalTextsRepository legalTextsRepository;
+   public final t9.o_2 ioScheduler;
+   public final t9.o_2 mainScheduler;
+   /**
+    * Copied from isInitialAcceptance on each load and passed into every LegalTextToAccept shown.
+    */
+   public boolean dismissible;
+   /**
+    * Stays null until the first load succeeds, and getLegalTexts fails before then.
+    */
+   public Map<LegalTextType, String> legalTexts;
+   public boolean termsAccepted;
+   public boolean privacyAccepted;
+   public final nj.b_2 logger = nj.c_2.b(LegalTextsPresenter.class);
+   public final ta.a_2<LegalTextToAccept> showLegalTextEvents;
+   public final ta.b_2 closeSignal;
+   public final Observable<Boolean> connectionState;
+   public final ta.c_2<Boolean> loadingState;
+   public final ta.c_2<ErrorMessage> acceptErrorState;
+   public final ta.c_2<ErrorMessage> loadErrorState;
+
+   public LegalTextsPresenter(
+      LegalTextsRepository legalTextsRepository,
+      FeatureToggles featureToggles,
+      t9.o_2 ioScheduler,
+      t9.o_2 mainScheduler,
+      SubjectHolder subjectHolder
+   ) {
+      super();
+      this.legalTextsRepository = legalTextsRepository;
+      this.ioScheduler = ioScheduler;
+      this.mainScheduler = mainScheduler;
+      this.showLegalTextEvents = new ta.a_2<>();
+      this.closeSignal = new ta.b_2();
+      this.connectionState = new ha.m_2<>(new PreheatCallable(featureToggles, 1)).y();
+      this.loadingState = new ta.c_2<>();
+      this.acceptErrorState = new ta.c_2<>();
+      this.loadErrorState = new ta.c_2<>();
+      final class OnLegalTextAccepted extends ib.l_2 implements Function1 {
+         OnLegalTextAccepted() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object acceptedType) {
+            LegalTextsPresenter presenter = LegalTextsPresenter.this;
+            // This depends on the declaration order of LegalTextType: ordinal 0 sets the privacy
+            // flag and ordinal 1 the terms flag. Reordering the enum swaps them, and other
+            // ordinals are ignored.
+            switch (((LegalTextType) acceptedType).ordinal()) {
+               case 0:
+                  presenter.privacyAccepted = true;
+                  // Privacy is only shown after terms is accepted, so accepting it submits without
+                  // checking the terms flag.
+                  presenter.acceptLegalTexts();
+                  break;
+               case 1:
+                  presenter.termsAccepted = true;
+                  if (presenter.privacyAccepted) {
+                     presenter.acceptLegalTexts();
+                  } else {
+                     // Terms is accepted but privacy is not yet, so privacy is shown next.
+                     presenter.showLegalTextEvents.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), LegalTextType.PRIVACY), presenter.dismissible));
+                  }
+            }
+
+            return wa.s_2.a;
+         }
+      }
+      h8.b_2.e(
+         this.disposables,
+         ra.c_2.f(
+            subjectHolder.publicSubject, null, new OnLegalTextAccepted(), 3
+         )
+      );
+   }
+
+   /**
+    * Loads the legal texts, or reuses them if they are already loaded. A retry after a successful
+    * load does not reach the repository again.
+    */
+   public final void fetchLegalTexts() {
+      t9.a_2 task;
+      if (this.legalTexts != null) {
+         task = new ca.c_2(new BackgroundTask(2, this), 1);
+      } else {
+         // Chain: read the current config, fetch the latest texts, fall back through
+         // ProfileFallbackHandler, then hand the result to legalTextsLoaded.
+         task = new ca.j_2<>(
+            new ha.g_2<>(
+               new ha.r_2<>(
+                  new ea.l_2<>(this.legalTextsRepository.currentConfig(), new SettingsResultMapper(3, new LatestLegalTextFetcher(this.legalTextsRepository))),
+                  new ResultMapper(12, new ProfileFallbackHandler(this.legalTextsRepository))
+               ),
+               new IndexedConsumer(15, new LegalTextsLoadedReference(this))
+            )
+         );
+      }
+
+      final class OnLoadTextsError extends ib.l_2 implements Function1 {
+         OnLoadTextsError() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object throwable) {
+            Throwable error = (Throwable) throwable;
+            LegalTextsPresenter presenter = LegalTextsPresenter.this;
+            // A load failure is logged as non-fatal and published on loadErrorState. The user can
+            // retry by calling fetchLegalTexts again.
+            NonFatalExceptionKt.nonFatal(presenter.logger, "Can't load updated legal texts, but user has the option to retry", error);
+            ErrorMessage message = ErrorMapper.toErrorMessage(error);
+            presenter.loadErrorState.f(message);
+            return wa.s_2.a;
+         }
+      }
+      h8.b_2.e(
+         this.disposables,
+         ra.c_2.e(
+            task.q(this.ioScheduler).m(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
+         )
+      );
+   }
+
+   /**
+    * Fails if called before legalTextsLoaded has stored a map.
+    */
+   public final Map<LegalTextType, String> getLegalTexts() {
+      Map<LegalTextType, String> texts = this.legalTexts;
+      if (texts != null) {
+         return texts;
+      } else {
+         ib.k_2.l("legalTexts");
+         throw null;
+      }
+   }
+
+   /**
+    * Submits the whole map of texts. loadingState goes true when the request starts and false
+    * through finishedHandler.
+    */
+   public final void acceptLegalTexts() {
+      Map<LegalTextType, String> texts = this.getLegalTexts();
+      ca.l_2 acceptance = this.legalTextsRepository
+         .acceptLegalTexts(texts)
+         .q(this.ioScheduler)
+         .m(this.mainScheduler);
+      final class OnAcceptStarted extends ib.l_2 implements Function1 {
+         OnAcceptStarted() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object disposable) {
+            LegalTextsPresenter.this.loadingState.f(Boolean.TRUE);
+            return wa.s_2.a;
+         }
+      }
+      ca.n_2 trackedAcceptance = new ca.n_2(
+         acceptance,
+         new IndexedResultDispatcher(29, new OnAcceptStarted()),
+         z9.a_2.d,
+         z9.a_2.c
+      );
+      final class OnAcceptFinished extends ib.l_2 implements Function1 {
+         OnAcceptFinished() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object throwable) {
+            LegalTextsPresenter.this.loadingState.f(Boolean.FALSE);
+            return wa.s_2.a;
+         }
+      }
+      ActionConsumer finishedHandler = new ActionConsumer(20, new OnAcceptFinished());
+      final class OnAcceptError extends ib.l_2 implements Function1 {
+         OnAcceptError() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object throwable) {
+            Throwable error = (Throwable) throwable;
+            LegalTextsPresenter presenter = LegalTextsPresenter.this;
+            // The accepted flags are left as they are, so a later call submits the same map again.
+            NonFatalExceptionKt.nonFatal(presenter.logger, "Can't accept legal texts because of unhandled error", error);
+            ErrorMessage message = ErrorMapper.toErrorMessage(error);
+            presenter.acceptErrorState.f(message);
+            return wa.s_2.a;
+         }
+      }
+      final class OnAcceptComplete extends ib.l_2 implements Function0 {
+         OnAcceptComplete() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            // closeSignal fires only after the repository confirms the acceptance.
+            LegalTextsPresenter.this.closeSignal.b();
+            return wa.s_2.a;
+         }
+      }
+      h8.b_2.e(
+         this.disposables,
+         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete())
+      );
+   }
+
+   /**
+    * An empty map closes without submitting anything. Otherwise the first unaccepted text is
+    * shown, terms before privacy, and once both are accepted the texts are submitted.
+    */
+   public final void showNextLegalText() {
+      if (this.getLegalTexts().isEmpty()) {
+         this.closeSignal.b();
+      } else if (!this.termsAccepted) {
+         ta.a_2<LegalTextToAccept> events = this.showLegalTextEvents;
+         Map<LegalTextType, String> texts = this.getLegalTexts();
+         boolean dismissible = this.dismissible;
+         events.f(new LegalTextToAccept(LegalTextType.TERMS, (String) xa.f0_2.d0(texts, LegalTextType.TERMS), dismissible));
+      } else if (!this.privacyAccepted) {
+         ta.a_2<LegalTextToAccept> events = this.showLegalTextEvents;
+         Map<LegalTextType, String> texts = this.getLegalTexts();
+         boolean dismissible = this.dismissible;
+         events.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(texts, LegalTextType.PRIVACY), dismissible));
+      } else {
+         this.acceptLegalTexts();
+      }
+   }
+}

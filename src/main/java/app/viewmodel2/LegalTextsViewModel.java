@@ -1,0 +1,124 @@
+package app.viewmodel2;
+
+import app.config.FeatureToggles;
+import app.legal.DisposableViewModel;
+import app.legal2.SubjectHolder;
+import app.storage.adapters.ActionDispatcher;
+
+import firebase.ViewBindings;
+
+import app.journey5.ActionConsumer;
+
+import hb.n_2;
+
+import kotlin.jvm.functions.Function1;
+
+import logging2.Logger;
+import logging2.LoggerFactory2;
+
+import no.ralmelin.travelassistant.error.ErrorMapper;
+import no.ralmelin.travelassistant.error.ErrorMessage;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import t9.o_2;
+
+import network.headers.PageService;
+
+public final class LegalTextsViewModel extends DisposableViewModel {
+
+    public final PageService repository;
+
+    public final o_2 ioScheduler;
+
+    public final o_2 uiScheduler;
+
+    public final FeatureToggles session;
+
+    public final SubjectHolder navigator;
+
+    public final Logger log;
+
+    public final ta.a_2<Boolean> loadingSubject;
+
+    public final ta.a_2<String> legalTextSubject;
+
+    public final ta.c_2<ErrorMessage> errorSubject;
+
+    public final ta.b_2 eventSubject;
+
+    public LegalTextsViewModel(
+            PageService repository,
+            o_2 ioScheduler,
+            o_2 uiScheduler,
+            FeatureToggles session,
+            SubjectHolder navigator
+    ) {
+        super();
+        this.repository = repository;
+        this.ioScheduler = ioScheduler;
+        this.uiScheduler = uiScheduler;
+        this.session = session;
+        this.navigator = navigator;
+        this.log = LoggerFactory2.forClass(LegalTextsViewModel.class);
+        this.legalTextSubject = new ta.a_2<>();
+        this.loadingSubject = ta.a_2.R(Boolean.TRUE);
+        this.errorSubject = new ta.c_2<>();
+        this.eventSubject = new ta.b_2();
+    }
+
+    /**
+     * Fetches the page named by legalText, then publishes either the text or a mapped error. Each
+     * call adds another subscription to disposables, so repeated calls can run fetches side by
+     * side.
+     */
+    public final void loadLegalText(final String legalText) {
+        final ha.p_2 loadLegalTextSingle = repository.fetchPage(legalText)
+                .w(ioScheduler)
+                .p(uiScheduler);
+        final ActionConsumer onSubscribeAction = new ActionConsumer(19, new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+
+                // Set again on every subscription, so a repeated load shows loading even after an
+                // earlier one finished.
+                loadingSubject.f(Boolean.TRUE);
+                return wa.s_2.a;
+            }
+        });
+        final ha.f_2 doOnSubscribeSingle = new ha.f_2<>(loadLegalTextSingle, onSubscribeAction);
+        final ActionDispatcher onTerminateAction = new ActionDispatcher(9, new n_2() {
+            @Override
+            public final Object invoke(Object contextContent, Object bool) {
+
+                // Cleared whether the fetch succeeds or fails, so loading does not stay true after
+                // the request ends.
+                loadingSubject.f(Boolean.FALSE);
+                return wa.s_2.a;
+            }
+        });
+        final ha.e_2 doOnTerminateSingle = new ha.e_2<>(doOnSubscribeSingle, onTerminateAction);
+        final ba.f_2 loadLegalTextSubscription = ra.c_2.d(doOnTerminateSingle, new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                final Throwable throwable = (Throwable) obj;
+                // The error is logged as non-fatal and mapped to an ErrorMessage for the view. It
+                // is not rethrown.
+                NonFatalExceptionKt.nonFatal(log, "Can't show legal texts because of unhandled error", throwable);
+                final ErrorMessage errorMessage = ErrorMapper.toErrorCode(throwable);
+                errorSubject.f(errorMessage);
+                return wa.s_2.a;
+            }
+        }, new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+
+                // Only a successful fetch reaches here. errorSubject gets nothing in this case.
+                final String legalText = (String) obj;
+                legalTextSubject.f(legalText);
+                return wa.s_2.a;
+            }
+        });
+        ViewBindings.bind(disposables, loadLegalTextSubscription);
+    }
+
+}

@@ -1,0 +1,30 @@
+package auth.token;
+
+import httpchain.ChainImpl;
+import app.di.LocaleListSupplier;
+import kotlin.jvm.functions.Function0;
+import app.http.Interceptor;
+import app.http.Request;
+import app.http.Response;
+
+/**
+ * Sets Accept-Language on every outgoing request.
+ */
+public final class AcceptLanguageInterceptor implements Interceptor {
+    public final Function0<String> languageProvider;
+
+    public AcceptLanguageInterceptor(LocaleListSupplier languageProvider) {
+        this.languageProvider = languageProvider;
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) {
+        ChainImpl realChain = (ChainImpl) chain;
+        Request request = realChain.request;
+        Request.Builder requestBuilder = new Request.Builder(request);
+        // The supplier is called once per request, so a language change applies to the next call
+        // without rebuilding the interceptor.
+        requestBuilder.header("Accept-Language", this.languageProvider.invoke());
+        return realChain.proceed(requestBuilder.build());
+    }
+}

@@ -1,0 +1,31 @@
+package campaign.read;
+
+import app.campaign.ReadCampaign;
+import campaign.CampaignModel;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a pair of campaigns and read entries. Which campaigns count as unread is decided by
+ * ReadCampaignContainsCheck.
+ */
+public final class MatchingCampaignsMapper extends Lambda implements Function1<Pair<? extends List<? extends CampaignModel>, ? extends List<? extends ReadCampaign>>, Object> {
+    public static final MatchingCampaignsMapper INSTANCE = new MatchingCampaignsMapper();
+
+    public MatchingCampaignsMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Pair<? extends List<? extends CampaignModel>, ? extends List<? extends ReadCampaign>> pair) {
+        List list = (List) pair.getFirst();
+        List list2 = (List) pair.getSecond();
+        // The first pair element holds the campaigns. The predicate is built over the second
+        // element, the read entries.
+        return a3.r_2.K(pb.r_2.e0(pb.r_2.X(xa.u_2.a0(list), new ReadCampaignContainsCheck(list2))));
+    }
+}

@@ -1,0 +1,37 @@
+package campaign.read;
+
+import androidx.room.RoomDatabase;
+
+import app.campaign.ReadCampaign;
+
+import l1.o_2;
+import l1.u_2;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+/**
+ * Room-backed store for read campaigns. All inserts go through a single adapter bound to the same
+ * database.
+ */
+public final class ReadCampaignRepository implements ReadCampaignDao {
+    public final RoomDatabase database;
+    public final ReadCampaignInsertAdapter insertAdapter;
+
+    public ReadCampaignRepository(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.insertAdapter = new ReadCampaignInsertAdapter(appDatabase);
+    }
+
+    @Override
+    public final ha.a_2 observeAll() {
+        // SELECT * with no WHERE clause reads every stored row.
+        o_2 acquire = o_2.d(0, "SELECT * FROM read_campaign");
+        return u_2.b(new QueryReadCampaignsCallable(this, acquire));
+    }
+
+    @Override
+    public final ca.c_2 insert(ReadCampaign readCampaign) {
+        // The insert itself lives in the callable, which opens its own transaction.
+        return new ca.c_2(new InsertReadCampaignCallable(this, readCampaign), 1);
+    }
+}

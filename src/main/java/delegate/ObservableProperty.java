@@ -1,0 +1,28 @@
+package delegate;
+
+import ib.k_2;
+import app.functions.h_2;
+
+public abstract class ObservableProperty {
+  public Object value;
+
+  public ObservableProperty(Object initialValue) {
+    this.value = initialValue;
+  }
+
+  public Object getValue(h_2 property) {
+    k_2.f(property, "property");
+    return this.value;
+  }
+
+  public void setValue(Object value, h_2 property) {
+    k_2.f(property, "property");
+    Object oldValue = this.value;
+    this.value = value;
+    // The new value is already stored when afterChange runs. It fires even if the value is
+    // unchanged.
+    this.afterChange(oldValue, value, property);
+  }
+
+  public abstract void afterChange(Object oldValue, Object newValue, h_2 property);
+}

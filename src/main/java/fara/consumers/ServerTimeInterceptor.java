@@ -1,0 +1,65 @@
+package fara.consumers;
+
+import httpchain.ChainImpl;
+
+import app.http.Interceptor;
+import app.http.Response;
+
+import runtime.Checks;
+
+import logging2.AppLogger;
+import logging2.LoggerFactory2;
+
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Feeds the server's Date header into the ServerClock after each response.
+ */
+public final class ServerTimeInterceptor implements Interceptor {
+    public final ServerClock clock;
+    public final AppLogger logger;
+
+    public ServerTimeInterceptor(ServerClock clock) {
+        this.clock = clock;
+        
+        Checks.checkParameterNotNull(clock, "clock");
+        this.logger = LoggerFactory2.getLogger(ServerTimeInterceptor.class);
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        // The chain must be a ChainImpl.
+        ChainImpl realChain = (ChainImpl) chain;
+        Response response = realChain.proceed(realChain.request);
+
+        // Without a Date header the clock is left unchanged.
+        String dateHeaderValue = Response.header(response, "Date");
+
+        if (dateHeaderValue != null) {
+            try {
+                // Example: a request sent at 1000 and answered at 1400 adds 200 ms, or 200000000
+                // ns, to the header time.
+                long durationMillis = response.receivedResponseAtMillis - response.sentRequestAtMillis;
+                // RFC 1123 dates carry whole seconds only, so the result is accurate to about a
+                // second.
+                ZonedDateTime oldDate = ZonedDateTime.parse(dateHeaderValue, 
+                    DateTimeFormatter.RFC_1123_DATE_TIME);
+                // Half of the round trip is taken as the delay of the response
+                long nanos = TimeUnit.MILLISECONDS.toNanos(durationMillis / 2);
+                
+                logger.getClass();
+                ServerClock serverClock = this.clock;
+                ZonedDateTime updatedDate = oldDate.plusNanos(nanos);
+                Checks.checkExpressionNotNull(updatedDate, "dateHeaderValue.plusNanos(networkDelayNanos)");
+                serverClock.updateFromServer(updatedDate);
+            } catch (DateTimeParseException ex) {
+                logger.logPair(dateHeaderValue, ex,
+                    "Unable to parse date '{}' from server");
+            }
+        }
+        return response;
+    }
+}

@@ -1,0 +1,25 @@
+package fara.consumers;
+
+import kotlin.jvm.functions.Function1;
+import wa.s_2;
+
+public final class ServerTimeUpdateCallback extends ib.l_2 implements Function1 {
+   public final ServerClock clock;
+
+   @Override
+   public final Object invoke(Object value) {
+      ServerTime it = (ServerTime) value;
+      // lastSync is written while holding the clock's monitor, so readers that lock the clock see
+      // the full update.
+      synchronized(this.clock) {
+         ib.k_2.e(it, "it");
+         this.clock.lastSync = it;
+      }
+      return s_2.a;
+   }
+
+   public ServerTimeUpdateCallback(ServerClock clock) {
+      super(1);
+      this.clock = clock;
+   }
+}

@@ -1,0 +1,165 @@
+package introduction;
+
+import app.main.handlers.DiffListAdapter;
+
+import android.content.Context;
+
+import androidx.activity.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import consumers.ConsumerAdapter;
+
+import app.ui.binding.IntroductionSlideBinding;
+
+import functions.FunctionAdapter;
+
+import ga.l0_2;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.introduction.IntroductionSlideUiState;
+
+import texts.ResourceContext;
+import texts.RuntimeText;
+
+import app.legal.AppRequestBuilder;
+import app.legal.AppRequestManager;
+import utils.EventMapper;
+import app.legal.Function1Adapter;
+
+/**
+ * Adapter for the introduction slides. Each view holder sends a Started event into the adapter's
+ * events subject when its button is clicked.
+ */
+public final class SlideAdapter extends DiffListAdapter {
+    public final ResourceContext component;
+    public final l0_2 differ;
+
+    public SlideAdapter(ResourceContext resourceContext) {
+        this.component = resourceContext;
+        l0_2 allSlideEvents = events.C(SlideEvent.Started.class);
+        Function1Adapter eventMapper = new Function1Adapter(EventMapper.INSTANCE);
+        this.differ = new l0_2<>(allSlideEvents, eventMapper);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((SlideViewHolder) (DiffListAdapter.ItemViewHolder) holder).bind(getItem(position));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        return new SlideViewHolder(recyclerView);
+    }
+
+    public abstract static class SlideEvent {
+
+        public static final class Started extends SlideEvent {
+            public static final Started INSTANCE = new Started();
+        }
+    }
+
+    /**
+     * Equality and hash depend only on slide, so the differ treats two items with equal slide
+     * state as the same item.
+     */
+    public static final class SlideItem implements DiffListAdapter.ListItem {
+        public final IntroductionSlideUiState slide;
+
+        /**
+         * getData and getExtras always return null, and every item reports view type 0.
+         */
+        @Override
+        public final Object getData() {
+            return null;
+        }
+
+        @Override
+        public final Map<String, Object> getExtras() {
+            return null;
+        }
+
+        @Override
+        public final int getViewType() {
+            // All slides share one layout, so a single view type is enough.
+            return 0;
+        }
+
+        public SlideItem(IntroductionSlideUiState introductionSlideUiState) {
+            this.slide = introductionSlideUiState;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SlideItem)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.slide, ((SlideItem) obj).slide);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.slide.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Item(slide=" + this.slide + ')';
+        }
+    }
+
+    public final class SlideViewHolder extends DiffListAdapter.BindingViewHolder {
+        public static final int STABLE;
+
+        static {
+            STABLE = 0;
+        }
+
+        /**
+         * The click subscription is made once per view holder, not on every bind. A recycled
+         * holder therefore keeps one subscription, and it is stored in the adapter's disposables.
+         */
+        public SlideViewHolder(RecyclerView recyclerView) {
+            super(recyclerView, SlideBindingInflater.INSTANCE);
+            r8.a_2 buttonClicks = r_2.q(((IntroductionSlideBinding) binding).button);
+            FunctionAdapter startEventMapper = new FunctionAdapter(15, StartEventFactory.INSTANCE);
+            Observable observable = new l0_2<>(buttonClicks, startEventMapper);
+            SlideEventForwarder slideEventForwarder = new SlideEventForwarder(SlideAdapter.this.events);
+            // Every click becomes the single Started instance, so the event carries no slide
+            // position or identity.
+            Disposable disposable = observable.subscribe(new ConsumerAdapter(21, slideEventForwarder), z9.a_2.e, z9.a_2.c);
+            SlideAdapter.this.disposables.add(disposable);
+        }
+
+        @Override
+        public final void onBind(ViewBinding viewBinding, Object listItem) {
+            IntroductionSlideBinding slideBinding = (IntroductionSlideBinding) viewBinding;
+            SlideItem slideItem = (SlideItem) listItem;
+            Context context = slideBinding.image.getContext();
+            // Loads the slide image with a request manager tied to the image view's context.
+            AppRequestManager requestManager = (AppRequestManager) com.bumptech.glide.c_2.b(context).c(context);
+            String imageUrl = slideItem.slide.imageUrl;
+            ((AppRequestBuilder) requestManager.asDrawable().load(imageUrl)).into(slideBinding.image);
+            IntroductionSlideUiState slide = slideItem.slide;
+            RuntimeText title = slide.title;
+            SlideAdapter slideAdapter = SlideAdapter.this;
+            // Title and description are resolved against the adapter's component, while the button
+            // text goes through resolveText.
+            String titleText = title.resolve(slideAdapter.component);
+            slideBinding.title.setText(titleText);
+            String descriptionText = slide.description.resolve(slideAdapter.component);
+            slideBinding.description.setText(descriptionText);
+            String buttonText = resolveText(slide.button);
+            slideBinding.button.setText(buttonText);
+        }
+    }
+}

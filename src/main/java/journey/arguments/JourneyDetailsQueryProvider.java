@@ -1,0 +1,28 @@
+package journey.arguments;
+
+import preconditions.Preconditions;
+import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
+import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
+import app.journey.callbacks.JourneyDetailsArgs;
+import providers.Provider;
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+/**
+ * Supplies the journey details query from the fragment's navigation arguments.
+ */
+public final class JourneyDetailsQueryProvider implements Factory {
+  public final Provider<JourneyDetailsFragment> fragmentProvider;
+
+  public JourneyDetailsQueryProvider(ApplicationModule fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Looked up on each get(); the cast assumes JourneyDetailsArgs and throws otherwise.
+    JourneyDetailsQuery query = ((JourneyDetailsArgs) fragmentProvider.get().navArgs.getValue()).query;
+    Preconditions.checkNotNullFromProvides(query);
+    return query;
+  }
+}

@@ -1,0 +1,28 @@
+package journey.arguments;
+
+import preconditions.Preconditions;
+import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
+import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
+import app.journey.callbacks.JourneyPurchaseArgs;
+import providers.Provider;
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+/**
+ * Supplies the purchase query from the purchase fragment's navigation arguments.
+ */
+public final class JourneyPurchaseQueryProvider implements Factory {
+  public final Provider<JourneyPurchaseFragment> fragmentProvider;
+
+  public JourneyPurchaseQueryProvider(ApplicationModule fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Looked up on each get(); the cast throws unless the args are JourneyPurchaseArgs.
+    JourneyPurchaseQuery query = ((JourneyPurchaseArgs) fragmentProvider.get().navArgs.getValue()).query;
+    Preconditions.checkNotNullFromProvides(query);
+    return query;
+  }
+}

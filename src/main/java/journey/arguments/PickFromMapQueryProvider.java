@@ -1,0 +1,28 @@
+package journey.arguments;
+
+import preconditions.Preconditions;
+import no.ralmelin.travelassistant.journey.PickFromMapFragment;
+import no.ralmelin.travelassistant.journey.model.PickFromMapQuery;
+import app.journey.callbacks.PickFromMapFragmentArgs;
+import providers.Provider;
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+/**
+ * Supplies the pick-from-map query from the fragment's navigation arguments.
+ */
+public final class PickFromMapQueryProvider implements Factory {
+  public final Provider<PickFromMapFragment> fragmentProvider;
+
+  public PickFromMapQueryProvider(ApplicationModule fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Re-read on each get(); the cast throws unless the args are PickFromMapFragmentArgs.
+    PickFromMapQuery query = ((PickFromMapFragmentArgs) fragmentProvider.get().navArgs.getValue()).query;
+    Preconditions.checkNotNullFromProvides(query);
+    return query;
+  }
+}

@@ -1,0 +1,31 @@
+package journey.arguments;
+
+import preconditions.Preconditions;
+import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
+import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
+import app.journey.callbacks.ValreRioTimeSelectionDialogFragmentArgs;
+import providers.Provider;
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+/**
+ * Supplies the boarding reminder time selection data carried in the dialog's navigation arguments.
+ */
+public final class ValreRioDataProvider implements Factory {
+  public final Provider<ValreRioTimeSelectionDialogFragment> fragmentProvider;
+
+  public ValreRioDataProvider(
+      ApplicationModule fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Read again on every get(), never cached; the cast throws if the dialog was opened with other
+    // args.
+    ValreRioTimeSelectionData data =
+        ((ValreRioTimeSelectionDialogFragmentArgs) fragmentProvider.get().navArgs.getValue()).data;
+    Preconditions.checkNotNullFromProvides(data);
+    return data;
+  }
+}

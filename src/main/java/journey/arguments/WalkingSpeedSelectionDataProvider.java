@@ -1,0 +1,30 @@
+package journey.arguments;
+
+import preconditions.Preconditions;
+import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
+import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
+import app.journey.callbacks.JourneyOptionsWalkingSpeedsDialogFragmentArgs;
+import providers.Provider;
+import providers2.ApplicationModule;
+import providers2.Factory;
+
+/**
+ * Supplies the walking speed selection data from the walking speeds dialog's navigation arguments.
+ */
+public final class WalkingSpeedSelectionDataProvider implements Factory {
+  public final Provider<JourneyOptionsWalkingSpeedsDialogFragment> fragmentProvider;
+
+  public WalkingSpeedSelectionDataProvider(
+      ApplicationModule fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Read on every get(), never cached; a different args type makes the cast throw.
+    WalkingSpeedSelectionData data =
+        ((JourneyOptionsWalkingSpeedsDialogFragmentArgs) fragmentProvider.get().navArgs.getValue()).data;
+    Preconditions.checkNotNullFromProvides(data);
+    return data;
+  }
+}

@@ -1,0 +1,90 @@
+package location;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.journey3.DialogResultFactory;
+
+import defaults.NoopSource;
+
+import gms.ApiAvailability;
+import gms.ConnectionStatus;
+import gms.PlayServicesUtil;
+
+import logging2.Logger;
+import logging2.LoggerFactory2;
+
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import reactive.CacheResult;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Utility class for checking Google Play Services availability.
+ */
+
+public final class PlayServices {
+    public final Logger log = LoggerFactory2.getLogger(PlayServices.class);
+    public final Context context;
+
+    public PlayServices(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns true only when the availability check reports status 0; every other status,
+     * including the ones resolvePermission treats as resolvable, counts as unavailable.
+     */
+    public static boolean isAvailable(PlayServices obj) {
+        final Context context = obj.context;
+        int status = ApiAvailability.instance.checkAvailability(context);
+
+        new ConnectionStatus(status);
+        return status == 0;
+    }
+
+    /**
+     * Helper function for resolving Play Services availability errors.
+     * <p>
+     * Typically these errors will be presented to the user in a dialog window (for example if Play Services are out of date
+     * and requires an update).
+     * <p>
+     * If a user resolvable error does not exist, this helper has no effect.
+     */
+    public final CacheResult resolveAvailability(FragmentActivity activity) {
+        PlayServices services = this;
+        final Context context = services.context;
+        ApiAvailability availability = ApiAvailability.instance;
+        int status = availability.checkAvailability(context);
+        boolean hasResolution;
+        // Status 0 never offers a resolution, so it goes straight to the no-op result.
+        if (status != 0) {
+
+            AtomicBoolean flag = PlayServicesUtil.flag;
+            // status codes that the user can resolve
+            boolean playServicesFailure =
+                    status == 1 || status == 2 || status == 3 || status == 9;
+            hasResolution = playServicesFailure;
+        } else {
+            hasResolution = false;
+        }
+
+        if (hasResolution) {
+            int requestCode = 1;
+            AlertDialog errorDialog = availability.errorDialog(activity, status, requestCode, null);
+            // A null dialog falls through to logging and the no-op result, so a non-null result is
+            // always returned.
+            if (errorDialog != null) {
+                return DialogResultFactory.fromDialog(errorDialog);
+            }
+            services.log.debug(status, "Status: {}");
+            NonFatalExceptionKt.nonFatal(services.log, "GoogleApiAvailability returned a user resolvable error but error dialog is null");
+        }
+        // Also returned for status 0 and for any status other than 1, 2, 3 and 9, so callers
+        // cannot tell those cases apart.
+        return NoopSource.instance;
+    }
+}

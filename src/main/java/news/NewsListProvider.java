@@ -1,0 +1,33 @@
+package news;
+
+import e6.b_2;
+
+import app.news.NewsFragmentArgs;
+
+import no.ralmelin.travelassistant.news.NewsFragment;
+import no.ralmelin.travelassistant.news.model.NewsListData;
+
+import p9.c_2;
+import p9.d_2;
+
+/**
+ * Supplies the news list data from the fragment's arguments. Each get asks the provider for the
+ * fragment again, so the current fragment's arguments are always read.
+ */
+public final class NewsListProvider implements c_2 {
+    public final va.a_2<NewsFragment> fragmentProvider;
+
+    public NewsListProvider(d_2 fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public final Object get() {
+        NewsFragment fragment = this.fragmentProvider.get();
+        // The arguments must be NewsFragmentArgs; any other type fails the cast with
+        // ClassCastException.
+        NewsListData newsListData = ((NewsFragmentArgs) fragment.args.getValue()).newsListData;
+        b_2.o(newsListData);
+        return newsListData;
+    }
+}

@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.about;
+
+import androidx.fragment.app.Fragment;
+
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Extras producer for the activity-scoped MainViewModel. It runs only when that lazy resolves.
+ */
+public final class AboutFragment$e extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public AboutFragment$e(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment.X().e();
+    }
+}

@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.about;
+
+import androidx.fragment.app.Fragment;
+
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the fragment itself, making it the store owner for AboutViewModel.
+ */
+public final class AboutFragment$f extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public AboutFragment$f(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}

@@ -1,0 +1,33 @@
+package no.ralmelin.travelassistant.about;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import extras.CreationExtras;
+
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import tuples.Lazy;
+
+/**
+ * Extras producer for AboutViewModel. Owners implementing HasDefaultViewModelProviderFactory
+ * supply their own extras. Any other owner gets CreationExtras.Empty.
+ */
+public final class AboutFragment$i extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public AboutFragment$i(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return factoryOwner != null ? factoryOwner.e() : CreationExtras.Empty.b;
+    }
+}

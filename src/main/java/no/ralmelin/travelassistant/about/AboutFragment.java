@@ -1,0 +1,253 @@
+package no.ralmelin.travelassistant.about;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.legal.FunctionAdapter;
+import app.legal.RxHelpers;
+import app.legal.ScreenMappingFunction;
+import app.legal.ViewBindingFragment;
+import app.legal.ViewModelMappingFunction;
+
+import fara.consumers.AppDispatchConsumer;
+import fara.consumers.BestPriceDispatchConsumer;
+import fara.consumers.FragmentDispatchConsumer;
+
+import databinding.AboutFragmentBinding;
+
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import lazy.LazyFactory;
+
+import logging2.Logger;
+import logging2.LoggerFactory2;
+
+import network.Disposable;
+
+import no.ralmelin.travelassistant.about.viewmodel.AboutViewModel;
+import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+
+import observables2.DistinctObservable;
+import observables2.ObservableMap;
+import observables2.ObserveOnObservable;
+import observables2.TransformedObservable;
+
+import rxfunctions.Functions;
+
+import app.about.screens.AboutEventHandler;
+import app.about.screens.AboutItemsFunction;
+import app.about.screens.CreateShareIntent;
+import app.about.screens.IntroductionNavAction;
+import app.about.screens.LegalTextMapper;
+import app.about.screens.NavigateAction;
+import app.about.screens.NavigateReference;
+import app.about.screens.NavigateToAction;
+import app.about.screens.OpenUrlAction;
+import app.about.screens.OssLicensesAction;
+import app.about.screens.ResultToEntry;
+import app.about.screens.ShowErrorHandler;
+import app.about.screens.StartActivityHandler;
+import app.about.screens.ValueToString;
+
+import settings.CacheSettings;
+
+import tuples.Lazy;
+
+import app.journey3.IntentFactory;
+import app.journey3.RecyclerViewSetup;
+
+/**
+ * About screen: a list driven by the fragment-scoped AboutViewModel, with navigation, sharing,
+ * URLs, progress and errors fed from its streams.
+ */
+public final class AboutFragment extends ViewBindingFragment<AboutFragmentBinding> {
+    public static final int DEFAULT_INDEX = 0;
+
+    public AboutAdapter<AboutAdapter.AboutItems> aboutAdapter;
+    public IntentFactory viewModelFactory2;
+
+    /**
+     * The logger is created for JourneyDetailsFragment's class, so its entries carry that name,
+     * not AboutFragment's.
+     */
+    public final Logger logger4 = LoggerFactory2.getLogger(JourneyDetailsFragment.class);
+    public final ViewModelLazy aboutViewModel;
+    public final ViewModelLazy mainViewModel;
+
+    public AboutFragment() {
+        super(AboutFragment$a.INSTANCE);
+        // AboutViewModel lives in this fragment's own store. MainViewModel lives in the activity's
+        // store and is shared with other screens.
+        Function0 viewModelProducer = new ViewModelFactoryProvider();
+        final AboutFragment$f fragmentProvider = new AboutFragment$f(this);
+        Lazy lazy5 = LazyFactory.create(3, new AboutFragment$g(fragmentProvider));
+
+        this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(AboutViewModel.class), new AboutFragment$h(lazy5), new AboutFragment$i(lazy5), viewModelProducer);
+
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainViewModel.class), new AboutFragment$d(this), new AboutFragment$e(this), new MainViewModelFactoryProvider());
+    }
+
+    /**
+     * The adapter is a field that outlives the view, so it is detached from the list before the
+     * superclass step runs.
+     */
+    @Override
+    public final void I() {
+        ((AboutFragmentBinding) getBinding()).recyclerView.setAdapter(null);
+
+        super.I();
+    }
+
+    /**
+     * Opens nine subscriptions and registers them together. The array size must match the number
+     * of slots filled below.
+     */
+    @Override
+    public final void Q() {
+        super.Q();
+
+        Disposable[] subscriptions = new Disposable[9];
+        AboutAdapter<AboutAdapter.AboutItems> aboutAdapter = this.aboutAdapter;
+        // A null adapter is an error. Intrinsics.l gets the field name, and throw null raises a
+        // NullPointerException if it returns.
+        if (aboutAdapter == null) {
+            Intrinsics.l("aboutAdapter");
+            throw null;
+        }
+        // Clicks on reference items are mapped to events and handed to AboutViewModel through
+        // AboutEventHandler.
+        ObservableMap referenceClicks = aboutAdapter.delegateAdapter.C(AboutAdapter.AboutItems.ReferenceItem.class);
+        FunctionAdapter referenceMapper = new FunctionAdapter(7, ReferenceItemMapper.instance);
+        Observable referenceEvents = new ObservableMap<>(referenceClicks, referenceMapper);
+        AboutEventHandler eventHandler = new AboutEventHandler(getAboutViewModel());
+        AppDispatchConsumer eventConsumer = new AppDispatchConsumer(6, eventHandler);
+        // These two handlers are reused as the error and completion callbacks of every
+        // subscription in this method.
+        Functions.OnErrorMissingConsumer onErrorMissing = Functions.e;
+        Functions.EmptyAction emptyAction = Functions.c;
+        subscriptions[0] = referenceEvents.subscribe(eventConsumer, onErrorMissing, emptyAction);
+
+        // Items are observed on the main-thread scheduler because their consumer updates this
+        // fragment's views.
+        Observable items = getAboutViewModel().items.r().B(getMainThreadScheduler());
+        AboutItemsFunction itemsFunction = new AboutItemsFunction(this);
+        subscriptions[1] = items.subscribe(new FragmentDispatchConsumer(3, itemsFunction), onErrorMissing, emptyAction);
+
+        AboutViewModel model = getAboutViewModel();
+        CacheSettings scheduler = getMainThreadScheduler();
+        // Each one-off event stream is switched to the main-thread scheduler before its navigation
+        // or UI consumer runs.
+        ObserveOnObservable introductionEvents = model.introductionEvents.B(scheduler);
+        ScreenMappingFunction introductionMapper = new ScreenMappingFunction(4, IntroductionNavAction.instance);
+        Observable introductionActions = new ObservableMap<>(introductionEvents, introductionMapper);
+        NavigateToAction navigateToAction = new NavigateToAction(this);
+        subscriptions[2] = introductionActions.subscribe(new FragmentDispatchConsumer(5, navigateToAction), onErrorMissing, emptyAction);
+
+        AboutViewModel model1 = getAboutViewModel();
+        CacheSettings scheduler1 = getMainThreadScheduler();
+        ObserveOnObservable ossLicensesEvents = model1.ossLicensesEvents.B(scheduler1);
+        FunctionAdapter ossLicensesMapper = new FunctionAdapter(6, OssLicensesAction.instance);
+        Observable ossLicensesActions = new ObservableMap<>(ossLicensesEvents, ossLicensesMapper);
+        NavigateAction navigateAction = new NavigateAction(this);
+        subscriptions[3] = ossLicensesActions.subscribe(new AppDispatchConsumer(5, navigateAction), onErrorMissing, emptyAction);
+
+        AboutViewModel model2 = getAboutViewModel();
+        CacheSettings scheduler2 = getMainThreadScheduler();
+        ObserveOnObservable legalTextEvents = model2.legalTextEvents.B(scheduler2);
+        ScreenMappingFunction legalTextMapper = new ScreenMappingFunction(5, LegalTextMapper.instance);
+        Observable legalTextActions = new ObservableMap<>(legalTextEvents, legalTextMapper);
+        // Legal text navigation is dispatched through getViewModel(), not through AboutViewModel.
+        NavigateReference navigateReference = new NavigateReference(getViewModel());
+        subscriptions[4] = legalTextActions.subscribe(new FragmentDispatchConsumer(6, navigateReference), onErrorMissing, emptyAction);
+
+        // This fragment draws no progress itself. The distinct progress stream goes to the
+        // activity-scoped MainViewModel, and the disposable it returns joins the others.
+        DistinctObservable progress = getAboutViewModel().showProgressBar.r();
+        subscriptions[5] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(progress);
+
+        AboutViewModel model3 = getAboutViewModel();
+        CacheSettings scheduler3 = getMainThreadScheduler();
+        Observable errors = model3.errors.B(scheduler3);
+        ShowErrorHandler showErrorHandler = new ShowErrorHandler(this);
+        subscriptions[6] = errors.subscribe(new BestPriceDispatchConsumer(2, showErrorHandler), onErrorMissing, emptyAction);
+
+        AboutViewModel model4 = getAboutViewModel();
+        CacheSettings scheduler4 = getMainThreadScheduler();
+        // Share results are converted to entries first, then to an Intent that
+        // StartActivityHandler launches.
+        TransformedObservable shareEntries = RxHelpers.mapWith(model4.shareEvents.B(scheduler4), ResultToEntry.instance);
+        CreateShareIntent createShareIntent = new CreateShareIntent(this);
+        ViewModelMappingFunction shareIntentMapper = new ViewModelMappingFunction(5, createShareIntent);
+        Observable shareIntents = new ObservableMap<>(shareEntries, shareIntentMapper);
+        StartActivityHandler startActivityHandler = new StartActivityHandler(this);
+        subscriptions[7] = shareIntents.subscribe(new BestPriceDispatchConsumer(3, startActivityHandler), onErrorMissing, emptyAction);
+
+        AboutViewModel model5 = getAboutViewModel();
+        CacheSettings scheduler5 = getMainThreadScheduler();
+        // URL events are converted to strings before OpenUrlAction receives them.
+        Observable urls = RxHelpers.mapWith(model5.urlEvents.B(scheduler5), ValueToString.instance);
+        OpenUrlAction openUrlAction = new OpenUrlAction(this);
+        subscriptions[8] = urls.subscribe(new FragmentDispatchConsumer(4, openUrlAction), onErrorMissing, emptyAction);
+
+        // All nine disposables are handed over in one call, so they are released together.
+        disposables.d(subscriptions);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        final RecyclerView recyclerView = ((AboutFragmentBinding) getBinding()).recyclerView;
+        RecyclerViewSetup.setupList(recyclerView);
+        AboutAdapter<AboutAdapter.AboutItems> adapter = this.aboutAdapter;
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
+        } else {
+            Intrinsics.l("aboutAdapter");
+            throw null;
+        }
+    }
+
+    /**
+     * Resolves the fragment-scoped view model, creating it on first access.
+     */
+    public final AboutViewModel getAboutViewModel() {
+        return (AboutViewModel) this.aboutViewModel.getValue();
+    }
+
+    /**
+     * Both providers return the same factory. Each view model is still created in its own store.
+     */
+    private final class MainViewModelFactoryProvider extends Lambda implements Function0 {
+        MainViewModelFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return AboutFragment.this.getViewModelFactory();
+        }
+    }
+
+    private final class ViewModelFactoryProvider extends Lambda implements Function0 {
+        ViewModelFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return AboutFragment.this.getViewModelFactory();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package no.ralmelin.travelassistant.about;
+
+import app.main.handlers.DiffListAdapter;
+
+import runtime.LambdaBase;
+
+import kotlin.jvm.functions.Function1;
+
+import tuples.VoidResult;
+
+public final class AboutItemLookup extends LambdaBase implements Function1 {
+    public final AboutAdapter<DiffListAdapter.ListItem> adapter;
+    public final AboutAdapter<DiffListAdapter.ListItem>.ReferenceViewHolder viewHolder;
+
+    public AboutItemLookup(AboutAdapter<DiffListAdapter.ListItem> aboutAdapter, AboutAdapter<DiffListAdapter.ListItem>.ReferenceViewHolder referenceViewHolder) {
+        super(1);
+        this.adapter = aboutAdapter;
+        this.viewHolder = referenceViewHolder;
+    }
+
+    /**
+     * The click payload is not used. The item is read at the holder's current position when the
+     * click happens, so the result can be null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult click = (VoidResult) obj;
+        int position = this.viewHolder.h();
+        return this.adapter.getItemOrNull(position);
+    }
+}

@@ -1,0 +1,26 @@
+package no.ralmelin.travelassistant.about;
+
+import runtime.FunctionReferenceBase;
+
+import kotlin.jvm.functions.Function1;
+
+import subjects.EventSubject;
+
+import tuples.VoidResult;
+
+/**
+ * Bound reference to onNext of one EventSubject. Each click event is pushed there, and VoidResult
+ * is returned because only the side effect matters.
+ */
+public final class ClickEventForwarder extends FunctionReferenceBase implements Function1 {
+    public ClickEventForwarder(EventSubject eventSubject) {
+        super(1, eventSubject, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AboutAdapter.AboutItemClicked event = (AboutAdapter.AboutItemClicked) obj;
+        ((EventSubject) this.receiver).onNext(event);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.about;
+
+import app.main.handlers.DiffListAdapter;
+
+import runtime.LambdaBase;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemClickWrapper extends LambdaBase implements Function1 {
+    public static final ItemClickWrapper INSTANCE = new ItemClickWrapper();
+
+    public ItemClickWrapper() {
+        super(1);
+    }
+
+    /**
+     * Wraps the clicked list item in an ItemClicked event for the adapter's events subject.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        DiffListAdapter.ListItem it = (DiffListAdapter.ListItem) obj;
+        return new AboutAdapter.AboutItemClicked.ItemClicked<>(it);
+    }
+}

@@ -1,0 +1,33 @@
+package no.ralmelin.travelassistant.about;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
+
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the arguments bundle to NavArgsLazy. When m is null, it throws an IllegalStateException
+ * that names the fragment.
+ */
+public final class TermsFragment$e extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public TermsFragment$e(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        Bundle bundle = fragment.m;
+        if (bundle == null) {
+            throw new IllegalStateException(p_2.a("Fragment ", fragment, " has null arguments"));
+        }
+        return bundle;
+    }
+}

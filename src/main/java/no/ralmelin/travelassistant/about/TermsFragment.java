@@ -1,0 +1,147 @@
+package no.ralmelin.travelassistant.about;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import common.EventViewModel;
+import app.legal.ScreenMappingFunction;
+import app.legal.ViewBindingFragment;
+
+import fara.consumers.BestPriceDispatchConsumer;
+import fara.consumers.FragmentDispatchConsumer;
+
+import databinding.TermsFragmentBinding;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import lazy.LazyFactory;
+
+import navigation.NavArgsLazy;
+
+import network.Disposable;
+
+import no.ralmelin.travelassistant.about.viewmodel.TermsViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+
+import observables2.DistinctObservable;
+import observables2.ObservableMap;
+
+import rxfunctions.Functions;
+
+import app.about.screens.HtmlTextMapper;
+import app.about.screens.SetTermsTextHandler;
+import app.about.screens.ShowTermsErrorHandler;
+import app.about.screens.TermsFragmentArgs;
+
+import settings.CacheSettings;
+
+import tuples.Lazy;
+
+/**
+ * Shows a legal text whose URL and title come from navigation arguments. The title goes to the
+ * shared app bar.
+ */
+public final class TermsFragment extends ViewBindingFragment<TermsFragmentBinding> {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final ViewModelLazy termsViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final NavArgsLazy navArgs;
+
+    public TermsFragment() {
+        super(TermsFragment$a.INSTANCE);
+        Function0 viewModelProducer = new ViewModelFactoryProvider();
+        final TermsFragment$f fragmentProvider = new TermsFragment$f(this);
+        Lazy lazy5 = LazyFactory.create(3, new TermsFragment$g(fragmentProvider));
+
+        this.termsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TermsViewModel.class), new TermsFragment$h(lazy5), new TermsFragment$i(lazy5), viewModelProducer);
+
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainViewModel.class), new TermsFragment$c(this), new TermsFragment$d(this), new MainViewModelFactoryProvider());
+
+        // Arguments are read from the fragment's bundle on first access. A fragment without
+        // arguments throws IllegalStateException at that point.
+        this.navArgs = new NavArgsLazy<>(Reflection.a(TermsFragmentArgs.class), new TermsFragment$e(this));
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+
+        // Three subscriptions are registered together. The array size must match the number of
+        // slots filled below.
+        Disposable[] subscriptions = new Disposable[3];
+        ViewModelLazy termsViewModel = this.termsViewModel;
+        DistinctObservable progress = ((TermsViewModel) termsViewModel.getValue()).showProgressBar.r();
+        subscriptions[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(progress);
+
+        TermsViewModel value = (TermsViewModel) termsViewModel.getValue();
+        CacheSettings scheduler = getMainThreadScheduler();
+        Observable errors = value.errors.B(scheduler);
+        ShowTermsErrorHandler showTermsErrorHandler = new ShowTermsErrorHandler(this);
+        BestPriceDispatchConsumer errorConsumer = new BestPriceDispatchConsumer(4, showTermsErrorHandler);
+        Functions.OnErrorMissingConsumer onErrorMissing = Functions.e;
+        Functions.EmptyAction emptyAction = Functions.c;
+        subscriptions[1] = errors.subscribe(errorConsumer, onErrorMissing, emptyAction);
+
+        // Here the HTML mapping runs before the switch to the main thread, while the error stream
+        // above is switched first.
+        DistinctObservable legalText = ((TermsViewModel) termsViewModel.getValue()).legalText.r();
+        ScreenMappingFunction htmlTextMapper = new ScreenMappingFunction(6, HtmlTextMapper.instance);
+        Observable texts = new ObservableMap<>(legalText, htmlTextMapper).B(getMainThreadScheduler());
+        SetTermsTextHandler setTermsTextHandler = new SetTermsTextHandler(this);
+        subscriptions[2] = texts.subscribe(new FragmentDispatchConsumer(7, setTermsTextHandler), onErrorMissing, emptyAction);
+
+        disposables.d(subscriptions);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        NavArgsLazy navArgs = this.navArgs;
+        // The title is pushed on every view creation, so the shared app bar shows it again when
+        // this screen returns.
+        final String string = u(((TermsFragmentArgs) navArgs.getValue()).title);
+        ((MainViewModel) this.mainViewModel.getValue()).updateAppBarTitle(string);
+
+        EventViewModel value = (TermsViewModel) this.termsViewModel.getValue();
+        TermsFragmentArgs args = (TermsFragmentArgs) navArgs.getValue();
+        // FragmentCreated carries the text URL. It is sent each time the view is created, not once
+        // per fragment.
+        TermsViewModel.TermsAction.FragmentCreated action = new TermsViewModel.TermsAction.FragmentCreated(args.textUrl);
+        value.eventSubject.d(action);
+    }
+
+    /**
+     * Both providers return the same factory. Each view model is still created in its own store.
+     */
+    private final class MainViewModelFactoryProvider extends Lambda implements Function0 {
+        MainViewModelFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return TermsFragment.this.getViewModelFactory();
+        }
+    }
+
+    private final class ViewModelFactoryProvider extends Lambda implements Function0 {
+        ViewModelFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return TermsFragment.this.getViewModelFactory();
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package no.ralmelin.travelassistant.bestprice;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+import androidx.activity.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.t0_2;
+
+import app.legal.BindingBottomSheetFragment;
+import app.legal.RxHelpers;
+import app.bestprice.callbacks.CloseDetailsHandler;
+import app.bestprice.callbacks.ContentLoadExtractor;
+import app.bestprice.callbacks.DetailsInfoLayoutListener;
+import app.bestprice.callbacks.DetailsInfoVisibilityLambda;
+import app.bestprice.callbacks.DetailsRefreshHandler2;
+import app.bestprice.callbacks.FlowResultExtractor;
+import app.bestprice.callbacks.NavigationTagConsumer;
+import app.bestprice.callbacks.WebViewReloadAdapter;
+import app.consumers.ClickConsumerAdapter;
+import app.consumers.ConsumerAdapter;
+import app.consumers.EventConsumerAdapter;
+
+import databinding.BestPriceDetailsInfoFragmentBinding;
+
+import ib.l_2;
+import ib.x_2;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel;
+import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
+
+import se.ltk.travelassistant.R;
+
+/**
+ * Bottom sheet that shows best-price info content in a BestPriceWebView, with a progress overlay
+ * driven by the web view's loading flag and a close action.
+ */
+public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragment<BestPriceDetailsInfoFragmentBinding> {
+    
+    public final o0_2 viewModel8;
+    
+    public BestPriceDetailsInfoFragment() {
+        super(BestPriceDetailsInfoInflater.INSTANCE, true);
+
+        final class ViewModelFactorySupplier extends l_2 implements Function0 {
+            ViewModelFactorySupplier() { super(0); }
+            @Override
+            public final Object invoke() {
+                return BestPriceDetailsInfoFragment.this.getViewModelFactory();
+            }
+        }
+
+        // The factory is wrapped in a supplier rather than fetched here, so getViewModelFactory is
+        // not called while the fragment is still being constructed.
+        ViewModelFactorySupplier providerFactorySupplier = new ViewModelFactorySupplier();
+
+        final class FragmentSupplier extends l_2 implements Function0 {
+            final Fragment fragment;
+            FragmentSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
+            @Override
+            public final Object invoke() {
+                return this.fragment;
+            }
+        }
+
+        // The owner chain for the view model store and creation extras starts from this fragment
+        // itself.
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+
+        final class ViewModelOwnerSupplier extends l_2 implements Function0 {
+            final Function0 supplier;
+            ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
+            @Override
+            public final Object invoke() {
+                return (t0_2) this.supplier.invoke();
+            }
+        }
+
+        Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
+        wa.e_2 lazyOwner = c0.b_2.b(3, ownerSupplier);
+
+        final class ViewModelStoreSupplier extends l_2 implements Function0 {
+            final wa.e_2 owner;
+            ViewModelStoreSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+            @Override
+            public final Object invoke() {
+                return v0_2.a(this.owner).p0();
+            }
+        }
+
+        Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
+
+        final class CreationExtrasSupplier extends l_2 implements Function0 {
+            final wa.e_2 owner;
+            CreationExtrasSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+            @Override
+            public final Object invoke() {
+                t0_2 viewModelStoreOwner = v0_2.a(this.owner);
+                i_2 ownerWithExtras = null;
+                if (viewModelStoreOwner instanceof i_2) {
+                    ownerWithExtras = (i_2) viewModelStoreOwner;
+                }
+                // When the owner does not provide its own extras, the fixed default from
+                // b1.a_2.a_3 is used instead.
+                return (ownerWithExtras != null) ? ownerWithExtras.e() : b1.a_2.a_3.b;
+            }
+        }
+        Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
+
+        // Assigned once here; every read below goes through getValue().
+        this.viewModel8 = v0_2.b(
+                this,
+                x_2.a(BestPriceDetailsInfoViewModel.class),
+                storeSupplier,
+                extrasSupplier,
+                providerFactorySupplier
+        );
+    }
+    
+    /**
+     * Wires view-model streams and view events. All four subscriptions are registered together at
+     * the end with destroyDisposables.
+     */
+    @Override
+    public final void Q() {
+        super.Q();
+        BestPriceDetailsInfoViewModel vm = (BestPriceDetailsInfoViewModel) this.viewModel8.getValue();
+        // Content updates are switched to the main thread scheduler because they end in a WebView
+        // reload, and a WebView may only be touched on the UI thread.
+        Observable contentLoadEvents = RxHelpers.mapWith(
+                vm.contentData.B(this.getMainThreadScheduler()),
+                ContentLoadExtractor.INSTANCE
+        );
+        BestPriceWebView webView = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
+        w9.c_2 contentDisposable = contentLoadEvents.H(
+                new ConsumerAdapter(28, new WebViewReloadAdapter(webView)),
+                z9.a_2.e,
+                z9.a_2.c
+        );
+
+        // The web view's own loading flag drives progressBinder, not any view-model state.
+        BestPriceWebView webViewComp = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
+        Observable loadStates = webViewComp.loadingStateObservable;
+        DetailsInfoVisibilityLambda progressBinder = new DetailsInfoVisibilityLambda(this);
+        w9.c_2 loadingDisposable = loadStates.H(
+                new NavigationTagConsumer(0, progressBinder),
+                z9.a_2.e,
+                z9.a_2.c
+        );
+
+        BrandedButton closeBtn = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).actionButton;
+        // closeHandler receives this stream, built from the action button's clicks and the header
+        // indicator's end-icon owner.
+        Observable closeClicks = r_2.q(closeBtn).A(((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.getIconEndOwner());
+        CloseDetailsHandler closeHandler = new CloseDetailsHandler(this);
+        w9.c_2 closeDisposable = closeClicks.H(
+                new ClickConsumerAdapter(29, closeHandler),
+                z9.a_2.e,
+                z9.a_2.c
+        );
+
+        // navigateUp is moved to the main thread scheduler, like contentData, before its handler
+        // runs.
+        BestPriceDetailsInfoViewModel vm2 = (BestPriceDetailsInfoViewModel) this.viewModel8.getValue();
+        Observable navEvents = RxHelpers.mapWith(
+                vm2.navigateUp.B(this.getMainThreadScheduler()),
+                FlowResultExtractor.INSTANCE
+        );
+        DetailsRefreshHandler2 navHandler = new DetailsRefreshHandler2(this);
+        w9.c_2 navDisposable = navEvents.H(
+                new EventConsumerAdapter(24, navHandler),
+                z9.a_2.e,
+                z9.a_2.c
+        );
+
+        // A subscription created above but left out of this call would never be disposed with the
+        // others.
+        this.destroyDisposables.d(contentDisposable, loadingDisposable, closeDisposable, navDisposable);
+    }
+
+    /**
+     * The layout listener is added each time a view is created. It receives both the root
+     * container and this fragment.
+     */
+    @Override
+    public final void S(View view, Bundle savedInstanceState) {
+        ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.setText(R.string.ticketing_bestPrice_about_title);
+        LinearLayout rootContainer = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).root;
+        ViewTreeObserver observer = rootContainer.getViewTreeObserver();
+        ViewTreeObserver.OnGlobalLayoutListener detailsInfoListener = new DetailsInfoLayoutListener(rootContainer, this);
+        observer.addOnGlobalLayoutListener(detailsInfoListener);
+    }
+}

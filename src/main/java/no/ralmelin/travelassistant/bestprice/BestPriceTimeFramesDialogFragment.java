@@ -1,0 +1,254 @@
+package no.ralmelin.travelassistant.bestprice;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.activity.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.t0_2;
+
+import app.legal.BindingBottomSheetFragment;
+import app.legal.FunctionAdapter;
+import app.legal.RxHelpers;
+
+import app.bestprice.callbacks.CancelTimeFramesHandler;
+import app.bestprice.callbacks.HideDialogExtractor;
+import app.bestprice.callbacks.NavigationTagConsumer;
+import app.bestprice.callbacks.PickerConsumerAdapter;
+import app.bestprice.callbacks.TimeFrameResultExtractor;
+import app.bestprice.callbacks.TimeFrameResultHandler;
+import app.bestprice.callbacks.TimeFramesDialogArgs;
+import app.bestprice.callbacks.TimeFramesDialogCloseHandler;
+import app.bestprice.callbacks.TimeFramesPickerUpdater;
+import app.bestprice.callbacks.ValuesPickerMap3;
+import app.bestprice.callbacks.ValuesPickerTextListener;
+import app.consumers.ConsumerAdapter;
+import app.consumers.EventConsumerAdapter;
+
+import app.ui.binding.BottomSheetSelectionFragmentBinding;
+
+import ib.l_2;
+import ib.x_2;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceTimeFramesViewModel;
+
+import pb.e_2$a;
+
+import se.ltk.travelassistant.R;
+
+/**
+ * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
+ * read as TimeFramesDialogArgs.
+ */
+public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
+
+    public final o0_2 viewModel9;
+    public final d1.g_2 parentViewModel;
+    
+    /**
+     * The view model setup matches BestPriceDetailsInfoFragment: the factory is read through a
+     * supplier, and the store and extras come from this fragment.
+     */
+    public BestPriceTimeFramesDialogFragment() {
+        super(TimeFramesInflater.INSTANCE, true);
+
+        final class ViewModelFactorySupplier extends l_2 implements Function0 {
+            ViewModelFactorySupplier() { super(0); }
+            @Override
+            public final Object invoke() {
+                return BestPriceTimeFramesDialogFragment.this.getViewModelFactory();
+            }
+        }
+
+        ViewModelFactorySupplier providerFactorySupplier = new ViewModelFactorySupplier();
+
+        final class FragmentSupplier extends l_2 implements Function0 {
+            final Fragment fragment;
+            FragmentSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
+            @Override
+            public final Object invoke() {
+                return this.fragment;
+            }
+        }
+
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+
+        final class ViewModelOwnerSupplier extends l_2 implements Function0 {
+            final Function0 supplier;
+            ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
+            @Override
+            public final Object invoke() {
+                return (t0_2) this.supplier.invoke();
+            }
+        }
+
+        Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
+        wa.e_2 lazyOwner = c0.b_2.b(3, ownerSupplier);
+
+        final class ViewModelStoreSupplier extends l_2 implements Function0 {
+            final wa.e_2 owner;
+            ViewModelStoreSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+            @Override
+            public final Object invoke() {
+                return v0_2.a(this.owner).p0();
+            }
+        }
+
+        Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
+
+        final class CreationExtrasSupplier extends l_2 implements Function0 {
+            final wa.e_2 owner;
+            CreationExtrasSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+            @Override
+            public final Object invoke() {
+                t0_2 viewModelStoreOwner = v0_2.a(this.owner);
+                i_2 ownerWithExtras = null;
+                if (viewModelStoreOwner instanceof i_2) {
+                    ownerWithExtras = (i_2) viewModelStoreOwner;
+                }
+                return (ownerWithExtras != null) ? ownerWithExtras.e() : b1.a_2.a_3.b;
+            }
+        }
+        Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
+
+        this.viewModel9 = v0_2.b(
+                this,
+                x_2.a(BestPriceTimeFramesViewModel.class),
+                storeSupplier,
+                extrasSupplier,
+                providerFactorySupplier
+        );
+
+        final class ArgumentsSupplier extends l_2 implements Function0 {
+            final Fragment fragment;
+            ArgumentsSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
+            @Override
+            public final Object invoke() {
+                Bundle args = this.fragment.m;
+                if (args != null) {
+                    return args;
+                }
+                // The arguments bundle is required. Without it, reading it throws
+                // IllegalStateException naming this fragment.
+                throw new IllegalStateException(p_2.a("Fragment ", this.fragment, " has null arguments"));
+            }
+        }
+        // Despite its name, this field is built from the fragment's arguments bundle typed as
+        // TimeFramesDialogArgs, not from a view model.
+        this.parentViewModel = new d1.g_2<>(x_2.a(TimeFramesDialogArgs.class), new ArgumentsSupplier(this));
+    }
+
+    /**
+     * Typed accessor. Every call goes through viewModel9.getValue().
+     */
+    public final BestPriceTimeFramesViewModel getViewModel6() {
+        return (BestPriceTimeFramesViewModel) this.viewModel9.getValue();
+    }
+
+    /**
+     * Subscriptions made here go to destroyDisposables. The picker subscription in S instead goes
+     * to destroyViewDisposables, so it ends with each view.
+     */
+    @Override
+    public final void Q() {
+        super.Q();
+        // Each done click is passed through pickerMapper, and the result is handed to
+        // ValuesPickerTextListener on the view model.
+        r8.a_2 doneClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
+        ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
+        Observable pickerValues = new ga.l0_2<>(doneClicks, new FunctionAdapter(14, pickerMapper));
+        w9.c_2 pickerDisposable = pickerValues.H(
+                new NavigationTagConsumer(1, new ValuesPickerTextListener(this.getViewModel6())),
+                z9.a_2.e,
+                z9.a_2.c
+        );
+
+        // cancelHandler receives this stream, built from the cancel button's clicks and the
+        // header's end-icon owner.
+        Observable cancelClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancelButton).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
+        CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
+        w9.c_2 cancelDisposable = cancelClicks.H(
+                new NavigationTagConsumer(2, cancelHandler),
+                z9.a_2.e,
+                z9.a_2.c
+        );
+
+        // result and hideDialog are moved to the main thread scheduler because their handlers act
+        // on this dialog's views.
+        BestPriceTimeFramesViewModel vm = this.getViewModel6();
+        Observable durationResults = RxHelpers.mapWith(
+                vm.result.B(this.getMainThreadScheduler()),
+                TimeFrameResultExtractor.INSTANCE
+        );
+        TimeFrameResultHandler durationHandler = new TimeFrameResultHandler(this);
+        w9.c_2 durationDisposable = durationResults.H(
+                new ConsumerAdapter(29, durationHandler),
+                z9.a_2.e,
+                z9.a_2.c
+        );
+
+        BestPriceTimeFramesViewModel vm2 = this.getViewModel6();
+        Observable hideDialogEvents = RxHelpers.mapWith(
+                vm2.hideDialog.B(this.getMainThreadScheduler()),
+                HideDialogExtractor.INSTANCE
+        );
+        TimeFramesDialogCloseHandler closeHandler = new TimeFramesDialogCloseHandler(this);
+        w9.c_2 hideDisposable = hideDialogEvents.H(
+                new EventConsumerAdapter(25, closeHandler),
+                z9.a_2.e,
+                z9.a_2.c
+        );
+
+        this.destroyDisposables.d(pickerDisposable, cancelDisposable, durationDisposable, hideDisposable);
+    }
+    
+    @Override
+    public final void S(View view, Bundle savedInstanceState) {
+        ((BottomSheetSelectionFragmentBinding) this.getBinding()).header.setText(R.string.ticketing_bestPrice_details_timeFrameSelection_title);
+        ((BottomSheetSelectionFragmentBinding) this.getBinding()).header.setDrawableStart(R.drawable.ic_calendar);
+
+        // Hide the picker's editable text fields.
+        ViewGroup vg = ((BottomSheetSelectionFragmentBinding) this.getBinding()).valuesPicker;
+        // Only the picker's direct children that are EditText are selected. INVISIBLE keeps their
+        // layout space, so the picker's measured size stays the same, whereas GONE would collapse
+        // it.
+        pb.e_2 editTexts = pb.r_2.X(l0.k0_2.a(vg), EditTextPredicate.INSTANCE);
+        e_2$a it = new e_2$a(editTexts);
+        while (it.hasNext()) {
+            EditText editText = (EditText) it.next();
+            editText.setVisibility(View.INVISIBLE);
+        }
+
+        ((BottomSheetSelectionFragmentBinding) this.getBinding()).valuesPicker.setWrapSelectorWheel(false);
+        BestPriceTimeFramesViewModel vm = this.getViewModel6();
+        BestPriceTimeFramesViewModel vm2 = this.getViewModel6();
+        Observable pickerUpdates = Observable.m(
+                vm.timeFrameLabels,
+                vm2.defaultPosition,
+                a3.r_2.j
+        );
+        // The picker updater runs on the main thread scheduler because it sets values on the
+        // picker view.
+        pickerUpdates = pickerUpdates.B(this.getMainThreadScheduler());
+        TimeFramesPickerUpdater pickerHandler = new TimeFramesPickerUpdater(this);
+        w9.c_2 pickerDisposable = pickerUpdates.H(
+                new PickerConsumerAdapter(0, pickerHandler),
+                z9.a_2.e,
+                z9.a_2.c
+        );
+        
+        // This subscription is created per view, so it is tied to view teardown and not to
+        // fragment destruction.
+        this.destroyViewDisposables.d(pickerDisposable);
+    }
+}

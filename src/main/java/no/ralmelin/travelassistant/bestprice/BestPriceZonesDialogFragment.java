@@ -1,0 +1,159 @@
+package no.ralmelin.travelassistant.bestprice;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.ViewClicks;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import a3.ApplicationComponent;
+
+import c0.LazyFactory;
+
+import d1.NavArgsLazy;
+
+import app.ui.binding.BottomSheetSelectionFragmentBinding;
+
+import ga.ObservableMap;
+
+import ib.Lambda;
+import ib.Reflection;
+
+import io.reactivex.Observable;
+
+import fara.consumers.BestPriceDispatchConsumer;
+
+import kotlin.jvm.functions.Function0;
+
+import l0.ViewGroupKt;
+
+import app.legal.BindingBottomSheetFragment;
+import app.legal.FunctionAdapter;
+import app.legal.RxHelpers;
+
+import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceZonesViewModel;
+
+import app.sequences.FilteringSequence;
+import app.sequences.SequencesKt;
+
+import r8.ViewClickObservable;
+
+import app.bestprice.callbacks.CancelZonesHandler;
+import app.bestprice.callbacks.IndexedClickForwarder;
+import app.bestprice.callbacks.NavigationTagConsumer;
+import app.bestprice.callbacks.PairResultExtractor;
+import app.bestprice.callbacks.ZonePickerUpdater;
+import app.bestprice.callbacks.ZoneResultCastUnwrapper;
+import app.bestprice.callbacks.ZoneSelectionArgs;
+import app.bestprice.callbacks.ZonesConfirmHandler;
+import app.bestprice.callbacks.ZonesDialogValueHandler;
+import app.bestprice.callbacks.ZonesDoneClickedHandler;
+import app.bestprice.callbacks.ZonesSelectionResultHandler;
+
+import se.ltk.travelassistant.R;
+
+import w9.Disposable;
+
+import wa.Lazy;
+
+import z9.Functions;
+
+/**
+ * Bottom sheet for picking zones with a number picker. The view model and the navigation arguments
+ * are both resolved lazily, on first use.
+ */
+public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragment<BottomSheetSelectionFragmentBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final ViewModelLazy viewModel;
+    public final NavArgsLazy navArgs;
+
+    public BestPriceZonesDialogFragment() {
+        super(BindingInflater.INSTANCE, true);
+        final class FactoryProducer extends Lambda implements Function0 {
+            public FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return BestPriceZonesDialogFragment.this.getViewModelFactory();
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // One lazily resolved owner is shared by the store and creation-extras providers, so both
+        // ask the same owner.
+        Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(BestPriceZonesViewModel.class),
+                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
+        // Arguments are read only when navArgs is first used. A fragment without arguments then
+        // throws from ArgumentsProvider.
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ZoneSelectionArgs.class),
+                new ArgumentsProvider(this));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // Four subscriptions are made here and handed to destroyDisposables together at the end.
+        Disposable[] disposables = new Disposable[4];
+        ViewClickObservable doneClicks = ViewClicks.clicksOf(getBinding().doneButton);
+        Observable doneValues = new ObservableMap<>(doneClicks, new FunctionAdapter(9, new ZonesDialogValueHandler(this)));
+        disposables[0] = doneValues.subscribe(new IndexedClickForwarder(2, new ZonesDoneClickedHandler(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+
+        // Cancel clicks stop once the header view detaches, so a detached sheet no longer reacts
+        // to cancel.
+        Observable cancelClicks = ViewClicks.clicksOf(getBinding().cancelButton).takeUntil(getBinding().header.detaches());
+        disposables[1] = cancelClicks.subscribe(new BestPriceDispatchConsumer(27, new CancelZonesHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+
+        // Result and hide events are moved to the main thread before their handlers touch the
+        // fragment or its views.
+        Observable source1 = RxHelpers.mapWith(getViewModel().result.observeOn(getMainThreadScheduler()), ZoneResultCastUnwrapper.INSTANCE);
+        disposables[2] = source1.subscribe(new NavigationTagConsumer(3, new ZonesSelectionResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+
+        Observable source2 = RxHelpers.mapWith(getViewModel().hideDialog.observeOn(getMainThreadScheduler()), PairResultExtractor.INSTANCE);
+        disposables[3] = source2.subscribe(new BestPriceDispatchConsumer(26, new ZonesConfirmHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+
+        destroyDisposables.addAll(disposables);
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        getBinding().header.setText(R.string.ticketing_bestPrice_activation_areaSelection_title);
+        // Hide the picker's editable input fields
+        FilteringSequence editTexts = SequencesKt.filter(ViewGroupKt.getChildren(getBinding().valuesPicker), EditTextFilter.INSTANCE);
+        FilteringSequence.FilteringIterator iterator = new FilteringSequence.FilteringIterator(editTexts);
+        // INVISIBLE keeps the hidden fields' space in the picker layout, unlike GONE.
+        while (iterator.hasNext()) {
+            ((EditText) iterator.next()).setVisibility(View.INVISIBLE);
+        }
+        // With wrapping off, the picker stops at the first and last value instead of cycling
+        // around.
+        getBinding().valuesPicker.setWrapSelectorWheel(false);
+        // combineLatest emits nothing until both values and selectedIndex have emitted. After that
+        // it emits on every change of either.
+        Observable combined = Observable.combineLatest(
+                getViewModel().values,
+                getViewModel().selectedIndex,
+                ApplicationComponent.PAIR_COMBINER
+        ).observeOn(getMainThreadScheduler());
+        Disposable disposable = combined.subscribe(new IndexedClickForwarder(1, new ZonePickerUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        // This subscription is tied to the view, so it goes to destroyViewDisposables rather than
+        // destroyDisposables.
+        destroyViewDisposables.addAll(disposable);
+    }
+
+    /**
+     * The first call creates the view model through the factory returned by getViewModelFactory.
+     * Later calls return the same instance.
+     */
+    public final BestPriceZonesViewModel getViewModel() {
+        return (BestPriceZonesViewModel) viewModel.getValue();
+    }
+}

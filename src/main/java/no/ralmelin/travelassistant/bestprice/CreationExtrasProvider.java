@@ -1,0 +1,33 @@
+package no.ralmelin.travelassistant.bestprice;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import b1.CreationExtras;
+
+import ib.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import wa.Lazy;
+
+public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public final Lazy ownerLazy;
+
+    public CreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.getOwner(ownerLazy);
+        HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory
+                ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Owners without a default factory get CreationExtras.Empty, so the factory never receives
+        // null extras.
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

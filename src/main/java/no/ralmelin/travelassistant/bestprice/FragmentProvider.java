@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.bestprice;
+
+import androidx.fragment.app.Fragment;
+
+import lambdas.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns exactly the fragment it was built with. StoreOwnerProvider casts that result to t0_2.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

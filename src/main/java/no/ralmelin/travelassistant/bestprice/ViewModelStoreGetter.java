@@ -1,0 +1,27 @@
+package no.ralmelin.travelassistant.bestprice;
+
+import androidx.fragment.app.v0_2;
+
+import lambdas.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import tuples.Lazy;
+
+/**
+ * Reads the owner from the Lazy it shares with ViewModelFactoryProvider, so both work against one
+ * owner.
+ */
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy provider;
+
+    public ViewModelStoreGetter(Lazy provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return v0_2.a(this.provider).p0();
+    }
+}

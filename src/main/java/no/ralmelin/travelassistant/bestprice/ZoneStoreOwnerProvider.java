@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.bestprice;
+
+import androidx.lifecycle.t0_2;
+
+import lambdas.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ZoneStoreOwnerProvider extends Lambda implements Function0 {
+
+    public final Function0 provider;
+
+    public ZoneStoreOwnerProvider(ZoneFragmentProvider provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The supplied object must be a t0_2, otherwise this cast throws ClassCastException on
+        // invoke.
+        return (t0_2) this.provider.invoke();
+    }
+}

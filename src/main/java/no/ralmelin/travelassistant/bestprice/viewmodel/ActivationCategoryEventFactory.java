@@ -1,0 +1,27 @@
+package no.ralmelin.travelassistant.bestprice.viewmodel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ActivationCategoryEventFactory extends FunctionReferenceImpl implements Function1 {
+    
+    public static final ActivationCategoryEventFactory INSTANCE;
+    static {
+        INSTANCE = new ActivationCategoryEventFactory();
+    }
+    
+    public ActivationCategoryEventFactory() {
+        // Arity, owner class, name and signature describe the CategoriesLoaded constructor this
+        // reference stands for. invoke builds the event directly without using them.
+        super(1, BestPriceActivationCategoryViewModel.Event.CategoriesLoaded.class, "<init>", "<init>(Ljava/util/List;)V", 0);
+    }
+    
+    @Override
+    public final Object invoke(Object object) {
+        // An argument that is not a List fails the cast with ClassCastException.
+        List p1 = (List) object;
+        return new BestPriceActivationCategoryViewModel.Event.CategoriesLoaded(p1);
+    }
+}

@@ -1,0 +1,28 @@
+package no.ralmelin.travelassistant.bestprice.viewmodel;
+
+import model.BestPriceCategory;
+
+import ib.k_2;
+import ib.l_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns -1 when selectedValue is not found in values. List.indexOf matches by equals.
+ */
+public final class SelectedIndexSelector extends l_2 implements Function1<BestPriceCategoriesViewModel.State, Integer> {
+	public static final SelectedIndexSelector INSTANCE = new SelectedIndexSelector();
+
+	public SelectedIndexSelector() {
+		super(1);
+	}
+
+	@Override
+	public final Integer invoke(BestPriceCategoriesViewModel.State state) {
+		List<BestPriceCategory> values = state.values;
+		k_2.f(values, "<this>");
+		return values.indexOf(state.selectedValue);
+	}
+}

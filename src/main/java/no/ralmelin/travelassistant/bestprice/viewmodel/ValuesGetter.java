@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.bestprice.viewmodel;
+
+import model.BestPriceCategory;
+
+import ib.l_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Exposes the category list. Both reduce branches keep it, so it never changes after construction.
+ */
+public final class ValuesGetter extends l_2 implements Function1<BestPriceCategoriesViewModel.State, List<? extends BestPriceCategory>> {
+	public static final ValuesGetter INSTANCE = new ValuesGetter();
+
+	public ValuesGetter() {
+		super(1);
+	}
+
+	@Override
+	public final List<BestPriceCategory> invoke(BestPriceCategoriesViewModel.State state) {
+		return state.values;
+	}
+}

@@ -1,0 +1,158 @@
+package no.ralmelin.travelassistant.common;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.legal.BaseRecyclerFragment;
+import app.legal.RxHelpers;
+import app.legal.ViewModelMappingFunction;
+
+import app.bestprice.callbacks.IndexedClickForwarder;
+import app.bestprice.callbacks.NavigationTagConsumer;
+
+import app.viewmodel.factory.FragmentCallbackConsumer;
+
+import app.ui.binding.RecyclerListBinding2;
+
+import app.textinput.LayersMenuItemClickHandler;
+import app.textinput.LayersMenuResultForwarder;
+import app.textinput.MapLayerExtractor;
+import app.textinput.ResultCaster;
+
+import ga.l0_2;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.stop.MapType;
+
+import app.menu.MenuAdapter;
+
+/**
+ * Bottom sheet listing every map layer type. A tapped row goes to the view model, and each result
+ * it emits is passed to LayersMenuResultForwarder.
+ */
+public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragment<LayersMenuBottomSheetDialogFragment.Item> {
+
+	public final ViewModelLazy viewModel;
+
+	public LayersMenuBottomSheetDialogFragment() {
+		// Supplies the view model factory of the base fragment
+		final class ViewModelFactoryProvider extends Lambda implements Function0 {
+			ViewModelFactoryProvider() {
+				super(0);
+			}
+
+			@Override
+			public final Object invoke() {
+				return LayersMenuBottomSheetDialogFragment.this.getViewModelFactory();
+			}
+		}
+		// The fragment is its own store owner, so the view model is scoped to this fragment and is
+		// not shared with its parent.
+		final ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
+		final FragmentProvider fragmentProducer = new FragmentProvider(this);
+		final wa.e_2 storeOwner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProducer));
+		// Nothing is built here. The view model is created on the first viewModel.getValue(),
+		// which happens in Q.
+		this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(LayersMenuViewModel.class),
+				new StoreProvider(storeOwner),
+				new FactoryProvider(storeOwner),
+				factoryProducer);
+	}
+
+	@Override
+	public final void Q() {
+		super.Q();
+		// These subscriptions share the lifetime of destroyDisposables. Options and results are
+		// observed on the main thread because they update the adapter and the fragment.
+		destroyDisposables.addAll(new w9.c_2[]{
+				new l0_2<>(((LayersMenuViewModel) viewModel.getValue()).options.B(getMainThreadScheduler()),
+						new ViewModelMappingFunction(19, new BooleanMapper(this)))
+						.H(new FragmentCallbackConsumer(1, new LineDetailsErrorLogger(adapter)),
+								z9.a_2.e, z9.a_2.c),
+				new l0_2<>(adapter.itemEvents.C(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
+						.H(new NavigationTagConsumer(11, new LayersMenuItemClickHandler(
+										(LayersMenuViewModel) viewModel.getValue())),
+								z9.a_2.e, z9.a_2.c),
+				RxHelpers.flowWith(((LayersMenuViewModel) viewModel.getValue()).result.B(getMainThreadScheduler()),
+								MapLayerExtractor.INSTANCE)
+						.H(new IndexedClickForwarder(4,
+										new LayersMenuResultForwarder(this)),
+								z9.a_2.e, z9.a_2.c)
+		});
+	}
+
+	@Override
+	public final void S(View view, Bundle savedInstanceState) {
+		((RecyclerListBinding2) getBinding()).emptyText.setText(se.ltk.travelassistant.R.string.dialog_mapType_title);
+	}
+
+	/**
+	 * One row of the menu. Two items are equal only when both their text and their layer type
+	 * match.
+	 */
+	public static final class Item implements MenuAdapter.MenuItem {
+		public final String text;
+		public final MapType mapLayerType;
+
+		public Item(final String text, final MapType mapLayerType) {
+			this.text = text;
+			this.mapLayerType = mapLayerType;
+		}
+
+		@Override
+		public final Object getPayload() {
+			return null;
+		}
+
+		@Override
+		public final Map<String, Object> getExtras() {
+			return null;
+		}
+
+		/**
+		 * 0 is not a valid resource id, so rows carry no icon.
+		 */
+		@Override
+		public final int getIconRes() {
+			return 0;
+		}
+
+		@Override
+		public final CharSequence getTitle() {
+			return this.text;
+		}
+
+		@Override
+		public final boolean equals(final Object o) {
+			if (this == o) {
+				return true;
+			}
+			if (!(o instanceof Item)) {
+				return false;
+			}
+			final Item item = (Item) o;
+			return Intrinsics.areEqual(this.text, item.text) && this.mapLayerType == item.mapLayerType;
+		}
+
+		@Override
+		public final int hashCode() {
+			// This hashCode agrees with equals: text hash * 31 + type hash. Unlike equals, it
+			// throws NullPointerException if text or mapLayerType is null.
+			return this.mapLayerType.hashCode() + this.text.hashCode() * 31;
+		}
+
+		@Override
+		public final String toString() {
+			return "Item(text=" + text + ", mapLayerType=" + mapLayerType + ")";
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.common;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hands the fragment back as a ViewModelStoreOwner, so the store belongs to that fragment itself.
+ */
+public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+
+	private final Function0<Fragment> provider;
+
+	public StoreOwnerProvider(final FragmentProvider provider) {
+		super(0);
+		this.provider = provider;
+	}
+
+	@Override
+	public final ViewModelStoreOwner invoke() {
+		return this.provider.invoke();
+	}
+}

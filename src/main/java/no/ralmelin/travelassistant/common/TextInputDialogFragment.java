@@ -1,0 +1,148 @@
+package no.ralmelin.travelassistant.common;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+
+import app.legal.BindingBottomSheetFragment;
+import app.legal.Function1Adapter;
+import app.legal.RxHelpers;
+import base.ValueMapper;
+
+import app.bestprice.callbacks.IndexedClickForwarder;
+import app.bestprice.callbacks.NavigationTagConsumer;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.viewmodel.factory.FragmentCallbackConsumer;
+
+import app.ui.binding.BottomSheetTextInputDialogBinding;
+
+import app.textinput.CancelClickHandler;
+import app.textinput.DoneClickHandler;
+import dialogs.MapperFunction;
+import app.textinput.ResultBroadcastAction;
+import app.textinput.ResultCaster;
+import app.textinput.ResultDismissAction;
+import app.textinput.ResultStringExtractor;
+import app.textinput.StatusCodeMatcher;
+import app.textinput.TextInputDialogFragmentArgs;
+
+import ga.l0_2;
+import ga.v_2;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
+import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+
+import texts.LocalizedText;
+
+import app.ui.checkable.TextViewBindings;
+
+/**
+ * Bottom sheet with a single text field, set up from navigation args. Done submits the text;
+ * cancel and the header's close button go to CancelClickHandler.
+ */
+public final class TextInputDialogFragment extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
+
+	public final ViewModelLazy viewModel;
+
+	public TextInputDialogFragment() {
+		super(BindingInflater.instance, true);
+		// Supplies the view model factory of the base fragment
+		final class TextInputViewModelFactoryProvider extends Lambda implements Function0 {
+			TextInputViewModelFactoryProvider() {
+				super(0);
+			}
+
+			@Override
+			public final Object invoke() {
+				return TextInputDialogFragment.this.getViewModelFactory();
+			}
+		}
+		// Same wiring as the layers menu: the fragment owns the store, and the view model is
+		// created on first getValue.
+		final Fragment fragment = this;
+		final Function0 factoryProducer = new TextInputViewModelFactoryProvider();
+		final TextInputFragmentProvider fragmentProducer = new TextInputFragmentProvider(fragment);
+		final wa.e_2 store$delegate = c0.b_2.b(3,
+				new TextInputStoreOwnerProvider(fragmentProducer));
+		this.viewModel = FragmentViewModelLazyKt.b(fragment, Reflection.getOrCreateKotlinClass(TextInputDialogViewModel.class),
+				new TextInputStoreProvider(store$delegate),
+				new TextInputFactoryProvider(store$delegate), factoryProducer);
+		// Arguments are read only on first navArgs.getValue(). ArgumentsProvider throws if the
+		// fragment has no arguments.
+		this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TextInputDialogFragmentArgs.class),
+				new ArgumentsProvider(fragment));
+	}
+
+	public final NavArgsLazy navArgs;
+
+	@Override
+	public final void Q() {
+		super.Q();
+		// Done button taps, and input events that pass StatusCodeMatcher, both reach
+		// DoneClickHandler through MapperFunction. Result and hideDialog are observed on the main
+		// thread.
+		destroyDisposables.addAll(new w9.c_2[]{
+				new l0_2<>(Observable.z(r_2.q(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
+								new l0_2<>(new v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) getBinding()).input),
+												new Function1Adapter(1, StatusCodeMatcher.instance)),
+										new RxHelpers.FunctionAdapter(ValueMapper.instance))),
+						new ResultCaster(2, new MapperFunction(this)))
+						.H(new NavigationTagConsumer(13,
+										new DoneClickHandler((TextInputDialogViewModel) viewModel.getValue())),
+								z9.a_2.e, z9.a_2.c),
+				r_2.q(((BottomSheetTextInputDialogBinding) getBinding()).cancelButton).A(
+						((BottomSheetTextInputDialogBinding) getBinding()).header.closeClicks())
+						.H(new IndexedClickForwarder(5, new CancelClickHandler(this)),
+								z9.a_2.e, z9.a_2.c),
+				RxHelpers.flowWith(((TextInputDialogViewModel) viewModel.getValue()).result.B(getMainThreadScheduler()),
+								ResultStringExtractor.instance)
+						.H(new NavigationTagConsumer(12, new ResultBroadcastAction(this)),
+								z9.a_2.e, z9.a_2.c),
+				((TextInputDialogViewModel) viewModel.getValue()).hideDialog.B(getMainThreadScheduler())
+						.H(new FragmentCallbackConsumer(2, new ResultDismissAction(this)),
+								z9.a_2.e, z9.a_2.c)
+		});
+	}
+
+	@Override
+	public final void S(View view, Bundle savedInstanceState) {
+		BottomSheetTextInputDialogBinding binding = getBinding();
+		TextInputDialogUiState uiState = ((TextInputDialogFragmentArgs) navArgs.getValue()).dialogUiState;
+		String identify = u(uiState.dialogType.titleRes);
+		binding.header.setText(identify);
+		CharSequence apply = null;
+		boolean emptyLabel = uiState.dialogType.label == null;
+		// 8 is View.GONE and 0 is View.VISIBLE: the label is hidden when the dialog type has none.
+		binding.inputLabel.setVisibility(emptyLabel ? 8 : 0);
+		BrandedTextView brandedTextView = binding.inputLabel;
+		LocalizedText localizedText = uiState.dialogType.label;
+		// Without a label, the text is set to null.
+		if (localizedText != null) {
+			Context resolve = Y();
+			apply = localizedText.resolve(resolve);
+		}
+		brandedTextView.setText(apply);
+		Integer maxLength = uiState.dialogType.maxLength;
+		TextInputEditText textInputEditText = binding.input;
+		// maxLength may be null and is passed on unchanged.
+		TextViewBindings.setMaxLength(textInputEditText, maxLength);
+		textInputEditText.setText(uiState.inputText);
+		textInputEditText.setHint(uiState.inputHint);
+		// Focus goes to the input so it is ready to type into when the sheet opens.
+		textInputEditText.requestFocus();
+	}
+}

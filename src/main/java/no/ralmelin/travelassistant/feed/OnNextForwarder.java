@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.feed;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.FunctionReferenceBase;
+
+import subjects.EventSubject;
+
+import tuples.Unit;
+
+/**
+ * Forwards each value to the subject's onNext. The value must be a FeedAction or the cast fails.
+ */
+public final class OnNextForwarder extends FunctionReferenceBase implements Function1 {
+    public OnNextForwarder(EventSubject subject) {
+        super(1, subject, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        PagedFeedAdapter.FeedAction action = (PagedFeedAdapter.FeedAction) p1;
+        ((EventSubject) receiver).onNext(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,188 @@
+package no.ralmelin.travelassistant.feed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import activityresult.PickerCallback;
+
+import app.viewmodel.factory.FragmentCallbackConsumer;
+
+import common.IndexedCallback;
+import app.legal.RxHelpers;
+import app.legal.ViewBindingFragment;
+
+import consumers.SwitchConsumer;
+import consumers.SwitchObserver;
+
+import contracts.PickerContract;
+
+import databinding.PagedFeedFragmentBinding;
+
+import delegates.LazyFactory;
+
+import app.feed.ErrorExtractor;
+import app.feed.ErrorResultExtractor;
+import app.feed.ErrorToDialogMapper;
+import app.feed.LoadStateHandler;
+import app.feed.OpenExternalLinkHandler;
+import app.feed.ReadMoreHandler;
+import app.feed.RefreshingStateHandler;
+import app.feed.RetryErrorDialogMapper;
+import app.feed.StringValueMapper;
+
+import kotlin.jvm.functions.Function0;
+
+import app.storage.adapters.FlowSource;
+
+import mappers.IndexedFunction;
+
+import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel;
+
+import observables2.ObservableFilter;
+
+import app.journey3.RecyclerViewSetup;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+import rxdisposables.Disposable;
+
+import rxfunctions.RxSchedulers;
+
+import se.ltk.travelassistant.R;
+
+import subscribers.ObservableSubscriber;
+
+import tuples.Lazy;
+
+import ui.NewsDividerDecoration;
+
+/**
+ * Feed screen that shows a paged list in a RecyclerView with pull-to-refresh. The adapter field
+ * must be set before the view is created or Q runs, because getAdapter throws while it is null.
+ */
+public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragmentBinding> {
+    public static final int DEFAULT_INDEX;
+    public PagedFeedAdapter adapter;
+    public final ViewModelLazy viewModelLazy;
+    public final o_2 pickerLauncher;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public PagedFeedFragment() {
+        super(PagedFeedFragmentInflater.INSTANCE);
+        final class ViewModelFactoryGetter extends Lambda implements Function0 {
+            ViewModelFactoryGetter() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return PagedFeedFragment.this.getViewModelFactory();
+            }
+        }
+        // The factory is read from the fragment only when the view model is first created, not at
+        // construction time.
+        final Function0 viewModelFactoryGetter = new ViewModelFactoryGetter();
+        // The store and the creation extras are both taken from the same lazily resolved owner
+        Lazy ownerLazy = LazyFactory.lazy(3, new StoreOwnerProvider(new FragmentProvider(this)));
+        // The view model is built on the first getViewModel call and cached by the lazy, so later
+        // calls return the same instance.
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(PagedFeedViewModel.class),
+                new ViewModelStoreProvider(ownerLazy),
+                new ViewModelFactoryProvider(ownerLazy),
+                viewModelFactoryGetter
+        );
+        this.pickerLauncher = (o_2) this.V(new PickerContract(10), new PickerCallback());
+    }
+
+    public final PagedFeedViewModel getViewModel() {
+        return (PagedFeedViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * Throws, rather than returning null, while the adapter has not been assigned.
+     */
+    public final PagedFeedAdapter getAdapter() {
+        PagedFeedAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    /**
+     * Subscribes to the view-model streams and the adapter's read-more events. Streams that drive
+     * dialogs, the refresh indicator, paging data and links are observed on the main-thread
+     * scheduler.
+     */
+    @Override
+    public final void Q() {
+        super.Q();
+        Disposable[] subscriptions = new Disposable[]{
+                (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
+                                .showError
+                                .B(getMainThreadScheduler()),
+                        ErrorExtractor.INSTANCE), new IndexedCallback(23, new ErrorToDialogMapper(this)))).subscribeNow()
+                , (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
+                                .showFetchingNewsListError
+                                .B(getMainThreadScheduler())
+                        , ErrorResultExtractor.INSTANCE), new IndexedFunction(11, new RetryErrorDialogMapper(this)))).subscribeNow()
+                , getViewModel()
+                        .showProgressBar
+                        .B(getMainThreadScheduler())
+                        .subscribe(new FragmentCallbackConsumer(8, new RefreshingStateHandler(this)),
+                                RxSchedulers.errorConsumer,
+                                RxSchedulers.completionAction)
+                , (new ObservableFilter<>(getViewModel().pagingData, new IndexedFunction(12, new ContentFlowCollector(this))))
+                        .B(getMainThreadScheduler())
+                        .subscribe(new SwitchConsumer(19, new PagingDataCollector(this)),
+                                RxSchedulers.errorConsumer,
+                                RxSchedulers.completionAction)
+                , (new ObservableFilter<>(getAdapter()
+                        .readMoreEvents, new IndexedCallback(22, ReadMoreClickedMapper.INSTANCE)))
+                        .subscribe(new SwitchObserver(10, new ReadMoreHandler(this)),
+                                RxSchedulers.errorConsumer,
+                                RxSchedulers.completionAction)
+                , RxHelpers.mapWith(getViewModel().openExternalWeb
+                                .B(getMainThreadScheduler())
+                        , StringValueMapper.INSTANCE)
+                        .subscribe(new SwitchObserver(11, new OpenExternalLinkHandler(this)),
+                                RxSchedulers.errorConsumer,
+                                RxSchedulers.completionAction)
+        };
+        // All six subscriptions are kept in one container so they can be disposed together.
+        disposables.addAll(subscriptions);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((PagedFeedFragmentBinding) getBinding()).refreshLayout.setOnRefreshListener(new FlowSource(8, this));
+        RecyclerViewSetup.setupLinearLayout(((PagedFeedFragmentBinding) this.getBinding()).recyclerView);
+        ((PagedFeedFragmentBinding) getBinding()).recyclerView.g(new NewsDividerDecoration(this.Y(),
+                R.drawable.news_divider,
+                (int) this.t().getDimension(R.dimen.newsItemHorizontalPadding)));
+        ((PagedFeedFragmentBinding) this.getBinding()).recyclerView.setAdapter(this.getAdapter());
+        this.getAdapter().addLoadStateListener(new LoadStateHandler(this));
+    }
+
+    /**
+     * The adapter is detached before super runs, so the RecyclerView drops its views and the
+     * fragment's adapter does not keep the old view tree.
+     */
+    @Override
+    public final void I() {
+        ((PagedFeedFragmentBinding) this.getBinding()).recyclerView.setAdapter(null);
+        super.I();
+    }
+}

@@ -1,0 +1,597 @@
+package no.ralmelin.travelassistant.feed.viewmodel;
+
+import ab.f_2;
+
+import android.webkit.URLUtil;
+
+import androidx.activity.r_2;
+
+import app.flow.reduce.a1_2;
+import app.flow.reduce.j_2;
+import app.flow.reduce.w1_2;
+import app.flow.reduce.x1_2;
+import app.flow.reduce.y1_2;
+import app.flow.reduce.y2_2;
+import app.flow.reduce.z1_2;
+
+import g4.i_2;
+
+import ga.h_2;
+import ga.l0_2;
+import ga.n_2;
+import ga.z_2;
+
+import hb.o_2;
+
+import feed.PagedFeedContentUiState;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.g0_2;
+import kotlinx.coroutines.flow.m0_2;
+import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.internal.k_2;
+
+import app.legal.RxHelpers;
+import app.legal.StateStore;
+import app.legal.ViewModelMappingFunction;
+
+import n4.t_2;
+
+import no.ralmelin.travelassistant.error.ErrorCode;
+import no.ralmelin.travelassistant.error.ErrorMapper;
+import no.ralmelin.travelassistant.error.ErrorMessage;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import app.journey3.SingleEvent;
+
+import sb.b0_2;
+import sb.e1_2;
+import sb.k0_2;
+import sb.p1_2;
+import sb.q1_2;
+
+import se.ltk.travelassistant.R;
+
+import wb.e_2;
+
+import app.feed.FeedPagingSource;
+import feed.FeedEntry;
+import feed.FeedSelection;
+import feed.FeedItemModel;
+import app.news2.NewsLoadErrorHandler;
+import app.news2.ValueProviderFunction;
+
+public final class PagedFeedViewModel extends StateStore
+{
+  public final va.a_2<FeedPagingSource> newsSource;
+  public final FeedEntry configProvider;
+  public final FeedSelection errorMessageMapper;
+  public final z_2 showError;
+  public final z_2 showFetchingNewsListError;
+  public final n_2 showProgressBar;
+  public final n_2 pagingData;
+  public final z_2 openExternalWeb;
+
+  /**
+   * Builds the paging pipeline once per view model. The source is collected in the view model's
+   * coroutine scope and shared, and each result becomes a UiEvent pushed to eventSubject, where
+   * reduce turns it into state.
+   */
+  public PagedFeedViewModel(va.a_2<FeedPagingSource> newsSource, FeedEntry configProvider, FeedSelection errorMessageMapper)
+  {
+    // Starts from the default state: no errors, no pending URL, progress bar hidden.
+    super(new UiState(0));
+    int extraBufferCapacity = 0;
+    this.newsSource = newsSource;
+    this.configProvider = configProvider;
+    this.errorMessageMapper = errorMessageMapper;
+    // All five UI streams derive from stateRelay, so every state returned by reduce reaches them
+    // through these selectors.
+    this.showError = RxHelpers.mapWith(this.stateRelay, ShowErrorSelector.INSTANCE);
+    this.showFetchingNewsListError = RxHelpers.mapWith(this.stateRelay, FetchingErrorSelector.INSTANCE);
+    this.showProgressBar = RxHelpers.mapToSingle(this.stateRelay, ProgressBarSelector.INSTANCE);
+    this.pagingData = RxHelpers.mapToSingle(this.stateRelay, new PagedDataMapper());
+    this.openExternalWeb = RxHelpers.mapWith(this.stateRelay, OpenExternalWebSelector.INSTANCE);
+    w9.b_2 disposables = this.disposables;
+    y1_2 config = new y1_2();
+    ValueProviderFunction observableProvider = new ValueProviderFunction(newsSource);
+    // The wrapper is chosen by the provider's runtime type; both wrappers receive the same
+    // provider.
+    Function1 sourceFactory = (Object) observableProvider instanceof y2_2
+        ? new w1_2(observableProvider)
+        : new x1_2(observableProvider, null);
+    d_2 pagingFlow = a9.l_2.i(new a1_2<>(sourceFactory, null, config).f, -1);
+    ab.g_2 emptyContext = ab.g_2.h;
+    i_2 pagingSource = new i_2(emptyContext, pagingFlow);
+    Observable observable = new h_2<>(pagingSource);
+
+    // Reuse the coroutine scope stored under the view model's job key, or create and store it
+    HashMap tags = this.a_6;
+    Object scopeTag;
+    if (tags == null) {
+      scopeTag = null;
+    } else {
+      // The tag map is shared, so the lookup runs under its lock.
+      synchronized (tags) {
+        scopeTag = this.a_6.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+      }
+    }
+    b0_2 scope = (b0_2) scopeTag;
+    // If no scope is stored yet, one is built from a fresh job and registered under the same key,
+    // so later lookups reuse it.
+    if (scope == null) {
+      e1_2 job = new q1_2(null);
+      kotlinx.coroutines.scheduling.c_2 defaultDispatcher = k0_2.a;
+      f_2 scopeContext = job.t0(k_2.a.F0());
+      scope = (b0_2) d(new androidx.lifecycle.d_2(scopeContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+    }
+
+    t9.f_2 flowable = observable.N(5);
+    wb.a_2[] injectors = e_2.a;
+    ub.e_2 suspendOverflow = ub.e_2.SUSPEND;
+    d_2 latestFlow = g1.b0_2.a(new wb.d_2<>(flowable, emptyContext, -2, suspendOverflow), new g1.i_2(null, scope));
+    j_2 reduceOperation = new j_2(null);
+    g1.z_2 runningReduce = new g1.z_2(latestFlow, (o_2) reduceOperation, null);
+    e0_2 reducedFlow = new e0_2<>(runningReduce);
+    g1.h_2 mappedFlow = new g1.h_2(reducedFlow);
+    g1.k_2 onStartAction = new g1.k_2(null);
+    kotlinx.coroutines.flow.l_2 startedFlow = new kotlinx.coroutines.flow.l_2(onStartAction, mappedFlow);
+    g1.l_2 onCompletionAction = new g1.l_2(null);
+    kotlinx.coroutines.flow.k_2 upstream = new kotlinx.coroutines.flow.k_2(startedFlow, onCompletionAction);
+    m0_2 started = kotlinx.coroutines.flow.k0_2.a_2.b;
+    int defaultCapacity = ub.f_2.a_2.b;
+    int defaultStart = 1;
+    // This is max(1, default) - 1. For example, a default of 8 gives 7, and a default of 0 or
+    // below gives 0.
+    int bufferCapacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
+
+    // Take buffer settings and context from the upstream flow when it allows it
+    t_2 sharingConfig;
+    sharing: {
+      if ((Object) upstream instanceof vb.e_2) {
+        vb.e_2 channelFlow = (vb.e_2) (Object) upstream;
+        d_2 channelUpstream = channelFlow.g();
+        if (channelUpstream != null) {
+          ub.e_2 overflow = channelFlow.j;
+          int capacity = channelFlow.i;
+          // Capacities -3, -2 and 0 are not used as given; any other value becomes the extra
+          // buffer directly.
+          if (capacity != -3 && capacity != -2 && capacity != 0) {
+            extraBufferCapacity = capacity;
+          } else if (overflow == suspendOverflow && capacity != 0) {
+            extraBufferCapacity = bufferCapacity;
+          }
+          f_2 channelContext = channelFlow.h;
+          sharingConfig = new t_2(extraBufferCapacity, channelContext, overflow, channelUpstream);
+          break sharing;
+        }
+      }
+      // When upstream is not a channel flow with its own upstream, the computed buffer, the empty
+      // context and SUSPEND are used.
+      sharingConfig = new t_2(bufferCapacity, emptyContext, suspendOverflow, upstream);
+    }
+
+    g0_2 sharedFlow = e6.b_2.b(1, sharingConfig.a, (ub.e_2) sharingConfig.c);
+    f_2 sharingContext = (f_2) sharingConfig.d;
+    d_2 sharingUpstream = (d_2) sharingConfig.b;
+    kotlinx.coroutines.internal.r_2 noValue = e6.b_2.h;
+    p1_2 sharingJob = x4.a_2.H(scope, sharingContext,
+        !Intrinsics.areEqual(started, kotlinx.coroutines.flow.k0_2.a_2.a) ? 4 : defaultStart,
+        new w_2(started, sharingUpstream, sharedFlow, noValue, null));
+    c0_2 results = new c0_2<>(sharedFlow, sharingJob);
+    i_2 resultsSource = new i_2(emptyContext, results);
+    h_2 resultsObservable = new h_2<>(resultsSource);
+    PagingDataEventMapper eventMapper = PagingDataEventMapper.INSTANCE;
+    ViewModelMappingFunction mappingFunction = new ViewModelMappingFunction(27, eventMapper);
+    l0_2 events = new l0_2<>(resultsObservable, mappingFunction);
+    t8.c_2<UiEvent> eventSubject = this.eventSubject;
+    PagedFeedEventConsumer eventConsumer = new PagedFeedEventConsumer(eventSubject);
+    // The subscription is held in disposables. Load errors go to NewsLoadErrorHandler, and events
+    // go to eventSubject.
+    disposables.c(
+        ra.c_2.f(
+            events,
+            new NewsLoadErrorHandler(this),
+            eventConsumer,
+            2
+        )
+    );
+  }
+
+  /**
+   * Returns the next state. Some branches also log and push a follow-up event to eventSubject,
+   * which later passes through reduce again. In copy, mask bits 1, 2, 4, 8 and 16 keep showError,
+   * showFetchingNewsListError, showProgressBar, pagingData and openExternalWeb from the old state.
+   */
+  @Override
+  public final Object reduce(Object previousState, Object incomingEvent)
+  {
+    PagedFeedViewModel.UiState uiState = (PagedFeedViewModel.UiState) previousState;
+    PagedFeedViewModel.UiEvent uiEvent = (PagedFeedViewModel.UiEvent) incomingEvent;
+    if (uiEvent instanceof PagedFeedViewModel.UiEvent.ErrorOccurred) {
+      // Mask 26 = 2+8+16 sets showError and hides the progress bar; the rest is kept.
+      return uiState.copy(uiState,
+          new SingleEvent(((PagedFeedViewModel.UiEvent.ErrorOccurred) uiEvent).errorMessage),
+          null,
+          false,
+          null,
+          null,
+          26);
+    } else if (uiEvent instanceof PagedFeedViewModel.UiEvent.ErrorFetchingNewsList) {
+      // Mask 25 = 1+8+16 sets showFetchingNewsListError and hides the progress bar.
+      return uiState.copy(uiState,
+          null,
+          new SingleEvent(((PagedFeedViewModel.UiEvent.ErrorFetchingNewsList) uiEvent).errorMessage),
+          false,
+          null,
+          null,
+          25);
+    } else if (uiEvent instanceof PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked) {
+      // Retry and refresh change no state here.
+      return uiState;
+    } else if (uiEvent instanceof PagedFeedViewModel.UiEvent.PagedListLoaded) {
+      // Mask 19 = 1+2+16 replaces pagingData and hides the progress bar.
+      return uiState.copy(uiState, null, null, false, ((PagedFeedViewModel.UiEvent.PagedListLoaded) uiEvent).data, null, 19);
+    } else if (uiEvent instanceof PagedFeedViewModel$UiEvent$RefreshTriggered) {
+      return uiState;
+    } else {
+      if (uiEvent instanceof PagedFeedViewModel$UiEvent$ReadMoreClicked) {
+        PagedFeedViewModel$UiEvent$ReadMoreClicked event = (PagedFeedViewModel$UiEvent$ReadMoreClicked) uiEvent;
+        // An invalid URL never reaches openExternalWeb. The user gets INVALID_URL through a
+        // follow-up ErrorOccurred instead, and the state stays as it was.
+        if (!URLUtil.isValidUrl(event.getUrl())) {
+          NonFatalExceptionKt.nonFatal(this.logger, "Trying to open invalid url");
+          this.eventSubject.d(new PagedFeedViewModel.UiEvent.ErrorOccurred(new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.INVALID_URL)));
+          return uiState;
+        } else {
+          // Mask 15 = 1+2+4+8 changes only openExternalWeb; the progress bar keeps its value.
+          return uiState.copy(uiState,
+              null,
+              null,
+              false,
+              null,
+              new SingleEvent(event.getUrl()),
+              15);
+        }
+      } else if (uiEvent instanceof PagedFeedViewModel$UiEvent$LoadingStateChanged) {
+        // Mask 27 = 1+2+8+16 replaces only showProgressBar.
+        return uiState.copy(uiState,
+            null,
+            null,
+            ((PagedFeedViewModel$UiEvent$LoadingStateChanged) uiEvent).isLoading(),
+            null,
+            null,
+            27);
+      } else if (uiEvent instanceof PagedFeedViewModel$UiEvent$PagedListError) {
+        PagedFeedViewModel$UiEvent$PagedListError event = (PagedFeedViewModel$UiEvent$PagedListError) uiEvent;
+        NonFatalExceptionKt.nonFatal(this.logger, "Can't load news page, but user can retry", event.getThrowable());
+        Throwable throwable = event.getThrowable();
+        ErrorMessage errorMessage = ErrorMapper.fromThrowable(throwable);
+        // Only ApiError is rewritten: its reason is kept and a section-specific message is added.
+        // Other errors pass through unchanged.
+        if (errorMessage instanceof ErrorMessage.ApiError) {
+          ErrorMessage.ApiError error = (ErrorMessage.ApiError) errorMessage;
+          int messageResource;
+          // Section ordinals 0 and 1 have messages; any other ordinal throws, so a new section
+          // needs a case here.
+          switch (this.errorMessageMapper.section.ordinal()) {
+            case 0: {
+              messageResource = R.string.news_feed_fetching_failed_message;
+              break;
+            }
+            case 1: {
+              messageResource = R.string.disturbance_fetching_failed_message;
+              break;
+            }
+            default: {
+              throw new NoWhenBranchMatchedException();
+            }
+          }
+          errorMessage = new ErrorMessage.PagedFeedError(error.reason, messageResource);
+        }
+        // The error is shown through a follow-up event. The returned state only hides the progress
+        // bar (mask 27).
+        this.eventSubject.d(new PagedFeedViewModel.UiEvent.ErrorFetchingNewsList(errorMessage));
+        return uiState.copy(uiState,
+            null,
+            null,
+            false,
+            null,
+            null,
+            27);
+      } else if (uiEvent instanceof PagedFeedViewModel$UiEvent$ExternalWebLaunchError) {
+        this.logger.error("Unable to open external web", ((PagedFeedViewModel$UiEvent$ExternalWebLaunchError) uiEvent).getThrowable());
+        // Any launch failure is reported as BROWSER_NOT_INSTALLED, whatever the throwable is.
+        ErrorMessage.GeneralError errorMessage = new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.BROWSER_NOT_INSTALLED);
+        this.eventSubject.d(new PagedFeedViewModel.UiEvent.ErrorOccurred(errorMessage));
+        return uiState;
+      } else {
+        // Every UiEvent type needs a branch above; an unhandled type throws.
+        throw new NoWhenBranchMatchedException();
+      }
+    }
+  }
+
+  /**
+   * Maps state to the content UI state. It is an inner class because ToContentCoroutine receives
+   * the owning view model.
+   */
+  private final class PagedDataMapper extends Lambda implements Function1<PagedFeedViewModel.UiState, PagedFeedContentUiState>
+  {
+    PagedDataMapper()
+    {
+      super(1);
+    }
+
+    @Override
+    public final PagedFeedContentUiState invoke(PagedFeedViewModel.UiState state)
+    {
+      PagedFeedViewModel model = PagedFeedViewModel.this;
+      return new PagedFeedContentUiState(r_2.H(
+        state.pagingData,
+        new ToContentCoroutine(model, null))
+      );
+    }
+  }
+
+  /**
+   * Immutable snapshot, changed only by building a new one through copy. A null SingleEvent field
+   * means nothing is set.
+   */
+  public static final class UiState
+  {
+    public final SingleEvent<ErrorMessage> showError;
+    public final SingleEvent<ErrorMessage> showFetchingNewsListError;
+    public final boolean showProgressBar;
+    public final g1.a2_2<FeedItemModel> pagingData;
+    public final SingleEvent<String> openExternalWeb;
+
+    public UiState()
+    {
+      this(0);
+    }
+
+    /**
+     * The int is ignored. This gives the default state with an initial pagingData value.
+     */
+    public UiState(int unused)
+    {
+      this(null, null, false,
+          new g1.a2_2<FeedItemModel>(new kotlinx.coroutines.flow.g_2(new g1.z0_2.d_2<>(xa.w_2.h, null, null)),
+              g1.a2_2.e, g1.a2_2.f, z1_2.h), null);
+    }
+
+    public UiState(SingleEvent<? extends ErrorMessage> showError,
+             SingleEvent<? extends ErrorMessage> showFetchingNewsListError,
+             boolean showProgressBar,
+             g1.a2_2<FeedItemModel> pagingData,
+             SingleEvent<String> openExternalWeb)
+    {
+      this.showError = (SingleEvent<ErrorMessage>) showError;
+      this.showFetchingNewsListError = (SingleEvent<ErrorMessage>) showFetchingNewsListError;
+      this.showProgressBar = showProgressBar;
+      this.pagingData = pagingData;
+      this.openExternalWeb = openExternalWeb;
+    }
+
+    /**
+     * Each set bit keeps that field from state; each clear bit takes the passed argument. For
+     * example, mask 27 = 1+2+8+16 replaces only showProgressBar.
+     */
+    public static UiState copy(UiState state,
+                SingleEvent showError,
+                SingleEvent showFetchingNewsListError,
+                boolean showProgressBar,
+                g1.a2_2 pagingData,
+                SingleEvent openExternalWeb,
+                int mask)
+    {
+      if ((mask & 1) != 0) {
+        showError = state.showError;
+      }
+
+      if ((mask & 2) != 0) {
+        showFetchingNewsListError = state.showFetchingNewsListError;
+      }
+
+      if ((mask & 4) != 0) {
+        showProgressBar = state.showProgressBar;
+      }
+
+      if ((mask & 8) != 0) {
+        pagingData = state.pagingData;
+      }
+
+      if ((mask & 16) != 0) {
+        openExternalWeb = state.openExternalWeb;
+      }
+
+      return new PagedFeedViewModel.UiState(showError,
+              showFetchingNewsListError,
+              showProgressBar,
+              pagingData,
+              openExternalWeb);
+    }
+
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      } else {
+        if (!(other instanceof PagedFeedViewModel.UiState)) {
+          return false;
+        }
+
+        PagedFeedViewModel.UiState state = (PagedFeedViewModel.UiState)other;
+        if (!Intrinsics.areEqual(this.showError, state.showError)) {
+          return false;
+        } else if (!Intrinsics.areEqual(this.showFetchingNewsListError, state.showFetchingNewsListError)) {
+          return false;
+        } else if (this.showProgressBar != state.showProgressBar) {
+          return false;
+        } else if (!Intrinsics.areEqual(this.pagingData, state.pagingData)) {
+          return false;
+        } else if (!Intrinsics.areEqual(this.openExternalWeb, state.openExternalWeb)) {
+          return false;
+        } else {
+          return true;
+        }
+      }
+    }
+
+    /**
+     * Fields are combined in declaration order with factor 31. pagingData is not null-checked, so
+     * it must be non-null.
+     */
+    public int hashCode() {
+      SingleEvent event = this.showError;
+      int errorHash = (event == null ? 0 : event.hashCode()) * 31;
+      event = this.showFetchingNewsListError;
+      int result = (errorHash + (event == null ? 0 : event.hashCode())) * 31;
+      int webHash = 0;
+      result = (result + (this.showProgressBar ? 1 : 0)) * 31;
+      result = (result + this.pagingData.hashCode()) * 31;
+      SingleEvent web = this.openExternalWeb;
+      if (web != null) {
+        webHash = web.hashCode();
+      }
+
+      return result + webHash;
+    }
+
+    public String toString() {
+      return "State(showError=" + this.showError
+          + ", showFetchingNewsListError=" + this.showFetchingNewsListError
+          + ", showProgressBar=" + this.showProgressBar
+          + ", pagingData=" + this.pagingData
+          + ", openExternalWeb=" + this.openExternalWeb + ")";
+    }
+  }
+
+  /**
+   * Inputs to reduce, together with the top-level PagedFeedViewModel$UiEvent$ classes; reduce must
+   * handle every type.
+   */
+  public interface UiEvent
+  {
+    final class ErrorOccurred implements PagedFeedViewModel.UiEvent
+    {
+      public final ErrorMessage errorMessage;
+
+      /**
+       * Only GeneralError is accepted here, although the field's type allows any ErrorMessage.
+       */
+      public ErrorOccurred(ErrorMessage.GeneralError errorMessage)
+      {
+        this.errorMessage = errorMessage;
+      }
+
+      public boolean equals(Object other)
+      {
+        if (this == other) {
+          return true;
+        } else {
+          if (!(other instanceof PagedFeedViewModel.UiEvent.ErrorOccurred)) {
+            return false;
+          }
+
+          PagedFeedViewModel.UiEvent.ErrorOccurred event = (PagedFeedViewModel.UiEvent.ErrorOccurred)other;
+          if (!Intrinsics.areEqual(this.errorMessage, event.errorMessage)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+
+      /**
+       * errorMessage must be non-null for hashCode.
+       */
+      public int hashCode() {
+        return this.errorMessage.hashCode();
+      }
+
+      public String toString() {
+        return "ErrorOccurred(errorMessage=" + this.errorMessage + ")";
+      }
+    }
+
+    final class ErrorFetchingNewsList implements PagedFeedViewModel.UiEvent
+    {
+      public final ErrorMessage errorMessage;
+
+      public ErrorFetchingNewsList(ErrorMessage errorMessage)
+      {
+        this.errorMessage = errorMessage;
+      }
+
+      public boolean equals(Object other) {
+        if (this == other) {
+          return true;
+        } else if (!(other instanceof PagedFeedViewModel.UiEvent.ErrorFetchingNewsList)) {
+          return false;
+        } else {
+          PagedFeedViewModel.UiEvent.ErrorFetchingNewsList event = (PagedFeedViewModel.UiEvent.ErrorFetchingNewsList)other;
+          if (!Intrinsics.areEqual(this.errorMessage, event.errorMessage)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+
+      public int hashCode() {
+        // errorMessage must be non-null for hashCode.
+        return this.errorMessage.hashCode();
+      }
+
+      public String toString() {
+        return "ErrorFetchingNewsList(errorMessage=" + this.errorMessage + ")";
+      }
+    }
+
+    final class PagedListLoaded implements PagedFeedViewModel.UiEvent
+    {
+      public final g1.a2_2<FeedItemModel> data;
+
+      public PagedListLoaded(g1.a2_2<FeedItemModel> data)
+      {
+        this.data = data;
+      }
+
+      public boolean equals(Object other) {
+        if (this == other) {
+          return true;
+        } else if (!(other instanceof PagedFeedViewModel.UiEvent.PagedListLoaded)) {
+          return false;
+        } else {
+          PagedFeedViewModel.UiEvent.PagedListLoaded event = (PagedFeedViewModel.UiEvent.PagedListLoaded)other;
+          if (!Intrinsics.areEqual(this.data, event.data)) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+
+      public int hashCode() {
+        // data must be non-null for hashCode.
+        return this.data.hashCode();
+      }
+
+      public String toString() {
+        return "PagedListLoaded(data=" + this.data + ")";
+      }
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package no.ralmelin.travelassistant.journey;
+
+import app.main.handlers.DiffListAdapter.ListItem;
+
+public final class EnabledPropertyReference extends ib.q_2 {
+    public EnabledPropertyReference(ListItem target) {
+        super(target, JourneyListAdapter.StopsState.ActionState.class, "isEnabled", "isEnabled()Z", 0);
+    }
+
+    /**
+     * Reads the enabled flag of the ActionState given at construction.
+     */
+    @Override
+    public final Object get() {
+        return ((JourneyListAdapter.StopsState.ActionState) i).enabled;
+    }
+}

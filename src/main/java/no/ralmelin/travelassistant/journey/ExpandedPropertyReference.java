@@ -1,0 +1,17 @@
+package no.ralmelin.travelassistant.journey;
+
+import app.main.handlers.DiffListAdapter.ListItem;
+
+public final class ExpandedPropertyReference extends ib.q_2 {
+    public ExpandedPropertyReference(ListItem target) {
+        super(target, JourneyListAdapter.StopsState.ExpandableState.class, "isExpanded", "isExpanded()Z", 0);
+    }
+
+    /**
+     * Reads the expanded flag of the ExpandableState given at construction.
+     */
+    @Override
+    public final Object get() {
+        return ((JourneyListAdapter.StopsState.ExpandableState) i).expanded;
+    }
+}

@@ -1,0 +1,17 @@
+package no.ralmelin.travelassistant.journey;
+
+import app.main.handlers.DiffListAdapter.ListItem;
+
+public final class IndicatorVisiblePropertyReference extends ib.q_2 {
+    public IndicatorVisiblePropertyReference(ListItem target) {
+        super(target, JourneyListAdapter.StopsState.ExpandableState.class, "isIndicatorVisible", "isIndicatorVisible()Z", 0);
+    }
+
+    /**
+     * Reads the indicatorVisible flag of the ExpandableState given at construction.
+     */
+    @Override
+    public final Object get() {
+        return ((JourneyListAdapter.StopsState.ExpandableState) i).indicatorVisible;
+    }
+}

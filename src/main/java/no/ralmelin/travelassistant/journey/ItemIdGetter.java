@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.journey;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemIdGetter extends ib.l_2 implements Function1 {
+    public static final ItemIdGetter INSTANCE = new ItemIdGetter();
+
+    public ItemIdGetter() {
+        super(1);
+    }
+
+    /**
+     * Extracts the stop id from a StopIdEvent. Any other event type fails the cast.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        return ((JourneyListAdapter.JourneyUiEvent.StopIdEvent) o).stopId;
+    }
+}

@@ -1,0 +1,627 @@
+package no.ralmelin.travelassistant.journey;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bestprice.callbacks.IndexedClickForwarder;
+import colors.ColorResources;
+import app.journey3.IntentFactory;
+import common.PermissionResultCallback;
+import app.journey3.RecyclerViewSetup;
+import databinding.JourneyDetailsFragmentBinding;
+import app.journey.callbacks.AccessibilityClickedLambda;
+import app.journey.callbacks.AlertBeforeDepartureClickedLambda;
+import app.journey.callbacks.AlertTimeBeforeDepartureFunction;
+import details.AlertTimeExtractor;
+import app.journey.callbacks.ValreRioHandler;
+import app.journey.callbacks.ValreRioTimeExtractor;
+import details.BoardingReminderTimeResultReader;
+import details.BoardingRemindersLimitHandler;
+import app.journey.callbacks.BuyClickHandler;
+import app.journey.callbacks.CallClickedHandler;
+import details.CallStateHandler;
+import details.ChannelExtractor;
+import app.journey.callbacks.DirectionsClickHandler;
+import app.journey.callbacks.ErrorDialogHandler;
+import app.journey.callbacks.FavoriteClickHandler;
+import app.journey.callbacks.IntegerResultExtractor;
+import details.IntentLauncher;
+import app.journey.callbacks.ItemViews;
+import app.journey.callbacks.JourneyDetailsAlertHandler;
+import app.journey.callbacks.JourneyDetailsArgs;
+import app.journey.callbacks.JourneyDetailsValreRioDay;
+import details.JourneyDetailsDestinationFieldHandler;
+import app.journey.callbacks.JourneyDetailsErrorHandler;
+import app.journey.callbacks.JourneyDetailsFavoriteHandler;
+import app.journey.callbacks.JourneyDetailsMapLayerClickHandler;
+import app.journey.callbacks.JourneyDetailsMapLayerTypeHandler;
+import app.journey.callbacks.JourneyDetailsSaveReminderAction;
+import app.journey.callbacks.JourneyDetailsSearchFieldHandler;
+import app.journey.callbacks.JourneyDetailsSearchHandler;
+import app.journey.callbacks.JourneyDetailsShareIntentFactory;
+import app.journey.callbacks.JourneyDetailsShowMessage;
+import app.journey.callbacks.JourneyDetailsSourceFavoriteClick;
+import app.journey.callbacks.JourneyDetailsStreetViewClick;
+import app.journey.callbacks.JourneyDetailsVehicleMarkerHandler;
+import app.journey.callbacks.JourneyFragmentCallback;
+import app.journey.callbacks.JourneyFragmentListener;
+import app.journey.callbacks.JourneyInputHandler;
+import app.journey.callbacks.JourneyOptionsHeaderClickHandler;
+import app.journey.callbacks.KindedConsumerAdapter;
+import app.journey.callbacks.KindedFunctionMapper;
+import app.journey.callbacks.LineDetailsNavigator;
+import app.journey.callbacks.ListCombiner;
+import details.MapLayerTypeStateHandler;
+import details.NavDirectionsExtractor;
+import app.journey.callbacks.NavDirectionsNavigator;
+import details.NavigateUpExtractor;
+import details.NavigateUpHandler;
+import details.NotificationPermissionExtractor;
+import app.journey.callbacks.OpenUrlWithFallbackHandler;
+import app.journey.callbacks.PhoneLaunchFunction;
+import details.PhoneNumberExtractor;
+import app.journey.callbacks.PostNotificationPermissionRequest;
+import app.journey.callbacks.ResultMapper;
+import details.ScreenNavigator;
+import details.SearchQueryExtractor;
+import app.journey.callbacks.ShareClickedLambda;
+import details.ShareIntentExtractor;
+import details.ShareTextExtractor;
+import details.ShareTextHandler;
+import app.journey.callbacks.ShowLayersMenuHandler;
+import details.ShowSearchHandler;
+import app.journey.callbacks.StartActivityFunction;
+import app.journey.callbacks.StartActivityReference;
+import app.journey.callbacks.StreetViewNavigationLambda;
+import app.journey.callbacks.SwitchDirectionsHandler;
+import app.journey.callbacks.ToggleVelraTroHandler;
+import app.journey.callbacks.UnitResultUnwrapper;
+import details.UrlExtractor;
+import details.VehiclesOnRouteHandler;
+import app.journey.callbacks.ViewModelMapperAdapter;
+import handlers.PermissionResultHandler;
+import input.JourneyInputAdapter;
+import io.reactivex.Observable;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import layers.IndexedFunctionAdapter;
+import layers.LayersMenuResultReader;
+import listeners.ClickListener;
+import maps.MapFactory;
+import navigation.AppNavigator;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+import no.ralmelin.travelassistant.view.FaraMapView;
+import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
+import permissions.PermissionChecker;
+import results.FragmentResultHelper;
+import rxutil.IndexedConsumer;
+import settings.UserSettings;
+import tickets.TicketPresenter;
+import utils.MapLayerHelper;
+import app.legal.ViewBindingFragment;
+
+/**
+ * Journey details screen: a toolbar with source and destination fields above a list of journey
+ * items, driven by JourneyDetailsViewModel. It implements ItemViews by reading toolbar views from
+ * the current binding on every call.
+ */
+public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDetailsFragmentBinding> implements ItemViews {
+    public final nj.b_2 logger5 = nj.c_2.b(JourneyDetailsFragment.class);
+    /**
+     * Injected after construction. Read it through getJourneyDetailsAdapter, which throws if
+     * injection has not happened yet. The field lives on the fragment, not the view, so it
+     * outlives each view: onViewCreated attaches it and onDestroyView detaches it.
+     */
+    public JourneyListAdapter journeyDetailsAdapter;
+    /**
+     * Scoped to this fragment: the owner chain built in the constructor (FragmentProvider, then
+     * ViewModelStoreOwnerCast) resolves to the fragment itself.
+     */
+    public final androidx.lifecycle.o0_2 journeyDetailsViewModelProvider;
+    public IntentFactory intentFactory;
+    public final d1.g_2<JourneyDetailsArgs> navArgs;
+    public UserSettings userSettings;
+    public RouteRepository routeRepository;
+    public TicketPresenter ticketPresenter;
+    public MapFactory mapFactory;
+    public PermissionChecker permissionChecker;
+    public JourneyInputAdapter journeyInputAdapter;
+    public final androidx.fragment.app.o_2 permissionLauncher;
+    /**
+     * Unlike the journey view model, this one is built with the store from
+     * ViewModelStoreFromActivity and the activity's default creation extras.
+     */
+    public final androidx.lifecycle.o0_2 mainViewModelProvider;
+    public static final int ZERO = 0;
+
+    /**
+     * The view-model, argument and rationale hooks are handed over as lambdas over this fragment.
+     * ArgumentsProvider and ViewModelFactoryProvider throw if they run before arguments are set or
+     * an activity is attached.
+     */
+    public JourneyDetailsFragment() {
+        super(BindingInflater.INSTANCE);
+        final FragmentProvider fragmentProvider = new FragmentProvider(this);
+        wa.e_2 ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerCast(fragmentProvider));
+        // Both view models are created by the same getViewModelFactory(), reached through two
+        // separate lambda classes.
+        this.journeyDetailsViewModelProvider = androidx.fragment.app.v0_2.b(this, Reflection.getOrCreateKotlinClass(JourneyDetailsViewModel.class),
+                new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), new JourneyViewModelFactory());
+        final Function0 provider2 = new MainViewModelFactory();
+        this.mainViewModelProvider = androidx.fragment.app.v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ViewModelStoreFromActivity(this), new ViewModelFactoryProvider(this), provider2);
+        // A fragment opened without arguments fails with IllegalStateException when
+        // ArgumentsProvider runs. No empty bundle is used in its place.
+        this.navArgs = new d1.g_2<>(Reflection.getOrCreateKotlinClass(JourneyDetailsArgs.class), new ArgumentsProvider(this));
+        // Permission result handling is bound in the constructor. Rationale queries come back to
+        // this fragment's shouldShowRequestPermissionRationale through RationaleChecker.
+        this.permissionLauncher = (androidx.fragment.app.o_2) V(
+                new PermissionResultHandler(9, this), new PermissionResultCallback(new RationaleChecker(this)));
+    }
+
+    /**
+     * The uninitialized-property exception is thrown instead of returning null. The throw null
+     * after it is never reached, because that call always throws.
+     */
+    public final JourneyListAdapter getJourneyDetailsAdapter() {
+        JourneyListAdapter adapter = journeyDetailsAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("journeyDetailsAdapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    public final JourneyDetailsViewModel getJourneyDetailsViewModel() {
+        return (JourneyDetailsViewModel) journeyDetailsViewModelProvider.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ((BrandedImageView) getBinding().journeyToolbar.destination.brandedIcon).setColorFilter(ColorResources.getColor(requireContext(),
+                android.R.color.black));
+        getBinding().journeyToolbar.backButton.setOnClickListener(new ClickListener(1, this));
+        RecyclerView recyclerView = getBinding().recyclerView;
+        RecyclerViewSetup.setupLinearLayout(recyclerView);
+        recyclerView.setAdapter(getJourneyDetailsAdapter());
+        // With no item animator, list updates are applied at once, without change animations.
+        recyclerView.setItemAnimator(null);
+        // The adapter gets the view lifecycle, not the fragment's, so its lifetime follows the
+        // current view. onDestroyView clears it again.
+        JourneyListAdapter adapter = this.getJourneyDetailsAdapter();
+        androidx.fragment.app.u0_2 viewLifecycleOwner = w();
+        viewLifecycleOwner.b();
+        adapter.lifecycle = viewLifecycleOwner.k;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Clear the lifecycle and detach the adapter before super.onDestroyView. The adapter
+        // outlives the view, and while attached, the RecyclerView's data observer stays registered
+        // on it, which keeps the old view hierarchy reachable.
+        getJourneyDetailsAdapter().lifecycle = null;
+        ((RecyclerView) getBinding().recyclerView).setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        // FragmentPaused is sent before super.onPause and FragmentResumed after super.onResume, so
+        // the two events bracket the fully resumed state.
+        getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.FragmentPaused.INSTANCE);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getJourneyDetailsViewModel().onEvent(JourneyDetailsViewModel.UiEvent.FragmentResumed.INSTANCE);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // 46 slots, one per subscription, indices 0 to 45. Adding or removing a subscription means
+        // changing this size and renumbering together, because the whole array is handed on at the
+        // end and an unfilled slot would go as null.
+        w9.c_2[] disposableArray = new w9.c_2[46];
+        JourneyDetailsViewModel viewModel = this.getJourneyDetailsViewModel();
+        // Most view-model streams pass through getLifecycleTransformer(). stateStream uses
+        // getPauseTransformer() instead, and navigationState gets no transformer at all.
+        t9.o_2 cacheTransf = this.getLifecycleTransformer();
+        Observable input = viewModel.stopPairFavoriteStream.B(cacheTransf);
+        JourneyInputHandler inputHandler = new JourneyInputHandler(this);
+        KindedConsumerAdapter inputConsumer = new KindedConsumerAdapter(7, inputHandler);
+        // The same error and completion handlers are shared by every subscription below.
+        z9.a_2.n_2 onError = z9.a_2.e;
+        z9.a_2.h_2 onComplete = z9.a_2.c;
+        disposableArray[0] = input.H(inputConsumer, onError, onComplete);
+
+        JourneyDetailsViewModel jVm1 = this.getJourneyDetailsViewModel();
+        // journeyUpdates goes through MainViewModel.subscribeTracked, not a local subscription,
+        // and its result still takes slot 1.
+        disposableArray[1] = ((MainViewModel) this.mainViewModelProvider.getValue()).subscribeTracked(jVm1.journeyUpdates);
+
+        JourneyDetailsViewModel jVm2 = this.getJourneyDetailsViewModel();
+        t9.o_2 stateTransf = this.getLifecycleTransformer();
+        ga.o0_2 journeyStates = jVm2.journeyStateUpdates.B(stateTransf);
+        JourneyDetailsErrorHandler errorHandler = new JourneyDetailsErrorHandler(this);
+        ResultMapper errorMapper = new ResultMapper(10, errorHandler);
+        disposableArray[2] = new fa.c_2<>(journeyStates, errorMapper).o();
+
+        JourneyDetailsViewModel jVm3 = this.getJourneyDetailsViewModel();
+        t9.o_2 purchaseTransf = this.getLifecycleTransformer();
+        Observable purchaseErrors = jVm3.purchaseErrorEvents.B(purchaseTransf);
+        JourneyDetailsShowMessage showMessage = new JourneyDetailsShowMessage(this);
+        disposableArray[3] = purchaseErrors.H(new JourneyFragmentCallback(4, showMessage), onError, onComplete);
+
+        // The list input joins the pause-gated state stream with the map layer state through
+        // ListCombiner. The lifecycle transformer is applied to the joined result, so either
+        // stream feeds the adapter.
+        JourneyDetailsViewModel vm = this.getJourneyDetailsViewModel();
+        t9.o_2 pauseTransf = this.getPauseTransformer();
+        ga.o0_2 states = vm.stateStream.B(pauseTransf);
+        JourneyDetailsResultObserver resultObserver = new JourneyDetailsResultObserver(this);
+        ViewModelMapperAdapter mapResult = new ViewModelMapperAdapter(1, resultObserver);
+        ga.l0_2 mappedStates = new ga.l0_2<>(states, mapResult);
+        JourneyDetailsViewModel vmLayers = this.getJourneyDetailsViewModel();
+        JourneyQueryHandler queryHandler = new JourneyQueryHandler(this);
+        ResultMapper queryMapper = new ResultMapper(11, queryHandler);
+        ga.n_2 mapLayerState = vmLayers.mapLayerState;
+        Observable viewData = Observable.m(mappedStates, new ga.l0_2<>(mapLayerState, queryMapper), new ListCombiner<>())
+                .B(this.getLifecycleTransformer());
+        JourneyListAdapter listAdapter = this.getJourneyDetailsAdapter();
+        ListAdapterHandler adapterHandler = new ListAdapterHandler(listAdapter);
+        disposableArray[4] = viewData.H(new IndexedConsumer(27, adapterHandler), onError, onComplete);
+
+        JourneyListAdapter adapter1 = this.getJourneyDetailsAdapter();
+        ToggleVelraTroHandler toggleHandler = new ToggleVelraTroHandler(this);
+        IndexedConsumer toggleConsumer = new IndexedConsumer(23, toggleHandler);
+        disposableArray[5] = adapter1.toggleValreRioClicks.H(toggleConsumer, onError, onComplete);
+
+        JourneyListAdapter adapter2 = this.getJourneyDetailsAdapter();
+        JourneyOptionsHeaderClickHandler headerHandler = new JourneyOptionsHeaderClickHandler(this);
+        IndexedConsumer headerConsumer = new IndexedConsumer(29, headerHandler);
+        disposableArray[6] = adapter2.optionsHeaderClicks.H(headerConsumer, onError, onComplete);
+
+        JourneyListAdapter adapter3 = this.getJourneyDetailsAdapter();
+        AlertBeforeDepartureClickedLambda alertClicked = new AlertBeforeDepartureClickedLambda(this);
+        KindedConsumerAdapter alertConsumer = new KindedConsumerAdapter(12, alertClicked);
+        disposableArray[7] = adapter3.alertBeforeDepartureClicks.H(alertConsumer, onError, onComplete);
+
+        JourneyListAdapter adapter4 = this.getJourneyDetailsAdapter();
+        JourneyDetailsValreRioDay reminderDay = new JourneyDetailsValreRioDay(this);
+        JourneyFragmentCallback reminderDayConsumer = new JourneyFragmentCallback(5, reminderDay);
+        disposableArray[8] = adapter4.valreRioDayClicks.H(reminderDayConsumer, onError, onComplete);
+
+        JourneyDetailsViewModel vm6 = this.getJourneyDetailsViewModel();
+        t9.o_2 selectionTransf = this.getLifecycleTransformer();
+        Observable reminderTimeSelections = MapLayerHelper.map(vm6.valreRioTimeSelectionState.B(selectionTransf),
+                ValreRioTimeExtractor.INSTANCE);
+        ValreRioHandler reminderHandler = new ValreRioHandler(this);
+        disposableArray[9] = reminderTimeSelections.H(new KindedConsumerAdapter(16, reminderHandler), onError, onComplete);
+
+        // Results are read under this exact string, so the reminder-time dialog must publish under
+        // the same key or nothing arrives. The values go straight to the view model's alert-time
+        // function, not through the fragment.
+        Observable reminderTimes = FragmentResultHelper.observe(this, "ValreRioTimeSelectionDialogFragment",
+                new BoardingReminderTimeResultReader());
+        JourneyDetailsViewModel vm7 = this.getJourneyDetailsViewModel();
+        AlertTimeBeforeDepartureFunction alertTimeFunction = new AlertTimeBeforeDepartureFunction(vm7);
+        disposableArray[10] = reminderTimes.H(new IndexedConsumer(22, alertTimeFunction), onError, onComplete);
+
+        JourneyListAdapter adapter6 = this.getJourneyDetailsAdapter();
+        JourneyDetailsSaveReminderAction saveReminder = new JourneyDetailsSaveReminderAction(this);
+        KindedConsumerAdapter saveConsumer = new KindedConsumerAdapter(3, saveReminder);
+        disposableArray[11] = adapter6.saveReminderClicks.H(saveConsumer, onError, onComplete);
+
+        JourneyListAdapter adapter7 = this.getJourneyDetailsAdapter();
+        BuyClickHandler buyHandler = new BuyClickHandler(this);
+        KindedConsumerAdapter buyConsumer = new KindedConsumerAdapter(9, buyHandler);
+        disposableArray[12] = adapter7.buyClicks.H(buyConsumer, onError, onComplete);
+
+        JourneyListAdapter adapter8 = this.getJourneyDetailsAdapter();
+        FavoriteClickHandler favoriteHandler = new FavoriteClickHandler(this);
+        IndexedConsumer favoriteConsumer = new IndexedConsumer(26, favoriteHandler);
+        disposableArray[13] = adapter8.favoriteClicks.H(favoriteConsumer, onError, onComplete);
+
+        JourneyListAdapter adapter9 = this.getJourneyDetailsAdapter();
+        JourneyDetailsMapLayerClickHandler mapLayerClickHandler = new JourneyDetailsMapLayerClickHandler(this);
+        JourneyFragmentListener mapLayerClickListener = new JourneyFragmentListener(3, mapLayerClickHandler);
+        disposableArray[14] = adapter9.mapLayerClicks.H(mapLayerClickListener, onError, onComplete);
+
+        JourneyDetailsViewModel vm8 = this.getJourneyDetailsViewModel();
+        t9.o_2 layersMenuTransf = this.getLifecycleTransformer();
+        Observable layersMenuEvents = MapLayerHelper.map(vm8.showLayersMenuState.B(layersMenuTransf), UnitResultUnwrapper.INSTANCE);
+        ShowLayersMenuHandler layersMenuHandler = new ShowLayersMenuHandler(this);
+        disposableArray[15] = layersMenuEvents.H(new KindedConsumerAdapter(10, layersMenuHandler), onError, onComplete);
+
+        // Same rule as the reminder dialog: the layers menu has to publish its result under this
+        // exact key string.
+        Observable layerTypes = FragmentResultHelper.observe(this, "LayersMenuBottomSheetDialogFragment",
+                new LayersMenuResultReader());
+        JourneyDetailsMapLayerTypeHandler layerTypeHandler = new JourneyDetailsMapLayerTypeHandler(this);
+        disposableArray[16] = layerTypes.H(new JourneyFragmentListener(0, layerTypeHandler), onError, onComplete);
+
+        // journeyInputAdapter is read and null-checked again for each of the three input buttons.
+        // It must be injected before onStart, or the first check throws.
+        JourneyInputAdapter inputAdapter = this.journeyInputAdapter;
+        if (inputAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
+            throw null;
+        }
+        Observable favoriteButtonClicks = androidx.activity.r_2.q(inputAdapter.views.getFavoriteButton());
+        JourneyDetailsSourceFavoriteClick sourceFavoriteClick = new JourneyDetailsSourceFavoriteClick(this);
+        disposableArray[17] = favoriteButtonClicks.H(new IndexedConsumer(28, sourceFavoriteClick), onError, onComplete);
+
+        JourneyInputAdapter inputAdapter1 = this.journeyInputAdapter;
+        if (inputAdapter1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
+            throw null;
+        }
+        Observable searchButtonClicks = androidx.activity.r_2.q(inputAdapter1.views.getSearchButton());
+        JourneyDetailsSearchHandler searchHandler = new JourneyDetailsSearchHandler(this);
+        disposableArray[18] = searchButtonClicks.H(new IndexedClickForwarder(27, searchHandler), onError, onComplete);
+
+        JourneyInputAdapter inputAdapter2 = this.journeyInputAdapter;
+        if (inputAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
+            throw null;
+        }
+        Observable switchButtonClicks = androidx.activity.r_2.q(inputAdapter2.views.getSwitchButton());
+        SwitchDirectionsHandler switchHandler = new SwitchDirectionsHandler(this);
+        disposableArray[19] = switchButtonClicks.H(new KindedConsumerAdapter(6, switchHandler), onError, onComplete);
+
+        // The whole source and destination containers are click targets, not just their labels.
+        Observable sourceFieldClicks = androidx.activity.r_2.q((RelativeLayout) this.getBinding().journeyToolbar.source.container);
+        JourneyDetailsSearchFieldHandler sourceFieldHandler = new JourneyDetailsSearchFieldHandler(this);
+        disposableArray[20] = sourceFieldClicks.H(new JourneyFragmentCallback(6, sourceFieldHandler), onError, onComplete);
+
+        Observable destinationFieldClicks = androidx.activity.r_2.q((RelativeLayout) this.getBinding().journeyToolbar.destination.container);
+        JourneyDetailsDestinationFieldHandler destinationFieldHandler = new JourneyDetailsDestinationFieldHandler(this);
+        disposableArray[21] = destinationFieldClicks.H(new IndexedClickForwarder(28, destinationFieldHandler), onError, onComplete);
+
+        JourneyDetailsViewModel vm9 = this.getJourneyDetailsViewModel();
+        t9.o_2 favoriteTransf = this.getLifecycleTransformer();
+        Observable favoriteStates = vm9.favoriteState.B(favoriteTransf);
+        JourneyDetailsFavoriteHandler favoriteStateHandler = new JourneyDetailsFavoriteHandler(this);
+        disposableArray[22] = favoriteStates.H(new IndexedConsumer(24, favoriteStateHandler), onError, onComplete);
+
+        JourneyDetailsViewModel vm10 = this.getJourneyDetailsViewModel();
+        t9.o_2 vehiclesTransf = this.getLifecycleTransformer();
+        Observable monitoredVehicles = vm10.monitoredVehiclesState.B(vehiclesTransf);
+        JourneyDetailsVehicleMarkerHandler vehicleMarkerHandler = new JourneyDetailsVehicleMarkerHandler(this);
+        disposableArray[23] = monitoredVehicles.H(new JourneyFragmentCallback(0, vehicleMarkerHandler), onError, onComplete);
+
+        JourneyDetailsViewModel vm11 = this.getJourneyDetailsViewModel();
+        t9.o_2 limitTransf = this.getLifecycleTransformer();
+        Observable remindersLimit = vm11.velraTroLimitState.B(limitTransf);
+        BoardingRemindersLimitHandler limitHandler = new BoardingRemindersLimitHandler(this);
+        disposableArray[24] = remindersLimit.H(new JourneyFragmentListener(2, limitHandler), onError, onComplete);
+
+        JourneyDetailsViewModel vm12 = this.getJourneyDetailsViewModel();
+        t9.o_2 onRouteTransf = this.getLifecycleTransformer();
+        Observable vehiclesOnRoute = vm12.vehiclesOnRouteState.B(onRouteTransf);
+        VehiclesOnRouteHandler onRouteHandler = new VehiclesOnRouteHandler(this);
+        disposableArray[25] = vehiclesOnRoute.H(new KindedConsumerAdapter(11, onRouteHandler), onError, onComplete);
+
+        JourneyDetailsViewModel vm13 = this.getJourneyDetailsViewModel();
+        t9.o_2 layerTypeTransf = this.getLifecycleTransformer();
+        Observable mapLayerTypes = vm13.mapLayerTypeState.B(layerTypeTransf);
+        MapLayerTypeStateHandler layerTypeStateHandler = new MapLayerTypeStateHandler(this);
+        disposableArray[26] = mapLayerTypes.H(new KindedConsumerAdapter(14, layerTypeStateHandler), onError, onComplete);
+
+        JourneyListAdapter adapter10 = this.getJourneyDetailsAdapter();
+        JourneyDetailsStreetViewClick streetViewClick = new JourneyDetailsStreetViewClick(this);
+        KindedConsumerAdapter streetViewConsumer = new KindedConsumerAdapter(4, streetViewClick);
+        disposableArray[27] = adapter10.streetViewClicks.H(streetViewConsumer, onError, onComplete);
+
+        JourneyDetailsViewModel vm14 = this.getJourneyDetailsViewModel();
+        t9.o_2 streetViewTransf = this.getLifecycleTransformer();
+        Observable streetViews = vm14.showStreetViewState.B(streetViewTransf);
+        StreetViewNavigationLambda streetViewNavigation = new StreetViewNavigationLambda(this);
+        disposableArray[28] = streetViews.H(new IndexedConsumer(20, streetViewNavigation), onError, onComplete);
+
+        JourneyDetailsViewModel vm15 = this.getJourneyDetailsViewModel();
+        t9.o_2 errorTransf = this.getLifecycleTransformer();
+        Observable errors = MapLayerHelper.map(vm15.showErrorState.B(errorTransf), IntegerResultExtractor.INSTANCE);
+        ErrorDialogHandler errorDialogHandler = new ErrorDialogHandler(this);
+        disposableArray[29] = errors.H(new JourneyFragmentCallback(3, errorDialogHandler), onError, onComplete);
+
+        JourneyDetailsViewModel vm16 = this.getJourneyDetailsViewModel();
+        t9.o_2 alertTimeTransf = this.getLifecycleTransformer();
+        ga.z_2 alertTimes = MapLayerHelper.map(vm16.alertTimeState.B(alertTimeTransf), AlertTimeExtractor.INSTANCE);
+        JourneyDetailsAlertHandler alertHandler = new JourneyDetailsAlertHandler(this);
+        ViewModelMapperAdapter alertMapper = new ViewModelMapperAdapter(0, alertHandler);
+        disposableArray[30] = new ga.y_2<>(alertTimes, alertMapper).o();
+
+        JourneyDetailsViewModel vm17 = this.getJourneyDetailsViewModel();
+        t9.o_2 searchTransf = this.getLifecycleTransformer();
+        Observable searches = MapLayerHelper.map(vm17.showSearchState.B(searchTransf), SearchQueryExtractor.INSTANCE);
+        ShowSearchHandler showSearchHandler = new ShowSearchHandler(this);
+        disposableArray[31] = searches.H(new IndexedClickForwarder(25, showSearchHandler), onError, onComplete);
+
+        JourneyDetailsViewModel vm18 = this.getJourneyDetailsViewModel();
+        t9.o_2 shareTransf = this.getLifecycleTransformer();
+        Observable shareTexts = MapLayerHelper.map(vm18.shareState.B(shareTransf), ShareTextExtractor.INSTANCE);
+        ShareTextHandler shareTextHandler = new ShareTextHandler(this);
+        disposableArray[32] = shareTexts.H(new KindedConsumerAdapter(15, shareTextHandler), onError, onComplete);
+
+        JourneyListAdapter adapter11 = this.getJourneyDetailsAdapter();
+        DirectionsClickHandler directionsHandler = new DirectionsClickHandler(this);
+        IndexedConsumer directionsConsumer = new IndexedConsumer(25, directionsHandler);
+        disposableArray[33] = adapter11.directionsClicks.H(directionsConsumer, onError, onComplete);
+
+        JourneyDetailsViewModel vm19 = this.getJourneyDetailsViewModel();
+        t9.o_2 callTransf = this.getLifecycleTransformer();
+        Observable calls = vm19.callState.B(callTransf);
+        CallStateHandler callStateHandler = new CallStateHandler(this);
+        disposableArray[34] = calls.H(new KindedConsumerAdapter(5, callStateHandler), onError, onComplete);
+
+        JourneyDetailsViewModel vm20 = this.getJourneyDetailsViewModel();
+        t9.o_2 navigateUpTransf = this.getLifecycleTransformer();
+        ga.z_2 navigateUps = MapLayerHelper.map(vm20.navigateUpState.B(navigateUpTransf), NavigateUpExtractor.INSTANCE);
+        NavigateUpHandler navigateUpHandler = new NavigateUpHandler(this);
+        IndexedFunctionAdapter navigateUpMapper = new IndexedFunctionAdapter(29, navigateUpHandler);
+        disposableArray[35] = new fa.c_2<>(navigateUps, navigateUpMapper).o();
+
+        JourneyDetailsViewModel vm21 = this.getJourneyDetailsViewModel();
+        t9.o_2 urlTransf = this.getLifecycleTransformer();
+        Observable urls = MapLayerHelper.map(vm21.openUrlState.B(urlTransf), UrlExtractor.INSTANCE);
+        OpenUrlWithFallbackHandler openUrlHandler = new OpenUrlWithFallbackHandler(this);
+        disposableArray[36] = urls.H(new JourneyFragmentListener(1, openUrlHandler), onError, onComplete);
+
+        JourneyListAdapter adapter12 = this.getJourneyDetailsAdapter();
+        AccessibilityClickedLambda accessibilityClicked = new AccessibilityClickedLambda(this);
+        JourneyFragmentListener accessibilityListener = new JourneyFragmentListener(4, accessibilityClicked);
+        disposableArray[37] = adapter12.accessibilityClicks.H(accessibilityListener, onError, onComplete);
+
+        JourneyListAdapter adapter13 = this.getJourneyDetailsAdapter();
+        LineDetailsNavigator lineDetailsNavigator = new LineDetailsNavigator(this);
+        KindedConsumerAdapter lineDetailsConsumer = new KindedConsumerAdapter(13, lineDetailsNavigator);
+        disposableArray[38] = adapter13.lineDetailsClicks.H(lineDetailsConsumer, onError, onComplete);
+
+        // getNavigator() is read once per onStart, so navigation goes to the navigator current at
+        // start. This stream is the only view-model stream here without a lifecycle transformer.
+        ga.z_2 navigationEvents = MapLayerHelper.map(this.getJourneyDetailsViewModel().navigationState, NavDirectionsExtractor.INSTANCE);
+        ScreenNavigator screenNavigator = ScreenNavigator.INSTANCE;
+        KindedFunctionMapper navigationMapper = new KindedFunctionMapper(5, screenNavigator);
+        Observable navigations = new ga.l0_2<>(navigationEvents, navigationMapper);
+        AppNavigator navigator = this.getNavigator();
+        NavDirectionsNavigator directionsNavigator = new NavDirectionsNavigator(navigator);
+        disposableArray[39] = navigations.H(new IndexedClickForwarder(26, directionsNavigator), onError, onComplete);
+
+        JourneyListAdapter adapter14 = this.getJourneyDetailsAdapter();
+        ShareClickedLambda shareClicked = new ShareClickedLambda(this);
+        KindedConsumerAdapter shareConsumer = new KindedConsumerAdapter(8, shareClicked);
+        disposableArray[40] = adapter14.shareClicks.H(shareConsumer, onError, onComplete);
+
+        JourneyDetailsViewModel vm22 = this.getJourneyDetailsViewModel();
+        t9.o_2 shareIntentTransf = this.getLifecycleTransformer();
+        // Share intents are built by the fragment from the view model's share-intent state and
+        // then launched from this fragment.
+        ga.z_2 shareIntents = MapLayerHelper.map(vm22.shareIntentState.B(shareIntentTransf), ShareIntentExtractor.INSTANCE);
+        JourneyDetailsShareIntentFactory shareIntentFactory = new JourneyDetailsShareIntentFactory(this);
+        KindedFunctionMapper shareIntentMapper = new KindedFunctionMapper(6, shareIntentFactory);
+        Observable shareActivities = new ga.l0_2<>(shareIntents, shareIntentMapper);
+        StartActivityReference startActivityReference = new StartActivityReference(this);
+        disposableArray[41] = shareActivities.H(new JourneyFragmentCallback(2, startActivityReference), onError, onComplete);
+
+        JourneyListAdapter adapter15 = this.getJourneyDetailsAdapter();
+        CallClickedHandler callClickedHandler = new CallClickedHandler(this);
+        IndexedClickForwarder callForwarder = new IndexedClickForwarder(29, callClickedHandler);
+        disposableArray[42] = adapter15.callClicks.H(callForwarder, onError, onComplete);
+
+        JourneyDetailsViewModel vm23 = this.getJourneyDetailsViewModel();
+        t9.o_2 phoneTransf = this.getLifecycleTransformer();
+        ga.z_2 phoneNumbers = MapLayerHelper.map(vm23.phoneNumberState.B(phoneTransf), PhoneNumberExtractor.INSTANCE);
+        // intentFactory must be injected before onStart. Phone numbers are turned into intents by
+        // PhoneLaunchFunction and started from this fragment.
+        IntentFactory factory = intentFactory;
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("intentFactory");
+            throw null;
+        }
+        PhoneLaunchFunction phoneLaunch = new PhoneLaunchFunction(factory);
+        ResultMapper phoneMapper = new ResultMapper(8, phoneLaunch);
+        Observable phoneActivities = new ga.l0_2<>(phoneNumbers, phoneMapper);
+        StartActivityFunction startActivityFunction = new StartActivityFunction(this);
+        disposableArray[43] = phoneActivities.H(new IndexedConsumer(21, startActivityFunction), onError, onComplete);
+
+        JourneyDetailsViewModel vm24 = this.getJourneyDetailsViewModel();
+        t9.o_2 permissionTransf = this.getLifecycleTransformer();
+        Observable permissionRequests = MapLayerHelper.map(vm24.notificationPermissionRequestState.B(permissionTransf),
+                NotificationPermissionExtractor.INSTANCE);
+        PostNotificationPermissionRequest permissionRequest = new PostNotificationPermissionRequest(this);
+        disposableArray[44] = permissionRequests.H(new JourneyFragmentCallback(1, permissionRequest), onError, onComplete);
+
+        JourneyDetailsViewModel vm25 = this.getJourneyDetailsViewModel();
+        t9.o_2 channelTransf = this.getLifecycleTransformer();
+        ga.z_2 channels = MapLayerHelper.map(vm25.requestedChannelState.B(channelTransf), ChannelExtractor.INSTANCE);
+        IntentLauncher intentLauncher = new IntentLauncher(this);
+        ResultMapper channelMapper = new ResultMapper(9, intentLauncher);
+        disposableArray[45] = new fa.c_2<>(channels, channelMapper).o();
+        // Every slot, 0 through 45, is filled above before the array is handed over in this one
+        // call.
+        disposables.d(disposableArray);
+    }
+
+    /**
+     * The leading icon and subtitle come from the source field. The trailing icon and title come
+     * from the destination field.
+     */
+    @Override
+    public final ImageView getLeadingIcon() {
+        return ((ImageView) this.getBinding().journeyToolbar.source.icon);
+    }
+
+    @Override
+    public final ImageView getTrailingIcon() {
+        return ((ImageView) this.getBinding().journeyToolbar.destination.icon);
+    }
+
+    @Override
+    public final ImageButton getActionButton() {
+        // The action button is the toolbar's reverse button.
+        return this.getBinding().journeyToolbar.reverseButton;
+    }
+
+    @Override
+    public final TextView getTitleView() {
+        return (TextView) this.getBinding().journeyToolbar.destination.label;
+    }
+
+    @Override
+    public final TextView getSubtitleView() {
+        return (TextView) this.getBinding().journeyToolbar.source.label;
+    }
+
+    // Forwards the low-memory callback to the map views held by the adapter.
+    @Override
+    public final void onLowMemory() {
+        super.onLowMemory();
+        // The cast assumes mapViews holds only FaraMapView. Any other element fails with
+        // ClassCastException during iteration.
+        for (FaraMapView view : (ArrayList<FaraMapView>) getJourneyDetailsAdapter().mapViews) {
+            view.handleLowMemory();
+        }
+    }
+
+    /**
+     * Supplies the view-model factory on demand. It returns the same getViewModelFactory() as
+     * MainViewModelFactory.
+     */
+    final class JourneyViewModelFactory extends Lambda implements Function0 {
+
+        public JourneyViewModelFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return JourneyDetailsFragment.this.getViewModelFactory();
+        }
+    }
+
+    final class MainViewModelFactory extends Lambda implements Function0 {
+
+        public MainViewModelFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return JourneyDetailsFragment.this.getViewModelFactory();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package no.ralmelin.travelassistant.journey;
+
+import kotlin.jvm.functions.Function1;
+
+public final class JourneyEmptyStateProvider extends ib.l_2 implements Function1 {
+    public static final JourneyEmptyStateProvider INSTANCE = new JourneyEmptyStateProvider();
+
+    public JourneyEmptyStateProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object unit) {
+        // The argument is ignored; every call returns the same shared Empty event.
+        return JourneyDetailsAdapter.JourneyUiEvent.Empty.INSTANCE;
+    }
+}

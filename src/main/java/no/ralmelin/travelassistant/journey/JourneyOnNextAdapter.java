@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.journey;
+
+import kotlin.jvm.functions.Function1;
+import reactive.JourneyPresenter;
+import runtime.FunctionReferenceBase;
+import tuples.Unit;
+
+/**
+ * Function1 bound to one presenter; each call forwards a JourneyUiEvent to that presenter's
+ * onNext.
+ */
+public final class JourneyOnNextAdapter extends FunctionReferenceBase implements Function1 {
+    public JourneyOnNextAdapter(JourneyPresenter presenter) {
+        super(1, presenter, JourneyPresenter.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any other argument type throws ClassCastException before onNext runs.
+        JourneyListAdapter.JourneyUiEvent event = (JourneyListAdapter.JourneyUiEvent) o;
+        ((JourneyPresenter) this.receiver).onNext(event);
+        return Unit.INSTANCE;
+    }
+}

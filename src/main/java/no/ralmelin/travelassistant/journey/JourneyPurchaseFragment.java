@@ -1,0 +1,521 @@
+package no.ralmelin.travelassistant.journey;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.Analytics;
+import app.ui.binding.PurchaseBinding;
+import callbacks.ActivityResultHandler;
+import app.journey.callbacks.BookingConfirmationEventHandler;
+import callbacks.BookingConfirmationEventMapper;
+import app.journey.callbacks.BookingOnlyHandler;
+import app.journey.callbacks.DimensionChangeCheck;
+import app.journey.callbacks.DiscountCodeChangeHandler;
+import app.journey.callbacks.DiscountCodeInputHandler;
+import app.journey.callbacks.EmptyResultMapper;
+import app.journey.callbacks.ErrorExtractor;
+import app.journey.callbacks.ExternalAppLaunchDelegate;
+import app.journey.callbacks.ExternalIntentLauncher;
+import app.journey.callbacks.ExternalPaymentResultHandler;
+import app.journey.callbacks.IntegerValueExtractor;
+import app.journey.callbacks.InteractionConfirmStringMapper;
+import callbacks.InteractionErrorHandler;
+import app.journey.callbacks.JourneyFragmentCallback;
+import app.journey.callbacks.JourneyFragmentListener;
+import app.journey.callbacks.JourneyIndexHandler;
+import app.journey.callbacks.JourneyInputAdapterBinder;
+import app.journey.callbacks.JourneyPurchaseAppInstallHandler;
+import app.journey.callbacks.JourneyPurchaseArgs;
+import app.journey.callbacks.JourneyPurchaseDiscountClickHandler;
+import app.journey.callbacks.JourneyPurchaseExternalAppErrorHandler;
+import app.journey.callbacks.JourneyPurchaseFactory;
+import app.journey.callbacks.JourneyPurchaseFailureHandler;
+import app.journey.callbacks.JourneyPurchaseLoadHandler;
+import app.journey.callbacks.JourneyPurchaseRecalculate;
+import app.journey.callbacks.JourneyPurchaseResultHandler;
+import app.journey.callbacks.JourneyPurchaseTicketingHandler;
+import app.journey.callbacks.JourneyPurchaseTicketingProvider;
+import app.journey.callbacks.JourneyStateUpdater;
+import callbacks.JourneyToolbarHost;
+import app.journey.callbacks.KindedFunctionMapper;
+import app.journey.callbacks.MissingAmountHandler;
+import app.journey.callbacks.NavigateFunctionRef;
+import app.journey.callbacks.OpenUrlHandler;
+import callbacks.PageLoadedHandler;
+import app.journey.callbacks.PageLoadingHandler;
+import app.journey.callbacks.PaymentConfirmTokenHandler;
+import app.journey.callbacks.PaymentDataExtractor;
+import app.journey.callbacks.PaymentManagerFactory;
+import app.journey.callbacks.PaymentMethodSelectionMapper;
+import app.journey.callbacks.PaymentWebViewLoader;
+import app.journey.callbacks.PeriodSelectionEventHandler;
+import app.journey.callbacks.PriceDataHandler;
+import app.journey.callbacks.ProductClassSelectionEventHandler;
+import app.journey.callbacks.ProtectionHelperProvider;
+import app.journey.callbacks.PurchaseButtonEnabler;
+import app.journey.callbacks.PurchaseButtonLabelMapper;
+import app.journey.callbacks.PurchaseClickHandler;
+import app.journey.callbacks.PurchaseConfirmationEventReference;
+import app.journey.callbacks.PurchaseDialogResultHandler;
+import callbacks.PurchaseDialogResultMapper;
+import app.journey.callbacks.PurchaseErrorHandler;
+import app.journey.callbacks.PurchaseProgressVisibilityUpdater;
+import app.journey.callbacks.PurchaseProtectionResultHandler;
+import app.journey.callbacks.PurchaseProtectionVerifyAction;
+import app.journey.callbacks.PurchaseStateMapper;
+import app.journey.callbacks.RecyclerViewPostHandler;
+import app.journey.callbacks.ResultMapper;
+import app.journey.callbacks.ResultValueExtractor;
+import callbacks.SecondResultHandler;
+import app.journey.callbacks.SecondResultValueExtractor;
+import app.journey.callbacks.SplitPaymentNavigator;
+import app.journey.callbacks.StringPayloadExtractor;
+import app.journey.callbacks.StringValueExtractor;
+import app.journey.callbacks.TaggedFunctionDispatcher;
+import app.journey.callbacks.TaggedFunctionListener;
+import app.journey.callbacks.TicketBookingSubscriber;
+import app.journey.callbacks.TicketConfirmationHandler;
+import callbacks.TicketConfirmationResultHandler;
+import app.journey.callbacks.TicketPurchaseFlowMapper;
+import app.journey.callbacks.TicketPurchaseHandler;
+import app.journey.callbacks.TicketSelectionItemsBuilder;
+import callbacks.TicketSelectionItemsConsumer;
+import app.journey.callbacks.TicketingBindingAction;
+import app.journey.callbacks.TicketingFactory;
+import app.journey.callbacks.TicketingFactory2;
+import callbacks.TicketingFlowResultHandler;
+import app.journey.callbacks.TicketingHelperProvider;
+import app.journey.callbacks.TicketingPaymentObserver;
+import app.journey.callbacks.TicketsNavigationAction;
+import app.journey.callbacks.UnitResultMapper;
+import app.journey.callbacks.ViewModelMapperAdapter;
+import app.journey.callbacks.WebViewVisibilityHandler;
+import input.JourneyInputAdapter;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import navigation.Navigator;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel;
+import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
+import prefs.Preferences;
+import results.FragmentResults;
+import app.journey3.BundleStringGetter;
+import support.PermissionResultCallback;
+import app.journey3.RecyclerViewSetup;
+import support.ResourceProvider;
+import app.legal.BaseFragment;
+import utils.BaseViewModel;
+import utils.JourneyPurchaseAdapter;
+import app.legal.PredicateFunction;
+import app.legal.RxHelpers;
+import app.navigation3.VerificationKeyReader;
+
+/**
+ * Purchase screen for a journey. It wires three view models, the two injected adapters and the
+ * payment web view, and hands its toolbar views to JourneyToolbarHost.
+ */
+public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding> implements JourneyToolbarHost {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * None of these are assigned in this class. getJourneyPurchaseAdapter() and the checks in Q()
+     * throw with the field name if an adapter field is still null when it is read.
+     */
+    public ResourceProvider resourceProvider;
+    public Preferences preferences;
+    public Navigator navigator;
+    public Analytics analytics;
+    public JourneyInputAdapter journeyInputAdapter;
+    public JourneyPurchaseAdapter journeyPurchaseAdapter;
+
+    /**
+     * Each holder is read through getValue() in the getters below. All three use
+     * getViewModelFactory() as their factory producer.
+     */
+    public final androidx.lifecycle.o0_2 journeyPurchaseViewModel;
+    public final androidx.lifecycle.o0_2 mainViewModel;
+    public final androidx.lifecycle.o0_2 interactionConfirmViewModel;
+
+    /**
+     * Backed by FragmentArgumentsProvider, so reading the args throws IllegalStateException when
+     * the fragment has no arguments bundle.
+     */
+    public final d1.g_2 navArgs;
+
+    public final androidx.fragment.app.o_2 pickImageLauncher;
+
+    /**
+     * Both launchers are assigned once, in the constructor. The permission callback asks this
+     * fragment's shouldShowRequestPermissionRationale through PermissionRationaleFunction.
+     */
+    public final androidx.fragment.app.o_2 permissionLauncher;
+
+    /**
+     * The binding inflater goes to the superclass before anything else. The view-model holders are
+     * built next, with their factory producers, and then the args and launchers.
+     */
+    public JourneyPurchaseFragment() {
+        super(JourneyPurchaseFragmentBindingInflater.INSTANCE);
+        final class JourneyPurchaseFragment$journeyPurchaseViewModel$2 extends ib.l_2 implements Function0 {
+            public JourneyPurchaseFragment$journeyPurchaseViewModel$2() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return JourneyPurchaseFragment.this.getViewModelFactory();
+            }
+        }
+        JourneyPurchaseFragment$journeyPurchaseViewModel$2 journeyFactoryProducer = new JourneyPurchaseFragment$journeyPurchaseViewModel$2();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // One lazy owner is shared by the store provider and the factory provider, so the journey
+        // view model's store and default factory come from the same object.
+        wa.e_2 ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        this.journeyPurchaseViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
+        final class JourneyPurchaseFragment$mainViewModel$2 extends ib.l_2 implements Function0 {
+            public JourneyPurchaseFragment$mainViewModel$2() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return JourneyPurchaseFragment.this.getViewModelFactory();
+            }
+        }
+        JourneyPurchaseFragment$mainViewModel$2 mainFactoryProducer = new JourneyPurchaseFragment$mainViewModel$2();
+        // Unlike the other two, mainViewModel takes its store and default factory from the
+        // Fragment* providers rather than from a lazy owner built on this fragment.
+        this.mainViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
+        final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends ib.l_2 implements Function0 {
+            public JourneyPurchaseFragment$interactionConfirmViewModel$2() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return JourneyPurchaseFragment.this.getViewModelFactory();
+            }
+        }
+        JourneyPurchaseFragment$interactionConfirmViewModel$2 interactionFactoryProducer = new JourneyPurchaseFragment$interactionConfirmViewModel$2();
+        FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
+        // A separate lazy owner from the journey view model's, built the same way.
+        wa.e_2 ownerLazy2 = c0.b_2.b(3, new StoreOwnerProvider2(fragmentProvider2));
+        this.interactionConfirmViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
+        this.navArgs = new d1.g_2<>(ib.x_2.a(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
+        c.d_2 resultCallback = new c.d_2();
+        this.pickImageLauncher = (androidx.fragment.app.o_2) V(new z3.u_2(11), resultCallback);
+        PermissionResultCallback permissionCallback = new PermissionResultCallback(new PermissionRationaleFunction(this));
+        this.permissionLauncher = (androidx.fragment.app.o_2) V(new h4.q_2(7, this), permissionCallback);
+    }
+
+    /**
+     * The adapter field outlives the view, so it is detached from the RecyclerView before the
+     * superclass call. Otherwise the adapter would keep hold of the old view.
+     */
+    @Override
+    public final void I() {
+        ((PurchaseBinding) getBinding()).recyclerView.setAdapter(null);
+        super.I();
+    }
+
+    /**
+     * Both events are sent on every call, so their handlers must cope with repeats.
+     */
+    @Override
+    public final void O() {
+        super.O();
+        getJourneyPurchaseViewModel().eventSubject.accept(JourneyPurchaseViewModel.Event.FragmentResumed.INSTANCE);
+        getInteractionConfirmViewModel().eventSubject.accept(InteractionConfirmViewModel.Event.CheckExternalAppOpened.INSTANCE);
+    }
+
+    /**
+     * Subscriptions 0 to 41 fill all 42 slots and are handed to startDisposables in one call. When
+     * adding or removing a stream, keep the array size and the indices in step.
+     */
+    @Override
+    public final void Q() {
+        super.Q();
+        w9.c_2[] subscriptionArr = new w9.c_2[42];
+
+        // View-model streams switch to getMainThreadScheduler() before their handlers touch views.
+        subscriptionArr[0] = getJourneyPurchaseViewModel().journeyInputs.r().B(getMainThreadScheduler()).H(new JourneyFragmentCallback(21, new JourneyInputAdapterBinder(this)), z9.a_2.e, z9.a_2.c);
+
+        // The ticket list is rebuilt from journeyData and ticketInfo together, through
+        // TicketSelectionItemsBuilder.
+        subscriptionArr[1] = Observable.m(getJourneyPurchaseViewModel().journeyData, getJourneyPurchaseViewModel().ticketInfo, new TicketSelectionItemsBuilder<>(this)).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(19, new TicketSelectionItemsConsumer(this)), z9.a_2.e, z9.a_2.c);
+
+        // The adapter click streams have no scheduler switch, so their handlers run on whatever
+        // thread the adapter emits from.
+        subscriptionArr[2] = getJourneyPurchaseAdapter().purchaseClicks.H(new TaggedFunctionListener(13, new PurchaseClickHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[3] = getJourneyPurchaseAdapter().bookingOnlyClicks.H(new TaggedFunctionListener(8, new BookingOnlyHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.H(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[5] = getJourneyPurchaseViewModel().purchaseLabel.r().B(getMainThreadScheduler()).H(new TaggedFunctionListener(12, new PurchaseButtonLabelMapper(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.r().B(getMainThreadScheduler()).H(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), z9.a_2.e, z9.a_2.c);
+
+        ga.n_2 titleUpdates = getJourneyPurchaseViewModel().titleUpdates.r();
+        androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
+        // Title updates and, below, web-view progress are forwarded to the shared MainViewModel.
+        // The returned disposables are stored so they end with the rest.
+        subscriptionArr[7] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(titleUpdates);
+
+        ga.n_2 progressVisibilityChanges = ((PurchaseBinding) getBinding()).interactionWebView.getOnProgressVisibilityChanged().r();
+        subscriptionArr[8] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressVisibilityChanges);
+
+        JourneyPurchaseViewModel journeyPurchaseViewModel = getJourneyPurchaseViewModel();
+        subscriptionArr[9] = journeyPurchaseViewModel.errorState.B(getMainThreadScheduler()).H(new JourneyFragmentListener(22, new PurchaseErrorHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        // Chains 10, 11 and 14 to 18 share one shape: map the view-model value with a
+        // fragment-bound handler, apply two more mappings in order, then deliver to a terminal
+        // handler.
+        subscriptionArr[10] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingProvider.r().B(getMainThreadScheduler()), new JourneyPurchaseTicketingProvider(this)).L(new KindedFunctionMapper(12, new JourneyPurchaseTicketingHandler(this))).L(new ResultMapper(22, PurchaseDialogResultMapper.INSTANCE)).H(new JourneyFragmentListener(23, new PurchaseConfirmationEventReference(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[11] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().paymentManager.r().B(getMainThreadScheduler()), new PaymentManagerFactory(this)).L(new ResultMapper(18, new JourneyPurchaseFailureHandler(this))).L(new ViewModelMapperAdapter(6, BookingConfirmationEventMapper.INSTANCE)).H(new TaggedFunctionListener(3, new BookingConfirmationEventHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[12] = RxHelpers.mapWith(getJourneyPurchaseViewModel().purchaseContext.protectionAmounts.B(getMainThreadScheduler()), ResultValueExtractor.INSTANCE).H(new TaggedFunctionDispatcher(2, new PurchaseProtectionVerifyAction(this)), z9.a_2.e, z9.a_2.c);
+
+        // The result key must match the one the protection challenge dialog publishes under. No
+        // scheduler switch is applied to this stream.
+        subscriptionArr[13] = FragmentResults.observeResult(this, "PurchaseProtectionChallengeDialogFragment", new VerificationKeyReader()).H(new JourneyFragmentCallback(27, new PurchaseProtectionResultHandler(getJourneyPurchaseViewModel())), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[14] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().protectionInfo.r().B(getMainThreadScheduler()), new ProtectionHelperProvider(this)).L(new KindedFunctionMapper(10, new PriceDataHandler(this))).L(new ResultMapper(20, TicketingBindingAction.INSTANCE)).H(new JourneyFragmentListener(21, new ProductClassSelectionEventHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[15] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().journeyFactory.r().B(getMainThreadScheduler()), new JourneyPurchaseFactory(this)).L(new KindedFunctionMapper(9, new JourneyPurchaseLoadHandler(this))).L(new ResultMapper(19, JourneyStateUpdater.INSTANCE)).H(new JourneyFragmentListener(20, new PeriodSelectionEventHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[16] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingFlow.r().B(getMainThreadScheduler()), new TicketingFactory(this)).L(new ViewModelMapperAdapter(8, new TicketPurchaseFlowMapper(this))).L(new KindedFunctionMapper(11, TicketBookingSubscriber.INSTANCE)).H(new JourneyFragmentCallback(18, new TicketingFlowResultHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[17] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketPurchase.r().B(getMainThreadScheduler()), new TicketingHelperProvider(this)).L(new KindedFunctionMapper(15, new TicketPurchaseHandler(this))).L(new ResultMapper(24, TicketingPaymentObserver.INSTANCE)).H(new TaggedFunctionDispatcher(3, new PurchaseStateMapper(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[18] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketConfirmation.r().B(getMainThreadScheduler()), new TicketingFactory2(this)).L(new ResultMapper(21, new TicketConfirmationHandler(this))).L(new ViewModelMapperAdapter(7, PaymentMethodSelectionMapper.INSTANCE)).H(new TaggedFunctionListener(5, new TicketConfirmationResultHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        // Tickets navigation and empty results are mapped separately, then merged into one
+        // navigation sink on the base view model.
+        subscriptionArr[19] = Observable.z(new ga.l0_2<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ga.l0_2<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getViewModel())), z9.a_2.e, z9.a_2.c);
+
+        JourneyPurchaseViewModel journeyPurchaseViewModel2 = getJourneyPurchaseViewModel();
+        subscriptionArr[20] = RxHelpers.mapWith(journeyPurchaseViewModel2.paymentData.B(getMainThreadScheduler()), PaymentDataExtractor.INSTANCE).H(new TaggedFunctionListener(4, new JourneyPurchaseRecalculate(this)), z9.a_2.e, z9.a_2.c);
+
+        JourneyPurchaseViewModel journeyPurchaseViewModel3 = getJourneyPurchaseViewModel();
+        subscriptionArr[21] = journeyPurchaseViewModel3.recalculate.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(24, new JourneyPurchaseResultHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        JourneyPurchaseViewModel journeyPurchaseViewModel4 = getJourneyPurchaseViewModel();
+        // Subscribed through a different helper from the rest, but its disposable still lands in
+        // the same array.
+        subscriptionArr[22] = ra.c_2.d(journeyPurchaseViewModel4.progressVisibility.p(getMainThreadScheduler()), ra.c_2.b_5, new PurchaseProgressVisibilityUpdater(this));
+
+        subscriptionArr[23] = new fa.c_2<>(getJourneyPurchaseViewModel().appInstall.B(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this))).o();
+
+        subscriptionArr[24] = getInteractionConfirmViewModel().webInteractionData.B(getMainThreadScheduler()).H(new JourneyFragmentListener(29, new PaymentWebViewLoader(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[25] = getInteractionConfirmViewModel().showInteractionWebView.B(getMainThreadScheduler()).H(new TaggedFunctionListener(11, new WebViewVisibilityHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[26] = RxHelpers.mapWith(getInteractionConfirmViewModel().externalInteractionData.B(getMainThreadScheduler()), InteractionConfirmStringMapper.INSTANCE).H(new JourneyFragmentCallback(17, new OpenUrlHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[27] = getInteractionConfirmViewModel().interactionResult.B(getMainThreadScheduler()).H(new TaggedFunctionListener(2, new ExternalPaymentResultHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[28] = getJourneyPurchaseViewModel().paymentConfirmToken.B(getMainThreadScheduler()).H(new TaggedFunctionDispatcher(0, new PaymentConfirmTokenHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        JourneyInputAdapter sourceInputAdapter = this.journeyInputAdapter;
+        // Fails with the field name when journeyInputAdapter was never assigned.
+        if (sourceInputAdapter == null) {
+            ib.k_2.l("journeyInputAdapter");
+            throw null;
+        }
+        Observable sourceFavoriteClicks = androidx.activity.r_2.q(sourceInputAdapter.favoriteButtons.getSource());
+        final class SourceFavoriteClickHandler extends ib.l_2 implements Function1 {
+            public SourceFavoriteClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object p0) {
+                // The click payload is ignored; only the event is posted.
+                int index = JourneyPurchaseFragment.DEFAULT_INDEX;
+                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.SourceFavoriteClicked.INSTANCE);
+                return wa.s_2.a;
+            }
+        }
+        subscriptionArr[29] = sourceFavoriteClicks.H(new TaggedFunctionListener(0, new SourceFavoriteClickHandler()), z9.a_2.e, z9.a_2.c);
+
+        JourneyInputAdapter destinationInputAdapter = this.journeyInputAdapter;
+        if (destinationInputAdapter == null) {
+            ib.k_2.l("journeyInputAdapter");
+            throw null;
+        }
+        Observable destinationFavoriteClicks = androidx.activity.r_2.q(destinationInputAdapter.favoriteButtons.getDestination());
+        final class DestinationFavoriteClickHandler extends ib.l_2 implements Function1 {
+            public DestinationFavoriteClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object p0) {
+                int index = JourneyPurchaseFragment.DEFAULT_INDEX;
+                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.DestinationFavoriteClicked.INSTANCE);
+                return wa.s_2.a;
+            }
+        }
+        subscriptionArr[30] = destinationFavoriteClicks.H(new JourneyFragmentCallback(15, new DestinationFavoriteClickHandler()), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[31] = getJourneyPurchaseViewModel().splitPayment.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(26, new SplitPaymentNavigator(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[32] = getJourneyPurchaseViewModel().missingAmount.B(getMainThreadScheduler()).H(new TaggedFunctionListener(10, new MissingAmountHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[33] = getInteractionConfirmViewModel().openExternalAppFromWebView.B(getMainThreadScheduler()).H(new TaggedFunctionDispatcher(1, new ExternalIntentLauncher(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[34] = getInteractionConfirmViewModel().externalAppFromWebViewError.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(22, new JourneyPurchaseExternalAppErrorHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[35] = RxHelpers.mapWith(getInteractionConfirmViewModel().error.B(getMainThreadScheduler()), ErrorExtractor.INSTANCE).H(new JourneyFragmentListener(24, new InteractionErrorHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[36] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringValues.B(getMainThreadScheduler()), StringValueExtractor.INSTANCE).H(new TaggedFunctionListener(6, new DiscountCodeInputHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        // The discount code comes back from the text dialog under the bundle key "result". Both
+        // keys must match what the dialog sets.
+        subscriptionArr[37] = FragmentResults.observeResult(this, "TextInputDialogFragment", new BundleStringGetter("result")).H(new JourneyFragmentCallback(25, new DiscountCodeChangeHandler(getJourneyPurchaseViewModel())), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[38] = RxHelpers.mapWith(getJourneyPurchaseViewModel().unitResults.B(getMainThreadScheduler()), UnitResultMapper.INSTANCE).H(new JourneyFragmentListener(27, new PurchaseDialogResultHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[39] = RxHelpers.mapWith(getJourneyPurchaseViewModel().secondResults.B(getMainThreadScheduler()), SecondResultValueExtractor.INSTANCE).H(new JourneyFragmentListener(19, new SecondResultHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.B(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).H(new TaggedFunctionListener(9, new ActivityResultHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[41] = new fa.c_2<>(RxHelpers.mapWith(getJourneyPurchaseViewModel().integerValues.B(getMainThreadScheduler()), IntegerValueExtractor.INSTANCE), new ResultMapper(23, new JourneyIndexHandler(this))).o();
+        // Everything started here is released through startDisposables, not
+        // destroyViewDisposables.
+        startDisposables.d(subscriptionArr);
+    }
+
+    /**
+     * These subscriptions hold views from the current binding, so they go to
+     * destroyViewDisposables and end with the view.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ((PurchaseBinding) getBinding()).toolbar.reverseButton.setVisibility(4);
+        RecyclerView recyclerView = ((PurchaseBinding) getBinding()).recyclerView;
+        RecyclerViewSetup.setupLinearLayout(recyclerView);
+        // The adapter is set here and cleared again in I().
+        recyclerView.setAdapter(getJourneyPurchaseAdapter());
+        recyclerView.g(new JourneyPurchaseAdapter.SpacingItemDecoration());
+
+        // Layout changes pass through DimensionChangeCheck before RecyclerViewPostHandler runs, so
+        // not every layout pass reaches the handler.
+        r8.d_2 layoutChanges = new r8.d_2(recyclerView);
+        PredicateFunction predicateFunction = new PredicateFunction(6, DimensionChangeCheck.INSTANCE);
+        Observable observable = new ga.v_2<>(layoutChanges, predicateFunction);
+        ba.l_2 layoutSubscription = observable.H(new JourneyFragmentCallback(23, new RecyclerViewPostHandler(recyclerView)), z9.a_2.e, z9.a_2.c);
+        w9.b_2 destroyViewDisposables = this.destroyViewDisposables;
+        h8.b_2.e(destroyViewDisposables, layoutSubscription);
+
+        ((BrandedImageView) ((PurchaseBinding) getBinding()).toolbar.destination.brandedImage).setColorFilter(e6.b_2.y(Y(), android.R.color.black));
+        // Slots 0 to 4 are the buy button, the back button and the three web-view callbacks.
+        w9.c_2[] subscriptionArr = new w9.c_2[5];
+
+        Observable buyClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).buyButton);
+        final class BuyClickHandler extends ib.l_2 implements Function1 {
+
+            public BuyClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object p0) {
+                int index = JourneyPurchaseFragment.DEFAULT_INDEX;
+                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                // Buying is decided in the view model; this only posts the event.
+                viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BuyButtonClicked.INSTANCE);
+                return wa.s_2.a;
+            }
+        }
+
+        subscriptionArr[0] = buyClicks.H(new JourneyFragmentListener(18, new BuyClickHandler()), z9.a_2.e, z9.a_2.c);
+
+        Observable backClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).toolbar.backButton);
+        final class BackClickHandler extends ib.l_2 implements Function1 {
+            public BackClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object p0) {
+                int index = JourneyPurchaseFragment.DEFAULT_INDEX;
+                BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
+                viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BackClicked.INSTANCE);
+                return wa.s_2.a;
+            }
+        }
+
+        subscriptionArr[1] = backClicks.H(new TaggedFunctionListener(1, new BackClickHandler()), z9.a_2.e, z9.a_2.c);
+
+        // Page start and external-app requests go straight to the interaction view model; page
+        // finish goes through the fragment.
+        subscriptionArr[2] = ((PurchaseBinding) getBinding()).interactionWebView.getOnPageLoadingStarted().H(new JourneyFragmentListener(28, new PageLoadingHandler(getInteractionConfirmViewModel())), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[3] = ((PurchaseBinding) getBinding()).interactionWebView.getOnPageLoadingFinished().H(new JourneyFragmentListener(26, new PageLoadedHandler(this)), z9.a_2.e, z9.a_2.c);
+
+        subscriptionArr[4] = ((PurchaseBinding) getBinding()).interactionWebView.getOnExternalAppLaunchRequest().H(new JourneyFragmentCallback(16, new ExternalAppLaunchDelegate(getInteractionConfirmViewModel())), z9.a_2.e, z9.a_2.c);
+        destroyViewDisposables.d(subscriptionArr);
+    }
+
+    @Override
+    public final ImageView getLeadingIcon() {
+        return (ImageView) ((PurchaseBinding) getBinding()).toolbar.source.icon;
+    }
+
+    @Override
+    public final ImageView getTrailingIcon() {
+        return (ImageView) ((PurchaseBinding) getBinding()).toolbar.destination.icon;
+    }
+
+    @Override
+    public final ImageButton getActionButton() {
+        return ((PurchaseBinding) getBinding()).toolbar.reverseButton;
+    }
+
+    /**
+     * Title shows the destination and subtitle the source, the reverse of the leading and trailing
+     * icon order.
+     */
+    @Override
+    public final TextView getTitleView() {
+        return (TextView) ((PurchaseBinding) getBinding()).toolbar.destination.title;
+    }
+
+    @Override
+    public final TextView getSubtitleView() {
+        return (TextView) ((PurchaseBinding) getBinding()).toolbar.source.title;
+    }
+
+    public final InteractionConfirmViewModel getInteractionConfirmViewModel() {
+        return (InteractionConfirmViewModel) this.interactionConfirmViewModel.getValue();
+    }
+
+    /**
+     * Never returns null; throws with the field name when the adapter is unassigned.
+     */
+    public final JourneyPurchaseAdapter getJourneyPurchaseAdapter() {
+        JourneyPurchaseAdapter adapter = this.journeyPurchaseAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        ib.k_2.l("journeyPurchaseAdapter");
+        throw null;
+    }
+
+    public final JourneyPurchaseViewModel getJourneyPurchaseViewModel() {
+        return (JourneyPurchaseViewModel) this.journeyPurchaseViewModel.getValue();
+    }
+}

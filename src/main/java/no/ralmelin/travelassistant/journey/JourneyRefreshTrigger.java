@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.journey;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each call emits the shared Refresh event on the adapter's events, with nothing suppressing
+ * repeated calls.
+ */
+public final class JourneyRefreshTrigger extends ib.l_2 implements Function0 {
+    public final JourneyDetailsAdapter $owner;
+
+    public JourneyRefreshTrigger(JourneyDetailsAdapter journeyDetailsAdapter) {
+        super(0);
+        this.$owner = journeyDetailsAdapter;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.$owner.events.f(JourneyDetailsAdapter.JourneyUiEvent.Refresh.INSTANCE);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,755 @@
+package no.ralmelin.travelassistant.journey;
+
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.Observable;
+
+import journeysearch.AdapterItemsSetter;
+import journeysearch.CommandHandler;
+import journeysearch.ConfirmStateHandler;
+import journeysearch.ConsumerAdapter;
+import journeysearch.ConsumerBridge;
+import journeysearch.ConsumerHook;
+import journeysearch.ConsumerRelay;
+import journeysearch.EmptyStateHandler;
+import journeysearch.ErrorHandler;
+import journeysearch.FavouriteUpdateFilter;
+import journeysearch.FavouriteUpdateHandler;
+import journeysearch.FromBoxDisplaySetter;
+import journeysearch.FromBoxTextSetter;
+import journeysearch.FromClearHandler;
+import journeysearch.FromClearMapper;
+import journeysearch.FromDisplayMapper;
+import journeysearch.FromEditorActionFilter;
+import journeysearch.FromEditorActionHandler;
+import journeysearch.FromFavoriteHandler;
+import journeysearch.FromFavoriteMapper;
+import journeysearch.FromFocusChangeHandler;
+import journeysearch.FromFocusFilter;
+import journeysearch.FromFocusMapper;
+import journeysearch.FromFocusRequestHandler;
+import journeysearch.FromTextChangeHandler;
+import journeysearch.FromTextFilter;
+import journeysearch.FromTextMapper;
+import app.legal.FunctionAdapter;
+import journeysearch.FunctionBridge;
+import journeysearch.FunctionForwarder;
+import journeysearch.FunctionRelay;
+import app.journey.callbacks.JourneySearchFragmentArgs;
+import journeysearch.KeyboardRequestHandler;
+import journeysearch.LoadingHandler;
+import journeysearch.LocatingHandler;
+import journeysearch.LocatingVisibilityHandler;
+import journeysearch.LocationPairHandler;
+import journeysearch.LocationPairKey;
+import journeysearch.LocationSettingsHandler;
+import journeysearch.MapConfirmClickHandler;
+import journeysearch.MapStateHandler;
+import journeysearch.MessageDisplay;
+import journeysearch.MessageMapper;
+import journeysearch.NavigationHandler;
+import journeysearch.PendingActionFilter;
+import journeysearch.PendingActionHandler;
+import journeysearch.PermissionCheckHandler;
+import journeysearch.PermissionCheckMapper;
+import journeysearch.PlaceLookupHandler;
+import journeysearch.PlaceLookupMapper;
+import journeysearch.PlaceholderFilter;
+import journeysearch.PlaceholderHandler;
+import journeysearch.ScrollRequestFilter;
+import journeysearch.ScrollRequestHandler;
+import journeysearch.SearchItemsErrorHandler;
+import journeysearch.SearchItemsHandler;
+import journeysearch.SearchItemsMapper;
+import journeysearch.StopLocatingClickHandler;
+import journeysearch.SwapAvailabilityHandler;
+import journeysearch.ToBoxDisplaySetter;
+import journeysearch.ToBoxTextSetter;
+import journeysearch.ToClearHandler;
+import journeysearch.ToClearMapper;
+import journeysearch.ToDisplayMapper;
+import journeysearch.ToEditorActionFilter;
+import journeysearch.ToEditorActionHandler;
+import journeysearch.ToFavoriteHandler;
+import journeysearch.ToFavoriteMapper;
+import journeysearch.ToFocusChangeHandler;
+import journeysearch.ToFocusFilter;
+import journeysearch.ToFocusMapper;
+import journeysearch.ToFocusRequestHandler;
+import journeysearch.ToTextChangeHandler;
+import journeysearch.ToTextFilter;
+import journeysearch.ToTextMapper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+import no.ralmelin.travelassistant.utils.NpaLinearLayoutManager;
+
+/**
+ * Screen where the user picks a journey's from and to places: two search boxes, a shared result
+ * list, a map confirm button, a swap button and a "trying to find you" panel. The view model
+ * drives the screen through streams and gets user input back as events.
+ */
+public final class JourneySearchFragment extends common.BindingFragment<databinding.JourneySearchFragmentBinding> {
+   public static final int DEFAULT_ID;
+   public services.GooglePlayServicesHelper googlePlayServicesHelper;
+   public settings.AppSettings appSettings;
+   public androidx.activity.r_2 activityHelper;
+   public app.menu.SearchAdapter<app.menu.SearchAdapter.ListItem> locationSearchAdapter;
+   public data.Repository repository;
+   public services.ServicesChecker servicesChecker;
+   public final navigation.ArgsLazy args = new navigation.ArgsLazy<>(runtime.Classes.kotlinClass(JourneySearchFragmentArgs.class), new ArgumentsProvider(this));
+   public final logging.Log log = logging.Logs.of(JourneySearchFragment.class);
+   public final androidx.lifecycle.o0_2 viewModel;
+   public final androidx.lifecycle.o0_2 mainViewModel;
+   public final androidx.fragment.app.o_2 permissionLauncher;
+
+   static {
+      DEFAULT_ID = 0;
+   }
+
+   /**
+    * The fragment itself owns the store for viewModel, through FragmentProvider and ownerLazy.
+    * mainViewModel's store comes from ViewModelStoreProvider. Both take their factory from
+    * getViewModelFactory, which is read only when a factory is first needed.
+    */
+   public JourneySearchFragment() {
+      super(BindingInflater.INSTANCE);
+      final class FactoryProducer extends runtime.LambdaBase implements Function0 {
+         public FactoryProducer() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            return JourneySearchFragment.this.getViewModelFactory();
+         }
+      }
+      FactoryProducer factoryProducer = new FactoryProducer();
+      FragmentProvider fragmentProvider = new FragmentProvider(this);
+      // ownerLazy is shared by StoreProvider and FactoryProvider, so the store and the extras for
+      // viewModel come from the same owner.
+      lang.LazyValue ownerLazy = lazyinit.Lazies.create(3, new StoreOwnerProvider(fragmentProvider));
+      viewModel = androidx.fragment.app.v0_2.b(this, runtime.Classes.kotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
+            new FactoryProvider(ownerLazy), factoryProducer);
+      final class MainFactoryProducer extends runtime.LambdaBase implements Function0 {
+         public MainFactoryProducer() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            return JourneySearchFragment.this.getViewModelFactory();
+         }
+      }
+      MainFactoryProducer mainFactoryProducer = new MainFactoryProducer();
+      // Keep mainViewModel on ViewModelStoreProvider and DefaultFactoryProvider. Pointing it at
+      // the fragment's own store would give this screen a separate MainViewModel from the one it
+      // connects mainEvents to in onStart.
+      mainViewModel = androidx.fragment.app.v0_2.b(this, runtime.Classes.kotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
+            new DefaultFactoryProvider(this), mainFactoryProducer);
+      // The permission callback asks this fragment whether to show a rationale, through
+      // ShowRationaleReference.
+      viewutil.PermissionResultCallback permissionCallback = new viewutil.PermissionResultCallback(new ShowRationaleReference(this));
+      permissionLauncher = (androidx.fragment.app.o_2) V(new merged.FragmentCallbacks(8, this), permissionCallback);
+   }
+
+   /**
+    * The adapter is held in a field and outlives the view. It is detached here, before super tears
+    * the view down, so the adapter no longer holds on to the old RecyclerView.
+    */
+   @Override
+   public final void onDestroyView() {
+      getBinding().plannerLocationsRecyclerView.setAdapter(null);
+      super.onDestroyView();
+   }
+
+   /**
+    * FragmentPaused is sent before super.onPause. onResume sends FragmentResumed only after
+    * super.onResume, so the two events bracket the resumed period from the inside.
+    */
+   @Override
+   public final void onPause() {
+      common.BaseViewModel model = getViewModel();
+      JourneySearchViewModel.Event.FragmentPaused paused = JourneySearchViewModel.Event.FragmentPaused.INSTANCE;
+      model.events.d(paused);
+      super.onPause();
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      common.BaseViewModel model = getViewModel();
+      JourneySearchViewModel.Event.FragmentResumed resumed = JourneySearchViewModel.Event.FragmentResumed.INSTANCE;
+      model.events.d(resumed);
+   }
+
+   /**
+    * This runs on every start, so each call adds a new set of subscriptions to disposables. The
+    * order of the blocks below only matters where two of them read the same view model stream.
+    */
+   @Override
+   public final void onStart() {
+      super.onStart();
+      // searchItems is read twice: here it is mapped into adapter rows, and further down
+      // SearchItemsHandler gets the same stream. Both readers must stay in step with each other.
+      Observable itemsSource = getViewModel().searchItems.r().B(uiScheduler());
+      SearchItemsMapper itemsMapper = new SearchItemsMapper(this);
+      FunctionBridge itemsFunction = new FunctionBridge(26, itemsMapper);
+      operators.MappedSource mappedItems = new operators.MappedSource<>(itemsSource, itemsFunction);
+      AdapterItemsSetter itemsSetter = new AdapterItemsSetter(getLocationSearchAdapter());
+      observers.CallbackObserver itemsObserver = rxext.Subscriptions.observe(mappedItems, new SearchItemsErrorHandler(this), itemsSetter, 2);
+      subscriptions.SubscriptionGroup disposables = this.disposables;
+      helpers.Extensions.add(disposables, itemsObserver);
+      JourneySearchViewModel fromModel = getViewModel();
+      JourneySearchViewModel toModel = getViewModel();
+      Observable fromSource = fromModel.fromLocation;
+      Observable toSource = toModel.toLocation;
+      // From and to locations are handled as one pair, so LocationPairHandler always sees both
+      // sides together.
+      Observable combined = Observable.m(fromSource, toSource, outlined.PairCombiner.INSTANCE);
+      FunctionBridge pairKey = new FunctionBridge(23, LocationPairKey.INSTANCE);
+      // The pair goes through DistinctSource, keyed by LocationPairKey, before it reaches the
+      // handler.
+      Observable distinctPairs = new operators.DistinctSource<>(combined, pairKey).B(uiScheduler());
+      LocationPairHandler pairHandler = new LocationPairHandler(this);
+      ConsumerBridge pairConsumer = new ConsumerBridge(8, pairHandler);
+      rxfunctions.Defaults.ErrorConsumer errorConsumer = rxfunctions.Defaults.ERROR_HANDLER;
+      rxfunctions.Defaults.EmptyAction completeAction = rxfunctions.Defaults.EMPTY_ACTION;
+      helpers.Extensions.add(disposables, distinctPairs.H(pairConsumer, errorConsumer, completeAction));
+      JourneySearchViewModel swapModel = getViewModel();
+      scheduling.TaskScheduler swapScheduler = uiScheduler();
+      Observable swapSource = swapModel.swapAvailable.B(swapScheduler);
+      SwapAvailabilityHandler swapHandler = new SwapAvailabilityHandler(this);
+      helpers.Extensions.add(disposables, swapSource.H(new ConsumerBridge(2, swapHandler), errorConsumer, completeAction));
+      // Clicks on the map confirm button reach the view model only through MapConfirmClickHandler.
+      Observable confirmClicks = androidx.activity.r_2.q(getBinding().plannerMapConfirmButton);
+      MapConfirmClickHandler confirmHandler = new MapConfirmClickHandler(this);
+      helpers.Extensions.add(disposables, confirmClicks.H(new ConsumerBridge(13, confirmHandler), errorConsumer, completeAction));
+      JourneySearchViewModel pendingModel = getViewModel();
+      scheduling.TaskScheduler pendingScheduler = uiScheduler();
+      // Only pending actions that pass PendingActionFilter reach the handler. Each one is turned
+      // into a completable by PendingActionHandler.
+      Observable pendingSource = common.Streams.select(pendingModel.pendingActions.B(pendingScheduler), PendingActionFilter.INSTANCE);
+      PendingActionHandler pendingHandler = new PendingActionHandler(this);
+      FunctionAdapter pendingFunction = new FunctionAdapter(29, pendingHandler);
+      helpers.Extensions.add(disposables, new mixed.CompletableMapping<>(pendingSource, pendingFunction).o());
+      JourneySearchViewModel commandModel = getViewModel();
+      CommandHandler commandHandler = new CommandHandler(this);
+      FunctionRelay commandFunction = new FunctionRelay(16, commandHandler);
+      // Commands are not given uiScheduler here, unlike most streams in this method.
+      operators.StreamSource commandSource = commandModel.commands;
+      helpers.Extensions.add(disposables, new mixed.CompletableMapping<>(commandSource, commandFunction).o());
+      JourneySearchViewModel fromTextModel = getViewModel();
+      scheduling.TaskScheduler fromTextScheduler = uiScheduler();
+      // Text the view model wants in the from box is mapped first and then checked by
+      // FromTextFilter. Only text that passes both is written into the box.
+      Observable fromTextSource = fromTextModel.fromText.B(fromTextScheduler);
+      FromTextMapper fromTextMapper = new FromTextMapper(this);
+      FunctionBridge fromTextFunction = new FunctionBridge(19, fromTextMapper);
+      operators.MappedSource mappedFromText = new operators.MappedSource<>(fromTextSource, fromTextFunction);
+      FromTextFilter fromTextFilter = new FromTextFilter(this);
+      common.PredicateBridge fromTextPredicate = new common.PredicateBridge(3, fromTextFilter);
+      Observable filteredFromText = new operators.FilteredSource<>(mappedFromText, fromTextPredicate);
+      FromBoxTextSetter fromTextSetter = new FromBoxTextSetter(getBinding().searchBoxFrom);
+      helpers.Extensions.add(disposables, filteredFromText.H(new ConsumerAdapter(7, fromTextSetter), errorConsumer, completeAction));
+      JourneySearchViewModel fromFocusModel = getViewModel();
+      scheduling.TaskScheduler fromFocusScheduler = uiScheduler();
+      // Focus requests from the view model are applied to the from box by FromFocusRequestHandler.
+      // Focus changes made by the user come back separately further down.
+      Observable fromFocusSource = fromFocusModel.fromFocusRequests.B(fromFocusScheduler);
+      FromFocusRequestHandler fromFocusRequestHandler = new FromFocusRequestHandler(this);
+      helpers.Extensions.add(disposables, fromFocusSource.H(new ConsumerRelay(19, fromFocusRequestHandler), errorConsumer, completeAction));
+      JourneySearchViewModel toTextModel = getViewModel();
+      scheduling.TaskScheduler toTextScheduler = uiScheduler();
+      Observable toTextSource = toTextModel.toText.B(toTextScheduler);
+      ToTextMapper toTextMapper = new ToTextMapper(this);
+      FunctionRelay toTextFunction = new FunctionRelay(15, toTextMapper);
+      operators.MappedSource mappedToText = new operators.MappedSource<>(toTextSource, toTextFunction);
+      ToTextFilter toTextFilter = new ToTextFilter(this);
+      common.PredicateRelay toTextPredicate = new common.PredicateRelay(8, toTextFilter);
+      Observable filteredToText = new operators.FilteredSource<>(mappedToText, toTextPredicate);
+      ToBoxTextSetter toTextSetter = new ToBoxTextSetter(getBinding().searchBoxTo);
+      helpers.Extensions.add(disposables, filteredToText.H(new ConsumerBridge(12, toTextSetter), errorConsumer, completeAction));
+      JourneySearchViewModel toFocusModel = getViewModel();
+      scheduling.TaskScheduler toFocusScheduler = uiScheduler();
+      Observable toFocusSource = toFocusModel.toFocusRequests.B(toFocusScheduler);
+      ToFocusRequestHandler toFocusRequestHandler = new ToFocusRequestHandler(this);
+      helpers.Extensions.add(disposables, toFocusSource.H(new ConsumerBridge(5, toFocusRequestHandler), errorConsumer, completeAction));
+      Observable emptyStateSource = getViewModel().emptyState.r().B(uiScheduler());
+      EmptyStateHandler emptyStateHandler = new EmptyStateHandler(this);
+      helpers.Extensions.add(disposables, emptyStateSource.H(new ConsumerRelay(22, emptyStateHandler), errorConsumer, completeAction));
+      JourneySearchViewModel loadingModel = getViewModel();
+      scheduling.TaskScheduler loadingScheduler = uiScheduler();
+      Observable loadingSource = loadingModel.loading.B(loadingScheduler);
+      LoadingHandler loadingHandler = new LoadingHandler(this);
+      helpers.Extensions.add(disposables, loadingSource.H(new ConsumerBridge(0, loadingHandler), errorConsumer, completeAction));
+      JourneySearchViewModel errorModel = getViewModel();
+      scheduling.TaskScheduler errorScheduler = uiScheduler();
+      Observable errorSource = errorModel.errors.B(errorScheduler);
+      ErrorHandler errorHandler = new ErrorHandler(this);
+      helpers.Extensions.add(disposables, errorSource.H(new ConsumerAdapter(6, errorHandler), errorConsumer, completeAction));
+      JourneySearchViewModel navigationModel = getViewModel();
+      scheduling.TaskScheduler navigationScheduler = uiScheduler();
+      Observable navigationSource = navigationModel.navigationEvents.B(navigationScheduler);
+      NavigationHandler navigationHandler = new NavigationHandler(this);
+      helpers.Extensions.add(disposables, navigationSource.H(new ConsumerAdapter(10, navigationHandler), errorConsumer, completeAction));
+      JourneySearchViewModel messageModel = getViewModel();
+      scheduling.TaskScheduler messageScheduler = uiScheduler();
+      Observable messageSource = messageModel.messages.B(messageScheduler);
+      // MessageMapper turns each message into the form MessageDisplay shows.
+      FunctionRelay messageFunction = new FunctionRelay(13, MessageMapper.INSTANCE);
+      Observable mappedMessages = new operators.MappedSource<>(messageSource, messageFunction);
+      MessageDisplay messageDisplay = new MessageDisplay(k0());
+      helpers.Extensions.add(disposables, mappedMessages.H(new ConsumerRelay(20, messageDisplay), errorConsumer, completeAction));
+      // The box's own focus changes pass FromFocusFilter and are then mapped by FromFocusMapper
+      // before being reported back.
+      Observable fromFocusChanges = getBinding().searchBoxFrom.getFocusChanges();
+      filters.PredicateAdapter fromFocusPredicate = new filters.PredicateAdapter(1, FromFocusFilter.INSTANCE);
+      operators.FilteredSource filteredFromFocus = new operators.FilteredSource<>(fromFocusChanges, fromFocusPredicate);
+      FunctionBridge fromFocusFunction = new FunctionBridge(21, FromFocusMapper.INSTANCE);
+      Observable mappedFromFocus = new operators.MappedSource<>(filteredFromFocus, fromFocusFunction);
+      FromFocusChangeHandler fromFocusChangeHandler = new FromFocusChangeHandler(this);
+      helpers.Extensions.add(disposables, mappedFromFocus.H(new ConsumerBridge(6, fromFocusChangeHandler), errorConsumer, completeAction));
+      Observable toFocusChanges = getBinding().searchBoxTo.getFocusChanges();
+      filters.PredicateAdapter toFocusPredicate = new filters.PredicateAdapter(2, ToFocusFilter.INSTANCE);
+      operators.FilteredSource filteredToFocus = new operators.FilteredSource<>(toFocusChanges, toFocusPredicate);
+      FunctionBridge toFocusFunction = new FunctionBridge(22, ToFocusMapper.INSTANCE);
+      Observable mappedToFocus = new operators.MappedSource<>(filteredToFocus, toFocusFunction);
+      ToFocusChangeHandler toFocusChangeHandler = new ToFocusChangeHandler(this);
+      helpers.Extensions.add(disposables, mappedToFocus.H(new ConsumerBridge(7, toFocusChangeHandler), errorConsumer, completeAction));
+      // Auto clear is off on both boxes. A clear click only has an effect through FromClearHandler
+      // or ToClearHandler below.
+      getBinding().searchBoxFrom.setAutoClear(false);
+      getBinding().searchBoxTo.setAutoClear(false);
+      Observable fromClearClicks = getBinding().searchBoxFrom.getClearClicks();
+      FunctionForwarder fromClearFunction = new FunctionForwarder(1, FromClearMapper.INSTANCE);
+      Observable mappedFromClear = new operators.MappedSource<>(fromClearClicks, fromClearFunction);
+      FromClearHandler fromClearHandler = new FromClearHandler(this);
+      helpers.Extensions.add(disposables, mappedFromClear.H(new ConsumerAdapter(15, fromClearHandler), errorConsumer, completeAction));
+      Observable toClearClicks = getBinding().searchBoxTo.getClearClicks();
+      FunctionBridge toClearFunction = new FunctionBridge(25, ToClearMapper.INSTANCE);
+      Observable mappedToClear = new operators.MappedSource<>(toClearClicks, toClearFunction);
+      ToClearHandler toClearHandler = new ToClearHandler(this);
+      helpers.Extensions.add(disposables, mappedToClear.H(new ConsumerBridge(10, toClearHandler), errorConsumer, completeAction));
+      Observable fromFavoriteClicks = getBinding().searchBoxFrom.getFavoriteClicks();
+      FunctionRelay fromFavoriteFunction = new FunctionRelay(14, FromFavoriteMapper.INSTANCE);
+      Observable mappedFromFavorite = new operators.MappedSource<>(fromFavoriteClicks, fromFavoriteFunction);
+      FromFavoriteHandler fromFavoriteHandler = new FromFavoriteHandler(this);
+      helpers.Extensions.add(disposables, mappedFromFavorite.H(new ConsumerRelay(21, fromFavoriteHandler), errorConsumer, completeAction));
+      Observable toFavoriteClicks = getBinding().searchBoxTo.getFavoriteClicks();
+      FunctionForwarder toFavoriteFunction = new FunctionForwarder(0, ToFavoriteMapper.INSTANCE);
+      Observable mappedToFavorite = new operators.MappedSource<>(toFavoriteClicks, toFavoriteFunction);
+      ToFavoriteHandler toFavoriteHandler = new ToFavoriteHandler(this);
+      helpers.Extensions.add(disposables, mappedToFavorite.H(new ConsumerAdapter(11, toFavoriteHandler), errorConsumer, completeAction));
+      Observable fromTextChanges = getBinding().searchBoxFrom.textChanges();
+      FromTextChangeHandler fromTextChangeHandler = new FromTextChangeHandler(this);
+      helpers.Extensions.add(disposables, fromTextChanges.H(new ConsumerAdapter(18, fromTextChangeHandler), errorConsumer, completeAction));
+      Observable toTextChanges = getBinding().searchBoxTo.textChanges();
+      ToTextChangeHandler toTextChangeHandler = new ToTextChangeHandler(this);
+      helpers.Extensions.add(disposables, toTextChanges.H(new ConsumerRelay(24, toTextChangeHandler), errorConsumer, completeAction));
+      // Every editor action on the from input is taken in, because of predicates.Always.
+      // FromEditorActionFilter then decides which ones reach the handler.
+      EditText fromInput = (EditText) getBinding().searchBoxFrom.binding.input;
+      predicates.Always handledPredicate = predicates.Always.INSTANCE;
+      textevents.EditorActionEvents fromActions = new textevents.EditorActionEvents(fromInput, handledPredicate);
+      common.PredicateBridge fromActionPredicate = new common.PredicateBridge(4, FromEditorActionFilter.INSTANCE);
+      Observable filteredFromActions = new operators.FilteredSource<>(fromActions, fromActionPredicate);
+      FromEditorActionHandler fromActionHandler = new FromEditorActionHandler(this);
+      helpers.Extensions.add(disposables, filteredFromActions.H(new ConsumerAdapter(17, fromActionHandler), errorConsumer, completeAction));
+      EditText toInput = (EditText) getBinding().searchBoxTo.binding.input;
+      textevents.EditorActionEvents toActions = new textevents.EditorActionEvents(toInput, handledPredicate);
+      common.PredicateRelay toActionPredicate = new common.PredicateRelay(7, ToEditorActionFilter.INSTANCE);
+      Observable filteredToActions = new operators.FilteredSource<>(toActions, toActionPredicate);
+      ToEditorActionHandler toActionHandler = new ToEditorActionHandler(this);
+      helpers.Extensions.add(disposables, filteredToActions.H(new ConsumerBridge(11, toActionHandler), errorConsumer, completeAction));
+      JourneySearchViewModel keyboardModel = getViewModel();
+      scheduling.TaskScheduler keyboardScheduler = uiScheduler();
+      Observable keyboardSource = keyboardModel.keyboardRequests.B(keyboardScheduler);
+      KeyboardRequestHandler keyboardHandler = new KeyboardRequestHandler(this);
+      helpers.Extensions.add(disposables, keyboardSource.H(new ConsumerRelay(17, keyboardHandler), errorConsumer, completeAction));
+      // This is the second reader of searchItems; see the adapter mapping at the top of onStart.
+      Observable searchItemsSource = getViewModel().searchItems.r().B(uiScheduler());
+      SearchItemsHandler searchItemsHandler = new SearchItemsHandler(this);
+      helpers.Extensions.add(disposables, searchItemsSource.H(new ConsumerAdapter(12, searchItemsHandler), errorConsumer, completeAction));
+      Observable locatingSource = getViewModel().locating.r().B(uiScheduler());
+      LocatingHandler locatingHandler = new LocatingHandler(this);
+      helpers.Extensions.add(disposables, locatingSource.H(new ConsumerRelay(18, locatingHandler), errorConsumer, completeAction));
+      // On the from side the mapper is applied before uiScheduler. On the to side just below,
+      // uiScheduler is applied first.
+      Observable fromDisplaySource = getViewModel().fromDisplay.r();
+      FromDisplayMapper fromDisplayMapper = new FromDisplayMapper(this);
+      FunctionAdapter fromDisplayFunction = new FunctionAdapter(28, fromDisplayMapper);
+      Observable mappedFromDisplay = new operators.MappedSource<>(fromDisplaySource, fromDisplayFunction).B(uiScheduler());
+      FromBoxDisplaySetter fromDisplaySetter = new FromBoxDisplaySetter(getBinding().searchBoxFrom);
+      helpers.Extensions.add(disposables, mappedFromDisplay.H(new ConsumerAdapter(9, fromDisplaySetter), errorConsumer, completeAction));
+      Observable toDisplaySource = getViewModel().toDisplay.r().B(uiScheduler());
+      ToDisplayMapper toDisplayMapper = new ToDisplayMapper(this);
+      FunctionBridge toDisplayFunction = new FunctionBridge(20, toDisplayMapper);
+      Observable mappedToDisplay = new operators.MappedSource<>(toDisplaySource, toDisplayFunction);
+      ToBoxDisplaySetter toDisplaySetter = new ToBoxDisplaySetter(getBinding().searchBoxTo);
+      helpers.Extensions.add(disposables, mappedToDisplay.H(new ConsumerBridge(3, toDisplaySetter), errorConsumer, completeAction));
+      Observable stopLocatingClicks = androidx.activity.r_2.q(getBinding().stopTryingToFindMe);
+      StopLocatingClickHandler stopLocatingHandler = new StopLocatingClickHandler(this);
+      helpers.Extensions.add(disposables, stopLocatingClicks.H(new ConsumerRelay(16, stopLocatingHandler), errorConsumer, completeAction));
+      Observable locatingVisibleSource = getViewModel().locatingVisible.r().B(uiScheduler());
+      LocatingVisibilityHandler locatingVisibilityHandler = new LocatingVisibilityHandler(this);
+      helpers.Extensions.add(disposables, locatingVisibleSource.H(new ConsumerRelay(23, locatingVisibilityHandler), errorConsumer, completeAction));
+      JourneySearchViewModel permissionModel = getViewModel();
+      scheduling.TaskScheduler permissionScheduler = uiScheduler();
+      Observable permissionSource = permissionModel.permissionChecks.B(permissionScheduler);
+      PermissionCheckMapper permissionMapper = new PermissionCheckMapper(this);
+      FunctionBridge permissionFunction = new FunctionBridge(24, permissionMapper);
+      // Permission checks go through LatestMapping with PermissionCheckMapper, and the results are
+      // passed to PermissionCheckHandler.
+      Observable permissionResults = new mixed.LatestMapping<>(permissionSource, permissionFunction);
+      PermissionCheckHandler permissionHandler = new PermissionCheckHandler(this);
+      helpers.Extensions.add(disposables, permissionResults.H(new ConsumerBridge(9, permissionHandler), errorConsumer, completeAction));
+      JourneySearchViewModel settingsModel = getViewModel();
+      scheduling.TaskScheduler settingsScheduler = uiScheduler();
+      Observable settingsSource = settingsModel.locationSettings.B(settingsScheduler);
+      LocationSettingsHandler settingsHandler = new LocationSettingsHandler(this);
+      FunctionRelay settingsFunction = new FunctionRelay(12, settingsHandler);
+      // Location settings requests become completables via LocationSettingsHandler. Only the
+      // resulting subscription is kept.
+      helpers.Extensions.add(disposables, new mixed.CompletableMapping<>(settingsSource, settingsFunction).o());
+      JourneySearchViewModel lookupModel = getViewModel();
+      scheduling.TaskScheduler lookupScheduler = uiScheduler();
+      Observable lookupSource = lookupModel.placeLookups.B(lookupScheduler);
+      PlaceLookupMapper lookupMapper = new PlaceLookupMapper(this);
+      FunctionBridge lookupFunction = new FunctionBridge(18, lookupMapper);
+      // Place lookups go through ObservableMapping with PlaceLookupMapper. Each result reaches
+      // PlaceLookupHandler.
+      Observable lookupResults = new mixed.ObservableMapping<>(lookupSource, lookupFunction);
+      PlaceLookupHandler lookupHandler = new PlaceLookupHandler(this);
+      helpers.Extensions.add(disposables, lookupResults.H(new ConsumerBridge(1, lookupHandler), errorConsumer, completeAction));
+      JourneySearchViewModel mapModel = getViewModel();
+      scheduling.TaskScheduler mapScheduler = uiScheduler();
+      Observable mapSource = mapModel.mapState.B(mapScheduler);
+      MapStateHandler mapHandler = new MapStateHandler(this);
+      helpers.Extensions.add(disposables, mapSource.H(new ConsumerAdapter(14, mapHandler), errorConsumer, completeAction));
+      Observable confirmSource = getViewModel().confirmEnabled.r().B(uiScheduler());
+      ConfirmStateHandler confirmStateHandler = new ConfirmStateHandler(this);
+      helpers.Extensions.add(disposables, confirmSource.H(new ConsumerAdapter(16, confirmStateHandler), errorConsumer, completeAction));
+      JourneySearchViewModel mainEventsModel = getViewModel();
+      // The value returned by connect goes into disposables with everything else, so the link
+      // between mainEvents and MainViewModel is held the same way as the other subscriptions.
+      helpers.Extensions.add(disposables, ((MainViewModel) mainViewModel.getValue()).connect(mainEventsModel.mainEvents));
+      // The next three subscriptions are not added to the disposables.
+      JourneySearchViewModel favouriteModel = getViewModel();
+      scheduling.TaskScheduler favouriteScheduler = uiScheduler();
+      Observable favouriteSource = common.Streams.select(favouriteModel.favouriteUpdates.B(favouriteScheduler), FavouriteUpdateFilter.INSTANCE);
+      FavouriteUpdateHandler favouriteHandler = new FavouriteUpdateHandler(this);
+      favouriteSource.H(new ConsumerAdapter(13, favouriteHandler), errorConsumer, completeAction);
+      JourneySearchViewModel scrollModel = getViewModel();
+      scheduling.TaskScheduler scrollScheduler = uiScheduler();
+      Observable scrollSource = common.Streams.select(scrollModel.scrollRequests.B(scrollScheduler), ScrollRequestFilter.INSTANCE);
+      ScrollRequestHandler scrollHandler = new ScrollRequestHandler(this);
+      scrollSource.H(new ConsumerBridge(4, scrollHandler), errorConsumer, completeAction);
+      JourneySearchViewModel placeholderModel = getViewModel();
+      scheduling.TaskScheduler placeholderScheduler = uiScheduler();
+      Observable placeholderSource = common.Streams.select(placeholderModel.placeholderUpdates.B(placeholderScheduler), PlaceholderFilter.INSTANCE);
+      PlaceholderHandler placeholderHandler = new PlaceholderHandler(this);
+      placeholderSource.H(new ConsumerAdapter(8, placeholderHandler), errorConsumer, completeAction);
+      // The Play Services check is started on every start, and its subscription is held in
+      // disposables.
+      services.GooglePlayServicesHelper playServicesHelper = googlePlayServicesHelper;
+      helpers.Extensions.add(disposables, playServicesHelper.check(X()).o());
+      // List clicks are split by row class. Each handler below turns one kind of row into one view
+      // model event.
+      Observable locationClicks = getLocationSearchAdapter().clicks.C(LocationItem.class);
+      final class LocationClickHandler extends runtime.LambdaBase implements Function1 {
+         public LocationClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            LocationItem item = (LocationItem) value;
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            String locationId = item.locationId;
+            JourneySearchViewModel.Event.LocationClicked clicked = new JourneySearchViewModel.Event.LocationClicked(locationId);
+            model.events.d(clicked);
+            return lang.Done.INSTANCE;
+         }
+      }
+      LocationClickHandler locationClickHandler = new LocationClickHandler();
+      helpers.Extensions.add(disposables, locationClicks.H(new ConsumerAdapter(4, locationClickHandler), errorConsumer, completeAction));
+      // The whole query of the clicked suggestion is sent, with both its from and to places.
+      Observable suggestionClicks = getLocationSearchAdapter().clicks.C(SuggestedSearchItem.class);
+      final class SuggestionClickHandler extends runtime.LambdaBase implements Function1 {
+         public SuggestionClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            SuggestedSearchItem item = (SuggestedSearchItem) value;
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            no.ralmelin.travelassistant.journey.model.JourneyQuery query = item.query;
+            JourneySearchViewModel.Event.SearchSuggestionClicked clicked = new JourneySearchViewModel.Event.SearchSuggestionClicked(query);
+            model.events.d(clicked);
+            return lang.Done.INSTANCE;
+         }
+      }
+      SuggestionClickHandler suggestionClickHandler = new SuggestionClickHandler();
+      helpers.Extensions.add(disposables, suggestionClicks.H(new ConsumerRelay(14, suggestionClickHandler), errorConsumer, completeAction));
+      // This row carries no data, so the event is a singleton.
+      Observable currentLocationClicks = getLocationSearchAdapter().clicks.C(CurrentLocationItem.class);
+      final class CurrentLocationClickHandler extends runtime.LambdaBase implements Function1 {
+         public CurrentLocationClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            JourneySearchViewModel.Event.UseCurrentLocation location = JourneySearchViewModel.Event.UseCurrentLocation.INSTANCE;
+            model.events.d(location);
+            return lang.Done.INSTANCE;
+         }
+      }
+      CurrentLocationClickHandler currentLocationClickHandler = new CurrentLocationClickHandler();
+      helpers.Extensions.add(disposables, currentLocationClicks.H(new ConsumerHook(28, currentLocationClickHandler), errorConsumer, completeAction));
+      // Like the current location row, this click sends a singleton event and uses nothing from
+      // the row.
+      Observable positionClicks = getLocationSearchAdapter().clicks.C(PositionSuggestionItem.class);
+      final class PositionSuggestionClickHandler extends runtime.LambdaBase implements Function1 {
+         public PositionSuggestionClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            JourneySearchViewModel.Event.PositionSuggestionClicked clicked = JourneySearchViewModel.Event.PositionSuggestionClicked.INSTANCE;
+            model.events.d(clicked);
+            return lang.Done.INSTANCE;
+         }
+      }
+      PositionSuggestionClickHandler positionClickHandler = new PositionSuggestionClickHandler();
+      helpers.Extensions.add(disposables, positionClicks.H(new ConsumerAdapter(5, positionClickHandler), errorConsumer, completeAction));
+      // Choosing from the map is left to the view model. The click only reports that it happened.
+      Observable pickFromMapClicks = getLocationSearchAdapter().clicks.C(PickFromMapItem.class);
+      final class PickFromMapClickHandler extends runtime.LambdaBase implements Function1 {
+         public PickFromMapClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            JourneySearchViewModel.Event.PickFromMapClicked clicked = JourneySearchViewModel.Event.PickFromMapClicked.INSTANCE;
+            model.events.d(clicked);
+            return lang.Done.INSTANCE;
+         }
+      }
+      PickFromMapClickHandler pickFromMapClickHandler = new PickFromMapClickHandler();
+      helpers.Extensions.add(disposables, pickFromMapClicks.H(new ConsumerRelay(15, pickFromMapClickHandler), errorConsumer, completeAction));
+      // Swap clicks are sent even though the button starts disabled; SwapAvailabilityHandler
+      // controls whether it can be clicked.
+      Observable swapClicks = androidx.activity.r_2.q(getBinding().searchSwap);
+      final class SwapClickHandler extends runtime.LambdaBase implements Function1 {
+         public SwapClickHandler() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            int unused = JourneySearchFragment.DEFAULT_ID;
+            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
+            JourneySearchViewModel.Event.SearchSwapClicked clicked = JourneySearchViewModel.Event.SearchSwapClicked.INSTANCE;
+            model.events.d(clicked);
+            return lang.Done.INSTANCE;
+         }
+      }
+      SwapClickHandler swapClickHandler = new SwapClickHandler();
+      helpers.Extensions.add(disposables, swapClicks.H(new ConsumerHook(29, swapClickHandler), errorConsumer, completeAction));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
+      databinding.JourneySearchFragmentBinding binding = getBinding();
+      viewutil.ListTouchListener touchListener = new viewutil.ListTouchListener();
+      RecyclerView recyclerView = binding.plannerLocationsRecyclerView;
+      recyclerView.setOnTouchListener(touchListener);
+      recyclerView.getContext();
+      recyclerView.setLayoutManager(new NpaLinearLayoutManager());
+      // The adapter must already be set in the field here. onStart reads its clicks as well.
+      recyclerView.setAdapter(getLocationSearchAdapter());
+      styling.Styles.apply(getBinding().stopTryingToFindMe, true);
+      // Swap starts disabled. Only SwapAvailabilityHandler, reacting to swapAvailable in onStart,
+      // can change that.
+      getBinding().searchSwap.setEnabled(false);
+   }
+
+   /**
+    * The first call creates the view model through the factory and the fragment-scoped store set
+    * up in the constructor.
+    */
+   public final JourneySearchViewModel getViewModel() {
+      return (JourneySearchViewModel) viewModel.getValue();
+   }
+
+   public final app.menu.SearchAdapter<app.menu.SearchAdapter.ListItem> getLocationSearchAdapter() {
+      return locationSearchAdapter;
+   }
+
+   // Bold text in the given color over its whole length.
+   private static SpannedString boldColoredText(String text, int color) {
+      SpannableStringBuilder builder = new SpannableStringBuilder();
+      // Style 1 is Typeface.BOLD.
+      StyleSpan span = new StyleSpan(1);
+      int length = builder.length();
+      ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
+      int colorStart = builder.length();
+      builder.append(text);
+      // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. It accepts a zero-length span, so an empty title does
+      // not throw, as SPAN_EXCLUSIVE_EXCLUSIVE would.
+      builder.setSpan(colorSpan, colorStart, builder.length(), 17);
+      builder.setSpan(span, length, builder.length(), 17);
+      // SpannedString copies the text and its spans, so later changes to the builder cannot reach
+      // the returned value.
+      return new SpannedString(builder);
+   }
+
+   // Bold text over its whole length.
+   private static SpannedString boldText(String text) {
+      SpannableStringBuilder builder = new SpannableStringBuilder();
+      StyleSpan span = new StyleSpan(1);
+      int length = builder.length();
+      builder.append(text);
+      builder.setSpan(span, length, builder.length(), 17);
+      return new SpannedString(builder);
+   }
+
+   /**
+    * Row that starts picking a place on the map, with its title shown in bold and in the given
+    * color.
+    */
+   public static final class PickFromMapItem extends app.menu.SearchAdapter.ListItem.RowItem {
+      public PickFromMapItem(String title, int color, int icon) {
+         super(boldColoredText(title, color), null, icon, null, null, null, 50);
+      }
+
+      /**
+       * Every instance returns the same key, so the list treats any two of these rows as the same
+       * row, whatever their title.
+       */
+      @Override
+      public final Object getKey() {
+         return Key.INSTANCE;
+      }
+
+      public static final class Key {
+         public static final Key INSTANCE = new Key();
+      }
+   }
+
+   /**
+    * Row for one known place. It shows a map pin as its trailing icon.
+    */
+   public static final class LocationItem extends app.menu.SearchAdapter.ListItem.RowItem {
+      public final String locationId;
+
+      public LocationItem(String locationId, int icon, CharSequence title, String label, String subtitle) {
+         super(title, subtitle, icon, Integer.valueOf(se.ltk.travelassistant.R.drawable.ic_map_pin), null, label, 16);
+         this.locationId = locationId;
+      }
+
+      @Override
+      public final Object getKey() {
+         return locationId;
+      }
+   }
+
+   /**
+    * Row that offers a whole from–to search. Its labels are built from the query's from and to
+    * places, so neither may be null.
+    */
+   public static final class SuggestedSearchItem extends app.menu.SearchAdapter.ListItem.RouteItem {
+      public final no.ralmelin.travelassistant.journey.model.JourneyQuery query;
+
+      public SuggestedSearchItem(no.ralmelin.travelassistant.journey.model.JourneyQuery query) {
+         super(labelfactory.PlaceLabels.create(query.from.name, query.from.detail),
+               labelfactory.PlaceLabels.create(query.to.name, query.to.detail));
+         this.query = query;
+      }
+
+      /**
+       * Equality looks only at query. That matches the labels, since they are derived from the
+       * query.
+       */
+      @Override
+      public final boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         }
+         if (!(other instanceof SuggestedSearchItem)) {
+            return false;
+         }
+         SuggestedSearchItem item = (SuggestedSearchItem) other;
+         if (!runtime.Checks.areEqual(query, item.query)) {
+            return false;
+         }
+         return true;
+      }
+
+      @Override
+      public final int hashCode() {
+         return query.hashCode();
+      }
+
+      @Override
+      public final String toString() {
+         return "SuggestedSearchItem(query=" + query + ")";
+      }
+   }
+
+   /**
+    * Row for using the phone's current location. Like PickFromMapItem, it has one fixed key for
+    * all instances.
+    */
+   public static final class CurrentLocationItem extends app.menu.SearchAdapter.ListItem.RowItem {
+      public CurrentLocationItem(String title, int color) {
+         super(boldColoredText(title, color), null, se.ltk.travelassistant.R.drawable.ic_phone,
+               Integer.valueOf(se.ltk.travelassistant.R.drawable.ic_map_pin), null, null, 50);
+      }
+
+      @Override
+      public final Object getKey() {
+         return Key.INSTANCE;
+      }
+
+      public static final class Key {
+         public static final Key INSTANCE = new Key();
+      }
+   }
+
+   /**
+    * Row for a position suggestion, with its title in bold. It does not override getKey, so it
+    * keeps RowItem's key.
+    */
+   public static final class PositionSuggestionItem extends app.menu.SearchAdapter.ListItem.RowItem {
+      public PositionSuggestionItem(String title) {
+         super(boldText(title), null, se.ltk.travelassistant.R.drawable.ic_person,
+               Integer.valueOf(se.ltk.travelassistant.R.drawable.ic_map_pin), null, null, 50);
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package no.ralmelin.travelassistant.journey;
+
+import databinding.JourneyMapBinding;
+import kotlin.jvm.functions.Function1;
+import app.stops.lambdas.MarkerManager;
+
+public final class LayersStateUpdater extends ib.l_2 implements Function1 {
+    public final JourneyListAdapter.MapHolder presenter;
+
+    public LayersStateUpdater(JourneyListAdapter.MapHolder presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    /**
+     * The argument is a pair of a map and a MapState. The state's layers button visibility, layers
+     * and markers are applied to the holder's map view, layers controller and marker manager.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        wa.f_2 pair = (wa.f_2) o;
+        i5.a_2 map = (i5.a_2) pair.h;
+        JourneyListAdapter.StopsState.MapState state = (JourneyListAdapter.StopsState.MapState) pair.i;
+        JourneyListAdapter.MapHolder holder = presenter;
+        ((JourneyMapBinding) holder.binding).secondMap.setLayersButtonVisible(state.layersButtonVisible);
+        holder.layersController.update(map, state.layers);
+        MarkerManager.replaceMarkersDefault(holder.markerManager, map, state.markers);
+        return wa.s_2.a;
+    }
+}

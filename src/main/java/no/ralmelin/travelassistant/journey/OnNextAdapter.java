@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.journey;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.FunctionReferenceBase;
+import subjects.JourneyPresenter;
+import tuples.Unit;
+
+/**
+ * Forwards each value to the presenter's onNext. Anything that is not a JourneyUiEvent fails the
+ * cast before reaching the presenter.
+ */
+public final class OnNextAdapter extends FunctionReferenceBase implements Function1 {
+    public OnNextAdapter(JourneyPresenter journeyPresenter) {
+        super(1, journeyPresenter, JourneyPresenter.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JourneyListAdapter.JourneyUiEvent journeyUiEvent = (JourneyListAdapter.JourneyUiEvent) obj;
+        ((JourneyPresenter) this.receiver).onNext(journeyUiEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.journey;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerViewModelFactoryProvider extends ib.l_2 implements Function0 {
+    public final wa.e_2 lazy;
+
+    public OwnerViewModelFactoryProvider(wa.e_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.lifecycle.t0_2 owner = androidx.fragment.app.v0_2.a(this.lazy);
+        // An owner that is not an i_2 has no default factory. Then the fallback b1.a_2.a_3.b is
+        // returned instead of null.
+        androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.journey;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Store for interactionConfirmViewModel, read from the lazy owner it shares with
+ * OwnerViewModelFactoryProvider2.
+ */
+public final class OwnerViewModelStoreProvider2 extends ib.l_2 implements Function0 {
+    public final wa.e_2 lazy;
+
+    public OwnerViewModelStoreProvider2(wa.e_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.fragment.app.v0_2.a(this.lazy).p0();
+    }
+}

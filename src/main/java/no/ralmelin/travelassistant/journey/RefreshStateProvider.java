@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.journey;
+
+import app.journey.details.JourneyItem;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Yields true only while the journey is cancelled; the flag is read on every call.
+ */
+public final class RefreshStateProvider extends ib.l_2 implements Function0 {
+    public final JourneyItem $state;
+
+    public RefreshStateProvider(JourneyItem journeyItem) {
+        super(0);
+        this.$state = journeyItem;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Boolean.valueOf(this.$state.isCancelled);
+    }
+}

@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.journey;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StoreOwnerProvider2 extends ib.l_2 implements Function0 {
+    public final Function0 provider;
+
+    public StoreOwnerProvider2(FragmentProvider2 fragmentProvider2) {
+        super(0);
+        this.provider = fragmentProvider2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The cast throws ClassCastException if the wrapped provider returns anything that is not
+        // a t0_2.
+        return (androidx.lifecycle.t0_2) this.provider.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.journey;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Gets the owner from ownerLazy, the same one FactoryProvider uses, so both work with one owner.
+ */
+public final class StoreProvider extends runtime.LambdaBase implements Function0 {
+   public final lang.LazyValue lazy;
+
+   public StoreProvider(lang.LazyValue lazy) {
+      super(0);
+      this.lazy = lazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      return androidx.fragment.app.v0_2.a(lazy).p0();
+   }
+}

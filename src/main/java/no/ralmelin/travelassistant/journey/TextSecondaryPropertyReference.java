@@ -1,0 +1,17 @@
+package no.ralmelin.travelassistant.journey;
+
+import app.main.handlers.DiffListAdapter.ListItem;
+
+public final class TextSecondaryPropertyReference extends ib.q_2 {
+    public TextSecondaryPropertyReference(ListItem target) {
+        super(target, JourneyListAdapter.StopsState.ActionState.class, "textSecondary", "getTextSecondary()Ljava/lang/String;", 0);
+    }
+
+    /**
+     * Returns the textSecondary string of the ActionState given at construction.
+     */
+    @Override
+    public final Object get() {
+        return ((JourneyListAdapter.StopsState.ActionState) i).textSecondary;
+    }
+}

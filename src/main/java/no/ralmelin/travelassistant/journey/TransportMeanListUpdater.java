@@ -1,0 +1,28 @@
+package no.ralmelin.travelassistant.journey;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import app.stops.lambdas.MarkerManager;
+
+public final class TransportMeanListUpdater extends ib.l_2 implements Function1 {
+    public final JourneyListAdapter.MapHolder presenter;
+
+    public TransportMeanListUpdater(JourneyListAdapter.MapHolder presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    /**
+     * The argument is a pair of a map and a marker list. The markers go into stopMarkers, which is
+     * kept apart from the holder's markerManager.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        wa.f_2 pair = (wa.f_2) o;
+        i5.a_2 map = (i5.a_2) pair.h;
+        List markers = (List) pair.i;
+        MarkerManager.replaceMarkersDefault(presenter.stopMarkers, map, markers);
+        return wa.s_2.a;
+    }
+}

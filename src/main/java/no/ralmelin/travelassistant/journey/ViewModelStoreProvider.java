@@ -1,0 +1,23 @@
+package no.ralmelin.travelassistant.journey;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Store source for mainViewModel, unlike viewModel, whose store owner is the fragment itself
+ * through FragmentProvider.
+ */
+public final class ViewModelStoreProvider extends runtime.LambdaBase implements Function0 {
+   public final Fragment fragment;
+
+   public ViewModelStoreProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return outlined.StoreHelpers.activityStore(fragment, "requireActivity().viewModelStore");
+   }
+}

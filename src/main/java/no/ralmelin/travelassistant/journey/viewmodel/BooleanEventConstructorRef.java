@@ -1,0 +1,18 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanEventConstructorRef extends ib.j_2 implements Function1<Boolean, JourneySearchViewModel.Event> {
+    public static final BooleanEventConstructorRef INSTANCE = new BooleanEventConstructorRef();
+
+    public BooleanEventConstructorRef() {
+        super(1, JourneySearchViewModel.Event.IsTrafficDisruptionEnabledChecked.class, "<init>", "<init>(Z)V", 0);
+    }
+
+    @Override
+    public final JourneySearchViewModel.Event invoke(Boolean bool) {
+        // Unboxing throws NullPointerException on a null Boolean, so the source must never emit
+        // null here.
+        return new JourneySearchViewModel.Event.IsTrafficDisruptionEnabledChecked(bool.booleanValue());
+    }
+}

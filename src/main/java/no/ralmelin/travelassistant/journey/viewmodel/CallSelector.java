@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads the call field of JourneyDetailsState; other argument types throw ClassCastException.
+ */
+public final class CallSelector extends ib.l_2 implements Function1 {
+
+    public static final CallSelector INSTANCE = new CallSelector();
+
+    public CallSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).call;
+    }
+}

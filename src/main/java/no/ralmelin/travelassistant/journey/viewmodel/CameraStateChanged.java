@@ -1,0 +1,18 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+public final class CameraStateChanged extends ib.l_2 implements hb.n_2 {
+    public static final CameraStateChanged INSTANCE = new CameraStateChanged();
+
+    public CameraStateChanged() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PickFromMapViewModel.State state = (PickFromMapViewModel.State) obj;
+        PickFromMapViewModel.State state2 = (PickFromMapViewModel.State) obj2;
+        // True only when the camera state differs and the newer state has triggerCameraUpdate set,
+        // so positions recorded during CameraMove are not reported.
+        return !ib.k_2.a(state.cameraState, state2.cameraState) && state2.triggerCameraUpdate;
+    }
+}

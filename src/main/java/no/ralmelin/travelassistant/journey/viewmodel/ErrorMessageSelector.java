@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.journey.model.Journey;
+
+/**
+ * Takes a Journey.ErrorResult, not the view state, and returns its errorMessage field.
+ */
+public final class ErrorMessageSelector extends ib.l_2 implements Function1 {
+
+    public static final ErrorMessageSelector INSTANCE = new ErrorMessageSelector();
+
+    public ErrorMessageSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((Journey.ErrorResult) obj).errorMessage;
+    }
+}

@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import app.journey.details.JourneyResult;
+
+public final class EventPayloadExtractor extends ib.l_2 implements Function1<JourneyDetailsViewModel.JourneyDetailsState, JourneyResult> {
+    public static final EventPayloadExtractor INSTANCE = new EventPayloadExtractor();
+
+    public EventPayloadExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final JourneyResult invoke(JourneyDetailsViewModel.JourneyDetailsState it) {
+        // Projects the details state to its journey result; the start stream filters Success
+        // results after this step.
+        return it.journey;
+    }
+}

@@ -1,0 +1,26 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.Event;
+import t8.c_2;
+
+/**
+ * Exposes the given consumer as a one-argument function reference.
+ */
+public final class EventSinkBinding extends FunctionReferenceImpl implements Function1 {
+    public EventSinkBinding(c_2 eventConsumer) {
+        super(1, eventConsumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    /**
+     * A non-Event argument throws ClassCastException before reaching the receiver; the result is
+     * always Unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((c_2) this.receiver).d((Event) obj);
+        return Unit.INSTANCE;
+    }
+}

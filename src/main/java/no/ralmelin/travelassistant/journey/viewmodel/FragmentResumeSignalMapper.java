@@ -1,0 +1,18 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FragmentResumeSignalMapper extends ib.l_2 implements Function1<JourneyDetailsViewModel.JourneyDetailsAction, JourneyDetailsViewModel.JourneyDetailsAction> {
+    public static final FragmentResumeSignalMapper INSTANCE = new FragmentResumeSignalMapper();
+
+    public FragmentResumeSignalMapper() {
+        super(1);
+    }
+
+    @Override
+    public final JourneyDetailsViewModel.JourneyDetailsAction invoke(JourneyDetailsViewModel.JourneyDetailsAction action) {
+        // The incoming action is discarded; every input becomes the same journey load request
+        // singleton.
+        return JourneyDetailsViewModel.JourneyDetailsAction.JourneyLoadRequested.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.journey.model.Journey;
+
+/**
+ * True while the journey is still Journey.Empty or a reminder update, reminder deletion or
+ * favorite load is running.
+ */
+public final class HasPendingChangesPredicate extends ib.l_2 implements Function1 {
+
+    public static final HasPendingChangesPredicate INSTANCE = new HasPendingChangesPredicate();
+
+    public HasPendingChangesPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JourneyDetailsViewModel.JourneyDetailsState journeyDetailsState =
+                (JourneyDetailsViewModel.JourneyDetailsState) obj;
+
+        return journeyDetailsState.journey instanceof Journey.Empty ||
+                journeyDetailsState.isUpdatingVelraTro ||
+                journeyDetailsState.isDeletingVelraTro ||
+                journeyDetailsState.isLoadingFavorite;
+    }
+}

@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+public final class JourneyDetailsAcceptFunctionAlt extends ib.j_2 implements Function1 {
+    public JourneyDetailsAcceptFunctionAlt(t8.c_2 consumer) {
+        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Any input that is not a JourneyDetailsAction throws ClassCastException here, before the
+        // consumer is reached.
+        JourneyDetailsViewModel.JourneyDetailsAction action =
+                (JourneyDetailsViewModel.JourneyDetailsAction) object;
+        ((t8.c_2) this.i).d(action);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import caching.CacheOperator;
+import app.journey5.ResultCastFunction;
+import app.journey5.VehicleMonitoringFunction;
+import app.journey4.EventMapper;
+import pelravan.model.VehicleOnRoute;
+
+/**
+ * Builds, for one vehicle on route, a stream of monitored-vehicle markers, using the view model's
+ * app settings for the monitoring request.
+ */
+public final class JourneyDetailsLoader extends ib.l_2 implements Function1<VehicleOnRoute, Object> {
+    public final JourneyDetailsViewModel this$0;
+    public final JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger $detailsEntry;
+
+    public JourneyDetailsLoader(JourneyDetailsViewModel journeyDetailsViewModel, JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger vehicleMonitoringRefreshTrigger) {
+        super(1);
+        this.this$0 = journeyDetailsViewModel;
+        this.$detailsEntry = vehicleMonitoringRefreshTrigger;
+    }
+
+    @Override
+    public final Object invoke(VehicleOnRoute vehicleOnRoute) {
+        CacheOperator cacheOperator = new CacheOperator(3, vehicleOnRoute);
+        ea.o_2 observableWithOperator = new ea.o_2<>(cacheOperator);
+        VehicleMonitoringFunction apply = new VehicleMonitoringFunction(this.this$0.appSettings);
+        EventMapper eventMapper = new EventMapper(17, apply);
+        ea.m_2 observableFlatMap = new ea.m_2<>(observableWithOperator, eventMapper);
+        // The mapper captures both the trigger and this vehicle, so each marker can resolve its
+        // line from the trigger's route link table.
+        JourneyDetailsStateMapper journeyDetailsStateMapper = new JourneyDetailsStateMapper(this.$detailsEntry, vehicleOnRoute, this.this$0);
+        ResultCastFunction resultCastFunction = new ResultCastFunction(0, journeyDetailsStateMapper);
+        ea.w_2 observableMapResult = new ea.w_2<>(observableFlatMap, resultCastFunction);
+        ea.x_2 singleHide = new ea.x_2<>(observableMapResult);
+        // Convert to an observable, using the fused form when the source offers one
+        return (Object) singleHide instanceof aa.d_2 ? ((aa.d_2) (Object) singleHide).e() : new ea.g0_2<>(singleHide);
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads recalculation from a ViewState. It is null when the state holds none.
+ */
+public final class RecalculationStateGetter extends Lambda implements Function1 {
+    public static final RecalculationStateGetter INSTANCE = new RecalculationStateGetter();
+
+    public RecalculationStateGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return ((no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel.ViewState) o).recalculation;
+    }
+}

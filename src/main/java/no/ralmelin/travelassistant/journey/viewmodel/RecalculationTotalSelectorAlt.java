@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
+
+public final class RecalculationTotalSelectorAlt extends ib.l_2 implements Function1<RecalculationUseCase.State, String> {
+    public static final RecalculationTotalSelectorAlt INSTANCE = new RecalculationTotalSelectorAlt();
+
+    public RecalculationTotalSelectorAlt() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(RecalculationUseCase.State state) {
+        // Reads the same extension request as RecalculationTotalSelector, so both always yield
+        // equal values for one state.
+        return state.getBuildExtensionRequest();
+    }
+}

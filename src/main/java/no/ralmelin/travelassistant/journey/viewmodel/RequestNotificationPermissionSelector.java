@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads requestNotificationPermission from a JourneyDetailsState; other argument types throw
+ * ClassCastException.
+ */
+public final class RequestNotificationPermissionSelector extends ib.l_2 implements Function1 {
+
+    public static final RequestNotificationPermissionSelector INSTANCE = new RequestNotificationPermissionSelector();
+
+    public RequestNotificationPermissionSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).requestNotificationPermission;
+    }
+}

@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import journeylist.JourneysList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless instance turning journey list states into events.
+ */
+public final class ResultToEventMapper extends Lambda implements Function1 {
+    public static final ResultToEventMapper INSTANCE = new ResultToEventMapper();
+
+    public ResultToEventMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        JourneysList.State it = (JourneysList.State) o;
+        // Each list state becomes a new JourneysListStateChanged event, passed on unchanged.
+        return new Event.JourneysListStateChanged(it);
+    }
+}

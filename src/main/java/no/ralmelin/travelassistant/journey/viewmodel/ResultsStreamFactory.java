@@ -1,0 +1,36 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import app.journey5.ResultCastFunction;
+import app.journey5.ViewStateMapper;
+import ga.j1_2;
+import ga.l0_2;
+import ga.r_2;
+import ga.x0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.stops.lambdas.LocationUpdatesProvider;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.Event;
+
+/**
+ * Holds the location source and the view model whose event stream ends the pipeline.
+ */
+public final class ResultsStreamFactory extends Lambda implements Function1 {
+    public final LocationUpdatesProvider locationUpdatesProvider;
+    public final JourneySearchViewModel viewModel;
+
+    public ResultsStreamFactory(LocationUpdatesProvider locationUpdatesProvider, JourneySearchViewModel journeySearchViewModel) {
+        super(1);
+        this.locationUpdatesProvider = locationUpdatesProvider;
+        this.viewModel = journeySearchViewModel;
+    }
+
+    /**
+     * The argument is ignored, so each call builds a new pipeline. Location updates, requested
+     * with false, are mapped first. The result is then wrapped with FragmentPaused events and then
+     * with StopLocationSearch events.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return new r_2(new j1_2(new j1_2(new x0_2(new l0_2(this.locationUpdatesProvider.observeLocation(false), new ViewStateMapper(18, LocationToSearchEventMapper.INSTANCE)), new ResultCastFunction(28, new SearchDebounceOperator(this.viewModel))), this.viewModel.eventSubject.C(Event.FragmentPaused.class)), this.viewModel.eventSubject.C(Event.StopLocationSearch.class)));
+    }
+}

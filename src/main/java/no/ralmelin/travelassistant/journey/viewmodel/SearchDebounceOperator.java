@@ -1,0 +1,23 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import io.reactivex.Observable;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SearchDebounceOperator extends ib.l_2 implements Function1<Observable, Observable> {
+    public final JourneySearchViewModel this$0;
+
+    public SearchDebounceOperator(JourneySearchViewModel journeySearchViewModel) {
+        super(1);
+        this.this$0 = journeySearchViewModel;
+    }
+
+    @Override
+    public final Observable invoke(Observable observable) {
+        // Uses a fixed five-second window, run on the view model's own scheduler rather than a
+        // default one.
+        return observable.q(5L, TimeUnit.SECONDS, this.this$0.scheduler);
+    }
+}

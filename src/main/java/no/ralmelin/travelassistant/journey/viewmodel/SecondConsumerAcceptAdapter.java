@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Casts the argument to JourneyDetailsAction and passes it to d on field i. Non-actions throw
+ * ClassCastException.
+ */
+public final class SecondConsumerAcceptAdapter extends ib.j_2 implements Function1 {
+
+    public SecondConsumerAcceptAdapter(t8.c_2 consumer) {
+        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((t8.c_2) this.i).d((JourneyDetailsViewModel.JourneyDetailsAction) obj);
+        return wa.s_2.a;
+    }
+}

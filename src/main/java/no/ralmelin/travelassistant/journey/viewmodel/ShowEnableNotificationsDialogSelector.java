@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads showEnableNotificationsDialog from a JourneyDetailsState; other argument types throw
+ * ClassCastException.
+ */
+public final class ShowEnableNotificationsDialogSelector extends ib.l_2 implements Function1 {
+
+    public static final ShowEnableNotificationsDialogSelector INSTANCE =
+            new ShowEnableNotificationsDialogSelector();
+
+    public ShowEnableNotificationsDialogSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showEnableNotificationsDialog;
+    }
+}

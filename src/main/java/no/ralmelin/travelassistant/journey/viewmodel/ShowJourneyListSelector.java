@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads showJourneyList from a JourneyDetailsState; any other argument type throws
+ * ClassCastException.
+ */
+public final class ShowJourneyListSelector extends ib.l_2 implements Function1 {
+
+    public static final ShowJourneyListSelector INSTANCE = new ShowJourneyListSelector();
+
+    public ShowJourneyListSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showJourneyList;
+    }
+}

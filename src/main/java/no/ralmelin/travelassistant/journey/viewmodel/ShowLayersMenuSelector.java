@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads showLayersMenu from a JourneyDetailsState; other argument types throw ClassCastException.
+ */
+public final class ShowLayersMenuSelector extends ib.l_2 implements Function1 {
+
+    public static final ShowLayersMenuSelector INSTANCE = new ShowLayersMenuSelector();
+
+    public ShowLayersMenuSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showLayersMenu;
+    }
+}

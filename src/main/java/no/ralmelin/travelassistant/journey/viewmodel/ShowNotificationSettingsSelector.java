@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads showNotificationSettings from a JourneyDetailsState; other argument types throw
+ * ClassCastException.
+ */
+public final class ShowNotificationSettingsSelector extends ib.l_2 implements Function1 {
+
+    public static final ShowNotificationSettingsSelector INSTANCE = new ShowNotificationSettingsSelector();
+
+    public ShowNotificationSettingsSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showNotificationSettings;
+    }
+}

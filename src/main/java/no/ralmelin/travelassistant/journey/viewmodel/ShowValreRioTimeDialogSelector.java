@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads showValreRioTimeDialog from a JourneyDetailsState; other argument types throw
+ * ClassCastException.
+ */
+public final class ShowValreRioTimeDialogSelector extends ib.l_2 implements Function1 {
+
+    public static final ShowValreRioTimeDialogSelector INSTANCE =
+            new ShowValreRioTimeDialogSelector();
+
+    public ShowValreRioTimeDialogSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showValreRioTimeDialog;
+    }
+}

@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import app.legal.Optional;
+
+public final class StringWrapperConstructorRef extends ib.j_2 implements Function1<String, Optional<? extends String>> {
+    public static final StringWrapperConstructorRef INSTANCE = new StringWrapperConstructorRef();
+
+    public StringWrapperConstructorRef() {
+        super(1, Optional.class, "<init>", "<init>(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Optional<? extends String> invoke(String str) {
+        // Constructor reference for Optional; each call builds a new wrapper, so results are never
+        // shared between inputs.
+        return new Optional<>(str);
+    }
+}

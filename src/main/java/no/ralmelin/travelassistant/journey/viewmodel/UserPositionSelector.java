@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UserPositionSelector extends ib.l_2 implements Function1 {
+    public static final UserPositionSelector INSTANCE = new UserPositionSelector();
+
+    public UserPositionSelector() {
+        super(1);
+    }
+
+    /**
+     * Null until the first LocationChanged, the only event that sets userPosition.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return ((PickFromMapViewModel.State) obj).userPosition;
+    }
+}

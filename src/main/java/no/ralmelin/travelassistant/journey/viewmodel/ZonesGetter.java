@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.journey.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads zones from a ViewState and returns the field unchanged, null included.
+ */
+public final class ZonesGetter extends Lambda implements Function1 {
+    public static final ZonesGetter INSTANCE = new ZonesGetter();
+
+    public ZonesGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return ((no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel.ViewState) o).zones;
+    }
+}

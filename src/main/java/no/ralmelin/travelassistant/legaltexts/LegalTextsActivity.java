@@ -1,0 +1,99 @@
+package no.ralmelin.travelassistant.legaltexts;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import base.BaseActivity;
+
+import app.ui.binding.ContainerActivityBinding;
+
+import app.viewmodel2.LegalTextsPresenter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.legal2.ErrorDialogHandler;
+import app.legal2.FinishActivityAction;
+import app.legal2.LegalTextErrorLogger;
+import app.legal2.LegalTextsBrandingColor;
+import app.legal2.LegalTextsErrorLogger;
+import app.legal2.LegalTextsErrorLogger2;
+import app.legal2.LegalTextsNavigator;
+import app.legal2.LegalTextsProgressBinder;
+import app.legal2.LegalTextsRetryErrorDialog;
+import app.legal2.NextActivityErrorLogger;
+import app.legal2.ProgressBarErrorLogger;
+
+public final class LegalTextsActivity extends BaseActivity {
+
+    /**
+     * Always 0; it is assigned once in the static block.
+     */
+    public static final int NO_FLAGS;
+    public ContainerActivityBinding binding;
+
+    public final ViewModelLazy viewModel;
+    public final nj.b_2 log = nj.c_2.b(LegalTextsActivity.class);
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ContainerActivityBinding.inflate(getLayoutInflater());
+        setContentView((FrameLayout) binding.rootView);
+        {
+            // Each stream is moved to the main-thread scheduler before its handler runs, because
+            // the handlers here finish the activity or touch views.
+            h8.b_2.e(disposables, ra.c_2.e(getViewModel().closeSignal.m(getMainThreadScheduler()), new NextActivityErrorLogger(this), new FinishActivityAction(this)));
+        }
+        {
+            h8.b_2.e(disposables, ra.c_2.f(getViewModel().showLegalTextEvents.B(getMainThreadScheduler()), new LegalTextErrorLogger(this), new LegalTextsNavigator(this), 2));
+        }
+        {
+            // Unlike the other subscriptions, this one passes null as the error handler.
+            h8.b_2.e(disposables, ra.c_2.f(getViewModel().connectionState.B(getMainThreadScheduler()), null, new LegalTextsBrandingColor(this), 3));
+        }
+        {
+            h8.b_2.e(disposables, ra.c_2.f(getViewModel().loadingState.B(getMainThreadScheduler()), new ProgressBarErrorLogger(this), new LegalTextsProgressBinder(this), 2));
+        }
+        {
+            // This stream and loadErrorState are subscribed without getMainThreadScheduler, unlike
+            // the streams above.
+            h8.b_2.e(disposables, ra.c_2.f(getViewModel().acceptErrorState, new LegalTextsErrorLogger(this), new ErrorDialogHandler(this), 2));
+        }
+        {
+            h8.b_2.e(disposables, ra.c_2.f(getViewModel().loadErrorState, new LegalTextsErrorLogger2(this), new LegalTextsRetryErrorDialog(this), 2));
+        }
+
+        // The fetch runs only on first creation. After recreation with saved state, the presenter
+        // kept in the ViewModelStore is reused, so no second fetch starts.
+        if (savedInstanceState == null) {
+            getViewModel().fetchLegalTexts();
+        }
+    }
+
+    public final LegalTextsPresenter getViewModel() {
+        return (LegalTextsPresenter) viewModel.getValue();
+    }
+
+    public LegalTextsActivity() {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
+            ViewModelFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return LegalTextsActivity.this.getViewModelFactory();
+            }
+        }
+        // The presenter is only resolved when getValue is first called, which happens in onCreate.
+        // By then the activity's ViewModelStore and getViewModelFactory are usable.
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LegalTextsPresenter.class), new ViewModelStoreGetter(this), new ViewModelFactoryProvider(), new ViewModelFactoryGetter(this));
+    }
+
+    static {
+        NO_FLAGS = 0;
+    }
+}

@@ -1,0 +1,91 @@
+package no.ralmelin.travelassistant.news
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.r_2
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import d1.g_2
+import l2.s_2
+import app.legal.BindingSupportFragment
+import legal.mapWith
+import app.news.NewsCloseHandler
+import app.news.NewsDoNotRemindHandler
+import app.news.NewsErrorMapper
+import app.news.NewsErrorUnwrapper
+import app.news.NewsFragmentArgs
+import app.news.NewsIndexHandler
+import app.news.NewsItemsMapper
+import app.news.NewsListAdapter
+import app.news.NewsLoadingVisibilityHandler
+import app.news.NewsOpenLinkHandler
+import app.news.NewsReadMoreHandler
+import app.news.NewsRefreshHandler
+import app.news.NewsResultUnwrapper
+import app.news.NewsStringUnwrapper
+import no.ralmelin.travelassistant.databinding.NewsDialogFragmentBinding
+import no.ralmelin.travelassistant.news.viewmodel.NewsViewModel
+import z9.a_2
+
+class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialogFragmentBinding::inflate) {
+    private val pagerAdapter = NewsListAdapter()
+    private val viewModel: NewsViewModel by viewModels { viewModelFactory }
+    /**
+     * registerForActivityResult must run before the fragment is created, hence a field
+     * initializer; the result is ignored.
+     */
+    private val resultLauncher = registerForActivityResult(s_2(14)) {}
+
+    /**
+     * Reading navArgs throws IllegalStateException when the fragment has no arguments.
+     */
+    private val navArgs: NewsFragmentArgs by g_2(NewsFragmentArgs::class) {
+        arguments ?: throw IllegalStateException("Fragment $this has null arguments")
+    }
+
+    override fun Q() {
+        super.Q()
+        // The dialog fills the width and 75% of screen height; a 2000-pixel display gives 1500
+        // pixels. Skipped when there is no dialog.
+        dialog?.let { dialog ->
+            dialog.window?.setLayout(
+                WindowManager.LayoutParams.MATCH_PARENT,
+                (dialog.context.resources.displayMetrics.heightPixels * 0.75).toInt()
+            )
+        }
+        // Back press and outside touches do not dismiss the dialog.
+        dialog?.setCancelable(false)
+        // RxJava's default handlers for a missing error consumer and an empty completion action
+        val onError = a_2.e
+        val onComplete = a_2.c
+        // All subscriptions are disposed together through destroyDisposables. newsList has no
+        // observeOn, so its handler runs on the emitting thread.
+        destroyDisposables.addAll(
+            viewModel.navigateUp.observeOn(mainThreadScheduler).mapWith(NewsResultUnwrapper).subscribe(NewsRefreshHandler(this), onError, onComplete),
+            fa.c_2(viewModel.showError.observeOn(mainThreadScheduler).mapWith(NewsErrorUnwrapper), NewsErrorMapper(this)).o(),
+            viewModel.newsList.subscribe(NewsItemsMapper(this), onError, onComplete),
+            viewModel.currentNewsIndex.observeOn(mainThreadScheduler).subscribe(NewsIndexHandler(this), onError, onComplete),
+            r_2.q(binding.closeButton).subscribe(NewsCloseHandler(this), onError, onComplete),
+            r_2.q(binding.readMoreButton).subscribe(NewsReadMoreHandler(this), onError, onComplete),
+            r_2.q(binding.doNotRemindButton).subscribe(NewsDoNotRemindHandler(this), onError, onComplete),
+            viewModel.openExternalWeb.observeOn(mainThreadScheduler).mapWith(NewsStringUnwrapper).subscribe(NewsOpenLinkHandler(this), onError, onComplete),
+            viewModel.hasExternalUrl.observeOn(mainThreadScheduler).subscribe(NewsLoadingVisibilityHandler(this), onError, onComplete),
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding.viewpager) {
+            adapter = pagerAdapter
+            // Keeps one neighbouring page on each side built.
+            offscreenPageLimit = 1
+            (getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
+            // Swiping is disabled, so the user cannot change pages by dragging.
+            isUserInputEnabled = false
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}

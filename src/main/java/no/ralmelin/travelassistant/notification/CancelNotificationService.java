@@ -1,0 +1,107 @@
+package no.ralmelin.travelassistant.notification;
+
+import android.app.IntentService;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import androidx.activity.r_2;
+
+import app.core.TicketRepository;
+
+import app.journey4.IndexedConsumer;
+
+import ba.d_2;
+
+import ca.j_2;
+import ca.m_2;
+import ca.n_2;
+
+import ha.g_2;
+
+import ib.k_2;
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+import logging2.b_2;
+import logging2.c_2;
+
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import wa.s_2;
+
+import z9.a_2;
+
+/**
+ * Cancels the notification named in each intent, then refreshes tickets. IntentService runs one
+ * intent at a time on its own worker thread, so the blocking wait below does not hold up the main
+ * thread.
+ */
+public final class CancelNotificationService extends IntentService {
+    public CancelNotificationService() {
+        super("cancelNotificationService");
+    }
+
+    public final b_2 logger = c_2.b(CancelNotificationService.class);
+
+    public static final int DEFAULT_ID = 0;
+
+    public TicketRepository ticketingRepository;
+
+    public NotificationManager notificationManager;
+
+    @Override
+    public final void onCreate() {
+        r_2.F(this);
+        super.onCreate();
+    }
+
+    @Override
+    public final void onHandleIntent(Intent intent) {
+        // A null intent, or one without the id extra, does nothing at all: no cancel and no
+        // refresh.
+        boolean intentWithNotificationId = intent != null && intent.hasExtra("notificationIdKey");
+
+        if (intentWithNotificationId) {
+            NotificationManager manager = notificationManager;
+            // Both fields must be set before an intent arrives; otherwise "throw null" ends the
+            // call with a NullPointerException.
+            if (manager == null) {
+                k_2.l("notificationManager");
+                throw null;
+            }
+            // DEFAULT_ID is used only if the extra exists but holds no int value.
+            manager.cancel(intent.getIntExtra("notificationIdKey", DEFAULT_ID));
+            TicketRepository repository = ticketingRepository;
+            if (repository == null) {
+                k_2.l("ticketingRepository");
+                throw null;
+            }
+            // Refresh the tickets and block until done; failures are only logged.
+            g_2 status = TicketRepository.refreshTickets(repository, 2, null, 2);
+            j_2 referralChannel = new j_2<>(status);
+            m_2 error2 = new m_2(referralChannel);
+            n_2 peeked = new n_2(error2, a_2.d, new IndexedConsumer(18, new ErrorLogger()), a_2.c);
+            t9.a_2 error = new m_2(peeked);
+            d_2 downloadNext = new d_2<>();
+            error.d(downloadNext);
+            downloadNext.e();
+        }
+    }
+
+    /**
+     * Logs a refresh failure as non-fatal so the service does not crash, and returns s_2.a as the
+     * callback type requires.
+     */
+    private final class ErrorLogger extends l_2 implements Function1<Throwable, s_2> {
+        public ErrorLogger() {
+            super(1);
+        }
+
+        @Override
+        public final s_2 invoke(Throwable e) {
+            NonFatalExceptionKt.nonFatal(logger, "Can't refresh ticket counter and notification.", e);
+            return s_2.a;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package no.ralmelin.travelassistant.onboarding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.journey4.IndexedConsumer;
+
+import app.journey5.ActionConsumer;
+
+import app.legal.ViewBindingFragment;
+
+import app.onboarding.ConfirmationCodeButtonHandler;
+import app.onboarding.ConfirmationCodeCallSupportHandler;
+import app.onboarding.ConfirmationCodeContactSupportHandler;
+import app.onboarding.ConfirmationCodeErrorDismissHandler;
+import app.onboarding.ConfirmationCodeErrorHandler;
+import app.onboarding.ConfirmationCodeErrorMessageHandler;
+import app.onboarding.ConfirmationCodeFragmentArgs;
+import app.onboarding.ConfirmationCodeLongWaitHandler;
+import app.onboarding.ConfirmationCodeProgressVisibilityHandler;
+import app.onboarding.ConfirmationCodeResendHandler;
+import app.onboarding.ConfirmationCodeResultHandler;
+import app.onboarding.ConfirmationCodeStateHandler;
+import app.onboarding.ConfirmationCodeSuccessHandler;
+import app.onboarding.PinCodeInput;
+import app.onboarding.VerificationCodeChangeHandler;
+
+import app.retrofit.TaggedConsumer;
+
+import app.ui.binding.ConfirmationCodeFragmentBinding;
+
+import app.ui.checkable.FunctionAdapter;
+import app.ui.checkable.TextViewBindings;
+
+import ba.f_2;
+
+import ga.l0_2;
+import ga.o0_2;
+
+import ib.k_2;
+import ib.l_2;
+import ib.x_2;
+
+import io.reactivex.Single;
+
+import kotlin.jvm.functions.Function0;
+
+import listeners.FragmentClickListener;
+
+import logging2.b_2;
+import logging2.c_2;
+
+import no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel;
+
+import wa.e_2;
+
+import z9.a_2;
+
+/**
+ * Screen where the user types a confirmation code into six separate input fields.
+ */
+public final class ConfirmationCodeFragment extends ViewBindingFragment<ConfirmationCodeFragmentBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public r_2 softInputController;
+    public final b_2 logger = c_2.b(ConfirmationCodeFragment.class);
+    public final ViewModelLazy viewModel;
+    /**
+     * Reading navArgs throws if the fragment was created without an arguments bundle.
+     */
+    public final d1.g_2 navArgs = new d1.g_2<>(x_2.a(ConfirmationCodeFragmentArgs.class), new FragmentArguments(this));
+    public PinCodeInput pinInput;
+
+    public ConfirmationCodeFragment() {
+        super(BindingInflater.INSTANCE);
+        // The factory is fetched through getViewModelFactory() only when viewModel is first read,
+        // not while this constructor runs.
+        final class ViewModelFactoryProvider extends l_2 implements Function0 {
+            public ViewModelFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return ConfirmationCodeFragment.this.getViewModelFactory();
+            }
+        }
+        ViewModelFactoryProvider viewModelFactoryProducer = new ViewModelFactoryProvider();
+        FragmentProvider ownerProducer = new FragmentProvider(this);
+        // The owner chain resolves to this fragment, so the view model lives in this fragment's
+        // own store.
+        e_2 store = c0.b_2.b(3, new StoreOwnerProvider(ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, x_2.a(ConfirmationCodeViewModel.class),
+                new ViewModelStoreProvider(store), new FactoryProvider(store), viewModelFactoryProducer);
+    }
+
+    /**
+     * The resend button is shown only for a non-null message (8 hides it). A null message also
+     * clears its text.
+     */
+    public static final void showError(ConfirmationCodeFragment fragment, String it) {
+        ConfirmationCodeFragmentBinding binding = fragment.getBinding();
+        binding.resendButton.setVisibility(it != null ? 0 : 8);
+        ((ConfirmationCodeFragmentBinding) fragment.getBinding()).resendButton.setText(it);
+    }
+
+    /**
+     * pinInput is set only in onViewCreated, so this must run after it; otherwise it throws.
+     */
+    @Override
+    public final void Q() {
+        super.Q();
+        w9.c_2 buttonSubscription = getViewModel().buttonEnabled.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), a_2.e, a_2.c);
+        PinCodeInput input = pinInput;
+        if (input == null) {
+            k_2.l("pinInput");
+            throw null;
+        }
+
+        w9.c_2 codeSubscription = input.codeChanges.H(new IndexedConsumer(19, new VerificationCodeChangeHandler(getViewModel())), a_2.e, a_2.c);
+        // Progress and error streams are moved to the main thread scheduler before their handlers
+        // touch views.
+        w9.c_2 progressSubscription = ra.c_2.f(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), new ConfirmationCodeProgressVisibilityHandler(this), 2);
+        w9.c_2 errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ConfirmationCodeErrorMessageHandler(this), new ConfirmationCodeErrorDismissHandler(this), 2);
+        w9.c_2 smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), a_2.e, a_2.c);
+        w9.c_2 errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), a_2.e, a_2.c);
+        w9.c_2 resendSubscription = r_2.q(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), a_2.e, a_2.c);
+        w9.c_2 callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), a_2.e, a_2.c);
+        o0_2 stateEventsObservable = getViewModel().stateEvents.B(getMainThreadScheduler());
+
+        // State events are transformed by ConfirmationCodeSuccessHandler before
+        // ConfirmationCodeResultHandler receives them.
+        w9.c_2 resultSubscription = (new l0_2<>(stateEventsObservable, new FunctionAdapter(21, new ConfirmationCodeSuccessHandler(this)))).H(new TaggedConsumer(7, new ConfirmationCodeResultHandler(this)), a_2.e, a_2.c);
+
+        // Each subscription made above must be listed here, or it is not released together with
+        // the others.
+        subscriptions.d(new w9.c_2[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
+                smsResentSubscription, errorMessageSubscription, resendSubscription, callSupportSubscription,
+                resultSubscription});
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // stateStream is a Single, so its state is delivered once per view. It is held in
+        // destroyViewDisposables, not in the set filled above.
+        Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
+        f_2 stateSubscription = stateSingle.t(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), a_2.e);
+        h8.b_2.e(destroyViewDisposables, stateSubscription);
+        ConfirmationCodeFragmentBinding binding = getBinding();
+        // softInputController must be set before the view is created, or this throws.
+        r_2 controller = softInputController;
+        if (controller != null) {
+            // The field order is the order of the code positions, codeInput1 first.
+            pinInput = new PinCodeInput(controller, new EditText[]{binding.codeInput1, binding.codeInput2, binding.codeInput3, binding.codeInput4, binding.codeInput5, binding.codeInput6});
+            binding.verifyPhoneButton.setOnClickListener(new FragmentClickListener(4, this));
+            TextViewBindings.setStrikeThrough(binding.resendButton, true);
+        } else {
+            k_2.l("softInputController");
+            throw null;
+        }
+    }
+
+    public final ConfirmationCodeViewModel getViewModel() {
+        return (ConfirmationCodeViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,37 @@
+package no.ralmelin.travelassistant.onboarding;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import b1.a_2;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+import wa.e_2;
+
+public final class FactoryProvider extends l_2 implements Function0 {
+  public final e_2 lazy;
+
+  public FactoryProvider(e_2 lazy) {
+    super(0);
+    this.lazy = lazy;
+  }
+
+  @Override
+  public final Object invoke() {
+    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+    HasDefaultViewModelProviderFactory factoryOwner;
+    // Only an owner that implements HasDefaultViewModelProviderFactory can supply a factory. The
+    // fragment owner used here does, so the fallback is reached only for other owners.
+    if (owner instanceof HasDefaultViewModelProviderFactory) {
+      factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+    } else {
+      factoryOwner = null;
+    }
+    // Fall back to the shared empty instance when the owner has no defaults.
+    return factoryOwner != null ? factoryOwner.e() : a_2.a_3.b;
+  }
+}

@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.onboarding;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import ib.Intrinsics;
+
+public final class TextPhoneInputLayout extends TextInputLayout {
+    public TextPhoneInputLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public int getBaseline() {
+        // The edit text must exist or the check throws. Example: an edit text baseline of 30 with
+        // top padding 8 reports 38.
+        View editText = getEditText();
+        Intrinsics.checkNotNull(editText);
+        return editText.getBaseline() + editText.getPaddingTop();
+    }
+}

@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.onboarding;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import ib.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import wa.Lazy;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy storeOwnerLazy1;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.storeOwnerLazy1 = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the shared lazy owner only on first use, so the store is looked up only when
+        // the view model is first requested.
+        return FragmentViewModelLazyKt.a(this.storeOwnerLazy1).getViewModelStore();
+    }
+}

@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.onboarding;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+import wa.e_2;
+
+public final class ViewModelStoreProvider extends l_2 implements Function0 {
+  public final e_2 lazy;
+
+  public ViewModelStoreProvider(e_2 lazy) {
+    super(0);
+    this.lazy = lazy;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Resolves the owner through the shared lazy, so the store and the factory come from the same
+    // owner.
+    return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+  }
+}

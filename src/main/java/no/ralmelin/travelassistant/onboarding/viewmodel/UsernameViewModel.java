@@ -1,0 +1,731 @@
+package no.ralmelin.travelassistant.onboarding.viewmodel;
+
+import account.AccountApi;
+import app.account.SetEmailIfAbsent;
+
+import adapters.RxFunctionAdapter;
+
+import callbacks.CallbackConsumer;
+import callbacks.IndexedConsumer;
+
+import config.CountryCodesExtractor;
+import app.config.MobileConfigRepository;
+
+import consumers.ConsumerAdapter;
+
+import fallbacks.ErrorFallback;
+
+import functions.CallableAdapter;
+import functions.MapperAdapter;
+
+import ga.l0_2;
+import ga.z_2;
+
+import ha.r_2;
+import ha.s_2;
+
+import handlers.ErrorHandlerAdapter;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.journey3.RequestFactory;
+import app.journey3.SingleEvent;
+import app.journey3.UnitSingleEvent;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.CountryCodesErrorLogger;
+
+import mapping.MappingAdapter;
+
+import no.ralmelin.travelassistant.error.ErrorCodes;
+import no.ralmelin.travelassistant.error.ErrorMessage;
+import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
+import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
+import no.ralmelin.travelassistant.onboarding.model.FlowType;
+import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
+
+import app.onboarding3.AccessTokenRequest;
+import app.onboarding3.DialogUiState;
+import onboarding.EmailLoginResult;
+import app.onboarding3.EmailOnboardingStep;
+import app.onboarding3.LoginForm;
+import app.onboarding3.OnboardingStep;
+import app.onboarding3.PhoneNumberOnboardingStep;
+import app.onboarding3.PlusSignFormatter;
+import app.onboarding3.RepositoryHolder;
+import onboarding.StepFunctionAdapter;
+import onboarding.ValidationCallable;
+import app.onboarding3.ValidationResult;
+
+import recovery.ErrorRecovery;
+
+import strings.StringHelpers;
+
+import submit.EmailSubmitResultMapper;
+import submit.ErrorMapper;
+import app.onboarding4.RegistrationStatusFunction;
+
+import texts.LocalizedText;
+
+import app.ui.checkable.FunctionAdapter;
+import app.legal.RxHelpers;
+import app.legal.StateStore;
+
+/**
+ * Screen state for entering a phone number or email during onboarding. Every state change goes
+ * through reduce. Async work (loading country codes, validation, submission) reports back by
+ * pushing new events into eventSubject, so reduce never waits for a result.
+ */
+public final class UsernameViewModel extends StateStore {
+    public final RepositoryHolder loginRepository;
+    public final RequestFactory usernameService;
+    public final PlusSignFormatter loginFlow;
+    public final RegistrationStatusFunction phoneNumberSubmitter;
+    public final ErrorMapper emailLoginSubmitter;
+    public final ga.n_2 additionalDescriptionVisible;
+    public final ga.n_2 countryCodes;
+    public final ga.n_2 selectedCountryCode;
+    public final ga.n_2 validUsernameLength;
+    public final ga.n_2 isInputValid;
+    public final l0_2 phoneInfo;
+    public final Observable<Boolean> inputFocused;
+    public final Observable<Boolean> inputUnfocused;
+    public final l0_2 confirmationScreen;
+    public final z_2 dialog;
+    public final z_2 navigateUp;
+    public final z_2 showEmailLoginScreen;
+    public final ga.n_2 showProgressBar;
+
+    public UsernameViewModel(CreateProfileQuery createProfileQuery, RepositoryHolder repositoryHolder,
+            RequestFactory requestFactory, MobileConfigRepository mobileConfigRepository,
+            PlusSignFormatter plusSignFormatter, RegistrationStatusFunction registrationStatusFunction,
+            ErrorMapper errorMapper) {
+        // Initial state. The log-in feature comes from the mobile config and decides phone versus
+        // email handling in reduce. The extra description shows only when onboardingType is 2, and
+        // every copy keeps that flag. The username starts empty and invalid, and no dialog,
+        // navigation or email screen is pending.
+        super(new State(mobileConfigRepository.getLogInFeature(), createProfileQuery.onboardingType == 2, false,
+                xa.w_2.h, 0, "", false, null, false, null, null));
+        this.loginRepository = repositoryHolder;
+        this.usernameService = requestFactory;
+        this.loginFlow = plusSignFormatter;
+        this.phoneNumberSubmitter = registrationStatusFunction;
+        this.emailLoginSubmitter = errorMapper;
+        // Each selector stream below reads one State field from stateRelay.
+        this.additionalDescriptionVisible = new l0_2<>(this.stateRelay,
+                new RxFunctionAdapter(29, UsernameViewModel$AdditionalDescriptionVisibleSelector.INSTANCE)).r();
+        this.countryCodes = new l0_2<>(this.stateRelay,
+                new FunctionAdapter(1, UsernameViewModel$CountryCodesSelector.INSTANCE)).r();
+        this.selectedCountryCode = new l0_2<>(this.stateRelay,
+                new StepFunctionAdapter(9, UsernameViewModel$SelectedCountryCodeSelector.INSTANCE)).r();
+        this.validUsernameLength = new l0_2<>(this.stateRelay,
+                new MapperAdapter(24, UsernameViewModel$ValidUsernameLengthSelector.INSTANCE)).r();
+        this.isInputValid = new l0_2<>(this.stateRelay,
+                new FunctionAdapter(2, UsernameViewModel$IsInputValidSelector.INSTANCE)).r();
+        // The profile UI state is derived from the log-in feature; phoneInfo then adjusts it by
+        // onboarding type.
+        ga.n_2 profileUiState = new l0_2<>(this.stateRelay,
+                new StepFunctionAdapter(10, UsernameViewModel$LogInFeatureSelector.INSTANCE)).r();
+        this.phoneInfo = new l0_2<>(profileUiState,
+                new MapperAdapter(25, new UsernameViewModel$PhoneInfoMapper(createProfileQuery)));
+
+        // Focus stream: a country code selection maps to true; a touch outside the input or a
+        // keyboard submit maps to false.
+        l0_2 countryCodeFocused = new l0_2<>(this.eventSubject.C(UsernameViewModel$UiEvent$CountryCodeSelected.class),
+                new FunctionAdapter(3, UsernameViewModel$CountryCodeSelectedToTrue.INSTANCE));
+        l0_2 touchOutsideFocused = new l0_2<>(
+                this.eventSubject.C(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
+                new StepFunctionAdapter(11, UsernameViewModel$TouchOutsideToFalse.INSTANCE));
+        l0_2 keyboardSubmitFocused = new l0_2<>(
+                this.eventSubject.C(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
+                new MapperAdapter(26, UsernameViewModel$KeyboardSubmitToFalse.INSTANCE));
+        this.inputFocused = Observable.y(countryCodeFocused, touchOutsideFocused, keyboardSubmitFocused);
+
+        // Built from the same three events with the same values as inputFocused: true on country
+        // code selection, false for the other two.
+        l0_2 countryCodeUnfocused = new l0_2<>(
+                this.eventSubject.C(UsernameViewModel$UiEvent$CountryCodeSelected.class),
+                new StepFunctionAdapter(7, UsernameViewModel$CountryCodeSelectedToTrueFlag.INSTANCE));
+        l0_2 touchOutsideUnfocused = new l0_2<>(
+                this.eventSubject.C(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
+                new MapperAdapter(22, UsernameViewModel$TouchOutsideToFalseFlag.INSTANCE));
+        l0_2 keyboardSubmitUnfocused = new l0_2<>(
+                this.eventSubject.C(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
+                new FunctionAdapter(0, UsernameViewModel$KeyboardSubmitToFalseFlag.INSTANCE));
+        this.inputUnfocused = Observable.y(countryCodeUnfocused, touchOutsideUnfocused, keyboardSubmitUnfocused);
+
+        // reduce leaves State untouched for ShowConfirmationScreen; the event reaches the UI only
+        // through this stream, as a ShowVerificationScreen.
+        this.confirmationScreen = new l0_2<>(this.eventSubject.C(UiEvent.ShowConfirmationScreen.class),
+                new StepFunctionAdapter(8, UsernameViewModel$ConfirmationScreenMapper.INSTANCE));
+        // These expose one-shot wrappers held in State; a null field means nothing is pending.
+        this.dialog = RxHelpers.mapWith(this.stateRelay, UsernameViewModel$ShowDialogSelector.INSTANCE);
+        this.navigateUp = RxHelpers.mapWith(this.stateRelay, UsernameViewModel$NavigateUpSelector.INSTANCE);
+        this.showEmailLoginScreen = RxHelpers.mapWith(this.stateRelay,
+                UsernameViewModel$ShowEmailLoginScreenSelector.INSTANCE);
+        this.showProgressBar = new l0_2<>(this.stateRelay,
+                new MapperAdapter(23, UsernameViewModel$ShowProgressBarSelector.INSTANCE)).r();
+
+        // Loads the country codes from the mobile config and feeds them back as an event.
+        w9.b_2 disposables = this.disposables;
+        // A one-element array lets the subscription join disposables in one call, so it is
+        // released along with the other subscriptions.
+        w9.c_2[] subscriptions = new w9.c_2[1];
+        ha.m_2 configSingle = new ha.m_2<>(new CallableAdapter(4, mobileConfigRepository));
+        ha.o_2 codesSingle = new ha.o_2<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
+        ha.o_2 eventSingle = new ha.o_2<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
+                .i(UiEvent.class);
+        // Load failures pass through the logger before ErrorFallback handles them, so the logging
+        // step must stay ahead of the fallback.
+        ha.d_2 loggedSingle = new ha.d_2<>(eventSingle, new ConsumerAdapter(20, new CountryCodesErrorLogger(this)));
+        Single single = new ha.q_2<>(loggedSingle, new ErrorFallback(4), null);
+        CountryCodesEventConsumer eventConsumer = new CountryCodesEventConsumer(this.eventSubject);
+        // The loaded codes return as a CountryCodesLoaded event. reduce replaces only the list
+        // with it and keeps countryCodeIndex.
+        subscriptions[0] = single.t(new CallbackConsumer(5, eventConsumer), z9.a_2.e);
+        disposables.d(subscriptions);
+    }
+
+    @Override
+    public final Object reduce(Object currentState, Object uiEvent) {
+        State state = (State) currentState;
+        UiEvent event = (UiEvent) uiEvent;
+        if (event instanceof UsernameViewModel$UiEvent$CountryCodeSelected) {
+            // Mask 2031 keeps every field except countryCodeIndex. The position is not checked
+            // against the list here, but later selectors and the phone submission index the list
+            // with it.
+            state = State.copy$default(state, false, null,
+                    ((UsernameViewModel$UiEvent$CountryCodeSelected) event).getPosition(), null, false, null, false, null,
+                    null, 2031);
+        } else {
+            z9.a_2.n_2 onError = z9.a_2.e;
+            w9.b_2 disposables = this.disposables;
+            t8.c_2<UiEvent> events = this.eventSubject;
+            // The typed text is not stored here. username and isInputValid change only when the
+            // matching validation result event is reduced.
+            if (event instanceof UsernameViewModel$UiEvent$UsernameChanged) {
+                UsernameViewModel$UiEvent$UsernameChanged changed = (UsernameViewModel$UiEvent$UsernameChanged) event;
+                OnboardingStep logInFeature = state.logInFeature;
+                Single single;
+                if (logInFeature instanceof PhoneNumberOnboardingStep) {
+                    String username = changed.getUsername();
+                    ValidationCallable validationCallable = new ValidationCallable(username, 0);
+                    // Phone validation is built with loginRepository.scheduler; email validation
+                    // comes from RequestFactory.create.
+                    s_2 validation = new ha.m_2<>(validationCallable).w(this.loginRepository.scheduler);
+                    single = new ha.o_2<>(validation, new MapperAdapter(21, new PhoneNumberValidationMapper(changed)));
+                } else {
+                    // Only phone and email steps are handled; any other step type throws.
+                    if (!(logInFeature instanceof EmailOnboardingStep)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    String username = changed.getUsername();
+                    ha.m_2 validation = RequestFactory.create(username);
+                    single = new ha.o_2<>(validation, new MapperAdapter(20, new EmailValidationMapper(changed)));
+                }
+                ha.o_2 eventSingle = single.i(UiEvent.class);
+                ha.d_2 loggedSingle = new ha.d_2<>(eventSingle,
+                        new CallbackConsumer(3, new UsernameValidationErrorLogger(this)));
+                // Errors are logged before ErrorRecovery sees them, so the logger must stay ahead
+                // of the recovery step.
+                Single recovered = new ha.q_2<>(loggedSingle, new ErrorRecovery(5), null);
+                UsernameEventConsumer eventConsumer = new UsernameEventConsumer(events);
+                // Earlier validations are not disposed here, so each result event is reduced
+                // whenever it arrives.
+                h8.b_2.e(disposables, recovered.t(new IndexedConsumer(4, eventConsumer), onError));
+            } else if (event instanceof UiEvent.ErrorOccurred) {
+                UiEvent.ErrorOccurred error = (UiEvent.ErrorOccurred) event;
+                // Mask 1659 replaces showProgressBar (false), showDialog and
+                // navigateUpAfterDismiss. Dismissing this dialog navigates up only when the error
+                // code is EMAIL_ALREADY_SET.
+                state = State.copy$default(state, false, null, 0, null, false,
+                        new SingleEvent<>(new DialogUiState(null, error.errorMessage.getMessage())),
+                        error.errorMessage.getCode() == ErrorCodes.UserErrorCode.EMAIL_ALREADY_SET, null, null, 1659);
+            } else if (event instanceof UsernameViewModel$UiEvent$AcceptButtonClicked) {
+                OnboardingStep logInFeature = state.logInFeature;
+                String username = state.username;
+                Single single;
+                if (logInFeature instanceof PhoneNumberOnboardingStep) {
+                    // countryCodeIndex must be a valid position in countryCodes here. For phone
+                    // input, isInputValid is true only when the list is non-empty.
+                    String countryCode = state.countryCodes.get(state.countryCodeIndex);
+                    ha.q_2 submission = phoneNumberSubmitter.invoke(countryCode, username);
+                    single = new ha.o_2<>(submission, new StepFunctionAdapter(6, new PhoneNumberSentMapper(this)));
+                } else {
+                    if (!(logInFeature instanceof EmailOnboardingStep)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ErrorMapper submitter = this.emailLoginSubmitter;
+                    AccountApi accountApi = submitter.accountApi;
+                    // The email is set only if none exists yet. Success maps to EmailSet, and the
+                    // two mappers then turn it into a UiEvent.
+                    ca.u_2 emailSet = accountApi.setEmail(null, new SetEmailIfAbsent(username))
+                            .t(EmailLoginResult.EmailSet.INSTANCE);
+                    r_2 result = new r_2<>(emailSet, new MapperAdapter(14, new EmailSubmitResultMapper(submitter)));
+                    ha.o_2 mapped = new ha.o_2<>(result, new RxFunctionAdapter(28, new EmailSubmitMapper(this)));
+                    // Submission errors go to ErrorHandlerAdapter together with this view model.
+                    single = new ha.q_2<>(mapped, new ErrorHandlerAdapter(3, this), null);
+                }
+                AcceptEventConsumer eventConsumer = new AcceptEventConsumer(events);
+                h8.b_2.e(disposables, single.t(new CallbackConsumer(4, eventConsumer), onError));
+                // Mask 2043 changes only showProgressBar, to true. The PhoneNumberSent,
+                // EmailLoginRequired, ErrorOccurred and EmailAlertSent branches each set it back
+                // to false.
+                state = State.copy$default(state, true, null, 0, null, false, null, false, null, null, 2043);
+            } else if (event instanceof UiEvent.PhoneNumberSent) {
+                UiEvent.PhoneNumberSent sent = (UiEvent.PhoneNumberSent) event;
+                // The number is taken from the state at the time this event is reduced, not from
+                // when accept was clicked.
+                events.d(new UiEvent.ShowConfirmationScreen(
+                        new PhoneNumber(state.countryCodes.get(state.countryCodeIndex), state.username), sent.flowType));
+                state = State.copy$default(state, false, null, 0, null, false, null, false, null, null, 2043);
+            } else if (event instanceof UiEvent.EmailLoginRequired) {
+                UiEvent.EmailLoginRequired required = (UiEvent.EmailLoginRequired) event;
+                LoginForm loginForm = required.loginForm;
+                // The form URL, return host and token request become one-shot params for the email
+                // login screen. Mask 1019 replaces showProgressBar and showEmailLoginScreen.
+                EmailLoginParams params = new EmailLoginParams(loginForm.url, loginForm.returnUrlHost,
+                        required.accessTokenRequest);
+                state = State.copy$default(state, false, null, 0, null, false, null, false, null,
+                        new SingleEvent<>(params), 1019);
+            } else if (event instanceof UiEvent.CountryCodesLoaded) {
+                // Mask 2039 replaces only countryCodes. The old index is kept, so it must still
+                // fit the new list.
+                state = State.copy$default(state, false, ((UiEvent.CountryCodesLoaded) event).codes, 0, null, false,
+                        null, false, null, null, 2039);
+            } else if (event instanceof UiEvent.NumberValidationResult) {
+                UiEvent.NumberValidationResult result = (UiEvent.NumberValidationResult) event;
+                String phoneNumber = result.phoneNumber;
+                // Mask 1951 replaces username and isInputValid. A VALID number counts as valid
+                // input only once country codes are loaded, because submission reads countryCodes
+                // at countryCodeIndex.
+                state = State.copy$default(state, false, null, 0, phoneNumber,
+                        result.validationResult == ValidationResult.VALID && !state.countryCodes.isEmpty(), null, false,
+                        null, null, 1951);
+            } else if (event instanceof UiEvent.EmailAlertSent) {
+                // Same mask as ErrorOccurred, but navigateUpAfterDismiss is always true, so
+                // confirming this dialog navigates up.
+                DialogUiState dialogUiState = new DialogUiState(
+                        new LocalizedText.StringResourceText(
+                                se.ltk.travelassistant.R.string.onboarding_email_alertEmailSent_title),
+                        new LocalizedText.StringResourceText(
+                                se.ltk.travelassistant.R.string.onboarding_email_alertEmailSent_text));
+                state = State.copy$default(state, false, null, 0, null, false, new SingleEvent<>(dialogUiState), true,
+                        null, null, 1659);
+            } else if (event instanceof UsernameViewModel$UiEvent$DialogOkClicked) {
+                // A new UnitSingleEvent is made on each click. Mask 1535 replaces only navigateUp,
+                // which becomes null when the last dialog did not ask to navigate up. showDialog
+                // stays as it was.
+                UnitSingleEvent navigateUpEvent = new UnitSingleEvent();
+                state = State.copy$default(state, false, null, 0, null, false, null, false,
+                        state.navigateUpAfterDismiss ? navigateUpEvent : null, null, 1535);
+            } else if (event instanceof UiEvent.EmailValidationResult) {
+                UiEvent.EmailValidationResult result = (UiEvent.EmailValidationResult) event;
+                String email = result.email;
+                // An email counts as valid only if the validator accepts it and it has at least
+                // one character.
+                state = State.copy$default(state, false, null, 0, email, result.isValid && email.length() > 0, null,
+                        false, null, null, 1951);
+            } else if (!(event instanceof UsernameViewModel$UiEvent$TouchOutsideUsernameInput
+                    || event instanceof UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit
+                    || event instanceof UiEvent.ShowConfirmationScreen)) {
+                // Touch, keyboard submit and confirmation events leave the state unchanged.
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        // Events whose branch makes no copy return the state as received.
+        return state;
+    }
+
+    /**
+     * Events reduced by UsernameViewModel. The data-carrying ones compare by value, and their
+     * hashCode dereferences every field, so those fields must not be null.
+     */
+    public interface UiEvent {
+        final class CountryCodesLoaded implements UiEvent {
+            public final List<String> codes;
+
+            /**
+             * The list is stored as given, not copied.
+             */
+            public CountryCodesLoaded(ArrayList codes) {
+                this.codes = codes;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof CountryCodesLoaded)) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(this.codes, ((CountryCodesLoaded) other).codes)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.codes.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return androidx.recyclerview.widget.d_2.f(new StringBuilder("CountryCodesLoaded(codes="), this.codes,
+                        ")");
+            }
+        }
+
+        final class EmailAlertSent implements UiEvent {
+            public static final UiEvent.EmailAlertSent INSTANCE = new UiEvent.EmailAlertSent();
+        }
+
+        final class EmailLoginRequired implements UiEvent {
+            public final LoginForm loginForm;
+            public final AccessTokenRequest accessTokenRequest;
+
+            public EmailLoginRequired(LoginForm loginForm, AccessTokenRequest accessTokenRequest) {
+                this.loginForm = loginForm;
+                this.accessTokenRequest = accessTokenRequest;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof EmailLoginRequired)) {
+                    return false;
+                }
+                EmailLoginRequired that = (EmailLoginRequired) other;
+                if (!Intrinsics.areEqual(this.loginForm, that.loginForm)) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(this.accessTokenRequest, that.accessTokenRequest)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return (this.loginForm.hashCode() * 31)
+                        + this.accessTokenRequest.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "EmailLoginRequired(loginForm=" + this.loginForm + ", accessTokenRequest=" + this.accessTokenRequest + ")";
+            }
+        }
+
+        final class EmailValidationResult implements UiEvent {
+            public final boolean isValid;
+            public final String email;
+
+            public EmailValidationResult(boolean isValid, String email) {
+                this.isValid = isValid;
+                this.email = email;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof EmailValidationResult)) {
+                    return false;
+                }
+                EmailValidationResult that = (EmailValidationResult) other;
+                if (this.isValid != that.isValid) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(this.email, that.email)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                // isValid adds 31 when true and 0 when false; the email hash is then added. For
+                // example, true with email hash h gives 31 + h.
+                return ((this.isValid ? 1 : 0) * 31)
+                        + this.email.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "EmailValidationResult(isValid=" + this.isValid + ", email=" + this.email + ")";
+            }
+        }
+
+        final class ErrorOccurred implements UiEvent {
+            public final ErrorMessage errorMessage;
+
+            public ErrorOccurred(ErrorMessage errorMessage) {
+                this.errorMessage = errorMessage;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof ErrorOccurred)) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(this.errorMessage, ((ErrorOccurred) other).errorMessage)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.errorMessage.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), this.errorMessage, ")");
+            }
+        }
+
+        final class NumberValidationResult implements UiEvent {
+            public final ValidationResult validationResult;
+            public final String phoneNumber;
+
+            public NumberValidationResult(ValidationResult validationResult, String phoneNumber) {
+                this.validationResult = validationResult;
+                this.phoneNumber = phoneNumber;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof NumberValidationResult)) {
+                    return false;
+                }
+                NumberValidationResult that = (NumberValidationResult) other;
+                if (this.validationResult != that.validationResult) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return (this.validationResult.hashCode() * 31)
+                        + this.phoneNumber.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "NumberValidationResult(validationResult=" + this.validationResult + ", phoneNumber=" + this.phoneNumber + ")";
+            }
+        }
+
+        final class PhoneNumberSent implements UiEvent {
+            public final FlowType flowType;
+
+            public PhoneNumberSent(FlowType flowType) {
+                this.flowType = flowType;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof PhoneNumberSent)) {
+                    return false;
+                }
+                return this.flowType == ((PhoneNumberSent) other).flowType;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.flowType.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "PhoneNumberSent(flowType=" + this.flowType + ")";
+            }
+        }
+
+        final class ShowConfirmationScreen implements UiEvent {
+            public final PhoneNumber phoneNumber;
+            public final FlowType flowType;
+
+            public ShowConfirmationScreen(PhoneNumber phoneNumber, FlowType flowType) {
+                this.phoneNumber = phoneNumber;
+                this.flowType = flowType;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof ShowConfirmationScreen)) {
+                    return false;
+                }
+                ShowConfirmationScreen that = (ShowConfirmationScreen) other;
+                if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
+                    return false;
+                }
+                return this.flowType == that.flowType;
+            }
+
+            @Override
+            public final int hashCode() {
+                return (this.phoneNumber.hashCode() * 31)
+                        + this.flowType.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "ShowConfirmationScreen(phoneNumber=" + this.phoneNumber + ", flowType=" + this.flowType + ")";
+            }
+        }
+    }
+
+    /**
+     * Immutable snapshot of the screen; derive new states through copy$default. hashCode and the
+     * selectors dereference logInFeature, and ValidUsernameLengthSelector reads username.length(),
+     * so neither may be null.
+     */
+    public static final class State {
+        public final OnboardingStep logInFeature;
+        public final boolean additionalDescriptionVisible;
+        public final boolean showProgressBar;
+        public final List<String> countryCodes;
+        public final int countryCodeIndex;
+        public final String username;
+        public final boolean isInputValid;
+        public final SingleEvent<DialogUiState> showDialog;
+        public final boolean navigateUpAfterDismiss;
+        public final UnitSingleEvent navigateUp;
+        public final SingleEvent<EmailLoginParams> showEmailLoginScreen;
+
+        public State(OnboardingStep onboardingStep, boolean z, boolean z2, List<String> list, int i, String str,
+                boolean z3, SingleEvent<DialogUiState> showDialog, boolean z4, UnitSingleEvent navigateUp,
+                SingleEvent<EmailLoginParams> showEmailLoginScreen) {
+            this.logInFeature = onboardingStep;
+            this.additionalDescriptionVisible = z;
+            this.showProgressBar = z2;
+            this.countryCodes = list;
+            this.countryCodeIndex = i;
+            this.username = str;
+            this.isInputValid = z3;
+            this.showDialog = showDialog;
+            this.navigateUpAfterDismiss = z4;
+            this.navigateUp = navigateUp;
+            this.showEmailLoginScreen = showEmailLoginScreen;
+        }
+
+        // Each set bit in the mask keeps the field's current value; the log-in feature and the
+        // description flag are always kept by the callers.
+        public static State copy$default(State state, boolean showProgressBar, List countryCodes, int countryCodeIndex,
+                String username, boolean isInputValid, SingleEvent showDialog, boolean navigateUpAfterDismiss,
+                UnitSingleEvent navigateUp, SingleEvent showEmailLoginScreen, int mask) {
+            // Example: mask 2043 is 2047 minus 4, so every field except showProgressBar is kept. A
+            // clear bit 1 or 2 gives null or false rather than any argument.
+            OnboardingStep logInFeature = (mask & 1) != 0 ? state.logInFeature : null;
+            boolean additionalDescriptionVisible = (mask & 2) != 0 ? state.additionalDescriptionVisible : false;
+            boolean newShowProgressBar = (mask & 4) != 0 ? state.showProgressBar : showProgressBar;
+            List newCountryCodes = (mask & 8) != 0 ? state.countryCodes : countryCodes;
+            int newCountryCodeIndex = (mask & 16) != 0 ? state.countryCodeIndex : countryCodeIndex;
+            String newUsername = (mask & 32) != 0 ? state.username : username;
+            boolean newIsInputValid = (mask & 64) != 0 ? state.isInputValid : isInputValid;
+            SingleEvent newShowDialog = (mask & 128) != 0 ? state.showDialog : showDialog;
+            boolean newNavigateUpAfterDismiss = (mask & 256) != 0 ? state.navigateUpAfterDismiss : navigateUpAfterDismiss;
+            UnitSingleEvent newNavigateUp = (mask & 512) != 0 ? state.navigateUp : navigateUp;
+            SingleEvent newShowEmailLoginScreen = (mask & 1024) != 0 ? state.showEmailLoginScreen : showEmailLoginScreen;
+            return new State(logInFeature, additionalDescriptionVisible, newShowProgressBar, newCountryCodes,
+                    newCountryCodeIndex, newUsername, newIsInputValid, newShowDialog, newNavigateUpAfterDismiss,
+                    newNavigateUp, newShowEmailLoginScreen);
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof State)) {
+                return false;
+            }
+            State that = (State) other;
+            if (!Intrinsics.areEqual(this.logInFeature, that.logInFeature)) {
+                return false;
+            }
+            if (this.additionalDescriptionVisible != that.additionalDescriptionVisible) {
+                return false;
+            }
+            if (this.showProgressBar != that.showProgressBar) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.countryCodes, that.countryCodes)) {
+                return false;
+            }
+            if (this.countryCodeIndex != that.countryCodeIndex) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.username, that.username)) {
+                return false;
+            }
+            if (this.isInputValid != that.isInputValid) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.showDialog, that.showDialog)) {
+                return false;
+            }
+            if (this.navigateUpAfterDismiss != that.navigateUpAfterDismiss) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.navigateUp, that.navigateUp)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.showEmailLoginScreen, that.showEmailLoginScreen)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Uses the 31-multiplier scheme; the nullable one-shot fields count as 0 when absent.
+            int result = this.logInFeature.hashCode() * 31;
+            result = (result + (this.additionalDescriptionVisible ? 1 : 0)) * 31;
+            result = (result + (this.showProgressBar ? 1 : 0)) * 31;
+            int withCountryCodes = androidx.activity.f_2.f(this.countryCodes, result, 31);
+            int withCountryCodeIndex = androidx.activity.result.d_2.a(this.countryCodeIndex, withCountryCodes, 31);
+            int withUsername = StringHelpers.hashCombine(this.username, withCountryCodeIndex, 31);
+            result = (withUsername + (this.isInputValid ? 1 : 0)) * 31;
+            result = (result + (this.showDialog == null ? 0 : this.showDialog.hashCode())) * 31;
+            result = (result + (this.navigateUpAfterDismiss ? 1 : 0)) * 31;
+            result = (result + (this.navigateUp == null ? 0 : this.navigateUp.hashCode())) * 31;
+            return result + (this.showEmailLoginScreen != null ? this.showEmailLoginScreen.hashCode() : 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "State(logInFeature=" + this.logInFeature + ", additionalDescriptionVisible=" + this.additionalDescriptionVisible + ", showProgressBar=" + this.showProgressBar + ", countryCodes=" + this.countryCodes + ", countryCodeIndex=" + this.countryCodeIndex + ", username=" + this.username + ", isInputValid=" + this.isInputValid + ", showDialog=" + this.showDialog + ", navigateUpAfterDismiss=" + this.navigateUpAfterDismiss + ", navigateUp=" + this.navigateUp + ", showEmailLoginScreen=" + this.showEmailLoginScreen + ")";
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package no.ralmelin.travelassistant.payment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies default view-model creation values from the same owner that supplies the store.
+ */
+public final class OwnerDefaultFactoryGetter extends ib.l_2 implements Function0 {
+    public final wa.e_2 lazy;
+
+    public OwnerDefaultFactoryGetter(final wa.e_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        final HasDefaultViewModelProviderFactory factoryOwner;
+        // Only owners that implement HasDefaultViewModelProviderFactory contribute their own
+        // defaults. Any other ViewModelStoreOwner gets the fallback.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        // Falls back to the empty extras when the owner provides no defaults.
+        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+    }
+}

@@ -1,0 +1,229 @@
+package no.ralmelin.travelassistant.payment
+
+import app.main.handlers.DiffListAdapter
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.activity.r_2
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.BasicListItemBinding
+import app.ui.binding.ButtonRowBinding
+import app.ui.binding.EditableListItemsBinding
+import app.ui.binding.TextOnlyBinding
+import extensions.mapWith
+import io.reactivex.Observable
+import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView
+import se.ltk.travelassistant.R
+
+/**
+ * Adapter for payment lists that reports row clicks and edited values through the shared events
+ * stream. Each item's view type picks its view holder.
+ */
+class PaymentAdapter<T : DiffListAdapter.ListItem>(activity: r_2): DiffListAdapter<DiffListAdapter.LayoutViewHolder<*>, T>() {
+
+    sealed class AdapterEvent<T> {
+
+        data class ItemClicked<T>(val item: T): AdapterEvent<T>()
+
+        sealed class ValueEvent<T>: AdapterEvent<T>() {
+            data class ValueChanged<T>(val item: T, val newValue: String): ValueEvent<T>()
+        }
+    }
+
+    /**
+     * Both streams come from the one events relay, split by event class. The selectors' casts rely
+     * on this ofType filter.
+     */
+    val itemClicks: Observable<DiffListAdapter.ListItem> = events.ofType(AdapterEvent.ItemClicked::class.java).map(ItemClickedItemSelector)
+    val valueChanges: Observable<DiffListAdapter.ListItem> = events.ofType(AdapterEvent.ValueEvent.ValueChanged::class.java).map(ValueChangedItemSelector)
+
+    class ClickableItem(
+        @DrawableRes val iconStart: Int,
+        val primaryText: String,
+        val secondaryText: String? = null,
+        @ColorRes val iconEndTint: Int? = null,
+        @DrawableRes val iconEnd: Int? = null,
+        @DrawableRes val backgroundRes: Int? = null,
+        val iconEndSelected: Boolean = false,
+        val containerTransparent: Boolean = true,
+        val tag: String? = null
+    ): DiffListAdapter.ListItem {
+        // View type numbers must match the branches in onCreateViewHolder. Types 0 to 4 are each
+        // used once.
+        override fun getViewType(): Int = 0
+    }
+
+    /**
+     * text is mutable because a finished edit is written back into the item. A later rebind then
+     * shows the entered value.
+     */
+    class EditableItem(@StringRes val hint: Int, var text: String): DiffListAdapter.ListItem {
+        @DrawableRes val iconStart = R.drawable.payment_card_name
+        @DrawableRes val iconEnd: Int? = R.drawable.ic_edit
+        override fun getViewType(): Int = 1
+    }
+
+    class SectionHeaderItem(val text: String): DiffListAdapter.ListItem {
+        override fun getViewType(): Int = 4
+    }
+
+    class TitleItem(val text: String): DiffListAdapter.ListItem {
+        override fun getViewType(): Int = 2
+    }
+
+    class TextItem(val text: String): DiffListAdapter.ListItem {
+        override fun getViewType(): Int = 3
+    }
+
+    /**
+     * Any view type missing from this mapping throws, so a new item class needs a branch here.
+     */
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): DiffListAdapter.LayoutViewHolder<*> =
+        when (viewType) {
+            0 -> ClickableViewHolder(parent)
+            1 -> EditableViewHolder(parent)
+            4 -> SectionHeaderViewHolder(parent)
+            2 -> TitleViewHolder(parent)
+            3 -> TextViewHolder(parent)
+            else -> throw IllegalArgumentException("Invalid view type $viewType")
+        }
+
+    override fun onBindViewHolder(holder: DiffListAdapter.LayoutViewHolder<*>, position: Int) {
+        // The holder casts assume the view type mapping above. An item of no listed class matches
+        // no branch and leaves the holder unbound.
+        val item = getItemOrNull(position) as? T
+        when (item) {
+            is ClickableItem -> (holder as ClickableViewHolder).bind(item)
+            is EditableItem -> (holder as EditableViewHolder).bind(item)
+            is TitleItem -> (holder as TitleViewHolder).bind(item)
+            is TextItem -> (holder as TextViewHolder).bind(item)
+            is SectionHeaderItem -> {
+                val header = (holder as SectionHeaderViewHolder)
+                header.label.text = item.text
+            }
+        }
+    }
+
+    inner class ClickableViewHolder(parent: RecyclerView): DiffListAdapter.BindingViewHolder<BasicListItemBinding, ClickableItem>(parent, BasicListItemBinding::inflate) {
+
+        init {
+            // Row clicks are forwarded as ItemClicked events for the item at this position
+            disposables.add(
+                r_2.q(itemView)
+                    .mapWith { getItemOrNull(bindingAdapterPosition) }
+                    .map { AdapterEvent.ItemClicked(it) }
+                    .subscribe(events::accept)
+            )
+        }
+
+        override fun onBind(binding: BasicListItemBinding, item: ClickableItem) {
+            with(binding.secondItem) {
+                setTextPrimary(item.primaryText)
+                setTextSecondary(item.secondaryText.orEmpty())
+                setIconStart(item.iconStart)
+                // Missing optional resources are passed as 0, Android's "no resource" id.
+                setIconEnd(item.iconEnd ?: 0)
+                setIconEndTint(item.iconEndTint ?: 0)
+                setIconEndSelected(item.iconEndSelected)
+                val backgroundRes = item.backgroundRes ?: 0
+                (viewBinding.iconView as BrandedImageView).setBackgroundResource(backgroundRes)
+                (viewBinding.iconView as BrandedImageView).setBackgroundTint(R.color.branding)
+                setContainerTransparency(item.containerTransparent)
+
+                // The click action is labelled with item.tag, so accessibility services announce
+                // the row's purpose.
+                ViewCompat.replaceAccessibilityAction(
+                    itemView,
+                    AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK,
+                    item.tag,
+                    null
+                )
+            }
+        }
+    }
+
+    inner class EditableViewHolder(parent: RecyclerView): DiffListAdapter.BindingViewHolder<EditableListItemsBinding, EditableItem>(parent, EditableListItemsBinding::inflate) {
+
+        init {
+            // Pressing Done clears focus, which sets off the focus-loss handler below.
+            disposables.add(
+                binding.secondItem.integerState
+                    .filter { it == EditorInfo.IME_ACTION_DONE }
+                    .subscribe { binding.secondItem.clearTextFocus() }
+            )
+
+            // When the field loses focus, the entered text is stored on the item and reported as a value change
+            disposables.add(
+                binding.secondItem.booleanState
+                    .filter { hasFocus -> !hasFocus }
+                    .map { binding.secondItem.textSecondary }
+                    .doOnNext { binding.secondItem.clearTextFocus() }
+                    .r()
+                    .mapWith { text -> getItemOrNull(bindingAdapterPosition)?.let { it to text } }
+                    .doOnNext(EditableValueUpdater)
+                    .map { (item, text) -> AdapterEvent.ValueEvent.ValueChanged(item, text) }
+                    .subscribe(events::accept)
+            )
+        }
+
+
+        override fun onBind(binding: EditableListItemsBinding, item: EditableItem) {
+            with(binding.secondItem) {
+                // Focus is cleared before the new item's values are set, so a recycled row does
+                // not start out focused.
+                clearTextFocus()
+                setHint(item.hint)
+                // The hint resource doubles as the visible label.
+                setTextPrimary(item.hint)
+                setTextSecondary(item.text)
+                setIconStart(item.iconStart)
+                setIconEnd(item.iconEnd ?: 0)
+            }
+        }
+    }
+
+    /**
+     * Not inner, so this holder sends no events.
+     */
+    class SectionHeaderViewHolder(parent: RecyclerView) : DiffListAdapter.LayoutViewHolder<SectionHeaderItem>(parent, R.layout.section_header_item) {
+
+        /**
+         * The section_header_item layout root must itself be a TextView or this cast throws.
+         */
+        val label = itemView as TextView
+    }
+
+    inner class TitleViewHolder(parent: RecyclerView): DiffListAdapter.BindingViewHolder<ButtonRowBinding, TitleItem>(parent, ButtonRowBinding::inflate) {
+
+        init {
+            // Button clicks are forwarded as ItemClicked events for the item at this position
+            disposables.add(
+                r_2.q(binding.button)
+                    .mapWith { getItemOrNull(bindingAdapterPosition) }
+                    .map { AdapterEvent.ItemClicked(it) }
+                    .subscribe(events::accept)
+            )
+        }
+
+        override fun onBind(binding: ButtonRowBinding, item: TitleItem) {
+            binding.button.text = item.text
+        }
+    }
+
+    class TextViewHolder(parent: RecyclerView) : DiffListAdapter.BindingViewHolder<TextOnlyBinding, TextItem>(parent, TextOnlyBinding::inflate) {
+
+        /**
+         * The text is shown only if the layout root is a TextView; otherwise binding does nothing.
+         */
+        override fun onBind(binding: TextOnlyBinding, item: TextItem) {
+            (itemView as? TextView)?.text = item.text
+        }
+    }
+
+    val activity: r_2 = activity
+
+}

@@ -1,0 +1,23 @@
+package no.ralmelin.travelassistant.payment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.main.handlers.DiffListAdapter;
+
+/**
+ * Wraps a clicked list item in an ItemClicked event. The shared instance keeps no state.
+ */
+public final class PaymentMethodWrapper extends Lambda implements Function1 {
+  public static final PaymentMethodWrapper instance = new PaymentMethodWrapper();
+
+  public PaymentMethodWrapper() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object target) {
+    DiffListAdapter.ListItem it = (DiffListAdapter.ListItem) target;
+    return new PaymentAdapter.AdapterEvent.ItemClicked<>(it);
+  }
+}

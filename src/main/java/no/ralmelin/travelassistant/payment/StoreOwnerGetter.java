@@ -1,0 +1,18 @@
+package no.ralmelin.travelassistant.payment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StoreOwnerGetter extends ib.l_2 implements Function0 {
+    public final Function0 fragmentGetter;
+
+    public StoreOwnerGetter(final FragmentGetter fragmentGetter) {
+        super(0);
+        this.fragmentGetter = fragmentGetter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Delegates to FragmentGetter each time, so the owner is the fragment itself.
+        return this.fragmentGetter.invoke();
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.payment.model;
+
+import texts.LocalizedText;
+
+import collections.CollectionUtils;
+
+import se.ltk.travelassistant.R;
+
+public final class PaymentItemTitles {
+
+    /**
+     * forAdding selects the add-method string, otherwise the my-method string. Both take the
+     * item's name as their only format argument.
+     */
+    public static LocalizedText.StringResourceText buildRegistrationTitle(PaymentItem.PaymentRegistrationItem registrationItem, boolean forAdding) {
+        if (forAdding) {
+            return new LocalizedText.StringResourceText(R.string.payment_methods_addMethod, CollectionUtils.toList(new Object[]{registrationItem.name}));
+        }
+        return new LocalizedText.StringResourceText(R.string.payment_methods_myMethod, CollectionUtils.toList(new Object[]{registrationItem.name}));
+    }
+}

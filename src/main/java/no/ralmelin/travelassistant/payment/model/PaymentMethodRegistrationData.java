@@ -1,0 +1,40 @@
+package no.ralmelin.travelassistant.payment.model;
+
+import androidx.activity.f_2;
+
+import runtime.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Serializable wrapper around the id of the method to register. Equality depends only on that id.
+ */
+public final class PaymentMethodRegistrationData implements Serializable {
+    public final String paymentMethodId;
+
+    public PaymentMethodRegistrationData(String paymentMethodId) {
+        this.paymentMethodId = paymentMethodId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentMethodRegistrationData)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.paymentMethodId, ((PaymentMethodRegistrationData) obj).paymentMethodId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // paymentMethodId must be non-null or hashCode throws NullPointerException.
+        return this.paymentMethodId.hashCode();
+    }
+
+    public final String toString() {
+        return f_2.h(new StringBuilder("PaymentMethodRegistrationData(paymentMethodId="), this.paymentMethodId, ")");
+    }
+}

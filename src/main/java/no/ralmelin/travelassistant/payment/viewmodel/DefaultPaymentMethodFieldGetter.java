@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.payment.viewmodel;
+
+import callables.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DefaultPaymentMethodFieldGetter extends Lambda implements Function1<DefaultPaymentMethodViewModel.Event.UserLoggedInChecked, Boolean> {
+    public static final DefaultPaymentMethodFieldGetter INSTANCE = new DefaultPaymentMethodFieldGetter();
+
+    public DefaultPaymentMethodFieldGetter() {
+        super(1);
+    }
+
+    /**
+     * Reads only isLoggedIn from UserLoggedInChecked and ignores the rest of the event. One
+     * stateless INSTANCE is shared.
+     */
+    @Override
+    public final Boolean invoke(DefaultPaymentMethodViewModel.Event.UserLoggedInChecked event) {
+        return event.isLoggedIn;
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.payment.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Passes each result back to the given consumer. Every argument is cast to Event, so anything else
+ * throws ClassCastException.
+ */
+public final class EventAcceptor extends FunctionReferenceImpl implements Function1 {
+    public EventAcceptor(t8.c_2 eventConsumer) {
+        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ((t8.c_2) receiver).d((PaymentProvidersViewModel.Event) o);
+        return Unit.INSTANCE;
+    }
+}

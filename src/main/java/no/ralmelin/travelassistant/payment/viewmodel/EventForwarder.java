@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.payment.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound reference to the consumer's accept. Each event mapped from the cache is handed straight to
+ * it.
+ */
+public final class EventForwarder extends ib.j_2 implements Function1 {
+    public EventForwarder(t8.c_2 eventConsumer) {
+        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((t8.c_2) this.i).d((InteractionConfirmViewModel.Event) obj);
+        return wa.s_2.a;
+    }
+}

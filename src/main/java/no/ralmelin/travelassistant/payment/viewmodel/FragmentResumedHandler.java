@@ -1,0 +1,40 @@
+package no.ralmelin.travelassistant.payment.viewmodel;
+
+import io.reactivex.Single;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import bindings.EffectConsumer;
+import bindings.FunctionAdapter;
+
+import fallbacks.FallbackFunction;
+
+import paymentmethods.PaymentRegistrationItemsProvider;
+
+/**
+ * Turns one FragmentResumed into a Single of the next Event. It holds the view model so that load
+ * failures can be reported to it.
+ */
+public final class FragmentResumedHandler extends Lambda implements Function1 {
+    private final PaymentRegistrationItemsProvider paymentService;
+    private final PaymentProvidersViewModel viewModel;
+
+    public FragmentResumedHandler(PaymentRegistrationItemsProvider paymentService, PaymentProvidersViewModel viewModel) {
+        super(1);
+        this.paymentService = paymentService;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        PaymentProvidersViewModel.Event.FragmentResumed it = (PaymentProvidersViewModel.Event.FragmentResumed) o;
+        // A fresh provider request is made on every resume.
+        Single single = paymentService.invoke();
+        ha.o_2 loadedEvent = new ha.o_2<>(single, new FunctionAdapter(4, ProviderListEventMapper.INSTANCE))
+                .i(PaymentProvidersViewModel.Event.class);
+        // Failures go to the view model's handler first and are then replaced by a fallback value.
+        ha.d_2 reportedErrors = new ha.d_2<>(loadedEvent, new EffectConsumer(8, new ProviderLoadErrorHandler(viewModel)));
+        return new ha.q_2<>(reportedErrors, new FallbackFunction(10), null);
+    }
+}

@@ -1,0 +1,28 @@
+package no.ralmelin.travelassistant.payment.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import ib.Lambda;
+import wa.Unit;
+
+/**
+ * Reports a failed payment-method listing as non-fatal through the view model's logger, then
+ * returns Unit.
+ */
+public final class ListPaymentMethodsErrorHandler extends Lambda implements Function1 {
+    public final PaymentMethodsRegisteredViewModel viewModel;
+
+    public ListPaymentMethodsErrorHandler(PaymentMethodsRegisteredViewModel paymentMethodsRegisteredViewModel) {
+        super(1);
+        this.viewModel = paymentMethodsRegisteredViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        NonFatalExceptionKt.nonFatal(this.viewModel.logger, "Can't list payment methods because of unhandled error", error);
+        return Unit.INSTANCE;
+    }
+}

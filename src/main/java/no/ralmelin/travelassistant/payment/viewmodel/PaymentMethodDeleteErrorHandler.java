@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.payment.viewmodel;
+
+import callables.Lambda;
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import tuples.Unit;
+
+public final class PaymentMethodDeleteErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public final PaymentMethodDetailsViewModel viewModel;
+
+    public PaymentMethodDeleteErrorHandler(PaymentMethodDetailsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Delete failures are logged through nonFatal with the view model's logger. Unit is returned,
+     * and this handler never rethrows.
+     */
+    @Override
+    public final Unit invoke(Throwable throwable) {
+        NonFatalExceptionKt.nonFatal(viewModel.logger, "Can't delete payment method because of unhandled error", throwable);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package no.ralmelin.travelassistant.payment.viewmodel;
+
+import callables.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Constructor reference to UserLoggedInChecked, shared as one stateless INSTANCE.
+ */
+public final class PaymentMethodSelectionEventFactory extends FunctionReferenceBase implements Function1<Boolean, PaymentMethodSelectionViewModel.Event.UserLoggedInChecked> {
+    public static final PaymentMethodSelectionEventFactory INSTANCE = new PaymentMethodSelectionEventFactory();
+
+    public PaymentMethodSelectionEventFactory() {
+        super(1, PaymentMethodSelectionViewModel.Event.UserLoggedInChecked.class, "<init>", "<init>(Z)V", 0);
+    }
+
+    @Override
+    public final PaymentMethodSelectionViewModel.Event.UserLoggedInChecked invoke(Boolean isUserLoggedIn) {
+        // A null Boolean throws NullPointerException on this unboxing instead of producing an
+        // event.
+        boolean booleanValue = isUserLoggedIn;
+        return new PaymentMethodSelectionViewModel.Event.UserLoggedInChecked(booleanValue);
+    }
+}

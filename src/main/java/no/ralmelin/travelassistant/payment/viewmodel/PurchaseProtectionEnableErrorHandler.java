@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.payment.viewmodel;
+
+import callables.Lambda;
+import kotlin.jvm.functions.Function1;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import tuples.Unit;
+
+public final class PurchaseProtectionEnableErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public final PurchaseProtectionSettingsViewModel viewModel;
+
+    public PurchaseProtectionEnableErrorHandler(PurchaseProtectionSettingsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Enable failures are logged through nonFatal with the view model's logger. Unit is returned,
+     * and this handler never rethrows.
+     */
+    @Override
+    public final Unit invoke(Throwable throwable) {
+        NonFatalExceptionKt.nonFatal(viewModel.logger, "Can't enable purchase protection because of unhandled error", throwable);
+        return Unit.INSTANCE;
+    }
+}

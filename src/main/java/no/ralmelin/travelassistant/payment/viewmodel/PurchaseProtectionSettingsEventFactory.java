@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.payment.viewmodel;
+
+import callables.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Constructor reference that turns a loaded active flag into PurchaseProtectionStatusLoaded. One
+ * stateless INSTANCE is shared.
+ */
+public final class PurchaseProtectionSettingsEventFactory extends FunctionReferenceBase implements Function1<Boolean, PurchaseProtectionSettingsViewModel.Event.PurchaseProtectionStatusLoaded> {
+    public static final PurchaseProtectionSettingsEventFactory INSTANCE = new PurchaseProtectionSettingsEventFactory();
+
+    public PurchaseProtectionSettingsEventFactory() {
+        super(1, PurchaseProtectionSettingsViewModel.Event.PurchaseProtectionStatusLoaded.class, "<init>", "<init>(Z)V", 0);
+    }
+
+    @Override
+    public final PurchaseProtectionSettingsViewModel.Event.PurchaseProtectionStatusLoaded invoke(Boolean isActive) {
+        // A null Boolean fails here with NullPointerException during unboxing instead of producing
+        // an event.
+        boolean booleanValue = isActive;
+        return new PurchaseProtectionSettingsViewModel.Event.PurchaseProtectionStatusLoaded(booleanValue);
+    }
+}

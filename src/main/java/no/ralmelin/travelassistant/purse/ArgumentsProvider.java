@@ -1,0 +1,33 @@
+package no.ralmelin.travelassistant.purse;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import ib.l_2;
+import kotlin.jvm.functions.Function0;
+
+public final class ArgumentsProvider
+extends l_2
+implements Function0 {
+    public final Fragment $this_navArgs;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    /**
+     * The result is never null.
+     */
+    @Override
+    public final Bundle invoke() {
+        Bundle bundle = this.$this_navArgs.m;
+        if (bundle != null) {
+            return bundle;
+        }
+        // Fails fast with IllegalStateException when the fragment was opened without arguments,
+        // instead of passing null on.
+        throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", this.$this_navArgs, " has null arguments"));
+    }
+}

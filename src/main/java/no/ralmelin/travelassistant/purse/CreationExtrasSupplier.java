@@ -1,0 +1,32 @@
+package no.ralmelin.travelassistant.purse;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.t0_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CreationExtrasSupplier extends ib.l_2 implements Function0 {
+
+    public final wa.e_2 lazy;
+
+    @Override
+    public final Object invoke() {
+        androidx.lifecycle.i_2 factoryOwner;
+        // This is the same lazy owner that DefaultFactorySupplier resolves.
+        final t0_2 owner = FragmentViewModelLazyKt.a(this.lazy);
+        // Only an owner that is an androidx.lifecycle.i_2 supplies its own extras. Any other
+        // owner, or a null result, gets the fixed fallback b1.a_2.a_3.b.
+        if (owner instanceof androidx.lifecycle.i_2) {
+            factoryOwner = (androidx.lifecycle.i_2) owner;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+    }
+
+    public CreationExtrasSupplier(final wa.e_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+}

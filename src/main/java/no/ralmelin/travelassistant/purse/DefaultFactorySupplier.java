@@ -1,0 +1,23 @@
+package no.ralmelin.travelassistant.purse;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
+
+    public final wa.e_2 lazy;
+
+    @Override
+    public final Object invoke() {
+        // Resolves the shared owner lazily, so the owner is only obtained on the first factory
+        // request.
+        return FragmentViewModelLazyKt.a(this.lazy).p0();
+    }
+
+    public DefaultFactorySupplier(final wa.e_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+}

@@ -1,0 +1,29 @@
+package no.ralmelin.travelassistant.purse;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to the PaymentMethodsState constructor that wraps each list in a new action.
+ * The descriptor strings name that constructor.
+ */
+public final class DetailsListFactory extends
+FunctionReferenceImpl
+implements Function1<List, Object> {
+    public static final DetailsListFactory INSTANCE = new DetailsListFactory();
+
+    public DetailsListFactory() {
+        super(1,
+                PurseDetailsViewModel.Action.PaymentMethodsState.class,
+                "<init>",
+                "<init>(Ljava/util/List;)V",
+                0);
+    }
+
+    @Override
+    public final Object invoke(List p1) {
+        return new PurseDetailsViewModel.Action.PaymentMethodsState(p1);
+    }
+}

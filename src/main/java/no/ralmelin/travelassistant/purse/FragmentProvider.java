@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.purse;
+
+import androidx.fragment.app.Fragment;
+
+import ib.l_2;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the fragment itself, making it the owner whose store holds PurseAddMoneyViewModel.
+ */
+public final class FragmentProvider
+extends l_2
+implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

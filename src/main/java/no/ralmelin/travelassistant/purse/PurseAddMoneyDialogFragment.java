@@ -1,0 +1,120 @@
+package no.ralmelin.travelassistant.purse;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.legal.BindingBottomSheetFragment;
+import app.legal.Function1Adapter;
+import app.legal.FunctionAdapter;
+import app.legal.PredicateFunction;
+import app.legal.RxHelpers;
+import common.ValueMapper;
+import consumers.ConsumerAdapter;
+import consumers.ConsumerBridge;
+import app.ui.binding.BottomSheetTextInputDialogBinding;
+import handlers.ConsumerWrapper;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function0;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+import app.navigation.directions.AddMoneyDoneHandler;
+import app.navigation.directions.AmountTextReader;
+import app.navigation.directions.CancelReplenishHandler;
+import app.navigation.directions.PurseAddMoneyDialogAction;
+import app.navigation.directions.PurseAddMoneyDialogFragmentArgs;
+import app.navigation.directions.PurseAddMoneyErrorHandler;
+import app.navigation.directions.PurseAmountChangedHandler;
+import app.navigation.directions.SendClickedHandler;
+import app.navigation.directions.StatusSixChecker;
+import app.navigation.directions.TopUpUnitMapper;
+import app.navigation.directions.WalletUnitMapper;
+import util.ApplicationComponent;
+
+/**
+ * Bottom sheet that reads a top-up amount. It links the input and buttons to
+ * PurseAddMoneyViewModel and reports progress through MainViewModel.
+ */
+public final class PurseAddMoneyDialogFragment
+extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
+
+    public static final int DEFAULT_FLAG = 0;
+    public final d1.g_2 vmDelegate;
+    /**
+     * Resolved lazily on first getValue and cached afterwards, so every caller sees one instance.
+     */
+    public final ViewModelLazy<PurseAddMoneyViewModel> purseViewModelDelegate;
+    /**
+     * Its store comes from ViewModelStoreProvider, not this fragment's own store, so it can
+     * outlive this sheet.
+     */
+    public final ViewModelLazy mainViewModelDelegate;
+
+    public PurseAddMoneyDialogFragment() {
+        super(BindingInflaterFunction.INSTANCE, true);
+        // Arguments are read only when first needed; ArgumentsProvider throws if the fragment has
+        // no arguments bundle.
+        this.vmDelegate = new d1.g_2<>(ib.x_2.a(PurseAddMoneyDialogFragmentArgs.class), new ArgumentsProvider(this));
+        // Supplies the view model factory of the base fragment.
+        final class PurseViewModelFactoryProducer extends ib.l_2 implements Function0 {
+            public PurseViewModelFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return PurseAddMoneyDialogFragment.this.getViewModelFactory();
+            }
+        }
+        // One owner instance is shared by the store and defaults producers, so both describe the
+        // same owner.
+        wa.e_2 ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(new FragmentProvider(this)));
+        // The explicit factory producer takes precedence over any default factory from the owner.
+        ViewModelLazy purseViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(PurseAddMoneyViewModel.class), new ViewModelOwnerProvider(ownerLazy), new DefaultOwnerFactoryProvider(ownerLazy), new PurseViewModelFactoryProducer());
+        this.purseViewModelDelegate = purseViewModelLazy;
+        final class MainViewModelFactoryProducer extends ib.l_2 implements Function0 {
+            public MainViewModelFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return PurseAddMoneyDialogFragment.this.getViewModelFactory();
+            }
+        }
+        ViewModelLazy mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new MainViewModelFactoryProducer());
+        this.mainViewModelDelegate = mainViewModelLazy;
+    }
+
+    @Override
+    public final void Q() {
+        // The base class runs first, then each subscription is added to disposables so they can be
+        // released as a group.
+        super.Q();
+        // Error text and its visibility are combined and handled on the main thread. Done clicks
+        // and a filtered input stream both end in SendClickedHandler. The cancel button and the
+        // header close share one handler. Close and payment events switch to the main thread
+        // before touching views.
+        this.disposables.d(new w9.c_2[]{
+                ((MainViewModel) this.mainViewModelDelegate.getValue()).bindProgress(this.getPurseViewModel().progressBarVisible),
+                Observable.m(this.getPurseViewModel().amountError, this.getPurseViewModel().amountErrorVisible, ApplicationComponent.combiner).B(this.getMainThreadScheduler()).H(new ConsumerAdapter(5, new PurseAddMoneyErrorHandler(this)), z9.a_2.e, z9.a_2.c),
+                e6.b_2.W(((BottomSheetTextInputDialogBinding) this.getBinding()).input).H(new ConsumerBridge(10, new PurseAmountChangedHandler(this)), z9.a_2.e, z9.a_2.c),
+                new ga.l0_2<>(Observable.z(androidx.activity.r_2.q(((BottomSheetTextInputDialogBinding) this.getBinding()).doneButton), new ga.l0_2<>(new ga.v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) this.getBinding()).input), new FunctionAdapter(14, StatusSixChecker.INSTANCE)), new Function1Adapter(ValueMapper.INSTANCE))), new PredicateFunction(27, new AmountTextReader(this))).H(new ConsumerWrapper(18, new SendClickedHandler(this)), z9.a_2.e, z9.a_2.c),
+                androidx.activity.r_2.q(((BottomSheetTextInputDialogBinding) this.getBinding()).cancelButton).A(((BottomSheetTextInputDialogBinding) this.getBinding()).header.closeClicks()).H(new ConsumerAdapter(6, new CancelReplenishHandler(this)), z9.a_2.e, z9.a_2.c),
+                RxHelpers.mapWith(this.getPurseViewModel().closeReplenishPurseScreen.B(this.getMainThreadScheduler()), WalletUnitMapper.INSTANCE).H(new ConsumerWrapper(17, new AddMoneyDoneHandler(this)), z9.a_2.e, z9.a_2.c),
+                RxHelpers.mapWith(this.getPurseViewModel().paymentMethodSelection.B(this.getMainThreadScheduler()), TopUpUnitMapper.INSTANCE).H(new ConsumerWrapper(16, new PurseAddMoneyDialogAction(this)), z9.a_2.e, z9.a_2.c)
+        });
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ((BottomSheetTextInputDialogBinding) this.getBinding()).header.setText(se.ltk.travelassistant.R.string.ticketing_selectionOverlay_topUpAmount_title);
+        ((BottomSheetTextInputDialogBinding) this.getBinding()).input.setInputType(2);
+    }
+
+    public final PurseAddMoneyViewModel getPurseViewModel() {
+        return (PurseAddMoneyViewModel)this.purseViewModelDelegate.getValue();
+    }
+
+}

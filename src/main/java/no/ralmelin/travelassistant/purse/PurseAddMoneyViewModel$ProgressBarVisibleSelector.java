@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.purse;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PurseAddMoneyViewModel$ProgressBarVisibleSelector extends ib.l_2 implements Function1<PurseAddMoneyViewModel.State, Boolean> {
+    public static final PurseAddMoneyViewModel$ProgressBarVisibleSelector INSTANCE = new PurseAddMoneyViewModel$ProgressBarVisibleSelector();
+
+    public PurseAddMoneyViewModel$ProgressBarVisibleSelector() {
+        super(1);
+    }
+
+    /**
+     * Returns true from SendClicked until the resulting validation success or error is reduced,
+     * and false initially.
+     */
+    @Override
+    public final Boolean invoke(PurseAddMoneyViewModel.State it) {
+        return it.isProgressBarVisible;
+    }
+}

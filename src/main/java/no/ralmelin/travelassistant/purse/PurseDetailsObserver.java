@@ -1,0 +1,27 @@
+package no.ralmelin.travelassistant.purse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to the relay's accept; each state is forwarded to the relay's d.
+ */
+public final class PurseDetailsObserver extends FunctionReferenceImpl implements Function1 {
+   public PurseDetailsObserver(t8.c_2 relay) {
+      super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+   }
+
+   public final void invoke(PurseDetailsViewModel.PurseDetailsState state) {
+      ((t8.c_2)this.receiver).d(state);
+   }
+
+   /**
+    * Returns Unit so that it satisfies the Function1 contract.
+    */
+   @Override
+   public final Object invoke(Object state) {
+      this.invoke((PurseDetailsViewModel.PurseDetailsState)state);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,210 @@
+package no.ralmelin.travelassistant.purse;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ui.binding.BottomSheetTextInputDialogBinding;
+
+import app.navigation.directions.NavigateFunctionReference;
+import app.navigation.directions.PurseMappingFunction;
+import app.navigation.directions.PurseVoucherCodeSubmitter;
+import app.navigation.directions.PurseVoucherDialogArgs;
+import app.navigation.directions.PurseVoucherDialogDismisser;
+import app.navigation.directions.PurseVoucherErrorHandler;
+import app.navigation.directions.PurseVoucherModelProvider;
+import app.navigation.directions.PurseVoucherRedeemHandler;
+import app.navigation.directions.PurseVoucherTextReader;
+import app.navigation.directions.ReplenishSuccessMapper;
+import app.navigation.directions.ResultCodeCheck;
+import app.navigation.directions.ResultUnitMapper;
+import app.navigation.directions.UnitEventExtractor;
+import app.navigation.directions.VoucherAmountChangedHandler;
+import app.navigation.directions.VoucherErrorHandler;
+import app.navigation.directions.VoucherErrorMapper;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import app.legal.BindingBottomSheetFragment;
+import app.legal.RxHelpers;
+import legal.ValueMapper;
+
+import app.navigation3.FragmentResultDispatcher;
+
+import no.ralmelin.travelassistant.ui.MainViewModel;
+
+import app.providers.FunctionMapper;
+import app.providers.PurseNavigationConsumer;
+import app.providers.SettingsNavigationConsumer;
+
+import util.SourceCombiner;
+
+import app.wrappers.MultiInterfaceFunction;
+
+/**
+ * Bottom sheet dialog in which the user enters a voucher code.
+ */
+public final class PurseVoucherDialogFragment
+        extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final ViewModelLazy purseViewModel;
+
+    public final ViewModelLazy mainViewModel;
+
+    public final d1.g_2 navArgs;
+
+    public PurseVoucherDialogFragment() {
+        // The binding is inflated through InflateFunction, which forwards its three arguments to
+        // BottomSheetTextInputDialogBinding.inflate.
+        super(InflateFunction.INSTANCE, true);
+        // Supplies the view model factory of this fragment.
+        final class PurseFactorySupplier extends ib.l_2 implements Function0 {
+            public PurseFactorySupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return PurseVoucherDialogFragment.this.getViewModelFactory();
+            }
+        }
+        PurseFactorySupplier purseFactorySupplier = new PurseFactorySupplier();
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+        // Both DefaultFactorySupplier and CreationExtrasSupplier read this one ownerLazy, so the
+        // factory and the creation extras always come from the same owner, which is this fragment
+        // via FragmentSupplier.
+        wa.e_2 ownerLazy = c0.b_2.b(3, new OwnerSupplier(fragmentSupplier));
+        // Nothing is built here; the view model is created on the first getValue call, with the
+        // factory from this fragment's getViewModelFactory.
+        purseViewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(PurseVoucherViewModel.class),
+                new DefaultFactorySupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy),
+                purseFactorySupplier);
+        final class MainFactorySupplier extends ib.l_2 implements Function0 {
+            public MainFactorySupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return PurseVoucherDialogFragment.this.getViewModelFactory();
+            }
+        }
+        MainFactorySupplier mainFactorySupplier = new MainFactorySupplier();
+        // Unlike purseViewModel, the store comes from ActivityViewModelStoreSupplier instead of
+        // this fragment, so both view models share a factory source but not a store.
+        mainViewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(MainViewModel.class),
+                new ActivityViewModelStoreSupplier(this), new ViewModelStoreSupplier(this),
+                mainFactorySupplier);
+        // Arguments are read lazily; the first access throws IllegalStateException if the fragment
+        // was created without an arguments bundle.
+        navArgs = new d1.g_2<>(ib.x_2.a(PurseVoucherDialogArgs.class), new ArgumentsSupplier(this));
+    }
+
+    /**
+     * Every view-model stream is moved onto the main thread scheduler before it reaches a handler
+     * that touches views. Done-button clicks and input events both pass through
+     * PurseVoucherTextReader before PurseVoucherCodeSubmitter. Cancel-button and header close
+     * clicks both go to PurseVoucherRedeemHandler.
+     */
+    @Override
+    public final void Q() {
+        // The superclass runs first, before any subscription is made.
+        super.Q();
+        // Reading the view model here creates it if no earlier call has done so.
+        PurseVoucherViewModel model = getPurseViewModel();
+        // Wires the view model streams to the dialog's views.
+        w9.c_2[] array = {
+                ((MainViewModel) mainViewModel.getValue()).subscribeTracked(model.progressBarVisibleState),
+                Observable.m(getPurseViewModel().voucherErrorState,
+                                getPurseViewModel().voucherCodeState,
+                                SourceCombiner.INSTANCE)
+                        .B(getMainThreadScheduler())
+                        .H(
+                                new PurseNavigationConsumer(22, new VoucherErrorHandler(this)),
+                                z9.a_2.e, z9.a_2.c),
+                e6.b_2.W(getBinding().input)
+                        .H(
+                                new PurseNavigationConsumer(21, new VoucherAmountChangedHandler(this)),
+                                z9.a_2.e, z9.a_2.c),
+                RxHelpers.replenishViewStateProvider(
+                        getPurseViewModel()
+                                .confirmationScreenVisibleState
+                                .B(getMainThreadScheduler()),
+                        new PurseVoucherModelProvider(this)
+                )
+                        .L(new PurseMappingFunction(6,
+                                new ReplenishConfirmationStream(this)))
+                        .L(new FunctionMapper(12, ReplenishStateReducer.instance))
+                        .H(
+                                new PurseNavigationConsumer(23, new VoucherActionHandler(this)),
+                                z9.a_2.e, z9.a_2.c),
+                RxHelpers.mapWith(
+                        getPurseViewModel()
+                                .confirmationErrorState
+                                .B(getMainThreadScheduler()),
+                        VoucherErrorMapper.INSTANCE)
+                        .H(
+                                new FragmentResultDispatcher(27,
+                                        new PurseVoucherErrorHandler(this)),
+                                z9.a_2.e, z9.a_2.c),
+                RxHelpers.mapWith(
+                        getPurseViewModel()
+                                .closeReplenishScreenState
+                                .B(getMainThreadScheduler()),
+                        UnitEventExtractor.INSTANCE)
+                        .H(
+                                new SettingsNavigationConsumer(15, new PurseVoucherDialogDismisser(this)),
+                                z9.a_2.e, z9.a_2.c),
+                androidx.activity.r_2.q(getBinding().cancelButton)
+                        .A(getBinding().header.closeClicks())
+                        .H(
+                                new PurseNavigationConsumer(25, new PurseVoucherRedeemHandler(this)),
+                                z9.a_2.e, z9.a_2.c),
+                new ga.l0_2<>(
+                        Observable.z(
+                                androidx.activity.r_2.q(getBinding().doneButton),
+                                new ga.l0_2<>(
+                                        new ga.v_2<>(e6.b_2.u(getBinding().input),
+                                                new MultiInterfaceFunction(10, ResultCodeCheck.INSTANCE)),
+                                        new RxHelpers.Function1Adapter(ValueMapper.INSTANCE))),
+                        new FunctionMapper(13, new PurseVoucherTextReader(this)))
+                        .H(
+                                new PurseNavigationConsumer(24, new PurseVoucherCodeSubmitter(this)),
+                                z9.a_2.e, z9.a_2.c),
+                new ga.l0_2<>(
+                        RxHelpers.mapWith(
+                                getPurseViewModel()
+                                        .showSuccessScreenState
+                                        .B(getMainThreadScheduler()),
+                                ResultUnitMapper.INSTANCE),
+                        new PurseMappingFunction(7, ReplenishSuccessMapper.INSTANCE))
+                        .H(
+                                new FragmentResultDispatcher(28, new NavigateFunctionReference(
+                                        getViewModel())),
+                                z9.a_2.e, z9.a_2.c)
+        };
+        // Every subscription returned by H is in this array; one created but left out would not be
+        // released through destroyDisposables.
+        destroyDisposables.d(array);
+    }
+
+    /**
+     * Only the header title is set here; all stream wiring happens in Q.
+     */
+    @Override
+    public final void S(View view, Bundle bundle) {
+        getBinding().header.setText(se.ltk.travelassistant.R.string.ticketing_selectionOverlay_valueCode_title);
+    }
+
+    /**
+     * The cast matches the class given to FragmentViewModelLazyKt.b in the constructor.
+     */
+    public final PurseVoucherViewModel getPurseViewModel() {
+        return (PurseVoucherViewModel) purseViewModel.getValue();
+    }
+}

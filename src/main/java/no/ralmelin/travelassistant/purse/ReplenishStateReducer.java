@@ -1,0 +1,37 @@
+package no.ralmelin.travelassistant.purse;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so one shared INSTANCE serves every dialog.
+ */
+public final class ReplenishStateReducer extends Lambda implements Function1 {
+   public static final ReplenishStateReducer INSTANCE;
+
+   static {
+      ReplenishStateReducer instance = new ReplenishStateReducer();
+      INSTANCE = instance;
+   }
+
+   public ReplenishStateReducer() {
+      super(1);
+   }
+
+   /**
+    * As a side effect, pushes the state into that dialog's stateSubject. It then returns the
+    * dialog's actionSubject, which carries DialogAction values.
+    */
+   public final t8.c_2 invoke(Pair pair) {
+      ReplenishPurseConfirmationDialog dialog = (ReplenishPurseConfirmationDialog)pair.getFirst();
+      ReplenishPurseConfirmationDialog.ConfirmationState state = (ReplenishPurseConfirmationDialog.ConfirmationState)pair.getSecond();
+      dialog.stateSubject.d(state);
+      return dialog.actionSubject;
+   }
+
+   @Override
+   public final Object invoke(Object pair) {
+      return this.invoke((Pair)pair);
+   }
+}

@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.purse;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ib.l_2;
+import kotlin.jvm.functions.Function0;
+
+public final class StoreOwnerProvider
+extends l_2
+implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public StoreOwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.$ownerProducer = fragmentProvider;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        // A Fragment is always a ViewModelStoreOwner; any other producer value would fail this
+        // cast.
+        return (ViewModelStoreOwner)this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,220 @@
+package no.ralmelin.travelassistant.push;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.r_2;
+
+import b8.y_2;
+
+import ba.d_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import logging2.Logger;
+import logging2.LoggerFactory2;
+
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import push.NotificationPriorities;
+import push.PushNotificationRepository;
+
+/**
+ * Receives push messages and token refreshes. Both callbacks catch every Exception, so a failure
+ * is logged and does not escape the callback.
+ */
+public final class FaraFirebaseMessagingService extends FirebaseMessagingService {
+
+    /**
+     * Both fields are public and must be assigned before a callback runs. If one is still null,
+     * the code reaches throw null, and the resulting NullPointerException goes to that callback's
+     * catch block.
+     */
+    public PushNotificationRepository pushNotificationRepository;
+    public androidx.appcompat.widget.k_2 pushMessageHandler;
+    public final Logger logger = LoggerFactory2.getLogger(FaraFirebaseMessagingService.class);
+
+    @Override
+    public void onMessageReceived(y_2 message) {
+        try {
+            logMessageDetails(message);
+            // The field is copied to a local first, so the null check and the call use the same
+            // reference.
+            androidx.appcompat.widget.k_2 pushMessageHandler = this.pushMessageHandler;
+            if (pushMessageHandler != null) {
+                pushMessageHandler.e(this, message);
+            } else {
+                ib.k_2.l("pushMessageHandler");
+                throw null;
+            }
+        } catch (Exception e) {
+            // The data payload is logged at debug level only on failure, so successfully handled
+            // messages never print it here.
+            logger.debugObject(message.b(), "Received data payload: {}");
+            logger.warnWithThrowable("Can't handle received push message", e);
+        }
+    }
+
+    /**
+     * The repository call must finish before the token is enqueued. Any exception before the
+     * enqueue skips it and is reported through nonFatal.
+     */
+    @Override
+    public void onNewToken(String token) {
+        Logger logger = this.logger;
+        try {
+            PushNotificationRepository pushNotificationRepository = this.pushNotificationRepository;
+            if (pushNotificationRepository == null) {
+                ib.k_2.l("pushNotificationRepository");
+                throw null;
+            }
+            t9.a_2 completable = pushNotificationRepository.store.dao.execute(3);
+            d_2 blockingObserver = new d_2<>();
+            // The completable is subscribed and e() is called on the observer before the worker is
+            // enqueued, so the two steps run strictly in order on this thread.
+            completable.d(blockingObserver);
+            blockingObserver.e();
+            // The worker gets the application context rather than this service, so it does not
+            // hold a reference to the service.
+            PushMessagingTokenRegistrationWorker.Enqueuer.enqueue(getApplicationContext(), token);
+        } catch (Exception e) {
+            NonFatalExceptionKt.nonFatal(logger, "Can't send FCM token to server", e);
+        }
+    }
+
+    /**
+     * Reads the message and its notification. It builds one "name=value" entry per notification
+     * field that is set.
+     */
+    public final void logMessageDetails(y_2 message) {
+        String priorityLabel;
+        Bundle bundle = message.h;
+        bundle.getString("collapse_key");
+        message.b();
+        String vibrateText = null;
+        bundle.getString("from");
+        if (bundle.getString("google.message_id") == null) {
+            bundle.getString("message_id");
+        }
+        bundle.getString("message_type");
+        y_2.a_2 notification = message.c();
+        if (notification != null) {
+            // There are 26 fixed slots, at indices 0 to 25. Optional fields left unset stay null,
+            // while the five boolean flags in slots 15 to 19 are always filled. A new field needs
+            // a new index and a larger array.
+            String[] parts = new String[26];
+            String title = notification.a;
+            parts[0] = title != null ? "title=".concat(title) : null;
+            String titleKey = notification.b;
+            parts[1] = titleKey != null ? "titleLocalizationKey=".concat(titleKey) : null;
+            String[] titleArgs = notification.c;
+            parts[2] = titleArgs != null ? "titleLocalizationArgs=" + titleArgs : null;
+            String body = notification.d;
+            parts[3] = body != null ? "body=".concat(body) : null;
+            String bodyKey = notification.e;
+            parts[4] = bodyKey != null ? "bodyLocalizationKey=".concat(bodyKey) : null;
+            String[] bodyArgs = notification.f;
+            parts[5] = bodyArgs != null ? "bodyLocalizationArgs=" + bodyArgs : null;
+            String icon = notification.g;
+            parts[6] = icon != null ? "icon=".concat(icon) : null;
+            String imageUrl = notification.h;
+            Uri imageUri;
+            if (imageUrl != null) {
+                imageUri = Uri.parse(imageUrl);
+            } else {
+                imageUri = null;
+            }
+            parts[7] = imageUri != null ? "imageUrl=" + imageUri : null;
+            String sound = notification.i;
+            parts[8] = sound != null ? "sound=".concat(sound) : null;
+            String tag = notification.j;
+            parts[9] = tag != null ? "tag=".concat(tag) : null;
+            String color = notification.k;
+            parts[10] = color != null ? "color=".concat(color) : null;
+            String clickAction = notification.l;
+            parts[11] = clickAction != null ? "clickAction=".concat(clickAction) : null;
+            String channelId = notification.m;
+            parts[12] = channelId != null ? "channelId=".concat(channelId) : null;
+            Uri link = notification.n;
+            parts[13] = link != null ? "link=" + link : null;
+            String ticker = notification.o;
+            parts[14] = ticker != null ? "ticker=".concat(ticker) : null;
+            parts[15] = "sticky=".concat(String.valueOf(notification.u));
+            parts[16] = "localOnly=".concat(String.valueOf(notification.v));
+            parts[17] = "defaultSound=".concat(String.valueOf(notification.w));
+            parts[18] = "defaultVibrateSettings=".concat(String.valueOf(notification.x));
+            parts[19] = "defaultLightSettings=".concat(String.valueOf(notification.y));
+            Integer notificationPriority = notification.p;
+            // Slot 20 is filled only when label() returns non-null. A priority without a label
+            // leaves the slot null, just as a missing priority does.
+            parts[20] = (notificationPriority == null || (priorityLabel = NotificationPriorities.label(notificationPriority)) == null) ? null : "notificationPriority=".concat(priorityLabel);
+            Integer visibility = notification.q;
+            parts[21] = visibility != null ? "visibility=".concat(String.valueOf(visibility)) : null;
+            Integer notificationCount = notification.r;
+            parts[22] = notificationCount != null ? "notificationCount=".concat(String.valueOf(notificationCount)) : null;
+            Long eventTime = notification.t;
+            parts[23] = eventTime != null ? "eventTime=".concat(String.valueOf(eventTime)) : null;
+            int[] lightSettings = notification.s;
+            parts[24] = lightSettings != null ? "lightSettings=" + lightSettings : null;
+            long[] vibrateTimings = notification.z;
+            if (vibrateTimings != null) {
+                vibrateText = "vibrateTimings=" + vibrateTimings;
+            }
+            parts[25] = vibrateText;
+            xa.u_2.n0(xa.l_2.G(parts), null, null, null, null, 63);
+        }
+        // google.original_priority takes precedence, and google.priority is used only when it is
+        // absent.
+        String priorityValue = bundle.getString("google.original_priority");
+        if (priorityValue == null) {
+            priorityValue = bundle.getString("google.priority");
+        }
+        // "high" maps to 1 and "normal" to 2. Anything else, including null, maps to 0.
+        int priority = "high".equals(priorityValue) ? 1 : "normal".equals(priorityValue) ? 2 : 0;
+        NotificationPriorities.label(priority);
+        y_2.a_2 notificationAgain = message.c();
+        if (notificationAgain != null) {
+            Integer notificationPriority = notificationAgain.p;
+            if (notificationPriority != null) {
+                NotificationPriorities.label(notificationPriority);
+            }
+        }
+        bundle.getByteArray("rawData");
+        bundle.getString("google.c.sender.id");
+        // The value may arrive as a Long or as a String. A non-numeric string only writes a
+        // warning and never throws out of this method.
+        Object sentTime = bundle.get("google.sent_time");
+        if (sentTime instanceof Long) {
+            ((Number) sentTime).longValue();
+        } else if (sentTime instanceof String) {
+            try {
+                Long.parseLong((String) sentTime);
+            } catch (NumberFormatException unused) {
+                Log.w("FirebaseMessaging", "Invalid sent time: ".concat(String.valueOf(sentTime)));
+            }
+        }
+        bundle.getString("google.to");
+        // Follows the same rule as sent_time, but with an Integer: a bad string only logs "Invalid
+        // TTL".
+        Object ttl = bundle.get("google.ttl");
+        if (ttl instanceof Integer) {
+            ((Number) ttl).intValue();
+        } else if (ttl instanceof String) {
+            try {
+                Integer.parseInt((String) ttl);
+            } catch (NumberFormatException unused2) {
+                Log.w("FirebaseMessaging", "Invalid TTL: ".concat(String.valueOf(ttl)));
+            }
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        // This runs before super.onCreate(), so it happens before any message or token callback
+        // can arrive.
+        r_2.F(this);
+        super.onCreate();
+    }
+
+}

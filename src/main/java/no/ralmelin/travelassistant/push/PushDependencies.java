@@ -1,0 +1,42 @@
+package no.ralmelin.travelassistant.push;
+
+import android.content.Context;
+
+import app.config.FeatureToggles;
+
+import location.PlayServices;
+
+import logging2.Logger;
+import logging2.LoggerFactory2;
+
+import push.PushNotificationRepository;
+import push.TransformBase;
+
+/**
+ * Holds the push-related collaborators. Every field is final and set once in the constructor.
+ */
+public final class PushDependencies {
+
+    public final TransformBase fusedLocationProvider;
+    public final va.a_2<FeatureToggles> pushMessageWorkerFactory;
+    public final PlayServices tokenStore;
+    public final PushNotificationRepository pushNotificationRepository;
+    public final t9.o_2 workManager;
+    public final Context applicationContext;
+    public final Logger logger;
+
+    /**
+     * Field names do not match the parameters: fusedLocationProvider receives the TransformBase,
+     * pushMessageWorkerFactory the provider, and tokenStore the PlayServices. Go by the
+     * assignments.
+     */
+    public PushDependencies(TransformBase transformBase, va.a_2<FeatureToggles> provider, PlayServices playServices, PushNotificationRepository pushNotificationRepository, t9.o_2 workManager, Context applicationContext) {
+        fusedLocationProvider = transformBase;
+        pushMessageWorkerFactory = provider;
+        tokenStore = playServices;
+        this.pushNotificationRepository = pushNotificationRepository;
+        this.workManager = workManager;
+        this.applicationContext = applicationContext;
+        this.logger = LoggerFactory2.getLogger(PushDependencies.class);
+    }
+}

@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.settings;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityViewModelStoreProvider extends ib.l_2 implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a3.k_2.e(fragment, "requireActivity().viewModelStore");
+    }
+}

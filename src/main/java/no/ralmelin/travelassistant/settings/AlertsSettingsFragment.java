@@ -1,0 +1,282 @@
+package no.ralmelin.travelassistant.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.velratro.AlertTypeToUiEvent;
+import app.velratro.AlertsErrorShower;
+import app.velratro.AlertsPermissionRequest;
+import app.velratro.AlertsSettingsEventHandler;
+import app.velratro.ErrorOutcomeExtractorAlt;
+import app.velratro.ExtractUnitResultFromPair;
+import app.velratro.FavoriteStopAlertsNavigator;
+import app.velratro.NotificationsDisabledDialogShower;
+import app.velratro.ProductNewsToggleHandler;
+import app.velratro.StringResultExtractor;
+import app.velratro.StringResultHandler;
+import app.velratro.TrafficDisruptionToggleHandler;
+import app.velratro.UnitOutcomeExtractor;
+import app.velratro.UnitOutcomeExtractorBis;
+
+import app.config.CallbackConsumer;
+
+import app.core.SettingsResultMapper;
+
+import app.journey3.PermissionContract;
+import app.journey3.RecyclerViewSetup;
+
+import app.legal.RxHelpers;
+import app.legal.StateStore;
+import app.legal.ViewBindingFragment;
+
+import app.navigation.directions.NavigationDispatchConsumer;
+
+import app.providers.SettingsNavigationConsumer;
+
+import app.stops2.ResultMapper;
+
+import app.storage.adapters.FlowSource;
+
+import app.ui.binding.ConstraintRecyclerBinding;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+
+import notification.NotificationChannelManager;
+
+/**
+ * Alerts settings screen. It feeds view-model streams into the adapter and dialogs, and adapter
+ * events back into the view models, while the fragment is started.
+ */
+public final class AlertsSettingsFragment extends ViewBindingFragment<ConstraintRecyclerBinding> {
+
+    public final androidx.lifecycle.o0_2 viewModel;
+    public final AlertSettingsAdapter alertsAdapter;
+    public NotificationChannelManager settingsRepository;
+    public final androidx.fragment.app.o_2 permissionLauncher;
+    public final androidx.lifecycle.o0_2 mainViewModel;
+
+    public AlertsSettingsFragment() {
+        super(BindingInflater.INSTANCE);
+
+        // The adapter is created once per fragment and outlives any single view. It is attached in
+        // onViewCreated and detached in onDestroyView.
+        alertsAdapter = new AlertSettingsAdapter();
+
+        final class DefaultFactoryProvider extends ib.l_2 implements Function0 {
+            public DefaultFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return AlertsSettingsFragment.this.getViewModelFactory();
+            }
+        }
+
+        DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider();
+        Fragment fragment = this;
+
+        FragmentProvider fragmentProvider = new FragmentProvider(fragment);
+        StoreOwnerSupplier storeOwnerSupplier = new StoreOwnerSupplier(fragmentProvider);
+        // The same lazy owner is passed to both the store supplier and the factory supplier, so
+        // both resolve against one owner.
+        wa.e_2 lazy = c0.b_2.b(3, storeOwnerSupplier);
+        DefaultFactorySupplier defaultFactorySupplier = new DefaultFactorySupplier(lazy);
+
+        // AlertsSettingsViewModel is scoped to this fragment, through FragmentProvider as its
+        // owner.
+        androidx.lifecycle.o0_2 viewModelLazy = v0_2.b(
+                fragment,
+                ib.x_2.a(AlertsSettingsViewModel.class),
+                new ViewModelStoreSupplier(lazy),
+                defaultFactorySupplier,
+                defaultFactoryProvider
+        );
+        viewModel = viewModelLazy;
+
+        final class MainFactoryProvider extends ib.l_2 implements Function0 {
+            public MainFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return AlertsSettingsFragment.this.getViewModelFactory();
+            }
+        }
+
+        MainFactoryProvider mainFactoryProvider = new MainFactoryProvider();
+        Fragment mainFragment = this;
+
+        // MainViewModel comes from the activity's store, so this fragment shares the instance with
+        // the activity's other fragments.
+        androidx.lifecycle.o0_2 viewModelLazy2 = v0_2.b(
+                mainFragment,
+                ib.x_2.a(MainViewModel.class),
+                new ViewModelStoreProvider(mainFragment),
+                new ViewModelStoreOwnerProvider(mainFragment),
+                mainFactoryProvider
+        );
+        mainViewModel = viewModelLazy2;
+        // Set up in the constructor together with the other fields. RationaleChecker lets the
+        // permission contract ask this fragment whether to show a rationale.
+        permissionLauncher = (androidx.fragment.app.o_2) V(
+                new FlowSource(12, this),
+                new PermissionContract(new RationaleChecker(this))
+        );
+    }
+
+    @Override
+    public final void onDestroyView() {
+        RecyclerView v4 = ((ConstraintRecyclerBinding) getBinding()).recyclerView;
+        // The adapter outlives the view. Clearing it here stops the retained adapter from keeping
+        // the destroyed RecyclerView reachable.
+        v4.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        StateStore stateStore = getViewModel();
+        AlertsSettingsViewModel.UiEvent.Resume resume = AlertsSettingsViewModel.UiEvent.Resume.INSTANCE;
+        // A Resume event is sent on every onResume, including returns from dialogs or other
+        // screens, not only on the first display.
+        stateStore.eventSubject.d(resume);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Ten subscriptions are made in each onStart. Every slot from 0 to 9 must be filled before
+        // the array is handed to subscriptions.d, and adding one means growing the array.
+        w9.c_2[] disposables = new w9.c_2[10];
+        w9.c_2 intrinsified;
+
+        t9.o_2 scheduler = getMainThreadScheduler();
+        // View-model streams are moved to the main-thread scheduler because their results reach
+        // the adapter and dialogs. The adapter event streams below are subscribed without a
+        // scheduler change.
+        ga.o0_2 o2 = getViewModel().settingsFlow.B(scheduler);
+        SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
+
+        SettingsResultMapper resultMapper = new SettingsResultMapper(14, itemsMapper);
+        Observable f5 = new ga.l0_2<>(o2, resultMapper);
+        AlertSettingsAdapter alertsAdapter = this.alertsAdapter;
+        SettingsSetItemsForwarder settingsSetItemsForwarder = new SettingsSetItemsForwarder(alertsAdapter);
+        CallbackConsumer callbackConsumer = new CallbackConsumer(9, settingsSetItemsForwarder);
+        // Every subscription in this method shares this error consumer and completion action.
+        z9.a_2.n_2 errorConsumer = z9.a_2.e;
+        z9.a_2.h_2 completionAction = z9.a_2.c;
+        w9.c_2 intrinsified2 = f5.H(callbackConsumer, errorConsumer, completionAction);
+        disposables[0] = intrinsified2;
+
+        AlertSettingsAdapter alertsAdapter2 = this.alertsAdapter;
+        Observable productNewsToggles = alertsAdapter2.productNewsToggleEvents;
+        ProductNewsToggleHandler productNewsToggleHandler = new ProductNewsToggleHandler(this);
+        NavigationDispatchConsumer navigationDispatchConsumer = new NavigationDispatchConsumer(10, productNewsToggleHandler);
+        intrinsified = productNewsToggles.H(navigationDispatchConsumer, errorConsumer, completionAction);
+        disposables[1] = intrinsified;
+
+        AlertSettingsAdapter trafficAdapter = this.alertsAdapter;
+        Observable traffic = trafficAdapter.trafficDisruptionToggleEvents;
+        TrafficDisruptionToggleHandler trafficHandler = new TrafficDisruptionToggleHandler(this);
+        NavigationDispatchConsumer trafficConsumer = new NavigationDispatchConsumer(11, trafficHandler);
+        w9.c_2 intrinsifiedTraffic = traffic.H(trafficConsumer, errorConsumer, completionAction);
+        disposables[2] = intrinsifiedTraffic;
+
+        ResultMapper travelMapper = new ResultMapper(20, AlertTypeToUiEvent.INSTANCE);
+        AlertSettingsAdapter travelAdapter = this.alertsAdapter;
+        ga.l0_2 o3 = travelAdapter.itemClickedEvents;
+
+        Observable f2 = new ga.l0_2<>(o3, travelMapper);
+        AlertsSettingsViewModel eventModel = getViewModel();
+        AlertsSettingsEventHandler travelEventHandler = new AlertsSettingsEventHandler(eventModel);
+        SettingsNavigationConsumer eventConsumer = new SettingsNavigationConsumer(25, travelEventHandler);
+        w9.c_2 intrinsified3 = f2.H(eventConsumer, errorConsumer, completionAction);
+        disposables[3] = intrinsified3;
+
+        androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
+        // The fragment's shared events are passed to the activity-scoped MainViewModel, which
+        // returns the disposable kept in slot 4. getValue() resolves that model here, at start
+        // time.
+        ga.n_2 sharedFlow = getViewModel().sharedEvents.r();
+        Object value = mainViewModel.getValue();
+        MainViewModel mainVM = (MainViewModel) value;
+        w9.c_2 intrinsifiedMain = mainVM.subscribeTracked(sharedFlow);
+        disposables[4] = intrinsifiedMain;
+
+        t9.o_2 mainScheduler = getMainThreadScheduler();
+        ga.o0_2 o4 = getViewModel().productNewsFlow.B(mainScheduler);
+        Observable q = RxHelpers.mapWith(o4, StringResultExtractor.INSTANCE);
+        StringResultHandler stringHandler = new StringResultHandler(this);
+        SettingsNavigationConsumer stringConsumer = new SettingsNavigationConsumer(24, stringHandler);
+        w9.c_2 intrinsifiedString = q.H(stringConsumer, errorConsumer, completionAction);
+        disposables[5] = intrinsifiedString;
+
+        t9.o_2 mainScheduler2 = getMainThreadScheduler();
+        ga.o0_2 o5 = getViewModel().trafficDisruptionFlow.B(mainScheduler2);
+        Observable u = RxHelpers.mapWith(o5, ErrorOutcomeExtractorAlt.INSTANCE);
+        AlertsErrorShower errorHandler = new AlertsErrorShower(this);
+        CallbackConsumer errorConsumer2 = new CallbackConsumer(8, errorHandler);
+        w9.c_2 intrinsifiedError = u.H(errorConsumer2, errorConsumer, completionAction);
+        disposables[6] = intrinsifiedError;
+
+        t9.o_2 mainScheduler3 = getMainThreadScheduler();
+        ga.o0_2 o6 = getViewModel().velraTroFlow.B(mainScheduler3);
+        Observable disabledHandler = RxHelpers.mapWith(o6, UnitOutcomeExtractor.INSTANCE);
+        NotificationsDisabledDialogShower disabledShower = new NotificationsDisabledDialogShower(this);
+        CallbackConsumer disabledConsumer = new CallbackConsumer(7, disabledShower);
+        w9.c_2 intrinsifiedDisabled = disabledHandler.H(disabledConsumer, errorConsumer, completionAction);
+        disposables[7] = intrinsifiedDisabled;
+
+        t9.o_2 mainScheduler4 = getMainThreadScheduler();
+        ga.o0_2 o7 = getViewModel().tollsFlow.B(mainScheduler4);
+        Observable c = RxHelpers.mapWith(o7, ExtractUnitResultFromPair.INSTANCE);
+        AlertsPermissionRequest permissionRequest = new AlertsPermissionRequest(this);
+        SettingsNavigationConsumer permissionConsumer = new SettingsNavigationConsumer(26, permissionRequest);
+        w9.c_2 intrinsifiedPermission = c.H(permissionConsumer, errorConsumer, completionAction);
+        disposables[8] = intrinsifiedPermission;
+
+        t9.o_2 mainScheduler5 = getMainThreadScheduler();
+        AlertsSettingsViewModel ferriesModel = getViewModel();
+        ga.o0_2 o8 = ferriesModel.ferriesFlow.B(mainScheduler5);
+        Observable r4 = RxHelpers.mapWith(o8, UnitOutcomeExtractorBis.INSTANCE);
+        FavoriteStopAlertsNavigator navigator = new FavoriteStopAlertsNavigator(this);
+        SettingsNavigationConsumer navigatorConsumer = new SettingsNavigationConsumer(27, navigator);
+        w9.c_2 intrinsifiedNav = r4.H(navigatorConsumer, errorConsumer, completionAction);
+        disposables[9] = intrinsifiedNav;
+
+        subscriptions.d(disposables);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstance) {
+        super.onViewCreated(view, savedInstance);
+        Object binding = getBinding();
+        ConstraintRecyclerBinding recyclerBinding = (ConstraintRecyclerBinding) binding;
+        RecyclerView recyclerView = recyclerBinding.recyclerView;
+        // The list is configured before the adapter is attached.
+        RecyclerViewSetup.setupList(recyclerView);
+        Object binding2 = getBinding();
+        ConstraintRecyclerBinding recyclerBinding2 = (ConstraintRecyclerBinding) binding2;
+        RecyclerView rv = recyclerBinding2.recyclerView;
+        rv.setAdapter((AlertSettingsAdapter) alertsAdapter);
+    }
+
+    public final AlertsSettingsViewModel getViewModel() {
+        Object value = viewModel.getValue();
+        return (AlertsSettingsViewModel) value;
+    }
+
+    public static final int DEFAULT_INT = 0;
+}

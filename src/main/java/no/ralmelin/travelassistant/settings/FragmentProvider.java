@@ -1,0 +1,23 @@
+package no.ralmelin.travelassistant.settings;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the same fragment on every call. It is the owner source for the fragment-scoped settings
+ * view model.
+ */
+public final class FragmentProvider extends ib.l_2 implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

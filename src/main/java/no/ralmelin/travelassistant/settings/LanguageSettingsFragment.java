@@ -1,0 +1,147 @@
+package no.ralmelin.travelassistant.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.velratro.CallbackDispatcher;
+import app.velratro.LanguageChangedRestarter;
+import app.velratro.LanguageSettingChangeHandler;
+import app.config.CallbackConsumer;
+import app.core.CastingTransformer;
+import app.journey3.RecyclerViewSetup;
+import app.legal.ViewBindingFragment;
+import app.navigation.directions.NavigationDispatchConsumer;
+import app.settings.LanguageSetting;
+import app.ui.binding.SettingsFragmentBinding;
+
+import io.reactivex.Observable;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.payment.PaymentAdapter;
+import no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel;
+
+/**
+ * Lists selectable languages. A click hands the chosen language to the view model, and reload
+ * requests from the view model go to LanguageChangedRestarter.
+ */
+public final class LanguageSettingsFragment extends ViewBindingFragment<SettingsFragmentBinding> {
+
+    /**
+     * Resolved against this fragment's own store, so the view model belongs to this fragment and
+     * is not shared through the activity.
+     */
+    public final ViewModelLazy viewModel;
+
+    public LanguageSettingsFragment() {
+        super(LanguageSettingsBindingInflater.INSTANCE);
+        Function0 factoryProducer = new Function0() {
+            @Override
+            public Object invoke() {
+                return LanguageSettingsFragment.this.getViewModelFactory();
+            }
+        };
+        LanguageFragmentProvider fragmentProvider = new LanguageFragmentProvider(this);
+        wa.e_2 ownerLazy = c0.b_2.b(3, new LanguageStoreOwnerProvider(fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(LanguageSettingsViewModel.class),
+                new LanguageViewModelStoreGetter(ownerLazy), new LanguageDefaultFactoryGetter(ownerLazy),
+                factoryProducer);
+    }
+
+    /**
+     * Not assigned in this class. It must be set before the view is created or the view model is
+     * observed, or both null checks below end in an exception.
+     */
+    public PaymentAdapter<LanguageItem> adapter;
+
+    @Override
+    public final void I() {
+        getBinding().list.setAdapter(null);
+        super.I();
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // The size must match the three subscriptions below. Adding a stream means enlarging the
+        // array; an unfilled slot would pass a null to addAll.
+        w9.c_2[] disposables = new w9.c_2[3];
+        PaymentAdapter<LanguageItem> adapter = this.adapter;
+        // A missing adapter never gets past this branch: throw null guarantees an exception even
+        // if the call above returns.
+        if (adapter == null) {
+            ib.k_2.l("adapter");
+            throw null;
+        }
+        CastingTransformer toLanguage = new CastingTransformer(19, LanguageItemKeyMapper.INSTANCE);
+        ga.l0_2 itemClicks = adapter.itemClicks;
+        itemClicks.getClass();
+        Observable languageClicks = new ga.l0_2<>(itemClicks, toLanguage);
+        LanguageSettingChangeHandler changeHandler =
+                new LanguageSettingChangeHandler((LanguageSettingsViewModel) viewModel.getValue());
+        disposables[0] = languageClicks.H(new NavigationDispatchConsumer(21, changeHandler), z9.a_2.e, z9.a_2.c);
+        // Every getValue call returns the same instance while the store keeps it, so the three
+        // lookups share one view model.
+        LanguageSettingsViewModel languageViewModel = (LanguageSettingsViewModel) viewModel.getValue();
+        t9.o_2 scheduler = getMainThreadScheduler();
+        Observable languages = languageViewModel.languages.B(scheduler);
+        LanguageItemsConsumer itemsConsumer = new LanguageItemsConsumer(this);
+        disposables[1] = languages.H(new CallbackDispatcher(6, itemsConsumer), z9.a_2.e, z9.a_2.c);
+        LanguageSettingsViewModel reloadViewModel = (LanguageSettingsViewModel) viewModel.getValue();
+        t9.o_2 reloadScheduler = getMainThreadScheduler();
+        Observable reloadRequests = reloadViewModel.reloadRequests.B(reloadScheduler);
+        LanguageChangedRestarter restarter = new LanguageChangedRestarter(this);
+        disposables[2] = reloadRequests.H(new CallbackConsumer(20, restarter), z9.a_2.e, z9.a_2.c);
+        compositeDisposable.addAll(disposables);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The adapter is reattached to each newly created list, pairing with the detach in I().
+        RecyclerViewSetup.setupList(getBinding().list);
+        SettingsFragmentBinding binding = getBinding();
+        PaymentAdapter<LanguageItem> adapter = this.adapter;
+        if (adapter == null) {
+            ib.k_2.l("adapter");
+            throw null;
+        }
+        binding.list.setAdapter(adapter);
+    }
+
+    public static final int INITIAL_INDEX = 0;
+
+    public static final class LanguageItem extends PaymentAdapter.ClickableItem {
+        public final LanguageSetting language;
+
+        /**
+         * language.isSelected is passed with the checkmark drawable when the item is built, so a
+         * changed selection needs new items.
+         */
+        public LanguageItem(LanguageSetting language) {
+            super(se.ltk.travelassistant.R.drawable.ic_language, capitalize(language.name), null, null,
+                    se.ltk.travelassistant.R.drawable.ic_item_checkmark, null, language.isSelected, false, null, 428);
+            this.language = language;
+        }
+
+        // Title-cases the first character of the language name.
+        private static String capitalize(String name) {
+            // Empty names come back unchanged. Only the first character can change: "English"
+            // stays as it is, and "nORSK" keeps its "ORSK" tail.
+            if (name.length() > 0) {
+                StringBuilder builder = new StringBuilder();
+                char first = name.charAt(0);
+                builder.append(Character.isLowerCase(first)
+                        ? a3.r_2.R(first, Locale.getDefault()) : String.valueOf(first));
+                String rest = name.substring(1);
+                name = builder.append(rest).toString();
+            }
+            return name;
+        }
+    }
+}

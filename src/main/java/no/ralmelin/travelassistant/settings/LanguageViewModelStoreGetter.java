@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.settings;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LanguageViewModelStoreGetter extends ib.l_2 implements Function0 {
+    public final wa.e_2 ownerLazy;
+
+    public LanguageViewModelStoreGetter(wa.e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The store comes from the owner resolved through ownerLazy, which here is the fragment
+        // itself.
+        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+    }
+}

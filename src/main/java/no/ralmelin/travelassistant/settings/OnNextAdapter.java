@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference bound to the given subject. Each call forwards one list action to it.
+ */
+public final class OnNextAdapter extends FunctionReferenceImpl implements Function1 {
+    public OnNextAdapter(ta.c_2 subject) {
+        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    }
+
+    /**
+     * Forwards the action to the bound subject's f and returns Unit, because the caller expects a
+     * Function1.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        AlertsSettingsAdapter.ListAction listAction = (AlertsSettingsAdapter.ListAction) obj;
+        ((ta.c_2) receiver).f(listAction);
+        return Unit.INSTANCE;
+    }
+}

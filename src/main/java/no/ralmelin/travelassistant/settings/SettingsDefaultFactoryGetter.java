@@ -1,0 +1,30 @@
+package no.ralmelin.travelassistant.settings;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsDefaultFactoryGetter extends ib.l_2 implements Function0 {
+    public final wa.e_2 ownerLazy;
+
+    public SettingsDefaultFactoryGetter(wa.e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Owners without a default factory fall back to the fixed b1.a_2.a_3.b value instead of
+        // failing. The owner is resolved from the same ownerLazy as the store getter.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+    }
+}

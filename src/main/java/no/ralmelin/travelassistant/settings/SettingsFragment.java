@@ -1,0 +1,172 @@
+package no.ralmelin.travelassistant.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.velratro.AlertSettingsNavigateReference;
+import app.velratro.VelraTroNavigateReference;
+import app.velratro.VelraTroResultValueExtractor;
+import app.velratro.CallbackDispatcher;
+import app.velratro.LanguageSettingsNavigateReference;
+import app.velratro.LanguageSettingsResultValueExtractor;
+import app.velratro.NavigateReference;
+import app.velratro.ResultValueExtractor;
+import app.velratro.SettingsItemClickHandler;
+import app.velratro.ShowAlertSettingsDestination;
+import app.velratro.ShowVelraTroDestination;
+import app.velratro.ShowLanguageSettingsDestination;
+import app.velratro.ShowStartScreenListAction;
+import app.velratro.UnwrapUnitResult;
+import app.config.CallbackConsumer;
+import app.core.CastingTransformer;
+import app.core.SettingsResultMapper;
+import app.journey3.RecyclerViewSetup;
+import app.legal.RxHelpers;
+import app.legal.ViewBindingFragment;
+import app.navigation.directions.NavigationDispatchConsumer;
+import app.stops2.ResultMapper;
+import app.ui.binding.SettingsFragmentBinding;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+
+/**
+ * Top-level settings list. Item clicks go to SettingsViewModel. Each of its event streams drives
+ * one navigation step, and tracked actions are forwarded to MainViewModel.
+ */
+public final class SettingsFragment extends ViewBindingFragment<SettingsFragmentBinding> {
+
+    /**
+     * Created together with the fragment, so unlike the language screen no null check is needed
+     * before use.
+     */
+    public final SettingsItemsAdapter adapter = new SettingsItemsAdapter();
+    public final ViewModelLazy settingsViewModel;
+    /**
+     * Resolved through the activity-side providers, so it does not share settingsViewModel's
+     * fragment-owned store.
+     */
+    public final ViewModelLazy mainViewModel;
+
+    public SettingsFragment() {
+        super(SettingsBindingInflater.INSTANCE);
+        Function0 factoryProducer = new Function0() {
+            @Override
+            public Object invoke() {
+                return SettingsFragment.this.getViewModelFactory();
+            }
+        };
+        SettingsFragmentProvider fragmentProvider = new SettingsFragmentProvider(this);
+        wa.e_2 ownerLazy = c0.b_2.b(3, new SettingsStoreOwnerProvider(fragmentProvider));
+        this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(SettingsViewModel.class),
+                new SettingsViewModelStoreGetter(ownerLazy), new SettingsDefaultFactoryGetter(ownerLazy),
+                factoryProducer);
+        Function0 activityFactoryProducer = new Function0() {
+            @Override
+            public Object invoke() {
+                return SettingsFragment.this.getViewModelFactory();
+            }
+        };
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class),
+                new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this),
+                activityFactoryProducer);
+    }
+
+    public final SettingsViewModel getSettingsViewModel() {
+        // ViewModelLazy returns the same instance on each call while the store keeps it, so the
+        // repeated calls in Q() do not create new view models.
+        return (SettingsViewModel) this.settingsViewModel.getValue();
+    }
+
+    @Override
+    public final void I() {
+        getBinding().list.setAdapter(null);
+        super.I();
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // There is one slot per subscription below, seven in all. Adding or removing a stream
+        // means changing this size and the indexes together.
+        w9.c_2[] disposables = new w9.c_2[7];
+        SettingsItemsAdapter adapter = this.adapter;
+
+        ga.l0_2 clickEvents = adapter.clickEvents;
+        CastingTransformer toItemKey = new CastingTransformer(20, SettingsItemKeyGetter.INSTANCE);
+        clickEvents.getClass();
+        Observable itemClicks = new ga.l0_2<>(clickEvents, toItemKey);
+        SettingsItemClickHandler clickHandler = new SettingsItemClickHandler(getSettingsViewModel());
+        disposables[0] = itemClicks.H(new NavigationDispatchConsumer(22, clickHandler), z9.a_2.e, z9.a_2.c);
+
+        ga.n_2 items = getSettingsViewModel().items.r();
+        SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
+        SettingsResultMapper mapItems = new SettingsResultMapper(21, itemsMapper);
+        Observable settingsItems = new ga.l0_2<>(items, mapItems).B(getMainThreadScheduler());
+        SetItemsForwarder itemsForwarder = new SetItemsForwarder(adapter);
+        disposables[1] = settingsItems.H(new CallbackConsumer(22, itemsForwarder), z9.a_2.e, z9.a_2.c);
+
+        // Each navigation stream follows the same order: pair the events with the main-thread
+        // scheduler, extract the result value, map it to a destination, then navigate through
+        // getViewModel().
+        ga.z_2 languageResults = RxHelpers.mapWith(
+                getSettingsViewModel().languageSettingsEvents.B(getMainThreadScheduler()),
+                LanguageSettingsResultValueExtractor.instance);
+        CastingTransformer toLanguageSettings = new CastingTransformer(21, ShowLanguageSettingsDestination.instance);
+        Observable languageSettings = new ga.l0_2<>(languageResults, toLanguageSettings);
+        LanguageSettingsNavigateReference navigateToLanguageSettings =
+                new LanguageSettingsNavigateReference(getViewModel());
+        disposables[2] = languageSettings.H(new NavigationDispatchConsumer(23, navigateToLanguageSettings),
+                z9.a_2.e, z9.a_2.c);
+
+        ga.n_2 trackedActions = getSettingsViewModel().trackedActions.r();
+        // The handle returned by MainViewModel joins the others in compositeDisposable, so it is
+        // disposed together with the rest.
+        disposables[3] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(trackedActions);
+
+        ga.z_2 startScreenResults = RxHelpers.mapWith(
+                getSettingsViewModel().startScreenEvents.B(getMainThreadScheduler()),
+                UnwrapUnitResult.instance);
+        ResultMapper toStartScreen = new ResultMapper(25, ShowStartScreenListAction.instance);
+        Observable startScreen = new ga.l0_2<>(startScreenResults, toStartScreen);
+        NavigateReference navigateToStartScreen = new NavigateReference(getViewModel());
+        disposables[4] = startScreen.H(new CallbackDispatcher(9, navigateToStartScreen), z9.a_2.e, z9.a_2.c);
+
+        ga.z_2 velraTroResults = RxHelpers.mapWith(
+                getSettingsViewModel().velraTroEvents.B(getMainThreadScheduler()),
+                VelraTroResultValueExtractor.instance);
+        ResultMapper toVelraTro = new ResultMapper(24, ShowVelraTroDestination.instance);
+        Observable velraTro = new ga.l0_2<>(velraTroResults, toVelraTro);
+        VelraTroNavigateReference navigateToVelraTro =
+                new VelraTroNavigateReference(getViewModel());
+        disposables[5] = velraTro.H(new CallbackDispatcher(8, navigateToVelraTro),
+                z9.a_2.e, z9.a_2.c);
+
+        ga.z_2 alertSettingsResults = RxHelpers.mapWith(
+                getSettingsViewModel().alertSettingsEvents.B(getMainThreadScheduler()),
+                ResultValueExtractor.instance);
+        SettingsResultMapper toAlertSettings = new SettingsResultMapper(20, ShowAlertSettingsDestination.instance);
+        Observable alertSettings = new ga.l0_2<>(alertSettingsResults, toAlertSettings);
+        AlertSettingsNavigateReference navigateToAlertSettings = new AlertSettingsNavigateReference(getViewModel());
+        disposables[6] = alertSettings.H(new CallbackConsumer(21, navigateToAlertSettings), z9.a_2.e, z9.a_2.c);
+
+        compositeDisposable.addAll(disposables);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The adapter is reattached to each newly created list, pairing with the detach in I().
+        RecyclerViewSetup.setupList(getBinding().list);
+        getBinding().list.setAdapter(this.adapter);
+    }
+
+    public static final int INITIAL_INDEX = 0;
+}

@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.settings;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsViewModelStoreGetter extends ib.l_2 implements Function0 {
+    public final wa.e_2 ownerLazy;
+
+    public SettingsViewModelStoreGetter(wa.e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+    }
+}

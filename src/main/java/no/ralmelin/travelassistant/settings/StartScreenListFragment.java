@@ -1,0 +1,183 @@
+package no.ralmelin.travelassistant.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import callbacks.ActionConsumer;
+
+import app.config.CallbackConsumer;
+import app.velratro.StartScreenItemClickHandler;
+
+import app.legal.ViewBindingFragment;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.stops2.ResultMapper;
+
+import no.ralmelin.travelassistant.databinding.StartScreenListFragmentBinding;
+import no.ralmelin.travelassistant.payment.PaymentAdapter;
+import no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+
+import properties.PropertyMaps;
+
+import app.core.SettingsResultMapper;
+
+import app.journey3.RecyclerViewSetup;
+
+/**
+ * Shows the start screen choices as a list. The adapter is created elsewhere and must be set
+ * before onViewCreated or Q run, since both throw if it is missing.
+ */
+public final class StartScreenListFragment extends ViewBindingFragment<StartScreenListFragmentBinding> {
+    public static final int startIndex = 0;
+    public final ViewModelLazy startViewModel;
+    public final ViewModelLazy mainViewModel;
+    public PaymentAdapter<StartScreenItem> adapter;
+
+    public StartScreenListFragment() {
+        super(StartScreenListBindingInflater.INSTANCE);
+        final class StartFactoryProvider extends Lambda implements Function0 {
+            public StartFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return StartScreenListFragment.this.getDefaultFactory();
+            }
+        }
+
+        StartFactoryProvider startFactory = new StartFactoryProvider();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+
+        // The owner chain resolves to this fragment (FragmentProvider), so StartScreenViewModel
+        // lives in the fragment's own store. The activity does not share it.
+        Lazy lazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
+        this.startViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), new OwnerStoreProvider(lazy), new OwnerFactoryProvider(lazy), startFactory);
+        final class MainFactoryProvider extends Lambda implements Function0 {
+            public MainFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return StartScreenListFragment.this.getDefaultFactory();
+            }
+        }
+
+        MainFactoryProvider mainFactory = new MainFactoryProvider();
+        // Unlike startViewModel, this uses ViewModelStoreProvider and DefaultFactoryProvider,
+        // which go through the host activity. The activity must be attached when mainViewModel is
+        // first read.
+        this.mainViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), mainFactory);
+    }
+
+    /**
+     * The adapter field outlives the view. Clearing it from the RecyclerView first keeps the
+     * adapter from holding a reference to the destroyed list.
+     */
+    @Override
+    public final void onDestroyView() {
+        ((StartScreenListFragmentBinding) this.getBinding()).list.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    /**
+     * Starts the three subscriptions: progress, item clicks and list contents. They are added to
+     * disposables together, so they are disposed together.
+     */
+    @Override
+    public final void Q() {
+        super.Q();
+        w9.c_2[] disposableArray = new w9.c_2[3];
+        ViewModelLazy viewModelLazy = this.startViewModel;
+        StartScreenViewModel progressViewModel = (StartScreenViewModel) viewModelLazy.getValue();
+        // Mirrors the start view model's progress visibility through MainViewModel.
+        disposableArray[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(progressViewModel.progressBarVisible);
+        PaymentAdapter<StartScreenItem> clickAdapter = this.adapter;
+        if (clickAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        StartScreenItemGetter itemGetter = StartScreenItemGetter.INSTANCE;
+        // Clicked adapter rows are mapped through StartScreenItemGetter before
+        // StartScreenItemClickHandler sees them.
+        ResultMapper itemMapper = new ResultMapper(27, itemGetter);
+        ga.l0_2 itemClicks = clickAdapter.itemClicks;
+        Observable clickedItems = new ga.l0_2<>(itemClicks, itemMapper);
+        StartScreenViewModel clickViewModel = (StartScreenViewModel) viewModelLazy.getValue();
+        StartScreenItemClickHandler clickHandler = new StartScreenItemClickHandler(clickViewModel);
+        CallbackConsumer clickConsumer = new CallbackConsumer(10, clickHandler);
+        z9.a_2.n_2 errorConsumer = z9.a_2.e;
+        z9.a_2.h_2 completeAction = z9.a_2.c;
+        disposableArray[1] = clickedItems.H(clickConsumer, errorConsumer, completeAction);
+        StartScreenViewModel listViewModel = (StartScreenViewModel) viewModelLazy.getValue();
+        t9.o_2 scheduler = this.cacheSettings();
+        ga.o0_2 observedList = listViewModel.startScreenList.B(scheduler);
+        StartScreenItemsMapper itemsMapper = new StartScreenItemsMapper(this);
+        SettingsResultMapper listMapper = new SettingsResultMapper(24, itemsMapper);
+        // Each list emission is turned into adapter items by StartScreenItemsMapper, which is
+        // bound to this fragment.
+        Observable adapterItems = new ga.l0_2<>(observedList, listMapper);
+        PaymentAdapter<StartScreenItem> listAdapter = this.adapter;
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        PaymentSetItemsForwarder itemsForwarder = new PaymentSetItemsForwarder(listAdapter);
+        // Every mapped list replaces the adapter's items as a whole. An empty list clears the
+        // rows.
+        disposableArray[2] = adapterItems.H(new ActionConsumer(23, itemsForwarder), errorConsumer, completeAction);
+        this.disposables.d(disposableArray);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The list is set up before the adapter is attached.
+        RecyclerViewSetup.setupList(((StartScreenListFragmentBinding) this.getBinding()).list);
+        StartScreenListFragmentBinding binding = this.getBinding();
+        PaymentAdapter<StartScreenItem> adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        binding.list.setAdapter(adapter);
+    }
+
+    /**
+     * A row with a checkmark as its right icon. getData returns only the title, so rows with equal
+     * titles give equal data. The selected state is exposed separately through the extras.
+     */
+    public static final class StartScreenItem extends PaymentAdapter.ClickableItem {
+        public final String title;
+
+        public StartScreenItem(int viewType, String title, String grouping, boolean reminderOn) {
+            super(viewType, grouping, null, null, se.ltk.travelassistant.R.drawable.ic_item_checkmark, null, reminderOn, false, null, 428);
+            this.title = title;
+        }
+
+        @Override
+        public final Object getData() {
+            return this.title;
+        }
+
+        @Override
+        public final Map<String, Object> getExtras() {
+            // Extras carry rightIconSelected, read through RightIconSelectedProperty.
+            return PropertyMaps.toMap(new RightIconSelectedProperty(this));
+        }
+    }
+}

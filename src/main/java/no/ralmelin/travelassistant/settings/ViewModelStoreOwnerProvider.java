@@ -1,0 +1,23 @@
+package no.ralmelin.travelassistant.settings;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Second supplier for MainViewModel. It reads from the held fragment each time it is invoked, not
+ * at construction.
+ */
+public final class ViewModelStoreOwnerProvider extends ib.l_2 implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment.X().e();
+    }
+}

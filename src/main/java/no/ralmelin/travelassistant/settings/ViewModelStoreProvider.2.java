@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.settings;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Store supplier for MainViewModel. It runs only when the lazy is first read, so the fragment must
+ * be attached by then.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a3.k_2.e(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.settings.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to the relay's accept. The receiver is the relay passed in.
+ */
+public final class AcceptFunction extends FunctionReferenceImpl implements Function1 {
+    public AcceptFunction(t8.c_2 eventRelay) {
+        super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Only language settings actions pass this cast. Anything else throws ClassCastException.
+        LanguageSettingsViewModel.LanguageSettingsAction action = (LanguageSettingsViewModel.LanguageSettingsAction) value;
+        ((t8.c_2) receiver).d(action);
+        return Unit.INSTANCE;
+    }
+}

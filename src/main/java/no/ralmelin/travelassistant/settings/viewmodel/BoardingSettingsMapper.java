@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.settings.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.j_2;
+import journey.BoardingReminderSettingsData;
+
+/**
+ * Wraps BoardingReminderSettingsData in SavedAction for the boarding reminder details view model.
+ * The input must be that type, or the cast throws.
+ */
+public final class BoardingSettingsMapper extends j_2 implements Function1 {
+   public static final BoardingSettingsMapper instance = new BoardingSettingsMapper();
+
+   public BoardingSettingsMapper() {
+      super(1, ValreRioDetailsViewModel.Action.SavedAction.class, "<init>",
+            "<init>(Lno/ralmelin/travelassistant/journey/model/BoardingReminderSettingsData;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      BoardingReminderSettingsData settings = (BoardingReminderSettingsData) value;
+      return new ValreRioDetailsViewModel.Action.SavedAction(settings);
+   }
+}

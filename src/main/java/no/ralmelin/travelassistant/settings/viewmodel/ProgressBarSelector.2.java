@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.settings.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.l_2;
+
+/**
+ * Returns showProgressBar as a boxed Boolean, which feeds progressBarVisible.
+ */
+public final class ProgressBarSelector extends l_2 implements Function1 {
+   public static final ProgressBarSelector instance = new ProgressBarSelector();
+
+   public ProgressBarSelector() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object state) {
+      return ((StartScreenViewModel.State) state).showProgressBar;
+   }
+}

@@ -1,0 +1,27 @@
+package no.ralmelin.travelassistant.settings.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.l_2;
+import no.ralmelin.travelassistant.error.ErrorMapper;
+import wa.s_2;
+
+/**
+ * Error callback for createStateStream. It maps the Throwable with ErrorMapper.toErrorCode into
+ * ErrorOccurred, which reduce only logs.
+ */
+public final class StartScreenErrorHandler extends l_2 implements Function1 {
+   public final StartScreenViewModel viewModel;
+
+   public StartScreenErrorHandler(StartScreenViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      Throwable throwable = (Throwable) error;
+      this.viewModel.eventSubject.d(new StartScreenViewModel.Event.ErrorOccurred(ErrorMapper.toErrorCode(throwable)));
+      return s_2.a;
+   }
+}

@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.settings.viewmodel;
+
+import kotlin.jvm.functions.Function0;
+
+import ib.l_2;
+import wa.s_2;
+
+/**
+ * Runs when the preference update completes. Emitting Refresh makes reduce start a new load, so
+ * the list reflects the saved choice.
+ */
+public final class StartScreenRefreshHandler extends l_2 implements Function0 {
+   public final StartScreenViewModel viewModel;
+
+   public StartScreenRefreshHandler(StartScreenViewModel viewModel) {
+      super(0);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.viewModel.eventSubject.d(StartScreenViewModel.Event.Refresh.INSTANCE);
+      return s_2.a;
+   }
+}

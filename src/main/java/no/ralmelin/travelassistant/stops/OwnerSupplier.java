@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.stops;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns p0() of the owner resolved from the shared lazy, the same owner that
+ * CreationExtrasSupplier reads.
+ */
+public final class OwnerSupplier extends ib.l_2 implements Function0 {
+
+    public final wa.e_2 lazy;
+
+    public OwnerSupplier(wa.e_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt.a(this.lazy).p0();
+    }
+
+}

@@ -1,0 +1,29 @@
+package no.ralmelin.travelassistant.stops;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import internals.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import tuples.Lazy;
+
+/**
+ * Store producer for StopDetailsViewModel, taken from the shared lazy owner held in l each time it
+ * is invoked.
+ */
+public final class StopDetailsFragment$OwnerViewModelStore extends Lambda implements Function0 {
+    public final Lazy l;
+
+    public StopDetailsFragment$OwnerViewModelStore(Lazy lazy) {
+        super(0);
+        this.l = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.l);
+        return owner.getViewModelStore();
+    }
+}

@@ -1,0 +1,964 @@
+package no.ralmelin.travelassistant.stops;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.velratro.CallbackDispatcher;
+import app.departures.Departure;
+import app.journey3.BundleStringGetter;
+import app.journey3.RecyclerViewSetup;
+import app.legal.RxHelpers;
+import app.legal.ViewBindingFragment;
+import app.mapping.MapMapper;
+import app.stops.lambdas.NavigateFunction;
+import app.prefs.PrefsHelper;
+import app.results.FragmentResults;
+import app.stops.lambdas.AppBarIndicatorAction;
+import app.stops.lambdas.DepartureRowMapHandler;
+import app.stops.lambdas.EditorActionHandler;
+import app.stops.lambdas.FragmentCallbackRouter;
+import app.stops.lambdas.JourneyListAdapter;
+import app.stops.lambdas.JourneySearchDataExtractor;
+import app.stops.lambdas.MainTextHandler;
+import app.stops.lambdas.MapCameraUpdateHandler;
+import app.stops.lambdas.MapFlowFactory;
+import app.stops.lambdas.MapItemApplier;
+import app.stops.lambdas.MapLayerButtonHandler;
+import app.stops.lambdas.MapLayerTypeHandler;
+import app.stops.lambdas.MapLayerTypeSelector;
+import app.stops.lambdas.MapLayersHandler;
+import app.stops.lambdas.MapResultUnwrapper;
+import app.stops.lambdas.MarkerManager;
+import app.stops.lambdas.MarkerStreamFactory;
+import app.stops.lambdas.NavigationForwarder;
+import app.stops.lambdas.OptionalResultUnwrapper;
+import app.stops.lambdas.OptionsMenuItemPredicate;
+import app.stops.lambdas.PairResultUnwrapper;
+import app.stops.lambdas.StopDetailsArrowToggler;
+import app.stops.lambdas.StopDetailsCameraMovedAction;
+import app.stops.lambdas.StopDetailsCenterOnLocation;
+import app.stops.lambdas.StopDetailsErrorHandler;
+import app.stops.lambdas.StopDetailsEventHandler;
+import app.stops.lambdas.StopDetailsFragmentArgs;
+import app.stops.lambdas.StopDetailsJourneySearchHandler;
+import app.stops.lambdas.StopDetailsLayersAction;
+import app.stops.lambdas.StopDetailsLoadHandler;
+import app.stops.lambdas.StopDetailsLocationHandler;
+import app.stops.lambdas.StopDetailsMapLayerTypeHandler;
+import app.stops.lambdas.StopDetailsNavigateReference2;
+import app.stops.lambdas.StopDetailsOptionsClickHandler;
+import app.stops.lambdas.StopDetailsRefresher;
+import app.stops.lambdas.StopDetailsResultFlatMapper;
+import app.stops.lambdas.StopDetailsShowLayersMenuHandler;
+import app.stops.lambdas.StopDetailsSpinnerVisibility;
+import no.ralmelin.travelassistant.stops.StopDetailsStateMapper;
+import app.stops.lambdas.StopDetailsVisibility;
+import app.stops.lambdas.StopDetailsVisibilityToggle;
+import app.stops.lambdas.StopDetailsVisibilityToggle2;
+import app.stops.lambdas.StopDetailsZoomListener;
+import app.stops.lambdas.StopMarkerCreator;
+import app.stops.lambdas.StopMarkerDotUpdater;
+import app.stops.lambdas.StopMarkerFactory;
+import app.stops.lambdas.StopMarkerFactory2;
+import app.stops.lambdas.StopMarkerNameUpdater;
+import app.stops.lambdas.StopMenuParamsMapper;
+import app.stops.lambdas.StopMenuQueryExtractor;
+import app.stops.lambdas.StopOptionsArgExtractor;
+import app.stops.lambdas.StopOptionsChangedHandler;
+import app.stops.lambdas.StopsFlowMapper;
+import app.stops.lambdas.StreetViewNavigation;
+import app.stops.lambdas.StreetViewQueryUnwrapper;
+import app.stops.lambdas.TaggedEventListener;
+import app.stops.lambdas.UnitValueUnwrapper;
+import app.stops.lambdas.UnwrapResultValue;
+import app.stops.lambdas.UserLocationMapper;
+import app.textinput.MapLayerTypeReader;
+import app.ui.binding.MultiLayoutBinding;
+import app.ui.binding.StopDetailsBinding;
+import app.wrappers.CastingMapper;
+import app.wrappers.ConsumerAdapter;
+import app.wrappers.MultiInterfaceFunction;
+
+import combiners.ObservableBuilder;
+
+import common.ApplicationComponent;
+
+import errors.RxSchedulers;
+
+import flatmap.FlatMappedObservable;
+
+import internals.Intrinsics;
+import internals.Lambda;
+import internals.Reflection;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import lazyinit.LazyFactory;
+
+import maps.MapController;
+
+import network.Disposable;
+
+import observables2.Flow;
+import observables2.MappedObservable;
+import observables2.MappedSource;
+import observables2.ObservableFilter;
+
+import operators.SchedulerSource;
+
+import reactive.CacheSettings;
+
+import se.ltk.travelassistant.R;
+
+import pelravan.model.TransportModeType;
+
+import tuples.Lazy;
+import tuples.Unit;
+
+import viewmodels.ActivityViewModelLazy;
+
+import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+import no.ralmelin.travelassistant.view.FaraMapView;
+import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
+import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+
+/**
+ * Stop details screen with a departure list and a map. Both are driven by StopDetailsViewModel
+ * streams that are subscribed in onStart and collected into viewDisposables.
+ */
+public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBinding> {
+    /**
+     * Scoped to this fragment through the owner lookup in the constructor, so it is not shared
+     * with other screens.
+     */
+    public final ViewModelLazy viewModel;
+    /**
+     * Resolved through StopDetailsFragment$ActivityViewModelStore and the activity's creation
+     * extras, not through this fragment's owner lookup.
+     */
+    public final ViewModelLazy mainViewModel;
+    public final ActivityViewModelLazy navArgs;
+    public PrefsHelper prefsHelper;
+    /**
+     * Assigned from outside this class. It is read through getMarkerFactory, which fails with the
+     * field name if it is still unset.
+     */
+    public StopMarkerFactory markerFactory;
+    /**
+     * Must be assigned before onViewCreated and onStart, which both fail with "stopDetailsAdapter"
+     * when it is null. It outlives each view, which is why onDestroyView detaches it.
+     */
+    public StopsListAdapter<StopsListAdapter.ListItem> stopDetailsAdapter;
+    public MarkerManager stopMarkerFactory;
+    public MarkerManager walkMarkerFactory;
+    public MarkerManager vehicleMarkerFactory;
+    public MarkerManager ticketMarkerFactory;
+    public MarkerManager lineMarkerFactory;
+
+    public StopDetailsFragment() {
+        // Inflates through StopDetailsFragment$BindingInflater, which fails with the resource name
+        // of the first required view the layout lacks.
+        super(StopDetailsFragment$BindingInflater.INSTANCE);
+        final class DefaultFactoryProvider extends Lambda implements Function0 {
+            public DefaultFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return StopDetailsFragment.this.getViewModelFactory();
+            }
+        }
+        // The factory is looked up only when the view model is first read, so getViewModelFactory
+        // is not called during construction.
+        Function0 defaultFactory = new DefaultFactoryProvider();
+        StopDetailsFragment$OwnerFragment ownerFragment = new StopDetailsFragment$OwnerFragment(this);
+        // One lazy owner lookup feeds both the store producer and the creation extras producer, so
+        // the two always resolve the same owner.
+        Lazy lazyOwner = LazyFactory.create(3, new StopDetailsFragment$StoreProducer(ownerFragment));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StopDetailsViewModel.class),
+                new StopDetailsFragment$OwnerViewModelStore(lazyOwner),
+                new StopDetailsFragment$OwnerDefaultFactory(lazyOwner),
+                defaultFactory);
+
+        final class MainFactoryProvider extends Lambda implements Function0 {
+            public MainFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return StopDetailsFragment.this.getViewModelFactory();
+            }
+        }
+        // Same deferred factory lookup as for StopDetailsViewModel.
+        Function0 mainFactory = new MainFactoryProvider();
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new StopDetailsFragment$ActivityViewModelStore(this),
+                new StopDetailsFragment$DefaultViewModelFactory(this),
+                mainFactory);
+        // The argument source throws IllegalStateException when invoked on a fragment created
+        // without an arguments bundle.
+        this.navArgs = new ActivityViewModelLazy<>(Reflection.getOrCreateKotlinClass(StopDetailsFragmentArgs.class), new StopDetailsFragment$Arguments(this));
+    }
+
+    // Maps a departure to its row in the stop details list.
+    public static final StopsListAdapter.ListItem.TransportMean toListItem(StopDetailsFragment fragment, Departure departure) {
+        TransportModeType type = departure.transportModeType;
+        String lineName = departure.publishedLineName;
+        String headsign = departure.destinationName;
+        // requireContext throws IllegalStateException when the fragment is not attached, so rows
+        // can only be built while attached.
+        Context context = fragment.requireContext();
+        // The time text is fixed when the row is built; a later change in time to departure needs
+        // a new mapping.
+        String formattedTime = departure.timeToDeparture.format(context);
+        boolean showDeviation = departure.hasDeviation;
+        boolean showScheduledTime = departure.hasScheduledTimeIcon;
+        int alpha = departure.alpha;
+        boolean showArrow = departure.hasArrow;
+        boolean isCancelled = departure.isCancelled;
+        boolean isPast = departure.isInPast;
+
+        // The row keeps the Departure itself alongside the fields derived from it.
+        return new StopsListAdapter.ListItem.TransportMean(
+                departure, type, lineName, headsign, formattedTime,
+                showDeviation, showScheduledTime, alpha, showArrow, isCancelled, isPast
+        );
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The map view gets onDestroy here rather than in onDestroy, matching onCreate in
+        // onViewCreated: its lifetime is the view's.
+        getMapView().onDestroy();
+        RecyclerView recyclerView = ((StopDetailsBinding) getBinding()).recyclerView;
+        RecyclerView.RecycledViewPool pool = recyclerView.getRecycledViewPool();
+        int index = 0;
+        // Drop every cached view holder so none outlives the view.
+        while (true) {
+            // mScrap holds one ScrapData per view type. Clearing each heap empties the pool but
+            // keeps the per-type entries. An empty pool ends the loop at once.
+            SparseArray<RecyclerView.RecycledViewPool.ScrapData> scrapDataByType = pool.mScrap;
+            if (index >= scrapDataByType.size()) {
+                break;
+            }
+            RecyclerView.RecycledViewPool.ScrapData scrapData = scrapDataByType.valueAt(index);
+            ArrayList<RecyclerView.ViewHolder> scrapHeap = scrapData.mScrapHeap;
+            scrapHeap.clear();
+            index++;
+        }
+        // The adapter is a fragment field that outlives this view. Detaching it keeps it from
+        // holding on to the destroyed RecyclerView.
+        recyclerView.setAdapter(null);
+        // Runs last, because every step above reads the binding.
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        // Pause order mirrors onResume. Here the map and view model go first and super last;
+        // onResume calls super first, then the map and view model.
+        getMapView().onPause();
+        StopDetailsViewModel model30 = getViewModel();
+        // FragmentPaused and FragmentResumed bracket the resumed period for the view model. Both
+        // are shared singleton events.
+        model30.dispatch(StopDetailsViewModel.UiEvent.FragmentPaused.INSTANCE);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getMapView().onResume();
+        StopDetailsViewModel model30 = getViewModel();
+        model30.dispatch(StopDetailsViewModel.UiEvent.FragmentResumed.INSTANCE);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // Reads viewBinding directly instead of getMapView(), because state can be saved while no
+        // view exists; then there is no map state to save.
+        StopDetailsBinding binding = viewBinding;
+        if (binding != null) {
+            FaraMapView mapView = binding.mapView;
+            if (mapView != null) {
+                mapView.saveMapState(outState);
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The map is started before any getMap() stream below is built.
+        getMapView().onStart();
+        // Sized to exactly the slots filled below, 0 to 41. A new subscription needs both a new
+        // index and a larger array; an index left unset stays null.
+        Disposable[] disposables = new Disposable[42];
+
+        // The options menu events come from MainViewModel and are filtered by
+        // OptionsMenuItemPredicate before StopDetailsOptionsClickHandler sees them.
+        MainViewModel mainViewModelValue = (MainViewModel) this.mainViewModel.getValue();
+        MultiInterfaceFunction optionsMenuFilter = new MultiInterfaceFunction(17, OptionsMenuItemPredicate.INSTANCE);
+        MappedObservable statusEvents = mainViewModelValue.menuItemEvents;
+        Observable filteredOptions = new ObservableFilter<>(statusEvents, optionsMenuFilter);
+        StopDetailsOptionsClickHandler optionsHandler = new StopDetailsOptionsClickHandler(this);
+        FragmentCallbackRouter optionsRouter = new FragmentCallbackRouter(16, optionsHandler);
+        disposables[0] = filteredOptions.H(optionsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // Each button click only dispatches a singleton UiEvent. Deciding what the click does is
+        // left to StopDetailsViewModel.
+        View toggleMapView = ((StopDetailsBinding) getBinding()).toggleMapView;
+        Observable toggleMapClicks = androidx.activity.r_2.q(toggleMapView);
+        final class MapToggleHandler extends Lambda implements Function1 {
+            public MapToggleHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object unit) {
+                StopDetailsFragment.this.getViewModel()
+                        .dispatch(StopDetailsViewModel.UiEvent.ToggleMapClicked.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 toggleMapHandler = new MapToggleHandler();
+        CallbackDispatcher toggleMapRouter = new CallbackDispatcher(25, toggleMapHandler);
+        disposables[1] = toggleMapClicks.H(toggleMapRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        View streetViewView = ((StopDetailsBinding) getBinding()).streetView;
+        Observable streetViewClicks = androidx.activity.r_2.q(streetViewView);
+        final class StreetViewHandler extends Lambda implements Function1 {
+            public StreetViewHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object unit) {
+                StopDetailsFragment.this.getViewModel()
+                        .dispatch(StopDetailsViewModel.UiEvent.StreetViewClicked.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 streetViewHandler = new StreetViewHandler();
+        FragmentCallbackRouter streetRouter = new FragmentCallbackRouter(3, streetViewHandler);
+        disposables[2] = streetViewClicks.H(streetRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        View moreView = ((StopDetailsBinding) getBinding()).more;
+        Observable moreClicks = androidx.activity.r_2.q(moreView);
+        final class MoreHandler extends Lambda implements Function1 {
+            public MoreHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object unit) {
+                StopDetailsFragment.this.getViewModel()
+                        .dispatch(StopDetailsViewModel.UiEvent.MoreClicked.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 moreHandler = new MoreHandler();
+        ConsumerAdapter moreRouter = new ConsumerAdapter(10, moreHandler);
+        disposables[3] = moreClicks.H(moreRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        View centerOnUserView = ((StopDetailsBinding) getBinding()).centerOnUser;
+        Observable centerOnUserClicks = androidx.activity.r_2.q(centerOnUserView);
+        final class CenterOnUserHandler extends Lambda implements Function1 {
+            public CenterOnUserHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object unit) {
+                StopDetailsFragment.this.getViewModel()
+                        .dispatch(StopDetailsViewModel.UiEvent.CenterOnUserClicked.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 centerOnUserHandler = new CenterOnUserHandler();
+        CallbackDispatcher centerOnUserRouter = new CallbackDispatcher(26, centerOnUserHandler);
+        disposables[4] = centerOnUserClicks.H(centerOnUserRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // Marker taps from the map controller go to TransportMarkerClickHandler.
+        Observable<MapController> mapSource1 = getMapView().getMap();
+        MapMapper markerStreamMapper = new MapMapper(13, MarkerStreamFactory.INSTANCE);
+        Observable markerStream = mapSource1.L(markerStreamMapper);
+        TransportMarkerClickHandler markerClickHandler = new TransportMarkerClickHandler(this);
+        ConsumerAdapter markerClickRouter = new ConsumerAdapter(15, markerClickHandler);
+        disposables[5] = markerStream.H(markerClickRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // Same null guard as in onViewCreated. The adapter read here is the one this subscription
+        // keeps.
+        StopsListAdapter<StopsListAdapter.ListItem> listAdapter = this.stopDetailsAdapter;
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("stopDetailsAdapter");
+            throw null;
+        }
+        // Only TransportMean rows are observed here; FooterItem clicks are wired separately
+        // further down.
+        Class itemClass = StopsListAdapter.ListItem.TransportMean.class;
+        Observable itemClicks = listAdapter.delegate.C(itemClass);
+        TransportItemClickHandler itemClickHandler = new TransportItemClickHandler(this);
+        ConsumerAdapter itemClickRouter = new ConsumerAdapter(21, itemClickHandler);
+        disposables[6] = itemClicks.H(itemClickRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // getViewModel() returns the same lazily created instance on every call, so vm30 to vm68
+        // all name one StopDetailsViewModel.
+        StopDetailsViewModel vm30 = getViewModel();
+        Flow locationFlow = vm30.locationEvents;
+        CacheSettings cacheSettingsLoc = uiCacheSettings();
+        Observable locationEventsObs = locationFlow.B(cacheSettingsLoc);
+        StopDetailsLocationHandler locationHandler = new StopDetailsLocationHandler(this);
+        ConsumerAdapter locationLogger = new ConsumerAdapter(22, locationHandler);
+        disposables[7] = locationEventsObs.H(locationLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm31 = getViewModel();
+        // MainViewModel binds the tracked events itself and returns the disposable kept in slot 8.
+        disposables[8] = ((MainViewModel) this.mainViewModel.getValue()).bindEvents(vm31.trackedEvents);
+
+        StopDetailsViewModel vm32 = getViewModel();
+        CacheSettings cacheSettingsOs = uiCacheSettings();
+        Observable osEventsObs = vm32.osUpdateEvents.B(cacheSettingsOs);
+        StopDetailsLoadHandler loadHandler = new StopDetailsLoadHandler(this);
+        FragmentCallbackRouter loadRouter = new FragmentCallbackRouter(4, loadHandler);
+        disposables[9] = osEventsObs.H(loadRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm33 = getViewModel();
+        CacheSettings cacheSettingsApp = uiCacheSettings();
+        Observable appEventsObs = vm33.appUpdateEvents.B(cacheSettingsApp);
+        StopDetailsRefresher refresher = new StopDetailsRefresher(this);
+        FragmentCallbackRouter refresherRouter = new FragmentCallbackRouter(5, refresher);
+        disposables[10] = appEventsObs.H(refresherRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // Payment events are handled by AppBarIndicatorAction with MainViewModel, not by this
+        // fragment.
+        StopDetailsViewModel vm34 = getViewModel();
+        CacheSettings cacheSettingsPay = uiCacheSettings();
+        Observable paymentEventsObs = vm34.paymentEvents.B(cacheSettingsPay);
+        MainViewModel mainVm = (MainViewModel) this.mainViewModel.getValue();
+        AppBarIndicatorAction appBarAction = new AppBarIndicatorAction(mainVm);
+        ConsumerAdapter appBarRouter = new ConsumerAdapter(19, appBarAction);
+        disposables[11] = paymentEventsObs.H(appBarRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // The user location is unwrapped from its pair and mapped by UserLocationMapper, then
+        // passed on to navigation.
+        StopDetailsViewModel vm35 = getViewModel();
+        CacheSettings cacheSettingsUser = uiCacheSettings();
+        Observable locationFlowObs = vm35.userLocationFlow.B(cacheSettingsUser);
+        PairResultUnwrapper pairUnwrapper = PairResultUnwrapper.INSTANCE;
+        MappedSource mappedLocationSource = RxHelpers.mapWith(locationFlowObs, pairUnwrapper);
+        MapMapper wrapLatLng = new MapMapper(14, UserLocationMapper.INSTANCE);
+        Observable latLngObservable = new MappedObservable<>(mappedLocationSource, wrapLatLng);
+        NavigateFunction userNavHandler = getNavigateFunction();
+        JourneyListAdapter userLocationLogger = new JourneyListAdapter(userNavHandler);
+        ConsumerAdapter userLocationLoggerAdapter = new ConsumerAdapter(17, userLocationLogger);
+        disposables[12] = latLngObservable.H(userLocationLoggerAdapter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // The list adapter is captured when onStart runs. A replacement assigned later gets no
+        // items from this subscription.
+        StopDetailsViewModel vm36 = getViewModel();
+        CacheSettings cacheSettingsDetails = uiCacheSettings();
+        Observable detailsStateObs = vm36.detailsState.B(cacheSettingsDetails);
+        OutputStopsFunction outputMapper = new OutputStopsFunction(this);
+        MultiInterfaceFunction outputStopsFunction = new MultiInterfaceFunction(8, outputMapper);
+        Observable detailsFilter = new MappedObservable<>(detailsStateObs, outputStopsFunction);
+        StopsListAdapter<StopsListAdapter.ListItem> listAdapter2 = this.stopDetailsAdapter;
+        if (listAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("stopDetailsAdapter");
+            throw null;
+        }
+        StopDetailsSetItemsReference setItems = new StopDetailsSetItemsReference(listAdapter2);
+        FragmentCallbackRouter setItemsRouter = new FragmentCallbackRouter(8, setItems);
+        disposables[13] = detailsFilter.H(setItemsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // customLabels feeds two separate pipelines: this one for label state and the next one for
+        // departure rows on the map. Each is built from its own reading of the flow.
+        StopDetailsViewModel vm37 = getViewModel();
+        // Mapping uses backgroundCacheSettings, while the joined stream that reaches the map
+        // handler uses uiCacheSettings. The marker pipelines below follow the same split.
+        CacheSettings cacheSettingsCustom = backgroundCacheSettings();
+        Observable customLabelsObs = vm37.customLabels.B(cacheSettingsCustom);
+        DepartureItemsMapper departureItemsMapper = new DepartureItemsMapper(this);
+        MultiInterfaceFunction departureItemsFunction = new MultiInterfaceFunction(11, departureItemsMapper);
+        Observable filteredLabels = new MappedObservable<>(customLabelsObs, departureItemsFunction);
+
+        FaraMapView mapView2 = getMapView();
+        Observable<MapController> mapControllerObs = mapView2.getMap();
+        // Every map join in this method passes ApplicationComponent.INSTANCE; comp below is the
+        // same object.
+        ApplicationComponent latLngComponent = ApplicationComponent.INSTANCE;
+        Observable customLabelsCombined =
+                Observable.m(mapControllerObs, filteredLabels, latLngComponent);
+        CacheSettings cacheSettings14 = uiCacheSettings();
+        Observable customLabelsWithMap = customLabelsCombined.B(cacheSettings14);
+        StopDetailsStateMapper labelStateMapper = new StopDetailsStateMapper(this);
+        FragmentCallbackRouter labelStateRouter = new FragmentCallbackRouter(12, labelStateMapper);
+        disposables[14] = customLabelsWithMap.H(labelStateRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm38 = getViewModel();
+        CacheSettings cacheSettingsCustom2 = backgroundCacheSettings();
+        Observable customLabelsObs2 = vm38.customLabels.B(cacheSettingsCustom2);
+        DepartureRowMapper departureRowMapper = new DepartureRowMapper(this);
+        CastingMapper departureRowFunction = new CastingMapper(8, departureRowMapper);
+        Observable filteredLabels2 = new MappedObservable<>(customLabelsObs2, departureRowFunction);
+
+        FaraMapView mapView3 = getMapView();
+        Observable<MapController> mapControllerObs2 = mapView3.getMap();
+        Observable customLabelsCombined2 =
+                Observable.m(mapControllerObs2, filteredLabels2, latLngComponent);
+        CacheSettings cacheSettings15 = uiCacheSettings();
+        Observable customLabelsWithMap2 = customLabelsCombined2.B(cacheSettings15);
+        DepartureRowMapHandler rowMapHandler = new DepartureRowMapHandler(this);
+        TaggedEventListener rowMapRouter = new TaggedEventListener(4, rowMapHandler);
+        disposables[15] = customLabelsWithMap2.H(rowMapRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm39 = getViewModel();
+        CacheSettings cacheSettingsArrow = uiCacheSettings();
+        Observable arrowStateObs = vm39.arrowState.B(cacheSettingsArrow);
+        StopDetailsArrowToggler arrowHandler = new StopDetailsArrowToggler(this);
+        TaggedEventListener arrowStateHandler = new TaggedEventListener(1, arrowHandler);
+        disposables[16] = arrowStateObs.H(arrowStateHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm40 = getViewModel();
+        CacheSettings cacheSettingsSpinner = uiCacheSettings();
+        Observable spinnerStateObs = vm40.spinnerState.B(cacheSettingsSpinner);
+        StopDetailsSpinnerVisibility spinnerToggler = new StopDetailsSpinnerVisibility(this);
+        ConsumerAdapter spinnerStateHandler = new ConsumerAdapter(13, spinnerToggler);
+        disposables[17] = spinnerStateObs.H(spinnerStateHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        FaraMapView mapView4 = getMapView();
+        StopDetailsErrorHandler errorHandler = new StopDetailsErrorHandler(this);
+        disposables[18] = ObservableBuilder.subscribeBy(mapView4.observeMap(), errorHandler, ObservableBuilder.DEFAULT_COMBINER);
+
+        // layerFlow is read by three pipelines: centering here, and stop markers and marker names
+        // below.
+        FaraMapView mapView5 = getMapView();
+        Observable<MapController> mapController3 = mapView5.getMap();
+        StopDetailsViewModel vm41 = getViewModel();
+        Flow layerFlow = vm41.layerFlow;
+        ApplicationComponent comp = ApplicationComponent.INSTANCE;
+        Observable combined = Observable.m(mapController3, layerFlow, comp);
+        combined = combined.r();
+        CacheSettings cacheSettingsCenter = uiCacheSettings();
+        combined = combined.B(cacheSettingsCenter);
+        StopDetailsCenterOnLocation centerHandler = new StopDetailsCenterOnLocation(this);
+        TaggedEventListener centerOnLocation = new TaggedEventListener(5, centerHandler);
+        disposables[19] = combined.H(centerOnLocation, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // Markers are built from layerFlow and markerState by StopMarkerCreator, then joined with
+        // the map controller and applied by StopMarkerDotUpdater.
+        StopDetailsViewModel vm42 = getViewModel();
+        StopDetailsViewModel vm43 = getViewModel();
+        Flow combinedFlow2 = vm42.layerFlow;
+        Flow locationFlow2 = vm43.markerState;
+        Observable merged2 = Observable.m(combinedFlow2, locationFlow2, comp);
+        CacheSettings cacheSettingsMarkers = backgroundCacheSettings();
+        Observable observableWithSettings2 = merged2.B(cacheSettingsMarkers);
+        StopMarkerCreator markerCreator = new StopMarkerCreator(this);
+        MapMapper markerMapper = new MapMapper(12, markerCreator);
+        Observable filtered2 = new MappedObservable<>(observableWithSettings2, markerMapper);
+
+        FaraMapView mapView6 = getMapView();
+        Observable<MapController> mapController4 = mapView6.getMap();
+        Observable markerObservable = Observable.m(mapController4, filtered2, comp);
+        CacheSettings cacheSettingsDot = uiCacheSettings();
+        markerObservable = markerObservable.B(cacheSettingsDot);
+        StopMarkerDotUpdater markerDotRouter = new StopMarkerDotUpdater(this);
+        ConsumerAdapter markerDotClickLogger = new ConsumerAdapter(12, markerDotRouter);
+        disposables[20] = markerObservable.H(markerDotClickLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // locationEvents is also consumed by StopDetailsLocationHandler above. This second reading
+        // feeds marker names.
+        StopDetailsViewModel vm44 = getViewModel();
+        StopDetailsViewModel vm45 = getViewModel();
+        Flow combinedFlow3 = vm44.layerFlow;
+        Flow locationEventsFlow = vm45.locationEvents;
+        Observable merged3 = Observable.m(combinedFlow3, locationEventsFlow, comp);
+        CacheSettings cacheSettingsNames = backgroundCacheSettings();
+        Observable observableWithSettings3 = merged3.B(cacheSettingsNames);
+        StopMarkerFactory2 factoryMapper = new StopMarkerFactory2(this);
+        MultiInterfaceFunction factoryProtocolFilter = new MultiInterfaceFunction(7, factoryMapper);
+        Observable filtered3 = new MappedObservable<>(observableWithSettings3, factoryProtocolFilter);
+
+        FaraMapView mapView7 = getMapView();
+        Observable<MapController> mapController5 = mapView7.getMap();
+        Observable markerNameObservable = Observable.m(mapController5, filtered3, comp);
+        CacheSettings cacheSettingsNames2 = uiCacheSettings();
+        markerNameObservable = markerNameObservable.B(cacheSettingsNames2);
+        StopMarkerNameUpdater markerNameRouter = new StopMarkerNameUpdater(this);
+        FragmentCallbackRouter markerNameFilter = new FragmentCallbackRouter(7, markerNameRouter);
+        disposables[21] = markerNameObservable.H(markerNameFilter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        FaraMapView mapView8 = getMapView();
+        Observable<MapController> mapController6 = mapView8.getMap();
+        CastingMapper flowMapper = new CastingMapper(6, StopsFlowMapper.INSTANCE);
+        Observable normalizedFlow = mapController6.L(flowMapper);
+        StopDetailsZoomListener zoomListener = new StopDetailsZoomListener(this);
+        CallbackDispatcher zoomRouter = new CallbackDispatcher(29, zoomListener);
+        disposables[22] = normalizedFlow.H(zoomRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // Street view, the menu query and map items each end in navigation. They share
+        // getNavigateFunction(), but each builds its own forwarder.
+        StopDetailsViewModel vm46 = getViewModel();
+        CacheSettings cacheSettingsStreet = uiCacheSettings();
+        Observable streetViewObs = vm46.streetViewQuery.B(cacheSettingsStreet);
+        StreetViewQueryUnwrapper unwrapper = StreetViewQueryUnwrapper.INSTANCE;
+        MappedSource streetViewSource = RxHelpers.mapWith(streetViewObs, unwrapper);
+        MultiInterfaceFunction streetViewFunction = new MultiInterfaceFunction(12, StreetViewNavigation.INSTANCE);
+        Observable streetViewFiltered = new MappedObservable<>(streetViewSource, streetViewFunction);
+        NavigateFunction navFn = getNavigateFunction();
+        StopDetailsNavigateReference2 navAction = new StopDetailsNavigateReference2(navFn);
+        FragmentCallbackRouter streetViewNav = new FragmentCallbackRouter(14, navAction);
+        disposables[23] = streetViewFiltered.H(streetViewNav, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm47 = getViewModel();
+        CacheSettings cacheSettingsMenu = uiCacheSettings();
+        Observable menuQueryObs = vm47.menuQuery.B(cacheSettingsMenu);
+        StopMenuQueryExtractor extractor = StopMenuQueryExtractor.INSTANCE;
+        MappedSource menuQueryFiltered = RxHelpers.mapWith(menuQueryObs, extractor);
+        StopMenuParamsMapper paramsMapper = StopMenuParamsMapper.INSTANCE;
+        MultiInterfaceFunction menuQueryFunction = new MultiInterfaceFunction(9, paramsMapper);
+        Observable menuQueryWithFunction = new MappedObservable<>(menuQueryFiltered, menuQueryFunction);
+        NavigateFunction navFn2 = getNavigateFunction();
+        NavigationForwarder navForwarder = new NavigationForwarder(navFn2);
+        FragmentCallbackRouter menuQueryNav = new FragmentCallbackRouter(10, navForwarder);
+        disposables[24] = menuQueryWithFunction.H(menuQueryNav, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm48 = getViewModel();
+        CacheSettings cacheSettingsVis = uiCacheSettings();
+        Observable visibilityObs = vm48.visibilityFlow.B(cacheSettingsVis);
+        StopDetailsVisibility visHandler = new StopDetailsVisibility(this);
+        ConsumerAdapter visHandlerLogger = new ConsumerAdapter(20, visHandler);
+        disposables[25] = visibilityObs.H(visHandlerLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm49 = getViewModel();
+        CacheSettings cacheSettingsVisToggle = uiCacheSettings();
+        Observable visibilityToggleObs = vm49.visibilityToggle.B(cacheSettingsVisToggle);
+        StopDetailsVisibilityToggle visToggleHandler = new StopDetailsVisibilityToggle(this);
+        ConsumerAdapter visToggleLogger = new ConsumerAdapter(11, visToggleHandler);
+        disposables[26] = visibilityToggleObs.H(visToggleLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // layers is a SchedulerSource rather than an Observable, so it is consumed through
+        // subscribeOnSuccess instead of the form used elsewhere.
+        StopDetailsViewModel vm50 = getViewModel();
+        CacheSettings cacheSettingsLayers = uiCacheSettings();
+        SchedulerSource layersSource = vm50.layers.p(cacheSettingsLayers);
+        MapLayersHandler layerHandler = new MapLayersHandler(this);
+        disposables[27] = ObservableBuilder.subscribeOnSuccess(layersSource, ObservableBuilder.DEFAULT_SELECTOR, layerHandler);
+
+        // The map's layers button is handled here. The chosen layer type comes back later as the
+        // "LayersMenuBottomSheetDialogFragment" result.
+        FaraMapView mapView10 = getMapView();
+        Observable<Unit> layersButtonObs = mapView10.getLayersButtonClicks();
+        MapLayerButtonHandler layersButtonHandler = new MapLayerButtonHandler(this);
+        ConsumerAdapter transportHandler = new ConsumerAdapter(14, layersButtonHandler);
+        disposables[28] = layersButtonObs.H(transportHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm51 = getViewModel();
+        CacheSettings cacheSettingsUnit = uiCacheSettings();
+        Observable unitValuesObs = vm51.unitValues.B(cacheSettingsUnit);
+        UnitValueUnwrapper unitUnwrapper = UnitValueUnwrapper.INSTANCE;
+        MappedSource unitSource = RxHelpers.mapWith(unitValuesObs, unitUnwrapper);
+        StopDetailsShowLayersMenuHandler layersMenuHandler = new StopDetailsShowLayersMenuHandler(this);
+        TaggedEventListener layersMenuRouter = new TaggedEventListener(3, layersMenuHandler);
+        disposables[29] = unitSource.H(layersMenuRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // The key must match the one the layers menu uses when setting its result.
+        Observable layersMenuResult = FragmentResults.observeResult(
+                this,
+                "LayersMenuBottomSheetDialogFragment",
+                new MapLayerTypeReader()
+        );
+        MapLayerTypeHandler layersMenuTypeRouter = new MapLayerTypeHandler(this);
+        ConsumerAdapter layersMenuLogger = new ConsumerAdapter(16, layersMenuTypeRouter);
+        disposables[30] = layersMenuResult.H(layersMenuLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        FaraMapView mapView11 = getMapView();
+        Observable<MapController> mapController7 = mapView11.getMap();
+        StopDetailsViewModel vm55 = getViewModel();
+        Flow cameraUpdatesFlow = vm55.cameraUpdates;
+        Observable cameraUpdatesObs = Observable.m(mapController7, cameraUpdatesFlow, comp);
+        CacheSettings cacheSettingsCamera = uiCacheSettings();
+        cameraUpdatesObs = cameraUpdatesObs.B(cacheSettingsCamera);
+        MapCameraUpdateHandler cameraHandler = MapCameraUpdateHandler.INSTANCE;
+        FragmentCallbackRouter cameraRouter = new FragmentCallbackRouter(17, cameraHandler);
+        disposables[31] = cameraUpdatesObs.H(cameraRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm56 = getViewModel();
+        CacheSettings cacheSettingsItems = uiCacheSettings();
+        Observable mapItemsObs = vm56.mapItems.B(cacheSettingsItems);
+        UnwrapResultValue mapItemsUnwrapper = UnwrapResultValue.INSTANCE;
+        MappedSource mapItemsSource = RxHelpers.mapWith(mapItemsObs, mapItemsUnwrapper);
+        MapFlowFactory flowFactory = MapFlowFactory.INSTANCE;
+        MultiInterfaceFunction mapItemsFunction = new MultiInterfaceFunction(10, flowFactory);
+        Observable mapItemsFiltered = new MappedObservable<>(mapItemsSource, mapItemsFunction);
+        NavigateFunction navFn3 = getNavigateFunction();
+        MainTextHandler mapItemsHandler = new MainTextHandler(navFn3);
+        FragmentCallbackRouter mapItemsRouter = new FragmentCallbackRouter(11, mapItemsHandler);
+        disposables[32] = mapItemsFiltered.H(mapItemsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // The result key "TextInputDialogFragment" and the bundle entry "result" must both match
+        // what the text input dialog sets.
+        Observable editorResult = FragmentResults.observeResult(
+                this,
+                "TextInputDialogFragment",
+                new BundleStringGetter("result")
+        );
+        EditorActionHandler editorActionHandler = new EditorActionHandler(this);
+        FragmentCallbackRouter editorActionRouter = new FragmentCallbackRouter(9, editorActionHandler);
+        disposables[33] = editorResult.H(editorActionRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopsListAdapter<StopsListAdapter.ListItem> adapterForFooter = this.stopDetailsAdapter;
+        if (adapterForFooter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("stopDetailsAdapter");
+            throw null;
+        }
+        // Footer rows are handled by BuyTicketClickHandler, apart from TransportMean rows.
+        Observable footerClicks = adapterForFooter.delegate.C(StopsListAdapter.ListItem.FooterItem.class);
+        BuyTicketClickHandler buyTicketHandler = new BuyTicketClickHandler(this);
+        FragmentCallbackRouter buyTicketRouter = new FragmentCallbackRouter(15, buyTicketHandler);
+        disposables[34] = footerClicks.H(buyTicketRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm57 = getViewModel();
+        CacheSettings cacheSettingsJourney = uiCacheSettings();
+        Observable journeyDataObs = vm57.journeySearchData.B(cacheSettingsJourney);
+        JourneySearchDataExtractor extractorJ = JourneySearchDataExtractor.INSTANCE;
+        MappedSource journeyDataSource = RxHelpers.mapWith(journeyDataObs, extractorJ);
+        StopDetailsJourneySearchHandler journeySearchHandler = new StopDetailsJourneySearchHandler(this);
+        FragmentCallbackRouter journeyRouter = new FragmentCallbackRouter(6, journeySearchHandler);
+        disposables[35] = journeyDataSource.H(journeyRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // Each optional result is unwrapped, then flat-mapped by StopDetailsResultFlatMapper
+        // before it reaches StopDetailsVisibilityToggle2.
+        StopDetailsViewModel vm58 = getViewModel();
+        CacheSettings cacheSettingsOptional = uiCacheSettings();
+        Observable optionalResultsObs = vm58.optionalResults.B(cacheSettingsOptional);
+        OptionalResultUnwrapper optionalUnwrapper = OptionalResultUnwrapper.INSTANCE;
+        MappedSource optionalResultsSource = RxHelpers.mapWith(optionalResultsObs, optionalUnwrapper);
+        StopDetailsResultFlatMapper resultFlatMapper = new StopDetailsResultFlatMapper(this);
+        CastingMapper optionalUnwrapperCasting = new CastingMapper(4, resultFlatMapper);
+        Observable optionalResultsFiltered = new FlatMappedObservable<>(optionalResultsSource, optionalUnwrapperCasting);
+        StopDetailsVisibilityToggle2 visibilityToggle2Handler = new StopDetailsVisibilityToggle2(this);
+        CallbackDispatcher visibilityToggle2Router = new CallbackDispatcher(27, visibilityToggle2Handler);
+        disposables[36] = optionalResultsFiltered.H(visibilityToggle2Router, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // cameraFlow is joined with the map controller and mapped by StopDetailsLayersAction, then
+        // handled by StopDetailsCameraMovedAction.
+        FaraMapView mapView16 = getMapView();
+        Observable<MapController> mapController17 = mapView16.getMap();
+        StopDetailsViewModel vm66 = getViewModel();
+        Flow cameraFlow = vm66.cameraFlow;
+        Observable mapCameraObs = Observable.m(mapController17, cameraFlow, comp);
+        mapCameraObs = mapCameraObs.r();
+        StopDetailsLayersAction layersAction = new StopDetailsLayersAction(this);
+        CastingMapper layersActionRouter = new CastingMapper(5, layersAction);
+        Observable mapCameraFiltered = new MappedObservable<>(mapCameraObs, layersActionRouter);
+        CacheSettings cacheSettingsLayers2 = uiCacheSettings();
+        mapCameraFiltered = mapCameraFiltered.B(cacheSettingsLayers2);
+        StopDetailsCameraMovedAction cameraMovedHandler = new StopDetailsCameraMovedAction(this);
+        CallbackDispatcher cameraMovedRouter = new CallbackDispatcher(28, cameraMovedHandler);
+        disposables[37] = mapCameraFiltered.H(cameraMovedRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // mapResults is unwrapped before the join with the map controller, whereas the other flows
+        // are joined first.
+        FaraMapView mapView17 = getMapView();
+        Observable<MapController> mapController18 = mapView17.getMap();
+        StopDetailsViewModel vm67 = getViewModel();
+        MapResultUnwrapper unwrapper18 = MapResultUnwrapper.INSTANCE;
+        MappedSource mappedFlow = RxHelpers.mapWith(vm67.mapResults, unwrapper18);
+        Observable mapMergedObs = Observable.m(mapController18, mappedFlow, comp);
+        CacheSettings cacheSettingsMerge = uiCacheSettings();
+        mapMergedObs = mapMergedObs.B(cacheSettingsMerge);
+        MapItemApplier mapItemApplier = MapItemApplier.INSTANCE;
+        TaggedEventListener mapMergedLogger = new TaggedEventListener(2, mapItemApplier);
+        disposables[38] = mapMergedObs.H(mapMergedLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // The layer type is selected from the map controller alone, with no view model input.
+        FaraMapView mapView18 = getMapView();
+        Observable mapController19 = mapView18.getMap();
+        mapController19 = mapController19.r();
+        MapLayerTypeSelector layerTypeSelectorValue = MapLayerTypeSelector.INSTANCE;
+        CastingMapper layerTypeSelector = new CastingMapper(7, layerTypeSelectorValue);
+        Observable layerTypeSelection = mapController19.L(layerTypeSelector);
+        StopDetailsMapLayerTypeHandler layerTypeHandler = new StopDetailsMapLayerTypeHandler(this);
+        TaggedEventListener layerTypeRouter = new TaggedEventListener(0, layerTypeHandler);
+        disposables[39] = layerTypeSelection.H(layerTypeRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        StopDetailsViewModel vm68 = getViewModel();
+        CacheSettings cacheSettingsVisEvents = uiCacheSettings();
+        Observable visibilityEventsObs = vm68.visibilityEvents.B(cacheSettingsVisEvents);
+        StopDetailsEventHandler eventHandler = new StopDetailsEventHandler(this);
+        FragmentCallbackRouter visibilityEventsRouter = new FragmentCallbackRouter(13, eventHandler);
+        disposables[40] = visibilityEventsObs.H(visibilityEventsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // The key must match the one StopOptionsDialogFragment sets; StopOptionsArgExtractor reads
+        // its result bundle.
+        Observable stopOptionsResult = FragmentResults.observeResult(
+                this,
+                "StopOptionsDialogFragment",
+                new StopOptionsArgExtractor()
+        );
+        StopOptionsChangedHandler stopOptionsHandler = new StopOptionsChangedHandler(this);
+        ConsumerAdapter stopOptionsRouter = new ConsumerAdapter(18, stopOptionsHandler);
+        disposables[41] = stopOptionsResult.H(stopOptionsRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
+
+        // All 42 subscriptions are added in one call, after every one of them has been created.
+        viewDisposables.addAll(disposables);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        getMapView().onStop();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The map view gets onCreate with the saved state before its onStart and onResume and
+        // before any getMap() stream is built.
+        getMapView().onCreate(savedInstanceState);
+
+        RecyclerView recyclerView = ((StopDetailsBinding) getBinding()).recyclerView;
+        // The layout manager setup runs before the adapter is attached.
+        RecyclerViewSetup.setupLinearLayout(recyclerView);
+
+        StopsListAdapter<StopsListAdapter.ListItem> listAdapter = this.stopDetailsAdapter;
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("stopDetailsAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(listAdapter);
+
+        // Empty-list placeholder: the third child takes the title and the first child the
+        // description.
+        MultiLayoutBinding placeholder = ((StopDetailsBinding) getBinding()).emptyPlaceholder;
+        ((BrandedTextView) placeholder.thirdChildView).setText(R.string.stops_details_noLines_title);
+        ((BrandedTextView) placeholder.firstChildView).setText(R.string.stops_details_noLines_description);
+        ((BrandedImageView) placeholder.secondChildView).setVisibility(8);
+    }
+
+    @Override
+    public final void onLowMemory() {
+        // Sets the same flag the base onLowMemory sets, which the fragment framework checks after
+        // the callback returns.
+        mCalled = true;
+
+        // May arrive when no view exists, so the map is reached only through a non-null binding.
+        StopDetailsBinding binding = viewBinding;
+        if (binding != null) {
+            FaraMapView mapView = binding.mapView;
+            if (mapView != null) {
+                mapView.onLowMemory();
+            }
+        }
+    }
+
+    /**
+     * Goes through getBinding(), so it is only meant for while a view exists. Callbacks that may
+     * run without a view read viewBinding instead.
+     */
+    public final FaraMapView getMapView() {
+        return ((StopDetailsBinding) getBinding()).mapView;
+    }
+
+    /**
+     * Fails with the field name if markerFactory was never assigned, so it never returns null.
+     */
+    public final StopMarkerFactory getMarkerFactory() {
+        StopMarkerFactory factory = markerFactory;
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("markerFactory");
+            throw null;
+        }
+        return factory;
+    }
+
+    /**
+     * The first call creates the view model through the lazy set up in the constructor; later
+     * calls return that same instance.
+     */
+    public final StopDetailsViewModel getViewModel() {
+        return (StopDetailsViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Key of line and run; runNumber may be null.
+     */
+    public static final class TransportMarkerKey {
+        public final int lineId;
+        public final Integer runNumber;
+
+        public TransportMarkerKey(int lineId, Integer runNumber) {
+            this.lineId = lineId;
+            this.runNumber = runNumber;
+        }
+
+        /**
+         * Equal only when lineId matches and runNumber matches, with two null runNumbers counting
+         * as equal.
+         */
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+
+            if (!(other instanceof TransportMarkerKey)) {
+                return false;
+            }
+
+            TransportMarkerKey otherKey = (TransportMarkerKey) other;
+
+            int otherLineId = otherKey.lineId;
+            if (this.lineId != otherLineId) {
+                return false;
+            }
+
+            Integer otherRunNumber = otherKey.runNumber;
+            if (!Intrinsics.areEqual(this.runNumber, otherRunNumber)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Integer.hashCode of an int is the int itself. lineId 5 with runNumber 7 hashes to
+            // 5*31+7 = 162, and with a null runNumber to 155, so equal keys always give equal
+            // hashes.
+            int result = Integer.hashCode(this.lineId);
+            result = result * 31;
+
+            Integer runNumber = this.runNumber;
+            int hashCode = 0;
+            if (runNumber == null) {
+                hashCode = 0;
+            } else {
+                hashCode = runNumber.hashCode();
+            }
+
+            return result + hashCode;
+        }
+
+        @Override
+        public final String toString() {
+            return "TransportMarkerKey(lineId=" + this.lineId + ", runNumber=" + this.runNumber + ")";
+        }
+    }
+}

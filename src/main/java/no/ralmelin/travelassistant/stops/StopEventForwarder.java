@@ -1,0 +1,27 @@
+package no.ralmelin.travelassistant.stops;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import subjects.EventSubject;
+
+/**
+ * Function reference bound to an EventSubject's onNext. Each clickable item is pushed unchanged
+ * into the subject given to the constructor.
+ */
+public final class StopEventForwarder extends FunctionReferenceImpl implements Function1<StopsListAdapter.ClickableItem, Unit> {
+    public StopEventForwarder(EventSubject eventSubject) {
+        super(1, eventSubject, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(StopsListAdapter.ClickableItem clickableItem) {
+        forward(clickableItem);
+        return Unit.INSTANCE;
+    }
+
+    public final void forward(StopsListAdapter.ClickableItem clickableItem) {
+        ((EventSubject) this.receiver).onNext(clickableItem);
+    }
+}

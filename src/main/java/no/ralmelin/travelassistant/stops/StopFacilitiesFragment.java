@@ -1,0 +1,173 @@
+package no.ralmelin.travelassistant.stops;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.legal.RxHelpers;
+import app.legal.ViewBindingFragment;
+
+import app.ui.binding.ConstraintListBinding;
+
+import app.wrappers.ConsumerAdapter;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import app.main.handlers.Function1Adapter;
+
+import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
+import no.ralmelin.travelassistant.stops.viewmodel.StopFacilitiesViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+
+import app.journey3.RecyclerViewSetup;
+
+import app.stop.StopNameKt;
+
+import app.stops.lambdas.ErrorDialogShower;
+import app.stops.lambdas.ErrorResultUnwrapper;
+import app.stops.lambdas.FragmentCallbackRouter;
+import app.stops.lambdas.StopFacilitiesFragmentArgs;
+import app.stops.lambdas.StopFacilitiesListVisibility;
+import app.stops.lambdas.StopFacilitiesProgressVisibility;
+import app.stops.lambdas.StopFacilitiesRefreshHandler;
+import app.stops.lambdas.TaggedEventListener;
+import app.stops.lambdas.UnitUnwrapper;
+
+/**
+ * Screen listing a stop's facilities. The main view model lives in the host activity's store and
+ * is shared; the stop view model lives in this fragment's own store.
+ */
+public final class StopFacilitiesFragment extends ViewBindingFragment<ConstraintListBinding> {
+
+    /**
+     * One adapter per fragment instance. It is detached when the view is torn down and reattached
+     * in onViewCreated, so it outlives each view.
+     */
+    public final StopFacilitiesAdapter facilitiesAdapter = new StopFacilitiesAdapter();
+    public final ViewModelLazy mainViewModelLazy;
+    public final ViewModelLazy stopViewModelLazy;
+    /**
+     * Arguments are read lazily on first access; ArgumentsSupplier throws if the fragment was
+     * created without arguments.
+     */
+    public final d1.g_2 argsLazy = new d1.g_2<>(
+            ib.x_2.a(StopFacilitiesFragmentArgs.class),
+            new ArgumentsSupplier(this)
+    );
+
+    public static final int INITIAL_INDEX = 0;
+
+    public StopFacilitiesFragment() {
+        super(BindingInflater.INSTANCE);
+        // The factory is looked up when the view model is first requested, not while the fragment
+        // is being constructed.
+        Function0 function0 = new Function0() {
+            @Override
+            public final Object invoke() {
+                return StopFacilitiesFragment.this.getViewModelFactory();
+            }
+        };
+
+        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new ViewModelStoreSupplier(this), new DefaultFactorySupplier(this), function0);
+        Function0 function02 = new Function0() {
+            @Override
+            public final Object invoke() {
+                return StopFacilitiesFragment.this.getViewModelFactory();
+            }
+        };
+
+        final Fragment fragment = this;
+        // This fragment is used as its own store owner, so the stop view model is not shared with
+        // other fragments of the activity.
+        wa.e_2 owner = c0.b_2.b(3, new StoreOwnerSupplier(new FragmentSupplier(fragment)));
+
+        this.stopViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, ib.x_2.a(StopFacilitiesViewModel.class), new OwnerSupplier(owner), new CreationExtrasSupplier(owner), function02);
+    }
+
+    @Override
+    public final void I() {
+        // Clear the adapter before calling super, while the binding is still reachable, so the
+        // long-lived adapter drops its link to the old list.
+        ConstraintListBinding binding = this.getBinding();
+        binding.recyclerView.setAdapter(null);
+        super.I();
+    }
+
+    @Override
+    public final void O() {
+        super.O();
+        // Every subscription made here is handed to the base fragment's disposables at once.
+        w9.c_2[] subscriptions = new w9.c_2[6];
+
+        // Each stream is switched to getScheduler() before it reaches any view code.
+        ga.o0_2 facilities = this.getStopViewModel().facilities.B(this.getScheduler());
+        FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
+
+        Observable facilityItems = new ga.l0_2<>(facilities, new Function1Adapter(15, itemsMapper));
+        FacilitiesSetItemsReference setItems = new FacilitiesSetItemsReference(this.facilitiesAdapter);
+
+        ConsumerAdapter itemsConsumer = new ConsumerAdapter(24, setItems);
+        z9.a_2.n_2 onError = z9.a_2.e;
+        z9.a_2.h_2 onComplete = z9.a_2.c;
+
+        // Facilities are mapped to adapter items and then pushed to the adapter.
+        subscriptions[0] = facilityItems.H(itemsConsumer, onError, onComplete);
+
+        // Results that unwrap to null are dropped, so only real errors open a dialog.
+        Observable errors = RxHelpers.mapNotNull(this.getStopViewModel().errors.B(this.getScheduler()), ErrorResultUnwrapper.INSTANCE);
+        ErrorDialogShower errorDialogShower = new ErrorDialogShower(this);
+
+        subscriptions[1] = errors.H(new ConsumerAdapter(23, errorDialogShower), onError, onComplete);
+
+        StopFacilitiesViewModel stopViewModel = this.getStopViewModel();
+        MainViewModel mainViewModel = (MainViewModel) this.mainViewModelLazy.getValue();
+
+        // Tracked events from the stop view model go to the activity-scoped main view model.
+        subscriptions[2] = mainViewModel.subscribeTracked(stopViewModel.trackedEvents);
+
+        Observable progressVisible = this.getStopViewModel().progressVisible.B(this.getScheduler());
+        StopFacilitiesProgressVisibility progressVisibility = new StopFacilitiesProgressVisibility(this);
+
+        subscriptions[3] = progressVisible.H(new TaggedEventListener(6, progressVisibility), onError, onComplete);
+
+        Observable listVisible = this.getStopViewModel().listVisible.B(this.getScheduler());
+        StopFacilitiesListVisibility listVisibility = new StopFacilitiesListVisibility(this);
+
+        subscriptions[4] = listVisible.H(new TaggedEventListener(7, listVisibility), onError, onComplete);
+
+        Observable refreshEvents = RxHelpers.mapNotNull(this.getStopViewModel().refreshEvents.B(this.getScheduler()), UnitUnwrapper.INSTANCE);
+        StopFacilitiesRefreshHandler refreshHandler = new StopFacilitiesRefreshHandler(this);
+
+        subscriptions[5] = refreshEvents.H(new FragmentCallbackRouter(18, refreshHandler), onError, onComplete);
+        // All six are handed over in one call so they are disposed together with the base
+        // fragment's disposables.
+        this.disposables.d(subscriptions);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+
+        super.onViewCreated(view, savedInstanceState);
+        MainViewModel mainViewModel = (MainViewModel) this.mainViewModelLazy.getValue();
+
+        StopFacilitiesFragmentArgs args = ((StopFacilitiesFragmentArgs) this.argsLazy.getValue());
+        StopFacilitiesQueryParameters query = args.query;
+        // The app bar title is built from both the stop name and its label.
+        mainViewModel.updateAppBarTitle(this.toTitle(StopNameKt.stopLabel(query.stopName, query.stopLabel)));
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        // The layout is set up before the adapter is attached.
+        RecyclerViewSetup.setupLinearLayout(recyclerView);
+        recyclerView.setAdapter(this.facilitiesAdapter);
+    }
+
+    public final StopFacilitiesViewModel getStopViewModel() {
+        return (StopFacilitiesViewModel) this.stopViewModelLazy.getValue();
+    }
+
+}

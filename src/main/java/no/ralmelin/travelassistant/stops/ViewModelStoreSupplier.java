@@ -1,0 +1,26 @@
+package no.ralmelin.travelassistant.stops;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import app.utils.HashCombiner;
+
+/**
+ * Supplies the host activity's view model store, so view models created through it are shared
+ * across that activity.
+ */
+public final class ViewModelStoreSupplier extends ib.l_2 implements Function0 {
+
+   public final Fragment fragment;
+
+   public ViewModelStoreSupplier(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+       return HashCombiner.requireActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+   }
+}

@@ -1,0 +1,18 @@
+package no.ralmelin.travelassistant.stops.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands each event to accept on the given relay. Inputs must be StopsSearchViewModel.Event.
+ */
+public final class AcceptReference extends ib.j_2 implements Function1 {
+    public AcceptReference(t8.c_2 relay) {
+        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        ((t8.c_2) this.i).d((StopsSearchViewModel.Event) event);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.stops.viewmodel;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorDismissNavigateUpGetter extends l_2 implements Function1 {
+    public static final ErrorDismissNavigateUpGetter INSTANCE = new ErrorDismissNavigateUpGetter();
+
+    public ErrorDismissNavigateUpGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Only ErrorDialogDismissed events are accepted, and any other UiEvent throws
+        // ClassCastException. The result of getNavigateUp is passed back unchanged.
+        StopDetailsViewModel.UiEvent.ErrorDialogDismissed it = (StopDetailsViewModel.UiEvent.ErrorDialogDismissed) o;
+        return it.getNavigateUp();
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.stops.viewmodel;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IsIdlePredicate extends l_2 implements Function1 {
+    public static final IsIdlePredicate INSTANCE = new IsIdlePredicate();
+
+    public IsIdlePredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The result is true only when all three loading flags are false. It is always the inverse
+        // of HasPendingPredicate.
+        StopDetailsViewModel.State state = (StopDetailsViewModel.State) o;
+        return Boolean.valueOf(!(state.isLoadingStops || state.isLoadingLines || state.isLoadingDepartures));
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.stops.viewmodel;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IsNotBusyPredicate extends l_2 implements Function1 {
+    public static final IsNotBusyPredicate INSTANCE = new IsNotBusyPredicate();
+
+    public IsNotBusyPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        StopDetailsViewModel.State it = (StopDetailsViewModel.State) o;
+        // This is the boxed negation of isBusy. A null busyState throws NullPointerException
+        // instead of counting as not busy.
+        return Boolean.valueOf(!it.busyState.isBusy());
+    }
+}

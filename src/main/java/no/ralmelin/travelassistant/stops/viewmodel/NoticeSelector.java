@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.stops.viewmodel;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NoticeSelector extends l_2 implements Function1 {
+    public static final NoticeSelector INSTANCE = new NoticeSelector();
+
+    public NoticeSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any input other than a State throws ClassCastException. The field is returned as is,
+        // even when null.
+        StopDetailsViewModel.State it = (StopDetailsViewModel.State) o;
+        return it.notice;
+    }
+}

@@ -1,0 +1,18 @@
+package no.ralmelin.travelassistant.stops.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes each value to the receiver bound at construction; the view model binds its event subject.
+ */
+public final class StateAcceptor extends ib.j_2 implements Function1 {
+    public StateAcceptor(t8.c_2 receiver) {
+        super(1, receiver, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ((t8.c_2) i).d(p0);
+        return wa.s_2.a;
+    }
+}

@@ -1,0 +1,219 @@
+package no.ralmelin.travelassistant.text;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.LocaleList;
+
+import androidx.annotation.Keep;
+
+import account.SwitchLambda;
+
+import com.lokalise.sdk.Lokalise;
+
+import app.journey3.LocaleIterable;
+import app.journey3.LocaleListIterator;
+
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import app.stops.SwitchFunction;
+
+import texts.LocaleParser;
+import texts.StoreHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class WhiteLabelTexts {
+    public final StoreHolder api;
+    public final nj.b_2 logger = nj.c_2.b(WhiteLabelTexts.class);
+
+    public WhiteLabelTexts(StoreHolder storeHolder) {
+        this.api = storeHolder;
+    }
+
+    @Keep
+    private final void checkForLegalTextBug(Locale locale, LocaleList localeList, List<Locale> list) {
+        List<Locale> list2 = list;
+        int capacity = xa.o_2.V(list2, 10);
+        ArrayList arrayList = new ArrayList(capacity);
+        for (Locale languageTag : list) {
+            arrayList.add(languageTag.getLanguage());
+        }
+        // Language codes of the system locales, in preference order.
+        Iterable iterable = a3.r_2.K(pb.r_2.e0(pb.r_2.a0(new LocaleIterable(localeList), LanguageOfLocale.INSTANCE)));
+        String language = locale.getLanguage();
+        // An English selection is never reported.
+        boolean isEnglish = ib.k_2.a(language, new Locale("en").getLanguage());
+        // Set when a system language preferred over the selected one is not offered by the app
+        boolean unsupportedPreferred = false;
+        if (!isEnglish) {
+            ArrayList arrayList2 = new ArrayList();
+            // Collects the languages ranked above the selected one. If the selected language is
+            // not in the system list, every entry is collected.
+            for (Object str : iterable) {
+                if (ib.k_2.a((String) str, language)) {
+                    break;
+                }
+                arrayList2.add(str);
+            }
+            if (!arrayList2.isEmpty()) {
+                Iterator it = arrayList2.iterator();
+                while (it.hasNext()) {
+                    if (!arrayList.contains((String) it.next())) {
+                        unsupportedPreferred = true;
+                        break;
+                    }
+                }
+            }
+        }
+        if (unsupportedPreferred) {
+            this.logger.l(locale, "Selected language: {}");
+            this.logger.l(localeList, "System language preferences: {}");
+            this.logger.l(list2, "App languages: {}");
+            NonFatalExceptionKt.nonFatal(this.logger, "User prefers an unsupported language, legal texts will display in different language than rest of the app");
+        }
+    }
+
+    /**
+     * Throws IllegalStateException when the key has no string value. Any other failure is rethrown
+     * unchanged and unwrapped.
+     */
+    public static String readMetaData(Application application, String str) {
+        try {
+            PackageManager packageManager = application.getPackageManager();
+            String packageName = application.getPackageName();
+            // The integer-flag overload is deprecated from API 33, so newer devices use the
+            // ApplicationInfoFlags form.
+            String string = (Build.VERSION.SDK_INT >= 33
+                    ? packageManager.getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(128))
+                    : packageManager.getApplicationInfo(packageName, 128)).metaData.getString(str);
+            if (string != null) {
+                return string;
+            }
+            throw new IllegalStateException(a3.k_2.f("Missing value for '", str, "' meta-data in Manifest").toString());
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final ea.i0_2 getAvailableLanguages() {
+        ea.b0_2 languages = this.api.store.a(11);
+        LocaleParser parser = LocaleParser.INSTANCE;
+        SwitchFunction mapper = new SwitchFunction(12, parser);
+        return new ea.w_2<>(languages, mapper).i();
+    }
+
+    public final ca.a_2 getTexts(String language, String country) {
+        // The request uses the BCP 47 tag. ("nb", "NO") gives "nb-NO", and an empty country gives
+        // "nb".
+        Locale locale = new Locale(language, country);
+        String languageTag = locale.toLanguageTag();
+        t9.a_2 textsRequest = this.api.store.c(11, languageTag);
+        boolean isMaterial = Lokalise.isMaterial;
+        return textsRequest.h(new ca.h_2(new SwitchLambda(language, 1, country)));
+    }
+
+    /**
+     * Picks the available locale that best fits the system language preferences. The given locale
+     * is used when nothing fits.
+     */
+    public static final ca.a_2 resolveTexts(WhiteLabelTexts whiteLabelTexts, List<Locale> list, Locale locale) {
+        // Throws NullPointerException when whiteLabelTexts is null.
+        whiteLabelTexts.getClass();
+        LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
+        int capacity = xa.o_2.V(list, 10);
+        ArrayList arrayList = new ArrayList(capacity);
+        for (Locale languageTag : list) {
+            arrayList.add(languageTag.toLanguageTag());
+        }
+        // Can be null. Its country may differ from every available entry, which is why the lookup
+        // below has fallbacks.
+        Locale firstMatch = adjustedDefault.getFirstMatch((String[]) arrayList.toArray(new String[0]));
+        String language = new Locale("no").getLanguage();
+        // Looks for the generic "no" code among the system languages
+        boolean hasGenericNorwegian = false;
+        LocaleListIterator localeIterator = new LocaleListIterator(adjustedDefault);
+        while (localeIterator.hasNext()) {
+            if (ib.k_2.a(((Locale) localeIterator.next()).getLanguage(), language)) {
+                hasGenericNorwegian = true;
+                break;
+            }
+        }
+        // Only reported. Resolution continues unchanged.
+        if (hasGenericNorwegian) {
+            whiteLabelTexts.logger.l(adjustedDefault, "User language settings: {}");
+            NonFatalExceptionKt.nonFatal(whiteLabelTexts.logger, "User language settings include 'no' language code");
+        }
+        String str = null;
+        // Three passes, from strict to loose. The first wants the same language and country, the
+        // second a language-only entry, the third any entry with that language. For nb-NO against
+        // [nb] the second pass picks nb. Against [nb-SJ], the third pass picks nb-SJ.
+        if (firstMatch != null) {
+            Object next;
+            Iterator<Locale> it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = it.next();
+                Locale locale2 = (Locale) next;
+                if (ib.k_2.a(locale2.getLanguage(), firstMatch.getLanguage()) && ib.k_2.a(locale2.getCountry(), firstMatch.getCountry())) {
+                    break;
+                }
+            }
+            Locale locale3 = (Locale) next;
+            if (locale3 == null) {
+                Iterator<Locale> it2 = list.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it2.next();
+                    Locale locale4 = (Locale) next;
+                    if (ib.k_2.a(locale4.getLanguage(), firstMatch.getLanguage()) && locale4.getCountry().length() == 0) {
+                        break;
+                    }
+                }
+                locale3 = (Locale) next;
+                if (locale3 == null) {
+                    Iterator<Locale> it3 = list.iterator();
+                    while (true) {
+                        if (!it3.hasNext()) {
+                            next = str;
+                            break;
+                        }
+                        next = it3.next();
+                        if (ib.k_2.a(((Locale) next).getLanguage(), firstMatch.getLanguage())) {
+                            break;
+                        }
+                    }
+                    locale3 = (Locale) next;
+                }
+            }
+            // No pass matched, so the caller's locale stays and the fallback is reported.
+            if (locale3 == null) {
+                whiteLabelTexts.logger.e(firstMatch, list, "Preferred language {} not found in available languages {}");
+                NonFatalExceptionKt.nonFatal(whiteLabelTexts.logger, "Unexpected fallback to default language");
+            } else {
+                locale = locale3;
+            }
+        }
+        // Runs with the final locale, so the check compares the language that will actually be
+        // shown.
+        whiteLabelTexts.checkForLegalTextBug(locale, adjustedDefault, list);
+        return whiteLabelTexts.getTexts(locale.getLanguage(), locale.getCountry());
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns. The RuntimeException return type exists so callers can write throw and
+        // end the path for the compiler.
+        throw (T) thrown;
+    }
+}

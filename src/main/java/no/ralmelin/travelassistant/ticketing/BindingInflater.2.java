@@ -1,0 +1,26 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.binding.BottomSheetRecyclerBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to BottomSheetRecyclerBinding.inflate, which the base dialog uses to create
+ * its binding. The arity 3 matches inflater, parent and attach flag.
+ */
+public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRecyclerBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(3, BottomSheetRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/BottomSheetDialogRecyclerViewBinding;", 0);
+    }
+
+    @Override
+    public final BottomSheetRecyclerBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
+        // The boolean is passed as the attach-to-parent flag.
+        return BottomSheetRecyclerBinding.inflate(layoutInflater, viewGroup, z);
+    }
+}

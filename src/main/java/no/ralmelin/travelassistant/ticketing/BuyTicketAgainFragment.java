@@ -1,0 +1,84 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.legal.RxHelpers;
+import app.legal.ViewBindingFragment;
+
+import app.ui.checkable.SwipeTouchHelperAttacher;
+
+import app.ui.binding.RecyclerViewFragmentBinding;
+
+import app.journey3.RecyclerViewSetup;
+
+import kotlin.jvm.functions.Function0;
+
+import app.stops.lambdas.ConsumerDispatcher;
+import app.stops.lambdas.ForwardingConsumer;
+
+import app.stops.SwitchConsumer;
+
+import app.ticketing.ui.AnyValueExtractor;
+import app.ticketing.ui.NavigateFunction;
+import app.ticketing.ui.TicketTypeClickHandler;
+
+/**
+ * Lists tickets to buy again. Navigation, item updates, clicks and swipes are all wired up in Q.
+ */
+public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerViewFragmentBinding> {
+    public final BuyTicketAgainAdapter adapter;
+    public final androidx.lifecycle.o0_2 viewModel;
+
+    public BuyTicketAgainFragment() {
+        super(BindingInflater.INSTANCE);
+        // Supplies the factory that creates the view model
+        final class FactoryProducer extends ib.l_2 implements Function0 {
+            FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return BuyTicketAgainFragment.this.getViewModelFactory();
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // This chain resolves to this fragment itself, so the view model belongs to the fragment
+        // rather than to its activity.
+        wa.e_2 storeOwner = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
+        this.viewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(BuyTicketAgainViewModel.class), new ViewModelFactoryProvider(storeOwner), new CreationExtrasProvider(storeOwner), factoryProducer);
+        this.adapter = new BuyTicketAgainAdapter();
+    }
+
+    public final BuyTicketAgainViewModel getViewModel() {
+        // The cast assumes the holder was built for BuyTicketAgainViewModel, as in the
+        // constructor.
+        return (BuyTicketAgainViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void I() {
+        ((RecyclerViewFragmentBinding) getBinding()).recyclerView.setAdapter(null);
+        super.I();
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // Sent on every call, before the subscriptions below are made.
+        getViewModel().eventSubject.d(BuyTicketAgainViewModel.Event.OnStart.INSTANCE);
+        // All five subscriptions go into disposables. Only the view model streams are moved to the
+        // main thread. The adapter streams are observed as they arrive.
+        disposables.d(new w9.c_2[]{RxHelpers.map(getViewModel().ticketTypes.B(getMainThreadScheduler()), AnyValueExtractor.INSTANCE).H(new SwitchConsumer(11, new NavigateFunction(this)), z9.a_2.e, z9.a_2.c), getViewModel().products.B(getMainThreadScheduler()).H(new SwitchConsumer(12, new SetItemsAdapter(this.adapter)), z9.a_2.e, z9.a_2.c), this.adapter.ticketTypeClicks.H(new ConsumerDispatcher(25, new TicketTypeClickHandler(this)), z9.a_2.e, z9.a_2.c), this.adapter.ticketClicks.H(new ForwardingConsumer(16, new TicketClickedHandler(this)), z9.a_2.e, z9.a_2.c), this.adapter.ticketSwipes.H(new ConsumerDispatcher(24, new TicketSwipedHandler(this)), z9.a_2.e, z9.a_2.c)});
+    }
+
+    @Override
+    public final void S(View view, Bundle bundle) {
+        // The layout and swipe helper are set up before the adapter is attached.
+        RecyclerViewSetup.setupLinearLayout(((RecyclerViewFragmentBinding) getBinding()).recyclerView);
+        SwipeTouchHelperAttacher.attachToRecyclerView(((RecyclerViewFragmentBinding) getBinding()).recyclerView);
+        ((RecyclerViewFragmentBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+    }
+}

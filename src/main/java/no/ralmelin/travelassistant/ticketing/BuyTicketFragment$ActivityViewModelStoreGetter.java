@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import androidx.fragment.app.Fragment;
+
+import helpers.HashCombiner;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the hosting activity's view model store, which is what makes MainViewModel
+ * activity-scoped.
+ */
+public final class BuyTicketFragment$ActivityViewModelStoreGetter extends ib.l_2 implements Function0 {
+  public final Fragment fragment;
+
+  public BuyTicketFragment$ActivityViewModelStoreGetter(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    return HashCombiner.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+  }
+}

@@ -1,0 +1,33 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies creation extras for BuyTicketViewModel.
+ */
+public final class BuyTicketFragment$CreationExtrasProvider extends ib.l_2 implements Function0 {
+  public final wa.e_2 ownerLazy;
+
+  public BuyTicketFragment$CreationExtrasProvider(wa.e_2 ownerLazy) {
+    super(0);
+    this.ownerLazy = ownerLazy;
+  }
+
+  @Override
+  public final Object invoke() {
+    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+    HasDefaultViewModelProviderFactory factoryOwner;
+    // A Fragment owner implements HasDefaultViewModelProviderFactory and gives its own default
+    // extras. Any other owner falls back to the fixed default value.
+    if (owner instanceof HasDefaultViewModelProviderFactory) {
+      factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+    } else {
+      factoryOwner = null;
+    }
+    return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+  }
+}

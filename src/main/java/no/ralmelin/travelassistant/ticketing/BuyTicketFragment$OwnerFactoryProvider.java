@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fills the store slot of InteractionConfirmViewModel's lazy from ownerLazy.
+ */
+public final class BuyTicketFragment$OwnerFactoryProvider extends ib.l_2 implements Function0 {
+  public final wa.e_2 ownerLazy;
+
+  public BuyTicketFragment$OwnerFactoryProvider(wa.e_2 ownerLazy) {
+    super(0);
+    this.ownerLazy = ownerLazy;
+  }
+
+  @Override
+  public final Object invoke() {
+    return FragmentViewModelLazyKt.a(this.ownerLazy).p0();
+  }
+}

@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Ignores its input and always returns the shared RegionEvent.ClearRequested instance.
+ */
+public final class ClearMapper extends ib.l_2 implements Function1 {
+   public static final ClearMapper INSTANCE = new ClearMapper();
+
+   public ClearMapper() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      return RegionPopup.RegionEvent.ClearRequested.INSTANCE;
+   }
+}

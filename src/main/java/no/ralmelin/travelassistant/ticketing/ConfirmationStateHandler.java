@@ -1,0 +1,30 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import ga.l0_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.product.BuyTicketExtensionsDialogState;
+import app.ticketing.ui.TypedFunctionAdapter;
+
+public final class ConfirmationStateHandler extends Lambda<Object> implements Function1<Pair<? extends ExtensionsBottomSheet, ? extends BuyTicketExtensionsDialogState>, Object> {
+    public static final ConfirmationStateHandler INSTANCE = new ConfirmationStateHandler();
+
+    public ConfirmationStateHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Pair<? extends ExtensionsBottomSheet, ? extends BuyTicketExtensionsDialogState> it) {
+        ExtensionsBottomSheet extensionsBottomSheet = it.getFirst();
+        BuyTicketExtensionsDialogState state = it.getSecond();
+        // The state goes to the sheet's priceSelections before its dismissals are connected.
+        extensionsBottomSheet.priceSelections.d(state);
+        // Dismissals of the sheet are mapped to a "nothing" event and passed on.
+        TypedFunctionAdapter mapper = new TypedFunctionAdapter(1, ConstantStateMapper.INSTANCE);
+        l0_2 mapped = new l0_2<>(extensionsBottomSheet.dismissEvents, mapper);
+        // The return value is passed back untyped. Every call builds a new mapped dismiss stream,
+        // and the nothing events from it cancel the preview.
+        return extensionsBottomSheet.extensionChoices.A(mapped);
+    }
+}

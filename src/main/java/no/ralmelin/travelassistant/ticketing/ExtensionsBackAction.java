@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Ignores its input and always returns the shared ClearRequested event. A non-wa.s_2 input fails
+ * the cast.
+ */
+public final class ExtensionsBackAction extends ib.l_2 implements Function1 {
+    public static final ExtensionsBackAction INSTANCE = new ExtensionsBackAction();
+
+    public ExtensionsBackAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        wa.s_2 unit = (wa.s_2) o;
+        return PeriodsBottomSheet.PeriodEvent.ClearRequested.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Ignores its input and always returns the shared PeriodEvent Ignored instance. A non-wa.s_2 input
+ * fails the cast.
+ */
+public final class ExtensionsDismissAction extends ib.l_2 implements Function1 {
+    public static final ExtensionsDismissAction INSTANCE = new ExtensionsDismissAction();
+
+    public ExtensionsDismissAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        wa.s_2 unit = (wa.s_2) o;
+        return PeriodsBottomSheet.PeriodEvent.Ignored.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Ignores its input and always returns the shared Dismissed event. A non-wa.s_2 input fails the
+ * cast.
+ */
+public final class ExtensionsEmptyAction extends ib.l_2 implements Function1 {
+    public static final ExtensionsEmptyAction INSTANCE = new ExtensionsEmptyAction();
+
+    public ExtensionsEmptyAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        wa.s_2 unit = (wa.s_2) o;
+        return DiscountCodeBottomSheet.DiscountCodeEvent.Dismissed.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.product.Product;
+import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
+
+public final class RecalculationPriceGetter extends Lambda implements Function1<RecalculationUseCase.ProductSelection, Product.Period> {
+  public static final RecalculationPriceGetter INSTANCE = new RecalculationPriceGetter();
+
+  public RecalculationPriceGetter() {
+    super(1);
+  }
+
+  /**
+   * Dereferences product directly, so both the selection and its product must be non-null or this
+   * throws NullPointerException.
+   */
+  @Override
+  public final Product.Period invoke(RecalculationUseCase.ProductSelection productSelection) {
+    return productSelection.product.period;
+  }
+}

@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+// Function reference to the adapter's setItems.
+public final class SetItemsAdapter extends FunctionReferenceImpl implements Function1<List, Object> {
+    /**
+     * Binds the adapter as receiver. The raw List means element types are not checked on the way
+     * to setItems.
+     */
+    public SetItemsAdapter(BuyTicketAgainAdapter buyTicketAgainAdapter) {
+        super(1, buyTicketAgainAdapter, BuyTicketAgainAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(List list) {
+        ((BuyTicketAgainAdapter) this.receiver).setItems(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Selects the showExtensions field from the view state, with no checks.
+ */
+public final class StateDSelector extends ib.l_2 implements Function1 {
+    public static final StateDSelector INSTANCE = new StateDSelector();
+
+    public StateDSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return ((BuyTicketViewModel.ViewState) o).showExtensions;
+    }
+}

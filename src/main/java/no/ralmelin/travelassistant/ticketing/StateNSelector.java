@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Selects the showError field from the view state, with no checks.
+ */
+public final class StateNSelector extends ib.l_2 implements Function1 {
+    public static final StateNSelector INSTANCE = new StateNSelector();
+
+    public StateNSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return ((BuyTicketViewModel.ViewState) o).showError;
+    }
+}

@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.ticketing;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
+    public final Function0 fragmentProvider;
+
+    public ViewModelStoreProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The cast fails with ClassCastException if the supplied object is not of the expected
+        // owner type.
+        return (androidx.lifecycle.t0_2) this.fragmentProvider.invoke();
+    }
+}

@@ -1,0 +1,23 @@
+package no.ralmelin.travelassistant.ticketing.usecase;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.FunctionReferenceImpl;
+
+/**
+ * Constructor reference wrapping a Boolean into PurchaseProtectionStatusLoaded.
+ */
+public final class BooleanEventFactory extends FunctionReferenceImpl implements Function1<Boolean, PurchaseUseCase.Event.PurchaseProtectionStatusLoaded> {
+    public static final BooleanEventFactory INSTANCE = new BooleanEventFactory();
+
+    public BooleanEventFactory() {
+        super(1, PurchaseUseCase.Event.PurchaseProtectionStatusLoaded.class, "<init>", "<init>(Z)V", 0);
+    }
+
+    @Override
+    public final PurchaseUseCase.Event.PurchaseProtectionStatusLoaded invoke(Boolean isActive) {
+        // Unboxing here means a null input throws NullPointerException.
+        boolean active = isActive;
+        return new PurchaseUseCase.Event.PurchaseProtectionStatusLoaded(active);
+    }
+}

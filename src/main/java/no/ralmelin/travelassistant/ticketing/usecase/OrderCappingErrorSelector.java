@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.ticketing.usecase;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Exposes only the capping error carried by an OrderCappingError event.
+ */
+public final class OrderCappingErrorSelector extends ib.l_2 implements Function1 {
+    public static final OrderCappingErrorSelector INSTANCE = new OrderCappingErrorSelector();
+
+    public OrderCappingErrorSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return ((PurchaseUseCase.Event.OrderCappingError) o).error;
+    }
+}

@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.ticketing.usecase;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Exposes only the error message carried by a PurchaseFailed event.
+ */
+public final class PurchaseFailureSelector extends ib.l_2 implements Function1 {
+    public static final PurchaseFailureSelector INSTANCE = new PurchaseFailureSelector();
+
+    public PurchaseFailureSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return ((PurchaseUseCase.Event.PurchaseFailed) o).errorMessage;
+    }
+}

@@ -1,0 +1,27 @@
+package no.ralmelin.travelassistant.ticketing.usecase;
+
+import kotlin.jvm.functions.Function1;
+
+import ib.Lambda;
+
+import app.model.AssistantState;
+
+public final class PurchaseResultEventMapper extends Lambda implements Function1<AssistantState, PurchaseUseCase.Event.CappingStatusLoaded> {
+    public final PurchaseUseCase.Event.ProcessStarted started;
+
+    public PurchaseResultEventMapper(PurchaseUseCase.Event.ProcessStarted started) {
+        super(1);
+        this.started = started;
+    }
+
+    @Override
+    public final PurchaseUseCase.Event.CappingStatusLoaded invoke(AssistantState state) {
+        return new PurchaseUseCase.Event.CappingStatusLoaded(this.started.transactionId,
+                                                             this.started.interactionUrl,
+                                                             this.started.paymentFlowType,
+                                                             this.started.reservation,
+                                                             this.started.paymentMethod,
+                                                             this.started.splitPaymentMethod,
+                                                             state);
+    }
+}

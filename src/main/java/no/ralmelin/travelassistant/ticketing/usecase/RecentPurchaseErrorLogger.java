@@ -1,0 +1,28 @@
+package no.ralmelin.travelassistant.ticketing.usecase;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+
+import wa.Unit;
+
+import ib.Lambda;
+
+/**
+ * Reports a failed save of the recent purchase as non-fatal through the use case's logger, then
+ * returns normally.
+ */
+public final class RecentPurchaseErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+    public final PurchaseUseCase useCase;
+
+    public RecentPurchaseErrorLogger(PurchaseUseCase useCase) {
+        super(1);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Unit invoke(Throwable throwable) {
+        NonFatalExceptionKt.nonFatal(this.useCase.logger, "Can't save recent purchase", throwable);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,219 @@
+package no.ralmelin.travelassistant.tickets;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import databinding.BookingBacksideFragmentBinding;
+
+import app.ticketing.ui.ClickEventDispatcher;
+import app.ticketing.ui.TypedFunctionAdapter;
+
+import app.tickets.ui.BookingBacksideItemsMapper;
+import app.tickets.ui.TicketCallbackDispatcher;
+import app.tickets.ui.BookingBacksideBackHandler;
+import app.tickets.ui.BookingBacksideReloadAction;
+import app.tickets.ui.BookingBacksideFragmentArgs;
+import app.tickets.ui.JourneyItemsSetter;
+
+import app.journey3.RecyclerViewSetup;
+
+import no.ralmelin.travelassistant.journey.JourneyListAdapter;
+import no.ralmelin.travelassistant.journey.JourneyItemMapper;
+import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+
+import app.legal.ViewBindingFragment;
+
+public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
+
+    public static final int defaultIndex = 0;
+    public final o0_2 bookingViewModel;
+    public final o0_2 mainViewModel;
+    public final d1.g_2 navArgs;
+    public JourneyItemMapper journeyHelper;
+    public JourneyListAdapter journeyDetailsAdapter;
+
+    public BookingBacksideFragment() {
+        // The binding is created through the shared inflate adapter in BookingBacksideFragment$a.
+        super(BookingBacksideFragment$a.INSTANCE);
+        Function0 fragmentProvider =
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return BookingBacksideFragment.this;
+                    }
+                };
+        // the owner is resolved once and shared by the store and extras producers
+        wa.e_2 ownerLazy = c0.b_2.b(
+                3,
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return fragmentProvider.invoke();
+                    }
+                }
+        );
+        // Scoped to this fragment's own store. The default extras come from the owner when it
+        // implements that interface; otherwise the fixed fallback is used.
+        bookingViewModel = v0_2.b(
+                this,
+                ib.x_2.a(BookingBacksideViewModel.class),
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return v0_2.a(ownerLazy).p0();
+                    }
+                },
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        t0_2 viewModelStoreOwner = v0_2.a(ownerLazy);
+                        androidx.lifecycle.i_2 hasFactoryOwner = null;
+                        if (viewModelStoreOwner instanceof androidx.lifecycle.i_2) {
+                            hasFactoryOwner = ((androidx.lifecycle.i_2) viewModelStoreOwner);
+                        }
+                        return (hasFactoryOwner != null) ? hasFactoryOwner.e() : b1.a_2.a_3.b;
+                    }
+                },
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return BookingBacksideFragment.this.getViewModelFactory();
+                    }
+                }
+        );
+        // The store comes from requireActivity(), so every fragment of the same activity gets the
+        // same MainViewModel instance.
+        mainViewModel = v0_2.b(
+                this,
+                ib.x_2.a(MainViewModel.class),
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return a3.k_2.e(BookingBacksideFragment.this, "requireActivity().viewModelStore");
+                    }
+                },
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return BookingBacksideFragment.this.X().e();
+                    }
+                },
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return BookingBacksideFragment.this.getViewModelFactory();
+                    }
+                }
+        );
+        Function0 argsProducer =
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        // Arguments are read lazily on first access to navArgs. A fragment created
+                        // without arguments throws IllegalStateException at that point, not at
+                        // construction.
+                        Bundle m = BookingBacksideFragment.this.m;
+                        if (m == null) {
+                            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", BookingBacksideFragment.this, " has null arguments"));
+                        }
+                        return m;
+                    }
+                };
+        navArgs = new d1.g_2<>(ib.x_2.a(BookingBacksideFragmentArgs.class), argsProducer);
+    }
+
+    @Override
+    public final void I() {
+        ((BookingBacksideFragmentBinding) getBinding()).recyclerView.setAdapter(null);
+        super.I();
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // Four subscriptions are collected and handed to compositeDisposable in one call. Resize
+        // the array when adding or removing one.
+        w9.c_2[] disposable = new w9.c_2[4];
+        // Back data is delivered on the main thread, mapped to journey items, and then set into
+        // journeyDetailsAdapter.
+        ga.o0_2 backData = ((BookingBacksideViewModel) bookingViewModel.getValue())
+                .backData
+                .r()
+                .B(getMainThreadScheduler());
+        Observable observable = new ga.l0_2<>(
+                backData,
+                new TicketCallbackDispatcher(
+                        0,
+                        new BookingBacksideItemsMapper(BookingBacksideFragment.this)
+                )
+        );
+        TypedFunctionAdapter journeysAdapter =
+                new TypedFunctionAdapter(
+                        20,
+                        new JourneyItemsSetter(journeyDetailsAdapter)
+                );
+        // These error and completion handlers are shared by all the subscriptions below.
+        z9.a_2.n_2 onError = z9.a_2.e;
+        z9.a_2.h_2 onComplete = z9.a_2.c;
+
+        disposable[0] = observable.H(
+                journeysAdapter,
+                onError,
+                onComplete
+        );
+        ga.n_2 loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.r();
+        // The loading state is handed to the activity-scoped MainViewModel instead of being
+        // subscribed to here.
+        disposable[1] = ((MainViewModel) mainViewModel.getValue())
+                .subscribeTracked(loadingFlow);
+        disposable[2] =
+                ((BookingBacksideViewModel) bookingViewModel.getValue())
+                        .navigateUp
+                        .B(getMainThreadScheduler())
+                        .H(
+                                new ClickEventDispatcher(
+                                        27,
+                                        new BookingBacksideReloadAction(BookingBacksideFragment.this)
+                                ),
+                                onError,
+                                onComplete
+                        );
+        // Back button clicks are observed on the main thread and routed to the back handler.
+        disposable[3] =
+                androidx.activity.r_2.q(((BookingBacksideFragmentBinding) getBinding()).backButton)
+                        .B(getMainThreadScheduler())
+                        .H(
+                                new ClickEventDispatcher(
+                                        28,
+                                        new BookingBacksideBackHandler(BookingBacksideFragment.this)
+                                ),
+                                onError,
+                                onComplete
+                        );
+        compositeDisposable.d(disposable);
+    }
+
+    @Override
+    public final void S(View view, Bundle bundle) {
+        // The background clips its children to its outline, so content follows the outline's
+        // shape.
+        super.S(view, bundle);
+        ((BookingBacksideFragmentBinding) getBinding()).bookingBackground.setClipToOutline(true);
+
+        RecyclerView recyclerView = ((BookingBacksideFragmentBinding) getBinding()).recyclerView;
+        RecyclerViewSetup.setupLinearLayout(recyclerView);
+        // The same adapter instance is attached every time the view is created. I() detaches it
+        // again.
+        recyclerView.setAdapter(journeyDetailsAdapter);
+    }
+}

@@ -1,0 +1,23 @@
+package no.ralmelin.travelassistant.tickets;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a BookingClicked into a BookingAndViewHolder. Any other input throws ClassCastException.
+ */
+public final class BookingItemMapper extends l_2 implements Function1 {
+
+    public static final BookingItemMapper instance = new BookingItemMapper();
+
+    public BookingItemMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TicketAdapter.TicketEvent.BookingClicked clicked = (TicketAdapter.TicketEvent.BookingClicked) obj;
+        return new BookingAndViewHolder(clicked.booking, clicked.viewHolder);
+    }
+}

@@ -1,0 +1,27 @@
+package no.ralmelin.travelassistant.tickets;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import ib.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import wa.Lazy;
+
+/**
+ * Returns the ViewModelStore of the owner held in ownerLazy. It is passed as the store producer
+ * for TicketListViewModel.
+ */
+public final class DefaultViewModelFactoryGetter extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
+
+   public DefaultViewModelFactoryGetter(Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+   }
+}

@@ -1,0 +1,133 @@
+package no.ralmelin.travelassistant.tickets;
+
+import android.content.Context;
+
+import app.ui.binding.EmailInputDialogBinding;
+
+import ga.l0_2;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ClickMapperAdapter;
+import lambdas.ConsumerAdapter;
+import lambdas.ConsumerBridge;
+import lambdas.EditorActionHandler;
+import lambdas.EmailDialogInflater;
+
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
+
+import rxadapters.ActionConsumerAdapter;
+import rxadapters.MapperAdapter;
+
+import se.ltk.travelassistant.R;
+
+import app.ui.checkable.BindingDialog;
+
+/**
+ * Dialog that reports user input as Action values on actions and renders each state pushed into
+ * states.
+ */
+public final class EmailInputDialog extends BindingDialog<EmailInputDialogBinding> {
+    public static final int FLAGS = 0;
+
+    public final t8.c_2<Action> actions = new t8.c_2<>();
+    public final t8.b_2<TicketReceiptListViewModel.CustomEmailDialog> states = new t8.b_2<>();
+
+    public EmailInputDialog(Context context) {
+        super(EmailDialogInflater.INSTANCE, context, R.style.FaraDialog);
+    }
+
+    /**
+     * Subscriptions are made on every attach, and each one is added to disposables.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        EmailInputDialogBinding b = getBinding();
+
+        b.emailInput.setOnEditorActionListener(new EditorActionHandler(0, b));
+
+        // Every text change becomes an EmailInputChanged carrying the full current text, not a
+        // diff.
+        h8.b_2.e(disposables, new l0_2<>(e6.b_2.W(b.emailInput).new a_3(),
+                new MapperAdapter(5, EmailTextMapper.INSTANCE))
+                .I(actions));
+
+        h8.b_2.e(disposables, new l0_2<>(androidx.activity.r_2.q(b.sendButton),
+                new ClickMapperAdapter(0, SendClickMapper.INSTANCE))
+                .H(new ActionConsumerAdapter(14, new ActionForwarder(actions)), z9.a_2.e, z9.a_2.c));
+
+        // Cancel closes the dialog directly and emits no Action.
+        final class DismissOnClick extends ib.l_2 implements Function1 {
+            public DismissOnClick() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                EmailInputDialog.this.dismiss();
+                return wa.s_2.a;
+            }
+        }
+
+        h8.b_2.e(disposables, androidx.activity.r_2.q(b.cancelButton)
+                .H(new ConsumerAdapter(1, new DismissOnClick()), z9.a_2.e, z9.a_2.c));
+
+        // Emits ConfirmClicked; ViewStateBinder enables this button only while the latest state
+        // has emailValid.
+        h8.b_2.e(disposables, new l0_2<>(androidx.activity.r_2.q(b.confirmButton),
+                new ClickMapperAdapter(1, CancelClickMapper.INSTANCE))
+                .H(new ActionConsumerAdapter(15, new StateForwarder(actions)), z9.a_2.e, z9.a_2.c));
+
+        // Each state pushed into states is applied to the views by ViewStateBinder.
+        h8.b_2.e(disposables, states.r().H(new ConsumerAdapter(2, new ViewStateBinder(b, this)), z9.a_2.e, z9.a_2.c));
+        // Footer visibility is re-evaluated on every emission for b.container.
+        h8.b_2.e(disposables, new r8.e_2(b.container)
+                .H(new ConsumerBridge(9, new VisibilityUpdater(b)), z9.a_2.e, z9.a_2.c));
+    }
+
+    /**
+     * SendClicked and ConfirmClicked are singletons compared by identity; EmailInputChanged
+     * compares by email text.
+     */
+    public abstract static class Action {
+
+        public static final class EmailInputChanged extends Action {
+            public final String email;
+
+            public EmailInputChanged(String email) {
+                this.email = email;
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) return true;
+                if (!(o instanceof EmailInputChanged)) return false;
+
+                EmailInputChanged that = (EmailInputChanged) o;
+
+                return ib.k_2.a(email, that.email);
+            }
+
+            @Override
+            public final int hashCode() {
+                // Expects a non-null email, which EmailTextMapper supplies.
+                return email.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return androidx.activity.f_2.h(new StringBuilder("EmailInputChanged(email="), email, ")");
+            }
+        }
+
+        public static final class SendClicked extends Action {
+            public static final SendClicked INSTANCE = new SendClicked();
+        }
+
+        public static final class ConfirmClicked extends Action {
+            public static final ConfirmClicked INSTANCE = new ConfirmClicked();
+        }
+    }
+}

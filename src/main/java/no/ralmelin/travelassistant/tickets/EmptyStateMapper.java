@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.tickets;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The item is ignored; every input maps to the same ExpiredDismissed singleton.
+ */
+public final class EmptyStateMapper extends Lambda implements Function1<TicketAdapter.VisibilityExpiredItem, TicketAdapter.Event> {
+    public static final EmptyStateMapper INSTANCE = new EmptyStateMapper();
+
+    public EmptyStateMapper() {
+        super(1);
+    }
+
+    @Override
+    public final TicketAdapter.Event invoke(TicketAdapter.VisibilityExpiredItem it) {
+        return TicketAdapter.Event.ExpiredDismissed.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package no.ralmelin.travelassistant.tickets;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the Bundle held in fragment.m. If it is null, this throws an IllegalStateException that
+ * names the fragment.
+ */
+public final class FragmentArguments extends ib.l_2 implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentArguments(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Bundle bundle = fragment.m;
+        if (bundle != null) {
+            return bundle;
+        }
+        throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.tickets;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ReceiptsRequestMapper extends l_2 implements Function1 {
+    public static final ReceiptsRequestMapper instance = new ReceiptsRequestMapper();
+
+    public ReceiptsRequestMapper() {
+        super(1);
+    }
+
+    /**
+     * The click value is ignored; every click yields the same ReceiptsClicked instance.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return TicketAdapter.TicketEvent.ReceiptsClicked.instance;
+    }
+}

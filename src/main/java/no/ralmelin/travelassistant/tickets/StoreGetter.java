@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.tickets;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StoreGetter extends ib.l_2 implements Function0 {
+    public final wa.e_2 lazy;
+
+    public StoreGetter(wa.e_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Reads the store from the owner that the shared lazy yields, the same owner
+        // CreationExtrasGetter uses.
+        return FragmentViewModelLazyKt.a(lazy).p0();
+    }
+}

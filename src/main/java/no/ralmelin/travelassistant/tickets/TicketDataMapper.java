@@ -1,0 +1,36 @@
+package no.ralmelin.travelassistant.tickets;
+
+import app.ui.binding.TicketBinding;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.tickets.ui.ShowTicket;
+
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+
+import transitions.SharedElementTransitions;
+
+/**
+ * Turns a selected ticket into a ShowTicket paired with the value SharedElementTransitions builds
+ * from the holder's binding and ticket id.
+ */
+public final class TicketDataMapper extends Lambda implements Function1<TicketAndViewHolder, Pair<ShowTicket, androidx.navigation.fragment.a_2.c_2>> {
+    public static final TicketDataMapper INSTANCE = new TicketDataMapper();
+
+    public TicketDataMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Pair<ShowTicket, androidx.navigation.fragment.a_2.c_2> invoke(TicketAndViewHolder it) {
+        TicketData ticket = it.ticket;
+        ShowTicket showTicket = new ShowTicket(ticket);
+        String ticketId = ticket.ticketId;
+        // Requires the holder to be bound with a TicketBinding; any other binding throws
+        // ClassCastException.
+        androidx.navigation.fragment.a_2.c_2 navigationExtras = SharedElementTransitions.ticketExtras((TicketBinding) it.viewHolder.binding, ticketId).build();
+        return new Pair<>(showTicket, navigationExtras);
+    }
+}

@@ -1,0 +1,32 @@
+package no.ralmelin.travelassistant.tickets;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the arguments bundle to NavArgsLazy. Throws IllegalStateException when the fragment has
+ * no arguments.
+ */
+public final class TicketShareOptionsArgsGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public TicketShareOptionsArgsGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+        }
+        return arguments;
+    }
+}

@@ -1,0 +1,26 @@
+package no.ralmelin.travelassistant.tickets;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import lazy.Lazy;
+
+/**
+ * Gives the view model store of the lazily resolved owner, where the view model is kept.
+ */
+public final class TicketShareOptionsStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public TicketShareOptionsStoreProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,109 @@
+package no.ralmelin.travelassistant.tickets;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.legal.BaseFragment;
+
+import io.reactivex.Observable;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import kotlin.jvm.functions.Function0;
+
+import lazy.Lazy;
+
+import lazyinit.LazyFactory;
+
+import navargs.NavArgsLazy;
+
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
+import no.ralmelin.travelassistant.view.TicketDetailsView;
+
+import rxfunctions.Functions;
+
+import rxobservers.LambdaObserver;
+
+import schedulers.Scheduler;
+
+import tickets.KotlinConsumer;
+import tickets.TicketEventConsumer;
+import app.tickets.ui.TicketStateFragmentArgs;
+
+/**
+ * Base for ticket screens. The view model lives in the parent fragment's store, so sibling
+ * children of one parent share the same TicketViewModel.
+ */
+public abstract class TicketStateFragment extends BaseFragment {
+    public static final int NO_FLAGS;
+    public final ViewModelLazy viewModel;
+    public final NavArgsLazy args;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public TicketStateFragment() {
+        // requireParentFragment throws IllegalStateException if there is no parent. The view model
+        // must therefore first be read only while attached under a parent.
+        ParentFragmentProvider parentProvider = new ParentFragmentProvider(this);
+        final class DefaultFactoryProducer extends Lambda implements Function0 {
+            public DefaultFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Called when the view model is first requested.
+                return TicketStateFragment.this.createViewModelFactory();
+            }
+        }
+        DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
+        Lazy ownerLazy = LazyFactory.create(3, new TicketStateOwnerProvider(parentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(TicketViewModel.class), new TicketStateStoreProvider(ownerLazy),
+                new TicketStateFactoryProvider(ownerLazy), factoryProducer);
+        args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TicketStateFragmentArgs.class),
+                new TicketStateArgsGetter(this));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        TicketViewModel model = getViewModel();
+        Scheduler scheduler = getUiScheduler();
+        // Ticket events arrive on the UI scheduler. Each start adds one subscription to
+        // compositeDisposable.
+        Observable observable = model.ticketEvents.observeOn(scheduler);
+        TicketEventConsumer eventConsumer = new TicketEventConsumer(this);
+        LambdaObserver observer = observable.subscribe(new KotlinConsumer(23, eventConsumer),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        compositeDisposable.add(observer);
+    }
+
+    /**
+     * Reads the ticket from the navigation arguments; throws if the fragment has no arguments.
+     */
+    public final TicketData getTicketData() {
+        return ((TicketStateFragmentArgs) args.getValue()).ticket;
+    }
+
+    public abstract TicketDetailsView getDetailsView();
+
+    public final TicketViewModel getViewModel() {
+        return (TicketViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Does nothing when there is no parent fragment.
+     */
+    public final void closeParent() {
+        Fragment fragment = getParentFragment();
+        if (fragment != null) {
+            fragment.g0();
+        }
+    }
+}

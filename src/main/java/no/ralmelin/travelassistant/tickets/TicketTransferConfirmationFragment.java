@@ -1,0 +1,151 @@
+package no.ralmelin.travelassistant.tickets;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.navigation.NavArgsLazy;
+
+import app.legal.RxHelpers;
+import app.legal.ViewBindingFragment;
+
+import app.tickets.ui.ConfirmTransferHandler;
+import app.tickets.ui.ErrorExtractor;
+import app.tickets.ui.ErrorResultUnwrapper;
+import ticketui.OtherErrorsHandler;
+import app.tickets.ui.ResultCallbackDispatcher;
+import app.tickets.ui.ResultUnwrapper;
+import app.tickets.ui.TicketItemBinder;
+import app.tickets.ui.TicketTransferConfirmationArgs;
+import ticketui.TicketTransferDelegate;
+import app.tickets.ui.TicketTransferEventDispatcher;
+import app.tickets.ui.TransferCallbackDispatcher;
+import app.tickets.ui.TransferConfirmationAction;
+import app.tickets.ui.TransferConfirmationErrorHandler;
+import app.tickets.ui.TransferConfirmationMessageAction;
+import app.tickets.ui.TransferConfirmationSubtitleSetter;
+import app.tickets.ui.TransferConfirmationTextHandler;
+import app.tickets.ui.TransferConfirmationTitleSetter;
+import app.tickets.ui.TransferConfirmationVisibilityHandler;
+import app.tickets.ui.TransferConfirmationVisibilityUpdater;
+
+import no.ralmelin.travelassistant.databinding.TicketTransferConfirmationFragmentBinding;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import lazyinit.LazyFactory;
+
+import support.ContextSupplier;
+
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
+
+/**
+ * Confirmation screen for a ticket transfer. Each run of Q binds the view-model streams to the
+ * views and hands every subscription to disposables.
+ */
+public final class TicketTransferConfirmationFragment extends ViewBindingFragment<TicketTransferConfirmationFragmentBinding> {
+    public static final int $stable = 0;
+    public TicketTransferDelegate transferDelegate;
+    public final Lazy context$delegate;
+    public final NavArgsLazy navArgs;
+    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate;
+
+    public TicketTransferConfirmationFragment() {
+        super(InflateBindingFunction.INSTANCE);
+        // Arguments are read lazily, on first access. A fragment opened without an arguments
+        // bundle throws IllegalStateException at that point, not here.
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TicketTransferConfirmationArgs.class), new ArgumentsProducer(this));
+        final class ViewModelFactoryProducer extends Lambda implements Function0 {
+            ViewModelFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return TicketTransferConfirmationFragment.this.getViewModelFactory();
+            }
+        }
+        ViewModelFactoryProducer anonymousClass12 = new ViewModelFactoryProducer();
+        FragmentProducer fragmentProducer = new FragmentProducer(this);
+        // The view-model store and the creation extras below both read this one lazy owner, so
+        // they always come from the same instance.
+        Lazy factoryLambda = LazyFactory.lazy(3, new StoreOwnerProducer(fragmentProducer));
+        // This view model is scoped to the fragment. It lives in the fragment's own store and is
+        // built with the factory from getViewModelFactory.
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketTransferConfirmationViewModel.class), new OwnerStoreProducer(factoryLambda), new OwnerExtrasProducer(factoryLambda), anonymousClass12);
+        final class MainViewModelFactoryProducer extends Lambda implements Function0 {
+            MainViewModelFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return TicketTransferConfirmationFragment.this.getViewModelFactory();
+            }
+        }
+        MainViewModelFactoryProducer secondLambda = new MainViewModelFactoryProducer();
+        // This one is scoped to the activity, so MainViewModel is shared with the host activity
+        // and its other fragments. First access throws if the fragment is not attached.
+        this.mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProducer(this), new ActivityFactoryProducer(this), secondLambda);
+        // The context comes from requireContext when first read, so it must not be read before the
+        // fragment is attached.
+        this.context$delegate = LazyFactory.lazyOf(new ContextSupplier(new RequireContextFunction(this)));
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // The size must equal the number of slots filled below. A slot left unfilled stays null
+        // when the array is passed to addAll.
+        Disposable[] subscriptions = new Disposable[12];
+        // Each view-model stream is moved to the main thread before its consumer touches views.
+        Observable observable = this.getViewModel().title.asObservable().observeOn(this.getMainThreadScheduler());
+        Consumer titleConsumer = new TransferCallbackDispatcher(2, new TransferConfirmationMessageAction(this));
+        subscriptions[0] = observable.subscribe(titleConsumer, z9.a_2.e, z9.a_2.c);
+        Observable images = this.getViewModel().images.observeOn(this.getMainThreadScheduler());
+        BrandedConstraintLayout root = this.getBinding().getRoot();
+        // The root must be non-null; the images stream is wrapped together with it.
+        Intrinsics.checkParameterIsNotNull(root, "$receiver");
+        Observable imagesObservable = new ga.l_2<>(images, new r8.g_2(root));
+        Consumer imagesConsumer = new ResultCallbackDispatcher(5, new TicketItemBinder(this));
+        subscriptions[1] = imagesObservable.subscribe(imagesConsumer, z9.a_2.e, z9.a_2.c);
+        subscriptions[2] = this.getViewModel().receiverInfo.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(3, new TransferConfirmationTitleSetter(this)), z9.a_2.e, z9.a_2.c);
+        // MainViewModel subscribes to mainEvent itself. The handle it returns is disposed along
+        // with the rest.
+        subscriptions[3] = ((MainViewModel) this.mainViewModel$delegate.getValue()).subscribeTracked(this.getViewModel().mainEvent);
+        // Results are unwrapped before they reach the handler.
+        Observable observable2 = RxHelpers.mapWith(this.getViewModel().startTransferOutput.observeOn(this.getMainThreadScheduler()), ResultUnwrapper.INSTANCE);
+        Consumer startTransferConsumer = new TicketTransferEventDispatcher(9, new TransferConfirmationAction(this));
+        subscriptions[4] = observable2.subscribe(startTransferConsumer, z9.a_2.e, z9.a_2.c);
+        Observable observable3 = androidx.activity.r_2.q(this.getBinding().confirmButton);
+        Consumer confirmClickConsumer = new ResultCallbackDispatcher(3, new ConfirmTransferHandler(this));
+        subscriptions[5] = observable3.subscribe(confirmClickConsumer, z9.a_2.e, z9.a_2.c);
+        Observable observable4 = RxHelpers.mapWith(this.getViewModel().completeTransferErrorOutput.observeOn(this.getMainThreadScheduler()), ErrorResultUnwrapper.INSTANCE);
+        Consumer completeTransferErrorConsumer = new TicketTransferEventDispatcher(7, new TransferConfirmationErrorHandler(this));
+        subscriptions[6] = observable4.subscribe(completeTransferErrorConsumer, z9.a_2.e, z9.a_2.c);
+        Observable observable5 = RxHelpers.mapWith(this.getViewModel().otherErrorsOutput.observeOn(this.getMainThreadScheduler()), ErrorExtractor.INSTANCE);
+        Consumer otherErrorsConsumer = new TicketTransferEventDispatcher(8, new OtherErrorsHandler(this));
+        subscriptions[7] = observable5.subscribe(otherErrorsConsumer, z9.a_2.e, z9.a_2.c);
+        subscriptions[8] = this.getViewModel().timeRemaining.observeOn(this.getMainThreadScheduler()).subscribe(new ResultCallbackDispatcher(6, new TransferConfirmationSubtitleSetter(this)), z9.a_2.e, z9.a_2.c);
+        subscriptions[9] = this.getViewModel().buttonColorState.observeOn(this.getMainThreadScheduler()).subscribe(new ResultCallbackDispatcher(4, new TransferConfirmationTextHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptions[10] = this.getViewModel().transferTicketCanBeCancelled.observeOn(this.getMainThreadScheduler()).subscribe(new TicketTransferEventDispatcher(10, new TransferConfirmationVisibilityUpdater(this)), z9.a_2.e, z9.a_2.c);
+        subscriptions[11] = this.getViewModel().transferDataLoading.observeOn(this.getMainThreadScheduler()).subscribe(new TransferCallbackDispatcher(4, new TransferConfirmationVisibilityHandler(this)), z9.a_2.e, z9.a_2.c);
+        // Running Q again without first disposing these would bind every stream a second time.
+        this.disposables.addAll(subscriptions);
+    }
+
+    public final TicketTransferConfirmationViewModel getViewModel() {
+        return (TicketTransferConfirmationViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.tickets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to the update method of the view holder passed in; each call forwards the item
+ * there.
+ */
+public final class TicketUpdateReference extends FunctionReferenceImpl implements Function1<TicketAdapter.TicketItem, Unit> {
+    public TicketUpdateReference(Object $receiver) {
+        super(1, $receiver, TicketAdapter.TicketViewHolder.class, "update", "update(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(TicketAdapter.TicketItem p1) {
+        ((TicketAdapter.TicketViewHolder) this.receiver).update(p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package no.ralmelin.travelassistant.tickets;
+
+import app.ui.binding.TicketBinding;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.tickets.ui.ShowBooking;
+
+import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+
+import transitions.SharedElementTransitions;
+
+/**
+ * Turns a selected booking into a ShowBooking paired with the value SharedElementTransitions
+ * builds from the holder's binding and booking id.
+ */
+public final class TravelBookingMapper extends Lambda implements Function1<BookingAndViewHolder, Pair<ShowBooking, androidx.navigation.fragment.a_2.c_2>> {
+    public static final TravelBookingMapper INSTANCE = new TravelBookingMapper();
+
+    public TravelBookingMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Pair<ShowBooking, androidx.navigation.fragment.a_2.c_2> invoke(BookingAndViewHolder it) {
+        TravelBooking booking = it.booking;
+        ShowBooking showBooking = new ShowBooking(booking);
+        String bookingId = booking.bookingId;
+        // The holder's binding must be a TicketBinding; any other binding makes the cast throw
+        // ClassCastException.
+        androidx.navigation.fragment.a_2.c_2 navigationExtras = SharedElementTransitions.bookingExtras((TicketBinding) it.viewHolder.binding, bookingId).build();
+        return new Pair<>(showBooking, navigationExtras);
+    }
+}

@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import values.EventConsumer;
+
+public final class BookingDetailsEventAcceptor extends FunctionReferenceImpl implements Function1 {
+    public BookingDetailsEventAcceptor(EventConsumer eventConsumer) {
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    /**
+     * Passes the argument to accept as a BookingDetailsViewModel.Event; any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        ((EventConsumer)this.receiver).accept((BookingDetailsViewModel.Event)p1);
+        return Unit.INSTANCE;
+    }
+}

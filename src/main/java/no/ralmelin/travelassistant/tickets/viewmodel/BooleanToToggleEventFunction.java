@@ -1,0 +1,18 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanToToggleEventFunction extends ib.l_2 implements Function1<Boolean, TicketReceiptListViewModel.Event.EmailValidated> {
+    public static final BooleanToToggleEventFunction INSTANCE = new BooleanToToggleEventFunction();
+
+    public BooleanToToggleEventFunction() {
+        super(1);
+    }
+
+    @Override
+    public final TicketReceiptListViewModel.Event.EmailValidated invoke(Boolean valid) {
+        // The second flag is always the inverse of the first, so true gives (true, false). A null
+        // Boolean throws when unboxed.
+        return new TicketReceiptListViewModel.Event.EmailValidated(valid.booleanValue(), !valid.booleanValue());
+    }
+}

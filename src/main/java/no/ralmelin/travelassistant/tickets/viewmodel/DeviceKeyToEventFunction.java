@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import sales.model.DeviceKey;
+
+/**
+ * Turns a DeviceKey into a DeviceKeyEvent. The shared INSTANCE holds no state, so it can be reused
+ * across streams.
+ */
+public final class DeviceKeyToEventFunction extends ib.j_2 implements Function1<DeviceKey, TicketViewModel.Event.DeviceKeyEvent> {
+    public static final DeviceKeyToEventFunction INSTANCE = new DeviceKeyToEventFunction();
+
+    public DeviceKeyToEventFunction() {
+        super(1, TicketViewModel.Event.DeviceKeyEvent.class, "<init>", "<init>(Lno/ralmelin/travelassistant/network/sales/model/DeviceKey;)V", 0);
+    }
+
+    @Override
+    public final TicketViewModel.Event.DeviceKeyEvent invoke(DeviceKey p) {
+        return new TicketViewModel.Event.DeviceKeyEvent(p);
+    }
+}

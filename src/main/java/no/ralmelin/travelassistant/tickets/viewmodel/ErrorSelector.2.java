@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Projects ViewState to showError, which is set only when an ErrorOccurred event is reduced.
+ */
+public final class ErrorSelector extends Lambda implements Function1 {
+    public static final ErrorSelector INSTANCE = new ErrorSelector();
+
+    public ErrorSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return ((TicketTransferViewModel.ViewState) o).showError;
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to the consumer's accept method. It forwards each Event and returns Unit to fit
+ * the Kotlin function type.
+ */
+public final class EventAcceptor extends FunctionReferenceImpl implements Function1<TicketTransferConfirmationViewModel.Event, Unit> {
+    public EventAcceptor(t8.c_2 eventConsumer) {
+        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(TicketTransferConfirmationViewModel.Event event) {
+        ((t8.c_2) this.receiver).accept(event);
+        return Unit.INSTANCE;
+    }
+}

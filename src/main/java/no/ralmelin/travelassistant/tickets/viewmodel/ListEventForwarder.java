@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes every list event straight to the view model's eventConsumer, with no filtering or change.
+ */
+public final class ListEventForwarder extends ib.l_2 implements Function1<TicketListViewModel.Event, Object> {
+    public final TicketListViewModel viewModel;
+
+    public ListEventForwarder(TicketListViewModel ticketListViewModel) {
+        super(1);
+        this.viewModel = ticketListViewModel;
+    }
+
+    @Override
+    public final Object invoke(TicketListViewModel.Event it) {
+        this.viewModel.eventConsumer.d(it);
+        return wa.s_2.a;
+    }
+}

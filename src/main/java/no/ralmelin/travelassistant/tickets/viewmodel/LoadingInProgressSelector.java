@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LoadingInProgressSelector extends l_2 implements Function1 {
+    public static final LoadingInProgressSelector INSTANCE = new LoadingInProgressSelector();
+
+    public LoadingInProgressSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        BookingBacksideViewModel.State state = (BookingBacksideViewModel.State) o;
+        return state.journeyLoadInProgress || state.ticketLoadInProgress;
+    }
+}

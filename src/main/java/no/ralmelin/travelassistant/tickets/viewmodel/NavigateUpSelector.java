@@ -1,0 +1,18 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NavigateUpSelector extends l_2 implements Function1 {
+    public static final NavigateUpSelector INSTANCE = new NavigateUpSelector();
+
+    public NavigateUpSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return ((BookingBacksideViewModel.State) o).navigateUp;
+    }
+}

@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Length check only, so a string holding just spaces counts as present.
+ */
+public final class PhoneNumberNotEmpty extends Lambda<Boolean> implements Function1<String, Boolean> {
+   public static final PhoneNumberNotEmpty INSTANCE = new PhoneNumberNotEmpty();
+
+   public PhoneNumberNotEmpty() {
+      super(1);
+   }
+
+   @Override
+   public final Boolean invoke(String number) {
+      return number.length() > 0;
+   }
+}

@@ -1,0 +1,17 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ReceiptListItemSelector extends ib.l_2 implements Function1<TicketReceiptListViewModel.State, Object> {
+    public static final ReceiptListItemSelector INSTANCE = new ReceiptListItemSelector();
+
+    public ReceiptListItemSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(TicketReceiptListViewModel.State state) {
+        // Only showToast is read, so other State changes are not visible through this selector.
+        return state.showToast;
+    }
+}

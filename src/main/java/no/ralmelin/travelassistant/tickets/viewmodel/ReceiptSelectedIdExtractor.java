@@ -1,0 +1,19 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ReceiptSelectedIdExtractor extends ib.l_2 implements Function1<TicketReceiptListViewModel.Event.EmailInputChanged, Object> {
+    public static final ReceiptSelectedIdExtractor INSTANCE = new ReceiptSelectedIdExtractor();
+
+    public ReceiptSelectedIdExtractor() {
+        super(1);
+    }
+
+    /**
+     * Passes on only the email text. Null or empty input goes through unchanged.
+     */
+    @Override
+    public final Object invoke(TicketReceiptListViewModel.Event.EmailInputChanged it) {
+        return it.email;
+    }
+}

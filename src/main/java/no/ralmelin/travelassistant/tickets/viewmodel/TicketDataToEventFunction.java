@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+
+/**
+ * Turns a TicketData into a TicketDataEvent, creating a new event on every call.
+ */
+public final class TicketDataToEventFunction extends ib.j_2 implements Function1<TicketData, TicketViewModel.Event.TicketDataEvent> {
+    public static final TicketDataToEventFunction INSTANCE = new TicketDataToEventFunction();
+
+    public TicketDataToEventFunction() {
+        // These strings must keep matching TicketDataEvent's one-argument constructor signature.
+        super(1, TicketViewModel.Event.TicketDataEvent.class, "<init>", "<init>(Lno/ralmelin/travelassistant/tickets/model/TicketData;)V", 0);
+    }
+
+    @Override
+    public final TicketViewModel.Event.TicketDataEvent invoke(TicketData p) {
+        return new TicketViewModel.Event.TicketDataEvent(p);
+    }
+}

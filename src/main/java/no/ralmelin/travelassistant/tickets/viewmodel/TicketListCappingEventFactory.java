@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import no.ralmelin.travelassistant.common.model.CappingData;
+
+/**
+ * Maps loaded CappingData to a CappingLoaded event. Holds no state, so every caller shares one
+ * instance.
+ */
+public final class TicketListCappingEventFactory extends FunctionReferenceImpl implements Function1<CappingData, TicketListViewModel.Event.CappingLoaded> {
+    public static final TicketListCappingEventFactory INSTANCE = new TicketListCappingEventFactory();
+
+    public TicketListCappingEventFactory() {
+        super(1, TicketListViewModel.Event.CappingLoaded.class, "<init>", "<init>(Lno/ralmelin/travelassistant/common/model/CappingData;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final TicketListViewModel.Event.CappingLoaded invoke(CappingData cappingData) {
+        return new TicketListViewModel.Event.CappingLoaded(cappingData);
+    }
+}

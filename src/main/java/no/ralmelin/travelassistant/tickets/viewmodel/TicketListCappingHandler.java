@@ -1,0 +1,34 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import app.errormapping.FallbackErrorMapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.tickets.ui.MappingFunction;
+
+/**
+ * Handles TriggerBookingsListRefresh by reloading bookings from the repository and mapping the
+ * list to a BookingsLoaded event.
+ */
+public final class TicketListCappingHandler extends Lambda implements Function1<TicketListViewModel.Event.TriggerBookingsListRefresh, ha.q_2> {
+    public final TicketListViewModel this$0;
+
+    public TicketListCappingHandler(TicketListViewModel ticketListViewModel) {
+        super(1);
+        this.this$0 = ticketListViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final ha.q_2 invoke(TicketListViewModel.Event.TriggerBookingsListRefresh triggerBookingsListRefresh) {
+        // The flag is passed straight to getBookings, so each refresh reloads in whichever mode
+        // the event asks for.
+        boolean showingAllBookings = triggerBookingsListRefresh.showingAllBookings;
+        TicketListViewModel viewModel = this.this$0;
+        ha.g_2 bookings = viewModel.ticketRepository.getBookings(showingAllBookings);
+        TicketListEventFactory factory = TicketListEventFactory.INSTANCE;
+        MappingFunction mapper = new MappingFunction(27, factory);
+        ha.o_2 events = new ha.o_2<>(bookings, mapper).i(TicketListViewModel.Event.class);
+        // Errors are handed to FallbackErrorMapper with this view model.
+        FallbackErrorMapper fallbackErrorMapper = new FallbackErrorMapper(8, viewModel);
+        return new ha.q_2<>(events, fallbackErrorMapper, null);
+    }
+}

@@ -1,0 +1,40 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+
+import app.tickets.SchedulerHolder;
+
+/**
+ * Each swipe builds its own new delayed DeleteTickets emission on the tracker's scheduler.
+ */
+public final class TicketSwipeDelayFunction extends ib.l_2 implements Function1<TicketListViewModel.UiEvent.TicketSwiped, Object> {
+    public final TicketListViewModel viewModel;
+
+    public TicketSwipeDelayFunction(TicketListViewModel ticketListViewModel) {
+        super(1);
+        this.viewModel = ticketListViewModel;
+    }
+
+    @Override
+    public final Object invoke(TicketListViewModel.UiEvent.TicketSwiped it) {
+        TicketListViewModel viewModel = this.viewModel;
+        SchedulerHolder receive = viewModel.analyticsTracker;
+        // The swiped item is not read, so every swipe yields the same DeleteTickets singleton.
+        ea.w_2 call = t9.h_2.d(TicketListViewModel.Event.DeleteTickets.INSTANCE).c(TicketListViewModel.Event.class);
+        TimeUnit unit = TimeUnit.SECONDS;
+        // These null checks fail fast with a message naming the missing argument.
+        if (unit == null) {
+            throw new NullPointerException("unit is null");
+        }
+        // The delay runs on analyticsTracker's scheduler. Math.max keeps the delay non-negative,
+        // so 5 stays 5 seconds.
+        t9.o_2 scheduler = receive.scheduler;
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        // Emit DeleteTickets after a five second delay
+        return new ea.e0_2<>(new ea.c_2<>(call, Math.max(0L, 5L), unit, scheduler), new ga.r_2<>(receive.subject));
+    }
+}

@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.tickets.model.TicketData;
+
+/**
+ * Pairs the ticket with the organisation configuration, so ticket details can be rebuilt when
+ * either one changes.
+ */
+public final class TicketViewModel$ticketAndConfigurationMapper extends ib.l_2 implements Function1 {
+    public static final TicketViewModel$ticketAndConfigurationMapper INSTANCE = new TicketViewModel$ticketAndConfigurationMapper();
+
+    public TicketViewModel$ticketAndConfigurationMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        TicketViewModel.State state = (TicketViewModel.State) o;
+        TicketData ticket = state.ticket;
+        // Argument order must match the casts in TicketDetailsMapper.
+        return new wa.f_2<>(ticket, state.configuration);
+    }
+}

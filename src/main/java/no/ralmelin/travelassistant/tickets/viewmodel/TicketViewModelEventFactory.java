@@ -1,0 +1,18 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TicketViewModelEventFactory extends Lambda implements Function1<m8.b_2, TicketViewModel.Event.BarcodeLoaded> {
+    public static final TicketViewModelEventFactory INSTANCE = new TicketViewModelEventFactory();
+
+    public TicketViewModelEventFactory() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final TicketViewModel.Event.BarcodeLoaded invoke(m8.b_2 barcodeResult) {
+        // Wraps the result unchanged in BarcodeLoaded; nothing is checked or filtered here.
+        return new TicketViewModel.Event.BarcodeLoaded(barcodeResult);
+    }
+}

@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.tickets.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import values.EventConsumer;
+
+public final class TransferEventConsumer extends FunctionReferenceImpl implements Function1 {
+    public TransferEventConsumer(EventConsumer eventConsumer) {
+        super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    /**
+     * Passes the argument to accept as a TicketTransferViewModel.Event; any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        ((EventConsumer)this.receiver).accept((TicketTransferViewModel.Event)p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package no.ralmelin.travelassistant.timetables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to the receiver's onNext. invoke passes each RecentAdapterEvent through and
+ * returns Unit.
+ */
+public final class ItemEventForwarder extends FunctionReferenceImpl implements Function1 {
+    public ItemEventForwarder(ta.c_2 subject) {
+        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object event) {
+        ((ta.c_2) this.receiver).f((TimetableRecentAdapter.RecentAdapterEvent) event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,504 @@
+package no.ralmelin.travelassistant.timetables;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.legal.ViewBindingFragment;
+import app.ui.binding.FrameRecyclerPanelBinding;
+import app.callbacks.ClickDispatcher;
+import app.callbacks.HolidayDeviationsInfo;
+import app.callbacks.ItemsSetter;
+import app.callbacks.LineErrorHandler;
+import app.callbacks.LineInformationInfo;
+import app.callbacks.LineRefreshTrigger;
+import app.callbacks.LineScrollReset;
+import app.callbacks.LineTableQueryMapper;
+import app.callbacks.NavigateForwarder;
+import app.callbacks.RouteNavigateForwarder;
+import app.callbacks.TableNavigateForwarder;
+import callbacks.TimetableLineFragmentArgs;
+import app.callbacks.ViewEventDispatcher;
+import app.ui.ConsumerAdapter;
+import app.ui.TicketTimetableResultCaster;
+import app.ui.TimetableResultCaster;
+import app.ui.ViewModelResultCaster;
+import disposables.Disposable;
+import errors.RxSchedulers;
+import factories.LazyFactory;
+import functions.Function3;
+import app.utils.HashCombiner;
+import io.reactivex.Observable;
+import app.journey3.RecyclerViewSetup;
+import kotlin.jvm.functions.Function0;
+import lazy.Lazy;
+import app.textinput.BasicListAdapter;
+import navargs.ActivityViewModelLazy;
+import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+import observables.LocationFlow;
+import observables.ObservableFilter;
+import observables.ObservableStream;
+import reactive.CacheSettings;
+import runtime.FunctionReferenceBase;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+import app.timetable.Day;
+import se.ltk.travelassistant.R;
+import app.storage.adapters.ActionDispatcher;
+import texts.LocalizedText;
+import app.tickets.ui.TransferCallbackDispatcher;
+import viewbinding.ViewBindings;
+import viewmodel.CreationExtras;
+
+/**
+ * Screen listing one timetable line's entries in a recycler list. Its own view model lives in this
+ * fragment's store, while MainViewModel is shared through the activity's store. All stream
+ * subscriptions are made in onStart and collected in disposableGroup.
+ */
+public final class TimetableLineFragment extends ViewBindingFragment<FrameRecyclerPanelBinding> {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    /**
+     * Arguments are read lazily from the fragment's Bundle. The first getValue must come after the
+     * arguments are set; ArgumentsGetter throws IllegalStateException when there are none.
+     */
+    public final ActivityViewModelLazy navArgs = new ActivityViewModelLazy<>(Reflection.getOrCreateKotlinClass(TimetableLineFragmentArgs.class), new ArgumentsGetter(this));
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy mainViewModel;
+    public BasicListAdapter lineAdapter;
+
+    public TimetableLineFragment() {
+        super(TimetableLineFragment.BindingInflater.INSTANCE);
+        // Wrapping getFactory in a lambda defers the call until the view model is first resolved,
+        // not during construction.
+        final class FactoryForModel extends Lambda implements Function0 {
+            FactoryForModel() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return TimetableLineFragment.this.getFactory();
+            }
+        }
+
+        FactoryForModel factoryForModel = new FactoryForModel();
+        FragmentGetter fragmentGetter = new FragmentGetter(this);
+        // The owner resolves to this fragment itself, so TimetableLineViewModel is kept in the
+        // fragment's own store and lives only as long as the fragment.
+        Lazy viewModelOwnerLazy = LazyFactory.create(3, new ViewModelOwnerGetter(fragmentGetter));
+        // Store and creation extras both come from the same owner lazy, so the view model is
+        // created and stored against one owner.
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableLineViewModel.class), new ViewModelStoreGetter(viewModelOwnerLazy), new DefaultFactoryGetter(viewModelOwnerLazy), factoryForModel);
+        final class FactoryForMain extends Lambda implements Function0 {
+            FactoryForMain() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return TimetableLineFragment.this.getFactory();
+            }
+        }
+
+        FactoryForMain factoryForMain = new FactoryForMain();
+        // Store and extras come from the activity, so this is the same MainViewModel instance that
+        // other fragments in the activity obtain, TimetableMiscFragment included.
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreGetter(this), new FragmentFactoryGetter(this), factoryForMain);
+    }
+
+    /**
+     * Fails with UninitializedPropertyAccessException if read before lineAdapter is assigned.
+     * onViewCreated and onStart both rely on it being set by then. The helper always throws; the
+     * throw below only satisfies Java's return rule.
+     */
+    public final BasicListAdapter getLineAdapter() {
+        BasicListAdapter lineAdapter = this.lineAdapter;
+        if (lineAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("lineAdapter");
+            throw null;
+        }
+        return lineAdapter;
+    }
+
+    public final TimetableLineViewModel getViewModel() {
+        return (TimetableLineViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ((FrameRecyclerPanelBinding) getBinding()).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Size must equal the number of subscriptions below, slots 0 to 10. Adding a stream
+        // without growing the array throws ArrayIndexOutOfBoundsException. An unfilled slot would
+        // pass a null to addAll.
+        Disposable[] disposables = new Disposable[11];
+
+        TimetableLineViewModel loadModel = getViewModel();
+        CacheSettings cacheSettings = getCacheSettings();
+        Observable loadObservable = loadModel.loadEvents.B(cacheSettings);
+        LineRefreshTrigger refreshTrigger = new LineRefreshTrigger(this);
+        ViewEventDispatcher loadDispatcher = new ViewEventDispatcher(0, refreshTrigger);
+        RxSchedulers.ErrorConsumer errorConsumer = RxSchedulers.errorConsumer;
+        RxSchedulers.CompletionAction completionAction = RxSchedulers.completionAction;
+        // Every subscription here shares RxSchedulers' error consumer and completion action. An
+        // error ends only the stream that raised it.
+        disposables[0] = loadObservable.subscribe(loadDispatcher, errorConsumer, completionAction);
+
+        TimetableLineViewModel errorModel = getViewModel();
+        CacheSettings cacheSettings2 = getCacheSettings();
+        Observable errorObservable = errorModel.errorEvents.B(cacheSettings2);
+        LineErrorHandler errorHandler = new LineErrorHandler(this);
+        ViewEventDispatcher errorDispatcher = new ViewEventDispatcher(1, errorHandler);
+        disposables[1] = errorObservable.subscribe(errorDispatcher, errorConsumer, completionAction);
+
+        TimetableLineViewModel stateModel = getViewModel();
+        // The state is mirrored through MainViewModel. Its disposable joins the others, so
+        // mirroring stops together with the rest.
+        disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(stateModel.state);
+
+        // Item clicks are split by item class, giving DayItem, HolidayDeviationItem and
+        // InformationItem each their own handler. A new item type needs its own ofType
+        // subscription, or its clicks go unhandled.
+        Observable lineTypeObservable = getLineAdapter().delegates.ofType(TimetableLineFragment.DayItem.class);
+        LineItemSelectedHandler lineItemHandler = new LineItemSelectedHandler(this);
+        TransferCallbackDispatcher lineItemDispatcher = new TransferCallbackDispatcher(29, lineItemHandler);
+        disposables[3] = lineTypeObservable.subscribe(lineItemDispatcher, errorConsumer, completionAction);
+
+        Observable holidayObservable = getLineAdapter().delegates.ofType(TimetableLineFragment.HolidayDeviationItem.class);
+        LineTypeClickHandler lineTypeHandler = new LineTypeClickHandler(this);
+        ConsumerAdapter lineTypeDispatcher = new ConsumerAdapter(3, lineTypeHandler);
+        disposables[4] = holidayObservable.subscribe(lineTypeDispatcher, errorConsumer, completionAction);
+
+        Observable informationObservable = getLineAdapter().delegates.ofType(TimetableLineFragment.InformationItem.class);
+        TimetableLineActionHandler actionHandler = new TimetableLineActionHandler(this);
+        ConsumerAdapter actionDispatcher = new ConsumerAdapter(4, actionHandler);
+        disposables[5] = informationObservable.subscribe(actionDispatcher, errorConsumer, completionAction);
+
+        TimetableLineViewModel tableModel = getViewModel();
+        CacheSettings cacheSettings3 = getCacheSettings();
+        ObservableStream tableEvents = tableModel.timetableTableEvents.B(cacheSettings3);
+        LineTableQueryMapper tableMapper = new LineTableQueryMapper(this);
+        TicketTimetableResultCaster tableFilter = new TicketTimetableResultCaster(22, tableMapper);
+        // Table events pass through the filter before they reach navigation. Only what the filter
+        // lets through triggers a route navigation.
+        Observable directionsObservable2 = new ObservableFilter<Object>(tableEvents, tableFilter);
+        RouteNavigateForwarder routeNavigator = new RouteNavigateForwarder(getNavigator());
+        disposables[6] = directionsObservable2.subscribe(new ConsumerAdapter(2, routeNavigator), errorConsumer, completionAction);
+
+        TimetableLineViewModel dismissModel = getViewModel();
+        CacheSettings cacheSettings4 = getCacheSettings();
+        ObservableStream dismissEvents = dismissModel.dismissEvents.B(cacheSettings4);
+        TimetableResultCaster dismissFilter = new TimetableResultCaster(22, HolidayDeviationsInfo.INSTANCE);
+        Observable dismissObservable = new ObservableFilter<Object>(dismissEvents, dismissFilter);
+        NavigateForwarder navigateForwarder = new NavigateForwarder(getNavigator());
+        disposables[7] = dismissObservable.subscribe(new ClickDispatcher(0, navigateForwarder), errorConsumer, completionAction);
+
+        TimetableLineViewModel refreshModel = getViewModel();
+        CacheSettings cacheSettings5 = getCacheSettings();
+        ObservableStream refreshEvents = refreshModel.refreshEvents.B(cacheSettings5);
+        TicketTimetableResultCaster refreshFilter = new TicketTimetableResultCaster(23, LineInformationInfo.INSTANCE);
+        Observable refreshObservable = new ObservableFilter<Object>(refreshEvents, refreshFilter);
+        TableNavigateForwarder tableNavigator = new TableNavigateForwarder(getNavigator());
+        disposables[8] = refreshObservable.subscribe(new ConsumerAdapter(5, tableNavigator), errorConsumer, completionAction);
+
+        ObservableStream directionsEvents = getViewModel().directions.r().B(getCacheSettings());
+        RecentTimetablesMapper directionsMapper = new RecentTimetablesMapper(this);
+        ViewModelResultCaster directionsFilter = new ViewModelResultCaster(28, directionsMapper);
+        // Directions are turned into list items here. ItemsSetter then replaces the adapter's
+        // contents with them.
+        Observable processedDirections = new ObservableFilter<Object>(directionsEvents, directionsFilter);
+        ItemsSetter itemsSetter = new ItemsSetter(getLineAdapter());
+        disposables[9] = processedDirections.subscribe(new TransferCallbackDispatcher(28, itemsSetter), errorConsumer, completionAction);
+
+        BasicListAdapter lineAdapter = getLineAdapter();
+        ActionDispatcher actionDispatcher2 = new ActionDispatcher(14, lineAdapter);
+        // Adapter updates are forwarded to LineScrollReset. This runs after the items stream, so a
+        // reset follows each new item list.
+        LocationFlow itemsFlow = new LocationFlow<Object>(actionDispatcher2);
+        LineScrollReset scrollReset = new LineScrollReset(this);
+        disposables[10] = itemsFlow.subscribe(new ClickDispatcher(1, scrollReset), errorConsumer, completionAction);
+
+        // The whole set is registered with the base class group in one call. onStart builds a
+        // fresh set each time it runs.
+        disposableGroup.addAll(disposables);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(((TimetableLineFragmentArgs) navArgs.getValue()).title);
+        RecyclerView recyclerView = ((FrameRecyclerPanelBinding) getBinding()).recyclerView;
+        // The list is configured before the adapter is attached.
+        RecyclerViewSetup.setupList(recyclerView);
+        recyclerView.setAdapter(getLineAdapter());
+    }
+
+    /**
+     * Supplies the argument Bundle for navArgs. A null Bundle is treated as an error, never as
+     * empty arguments.
+     */
+    public static final class ArgumentsGetter extends Lambda implements Function0 {
+        public final androidx.fragment.app.Fragment fragment;
+
+        public ArgumentsGetter(androidx.fragment.app.Fragment fragment) {
+            this.fragment = fragment;
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            androidx.fragment.app.Fragment fragment = this.fragment;
+            Bundle bundle = fragment.getArguments();
+            if (bundle != null) {
+                return bundle;
+            }
+            throw new IllegalStateException(androidx.fragment.app.p_2.a("Fragment ", fragment, " has null arguments"));
+        }
+    }
+
+    public static final class ActivityStoreGetter extends Lambda implements Function0 {
+
+        public final androidx.fragment.app.Fragment fragment;
+
+        public ActivityStoreGetter(androidx.fragment.app.Fragment fragment) {
+            this.fragment = fragment;
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            // Resolves the activity's ViewModelStore, so the fragment must already be attached
+            // when MainViewModel is first read.
+            return HashCombiner.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+        }
+    }
+
+    public static final class FragmentFactoryGetter extends Lambda implements Function0 {
+
+        public final androidx.fragment.app.Fragment fragment;
+
+        public FragmentFactoryGetter(androidx.fragment.app.Fragment fragment) {
+            this.fragment = fragment;
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            // requireActivity throws IllegalStateException if the fragment is not attached to an
+            // activity.
+            return fragment.requireActivity().getDefaultViewModelCreationExtras();
+        }
+    }
+
+    public static final class FragmentGetter extends Lambda implements Function0 {
+
+        public final androidx.fragment.app.Fragment fragment;
+
+        public FragmentGetter(androidx.fragment.app.Fragment fragment) {
+            this.fragment = fragment;
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return fragment;
+        }
+    }
+
+    public static final class ViewModelOwnerGetter extends Lambda implements Function0 {
+
+        public final Function0 getter;
+
+        public ViewModelOwnerGetter(FragmentGetter getter) {
+            this.getter = getter;
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            // The getter returns the fragment, and a Fragment is a ViewModelStoreOwner, so this
+            // cast holds.
+            return (ViewModelStoreOwner) this.getter.invoke();
+        }
+    }
+
+    public static final class ViewModelStoreGetter extends Lambda implements Function0 {
+
+        public final Lazy lazy;
+
+        public ViewModelStoreGetter(Lazy lazy) {
+            this.lazy = lazy;
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+        }
+    }
+
+    public static final class DefaultFactoryGetter extends Lambda implements Function0 {
+
+        public final Lazy lazy;
+
+        public DefaultFactoryGetter(Lazy lazy) {
+            this.lazy = lazy;
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+            // The owner here is the fragment, which provides default extras. The Empty fallback
+            // applies only to owners that do not.
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        }
+    }
+
+    /**
+     * Inflates the screen and builds its binding. It throws NullPointerException naming the
+     * missing id if lineRecyclerView is absent. The root must be a FrameLayout, or the cast fails.
+     */
+    public static final class BindingInflater extends FunctionReferenceBase implements Function3 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(3, FrameRecyclerPanelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/TimetableLineFragmentBinding;", 0);
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2, Object p3) {
+            LayoutInflater inflater = (LayoutInflater) p1;
+            ViewGroup parent = (ViewGroup) p2;
+            boolean attachToParent = (Boolean) p3;
+            // Inflating with attach set to false returns the inflated root rather than the parent.
+            // It is then added by hand only when attaching was requested.
+            View rootView = inflater.inflate(se.ltk.travelassistant.R.layout.timetable_line_fragment, parent, false);
+            if (attachToParent) {
+                parent.addView(rootView);
+            }
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, se.ltk.travelassistant.R.id.lineRecyclerView);
+            if (recyclerView == null) {
+                String missingId = rootView.getResources().getResourceName(se.ltk.travelassistant.R.id.lineRecyclerView);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            } else {
+                return new FrameRecyclerPanelBinding((FrameLayout) rootView, recyclerView);
+            }
+        }
+    }
+
+    /**
+     * Row for one day. Equality and hash use only day, so two rows for the same day count as the
+     * same item whatever their label. The label is day.name, so a null day fails in the
+     * constructor.
+     */
+    public static final class DayItem extends BasicListAdapter.Item.ClickableItem {
+        public final Day day;
+
+        public DayItem(Day day) {
+            super(new LocalizedText.PlainText(day.name), R.drawable.ic_calendar);
+            this.day = day;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof DayItem)) {
+                return false;
+            } else {
+                DayItem otherItem = (DayItem) other;
+                return Intrinsics.areEqual(this.day, otherItem.day);
+            }
+        }
+
+        public final int hashCode() {
+            return this.day.hashCode();
+        }
+
+        public final String toString() {
+            return "DayItem(day=" + this.day + ")";
+        }
+    }
+
+    /**
+     * Row whose text is both its label and its identity, so two rows with equal text are equal. A
+     * null text makes hashCode throw.
+     */
+    public static final class HolidayDeviationItem extends BasicListAdapter.Item.ClickableItem {
+        public final String text;
+
+        public HolidayDeviationItem(String text) {
+            super(new LocalizedText.PlainText(text), R.drawable.ic_info);
+            this.text = text;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof HolidayDeviationItem)) {
+                return false;
+            } else {
+                HolidayDeviationItem otherItem = (HolidayDeviationItem) other;
+                return Intrinsics.areEqual(this.text, otherItem.text);
+            }
+        }
+
+        public final int hashCode() {
+            return this.text.hashCode();
+        }
+
+        public final String toString() {
+            return androidx.activity.f_2.h(new StringBuilder("HolidayDeviations(text="), this.text, ")");
+        }
+    }
+
+    /**
+     * Same rules as HolidayDeviationItem: the text is label and identity, and a null text breaks
+     * hashCode.
+     */
+    public static final class InformationItem extends BasicListAdapter.Item.ClickableItem {
+        public final String text;
+
+        public InformationItem(String text) {
+            super(new LocalizedText.PlainText(text), R.drawable.ic_info);
+            this.text = text;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof InformationItem)) {
+                return false;
+            } else {
+                InformationItem otherItem = (InformationItem) other;
+                return Intrinsics.areEqual(this.text, otherItem.text);
+            }
+        }
+
+        public final int hashCode() {
+            return this.text.hashCode();
+        }
+
+        public final String toString() {
+            return androidx.activity.f_2.h(new StringBuilder("Information(text="), this.text, ")");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package no.ralmelin.travelassistant.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.ui.MainViewModel.Event.RemindBarDismissClicked;
+
+/**
+ * Same body as RemindBarDismissSelector. It returns the dismiss event's remind bar through its own
+ * shared instance.
+ */
+public final class RemindBarDismissSelectorD extends Lambda<Object> implements Function1<RemindBarDismissClicked, Object> {
+    public static final RemindBarDismissSelectorD instance = new RemindBarDismissSelectorD();
+
+    public RemindBarDismissSelectorD() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(RemindBarDismissClicked it) {
+        return it.getRemindBar();
+    }
+}

@@ -1,0 +1,36 @@
+package no.ralmelin.travelassistant.ui.startup;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
+
+import ib.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the fragment's arguments, failing when it has none.
+ */
+public final class ArgumentsProvider extends l_2 implements Function0 {
+    public final Fragment fragment;
+
+    public ArgumentsProvider(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Fails with IllegalStateException rather than returning null, so a fragment without arguments
+     * stops at its first argument read.
+     */
+    @Override
+    public final Object invoke() {
+        Fragment outer = fragment;
+        Bundle args = outer.m;
+        if (args == null) {
+            throw new IllegalStateException(p_2.a("Fragment ", outer, " has null arguments"));
+        }
+        return args;
+    }
+}

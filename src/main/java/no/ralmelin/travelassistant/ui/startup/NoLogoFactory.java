@@ -1,0 +1,29 @@
+package no.ralmelin.travelassistant.ui.startup;
+
+import ib.j_2;
+
+import kotlin.jvm.functions.Function0;
+
+import splash.SplashNoLogoFragment;
+
+/**
+ * Each invoke builds a new SplashNoLogoFragment; SplashActivity uses it for the "noLogo" splash
+ * type.
+ */
+public final class NoLogoFactory extends j_2 implements Function0 {
+
+	public static final NoLogoFactory instance;
+
+	static {
+		instance = new NoLogoFactory();
+	}
+
+	public NoLogoFactory() {
+		super(0, SplashNoLogoFragment.class, "<init>", "<init>()V", 0);
+	}
+
+	@Override
+	public final Object invoke() {
+		return new SplashNoLogoFragment();
+	}
+}

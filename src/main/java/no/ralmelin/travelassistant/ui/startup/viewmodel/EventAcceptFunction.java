@@ -1,0 +1,20 @@
+package no.ralmelin.travelassistant.ui.startup.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EventAcceptFunction extends FunctionReferenceImpl implements Function1 {
+    public EventAcceptFunction(t8.c_2 eventConsumer) {
+        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a SplashViewModel.Event. Anything else throws ClassCastException
+        // before the consumer receives it.
+        SplashViewModel.Event event = (SplashViewModel.Event) obj;
+        ((t8.c_2) this.receiver).d(event);
+        return Unit.INSTANCE;
+    }
+}

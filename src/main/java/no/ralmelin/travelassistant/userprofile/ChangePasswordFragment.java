@@ -1,0 +1,210 @@
+package no.ralmelin.travelassistant.userprofile;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.CookieManager;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.callbacks.ClickDispatcher;
+import callbacks.IndexedCallback;
+
+import app.navigation2.BackNavigationCallback;
+import app.navigation2.ChangePasswordErrorDisplayer;
+import app.navigation2.ChangePasswordEventForwarder;
+import app.navigation2.ChangePasswordFragmentArgs;
+import app.navigation2.ChangePasswordProgressBinder;
+import app.navigation2.ErrorUnwrapper;
+import app.navigation2.PasswordChangedHandler;
+import app.navigation2.ReturnUrlLoadedFactory;
+import app.navigation2.StringResultMapper;
+import app.navigation2.UnitResultMapper;
+import app.navigation2.WebViewLoadUrl;
+
+import common.RxExtensions;
+import app.legal.ViewBindingFragment;
+
+import cookies.CookieSetter;
+
+import app.ui.binding.EmailWebViewBinding;
+
+import ga.f0_2;
+import ga.l0_2;
+
+import io.reactivex.Observable;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import mappers.IndexedFunction;
+
+import navigation.BackPressHelper;
+
+import no.ralmelin.travelassistant.userprofile.viewmodel.ChangePasswordViewModel;
+
+import t9.o_2;
+
+import util.IndexedConsumer;
+
+import wa.i_2;
+
+import app.textinput.WebPageClient;
+
+/**
+ * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
+ * loading state come from client, and results go back to the view model.
+ */
+public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebViewBinding> {
+    public static final int requestCode;
+    /**
+     * Must be assigned before onViewCreated and Q run. Each read throws an uninitialized-property
+     * exception while it is null.
+     */
+    public WebPageClient client;
+    /**
+     * Navigation arguments come through ArgumentsProvider, which throws if the bundle it reads
+     * from the fragment is null.
+     */
+    public final d1.g_2 arguments$delegate = new d1.g_2<>(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class), new ArgumentsProvider(this));
+    public final i_2 launcher$delegate;
+    public final ViewModelLazy viewModelByViewModels$delegate;
+
+    static {
+        requestCode = 0;
+    }
+
+    public ChangePasswordFragment() {
+        super(BindingInflater.INSTANCE);
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
+            public ViewModelFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return ChangePasswordFragment.this.getViewModelFactory();
+            }
+        }
+        final ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
+        final FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The store owner is this fragment itself, reached through FragmentProvider and
+        // ViewModelStoreProvider.
+        final Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
+        // ChangePasswordViewModel uses the factory from getViewModelFactory. The same owner lazy
+        // feeds both DefaultFactoryProvider and ExtrasProvider.
+        this.viewModelByViewModels$delegate = v0_2.b(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new DefaultFactoryProvider(ownerLazy), new ExtrasProvider(ownerLazy), viewModelFactoryProvider);
+        final class NavigatorProvider extends Lambda implements Function0 {
+            public NavigatorProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ChangePasswordFragment fragment = ChangePasswordFragment.this;
+                ComponentActivity activity = fragment.X();
+                // Back presses go to BackPressedHandler, registered with this fragment as the
+                // owner.
+                BackPressedHandler backPressedHandler = new BackPressedHandler(fragment);
+                return BackPressHelper.addCallback(activity.n, fragment, true, backPressedHandler);
+            }
+        }
+        this.launcher$delegate = c0.b_2.d(new NavigatorProvider());
+    }
+
+    @Override
+    public final void F(Bundle bundle) {
+        super.F(bundle);
+        // The cookie for the navigation-argument URL is set in the shared CookieManager only when
+        // bundle is null.
+        if (bundle == null) {
+            CookieSetter.setCookie(CookieManager.getInstance(), ((ChangePasswordFragmentArgs) this.arguments$delegate.getValue()).changePasswordParams.url);
+        }
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // Six subscriptions, one per slot, are handed to disposables together. Adding a stream
+        // means growing this array.
+        w9.c_2[] disposableArr = new w9.c_2[6];
+        ChangePasswordViewModel passwordProvider = getViewModel();
+        o_2 scheduler = getMainThreadScheduler();
+        // Non-null URLs from the view model, observed on the main-thread scheduler, are loaded
+        // into the WebView.
+        Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.passwordUrl.B(scheduler), StringResultMapper.INSTANCE);
+        WebViewLoadUrl webViewLoadUrl = new WebViewLoadUrl(((EmailWebViewBinding) getBinding()).webView);
+        IndexedConsumer indexedConsumer = new IndexedConsumer(1, webViewLoadUrl);
+        z9.a_2.n_2 errorConsumer = z9.a_2.e;
+        z9.a_2.h_2 completionAction = z9.a_2.c;
+        disposableArr[0] = passwordUrl.H(indexedConsumer, errorConsumer, completionAction);
+        WebPageClient webPageClient = this.client;
+        if (webPageClient == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("client");
+        }
+        // Redirects reported by client become events through ReturnUrlLoadedFactory and are
+        // forwarded to the view model.
+        t8.c_2 redirects = webPageClient.redirects;
+        f0_2 redirectObservable = new f0_2<>(redirects);
+        IndexedFunction indexedFunction = new IndexedFunction(23, ReturnUrlLoadedFactory.INSTANCE);
+        Observable redirectEvents = new l0_2<>(redirectObservable, indexedFunction);
+        ChangePasswordEventForwarder eventForwarder = new ChangePasswordEventForwarder(getViewModel());
+        disposableArr[1] = redirectEvents.H(new ClickDispatcher(27, eventForwarder), errorConsumer, completionAction);
+        ChangePasswordViewModel passwordProvider2 = getViewModel();
+        WebPageClient webPageClient2 = this.client;
+        if (webPageClient2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("client");
+        }
+        e6.b_2 combiner = new e6.b_2();
+        // Button text and the client's loading state are joined with combiner, observed on the
+        // main-thread scheduler, and drive the progress binder.
+        Observable buttonState = Observable.m(passwordProvider2.buttonText, webPageClient2.loading, combiner).B(getMainThreadScheduler());
+        ChangePasswordProgressBinder progressBinder = new ChangePasswordProgressBinder(this);
+        disposableArr[2] = buttonState.H(new IndexedCallback(24, progressBinder), errorConsumer, completionAction);
+        ChangePasswordViewModel passwordProvider3 = getViewModel();
+        o_2 scheduler2 = getMainThreadScheduler();
+        // Non-null password-changed signals, mapped to Unit, go to PasswordChangedHandler.
+        Observable passwordChanged = RxExtensions.mapNotNull(passwordProvider3.passwordChanged.B(scheduler2), UnitResultMapper.INSTANCE);
+        PasswordChangedHandler passwordChangedHandler = new PasswordChangedHandler(this);
+        disposableArr[3] = passwordChanged.H(new IndexedConsumer(3, passwordChangedHandler), errorConsumer, completionAction);
+        ChangePasswordViewModel passwordError = getViewModel();
+        o_2 scheduler3 = getMainThreadScheduler();
+        // Errors unwrapped by ErrorUnwrapper, with empty values dropped, are shown by
+        // ChangePasswordErrorDisplayer.
+        Observable error = RxExtensions.mapNotNull(passwordError.error.B(scheduler3), ErrorUnwrapper.INSTANCE);
+        ChangePasswordErrorDisplayer errorDisplayer = new ChangePasswordErrorDisplayer(this);
+        disposableArr[4] = error.H(new ClickDispatcher(26, errorDisplayer), errorConsumer, completionAction);
+        WebPageClient webPageClient3 = this.client;
+        if (webPageClient3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("client");
+        }
+        BackNavigationCallback backNavigationCallback = new BackNavigationCallback(this);
+        IndexedConsumer indexedConsumer2 = new IndexedConsumer(2, backNavigationCallback);
+        // A second subscription to client's loading stream drives BackNavigationCallback.
+        disposableArr[5] = webPageClient3.loading.H(indexedConsumer2, errorConsumer, completionAction);
+        disposables.d(disposableArr);
+    }
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void onViewCreated(View view, Bundle bundle) {
+        EmailWebViewBinding binding = getBinding();
+        WebPageClient webPageClient = this.client;
+        if (webPageClient == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("client");
+        }
+        // The WebView must use client, so that the redirect and loading streams subscribed in Q
+        // report its pages.
+        binding.webView.setWebViewClient(webPageClient);
+        ((EmailWebViewBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
+    }
+
+    public final ChangePasswordViewModel getViewModel() {
+        return (ChangePasswordViewModel) viewModelByViewModels$delegate.getValue();
+    }
+}

@@ -1,0 +1,36 @@
+package no.ralmelin.travelassistant.userprofile;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.Lazy;
+
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Returns creation extras, not a factory. Owners without a default factory get
+ * CreationExtras.Empty.
+ */
+public final class DefaultFactoryGetter extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public DefaultFactoryGetter(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

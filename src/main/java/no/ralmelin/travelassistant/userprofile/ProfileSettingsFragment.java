@@ -1,0 +1,198 @@
+package no.ralmelin.travelassistant.userprofile;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import clicks.ClickConsumer;
+
+import app.legal.RxHelpers;
+import app.legal.ViewBindingFragment;
+
+import consumers.ConsumerWrapper;
+
+import core.Lazy;
+
+import app.ui.binding.RecyclerViewFragmentBinding;
+
+import disposables.Disposable;
+
+import io.reactivex.Observable;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import kotlin.jvm.functions.Function0;
+
+import lazyinit.LazyFactory;
+
+import app.textinput.BasicListAdapter;
+
+import mappers.ResultFunction;
+
+import menu.ProfileItemType;
+
+import navargs.NavArgsLazy;
+
+import app.navigation2.ItemsListBinder;
+import app.navigation2.ListenerDispatcher;
+import navigation.MappingFunction;
+import app.navigation2.NavigateFunctionReference;
+import app.navigation2.ProfileActionMapper;
+import app.navigation2.ProfileActionToNavigation;
+import app.navigation2.ProfileSettingsFragmentArgs;
+
+import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileSettingsViewModel;
+
+import rxfunctions.RxFunctions;
+
+import rxoperators.FilteredObservable;
+import rxoperators.ObservableMap;
+import rxoperators.SharedObservable;
+
+import schedulers.Scheduler;
+
+import texts.LocalizedText;
+
+import app.journey3.RecyclerViewSetup;
+
+/**
+ * Settings screen that lists profile menu entries. Q() connects the view model streams to the
+ * adapter and the navigator, and onViewCreated attaches the adapter to the list.
+ */
+public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerViewFragmentBinding> {
+    public static final int $stable = 0;
+    /**
+     * Arguments are read lazily through FragmentArguments, so reading args on a fragment without
+     * an arguments bundle throws IllegalStateException.
+     */
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProfileSettingsFragmentArgs.class), new FragmentArguments(this));
+    public final ViewModelLazy viewModel;
+    public final BasicListAdapter adapter;
+
+    public ProfileSettingsFragment() {
+        super(BindingInflater.INSTANCE);
+        // Wrapping the factory in a lambda defers getViewModelFactory() until the view model is
+        // first requested, rather than calling it during construction.
+        final class FactoryProducer extends Lambda implements Function0 {
+            FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return ProfileSettingsFragment.this.getViewModelFactory();
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        FragmentOwner fragmentOwner = new FragmentOwner(this);
+        // The store getter and the extras getter share one lazy owner, so the store and the
+        // creation extras always come from this fragment.
+        Lazy ownerLazy = LazyFactory.create(3, new StoreOwnerGetter(fragmentOwner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileSettingsViewModel.class),
+                new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), factoryProducer);
+        // The adapter belongs to the fragment instance, not to a view, so onViewCreated must
+        // attach it again each time a view is created.
+        this.adapter = new BasicListAdapter();
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // Sized for the three subscriptions made below. A new subscription needs a larger array,
+        // or it is never disposed.
+        Disposable[] disposableArr = new Disposable[3];
+        ViewModelLazy viewModel = this.viewModel;
+        ProfileSettingsViewModel profileSettingsViewModel = (ProfileSettingsViewModel) viewModel.getValue();
+        MenuItemMapper menuItemMapper = new MenuItemMapper(this);
+        MappingFunction mappingFunction = new MappingFunction(0, menuItemMapper);
+        SharedObservable menuItems = profileSettingsViewModel.menuItems;
+        // Rows reach the adapter on the main thread, because the mapper calls getString and the
+        // adapter updates views.
+        Observable items = new ObservableMap<>(menuItems, mappingFunction).observeOn(getMainThreadScheduler());
+        BasicListAdapter adapter;
+        ItemsListBinder itemsListBinder = new ItemsListBinder(adapter = this.adapter);
+        ConsumerWrapper itemsConsumer = new ConsumerWrapper(6, itemsListBinder);
+        RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
+        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+        // Every subscription here uses the shared error consumer and an empty completion action.
+        disposableArr[0] = items.subscribe(itemsConsumer, errorConsumer, emptyAction);
+        Observable itemClicks = adapter.itemClicks.C(ProfileItem.class);
+        ItemClickListener itemClickListener = new ItemClickListener(this);
+        disposableArr[1] = itemClicks.subscribe(new ClickConsumer(28, itemClickListener), errorConsumer, emptyAction);
+        ProfileSettingsViewModel profileSettingsViewModel1 = (ProfileSettingsViewModel) viewModel.getValue();
+        Scheduler mainThreadScheduler = getMainThreadScheduler();
+        // Switching to the main thread before filtering and mapping makes every navigator call
+        // below run on the main thread.
+        FilteredObservable actions = RxHelpers.filter(profileSettingsViewModel1.navigation.observeOn(mainThreadScheduler), ProfileActionMapper.INSTANCE);
+        ResultFunction resultFunction = new ResultFunction(24, ProfileActionToNavigation.INSTANCE);
+        Observable navigation = new ObservableMap<>(actions, resultFunction);
+        NavigateFunctionReference navigate = new NavigateFunctionReference(getNavigator());
+        disposableArr[2] = navigation.subscribe(new ListenerDispatcher(1, navigate), errorConsumer, emptyAction);
+        // All three subscriptions are registered together, so they are disposed together with
+        // compositeDisposable.
+        compositeDisposable.addAll(disposableArr);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        RecyclerViewFragmentBinding binding = getBinding();
+        RecyclerViewSetup.setupList(binding.recyclerView);
+        binding.recyclerView.setAdapter(this.adapter);
+    }
+
+    /**
+     * A list row tied to a ProfileItemType. The click listener reports getItem(), so each row must
+     * carry its menu type.
+     */
+    public interface ProfileItem extends BasicListAdapter.Item {
+        ProfileItemType getItem();
+
+        /**
+         * Clickable row built from plain text and a drawable resource id. getData() and getItem()
+         * both return the menu type.
+         */
+        final class IconItem extends BasicListAdapter.Item.ClickableItem implements ProfileSettingsFragment.ProfileItem {
+            public final ProfileItemType menuItem;
+
+            public IconItem(ProfileItemType profileItemType, String str, int i) {
+                super(new LocalizedText.PlainText(str), i);
+                this.menuItem = profileItemType;
+            }
+
+            @Override
+            public final Object getData() {
+                return this.menuItem;
+            }
+
+            @Override
+            public final ProfileItemType getItem() {
+                return this.menuItem;
+            }
+        }
+
+        /**
+         * Section-header row made from text alone. It still carries its menu type, like IconItem.
+         */
+        final class TextItem extends BasicListAdapter.Item.SectionHeaderItem implements ProfileSettingsFragment.ProfileItem {
+            public final ProfileItemType menuItem;
+
+            public TextItem(ProfileItemType profileItemType, String str) {
+                super(str);
+                this.menuItem = profileItemType;
+            }
+
+            @Override
+            public final Object getData() {
+                return this.menuItem;
+            }
+
+            @Override
+            public final ProfileItemType getItem() {
+                return this.menuItem;
+            }
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package no.ralmelin.travelassistant.userprofile
+
+import android.os.Bundle
+import android.text.Editable
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.r_2
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.legal.ViewBindingFragment
+import booking.BookingRefreshMapper
+import booking.BookingSessionMapper
+import booking.BookingStateMapper
+import clicks.IndexedClickListener
+import com.google.android.material.textfield.TextInputEditText
+import fallbacks.RepositoryFunction
+import app.journey3.SimpleTextWatcher
+import no.ralmelin.travelassistant.databinding.UserProfileFragmentBinding
+import no.ralmelin.travelassistant.ui.MainViewModel
+import payment.PaymentMethodState
+import profile.AccountSubscribeHandler
+import profile.AccountTerminateHandler
+import profile.AccountUpdateHandler
+import profile.mapping.BestPriceActiveHandler
+import profile.CapsMapper
+import profile.mapping.DefaultPaymentErrorHandler
+import profile.DefaultPaymentHandler
+import profile.mapping.LoggedInContentHandler
+import profile.mapping.NonFatalCappingErrorHandler
+import profile.PaymentMethodHandler
+import profile.mapping.PaymentMethodMapper
+import profile.mapping.ProfileViewModel
+import profile.ReceiptEmailUpdateErrorHandler
+import profile.ReceiptEmailUpdatedHandler
+import app.navigation2.BestPriceStatusBinder
+import profileview.CappingStateBinder
+import profileview.CappingStateErrorHandler
+import profileview.CreateProfileClickHandler
+import profileview.DismissErrorHandler
+import profileview.DismissHandler
+import app.navigation2.ErrorDialogDisplayer
+import profileview.ErrorEventFailureLogger
+import profileview.ErrorEventHandler
+import app.navigation2.ErrorMessageLogger
+import profileview.LoadingStateBinder
+import profileview.MailEditorActionListener
+import profileview.NavigationHandler
+import app.navigation2.PaymentMethodBinder
+import profileview.PaymentMethodErrorHandler
+import profileview.PhoneClickHandler
+import profileview.ProfileCacheHandler
+import profileview.ProfileClickListener
+import profile.mapping.ProfileLoadErrorHandler
+import profileview.ProfileLoadedHandler
+import profileview.ReceiptEmailBinder
+import profileview.ReceiptEmailEnabledBinder
+import app.navigation2.ReceiptEmailErrorHandler
+import profileview.ReceiptEmailVisibilityBinder
+import profileview.RefreshErrorHandler
+import profileview.RefreshHandler
+import profileview.SettingsEventHandler
+import profileview.SnackbarMessageMapper
+import profileview.SnackbarPresenter
+import profileview.TouchInterceptor
+import se.ltk.travelassistant.R
+import tasks.RepositoryCallable
+
+class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
+
+    val profileViewModel by viewModels<ProfileViewModel> { viewModelFactory() }
+    private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory() }
+    val logger = nj.c_2.b(UserProfileFragment::class.java)
+    var backDispatcher: r_2? = null
+
+    /**
+     * A getter, so mainScheduler() is called on every access rather than being stored once.
+     */
+    private val uiScheduler
+        get() = mainScheduler()
+
+    /**
+     * Subscriptions made here belong to the started state. The error-message stream goes into
+     * startedDisposables and the others into the view model's disposables; view bindings are made
+     * separately in onViewCreated.
+     */
+    override fun onStart() {
+        h8.b_2.e(
+            startedDisposables,
+            ra.c_2.f(
+                profileViewModel.errorMessages.B(uiScheduler),
+                ErrorMessageLogger(this),
+                ErrorDialogDisplayer(this),
+                2
+            )
+        )
+        profileViewModel.apply {
+            isSavingReceiptEmail.f(true)
+            // Falls back to "no payment method" when nothing is stored
+            val paymentMethod = ea.c0_2(
+                ea.w_2(paymentRepository.loadPaymentMethod().h(ioScheduler), PaymentMethodMapper(this))
+                    .c(PaymentMethodState::class.java),
+                t9.h_2.d(PaymentMethodState.NoPaymentMethod)
+            )
+            // Two handlers wrap the user stream, AccountSubscribeHandler on the inner call and
+            // AccountTerminateHandler on the outer one, before AccountUpdateHandler receives the
+            // updates.
+            val accountUpdates = ga.o_2(
+                ga.o_2(
+                    accountRepository.userStore.observeUser().K(accountRepository.scheduler),
+                    AccountSubscribeHandler(this),
+                    z9.a_2.d
+                ),
+                z9.a_2.d,
+                AccountTerminateHandler(this)
+            )
+            // Payment-method and account-update subscriptions go into the view model's
+            // disposables, the same holder that onStop acts on.
+            disposables.d(
+                ra.c_2.g(
+                    ea.e_2(paymentMethod, PaymentMethodHandler(this)),
+                    DefaultPaymentErrorHandler(this),
+                    null,
+                    DefaultPaymentHandler(this),
+                    2
+                ),
+                ga.w0_2(accountUpdates).H(AccountUpdateHandler(this), z9.a_2.e, z9.a_2.c)
+            )
+            // The setting is read once per onStart, so turning best price on while the screen is
+            // started adds no caps subscription until the next start.
+            if (userSettingsRepository.bestPriceEnabled()) {
+                disposables.c(
+                    ra.c_2.d(
+                        ha.o_2(paymentCapRepository.observeCaps(), CapsMapper),
+                        NonFatalCappingErrorHandler(this),
+                        BestPriceActiveHandler(this)
+                    )
+                )
+            }
+            // The mappers run from the innermost call outward: BookingSessionMapper, then
+            // RepositoryFunction, then BookingStateMapper, then BookingRefreshMapper. Each step
+            // receives the previous step's result, so changing the order changes what
+            // LoggedInContentHandler gets.
+            val bookingResult = ha.i_2(
+                ha.o_2(
+                    ha.q_2(
+                        ha.i_2(
+                            ha.m_2(RepositoryCallable(13, bookingRepository)),
+                            BookingSessionMapper(bookingRepository)
+                        ),
+                        RepositoryFunction(14, bookingRepository),
+                        null
+                    ),
+                    BookingStateMapper
+                ),
+                BookingRefreshMapper(bookingRepository)
+            )
+            disposables.c(ra.c_2.d(bookingResult, ra.c_2.b_5, LoggedInContentHandler(this)))
+        }
+        super.onStart()
+    }
+
+    override fun onStop() {
+        profileViewModel.disposables.f()
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Extra view added on top of the content so touches reach the interceptor first
+        View(requireContext()).apply {
+            setOnTouchListener(TouchInterceptor(this@UserProfileFragment))
+            (view as ViewGroup).addView(this)
+        }
+        // The same listener class serves the payment cell and the deletion cell; its second
+        // argument, 0 here and 1 below, tells the two apart.
+        binding.paymentCell.setOnClickListener(ProfileClickListener(this, 0))
+        binding.mailCell.setOnEditorActionListener(MailEditorActionListener(this))
+        (binding.mailCell.binding.editText as TextInputEditText).addTextChangedListener(object : SimpleTextWatcher() {
+            override fun afterTextChanged(editable: Editable) {
+                // The hint is looked up again on each text change, so this listener needs the
+                // fragment to still be attached when text changes.
+                val receiptsEmailHint = requireContext().getString(R.string.profile_details_receiptsEmail)
+                val email = editable.toString()
+                // Text equal to the receipts-email hint string never starts an update; any other
+                // text, including an empty field, calls receiptEmailService.update on every
+                // change, and that work is held in receiptDisposables.
+                if (email != receiptsEmailHint) {
+                    profileViewModel.apply {
+                        h8.b_2.e(
+                            receiptDisposables,
+                            ra.c_2.d(
+                                receiptEmailService.update(email),
+                                ReceiptEmailUpdateErrorHandler(this),
+                                ReceiptEmailUpdatedHandler(this)
+                            )
+                        )
+                    }
+                }
+            }
+        })
+        binding.bestPriceCell.setOnClickListener(IndexedClickListener(9, this))
+        binding.profileDeletionCell.setOnClickListener(ProfileClickListener(this, 1))
+        // Every subscription here is held in viewDisposables. Each view-model stream is passed
+        // uiScheduler because its binder or handler updates views.
+        viewDisposables.d(
+            profileViewModel.receiptEmailError.B(uiScheduler)
+                .H(LoadingStateBinder(this), z9.a_2.e, z9.a_2.c),
+            profileViewModel.bestPriceStatus.B(uiScheduler)
+                .H(BestPriceStatusBinder(this), z9.a_2.e, z9.a_2.c),
+            profileViewModel.defaultPaymentMethod.B(uiScheduler)
+                .H(PaymentMethodBinder(this), PaymentMethodErrorHandler(this), z9.a_2.c),
+            profileViewModel.cappingState.B(uiScheduler)
+                .H(CappingStateBinder(this), CappingStateErrorHandler(this), z9.a_2.c),
+            profileViewModel.receiptEmail.B(uiScheduler)
+                .H(ReceiptEmailBinder(this), z9.a_2.e, z9.a_2.c),
+            profileViewModel.receiptEmailFlow.B(uiScheduler)
+                .H(ReceiptEmailVisibilityBinder(this), ReceiptEmailErrorHandler(this), z9.a_2.c),
+            profileViewModel.showErrorEvent.B(uiScheduler)
+                .H(ErrorEventHandler(this), ErrorEventFailureLogger(this), z9.a_2.c),
+            mainViewModel.subscribeTracked(profileViewModel.isSavingReceiptEmail),
+            ga.l0_2(profileViewModel.snackbarEvent.B(uiScheduler), SnackbarMessageMapper)
+                .H(SnackbarPresenter(messageHost()), z9.a_2.e, z9.a_2.c),
+            r_2.q(binding.createProfileButton)
+                .H(CreateProfileClickHandler(this), z9.a_2.e, z9.a_2.c),
+            r_2.q(binding.phoneCell)
+                .H(PhoneClickHandler(this), z9.a_2.e, z9.a_2.c),
+            ra.c_2.f(
+                profileViewModel.dismissEvent.B(uiScheduler),
+                DismissErrorHandler(this),
+                DismissHandler(this),
+                2
+            ),
+            profileViewModel.refreshEvent.B(uiScheduler)
+                .H(RefreshHandler(this), RefreshErrorHandler(this), z9.a_2.c),
+            profileViewModel.navigationEvent.B(uiScheduler)
+                .H(NavigationHandler(this), z9.a_2.e, z9.a_2.c),
+            profileViewModel.hasUserProfileLoaded.B(uiScheduler)
+                .H(ProfileLoadedHandler(this), ProfileLoadErrorHandler(this), z9.a_2.c),
+            profileViewModel.userProfileCache.B(uiScheduler)
+                .H(ProfileCacheHandler(this), z9.a_2.e, z9.a_2.c),
+            profileViewModel.isReceiptEmailEnabled.B(uiScheduler)
+                .H(ReceiptEmailEnabledBinder(this), z9.a_2.e, z9.a_2.c),
+            profileViewModel.settingsEvent.B(uiScheduler)
+                .H(SettingsEventHandler(this), z9.a_2.e, z9.a_2.c)
+        )
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,26 @@
+package no.ralmelin.travelassistant.userprofile;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import core.Lazy;
+
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Gives the view model lazy the store of the owner held in the shared lazy.
+ */
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public ViewModelStoreGetter(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+    }
+}

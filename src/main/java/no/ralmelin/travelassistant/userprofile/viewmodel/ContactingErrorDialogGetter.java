@@ -1,0 +1,28 @@
+package no.ralmelin.travelassistant.userprofile.viewmodel;
+
+import app.journey3.SingleEvent;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.error.ErrorMessage;
+import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel.ProfileDeletionState;
+
+/**
+ * Singleton passed to RxHelpers.mapWith; it reads the pending contacting-support error event,
+ * which is null when nothing is pending.
+ */
+public final class ContactingErrorDialogGetter
+    extends Lambda
+    implements Function1<ProfileDeletionState, SingleEvent<ErrorMessage>> {
+  public static final ContactingErrorDialogGetter INSTANCE = new ContactingErrorDialogGetter();
+
+  public ContactingErrorDialogGetter() {
+    super(1);
+  }
+
+  @Override
+  public SingleEvent<ErrorMessage> invoke(final ProfileDeletionState it) {
+    return it.contactingErrorDialog;
+  }
+}

@@ -1,0 +1,24 @@
+package no.ralmelin.travelassistant.userprofile.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.LambdaBase;
+
+import app.account.state.DeleteProfileStatus;
+
+/**
+ * Turns a DeleteProfileStatus into WarningVisibilityChanged, passing its warnings on as they are.
+ */
+public final class DeletionEventMapper extends LambdaBase implements Function1 {
+    public static final DeletionEventMapper INSTANCE = new DeletionEventMapper();
+
+    public DeletionEventMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DeleteProfileStatus status = (DeleteProfileStatus) obj;
+        return new ProfileDeletionViewModel.Event.WarningVisibilityChanged(status.warnings);
+    }
+}

@@ -1,0 +1,115 @@
+package no.ralmelin.travelassistant.utils;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import ib.k_2;
+
+import t8.c_2;
+
+/**
+ * Emits true on keyboardSubject when the content view shrinks while the decor view keeps its
+ * height, and false when it grows back. contentView and decorView must be assigned before these
+ * lifecycle callbacks run, or they throw.
+ */
+public final class SoftInputDetector implements DefaultLifecycleObserver {
+  public final c_2 keyboardEvents;
+  public final c_2<Boolean> keyboardSubject;
+  public View contentView;
+  public View decorView;
+  public final KeyboardLayoutListener globalLayoutListener;
+
+  public SoftInputDetector() {
+    c_2<Boolean> consumer = new c_2<>();
+    this.keyboardSubject = consumer;
+    this.keyboardEvents = this.keyboardSubject;
+    this.globalLayoutListener = new KeyboardLayoutListener();
+  }
+
+  @Override
+  public final void b(LifecycleOwner owner) {
+    View view = this.contentView;
+    if (view != null) {
+      view.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
+    } else {
+      k_2.l("contentView");
+      throw null;
+    }
+  }
+
+  @Override
+  public final void onDestroy(LifecycleOwner owner) {
+    View view = this.contentView;
+    if (view != null) {
+      view.getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
+    } else {
+      k_2.l("contentView");
+      throw null;
+    }
+  }
+
+  public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public int previousContentHeight;
+    public int previousDecorHeight;
+    public final float LAYOUT_CHANGE_THRESHOLD;
+
+    public KeyboardLayoutListener() {
+      // -1 means no layout has been seen yet, so the first accepted layout only records the
+      // heights.
+      this.previousContentHeight = -1;
+      this.previousDecorHeight = -1;
+      this.LAYOUT_CHANGE_THRESHOLD = 0.10f;
+    }
+
+    // Reacts only to content height changes while the decor height stays the same.
+    @Override
+    public final void onGlobalLayout() {
+      View content = SoftInputDetector.this.contentView;
+      if (content == null) {
+        k_2.l("contentView");
+        throw null;
+      }
+      int height = content.getHeight();
+      View decor = SoftInputDetector.this.decorView;
+      if (decor == null) {
+        k_2.l("decorView");
+        throw null;
+      }
+      int height2 = decor.getHeight();
+      // Skips layouts where the content fills the decor or is under a third of it, e.g. a decor of
+      // 1800 with content below 600.
+      if (height == height2 || height < height2 / 3) {
+        return;
+      }
+      // A change in decor height only resets the baseline and emits nothing.
+      boolean decorHeightChangeToLevelOut = this.previousDecorHeight != height2;
+      boolean contentHeightChangeWhileDecorHeightDidNot = this.previousContentHeight != -1 && this.previousDecorHeight != -1 && this.previousContentHeight != height;
+      if (!decorHeightChangeToLevelOut && contentHeightChangeWhileDecorHeightDidNot) {
+        int previousContentHeight = this.previousContentHeight;
+        if (previousContentHeight > height) {
+          float shrink = (previousContentHeight - height);
+          float previous = previousContentHeight;
+          // Example: content shrinking from 1600 to 1000 gives 600/1600 = 0.375, which is over
+          // 0.10, so true is emitted. Shrinking from 1600 to 1500 gives 0.0625 and emits nothing.
+          if (shrink / previous > this.LAYOUT_CHANGE_THRESHOLD) {
+            SoftInputDetector.this.keyboardSubject.d(Boolean.TRUE);
+          }
+        } else {
+          View decorForPost = SoftInputDetector.this.decorView;
+          if (decorForPost == null) {
+            k_2.l("decorView");
+            throw null;
+          }
+          // Any growth emits false. Posting delays it until after the current layout pass.
+          decorForPost.post(() -> SoftInputDetector.this.keyboardSubject.d(Boolean.FALSE));
+        }
+      }
+
+      this.previousContentHeight = height;
+      this.previousDecorHeight = height2;
+    }
+  }
+}

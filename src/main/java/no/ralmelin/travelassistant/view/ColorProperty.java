@@ -1,0 +1,22 @@
+package no.ralmelin.travelassistant.view;
+
+import delegate.b_2;
+
+import kotlin.reflect.KProperty;
+
+public final class ColorProperty extends b_2 {
+    public final LineView lineView;
+
+    public ColorProperty(Integer n, LineView colorProperty) {
+        super(n);
+        this.lineView = colorProperty;
+    }
+
+    @Override
+    public final void a(Object n, Object n2, KProperty valueProvider) {
+        int n3 = ((Number) n2).intValue();
+        // The paint is updated before invalidating, so the next draw uses the new colour.
+        this.lineView.paint.setColor(n3);
+        this.lineView.invalidate();
+    }
+}

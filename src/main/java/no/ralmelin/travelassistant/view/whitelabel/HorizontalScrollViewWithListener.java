@@ -1,0 +1,38 @@
+package no.ralmelin.travelassistant.view.whitelabel;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import common.Empty;
+
+import kotlin.jvm.functions.Function1;
+
+import ui.ThemedHorizontalScrollView;
+
+/**
+ * Horizontal scroll view that reports scroll changes to an optional listener.
+ */
+public final class HorizontalScrollViewWithListener extends ThemedHorizontalScrollView {
+
+  public Function1<? super Integer, Empty> scrollListener;
+
+  public HorizontalScrollViewWithListener(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet);
+  }
+
+  public final Function1<Integer, Empty> getScrollListener() {
+    return (Function1<Integer, Empty>) scrollListener;
+  }
+
+  @Override
+  public final void onScrollChanged(int horizontalScroll, int scrollY, int oldScrollX, int oldScrollY) {
+    Function1<? super Integer, Empty> listener = scrollListener;
+    if (listener != null) {
+      listener.invoke(horizontalScroll);
+    }
+  }
+
+  public final void setScrollListener(Function1<? super Integer, Empty> listener) {
+    scrollListener = listener;
+  }
+}

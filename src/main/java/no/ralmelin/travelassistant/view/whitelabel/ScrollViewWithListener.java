@@ -1,0 +1,36 @@
+package no.ralmelin.travelassistant.view.whitelabel;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+import common.Empty;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Scroll view that reports scroll changes to an optional listener.
+ */
+public final class ScrollViewWithListener extends ScrollView {
+  public Function1<? super Integer, Empty> scrollListener;
+
+  public ScrollViewWithListener(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet);
+  }
+
+  public final Function1<Integer, Empty> getScrollListener() {
+    return (Function1<Integer, Empty>) scrollListener;
+  }
+
+  @Override
+  public final void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    Function1<? super Integer, Empty> listener = scrollListener;
+    if (listener != null) {
+      listener.invoke(scrollY);
+    }
+  }
+
+  public final void setScrollListener(Function1<? super Integer, Empty> listener) {
+    scrollListener = listener;
+  }
+}

@@ -1,0 +1,18 @@
+package notification;
+
+import android.content.Context;
+
+/**
+ * Supplies the context for channel name strings and the manifest default channel id.
+ */
+public final class NotificationChannelContext {
+    public final Context context;
+    public final NotificationDefaults defaults;
+    public final nj.b_2 logger;
+
+    public NotificationChannelContext(Context context, NotificationDefaults defaults) {
+        this.context = context;
+        this.defaults = defaults;
+        this.logger = nj.c_2.b(NotificationChannelContext.class);
+    }
+}

@@ -1,0 +1,17 @@
+package notification;
+
+/**
+ * Holds the active-ticket factory and the channel manager together, with its own logger keyed to
+ * this class.
+ */
+public final class NotificationHub {
+    public final ActiveTicketNotificationFactory factory;
+    public final NotificationChannelManager channelManager;
+    public final nj.b_2 logger;
+
+    public NotificationHub(ActiveTicketNotificationFactory factory, NotificationChannelManager channelManager) {
+        this.factory = factory;
+        this.channelManager = channelManager;
+        this.logger = nj.c_2.b(NotificationHub.class);
+    }
+}

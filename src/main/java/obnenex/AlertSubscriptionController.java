@@ -1,0 +1,43 @@
+package obnenex;
+
+import caching.CacheOperator;
+
+import events.EventAction;
+
+import app.config2.CachedSubscribedTopic;
+
+import push.TransformBase;
+
+import app.velratro.LanguageSettingsItemsProvider;
+
+public final class AlertSubscriptionController {
+    public final LanguageSettingsItemsProvider features;
+    public final TransformBase alertService;
+
+    public AlertSubscriptionController(LanguageSettingsItemsProvider features, TransformBase alertService) {
+        this.features = features;
+        this.alertService = alertService;
+    }
+
+    /**
+     * Both branches combine a completable built from this controller with the matching api call
+     * for a new CachedSubscribedTopic, and they use features.scheduler. Only the local action and
+     * the api method differ.
+     */
+    public final ca.a_2 toggleSubscription(boolean enabled) {
+        LanguageSettingsItemsProvider features = this.features;
+        ca.a_2 result;
+        if (enabled) {
+            CacheOperator subscribeAction = new CacheOperator(13, this);
+            t9.a_2 completable = new ca.c_2(subscribeAction, 1);
+            CachedSubscribedTopic topic = new CachedSubscribedTopic();
+            result = completable.h(features.api.subscribeToTopic(topic).q(features.scheduler));
+        } else {
+            EventAction unsubscribeAction = new EventAction(9, this);
+            t9.a_2 completable = new ca.c_2(unsubscribeAction, 1);
+            CachedSubscribedTopic topic = new CachedSubscribedTopic();
+            result = completable.h(features.api.unsubscribeFromTopic(topic).q(features.scheduler));
+        }
+        return result;
+    }
+}

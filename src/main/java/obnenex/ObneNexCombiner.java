@@ -1,0 +1,41 @@
+package obnenex;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.stops3.Stop;
+
+public final class ObneNexCombiner extends ib.l_2 implements Function1 {
+    public final ObneNexDependencies dependencies;
+
+    public ObneNexCombiner(ObneNexDependencies obneNexDependencies) {
+        super(1);
+        this.dependencies = obneNexDependencies;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        List list = (List) o;
+        Single single;
+        // With no stops, neither repository is called and three empty lists are emitted at once.
+        if (list.isEmpty()) {
+            single = Single.n(new wa.j_2<>(xa.w_2.h, xa.w_2.h, xa.w_2.h));
+        } else {
+            // Ids keep the list order. Both calls get the same ids, and the zipper carries the
+            // original stops forward unchanged.
+            ArrayList<String> stopIds = new ArrayList<>(xa.o_2.V(list, 10));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                stopIds.add(((Stop) it.next()).id);
+            }
+            ObneNexDependencies obneNexDependencies = this.dependencies;
+            single = Single.z(obneNexDependencies.settings.getSubscriptions(stopIds), obneNexDependencies.stopRepository.stopApi.createSubscriptions(stopIds), new ObneNexZipper<>(list));
+        }
+        return single;
+    }
+}

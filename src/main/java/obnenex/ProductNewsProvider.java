@@ -1,0 +1,29 @@
+package obnenex;
+
+import app.core.SettingsResultMapper;
+
+import notification.NotificationChannelManager;
+
+import app.velratro.LanguageSettingsItemsProvider;
+
+public final class ProductNewsProvider {
+    public final LanguageSettingsItemsProvider features;
+    public final NotificationChannelManager preferences;
+
+    public ProductNewsProvider(LanguageSettingsItemsProvider features, NotificationChannelManager preferences) {
+        this.features = features;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Combines the remote product news subscription state, using features.scheduler, with the
+     * local channel setting through ProductNewsEnabledMapper.
+     */
+    public final ha.o_2 isProductNewsEnabled() {
+        LanguageSettingsItemsProvider features = this.features;
+        ha.s_2 observed = features.api.isSubscribedToProductNews().w(features.scheduler);
+        ProductNewsEnabledMapper enabledMapper = new ProductNewsEnabledMapper(this);
+        SettingsResultMapper resultMapper = new SettingsResultMapper(27, enabledMapper);
+        return new ha.o_2<>(observed, resultMapper);
+    }
+}

@@ -1,0 +1,19 @@
+package obnenex;
+
+import android.content.SharedPreferences;
+
+import io.reactivex.Single;
+
+public final class TrafficDisruptionPreferenceStore {
+    public final SharedPreferences prefs;
+
+    public TrafficDisruptionPreferenceStore(SharedPreferences sharedPreferences) {
+        this.prefs = sharedPreferences;
+    }
+
+    public final ha.n_2 isTrafficDisruptionEnabled() {
+        // Defaults to true when the key is absent. The preference is read at call time, not when
+        // the Single is subscribed.
+        return Single.n(this.prefs.getBoolean("isTrafficDisruptionEnabledKey", true));
+    }
+}

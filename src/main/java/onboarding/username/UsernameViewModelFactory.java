@@ -1,0 +1,54 @@
+package onboarding.username;
+
+import app.config.MobileConfigRepository;
+
+import app.di.RepositoryHolderProvider;
+
+import app.journey3.RequestFactory;
+import app.journey3.RequestFactoryProvider;
+
+import app.onboarding3.PlusSignFactory;
+import app.onboarding3.PlusSignFormatter;
+import app.onboarding3.RepositoryHolder;
+
+import app.onboarding4.ErrorMapper;
+import app.onboarding4.RegistrationStatusFunction;
+
+import locator.LocatorProvider;
+
+import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
+import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel;
+
+/**
+ * Builds a new UsernameViewModel on every get(). Each dependency is taken from its provider at
+ * that moment.
+ */
+public final class UsernameViewModelFactory implements p9.c_2 {
+    public final va.a_2<CreateProfileQuery> createProfileQuery;
+    public final va.a_2<MobileConfigRepository> configRepository;
+    public final va.a_2<ErrorMapper> errorMapper;
+    public final va.a_2<PlusSignFormatter> plusSignFormatter;
+    public final va.a_2<RegistrationStatusFunction> registrationStatusFunction;
+    public final va.a_2<RepositoryHolder> repositoryHolder;
+    public final va.a_2<RequestFactory> requestFactory;
+
+    public UsernameViewModelFactory(va.a_2 createProfileQuery, RepositoryHolderProvider repositoryHolder, va.a_2 configRepository, LocatorProvider registrationStatusFunction, LocatorProvider errorMapper) {
+        // The request factory and the plus-sign formatter come from fixed singleton holders, not
+        // from constructor arguments.
+        RequestFactoryProvider requestFactoryProvider = RequestFactoryProvider.InstanceHolder.INSTANCE;
+        PlusSignFactory plusSignFactory = PlusSignFactory.PlusSignFactoryHolder.INSTANCE;
+        this.createProfileQuery = createProfileQuery;
+        this.repositoryHolder = repositoryHolder;
+        this.requestFactory = requestFactoryProvider;
+        this.configRepository = configRepository;
+        this.plusSignFormatter = plusSignFactory;
+        this.registrationStatusFunction = registrationStatusFunction;
+        this.errorMapper = errorMapper;
+    }
+
+    @Override // p9.c_2
+    public final Object get() {
+        // Argument order must follow the UsernameViewModel constructor.
+        return new UsernameViewModel(this.createProfileQuery.get(), this.repositoryHolder.get(), this.requestFactory.get(), this.configRepository.get(), this.plusSignFormatter.get(), this.registrationStatusFunction.get(), this.errorMapper.get());
+    }
+}

@@ -1,0 +1,20 @@
+package paymentmethods;
+
+import app.payment.PaymentStorage;
+import reactive.CacheResult;
+
+/**
+ * Passes the string to the store query with code 5 and returns the result.
+ */
+public final class PaymentLookupSecondary implements StringToObservableFunction {
+    public final PaymentStorage dataSource;
+
+    public PaymentLookupSecondary(PaymentStorage paymentStorage) {
+        this.dataSource = paymentStorage;
+    }
+
+    @Override
+    public final CacheResult invoke(String str) {
+        return this.dataSource.store.query(5, str);
+    }
+}

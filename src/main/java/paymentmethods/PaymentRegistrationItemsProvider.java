@@ -1,0 +1,39 @@
+package paymentmethods;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.payment.model.PaymentItem;
+import no.ralmelin.travelassistant.payment.model.PaymentRegistrationMapper;
+
+import app.payment.PaymentRepository;
+import reactive.CacheSettings;
+import app.onboarding3.TypedResultMapper;
+
+/**
+ * Builds registration items from the repository's method states. The field named scheduler holds
+ * the CacheSettings passed in.
+ */
+public final class PaymentRegistrationItemsProvider implements Function0<Single<List<? extends PaymentItem.PaymentRegistrationItem>>> {
+    public final PaymentRepository paymentService;
+    public final PaymentRegistrationMapper registrationMapper;
+    public final CacheSettings scheduler;
+
+    public PaymentRegistrationItemsProvider(PaymentRepository paymentRepository, CacheSettings settings, PaymentRegistrationMapper paymentRegistrationMapper) {
+        this.paymentService = paymentRepository;
+        this.scheduler = settings;
+        this.registrationMapper = paymentRegistrationMapper;
+    }
+
+    @Override
+    public final Single<List<? extends PaymentItem.PaymentRegistrationItem>> invoke() {
+        // The mapper captures this provider, so it uses registrationMapper as it is at call time.
+        TypedResultMapper mapper = new TypedResultMapper(17, new RegistrationItemsMapper(this));
+        // The state stream is built anew on each invoke, and nothing is stored between calls.
+        ha.o_2 single = new ha.o_2<>(this.paymentService.observeMethodStates().w(this.scheduler), mapper);
+        return single;
+    }
+}

@@ -1,0 +1,39 @@
+package paymentmethods;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import no.ralmelin.travelassistant.payment.model.PaymentItem;
+import no.ralmelin.travelassistant.payment.model.PaymentMethod;
+
+import app.legal.TypedMapFunction;
+import app.payment.PaymentRepository;
+import reactive.CacheSettings;
+
+/**
+ * Lists the other usable methods of the registration's provider. Each invoke builds a new pipeline
+ * from observeMethodStates.
+ */
+public final class RegistrationPaymentMethodsProvider implements Function0<Single<List<? extends PaymentMethod>>> {
+    public final PaymentItem.PaymentRegistrationItem registration;
+    public final PaymentRepository paymentService;
+    public final CacheSettings scheduler;
+
+    public RegistrationPaymentMethodsProvider(PaymentItem.PaymentRegistrationItem paymentRegistrationItem, PaymentRepository paymentRepository, CacheSettings settings) {
+        this.registration = paymentRegistrationItem;
+        this.paymentService = paymentRepository;
+        this.scheduler = settings;
+    }
+
+    @Override
+    public final Single<List<? extends PaymentMethod>> invoke() {
+        ha.s_2 states = this.paymentService.observeMethodStates().w(this.scheduler);
+        // The filter captures this object and reads registration through it.
+        TypedMapFunction mapper = new TypedMapFunction(9, new RegistrationMethodFilter(this));
+        ha.o_2 single = new ha.o_2<>(states, mapper);
+        return single;
+    }
+}

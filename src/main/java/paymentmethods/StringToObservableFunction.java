@@ -1,0 +1,11 @@
+package paymentmethods;
+
+import kotlin.jvm.functions.Function1;
+
+import reactive.CacheResult;
+
+/**
+ * Maps a string key to a CacheResult, chosen per selection type.
+ */
+public interface StringToObservableFunction extends Function1<String, CacheResult> {
+}

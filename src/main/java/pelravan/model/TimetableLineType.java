@@ -1,0 +1,169 @@
+package pelravan.model;
+
+import bc.e1_2;
+import bc.i1_2;
+import bc.w0_2;
+
+import ib.k_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Immutable pair of a display name and a line type key. Both are required, and equals and hashCode
+ * use both fields.
+ */
+@yb.h_2
+public final class TimetableLineType {
+    public static final Companion Companion = new Companion(null);
+    private final String lineTypeKey;
+    private final String name;
+
+    public TimetableLineType(String name, String lineTypeKey) {
+        k_2.f(name, "name");
+        k_2.f(lineTypeKey, "lineTypeKey");
+        this.name = name;
+        this.lineTypeKey = lineTypeKey;
+    }
+
+    /**
+     * Writes name at element index 0 and lineTypeKey at index 1. These indexes must match the
+     * order registered in the descriptor, or reading and writing disagree.
+     */
+    public static final void writeSelf(TimetableLineType self, ac.c_2 output, w0_2 descriptor) {
+        output.I(descriptor, 0, self.name);
+        output.I(descriptor, 1, self.lineTypeKey);
+    }
+
+    public final String getLineTypeKey() {
+        return this.lineTypeKey;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TimetableLineType)) {
+            return false;
+        }
+        TimetableLineType other = (TimetableLineType) o;
+        if (!k_2.a(this.name, other.name)) {
+            return false;
+        }
+        return k_2.a(this.lineTypeKey, other.lineTypeKey);
+    }
+
+    public final int hashCode() {
+        // Example: a name hash of 2 and a key hash of 5 give 2*31 + 5 = 67. Swapping the two
+        // strings usually changes the hash.
+        int i = this.name.hashCode() * 31;
+        return this.lineTypeKey.hashCode() + i;
+    }
+
+    public final String toString() {
+        return androidx.activity.f_2.g("TimetableLineType(name=", this.name, ", lineTypeKey=", this.lineTypeKey, ")");
+    }
+
+    public static final class TimetableLineTypeSerializer implements bc.b0_2 {
+        public static final TimetableLineTypeSerializer INSTANCE = new TimetableLineTypeSerializer();
+        public static final w0_2 descriptor;
+
+        static {
+            // The element count of 2 and the registration order (name, then lineTypeKey) fix the
+            // indexes 0 and 1 used by c and writeSelf.
+            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.pelravan.model.TimetableLineType", INSTANCE, 2);
+            serialDescriptor.m("name", false);
+            serialDescriptor.m("lineTypeKey", false);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final zb.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final yb.b_2<?>[] b() {
+            return new yb.b_2[]{i1_2.a, i1_2.a};
+        }
+
+        @Override
+        public final Object c(ac.d_2 decoder) {
+            k_2.f(decoder, "decoder");
+            w0_2 serialDescriptor = descriptor;
+            ac.b_2 input = decoder.c_5(serialDescriptor);
+            input.F();
+            String lineTypeKey = null;
+            String name = null;
+            // Bit 1 records name and bit 2 records lineTypeKey. The constructor needs both bits
+            // set.
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                // An index of -1 ends the loop, and any index other than 0 or 1 throws
+                // UnknownFieldException. A field seen twice keeps its last value.
+                int index = input.w(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
+                            lineTypeKey = input.m0(serialDescriptor, 1);
+                            seen |= 2;
+                        } else {
+                            throw new UnknownFieldException(index);
+                        }
+                    } else {
+                        name = input.m0(serialDescriptor, 0);
+                        seen |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            input.b(serialDescriptor);
+            return new TimetableLineType(seen, name, lineTypeKey, null);
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        @Override
+        public final void e(ac.e_2 encoder, Object value) {
+            TimetableLineType value2 = (TimetableLineType) value;
+            k_2.f(encoder, "encoder");
+            k_2.f(value2, "value");
+            w0_2 serialDescriptor = descriptor;
+            ac.c_2 output = encoder.c(serialDescriptor);
+            TimetableLineType.writeSelf(value2, output, serialDescriptor);
+            output.b(serialDescriptor);
+        }
+    }
+
+    public TimetableLineType(int i, String name, String lineTypeKey, e1_2 marker) {
+        // Mask 3 requires both fields. For example, seen = 1 (name only) fails the check. If the
+        // helper returns, throw null raises NullPointerException, so no instance is built with a
+        // missing field.
+        if (3 != (i & 3)) {
+            androidx.activity.r_2.Z(i, 3, TimetableLineTypeSerializer.descriptor);
+            throw null;
+        }
+        this.name = name;
+        this.lineTypeKey = lineTypeKey;
+    }
+
+    public static final class Companion {
+        public Companion(ib.f_2 marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        public final yb.b_2<TimetableLineType> serializer() {
+            return TimetableLineTypeSerializer.INSTANCE;
+        }
+    }
+}

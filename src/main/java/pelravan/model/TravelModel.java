@@ -1,0 +1,324 @@
+package pelravan.model;
+
+import app.adapter.ZonedDateTimeAdapter;
+import app.adapter.ZonedDateTimeSerializer;
+import bc.e1_2;
+import bc.i1_2;
+import bc.w0_2;
+import sales.model.ProductModel;
+
+import java.time.ZonedDateTime;
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+@yb.h_2
+public final class TravelModel {
+    public static final TravelModelCompanion Companion = new TravelModelCompanion(null);
+    private static final yb.b_2<Object>[] childSerializers = {null, null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new bc.e_2<>(RouteLink.RouteLinkSerializer.INSTANCE), new bc.e_2<>(ProductModel.ProductModelSerializer.INSTANCE)};
+    private final String id;
+    private final String planner;
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    private final ZonedDateTime arrivalDateTime;
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    private final ZonedDateTime departureDateTime;
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    private final ZonedDateTime rideStartDateTime;
+    private final List<RouteLink> routeLinks;
+    private final List<ProductModel> products;
+
+    // Used by the deserializer; each bit of i marks a field that was read, and all seven are required.
+    public TravelModel(int i, String id, String planner, ZonedDateTime arrivalDateTime, ZonedDateTime departureDateTime, ZonedDateTime rideStartDateTime, List routeLinks, List products, e1_2 marker) {
+        // 127 covers bits 1 through 64, one bit per element index 0 to 6. If products is missing,
+        // i is 63, and 63 & 127 = 63, so construction stops here. Either Z throws or throw null
+        // raises a NullPointerException, so no partly filled object is returned. Bits above 64 are
+        // masked off and ignored.
+        if (127 != (i & 127)) {
+            androidx.activity.r_2.Z(i, 127, TravelModelSerializer.descriptor);
+            throw null;
+        }
+        this.id = id;
+        this.planner = planner;
+        this.arrivalDateTime = arrivalDateTime;
+        this.departureDateTime = departureDateTime;
+        this.rideStartDateTime = rideStartDateTime;
+        this.routeLinks = routeLinks;
+        this.products = products;
+    }
+
+    /**
+     * rideStartDateTime and products are left out of the checks below and may be null. equals,
+     * hashCode and toString all accept null for both.
+     */
+    public TravelModel(String id, String planner, ZonedDateTime arrivalDateTime, ZonedDateTime departureDateTime, ZonedDateTime rideStartDateTime, List<RouteLink> routeLinks, List<ProductModel> products) {
+        ib.k_2.f(id, "id");
+        ib.k_2.f(planner, "planner");
+        ib.k_2.f(arrivalDateTime, "arrivalDateTime");
+        ib.k_2.f(departureDateTime, "departureDateTime");
+        ib.k_2.f(routeLinks, "routeLinks");
+        this.id = id;
+        this.planner = planner;
+        this.arrivalDateTime = arrivalDateTime;
+        this.departureDateTime = departureDateTime;
+        this.rideStartDateTime = rideStartDateTime;
+        this.routeLinks = routeLinks;
+        this.products = products;
+    }
+
+    public static final yb.b_2[] getChildSerializers() {
+        return childSerializers;
+    }
+
+    /**
+     * Copies every field of travelModel except products, which is replaced by the argument without
+     * a null check. travelModel itself is not changed.
+     */
+    public static TravelModel withProducts(TravelModel travelModel, List products) {
+        String id = travelModel.id;
+        String planner = travelModel.planner;
+        ZonedDateTime arrivalDateTime = travelModel.arrivalDateTime;
+        ZonedDateTime departureDateTime = travelModel.departureDateTime;
+        ZonedDateTime rideStartDateTime = travelModel.rideStartDateTime;
+        List<RouteLink> routeLinks = travelModel.routeLinks;
+        ib.k_2.f(id, "id");
+        ib.k_2.f(planner, "planner");
+        ib.k_2.f(arrivalDateTime, "arrivalDateTime");
+        ib.k_2.f(departureDateTime, "departureDateTime");
+        ib.k_2.f(routeLinks, "routeLinks");
+        return new TravelModel(id, planner, arrivalDateTime, departureDateTime, rideStartDateTime, routeLinks, products);
+    }
+
+    /**
+     * Element indices must match the order of the m calls in the descriptor. Fields 4 and 6 use e0
+     * where the others use Z or I, mirroring j0 versus D0 in the decoder. Changing whether a field
+     * may be null means changing both sides.
+     */
+    public static final void writeSelf(TravelModel travelModel, ac.c_2 output, w0_2 serialDesc) {
+        yb.b_2<Object>[] serializers = childSerializers;
+        output.I(serialDesc, 0, travelModel.id);
+        output.I(serialDesc, 1, travelModel.planner);
+        output.Z(serialDesc, 2, serializers[2], travelModel.arrivalDateTime);
+        output.Z(serialDesc, 3, serializers[3], travelModel.departureDateTime);
+        output.e0(serialDesc, 4, serializers[4], travelModel.rideStartDateTime);
+        output.Z(serialDesc, 5, serializers[5], travelModel.routeLinks);
+        output.e0(serialDesc, 6, serializers[6], travelModel.products);
+    }
+
+    public final ZonedDateTime getArrivalDateTime() {
+        return this.arrivalDateTime;
+    }
+
+    public final ZonedDateTime getDepartureDateTime() {
+        return this.departureDateTime;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TravelModel)) {
+            return false;
+        }
+        TravelModel travelModel = (TravelModel) obj;
+        if (!ib.k_2.a(this.id, travelModel.id)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.planner, travelModel.planner)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.arrivalDateTime, travelModel.arrivalDateTime)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.departureDateTime, travelModel.departureDateTime)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.rideStartDateTime, travelModel.rideStartDateTime)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.routeLinks, travelModel.routeLinks)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.products, travelModel.products)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getPlanner() {
+        return this.planner;
+    }
+
+    public final List<ProductModel> getProducts() {
+        return this.products;
+    }
+
+    public final ZonedDateTime getRideStartDateTime() {
+        return this.rideStartDateTime;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order: running hash times 31, plus the next field's
+        // hash. A null rideStartDateTime or products adds 0, so this stays consistent with equals
+        // over the same seven fields.
+        int idHash = this.id.hashCode() * 31;
+        int plannerHash = a3.k_2.c(this.planner, idHash, 31);
+        int arrivalHash = c2.l_2.b(this.arrivalDateTime, plannerHash, 31);
+        int departureHash = c2.l_2.b(this.departureDateTime, arrivalHash, 31);
+        ZonedDateTime rideStartDateTime = this.rideStartDateTime;
+        int rideStartHash = (departureHash + (rideStartDateTime == null ? 0 : rideStartDateTime.hashCode())) * 31;
+        int routeLinksHash = androidx.activity.f_2.f(this.routeLinks, rideStartHash, 31);
+        List<ProductModel> products = this.products;
+        return routeLinksHash + (products != null ? products.hashCode() : 0);
+    }
+
+    public final List<RouteLink> getRouteLinks() {
+        return this.routeLinks;
+    }
+
+    @Override
+    public final String toString() {
+        String id = this.id;
+        String planner = this.planner;
+        ZonedDateTime arrivalDateTime = this.arrivalDateTime;
+        ZonedDateTime departureDateTime = this.departureDateTime;
+        ZonedDateTime rideStartDateTime = this.rideStartDateTime;
+        List<RouteLink> routeLinks = this.routeLinks;
+        List<ProductModel> products = this.products;
+        return androidx.recyclerview.widget.d_2.f(androidx.fragment.app.p_2.c("TravelModel(id=", id, ", planner=", planner, ", arrivalDateTime=")
+                .append(arrivalDateTime).append(", departureDateTime=")
+                .append(departureDateTime).append(", rideStartDateTime=").append(rideStartDateTime)
+                .append(", routeLinks=").append(routeLinks).append(", products="), products, ")");
+    }
+
+    public static final class TravelModelCompanion {
+        public TravelModelCompanion(ib.f_2 marker) {
+            this();
+        }
+
+        public TravelModelCompanion() {
+        }
+
+        public final yb.b_2<TravelModel> serializer() {
+            return TravelModelSerializer.INSTANCE;
+        }
+    }
+
+    public static final class TravelModelSerializer implements bc.b0_2 {
+        public static final TravelModelSerializer INSTANCE = new TravelModelSerializer();
+        public static final w0_2 descriptor;
+
+        static {
+            // The 7 is the element count and must equal the number of m calls. Each call's
+            // position becomes the index used in writeSelf, b and c. The decoder's mask requires
+            // every key, including fields that may hold null.
+            w0_2 serialDesc = new w0_2("no.ralmelin.travelassistant.network.pelravan.model.TravelModel", INSTANCE, 7);
+            serialDesc.m("id", false);
+            serialDesc.m("planner", false);
+            serialDesc.m("arrivalDateTime", false);
+            serialDesc.m("departureDateTime", false);
+            serialDesc.m("rideStartDateTime", false);
+            serialDesc.m("routeLinks", false);
+            serialDesc.m("products", false);
+            descriptor = serialDesc;
+        }
+
+        @Override
+        public final zb.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final yb.b_2<?>[] b() {
+            // Entries must follow the element indices. 0 and 1 are strings, and 4 and 6 go through
+            // a3.r_2.z, matching the j0 reads in c.
+            yb.b_2[] childSerializers = TravelModel.getChildSerializers();
+            return new yb.b_2[]{i1_2.a, i1_2.a, childSerializers[2], childSerializers[3], a3.r_2.z(childSerializers[4]), childSerializers[5], a3.r_2.z(childSerializers[6])};
+        }
+
+        @Override
+        public final Object c(ac.d_2 decoder) {
+            ib.k_2.f(decoder, "decoder");
+            w0_2 serialDesc = descriptor;
+            ac.b_2 input = decoder.c_5(serialDesc);
+            yb.b_2[] childSerializers = TravelModel.getChildSerializers();
+            input.F();
+            boolean reading = true;
+            Object routeLinks = null;
+            Object products = null;
+            Object rideStartDateTime = null;
+            Object departureDateTime = null;
+            Object arrivalDateTime = null;
+            String id = null;
+            String planner = null;
+            int seen = 0;
+            while (reading) {
+                // -1 ends the loop, and any index outside 0 to 6 throws UnknownFieldException. A
+                // repeated key is read again with the earlier value passed in, the result replaces
+                // it, and its bit is set again, so duplicates are not rejected here.
+                int index = input.w(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = input.m0(serialDesc, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        planner = input.m0(serialDesc, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        arrivalDateTime = input.D0(serialDesc, 2, childSerializers[2], arrivalDateTime);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        departureDateTime = input.D0(serialDesc, 3, childSerializers[3], departureDateTime);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        rideStartDateTime = input.j0(serialDesc, 4, childSerializers[4], rideStartDateTime);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        routeLinks = input.D0(serialDesc, 5, childSerializers[5], routeLinks);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        products = input.j0(serialDesc, 6, childSerializers[6], products);
+                        seen |= 64;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            // Reached only after -1 ends the loop. Missing keys are caught afterwards by the mask
+            // in the constructor, not while reading.
+            input.b(serialDesc);
+            return new TravelModel(seen, id, planner, (ZonedDateTime) arrivalDateTime, (ZonedDateTime) departureDateTime, (ZonedDateTime) rideStartDateTime, (List) routeLinks, (List) products, (e1_2) null);
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        @Override
+        public final void e(ac.e_2 encoder, Object obj) {
+            TravelModel travelModel = (TravelModel) obj;
+            ib.k_2.f(encoder, "encoder");
+            ib.k_2.f(travelModel, "value");
+            w0_2 serialDesc = descriptor;
+            // writeSelf writes into the output returned for this descriptor, and output.b runs
+            // only after all seven elements are written.
+            ac.c_2 output = encoder.c(serialDesc);
+            TravelModel.writeSelf(travelModel, output, serialDesc);
+            output.b(serialDesc);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package pg;
+
+import ca.c_2;
+
+public abstract class ExternalAppConfirmationDao {
+    public abstract CachedExternalAppConfirmation loadCurrent();
+
+    public abstract void insert(CachedExternalAppConfirmation cached);
+
+    public abstract c_2 createInsertTask(CachedExternalAppConfirmation cached);
+
+    // Stores the new value and returns the one that was stored before.
+    public CachedExternalAppConfirmation replace(CachedExternalAppConfirmation cached) {
+        // The load must run before the insert. Otherwise the new value would come back. Returns
+        // null when no row was stored yet.
+        CachedExternalAppConfirmation result = loadCurrent();
+        insert(cached);
+        return result;
+    }
+}

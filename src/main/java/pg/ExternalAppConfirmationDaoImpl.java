@@ -1,0 +1,82 @@
+package pg;
+
+import helpers.ApplicationComponent;
+
+import android.database.Cursor;
+
+import androidx.activity.r_2;
+
+import ca.c_2;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+import storage.BaseDatabase;
+import storage.PooledQuery;
+
+public final class ExternalAppConfirmationDaoImpl extends ExternalAppConfirmationDao {
+    public final BaseDatabase database;
+    public final ExternalAppConfirmationInsertAdapter insertAdapter;
+
+    public ExternalAppConfirmationDaoImpl(AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new ExternalAppConfirmationInsertAdapter(database);
+    }
+
+    @Override
+    public CachedExternalAppConfirmation replace(CachedExternalAppConfirmation cached) {
+        BaseDatabase database = this.database;
+        database.beginTransaction();
+        try {
+            CachedExternalAppConfirmation result = super.replace(cached);
+            database.setTransactionSuccessful();
+            return result;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public CachedExternalAppConfirmation loadCurrent() {
+        // Only the row with id 0 is read. A row stored under any other id is never returned.
+        PooledQuery query = PooledQuery.acquire(0, "SELECT * FROM external_app_confirmation WHERE id = 0");
+        BaseDatabase database = this.database;
+        database.assertNotMainThread();
+        // The cursor and the pooled query are both released in finally, even when reading a column
+        // throws.
+        Cursor cursor = ApplicationComponent.query(database, query, false);
+        try {
+            int idIdx = r_2.z(cursor, "id");
+            int isOpenedIdx = r_2.z(cursor, "is_external_confirmation_app_opened");
+            CachedExternalAppConfirmation result = null;
+            // Returns null when the table has no id-0 row. Only the first row is used.
+            if (cursor.moveToFirst()) {
+                int id = cursor.getInt(idIdx);
+                boolean isOpened = cursor.getInt(isOpenedIdx) != 0;
+                result = new CachedExternalAppConfirmation(id, isOpened);
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public c_2 createInsertTask(CachedExternalAppConfirmation cached) {
+        return new c_2(new InsertExternalAppConfirmationTask(this, cached), 1);
+    }
+
+    @Override
+    public void insert(CachedExternalAppConfirmation cached) {
+        BaseDatabase database = this.database;
+        // Fails fast when called on the main thread, before a transaction is opened.
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            this.insertAdapter.insert(cached);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

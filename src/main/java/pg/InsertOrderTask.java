@@ -1,0 +1,28 @@
+package pg;
+
+import java.util.concurrent.Callable;
+
+import storage.BaseDatabase;
+
+public final class InsertOrderTask implements Callable<Object> {
+    public final OrderDaoImpl dao;
+    public final CachedOrder order;
+
+    public InsertOrderTask(OrderDaoImpl dao, CachedOrder order) {
+        this.dao = dao;
+        this.order = order;
+    }
+
+    @Override
+    public Object call() {
+        BaseDatabase database = this.dao.database;
+        database.beginTransaction();
+        try {
+            this.dao.insertAdapter.insert(this.order);
+            database.setTransactionSuccessful();
+            return null;
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,480 @@
+package profile.mapping;
+
+import app.account.LegalTextsRepository;
+import app.account.ProfileFieldSetter;
+import app.account.state.BestPriceStatus;
+import app.account.state.LogInOptionsUiState;
+import app.config.FeatureToggles;
+import app.config.MobileConfigRepository;
+import app.format.PrefixedJoiner;
+import app.handlers.FunctionDispatcher;
+import app.journey3.RequestFactory;
+import app.legal.DisposableViewModel;
+import app.main.handlers.Function1Adapter;
+import app.navigation2.ListenerDispatcher;
+import app.navigation2.ViewCallbackDispatcher;
+import app.payment.PaymentRepository;
+import app.payment3.PaymentMethodItemDataFactory;
+import app.tickets.CappingRepository;
+import app.userprofile.UserProfileDependencies;
+
+import caching.CacheOperator;
+
+import firebase.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.error.ErrorCode;
+import no.ralmelin.travelassistant.error.ErrorMapper;
+import no.ralmelin.travelassistant.error.ErrorMessage;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
+
+import se.ltk.travelassistant.R;
+
+import user.UserProfile;
+
+import util.LazyFactory;
+
+/**
+ * State for the profile screen, held in processors that the view observes. The two loaded flags
+ * decide when the receipt email saving indicator is cleared.
+ */
+public final class ProfileViewModel extends DisposableViewModel {
+
+    /**
+     * Set by the default payment handler, and hasUserProfileLoaded by ProfileFlagHandler.
+     * Whichever finishes second clears isSavingReceiptEmail.
+     */
+    public boolean hasDefaultPaymentLoaded;
+    public boolean hasUserProfileLoaded;
+    /**
+     * Starts false and is read by createActionState to choose the button state.
+     */
+    public boolean isBestPriceActive;
+    public final t9.o_2 api;
+    public final PaymentRepository userRepository;
+    public final LegalTextsRepository profileRepository;
+    public final RequestFactory emailValidator;
+    public final PrefixedJoiner paymentUseCase;
+    public final PaymentMethodItemDataFactory paymentMethodUseCase;
+    public final CappingRepository paymentCapRepository;
+    public final UserProfileDependencies bookingRepository;
+    public final FeatureToggles userSettingsRepository;
+    public final nj.b_2 logger;
+    public final ta.a_2 actionButtonState;
+    public final ga.d0_2 cappingState;
+    public final ta.a_2<Boolean> bestPriceActive;
+    public final ta.a_2<Boolean> isPremiumMember;
+    public final ta.a_2<BestPriceStatus> bestPriceStatus;
+    public final ta.a_2 defaultPaymentMethod;
+    public final t8.b_2<String> receiptEmailInput;
+    public final ga.f0_2 receiptEmailFlow;
+    public final ta.a_2 receiptEmail;
+    public final ta.a_2 receiptEmailSaved;
+    public final ta.c_2 receiptEmailError;
+    public final ta.a_2 isSavingReceiptEmail;
+    public final ta.a_2 isReceiptEmailEnabled;
+    public final ta.c_2 showErrorEvent;
+    public final ta.c_2 navigationEvent;
+    public final ta.c_2 snackbarEvent;
+    public final ta.c_2 dismissEvent;
+    public final ta.c_2 refreshEvent;
+    public LoggedInContent loggedInContent;
+    public final wa.i_2 navigationStyle;
+    public final w9.b_2 compositeDisposable;
+
+    public ProfileViewModel(
+        t9.o_2 cacheSettings,
+        PaymentRepository paymentRepository,
+        LegalTextsRepository legalTextsRepository,
+        RequestFactory requestFactory,
+        PrefixedJoiner prefixedJoiner,
+        PaymentMethodItemDataFactory paymentMethodItemDataFactory,
+        CappingRepository cappingRepository,
+        UserProfileDependencies userProfileDependencies,
+        FeatureToggles featureToggles,
+        MobileConfigRepository mobileConfigRepository) {
+
+        this.api = cacheSettings;
+        this.userRepository = paymentRepository;
+        this.profileRepository = legalTextsRepository;
+        this.emailValidator = requestFactory;
+        this.paymentUseCase = prefixedJoiner;
+        this.paymentMethodUseCase = paymentMethodItemDataFactory;
+        this.paymentCapRepository = cappingRepository;
+        this.bookingRepository = userProfileDependencies;
+        this.userSettingsRepository = featureToggles;
+        this.logger = nj.c_2.b(ProfileViewModel.class);
+
+        // Initial button state before any content arrives: first two flags false, arrow icon,
+        // enabled. This differs from what createActionState returns when best price is inactive.
+        this.actionButtonState = ta.a_2.R(new LogInOptionsUiState(
+            false,
+            false,
+            Integer.valueOf(R.drawable.ic_arrow_right),
+            true
+            ));
+
+        CacheOperator oFactory = new CacheOperator(18, this);
+        this.cappingState = new ga.d0_2<>(oFactory);
+
+        Boolean bool = Boolean.FALSE;
+        this.bestPriceActive = ta.a_2.R(bool);
+        this.isPremiumMember = ta.a_2.R(bool);
+        this.bestPriceStatus = new ta.a_2<>();
+        this.defaultPaymentMethod = new ta.a_2<>();
+        this.receiptEmailInput = new t8.b_2<>();
+        this.receiptEmailFlow = new ga.f0_2<>(receiptEmailInput);
+        this.receiptEmail = new ta.a_2<>();
+        this.receiptEmailSaved = new ta.a_2<>();
+        this.receiptEmailError = new ta.c_2<>();
+        this.isSavingReceiptEmail = new ta.a_2<>();
+        // The receipt email input starts enabled.
+        this.isReceiptEmailEnabled = ta.a_2.R(Boolean.TRUE);
+        this.showErrorEvent = new ta.c_2<>();
+        this.navigationEvent = new ta.c_2<>();
+        this.snackbarEvent = new ta.c_2<>();
+        this.dismissEvent = new ta.c_2<>();
+        this.refreshEvent = new ta.c_2<>();
+        // Starts as user profile content without removeProfile, matching the false premium flag
+        // set above.
+        this.loggedInContent = new LoggedInContent.UserProfileContent(false);
+        // NavigationStyleLoader reads the navigation style from the mobile config repository when
+        // it is invoked, not here.
+        this.navigationStyle = LazyFactory.lazy(new NavigationStyleLoader(mobileConfigRepository));
+        this.compositeDisposable = new w9.b_2();
+    }
+
+    /**
+     * Builds the login options state from isBestPriceActive and the current content. Inactive
+     * gives (true, true, arrow, true). Active gives (false, false, arrow, true) for
+     * ProfileSettingsContent and (false, false, null, false) otherwise.
+     */
+    public final LogInOptionsUiState createActionState()
+    {
+        boolean isPremiumMember = isBestPriceActive;
+        boolean isEnabled = true;
+        if (isPremiumMember && (!(loggedInContent instanceof LoggedInContent.ProfileSettingsContent))) {
+            isEnabled = false;
+        }
+
+        boolean isVisible = !isPremiumMember;
+        // These two flags always take the same value.
+        boolean isHidden = !isPremiumMember;
+
+        Integer buttonIcon = R.drawable.ic_arrow_right;
+
+        // A disabled button never shows an icon.
+        buttonIcon = !isEnabled ? null : buttonIcon;
+
+        return new LogInOptionsUiState(
+            isVisible,
+            isHidden,
+            buttonIcon,
+            isEnabled
+        );
+    }
+
+    // Validates the address; when it is valid, shows it and saves it to the profile
+    public final void saveReceiptEmail(String email)
+    {
+        // When qb.p_2.G(email) holds, null is saved to the profile instead of the text. Validation
+        // and display still use the raw input.
+        String normalizedEmail = qb.p_2.G(email) ? null : email;
+        // The validation request is built from the raw input, not from normalizedEmail.
+        ha.s_2 request = RequestFactory.create(email).w(api);
+
+        final class OnNotValidatedHandler extends Lambda implements Function1
+        {
+            OnNotValidatedHandler() {
+                super(1);
+            }
+
+            @Override
+            // Boolean
+            public Object invoke(Object oEmailValidationResponse)
+            {
+                Boolean result = (Boolean) oEmailValidationResponse;
+                // A rejected address reloads the stored profile email, so the field falls back to
+                // the saved value.
+                if(!result)
+                {
+                    loadReceiptEmail();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+
+        Function1 oTransform = new OnNotValidatedHandler();
+
+        ViewCallbackDispatcher dispatcher = new ViewCallbackDispatcher(8, oTransform);
+        ha.g_2 oDisposable = new ha.g_2<>(request, dispatcher);
+
+        Function1Adapter transform;
+        transform = new Function1Adapter(2, BooleanIdentity.INSTANCE);
+
+        ea.i_2 oCascade = new ea.i_2<>(oDisposable, transform);
+
+        final class ReceiptEmailSetter extends Lambda implements Function1
+        {
+            ReceiptEmailSetter() {
+                super(1);
+            }
+
+            @Override
+            // Boolean
+            public Object invoke(Object oToggle)
+            {
+                // Shows the raw input, not normalizedEmail, before the profile is updated.
+                ta.a_2 oProcessor = receiptEmail;
+
+                oProcessor.f(email);
+                return Unit.INSTANCE;
+            }
+        }
+
+        ReceiptEmailSetter emailSetter = new ReceiptEmailSetter();
+
+        z9.a_2.i_2 scheduler = z9.a_2.d;
+
+        final class ReceiptEmailSaver extends Lambda implements Function1
+        {
+            ReceiptEmailSaver() {
+                super(1);
+            }
+
+            @Override
+            // Boolean
+            public Object invoke(Object oResult)
+            {
+                // Saves normalizedEmail, which may be null. updateProfileIfChanged is given no
+                // first argument.
+                LegalTextsRepository processor = profileRepository;
+                return processor.updateProfileIfChanged(
+                    null,
+                    new ProfileFieldSetter(normalizedEmail));
+            }
+        }
+
+        ReceiptEmailSaver emailSaver = new ReceiptEmailSaver();
+
+        // Index 2 casts the saver's result to t9.e_2, so updateProfileIfChanged must return that
+        // type.
+        ListMappingDispatcher transformation = new ListMappingDispatcher(2, emailSaver);
+        ea.j_2 oSubscribe = new ea.j_2<>(
+                new ea.a0_2<>(oCascade, new FunctionDispatcher(18, emailSetter), scheduler),
+            transformation
+            );
+
+        final class SaveSuccessHandler extends Lambda implements Function1
+        {
+            SaveSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            // Disposable
+            public Object invoke(Object disposable) {
+                ta.a_2 oProcessor = isSavingReceiptEmail;
+
+                // Runs with the subscription's disposable, so the saving flag goes up when the
+                // save starts, not when it succeeds.
+                oProcessor.f(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        }
+
+        SaveSuccessHandler handleSuccess = new SaveSuccessHandler();
+
+        ListenerDispatcher transform2 = new ListenerDispatcher(10, handleSuccess);
+
+        z9.a_2.h_2 oNextCallback = z9.a_2.c;
+        ca.n_2 oWrappedEmitter = new ca.n_2(
+            oSubscribe,
+            transform2, scheduler, oNextCallback
+            );
+
+        final class SaveFailureHandler extends Lambda implements Function1
+        {
+            SaveFailureHandler() {
+                super(1);
+            }
+
+            @Override
+            // Throwable
+            public Object invoke(Object oError)
+            {
+                Throwable t = (Throwable) oError;
+                ta.a_2 oProcessor = isSavingReceiptEmail;
+
+                // Lowers the saving flag on failure. Reporting the error is left to
+                // SaveErrorHandler.
+                oProcessor.f(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
+
+        SaveFailureHandler onSubscribe = new SaveFailureHandler();
+
+        FunctionDispatcher handleFailure = new FunctionDispatcher(19,onSubscribe);
+
+        final class SaveErrorHandler extends Lambda implements Function1
+        {
+            SaveErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            // Throwable
+            public Object invoke(Object oError)
+            {
+                Throwable error = (Throwable) oError;
+                // Reloads the stored address first, so the field stops showing the rejected input.
+                loadReceiptEmail();
+
+                ta.c_2 oProcessor;
+                ErrorMessage code = ErrorMapper.toErrorCode(error);
+
+                ErrorCode errorCode = code.reason();
+                ErrorCode.ApiErrorCode invalidInputCode = ErrorCode.ApiErrorCode.INVALID_INPUT;
+
+                oProcessor = receiptEmailError;
+
+                // INVALID_INPUT from the API is shown as an account-level INVALID_INPUT error and
+                // is not logged. Every other error is logged as non-fatal and published as mapped.
+                if(errorCode == invalidInputCode) {
+                    oProcessor.f(new ErrorMessage.AccountError(ErrorCode.AccountErrorCode.INVALID_INPUT));
+                }
+                else
+                {
+                    NonFatalExceptionKt.nonFatal(logger, "Can't save receipt email address to profile because of unhandled error", error);
+                    oProcessor.f(code);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        SaveErrorHandler subscribe = new SaveErrorHandler();
+
+        ca.e_2 oSource = new ca.e_2(oWrappedEmitter, handleFailure);
+        w9.c_2 disposable = ra.c_2.e(
+            oSource, subscribe, ra.c_2.c_4
+            );
+
+        ViewBindings.addTo(disposables, disposable);
+    }
+
+    /**
+     * Reads the profile and shows its email. Failures are only logged and leave the displayed
+     * address unchanged.
+     */
+    public final void loadReceiptEmail()
+    {
+        ea.i0_2 load = profileRepository.currentConfig().h(api).i();
+
+        // ShowReceiptEmail handles each loaded profile by pushing its email to receiptEmail.
+        ShowReceiptEmail host = new ShowReceiptEmail(this);
+
+        final class LoadReceiptErrorHandler extends Lambda implements Function1
+        {
+            LoadReceiptErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            // Throwable
+            public Object invoke(Object oError)
+            {
+                Throwable t = (Throwable) oError;
+                NonFatalExceptionKt.nonFatal(
+                    logger, "Can't display receipt email address because of unhandled error", t);
+                return Unit.INSTANCE;
+            }
+        }
+
+        ba.f_2 disposable = ra.c_2.d(
+            load, new LoadReceiptErrorHandler(), host
+            );
+        ViewBindings.addTo(disposables, disposable);
+    }
+
+    /**
+     * Looks up the navigation style from the mobile config repository each time it is invoked.
+     */
+    public static final class NavigationStyleLoader extends Lambda implements Function0
+    {
+        public final MobileConfigRepository mobileConfigRepository;
+
+        public NavigationStyleLoader(MobileConfigRepository mobileConfigRepository) {
+            super(0);
+            this.mobileConfigRepository = mobileConfigRepository;
+        }
+
+        @Override
+        // MobileConfigRepository
+        public final Object invoke() {
+            return mobileConfigRepository.getNavigationStyle();
+        }
+    }
+
+    /**
+     * Returns its Boolean input unchanged; a non-Boolean input throws ClassCastException.
+     */
+    public static final class BooleanIdentity extends Lambda implements Function1
+    {
+        public static final BooleanIdentity INSTANCE = new BooleanIdentity();
+
+        public BooleanIdentity() {
+            super(1);
+        }
+
+        @Override
+        // Boolean
+        public final Object invoke(Object oToggle)
+        {
+            return (Boolean) oToggle;
+        }
+    }
+
+    /**
+     * Function reference to showReceiptEmail. The name and signature strings must match that
+     * method.
+     */
+    public static final class ShowReceiptEmail extends FunctionReferenceImpl implements Function1
+    {
+        public ShowReceiptEmail(Object viewModel) {
+            super(1,
+                viewModel,
+                ProfileViewModel.class,
+                "showReceiptEmail",
+                "showReceiptEmail(Lno/ralmelin/travelassistant/repository/user/model/UserProfile;)V",
+                0);
+        }
+
+        @Override
+        // UserProfile
+        public final Object invoke(Object profileObject)
+        {
+            UserProfile profile = (UserProfile) profileObject;
+            // The receiver is the view model passed to the constructor.
+            ProfileViewModel profileViewModel = (ProfileViewModel) receiver;
+            String email = profile.email;
+
+            ta.a_2 oSubject = profileViewModel.receiptEmail;
+            // A profile without an email pushes an empty string rather than null.
+            if (email != null) {
+                oSubject.f(email);
+            } else {
+                oSubject.f("");
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
+}

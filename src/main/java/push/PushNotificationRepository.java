@@ -1,0 +1,22 @@
+package push;
+
+import no.ralmelin.travelassistant.text.WhiteLabelTexts;
+
+import pushnotification.PushClientApi;
+
+/**
+ * Holds the push client, its store and the white-label texts that the registration mappers read.
+ */
+public final class PushNotificationRepository {
+  public final PushClientApi repository;
+
+  public final PushStore store;
+
+  public final WhiteLabelTexts texts;
+
+  public PushNotificationRepository(PushClientApi pushClientApi, PushStore pushStore, WhiteLabelTexts whiteLabelTexts) {
+    this.repository = pushClientApi;
+    this.store = pushStore;
+    this.texts = whiteLabelTexts;
+  }
+}

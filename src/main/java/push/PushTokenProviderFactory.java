@@ -1,0 +1,18 @@
+package push;
+
+import providers.InstanceFactory;
+
+public final class PushTokenProviderFactory implements InstanceFactory {
+  public static final class Holder {
+    /**
+     * Created by class initialization the first time Holder is accessed.
+     */
+    public static final PushTokenProviderFactory instance = new PushTokenProviderFactory();
+  }
+
+  @Override
+  public final Object get() {
+    // Builds a new TransformBase on every call. Nothing is cached.
+    return new TransformBase();
+  }
+}

@@ -1,0 +1,165 @@
+package sales.model;
+
+import java.time.ZonedDateTime;
+import java.util.List;
+
+import app.adapter.ZonedDateTimeAdapter;
+import g8.b_2;
+import g8.c_2;
+import ib.k_2;
+
+/**
+ * Outgoing booking request. paymentMethodId, walletId and items have no default in the mask
+ * constructor; the other seven fields may be defaulted.
+ */
+public final class BookingRequest {
+    @c_2("paymentMethodId")
+    private final String paymentMethodId;
+    @c_2("walletId")
+    private final String walletId;
+    @c_2("usePurse")
+    private final boolean usePurse;
+    @c_2("items")
+    private final List<OrderItem> items;
+    @c_2("manualActivation")
+    private final Boolean manualActivation;
+    @c_2("returnUrl")
+    private final String returnUrl;
+    /**
+     * Kept as a String, while departureTime is a ZonedDateTime annotated with
+     * ZonedDateTimeAdapter; nothing converts one into the other.
+     */
+    @c_2("validityStart")
+    private final String validityStart;
+    @b_2(ZonedDateTimeAdapter.class)
+    @c_2("departureTime")
+    private final ZonedDateTime departureTime;
+    @c_2("booking")
+    private final Booking booking;
+    @c_2("rebuy")
+    private final Boolean rebuy;
+
+    public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List<OrderItem> items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy) {
+        k_2.f(paymentMethodId, "paymentMethodId");
+        k_2.f(walletId, "walletId");
+        k_2.f(items, "items");
+        this.paymentMethodId = paymentMethodId;
+        this.walletId = walletId;
+        this.usePurse = usePurse;
+        this.items = items;
+        this.manualActivation = manualActivation;
+        this.returnUrl = returnUrl;
+        this.validityStart = validityStart;
+        this.departureTime = departureTime;
+        this.booking = booking;
+        this.rebuy = rebuy;
+    }
+
+    // Default-argument constructor: each set bit in defaultsMask replaces that argument with its default.
+    public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy, int defaultsMask, ib.f_2 marker) {
+        // Bit 1 << n stands for argument n counting from 0: 4 usePurse, 16 manualActivation, 32
+        // returnUrl, 64 validityStart, 128 departureTime, 256 booking, 512 rebuy. Bits 1, 2 and 8
+        // are never read, so the first, second and fourth arguments always pass through. Example:
+        // mask 516 (4 | 512) gives usePurse false and rebuy null.
+        this(paymentMethodId, walletId, (defaultsMask & 4) != 0 ? false : usePurse, items, (defaultsMask & 16) != 0 ? null : manualActivation, (defaultsMask & 32) != 0 ? null : returnUrl, (defaultsMask & 64) != 0 ? null : validityStart, (defaultsMask & 128) != 0 ? null : departureTime, (defaultsMask & 256) != 0 ? null : booking, (defaultsMask & 512) != 0 ? null : rebuy);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BookingRequest)) {
+            return false;
+        }
+        BookingRequest bookingRequest = (BookingRequest) obj;
+        if (!k_2.a(this.paymentMethodId, bookingRequest.paymentMethodId)) {
+            return false;
+        }
+        if (!k_2.a(this.walletId, bookingRequest.walletId)) {
+            return false;
+        }
+        if (this.usePurse != bookingRequest.usePurse) {
+            return false;
+        }
+        if (!k_2.a(this.items, bookingRequest.items)) {
+            return false;
+        }
+        if (!k_2.a(this.manualActivation, bookingRequest.manualActivation)) {
+            return false;
+        }
+        if (!k_2.a(this.returnUrl, bookingRequest.returnUrl)) {
+            return false;
+        }
+        if (!k_2.a(this.validityStart, bookingRequest.validityStart)) {
+            return false;
+        }
+        // ZonedDateTime equality also compares the zone, so equal instants in different zones make
+        // two requests unequal.
+        if (!k_2.a(this.departureTime, bookingRequest.departureTime)) {
+            return false;
+        }
+        if (!k_2.a(this.booking, bookingRequest.booking)) {
+            return false;
+        }
+        if (!k_2.a(this.rebuy, bookingRequest.rebuy)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // paymentMethodId and walletId are dereferenced directly and must be non-null. usePurse
+        // folds in as 1 or 0, and each nullable field counts as 0 when null.
+        int paymentMethodIdHash = this.paymentMethodId.hashCode() * 31;
+        int withWalletId = a3.k_2.c(this.walletId, paymentMethodIdHash, 31);
+        int usePurseHash = this.usePurse ? 1 : 0;
+        int withItems = androidx.activity.f_2.f(this.items, (withWalletId + usePurseHash) * 31, 31);
+        Boolean manualActivation = this.manualActivation;
+        int upToManualActivation = (withItems + (manualActivation == null ? 0 : manualActivation.hashCode())) * 31;
+        String returnUrl = this.returnUrl;
+        int upToReturnUrl = (upToManualActivation + (returnUrl == null ? 0 : returnUrl.hashCode())) * 31;
+        String validityStart = this.validityStart;
+        int upToValidityStart = (upToReturnUrl + (validityStart == null ? 0 : validityStart.hashCode())) * 31;
+        ZonedDateTime departureTime = this.departureTime;
+        int upToDepartureTime = (upToValidityStart + (departureTime == null ? 0 : departureTime.hashCode())) * 31;
+        Booking booking = this.booking;
+        int upToBooking = (upToDepartureTime + (booking == null ? 0 : booking.hashCode())) * 31;
+        Boolean rebuy = this.rebuy;
+        return upToBooking + (rebuy != null ? rebuy.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String paymentMethodId = this.paymentMethodId;
+        String walletId = this.walletId;
+        boolean usePurse = this.usePurse;
+        List<OrderItem> items = this.items;
+        Boolean manualActivation = this.manualActivation;
+        String returnUrl = this.returnUrl;
+        String validityStart = this.validityStart;
+        ZonedDateTime departureTime = this.departureTime;
+        Booking booking = this.booking;
+        Boolean rebuy = this.rebuy;
+        // Output starts with "Request(", not the class name.
+        StringBuilder builder = androidx.fragment.app.p_2.c("Request(paymentMethodId=", paymentMethodId, ", walletId=", walletId, ", usePurse=");
+        builder.append(usePurse);
+        builder.append(", items=");
+        builder.append(items);
+        builder.append(", manualActivation=");
+        builder.append(manualActivation);
+        builder.append(", returnUrl=");
+        builder.append(returnUrl);
+        builder.append(", validityStart=");
+        builder.append(validityStart);
+        builder.append(", departureTime=");
+        builder.append(departureTime);
+        builder.append(", booking=");
+        builder.append(booking);
+        builder.append(", rebuy=");
+        builder.append(rebuy);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,267 @@
+package sales.model;
+
+import ac.d_2;
+import bc.b0_2;
+import bc.e1_2;
+import bc.g0_2;
+import bc.i1_2;
+import bc.w0_2;
+import g8.c_2;
+import ib.k_2;
+import java.math.BigDecimal;
+import kotlinx.serialization.UnknownFieldException;
+import app.adapter.BigDecimalSerializer;
+
+@yb.h_2
+public final class DenominatedAmount
+{
+  /**
+   * serializer() always hands out the same DenominatedAmountSerializer.instance.
+   */
+  public static final DenominatedAmountCompanion Companion = new DenominatedAmountCompanion(null);
+  /**
+   * The array index is the field index: 0 amount, 2 vatAmount. Slots 1 and 3 are null because
+   * write and b() pass currency and vatPercentage without this array.
+   */
+  private static final yb.b_2<Object>[] childSerializers = new yb.b_2[] { new BigDecimalSerializer(), null, new BigDecimalSerializer(), null };
+  @c_2("amount")
+  private final BigDecimal amount;
+  @c_2("currency")
+  private final String currency;
+  @c_2("vatAmount")
+  private final BigDecimal vatAmount;
+  @c_2("vatPercentage")
+  private final Integer vatPercentage;
+  
+  /**
+   * Constructor used by the deserializer. Bit i of seenFields means field i was read: amount 1,
+   * currency 2, vatAmount 4, vatPercentage 8. Input lacking vatPercentage gives 0x7, and since 0x7
+   * & 0xF != 0xF it takes the error path.
+   */
+  public DenominatedAmount(int seenFields, BigDecimal amount, String currency, BigDecimal vatAmount, Integer vatPercentage, e1_2 marker)
+  {
+    // All four fields are required; report the missing ones otherwise.
+    if (0xF != (seenFields & 0xF))
+    {
+      androidx.activity.r_2.Z(seenFields, 0xF, DenominatedAmountSerializer.descriptor);
+      throw null;
+    }
+    this.amount = amount;
+    this.currency = currency;
+    this.vatAmount = vatAmount;
+    this.vatPercentage = vatPercentage;
+  }
+  
+  /**
+   * Only amount and currency go through k_2.f here, so vatAmount and vatPercentage may be null.
+   */
+  public DenominatedAmount(BigDecimal amount, String currency, BigDecimal vatAmount, Integer vatPercentage)
+  {
+    k_2.f(amount, "amount");
+    k_2.f(currency, "currency");
+    this.amount = amount;
+    this.currency = currency;
+    this.vatAmount = vatAmount;
+    this.vatPercentage = vatPercentage;
+  }
+  
+  public static final yb.b_2[] childSerializers()
+  {
+    return childSerializers;
+  }
+  
+  /**
+   * The indices 0 to 3 passed here must match the order of the m calls in the descriptor and the
+   * bit positions in the deserializing constructor.
+   */
+  public static final void write(DenominatedAmount value, ac.c_2 output, w0_2 serialDescriptor)
+  {
+    yb.b_2[] serializers = childSerializers;
+    output.Z(serialDescriptor, 0, serializers[0], value.amount);
+    output.I(serialDescriptor, 1, value.currency);
+    output.e0(serialDescriptor, 2, serializers[2], value.vatAmount);
+    output.e0(serialDescriptor, 3, g0_2.a, value.vatPercentage);
+  }
+  
+  public final BigDecimal getAmount()
+  {
+    return this.amount;
+  }
+  
+  public final String getCurrency()
+  {
+    return this.currency;
+  }
+  
+  public final BigDecimal getVatAmount()
+  {
+    return this.vatAmount;
+  }
+  
+  public final Integer getVatPercentage()
+  {
+    return this.vatPercentage;
+  }
+  
+  public final boolean equals(Object other)
+  {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof DenominatedAmount)) {
+      return false;
+    }
+    other = (DenominatedAmount)other;
+    return (k_2.a(this.amount, ((DenominatedAmount)other).amount)) && (k_2.a(this.currency, ((DenominatedAmount)other).currency)) && (k_2.a(this.vatAmount, ((DenominatedAmount)other).vatAmount)) && (k_2.a(this.vatPercentage, ((DenominatedAmount)other).vatPercentage));
+  }
+  
+  /**
+   * amount and currency are hashed without a null check. The two VAT fields add 0 when null.
+   */
+  public final int hashCode()
+  {
+    int result = this.amount.hashCode() * 31;
+    result = a3.k_2.c(this.currency, result, 31);
+    BigDecimal vatAmount = this.vatAmount;
+    result = (result + (vatAmount == null ? 0 : vatAmount.hashCode())) * 31;
+    Integer vatPercentage = this.vatPercentage;
+    return result + (vatPercentage != null ? vatPercentage.hashCode() : 0);
+  }
+  
+  public final String toString()
+  {
+    return "DenominatedAmount(amount=" + this.amount + ", currency=" + this.currency + ", vatAmount=" + this.vatAmount + ", vatPercentage=" + this.vatPercentage + ")";
+  }
+  
+  public static final class DenominatedAmountSerializer
+    implements b0_2
+  {
+    /**
+     * The static block creates instance before building descriptor, because the descriptor
+     * constructor takes the instance.
+     */
+    public static final DenominatedAmountSerializer instance;
+    public static final w0_2 descriptor;
+    
+    static
+    {
+      DenominatedAmountSerializer serializer = new DenominatedAmountSerializer();
+      instance = serializer;
+      // The element count 4 must equal the number of m calls below and the width of the 0xF mask.
+      w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.sales.model.DenominatedAmount", serializer, 4);
+      serialDescriptor.m("amount", false);
+      serialDescriptor.m("currency", false);
+      serialDescriptor.m("vatAmount", false);
+      serialDescriptor.m("vatPercentage", false);
+      descriptor = serialDescriptor;
+    }
+    
+    @Override
+    public final zb.e_2 a()
+    {
+      return descriptor;
+    }
+    
+    @Override
+    public final yb.b_2<?>[] b()
+    {
+      yb.b_2[] serializers = DenominatedAmount.childSerializers();
+      // Entry order follows the field indices. Entries 2 and 3, the ones wrapped by a3.r_2.z, are
+      // the same two fields the public constructor leaves unchecked.
+      return new yb.b_2[] { serializers[0], i1_2.a, a3.r_2.z(serializers[2]), a3.r_2.z(g0_2.a) };
+    }
+    
+    @Override
+    public final Object c(d_2 decoder)
+    {
+      k_2.f(decoder, "decoder");
+      w0_2 serialDescriptor = descriptor;
+      ac.b_2 composite = decoder.c_5(serialDescriptor);
+      yb.b_2[] serializers = DenominatedAmount.childSerializers();
+      composite.F();
+      Object amount = null;
+      int reading = 1;
+      Object vatPercentage = null;
+      Object vatAmount = null;
+      // Bit mask of the fields that were read.
+      int seenFields = 0;
+      String currency = null;
+      // The loop ends when w returns -1. Any index outside 0 to 3 throws UnknownFieldException,
+      // and a field read twice sets its bit again.
+      while (reading != 0)
+      {
+        int index = composite.w(serialDescriptor);
+        if (index != -1)
+        {
+          if (index != 0)
+          {
+            if (index != 1)
+            {
+              if (index != 2)
+              {
+                if (index != 3) {
+                  throw new UnknownFieldException(index);
+                }
+                vatPercentage = composite.j0(serialDescriptor, 3, g0_2.a, vatPercentage);
+                seenFields |= 0x8;
+              }
+              else
+              {
+                vatAmount = composite.j0(serialDescriptor, 2, serializers[2], vatAmount);
+                seenFields |= 0x4;
+              }
+            }
+            else
+            {
+              currency = composite.m0(serialDescriptor, 1);
+              seenFields |= 2;
+            }
+          }
+          else
+          {
+            amount = composite.D0(serialDescriptor, 0, serializers[0], amount);
+            seenFields |= 1;
+          }
+        }
+        else {
+          reading = 0;
+        }
+      }
+      // The composite is closed before construction, so the mask check runs only after all input
+      // has been read.
+      composite.b(serialDescriptor);
+      return new DenominatedAmount(seenFields, (BigDecimal)amount, currency, (BigDecimal)vatAmount, (Integer)vatPercentage, null);
+    }
+    
+    @Override
+    public final void d() {}
+    
+    @Override
+    public final void e(ac.e_2 encoder, Object object)
+    {
+      // An object of another type fails this cast before the k_2.f checks run.
+      DenominatedAmount value = (DenominatedAmount)object;
+      k_2.f(encoder, "encoder");
+      k_2.f(value, "value");
+      w0_2 serialDescriptor = descriptor;
+      ac.c_2 output = encoder.c(serialDescriptor);
+      DenominatedAmount.write(value, output, serialDescriptor);
+      output.b(serialDescriptor);
+    }
+  }
+  
+  public static final class DenominatedAmountCompanion
+  {
+    public DenominatedAmountCompanion(ib.f_2 marker)
+    {
+      this();
+    }
+    
+    public DenominatedAmountCompanion() {}
+    
+    public final yb.b_2<DenominatedAmount> serializer()
+    {
+      return DenominatedAmountSerializer.instance;
+    }
+  }
+}

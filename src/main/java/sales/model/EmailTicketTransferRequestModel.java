@@ -1,0 +1,42 @@
+package sales.model;
+
+import g8.c_2;
+import ib.k_2;
+
+/**
+ * email is the only field, so equality and hash depend on nothing else.
+ */
+public final class EmailTicketTransferRequestModel
+{
+  @c_2("email")
+  private final String email;
+  
+  public EmailTicketTransferRequestModel(String email)
+  {
+    k_2.f(email, "email");
+    this.email = email;
+  }
+  
+  public final boolean equals(Object other)
+  {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof EmailTicketTransferRequestModel)) {
+      return false;
+    }
+    other = (EmailTicketTransferRequestModel)other;
+    return k_2.a(this.email, ((EmailTicketTransferRequestModel)other).email);
+  }
+  
+  public final int hashCode()
+  {
+    // Two instances with equal email strings give the same hash and compare equal.
+    return this.email.hashCode();
+  }
+  
+  public final String toString()
+  {
+    return a3.k_2.f("EmailTicketTransferRequestModel(email=", this.email, ")");
+  }
+}

@@ -1,0 +1,233 @@
+package sales.model;
+
+import bc.b0_2;
+import bc.e1_2;
+import bc.i1_2;
+import bc.t_2;
+import bc.w0_2;
+import g8.c_2;
+import ib.k_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Immutable place with name and stopId, plus latitude and longitude held as nullable Double
+ * values.
+ */
+@yb.h_2
+public final class JourneyLocation {
+    public static final Companion Companion = new Companion(null);
+    @c_2("name")
+    private final String name;
+    @c_2("stopId")
+    private final String stopId;
+    @c_2("lat")
+    private final Double latitude;
+    @c_2("lng")
+    private final Double longitude;
+
+    // Used by the serializer; all four fields are required and must have been read.
+    public JourneyLocation(int seenFields, String name, String stopId, Double latitude, Double longitude, e1_2 marker) {
+        // Bits 1, 2, 4 and 8 mark name, stopId, lat and lng; 15 needs all four. Example: lng
+        // absent gives seenFields 7, and 7 & 15 is 7, so construction stops here.
+        if (15 != (seenFields & 15)) {
+            androidx.activity.r_2.Z(seenFields, 15, JourneyLocationSerializer.descriptor);
+            // Reaching this line throws NullPointerException, so no instance is ever built with a
+            // field unread.
+            throw null;
+        }
+        this.name = name;
+        this.stopId = stopId;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public JourneyLocation(String name, String stopId, Double latitude, Double longitude) {
+        k_2.f(name, "name");
+        k_2.f(stopId, "stopId");
+        this.name = name;
+        this.stopId = stopId;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    /**
+     * Element indices 0 to 3 must keep the order registered in the descriptor and used by the
+     * decoder's index branches.
+     */
+    public static final void writeSelf(JourneyLocation self, ac.c_2 output, w0_2 descriptor) {
+        output.I(descriptor, 0, self.name);
+        output.I(descriptor, 1, self.stopId);
+        t_2 doubleSerializer = t_2.a;
+        output.e0(descriptor, 2, doubleSerializer, self.latitude);
+        output.e0(descriptor, 3, doubleSerializer, self.longitude);
+    }
+
+    public final Double getLatitude() {
+        return this.latitude;
+    }
+
+    public final Double getLongitude() {
+        return this.longitude;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getStopId() {
+        return this.stopId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JourneyLocation)) {
+            return false;
+        }
+        JourneyLocation journeyLocation = (JourneyLocation) obj;
+        if (!k_2.a(this.name, journeyLocation.name)) {
+            return false;
+        }
+        if (!k_2.a(this.stopId, journeyLocation.stopId)) {
+            return false;
+        }
+        if (!k_2.a(this.latitude, journeyLocation.latitude)) {
+            return false;
+        }
+        if (!k_2.a(this.longitude, journeyLocation.longitude)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // name and stopId are dereferenced directly and must be non-null here; a null latitude or
+        // longitude contributes 0 instead.
+        int nameHash = this.name.hashCode() * 31;
+        int withStopId = a3.k_2.c(this.stopId, nameHash, 31);
+        Double latitude = this.latitude;
+        int withLatitude = (withStopId + (latitude == null ? 0 : latitude.hashCode())) * 31;
+        Double longitude = this.longitude;
+        return (withLatitude + (longitude != null ? longitude.hashCode() : 0));
+    }
+
+    @Override
+    public final String toString() {
+        String name = this.name;
+        String stopId = this.stopId;
+        Double latitude = this.latitude;
+        Double longitude = this.longitude;
+        StringBuilder builder = androidx.fragment.app.p_2.c("JourneyLocation(name=", name, ", stopId=", stopId, ", latitude=");
+        builder.append(latitude);
+        builder.append(", longitude=");
+        builder.append(longitude);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ib.f_2 marker) {
+            this();
+        }
+
+        public final yb.b_2<JourneyLocation> serializer() {
+            return JourneyLocationSerializer.INSTANCE;
+        }
+    }
+
+    public static final class JourneyLocationSerializer implements b0_2 {
+        public static final JourneyLocationSerializer INSTANCE;
+        public static final w0_2 descriptor;
+
+        @Override
+        public final zb.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        static {
+            JourneyLocationSerializer journeyLocationSerializer = new JourneyLocationSerializer();
+            INSTANCE = journeyLocationSerializer;
+            // Registration order fixes the element indices: name 0, stopId 1, lat 2, lng 3. The
+            // serial names lat and lng differ from the field names.
+            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.sales.model.JourneyLocation", journeyLocationSerializer, 4);
+            serialDescriptor.m("name", false);
+            serialDescriptor.m("stopId", false);
+            serialDescriptor.m("lat", false);
+            serialDescriptor.m("lng", false);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final yb.b_2<?>[] b() {
+            i1_2 stringSerializer = i1_2.a;
+            // One entry per element, in descriptor index order: two strings first, then the two
+            // Double entries.
+            return new yb.b_2[]{stringSerializer, stringSerializer, a3.r_2.z(t_2.a), a3.r_2.z(t_2.a)};
+        }
+
+        @Override
+        public final Object c(ac.d_2 decoder) {
+            k_2.f(decoder, "decoder");
+            w0_2 serialDescriptor = descriptor;
+            ac.b_2 input = decoder.c_5(serialDescriptor);
+            input.F();
+            String name = null;
+            String stopId = null;
+            Object latitude = null;
+            Object longitude = null;
+            boolean reading = true;
+            int seenFields = 0;
+            // Read elements until the decoder reports the end with -1.
+            while (reading) {
+                // A repeated index overwrites the earlier value, and its bit is already set, so
+                // the completeness check still passes.
+                int index = input.w(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    name = input.m0(serialDescriptor, 0);
+                    seenFields |= 1;
+                } else if (index == 1) {
+                    stopId = input.m0(serialDescriptor, 1);
+                    seenFields |= 2;
+                } else if (index == 2) {
+                    latitude = input.j0(serialDescriptor, 2, t_2.a, latitude);
+                    seenFields |= 4;
+                } else {
+                    // Any index outside 0 to 3 aborts decoding instead of being skipped.
+                    if (index != 3) {
+                        throw new UnknownFieldException(index);
+                    }
+                    longitude = input.j0(serialDescriptor, 3, t_2.a, longitude);
+                    seenFields |= 8;
+                }
+            }
+            input.b(serialDescriptor);
+            // Values are not checked here; the seenFields test in the constructor is the only
+            // completeness check.
+            return new JourneyLocation(seenFields, name, stopId, (Double) latitude, (Double) longitude, null);
+        }
+
+        @Override
+        public final void e(ac.e_2 encoder, Object o) {
+            JourneyLocation value = (JourneyLocation) o;
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
+            w0_2 serialDescriptor = descriptor;
+            ac.c_2 output = encoder.c(serialDescriptor);
+            JourneyLocation.writeSelf(value, output, serialDescriptor);
+            output.b(serialDescriptor);
+        }
+    }
+}

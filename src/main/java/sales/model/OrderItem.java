@@ -1,0 +1,51 @@
+package sales.model;
+
+import g8.c_2;
+import ib.k_2;
+
+/**
+ * One line item per id. quantity is a plain int with no range check, so zero or negative values
+ * are accepted.
+ */
+public final class OrderItem {
+    @c_2("id")
+    private final String id;
+    @c_2("quantity")
+    private final int quantity;
+
+    public OrderItem(String id, int quantity) {
+        k_2.f(id, "id");
+        this.id = id;
+        this.quantity = quantity;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderItem)) {
+            return false;
+        }
+        OrderItem orderItem = (OrderItem) obj;
+        if (!k_2.a(this.id, orderItem.id)) {
+            return false;
+        }
+        if (this.quantity != orderItem.quantity) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Integer.hashCode returns the value itself. Example: id hash h and quantity 2 give 31h +
+        // 2.
+        return Integer.hashCode(this.quantity) + (this.id.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "OrderItem(id=" + this.id + ", quantity=" + this.quantity + ")";
+    }
+}

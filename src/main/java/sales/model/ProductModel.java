@@ -1,0 +1,643 @@
+package sales.model;
+
+import ac.c_2;
+import ac.d_2;
+import app.adapter.DurationAdapter;
+import app.adapter.DurationSerializer;
+import app.adapter.ZonedDateTimeAdapter;
+import app.adapter.ZonedDateTimeSerializer;
+import bc.b0_2;
+import bc.e1_2;
+import bc.g0_2;
+import bc.h_2;
+import bc.i1_2;
+import bc.w0_2;
+
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * All fields are final. Serialization indexes them 0 to 20 in declaration order. Adding, removing
+ * or reordering a field means updating, together: childSerializers, the 2097151 mask, writeSelf,
+ * b(), the decoder cases, the descriptor block and its count of 21, equals, hashCode and toString.
+ */
+@yb.h_2
+public final class ProductModel {
+    @g8.c_2("id")
+    private final String id;
+    @g8.c_2("name")
+    private final String name;
+    @g8.c_2("expireTime")
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    private final ZonedDateTime expireTime;
+    @g8.c_2("price")
+    private final PriceModel price;
+    @g8.c_2("productClass")
+    private final ProductClass productClass;
+    @g8.c_2("period")
+    private final ProductParameter period;
+    @g8.c_2("geography")
+    private final ProductParameter geography;
+    @g8.c_2("category")
+    private final ProductParameter category;
+    @g8.c_2("validityDuration")
+    @g8.b_2(DurationAdapter.class)
+    private final Duration validityDuration;
+    @g8.c_2("constraints")
+    private final ProductPurchaseConstraints constraints;
+    @g8.c_2("route")
+    private final JourneyRoute route;
+    @g8.c_2("discount")
+    private final DenominatedAmount discount;
+    @g8.c_2("groupable")
+    private final boolean groupable;
+    @g8.c_2("extensions")
+    private final List<ProductExtensionModel> extensions;
+    @g8.c_2("punch")
+    private final Boolean punch;
+    @g8.c_2("totalPunches")
+    private final Integer totalPunches;
+    @g8.c_2("activationDuration")
+    @g8.b_2(DurationAdapter.class)
+    private final Duration activationDuration;
+    @g8.c_2("earliestStartOfValidity")
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    private final ZonedDateTime earliestStartOfValidity;
+    @g8.c_2("latestEndOfValidity")
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    private final ZonedDateTime latestEndOfValidity;
+    @g8.c_2("latestStartOfValidity")
+    @g8.b_2(ZonedDateTimeAdapter.class)
+    private final ZonedDateTime latestStartOfValidity;
+    @g8.c_2("capping")
+    private final ProductCappingStatusModel capping;
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Entry i belongs to field index i. A null entry means that field's serializer is named
+     * directly where it is used. writeSelf, the decoder and b() read positions 2, 8, 13 and 16 to
+     * 19 from here, so inserting a field shifts every later position and all those readers must
+     * move with it.
+     */
+    private static final yb.b_2<Object>[] childSerializers = new yb.b_2[]{null, null, new ZonedDateTimeSerializer(), null, null, null, null, null, new DurationSerializer(), null, null, null, null, new bc.e_2<>(ProductExtensionModel.ProductExtensionModelSerializer.INSTANCE), null, null, new DurationSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), null};
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final PriceModel getPrice() {
+        return this.price;
+    }
+
+    public final ProductClass getProductClass() {
+        return this.productClass;
+    }
+
+    public final ProductParameter getPeriod() {
+        return this.period;
+    }
+
+    public final ProductParameter getGeography() {
+        return this.geography;
+    }
+
+    public final ProductParameter getCategory() {
+        return this.category;
+    }
+
+    public final ProductPurchaseConstraints getConstraints() {
+        return this.constraints;
+    }
+
+    public final JourneyRoute getRoute() {
+        return this.route;
+    }
+
+    public final DenominatedAmount getDiscount() {
+        return this.discount;
+    }
+
+    public final boolean getGroupable() {
+        return this.groupable;
+    }
+
+    public final List<ProductExtensionModel> getExtensions() {
+        return this.extensions;
+    }
+
+    public final Boolean getPunch() {
+        return this.punch;
+    }
+
+    public final Integer getTotalPunches() {
+        return this.totalPunches;
+    }
+
+    public final Duration getActivationDuration() {
+        return this.activationDuration;
+    }
+
+    public final ProductCappingStatusModel getCapping() {
+        return this.capping;
+    }
+
+    /**
+     * id, name, price, productClass and category go to ib.k_2.f before any field is set. The other
+     * sixteen reference parameters are stored as given and may be null; hashCode treats those
+     * nulls as 0.
+     */
+    public ProductModel(String id, String name, ZonedDateTime expireTime, PriceModel price, ProductClass productClass, ProductParameter period, ProductParameter geography, ProductParameter category, Duration validityDuration, ProductPurchaseConstraints constraints, JourneyRoute route, DenominatedAmount discount, boolean groupable, List<ProductExtensionModel> extensions, Boolean punch, Integer totalPunches, Duration activationDuration, ZonedDateTime earliestStartOfValidity, ZonedDateTime latestEndOfValidity, ZonedDateTime latestStartOfValidity, ProductCappingStatusModel capping) {
+        ib.k_2.f(id, "id");
+        ib.k_2.f(name, "name");
+        ib.k_2.f(price, "price");
+        ib.k_2.f(productClass, "productClass");
+        ib.k_2.f(category, "category");
+        this.id = id;
+        this.name = name;
+        this.expireTime = expireTime;
+        this.price = price;
+        this.productClass = productClass;
+        this.period = period;
+        this.geography = geography;
+        this.category = category;
+        this.validityDuration = validityDuration;
+        this.constraints = constraints;
+        this.route = route;
+        this.discount = discount;
+        this.groupable = groupable;
+        this.extensions = extensions;
+        this.punch = punch;
+        this.totalPunches = totalPunches;
+        this.activationDuration = activationDuration;
+        this.earliestStartOfValidity = earliestStartOfValidity;
+        this.latestEndOfValidity = latestEndOfValidity;
+        this.latestStartOfValidity = latestStartOfValidity;
+        this.capping = capping;
+    }
+
+    /**
+     * The decoder below calls this with the bit set of the indices it actually read. Fields are
+     * assigned as given with no per-field checks. Unlike the public constructor, nothing here
+     * guards id, name, price, productClass or category.
+     */
+    public ProductModel(int seenMask, String id, String name, ZonedDateTime expireTime, PriceModel price, ProductClass productClass, ProductParameter period, ProductParameter geography, ProductParameter category, Duration validityDuration, ProductPurchaseConstraints constraints, JourneyRoute route, DenominatedAmount discount, boolean groupable, List extensions, Boolean punch, Integer totalPunches, Duration activationDuration, ZonedDateTime earliestStartOfValidity, ZonedDateTime latestEndOfValidity, ZonedDateTime latestStartOfValidity, ProductCappingStatusModel capping, e1_2 serializationConstructorMarker) {
+        // all 21 fields are required
+        if (2097151 != (seenMask & 2097151)) {
+            // Reached whenever at least one of the 21 indices was never read. For example, a
+            // payload missing only capping (index 20) gives seenMask 1048575 (0x0FFFFF) against
+            // 2097151 (0x1FFFFF).
+            androidx.activity.r_2.Z(seenMask, 2097151, ProductModelSerializer.descriptor);
+            // If the call above returns normally, throw null raises a NullPointerException, so
+            // this constructor never completes with fields left unset.
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        this.expireTime = expireTime;
+        this.price = price;
+        this.productClass = productClass;
+        this.period = period;
+        this.geography = geography;
+        this.category = category;
+        this.validityDuration = validityDuration;
+        this.constraints = constraints;
+        this.route = route;
+        this.discount = discount;
+        this.groupable = groupable;
+        this.extensions = extensions;
+        this.punch = punch;
+        this.totalPunches = totalPunches;
+        this.activationDuration = activationDuration;
+        this.earliestStartOfValidity = earliestStartOfValidity;
+        this.latestEndOfValidity = latestEndOfValidity;
+        this.latestStartOfValidity = latestStartOfValidity;
+        this.capping = capping;
+    }
+
+    public static final yb.b_2[] getChildSerializers() {
+        return childSerializers;
+    }
+
+    /**
+     * Writes every field in index order 0 to 20 under one descriptor. The index given with each
+     * value must equal that field's position in the static block and in b(). groupable (12) is
+     * written as a plain boolean. Every other field goes through a serializer taken either from
+     * childSerializers or named inline.
+     */
+    public static final void writeSelf(ProductModel self, c_2 output, w0_2 serialDesc) {
+        yb.b_2<Object>[] serializers = childSerializers;
+        output.I(serialDesc, 0, self.id);
+        output.I(serialDesc, 1, self.name);
+        output.e0(serialDesc, 2, serializers[2], self.expireTime);
+        output.Z(serialDesc, 3, PriceModel.PriceModelSerializer.INSTANCE, self.price);
+        output.Z(serialDesc, 4, ProductClass.ProductClassSerializer.INSTANCE, self.productClass);
+        ProductParameter.ProductParameterSerializer productParameterSerializer = ProductParameter.ProductParameterSerializer.INSTANCE;
+        output.e0(serialDesc, 5, productParameterSerializer, self.period);
+        output.e0(serialDesc, 6, productParameterSerializer, self.geography);
+        // category shares the period and geography serializer. It is written with the same call as
+        // price and productClass, which, like category, are checked in the public constructor and
+        // hashed without a null guard.
+        output.Z(serialDesc, 7, productParameterSerializer, self.category);
+        output.e0(serialDesc, 8, serializers[8], self.validityDuration);
+        output.e0(serialDesc, 9, ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE, self.constraints);
+        output.e0(serialDesc, 10, JourneyRoute.JourneyRouteSerializer.INSTANCE, self.route);
+        output.e0(serialDesc, 11, DenominatedAmount.DenominatedAmountSerializer.instance, self.discount);
+        output.R(serialDesc, 12, self.groupable);
+        output.e0(serialDesc, 13, serializers[13], self.extensions);
+        output.e0(serialDesc, 14, h_2.a, self.punch);
+        output.e0(serialDesc, 15, g0_2.a, self.totalPunches);
+        output.e0(serialDesc, 16, serializers[16], self.activationDuration);
+        output.e0(serialDesc, 17, serializers[17], self.earliestStartOfValidity);
+        output.e0(serialDesc, 18, serializers[18], self.latestEndOfValidity);
+        output.e0(serialDesc, 19, serializers[19], self.latestStartOfValidity);
+        output.e0(serialDesc, 20, ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE, self.capping);
+    }
+
+    /**
+     * Compares all 21 fields in declaration order and returns false at the first difference. A new
+     * field must be added here and in hashCode together.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ProductModel)) {
+            return false;
+        }
+        ProductModel productModel = (ProductModel)object;
+        if (!ib.k_2.a(this.id, productModel.id)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.name, productModel.name)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.expireTime, productModel.expireTime)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.price, productModel.price)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.productClass, productModel.productClass)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.period, productModel.period)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.geography, productModel.geography)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.category, productModel.category)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.validityDuration, productModel.validityDuration)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.constraints, productModel.constraints)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.route, productModel.route)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.discount, productModel.discount)) {
+            return false;
+        }
+        // groupable is a primitive boolean, so it is compared with != rather than through
+        // ib.k_2.a.
+        boolean groupable = this.groupable;
+        boolean otherGroupable = productModel.groupable;
+        if (groupable != otherGroupable) {
+            return false;
+        }
+        if (!ib.k_2.a(this.extensions, productModel.extensions)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.punch, productModel.punch)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.totalPunches, productModel.totalPunches)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.activationDuration, productModel.activationDuration)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.earliestStartOfValidity, productModel.earliestStartOfValidity)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.latestEndOfValidity, productModel.latestEndOfValidity)) {
+            return false;
+        }
+        if (!ib.k_2.a(this.latestStartOfValidity, productModel.latestStartOfValidity)) {
+            return false;
+        }
+        return ib.k_2.a(this.capping, productModel.capping);
+    }
+
+    @Override
+    public final int hashCode() {
+        // id, price, productClass and category are hashed with no null guard, so a null in any of
+        // them throws here. Every other nullable reference field adds 0 when null. Each step
+        // multiplies the running total by 31. This must cover the same 21 fields as equals, so
+        // that equal objects hash alike.
+        int result = this.id.hashCode();
+        result = a3.k_2.c(this.name, result * 31, 31);
+        ZonedDateTime zonedDateTime = this.expireTime;
+        result = (result + (zonedDateTime == null ? 0 : zonedDateTime.hashCode())) * 31;
+        result = (result + this.price.hashCode()) * 31;
+        result = (result + this.productClass.hashCode()) * 31;
+        ProductParameter productParameter = this.period;
+        result = (result + (productParameter == null ? 0 : productParameter.hashCode())) * 31;
+        productParameter = this.geography;
+        result = (result + (productParameter == null ? 0 : productParameter.hashCode())) * 31;
+        result = (result + this.category.hashCode()) * 31;
+        Duration duration = this.validityDuration;
+        result = (result + (duration == null ? 0 : duration.hashCode())) * 31;
+        ProductPurchaseConstraints productPurchaseConstraints = this.constraints;
+        result = (result + (productPurchaseConstraints == null ? 0 : productPurchaseConstraints.hashCode())) * 31;
+        JourneyRoute journeyRoute = this.route;
+        result = (result + (journeyRoute == null ? 0 : journeyRoute.hashCode())) * 31;
+        DenominatedAmount denominatedAmount = this.discount;
+        result = (result + (denominatedAmount == null ? 0 : denominatedAmount.hashCode())) * 31;
+        // true adds 1 and false adds 0 before the multiply by 31.
+        int groupableHash = this.groupable ? 1 : 0;
+        result = (result + groupableHash) * 31;
+        List<ProductExtensionModel> list = this.extensions;
+        result = (result + (list == null ? 0 : list.hashCode())) * 31;
+        Boolean punch = this.punch;
+        result = (result + (punch == null ? 0 : punch.hashCode())) * 31;
+        Integer totalPunches = this.totalPunches;
+        result = (result + (totalPunches == null ? 0 : totalPunches.hashCode())) * 31;
+        Duration duration2 = this.activationDuration;
+        result = (result + (duration2 == null ? 0 : duration2.hashCode())) * 31;
+        ZonedDateTime zonedDateTime2 = this.earliestStartOfValidity;
+        result = (result + (zonedDateTime2 == null ? 0 : zonedDateTime2.hashCode())) * 31;
+        ZonedDateTime zonedDateTime3 = this.latestEndOfValidity;
+        result = (result + (zonedDateTime3 == null ? 0 : zonedDateTime3.hashCode())) * 31;
+        zonedDateTime3 = this.latestStartOfValidity;
+        result = (result + (zonedDateTime3 == null ? 0 : zonedDateTime3.hashCode())) * 31;
+        ProductCappingStatusModel productCappingStatusModel = this.capping;
+        return result + (productCappingStatusModel == null ? 0 : productCappingStatusModel.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // Lists every field in declaration order, including the ones without getters.
+        return "ProductModel(id=" + this.id + ", name=" + this.name + ", expireTime=" + this.expireTime + ", price=" + this.price + ", productClass=" + this.productClass + ", period=" + this.period + ", geography=" + this.geography + ", category=" + this.category + ", validityDuration=" + this.validityDuration + ", constraints=" + this.constraints + ", route=" + this.route + ", discount=" + this.discount + ", groupable=" + this.groupable + ", extensions=" + this.extensions + ", punch=" + this.punch + ", totalPunches=" + this.totalPunches + ", activationDuration=" + this.activationDuration + ", earliestStartOfValidity=" + this.earliestStartOfValidity + ", latestEndOfValidity=" + this.latestEndOfValidity + ", latestStartOfValidity=" + this.latestStartOfValidity + ", capping=" + this.capping + ")";
+    }
+
+    public static final class ProductModelSerializer
+    implements b0_2 {
+        public static final ProductModelSerializer INSTANCE = new ProductModelSerializer();
+        public static final w0_2 descriptor;
+
+        @Override
+        public final yb.b_2<?>[] b() {
+            // One serializer per index 0 to 20, in descriptor order. Positions 2, 8, 13 and 16 to
+            // 19 come from childSerializers so they stay in step with writeSelf and the decoder.
+            yb.b_2[] serializers = ProductModel.getChildSerializers();
+            return new yb.b_2[]{i1_2.a, i1_2.a, a3.r_2.z(serializers[2]), PriceModel.PriceModelSerializer.INSTANCE, ProductClass.ProductClassSerializer.INSTANCE, a3.r_2.z(ProductParameter.ProductParameterSerializer.INSTANCE), a3.r_2.z(ProductParameter.ProductParameterSerializer.INSTANCE), ProductParameter.ProductParameterSerializer.INSTANCE, a3.r_2.z(serializers[8]), a3.r_2.z(ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE), a3.r_2.z(JourneyRoute.JourneyRouteSerializer.INSTANCE), a3.r_2.z(DenominatedAmount.DenominatedAmountSerializer.instance), h_2.a, a3.r_2.z(serializers[13]), a3.r_2.z(h_2.a), a3.r_2.z(g0_2.a), a3.r_2.z(serializers[16]), a3.r_2.z(serializers[17]), a3.r_2.z(serializers[18]), a3.r_2.z(serializers[19]), a3.r_2.z(ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final Object c(d_2 decoder) {
+            int fieldBit;
+            ib.k_2.f(decoder, "decoder");
+            w0_2 descriptor = ProductModelSerializer.descriptor;
+            ac.b_2 input = decoder.c_5(descriptor);
+            yb.b_2[] serializers = ProductModel.getChildSerializers();
+            input.F();
+            Object id = null;
+            Object name = null;
+            Object expireTime = null;
+            Object price = null;
+            Object productClass = null;
+            Object period = null;
+            Object geography = null;
+            Object category = null;
+            Object validityDuration = null;
+            Object constraints = null;
+            Object route = null;
+            Object discount = null;
+            Object extensions = null;
+            Object punch = null;
+            // groupable is a primitive, so it starts as false rather than null. The mask check
+            // still rejects a payload that never sent index 12.
+            boolean groupable = false;
+            Object activationDuration = null;
+            Object earliestStartOfValidity = null;
+            Object latestStartOfValidity = null;
+            Object totalPunches = null;
+            Object latestEndOfValidity = null;
+            Object capping = null;
+            // The loop runs until the input reports index -1. Any index outside 0 to 20 throws
+            // UnknownFieldException rather than being skipped.
+            int reading = 1;
+            // Each case ORs in bit (1 << index): index 3 sets 8, index 15 sets 32768, index 20
+            // sets 0x100000. A full read yields 2097151, the value the constructor demands. A
+            // repeated index sets the same bit again, and the variable is reassigned from the
+            // later read.
+            int seenMask = 0;
+            while (reading != 0) {
+                int index = input.w(descriptor);
+                switch (index) {
+                    case -1: {
+                        reading = 0;
+                        break;
+                    }
+                    case 0: {
+                        id = input.m0(descriptor, 0);
+                        seenMask |= 1;
+                        break;
+                    }
+                    case 1: {
+                        name = input.m0(descriptor, 1);
+                        seenMask |= 2;
+                        break;
+                    }
+                    case 2: {
+                        expireTime = input.j0(descriptor, 2, serializers[2], expireTime);
+                        seenMask |= 4;
+                        break;
+                    }
+                    case 3: {
+                        price = input.D0(descriptor, 3, PriceModel.PriceModelSerializer.INSTANCE, price);
+                        seenMask |= 8;
+                        break;
+                    }
+                    case 4: {
+                        productClass = input.D0(descriptor, 4, ProductClass.ProductClassSerializer.INSTANCE, productClass);
+                        seenMask |= 0x10;
+                        break;
+                    }
+                    case 5: {
+                        period = input.j0(descriptor, 5, ProductParameter.ProductParameterSerializer.INSTANCE, period);
+                        seenMask |= 0x20;
+                        break;
+                    }
+                    case 6: {
+                        geography = input.j0(descriptor, 6, ProductParameter.ProductParameterSerializer.INSTANCE, geography);
+                        seenMask |= 0x40;
+                        break;
+                    }
+                    case 7: {
+                        category = input.D0(descriptor, 7, ProductParameter.ProductParameterSerializer.INSTANCE, category);
+                        seenMask |= 0x80;
+                        break;
+                    }
+                    case 8: {
+                        validityDuration = input.j0(descriptor, 8, serializers[8], validityDuration);
+                        seenMask |= 0x100;
+                        break;
+                    }
+                    case 9: {
+                        constraints = input.j0(descriptor, 9, ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE, constraints);
+                        seenMask |= 0x200;
+                        break;
+                    }
+                    case 10: {
+                        route = input.j0(descriptor, 10, JourneyRoute.JourneyRouteSerializer.INSTANCE, route);
+                        seenMask |= 0x400;
+                        break;
+                    }
+                    case 11: {
+                        discount = input.j0(descriptor, 11, DenominatedAmount.DenominatedAmountSerializer.instance, discount);
+                        seenMask |= 0x800;
+                        break;
+                    }
+                    case 12: {
+                        groupable = input.M(descriptor, 12);
+                        seenMask |= 0x1000;
+                        break;
+                    }
+                    case 13: {
+                        extensions = input.j0(descriptor, 13, serializers[13], extensions);
+                        seenMask |= 0x2000;
+                        break;
+                    }
+                    case 14: {
+                        punch = input.j0(descriptor, 14, h_2.a, punch);
+                        seenMask |= 0x4000;
+                        break;
+                    }
+                    case 15: {
+                        totalPunches = input.j0(descriptor, 15, g0_2.a, totalPunches);
+                        // Cases 15 to 19 route the bit through fieldBit. Each value is still 1 <<
+                        // index, e.g. 65536 for index 16.
+                        fieldBit = 32768;
+                        seenMask |= fieldBit;
+                        break;
+                    }
+                    case 16: {
+                        activationDuration = input.j0(descriptor, 16, serializers[16], activationDuration);
+                        fieldBit = 65536;
+                        seenMask |= fieldBit;
+                        break;
+                    }
+                    case 17: {
+                        earliestStartOfValidity = input.j0(descriptor, 17, serializers[17], earliestStartOfValidity);
+                        fieldBit = 131072;
+                        seenMask |= fieldBit;
+                        break;
+                    }
+                    case 18: {
+                        latestEndOfValidity = input.j0(descriptor, 18, serializers[18], latestEndOfValidity);
+                        fieldBit = 262144;
+                        seenMask |= fieldBit;
+                        break;
+                    }
+                    case 19: {
+                        latestStartOfValidity = input.j0(descriptor, 19, serializers[19], latestStartOfValidity);
+                        fieldBit = 524288;
+                        seenMask |= fieldBit;
+                        break;
+                    }
+                    case 20: {
+                        capping = input.j0(descriptor, 20, ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE, capping);
+                        seenMask |= 0x100000;
+                        break;
+                    }
+                    default: {
+                        throw new UnknownFieldException(index);
+                    }
+                }
+            }
+            input.b(descriptor);
+            // seenMask is passed through, so the constructor, not this loop, rejects an incomplete
+            // read. The trailing null fills the marker parameter.
+            return new ProductModel(seenMask, (String)id, (String)name, (ZonedDateTime)expireTime, (PriceModel)price, (ProductClass)productClass, (ProductParameter)period, (ProductParameter)geography, (ProductParameter)category, (Duration)validityDuration, (ProductPurchaseConstraints)constraints, (JourneyRoute)route, (DenominatedAmount)discount, groupable, (List)extensions, (Boolean)punch, (Integer)totalPunches, (Duration)activationDuration, (ZonedDateTime)earliestStartOfValidity, (ZonedDateTime)latestEndOfValidity, (ZonedDateTime)latestStartOfValidity, (ProductCappingStatusModel)capping, null);
+        }
+
+        @Override
+        public final zb.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final void d() {
+        }
+
+        @Override
+        public final void e(ac.e_2 encoder, Object value) {
+            ProductModel productModel = (ProductModel)value;
+            ib.k_2.f(encoder, "encoder");
+            ib.k_2.f(productModel, "value");
+            w0_2 descriptor = ProductModelSerializer.descriptor;
+            c_2 output = encoder.c(descriptor);
+            ProductModel.writeSelf(productModel, output, descriptor);
+            output.b(descriptor);
+        }
+
+        static {
+            // Element names are registered in index order. The count 21 and each position here
+            // must agree with writeSelf, b() and the decoder cases.
+            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.sales.model.ProductModel", INSTANCE, 21);
+            serialDescriptor.m("id", false);
+            serialDescriptor.m("name", false);
+            serialDescriptor.m("expireTime", false);
+            serialDescriptor.m("price", false);
+            serialDescriptor.m("productClass", false);
+            serialDescriptor.m("period", false);
+            serialDescriptor.m("geography", false);
+            serialDescriptor.m("category", false);
+            serialDescriptor.m("validityDuration", false);
+            serialDescriptor.m("constraints", false);
+            serialDescriptor.m("route", false);
+            serialDescriptor.m("discount", false);
+            serialDescriptor.m("groupable", false);
+            serialDescriptor.m("extensions", false);
+            serialDescriptor.m("punch", false);
+            serialDescriptor.m("totalPunches", false);
+            serialDescriptor.m("activationDuration", false);
+            serialDescriptor.m("earliestStartOfValidity", false);
+            serialDescriptor.m("latestEndOfValidity", false);
+            serialDescriptor.m("latestStartOfValidity", false);
+            serialDescriptor.m("capping", false);
+            descriptor = serialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * Always returns the single INSTANCE, so every caller shares one descriptor.
+         */
+        public final yb.b_2<ProductModel> serializer() {
+            return ProductModelSerializer.INSTANCE;
+        }
+
+        /**
+         * Delegates to the no-argument constructor. The static Companion field passes null here.
+         */
+        public Companion(ib.f_2 constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package sales.model;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializable triple of id, label and description, all three required and non-null.
+ */
+@yb.h_2
+public final class ProductParameter {
+   public static final Companion Companion = new Companion(null);
+   @g8.c_2("id")
+   private final String id;
+   @g8.c_2("label")
+   private final String label;
+   @g8.c_2("description")
+   private final String description;
+
+   public ProductParameter(String id, String label, String description) {
+      ib.k_2.f(id, "id");
+      ib.k_2.f(label, "label");
+      ib.k_2.f(description, "description");
+      this.id = id;
+      this.label = label;
+      this.description = description;
+   }
+
+   // Used by the generated serializer; the low three bits of seenFields mark the decoded properties.
+   public ProductParameter(
+      int seenFields, String id, String label, String description, bc.e1_2 marker
+   ) {
+      // 7 is 0b111, meaning every property was decoded. For example, seenFields 5 (id and
+      // description only) takes the error path because label is missing.
+      if (7 != (seenFields & 7)) {
+         androidx.activity.r_2.Z(seenFields, 7, ProductParameterSerializer.descriptor);
+         throw null;
+      } else {
+         this.id = id;
+         this.label = label;
+         this.description = description;
+      }
+   }
+
+   public static final void write$Self(
+      ProductParameter self, ac.c_2 output, bc.w0_2 serialDescriptor
+   ) {
+      // Indices 0, 1 and 2 must match the element order in the descriptor and the cases in the
+      // decoder.
+      output.I(serialDescriptor, 0, self.id);
+      output.I(serialDescriptor, 1, self.label);
+      output.I(serialDescriptor, 2, self.description);
+   }
+
+   public final String getDescription() {
+      return this.description;
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+
+   public final String getLabel() {
+      return this.label;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ProductParameter)) {
+         return false;
+      } else {
+         ProductParameter parameter = (ProductParameter)other;
+         if (!ib.k_2.a(this.id, parameter.id)) {
+            return false;
+         } else if (!ib.k_2.a(this.label, parameter.label)) {
+            return false;
+         } else if (!ib.k_2.a(this.description, parameter.description)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Folds id, label and description with factor 31, over the same fields that equals compares.
+      return this.description.hashCode() + a3.k_2.c(this.label, this.id.hashCode() * 31, 31);
+   }
+
+   @Override
+   public final String toString() {
+      String id = this.id;
+      String label = this.label;
+      String description = this.description;
+      StringBuilder builder = androidx.fragment.app.p_2.c("ProductParameter(id=", id, ", label=", label, ", description=");
+      builder.append(description);
+      builder.append(")");
+      return builder.toString();
+   }
+
+   public static final class ProductParameterSerializer implements bc.b0_2 {
+      public static final ProductParameterSerializer INSTANCE = new ProductParameterSerializer();
+      public static final bc.w0_2 descriptor;
+
+      static {
+         // The order of these elements fixes the indices 0 to 2 used by write$Self and the
+         // decoder.
+         bc.w0_2 serialDescriptor = new bc.w0_2("no.ralmelin.travelassistant.network.sales.model.ProductParameter", INSTANCE, 3);
+         serialDescriptor.m("id", false);
+         serialDescriptor.m("label", false);
+         serialDescriptor.m("description", false);
+         descriptor = serialDescriptor;
+      }
+
+      @Override
+      public final zb.e_2 a() {
+         return descriptor;
+      }
+
+      @Override
+      public final yb.b_2<?>[] b() {
+         // All three elements share the one string serializer.
+         yb.b_2[] serializers = new yb.b_2[3];
+         bc.i1_2 stringSerializer = bc.i1_2.a;
+         serializers[0] = stringSerializer;
+         serializers[1] = stringSerializer;
+         serializers[2] = stringSerializer;
+         return serializers;
+      }
+
+      @Override
+      public final Object c(ac.d_2 decoder) {
+         ib.k_2.f(decoder, "decoder");
+         bc.w0_2 serialDescriptor = descriptor;
+         ac.b_2 input = decoder.c_5(serialDescriptor);
+         input.F();
+         int seenFields = 0;
+         String id = null;
+         String label = null;
+         String description = null;
+         boolean reading = true;
+         while (reading) {
+            // -1 ends the object. An index outside 0 to 2 throws UnknownFieldException.
+            int index = input.w(serialDescriptor);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  id = input.m0(serialDescriptor, 0);
+                  // Each property sets its own bit, and the constructor checks these bits.
+                  seenFields |= 1;
+                  break;
+               case 1:
+                  label = input.m0(serialDescriptor, 1);
+                  seenFields |= 2;
+                  break;
+               case 2:
+                  description = input.m0(serialDescriptor, 2);
+                  seenFields |= 4;
+                  break;
+               default:
+                  throw new UnknownFieldException(index);
+            }
+         }
+         input.b(serialDescriptor);
+         // Missing properties are rejected in the constructor, not here.
+         return new ProductParameter(seenFields, id, label, description, null);
+      }
+
+      @Override
+      public final void d() {
+      }
+
+      @Override
+      public final void e(ac.e_2 encoder, Object value) {
+         ProductParameter parameter = (ProductParameter) value;
+         ib.k_2.f(encoder, "encoder");
+         ib.k_2.f(parameter, "value");
+         bc.w0_2 serialDescriptor = descriptor;
+         ac.c_2 output = encoder.c(serialDescriptor);
+         ProductParameter.write$Self(parameter, output, serialDescriptor);
+         output.b(serialDescriptor);
+      }
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(ib.f_2 marker) {
+         this();
+      }
+
+      /**
+       * Entry point for serializing ProductParameter.
+       */
+      public final yb.b_2<ProductParameter> serializer() {
+         return ProductParameterSerializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,71 @@
+package sales.model;
+
+import g8.c_2;
+import ib.k_2;
+
+/**
+ * Immutable pair of nullable strings. Equality and hash use exactly name and description, so keep
+ * both methods in step when adding a field.
+ */
+public final class ReachedCappingLevel
+{
+  @c_2("name")
+  private final String name;
+  
+  @c_2("description")
+  private final String description;
+  
+  public ReachedCappingLevel(String name, String description)
+  {
+    this.name = name;
+    this.description = description;
+  }
+  
+  public final String getDescription()
+  {
+    return this.description;
+  }
+  
+  public final String getName()
+  {
+    return this.name;
+  }
+  
+  public final boolean equals(Object other)
+  {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ReachedCappingLevel)) {
+      return false;
+    }
+    other = (ReachedCappingLevel)other;
+    return (k_2.a(this.name, ((ReachedCappingLevel)other).name)) && (k_2.a(this.description, ((ReachedCappingLevel)other).description));
+  }
+  
+  /**
+   * A null field adds 0. For example, name "a" (hash 97) with a null description gives 97 * 31 + 0
+   * = 3007.
+   */
+  public final int hashCode()
+  {
+    String value = this.name;
+    int j = 0;
+    int i;
+    if (value == null) {
+      i = 0;
+    } else {
+      i = value.hashCode();
+    }
+    value = this.description;
+    if (value != null) {
+      j = value.hashCode();
+    }
+    return i * 31 + j;
+  }
+  
+  public final String toString()
+  {
+    return "ReachedCappingLevel(name=" + this.name + ", description=" + this.description + ")";
+  }
+}

@@ -1,0 +1,99 @@
+package sales.model;
+
+import g8.c_2;
+import ib.k_2;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lists are stored as passed, not copied. Equality and hash therefore follow any later change
+ * to the caller's lists.
+ */
+public final class RecalculationRequestModel
+{
+  @c_2("id")
+  private final String id;
+  
+  @c_2("categories")
+  private final List<ProductParameterIdWithQuantity> categories;
+  
+  @c_2("extensions")
+  private final List<ProductParameterIdWithQuantity> extensions;
+  
+  @c_2("plannerInput")
+  private final String plannerInput;
+  
+  @c_2("discountCodes")
+  private final List<String> discountCodes;
+  
+  public RecalculationRequestModel(String id, List<ProductParameterIdWithQuantity> categories, List<ProductParameterIdWithQuantity> extensions, String plannerInput, List<String> discountCodes)
+  {
+    k_2.f(id, "id");
+    k_2.f(categories, "categories");
+    k_2.f(extensions, "extensions");
+    k_2.f(discountCodes, "discountCodes");
+    this.id = id;
+    this.categories = categories;
+    this.extensions = extensions;
+    // plannerInput is the only constructor argument not passed to k_2.f. hashCode maps a null
+    // value to 0.
+    this.plannerInput = plannerInput;
+    this.discountCodes = discountCodes;
+  }
+  
+  /**
+   * Builds a new instance that keeps id, plannerInput and discountCodes from model and takes the
+   * two given lists. model itself is unchanged because every field is final.
+   */
+  public static RecalculationRequestModel copyWithCategoriesAndExtensions(RecalculationRequestModel model, ArrayList<ProductParameterIdWithQuantity> categories, ArrayList<ProductParameterIdWithQuantity> extensions)
+  {
+    String id = model.id;
+    String plannerInput = model.plannerInput;
+    List<String> discountCodes = model.discountCodes;
+    // These repeat the constructor's k_2.f calls on values read from model.
+    k_2.f(id, "id");
+    k_2.f(discountCodes, "discountCodes");
+    return new RecalculationRequestModel(id, categories, extensions, plannerInput, discountCodes);
+  }
+  
+  public final List<ProductParameterIdWithQuantity> getCategories()
+  {
+    return this.categories;
+  }
+  
+  public final List<ProductParameterIdWithQuantity> getExtensions()
+  {
+    return this.extensions;
+  }
+  
+  public final boolean equals(Object other)
+  {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof RecalculationRequestModel)) {
+      return false;
+    }
+    other = (RecalculationRequestModel)other;
+    return (k_2.a(this.id, ((RecalculationRequestModel)other).id)) && (k_2.a(this.categories, ((RecalculationRequestModel)other).categories)) && (k_2.a(this.extensions, ((RecalculationRequestModel)other).extensions)) && (k_2.a(this.plannerInput, ((RecalculationRequestModel)other).plannerInput)) && (k_2.a(this.discountCodes, ((RecalculationRequestModel)other).discountCodes));
+  }
+  
+  /**
+   * Hash order is id, categories, extensions, plannerInput, discountCodes, so it matches the field
+   * order equals uses.
+   */
+  public final int hashCode()
+  {
+    int result = this.id.hashCode() * 31;
+    result = androidx.activity.f_2.f(this.categories, result, 31);
+    result = androidx.activity.f_2.f(this.extensions, result, 31);
+    String plannerInput = this.plannerInput;
+    result = (result + (plannerInput == null ? 0 : plannerInput.hashCode())) * 31;
+    return this.discountCodes.hashCode() + result;
+  }
+  
+  public final String toString()
+  {
+    return "RecalculationRequestModel(id=" + this.id + ", categories=" + this.categories + ", extensions=" + this.extensions + ", plannerInput=" + this.plannerInput + ", discountCodes=" + this.discountCodes + ")";
+  }
+}

@@ -1,0 +1,47 @@
+package sales.model;
+
+import g8.c_2;
+import ib.k_2;
+import java.util.List;
+
+public final class ReceiptRequest
+{
+  @c_2("receiptEmail")
+  private final String email;
+  
+  @c_2("transactionIds")
+  private final List<String> transactionIds;
+  
+  public ReceiptRequest(String email, List<String> transactionIds)
+  {
+    k_2.f(email, "email");
+    k_2.f(transactionIds, "transactionIds");
+    this.email = email;
+    this.transactionIds = transactionIds;
+  }
+  
+  public final boolean equals(Object other)
+  {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ReceiptRequest)) {
+      return false;
+    }
+    other = (ReceiptRequest)other;
+    return (k_2.a(this.email, ((ReceiptRequest)other).email)) && (k_2.a(this.transactionIds, ((ReceiptRequest)other).transactionIds));
+  }
+  
+  /**
+   * Both fields are hashed without null checks: email hash * 31 + list hash.
+   */
+  public final int hashCode()
+  {
+    return this.email.hashCode() * 31 + this.transactionIds.hashCode();
+  }
+  
+  public final String toString()
+  {
+    return "ReceiptRequest(email=" + this.email + ", transactionIds=" + this.transactionIds + ")";
+  }
+}

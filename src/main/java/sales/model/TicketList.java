@@ -1,0 +1,50 @@
+package sales.model;
+
+import java.util.List;
+
+import g8.c_2;
+import ib.k_2;
+
+public final class TicketList {
+    @c_2("tickets")
+    private final List<Ticket> tickets;
+
+    /**
+     * The list reference is stored as given, and getTickets returns that same reference, so later
+     * changes to it show through.
+     */
+    public TicketList(List<Ticket> tickets) {
+        k_2.f(tickets, "tickets");
+        this.tickets = tickets;
+    }
+
+    public final List<Ticket> getTickets() {
+        return this.tickets;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TicketList)) {
+            return false;
+        }
+        // List equality compares elements pairwise and depends on their order.
+        if (!k_2.a(this.tickets, ((TicketList) obj).tickets)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.tickets.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Prefix is "Tickets(", not the class name.
+        return "Tickets(tickets=" + this.tickets + ")";
+    }
+}

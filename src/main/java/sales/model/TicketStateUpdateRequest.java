@@ -1,0 +1,40 @@
+package sales.model;
+
+import g8.c_2;
+import ib.k_2;
+
+/**
+ * Wraps a single TicketState value.
+ */
+public final class TicketStateUpdateRequest {
+    @c_2("ticketState")
+    private final TicketState ticketState;
+
+    public TicketStateUpdateRequest(TicketState ticketState) {
+        k_2.f(ticketState, "ticketState");
+        this.ticketState = ticketState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TicketStateUpdateRequest)) {
+            return false;
+        }
+        return this.ticketState == ((TicketStateUpdateRequest) obj).ticketState;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Enum hashCode is identity-based, so this value differs between runs and must not be
+        // stored or sent.
+        return this.ticketState.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TicketStateUpdateRequest(ticketState=" + this.ticketState + ")";
+    }
+}

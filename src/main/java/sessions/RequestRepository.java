@@ -1,0 +1,72 @@
+package sessions;
+
+import app.device.DeviceTokenSource;
+import app.journey.MappingFunction;
+import app.journey.ResponseMapper;
+import app.journey.TypedFunctionWrapper;
+import app.prefs.PreferenceRepository;
+import app.retrofit.Dependencies;
+
+import io.reactivex.Single;
+
+import java.util.UUID;
+
+import observables.BuyTicketView;
+import observables.LocationResultMapper;
+import observables.SessionCache;
+
+import operators.FlowBuilder;
+import operators.OperatorFlatMapped;
+
+public final class RequestRepository implements DeviceTokenSource {
+    public final IdGenerator idGenerator;
+    public final PreferenceRepository preferences;
+    public final Dependencies dependencies;
+
+    public RequestRepository(IdGenerator idGenerator, PreferenceRepository preferences, Dependencies dependencies) {
+        this.idGenerator = idGenerator;
+        this.preferences = preferences;
+        this.dependencies = dependencies;
+    }
+
+    /**
+     * This path never stores a newly generated id. So while nothing is stored, separate calls use
+     * different ids.
+     */
+    @Override
+    public final OperatorFlatMapped signWithDeviceId(String payload) {
+        SessionCache deviceId = resolveDeviceId();
+        ResultMapper signer = new ResultMapper(this, payload);
+        TypedFunctionWrapper mapper = new TypedFunctionWrapper(2, signer);
+        return new OperatorFlatMapped<>(deviceId, mapper);
+    }
+
+    /**
+     * A generated id is stored under key 1 before it is emitted, so later calls read the stored
+     * id.
+     */
+    @Override
+    public final OperatorFlatMapped persistedDeviceId() {
+        SessionCache deviceId = resolveDeviceId();
+        FetchMapper persist = new FetchMapper(this);
+        MappingFunction mapper = new MappingFunction(8, persist);
+        return new OperatorFlatMapped<>(deviceId, mapper);
+    }
+
+    /**
+     * Uses the stored device id, or a new random one when none is stored
+     */
+    public final SessionCache resolveDeviceId() {
+        BuyTicketView stored = preferences.observePreference(1);
+        // Stored ids are marked as persisted, so they are not written again.
+        ResponseMapper toStored = new ResponseMapper(8, AutoRecordMapper.INSTANCE);
+        LocationResultMapper storedIds = new LocationResultMapper<>(stored, toStored);
+        // The UUID is drawn when this method runs, not at subscription. It is drawn even when a
+        // stored id exists.
+        Single<String> generated = Single.just(UUID.randomUUID().toString());
+        // Generated ids are marked as not persisted, so persistedDeviceId stores them.
+        MappingFunction toGenerated = new MappingFunction(9, ManualRecordMapper.INSTANCE);
+        FlowBuilder generatedIds = new FlowBuilder<>(generated, toGenerated);
+        return new SessionCache<>(storedIds, generatedIds);
+    }
+}

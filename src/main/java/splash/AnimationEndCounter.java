@@ -1,0 +1,57 @@
+package splash;
+
+import android.animation.Animator;
+
+import logging2.Logger;
+import logging2.LoggerFactory2;
+
+/**
+ * Listener shared by several animations. Once targetCount of them have ended, it calls b() on the
+ * shared controller. Start, cancel and repeat callbacks do nothing.
+ */
+public final class AnimationEndCounter implements Animator.AnimatorListener {
+    public final int targetCount;
+    public final Logger logger;
+    public final ta.b_2 cacheController;
+
+    public int endedCount;
+
+    public AnimationEndCounter(int targetCount, ta.b_2 cacheController) {
+
+        this.targetCount = targetCount;
+        this.cacheController = cacheController;
+        this.logger = LoggerFactory2.getLogger(AnimationEndCounter.class);
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+
+        endedCount++;
+
+        // The count is never reset, so every end after the target also passes here. The state
+        // check below is what stops b() from running again.
+        if (endedCount >= targetCount) {
+            // Completes the subject unless it has already completed or failed
+            if (!(cacheController.h.get() == ta.b_2.l && cacheController.j == null)
+                    && !(cacheController.h.get() == ta.b_2.l && cacheController.j != null)) {
+                logger.getClass();
+                cacheController.b();
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+
+    }
+}

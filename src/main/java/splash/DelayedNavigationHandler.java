@@ -1,0 +1,63 @@
+package splash;
+
+import app.account.LegalTextType;
+
+import app.journey3.SingleEvent;
+
+import app.legal.RxHelpers;
+
+import app.viewmodel2.LegalTextToAccept;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.ui.startup.SplashActivity;
+
+import util.AndroidUtils;
+
+/**
+ * Handles a pair made of a legal-text request event and the privacy result. If the consumed
+ * request is null, nothing happens.
+ */
+public final class DelayedNavigationHandler extends Lambda implements Function1 {
+    public final SplashActivity activity;
+
+    public DelayedNavigationHandler(SplashActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        wa.f_2 combined = (wa.f_2) p1;
+
+        SingleEvent showTextRequest = (SingleEvent) combined.h;
+        boolean privacyResult = ((Boolean) combined.i).booleanValue();
+
+        LegalTextToAccept textToAccept = (LegalTextToAccept) showTextRequest.consume();
+
+        if (textToAccept != null) {
+            LegalTextType destination = textToAccept.type;
+            String argument = textToAccept.url;
+            boolean flag2 = textToAccept.isInitialAcceptance;
+
+            SplashActivity activity = this.activity;
+
+            activity.getClass();
+
+            // Waits 800 ms and then runs on the main thread scheduler before adding the fragment.
+            // The subscription is added to activity.disposables along with the activity's other
+            // subscriptions.
+            t9.a_2 withDelay = RxHelpers.timerMillis(800L).m(activity.getMainThreadScheduler());
+
+            NextFragmentRunnable runnable = new NextFragmentRunnable(argument, destination, activity, privacyResult, flag2);
+
+            ba.e_2 action = new ba.e_2(runnable);
+            withDelay.d(action);
+            AndroidUtils.addDisposable(activity.disposables, action);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

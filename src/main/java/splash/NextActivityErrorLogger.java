@@ -1,0 +1,29 @@
+package splash;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import no.ralmelin.travelassistant.ui.startup.SplashActivity;
+
+/**
+ * Error callback for the next-activity stream. It logs the throwable as a warning and returns Unit
+ * without rethrowing.
+ */
+public final class NextActivityErrorLogger extends Lambda implements Function1 {
+    public final SplashActivity activity;
+
+    public NextActivityErrorLogger(SplashActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Throwable throwable = (Throwable) p1;
+
+        activity.logger12.warnWithThrowable("Error when starting next activity", throwable);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package streams;
+
+import java.io.Closeable;
+
+/**
+ * A byte stream read into a caller-supplied Buffer. It can be closed and has its own Timeout.
+ */
+public interface Source extends Closeable {
+    long read(Buffer buffer, long byteCount);
+
+    Timeout timeout();
+}

@@ -1,0 +1,257 @@
+package texts;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.activity.result.HashCodes;
+import androidx.recyclerview.widget.ListStringUtils;
+
+import collections.CollectionUtils;
+import collections.EmptyLists;
+import collections.ListUtils2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import se.ltk.travelassistant.R;
+
+/**
+ * Text that is turned into a string only when localize is called with a Context. The subclasses
+ * are value types compared by their fields.
+ */
+public abstract class LocalizedText {
+    public abstract String localize(Context context);
+
+    public static final class Concatenation extends LocalizedText {
+        public final List<LocalizedText> items;
+
+        public Concatenation(ArrayList items) {
+            this.items = items;
+        }
+
+        @Override
+        public final String localize(Context context) {
+            // Items are localized in list order and joined with no separator.
+            return ListUtils2.joinToString(items, "", null, null, new ConcatenationLocalizer(context), 30);
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof LocalizedText.Concatenation)) {
+                return false;
+            }
+            LocalizedText.Concatenation other = (LocalizedText.Concatenation) o;
+            if (!Intrinsics.areEqual(items, other.items)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return items.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return ListStringUtils.appendObjectAndBuild(new StringBuilder("Concatenation(items="), items, ")");
+        }
+    }
+
+    public static final class Literal extends LocalizedText {
+        public final String text;
+
+        public Literal(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public final String localize(Context context) {
+            return text;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof LocalizedText.Literal)) {
+                return false;
+            }
+            LocalizedText.Literal other = (LocalizedText.Literal) o;
+            if (!Intrinsics.areEqual(text, other.text)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return text.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            // Unlike the other subclasses, toString returns the raw text itself.
+            return text;
+        }
+    }
+
+    public static final class PluralResource extends LocalizedText.FormattedResource {
+        public final int resId;
+        public final int quantity;
+        public final List<Object> args;
+
+        public PluralResource(int quantity, List args) {
+            // The plural resource is always this fixed one, and callers cannot choose another.
+            resId = R.plurals.ticketing_transfer_loanTransferRemaining_format;
+            this.quantity = quantity;
+            this.args = args;
+        }
+
+        @Override
+        public final String localize(Context context) {
+            Resources resources = context.getResources();
+            // Nested resource arguments are localized first, so placeholders receive their text.
+            Object[] resolved = LocalizedText.FormattedResource.resolveArgs(context, args);
+            Object[] formatArgs = Arrays.copyOf(resolved, resolved.length);
+            // Quantity only selects the plural form. If the text shows the number, the number must
+            // also be in args.
+            return resources.getQuantityString(resId, quantity, formatArgs);
+        }
+
+        @Override
+        public final String describe() {
+            // Each argument is passed through TextMasker here, while toString prints the args list
+            // as it is.
+            String s = ListUtils2.joinToString(args, null, null, null, PluralArgUnwrapper.INSTANCE, 31);
+            return "PluralResource(resId=" + resId + ", quantity=" + quantity + ", args=[" + s + "])";
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof LocalizedText.PluralResource)) {
+                return false;
+            }
+            LocalizedText.PluralResource other = (LocalizedText.PluralResource) o;
+            if (resId != other.resId) {
+                return false;
+            }
+            if (quantity != other.quantity) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(args, other.args)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = Integer.hashCode(resId) * 31;
+            // The hash combines resId, quantity and args, the same three fields that equals
+            // compares.
+            int combined = HashCodes.combine(quantity, i, 31);
+            return args.hashCode() + combined;
+        }
+
+        @Override
+        public final String toString() {
+            return ListStringUtils.appendObjectAndBuild(new StringBuilder("PluralResource(resId=").append(resId)
+                    .append(", quantity=").append(quantity).append(", args="), args, ")");
+        }
+    }
+
+    public abstract static class FormattedResource extends LocalizedText {
+        /**
+         * Localizes nested resource arguments; other arguments are passed on unchanged
+         */
+        public static Object[] resolveArgs(Context context, List list) {
+            ArrayList resolved = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            for (Object o : list) {
+                // Only FormattedResource arguments are localized. Any other argument, including a
+                // Literal or Concatenation, is passed on as the object itself.
+                if (o instanceof LocalizedText.FormattedResource) {
+                    o = ((LocalizedText.FormattedResource) o).localize(context);
+                }
+                resolved.add(o);
+            }
+            // An empty list gives an empty array, which suits a resource with no placeholders.
+            return resolved.toArray(new Object[0]);
+        }
+
+        /**
+         * String form in which each argument is passed through TextMasker.
+         */
+        public abstract String describe();
+    }
+
+    public static final class StringResource extends LocalizedText.FormattedResource {
+        public final int resId;
+        public final List<Object> args;
+
+        public StringResource(int resId) {
+            // This constructor uses an empty argument list.
+            this(resId, EmptyLists.EMPTY);
+        }
+
+        public StringResource(int resId, List<? extends Object> args) {
+            this.resId = resId;
+            // The list is stored as given, not copied, so changing it later changes equality and
+            // the hash.
+            this.args = (List<Object>) args;
+        }
+
+        @Override
+        public final String localize(Context context) {
+            Object[] resolved = LocalizedText.FormattedResource.resolveArgs(context, args);
+            Object[] formatArgs = Arrays.copyOf(resolved, resolved.length);
+            // A format that needs more arguments than args holds throws when it is formatted.
+            return context.getString(resId, formatArgs);
+        }
+
+        @Override
+        public final String describe() {
+            String s = ListUtils2.joinToString(args, null, null, null, StringArgUnwrapper.INSTANCE, 31);
+            return "StringResource(resId=" + resId + ", args=[" + s + "])";
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof LocalizedText.StringResource)) {
+                return false;
+            }
+            LocalizedText.StringResource other = (LocalizedText.StringResource) o;
+            if (resId != other.resId) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(args, other.args)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = Integer.hashCode(resId) * 31;
+            return args.hashCode() + i;
+        }
+
+        @Override
+        public final String toString() {
+            return "StringResource(resId=" + resId + ", args=" + args + ")";
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ticketing.provider;
+
+import app.ticketing.ui.BuyTicketFragmentArgs;
+
+import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+
+/**
+ * Provides the product recalculation parameters from the navigation arguments of a
+ * {@code BuyTicketFragment}.
+ */
+public final class BuyTicketStateProvider
+    implements p9.c_2
+{
+    public final va.a_2<BuyTicketFragment> fragmentProvider;
+
+    /**
+     * The fragment is not resolved here. Its navigation arguments must be available whenever get
+     * is called.
+     */
+    public BuyTicketStateProvider(p9.d_2 fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    // BuyTicketFragmentArgs
+    public final Object get()
+    {
+        // Resolved on every call. The parameters are returned as held in the arguments, with no
+        // further call on them.
+        BuyTicketFragmentArgs navArgs = (BuyTicketFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
+        return navArgs.productRecalculationParameters;
+    }
+}

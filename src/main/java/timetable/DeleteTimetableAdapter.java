@@ -1,0 +1,18 @@
+package timetable;
+
+import l1.w_2;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+/**
+ * Removes every row with the given timetableRef. DeleteTimetableTask binds the single placeholder.
+ */
+public final class DeleteTimetableAdapter extends w_2 {
+    public DeleteTimetableAdapter(AppDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    public final String b() {
+        return "DELETE FROM timetables WHERE timetableRef = ?";
+    }
+}

@@ -1,0 +1,66 @@
+package timetable;
+
+import java.time.format.DateTimeFormatter;
+
+import l1.d_2;
+
+import no.ralmelin.travelassistant.repository.AppDatabase;
+
+import p1.f_2;
+
+public final class InsertTimetableAdapter extends d_2 {
+    public final TimetableRepository repository;
+
+    public InsertTimetableAdapter(TimetableRepository timetableRepository, AppDatabase appDatabase) {
+        super(appDatabase, 1);
+        this.repository = timetableRepository;
+    }
+
+    /**
+     * OR REPLACE swaps out a clashing row instead of failing. nullif turns an ordinal of 0 into
+     * NULL.
+     */
+    public final String b() {
+        return "INSERT OR REPLACE INTO `timetables` (`_ordinal`,`timetableRef`,`validFrom`,`validTo`,`name`) VALUES (nullif(?, 0),?,?,?,?)";
+    }
+
+    /**
+     * Indices 1 to 5 must follow the column order in the statement above.
+     */
+    public final void d(f_2 statement, Object obj) {
+        RecentTimetable recentTimetable = (RecentTimetable) obj;
+        // The ordinal is a primitive long, so it has no null branch.
+        statement.f0(1, recentTimetable._ordinal);
+        String timetableRef = recentTimetable.timetableRef;
+        if (timetableRef == null) {
+            statement.H(2);
+        } else {
+            statement.w(2, timetableRef);
+        }
+        TimetableRepository timetableRepository = this.repository;
+        timetableRepository.converter.getClass();
+        // Dates are written as ISO yyyy-MM-dd text. QueryTimetablesTask reads them back with
+        // LocalDate.parse, which expects that same format.
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
+        String validFrom = recentTimetable.validFrom.format(dateTimeFormatter);
+        if (validFrom == null) {
+            statement.H(3);
+        } else {
+            statement.w(3, validFrom);
+        }
+        timetableRepository.converter.getClass();
+        DateTimeFormatter validToFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
+        String validTo = recentTimetable.validTo.format(validToFormatter);
+        if (validTo == null) {
+            statement.H(4);
+        } else {
+            statement.w(4, validTo);
+        }
+        String name = recentTimetable.name;
+        if (name == null) {
+            statement.H(5);
+        } else {
+            statement.w(5, name);
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.ColorRes;
+
+import app.legal.BrandStyleHolder;
+import app.legal.StyleableAttrs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AttributeColorUtils {
+    /**
+     * The two lists stay parallel, so index i of states pairs with index i of colors. Input order
+     * is kept because ColorStateList uses the first matching state set. No pairs yields a list
+     * with no entries.
+     */
+    public static ColorStateList createColorStateList(final wa.f_2<int[], Integer>... pairs) {
+        final List states = new ArrayList(pairs.length);
+        final List colors = new ArrayList(pairs.length);
+        final int length = pairs.length;
+
+        for (int index = 0; index < length; ++index) {
+            final wa.f_2 pair = pairs[index];
+            states.add(pair.h);
+            colors.add(pair.i);
+        }
+
+        return new ColorStateList((int[][])states.toArray(new int[0][0]), xa.u_2.D0(colors));
+    }
+
+    public static Integer getResourceIdOrNull(final TypedArray array, final int index) {
+        // 0 means the attribute is absent or not a resource reference; it is reported as null.
+        final int resourceId = array.getResourceId(index, 0);
+        return (resourceId == 0) ? null : resourceId;
+    }
+
+    // Only stateful color lists are resolved, with the brand's own list taking precedence.
+    public static ColorStateList resolveColorStateList(final Context context, @ColorRes final int colorRes) {
+        ColorStateList colorStateList = b0.a_2.b(context, colorRes);
+        ColorStateList stateOverride = null;
+
+        if (colorStateList != null) {
+            // A plain single-color resource is dropped, so callers use resolveColor and its
+            // colorOverrides instead of colorStateLists.
+            if (!colorStateList.isStateful()) {
+                colorStateList = null;
+            }
+
+            if (colorStateList != null) {
+                final ColorStateList brandOverride
+                        = BrandStyleHolder.getBrandStyle().repository.getCurrentResource().colorStateLists.get(colorRes);
+                stateOverride = brandOverride == null ? colorStateList : brandOverride;
+            }
+        }
+
+        return stateOverride;
+    }
+
+    public static CharSequence getTextOrString(final TypedArray array, final int index) {
+        // A resource reference is preferred and a literal string is the fallback. The result is
+        // null when neither is set.
+        final Integer resourceIdOrNull = getResourceIdOrNull(array, index);
+        CharSequence text;
+        if (resourceIdOrNull != null) {
+            text = array.getResources().getText((int)resourceIdOrNull);
+            if (text != null) {
+                return text;
+            }
+        }
+
+        text = array.getNonResourceString(index);
+        return text;
+    }
+
+    public static TypedArray obtainStyledAttributes2(final View view, final AttributeSet attributeSet) {
+        // Callers read this array by position (applyTextColor 0, applyBackgroundColor 2,
+        // applyBackgroundTint 5, applyTextColorList 6), so StyleableAttrs.stateAttrs must keep
+        // that order.
+        final TypedArray obtainStyledAttr = view.getContext()
+                .getTheme()
+                .obtainStyledAttributes(attributeSet, StyleableAttrs.stateAttrs, 0, 0);
+
+        return obtainStyledAttr;
+    }
+
+    public static void applyBackgroundColor(final View view, final AttributeSet set) {
+        final Integer resourceIdOrNull
+                = getResourceIdOrNull(obtainStyledAttributes2(view, set), 2);
+        // Nothing changes unless the attribute is set and the brand overrides that color; the XML
+        // background then stays.
+        if (resourceIdOrNull != null) {
+            final int intValue = resourceIdOrNull;
+            final ColorResolver brandStyle = BrandStyleHolder.getBrandStyle();
+            final Integer colorOverride = brandStyle.getColorOverride(intValue);
+            if (colorOverride != null) {
+                final int intValue2 = colorOverride;
+                view.setBackgroundColor(intValue2);
+            }
+        }
+    }
+
+    public static void applyBackgroundTint(final View view, final AttributeSet attrs) {
+        final Integer resourceIdOrNull
+                = getResourceIdOrNull(obtainStyledAttributes2(view, attrs), 5);
+        if (resourceIdOrNull != null) {
+            final int intValue = resourceIdOrNull;
+            final ColorResolver brandStyle = BrandStyleHolder.getBrandStyle();
+            final Integer colorOverrideOrNull = brandStyle.getColorOverride(intValue);
+            // Only overridden colors tint. The view must then have a background, or setColorFilter
+            // throws NullPointerException.
+            if (colorOverrideOrNull != null) {
+                final int intValue2 = colorOverrideOrNull;
+                final Drawable background = view.getBackground();
+                final d0.b_2 src_atop = d0.b_2.SRC_ATOP;
+                final int from = intValue2;
+                final ColorFilter porterDuffColorFilter;
+                // Both branches use SRC_ATOP, which colors only the pixels the background already
+                // draws.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    final Object platform = d0.c_2.a(src_atop);
+                    if (platform != null) {
+                        porterDuffColorFilter = d0.a_2.a(from, platform);
+                    }
+                    else {
+                        porterDuffColorFilter = null;
+                    }
+                }
+                else {
+                    PorterDuff.Mode mode;
+                    mode = PorterDuff.Mode.SRC_ATOP;
+                    if (mode != null) {
+                        final PorterDuffColorFilter filter = new PorterDuffColorFilter(from, mode);
+                        porterDuffColorFilter = filter;
+                    }
+                    else {
+                        final PorterDuffColorFilter filter = null;
+                        porterDuffColorFilter = filter;
+                    }
+                }
+
+                background.setColorFilter(porterDuffColorFilter);
+            }
+        }
+    }
+
+    public static void applyTextColorList(final TextView view, final AttributeSet set) {
+        final Integer resourceIdOrNull
+                = getResourceIdOrNull(obtainStyledAttributes2(view, set), 6);
+        if (resourceIdOrNull != null) {
+            final int intValue = resourceIdOrNull;
+            final Context context = view.getContext();
+            final ColorStateList resolveColorStateList = resolveColorStateList(context, intValue);
+
+            // Without a stateful list, the brand-resolved single color is applied as a one-color
+            // list.
+            if (resolveColorStateList == null) {
+                final ColorStateList valueOf = ColorStateList.valueOf(
+                        BrandStyleHolder.getBrandStyle().resolveColor(intValue));
+                p0.j_2.c_2.f(view, valueOf);
+                return;
+            }
+            p0.j_2.c_2.f(view, resolveColorStateList);
+        }
+    }
+
+    public static void applyTextColor(final TextView textView, final AttributeSet textAttr) {
+        final Integer resId = getResourceIdOrNull(obtainStyledAttributes2(textView, textAttr), 0);
+        if (resId == null) {
+            return;
+        }
+        final int colorStyleApplyColor = resId;
+        final Context context = textView.getContext();
+        final ColorStateList csl = resolveColorStateList(context, colorStyleApplyColor);
+        if (csl != null) {
+            ColorStateList list = csl;
+            textView.setTextColor(list);
+            return;
+        }
+        // Same precedence as applyTextColorList: the stateful list first, then the single resolved
+        // color.
+        textView.setTextColor(BrandStyleHolder.getBrandStyle().resolveColor(colorStyleApplyColor));
+    }
+}

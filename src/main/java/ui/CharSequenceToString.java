@@ -1,0 +1,19 @@
+package ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CharSequenceToString extends ib.l_2 implements Function1 {
+    /**
+     * Stateless, so one shared instance serves; a null argument throws NullPointerException.
+     */
+    public static final CharSequenceToString INSTANCE = new CharSequenceToString();
+
+    public CharSequenceToString() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        return ((CharSequence)p1).toString();
+    }
+}

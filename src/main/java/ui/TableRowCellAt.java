@@ -1,0 +1,20 @@
+package ui;
+
+import android.widget.TableRow;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TableRowCellAt extends ib.l_2 implements Function1 {
+    public final int index;
+
+    public TableRowCellAt(final int index) {
+        super(1);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        // An out-of-range index gives null; a non-TableRow argument throws ClassCastException.
+        return ((TableRow)p1).getChildAt(index);
+    }
+}
