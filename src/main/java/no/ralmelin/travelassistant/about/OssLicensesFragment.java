@@ -9,14 +9,14 @@ import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
 
 import se.ltk.travelassistant.R;
 
-import themes.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class OssLicensesFragment extends LibsSupportFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A cloned inflater carries FaraOssLicensesTheme, so the library views get this style
         // without changing the host activity's theme.
-        final ContextThemeWrapper fragmentContext = new ContextThemeWrapper(Y(), R.style.FaraOssLicensesTheme);
+        final ContextThemeWrapper fragmentContext = new ContextThemeWrapper(requireContext(), R.style.FaraOssLicensesTheme);
         inflater = inflater.cloneInContext(fragmentContext);
 
         return super.onCreateView(inflater, container, savedInstanceState);

@@ -1,0 +1,217 @@
+package driver;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app under Robolectric as Android does (the Application from the manifest, then the launcher
+ * activity, following each activity that is started) and drives it from a script:
+ * {@code click <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code dump}, {@code shot <file.png>}.
+ * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
+ * instead of the launcher. Not a test: surefire runs it only when named.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppDriver {
+    private static final String LAUNCHER = "no.ralmelin.travelassistant.LauncherActivity";
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    @Test
+    public void run() throws Exception {
+        String screen = System.getProperty("screen", "");
+        start(screen.isEmpty() ? LAUNCHER : screen);
+        String script = System.getProperty("script", "");
+        List<String> lines = script.isEmpty() ? List.of("dump") : Files.readAllLines(Paths.get(script));
+        for (String line : lines) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            String[] w = line.split("\\s+", 3);
+            switch (w[0]) {
+                case "launch": start(w.length > 1 ? w[1] : LAUNCHER); break;
+                case "click": click(find(w[1])); break;
+                case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                case "back": top().onBackPressed(); break;
+                case "wait": waitFor(Long.parseLong(w[1])); break;
+                case "dump": System.out.println(dump()); break;
+                case "shot": shot(w[1]); break;
+                default: throw new IllegalArgumentException("unknown step: " + line);
+            }
+            settle();
+        }
+    }
+
+    /** Starts an activity, or a fragment in the driver's host activity. */
+    @SuppressWarnings("unchecked")
+    private void start(String name) throws Exception {
+        Class<?> c = Class.forName(name);
+        if (Fragment.class.isAssignableFrom(c)) {
+            ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+            stack.add(host);
+            host.get().getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, (Fragment) c.getDeclaredConstructor().newInstance()).commitNow();
+        } else {
+            stack.add(Robolectric.buildActivity((Class<? extends Activity>) c).setup());
+        }
+        settle();
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper, follows started activities and drops finished ones. */
+    private void settle() {
+        for (int round = 0; round < 20; round++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = null;
+            for (ActivityController<? extends Activity> c : stack) {
+                Intent i = Shadows.shadowOf(c.get()).getNextStartedActivity();
+                if (i != null) next = i;
+            }
+            Intent app = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (app != null) next = app;
+            boolean changed = false;
+            if (next != null && next.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    stack.add(Robolectric.buildActivity(c, next).setup());
+                    changed = true;
+                } catch (ClassNotFoundException e) {
+                    System.out.println("! activity not found: " + next.getComponent().getClassName());
+                }
+            }
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    stack.remove(i).pause().stop().destroy();
+                    changed = true;
+                }
+            }
+            if (!changed) return;
+        }
+    }
+
+    private void waitFor(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settle();
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(top().getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private View find(String idName) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view with id " + idName);
+    }
+
+    private void click(View v) {
+        if (!v.performClick()) {
+            v.callOnClick();
+        }
+    }
+
+    private String dump() {
+        StringBuilder out = new StringBuilder("activity ").append(top().getClass().getName()).append('\n');
+        if (top() instanceof FragmentActivity) {
+            fragments(((FragmentActivity) top()).getSupportFragmentManager(), "  ", out);
+        }
+        for (View root : roots()) {
+            views(root, "  ", out);
+        }
+        return out.toString();
+    }
+
+    private void fragments(FragmentManager fm, String indent, StringBuilder out) {
+        for (Fragment f : fm.getFragments()) {
+            out.append(indent).append("fragment ").append(f.getClass().getName()).append(f.isVisible() ? "" : " (hidden)").append('\n');
+            if (f.isAdded()) fragments(f.getChildFragmentManager(), indent + "  ", out);
+        }
+    }
+
+    private void views(View v, String indent, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " #" + v.getResources().getResourceEntryName(v.getId());
+            } catch (Resources.NotFoundException e) {
+                id = "";
+            }
+        }
+        String text = "";
+        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) {
+            text = " \"" + ((TextView) v).getText() + "\"";
+        } else if (v.getContentDescription() != null) {
+            text = " [" + v.getContentDescription() + "]";
+        }
+        boolean plain = !(v instanceof ViewGroup) || !id.isEmpty() || !text.isEmpty();
+        if (plain) out.append(indent).append(v.getClass().getSimpleName()).append(id).append(text).append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), plain ? indent + "  " : indent, out);
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View root = top().getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("wrote " + file);
+    }
+
+    /** The driver's own host for a fragment started by name. */
+    public static class HostActivity extends AppCompatActivity {
+    }
+}
