@@ -85,7 +85,7 @@ def compile_set(files, jars):
         args = os.path.join(W, 'kotlin.args')
         open(args, 'w').write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xplugin=' + plugin,
                                          '-cp', ':'.join(jars), '-d', os.path.join(W, 'kotlin')] + kts + javas))
-        r = subprocess.run(['java', '-Xmx6g', '-cp', ':'.join(kc), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args],
+        r = subprocess.run(['java', '-Xmx3g', '-cp', ':'.join(kc), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args],
                            stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
         for line in r.stdout.splitlines():
             m = ERR.match(line)
@@ -101,7 +101,7 @@ def compile_set(files, jars):
     open(args, 'w').write('\n'.join(['-proc:none', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '--release', '17',
                                      '-implicit:none', '-d', os.path.join(W, 'java'),
                                      '-cp', ':'.join([os.path.join(W, 'kotlin')] + jars)] + javas))
-    r = subprocess.run(['javac', '-J-Xmx6g', '@' + args], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+    r = subprocess.run(['javac', '-J-Xmx3g', '@' + args], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     last = None
     for line in r.stdout.splitlines():
         m = ERR.match(line)

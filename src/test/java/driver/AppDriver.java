@@ -27,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+
+import stubs.server.StubServer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -38,7 +40,8 @@ import java.util.List;
  * activity, following each activity that is started) and drives it from a script:
  * {@code click <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code dump}, {@code shot <file.png>}.
  * Run by tools/start (see the README). {@code -Dscreen=<class>} starts an activity or a fragment of the app
- * instead of the launcher. Not a test: surefire runs it only when named.
+ * instead of the launcher. The stand-in server (stubs/) is started first and the app's base URL points at it.
+ * Not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +51,7 @@ public class AppDriver {
 
     @Test
     public void run() throws Exception {
+        StubServer.start();
         String screen = System.getProperty("screen", "");
         start(screen.isEmpty() ? LAUNCHER : screen);
         String script = System.getProperty("script", "");
