@@ -4,7 +4,7 @@ import app.adapter.ZonedDateTimeAdapter;
 
 import androidx.fragment.app.p_2;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import hashing.HashCombiner;
 
@@ -19,23 +19,23 @@ import app.work.NavArgsCompat;
  */
 public final class CampaignModel {
 
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @c_2("text")
+    @SerializedName("text")
     private final String text;
 
-    @c_2("campaignUrl")
+    @SerializedName("campaignUrl")
     private final String campaignUrl;
 
     @g8.b_2(ZonedDateTimeAdapter.class)
-    @c_2("publicationStart")
+    @SerializedName("publicationStart")
     private final ZonedDateTime publicationStart;
 
-    @c_2("featured")
+    @SerializedName("featured")
     private final boolean featured;
 
     /**

@@ -2,7 +2,7 @@ package campaign;
 
 import androidx.activity.result.d_2;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  * it.
  */
 public final class CampaignsResponseModel {
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private final int pageSize;
 
-    @c_2("pageNumber")
+    @SerializedName("pageNumber")
     private final int pageNumber;
 
-    @c_2("totalNumberOfItems")
+    @SerializedName("totalNumberOfItems")
     private final int totalNumberOfItems;
 
-    @c_2("items")
+    @SerializedName("items")
     private final List<CampaignModel> items;
 
     public CampaignsResponseModel(int pageSize, int pageNumber, int totalNumberOfItems, List<CampaignModel> items) {

@@ -1,13 +1,13 @@
 package delegate;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.h_2;
 
 public final class NotNullVar<T> {
   public T value;
 
   public final Object getValue(h_2 property) {
-    k_2.f(property, "property");
+    Intrinsics.checkNotNullParameter(property, "property");
     T current = this.value;
     // A null field means the value was never set, so reading it throws.
     if (current == null) {
@@ -18,8 +18,8 @@ public final class NotNullVar<T> {
   }
 
   public final void setValue(Object value, h_2 property) {
-    k_2.f(property, "property");
-    k_2.f(value, "value");
+    Intrinsics.checkNotNullParameter(property, "property");
+    Intrinsics.checkNotNullParameter(value, "value");
     // This cast is unchecked, so a value of the wrong type only fails where it is read.
     this.value = (T) value;
   }

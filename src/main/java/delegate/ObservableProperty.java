@@ -1,6 +1,6 @@
 package delegate;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.h_2;
 
 public abstract class ObservableProperty {
@@ -11,12 +11,12 @@ public abstract class ObservableProperty {
   }
 
   public Object getValue(h_2 property) {
-    k_2.f(property, "property");
+    Intrinsics.checkNotNullParameter(property, "property");
     return this.value;
   }
 
   public void setValue(Object value, h_2 property) {
-    k_2.f(property, "property");
+    Intrinsics.checkNotNullParameter(property, "property");
     Object oldValue = this.value;
     this.value = value;
     // The new value is already stored when afterChange runs. It fires even if the value is

@@ -14,7 +14,7 @@ import app.ui.binding.IntroductionSlideBinding;
 
 import functions.FunctionAdapter;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -39,13 +39,13 @@ import app.legal.Function1Adapter;
  */
 public final class SlideAdapter extends DiffListAdapter {
     public final ResourceContext component;
-    public final l0_2 differ;
+    public final ObservableMap differ;
 
     public SlideAdapter(ResourceContext resourceContext) {
         this.component = resourceContext;
-        l0_2 allSlideEvents = events.C(SlideEvent.Started.class);
+        ObservableMap allSlideEvents = events.C(SlideEvent.Started.class);
         Function1Adapter eventMapper = new Function1Adapter(EventMapper.INSTANCE);
-        this.differ = new l0_2<>(allSlideEvents, eventMapper);
+        this.differ = new ObservableMap<>(allSlideEvents, eventMapper);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class SlideAdapter extends DiffListAdapter {
             super(recyclerView, SlideBindingInflater.INSTANCE);
             r8.a_2 buttonClicks = r_2.q(((IntroductionSlideBinding) binding).button);
             FunctionAdapter startEventMapper = new FunctionAdapter(15, StartEventFactory.INSTANCE);
-            Observable observable = new l0_2<>(buttonClicks, startEventMapper);
+            Observable observable = new ObservableMap<>(buttonClicks, startEventMapper);
             SlideEventForwarder slideEventForwarder = new SlideEventForwarder(SlideAdapter.this.events);
             // Every click becomes the single Started instance, so the event carries no slide
             // position or identity.

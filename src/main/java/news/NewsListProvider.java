@@ -9,13 +9,14 @@ import no.ralmelin.travelassistant.news.model.NewsListData;
 
 import p9.c_2;
 import p9.d_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the news list data from the fragment's arguments. Each get asks the provider for the
  * fragment again, so the current fragment's arguments are always read.
  */
 public final class NewsListProvider implements c_2 {
-    public final va.a_2<NewsFragment> fragmentProvider;
+    public final Provider<NewsFragment> fragmentProvider;
 
     public NewsListProvider(d_2 fragmentProvider) {
         this.fragmentProvider = fragmentProvider;

@@ -9,12 +9,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import app.config3.TabName;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the tab configuration to StartScreen entries in the configured tab order. Only tabs equal
  * to defaultTab are marked selected.
  */
-public final class BottomNavigationItemsMapper extends ib.l_2 implements Function1 {
+public final class BottomNavigationItemsMapper extends Lambda implements Function1 {
     public static final BottomNavigationItemsMapper INSTANCE = new BottomNavigationItemsMapper();
 
     public BottomNavigationItemsMapper() {

@@ -9,8 +9,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.stops3.Stop;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObneNexCombiner extends ib.l_2 implements Function1 {
+public final class ObneNexCombiner extends Lambda implements Function1 {
     public final ObneNexDependencies dependencies;
 
     public ObneNexCombiner(ObneNexDependencies obneNexDependencies) {

@@ -32,7 +32,7 @@ public final class GooglePlayServicesChecker extends Lambda implements Function1
         // The helper is assigned after construction. If it is still null here, this branch always
         // ends in a throw.
         if (services == null) {
-            Intrinsics.l("googlePlayServicesHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("googlePlayServicesHelper");
             throw null;
         }
         return services.resolveAvailability(activity);

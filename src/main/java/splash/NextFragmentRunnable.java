@@ -60,12 +60,12 @@ public final class NextFragmentRunnable implements x9.a_2 {
                 // Both arguments go into the builder's own bundle, which is read again before each
                 // put. One entry holds the URL and one the initial-acceptance flag.
                 Bundle bundle = (Bundle) builder.arguments.value;
-                Intrinsics.f(bundle, "<this>");
+                Intrinsics.checkNotNullParameter(bundle, "<this>");
                 bundle.putSerializable(LegalTextKeys.LEGAL_TEXT_URL_KEY.key, key1);
                 boolean flag1 = flag;
                 InitialAcceptanceKeys.initialAcceptanceKey.getClass();
                 bundle = (Bundle) builder.arguments.value;
-                Intrinsics.f(bundle, "<this>");
+                Intrinsics.checkNotNullParameter(bundle, "<this>");
                 bundle.putSerializable(InitialAcceptanceKeys.initialAcceptanceKey.key, flag1);
 
                 PrivacyAcceptanceFragment fragment = (PrivacyAcceptanceFragment) builder.build();
@@ -85,12 +85,12 @@ public final class NextFragmentRunnable implements x9.a_2 {
                 String key = argument;
                 LegalTextUrlKeys.legalTextUrlKey.getClass();
                 Bundle bundle1 = (Bundle) builder1.arguments.value;
-                Intrinsics.f(bundle1, "<this>");
+                Intrinsics.checkNotNullParameter(bundle1, "<this>");
                 bundle1.putSerializable(LegalTextUrlKeys.legalTextUrlKey.key, key);
                 boolean flag2 = flag;
                 InitialAcceptanceKeys.initialAcceptanceKey.getClass();
                 bundle1 = (Bundle) builder1.arguments.value;
-                Intrinsics.f(bundle1, "<this>");
+                Intrinsics.checkNotNullParameter(bundle1, "<this>");
                 bundle1.putSerializable(InitialAcceptanceKeys.initialAcceptanceKey.key, flag2);
 
                 TermsAcceptanceFragment termsFragment = (TermsAcceptanceFragment) builder1.build();

@@ -32,7 +32,7 @@ public final class ProgressBarVisibilityHandler extends Lambda implements Functi
         // binding is assigned after the activity is created. Getting here before that always ends
         // in a throw.
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

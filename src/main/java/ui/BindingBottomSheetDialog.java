@@ -26,11 +26,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 
 /**
  * Bottom sheet with a header, a content frame holding a T binding, and cancel and done buttons.
  */
-public abstract class BindingBottomSheetDialog<T extends z1.a_2> extends BottomSheetDialog {
+public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends BottomSheetDialog {
     public final BottomSheetDialogBinding sheetBinding;
     public final T viewBinding;
     public final ga.h_2 lazyState;
@@ -103,7 +105,7 @@ public abstract class BindingBottomSheetDialog<T extends z1.a_2> extends BottomS
     /**
      * Emits clicks on the header's end icon only.
      */
-    public final Observable<wa.s_2> getHeaderClicks() {
+    public final Observable<Unit> getHeaderClicks() {
         return ((ClickableListItem)this.sheetBinding.header).getIconEndClicks();
     }
 

@@ -8,16 +8,17 @@ import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
 import no.ralmelin.travelassistant.userprofile.viewmodel.ChangePasswordViewModel;
 
 import app.userprofile.LoggerHolder;
+import javax.inject.Provider;
 
 /**
  * One factory class for two products, chosen by id; every get() builds a new instance.
  */
 public final class ViewModelProvider implements p9.c_2 {
     public final int id;
-    public final va.a_2 dataProvider;
-    public final va.a_2 contextProvider;
+    public final Provider dataProvider;
+    public final Provider contextProvider;
 
-    public ViewModelProvider(final va.a_2 dataProvider, final va.a_2 contextProvider, int id) {
+    public ViewModelProvider(final Provider dataProvider, final Provider contextProvider, int id) {
         this.id = id;
         this.dataProvider = dataProvider;
         this.contextProvider = contextProvider;
@@ -26,8 +27,8 @@ public final class ViewModelProvider implements p9.c_2 {
     @Override
     public final Object get() {
         int id = this.id;
-        va.a_2 contextProvider = this.contextProvider;
-        va.a_2 dataProvider = this.dataProvider;
+        Provider contextProvider = this.contextProvider;
+        Provider dataProvider = this.dataProvider;
         // Only id 0 builds a ColorResolver. Any other id builds a ChangePasswordViewModel, so the
         // two providers must then yield ChangePasswordParams and LoggerHolder, or the casts throw
         // ClassCastException.

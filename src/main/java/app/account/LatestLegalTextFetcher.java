@@ -6,8 +6,9 @@ import app.user.UserProfile;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LatestLegalTextFetcher extends ib.j_2 implements Function1 {
+public final class LatestLegalTextFetcher extends FunctionReferenceImpl implements Function1 {
     public LatestLegalTextFetcher(LegalTextsRepository repository) {
         super(1, repository, LegalTextsRepository.class, "getLatestLegalTextToAccept", "getLatestLegalTextToAccept(Lno/ralmelin/travelassistant/repository/user/model/UserProfile;)Lio/reactivex/Single;", 0);
     }

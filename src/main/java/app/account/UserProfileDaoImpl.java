@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import app.account.entity.ErrorState;
 import app.account.entity.UserProfile;
 import app.core.SettingsResultMapper;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Data access for the user_profile and registration_status tables. Each write's shared statement
@@ -53,10 +54,10 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * Builds on the reminder flag stream and maps each emitted list through EmptyListChecker.
      */
     @Override // app.account.UserProfileDataSource
-    public final ga.l0_2 observeSettings() {
+    public final ObservableMap observeSettings() {
         ga.z_2 buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
         SettingsResultMapper settingsResultMapper = new SettingsResultMapper(1, EmptyListChecker.INSTANCE);
-        return new ga.l0_2<>(buildReminderDismissedFlowable, settingsResultMapper);
+        return new ObservableMap<>(buildReminderDismissedFlowable, settingsResultMapper);
     }
 
     /**

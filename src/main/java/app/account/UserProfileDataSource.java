@@ -2,6 +2,7 @@ package app.account;
 
 import app.user.ErrorState;
 import app.user.UserProfile;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Local store behind LegalTextsRepository. observeProfile feeds every account read there.
@@ -9,7 +10,7 @@ import app.user.UserProfile;
 public interface UserProfileDataSource {
     void clearSession();
 
-    ga.l0_2 observeLegalTexts();
+    ObservableMap observeLegalTexts();
 
     ga.z_2 observeUserSession();
 

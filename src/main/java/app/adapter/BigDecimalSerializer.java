@@ -2,7 +2,7 @@ package app.adapter;
 
 import bc.a1_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -16,7 +16,7 @@ public final class BigDecimalSerializer implements yb.b_2 {
 
     @Override
     public BigDecimal c(ac.d_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Accepts what toString writes, including exponent form such as "1E+3", so scale survives
         // a round trip; other text throws NumberFormatException.
         return new BigDecimal(decoder.v0());
@@ -25,10 +25,10 @@ public final class BigDecimalSerializer implements yb.b_2 {
     @Override
     public void e(ac.e_2 encoder, Object value) {
         BigDecimal bigDecimal = (BigDecimal) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(bigDecimal, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bigDecimal, "value");
         String text = bigDecimal.toString();
-        k_2.e(text, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
         encoder.B0(text);
     }
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import f8.w_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import java.time.format.DateTimeParseException;
@@ -16,15 +16,15 @@ public final class DurationAdapter extends w_2<Duration> implements qj.f_2<Durat
      */
     @Override
     public String c(Duration duration) {
-        k_2.f(duration, "value");
+        Intrinsics.checkNotNullParameter(duration, "value");
         String text = duration.toString();
-        k_2.e(text, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
         return text;
     }
 
     @Override
     public Duration f(k8.a_2 in) {
-        k_2.f(in, "in");
+        Intrinsics.checkNotNullParameter(in, "in");
         Duration duration = null;
         // Only token kind 6 is parsed. Failures are logged and give null, the same result as
         // skipped tokens.
@@ -42,8 +42,8 @@ public final class DurationAdapter extends w_2<Duration> implements qj.f_2<Durat
 
     @Override
     public void j(k8.b_2 out, Duration duration) {
-        k_2.f(out, "out");
-        k_2.f(duration, "value");
+        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(duration, "value");
         out.W(c(duration));
     }
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import bc.a1_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 
@@ -16,21 +16,21 @@ public final class DurationSerializer implements yb.b_2 {
 
     @Override
     public Duration c(ac.d_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Expects ISO-8601 text as toString writes it, for example 90 seconds as "PT1M30S";
         // malformed text throws DateTimeParseException, which is not caught here.
         Duration parse = Duration.parse(decoder.v0());
-        k_2.e(parse, "parse(decoder.decodeString())");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
         return parse;
     }
 
     @Override
     public void e(ac.e_2 encoder, Object value) {
         Duration duration = (Duration) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(duration, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(duration, "value");
         String text = duration.toString();
-        k_2.e(text, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
         encoder.B0(text);
     }
 }

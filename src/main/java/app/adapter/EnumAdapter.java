@@ -2,7 +2,7 @@ package app.adapter;
 
 import f8.w_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ import java.util.Map;
 
 import xa.f0_2;
 import xa.o_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class EnumAdapter<T> extends w_2<T> {
     public final Map<T, String> constantToName;
@@ -22,10 +23,10 @@ public final class EnumAdapter<T> extends w_2<T> {
      * annotation get a name.
      */
     public EnumAdapter(Class<T> classOfT) {
-        k_2.f(classOfT, "classOfT");
+        Intrinsics.checkNotNullParameter(classOfT, "classOfT");
         try {
             Field[] fields = classOfT.getFields();
-            k_2.e(fields, "classOfT.fields");
+            Intrinsics.checkNotNullExpressionValue(fields, "classOfT.fields");
             ArrayList enumFields = new ArrayList();
             for (Field field : fields) {
                 if (field.isEnumConstant()) {
@@ -40,7 +41,7 @@ public final class EnumAdapter<T> extends w_2<T> {
                     break;
                 }
                 Field enumField = (Field) it.next();
-                g8.c_2 annotation = enumField.getAnnotation(g8.c_2.class);
+                SerializedName annotation = enumField.getAnnotation(SerializedName.class);
                 wa.f_2 pair = null;
                 String value = annotation != null ? annotation.value() : null;
                 if (value != null) {
@@ -71,7 +72,7 @@ public final class EnumAdapter<T> extends w_2<T> {
     @Override
     public T f(k8.a_2 reader) {
         T constant;
-        k_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Token kind 9 is consumed and read as null; an unknown name also yields null rather than
         // an error.
         if (reader.t0() == 9) {
@@ -85,7 +86,7 @@ public final class EnumAdapter<T> extends w_2<T> {
 
     @Override
     public void j(k8.b_2 writer, T constant) {
-        k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value, or a constant without the annotation, is written as null.
         writer.W(constant == null ? null : this.constantToName.get(constant));
     }

@@ -3,21 +3,21 @@ package app.adapter;
 import f8.w_2;
 import f8.x_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumTypeAdapterFactory implements x_2 {
     @Override
     public <T> w_2<T> c(f8.i_2 gson, j8.a_2<T> typeToken) {
-        k_2.f(gson, "gson");
-        k_2.f(typeToken, "typeToken");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(typeToken, "typeToken");
         Class rawType = typeToken.a;
-        k_2.e(rawType, "typeToken.rawType");
+        Intrinsics.checkNotNullExpressionValue(rawType, "typeToken.rawType");
         // Enum itself is excluded. A constant with its own body has an anonymous subclass type, so
         // its superclass, the real enum, is used instead.
-        if (Enum.class.isAssignableFrom(rawType) && !k_2.a(rawType, Enum.class)) {
+        if (Enum.class.isAssignableFrom(rawType) && !Intrinsics.areEqual(rawType, Enum.class)) {
             if (!rawType.isEnum()) {
                 rawType = rawType.getSuperclass();
-                k_2.e(rawType, "rawType.superclass");
+                Intrinsics.checkNotNullExpressionValue(rawType, "rawType.superclass");
             }
             return new EnumAdapter(rawType);
         }

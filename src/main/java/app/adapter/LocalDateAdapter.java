@@ -2,7 +2,7 @@ package app.adapter;
 
 import f8.w_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -13,7 +13,7 @@ public final class LocalDateAdapter extends w_2<LocalDate> {
 
     @Override
     public LocalDate f(k8.a_2 in) {
-        k_2.f(in, "in");
+        Intrinsics.checkNotNullParameter(in, "in");
         LocalDate localDate = null;
         // Only token kind 6 is parsed. A parse failure is logged, and any other token is skipped;
         // both cases give null instead of an exception.
@@ -31,8 +31,8 @@ public final class LocalDateAdapter extends w_2<LocalDate> {
 
     @Override
     public void j(k8.b_2 out, LocalDate localDate) {
-        k_2.f(out, "out");
-        k_2.f(localDate, "value");
+        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(localDate, "value");
         out.W(DateTimeFormatter.ISO_LOCAL_DATE.format(localDate));
     }
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import bc.a1_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -17,21 +17,21 @@ public final class LocalDateSerializer implements yb.b_2 {
 
     @Override
     public LocalDate c(ac.d_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Parses the ISO local date form, the same one written below, so values round-trip; bad
         // text throws DateTimeParseException instead of yielding null.
         LocalDate parse = LocalDate.parse(decoder.v0());
-        k_2.e(parse, "parse(decoder.decodeString())");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
         return parse;
     }
 
     @Override
     public void e(ac.e_2 encoder, Object value) {
         LocalDate localDate = (LocalDate) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(localDate, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(localDate, "value");
         String format = localDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
-        k_2.e(format, "value.format(DateTimeFormatter.ISO_LOCAL_DATE)");
+        Intrinsics.checkNotNullExpressionValue(format, "value.format(DateTimeFormatter.ISO_LOCAL_DATE)");
         encoder.B0(format);
     }
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import bc.a1_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -17,21 +17,21 @@ public final class LocalTimeSerializer implements yb.b_2 {
 
     @Override
     public LocalTime c(ac.d_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         LocalTime parse = LocalTime.parse(decoder.v0());
-        k_2.e(parse, "parse(decoder.decodeString())");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
         return parse;
     }
 
     @Override
     public void e(ac.e_2 encoder, Object value) {
         LocalTime localTime = (LocalTime) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(localTime, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(localTime, "value");
         // Seconds are always written, and a fraction only when it is non-zero: 09:05 gives
         // "09:05:00", and half a second later gives "09:05:00.5". LocalTime.parse reads both.
         String format = localTime.format(DateTimeFormatter.ISO_LOCAL_TIME);
-        k_2.e(format, "value.format(DateTimeFormatter.ISO_LOCAL_TIME)");
+        Intrinsics.checkNotNullExpressionValue(format, "value.format(DateTimeFormatter.ISO_LOCAL_TIME)");
         encoder.B0(format);
     }
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import f8.w_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -31,9 +31,9 @@ public final class ZonedDateTimeAdapter extends w_2<ZonedDateTime> implements qj
     public static final class ZonedDateTimeConverterFactory extends qj.f_2.a_2 {
         @Override
         public final qj.f_2<?, String> c(Type type, Annotation[] annotations, z_2 retrofit) {
-            k_2.f(type, "type");
-            k_2.f(retrofit, "retrofit");
-            return k_2.a(type, ZonedDateTime.class) ? new ZonedDateTimeAdapter() : null;
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            return Intrinsics.areEqual(type, ZonedDateTime.class) ? new ZonedDateTimeAdapter() : null;
         }
     }
 
@@ -42,15 +42,15 @@ public final class ZonedDateTimeAdapter extends w_2<ZonedDateTime> implements qj
      */
     @Override
     public String c(ZonedDateTime zonedDateTime) {
-        k_2.f(zonedDateTime, "value");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "value");
         String format = zonedDateTime.format(this.formatter);
-        k_2.e(format, "value.format(formatter)");
+        Intrinsics.checkNotNullExpressionValue(format, "value.format(formatter)");
         return format;
     }
 
     @Override
     public ZonedDateTime f(k8.a_2 in) {
-        k_2.f(in, "in");
+        Intrinsics.checkNotNullParameter(in, "in");
         ZonedDateTime zonedDateTime = null;
         // Token kind 6 is parsed with the default ISO parser, which reads this formatter's output.
         // Failures are logged and give null, and other tokens are skipped.
@@ -68,8 +68,8 @@ public final class ZonedDateTimeAdapter extends w_2<ZonedDateTime> implements qj
 
     @Override
     public void j(k8.b_2 out, ZonedDateTime zonedDateTime) {
-        k_2.f(out, "out");
-        k_2.f(zonedDateTime, "value");
+        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "value");
         out.W(c(zonedDateTime));
     }
 }

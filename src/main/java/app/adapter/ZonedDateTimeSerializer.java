@@ -2,7 +2,7 @@ package app.adapter;
 
 import bc.a1_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.time.chrono.IsoChronology;
@@ -26,21 +26,21 @@ public final class ZonedDateTimeSerializer implements yb.b_2 {
 
     @Override
     public ZonedDateTime c(ac.d_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The default ISO parser accepts this output, and also accepts fractions and bracketed
         // zone IDs.
         ZonedDateTime parse = ZonedDateTime.parse(decoder.v0());
-        k_2.e(parse, "parse(decoder.decodeString())");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
         return parse;
     }
 
     @Override
     public void e(ac.e_2 encoder, Object value) {
         ZonedDateTime zonedDateTime = (ZonedDateTime) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(zonedDateTime, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "value");
         String format = zonedDateTime.format(this.formatter);
-        k_2.e(format, "value.format(formatter)");
+        Intrinsics.checkNotNullExpressionValue(format, "value.format(formatter)");
         encoder.B0(format);
     }
 }

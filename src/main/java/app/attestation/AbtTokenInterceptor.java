@@ -22,7 +22,8 @@ import app.http.d0_2;
 import app.http.u_2;
 import app.http.z_2;
 
-import wa.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This interceptor attaches the attestation token to outgoing requests that carry the
@@ -81,7 +82,7 @@ public final class AbtTokenInterceptor implements u_2 {
 		// has to re-attest.
 		attempts.h = tokenSource.getAttemptCount();
 
-		Function1<z_2.a_2, s_2> attachTokenHeader = new AttachTokenHeader(tokenSource, attestationToken);
+		Function1<z_2.a_2, Unit> attachTokenHeader = new AttachTokenHeader(tokenSource, attestationToken);
 		z_2 newRequest = chain.a();
 		z_2.a_2 builder = new z_2.a_2(newRequest);
 		attachTokenHeader.invoke(builder);
@@ -93,7 +94,7 @@ public final class AbtTokenInterceptor implements u_2 {
 	public final d0_2 proceedWithAttestation(
 			u_2.a_2 chain,
 			Function1<? super d0_2, d0_2> onRequestFinished,
-			Function1<? super z_2.a_2, s_2> updateRequest
+			Function1<? super z_2.a_2, Unit> updateRequest
 	) {
 
 		z_2 originalRequest = chain.a();
@@ -158,7 +159,7 @@ public final class AbtTokenInterceptor implements u_2 {
 							String key = error.getReason();
 							ErrorCode.ApiErrorCode apiError = null;
 							for (ErrorCode.ApiErrorCode code : ErrorCode.ApiErrorCode.values()) {
-								if (ib.k_2.a(code.key, key)) {
+								if (Intrinsics.areEqual(code.key, key)) {
 									apiError = code;
 									break;
 								}

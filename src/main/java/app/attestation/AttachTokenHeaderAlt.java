@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.http.z_2;
 
-import wa.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the attestation token header from the token source.
  */
-public final class AttachTokenHeaderAlt extends ib.l_2 implements Function1<z_2.a_2, s_2> {
+public final class AttachTokenHeaderAlt extends Lambda implements Function1<z_2.a_2, Unit> {
 
 	public final AbtTokenInterceptor.TokenSource tokenSource;
 	public final String token;
@@ -22,9 +23,9 @@ public final class AttachTokenHeaderAlt extends ib.l_2 implements Function1<z_2.
 	}
 
 	@Override
-	public final s_2 invoke(z_2.a_2 proceed) {
+	public final Unit invoke(z_2.a_2 proceed) {
 		String attestationToken = tokenSource.tokenFor(token);
 		proceed.b("X-Fara-Abt-Token", attestationToken);
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,13 +5,14 @@ import ib.v_2;
 import kotlin.jvm.functions.Function0;
 
 import app.http.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred step that runs the request through the interceptor's attestation path for one fixed
  * token. All six values are captured at construction so that a later invoke() sees the same token
  * and counters.
  */
-public final class AttestationRequestFunction extends ib.l_2 implements Function0 {
+public final class AttestationRequestFunction extends Lambda implements Function0 {
     public final AbtTokenInterceptor interceptor;
     public final u_2.a_2 chain;
     public final AbtTokenInterceptor.TokenSource tokenSource;

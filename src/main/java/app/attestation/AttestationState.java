@@ -1,4 +1,5 @@
 package app.attestation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AttestationState {
 
@@ -34,7 +35,7 @@ public abstract class AttestationState {
                 return false;
             }
             ReAttestationRequired reAttestationRequired = (ReAttestationRequired) obj;
-            return ib.k_2.a(this.tokenId, reAttestationRequired.tokenId) && ib.k_2.a(this.nonce, reAttestationRequired.nonce) && this.googleCloudProjectNumber == reAttestationRequired.googleCloudProjectNumber;
+            return Intrinsics.areEqual(this.tokenId, reAttestationRequired.tokenId) && Intrinsics.areEqual(this.nonce, reAttestationRequired.nonce) && this.googleCloudProjectNumber == reAttestationRequired.googleCloudProjectNumber;
         }
 
         @Override

@@ -3,11 +3,12 @@ package app.attestation;
 import kotlin.jvm.functions.Function1;
 
 import app.http.d0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the response unchanged.
  */
-public final class IdentityFunction extends ib.l_2 implements Function1<d0_2, d0_2> {
+public final class IdentityFunction extends Lambda implements Function1<d0_2, d0_2> {
 
 	/**
 	 * Passed as onRequestFinished so the response is returned without being examined again.

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.http.d0_2;
 import app.http.u_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to {@link AbtTokenInterceptor#proceedAfterReattest}, applied to the response of a
  * retried request.
  */
-public final class ReattestErrorHandler extends ib.j_2 implements Function1<d0_2, d0_2> {
+public final class ReattestErrorHandler extends FunctionReferenceImpl implements Function1<d0_2, d0_2> {
 
     public final String abtToken;
     public final v_2 outerAttempts;

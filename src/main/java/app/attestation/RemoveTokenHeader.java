@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.http.z_2;
 
-import wa.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the attestation token header.
  */
-public final class RemoveTokenHeader extends ib.l_2 implements Function1<z_2.a_2, s_2> {
+public final class RemoveTokenHeader extends Lambda implements Function1<z_2.a_2, Unit> {
 
 	public static final RemoveTokenHeader INSTANCE = new RemoveTokenHeader();
 
@@ -18,8 +19,8 @@ public final class RemoveTokenHeader extends ib.l_2 implements Function1<z_2.a_2
 	}
 
 	@Override
-	public final s_2 invoke(z_2.a_2 builder) {
+	public final Unit invoke(z_2.a_2 builder) {
 		builder.c.f("X-Fara-Abt-Token");
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

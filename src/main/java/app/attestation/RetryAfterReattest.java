@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.http.d0_2;
 import app.http.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retries the request with the attestation result and handles the new response.
  */
-public final class RetryAfterReattest extends ib.l_2 implements Function1<String, d0_2> {
+public final class RetryAfterReattest extends Lambda implements Function1<String, d0_2> {
 	public final String abtToken;
 	public final v_2 attempts;
 	public final v_2 innerAttempts;

@@ -3,11 +3,12 @@ package app.attestation;
 import kotlin.jvm.functions.Function0;
 
 import app.http.d0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that returns the response it was built with.
  */
-public final class ValueSupplier extends ib.l_2 implements Function0 {
+public final class ValueSupplier extends Lambda implements Function0 {
     public final d0_2 value;
 
     public ValueSupplier(d0_2 response) {

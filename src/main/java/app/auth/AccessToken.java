@@ -1,13 +1,14 @@
 package app.auth;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder for one token value. The value must be non-null: equals tolerates null, but
  * hashCode calls accessToken.hashCode() and would throw.
  */
 public final class AccessToken {
-    @g8.c_2("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken;
 
     public final String getAccessToken() {
@@ -28,7 +29,7 @@ public final class AccessToken {
             return false;
         }
         AccessToken that = (AccessToken) other;
-        if (!k_2.a(this.accessToken, that.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
             return false;
         }
         return true;

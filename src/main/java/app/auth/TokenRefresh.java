@@ -1,15 +1,16 @@
 package app.auth;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable pair of deviceId and signature. Both must be non-null, because hashCode dereferences
  * each of them.
  */
 public final class TokenRefresh {
-    @g8.c_2("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @g8.c_2("signature")
+    @SerializedName("signature")
     private final String signature;
 
     public TokenRefresh(String deviceId, String signature) {
@@ -27,10 +28,10 @@ public final class TokenRefresh {
             return false;
         }
         TokenRefresh that = (TokenRefresh) other;
-        if (!k_2.a(this.deviceId, that.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
             return false;
         }
-        if (!k_2.a(this.signature, that.signature)) {
+        if (!Intrinsics.areEqual(this.signature, that.signature)) {
             return false;
         }
         return true;

@@ -1,17 +1,18 @@
 package app.auth;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable triple of deviceId, publicKey and signature. All three must be non-null for hashCode,
  * even though equals accepts nulls.
  */
 public final class TokenRequest {
-    @g8.c_2("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @g8.c_2("publicKey")
+    @SerializedName("publicKey")
     private final String publicKey;
-    @g8.c_2("signature")
+    @SerializedName("signature")
     private final String signature;
 
     public TokenRequest(String deviceId, String publicKey, String signature) {
@@ -30,13 +31,13 @@ public final class TokenRequest {
             return false;
         }
         TokenRequest that = (TokenRequest) other;
-        if (!k_2.a(this.deviceId, that.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
             return false;
         }
-        if (!k_2.a(this.publicKey, that.publicKey)) {
+        if (!Intrinsics.areEqual(this.publicKey, that.publicKey)) {
             return false;
         }
-        if (!k_2.a(this.signature, that.signature)) {
+        if (!Intrinsics.areEqual(this.signature, that.signature)) {
             return false;
         }
         return true;

@@ -3,13 +3,14 @@ package app.booking;
 import a3.HashCombiner;
 
 import ib.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the booking reference, and equality, hash and string form all derive from it. A
  * null reference is rejected on construction.
  */
 public final class BookingCancellationModel {
-    @g8.c_2("bookingRef")
+    @SerializedName("bookingRef")
     private final String bookingRef;
 
     public BookingCancellationModel(String bookingRef) {

@@ -26,6 +26,7 @@ import java.time.ZonedDateTime;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization.h_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ride data exchanged as JSON. All twelve fields must be present in the input, but transportMode
@@ -42,42 +43,42 @@ public final class ExtendedRideModel {
     private static final yb.b_2[] childSerializers = {new ZonedDateTimeSerializer(), null, null, new ZonedDateTimeSerializer(), null, null, null, null, null, null, new x_2("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()), new ZonedDateTimeSerializer()};
 
     @g8.b_2(ZonedDateTimeAdapter.class)
-    @g8.c_2("arrivalDateTime")
+    @SerializedName("arrivalDateTime")
     private final ZonedDateTime arrivalDateTime;
 
-    @g8.c_2("booked")
+    @SerializedName("booked")
     private final boolean booked;
 
-    @g8.c_2("bookingRef")
+    @SerializedName("bookingRef")
     private final int bookingRef;
 
     @g8.b_2(ZonedDateTimeAdapter.class)
-    @g8.c_2("departureDateTime")
+    @SerializedName("departureDateTime")
     private final ZonedDateTime departureDateTime;
 
-    @g8.c_2("destinationName")
+    @SerializedName("destinationName")
     private final String destinationName;
 
-    @g8.c_2("endPointName")
+    @SerializedName("endPointName")
     private final String endPointName;
 
-    @g8.c_2("lineName")
+    @SerializedName("lineName")
     private final String lineName;
 
-    @g8.c_2("reservationRef")
+    @SerializedName("reservationRef")
     private final int reservationRef;
 
-    @g8.c_2("sequence")
+    @SerializedName("sequence")
     private final int sequence;
 
-    @g8.c_2("startPointName")
+    @SerializedName("startPointName")
     private final String startPointName;
 
-    @g8.c_2("transportMode")
+    @SerializedName("transportMode")
     private final TransportModeType transportMode;
 
     @g8.b_2(ZonedDateTimeAdapter.class)
-    @g8.c_2("latestPossibleCancelTime")
+    @SerializedName("latestPossibleCancelTime")
     private final ZonedDateTime latestPossibleCancelTime;
 
     public static final class Companion {

@@ -7,11 +7,12 @@ import bc.e1_2;
 import bc.i1_2;
 import bc.w0_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization.h_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three string fields: description, id and label. Any of them may be null, and equals,
@@ -20,11 +21,11 @@ import app.serialization.h_2;
 @h_2
 public final class GeoParameterModel {
     public static final Companion Companion = new Companion(null);
-    @g8.c_2("description")
+    @SerializedName("description")
     private final String description;
-    @g8.c_2("id")
+    @SerializedName("id")
     private final String id;
-    @g8.c_2("label")
+    @SerializedName("label")
     private final String label;
 
     public static final class Companion {
@@ -73,7 +74,7 @@ public final class GeoParameterModel {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDesc = descriptor;
             ac.b_2 compositeDecode = decoder.c_5(serialDesc);
             compositeDecode.F();
@@ -120,8 +121,8 @@ public final class GeoParameterModel {
         @Override
         public final void e(ac.e_2 encoder, Object o) {
             GeoParameterModel value = (GeoParameterModel) o;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 serialDesc = descriptor;
             ac.c_2 compositeEncoderBeginStructure = encoder.c(serialDesc);
             GeoParameterModel.write(value, compositeEncoderBeginStructure, serialDesc);
@@ -168,7 +169,7 @@ public final class GeoParameterModel {
             return false;
         }
         GeoParameterModel geoParameterModel = (GeoParameterModel) other;
-        return k_2.a(this.description, geoParameterModel.description) && k_2.a(this.id, geoParameterModel.id) && k_2.a(this.label, geoParameterModel.label);
+        return Intrinsics.areEqual(this.description, geoParameterModel.description) && Intrinsics.areEqual(this.id, geoParameterModel.id) && Intrinsics.areEqual(this.label, geoParameterModel.label);
     }
 
     @Override

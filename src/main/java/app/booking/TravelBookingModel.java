@@ -10,7 +10,7 @@ import bc.e1_2;
 import bc.i1_2;
 import bc.w0_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -20,6 +20,7 @@ import kotlinx.serialization.UnknownFieldException;
 import sales.model.ProductParameterWithQuantity;
 
 import app.serialization.h_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Eight fields. bookingRef, extendedRides and id must be non-null, because hashCode dereferences
@@ -29,22 +30,22 @@ import app.serialization.h_2;
 public final class TravelBookingModel {
     private static final yb.b_2[] $childSerializers;
     public static final Companion Companion = new Companion(null);
-    @g8.c_2("bookingRef")
+    @SerializedName("bookingRef")
     private final String bookingRef;
-    @g8.c_2("categories")
+    @SerializedName("categories")
     private final List<ProductParameterWithQuantity> categories;
     @g8.b_2(ZonedDateTimeAdapter.class)
-    @g8.c_2("expirationDate")
+    @SerializedName("expirationDate")
     private final ZonedDateTime expirationDate;
-    @g8.c_2("extendedRides")
+    @SerializedName("extendedRides")
     private final List<ExtendedRideModel> extendedRides;
-    @g8.c_2("geo")
+    @SerializedName("geo")
     private final GeoParameterModel geo;
-    @g8.c_2("id")
+    @SerializedName("id")
     private final String id;
-    @g8.c_2("expired")
+    @SerializedName("expired")
     private final Boolean isExpired;
-    @g8.c_2("transactionId")
+    @SerializedName("transactionId")
     private final String transactionId;
 
     public static final class Companion {
@@ -109,7 +110,7 @@ public final class TravelBookingModel {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDesc = descriptor;
             ac.b_2 compositeDecode = decoder.c_5(serialDesc);
             yb.b_2[] kSerializerArr = TravelBookingModel.$childSerializers;
@@ -184,8 +185,8 @@ public final class TravelBookingModel {
         @Override
         public final void e(ac.e_2 encoder, Object o) {
             TravelBookingModel value = (TravelBookingModel) o;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 serialDesc = descriptor;
             ac.c_2 compositeEncoderBeginStructure = encoder.c(serialDesc);
             TravelBookingModel.write(value, compositeEncoderBeginStructure, serialDesc);
@@ -225,9 +226,9 @@ public final class TravelBookingModel {
      * must not be.
      */
     public TravelBookingModel(String bookingRef, List<ProductParameterWithQuantity> categories, List<ExtendedRideModel> extendedRides, GeoParameterModel geoParameterModel, String id, String transactionId, Boolean isExpired, ZonedDateTime expirationDate) {
-        k_2.f(bookingRef, "bookingRef");
-        k_2.f(extendedRides, "extendedRides");
-        k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(bookingRef, "bookingRef");
+        Intrinsics.checkNotNullParameter(extendedRides, "extendedRides");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.bookingRef = bookingRef;
         this.categories = categories;
         this.extendedRides = extendedRides;
@@ -283,7 +284,7 @@ public final class TravelBookingModel {
             return false;
         }
         TravelBookingModel travelBookingModel = (TravelBookingModel) other;
-        return k_2.a(this.bookingRef, travelBookingModel.bookingRef) && k_2.a(this.categories, travelBookingModel.categories) && k_2.a(this.extendedRides, travelBookingModel.extendedRides) && k_2.a(this.geo, travelBookingModel.geo) && k_2.a(this.id, travelBookingModel.id) && k_2.a(this.transactionId, travelBookingModel.transactionId) && k_2.a(this.isExpired, travelBookingModel.isExpired) && k_2.a(this.expirationDate, travelBookingModel.expirationDate);
+        return Intrinsics.areEqual(this.bookingRef, travelBookingModel.bookingRef) && Intrinsics.areEqual(this.categories, travelBookingModel.categories) && Intrinsics.areEqual(this.extendedRides, travelBookingModel.extendedRides) && Intrinsics.areEqual(this.geo, travelBookingModel.geo) && Intrinsics.areEqual(this.id, travelBookingModel.id) && Intrinsics.areEqual(this.transactionId, travelBookingModel.transactionId) && Intrinsics.areEqual(this.isExpired, travelBookingModel.isExpired) && Intrinsics.areEqual(this.expirationDate, travelBookingModel.expirationDate);
     }
 
     @Override

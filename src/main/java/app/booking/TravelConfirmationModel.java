@@ -1,10 +1,11 @@
 package app.booking;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Compared by reservationRef value only. Two instances with the same int are equal and hash alike.
  */
 public final class TravelConfirmationModel {
-    @g8.c_2("reservationRef")
+    @SerializedName("reservationRef")
     private final int reservationRef;
 
     public TravelConfirmationModel(int reservationRef) {

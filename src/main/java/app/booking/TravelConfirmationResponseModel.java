@@ -1,13 +1,14 @@
 package app.booking;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
+import com.google.gson.annotations.SerializedName;
 
 public final class TravelConfirmationResponseModel {
-    @g8.c_2("bookingRef")
+    @SerializedName("bookingRef")
     private final int bookingRef;
-    @g8.c_2("reservationRef")
+    @SerializedName("reservationRef")
     private final ZonedDateTime creationDateTime;
 
     /**
@@ -32,7 +33,7 @@ public final class TravelConfirmationResponseModel {
             return false;
         }
         TravelConfirmationResponseModel travelConfirmationResponseModel = (TravelConfirmationResponseModel) other;
-        return k_2.a(this.creationDateTime, travelConfirmationResponseModel.creationDateTime) && this.bookingRef == travelConfirmationResponseModel.bookingRef;
+        return Intrinsics.areEqual(this.creationDateTime, travelConfirmationResponseModel.creationDateTime) && this.bookingRef == travelConfirmationResponseModel.bookingRef;
     }
 
     @Override

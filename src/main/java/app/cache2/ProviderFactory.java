@@ -30,7 +30,7 @@ import reactive.CacheSettings;
 
 import app.clock.ClockSource;
 
-import va.a_2;
+import javax.inject.Provider;
 
 import p9.c_2;
 
@@ -42,10 +42,10 @@ import java.time.Clock;
  */
 public final class ProviderFactory implements c_2 {
 
-    public final a_2 provider;
+    public final Provider provider;
     public final int providerIndex;
 
-    public ProviderFactory(a_2 provider, int index) {
+    public ProviderFactory(Provider provider, int index) {
         this.providerIndex = index;
         this.provider = provider;
     }
@@ -99,19 +99,19 @@ public final class ProviderFactory implements c_2 {
         return result;
     }
 
-    public static ProviderFactory ofContext(a_2 provider) {
+    public static ProviderFactory ofContext(Provider provider) {
         return new ProviderFactory(provider, 3);
     }
 
-    public static ProviderFactory ofViewModel(a_2 provider) {
+    public static ProviderFactory ofViewModel(Provider provider) {
         return new ProviderFactory(provider, 5);
     }
 
-    public static ProviderFactory ofClock(a_2 provider) {
+    public static ProviderFactory ofClock(Provider provider) {
         return new ProviderFactory(provider, 6);
     }
 
-    public static ProviderFactory ofPresenter(a_2 provider) {
+    public static ProviderFactory ofPresenter(Provider provider) {
         return new ProviderFactory(provider, 7);
     }
 }

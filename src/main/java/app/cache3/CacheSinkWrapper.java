@@ -5,7 +5,7 @@ import java.io.IOException;
 import streams.a0_2;
 import streams.l_2;
 
-import wa.s_2;
+import kotlin.Unit;
 
 public final class CacheSinkWrapper extends l_2 {
   public final a0_2 delegate;
@@ -37,7 +37,7 @@ public final class CacheSinkWrapper extends l_2 {
           cache.removeEntry(entry);
         }
 
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
       }
 
     }

@@ -1,6 +1,6 @@
 package app.cache3;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.d0_2;
 import app.http.z_2;
@@ -22,8 +22,8 @@ public final class CacheStrategy {
          * rejected.
          */
         public static final boolean isCacheable(z_2 request, d0_2 response) {
-            k_2.f(response, "response");
-            k_2.f(request, "request");
+            Intrinsics.checkNotNullParameter(response, "response");
+            Intrinsics.checkNotNullParameter(request, "request");
             boolean isResponseCacheable = false;
             switch (response.k) {
                 case 200:

@@ -1,6 +1,6 @@
 package app.cache3;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +33,7 @@ public final class CacheWritingSource implements a0_2 {
 
     @Override
     public final long R(f_2 sink, long byteCount) {
-        k_2.f(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
 
         try {
             long bytesRead;

@@ -8,7 +8,8 @@ import streams.y_2;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the first IOException, every later write, flush and close skips the delegate. Each failure
@@ -16,17 +17,17 @@ import wa.s_2;
  */
 public final class FaultHidingSink extends k_2 {
   public boolean hasError;
-  public final Function1<IOException, s_2> onError;
+  public final Function1<IOException, Unit> onError;
 
-  public FaultHidingSink(y_2 delegate, Function1<? super IOException, s_2> onError) {
+  public FaultHidingSink(y_2 delegate, Function1<? super IOException, Unit> onError) {
     super(delegate);
-    ib.k_2.f(delegate, "delegate");
+    Intrinsics.checkNotNullParameter(delegate, "delegate");
     this.onError = (Function1)onError;
   }
 
   @Override
   public final void o(f_2 source, long byteCount) {
-    ib.k_2.f(source, "source");
+    Intrinsics.checkNotNullParameter(source, "source");
     if (this.hasError) {
       // Once failed, source.c(byteCount) is called instead of writing, so the delegate is never
       // touched again.

@@ -1,12 +1,14 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and always builds the same directions. The title resource comes first and
  * the content resource second.
  */
-public final class HolidayDeviationsInfo extends ib.l_2 implements Function1 {
+public final class HolidayDeviationsInfo extends Lambda implements Function1 {
     public static final HolidayDeviationsInfo INSTANCE = new HolidayDeviationsInfo();
 
     public HolidayDeviationsInfo() {
@@ -15,7 +17,7 @@ public final class HolidayDeviationsInfo extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        wa.s_2 it = (wa.s_2)p0;
+        Unit it = (Unit)p0;
         return new ShowMiscDirections(se.ltk.travelassistant.R.string.timetables_line_holidayDeviations_title, se.ltk.travelassistant.R.string.timetables_line_holidayDeviations_content);
     }
 }

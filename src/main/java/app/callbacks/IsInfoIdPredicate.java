@@ -1,12 +1,13 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true only for the info id. The null check comes first so a null id gives false instead
  * of failing on unboxing.
  */
-public final class IsInfoIdPredicate extends ib.l_2
+public final class IsInfoIdPredicate extends Lambda
 implements Function1 {
     public static final IsInfoIdPredicate INSTANCE = new IsInfoIdPredicate();
 

@@ -1,12 +1,14 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and always yields the same directions. The title resource is first and the
  * content resource second.
  */
-public final class LineInformationInfo extends ib.l_2 implements Function1 {
+public final class LineInformationInfo extends Lambda implements Function1 {
     public static final LineInformationInfo INSTANCE = new LineInformationInfo();
 
     public LineInformationInfo() {
@@ -15,7 +17,7 @@ public final class LineInformationInfo extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        wa.s_2 it = (wa.s_2)p0;
+        Unit it = (Unit)p0;
         return new ShowMiscDirections(se.ltk.travelassistant.R.string.timetables_line_information_title, se.ltk.travelassistant.R.string.timetables_line_information_content);
     }
 }

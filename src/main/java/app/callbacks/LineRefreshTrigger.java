@@ -3,12 +3,14 @@ package app.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores its argument. Every event calls refresh on the line fragment's view model, so repeated
  * events mean repeated refreshes.
  */
-public final class LineRefreshTrigger extends ib.l_2 implements Function1 {
+public final class LineRefreshTrigger extends Lambda implements Function1 {
     public final TimetableLineFragment fragment;
 
     public LineRefreshTrigger(TimetableLineFragment timetableLineFragment) {
@@ -18,9 +20,9 @@ public final class LineRefreshTrigger extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        wa.s_2 it = (wa.s_2)p0;
+        Unit it = (Unit)p0;
         int n = TimetableLineFragment.DEFAULT_POSITION;
         this.fragment.getViewModel().refresh();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

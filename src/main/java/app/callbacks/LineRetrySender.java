@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Takes no arguments, which fits the retry slot of an error alert. Each call hands one Retry
  * action to the line store's actions.
  */
-public final class LineRetrySender extends ib.l_2 implements Function0 {
+public final class LineRetrySender extends Lambda implements Function0 {
     public final TimetableLineFragment fragment;
 
     public LineRetrySender(TimetableLineFragment timetableLineFragment) {
@@ -21,6 +23,6 @@ public final class LineRetrySender extends ib.l_2 implements Function0 {
     public final Object invoke() {
         int n = TimetableLineFragment.DEFAULT_POSITION;
         this.fragment.getLineStore().actions.d(TimetableLineViewModel.Action.Retry.INSTANCE);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package app.callbacks;
 import app.navigation.SafeNavigator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to SafeNavigator.navigate. The name and signature strings must stay in step with
  * the call made in invoke.
  */
-public final class NavigateForwarder extends ib.j_2 implements Function1 {
+public final class NavigateForwarder extends FunctionReferenceImpl implements Function1 {
     public NavigateForwarder(SafeNavigator navigator) {
         super(1, navigator, SafeNavigator.class, "navigate", "navigate(Landroidx/navigation/NavDirections;)V", 0);
     }
@@ -17,6 +19,6 @@ public final class NavigateForwarder extends ib.j_2 implements Function1 {
     public final Object invoke(Object p0) {
         d1.h0_2 directions = (d1.h0_2)p0;
         ((SafeNavigator)this.i).navigate(directions);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui.binding.RelativeItemBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NoteItemBindingInflater extends ib.j_2 implements hb.o_2 {
+public final class NoteItemBindingInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final NoteItemBindingInflater INSTANCE = new NoteItemBindingInflater();
 
     public NoteItemBindingInflater() {

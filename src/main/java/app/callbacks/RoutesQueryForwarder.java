@@ -3,12 +3,14 @@ package app.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableRoutesFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes directions to the fragment's view model instead of navigating directly, so the view model
  * decides how navigation happens.
  */
-public final class RoutesQueryForwarder extends ib.l_2 implements Function1 {
+public final class RoutesQueryForwarder extends Lambda implements Function1 {
     public final TimetableRoutesFragment fragment;
 
     public RoutesQueryForwarder(TimetableRoutesFragment timetableRoutesFragment) {
@@ -21,6 +23,6 @@ public final class RoutesQueryForwarder extends ib.l_2 implements Function1 {
         d1.h0_2 it = (d1.h0_2)p0;
         int n = TimetableRoutesFragment.defaultIndex;
         this.fragment.getViewModel().navigate(it);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import app.journey3.FragmentTransactionAction;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores its argument. A new notes fragment is created on every event, so no fragment instance is
  * shared between transactions.
  */
-public final class ShowFragmentLauncher extends ib.l_2
+public final class ShowFragmentLauncher extends Lambda
 implements Function1 {
     public final TimetableTableFragment fragment;
 
@@ -21,7 +23,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        wa.s_2 it = (wa.s_2)p0;
+        Unit it = (Unit)p0;
         TimetableTableNotesFragment timetableTableNotesFragment = new TimetableTableNotesFragment();
         androidx.fragment.app.e0_2 fragmentManager = this.fragment.p();
         return t9.a_2.j(new FragmentTransactionAction(timetableTableNotesFragment, fragmentManager));

@@ -10,12 +10,13 @@ import app.timetable.TimetableRow;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.view.whitelabel.TableData;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds table data from timetable data. Column and row headers pass through unchanged, and each
  * row's columns list becomes one row of cells.
  */
-public final class TableDataMapper extends ib.l_2 implements Function1 {
+public final class TableDataMapper extends Lambda implements Function1 {
     public static final TableDataMapper INSTANCE = new TableDataMapper();
 
     public TableDataMapper() {

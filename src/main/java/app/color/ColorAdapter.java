@@ -1,6 +1,7 @@
 package app.color;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorAdapter implements f8.m_2, f8.r_2 {
 
@@ -10,20 +11,20 @@ public final class ColorAdapter implements f8.m_2, f8.r_2 {
         // Prints all 32 bits as eight uppercase hex digits, alpha first: 0xFF112233 becomes
         // "#FF112233".
         String formatted = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(color)}, 1));
-        ib.k_2.e(formatted, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
         return new f8.q_2(formatted);
     }
 
     @Override
     public final Object b(f8.n_2 json) {
         String raw = json.b();
-        ib.k_2.e(raw, "json.asString");
+        Intrinsics.checkNotNullExpressionValue(raw, "json.asString");
         // Empty input fails here with StringIndexOutOfBoundsException.
         if (raw.charAt(0) != '#') {
             throw new IllegalArgumentException("Unknown color");
         }
         String hex = raw.substring(1);
-        ib.k_2.e(hex, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(hex, "this as java.lang.String).substring(startIndex)");
         a3.r_2.o(16);
         // Parsed as a long so eight-digit values above 7FFFFFFF fit; the int cast keeps the low 32
         // bits.

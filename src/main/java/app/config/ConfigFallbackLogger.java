@@ -3,13 +3,15 @@ package app.config;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports a failed config fetch as non-fatal together with the error. This class only logs; it
  * does not load any config itself.
  */
-public final class ConfigFallbackLogger extends ib.l_2
-        implements Function1<Throwable, wa.s_2> {
+public final class ConfigFallbackLogger extends Lambda
+        implements Function1<Throwable, Unit> {
     public final MobileConfigRepository repository;
 
     public ConfigFallbackLogger(MobileConfigRepository mobileConfigRepository) {
@@ -18,10 +20,10 @@ public final class ConfigFallbackLogger extends ib.l_2
     }
 
     @Override
-    public final wa.s_2 invoke(Throwable error) {
+    public final Unit invoke(Throwable error) {
         NonFatalExceptionKt.nonFatal(this.repository.logger,
                 "Fallback to last downloaded or default mobile config because of an error fetching it",
                 error);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package app.config;
 
 import app.config3.MobileConfiguration;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses the stored JSON string into a MobileConfiguration with the repository's JsonConverter.
  */
-public final class ConfigReader extends ib.l_2 implements Function1<String, MobileConfiguration> {
+public final class ConfigReader extends Lambda implements Function1<String, MobileConfiguration> {
     public final MobileConfigRepository repository;
 
     public ConfigReader(MobileConfigRepository mobileConfigRepository) {

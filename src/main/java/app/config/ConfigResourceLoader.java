@@ -2,12 +2,13 @@ package app.config;
 
 import app.config3.MobileConfiguration;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the config as JSON under preference 9, the slot loadLocalConfig reads back. The same
  * config object is passed on at the end of the chain.
  */
-public final class ConfigResourceLoader extends ib.l_2 implements Function1<MobileConfiguration, Object> {
+public final class ConfigResourceLoader extends Lambda implements Function1<MobileConfiguration, Object> {
     public final MobileConfigRepository owner;
 
     public ConfigResourceLoader(MobileConfigRepository repository) {

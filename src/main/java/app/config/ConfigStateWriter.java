@@ -3,12 +3,14 @@ package app.config;
 import app.legal.Optional;
 import kotlin.jvm.functions.Function1;
 import ui.WhiteLabelResource;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Used by loadLocalConfig to hand each resource read from disk to configSubject, wrapped in
  * Optional.
  */
-public final class ConfigStateWriter extends ib.l_2 implements Function1<WhiteLabelResource, wa.s_2> {
+public final class ConfigStateWriter extends Lambda implements Function1<WhiteLabelResource, Unit> {
     public final MobileConfigRepository repository;
 
     public ConfigStateWriter(MobileConfigRepository repository) {
@@ -17,8 +19,8 @@ public final class ConfigStateWriter extends ib.l_2 implements Function1<WhiteLa
     }
 
     @Override
-    public final wa.s_2 invoke(WhiteLabelResource brand) {
+    public final Unit invoke(WhiteLabelResource brand) {
         this.repository.configSubject.d(new Optional<>(brand));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

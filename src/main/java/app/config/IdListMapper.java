@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list of CountryCode to Integers taken from getValue(), keeping order and duplicates. An
  * empty list gives an empty list.
  */
-public final class IdListMapper extends ib.l_2 implements Function1 {
+public final class IdListMapper extends Lambda implements Function1 {
     public static final IdListMapper INSTANCE = new IdListMapper();
 
     public IdListMapper() {

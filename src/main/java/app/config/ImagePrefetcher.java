@@ -14,12 +14,14 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Starts a Glide request for every image the resource refers to, taken from both the image map
  * values and the introduction slides. Nothing here waits for the requests to finish.
  */
-public final class ImagePrefetcher extends ib.j_2 implements Function1<WhiteLabelResource, wa.s_2> {
+public final class ImagePrefetcher extends FunctionReferenceImpl implements Function1<WhiteLabelResource, Unit> {
     public ImagePrefetcher(MobileConfigRepository repository) {
         super(1, repository, MobileConfigRepository.class,
                 "prefetchImageUrls",
@@ -28,7 +30,7 @@ public final class ImagePrefetcher extends ib.j_2 implements Function1<WhiteLabe
     }
 
     @Override
-    public final wa.s_2 invoke(WhiteLabelResource resource) {
+    public final Unit invoke(WhiteLabelResource resource) {
         final var repository = (MobileConfigRepository) this.i;
 
         final Collection<String> cachedImageUrls = resource.imageUrls.values();
@@ -58,6 +60,6 @@ public final class ImagePrefetcher extends ib.j_2 implements Function1<WhiteLabe
             Executor executor = t3.e_2.b;
             download.K(targetPreload, targetPreload, download, executor);
         }
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package app.config;
 import app.config2.DefaultTabConfiguration;
 import app.config3.DefaultTab;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts only the default tab from a DefaultTabConfiguration and ignores its visible-tab list.
  */
-public final class SelectedTabGetter extends ib.l_2
+public final class SelectedTabGetter extends Lambda
         implements Function1<DefaultTabConfiguration, DefaultTab> {
     public static final SelectedTabGetter INSTANCE = new SelectedTabGetter();
 

@@ -18,6 +18,7 @@ import network.headers.VersionVerificationInterceptor;
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 import reactive.CacheSettings;
 import travel.api.BookingApi;
+import javax.inject.Provider;
 
 /**
  * Builds a {@link MobileConfigRepository} (id 0) or a {@link JourneyFacade} (any other id)
@@ -33,17 +34,17 @@ public final class SwitchingProvider implements p9.c_2 {
      * The nine providers are positional and their meaning depends on id. The first is the Context
      * for id 0 but the DatabaseDaoProvider otherwise.
      */
-    public final va.a_2 firstDependency;
-    public final va.a_2 secondDependency;
-    public final va.a_2 thirdDependency;
-    public final va.a_2 fourthDependency;
-    public final va.a_2 fifthDependency;
-    public final va.a_2 sixthDependency;
-    public final va.a_2 seventhDependency;
-    public final va.a_2 eighthDependency;
-    public final va.a_2 ninthDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
+    public final Provider fourthDependency;
+    public final Provider fifthDependency;
+    public final Provider sixthDependency;
+    public final Provider seventhDependency;
+    public final Provider eighthDependency;
+    public final Provider ninthDependency;
 
-    public SwitchingProvider(va.a_2 firstDependency, va.a_2 secondDependency, va.a_2 thirdDependency, va.a_2 fourthDependency, va.a_2 fifthDependency, va.a_2 sixthDependency, va.a_2 seventhDependency, va.a_2 eighthDependency, va.a_2 ninthDependency, int id) {
+    public SwitchingProvider(Provider firstDependency, Provider secondDependency, Provider thirdDependency, Provider fourthDependency, Provider fifthDependency, Provider sixthDependency, Provider seventhDependency, Provider eighthDependency, Provider ninthDependency, int id) {
         this.id = id;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
@@ -60,7 +61,7 @@ public final class SwitchingProvider implements p9.c_2 {
      * Always uses id 1, so the result builds a JourneyFacade. Arguments must stay in the order the
      * default branch casts them; the fourth is the MobileConfigRepository provider.
      */
-    public static SwitchingProvider create(va.a_2 databaseDaoProvider, ComponentProvider journeySourceProvider, va.a_2 stopRepositoryProvider, va.a_2 mobileConfigRepositoryProvider, va.a_2 travelApiProvider, va.a_2 journeyDataMapperProvider, TravelAlertApiFactory drataDexApiProvider, va.a_2 bookingApiProvider, va.a_2 cacheSettingsProvider) {
+    public static SwitchingProvider create(Provider databaseDaoProvider, ComponentProvider journeySourceProvider, Provider stopRepositoryProvider, Provider mobileConfigRepositoryProvider, Provider travelApiProvider, Provider journeyDataMapperProvider, TravelAlertApiFactory drataDexApiProvider, Provider bookingApiProvider, Provider cacheSettingsProvider) {
         return new SwitchingProvider(databaseDaoProvider, journeySourceProvider, stopRepositoryProvider, mobileConfigRepositoryProvider, travelApiProvider, journeyDataMapperProvider, drataDexApiProvider, bookingApiProvider, cacheSettingsProvider, 1);
     }
 

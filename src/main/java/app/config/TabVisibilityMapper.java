@@ -6,12 +6,13 @@ import app.config3.Tab;
 import app.config3.Tabs;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the tab configuration from the visible tabs among tickets, buy, journey and stops, kept
  * in that order, together with the default tab.
  */
-public final class TabVisibilityMapper extends ib.l_2
+public final class TabVisibilityMapper extends Lambda
         implements Function1<DefaultTab, DefaultTabConfiguration> {
     public final MobileConfigRepository owner;
 

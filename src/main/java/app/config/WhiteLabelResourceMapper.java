@@ -3,12 +3,13 @@ package app.config;
 import app.config3.MobileConfiguration;
 import kotlin.jvm.functions.Function1;
 import ui.WhiteLabelResource;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The name and signature strings describe MobileConfigRepository.whiteLabelResource. Keep them in
  * step if that method is renamed or retyped.
  */
-public final class WhiteLabelResourceMapper extends ib.j_2 implements Function1<MobileConfiguration, WhiteLabelResource> {
+public final class WhiteLabelResourceMapper extends FunctionReferenceImpl implements Function1<MobileConfiguration, WhiteLabelResource> {
     public WhiteLabelResourceMapper(MobileConfigRepository repository) {
         super(1, repository, MobileConfigRepository.class,
                 "whiteLabelResource",

@@ -3,12 +3,13 @@ package app.config;
 import app.config3.MobileConfiguration;
 import kotlin.jvm.functions.Function1;
 import ui.WhiteLabelResource;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards to whiteLabelResource like WhiteLabelResourceMapper and is used by loadLocalConfig. The
  * constructor accepts any Object, but invoke casts it to MobileConfigRepository.
  */
-public final class WhiteLabelResourceReference extends ib.j_2 implements Function1<MobileConfiguration, WhiteLabelResource> {
+public final class WhiteLabelResourceReference extends FunctionReferenceImpl implements Function1<MobileConfiguration, WhiteLabelResource> {
     public WhiteLabelResourceReference(Object object) {
         super(1, object, MobileConfigRepository.class,
                 "whiteLabelResource",

@@ -1,7 +1,7 @@
 package app.config2;
 
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name is fixed to "productNewsTopic" and no constructor can change it. Every instance therefore
@@ -19,7 +19,7 @@ public final class CachedSubscribedTopic {
             return false;
         }
         CachedSubscribedTopic cachedSubscribedTopic = (CachedSubscribedTopic) obj;
-        return k_2.a(this.name, cachedSubscribedTopic.name);
+        return Intrinsics.areEqual(this.name, cachedSubscribedTopic.name);
     }
 
     @Override

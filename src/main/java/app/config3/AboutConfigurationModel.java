@@ -1,13 +1,13 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutConfigurationModel {
-    @c_2("accessibilityUrl")
+    @SerializedName("accessibilityUrl")
     private final String accessibilityUrl;
-    @c_2("share")
+    @SerializedName("share")
     private final ShareModel share;
 
     /**
@@ -48,10 +48,10 @@ public final class AboutConfigurationModel {
             return false;
         }
         AboutConfigurationModel otherModel = (AboutConfigurationModel) other;
-        if (!k_2.a(this.share, otherModel.share)) {
+        if (!Intrinsics.areEqual(this.share, otherModel.share)) {
             return false;
         }
-        if (!k_2.a(this.accessibilityUrl, otherModel.accessibilityUrl)) {
+        if (!Intrinsics.areEqual(this.accessibilityUrl, otherModel.accessibilityUrl)) {
             return false;
         }
         return true;

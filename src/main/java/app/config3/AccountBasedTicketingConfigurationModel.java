@@ -1,10 +1,10 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
 
 public final class AccountBasedTicketingConfigurationModel {
-    @c_2("preemptiveTokenRenewalLimitPercent")
+    @SerializedName("preemptiveTokenRenewalLimitPercent")
     private final double preemptiveTokenRenewalLimitPercent;
 
     /**

@@ -1,11 +1,11 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertsConfigurationModel {
-    @c_2("minutesBeforeDeparture")
+    @SerializedName("minutesBeforeDeparture")
     private final MinutesBeforeDepartureModel minutesBeforeDeparture;
 
     /**
@@ -16,7 +16,7 @@ public final class AlertsConfigurationModel {
     }
 
     public AlertsConfigurationModel(MinutesBeforeDepartureModel minutesBeforeDepartureModel) {
-        k_2.f(minutesBeforeDepartureModel, "minutesBeforeDeparture");
+        Intrinsics.checkNotNullParameter(minutesBeforeDepartureModel, "minutesBeforeDeparture");
         this.minutesBeforeDeparture = minutesBeforeDepartureModel;
     }
 
@@ -39,7 +39,7 @@ public final class AlertsConfigurationModel {
             return false;
         }
         AlertsConfigurationModel otherModel = (AlertsConfigurationModel) other;
-        if (!k_2.a(this.minutesBeforeDeparture, otherModel.minutesBeforeDeparture)) {
+        if (!Intrinsics.areEqual(this.minutesBeforeDeparture, otherModel.minutesBeforeDeparture)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIdModel {
-    @c_2("appId")
+    @SerializedName("appId")
     private final String appId;
 
     /**
@@ -36,7 +36,7 @@ public final class AppIdModel {
             return false;
         }
         AppIdModel otherModel = (AppIdModel) other;
-        return k_2.a(this.appId, otherModel.appId);
+        return Intrinsics.areEqual(this.appId, otherModel.appId);
     }
 
     @Override

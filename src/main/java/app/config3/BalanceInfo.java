@@ -1,17 +1,17 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 
 public final class BalanceInfo {
-    @c_2("balanceMax")
+    @SerializedName("balanceMax")
     private final BigDecimal balanceMax;
     /**
      * A boxed Boolean, so a null value stays distinct from false in equals and toString.
      */
-    @c_2("refundable")
+    @SerializedName("refundable")
     private final Boolean refundable;
 
     public BalanceInfo() {
@@ -40,10 +40,10 @@ public final class BalanceInfo {
             return false;
         }
         BalanceInfo otherInfo = (BalanceInfo) other;
-        if (!k_2.a(this.balanceMax, otherInfo.balanceMax)) {
+        if (!Intrinsics.areEqual(this.balanceMax, otherInfo.balanceMax)) {
             return false;
         }
-        if (!k_2.a(this.refundable, otherInfo.refundable)) {
+        if (!Intrinsics.areEqual(this.refundable, otherInfo.refundable)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BestPriceConfigurationModel {
-    @c_2("webContent")
+    @SerializedName("webContent")
     private final BestPriceWebContentModel webContent;
 
     /**
@@ -17,7 +17,7 @@ public final class BestPriceConfigurationModel {
     }
 
     public BestPriceConfigurationModel(BestPriceWebContentModel bestPriceWebContentModel) {
-        k_2.f(bestPriceWebContentModel, "webContent");
+        Intrinsics.checkNotNullParameter(bestPriceWebContentModel, "webContent");
         this.webContent = bestPriceWebContentModel;
     }
 
@@ -38,7 +38,7 @@ public final class BestPriceConfigurationModel {
             return false;
         }
         BestPriceConfigurationModel configModel = (BestPriceConfigurationModel) other;
-        if (!k_2.a(this.webContent, configModel.webContent)) {
+        if (!Intrinsics.areEqual(this.webContent, configModel.webContent)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five content URLs, all nullable. Fields are declared alphabetically, but the constructor takes
@@ -10,15 +10,15 @@ import ib.k_2;
  * order.
  */
 public final class BestPriceWebContentModel {
-    @c_2("activationCategoriesUrl")
+    @SerializedName("activationCategoriesUrl")
     private final String activationCategoriesUrl;
-    @c_2("activationCompleteUrl")
+    @SerializedName("activationCompleteUrl")
     private final String activationCompleteUrl;
-    @c_2("activationInfoUrl")
+    @SerializedName("activationInfoUrl")
     private final String activationInfoUrl;
-    @c_2("activationZonesUrl")
+    @SerializedName("activationZonesUrl")
     private final String activationZonesUrl;
-    @c_2("detailsInfoUrl")
+    @SerializedName("detailsInfoUrl")
     private final String detailsInfoUrl;
 
     /**
@@ -73,19 +73,19 @@ public final class BestPriceWebContentModel {
             return false;
         }
         BestPriceWebContentModel contentModel = (BestPriceWebContentModel) other;
-        if (!k_2.a(this.activationInfoUrl, contentModel.activationInfoUrl)) {
+        if (!Intrinsics.areEqual(this.activationInfoUrl, contentModel.activationInfoUrl)) {
             return false;
         }
-        if (!k_2.a(this.activationZonesUrl, contentModel.activationZonesUrl)) {
+        if (!Intrinsics.areEqual(this.activationZonesUrl, contentModel.activationZonesUrl)) {
             return false;
         }
-        if (!k_2.a(this.activationCategoriesUrl, contentModel.activationCategoriesUrl)) {
+        if (!Intrinsics.areEqual(this.activationCategoriesUrl, contentModel.activationCategoriesUrl)) {
             return false;
         }
-        if (!k_2.a(this.activationCompleteUrl, contentModel.activationCompleteUrl)) {
+        if (!Intrinsics.areEqual(this.activationCompleteUrl, contentModel.activationCompleteUrl)) {
             return false;
         }
-        if (!k_2.a(this.detailsInfoUrl, contentModel.detailsInfoUrl)) {
+        if (!Intrinsics.areEqual(this.detailsInfoUrl, contentModel.detailsInfoUrl)) {
             return false;
         }
         return true;

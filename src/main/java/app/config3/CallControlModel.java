@@ -1,8 +1,8 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * valid instance.
  */
 public final class CallControlModel {
-   @c_2("phoneNumber")
+   @SerializedName("phoneNumber")
    @Nullable
    private final String phoneNumber;
 
@@ -70,7 +70,7 @@ public final class CallControlModel {
          }
 
          CallControlModel model = (CallControlModel)other;
-         if (!k_2.a(this.phoneNumber, model.phoneNumber)) {
+         if (!Intrinsics.areEqual(this.phoneNumber, model.phoneNumber)) {
             return false;
          }
       }

@@ -1,7 +1,7 @@
 package app.config3;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * pass a value or an explicit null.
  */
 public final class Colors {
-   @c_2("colorsPrimary")
+   @SerializedName("colorsPrimary")
    @Nullable
    private final ColorsPrimary colorsPrimary;
 
@@ -47,7 +47,7 @@ public final class Colors {
          }
 
          Colors colors = (Colors)other;
-         if (!k_2.a(this.colorsPrimary, colors.colorsPrimary)) {
+         if (!Intrinsics.areEqual(this.colorsPrimary, colors.colorsPrimary)) {
             return false;
          }
       }

@@ -2,8 +2,8 @@ package app.config3;
 
 import app.color.ColorAdapter;
 import g8.b_2;
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,11 +13,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ColorsPrimary {
    @b_2(ColorAdapter.class)
-   @c_2("normal")
+   @SerializedName("normal")
    @Nullable
    private final Integer normal;
    @b_2(ColorAdapter.class)
-   @c_2("foreground")
+   @SerializedName("foreground")
    @Nullable
    private final Integer foreground;
 
@@ -78,11 +78,11 @@ public final class ColorsPrimary {
          }
 
          ColorsPrimary colors = (ColorsPrimary)other;
-         if (!k_2.a(this.normal, colors.normal)) {
+         if (!Intrinsics.areEqual(this.normal, colors.normal)) {
             return false;
          }
 
-         if (!k_2.a(this.foreground, colors.foreground)) {
+         if (!Intrinsics.areEqual(this.foreground, colors.foreground)) {
             return false;
          }
       }

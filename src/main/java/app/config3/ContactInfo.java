@@ -1,8 +1,8 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,16 +11,16 @@ import org.jetbrains.annotations.Nullable;
  * may be null.
  */
 public final class ContactInfo {
-   @c_2("legalName")
+   @SerializedName("legalName")
    @NotNull
    private final String legalName;
-   @c_2("supportPhoneNumber")
+   @SerializedName("supportPhoneNumber")
    @Nullable
    private final String supportPhoneNumber;
-   @c_2("supportContactName")
+   @SerializedName("supportContactName")
    @Nullable
    private final String supportContactName;
-   @c_2("vatNumber")
+   @SerializedName("vatNumber")
    @NotNull
    private final String vatNumber;
 
@@ -30,8 +30,8 @@ public final class ContactInfo {
     */
    public ContactInfo(@NotNull String legalName, @Nullable String supportPhoneNumber, @Nullable String supportContactName, @NotNull String vatNumber) {
       super();
-      k_2.f(legalName, "legalName");
-      k_2.f(vatNumber, "vatNumber");
+      Intrinsics.checkNotNullParameter(legalName, "legalName");
+      Intrinsics.checkNotNullParameter(vatNumber, "vatNumber");
       this.legalName = legalName;
       this.supportPhoneNumber = supportPhoneNumber;
       this.supportContactName = supportContactName;
@@ -116,19 +116,19 @@ public final class ContactInfo {
          }
 
          ContactInfo info = (ContactInfo)other;
-         if (!k_2.a(this.legalName, info.legalName)) {
+         if (!Intrinsics.areEqual(this.legalName, info.legalName)) {
             return false;
          }
 
-         if (!k_2.a(this.supportPhoneNumber, info.supportPhoneNumber)) {
+         if (!Intrinsics.areEqual(this.supportPhoneNumber, info.supportPhoneNumber)) {
             return false;
          }
 
-         if (!k_2.a(this.supportContactName, info.supportContactName)) {
+         if (!Intrinsics.areEqual(this.supportContactName, info.supportContactName)) {
             return false;
          }
 
-         if (!k_2.a(this.vatNumber, info.vatNumber)) {
+         if (!Intrinsics.areEqual(this.vatNumber, info.vatNumber)) {
             return false;
          }
       }

@@ -1,6 +1,6 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,9 +9,9 @@ import org.jetbrains.annotations.Nullable;
  * getter.
  */
 public final class CountryCode {
-   @c_2("index")
+   @SerializedName("index")
    private final int index;
-   @c_2("value")
+   @SerializedName("value")
    private final int value;
 
    public CountryCode(int index, int value) {

@@ -1,8 +1,8 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Optional device identifier, used as the value type of FeatureToggleModel.deviceIds.
  */
 public final class DeviceIdModel {
-   @c_2("deviceId")
+   @SerializedName("deviceId")
    @Nullable
    private final String deviceId;
 
@@ -69,7 +69,7 @@ public final class DeviceIdModel {
          }
 
          DeviceIdModel model = (DeviceIdModel)other;
-         if (!k_2.a(this.deviceId, model.deviceId)) {
+         if (!Intrinsics.areEqual(this.deviceId, model.deviceId)) {
             return false;
          }
       }

@@ -1,8 +1,8 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,21 +11,21 @@ import org.jetbrains.annotations.Nullable;
  * All three fields are non-null. Defaults come from the mask constructor, never from null.
  */
 public final class ExternalConfig {
-   @c_2("countryCodes")
+   @SerializedName("countryCodes")
    @NotNull
    private final List<CountryCode> countryCodes;
-   @c_2("contactInfo")
+   @SerializedName("contactInfo")
    @NotNull
    private final ContactInfo contactInfo;
-   @c_2("purseInfo")
+   @SerializedName("purseInfo")
    @NotNull
    private final PurseInfo purseInfo;
 
    public ExternalConfig(@NotNull List<CountryCode> countryCodes, @NotNull ContactInfo contactInfo, @NotNull PurseInfo purseInfo) {
       super();
-      k_2.f(countryCodes, "countryCodes");
-      k_2.f(contactInfo, "contactInfo");
-      k_2.f(purseInfo, "purseInfo");
+      Intrinsics.checkNotNullParameter(countryCodes, "countryCodes");
+      Intrinsics.checkNotNullParameter(contactInfo, "contactInfo");
+      Intrinsics.checkNotNullParameter(purseInfo, "purseInfo");
       this.countryCodes = countryCodes;
       this.contactInfo = contactInfo;
       this.purseInfo = purseInfo;
@@ -84,15 +84,15 @@ public final class ExternalConfig {
          }
 
          ExternalConfig config = (ExternalConfig)other;
-         if (!k_2.a(this.countryCodes, config.countryCodes)) {
+         if (!Intrinsics.areEqual(this.countryCodes, config.countryCodes)) {
             return false;
          }
 
-         if (!k_2.a(this.contactInfo, config.contactInfo)) {
+         if (!Intrinsics.areEqual(this.contactInfo, config.contactInfo)) {
             return false;
          }
 
-         if (!k_2.a(this.purseInfo, config.purseInfo)) {
+         if (!Intrinsics.areEqual(this.purseInfo, config.purseInfo)) {
             return false;
          }
       }

@@ -1,8 +1,8 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,20 +11,20 @@ import org.jetbrains.annotations.Nullable;
  * minAppVersion is required. The appIds and deviceIds maps are optional and keyed by String.
  */
 public final class FeatureToggleModel {
-   @c_2("minAppVersion")
+   @SerializedName("minAppVersion")
    @NotNull
    private final MinVersionModel minAppVersion;
-   @c_2("appIds")
+   @SerializedName("appIds")
    @Nullable
    private final Map<String, AppIdModel> appIds;
-   @c_2("deviceIds")
+   @SerializedName("deviceIds")
    @Nullable
    private final Map<String, DeviceIdModel> deviceIds;
 
    public FeatureToggleModel(@NotNull MinVersionModel minAppVersion, @Nullable Map<String, AppIdModel> appIds, @Nullable Map<String, DeviceIdModel> deviceIds) {
       super();
       // Only minAppVersion goes through k_2.f; either map may be null.
-      k_2.f(minAppVersion, "minAppVersion");
+      Intrinsics.checkNotNullParameter(minAppVersion, "minAppVersion");
       this.minAppVersion = minAppVersion;
       this.appIds = appIds;
       this.deviceIds = deviceIds;
@@ -97,15 +97,15 @@ public final class FeatureToggleModel {
          }
 
          FeatureToggleModel model = (FeatureToggleModel)other;
-         if (!k_2.a(this.minAppVersion, model.minAppVersion)) {
+         if (!Intrinsics.areEqual(this.minAppVersion, model.minAppVersion)) {
             return false;
          }
 
-         if (!k_2.a(this.appIds, model.appIds)) {
+         if (!Intrinsics.areEqual(this.appIds, model.appIds)) {
             return false;
          }
 
-         if (!k_2.a(this.deviceIds, model.deviceIds)) {
+         if (!Intrinsics.areEqual(this.deviceIds, model.deviceIds)) {
             return false;
          }
       }

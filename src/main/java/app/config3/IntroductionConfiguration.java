@@ -1,6 +1,8 @@
 package app.config3;
 
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the intro slides keyed by string. equals and hashCode look only at slides, so two
@@ -8,7 +10,7 @@ import java.util.Map;
  */
 public final class IntroductionConfiguration {
 
-    @g8.c_2("slides")
+    @SerializedName("slides")
     private final Map<String, IntroductionSlideModel> slides;
 
     public IntroductionConfiguration() {
@@ -17,7 +19,7 @@ public final class IntroductionConfiguration {
     }
 
     public IntroductionConfiguration(Map<String, IntroductionSlideModel> slides) {
-        ib.k_2.f(slides, "slides");
+        Intrinsics.checkNotNullParameter(slides, "slides");
         this.slides = slides;
     }
 
@@ -33,7 +35,7 @@ public final class IntroductionConfiguration {
         if (this == other) return true;
         if (!(other instanceof IntroductionConfiguration)) return false;
         final IntroductionConfiguration that = (IntroductionConfiguration) other;
-        if (ib.k_2.a(slides, that.slides)) {
+        if (Intrinsics.areEqual(slides, that.slides)) {
             return true;
         }
         return false;

@@ -1,15 +1,17 @@
 package app.config3;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One intro slide. Its only state is imageUrl, which equals, hashCode and toString all use.
  */
 public final class IntroductionSlideModel {
 
-    @g8.c_2("imageUrl")
+    @SerializedName("imageUrl")
     private final String imageUrl;
 
     public IntroductionSlideModel(String imageUrl) {
-        ib.k_2.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
 
@@ -21,7 +23,7 @@ public final class IntroductionSlideModel {
         if (this == other) return true;
         if (!(other instanceof IntroductionSlideModel)) return false;
         final IntroductionSlideModel that = (IntroductionSlideModel) other;
-        if (ib.k_2.a(imageUrl, that.imageUrl)) {
+        if (Intrinsics.areEqual(imageUrl, that.imageUrl)) {
             return true;
         }
         return false;

@@ -1,4 +1,6 @@
 package app.config3;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Journey settings. pickStopFromMapConfiguration, alerts and callControl are hashed without null
@@ -6,27 +8,27 @@ package app.config3;
  */
 public final class JourneyConfiguration {
 
-    @g8.c_2("recentJourneyMaxCount")
+    @SerializedName("recentJourneyMaxCount")
     private final int recentJourneyMaxCount;
-    @g8.c_2("recentStopsMaxCount")
+    @SerializedName("recentStopsMaxCount")
     private final int recentStopsMaxCount;
-    @g8.c_2("minSearchQueryLength")
+    @SerializedName("minSearchQueryLength")
     private final int minSearchQueryLength;
-    @g8.c_2("vehiclesDetailsRefreshInterval")
+    @SerializedName("vehiclesDetailsRefreshInterval")
     private final long vehiclesDetailsRefreshInterval;
-    @g8.c_2("vehiclesPositionsRefreshInterval")
+    @SerializedName("vehiclesPositionsRefreshInterval")
     private final long vehiclesPositionsRefreshInterval;
-    @g8.c_2("pickStopFromMapConfiguration")
+    @SerializedName("pickStopFromMapConfiguration")
     private final PickStopFromMapConfiguration pickStopFromMapConfiguration;
-    @g8.c_2("alerts")
+    @SerializedName("alerts")
     private final AlertsConfigurationModel alerts;
-    @g8.c_2("journeySearchResultNumber")
+    @SerializedName("journeySearchResultNumber")
     private final int journeySearchResultNumber;
-    @g8.c_2("accessibilityUrl")
+    @SerializedName("accessibilityUrl")
     private final String accessibilityUrl;
-    @g8.c_2("callControl")
+    @SerializedName("callControl")
     private final CallControlModel callControl;
-    @g8.c_2("timeDeviationThreshold")
+    @SerializedName("timeDeviationThreshold")
     private final Integer timeDeviationThreshold;
 
     public JourneyConfiguration() {
@@ -37,9 +39,9 @@ public final class JourneyConfiguration {
     }
 
     public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold) {
-        ib.k_2.f(pickStopFromMapConfiguration, "pickStopFromMapConfiguration");
-        ib.k_2.f(alerts, "alerts");
-        ib.k_2.f(callControl, "callControl");
+        Intrinsics.checkNotNullParameter(pickStopFromMapConfiguration, "pickStopFromMapConfiguration");
+        Intrinsics.checkNotNullParameter(alerts, "alerts");
+        Intrinsics.checkNotNullParameter(callControl, "callControl");
         this.recentJourneyMaxCount = recentJourneyMaxCount;
         this.recentStopsMaxCount = recentStopsMaxCount;
         this.minSearchQueryLength = minSearchQueryLength;
@@ -107,22 +109,22 @@ public final class JourneyConfiguration {
         if (vehiclesPositionsRefreshInterval != that.vehiclesPositionsRefreshInterval) {
             return false;
         }
-        if (!ib.k_2.a(pickStopFromMapConfiguration, that.pickStopFromMapConfiguration)) {
+        if (!Intrinsics.areEqual(pickStopFromMapConfiguration, that.pickStopFromMapConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(alerts, that.alerts)) {
+        if (!Intrinsics.areEqual(alerts, that.alerts)) {
             return false;
         }
         if (journeySearchResultNumber != that.journeySearchResultNumber) {
             return false;
         }
-        if (!ib.k_2.a(accessibilityUrl, that.accessibilityUrl)) {
+        if (!Intrinsics.areEqual(accessibilityUrl, that.accessibilityUrl)) {
             return false;
         }
-        if (!ib.k_2.a(callControl, that.callControl)) {
+        if (!Intrinsics.areEqual(callControl, that.callControl)) {
             return false;
         }
-        if (!ib.k_2.a(timeDeviationThreshold, that.timeDeviationThreshold)) {
+        if (!Intrinsics.areEqual(timeDeviationThreshold, that.timeDeviationThreshold)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package app.config3;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Available languages and the default one. Both fields may be null, and no constructor checks
@@ -8,9 +10,9 @@ import java.util.List;
  */
 public final class Languages {
 
-    @g8.c_2("available")
+    @SerializedName("available")
     private final List<String> available;
-    @g8.c_2("default")
+    @SerializedName("default")
     private final String defaultLanguage;
 
     public Languages() {
@@ -41,10 +43,10 @@ public final class Languages {
         if (this == other) return true;
         if (!(other instanceof Languages)) return false;
         final Languages that = (Languages) other;
-        if (!ib.k_2.a(available, that.available)) {
+        if (!Intrinsics.areEqual(available, that.available)) {
             return false;
         }
-        if (!ib.k_2.a(defaultLanguage, that.defaultLanguage)) {
+        if (!Intrinsics.areEqual(defaultLanguage, that.defaultLanguage)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package app.config3;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single nullable android value. The no-arg constructor and mask bit 0 both leave it null.
  */
 public final class MinVersionModel {
 
-    @g8.c_2("android")
+    @SerializedName("android")
     private final String android;
 
     public MinVersionModel() {
@@ -29,7 +31,7 @@ public final class MinVersionModel {
         if (this == other) return true;
         if (!(other instanceof MinVersionModel)) return false;
         final MinVersionModel that = (MinVersionModel) other;
-        if (!ib.k_2.a(android, that.android)) {
+        if (!Intrinsics.areEqual(android, that.android)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package app.config3;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MinutesBeforeDepartureModel {
 
@@ -10,9 +12,9 @@ public final class MinutesBeforeDepartureModel {
      */
     public static final List<Long> defaultChoices = a3.r_2.H(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
 
-    @g8.c_2("choices")
+    @SerializedName("choices")
     private final List<Long> choices;
-    @g8.c_2("default")
+    @SerializedName("default")
     private final long defaultMinutes;
 
 
@@ -23,7 +25,7 @@ public final class MinutesBeforeDepartureModel {
     }
 
     public MinutesBeforeDepartureModel(List<Long> choices, long defaultMinutes) {
-        ib.k_2.f(choices, "choices");
+        Intrinsics.checkNotNullParameter(choices, "choices");
         this.choices = choices;
         // defaultMinutes is not checked against choices, so it may name a value outside the list.
         this.defaultMinutes = defaultMinutes;
@@ -46,7 +48,7 @@ public final class MinutesBeforeDepartureModel {
         if (this == other) return true;
         if (!(other instanceof MinutesBeforeDepartureModel)) return false;
         final MinutesBeforeDepartureModel that = (MinutesBeforeDepartureModel) other;
-        if (!ib.k_2.a(choices, that.choices)) {
+        if (!Intrinsics.areEqual(choices, that.choices)) {
             return false;
         }
         if (defaultMinutes != that.defaultMinutes) {

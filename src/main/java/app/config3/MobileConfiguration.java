@@ -1,4 +1,6 @@
 package app.config3;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root configuration. colors, logoUrl and baseAccountUrl may be null. The other thirteen fields
@@ -6,37 +8,37 @@ package app.config3;
  */
 public final class MobileConfiguration {
 
-    @g8.c_2("colors")
+    @SerializedName("colors")
     private final Colors colors;
-    @g8.c_2("logoUrl")
+    @SerializedName("logoUrl")
     private final String logoUrl;
-    @g8.c_2("baseAccountURL")
+    @SerializedName("baseAccountURL")
     private final String baseAccountUrl;
-    @g8.c_2("tabs")
+    @SerializedName("tabs")
     private final Tabs tabs;
-    @g8.c_2("journeyConfiguration")
+    @SerializedName("journeyConfiguration")
     private final JourneyConfiguration journeyConfiguration;
-    @g8.c_2("stopsConfiguration")
+    @SerializedName("stopsConfiguration")
     private final StopsConfiguration stopsConfiguration;
-    @g8.c_2("ticketsConfiguration")
+    @SerializedName("ticketsConfiguration")
     private final TicketsConfiguration ticketsConfiguration;
-    @g8.c_2("purchaseConfiguration")
+    @SerializedName("purchaseConfiguration")
     private final PurchaseConfiguration purchaseConfiguration;
-    @g8.c_2("settingsConfiguration")
+    @SerializedName("settingsConfiguration")
     private final SettingsConfiguration settingsConfiguration;
-    @g8.c_2("external")
+    @SerializedName("external")
     private final ExternalConfig external;
-    @g8.c_2("tenantConfiguration")
+    @SerializedName("tenantConfiguration")
     private final TenantConfiguration tenantConfiguration;
-    @g8.c_2("introductionConfiguration")
+    @SerializedName("introductionConfiguration")
     private final IntroductionConfiguration introductionConfiguration;
-    @g8.c_2("featureToggles")
+    @SerializedName("featureToggles")
     private final FeatureTogglesModel featureToggles;
-    @g8.c_2("accountBasedTicketingConfiguration")
+    @SerializedName("accountBasedTicketingConfiguration")
     private final AccountBasedTicketingConfigurationModel accountBasedTicketingConfiguration;
-    @g8.c_2("bestPriceConfiguration")
+    @SerializedName("bestPriceConfiguration")
     private final BestPriceConfigurationModel bestPriceConfiguration;
-    @g8.c_2("aboutConfiguration")
+    @SerializedName("aboutConfiguration")
     private final AboutConfigurationModel aboutConfiguration;
 
     public MobileConfiguration() {
@@ -47,21 +49,21 @@ public final class MobileConfiguration {
     }
 
     public MobileConfiguration(Colors colors, String logoUrl, String baseAccountUrl, Tabs tabs, JourneyConfiguration journeyConfiguration, StopsConfiguration stopsConfiguration, TicketsConfiguration ticketsConfiguration, PurchaseConfiguration purchaseConfiguration, SettingsConfiguration settingsConfiguration, ExternalConfig external, TenantConfiguration tenantConfiguration, IntroductionConfiguration introductionConfiguration, FeatureTogglesModel featureTogglesModel, AccountBasedTicketingConfigurationModel accountBasedTicketingConfiguration, BestPriceConfigurationModel bestPriceConfiguration, AboutConfigurationModel aboutConfigurationModel) {
-        ib.k_2.f(tabs, "tabs");
-        ib.k_2.f(journeyConfiguration, "journeyConfiguration");
-        ib.k_2.f(stopsConfiguration, "stopsConfiguration");
-        ib.k_2.f(ticketsConfiguration, "ticketsConfiguration");
-        ib.k_2.f(purchaseConfiguration, "purchaseConfiguration");
-        ib.k_2.f(settingsConfiguration, "settingsConfiguration");
-        ib.k_2.f(external, "external");
-        ib.k_2.f(tenantConfiguration, "tenantConfiguration");
-        ib.k_2.f(introductionConfiguration, "introductionConfiguration");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(journeyConfiguration, "journeyConfiguration");
+        Intrinsics.checkNotNullParameter(stopsConfiguration, "stopsConfiguration");
+        Intrinsics.checkNotNullParameter(ticketsConfiguration, "ticketsConfiguration");
+        Intrinsics.checkNotNullParameter(purchaseConfiguration, "purchaseConfiguration");
+        Intrinsics.checkNotNullParameter(settingsConfiguration, "settingsConfiguration");
+        Intrinsics.checkNotNullParameter(external, "external");
+        Intrinsics.checkNotNullParameter(tenantConfiguration, "tenantConfiguration");
+        Intrinsics.checkNotNullParameter(introductionConfiguration, "introductionConfiguration");
         // The name string is featureToggles to match the field, although the parameter is called
         // featureTogglesModel.
-        ib.k_2.f(featureTogglesModel, "featureToggles");
-        ib.k_2.f(accountBasedTicketingConfiguration, "accountBasedTicketingConfiguration");
-        ib.k_2.f(bestPriceConfiguration, "bestPriceConfiguration");
-        ib.k_2.f(aboutConfigurationModel, "aboutConfiguration");
+        Intrinsics.checkNotNullParameter(featureTogglesModel, "featureToggles");
+        Intrinsics.checkNotNullParameter(accountBasedTicketingConfiguration, "accountBasedTicketingConfiguration");
+        Intrinsics.checkNotNullParameter(bestPriceConfiguration, "bestPriceConfiguration");
+        Intrinsics.checkNotNullParameter(aboutConfigurationModel, "aboutConfiguration");
         this.colors = colors;
         this.logoUrl = logoUrl;
         this.baseAccountUrl = baseAccountUrl;
@@ -182,52 +184,52 @@ public final class MobileConfiguration {
         if (this == other) return true;
         if (!(other instanceof MobileConfiguration)) return false;
         final MobileConfiguration that = (MobileConfiguration) other;
-        if (!ib.k_2.a(colors, that.colors)) {
+        if (!Intrinsics.areEqual(colors, that.colors)) {
             return false;
         }
-        if (!ib.k_2.a(logoUrl, that.logoUrl)) {
+        if (!Intrinsics.areEqual(logoUrl, that.logoUrl)) {
             return false;
         }
-        if (!ib.k_2.a(baseAccountUrl, that.baseAccountUrl)) {
+        if (!Intrinsics.areEqual(baseAccountUrl, that.baseAccountUrl)) {
             return false;
         }
-        if (!ib.k_2.a(tabs, that.tabs)) {
+        if (!Intrinsics.areEqual(tabs, that.tabs)) {
             return false;
         }
-        if (!ib.k_2.a(journeyConfiguration, that.journeyConfiguration)) {
+        if (!Intrinsics.areEqual(journeyConfiguration, that.journeyConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(stopsConfiguration, that.stopsConfiguration)) {
+        if (!Intrinsics.areEqual(stopsConfiguration, that.stopsConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(ticketsConfiguration, that.ticketsConfiguration)) {
+        if (!Intrinsics.areEqual(ticketsConfiguration, that.ticketsConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(purchaseConfiguration, that.purchaseConfiguration)) {
+        if (!Intrinsics.areEqual(purchaseConfiguration, that.purchaseConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(settingsConfiguration, that.settingsConfiguration)) {
+        if (!Intrinsics.areEqual(settingsConfiguration, that.settingsConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(external, that.external)) {
+        if (!Intrinsics.areEqual(external, that.external)) {
             return false;
         }
-        if (!ib.k_2.a(tenantConfiguration, that.tenantConfiguration)) {
+        if (!Intrinsics.areEqual(tenantConfiguration, that.tenantConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(introductionConfiguration, that.introductionConfiguration)) {
+        if (!Intrinsics.areEqual(introductionConfiguration, that.introductionConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(featureToggles, that.featureToggles)) {
+        if (!Intrinsics.areEqual(featureToggles, that.featureToggles)) {
             return false;
         }
-        if (!ib.k_2.a(accountBasedTicketingConfiguration, that.accountBasedTicketingConfiguration)) {
+        if (!Intrinsics.areEqual(accountBasedTicketingConfiguration, that.accountBasedTicketingConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(bestPriceConfiguration, that.bestPriceConfiguration)) {
+        if (!Intrinsics.areEqual(bestPriceConfiguration, that.bestPriceConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(aboutConfiguration, that.aboutConfiguration)) {
+        if (!Intrinsics.areEqual(aboutConfiguration, that.aboutConfiguration)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package app.config3;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one platform share link. The url may be null: there is no default constructor and nothing
  * checks the argument.
  */
 public final class PlatformUrlModel {
-    @c_2("url")
+    @SerializedName("url")
     private final String url;
 
     public PlatformUrlModel(final String str) {
@@ -28,7 +28,7 @@ public final class PlatformUrlModel {
             return false;
         }
         PlatformUrlModel otherModel = (PlatformUrlModel) other;
-        return k_2.a(this.url, otherModel.url);
+        return Intrinsics.areEqual(this.url, otherModel.url);
     }
 
     @Override

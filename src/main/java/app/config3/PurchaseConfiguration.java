@@ -1,19 +1,19 @@
 package app.config3;
 
 import androidx.activity.result.d_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import pelravan.model.Transmission;
 
 public final class PurchaseConfiguration {
-    @c_2("defaultCategory")
+    @SerializedName("defaultCategory")
     private final String defaultCategory;
-    @c_2("paymentConfirmationMaxRetries")
+    @SerializedName("paymentConfirmationMaxRetries")
     private final int paymentConfirmationMaxRetries;
-    @c_2("repurchasesMaxCount")
+    @SerializedName("repurchasesMaxCount")
     private final int repurchasesMaxCount;
-    @c_2("ticketActivationDefault")
+    @SerializedName("ticketActivationDefault")
     private final Transmission ticketActivationDefault;
 
     /**
@@ -25,7 +25,7 @@ public final class PurchaseConfiguration {
     }
 
     public PurchaseConfiguration(String defaultCategory, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission ticketActivationDefault) {
-        k_2.f(defaultCategory, "defaultCategory");
+        Intrinsics.checkNotNullParameter(defaultCategory, "defaultCategory");
         this.defaultCategory = defaultCategory;
         this.paymentConfirmationMaxRetries = paymentConfirmationMaxRetries;
         this.repurchasesMaxCount = repurchasesMaxCount;
@@ -65,7 +65,7 @@ public final class PurchaseConfiguration {
             return false;
         }
         PurchaseConfiguration otherConfiguration = (PurchaseConfiguration) other;
-        if (!k_2.a(this.defaultCategory, otherConfiguration.defaultCategory)) {
+        if (!Intrinsics.areEqual(this.defaultCategory, otherConfiguration.defaultCategory)) {
             return false;
         }
         if (this.paymentConfirmationMaxRetries != otherConfiguration.paymentConfirmationMaxRetries) {

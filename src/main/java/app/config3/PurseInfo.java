@@ -1,13 +1,13 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurseInfo {
-    @c_2("deposit")
+    @SerializedName("deposit")
     private final BalanceInfo deposit;
-    @c_2("replenishByPaymentMethod")
+    @SerializedName("replenishByPaymentMethod")
     private final BalanceInfo replenishByPaymentMethod;
 
     /**
@@ -19,8 +19,8 @@ public final class PurseInfo {
     }
 
     public PurseInfo(BalanceInfo deposit, BalanceInfo replenishByPaymentMethod) {
-        k_2.f(deposit, "deposit");
-        k_2.f(replenishByPaymentMethod, "replenishByPaymentMethod");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(replenishByPaymentMethod, "replenishByPaymentMethod");
         this.deposit = deposit;
         this.replenishByPaymentMethod = replenishByPaymentMethod;
     }
@@ -42,10 +42,10 @@ public final class PurseInfo {
             return false;
         }
         PurseInfo otherInfo = (PurseInfo) other;
-        if (!k_2.a(this.deposit, otherInfo.deposit)) {
+        if (!Intrinsics.areEqual(this.deposit, otherInfo.deposit)) {
             return false;
         }
-        if (!k_2.a(this.replenishByPaymentMethod, otherInfo.replenishByPaymentMethod)) {
+        if (!Intrinsics.areEqual(this.replenishByPaymentMethod, otherInfo.replenishByPaymentMethod)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsConfiguration {
-    @c_2("languages")
+    @SerializedName("languages")
     private final Languages languages;
 
     /**
@@ -17,7 +17,7 @@ public final class SettingsConfiguration {
     }
 
     public SettingsConfiguration(Languages languages) {
-        k_2.f(languages, "languages");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         this.languages = languages;
     }
 
@@ -38,7 +38,7 @@ public final class SettingsConfiguration {
             return false;
         }
         SettingsConfiguration otherConfiguration = (SettingsConfiguration) other;
-        if (!k_2.a(this.languages, otherConfiguration.languages)) {
+        if (!Intrinsics.areEqual(this.languages, otherConfiguration.languages)) {
             return false;
         }
         return true;

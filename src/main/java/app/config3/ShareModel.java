@@ -1,16 +1,16 @@
 package app.config3;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no no-arg or mask constructor, so callers always pass both platform entries. Either
  * entry may still be null.
  */
 public final class ShareModel {
-    @c_2("android")
+    @SerializedName("android")
     private final PlatformUrlModel android;
-    @c_2("ios")
+    @SerializedName("ios")
     private final PlatformUrlModel ios;
 
     public ShareModel(PlatformUrlModel platformUrlModel, PlatformUrlModel platformUrlModel2) {
@@ -35,10 +35,10 @@ public final class ShareModel {
             return false;
         }
         ShareModel otherModel = (ShareModel) other;
-        if (!k_2.a(this.android, otherModel.android)) {
+        if (!Intrinsics.areEqual(this.android, otherModel.android)) {
             return false;
         }
-        if (!k_2.a(this.ios, otherModel.ios)) {
+        if (!Intrinsics.areEqual(this.ios, otherModel.ios)) {
             return false;
         }
         return true;

@@ -1,34 +1,34 @@
 package app.config3;
 
 import androidx.activity.result.d_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are declared alphabetically, but the constructors, equals, hashCode and toString all
  * follow the constructor parameter order.
  */
 public final class StopsConfiguration {
-    @c_2("departureTimeFormatThreshold")
+    @SerializedName("departureTimeFormatThreshold")
     private final int departureTimeFormatThreshold;
-    @c_2("mapAreaCenterLatitude")
+    @SerializedName("mapAreaCenterLatitude")
     private final Double mapAreaCenterLatitude;
-    @c_2("mapAreaCenterLongitude")
+    @SerializedName("mapAreaCenterLongitude")
     private final Double mapAreaCenterLongitude;
-    @c_2("mapAreaZoomLevel")
+    @SerializedName("mapAreaZoomLevel")
     private final int mapAreaZoomLevel;
-    @c_2("minSearchQueryLength")
+    @SerializedName("minSearchQueryLength")
     private final int minSearchQueryLength;
-    @c_2("recentStopsMaxCount")
+    @SerializedName("recentStopsMaxCount")
     private final int recentStopsMaxCount;
-    @c_2("stopNameVisibilityZoomLevel")
+    @SerializedName("stopNameVisibilityZoomLevel")
     private final int stopNameVisibilityZoomLevel;
-    @c_2("stopVisibilityZoomLevel")
+    @SerializedName("stopVisibilityZoomLevel")
     private final int stopVisibilityZoomLevel;
-    @c_2("stopsLoadingRadius")
+    @SerializedName("stopsLoadingRadius")
     private final int stopsLoadingRadius;
-    @c_2("userLocationZoomLevel")
+    @SerializedName("userLocationZoomLevel")
     private final int userLocationZoomLevel;
 
     /**
@@ -134,10 +134,10 @@ public final class StopsConfiguration {
         }
         // The int settings are compared with !=. The boxed coordinates go through the same object
         // comparison as the other classes' fields.
-        if (!k_2.a(this.mapAreaCenterLatitude, otherConfiguration.mapAreaCenterLatitude)) {
+        if (!Intrinsics.areEqual(this.mapAreaCenterLatitude, otherConfiguration.mapAreaCenterLatitude)) {
             return false;
         }
-        if (!k_2.a(this.mapAreaCenterLongitude, otherConfiguration.mapAreaCenterLongitude)) {
+        if (!Intrinsics.areEqual(this.mapAreaCenterLongitude, otherConfiguration.mapAreaCenterLongitude)) {
             return false;
         }
         if (this.stopsLoadingRadius != otherConfiguration.stopsLoadingRadius) {

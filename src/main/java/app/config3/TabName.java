@@ -1,17 +1,17 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These four constants are the only tabs that Tabs.defaultTab can name.
  */
 public enum TabName {
-   @c_2("tickets")
+   @SerializedName("tickets")
    TICKETS,
-   @c_2("buy")
+   @SerializedName("buy")
    BUY,
-   @c_2("journey")
+   @SerializedName("journey")
    JOURNEY,
-   @c_2("stops")
+   @SerializedName("stops")
    STOPS;
 }

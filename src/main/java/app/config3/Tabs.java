@@ -1,8 +1,8 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,58 +11,58 @@ import org.jetbrains.annotations.Nullable;
  * Twelve tabs are required. Only disturbance and news may be absent.
  */
 public final class Tabs {
-   @c_2("tickets")
+   @SerializedName("tickets")
    @NotNull
    private final Tab tickets;
-   @c_2("buy")
+   @SerializedName("buy")
    @NotNull
    private final Tab buy;
-   @c_2("journey")
+   @SerializedName("journey")
    @NotNull
    private final Tab journey;
-   @c_2("stops")
+   @SerializedName("stops")
    @NotNull
    private final Tab stops;
-   @c_2("myDetails")
+   @SerializedName("myDetails")
    @NotNull
    private final Tab myDetails;
-   @c_2("timetables")
+   @SerializedName("timetables")
    @NotNull
    private final Tab timetables;
-   @c_2("disturbance")
+   @SerializedName("disturbance")
    @Nullable
    private final Tab disturbance;
-   @c_2("news")
+   @SerializedName("news")
    @Nullable
    private final Tab news;
-   @c_2("settings")
+   @SerializedName("settings")
    @NotNull
    private final Tab settings;
-   @c_2("contact")
+   @SerializedName("contact")
    @NotNull
    private final Tab contact;
-   @c_2("about")
+   @SerializedName("about")
    @NotNull
    private final Tab about;
-   @c_2("bookingTransport")
+   @SerializedName("bookingTransport")
    @NotNull
    private final Tab bookingTransport;
-   @c_2("busOnMap")
+   @SerializedName("busOnMap")
    @NotNull
    private final Tab busOnMap;
-   @c_2("staticTimetables")
+   @SerializedName("staticTimetables")
    @NotNull
    private final Tab staticTimetables;
-   @c_2("defaultTab")
+   @SerializedName("defaultTab")
    @Nullable
    private final TabName defaultTab;
-   @c_2("bookingTransportUrl")
+   @SerializedName("bookingTransportUrl")
    @Nullable
    private final String bookingTransportUrl;
-   @c_2("busOnMapUrl")
+   @SerializedName("busOnMapUrl")
    @Nullable
    private final String busOnMapUrl;
-   @c_2("staticTimetablesUrl")
+   @SerializedName("staticTimetablesUrl")
    @Nullable
    private final String staticTimetablesUrl;
 
@@ -73,18 +73,18 @@ public final class Tabs {
     */
    public Tabs(@NotNull Tab tickets, @NotNull Tab buy, @NotNull Tab journey, @NotNull Tab stops, @NotNull Tab myDetails, @NotNull Tab timetables, @Nullable Tab disturbance, @Nullable Tab news, @NotNull Tab settings, @NotNull Tab contact, @NotNull Tab about, @NotNull Tab bookingTransport, @NotNull Tab busOnMap, @NotNull Tab staticTimetables, @Nullable TabName defaultTab, @Nullable String bookingTransportUrl, @Nullable String busOnMapUrl, @Nullable String staticTimetablesUrl) {
       super();
-      k_2.f(tickets, "tickets");
-      k_2.f(buy, "buy");
-      k_2.f(journey, "journey");
-      k_2.f(stops, "stops");
-      k_2.f(myDetails, "myDetails");
-      k_2.f(timetables, "timetables");
-      k_2.f(settings, "settings");
-      k_2.f(contact, "contact");
-      k_2.f(about, "about");
-      k_2.f(bookingTransport, "bookingTransport");
-      k_2.f(busOnMap, "busOnMap");
-      k_2.f(staticTimetables, "staticTimetables");
+      Intrinsics.checkNotNullParameter(tickets, "tickets");
+      Intrinsics.checkNotNullParameter(buy, "buy");
+      Intrinsics.checkNotNullParameter(journey, "journey");
+      Intrinsics.checkNotNullParameter(stops, "stops");
+      Intrinsics.checkNotNullParameter(myDetails, "myDetails");
+      Intrinsics.checkNotNullParameter(timetables, "timetables");
+      Intrinsics.checkNotNullParameter(settings, "settings");
+      Intrinsics.checkNotNullParameter(contact, "contact");
+      Intrinsics.checkNotNullParameter(about, "about");
+      Intrinsics.checkNotNullParameter(bookingTransport, "bookingTransport");
+      Intrinsics.checkNotNullParameter(busOnMap, "busOnMap");
+      Intrinsics.checkNotNullParameter(staticTimetables, "staticTimetables");
       this.tickets = tickets;
       this.buy = buy;
       this.journey = journey;
@@ -324,59 +324,59 @@ public final class Tabs {
          }
 
          Tabs tabs = (Tabs)other;
-         if (!k_2.a(this.tickets, tabs.tickets)) {
+         if (!Intrinsics.areEqual(this.tickets, tabs.tickets)) {
             return false;
          }
 
-         if (!k_2.a(this.buy, tabs.buy)) {
+         if (!Intrinsics.areEqual(this.buy, tabs.buy)) {
             return false;
          }
 
-         if (!k_2.a(this.journey, tabs.journey)) {
+         if (!Intrinsics.areEqual(this.journey, tabs.journey)) {
             return false;
          }
 
-         if (!k_2.a(this.stops, tabs.stops)) {
+         if (!Intrinsics.areEqual(this.stops, tabs.stops)) {
             return false;
          }
 
-         if (!k_2.a(this.myDetails, tabs.myDetails)) {
+         if (!Intrinsics.areEqual(this.myDetails, tabs.myDetails)) {
             return false;
          }
 
-         if (!k_2.a(this.timetables, tabs.timetables)) {
+         if (!Intrinsics.areEqual(this.timetables, tabs.timetables)) {
             return false;
          }
 
-         if (!k_2.a(this.disturbance, tabs.disturbance)) {
+         if (!Intrinsics.areEqual(this.disturbance, tabs.disturbance)) {
             return false;
          }
 
-         if (!k_2.a(this.news, tabs.news)) {
+         if (!Intrinsics.areEqual(this.news, tabs.news)) {
             return false;
          }
 
-         if (!k_2.a(this.settings, tabs.settings)) {
+         if (!Intrinsics.areEqual(this.settings, tabs.settings)) {
             return false;
          }
 
-         if (!k_2.a(this.contact, tabs.contact)) {
+         if (!Intrinsics.areEqual(this.contact, tabs.contact)) {
             return false;
          }
 
-         if (!k_2.a(this.about, tabs.about)) {
+         if (!Intrinsics.areEqual(this.about, tabs.about)) {
             return false;
          }
 
-         if (!k_2.a(this.bookingTransport, tabs.bookingTransport)) {
+         if (!Intrinsics.areEqual(this.bookingTransport, tabs.bookingTransport)) {
             return false;
          }
 
-         if (!k_2.a(this.busOnMap, tabs.busOnMap)) {
+         if (!Intrinsics.areEqual(this.busOnMap, tabs.busOnMap)) {
             return false;
          }
 
-         if (!k_2.a(this.staticTimetables, tabs.staticTimetables)) {
+         if (!Intrinsics.areEqual(this.staticTimetables, tabs.staticTimetables)) {
             return false;
          }
 
@@ -386,15 +386,15 @@ public final class Tabs {
             return false;
          }
 
-         if (!k_2.a(this.bookingTransportUrl, tabs.bookingTransportUrl)) {
+         if (!Intrinsics.areEqual(this.bookingTransportUrl, tabs.bookingTransportUrl)) {
             return false;
          }
 
-         if (!k_2.a(this.busOnMapUrl, tabs.busOnMapUrl)) {
+         if (!Intrinsics.areEqual(this.busOnMapUrl, tabs.busOnMapUrl)) {
             return false;
          }
 
-         if (!k_2.a(this.staticTimetablesUrl, tabs.staticTimetablesUrl)) {
+         if (!Intrinsics.areEqual(this.staticTimetablesUrl, tabs.staticTimetablesUrl)) {
             return false;
          }
       }

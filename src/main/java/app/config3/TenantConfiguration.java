@@ -1,8 +1,8 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * produces it.
  */
 public final class TenantConfiguration {
-   @c_2("contactFormUrl")
+   @SerializedName("contactFormUrl")
    @Nullable
    private final String contactFormUrl;
 
@@ -70,7 +70,7 @@ public final class TenantConfiguration {
          }
 
          TenantConfiguration configuration = (TenantConfiguration)other;
-         if (!k_2.a(this.contactFormUrl, configuration.contactFormUrl)) {
+         if (!Intrinsics.areEqual(this.contactFormUrl, configuration.contactFormUrl)) {
             return false;
          }
       }

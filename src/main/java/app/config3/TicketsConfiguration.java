@@ -1,8 +1,8 @@
 package app.config3;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
  * primitive, so it is always present and defaults to false.
  */
 public final class TicketsConfiguration {
-   @c_2("isTicketScreenshotAllowed")
+   @SerializedName("isTicketScreenshotAllowed")
    private final boolean isTicketScreenshotAllowed;
-   @c_2("emptyTicketListImageUrl")
+   @SerializedName("emptyTicketListImageUrl")
    @Nullable
    private final String emptyTicketListImageUrl;
 
@@ -79,7 +79,7 @@ public final class TicketsConfiguration {
             return false;
          }
 
-         if (!k_2.a(this.emptyTicketListImageUrl, configuration.emptyTicketListImageUrl)) {
+         if (!Intrinsics.areEqual(this.emptyTicketListImageUrl, configuration.emptyTicketListImageUrl)) {
             return false;
          }
       }

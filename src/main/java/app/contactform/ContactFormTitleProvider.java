@@ -9,10 +9,10 @@ import no.ralmelin.travelassistant.contact.ContactFormFragment;
 import p9.c_2;
 import p9.d_2;
 
-import va.a_2;
+import javax.inject.Provider;
 
 public final class ContactFormTitleProvider implements c_2 {
-    public final a_2<ContactFormFragment> fragmentProvider;
+    public final Provider<ContactFormFragment> fragmentProvider;
 
     public ContactFormTitleProvider(d_2 fragmentProvider) {
         this.fragmentProvider = fragmentProvider;

@@ -26,8 +26,10 @@ import sales.model.ProductParameterModel;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CombinedProductsModelToDomainFunction extends ib.j_2 implements Function1 {
+public final class CombinedProductsModelToDomainFunction extends FunctionReferenceImpl implements Function1 {
 
     public CombinedProductsModelToDomainFunction(ProductsModelMapper mapper) {
         super(1, mapper, ProductsModelMapper.class, "modelToDomain",
@@ -46,7 +48,7 @@ public final class CombinedProductsModelToDomainFunction extends ib.j_2 implemen
             PriceFormatter priceFormatter = mapper.priceFormatter;
             // Punch products are only kept while the punch flag is enabled
             if (priceFormatter.isEnabled(priceFormatter.flags.punchTickets, 3)
-                    || !ib.k_2.a(combinedProductModel.getPunch(), Boolean.TRUE)) {
+                    || !Intrinsics.areEqual(combinedProductModel.getPunch(), Boolean.TRUE)) {
                 // A null or FALSE punch value is kept whatever the flag says; only TRUE depends on
                 // it.
                 filtered.add(item);

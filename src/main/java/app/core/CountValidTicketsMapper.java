@@ -8,8 +8,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountValidTicketsMapper extends ib.l_2 implements Function1 {
+public final class CountValidTicketsMapper extends Lambda implements Function1 {
     public final TicketRepository owner;
 
     public CountValidTicketsMapper(TicketRepository ticketRepository) {

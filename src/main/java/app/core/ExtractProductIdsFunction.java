@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtractProductIdsFunction extends ib.l_2 implements Function1 {
+public final class ExtractProductIdsFunction extends Lambda implements Function1 {
 
     public static final ExtractProductIdsFunction INSTANCE = new ExtractProductIdsFunction();
 

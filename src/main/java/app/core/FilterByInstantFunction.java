@@ -3,8 +3,9 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterByInstantFunction extends ib.l_2 implements Function1 {
+public final class FilterByInstantFunction extends Lambda implements Function1 {
 
     public final TicketRepository controller;
 

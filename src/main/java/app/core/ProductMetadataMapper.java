@@ -7,8 +7,9 @@ import app.legal.Optional;
 import app.product.FriendsInfo;
 import app.product.TransferInfo;
 import sales.model.TransferInfoModel;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductMetadataMapper extends ib.l_2 implements hb.n_2 {
+public final class ProductMetadataMapper extends Lambda implements hb.n_2 {
 
     public final TicketRepository controller;
 

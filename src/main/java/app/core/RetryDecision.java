@@ -5,8 +5,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RetryDecision extends ib.l_2 implements Function1 {
+public final class RetryDecision extends Lambda implements Function1 {
     public final AtomicInteger attempts;
     public final RetryOnErrors owner;
 
@@ -30,7 +32,7 @@ public final class RetryDecision extends ib.l_2 implements Function1 {
         if (retry && ErrorMapper.toErrorCode(error).getCode() == owner.errorType) {
             // Read after the increment, so the log is 1-based: the first retry logs "1 of 3".
             log.i(attempts.get(), owner.maxRetries, "Repeat operation, retry {} of {}");
-            wa.s_2 unit = wa.s_2.a;
+            Unit unit = Unit.INSTANCE;
             if (unit == null) {
                 throw new NullPointerException("item is null");
             }

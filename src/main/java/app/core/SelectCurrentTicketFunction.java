@@ -6,8 +6,10 @@ import java.util.List;
 import app.legal.Optional;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SelectCurrentTicketFunction extends ib.l_2 implements Function1 {
+public final class SelectCurrentTicketFunction extends Lambda implements Function1 {
 
     public final TicketRepository controller;
 
@@ -31,6 +33,6 @@ public final class SelectCurrentTicketFunction extends ib.l_2 implements Functio
         // no ticket is current.
         Optional optional = new Optional<>(z ? ticketData : null);
         controller.ticketResultSubject.d(optional);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

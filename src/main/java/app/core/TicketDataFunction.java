@@ -3,8 +3,9 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import sales.model.Ticket;
 import tickets.TicketDataMapper;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TicketDataFunction extends ib.j_2 implements Function1 {
+public final class TicketDataFunction extends FunctionReferenceImpl implements Function1 {
 
     public TicketDataFunction(TicketDataMapper mapper) {
         super(1, mapper, TicketDataMapper.class, "ticketData",
@@ -17,6 +18,6 @@ public final class TicketDataFunction extends ib.j_2 implements Function1 {
         Ticket ticket = (Ticket) o;
         // Maps one ticket; TicketsDataFunction applies the same ticketData call to each element of
         // a list.
-        return ((TicketDataMapper) i).ticketData(ticket);
+        return ((TicketDataMapper) receiver).ticketData(ticket);
     }
 }

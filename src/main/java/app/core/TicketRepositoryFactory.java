@@ -12,36 +12,37 @@ import app.tickets.ui.TicketProgressCalculatorProvider;
 import sales.api.SalesApi;
 
 import travel.api.BookingApi;
+import javax.inject.Provider;
 
 /**
  * Builds a new TicketRepository on every get(), asking each provider again each time.
  */
 public final class TicketRepositoryFactory implements p9.c_2 {
-    public final va.a_2<SalesApi> apiProvider;
-    public final va.a_2<ErrorMappingTransformer> localStoreProvider;
-    public final va.a_2<PaymentCapturedErrorTransformer> bookingsProvider;
-    public final va.a_2<BookingApi> cacheProvider;
-    public final va.a_2<LegalTextsRepository> pricingProvider;
-    public final va.a_2<PreferenceRepository> syncerProvider;
-    public final va.a_2<f8.i_2> idGeneratorProvider;
-    public final va.a_2<Clock> clockProvider;
-    public final va.a_2<NullCheckMapper> validatorProvider;
-    public final va.a_2<TicketData2> ticketClockProvider;
-    public final va.a_2<t9.o_2> ioSchedulerProvider;
-    public final va.a_2<t9.o_2> mainSchedulerProvider;
-    public final va.a_2<ComparatorFactory> settingsProvider;
-    public final va.a_2<TicketRemoteSource> remoteSourceProvider;
-    public final va.a_2<TicketProgressCalculator> deleterProvider;
+    public final Provider<SalesApi> apiProvider;
+    public final Provider<ErrorMappingTransformer> localStoreProvider;
+    public final Provider<PaymentCapturedErrorTransformer> bookingsProvider;
+    public final Provider<BookingApi> cacheProvider;
+    public final Provider<LegalTextsRepository> pricingProvider;
+    public final Provider<PreferenceRepository> syncerProvider;
+    public final Provider<f8.i_2> idGeneratorProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<NullCheckMapper> validatorProvider;
+    public final Provider<TicketData2> ticketClockProvider;
+    public final Provider<t9.o_2> ioSchedulerProvider;
+    public final Provider<t9.o_2> mainSchedulerProvider;
+    public final Provider<ComparatorFactory> settingsProvider;
+    public final Provider<TicketRemoteSource> remoteSourceProvider;
+    public final Provider<TicketProgressCalculator> deleterProvider;
 
     /**
      * Only 13 providers are taken. The bookings and deleter providers are fixed to shared
      * InstanceHolder instances, so callers cannot supply those two.
      */
-    public TicketRepositoryFactory(va.a_2 salesApiProvider,
-                                   va.a_2 localStoreProvider, va.a_2 ticketCacheProvider, va.a_2 pricingProvider, va.a_2 syncerProvider,
-                                   va.a_2 idGeneratorProvider, va.a_2 clockProvider, va.a_2 validatorProvider,
-                                   va.a_2 ticketClockProvider, va.a_2 ioSchedulerProvider, va.a_2 mainSchedulerProvider,
-                                   va.a_2 settingsProvider, va.a_2 remoteSourceProvider) {
+    public TicketRepositoryFactory(Provider salesApiProvider,
+                                   Provider localStoreProvider, Provider ticketCacheProvider, Provider pricingProvider, Provider syncerProvider,
+                                   Provider idGeneratorProvider, Provider clockProvider, Provider validatorProvider,
+                                   Provider ticketClockProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider,
+                                   Provider settingsProvider, Provider remoteSourceProvider) {
         ErrorTransformerProvider bookings = ErrorTransformerProvider.InstanceHolder.INSTANCE;
         TicketProgressCalculatorProvider deleter = TicketProgressCalculatorProvider.InstanceHolder.INSTANCE;
         this.apiProvider = salesApiProvider;

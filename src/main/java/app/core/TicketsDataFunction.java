@@ -6,8 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import sales.model.Ticket;
 import tickets.TicketDataMapper;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TicketsDataFunction extends ib.j_2 implements Function1 {
+public final class TicketsDataFunction extends FunctionReferenceImpl implements Function1 {
 
     public TicketsDataFunction(TicketDataMapper mapper) {
         super(1, mapper, TicketDataMapper.class, "ticketsData", "ticketsData(Ljava/util/List;)Ljava/util/List;", 0);

@@ -12,8 +12,9 @@ import app.ticket.TicketCategory;
 import app.ticket.TicketData2;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import sales.model.ProductParameterWithQuantity;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TravelBookingMapper extends ib.j_2 implements Function1 {
+public final class TravelBookingMapper extends FunctionReferenceImpl implements Function1 {
     public TravelBookingMapper(TicketData2 ticketData) {
         super(1, ticketData, TicketData2.class, "travelBookings", "travelBookings(Ljava/util/List;)Ljava/util/List;", 0);
     }

@@ -1,8 +1,10 @@
 package app.coroutines;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CancelOnFailure extends ib.l_2 implements Function1 {
+public final class CancelOnFailure extends Lambda implements Function1 {
     public final w9.c_2 handle;
 
     public CancelOnFailure(w9.c_2 disposable) {
@@ -16,6 +18,6 @@ public final class CancelOnFailure extends ib.l_2 implements Function1 {
         // The cause is cast but not read. Any call disposes the handle, and a null cause casts
         // fine.
         handle.e();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,22 +7,23 @@ import app.util.ApplicationComponent;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import coroutine.Interceptors;
+import javax.inject.Provider;
 
 /**
  * Builds the TravelService client with only the API key and token refresh interceptors. No
  * accept-language interceptor is added.
  */
 public final class AlertViewModelProvider implements p9.c_2 {
-    public final va.a_2<RetrofitBuilder> sessionProvider;
-    public final va.a_2<ApiKeyInterceptor> localeProvider;
-    public final va.a_2<TokenRefreshInterceptor> settingsProvider;
-    public final va.a_2<Interceptors.InterceptorProvider> profileProvider;
+    public final Provider<RetrofitBuilder> sessionProvider;
+    public final Provider<ApiKeyInterceptor> localeProvider;
+    public final Provider<TokenRefreshInterceptor> settingsProvider;
+    public final Provider<Interceptors.InterceptorProvider> profileProvider;
 
     /**
      * localeProvider holds the API key interceptor, settingsProvider the token refresh one, and
      * profileProvider the single interceptor-provider entry.
      */
-    public AlertViewModelProvider(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<TokenRefreshInterceptor> provider3, va.a_2<Interceptors.InterceptorProvider> provider4) {
+    public AlertViewModelProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<Interceptors.InterceptorProvider> provider4) {
         this.sessionProvider = provider;
         this.localeProvider = provider2;
         this.settingsProvider = provider3;

@@ -2,15 +2,16 @@ package app.di;
 
 import app.journey3.ContextResolver;
 import auth.token.AcceptLanguageInterceptor;
+import javax.inject.Provider;
 
 /**
  * Every get() wraps a new ServiceWrapper around the current ContextResolver, so instances are
  * never shared.
  */
 public final class ApiServiceFactory implements p9.c_2 {
-    public final va.a_2<ContextResolver> clientProvider;
+    public final Provider<ContextResolver> clientProvider;
 
-    public ApiServiceFactory(va.a_2<ContextResolver> fareService) {
+    public ApiServiceFactory(Provider<ContextResolver> fareService) {
         this.clientProvider = fareService;
     }
 

@@ -8,6 +8,7 @@ import java.io.File;
 import app.main.handlers.BottomBarStateFactory;
 import modules.ApplicationComponent;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
+import javax.inject.Provider;
 
 /**
  * kind selects the value: 0 gives the application context, 1 the cache directory, 2 an a0.s_2, and
@@ -16,9 +17,9 @@ import no.ralmelin.travelassistant.navigation.NavigationItem;
 public final class ApplicationModuleFactoryD implements p9.c_2 {
     public final int kind;
     public final ApplicationComponent module;
-    public final va.a_2 applicationProvider;
+    public final Provider applicationProvider;
 
-    public ApplicationModuleFactoryD(ApplicationComponent applicationComponent, va.a_2 provider, int i) {
+    public ApplicationModuleFactoryD(ApplicationComponent applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -29,7 +30,7 @@ public final class ApplicationModuleFactoryD implements p9.c_2 {
         NavigationItem navigationItem;
         int i = this.kind;
         ApplicationComponent applicationComponent = this.module;
-        va.a_2 consentRepositoryProvider = this.applicationProvider;
+        Provider consentRepositoryProvider = this.applicationProvider;
         // The provider must yield an Application for kinds 0 to 2 and a BottomBarStateFactory
         // otherwise, or the cast throws ClassCastException.
         switch (i) {

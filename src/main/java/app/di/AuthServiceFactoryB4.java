@@ -3,12 +3,13 @@ package app.di;
 import app.api.TokenApi;
 import app.retrofit.RetrofitBuilder;
 import modules.ApplicationComponent;
+import javax.inject.Provider;
 
 public final class AuthServiceFactoryB4 implements p9.c_2 {
-    public final va.a_2<RetrofitBuilder> contextProvider;
-    public final va.a_2<qj.f_2.a_2> factoryProvider;
+    public final Provider<RetrofitBuilder> contextProvider;
+    public final Provider<qj.f_2.a_2> factoryProvider;
 
-    public AuthServiceFactoryB4(va.a_2<RetrofitBuilder> provider, va.a_2<qj.f_2.a_2> provider2) {
+    public AuthServiceFactoryB4(Provider<RetrofitBuilder> provider, Provider<qj.f_2.a_2> provider2) {
         this.contextProvider = provider;
         this.factoryProvider = provider2;
     }

@@ -1,9 +1,10 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new factory from component.self; nothing is reused.
  */
-public final class ComponentProviderR2 implements va.a_2<Object> {
+public final class ComponentProviderR2 implements Provider<Object> {
 
     public final AppComponent component;
 

@@ -1,9 +1,10 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * Each call constructs a new factory from component.self; nothing is cached.
  */
-public final class ComponentProviderU implements va.a_2<Object> {
+public final class ComponentProviderU implements Provider<Object> {
 
     public final AppComponent component;
 

@@ -1,9 +1,10 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * A new factory per call, created from component.self only.
  */
-public final class ComponentProviderU2 implements va.a_2<Object> {
+public final class ComponentProviderU2 implements Provider<Object> {
 
     public final AppComponent component;
 

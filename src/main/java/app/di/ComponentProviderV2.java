@@ -1,9 +1,10 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * A new factory per call, built only from component.self.
  */
-public final class ComponentProviderV2 implements va.a_2<Object> {
+public final class ComponentProviderV2 implements Provider<Object> {
 
     public final AppComponent component;
 

@@ -1,9 +1,10 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a new factory from binding.appComponent and binding.component.
  */
-public final class ComponentProviderZ2 implements va.a_2<Object> {
+public final class ComponentProviderZ2 implements Provider<Object> {
 
     public final AppComponent.ActivityInjectorModule binding;
 

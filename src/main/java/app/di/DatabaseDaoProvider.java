@@ -7,6 +7,7 @@ import pg.ExternalAppConfirmationDao;
 import app.stops2.StopDao;
 import fara.consumers.ServerTimeSource;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import javax.inject.Provider;
 
 /**
  * Returns one DAO from AppDatabase, chosen by kind: 0 cacheDao, 1 journeyDao, 2 settingsDao, 3
@@ -15,13 +16,13 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 public final class DatabaseDaoProvider implements p9.c_2 {
     public final int kind;
     public final DatabaseComponent module;
-    public final va.a_2 databaseProvider;
+    public final Provider databaseProvider;
 
     /**
      * kind is the last constructor argument. The provider must yield an AppDatabase, or the cast
      * in get() throws ClassCastException.
      */
-    public DatabaseDaoProvider(DatabaseComponent databaseComponent, va.a_2 provider, int i) {
+    public DatabaseDaoProvider(DatabaseComponent databaseComponent, Provider provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -31,7 +32,7 @@ public final class DatabaseDaoProvider implements p9.c_2 {
     public final Object get() {
         int kind = this.kind;
         DatabaseComponent databaseComponent = this.module;
-        va.a_2 provider = this.databaseProvider;
+        Provider provider = this.databaseProvider;
         switch (kind) {
             case 0:
                 AppDatabase appDatabase = (AppDatabase) provider.get();

@@ -8,6 +8,7 @@ import app.stops2.StopLabelRepository;
 import campaign.read.ReadCampaignDao;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import timetable.TimetableDataSource;
+import javax.inject.Provider;
 
 /**
  * Returns one DAO from AppDatabase, chosen by kind: 0 priceDao, 1 alertDao, 2 bookmarkDao, 3
@@ -16,13 +17,13 @@ import timetable.TimetableDataSource;
 public final class DatabaseRepositoryProvider implements p9.c_2 {
     public final int kind;
     public final DatabaseComponent module;
-    public final va.a_2 databaseProvider;
+    public final Provider databaseProvider;
 
     /**
      * kind is the last constructor argument. The provider must yield an AppDatabase, or the cast
      * in get() throws ClassCastException.
      */
-    public DatabaseRepositoryProvider(DatabaseComponent databaseComponent, va.a_2 provider, int i) {
+    public DatabaseRepositoryProvider(DatabaseComponent databaseComponent, Provider provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -32,7 +33,7 @@ public final class DatabaseRepositoryProvider implements p9.c_2 {
     public final Object get() {
         int kind = this.kind;
         DatabaseComponent databaseComponent = this.module;
-        va.a_2 provider = this.databaseProvider;
+        Provider provider = this.databaseProvider;
         switch (kind) {
             case 0:
                 AppDatabase appDatabase = (AppDatabase) provider.get();

@@ -6,6 +6,7 @@ import app.keystore.PasswordProvider;
 import app.prefs.StringEntryDao;
 import app.stops2.StopRepository2;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import javax.inject.Provider;
 
 /**
  * kind selects the result: 0 geoDao, 1 queryDao and 2 favouriteDao from AppDatabase. Any other
@@ -14,9 +15,9 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 public final class DatabaseTripProvider implements p9.c_2 {
     public final int kind;
     public final DatabaseComponent module;
-    public final va.a_2 databaseProvider;
+    public final Provider databaseProvider;
 
-    public DatabaseTripProvider(DatabaseComponent databaseComponent, va.a_2 provider, int i) {
+    public DatabaseTripProvider(DatabaseComponent databaseComponent, Provider provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -26,7 +27,7 @@ public final class DatabaseTripProvider implements p9.c_2 {
     public final Object get() {
         int kind = this.kind;
         DatabaseComponent databaseComponent = this.module;
-        va.a_2 provider = this.databaseProvider;
+        Provider provider = this.databaseProvider;
         switch (kind) {
             case 0:
                 AppDatabase appDatabase = (AppDatabase) provider.get();

@@ -4,15 +4,16 @@ import android.content.Context;
 import android.os.Build;
 import app.strings.StringBuilders;
 import network.headers.UserAgentInterceptor;
+import javax.inject.Provider;
 
 /**
  * Builds the user agent parts: the package name, manufacturer and model joined by a space, and
  * "Android " followed by the OS release string.
  */
 public final class DeviceInfoProvider implements p9.c_2 {
-    public final va.a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public DeviceInfoProvider(va.a_2<Context> provider) {
+    public DeviceInfoProvider(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 

@@ -4,22 +4,23 @@ import app.retrofit.RetrofitBuilder;
 import app.dratadex.api.DrataDexApi;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
+import javax.inject.Provider;
 
 /**
  * Unlike the other API factories here, DrataDexApi gets a single converter from serviceProvider
  * and no Accept-Language or ABT interceptor.
  */
 public final class FareClientFactory implements p9.c_2 {
-    public final va.a_2<RetrofitBuilder> interceptor;
-    public final va.a_2<ApiKeyInterceptor> agreementRepository;
-    public final va.a_2<qj.f_2.a_2> serviceProvider;
-    public final va.a_2<TokenRefreshInterceptor> routeRepository;
+    public final Provider<RetrofitBuilder> interceptor;
+    public final Provider<ApiKeyInterceptor> agreementRepository;
+    public final Provider<qj.f_2.a_2> serviceProvider;
+    public final Provider<TokenRefreshInterceptor> routeRepository;
 
     /**
      * The fourth argument supplies the converter and the third the TokenRefreshInterceptor; the
      * field order differs.
      */
-    public FareClientFactory(va.a_2<RetrofitBuilder> interceptor, va.a_2<ApiKeyInterceptor> agreementRepository, va.a_2<TokenRefreshInterceptor> routeRepository, va.a_2<qj.f_2.a_2> serviceProvider) {
+    public FareClientFactory(Provider<RetrofitBuilder> interceptor, Provider<ApiKeyInterceptor> agreementRepository, Provider<TokenRefreshInterceptor> routeRepository, Provider<qj.f_2.a_2> serviceProvider) {
         this.interceptor = interceptor;
         this.agreementRepository = agreementRepository;
         this.routeRepository = routeRepository;

@@ -3,9 +3,10 @@ package app.di;
 import android.app.Application;
 import auth.token.ApiKeyInterceptor;
 import se.ltk.travelassistant.R;
+import javax.inject.Provider;
 
 public final class FareServiceFactory implements p9.c_2 {
-    public final va.a_2<Application> application;
+    public final Provider<Application> application;
 
     public FareServiceFactory(p9.d_2 module) {
         this.application = module;

@@ -1,11 +1,13 @@
 package app.di;
 
 import java.util.regex.Pattern;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonConverterFactoryC4 implements p9.c_2 {
-    public final va.a_2<cc.a_2> jsonProvider;
+    public final Provider<cc.a_2> jsonProvider;
 
-    public JsonConverterFactoryC4(va.a_2<cc.a_2> provider) {
+    public JsonConverterFactoryC4(Provider<cc.a_2> provider) {
         this.jsonProvider = provider;
     }
 
@@ -15,7 +17,7 @@ public final class JsonConverterFactoryC4 implements p9.c_2 {
         Pattern pattern = vi.v_2.d;
         // The content type is fixed to application/json, and a new o8.b_2 is built on every call.
         vi.v_2 contentType = vi.v_2.a_2.a("application/json");
-        ib.k_2.f(json, "$this$asConverterFactory");
+        Intrinsics.checkNotNullParameter(json, "$this$asConverterFactory");
         return new o8.b_2(contentType, new o8.d_2.a_2(json));
     }
 }

@@ -6,23 +6,24 @@ import app.retrofit.RetrofitBuilder;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import network.headers.VersionVerificationInterceptor;
+import javax.inject.Provider;
 
 /**
  * MobileConfigApi is the only API here that carries VersionVerificationInterceptor, placed last,
  * after the API key and token refresh interceptors.
  */
 public final class MetricsServiceFactory implements p9.c_2 {
-    public final va.a_2<ApiKeyInterceptor> fareService;
-    public final va.a_2<VersionVerificationInterceptor> platformInfo;
-    public final va.a_2<TokenRefreshInterceptor> priceCalculator;
-    public final va.a_2<f8.i_2> apiKeyProvider;
-    public final va.a_2<RetrofitBuilder> builderProvider;
+    public final Provider<ApiKeyInterceptor> fareService;
+    public final Provider<VersionVerificationInterceptor> platformInfo;
+    public final Provider<TokenRefreshInterceptor> priceCalculator;
+    public final Provider<f8.i_2> apiKeyProvider;
+    public final Provider<RetrofitBuilder> builderProvider;
 
     /**
      * The VersionVerificationInterceptor source is the fourth parameter and apiKeyProvider the
      * fifth; the field order differs.
      */
-    public MetricsServiceFactory(va.a_2<RetrofitBuilder> builderProvider, va.a_2<ApiKeyInterceptor> fareService, va.a_2<TokenRefreshInterceptor> priceCalculator, va.a_2<VersionVerificationInterceptor> platformInfo, va.a_2<f8.i_2> apiKeyProvider) {
+    public MetricsServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> priceCalculator, Provider<VersionVerificationInterceptor> platformInfo, Provider<f8.i_2> apiKeyProvider) {
         this.builderProvider = builderProvider;
         this.fareService = fareService;
         this.priceCalculator = priceCalculator;

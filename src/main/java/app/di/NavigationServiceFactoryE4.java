@@ -7,23 +7,24 @@ import app.device.DeviceTokenService;
 import app.device.DeviceTokenSource;
 import auth.token.TokenRefreshInterceptor;
 import auth.token.TokenRefreshPredicate;
+import javax.inject.Provider;
 
 /**
  * Produces a new TokenRefreshInterceptor on every call.
  */
 public final class NavigationServiceFactoryE4 implements p9.c_2 {
-    public final va.a_2<Clock> clockProvider;
-    public final va.a_2<f8.i_2> fifthProvider;
-    public final va.a_2<DeviceTokenService> firstProvider;
-    public final va.a_2<TokenRefreshPredicate> fourthProvider;
-    public final va.a_2<DeviceTokenSource> thirdProvider;
-    public final va.a_2<DeviceIdentitySource> secondProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<f8.i_2> fifthProvider;
+    public final Provider<DeviceTokenService> firstProvider;
+    public final Provider<TokenRefreshPredicate> fourthProvider;
+    public final Provider<DeviceTokenSource> thirdProvider;
+    public final Provider<DeviceIdentitySource> secondProvider;
 
     /**
      * Parameter order: clock, token service, identity source, token source, predicate, then
      * f8.i_2.
      */
-    public NavigationServiceFactoryE4(va.a_2<Clock> provider, va.a_2<DeviceTokenService> provider2, va.a_2<DeviceIdentitySource> provider3, va.a_2<DeviceTokenSource> provider4, va.a_2<TokenRefreshPredicate> provider5, va.a_2<f8.i_2> provider6) {
+    public NavigationServiceFactoryE4(Provider<Clock> provider, Provider<DeviceTokenService> provider2, Provider<DeviceIdentitySource> provider3, Provider<DeviceTokenSource> provider4, Provider<TokenRefreshPredicate> provider5, Provider<f8.i_2> provider6) {
         this.clockProvider = provider;
         this.firstProvider = provider2;
         this.secondProvider = provider3;

@@ -1,9 +1,10 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PagedFeedSubcomponentFactory bound to appComponentImpl.
  */
-public final class PagedFeedSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class PagedFeedSubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PagedFeedSubcomponentFactoryProvider(AppComponent appComponent) {

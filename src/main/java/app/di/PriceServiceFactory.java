@@ -5,6 +5,7 @@ import auth.token.AcceptLanguageInterceptor;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import travel.api.BookingApi;
+import javax.inject.Provider;
 
 /**
  * BookingApi takes only the converter built from apiKeyProvider, without the
@@ -12,13 +13,13 @@ import travel.api.BookingApi;
  * add.
  */
 public final class PriceServiceFactory implements p9.c_2 {
-    public final va.a_2<ApiKeyInterceptor> fareService;
-    public final va.a_2<TokenRefreshInterceptor> cacheProvider;
-    public final va.a_2<AcceptLanguageInterceptor> priceCalculator;
-    public final va.a_2<f8.i_2> apiKeyProvider;
-    public final va.a_2<RetrofitBuilder> builderProvider;
+    public final Provider<ApiKeyInterceptor> fareService;
+    public final Provider<TokenRefreshInterceptor> cacheProvider;
+    public final Provider<AcceptLanguageInterceptor> priceCalculator;
+    public final Provider<f8.i_2> apiKeyProvider;
+    public final Provider<RetrofitBuilder> builderProvider;
 
-    public PriceServiceFactory(va.a_2<RetrofitBuilder> builderProvider, va.a_2<ApiKeyInterceptor> fareService, va.a_2<TokenRefreshInterceptor> cacheProvider, va.a_2<AcceptLanguageInterceptor> priceCalculator, va.a_2<f8.i_2> apiKeyProvider) {
+    public PriceServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> cacheProvider, Provider<AcceptLanguageInterceptor> priceCalculator, Provider<f8.i_2> apiKeyProvider) {
         this.builderProvider = builderProvider;
         this.fareService = fareService;
         this.cacheProvider = cacheProvider;

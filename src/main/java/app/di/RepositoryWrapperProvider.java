@@ -2,14 +2,15 @@ package app.di;
 
 import fara.consumers.ServerClock;
 import fara.consumers.ServerTimeInterceptor;
+import javax.inject.Provider;
 
 /**
  * Wraps the ServerClock in a new ServerTimeInterceptor on every get() call.
  */
 public final class RepositoryWrapperProvider implements p9.c_2 {
-    public final va.a_2<ServerClock> repositoryProvider;
+    public final Provider<ServerClock> repositoryProvider;
 
-    public RepositoryWrapperProvider(va.a_2<ServerClock> provider) {
+    public RepositoryWrapperProvider(Provider<ServerClock> provider) {
         this.repositoryProvider = provider;
     }
 

@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import modules.ApplicationComponent;
 import fara.consumers.ServerClock;
+import javax.inject.Provider;
 
 /**
  * kind 0 gives the manifest meta-data bundle, 1 the provided ServerClock, and anything else the
@@ -18,9 +19,9 @@ import fara.consumers.ServerClock;
 public final class ResourceModuleFactoryE implements p9.c_2 {
     public final int kind;
     public final ApplicationComponent module;
-    public final va.a_2 applicationProvider;
+    public final Provider applicationProvider;
 
-    public ResourceModuleFactoryE(ApplicationComponent applicationComponent, va.a_2 provider, int i) {
+    public ResourceModuleFactoryE(ApplicationComponent applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -32,7 +33,7 @@ public final class ResourceModuleFactoryE implements p9.c_2 {
             Resources resources;
             int i = this.kind;
             ApplicationComponent applicationComponent = this.module;
-            va.a_2 applicationTypeProvider = this.applicationProvider;
+            Provider applicationTypeProvider = this.applicationProvider;
             switch (i) {
                 case 0:
                     Application application = (Application) applicationTypeProvider.get();

@@ -5,17 +5,18 @@ import app.retrofit.RetrofitBuilder;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import api2.CampaignApi;
+import javax.inject.Provider;
 
 /**
  * CampaignApi gets both converter factories but only the API key and token refresh interceptors.
  */
 public final class RouteServiceFactory implements p9.c_2 {
-    public final va.a_2<ApiKeyInterceptor> fareService;
-    public final va.a_2<TokenRefreshInterceptor> priceCalculator;
-    public final va.a_2<RetrofitBuilder> builderProvider;
-    public final va.a_2<f8.i_2> apiKeyProvider;
+    public final Provider<ApiKeyInterceptor> fareService;
+    public final Provider<TokenRefreshInterceptor> priceCalculator;
+    public final Provider<RetrofitBuilder> builderProvider;
+    public final Provider<f8.i_2> apiKeyProvider;
 
-    public RouteServiceFactory(va.a_2<RetrofitBuilder> builderProvider, va.a_2<ApiKeyInterceptor> fareService, va.a_2<TokenRefreshInterceptor> priceCalculator, va.a_2<f8.i_2> apiKeyProvider) {
+    public RouteServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> priceCalculator, Provider<f8.i_2> apiKeyProvider) {
         this.builderProvider = builderProvider;
         this.fareService = fareService;
         this.priceCalculator = priceCalculator;

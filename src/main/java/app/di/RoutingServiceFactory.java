@@ -7,24 +7,25 @@ import app.retrofit.RetrofitBuilder;
 import auth.token.AcceptLanguageInterceptor;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
+import javax.inject.Provider;
 
 /**
  * Builds AccountsApi with two converter factories and four interceptors; every get() creates a new
  * instance.
  */
 public final class RoutingServiceFactory implements p9.c_2 {
-    public final va.a_2<ApiKeyInterceptor> httpClient;
-    public final va.a_2<TokenRefreshInterceptor> fareService;
-    public final va.a_2<AbtTokenInterceptor> priceCalculator;
-    public final va.a_2<AcceptLanguageInterceptor> cacheProvider;
-    public final va.a_2<RetrofitBuilder> routeRepository;
-    public final va.a_2<f8.i_2> interceptor;
+    public final Provider<ApiKeyInterceptor> httpClient;
+    public final Provider<TokenRefreshInterceptor> fareService;
+    public final Provider<AbtTokenInterceptor> priceCalculator;
+    public final Provider<AcceptLanguageInterceptor> cacheProvider;
+    public final Provider<RetrofitBuilder> routeRepository;
+    public final Provider<f8.i_2> interceptor;
 
     /**
      * Constructor parameters come in a different order from the fields; callers must follow this
      * signature.
      */
-    public RoutingServiceFactory(va.a_2<RetrofitBuilder> routeRepository, va.a_2<ApiKeyInterceptor> httpClient, va.a_2<TokenRefreshInterceptor> fareService, va.a_2<AbtTokenInterceptor> priceCalculator, va.a_2<AcceptLanguageInterceptor> cacheProvider, va.a_2<f8.i_2> interceptor) {
+    public RoutingServiceFactory(Provider<RetrofitBuilder> routeRepository, Provider<ApiKeyInterceptor> httpClient, Provider<TokenRefreshInterceptor> fareService, Provider<AbtTokenInterceptor> priceCalculator, Provider<AcceptLanguageInterceptor> cacheProvider, Provider<f8.i_2> interceptor) {
         this.routeRepository = routeRepository;
         this.httpClient = httpClient;
         this.fareService = fareService;

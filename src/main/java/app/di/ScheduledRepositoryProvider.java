@@ -7,16 +7,17 @@ import java.time.Clock;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.CacheSettings;
+import javax.inject.Provider;
 
 /**
  * Builds a ServerClock from the server time DAO, the system default-zone clock, a new
  * SystemTimeSource and the cache settings.
  */
 public final class ScheduledRepositoryProvider implements p9.c_2 {
-    public final va.a_2<ServerTimeSource> daoProvider;
-    public final va.a_2<CacheSettings> schedulerProvider;
+    public final Provider<ServerTimeSource> daoProvider;
+    public final Provider<CacheSettings> schedulerProvider;
 
-    public ScheduledRepositoryProvider(va.a_2<ServerTimeSource> provider, va.a_2<CacheSettings> provider2) {
+    public ScheduledRepositoryProvider(Provider<ServerTimeSource> provider, Provider<CacheSettings> provider2) {
         this.daoProvider = provider;
         this.schedulerProvider = provider2;
     }

@@ -8,23 +8,24 @@ import auth.token.AcceptLanguageInterceptor;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import coroutine.Interceptors;
+import javax.inject.Provider;
 
 /**
  * Builds the RealtimeMonitoringApi client from one interceptor-provider entry and three request
  * interceptors. Every get() call runs createRetrofit again.
  */
 public final class ScopedViewModelProvider implements p9.c_2 {
-    public final va.a_2<RetrofitBuilder> sessionProvider;
-    public final va.a_2<ApiKeyInterceptor> localeProvider;
-    public final va.a_2<TokenRefreshInterceptor> settingsProvider;
-    public final va.a_2<AcceptLanguageInterceptor> prefsProvider;
-    public final va.a_2<Interceptors.InterceptorProvider> profileProvider;
+    public final Provider<RetrofitBuilder> sessionProvider;
+    public final Provider<ApiKeyInterceptor> localeProvider;
+    public final Provider<TokenRefreshInterceptor> settingsProvider;
+    public final Provider<AcceptLanguageInterceptor> prefsProvider;
+    public final Provider<Interceptors.InterceptorProvider> profileProvider;
 
     /**
      * The field names do not match their types. localeProvider holds the API key interceptor,
      * settingsProvider the token refresh one, and prefsProvider the accept-language one.
      */
-    public ScopedViewModelProvider(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<TokenRefreshInterceptor> provider3, va.a_2<AcceptLanguageInterceptor> provider4, va.a_2<Interceptors.InterceptorProvider> provider5) {
+    public ScopedViewModelProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<AcceptLanguageInterceptor> provider4, Provider<Interceptors.InterceptorProvider> provider5) {
         this.sessionProvider = provider;
         this.localeProvider = provider2;
         this.settingsProvider = provider3;

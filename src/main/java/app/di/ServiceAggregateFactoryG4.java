@@ -5,18 +5,19 @@ import modules.ApplicationComponent;
 import pushnotification.PushClientApi;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
+import javax.inject.Provider;
 
 /**
  * Builds PushClientApi through a new createRetrofit call each time, with one converter made from
  * the f8.i_2 value.
  */
 public final class ServiceAggregateFactoryG4 implements p9.c_2 {
-    public final va.a_2<RetrofitBuilder> contextProvider;
-    public final va.a_2<ApiKeyInterceptor> delegateProvider;
-    public final va.a_2<TokenRefreshInterceptor> storeProvider;
-    public final va.a_2<f8.i_2> storageProvider;
+    public final Provider<RetrofitBuilder> contextProvider;
+    public final Provider<ApiKeyInterceptor> delegateProvider;
+    public final Provider<TokenRefreshInterceptor> storeProvider;
+    public final Provider<f8.i_2> storageProvider;
 
-    public ServiceAggregateFactoryG4(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<TokenRefreshInterceptor> provider3, va.a_2<f8.i_2> provider4) {
+    public ServiceAggregateFactoryG4(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<f8.i_2> provider4) {
         this.contextProvider = provider;
         this.delegateProvider = provider2;
         this.storeProvider = provider3;

@@ -5,14 +5,15 @@ import app.di2.ObjectFactory;
 import locator.LocatorProvider;
 import network.headers.ApplicationIdProvider;
 import network.headers.DeviceIdHeaderInterceptor;
+import javax.inject.Provider;
 
 /**
  * Each get() pairs the current DeviceTokenSource and ApplicationIdProvider in a new
  * DeviceIdHeaderInterceptor.
  */
 public final class ServiceCreator implements p9.c_2 {
-    public final va.a_2<DeviceTokenSource> repository;
-    public final va.a_2<ApplicationIdProvider> locator;
+    public final Provider<DeviceTokenSource> repository;
+    public final Provider<ApplicationIdProvider> locator;
 
     /**
      * ObjectFactory and LocatorProvider are stored in va.a_2 fields, so they must yield those two

@@ -5,13 +5,14 @@ import app.device.DeviceTokenService;
 import app.retrofit.RetrofitBuilder;
 import modules.ApplicationComponent;
 import auth.token.ApiKeyInterceptor;
+import javax.inject.Provider;
 
 public final class ServiceFactoryF4 implements p9.c_2 {
-    public final va.a_2<ApiKeyInterceptor> delegateProvider;
-    public final va.a_2<f8.i_2> storageProvider;
-    public final va.a_2<RetrofitBuilder> clockProvider;
+    public final Provider<ApiKeyInterceptor> delegateProvider;
+    public final Provider<f8.i_2> storageProvider;
+    public final Provider<RetrofitBuilder> clockProvider;
 
-    public ServiceFactoryF4(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<f8.i_2> provider3) {
+    public ServiceFactoryF4(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<f8.i_2> provider3) {
         this.clockProvider = provider;
         this.delegateProvider = provider2;
         this.storageProvider = provider3;

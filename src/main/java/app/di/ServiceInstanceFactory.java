@@ -1,14 +1,15 @@
 package app.di;
 
 import app.retrofit.TokenExpiryChecker;
+import javax.inject.Provider;
 
 /**
  * Returns the injected TokenExpiryChecker itself after e6.b_2.o; nothing new is constructed.
  */
 public final class ServiceInstanceFactory implements p9.c_2 {
-    public final va.a_2<TokenExpiryChecker> interceptor;
+    public final Provider<TokenExpiryChecker> interceptor;
 
-    public ServiceInstanceFactory(va.a_2<TokenExpiryChecker> interceptor) {
+    public ServiceInstanceFactory(Provider<TokenExpiryChecker> interceptor) {
         this.interceptor = interceptor;
     }
 

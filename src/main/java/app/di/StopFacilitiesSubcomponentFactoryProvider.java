@@ -1,10 +1,11 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new StopFacilitiesSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class StopFacilitiesSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class StopFacilitiesSubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public StopFacilitiesSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.journey3.ContextHelper;
 import cache.CacheHolder;
 import reactive.CacheSettings;
+import javax.inject.Provider;
 
 /**
  * Kind 0 ignores arg and returns the static CacheHolder settings; any other kind needs arg.
@@ -12,7 +13,7 @@ public final class SwitchProvider implements p9.c_2 {
     public final int kind;
     public final Object arg;
 
-    public static SwitchProvider of(va.a_2 arg) {
+    public static SwitchProvider of(Provider arg) {
         return new SwitchProvider(1, arg);
     }
 
@@ -31,7 +32,7 @@ public final class SwitchProvider implements p9.c_2 {
             default:
                 // The cast throws unless arg is a va.a_2 whose get() yields a Context; of()
                 // guarantees that type.
-                return new ContextHelper((Context) ((va.a_2) this.arg).get());
+                return new ContextHelper((Context) ((Provider) this.arg).get());
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
 import modules.ApplicationComponent;
+import javax.inject.Provider;
 
 /**
  * kind 0 gives the ConnectivityManager, 1 the NotificationManager, and anything else the app's
@@ -15,9 +16,9 @@ import modules.ApplicationComponent;
 public final class SystemServiceFactoryG implements p9.c_2 {
     public final int kind;
     public final ApplicationComponent module;
-    public final va.a_2 applicationProvider;
+    public final Provider applicationProvider;
 
-    public SystemServiceFactoryG(ApplicationComponent applicationComponent, va.a_2 provider, int i) {
+    public SystemServiceFactoryG(ApplicationComponent applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -27,7 +28,7 @@ public final class SystemServiceFactoryG implements p9.c_2 {
     public final Object get() {
         int i = this.kind;
         ApplicationComponent applicationComponent = this.module;
-        va.a_2 applicationProvider = this.applicationProvider;
+        Provider applicationProvider = this.applicationProvider;
         switch (i) {
             case 0:
                 // Every branch casts the provided value to Application, so any other type throws

@@ -1,10 +1,11 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new TicketTransferConfirmationSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class TicketTransferConfirmationSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class TicketTransferConfirmationSubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public TicketTransferConfirmationSubcomponentFactoryProvider(AppComponent appComponent) {

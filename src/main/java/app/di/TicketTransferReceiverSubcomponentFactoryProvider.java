@@ -1,10 +1,11 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new TicketTransferReceiverSubcomponentFactory bound to the component's
  * appComponentImpl.
  */
-public final class TicketTransferReceiverSubcomponentFactoryProvider implements va.a_2<Object> {
+public final class TicketTransferReceiverSubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public TicketTransferReceiverSubcomponentFactoryProvider(AppComponent appComponent) {

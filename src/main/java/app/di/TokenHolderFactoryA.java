@@ -2,9 +2,10 @@ package app.di;
 
 import app.token.DeviceAttestor;
 import app.token.TokenComponent;
+import javax.inject.Provider;
 
 public final class TokenHolderFactoryA implements p9.c_2 {
-    public final va.a_2<TokenComponent> tokenProvider;
+    public final Provider<TokenComponent> tokenProvider;
 
     public TokenHolderFactoryA(p9.a_2 provider) {
         this.tokenProvider = provider;

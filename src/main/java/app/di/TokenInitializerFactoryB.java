@@ -11,20 +11,22 @@ import app.token.RemoteTokenServiceDelegate;
 import app.token.TokenComponent;
 import app.token.UnimplementedDeviceAttestor;
 import app.token.UnimplementedTokenFactory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenInitializerFactoryB implements p9.c_2 {
-    public final va.a_2<Clock> clockProvider;
-    public final va.a_2<Context> contextProvider;
-    public final va.a_2<MobileConfigRepository> delegateProvider;
-    public final va.a_2<InitializeTokenDelegate> initializerProvider;
-    public final va.a_2<SharedPreferences> preferencesProvider;
-    public final va.a_2<RemoteTokenServiceDelegate> remoteServiceProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<MobileConfigRepository> delegateProvider;
+    public final Provider<InitializeTokenDelegate> initializerProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<RemoteTokenServiceDelegate> remoteServiceProvider;
 
     /**
      * Parameter order differs from field order. The clock arrives fourth and the config repository
      * fifth, so keep both lists aligned when editing.
      */
-    public TokenInitializerFactoryB(va.a_2<Context> provider, va.a_2<SharedPreferences> provider2, va.a_2<RemoteTokenServiceDelegate> provider3, va.a_2<Clock> provider4, va.a_2<MobileConfigRepository> provider5, va.a_2<InitializeTokenDelegate> provider6) {
+    public TokenInitializerFactoryB(Provider<Context> provider, Provider<SharedPreferences> provider2, Provider<RemoteTokenServiceDelegate> provider3, Provider<Clock> provider4, Provider<MobileConfigRepository> provider5, Provider<InitializeTokenDelegate> provider6) {
         this.contextProvider = provider;
         this.preferencesProvider = provider2;
         this.remoteServiceProvider = provider3;
@@ -46,11 +48,11 @@ public final class TokenInitializerFactoryB implements p9.c_2 {
         // getClass() throws NullPointerException if getCurrentResource(), source or load() yields
         // null, so creation stops here.
         delegateProvider.getCurrentResource().source.load().getClass();
-        ib.k_2.f(contextProvider, "context");
-        ib.k_2.f(preferencesProvider, "sharedPreferences");
-        ib.k_2.f(clockProvider, "clock");
-        ib.k_2.f(remoteServiceProvider, "remoteTokenServiceDelegate");
-        ib.k_2.f(initializerProvider, "initializeTokenDelegate");
+        Intrinsics.checkNotNullParameter(contextProvider, "context");
+        Intrinsics.checkNotNullParameter(preferencesProvider, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(clockProvider, "clock");
+        Intrinsics.checkNotNullParameter(remoteServiceProvider, "remoteTokenServiceDelegate");
+        Intrinsics.checkNotNullParameter(initializerProvider, "initializeTokenDelegate");
         // Each call returns a new TokenComponent.
         return new TokenComponent(new UnimplementedTokenFactory(), new UnimplementedDeviceAttestor());
     }

@@ -4,12 +4,13 @@ import app.retrofit.RetrofitBuilder;
 import modules.ApplicationComponent;
 import network.headers.PageService;
 import auth.token.AcceptLanguageInterceptor;
+import javax.inject.Provider;
 
 public final class TokenServiceFactoryA4 implements p9.c_2 {
-    public final va.a_2<RetrofitBuilder> contextProvider;
-    public final va.a_2<AcceptLanguageInterceptor> serviceProvider;
+    public final Provider<RetrofitBuilder> contextProvider;
+    public final Provider<AcceptLanguageInterceptor> serviceProvider;
 
-    public TokenServiceFactoryA4(va.a_2<RetrofitBuilder> provider, va.a_2<AcceptLanguageInterceptor> provider2) {
+    public TokenServiceFactoryA4(Provider<RetrofitBuilder> provider, Provider<AcceptLanguageInterceptor> provider2) {
         this.contextProvider = provider;
         this.serviceProvider = provider2;
     }

@@ -2,11 +2,12 @@ package app.di;
 
 import app.token.TokenComponent;
 import app.token.TokenFactory;
+import javax.inject.Provider;
 
 public final class TokenServiceFactoryC implements p9.c_2 {
-    public final va.a_2<TokenComponent> tokenHolderProvider;
+    public final Provider<TokenComponent> tokenHolderProvider;
 
-    public TokenServiceFactoryC(va.a_2<TokenComponent> provider) {
+    public TokenServiceFactoryC(Provider<TokenComponent> provider) {
         this.tokenHolderProvider = provider;
     }
 

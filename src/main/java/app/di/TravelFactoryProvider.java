@@ -4,16 +4,17 @@ import app.attestation.AbtTokenInterceptor;
 import app.auth.TokenStore;
 import app.cache.CacheProvider;
 import app.config.FeatureToggles;
+import javax.inject.Provider;
 
 /**
  * Creates a new AbtTokenInterceptor on each get().
  */
 public final class TravelFactoryProvider implements p9.c_2 {
-    public final va.a_2<FeatureToggles> factoryProvider;
-    public final va.a_2<TokenStore> networkProvider;
-    public final va.a_2<CacheProvider> appInfoProvider;
+    public final Provider<FeatureToggles> factoryProvider;
+    public final Provider<TokenStore> networkProvider;
+    public final Provider<CacheProvider> appInfoProvider;
 
-    public TravelFactoryProvider(va.a_2<FeatureToggles> provider, va.a_2<TokenStore> provider2, va.a_2<CacheProvider> provider3) {
+    public TravelFactoryProvider(Provider<FeatureToggles> provider, Provider<TokenStore> provider2, Provider<CacheProvider> provider3) {
         this.factoryProvider = provider;
         this.networkProvider = provider2;
         this.appInfoProvider = provider3;

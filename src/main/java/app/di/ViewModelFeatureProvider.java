@@ -11,25 +11,26 @@ import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import coroutine.Interceptors;
 import sales.api.SalesApi;
+import javax.inject.Provider;
 
 /**
  * Builds the SalesApi client. Unlike the other API providers here, it adds AbtTokenInterceptor and
  * a ZonedDateTime converter factory.
  */
 public final class ViewModelFeatureProvider implements p9.c_2 {
-    public final va.a_2<RetrofitBuilder> sessionProvider;
-    public final va.a_2<ApiKeyInterceptor> localeProvider;
-    public final va.a_2<TokenRefreshInterceptor> settingsProvider;
-    public final va.a_2<AbtTokenInterceptor> configProvider;
-    public final va.a_2<AcceptLanguageInterceptor> prefsProvider;
-    public final va.a_2<CacheProvider> clientProvider;
+    public final Provider<RetrofitBuilder> sessionProvider;
+    public final Provider<ApiKeyInterceptor> localeProvider;
+    public final Provider<TokenRefreshInterceptor> settingsProvider;
+    public final Provider<AbtTokenInterceptor> configProvider;
+    public final Provider<AcceptLanguageInterceptor> prefsProvider;
+    public final Provider<CacheProvider> clientProvider;
 
     /**
      * The field names do not match their types. localeProvider supplies the API key interceptor,
      * settingsProvider token refresh, configProvider AbtToken, prefsProvider accept-language, and
      * clientProvider the CacheProvider.
      */
-    public ViewModelFeatureProvider(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<TokenRefreshInterceptor> provider3, va.a_2<AbtTokenInterceptor> provider4, va.a_2<AcceptLanguageInterceptor> provider5, va.a_2<CacheProvider> provider6) {
+    public ViewModelFeatureProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<AbtTokenInterceptor> provider4, Provider<AcceptLanguageInterceptor> provider5, Provider<CacheProvider> provider6) {
         this.sessionProvider = provider;
         this.localeProvider = provider2;
         this.settingsProvider = provider3;

@@ -9,8 +9,9 @@ import app.account.model.CappingZonesResponseModel;
 import app.bestprice.model.BestPriceZone;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EntryListMapper extends ib.l_2 implements Function1<CappingZonesResponseModel, List<? extends BestPriceZone>> {
+public final class EntryListMapper extends Lambda implements Function1<CappingZonesResponseModel, List<? extends BestPriceZone>> {
     public static final EntryListMapper INSTANCE = new EntryListMapper();
 
     public EntryListMapper() {

@@ -8,8 +8,9 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 
 import app.legal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
-public final class FetchWithStatusFunction extends ib.l_2 implements Function1<String, Completable> {
+public final class FetchWithStatusFunction extends Lambda implements Function1<String, Completable> {
     public final CacheDeps deps;
 
     public FetchWithStatusFunction(CacheDeps deps) {

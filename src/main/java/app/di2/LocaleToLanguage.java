@@ -3,12 +3,13 @@ package app.di2;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Locale => language code string, e.g. "en".
  **/
 
-public final class LocaleToLanguage extends ib.l_2 implements Function1<Locale, String> {
+public final class LocaleToLanguage extends Lambda implements Function1<Locale, String> {
     public static final LocaleToLanguage INSTANCE = new LocaleToLanguage();
 
     public LocaleToLanguage() {

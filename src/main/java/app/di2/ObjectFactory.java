@@ -76,6 +76,7 @@ import sessions.RequestRepository;
 import sessions.RequestSettings;
 
 import java.security.GeneralSecurityException;
+import javax.inject.Provider;
 
 /**
  * Builds one dependency per get() call, chosen by kind. Every call asks the providers again and
@@ -84,15 +85,15 @@ import java.security.GeneralSecurityException;
 public final class ObjectFactory implements p9.c_2 {
     // selects which dependency get() builds
     public final int kind;
-    public final va.a_2 firstProvider;
-    public final va.a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final Object arg;
 
     /**
      * Note that arg comes before kind. arg is kept as Object because the kind-13 constructor
      * stores a subcomponent there; the branches that read it cast it back to va.a_2.
      */
-    public ObjectFactory(va.a_2 firstProvider, va.a_2 secondProvider, va.a_2 arg, int kind) {
+    public ObjectFactory(Provider firstProvider, Provider secondProvider, Provider arg, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -109,62 +110,62 @@ public final class ObjectFactory implements p9.c_2 {
                 return new PaymentDependencies(
                         (TicketRepository) firstProvider.get(),
                         (t9.o_2) secondProvider.get(),
-                        (TicketShareItemMapper) ((va.a_2) arg).get());
+                        (TicketShareItemMapper) ((Provider) arg).get());
             case 2:
                 return new ContactViewModel(
                         (LegalTextsRepository) firstProvider.get(),
                         (MobileConfigRepository) secondProvider.get(),
-                        (ContextHelper) ((va.a_2) arg).get());
+                        (ContextHelper) ((Provider) arg).get());
             case 3:
                 return new JourneyItemMapper(
                         (TimeFormatter) firstProvider.get(),
                         (PriceLabelMapper) secondProvider.get(),
-                        (FeatureToggles) ((va.a_2) arg).get());
+                        (FeatureToggles) ((Provider) arg).get());
             case 4:
                 return new JourneyProductsPreheater(
                         (JourneyFacade) firstProvider.get(),
                         (FeatureToggles) secondProvider.get(),
-                        (t9.o_2) ((va.a_2) arg).get());
+                        (t9.o_2) ((Provider) arg).get());
             case 5:
                 return new JourneySearchProvider(
                         (JourneyRepository) firstProvider.get(),
                         (MobileConfigRepository) secondProvider.get(),
-                        (t9.o_2) ((va.a_2) arg).get());
+                        (t9.o_2) ((Provider) arg).get());
             case 6:
                 return new JourneySearchSuggester(
                         (JourneyFacade) firstProvider.get(),
                         (JourneyRepository) secondProvider.get(),
-                        (t9.o_2) ((va.a_2) arg).get());
+                        (t9.o_2) ((Provider) arg).get());
             case 7:
                 return new RegistrationDependencies(
                         (MobileConfigRepository) firstProvider.get(),
                         (UserProfileDataSource) secondProvider.get(),
-                        (t9.o_2) ((va.a_2) arg).get());
+                        (t9.o_2) ((Provider) arg).get());
             case 8:
                 return new RequestRepository(
                         (RequestSettings) firstProvider.get(),
                         (PreferenceRepository) secondProvider.get(),
-                        (Dependencies) ((va.a_2) arg).get());
+                        (Dependencies) ((Provider) arg).get());
             case 9:
                 return new BookingService(
                         (ExternalAppConfirmationDao) firstProvider.get(),
                         (OrderDao) secondProvider.get(),
-                        (t9.o_2) ((va.a_2) arg).get());
+                        (t9.o_2) ((Provider) arg).get());
             case 10:
                 return new DepartureContext(
                         (PaymentListDependencies) firstProvider.get(),
                         (StopJourneyInfo) secondProvider.get(),
-                        (t9.o_2) ((va.a_2) arg).get());
+                        (t9.o_2) ((Provider) arg).get());
             case 11:
                 firstProvider.get();
                 return new SelectedMethodLoader(
                         (PaymentRepository) secondProvider.get(),
-                        (PaymentConfigSupplier) ((va.a_2) arg).get());
+                        (PaymentConfigSupplier) ((Provider) arg).get());
             case 12:
                 return new ItemsObservableFactory(
                         (TicketRepository) firstProvider.get(),
                         (t9.o_2) secondProvider.get(),
-                        (BottomBarStateFactory) ((va.a_2) arg).get());
+                        (BottomBarStateFactory) ((Provider) arg).get());
             // Kind 13 from the subcomponent constructor, and any kind without its own case, builds
             // the database here. This branch does not read arg.
             default:
@@ -201,7 +202,7 @@ public final class ObjectFactory implements p9.c_2 {
                 return new TravelTextsProvider(
                         (MobileConfigRepository) firstProvider.get(),
                         (WhiteLabelTexts) secondProvider.get(),
-                        (t9.o_2) ((va.a_2) arg).get());
+                        (t9.o_2) ((Provider) arg).get());
         }
     }
 
@@ -209,14 +210,14 @@ public final class ObjectFactory implements p9.c_2 {
      * Kind 12 builds ItemsObservableFactory from a ticket repository, t9.o_2 and a bottom bar
      * state factory.
      */
-    public static ObjectFactory ofRoutes(va.a_2 firstProvider, va.a_2 secondProvider, ViewModelProvider arg) {
+    public static ObjectFactory ofRoutes(Provider firstProvider, Provider secondProvider, ViewModelProvider arg) {
         return new ObjectFactory(firstProvider, secondProvider, arg, 12);
     }
 
     /**
      * Kind 7 builds RegistrationDependencies from the config, user profile and t9.o_2 providers.
      */
-    public static ObjectFactory ofTrips(va.a_2 firstProvider, DatabaseRepositoryProvider secondProvider, va.a_2 arg) {
+    public static ObjectFactory ofTrips(Provider firstProvider, DatabaseRepositoryProvider secondProvider, Provider arg) {
         return new ObjectFactory(firstProvider, secondProvider, arg, 7);
     }
 
@@ -233,21 +234,21 @@ public final class ObjectFactory implements p9.c_2 {
     /**
      * Kind 9 builds BookingService from the two DAO providers and t9.o_2.
      */
-    public static ObjectFactory ofSettings(DatabaseDaoProvider firstProvider, DatabaseRepositoryProvider secondProvider, va.a_2 arg) {
+    public static ObjectFactory ofSettings(DatabaseDaoProvider firstProvider, DatabaseRepositoryProvider secondProvider, Provider arg) {
         return new ObjectFactory(firstProvider, secondProvider, arg, 9);
     }
 
     /**
      * Kind 0 builds TravelTextsProvider, so secondProvider must supply WhiteLabelTexts.
      */
-    public static ObjectFactory ofTexts(va.a_2 firstProvider, LocatorProvider secondProvider, va.a_2 arg) {
+    public static ObjectFactory ofTexts(Provider firstProvider, LocatorProvider secondProvider, Provider arg) {
         return new ObjectFactory(firstProvider, secondProvider, arg, 0);
     }
 
     /**
      * Kind 2 builds ContactViewModel, so arg must supply a ContextHelper.
      */
-    public static ObjectFactory ofContacts(va.a_2 firstProvider, va.a_2 secondProvider, SwitchProvider arg) {
+    public static ObjectFactory ofContacts(Provider firstProvider, Provider secondProvider, SwitchProvider arg) {
         return new ObjectFactory(firstProvider, secondProvider, arg, 2);
     }
 }

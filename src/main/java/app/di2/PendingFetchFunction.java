@@ -6,8 +6,9 @@ import app.account.model.CappingResponseModel;
 import io.reactivex.CompletableSource;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PendingFetchFunction extends ib.l_2 implements Function1<CappingResponseModel, CompletableSource> {
+public final class PendingFetchFunction extends Lambda implements Function1<CappingResponseModel, CompletableSource> {
     public final CacheDeps deps;
     public final String key;
 

@@ -9,8 +9,9 @@ import app.account.model.CreateCappingRequestModel;
 import app.bestprice.model.BestPriceZone;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PullRequestFunction extends ib.l_2 implements Function1<String, ca.j_2> {
+public final class PullRequestFunction extends Lambda implements Function1<String, ca.j_2> {
     public final FetchDeps deps;
     public final BestPriceZone request;
 

@@ -9,8 +9,9 @@ import app.account.model.CappingCategoryModel;
 import app.bestprice.model.BestPriceCategory;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultListMapper extends ib.l_2 implements Function1<CappingCategoriesResponseModel, List<? extends BestPriceCategory>> {
+public final class ResultListMapper extends Lambda implements Function1<CappingCategoriesResponseModel, List<? extends BestPriceCategory>> {
     public static final ResultListMapper INSTANCE = new ResultListMapper();
 
     public ResultListMapper() {

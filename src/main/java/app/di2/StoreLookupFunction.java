@@ -7,8 +7,9 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 
 import app.legal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreLookupFunction extends ib.l_2 implements Function1<String, ha.o_2> {
+public final class StoreLookupFunction extends Lambda implements Function1<String, ha.o_2> {
     public final StoreDeps deps;
 
     public StoreLookupFunction(StoreDeps deps) {

@@ -1,6 +1,7 @@
 package app.error;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a uid with an error object; neither constructor argument is checked, so either may be
@@ -8,10 +9,10 @@ import ib.k_2;
  */
 public final class ErrorBody {
 
-	@g8.c_2("error")
+	@SerializedName("error")
 	private final ErrorObject error;
 
-	@g8.c_2("uid")
+	@SerializedName("uid")
 	private final String uid;
 
 	public ErrorBody(String uid, ErrorObject error) {
@@ -36,10 +37,10 @@ public final class ErrorBody {
 			return false;
 		}
 		ErrorBody other = (ErrorBody) o;
-		if (!k_2.a(uid, other.uid)) {
+		if (!Intrinsics.areEqual(uid, other.uid)) {
 			return false;
 		}
-		if (!k_2.a(error, other.error)) {
+		if (!Intrinsics.areEqual(error, other.error)) {
 			return false;
 		}
 		return true;

@@ -1,8 +1,9 @@
 package app.error;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list of error items. Equality and hash go to the list, so the same items in the same
@@ -10,11 +11,11 @@ import java.util.List;
  */
 public final class ErrorObject {
 
-	@g8.c_2("errors")
+	@SerializedName("errors")
 	private final List<ErrorItem> errors;
 
 	public ErrorObject(List<ErrorItem> errors) {
-		k_2.f(errors, "errors");
+		Intrinsics.checkNotNullParameter(errors, "errors");
 		this.errors = errors;
 	}
 
@@ -31,7 +32,7 @@ public final class ErrorObject {
 			return false;
 		}
 		ErrorObject other = (ErrorObject) o;
-		if (!k_2.a(errors, other.errors)) {
+		if (!Intrinsics.areEqual(errors, other.errors)) {
 			return false;
 		}
 		return true;

@@ -2,7 +2,8 @@ package app.error;
 
 import androidx.fragment.app.p_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Optional extra values attached to an error item. The constructor checks none of the six fields,
@@ -10,22 +11,22 @@ import ib.k_2;
  */
 public final class ErrorParameters {
 
-	@g8.c_2("googleCloudProjectNumber")
+	@SerializedName("googleCloudProjectNumber")
 	private final String googleCloudProjectNumber;
 
-	@g8.c_2("mobileTokenId")
+	@SerializedName("mobileTokenId")
 	private final String mobileTokenId;
 
-	@g8.c_2("reattestationNonce")
+	@SerializedName("reattestationNonce")
 	private final String reattestationNonce;
 
-	@g8.c_2("xFaraChallengeCodeRedirectUri")
+	@SerializedName("xFaraChallengeCodeRedirectUri")
 	private final String xFaraChallengeCodeRedirectUri;
 
-	@g8.c_2("xFaraIdpClientId")
+	@SerializedName("xFaraIdpClientId")
 	private final String xFaraIdpClientId;
 
-	@g8.c_2("xFaraLoginRedirectUri")
+	@SerializedName("xFaraLoginRedirectUri")
 	private final String xFaraLoginRedirectUri;
 
 	/**
@@ -71,22 +72,22 @@ public final class ErrorParameters {
 			return false;
 		}
 		ErrorParameters other = (ErrorParameters) o;
-		if (!k_2.a(mobileTokenId, other.mobileTokenId)) {
+		if (!Intrinsics.areEqual(mobileTokenId, other.mobileTokenId)) {
 			return false;
 		}
-		if (!k_2.a(reattestationNonce, other.reattestationNonce)) {
+		if (!Intrinsics.areEqual(reattestationNonce, other.reattestationNonce)) {
 			return false;
 		}
-		if (!k_2.a(googleCloudProjectNumber, other.googleCloudProjectNumber)) {
+		if (!Intrinsics.areEqual(googleCloudProjectNumber, other.googleCloudProjectNumber)) {
 			return false;
 		}
-		if (!k_2.a(xFaraLoginRedirectUri, other.xFaraLoginRedirectUri)) {
+		if (!Intrinsics.areEqual(xFaraLoginRedirectUri, other.xFaraLoginRedirectUri)) {
 			return false;
 		}
-		if (!k_2.a(xFaraChallengeCodeRedirectUri, other.xFaraChallengeCodeRedirectUri)) {
+		if (!Intrinsics.areEqual(xFaraChallengeCodeRedirectUri, other.xFaraChallengeCodeRedirectUri)) {
 			return false;
 		}
-		if (!k_2.a(xFaraIdpClientId, other.xFaraIdpClientId)) {
+		if (!Intrinsics.areEqual(xFaraIdpClientId, other.xFaraIdpClientId)) {
 			return false;
 		}
 		return true;

@@ -9,11 +9,11 @@ import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$LoadingStateChanged;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$PagedListError;
 
-import wa.s_2;
+import kotlin.Unit;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadStateHandler extends l_2 implements Function1 {
+public final class LoadStateHandler extends Lambda implements Function1 {
     public final PagedFeedFragment fragment;
 
     public LoadStateHandler(PagedFeedFragment pagedFeedFragment) {
@@ -45,13 +45,13 @@ public final class LoadStateHandler extends l_2 implements Function1 {
         PagedFeedFragment fragment = this.fragment;
         if (error != null) {
             // This error event is sent on every call while the error state lasts, not just once.
-            fragment.getViewModel().eventSubject.d(new PagedFeedViewModel$UiEvent$PagedListError(error.b));
+            fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$PagedListError(error.b));
         }
         // Only refresh loading counts, so an append in progress never shows the refresh indicator.
         boolean isLoading = localLoadResult.a instanceof j0_2.b_2;
         // Sent on every call, after any error event.
-        fragment.getViewModel().eventSubject.d(new PagedFeedViewModel$UiEvent$LoadingStateChanged(isLoading));
-        return s_2.a;
+        fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$LoadingStateChanged(isLoading));
+        return Unit.INSTANCE;
 
     }
 }

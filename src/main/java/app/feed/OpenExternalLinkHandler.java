@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$ExternalWebLaunchError;
 
-import wa.s_2;
+import kotlin.Unit;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenExternalLinkHandler extends l_2 implements Function1 {
+public final class OpenExternalLinkHandler extends Lambda implements Function1 {
     public final PagedFeedFragment fragment;
 
     public OpenExternalLinkHandler(PagedFeedFragment pagedFeedFragment) {
@@ -41,9 +41,9 @@ public final class OpenExternalLinkHandler extends l_2 implements Function1 {
             } catch (ActivityNotFoundException e) {
                 // Only a missing handling activity reaches the view model as an event; other
                 // failures propagate.
-                fragment.getViewModel().eventSubject.d(new PagedFeedViewModel$UiEvent$ExternalWebLaunchError(e));
+                fragment.getViewModel().eventSubject.accept(new PagedFeedViewModel$UiEvent$ExternalWebLaunchError(e));
             }
-            return s_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

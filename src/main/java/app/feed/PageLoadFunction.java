@@ -7,7 +7,7 @@ import feed.FeedPage;
 
 import app.flow.reduce.m2_2;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a fetched FeedPage into a paging result. A total of zero or less yields a single
  * placeholder item instead of the page.
  */
-public final class PageLoadFunction extends l_2 implements Function1 {
+public final class PageLoadFunction extends Lambda implements Function1 {
     public final FeedPagingSource source;
     public final m2_2.a_2<Integer> params;
 

@@ -4,16 +4,16 @@ import app.flow.reduce.a3_2;
 import app.flow.reduce.k2_2;
 import app.flow.reduce.m0_2;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked;
 
-import wa.s_2;
+import kotlin.Unit;
 
-public final class RetryNewsListAction extends l_2 implements Function0 {
+public final class RetryNewsListAction extends Lambda implements Function0 {
     public final PagedFeedFragment fragment;
 
     public RetryNewsListAction(PagedFeedFragment fragment) {
@@ -26,7 +26,7 @@ public final class RetryNewsListAction extends l_2 implements Function0 {
         PagedFeedFragment fragment = this.fragment;
         // The view model is told about the retry first; the adapter's retry receiver is triggered
         // afterwards.
-        fragment.getViewModel().eventSubject.d(PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked.INSTANCE);
+        fragment.getViewModel().eventSubject.accept(PagedFeedViewModel$UiEvent$RetryFetchingNewsListClicked.INSTANCE);
         k2_2 controller = fragment.getAdapter().e.g;
         m0_2 logger = q9.i_2.i;
         // Logs only when a logger is installed and accepts this level.
@@ -40,6 +40,6 @@ public final class RetryNewsListAction extends l_2 implements Function0 {
         if (retryReceiver != null) {
             retryReceiver.a();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

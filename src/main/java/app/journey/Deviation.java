@@ -1,4 +1,5 @@
 package app.journey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a header and details text pair. Equal only when both fields match.
@@ -22,7 +23,7 @@ public final class Deviation {
             return false;
         }
         Deviation deviation = (Deviation) obj;
-        if (!ib.k_2.a(this.header, deviation.header) || !ib.k_2.a(this.details, deviation.details)) {
+        if (!Intrinsics.areEqual(this.header, deviation.header) || !Intrinsics.areEqual(this.details, deviation.details)) {
             return false;
         }
         return true;

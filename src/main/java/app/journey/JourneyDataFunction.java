@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 import app.stops2.LabelledJourneyMapper;
 import app.stops2.StopDetailsListCopier;
 import app.stops2.StopRepository;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class JourneyDataFunction extends ib.j_2 implements Function1 {
+public final class JourneyDataFunction extends FunctionReferenceImpl implements Function1 {
     public JourneyDataFunction(StopRepository stopRepository) {
         super(1, stopRepository, StopRepository.class, "journeyData", "journeyData(Lno/ralmelin/travelassistant/repository/journey/JourneyData;)Lio/reactivex/Single;", 0);
     }

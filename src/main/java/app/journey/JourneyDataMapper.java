@@ -26,6 +26,7 @@ import pelravan.model.RealTimeInfo;
 import pelravan.model.RouteLink;
 import pelravan.model.RouteLinkPoint;
 import pelravan.model.TravelModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the [TravelModel] data from PelraVan to [JourneyData]
@@ -178,7 +179,7 @@ public final class JourneyDataMapper {
       boolean isCancelled;
       if (realTimeInfo != null) {
         // Only an explicit TRUE marks the leg cancelled; a null flag counts as not cancelled.
-        isCancelled = ib.k_2.a(realTimeInfo.getCancelled(), Boolean.TRUE);
+        isCancelled = Intrinsics.areEqual(realTimeInfo.getCancelled(), Boolean.TRUE);
       } else {
         isCancelled = false;
       }

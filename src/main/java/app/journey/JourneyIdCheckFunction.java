@@ -9,8 +9,10 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import pelravan.model.TravelModel;
 
 import sales.api.SalesApi;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class JourneyIdCheckFunction extends ib.l_2 implements Function1 {
+public final class JourneyIdCheckFunction extends Lambda implements Function1 {
     public final JourneyFacade journeyRepository;
     public final String journeyId;
 
@@ -24,7 +26,7 @@ public final class JourneyIdCheckFunction extends ib.l_2 implements Function1 {
         TravelModel travelModel = (TravelModel) obj;
         // A mismatched ID is logged and reported as non-fatal, but processing continues with the
         // response's model.
-        if (!ib.k_2.a(this.journeyId, travelModel.getId())) {
+        if (!Intrinsics.areEqual(this.journeyId, travelModel.getId())) {
             this.journeyRepository.logger.l(this.journeyId, "Requested Journey ID: {}");
             this.journeyRepository.logger.l(travelModel.getId(), "Response  Journey ID: {}");
             NonFatalExceptionKt.nonFatal(this.journeyRepository.logger, "Journey ID in response is different from the Journey ID in request");

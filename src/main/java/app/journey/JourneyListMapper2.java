@@ -9,11 +9,12 @@ import alert.DayOfWeekModel;
 import kotlin.jvm.functions.Function1;
 import valrerio.model.ValreRioMapper;
 import valrerio.model.VelraTroListItem;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps alert list items to boarding reminder list items
  */
-public final class JourneyListMapper2 extends ib.l_2 implements Function1 {
+public final class JourneyListMapper2 extends Lambda implements Function1 {
   /**
    * The mapper holds no state, so one shared instance serves every caller.
    */

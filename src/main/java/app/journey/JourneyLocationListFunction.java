@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.stops2.JourneyLabelMapper;
 import app.stops2.StopRepository;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class JourneyLocationListFunction extends ib.j_2 implements Function1 {
+public final class JourneyLocationListFunction extends FunctionReferenceImpl implements Function1 {
     public JourneyLocationListFunction(StopRepository stopRepository) {
         super(1, stopRepository, StopRepository.class, "journeyLocationList", "journeyLocationList(Ljava/util/List;)Lio/reactivex/Single;", 0);
     }

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import no.ralmelin.travelassistant.journey.model.Waypoint;
 import pelravan.model.LocationModel;
 import pelravan.model.LocationType;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Builds journey locations from the travel API models and from the observed stored stops.
@@ -77,7 +78,7 @@ public final class JourneyRepository {
         JourneyRepositoryFunction journeyRepositoryFunction = new JourneyRepositoryFunction(this);
         JourneyMappingAdapter journeyMappingAdapter = new JourneyMappingAdapter(0, journeyRepositoryFunction);
         allStops.getClass();
-        ga.l0_2 mappedStops = new ga.l0_2<>(allStops, journeyMappingAdapter);
+        ObservableMap mappedStops = new ObservableMap<>(allStops, journeyMappingAdapter);
         JourneyLocationListFunction journeyLocationListFunction = new JourneyLocationListFunction(locationService);
         JourneyLocationListAdapter journeyLocationListAdapter = new JourneyLocationListAdapter(5, journeyLocationListFunction);
         return new ga.a0_2<>(mappedStops, journeyLocationListAdapter);

@@ -9,8 +9,9 @@ import app.network.travel.TravelApi;
 import pelravan.model.PageParameters;
 
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
+import kotlin.jvm.internal.Lambda;
 
-public final class JourneyRequestFunction extends ib.l_2 implements Function1 {
+public final class JourneyRequestFunction extends Lambda implements Function1 {
     public final JourneyFacade repository;
     public final int mode;
     public final PageParameters journeyRequest;

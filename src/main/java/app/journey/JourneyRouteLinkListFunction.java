@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.stops2.LabelledJourneyMapper;
 import app.stops2.StopRepository;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class JourneyRouteLinkListFunction extends ib.j_2 implements Function1 {
+public final class JourneyRouteLinkListFunction extends FunctionReferenceImpl implements Function1 {
     public JourneyRouteLinkListFunction(StopRepository stopRepository) {
         super(1, stopRepository, StopRepository.class, "journeyRouteLinkList", "journeyRouteLinkList(Ljava/util/List;)Lio/reactivex/Single;", 0);
     }

@@ -7,8 +7,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import app.stops2.LabelledJourneyMapper;
 import app.stops2.StopRepository;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class JourneyRouteLinkListFunction2 extends ib.j_2 implements Function1 {
+public final class JourneyRouteLinkListFunction2 extends FunctionReferenceImpl implements Function1 {
   public JourneyRouteLinkListFunction2(StopRepository stopRepository) {
     // Exposes StopRepository.journeyRouteLinkList as a function. invoke calls fetchWithLabels
     // itself instead of going through that method.

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey.details.TransportModeOption;
 import pelravan.model.TransportMode;
+import kotlin.jvm.internal.Lambda;
 
-public final class LinkStateMapper extends ib.l_2 implements Function1 {
+public final class LinkStateMapper extends Lambda implements Function1 {
     public static final LinkStateMapper INSTANCE = new LinkStateMapper();
 
     public LinkStateMapper() {

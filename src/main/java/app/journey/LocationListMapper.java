@@ -7,8 +7,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.stops2.SavedStop;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocationListMapper extends ib.l_2 implements Function1 {
+public final class LocationListMapper extends Lambda implements Function1 {
     public final JourneyRepository mapper;
 
     public LocationListMapper(JourneyRepository journeyRepository) {

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.stops2.JourneyLabelMapper;
 import app.stops2.StopRepository;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LocationListSaveFunction extends ib.j_2 implements Function1 {
+public final class LocationListSaveFunction extends FunctionReferenceImpl implements Function1 {
     public LocationListSaveFunction(StopRepository stopRepository) {
         super(1, stopRepository, StopRepository.class, "journeyLocationList", "journeyLocationList(Ljava/util/List;)Lio/reactivex/Single;", 0);
     }

@@ -5,8 +5,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.model.SavedJourneyQuery;
+import kotlin.jvm.internal.Lambda;
 
-public final class RouteLinkMapper extends ib.l_2 implements Function1 {
+public final class RouteLinkMapper extends Lambda implements Function1 {
   public final SavedJourneyRepository converter;
 
   public RouteLinkMapper(final SavedJourneyRepository converter) {

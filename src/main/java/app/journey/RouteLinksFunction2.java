@@ -2,8 +2,9 @@ package app.journey;
 
 import kotlin.jvm.functions.Function1;
 import pelravan.model.TravelModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RouteLinksFunction2 extends ib.j_2 implements Function1 {
+public final class RouteLinksFunction2 extends FunctionReferenceImpl implements Function1 {
   public RouteLinksFunction2(JourneyDataMapper journeyDataMapper) {
     // Exposes createRouteLinks of the given mapper as a one-argument function. The name and
     // descriptor strings must keep matching that method.
@@ -13,6 +14,6 @@ public final class RouteLinksFunction2 extends ib.j_2 implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     TravelModel travelModel = (TravelModel) p1;
-    return ((JourneyDataMapper) i).createRouteLinks(travelModel);
+    return ((JourneyDataMapper) receiver).createRouteLinks(travelModel);
   }
 }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import pelravan.model.TravelModel;
 import pelravan.model.TravelsResponse;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelResultFunction extends ib.l_2 implements Function1 {
+public final class TravelResultFunction extends Lambda implements Function1 {
     public final JourneyFacade repository;
 
     public TravelResultFunction(JourneyFacade journeyFacade) {

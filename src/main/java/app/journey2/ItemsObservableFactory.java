@@ -11,7 +11,7 @@ import app.main.handlers.NavigationItems;
 import functions.IndexedFunction;
 
 import ga.a0_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.q0_2;
 
 import io.reactivex.Observable;
@@ -50,10 +50,10 @@ public final class ItemsObservableFactory implements Function0<Observable<Naviga
         ResponseMapper responseMapper = new ResponseMapper(29, countValidTicketsMapper);
         observable.getClass();
         // Each invoke builds a new chain, so separate calls share no upstream state.
-        q0_2 shared = new l0_2<>(observable, responseMapper).K(this.scheduler).G(0).D(0);
+        q0_2 shared = new ObservableMap<>(observable, responseMapper).K(this.scheduler).G(0).D(0);
         IndexedLookup indexedLookup = new IndexedLookup(this);
         IndexedFunction indexedFunction = new IndexedFunction(22, indexedLookup);
         // IndexedLookup runs per emission, after the shared upstream.
-        return new l0_2<>(shared, indexedFunction);
+        return new ObservableMap<>(shared, indexedFunction);
     }
 }

@@ -7,6 +7,7 @@ import app.main.handlers.DiffListAdapter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item comparison for DiffUtil built on each item's extras and data, falling back to the items
@@ -24,9 +25,9 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
         // If either extras map is null, the two items are passed instead, so a single null map
         // never reaches the check.
         if (oldExtras != null && newExtras != null) {
-            return ib.k_2.a(oldExtras, newExtras);
+            return Intrinsics.areEqual(oldExtras, newExtras);
         }else{
-            return ib.k_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -47,9 +48,9 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
         // Same fallback as for extras: a null data on either side means the items themselves are
         // passed.
         if (data != null && newData != null) {
-            return ib.k_2.a(data, newData);
+            return Intrinsics.areEqual(data, newData);
         }else{
-            return ib.k_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -87,7 +88,7 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
             for (Map.Entry e : (Set<Map.Entry>) extraKeyMerge.entrySet()) {
                 wa.f_2 p = (wa.f_2) e.getValue();
 
-                if ( !ib.k_2.a(p.h, p.i)) {
+                if ( !Intrinsics.areEqual(p.h, p.i)) {
                     // The stored value is the whole pair, so a payload reader sees both the old
                     // and the new value.
                     result.put((String)e.getKey(), e.getValue());

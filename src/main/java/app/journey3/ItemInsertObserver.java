@@ -1,13 +1,14 @@
 package app.journey3;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
 
 /**
  * Emits on signal from d only; the other observer callbacks keep their inherited behavior.
  */
 public final class ItemInsertObserver extends RecyclerView.AdapterDataObserver {
 
-    public final t9.k_2<wa.s_2> signal;
+    public final t9.k_2<Unit> signal;
 
     public ItemInsertObserver(ga.h_2.a_2 signal) {
         super();
@@ -16,6 +17,6 @@ public final class ItemInsertObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public final void d(int positionStart, int itemCount) {
-        ((ga.h_2.a_2) signal).b(wa.s_2.a);
+        ((ga.h_2.a_2) signal).b(Unit.INSTANCE);
     }
 }

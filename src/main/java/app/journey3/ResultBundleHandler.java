@@ -3,8 +3,10 @@ package app.journey3;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ResultBundleHandler extends ib.l_2 implements hb.n_2 {
+public final class ResultBundleHandler extends Lambda implements hb.n_2 {
 
     public final t9.k_2<Object> signal;
 
@@ -27,6 +29,6 @@ public final class ResultBundleHandler extends ib.l_2 implements hb.n_2 {
 
         ((ga.h_2.a_2) signal).b(mapping);
 
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

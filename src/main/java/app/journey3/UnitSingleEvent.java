@@ -1,11 +1,12 @@
 package app.journey3;
+import kotlin.Unit;
 
 /**
  * A SingleEvent carrying wa.s_2.a; only the first consume returns it.
  */
-public final class UnitSingleEvent extends SingleEvent<wa.s_2> {
+public final class UnitSingleEvent extends SingleEvent<Unit> {
 
     public UnitSingleEvent() {
-        super(wa.s_2.a);
+        super(Unit.INSTANCE);
     }
 }

@@ -7,12 +7,13 @@ import app.navigation.EmailNavigationStyle;
 import app.navigation.NavigationStyle;
 import app.navigation.PhoneNavigationStyle;
 import app.profile.UserProfile;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks whether the profile has the contact the navigation style needs: an email for the email
  * style, a phone number for the phone style.
  */
-public final class ContactValidityChecker extends ib.l_2 implements Function1 {
+public final class ContactValidityChecker extends Lambda implements Function1 {
     public final ContactCheckSource source;
 
     public ContactValidityChecker(ContactCheckSource contactCheckSource) {

@@ -7,11 +7,12 @@ import app.journey.JourneyData;
 import app.journey.callbacks.IndexedResultDispatcher;
 import app.journey.callbacks.ViewModelCastFunction;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads details for one journey, fetching map paths only when the feature flag is on.
  */
-public final class JourneyDetailsLoader extends ib.l_2 implements Function1 {
+public final class JourneyDetailsLoader extends Lambda implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
     public final /* synthetic */ JourneyDetailsQuery $query;
 

@@ -6,6 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import no.ralmelin.travelassistant.journey.model.SearchTarget;
 import app.journey.JourneyRepository;
 import repository.SavedJourneyType;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class JourneyFavoriteChecker {
 
@@ -22,7 +23,7 @@ public final class JourneyFavoriteChecker {
      * Only a location target is looked up in saved journeys, by id and with the FAVORITE type.
      * Repurchase and coordinate targets always report false.
      */
-    public final ga.l0_2 favoriteStatus(final SearchTarget journey) {
+    public final ObservableMap favoriteStatus(final SearchTarget journey) {
 
         final Observable<Boolean> isFavorite;
 
@@ -42,6 +43,6 @@ public final class JourneyFavoriteChecker {
             throw new NoWhenBranchMatchedException();
         }
 
-        return new ga.l0_2<>(isFavorite, new ResultFunction(14, new FavoriteResultMapper(this, journey)));
+        return new ObservableMap<>(isFavorite, new ResultFunction(14, new FavoriteResultMapper(this, journey)));
     }
 }

@@ -23,6 +23,7 @@ import repository.SearchRepository;
 import repository.ValueMapper;
 import streams.SourceFunction;
 import tasks.ListMapper;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Builds the event source for favourite and recent searches. Success is reported as SearchesLoaded
@@ -47,14 +48,14 @@ public final class JourneySearchEventsFactory implements Function0<t9.h_2<Journe
         ga.z_2 favorites = repo.searchStore.observeFavorites();
         // Favourites are mapped and resolved through the same repository and place resolver as
         // recents, so both lists come out in the same form.
-        ga.l0_2 favoriteSearches = new ga.l0_2<>(favorites, new ValueMapper(0, new FavoriteSearchMapper(repo)));
+        ObservableMap favoriteSearches = new ObservableMap<>(favorites, new ValueMapper(0, new FavoriteSearchMapper(repo)));
         PlaceResolver resolver = repo.placeResolver;
         ga.a0_2 resolvedFavorites = new ga.a0_2<>(favoriteSearches, new SourceFunction(25, new FavoriteSearchResolver(resolver)));
         // The number of recent searches observed comes from remote config, not from a constant
         // here.
         int recentLimit = dependencies.journeySearch().recents().maxCount();
         ga.z_2 recents = repo.searchStore.observeRecent(recentLimit);
-        ga.l0_2 recentSearches = new ga.l0_2<>(recents, new ListMapper(28, new RecentSearchMapper(repo)));
+        ObservableMap recentSearches = new ObservableMap<>(recents, new ListMapper(28, new RecentSearchMapper(repo)));
         // Argument order matters. SearchResultsCombiner takes favourites from the pair's first and
         // recents from its second.
         ga.f1_2 searches = c0.b_2.j(

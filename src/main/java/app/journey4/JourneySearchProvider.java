@@ -12,6 +12,7 @@ import errors.ErrorHandlerFactory;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Supplies the saved-locations event by combining freshly fetched journeys with the journeys
@@ -40,7 +41,7 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
         ga.z_2 cached = repository.journeyStore.getJourneys(cityId);
         // Cached entries pass CachedLocationsMapFunction first, then have their locations resolved
         // through the location service.
-        ga.l0_2 mapped = new ga.l0_2<>(cached, new ResponseMapper(4, new CachedLocationsMapFunction(repository)));
+        ObservableMap mapped = new ObservableMap<>(cached, new ResponseMapper(4, new CachedLocationsMapFunction(repository)));
         ga.a0_2 withLocations = new ga.a0_2<>(mapped, new MappingFunction(4, new JourneyLocationListFunction2(repository.locationService)));
         // Both sources are merged by LazyFactory.combine and bound to the injected scheduler
         // before being mapped to an event.

@@ -10,6 +10,7 @@ import repository.ValueMapper;
 import settings.SettingKeys;
 import settings.SettingValueParser;
 import settings.SettingsRepository;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Receives the first value of setting flag 3 from JourneyRefreshPoller.
@@ -38,7 +39,7 @@ public final class NotificationStreamFactory extends Lambda implements Function1
             String key = SettingKeys.keyOf(3);
             ga.z_2 values = settings.store.observe(key);
             ValueMapper valueMapper = new ValueMapper(7, SettingValueParser.INSTANCE);
-            ga.f1_2 mapped = new ga.l0_2<>(values, valueMapper).K(settings.scheduler);
+            ga.f1_2 mapped = new ObservableMap<>(values, valueMapper).K(settings.scheduler);
             // Stored values are parsed first and then kept only when EnabledCheck accepts them.
             PredicateAdapter predicate = new PredicateAdapter(13, EnabledCheck.INSTANCE);
             ga.v_2 filtered = new ga.v_2<>(mapped, predicate);

@@ -9,12 +9,14 @@ import kotlin.jvm.functions.Function1;
 import app.journey.JourneyData;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import pelravan.model.JourneyPath;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Checks that every path of a journey's details has line coordinates. It only logs and never
  * changes or blocks the paths.
  */
-public final class PathCoordinateValidator extends ib.l_2 implements Function1 {
+public final class PathCoordinateValidator extends Lambda implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
     public final /* synthetic */ JourneyDetailsQuery $query;
     public final /* synthetic */ JourneyData $journey;
@@ -56,6 +58,6 @@ public final class PathCoordinateValidator extends ib.l_2 implements Function1 {
             nj.b_2 logger = journeyDetailsLoader2.logger;
             logger.h(th.getMessage(), th);
         }
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.MenuBottomSheetDialogFragmentBinding;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BindingInflater extends ib.j_2 implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

@@ -3,6 +3,7 @@ package app.legal;
 import android.annotation.SuppressLint;
 
 import ui.ColorResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandStyleHolder {
     @SuppressLint("StaticFieldLeak")
@@ -17,7 +18,7 @@ public final class BrandStyleHolder {
         if (colorResolver != null) {
             return colorResolver;
         }
-        ib.k_2.l("brandStyleProxy");
+        Intrinsics.throwUninitializedPropertyAccessException("brandStyleProxy");
         throw null;
     }
 }

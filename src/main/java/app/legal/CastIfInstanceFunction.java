@@ -3,8 +3,10 @@ package app.legal;
 import kotlin.jvm.functions.Function1;
 
 import app.items.ItemAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CastIfInstanceFunction extends ib.l_2 implements Function1 {
+public final class CastIfInstanceFunction extends Lambda implements Function1 {
     public final BookingListAdapter stateHolder;
     public final BookingListAdapter.BookingHolder source;
 
@@ -16,7 +18,7 @@ public final class CastIfInstanceFunction extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        wa.s_2 unit = (wa.s_2) obj;
+        Unit unit = (Unit) obj;
         // The position is read on each call, so the item comes from the holder's current row, not
         // the row it had at construction.
         int position = this.source.getPosition();

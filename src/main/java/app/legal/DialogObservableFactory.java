@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.DialogCompletables;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogObservableFactory extends ib.Lambda implements Function1 {
+public final class DialogObservableFactory extends Lambda implements Function1 {
     public final Function0<Object> provider;
 
     public DialogObservableFactory(Function0<Object> provider) {

@@ -1,8 +1,9 @@
 package app.legal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorOnTrue extends ib.Lambda implements Function1 {
+public final class ErrorOnTrue extends Lambda implements Function1 {
     public final Throwable error;
 
     public ErrorOnTrue(Throwable error) {

@@ -7,11 +7,13 @@ import app.logging.LogRouter;
 import app.reporting.NavigationHelper;
 import no.ralmelin.travelassistant.FaraApplication;
 import no.ralmelin.travelassistant.error.NonFatalException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Four-argument error hook that takes two strings, a numeric level and a throwable.
  */
-public final class ErrorReporter extends ib.l_2 implements hb.p_2 {
+public final class ErrorReporter extends Lambda implements hb.p_2 {
     public final FaraApplication application;
 
     public ErrorReporter(FaraApplication faraApplication) {
@@ -50,6 +52,6 @@ public final class ErrorReporter extends ib.l_2 implements hb.p_2 {
             // level.
             FaraApplication.handleError(faraApplication, th);
         }
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the journey search destination, carrying initial search data that may be
@@ -68,6 +69,6 @@ public final class GlobalShowJourneySearch implements d1.h0_2 {
         if (!(obj instanceof GlobalShowJourneySearch)) {
             return false;
         }
-        return ib.k_2.a(this.initialSearchData, ((GlobalShowJourneySearch) obj).initialSearchData);
+        return Intrinsics.areEqual(this.initialSearchData, ((GlobalShowJourneySearch) obj).initialSearchData);
     }
 }

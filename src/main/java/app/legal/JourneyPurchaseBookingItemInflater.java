@@ -10,8 +10,9 @@ import app.ui.binding.ImageTextRowBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class JourneyPurchaseBookingItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyPurchaseBookingItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final JourneyPurchaseBookingItemInflater INSTANCE = new JourneyPurchaseBookingItemInflater();
 
     public JourneyPurchaseBookingItemInflater() {

@@ -15,6 +15,7 @@ import app.onboarding4.RegistrationStatusLoader;
 import app.onboarding4.StatusMapper;
 import fara.consumers.AppDispatchConsumer;
 import app.journey5.BackgroundTask;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
@@ -74,7 +75,7 @@ public class LegalTextsFragment extends BaseFragment {
         // RegistrationStatusLoader, then handed to the presenter.
         final ca.n_2 subscriber =
                 new ca.n_2(
-                        new fa.c_2<>(new ga.l0_2<>(new ga.j_2<>(
+                        new fa.c_2<>(new ObservableMap<>(new ga.j_2<>(
                                 new BackgroundTask(3, registrationStatusProvider)),
                                 new LambdaAdapter(23, StatusMapper.INSTANCE)).r(),
                                 new TypedResultMapper(1,

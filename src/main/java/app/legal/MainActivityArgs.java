@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.PendingDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments; both fields are nullable and take part in equals, hashCode and toString.
@@ -47,10 +48,10 @@ public final class MainActivityArgs implements d1.f_2 {
             return false;
         }
         MainActivityArgs mainActivityArgs = (MainActivityArgs) obj;
-        if (!ib.k_2.a(this.pendingDestination, mainActivityArgs.pendingDestination)) {
+        if (!Intrinsics.areEqual(this.pendingDestination, mainActivityArgs.pendingDestination)) {
             return false;
         }
-        return ib.k_2.a(this.pushMessageType, mainActivityArgs.pushMessageType);
+        return Intrinsics.areEqual(this.pushMessageType, mainActivityArgs.pushMessageType);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.legal;
 
 import app.journey3.Quadruple;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuadTupleFactory extends ib.Lambda implements hb.Function4 {
+public final class QuadTupleFactory extends Lambda implements hb.Function4 {
     public static final QuadTupleFactory INSTANCE = new QuadTupleFactory();
 
     public QuadTupleFactory() {

@@ -1,13 +1,15 @@
 package app.legal;
 
 import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
  */
 public abstract class StateStore<Event, State> extends DisposableViewModel {
     public final nj.b_2 logger = nj.c_2.b(getClass());
-    public final t8.c_2<Event> eventSubject = new t8.c_2<>();
+    public final PublishRelay<Event> eventSubject = PublishRelay.create();
     public final t8.b_2 stateRelay = new t8.b_2<>();
 
     /**
@@ -19,7 +21,7 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
     public StateStore(State initialState) {
         Observable eventObservable = new ga.b1_2<>(this.eventSubject);
         // Logs loggable events, then reduces each event into the next state
-        final class Reducer extends ib.l_2<State> implements hb.n_2<State, Event, State> {
+        final class Reducer extends Lambda<State> implements hb.n_2<State, Event, State> {
             public Reducer() {
                 super(2);
             }

@@ -66,6 +66,7 @@ import no.ralmelin.travelassistant.push.PushDependencies;
 import no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel;
+import javax.inject.Provider;
 
 /**
  * A single provider class serves many object types. kind selects what is built, and the first and
@@ -74,14 +75,14 @@ import no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel;
  */
 public final class ViewModelFactory implements p9.c_2 {
     public final int kind;
-    public final va.a_2 first;
-    public final va.a_2 second;
+    public final Provider first;
+    public final Provider second;
 
     /**
      * Kinds 0 to 20 each have their own case, and any other value builds a
      * DurationAndDistanceFormatter.
      */
-    public ViewModelFactory(va.a_2 provider, va.a_2 provider2, int kind) {
+    public ViewModelFactory(Provider provider, Provider provider2, int kind) {
         this.kind = kind;
         this.first = provider;
         this.second = provider2;
@@ -99,7 +100,7 @@ public final class ViewModelFactory implements p9.c_2 {
      * Kind 12 builds an AlertSubscriptionController. The first provider must yield
      * LanguageSettingsItemsProvider, and the TransformBase comes from a shared instance.
      */
-    public static ViewModelFactory createWithClock(va.a_2 provider) {
+    public static ViewModelFactory createWithClock(Provider provider) {
         return new ViewModelFactory(provider, TransformBaseFactory.InstanceHolder.INSTANCE, 12);
     }
 
@@ -107,7 +108,7 @@ public final class ViewModelFactory implements p9.c_2 {
      * Kind 13 builds a VelraTroListViewModel. The first provider must yield
      * ObneNexLoader and the second JourneyFacade.
      */
-    public static ViewModelFactory createWithFilter(DualProviderFactory dualProviderFactory, va.a_2 provider) {
+    public static ViewModelFactory createWithFilter(DualProviderFactory dualProviderFactory, Provider provider) {
         return new ViewModelFactory(dualProviderFactory, provider, 13);
     }
 
@@ -123,7 +124,7 @@ public final class ViewModelFactory implements p9.c_2 {
      * Kind 20 builds a ContextWorker. The first provider must yield a Context and the second a
      * t9.o_2 scheduler.
      */
-    public static ViewModelFactory createWithPair(va.a_2 provider, va.a_2 provider2) {
+    public static ViewModelFactory createWithPair(Provider provider, Provider provider2) {
         return new ViewModelFactory(provider, provider2, 20);
     }
 
@@ -131,7 +132,7 @@ public final class ViewModelFactory implements p9.c_2 {
      * Kind 15 builds a StartScreenViewModel. The first provider must yield NavigationItemsSupplier
      * and the second StopNameForwarder.
      */
-    public static ViewModelFactory createWithPricing(va.a_2 provider, ProviderFactory providerFactory) {
+    public static ViewModelFactory createWithPricing(Provider provider, ProviderFactory providerFactory) {
         return new ViewModelFactory(provider, providerFactory, 15);
     }
 
@@ -139,7 +140,7 @@ public final class ViewModelFactory implements p9.c_2 {
      * Kind 1 builds a TokenService. The first provider must yield TokenFactory and the second a
      * t9.o_2 scheduler.
      */
-    public static ViewModelFactory createWithPrefs(TokenFactoryProvider tokenFactoryProvider, va.a_2 provider) {
+    public static ViewModelFactory createWithPrefs(TokenFactoryProvider tokenFactoryProvider, Provider provider) {
         return new ViewModelFactory(tokenFactoryProvider, provider, 1);
     }
 
@@ -155,7 +156,7 @@ public final class ViewModelFactory implements p9.c_2 {
      * Kind 0 builds a SessionViewModel. The first provider must yield LegalTextsRepository and the
      * second RegistrationDependencies.
      */
-    public static ViewModelFactory createWithSession(va.a_2 provider, ObjectFactory lambdaFactory) {
+    public static ViewModelFactory createWithSession(Provider provider, ObjectFactory lambdaFactory) {
         return new ViewModelFactory(provider, lambdaFactory, 0);
     }
 
@@ -163,7 +164,7 @@ public final class ViewModelFactory implements p9.c_2 {
      * Kind 3 builds FetchDeps. The first provider must yield LegalTextsRepository and the second
      * AccountsApi.
      */
-    public static ViewModelFactory createWithSettings(va.a_2 provider, p9.a_2 recyclerViewAdapter) {
+    public static ViewModelFactory createWithSettings(Provider provider, p9.a_2 recyclerViewAdapter) {
         return new ViewModelFactory(provider, recyclerViewAdapter, 3);
     }
 

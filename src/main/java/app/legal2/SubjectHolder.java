@@ -1,11 +1,12 @@
 package app.legal2;
 
 import app.account.LegalTextType;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class SubjectHolder {
    /**
     * publicSubject is the same object as subject, not a copy.
     */
-   public final t8.c_2<LegalTextType> subject = new t8.c_2<>();
-   public final t8.c_2 publicSubject = subject;
+   public final PublishRelay<LegalTextType> subject = PublishRelay.create();
+   public final PublishRelay publicSubject = subject;
 }

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the terms text and the accept button, with wording that depends on whether this is the
@@ -39,7 +41,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
     */
    public TermsAcceptanceFragment() {
       super(BindingInflater.INSTANCE);
-      final class FactoryProducer extends ib.l_2 implements Function0 {
+      final class FactoryProducer extends Lambda implements Function0 {
          public FactoryProducer() {
             super(0);
          }
@@ -109,8 +111,8 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       super.S(view, bundle);
       ArgumentKey initialKey = InitialAcceptanceKeys.initialAcceptanceKey;
       Serializable defaultValue = Boolean.FALSE;
-      ib.k_2.f(initialKey, "key");
-      ib.k_2.f(defaultValue, "default");
+      Intrinsics.checkNotNullParameter(initialKey, "key");
+      Intrinsics.checkNotNullParameter(defaultValue, "default");
       Bundle arguments = this.m;
       Serializable value;
       // With no argument bundle, or no value under the key, initial falls back to false.

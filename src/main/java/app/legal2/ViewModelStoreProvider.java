@@ -1,8 +1,9 @@
 package app.legal2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final wa.e_2 lazy;
 
    public ViewModelStoreProvider(wa.e_2 lazy) {

@@ -1,15 +1,15 @@
 package app.menu;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import ta.c_2;
 
-import wa.s_2;
+import kotlin.Unit;
 
 // Function reference to the subject's onNext.
-public final class ClickEventForwarder extends j_2 implements Function1<SearchAdapter.ClickEvent<?>, s_2> {
+public final class ClickEventForwarder extends FunctionReferenceImpl implements Function1<SearchAdapter.ClickEvent<?>, Unit> {
     public ClickEventForwarder(c_2 subject) {
         super(1, subject, c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -18,8 +18,8 @@ public final class ClickEventForwarder extends j_2 implements Function1<SearchAd
      * Passes the event to the subject unchanged. The return value is always s_2.a.
      */
     @Override
-    public s_2 invoke(SearchAdapter.ClickEvent<?> event) {
+    public Unit invoke(SearchAdapter.ClickEvent<?> event) {
         ((c_2) this.i).f(event);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

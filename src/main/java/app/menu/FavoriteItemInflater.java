@@ -11,7 +11,7 @@ import app.ui.binding.LocationSearchFavoriteItemBinding;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
@@ -19,7 +19,7 @@ import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 
 // Inflates location_search_favorite_item into its binding.
-public final class FavoriteItemInflater extends j_2 implements o_2 {
+public final class FavoriteItemInflater extends FunctionReferenceImpl implements o_2 {
     public static final FavoriteItemInflater INSTANCE = new FavoriteItemInflater();
     public FavoriteItemInflater() {
         super(3, LocationSearchFavoriteItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/LocationSearchFavoriteItemBinding;", 0);

@@ -2,12 +2,12 @@ package app.menu;
 
 import app.main.handlers.DiffListAdapter;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 // Wraps a list item into an ItemClicked event.
-public final class ItemClickedMapper extends l_2 implements Function1<DiffListAdapter.ListItem, SearchAdapter.ClickEvent.ItemClicked<DiffListAdapter.ListItem>> {
+public final class ItemClickedMapper extends Lambda implements Function1<DiffListAdapter.ListItem, SearchAdapter.ClickEvent.ItemClicked<DiffListAdapter.ListItem>> {
     public static final ItemClickedMapper INSTANCE = new ItemClickedMapper();
     public ItemClickedMapper() {
         super(1);

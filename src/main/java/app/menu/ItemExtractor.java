@@ -2,12 +2,12 @@ package app.menu;
 
 import app.main.handlers.DiffListAdapter;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 // Unwraps the clicked item from an ItemClicked event.
-public final class ItemExtractor extends l_2 implements Function1<SearchAdapter.ClickEvent.ItemClicked<DiffListAdapter.ListItem>, DiffListAdapter.ListItem> {
+public final class ItemExtractor extends Lambda implements Function1<SearchAdapter.ClickEvent.ItemClicked<DiffListAdapter.ListItem>, DiffListAdapter.ListItem> {
     public static final ItemExtractor INSTANCE = new ItemExtractor();
     public ItemExtractor() {
         super(1);

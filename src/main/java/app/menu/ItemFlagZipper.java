@@ -2,14 +2,14 @@ package app.menu;
 
 import app.main.handlers.DiffListAdapter;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import wa.f_2;
 
 // Pairs the toggled flag with the holder's current toggle item, or null if the item is no toggle.
-public final class ItemFlagZipper extends l_2 implements Function1<Boolean, f_2<BuyTicketViewModel2.StopOption.Toggle, Boolean>> {
+public final class ItemFlagZipper extends Lambda implements Function1<Boolean, f_2<BuyTicketViewModel2.StopOption.Toggle, Boolean>> {
     public final BuyTicketViewModel2 viewModel;
     public final DiffListAdapter.LayoutViewHolder<? extends BuyTicketViewModel2.StopOption.Toggle> holder;
     public ItemFlagZipper(BuyTicketViewModel2 viewModel, DiffListAdapter.LayoutViewHolder<? extends BuyTicketViewModel2.StopOption.Toggle> holder) {

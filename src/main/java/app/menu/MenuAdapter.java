@@ -20,6 +20,7 @@ import app.navigation2.ResultMapper;
 import kotlin.jvm.functions.Function1;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each item's title in a single-TextView row and publishes row clicks as ItemClicked events
@@ -31,7 +32,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
         CharSequence getTitle();
     }
 
-    public static final class ClickedItemSelector extends ib.Lambda implements Function1 {
+    public static final class ClickedItemSelector extends Lambda implements Function1 {
         public static final ClickedItemSelector INSTANCE = new ClickedItemSelector();
 
         public ClickedItemSelector() {

@@ -10,12 +10,12 @@ import app.ui.binding.SwitchRowBinding;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 
 // Inflates simple_option_item into its binding.
-public final class OptionItemInflater extends j_2 implements o_2 {
+public final class OptionItemInflater extends FunctionReferenceImpl implements o_2 {
     public static final OptionItemInflater INSTANCE = new OptionItemInflater();
     public OptionItemInflater() {
         super(3, SwitchRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/SimpleOptionItemBinding;", 0);

@@ -1,8 +1,9 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairToEntryMapper extends ib.Lambda implements Function1 {
+public final class PairToEntryMapper extends Lambda implements Function1 {
 
     public static final PairToEntryMapper INSTANCE = new PairToEntryMapper();
 

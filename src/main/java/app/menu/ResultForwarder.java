@@ -1,23 +1,23 @@
 package app.menu;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import ta.c_2;
 
-import wa.s_2;
+import kotlin.Unit;
 
 // Function reference to the subject's onNext.
-public final class ResultForwarder extends j_2 implements Function1<BuyTicketViewModel2.OptionEvent, s_2> {
+public final class ResultForwarder extends FunctionReferenceImpl implements Function1<BuyTicketViewModel2.OptionEvent, Unit> {
     public ResultForwarder(c_2 subject) {
         super(1, subject, c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
     /**
      * Passes the event to the subject unchanged. The return value is always s_2.a.
      */
-    @Override public s_2 invoke(BuyTicketViewModel2.OptionEvent ev) {
+    @Override public Unit invoke(BuyTicketViewModel2.OptionEvent ev) {
         ((c_2) this.i).f(ev);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

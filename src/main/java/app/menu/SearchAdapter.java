@@ -14,7 +14,7 @@ import app.ui.binding.LocationSearchPredefinedItemBinding;
 
 import data.StopsDataSource;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 
@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Location search list with three row kinds: stop (view type 0), favorite (1) and section header
@@ -44,14 +46,14 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
     public final StopsDataSource dataSource;
     public final RecyclerView.RecycledViewPool viewPool;
     // Stream of clicked items, unwrapped from their ItemClicked events.
-    public final l0_2 itemAdapter;
+    public final ObservableMap itemAdapter;
 
     public SearchAdapter(StopsDataSource dataSource) {
         this.dataSource = dataSource;
         // One pool for the whole adapter. It is handed to every StopViewHolder so the nested line
         // lists of different stop rows share recycled views.
         this.viewPool = new RecyclerView.RecycledViewPool();
-        this.itemAdapter = new l0_2<>(this.events.C(ClickEvent.ItemClicked.class), new ListMappingDispatcher(9, ItemExtractor.INSTANCE));
+        this.itemAdapter = new ObservableMap<>(this.events.C(ClickEvent.ItemClicked.class), new ListMappingDispatcher(9, ItemExtractor.INSTANCE));
     }
 
     @Override
@@ -118,7 +120,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
                     if (!(obj instanceof ItemClicked)) {
                         return false;
                     }
-                    if (!ib.k_2.a(this.item, ((ItemClicked) obj).item)) {
+                    if (!Intrinsics.areEqual(this.item, ((ItemClicked) obj).item)) {
                         return false;
                     }
                 }
@@ -146,7 +148,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             ((LocationSearchFavoriteItemBinding) this.binding).indicatorLine.setColor(branding);
             // Clicks on the row view go through PageStateMapper and are then forwarded into the
             // adapter's events.
-            Observable observable = new l0_2<>(RxHelpers.mapWith(androidx.activity.r_2.q(itemView), new PageStateMapper((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.FavoriteViewHolder) (SearchAdapter.FavoriteViewHolder) this)), new ListMappingDispatcher(10, ItemWrapper.INSTANCE));
+            Observable observable = new ObservableMap<>(RxHelpers.mapWith(androidx.activity.r_2.q(itemView), new PageStateMapper((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.FavoriteViewHolder) (SearchAdapter.FavoriteViewHolder) this)), new ListMappingDispatcher(10, ItemWrapper.INSTANCE));
             ItemForwarder itemForwarder = new ItemForwarder(SearchAdapter.this.events);
             ba.l_2 subscribe = observable.H(new ViewCallbackDispatcher(12, itemForwarder), z9.a_2.e, z9.a_2.c);
             // The subscription is added to the adapter's disposables; the holder keeps no
@@ -155,7 +157,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         }
 
         @Override
-        public void onBind(z1.a_2 viewBinding, Object item) {
+        public void onBind(ViewBinding viewBinding, Object item) {
             LocationSearchFavoriteItemBinding locationSearchFavoriteItemBinding = (LocationSearchFavoriteItemBinding) viewBinding;
             ListItem.FavoriteItem favoriteItem = (ListItem.FavoriteItem) item;
             // Both texts are set on every bind because a reused holder may still show another
@@ -194,7 +196,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
                     if (!(obj instanceof SectionHeaderItem)) {
                         return false;
                     }
-                    if (!ib.k_2.a(this.text, ((SectionHeaderItem) obj).text)) {
+                    if (!Intrinsics.areEqual(this.text, ((SectionHeaderItem) obj).text)) {
                         return false;
                     }
                 }
@@ -326,14 +328,14 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             recyclerView2.setRecycledViewPool(recycledViewPool);
             // StopItemLookup looks up the item at click time, and ItemClickedMapper wraps it as
             // ItemClicked before it is pushed into the adapter's events.
-            Observable observable = new l0_2<>(RxHelpers.mapWith(androidx.activity.r_2.q(itemView), new StopItemLookup((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder) (SearchAdapter.StopViewHolder) this)), new ResultMappingDispatcher(4, ItemClickedMapper.INSTANCE));
+            Observable observable = new ObservableMap<>(RxHelpers.mapWith(androidx.activity.r_2.q(itemView), new StopItemLookup((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder) (SearchAdapter.StopViewHolder) this)), new ResultMappingDispatcher(4, ItemClickedMapper.INSTANCE));
             ClickEventForwarder clickEventForwarder = new ClickEventForwarder(SearchAdapter.this.events);
             ba.l_2 subscribe = observable.H(new ListenerDispatcher(14, clickEventForwarder), z9.a_2.e, z9.a_2.c);
             SearchAdapter.this.disposables.c(subscribe);
         }
 
         @Override
-        public void onBind(z1.a_2 viewBinding, Object item) {
+        public void onBind(ViewBinding viewBinding, Object item) {
             LocationSearchPredefinedItemBinding locationSearchPredefinedItemBinding = (LocationSearchPredefinedItemBinding) viewBinding;
             ListItem.StopItem stopItem = (ListItem.StopItem) item;
             // Every view is set on every bind, including clears, because the holder may still show
@@ -381,7 +383,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
         }
 
         @Override
-        public void onBind(z1.a_2 viewBinding, Object item) {
+        public void onBind(ViewBinding viewBinding, Object item) {
             BrandedTextPairBinding brandedTextPairBinding = (BrandedTextPairBinding) viewBinding;
             ListItem.SectionHeaderItem sectionHeaderItem = (ListItem.SectionHeaderItem) item;
             // The header binding uses one view for both texts, so setting secondText sets the

@@ -8,14 +8,14 @@ import app.ui.binding.BrandedTextPairBinding;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 // Inflates location_search_section_header_item into its binding.
-public final class SectionHeaderInflater extends j_2 implements o_2 {
+public final class SectionHeaderInflater extends FunctionReferenceImpl implements o_2 {
     public static final SectionHeaderInflater INSTANCE = new SectionHeaderInflater();
     public SectionHeaderInflater() {
         super(3, BrandedTextPairBinding.class, "inflate",

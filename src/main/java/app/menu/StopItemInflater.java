@@ -11,7 +11,7 @@ import app.ui.binding.LocationSearchPredefinedItemBinding;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
@@ -20,7 +20,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 // Inflates location_search_predefined_item into its binding.
-public final class StopItemInflater extends j_2 implements o_2 {
+public final class StopItemInflater extends FunctionReferenceImpl implements o_2 {
     public static final StopItemInflater INSTANCE = new StopItemInflater();
     public StopItemInflater() {
         super(3, LocationSearchPredefinedItemBinding.class, "inflate",

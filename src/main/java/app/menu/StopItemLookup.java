@@ -2,14 +2,14 @@ package app.menu;
 
 import app.main.handlers.DiffListAdapter;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.s_2;
+import kotlin.Unit;
 
 // Maps a click on a stop row to the adapter item at the holder's position.
-public final class StopItemLookup extends l_2 implements Function1<s_2, DiffListAdapter.ListItem> {
+public final class StopItemLookup extends Lambda implements Function1<Unit, DiffListAdapter.ListItem> {
     public final SearchAdapter<DiffListAdapter.ListItem> adapter;
     public final SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder holder;
 
@@ -20,7 +20,7 @@ public final class StopItemLookup extends l_2 implements Function1<s_2, DiffList
     }
 
     @Override
-    public DiffListAdapter.ListItem invoke(s_2 it) {
+    public DiffListAdapter.ListItem invoke(Unit it) {
         // The position is read at click time, so list changes made after bind are followed. If
         // there is no item at that position, the result is null.
         int position = holder.h();

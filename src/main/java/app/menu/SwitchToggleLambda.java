@@ -4,22 +4,22 @@ import app.ui.checkable.CheckableImageView;
 
 import app.ui.binding.SwitchRowBinding;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.s_2;
+import kotlin.Unit;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 
 // Flips the row's switch and publishes the new checked state.
-public final class SwitchToggleLambda extends l_2 implements Function1<s_2, s_2> {
+public final class SwitchToggleLambda extends Lambda implements Function1<Unit, Unit> {
     public final BuyTicketViewModel2.ToggleViewHolder row;
     public SwitchToggleLambda(BuyTicketViewModel2.ToggleViewHolder row) {
         super(1);
         this.row = row;
     }
-    @Override public s_2 invoke(s_2 it) {
+    @Override public Unit invoke(Unit it) {
         BrandedSwitchButton switchButton = ((SwitchRowBinding) row.binding).switchButton;
         // The switch is flipped first, so both the redrawn drawable state and the emitted event
         // carry the new value.
@@ -27,6 +27,6 @@ public final class SwitchToggleLambda extends l_2 implements Function1<s_2, s_2>
         switchButton.refreshDrawableState();
         CheckableImageView.Checked event = new CheckableImageView.Checked(checked, true);
         switchButton.checkedChanges.f(event);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either Active, which holds the level data, or the single Inactive instance.
@@ -60,15 +61,15 @@ public abstract class AssistantState {
             return false;
          } else {
             Active active = (Active) other;
-            if (!ib.k_2.a(this.category, active.category)) {
+            if (!Intrinsics.areEqual(this.category, active.category)) {
                return false;
-            } else if (!ib.k_2.a(this.zone, active.zone)) {
+            } else if (!Intrinsics.areEqual(this.zone, active.zone)) {
                return false;
-            } else if (!ib.k_2.a(this.levels, active.levels)) {
+            } else if (!Intrinsics.areEqual(this.levels, active.levels)) {
                return false;
-            } else if (!ib.k_2.a(this.freeTicketUntil, active.freeTicketUntil)) {
+            } else if (!Intrinsics.areEqual(this.freeTicketUntil, active.freeTicketUntil)) {
                return false;
-            } else if (!ib.k_2.a(this.closestLimitUntil, active.closestLimitUntil)) {
+            } else if (!Intrinsics.areEqual(this.closestLimitUntil, active.closestLimitUntil)) {
                return false;
             } else {
                return true;

@@ -7,6 +7,7 @@ import a3.HashCombiner;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single level in the assistant state. Instances are passed between Android components as a
@@ -54,17 +55,17 @@ public final class LevelData implements Parcelable {
          return false;
       } else {
          LevelData level = (LevelData) other;
-         if (!ib.k_2.a(this.name, level.name)) {
+         if (!Intrinsics.areEqual(this.name, level.name)) {
             return false;
-         } else if (!ib.k_2.a(this.duration, level.duration)) {
+         } else if (!Intrinsics.areEqual(this.duration, level.duration)) {
             return false;
-         } else if (!ib.k_2.a(this.limit, level.limit)) {
+         } else if (!Intrinsics.areEqual(this.limit, level.limit)) {
             return false;
-         } else if (!ib.k_2.a(this.used, level.used)) {
+         } else if (!Intrinsics.areEqual(this.used, level.used)) {
             return false;
-         } else if (!ib.k_2.a(this.currency, level.currency)) {
+         } else if (!Intrinsics.areEqual(this.currency, level.currency)) {
             return false;
-         } else if (!ib.k_2.a(this.remaining, level.remaining)) {
+         } else if (!Intrinsics.areEqual(this.remaining, level.remaining)) {
             return false;
          } else if (this.closest != level.closest) {
             return false;

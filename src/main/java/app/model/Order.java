@@ -7,6 +7,7 @@ import sales.model.ReachedCappingLevel;
 import sales.model.TravelReservation;
 
 import r.IntHashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A placed order, with its payment details and an optional reservation.
@@ -42,19 +43,19 @@ public final class Order {
          return false;
       } else {
          Order order = (Order) other;
-         if (!ib.k_2.a(this.transactionId, order.transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, order.transactionId)) {
             return false;
-         } else if (!ib.k_2.a(this.interactionUrl, order.interactionUrl)) {
+         } else if (!Intrinsics.areEqual(this.interactionUrl, order.interactionUrl)) {
             return false;
          } else if (this.paymentFlowType != order.paymentFlowType) {
             return false;
-         } else if (!ib.k_2.a(this.reservation, order.reservation)) {
+         } else if (!Intrinsics.areEqual(this.reservation, order.reservation)) {
             return false;
          } else if (this.paymentMethod != order.paymentMethod) {
             return false;
          } else if (this.splitPaymentMethod != order.splitPaymentMethod) {
             return false;
-         } else if (!ib.k_2.a(this.reachedCappingLevel, order.reachedCappingLevel)) {
+         } else if (!Intrinsics.areEqual(this.reachedCappingLevel, order.reachedCappingLevel)) {
             return false;
          } else {
             return true;

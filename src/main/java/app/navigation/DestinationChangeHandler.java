@@ -7,13 +7,13 @@ import d1.m_2;
 
 import hb.o_2;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import t9.k_2;
 
-import wa.s_2;
+import kotlin.Unit;
 
-public final class DestinationChangeHandler extends l_2 implements o_2 {
+public final class DestinationChangeHandler extends Lambda implements o_2 {
     public final k_2<DestinationChangeEvent> callback;
 
     public DestinationChangeHandler(ga.h_2.a_2 emitter) {
@@ -27,6 +27,6 @@ public final class DestinationChangeHandler extends l_2 implements o_2 {
         f0_2 destination = (f0_2) destinationArg;
         DestinationChangeEvent e = new DestinationChangeEvent(controller, destination, (Bundle) arguments);
         ((ga.h_2.a_2) this.callback).b(e);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import d1.f0_2;
 import d1.i0_2;
 import d1.j_2;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import no.ralmelin.travelassistant.navigation.NavigationItem;
 
 import xa.u_2;
 
-public final class DestinationMapper extends l_2 implements Function1 {
+public final class DestinationMapper extends Lambda implements Function1 {
     public static final DestinationMapper INSTANCE = new DestinationMapper();
 
     public DestinationMapper() {

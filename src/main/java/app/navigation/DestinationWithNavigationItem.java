@@ -2,7 +2,7 @@ package app.navigation;
 
 import d1.f0_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 
@@ -238,17 +238,17 @@ public final class DestinationWithNavigationItem {
             return false;
         }
         DestinationWithNavigationItem destinationWithNavigationItem = (DestinationWithNavigationItem) other;
-        if (!k_2.a(this.destination, destinationWithNavigationItem.destination)) {
+        if (!Intrinsics.areEqual(this.destination, destinationWithNavigationItem.destination)) {
             return false;
         }
         // Overrides are compared by reference, not with k_2.a.
         if (this.navigationItemOverride != destinationWithNavigationItem.navigationItemOverride) {
             return false;
         }
-        if (!k_2.a(this.isBottomBarVisibleOverride, destinationWithNavigationItem.isBottomBarVisibleOverride)) {
+        if (!Intrinsics.areEqual(this.isBottomBarVisibleOverride, destinationWithNavigationItem.isBottomBarVisibleOverride)) {
             return false;
         }
-        if (!k_2.a(this.previousDestinationId, destinationWithNavigationItem.previousDestinationId)) {
+        if (!Intrinsics.areEqual(this.previousDestinationId, destinationWithNavigationItem.previousDestinationId)) {
             return false;
         }
         return true;

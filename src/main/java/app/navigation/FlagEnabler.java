@@ -2,16 +2,16 @@ package app.navigation;
 
 import d1.x0_2;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Stateless, so the shared INSTANCE is reused; each call mutates the object passed in.
  */
-public final class FlagEnabler extends l_2 implements Function1 {
+public final class FlagEnabler extends Lambda implements Function1 {
     public static final FlagEnabler INSTANCE = new FlagEnabler();
 
     public FlagEnabler() {
@@ -21,6 +21,6 @@ public final class FlagEnabler extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((x0_2) obj).a = true;
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class PopUpToBlock extends Lambda implements Function1 {
         // Copied after the builder has run, so only the builder's final values reach the options.
         invoke.e = popUpToBuilder2.a;
         invoke.f = popUpToBuilder2.b;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

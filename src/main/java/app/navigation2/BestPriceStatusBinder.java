@@ -1,6 +1,8 @@
 package app.navigation2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class BestPriceStatusBinder extends ib.j_2 implements kotlin.jvm.functions.Function1 {
+public final class BestPriceStatusBinder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public BestPriceStatusBinder(java.lang.Object obj) {
         super(1, obj, no.ralmelin.travelassistant.userprofile.UserProfileFragment.class, "setBestPriceStatus", "setBestPriceStatus(Lno/ralmelin/travelassistant/userprofile/model/BestPriceStatus;)V", 0);
     }
@@ -28,6 +30,6 @@ public final class BestPriceStatusBinder extends ib.j_2 implements kotlin.jvm.fu
             subtitle = new texts.LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.profile_details_bestPriceDeactivated);
         }
         ((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).bestPriceRow.setTextSecondary(userProfileFragment.resolveString(subtitle));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

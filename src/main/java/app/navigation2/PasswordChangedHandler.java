@@ -1,6 +1,8 @@
 package app.navigation2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PasswordChangedHandler extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+public final class PasswordChangedHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.ChangePasswordFragment fragment;
 
@@ -12,10 +14,10 @@ public final class PasswordChangedHandler extends ib.l_2 implements kotlin.jvm.f
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         // The argument only signals the change. Its content is not used.
-        wa.s_2 unit = (wa.s_2) obj;
+        Unit unit = (Unit) obj;
         int i = no.ralmelin.travelassistant.userprofile.ChangePasswordFragment.requestCode;
         // The view model decides what follows a successful password change.
         fragment.getViewModel().onPasswordChanged();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.navigation2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ProfileDeletionClickHandler extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileDeletionClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final no.ralmelin.travelassistant.userprofile.UserProfileFragment fragment;
 
@@ -12,11 +14,11 @@ public final class ProfileDeletionClickHandler extends ib.l_2 implements kotlin.
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         // The argument only signals the click. Its content is not used.
-        wa.s_2 unit = (wa.s_2) obj;
+        Unit unit = (Unit) obj;
         int i = no.ralmelin.travelassistant.userprofile.UserProfileFragment.DEFAULT_FLAG;
         // Navigation goes through the view model as an action with the showProfileDeletion id. The
         // fragment does not navigate itself.
         fragment.getViewModel().dispatch(new d1.a_2(se.ltk.travelassistant.R.id.showProfileDeletion));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.navigation2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class UnitResultMapper extends ib.l_2 implements kotlin.jvm.functions.Function1 {
+public final class UnitResultMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -15,6 +17,6 @@ public final class UnitResultMapper extends ib.l_2 implements kotlin.jvm.functio
     public final java.lang.Object invoke(java.lang.Object obj) {
         app.journey3.UnitSingleEvent unitSingleEvent = (app.journey3.UnitSingleEvent) obj;
         // Takes the event's payload through consume and casts it to the unit type.
-        return (wa.s_2) unitSingleEvent.consume();
+        return (Unit) unitSingleEvent.consume();
     }
 }

@@ -1,4 +1,5 @@
 package app.navigation2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileTouchListener implements android.view.View.OnTouchListener {
 
@@ -31,7 +32,7 @@ public final class UserProfileTouchListener implements android.view.View.OnTouch
                 ((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).emailRow.clearInputFocus();
                 // If softInputController was never set, this path ends by throwing.
                 if (userProfileFragment.softInputController == null) {
-                    ib.k_2.l("softInputController");
+                    Intrinsics.throwUninitializedPropertyAccessException("softInputController");
                     throw null;
                 }
                 androidx.activity.r_2.E(((app.ui.binding.UserProfileBinding) userProfileFragment.getBinding()).emailRow);

@@ -21,7 +21,7 @@ public final class ErrorDismissedReference extends FunctionReferenceImpl impleme
         // getClass() forces a null check, so a null receiver throws NullPointerException before
         // any event is emitted.
         purchaseProtectionSettingsViewModel.getClass();
-        purchaseProtectionSettingsViewModel.eventSubject.d(PurchaseProtectionSettingsViewModel.Event.ErrorDismissed.INSTANCE);
+        purchaseProtectionSettingsViewModel.eventSubject.accept(PurchaseProtectionSettingsViewModel.Event.ErrorDismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PinInputChangeReference extends FunctionReferenceImpl impleme
         // getClass() only null-checks the receiver before the event is built.
         viewModel.getClass();
         PurchaseProtectionChallengeViewModel.Event.PinInputChanged changed = new PurchaseProtectionChallengeViewModel.Event.PinInputChanged(input);
-        viewModel.eventSubject.d(changed);
+        viewModel.eventSubject.accept(changed);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PurchaseChallengeCancelHandler extends Lambda implements Func
         // sent.
         viewModel.getClass();
         PurchaseProtectionChallengeViewModel.Event.CancelClicked clicked = PurchaseProtectionChallengeViewModel.Event.CancelClicked.INSTANCE;
-        viewModel.eventSubject.d(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PurchaseChallengeDoneHandler extends Lambda implements Functi
         // sent.
         viewModel.getClass();
         PurchaseProtectionChallengeViewModel.Event.DoneClicked clicked = PurchaseProtectionChallengeViewModel.Event.DoneClicked.INSTANCE;
-        viewModel.eventSubject.d(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 }

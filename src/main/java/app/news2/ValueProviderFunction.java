@@ -2,21 +2,22 @@ package app.news2;
 
 import app.feed.FeedPagingSource;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Produces a FeedPagingSource by calling get() on the receiver on every invocation. Nothing is
  * cached here.
  */
-public final class ValueProviderFunction extends j_2 implements Function0<FeedPagingSource> {
+public final class ValueProviderFunction extends FunctionReferenceImpl implements Function0<FeedPagingSource> {
     public ValueProviderFunction(Object receiver) {
-        super(0, receiver, va.a_2.class, "get", "get()Ljava/lang/Object;", 0);
+        super(0, receiver, Provider.class, "get", "get()Ljava/lang/Object;", 0);
     }
 
     @Override
     public final FeedPagingSource invoke() {
-        return (FeedPagingSource) ((va.a_2) this.i).get();
+        return (FeedPagingSource) ((Provider) this.i).get();
     }
 }

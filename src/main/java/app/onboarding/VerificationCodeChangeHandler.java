@@ -22,7 +22,7 @@ public final class VerificationCodeChangeHandler extends FunctionReferenceImpl i
         // Throws NullPointerException here when the receiver is null, before any action is built.
         confirmationCodeViewModel.getClass();
         // A non-String argument has already failed at the cast above.
-        confirmationCodeViewModel.eventSubject.d(new ConfirmationCodeViewModel.Action.ConfirmationCodeChange(code));
+        confirmationCodeViewModel.eventSubject.accept(new ConfirmationCodeViewModel.Action.ConfirmationCodeChange(code));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@ import app.onboarding.UsernameFragmentArgs;
 
 import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
+import javax.inject.Provider;
 
 public final class CreateProfileQueryProvider implements p9.c_2 {
 
-    public final va.a_2<UsernameFragment> fragmentProvider;
+    public final Provider<UsernameFragment> fragmentProvider;
 
     public CreateProfileQueryProvider(p9.d_2 module) {
         this.fragmentProvider = module;

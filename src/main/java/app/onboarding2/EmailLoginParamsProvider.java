@@ -4,10 +4,11 @@ import app.onboarding.EmailLoginFragmentArgs;
 
 import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
+import javax.inject.Provider;
 
 public final class EmailLoginParamsProvider implements p9.c_2 {
 
-    public final va.a_2<EmailLoginFragment> fragmentProvider;
+    public final Provider<EmailLoginFragment> fragmentProvider;
 
     public EmailLoginParamsProvider(p9.d_2 module) {
         this.fragmentProvider = module;

@@ -4,10 +4,11 @@ import app.onboarding.ConfirmationCodeFragmentArgs;
 
 import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 import no.ralmelin.travelassistant.onboarding.model.FlowType;
+import javax.inject.Provider;
 
 public final class FlowTypeProvider implements p9.c_2 {
 
-    public final va.a_2<ConfirmationCodeFragment> fragmentProvider;
+    public final Provider<ConfirmationCodeFragment> fragmentProvider;
 
     public FlowTypeProvider(p9.d_2 module) {
         this.fragmentProvider = module;

@@ -4,8 +4,9 @@ import static app.onboarding3.ValidationResult.EMAIL_NOT_VALID;
 import static app.onboarding3.ValidationResult.VALID;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmailValidationMapper extends ib.l_2 implements Function1<Boolean,ValidationResult> {
+public final class EmailValidationMapper extends Lambda implements Function1<Boolean,ValidationResult> {
 
     public static final EmailValidationMapper INSTANCE = new EmailValidationMapper();
 

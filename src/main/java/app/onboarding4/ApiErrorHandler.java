@@ -21,12 +21,13 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
 import app.journey3.c1_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to ErrorMapper.handleError. The first API error whose code has ordinal 27 and carries
  * complete parameters becomes an ExistingAccount; otherwise the result stays null.
  */
-public final class ApiErrorHandler extends ib.j_2 implements Function1 {
+public final class ApiErrorHandler extends FunctionReferenceImpl implements Function1 {
 	public ApiErrorHandler(ErrorMapper mapper) {
 		super(1, mapper, ErrorMapper.class, "handleError", "handleError(Ljava/lang/Throwable;)Lio/reactivex/Single;", 0);
 	}
@@ -34,7 +35,7 @@ public final class ApiErrorHandler extends ib.j_2 implements Function1 {
 	@Override
 	public final Object invoke(Object o) {
 		Throwable throwable = (Throwable) o;
-		ErrorMapper mapper = (ErrorMapper) i;
+		ErrorMapper mapper = (ErrorMapper) receiver;
 		mapper.getClass();
 		boolean isApi = throwable instanceof ApiException;
 		RegistrationState.ExistingAccount result = null;

@@ -13,12 +13,13 @@ import ha.r_2;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the access token from a token response to transferIdentity, then chains two mapping steps
  * onto the resulting Single.
  */
-public final class RegistrationChainFactory extends ib.l_2 implements Function1 {
+public final class RegistrationChainFactory extends Lambda implements Function1 {
 	public final OnboardingServices services;
 
 	public RegistrationChainFactory(OnboardingServices services) {

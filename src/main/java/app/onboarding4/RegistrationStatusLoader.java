@@ -12,12 +12,13 @@ import app.journey5.ScreenResultMapper;
 import ha.o_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the cached session, passing a null through RxHelpers.withNullDefault first. It merges the
  * session with the new status, then writes the result back.
  */
-public final class RegistrationStatusLoader extends ib.l_2 implements Function1 {
+public final class RegistrationStatusLoader extends Lambda implements Function1 {
 	public final RegistrationDependencies dependencies;
 
 	public RegistrationStatusLoader(RegistrationDependencies dependencies) {

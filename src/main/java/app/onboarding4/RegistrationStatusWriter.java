@@ -4,12 +4,13 @@ import app.account.UserProfileDataSource;
 import app.user.model.CachedRegistrationStatus;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to UserProfileDataSource.writeRegistrationStatus. It forwards the status to the bound
  * source and returns the resulting Completable.
  */
-public final class RegistrationStatusWriter extends ib.j_2 implements Function1 {
+public final class RegistrationStatusWriter extends FunctionReferenceImpl implements Function1 {
 	public RegistrationStatusWriter(UserProfileDataSource dataSource) {
 		super(1, dataSource, UserProfileDataSource.class, "writeRegistrationStatus",
 				"writeRegistrationStatus(Lno/ralmelin/travelassistant/repository/user/model/CachedRegistrationStatus;)Lio/reactivex/Completable;",
@@ -19,6 +20,6 @@ public final class RegistrationStatusWriter extends ib.j_2 implements Function1 
 	@Override
 	public final Object invoke(Object o) {
 		CachedRegistrationStatus state = (CachedRegistrationStatus) o;
-		return ((UserProfileDataSource) i).writeRegistrationStatus(state);
+		return ((UserProfileDataSource) receiver).writeRegistrationStatus(state);
 	}
 }

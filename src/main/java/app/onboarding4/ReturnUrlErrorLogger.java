@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.b1_2;
 
-import wa.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReturnUrlErrorLogger extends ib.l_2 implements Function1 {
+public final class ReturnUrlErrorLogger extends Lambda implements Function1 {
 	public final OnboardingServices services;
 	public final b1_2 returnUrl;
 
@@ -20,6 +21,6 @@ public final class ReturnUrlErrorLogger extends ib.l_2 implements Function1 {
 	public final Object invoke(Object o) {
 		Throwable throwable = (Throwable) o;
 		services.logger.f(returnUrl, "Invalid return URL: {}");
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -14,6 +14,7 @@ import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import no.ralmelin.travelassistant.stops.viewmodel.LineDetailsViewModel;
 import sales.api.SalesApi;
 import app.stop.LineDetailsLabelFunction;
+import javax.inject.Provider;
 
 /**
  * Shared factory: id 0 builds the payment repository, any other id the line details view model.
@@ -24,16 +25,16 @@ public final class ModelFactory implements p9.c_2 {
      * details view model.
      */
     public final int id;
-    public final va.a_2 firstProvider;
-    public final va.a_2 secondProvider;
-    public final va.a_2 thirdProvider;
-    public final va.a_2 fourthProvider;
-    public final va.a_2 fifthProvider;
-    public final va.a_2 sixthProvider;
-    public final va.a_2 seventhProvider;
-    public final va.a_2 eighthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
+    public final Provider eighthProvider;
 
-    public ModelFactory(va.a_2 firstProvider, va.a_2 secondProvider, va.a_2 thirdProvider, va.a_2 fourthProvider, va.a_2 fifthProvider, va.a_2 sixthProvider, va.a_2 seventhProvider, va.a_2 eighthProvider, int id) {
+    public ModelFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, Provider eighthProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

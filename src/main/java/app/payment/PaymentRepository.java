@@ -31,6 +31,8 @@ import sales.api.SalesApi;
 import tasks.RefreshFavoriteTitleTask;
 import wallet.PaymentMethodMetadata;
 import app.payment3.PaymentProvider;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Exposes payment method streams built from the current configuration and the id stored in
@@ -48,7 +50,7 @@ public final class PaymentRepository {
     /**
      * Each value emitted on this relay runs RefreshPaymentMethods again inside observeAllMethods.
      */
-    public final t8.c_2<Unit> refreshRelay = new t8.c_2<>();
+    public final PublishRelay<Unit> refreshRelay = PublishRelay.create();
     public final String externalPaymentUrl;
 
     public PaymentRepository(SalesApi salesApi, ErrorMappingTransformer errorMappingTransformer, PaymentCapturedErrorTransformer paymentCapturedErrorTransformer, LegalTextsRepository legalTextsRepository, AccountsApi accountsApi, PaymentStorage paymentStorage, FeatureToggles featureToggles, ExternalPaymentArgs externalPaymentArgs) {
@@ -172,7 +174,7 @@ public final class PaymentRepository {
     public final ga.s_2 observeMethodCount() {
         Observable<List<PaymentMethod>> observeAllMethods = observeAllMethods();
         ResponseMapper defaultFinder = new ResponseMapper(17, FirstDefaultPaymentMethodFinder.INSTANCE);
-        ga.l0_2 mapped = new ga.l0_2<>(observeAllMethods, defaultFinder);
+        ObservableMap mapped = new ObservableMap<>(observeAllMethods, defaultFinder);
         return new ga.s_2<>(mapped);
     }
 
@@ -189,7 +191,7 @@ public final class PaymentRepository {
         ea.k_2 methods = new ea.k_2<>(loaded, listMapper);
         ToPaymentMethodFunction toPaymentMethod = new ToPaymentMethodFunction(this);
         TypedFunctionWrapper converter = new TypedFunctionWrapper(10, toPaymentMethod);
-        return new ga.l0_2<>(methods, converter).O();
+        return new ObservableMap<>(methods, converter).O();
     }
 
     /**
@@ -209,7 +211,7 @@ public final class PaymentRepository {
     public final Observable<List<PaymentMethod>> observeAllMethods() {
         RefreshPaymentMethods refreshPaymentMethods = new RefreshPaymentMethods(this);
         ResponseMapper refreshMapper = new ResponseMapper(15, refreshPaymentMethods);
-        t8.c_2<Unit> relay = this.refreshRelay;
+        PublishRelay<Unit> relay = this.refreshRelay;
         ga.z_2 switchMap = new ga.z_2<>(relay, refreshMapper);
         Observable visibleMethods = observeVisibleMethods().y();
         Observable merged = Observable.o(visibleMethods, switchMap);
@@ -219,7 +221,7 @@ public final class PaymentRepository {
         String key = PreferenceNames.preferenceKeyName(4);
         ga.z_2 preferenceChanges = preferenceRepository.dao.observe(key);
         MappingFunction valueMapper = new MappingFunction(7, StringEntryValueMapper.INSTANCE);
-        return Observable.m(merged, new ga.l0_2<>(preferenceChanges, valueMapper).K(preferenceRepository.scheduler), new PaymentMethodCombiner<>());
+        return Observable.m(merged, new ObservableMap<>(preferenceChanges, valueMapper).K(preferenceRepository.scheduler), new PaymentMethodCombiner<>());
     }
 
     /**

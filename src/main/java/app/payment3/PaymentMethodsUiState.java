@@ -1,6 +1,6 @@
 package app.payment3;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,16 +31,16 @@ public final class PaymentMethodsUiState {
             return false;
         }
         PaymentMethodsUiState that = (PaymentMethodsUiState) other;
-        if (!k_2.a(this.paymentMethodItems, that.paymentMethodItems)) {
+        if (!Intrinsics.areEqual(this.paymentMethodItems, that.paymentMethodItems)) {
             return false;
         }
-        if (!k_2.a(this.purseOptionsItem, that.purseOptionsItem)) {
+        if (!Intrinsics.areEqual(this.purseOptionsItem, that.purseOptionsItem)) {
             return false;
         }
         if (this.defaultPaymentMethodDescriptionVisible != that.defaultPaymentMethodDescriptionVisible) {
             return false;
         }
-        if (!k_2.a(this.purchaseProtection, that.purchaseProtection)) {
+        if (!Intrinsics.areEqual(this.purchaseProtection, that.purchaseProtection)) {
             return false;
         }
         return true;

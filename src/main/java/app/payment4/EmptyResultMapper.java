@@ -2,7 +2,7 @@ package app.payment4;
 
 import app.model.ActivationError;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import sales.model.ConfirmedPayment;
 /**
  * Maps the response of a payment cancellation to an unknown activation error.
  */
-public final class EmptyResultMapper extends l_2 implements Function1 {
+public final class EmptyResultMapper extends Lambda implements Function1 {
     public static final EmptyResultMapper instance = new EmptyResultMapper();
 
     public EmptyResultMapper() {

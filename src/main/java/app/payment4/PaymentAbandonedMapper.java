@@ -2,7 +2,7 @@ package app.payment4;
 
 import app.model.ActivationError;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import sales.model.ConfirmedPayment;
  * Maps the cancellation response to an abandoned-payment failure. This is the case where no
  * payment-app result arrived for kind 1.
  */
-public final class PaymentAbandonedMapper extends l_2 implements Function1 {
+public final class PaymentAbandonedMapper extends Lambda implements Function1 {
     public static final PaymentAbandonedMapper instance = new PaymentAbandonedMapper();
 
     public PaymentAbandonedMapper() {

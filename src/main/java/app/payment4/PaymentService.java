@@ -18,7 +18,7 @@ import da.v_2;
 
 import ha.m_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
@@ -93,7 +93,7 @@ public final class PaymentService {
             PurchaseRecord purchaseRecord = this.paymentRepository.invoke(order, outcome);
             // Kind 2 always confirms the purchase. For kind 1, the status query parameter compared
             // with "202" decides between confirming and cancelling the payment.
-            if (kind == 2 || !k_2.a(deepLink.getQueryParameter("status"), "202")) {
+            if (kind == 2 || !Intrinsics.areEqual(deepLink.getQueryParameter("status"), "202")) {
 
                 v_2 activation = this.orderService.dispatchAction(purchaseRecord);
                 PaymentStatusMapper mapping = new PaymentStatusMapper(order);

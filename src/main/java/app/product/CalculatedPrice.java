@@ -1,4 +1,5 @@
 package app.product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A display price with an optional discount and an optional capping discount state.
@@ -29,13 +30,13 @@ public final class CalculatedPrice
       return false;
     }
     CalculatedPrice other = (CalculatedPrice)object;
-    if (!ib.k_2.a(this.price, other.price)) {
+    if (!Intrinsics.areEqual(this.price, other.price)) {
       return false;
     }
-    if (!ib.k_2.a(this.discount, other.discount)) {
+    if (!Intrinsics.areEqual(this.discount, other.discount)) {
       return false;
     }
-    return ib.k_2.a(this.cappingDiscount, other.cappingDiscount);
+    return Intrinsics.areEqual(this.cappingDiscount, other.cappingDiscount);
   }
   
   @Override

@@ -1,7 +1,7 @@
 package app.product;
 
 import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sales.model.ProductParameter;
 
 /**
@@ -40,13 +40,13 @@ public final class CategorySelection {
             return false;
         }
         CategorySelection categorySelection = (CategorySelection)obj;
-        if (!k_2.a(this.category, categorySelection.category)) {
+        if (!Intrinsics.areEqual(this.category, categorySelection.category)) {
             return false;
         }
-        if (!k_2.a(this.price, categorySelection.price)) {
+        if (!Intrinsics.areEqual(this.price, categorySelection.price)) {
             return false;
         }
-        if (!k_2.a(this.priceFormatted, categorySelection.priceFormatted)) {
+        if (!Intrinsics.areEqual(this.priceFormatted, categorySelection.priceFormatted)) {
             return false;
         }
         if (this.quantity != categorySelection.quantity) {

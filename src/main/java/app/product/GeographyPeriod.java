@@ -2,6 +2,7 @@ package app.product;
 
 import java.util.SortedMap;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A period within one geography, with a count per category id.
@@ -34,13 +35,13 @@ public final class GeographyPeriod
       return false;
     }
     GeographyPeriod other = (GeographyPeriod)object;
-    if (!ib.k_2.a(this.geographyId, other.geographyId)) {
+    if (!Intrinsics.areEqual(this.geographyId, other.geographyId)) {
       return false;
     }
-    if (!ib.k_2.a(this.periodId, other.periodId)) {
+    if (!Intrinsics.areEqual(this.periodId, other.periodId)) {
       return false;
     }
-    return ib.k_2.a(this.categories, other.categories);
+    return Intrinsics.areEqual(this.categories, other.categories);
   }
   
   @Override

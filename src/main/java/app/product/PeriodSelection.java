@@ -1,6 +1,6 @@
 package app.product;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sales.model.ProductParameter;
 
 /**
@@ -23,7 +23,7 @@ public final class PeriodSelection {
             return false;
         }
         PeriodSelection periodSelection = (PeriodSelection)obj;
-        if (!k_2.a(this.period, periodSelection.period)) {
+        if (!Intrinsics.areEqual(this.period, periodSelection.period)) {
             return false;
         }
         if (this.active != periodSelection.active) {

@@ -1,4 +1,5 @@
 package app.product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a finished purchase: the ticket id and whether the purchase reached the capping
@@ -25,7 +26,7 @@ public final class PurchaseCompletedData
       return false;
     }
     PurchaseCompletedData other = (PurchaseCompletedData)object;
-    if (!ib.k_2.a(this.ticketId, other.ticketId)) {
+    if (!Intrinsics.areEqual(this.ticketId, other.ticketId)) {
       return false;
     }
     return this.reachedCappingLevel == other.reachedCappingLevel;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import no.ralmelin.travelassistant.journey.model.SearchTarget;
 import sales.model.ProductParameterWithQuantity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stored purchase carrying enough to buy the same product again: product id, categories with
@@ -50,22 +51,22 @@ public final class PurchasedProductData
     if (this.timestamp != other.timestamp) {
       return false;
     }
-    if (!ib.k_2.a(this.productId, other.productId)) {
+    if (!Intrinsics.areEqual(this.productId, other.productId)) {
       return false;
     }
-    if (!ib.k_2.a(this.name, other.name)) {
+    if (!Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
-    if (!ib.k_2.a(this.categories, other.categories)) {
+    if (!Intrinsics.areEqual(this.categories, other.categories)) {
       return false;
     }
-    if (!ib.k_2.a(this.geography, other.geography)) {
+    if (!Intrinsics.areEqual(this.geography, other.geography)) {
       return false;
     }
-    if (!ib.k_2.a(this.routeDeparture, other.routeDeparture)) {
+    if (!Intrinsics.areEqual(this.routeDeparture, other.routeDeparture)) {
       return false;
     }
-    return ib.k_2.a(this.routeArrival, other.routeArrival);
+    return Intrinsics.areEqual(this.routeArrival, other.routeArrival);
   }
   
   @Override

@@ -1,6 +1,6 @@
 package app.product;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sales.model.ProductParameter;
 
 /**
@@ -23,7 +23,7 @@ public final class RegionSelection {
             return false;
         }
         RegionSelection regionSelection = (RegionSelection)obj;
-        if (!k_2.a(this.region, regionSelection.region)) {
+        if (!Intrinsics.areEqual(this.region, regionSelection.region)) {
             return false;
         }
         if (this.active != regionSelection.active) {

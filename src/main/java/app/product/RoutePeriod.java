@@ -2,6 +2,7 @@ package app.product;
 
 import java.util.SortedMap;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A period on a route between a departure and an arrival, with a name and a count per category id.
@@ -34,21 +35,21 @@ public final class RoutePeriod
       return false;
     }
     RoutePeriod other = (RoutePeriod)object;
-    if (!ib.k_2.a(this.departureId, other.departureId)) {
+    if (!Intrinsics.areEqual(this.departureId, other.departureId)) {
       return false;
     }
-    if (!ib.k_2.a(this.arrivalId, other.arrivalId)) {
+    if (!Intrinsics.areEqual(this.arrivalId, other.arrivalId)) {
       return false;
     }
     // name is part of equality, so the same route and period under a different name is a different
     // RoutePeriod.
-    if (!ib.k_2.a(this.name, other.name)) {
+    if (!Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
-    if (!ib.k_2.a(this.periodId, other.periodId)) {
+    if (!Intrinsics.areEqual(this.periodId, other.periodId)) {
       return false;
     }
-    return ib.k_2.a(this.categories, other.categories);
+    return Intrinsics.areEqual(this.categories, other.categories);
   }
   
   @Override

@@ -2,6 +2,7 @@ package app.product;
 
 import java.util.SortedMap;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A route from departureId to arrivalId with a count per category id. It has no period or name.
@@ -33,13 +34,13 @@ public final class SingleRoute
       return false;
     }
     SingleRoute other = (SingleRoute)object;
-    if (!ib.k_2.a(this.departureId, other.departureId)) {
+    if (!Intrinsics.areEqual(this.departureId, other.departureId)) {
       return false;
     }
-    if (!ib.k_2.a(this.arrivalId, other.arrivalId)) {
+    if (!Intrinsics.areEqual(this.arrivalId, other.arrivalId)) {
       return false;
     }
-    return ib.k_2.a(this.categories, other.categories);
+    return Intrinsics.areEqual(this.categories, other.categories);
   }
   
   @Override

@@ -10,12 +10,13 @@ import app.viewmodel.factory.ViewModelProvider;
 import paymentmethods.PaymentRegistrationItemsProvider;
 import paymentmethods.RegistrationPaymentMethodsProvider;
 import paymentmethods.RegistrationPaymentMethodsProviderFactory;
+import javax.inject.Provider;
 
 public final class PaymentMethodsRegisteredSupplier implements p9.c_2 {
-    public final va.a_2<PaymentItem.PaymentRegistrationItem> registrationItemProvider;
-    public final va.a_2<PaymentRegistrationItemsProvider> limitsProvider;
-    public final va.a_2<RegistrationPaymentMethodsProvider> settingsProvider;
-    public final va.a_2<PaymentMethodMapper> methodProvider;
+    public final Provider<PaymentItem.PaymentRegistrationItem> registrationItemProvider;
+    public final Provider<PaymentRegistrationItemsProvider> limitsProvider;
+    public final Provider<RegistrationPaymentMethodsProvider> settingsProvider;
+    public final Provider<PaymentMethodMapper> methodProvider;
 
     /**
      * The field types, not the field names, fix what each factory supplies: limitsProvider gives

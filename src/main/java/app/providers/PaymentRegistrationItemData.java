@@ -2,7 +2,7 @@ package app.providers;
 
 import d2.b0_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 
@@ -30,7 +30,7 @@ public final class PaymentRegistrationItemData {
         }
         PaymentRegistrationItemData other = (PaymentRegistrationItemData) o;
         PaymentItem.PaymentRegistrationItem item = other.item;
-        if (!k_2.a(this.item, item)) {
+        if (!Intrinsics.areEqual(this.item, item)) {
             return false;
         }
         if (maxRegistrations != other.maxRegistrations) {

@@ -37,6 +37,7 @@ import no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodDetailsViewMod
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
+import javax.inject.Provider;
 
 // Each caseIndex builds a different dependency from the stored providers.
 public final class ViewModelSupplier implements p9.c_2 {
@@ -45,16 +46,16 @@ public final class ViewModelSupplier implements p9.c_2 {
      */
     public final int caseIndex;
     public final Object extraProvider;
-    public final va.a_2 providerOne;
-    public final va.a_2 providerTwo;
-    public final va.a_2 providerThree;
+    public final Provider providerOne;
+    public final Provider providerTwo;
+    public final Provider providerThree;
 
     /**
      * Fixes caseIndex to 6 and stores the subcomponent itself, not a provider, in extraProvider;
      * providerTwo is the KeyConfigProvider singleton, whose get() result the default branch casts
      * to SigningKeyHolder.
      */
-    public ViewModelSupplier(BookingDetailsSubcomponent subcomponent, va.a_2 providerOne, va.a_2 providerThree) {
+    public ViewModelSupplier(BookingDetailsSubcomponent subcomponent, Provider providerOne, Provider providerThree) {
         KeyConfigProvider keyConfigProvider = KeyConfigProvider.SingletonHolder.instance;
         this.caseIndex = 6;
         this.extraProvider = subcomponent;
@@ -68,7 +69,7 @@ public final class ViewModelSupplier implements p9.c_2 {
      * default branch casts it to BookingDetailsSubcomponent instead, so indices outside 0–5 belong
      * with the other constructor.
      */
-    public ViewModelSupplier(va.a_2 providerOne, va.a_2 providerTwo, va.a_2 providerThree, va.a_2 extraProvider, int caseIndex) {
+    public ViewModelSupplier(Provider providerOne, Provider providerTwo, Provider providerThree, Provider extraProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.providerOne = providerOne;
         this.providerTwo = providerTwo;
@@ -81,7 +82,7 @@ public final class ViewModelSupplier implements p9.c_2 {
      * the RouteSelector, componentProvider2 the FeatureToggles and locatorProvider the
      * DurationThresholdChecker.
      */
-    public static ViewModelSupplier createForKindOne(ComponentProvider componentProvider, va.a_2 provider, ComponentProvider componentProvider2, LocatorProvider locatorProvider) {
+    public static ViewModelSupplier createForKindOne(ComponentProvider componentProvider, Provider provider, ComponentProvider componentProvider2, LocatorProvider locatorProvider) {
         return new ViewModelSupplier(componentProvider, provider, componentProvider2, locatorProvider, 1);
     }
 
@@ -90,7 +91,7 @@ public final class ViewModelSupplier implements p9.c_2 {
      * componentProvider the FeatureToggles, providerFactory the LoggedInFlow and provider2 the
      * LegalTextsRepository.
      */
-    public static ViewModelSupplier createForKindFive(va.a_2 provider, ComponentProvider componentProvider, ProviderFactory providerFactory, va.a_2 provider2) {
+    public static ViewModelSupplier createForKindFive(Provider provider, ComponentProvider componentProvider, ProviderFactory providerFactory, Provider provider2) {
         return new ViewModelSupplier(provider, componentProvider, providerFactory, provider2, 5);
     }
 
@@ -98,9 +99,9 @@ public final class ViewModelSupplier implements p9.c_2 {
     public final Object get() {
         int caseIndex = this.caseIndex;
         Object extraProvider = this.extraProvider;
-        va.a_2 providerThree = this.providerThree;
-        va.a_2 providerTwo = this.providerTwo;
-        va.a_2 providerOne = this.providerOne;
+        Provider providerThree = this.providerThree;
+        Provider providerTwo = this.providerTwo;
+        Provider providerOne = this.providerOne;
         // Every call asks each provider in turn and builds a new object; a provider returning the
         // wrong type fails with ClassCastException at its cast.
         switch (caseIndex) {
@@ -109,7 +110,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                     PaymentRepository paymentRepository = (PaymentRepository) providerOne.get();
                     t9.o_2 cacheSettings = (t9.o_2) providerTwo.get();
                     PaymentMethod method = (PaymentMethod) providerThree.get();
-                    PaymentMethodNameAndDescriptionMapper mapper = (PaymentMethodNameAndDescriptionMapper) ((va.a_2) extraProvider).get();
+                    PaymentMethodNameAndDescriptionMapper mapper = (PaymentMethodNameAndDescriptionMapper) ((Provider) extraProvider).get();
                     return new PaymentMethodDetailsViewModel(paymentRepository, cacheSettings, method, mapper);
                 }
             case 1:
@@ -117,7 +118,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                     ProductsModelMapper productsModelMapper = (ProductsModelMapper) providerOne.get();
                     RouteSelector routeSelector = (RouteSelector) providerTwo.get();
                     FeatureToggles featureToggles = (FeatureToggles) providerThree.get();
-                    DurationThresholdChecker durationChecker = (DurationThresholdChecker) ((va.a_2) extraProvider).get();
+                    DurationThresholdChecker durationChecker = (DurationThresholdChecker) ((Provider) extraProvider).get();
                     return new JourneyDataMapper(productsModelMapper, routeSelector, featureToggles, durationChecker);
                 }
             case 2:
@@ -125,7 +126,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                     TravelApi travelApi = (TravelApi) providerOne.get();
                     StopDao stopDao = (StopDao) providerTwo.get();
                     StopRepository2 stopRepository2 = (StopRepository2) providerThree.get();
-                    StopRepository stopRepository = (StopRepository) ((va.a_2) extraProvider).get();
+                    StopRepository stopRepository = (StopRepository) ((Provider) extraProvider).get();
                     return new JourneyRepository(travelApi, stopDao, stopRepository2, stopRepository);
                 }
             case 3:
@@ -133,7 +134,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                     LineQueryParameters parameters = (LineQueryParameters) providerOne.get();
                     JourneyFacade journeyFacade = (JourneyFacade) providerTwo.get();
                     StopItemMapper stopItemMapper = (StopItemMapper) providerThree.get();
-                    StopRepository stopRepository = (StopRepository) ((va.a_2) extraProvider).get();
+                    StopRepository stopRepository = (StopRepository) ((Provider) extraProvider).get();
                     return new LineDetailsSupplier(parameters, journeyFacade, stopItemMapper, stopRepository);
                 }
             case 4:
@@ -141,7 +142,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                     JourneyFacade journeyFacade = (JourneyFacade) providerOne.get();
                     TicketData2 ticketData = (TicketData2) providerTwo.get();
                     TravelBooking booking = (TravelBooking) providerThree.get();
-                    JourneyDetailsMapper mapper = (JourneyDetailsMapper) ((va.a_2) extraProvider).get();
+                    JourneyDetailsMapper mapper = (JourneyDetailsMapper) ((Provider) extraProvider).get();
                     return new BookingBacksideViewModel(journeyFacade, ticketData, booking, mapper);
                 }
             case 5:
@@ -149,7 +150,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                     MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) providerOne.get();
                     FeatureToggles featureToggles = (FeatureToggles) providerTwo.get();
                     LoggedInFlow loggedInFlow = (LoggedInFlow) providerThree.get();
-                    LegalTextsRepository legalTextsRepository = (LegalTextsRepository) ((va.a_2) extraProvider).get();
+                    LegalTextsRepository legalTextsRepository = (LegalTextsRepository) ((Provider) extraProvider).get();
                     return new UserProfileDependencies(mobileConfigRepository, featureToggles, loggedInFlow, legalTextsRepository);
                 }
             default:

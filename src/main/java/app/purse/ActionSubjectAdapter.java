@@ -1,11 +1,13 @@
 package app.purse;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound to accept on the given t8.b_2, so each reduced State is forwarded there.
  */
-public final class ActionSubjectAdapter extends ib.j_2 implements Function1 {
+public final class ActionSubjectAdapter extends FunctionReferenceImpl implements Function1 {
     public ActionSubjectAdapter(
             t8.b_2 state
     ) {
@@ -15,7 +17,7 @@ public final class ActionSubjectAdapter extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final PaymentViewModel.State state = (PaymentViewModel.State) obj;
-        ((t8.b_2) i).d(state);
-        return wa.s_2.a;
+        ((t8.b_2) receiver).d(state);
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import ea.i0_2;
 import ea.w_2;
 
 import ga.b1_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.n_2;
 import ga.y_2;
 
@@ -64,6 +64,9 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 
 import sales.model.PaymentConfirmationRequest;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -83,12 +86,12 @@ public final class PaymentViewModel {
      * Single entry point for actions. Views, the reducer itself and SuccessHandler all feed it, so
      * an action sent here can re-enter StateReducer.
      */
-    public final t8.c_2<Action> actionRelay;
+    public final PublishRelay<Action> actionRelay;
     /**
      * Built from the ApplicationInstallationRequired actions on actionRelay. The reducer produces
      * that action when the provider's payment app is missing.
      */
-    public final l0_2 installationParams;
+    public final ObservableMap installationParams;
     public final n_2 isStarted;
     /**
      * Emits ConfirmationScreenData only for StartedState; every other state maps to null.
@@ -99,13 +102,13 @@ public final class PaymentViewModel {
      * before its result arrives.
      */
     public final n_2 isCompleted;
-    public final l0_2 errorMessages;
+    public final ObservableMap errorMessages;
     /**
      * Carries the order's interactionUrl for each ReplenishInteractionRequired action. The same
      * action also makes the reducer submit the booking.
      */
-    public final l0_2 interactionOrders;
-    public final l0_2 completedResults;
+    public final ObservableMap interactionOrders;
+    public final ObservableMap completedResults;
 
     public PaymentViewModel(
             PriceFormatter paymentRepository,
@@ -126,15 +129,15 @@ public final class PaymentViewModel {
 
         this.disposables = new w9.b_2();
 
-        this.actionRelay = new t8.c_2<>();
+        this.actionRelay = PublishRelay.create();
 
         final t8.b_2 stateRelay = new t8.b_2<>();
 
         // Installation params
-        final l0_2 appInstallationRequired = actionRelay.C(Action.ApplicationInstallationRequired.class);
+        final ObservableMap appInstallationRequired = actionRelay.C(Action.ApplicationInstallationRequired.class);
         // ExtractInstallationParams casts to ApplicationInstallationRequired, so this stream must
         // stay keyed on that class.
-        this.installationParams = new l0_2<>(
+        this.installationParams = new ObservableMap<>(
                 appInstallationRequired,
                 new MappingFunction(13, ExtractInstallationParams.INSTANCE)
         );
@@ -142,7 +145,7 @@ public final class PaymentViewModel {
         this.isStarted = RxHelpers.mapToSingle(stateRelay, IsStartedState.INSTANCE);
 
         // Builds the confirmation screen data while the state is StartedState
-        final class ConfirmationDataMapper extends ib.l_2 implements Function1 {
+        final class ConfirmationDataMapper extends Lambda implements Function1 {
             public ConfirmationDataMapper() {
                 super(1);
             }
@@ -182,38 +185,38 @@ public final class PaymentViewModel {
         this.isCompleted = RxHelpers.mapToSingle(stateRelay, IsCompletedState.INSTANCE);
 
         // Error messages
-        final l0_2 replenishFailed = actionRelay.C(Action.ReplenishFailed.class);
+        final ObservableMap replenishFailed = actionRelay.C(Action.ReplenishFailed.class);
 
-        final l0_2 errorMessageFlow = new l0_2<>(
+        final ObservableMap errorMessageFlow = new ObservableMap<>(
                 replenishFailed,
                 new FunctionMapper(16, ExtractErrorMessage.INSTANCE)
         );
 
         // Each ReplenishFailed gives one ErrorMessage, wrapped in its own SingleEvent by
         // WrapErrorMessage.
-        this.errorMessages = new l0_2<>(
+        this.errorMessages = new ObservableMap<>(
                 errorMessageFlow,
                 new TypedFunctionAdapter(18, WrapErrorMessage.INSTANCE)
         );
 
         // Order navigation
-        final l0_2 replenishInteractionRequired = actionRelay.C(Action.ReplenishInteractionRequired.class);
+        final ObservableMap replenishInteractionRequired = actionRelay.C(Action.ReplenishInteractionRequired.class);
 
-        this.interactionOrders = new l0_2<>(
+        this.interactionOrders = new ObservableMap<>(
                 replenishInteractionRequired,
                 new MappingFunction(14, ExtractInteractionOrder.INSTANCE)
         );
 
         // Completion
-        final l0_2 replenishCompleted = actionRelay.C(Action.ReplenishCompleted.class);
+        final ObservableMap replenishCompleted = actionRelay.C(Action.ReplenishCompleted.class);
 
-        this.completedResults = new l0_2<>(
+        this.completedResults = new ObservableMap<>(
                 replenishCompleted,
                 new RxHelpers.MapperFunction(UnitMapper.INSTANCE)
         );
 
         // Main reducing logic
-        final class StateReducer extends ib.l_2 implements hb.n_2 {
+        final class StateReducer extends Lambda implements hb.n_2 {
             public StateReducer() {
                 super(2);
             }
@@ -240,7 +243,7 @@ public final class PaymentViewModel {
                         // This action re-enters the reducer while this call is still running. Its
                         // branch keeps the state, so the FinishedState set below is not
                         // overwritten.
-                        viewModel.actionRelay.d(appInstallationAction);
+                        viewModel.actionRelay.accept(appInstallationAction);
 
                         state = State.FinishedState.INSTANCE;
                     } else {
@@ -466,7 +469,7 @@ public final class PaymentViewModel {
 
         // Removes two entries from checkoutConfig's data source. It runs again on every matching
         // state, including repeats of the same terminal state.
-        final class StorageCleaner extends ib.l_2 implements Function1 {
+        final class StorageCleaner extends Lambda implements Function1 {
             public StorageCleaner() {
                 super(1);
             }
@@ -480,10 +483,10 @@ public final class PaymentViewModel {
 
         h8.b_2.e(disposables, new y_2<>(idleStates, new FunctionMapper(17, new StorageCleaner())).o());
 
-        final l0_2 successFlow = actionRelay.C(Action.ReplenishSuccess.class);
+        final ObservableMap successFlow = actionRelay.C(Action.ReplenishSuccess.class);
 
         // Confirms the created order, either in the app or through an external interaction
-        final class SuccessHandler extends ib.l_2 implements Function1 {
+        final class SuccessHandler extends Lambda implements Function1 {
             public SuccessHandler() {
                 super(1);
             }
@@ -658,7 +661,7 @@ public final class PaymentViewModel {
 
                 final StartedState o = (StartedState) other;
 
-                if (!ib.k_2.a(this.paymentMethod, o.paymentMethod)) {
+                if (!Intrinsics.areEqual(this.paymentMethod, o.paymentMethod)) {
                     return false;
                 }
 
@@ -666,7 +669,7 @@ public final class PaymentViewModel {
                     return false;
                 }
 
-                if (!ib.k_2.a(this.paymentMethodState, o.paymentMethodState)) {
+                if (!Intrinsics.areEqual(this.paymentMethodState, o.paymentMethodState)) {
                     return false;
                 }
 
@@ -703,7 +706,7 @@ public final class PaymentViewModel {
 
                 final ExternalInteraction o = (ExternalInteraction) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 
@@ -750,7 +753,7 @@ public final class PaymentViewModel {
 
                 final ProcessStarted o = (ProcessStarted) other;
 
-                if (!ib.k_2.a(this.paymentMethod, o.paymentMethod)) {
+                if (!Intrinsics.areEqual(this.paymentMethod, o.paymentMethod)) {
                     return false;
                 }
 
@@ -758,7 +761,7 @@ public final class PaymentViewModel {
                     return false;
                 }
 
-                if (!ib.k_2.a(this.paymentMethodState, o.paymentMethodState)) {
+                if (!Intrinsics.areEqual(this.paymentMethodState, o.paymentMethodState)) {
                     return false;
                 }
 
@@ -795,7 +798,7 @@ public final class PaymentViewModel {
 
                 final ApplicationInstallationRequired o = (ApplicationInstallationRequired) other;
 
-                if (!ib.k_2.a(this.params, o.params)) {
+                if (!Intrinsics.areEqual(this.params, o.params)) {
                     return false;
                 }
 
@@ -828,7 +831,7 @@ public final class PaymentViewModel {
 
                 final ReplenishFailed o = (ReplenishFailed) other;
 
-                if (!ib.k_2.a(this.errorMessage, o.errorMessage)) {
+                if (!Intrinsics.areEqual(this.errorMessage, o.errorMessage)) {
                     return false;
                 }
 
@@ -867,11 +870,11 @@ public final class PaymentViewModel {
 
                 final ReplenishSuccess o = (ReplenishSuccess) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 
-                if (!ib.k_2.a(this.paymentMethodName, o.paymentMethodName)) {
+                if (!Intrinsics.areEqual(this.paymentMethodName, o.paymentMethodName)) {
                     return false;
                 }
 
@@ -905,7 +908,7 @@ public final class PaymentViewModel {
 
                 final ExternalPaymentResult o = (ExternalPaymentResult) other;
 
-                if (!ib.k_2.a(this.interactionResult, o.interactionResult)) {
+                if (!Intrinsics.areEqual(this.interactionResult, o.interactionResult)) {
                     return false;
                 }
 
@@ -938,7 +941,7 @@ public final class PaymentViewModel {
 
                 final StartExternalInteraction o = (StartExternalInteraction) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 
@@ -971,7 +974,7 @@ public final class PaymentViewModel {
 
                 final ReplenishInteractionRequired o = (ReplenishInteractionRequired) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 

@@ -28,6 +28,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import retrofit2.HttpException;
 
 import app.http.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another call adapter so that errors from the adapted call pass through mapHttpError before
@@ -113,7 +114,7 @@ public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
                     while (iterator.hasNext()) {
                         ErrorItem errorItem = (ErrorItem) iterator.next();
                         String reason = errorItem.getReason();
-                        ib.k_2.f(reason, "key");
+                        Intrinsics.checkNotNullParameter(reason, "key");
                         ErrorCode.ApiErrorCode apiErrorCode;
                         // Linear search over the enum by key. A reason with no matching key
                         // becomes UNKNOWN instead of failing.
@@ -127,7 +128,7 @@ public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
                             }
                             ErrorCode.ApiErrorCode element = apiErrorCodeArr[i];
                             i++;
-                            if (ib.k_2.a(element.key, reason)) {
+                            if (Intrinsics.areEqual(element.key, reason)) {
                                 apiErrorCode = element;
                                 break;
                             }

@@ -14,6 +14,8 @@ import java.util.concurrent.TimeUnit;
 import coroutine.z_2;
 
 import app.http.x_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the HTTP client and Retrofit instance from the injected cache directory, interceptors and
@@ -41,20 +43,20 @@ public final class RetrofitBuilder {
         vi.m_2 monitorStorage = new vi.m_2();
         synchronized (monitorStorage) {
             monitorStorage.a = 10;
-            wa.s_2 unit = wa.s_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         monitorStorage.b();
         clientConfig.a = monitorStorage;
         clientConfig.f = true;
         vi.g_2 certificatePinner = Pinning.createPinner();
         vi.g_2 certificatePinner2 = clientConfig.r;
-        if (!ib.k_2.a(certificatePinner, certificatePinner2)) {
+        if (!Intrinsics.areEqual(certificatePinner, certificatePinner2)) {
             clientConfig.w = null;
         }
         clientConfig.r = certificatePinner;
         clientConfig.k = httpCache;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        ib.k_2.f(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // All four timeouts are set to the same 60 seconds.
         clientConfig.u = wi.b_2.b("timeout", 60L, timeUnit);
         clientConfig.v = wi.b_2.b("timeout", 60L, timeUnit);
@@ -66,11 +68,11 @@ public final class RetrofitBuilder {
         Iterator it = networkInterceptors.iterator();
         while (it.hasNext()) {
             vi.u_2 interceptor = (vi.u_2) it.next();
-            ib.k_2.f(interceptor, "interceptor");
+            Intrinsics.checkNotNullParameter(interceptor, "interceptor");
             clientConfig.c.add(interceptor);
         }
         UserAgentInterceptor interceptor2 = this.networkInterceptor;
-        ib.k_2.f(interceptor2, "interceptor");
+        Intrinsics.checkNotNullParameter(interceptor2, "interceptor");
         clientConfig.c.add(interceptor2);
         clientConfig.a(this.tokenStore);
         clientConfig.a(this.requestInterceptor);

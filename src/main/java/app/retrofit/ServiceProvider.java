@@ -32,6 +32,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationViewModel;
 
 import paymentmethods.PaymentConfigSupplier;
+import javax.inject.Provider;
 
 /**
  * One provider class serves several object types. kind selects which object get() builds, and the
@@ -40,13 +41,13 @@ import paymentmethods.PaymentConfigSupplier;
  */
 public final class ServiceProvider implements p9.c_2 {
     public final int kind;
-    public final va.a_2 dependency1;
-    public final va.a_2 dependency2;
-    public final va.a_2 dependency3;
-    public final va.a_2 dependency4;
-    public final va.a_2 dependency5;
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
+    public final Provider dependency4;
+    public final Provider dependency5;
 
-    public ServiceProvider(va.a_2 dependency1, va.a_2 dependency2, va.a_2 dependency3, va.a_2 dependency4, va.a_2 dependency5, int kind) {
+    public ServiceProvider(Provider dependency1, Provider dependency2, Provider dependency3, Provider dependency4, Provider dependency5, int kind) {
         this.kind = kind;
         this.dependency1 = dependency1;
         this.dependency2 = dependency2;
@@ -59,7 +60,7 @@ public final class ServiceProvider implements p9.c_2 {
      * Builds kind 2, StopDetailsUseCase. The third slot is fixed to
      * StopLinesBuilderFactory.Holder.INSTANCE, so callers pass only four dependencies.
      */
-    public static ServiceProvider create(va.a_2 dependency1, va.a_2 dependency2, va.a_2 dependency3, va.a_2 dependency4) {
+    public static ServiceProvider create(Provider dependency1, Provider dependency2, Provider dependency3, Provider dependency4) {
         return new ServiceProvider(dependency1, dependency2, StopLinesBuilderFactory.Holder.INSTANCE, dependency3, dependency4, 2);
     }
 
@@ -67,7 +68,7 @@ public final class ServiceProvider implements p9.c_2 {
      * Builds kind 4, which falls to the default branch. dependency4 must therefore provide the
      * NotificationManager.
      */
-    public static ServiceProvider createWithGeometry(va.a_2 dependency1, va.a_2 dependency2, va.a_2 dependency3, SystemServiceFactory dependency4, va.a_2 dependency5) {
+    public static ServiceProvider createWithGeometry(Provider dependency1, Provider dependency2, Provider dependency3, SystemServiceFactory dependency4, Provider dependency5) {
         return new ServiceProvider(dependency1, dependency2, dependency3, dependency4, dependency5, 4);
     }
 

@@ -1,12 +1,15 @@
 package app.serialization;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills in the polymorphic descriptor: a "type" element and a "value" element whose name carries
  * the base class.
  */
-public final class PolymorphicDescriptorBuilder extends ib.l_2 implements Function1 {
+public final class PolymorphicDescriptorBuilder extends Lambda implements Function1 {
    public final PolymorphicSerializer<Object> serializer;
 
    public PolymorphicDescriptorBuilder(PolymorphicSerializer<Object> serializer) {
@@ -17,7 +20,7 @@ public final class PolymorphicDescriptorBuilder extends ib.l_2 implements Functi
    @Override
    public final Object invoke(Object builderObject) {
       zb.a_2 builder = (zb.a_2) builderObject;
-      ib.k_2.f(builder, "$this$buildSerialDescriptor");
+      Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
       // The order matters: "type" is added before "value", so it comes first in the descriptor.
       zb.a_2.a(builder, "type", bc.i1_2.b);
       PolymorphicSerializer<Object> serializer = this.serializer;
@@ -25,8 +28,8 @@ public final class PolymorphicDescriptorBuilder extends ib.l_2 implements Functi
       // "kotlinx.serialization.Polymorphic<X>".
       zb.a_2.a(builder, "value", h8.b_2.i("kotlinx.serialization.Polymorphic<" + serializer.baseClass.a() + ">", zb.j_2.a_2.a, new zb.e_2[0], zb.i_2.h));
       xa.w_2 annotations = serializer.visibility;
-      ib.k_2.f(annotations, "<set-?>");
+      Intrinsics.checkNotNullParameter(annotations, "<set-?>");
       builder.a = annotations;
-      return wa.s_2.a;
+      return Unit.INSTANCE;
    }
 }

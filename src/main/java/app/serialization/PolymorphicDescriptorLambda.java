@@ -1,11 +1,13 @@
 package app.serialization;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the descriptor for a PolymorphicSerializer when asked, with no arguments.
  */
-public final class PolymorphicDescriptorLambda extends ib.l_2 implements Function0 {
+public final class PolymorphicDescriptorLambda extends Lambda implements Function0 {
    public final PolymorphicSerializer<Object> serializer;
 
    public PolymorphicDescriptorLambda(PolymorphicSerializer<Object> serializer) {
@@ -20,7 +22,7 @@ public final class PolymorphicDescriptorLambda extends ib.l_2 implements Functio
       // PolymorphicDescriptorBuilder.
       zb.f_2 descriptor = h8.b_2.i("kotlinx.serialization.Polymorphic", zb.c_2.a_2.a, new zb.e_2[0], new PolymorphicDescriptorBuilder(serializer));
       ob.b_2 baseClass = serializer.baseClass;
-      ib.k_2.f(baseClass, "context");
+      Intrinsics.checkNotNullParameter(baseClass, "context");
       // The result pairs that descriptor with baseClass.
       return new zb.b_2(descriptor, baseClass);
    }

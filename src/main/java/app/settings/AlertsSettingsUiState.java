@@ -3,6 +3,7 @@ package app.settings;
 import d2.b0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state: the rows to show, plus the two toggle values.
@@ -28,7 +29,7 @@ public final class AlertsSettingsUiState {
             return false;
         }
         AlertsSettingsUiState alertsSettingsUiState = (AlertsSettingsUiState) obj;
-        return ib.k_2.a(this.items, alertsSettingsUiState.items) && this.isProductNewsEnabled == alertsSettingsUiState.isProductNewsEnabled && this.isTrafficDisruptionEnabled == alertsSettingsUiState.isTrafficDisruptionEnabled;
+        return Intrinsics.areEqual(this.items, alertsSettingsUiState.items) && this.isProductNewsEnabled == alertsSettingsUiState.isProductNewsEnabled && this.isTrafficDisruptionEnabled == alertsSettingsUiState.isTrafficDisruptionEnabled;
     }
 
     public int hashCode() {

@@ -4,6 +4,7 @@ import d7.d0_2;
 
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A favourite-stop row. The constructor narrows the description to a string resource, while the
@@ -28,7 +29,7 @@ public final class FavoriteStopAlertItemUiState {
             return false;
         }
         FavoriteStopAlertItemUiState favoriteStopAlertItemUiState = (FavoriteStopAlertItemUiState) obj;
-        return ib.k_2.a(this.stopId, favoriteStopAlertItemUiState.stopId) && ib.k_2.a(this.title, favoriteStopAlertItemUiState.title) && ib.k_2.a(this.description, favoriteStopAlertItemUiState.description);
+        return Intrinsics.areEqual(this.stopId, favoriteStopAlertItemUiState.stopId) && Intrinsics.areEqual(this.title, favoriteStopAlertItemUiState.title) && Intrinsics.areEqual(this.description, favoriteStopAlertItemUiState.description);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package app.settings;
 
 import d2.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A language choice. The selection flag is part of equality, so toggling it gives a value unequal
@@ -27,7 +28,7 @@ public final class LanguageSetting {
             return false;
         }
         LanguageSetting languageSetting = (LanguageSetting) obj;
-        return ib.k_2.a(this.language, languageSetting.language) && ib.k_2.a(this.region, languageSetting.region) && ib.k_2.a(this.name, languageSetting.name) && this.isSelected == languageSetting.isSelected;
+        return Intrinsics.areEqual(this.language, languageSetting.language) && Intrinsics.areEqual(this.region, languageSetting.region) && Intrinsics.areEqual(this.name, languageSetting.name) && this.isSelected == languageSetting.isSelected;
     }
 
     public int hashCode() {

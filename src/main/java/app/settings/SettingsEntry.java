@@ -5,6 +5,7 @@ import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 import texts.LocalizedText.PlainText;
 import texts.LocalizedText.StringResourceText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A top-level settings row. Each subtype supplies the text shown as its title.
@@ -38,7 +39,7 @@ public abstract class SettingsEntry {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof LanguageEntry) && ib.k_2.a(this.value, ((LanguageEntry) obj).value);
+            return (obj instanceof LanguageEntry) && Intrinsics.areEqual(this.value, ((LanguageEntry) obj).value);
         }
 
         @Override
@@ -88,7 +89,7 @@ public abstract class SettingsEntry {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof StartScreenEntry) && ib.k_2.a(this.value, ((StartScreenEntry) obj).value);
+            return (obj instanceof StartScreenEntry) && Intrinsics.areEqual(this.value, ((StartScreenEntry) obj).value);
         }
 
         @Override

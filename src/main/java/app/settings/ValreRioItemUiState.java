@@ -1,4 +1,5 @@
 package app.settings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reminder row. Equality covers the id, the title and the description.
@@ -22,7 +23,7 @@ public final class ValreRioItemUiState {
             return false;
         }
         ValreRioItemUiState valreRioItemUiState = (ValreRioItemUiState) obj;
-        return ib.k_2.a(this.valreRioId, valreRioItemUiState.valreRioId) && ib.k_2.a(this.title, valreRioItemUiState.title) && ib.k_2.a(this.description, valreRioItemUiState.description);
+        return Intrinsics.areEqual(this.valreRioId, valreRioItemUiState.valreRioId) && Intrinsics.areEqual(this.title, valreRioItemUiState.title) && Intrinsics.areEqual(this.description, valreRioItemUiState.description);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package app.settings;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List state. A null limit is a valid value, distinct from any number.
@@ -22,7 +23,7 @@ public final class ValreRioListUiState {
             return false;
         }
         ValreRioListUiState valreRioListUiState = (ValreRioListUiState) obj;
-        return ib.k_2.a(this.reminders, valreRioListUiState.reminders) && ib.k_2.a(this.limit, valreRioListUiState.limit);
+        return Intrinsics.areEqual(this.reminders, valreRioListUiState.reminders) && Intrinsics.areEqual(this.limit, valreRioListUiState.limit);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.stop;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
 /**
@@ -23,7 +23,7 @@ public final class StopDetailsError {
             return false;
         }
         StopDetailsError stopDetailsError = (StopDetailsError) other;
-        if (!k_2.a(this.errorMessage, stopDetailsError.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, stopDetailsError.errorMessage)) {
             return false;
         }
         return this.navigateUp == stopDetailsError.navigateUp;

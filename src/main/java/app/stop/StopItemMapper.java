@@ -3,7 +3,7 @@ package app.stop;
 import app.config.Coordinates;
 import app.format.TimeFormatter;
 import hb.n_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.ZonedDateTime;
 import pelravan.model.StopOnRouteLink;
 
@@ -24,10 +24,10 @@ public final class StopItemMapper implements n_2<StopOnRouteLink, StopPosition, 
             coordinates = null;
         } else {
             Double latitude = stopOnRouteLink.getLatitude();
-            k_2.c(latitude);
+            Intrinsics.checkNotNull(latitude);
             double doubleValue = latitude.doubleValue();
             Double longitude = stopOnRouteLink.getLongitude();
-            k_2.c(longitude);
+            Intrinsics.checkNotNull(longitude);
             coordinates = new Coordinates(doubleValue, longitude.doubleValue());
         }
         ZonedDateTime departureDateTime = stopOnRouteLink.getDepartureDateTime();

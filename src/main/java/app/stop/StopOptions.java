@@ -2,7 +2,7 @@ package app.stop;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -123,7 +123,7 @@ public final class StopOptions implements Parcelable {
             return false;
         }
         StopOptions stopOptions = (StopOptions) obj;
-        return k_2.a(this.lines, stopOptions.lines) && this.saveAsDefault == stopOptions.saveAsDefault;
+        return Intrinsics.areEqual(this.lines, stopOptions.lines) && this.saveAsDefault == stopOptions.saveAsDefault;
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package app.stops;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new StopDetailsViewModel. Nothing here is cached, so every call asks all
@@ -6,34 +7,34 @@ package app.stops;
  */
 public final class StopDetailsViewModelProvider implements p9.c_2 {
 
-    public final va.a_2<app.stops2.SavedStopsRepository> savedStopsRepository;
+    public final Provider<app.stops2.SavedStopsRepository> savedStopsRepository;
 
-    public final va.a_2<no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters> queryParameters;
+    public final Provider<no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters> queryParameters;
 
-    public final va.a_2<no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters> additionalParameters;
+    public final Provider<no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters> additionalParameters;
 
-    public final va.a_2<app.stops.DepartureContext> departureContext;
+    public final Provider<app.stops.DepartureContext> departureContext;
 
-    public final va.a_2<app.mapping.StopDetailsStream> stopDetailsStream;
+    public final Provider<app.mapping.StopDetailsStream> stopDetailsStream;
 
-    public final va.a_2<java.time.Clock> clock;
+    public final Provider<java.time.Clock> clock;
 
-    public final va.a_2<app.config.FeatureToggles> featureToggles;
+    public final Provider<app.config.FeatureToggles> featureToggles;
 
-    public final va.a_2<app.stops.lambdas.LocationUpdatesProvider> locationUpdatesProvider;
+    public final Provider<app.stops.lambdas.LocationUpdatesProvider> locationUpdatesProvider;
 
-    public final va.a_2<app.config.MobileConfigRepository> mobileConfigRepository;
+    public final Provider<app.config.MobileConfigRepository> mobileConfigRepository;
 
-    public final va.a_2<app.stops2.StopLabelSource> stopLabelSource;
+    public final Provider<app.stops2.StopLabelSource> stopLabelSource;
 
-    public final va.a_2<t9.o_2> cacheSettings;
+    public final Provider<t9.o_2> cacheSettings;
 
     /**
      * Parameter order fixes which provider fills which field. Swapping two arguments moves a
      * dependency into the wrong slot. Every field holds the provider, not its value, so values are
      * only fetched in get.
      */
-    public StopDetailsViewModelProvider(va.a_2 provider, va.a_2 provider2, va.a_2 provider3, va.a_2 provider4, va.a_2 provider5, va.a_2 provider6, qc.e_2 provider7, pc.d_2 provider8, va.a_2 provider9, pc.d_2 provider10, va.a_2 provider11) {
+    public StopDetailsViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, qc.e_2 provider7, pc.d_2 provider8, Provider provider9, pc.d_2 provider10, Provider provider11) {
         this.savedStopsRepository = provider;
         this.queryParameters = provider2;
         this.additionalParameters = provider3;

@@ -9,6 +9,7 @@ import app.network.travel.TravelApi;
 import app.stops3.Stop;
 import io.reactivex.Single;
 import pelravan.model.LocationType;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class SavedStopsRepository {
     public final StopRepository2 savedStops;
@@ -39,7 +40,7 @@ public final class SavedStopsRepository {
      */
     public final ga.a0_2 savedStopsObservable() {
         ga.z_2 observeStops = this.savedStops.observeStops();
-        ga.l0_2 stops = new ga.l0_2<>(observeStops, new MappingFunction(28, new StopDtoListMapper(this)));
+        ObservableMap stops = new ObservableMap<>(observeStops, new MappingFunction(28, new StopDtoListMapper(this)));
         StopListObservableReference stopListReference = new StopListObservableReference(this.stopRepository);
         return new ga.a0_2<>(stops, new TypedFunctionWrapper(20, stopListReference));
     }

@@ -16,6 +16,7 @@ import no.ralmelin.travelassistant.timetables.model.LineQueryParameters;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
 import timetable.TimetableRepository;
 import timetable.TimetableSource;
+import javax.inject.Provider;
 
 /**
  * Variant selects the product: 0 builds SavedStopsRepository, 1 builds
@@ -24,13 +25,13 @@ import timetable.TimetableSource;
  */
 public final class ScreenViewModelFactory implements p9.c_2 {
     public final int variant;
-    public final va.a_2 first;
-    public final va.a_2 fourth;
-    public final va.a_2 provider;
-    public final va.a_2 second;
-    public final va.a_2 third;
+    public final Provider first;
+    public final Provider fourth;
+    public final Provider provider;
+    public final Provider second;
+    public final Provider third;
 
-    public ScreenViewModelFactory(va.a_2 componentProvider, va.a_2 provider2, va.a_2 databaseTripProvider, va.a_2 databaseRepositoryProvider, va.a_2 provider3, int i) {
+    public ScreenViewModelFactory(Provider componentProvider, Provider provider2, Provider databaseTripProvider, Provider databaseRepositoryProvider, Provider provider3, int i) {
         this.variant = i;
         this.first = componentProvider;
         this.second = provider2;
@@ -44,11 +45,11 @@ public final class ScreenViewModelFactory implements p9.c_2 {
      * order must match TravelApi, StopRepository2, StopLabelRepository, StopRepository and the
      * scheduler.
      */
-    public static ScreenViewModelFactory forStopsRepository(va.a_2 provider, DatabaseTripProvider databaseTripProvider, DatabaseRepositoryProvider databaseRepositoryProvider, ComponentProvider componentProvider2, va.a_2 provider2) {
+    public static ScreenViewModelFactory forStopsRepository(Provider provider, DatabaseTripProvider databaseTripProvider, DatabaseRepositoryProvider databaseRepositoryProvider, ComponentProvider componentProvider2, Provider provider2) {
         return new ScreenViewModelFactory(provider, databaseTripProvider, databaseRepositoryProvider, componentProvider2, provider2, 0);
     }
 
-    public static ScreenViewModelFactory forTicketTransfer(va.a_2 provider, va.a_2 providerHolderProvider, va.a_2 databaseAgreementProvider, DatabaseCertificateProvider databaseCertificateProvider) {
+    public static ScreenViewModelFactory forTicketTransfer(Provider provider, Provider providerHolderProvider, Provider databaseAgreementProvider, DatabaseCertificateProvider databaseCertificateProvider) {
         // The plus-sign factory goes into the second slot, which get() reads as a
         // PlusSignFormatter.
         PlusSignFactory plusSignFactory = PlusSignFactory.PlusSignFactoryHolder.instance;
@@ -58,11 +59,11 @@ public final class ScreenViewModelFactory implements p9.c_2 {
     @Override
     public final Object get() {
         int i = this.variant;
-        va.a_2 obj = this.provider;
-        va.a_2 obj2 = this.fourth;
-        va.a_2 provider = this.third;
-        va.a_2 obj3 = this.second;
-        va.a_2 componentProvider = this.first;
+        Provider obj = this.provider;
+        Provider obj2 = this.fourth;
+        Provider provider = this.third;
+        Provider obj3 = this.second;
+        Provider componentProvider = this.first;
         // A slot in the wrong order only shows up here, as a ClassCastException when get() runs.
         switch (i) {
             case 0:

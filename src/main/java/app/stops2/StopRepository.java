@@ -6,6 +6,7 @@ import app.journey.TypedFunctionWrapper;
 import io.reactivex.Observable;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class StopRepository {
     public final FeatureToggles featureFlags;
@@ -28,8 +29,8 @@ public final class StopRepository {
         ga.z_2 allLabels = stopLabelSource.labelDao.observeAllStops();
         // Each emission of the label table becomes a stopId-to-label map before function1 turns it
         // into T.
-        ga.f1_2 labelsById = new ga.l0_2<>(allLabels, new TypedFunctionWrapper(18, StopLabelsByIdMapper.instance)).K(stopLabelSource.scheduler);
-        Observable observable = new ga.l0_2<>(labelsById, new ResponseMapper(20, function1));
+        ga.f1_2 labelsById = new ObservableMap<>(allLabels, new TypedFunctionWrapper(18, StopLabelsByIdMapper.instance)).K(stopLabelSource.scheduler);
+        Observable observable = new ObservableMap<>(labelsById, new ResponseMapper(20, function1));
         return observable;
     }
 }

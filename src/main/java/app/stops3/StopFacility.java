@@ -1,6 +1,6 @@
 package app.stops3;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class StopFacility {
         if (this.stopFacilityType != stopFacilityType) {
             return false;
         }
-        if (!k_2.a(platforms, other.platforms)) {
+        if (!Intrinsics.areEqual(platforms, other.platforms)) {
             return false;
         }
         return true;

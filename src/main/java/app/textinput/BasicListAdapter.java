@@ -11,7 +11,7 @@ import app.main.handlers.DiffListAdapter;
 import app.ui.binding.BasicListItemBinding;
 import app.ui.binding.SectionHeaderItemBinding;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.z_2;
 
 import io.reactivex.Observable;
@@ -23,6 +23,8 @@ import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 import se.ltk.travelassistant.R;
 
 import texts.LocalizedText;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for clickable items and section headers; {@link #delegates} emits the items
@@ -33,7 +35,7 @@ public final class BasicListAdapter extends DiffListAdapter {
      * ClickedItemGetter pulls the item out of each ItemClicked. Header taps also produce
      * ItemClicked, so section headers appear here as well as clickable items.
      */
-    public final l0_2 delegates = new l0_2<>(events.C(ListEvent.ItemClicked.class), new FunctionAdapter(29, ClickedItemGetter.instance));
+    public final ObservableMap delegates = new ObservableMap<>(events.C(ListEvent.ItemClicked.class), new FunctionAdapter(29, ClickedItemGetter.instance));
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
@@ -78,7 +80,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             // Each tap maps to the item at the holder's position at that moment, then to
             // ItemClicked, then goes into the shared events subject.
             z_2 taps = RxHelpers.mapWith(androidx.activity.r_2.q(a), new ItemSelector(BasicListAdapter.this, this));
-            Observable mapWith = new l0_2<>(taps, new ScreenMappingFunction(17, ItemClickedFactory.instance));
+            Observable mapWith = new ObservableMap<>(taps, new ScreenMappingFunction(17, ItemClickedFactory.instance));
             ba.l_2 subscription = mapWith.H(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), z9.a_2.e, z9.a_2.c);
             // Every holder created adds one subscription to the adapter's shared disposables.
             // Nothing in this class removes it.
@@ -90,7 +92,7 @@ public final class BasicListAdapter extends DiffListAdapter {
         }
 
         @Override
-        public void onBind(z1.a_2 binding, Object item) {
+        public void onBind(ViewBinding binding, Object item) {
             BasicListItemBinding basicItemBinding = (BasicListItemBinding) binding;
             Item.ClickableItem clickableItem = (Item.ClickableItem) item;
             basicItemBinding.secondItem.setTextPrimary(resolveText(clickableItem.primaryText));
@@ -116,13 +118,13 @@ public final class BasicListAdapter extends DiffListAdapter {
             z_2 taps = RxHelpers.mapWith(androidx.activity.r_2.q(a), new HeaderSelector(BasicListAdapter.this, this));
             // Header taps become the same ItemClicked type as clickable items. ResultCaster case 0
             // only casts the result.
-            Observable mapWith = new l0_2<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));
+            Observable mapWith = new ObservableMap<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));
             ba.l_2 subscription = mapWith.H(new NavigationTagConsumer(10, new HeaderClickForwarder(BasicListAdapter.this.events)), z9.a_2.e, z9.a_2.c);
             BasicListAdapter.this.disposables.c(subscription);
         }
 
         @Override
-        public void onBind(z1.a_2 binding, Object item) {
+        public void onBind(ViewBinding binding, Object item) {
             SectionHeaderItemBinding headerItemBinding = (SectionHeaderItemBinding) binding;
             Item.SectionHeaderItem sectionHeaderItem = (Item.SectionHeaderItem) item;
             // The header text is a plain String and is set directly, unlike the LocalizedText of
@@ -226,7 +228,7 @@ public final class BasicListAdapter extends DiffListAdapter {
                     return false;
                 }
                 ListEvent.ItemClicked item = (ListEvent.ItemClicked) other;
-                if (!ib.k_2.a(this.item, item.item)) {
+                if (!Intrinsics.areEqual(this.item, item.item)) {
                     return false;
                 }
                 return true;

@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.BasicListItemBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BasicListItemInflater extends ib.j_2 implements hb.o_2 {
+public final class BasicListItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final BasicListItemInflater instance = new BasicListItemInflater();
 
     public BasicListItemInflater() {

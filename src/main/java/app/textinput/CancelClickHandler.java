@@ -4,8 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.common.TextInputDialogFragment;
 import no.ralmelin.travelassistant.common.TextInputDialogViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CancelClickHandler extends ib.l_2 implements Function1 {
+public final class CancelClickHandler extends Lambda implements Function1 {
     public final TextInputDialogFragment fragment;
 
     public CancelClickHandler(TextInputDialogFragment fragment) {
@@ -15,13 +17,13 @@ public final class CancelClickHandler extends ib.l_2 implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        wa.s_2 it = (wa.s_2) o;
+        Unit it = (Unit) o;
         int i = TextInputDialogFragment.DEFAULT_VALUE;
         // The view model is fetched through viewModelLazy at tap time, so it is created here if
         // nothing else has requested it yet.
         TextInputDialogViewModel viewModel = (TextInputDialogViewModel) fragment.viewModelLazy.getValue();
         // The tap payload is ignored, and every tap sends the same CancelClicked instance.
         viewModel.events.d(TextInputDialogViewModel.Event.CancelClicked.INSTANCE);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.textinput;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.common.TextInputDialogViewModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class DoneClickHandler extends ib.j_2 implements Function1 {
+public final class DoneClickHandler extends FunctionReferenceImpl implements Function1 {
     public DoneClickHandler(TextInputDialogViewModel viewModel) {
         super(1, viewModel, TextInputDialogViewModel.class, "onDoneClicked", "onDoneClicked(Ljava/lang/String;)V", 0);
     }
@@ -16,6 +18,6 @@ public final class DoneClickHandler extends ib.j_2 implements Function1 {
         String input = (String) p1;
         TextInputDialogViewModel viewModel = (TextInputDialogViewModel) this.i;
         viewModel.events.d(new TextInputDialogViewModel.Event.DoneClicked(input));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

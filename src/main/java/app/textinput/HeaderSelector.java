@@ -1,8 +1,10 @@
 package app.textinput;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class HeaderSelector extends ib.l_2 implements Function1 {
+public final class HeaderSelector extends Lambda implements Function1 {
     public final BasicListAdapter adapter;
     public final BasicListAdapter.SectionHeaderViewHolder holder;
 
@@ -14,7 +16,7 @@ public final class HeaderSelector extends ib.l_2 implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        wa.s_2 it = (wa.s_2) o;
+        Unit it = (Unit) o;
         // The position is read on each tap, not at bind time.
         int position = holder.h();
         // A null lookup returns null. A ListItem that is not an Item throws ClassCastException.

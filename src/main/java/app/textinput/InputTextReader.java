@@ -5,8 +5,10 @@ import app.ui.binding.BottomSheetTextInputDialogBinding;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.common.TextInputDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class InputTextReader extends ib.l_2 implements Function1 {
+public final class InputTextReader extends Lambda implements Function1 {
     public final TextInputDialogFragment fragment;
 
     public InputTextReader(TextInputDialogFragment fragment) {
@@ -16,7 +18,7 @@ public final class InputTextReader extends ib.l_2 implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        wa.s_2 unit = (wa.s_2) o;
+        Unit unit = (Unit) o;
         // The text is read when the function is invoked. String.valueOf turns null text into
         // "null", not an empty string.
         return String.valueOf(((BottomSheetTextInputDialogBinding) fragment.getBinding()).input.getText());

@@ -5,8 +5,10 @@ import app.stop.MapLayerType;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.common.LayersMenuViewModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class LayersMenuItemClickHandler extends ib.j_2 implements Function1 {
+public final class LayersMenuItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public LayersMenuItemClickHandler(LayersMenuViewModel viewModel) {
         // The strings name onItemClicked. invoke builds an ItemClicked event and sends it to the
         // view model's events itself.
@@ -19,6 +21,6 @@ public final class LayersMenuItemClickHandler extends ib.j_2 implements Function
         MapLayerType item = (MapLayerType) p1;
         LayersMenuViewModel viewModel = (LayersMenuViewModel) this.i;
         viewModel.events.d(new LayersMenuViewModel.Event.ItemClicked(item));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import app.journey3.SingleEvent;
 import app.stop.MapLayerType;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapLayerExtractor extends ib.l_2 implements Function1 {
+public final class MapLayerExtractor extends Lambda implements Function1 {
     public static final MapLayerExtractor instance = new MapLayerExtractor();
 
     public MapLayerExtractor() {

@@ -14,6 +14,8 @@ import ga.f0_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the page loading state; links to the configured host are not loaded but emitted
@@ -28,14 +30,14 @@ public final class WebPageClient extends WebViewClient {
 
     public final f0_2 loading;
 
-    public final t8.c_2<UrlComponents> redirects;
+    public final PublishRelay<UrlComponents> redirects;
 
     public WebPageClient(WebPageParameters webPageParameters) {
         this.host = webPageParameters.getHost();
         t8.b_2<Boolean> loadingState2 = t8.b_2.P(Boolean.FALSE);
         this.loadingState = loadingState2;
         this.loading = new f0_2<>(loadingState2);
-        this.redirects = new t8.c_2<>();
+        this.redirects = PublishRelay.create();
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         request.getUrl();
-        boolean result = ib.k_2.a(request.getUrl().getHost(), this.host);
+        boolean result = Intrinsics.areEqual(request.getUrl().getHost(), this.host);
         // Matching links return true, so the WebView does not load them and they are emitted
         // instead. Every other link returns false and loads normally.
         if (result) {
@@ -71,7 +73,7 @@ public final class WebPageClient extends WebViewClient {
                 queryParameters.put(name, url.getQueryParameters(name));
             }
             UrlComponents urlComponents = new UrlComponents(urlString, requestHost, queryParameters);
-            this.redirects.d(urlComponents);
+            this.redirects.accept(urlComponents);
         }
         return result;
     }

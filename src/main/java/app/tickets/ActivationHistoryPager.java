@@ -23,6 +23,9 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import utils.ReducerFunction;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the paged list of capping-ticket activations as one immutable PagerState. Events pushed
@@ -31,14 +34,14 @@ import utils.ReducerFunction;
 public final class ActivationHistoryPager {
     public final TicketRepository api;
     public final t9.o_2 subscribeScheduler;
-    public final t8.c_2<PagerEvent> eventRelay;
+    public final PublishRelay<PagerEvent> eventRelay;
     public final w9.b_2 disposables;
     public final ga.n_2 state;
 
     public ActivationHistoryPager(TicketRepository api, t9.o_2 subscribeScheduler) {
         this.api = api;
         this.subscribeScheduler = subscribeScheduler;
-        eventRelay = new t8.c_2<>();
+        eventRelay = PublishRelay.create();
         disposables = new w9.b_2();
         Observable observable = new b1_2<>(eventRelay);
         // Start state has no params, an initialDataLoaded flag of false, a total of 0 and
@@ -46,7 +49,7 @@ public final class ActivationHistoryPager {
         PagerState initialState = new PagerState(0);
         // Maps (current state, event) to the next state. Every PagerEvent subtype needs a branch;
         // any other event ends in NoWhenBranchMatchedException.
-        final class StateReducer extends ib.l_2 implements hb.n_2 {
+        final class StateReducer extends Lambda implements hb.n_2 {
             public StateReducer() {
                 super(2);
             }
@@ -169,16 +172,16 @@ public final class ActivationHistoryPager {
                 }
                 InitialLoaded initialLoaded = (InitialLoaded) obj;
                 List<CappingTicket> otherData = initialLoaded.data;
-                if (!ib.k_2.a(data, otherData)) {
+                if (!Intrinsics.areEqual(data, otherData)) {
                     return false;
                 }
                 if (totalNumberOfItems != initialLoaded.totalNumberOfItems) {
                     return false;
                 }
-                if (!ib.k_2.a(previousParams, initialLoaded.previousParams)) {
+                if (!Intrinsics.areEqual(previousParams, initialLoaded.previousParams)) {
                     return false;
                 }
-                if (!ib.k_2.a(nextParams, initialLoaded.nextParams)) {
+                if (!Intrinsics.areEqual(nextParams, initialLoaded.nextParams)) {
                     return false;
                 }
                 return true;
@@ -231,7 +234,7 @@ public final class ActivationHistoryPager {
                     return false;
                 }
                 LoadingError loadingError = (LoadingError) obj;
-                if (!ib.k_2.a(networkState, loadingError.networkState)) {
+                if (!Intrinsics.areEqual(networkState, loadingError.networkState)) {
                     return false;
                 }
                 return true;
@@ -269,13 +272,13 @@ public final class ActivationHistoryPager {
                 }
                 NextPageLoaded nextPageLoaded = (NextPageLoaded) obj;
                 List<CappingTicket> otherData = nextPageLoaded.data;
-                if (!ib.k_2.a(data, otherData)) {
+                if (!Intrinsics.areEqual(data, otherData)) {
                     return false;
                 }
                 if (totalNumberOfItems != nextPageLoaded.totalNumberOfItems) {
                     return false;
                 }
-                if (!ib.k_2.a(nextParams, nextPageLoaded.nextParams)) {
+                if (!Intrinsics.areEqual(nextParams, nextPageLoaded.nextParams)) {
                     return false;
                 }
                 return true;
@@ -360,13 +363,13 @@ public final class ActivationHistoryPager {
             }
             PagerState pagerState = (PagerState) obj;
             CappingTicketsParams otherPreviousParams = pagerState.previousParams;
-            if (!ib.k_2.a(previousParams, otherPreviousParams)) {
+            if (!Intrinsics.areEqual(previousParams, otherPreviousParams)) {
                 return false;
             }
-            if (!ib.k_2.a(nextParams, pagerState.nextParams)) {
+            if (!Intrinsics.areEqual(nextParams, pagerState.nextParams)) {
                 return false;
             }
-            if (!ib.k_2.a(data, pagerState.data)) {
+            if (!Intrinsics.areEqual(data, pagerState.data)) {
                 return false;
             }
             if (totalNumberOfItems != pagerState.totalNumberOfItems) {
@@ -375,7 +378,7 @@ public final class ActivationHistoryPager {
             if (initialDataLoaded != pagerState.initialDataLoaded) {
                 return false;
             }
-            if (!ib.k_2.a(networkState, pagerState.networkState)) {
+            if (!Intrinsics.areEqual(networkState, pagerState.networkState)) {
                 return false;
             }
             return true;

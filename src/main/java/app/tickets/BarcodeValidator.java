@@ -3,6 +3,7 @@ package app.tickets;
 import app.journey3.PricingConfig;
 import app.ticket.AztecEncoder;
 import app.token.TokenFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeValidator {
     public final TokenFactory api;
@@ -36,7 +37,7 @@ public final class BarcodeValidator {
                 BarcodeData barcodeData = (BarcodeData) obj;
 
                 // Equal only when both the barcode and the valid flag match.
-                if (ib.k_2.a(this.barcode, barcodeData.barcode)
+                if (Intrinsics.areEqual(this.barcode, barcodeData.barcode)
                         && this.valid == barcodeData.valid) {
                     return true;
                 }

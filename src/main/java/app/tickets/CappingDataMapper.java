@@ -14,12 +14,13 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Maps a capping response to CappingData. Only status ACTIVE gives Active; a missing capping or
  * any other status gives Inactive.
  */
-public final class CappingDataMapper extends ib.j_2 implements Function1 {
+public final class CappingDataMapper extends FunctionReferenceImpl implements Function1 {
     public static final CappingDataMapper INSTANCE = new CappingDataMapper();
 
     public CappingDataMapper() {

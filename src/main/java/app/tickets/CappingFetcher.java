@@ -3,11 +3,12 @@ package app.tickets;
 import app.api.AccountsApi;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Calls AccountsApi.getCapping with the given string and returns its Single unchanged.
  */
-public final class CappingFetcher extends ib.j_2 implements Function1 {
+public final class CappingFetcher extends FunctionReferenceImpl implements Function1 {
     public CappingFetcher(AccountsApi receiver) {
         super(1, receiver, AccountsApi.class, "getCapping", "getCapping(Ljava/lang/String;)Lio/reactivex/Single;", 0);
     }
@@ -15,6 +16,6 @@ public final class CappingFetcher extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String p0 = (String) o;
-        return ((AccountsApi) i).getCapping(p0);
+        return ((AccountsApi) receiver).getCapping(p0);
     }
 }

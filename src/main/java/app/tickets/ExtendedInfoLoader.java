@@ -3,7 +3,7 @@ package app.tickets;
 import app.tickets.ui.TicketTransferEventDispatcher;
 
 import ga.d0_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.q0_2;
 
 import io.reactivex.Observable;
@@ -37,7 +37,7 @@ public final class ExtendedInfoLoader implements Function1<TicketData, Observabl
         // The callable gets this loader and the ticket, so the work runs only when the stream is
         // subscribed.
         SigningCallable callable = new SigningCallable(this, 2, ticketData);
-        l0_2 events = new d0_2<>(callable).j(TicketBacksideViewModel.Event.class);
+        ObservableMap events = new d0_2<>(callable).j(TicketBacksideViewModel.Event.class);
         ExtendedInfoErrorHandler errorHandler = new ExtendedInfoErrorHandler(this);
         TicketTransferEventDispatcher onError = new TicketTransferEventDispatcher(21, errorHandler);
         z9.a_2.i_2 onNext = z9.a_2.d;

@@ -1,12 +1,13 @@
 package app.tickets;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class SchedulerHolder {
     public final t9.o_2 scheduler;
-    public final t8.c_2 subject;
+    public final PublishRelay subject;
 
     public SchedulerHolder(t9.o_2 scheduler){
         this.scheduler = scheduler;
         // Each holder creates its own subject; instances never share one.
-        this.subject = new t8.c_2<>();
+        this.subject = PublishRelay.create();
     }
 }

@@ -1,6 +1,7 @@
 package app.tickets;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ShowAction is equal by ticketData; DismissAction is a singleton compared by identity.
@@ -22,7 +23,7 @@ public abstract class TicketAction {
                 return false;
             ShowAction that = (ShowAction) obj;
 
-            if (!ib.k_2.a(this.ticketData, that.ticketData)) return false;
+            if (!Intrinsics.areEqual(this.ticketData, that.ticketData)) return false;
             return true;
         }
 

@@ -2,7 +2,7 @@ package app.tickets;
 
 import app.core.TicketRepository;
 import app.tickets.ui.TicketCallbackDispatcher;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.functions.Function0;
 
 public final class TicketCacheFactory implements Function0 {
@@ -18,6 +18,6 @@ public final class TicketCacheFactory implements Function0 {
     public Object invoke() {
         t8.b_2 subject = container.ticketResultSubject;
         TicketCallbackDispatcher mapper = new TicketCallbackDispatcher(15, ShowTicketMapper.INSTANCE);
-        return new l0_2<>(subject, mapper);
+        return new ObservableMap<>(subject, mapper);
     }
 }

@@ -9,6 +9,7 @@ import app.tickets.ui.TicketCallbackDispatcher;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TicketLoader implements Function0<t9.a_2> {
     public final TicketRepository container;
@@ -30,7 +31,7 @@ public final class TicketLoader implements Function0<t9.a_2> {
         return new ga.y_2<>(ticketIds, loader);
     }
 
-    private final class TicketLoadFunction extends ib.l_2 implements Function1 {
+    private final class TicketLoadFunction extends Lambda implements Function1 {
 
         TicketLoadFunction() {
             super(1);

@@ -13,28 +13,28 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
 import p9.c_2;
 import t9.o_2;
-import va.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BookingDetailsViewModel on every get() call. Each dependency is read from its field
  * at that moment, so nothing is cached between calls.
  */
 public final class BookingDetailsViewModelFactory implements c_2 {
-    public final a_2<TravelBooking> bookingProvider;
-    public final a_2<PhoneNumberSource> ticketProvider;
-    public final a_2<Clock> clockProvider;
-    public final a_2<TicketData2> transferProvider;
-    public final a_2<TimeFormatter> settingsProvider;
-    public final a_2<TicketRepository> timetableProvider;
-    public final a_2<FeatureToggles> receiptProvider;
-    public final a_2<o_2> priceProvider;
+    public final Provider<TravelBooking> bookingProvider;
+    public final Provider<PhoneNumberSource> ticketProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<TicketData2> transferProvider;
+    public final Provider<TimeFormatter> settingsProvider;
+    public final Provider<TicketRepository> timetableProvider;
+    public final Provider<FeatureToggles> receiptProvider;
+    public final Provider<o_2> priceProvider;
 
     /**
      * Several field names do not match the types they carry. For example, ticketProvider yields a
      * PhoneNumberSource and priceProvider yields the o_2 value. Go by the declared types when
      * wiring this up.
      */
-    public BookingDetailsViewModelFactory(a_2 bookingProvider, ComponentProvider ticketProvider, a_2 clockProvider, TicketDataProvider transferProvider, ClockSource settingsProvider, a_2 timetableProvider, ComponentProvider receiptProvider, a_2 priceProvider) {
+    public BookingDetailsViewModelFactory(Provider bookingProvider, ComponentProvider ticketProvider, Provider clockProvider, TicketDataProvider transferProvider, ClockSource settingsProvider, Provider timetableProvider, ComponentProvider receiptProvider, Provider priceProvider) {
         this.bookingProvider = bookingProvider;
         this.ticketProvider = ticketProvider;
         this.clockProvider = clockProvider;

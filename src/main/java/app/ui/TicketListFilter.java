@@ -1,6 +1,6 @@
 package app.ui;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
@@ -10,7 +10,7 @@ import xa.u_2;
  * Pairs the incoming List with an ordering created from the view model's clock at the moment of
  * each call. The result depends on when the list arrives, not on when this function was built.
  */
-public final class TicketListFilter extends l_2 implements Function1 {
+public final class TicketListFilter extends Lambda implements Function1 {
     public final TicketListViewModel viewModel;
 
     public TicketListFilter(TicketListViewModel model) {

@@ -23,26 +23,26 @@ import java.time.Clock;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import p9.c_2;
 import t9.o_2;
-import va.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TicketListViewModel on every get() call from the current value of each field.
  */
 public final class TicketListViewModelFactory implements c_2 {
-    public final a_2<JourneyService> journeyProvider;
-    public final a_2<Clock> clockProvider;
-    public final a_2<String> localeProvider;
-    public final a_2<o_2> settingsProvider;
-    public final a_2<TicketRepository> ticketRepositoryProvider;
-    public final a_2<ComparatorFactory> ticketStoreProvider;
-    public final a_2<TicketProgressCalculator> progressCalculatorProvider;
-    public final a_2<FeatureToggles> resourcesProvider;
-    public final a_2<SchedulerHolder> bookingsProvider;
-    public final a_2<TicketListEventMapper> receiptProvider;
-    public final a_2<TicketLoader> cappingProvider;
-    public final a_2<BarcodeValidator> ticketPriceProvider;
-    public final a_2<Integer> refreshIntervalProvider;
-    public final a_2<CappingRepository> analyticsProvider;
+    public final Provider<JourneyService> journeyProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<String> localeProvider;
+    public final Provider<o_2> settingsProvider;
+    public final Provider<TicketRepository> ticketRepositoryProvider;
+    public final Provider<ComparatorFactory> ticketStoreProvider;
+    public final Provider<TicketProgressCalculator> progressCalculatorProvider;
+    public final Provider<FeatureToggles> resourcesProvider;
+    public final Provider<SchedulerHolder> bookingsProvider;
+    public final Provider<TicketListEventMapper> receiptProvider;
+    public final Provider<TicketLoader> cappingProvider;
+    public final Provider<BarcodeValidator> ticketPriceProvider;
+    public final Provider<Integer> refreshIntervalProvider;
+    public final Provider<CappingRepository> analyticsProvider;
 
     /**
      * Takes thirteen arguments for fourteen fields. progressCalculatorProvider is always the
@@ -50,7 +50,7 @@ public final class TicketListViewModelFactory implements c_2 {
      * match their types: resourcesProvider yields FeatureToggles, cappingProvider yields
      * TicketLoader, and analyticsProvider yields CappingRepository.
      */
-    public TicketListViewModelFactory(ViewModelFactory journeyProvider, a_2 clockProvider, TicketListTicketDataProvider localeProvider, a_2 settingsProvider, a_2 ticketRepositoryProvider, LocatorProvider ticketStoreProvider, ComponentProvider resourcesProvider, ProviderFactory bookingsProvider, ViewModelFactory receiptProvider, LocatorProvider cappingProvider, LocalizedTextMapper ticketPriceProvider, TicketListBarcodeWidthProvider refreshIntervalProvider, DualProviderFactory analyticsProvider) {
+    public TicketListViewModelFactory(ViewModelFactory journeyProvider, Provider clockProvider, TicketListTicketDataProvider localeProvider, Provider settingsProvider, Provider ticketRepositoryProvider, LocatorProvider ticketStoreProvider, ComponentProvider resourcesProvider, ProviderFactory bookingsProvider, ViewModelFactory receiptProvider, LocatorProvider cappingProvider, LocalizedTextMapper ticketPriceProvider, TicketListBarcodeWidthProvider refreshIntervalProvider, DualProviderFactory analyticsProvider) {
         TicketProgressCalculatorProvider progressCalculatorProvider = TicketProgressCalculatorProvider.InstanceHolder.INSTANCE;
         this.journeyProvider = journeyProvider;
         this.clockProvider = clockProvider;

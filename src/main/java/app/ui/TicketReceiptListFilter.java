@@ -1,6 +1,6 @@
 package app.ui;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
@@ -10,7 +10,7 @@ import xa.u_2;
  * Pairs the incoming List with an ordering created by ticketRepository from the clock's instant at
  * each call. The result depends on when the list arrives.
  */
-public final class TicketReceiptListFilter extends l_2 implements Function1 {
+public final class TicketReceiptListFilter extends Lambda implements Function1 {
     public final TicketReceiptListViewModel viewModel;
 
     public TicketReceiptListFilter(TicketReceiptListViewModel model) {

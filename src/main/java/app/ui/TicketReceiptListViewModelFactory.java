@@ -16,22 +16,22 @@ import java.time.Clock;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 import p9.c_2;
 import t9.o_2;
-import va.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TicketReceiptListViewModel on every get() call from the current field values.
  */
 public final class TicketReceiptListViewModelFactory implements c_2 {
-    public final a_2<TicketRepository> ticketReceiptProvider;
-    public final a_2<LegalTextsRepository> receiptSenderProvider;
-    public final a_2<FeatureToggles> resourcesProvider;
-    public final a_2<Clock> clockProvider;
-    public final a_2<o_2> settingsProvider;
-    public final a_2<o_2> localSettingsProvider;
-    public final a_2<ComparatorFactory> ticketStoreProvider;
-    public final a_2<TicketProgressCalculator> ticketFilterProvider;
-    public final a_2<RequestFactory> sharingProvider;
-    public final a_2<TicketSearcher> receiptLoaderProvider;
+    public final Provider<TicketRepository> ticketReceiptProvider;
+    public final Provider<LegalTextsRepository> receiptSenderProvider;
+    public final Provider<FeatureToggles> resourcesProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<o_2> settingsProvider;
+    public final Provider<o_2> localSettingsProvider;
+    public final Provider<ComparatorFactory> ticketStoreProvider;
+    public final Provider<TicketProgressCalculator> ticketFilterProvider;
+    public final Provider<RequestFactory> sharingProvider;
+    public final Provider<TicketSearcher> receiptLoaderProvider;
 
     /**
      * Takes eight arguments for ten fields. ticketFilterProvider is always the shared
@@ -39,7 +39,7 @@ public final class TicketReceiptListViewModelFactory implements c_2 {
      * RequestFactoryProvider instance. Field names do not match their types: receiptSenderProvider
      * yields LegalTextsRepository, and resourcesProvider yields FeatureToggles.
      */
-    public TicketReceiptListViewModelFactory(a_2 ticketReceiptProvider, a_2 receiptSenderProvider, ComponentProvider resourcesProvider, a_2 clockProvider, a_2 settingsProvider, a_2 localSettingsProvider, LocatorProvider ticketStoreProvider, ViewModelProvider receiptLoaderProvider) {
+    public TicketReceiptListViewModelFactory(Provider ticketReceiptProvider, Provider receiptSenderProvider, ComponentProvider resourcesProvider, Provider clockProvider, Provider settingsProvider, Provider localSettingsProvider, LocatorProvider ticketStoreProvider, ViewModelProvider receiptLoaderProvider) {
         TicketProgressCalculatorProvider progressCalculatorProvider = TicketProgressCalculatorProvider.InstanceHolder.INSTANCE;
         RequestFactoryProvider requestFactoryProvider = RequestFactoryProvider.InstanceHolder.INSTANCE;
         this.ticketReceiptProvider = ticketReceiptProvider;
@@ -57,7 +57,7 @@ public final class TicketReceiptListViewModelFactory implements c_2 {
     /**
      * Static entry point taking the same arguments in the same order as the constructor.
      */
-    public static TicketReceiptListViewModelFactory create(a_2 ticketReceiptProvider, a_2 receiptSenderProvider, ComponentProvider resourcesProvider, a_2 clockProvider, a_2 settingsProvider, a_2 localSettingsProvider, LocatorProvider ticketStoreProvider, ViewModelProvider receiptLoaderProvider) {
+    public static TicketReceiptListViewModelFactory create(Provider ticketReceiptProvider, Provider receiptSenderProvider, ComponentProvider resourcesProvider, Provider clockProvider, Provider settingsProvider, Provider localSettingsProvider, LocatorProvider ticketStoreProvider, ViewModelProvider receiptLoaderProvider) {
         return new TicketReceiptListViewModelFactory(ticketReceiptProvider, receiptSenderProvider, resourcesProvider, clockProvider, settingsProvider, localSettingsProvider, ticketStoreProvider, receiptLoaderProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import xa.o_2;
  * PreferenceNames.isReceivedOrBorrowed is false for its transferStatus. The output has the input's
  * size and order. An empty list gives an empty list.
  */
-public final class TicketSendabilityMapper extends l_2 implements Function1 {
+public final class TicketSendabilityMapper extends Lambda implements Function1 {
     public final TicketReceiptListViewModel viewModel;
 
     public TicketSendabilityMapper(TicketReceiptListViewModel model) {

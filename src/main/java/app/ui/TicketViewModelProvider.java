@@ -21,28 +21,29 @@ import app.tickets.RecalculationParamsMapper;
 import app.tickets.ui.TicketProgressCalculator;
 import app.tickets.ui.TicketProgressCalculatorProvider;
 import app.viewmodel.ComponentProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TicketViewModel on every get(). It stores providers rather than instances, so each
  * dependency is fetched again per call.
  */
 public final class TicketViewModelProvider implements p9.c_2 {
-  public final va.a_2<MobileConfigRepository> repository;
-  public final va.a_2<AztecEncoder> mapper;
-  public final va.a_2<FeatureToggles> ticketService;
-  public final va.a_2<TicketData2> transferHandler;
-  public final va.a_2<TicketRepository> preferences;
-  public final va.a_2<TicketProgressCalculator> ticketApi;
-  public final va.a_2<Clock> clock;
-  public final va.a_2<TicketData> ticketData;
-  public final va.a_2<Integer> maxTickets;
-  public final va.a_2<t9.o_2> ioDispatcher;
-  public final va.a_2<t9.o_2> computeDispatcher;
-  public final va.a_2<t9.o_2> uiDispatcher;
-  public final va.a_2<RecalculationParamsMapper> state;
-  public final va.a_2<PurchaseQueryMapper> navigator;
+  public final Provider<MobileConfigRepository> repository;
+  public final Provider<AztecEncoder> mapper;
+  public final Provider<FeatureToggles> ticketService;
+  public final Provider<TicketData2> transferHandler;
+  public final Provider<TicketRepository> preferences;
+  public final Provider<TicketProgressCalculator> ticketApi;
+  public final Provider<Clock> clock;
+  public final Provider<TicketData> ticketData;
+  public final Provider<Integer> maxTickets;
+  public final Provider<t9.o_2> ioDispatcher;
+  public final Provider<t9.o_2> computeDispatcher;
+  public final Provider<t9.o_2> uiDispatcher;
+  public final Provider<RecalculationParamsMapper> state;
+  public final Provider<PurchaseQueryMapper> navigator;
 
-  public TicketViewModelProvider(va.a_2 mobileProvider, ComponentProvider componentProvider, va.a_2 ticketRepoProvider, TicketData2Provider ticketData2Provider, va.a_2 clockProvider, TicketDataProvider ticketDataProvider, TicketBarcodeWidthProvider ticketBarcodeWidthProvider, va.a_2 ioDispatcherProvider, va.a_2 computeDispatcherProvider, va.a_2 uiDispatcherProvider, ProviderFactory providerFactory) {
+  public TicketViewModelProvider(Provider mobileProvider, ComponentProvider componentProvider, Provider ticketRepoProvider, TicketData2Provider ticketData2Provider, Provider clockProvider, TicketDataProvider ticketDataProvider, TicketBarcodeWidthProvider ticketBarcodeWidthProvider, Provider ioDispatcherProvider, Provider computeDispatcherProvider, Provider uiDispatcherProvider, ProviderFactory providerFactory) {
         // These three dependencies come from static holders, not from constructor arguments.
         // Callers cannot substitute them.
         AztecEncoderFactory instance = AztecEncoderFactory.InstanceHolder.instance;

@@ -5,8 +5,9 @@ import app.values.ValueMapper;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanGate extends ib.l_2 implements Function1 {
+public final class BooleanGate extends Lambda implements Function1 {
 
     public final UserProfileDependencies owner;
 

@@ -13,12 +13,13 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns a delete-status response into DeleteProfileStatusData, made of the selected warning
  * categories and a blocking flag.
  */
-public final class DeleteStatusMapper extends ib.j_2 implements Function1 {
+public final class DeleteStatusMapper extends FunctionReferenceImpl implements Function1 {
 
     public static final DeleteStatusMapper instance = new DeleteStatusMapper();
 

@@ -3,8 +3,10 @@ package app.userprofile;
 import app.journey3.UrlComponents;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class InvalidReturnUrlHandler extends ib.l_2 implements Function1 {
+public final class InvalidReturnUrlHandler extends Lambda implements Function1 {
 
     public final LoggerHolder owner;
     public final UrlComponents returnUrl;
@@ -20,6 +22,6 @@ public final class InvalidReturnUrlHandler extends ib.l_2 implements Function1 {
         // The throwable is ignored; only the return URL is logged, with a fixed message.
         Throwable t = (Throwable) input;
         owner.logger.f(this.returnUrl, "Invalid return URL: {}");
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

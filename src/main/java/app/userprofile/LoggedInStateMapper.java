@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 
 import app.navigation2.ResultMapper;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoggedInStateMapper extends ib.l_2 implements Function1 {
+public final class LoggedInStateMapper extends Lambda implements Function1 {
 
     public final UserProfileDependencies owner;
 

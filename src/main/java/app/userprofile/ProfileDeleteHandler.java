@@ -13,8 +13,9 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 
 import app.legal.Optional;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileDeleteHandler extends ib.l_2 implements Function1 {
+public final class ProfileDeleteHandler extends Lambda implements Function1 {
 
     public final UserProfileDependencies owner;
 

@@ -3,6 +3,8 @@ package app.userprofile;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchableTask implements Callable {
 
@@ -22,15 +24,15 @@ public final class SwitchableTask implements Callable {
         switch(mode) {
             case 0:
                 prefs.notificationManager.cancelAll();
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             default:
                 SharedPreferences preferences = prefs.sharedPreferences;
                 SharedPreferences.Editor editor = preferences.edit();
-                ib.k_2.e(editor, "editor");
+                Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 editor.clear();
                 // commit writes synchronously, so the clear has finished when call returns.
                 editor.commit();
-                return wa.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserProfileDependencies {
 
@@ -34,7 +35,7 @@ public final class UserProfileDependencies {
     /**
      * Non-static inner class, so invoke reads the enclosing instance's api field.
      */
-    final class ProfileStateSupplier extends ib.l_2 implements Function0 {
+    final class ProfileStateSupplier extends Lambda implements Function0 {
         ProfileStateSupplier() {
             super(0);
         }

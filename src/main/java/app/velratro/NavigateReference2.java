@@ -3,8 +3,10 @@ package app.velratro;
 import kotlin.jvm.functions.Function1;
 
 import app.navigation.SafeNavigator;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class NavigateReference2 extends ib.j_2 implements Function1 {
+public final class NavigateReference2 extends FunctionReferenceImpl implements Function1 {
     public NavigateReference2(SafeNavigator safeNavigator) {
         super(1, safeNavigator, SafeNavigator.class, "navigate", "navigate(Landroidx/navigation/NavDirections;)V", 0);
     }
@@ -15,6 +17,6 @@ public final class NavigateReference2 extends ib.j_2 implements Function1 {
         // before navigate runs.
         d1.h0_2 navDirections = (d1.h0_2) obj;
         ((SafeNavigator) this.i).navigate(navDirections);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

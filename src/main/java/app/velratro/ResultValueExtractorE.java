@@ -3,8 +3,10 @@ package app.velratro;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ResultValueExtractorE extends ib.l_2 implements Function1 {
+public final class ResultValueExtractorE extends Lambda implements Function1 {
 
     public static final ResultValueExtractorE INSTANCE = new ResultValueExtractorE();
 
@@ -16,6 +18,6 @@ public final class ResultValueExtractorE extends ib.l_2 implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a UnitSingleEvent. Whatever consume yields is cast and returned as
         // is.
-        return (wa.s_2) ((UnitSingleEvent) obj).consume();
+        return (Unit) ((UnitSingleEvent) obj).consume();
     }
 }

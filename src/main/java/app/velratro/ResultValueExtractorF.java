@@ -3,8 +3,10 @@ package app.velratro;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ResultValueExtractorF extends ib.l_2 implements Function1 {
+public final class ResultValueExtractorF extends Lambda implements Function1 {
 
     public static final ResultValueExtractorF INSTANCE = new ResultValueExtractorF();
 
@@ -16,6 +18,6 @@ public final class ResultValueExtractorF extends ib.l_2 implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a UnitSingleEvent. The result of consume is cast and returned
         // unchanged.
-        return (wa.s_2) ((UnitSingleEvent) obj).consume();
+        return (Unit) ((UnitSingleEvent) obj).consume();
     }
 }

@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 import app.legal.StateStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ValreRioDayHandler extends ib.l_2 implements Function1 {
+public final class ValreRioDayHandler extends Lambda implements Function1 {
 
     public final ValreRioDetailsFragment fragment;
 
@@ -24,7 +26,7 @@ public final class ValreRioDayHandler extends ib.l_2 implements Function1 {
         DayOfWeek dayOfWeek = (DayOfWeek) obj;
         int defaultState = ValreRioDetailsFragment.DEFAULT_STATE;
         StateStore viewModel = this.fragment.getDetailsViewModel();
-        viewModel.eventSubject.d(new ValreRioDetailsViewModel.UiEvent.ValreRioDayClicked(dayOfWeek));
-        return wa.s_2.a;
+        viewModel.eventSubject.accept(new ValreRioDetailsViewModel.UiEvent.ValreRioDayClicked(dayOfWeek));
+        return Unit.INSTANCE;
     }
 }

@@ -84,6 +84,7 @@ import app.journey4.ReminderDismissStore;
 
 import app.userprofile.ReadCampaignUseCase;
 import app.userprofile.ResultPair;
+import javax.inject.Provider;
 
 /** Creates the object selected by id from two providers. */
 public final class ComponentProvider implements p9.c_2 {
@@ -94,21 +95,21 @@ public final class ComponentProvider implements p9.c_2 {
      */
     public final int id;
 
-    public final va.a_2 firstProvider;
+    public final Provider firstProvider;
 
-    public final va.a_2 secondProvider;
+    public final Provider secondProvider;
 
     /**
      * get() casts the first and second providers by position, so the argument order must match the
      * chosen case.
      */
-    public ComponentProvider(va.a_2 provider, va.a_2 provider2, int id) {
+    public ComponentProvider(Provider provider, Provider provider2, int id) {
         this.id = id;
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }
 
-    public static ComponentProvider createTermsViewModel(va.a_2 pageServiceProvider, va.a_2 cacheSettingsProvider) {
+    public static ComponentProvider createTermsViewModel(Provider pageServiceProvider, Provider cacheSettingsProvider) {
         return new ComponentProvider(pageServiceProvider, cacheSettingsProvider, 0);
     }
 
@@ -116,7 +117,7 @@ public final class ComponentProvider implements p9.c_2 {
      * The ComponentProvider passed first must yield FeatureToggles, for example one built with id
      * 14. Any other type there fails the cast in case 10.
      */
-    public static ComponentProvider createCreateProfileViewModel(ComponentProvider featureTogglesFactory, va.a_2 mobileConfigRepositoryProvider) {
+    public static ComponentProvider createCreateProfileViewModel(ComponentProvider featureTogglesFactory, Provider mobileConfigRepositoryProvider) {
         return new ComponentProvider(featureTogglesFactory, mobileConfigRepositoryProvider, 10);
     }
 
@@ -131,14 +132,14 @@ public final class ComponentProvider implements p9.c_2 {
      * The DatabaseDaoProvider must yield a ReadCampaignDao, because case 16 casts the second slot
      * to it.
      */
-    public static ComponentProvider createReadCampaignDependencies(va.a_2 campaignApiProvider, DatabaseDaoProvider readCampaignDaoProvider) {
+    public static ComponentProvider createReadCampaignDependencies(Provider campaignApiProvider, DatabaseDaoProvider readCampaignDaoProvider) {
         return new ComponentProvider(campaignApiProvider, readCampaignDaoProvider, 16);
     }
 
     /**
      * The first argument must yield FeatureToggles and the second a StopLabelSource for case 17.
      */
-    public static ComponentProvider createStopRepository(ComponentProvider featureTogglesFactory, va.a_2 stopLabelSourceProvider) {
+    public static ComponentProvider createStopRepository(ComponentProvider featureTogglesFactory, Provider stopLabelSourceProvider) {
         return new ComponentProvider(featureTogglesFactory, stopLabelSourceProvider, 17);
     }
 
@@ -146,7 +147,7 @@ public final class ComponentProvider implements p9.c_2 {
      * This factory has the same shape as id 16, but here the DatabaseDaoProvider must yield a
      * TimetableDataSource for case 19.
      */
-    public static ComponentProvider createTimetableSource(va.a_2 travelApiProvider, DatabaseDaoProvider timetableDataSourceProvider) {
+    public static ComponentProvider createTimetableSource(Provider travelApiProvider, DatabaseDaoProvider timetableDataSourceProvider) {
         return new ComponentProvider(travelApiProvider, timetableDataSourceProvider, 19);
     }
 
@@ -154,11 +155,11 @@ public final class ComponentProvider implements p9.c_2 {
      * The second provider must return an AccountsApi, because case 2 casts it straight into the
      * SyncDeps constructor.
      */
-    public static ComponentProvider createSyncDeps(va.a_2 legalTextsRepositoryProvider, p9.a_2 accountsApiProvider) {
+    public static ComponentProvider createSyncDeps(Provider legalTextsRepositoryProvider, p9.a_2 accountsApiProvider) {
         return new ComponentProvider(legalTextsRepositoryProvider, accountsApiProvider, 2);
     }
 
-    public static ComponentProvider createTimetableTypeViewModel(va.a_2 timetableSourceProvider, va.a_2 cacheSettingsProvider) {
+    public static ComponentProvider createTimetableTypeViewModel(Provider timetableSourceProvider, Provider cacheSettingsProvider) {
         return new ComponentProvider(timetableSourceProvider, cacheSettingsProvider, 22);
     }
 
@@ -166,18 +167,18 @@ public final class ComponentProvider implements p9.c_2 {
      * The ReadCampaignUseCaseFactory must yield a ReadCampaignUseCase, because id 23 is handled by
      * the default branch.
      */
-    public static ComponentProvider createResultPair(va.a_2 legalTextsRepositoryProvider, ReadCampaignUseCaseFactory readCampaignUseCaseFactory) {
+    public static ComponentProvider createResultPair(Provider legalTextsRepositoryProvider, ReadCampaignUseCaseFactory readCampaignUseCaseFactory) {
         return new ComponentProvider(legalTextsRepositoryProvider, readCampaignUseCaseFactory, 23);
     }
 
-    public static ComponentProvider createContactCheckSource(va.a_2 legalTextsRepositoryProvider, va.a_2 mobileConfigRepositoryProvider) {
+    public static ComponentProvider createContactCheckSource(Provider legalTextsRepositoryProvider, Provider mobileConfigRepositoryProvider) {
         return new ComponentProvider(legalTextsRepositoryProvider, mobileConfigRepositoryProvider, 5);
     }
 
     /**
      * Here the DatabaseDaoProvider sits first and must yield a UserProfileDataSource.
      */
-    public static ComponentProvider createReminderDismissStore(DatabaseDaoProvider userProfileDataSourceProvider, va.a_2 cacheSettingsProvider) {
+    public static ComponentProvider createReminderDismissStore(DatabaseDaoProvider userProfileDataSourceProvider, Provider cacheSettingsProvider) {
         return new ComponentProvider(userProfileDataSourceProvider, cacheSettingsProvider, 6);
     }
 

@@ -59,6 +59,7 @@ import sync.RequestRepositoryFactory;
 import app.ticket.ComparatorFactory;
 
 import app.journey4.ContactCheckSource;
+import javax.inject.Provider;
 
 /** Creates the object selected by id from six providers. */
 public final class ViewModelProvider implements p9.c_2 {
@@ -68,23 +69,23 @@ public final class ViewModelProvider implements p9.c_2 {
      */
     public final int id;
 
-    public final va.a_2 firstProvider;
+    public final Provider firstProvider;
 
-    public final va.a_2 secondProvider;
+    public final Provider secondProvider;
 
-    public final va.a_2 thirdProvider;
+    public final Provider thirdProvider;
 
-    public final va.a_2 fourthProvider;
+    public final Provider fourthProvider;
 
-    public final va.a_2 fifthProvider;
+    public final Provider fifthProvider;
 
-    public final va.a_2 sixthProvider;
+    public final Provider sixthProvider;
 
     /**
      * get() reads the providers strictly by position. Each argument must yield the type that the
      * chosen branch casts its slot to.
      */
-    public ViewModelProvider(va.a_2 provider, va.a_2 provider2, va.a_2 provider3, va.a_2 provider4, va.a_2 provider5, p9.c_2 factory, int id) {
+    public ViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, p9.c_2 factory, int id) {
         this.id = id;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -98,7 +99,7 @@ public final class ViewModelProvider implements p9.c_2 {
      * Id 0. The providers must yield, in order, RequestRepository, CacheSettings,
      * LegalTextsRepository, ShowAvailabilityCheck, SecondaryComponentHolder and ComponentHolder.
      */
-    public static ViewModelProvider createAboutViewModel(RequestRepositoryFactory requestRepositoryFactory, va.a_2 cacheSettingsProvider, va.a_2 legalTextsRepositoryProvider, va.a_2 showAvailabilityCheckProvider, va.a_2 secondaryComponentHolderProvider, ComponentHolderFactory componentHolderFactory) {
+    public static ViewModelProvider createAboutViewModel(RequestRepositoryFactory requestRepositoryFactory, Provider cacheSettingsProvider, Provider legalTextsRepositoryProvider, Provider showAvailabilityCheckProvider, Provider secondaryComponentHolderProvider, ComponentHolderFactory componentHolderFactory) {
         return new ViewModelProvider(requestRepositoryFactory, cacheSettingsProvider, legalTextsRepositoryProvider, showAvailabilityCheckProvider, secondaryComponentHolderProvider, componentHolderFactory, 0);
     }
 
@@ -106,7 +107,7 @@ public final class ViewModelProvider implements p9.c_2 {
      * Id 3. The AppSettingsFactory must yield AppSettings and the ComponentProvider must yield
      * FeatureToggles, or the casts in get() fail.
      */
-    public static ViewModelProvider createDefaultPaymentMethodViewModel(va.a_2 paymentRepositoryProvider, va.a_2 itemDataFactoryProvider, va.a_2 purseOptionsMapperProvider, va.a_2 contactCheckSourceProvider, AppSettingsFactory appSettingsFactory, ComponentProvider featureTogglesFactory) {
+    public static ViewModelProvider createDefaultPaymentMethodViewModel(Provider paymentRepositoryProvider, Provider itemDataFactoryProvider, Provider purseOptionsMapperProvider, Provider contactCheckSourceProvider, AppSettingsFactory appSettingsFactory, ComponentProvider featureTogglesFactory) {
         return new ViewModelProvider(paymentRepositoryProvider, itemDataFactoryProvider, purseOptionsMapperProvider, contactCheckSourceProvider, appSettingsFactory, featureTogglesFactory, 3);
     }
 
@@ -114,7 +115,7 @@ public final class ViewModelProvider implements p9.c_2 {
      * Id 4. The ComponentProvider in second place must yield FeatureToggles, and the
      * WhiteLabelTextsProvider must yield WhiteLabelTexts.
      */
-    public static ViewModelProvider createLanguageSettingsItemsProvider(va.a_2 mobileConfigRepositoryProvider, ComponentProvider featureTogglesFactory, WhiteLabelTextsProvider whiteLabelTextsProvider, va.a_2 contextProvider, va.a_2 cacheSettingsProvider, DataSourceFactory dataSourceFactory) {
+    public static ViewModelProvider createLanguageSettingsItemsProvider(Provider mobileConfigRepositoryProvider, ComponentProvider featureTogglesFactory, WhiteLabelTextsProvider whiteLabelTextsProvider, Provider contextProvider, Provider cacheSettingsProvider, DataSourceFactory dataSourceFactory) {
         return new ViewModelProvider(mobileConfigRepositoryProvider, featureTogglesFactory, whiteLabelTextsProvider, contextProvider, cacheSettingsProvider, dataSourceFactory, 4);
     }
 

@@ -27,6 +27,9 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import app.config.FeatureToggles;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -71,7 +74,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       this.loadingState = new ta.c_2<>();
       this.acceptErrorState = new ta.c_2<>();
       this.loadErrorState = new ta.c_2<>();
-      final class OnLegalTextAccepted extends ib.l_2 implements Function1 {
+      final class OnLegalTextAccepted extends Lambda implements Function1 {
          OnLegalTextAccepted() {
             super(1);
          }
@@ -99,7 +102,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
                   }
             }
 
-            return wa.s_2.a;
+            return Unit.INSTANCE;
          }
       }
       h8.b_2.e(
@@ -132,7 +135,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          );
       }
 
-      final class OnLoadTextsError extends ib.l_2 implements Function1 {
+      final class OnLoadTextsError extends Lambda implements Function1 {
          OnLoadTextsError() {
             super(1);
          }
@@ -146,7 +149,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't load updated legal texts, but user has the option to retry", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
             presenter.loadErrorState.f(message);
-            return wa.s_2.a;
+            return Unit.INSTANCE;
          }
       }
       h8.b_2.e(
@@ -165,7 +168,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       if (texts != null) {
          return texts;
       } else {
-         ib.k_2.l("legalTexts");
+         Intrinsics.throwUninitializedPropertyAccessException("legalTexts");
          throw null;
       }
    }
@@ -180,7 +183,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          .acceptLegalTexts(texts)
          .q(this.ioScheduler)
          .m(this.mainScheduler);
-      final class OnAcceptStarted extends ib.l_2 implements Function1 {
+      final class OnAcceptStarted extends Lambda implements Function1 {
          OnAcceptStarted() {
             super(1);
          }
@@ -188,7 +191,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke(Object disposable) {
             LegalTextsPresenter.this.loadingState.f(Boolean.TRUE);
-            return wa.s_2.a;
+            return Unit.INSTANCE;
          }
       }
       ca.n_2 trackedAcceptance = new ca.n_2(
@@ -197,7 +200,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          z9.a_2.d,
          z9.a_2.c
       );
-      final class OnAcceptFinished extends ib.l_2 implements Function1 {
+      final class OnAcceptFinished extends Lambda implements Function1 {
          OnAcceptFinished() {
             super(1);
          }
@@ -205,11 +208,11 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke(Object throwable) {
             LegalTextsPresenter.this.loadingState.f(Boolean.FALSE);
-            return wa.s_2.a;
+            return Unit.INSTANCE;
          }
       }
       ActionConsumer finishedHandler = new ActionConsumer(20, new OnAcceptFinished());
-      final class OnAcceptError extends ib.l_2 implements Function1 {
+      final class OnAcceptError extends Lambda implements Function1 {
          OnAcceptError() {
             super(1);
          }
@@ -222,10 +225,10 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't accept legal texts because of unhandled error", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
             presenter.acceptErrorState.f(message);
-            return wa.s_2.a;
+            return Unit.INSTANCE;
          }
       }
-      final class OnAcceptComplete extends ib.l_2 implements Function0 {
+      final class OnAcceptComplete extends Lambda implements Function0 {
          OnAcceptComplete() {
             super(0);
          }
@@ -234,7 +237,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          public final Object invoke() {
             // closeSignal fires only after the repository confirms the acceptance.
             LegalTextsPresenter.this.closeSignal.b();
-            return wa.s_2.a;
+            return Unit.INSTANCE;
          }
       }
       h8.b_2.e(

@@ -23,6 +23,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import t9.o_2;
 
 import network.headers.PageService;
+import kotlin.Unit;
 
 public final class LegalTextsViewModel extends DisposableViewModel {
 
@@ -82,7 +83,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Set again on every subscription, so a repeated load shows loading even after an
                 // earlier one finished.
                 loadingSubject.f(Boolean.TRUE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         });
         final ha.f_2 doOnSubscribeSingle = new ha.f_2<>(loadLegalTextSingle, onSubscribeAction);
@@ -93,7 +94,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Cleared whether the fetch succeeds or fails, so loading does not stay true after
                 // the request ends.
                 loadingSubject.f(Boolean.FALSE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         });
         final ha.e_2 doOnTerminateSingle = new ha.e_2<>(doOnSubscribeSingle, onTerminateAction);
@@ -106,7 +107,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 NonFatalExceptionKt.nonFatal(log, "Can't show legal texts because of unhandled error", throwable);
                 final ErrorMessage errorMessage = ErrorMapper.toErrorCode(throwable);
                 errorSubject.f(errorMessage);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }, new Function1() {
             @Override
@@ -115,7 +116,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Only a successful fetch reaches here. errorSubject gets nothing in this case.
                 final String legalText = (String) obj;
                 legalTextSubject.f(legalText);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         });
         ViewBindings.bind(disposables, loadLegalTextSubscription);

@@ -35,7 +35,7 @@ import t9.o_2;
 
 import network.headers.PageService;
 
-import va.a_2;
+import javax.inject.Provider;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
 import no.ralmelin.travelassistant.ticketing.BuyTicketAgainViewModel;
@@ -47,22 +47,22 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketAgainViewModel;
  * cast to in get.
  */
 public final class ViewModelFactory implements c_2 {
-    public final a_2 firstProvider;
+    public final Provider firstProvider;
 
-    public final a_2 fifthProvider;
+    public final Provider fifthProvider;
 
-    public final a_2 fourthProvider;
+    public final Provider fourthProvider;
 
-    public final a_2 thirdProvider;
+    public final Provider thirdProvider;
 
-    public final a_2 secondProvider;
+    public final Provider secondProvider;
 
     public final int type;
 
     /**
      * Type 1 builds a LegalTextsPresenter from these five providers in argument order.
      */
-    public static ViewModelFactory createTicketFactory(a_2 payload, ComponentProvider eventSubject, a_2 viewModelSubject, a_2 uri, a_2 fragment) {
+    public static ViewModelFactory createTicketFactory(Provider payload, ComponentProvider eventSubject, Provider viewModelSubject, Provider uri, Provider fragment) {
         return new ViewModelFactory(payload, eventSubject, viewModelSubject, uri, fragment, 1);
     }
 
@@ -70,7 +70,7 @@ public final class ViewModelFactory implements c_2 {
      * Type 2 builds a PurseDetailsViewModel. The second slot is fixed to the shared PriceFormatter
      * provider.
      */
-    public static ViewModelFactory createPurseDetailsFactory(a_2 fragment, ComponentProvider uri, a_2 payload, PaymentViewModelFactory eventSubject) {
+    public static ViewModelFactory createPurseDetailsFactory(Provider fragment, ComponentProvider uri, Provider payload, PaymentViewModelFactory eventSubject) {
         return new ViewModelFactory(fragment, PriceFormatterProvider.Holder.INSTANCE, uri, payload, eventSubject, 2);
     }
 
@@ -78,7 +78,7 @@ public final class ViewModelFactory implements c_2 {
      * Type 5 reaches the default branch and builds a BuyTicketAgainViewModel. Slots four and five
      * are fixed to the formatter and handler providers.
      */
-    public static ViewModelFactory createBuyTicketAgainFactory(a_2 provider, DualProviderFactory query, ComponentProvider eventSubject) {
+    public static ViewModelFactory createBuyTicketAgainFactory(Provider provider, DualProviderFactory query, ComponentProvider eventSubject) {
         return new ViewModelFactory(provider, query, eventSubject, FormatterProvider.Holder.INSTANCE, HandlerProvider.Holder.INSTANCE, 5);
     }
 
@@ -86,7 +86,7 @@ public final class ViewModelFactory implements c_2 {
      * Providers are stored first to fifth in argument order. What each slot holds depends on type,
      * not on the parameter names.
      */
-    public ViewModelFactory(a_2 browser, a_2 users, a_2 consent, a_2 purchaseRepository, a_2 ticketRepository, int savingEnabled) {
+    public ViewModelFactory(Provider browser, Provider users, Provider consent, Provider purchaseRepository, Provider ticketRepository, int savingEnabled) {
         this.type = savingEnabled;
         this.firstProvider = browser;
         this.secondProvider = users;
@@ -98,7 +98,7 @@ public final class ViewModelFactory implements c_2 {
     /**
      * Type 4 builds a LineRepository. The third slot is fixed to the StopLinesBuilder provider.
      */
-    public static ViewModelFactory createTravelFactory(a_2 encryptionVisionPredictionService, a_2 api, a_2 normalizedViewport, a_2 errorHandling) {
+    public static ViewModelFactory createTravelFactory(Provider encryptionVisionPredictionService, Provider api, Provider normalizedViewport, Provider errorHandling) {
         return new ViewModelFactory(encryptionVisionPredictionService, api, StopLinesBuilderProvider.Holder.INSTANCE, normalizedViewport, errorHandling, 4);
     }
 
@@ -106,7 +106,7 @@ public final class ViewModelFactory implements c_2 {
      * Type 0 builds a LegalTextsViewModel. The slots hold the page service, io scheduler, ui
      * scheduler, feature toggles and navigator, in that order.
      */
-    public static ViewModelFactory createLegalTextsFactory(a_2 pageService, a_2 cacheSettings, a_2 uiScheduler, ComponentProvider applicationComponent, a_2 uri) {
+    public static ViewModelFactory createLegalTextsFactory(Provider pageService, Provider cacheSettings, Provider uiScheduler, ComponentProvider applicationComponent, Provider uri) {
         return new ViewModelFactory(pageService, cacheSettings, uiScheduler, applicationComponent, uri, 0);
     }
 
@@ -117,11 +117,11 @@ public final class ViewModelFactory implements c_2 {
     @Override
     public final Object get() {
         int kind = type;
-        a_2 provider = fifthProvider;
-        a_2 provider2 = fourthProvider;
-        a_2 provider3 = thirdProvider;
-        a_2 provider4 = secondProvider;
-        a_2 provider5 = firstProvider;
+        Provider provider = fifthProvider;
+        Provider provider2 = fourthProvider;
+        Provider provider3 = thirdProvider;
+        Provider provider4 = secondProvider;
+        Provider provider5 = firstProvider;
         switch (kind) {
             case 0:
                 PageService pageService = (PageService) provider5.get();

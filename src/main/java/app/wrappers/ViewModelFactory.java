@@ -32,7 +32,7 @@ import notification.NotificationChannelManager;
 
 import p9.c_2;
 
-import va.a_2;
+import javax.inject.Provider;
 
 import app.viewmodel.ComponentProvider;
 import app.viewmodel.ViewModelProvider;
@@ -43,19 +43,19 @@ import app.viewmodel.ViewModelProvider;
  */
 public final class ViewModelFactory implements c_2 {
     public final int state;
-    public final a_2 firstProvider;
-    public final a_2 fifthProvider;
-    public final a_2 fourthProvider;
-    public final a_2 preferencesProvider;
-    public final a_2 secondProvider;
-    public final a_2 sixthProvider;
-    public final a_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider fifthProvider;
+    public final Provider fourthProvider;
+    public final Provider preferencesProvider;
+    public final Provider secondProvider;
+    public final Provider sixthProvider;
+    public final Provider thirdProvider;
 
     /**
      * The c_2 arguments are stored in a_2 fields, so c_2 must be assignable to a_2. The parameter
      * names fit state 0; other states put different types in the same slots.
      */
-    public ViewModelFactory(a_2 firstProvider, a_2 secondProvider, c_2 thirdProvider, c_2 fourthProvider, a_2 fifthProvider, c_2 sixthProvider, a_2 preferencesProvider, int i) {
+    public ViewModelFactory(Provider firstProvider, Provider secondProvider, c_2 thirdProvider, c_2 fourthProvider, Provider fifthProvider, c_2 sixthProvider, Provider preferencesProvider, int i) {
         this.state = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -69,7 +69,7 @@ public final class ViewModelFactory implements c_2 {
     /**
      * Always passes state 0, so a factory made here only ever builds AlertsSettingsViewModel.
      */
-    public static ViewModelFactory create(ComponentProvider componentProvider, a_2 provider, AlertSubscriptionControllerFactory alertSubscriptionControllerFactory, ProviderFactory providerFactory, ClockSource clockSource, ViewModelProvider viewModelProvider, a_2 preferencesProvider) {
+    public static ViewModelFactory create(ComponentProvider componentProvider, Provider provider, AlertSubscriptionControllerFactory alertSubscriptionControllerFactory, ProviderFactory providerFactory, ClockSource clockSource, ViewModelProvider viewModelProvider, Provider preferencesProvider) {
         return new ViewModelFactory(componentProvider, provider, alertSubscriptionControllerFactory, providerFactory, clockSource, viewModelProvider, preferencesProvider, 0);
     }
 

@@ -1,6 +1,7 @@
 package fara.consumers;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every tag forwards the value to action, including tags outside 0–28 through the default case.
@@ -24,7 +25,7 @@ public final class FragmentDispatchConsumer implements x9.f_2 {
       case 0:
          // Only tag 0 checks action with ib.k_2.f before invoking it. The other tags invoke it
          // without that check.
-         ib.k_2.f(this.action, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.action, "$tmp0");
          this.action.invoke(value);
          break;
       case 1:

@@ -1,9 +1,10 @@
 package fara.consumers;
 
 import kotlin.jvm.functions.Function1;
-import wa.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServerTimeErrorCallback extends ib.l_2 implements Function1 {
+public final class ServerTimeErrorCallback extends Lambda implements Function1 {
    public final ServerClock clock;
 
    @Override
@@ -11,7 +12,7 @@ public final class ServerTimeErrorCallback extends ib.l_2 implements Function1 {
       Throwable e = (Throwable) value;
       // A failed read is only logged; this callback leaves lastSync unchanged.
       this.clock.log.log("Unable to read server time from database", e);
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    public ServerTimeErrorCallback(ServerClock clock) {

@@ -1,9 +1,11 @@
 package fara.consumers;
 
 import kotlin.jvm.functions.Function1;
-import wa.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ServerTimeUpdateCallback extends ib.l_2 implements Function1 {
+public final class ServerTimeUpdateCallback extends Lambda implements Function1 {
    public final ServerClock clock;
 
    @Override
@@ -12,10 +14,10 @@ public final class ServerTimeUpdateCallback extends ib.l_2 implements Function1 
       // lastSync is written while holding the clock's monitor, so readers that lock the clock see
       // the full update.
       synchronized(this.clock) {
-         ib.k_2.e(it, "it");
+         Intrinsics.checkNotNullExpressionValue(it, "it");
          this.clock.lastSync = it;
       }
-      return s_2.a;
+      return Unit.INSTANCE;
    }
 
    public ServerTimeUpdateCallback(ServerClock clock) {

@@ -18,21 +18,22 @@ import locator.LocatorProvider;
 
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
 import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds a new UsernameViewModel on every get(). Each dependency is taken from its provider at
  * that moment.
  */
 public final class UsernameViewModelFactory implements p9.c_2 {
-    public final va.a_2<CreateProfileQuery> createProfileQuery;
-    public final va.a_2<MobileConfigRepository> configRepository;
-    public final va.a_2<ErrorMapper> errorMapper;
-    public final va.a_2<PlusSignFormatter> plusSignFormatter;
-    public final va.a_2<RegistrationStatusFunction> registrationStatusFunction;
-    public final va.a_2<RepositoryHolder> repositoryHolder;
-    public final va.a_2<RequestFactory> requestFactory;
+    public final Provider<CreateProfileQuery> createProfileQuery;
+    public final Provider<MobileConfigRepository> configRepository;
+    public final Provider<ErrorMapper> errorMapper;
+    public final Provider<PlusSignFormatter> plusSignFormatter;
+    public final Provider<RegistrationStatusFunction> registrationStatusFunction;
+    public final Provider<RepositoryHolder> repositoryHolder;
+    public final Provider<RequestFactory> requestFactory;
 
-    public UsernameViewModelFactory(va.a_2 createProfileQuery, RepositoryHolderProvider repositoryHolder, va.a_2 configRepository, LocatorProvider registrationStatusFunction, LocatorProvider errorMapper) {
+    public UsernameViewModelFactory(Provider createProfileQuery, RepositoryHolderProvider repositoryHolder, Provider configRepository, LocatorProvider registrationStatusFunction, LocatorProvider errorMapper) {
         // The request factory and the plus-sign formatter come from fixed singleton holders, not
         // from constructor arguments.
         RequestFactoryProvider requestFactoryProvider = RequestFactoryProvider.InstanceHolder.INSTANCE;

@@ -1,15 +1,16 @@
 package pelravan.model;
+import com.google.gson.annotations.SerializedName;
 
 public enum AccessibilityNeed {
     /**
      * Each annotation value is identical to its constant's name.
      */
-    @g8.c_2("NONE")
+    @SerializedName("NONE")
     NONE,
-    @g8.c_2("MOBILITY_IMPAIRMENT")
+    @SerializedName("MOBILITY_IMPAIRMENT")
     MOBILITY_IMPAIRMENT,
-    @g8.c_2("HEARING_IMPAIRMENT")
+    @SerializedName("HEARING_IMPAIRMENT")
     HEARING_IMPAIRMENT,
-    @g8.c_2("VISION_IMPAIRMENT")
+    @SerializedName("VISION_IMPAIRMENT")
     VISION_IMPAIRMENT
 }

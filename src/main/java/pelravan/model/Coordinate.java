@@ -4,6 +4,7 @@ import bc.e1_2;
 import bc.w0_2;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @yb.h_2
 public final class Coordinate {
@@ -57,8 +58,8 @@ public final class Coordinate {
         @Override
         public final void e(ac.e_2 encoder, Object o) {
             Coordinate value = (Coordinate) o;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 desc = descriptor;
             ac.c_2 output = encoder.c(desc);
             Coordinate.$writeSelf(value, output, desc);
@@ -67,7 +68,7 @@ public final class Coordinate {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            ib.k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 desc = descriptor;
             ac.b_2 input = decoder.c_5(desc);
             input.F();

@@ -5,6 +5,7 @@ import bc.i1_2;
 import bc.w0_2;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @yb.h_2
 public final class LineBasicInfo {
@@ -33,8 +34,8 @@ public final class LineBasicInfo {
      * D0.
      */
     public LineBasicInfo(String id, String name, TransportMode transportMode) {
-        ib.k_2.f(id, "id");
-        ib.k_2.f(transportMode, "transportMode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(transportMode, "transportMode");
         this.id = id;
         this.name = name;
         this.transportMode = transportMode;
@@ -67,13 +68,13 @@ public final class LineBasicInfo {
             return false;
         }
         LineBasicInfo lineBasicInfo = (LineBasicInfo) obj;
-        if (!ib.k_2.a(this.id, lineBasicInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, lineBasicInfo.id)) {
             return false;
         }
-        if (!ib.k_2.a(this.name, lineBasicInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, lineBasicInfo.name)) {
             return false;
         }
-        if (!ib.k_2.a(this.transportMode, lineBasicInfo.transportMode)) {
+        if (!Intrinsics.areEqual(this.transportMode, lineBasicInfo.transportMode)) {
             return false;
         }
         return true;
@@ -138,7 +139,7 @@ public final class LineBasicInfo {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            ib.k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDesc = descriptor;
             ac.b_2 input = decoder.c_5(serialDesc);
             input.F();
@@ -177,8 +178,8 @@ public final class LineBasicInfo {
         @Override
         public final void e(ac.e_2 encoder, Object obj) {
             LineBasicInfo lineBasicInfo = (LineBasicInfo) obj;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(lineBasicInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(lineBasicInfo, "value");
             w0_2 serialDesc = descriptor;
             ac.c_2 output = encoder.c(serialDesc);
             LineBasicInfo.writeSelf(lineBasicInfo, output, serialDesc);

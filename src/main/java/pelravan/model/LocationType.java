@@ -1,19 +1,20 @@
 package pelravan.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The code values 0 to 3 follow declaration order. Reordering the constants changes the enum
  * serializer's indices but leaves code unchanged.
  */
 public enum LocationType {
-    @g8.c_2("PLACE")
+    @SerializedName("PLACE")
     PLACE(0),
-    @g8.c_2("ADDRESS")
+    @SerializedName("ADDRESS")
     ADDRESS(1),
-    @g8.c_2("STOP")
+    @SerializedName("STOP")
     STOP(2),
-    @g8.c_2("COORDINATES")
+    @SerializedName("COORDINATES")
     COORDINATES(3);
 
     public static final LocationType.LocationTypeCompanion companion = new LocationType.LocationTypeCompanion((DefaultConstructorMarker) null);

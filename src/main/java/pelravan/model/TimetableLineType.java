@@ -4,7 +4,7 @@ import bc.e1_2;
 import bc.i1_2;
 import bc.w0_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -19,8 +19,8 @@ public final class TimetableLineType {
     private final String name;
 
     public TimetableLineType(String name, String lineTypeKey) {
-        k_2.f(name, "name");
-        k_2.f(lineTypeKey, "lineTypeKey");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lineTypeKey, "lineTypeKey");
         this.name = name;
         this.lineTypeKey = lineTypeKey;
     }
@@ -50,10 +50,10 @@ public final class TimetableLineType {
             return false;
         }
         TimetableLineType other = (TimetableLineType) o;
-        if (!k_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        return k_2.a(this.lineTypeKey, other.lineTypeKey);
+        return Intrinsics.areEqual(this.lineTypeKey, other.lineTypeKey);
     }
 
     public final int hashCode() {
@@ -92,7 +92,7 @@ public final class TimetableLineType {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDescriptor = descriptor;
             ac.b_2 input = decoder.c_5(serialDescriptor);
             input.F();
@@ -133,8 +133,8 @@ public final class TimetableLineType {
         @Override
         public final void e(ac.e_2 encoder, Object value) {
             TimetableLineType value2 = (TimetableLineType) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(value2, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value2, "value");
             w0_2 serialDescriptor = descriptor;
             ac.c_2 output = encoder.c(serialDescriptor);
             TimetableLineType.writeSelf(value2, output, serialDescriptor);

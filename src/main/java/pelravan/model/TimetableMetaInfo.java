@@ -9,6 +9,7 @@ import bc.w0_2;
 import java.time.LocalDate;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @yb.h_2
 public final class TimetableMetaInfo {
@@ -72,8 +73,8 @@ public final class TimetableMetaInfo {
         @Override
         public final void e(ac.e_2 encoder, Object o) {
             TimetableMetaInfo value = (TimetableMetaInfo) o;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 desc = descriptor;
             ac.c_2 output = encoder.c(desc);
             TimetableMetaInfo.$writeSelf(value, output, desc);
@@ -82,7 +83,7 @@ public final class TimetableMetaInfo {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            ib.k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 desc = descriptor;
             ac.b_2 input = decoder.c_5(desc);
             yb.b_2[] childSerializers = TimetableMetaInfo.$childSerializers();
@@ -174,10 +175,10 @@ public final class TimetableMetaInfo {
      * Direct construction. All four values are passed to the argument check before assignment.
      */
     public TimetableMetaInfo(LocalDate validFromDate, LocalDate validToDate, String timetableRef, String timetableShortName) {
-        ib.k_2.f(validFromDate, "validFromDate");
-        ib.k_2.f(validToDate, "validToDate");
-        ib.k_2.f(timetableRef, "timetableRef");
-        ib.k_2.f(timetableShortName, "timetableShortName");
+        Intrinsics.checkNotNullParameter(validFromDate, "validFromDate");
+        Intrinsics.checkNotNullParameter(validToDate, "validToDate");
+        Intrinsics.checkNotNullParameter(timetableRef, "timetableRef");
+        Intrinsics.checkNotNullParameter(timetableShortName, "timetableShortName");
         this.validFromDate = validFromDate;
         this.validToDate = validToDate;
         this.timetableRef = timetableRef;
@@ -193,16 +194,16 @@ public final class TimetableMetaInfo {
             return false;
         }
         TimetableMetaInfo that = (TimetableMetaInfo) object;
-        if (!ib.k_2.a(validFromDate, that.validFromDate)) {
+        if (!Intrinsics.areEqual(validFromDate, that.validFromDate)) {
             return false;
         }
-        if (!ib.k_2.a(validToDate, that.validToDate)) {
+        if (!Intrinsics.areEqual(validToDate, that.validToDate)) {
             return false;
         }
-        if (!ib.k_2.a(timetableRef, that.timetableRef)) {
+        if (!Intrinsics.areEqual(timetableRef, that.timetableRef)) {
             return false;
         }
-        if (!ib.k_2.a(timetableShortName, that.timetableShortName)) {
+        if (!Intrinsics.areEqual(timetableShortName, that.timetableShortName)) {
             return false;
         }
         return true;

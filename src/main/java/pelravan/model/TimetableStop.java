@@ -5,6 +5,7 @@ import bc.i1_2;
 import bc.w0_2;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @yb.h_2
 public final class TimetableStop {
@@ -52,8 +53,8 @@ public final class TimetableStop {
         @Override
         public final void e(ac.e_2 encoder, Object o) {
             TimetableStop value = (TimetableStop) o;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 desc = descriptor;
             ac.c_2 output = encoder.c(desc);
             TimetableStop.$writeSelf(value, output, desc);
@@ -62,7 +63,7 @@ public final class TimetableStop {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            ib.k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 desc = descriptor;
             ac.b_2 input = decoder.c_5(desc);
             input.F();
@@ -115,7 +116,7 @@ public final class TimetableStop {
      * Direct construction. The name is checked before assignment.
      */
     public TimetableStop(String name) {
-        ib.k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -128,7 +129,7 @@ public final class TimetableStop {
             return false;
         }
         TimetableStop that = (TimetableStop) object;
-        if (!ib.k_2.a(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
         return true;

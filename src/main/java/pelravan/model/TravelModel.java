@@ -11,6 +11,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @yb.h_2
 public final class TravelModel {
@@ -51,11 +52,11 @@ public final class TravelModel {
      * hashCode and toString all accept null for both.
      */
     public TravelModel(String id, String planner, ZonedDateTime arrivalDateTime, ZonedDateTime departureDateTime, ZonedDateTime rideStartDateTime, List<RouteLink> routeLinks, List<ProductModel> products) {
-        ib.k_2.f(id, "id");
-        ib.k_2.f(planner, "planner");
-        ib.k_2.f(arrivalDateTime, "arrivalDateTime");
-        ib.k_2.f(departureDateTime, "departureDateTime");
-        ib.k_2.f(routeLinks, "routeLinks");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(planner, "planner");
+        Intrinsics.checkNotNullParameter(arrivalDateTime, "arrivalDateTime");
+        Intrinsics.checkNotNullParameter(departureDateTime, "departureDateTime");
+        Intrinsics.checkNotNullParameter(routeLinks, "routeLinks");
         this.id = id;
         this.planner = planner;
         this.arrivalDateTime = arrivalDateTime;
@@ -80,11 +81,11 @@ public final class TravelModel {
         ZonedDateTime departureDateTime = travelModel.departureDateTime;
         ZonedDateTime rideStartDateTime = travelModel.rideStartDateTime;
         List<RouteLink> routeLinks = travelModel.routeLinks;
-        ib.k_2.f(id, "id");
-        ib.k_2.f(planner, "planner");
-        ib.k_2.f(arrivalDateTime, "arrivalDateTime");
-        ib.k_2.f(departureDateTime, "departureDateTime");
-        ib.k_2.f(routeLinks, "routeLinks");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(planner, "planner");
+        Intrinsics.checkNotNullParameter(arrivalDateTime, "arrivalDateTime");
+        Intrinsics.checkNotNullParameter(departureDateTime, "departureDateTime");
+        Intrinsics.checkNotNullParameter(routeLinks, "routeLinks");
         return new TravelModel(id, planner, arrivalDateTime, departureDateTime, rideStartDateTime, routeLinks, products);
     }
 
@@ -125,25 +126,25 @@ public final class TravelModel {
             return false;
         }
         TravelModel travelModel = (TravelModel) obj;
-        if (!ib.k_2.a(this.id, travelModel.id)) {
+        if (!Intrinsics.areEqual(this.id, travelModel.id)) {
             return false;
         }
-        if (!ib.k_2.a(this.planner, travelModel.planner)) {
+        if (!Intrinsics.areEqual(this.planner, travelModel.planner)) {
             return false;
         }
-        if (!ib.k_2.a(this.arrivalDateTime, travelModel.arrivalDateTime)) {
+        if (!Intrinsics.areEqual(this.arrivalDateTime, travelModel.arrivalDateTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.departureDateTime, travelModel.departureDateTime)) {
+        if (!Intrinsics.areEqual(this.departureDateTime, travelModel.departureDateTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.rideStartDateTime, travelModel.rideStartDateTime)) {
+        if (!Intrinsics.areEqual(this.rideStartDateTime, travelModel.rideStartDateTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.routeLinks, travelModel.routeLinks)) {
+        if (!Intrinsics.areEqual(this.routeLinks, travelModel.routeLinks)) {
             return false;
         }
-        if (!ib.k_2.a(this.products, travelModel.products)) {
+        if (!Intrinsics.areEqual(this.products, travelModel.products)) {
             return false;
         }
         return true;
@@ -243,7 +244,7 @@ public final class TravelModel {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            ib.k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDesc = descriptor;
             ac.b_2 input = decoder.c_5(serialDesc);
             yb.b_2[] childSerializers = TravelModel.getChildSerializers();
@@ -311,8 +312,8 @@ public final class TravelModel {
         @Override
         public final void e(ac.e_2 encoder, Object obj) {
             TravelModel travelModel = (TravelModel) obj;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(travelModel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(travelModel, "value");
             w0_2 serialDesc = descriptor;
             // writeSelf writes into the output returned for this descriptor, and output.b runs
             // only after all seven elements are written.

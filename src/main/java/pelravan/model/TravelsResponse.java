@@ -6,6 +6,7 @@ import bc.w0_2;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 @yb.h_2
 public final class TravelsResponse {
@@ -39,9 +40,9 @@ public final class TravelsResponse {
      * previous and next being present, since it calls hashCode on all three without a null guard.
      */
     public TravelsResponse(List<TravelModel> travels, PageParameters previous, PageParameters next) {
-        ib.k_2.f(travels, "travels");
-        ib.k_2.f(previous, "previous");
-        ib.k_2.f(next, "next");
+        Intrinsics.checkNotNullParameter(travels, "travels");
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.checkNotNullParameter(next, "next");
         this.travels = travels;
         this.previous = previous;
         this.next = next;
@@ -83,13 +84,13 @@ public final class TravelsResponse {
             return false;
         }
         TravelsResponse travelsResponse = (TravelsResponse) obj;
-        if (!ib.k_2.a(this.travels, travelsResponse.travels)) {
+        if (!Intrinsics.areEqual(this.travels, travelsResponse.travels)) {
             return false;
         }
-        if (!ib.k_2.a(this.previous, travelsResponse.previous)) {
+        if (!Intrinsics.areEqual(this.previous, travelsResponse.previous)) {
             return false;
         }
-        if (!ib.k_2.a(this.next, travelsResponse.next)) {
+        if (!Intrinsics.areEqual(this.next, travelsResponse.next)) {
             return false;
         }
         return true;
@@ -149,7 +150,7 @@ public final class TravelsResponse {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            ib.k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDesc = descriptor;
             ac.b_2 input = decoder.c_5(serialDesc);
             yb.b_2[] childSerializers = TravelsResponse.getChildSerializers();
@@ -192,8 +193,8 @@ public final class TravelsResponse {
         @Override
         public final void e(ac.e_2 encoder, Object obj) {
             TravelsResponse travelsResponse = (TravelsResponse) obj;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(travelsResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(travelsResponse, "value");
             w0_2 serialDesc = descriptor;
             // writeSelf fills the output returned for this descriptor, and output.b follows only
             // after all three elements are written.

@@ -4,6 +4,7 @@ import app.profile.ProfileSettingsContentProvider;
 
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileSettingsViewModel;
+import javax.inject.Provider;
 
 /**
  * Creates a {@code ProfileSettingsViewModel} for the provided {@code ProfileSettingsContent}.
@@ -12,7 +13,7 @@ public final class ProfileSettingsViewModelProvider
     implements p9.c_2
 {
 
-    public final va.a_2<LoggedInContent.ProfileSettingsContent> contentProvider;
+    public final Provider<LoggedInContent.ProfileSettingsContent> contentProvider;
 
     /**
      * Keeps the content provider, not the content. Content is fetched only when a view model is

@@ -4,27 +4,29 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import pelravan.model.LocationType;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Booking payload. Categories, journey, endpoint ids and point types are required, while
  * totalPrice and currency may be null.
  */
 public final class Booking {
-   @g8.c_2("categories")
+   @SerializedName("categories")
    private final List<ProductParameterIdWithQuantity> categories;
-   @g8.c_2("journeyId")
+   @SerializedName("journeyId")
    private final String journeyId;
-   @g8.c_2("fromId")
+   @SerializedName("fromId")
    private final String fromId;
-   @g8.c_2("fromPointType")
+   @SerializedName("fromPointType")
    private final LocationType fromPointType;
-   @g8.c_2("toId")
+   @SerializedName("toId")
    private final String toId;
-   @g8.c_2("toPointType")
+   @SerializedName("toPointType")
    private final LocationType toPointType;
-   @g8.c_2("totalPrice")
+   @SerializedName("totalPrice")
    private final BigDecimal totalPrice;
-   @g8.c_2("currency")
+   @SerializedName("currency")
    private final String currency;
 
    public Booking(
@@ -37,14 +39,14 @@ public final class Booking {
       BigDecimal totalPrice,
       String currency
    ) {
-      ib.k_2.f(categories, "categories");
-      ib.k_2.f(journeyId, "journeyId");
+      Intrinsics.checkNotNullParameter(categories, "categories");
+      Intrinsics.checkNotNullParameter(journeyId, "journeyId");
       // The parameters are named from and to, but they are checked and stored under fromId and
       // toId.
-      ib.k_2.f(from, "fromId");
-      ib.k_2.f(fromPointType, "fromPointType");
-      ib.k_2.f(to, "toId");
-      ib.k_2.f(toPointType, "toPointType");
+      Intrinsics.checkNotNullParameter(from, "fromId");
+      Intrinsics.checkNotNullParameter(fromPointType, "fromPointType");
+      Intrinsics.checkNotNullParameter(to, "toId");
+      Intrinsics.checkNotNullParameter(toPointType, "toPointType");
       this.categories = categories;
       this.journeyId = journeyId;
       this.fromId = from;
@@ -73,21 +75,21 @@ public final class Booking {
          return false;
       } else {
          Booking booking = (Booking)other;
-         if (!ib.k_2.a(this.categories, booking.categories)) {
+         if (!Intrinsics.areEqual(this.categories, booking.categories)) {
             return false;
-         } else if (!ib.k_2.a(this.journeyId, booking.journeyId)) {
+         } else if (!Intrinsics.areEqual(this.journeyId, booking.journeyId)) {
             return false;
-         } else if (!ib.k_2.a(this.fromId, booking.fromId)) {
+         } else if (!Intrinsics.areEqual(this.fromId, booking.fromId)) {
             return false;
          } else if (this.fromPointType != booking.fromPointType) {
             return false;
-         } else if (!ib.k_2.a(this.toId, booking.toId)) {
+         } else if (!Intrinsics.areEqual(this.toId, booking.toId)) {
             return false;
          } else if (this.toPointType != booking.toPointType) {
             return false;
-         } else if (!ib.k_2.a(this.totalPrice, booking.totalPrice)) {
+         } else if (!Intrinsics.areEqual(this.totalPrice, booking.totalPrice)) {
             return false;
-         } else if (!ib.k_2.a(this.currency, booking.currency)) {
+         } else if (!Intrinsics.areEqual(this.currency, booking.currency)) {
             return false;
          } else {
             return true;

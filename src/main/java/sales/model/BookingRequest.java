@@ -5,44 +5,44 @@ import java.util.List;
 
 import app.adapter.ZonedDateTimeAdapter;
 import g8.b_2;
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing booking request. paymentMethodId, walletId and items have no default in the mask
  * constructor; the other seven fields may be defaulted.
  */
 public final class BookingRequest {
-    @c_2("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private final String paymentMethodId;
-    @c_2("walletId")
+    @SerializedName("walletId")
     private final String walletId;
-    @c_2("usePurse")
+    @SerializedName("usePurse")
     private final boolean usePurse;
-    @c_2("items")
+    @SerializedName("items")
     private final List<OrderItem> items;
-    @c_2("manualActivation")
+    @SerializedName("manualActivation")
     private final Boolean manualActivation;
-    @c_2("returnUrl")
+    @SerializedName("returnUrl")
     private final String returnUrl;
     /**
      * Kept as a String, while departureTime is a ZonedDateTime annotated with
      * ZonedDateTimeAdapter; nothing converts one into the other.
      */
-    @c_2("validityStart")
+    @SerializedName("validityStart")
     private final String validityStart;
     @b_2(ZonedDateTimeAdapter.class)
-    @c_2("departureTime")
+    @SerializedName("departureTime")
     private final ZonedDateTime departureTime;
-    @c_2("booking")
+    @SerializedName("booking")
     private final Booking booking;
-    @c_2("rebuy")
+    @SerializedName("rebuy")
     private final Boolean rebuy;
 
     public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List<OrderItem> items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy) {
-        k_2.f(paymentMethodId, "paymentMethodId");
-        k_2.f(walletId, "walletId");
-        k_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(walletId, "walletId");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.paymentMethodId = paymentMethodId;
         this.walletId = walletId;
         this.usePurse = usePurse;
@@ -73,36 +73,36 @@ public final class BookingRequest {
             return false;
         }
         BookingRequest bookingRequest = (BookingRequest) obj;
-        if (!k_2.a(this.paymentMethodId, bookingRequest.paymentMethodId)) {
+        if (!Intrinsics.areEqual(this.paymentMethodId, bookingRequest.paymentMethodId)) {
             return false;
         }
-        if (!k_2.a(this.walletId, bookingRequest.walletId)) {
+        if (!Intrinsics.areEqual(this.walletId, bookingRequest.walletId)) {
             return false;
         }
         if (this.usePurse != bookingRequest.usePurse) {
             return false;
         }
-        if (!k_2.a(this.items, bookingRequest.items)) {
+        if (!Intrinsics.areEqual(this.items, bookingRequest.items)) {
             return false;
         }
-        if (!k_2.a(this.manualActivation, bookingRequest.manualActivation)) {
+        if (!Intrinsics.areEqual(this.manualActivation, bookingRequest.manualActivation)) {
             return false;
         }
-        if (!k_2.a(this.returnUrl, bookingRequest.returnUrl)) {
+        if (!Intrinsics.areEqual(this.returnUrl, bookingRequest.returnUrl)) {
             return false;
         }
-        if (!k_2.a(this.validityStart, bookingRequest.validityStart)) {
+        if (!Intrinsics.areEqual(this.validityStart, bookingRequest.validityStart)) {
             return false;
         }
         // ZonedDateTime equality also compares the zone, so equal instants in different zones make
         // two requests unequal.
-        if (!k_2.a(this.departureTime, bookingRequest.departureTime)) {
+        if (!Intrinsics.areEqual(this.departureTime, bookingRequest.departureTime)) {
             return false;
         }
-        if (!k_2.a(this.booking, bookingRequest.booking)) {
+        if (!Intrinsics.areEqual(this.booking, bookingRequest.booking)) {
             return false;
         }
-        if (!k_2.a(this.rebuy, bookingRequest.rebuy)) {
+        if (!Intrinsics.areEqual(this.rebuy, bookingRequest.rebuy)) {
             return false;
         }
         return true;

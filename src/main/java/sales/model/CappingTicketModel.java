@@ -8,31 +8,33 @@ import app.adapter.ZonedDateTimeAdapter;
 import app.work.NavArgsCompat;
 
 import androidx.activity.f_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capping ticket record. Every reference field is required, and the two flags default to nothing.
  */
 public final class CappingTicketModel {
-   @g8.c_2("ticketId")
+   @SerializedName("ticketId")
    private final String ticketId;
-   @g8.c_2("name")
+   @SerializedName("name")
    private final String name;
    @g8.b_2(ZonedDateTimeAdapter.class)
-   @g8.c_2("activationTime")
+   @SerializedName("activationTime")
    private final ZonedDateTime activationTime;
    /**
     * Elements are typed as Object, so their equality and hashing depend on whatever the list
     * holds.
     */
-   @g8.c_2("categories")
+   @SerializedName("categories")
    private final List<Object> categories;
-   @g8.c_2("price")
+   @SerializedName("price")
    private final PriceModel price;
-   @g8.c_2("active")
+   @SerializedName("active")
    private final boolean active;
-   @g8.c_2("ticketState")
+   @SerializedName("ticketState")
    private final TicketState ticketState;
-   @g8.c_2("cappingDiscount")
+   @SerializedName("cappingDiscount")
    private final boolean cappingDiscount;
 
    public CappingTicketModel(
@@ -45,13 +47,13 @@ public final class CappingTicketModel {
       TicketState ticketState,
       boolean cappingDiscount
    ) {
-      ib.k_2.f(ticketId, "ticketId");
-      ib.k_2.f(name, "name");
-      ib.k_2.f(activationTime, "activationTime");
-      ib.k_2.f(categories, "categories");
+      Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(activationTime, "activationTime");
+      Intrinsics.checkNotNullParameter(categories, "categories");
       // The null check reports the serialized name "price" rather than the parameter name.
-      ib.k_2.f(priceModel, "price");
-      ib.k_2.f(ticketState, "ticketState");
+      Intrinsics.checkNotNullParameter(priceModel, "price");
+      Intrinsics.checkNotNullParameter(ticketState, "ticketState");
       this.ticketId = ticketId;
       this.name = name;
       this.activationTime = activationTime;
@@ -90,15 +92,15 @@ public final class CappingTicketModel {
          return false;
       } else {
          CappingTicketModel model = (CappingTicketModel)other;
-         if (!ib.k_2.a(this.ticketId, model.ticketId)) {
+         if (!Intrinsics.areEqual(this.ticketId, model.ticketId)) {
             return false;
-         } else if (!ib.k_2.a(this.name, model.name)) {
+         } else if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
-         } else if (!ib.k_2.a(this.activationTime, model.activationTime)) {
+         } else if (!Intrinsics.areEqual(this.activationTime, model.activationTime)) {
             return false;
-         } else if (!ib.k_2.a(this.categories, model.categories)) {
+         } else if (!Intrinsics.areEqual(this.categories, model.categories)) {
             return false;
-         } else if (!ib.k_2.a(this.price, model.price)) {
+         } else if (!Intrinsics.areEqual(this.price, model.price)) {
             return false;
          } else if (this.active != model.active) {
             return false;

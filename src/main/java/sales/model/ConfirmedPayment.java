@@ -1,31 +1,31 @@
 package sales.model;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import xa.u_2;
 
 public final class ConfirmedPayment
 {
-  @c_2("transactionId")
+  @SerializedName("transactionId")
   private final String transactionId;
   
-  @c_2("paymentMethodId")
+  @SerializedName("paymentMethodId")
   private final String paymentMethodId;
   
-  @c_2("transactionTime")
+  @SerializedName("transactionTime")
   private final String transactionTime;
   
-  @c_2("price")
+  @SerializedName("price")
   private final PriceModel price;
   
-  @c_2("items")
+  @SerializedName("items")
   private final List<OrderedItems> items;
   
-  @c_2("booking")
+  @SerializedName("booking")
   private final TravelBooking2 booking;
   
-  @c_2("state")
+  @SerializedName("state")
   private final PaymentState state;
   
   /**
@@ -34,11 +34,11 @@ public final class ConfirmedPayment
    */
   public ConfirmedPayment(String transactionId, String paymentMethodId, String transactionTime, PriceModel price, List<OrderedItems> items, TravelBooking2 booking, PaymentState state)
   {
-    k_2.f(transactionId, "transactionId");
-    k_2.f(paymentMethodId, "paymentMethodId");
-    k_2.f(transactionTime, "transactionTime");
-    k_2.f(price, "price");
-    k_2.f(items, "items");
+    Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+    Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+    Intrinsics.checkNotNullParameter(transactionTime, "transactionTime");
+    Intrinsics.checkNotNullParameter(price, "price");
+    Intrinsics.checkNotNullParameter(items, "items");
     this.transactionId = transactionId;
     this.paymentMethodId = paymentMethodId;
     this.transactionTime = transactionTime;
@@ -68,7 +68,7 @@ public final class ConfirmedPayment
     other = (ConfirmedPayment)other;
     // state is compared with == because enum constants are single instances. This also makes two
     // null states equal.
-    return (k_2.a(this.transactionId, ((ConfirmedPayment)other).transactionId)) && (k_2.a(this.paymentMethodId, ((ConfirmedPayment)other).paymentMethodId)) && (k_2.a(this.transactionTime, ((ConfirmedPayment)other).transactionTime)) && (k_2.a(this.price, ((ConfirmedPayment)other).price)) && (k_2.a(this.items, ((ConfirmedPayment)other).items)) && (k_2.a(this.booking, ((ConfirmedPayment)other).booking)) && (this.state == ((ConfirmedPayment)other).state);
+    return (Intrinsics.areEqual(this.transactionId, ((ConfirmedPayment)other).transactionId)) && (Intrinsics.areEqual(this.paymentMethodId, ((ConfirmedPayment)other).paymentMethodId)) && (Intrinsics.areEqual(this.transactionTime, ((ConfirmedPayment)other).transactionTime)) && (Intrinsics.areEqual(this.price, ((ConfirmedPayment)other).price)) && (Intrinsics.areEqual(this.items, ((ConfirmedPayment)other).items)) && (Intrinsics.areEqual(this.booking, ((ConfirmedPayment)other).booking)) && (this.state == ((ConfirmedPayment)other).state);
   }
   
   /**
@@ -99,16 +99,16 @@ public final class ConfirmedPayment
    */
   public static enum PaymentState
   {
-    @c_2("INITIALIZED") INITIALIZED,
-    @c_2("USERINTERACTIONPENDING") USERINTERACTIONPENDING,
-    @c_2("FINALIZEPENDING") FINALIZEPENDING,
-    @c_2("PURCHASED") PURCHASED,
-    @c_2("DENIED") DENIED,
-    @c_2("ERROR") ERROR,
-    @c_2("CANCELLED") CANCELLED,
-    @c_2("ISSUEERROR") ISSUEERROR,
-    @c_2("TIMEOUT") TIMEOUT,
-    @c_2("LENT") LENT;
+    @SerializedName("INITIALIZED") INITIALIZED,
+    @SerializedName("USERINTERACTIONPENDING") USERINTERACTIONPENDING,
+    @SerializedName("FINALIZEPENDING") FINALIZEPENDING,
+    @SerializedName("PURCHASED") PURCHASED,
+    @SerializedName("DENIED") DENIED,
+    @SerializedName("ERROR") ERROR,
+    @SerializedName("CANCELLED") CANCELLED,
+    @SerializedName("ISSUEERROR") ISSUEERROR,
+    @SerializedName("TIMEOUT") TIMEOUT,
+    @SerializedName("LENT") LENT;
     
     private PaymentState() {}
   }

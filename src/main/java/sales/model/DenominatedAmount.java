@@ -6,8 +6,8 @@ import bc.e1_2;
 import bc.g0_2;
 import bc.i1_2;
 import bc.w0_2;
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import kotlinx.serialization.UnknownFieldException;
 import app.adapter.BigDecimalSerializer;
@@ -24,13 +24,13 @@ public final class DenominatedAmount
    * write and b() pass currency and vatPercentage without this array.
    */
   private static final yb.b_2<Object>[] childSerializers = new yb.b_2[] { new BigDecimalSerializer(), null, new BigDecimalSerializer(), null };
-  @c_2("amount")
+  @SerializedName("amount")
   private final BigDecimal amount;
-  @c_2("currency")
+  @SerializedName("currency")
   private final String currency;
-  @c_2("vatAmount")
+  @SerializedName("vatAmount")
   private final BigDecimal vatAmount;
-  @c_2("vatPercentage")
+  @SerializedName("vatPercentage")
   private final Integer vatPercentage;
   
   /**
@@ -57,8 +57,8 @@ public final class DenominatedAmount
    */
   public DenominatedAmount(BigDecimal amount, String currency, BigDecimal vatAmount, Integer vatPercentage)
   {
-    k_2.f(amount, "amount");
-    k_2.f(currency, "currency");
+    Intrinsics.checkNotNullParameter(amount, "amount");
+    Intrinsics.checkNotNullParameter(currency, "currency");
     this.amount = amount;
     this.currency = currency;
     this.vatAmount = vatAmount;
@@ -112,7 +112,7 @@ public final class DenominatedAmount
       return false;
     }
     other = (DenominatedAmount)other;
-    return (k_2.a(this.amount, ((DenominatedAmount)other).amount)) && (k_2.a(this.currency, ((DenominatedAmount)other).currency)) && (k_2.a(this.vatAmount, ((DenominatedAmount)other).vatAmount)) && (k_2.a(this.vatPercentage, ((DenominatedAmount)other).vatPercentage));
+    return (Intrinsics.areEqual(this.amount, ((DenominatedAmount)other).amount)) && (Intrinsics.areEqual(this.currency, ((DenominatedAmount)other).currency)) && (Intrinsics.areEqual(this.vatAmount, ((DenominatedAmount)other).vatAmount)) && (Intrinsics.areEqual(this.vatPercentage, ((DenominatedAmount)other).vatPercentage));
   }
   
   /**
@@ -174,7 +174,7 @@ public final class DenominatedAmount
     @Override
     public final Object c(d_2 decoder)
     {
-      k_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       w0_2 serialDescriptor = descriptor;
       ac.b_2 composite = decoder.c_5(serialDescriptor);
       yb.b_2[] serializers = DenominatedAmount.childSerializers();
@@ -241,8 +241,8 @@ public final class DenominatedAmount
     {
       // An object of another type fails this cast before the k_2.f checks run.
       DenominatedAmount value = (DenominatedAmount)object;
-      k_2.f(encoder, "encoder");
-      k_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       w0_2 serialDescriptor = descriptor;
       ac.c_2 output = encoder.c(serialDescriptor);
       DenominatedAmount.write(value, output, serialDescriptor);

@@ -1,40 +1,40 @@
 package sales.model;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceKey
 {
   /**
    * type has no getter. Only equals, hashCode and toString read it.
    */
-  @c_2("kty")
+  @SerializedName("kty")
   private final String type;
   
-  @c_2("kid")
+  @SerializedName("kid")
   private final String id;
   
-  @c_2("k")
+  @SerializedName("k")
   private final String data;
   
   /**
    * Both times are primitive longs, so they always have a value. equals compares them with !=.
    */
-  @c_2("exp")
+  @SerializedName("exp")
   private final long expirationTime;
   
-  @c_2("iat")
+  @SerializedName("iat")
   private final long issuedAt;
   
-  @c_2("did")
+  @SerializedName("did")
   private final String deviceId;
   
   public DeviceKey(String type, String id, String data, long expirationTime, long issuedAt, String deviceId)
   {
-    k_2.f(type, "type");
-    k_2.f(id, "id");
-    k_2.f(data, "data");
-    k_2.f(deviceId, "deviceId");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(deviceId, "deviceId");
     this.type = type;
     this.id = id;
     this.data = data;
@@ -78,13 +78,13 @@ public final class DeviceKey
     }
     other = (DeviceKey)other;
     // Fields are checked in declaration order, returning at the first one that differs.
-    if (!k_2.a(this.type, ((DeviceKey)other).type)) {
+    if (!Intrinsics.areEqual(this.type, ((DeviceKey)other).type)) {
       return false;
     }
-    if (!k_2.a(this.id, ((DeviceKey)other).id)) {
+    if (!Intrinsics.areEqual(this.id, ((DeviceKey)other).id)) {
       return false;
     }
-    if (!k_2.a(this.data, ((DeviceKey)other).data)) {
+    if (!Intrinsics.areEqual(this.data, ((DeviceKey)other).data)) {
       return false;
     }
     if (this.expirationTime != ((DeviceKey)other).expirationTime) {
@@ -93,7 +93,7 @@ public final class DeviceKey
     if (this.issuedAt != ((DeviceKey)other).issuedAt) {
       return false;
     }
-    return k_2.a(this.deviceId, ((DeviceKey)other).deviceId);
+    return Intrinsics.areEqual(this.deviceId, ((DeviceKey)other).deviceId);
   }
   
   public final int hashCode()

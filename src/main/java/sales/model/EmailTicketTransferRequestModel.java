@@ -1,19 +1,19 @@
 package sales.model;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * email is the only field, so equality and hash depend on nothing else.
  */
 public final class EmailTicketTransferRequestModel
 {
-  @c_2("email")
+  @SerializedName("email")
   private final String email;
   
   public EmailTicketTransferRequestModel(String email)
   {
-    k_2.f(email, "email");
+    Intrinsics.checkNotNullParameter(email, "email");
     this.email = email;
   }
   
@@ -26,7 +26,7 @@ public final class EmailTicketTransferRequestModel
       return false;
     }
     other = (EmailTicketTransferRequestModel)other;
-    return k_2.a(this.email, ((EmailTicketTransferRequestModel)other).email);
+    return Intrinsics.areEqual(this.email, ((EmailTicketTransferRequestModel)other).email);
   }
   
   public final int hashCode()

@@ -1,14 +1,14 @@
 package sales.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two constants, each with an annotation value spelled exactly as its name.
  */
 public enum EncryptionType {
-    @c_2("NO_ENCRYPTION")
+    @SerializedName("NO_ENCRYPTION")
     NO_ENCRYPTION,
-    @c_2("DEVICE_KEY_ENCRYPTION")
+    @SerializedName("DEVICE_KEY_ENCRYPTION")
     DEVICE_KEY_ENCRYPTION;
 
     static {

@@ -1,13 +1,13 @@
 package sales.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two constants, each with an annotation value spelled exactly as its name.
  */
 public enum ItemSource {
-    @c_2("PLANNER")
+    @SerializedName("PLANNER")
     PLANNER,
-    @c_2("PREDEFINED")
+    @SerializedName("PREDEFINED")
     PREDEFINED;
 }

@@ -5,8 +5,8 @@ import bc.e1_2;
 import bc.i1_2;
 import bc.t_2;
 import bc.w0_2;
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -17,13 +17,13 @@ import kotlinx.serialization.UnknownFieldException;
 @yb.h_2
 public final class JourneyLocation {
     public static final Companion Companion = new Companion(null);
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("stopId")
+    @SerializedName("stopId")
     private final String stopId;
-    @c_2("lat")
+    @SerializedName("lat")
     private final Double latitude;
-    @c_2("lng")
+    @SerializedName("lng")
     private final Double longitude;
 
     // Used by the serializer; all four fields are required and must have been read.
@@ -43,8 +43,8 @@ public final class JourneyLocation {
     }
 
     public JourneyLocation(String name, String stopId, Double latitude, Double longitude) {
-        k_2.f(name, "name");
-        k_2.f(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
         this.name = name;
         this.stopId = stopId;
         this.latitude = latitude;
@@ -88,16 +88,16 @@ public final class JourneyLocation {
             return false;
         }
         JourneyLocation journeyLocation = (JourneyLocation) obj;
-        if (!k_2.a(this.name, journeyLocation.name)) {
+        if (!Intrinsics.areEqual(this.name, journeyLocation.name)) {
             return false;
         }
-        if (!k_2.a(this.stopId, journeyLocation.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, journeyLocation.stopId)) {
             return false;
         }
-        if (!k_2.a(this.latitude, journeyLocation.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, journeyLocation.latitude)) {
             return false;
         }
-        if (!k_2.a(this.longitude, journeyLocation.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, journeyLocation.longitude)) {
             return false;
         }
         return true;
@@ -178,7 +178,7 @@ public final class JourneyLocation {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDescriptor = descriptor;
             ac.b_2 input = decoder.c_5(serialDescriptor);
             input.F();
@@ -222,8 +222,8 @@ public final class JourneyLocation {
         @Override
         public final void e(ac.e_2 encoder, Object o) {
             JourneyLocation value = (JourneyLocation) o;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 serialDescriptor = descriptor;
             ac.c_2 output = encoder.c(serialDescriptor);
             JourneyLocation.writeSelf(value, output, serialDescriptor);

@@ -3,8 +3,8 @@ package sales.model;
 import bc.b0_2;
 import bc.e1_2;
 import bc.w0_2;
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -14,9 +14,9 @@ import kotlinx.serialization.UnknownFieldException;
 @yb.h_2
 public final class JourneyRoute {
     public static final Companion Companion = new Companion(null);
-    @c_2("departure")
+    @SerializedName("departure")
     private final JourneyLocation departure;
-    @c_2("arrival")
+    @SerializedName("arrival")
     private final JourneyLocation arrival;
 
     // Used by the serializer; both fields are required and must have been read.
@@ -32,8 +32,8 @@ public final class JourneyRoute {
     }
 
     public JourneyRoute(JourneyLocation departure, JourneyLocation arrival) {
-        k_2.f(departure, "departure");
-        k_2.f(arrival, "arrival");
+        Intrinsics.checkNotNullParameter(departure, "departure");
+        Intrinsics.checkNotNullParameter(arrival, "arrival");
         this.departure = departure;
         this.arrival = arrival;
     }
@@ -62,10 +62,10 @@ public final class JourneyRoute {
             return false;
         }
         JourneyRoute journeyRoute = (JourneyRoute) obj;
-        if (!k_2.a(this.departure, journeyRoute.departure)) {
+        if (!Intrinsics.areEqual(this.departure, journeyRoute.departure)) {
             return false;
         }
-        if (!k_2.a(this.arrival, journeyRoute.arrival)) {
+        if (!Intrinsics.areEqual(this.arrival, journeyRoute.arrival)) {
             return false;
         }
         return true;
@@ -136,7 +136,7 @@ public final class JourneyRoute {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDescriptor = descriptor;
             ac.b_2 input = decoder.c_5(serialDescriptor);
             input.F();
@@ -170,8 +170,8 @@ public final class JourneyRoute {
         @Override
         public final void e(ac.e_2 encoder, Object o) {
             JourneyRoute value = (JourneyRoute) o;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 serialDescriptor = descriptor;
             ac.c_2 output = encoder.c(serialDescriptor);
             JourneyRoute.writeSelf(value, output, serialDescriptor);

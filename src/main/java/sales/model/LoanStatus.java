@@ -4,33 +4,33 @@ import java.time.ZonedDateTime;
 
 import app.adapter.ZonedDateTimeAdapter;
 import g8.b_2;
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loan state in which every reference field may be null; only canLend is primitive and always has
  * a value.
  */
 public final class LoanStatus {
-    @c_2("canLend")
+    @SerializedName("canLend")
     private final boolean canLend;
     @b_2(ZonedDateTimeAdapter.class)
-    @c_2("canLendStatusValidUntil")
+    @SerializedName("canLendStatusValidUntil")
     private final ZonedDateTime canLendStatusValidUntil;
     @b_2(ZonedDateTimeAdapter.class)
-    @c_2("loanExpire")
+    @SerializedName("loanExpire")
     private final ZonedDateTime loanExpire;
     @b_2(ZonedDateTimeAdapter.class)
-    @c_2("loanTime")
+    @SerializedName("loanTime")
     private final ZonedDateTime loanTime;
-    @c_2("status")
+    @SerializedName("status")
     private final TransferDirection status;
     @b_2(ZonedDateTimeAdapter.class)
-    @c_2("availableTime")
+    @SerializedName("availableTime")
     private final ZonedDateTime availableTime;
-    @c_2("recipient")
+    @SerializedName("recipient")
     private final Recipient recipient;
-    @c_2("numLoansLeft")
+    @SerializedName("numLoansLeft")
     private final Integer numLoansLeft;
 
     /**
@@ -81,26 +81,26 @@ public final class LoanStatus {
         }
         // ZonedDateTime equality compares local date-time, offset and zone, so the same instant in
         // two zones counts as different.
-        if (!k_2.a(this.canLendStatusValidUntil, loanStatus.canLendStatusValidUntil)) {
+        if (!Intrinsics.areEqual(this.canLendStatusValidUntil, loanStatus.canLendStatusValidUntil)) {
             return false;
         }
-        if (!k_2.a(this.loanExpire, loanStatus.loanExpire)) {
+        if (!Intrinsics.areEqual(this.loanExpire, loanStatus.loanExpire)) {
             return false;
         }
-        if (!k_2.a(this.loanTime, loanStatus.loanTime)) {
+        if (!Intrinsics.areEqual(this.loanTime, loanStatus.loanTime)) {
             return false;
         }
         // status is an enum, so identity comparison is enough and also treats two nulls as equal.
         if (this.status != loanStatus.status) {
             return false;
         }
-        if (!k_2.a(this.availableTime, loanStatus.availableTime)) {
+        if (!Intrinsics.areEqual(this.availableTime, loanStatus.availableTime)) {
             return false;
         }
-        if (!k_2.a(this.recipient, loanStatus.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, loanStatus.recipient)) {
             return false;
         }
-        if (!k_2.a(this.numLoansLeft, loanStatus.numLoansLeft)) {
+        if (!Intrinsics.areEqual(this.numLoansLeft, loanStatus.numLoansLeft)) {
             return false;
         }
         return true;

@@ -1,20 +1,20 @@
 package sales.model;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line item per id. quantity is a plain int with no range check, so zero or negative values
  * are accepted.
  */
 public final class OrderItem {
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
-    @c_2("quantity")
+    @SerializedName("quantity")
     private final int quantity;
 
     public OrderItem(String id, int quantity) {
-        k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.quantity = quantity;
     }
@@ -28,7 +28,7 @@ public final class OrderItem {
             return false;
         }
         OrderItem orderItem = (OrderItem) obj;
-        if (!k_2.a(this.id, orderItem.id)) {
+        if (!Intrinsics.areEqual(this.id, orderItem.id)) {
             return false;
         }
         if (this.quantity != orderItem.quantity) {

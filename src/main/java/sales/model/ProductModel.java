@@ -18,6 +18,8 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final. Serialization indexes them 0 to 20 in declaration order. Adding, removing
@@ -26,53 +28,53 @@ import kotlinx.serialization.UnknownFieldException;
  */
 @yb.h_2
 public final class ProductModel {
-    @g8.c_2("id")
+    @SerializedName("id")
     private final String id;
-    @g8.c_2("name")
+    @SerializedName("name")
     private final String name;
-    @g8.c_2("expireTime")
+    @SerializedName("expireTime")
     @g8.b_2(ZonedDateTimeAdapter.class)
     private final ZonedDateTime expireTime;
-    @g8.c_2("price")
+    @SerializedName("price")
     private final PriceModel price;
-    @g8.c_2("productClass")
+    @SerializedName("productClass")
     private final ProductClass productClass;
-    @g8.c_2("period")
+    @SerializedName("period")
     private final ProductParameter period;
-    @g8.c_2("geography")
+    @SerializedName("geography")
     private final ProductParameter geography;
-    @g8.c_2("category")
+    @SerializedName("category")
     private final ProductParameter category;
-    @g8.c_2("validityDuration")
+    @SerializedName("validityDuration")
     @g8.b_2(DurationAdapter.class)
     private final Duration validityDuration;
-    @g8.c_2("constraints")
+    @SerializedName("constraints")
     private final ProductPurchaseConstraints constraints;
-    @g8.c_2("route")
+    @SerializedName("route")
     private final JourneyRoute route;
-    @g8.c_2("discount")
+    @SerializedName("discount")
     private final DenominatedAmount discount;
-    @g8.c_2("groupable")
+    @SerializedName("groupable")
     private final boolean groupable;
-    @g8.c_2("extensions")
+    @SerializedName("extensions")
     private final List<ProductExtensionModel> extensions;
-    @g8.c_2("punch")
+    @SerializedName("punch")
     private final Boolean punch;
-    @g8.c_2("totalPunches")
+    @SerializedName("totalPunches")
     private final Integer totalPunches;
-    @g8.c_2("activationDuration")
+    @SerializedName("activationDuration")
     @g8.b_2(DurationAdapter.class)
     private final Duration activationDuration;
-    @g8.c_2("earliestStartOfValidity")
+    @SerializedName("earliestStartOfValidity")
     @g8.b_2(ZonedDateTimeAdapter.class)
     private final ZonedDateTime earliestStartOfValidity;
-    @g8.c_2("latestEndOfValidity")
+    @SerializedName("latestEndOfValidity")
     @g8.b_2(ZonedDateTimeAdapter.class)
     private final ZonedDateTime latestEndOfValidity;
-    @g8.c_2("latestStartOfValidity")
+    @SerializedName("latestStartOfValidity")
     @g8.b_2(ZonedDateTimeAdapter.class)
     private final ZonedDateTime latestStartOfValidity;
-    @g8.c_2("capping")
+    @SerializedName("capping")
     private final ProductCappingStatusModel capping;
     public static final Companion Companion = new Companion(null);
     /**
@@ -153,11 +155,11 @@ public final class ProductModel {
      * nulls as 0.
      */
     public ProductModel(String id, String name, ZonedDateTime expireTime, PriceModel price, ProductClass productClass, ProductParameter period, ProductParameter geography, ProductParameter category, Duration validityDuration, ProductPurchaseConstraints constraints, JourneyRoute route, DenominatedAmount discount, boolean groupable, List<ProductExtensionModel> extensions, Boolean punch, Integer totalPunches, Duration activationDuration, ZonedDateTime earliestStartOfValidity, ZonedDateTime latestEndOfValidity, ZonedDateTime latestStartOfValidity, ProductCappingStatusModel capping) {
-        ib.k_2.f(id, "id");
-        ib.k_2.f(name, "name");
-        ib.k_2.f(price, "price");
-        ib.k_2.f(productClass, "productClass");
-        ib.k_2.f(category, "category");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(productClass, "productClass");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.id = id;
         this.name = name;
         this.expireTime = expireTime;
@@ -272,40 +274,40 @@ public final class ProductModel {
             return false;
         }
         ProductModel productModel = (ProductModel)object;
-        if (!ib.k_2.a(this.id, productModel.id)) {
+        if (!Intrinsics.areEqual(this.id, productModel.id)) {
             return false;
         }
-        if (!ib.k_2.a(this.name, productModel.name)) {
+        if (!Intrinsics.areEqual(this.name, productModel.name)) {
             return false;
         }
-        if (!ib.k_2.a(this.expireTime, productModel.expireTime)) {
+        if (!Intrinsics.areEqual(this.expireTime, productModel.expireTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.price, productModel.price)) {
+        if (!Intrinsics.areEqual(this.price, productModel.price)) {
             return false;
         }
-        if (!ib.k_2.a(this.productClass, productModel.productClass)) {
+        if (!Intrinsics.areEqual(this.productClass, productModel.productClass)) {
             return false;
         }
-        if (!ib.k_2.a(this.period, productModel.period)) {
+        if (!Intrinsics.areEqual(this.period, productModel.period)) {
             return false;
         }
-        if (!ib.k_2.a(this.geography, productModel.geography)) {
+        if (!Intrinsics.areEqual(this.geography, productModel.geography)) {
             return false;
         }
-        if (!ib.k_2.a(this.category, productModel.category)) {
+        if (!Intrinsics.areEqual(this.category, productModel.category)) {
             return false;
         }
-        if (!ib.k_2.a(this.validityDuration, productModel.validityDuration)) {
+        if (!Intrinsics.areEqual(this.validityDuration, productModel.validityDuration)) {
             return false;
         }
-        if (!ib.k_2.a(this.constraints, productModel.constraints)) {
+        if (!Intrinsics.areEqual(this.constraints, productModel.constraints)) {
             return false;
         }
-        if (!ib.k_2.a(this.route, productModel.route)) {
+        if (!Intrinsics.areEqual(this.route, productModel.route)) {
             return false;
         }
-        if (!ib.k_2.a(this.discount, productModel.discount)) {
+        if (!Intrinsics.areEqual(this.discount, productModel.discount)) {
             return false;
         }
         // groupable is a primitive boolean, so it is compared with != rather than through
@@ -315,28 +317,28 @@ public final class ProductModel {
         if (groupable != otherGroupable) {
             return false;
         }
-        if (!ib.k_2.a(this.extensions, productModel.extensions)) {
+        if (!Intrinsics.areEqual(this.extensions, productModel.extensions)) {
             return false;
         }
-        if (!ib.k_2.a(this.punch, productModel.punch)) {
+        if (!Intrinsics.areEqual(this.punch, productModel.punch)) {
             return false;
         }
-        if (!ib.k_2.a(this.totalPunches, productModel.totalPunches)) {
+        if (!Intrinsics.areEqual(this.totalPunches, productModel.totalPunches)) {
             return false;
         }
-        if (!ib.k_2.a(this.activationDuration, productModel.activationDuration)) {
+        if (!Intrinsics.areEqual(this.activationDuration, productModel.activationDuration)) {
             return false;
         }
-        if (!ib.k_2.a(this.earliestStartOfValidity, productModel.earliestStartOfValidity)) {
+        if (!Intrinsics.areEqual(this.earliestStartOfValidity, productModel.earliestStartOfValidity)) {
             return false;
         }
-        if (!ib.k_2.a(this.latestEndOfValidity, productModel.latestEndOfValidity)) {
+        if (!Intrinsics.areEqual(this.latestEndOfValidity, productModel.latestEndOfValidity)) {
             return false;
         }
-        if (!ib.k_2.a(this.latestStartOfValidity, productModel.latestStartOfValidity)) {
+        if (!Intrinsics.areEqual(this.latestStartOfValidity, productModel.latestStartOfValidity)) {
             return false;
         }
-        return ib.k_2.a(this.capping, productModel.capping);
+        return Intrinsics.areEqual(this.capping, productModel.capping);
     }
 
     @Override
@@ -407,7 +409,7 @@ public final class ProductModel {
         @Override
         public final Object c(d_2 decoder) {
             int fieldBit;
-            ib.k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 descriptor = ProductModelSerializer.descriptor;
             ac.b_2 input = decoder.c_5(descriptor);
             yb.b_2[] serializers = ProductModel.getChildSerializers();
@@ -585,8 +587,8 @@ public final class ProductModel {
         @Override
         public final void e(ac.e_2 encoder, Object value) {
             ProductModel productModel = (ProductModel)value;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(productModel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(productModel, "value");
             w0_2 descriptor = ProductModelSerializer.descriptor;
             c_2 output = encoder.c(descriptor);
             ProductModel.writeSelf(productModel, output, descriptor);

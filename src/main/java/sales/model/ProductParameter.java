@@ -1,6 +1,8 @@
 package sales.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable triple of id, label and description, all three required and non-null.
@@ -8,17 +10,17 @@ import kotlinx.serialization.UnknownFieldException;
 @yb.h_2
 public final class ProductParameter {
    public static final Companion Companion = new Companion(null);
-   @g8.c_2("id")
+   @SerializedName("id")
    private final String id;
-   @g8.c_2("label")
+   @SerializedName("label")
    private final String label;
-   @g8.c_2("description")
+   @SerializedName("description")
    private final String description;
 
    public ProductParameter(String id, String label, String description) {
-      ib.k_2.f(id, "id");
-      ib.k_2.f(label, "label");
-      ib.k_2.f(description, "description");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(description, "description");
       this.id = id;
       this.label = label;
       this.description = description;
@@ -70,11 +72,11 @@ public final class ProductParameter {
          return false;
       } else {
          ProductParameter parameter = (ProductParameter)other;
-         if (!ib.k_2.a(this.id, parameter.id)) {
+         if (!Intrinsics.areEqual(this.id, parameter.id)) {
             return false;
-         } else if (!ib.k_2.a(this.label, parameter.label)) {
+         } else if (!Intrinsics.areEqual(this.label, parameter.label)) {
             return false;
-         } else if (!ib.k_2.a(this.description, parameter.description)) {
+         } else if (!Intrinsics.areEqual(this.description, parameter.description)) {
             return false;
          } else {
             return true;
@@ -131,7 +133,7 @@ public final class ProductParameter {
 
       @Override
       public final Object c(ac.d_2 decoder) {
-         ib.k_2.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          bc.w0_2 serialDescriptor = descriptor;
          ac.b_2 input = decoder.c_5(serialDescriptor);
          input.F();
@@ -176,8 +178,8 @@ public final class ProductParameter {
       @Override
       public final void e(ac.e_2 encoder, Object value) {
          ProductParameter parameter = (ProductParameter) value;
-         ib.k_2.f(encoder, "encoder");
-         ib.k_2.f(parameter, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(parameter, "value");
          bc.w0_2 serialDescriptor = descriptor;
          ac.c_2 output = encoder.c(serialDescriptor);
          ProductParameter.write$Self(parameter, output, serialDescriptor);

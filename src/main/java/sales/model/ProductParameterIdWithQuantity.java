@@ -1,17 +1,19 @@
 package sales.model;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a parameter id with a quantity. The id must be non-null, while quantity is not
  * range-checked, so zero or negative values are accepted.
  */
 public final class ProductParameterIdWithQuantity {
-   @g8.c_2("id")
+   @SerializedName("id")
    private final String id;
-   @g8.c_2("quantity")
+   @SerializedName("quantity")
    private final int quantity;
 
    public ProductParameterIdWithQuantity(String id, int quantity) {
-      ib.k_2.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.quantity = quantity;
    }
@@ -28,7 +30,7 @@ public final class ProductParameterIdWithQuantity {
          return false;
       } else {
          ProductParameterIdWithQuantity parameter = (ProductParameterIdWithQuantity)other;
-         if (!ib.k_2.a(this.id, parameter.id)) {
+         if (!Intrinsics.areEqual(this.id, parameter.id)) {
             return false;
          } else if (this.quantity != parameter.quantity) {
             return false;

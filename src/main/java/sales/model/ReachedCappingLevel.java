@@ -1,7 +1,7 @@
 package sales.model;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of nullable strings. Equality and hash use exactly name and description, so keep
@@ -9,10 +9,10 @@ import ib.k_2;
  */
 public final class ReachedCappingLevel
 {
-  @c_2("name")
+  @SerializedName("name")
   private final String name;
   
-  @c_2("description")
+  @SerializedName("description")
   private final String description;
   
   public ReachedCappingLevel(String name, String description)
@@ -40,7 +40,7 @@ public final class ReachedCappingLevel
       return false;
     }
     other = (ReachedCappingLevel)other;
-    return (k_2.a(this.name, ((ReachedCappingLevel)other).name)) && (k_2.a(this.description, ((ReachedCappingLevel)other).description));
+    return (Intrinsics.areEqual(this.name, ((ReachedCappingLevel)other).name)) && (Intrinsics.areEqual(this.description, ((ReachedCappingLevel)other).description));
   }
   
   /**

@@ -1,7 +1,7 @@
 package sales.model;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,27 +11,27 @@ import java.util.List;
  */
 public final class RecalculationRequestModel
 {
-  @c_2("id")
+  @SerializedName("id")
   private final String id;
   
-  @c_2("categories")
+  @SerializedName("categories")
   private final List<ProductParameterIdWithQuantity> categories;
   
-  @c_2("extensions")
+  @SerializedName("extensions")
   private final List<ProductParameterIdWithQuantity> extensions;
   
-  @c_2("plannerInput")
+  @SerializedName("plannerInput")
   private final String plannerInput;
   
-  @c_2("discountCodes")
+  @SerializedName("discountCodes")
   private final List<String> discountCodes;
   
   public RecalculationRequestModel(String id, List<ProductParameterIdWithQuantity> categories, List<ProductParameterIdWithQuantity> extensions, String plannerInput, List<String> discountCodes)
   {
-    k_2.f(id, "id");
-    k_2.f(categories, "categories");
-    k_2.f(extensions, "extensions");
-    k_2.f(discountCodes, "discountCodes");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(categories, "categories");
+    Intrinsics.checkNotNullParameter(extensions, "extensions");
+    Intrinsics.checkNotNullParameter(discountCodes, "discountCodes");
     this.id = id;
     this.categories = categories;
     this.extensions = extensions;
@@ -51,8 +51,8 @@ public final class RecalculationRequestModel
     String plannerInput = model.plannerInput;
     List<String> discountCodes = model.discountCodes;
     // These repeat the constructor's k_2.f calls on values read from model.
-    k_2.f(id, "id");
-    k_2.f(discountCodes, "discountCodes");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(discountCodes, "discountCodes");
     return new RecalculationRequestModel(id, categories, extensions, plannerInput, discountCodes);
   }
   
@@ -75,7 +75,7 @@ public final class RecalculationRequestModel
       return false;
     }
     other = (RecalculationRequestModel)other;
-    return (k_2.a(this.id, ((RecalculationRequestModel)other).id)) && (k_2.a(this.categories, ((RecalculationRequestModel)other).categories)) && (k_2.a(this.extensions, ((RecalculationRequestModel)other).extensions)) && (k_2.a(this.plannerInput, ((RecalculationRequestModel)other).plannerInput)) && (k_2.a(this.discountCodes, ((RecalculationRequestModel)other).discountCodes));
+    return (Intrinsics.areEqual(this.id, ((RecalculationRequestModel)other).id)) && (Intrinsics.areEqual(this.categories, ((RecalculationRequestModel)other).categories)) && (Intrinsics.areEqual(this.extensions, ((RecalculationRequestModel)other).extensions)) && (Intrinsics.areEqual(this.plannerInput, ((RecalculationRequestModel)other).plannerInput)) && (Intrinsics.areEqual(this.discountCodes, ((RecalculationRequestModel)other).discountCodes));
   }
   
   /**

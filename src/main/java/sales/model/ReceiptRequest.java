@@ -1,21 +1,21 @@
 package sales.model;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ReceiptRequest
 {
-  @c_2("receiptEmail")
+  @SerializedName("receiptEmail")
   private final String email;
   
-  @c_2("transactionIds")
+  @SerializedName("transactionIds")
   private final List<String> transactionIds;
   
   public ReceiptRequest(String email, List<String> transactionIds)
   {
-    k_2.f(email, "email");
-    k_2.f(transactionIds, "transactionIds");
+    Intrinsics.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(transactionIds, "transactionIds");
     this.email = email;
     this.transactionIds = transactionIds;
   }
@@ -29,7 +29,7 @@ public final class ReceiptRequest
       return false;
     }
     other = (ReceiptRequest)other;
-    return (k_2.a(this.email, ((ReceiptRequest)other).email)) && (k_2.a(this.transactionIds, ((ReceiptRequest)other).transactionIds));
+    return (Intrinsics.areEqual(this.email, ((ReceiptRequest)other).email)) && (Intrinsics.areEqual(this.transactionIds, ((ReceiptRequest)other).transactionIds));
   }
   
   /**

@@ -1,16 +1,16 @@
 package sales.model;
 
 import app.account.model.Phone;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Recipient
 {
-  @c_2("phone")
+  @SerializedName("phone")
   private final Phone phone;
   
-  @c_2("email")
+  @SerializedName("email")
   private final String email;
   
   public Recipient()
@@ -51,7 +51,7 @@ public final class Recipient
       return false;
     }
     other = (Recipient)other;
-    return (k_2.a(this.phone, ((Recipient)other).phone)) && (k_2.a(this.email, ((Recipient)other).email));
+    return (Intrinsics.areEqual(this.phone, ((Recipient)other).phone)) && (Intrinsics.areEqual(this.email, ((Recipient)other).email));
   }
   
   /**

@@ -2,11 +2,11 @@ package sales.model;
 
 import java.util.List;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketList {
-    @c_2("tickets")
+    @SerializedName("tickets")
     private final List<Ticket> tickets;
 
     /**
@@ -14,7 +14,7 @@ public final class TicketList {
      * changes to it show through.
      */
     public TicketList(List<Ticket> tickets) {
-        k_2.f(tickets, "tickets");
+        Intrinsics.checkNotNullParameter(tickets, "tickets");
         this.tickets = tickets;
     }
 
@@ -31,7 +31,7 @@ public final class TicketList {
             return false;
         }
         // List equality compares elements pairwise and depends on their order.
-        if (!k_2.a(this.tickets, ((TicketList) obj).tickets)) {
+        if (!Intrinsics.areEqual(this.tickets, ((TicketList) obj).tickets)) {
             return false;
         }
         return true;

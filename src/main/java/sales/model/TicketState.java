@@ -1,23 +1,23 @@
 package sales.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seven states, each with an annotation value spelled exactly as its constant.
  */
 public enum TicketState {
-    @c_2("INACTIVE")
+    @SerializedName("INACTIVE")
     INACTIVE,
-    @c_2("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE,
-    @c_2("EXPIRED")
+    @SerializedName("EXPIRED")
     EXPIRED,
-    @c_2("ARCHIVED")
+    @SerializedName("ARCHIVED")
     ARCHIVED,
-    @c_2("CANCELLED")
+    @SerializedName("CANCELLED")
     CANCELLED,
-    @c_2("BLOCKED")
+    @SerializedName("BLOCKED")
     BLOCKED,
-    @c_2("SUSPENDED")
+    @SerializedName("SUSPENDED")
     SUSPENDED
 }

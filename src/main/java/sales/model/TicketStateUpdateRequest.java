@@ -1,17 +1,17 @@
 package sales.model;
 
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single TicketState value.
  */
 public final class TicketStateUpdateRequest {
-    @c_2("ticketState")
+    @SerializedName("ticketState")
     private final TicketState ticketState;
 
     public TicketStateUpdateRequest(TicketState ticketState) {
-        k_2.f(ticketState, "ticketState");
+        Intrinsics.checkNotNullParameter(ticketState, "ticketState");
         this.ticketState = ticketState;
     }
 

@@ -1,14 +1,14 @@
 package sales.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Used as LoanStatus.status; annotation values match the constant names exactly.
  */
 public enum TransferDirection {
-    @c_2("SENT")
+    @SerializedName("SENT")
     SENT,
-    @c_2("RECEIVED")
+    @SerializedName("RECEIVED")
     RECEIVED;
 
 }

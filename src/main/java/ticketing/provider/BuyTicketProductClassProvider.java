@@ -4,6 +4,7 @@ import app.ticketing.ui.BuyTicketFragmentArgs;
 
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import javax.inject.Provider;
 
 /**
  * Provides the product class type from the navigation arguments of a {@code BuyTicketFragment}.
@@ -11,7 +12,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 public final class BuyTicketProductClassProvider
     implements p9.c_2
 {
-    public final va.a_2<BuyTicketFragment> fragmentProvider;
+    public final Provider<BuyTicketFragment> fragmentProvider;
 
     /**
      * Only the fragment provider is kept. The fragment and its arguments are looked up each time

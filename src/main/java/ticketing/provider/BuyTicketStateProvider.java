@@ -3,6 +3,7 @@ package ticketing.provider;
 import app.ticketing.ui.BuyTicketFragmentArgs;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import javax.inject.Provider;
 
 /**
  * Provides the product recalculation parameters from the navigation arguments of a
@@ -11,7 +12,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 public final class BuyTicketStateProvider
     implements p9.c_2
 {
-    public final va.a_2<BuyTicketFragment> fragmentProvider;
+    public final Provider<BuyTicketFragment> fragmentProvider;
 
     /**
      * The fragment is not resolved here. Its navigation arguments must be available whenever get

@@ -37,10 +37,10 @@ public final class AccountDeleteStatusResponseModel {
     if(!(other instanceof AccountDeleteStatusResponseModel)) {
       return false;
     }
-    if(!Intrinsics.a(this.warnings, ((AccountDeleteStatusResponseModel)other).warnings)) {
+    if(!Intrinsics.areEqual(this.warnings, ((AccountDeleteStatusResponseModel)other).warnings)) {
       return false;
     }
-    return Intrinsics.a(this.blocking, ((AccountDeleteStatusResponseModel)other).blocking) ? true : false;
+    return Intrinsics.areEqual(this.blocking, ((AccountDeleteStatusResponseModel)other).blocking) ? true : false;
   }
 
   @Override

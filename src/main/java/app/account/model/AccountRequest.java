@@ -22,8 +22,8 @@ public abstract class AccountRequest {
 
     public RegisterRequest(String acceptedPrivacyPolicyUrl, String acceptedTermsAndConditionsUrl) {
       // Both checks run before any field is assigned, so a null URL fails with no partial object.
-      Intrinsics.f(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
-      Intrinsics.f(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
+      Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
+      Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
       super(null);
       this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
       this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
@@ -37,10 +37,10 @@ public abstract class AccountRequest {
       if(!(other instanceof RegisterRequest)) {
         return false;
       }
-      if(!Intrinsics.a(this.acceptedPrivacyPolicyUrl, ((RegisterRequest)other).acceptedPrivacyPolicyUrl)) {
+      if(!Intrinsics.areEqual(this.acceptedPrivacyPolicyUrl, ((RegisterRequest)other).acceptedPrivacyPolicyUrl)) {
         return false;
       }
-      return Intrinsics.a(this.acceptedTermsAndConditionsUrl, ((RegisterRequest)other).acceptedTermsAndConditionsUrl) ? true : false;
+      return Intrinsics.areEqual(this.acceptedTermsAndConditionsUrl, ((RegisterRequest)other).acceptedTermsAndConditionsUrl) ? true : false;
     }
 
     @Override
@@ -76,8 +76,8 @@ public abstract class AccountRequest {
                          String email,
                          String receiptEmail,
                          Phone phone) {
-      Intrinsics.f(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
-      Intrinsics.f(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
+      Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
+      Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
       super(null);
       this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
       this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
@@ -95,22 +95,22 @@ public abstract class AccountRequest {
       if(!(other instanceof UpdateRequest)) {
         return false;
       }
-      if(!Intrinsics.a(this.acceptedPrivacyPolicyUrl, ((UpdateRequest)other).acceptedPrivacyPolicyUrl)) {
+      if(!Intrinsics.areEqual(this.acceptedPrivacyPolicyUrl, ((UpdateRequest)other).acceptedPrivacyPolicyUrl)) {
         return false;
       }
-      if(!Intrinsics.a(this.acceptedTermsAndConditionsUrl, ((UpdateRequest)other).acceptedTermsAndConditionsUrl)) {
+      if(!Intrinsics.areEqual(this.acceptedTermsAndConditionsUrl, ((UpdateRequest)other).acceptedTermsAndConditionsUrl)) {
         return false;
       }
-      if(!Intrinsics.a(this.name, ((UpdateRequest)other).name)) {
+      if(!Intrinsics.areEqual(this.name, ((UpdateRequest)other).name)) {
         return false;
       }
-      if(!Intrinsics.a(this.email, ((UpdateRequest)other).email)) {
+      if(!Intrinsics.areEqual(this.email, ((UpdateRequest)other).email)) {
         return false;
       }
-      if(!Intrinsics.a(this.receiptEmail, ((UpdateRequest)other).receiptEmail)) {
+      if(!Intrinsics.areEqual(this.receiptEmail, ((UpdateRequest)other).receiptEmail)) {
         return false;
       }
-      return Intrinsics.a(this.phone, ((UpdateRequest)other).phone) ? true : false;
+      return Intrinsics.areEqual(this.phone, ((UpdateRequest)other).phone) ? true : false;
     }
 
     @Override

@@ -42,11 +42,11 @@ public final class AccountResponse {
                          Integer friendsCount) {
     // These checks run only when this constructor is called. An object filled by other means can
     // still hold nulls in these fields.
-    Intrinsics.f(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
-    Intrinsics.f(currentPrivacyPolicyUrl, "currentPrivacyPolicyUrl");
-    Intrinsics.f(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
-    Intrinsics.f(currentTermsAndConditionsUrl, "currentTermsAndConditionsUrl");
-    Intrinsics.f(id, "id");
+    Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
+    Intrinsics.checkNotNullParameter(currentPrivacyPolicyUrl, "currentPrivacyPolicyUrl");
+    Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
+    Intrinsics.checkNotNullParameter(currentTermsAndConditionsUrl, "currentTermsAndConditionsUrl");
+    Intrinsics.checkNotNullParameter(id, "id");
     super();
     this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
     this.currentPrivacyPolicyUrl = currentPrivacyPolicyUrl;
@@ -113,37 +113,37 @@ public final class AccountResponse {
     if(!(other instanceof AccountResponse)) {
       return false;
     }
-    if(!Intrinsics.a(this.acceptedPrivacyPolicyUrl, ((AccountResponse)other).acceptedPrivacyPolicyUrl)) {
+    if(!Intrinsics.areEqual(this.acceptedPrivacyPolicyUrl, ((AccountResponse)other).acceptedPrivacyPolicyUrl)) {
       return false;
     }
-    if(!Intrinsics.a(this.currentPrivacyPolicyUrl, ((AccountResponse)other).currentPrivacyPolicyUrl)) {
+    if(!Intrinsics.areEqual(this.currentPrivacyPolicyUrl, ((AccountResponse)other).currentPrivacyPolicyUrl)) {
       return false;
     }
-    if(!Intrinsics.a(this.acceptedTermsAndConditionsUrl, ((AccountResponse)other).acceptedTermsAndConditionsUrl)) {
+    if(!Intrinsics.areEqual(this.acceptedTermsAndConditionsUrl, ((AccountResponse)other).acceptedTermsAndConditionsUrl)) {
       return false;
     }
-    if(!Intrinsics.a(this.currentTermsAndConditionsUrl, ((AccountResponse)other).currentTermsAndConditionsUrl)) {
+    if(!Intrinsics.areEqual(this.currentTermsAndConditionsUrl, ((AccountResponse)other).currentTermsAndConditionsUrl)) {
       return false;
     }
-    if(!Intrinsics.a(this.id, ((AccountResponse)other).id)) {
+    if(!Intrinsics.areEqual(this.id, ((AccountResponse)other).id)) {
       return false;
     }
-    if(!Intrinsics.a(this.name, ((AccountResponse)other).name)) {
+    if(!Intrinsics.areEqual(this.name, ((AccountResponse)other).name)) {
       return false;
     }
-    if(!Intrinsics.a(this.email, ((AccountResponse)other).email)) {
+    if(!Intrinsics.areEqual(this.email, ((AccountResponse)other).email)) {
       return false;
     }
-    if(!Intrinsics.a(this.changePasswordUrl, ((AccountResponse)other).changePasswordUrl)) {
+    if(!Intrinsics.areEqual(this.changePasswordUrl, ((AccountResponse)other).changePasswordUrl)) {
       return false;
     }
-    if(!Intrinsics.a(this.receiptEmail, ((AccountResponse)other).receiptEmail)) {
+    if(!Intrinsics.areEqual(this.receiptEmail, ((AccountResponse)other).receiptEmail)) {
       return false;
     }
-    if(!Intrinsics.a(this.phone, ((AccountResponse)other).phone)) {
+    if(!Intrinsics.areEqual(this.phone, ((AccountResponse)other).phone)) {
       return false;
     }
-    return Intrinsics.a(this.friendsCount, ((AccountResponse)other).friendsCount) ? true : false;
+    return Intrinsics.areEqual(this.friendsCount, ((AccountResponse)other).friendsCount) ? true : false;
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class ActivateCappingRequestModel {
   @SerializedName("category") private final CappingCategoryModel category;
 
   public ActivateCappingRequestModel(CappingCategoryModel category) {
-    Intrinsics.f(category, "category");
+    Intrinsics.checkNotNullParameter(category, "category");
     super();
     this.category = category;
   }
@@ -22,7 +22,7 @@ public final class ActivateCappingRequestModel {
     if(this == other) {
       return true;
     }
-    return (other instanceof ActivateCappingRequestModel) ? Intrinsics.a(this.category, ((ActivateCappingRequestModel)other).category) : false;
+    return (other instanceof ActivateCappingRequestModel) ? Intrinsics.areEqual(this.category, ((ActivateCappingRequestModel)other).category) : false;
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class ApplicationIdResponse {
   @SerializedName("applicationId") private final String applicationId;
 
   public ApplicationIdResponse(String applicationId) {
-    Intrinsics.f(applicationId, "applicationId");
+    Intrinsics.checkNotNullParameter(applicationId, "applicationId");
     super();
     this.applicationId = applicationId;
   }
@@ -26,7 +26,7 @@ public final class ApplicationIdResponse {
     if(this == other) {
       return true;
     }
-    return (other instanceof ApplicationIdResponse) ? Intrinsics.a(this.applicationId, ((ApplicationIdResponse)other).applicationId) : false;
+    return (other instanceof ApplicationIdResponse) ? Intrinsics.areEqual(this.applicationId, ((ApplicationIdResponse)other).applicationId) : false;
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class CappingCategoriesResponseModel {
   @SerializedName("categories") private final List<CappingCategoryModel> categories;
 
   public CappingCategoriesResponseModel(List<CappingCategoryModel> categories) {
-    Intrinsics.f(categories, "categories");
+    Intrinsics.checkNotNullParameter(categories, "categories");
     super();
     this.categories = categories;
   }
@@ -27,7 +27,7 @@ public final class CappingCategoriesResponseModel {
     if(this == other) {
       return true;
     }
-    return (other instanceof CappingCategoriesResponseModel) ? Intrinsics.a(this.categories, ((CappingCategoriesResponseModel)other).categories) : false;
+    return (other instanceof CappingCategoriesResponseModel) ? Intrinsics.areEqual(this.categories, ((CappingCategoriesResponseModel)other).categories) : false;
   }
 
   @Override

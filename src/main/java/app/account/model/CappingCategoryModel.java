@@ -17,9 +17,9 @@ public final class CappingCategoryModel {
   @SerializedName("name") private final String name;
 
   public CappingCategoryModel(String id, String version, String name) {
-    Intrinsics.f(id, "id");
-    Intrinsics.f(version, "version");
-    Intrinsics.f(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(version, "version");
+    Intrinsics.checkNotNullParameter(name, "name");
     super();
     this.id = id;
     this.version = version;
@@ -46,10 +46,10 @@ public final class CappingCategoryModel {
     if(!(other instanceof CappingCategoryModel)) {
       return false;
     }
-    if(!Intrinsics.a(this.id, ((CappingCategoryModel)other).id)) {
+    if(!Intrinsics.areEqual(this.id, ((CappingCategoryModel)other).id)) {
       return false;
     }
-    return !Intrinsics.a(this.version, ((CappingCategoryModel)other).version) ? false : Intrinsics.a(this.name, ((CappingCategoryModel)other).name);
+    return !Intrinsics.areEqual(this.version, ((CappingCategoryModel)other).version) ? false : Intrinsics.areEqual(this.name, ((CappingCategoryModel)other).name);
   }
 
   @Override

@@ -2,9 +2,10 @@ package app.account.model;
 
 import app.adapter.DurationAdapter;
 import g8.b_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one capping level: a limit over a duration, the amount used and the amount remaining, all
@@ -12,22 +13,22 @@ import java.time.Duration;
  * exactly as given.
  */
 public final class CappingLevelModel {
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("duration")
+    @SerializedName("duration")
     @b_2(DurationAdapter.class)
     private final Duration duration;
-    @c_2("limit")
+    @SerializedName("limit")
     private final BigDecimal limit;
-    @c_2("used")
+    @SerializedName("used")
     private final BigDecimal used;
-    @c_2("currency")
+    @SerializedName("currency")
     private final String currency;
-    @c_2("remaining")
+    @SerializedName("remaining")
     private final BigDecimal remaining;
-    @c_2("closest")
+    @SerializedName("closest")
     private final boolean closest;
-    @c_2("inUse")
+    @SerializedName("inUse")
     private final boolean inUse;
 
     /**
@@ -35,12 +36,12 @@ public final class CappingLevelModel {
      * be null. closest and inUse are plain booleans and need no check.
      */
     public CappingLevelModel(String name, Duration duration, BigDecimal limit, BigDecimal used, String currency, BigDecimal remaining, boolean closest, boolean inUse) {
-        ib.k_2.f(name, "name");
-        ib.k_2.f(duration, "duration");
-        ib.k_2.f(limit, "limit");
-        ib.k_2.f(used, "used");
-        ib.k_2.f(currency, "currency");
-        ib.k_2.f(remaining, "remaining");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(limit, "limit");
+        Intrinsics.checkNotNullParameter(used, "used");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(remaining, "remaining");
         this.name = name;
         this.duration = duration;
         this.limit = limit;
@@ -135,22 +136,22 @@ public final class CappingLevelModel {
             return false;
         }
         CappingLevelModel capping = (CappingLevelModel) other;
-        if (!ib.k_2.a(this.name, capping.name)) {
+        if (!Intrinsics.areEqual(this.name, capping.name)) {
             return false;
         }
-        if (!ib.k_2.a(this.duration, capping.duration)) {
+        if (!Intrinsics.areEqual(this.duration, capping.duration)) {
             return false;
         }
-        if (!ib.k_2.a(this.limit, capping.limit)) {
+        if (!Intrinsics.areEqual(this.limit, capping.limit)) {
             return false;
         }
-        if (!ib.k_2.a(this.used, capping.used)) {
+        if (!Intrinsics.areEqual(this.used, capping.used)) {
             return false;
         }
-        if (!ib.k_2.a(this.currency, capping.currency)) {
+        if (!Intrinsics.areEqual(this.currency, capping.currency)) {
             return false;
         }
-        if (!ib.k_2.a(this.remaining, capping.remaining)) {
+        if (!Intrinsics.areEqual(this.remaining, capping.remaining)) {
             return false;
         }
         if (this.closest != capping.closest) {

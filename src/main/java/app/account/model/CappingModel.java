@@ -2,36 +2,37 @@ package app.account.model;
 
 import app.adapter.ZonedDateTimeAdapter;
 import g8.b_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any field may be null, because the constructor assigns them unchecked and hashCode maps each
  * null field to 0.
  */
 public final class CappingModel {
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
-    @c_2("status")
+    @SerializedName("status")
     private final CappingStatus status;
-    @c_2("zone")
+    @SerializedName("zone")
     private final CappingZoneModel zone;
-    @c_2("category")
+    @SerializedName("category")
     private final CappingCategoryModel category;
-    @c_2("levels")
+    @SerializedName("levels")
     private final List<CappingLevelModel> levels;
-    @c_2("closestLimitUntil")
+    @SerializedName("closestLimitUntil")
     @b_2(ZonedDateTimeAdapter.class)
     private final ZonedDateTime closestLimitUntil;
-    @c_2("freeTicketUntil")
+    @SerializedName("freeTicketUntil")
     @b_2(ZonedDateTimeAdapter.class)
     private final ZonedDateTime freeTicketUntil;
 
     public enum CappingStatus {
-        @c_2("PENDING")
+        @SerializedName("PENDING")
         PENDING,
-        @c_2("ACTIVE")
+        @SerializedName("ACTIVE")
         ACTIVE,
     }
 
@@ -129,7 +130,7 @@ public final class CappingModel {
             return false;
         }
         CappingModel cappingResponse = (CappingModel) other;
-        if (!ib.k_2.a(this.id, cappingResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, cappingResponse.id)) {
             return false;
         }
         // Enum constants are singletons, so != is an exact comparison and also handles null on
@@ -137,19 +138,19 @@ public final class CappingModel {
         if (this.status != cappingResponse.status) {
             return false;
         }
-        if (!ib.k_2.a(this.zone, cappingResponse.zone)) {
+        if (!Intrinsics.areEqual(this.zone, cappingResponse.zone)) {
             return false;
         }
-        if (!ib.k_2.a(this.category, cappingResponse.category)) {
+        if (!Intrinsics.areEqual(this.category, cappingResponse.category)) {
             return false;
         }
-        if (!ib.k_2.a(this.levels, cappingResponse.levels)) {
+        if (!Intrinsics.areEqual(this.levels, cappingResponse.levels)) {
             return false;
         }
-        if (!ib.k_2.a(this.closestLimitUntil, cappingResponse.closestLimitUntil)) {
+        if (!Intrinsics.areEqual(this.closestLimitUntil, cappingResponse.closestLimitUntil)) {
             return false;
         }
-        if (!ib.k_2.a(this.freeTicketUntil, cappingResponse.freeTicketUntil)) {
+        if (!Intrinsics.areEqual(this.freeTicketUntil, cappingResponse.freeTicketUntil)) {
             return false;
         }
         return true;

@@ -1,13 +1,14 @@
 package app.account.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single capping, which may be null. In that case hashCode returns 0 and toString prints
  * "capping=null".
  */
 public final class CappingResponseModel {
-    @c_2("capping")
+    @SerializedName("capping")
     private final CappingModel capping;
 
     public CappingResponseModel(CappingModel capping) {
@@ -34,7 +35,7 @@ public final class CappingResponseModel {
         if (!(other instanceof CappingResponseModel)) {
             return false;
         }
-        if (!ib.k_2.a(this.capping, ((CappingResponseModel) other).capping)) {
+        if (!Intrinsics.areEqual(this.capping, ((CappingResponseModel) other).capping)) {
             return false;
         }
         return true;

@@ -2,24 +2,25 @@ package app.account.model;
 
 import androidx.activity.f_2;
 import androidx.fragment.app.p_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A zone is identified by id, version and name together. The same id with another version is a
  * different zone in equals. hashCode dereferences id and name directly, so those must not be null.
  */
 public final class CappingZoneModel {
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
-    @c_2("version")
+    @SerializedName("version")
     private final String version;
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
     public CappingZoneModel(String id, String version, String name) {
-        ib.k_2.f(id, "id");
-        ib.k_2.f(version, "version");
-        ib.k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.version = version;
         this.name = name;
@@ -58,13 +59,13 @@ public final class CappingZoneModel {
             return false;
         }
         CappingZoneModel cappingZoneResponse = (CappingZoneModel) other;
-        if (!ib.k_2.a(this.id, cappingZoneResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, cappingZoneResponse.id)) {
             return false;
         }
-        if (!ib.k_2.a(this.version, cappingZoneResponse.version)) {
+        if (!Intrinsics.areEqual(this.version, cappingZoneResponse.version)) {
             return false;
         }
-        if (!ib.k_2.a(this.name, cappingZoneResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, cappingZoneResponse.name)) {
             return false;
         }
         return true;

@@ -1,18 +1,19 @@
 package app.account.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode calls zones.hashCode() directly, so the list must not be null, though it may be empty.
  * The same zones in another order give a different hash.
  */
 public final class CappingZonesResponseModel {
-    @c_2("zones")
+    @SerializedName("zones")
     private final List<CappingZoneModel> zones;
 
     public CappingZonesResponseModel(List<CappingZoneModel> zones) {
-        ib.k_2.f(zones, "zones");
+        Intrinsics.checkNotNullParameter(zones, "zones");
         this.zones = zones;
     }
 
@@ -35,7 +36,7 @@ public final class CappingZonesResponseModel {
         if (!(other instanceof CappingZonesResponseModel)) {
             return false;
         }
-        if (!ib.k_2.a(this.zones, ((CappingZonesResponseModel) other).zones)) {
+        if (!Intrinsics.areEqual(this.zones, ((CappingZonesResponseModel) other).zones)) {
             return false;
         }
         return true;

@@ -1,17 +1,18 @@
 package app.account.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A request carrying exactly one zone. It has no getter, so code here reads the zone only through
  * toString, hashCode and equals.
  */
 public final class CreateCappingRequestModel {
-    @c_2("zone")
+    @SerializedName("zone")
     private final CappingZoneModel zone;
 
     public CreateCappingRequestModel(CappingZoneModel zone) {
-        ib.k_2.f(zone, "zone");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         this.zone = zone;
     }
 
@@ -30,7 +31,7 @@ public final class CreateCappingRequestModel {
         if (!(other instanceof CreateCappingRequestModel)) {
             return false;
         }
-        if (!ib.k_2.a(this.zone, ((CreateCappingRequestModel) other).zone)) {
+        if (!Intrinsics.areEqual(this.zone, ((CreateCappingRequestModel) other).zone)) {
             return false;
         }
         return true;

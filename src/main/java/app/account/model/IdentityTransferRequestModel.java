@@ -1,17 +1,18 @@
 package app.account.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one token string and has no getter. hashCode calls accessToken.hashCode() directly, so a
  * null token fails there.
  */
 public final class IdentityTransferRequestModel {
-    @c_2("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken;
 
     public IdentityTransferRequestModel(String accessToken) {
-        ib.k_2.f(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         this.accessToken = accessToken;
     }
 
@@ -30,7 +31,7 @@ public final class IdentityTransferRequestModel {
         if (!(other instanceof IdentityTransferRequestModel)) {
             return false;
         }
-        if (!ib.k_2.a(this.accessToken, ((IdentityTransferRequestModel) other).accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, ((IdentityTransferRequestModel) other).accessToken)) {
             return false;
         }
         return true;

@@ -1,20 +1,21 @@
 package app.account.model;
 
 import androidx.activity.f_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two link strings. Both must be non-null because hashCode dereferences each.
  */
 public final class LegalTexts {
-    @c_2("privacyLink")
+    @SerializedName("privacyLink")
     private final String privacyLink;
-    @c_2("termsLink")
+    @SerializedName("termsLink")
     private final String termsLink;
 
     public LegalTexts(String privacyLink, String termsLink) {
-        ib.k_2.f(privacyLink, "privacyLink");
-        ib.k_2.f(termsLink, "termsLink");
+        Intrinsics.checkNotNullParameter(privacyLink, "privacyLink");
+        Intrinsics.checkNotNullParameter(termsLink, "termsLink");
         this.privacyLink = privacyLink;
         this.termsLink = termsLink;
     }
@@ -45,10 +46,10 @@ public final class LegalTexts {
             return false;
         }
         LegalTexts legalTexts = (LegalTexts) other;
-        if (!ib.k_2.a(this.privacyLink, legalTexts.privacyLink)) {
+        if (!Intrinsics.areEqual(this.privacyLink, legalTexts.privacyLink)) {
             return false;
         }
-        if (!ib.k_2.a(this.termsLink, legalTexts.termsLink)) {
+        if (!Intrinsics.areEqual(this.termsLink, legalTexts.termsLink)) {
             return false;
         }
         return true;

@@ -2,44 +2,45 @@ package app.account.model;
 
 import androidx.activity.result.d_2;
 import androidx.fragment.app.p_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is dereferenced directly in hashCode, so it must not be null. type, metadata, state and both
  * registration counts may be null and count as 0 there.
  */
 public final class PaymentMethod2 {
-  @c_2("id")
+  @SerializedName("id")
   private final String id;
-  @c_2("walletId")
+  @SerializedName("walletId")
   private final String walletId;
-  @c_2("name")
+  @SerializedName("name")
   private final String name;
-  @c_2("priority")
+  @SerializedName("priority")
   private final int priority;
-  @c_2("supportsRegistration")
+  @SerializedName("supportsRegistration")
   private final boolean supportsRegistration;
-  @c_2("canPurchase")
+  @SerializedName("canPurchase")
   private final boolean canPurchase;
-  @c_2("registered")
+  @SerializedName("registered")
   private final boolean registered;
-  @c_2("markedDefault")
+  @SerializedName("markedDefault")
   private final boolean markedDefault;
-  @c_2("type")
+  @SerializedName("type")
   private final PaymentMethodType type;
-  @c_2("provider")
+  @SerializedName("provider")
   private final String provider;
-  @c_2("paymentMethodMetadata")
+  @SerializedName("paymentMethodMetadata")
   private final PaymentMethodMetadata paymentMethodMetadata;
-  @c_2("paymentMethodState")
+  @SerializedName("paymentMethodState")
   private final PaymentMethodState2 paymentMethodState;
   /**
    * These counts are boxed so that null stays distinct from 0. Unboxing them without a null check
    * throws NullPointerException.
    */
-  @c_2("maxRegistrations")
+  @SerializedName("maxRegistrations")
   private final Integer maxRegistrations;
-  @c_2("remainingRegistrations")
+  @SerializedName("remainingRegistrations")
   private final Integer remainingRegistrations;
 
   /**
@@ -47,10 +48,10 @@ public final class PaymentMethod2 {
    * toString label use the short form.
    */
   public PaymentMethod2(String id, String walletId, String name, int priority, boolean supportsRegistration, boolean canPurchase, boolean registered, boolean markedDefault, PaymentMethodType type, String provider, PaymentMethodMetadata metadata, PaymentMethodState2 paymentMethodState, Integer maxRegistrations, Integer remainingRegistrations) {
-    ib.k_2.f(id, "id");
-    ib.k_2.f(walletId, "walletId");
-    ib.k_2.f(name, "name");
-    ib.k_2.f(provider, "provider");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(walletId, "walletId");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(provider, "provider");
     this.id = id;
     this.walletId = walletId;
     this.name = name;
@@ -198,13 +199,13 @@ public final class PaymentMethod2 {
       return false;
     }
     PaymentMethod2 paymentMethod = (PaymentMethod2) other;
-    if (!ib.k_2.a(this.id, paymentMethod.id)) {
+    if (!Intrinsics.areEqual(this.id, paymentMethod.id)) {
       return false;
     }
-    if (!ib.k_2.a(this.walletId, paymentMethod.walletId)) {
+    if (!Intrinsics.areEqual(this.walletId, paymentMethod.walletId)) {
       return false;
     }
-    if (!ib.k_2.a(this.name, paymentMethod.name)) {
+    if (!Intrinsics.areEqual(this.name, paymentMethod.name)) {
       return false;
     }
     if (this.priority != paymentMethod.priority) {
@@ -226,19 +227,19 @@ public final class PaymentMethod2 {
     if (this.type != paymentMethod.type) {
       return false;
     }
-    if (!ib.k_2.a(this.provider, paymentMethod.provider)) {
+    if (!Intrinsics.areEqual(this.provider, paymentMethod.provider)) {
       return false;
     }
-    if (!ib.k_2.a(this.paymentMethodMetadata, paymentMethod.paymentMethodMetadata)) {
+    if (!Intrinsics.areEqual(this.paymentMethodMetadata, paymentMethod.paymentMethodMetadata)) {
       return false;
     }
-    if (!ib.k_2.a(this.paymentMethodState, paymentMethod.paymentMethodState)) {
+    if (!Intrinsics.areEqual(this.paymentMethodState, paymentMethod.paymentMethodState)) {
       return false;
     }
-    if (!ib.k_2.a(this.maxRegistrations, paymentMethod.maxRegistrations)) {
+    if (!Intrinsics.areEqual(this.maxRegistrations, paymentMethod.maxRegistrations)) {
       return false;
     }
-    if (!ib.k_2.a(this.remainingRegistrations, paymentMethod.remainingRegistrations)) {
+    if (!Intrinsics.areEqual(this.remainingRegistrations, paymentMethod.remainingRegistrations)) {
       return false;
     }
     return true;

@@ -2,18 +2,19 @@ package app.account.model;
 
 import androidx.activity.f_2;
 import androidx.fragment.app.p_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three optional strings. expire is kept as a string and never parsed here, so its format is
  * whatever the constructor received.
  */
 public final class PaymentMethodMetadata {
-  @c_2("subject")
+  @SerializedName("subject")
   private final String subject;
-  @c_2("expire")
+  @SerializedName("expire")
   private final String expire;
-  @c_2("issuer")
+  @SerializedName("issuer")
   private final String issuer;
 
   public PaymentMethodMetadata(String subject, String expire, String issuer) {
@@ -61,13 +62,13 @@ public final class PaymentMethodMetadata {
       return false;
     }
     PaymentMethodMetadata paymentMethodMetadata = (PaymentMethodMetadata) other;
-    if (!ib.k_2.a(this.subject, paymentMethodMetadata.subject)) {
+    if (!Intrinsics.areEqual(this.subject, paymentMethodMetadata.subject)) {
       return false;
     }
-    if (!ib.k_2.a(this.expire, paymentMethodMetadata.expire)) {
+    if (!Intrinsics.areEqual(this.expire, paymentMethodMetadata.expire)) {
       return false;
     }
-    if (!ib.k_2.a(this.issuer, paymentMethodMetadata.issuer)) {
+    if (!Intrinsics.areEqual(this.issuer, paymentMethodMetadata.issuer)) {
       return false;
     }
     return true;

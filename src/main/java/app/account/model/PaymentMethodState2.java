@@ -1,8 +1,9 @@
 package app.account.model;
 
 import androidx.activity.f_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Balances are stored without rounding or scale change. Nothing here checks that
@@ -10,17 +11,17 @@ import java.math.BigDecimal;
  * dereferences each.
  */
 public final class PaymentMethodState2 {
-  @c_2("nonRefundableBalance")
+  @SerializedName("nonRefundableBalance")
   private final BigDecimal nonRefundableBalance;
-  @c_2("totalBalance")
+  @SerializedName("totalBalance")
   private final BigDecimal totalBalance;
-  @c_2("currency")
+  @SerializedName("currency")
   private final String currency;
 
   public PaymentMethodState2(BigDecimal nonRefundableBalance, BigDecimal totalBalance, String currency) {
-    ib.k_2.f(nonRefundableBalance, "nonRefundableBalance");
-    ib.k_2.f(totalBalance, "totalBalance");
-    ib.k_2.f(currency, "currency");
+    Intrinsics.checkNotNullParameter(nonRefundableBalance, "nonRefundableBalance");
+    Intrinsics.checkNotNullParameter(totalBalance, "totalBalance");
+    Intrinsics.checkNotNullParameter(currency, "currency");
     this.nonRefundableBalance = nonRefundableBalance;
     this.totalBalance = totalBalance;
     this.currency = currency;
@@ -65,13 +66,13 @@ public final class PaymentMethodState2 {
       return false;
     }
     PaymentMethodState2 paymentMethod = (PaymentMethodState2) other;
-    if (!ib.k_2.a(this.nonRefundableBalance, paymentMethod.nonRefundableBalance)) {
+    if (!Intrinsics.areEqual(this.nonRefundableBalance, paymentMethod.nonRefundableBalance)) {
       return false;
     }
-    if (!ib.k_2.a(this.totalBalance, paymentMethod.totalBalance)) {
+    if (!Intrinsics.areEqual(this.totalBalance, paymentMethod.totalBalance)) {
       return false;
     }
-    if (!ib.k_2.a(this.currency, paymentMethod.currency)) {
+    if (!Intrinsics.areEqual(this.currency, paymentMethod.currency)) {
       return false;
     }
     return true;

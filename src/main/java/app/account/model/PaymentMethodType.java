@@ -1,19 +1,19 @@
 package app.account.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum PaymentMethodType {
   /**
    * The annotation string is "PAYMENTCARD", without the underscore that the constant name has.
    */
-  @c_2("PAYMENTCARD")
+  @SerializedName("PAYMENTCARD")
   PAYMENT_CARD,
-  @c_2("MOBILE")
+  @SerializedName("MOBILE")
   MOBILE,
-  @c_2("INVOICE")
+  @SerializedName("INVOICE")
   INVOICE,
-  @c_2("PURSE")
+  @SerializedName("PURSE")
   PURSE,
-  @c_2("UNDEFINED")
+  @SerializedName("UNDEFINED")
   UNDEFINED
 }

@@ -1,21 +1,22 @@
 package app.account.model;
 
 import androidx.activity.f_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both strings must be non-null because hashCode dereferences each. The constructor parameter is
  * returnUrl, while the field and its annotation string use returnURL.
  */
 public final class PaymentRegistrationRequest {
-  @c_2("returnURL")
+  @SerializedName("returnURL")
   private final String returnURL;
-  @c_2("registrationPaymentMethodId")
+  @SerializedName("registrationPaymentMethodId")
   private final String registrationPaymentMethodId;
 
   public PaymentRegistrationRequest(String returnUrl, String registrationPaymentMethodId) {
-    ib.k_2.f(returnUrl, "returnUrl");
-    ib.k_2.f(registrationPaymentMethodId, "registrationPaymentMethodId");
+    Intrinsics.checkNotNullParameter(returnUrl, "returnUrl");
+    Intrinsics.checkNotNullParameter(registrationPaymentMethodId, "registrationPaymentMethodId");
     this.returnURL = returnUrl;
     this.registrationPaymentMethodId = registrationPaymentMethodId;
   }
@@ -40,10 +41,10 @@ public final class PaymentRegistrationRequest {
       return false;
     }
     PaymentRegistrationRequest request = (PaymentRegistrationRequest) other;
-    if (!ib.k_2.a(this.returnURL, request.returnURL)) {
+    if (!Intrinsics.areEqual(this.returnURL, request.returnURL)) {
       return false;
     }
-    if (!ib.k_2.a(this.registrationPaymentMethodId, request.registrationPaymentMethodId)) {
+    if (!Intrinsics.areEqual(this.registrationPaymentMethodId, request.registrationPaymentMethodId)) {
       return false;
     }
     return true;

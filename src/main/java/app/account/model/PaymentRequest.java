@@ -1,20 +1,20 @@
 package app.account.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentRequest {
-    @c_2("amount")
+    @SerializedName("amount")
     private final int amount;
-    @c_2("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private final String paymentMethodId;
-    @c_2("returnUrl")
+    @SerializedName("returnUrl")
     private final String returnUrl;
 
     public PaymentRequest(int amount, String paymentMethodId, String returnUrl) {
-        k_2.f(paymentMethodId, "paymentMethodId");
-        k_2.f(returnUrl, "returnUrl");
+        Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(returnUrl, "returnUrl");
         this.amount = amount;
         this.paymentMethodId = paymentMethodId;
         this.returnUrl = returnUrl;
@@ -32,7 +32,7 @@ public final class PaymentRequest {
         if (this.amount != paymentRequest.amount) {
             return false;
         }
-        return !k_2.a(this.paymentMethodId, paymentRequest.paymentMethodId) ? false : k_2.a(this.returnUrl, paymentRequest.returnUrl);
+        return !Intrinsics.areEqual(this.paymentMethodId, paymentRequest.paymentMethodId) ? false : Intrinsics.areEqual(this.returnUrl, paymentRequest.returnUrl);
     }
 
     /**

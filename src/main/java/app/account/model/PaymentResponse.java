@@ -1,23 +1,23 @@
 package app.account.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sales.model.ConfirmationMode;
 
 public final class PaymentResponse {
-    @c_2("paymentFlowType")
+    @SerializedName("paymentFlowType")
     private final ConfirmationMode paymentFlowType;
-    @c_2("transactionId")
+    @SerializedName("transactionId")
     private final String transactionId;
-    @c_2("interactionUrl")
+    @SerializedName("interactionUrl")
     private final String interactionUrl;
 
     public PaymentResponse(ConfirmationMode paymentFlowType, String transactionId, String interactionUrl) {
-        k_2.f(paymentFlowType, "paymentFlowType");
-        k_2.f(transactionId, "transactionId");
-        k_2.f(interactionUrl, "interactionUrl");
+        Intrinsics.checkNotNullParameter(paymentFlowType, "paymentFlowType");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(interactionUrl, "interactionUrl");
         this.paymentFlowType = paymentFlowType;
         this.transactionId = transactionId;
         this.interactionUrl = interactionUrl;
@@ -48,7 +48,7 @@ public final class PaymentResponse {
         if (this.paymentFlowType != paymentResponse.paymentFlowType) {
             return false;
         }
-        return !k_2.a(this.transactionId, paymentResponse.transactionId) ? false : k_2.a(this.interactionUrl, paymentResponse.interactionUrl);
+        return !Intrinsics.areEqual(this.transactionId, paymentResponse.transactionId) ? false : Intrinsics.areEqual(this.interactionUrl, paymentResponse.interactionUrl);
     }
 
     public int hashCode() {

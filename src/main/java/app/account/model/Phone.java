@@ -1,18 +1,18 @@
 package app.account.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Phone {
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     private final String countryCode;
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
 
     public Phone(String countryCode, String phoneNumber) {
-        k_2.f(countryCode, "countryCode");
-        k_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.countryCode = countryCode;
         this.phoneNumber = phoneNumber;
     }
@@ -37,7 +37,7 @@ public final class Phone {
             return false;
         }
         Phone phone = (Phone) obj;
-        return !k_2.a(this.countryCode, phone.countryCode) ? false : k_2.a(this.phoneNumber, phone.phoneNumber);
+        return !Intrinsics.areEqual(this.countryCode, phone.countryCode) ? false : Intrinsics.areEqual(this.phoneNumber, phone.phoneNumber);
     }
 
     public int hashCode() {

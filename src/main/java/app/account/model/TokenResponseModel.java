@@ -38,7 +38,7 @@ public final class TokenResponseModel {
   }
 
   public TokenResponseModel(final String accessToken) {
-    Intrinsics.f(accessToken, "accessToken");
+    Intrinsics.checkNotNullParameter(accessToken, "accessToken");
     this.accessToken = accessToken;
   }
 
@@ -61,7 +61,7 @@ public final class TokenResponseModel {
     if(!(other instanceof TokenResponseModel)) {
       return false;
     }
-    return Intrinsics.a(this.accessToken, ((TokenResponseModel)other).accessToken);
+    return Intrinsics.areEqual(this.accessToken, ((TokenResponseModel)other).accessToken);
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class TokenResponseModel {
     @Override
     public Object deserialize(Decoder decoder) {
       Object obj;
-      Intrinsics.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = TokenResponseModel.TokenResponseModelSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       composite.F();
@@ -131,8 +131,8 @@ public final class TokenResponseModel {
     @Override
     public void serialize(Encoder encoder, Object value) {
       TokenResponseModel model = (TokenResponseModel) value;
-      Intrinsics.f(encoder, "encoder");
-      Intrinsics.f(model, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(model, "value");
       PluginGeneratedSerialDescriptor desc = TokenResponseModel.TokenResponseModelSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       TokenResponseModel.writeSelf(model, composite, desc);

@@ -16,7 +16,7 @@ public final class UpdatePaymentMethod {
   @SerializedName("markedDefault") private final boolean markedDefault;
 
   public UpdatePaymentMethod(String name, int priority, boolean markedDefault) {
-    Intrinsics.f(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     super();
     this.name = name;
     this.priority = priority;
@@ -31,7 +31,7 @@ public final class UpdatePaymentMethod {
     if(!(other instanceof UpdatePaymentMethod)) {
       return false;
     }
-    if(!Intrinsics.a(this.name, ((UpdatePaymentMethod)other).name)) {
+    if(!Intrinsics.areEqual(this.name, ((UpdatePaymentMethod)other).name)) {
       return false;
     }
     // All three fields must match: name first, then priority, then markedDefault.

@@ -28,9 +28,9 @@ public final class VoucherModel {
   @SerializedName("state") private final VoucherState state;
 
   public VoucherModel(BigDecimal value, String currency, ZonedDateTime expire, VoucherState state) {
-    Intrinsics.f(value, "value");
-    Intrinsics.f(expire, "expire");
-    Intrinsics.f(state, "state");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(expire, "expire");
+    Intrinsics.checkNotNullParameter(state, "state");
     super();
     this.value = value;
     this.currency = currency;
@@ -62,13 +62,13 @@ public final class VoucherModel {
     if(!(other instanceof VoucherModel)) {
       return false;
     }
-    if(!Intrinsics.a(this.value, ((VoucherModel)other).value)) {
+    if(!Intrinsics.areEqual(this.value, ((VoucherModel)other).value)) {
       return false;
     }
-    if(!Intrinsics.a(this.currency, ((VoucherModel)other).currency)) {
+    if(!Intrinsics.areEqual(this.currency, ((VoucherModel)other).currency)) {
       return false;
     }
-    if(!Intrinsics.a(this.expire, ((VoucherModel)other).expire)) {
+    if(!Intrinsics.areEqual(this.expire, ((VoucherModel)other).expire)) {
       return false;
     }
     // Identity comparison is enough because state is an enum constant.

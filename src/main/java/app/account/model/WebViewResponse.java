@@ -1,21 +1,22 @@
 package app.account.model;
 
 import androidx.activity.f_2;
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both strings must be non-null because hashCode dereferences each. getWebViewUrl returns the
  * field webviewURL, so mind the differing capitalisation when searching.
  */
 public final class WebViewResponse {
-  @c_2("webviewURL")
+  @SerializedName("webviewURL")
   private final String webviewURL;
-  @c_2("paymentMethodId")
+  @SerializedName("paymentMethodId")
   private final String paymentMethodId;
 
   public WebViewResponse(String webViewUrl, String paymentMethodId) {
-    ib.k_2.f(webViewUrl, "webViewUrl");
-    ib.k_2.f(paymentMethodId, "paymentMethodId");
+    Intrinsics.checkNotNullParameter(webViewUrl, "webViewUrl");
+    Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
     this.webviewURL = webViewUrl;
     this.paymentMethodId = paymentMethodId;
   }
@@ -45,10 +46,10 @@ public final class WebViewResponse {
       return false;
     }
     WebViewResponse response = (WebViewResponse) other;
-    if (!ib.k_2.a(this.webviewURL, response.webviewURL)) {
+    if (!Intrinsics.areEqual(this.webviewURL, response.webviewURL)) {
       return false;
     }
-    if (!ib.k_2.a(this.paymentMethodId, response.paymentMethodId)) {
+    if (!Intrinsics.areEqual(this.paymentMethodId, response.paymentMethodId)) {
       return false;
     }
     return true;

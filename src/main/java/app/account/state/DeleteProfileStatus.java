@@ -1,6 +1,6 @@
 package app.account.state;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class DeleteProfileStatus {
                 return false;
             }
             DeleteProfileStatus deleteProfileStatus = (DeleteProfileStatus) obj;
-            if (!k_2.a(this.warnings, deleteProfileStatus.warnings)) {
+            if (!Intrinsics.areEqual(this.warnings, deleteProfileStatus.warnings)) {
                 return false;
             }
             if (this.blocked != deleteProfileStatus.blocked) {

@@ -1,6 +1,6 @@
 package app.account.state;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
 
@@ -41,7 +41,7 @@ public interface ProfileIntent {
                     return false;
                 }
                 ChangePasswordIntent intent = (ChangePasswordIntent) obj;
-                if (!k_2.a(this.changePasswordParams, intent.changePasswordParams)) {
+                if (!Intrinsics.areEqual(this.changePasswordParams, intent.changePasswordParams)) {
                     return false;
                 }
             }

@@ -1,7 +1,7 @@
 package app.account.state;
 
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A session is either Active with a details string, or the single shared Idle instance.
@@ -22,7 +22,7 @@ public abstract class SessionState {
                     return false;
                 }
                 Active active = (Active) obj;
-                if (!k_2.a(this.details, active.details)) {
+                if (!Intrinsics.areEqual(this.details, active.details)) {
                     return false;
                 }
             }

@@ -3,12 +3,14 @@ package app.bestprice.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.bestprice.BestPriceActivationCategoryFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Cancel on the category screen emits no view-model event here; it only calls X().n.c() on the
  * fragment.
  */
-public final class ActivationCategoryCancelHandler extends ib.l_2 implements Function1<wa.s_2, wa.s_2> {
+public final class ActivationCategoryCancelHandler extends Lambda implements Function1<Unit, Unit> {
     public final BestPriceActivationCategoryFragment fragment;
 
     public ActivationCategoryCancelHandler(BestPriceActivationCategoryFragment bestPriceActivationCategoryFragment) {
@@ -17,8 +19,8 @@ public final class ActivationCategoryCancelHandler extends ib.l_2 implements Fun
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(wa.s_2 unit) {
+    public final Unit invoke(Unit unit) {
         this.fragment.X().n.c();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ActivationCategoryBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceActivationCategoryFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Activate and cancel share one flag, unboxed once, so the two buttons are always enabled or
  * disabled together; a null Boolean throws on unboxing.
  */
-public final class ButtonsEnabledHandler extends ib.l_2 implements Function1<Boolean, wa.s_2> {
+public final class ButtonsEnabledHandler extends Lambda implements Function1<Boolean, Unit> {
     public final BestPriceActivationCategoryFragment fragment;
 
     public ButtonsEnabledHandler(BestPriceActivationCategoryFragment bestPriceActivationCategoryFragment) {
@@ -18,10 +20,10 @@ public final class ButtonsEnabledHandler extends ib.l_2 implements Function1<Boo
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(Boolean bool) {
+    public final Unit invoke(Boolean bool) {
         boolean booleanValue = bool.booleanValue();
         ((ActivationCategoryBinding) this.fragment.getBinding()).activateButton.setEnabled(booleanValue);
         ((ActivationCategoryBinding) this.fragment.getBinding()).cancelButton.setEnabled(booleanValue);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

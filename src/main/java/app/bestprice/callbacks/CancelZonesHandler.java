@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function1;
 import app.legal.StateStore;
 import no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceZonesViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Cancel on the zones dialog only emits the shared CancelClicked event to the view model's events;
  * any dismissal follows from whoever handles that event.
  */
-public final class CancelZonesHandler extends ib.l_2 implements Function1<wa.s_2, wa.s_2> {
+public final class CancelZonesHandler extends Lambda implements Function1<Unit, Unit> {
     public final BestPriceZonesDialogFragment fragment;
 
     public CancelZonesHandler(BestPriceZonesDialogFragment bestPriceZonesDialogFragment) {
@@ -19,11 +21,11 @@ public final class CancelZonesHandler extends ib.l_2 implements Function1<wa.s_2
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(wa.s_2 unit) {
+    public final Unit invoke(Unit unit) {
         int i = BestPriceZonesDialogFragment.DEFAULT_VALUE;
         StateStore viewModel = this.fragment.getViewModel();
         BestPriceZonesViewModel.Event.CancelClicked clicked = BestPriceZonesViewModel.Event.CancelClicked.INSTANCE;
         viewModel.events.emit(clicked);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

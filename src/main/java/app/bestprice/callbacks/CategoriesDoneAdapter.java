@@ -4,22 +4,24 @@ import kotlin.jvm.functions.Function1;
 
 import app.legal.StateStore;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceCategoriesViewModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Turns a picked index into a DoneClicked event on the categories view model held in this.i; a
  * null Integer throws on unboxing.
  */
-public final class CategoriesDoneAdapter extends ib.j_2 implements Function1<Integer, wa.s_2> {
+public final class CategoriesDoneAdapter extends FunctionReferenceImpl implements Function1<Integer, Unit> {
     public CategoriesDoneAdapter(BestPriceCategoriesViewModel bestPriceCategoriesViewModel) {
         super(1, bestPriceCategoriesViewModel, BestPriceCategoriesViewModel.class, "onDoneClicked", "onDoneClicked(I)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(Integer num) {
+    public final Unit invoke(Integer num) {
         int intValue = num.intValue();
         StateStore viewModel = (BestPriceCategoriesViewModel) this.i;
         BestPriceCategoriesViewModel.Event.DoneClicked clicked = new BestPriceCategoriesViewModel.Event.DoneClicked(intValue);
         viewModel.events.emit(clicked);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 
 import app.bestprice.model.BestPriceCategory;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the BestPriceCategory stored under "CATEGORY_KEY"; whoever writes the bundle must use that
  * same key.
  */
-public final class CategoryArgExtractor extends ib.l_2 implements Function1<Bundle, BestPriceCategory> {
+public final class CategoryArgExtractor extends Lambda implements Function1<Bundle, BestPriceCategory> {
     public CategoryArgExtractor() {
         super(1);
     }

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.bestprice.model.BestPriceCategory;
 import app.journey3.SingleEvent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Consumes the SingleEvent and returns its BestPriceCategory; it is stateless, so the shared
  * INSTANCE serves all callers.
  */
-public final class CategoryExtractor extends ib.l_2 implements Function1<SingleEvent<? extends BestPriceCategory>, BestPriceCategory> {
+public final class CategoryExtractor extends Lambda implements Function1<SingleEvent<? extends BestPriceCategory>, BestPriceCategory> {
     public static final CategoryExtractor INSTANCE = new CategoryExtractor();
 
     public CategoryExtractor() {

@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function1;
 import app.legal.StateStore;
 import no.ralmelin.travelassistant.bestprice.BestPriceDetailsInfoFragment;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * This handler closes nothing itself; it emits the shared CloseClicked event to the details view
  * model, fetched through viewModelLazy on each call.
  */
-public final class CloseDetailsHandler extends ib.l_2 implements Function1<wa.s_2, wa.s_2> {
+public final class CloseDetailsHandler extends Lambda implements Function1<Unit, Unit> {
     public final BestPriceDetailsInfoFragment fragment;
 
     public CloseDetailsHandler(BestPriceDetailsInfoFragment bestPriceDetailsInfoFragment) {
@@ -19,11 +21,11 @@ public final class CloseDetailsHandler extends ib.l_2 implements Function1<wa.s_
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(wa.s_2 unit) {
+    public final Unit invoke(Unit unit) {
         int i = BestPriceDetailsInfoFragment.ZERO;
         StateStore viewModel = (BestPriceDetailsInfoViewModel) this.fragment.viewModelLazy.getValue();
         BestPriceDetailsInfoViewModel.Event.CloseClicked clicked = BestPriceDetailsInfoViewModel.Event.CloseClicked.INSTANCE;
         viewModel.events.emit(clicked);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function1;
 import app.legal.StateStore;
 import no.ralmelin.travelassistant.bestprice.BestPriceActivationSuccessFragment;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationSuccessViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Emits the shared CompleteClicked event to the success view model, fetched through viewModelLazy;
  * the handler does not navigate itself, and its argument is ignored.
  */
-public final class CompleteClickedHandler extends ib.l_2 implements Function1<wa.s_2, wa.s_2> {
+public final class CompleteClickedHandler extends Lambda implements Function1<Unit, Unit> {
     public final BestPriceActivationSuccessFragment fragment;
 
     public CompleteClickedHandler(BestPriceActivationSuccessFragment bestPriceActivationSuccessFragment) {
@@ -19,11 +21,11 @@ public final class CompleteClickedHandler extends ib.l_2 implements Function1<wa
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(wa.s_2 unit) {
+    public final Unit invoke(Unit unit) {
         int i = BestPriceActivationSuccessFragment.defaultIndex;
         StateStore viewModel = (BestPriceActivationSuccessViewModel) this.fragment.viewModelLazy.getValue();
         BestPriceActivationSuccessViewModel.Event.CompleteClicked clicked = BestPriceActivationSuccessViewModel.Event.CompleteClicked.INSTANCE;
         viewModel.events.emit(clicked);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

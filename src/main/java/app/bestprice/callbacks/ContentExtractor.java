@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.bestprice.model.BestPriceContentData;
 import app.journey3.SingleEvent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps a SingleEvent to its BestPriceContentData by calling consume; it holds no state, so the
  * shared INSTANCE serves every caller.
  */
-public final class ContentExtractor extends ib.l_2 implements Function1<SingleEvent<? extends BestPriceContentData>, BestPriceContentData> {
+public final class ContentExtractor extends Lambda implements Function1<SingleEvent<? extends BestPriceContentData>, BestPriceContentData> {
     public static final ContentExtractor INSTANCE = new ContentExtractor();
 
     public ContentExtractor() {

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.bestprice.model.BestPriceContentData;
 import app.journey3.SingleEvent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Consumes the SingleEvent and hands back its BestPriceContentData; it keeps no state, so the
  * single INSTANCE is shared.
  */
-public final class ContentSourceExtractor extends ib.l_2 implements Function1<SingleEvent<? extends BestPriceContentData>, BestPriceContentData> {
+public final class ContentSourceExtractor extends Lambda implements Function1<SingleEvent<? extends BestPriceContentData>, BestPriceContentData> {
     public static final ContentSourceExtractor INSTANCE = new ContentSourceExtractor();
 
     public ContentSourceExtractor() {

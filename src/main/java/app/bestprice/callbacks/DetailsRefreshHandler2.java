@@ -3,12 +3,14 @@ package app.bestprice.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.bestprice.BestPriceDetailsInfoFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and asks the details fragment to refresh; each call triggers a fresh
  * refreshDetails.
  */
-public final class DetailsRefreshHandler2 extends ib.l_2 implements Function1<wa.s_2, wa.s_2> {
+public final class DetailsRefreshHandler2 extends Lambda implements Function1<Unit, Unit> {
     public final BestPriceDetailsInfoFragment fragment;
 
     public DetailsRefreshHandler2(BestPriceDetailsInfoFragment bestPriceDetailsInfoFragment) {
@@ -17,8 +19,8 @@ public final class DetailsRefreshHandler2 extends ib.l_2 implements Function1<wa
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(wa.s_2 unit) {
+    public final Unit invoke(Unit unit) {
         this.fragment.refreshDetails();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

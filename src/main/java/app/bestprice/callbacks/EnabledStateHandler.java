@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ActivationCategoryBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceActivationCategoryFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Enables the done button exactly when the flag is true; a null Boolean throws
  * NullPointerException on unboxing.
  */
-public final class EnabledStateHandler extends ib.l_2 implements Function1<Boolean, wa.s_2> {
+public final class EnabledStateHandler extends Lambda implements Function1<Boolean, Unit> {
     public final BestPriceActivationCategoryFragment fragment;
 
     public EnabledStateHandler(BestPriceActivationCategoryFragment bestPriceActivationCategoryFragment) {
@@ -18,8 +20,8 @@ public final class EnabledStateHandler extends ib.l_2 implements Function1<Boole
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(Boolean bool) {
+    public final Unit invoke(Boolean bool) {
         ((ActivationCategoryBinding) this.fragment.getBinding()).doneButton.setEnabled(bool.booleanValue());
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

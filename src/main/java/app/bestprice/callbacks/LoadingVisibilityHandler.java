@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BestPriceFormBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceActivationInfoFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the progress overlay for true (VISIBLE, 0) and hides it for false (GONE, 8), so a hidden
  * overlay takes no layout space.
  */
-public final class LoadingVisibilityHandler extends ib.l_2 implements Function1<Boolean, wa.s_2> {
+public final class LoadingVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
     public final BestPriceActivationInfoFragment fragment;
 
     public LoadingVisibilityHandler(BestPriceActivationInfoFragment bestPriceActivationInfoFragment) {
@@ -20,8 +22,8 @@ public final class LoadingVisibilityHandler extends ib.l_2 implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(Boolean bool) {
+    public final Unit invoke(Boolean bool) {
         ((FrameLayout) ((BestPriceFormBinding) this.fragment.getBinding()).progressOverlay.root).setVisibility(bool.booleanValue() ? 0 : 8);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

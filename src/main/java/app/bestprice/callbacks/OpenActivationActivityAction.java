@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.bestprice.BestPriceActivationActivity;
 import no.ralmelin.travelassistant.bestprice.BestPriceActivationInfoFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens BestPriceActivationActivity through the fragment's resultLauncher, so the result returns
  * to that launcher's callback. requireContext throws if the fragment is detached.
  */
-public final class OpenActivationActivityAction extends ib.l_2 implements Function1<wa.s_2, wa.s_2> {
+public final class OpenActivationActivityAction extends Lambda implements Function1<Unit, Unit> {
     public final BestPriceActivationInfoFragment fragment;
 
     public OpenActivationActivityAction(BestPriceActivationInfoFragment bestPriceActivationInfoFragment) {
@@ -20,8 +22,8 @@ public final class OpenActivationActivityAction extends ib.l_2 implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(wa.s_2 unit) {
+    public final Unit invoke(Unit unit) {
         this.fragment.resultLauncher.launch(new Intent(this.fragment.requireContext(), (Class<?>) BestPriceActivationActivity.class));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package app.bestprice.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Consumes a UnitSingleEvent and returns its value cast to wa.s_2; it is stateless.
  */
-public final class ResultExtractor extends ib.l_2 implements Function1<UnitSingleEvent, wa.s_2> {
+public final class ResultExtractor extends Lambda implements Function1<UnitSingleEvent, Unit> {
     public static final ResultExtractor INSTANCE = new ResultExtractor();
 
     public ResultExtractor() {
@@ -15,7 +17,7 @@ public final class ResultExtractor extends ib.l_2 implements Function1<UnitSingl
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(UnitSingleEvent unitSingleEvent) {
-        return (wa.s_2) unitSingleEvent.consume();
+    public final Unit invoke(UnitSingleEvent unitSingleEvent) {
+        return (Unit) unitSingleEvent.consume();
     }
 }

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceCategoriesDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reads the categories picker value at call time, so the result is the index shown when invoked,
  * not when this was built.
  */
-public final class SelectedValueExtractor extends ib.l_2 implements Function1<wa.s_2, Integer> {
+public final class SelectedValueExtractor extends Lambda implements Function1<Unit, Integer> {
     public final BestPriceCategoriesDialogFragment fragment;
 
     public SelectedValueExtractor(BestPriceCategoriesDialogFragment bestPriceCategoriesDialogFragment) {
@@ -18,7 +20,7 @@ public final class SelectedValueExtractor extends ib.l_2 implements Function1<wa
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Integer invoke(wa.s_2 unit) {
+    public final Integer invoke(Unit unit) {
         return Integer.valueOf(((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.getValue());
     }
 }

@@ -8,12 +8,14 @@ import kotlin.jvm.functions.Function1;
 import app.bestprice.model.BestPriceZone;
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fills the zone picker from a (zones, index) pair; names keep list order, so picker value n shows
  * zones.get(n).name.
  */
-public final class ZonePickerUpdater extends ib.l_2 implements Function1 {
+public final class ZonePickerUpdater extends Lambda implements Function1 {
     public final BestPriceZonesDialogFragment fragment;
 
     public ZonePickerUpdater(BestPriceZonesDialogFragment bestPriceZonesDialogFragment) {
@@ -38,6 +40,6 @@ public final class ZonePickerUpdater extends ib.l_2 implements Function1 {
         ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.setMaxValue(a3.r_2.x(zones));
         ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.setValue(intValue);
         ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.requestLayout();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.bestprice.BestPriceActivationZoneFragment;
 import no.ralmelin.travelassistant.bestprice.model.BestPriceZoneSelectionData;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Posts ShowZonesSelection with the chosen selection data, passed through unchanged, on the
  * fragment's event bus; nothing is shown from here directly.
  */
-public final class ZoneSelectedHandler extends ib.l_2 implements Function1<BestPriceZoneSelectionData, wa.s_2> {
+public final class ZoneSelectedHandler extends Lambda implements Function1<BestPriceZoneSelectionData, Unit> {
     public final BestPriceActivationZoneFragment fragment;
 
     public ZoneSelectedHandler(BestPriceActivationZoneFragment bestPriceActivationZoneFragment) {
@@ -18,9 +20,9 @@ public final class ZoneSelectedHandler extends ib.l_2 implements Function1<BestP
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(BestPriceZoneSelectionData bestPriceZoneSelectionData) {
+    public final Unit invoke(BestPriceZoneSelectionData bestPriceZoneSelectionData) {
         int i = BestPriceActivationZoneFragment.defaultIndex;
         this.fragment.getEventBus().post(new ShowZonesSelection(bestPriceZoneSelectionData));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
 
 import app.work.NavArgsCompat;
 import no.ralmelin.travelassistant.bestprice.model.BestPriceZoneSelectionData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the zones dialog; equality and hash depend on selectionData alone.
@@ -46,7 +47,7 @@ public final class ZoneSelectionArgs implements d1.f_2 {
             return false;
         }
         ZoneSelectionArgs zoneSelectionArgs = (ZoneSelectionArgs) obj;
-        return ib.k_2.a(this.selectionData, zoneSelectionArgs.selectionData);
+        return Intrinsics.areEqual(this.selectionData, zoneSelectionArgs.selectionData);
     }
 
     @Override

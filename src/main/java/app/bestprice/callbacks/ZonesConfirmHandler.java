@@ -3,12 +3,14 @@ package app.bestprice.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Done on the zones dialog calls doneClicked on the zones view model directly, whereas cancel
  * emits an event instead.
  */
-public final class ZonesConfirmHandler extends ib.l_2 implements Function1<wa.s_2, wa.s_2> {
+public final class ZonesConfirmHandler extends Lambda implements Function1<Unit, Unit> {
     public final BestPriceZonesDialogFragment fragment;
 
     public ZonesConfirmHandler(BestPriceZonesDialogFragment bestPriceZonesDialogFragment) {
@@ -17,9 +19,9 @@ public final class ZonesConfirmHandler extends ib.l_2 implements Function1<wa.s_
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final wa.s_2 invoke(wa.s_2 unit) {
+    public final Unit invoke(Unit unit) {
         int i = BestPriceZonesDialogFragment.DEFAULT_VALUE;
         this.fragment.getZonesViewModel().doneClicked();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@ package app.bestprice.preheat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound reference to the relay's accept, so each loaded Action is fed back into the reducer.
  */
 public final class ActionConsumer extends FunctionReferenceImpl implements Function1 {
 
-    public ActionConsumer(t8.c_2 publishRelay) {
-        super(1, publishRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public ActionConsumer(PublishRelay publishRelay) {
+        super(1, publishRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -18,7 +19,7 @@ public final class ActionConsumer extends FunctionReferenceImpl implements Funct
      */
     @Override
     public final Object invoke(Object obj) {
-        ((t8.c_2) this.receiver).accept((JourneyListViewModel2.Action) obj);
+        ((PublishRelay) this.receiver).accept((JourneyListViewModel2.Action) obj);
         return Unit.INSTANCE;
     }
 }

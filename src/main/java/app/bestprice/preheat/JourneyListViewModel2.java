@@ -22,13 +22,14 @@ import m7.ZeroTimeout;
 import pelravan.model.PageParameters;
 import java.util.ArrayList;
 import java.util.List;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Holds the journey list as a state stream. Every Action sent to actions is folded by a reducer
  * into a new State, starting from an empty Idle state.
  */
 public final class JourneyListViewModel2 {
-    public final t8.c_2<Action> actions;
+    public final PublishRelay<Action> actions;
     public final nj.b_2 logger;
     public final t9.o_2 scheduler;
     public final JourneyFacade journeyRepository;
@@ -46,7 +47,7 @@ public final class JourneyListViewModel2 {
         this.pageLoader = pageLoader;
         this.scheduler = scheduler;
         this.logger = nj.c_2.b(JourneyListViewModel2.class);
-        this.actions = new t8.c_2<>();
+        this.actions = PublishRelay.create();
         this.disposables = new w9.b_2();
         final Observable<Action> observable = new ga.b1_2<>(actions);
         // The reducer runs once per action, in arrival order. Async load results come back as new

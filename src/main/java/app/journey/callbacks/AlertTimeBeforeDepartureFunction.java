@@ -5,7 +5,7 @@ import java.time.Duration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 
 /**
@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
  * in an AlertTimeBeforeDepartureChanged action for that view model.
  */
 public final class AlertTimeBeforeDepartureFunction
-extends j_2
+extends FunctionReferenceImpl
 implements Function1 {
     public AlertTimeBeforeDepartureFunction(JourneyDetailsViewModel journeyDetailsViewModel) {
         // Arity 1 plus the name and signature strings describe the referenced method, which takes
@@ -35,7 +35,7 @@ implements Function1 {
         Duration duration = (Duration)object;
         JourneyDetailsViewModel journeyDetailsViewModel = (JourneyDetailsViewModel)this.i;
         JourneyDetailsViewModel.JourneyDetailsAction.AlertTimeBeforeDepartureChanged alertTimeBeforeDepartureChanged = new JourneyDetailsViewModel.JourneyDetailsAction.AlertTimeBeforeDepartureChanged(duration);
-        journeyDetailsViewModel.eventSubject.d((Object)alertTimeBeforeDepartureChanged);
+        journeyDetailsViewModel.eventSubject.accept((Object)alertTimeBeforeDepartureChanged);
         return Unit.INSTANCE;
     }
 }

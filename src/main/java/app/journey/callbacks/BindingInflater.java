@@ -12,12 +12,13 @@ import app.ui.binding.BottomSheetTimeFragmentBinding;
 import se.ltk.travelassistant.R;
 import no.ralmelin.travelassistant.view.DatePicker;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates bottom_sheet_time_fragment and binds its five required views. If any of them is
  * missing, it throws.
  */
-public final class BindingInflater extends ib.j_2 implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

@@ -1,11 +1,13 @@
 package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores the value. Each emission calls h0() on the fragment once.
  */
-public final class ContinueHandler extends ib.l_2 implements Function1 {
+public final class ContinueHandler extends Lambda implements Function1 {
       public final DateTimeFragment fragment;
 
       public ContinueHandler(DateTimeFragment fragment) {
@@ -15,8 +17,8 @@ public final class ContinueHandler extends ib.l_2 implements Function1 {
 
       @Override
       public final Object invoke(Object unitArg) {
-         wa.s_2 unit = (wa.s_2) unitArg;
+         Unit unit = (Unit) unitArg;
          this.fragment.h0();
-         return wa.s_2.a;
+         return Unit.INSTANCE;
       }
 }

@@ -31,6 +31,8 @@ import no.ralmelin.travelassistant.view.DatesBuilder;
 import no.ralmelin.travelassistant.view.DatesSetAction;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Bottom sheet for picking a journey date and time, and whether that time is a departure or an
@@ -49,7 +51,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         super(BindingInflater.INSTANCE, true);
         RequireParentFragmentRef ownerProducer = new RequireParentFragmentRef(this);
         // Supplies the factory used to create the shared view model
-        final class FactoryProducer extends ib.l_2 implements Function0 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -102,7 +104,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         // Every time selection overwrites both pickers and the departure/arrival toggle, including
         // any edit the user has not confirmed.
         JourneyListViewModel vm = (JourneyListViewModel) this.viewModel.getValue();
-        final class TimeSelectionObserver extends ib.l_2 implements Function1 {
+        final class TimeSelectionObserver extends Lambda implements Function1 {
             public TimeSelectionObserver() {
                 super(1);
             }
@@ -121,7 +123,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
                 clockPicker.setCurrentHour(time.getHour());
                 clockPicker.setCurrentMinute(time.getMinute());
                 fragment.setDirection(it.timeMode);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         TimeSelectionObserver observer = new TimeSelectionObserver();

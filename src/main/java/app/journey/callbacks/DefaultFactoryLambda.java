@@ -1,12 +1,13 @@
 package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Never returns null. When the owner does not supply creation extras, the fixed fallback is
  * returned.
  */
-public final class DefaultFactoryLambda extends ib.l_2 implements Function0 {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final wa.e_2 lazy;
 
     public DefaultFactoryLambda(wa.e_2 lazy) {

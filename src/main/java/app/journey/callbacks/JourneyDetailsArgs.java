@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding a single required, non-null query.
@@ -47,7 +48,7 @@ public final class JourneyDetailsArgs implements d1.f_2 {
          return false;
       } else {
          JourneyDetailsArgs args = (JourneyDetailsArgs) other;
-         if (!ib.k_2.a(this.query, args.query)) {
+         if (!Intrinsics.areEqual(this.query, args.query)) {
             return false;
          } else {
             return true;

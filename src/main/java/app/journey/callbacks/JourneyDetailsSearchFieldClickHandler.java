@@ -26,7 +26,7 @@ public final class JourneyDetailsSearchFieldClickHandler extends Lambda implemen
         Unit unit = (Unit) obj;
         StateStore viewModel = this.fragment.getJourneyDetailsViewModel();
         // The endpoint is fixed. Selecting FROM needs a different handler.
-        viewModel.eventSubject.d(new JourneyDetailsViewModel.UiEvent.SearchFieldClicked(JourneyEndpoint.TO));
+        viewModel.eventSubject.accept(new JourneyDetailsViewModel.UiEvent.SearchFieldClicked(JourneyEndpoint.TO));
         return Unit.INSTANCE;
     }
 }

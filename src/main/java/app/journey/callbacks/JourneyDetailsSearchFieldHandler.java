@@ -28,7 +28,7 @@ implements Function1<Unit, Unit> {
         int zero = JourneyDetailsFragment.ZERO;
         StateStore journeyDetailsViewModel = this.fragment.getJourneyDetailsViewModel();
         JourneyDetailsViewModel.UiEvent.SearchFieldClicked searchFieldClicked = new JourneyDetailsViewModel.UiEvent.SearchFieldClicked(JourneyEndpoint.FROM);
-        journeyDetailsViewModel.eventSubject.d(searchFieldClicked);
+        journeyDetailsViewModel.eventSubject.accept(searchFieldClicked);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class JourneyDetailsVehicleMarkerHandler extends Lambda implements 
         ShowLineDetails showLineDetails = (ShowLineDetails) obj;
         StateStore viewModel = this.fragment.getJourneyDetailsViewModel();
         // A null ShowLineDetails is not rejected here and reaches the event unchanged.
-        viewModel.eventSubject.d(new JourneyDetailsViewModel.UiEvent.VehicleMarkerClicked(showLineDetails));
+        viewModel.eventSubject.accept(new JourneyDetailsViewModel.UiEvent.VehicleMarkerClicked(showLineDetails));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.ShowDialogAction;
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class JourneyListLauncher extends ib.l_2 implements Function1 {
+public final class JourneyListLauncher extends Lambda implements Function1 {
     public final JourneyListFragment fragment;
 
     public JourneyListLauncher(JourneyListFragment fragment) {
@@ -19,7 +21,7 @@ public final class JourneyListLauncher extends ib.l_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object input) {
-        input = (wa.s_2) input;
+        input = (Unit) input;
         DateTimeFragment dateTimeFragment = new DateTimeFragment();
         androidx.fragment.app.e0_2 fragmentManager = this.fragment.p();
         return t9.a_2.j(new ShowDialogAction(dateTimeFragment, fragmentManager));

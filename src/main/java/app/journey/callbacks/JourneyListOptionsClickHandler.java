@@ -28,7 +28,7 @@ implements Function1<Unit, Unit> {
         StateStore journeyListViewModel = this.fragment.getViewModel();
         // The event holds no data, so one shared instance serves every click.
         Event.OptionsClicked optionsClicked = Event.OptionsClicked.INSTANCE;
-        journeyListViewModel.eventSubject.d((Object)optionsClicked);
+        journeyListViewModel.eventSubject.accept((Object)optionsClicked);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class JourneyListRefreshHandler2 extends ib.l_2 implements Function1 {
+public final class JourneyListRefreshHandler2 extends Lambda implements Function1 {
     public final JourneyListFragment fragment;
 
     public JourneyListRefreshHandler2(JourneyListFragment fragment) {
@@ -14,9 +16,9 @@ public final class JourneyListRefreshHandler2 extends ib.l_2 implements Function
 
     @Override
     public final Object invoke(Object input) {
-        input = (wa.s_2) input;
+        input = (Unit) input;
         int companion = JourneyListFragment.COMPANION;
         this.fragment.getViewModel().refresh();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.journey.callbacks;
 
 import app.ticketing.ui.RegionPopupView;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +20,6 @@ public final class JourneyPurchaseLoadHandler extends Lambda implements Function
       RegionPopupView it = (RegionPopupView) o;
       // The popup passed in is captured by the pairer, so each call builds a new chain tied to
       // that popup. B receives the main-thread scheduler.
-      return new l0_2<>(this.fragment.getJourneyPurchaseViewModel().state.r(), new TaggedFunctionMapper(26, new PurchaseResultPairer(it))).B(this.fragment.getMainThreadScheduler());
+      return new ObservableMap<>(this.fragment.getJourneyPurchaseViewModel().state.r(), new TaggedFunctionMapper(26, new PurchaseResultPairer(it))).B(this.fragment.getMainThreadScheduler());
    }
 }

@@ -28,7 +28,7 @@ implements Function1<JourneyEndpoint, Unit> {
         int initialIndex = JourneySearchFragment.INITIAL_INDEX;
         StateStore journeySearchViewModel = this.fragment.getViewModel();
         JourneySearchViewModel.Event.ClearClicked clearClicked = new JourneySearchViewModel.Event.ClearClicked(journeyEndpoint);
-        journeySearchViewModel.eventSubject.d(clearClicked);
+        journeySearchViewModel.eventSubject.accept(clearClicked);
         return Unit.INSTANCE;
     }
 }

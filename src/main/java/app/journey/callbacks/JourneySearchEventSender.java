@@ -28,7 +28,7 @@ public final class JourneySearchEventSender extends Lambda implements Function0 
         StateStore sender = this.fragment.getSearchViewModel();
         JourneySearchViewModel.Event.DisruptionAlertsShown disruptionAlertsShown = JourneySearchViewModel.Event.DisruptionAlertsShown.INSTANCE;
         // The event is a shared singleton, so every call pushes the same object into eventSubject.
-        sender.eventSubject.d(disruptionAlertsShown);
+        sender.eventSubject.accept(disruptionAlertsShown);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class JourneySearchFromChangedHandler extends Lambda implements Fun
         JourneyEndpoint journeyEndpoint = JourneyEndpoint.FROM;
         // Throws NullPointerException before sending if the fragment returns no view model.
         Objects.requireNonNull(viewModel);
-        viewModel.eventSubject.d(new JourneySearchViewModel.Event.SearchStringChanged(journeyEndpoint, str));
+        viewModel.eventSubject.accept(new JourneySearchViewModel.Event.SearchStringChanged(journeyEndpoint, str));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.product.BuyTicketNamesDialogState;
 import app.ticketing.ui.DefaultSelectionProvider;
 import app.ticketing.ui.RegionPopupView;
 import app.ticketing.ui.TypedFunctionAdapter;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class JourneyStateUpdater extends Lambda implements Function1 {
         RegionPopupView component1 = (RegionPopupView) pair.component1();
         // The state is pushed to itemsRelay before the eventRelay.A chain is built and returned.
         component1.itemsRelay.d((BuyTicketNamesDialogState) pair.component2());
-        return component1.eventRelay.A(new l0_2<>(component1.locations, new TypedFunctionAdapter(10, DefaultSelectionProvider.INSTANCE)));
+        return component1.eventRelay.A(new ObservableMap<>(component1.locations, new TypedFunctionAdapter(10, DefaultSelectionProvider.INSTANCE)));
     }
 }

@@ -8,6 +8,7 @@ import app.product.BuyTicketExtensionsDialogState;
 import app.ticketing.ui.TypedFunctionAdapter;
 import no.ralmelin.travelassistant.ticketing.ConstantStateMapper;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Shared stateless mapper for a pair of extensions sheet and dialog state.
@@ -30,7 +31,7 @@ implements Function1<Pair<? extends ExtensionsBottomSheet, ? extends BuyTicketEx
         extensionsBottomSheet.priceSelections.d(dialogState);
         TypedFunctionAdapter typedFunctionAdapter = new TypedFunctionAdapter(1, ConstantStateMapper.INSTANCE);
         ga.h_2 stateUpdates = extensionsBottomSheet.stateUpdates;
-        ga.l0_2 mapped = new ga.l0_2<>(stateUpdates, typedFunctionAdapter);
+        ObservableMap mapped = new ObservableMap<>(stateUpdates, typedFunctionAdapter);
         return extensionsBottomSheet.extensionChoices.A(mapped);
     }
 }

@@ -3,8 +3,10 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PendingResultUnwrapper extends ib.l_2 implements Function1 {
+public final class PendingResultUnwrapper extends Lambda implements Function1 {
     public static final PendingResultUnwrapper INSTANCE = new PendingResultUnwrapper();
 
     public PendingResultUnwrapper() {
@@ -17,7 +19,7 @@ public final class PendingResultUnwrapper extends ib.l_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object input) {
-        wa.s_2 result = (wa.s_2) ((UnitSingleEvent) input).consume();
+        Unit result = (Unit) ((UnitSingleEvent) input).consume();
         return result;
     }
 }

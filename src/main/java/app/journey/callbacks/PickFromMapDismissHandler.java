@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PickFromMapDismissHandler extends ib.l_2 implements Function0 {
+public final class PickFromMapDismissHandler extends Lambda implements Function0 {
     public final PickFromMapFragment fragment;
 
     public PickFromMapDismissHandler(PickFromMapFragment fragment) {
@@ -20,6 +22,6 @@ public final class PickFromMapDismissHandler extends ib.l_2 implements Function0
         BaseViewModel viewModel = this.fragment.getPickViewModel();
         PickFromMapViewModel.Event.Dismissed event = PickFromMapViewModel.Event.Dismissed.INSTANCE;
         viewModel.events.accept(event);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

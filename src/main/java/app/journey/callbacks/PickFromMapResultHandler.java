@@ -29,7 +29,7 @@ implements Function1<Coordinates, Unit> {
         // The view model is fetched from the fragment on every call rather than captured once.
         StateStore journeySearchViewModel = this.fragment.getJourneySearchViewModel();
         JourneySearchViewModel.Event.MapCoordinatesSelected mapCoordinatesSelected = new JourneySearchViewModel.Event.MapCoordinatesSelected(coordinates);
-        journeySearchViewModel.eventSubject.d(mapCoordinatesSelected);
+        journeySearchViewModel.eventSubject.accept(mapCoordinatesSelected);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,11 @@ import kotlin.jvm.functions.Function1;
 import location.PlayServices;
 
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayServicesAvailabilityCheck extends ib.l_2 implements Function1 {
+public final class PlayServicesAvailabilityCheck extends Lambda implements Function1 {
     public final JourneyDetailsFragment fragment;
 
     public PlayServicesAvailabilityCheck(JourneyDetailsFragment fragment) {
@@ -16,12 +19,12 @@ public final class PlayServicesAvailabilityCheck extends ib.l_2 implements Funct
     @Override
     public final Object invoke(Object input) {
         // The cast only checks the input type. A value of another type throws ClassCastException.
-        input = (wa.s_2) input;
+        input = (Unit) input;
         PlayServices playServices = this.fragment.googlePlayServicesHelper;
         // The helper is read when the call is made, not at construction. If it is still null and
         // ib.k_2.l returns, throw null raises NullPointerException.
         if (playServices == null) {
-            ib.k_2.l("googlePlayServicesHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("googlePlayServicesHelper");
             throw null;
         }
         return playServices.resolveAvailability(this.fragment.X());

@@ -4,8 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.Permissions;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PostNotificationPermissionRequest extends ib.l_2 implements Function1 {
+public final class PostNotificationPermissionRequest extends Lambda implements Function1 {
     public final JourneyDetailsFragment fragment;
 
     public PostNotificationPermissionRequest(JourneyDetailsFragment fragment) {
@@ -19,8 +21,8 @@ public final class PostNotificationPermissionRequest extends ib.l_2 implements F
      */
     @Override
     public final Object invoke(Object input) {
-        input = (wa.s_2) input;
+        input = (Unit) input;
         this.fragment.permissionLauncher.a(Permissions.Permission.POST_NOTIFICATIONS);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import app.ticketing.ui.TicketTypePopupView;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 // kotlin-lambda: class internally created by Kotlin to implement function types
 public final class PriceDataHandler extends Lambda implements Function1 {
@@ -24,6 +25,6 @@ public final class PriceDataHandler extends Lambda implements Function1 {
         IndexedFunctionMapper function = new IndexedFunctionMapper(16, new JourneyPairMapper((TicketTypePopupView)popup));
         // The result is tied to host.getLifecycleSignal(). Input that is not a TicketTypePopupView
         // fails the cast above.
-        return new ga.l0_2<>(shared, function).B(host.getLifecycleSignal());
+        return new ObservableMap<>(shared, function).B(host.getLifecycleSignal());
     }
 }

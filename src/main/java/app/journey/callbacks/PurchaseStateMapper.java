@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 
 import app.ticketing.ui.BookingConfirmationDialog;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class PurchaseStateMapper extends Lambda implements Function1 {
    public final JourneyPurchaseFragment fragment;
@@ -26,6 +27,6 @@ public final class PurchaseStateMapper extends Lambda implements Function1 {
       ga.n_2 states = fragment.getJourneyPurchaseViewModel().purchaseStates.r();
       PurchasePairMapper pairMapper = new PurchasePairMapper(dialog);
       FunctionAdapter mapper = new FunctionAdapter(25, pairMapper);
-      return new ga.l0_2<>(states, mapper).B(fragment.getMainThreadScheduler());
+      return new ObservableMap<>(states, mapper).B(fragment.getMainThreadScheduler());
    }
 }

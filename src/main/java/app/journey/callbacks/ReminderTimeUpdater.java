@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function1;
 import app.format.TimeFormatter;
 import app.ui.binding.NumberPickerBinding;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fills the number picker with one formatted label per duration, in list order, and selects the
  * given position.
  */
-public final class ReminderTimeUpdater extends ib.l_2 implements Function1 {
+public final class ReminderTimeUpdater extends Lambda implements Function1 {
       public final ValreRioTimeSelectionDialogFragment fragment;
 
       public ReminderTimeUpdater(ValreRioTimeSelectionDialogFragment fragment) {
@@ -48,6 +50,6 @@ public final class ReminderTimeUpdater extends ib.l_2 implements Function1 {
          binding.numberPicker.setDisplayedValues(values);
          ((NumberPickerBinding) host.getBinding()).numberPicker.setMaxValue(a3.r_2.x(durations));
          ((NumberPickerBinding) host.getBinding()).numberPicker.setValue(selected);
-         return wa.s_2.a;
+         return Unit.INSTANCE;
       }
 }

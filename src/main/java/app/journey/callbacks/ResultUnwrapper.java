@@ -3,11 +3,13 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes on whatever consume() returns, which may be null.
  */
-public final class ResultUnwrapper extends ib.l_2 implements Function1 {
+public final class ResultUnwrapper extends Lambda implements Function1 {
       public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
 
       public ResultUnwrapper() {
@@ -16,6 +18,6 @@ public final class ResultUnwrapper extends ib.l_2 implements Function1 {
 
       @Override
       public final Object invoke(Object event) {
-         return (wa.s_2) ((UnitSingleEvent) event).consume();
+         return (Unit) ((UnitSingleEvent) event).consume();
       }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * For a given extensions sheet, pairs the purchase view model's ticket details with that sheet and
@@ -28,6 +29,6 @@ implements Function1<ExtensionsBottomSheet, Object> {
         // The sheet is captured here, so every ticket-details value is paired with this sheet.
         PairWithSheetCreator pairWithSheetCreator = new PairWithSheetCreator(extensionsBottomSheet);
         FunctionAdapter functionAdapter = new FunctionAdapter(17, pairWithSheetCreator);
-        return new ga.l0_2<>(ticketDetails, functionAdapter).B(journeyPurchaseFragment.uiScheduler());
+        return new ObservableMap<>(ticketDetails, functionAdapter).B(journeyPurchaseFragment.uiScheduler());
     }
 }

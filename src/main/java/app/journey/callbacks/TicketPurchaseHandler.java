@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 // kotlin-lambda: class internally created by Kotlin to implement function types
 public final class TicketPurchaseHandler extends Lambda implements Function1 {
@@ -24,6 +25,6 @@ public final class TicketPurchaseHandler extends Lambda implements Function1 {
         KindedFunctionMapper function = new KindedFunctionMapper(10, new TicketingPairMapper2((CategoryPickerDialog)dialog));
         // The result is tied to host.getLifecycleSignal(). Input that is not a
         // CategoryPickerDialog fails the cast above.
-        return new ga.l0_2<>(shared, function).B(host.getLifecycleSignal());
+        return new ObservableMap<>(shared, function).B(host.getLifecycleSignal());
     }
 }

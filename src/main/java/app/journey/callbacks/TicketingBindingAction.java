@@ -6,8 +6,10 @@ import app.product.BuyTicketProductClassDialogState;
 import app.ticketing.ui.TicketTypePopupView;
 import app.ticketing.ui.TypedMapFunction;
 import app.ticketing.ui.UnitToAction;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class TicketingBindingAction extends ib.l_2 implements Function1 {
+public final class TicketingBindingAction extends Lambda implements Function1 {
     public static final TicketingBindingAction INSTANCE = new TicketingBindingAction();
 
     public TicketingBindingAction() {
@@ -27,7 +29,7 @@ public final class TicketingBindingAction extends ib.l_2 implements Function1 {
         ticketTypePopupView.itemsRelay.accept(last);
         TypedMapFunction mapper = new TypedMapFunction(8, UnitToAction.Instance);
         ga.h_2 sourceEvents = ticketTypePopupView.sourceEvents;
-        ga.l0_2 mapped = new ga.l0_2<>(sourceEvents, mapper);
+        ObservableMap mapped = new ObservableMap<>(sourceEvents, mapper);
         return ticketTypePopupView.eventRelay.A(mapped);
     }
 }

@@ -6,8 +6,10 @@ import app.mapping.TypedFunction;
 import app.product.BuyTicketCategoriesDialogState;
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
 import no.ralmelin.travelassistant.ticketing.ExtensionsEmptyAction;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class TicketingPaymentObserver extends ib.l_2 implements Function1 {
+public final class TicketingPaymentObserver extends Lambda implements Function1 {
     public static final TicketingPaymentObserver INSTANCE = new TicketingPaymentObserver();
 
     public TicketingPaymentObserver() {
@@ -27,7 +29,7 @@ public final class TicketingPaymentObserver extends ib.l_2 implements Function1 
         categoryPickerDialog.previewRelay.accept(last);
         TypedFunction mapper = new TypedFunction(28, ExtensionsEmptyAction.INSTANCE);
         ga.h_2 sourceEvents = categoryPickerDialog.sourceEvents;
-        ga.l0_2 mapped = new ga.l0_2<>(sourceEvents, mapper);
+        ObservableMap mapped = new ObservableMap<>(sourceEvents, mapper);
         return categoryPickerDialog.actionRelay.A(mapped);
     }
 }

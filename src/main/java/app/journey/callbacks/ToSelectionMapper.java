@@ -3,11 +3,13 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.journey.details.JourneyEndpoint;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Maps any Unit signal to JourneyEndpoint.TO. The value is ignored.
  */
-public final class ToSelectionMapper extends ib.l_2 implements Function1 {
+public final class ToSelectionMapper extends Lambda implements Function1 {
    public static final ToSelectionMapper INSTANCE = new ToSelectionMapper();
 
    public ToSelectionMapper() {
@@ -16,7 +18,7 @@ public final class ToSelectionMapper extends ib.l_2 implements Function1 {
 
    @Override
    public final Object invoke(Object unitArg) {
-      wa.s_2 unit = (wa.s_2) unitArg;
+      Unit unit = (Unit) unitArg;
       return JourneyEndpoint.TO;
    }
 }

@@ -24,7 +24,7 @@ public final class ValreRioDoneHandler extends FunctionReferenceImpl implements 
         ValreRioTimeSelectionViewModel valreRioTimeSelectionViewModel = (ValreRioTimeSelectionViewModel) this.receiver;
         // A null receiver fails here with NullPointerException.
         Objects.requireNonNull(valreRioTimeSelectionViewModel);
-        valreRioTimeSelectionViewModel.eventSubject.d(new ValreRioTimeSelectionViewModel.Event.DoneClicked(intValue));
+        valreRioTimeSelectionViewModel.eventSubject.accept(new ValreRioTimeSelectionViewModel.Event.DoneClicked(intValue));
         return Unit.INSTANCE;
     }
 }

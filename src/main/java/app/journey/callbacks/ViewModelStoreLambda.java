@@ -1,11 +1,12 @@
 package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads lazy only when invoked, and returns the store of the owner it yields.
  */
-public final class ViewModelStoreLambda extends ib.l_2 implements Function0 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final wa.e_2 lazy;
 
     public ViewModelStoreLambda(wa.e_2 lazy) {

@@ -27,7 +27,7 @@ implements Function1<Unit, Unit> {
         int initialValue = JourneyOptionsWalkingSpeedsDialogFragment.INITIAL_VALUE;
         StateStore journeyOptionsWalkingSpeedsViewModel = this.fragment.getViewModel();
         JourneyOptionsWalkingSpeedsViewModel.Event.CancelClicked cancelClicked = JourneyOptionsWalkingSpeedsViewModel.Event.CancelClicked.INSTANCE;
-        journeyOptionsWalkingSpeedsViewModel.eventSubject.d(cancelClicked);
+        journeyOptionsWalkingSpeedsViewModel.eventSubject.accept(cancelClicked);
         return Unit.INSTANCE;
     }
 }

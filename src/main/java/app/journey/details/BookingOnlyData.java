@@ -2,7 +2,7 @@ package app.journey.details;
 
 import androidx.recyclerview.widget.d_2;
 import common.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -27,10 +27,10 @@ public final class BookingOnlyData {
         if (!(obj instanceof BookingOnlyData bookingOnlyData)) {
             return false;
         }
-        if (!k_2.a(this.categoryId, bookingOnlyData.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, bookingOnlyData.categoryId)) {
             return false;
         }
-        return k_2.a(this.categoryName, bookingOnlyData.categoryName) && k_2.a(this.selection, bookingOnlyData.selection);
+        return Intrinsics.areEqual(this.categoryName, bookingOnlyData.categoryName) && Intrinsics.areEqual(this.selection, bookingOnlyData.selection);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.journey.details;
 
 import collections.ListUtils2;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DepartureTimeMapper extends l_2 implements Function1 {
+public final class DepartureTimeMapper extends Lambda implements Function1 {
     public static final DepartureTimeMapper INSTANCE = new DepartureTimeMapper();
 
     public DepartureTimeMapper() {

@@ -1,6 +1,6 @@
 package app.journey.details;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 
 public final class ExtensionsUiState {
@@ -25,7 +25,7 @@ public final class ExtensionsUiState {
         if (!(obj instanceof ExtensionsUiState extensionsUiState)) {
             return false;
         }
-        return this.isVisible == extensionsUiState.isVisible && this.isEnabled == extensionsUiState.isEnabled && k_2.a(this.name, extensionsUiState.name);
+        return this.isVisible == extensionsUiState.isVisible && this.isEnabled == extensionsUiState.isEnabled && Intrinsics.areEqual(this.name, extensionsUiState.name);
     }
 
     @Override

@@ -24,6 +24,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a journey's legs into the flat list of rows shown in the journey details. When interval is
@@ -92,7 +93,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
                     Coordinates coordinates = toCoordinate(to);
                     // When this check holds for the two points, the destination is cleared and no
                     // directions are offered.
-                    if (ib.k_2.a(coordinates, value)) {
+                    if (Intrinsics.areEqual(coordinates, value)) {
                         coordinates = null;
                     }
                     navParams = coordinates != null
@@ -163,7 +164,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
                 Coordinates firstCoordinates = ((TripSegment.First) value).coordinates;
                 // The Change gets directions from the arrival point to the next departure point,
                 // unless this check on the two holds or navigation is off.
-                if (ib.k_2.a(firstCoordinates, lastCoordinates)) {
+                if (Intrinsics.areEqual(firstCoordinates, lastCoordinates)) {
                     firstCoordinates = null;
                 }
                 NavigationDirectionsQueryParameters navParams = firstCoordinates == null
@@ -272,7 +273,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
         }
 
         // Compares formatted strings, so a change that formats to the same text is not flagged.
-        boolean timeChanged = !ib.k_2.a(expectedDepartureTime, departureTime);
+        boolean timeChanged = !Intrinsics.areEqual(expectedDepartureTime, departureTime);
 
         List deviations = DeviationNoticeFunction.withDeviationNotices(list, timeChanged, leg.isCancelled);
         boolean isMobilityImpairedAccessible = leg.isMobilityImpairedAccessible;
@@ -326,7 +327,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
         JourneyRouteLinkPoint to = leg.to;
         LocalizedText pillText = StopNameKt.fromLineDetails(to);
         List lastDeviations = xa.w_2.h;
-        if (interval && !ib.k_2.a(lastArrivalTime, timeStr)) {
+        if (interval && !Intrinsics.areEqual(lastArrivalTime, timeStr)) {
             LocalizedText.StringResourceText arrivalTimeDeviation = new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_arrivalTime);
             lastDeviations = a3.r_2.G(new JourneyResult.DeviationNotice(arrivalTimeDeviation, null));
         }

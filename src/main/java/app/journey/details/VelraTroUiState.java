@@ -1,7 +1,7 @@
 package app.journey.details;
 
 import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -36,10 +36,10 @@ public final class VelraTroUiState {
         if (!(obj instanceof VelraTroUiState velraTroUiState)) {
             return false;
         }
-        if (!k_2.a(this.departureTime, velraTroUiState.departureTime)) {
+        if (!Intrinsics.areEqual(this.departureTime, velraTroUiState.departureTime)) {
             return false;
         }
-        return k_2.a(this.days, velraTroUiState.days) && k_2.a(this.minutesBeforeDeparture, velraTroUiState.minutesBeforeDeparture) && this.isSaved == velraTroUiState.isSaved;
+        return Intrinsics.areEqual(this.days, velraTroUiState.days) && Intrinsics.areEqual(this.minutesBeforeDeparture, velraTroUiState.minutesBeforeDeparture) && this.isSaved == velraTroUiState.isSaved;
     }
 
     @Override

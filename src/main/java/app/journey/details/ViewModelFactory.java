@@ -39,18 +39,19 @@ import sessions.CacheSource;
 import sessions.RequestRepository;
 
 import java.time.Clock;
+import javax.inject.Provider;
 
 /**
  * One class builds five kinds of object. kind selects which one, and how the six slots are read in
  * get().
  */
 public final class ViewModelFactory implements p9.c_2 {
-    public final va.a_2 firstProvider;
-    public final va.a_2 secondProvider;
-    public final va.a_2 thirdProvider;
-    public final va.a_2 fourthProvider;
-    public final va.a_2 fifthProvider;
-    public final va.a_2 sixthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
     /**
      * 0 builds the journey details mapper, 1 session dependencies, 2 the payment method selection
@@ -58,7 +59,7 @@ public final class ViewModelFactory implements p9.c_2 {
      */
     public final int kind;
 
-    public ViewModelFactory(va.a_2 p1, va.a_2 p2, va.a_2 p3, va.a_2 p4, va.a_2 p5, va.a_2 p6, int kind) {
+    public ViewModelFactory(Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, int kind) {
         super();
         this.kind = kind;
         this.firstProvider = p1;
@@ -69,7 +70,7 @@ public final class ViewModelFactory implements p9.c_2 {
         this.sixthProvider = p6;
     }
 
-    public static final ViewModelFactory createRouteFactory(va.a_2 caching, va.a_2 provider, ObjectFactory objectFactory, LocatorProvider compressionProvider, ProviderFactory serializationProvider, ViewModelProvider viewModelProvider) {
+    public static final ViewModelFactory createRouteFactory(Provider caching, Provider provider, ObjectFactory objectFactory, LocatorProvider compressionProvider, ProviderFactory serializationProvider, ViewModelProvider viewModelProvider) {
         // Slots are positional, so in get() caching is read as the Clock and provider as
         // DeviceTokenService. Likewise objectFactory is read as RequestRepository,
         // compressionProvider as ApplicationIdProvider, serializationProvider as CacheSource and
@@ -79,7 +80,7 @@ public final class ViewModelFactory implements p9.c_2 {
         return cf;
     }
 
-    public static final ViewModelFactory createTicketFactory(ProviderFactory storageProvider, va.a_2 provider, ClockSource clockSource, va.a_2 activeRequestRepository, va.a_2 dp) {
+    public static final ViewModelFactory createTicketFactory(ProviderFactory storageProvider, Provider provider, ClockSource clockSource, Provider activeRequestRepository, Provider dp) {
         // The first slot is always the shared PriceFormatterFactory instance, read in get() as the
         // PriceFormatter. The remaining arguments move one slot down, so storageProvider becomes
         // PaymentStorage.
@@ -87,7 +88,7 @@ public final class ViewModelFactory implements p9.c_2 {
         return new ViewModelFactory(mappingProvider, storageProvider, provider, clockSource, activeRequestRepository, dp, 3);
     }
 
-    public static final ViewModelFactory createNotificationFactory(ComponentProvider transformProvider, va.a_2 provider, ViewModelProvider playServicesProvider, va.a_2 getNotificationMapper, va.a_2 firePushEvent) {
+    public static final ViewModelFactory createNotificationFactory(ComponentProvider transformProvider, Provider provider, ViewModelProvider playServicesProvider, Provider getNotificationMapper, Provider firePushEvent) {
         // The first slot is always the shared TransformProvider instance. Kind 4 is handled by the
         // default branch.
         TransformProvider transformProviderInstance = TransformProvider.Companion.instance;
@@ -141,7 +142,7 @@ public final class ViewModelFactory implements p9.c_2 {
                 TransformBase transformProvider = (TransformBase) this.firstProvider.get();
                 // The second slot is passed on as is, without calling get(), unlike the other
                 // five.
-                va.a_2 playServicesProvider = this.secondProvider;
+                Provider playServicesProvider = this.secondProvider;
                 PlayServices playServices = (PlayServices) this.thirdProvider.get();
                 PushNotificationRepository pushNotificationRepository = (PushNotificationRepository) this.fourthProvider.get();
                 CacheSettings cacheSettings2 = (CacheSettings) this.fifthProvider.get();

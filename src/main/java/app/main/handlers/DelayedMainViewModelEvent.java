@@ -21,6 +21,6 @@ public final class DelayedMainViewModelEvent implements x9.a_2 {
         StateStore viewModel = this.viewModel;
         viewModel.getClass();
         MainViewModel.Event.ProgressVisibilityChanged event = new MainViewModel.Event.ProgressVisibilityChanged(id, false);
-        viewModel.eventSubject.d(event);
+        viewModel.eventSubject.accept(event);
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.journey3.DiffDispatchTask
 import se.ltk.travelassistant.R
 import texts.LocalizedText
+import androidx.viewbinding.ViewBinding
 
 abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
@@ -79,7 +80,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
     class PlaceholderHolder protected constructor() : LayoutViewHolder<Any?>(null, 0)
 
-    abstract class BindingViewHolder<T, VB : z1.a_2> private constructor(
+    abstract class BindingViewHolder<T, VB : ViewBinding> private constructor(
             val binding: VB
     ) : LayoutViewHolder<T>(binding.b()) {
 

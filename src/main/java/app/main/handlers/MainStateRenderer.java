@@ -66,7 +66,7 @@ public final class MainStateRenderer extends Lambda implements Function1 {
             MainViewModel.Event.NavDestinationChanged event = new MainViewModel.Event.NavDestinationChanged(destination);
             // The event is sent before the tint. A binding that becomes null in between still
             // throws after the event has gone out.
-            viewModel.eventSubject.d(event);
+            viewModel.eventSubject.accept(event);
             ActivityBinding binding2 = activity.binding;
             if (binding2 != null) {
                 ProgressBarBinding progressBar = (ProgressBarBinding) binding2.progressLayout;

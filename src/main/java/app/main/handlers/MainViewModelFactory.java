@@ -21,39 +21,40 @@ import app.core.TicketRepository;
 import java.time.Clock;
 
 import no.ralmelin.travelassistant.ui.MainViewModel;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so nothing is resolved at construction. Each get() calls get()
  * on every provider and builds a new MainViewModel.
  */
 public final class MainViewModelFactory implements p9.c_2 {
-    public final va.a_2<SharedPreferences> preferences;
-    public final va.a_2<PaymentRepository> paymentRepository;
-    public final va.a_2<JourneyDependencies> journeyDependencies;
-    public final va.a_2<ReminderDismissStore> reminderDismissStore;
-    public final va.a_2<TicketRepository> ticketRepository;
-    public final va.a_2<ItemsObservableFactory> itemsObservableFactory;
-    public final va.a_2<t9.o_2> cacheSettings;
-    public final va.a_2<TicketCacheFactory> ticketCacheFactory;
-    public final va.a_2<MobileConfigRepository> mobileConfigRepository;
-    public final va.a_2<FeatureToggles> featureToggles;
-    public final va.a_2<NetworkMonitor> networkMonitor;
-    public final va.a_2<Clock> clock;
-    public final va.a_2<CacheHolder> cacheHolder;
-    public final va.a_2<PaymentFlowState> paymentFlowState;
-    public final va.a_2<StopsDependencies> stopsDependencies;
-    public final va.a_2<AlertSubscriptionController> alertSubscriptionController;
+    public final Provider<SharedPreferences> preferences;
+    public final Provider<PaymentRepository> paymentRepository;
+    public final Provider<JourneyDependencies> journeyDependencies;
+    public final Provider<ReminderDismissStore> reminderDismissStore;
+    public final Provider<TicketRepository> ticketRepository;
+    public final Provider<ItemsObservableFactory> itemsObservableFactory;
+    public final Provider<t9.o_2> cacheSettings;
+    public final Provider<TicketCacheFactory> ticketCacheFactory;
+    public final Provider<MobileConfigRepository> mobileConfigRepository;
+    public final Provider<FeatureToggles> featureToggles;
+    public final Provider<NetworkMonitor> networkMonitor;
+    public final Provider<Clock> clock;
+    public final Provider<CacheHolder> cacheHolder;
+    public final Provider<PaymentFlowState> paymentFlowState;
+    public final Provider<StopsDependencies> stopsDependencies;
+    public final Provider<AlertSubscriptionController> alertSubscriptionController;
 
     /**
      * featureToggles and alertSubscriptionController arrive as concrete provider classes but are
      * stored in va.a_2 fields. That assignment compiles only because those classes are va.a_2
      * types.
      */
-    public MainViewModelFactory(va.a_2 preferences, va.a_2 paymentRepository, va.a_2 journeyDependencies,
-                                va.a_2 reminderDismissStore, va.a_2 ticketRepository, va.a_2 itemsObservableFactory,
-                                va.a_2 cacheSettings, va.a_2 ticketCacheFactory, va.a_2 mobileConfigRepository,
-                                FeatureTogglesProvider featureToggles, va.a_2 networkMonitor, va.a_2 clock, va.a_2 cacheHolder,
-                                va.a_2 paymentFlowState, va.a_2 stopsDependencies,
+    public MainViewModelFactory(Provider preferences, Provider paymentRepository, Provider journeyDependencies,
+                                Provider reminderDismissStore, Provider ticketRepository, Provider itemsObservableFactory,
+                                Provider cacheSettings, Provider ticketCacheFactory, Provider mobileConfigRepository,
+                                FeatureTogglesProvider featureToggles, Provider networkMonitor, Provider clock, Provider cacheHolder,
+                                Provider paymentFlowState, Provider stopsDependencies,
                                 AlertSubscriptionControllerProvider alertSubscriptionController) {
         this.preferences = preferences;
         this.paymentRepository = paymentRepository;
@@ -77,11 +78,11 @@ public final class MainViewModelFactory implements p9.c_2 {
      * Takes the same parameters in the same order as the constructor. Most parameters share the
      * raw va.a_2 type, so a swapped pair still compiles and only fails later in get().
      */
-    public static MainViewModelFactory create(va.a_2 preferences, va.a_2 paymentRepository, va.a_2 journeyDependencies,
-                                              va.a_2 reminderDismissStore, va.a_2 ticketRepository, va.a_2 itemsObservableFactory,
-                                              va.a_2 cacheSettings, va.a_2 ticketCacheFactory, va.a_2 mobileConfigRepository,
-                                              FeatureTogglesProvider featureToggles, va.a_2 networkMonitor, va.a_2 clock,
-                                              va.a_2 cacheHolder, va.a_2 paymentFlowState, va.a_2 stopsDependencies,
+    public static MainViewModelFactory create(Provider preferences, Provider paymentRepository, Provider journeyDependencies,
+                                              Provider reminderDismissStore, Provider ticketRepository, Provider itemsObservableFactory,
+                                              Provider cacheSettings, Provider ticketCacheFactory, Provider mobileConfigRepository,
+                                              FeatureTogglesProvider featureToggles, Provider networkMonitor, Provider clock,
+                                              Provider cacheHolder, Provider paymentFlowState, Provider stopsDependencies,
                                               AlertSubscriptionControllerProvider alertSubscriptionController) {
         return new MainViewModelFactory(preferences, paymentRepository, journeyDependencies, reminderDismissStore,
                 ticketRepository, itemsObservableFactory, cacheSettings, ticketCacheFactory, mobileConfigRepository,

@@ -20,7 +20,7 @@ public final class MenuItemClickForwarder extends FunctionReferenceImpl implemen
         MainViewModel viewModel = (MainViewModel) this.receiver;
         viewModel.getClass();
         MainViewModel.Event.MenuItemClicked event = new MainViewModel.Event.MenuItemClicked(((Number) p1).intValue());
-        viewModel.eventSubject.d(event);
+        viewModel.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ModelEventEmitter extends Lambda implements Function1 {
         MainViewModel viewModel = this.viewModel;
         viewModel.getClass();
         MainViewModel.Event.ProgressVisibilityChanged event = new MainViewModel.Event.ProgressVisibilityChanged(id, isVisible);
-        viewModel.eventSubject.d(event);
+        viewModel.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

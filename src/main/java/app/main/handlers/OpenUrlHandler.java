@@ -8,8 +8,11 @@ import app.legal.StateStore;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ui.MainActivity;
 import no.ralmelin.travelassistant.ui.MainViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class OpenUrlHandler extends ib.l_2 implements Function1 {
+public final class OpenUrlHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public OpenUrlHandler(MainActivity activity) {
@@ -24,7 +27,7 @@ public final class OpenUrlHandler extends ib.l_2 implements Function1 {
             // Only ActivityNotFoundException is caught, so a missing intentFactory still ends the
             // call with an exception.
             if (activity.intentFactory == null) {
-                ib.k_2.l("intentFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("intentFactory");
                 throw null;
             }
             Uri uri = Uri.parse(url);
@@ -33,8 +36,8 @@ public final class OpenUrlHandler extends ib.l_2 implements Function1 {
             activity.logger.warn("Can't open web browser", e);
             StateStore viewModel = activity.getViewModel();
             MainViewModel.Event.BrowserNotInstalled event = MainViewModel.Event.BrowserNotInstalled.INSTANCE;
-            viewModel.eventSubject.d(event);
+            viewModel.eventSubject.accept(event);
         }
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.model.input;
 
 import androidx.activity.f_2;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ib.Intrinsics;
 
@@ -11,10 +11,10 @@ import ib.Intrinsics;
  * in equals and hashCode.
  */
 public final class ClientInputModel {
-    @c_2("msgSystemClientId")
+    @SerializedName("msgSystemClientId")
     private final String msgSystemClientId;
 
-    @c_2("locale")
+    @SerializedName("locale")
     private final String locale;
 
     public ClientInputModel(String msgSystemClientId, String locale) {

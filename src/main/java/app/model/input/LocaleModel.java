@@ -2,7 +2,7 @@ package app.model.input;
 
 import a3.k_2;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ib.Intrinsics;
 
@@ -11,7 +11,7 @@ import ib.Intrinsics;
  */
 public final class LocaleModel {
 
-    @c_2("locale")
+    @SerializedName("locale")
     private final String locale;
 
     public LocaleModel(String locale) {

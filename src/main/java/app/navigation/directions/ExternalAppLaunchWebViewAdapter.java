@@ -3,9 +3,11 @@ package app.navigation.directions;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public final class ExternalAppLaunchWebViewAdapter
-        extends ib.j_2
+        extends FunctionReferenceImpl
         implements Function1 {
     /**
      * Bound to the receiver's onExternalAppLaunchWebViewRequest, but invoke emits
@@ -20,6 +22,6 @@ public final class ExternalAppLaunchWebViewAdapter
         String url = (String) p1;
         InteractionConfirmViewModel viewModel = (InteractionConfirmViewModel) this.i;
         viewModel.actions.emit(new InteractionConfirmViewModel.Action.ExternalAppLaunchWebViewRequest(url));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,11 @@ package app.navigation.directions;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseAddMoneyDialogAction
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseAddMoneyDialogFragment fragment;
 
@@ -22,6 +24,6 @@ public final class PurseAddMoneyDialogAction
         this.fragment.getViewModel().accept(new ShowPaymentMethodSelection(
                 args.bottomBarTab
         ));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

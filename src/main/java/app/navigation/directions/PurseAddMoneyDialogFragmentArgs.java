@@ -9,6 +9,7 @@ import java.io.Serializable;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the add-money dialog. fromBundle requires both values to be present and
@@ -70,7 +71,7 @@ public final class PurseAddMoneyDialogFragmentArgs
         // bottomBarTab is compared by identity, so distinct but equal instances count as
         // different.
         if (bottomBarTab != that.bottomBarTab) return false;
-        return ib.k_2.a(paymentMethodState, that.paymentMethodState);
+        return Intrinsics.areEqual(paymentMethodState, that.paymentMethodState);
     }
 
     @Override

@@ -6,9 +6,11 @@ import app.payment4.PaymentAppDialogBuilder;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurseDetailsAppInstallHandler
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -29,7 +31,7 @@ public final class PurseDetailsAppInstallHandler
             // other handlers.
             return paymentAppDialogBuilder.showPaymentAppDialog(this.fragment, appInstallParams);
         } else {
-            ib.k_2.l("appInstallationDialogUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("appInstallationDialogUseCase");
             throw null;
         }
     }

@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseDetailsErrorDisplay
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -22,6 +24,6 @@ public final class PurseDetailsErrorDisplay
         // Takes a plain ErrorMessage, not a SingleEvent, so the alert shows on every call.
         ErrorMessage it = (ErrorMessage) p1;
         AlertDialogs.showErrorAlert(this.fragment.requireHostContext(), it, null, null, null, null, null, 252);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseDetailsErrorHandler2
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -27,6 +29,6 @@ public final class PurseDetailsErrorHandler2
             AlertDialogs.showErrorAlert(this.fragment.requireHostActivity(), errorMessage, null, null, null, null, null, 252);
         }
 
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

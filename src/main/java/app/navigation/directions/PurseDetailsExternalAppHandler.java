@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseDetailsExternalAppHandler
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -22,12 +24,12 @@ public final class PurseDetailsExternalAppHandler
     @Override
     public final Object invoke(Object p1) {
         // The "external app not found" message shows only when consume() returns non-null.
-        wa.s_2 consumed = (wa.s_2) ((UnitSingleEvent) p1).consume();
+        Unit consumed = (Unit) ((UnitSingleEvent) p1).consume();
         if (consumed != null) {
             // Uses the host context, not the host activity.
             AlertDialogs.showMessage(this.fragment.requireHostContext(), R.string.payment_externalAppNotFound, null, null, null, false, 252);
         }
 
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,11 @@ import app.journey3.SingleEvent;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseDetailsIntentLauncher
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -38,7 +40,7 @@ public final class PurseDetailsIntentLauncher
                 }
             }
 
-            return wa.s_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every Throwable is rethrown unchanged, so checked exceptions pass through even
             // though invoke does not declare them.

@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.databinding.FragmentPurseDetailsBinding;
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseDetailsLoadUrlHandler
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -30,6 +32,6 @@ public final class PurseDetailsLoadUrlHandler
             webView.loadUrl(urlString);
         }
 
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

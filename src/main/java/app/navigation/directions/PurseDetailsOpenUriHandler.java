@@ -8,9 +8,12 @@ import app.journey3.IntentFactory;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PurseDetailsOpenUriHandler
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -28,7 +31,7 @@ public final class PurseDetailsOpenUriHandler
                 Uri uri = Uri.parse(url);
                 this.fragment.launchIntent(IntentFactory.createIntent(uri));
             } else {
-                ib.k_2.l("intentFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("intentFactory");
                 throw null;
             }
         } catch (ActivityNotFoundException e) {
@@ -37,6 +40,6 @@ public final class PurseDetailsOpenUriHandler
             this.fragment.getInteractionConfirmViewModel().onOpenExternalAppFailed(url, e);
         }
 
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseDetailsVoucherHandler
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -33,6 +35,6 @@ public final class PurseDetailsVoucherHandler
             paymentViewModel.actions.emit(new PaymentViewModel.Action.ExternalPaymentResult(result));
         }
 
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

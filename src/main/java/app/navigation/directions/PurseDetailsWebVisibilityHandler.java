@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.databinding.FragmentPurseDetailsBinding;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseDetailsWebVisibilityHandler
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseDetailsFragment fragment;
 
@@ -44,6 +46,6 @@ public final class PurseDetailsWebVisibilityHandler
             }
         }
 
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseVoucherViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseVoucherCodeSubmitter
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 
@@ -23,6 +25,6 @@ public final class PurseVoucherCodeSubmitter
         String s = (String) p1;
         StateStore viewModel = this.fragment.getPurseViewModel();
         viewModel.actions.emit(new PurseVoucherViewModel.PurseVoucherViewModelAction.SendCodeClicked(s));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

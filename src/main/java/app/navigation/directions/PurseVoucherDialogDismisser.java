@@ -3,9 +3,11 @@ package app.navigation.directions;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseVoucherDialogDismisser
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 
@@ -18,6 +20,6 @@ public final class PurseVoucherDialogDismisser
     public final Object invoke(Object p1) {
         // The argument is ignored; any emitted value dismisses the voucher dialog.
         this.fragment.dismissDialog();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseVoucherViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurseVoucherRedeemHandler
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 
@@ -24,6 +26,6 @@ public final class PurseVoucherRedeemHandler
         viewModel.actions.emit(
                 PurseVoucherViewModel.PurseVoucherViewModelAction.ResetAction.INSTANCE
         );
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BottomSheetTextInputDialogBinding;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurseVoucherTextReader
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public final PurseVoucherDialogFragment fragment;
 

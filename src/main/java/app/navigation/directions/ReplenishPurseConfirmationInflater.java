@@ -15,13 +15,14 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedRelativeLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the replenish-purse confirmation layout and binds its views. INSTANCE is the shared
  * inflate function, and it keeps no state between calls.
  */
 public final class ReplenishPurseConfirmationInflater
-        extends ib.j_2
+        extends FunctionReferenceImpl
         implements Function1 {
     public static final ReplenishPurseConfirmationInflater INSTANCE = new ReplenishPurseConfirmationInflater();
 

@@ -3,9 +3,10 @@ package app.navigation.directions;
 import app.result.ActivityResultData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultCodeCheck
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public static final ResultCodeCheck INSTANCE = new ResultCodeCheck();
 

@@ -3,9 +3,11 @@ package app.navigation.directions;
 import app.journey3.UnitSingleEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class UnitEventExtractor
-        extends ib.l_2
+        extends Lambda
         implements Function1 {
     public static final UnitEventExtractor INSTANCE = new UnitEventExtractor();
 
@@ -16,6 +18,6 @@ public final class UnitEventExtractor
     @Override
     public final Object invoke(Object p1) {
         // Consumes the event on each call; null passes through unchanged.
-        return (wa.s_2) ((UnitSingleEvent) p1).consume();
+        return (Unit) ((UnitSingleEvent) p1).consume();
     }
 }

@@ -18,6 +18,6 @@ public final class VoucherCancelListener implements DialogInterface.OnCancelList
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // Always sends the same CancelAction singleton.
-        this.viewModel.actionSubject.d(ReplenishPurseConfirmationDialog.DialogAction.CancelAction.INSTANCE);
+        this.viewModel.actionSubject.accept(ReplenishPurseConfirmationDialog.DialogAction.CancelAction.INSTANCE);
     }
 }

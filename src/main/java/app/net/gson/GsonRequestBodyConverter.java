@@ -14,6 +14,7 @@ import coroutine.f_2;
 
 import app.http.a0_2;
 import app.http.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonRequestBodyConverter<T> implements f_2 {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
@@ -37,7 +38,7 @@ public final class GsonRequestBodyConverter<T> implements f_2 {
         // the buffer.
         jsonWriter.close();
         j_2 content = buffer.u(buffer.i);
-        ib.k_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Every request body is sent as application/json; charset=UTF-8.
         return new a0_2(JSON_MEDIA_TYPE, content);
     }

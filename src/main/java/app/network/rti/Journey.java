@@ -14,7 +14,7 @@ import bc.x_2;
 import app.work.l_2;
 
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -108,14 +108,14 @@ public final class Journey {
 	               ZonedDateTime aimedDepartureTime, ZonedDateTime expectedDepartureTime,
 	               VehicleLocation vehicleLocation, String vehicleId, Integer runNumber, TransportModeType transportModeType, String stopPoint,
 	               List<Deviation> deviations, RealTimeModel realTime) {
-		k_2.f(internalId, "internalId");
-		k_2.f(lineName, "lineName");
-		k_2.f(destinationName, "destinationName");
-		k_2.f(serviceId, "serviceId");
-		k_2.f(aimedDepartureTime, "aimedDepartureTime");
-		k_2.f(transportModeType, "transportModeType");
-		k_2.f(stopPoint, "stopPoint");
-		k_2.f(deviations, "deviations");
+		Intrinsics.checkNotNullParameter(internalId, "internalId");
+		Intrinsics.checkNotNullParameter(lineName, "lineName");
+		Intrinsics.checkNotNullParameter(destinationName, "destinationName");
+		Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+		Intrinsics.checkNotNullParameter(aimedDepartureTime, "aimedDepartureTime");
+		Intrinsics.checkNotNullParameter(transportModeType, "transportModeType");
+		Intrinsics.checkNotNullParameter(stopPoint, "stopPoint");
+		Intrinsics.checkNotNullParameter(deviations, "deviations");
 		this.internalId = internalId;
 		this.lineId = lineId;
 		this.lineName = lineName;
@@ -207,46 +207,46 @@ public final class Journey {
 			return false;
 		}
 		Journey other = (Journey) obj;
-		if (!k_2.a(internalId, other.internalId)) {
+		if (!Intrinsics.areEqual(internalId, other.internalId)) {
 			return false;
 		}
 		if (lineId != other.lineId) {
 			return false;
 		}
-		if (!k_2.a(lineName, other.lineName)) {
+		if (!Intrinsics.areEqual(lineName, other.lineName)) {
 			return false;
 		}
-		if (!k_2.a(destinationName, other.destinationName)) {
+		if (!Intrinsics.areEqual(destinationName, other.destinationName)) {
 			return false;
 		}
-		if (!k_2.a(serviceId, other.serviceId)) {
+		if (!Intrinsics.areEqual(serviceId, other.serviceId)) {
 			return false;
 		}
-		if (!k_2.a(aimedDepartureTime, other.aimedDepartureTime)) {
+		if (!Intrinsics.areEqual(aimedDepartureTime, other.aimedDepartureTime)) {
 			return false;
 		}
-		if (!k_2.a(expectedDepartureTime, other.expectedDepartureTime)) {
+		if (!Intrinsics.areEqual(expectedDepartureTime, other.expectedDepartureTime)) {
 			return false;
 		}
-		if (!k_2.a(vehicleLocation, other.vehicleLocation)) {
+		if (!Intrinsics.areEqual(vehicleLocation, other.vehicleLocation)) {
 			return false;
 		}
-		if (!k_2.a(vehicleId, other.vehicleId)) {
+		if (!Intrinsics.areEqual(vehicleId, other.vehicleId)) {
 			return false;
 		}
-		if (!k_2.a(runNumber, other.runNumber)) {
+		if (!Intrinsics.areEqual(runNumber, other.runNumber)) {
 			return false;
 		}
 		if (transportModeType != other.transportModeType) {
 			return false;
 		}
-		if (!k_2.a(stopPoint, other.stopPoint)) {
+		if (!Intrinsics.areEqual(stopPoint, other.stopPoint)) {
 			return false;
 		}
-		if (!k_2.a(deviations, other.deviations)) {
+		if (!Intrinsics.areEqual(deviations, other.deviations)) {
 			return false;
 		}
-		if (!k_2.a(realTime, other.realTime)) {
+		if (!Intrinsics.areEqual(realTime, other.realTime)) {
 			return false;
 		}
 		return true;
@@ -359,7 +359,7 @@ public final class Journey {
 		// Reads a Journey from the decoder
 		@Override
 		public final Object c(ac.d_2 decoder) {
-			k_2.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			w0_2 pluginGeneratedSerialDescriptor = descriptor;
 			ac.b_2 beginStructure = decoder.c_5(pluginGeneratedSerialDescriptor);
 			yb.b_2[] childSerializers = Journey.getChildSerializers();
@@ -468,8 +468,8 @@ public final class Journey {
 			// The cast comes before the k_2.f checks; an argument of another type fails with
 			// ClassCastException.
 			Journey journey = (Journey) obj;
-			k_2.f(encoder, "encoder");
-			k_2.f(journey, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(journey, "value");
 			w0_2 pluginGeneratedSerialDescriptor = descriptor;
 			ac.c_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
 			Journey.writeSelf(journey, beginStructure, pluginGeneratedSerialDescriptor);

@@ -10,7 +10,7 @@ import bc.i1_2;
 import bc.w0_2;
 
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -59,7 +59,7 @@ public final class OnwardStop {
      */
     public OnwardStop(String stopId, String platformId, ZonedDateTime expectedArrivalTime, ZonedDateTime expectedDepartureTime) {
         
-        k_2.f(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
         
         this.stopId = stopId;
         this.platformId = platformId;
@@ -120,7 +120,7 @@ public final class OnwardStop {
         @Override
         public final Object c(ac.d_2 decoder) {
             
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             ac.b_2 beginStructure = decoder.c_5(pluginGeneratedSerialDescriptor);
@@ -174,8 +174,8 @@ public final class OnwardStop {
         @Override
         public final void e(ac.e_2 encoder, Object obj) {
             OnwardStop onwardStop = (OnwardStop) obj;
-            k_2.f(encoder, "encoder");
-            k_2.f(onwardStop, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(onwardStop, "value");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             ac.c_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
             OnwardStop.writeSelf(onwardStop, beginStructure, pluginGeneratedSerialDescriptor);
@@ -215,16 +215,16 @@ public final class OnwardStop {
             return false;
         }
         OnwardStop other = (OnwardStop) obj;
-        if (!k_2.a(this.stopId, other.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, other.stopId)) {
             return false;
         }
-        if (!k_2.a(this.platformId, other.platformId)) {
+        if (!Intrinsics.areEqual(this.platformId, other.platformId)) {
             return false;
         }
-        if (!k_2.a(this.expectedArrivalTime, other.expectedArrivalTime)) {
+        if (!Intrinsics.areEqual(this.expectedArrivalTime, other.expectedArrivalTime)) {
             return false;
         }
-        if (!k_2.a(this.expectedDepartureTime, other.expectedDepartureTime)) {
+        if (!Intrinsics.areEqual(this.expectedDepartureTime, other.expectedDepartureTime)) {
             return false;
         }
         return true;

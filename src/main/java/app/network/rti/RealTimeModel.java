@@ -7,7 +7,7 @@ import bc.e1_2;
 import bc.w0_2;
 
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ac.b_2;
 import ac.c_2;
@@ -53,7 +53,7 @@ public final class RealTimeModel {
 
         @Override
         public final Object c(d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             b_2 input = decoder.c_5(pluginGeneratedSerialDescriptor);
             input.F();
@@ -87,8 +87,8 @@ public final class RealTimeModel {
         @Override
         public final void e(e_2 encoder, Object value) {
             RealTimeModel self = (RealTimeModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             c_2 output = encoder.c(pluginGeneratedSerialDescriptor);
             RealTimeModel.writeSelf(self, output, pluginGeneratedSerialDescriptor);
@@ -143,7 +143,7 @@ public final class RealTimeModel {
         if (!(other instanceof RealTimeModel)) return false;
 
         RealTimeModel that = (RealTimeModel) other;
-        return k_2.a(this.canceled, that.canceled);
+        return Intrinsics.areEqual(this.canceled, that.canceled);
     }
 
     public int hashCode() {

@@ -8,7 +8,7 @@ import bc.t_2;
 import bc.w0_2;
 
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ac.b_2;
 import ac.c_2;
@@ -56,7 +56,7 @@ public final class VehicleLocation {
 
         @Override
         public final Object c(d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             b_2 input = decoder.c_5(pluginGeneratedSerialDescriptor);
             input.F();
@@ -95,8 +95,8 @@ public final class VehicleLocation {
         @Override
         public final void e(e_2 encoder, Object value) {
             VehicleLocation self = (VehicleLocation) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             c_2 output = encoder.c(pluginGeneratedSerialDescriptor);
             VehicleLocation.writeSelf(self, output, pluginGeneratedSerialDescriptor);

@@ -10,7 +10,7 @@ import bc.i1_2;
 import bc.w0_2;
 
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ac.b_2;
 import ac.c_2;
@@ -87,7 +87,7 @@ public final class VehicleMonitoring {
 
         @Override
         public final Object c(d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             b_2 input = decoder.c_5(pluginGeneratedSerialDescriptor);
             // Looked up once before the loop and reused for every recordedAtTime read.
@@ -157,8 +157,8 @@ public final class VehicleMonitoring {
         @Override
         public final void e(e_2 encoder, Object value) {
             VehicleMonitoring self = (VehicleMonitoring) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             c_2 output = encoder.c(pluginGeneratedSerialDescriptor);
             VehicleMonitoring.writeSelf(self, output, pluginGeneratedSerialDescriptor);
@@ -262,10 +262,10 @@ public final class VehicleMonitoring {
             OnwardStop onwardStop,
             boolean currentlyAtStop,
             String destinationName) {
-        k_2.f(vehicleId, "vehicleId");
-        k_2.f(lineName, "lineName");
-        k_2.f(vehicleLocation, "vehicleLocation");
-        k_2.f(zonedDateTime, "recordedAtTime");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(lineName, "lineName");
+        Intrinsics.checkNotNullParameter(vehicleLocation, "vehicleLocation");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "recordedAtTime");
         this.vehicleId = vehicleId;
         this.lineName = lineName;
         this.vehicleLocation = vehicleLocation;
@@ -296,13 +296,13 @@ public final class VehicleMonitoring {
         if (!(other instanceof VehicleMonitoring)) return false;
 
         VehicleMonitoring that = (VehicleMonitoring) other;
-        if (!k_2.a(this.vehicleId, that.vehicleId)) return false;
-        if (!k_2.a(this.lineName, that.lineName)) return false;
-        if (!k_2.a(this.vehicleLocation, that.vehicleLocation)) return false;
-        if (!k_2.a(this.recordedAtTime, that.recordedAtTime)) return false;
-        if (!k_2.a(this.onwardStop, that.onwardStop)) return false;
+        if (!Intrinsics.areEqual(this.vehicleId, that.vehicleId)) return false;
+        if (!Intrinsics.areEqual(this.lineName, that.lineName)) return false;
+        if (!Intrinsics.areEqual(this.vehicleLocation, that.vehicleLocation)) return false;
+        if (!Intrinsics.areEqual(this.recordedAtTime, that.recordedAtTime)) return false;
+        if (!Intrinsics.areEqual(this.onwardStop, that.onwardStop)) return false;
         if (this.currentlyAtStop != that.currentlyAtStop) return false;
-        return k_2.a(this.destinationName, that.destinationName);
+        return Intrinsics.areEqual(this.destinationName, that.destinationName);
     }
 
     public int hashCode() {

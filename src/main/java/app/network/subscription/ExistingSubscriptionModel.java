@@ -8,7 +8,7 @@ import bc.i1_2;
 import bc.w0_2;
 
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class ExistingSubscriptionModel {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 descriptor2 = descriptor;
             ac.b_2 beginStructure = decoder.c_5(descriptor2);
             yb.b_2[] kSerializerArr = ExistingSubscriptionModel.getChildSerializers();
@@ -98,8 +98,8 @@ public final class ExistingSubscriptionModel {
         @Override
         public final void e(ac.e_2 encoder, Object value) {
             ExistingSubscriptionModel model = (ExistingSubscriptionModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(model, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(model, "value");
             w0_2 serialDesc = descriptor;
             ac.c_2 output = encoder.c(serialDesc);
             ExistingSubscriptionModel.write$Self(model, output, serialDesc);
@@ -119,9 +119,9 @@ public final class ExistingSubscriptionModel {
     }
 
     public ExistingSubscriptionModel(String id, NetworkSubscriptionProperties properties, List<NetworkElementModel> network) {
-        k_2.f(id, "id");
-        k_2.f(properties, "properties");
-        k_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.id = id;
         this.properties = properties;
         this.network = network;
@@ -157,13 +157,13 @@ public final class ExistingSubscriptionModel {
             return false;
         }
         ExistingSubscriptionModel existingSubscriptionModel = (ExistingSubscriptionModel) obj;
-        if (!k_2.a(this.id, existingSubscriptionModel.id)) {
+        if (!Intrinsics.areEqual(this.id, existingSubscriptionModel.id)) {
             return false;
         }
-        if (!k_2.a(this.properties, existingSubscriptionModel.properties)) {
+        if (!Intrinsics.areEqual(this.properties, existingSubscriptionModel.properties)) {
             return false;
         }
-        if (!k_2.a(this.network, existingSubscriptionModel.network)) {
+        if (!Intrinsics.areEqual(this.network, existingSubscriptionModel.network)) {
             return false;
         }
         return true;

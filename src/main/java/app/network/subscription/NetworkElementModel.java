@@ -9,7 +9,7 @@ import bc.i1_2;
 import bc.w0_2;
 
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -57,7 +57,7 @@ public final class NetworkElementModel {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 descriptor2 = descriptor;
             ac.b_2 beginStructure = decoder.c_5(descriptor2);
             beginStructure.F();
@@ -102,8 +102,8 @@ public final class NetworkElementModel {
         @Override
         public final void e(ac.e_2 encoder, Object value) {
             NetworkElementModel model = (NetworkElementModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(model, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(model, "value");
             w0_2 serialDesc = descriptor;
             ac.c_2 output = encoder.c(serialDesc);
             NetworkElementModel.write$Self(model, output, serialDesc);
@@ -137,9 +137,9 @@ public final class NetworkElementModel {
     }
 
     public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid) {
-        k_2.f(uuid, "uuid");
-        k_2.f(id, "id");
-        k_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.uuid = uuid;
         this.id = id;
         this.type = type;
@@ -172,16 +172,16 @@ public final class NetworkElementModel {
             return false;
         }
         NetworkElementModel networkElementModel = (NetworkElementModel) obj;
-        if (!k_2.a(this.uuid, networkElementModel.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, networkElementModel.uuid)) {
             return false;
         }
-        if (!k_2.a(this.id, networkElementModel.id)) {
+        if (!Intrinsics.areEqual(this.id, networkElementModel.id)) {
             return false;
         }
         if (this.type != networkElementModel.type) {
             return false;
         }
-        if (!k_2.a(this.refUuid, networkElementModel.refUuid)) {
+        if (!Intrinsics.areEqual(this.refUuid, networkElementModel.refUuid)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import bc.b0_2;
 import bc.w_2;
 
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -57,7 +57,7 @@ public enum NetworkElementTypeModel {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index selects directly from values(), so it must lie within 0 to 1.
             return NetworkElementTypeModel.values()[decoder.H(descriptor)];
         }
@@ -69,8 +69,8 @@ public enum NetworkElementTypeModel {
         @Override
         public final void e(ac.e_2 encoder, Object value) {
             NetworkElementTypeModel model = (NetworkElementTypeModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(model, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(model, "value");
             int ordinal = model.ordinal();
             encoder.N(descriptor, ordinal);
         }

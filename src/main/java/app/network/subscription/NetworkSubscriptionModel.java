@@ -7,7 +7,7 @@ import bc.e1_2;
 import bc.w0_2;
 
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public final class NetworkSubscriptionModel {
      * Null arguments are rejected here, so both fields are non-null on this path.
      */
     public NetworkSubscriptionModel(NetworkSubscriptionProperties properties, List<NetworkElementModel> network) {
-        k_2.f(properties, "properties");
-        k_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.properties = properties;
         this.network = network;
     }
@@ -77,10 +77,10 @@ public final class NetworkSubscriptionModel {
             return false;
         }
         NetworkSubscriptionModel other = (NetworkSubscriptionModel) obj;
-        if (!k_2.a(this.properties, other.properties)) {
+        if (!Intrinsics.areEqual(this.properties, other.properties)) {
             return false;
         }
-        if (!k_2.a(this.network, other.network)) {
+        if (!Intrinsics.areEqual(this.network, other.network)) {
             return false;
         }
         return true;
@@ -108,7 +108,7 @@ public final class NetworkSubscriptionModel {
          */
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDesc = descriptor;
             ac.b_2 compositeDecoder = decoder.c_5(serialDesc);
             yb.b_2[] childSerializers = NetworkSubscriptionModel.getChildSerializers();
@@ -146,8 +146,8 @@ public final class NetworkSubscriptionModel {
         @Override
         public final void e(ac.e_2 encoder, Object obj) {
             NetworkSubscriptionModel value = (NetworkSubscriptionModel) obj;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 serialDesc = descriptor;
             ac.c_2 output$iv = encoder.c(serialDesc);
             NetworkSubscriptionModel.write$Self(value, output$iv, serialDesc);

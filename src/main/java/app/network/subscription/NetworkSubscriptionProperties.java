@@ -7,7 +7,7 @@ import bc.e1_2;
 import bc.w0_2;
 
 import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -79,7 +79,7 @@ public final class NetworkSubscriptionProperties {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDesc = descriptor;
             ac.b_2 compositeDecoder = decoder.c_5(serialDesc);
             compositeDecoder.F();
@@ -110,8 +110,8 @@ public final class NetworkSubscriptionProperties {
         @Override
         public final void e(ac.e_2 encoder, Object obj) {
             NetworkSubscriptionProperties value = (NetworkSubscriptionProperties) obj;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 serialDesc = descriptor;
             ac.c_2 output$iv = encoder.c(serialDesc);
             NetworkSubscriptionProperties.write$Self(value, output$iv, serialDesc);

@@ -8,7 +8,7 @@ import app.navigation.directions.PurseAddMoneyDialogFragmentArgs;
 import p9.c_2;
 import p9.d_2;
 
-import va.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads the payment method state from the dialog fragment's arguments. The fragment is fetched
@@ -16,7 +16,7 @@ import va.a_2;
  */
 public final class AddMoneyPaymentMethodProvider implements c_2 {
 
-    public final a_2<PurseAddMoneyDialogFragment> fragmentProvider;
+    public final Provider<PurseAddMoneyDialogFragment> fragmentProvider;
 
     public AddMoneyPaymentMethodProvider(d_2 module) {
         this.fragmentProvider = module;

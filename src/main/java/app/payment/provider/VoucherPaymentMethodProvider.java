@@ -8,7 +8,7 @@ import app.navigation.directions.PurseVoucherDialogArgs;
 import p9.c_2;
 import p9.d_2;
 
-import va.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads the payment method state from the voucher dialog fragment's navigation arguments. The
@@ -16,7 +16,7 @@ import va.a_2;
  */
 public final class VoucherPaymentMethodProvider implements c_2 {
 
-    public final a_2<PurseVoucherDialogFragment> fragmentProvider;
+    public final Provider<PurseVoucherDialogFragment> fragmentProvider;
 
     public VoucherPaymentMethodProvider(d_2 module) {
         this.fragmentProvider = module;

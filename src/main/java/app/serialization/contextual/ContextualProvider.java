@@ -1,6 +1,6 @@
 package app.serialization.contextual;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ public abstract class ContextualProvider {
     public static final class NullProvider extends ContextualProvider {
         @Override
         public final yb.b_2<?> serializerFor(List<? extends yb.b_2<?>> typeArgumentsSerializers) {
-            k_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
+            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             return null;
         }
 
         @Override
         public final boolean equals(Object object) {
             if (object instanceof NullProvider) {
-                return k_2.a(null, null);
+                return Intrinsics.areEqual(null, null);
             }
 
             return false;
@@ -41,7 +41,7 @@ public abstract class ContextualProvider {
     public static final class ThrowingProvider extends ContextualProvider {
         @Override
         public final yb.b_2<?> serializerFor(List<? extends yb.b_2<?>> typeArgumentsSerializers) {
-            k_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
+            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             throw null;
         }
     }

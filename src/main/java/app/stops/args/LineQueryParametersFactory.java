@@ -3,9 +3,10 @@ package app.stops.args;
 import app.stops.lambdas.LineDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
+import javax.inject.Provider;
 
 public final class LineQueryParametersFactory implements p9.c_2 {
-    public final va.a_2<LineDetailsFragment> fragmentProvider;
+    public final Provider<LineDetailsFragment> fragmentProvider;
 
     public LineQueryParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;

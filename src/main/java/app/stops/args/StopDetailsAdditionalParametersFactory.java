@@ -3,9 +3,10 @@ package app.stops.args;
 import app.stops.lambdas.StopDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
+import javax.inject.Provider;
 
 public final class StopDetailsAdditionalParametersFactory implements p9.c_2 {
-    public final va.a_2<StopDetailsFragment> fragmentProvider;
+    public final Provider<StopDetailsFragment> fragmentProvider;
 
     public StopDetailsAdditionalParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;

@@ -3,9 +3,10 @@ package app.stops.args;
 import app.stops.lambdas.StopDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
+import javax.inject.Provider;
 
 public final class StopDetailsQueryParametersFactory implements p9.c_2 {
-    public final va.a_2<StopDetailsFragment> fragmentProvider;
+    public final Provider<StopDetailsFragment> fragmentProvider;
 
     public StopDetailsQueryParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;

@@ -3,9 +3,10 @@ package app.stops.args;
 import app.stops.lambdas.StopFacilitiesFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
+import javax.inject.Provider;
 
 public final class StopFacilitiesQueryParametersFactory implements p9.c_2 {
-    public final va.a_2<StopFacilitiesFragment> fragmentProvider;
+    public final Provider<StopFacilitiesFragment> fragmentProvider;
 
     public StopFacilitiesQueryParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;

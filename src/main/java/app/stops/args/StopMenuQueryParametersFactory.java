@@ -3,9 +3,10 @@ package app.stops.args;
 import app.stops.lambdas.StopsMenuBottomSheetDialogArgs;
 import no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog;
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
+import javax.inject.Provider;
 
 public final class StopMenuQueryParametersFactory implements p9.c_2 {
-    public final va.a_2<StopsMenuBottomSheetDialog> fragmentProvider;
+    public final Provider<StopsMenuBottomSheetDialog> fragmentProvider;
 
     public StopMenuQueryParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;

@@ -3,9 +3,10 @@ package app.stops.args;
 import app.stops.lambdas.StopOptionsDialogFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
+import javax.inject.Provider;
 
 public final class StopOptionsAdditionalParametersFactory implements p9.c_2 {
-    public final va.a_2<StopOptionsDialogFragment> fragmentProvider;
+    public final Provider<StopOptionsDialogFragment> fragmentProvider;
 
     public StopOptionsAdditionalParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;

@@ -1,11 +1,13 @@
 package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared instance for replaceMarkers callers that need no per-marker follow-up.
  */
-public final class EmptyHandler extends ib.l_2 implements Function1<k5.h_2, wa.s_2> {
+public final class EmptyHandler extends Lambda implements Function1<k5.h_2, Unit> {
     public static final EmptyHandler instance = new EmptyHandler();
 
     public EmptyHandler() {
@@ -14,7 +16,7 @@ public final class EmptyHandler extends ib.l_2 implements Function1<k5.h_2, wa.s
 
     // no-op callback
     @Override
-    public final wa.s_2 invoke(k5.h_2 it) {
-        return wa.s_2.a;
+    public final Unit invoke(k5.h_2 it) {
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import kotlin.jvm.functions.Function1;
 import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ErrorDialogShower extends ib.l_2 implements Function1<ErrorMessage, wa.s_2> {
+public final class ErrorDialogShower extends Lambda implements Function1<ErrorMessage, Unit> {
     public final StopFacilitiesFragment fragment;
 
     public ErrorDialogShower(StopFacilitiesFragment fragment) {
@@ -14,7 +16,7 @@ public final class ErrorDialogShower extends ib.l_2 implements Function1<ErrorMe
     }
 
     @Override
-    public final wa.s_2 invoke(ErrorMessage message) {
+    public final Unit invoke(ErrorMessage message) {
         // The dismiss handler gets this same fragment, and the other optional arguments stay null,
         // with 236 passed through unchanged.
         AlertDialogs.showErrorAlert(
@@ -27,6 +29,6 @@ public final class ErrorDialogShower extends ib.l_2 implements Function1<ErrorMe
                 null,
                 236
         );
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.legal.StateStore;
 import no.ralmelin.travelassistant.stops.viewmodel.LineDetailsViewModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LineDetailsAccessibilityAction extends ib.j_2 implements Function1<String, Unit> {
+public final class LineDetailsAccessibilityAction extends FunctionReferenceImpl implements Function1<String, Unit> {
 
     public LineDetailsAccessibilityAction(LineDetailsViewModel lineDetailsViewModel)
     {

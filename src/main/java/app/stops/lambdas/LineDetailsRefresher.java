@@ -2,13 +2,15 @@ package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Every emission, whatever it carries, triggers a refresh of the line details view model.
  */
 public final class LineDetailsRefresher
-        extends ib.l_2
-        implements Function1<wa.s_2, wa.s_2> {
+        extends Lambda
+        implements Function1<Unit, Unit> {
     public final LineDetailsFragment fragment;
 
     public LineDetailsRefresher(LineDetailsFragment fragment) {
@@ -17,10 +19,10 @@ public final class LineDetailsRefresher
     }
 
     @Override
-    public final wa.s_2 invoke(wa.s_2 it) {
+    public final Unit invoke(Unit it) {
         int companion = LineDetailsFragment.Companion;
         // Nothing filters repeated emissions here, so each one causes another refresh.
         fragment.getViewModel().refresh();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

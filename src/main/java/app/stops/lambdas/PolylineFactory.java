@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import app.config.Coordinates;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies polyline options; the colour and dimension values come from providers that read the
@@ -62,7 +63,7 @@ public final class PolylineFactory {
      * Each provider keeps the context and reads its resource only when invoke runs, so values
      * follow that context's current configuration.
      */
-    public static final class TextPrimaryColorProvider extends ib.l_2 implements Function0<Integer> {
+    public static final class TextPrimaryColorProvider extends Lambda implements Function0<Integer> {
         public final Context context;
 
         public TextPrimaryColorProvider(Context context) {
@@ -76,7 +77,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class TextTertiaryColorProvider extends ib.l_2 implements Function0<Integer> {
+    public static final class TextTertiaryColorProvider extends Lambda implements Function0<Integer> {
         public final Context context;
 
         public TextTertiaryColorProvider(Context context) {
@@ -90,7 +91,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class LineWidthProvider extends ib.l_2 implements Function0<Float> {
+    public static final class LineWidthProvider extends Lambda implements Function0<Float> {
         public final Context context;
 
         public LineWidthProvider(Context context) {
@@ -105,7 +106,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class DashLengthProvider extends ib.l_2 implements Function0<Float> {
+    public static final class DashLengthProvider extends Lambda implements Function0<Float> {
         public final Context context;
 
         public DashLengthProvider(Context context) {
@@ -119,7 +120,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class GapLengthProvider extends ib.l_2 implements Function0<Float> {
+    public static final class GapLengthProvider extends Lambda implements Function0<Float> {
         public final Context context;
 
         public GapLengthProvider(Context context) {

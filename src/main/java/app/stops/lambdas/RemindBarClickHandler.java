@@ -5,14 +5,16 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Any reminder bar click becomes the same RemindBarClicked event; which bar was clicked is not
  * passed on.
  */
 public final class RemindBarClickHandler
-        extends ib.l_2
-        implements Function1<MainViewModel.RemindBar, wa.s_2> {
+        extends Lambda
+        implements Function1<MainViewModel.RemindBar, Unit> {
     public final StopsSearchFragment fragment;
 
     public RemindBarClickHandler(StopsSearchFragment fragment) {
@@ -21,11 +23,11 @@ public final class RemindBarClickHandler
     }
 
     @Override
-    public final wa.s_2 invoke(MainViewModel.RemindBar it) {
+    public final Unit invoke(MainViewModel.RemindBar it) {
         int companion = StopsSearchFragment.Companion;
         StateStore viewModel = fragment.getSearchViewModel();
         // RemindBarClicked is a single shared instance, so repeated clicks post identical events.
         viewModel.events.d(StopsSearchViewModel.Event.RemindBarClicked.INSTANCE);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

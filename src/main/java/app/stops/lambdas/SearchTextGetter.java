@@ -3,11 +3,12 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 import app.ui.binding.SearchBinding;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the Boolean it receives and returns whatever text the search field holds at call time.
  */
-public final class SearchTextGetter extends ib.l_2 implements Function1<Boolean, CharSequence> {
+public final class SearchTextGetter extends Lambda implements Function1<Boolean, CharSequence> {
     public final StopsSearchFragment fragment;
 
     public SearchTextGetter(StopsSearchFragment fragment) {

@@ -3,11 +3,12 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance that turns a (query, additional parameters) pair into StopDetailsArgs.
  */
-public final class StopDetailsArgsFactory extends ib.l_2 implements Function1<wa.f_2, StopDetailsArgs> {
+public final class StopDetailsArgsFactory extends Lambda implements Function1<wa.f_2, StopDetailsArgs> {
     public static final StopDetailsArgsFactory instance = new StopDetailsArgsFactory();
 
     public StopDetailsArgsFactory() {

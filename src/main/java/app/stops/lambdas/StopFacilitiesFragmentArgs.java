@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one required, non-null query.
@@ -50,7 +51,7 @@ public final class StopFacilitiesFragmentArgs implements d1.f_2 {
             return false;
         } else {
             StopFacilitiesFragmentArgs other = (StopFacilitiesFragmentArgs) o;
-            return ib.k_2.a(this.query, other.query);
+            return Intrinsics.areEqual(this.query, other.query);
         }
     }
 

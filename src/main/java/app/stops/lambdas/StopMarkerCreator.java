@@ -3,11 +3,12 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 import app.config.Coordinates;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a (coordinates, flag) pair to a wrapped marker for the stop details map.
  */
-public final class StopMarkerCreator extends ib.l_2 implements Function1<wa.f_2, MarkerOptionsWrapper> {
+public final class StopMarkerCreator extends Lambda implements Function1<wa.f_2, MarkerOptionsWrapper> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerCreator(StopDetailsFragment fragment) {

@@ -4,13 +4,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the stop name markers when a (map, marker options) pair arrives.
  */
 public final class StopMarkerNameUpdater
-        extends ib.l_2
-        implements Function1<wa.f_2, wa.s_2> {
+        extends Lambda
+        implements Function1<wa.f_2, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerNameUpdater(StopDetailsFragment fragment) {
@@ -19,7 +22,7 @@ public final class StopMarkerNameUpdater
     }
 
     @Override
-    public final wa.s_2 invoke(wa.f_2 pair) {
+    public final Unit invoke(wa.f_2 pair) {
         i5.a_2 map = (i5.a_2) pair.h;
         MarkerOptionsWrapper points = (MarkerOptionsWrapper) pair.i;
 
@@ -27,7 +30,7 @@ public final class StopMarkerNameUpdater
         // The adapter must be assigned before this runs; if it is null, this call never returns
         // normally.
         if (adapter == null) {
-            ib.k_2.l("stopMarkerNameAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("stopMarkerNameAdapter");
             throw null;
         }
 
@@ -35,6 +38,6 @@ public final class StopMarkerNameUpdater
         // The zoom is read once before replacing, so every new name marker gets the same value.
         float zoom = map.a().i;
         adapter.replaceMarkers(map, markers, new ZoomVisibilityUpdater(zoom));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

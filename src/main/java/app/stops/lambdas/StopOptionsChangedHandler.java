@@ -5,11 +5,13 @@ import app.legal.StateStore;
 import app.stop.StopOptions;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns each options change into a StopOptionsChanged event on the details view model.
  */
-public final class StopOptionsChangedHandler extends ib.l_2 implements Function1<StopOptions, wa.s_2> {
+public final class StopOptionsChangedHandler extends Lambda implements Function1<StopOptions, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopOptionsChangedHandler(StopDetailsFragment fragment) {
@@ -18,12 +20,12 @@ public final class StopOptionsChangedHandler extends ib.l_2 implements Function1
     }
 
     @Override
-    public final wa.s_2 invoke(StopOptions it) {
+    public final Unit invoke(StopOptions it) {
         int companion = StopDetailsFragment.Companion;
         StateStore viewModel = fragment.getViewModel();
         // The options object is wrapped unchanged; no comparison with earlier options happens
         // here.
         viewModel.events.d(new StopDetailsViewModel.UiEvent.StopOptionsChanged(it));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

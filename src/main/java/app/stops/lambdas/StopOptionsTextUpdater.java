@@ -3,13 +3,15 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 import texts.LocalizedText;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets the dialog header from localized text resolved against the fragment on each emission.
  */
 public final class StopOptionsTextUpdater
-        extends ib.l_2
-        implements Function1<LocalizedText, wa.s_2> {
+        extends Lambda
+        implements Function1<LocalizedText, Unit> {
     public final StopOptionsDialogFragment fragment;
 
     public StopOptionsTextUpdater(StopOptionsDialogFragment fragment) {
@@ -18,10 +20,10 @@ public final class StopOptionsTextUpdater
     }
 
     @Override
-    public final wa.s_2 invoke(LocalizedText text) {
+    public final Unit invoke(LocalizedText text) {
         fragment.getBinding().header.setText(
                 text.resolve(fragment.Y())
         );
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

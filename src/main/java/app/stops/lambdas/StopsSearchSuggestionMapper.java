@@ -3,11 +3,13 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads enableLocationBarModel at call time, so a value replaced after construction is still used.
  */
-public final class StopsSearchSuggestionMapper extends ib.l_2 implements Function1<MainViewModel.RemindBar, Boolean> {
+public final class StopsSearchSuggestionMapper extends Lambda implements Function1<MainViewModel.RemindBar, Boolean> {
     public final StopsSearchFragment fragment;
 
     public StopsSearchSuggestionMapper(StopsSearchFragment fragment) {
@@ -18,6 +20,6 @@ public final class StopsSearchSuggestionMapper extends ib.l_2 implements Functio
     @Override
     public final Boolean invoke(MainViewModel.RemindBar it) {
         // Returns true or false for the given bar; it never changes any state.
-        return ib.k_2.a(it, fragment.enableLocationBarModel);
+        return Intrinsics.areEqual(it, fragment.enableLocationBarModel);
     }
 }

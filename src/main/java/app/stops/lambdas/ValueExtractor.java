@@ -2,11 +2,12 @@ package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
 import app.stop.StopOptionUiState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that picks the title of a stop option, typed as Object for generic callers.
  */
-public final class ValueExtractor extends ib.l_2 implements Function1<StopOptionUiState, Object> {
+public final class ValueExtractor extends Lambda implements Function1<StopOptionUiState, Object> {
     public static final ValueExtractor instance = new ValueExtractor();
 
     public ValueExtractor() {

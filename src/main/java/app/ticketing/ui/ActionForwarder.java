@@ -3,6 +3,7 @@ package app.ticketing.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound reference to the relay's accept. Each dialog Action is pushed to the relay unchanged.
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ActionForwarder
     extends FunctionReferenceImpl
     implements Function1 {
-    public ActionForwarder(t8.c_2 relay) {
-        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public ActionForwarder(PublishRelay relay) {
+        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         BookingConfirmationDialog.Action p0 = (BookingConfirmationDialog.Action) o;
-        ((t8.c_2) this.receiver).d(p0);
+        ((PublishRelay) this.receiver).accept(p0);
         return Unit.INSTANCE;
     }
 }

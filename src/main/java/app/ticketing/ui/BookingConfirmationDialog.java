@@ -15,6 +15,8 @@ import app.ui.checkable.BindingDialog;
 import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 import se.ltk.travelassistant.R;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Confirmation dialog. It receives its state through stateRelay and sends the user's choice out
@@ -44,7 +46,7 @@ public final class BookingConfirmationDialog
     }
 
     public final t8.b_2<DialogState> stateRelay = new t8.b_2<>();
-    public final t8.c_2<Action> actionRelay = new t8.c_2<>();
+    public final PublishRelay<Action> actionRelay = PublishRelay.create();
 
     /**
      * Value type. equals and hashCode both use category and route, so two states with the same
@@ -124,13 +126,13 @@ public final class BookingConfirmationDialog
         // Action.Confirmed, and the actions bar's confirm stream.
         r8.a_2 clicks = androidx.activity.r_2.q(((BookingConfirmationBinding) getBinding()).confirmButton);
         SwitchFunction clickMapper = new SwitchFunction(13, ConfirmEventMapper.INSTANCE);
-        Observable observable3 = new ga.l0_2<>(clicks, clickMapper);
-        t8.c_2<Action> actionRelay;
+        Observable observable3 = new ObservableMap<>(clicks, clickMapper);
+        PublishRelay<Action> actionRelay;
         ActionForwarder actionForwarder = new ActionForwarder(actionRelay = this.actionRelay);
         dispoList[2] = observable3.H(new ConsumerDispatcher(7, actionForwarder), onError, onComplete);
         Observable confirm = ((BookingConfirmationBinding) getBinding()).actions.getConfirm();
         SwitchFunction confirmMapper = new SwitchFunction(14, ActionsConfirmMapper.INSTANCE);
-        Observable observable4 = new ga.l0_2<>(confirm, confirmMapper);
+        Observable observable4 = new ObservableMap<>(confirm, confirmMapper);
         ConfirmActionForwarder confirmForwarder = new ConfirmActionForwarder(actionRelay);
         dispoList[3] = observable4.H(new ConsumerDispatcher(8, confirmForwarder), onError, onComplete);
         disposables.d(dispoList);

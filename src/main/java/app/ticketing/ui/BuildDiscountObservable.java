@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class BuildDiscountObservable extends ib.l_2 implements Function1
+public final class BuildDiscountObservable extends Lambda implements Function1
 {
     public final BuyTicketFragment fragment;
 
@@ -29,7 +31,7 @@ public final class BuildDiscountObservable extends ib.l_2 implements Function1
                         popup
                 )
         );
-        ga.l0_2 discountObservable = new ga.l0_2<>(
+        ObservableMap discountObservable = new ObservableMap<>(
                 flow, mapFunction
         );
         return discountObservable.B(this.fragment.j0());

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.BuyTicketPurchaseConfirmationDialogBinding;
 import h8.b_2;
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import se.ltk.travelassistant.R;
 
 import no.ralmelin.travelassistant.view.ActivationRadioButtons;
@@ -24,7 +24,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 /**
  * Inflates the purchase confirmation dialog and checks that every required view is present.
  */
-public final class BuyTicketConfirmationInflater extends j_2 implements Function1 {
+public final class BuyTicketConfirmationInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final BuyTicketConfirmationInflater INSTANCE = new BuyTicketConfirmationInflater();
 

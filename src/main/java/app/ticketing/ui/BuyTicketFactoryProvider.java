@@ -2,7 +2,7 @@ package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
  * Supplier that builds a new ExtensionsBottomSheet on every invoke. It never returns a cached
  * instance.
  */
-public final class BuyTicketFactoryProvider extends l_2 implements Function0 {
+public final class BuyTicketFactoryProvider extends Lambda implements Function0 {
     public final BuyTicketFragment this$0;
 
     public BuyTicketFactoryProvider(BuyTicketFragment buyTicketFragment) {

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.BuyTicketQuantityItemBinding;
 import h8.b_2;
 import hb.o_2;
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedCounterIcon;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import se.ltk.travelassistant.R;
 
-public final class BuyTicketQuantityInflater extends j_2 implements o_2 {
+public final class BuyTicketQuantityInflater extends FunctionReferenceImpl implements o_2 {
 
     /**
      * Shared instance; the inflater holds no state of its own.

@@ -21,6 +21,7 @@ import app.payment2.SplitPaymentViewModel;
 import app.payment3.PaymentMethodItemDataFactory;
 import app.paymentmodule.PaymentMethodItemDataFactoryProvider;
 import app.selectionmodule.SelectedMethodLoaderProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BuyTicketViewModel on every get call and asks each provider for its dependency at
@@ -28,27 +29,27 @@ import app.selectionmodule.SelectedMethodLoaderProvider;
  * holders.
  */
 public final class BuyTicketViewModelFactory implements p9.c_2 {
-    public final va.a_2<TicketRepository> sessionProvider;
-    public final va.a_2<PaymentRepository> accountProvider;
-    public final va.a_2<SummaryFormatter> ticketsRepositoryProvider;
-    public final va.a_2<TicketStore> salesRepositoryProvider;
-    public final va.a_2<PriceFormatter> priceCalculatorProvider;
-    public final va.a_2<RecalculationUseCase> recalculationUseCaseProvider;
-    public final va.a_2<PurchaseUseCase> purchaseUseCaseProvider;
-    public final va.a_2<ProductRecalculationParameters> parametersProvider;
-    public final va.a_2<ProductClassType> productClassTypeProvider;
-    public final va.a_2<PaymentMethodItemDataFactory> paymentProvider;
-    public final va.a_2<SplitPaymentViewModel> bookingProvider;
-    public final va.a_2<FeatureToggles> checkoutProvider;
-    public final va.a_2<SelectedMethodLoader> interactionProvider;
+    public final Provider<TicketRepository> sessionProvider;
+    public final Provider<PaymentRepository> accountProvider;
+    public final Provider<SummaryFormatter> ticketsRepositoryProvider;
+    public final Provider<TicketStore> salesRepositoryProvider;
+    public final Provider<PriceFormatter> priceCalculatorProvider;
+    public final Provider<RecalculationUseCase> recalculationUseCaseProvider;
+    public final Provider<PurchaseUseCase> purchaseUseCaseProvider;
+    public final Provider<ProductRecalculationParameters> parametersProvider;
+    public final Provider<ProductClassType> productClassTypeProvider;
+    public final Provider<PaymentMethodItemDataFactory> paymentProvider;
+    public final Provider<SplitPaymentViewModel> bookingProvider;
+    public final Provider<FeatureToggles> checkoutProvider;
+    public final Provider<SelectedMethodLoader> interactionProvider;
 
     /**
      * The parameters are raw provider types, so a swapped argument still compiles. The mistake
      * shows up only when get runs and a value has the wrong type.
      */
-    public BuyTicketViewModelFactory(va.a_2 sessionProvider, va.a_2 accountProvider, va.a_2 recalculationUseCaseProvider,
-            va.a_2 purchaseUseCaseProvider, va.a_2 parametersProvider, va.a_2 productClassTypeProvider,
-            PaymentMethodItemDataFactoryProvider paymentProvider, va.a_2 bookingProvider,
+    public BuyTicketViewModelFactory(Provider sessionProvider, Provider accountProvider, Provider recalculationUseCaseProvider,
+            Provider purchaseUseCaseProvider, Provider parametersProvider, Provider productClassTypeProvider,
+            PaymentMethodItemDataFactoryProvider paymentProvider, Provider bookingProvider,
             FeatureTogglesProvider checkoutProvider, SelectedMethodLoaderProvider interactionProvider) {
         // The formatter, list and price formatter providers always come from their instance
         // holders, and callers cannot replace them through this constructor.

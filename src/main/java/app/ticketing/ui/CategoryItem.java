@@ -3,6 +3,7 @@ package app.ticketing.ui;
 import java.util.Map;
 
 import app.product.CategorySelection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Count row for one category selection. Quantity, label and description are taken from the
@@ -70,10 +71,10 @@ public final class CategoryItem extends TicketItemAdapter.CountItem {
             return false;
         }
         CategoryItem other = (CategoryItem) o;
-        if (!ib.k_2.a(this.selection, other.selection)) {
+        if (!Intrinsics.areEqual(this.selection, other.selection)) {
             return false;
         }
-        if (!ib.k_2.a(this.price, other.price)) {
+        if (!Intrinsics.areEqual(this.price, other.price)) {
             return false;
         }
         return this.displayCategoriesDescription == other.displayCategoriesDescription;

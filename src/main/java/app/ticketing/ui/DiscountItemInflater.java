@@ -10,12 +10,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
 
 import app.ui.binding.ListRowBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the discount row and binds its discount and price views. The layout root must be a
  * LinearLayout, or the cast throws.
  */
-public final class DiscountItemInflater extends ib.j_2 implements hb.o_2
+public final class DiscountItemInflater extends FunctionReferenceImpl implements hb.o_2
 {
     public static final DiscountItemInflater INSTANCE = new DiscountItemInflater();
 

@@ -25,10 +25,10 @@ public final class DismissOnCancelListener implements DialogInterface.OnCancelLi
         // ends its task.
         switch (this.type) {
             case 0:
-                ((BookingConfirmationDialog) this.target).actionRelay.d(BookingConfirmationDialog.Action.Confirmed.INSTANCE);
+                ((BookingConfirmationDialog) this.target).actionRelay.accept(BookingConfirmationDialog.Action.Confirmed.INSTANCE);
                 return;
             case 1:
-                ((BuyTicketPurchaseConfirmationDialog) this.target).eventRelay.d(BuyTicketPurchaseConfirmationDialog.DialogEvent.CancelRequested.INSTANCE);
+                ((BuyTicketPurchaseConfirmationDialog) this.target).eventRelay.accept(BuyTicketPurchaseConfirmationDialog.DialogEvent.CancelRequested.INSTANCE);
                 return;
             default:
                 ((MainActivity) this.target).finishAndRemoveTask();

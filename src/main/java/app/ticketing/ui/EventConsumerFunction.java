@@ -1,13 +1,14 @@
 package app.ticketing.ui;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import values.EventConsumer;
+import kotlin.Unit;
 
 /**
  * Adapts an EventConsumer into a one-argument function that forwards each value to accept.
  */
-public final class EventConsumerFunction extends j_2 implements Function1 {
+public final class EventConsumerFunction extends FunctionReferenceImpl implements Function1 {
 
     public EventConsumerFunction(EventConsumer eventConsumer) {
         super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
@@ -16,6 +17,6 @@ public final class EventConsumerFunction extends j_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((EventConsumer) this.i).accept(obj);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,19 @@ package app.ticketing.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Function reference that hands each region popup event to the relay it was built with.
  */
 public final class ForwardBookingAccept extends FunctionReferenceImpl implements Function1<RegionPopupDialog.Event, Unit> {
-    public ForwardBookingAccept(t8.c_2 relay) {
-        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public ForwardBookingAccept(PublishRelay relay) {
+        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Unit invoke(RegionPopupDialog.Event event) {
-        ((t8.c_2) this.receiver).d(event);
+        ((PublishRelay) this.receiver).d(event);
         return Unit.INSTANCE;
     }
 }

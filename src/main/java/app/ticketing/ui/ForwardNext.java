@@ -1,12 +1,14 @@
 package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function wrapper bound to the subject passed in. invoke hands every argument to that subject's
  * f.
  */
-public final class ForwardNext extends ib.j_2 implements Function1
+public final class ForwardNext extends FunctionReferenceImpl implements Function1
 {
     public ForwardNext(ta.c_2 subject)
     {
@@ -17,6 +19,6 @@ public final class ForwardNext extends ib.j_2 implements Function1
     public Object invoke(Object p1)
     {
         ((ta.c_2) this.i).f(p1);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,19 @@ package app.ticketing.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Function reference that hands each ticket type popup event to the relay it was built with.
  */
 public final class ForwardPassengerAccept extends FunctionReferenceImpl implements Function1<TicketTypePopupDialog.Event, Unit> {
-    public ForwardPassengerAccept(t8.c_2 relay) {
-        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public ForwardPassengerAccept(PublishRelay relay) {
+        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Unit invoke(TicketTypePopupDialog.Event event) {
-        ((t8.c_2) this.receiver).d(event);
+        ((PublishRelay) this.receiver).d(event);
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import app.product.PeriodSelection;
 import app.product.PriceAndDiscount;
 import sales.model.ProductParameter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a pair of PeriodSelection list and PriceAndDiscount to PeriodItems ordered with a
  * PeriodPriceComparator built from that price and discount.
  */
-public final class ItemListMapper extends ib.l_2 implements Function1
+public final class ItemListMapper extends Lambda implements Function1
 {
     public static final ItemListMapper INSTANCE = new ItemListMapper();
 

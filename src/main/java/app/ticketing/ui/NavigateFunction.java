@@ -10,9 +10,9 @@ import app.navigation.SafeNavigator;
 import app.product.BuyTicketAgainNavigation;
 import d1.i0_2;
 import d1.m_2;
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import se.ltk.travelassistant.R;
-import wa.s_2;
+import kotlin.Unit;
 
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import no.ralmelin.travelassistant.ticketing.BuyTicketAgainFragment;
@@ -20,7 +20,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketAgainFragment;
 /**
  * Turns each navigation event into a destination for the fragment held by this reference.
  */
-public final class NavigateFunction extends j_2 implements Function1 {
+public final class NavigateFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateFunction(Object obj) {
         super(1, obj, BuyTicketAgainFragment.class, "navigate", "navigate(Lno/ralmelin/travelassistant/ticketing/model/BuyTicketAgainNavigation;)V", 0);
     }
@@ -68,6 +68,6 @@ public final class NavigateFunction extends j_2 implements Function1 {
             // Any new navigation subtype needs its own branch here, or it will throw.
             throw new NoWhenBranchMatchedException();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

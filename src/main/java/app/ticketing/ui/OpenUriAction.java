@@ -3,12 +3,13 @@ package app.ticketing.ui;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import app.journey3.SingleEvent;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import java.net.URISyntaxException;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import kotlin.Unit;
 
-public final class OpenUriAction extends l_2 implements Function1 {
+public final class OpenUriAction extends Lambda implements Function1 {
 
     public final BuyTicketFragment fragment;
 
@@ -37,7 +38,7 @@ public final class OpenUriAction extends l_2 implements Function1 {
                 throw sneakyThrow(e);
             }
         }
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception unchanged without declaring it.

@@ -3,7 +3,7 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.product.BuyTicketExtensionsDialogState;
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import wa.f_2;
 
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
  * Pairs the owning bottom sheet with each new extensions dialog state. Each call creates a new
  * object.
  */
-public final class PairCreator2 extends l_2 implements Function1 {
+public final class PairCreator2 extends Lambda implements Function1 {
     public final ExtensionsBottomSheet this$0;
 
     public PairCreator2(ExtensionsBottomSheet extensionsBottomSheet) {

@@ -33,7 +33,7 @@ public final class PeriodClickListener implements View.OnClickListener {
                     RecalculationUseCase recalculationUseCase = vm.recalculationUseCase;
                     RecalculationUseCase.Event.ProductClassTypeChanged changed =
                             new RecalculationUseCase.Event.ProductClassTypeChanged(type, true);
-                    recalculationUseCase.eventRelay.d(changed);
+                    recalculationUseCase.eventRelay.accept(changed);
                     break;
                 }
             case 1:
@@ -41,7 +41,7 @@ public final class PeriodClickListener implements View.OnClickListener {
                     int id = BuyTicketFragment.DEFAULT_ID;
                     fragment
                             .getBuyTicketViewModel()
-                            .eventSubject.d(
+                            .eventSubject.accept(
                                     BuyTicketViewModel.Event.PeriodClicked.INSTANCE
                             );
                     break;
@@ -52,7 +52,7 @@ public final class PeriodClickListener implements View.OnClickListener {
                     int id = BuyTicketFragment.DEFAULT_ID;
                     fragment
                             .getBuyTicketViewModel()
-                            .eventSubject.d(
+                            .eventSubject.accept(
                                     BuyTicketViewModel.Event.ExtensionsClicked.INSTANCE
                             );
                     break;

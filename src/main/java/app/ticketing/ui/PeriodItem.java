@@ -1,6 +1,7 @@
 package app.ticketing.ui;
 
 import sales.model.ProductParameter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one selectable period. Equality uses all three fields, so a change to any of them
@@ -28,7 +29,7 @@ public final class PeriodItem extends TicketItemAdapter.SelectableItem {
         }
         PeriodItem periodItem = (PeriodItem) obj;
         // Null-tolerant comparison of period and title, plus an exact match on selected.
-        return ib.k_2.a(this.period, periodItem.period) && ib.k_2.a(this.title, periodItem.title) && this.selected == periodItem.selected;
+        return Intrinsics.areEqual(this.period, periodItem.period) && Intrinsics.areEqual(this.title, periodItem.title) && this.selected == periodItem.selected;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ProductClassClickListener implements View.OnClickListener {
                     // relay rather than the view model's eventSubject. The flag is true.
                     RecalculationUseCase.Event.ProductClassTypeChanged changed =
                             new RecalculationUseCase.Event.ProductClassTypeChanged(classType, true);
-                    recalculationUseCase.eventRelay.d(changed);
+                    recalculationUseCase.eventRelay.accept(changed);
                     break;
                 }
             case 1:
@@ -41,7 +41,7 @@ public final class ProductClassClickListener implements View.OnClickListener {
                     int id = BuyTicketFragment.DEFAULT_ID;
                     fragment
                             .getBuyTicketViewModel()
-                            .eventSubject.d(
+                            .eventSubject.accept(
                                     BuyTicketViewModel.Event.RegionClicked.INSTANCE
                             );
                     break;
@@ -52,7 +52,7 @@ public final class ProductClassClickListener implements View.OnClickListener {
                     int id = BuyTicketFragment.DEFAULT_ID;
                     fragment
                             .getBuyTicketViewModel()
-                            .eventSubject.d(
+                            .eventSubject.accept(
                                     BuyTicketViewModel.Event.PaymentMethodClicked.INSTANCE
                             );
                     break;

@@ -1,6 +1,6 @@
 package app.ticketing.ui;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sales.model.ProductClass;
 
 /**
@@ -43,10 +43,10 @@ public final class ProductClassItem extends TicketItemAdapter.SelectableItem {
                 return false;
             }
             ProductClassItem productClassItem = (ProductClassItem) obj;
-            if (!k_2.a(productClass, productClassItem.productClass)) {
+            if (!Intrinsics.areEqual(productClass, productClassItem.productClass)) {
                 return false;
             }
-            if (!k_2.a(title, productClassItem.title)) {
+            if (!Intrinsics.areEqual(title, productClassItem.title)) {
                 return false;
             }
             if (selected != productClassItem.selected) {

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function1;
 import app.product.PriceAndDiscount;
 import app.product.RegionSelection;
 import sales.model.ProductParameter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a pair of region selections and PriceAndDiscount to RegionItem rows. Each row keeps its
  * region's label and the selection's active flag.
  */
-public final class ReceiptItemsMapper extends ib.l_2 implements Function1 {
+public final class ReceiptItemsMapper extends Lambda implements Function1 {
     public static final ReceiptItemsMapper INSTANCE = new ReceiptItemsMapper();
 
     public ReceiptItemsMapper() {

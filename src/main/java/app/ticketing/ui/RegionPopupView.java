@@ -13,6 +13,9 @@ import app.product.BuyTicketNamesDialogState;
 import app.ui.binding.BottomSheetRecyclerBinding;
 import se.ltk.travelassistant.R;
 import ui.BindingBottomSheetDialog;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists names from itemsRelay and reports user choices as RegionPopupEvent
@@ -24,7 +27,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
 
     public final TicketItemAdapter<Object> itemAdapter = new TicketItemAdapter<>();
     public final t8.b_2<BuyTicketNamesDialogState> itemsRelay = new t8.b_2<>();
-    public final t8.c_2<RegionPopupEvent> eventRelay = new t8.c_2<>();
+    public final PublishRelay<RegionPopupEvent> eventRelay = PublishRelay.create();
     public final w9.b_2 disposables = new w9.b_2();
 
     public RegionPopupView(Context context)
@@ -66,8 +69,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         ga.v_2 filteredStates = new ga.v_2<>(itemsRelay, new FunctionAdapter(25, RegionItemsFilter.INSTANCE));
         // Only states that pass RegionItemsFilter reach the adapter. Filtered-out states leave the
         // last list showing.
-        ga.l0_2 extractedItems = new ga.l0_2<>(filteredStates, new TypedMapFunction(5, RegionItemsExtractor.INSTANCE));
-        Observable items = new ga.l0_2<>(extractedItems, new DispatchingMapFunction(11, RegionItemsMapper.INSTANCE));
+        ObservableMap extractedItems = new ObservableMap<>(filteredStates, new TypedMapFunction(5, RegionItemsExtractor.INSTANCE));
+        Observable items = new ObservableMap<>(extractedItems, new DispatchingMapFunction(11, RegionItemsMapper.INSTANCE));
         subscriptions[1] = items.H(
                 new ForwardingConsumer(15, new RegionItemsBinder(itemAdapter)),
                 onError,
@@ -84,7 +87,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         // Cancel button and header clicks
         Observable cancelClicks = androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks());
         // ToNameClearedEvent turns every cancel or header click into the shared ResetEvent.
-        Observable cancelEvents = new ga.l0_2<>(cancelClicks, new DelegatingMapFunction(4, ToNameClearedEvent.INSTANCE));
+        Observable cancelEvents = new ObservableMap<>(cancelClicks, new DelegatingMapFunction(4, ToNameClearedEvent.INSTANCE));
         subscriptions[3] = cancelEvents.H(
                 new DelegatingConsumer(6, new RegionCancelForwarder(eventRelay)),
                 onError,
@@ -93,7 +96,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
 
         // Done button clicks
         r8.a_2 doneClicks = androidx.activity.r_2.q(getDoneButton());
-        Observable doneEvents = new ga.l0_2<>(doneClicks, new TypedMapFunction(6, RegionDoneMapper.INSTANCE));
+        Observable doneEvents = new ObservableMap<>(doneClicks, new TypedMapFunction(6, RegionDoneMapper.INSTANCE));
         subscriptions[4] = doneEvents.H(
                 new DispatchingConsumer(8, new RegionDoneForwarder(eventRelay)),
                 onError,
@@ -101,8 +104,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // Name selection in the list
-        ga.l0_2 nameClicks = itemAdapter.choiceStream.C(NameItem.class);
-        Observable nameEvents = new ga.l0_2<>(nameClicks, new TypedMapFunction(4, NameItemMapper.INSTANCE));
+        ObservableMap nameClicks = itemAdapter.choiceStream.C(NameItem.class);
+        Observable nameEvents = new ObservableMap<>(nameClicks, new TypedMapFunction(4, NameItemMapper.INSTANCE));
         subscriptions[5] = nameEvents.H(
                 new DispatchingConsumer(7, new NameSelectionForwarder(eventRelay)),
                 onError,
@@ -148,7 +151,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
                 if(!(o instanceof RegionPopupView.RegionPopupEvent.NameChangedEvent)) return false;
 
                 RegionPopupView.RegionPopupEvent.NameChangedEvent other = (RegionPopupView.RegionPopupEvent.NameChangedEvent) o;
-                if(!ib.k_2.a(this.name, other.name)) return false;
+                if(!Intrinsics.areEqual(this.name, other.name)) return false;
                 return true;
             }
 

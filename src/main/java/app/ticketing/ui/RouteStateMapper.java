@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.RegionPopup;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class RouteStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BuyTicketFragment fragment;
@@ -21,6 +22,6 @@ public final class RouteStateMapper extends kotlin.jvm.internal.Lambda implement
         ga.n_2 regions = fragment.getBuyTicketViewModel().showRegions.r();
         StateCombiner combiner = new StateCombiner(regionPopup);
         SwitchingFunction mapper = new SwitchingFunction(3, combiner);
-        return new ga.l0_2<>(regions, mapper).B(fragment.getMainScheduler());
+        return new ObservableMap<>(regions, mapper).B(fragment.getMainScheduler());
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Pairs each state from the view model's category stream with the given dialog. The fragment's
@@ -25,6 +26,6 @@ public final class SectionListLoader extends Lambda implements Function1 {
         ga.n_2 categories = fragment.getBuyTicketViewModel().showCategories.r();
         ProductSectionPairer pairer = new ProductSectionPairer(adapter);
         DispatchingFunction mapper = new DispatchingFunction(8, pairer);
-        return new ga.l0_2<>(categories, mapper).B(fragment.getMainThreadScheduler());
+        return new ObservableMap<>(categories, mapper).B(fragment.getMainThreadScheduler());
     }
 }

@@ -3,11 +3,13 @@ package app.ticketing.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference to TicketItemAdapter.setItems. Each value must be a List.
  */
-public final class SetItemsBinder extends ib.j_2 implements Function1
+public final class SetItemsBinder extends FunctionReferenceImpl implements Function1
 {
     public SetItemsBinder(TicketItemAdapter itemAdapter)
     {
@@ -18,6 +20,6 @@ public final class SetItemsBinder extends ib.j_2 implements Function1
     public Object invoke(Object p1)
     {
         ((TicketItemAdapter) this.i).setItems((List) p1);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import app.ui.binding.LinearTextPairBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates buy_ticket_show_more_item and binds its description and title text views into a
  * LinearTextPairBinding.
  */
-public final class ShowMoreItemBinder extends ib.j_2 implements hb.o_2 {
+public final class ShowMoreItemBinder extends FunctionReferenceImpl implements hb.o_2 {
     public static final ShowMoreItemBinder INSTANCE = new ShowMoreItemBinder();
 
     public ShowMoreItemBinder() {

@@ -26,7 +26,7 @@ public final class TicketTypeClickHandler extends Lambda implements Function1 {
         ProductClassType type = (ProductClassType) o;
         StateStore stateStore = this.fragment.getStateStore();
         BuyTicketAgainViewModel.Event.TicketTypeClicked clicked = new BuyTicketAgainViewModel.Event.TicketTypeClicked(type);
-        stateStore.eventSubject.d(clicked);
+        stateStore.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,9 @@ import app.ui.binding.BottomSheetRecyclerBinding;
 import sales.model.ProductClass;
 import se.ltk.travelassistant.R;
 import ui.BindingBottomSheetDialog;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists product classes from itemsRelay and reports choices as
@@ -26,7 +29,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
 
     public final TicketItemAdapter<Object> itemAdapter = new TicketItemAdapter<>();
     public final t8.b_2<BuyTicketProductClassDialogState> itemsRelay = new t8.b_2<>();
-    public final t8.c_2<TicketTypePopupEvent> eventRelay = new t8.c_2<>();
+    public final PublishRelay<TicketTypePopupEvent> eventRelay = PublishRelay.create();
     public final w9.b_2 disposables = new w9.b_2();
 
     public TicketTypePopupView(Context context)
@@ -70,8 +73,8 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         ga.v_2 filteredStates = new ga.v_2<>(this.itemsRelay, new PredicateFunction(27, TicketTypeItemsFilter.INSTANCE));
         // Only states that pass TicketTypeItemsFilter reach the adapter. Filtered-out states leave
         // the last list showing.
-        ga.l0_2 extractedItems = new ga.l0_2<>(filteredStates, new DelegatingMapFunction(7, TicketTypeItemsExtractor.INSTANCE));
-        Observable items = new ga.l0_2<>(extractedItems, new TypedMapFunction(9, TicketTypeItemsMapper.INSTANCE));
+        ObservableMap extractedItems = new ObservableMap<>(filteredStates, new DelegatingMapFunction(7, TicketTypeItemsExtractor.INSTANCE));
+        Observable items = new ObservableMap<>(extractedItems, new TypedMapFunction(9, TicketTypeItemsMapper.INSTANCE));
         subscriptions[1] = items.H(
                 new DispatchingConsumer(10, new TicketTypeItemsBinder(this.itemAdapter)),
                 onError,
@@ -88,7 +91,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         // Cancel button and header clicks
         Observable cancelClicks = androidx.activity.r_2.q(getCancelButton()).A(this.getHeaderClicks());
         // Cancel and header clicks share one mapper, so both end in the same event.
-        Observable cancelEvents = new ga.l0_2<>(cancelClicks, new TypedMapFunction(10, TicketTypeCancelMapper.INSTANCE));
+        Observable cancelEvents = new ObservableMap<>(cancelClicks, new TypedMapFunction(10, TicketTypeCancelMapper.INSTANCE));
         subscriptions[3] = cancelEvents.H(
                 new DispatchingConsumer(11, new TicketTypeCancelForwarder(this.eventRelay)),
                 onError,
@@ -97,7 +100,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
 
         // Done button clicks
         r8.a_2 doneClicks = androidx.activity.r_2.q(getDoneButton());
-        Observable doneEvents = new ga.l0_2<>(doneClicks, new DispatchingMapFunction(15, TicketTypeDoneMapper.INSTANCE));
+        Observable doneEvents = new ObservableMap<>(doneClicks, new DispatchingMapFunction(15, TicketTypeDoneMapper.INSTANCE));
         subscriptions[4] = doneEvents.H(
                 new ForwardingConsumer(20, new TicketTypeDoneForwarder(this.eventRelay)),
                 onError,
@@ -105,8 +108,8 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // Product class selection in the list
-        ga.l0_2 productClassClicks = this.itemAdapter.choiceStream.C(ProductClassItem.class);
-        Observable productClassEvents = new ga.l0_2<>(productClassClicks, new DelegatingMapFunction(8, ProductClassItemMapper.INSTANCE));
+        ObservableMap productClassClicks = this.itemAdapter.choiceStream.C(ProductClassItem.class);
+        Observable productClassEvents = new ObservableMap<>(productClassClicks, new DelegatingMapFunction(8, ProductClassItemMapper.INSTANCE));
         subscriptions[5] = productClassEvents.H(
                 new DelegatingConsumer(10, new ProductClassSelectionForwarder(this.eventRelay)),
                 onError,
@@ -155,7 +158,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
                         productClassChangedEvent;
                 productClassChangedEvent = (TicketTypePopupView.TicketTypePopupEvent
                         .ProductClassChangedEvent) other;
-                if(!ib.k_2.a(
+                if(!Intrinsics.areEqual(
                         this.productClass,
                         productClassChangedEvent.productClass
                 ))

@@ -2,13 +2,13 @@ package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.l_2;
-import wa.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless. It ignores the value of its input.
  */
-public final class UnitToAction extends l_2 implements Function1 {
+public final class UnitToAction extends Lambda implements Function1 {
     public static final UnitToAction INSTANCE = new UnitToAction();
 
     public UnitToAction() {
@@ -18,7 +18,7 @@ public final class UnitToAction extends l_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The cast still checks the input type, even though the value is unused.
-        s_2 unit = (s_2) obj;
+        Unit unit = (Unit) obj;
         // Always returns the same reset event singleton.
         return TicketTypePopupView.TicketTypePopupEvent.ResetEvent.INSTANCE;
     }

@@ -3,8 +3,10 @@ package app.tickets.ui;
 import app.ticket.MatrixToBitmap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BarcodeBitmapConverter2 extends ib.l_2 implements Function1 {
+public final class BarcodeBitmapConverter2 extends Lambda implements Function1 {
     public final TicketStateTransferredFragment fragment;
 
     public BarcodeBitmapConverter2(TicketStateTransferredFragment ticketStateTransferredFragment) {
@@ -23,7 +25,7 @@ public final class BarcodeBitmapConverter2 extends ib.l_2 implements Function1 {
             // toBitmap is static, so the mapper instance is only checked, never used.
             return MatrixToBitmap.toBitmap(barcodeMatrix);
         }
-        ib.k_2.l("barcodeBitmapMapper");
+        Intrinsics.throwUninitializedPropertyAccessException("barcodeBitmapMapper");
         throw null;
     }
 }

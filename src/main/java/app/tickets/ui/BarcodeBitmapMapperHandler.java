@@ -3,9 +3,11 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ticket.MatrixToBitmap;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeBitmapMapperHandler
-extends ib.l_2 implements Function1 {
+extends Lambda implements Function1 {
     public final TicketStateSuspendedFragment ticketFragment;
 
     public BarcodeBitmapMapperHandler(TicketStateSuspendedFragment ticketStateSuspendedFragment) {
@@ -21,7 +23,7 @@ extends ib.l_2 implements Function1 {
         if (this.ticketFragment.barcodeBitmapMapper != null) {
             return MatrixToBitmap.toBitmap(matrix);
         }
-        ib.k_2.l("barcodeBitmapMapper");
+        Intrinsics.throwUninitializedPropertyAccessException("barcodeBitmapMapper");
         throw null;
     }
 }

@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import no.ralmelin.travelassistant.tickets.TicketStateFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * binding is non-null only from onCreateView until I(). Use requireBinding to fail loudly outside
  * that window.
  */
-public abstract class BindingFragment<T extends z1.a_2>
+public abstract class BindingFragment<T extends ViewBinding>
 extends TicketStateFragment {
     public T binding;
     public final hb.o_2<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;

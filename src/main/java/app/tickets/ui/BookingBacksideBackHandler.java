@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function1;
 import app.legal.StateStore;
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BookingBacksideBackHandler
-extends ib.l_2 implements Function1 {
+extends Lambda implements Function1 {
     public final BookingBacksideFragment fragment;
 
     public BookingBacksideBackHandler(BookingBacksideFragment bookingBacksideFragment) {
@@ -17,13 +19,13 @@ extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        object = (wa.s_2)object;
+        object = (Unit)object;
         int n10 = BookingBacksideFragment.defaultIndex;
         // The argument is ignored. Every call sends the shared BackButtonClicked instance to the
         // view model's events.
         StateStore value = (BookingBacksideViewModel)this.fragment.viewModelLazy.getValue();
         BookingBacksideViewModel.Event.BackButtonClicked clicked = BookingBacksideViewModel.Event.BackButtonClicked.INSTANCE;
         value.events.d(clicked);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import app.work.NavArgsCompat;
 
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding a required, non-null booking. Equality and hash depend on the
@@ -48,7 +49,7 @@ public final class BookingBacksideFragmentArgs implements d1.f_2 {
             return false;
         }
         BookingBacksideFragmentArgs bookingBacksideFragmentArgs = (BookingBacksideFragmentArgs) obj;
-        if (ib.k_2.a(this.booking, bookingBacksideFragmentArgs.booking)) {
+        if (Intrinsics.areEqual(this.booking, bookingBacksideFragmentArgs.booking)) {
             return true;
         }
         return false;

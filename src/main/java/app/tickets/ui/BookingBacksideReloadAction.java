@@ -5,12 +5,14 @@ import app.journey3.UnitSingleEvent;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the booking backside view-model call when a single-use event delivers a value, then returns
  * the unit value.
  */
-public final class BookingBacksideReloadAction extends ib.l_2 implements Function1 {
+public final class BookingBacksideReloadAction extends Lambda implements Function1 {
     public final BookingBacksideFragment fragment;
 
     public BookingBacksideReloadAction(BookingBacksideFragment bookingBacksideFragment) {
@@ -21,13 +23,13 @@ public final class BookingBacksideReloadAction extends ib.l_2 implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UnitSingleEvent unitSingleEvent = (UnitSingleEvent) obj;
-        wa.s_2 unit = (wa.s_2) unitSingleEvent.consume();
+        Unit unit = (Unit) unitSingleEvent.consume();
         // A null result from consume() skips the view-model call. The unit value is returned
         // either way.
         if (unit != null) {
             int i = BookingBacksideFragment.defaultIndex;
             this.fragment.getViewModel().getContinuation();
         }
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import app.navigation.NavigationHelperKt;
 import app.legal.EmptyResultFactory;
 import app.legal.GlobalShowSuccess;
 import no.ralmelin.travelassistant.ui.SuccessActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BookingCancelledHandler
-extends ib.l_2 implements Function1 {
+extends Lambda implements Function1 {
     public static final BookingCancelledHandler INSTANCE = new BookingCancelledHandler();
 
     public BookingCancelledHandler() {
@@ -23,6 +25,6 @@ extends ib.l_2 implements Function1 {
         NavigationHelperKt.navigateWithTransition(navController, EmptyResultFactory.empty(), 1);
         SuccessActivity.Data data = new SuccessActivity.Data(se.ltk.travelassistant.R.string.ticketing_booking_cancelled, null, 6, 0);
         navController.n(new GlobalShowSuccess(data, null));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

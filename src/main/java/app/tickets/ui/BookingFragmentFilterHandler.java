@@ -3,9 +3,11 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.BookingFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BookingFragmentFilterHandler
-extends ib.l_2 implements Function1 {
+extends Lambda implements Function1 {
     public final BookingFragment fragment;
 
     public BookingFragmentFilterHandler(BookingFragment bookingFragment) {
@@ -15,11 +17,11 @@ extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        object = (wa.s_2)object;
+        object = (Unit)object;
         int n10 = BookingFragment.defaultIndex;
         // The input is ignored. Navigation is handed to the view model with the shared
         // BookingCancelledHandler, which expects a navigation controller as its argument.
         this.fragment.getViewModel().navigate(BookingCancelledHandler.INSTANCE);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

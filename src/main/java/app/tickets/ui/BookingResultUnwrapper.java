@@ -3,9 +3,11 @@ package app.tickets.ui;
 import app.journey3.UnitSingleEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BookingResultUnwrapper
-extends ib.l_2 implements Function1 {
+extends Lambda implements Function1 {
     public static final BookingResultUnwrapper INSTANCE = new BookingResultUnwrapper();
 
     public BookingResultUnwrapper() {
@@ -16,6 +18,6 @@ extends ib.l_2 implements Function1 {
     public final Object invoke(Object object) {
         // Throws ClassCastException if the event or its content has another type. A null content
         // passes the cast.
-        return (wa.s_2)((UnitSingleEvent)object).getContent();
+        return (Unit)((UnitSingleEvent)object).getContent();
     }
 }

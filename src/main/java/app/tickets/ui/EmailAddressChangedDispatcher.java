@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel$UiEvent$EmailAddressChanged;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class EmailAddressChangedDispatcher extends ib.l_2 implements Function1 {
+public final class EmailAddressChangedDispatcher extends Lambda implements Function1 {
     public final TicketTransferReceiverFragment fragment;
 
     public EmailAddressChangedDispatcher(TicketTransferReceiverFragment ticketTransferReceiverFragment) {
@@ -23,7 +25,7 @@ public final class EmailAddressChangedDispatcher extends ib.l_2 implements Funct
         // Every text change becomes an EmailAddressChanged event in the view model's subject.
         // toString() snapshots the text, so later edits to a mutable CharSequence leave the event
         // unchanged.
-        stateStore.eventSubject.d(new TicketTransferReceiverViewModel$UiEvent$EmailAddressChanged(charSequence.toString()));
-        return wa.s_2.a;
+        stateStore.eventSubject.accept(new TicketTransferReceiverViewModel$UiEvent$EmailAddressChanged(charSequence.toString()));
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class TicketBacksideDirectionsLambda extends FunctionReferenceImpl 
         // Instead of calling onDirectionsClicked, this wraps the parameters in a DirectionsClicked
         // event and pushes it onto the view model's eventSubject.
         Object event = new TicketBacksideViewModel.Event.DirectionsClicked(params);
-        viewModel.eventSubject.d(event);
+        viewModel.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

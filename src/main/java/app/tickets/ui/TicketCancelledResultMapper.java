@@ -3,9 +3,11 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.ui.SuccessActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TicketCancelledResultMapper
-extends ib.l_2 implements Function1 {
+extends Lambda implements Function1 {
     public static final TicketCancelledResultMapper INSTANCE = new TicketCancelledResultMapper();
 
     public TicketCancelledResultMapper() {
@@ -14,7 +16,7 @@ extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        object = (wa.s_2)object;
+        object = (Unit)object;
         // The input is ignored. Each call builds a new success destination that carries the
         // ticket-cancelled string.
         SuccessActivity.Data data = new SuccessActivity.Data(se.ltk.travelassistant.R.string.ticketing_ticket_cancelled, null, 6, 0);

@@ -10,8 +10,10 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TicketDeleteToastAction extends ib.l_2 implements Function1 {
+public final class TicketDeleteToastAction extends Lambda implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketDeleteToastAction(TicketListFragment ticketListFragment) {
@@ -23,7 +25,7 @@ public final class TicketDeleteToastAction extends ib.l_2 implements Function1 {
     public final Object invoke(Object obj) {
         // The delete toast appears only when consume() yields a value. A null result shows
         // nothing.
-        wa.s_2 unit = (wa.s_2) ((UnitSingleEvent) obj).consume();
+        Unit unit = (Unit) ((UnitSingleEvent) obj).consume();
         if (unit != null) {
             TicketListFragment ticketListFragment = this.fragment;
             View view = ticketListFragment.N;
@@ -31,6 +33,6 @@ public final class TicketDeleteToastAction extends ib.l_2 implements Function1 {
             // height from ViewLayoutUtils.
             h8.b_2.u(ticketListFragment, R.string.ticketing_toastDelete, view != null ? ViewLayoutUtils.getRemainingHeight(view) : 0, 2).show();
         }
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.TicketStateSuspendedFragmentBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TicketDetailsBitmapBinder
-extends ib.l_2 implements Function1 {
+extends Lambda implements Function1 {
     public final TicketStateSuspendedFragment ticketFragment;
 
     public TicketDetailsBitmapBinder(TicketStateSuspendedFragment ticketStateSuspendedFragment) {
@@ -24,6 +26,6 @@ extends ib.l_2 implements Function1 {
         ImageView imageView = ((TicketStateSuspendedFragmentBinding)this.ticketFragment.requireBinding()).barcodeImage;
         a9.l_2.F(imageView);
         imageView.setImageBitmap(bitmap);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Shows a ticket that is not yet activated: barcode, placeholder, validity end and details, with
@@ -156,7 +157,7 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
         ga.o0_2 barcodes = getViewModel().barcodeToRenderSubject.r().B(getComputationScheduler());
         BarcodeRenderer barcodeRenderer = new BarcodeRenderer(this);
         DelegatingFunction renderFunction = new DelegatingFunction(11, barcodeRenderer);
-        Observable observable3 = new ga.l0_2<>(barcodes, renderFunction).B(getMainThreadScheduler());
+        Observable observable3 = new ObservableMap<>(barcodes, renderFunction).B(getMainThreadScheduler());
         BitmapImageSetter bitmapImageSetter = new BitmapImageSetter(this);
         disposableArr[2] = observable3.H(new LambdaConsumer(25, bitmapImageSetter), onError, onComplete);
         Observable observable4 = getViewModel().showPlaceholderSubject.r().B(getMainThreadScheduler());

@@ -3,8 +3,10 @@ package app.tickets.ui;
 import app.ticket.StaticTicketData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TicketDetailsUpdater extends ib.l_2 implements Function1 {
+public final class TicketDetailsUpdater extends Lambda implements Function1 {
     public final TicketStateTransferredFragment fragment;
 
     public TicketDetailsUpdater(TicketStateTransferredFragment ticketStateTransferredFragment) {
@@ -17,6 +19,6 @@ public final class TicketDetailsUpdater extends ib.l_2 implements Function1 {
         // Each emission replaces the details view contents. Input other than StaticTicketData
         // fails the cast.
         this.fragment.getDetailsView().setTicket((StaticTicketData) obj);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,11 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.view.whitelabel.TicketListHeaderView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public final class TicketHeaderBarcodeSetter
-extends ib.j_2 implements Function1 {
+extends FunctionReferenceImpl implements Function1 {
     public TicketHeaderBarcodeSetter(TicketListHeaderView ticketListHeaderView) {
         super(1, (Object)ticketListHeaderView, TicketListHeaderView.class, "setBarcode", "setBarcode(Landroid/graphics/Bitmap;)V", 0);
     }
@@ -16,6 +18,6 @@ extends ib.j_2 implements Function1 {
     public final Object invoke(Object object) {
         Bitmap bitmap = (Bitmap)object;
         ((TicketListHeaderView)this.i).setBarcode(bitmap);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TicketRefreshAction extends ib.l_2 implements Function1 {
+public final class TicketRefreshAction extends Lambda implements Function1 {
     public final TicketFragment fragment;
 
     public TicketRefreshAction(TicketFragment ticketFragment) {
@@ -19,6 +21,6 @@ public final class TicketRefreshAction extends ib.l_2 implements Function1 {
         // Every directions value is sent to the view model's navigate with 3 as the second
         // argument.
         this.fragment.getViewModel().navigate(navDirections, 3);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,11 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TicketRefreshHandler
-extends ib.l_2 implements Function1 {
+extends Lambda implements Function1 {
     public final TicketFragment fragment;
 
     public TicketRefreshHandler(TicketFragment ticketFragment) {
@@ -15,10 +17,10 @@ extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        object = (wa.s_2)object;
+        object = (Unit)object;
         int n10 = TicketFragment.DEFAULT_INDEX;
         // The argument is ignored. Every emission triggers refresh on the fragment's view model.
         this.fragment.getViewModel().refresh();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

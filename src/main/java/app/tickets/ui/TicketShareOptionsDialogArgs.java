@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import no.ralmelin.travelassistant.tickets.model.TicketShareOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the ticket share options dialog; the required argument is options.
@@ -27,7 +28,7 @@ public final class TicketShareOptionsDialogArgs implements d1.f_2 {
         if (!(obj instanceof TicketShareOptionsDialogArgs)) {
             return false;
         }
-        return ib.k_2.a(this.options, ((TicketShareOptionsDialogArgs) obj).options);
+        return Intrinsics.areEqual(this.options, ((TicketShareOptionsDialogArgs) obj).options);
     }
 
     @Override

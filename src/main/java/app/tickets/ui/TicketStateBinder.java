@@ -5,11 +5,13 @@ import app.ticket.TicketState;
 import app.ui.binding.TicketStateCancelledFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Writes a cancelled ticket state into the cancelled fragment's end-bar text and buy-again button.
  */
-public final class TicketStateBinder extends ib.l_2 implements Function1 {
+public final class TicketStateBinder extends Lambda implements Function1 {
     public final TicketStateCancelledFragment fragment;
 
     public TicketStateBinder(TicketStateCancelledFragment ticketStateCancelledFragment) {
@@ -24,6 +26,6 @@ public final class TicketStateBinder extends ib.l_2 implements Function1 {
         TicketState.CancelledState cancelledState = (TicketState.CancelledState) obj;
         ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).ticketValidityEndBar.endBarText.setText(this.fragment.formatTime(cancelledState.cancelledTimeText));
         ((TicketStateCancelledFragmentBinding) this.fragment.requireBinding()).buyAgainButton.setVisibility(cancelledState.isBuyAgainAllowed ? 0 : 8);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,13 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates ticket_state_expired_fragment and looks up each required child. The first missing one
  * aborts with its resource name.
  */
-public final class TicketStateExpiredBindingFactory extends ib.j_2 implements hb.o_2 {
+public final class TicketStateExpiredBindingFactory extends FunctionReferenceImpl implements hb.o_2 {
     public static final TicketStateExpiredBindingFactory INSTANCE = new TicketStateExpiredBindingFactory();
 
     public TicketStateExpiredBindingFactory() {

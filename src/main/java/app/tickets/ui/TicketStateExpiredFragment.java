@@ -26,6 +26,9 @@ import app.ui.ViewClickListener;
 import app.ui.binding.TicketStateExpiredFragmentBinding;
 
 import no.ralmelin.travelassistant.view.TicketDetailsView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Front of an expired ticket. Sets transition names and click handling once the view exists, and
@@ -72,7 +75,7 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
         ((TicketStateExpiredFragmentBinding) requireBinding()).ticketCard.setClipToOutline(true);
         ((TicketStateExpiredFragmentBinding) requireBinding()).buyAgainButton.setOnClickListener(new ViewClickListener(6, this));
         // Captures the outer fragment and sends backside clicks to the view model.
-        final class BacksideButtonClickListener extends ib.l_2 implements Function0 {
+        final class BacksideButtonClickListener extends Lambda implements Function0 {
             BacksideButtonClickListener() {
                 super(0);
             }
@@ -80,7 +83,7 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
             @Override
             public final Object invoke() {
                 TicketStateExpiredFragment.this.getViewModel().onBacksideButtonClicked();
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         getDetailsView().setOnBacksideButtonClickListener(new BacksideButtonClickListener());
@@ -99,6 +102,6 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
         super.Q();
         // Only ExpiredState values from ticketState are combined, so other states never reach
         // TicketRowBinder.
-        disposables.d(getViewModel().errorEvents.r().B(getMainThreadScheduler()).H(new TicketEventConsumer(22, new ErrorEventForwarder(this)), z9.a_2.e, z9.a_2.c), new ga.l0_2<>(getViewModel().barcodeMatrix.r(), new TypedFunctionCaster(12, new BarcodeBitmapMapper(this))).B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(26, new ImageBitmapConsumer(this)), z9.a_2.e, z9.a_2.c), Observable.m(getViewModel().ticketState.C(TicketState.ExpiredState.class), getViewModel().ticketUpdates, ApplicationComponent.combiner).r().B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(1, new TicketRowBinder(this)), z9.a_2.e, z9.a_2.c));
+        disposables.d(getViewModel().errorEvents.r().B(getMainThreadScheduler()).H(new TicketEventConsumer(22, new ErrorEventForwarder(this)), z9.a_2.e, z9.a_2.c), new ObservableMap<>(getViewModel().barcodeMatrix.r(), new TypedFunctionCaster(12, new BarcodeBitmapMapper(this))).B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(26, new ImageBitmapConsumer(this)), z9.a_2.e, z9.a_2.c), Observable.m(getViewModel().ticketState.C(TicketState.ExpiredState.class), getViewModel().ticketUpdates, ApplicationComponent.combiner).r().B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(1, new TicketRowBinder(this)), z9.a_2.e, z9.a_2.c));
     }
 }

@@ -16,12 +16,13 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds TicketStateSuspendedFragmentBinding from the layout and checks that every required child
  * view is present.
  */
-public final class TicketStateSuspendedInflater extends ib.j_2 implements hb.o_2 {
+public final class TicketStateSuspendedInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final TicketStateSuspendedInflater INSTANCE = new TicketStateSuspendedInflater();
 
     public TicketStateSuspendedInflater() {

@@ -18,6 +18,7 @@ import app.ui.binding.TicketCountdownBinding;
 import app.ui.binding.TicketStateTransferredFragmentBinding;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import app.trip.transition.TripCardTransitions;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Ticket screen for the transferred state: binds details, the barcode image and transfer text, and
@@ -53,7 +54,7 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
         ga.n_2 hide = getViewModel().barcodeFlow.r();
         BarcodeBitmapConverter2 barcodeBitmapConverter2 = new BarcodeBitmapConverter2(this);
         MappingFunction mappingFunction = new MappingFunction(10, barcodeBitmapConverter2);
-        Observable observeOn2 = new ga.l0_2<>(hide, mappingFunction).B(getMainThreadScheduler());
+        Observable observeOn2 = new ObservableMap<>(hide, mappingFunction).B(getMainThreadScheduler());
         BarcodeImageSetter barcodeImageSetter = new BarcodeImageSetter(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher2 = new TicketCallbackDispatcher2(5, barcodeImageSetter);
         Disposable subscribe2 = observeOn2.H(ticketCallbackDispatcher2, errorConsumer, completionAction);

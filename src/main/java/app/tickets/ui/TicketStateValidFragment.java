@@ -22,6 +22,7 @@ import app.trip.transition.TripCardTransitions;
 import app.ui.binding.TicketStateValidFragmentBinding;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 // Fragment showing a ticket in the valid state
 public final class TicketStateValidFragment extends BindingFragment<TicketStateValidFragmentBinding> {
@@ -40,7 +41,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         super.O();
         StateStore viewModel = getViewModel();
         Object event = TicketViewModel.Event.FragmentResumed.INSTANCE;
-        viewModel.eventSubject.d(event);
+        viewModel.eventSubject.accept(event);
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         // Barcode data is mapped to a bitmap on the computation scheduler. It then moves to the
         // main thread to bind the image, keeping bitmap work off the UI thread.
         ga.o0_2 barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
-        Observable filtered = new ga.l0_2<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
+        Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .B(getMainThreadScheduler());
         w9.c_2 sub3 = filtered.H(
             new TransferCallbackDispatcher(0, new QrImageBinder(this)), 

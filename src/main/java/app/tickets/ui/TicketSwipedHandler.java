@@ -5,11 +5,13 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns a swiped ticket into a TicketSwiped UI event on the list view model.
  */
-public final class TicketSwipedHandler extends ib.l_2 implements Function1 {
+public final class TicketSwipedHandler extends Lambda implements Function1 {
 
     public final TicketListFragment ticketListFragment;
 
@@ -24,6 +26,6 @@ public final class TicketSwipedHandler extends ib.l_2 implements Function1 {
         int i = TicketListFragment.$stable;
         // The swipe is queued on uiEvents and not handled in the fragment directly.
         this.ticketListFragment.getViewModel().uiEvents.d(new TicketListViewModel.UiEvent.TicketSwiped(ticketData));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TicketUndoDeleteHandler
-extends ib.l_2 implements Function1 {
+extends Lambda implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketUndoDeleteHandler(TicketListFragment ticketListFragment) {
@@ -16,11 +18,11 @@ extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        object = (wa.s_2)object;
+        object = (Unit)object;
         int n10 = TicketListFragment.DEFAULT_POSITION;
         // The input is ignored. Every call dispatches the shared UndoDeleteTickets instance, so
         // repeated emissions dispatch it repeatedly.
         this.fragment.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.UndoDeleteTickets.INSTANCE);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TransferConfirmationAction extends ib.l_2 implements Function1 {
+public final class TransferConfirmationAction extends Lambda implements Function1 {
     public final TicketTransferConfirmationFragment fragment;
 
     public TransferConfirmationAction(TicketTransferConfirmationFragment ticketTransferConfirmationFragment) {
@@ -16,10 +18,10 @@ public final class TransferConfirmationAction extends ib.l_2 implements Function
     public final Object invoke(Object obj) {
         // The received unit is ignored. The state update runs on every emission, whatever the
         // value.
-        wa.s_2 unit = (wa.s_2) obj;
+        Unit unit = (Unit) obj;
         int i = TicketTransferConfirmationFragment.ZERO;
         // TransferSuccessHandler.INSTANCE is applied to the view-model state.
         this.fragment.getViewModel().updateState(TransferSuccessHandler.INSTANCE);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

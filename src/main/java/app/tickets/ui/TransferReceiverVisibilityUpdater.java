@@ -5,9 +5,11 @@ import app.ui.binding.TicketTransferReceiverFragmentBinding;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TransferReceiverVisibilityUpdater
-extends ib.l_2 implements Function1 {
+extends Lambda implements Function1 {
     public final TicketTransferReceiverFragment fragment;
 
     public TransferReceiverVisibilityUpdater(TicketTransferReceiverFragment ticketTransferReceiverFragment) {
@@ -23,6 +25,6 @@ extends ib.l_2 implements Function1 {
         // value throws on unboxing.
         int n10 = ((Boolean)object).booleanValue() ? 0 : 8;
         ((TicketTransferReceiverFragmentBinding)binding).loadingView.setVisibility(n10);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

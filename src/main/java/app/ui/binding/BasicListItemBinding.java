@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the ClickableListItem, so rootView and second are the same view.
  */
-public final class BasicListItemBinding implements z1.a_2 {
+public final class BasicListItemBinding implements ViewBinding {
 
     public final ClickableListItem rootView;
     public final ClickableListItem second;
@@ -36,7 +37,7 @@ public final class BasicListItemBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import no.ralmelin.travelassistant.view.BorderedTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BorderedPairBinding implements a_2 {
+public final class BorderedPairBinding implements ViewBinding {
   public final BorderedTextView rootView;
 
   public final BorderedTextView first;
@@ -20,7 +20,7 @@ public final class BorderedPairBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -12,11 +12,12 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the progress overlay as its own ProgressBarBinding. b() returns the ConstraintLayout root.
  */
-public final class BottomSheetOptionsFragmentBinding implements z1.a_2 {
+public final class BottomSheetOptionsFragmentBinding implements ViewBinding {
     public final BrandedButton cancel;
     public final BrandedButton done;
     public final IndicatorTextView header;
@@ -83,7 +84,7 @@ public final class BottomSheetOptionsFragmentBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the RecyclerView, so both fields always hold the same object.
  */
-public final class BottomSheetRecyclerBinding implements a_2 {
+public final class BottomSheetRecyclerBinding implements ViewBinding {
     public final RecyclerView rootView;
 
     public final RecyclerView recyclerView;
@@ -24,7 +24,7 @@ public final class BottomSheetRecyclerBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

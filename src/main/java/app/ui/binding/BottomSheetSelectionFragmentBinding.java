@@ -11,12 +11,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header, cancel and done buttons and a NumberPicker. b() returns the ConstraintLayout
  * root.
  */
-public final class BottomSheetSelectionFragmentBinding implements z1.a_2 {
+public final class BottomSheetSelectionFragmentBinding implements ViewBinding {
     public final BrandedButton cancel;
     public final BrandedButton done;
     public final IndicatorTextView header;
@@ -66,7 +67,7 @@ public final class BottomSheetSelectionFragmentBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -13,12 +13,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header, buttons, label, input field and its TextInputLayout. b() returns the
  * LinearLayout root.
  */
-public final class BottomSheetTextInputDialogBinding implements z1.a_2 {
+public final class BottomSheetTextInputDialogBinding implements ViewBinding {
     public final BrandedButton cancel;
     public final BrandedButton done;
     public final IndicatorTextView header;
@@ -91,7 +92,7 @@ public final class BottomSheetTextInputDialogBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BrandedPairBinding implements a_2 {
+public final class BrandedPairBinding implements ViewBinding {
   public final BrandedTextView rootView;
 
   public final BrandedTextView first;
@@ -20,7 +20,7 @@ public final class BrandedPairBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

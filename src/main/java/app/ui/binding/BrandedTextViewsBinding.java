@@ -4,12 +4,12 @@ import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are BrandedTextView instances. b() returns rootView, never firstText, as the root.
  */
-public final class BrandedTextViewsBinding implements a_2 {
+public final class BrandedTextViewsBinding implements ViewBinding {
     public final BrandedTextView rootView;
 
     public final BrandedTextView firstText;
@@ -20,7 +20,7 @@ public final class BrandedTextViewsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

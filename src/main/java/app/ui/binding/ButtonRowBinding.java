@@ -3,11 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class ButtonRowBinding implements z1.a_2 {
+public final class ButtonRowBinding implements ViewBinding {
 
 	public final LinearLayout rootView;
 
@@ -25,7 +26,7 @@ public final class ButtonRowBinding implements z1.a_2 {
 	 * Returns the LinearLayout that holds the button, not the button.
 	 */
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return rootView;
 	}
 }

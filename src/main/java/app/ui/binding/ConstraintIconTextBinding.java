@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lokalise.sdk.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ConstraintLayout row of icon and text. b() returns the root layout.
  */
-public final class ConstraintIconTextBinding implements a_2 {
+public final class ConstraintIconTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView icon;
@@ -27,7 +27,7 @@ public final class ConstraintIconTextBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -6,11 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class ConstraintListBinding implements z1.a_2 {
+public final class ConstraintListBinding implements ViewBinding {
 
 	public final ConstraintLayout rootView;
 
@@ -33,7 +34,7 @@ public final class ConstraintListBinding implements z1.a_2 {
 	}
 
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return rootView;
 	}
 }

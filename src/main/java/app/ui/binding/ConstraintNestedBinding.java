@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class ConstraintNestedBinding implements z1.a_2 {
+public final class ConstraintNestedBinding implements ViewBinding {
 
 	public final ConstraintLayout rootView;
 
@@ -32,7 +33,7 @@ public final class ConstraintNestedBinding implements z1.a_2 {
 	}
 
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return rootView;
 	}
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import no.ralmelin.travelassistant.contact.ContactWebView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContactWebBinding implements a_2 {
+public final class ContactWebBinding implements ViewBinding {
   public final ContactWebView rootView;
 
   public final ContactWebView first;
@@ -20,7 +20,7 @@ public final class ContactWebBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

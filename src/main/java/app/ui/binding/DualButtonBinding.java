@@ -4,9 +4,9 @@ import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DualButtonBinding implements a_2 {
+public final class DualButtonBinding implements ViewBinding {
   public final BrandedButton rootView;
 
   public final BrandedButton first;
@@ -20,7 +20,7 @@ public final class DualButtonBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

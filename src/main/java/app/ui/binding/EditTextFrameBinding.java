@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps an EditText in a FrameLayout root; b() returns the frame, so reach the input through
  * editText.
  */
-public final class EditTextFrameBinding implements a_2 {
+public final class EditTextFrameBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final EditText editText;
@@ -21,7 +21,7 @@ public final class EditTextFrameBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

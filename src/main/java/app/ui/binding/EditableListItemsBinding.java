@@ -4,12 +4,12 @@ import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.EditableListItem;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are EditableListItem instances. b() returns rootView, never firstItem, as the root.
  */
-public final class EditableListItemsBinding implements a_2 {
+public final class EditableListItemsBinding implements ViewBinding {
     public final EditableListItem rootView;
 
     public final EditableListItem firstItem;
@@ -20,7 +20,7 @@ public final class EditableListItemsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

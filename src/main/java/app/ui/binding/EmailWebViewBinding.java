@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for email_web_view_fragment. The progress overlay is wrapped in its own
  * ProgressBarBinding instead of being held as a raw view.
  */
-public final class EmailWebViewBinding implements a_2 {
+public final class EmailWebViewBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final ProgressBarBinding progressOverlay;
@@ -29,7 +29,7 @@ public final class EmailWebViewBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout;
     }
 

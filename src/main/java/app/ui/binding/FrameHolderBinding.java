@@ -2,11 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a FrameLayout root with the binding of its header content. b() returns the FrameLayout.
  */
-public final class FrameHolderBinding implements z1.a_2 {
+public final class FrameHolderBinding implements ViewBinding {
     public final FrameHeaderBinding innerBinding;
 
     public final FrameLayout rootView;
@@ -17,7 +18,7 @@ public final class FrameHolderBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single RecyclerView inside a FrameLayout. b() returns the FrameLayout.
  */
-public final class FrameRecyclerBinding2 implements z1.a_2 {
+public final class FrameRecyclerBinding2 implements ViewBinding {
     public final RecyclerView recyclerView;
 
     public final FrameLayout rootView;
@@ -19,7 +20,7 @@ public final class FrameRecyclerBinding2 implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A RecyclerView inside a FrameLayout root; b() returns the frame, so list work goes through
  * recyclerView.
  */
-public final class FrameRecyclerBinding3 implements a_2 {
+public final class FrameRecyclerBinding3 implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public final class FrameRecyclerBinding3 implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

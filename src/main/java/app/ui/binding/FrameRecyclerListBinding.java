@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a FrameLayout root with its RecyclerView. b() returns the root frame, not the list.
  */
-public final class FrameRecyclerListBinding implements a_2 {
+public final class FrameRecyclerListBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final RecyclerView recyclerView;
@@ -21,7 +21,7 @@ public final class FrameRecyclerListBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

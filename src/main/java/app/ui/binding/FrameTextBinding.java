@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FrameLayout root holding one branded text view. b() returns the frame.
  */
-public final class FrameTextBinding implements a_2 {
+public final class FrameTextBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final BrandedTextView text;
@@ -21,7 +21,7 @@ public final class FrameTextBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single BrandedTextView inside a FrameLayout. b() returns the FrameLayout.
  */
-public final class FrameTextBinding2 implements z1.a_2 {
+public final class FrameTextBinding2 implements ViewBinding {
     public final BrandedTextView text;
 
     public final FrameLayout rootView;
@@ -19,7 +20,7 @@ public final class FrameTextBinding2 implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

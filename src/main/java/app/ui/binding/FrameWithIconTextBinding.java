@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame root holding a nested ConstraintIconTextBinding. b() returns the frame, not the inner
  * layout.
  */
-public final class FrameWithIconTextBinding implements a_2 {
+public final class FrameWithIconTextBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ConstraintIconTextBinding iconText;
@@ -20,7 +20,7 @@ public final class FrameWithIconTextBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

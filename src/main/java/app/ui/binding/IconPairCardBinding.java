@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconPairCardBinding implements a_2 {
+public final class IconPairCardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView leftIcon;
@@ -26,7 +26,7 @@ public final class IconPairCardBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

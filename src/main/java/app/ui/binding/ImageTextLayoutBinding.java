@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon and a text inside a ConstraintLayout. b() returns that ConstraintLayout root.
  */
-public final class ImageTextLayoutBinding implements z1.a_2 {
+public final class ImageTextLayoutBinding implements ViewBinding {
     public final ImageView icon;
 
     public final ConstraintLayout rootView;
@@ -22,7 +23,7 @@ public final class ImageTextLayoutBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a branded icon with its text inside a LinearLayout root, which b() returns.
  */
-public final class ImageTextRowBinding implements a_2 {
+public final class ImageTextRowBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final BrandedImageView icon;
@@ -26,7 +26,7 @@ public final class ImageTextRowBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

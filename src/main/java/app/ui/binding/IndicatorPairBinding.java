@@ -4,13 +4,13 @@ import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root and first share the IndicatorTextView type, so the constructor cannot catch them being
  * swapped.
  */
-public final class IndicatorPairBinding implements a_2 {
+public final class IndicatorPairBinding implements ViewBinding {
   public final IndicatorTextView rootView;
 
   public final IndicatorTextView first;
@@ -22,7 +22,7 @@ public final class IndicatorPairBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

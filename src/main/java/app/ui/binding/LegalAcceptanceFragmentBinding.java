@@ -13,11 +13,12 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.FaraAppBar;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the progress overlay as a nested ProgressBarBinding. b() returns the RelativeLayout root.
  */
-public final class LegalAcceptanceFragmentBinding implements z1.a_2 {
+public final class LegalAcceptanceFragmentBinding implements ViewBinding {
     public final BrandedButton acceptButton;
     public final FaraAppBar appBar;
     public final BrandedTextView legalText;
@@ -95,7 +96,7 @@ public final class LegalAcceptanceFragmentBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import no.ralmelin.travelassistant.view.LineView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * LinearLayout root holding a LineView. b() returns the layout, not the line view.
  */
-public final class LineViewBinding implements a_2 {
+public final class LineViewBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LineView lineView;
@@ -21,7 +21,7 @@ public final class LineViewBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

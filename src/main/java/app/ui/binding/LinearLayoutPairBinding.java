@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are LinearLayouts. b() returns rootView, never firstLayout, as the root.
  */
-public final class LinearLayoutPairBinding implements a_2 {
+public final class LinearLayoutPairBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LinearLayout firstLayout;
@@ -19,7 +19,7 @@ public final class LinearLayoutPairBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

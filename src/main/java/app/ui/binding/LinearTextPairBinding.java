@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearTextPairBinding implements a_2 {
+public final class LinearTextPairBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final BrandedTextView first;
@@ -26,7 +26,7 @@ public final class LinearTextPairBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

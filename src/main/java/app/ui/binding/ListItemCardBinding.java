@@ -6,9 +6,9 @@ import androidx.cardview.widget.CardView;
 
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemCardBinding implements a_2 {
+public final class ListItemCardBinding implements ViewBinding {
   public final CardView rootView;
 
   public final ClickableListItem item;
@@ -26,7 +26,7 @@ public final class ListItemCardBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -14,13 +14,14 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shares one set of five view slots across several layouts. classId tells b() which slot and type
  * to return. What each slot holds depends on the factory: after bindFavorite, actionButtons holds
  * an ImageView.
  */
-public final class MultiLayoutBinding implements z1.a_2 {
+public final class MultiLayoutBinding implements ViewBinding {
     // Selects which of the shared layouts this binding wraps
     public final int classId;
     public final View actionButtons;
@@ -153,7 +154,7 @@ public final class MultiLayoutBinding implements z1.a_2 {
      * which needs a LinearLayout in that slot.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         int i = this.classId;
         View view = this.getRoot;
         switch (i) {

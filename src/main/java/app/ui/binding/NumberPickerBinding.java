@@ -5,12 +5,12 @@ import android.widget.NumberPicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ConstraintLayout root holding a NumberPicker. b() returns the root, not the picker.
  */
-public final class NumberPickerBinding implements a_2 {
+public final class NumberPickerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final NumberPicker picker;
@@ -21,7 +21,7 @@ public final class NumberPickerBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

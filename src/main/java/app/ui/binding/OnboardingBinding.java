@@ -13,11 +13,12 @@ import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedLinearLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding shared by three layouts.
  */
-public final class OnboardingBinding implements z1.a_2 {
+public final class OnboardingBinding implements ViewBinding {
 
 	// Tells which of the three layouts this binding holds.
 	public final int variant;
@@ -105,7 +106,7 @@ public final class OnboardingBinding implements z1.a_2 {
 	}
 
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		int variant = this.variant;
 		ConstraintLayout rootView = this.rootView;
 		// Every variant has a ConstraintLayout root, so variant does not change the result.

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FrameLayout root holding the payment method list. b() returns the frame.
  */
-public final class PaymentMethodBinding implements a_2 {
+public final class PaymentMethodBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final RecyclerView payMethodList;
@@ -25,7 +25,7 @@ public final class PaymentMethodBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

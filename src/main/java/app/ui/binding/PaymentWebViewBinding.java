@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import no.ralmelin.travelassistant.view.PaymentWebView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FrameLayout root holding a PaymentWebView. b() returns the frame, not the web view.
  */
-public final class PaymentWebViewBinding implements a_2 {
+public final class PaymentWebViewBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final PaymentWebView paymentWebView;
@@ -21,7 +21,7 @@ public final class PaymentWebViewBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

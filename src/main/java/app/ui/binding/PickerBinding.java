@@ -4,11 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding shared by two layouts.
  */
-public final class PickerBinding implements z1.a_2 {
+public final class PickerBinding implements ViewBinding {
 
 	// Selects the type of the root view: 0 NumberPicker, otherwise RelativeLayout.
 	public final int variant;
@@ -32,7 +33,7 @@ public final class PickerBinding implements z1.a_2 {
 	}
 
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		int variant = this.variant;
 		ViewGroup rootView = this.rootView;
 		switch (variant) {

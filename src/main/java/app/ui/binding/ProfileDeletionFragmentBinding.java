@@ -10,12 +10,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the delete button, its warning text and a description. b() returns the ConstraintLayout
  * root.
  */
-public final class ProfileDeletionFragmentBinding implements z1.a_2 {
+public final class ProfileDeletionFragmentBinding implements ViewBinding {
     public final BrandedButton deleteProfileButton;
     public final BrandedTextView deleteProfileWarning;
     public final BrandedTextView description;
@@ -58,7 +59,7 @@ public final class ProfileDeletionFragmentBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -8,9 +8,9 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedProgressBar;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProgressBarBinding implements a_2 {
+public final class ProgressBarBinding implements ViewBinding {
     // Selects which root layout type this binding wraps.
     public final int variant;
 
@@ -47,7 +47,7 @@ public final class ProgressBarBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Variant 1 needs rootView to be a LinearLayout, and variant 2 or higher needs a
         // FrameLayout. Variant 0 returns it uncast.
         switch (this.variant) {

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a nested RouteSearchBinding next to the list. b() returns installPlaceholderBinding, not
  * the field named rootView.
  */
-public final class RecyclerListBinding implements z1.a_2 {
+public final class RecyclerListBinding implements ViewBinding {
     public final ConstraintLayout installPlaceholderBinding;
     public final RouteSearchBinding rootView;
     public final RecyclerView timeRadios;
@@ -21,7 +22,7 @@ public final class RecyclerListBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.installPlaceholderBinding;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerPairBinding implements a_2 {
+public final class RecyclerPairBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   public final RecyclerView secondaryRecyclerView;
@@ -22,7 +22,7 @@ public final class RecyclerPairBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

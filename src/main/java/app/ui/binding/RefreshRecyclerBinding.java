@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class RefreshRecyclerBinding implements z1.a_2 {
+public final class RefreshRecyclerBinding implements ViewBinding {
 
 	public final SwipeRefreshLayout rootView;
 
@@ -31,7 +32,7 @@ public final class RefreshRecyclerBinding implements z1.a_2 {
 	 * fields separately.
 	 */
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return rootView;
 	}
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class RelativeButtonBinding implements z1.a_2 {
+public final class RelativeButtonBinding implements ViewBinding {
 
 	public final RelativeLayout rootView;
 
@@ -26,7 +27,7 @@ public final class RelativeButtonBinding implements z1.a_2 {
 	 * Returns the RelativeLayout root; the button is reached through its own field.
 	 */
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return rootView;
 	}
 }

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Route search bar. The source and destination fields are each a nested MultiLayoutBinding, not
  * plain views.
  */
-public final class RouteSearchBinding implements a_2 {
+public final class RouteSearchBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageButton backButton;
@@ -36,7 +36,7 @@ public final class RouteSearchBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

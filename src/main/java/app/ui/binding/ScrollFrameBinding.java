@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * b() returns the ScrollView, so the inner frame is reached only through its field.
  */
-public final class ScrollFrameBinding implements a_2 {
+public final class ScrollFrameBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public final FrameLayout frame;
@@ -20,7 +20,7 @@ public final class ScrollFrameBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

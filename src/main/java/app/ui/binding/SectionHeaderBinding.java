@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SectionHeaderBinding implements a_2 {
+public final class SectionHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout contentLayout;
@@ -28,7 +28,7 @@ public final class SectionHeaderBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row with name, time and share button. The stop indicator is a nested StopLineItemBinding rather
  * than a plain view.
  */
-public final class StopItemBinding implements a_2 {
+public final class StopItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView nameText;
@@ -34,7 +34,7 @@ public final class StopItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

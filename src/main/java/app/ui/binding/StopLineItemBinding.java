@@ -9,11 +9,12 @@ import android.widget.LinearLayout;
 import no.ralmelin.travelassistant.view.LineView;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves two stop-line layouts. classId picks the cast b() applies to the shared root.
  */
-public final class StopLineItemBinding implements z1.a_2 {
+public final class StopLineItemBinding implements ViewBinding {
     // Selects whether the root is a LinearLayout (0) or a FrameLayout
     public final int classId;
     public final View lineContainer;
@@ -59,7 +60,7 @@ public final class StopLineItemBinding implements z1.a_2 {
      * Every classId other than 0 casts to FrameLayout.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         int i = this.classId;
         ViewGroup viewGroup = this.rootView;
         switch (i) {

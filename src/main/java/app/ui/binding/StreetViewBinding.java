@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.StreetViewPanoramaView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FrameLayout root holding a StreetViewPanoramaView. b() returns the frame, not the panorama view.
  */
-public final class StreetViewBinding implements a_2 {
+public final class StreetViewBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final StreetViewPanoramaView streetView;
@@ -21,7 +21,7 @@ public final class StreetViewBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

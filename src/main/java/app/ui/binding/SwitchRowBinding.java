@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a label and its switch under one LinearLayout root; b() returns that root, so the whole
  * row moves together.
  */
-public final class SwitchRowBinding implements a_2 {
+public final class SwitchRowBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView labelText;
@@ -27,7 +27,7 @@ public final class SwitchRowBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

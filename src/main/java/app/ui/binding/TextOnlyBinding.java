@@ -3,11 +3,12 @@ package app.ui.binding;
 import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class TextOnlyBinding implements z1.a_2 {
+public final class TextOnlyBinding implements ViewBinding {
 
 	/**
 	 * The text view is the whole layout, so it is also the root.
@@ -21,7 +22,7 @@ public final class TextOnlyBinding implements z1.a_2 {
 	}
 
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return rootView;
 	}
 }

@@ -18,13 +18,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one ticket row so callers skip repeated lookups. Every
  * field is final and set once; when built through bind, none of them is null.
  */
-public final class TicketBinding implements a_2 {
+public final class TicketBinding implements ViewBinding {
   /**
    * The outermost layout. bind casts the view it is given to this type, so the ticket layout must
    * have a RelativeLayout at its root.
@@ -120,7 +120,7 @@ public final class TicketBinding implements a_2 {
    * Returns the same root passed in, never an inner container such as ticket.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

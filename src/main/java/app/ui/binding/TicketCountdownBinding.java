@@ -15,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class wrapping three layouts. What each field holds depends on the constructor used, so
  * check variant before casting any field.
  */
-public final class TicketCountdownBinding implements a_2 {
+public final class TicketCountdownBinding implements ViewBinding {
     // Selects which of the constructor layouts this binding wraps.
     public final int variant;
 
@@ -117,7 +117,7 @@ public final class TicketCountdownBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Variants 1 and 2 return container. Variant 3 falls to the default branch and returns
         // firstView as the FrameLayout root.
         switch (this.variant) {

@@ -9,8 +9,9 @@ import android.widget.RelativeLayout;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class TimetableMultipleLinesItemBinding implements z1.a_2 {
+public final class TimetableMultipleLinesItemBinding implements ViewBinding {
     public final ClickableListItem cell;
 
     public final RelativeLayout rootView;
@@ -51,7 +52,7 @@ public final class TimetableMultipleLinesItemBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

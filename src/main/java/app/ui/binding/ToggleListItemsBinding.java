@@ -4,12 +4,12 @@ import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.ToggleListItem;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are ToggleListItem instances. b() returns rootView, never firstItem, as the root.
  */
-public final class ToggleListItemsBinding implements a_2 {
+public final class ToggleListItemsBinding implements ViewBinding {
     public final ToggleListItem rootView;
 
     public final ToggleListItem firstItem;
@@ -20,7 +20,7 @@ public final class ToggleListItemsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -11,11 +11,12 @@ import layouts.TransportStatus;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class TransportCardBinding implements z1.a_2 {
+public final class TransportCardBinding implements ViewBinding {
 
 	public final ConstraintLayout rootView;
 
@@ -82,7 +83,7 @@ public final class TransportCardBinding implements z1.a_2 {
 	 * Returns only the ConstraintLayout root.
 	 */
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return rootView;
 	}
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are TransportMeanLabel instances. b() returns rootView, never firstLabel, as the
  * root.
  */
-public final class TransportMeanLabelsBinding implements a_2 {
+public final class TransportMeanLabelsBinding implements ViewBinding {
     public final TransportMeanLabel rootView;
 
     public final TransportMeanLabel firstLabel;
@@ -21,7 +21,7 @@ public final class TransportMeanLabelsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

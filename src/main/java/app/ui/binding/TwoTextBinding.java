@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoTextBinding implements a_2 {
+public final class TwoTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final BrandedTextView title;
@@ -27,7 +27,7 @@ public final class TwoTextBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

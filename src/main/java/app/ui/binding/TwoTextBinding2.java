@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding.
  */
-public final class TwoTextBinding2 implements z1.a_2 {
+public final class TwoTextBinding2 implements ViewBinding {
 
 	public final ConstraintLayout rootView;
 
@@ -30,7 +31,7 @@ public final class TwoTextBinding2 implements z1.a_2 {
 	 * Returns the ConstraintLayout root that holds both text views.
 	 */
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return rootView;
 	}
 }

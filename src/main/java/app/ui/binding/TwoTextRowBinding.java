@@ -3,11 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two texts in a RelativeLayout. The constructor takes the title before the subtitle.
  */
-public final class TwoTextRowBinding implements z1.a_2 {
+public final class TwoTextRowBinding implements ViewBinding {
     public final TextView subtitleText;
 
     public final RelativeLayout rootView;
@@ -20,7 +21,7 @@ public final class TwoTextRowBinding implements z1.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

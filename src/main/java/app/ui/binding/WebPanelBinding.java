@@ -8,9 +8,9 @@ import no.ralmelin.travelassistant.bestprice.BestPriceWebView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WebPanelBinding implements a_2 {
+public final class WebPanelBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final BrandedButton actionButton;
@@ -40,7 +40,7 @@ public final class WebPanelBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

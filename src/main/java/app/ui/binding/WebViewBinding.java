@@ -9,11 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding shared by several layouts; {@link #inflate} binds {@code R.layout.fara_web_view}.
  */
-public final class WebViewBinding implements z1.a_2 {
+public final class WebViewBinding implements ViewBinding {
 
 	// Selects the type of the root view: 0 RelativeLayout, 1 FrameLayout, otherwise TextView.
 	public final int variant;
@@ -33,7 +34,7 @@ public final class WebViewBinding implements z1.a_2 {
 	}
 
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		int variant = this.variant;
 		View rootView = this.rootView;
 		// Each case casts to the type the variant names, so a variant that does not match the

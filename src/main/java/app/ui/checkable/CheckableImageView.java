@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.journey.callbacks.ViewClickDispatcher;
 import app.main.handlers.Function1Adapter;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.v_2;
 import locator.NavigationHelper;
 import profile.mapping.ResultMappingDispatcher;
@@ -58,7 +58,7 @@ public class CheckableImageView extends AppCompatImageView {
         Function1Adapter userInitiatedFilter = new Function1Adapter(3, UserInitiatedGetter.INSTANCE);
         v_2 userChanges = new v_2<>(checkSubject, userInitiatedFilter);
         ResultMappingDispatcher resultMappingDispatcher = new ResultMappingDispatcher(8, CheckedGetter.INSTANCE);
-        return new l0_2<>(userChanges, resultMappingDispatcher);
+        return new ObservableMap<>(userChanges, resultMappingDispatcher);
     }
 
     @Override

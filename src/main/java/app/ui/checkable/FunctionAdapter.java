@@ -19,6 +19,7 @@ import reactive.NavigationEvent;
 import reactive.ScreenEvent;
 import texts.LocalizedText;
 import wa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one Function1 to both interfaces. The type code only picks the cast that is applied to
@@ -95,7 +96,7 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
                 obj = (DialogEvent) this.function.invoke(obj);
                 return obj;
             case 18:
-                ib.k_2.f(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 obj = (ListEvent) this.function.invoke(obj);
                 return obj;
             case 19:

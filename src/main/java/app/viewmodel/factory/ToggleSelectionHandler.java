@@ -1,18 +1,18 @@
 package app.viewmodel.factory;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewModel;
 
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Counterpart of CategorySelectionTask that forwards whichever visibility the caller passes
  * instead of always false.
  */
-public final class ToggleSelectionHandler extends l_2 implements Function1 {
+public final class ToggleSelectionHandler extends Lambda implements Function1 {
     public final int index;
     public final BestPriceActivationViewModel viewModel;
 
@@ -30,6 +30,6 @@ public final class ToggleSelectionHandler extends l_2 implements Function1 {
         BestPriceActivationViewModel bestPriceActivationViewModel = this.viewModel;
         BestPriceActivationViewModel.Action.ProgressVisibilityChanged event = new BestPriceActivationViewModel.Action.ProgressVisibilityChanged(this.index, booleanValue);
         bestPriceActivationViewModel.eventSubject.d(event);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ import timetable.TimetableSource;
 
 import app.timetable.TimetableRecentMapper;
 
-import va.a_2;
+import javax.inject.Provider;
 
 import wiring.SharedBinding;
 
@@ -113,15 +113,15 @@ import wiring.SharedBinding;
  */
 public final class ViewModelProvider implements c_2 {
     public final int kind;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * The providers must supply values matching the casts for the chosen kind. A mismatch is not
      * caught here and only shows up as a ClassCastException when get() runs.
      */
-    public ViewModelProvider(a_2 a, a_2 b, a_2 c, int kind) {
+    public ViewModelProvider(Provider a, Provider b, Provider c, int kind) {
         this.kind = kind;
         this.firstProvider = a;
         this.secondProvider = b;
@@ -132,11 +132,11 @@ public final class ViewModelProvider implements c_2 {
      * The factory methods fix kinds 0, 1, 2, 5, 6, 8, 10, 11, 15 and 16. The other kinds are
      * reached only through the constructor.
      */
-    public static ViewModelProvider createCategoryViewModel(a_2 a, a_2 b, GraphBinding c) {
+    public static ViewModelProvider createCategoryViewModel(Provider a, Provider b, GraphBinding c) {
         return new ViewModelProvider(a, b, c, 0);
     }
 
-    public static ViewModelProvider createDetailsViewModel(ScopedBinding a, a_2 b, DependencyPairBinding c) {
+    public static ViewModelProvider createDetailsViewModel(ScopedBinding a, Provider b, DependencyPairBinding c) {
         return new ViewModelProvider(a, b, c, 1);
     }
 
@@ -144,47 +144,47 @@ public final class ViewModelProvider implements c_2 {
      * Kind 10 builds a PushNotificationRepository, with the two SharedBindings supplying the store
      * and the texts.
      */
-    public static ViewModelProvider createTextModel(a_2 a, SharedBinding b, SharedBinding c) {
+    public static ViewModelProvider createTextModel(Provider a, SharedBinding b, SharedBinding c) {
         return new ViewModelProvider(a, b, c, 10);
     }
 
-    public static ViewModelProvider createContextModel(GraphBinding a, a_2 b, a_2 c) {
+    public static ViewModelProvider createContextModel(GraphBinding a, Provider b, Provider c) {
         return new ViewModelProvider(a, b, c, 11);
     }
 
-    public static ViewModelProvider createRouteModel(a_2 a, a_2 b, a_2 c) {
+    public static ViewModelProvider createRouteModel(Provider a, Provider b, Provider c) {
         return new ViewModelProvider(a, b, c, 15);
     }
 
-    public static ViewModelProvider createRecentTimetable(a_2 a, a_2 b, ScopedBinding c) {
+    public static ViewModelProvider createRecentTimetable(Provider a, Provider b, ScopedBinding c) {
         return new ViewModelProvider(a, b, c, 16);
     }
 
-    public static ViewModelProvider createSearchModel(GraphBinding a, UserProfileSourceBinding b, a_2 c) {
+    public static ViewModelProvider createSearchModel(GraphBinding a, UserProfileSourceBinding b, Provider c) {
         return new ViewModelProvider(a, b, c, 2);
     }
 
     /**
      * Kind 5 builds StopsDependencies, with the InstanceBinding supplying the NewsHolder.
      */
-    public static ViewModelProvider createFareModel(a_2 a, a_2 b, InstanceBinding c) {
+    public static ViewModelProvider createFareModel(Provider a, Provider b, InstanceBinding c) {
         return new ViewModelProvider(a, b, c, 5);
     }
 
-    public static ViewModelProvider createPaymentModel(a_2 a, a_2 b, InstanceBinding c) {
+    public static ViewModelProvider createPaymentModel(Provider a, Provider b, InstanceBinding c) {
         return new ViewModelProvider(a, b, c, 6);
     }
 
-    public static ViewModelProvider createProtectionSettings(a_2 a, a_2 b, InstanceBinding c) {
+    public static ViewModelProvider createProtectionSettings(Provider a, Provider b, InstanceBinding c) {
         return new ViewModelProvider(a, b, c, 8);
     }
 
     @Override // p9.c_2
     public final Object get() {
         int i = this.kind;
-        a_2 third = this.thirdProvider;
-        a_2 second = this.secondProvider;
-        a_2 first = this.firstProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         // Java evaluates arguments left to right, so first.get() runs before second.get() and
         // third.get(). Keep that order if a provider has side effects.
         switch (i) {

@@ -43,7 +43,7 @@ import app.core.TicketSyncRepository;
 import app.tickets.ExtendedInfoLoader;
 import app.tickets.JourneyRouteLoader;
 
-import va.a_2;
+import javax.inject.Provider;
 
 /**
  * Four-provider variant of ViewModelProvider. Kind picks which of seven types get() builds, and
@@ -51,12 +51,12 @@ import va.a_2;
  */
 public final class ZoneViewModelProvider implements c_2 {
     public final int kind;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
-    public final a_2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
-    public ZoneViewModelProvider(a_2 a, a_2 b, a_2 c, a_2 d, int kind) {
+    public ZoneViewModelProvider(Provider a, Provider b, Provider c, Provider d, int kind) {
         this.kind = kind;
         this.firstProvider = a;
         this.secondProvider = b;
@@ -67,17 +67,17 @@ public final class ZoneViewModelProvider implements c_2 {
     /**
      * Only kind 0 has a factory method; kinds 1 to 6 are built through the constructor.
      */
-    public static ZoneViewModelProvider createZoneModel(a_2 a, a_2 b, a_2 c, ScopedBinding d) {
+    public static ZoneViewModelProvider createZoneModel(Provider a, Provider b, Provider c, ScopedBinding d) {
         return new ZoneViewModelProvider(a, b, c, d, 0);
     }
 
     @Override // p9.c_2
     public final Object get() {
         int i = this.kind;
-        a_2 fourth = this.fourthProvider;
-        a_2 third = this.thirdProvider;
-        a_2 second = this.secondProvider;
-        a_2 first = this.firstProvider;
+        Provider fourth = this.fourthProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         // Providers are resolved left to right, first to fourth, so any side effects happen in
         // that order.
         switch (i) {

@@ -14,7 +14,7 @@ import h8.b_2;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
@@ -24,7 +24,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_header_tickets and checks arrow, timeFrame, timeFrameButton and
  * title in that order, failing on the first one that is missing.
  */
-public final class BestPriceDetailsHeaderTicketsInflater extends j_2 implements o_2 {
+public final class BestPriceDetailsHeaderTicketsInflater extends FunctionReferenceImpl implements o_2 {
 
     public static final BestPriceDetailsHeaderTicketsInflater INSTANCE = new BestPriceDetailsHeaderTicketsInflater();
 

@@ -28,7 +28,7 @@ import app.consumers.EventConsumerAdapter;
 
 import databinding.BestPriceDetailsInfoFragmentBinding;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import ib.x_2;
 
 import io.reactivex.Observable;
@@ -51,7 +51,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
     public BestPriceDetailsInfoFragment() {
         super(BestPriceDetailsInfoInflater.INSTANCE, true);
 
-        final class ViewModelFactorySupplier extends l_2 implements Function0 {
+        final class ViewModelFactorySupplier extends Lambda implements Function0 {
             ViewModelFactorySupplier() { super(0); }
             @Override
             public final Object invoke() {
@@ -63,7 +63,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // not called while the fragment is still being constructed.
         ViewModelFactorySupplier providerFactorySupplier = new ViewModelFactorySupplier();
 
-        final class FragmentSupplier extends l_2 implements Function0 {
+        final class FragmentSupplier extends Lambda implements Function0 {
             final Fragment fragment;
             FragmentSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -76,7 +76,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // itself.
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
 
-        final class ViewModelOwnerSupplier extends l_2 implements Function0 {
+        final class ViewModelOwnerSupplier extends Lambda implements Function0 {
             final Function0 supplier;
             ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
             @Override
@@ -88,7 +88,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
         wa.e_2 lazyOwner = c0.b_2.b(3, ownerSupplier);
 
-        final class ViewModelStoreSupplier extends l_2 implements Function0 {
+        final class ViewModelStoreSupplier extends Lambda implements Function0 {
             final wa.e_2 owner;
             ViewModelStoreSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
             @Override
@@ -99,7 +99,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
 
         Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
 
-        final class CreationExtrasSupplier extends l_2 implements Function0 {
+        final class CreationExtrasSupplier extends Lambda implements Function0 {
             final wa.e_2 owner;
             CreationExtrasSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
             @Override

@@ -15,12 +15,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the details-info layout. Each required child is looked up by id, and a
  * missing one fails inflation with its resource name.
  */
-public final class BestPriceDetailsInfoInflater extends ib.j_2 implements o_2 {
+public final class BestPriceDetailsInfoInflater extends FunctionReferenceImpl implements o_2 {
     public static final BestPriceDetailsInfoInflater INSTANCE = new BestPriceDetailsInfoInflater();
 
     public BestPriceDetailsInfoInflater() {

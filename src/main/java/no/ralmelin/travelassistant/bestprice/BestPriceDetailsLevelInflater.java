@@ -12,7 +12,7 @@ import h8.b_2;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
@@ -22,7 +22,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_level and requires divider, subtitle and title, reporting the first
  * missing one by resource name.
  */
-public final class BestPriceDetailsLevelInflater extends j_2 implements o_2 {
+public final class BestPriceDetailsLevelInflater extends FunctionReferenceImpl implements o_2 {
 
     public static final BestPriceDetailsLevelInflater INSTANCE = new BestPriceDetailsLevelInflater();
 

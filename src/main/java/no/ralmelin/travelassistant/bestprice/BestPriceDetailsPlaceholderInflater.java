@@ -13,7 +13,7 @@ import h8.b_2;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
@@ -23,7 +23,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_placeholder. Five views must be present, checked in order:
  * dateTimeIcon, dateTimeLabel, description, ticketIcon, ticketLabel.
  */
-public final class BestPriceDetailsPlaceholderInflater extends j_2 implements o_2 {
+public final class BestPriceDetailsPlaceholderInflater extends FunctionReferenceImpl implements o_2 {
 
     public static final BestPriceDetailsPlaceholderInflater INSTANCE = new BestPriceDetailsPlaceholderInflater();
 

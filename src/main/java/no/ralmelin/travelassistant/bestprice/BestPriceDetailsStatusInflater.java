@@ -13,7 +13,7 @@ import h8.b_2;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
@@ -23,7 +23,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_status and needs iconStart, textPrimary and textSecondary, reporting
  * the first missing one by resource name.
  */
-public final class BestPriceDetailsStatusInflater extends j_2 implements o_2 {
+public final class BestPriceDetailsStatusInflater extends FunctionReferenceImpl implements o_2 {
 
     public static final BestPriceDetailsStatusInflater INSTANCE = new BestPriceDetailsStatusInflater();
 

@@ -12,7 +12,7 @@ import h8.b_2;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
@@ -23,7 +23,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_ticket and requires five views, checked in order: dateTime,
  * dateTimeIcon, status, ticket, ticketIcon.
  */
-public final class BestPriceDetailsTicketInflater extends j_2 implements o_2 {
+public final class BestPriceDetailsTicketInflater extends FunctionReferenceImpl implements o_2 {
 
     public static final BestPriceDetailsTicketInflater INSTANCE = new BestPriceDetailsTicketInflater();
 

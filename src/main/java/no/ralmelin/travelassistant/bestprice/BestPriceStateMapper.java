@@ -2,12 +2,12 @@ package no.ralmelin.travelassistant.bestprice;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.s_2;
+import kotlin.Unit;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // Maps every emission to the adapter's sentinel value.
-public final class BestPriceStateMapper extends l_2 implements Function1<s_2, BestPriceDetailsAdapter.Sentinel> {
+public final class BestPriceStateMapper extends Lambda implements Function1<Unit, BestPriceDetailsAdapter.Sentinel> {
 
     public static final BestPriceStateMapper INSTANCE = new BestPriceStateMapper();
 
@@ -20,7 +20,7 @@ public final class BestPriceStateMapper extends l_2 implements Function1<s_2, Be
      * value.
      */
     @Override
-    public final BestPriceDetailsAdapter.Sentinel invoke(s_2 unit) {
+    public final BestPriceDetailsAdapter.Sentinel invoke(Unit unit) {
         return BestPriceDetailsAdapter.Sentinel.SentinelValue.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import app.consumers.EventConsumerAdapter;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import ib.x_2;
 
 import io.reactivex.Observable;
@@ -45,6 +45,7 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceTimeFramesViewMo
 import pb.e_2$a;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -62,7 +63,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     public BestPriceTimeFramesDialogFragment() {
         super(TimeFramesInflater.INSTANCE, true);
 
-        final class ViewModelFactorySupplier extends l_2 implements Function0 {
+        final class ViewModelFactorySupplier extends Lambda implements Function0 {
             ViewModelFactorySupplier() { super(0); }
             @Override
             public final Object invoke() {
@@ -72,7 +73,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         ViewModelFactorySupplier providerFactorySupplier = new ViewModelFactorySupplier();
 
-        final class FragmentSupplier extends l_2 implements Function0 {
+        final class FragmentSupplier extends Lambda implements Function0 {
             final Fragment fragment;
             FragmentSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -83,7 +84,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
 
-        final class ViewModelOwnerSupplier extends l_2 implements Function0 {
+        final class ViewModelOwnerSupplier extends Lambda implements Function0 {
             final Function0 supplier;
             ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
             @Override
@@ -95,7 +96,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
         wa.e_2 lazyOwner = c0.b_2.b(3, ownerSupplier);
 
-        final class ViewModelStoreSupplier extends l_2 implements Function0 {
+        final class ViewModelStoreSupplier extends Lambda implements Function0 {
             final wa.e_2 owner;
             ViewModelStoreSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
             @Override
@@ -106,7 +107,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
 
-        final class CreationExtrasSupplier extends l_2 implements Function0 {
+        final class CreationExtrasSupplier extends Lambda implements Function0 {
             final wa.e_2 owner;
             CreationExtrasSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
             @Override
@@ -129,7 +130,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 providerFactorySupplier
         );
 
-        final class ArgumentsSupplier extends l_2 implements Function0 {
+        final class ArgumentsSupplier extends Lambda implements Function0 {
             final Fragment fragment;
             ArgumentsSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -166,7 +167,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         // ValuesPickerTextListener on the view model.
         r8.a_2 doneClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
-        Observable pickerValues = new ga.l0_2<>(doneClicks, new FunctionAdapter(14, pickerMapper));
+        Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
         w9.c_2 pickerDisposable = pickerValues.H(
                 new NavigationTagConsumer(1, new ValuesPickerTextListener(this.getViewModel6())),
                 z9.a_2.e,

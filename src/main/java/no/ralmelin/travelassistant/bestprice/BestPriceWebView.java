@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.bestprice.model.BestPriceContentData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebView that publishes a loading flag. The flag is set true when loadUrlWithLanguage starts a
@@ -127,14 +128,14 @@ public final class BestPriceWebView extends WebView {
             Parcelable superState = this.superState;
             Parcelable otherSuperState = castedOther.superState;
 
-            if (!ib.k_2.a(superState, otherSuperState)) {
+            if (!Intrinsics.areEqual(superState, otherSuperState)) {
                 return false;
             }
 
             Bundle webViewState = this.webViewState;
             Bundle otherWebViewState = castedOther.webViewState;
 
-            if (!ib.k_2.a(webViewState, otherWebViewState)) {
+            if (!Intrinsics.areEqual(webViewState, otherWebViewState)) {
                 return false;
             }
             

@@ -2,12 +2,12 @@ package no.ralmelin.travelassistant.bestprice;
 
 import android.content.Context;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 // Supplies the context of the placeholder view holder's item view.
-public final class ContextProvider extends l_2 implements Function0<Context> {
+public final class ContextProvider extends Lambda implements Function0<Context> {
 
     public final BestPriceDetailsAdapter.PlaceholderViewHolder viewHolder;
 

@@ -7,9 +7,9 @@ import app.ui.binding.LoadMoreItemBinding;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LoadMoreItemInflater extends j_2 implements o_2 {
+public final class LoadMoreItemInflater extends FunctionReferenceImpl implements o_2 {
 
     public static final LoadMoreItemInflater INSTANCE = new LoadMoreItemInflater();
 

@@ -22,7 +22,7 @@ import app.textinput.LayersMenuResultForwarder;
 import app.textinput.MapLayerExtractor;
 import app.textinput.ResultCaster;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.Map;
 
@@ -74,11 +74,11 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 		// These subscriptions share the lifetime of destroyDisposables. Options and results are
 		// observed on the main thread because they update the adapter and the fragment.
 		destroyDisposables.addAll(new w9.c_2[]{
-				new l0_2<>(((LayersMenuViewModel) viewModel.getValue()).options.B(getMainThreadScheduler()),
+				new ObservableMap<>(((LayersMenuViewModel) viewModel.getValue()).options.B(getMainThreadScheduler()),
 						new ViewModelMappingFunction(19, new BooleanMapper(this)))
 						.H(new FragmentCallbackConsumer(1, new LineDetailsErrorLogger(adapter)),
 								z9.a_2.e, z9.a_2.c),
-				new l0_2<>(adapter.itemEvents.C(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
+				new ObservableMap<>(adapter.itemEvents.C(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
 						.H(new NavigationTagConsumer(11, new LayersMenuItemClickHandler(
 										(LayersMenuViewModel) viewModel.getValue())),
 								z9.a_2.e, z9.a_2.c),

@@ -7,7 +7,7 @@ import app.legal.ViewModelMappingFunction;
 
 import app.journey3.SingleEvent;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.n_2;
 import ga.z_2;
 
@@ -31,7 +31,7 @@ public final class LayersMenuViewModel extends StateStore {
 	public LayersMenuViewModel() {
 		super(new State(0));
 		// options is derived from every state through OptionsExtractor.
-		this.options = new l0_2<>(this.stateRelay, new ViewModelMappingFunction(20, OptionsExtractor.instance))
+		this.options = new ObservableMap<>(this.stateRelay, new ViewModelMappingFunction(20, OptionsExtractor.instance))
 				.r();
 		// result follows the pending result of each state through ResultExtractor.
 		this.result = RxHelpers.flowWith(this.stateRelay, ResultExtractor.instance);

@@ -34,7 +34,7 @@ import app.textinput.ResultStringExtractor;
 import app.textinput.StatusCodeMatcher;
 import app.textinput.TextInputDialogFragmentArgs;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.v_2;
 
 import io.reactivex.Observable;
@@ -96,8 +96,8 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		// DoneClickHandler through MapperFunction. Result and hideDialog are observed on the main
 		// thread.
 		destroyDisposables.addAll(new w9.c_2[]{
-				new l0_2<>(Observable.z(r_2.q(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
-								new l0_2<>(new v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) getBinding()).input),
+				new ObservableMap<>(Observable.z(r_2.q(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
+								new ObservableMap<>(new v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) getBinding()).input),
 												new Function1Adapter(1, StatusCodeMatcher.instance)),
 										new RxHelpers.FunctionAdapter(ValueMapper.instance))),
 						new ResultCaster(2, new MapperFunction(this)))

@@ -3,8 +3,10 @@ package no.ralmelin.travelassistant.journey;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class ItemsAfterCollapsedSetter extends ib.j_2 implements Function1 {
+public final class ItemsAfterCollapsedSetter extends FunctionReferenceImpl implements Function1 {
     public ItemsAfterCollapsedSetter(Object target) {
         super(1, target, JourneyListAdapter.class, "setItemsAfterCollapsedIntermediateClicked", "setItemsAfterCollapsedIntermediateClicked(Ljava/util/List;)V", 0);
     }
@@ -16,7 +18,7 @@ public final class ItemsAfterCollapsedSetter extends ib.j_2 implements Function1
     @Override
     public final Object invoke(Object o) {
         List items = (List) o;
-        JourneyListAdapter.setItemsAfterCollapsedIntermediateClicked((JourneyListAdapter) i, items);
-        return wa.s_2.a;
+        JourneyListAdapter.setItemsAfterCollapsedIntermediateClicked((JourneyListAdapter) receiver, items);
+        return Unit.INSTANCE;
     }
 }

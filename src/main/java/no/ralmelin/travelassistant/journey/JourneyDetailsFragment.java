@@ -109,6 +109,7 @@ import settings.UserSettings;
 import tickets.TicketPresenter;
 import utils.MapLayerHelper;
 import app.legal.ViewBindingFragment;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Journey details screen: a toolbar with source and destination fields above a list of journey
@@ -273,12 +274,12 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         ga.o0_2 states = vm.stateStream.B(pauseTransf);
         JourneyDetailsResultObserver resultObserver = new JourneyDetailsResultObserver(this);
         ViewModelMapperAdapter mapResult = new ViewModelMapperAdapter(1, resultObserver);
-        ga.l0_2 mappedStates = new ga.l0_2<>(states, mapResult);
+        ObservableMap mappedStates = new ObservableMap<>(states, mapResult);
         JourneyDetailsViewModel vmLayers = this.getJourneyDetailsViewModel();
         JourneyQueryHandler queryHandler = new JourneyQueryHandler(this);
         ResultMapper queryMapper = new ResultMapper(11, queryHandler);
         ga.n_2 mapLayerState = vmLayers.mapLayerState;
-        Observable viewData = Observable.m(mappedStates, new ga.l0_2<>(mapLayerState, queryMapper), new ListCombiner<>())
+        Observable viewData = Observable.m(mappedStates, new ObservableMap<>(mapLayerState, queryMapper), new ListCombiner<>())
                 .B(this.getLifecycleTransformer());
         JourneyListAdapter listAdapter = this.getJourneyDetailsAdapter();
         ListAdapterHandler adapterHandler = new ListAdapterHandler(listAdapter);
@@ -496,7 +497,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         ga.z_2 navigationEvents = MapLayerHelper.map(this.getJourneyDetailsViewModel().navigationState, NavDirectionsExtractor.INSTANCE);
         ScreenNavigator screenNavigator = ScreenNavigator.INSTANCE;
         KindedFunctionMapper navigationMapper = new KindedFunctionMapper(5, screenNavigator);
-        Observable navigations = new ga.l0_2<>(navigationEvents, navigationMapper);
+        Observable navigations = new ObservableMap<>(navigationEvents, navigationMapper);
         AppNavigator navigator = this.getNavigator();
         NavDirectionsNavigator directionsNavigator = new NavDirectionsNavigator(navigator);
         disposableArray[39] = navigations.H(new IndexedClickForwarder(26, directionsNavigator), onError, onComplete);
@@ -513,7 +514,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         ga.z_2 shareIntents = MapLayerHelper.map(vm22.shareIntentState.B(shareIntentTransf), ShareIntentExtractor.INSTANCE);
         JourneyDetailsShareIntentFactory shareIntentFactory = new JourneyDetailsShareIntentFactory(this);
         KindedFunctionMapper shareIntentMapper = new KindedFunctionMapper(6, shareIntentFactory);
-        Observable shareActivities = new ga.l0_2<>(shareIntents, shareIntentMapper);
+        Observable shareActivities = new ObservableMap<>(shareIntents, shareIntentMapper);
         StartActivityReference startActivityReference = new StartActivityReference(this);
         disposableArray[41] = shareActivities.H(new JourneyFragmentCallback(2, startActivityReference), onError, onComplete);
 
@@ -534,7 +535,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         }
         PhoneLaunchFunction phoneLaunch = new PhoneLaunchFunction(factory);
         ResultMapper phoneMapper = new ResultMapper(8, phoneLaunch);
-        Observable phoneActivities = new ga.l0_2<>(phoneNumbers, phoneMapper);
+        Observable phoneActivities = new ObservableMap<>(phoneNumbers, phoneMapper);
         StartActivityFunction startActivityFunction = new StartActivityFunction(this);
         disposableArray[43] = phoneActivities.H(new IndexedConsumer(21, startActivityFunction), onError, onComplete);
 

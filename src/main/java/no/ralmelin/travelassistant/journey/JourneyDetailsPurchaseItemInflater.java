@@ -12,12 +12,13 @@ import databinding.JourneyDetailsPurchaseItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates journey_details_purchase_item into a JourneyDetailsPurchaseItemBinding; one shared
  * INSTANCE.
  */
-public final class JourneyDetailsPurchaseItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyDetailsPurchaseItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final JourneyDetailsPurchaseItemInflater INSTANCE = new JourneyDetailsPurchaseItemInflater();
 
     public JourneyDetailsPurchaseItemInflater() {

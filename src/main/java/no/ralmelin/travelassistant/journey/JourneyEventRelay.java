@@ -1,12 +1,14 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Forwards each JourneyUiEvent unchanged to the subject's onNext; other argument types fail the
  * cast.
  */
-public final class JourneyEventRelay extends ib.j_2 implements Function1 {
+public final class JourneyEventRelay extends FunctionReferenceImpl implements Function1 {
     public JourneyEventRelay(ta.c_2 subject) {
         super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -15,6 +17,6 @@ public final class JourneyEventRelay extends ib.j_2 implements Function1 {
     public final Object invoke(Object p0) {
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) p0;
         ((ta.c_2) this.i).f(event);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

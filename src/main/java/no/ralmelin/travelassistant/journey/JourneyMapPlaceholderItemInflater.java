@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 import databinding.JourneyMapPlaceholderItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Requires description and title to exist, but the binding keeps only the LinearLayout root.
  */
-public final class JourneyMapPlaceholderItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyMapPlaceholderItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final JourneyMapPlaceholderItemInflater INSTANCE = new JourneyMapPlaceholderItemInflater();
 
     public JourneyMapPlaceholderItemInflater() {

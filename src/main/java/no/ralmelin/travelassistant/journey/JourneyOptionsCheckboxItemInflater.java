@@ -11,12 +11,13 @@ import databinding.JourneyOptionsCheckboxItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedProgressBar;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a JourneyOptionsCheckboxItemBinding from an inflater, an optional parent and an attach
  * flag, and requires all four child views.
  */
-public final class JourneyOptionsCheckboxItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyOptionsCheckboxItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final JourneyOptionsCheckboxItemInflater INSTANCE = new JourneyOptionsCheckboxItemInflater();
 
     public JourneyOptionsCheckboxItemInflater() {

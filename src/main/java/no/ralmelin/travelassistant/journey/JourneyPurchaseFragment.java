@@ -116,6 +116,10 @@ import utils.JourneyPurchaseAdapter;
 import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
 import app.navigation3.VerificationKeyReader;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -164,7 +168,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
      */
     public JourneyPurchaseFragment() {
         super(JourneyPurchaseFragmentBindingInflater.INSTANCE);
-        final class JourneyPurchaseFragment$journeyPurchaseViewModel$2 extends ib.l_2 implements Function0 {
+        final class JourneyPurchaseFragment$journeyPurchaseViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$journeyPurchaseViewModel$2() {
                 super(0);
             }
@@ -180,7 +184,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         // view model's store and default factory come from the same object.
         wa.e_2 ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
         this.journeyPurchaseViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
-        final class JourneyPurchaseFragment$mainViewModel$2 extends ib.l_2 implements Function0 {
+        final class JourneyPurchaseFragment$mainViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$mainViewModel$2() {
                 super(0);
             }
@@ -194,7 +198,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         // Unlike the other two, mainViewModel takes its store and default factory from the
         // Fragment* providers rather than from a lazy owner built on this fragment.
         this.mainViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
-        final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends ib.l_2 implements Function0 {
+        final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$interactionConfirmViewModel$2() {
                 super(0);
             }
@@ -301,7 +305,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
 
         // Tickets navigation and empty results are mapped separately, then merged into one
         // navigation sink on the base view model.
-        subscriptionArr[19] = Observable.z(new ga.l0_2<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ga.l0_2<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getViewModel())), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[19] = Observable.z(new ObservableMap<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ObservableMap<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getViewModel())), z9.a_2.e, z9.a_2.c);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel2 = getJourneyPurchaseViewModel();
         subscriptionArr[20] = RxHelpers.mapWith(journeyPurchaseViewModel2.paymentData.B(getMainThreadScheduler()), PaymentDataExtractor.INSTANCE).H(new TaggedFunctionListener(4, new JourneyPurchaseRecalculate(this)), z9.a_2.e, z9.a_2.c);
@@ -329,11 +333,11 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         JourneyInputAdapter sourceInputAdapter = this.journeyInputAdapter;
         // Fails with the field name when journeyInputAdapter was never assigned.
         if (sourceInputAdapter == null) {
-            ib.k_2.l("journeyInputAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
         Observable sourceFavoriteClicks = androidx.activity.r_2.q(sourceInputAdapter.favoriteButtons.getSource());
-        final class SourceFavoriteClickHandler extends ib.l_2 implements Function1 {
+        final class SourceFavoriteClickHandler extends Lambda implements Function1 {
             public SourceFavoriteClickHandler() {
                 super(1);
             }
@@ -344,18 +348,18 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.SourceFavoriteClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         subscriptionArr[29] = sourceFavoriteClicks.H(new TaggedFunctionListener(0, new SourceFavoriteClickHandler()), z9.a_2.e, z9.a_2.c);
 
         JourneyInputAdapter destinationInputAdapter = this.journeyInputAdapter;
         if (destinationInputAdapter == null) {
-            ib.k_2.l("journeyInputAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
         Observable destinationFavoriteClicks = androidx.activity.r_2.q(destinationInputAdapter.favoriteButtons.getDestination());
-        final class DestinationFavoriteClickHandler extends ib.l_2 implements Function1 {
+        final class DestinationFavoriteClickHandler extends Lambda implements Function1 {
             public DestinationFavoriteClickHandler() {
                 super(1);
             }
@@ -365,7 +369,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.DestinationFavoriteClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         subscriptionArr[30] = destinationFavoriteClicks.H(new JourneyFragmentCallback(15, new DestinationFavoriteClickHandler()), z9.a_2.e, z9.a_2.c);
@@ -425,7 +429,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         w9.c_2[] subscriptionArr = new w9.c_2[5];
 
         Observable buyClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).buyButton);
-        final class BuyClickHandler extends ib.l_2 implements Function1 {
+        final class BuyClickHandler extends Lambda implements Function1 {
 
             public BuyClickHandler() {
                 super(1);
@@ -437,14 +441,14 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
                 BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 // Buying is decided in the view model; this only posts the event.
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BuyButtonClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         subscriptionArr[0] = buyClicks.H(new JourneyFragmentListener(18, new BuyClickHandler()), z9.a_2.e, z9.a_2.c);
 
         Observable backClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).toolbar.backButton);
-        final class BackClickHandler extends ib.l_2 implements Function1 {
+        final class BackClickHandler extends Lambda implements Function1 {
             public BackClickHandler() {
                 super(1);
             }
@@ -454,7 +458,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BackClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -511,7 +515,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         if (adapter != null) {
             return adapter;
         }
-        ib.k_2.l("journeyPurchaseAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("journeyPurchaseAdapter");
         throw null;
     }
 

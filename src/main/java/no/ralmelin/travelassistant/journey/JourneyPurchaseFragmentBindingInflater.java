@@ -15,12 +15,13 @@ import app.ui.binding.RouteSearchBinding;
 import no.ralmelin.travelassistant.view.PaymentWebView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates journey_purchase_fragment into a PurchaseBinding. This single instance is what the
  * fragment passes to BaseFragment.
  */
-public final class JourneyPurchaseFragmentBindingInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyPurchaseFragmentBindingInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final JourneyPurchaseFragmentBindingInflater INSTANCE = new JourneyPurchaseFragmentBindingInflater();
 
     public JourneyPurchaseFragmentBindingInflater() {

@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class JourneyStateForwarder extends ib.j_2 implements Function1 {
+public final class JourneyStateForwarder extends FunctionReferenceImpl implements Function1 {
     public JourneyStateForwarder(ta.c_2 subject) {
         super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -11,7 +13,7 @@ public final class JourneyStateForwarder extends ib.j_2 implements Function1 {
     public final Object invoke(Object value) {
         // Each value must be a JourneyUiEvent or the cast throws; it is passed to f unchanged.
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) value;
-        ((ta.c_2) i).f(event);
-        return wa.s_2.a;
+        ((ta.c_2) receiver).f(event);
+        return Unit.INSTANCE;
     }
 }

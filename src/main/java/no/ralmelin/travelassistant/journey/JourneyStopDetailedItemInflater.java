@@ -18,12 +18,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates journey_stop_detailed_item and collects its required child views into a
  * JourneyStopDetailedItemBinding; one shared INSTANCE.
  */
-public final class JourneyStopDetailedItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyStopDetailedItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final JourneyStopDetailedItemInflater INSTANCE = new JourneyStopDetailedItemInflater();
 
     public JourneyStopDetailedItemInflater() {

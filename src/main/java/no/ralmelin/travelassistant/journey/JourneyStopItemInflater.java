@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 
 import databinding.JourneyStopItemBinding;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates journey_stop_item and leaves every child-view check to JourneyStopItemBinding.bind.
  */
-public final class JourneyStopItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyStopItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final JourneyStopItemInflater INSTANCE = new JourneyStopItemInflater();
 
     public JourneyStopItemInflater() {

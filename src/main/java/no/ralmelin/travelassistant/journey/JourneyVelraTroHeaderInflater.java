@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import databinding.JourneyOptionsBoardingRemindersHeaderItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class JourneyVelraTroHeaderInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyVelraTroHeaderInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final JourneyVelraTroHeaderInflater INSTANCE = new JourneyVelraTroHeaderInflater();
 
     public JourneyVelraTroHeaderInflater() {

@@ -1,11 +1,13 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Forwards each JourneyUiEvent as-is to the subject's onNext; a non-event argument fails the cast.
  */
-public final class JourneyWalkEventForwarder extends ib.j_2 implements Function1 {
+public final class JourneyWalkEventForwarder extends FunctionReferenceImpl implements Function1 {
     public JourneyWalkEventForwarder(ta.c_2 subject) {
         super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -14,6 +16,6 @@ public final class JourneyWalkEventForwarder extends ib.j_2 implements Function1
     public final Object invoke(Object p0) {
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) p0;
         ((ta.c_2) this.i).f(event);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,13 @@ import databinding.JourneyWalkItemBinding;
 import app.ui.binding.StopLineItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds journey_walk_item, including a nested StopLineItemBinding for the stop indicator; the
  * first missing view is named in the exception.
  */
-public final class JourneyWalkItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyWalkItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final JourneyWalkItemInflater INSTANCE = new JourneyWalkItemInflater();
 
     public JourneyWalkItemInflater() {

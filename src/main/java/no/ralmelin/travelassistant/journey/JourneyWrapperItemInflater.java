@@ -14,12 +14,13 @@ import databinding.JourneyWrapperItemBinding;
 import no.ralmelin.travelassistant.view.ClickableRecyclerView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates journey_wrapper_item: a root FrameLayout wrapping a journeyItem whose children form a
  * nested JourneyItemBinding.
  */
-public final class JourneyWrapperItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyWrapperItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final JourneyWrapperItemInflater INSTANCE = new JourneyWrapperItemInflater();
 
     public JourneyWrapperItemInflater() {

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.LoadMoreItemBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Delegates to LoadMoreItemBinding.inflate; the attach flag is unboxed, so passing null throws
  * before inflation.
  */
-public final class LoadMoreItemInflater extends ib.j_2 implements hb.o_2 {
+public final class LoadMoreItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final LoadMoreItemInflater INSTANCE = new LoadMoreItemInflater();
 
     public LoadMoreItemInflater() {

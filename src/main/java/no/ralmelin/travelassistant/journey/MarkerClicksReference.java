@@ -3,8 +3,9 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 import lambdas.IndexedLambda;
 import app.journey3.MapsIntents;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MarkerClicksReference extends ib.j_2 implements Function1 {
+public final class MarkerClicksReference extends FunctionReferenceImpl implements Function1 {
 
     public static final MarkerClicksReference INSTANCE = new MarkerClicksReference();
 

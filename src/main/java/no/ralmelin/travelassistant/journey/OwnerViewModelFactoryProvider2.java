@@ -1,8 +1,9 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelFactoryProvider2 extends ib.l_2 implements Function0 {
+public final class OwnerViewModelFactoryProvider2 extends Lambda implements Function0 {
     public final wa.e_2 lazy;
 
     public OwnerViewModelFactoryProvider2(wa.e_2 lazy) {

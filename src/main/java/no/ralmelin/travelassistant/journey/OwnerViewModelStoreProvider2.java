@@ -1,12 +1,13 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store for interactionConfirmViewModel, read from the lazy owner it shares with
  * OwnerViewModelFactoryProvider2.
  */
-public final class OwnerViewModelStoreProvider2 extends ib.l_2 implements Function0 {
+public final class OwnerViewModelStoreProvider2 extends Lambda implements Function0 {
     public final wa.e_2 lazy;
 
     public OwnerViewModelStoreProvider2(wa.e_2 lazy) {

@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.TicketInfoItemBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Delegates to TicketInfoItemBinding.inflate; the attach flag is unboxed, so a null flag throws.
  */
-public final class TicketInfoItemInflater extends ib.j_2 implements hb.o_2 {
+public final class TicketInfoItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final TicketInfoItemInflater INSTANCE = new TicketInfoItemInflater();
 
     public TicketInfoItemInflater() {

@@ -12,6 +12,8 @@ import app.ui.binding.TransportMeanLabelsBinding;
 import app.journey.details.ShortenName;
 import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter for the row of transport legs and walks in a journey. View type 0 is a transport leg and
@@ -108,7 +110,7 @@ public final class TransportMeanAdapter extends DiffListAdapter {
                     return false;
                 } else {
                     TransportMean that = (TransportMean) other;
-                    if (!ib.k_2.a(this.title, that.title)) {
+                    if (!Intrinsics.areEqual(this.title, that.title)) {
                         return false;
                     } else if (this.icon != that.icon) {
                         return false;
@@ -198,7 +200,7 @@ public final class TransportMeanAdapter extends DiffListAdapter {
         }
 
         @Override
-        public final void onBind(z1.a_2 binding, Object item) {
+        public final void onBind(ViewBinding binding, Object item) {
             TransportMeanLabelsBinding transportMeanBinding = (TransportMeanLabelsBinding) binding;
             JourneyItem.TransportMean transportMean = (JourneyItem.TransportMean) item;
             TransportMeanLabel label = transportMeanBinding.secondLabel;
@@ -220,7 +222,7 @@ public final class TransportMeanAdapter extends DiffListAdapter {
         }
 
         @Override
-        public final void onBind(z1.a_2 binding, Object item) {
+        public final void onBind(ViewBinding binding, Object item) {
             LineViewBinding walkBinding = (LineViewBinding) binding;
             JourneyItem.Walk walk = (JourneyItem.Walk) item;
             // A walk line is always dashed. On the last walk it is GONE, so it takes no space.

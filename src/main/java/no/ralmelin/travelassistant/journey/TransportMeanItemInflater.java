@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 
 import app.ui.binding.TransportMeanLabelsBinding;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds TransportMeanLabelsBinding from the transport leg layout. The layout's root must be a
  * TransportMeanLabel, and it is passed as both the root and the label.
  */
-public final class TransportMeanItemInflater extends ib.j_2 implements hb.o_2 {
+public final class TransportMeanItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final TransportMeanItemInflater INSTANCE = new TransportMeanItemInflater();
 
     public TransportMeanItemInflater() {

@@ -4,8 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import app.stops.lambdas.MarkerManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TransportMeanListUpdater extends ib.l_2 implements Function1 {
+public final class TransportMeanListUpdater extends Lambda implements Function1 {
     public final JourneyListAdapter.MapHolder presenter;
 
     public TransportMeanListUpdater(JourneyListAdapter.MapHolder presenter) {
@@ -23,6 +25,6 @@ public final class TransportMeanListUpdater extends ib.l_2 implements Function1 
         i5.a_2 map = (i5.a_2) pair.h;
         List markers = (List) pair.i;
         MarkerManager.replaceMarkersDefault(presenter.stopMarkers, map, markers);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

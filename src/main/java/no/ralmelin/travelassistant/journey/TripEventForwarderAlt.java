@@ -1,8 +1,10 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class TripEventForwarderAlt extends ib.j_2 implements Function1 {
+public final class TripEventForwarderAlt extends FunctionReferenceImpl implements Function1 {
     public TripEventForwarderAlt(ta.c_2 target) {
         super(1, target, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -14,7 +16,7 @@ public final class TripEventForwarderAlt extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         JourneyListAdapter.JourneyUiEvent event = (JourneyListAdapter.JourneyUiEvent) o;
-        ((ta.c_2) i).f(event);
-        return wa.s_2.a;
+        ((ta.c_2) receiver).f(event);
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 
 import databinding.BoardingRemindersFooterBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the boarding reminders footer binding. The layout's root must be a LinearLayout that
  * holds the alertBeforeDeparture, delete and save views.
  */
-public final class VelraTroFooterInflater extends ib.j_2 implements hb.o_2 {
+public final class VelraTroFooterInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final VelraTroFooterInflater INSTANCE = new VelraTroFooterInflater();
 
     public VelraTroFooterInflater() {

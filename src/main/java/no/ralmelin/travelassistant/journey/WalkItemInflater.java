@@ -8,8 +8,9 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.LineViewBinding;
 import no.ralmelin.travelassistant.view.LineView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class WalkItemInflater extends ib.j_2 implements hb.o_2 {
+public final class WalkItemInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final WalkItemInflater INSTANCE = new WalkItemInflater();
 
     public WalkItemInflater() {

@@ -18,8 +18,8 @@ import ca.n_2;
 
 import ha.g_2;
 
-import ib.k_2;
-import ib.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ import logging2.c_2;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import wa.s_2;
+import kotlin.Unit;
 
 import z9.a_2;
 
@@ -67,14 +67,14 @@ public final class CancelNotificationService extends IntentService {
             // Both fields must be set before an intent arrives; otherwise "throw null" ends the
             // call with a NullPointerException.
             if (manager == null) {
-                k_2.l("notificationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                 throw null;
             }
             // DEFAULT_ID is used only if the extra exists but holds no int value.
             manager.cancel(intent.getIntExtra("notificationIdKey", DEFAULT_ID));
             TicketRepository repository = ticketingRepository;
             if (repository == null) {
-                k_2.l("ticketingRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("ticketingRepository");
                 throw null;
             }
             // Refresh the tickets and block until done; failures are only logged.
@@ -93,15 +93,15 @@ public final class CancelNotificationService extends IntentService {
      * Logs a refresh failure as non-fatal so the service does not crash, and returns s_2.a as the
      * callback type requires.
      */
-    private final class ErrorLogger extends l_2 implements Function1<Throwable, s_2> {
+    private final class ErrorLogger extends Lambda implements Function1<Throwable, Unit> {
         public ErrorLogger() {
             super(1);
         }
 
         @Override
-        public final s_2 invoke(Throwable e) {
+        public final Unit invoke(Throwable e) {
             NonFatalExceptionKt.nonFatal(logger, "Can't refresh ticket counter and notification.", e);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

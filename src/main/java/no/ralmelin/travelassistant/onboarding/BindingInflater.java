@@ -18,7 +18,7 @@ import h8.b_2;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
@@ -29,7 +29,7 @@ import se.ltk.travelassistant.R;
  * Three-argument inflater (inflater, parent, attach flag) that builds
  * ConfirmationCodeFragmentBinding from the pin_input_fragment layout.
  */
-public final class BindingInflater extends j_2 implements o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

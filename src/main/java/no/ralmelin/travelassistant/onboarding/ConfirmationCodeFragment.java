@@ -39,11 +39,11 @@ import app.ui.checkable.TextViewBindings;
 
 import ba.f_2;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.o0_2;
 
-import ib.k_2;
-import ib.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ib.x_2;
 
 import io.reactivex.Single;
@@ -79,7 +79,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         super(BindingInflater.INSTANCE);
         // The factory is fetched through getViewModelFactory() only when viewModel is first read,
         // not while this constructor runs.
-        final class ViewModelFactoryProvider extends l_2 implements Function0 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             public ViewModelFactoryProvider() {
                 super(0);
             }
@@ -117,7 +117,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         w9.c_2 buttonSubscription = getViewModel().buttonEnabled.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), a_2.e, a_2.c);
         PinCodeInput input = pinInput;
         if (input == null) {
-            k_2.l("pinInput");
+            Intrinsics.throwUninitializedPropertyAccessException("pinInput");
             throw null;
         }
 
@@ -134,7 +134,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
-        w9.c_2 resultSubscription = (new l0_2<>(stateEventsObservable, new FunctionAdapter(21, new ConfirmationCodeSuccessHandler(this)))).H(new TaggedConsumer(7, new ConfirmationCodeResultHandler(this)), a_2.e, a_2.c);
+        w9.c_2 resultSubscription = (new ObservableMap<>(stateEventsObservable, new FunctionAdapter(21, new ConfirmationCodeSuccessHandler(this)))).H(new TaggedConsumer(7, new ConfirmationCodeResultHandler(this)), a_2.e, a_2.c);
 
         // Each subscription made above must be listed here, or it is not released together with
         // the others.
@@ -160,7 +160,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
             binding.verifyPhoneButton.setOnClickListener(new FragmentClickListener(4, this));
             TextViewBindings.setStrikeThrough(binding.resendButton, true);
         } else {
-            k_2.l("softInputController");
+            Intrinsics.throwUninitializedPropertyAccessException("softInputController");
             throw null;
         }
     }

@@ -35,7 +35,7 @@ import emaillogin.SuccessValueUnwrapper;
 import app.onboarding.WebViewUrlLoader;
 
 import ga.f0_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import ib.Intrinsics;
 import ib.Lambda;
@@ -103,7 +103,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewFr
         // view-model streams are observed on the main thread before they touch the web view or
         // show dialogs. The progress indicator combines the view-model loading flag with the web
         // client's loading state.
-        disposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.B(getMainThreadScheduler()), StringValueUnwrapper.INSTANCE).subscribe(new IndexedConsumer(9, new WebViewUrlLoader(((EmailWebViewFragmentBinding) getBinding()).webView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new l0_2(new f0_2(this.client.redirects), new ViewStateMapper(29, ReturnUrlLoadedFactory.INSTANCE)).subscribe(new ActionConsumer(26, new EmailLoginEventForwarder(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.B(getMainThreadScheduler()), ErrorValueUnwrapper.INSTANCE).subscribe(new handlers.IndexedConsumer(24, new EmailLoginErrorDialogShower(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.B(getMainThreadScheduler()), SuccessValueUnwrapper.INSTANCE).subscribe(new handlers.IndexedConsumer(23, new EmailLoginSuccessShower(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().isLoadingFlow, this.client.loading, new TaskUtils()).B(getMainThreadScheduler()).subscribe(new ActionConsumer(27, new EmailLoginProgressVisibility(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
+        disposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.B(getMainThreadScheduler()), StringValueUnwrapper.INSTANCE).subscribe(new IndexedConsumer(9, new WebViewUrlLoader(((EmailWebViewFragmentBinding) getBinding()).webView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap(new f0_2(this.client.redirects), new ViewStateMapper(29, ReturnUrlLoadedFactory.INSTANCE)).subscribe(new ActionConsumer(26, new EmailLoginEventForwarder(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.B(getMainThreadScheduler()), ErrorValueUnwrapper.INSTANCE).subscribe(new handlers.IndexedConsumer(24, new EmailLoginErrorDialogShower(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.B(getMainThreadScheduler()), SuccessValueUnwrapper.INSTANCE).subscribe(new handlers.IndexedConsumer(23, new EmailLoginSuccessShower(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().isLoadingFlow, this.client.loading, new TaskUtils()).B(getMainThreadScheduler()).subscribe(new ActionConsumer(27, new EmailLoginProgressVisibility(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override

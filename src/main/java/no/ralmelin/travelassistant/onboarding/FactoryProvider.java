@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import b1.a_2;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import wa.e_2;
 
-public final class FactoryProvider extends l_2 implements Function0 {
+public final class FactoryProvider extends Lambda implements Function0 {
   public final e_2 lazy;
 
   public FactoryProvider(e_2 lazy) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p_2;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the fragment's arguments bundle for navArgs. A fragment created without arguments makes
  * this throw IllegalStateException, so its navigation arguments cannot be read.
  */
-public final class FragmentArguments extends l_2 implements Function0<Bundle> {
+public final class FragmentArguments extends Lambda implements Function0<Bundle> {
     public final Fragment fragment;
 
     public FragmentArguments(Fragment fragment) {

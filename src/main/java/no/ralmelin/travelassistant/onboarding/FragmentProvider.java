@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.onboarding;
 
 import androidx.fragment.app.Fragment;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Always returns the fragment given at construction, which makes that fragment the view model
  * store owner.
  */
-public final class FragmentProvider extends l_2 implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
     public final Fragment fragment;
 
   public FragmentProvider(Fragment fragment) {

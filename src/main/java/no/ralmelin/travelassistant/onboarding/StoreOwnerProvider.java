@@ -2,11 +2,11 @@ package no.ralmelin.travelassistant.onboarding;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StoreOwnerProvider extends l_2 implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
   public final Function0 provider;
 
   public StoreOwnerProvider(FragmentProvider provider) {

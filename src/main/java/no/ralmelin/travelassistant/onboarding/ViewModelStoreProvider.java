@@ -2,13 +2,13 @@ package no.ralmelin.travelassistant.onboarding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import wa.e_2;
 
-public final class ViewModelStoreProvider extends l_2 implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public final e_2 lazy;
 
   public ViewModelStoreProvider(e_2 lazy) {

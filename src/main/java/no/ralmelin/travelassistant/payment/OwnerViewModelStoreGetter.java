@@ -3,8 +3,9 @@ package no.ralmelin.travelassistant.payment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelStoreGetter extends ib.l_2 implements Function0 {
+public final class OwnerViewModelStoreGetter extends Lambda implements Function0 {
     public final wa.e_2 lazy;
 
     public OwnerViewModelStoreGetter(final wa.e_2 lazy) {

@@ -21,6 +21,8 @@ import app.main.handlers.DiffListAdapter;
 import no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodDetailsViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import app.journey3.RecyclerViewSetup;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists one payment method's details. Its own view model lives in this fragment's
@@ -39,7 +41,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
     public PaymentMethodDetailsFragment() {
         super(BindingInflater.INSTANCE);
         // Supplies the base fragment's view model factory for the payment view model.
-        final class PaymentViewModelFactory extends ib.l_2 implements Function0 {
+        final class PaymentViewModelFactory extends Lambda implements Function0 {
             public PaymentViewModelFactory() {
                 super(0);
             }
@@ -55,7 +57,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         // fragment's own store, so it is dropped together with this fragment.
         this.paymentViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(PaymentMethodDetailsViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerDefaultFactoryGetter(ownerLazy), new PaymentViewModelFactory());
         // Supplies the base fragment's view model factory for the shared main view model.
-        final class MainViewModelFactory extends ib.l_2 implements Function0 {
+        final class MainViewModelFactory extends Lambda implements Function0 {
             public MainViewModelFactory() {
                 super(0);
             }
@@ -106,7 +108,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         if (paymentAdapter2 != null) {
             return paymentAdapter2;
         }
-        ib.k_2.l("paymentAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentAdapter");
         throw null;
     }
 
@@ -135,7 +137,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
                 if (this == o) {
                     return true;
                 }
-                if (o instanceof DeletePaymentMethodItem && ib.k_2.a(this.text, ((DeletePaymentMethodItem) o).text)) {
+                if (o instanceof DeletePaymentMethodItem && Intrinsics.areEqual(this.text, ((DeletePaymentMethodItem) o).text)) {
                     return true;
                 }
                 return false;
@@ -180,7 +182,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
                     return false;
                 }
                 final NameEditItem nameEditItem = (NameEditItem)o;
-                return ib.k_2.a(this.name, nameEditItem.name) && this.hintResourceId == nameEditItem.hintResourceId;
+                return Intrinsics.areEqual(this.name, nameEditItem.name) && this.hintResourceId == nameEditItem.hintResourceId;
             }
 
             @Override

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ArgumentsProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final Fragment $this_navArgs;
 

@@ -5,8 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsSupplier extends ib.l_2 implements Function0 {
+public final class ArgumentsSupplier extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

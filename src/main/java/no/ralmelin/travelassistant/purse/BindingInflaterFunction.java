@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import app.ui.binding.BottomSheetTextInputDialogBinding;
 
 import hb.o_2;
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the three-argument inflate (inflater, parent, attach flag) into the function the base
  * fragment calls to build its binding.
  */
 public final class BindingInflaterFunction
-extends j_2
+extends FunctionReferenceImpl
 implements o_2 {
     public static final BindingInflaterFunction INSTANCE = new BindingInflaterFunction();
 

@@ -4,8 +4,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.t0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasSupplier extends ib.l_2 implements Function0 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     public final wa.e_2 lazy;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import wa.e_2;
 
@@ -13,7 +13,7 @@ import wa.e_2;
  * object.
  */
 public final class DefaultOwnerFactoryProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final e_2 $viewModels$delegate;
 

@@ -3,17 +3,18 @@ package no.ralmelin.travelassistant.purse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Function reference to the relay's accept; each dialog action is forwarded to the relay's d.
  */
 public final class DialogActionRelay extends FunctionReferenceImpl implements Function1 {
-   public DialogActionRelay(t8.c_2 relay) {
-      super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+   public DialogActionRelay(PublishRelay relay) {
+      super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
 
    public final void invoke(ReplenishPurseConfirmationDialog.DialogAction action) {
-      ((t8.c_2)this.receiver).d(action);
+      ((PublishRelay)this.receiver).accept(action);
    }
 
    /**

@@ -31,6 +31,8 @@ import app.navigation.directions.StatusSixChecker;
 import app.navigation.directions.TopUpUnitMapper;
 import app.navigation.directions.WalletUnitMapper;
 import util.ApplicationComponent;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Bottom sheet that reads a top-up amount. It links the input and buttons to
@@ -57,7 +59,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         // no arguments bundle.
         this.vmDelegate = new d1.g_2<>(ib.x_2.a(PurseAddMoneyDialogFragmentArgs.class), new ArgumentsProvider(this));
         // Supplies the view model factory of the base fragment.
-        final class PurseViewModelFactoryProducer extends ib.l_2 implements Function0 {
+        final class PurseViewModelFactoryProducer extends Lambda implements Function0 {
             public PurseViewModelFactoryProducer() {
                 super(0);
             }
@@ -73,7 +75,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         // The explicit factory producer takes precedence over any default factory from the owner.
         ViewModelLazy purseViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(PurseAddMoneyViewModel.class), new ViewModelOwnerProvider(ownerLazy), new DefaultOwnerFactoryProvider(ownerLazy), new PurseViewModelFactoryProducer());
         this.purseViewModelDelegate = purseViewModelLazy;
-        final class MainViewModelFactoryProducer extends ib.l_2 implements Function0 {
+        final class MainViewModelFactoryProducer extends Lambda implements Function0 {
             public MainViewModelFactoryProducer() {
                 super(0);
             }
@@ -100,7 +102,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
                 ((MainViewModel) this.mainViewModelDelegate.getValue()).bindProgress(this.getPurseViewModel().progressBarVisible),
                 Observable.m(this.getPurseViewModel().amountError, this.getPurseViewModel().amountErrorVisible, ApplicationComponent.combiner).B(this.getMainThreadScheduler()).H(new ConsumerAdapter(5, new PurseAddMoneyErrorHandler(this)), z9.a_2.e, z9.a_2.c),
                 e6.b_2.W(((BottomSheetTextInputDialogBinding) this.getBinding()).input).H(new ConsumerBridge(10, new PurseAmountChangedHandler(this)), z9.a_2.e, z9.a_2.c),
-                new ga.l0_2<>(Observable.z(androidx.activity.r_2.q(((BottomSheetTextInputDialogBinding) this.getBinding()).doneButton), new ga.l0_2<>(new ga.v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) this.getBinding()).input), new FunctionAdapter(14, StatusSixChecker.INSTANCE)), new Function1Adapter(ValueMapper.INSTANCE))), new PredicateFunction(27, new AmountTextReader(this))).H(new ConsumerWrapper(18, new SendClickedHandler(this)), z9.a_2.e, z9.a_2.c),
+                new ObservableMap<>(Observable.z(androidx.activity.r_2.q(((BottomSheetTextInputDialogBinding) this.getBinding()).doneButton), new ObservableMap<>(new ga.v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) this.getBinding()).input), new FunctionAdapter(14, StatusSixChecker.INSTANCE)), new Function1Adapter(ValueMapper.INSTANCE))), new PredicateFunction(27, new AmountTextReader(this))).H(new ConsumerWrapper(18, new SendClickedHandler(this)), z9.a_2.e, z9.a_2.c),
                 androidx.activity.r_2.q(((BottomSheetTextInputDialogBinding) this.getBinding()).cancelButton).A(((BottomSheetTextInputDialogBinding) this.getBinding()).header.closeClicks()).H(new ConsumerAdapter(6, new CancelReplenishHandler(this)), z9.a_2.e, z9.a_2.c),
                 RxHelpers.mapWith(this.getPurseViewModel().closeReplenishPurseScreen.B(this.getMainThreadScheduler()), WalletUnitMapper.INSTANCE).H(new ConsumerWrapper(17, new AddMoneyDoneHandler(this)), z9.a_2.e, z9.a_2.c),
                 RxHelpers.mapWith(this.getPurseViewModel().paymentMethodSelection.B(this.getMainThreadScheduler()), TopUpUnitMapper.INSTANCE).H(new ConsumerWrapper(16, new PurseAddMoneyDialogAction(this)), z9.a_2.e, z9.a_2.c)

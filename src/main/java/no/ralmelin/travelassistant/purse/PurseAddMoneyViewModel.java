@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.purse;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.n_2;
 import ga.z_2;
 
@@ -24,6 +24,7 @@ import app.purse.BalanceKeyMapper;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for adding money to the purse. SendClicked validates the typed amount and posts
@@ -39,14 +40,14 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         this.paymentLimitProvider = paymentLimitProvider;
         this.paymentMethodState = paymentMethodState;
         // These streams are all derived from stateRelay, one per State field the screen observes.
-        progressBarVisible = new l0_2<>(stateRelay, new TypedFunctionAdapter(13, PurseAddMoneyViewModel$ProgressBarVisibleSelector.INSTANCE)).r();
-        amountErrorVisible = new l0_2<>(stateRelay, new PredicateFunction(28, PurseAddMoneyViewModel$AmountErrorVisibleSelector.INSTANCE)).r();
+        progressBarVisible = new ObservableMap<>(stateRelay, new TypedFunctionAdapter(13, PurseAddMoneyViewModel$ProgressBarVisibleSelector.INSTANCE)).r();
+        amountErrorVisible = new ObservableMap<>(stateRelay, new PredicateFunction(28, PurseAddMoneyViewModel$AmountErrorVisibleSelector.INSTANCE)).r();
         amountError = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$AmountErrorSelector.INSTANCE);
         closeReplenishPurseScreen = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$CloseReplenishPurseScreenSelector.INSTANCE);
         paymentMethodSelection = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$PaymentMethodSelectionSelector.INSTANCE);
 
         // Hands every successfully validated amount to the purse repository
-        l0_2 validatedAmounts = eventSubject.C(Event.AmountValidationSuccess.class);
+        ObservableMap validatedAmounts = eventSubject.C(Event.AmountValidationSuccess.class);
         // The amount is stored as its decimal string, so 150 is stored as "150".
         Function1<Event.AmountValidationSuccess, Object> storeAmount = validationSuccess ->
                 this.purseRepository.repository.store.put(7, String.valueOf(validationSuccess.amount));
@@ -154,16 +155,16 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
             if (this.isAmountErrorVisible != state.isAmountErrorVisible) {
                 return false;
             }
-            if (!ib.k_2.a(this.amountError, state.amountError)) {
+            if (!Intrinsics.areEqual(this.amountError, state.amountError)) {
                 return false;
             }
-            if (!ib.k_2.a(this.closeReplenishPurseScreen, state.closeReplenishPurseScreen)) {
+            if (!Intrinsics.areEqual(this.closeReplenishPurseScreen, state.closeReplenishPurseScreen)) {
                 return false;
             }
-            if (!ib.k_2.a(this.amount, state.amount)) {
+            if (!Intrinsics.areEqual(this.amount, state.amount)) {
                 return false;
             }
-            return ib.k_2.a(this.showPaymentMethodSelection, state.showPaymentMethodSelection);
+            return Intrinsics.areEqual(this.showPaymentMethodSelection, state.showPaymentMethodSelection);
         }
 
         @Override
@@ -247,7 +248,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
             }
             // The result goes back as an event and is reduced on its own. The state returned here
             // only turns the progress bar on, and mask 62 keeps all other fields.
-            eventSubject.d(validationEvent);
+            eventSubject.accept(validationEvent);
             state2 = State.copy(state, true, false, null, null, null, null, 62);
         } else if (event instanceof Event.AmountValidationSuccess) {
             // Success hides the progress bar, records the amount and fires a new
@@ -290,7 +291,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                     return false;
                 }
                 SendClicked sendClicked = (SendClicked) obj;
-                if (!ib.k_2.a(this.amountValue, sendClicked.amountValue)) {
+                if (!Intrinsics.areEqual(this.amountValue, sendClicked.amountValue)) {
                     return false;
                 }
                 return true;
@@ -339,7 +340,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                     return false;
                 }
                 AmountValidationError amountValidationError = (AmountValidationError) obj;
-                if (!ib.k_2.a(this.errorMessage, amountValidationError.errorMessage)) {
+                if (!Intrinsics.areEqual(this.errorMessage, amountValidationError.errorMessage)) {
                     return false;
                 }
                 return true;

@@ -3,17 +3,18 @@ package no.ralmelin.travelassistant.purse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Function reference to the relay's accept; each state is forwarded to the relay's d.
  */
 public final class PurseDetailsRelay extends FunctionReferenceImpl implements Function1 {
-   public PurseDetailsRelay(t8.c_2 relay) {
-      super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+   public PurseDetailsRelay(PublishRelay relay) {
+      super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
 
    public final void invoke(PurseDetailsViewModel.PurseDetailsState state) {
-      ((t8.c_2)this.receiver).d(state);
+      ((PublishRelay)this.receiver).accept(state);
    }
 
    /**

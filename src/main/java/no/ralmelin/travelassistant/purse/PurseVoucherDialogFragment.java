@@ -44,6 +44,8 @@ import app.providers.SettingsNavigationConsumer;
 import util.SourceCombiner;
 
 import app.wrappers.MultiInterfaceFunction;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Bottom sheet dialog in which the user enters a voucher code.
@@ -63,7 +65,7 @@ public final class PurseVoucherDialogFragment
         // BottomSheetTextInputDialogBinding.inflate.
         super(InflateFunction.INSTANCE, true);
         // Supplies the view model factory of this fragment.
-        final class PurseFactorySupplier extends ib.l_2 implements Function0 {
+        final class PurseFactorySupplier extends Lambda implements Function0 {
             public PurseFactorySupplier() {
                 super(0);
             }
@@ -84,7 +86,7 @@ public final class PurseVoucherDialogFragment
         purseViewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(PurseVoucherViewModel.class),
                 new DefaultFactorySupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy),
                 purseFactorySupplier);
-        final class MainFactorySupplier extends ib.l_2 implements Function0 {
+        final class MainFactorySupplier extends Lambda implements Function0 {
             public MainFactorySupplier() {
                 super(0);
             }
@@ -165,10 +167,10 @@ public final class PurseVoucherDialogFragment
                         .H(
                                 new PurseNavigationConsumer(25, new PurseVoucherRedeemHandler(this)),
                                 z9.a_2.e, z9.a_2.c),
-                new ga.l0_2<>(
+                new ObservableMap<>(
                         Observable.z(
                                 androidx.activity.r_2.q(getBinding().doneButton),
-                                new ga.l0_2<>(
+                                new ObservableMap<>(
                                         new ga.v_2<>(e6.b_2.u(getBinding().input),
                                                 new MultiInterfaceFunction(10, ResultCodeCheck.INSTANCE)),
                                         new RxHelpers.Function1Adapter(ValueMapper.INSTANCE))),
@@ -176,7 +178,7 @@ public final class PurseVoucherDialogFragment
                         .H(
                                 new PurseNavigationConsumer(24, new PurseVoucherCodeSubmitter(this)),
                                 z9.a_2.e, z9.a_2.c),
-                new ga.l0_2<>(
+                new ObservableMap<>(
                         RxHelpers.mapWith(
                                 getPurseViewModel()
                                         .showSuccessScreenState

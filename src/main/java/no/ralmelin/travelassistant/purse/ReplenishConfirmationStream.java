@@ -4,6 +4,7 @@ import app.navigation.directions.PurseMappingFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.providers.FunctionMapper;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Builds, for a single dialog, the stream of (dialog, state) pairs that comes from the purse view
@@ -24,10 +25,10 @@ public final class ReplenishConfirmationStream extends Lambda implements Functio
       // The fragment's main-thread scheduler is applied here, before mapping.
       // ReplenishConfirmationMapper calls getString on the fragment.
       ga.o0_2 screenData = viewModel.confirmationScreenDataState.B(fragment.getMainThreadScheduler());
-      ga.l0_2 states = new ga.l0_2<>(screenData, new PurseMappingFunction(8, new ReplenishConfirmationMapper(fragment)));
+      ObservableMap states = new ObservableMap<>(screenData, new PurseMappingFunction(8, new ReplenishConfirmationMapper(fragment)));
       ReplenishConfirmationWrapper wrapper = new ReplenishConfirmationWrapper(dialog);
       // The wrapping comes last, so every pair carries an already formatted ConfirmationState.
-      return new ga.l0_2<>(states, new FunctionMapper(14, wrapper));
+      return new ObservableMap<>(states, new FunctionMapper(14, wrapper));
    }
 
    @Override

@@ -16,6 +16,8 @@ import app.providers.PurseNavigationConsumer;
 import se.ltk.travelassistant.R;
 import app.ui.checkable.BindingDialog;
 import util.HashCombiner;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * A confirmation dialog driven by states pushed into stateSubject. Confirm and cancel clicks are
@@ -23,14 +25,14 @@ import util.HashCombiner;
  */
 public final class ReplenishPurseConfirmationDialog extends BindingDialog<ReplenishPurseConfirmationDialogBinding> {
    public final t8.b_2<ConfirmationState> stateSubject;
-   public final t8.c_2<DialogAction> actionSubject;
+   public final PublishRelay<DialogAction> actionSubject;
 
    public ReplenishPurseConfirmationDialog(Context context) {
       super(ReplenishPurseConfirmationInflater.INSTANCE, context, R.style.FaraDialog);
       // Each dialog owns its own subjects, so states and actions never cross between dialog
       // instances.
       this.stateSubject = new t8.b_2<>();
-      this.actionSubject = new t8.c_2<>();
+      this.actionSubject = PublishRelay.create();
    }
 
    @Override
@@ -46,12 +48,12 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
       PurseNavigationConsumer stateConsumer = new PurseNavigationConsumer(27, new ConfirmationStateRenderer(this));
       subscriptions[0] = states.subscribe(stateConsumer, z9.a_2.e, z9.a_2.c);
       Observable confirmClicks = this.getBinding().actionButtons.getConfirm();
-      Observable confirmActions = new ga.l0_2<>(confirmClicks, new PurseMappingFunction(10, ConfirmActionMapper.INSTANCE));
+      Observable confirmActions = new ObservableMap<>(confirmClicks, new PurseMappingFunction(10, ConfirmActionMapper.INSTANCE));
       DialogActionRelay confirmRelay = new DialogActionRelay(this.actionSubject);
       // Confirm clicks are mapped to ConfirmAction.INSTANCE and sent into actionSubject.
       subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), z9.a_2.e, z9.a_2.c);
       r8.a_2 cancelClicks = androidx.activity.r_2.q(this.getBinding().cancelButton);
-      Observable cancelActions = new ga.l0_2<>(cancelClicks, new PurseMappingFunction(11, CancelActionMapper.INSTANCE));
+      Observable cancelActions = new ObservableMap<>(cancelClicks, new PurseMappingFunction(11, CancelActionMapper.INSTANCE));
       DialogActionObserver cancelObserver = new DialogActionObserver(this.actionSubject);
       // Cancel-button clicks become CancelAction.INSTANCE on the same actionSubject, so a single
       // observer sees both buttons.

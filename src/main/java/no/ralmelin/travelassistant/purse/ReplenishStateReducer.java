@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.purse;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Stateless, so one shared INSTANCE serves every dialog.
@@ -23,7 +24,7 @@ public final class ReplenishStateReducer extends Lambda implements Function1 {
     * As a side effect, pushes the state into that dialog's stateSubject. It then returns the
     * dialog's actionSubject, which carries DialogAction values.
     */
-   public final t8.c_2 invoke(Pair pair) {
+   public final PublishRelay invoke(Pair pair) {
       ReplenishPurseConfirmationDialog dialog = (ReplenishPurseConfirmationDialog)pair.getFirst();
       ReplenishPurseConfirmationDialog.ConfirmationState state = (ReplenishPurseConfirmationDialog.ConfirmationState)pair.getSecond();
       dialog.stateSubject.d(state);

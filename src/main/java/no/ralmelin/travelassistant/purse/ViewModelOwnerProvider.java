@@ -2,12 +2,12 @@ package no.ralmelin.travelassistant.purse;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import wa.e_2;
 
 public final class ViewModelOwnerProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final e_2 $viewModels$delegate;
 

@@ -24,11 +24,11 @@ public final class VoucherActionHandler extends Lambda implements Function1 {
       if (action instanceof ReplenishPurseConfirmationDialog.DialogAction.ConfirmAction) {
          PurseVoucherDialogFragment fragment = this.fragment;
          PurseVoucherViewModel viewModel = fragment.getPurseViewModel();
-         viewModel.eventSubject.d(PurseVoucherViewModel.PurseVoucherViewModelAction.ConfirmClickedAction.INSTANCE);
+         viewModel.eventSubject.accept(PurseVoucherViewModel.PurseVoucherViewModelAction.ConfirmClickedAction.INSTANCE);
       } else if (action instanceof ReplenishPurseConfirmationDialog.DialogAction.CancelAction) {
          PurseVoucherDialogFragment fragment = this.fragment;
          PurseVoucherViewModel viewModel = fragment.getPurseViewModel();
-         viewModel.eventSubject.d(PurseVoucherViewModel.PurseVoucherViewModelAction.DismissedAction.INSTANCE);
+         viewModel.eventSubject.accept(PurseVoucherViewModel.PurseVoucherViewModelAction.DismissedAction.INSTANCE);
       }
 
    }

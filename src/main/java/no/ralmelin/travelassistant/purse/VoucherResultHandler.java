@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import replenish.ui.ValidationResult;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Turns one validation result for voucherCode into a view-model event.
@@ -27,12 +28,12 @@ public final class VoucherResultHandler extends Lambda implements Function1 {
       // Valid sends the code together with its value, and Invalid sends only the error message.
       // Any other result type, or null, sends nothing.
       if (result instanceof ValidationResult.Valid) {
-         t8.c_2 eventSubject = this.model.eventSubject;
+         PublishRelay eventSubject = this.model.eventSubject;
          String voucherCode = this.voucherCode;
-         eventSubject.d(new PurseVoucherViewModel.PurseVoucherViewModelAction.CodeValidationSuccess(voucherCode, ((ValidationResult.Valid)result).value));
+         eventSubject.accept(new PurseVoucherViewModel.PurseVoucherViewModelAction.CodeValidationSuccess(voucherCode, ((ValidationResult.Valid)result).value));
       } else if (result instanceof ValidationResult.Invalid) {
-         t8.c_2 eventSubject = this.model.eventSubject;
-         eventSubject.d(new PurseVoucherViewModel.PurseVoucherViewModelAction.CodeValidationError(((ValidationResult.Invalid)result).errorMessage));
+         PublishRelay eventSubject = this.model.eventSubject;
+         eventSubject.accept(new PurseVoucherViewModel.PurseVoucherViewModelAction.CodeValidationError(((ValidationResult.Invalid)result).errorMessage));
       }
 
    }

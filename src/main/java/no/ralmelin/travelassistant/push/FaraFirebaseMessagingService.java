@@ -19,6 +19,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import push.NotificationPriorities;
 import push.PushNotificationRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives push messages and token refreshes. Both callbacks catch every Exception, so a failure
@@ -45,7 +46,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
             if (pushMessageHandler != null) {
                 pushMessageHandler.e(this, message);
             } else {
-                ib.k_2.l("pushMessageHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("pushMessageHandler");
                 throw null;
             }
         } catch (Exception e) {
@@ -66,7 +67,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
         try {
             PushNotificationRepository pushNotificationRepository = this.pushNotificationRepository;
             if (pushNotificationRepository == null) {
-                ib.k_2.l("pushNotificationRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("pushNotificationRepository");
                 throw null;
             }
             t9.a_2 completable = pushNotificationRepository.store.dao.execute(3);

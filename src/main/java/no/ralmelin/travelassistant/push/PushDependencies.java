@@ -11,6 +11,7 @@ import logging2.LoggerFactory2;
 
 import push.PushNotificationRepository;
 import push.TransformBase;
+import javax.inject.Provider;
 
 /**
  * Holds the push-related collaborators. Every field is final and set once in the constructor.
@@ -18,7 +19,7 @@ import push.TransformBase;
 public final class PushDependencies {
 
     public final TransformBase fusedLocationProvider;
-    public final va.a_2<FeatureToggles> pushMessageWorkerFactory;
+    public final Provider<FeatureToggles> pushMessageWorkerFactory;
     public final PlayServices tokenStore;
     public final PushNotificationRepository pushNotificationRepository;
     public final t9.o_2 workManager;
@@ -30,7 +31,7 @@ public final class PushDependencies {
      * pushMessageWorkerFactory the provider, and tokenStore the PlayServices. Go by the
      * assignments.
      */
-    public PushDependencies(TransformBase transformBase, va.a_2<FeatureToggles> provider, PlayServices playServices, PushNotificationRepository pushNotificationRepository, t9.o_2 workManager, Context applicationContext) {
+    public PushDependencies(TransformBase transformBase, Provider<FeatureToggles> provider, PlayServices playServices, PushNotificationRepository pushNotificationRepository, t9.o_2 workManager, Context applicationContext) {
         fusedLocationProvider = transformBase;
         pushMessageWorkerFactory = provider;
         tokenStore = playServices;

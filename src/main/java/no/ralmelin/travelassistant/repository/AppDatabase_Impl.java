@@ -20,7 +20,7 @@ import campaign.read.ReadCampaignRepository;
 import app.config.DataSource;
 import app.config.SubscribedTopicDaoImpl;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -183,7 +183,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         AppDatabase_Impl.this.g.get(_i).getClass();
-                        k_2.f(db, "db");
+                        Intrinsics.checkNotNullParameter(db, "db");
                     }
                 }
             }

@@ -13,6 +13,7 @@ import app.settings.SettingsItem
 import rx.mapWith
 import se.ltk.travelassistant.R
 import texts.LocalizedText
+import androidx.viewbinding.ViewBinding
 
 /**
  * This adapter shows the alert settings list. User actions are pushed to itemEvents and exposed as
@@ -137,7 +138,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
         }
 
         override fun onBind(
-            binding: z1.a_2,
+            binding: ViewBinding,
             data: Any,
         ) {
             (binding as ToggleListItemsBinding)
@@ -186,7 +187,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
         }
 
         override fun onBind(
-            binding: z1.a_2,
+            binding: ViewBinding,
             data: Any,
         ) {
             (binding as BasicListItemBinding)
@@ -213,7 +214,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
         parent, SectionHeaderItemBinding::inflate,
     ) {
         override fun onBind(
-            binding: z1.a_2,
+            binding: ViewBinding,
             data: Any,
         ) {
             (binding as SectionHeaderItemBinding).headerText.setText(localize((data as Item.Header).title))

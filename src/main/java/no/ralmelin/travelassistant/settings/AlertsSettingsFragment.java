@@ -51,6 +51,8 @@ import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
 import notification.NotificationChannelManager;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Alerts settings screen. It feeds view-model streams into the adapter and dialogs, and adapter
@@ -71,7 +73,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // onViewCreated and detached in onDestroyView.
         alertsAdapter = new AlertSettingsAdapter();
 
-        final class DefaultFactoryProvider extends ib.l_2 implements Function0 {
+        final class DefaultFactoryProvider extends Lambda implements Function0 {
             public DefaultFactoryProvider() {
                 super(0);
             }
@@ -103,7 +105,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         );
         viewModel = viewModelLazy;
 
-        final class MainFactoryProvider extends ib.l_2 implements Function0 {
+        final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {
                 super(0);
             }
@@ -151,7 +153,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         AlertsSettingsViewModel.UiEvent.Resume resume = AlertsSettingsViewModel.UiEvent.Resume.INSTANCE;
         // A Resume event is sent on every onResume, including returns from dialogs or other
         // screens, not only on the first display.
-        stateStore.eventSubject.d(resume);
+        stateStore.eventSubject.accept(resume);
     }
 
     @Override
@@ -170,7 +172,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
 
         SettingsResultMapper resultMapper = new SettingsResultMapper(14, itemsMapper);
-        Observable f5 = new ga.l0_2<>(o2, resultMapper);
+        Observable f5 = new ObservableMap<>(o2, resultMapper);
         AlertSettingsAdapter alertsAdapter = this.alertsAdapter;
         SettingsSetItemsForwarder settingsSetItemsForwarder = new SettingsSetItemsForwarder(alertsAdapter);
         CallbackConsumer callbackConsumer = new CallbackConsumer(9, settingsSetItemsForwarder);
@@ -196,9 +198,9 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
         ResultMapper travelMapper = new ResultMapper(20, AlertTypeToUiEvent.INSTANCE);
         AlertSettingsAdapter travelAdapter = this.alertsAdapter;
-        ga.l0_2 o3 = travelAdapter.itemClickedEvents;
+        ObservableMap o3 = travelAdapter.itemClickedEvents;
 
-        Observable f2 = new ga.l0_2<>(o3, travelMapper);
+        Observable f2 = new ObservableMap<>(o3, travelMapper);
         AlertsSettingsViewModel eventModel = getViewModel();
         AlertsSettingsEventHandler travelEventHandler = new AlertsSettingsEventHandler(eventModel);
         SettingsNavigationConsumer eventConsumer = new SettingsNavigationConsumer(25, travelEventHandler);

@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ConstraintRecyclerBinding;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflation function handed to the base fragment. It takes three arguments: inflater, container
  * and attachToRoot.
  */
-public final class BindingInflater extends ib.j_2 implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

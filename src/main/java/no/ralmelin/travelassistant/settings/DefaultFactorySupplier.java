@@ -5,8 +5,9 @@ import androidx.lifecycle.i_2;
 import androidx.lifecycle.t0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
+public final class DefaultFactorySupplier extends Lambda implements Function0 {
     public final wa.e_2 lazy;
 
     public DefaultFactorySupplier(wa.e_2 lazy) {

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.payment.PaymentAdapter;
 import no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Lists selectable languages. A click hands the chosen language to the view model, and reload
@@ -75,13 +77,13 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         // A missing adapter never gets past this branch: throw null guarantees an exception even
         // if the call above returns.
         if (adapter == null) {
-            ib.k_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         CastingTransformer toLanguage = new CastingTransformer(19, LanguageItemKeyMapper.INSTANCE);
-        ga.l0_2 itemClicks = adapter.itemClicks;
+        ObservableMap itemClicks = adapter.itemClicks;
         itemClicks.getClass();
-        Observable languageClicks = new ga.l0_2<>(itemClicks, toLanguage);
+        Observable languageClicks = new ObservableMap<>(itemClicks, toLanguage);
         LanguageSettingChangeHandler changeHandler =
                 new LanguageSettingChangeHandler((LanguageSettingsViewModel) viewModel.getValue());
         disposables[0] = languageClicks.H(new NavigationDispatchConsumer(21, changeHandler), z9.a_2.e, z9.a_2.c);
@@ -108,7 +110,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         SettingsFragmentBinding binding = getBinding();
         PaymentAdapter<LanguageItem> adapter = this.adapter;
         if (adapter == null) {
-            ib.k_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding.list.setAdapter(adapter);

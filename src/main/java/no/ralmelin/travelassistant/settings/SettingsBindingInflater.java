@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.SettingsFragmentBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the SettingsFragmentBinding that is shared with LanguageSettingsFragment.
  */
-public final class SettingsBindingInflater extends ib.j_2 implements hb.o_2 {
+public final class SettingsBindingInflater extends FunctionReferenceImpl implements hb.o_2 {
     public static final SettingsBindingInflater INSTANCE = new SettingsBindingInflater();
 
     public SettingsBindingInflater() {

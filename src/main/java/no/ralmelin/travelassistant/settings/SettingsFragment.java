@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Top-level settings list. Item clicks go to SettingsViewModel. Each of its event streams drives
@@ -99,17 +100,17 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         w9.c_2[] disposables = new w9.c_2[7];
         SettingsItemsAdapter adapter = this.adapter;
 
-        ga.l0_2 clickEvents = adapter.clickEvents;
+        ObservableMap clickEvents = adapter.clickEvents;
         CastingTransformer toItemKey = new CastingTransformer(20, SettingsItemKeyGetter.INSTANCE);
         clickEvents.getClass();
-        Observable itemClicks = new ga.l0_2<>(clickEvents, toItemKey);
+        Observable itemClicks = new ObservableMap<>(clickEvents, toItemKey);
         SettingsItemClickHandler clickHandler = new SettingsItemClickHandler(getSettingsViewModel());
         disposables[0] = itemClicks.H(new NavigationDispatchConsumer(22, clickHandler), z9.a_2.e, z9.a_2.c);
 
         ga.n_2 items = getSettingsViewModel().items.r();
         SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
         SettingsResultMapper mapItems = new SettingsResultMapper(21, itemsMapper);
-        Observable settingsItems = new ga.l0_2<>(items, mapItems).B(getMainThreadScheduler());
+        Observable settingsItems = new ObservableMap<>(items, mapItems).B(getMainThreadScheduler());
         SetItemsForwarder itemsForwarder = new SetItemsForwarder(adapter);
         disposables[1] = settingsItems.H(new CallbackConsumer(22, itemsForwarder), z9.a_2.e, z9.a_2.c);
 
@@ -120,7 +121,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
                 getSettingsViewModel().languageSettingsEvents.B(getMainThreadScheduler()),
                 LanguageSettingsResultValueExtractor.instance);
         CastingTransformer toLanguageSettings = new CastingTransformer(21, ShowLanguageSettingsDestination.instance);
-        Observable languageSettings = new ga.l0_2<>(languageResults, toLanguageSettings);
+        Observable languageSettings = new ObservableMap<>(languageResults, toLanguageSettings);
         LanguageSettingsNavigateReference navigateToLanguageSettings =
                 new LanguageSettingsNavigateReference(getViewModel());
         disposables[2] = languageSettings.H(new NavigationDispatchConsumer(23, navigateToLanguageSettings),
@@ -135,7 +136,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
                 getSettingsViewModel().startScreenEvents.B(getMainThreadScheduler()),
                 UnwrapUnitResult.instance);
         ResultMapper toStartScreen = new ResultMapper(25, ShowStartScreenListAction.instance);
-        Observable startScreen = new ga.l0_2<>(startScreenResults, toStartScreen);
+        Observable startScreen = new ObservableMap<>(startScreenResults, toStartScreen);
         NavigateReference navigateToStartScreen = new NavigateReference(getViewModel());
         disposables[4] = startScreen.H(new CallbackDispatcher(9, navigateToStartScreen), z9.a_2.e, z9.a_2.c);
 
@@ -143,7 +144,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
                 getSettingsViewModel().velraTroEvents.B(getMainThreadScheduler()),
                 VelraTroResultValueExtractor.instance);
         ResultMapper toVelraTro = new ResultMapper(24, ShowVelraTroDestination.instance);
-        Observable velraTro = new ga.l0_2<>(velraTroResults, toVelraTro);
+        Observable velraTro = new ObservableMap<>(velraTroResults, toVelraTro);
         VelraTroNavigateReference navigateToVelraTro =
                 new VelraTroNavigateReference(getViewModel());
         disposables[5] = velraTro.H(new CallbackDispatcher(8, navigateToVelraTro),
@@ -153,7 +154,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
                 getSettingsViewModel().alertSettingsEvents.B(getMainThreadScheduler()),
                 ResultValueExtractor.instance);
         SettingsResultMapper toAlertSettings = new SettingsResultMapper(20, ShowAlertSettingsDestination.instance);
-        Observable alertSettings = new ga.l0_2<>(alertSettingsResults, toAlertSettings);
+        Observable alertSettings = new ObservableMap<>(alertSettingsResults, toAlertSettings);
         AlertSettingsNavigateReference navigateToAlertSettings = new AlertSettingsNavigateReference(getViewModel());
         disposables[6] = alertSettings.H(new CallbackConsumer(21, navigateToAlertSettings), z9.a_2.e, z9.a_2.c);
 

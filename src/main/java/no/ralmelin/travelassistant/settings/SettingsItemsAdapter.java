@@ -22,13 +22,14 @@ import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 import texts.LocalizedText;
 
 import app.core.SettingsResultMapper;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Settings rows with a single view type, 0. clickEvents is derived from events using the
  * ItemClickedEvent class.
  */
 public final class SettingsItemsAdapter extends DiffListAdapter {
-    public final ga.l0_2 clickEvents = events.C(SettingsAdapterEvent.ItemClickedEvent.class);
+    public final ObservableMap clickEvents = events.C(SettingsAdapterEvent.ItemClickedEvent.class);
 
     @Override
     public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
@@ -64,10 +65,10 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
             r8.a_2 clicks = androidx.activity.r_2.q(this.itemView);
             SettingsItemTitleSelector itemSelector = new SettingsItemTitleSelector(SettingsItemsAdapter.this, this);
             SettingsResultMapper itemMapper = new SettingsResultMapper(19, itemSelector);
-            ga.l0_2 clickedItems = new ga.l0_2<>(clicks, itemMapper);
+            ObservableMap clickedItems = new ObservableMap<>(clicks, itemMapper);
             SettingsItemFactory eventFactory = SettingsItemFactory.INSTANCE;
             ResultMapper eventMapper = new ResultMapper(23, eventFactory);
-            Observable itemEvents = new ga.l0_2<>(clickedItems, eventMapper);
+            Observable itemEvents = new ObservableMap<>(clickedItems, eventMapper);
             // Click results are pushed into the adapter's shared events, which feed clickEvents.
             SettingsItemOnNext onNext = new SettingsItemOnNext(SettingsItemsAdapter.this.events);
             ba.l_2 subscription = itemEvents.H(new CallbackConsumer(7, onNext), z9.a_2.e, z9.a_2.c);

@@ -3,8 +3,9 @@ package no.ralmelin.travelassistant.settings;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsViewModelStoreGetter extends ib.l_2 implements Function0 {
+public final class SettingsViewModelStoreGetter extends Lambda implements Function0 {
     public final wa.e_2 ownerLazy;
 
     public SettingsViewModelStoreGetter(wa.e_2 ownerLazy) {

@@ -35,6 +35,7 @@ import properties.PropertyMaps;
 import app.core.SettingsResultMapper;
 
 import app.journey3.RecyclerViewSetup;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Shows the start screen choices as a list. The adapter is created elsewhere and must be set
@@ -115,8 +116,8 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         // Clicked adapter rows are mapped through StartScreenItemGetter before
         // StartScreenItemClickHandler sees them.
         ResultMapper itemMapper = new ResultMapper(27, itemGetter);
-        ga.l0_2 itemClicks = clickAdapter.itemClicks;
-        Observable clickedItems = new ga.l0_2<>(itemClicks, itemMapper);
+        ObservableMap itemClicks = clickAdapter.itemClicks;
+        Observable clickedItems = new ObservableMap<>(itemClicks, itemMapper);
         StartScreenViewModel clickViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         StartScreenItemClickHandler clickHandler = new StartScreenItemClickHandler(clickViewModel);
         CallbackConsumer clickConsumer = new CallbackConsumer(10, clickHandler);
@@ -130,7 +131,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         SettingsResultMapper listMapper = new SettingsResultMapper(24, itemsMapper);
         // Each list emission is turned into adapter items by StartScreenItemsMapper, which is
         // bound to this fragment.
-        Observable adapterItems = new ga.l0_2<>(observedList, listMapper);
+        Observable adapterItems = new ObservableMap<>(observedList, listMapper);
         PaymentAdapter<StartScreenItem> listAdapter = this.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

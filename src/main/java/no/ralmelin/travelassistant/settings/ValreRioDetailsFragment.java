@@ -60,6 +60,7 @@ import app.journey.callbacks.TimeBeforeDepartureReader;
 import results.FragmentResults;
 import uihelpers.PermissionRequestContract;
 import app.journey3.RecyclerViewSetup;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Renders boarding reminder details in a single RecyclerView and, while started, connects adapter
@@ -166,7 +167,7 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
         subscriptions[1] = getViewModel().initialData.subscribe(new DispatchConsumer(12, new MainAppBarTitleUpdater((MainViewModel) mainViewModel.getValue())), onError, onComplete);
         // uiState is turned into adapter items by JourneyDetailsItemsMapper, then
         // JourneyItemsSetter hands the items to the adapter.
-        subscriptions[2] = new ga.l0_2<>(getViewModel().uiState, new CastingTransformer(16, new JourneyDetailsItemsMapper(this))).B(getUiScheduler())
+        subscriptions[2] = new ObservableMap<>(getViewModel().uiState, new CastingTransformer(16, new JourneyDetailsItemsMapper(this))).B(getUiScheduler())
                 .subscribe(new DispatchConsumer(15, new JourneyItemsSetter(getJourneyDetailsAdapter())), onError, onComplete);
         subscriptions[3] = getJourneyDetailsAdapter().dayClicks.subscribe(new CallbackConsumer(10, new ValreRioDayHandler(this)), onError, onComplete);
         subscriptions[4] = getJourneyDetailsAdapter().alertBeforeDepartureClicks.subscribe(new CallbackConsumer(14, new AlertBeforeDepartureClickHandler(this)), onError, onComplete);

@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import viewmodels.ViewModelStores;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store. A model resolved through it outlives this fragment and
  * is shared across the activity.
  */
-public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

@@ -6,12 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle. A null bundle throws an IllegalStateException that
  * names the fragment, so a missing argument fails on first access.
  */
-public final class ArgumentsSupplier extends ib.l_2 implements Function0 {
+public final class ArgumentsSupplier extends Lambda implements Function0 {
 
    public final Fragment fragment;
 

@@ -12,12 +12,13 @@ import app.ui.binding.ConstraintListBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the stop facilities layout and binds its required views, failing at once if any of them
  * is missing.
  */
-public final class BindingInflater extends ib.j_2 implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {

@@ -70,6 +70,7 @@ import app.legal.StateStore;
 import app.legal.ViewBindingFragment;
 
 import app.wrappers.ConsumerAdapter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Line details screen: a map and a journey detail list, both driven by LineDetailsViewModel
@@ -212,7 +213,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         Observable refreshEvents = getViewModel().refreshEvents.B(getMainThreadScheduler());
         disposables[9] = refreshEvents.H(new LineDetailsConsumerAdapter(1, new LineDetailsRefresher(this)), onError, onComplete);
         ga.o0_2 detailItems = getViewModel().detailItems.B(getMainThreadScheduler());
-        Observable mappedItems = new ga.l0_2<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
+        Observable mappedItems = new ObservableMap<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
         JourneyDetailsAdapter itemsAdapter = this.detailsAdapter;
         // Throws if detailsAdapter was not set before onStart.
         if (itemsAdapter == null) {

@@ -3,12 +3,13 @@ package no.ralmelin.travelassistant.stops;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns p0() of the owner resolved from the shared lazy, the same owner that
  * CreationExtrasSupplier reads.
  */
-public final class OwnerSupplier extends ib.l_2 implements Function0 {
+public final class OwnerSupplier extends Lambda implements Function0 {
 
     public final wa.e_2 lazy;
 

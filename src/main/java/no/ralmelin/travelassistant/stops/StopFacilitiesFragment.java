@@ -38,6 +38,7 @@ import app.stops.lambdas.StopFacilitiesProgressVisibility;
 import app.stops.lambdas.StopFacilitiesRefreshHandler;
 import app.stops.lambdas.TaggedEventListener;
 import app.stops.lambdas.UnitUnwrapper;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Screen listing a stop's facilities. The main view model lives in the host activity's store and
@@ -109,7 +110,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         ga.o0_2 facilities = this.getStopViewModel().facilities.B(this.getScheduler());
         FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
 
-        Observable facilityItems = new ga.l0_2<>(facilities, new Function1Adapter(15, itemsMapper));
+        Observable facilityItems = new ObservableMap<>(facilities, new Function1Adapter(15, itemsMapper));
         FacilitiesSetItemsReference setItems = new FacilitiesSetItemsReference(this.facilitiesAdapter);
 
         ConsumerAdapter itemsConsumer = new ConsumerAdapter(24, setItems);

@@ -38,6 +38,7 @@ import app.stop.TransportItem;
 import pelravan.model.TransportModeType;
 
 import app.legal.RxHelpers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Departure list for a stop with three view types: 0 TransportMean, 1 SectionHeader, 2 FooterItem.
@@ -49,7 +50,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
      * Clicks from the shared events stream, narrowed to ItemClicked and unwrapped by
      * StopItemUnwrapper.
      */
-    public final ga.l0_2 delegate;
+    public final ObservableMap delegate;
 
     public interface ListItem extends DiffListAdapter.ListItem {
 
@@ -271,9 +272,9 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
      * reads from.
      */
     public StopsListAdapter() {
-        ga.l0_2 itemClicks = this.events.C(ClickableItem.ItemClicked.class);
+        ObservableMap itemClicks = this.events.C(ClickableItem.ItemClicked.class);
         Function1Adapter function1Adapter = new Function1Adapter(10, StopItemUnwrapper.INSTANCE);
-        this.delegate = new ga.l0_2<>(itemClicks, function1Adapter);
+        this.delegate = new ObservableMap<>(itemClicks, function1Adapter);
     }
 
     /**
@@ -320,7 +321,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             ga.z_2 clicks = RxHelpers.mapWith(androidx.activity.r_2.q(((RelativeButtonBinding) this.binding).button),
                     new StopsSubscriptionMapper(StopsListAdapter.this, this));
             CastingMapper castingMapper = new CastingMapper(3, ItemClickMapper.INSTANCE);
-            Observable observable = new ga.l0_2<>(clicks, castingMapper);
+            Observable observable = new ObservableMap<>(clicks, castingMapper);
             OnNextReference onNextReference = new OnNextReference(StopsListAdapter.this.events);
             // The subscription is made once per holder in its constructor, not per bind, so
             // rebinding adds no new subscriptions.
@@ -398,7 +399,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             ga.z_2 clicks = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView),
                     new StopsPageLookup(StopsListAdapter.this, this));
             Function1Adapter function1Adapter = new Function1Adapter(11, StopsItemWrapper.INSTANCE);
-            Observable observable = new ga.l0_2<>(clicks, function1Adapter);
+            Observable observable = new ObservableMap<>(clicks, function1Adapter);
             StopEventForwarder stopEventForwarder = new StopEventForwarder(StopsListAdapter.this.events);
             // Same pattern as the footer holder: one subscription per holder, held by the
             // adapter's disposables.

@@ -113,6 +113,7 @@ import app.stop.TransportLine;
 
 import app.journey3.HideKeyboardOnTouchListener;
 import app.journey3.RecyclerViewSetup;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Screen combining a stop search box, a result list, a stored-stops list and a map. The adapter
@@ -388,7 +389,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         subscriptions[2] = getMainViewModel().subscribeTracked(getSearchViewModel().progressBarVisible.r());
         // Search results are mapped to list items and delivered on uiScheduler before the adapter
         // receives them.
-        Observable searchItems = new ga.l0_2<>(getSearchViewModel().viewState.r(), new Function1Adapter(21, new SearchResultsMapper(this))).B(uiScheduler());
+        Observable searchItems = new ObservableMap<>(getSearchViewModel().viewState.r(), new Function1Adapter(21, new SearchResultsMapper(this))).B(uiScheduler());
         SearchAdapter<SearchAdapter.ListItem> searchAdapter = this.locationSearchAdapter;
         // locationSearchAdapter and stopsStoredAdapter must both be set, or this method throws
         // part way through.
@@ -401,14 +402,14 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             subscriptions[6] = Observable.m(getMapView().getMap(), RxHelpers.mapNotNull(getSearchViewModel().cameraUpdates, CameraUpdateUnwrapper.INSTANCE), PairCombiner.INSTANCE).B(uiScheduler()).r().H(new ForwardingConsumer(14, MarkerPositionUpdater.INSTANCE), errorConsumer, completionAction);
             // Grouping stops with favourite ids runs on backgroundScheduler. The result then moves
             // to uiScheduler to be drawn on the map.
-            subscriptions[7] = Observable.m(getMapView().getMap().r(), new ga.l0_2<>(Observable.m(getSearchViewModel().mapStops, getSearchViewModel().favoriteStopIds, PairCombiner.INSTANCE).B(backgroundScheduler()), new MultiInterfaceFunction(18, new StopsGrouper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new IndexedConsumer(0, new StopsSearchMapDotsAction(this)), errorConsumer, completionAction);
+            subscriptions[7] = Observable.m(getMapView().getMap().r(), new ObservableMap<>(Observable.m(getSearchViewModel().mapStops, getSearchViewModel().favoriteStopIds, PairCombiner.INSTANCE).B(backgroundScheduler()), new MultiInterfaceFunction(18, new StopsGrouper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new IndexedConsumer(0, new StopsSearchMapDotsAction(this)), errorConsumer, completionAction);
             // Stop markers are also built on backgroundScheduler, and only drawn on uiScheduler.
-            subscriptions[8] = Observable.m(getMapView().getMap().r(), new ga.l0_2<>(getSearchViewModel().mapStops.B(backgroundScheduler()), new Function1Adapter(20, new StopsSearchMarkerMapper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new ConsumerDispatcher(5, new StopsSearchNamesAction(this)), errorConsumer, completionAction);
+            subscriptions[8] = Observable.m(getMapView().getMap().r(), new ObservableMap<>(getSearchViewModel().mapStops.B(backgroundScheduler()), new Function1Adapter(20, new StopsSearchMarkerMapper(this))), PairCombiner.INSTANCE).B(uiScheduler()).H(new ConsumerDispatcher(5, new StopsSearchNamesAction(this)), errorConsumer, completionAction);
             subscriptions[9] = new fa.e_2<>(getSearchViewModel().resumeEvents.B(uiScheduler()), new Function1Adapter(22, new StopsSearchLocationRequester(this))).H(new ConsumerDispatcher(10, new LocationRequirementsCheckedHandler(this)), errorConsumer, completionAction);
             // Null results from location requirement requests are dropped before the location
             // fetch.
             subscriptions[10] = new fa.d_2<>(RxHelpers.mapNotNull(getSearchViewModel().locationRequirementsRequests.B(uiScheduler()), UnwrapResultValueAlt.instance), new CastingMapper(12, new StopsSearchLocationFetcher(this))).H(new ForwardingConsumer(18, new LocationRequirementsAskedHandler(this)), errorConsumer, completionAction);
-            subscriptions[11] = new ga.l0_2<>(Observable.m(getMapView().getMap(), getSearchViewModel().userPosition, PairCombiner.INSTANCE).r(), new MultiInterfaceFunction(16, new MapMarkerCreator(this))).B(uiScheduler()).H(new TaggedEventListener(28, new UserPositionUpdater(this)), errorConsumer, completionAction);
+            subscriptions[11] = new ObservableMap<>(Observable.m(getMapView().getMap(), getSearchViewModel().userPosition, PairCombiner.INSTANCE).r(), new MultiInterfaceFunction(16, new MapMarkerCreator(this))).B(uiScheduler()).H(new TaggedEventListener(28, new UserPositionUpdater(this)), errorConsumer, completionAction);
             subscriptions[12] = getSearchViewModel().isLocationPermitted.B(uiScheduler()).H(new ConsumerDispatcher(4, new StopsSearchMainEventDispatcher(this)), errorConsumer, completionAction);
             subscriptions[13] = new ga.v_2<>(getMainViewModel().remindBarClicks, new MappedFunction(23, new MapStateCopier(this))).H(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);
             // Subscriptions 14 and 15 derive camera position and movement streams from each map
@@ -419,11 +420,11 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             if (searchAdapter2 != null) {
                 subscriptions[16] = searchAdapter2.itemAdapter.H(new ForwardingConsumer(15, new PredefinedLocationClickHandler(this)), errorConsumer, completionAction);
                 // A chosen location becomes stop-detail parameters and is passed to the navigator.
-                subscriptions[17] = new ga.l0_2<>(getSearchViewModel().locationChosen.B(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).H(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
+                subscriptions[17] = new ObservableMap<>(getSearchViewModel().locationChosen.B(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).H(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
                 subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new StopMarkersHandler(this)), errorConsumer, completionAction);
                 // Dismiss clicks pass through RemindBarDismissFilter before they are handled.
                 subscriptions[19] = new ga.v_2<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
-                subscriptions[20] = new ga.l0_2<>(getSearchViewModel().storedStops.B(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).H(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
+                subscriptions[20] = new ObservableMap<>(getSearchViewModel().storedStops.B(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).H(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
                 StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
                 if (stopsAdapter != null) {
                     // Only StopItem entries from the stored-stops adapter are treated as clicks
@@ -440,7 +441,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     subscriptions[28] = getMainViewModel().mainEvents.H(new ConsumerDispatcher(1, new MainEventsHandler(this)), errorConsumer, completionAction);
                     // Focus changes are unwrapped to booleans and paired with the current search
                     // text before the view model sees them.
-                    subscriptions[29] = new ga.l0_2<>(new ga.v_2<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
+                    subscriptions[29] = new ObservableMap<>(new ga.v_2<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
                     subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().H(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[31] = r_2.q(((StopsSearchFragmentBinding) getBinding()).centerOnUser).H(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
                     subscriptions[32] = getSearchViewModel().centerOnUserVisible.B(uiScheduler()).H(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);
@@ -466,7 +467,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     public final void R() {
         // Stops the map and hides the location remind bar before super.
         getMapView().onStop();
-        getMainViewModel().eventSubject.d(new MainViewModel.Event.HideRemindBar(this.enableLocationBarModel));
+        getMainViewModel().eventSubject.accept(new MainViewModel.Event.HideRemindBar(this.enableLocationBarModel));
         super.R();
     }
 

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhiteLabelTexts {
     public final StoreHolder api;
@@ -46,7 +47,7 @@ public final class WhiteLabelTexts {
         Iterable iterable = a3.r_2.K(pb.r_2.e0(pb.r_2.a0(new LocaleIterable(localeList), LanguageOfLocale.INSTANCE)));
         String language = locale.getLanguage();
         // An English selection is never reported.
-        boolean isEnglish = ib.k_2.a(language, new Locale("en").getLanguage());
+        boolean isEnglish = Intrinsics.areEqual(language, new Locale("en").getLanguage());
         // Set when a system language preferred over the selected one is not offered by the app
         boolean unsupportedPreferred = false;
         if (!isEnglish) {
@@ -54,7 +55,7 @@ public final class WhiteLabelTexts {
             // Collects the languages ranked above the selected one. If the selected language is
             // not in the system list, every entry is collected.
             for (Object str : iterable) {
-                if (ib.k_2.a((String) str, language)) {
+                if (Intrinsics.areEqual((String) str, language)) {
                     break;
                 }
                 arrayList2.add(str);
@@ -137,7 +138,7 @@ public final class WhiteLabelTexts {
         boolean hasGenericNorwegian = false;
         LocaleListIterator localeIterator = new LocaleListIterator(adjustedDefault);
         while (localeIterator.hasNext()) {
-            if (ib.k_2.a(((Locale) localeIterator.next()).getLanguage(), language)) {
+            if (Intrinsics.areEqual(((Locale) localeIterator.next()).getLanguage(), language)) {
                 hasGenericNorwegian = true;
                 break;
             }
@@ -161,7 +162,7 @@ public final class WhiteLabelTexts {
                 }
                 next = it.next();
                 Locale locale2 = (Locale) next;
-                if (ib.k_2.a(locale2.getLanguage(), firstMatch.getLanguage()) && ib.k_2.a(locale2.getCountry(), firstMatch.getCountry())) {
+                if (Intrinsics.areEqual(locale2.getLanguage(), firstMatch.getLanguage()) && Intrinsics.areEqual(locale2.getCountry(), firstMatch.getCountry())) {
                     break;
                 }
             }
@@ -175,7 +176,7 @@ public final class WhiteLabelTexts {
                     }
                     next = it2.next();
                     Locale locale4 = (Locale) next;
-                    if (ib.k_2.a(locale4.getLanguage(), firstMatch.getLanguage()) && locale4.getCountry().length() == 0) {
+                    if (Intrinsics.areEqual(locale4.getLanguage(), firstMatch.getLanguage()) && locale4.getCountry().length() == 0) {
                         break;
                     }
                 }
@@ -188,7 +189,7 @@ public final class WhiteLabelTexts {
                             break;
                         }
                         next = it3.next();
-                        if (ib.k_2.a(((Locale) next).getLanguage(), firstMatch.getLanguage())) {
+                        if (Intrinsics.areEqual(((Locale) next).getLanguage(), firstMatch.getLanguage())) {
                             break;
                         }
                     }

@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.BuyTicketAgainButtonsItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the again-buttons item by hand and fails fast when either required button is missing
  * from the layout.
  */
-public final class BuyTicketAgainButtonsBinder extends ib.j_2 implements hb.o_2 {
+public final class BuyTicketAgainButtonsBinder extends FunctionReferenceImpl implements hb.o_2 {
     public static final BuyTicketAgainButtonsBinder INSTANCE = new BuyTicketAgainButtonsBinder();
 
     public BuyTicketAgainButtonsBinder() {

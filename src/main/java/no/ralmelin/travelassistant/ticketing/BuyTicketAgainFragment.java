@@ -22,6 +22,7 @@ import app.stops.SwitchConsumer;
 import app.ticketing.ui.AnyValueExtractor;
 import app.ticketing.ui.NavigateFunction;
 import app.ticketing.ui.TicketTypeClickHandler;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists tickets to buy again. Navigation, item updates, clicks and swipes are all wired up in Q.
@@ -33,7 +34,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
     public BuyTicketAgainFragment() {
         super(BindingInflater.INSTANCE);
         // Supplies the factory that creates the view model
-        final class FactoryProducer extends ib.l_2 implements Function0 {
+        final class FactoryProducer extends Lambda implements Function0 {
             FactoryProducer() {
                 super(0);
             }
@@ -68,7 +69,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
     public final void Q() {
         super.Q();
         // Sent on every call, before the subscriptions below are made.
-        getViewModel().eventSubject.d(BuyTicketAgainViewModel.Event.OnStart.INSTANCE);
+        getViewModel().eventSubject.accept(BuyTicketAgainViewModel.Event.OnStart.INSTANCE);
         // All five subscriptions go into disposables. Only the view model streams are moved to the
         // main thread. The adapter streams are observed as they arrive.
         disposables.d(new w9.c_2[]{RxHelpers.map(getViewModel().ticketTypes.B(getMainThreadScheduler()), AnyValueExtractor.INSTANCE).H(new SwitchConsumer(11, new NavigateFunction(this)), z9.a_2.e, z9.a_2.c), getViewModel().products.B(getMainThreadScheduler()).H(new SwitchConsumer(12, new SetItemsAdapter(this.adapter)), z9.a_2.e, z9.a_2.c), this.adapter.ticketTypeClicks.H(new ConsumerDispatcher(25, new TicketTypeClickHandler(this)), z9.a_2.e, z9.a_2.c), this.adapter.ticketClicks.H(new ForwardingConsumer(16, new TicketClickedHandler(this)), z9.a_2.e, z9.a_2.c), this.adapter.ticketSwipes.H(new ConsumerDispatcher(24, new TicketSwipedHandler(this)), z9.a_2.e, z9.a_2.c)});

@@ -38,7 +38,7 @@ public final class BuyTicketCommandDispatcher extends Lambda<Unit> implements Fu
             // The increased flag passes through unchanged. ActivationStateMapper always sets it to
             // true, so events from that mapper only raise quantities.
             RecalculationUseCase.Event.ExtensionQuantityChanged event = new RecalculationUseCase.Event.ExtensionQuantityChanged(extensionId, quantityChangedEvent.increased);
-            recalculationUseCase.eventRelay.d(event);
+            recalculationUseCase.eventRelay.accept(event);
         }
         return Unit.INSTANCE;
     }

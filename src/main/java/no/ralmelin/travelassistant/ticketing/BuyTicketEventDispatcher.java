@@ -30,7 +30,7 @@ public final class BuyTicketEventDispatcher extends Lambda<Unit> implements Func
             RecalculationUseCase recalculationUseCase = buyTicketViewModel.recalculationUseCase;
             // The category id and the increased flag are passed through unchanged.
             RecalculationUseCase.Event.CategoryQuantityChanged event = new RecalculationUseCase.Event.CategoryQuantityChanged(categoryId, quantityChanged.increased);
-            recalculationUseCase.eventRelay.d(event);
+            recalculationUseCase.eventRelay.accept(event);
         }
         // Action types not listed above are ignored without error.
         return Unit.INSTANCE;

@@ -4,12 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import helpers.HashCombiner;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's view model store, which is what makes MainViewModel
  * activity-scoped.
  */
-public final class BuyTicketFragment$ActivityViewModelStoreGetter extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$ActivityViewModelStoreGetter extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$ActivityViewModelStoreGetter(Fragment fragment) {

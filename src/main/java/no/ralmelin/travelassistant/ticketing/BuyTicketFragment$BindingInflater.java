@@ -15,12 +15,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates buy_ticket_fragment and resolves every view the binding needs. Any missing one aborts
  * inflation.
  */
-public final class BuyTicketFragment$BindingInflater extends ib.j_2 implements hb.o_2 {
+public final class BuyTicketFragment$BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
   public static final BuyTicketFragment$BindingInflater INSTANCE = new BuyTicketFragment$BindingInflater();
 
   public BuyTicketFragment$BindingInflater() {

@@ -5,11 +5,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for BuyTicketViewModel.
  */
-public final class BuyTicketFragment$CreationExtrasProvider extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$CreationExtrasProvider extends Lambda implements Function0 {
   public final wa.e_2 ownerLazy;
 
   public BuyTicketFragment$CreationExtrasProvider(wa.e_2 ownerLazy) {

@@ -5,11 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the argument Bundle for navArgs.
  */
-public final class BuyTicketFragment$FragmentArgumentsGetter extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$FragmentArgumentsGetter extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public BuyTicketFragment$FragmentArgumentsGetter(Fragment fragment) {

@@ -3,11 +3,12 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the store slot of InteractionConfirmViewModel's lazy from ownerLazy.
  */
-public final class BuyTicketFragment$OwnerFactoryProvider extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$OwnerFactoryProvider extends Lambda implements Function0 {
   public final wa.e_2 ownerLazy;
 
   public BuyTicketFragment$OwnerFactoryProvider(wa.e_2 ownerLazy) {

@@ -3,11 +3,12 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the store slot of BuyTicketViewModel's lazy, using the owner that ownerLazy yields.
  */
-public final class BuyTicketFragment$ViewModelFactoryProvider extends ib.l_2 implements Function0 {
+public final class BuyTicketFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
   public final wa.e_2 ownerLazy;
 
   public BuyTicketFragment$ViewModelFactoryProvider(wa.e_2 ownerLazy) {

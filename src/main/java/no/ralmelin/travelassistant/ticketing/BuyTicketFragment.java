@@ -87,6 +87,8 @@ import app.ticketing.ui.WebUrlLoader;
 import app.ticketing.ui.WebViewVisibilityFunction;
 import app.navigation3.VerificationKeyReader;
 import app.ui.checkable.TextViewBindings;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Ticket purchase screen. Binds BuyTicketViewModel, InteractionConfirmViewModel and the
@@ -134,7 +136,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     super(BuyTicketFragment$BindingInflater.INSTANCE);
     // All three suppliers return the same getViewModelFactory(), so every view model on this
     // screen comes from one factory.
-    final class BuyTicketViewModelSupplier extends ib.l_2 implements Function0 {
+    final class BuyTicketViewModelSupplier extends Lambda implements Function0 {
       public BuyTicketViewModelSupplier() {
         super(0);
       }
@@ -154,7 +156,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     this.buyTicketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(BuyTicketViewModel.class),
         new BuyTicketFragment$ViewModelFactoryProvider(ownerLazy), new BuyTicketFragment$CreationExtrasProvider(ownerLazy),
         viewModelFactory);
-    final class MainViewModelSupplier extends ib.l_2 implements Function0 {
+    final class MainViewModelSupplier extends Lambda implements Function0 {
       public MainViewModelSupplier() {
         super(0);
       }
@@ -170,7 +172,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class),
         new BuyTicketFragment$ActivityViewModelStoreGetter(this), new BuyTicketFragment$FragmentViewModelStoreGetter(this),
         viewModelFactory1);
-    final class InteractionConfirmSupplier extends ib.l_2 implements Function0 {
+    final class InteractionConfirmSupplier extends Lambda implements Function0 {
       public InteractionConfirmSupplier() {
         super(0);
       }
@@ -289,10 +291,10 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     subscriptions[11] = observable12.H(new ForwardingConsumer(9, selectedProductsRenderer), onError, onComplete);
     BuyTicketViewModel model5 = this.getBuyTicketViewModel();
     TypedFunctionAdapter functionAdapter = new TypedFunctionAdapter(3, SinglePurchaseSelector.INSTANCE);
-    ga.l0_2 navigationEvents = model5.navigationEvents;
+    ObservableMap navigationEvents = model5.navigationEvents;
     // Navigation events are narrowed by SinglePurchaseSelector before they reach the navigate
     // function.
-    Observable observable13 = new ga.l0_2<>(navigationEvents, functionAdapter).B(this.getMainThreadScheduler());
+    Observable observable13 = new ObservableMap<>(navigationEvents, functionAdapter).B(this.getMainThreadScheduler());
     NavigateFunction2 navigateFunction2 = new NavigateFunction2(this.getViewModel());
     subscriptions[12] = observable13.H(new ForwardingConsumer(5, navigateFunction2), onError, onComplete);
     ga.n_2 buyEnabled = this.getBuyTicketViewModel().buyEnabled.r();
@@ -343,9 +345,9 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     subscriptions[21] = observable19.H(new ForwardingConsumer(10, externalPaymentHandler), onError, onComplete);
     BuyTicketViewModel model13 = this.getBuyTicketViewModel();
     SwitchFunction switchFunction = new SwitchFunction(28, SplitPaymentSelector.INSTANCE);
-    ga.l0_2 splitPaymentEvents = model13.splitPaymentEvents;
+    ObservableMap splitPaymentEvents = model13.splitPaymentEvents;
     // Split-payment events pass through SplitPaymentSelector before navigation.
-    Observable observable20 = new ga.l0_2<>(splitPaymentEvents, switchFunction).B(this.getMainThreadScheduler());
+    Observable observable20 = new ObservableMap<>(splitPaymentEvents, switchFunction).B(this.getMainThreadScheduler());
     NavigateBridge navigateBridge = new NavigateBridge(this.getViewModel());
     subscriptions[22] = observable20.H(new SwitchConsumer(25, navigateBridge), onError, onComplete);
     BuyTicketViewModel model14 = this.getBuyTicketViewModel();

@@ -27,6 +27,7 @@ import no.ralmelin.travelassistant.databinding.BuyTicketPurchaseConfirmationBind
 import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Purchase confirmation dialog. State arrives through stateRelay and user actions leave through
@@ -34,7 +35,7 @@ import texts.LocalizedText;
  */
 public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<BuyTicketPurchaseConfirmationBinding> {
     public static final int DEFAULT_FLAGS = 0;
-    public final t8.c_2<DialogEvent> eventRelay;
+    public final PublishRelay<DialogEvent> eventRelay;
     public final t8.b_2<DialogState> stateRelay;
 
     /**
@@ -288,7 +289,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
     public BuyTicketPurchaseConfirmationDialog(Context context) {
         super(BuyTicketConfirmationInflater.INSTANCE, context, R.style.FaraDialog);
         this.stateRelay = new t8.b_2<>();
-        this.eventRelay = new t8.c_2<>();
+        this.eventRelay = PublishRelay.create();
     }
 
     @Override
@@ -315,7 +316,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         // ScrollVisibilityFunction.
         ga.n_2 activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
         BrandedConstraintLayout brandedConstraintLayout = ((BuyTicketPurchaseConfirmationBinding) getBinding()).root;
-        Intrinsics.g(brandedConstraintLayout, "$receiver");
+        Intrinsics.checkParameterIsNotNull(brandedConstraintLayout, "$receiver");
         disposableArr[5] = new ga.l_2(activationChanges, new r8.g_2(brandedConstraintLayout)).subscribe(new ForwardingConsumer(24, new ScrollVisibilityFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[6] = RxHelpers.mapToSingle(this.stateRelay, FieldDSelector.INSTANCE).subscribe(new ForwardingConsumer(21, new SecondaryTextSetter(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[7] = RxHelpers.mapToSingle(this.stateRelay, FieldESelector.INSTANCE).subscribe(new ClickEventDispatcher(14, new SubtitleUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);

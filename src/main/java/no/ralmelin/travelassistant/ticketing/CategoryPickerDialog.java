@@ -30,6 +30,7 @@ import app.ticketing.ui.TicketItemAdapter;
 import app.ticketing.ui.TicketSectionMapper;
 import ui.BindingBottomSheetDialog;
 import app.legal.RxHelpers;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bottom sheet listing ticket categories. States come in through previewRelay, and user choices go
@@ -39,7 +40,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
 
     public final TicketItemAdapter<Object> categoryChanges;
     public final t8.b_2<BuyTicketCategoriesDialogState> previewRelay;
-    public final t8.c_2<Action> actionRelay;
+    public final PublishRelay<Action> actionRelay;
     public final CompositeDisposable disposables;
 
     /**
@@ -113,7 +114,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
         super(BindingInflater.INSTANCE, context, R.string.ticketing_popup_title_category, R.drawable.ic_ticket);
         this.categoryChanges = new TicketItemAdapter<>();
         this.previewRelay = new t8.b_2<>();
-        this.actionRelay = new t8.c_2<>();
+        this.actionRelay = PublishRelay.create();
         this.disposables = new CompositeDisposable();
     }
 
@@ -169,7 +170,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
         SwitchFunction cancelMapper = new SwitchFunction(23, MapperFunction.INSTANCE);
         ObservableMap cancelStream = new ObservableMap(cancelActions, cancelMapper);
         // All actions, from buttons and from list items, are fed into this one relay.
-        t8.c_2<Action> eventConsumer = this.actionRelay;
+        PublishRelay<Action> eventConsumer = this.actionRelay;
 
         CategoryActionConsumer cancelConsumer = new CategoryActionConsumer(eventConsumer);
         SwitchConsumer switchConsumer = new SwitchConsumer(16, cancelConsumer);

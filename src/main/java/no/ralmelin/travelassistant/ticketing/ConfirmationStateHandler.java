@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ticketing;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class ConfirmationStateHandler extends Lambda<Object> implements Fu
         extensionsBottomSheet.priceSelections.d(state);
         // Dismissals of the sheet are mapped to a "nothing" event and passed on.
         TypedFunctionAdapter mapper = new TypedFunctionAdapter(1, ConstantStateMapper.INSTANCE);
-        l0_2 mapped = new l0_2<>(extensionsBottomSheet.dismissEvents, mapper);
+        ObservableMap mapped = new ObservableMap<>(extensionsBottomSheet.dismissEvents, mapper);
         // The return value is passed back untyped. Every call builds a new mapped dismiss stream,
         // and the nothing events from it cancel the preview.
         return extensionsBottomSheet.extensionChoices.A(mapped);

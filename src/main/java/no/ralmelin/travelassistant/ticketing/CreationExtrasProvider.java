@@ -1,8 +1,9 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends ib.l_2 implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final wa.e_2 lazyOwner;
 
     public CreationExtrasProvider(wa.e_2 lazyOwner) {

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class EventAcceptorFunctionAltB extends FunctionReferenceImpl implements Function1<BuyTicketViewModel.Event, Unit> {
-	public EventAcceptorFunctionAltB(c_2 consumer) {
-		super(1, consumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+	public EventAcceptorFunctionAltB(PublishRelay consumer) {
+		super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
 	}
 
 	@Override
 	public final Unit invoke(BuyTicketViewModel.Event p0) {
 		// Passes the event on to the receiver's accept method.
-		((c_2) this.receiver).d(p0);
+		((PublishRelay) this.receiver).accept(p0);
 		return Unit.INSTANCE;
 	}
 }

@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 // Function reference to the relay's accept.
 public final class EventConsumerAdapter extends FunctionReferenceImpl implements Function1<BuyTicketPurchaseConfirmationDialog.DialogEvent, Object> {
@@ -10,13 +11,13 @@ public final class EventConsumerAdapter extends FunctionReferenceImpl implements
      * The relay is bound at construction. Each dialog event passes through unchanged, and invoke
      * always yields Unit.
      */
-    public EventConsumerAdapter(t8.c_2 relay) {
-        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventConsumerAdapter(PublishRelay relay) {
+        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Unit invoke(BuyTicketPurchaseConfirmationDialog.DialogEvent dialogEvent) {
-        ((t8.c_2) this.receiver).d(dialogEvent);
+        ((PublishRelay) this.receiver).accept(dialogEvent);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Casts each value to TicketAction before calling f with it. Any other type throws
  * ClassCastException.
  */
-public final class EventNextConsumer extends ib.j_2 implements Function1 {
+public final class EventNextConsumer extends FunctionReferenceImpl implements Function1 {
     public EventNextConsumer(ta.c_2 subject) {
         super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -14,7 +16,7 @@ public final class EventNextConsumer extends ib.j_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         BuyTicketAgainAdapter.TicketAction action = (BuyTicketAgainAdapter.TicketAction) o;
-        ((ta.c_2) i).f(action);
-        return wa.s_2.a;
+        ((ta.c_2) receiver).f(action);
+        return Unit.INSTANCE;
     }
 }

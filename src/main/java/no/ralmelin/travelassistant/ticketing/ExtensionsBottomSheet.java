@@ -27,6 +27,9 @@ import app.ticketing.ui.TicketItemAdapter;
 import app.ticketing.ui.TypedFunctionAdapter;
 import ui.BindingBottomSheetDialog;
 import app.journey3.RecyclerViewSetup;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Bottom sheet that lists ticket extensions. Clicks on its buttons and items become
@@ -36,7 +39,7 @@ import app.journey3.RecyclerViewSetup;
 public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<BottomSheetDialogRecyclerViewBinding> {
     public final TicketItemAdapter<Object> adapterItems = new TicketItemAdapter<>();
     public final w9.b_2 disposables = new w9.b_2();
-    public final t8.c_2<ExtensionEvent> extensionChoices = new t8.c_2<>();
+    public final PublishRelay<ExtensionEvent> extensionChoices = PublishRelay.create();
     public final t8.b_2<BuyTicketExtensionsDialogState> priceSelections = new t8.b_2<>();
 
     /**
@@ -61,7 +64,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
                     return false;
                 }
                 ExtensionEvent.ChoiceChangedEvent other = (ExtensionEvent.ChoiceChangedEvent) o;
-                if (!ib.k_2.a(extensionId, other.extensionId)) {
+                if (!Intrinsics.areEqual(extensionId, other.extensionId)) {
                     return false;
                 }
                 return true;
@@ -106,7 +109,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
                 }
                 ExtensionEvent.QuantityChangedEvent other = (ExtensionEvent.QuantityChangedEvent) o;
                 String otherExtensionId = other.extensionId;
-                if (!ib.k_2.a(extensionId, otherExtensionId)) {
+                if (!Intrinsics.areEqual(extensionId, otherExtensionId)) {
                     return false;
                 }
                 return increased == other.increased;
@@ -161,42 +164,42 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         // ExtensionsNothingEvent.
         Observable cancelClicks = androidx.activity.r_2.q(getCancelButton()).mergeWith(getHeaderClicks());
         SwitchFunction toNothingEvent = new SwitchFunction(25, ExtensionsClickAction.INSTANCE);
-        Observable cancelEvents = new ga.l0_2<>(cancelClicks, toNothingEvent);
-        t8.c_2<ExtensionEvent> choices;
+        Observable cancelEvents = new ObservableMap<>(cancelClicks, toNothingEvent);
+        PublishRelay<ExtensionEvent> choices;
         // Every event stream below feeds the same extensionChoices, so a subscriber sees them as
         // one sequence.
         ExtensionsEventConsumer cancelConsumer = new ExtensionsEventConsumer(choices = extensionChoices);
         subscriptions[2] = cancelEvents.subscribe(new SwitchConsumer(19, cancelConsumer), onError, onComplete);
         r8.a_2 doneClicks = androidx.activity.r_2.q(getDoneButton());
         TypedFunctionAdapter toDoneEvent = new TypedFunctionAdapter(2, ConfigurationStateMapper.INSTANCE);
-        Observable doneEvents = new ga.l0_2<>(doneClicks, toDoneEvent);
+        Observable doneEvents = new ObservableMap<>(doneClicks, toDoneEvent);
         PurchaseAcceptAdapter doneConsumer = new PurchaseAcceptAdapter(choices);
         subscriptions[3] = doneEvents.subscribe(new ItemSwitchConsumer(1, doneConsumer), onError, onComplete);
         // ofType drops items that are not ExtensionQuantityItem. The two quantity streams go
         // through different mappers.
         Observable quantityItems = adapter.quantityItemStream.ofType(ExtensionQuantityItem.class);
         SwitchFunction toQuantityEvent = new SwitchFunction(24, ActivationStateMapper.INSTANCE);
-        Observable quantityEvents = new ga.l0_2<>(quantityItems, toQuantityEvent);
+        Observable quantityEvents = new ObservableMap<>(quantityItems, toQuantityEvent);
         StateConsumerAdapter quantityConsumer = new StateConsumerAdapter(choices);
         subscriptions[4] = quantityEvents.subscribe(new SwitchConsumer(18, quantityConsumer), onError, onComplete);
         Observable quantityItems1 = adapter.quantityStream.ofType(ExtensionQuantityItem.class);
         SwitchFunction toQuantityEvent1 = new SwitchFunction(26, PaymentMethodStateMapper.INSTANCE);
-        Observable quantityEvents1 = new ga.l0_2<>(quantityItems1, toQuantityEvent1);
+        Observable quantityEvents1 = new ObservableMap<>(quantityItems1, toQuantityEvent1);
         ConfirmAcceptAdapter quantityConsumer1 = new ConfirmAcceptAdapter(choices);
         subscriptions[5] = quantityEvents1.subscribe(new SwitchConsumer(20, quantityConsumer1), onError, onComplete);
         // Choice items become ChoiceChangedEvent keyed by the parameter description, as
         // ExtensionItemMapper does.
         Observable choiceItems = adapter.choiceStream.ofType(ExtensionChoiceItem.class);
         TypedFunctionMapper toChoiceEvent = new TypedFunctionMapper(29, ExtensionItemMapper.INSTANCE);
-        Observable choiceEvents = new ga.l0_2<>(choiceItems, toChoiceEvent);
+        Observable choiceEvents = new ObservableMap<>(choiceItems, toChoiceEvent);
         PurchaseEventAcceptAdapter choiceConsumer = new PurchaseEventAcceptAdapter(choices);
         subscriptions[6] = choiceEvents.subscribe(new ForwardingConsumer(21, choiceConsumer), onError, onComplete);
         // Each dialog state is mapped to pairs, then to list items, which are then set on the
         // adapter.
         TypedFunctionMapper toPairs = new TypedFunctionMapper(28, BookingPairMapper.INSTANCE);
-        ga.l0_2 pairs = new ga.l0_2<>(selections, toPairs);
+        ObservableMap pairs = new ObservableMap<>(selections, toPairs);
         TypedFunctionAdapter toItems = new TypedFunctionAdapter(0, BuildTicketItems.INSTANCE);
-        Observable items = new ga.l0_2<>(pairs, toItems);
+        Observable items = new ObservableMap<>(pairs, toItems);
         ForwardSetItems setItems = new ForwardSetItems(adapter);
         subscriptions[7] = items.subscribe(new ItemSwitchConsumer(0, setItems), onError, onComplete);
         // Registering the subscriptions together lets onDetachedFromWindow dispose of all of them

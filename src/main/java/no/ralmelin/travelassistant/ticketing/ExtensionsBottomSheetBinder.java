@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import databinding.BottomSheetDialogRecyclerViewBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the RecyclerView sheet layout. The arguments must be a LayoutInflater, a ViewGroup and
  * a Boolean. A null Boolean throws on unboxing.
  */
-public final class ExtensionsBottomSheetBinder extends ib.j_2 implements hb.o_2 {
+public final class ExtensionsBottomSheetBinder extends FunctionReferenceImpl implements hb.o_2 {
     public static final ExtensionsBottomSheetBinder INSTANCE = new ExtensionsBottomSheetBinder();
 
     public ExtensionsBottomSheetBinder() {

@@ -28,6 +28,9 @@ import ui.BindingBottomSheetDialog;
 import app.wrappers.MultiInterfaceFunction;
 
 import se.ltk.travelassistant.R;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists period choices from periodSubject and reports the user's actions as
@@ -37,7 +40,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
     public final t8.b_2<BuyTicketPeriodsDialogState> periodSubject = new t8.b_2<>();
-    public final t8.c_2<PeriodEvent> periodRelay = new t8.c_2<>();
+    public final PublishRelay<PeriodEvent> periodRelay = PublishRelay.create();
 
     public final w9.b_2 disposables = new w9.b_2();
 
@@ -69,21 +72,21 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         disposables.d(new w9.c_2[]{
                 RxHelpers.mapWith(periodSubject, SelectedValueFunction.INSTANCE)
                         .H(new ForwardingConsumer(16, new ErrorContextHandler(this)), errorConsumer, completionAction),
-                new ga.l0_2<>(
-                        new ga.l0_2<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 new ga.v_2<>(periodSubject, new MultiInterfaceFunction(20, SelectionValidator.INSTANCE)),
                                 new TypedFunctionAdapter(12, PairMapper.INSTANCE)),
                         new SwitchingFunction(5, ItemListMapper.INSTANCE))
                         .H(new OptionEventDispatcher(7, new SetItemsBinder(adapter)), errorConsumer, completionAction),
                 RxHelpers.mapToSingle(periodSubject, PeriodSelector.INSTANCE)
                         .H(new ClickEventDispatcher(9, new ButtonEnabledHandlerAlt(this)), errorConsumer, completionAction),
-                new ga.l0_2<>(androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks()),
+                new ObservableMap<>(androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks()),
                         new TypedFunctionAdapter(13, ExtensionsBackAction.INSTANCE))
                         .H(new ForwardingConsumer(17, new ChoiceAcceptConsumer(periodRelay)), errorConsumer, completionAction),
-                new ga.l0_2<>(androidx.activity.r_2.q(getDoneButton()),
+                new ObservableMap<>(androidx.activity.r_2.q(getDoneButton()),
                         new TypedFunctionAdapter(14, ExtensionsDismissAction.INSTANCE))
                         .H(new ForwardingConsumer(18, new ChoiceEventConsumer(periodRelay)), errorConsumer, completionAction),
-                new ga.l0_2<>(adapter.choiceStream.C(PeriodItem.class),
+                new ObservableMap<>(adapter.choiceStream.C(PeriodItem.class),
                         new SwitchingFunction(6, TicketPurchaseMapper.INSTANCE))
                         .H(new OptionEventDispatcher(8, new TicketEventAcceptAdapter(periodRelay)), errorConsumer, completionAction)
         });
@@ -120,7 +123,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                 if (this == o) return true;
                 if (!(o instanceof PeriodChanged)) return false;
                 PeriodChanged that = (PeriodChanged) o;
-                return ib.k_2.a(period, that.period);
+                return Intrinsics.areEqual(period, that.period);
             }
 
             

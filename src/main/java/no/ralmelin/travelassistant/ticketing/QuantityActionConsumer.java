@@ -3,19 +3,20 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound reference to accept on the given relay; a non-Action argument fails the cast before it
  * reaches the relay.
  */
 public final class QuantityActionConsumer extends FunctionReferenceImpl implements Function1 {
-    public QuantityActionConsumer(t8.c_2<CategoryPickerDialog.Action> eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public QuantityActionConsumer(PublishRelay<CategoryPickerDialog.Action> eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Unit invoke(Object obj) {
-        ((t8.c_2) this.receiver).accept((CategoryPickerDialog.Action) obj);
+        ((PublishRelay) this.receiver).accept((CategoryPickerDialog.Action) obj);
         return Unit.INSTANCE;
     }
 }

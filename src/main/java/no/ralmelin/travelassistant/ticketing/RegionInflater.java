@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetRecyclerBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the region popup's layout. It takes three arguments: inflater, parent and attach flag.
  */
-public final class RegionInflater extends ib.j_2 implements hb.o_2 {
+public final class RegionInflater extends FunctionReferenceImpl implements hb.o_2 {
    public static final RegionInflater INSTANCE = new RegionInflater();
 
    public RegionInflater() {

@@ -28,6 +28,9 @@ import app.ticketing.ui.TypedMapFunction;
 import ui.BindingBottomSheetDialog;
 
 import se.ltk.travelassistant.R;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists region choices from regionSubject and reports the user's actions as
@@ -37,7 +40,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
     public final t8.b_2<BuyTicketRegionsDialogState> regionSubject = new t8.b_2<>();
-    public final t8.c_2<RegionEvent> regionRelay = new t8.c_2<>();
+    public final PublishRelay<RegionEvent> regionRelay = PublishRelay.create();
 
     public final w9.b_2 disposables = new w9.b_2();
 
@@ -69,21 +72,21 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         disposables.d(new w9.c_2[]{
                 RxHelpers.mapWith(regionSubject, SelectFieldD.INSTANCE)
                         .H(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
-                new ga.l0_2<>(
-                        new ga.l0_2<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 new ga.v_2<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
                                 new SwitchingFunction(10, PairCreator.INSTANCE)),
                         new TypedMapFunction(14, ReceiptItemsMapper.INSTANCE))
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),
                 RxHelpers.mapToSingle(regionSubject, SelectFieldC.INSTANCE)
                         .H(new ClickEventDispatcher(18, new EnableButtonObserver(this)), errorConsumer, completionAction),
-                new ga.l0_2<>(androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks()),
+                new ObservableMap<>(androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks()),
                         new SwitchingFunction(12, ClearMapper.INSTANCE))
                         .H(new OptionEventDispatcher(15, new RegionEventRelayConsumer(regionRelay)), errorConsumer, completionAction),
-                new ga.l0_2<>(androidx.activity.r_2.q(getDoneButton()),
+                new ObservableMap<>(androidx.activity.r_2.q(getDoneButton()),
                         new SwitchingFunction(9, ExtensionsLoadingAction.INSTANCE))
                         .H(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
-                new ga.l0_2<>(adapter.choiceStream.C(RegionItem.class),
+                new ObservableMap<>(adapter.choiceStream.C(RegionItem.class),
                         new SwitchingFunction(11, ExtensionSelectionAction.INSTANCE))
                         .H(new OptionEventDispatcher(14, new ValidityEventAcceptAdapter(regionRelay)), errorConsumer, completionAction)
         });
@@ -120,7 +123,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                 if (this == o) return true;
                 if (!(o instanceof RegionChanged)) return false;
                 RegionChanged that = (RegionChanged) o;
-                return ib.k_2.a(region, that.region);
+                return Intrinsics.areEqual(region, that.region);
             }
 
             

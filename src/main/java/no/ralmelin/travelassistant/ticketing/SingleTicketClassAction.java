@@ -3,12 +3,14 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Maps any wa.s_2 input to a new TicketTypeClicked for SINGLE. A fresh event is created on every
  * call.
  */
-public final class SingleTicketClassAction extends ib.l_2 implements Function1 {
+public final class SingleTicketClassAction extends Lambda implements Function1 {
     public static final SingleTicketClassAction INSTANCE = new SingleTicketClassAction();
 
     public SingleTicketClassAction() {
@@ -17,7 +19,7 @@ public final class SingleTicketClassAction extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        wa.s_2 unit = (wa.s_2) o;
+        Unit unit = (Unit) o;
         return new BuyTicketAgainAdapter.TicketAction.TicketTypeClicked(ProductClassType.SINGLE);
     }
 }

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ticketing;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class StateSubscriptionHandler extends Lambda<Object> implements Fu
         categoryPickerDialog.previewRelay.d(state);
         // Dismissals of the picker are mapped to an action and passed on.
         TypedFunction mapper = new TypedFunction(28, ExtensionsEmptyAction.INSTANCE);
-        l0_2 mapped = new l0_2<>(categoryPickerDialog.dismissEvents, mapper);
+        ObservableMap mapped = new ObservableMap<>(categoryPickerDialog.dismissEvents, mapper);
         // The return value is passed back untyped. Every call builds a new mapped dismiss stream
         // for the picker.
         return categoryPickerDialog.actionRelay.A(mapped);

@@ -3,21 +3,22 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Kotlin function reference to eventConsumer.accept for PeriodEvents, passed through unchanged. It
  * returns Unit, as Function1 requires.
  */
 public final class TicketEventAcceptAdapter extends FunctionReferenceImpl implements Function1 {
-    public TicketEventAcceptAdapter(t8.c_2 eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public TicketEventAcceptAdapter(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         // Any other argument type throws ClassCastException here.
         PeriodPicker.PeriodEvent periodEvent = (PeriodPicker.PeriodEvent) p1;
-        ((t8.c_2) this.receiver).accept(periodEvent);
+        ((PublishRelay) this.receiver).accept(periodEvent);
         return Unit.INSTANCE;
     }
 }

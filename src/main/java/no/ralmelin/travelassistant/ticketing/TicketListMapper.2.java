@@ -10,8 +10,9 @@ import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import app.product.BuyTicketRegionsDialogState;
 import app.product.PriceAndDiscount;
 import app.product.RegionSelection;
+import kotlin.jvm.internal.Lambda;
 
-public final class TicketListMapper extends ib.l_2 implements Function1 {
+public final class TicketListMapper extends Lambda implements Function1 {
     public static final TicketListMapper INSTANCE = new TicketListMapper();
 
     public TicketListMapper() {

@@ -3,12 +3,13 @@ package no.ralmelin.travelassistant.tickets;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives MainViewModel the host activity's ViewModelStore, so that view model outlives this
  * fragment.
  */
-public final class ActivityViewModelStore extends ib.l_2 implements Function0 {
+public final class ActivityViewModelStore extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStore(Fragment fragment) {

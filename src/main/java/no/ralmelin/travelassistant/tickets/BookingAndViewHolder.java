@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.tickets;
 
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a booking and the view holder showing it. Equality and hash both use the two
@@ -23,7 +24,7 @@ public final class BookingAndViewHolder {
             return false;
         }
         BookingAndViewHolder bookingAndViewHolder = (BookingAndViewHolder) obj;
-        return ib.k_2.a(this.booking, bookingAndViewHolder.booking) && ib.k_2.a(this.viewHolder, bookingAndViewHolder.viewHolder);
+        return Intrinsics.areEqual(this.booking, bookingAndViewHolder.booking) && Intrinsics.areEqual(this.viewHolder, bookingAndViewHolder.viewHolder);
     }
 
     /**

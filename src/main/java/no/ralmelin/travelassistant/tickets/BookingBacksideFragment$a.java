@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.BookingBacksideFragmentBinding;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedFrameLayout;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The stateless inflate adapter passed to the fragment's base class. A single shared instance is
  * enough.
  */
-public final class BookingBacksideFragment$a extends ib.j_2 implements hb.o_2 {
+public final class BookingBacksideFragment$a extends FunctionReferenceImpl implements hb.o_2 {
 
     public static final BookingBacksideFragment$a INSTANCE = new BookingBacksideFragment$a();
 

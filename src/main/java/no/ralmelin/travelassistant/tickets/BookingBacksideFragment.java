@@ -32,6 +32,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
 import app.legal.ViewBindingFragment;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
 
@@ -150,7 +151,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 .backData
                 .r()
                 .B(getMainThreadScheduler());
-        Observable observable = new ga.l0_2<>(
+        Observable observable = new ObservableMap<>(
                 backData,
                 new TicketCallbackDispatcher(
                         0,

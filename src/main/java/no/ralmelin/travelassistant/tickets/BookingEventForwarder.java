@@ -1,18 +1,18 @@
 package no.ralmelin.travelassistant.tickets;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import ta.c_2;
 
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Pushes each event into the subject given to the constructor. Input that is not a TicketEvent
  * throws.
  */
-public final class BookingEventForwarder extends j_2 implements Function1 {
+public final class BookingEventForwarder extends FunctionReferenceImpl implements Function1 {
     public BookingEventForwarder(c_2 subject) {
         super(1, subject, c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -21,6 +21,6 @@ public final class BookingEventForwarder extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         TicketAdapter.TicketEvent event = (TicketAdapter.TicketEvent) obj;
         ((c_2) this.i).f(event);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

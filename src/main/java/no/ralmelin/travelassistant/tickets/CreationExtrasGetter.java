@@ -5,8 +5,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasGetter extends ib.l_2 implements Function0 {
+public final class CreationExtrasGetter extends Lambda implements Function0 {
     public final wa.e_2 lazy;
 
     public CreationExtrasGetter(wa.e_2 lazy) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.binding.EmailInputDialogBinding;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +22,10 @@ import rxadapters.MapperAdapter;
 import se.ltk.travelassistant.R;
 
 import app.ui.checkable.BindingDialog;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that reports user input as Action values on actions and renders each state pushed into
@@ -30,7 +34,7 @@ import app.ui.checkable.BindingDialog;
 public final class EmailInputDialog extends BindingDialog<EmailInputDialogBinding> {
     public static final int FLAGS = 0;
 
-    public final t8.c_2<Action> actions = new t8.c_2<>();
+    public final PublishRelay<Action> actions = PublishRelay.create();
     public final t8.b_2<TicketReceiptListViewModel.CustomEmailDialog> states = new t8.b_2<>();
 
     public EmailInputDialog(Context context) {
@@ -50,16 +54,16 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
         // Every text change becomes an EmailInputChanged carrying the full current text, not a
         // diff.
-        h8.b_2.e(disposables, new l0_2<>(e6.b_2.W(b.emailInput).new a_3(),
+        h8.b_2.e(disposables, new ObservableMap<>(e6.b_2.W(b.emailInput).new a_3(),
                 new MapperAdapter(5, EmailTextMapper.INSTANCE))
                 .I(actions));
 
-        h8.b_2.e(disposables, new l0_2<>(androidx.activity.r_2.q(b.sendButton),
+        h8.b_2.e(disposables, new ObservableMap<>(androidx.activity.r_2.q(b.sendButton),
                 new ClickMapperAdapter(0, SendClickMapper.INSTANCE))
                 .H(new ActionConsumerAdapter(14, new ActionForwarder(actions)), z9.a_2.e, z9.a_2.c));
 
         // Cancel closes the dialog directly and emits no Action.
-        final class DismissOnClick extends ib.l_2 implements Function1 {
+        final class DismissOnClick extends Lambda implements Function1 {
             public DismissOnClick() {
                 super(1);
             }
@@ -67,7 +71,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
             @Override
             public final Object invoke(Object o) {
                 EmailInputDialog.this.dismiss();
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -76,7 +80,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
         // Emits ConfirmClicked; ViewStateBinder enables this button only while the latest state
         // has emailValid.
-        h8.b_2.e(disposables, new l0_2<>(androidx.activity.r_2.q(b.confirmButton),
+        h8.b_2.e(disposables, new ObservableMap<>(androidx.activity.r_2.q(b.confirmButton),
                 new ClickMapperAdapter(1, CancelClickMapper.INSTANCE))
                 .H(new ActionConsumerAdapter(15, new StateForwarder(actions)), z9.a_2.e, z9.a_2.c));
 
@@ -107,7 +111,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
                 EmailInputChanged that = (EmailInputChanged) o;
 
-                return ib.k_2.a(email, that.email);
+                return Intrinsics.areEqual(email, that.email);
             }
 
             @Override

@@ -10,14 +10,14 @@ import databinding.TicketSendReceiptsItemBinding;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
 /**
  * Inflates the send-receipts row and creates its binding, which requires a share button.
  */
-public final class SendReceiptsInflater extends j_2 implements o_2 {
+public final class SendReceiptsInflater extends FunctionReferenceImpl implements o_2 {
     public static final SendReceiptsInflater instance = new SendReceiptsInflater();
 
     public SendReceiptsInflater() {

@@ -3,8 +3,9 @@ package no.ralmelin.travelassistant.tickets;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreGetter extends ib.l_2 implements Function0 {
+public final class StoreGetter extends Lambda implements Function0 {
     public final wa.e_2 lazy;
 
     public StoreGetter(wa.e_2 lazy) {

@@ -13,7 +13,7 @@ import databinding.TicketSendReceiptsItemBinding;
 
 import display.TicketDisplayInfo;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import hashing.IntHashUtils;
 
@@ -49,6 +49,8 @@ import app.tickets.ui.TicketProgressCalculator;
 
 import app.ui.checkable.SwipeableItem;
 import app.ui.checkable.TextViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter for the ticket list, with four row kinds: tickets, bookings, the expired-tickets notice
@@ -56,13 +58,13 @@ import app.ui.checkable.TextViewBindings;
  * below each expose one event type.
  */
 public final class TicketAdapter extends DiffListAdapter {
-    public final l0_2 expiredDismissEvents;
-    public final l0_2 ticketClickEvents;
-    public final l0_2 bookingClickEvents;
-    public final l0_2 ticketSwipeEvents;
-    public final l0_2 selectionEvents;
-    public final l0_2 bookingDismissEvents;
-    public final l0_2 receiptsEvents;
+    public final ObservableMap expiredDismissEvents;
+    public final ObservableMap ticketClickEvents;
+    public final ObservableMap bookingClickEvents;
+    public final ObservableMap ticketSwipeEvents;
+    public final ObservableMap selectionEvents;
+    public final ObservableMap bookingDismissEvents;
+    public final ObservableMap receiptsEvents;
     public final t9.o_2 uiScheduler;
     public final Clock clock;
     public final TicketProgressCalculator expiryChecker;
@@ -79,15 +81,15 @@ public final class TicketAdapter extends DiffListAdapter {
         // ticket-click, booking-click and receipts streams are wrapped once more; for ticket
         // clicks that wrapping goes through TicketClickedMapper, and for booking clicks through
         // BookingItemMapper.
-        this.expiredDismissEvents = new l0_2<>(events.C(TicketEvent.ExpiredDismissed.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
-        this.ticketClickEvents = new l0_2<>(events.C(TicketEvent.TicketClicked.class), new FunctionAdapter(6, TicketClickedMapper.instance));
-        this.bookingClickEvents = new l0_2<>(events.C(TicketEvent.BookingClicked.class), new EventMappingFunction(3, BookingItemMapper.instance));
+        this.expiredDismissEvents = new ObservableMap<>(events.C(TicketEvent.ExpiredDismissed.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
+        this.ticketClickEvents = new ObservableMap<>(events.C(TicketEvent.TicketClicked.class), new FunctionAdapter(6, TicketClickedMapper.instance));
+        this.bookingClickEvents = new ObservableMap<>(events.C(TicketEvent.BookingClicked.class), new EventMappingFunction(3, BookingItemMapper.instance));
         // Swipe, selection and booking-dismiss streams are not wrapped, so subscribers get the
         // event objects themselves.
         this.ticketSwipeEvents = events.C(TicketEvent.TicketSwiped.class);
         this.selectionEvents = events.C(TicketEvent.SelectionToggled.class);
         this.bookingDismissEvents = events.C(TicketEvent.BookingDismissed.class);
-        this.receiptsEvents = new l0_2<>(events.C(TicketEvent.ReceiptsClicked.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
+        this.receiptsEvents = new ObservableMap<>(events.C(TicketEvent.ReceiptsClicked.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
     }
 
     @Override
@@ -157,7 +159,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 TicketClicked clicked = (TicketClicked) other;
-                return ib.k_2.a(ticket, clicked.ticket) && ib.k_2.a(viewHolder, clicked.viewHolder);
+                return Intrinsics.areEqual(ticket, clicked.ticket) && Intrinsics.areEqual(viewHolder, clicked.viewHolder);
             }
 
             @Override
@@ -192,7 +194,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 BookingClicked clicked = (BookingClicked) other;
-                return ib.k_2.a(booking, clicked.booking) && ib.k_2.a(viewHolder, clicked.viewHolder);
+                return Intrinsics.areEqual(booking, clicked.booking) && Intrinsics.areEqual(viewHolder, clicked.viewHolder);
             }
 
             @Override
@@ -228,7 +230,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 TicketSwiped swiped = (TicketSwiped) other;
-                if (!ib.k_2.a(ticket, swiped.ticket)) {
+                if (!Intrinsics.areEqual(ticket, swiped.ticket)) {
                     return false;
                 }
                 return swipeDirection == swiped.swipeDirection;
@@ -306,7 +308,7 @@ public final class TicketAdapter extends DiffListAdapter {
             if (!(other instanceof BookingItem)) {
                 return false;
             }
-            return ib.k_2.a(booking, ((BookingItem) other).booking);
+            return Intrinsics.areEqual(booking, ((BookingItem) other).booking);
         }
 
         @Override
@@ -366,7 +368,7 @@ public final class TicketAdapter extends DiffListAdapter {
             // All three fields take part, so toggling `selected` yields an item that is not equal
             // to the previous one.
             TicketItem item = (TicketItem) other;
-            if (!ib.k_2.a(ticket, item.ticket)) {
+            if (!Intrinsics.areEqual(ticket, item.ticket)) {
                 return false;
             }
             if (selectable != item.selectable) {
@@ -428,7 +430,7 @@ public final class TicketAdapter extends DiffListAdapter {
                 return false;
             }
             VisibilityExpiredItem item = (VisibilityExpiredItem) other;
-            if (!ib.k_2.a(text, item.text)) {
+            if (!Intrinsics.areEqual(text, item.text)) {
                 return false;
             }
             return isInvisible == item.isInvisible;
@@ -486,7 +488,7 @@ public final class TicketAdapter extends DiffListAdapter {
             // before being forwarded into `events`.
             ga.z_2 clicks = RxHelpers.mapWith(androidx.activity.r_2.q(((DualButtonBinding) binding).second),
                     new ReceiptStateLookup(TicketAdapter.this, this));
-            Observable observable = new l0_2<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
+            Observable observable = new ObservableMap<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
             ba.l_2 disposable = observable
                     .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), z9.a_2.e, z9.a_2.c);
             // The subscription is kept in `disposables`. Without that it could not be disposed
@@ -495,7 +497,7 @@ public final class TicketAdapter extends DiffListAdapter {
         }
 
         @Override
-        public void onBind(z1.a_2 itemBinding, Object item) {
+        public void onBind(ViewBinding itemBinding, Object item) {
             DualButtonBinding dualButtonBinding = (DualButtonBinding) itemBinding;
             VisibilityExpiredItem expiredItem = (VisibilityExpiredItem) item;
             dualButtonBinding.second.setText(expiredItem.text);
@@ -535,7 +537,7 @@ public final class TicketAdapter extends DiffListAdapter {
         }
 
         @Override
-        public void onBind(z1.a_2 itemBinding, Object item) {
+        public void onBind(ViewBinding itemBinding, Object item) {
             // Throws ClassCastException for anything but a TicketListItem. onBindViewHolder only
             // sends TicketItem or BookingItem here.
             TicketListItem listItem = (TicketListItem) item;
@@ -660,7 +662,7 @@ public final class TicketAdapter extends DiffListAdapter {
         public SendReceiptsViewHolder(RecyclerView parent) {
             super(parent, SendReceiptsInflater.instance);
 
-            Observable clicks = new l0_2<>(androidx.activity.r_2.q(((TicketSendReceiptsItemBinding) binding).shareButton),
+            Observable clicks = new ObservableMap<>(androidx.activity.r_2.q(((TicketSendReceiptsItemBinding) binding).shareButton),
                     new MappingFunction(5, ReceiptsRequestMapper.instance));
             ba.l_2 disposable = clicks
                     .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), z9.a_2.e, z9.a_2.c);
@@ -668,7 +670,7 @@ public final class TicketAdapter extends DiffListAdapter {
         }
 
         @Override
-        public void onBind(z1.a_2 itemBinding, Object item) {
+        public void onBind(ViewBinding itemBinding, Object item) {
             // The receipts row shows no item data.
         }
     }

@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.tickets;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a ticket and the view holder showing it. Equality and hash both use the two
@@ -23,7 +24,7 @@ public final class TicketAndViewHolder {
             return false;
         }
         TicketAndViewHolder ticketAndViewHolder = (TicketAndViewHolder) obj;
-        return ib.k_2.a(this.ticket, ticketAndViewHolder.ticket) && ib.k_2.a(this.viewHolder, ticketAndViewHolder.viewHolder);
+        return Intrinsics.areEqual(this.ticket, ticketAndViewHolder.ticket) && Intrinsics.areEqual(this.viewHolder, ticketAndViewHolder.viewHolder);
     }
 
     /**

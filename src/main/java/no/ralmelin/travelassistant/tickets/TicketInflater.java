@@ -8,14 +8,14 @@ import databinding.TicketItemBinding;
 
 import hb.o_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
 /**
  * Inflates the ticket row layout and binds it, for both tickets and bookings.
  */
-public final class TicketInflater extends j_2 implements o_2 {
+public final class TicketInflater extends FunctionReferenceImpl implements o_2 {
     public static final TicketInflater instance = new TicketInflater();
 
     public TicketInflater() {

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.tickets;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 /**
  * Builds the click event for a ticket row.
  */
-public final class TicketItemEventMapper extends l_2 implements Function1 {
+public final class TicketItemEventMapper extends Lambda implements Function1 {
 
     public final TicketAdapter.TicketViewHolder viewHolder;
     public final TicketAdapter adapter;

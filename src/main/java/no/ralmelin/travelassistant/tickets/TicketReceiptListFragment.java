@@ -17,7 +17,7 @@ import app.legal.ViewBindingFragment;
 
 import databinding.TicketReceiptListFragmentBinding;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 
@@ -125,14 +125,14 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // Reaching this branch means ticketListBuilder was never assigned. The throw stops the
         // method before any subscription exists.
         if (serviceHolder == null) {
-            Intrinsics.l("ticketListBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListBuilder");
             throw null;
         }
         ReceiptListBuilder receiptListBuilder = new ReceiptListBuilder(serviceHolder);
         BaseTicketManager baseTicketManager = new BaseTicketManager(8, receiptListBuilder);
         // Every ticets-state emission is rebuilt through ReceiptListBuilder before it reaches the
         // adapter.
-        Observable ticketLists = new l0_2<>(ticketsUpdates, baseTicketManager).r().B(getMainThreadScheduler());
+        Observable ticketLists = new ObservableMap<>(ticketsUpdates, baseTicketManager).r().B(getMainThreadScheduler());
         TicketAdapter ticketListAdapter = getTicketListAdapter();
         TicketsListSetter ticketsListSetter = new TicketsListSetter(ticketListAdapter);
         TicketEventConsumer ticketEventConsumer = new TicketEventConsumer(18, ticketsListSetter);
@@ -166,11 +166,11 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ga.o0_2 selectionStates = receiptViewModel4.selectionStates.B(scheduler4);
         ReceiptSelectionMapper receiptSelectionMapper = new ReceiptSelectionMapper(this);
         MappingFunction selectionFunction = new MappingFunction(8, receiptSelectionMapper);
-        Observable selections = new l0_2<>(selectionStates, selectionFunction);
+        Observable selections = new ObservableMap<>(selectionStates, selectionFunction);
         SelectionStateMapper selectionStateMapper = SelectionStateMapper.INSTANCE;
         Observable mappedSelections = selections.L(new BaseTicketManager(9, selectionStateMapper));
         TicketReceiptListViewModel receiptViewModel5 = getReceiptViewModel();
-        l0_2 selectionChanges = receiptViewModel5.selectionChanges;
+        ObservableMap selectionChanges = receiptViewModel5.selectionChanges;
         // Mapped selection states and selectionChanges are merged into one stream before the
         // selection handler sees them.
         Observable combined = Observable.m(mappedSelections, selectionChanges, a3.r_2.j);
@@ -188,7 +188,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ga.o0_2 navigationEvents = receiptViewModel7.navigationEvents.B(scheduler6);
         NavigationEventMapper navigationEventMapper = NavigationEventMapper.INSTANCE;
         MappingFunction navigationFunction = new MappingFunction(7, navigationEventMapper);
-        Observable navigations = new l0_2<>(navigationEvents, navigationFunction);
+        Observable navigations = new ObservableMap<>(navigationEvents, navigationFunction);
         Navigator navigator = getNavigator();
         NavigationHandler navigationHandler = new NavigationHandler(navigator);
         disposables[7] = navigations.subscribe(new ActionConsumer(28, navigationHandler), errorConsumer, completionAction);
@@ -204,7 +204,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         TicketAdapter ticketListAdapter2 = getTicketListAdapter();
         TicketStatusTwoCheck ticketStatusTwoCheck = TicketStatusTwoCheck.INSTANCE;
         PredicateFunction predicateFunction = new PredicateFunction(29, ticketStatusTwoCheck);
-        l0_2 swipeEvents = ticketListAdapter2.swipeEvents;
+        ObservableMap swipeEvents = ticketListAdapter2.swipeEvents;
         // Only swipe events with swipeDirection 2 pass, through TicketStatusTwoCheck. Other
         // directions never reach the view model.
         ga.v_2 filteredSwipes = new ga.v_2<>(swipeEvents, predicateFunction);
@@ -212,7 +212,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         BaseTicketManager ticketSelector = new BaseTicketManager(7, ticketFieldSelector);
         // Each swipe is reduced to its ticket, so the handler below receives TicketData rather
         // than the event.
-        Observable swipedTickets = new l0_2<>(filteredSwipes, ticketSelector);
+        Observable swipedTickets = new ObservableMap<>(filteredSwipes, ticketSelector);
         final class TicketSwipedHandler extends Lambda implements Function1 {
             public TicketSwipedHandler() {
                 super(1);
@@ -378,7 +378,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         if (ticketAdapter != null) {
             return ticketAdapter;
         }
-        Intrinsics.l("ticketListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
         throw null;
     }
 

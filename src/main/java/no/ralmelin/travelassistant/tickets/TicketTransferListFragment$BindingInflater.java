@@ -11,13 +11,14 @@ import databinding.TicketTransferListFragmentBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedCoordinatorLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the layout and looks up each required child. Any missing view ends in an exception
  * instead of a partial binding.
  */
 public final class TicketTransferListFragment$BindingInflater
-        extends ib.j_2
+        extends FunctionReferenceImpl
         implements hb.o_2 {
     public static final TicketTransferListFragment$BindingInflater INSTANCE =
             new TicketTransferListFragment$BindingInflater();

@@ -11,7 +11,7 @@ import databinding.TicketTransferListFragmentBinding;
 
 import d1.NavArgsLazy;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.payment2.TypedFunctionCaster;
 
@@ -187,7 +187,7 @@ public final class TicketTransferListFragment
         TransferListBuilder func = new TransferListBuilder(serviceHolder);
         ItemsMappingFunction itemsMapping = new ItemsMappingFunction(14, func);
         // Each tickets state is mapped through the builder before it reaches the adapter.
-        Observable observable2 = new l0_2<>(ticketsObservable, itemsMapping);
+        Observable observable2 = new ObservableMap<>(ticketsObservable, itemsMapping);
         TicketAdapter adapter = this.ticketListAdapter;
         if (adapter == null) {
             Intrinsics.l("ticketListAdapter");
@@ -213,8 +213,8 @@ public final class TicketTransferListFragment
         MappingFunction mapping = new MappingFunction(11, extractor);
         // Adapter click streams are not given the main-thread scheduler, unlike the view-model
         // streams.
-        l0_2 ticketClicks = adapter2.ticketClickEvents;
-        Observable observable4 = new l0_2<>(ticketClicks, mapping);
+        ObservableMap ticketClicks = adapter2.ticketClickEvents;
+        Observable observable4 = new ObservableMap<>(ticketClicks, mapping);
         TicketTransferViewModel viewModel4 = getViewModel();
         TicketClickedReference func3 = new TicketClickedReference(viewModel4);
         subscriptions[4] = observable4.H(new TicketTransferEventDispatcher(12, func3), errorConsumer, completionAction);
@@ -283,7 +283,7 @@ public final class TicketTransferListFragment
                 // eventSubject. The click value itself is ignored.
                 StateStore stateStore = getViewModel();
                 TicketTransferViewModel.Event.CancelClicked clicked = TicketTransferViewModel.Event.CancelClicked.INSTANCE;
-                stateStore.eventSubject.d(clicked);
+                stateStore.eventSubject.accept(clicked);
                 return Unit.INSTANCE;
             }
         }

@@ -45,6 +45,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Receiver form for a ticket transfer: country spinner, phone and email inputs, a contacts button
@@ -73,7 +76,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         // Both factory lambdas call getViewModelFactory() only when invoked, not while the
         // constructor runs.
-        final class TicketViewModelFactory extends ib.l_2 implements Function0 {
+        final class TicketViewModelFactory extends Lambda implements Function0 {
             public TicketViewModelFactory() {
                 super(0);
             }
@@ -92,7 +95,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         wa.e_2 lazy = c0.b_2.b(3, new OwnerGetter(holder));
         viewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
 
-        final class MainViewModelFactory extends ib.l_2 implements Function0 {
+        final class MainViewModelFactory extends Lambda implements Function0 {
             public MainViewModelFactory() {
                 super(0);
             }
@@ -213,7 +216,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[10] = spinnerObservable.H(callback5, errorConsumer0, emptyAction);
 
         Spinner countrySpinner = ((TicketTransferReceiverFragmentBinding) getBinding()).countryInput;
-        ib.k_2.g(countrySpinner, "$receiver");
+        Intrinsics.checkParameterIsNotNull(countrySpinner, "$receiver");
         s8.b_2 selectionObservable = new s8.b_2(countrySpinner);
         // Item selections without the initial value
         Observable spinnerClicks = selectionObservable.new a_3();
@@ -280,18 +283,18 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         w9.c_2[] disposables = new w9.c_2[2];
 
         Observable confirmClicks = androidx.activity.r_2.q(binding.confirmButton);
-        final class ConfirmClickHandler extends ib.l_2 implements Function1 {
+        final class ConfirmClickHandler extends Lambda implements Function1 {
             public ConfirmClickHandler() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                wa.s_2 it = (wa.s_2) obj;
+                Unit it = (Unit) obj;
                 // The click value itself is ignored. Each click sends the same ConfirmClicked
                 // singleton.
                 TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel.UiEvent.ConfirmClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -303,17 +306,17 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[0] = confirmClicks.H(callback0, errorConsumer0, emptyAction);
 
         Observable contactsClicks = androidx.activity.r_2.q(binding.openContactsButton);
-        final class ContactsClickHandler extends ib.l_2 implements Function1 {
+        final class ContactsClickHandler extends Lambda implements Function1 {
             public ContactsClickHandler() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                wa.s_2 it = (wa.s_2) obj;
+                Unit it = (Unit) obj;
                 // Each click sends the same ContactsClicked singleton, whatever the click value.
                 TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel.UiEvent.ContactsClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -19,7 +19,7 @@ import app.ui.ViewModelResultCaster;
 import app.ui.binding.ButtonBrowseItemBinding;
 import app.ui.binding.TimetableMultipleLinesItemBinding;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 
@@ -37,19 +37,19 @@ import se.ltk.travelassistant.R;
  */
 public final class TimetableRecentAdapter extends DiffListAdapter {
     public final TimeFormatter dateFormatter;
-    public final l0_2 clickDelegate;
-    public final l0_2 swipeDelegate;
+    public final ObservableMap clickDelegate;
+    public final ObservableMap swipeDelegate;
 
     public TimetableRecentAdapter(TimeFormatter timeFormatter) {
         this.dateFormatter = timeFormatter;
         // clickDelegate is paired with ClickedItemSelector and swipeDelegate with
         // SwipedItemSelector, so each yields the RecentAdapterItem taken out of its event type.
-        l0_2 eventsOfType = events.C(RecentAdapterEvent.ItemClickedEvent.class);
+        ObservableMap eventsOfType = events.C(RecentAdapterEvent.ItemClickedEvent.class);
         ViewModelResultCaster viewModelResultCaster = new ViewModelResultCaster(29, ClickedItemSelector.INSTANCE);
-        this.clickDelegate = new l0_2<>(eventsOfType, viewModelResultCaster);
-        l0_2 eventsOfType2 = events.C(RecentAdapterEvent.ItemSwipedEvent.class);
+        this.clickDelegate = new ObservableMap<>(eventsOfType, viewModelResultCaster);
+        ObservableMap eventsOfType2 = events.C(RecentAdapterEvent.ItemSwipedEvent.class);
         TimetableResultCaster timetableResultCaster = new TimetableResultCaster(23, SwipedItemSelector.INSTANCE);
-        this.swipeDelegate = new l0_2<>(eventsOfType2, timetableResultCaster);
+        this.swipeDelegate = new ObservableMap<>(eventsOfType2, timetableResultCaster);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             // holder therefore reports whatever item sits at its position at that moment.
             ga.z_2 events = RxHelpers.mapWith(androidx.activity.r_2.q(((ButtonBrowseItemBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
-            Observable observable = new l0_2<>(events, eventResultCaster);
+            Observable observable = new ObservableMap<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);
             ba.l_2 subscribeWith = observable.H(new ConsumerAdapter(6, itemEventForwarder), z9.a_2.e, z9.a_2.c);
             TimetableRecentAdapter.this.disposables.c(subscribeWith);
@@ -271,7 +271,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             // through ItemClickedMapper.
             ga.z_2 events = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new SwipedItemAtHolderPosition(TimetableRecentAdapter.this, this));
             TimetableResultCaster timetableResultCaster = new TimetableResultCaster(24, ItemClickedMapper.INSTANCE);
-            Observable observable = new l0_2<>(events, timetableResultCaster);
+            Observable observable = new ObservableMap<>(events, timetableResultCaster);
             RecentItemEventForwarder recentItemEventForwarder = new RecentItemEventForwarder(TimetableRecentAdapter.this.events);
             ba.l_2 subscribeWith = observable.H(new ClickDispatcher(2, recentItemEventForwarder), z9.a_2.e, z9.a_2.c);
             TimetableRecentAdapter.this.disposables.c(subscribeWith);

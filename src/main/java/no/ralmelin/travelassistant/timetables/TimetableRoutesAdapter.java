@@ -19,7 +19,7 @@ import app.ui.TimetableResultCaster;
 
 import app.ui.binding.TimetableMultipleLinesItemBinding;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +40,7 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
 
     public final TimeFormatter stationNames;
 
-    public final l0_2 itemMapper;
+    public final ObservableMap itemMapper;
 
     /**
      * stationNames is used only when binding, to build each row's accessibility description.
@@ -49,9 +49,9 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
         this.stationNames = stationNames;
         // Keeps only ItemClicked events from the shared event stream. itemMapper then turns each
         // one into the clicked list item through ItemKeySelector.
-        l0_2 clickedEvents = events.C(TimetableRoutesAdapter.Event.ItemClicked.class);
+        ObservableMap clickedEvents = events.C(TimetableRoutesAdapter.Event.ItemClicked.class);
         FunctionWrapper itemSelector = new FunctionWrapper(0, ItemKeySelector.INSTANCE);
-        itemMapper = new l0_2<>(clickedEvents, itemSelector);
+        itemMapper = new ObservableMap<>(clickedEvents, itemSelector);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
                             (TimetableRoutesAdapter<DiffListAdapter.ListItem>.RouteViewHolder) (TimetableRoutesAdapter.RouteViewHolder) this));
             // ItemWrapper wraps each looked-up list item in an ItemClicked event.
             TimetableResultCaster toEvent = new TimetableResultCaster(25, ItemWrapper.INSTANCE);
-            Observable observable = new l0_2<>(itemClicks, toEvent);
+            Observable observable = new ObservableMap<>(itemClicks, toEvent);
             // Events go back into the adapter's own events subject, the same stream the
             // constructor filters for ItemClicked.
             EventForwarder forwarder = new EventForwarder(TimetableRoutesAdapter.this.events);

@@ -31,7 +31,7 @@ import app.ui.ConsumerAdapter;
 import app.ui.TimetableResultCaster;
 import app.wrappers.MultiInterfaceFunction;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -124,7 +124,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       disposables[0] = reloadEvents.subscribe(refreshConsumer, onErrorMissing, emptyAction);
       ga.n_2 distinctTimetable = getViewModel().timetable.r();
       TimetableResultCaster timetableMapper = new TimetableResultCaster(27, TableDataMapper.instance);
-      Observable timetable = new l0_2<>(distinctTimetable, timetableMapper).B(getMainThreadScheduler());
+      Observable timetable = new ObservableMap<>(distinctTimetable, timetableMapper).B(getMainThreadScheduler());
       TableDataBinder dataBinder = new TableDataBinder(this);
       disposables[1] = timetable.subscribe(new ClickDispatcher(5, dataBinder), onErrorMissing, emptyAction);
       TimetableTableViewModel progressModel = getViewModel();
@@ -142,7 +142,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       // streams, no scheduler is applied, so the emitter runs on whatever thread main.events emits
       // on.
       MultiInterfaceFunction infoFilter = new MultiInterfaceFunction(24, IsInfoIdPredicate.instance);
-      l0_2 events = main.events;
+      ObservableMap events = main.events;
       Observable infoEvents = new ga.v_2<>(events, infoFilter);
       TableDetailsEmitter detailsEmitter = new TableDetailsEmitter(this);
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);

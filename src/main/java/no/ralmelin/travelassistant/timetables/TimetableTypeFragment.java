@@ -28,7 +28,7 @@ import app.textinput.BasicListAdapter;
 import app.ui.ConsumerAdapter;
 import app.ui.TimetableResultCaster;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -141,7 +141,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       // Each emitted list of TimetableLineType becomes a list of LineTypeItem before listUpdater
       // submits it to the adapter.
       ResultMapper itemMapper = new ResultMapper(2, TimetableTypeListMapper.INSTANCE);
-      Observable typeItems = new l0_2<>(types, itemMapper);
+      Observable typeItems = new ObservableMap<>(types, itemMapper);
       TimetableTypeListUpdater listUpdater = new TimetableTypeListUpdater(this);
       disposables[3] = typeItems.subscribe(new ViewEventDispatcher(8, listUpdater), onErrorMissing, emptyAction);
       BasicListAdapter timetableTypeAdapter = this.timetableTypeAdapter;
@@ -157,7 +157,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       Scheduler lineTypeScheduler = getMainThreadScheduler();
       ga.o0_2 lineTypeClicks = lineTypeModel.lineTypeClicks.B(lineTypeScheduler);
       TimetableResultCaster lineTypeMapper = new TimetableResultCaster(28, LineTypeMapper.instance);
-      Observable lineTypes = new l0_2<>(lineTypeClicks, lineTypeMapper);
+      Observable lineTypes = new ObservableMap<>(lineTypeClicks, lineTypeMapper);
       LineTypeSelectionHandler lineTypeHandler = new LineTypeSelectionHandler(this);
       disposables[5] = lineTypes.subscribe(new ClickDispatcher(10, lineTypeHandler), onErrorMissing, emptyAction);
       subscriptions.addAll(disposables);

@@ -6,20 +6,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.ui.MainViewModel.Event;
 
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound to the one c_2 receiver given at construction. Each event goes to its d, then Unit is
  * returned.
  */
 public final class EventConsumerBinding extends FunctionReferenceImpl implements Function1<Event, Object> {
-    public EventConsumerBinding(c_2 $outer) {
-        super(1, $outer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventConsumerBinding(PublishRelay $outer) {
+        super(1, $outer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Event p1) {
-        ((c_2) this.receiver).d(p1);
+        ((PublishRelay) this.receiver).accept(p1);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import cookies.CookieSetter;
 import app.ui.binding.EmailWebViewBinding;
 
 import ga.f0_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 
@@ -55,6 +55,7 @@ import util.IndexedConsumer;
 import wa.i_2;
 
 import app.textinput.WebPageClient;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -149,10 +150,10 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         }
         // Redirects reported by client become events through ReturnUrlLoadedFactory and are
         // forwarded to the view model.
-        t8.c_2 redirects = webPageClient.redirects;
+        PublishRelay redirects = webPageClient.redirects;
         f0_2 redirectObservable = new f0_2<>(redirects);
         IndexedFunction indexedFunction = new IndexedFunction(23, ReturnUrlLoadedFactory.INSTANCE);
-        Observable redirectEvents = new l0_2<>(redirectObservable, indexedFunction);
+        Observable redirectEvents = new ObservableMap<>(redirectObservable, indexedFunction);
         ChangePasswordEventForwarder eventForwarder = new ChangePasswordEventForwarder(getViewModel());
         disposableArr[1] = redirectEvents.H(new ClickDispatcher(27, eventForwarder), errorConsumer, completionAction);
         ChangePasswordViewModel passwordProvider2 = getViewModel();

@@ -64,6 +64,7 @@ import profileview.SnackbarPresenter
 import profileview.TouchInterceptor
 import se.ltk.travelassistant.R
 import tasks.RepositoryCallable
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
@@ -218,7 +219,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             profileViewModel.showErrorEvent.B(uiScheduler)
                 .H(ErrorEventHandler(this), ErrorEventFailureLogger(this), z9.a_2.c),
             mainViewModel.subscribeTracked(profileViewModel.isSavingReceiptEmail),
-            ga.l0_2(profileViewModel.snackbarEvent.B(uiScheduler), SnackbarMessageMapper)
+            ObservableMap(profileViewModel.snackbarEvent.B(uiScheduler), SnackbarMessageMapper)
                 .H(SnackbarPresenter(messageHost()), z9.a_2.e, z9.a_2.c),
             r_2.q(binding.createProfileButton)
                 .H(CreateProfileClickHandler(this), z9.a_2.e, z9.a_2.c),

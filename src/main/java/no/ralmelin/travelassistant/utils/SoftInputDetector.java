@@ -6,9 +6,9 @@ import android.view.ViewTreeObserver;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Emits true on keyboardSubject when the content view shrinks while the decor view keeps its
@@ -16,14 +16,14 @@ import t8.c_2;
  * lifecycle callbacks run, or they throw.
  */
 public final class SoftInputDetector implements DefaultLifecycleObserver {
-  public final c_2 keyboardEvents;
-  public final c_2<Boolean> keyboardSubject;
+  public final PublishRelay keyboardEvents;
+  public final PublishRelay<Boolean> keyboardSubject;
   public View contentView;
   public View decorView;
   public final KeyboardLayoutListener globalLayoutListener;
 
   public SoftInputDetector() {
-    c_2<Boolean> consumer = new c_2<>();
+    PublishRelay<Boolean> consumer = PublishRelay.create();
     this.keyboardSubject = consumer;
     this.keyboardEvents = this.keyboardSubject;
     this.globalLayoutListener = new KeyboardLayoutListener();
@@ -35,7 +35,7 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
     if (view != null) {
       view.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
     } else {
-      k_2.l("contentView");
+      Intrinsics.throwUninitializedPropertyAccessException("contentView");
       throw null;
     }
   }
@@ -46,7 +46,7 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
     if (view != null) {
       view.getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
     } else {
-      k_2.l("contentView");
+      Intrinsics.throwUninitializedPropertyAccessException("contentView");
       throw null;
     }
   }
@@ -69,13 +69,13 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
     public final void onGlobalLayout() {
       View content = SoftInputDetector.this.contentView;
       if (content == null) {
-        k_2.l("contentView");
+        Intrinsics.throwUninitializedPropertyAccessException("contentView");
         throw null;
       }
       int height = content.getHeight();
       View decor = SoftInputDetector.this.decorView;
       if (decor == null) {
-        k_2.l("decorView");
+        Intrinsics.throwUninitializedPropertyAccessException("decorView");
         throw null;
       }
       int height2 = decor.getHeight();
@@ -95,16 +95,16 @@ public final class SoftInputDetector implements DefaultLifecycleObserver {
           // Example: content shrinking from 1600 to 1000 gives 600/1600 = 0.375, which is over
           // 0.10, so true is emitted. Shrinking from 1600 to 1500 gives 0.0625 and emits nothing.
           if (shrink / previous > this.LAYOUT_CHANGE_THRESHOLD) {
-            SoftInputDetector.this.keyboardSubject.d(Boolean.TRUE);
+            SoftInputDetector.this.keyboardSubject.accept(Boolean.TRUE);
           }
         } else {
           View decorForPost = SoftInputDetector.this.decorView;
           if (decorForPost == null) {
-            k_2.l("decorView");
+            Intrinsics.throwUninitializedPropertyAccessException("decorView");
             throw null;
           }
           // Any growth emits false. Posting delays it until after the current layout pass.
-          decorForPost.post(() -> SoftInputDetector.this.keyboardSubject.d(Boolean.FALSE));
+          decorForPost.post(() -> SoftInputDetector.this.keyboardSubject.accept(Boolean.FALSE));
         }
       }
 

@@ -14,11 +14,11 @@ import app.ui.binding.ProgressBarBinding;
 
 import app.navigation2.ResultMapper;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import h8.b_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -90,10 +90,10 @@ public final class ActivationRadioButtons extends LinearLayout {
   public final Observable<CheckChange> getCheckChanges() {
     a_2 automaticViewClicks = r_2.q(this.getAutomaticActivationView());
     ResultMapper automaticMapper = new ResultMapper(6, AutomaticMapper.INSTANCE);
-    Observable automaticViewCheckedChanges = new l0_2<>(automaticViewClicks, automaticMapper);
+    Observable automaticViewCheckedChanges = new ObservableMap<>(automaticViewClicks, automaticMapper);
     a_2 manualViewClicks = r_2.q(this.getManualActivationView());
     ResultMappingDispatcher manualMapper = new ResultMappingDispatcher(7, ManualMapper.INSTANCE);
-    return automaticViewCheckedChanges.A(new l0_2<>(manualViewClicks, manualMapper));
+    return automaticViewCheckedChanges.A(new ObservableMap<>(manualViewClicks, manualMapper));
   }
 
   /**
@@ -105,7 +105,7 @@ public final class ActivationRadioButtons extends LinearLayout {
     ((LinearLayout)((ContainerActivityBinding)this.radioBindings.secondView).root).setSelected(!selected);
     TextView ticketInfoView = this.ticketInfo;
     if (ticketInfoView == null) {
-      k_2.l("ticketInfo");
+      Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
       throw null;
     } else {
       LinearLayout selectedView = selected ? this.getAutomaticActivationView() : this.getManualActivationView();
@@ -113,7 +113,7 @@ public final class ActivationRadioButtons extends LinearLayout {
       ticketInfoView.setLabelFor(selectedView.getId());
       ticketInfoView = this.ticketInfo;
       if (ticketInfoView == null) {
-        k_2.l("ticketInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
         throw null;
       } else {
         // Announces the ticket info for accessibility after a short delay.
@@ -124,7 +124,7 @@ public final class ActivationRadioButtons extends LinearLayout {
             // ms wait is what gets announced.
             TextView announcedView = ActivationRadioButtons.this.ticketInfo;
             if (announcedView == null) {
-              k_2.l("ticketInfo");
+              Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
               throw null;
             } else {
               announcedView.announceForAccessibility(announcedView.getText());

@@ -1,16 +1,16 @@
 package no.ralmelin.travelassistant.view;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Maps every emitted value to CheckChange(true), ignoring the value itself. It is shared as a
  * single INSTANCE.
  */
-public final class AutomaticMapper extends l_2 implements Function1 {
+public final class AutomaticMapper extends Lambda implements Function1 {
   public static final AutomaticMapper INSTANCE = new AutomaticMapper();
 
   public AutomaticMapper() {
@@ -19,10 +19,10 @@ public final class AutomaticMapper extends l_2 implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    return this.invoke((s_2)p1);
+    return this.invoke((Unit)p1);
   }
 
-  public final ActivationRadioButtons.CheckChange invoke(s_2 it) {
+  public final ActivationRadioButtons.CheckChange invoke(Unit it) {
     return new ActivationRadioButtons.CheckChange(true);
   }
 }

@@ -28,7 +28,7 @@ import app.navigation2.ViewCallbackDispatcher;
 
 import ha.g_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -39,7 +39,7 @@ import se.ltk.travelassistant.R;
 
 import app.legal.StyleableAttrs;
 
-import wa.s_2;
+import kotlin.Unit;
 
 import y4.c_2;
 import y4.h_2;
@@ -69,13 +69,13 @@ public final class FaraMapView extends FrameLayout {
   public FaraMapView(Context context, AttributeSet attrs) {
 	super(context, attrs);
 	TypedArray styleAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.textInputAttrs, 0, 0);
-	k_2.e(styleAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+	Intrinsics.checkNotNullExpressionValue(styleAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
 	// When false, which is the default, touches on the map are kept from the parent (see
 	// dispatchTouchEvent).
 	this.allowParentIntercept = styleAttrs.getBoolean(13, false);
 	styleAttrs.recycle();
 	TypedArray paddingAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.tabAttrs, 0, 0);
-	k_2.e(paddingAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+	Intrinsics.checkNotNullExpressionValue(paddingAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
 	this.mapPaddingTop = paddingAttrs.getDimensionPixelSize(2, 0);
 	this.mapPaddingBottom = paddingAttrs.getDimensionPixelSize(1, 0);
 	this.mapPaddingEnd = paddingAttrs.getDimensionPixelSize(3, 0);
@@ -213,7 +213,7 @@ public final class FaraMapView extends FrameLayout {
 	}
   }
 
-  public final Observable<s_2> getLayersButtonClicks() {
+  public final Observable<Unit> getLayersButtonClicks() {
 	return r_2.q((ImageView)this.bindings.iconStart);
   }
 

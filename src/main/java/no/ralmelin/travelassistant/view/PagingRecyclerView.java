@@ -14,13 +14,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class PagingRecyclerView extends RecyclerView {
     public final Lazy thresholdPixels$delegate;
     public final GestureDetector gestureDetector;
-    public final c_2<Unit> loadNextSubject;
-    public final c_2<Float> scrollChangedSubject;
+    public final PublishRelay<Unit> loadNextSubject;
+    public final PublishRelay<Float> scrollChangedSubject;
     public boolean allowLoadingNext;
     /**
      * This is the vertical drag distance summed while the list is already at its bottom. It is
@@ -31,8 +31,8 @@ public final class PagingRecyclerView extends RecyclerView {
 
     public PagingRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.loadNextSubject = new c_2<>();
-        this.scrollChangedSubject = new c_2<>();
+        this.loadNextSubject = PublishRelay.create();
+        this.scrollChangedSubject = PublishRelay.create();
         this.allowLoadingNext = true;
         this.thresholdPixels$delegate = LazyKt.lazy(new LoadMoreThresholdProvider(context));
         this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
@@ -46,13 +46,13 @@ public final class PagingRecyclerView extends RecyclerView {
                         view.accumulatedScroll = 0.0f;
                         view.touchDown = false;
                     } else {
-                        view.scrollChangedSubject.d(Float.valueOf(f2));
+                        view.scrollChangedSubject.accept(Float.valueOf(f2));
                         view.accumulatedScroll += f2;
                     }
                     // A request is sent once, then blocked until the caller sets allowLoadingNext
                     // back to true.
                     if (view.accumulatedScroll >= PagingRecyclerView.access$getThresholdInPixels(view) && view.getAllowLoadingNext()) {
-                        view.loadNextSubject.d(Unit.INSTANCE);
+                        view.loadNextSubject.accept(Unit.INSTANCE);
                         view.setAllowLoadingNext(false);
                         view.accumulatedScroll = 0.0f;
                     }

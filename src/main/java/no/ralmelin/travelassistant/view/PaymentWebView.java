@@ -12,25 +12,25 @@ import app.ui.checkable.PaymentWebViewClient;
 
 import io.reactivex.Observable;
 
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * A frame that wraps a WebView and exposes page, progress and external-app events as Observables.
  */
 public final class PaymentWebView extends FrameLayout {
-    public final c_2<String> pageStartedSubject;
-    public final c_2<String> pageFinishedSubject;
-    public final c_2<String> externalLaunchSubject;
-    public final c_2<Boolean> progressVisibilitySubject;
+    public final PublishRelay<String> pageStartedSubject;
+    public final PublishRelay<String> pageFinishedSubject;
+    public final PublishRelay<String> externalLaunchSubject;
+    public final PublishRelay<Boolean> progressVisibilitySubject;
     public final nj.b_2 logger;
     public final WebViewBinding binding;
 
     public PaymentWebView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.pageStartedSubject = new c_2<>();
-        this.pageFinishedSubject = new c_2<>();
-        this.externalLaunchSubject = new c_2<>();
-        this.progressVisibilitySubject = new c_2<>();
+        this.pageStartedSubject = PublishRelay.create();
+        this.pageFinishedSubject = PublishRelay.create();
+        this.externalLaunchSubject = PublishRelay.create();
+        this.progressVisibilitySubject = PublishRelay.create();
         this.logger = nj.c_2.b(PaymentWebView.class);
         // The binding is inflated with this frame as its parent, so webView must exist in that
         // layout.

@@ -57,7 +57,7 @@ import sessions.RequestRepository;
 import app.config2.ShareAppConfiguration;
 
 import t8.b_2;
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import texts.LocalizedText;
 
@@ -167,7 +167,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       ErrorEventMapper errorMapper = new ErrorEventMapper(0);
       // From here on a failed load emits the value from errorMapper instead of an error.
       Single single = new SingleOnErrorReturn<>(withErrorLogging, errorMapper, null);
-      c_2<Action> eventSubject = this.eventSubject;
+      PublishRelay<Action> eventSubject = this.eventSubject;
       StateSink sink = new StateSink(eventSubject);
       // The resulting action goes into eventSubject through StateSink instead of being written to
       // the state directly.
@@ -255,7 +255,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
          );
       } else {
          boolean termsClicked = action instanceof UiEvent.TermsItemClicked;
-         c_2<Action> eventSubject = this.eventSubject;
+         PublishRelay<Action> eventSubject = this.eventSubject;
          // A click before data has loaded (items null) is ignored. Otherwise the legal text goes
          // out as a ShowLegalText event and the state itself stays the same.
          if (termsClicked) {
@@ -265,7 +265,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
                ShowLegalTextAction legalTextAction = new ShowLegalTextAction(
                   se.ltk.travelassistant.R.string.about_item_termsAndConditions, termsUrl
                );
-               eventSubject.d(new Action.ShowLegalText(legalTextAction));
+               eventSubject.accept(new Action.ShowLegalText(legalTextAction));
             }
          } else if (action instanceof UiEvent.PrivacyItemClicked) {
             ItemsData items = state.items;
@@ -274,7 +274,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
                ShowLegalTextAction legalTextAction = new ShowLegalTextAction(
                   se.ltk.travelassistant.R.string.about_item_privacyPolicy, privacyUrl
                );
-               eventSubject.d(new Action.ShowLegalText(legalTextAction));
+               eventSubject.accept(new Action.ShowLegalText(legalTextAction));
             }
          } else if (action instanceof Action.ErrorOccurred) {
             // Mask 13 is 1 | 4 | 8: items, shareApp and openUrl are kept. Only the progress bar is

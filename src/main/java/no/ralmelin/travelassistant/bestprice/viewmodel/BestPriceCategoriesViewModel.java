@@ -5,9 +5,9 @@ import model.BestPriceCategory;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.n_2;
 import ga.z_2;
 
@@ -29,7 +29,7 @@ import no.ralmelin.travelassistant.bestprice.model.BestPriceCategorySelectionDat
  */
 public final class BestPriceCategoriesViewModel extends StateStore {
 	public final n_2 categories;
-	public final l0_2 selectedIndex;
+	public final ObservableMap selectedIndex;
 	public final z_2 result;
 	public final z_2 hideDialog;
 
@@ -38,9 +38,9 @@ public final class BestPriceCategoriesViewModel extends StateStore {
 		// value come from selectionData.
 		super(new State(selectionData.categories, selectionData.selectedCategory, null, null));
 
-		categories = new l0_2<>(this.stateRelay, new FunctionAdapter(24, ValuesGetter.INSTANCE)).r();
+		categories = new ObservableMap<>(this.stateRelay, new FunctionAdapter(24, ValuesGetter.INSTANCE)).r();
 		// The index is -1 when the preselected value is not in the list.
-		selectedIndex = new l0_2<>(this.stateRelay, new SelectorFunction(14, SelectedIndexSelector.INSTANCE));
+		selectedIndex = new ObservableMap<>(this.stateRelay, new SelectorFunction(14, SelectedIndexSelector.INSTANCE));
 
 		result = RxHelpers.mapWith(this.stateRelay, ResultGetter.INSTANCE);
 		hideDialog = RxHelpers.mapWith(this.stateRelay, HideDialogGetter.INSTANCE);
@@ -186,7 +186,7 @@ public final class BestPriceCategoriesViewModel extends StateStore {
 			} else {
 				if (other instanceof State) {
 					BestPriceCategoriesViewModel.State state = (BestPriceCategoriesViewModel.State) other;
-					if (k_2.a(values, state.values) && k_2.a(selectedValue, state.selectedValue) && k_2.a(result, state.result) && k_2.a(hideDialog, state.hideDialog)) {
+					if (Intrinsics.areEqual(values, state.values) && Intrinsics.areEqual(selectedValue, state.selectedValue) && Intrinsics.areEqual(result, state.result) && Intrinsics.areEqual(hideDialog, state.hideDialog)) {
 						return true;
 					}
 				}

@@ -15,7 +15,7 @@ import ga.z_2;
 
 import ha.o_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
@@ -107,7 +107,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 					return false;
 				} else {
 					BestPriceDetailsInfoViewModel.Event.ContentDataLoaded loaded = (BestPriceDetailsInfoViewModel.Event.ContentDataLoaded) other;
-					return k_2.a(data, loaded.data);
+					return Intrinsics.areEqual(data, loaded.data);
 				}
 			}
 
@@ -175,7 +175,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 				return false;
 			} else {
 				no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel.State state = (State) other;
-				return !k_2.a(contentData, state.contentData) ? false : k_2.a(navigateUp, state.navigateUp);
+				return !Intrinsics.areEqual(contentData, state.contentData) ? false : Intrinsics.areEqual(navigateUp, state.navigateUp);
 			}
 		}
 

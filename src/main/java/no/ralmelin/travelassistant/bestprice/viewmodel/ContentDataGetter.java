@@ -4,7 +4,7 @@ import app.journey3.SingleEvent;
 
 import app.bestprice.model.BestPriceContentData;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the loaded content; it is null until a ContentDataLoaded with non-null data has been
  * reduced.
  */
-public final class ContentDataGetter extends l_2 implements Function1<BestPriceDetailsInfoViewModel.State, SingleEvent<BestPriceContentData>> {
+public final class ContentDataGetter extends Lambda implements Function1<BestPriceDetailsInfoViewModel.State, SingleEvent<BestPriceContentData>> {
 	public static final ContentDataGetter INSTANCE = new ContentDataGetter();
 
 	public ContentDataGetter() {

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 
 import app.bestprice.model.BestPriceContentData;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import app.legal.Optional;
  * Maps a loaded Optional to ContentDataLoaded. A null optional.value becomes null data, which
  * reduce logs as non-fatal and leaves state unchanged.
  */
-public final class ContentDataLoadedMapper extends l_2 implements Function1<Optional<BestPriceContentData>, BestPriceDetailsInfoViewModel.Event.ContentDataLoaded> {
+public final class ContentDataLoadedMapper extends Lambda implements Function1<Optional<BestPriceContentData>, BestPriceDetailsInfoViewModel.Event.ContentDataLoaded> {
 	public static final ContentDataLoadedMapper INSTANCE = new ContentDataLoadedMapper();
 
 	public ContentDataLoadedMapper() {

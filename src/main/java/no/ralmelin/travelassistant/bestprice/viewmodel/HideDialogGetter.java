@@ -2,14 +2,14 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 
 import app.journey3.UnitSingleEvent;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the pending hide request; it is null until CancelClicked has been reduced.
  */
-public final class HideDialogGetter extends l_2 implements Function1<BestPriceCategoriesViewModel.State, UnitSingleEvent> {
+public final class HideDialogGetter extends Lambda implements Function1<BestPriceCategoriesViewModel.State, UnitSingleEvent> {
 	public static final HideDialogGetter INSTANCE = new HideDialogGetter();
 
 	public HideDialogGetter() {

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 
 import app.journey3.UnitSingleEvent;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the close request; it is null until CloseClicked is reduced, then a new event is made each
  * click.
  */
-public final class NavigateUpGetter extends l_2 implements Function1<BestPriceDetailsInfoViewModel.State, UnitSingleEvent> {
+public final class NavigateUpGetter extends Lambda implements Function1<BestPriceDetailsInfoViewModel.State, UnitSingleEvent> {
 	public static final NavigateUpGetter INSTANCE = new NavigateUpGetter();
 
 	public NavigateUpGetter() {

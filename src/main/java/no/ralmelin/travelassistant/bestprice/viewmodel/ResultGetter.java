@@ -4,7 +4,7 @@ import app.journey3.SingleEvent;
 
 import model.BestPriceCategory;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the chosen category; it is null until DoneClicked has been reduced, then holds the latest
  * choice.
  */
-public final class ResultGetter extends l_2 implements Function1<BestPriceCategoriesViewModel.State, SingleEvent<BestPriceCategory>> {
+public final class ResultGetter extends Lambda implements Function1<BestPriceCategoriesViewModel.State, SingleEvent<BestPriceCategory>> {
 	public static final ResultGetter INSTANCE = new ResultGetter();
 
 	public ResultGetter() {

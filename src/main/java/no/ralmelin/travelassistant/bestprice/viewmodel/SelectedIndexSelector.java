@@ -2,8 +2,8 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 
 import model.BestPriceCategory;
 
-import ib.k_2;
-import ib.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns -1 when selectedValue is not found in values. List.indexOf matches by equals.
  */
-public final class SelectedIndexSelector extends l_2 implements Function1<BestPriceCategoriesViewModel.State, Integer> {
+public final class SelectedIndexSelector extends Lambda implements Function1<BestPriceCategoriesViewModel.State, Integer> {
 	public static final SelectedIndexSelector INSTANCE = new SelectedIndexSelector();
 
 	public SelectedIndexSelector() {
@@ -22,7 +22,7 @@ public final class SelectedIndexSelector extends l_2 implements Function1<BestPr
 	@Override
 	public final Integer invoke(BestPriceCategoriesViewModel.State state) {
 		List<BestPriceCategory> values = state.values;
-		k_2.f(values, "<this>");
+		Intrinsics.checkNotNullParameter(values, "<this>");
 		return values.indexOf(state.selectedValue);
 	}
 }

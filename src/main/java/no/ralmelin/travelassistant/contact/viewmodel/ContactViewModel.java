@@ -25,7 +25,7 @@ import ea.b0_2;
 import ea.d0_2;
 import ea.w_2;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.z_2;
 
 import ha.d_2;
@@ -53,10 +53,10 @@ public final class ContactViewModel extends StateStore {
     public final MobileConfigRepository repository;
     public final ContextHelper clipboardHolder;
     public final z_2 items;
-    public final l0_2 showProgressBar;
-    public final l0_2 showDialScreen;
-    public final l0_2 showError;
-    public final l0_2 showCopiedNotification;
+    public final ObservableMap showProgressBar;
+    public final ObservableMap showDialScreen;
+    public final ObservableMap showError;
+    public final ObservableMap showCopiedNotification;
     public final z_2 contactFormUrl;
 
     public ContactViewModel(LegalTextsRepository legalTextsRepository, MobileConfigRepository repository,
@@ -107,18 +107,18 @@ public final class ContactViewModel extends StateStore {
         // showError and showCopiedNotification are built from eventSubject by event class.
         items = RxHelpers.mapWith(this.stateSubject, ItemsGetter.INSTANCE);
         ScreenMappingFunction toShowProgressBar = new ScreenMappingFunction(21, ShowProgressBarGetter.INSTANCE);
-        showProgressBar = new l0_2<>(this.stateSubject, toShowProgressBar);
+        showProgressBar = new ObservableMap<>(this.stateSubject, toShowProgressBar);
         // reduce keeps State unchanged for ShowDialScreen and Copied, so their effect reaches the
         // screen only through these outputs.
-        l0_2 dialScreenEvents = eventSubject.C(Event.ShowDialScreen.class);
+        ObservableMap dialScreenEvents = eventSubject.C(Event.ShowDialScreen.class);
         ViewModelMappingFunction toPhone = new ViewModelMappingFunction(25, DialPhoneGetter.INSTANCE);
-        showDialScreen = new l0_2<>(dialScreenEvents, toPhone);
-        l0_2 errorEvents = eventSubject.C(Event.ErrorOccurred.class);
+        showDialScreen = new ObservableMap<>(dialScreenEvents, toPhone);
+        ObservableMap errorEvents = eventSubject.C(Event.ErrorOccurred.class);
         MappingFunction toErrorMessage = new MappingFunction(9, ErrorGetter.INSTANCE);
-        showError = new l0_2<>(errorEvents, toErrorMessage);
-        l0_2 copiedEvents = eventSubject.C(Event.Copied.class);
+        showError = new ObservableMap<>(errorEvents, toErrorMessage);
+        ObservableMap copiedEvents = eventSubject.C(Event.Copied.class);
         FunctionAdapter toUnit = new FunctionAdapter(UnitMapper.INSTANCE);
-        showCopiedNotification = new l0_2<>(copiedEvents, toUnit);
+        showCopiedNotification = new ObservableMap<>(copiedEvents, toUnit);
         contactFormUrl = RxHelpers.mapWith(this.stateSubject, ShowContactFormGetter.INSTANCE);
     }
 
@@ -161,7 +161,7 @@ public final class ContactViewModel extends StateStore {
                         String phone = contactPhone.value;
                         if (phone != null) {
                             // The dial request goes to eventSubject, and State stays the same.
-                            eventSubject.d(new Event.ShowDialScreen(phone));
+                            eventSubject.accept(new Event.ShowDialScreen(phone));
                         }
                     }
                 }
@@ -179,7 +179,7 @@ public final class ContactViewModel extends StateStore {
                         if (clipboardManager != null) {
                             clipboardManager.setPrimaryClip(ClipData.newPlainText("text", available.value));
                         }
-                        eventSubject.d(Event.Copied.INSTANCE);
+                        eventSubject.accept(Event.Copied.INSTANCE);
                     }
                 }
             } else if (event instanceof Event.ContactFormClicked) {

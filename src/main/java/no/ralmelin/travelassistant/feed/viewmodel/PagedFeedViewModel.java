@@ -17,7 +17,7 @@ import app.flow.reduce.z1_2;
 import g4.i_2;
 
 import ga.h_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.n_2;
 import ga.z_2;
 
@@ -71,10 +71,12 @@ import feed.FeedSelection;
 import feed.FeedItemModel;
 import app.news2.NewsLoadErrorHandler;
 import app.news2.ValueProviderFunction;
+import javax.inject.Provider;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class PagedFeedViewModel extends StateStore
 {
-  public final va.a_2<FeedPagingSource> newsSource;
+  public final Provider<FeedPagingSource> newsSource;
   public final FeedEntry configProvider;
   public final FeedSelection errorMessageMapper;
   public final z_2 showError;
@@ -88,7 +90,7 @@ public final class PagedFeedViewModel extends StateStore
    * coroutine scope and shared, and each result becomes a UiEvent pushed to eventSubject, where
    * reduce turns it into state.
    */
-  public PagedFeedViewModel(va.a_2<FeedPagingSource> newsSource, FeedEntry configProvider, FeedSelection errorMessageMapper)
+  public PagedFeedViewModel(Provider<FeedPagingSource> newsSource, FeedEntry configProvider, FeedSelection errorMessageMapper)
   {
     // Starts from the default state: no errors, no pending URL, progress bar hidden.
     super(new UiState(0));
@@ -194,8 +196,8 @@ public final class PagedFeedViewModel extends StateStore
     h_2 resultsObservable = new h_2<>(resultsSource);
     PagingDataEventMapper eventMapper = PagingDataEventMapper.INSTANCE;
     ViewModelMappingFunction mappingFunction = new ViewModelMappingFunction(27, eventMapper);
-    l0_2 events = new l0_2<>(resultsObservable, mappingFunction);
-    t8.c_2<UiEvent> eventSubject = this.eventSubject;
+    ObservableMap events = new ObservableMap<>(resultsObservable, mappingFunction);
+    PublishRelay<UiEvent> eventSubject = this.eventSubject;
     PagedFeedEventConsumer eventConsumer = new PagedFeedEventConsumer(eventSubject);
     // The subscription is held in disposables. Load errors go to NewsLoadErrorHandler, and events
     // go to eventSubject.
@@ -252,7 +254,7 @@ public final class PagedFeedViewModel extends StateStore
         // follow-up ErrorOccurred instead, and the state stays as it was.
         if (!URLUtil.isValidUrl(event.getUrl())) {
           NonFatalExceptionKt.nonFatal(this.logger, "Trying to open invalid url");
-          this.eventSubject.d(new PagedFeedViewModel.UiEvent.ErrorOccurred(new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.INVALID_URL)));
+          this.eventSubject.accept(new PagedFeedViewModel.UiEvent.ErrorOccurred(new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.INVALID_URL)));
           return uiState;
         } else {
           // Mask 15 = 1+2+4+8 changes only openExternalWeb; the progress bar keeps its value.
@@ -302,7 +304,7 @@ public final class PagedFeedViewModel extends StateStore
         }
         // The error is shown through a follow-up event. The returned state only hides the progress
         // bar (mask 27).
-        this.eventSubject.d(new PagedFeedViewModel.UiEvent.ErrorFetchingNewsList(errorMessage));
+        this.eventSubject.accept(new PagedFeedViewModel.UiEvent.ErrorFetchingNewsList(errorMessage));
         return uiState.copy(uiState,
             null,
             null,
@@ -314,7 +316,7 @@ public final class PagedFeedViewModel extends StateStore
         this.logger.error("Unable to open external web", ((PagedFeedViewModel$UiEvent$ExternalWebLaunchError) uiEvent).getThrowable());
         // Any launch failure is reported as BROWSER_NOT_INSTALLED, whatever the throwable is.
         ErrorMessage.GeneralError errorMessage = new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.BROWSER_NOT_INSTALLED);
-        this.eventSubject.d(new PagedFeedViewModel.UiEvent.ErrorOccurred(errorMessage));
+        this.eventSubject.accept(new PagedFeedViewModel.UiEvent.ErrorOccurred(errorMessage));
         return uiState;
       } else {
         // Every UiEvent type needs a branch above; an unhandled type throws.

@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.introduction.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Function reference to accept on the given consumer, which feeds load results back as events.
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class IntroductionEventConsumer extends FunctionReferenceImpl implements Function1 {
 
-    public IntroductionEventConsumer(t8.c_2 consumer) {
-        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public IntroductionEventConsumer(PublishRelay consumer) {
+        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object event) {
         IntroductionViewModel.Event introductionEvent = (IntroductionViewModel.Event) event;
-        ((t8.c_2) this.receiver).accept(introductionEvent);
+        ((PublishRelay) this.receiver).accept(introductionEvent);
         return Unit.INSTANCE;
     }
 }

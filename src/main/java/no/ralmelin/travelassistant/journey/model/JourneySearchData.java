@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.journey.details.JourneyEndpoint;
 
@@ -53,8 +53,8 @@ public final class JourneySearchData implements Parcelable {
 
         JourneySearchData that = (JourneySearchData) o;
 
-        if (!k_2.a(source, that.source)) return false;
-        if (!k_2.a(destination, that.destination)) return false;
+        if (!Intrinsics.areEqual(source, that.source)) return false;
+        if (!Intrinsics.areEqual(destination, that.destination)) return false;
         return direction == that.direction;
     }
 

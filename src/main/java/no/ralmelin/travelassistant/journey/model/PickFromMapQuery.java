@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.journey.details.JourneyEndpoint;
 
@@ -68,8 +68,8 @@ public final class PickFromMapQuery implements Parcelable {
 
         PickFromMapQuery that = (PickFromMapQuery) o;
 
-        if (!k_2.a(from, that.from)) return false;
-        if (!k_2.a(to, that.to)) return false;
+        if (!Intrinsics.areEqual(from, that.from)) return false;
+        if (!Intrinsics.areEqual(to, that.to)) return false;
         return searchDirection == that.searchDirection;
     }
 

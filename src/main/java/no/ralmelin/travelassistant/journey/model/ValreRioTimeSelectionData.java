@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,8 +48,8 @@ public final class ValreRioTimeSelectionData implements Parcelable {
         
         ValreRioTimeSelectionData that = (ValreRioTimeSelectionData) o;
         
-        if (!k_2.a(durations, that.durations)) return false;
-        return k_2.a(selectedDuration, that.selectedDuration);
+        if (!Intrinsics.areEqual(durations, that.durations)) return false;
+        return Intrinsics.areEqual(selectedDuration, that.selectedDuration);
     }
     
     @Override

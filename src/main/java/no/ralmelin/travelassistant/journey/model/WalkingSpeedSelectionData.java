@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public final class WalkingSpeedSelectionData implements Parcelable {
         
         WalkingSpeedSelectionData that = (WalkingSpeedSelectionData) o;
         
-        if (!k_2.a(values, that.values)) return false;
-        return k_2.a(selectedValue, that.selectedValue);
+        if (!Intrinsics.areEqual(values, that.values)) return false;
+        return Intrinsics.areEqual(selectedValue, that.selectedValue);
     }
     
     @Override

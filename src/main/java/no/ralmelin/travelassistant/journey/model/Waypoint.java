@@ -7,7 +7,7 @@ import androidx.activity.f_2;
 
 import hashing.HashCombiner;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringHashCombiner;
 
@@ -104,13 +104,13 @@ public abstract class Waypoint implements Parcelable {
                 return false;
             }
             JourneyLocation waypoint = (JourneyLocation) other;
-            if (!k_2.a(id, waypoint.id)) {
+            if (!Intrinsics.areEqual(id, waypoint.id)) {
                 return false;
             }
-            if (!k_2.a(idClass, waypoint.idClass)) {
+            if (!Intrinsics.areEqual(idClass, waypoint.idClass)) {
                 return false;
             }
-            if (!k_2.a(name, waypoint.name)) {
+            if (!Intrinsics.areEqual(name, waypoint.name)) {
                 return false;
             }
             if (type != waypoint.type) {
@@ -122,16 +122,16 @@ public abstract class Waypoint implements Parcelable {
             if (Double.compare(longitude, waypoint.longitude) != 0) {
                 return false;
             }
-            if (!k_2.a(county, waypoint.county)) {
+            if (!Intrinsics.areEqual(county, waypoint.county)) {
                 return false;
             }
-            if (!k_2.a(locality, waypoint.locality)) {
+            if (!Intrinsics.areEqual(locality, waypoint.locality)) {
                 return false;
             }
-            if (!k_2.a(distance, waypoint.distance)) {
+            if (!Intrinsics.areEqual(distance, waypoint.distance)) {
                 return false;
             }
-            return k_2.a(label, waypoint.label);
+            return Intrinsics.areEqual(label, waypoint.label);
         }
 
         @Override

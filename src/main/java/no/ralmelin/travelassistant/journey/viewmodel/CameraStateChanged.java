@@ -1,6 +1,8 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraStateChanged extends ib.l_2 implements hb.n_2 {
+public final class CameraStateChanged extends Lambda implements hb.n_2 {
     public static final CameraStateChanged INSTANCE = new CameraStateChanged();
 
     public CameraStateChanged() {
@@ -13,6 +15,6 @@ public final class CameraStateChanged extends ib.l_2 implements hb.n_2 {
         PickFromMapViewModel.State state2 = (PickFromMapViewModel.State) obj2;
         // True only when the camera state differs and the newer state has triggerCameraUpdate set,
         // so positions recorded during CameraMove are not reported.
-        return !ib.k_2.a(state.cameraState, state2.cameraState) && state2.triggerCameraUpdate;
+        return !Intrinsics.areEqual(state.cameraState, state2.cameraState) && state2.triggerCameraUpdate;
     }
 }

@@ -3,8 +3,10 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DefaultPaymentErrorHandler extends ib.l_2 implements Function1<Throwable, wa.s_2> {
+public final class DefaultPaymentErrorHandler extends Lambda implements Function1<Throwable, Unit> {
     public final JourneyPurchaseViewModel this$0;
 
     public DefaultPaymentErrorHandler(JourneyPurchaseViewModel journeyPurchaseViewModel) {
@@ -13,10 +15,10 @@ public final class DefaultPaymentErrorHandler extends ib.l_2 implements Function
     }
 
     @Override
-    public final wa.s_2 invoke(Throwable it) {
+    public final Unit invoke(Throwable it) {
         // Errors are only logged as non-fatal and not rethrown; the handler then returns the unit
         // value.
         NonFatalExceptionKt.nonFatal(this.this$0.logger, "Can't set payment method as default because of unhandled error", it);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

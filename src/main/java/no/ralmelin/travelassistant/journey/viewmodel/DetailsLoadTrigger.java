@@ -7,8 +7,10 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 import app.journey4.IndexedMapper;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class DetailsLoadTrigger extends ib.l_2 implements Function1<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger, Observable<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger>> {
+public final class DetailsLoadTrigger extends Lambda implements Function1<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger, Observable<JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger>> {
     public final JourneyDetailsViewModel this$0;
 
     public DetailsLoadTrigger(JourneyDetailsViewModel journeyDetailsViewModel) {
@@ -27,6 +29,6 @@ public final class DetailsLoadTrigger extends ib.l_2 implements Function1<Journe
         DetailsIdentityMapper identityFunction = new DetailsIdentityMapper(detailsEntry);
         IndexedMapper indexedMapper = new IndexedMapper(10, identityFunction);
         // Re-emit the same trigger after each delayed monitoring result, starting with it immediately
-        return new ga.l0_2<>(p10, indexedMapper).G(detailsEntry);
+        return new ObservableMap<>(p10, indexedMapper).G(detailsEntry);
     }
 }

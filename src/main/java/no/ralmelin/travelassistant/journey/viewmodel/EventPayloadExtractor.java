@@ -3,8 +3,9 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import app.journey.details.JourneyResult;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventPayloadExtractor extends ib.l_2 implements Function1<JourneyDetailsViewModel.JourneyDetailsState, JourneyResult> {
+public final class EventPayloadExtractor extends Lambda implements Function1<JourneyDetailsViewModel.JourneyDetailsState, JourneyResult> {
     public static final EventPayloadExtractor INSTANCE = new EventPayloadExtractor();
 
     public EventPayloadExtractor() {

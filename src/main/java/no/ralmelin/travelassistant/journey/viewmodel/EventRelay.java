@@ -3,13 +3,14 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound function reference that hands search events to the receiver fixed at construction.
  */
 public final class EventRelay extends FunctionReferenceImpl implements Function1 {
-    public EventRelay(t8.c_2 p1) {
-        super(1, p1, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventRelay(PublishRelay p1) {
+        super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
@@ -17,7 +18,7 @@ public final class EventRelay extends FunctionReferenceImpl implements Function1
         // A non-Event argument throws ClassCastException here, so the receiver only ever gets
         // search events.
         JourneySearchViewModel.Event p1 = (JourneySearchViewModel.Event) o;
-        ((t8.c_2) this.receiver).d(p1);
+        ((PublishRelay) this.receiver).accept(p1);
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel.Event;
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Exposes the given consumer as a one-argument function reference.
  */
 public final class EventSinkRelay extends FunctionReferenceImpl implements Function1 {
-    public EventSinkRelay(c_2 eventConsumer) {
-        super(1, eventConsumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventSinkRelay(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -20,7 +20,7 @@ public final class EventSinkRelay extends FunctionReferenceImpl implements Funct
      */
     @Override
     public final Object invoke(Object obj) {
-        ((c_2) this.receiver).d((Event) obj);
+        ((PublishRelay) this.receiver).accept((Event) obj);
         return Unit.INSTANCE;
     }
 }

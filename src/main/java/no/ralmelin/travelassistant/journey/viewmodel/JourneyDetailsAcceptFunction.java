@@ -1,13 +1,16 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.Unit;
 
 /**
  * Adapts a consumer's accept method to a one-argument function for journey detail actions.
  */
-public final class JourneyDetailsAcceptFunction extends ib.j_2 implements Function1 {
-    public JourneyDetailsAcceptFunction(t8.c_2 consumer) {
-        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+public final class JourneyDetailsAcceptFunction extends FunctionReferenceImpl implements Function1 {
+    public JourneyDetailsAcceptFunction(PublishRelay consumer) {
+        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
@@ -16,7 +19,7 @@ public final class JourneyDetailsAcceptFunction extends ib.j_2 implements Functi
         // consumer is reached.
         JourneyDetailsViewModel.JourneyDetailsAction action =
                 (JourneyDetailsViewModel.JourneyDetailsAction) object;
-        ((t8.c_2) this.i).d(action);
-        return wa.s_2.a;
+        ((PublishRelay) this.i).accept(action);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.Unit;
 
-public final class JourneyDetailsAcceptFunctionB extends ib.j_2 implements Function1 {
-    public JourneyDetailsAcceptFunctionB(t8.c_2 consumer) {
-        super(1, consumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+public final class JourneyDetailsAcceptFunctionB extends FunctionReferenceImpl implements Function1 {
+    public JourneyDetailsAcceptFunctionB(PublishRelay consumer) {
+        super(1, consumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
@@ -13,7 +16,7 @@ public final class JourneyDetailsAcceptFunctionB extends ib.j_2 implements Funct
         // consumer is reached.
         JourneyDetailsViewModel.JourneyDetailsAction action =
                 (JourneyDetailsViewModel.JourneyDetailsAction) object;
-        ((t8.c_2) this.i).d(action);
-        return wa.s_2.a;
+        ((PublishRelay) this.i).accept(action);
+        return Unit.INSTANCE;
     }
 }

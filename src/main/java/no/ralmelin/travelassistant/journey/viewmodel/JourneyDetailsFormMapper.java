@@ -12,12 +12,14 @@ import app.journey.details.VelraTroUiState;
 import no.ralmelin.travelassistant.journey.model.Journey;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsUiState;
 import valrerio.model.VelraTroLimit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the JourneyDetailsUiState from a JourneyDetailsState. The result is null for any journey
  * other than Journey.Success.
  */
-public final class JourneyDetailsFormMapper extends ib.l_2 implements Function1 {
+public final class JourneyDetailsFormMapper extends Lambda implements Function1 {
 
     public static final JourneyDetailsFormMapper INSTANCE = new JourneyDetailsFormMapper();
 
@@ -40,7 +42,7 @@ public final class JourneyDetailsFormMapper extends ib.l_2 implements Function1 
         boolean zIsOptionsExpanded = journeyDetailsState.isOptionsExpanded;
         ValreRioSettings valreRioSettings = journeyDetailsState.valreRioSettingsDraft;
         ValreRioSettings valreRioSettings2 = journeyDetailsState.valreRioSettingsSaved;
-        boolean zA = ib.k_2.a(valreRioSettings, valreRioSettings2);
+        boolean zA = Intrinsics.areEqual(valreRioSettings, valreRioSettings2);
         // Days show as loading while either the days or the reminder limit is still loading.
         boolean zIsValreRioDaysLoading =
                 journeyDetailsState.isValreRioDaysLoading || journeyDetailsState.isVelraTroLimitLoading;
@@ -81,7 +83,7 @@ public final class JourneyDetailsFormMapper extends ib.l_2 implements Function1 
                     valreRioTime.departureTime,
                     arrayList,
                     valreRioSettings.minutesBeforeDeparture,
-                    ib.k_2.a(valreRioSettings, valreRioSettings2));
+                    Intrinsics.areEqual(valreRioSettings, valreRioSettings2));
         }
 
         // This cast cannot fail, because every non-Success journey returned null above.
@@ -102,7 +104,7 @@ public final class JourneyDetailsFormMapper extends ib.l_2 implements Function1 
                 success.ticketPrice,
                 success.isPurchaseAvailable,
                 success.isCallTrip,
-                ib.k_2.a(success.isQueryFavorite, Boolean.TRUE),
+                Intrinsics.areEqual(success.isQueryFavorite, Boolean.TRUE),
                 success.isQueryFavorite != null,
                 success.route,
                 journeyDetailsState.isShareEnabled);

@@ -7,12 +7,13 @@ import app.journey5.ResultCastFunction;
 import app.journey5.VehicleMonitoringFunction;
 import app.journey4.EventMapper;
 import pelravan.model.VehicleOnRoute;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds, for one vehicle on route, a stream of monitored-vehicle markers, using the view model's
  * app settings for the monitoring request.
  */
-public final class JourneyDetailsLoader extends ib.l_2 implements Function1<VehicleOnRoute, Object> {
+public final class JourneyDetailsLoader extends Lambda implements Function1<VehicleOnRoute, Object> {
     public final JourneyDetailsViewModel this$0;
     public final JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger $detailsEntry;
 

@@ -7,8 +7,10 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 import app.journey4.IndexedMapper;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class JourneyDetailsResumeStream extends ib.l_2 implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Observable<JourneyDetailsViewModel.JourneyDetailsAction>> {
+public final class JourneyDetailsResumeStream extends Lambda implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Observable<JourneyDetailsViewModel.JourneyDetailsAction>> {
     public final JourneyDetailsViewModel this$0;
 
     public JourneyDetailsResumeStream(JourneyDetailsViewModel journeyDetailsViewModel) {
@@ -27,6 +29,6 @@ public final class JourneyDetailsResumeStream extends ib.l_2 implements Function
         long j10 = this.this$0.valreRioConfig.getRemoteConfig().getJourneyDetails().getJourneyReloadSeconds();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Reload the journey after the configured delay, until the fragment is paused
-        return new ga.j1_2<>(new ga.l0_2<>(z10.p(j10, timeUnit, sa.a_2.b), new IndexedMapper(9, FragmentResumeSignalMapper.INSTANCE)).G(JourneyDetailsViewModel.JourneyDetailsAction.JourneyLoadRequested.INSTANCE), this.this$0.eventSubject.C(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
+        return new ga.j1_2<>(new ObservableMap<>(z10.p(j10, timeUnit, sa.a_2.b), new IndexedMapper(9, FragmentResumeSignalMapper.INSTANCE)).G(JourneyDetailsViewModel.JourneyDetailsAction.JourneyLoadRequested.INSTANCE), this.this$0.eventSubject.C(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
     }
 }

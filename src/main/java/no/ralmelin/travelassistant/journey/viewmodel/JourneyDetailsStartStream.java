@@ -9,8 +9,10 @@ import app.journey5.ResultCastFunction;
 import app.journey.details.JourneyResult;
 import app.journey4.EventMapper;
 import app.legal.RxHelpers;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class JourneyDetailsStartStream extends ib.l_2 implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Observable<JourneyDetailsViewModel.JourneyDetailsAction>> {
+public final class JourneyDetailsStartStream extends Lambda implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Observable<JourneyDetailsViewModel.JourneyDetailsAction>> {
     public final JourneyDetailsViewModel this$0;
 
     public JourneyDetailsStartStream(JourneyDetailsViewModel journeyDetailsViewModel) {
@@ -25,7 +27,7 @@ public final class JourneyDetailsStartStream extends ib.l_2 implements Function1
         journeyDetailsViewModel = this.this$0;
         // Only successful journey results carry static map data, so other results are filtered out
         // before the field is read.
-        mapWith = RxHelpers.mapWith(new ga.l0_2<>(journeyDetailsViewModel.stateRelay, new EventMapper(18, EventPayloadExtractor.INSTANCE)).r().C(JourneyResult.Success.class), StateFieldExtractor.INSTANCE);
+        mapWith = RxHelpers.mapWith(new ObservableMap<>(journeyDetailsViewModel.stateRelay, new EventMapper(18, EventPayloadExtractor.INSTANCE)).r().C(JourneyResult.Success.class), StateFieldExtractor.INSTANCE);
         // Map data and loaded vehicle lists are joined through LazyFactory, and each joined value
         // is handed to DetailsLoadTrigger.
         Observable m4 = Observable.m(mapWith, journeyDetailsViewModel.eventSubject.C(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), new LazyFactory());

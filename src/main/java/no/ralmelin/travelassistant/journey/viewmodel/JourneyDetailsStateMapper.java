@@ -12,12 +12,13 @@ import app.network.rti.VehicleMonitoring;
 import app.stop.ShowLineDetails;
 import pelravan.model.TransportModeType;
 import pelravan.model.VehicleOnRoute;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one vehicle-monitoring record into a map marker, using the route link of the vehicle
  * captured with the refresh trigger.
  */
-public final class JourneyDetailsStateMapper extends ib.l_2 implements Function1<VehicleMonitoring, MonitoredVehicle> {
+public final class JourneyDetailsStateMapper extends Lambda implements Function1<VehicleMonitoring, MonitoredVehicle> {
     public final JourneyDetailsViewModel.JourneyDetailsAction.VehicleMonitoringRefreshTrigger $detailsEntry;
     public final VehicleOnRoute $vehicleOnRoute;
     public final JourneyDetailsViewModel this$0;

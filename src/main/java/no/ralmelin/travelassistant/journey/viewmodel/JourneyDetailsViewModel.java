@@ -96,6 +96,10 @@ import app.reminders.ReminderErrorMapper;
 import app.share.ShareContent;
 import app.format.TimeFormatter;
 import pelravan.model.VehicleOnRoute;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JourneyDetailsViewModel extends StateStore {
     public final JourneyDetailsQuery query;
@@ -111,10 +115,10 @@ public final class JourneyDetailsViewModel extends StateStore {
     public final PlayServices notificationPermissions;
     public final NotificationChannelManager notificationChannelChecker;
     public final TrafficDisruptionPreferenceStore obneNexProvider;
-    public final ga.l0_2 stopPairFavoriteStream;
-    public final ga.l0_2 showProgress;
-    public final ga.l0_2 showJourneyLoadError;
-    public final ga.l0_2 showPurchaseError;
+    public final ObservableMap stopPairFavoriteStream;
+    public final ObservableMap showProgress;
+    public final ObservableMap showJourneyLoadError;
+    public final ObservableMap showPurchaseError;
     public final ga.n_2 journey;
     public final ga.n_2 journeyMap;
     public final ga.z_2 showLayersMenu;
@@ -173,22 +177,22 @@ public final class JourneyDetailsViewModel extends StateStore {
         stopPairFavoriteStream = favoriteStatusSource.combinedFavoriteStatus(query.source, query.destination);
         t8.b_2 states = this.stateRelay;
         ViewModelCastFunction progressMapper = new ViewModelCastFunction(25, ShowProgressSelector.INSTANCE);
-        showProgress = new ga.l0_2<>(states, progressMapper);
+        showProgress = new ObservableMap<>(states, progressMapper);
         t8.b_2 resultStates = this.stateRelay;
         MapFunctionAdapter resultMapper = new MapFunctionAdapter(13, JourneyResultSelector.INSTANCE);
         // Only ErrorResult states reach showJourneyLoadError; Success and Empty produce nothing on
         // it.
-        ga.l0_2 errorResults = new ga.l0_2<>(resultStates, resultMapper).C(JourneyResult.ErrorResult.class);
+        ObservableMap errorResults = new ObservableMap<>(resultStates, resultMapper).C(JourneyResult.ErrorResult.class);
         ViewModelCastFunction loadErrorMapper = new ViewModelCastFunction(26, JourneyErrorSelector.INSTANCE);
-        showJourneyLoadError = new ga.l0_2<>(errorResults, loadErrorMapper);
+        showJourneyLoadError = new ObservableMap<>(errorResults, loadErrorMapper);
         // State has no purchase error field. The error reaches the view only through this action
         // stream, and reduce leaves the state unchanged for ShowPurchaseError.
-        ga.l0_2 purchaseErrorActions = this.eventSubject.C(JourneyDetailsAction.ShowPurchaseError.class);
+        ObservableMap purchaseErrorActions = this.eventSubject.C(JourneyDetailsAction.ShowPurchaseError.class);
         FunctionAdapter purchaseErrorMapper = new FunctionAdapter(6, PurchaseErrorSelector.INSTANCE);
-        showPurchaseError = new ga.l0_2<>(purchaseErrorActions, purchaseErrorMapper);
+        showPurchaseError = new ObservableMap<>(purchaseErrorActions, purchaseErrorMapper);
         journey = RxHelpers.toObservableWith(this.stateRelay, JourneySelector.INSTANCE);
         // Map content is only emitted for loaded journeys; an empty Optional disables the map.
-        final class JourneyMapMapper extends ib.l_2 implements Function1 {
+        final class JourneyMapMapper extends Lambda implements Function1 {
             public JourneyMapMapper() {
                 super(1);
             }
@@ -253,7 +257,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         // SourceFavoriteClicked and DestinationFavoriteClicked below toggle a single stop instead.
         Observable favoriteClicks = this.eventSubject.C(UiEvent.FavoriteClicked.class);
         // Toggles the saved favorite journey for the current source and destination.
-        final class FavoriteClickedMapper extends ib.l_2 implements Function1 {
+        final class FavoriteClickedMapper extends Lambda implements Function1 {
             public FavoriteClickedMapper() {
                 super(1);
             }
@@ -277,7 +281,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     ga.z_2 savedJourneys = repository.observeSavedJourney(savedJourney.source.id,
                             savedJourney.destination.id, savedJourney.type);
                     ObservableMapAdapter existsMapper = new ObservableMapAdapter(25, SavedJourneyExistsMapper.INSTANCE);
-                    ga.l0_2 exists = new ga.l0_2<>(savedJourneys, existsMapper);
+                    ObservableMap exists = new ObservableMap<>(savedJourneys, existsMapper);
                     ga.s_2 firstExists = new ga.s_2<>(exists);
                     // The toggle receives the existence result from firstExists together with the
                     // repository and the saved journey to act on.
@@ -294,8 +298,8 @@ public final class JourneyDetailsViewModel extends StateStore {
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
         h8.b_2.e(compositeDisposable, favoriteSubscription);
-        ga.l0_2 sourceClicks = this.eventSubject.C(UiEvent.SourceFavoriteClicked.class);
-        final class SourceSelector extends ib.l_2 implements Function1 {
+        ObservableMap sourceClicks = this.eventSubject.C(UiEvent.SourceFavoriteClicked.class);
+        final class SourceSelector extends Lambda implements Function1 {
             public SourceSelector() {
                 super(1);
             }
@@ -308,9 +312,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
         SourceSelector sourceSelector = new SourceSelector();
         MapFunctionAdapter sourceMapper = new MapFunctionAdapter(14, sourceSelector);
-        ga.l0_2 sources = new ga.l0_2<>(sourceClicks, sourceMapper);
-        ga.l0_2 destinationClicks = this.eventSubject.C(UiEvent.DestinationFavoriteClicked.class);
-        final class DestinationSelector extends ib.l_2 implements Function1 {
+        ObservableMap sources = new ObservableMap<>(sourceClicks, sourceMapper);
+        ObservableMap destinationClicks = this.eventSubject.C(UiEvent.DestinationFavoriteClicked.class);
+        final class DestinationSelector extends Lambda implements Function1 {
             public DestinationSelector() {
                 super(1);
             }
@@ -326,13 +330,13 @@ public final class JourneyDetailsViewModel extends StateStore {
         // Source and destination clicks merge into one stream. Values that are not
         // Waypoint.JourneyLocation are dropped before the toggle, so only such locations can be
         // favorited from here.
-        ga.o0_2 favoriteLocations = Observable.z(sources, new ga.l0_2<>(destinationClicks, destinationMapper))
+        ga.o0_2 favoriteLocations = Observable.z(sources, new ObservableMap<>(destinationClicks, destinationMapper))
                 .C(Waypoint.JourneyLocation.class).B(scheduler);
         FunctionAdapter toggleFunction = new FunctionAdapter(7, favoriteToggle);
         fa.e_2 toggledFavorites = new fa.e_2<>(favoriteLocations, toggleFunction);
         FavoriteToggledMapper toggledMapper = FavoriteToggledMapper.INSTANCE;
         MapFunctionAdapter toggledFunction = new MapFunctionAdapter(15, toggledMapper);
-        ga.l0_2 toggledActions = new ga.l0_2<>(toggledFavorites, toggledFunction);
+        ObservableMap toggledActions = new ObservableMap<>(toggledFavorites, toggledFunction);
         FavoriteErrorMapper errorMapper = FavoriteErrorMapper.INSTANCE;
         ViewModelCastFunction errorFunction = new ViewModelCastFunction(28, errorMapper);
         // Toggle results and mapped errors are both fed back into eventSubject as actions, so
@@ -344,8 +348,8 @@ public final class JourneyDetailsViewModel extends StateStore {
         Observable loadedJourneys = journeyDetailsLoader.invoke(query);
         JourneyStateMapper journeyStateMapper = JourneyStateMapper.INSTANCE;
         FunctionAdapter journeyStateFunction = new FunctionAdapter(8, journeyStateMapper);
-        Observable journeyActions = new ga.l0_2<>(loadedJourneys, journeyStateFunction);
-        t8.c_2<JourneyDetailsAction> actions = this.eventSubject;
+        Observable journeyActions = new ObservableMap<>(loadedJourneys, journeyStateFunction);
+        PublishRelay<JourneyDetailsAction> actions = this.eventSubject;
         JourneyStateConsumer journeyStateConsumer = new JourneyStateConsumer(actions);
         ConsumerAdapter onJourneyState = new ConsumerAdapter(3, journeyStateConsumer);
         z9.a_2.n_2 onError = z9.a_2.e;
@@ -355,7 +359,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         // Both polling subscriptions exist only if the flag was on when this constructor ran, and
         // both start from FragmentResumed.
         if (featureToggles.isPrimaryEnabled()) {
-            t8.c_2<JourneyDetailsAction> resumeActions = this.eventSubject;
+            PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
             Observable resumes = resumeActions.C(UiEvent.FragmentResumed.class);
             VehicleListPoller vehicleListPoller = new VehicleListPoller(this);
             Observable vehicleListTriggers = resumes.L(new MapFunctionAdapter(16, vehicleListPoller));
@@ -365,8 +369,8 @@ public final class JourneyDetailsViewModel extends StateStore {
             h8.b_2.e(compositeDisposable, pollSubscription);
         }
         if (featureToggles.isPrimaryEnabled()) {
-            t8.c_2<JourneyDetailsAction> resumeActions = this.eventSubject;
-            ga.l0_2 resumes = resumeActions.C(UiEvent.FragmentResumed.class);
+            PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
+            ObservableMap resumes = resumeActions.C(UiEvent.FragmentResumed.class);
             // Resumes must pass MonitoringResumeFilter before the refresh timer starts. The filter
             // and the timer both receive this view model.
             MonitoringResumeFilter resumeFilter = new MonitoringResumeFilter(this);
@@ -600,7 +604,7 @@ public final class JourneyDetailsViewModel extends StateStore {
      * All UI input enters through eventSubject, the same stream the internal actions use.
      */
     public final void onEvent(UiEvent event) {
-        eventSubject.d(event);
+        eventSubject.accept(event);
     }
 
     /**
@@ -635,14 +639,14 @@ public final class JourneyDetailsViewModel extends StateStore {
         JourneyDetailsAction action = (JourneyDetailsAction) currentAction;
         boolean isJourneyStateChanged = action instanceof JourneyDetailsAction.JourneyStateChanged;
         FeatureToggles featureToggles = this.featureToggles;
-        t8.c_2<JourneyDetailsAction> actions = this.eventSubject;
+        PublishRelay<JourneyDetailsAction> actions = this.eventSubject;
         if (isJourneyStateChanged) {
             JourneyDetailsAction.JourneyStateChanged changed = (JourneyDetailsAction.JourneyStateChanged) action;
             // A vehicle list load is requested for every new journey result while the flag is on.
             // JourneyLoadRequested acts only if the journey held in state at that point is a
             // Success.
             if (featureToggles.isPrimaryEnabled()) {
-                actions.d(JourneyDetailsAction.JourneyLoadRequested.INSTANCE);
+                actions.accept(JourneyDetailsAction.JourneyLoadRequested.INSTANCE);
             }
             // -2 clears only bit 0: the new journey replaces the old one, while vehicles, reminder
             // data and pending events are kept.
@@ -779,7 +783,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                             // branch below sets showPlayServicesDialog. Draft and saved settings
                             // stay as they are.
                             if (!PlayServices.isAvailable(notificationPermissions)) {
-                                actions.d(JourneyDetailsAction.ShowNotificationSettings.INSTANCE);
+                                actions.accept(JourneyDetailsAction.ShowNotificationSettings.INSTANCE);
                             } else {
                                 ValreRioSettings draft = state.valreRioSettingsDraft;
                                 int createDraft;
@@ -906,7 +910,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                             // A purchase error goes out only as an action. State has no field for
                             // it, and showPurchaseError reads it from the action stream.
                             if (validation instanceof PurchaseValidation.PurchaseError) {
-                                actions.d(new JourneyDetailsAction.ShowPurchaseError(
+                                actions.accept(new JourneyDetailsAction.ShowPurchaseError(
                                         (PurchaseValidation.PurchaseError) validation));
                             } else if (loginRequired && journeyResult.isCallTrip) {
                                 Single loginCheck = ticketPurchaseSource.invoke()
@@ -916,7 +920,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                             } else {
                                 JourneyPurchaseQuery.NewJourneyPurchaseQuery purchaseQuery =
                                         createPurchaseQuery(journeyResult);
-                                actions.d(new JourneyDetailsAction.ShowPurchaseScreen(purchaseQuery));
+                                actions.accept(new JourneyDetailsAction.ShowPurchaseScreen(purchaseQuery));
                             }
                         }
                     } else {
@@ -925,13 +929,13 @@ public final class JourneyDetailsViewModel extends StateStore {
                         // The view model's query is final, so switching directions opens the
                         // journey list for the reversed pair instead of reloading this screen.
                         if (isSwitchDirections) {
-                            actions.d(new JourneyDetailsAction.ShowJourneyList(
+                            actions.accept(new JourneyDetailsAction.ShowJourneyList(
                                     new JourneyQuery(detailsQuery.destination, detailsQuery.source)));
                         } else if (action instanceof UiEvent.SearchFieldClicked) {
                             UiEvent.SearchFieldClicked clicked = (UiEvent.SearchFieldClicked) action;
                             JourneySearchData data = new JourneySearchData(detailsQuery.source,
                                     detailsQuery.destination, clicked.getDirection());
-                            actions.d(new JourneyDetailsAction.ShowSearchScreen(data));
+                            actions.accept(new JourneyDetailsAction.ShowSearchScreen(data));
                         } else if (action instanceof JourneyDetailsAction.UserLoggedInChecked) {
                             JourneyDetailsAction.UserLoggedInChecked checked =
                                     (JourneyDetailsAction.UserLoggedInChecked) action;
@@ -942,11 +946,11 @@ public final class JourneyDetailsViewModel extends StateStore {
                                 if (!checked.isLoggedIn) {
                                     JourneyPurchaseQuery.NewJourneyPurchaseQuery purchaseQuery =
                                             createPurchaseQuery((JourneyResult.Success) journeyResult);
-                                    actions.d(new JourneyDetailsAction.ShowOnboarding(purchaseQuery));
+                                    actions.accept(new JourneyDetailsAction.ShowOnboarding(purchaseQuery));
                                 } else {
                                     JourneyPurchaseQuery.NewJourneyPurchaseQuery purchaseQuery =
                                             createPurchaseQuery((JourneyResult.Success) journeyResult);
-                                    actions.d(new JourneyDetailsAction.ShowPurchaseScreen(purchaseQuery));
+                                    actions.accept(new JourneyDetailsAction.ShowPurchaseScreen(purchaseQuery));
                                 }
                             }
                         } else if (action instanceof JourneyDetailsAction.ShowPurchaseScreen) {
@@ -1422,7 +1426,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.AlertTimeBeforeDepartureChanged changed =
                         (JourneyDetailsAction.AlertTimeBeforeDepartureChanged) other;
-                if (!ib.k_2.a(alertTimeBeforeDeparture, changed.alertTimeBeforeDeparture)) {
+                if (!Intrinsics.areEqual(alertTimeBeforeDeparture, changed.alertTimeBeforeDeparture)) {
                     return false;
                 }
                 return true;
@@ -1456,7 +1460,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.ApplicationInstallationRequired required =
                         (JourneyDetailsAction.ApplicationInstallationRequired) other;
-                if (!ib.k_2.a(params, required.params)) {
+                if (!Intrinsics.areEqual(params, required.params)) {
                     return false;
                 }
                 return true;
@@ -1490,7 +1494,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.ValreRioDaysLoaded loaded =
                         (JourneyDetailsAction.ValreRioDaysLoaded) other;
-                if (!ib.k_2.a(valreRioDays, loaded.valreRioDays)) {
+                if (!Intrinsics.areEqual(valreRioDays, loaded.valreRioDays)) {
                     return false;
                 }
                 return true;
@@ -1524,7 +1528,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.ValreRioDaysLoadingFailed failed =
                         (JourneyDetailsAction.ValreRioDaysLoadingFailed) other;
-                if (!ib.k_2.a(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1564,7 +1568,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.ValreRioDeleteFailed failed =
                         (JourneyDetailsAction.ValreRioDeleteFailed) other;
-                if (!ib.k_2.a(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1634,7 +1638,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ValreRioSaved saved = (JourneyDetailsAction.ValreRioSaved) other;
-                if (!ib.k_2.a(valreRioData, saved.valreRioData)) {
+                if (!Intrinsics.areEqual(valreRioData, saved.valreRioData)) {
                     return false;
                 }
                 return true;
@@ -1668,7 +1672,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.ValreRioSavingFailed failed =
                         (JourneyDetailsAction.ValreRioSavingFailed) other;
-                if (!ib.k_2.a(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1703,7 +1707,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.VelraTroLimitLoaded loaded =
                         (JourneyDetailsAction.VelraTroLimitLoaded) other;
-                if (!ib.k_2.a(velraTroLimit, loaded.velraTroLimit)) {
+                if (!Intrinsics.areEqual(velraTroLimit, loaded.velraTroLimit)) {
                     return false;
                 }
                 return true;
@@ -1737,7 +1741,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.VelraTroLimitLoadingFailed failed =
                         (JourneyDetailsAction.VelraTroLimitLoadingFailed) other;
-                if (!ib.k_2.a(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1840,7 +1844,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.JourneyStateChanged changed = (JourneyDetailsAction.JourneyStateChanged) other;
-                if (!ib.k_2.a(journey, changed.journey)) {
+                if (!Intrinsics.areEqual(journey, changed.journey)) {
                     return false;
                 }
                 return true;
@@ -1884,13 +1888,13 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.SaveValreRio save = (JourneyDetailsAction.SaveValreRio) other;
                 String otherJourneyId = save.journeyId;
-                if (!ib.k_2.a(journeyId, otherJourneyId)) {
+                if (!Intrinsics.areEqual(journeyId, otherJourneyId)) {
                     return false;
                 }
-                if (!ib.k_2.a(transportModes, save.transportModes)) {
+                if (!Intrinsics.areEqual(transportModes, save.transportModes)) {
                     return false;
                 }
-                if (!ib.k_2.a(valreRioSettings, save.valreRioSettings)) {
+                if (!Intrinsics.areEqual(valreRioSettings, save.valreRioSettings)) {
                     return false;
                 }
                 return true;
@@ -1926,7 +1930,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ShowJourneyList show = (JourneyDetailsAction.ShowJourneyList) other;
-                if (!ib.k_2.a(query, show.query)) {
+                if (!Intrinsics.areEqual(query, show.query)) {
                     return false;
                 }
                 return true;
@@ -1959,7 +1963,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ShowOnboarding show = (JourneyDetailsAction.ShowOnboarding) other;
-                if (!ib.k_2.a(query, show.query)) {
+                if (!Intrinsics.areEqual(query, show.query)) {
                     return false;
                 }
                 return true;
@@ -1992,7 +1996,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ShowPurchaseError show = (JourneyDetailsAction.ShowPurchaseError) other;
-                if (!ib.k_2.a(purchaseError, show.purchaseError)) {
+                if (!Intrinsics.areEqual(purchaseError, show.purchaseError)) {
                     return false;
                 }
                 return true;
@@ -2025,7 +2029,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ShowPurchaseScreen show = (JourneyDetailsAction.ShowPurchaseScreen) other;
-                if (!ib.k_2.a(purchaseQuery, show.purchaseQuery)) {
+                if (!Intrinsics.areEqual(purchaseQuery, show.purchaseQuery)) {
                     return false;
                 }
                 return true;
@@ -2058,7 +2062,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ShowSearchScreen show = (JourneyDetailsAction.ShowSearchScreen) other;
-                if (!ib.k_2.a(data, show.data)) {
+                if (!Intrinsics.areEqual(data, show.data)) {
                     return false;
                 }
                 return true;
@@ -2092,7 +2096,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.TogglingFavoriteErrorOccurred occurred =
                         (JourneyDetailsAction.TogglingFavoriteErrorOccurred) other;
-                if (!ib.k_2.a(error, occurred.error)) {
+                if (!Intrinsics.areEqual(error, occurred.error)) {
                     return false;
                 }
                 return true;
@@ -2165,7 +2169,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.VehicleListLoaded loaded = (JourneyDetailsAction.VehicleListLoaded) other;
-                if (!ib.k_2.a(vehiclesOnRoute, loaded.vehiclesOnRoute)) {
+                if (!Intrinsics.areEqual(vehiclesOnRoute, loaded.vehiclesOnRoute)) {
                     return false;
                 }
                 return true;
@@ -2205,7 +2209,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.VehicleMonitoringLoaded loaded =
                         (JourneyDetailsAction.VehicleMonitoringLoaded) other;
-                if (!ib.k_2.a(monitoredVehicles, loaded.monitoredVehicles)) {
+                if (!Intrinsics.areEqual(monitoredVehicles, loaded.monitoredVehicles)) {
                     return false;
                 }
                 return true;
@@ -2240,7 +2244,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.VehicleMonitoringRefreshTrigger trigger =
                         (JourneyDetailsAction.VehicleMonitoringRefreshTrigger) other;
-                if (!ib.k_2.a(routeLinkTypeById, trigger.routeLinkTypeById)) {
+                if (!Intrinsics.areEqual(routeLinkTypeById, trigger.routeLinkTypeById)) {
                     return false;
                 }
                 return true;
@@ -2288,7 +2292,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 if (errorMessage != otherMessage) {
                     return false;
                 }
-                if (!ib.k_2.a(formatArgs, error.formatArgs)) {
+                if (!Intrinsics.areEqual(formatArgs, error.formatArgs)) {
                     return false;
                 }
                 return true;
@@ -2673,7 +2677,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             }
             State state = (State) other;
             JourneyResult otherJourney = state.journey;
-            if (!ib.k_2.a(journey, otherJourney)) {
+            if (!Intrinsics.areEqual(journey, otherJourney)) {
                 return false;
             }
             if (isVelraTroFeatureEnabled != state.isVelraTroFeatureEnabled) {
@@ -2691,16 +2695,16 @@ public final class JourneyDetailsViewModel extends StateStore {
             if (isVelraTroLimitLoading != state.isVelraTroLimitLoading) {
                 return false;
             }
-            if (!ib.k_2.a(valreRioTime, state.valreRioTime)) {
+            if (!Intrinsics.areEqual(valreRioTime, state.valreRioTime)) {
                 return false;
             }
-            if (!ib.k_2.a(valreRioSettingsDraft, state.valreRioSettingsDraft)) {
+            if (!Intrinsics.areEqual(valreRioSettingsDraft, state.valreRioSettingsDraft)) {
                 return false;
             }
-            if (!ib.k_2.a(valreRioSettingsSaved, state.valreRioSettingsSaved)) {
+            if (!Intrinsics.areEqual(valreRioSettingsSaved, state.valreRioSettingsSaved)) {
                 return false;
             }
-            if (!ib.k_2.a(velraTroLimit, state.velraTroLimit)) {
+            if (!Intrinsics.areEqual(velraTroLimit, state.velraTroLimit)) {
                 return false;
             }
             if (isInitiallyValreRioSet != state.isInitiallyValreRioSet) {
@@ -2712,79 +2716,79 @@ public final class JourneyDetailsViewModel extends StateStore {
             if (isDeletingVelraTro != state.isDeletingVelraTro) {
                 return false;
             }
-            if (!ib.k_2.a(vehiclesOnRoute, state.vehiclesOnRoute)) {
+            if (!Intrinsics.areEqual(vehiclesOnRoute, state.vehiclesOnRoute)) {
                 return false;
             }
-            if (!ib.k_2.a(monitoredVehicles, state.monitoredVehicles)) {
+            if (!Intrinsics.areEqual(monitoredVehicles, state.monitoredVehicles)) {
                 return false;
             }
             if (mapLayerType != state.mapLayerType) {
                 return false;
             }
-            if (!ib.k_2.a(showLayersMenu, state.showLayersMenu)) {
+            if (!Intrinsics.areEqual(showLayersMenu, state.showLayersMenu)) {
                 return false;
             }
-            if (!ib.k_2.a(showPurchaseScreen, state.showPurchaseScreen)) {
+            if (!Intrinsics.areEqual(showPurchaseScreen, state.showPurchaseScreen)) {
                 return false;
             }
-            if (!ib.k_2.a(showOnboardingScreen, state.showOnboardingScreen)) {
+            if (!Intrinsics.areEqual(showOnboardingScreen, state.showOnboardingScreen)) {
                 return false;
             }
-            if (!ib.k_2.a(navigateUp, state.navigateUp)) {
+            if (!Intrinsics.areEqual(navigateUp, state.navigateUp)) {
                 return false;
             }
-            if (!ib.k_2.a(showJourneyList, state.showJourneyList)) {
+            if (!Intrinsics.areEqual(showJourneyList, state.showJourneyList)) {
                 return false;
             }
-            if (!ib.k_2.a(showSearchScreen, state.showSearchScreen)) {
+            if (!Intrinsics.areEqual(showSearchScreen, state.showSearchScreen)) {
                 return false;
             }
-            if (!ib.k_2.a(showStreetView, state.showStreetView)) {
+            if (!Intrinsics.areEqual(showStreetView, state.showStreetView)) {
                 return false;
             }
-            if (!ib.k_2.a(showValreRioTimeDialog, state.showValreRioTimeDialog)) {
+            if (!Intrinsics.areEqual(showValreRioTimeDialog, state.showValreRioTimeDialog)) {
                 return false;
             }
-            if (!ib.k_2.a(showError, state.showError)) {
+            if (!Intrinsics.areEqual(showError, state.showError)) {
                 return false;
             }
-            if (!ib.k_2.a(showPlayServicesDialog, state.showPlayServicesDialog)) {
+            if (!Intrinsics.areEqual(showPlayServicesDialog, state.showPlayServicesDialog)) {
                 return false;
             }
-            if (!ib.k_2.a(showEnableNotificationsDialog, state.showEnableNotificationsDialog)) {
+            if (!Intrinsics.areEqual(showEnableNotificationsDialog, state.showEnableNotificationsDialog)) {
                 return false;
             }
-            if (!ib.k_2.a(showNotificationSettings, state.showNotificationSettings)) {
+            if (!Intrinsics.areEqual(showNotificationSettings, state.showNotificationSettings)) {
                 return false;
             }
-            if (!ib.k_2.a(showGoogleMaps, state.showGoogleMaps)) {
+            if (!Intrinsics.areEqual(showGoogleMaps, state.showGoogleMaps)) {
                 return false;
             }
-            if (!ib.k_2.a(applicationInstallationRequired, state.applicationInstallationRequired)) {
+            if (!Intrinsics.areEqual(applicationInstallationRequired, state.applicationInstallationRequired)) {
                 return false;
             }
-            if (!ib.k_2.a(showLineDetails, state.showLineDetails)) {
+            if (!Intrinsics.areEqual(showLineDetails, state.showLineDetails)) {
                 return false;
             }
-            if (!ib.k_2.a(openUrl, state.openUrl)) {
+            if (!Intrinsics.areEqual(openUrl, state.openUrl)) {
                 return false;
             }
-            if (!ib.k_2.a(share, state.share)) {
+            if (!Intrinsics.areEqual(share, state.share)) {
                 return false;
             }
             if (isShareEnabled != state.isShareEnabled) {
                 return false;
             }
-            if (!ib.k_2.a(call, state.call)) {
+            if (!Intrinsics.areEqual(call, state.call)) {
                 return false;
             }
-            if (!ib.k_2.a(requestNotificationPermission, state.requestNotificationPermission)) {
+            if (!Intrinsics.areEqual(requestNotificationPermission, state.requestNotificationPermission)) {
                 return false;
             }
             if (isLoadingFavorite != state.isLoadingFavorite) {
                 return false;
             }
-            if (!ib.k_2.a(showToast, state.showToast)) {
+            if (!Intrinsics.areEqual(showToast, state.showToast)) {
                 return false;
             }
             return requestedChannel == state.requestedChannel;
@@ -2919,7 +2923,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.AccessibilityClicked clicked = (UiEvent.AccessibilityClicked) other;
-                if (!ib.k_2.a(url, clicked.url)) {
+                if (!Intrinsics.areEqual(url, clicked.url)) {
                     return false;
                 }
                 return true;
@@ -3058,7 +3062,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.CallClicked clicked = (UiEvent.CallClicked) other;
-                if (!ib.k_2.a(phoneNumber, clicked.phoneNumber)) {
+                if (!Intrinsics.areEqual(phoneNumber, clicked.phoneNumber)) {
                     return false;
                 }
                 return true;
@@ -3121,7 +3125,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.DirectionsClicked clicked = (UiEvent.DirectionsClicked) other;
-                if (!ib.k_2.a(params, clicked.params)) {
+                if (!Intrinsics.areEqual(params, clicked.params)) {
                     return false;
                 }
                 return true;
@@ -3324,7 +3328,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.NotificationPermissionAnswered answered = (UiEvent.NotificationPermissionAnswered) other;
-                if (!ib.k_2.a(result, answered.result)) {
+                if (!Intrinsics.areEqual(result, answered.result)) {
                     return false;
                 }
                 return true;
@@ -3463,7 +3467,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.StreetViewClicked clicked = (UiEvent.StreetViewClicked) other;
-                if (!ib.k_2.a(params, clicked.params)) {
+                if (!Intrinsics.areEqual(params, clicked.params)) {
                     return false;
                 }
                 return true;
@@ -3543,7 +3547,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.VehicleMarkerClicked clicked = (UiEvent.VehicleMarkerClicked) other;
-                if (!ib.k_2.a(showLineDetails, clicked.showLineDetails)) {
+                if (!Intrinsics.areEqual(showLineDetails, clicked.showLineDetails)) {
                     return false;
                 }
                 return true;

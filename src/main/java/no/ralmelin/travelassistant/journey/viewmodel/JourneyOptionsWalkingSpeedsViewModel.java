@@ -16,6 +16,7 @@ import text.Strings;
 import wrappers.FunctionWrapper;
 
 import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Holds the walking speed choices and the selected one, and turns Cancel and Done clicks into
@@ -23,7 +24,7 @@ import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
  */
 public final class JourneyOptionsWalkingSpeedsViewModel extends StateStore {
     public final ga.n_2 values;
-    public final ga.l0_2 selectedIndex;
+    public final ObservableMap selectedIndex;
     public final ga.z_2 result;
     public final ga.z_2 hideDialog;
 
@@ -31,8 +32,8 @@ public final class JourneyOptionsWalkingSpeedsViewModel extends StateStore {
         // Starts with no result and no hide event, so nothing is emitted until the user presses a
         // button.
         super(new State(input.values, input.selectedValue, null, null));
-        this.values = new ga.l0_2<>(this.stateRelay, new FunctionAdapter(6, JourneyOptionsWalkingSpeedsViewModel$ValuesSelector.instance)).r();
-        this.selectedIndex = new ga.l0_2<>(this.stateRelay, new FunctionWrapper(15, JourneyOptionsWalkingSpeedsViewModel$IndexOfSelected.instance));
+        this.values = new ObservableMap<>(this.stateRelay, new FunctionAdapter(6, JourneyOptionsWalkingSpeedsViewModel$ValuesSelector.instance)).r();
+        this.selectedIndex = new ObservableMap<>(this.stateRelay, new FunctionWrapper(15, JourneyOptionsWalkingSpeedsViewModel$IndexOfSelected.instance));
         this.result = RxHelpers.mapWith(this.stateRelay, JourneyOptionsWalkingSpeedsViewModel$ResultSelector.instance);
         this.hideDialog = RxHelpers.mapWith(this.stateRelay, JourneyOptionsWalkingSpeedsViewModel$HideDialogSelector.instance);
     }

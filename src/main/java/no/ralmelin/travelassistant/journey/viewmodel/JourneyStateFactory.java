@@ -2,12 +2,13 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.model.Journey;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps a Journey in a JourneyStateChanged action. The descriptor passed to super names the
  * constructor taking a Journey.
  */
-public final class JourneyStateFactory extends ib.j_2 implements Function1 {
+public final class JourneyStateFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final JourneyStateFactory INSTANCE = new JourneyStateFactory();
 

@@ -20,7 +20,7 @@ public final class PickFromMapErrorSignaler extends Lambda implements Function1 
         // The Throwable is ignored; any error leads to FragmentCreated being passed to
         // eventSubject.
         Throwable it = (Throwable) o;
-        $outer.eventSubject.d(PickFromMapViewModel.Event.FragmentCreated.INSTANCE);
+        $outer.eventSubject.accept(PickFromMapViewModel.Event.FragmentCreated.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,10 @@ import search.SearchDirection;
 import app.stops3.Stop;
 import app.wrappers.MultiInterfaceFunction;
 import app.stops.StopsZoomConfiguration;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickFromMapViewModel extends StateStore {
     public final t9.o_2 navigator;
@@ -52,15 +56,15 @@ public final class PickFromMapViewModel extends StateStore {
     public final LocationUpdatesProvider permissionChecker;
     public final ga.z_2 errorMessage;
     public final ga.n_2 showProgressBar;
-    public final ga.l0_2 stops;
+    public final ObservableMap stops;
     public final ga.z_2 cameraStates;
     public final ha.m_2 userLocations;
     public final ga.z_2 showLayersMenu;
     public final ga.n_2 mapLayerType;
     public final ga.n_2 userPosition;
-    public final ga.l0_2 remindBarClicks;
-    public final ga.l0_2 remindBarVisible;
-    public final Observable<wa.s_2> lifecycleEvents;
+    public final ObservableMap remindBarClicks;
+    public final ObservableMap remindBarVisible;
+    public final Observable<Unit> lifecycleEvents;
     public final StopsZoomConfiguration zoomRange;
     public final ga.n_2 departure;
     public final ga.n_2 arrival;
@@ -80,34 +84,34 @@ public final class PickFromMapViewModel extends StateStore {
         this.locationProvider = locationProvider;
         this.permissionChecker = permissionChecker;
         this.errorMessage = RxHelpers.mapWith(this.stateRelay, ErrorSelector.INSTANCE);
-        this.showProgressBar = new ga.l0_2<>(this.stateRelay, new ViewStateMapper(19, ShowProgressBarSelector.INSTANCE)).r();
+        this.showProgressBar = new ObservableMap<>(this.stateRelay, new ViewStateMapper(19, ShowProgressBarSelector.INSTANCE)).r();
         ga.n_2 stopsWithDirection = new ga.n_2<>(this.stateRelay, new FunctionAdapter(8, StopsWithDirection.INSTANCE));
-        this.stops = new ga.l0_2<>(stopsWithDirection, new ViewStateMapper(22, StopMarkerMapper.INSTANCE));
+        this.stops = new ObservableMap<>(stopsWithDirection, new ViewStateMapper(22, StopMarkerMapper.INSTANCE));
         // cameraStates emits only when CameraStateChanged accepts the pair: a different camera
         // state whose newer state has triggerCameraUpdate set.
         this.cameraStates = RxHelpers.mapWith(RxHelpers.filterChanged(this.stateRelay, CameraStateChanged.INSTANCE), CameraStateSelector.INSTANCE);
         this.userLocations = new ha.m_2<>(new CallableAdapter(1, locationProvider));
         this.showLayersMenu = RxHelpers.mapWith(this.stateRelay, ShowLayersMenuSelector.INSTANCE);
-        this.mapLayerType = new ga.l0_2<>(this.stateRelay, new FunctionAdapter(9, MapLayerTypeSelector.INSTANCE)).r();
+        this.mapLayerType = new ObservableMap<>(this.stateRelay, new FunctionAdapter(9, MapLayerTypeSelector.INSTANCE)).r();
         this.userPosition = RxHelpers.mapToSingle(this.stateRelay, UserPositionSelector.INSTANCE);
         // remindBarClicks comes straight from RemindBarClicked events, not from state, which is
         // why reduce leaves state unchanged for that event.
-        this.remindBarClicks = new ga.l0_2<>(this.eventSubject.C(Event.RemindBarClicked.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
-        this.remindBarVisible = new ga.l0_2<>(this.stateRelay, new ViewStateMapper(23, RemindBarVisibilitySelector.INSTANCE));
-        ga.l0_2 resumedEvents = new ga.l0_2<>(this.eventSubject.C(Event.FragmentResumed.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
-        ga.l0_2 createdEvents = new ga.l0_2<>(this.eventSubject.C(Event.FragmentCreated.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
+        this.remindBarClicks = new ObservableMap<>(this.eventSubject.C(Event.RemindBarClicked.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
+        this.remindBarVisible = new ObservableMap<>(this.stateRelay, new ViewStateMapper(23, RemindBarVisibilitySelector.INSTANCE));
+        ObservableMap resumedEvents = new ObservableMap<>(this.eventSubject.C(Event.FragmentResumed.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
+        ObservableMap createdEvents = new ObservableMap<>(this.eventSubject.C(Event.FragmentCreated.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
         this.lifecycleEvents = Observable.z(resumedEvents, createdEvents);
         // The stop-name zoom level comes from the current resource's pick-stop configuration and
         // is read once, at construction.
         this.zoomRange = new StopsZoomConfiguration(mapSettings.getTextScale(), mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getStopNameVisibilityZoomLevel());
         // Departure and arrival derive from query.from and query.to, so they change only when
         // DestinationsUpdated replaces the query.
-        ga.l0_2 departureUpdates = new ga.l0_2<>(RxHelpers.mapToSingle(this.stateRelay, DestinationSelector.INSTANCE), new MapperFunction(1, DepartureSelectedState.INSTANCE));
+        ObservableMap departureUpdates = new ObservableMap<>(RxHelpers.mapToSingle(this.stateRelay, DestinationSelector.INSTANCE), new MapperFunction(1, DepartureSelectedState.INSTANCE));
         this.departure = new ga.z0_2<>(departureUpdates, new ActionDispatcher(0, this)).r();
-        ga.l0_2 arrivalUpdates = new ga.l0_2<>(RxHelpers.mapToSingle(this.stateRelay, ArrivalSelector.INSTANCE), new ViewStateMapper(24, ArrivalSelectedState.INSTANCE));
+        ObservableMap arrivalUpdates = new ObservableMap<>(RxHelpers.mapToSingle(this.stateRelay, ArrivalSelector.INSTANCE), new ViewStateMapper(24, ArrivalSelectedState.INSTANCE));
         this.arrival = new ga.z0_2<>(arrivalUpdates, new PreheatFunction(3, this)).r();
         ha.m_2 locationRequirements = new ha.m_2<>(new CallableAdapter(0, this));
-        final class LocationRequirementsSwitch extends ib.l_2 implements Function1 {
+        final class LocationRequirementsSwitch extends Lambda implements Function1 {
             public LocationRequirementsSwitch() {
                 super(1);
             }
@@ -119,7 +123,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if ((Boolean) o1) {
                     // With requirements met, loading follows the state through
                     // LocationChangedChecker; otherwise it is a constant Boolean.FALSE.
-                    observable = new ga.l0_2<>(PickFromMapViewModel.this.stateRelay, new FunctionAdapter(12, LocationChangedChecker.INSTANCE));
+                    observable = new ObservableMap<>(PickFromMapViewModel.this.stateRelay, new FunctionAdapter(12, LocationChangedChecker.INSTANCE));
                 } else {
                     observable = Observable.x(Boolean.FALSE);
                 }
@@ -128,7 +132,7 @@ public final class PickFromMapViewModel extends StateStore {
         }
         this.loading = new fa.f_2<>(locationRequirements, new FunctionAdapter(7, new LocationRequirementsSwitch())).r();
         this.pinClicks = RxHelpers.mapWith(this.stateRelay, PinClickSelector.INSTANCE);
-        final class CameraIdleZoomFilter extends ib.l_2 implements Function1 {
+        final class CameraIdleZoomFilter extends Lambda implements Function1 {
             public CameraIdleZoomFilter() {
                 super(1);
             }
@@ -141,8 +145,8 @@ public final class PickFromMapViewModel extends StateStore {
             }
         }
         ga.v_2 idleAtZoom = new ga.v_2<>(this.eventSubject.C(Event.CameraIdle.class), new PredicateFunction(14, new CameraIdleZoomFilter()));
-        ga.l0_2 idleLocations = new ga.l0_2<>(idleAtZoom, new SelectorFunction(29, CameraIdleLocation.INSTANCE));
-        final class InitialZoomFilter extends ib.l_2 implements Function1 {
+        ObservableMap idleLocations = new ObservableMap<>(idleAtZoom, new SelectorFunction(29, CameraIdleLocation.INSTANCE));
+        final class InitialZoomFilter extends Lambda implements Function1 {
             public InitialZoomFilter() {
                 super(1);
             }
@@ -155,9 +159,9 @@ public final class PickFromMapViewModel extends StateStore {
             }
         }
         ga.v_2 initialAtZoom = new ga.v_2<>(this.eventSubject.C(Event.InitialLocationLoaded.class), new MultiInterfaceFunction(7, new InitialZoomFilter()));
-        ga.l0_2 initialLocations = new ga.l0_2<>(initialAtZoom, new ViewStateMapper(20, InitialLocationSelector.INSTANCE));
+        ObservableMap initialLocations = new ObservableMap<>(initialAtZoom, new ViewStateMapper(20, InitialLocationSelector.INSTANCE));
         // Stops are requested again only when the camera moved farther than half the loading radius
-        final class OutsideLoadingArea extends ib.l_2 implements hb.n_2 {
+        final class OutsideLoadingArea extends Lambda implements hb.n_2 {
             public OutsideLoadingArea() {
                 super(2);
             }
@@ -176,7 +180,7 @@ public final class PickFromMapViewModel extends StateStore {
         // Idle and initial locations go through the same OutsideLoadingArea check.
         Observable stopLocations = RxHelpers.filterChanged(Observable.z(idleLocations, initialLocations), new OutsideLoadingArea())
                 .p(500L, TimeUnit.MILLISECONDS, schedulerProvider);
-        final class StopsRequest extends ib.l_2 implements Function1 {
+        final class StopsRequest extends Lambda implements Function1 {
             public StopsRequest() {
                 super(1);
             }
@@ -189,7 +193,7 @@ public final class PickFromMapViewModel extends StateStore {
                 // just past the threshold still overlaps the area already loaded.
                 fa.f_2 stopsResult = model.searchRepository.loadStops(center.latitude, center.longitude,
                         model.mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getStopsLoadingRadius());
-                Observable observable = new ga.l0_2<>(stopsResult, new FunctionAdapter(10, StopsLoadedMapper.INSTANCE))
+                Observable observable = new ObservableMap<>(stopsResult, new FunctionAdapter(10, StopsLoadedMapper.INSTANCE))
                         .j(Event.class).G(Event.ProgressBarShown.INSTANCE);
                 ga.o_2 withErrors = new ga.o_2<>(observable, z9.a_2.d, new IndexedResultDispatcher(23, new StopsErrorSignaler(model)));
                 return new ga.q0_2<>(withErrors, new MapperFunction(2, StopsErrorMapper.INSTANCE));
@@ -217,8 +221,8 @@ public final class PickFromMapViewModel extends StateStore {
         }
         // Sent only after the stop-loading chain above has subscribed to eventSubject, so that
         // chain can see this first location. Through reduce it also sets the first camera state.
-        this.eventSubject.d(initialLocation);
-        final class LocationUpdatesRequest extends ib.l_2 implements Function1 {
+        this.eventSubject.accept(initialLocation);
+        final class LocationUpdatesRequest extends Lambda implements Function1 {
             public LocationUpdatesRequest() {
                 super(1);
             }
@@ -227,7 +231,7 @@ public final class PickFromMapViewModel extends StateStore {
             public final Object invoke(Object o1) {
                 PickFromMapViewModel model = PickFromMapViewModel.this;
                 ga.f1_2 locations = model.permissionChecker.observeLocation(true);
-                ga.l0_2 locationEvents = new ga.l0_2<>(locations, new FunctionAdapter(11, LocationToEventMapper.INSTANCE));
+                ObservableMap locationEvents = new ObservableMap<>(locations, new FunctionAdapter(11, LocationToEventMapper.INSTANCE));
                 ga.o_2 withErrors = new ga.o_2<>(locationEvents, z9.a_2.d, new IndexedResultDispatcher(24, new PickFromMapErrorSignaler(model)));
                 ga.x0_2 recovered = new ga.x0_2<>(withErrors, new MapperFunction(3, new StopsDebouncer(model)));
                 // Location updates last until the fragment is paused
@@ -273,8 +277,8 @@ public final class PickFromMapViewModel extends StateStore {
             // Recentres only when the new query has coordinates, they differ from the current
             // query's, and the search direction changed. A new point in the same direction does
             // not move the camera.
-            if (b != null && !ib.k_2.a(CameraUpdateFactory.coordinatesOf(state.query), b) && state.query.searchDirection != destinationsUpdated.query.searchDirection) {
-                this.eventSubject.d(new Event.InitialLocationLoaded(b, this.mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getStopEditingZoomLevel()));
+            if (b != null && !Intrinsics.areEqual(CameraUpdateFactory.coordinatesOf(state.query), b) && state.query.searchDirection != destinationsUpdated.query.searchDirection) {
+                this.eventSubject.accept(new Event.InitialLocationLoaded(b, this.mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getStopEditingZoomLevel()));
             }
             // 16127 clears bit 256, so only the query is replaced; State.searchDirection keeps its
             // old value.
@@ -351,7 +355,7 @@ public final class PickFromMapViewModel extends StateStore {
             // No copy ever sets centerOnUserLocation back to true, so at most the first
             // LocationChanged moves the camera to the user.
             if (state.centerOnUserLocation) {
-                this.eventSubject.d(new Event.InitialLocationLoaded(locationChanged.coordinates, this.mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getUserLocationZoomLevel()));
+                this.eventSubject.accept(new Event.InitialLocationLoaded(locationChanged.coordinates, this.mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getUserLocationZoomLevel()));
             }
             // 9215 clears bits 1024, 2048 and 4096. userPosition is stored, and
             // centerOnUserLocation drops to false because copy ignores any argument for it. A
@@ -401,7 +405,7 @@ public final class PickFromMapViewModel extends StateStore {
                     return false;
                 }
                 CameraIdle cameraIdle = (CameraIdle) obj;
-                return ib.k_2.a(this.location, cameraIdle.location) && Float.compare(this.zoom, cameraIdle.zoom) == 0;
+                return Intrinsics.areEqual(this.location, cameraIdle.location) && Float.compare(this.zoom, cameraIdle.zoom) == 0;
             }
 
             public final Coordinates getLocation() {
@@ -453,7 +457,7 @@ public final class PickFromMapViewModel extends StateStore {
                     return false;
                 }
                 CameraMove cameraMove = (CameraMove) obj;
-                return ib.k_2.a(this.location, cameraMove.location) && Float.compare(this.zoom, cameraMove.zoom) == 0;
+                return Intrinsics.areEqual(this.location, cameraMove.location) && Float.compare(this.zoom, cameraMove.zoom) == 0;
             }
 
             public final Coordinates getLocation() {
@@ -502,7 +506,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof ErrorOccurred)) {
                     return false;
                 }
-                return ib.k_2.a(this.error, ((ErrorOccurred) obj).error);
+                return Intrinsics.areEqual(this.error, ((ErrorOccurred) obj).error);
             }
 
             @Override
@@ -571,7 +575,7 @@ public final class PickFromMapViewModel extends StateStore {
                     return false;
                 }
                 InitialLocationLoaded initialLocationLoaded = (InitialLocationLoaded) obj;
-                return ib.k_2.a(this.location, initialLocationLoaded.location) && Float.compare(this.zoom, initialLocationLoaded.zoom) == 0;
+                return Intrinsics.areEqual(this.location, initialLocationLoaded.location) && Float.compare(this.zoom, initialLocationLoaded.zoom) == 0;
             }
 
             @Override
@@ -618,7 +622,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof MapLoadFailed)) {
                     return false;
                 }
-                return ib.k_2.a(this.error, ((MapLoadFailed) obj).error);
+                return Intrinsics.areEqual(this.error, ((MapLoadFailed) obj).error);
             }
 
             @Override
@@ -648,7 +652,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof DestinationsUpdated)) {
                     return false;
                 }
-                return ib.k_2.a(this.query, ((DestinationsUpdated) obj).query);
+                return Intrinsics.areEqual(this.query, ((DestinationsUpdated) obj).query);
             }
 
             @Override
@@ -678,7 +682,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof StopsLoaded)) {
                     return false;
                 }
-                return ib.k_2.a(this.stops, ((StopsLoaded) obj).stops);
+                return Intrinsics.areEqual(this.stops, ((StopsLoaded) obj).stops);
             }
 
             @Override
@@ -892,7 +896,7 @@ public final class PickFromMapViewModel extends StateStore {
                 if (!(obj instanceof LocationChanged)) {
                     return false;
                 }
-                return ib.k_2.a(this.coordinates, ((LocationChanged) obj).coordinates);
+                return Intrinsics.areEqual(this.coordinates, ((LocationChanged) obj).coordinates);
             }
 
             @Override
@@ -1087,7 +1091,7 @@ public final class PickFromMapViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            return ib.k_2.a(this.errorMessage, state.errorMessage) && ib.k_2.a(this.pinClick, state.pinClick) && ib.k_2.a(this.mapStops, state.mapStops) && this.showProgressBar == state.showProgressBar && ib.k_2.a(this.cameraState, state.cameraState) && this.triggerCameraUpdate == state.triggerCameraUpdate && ib.k_2.a(this.showLayersMenu, state.showLayersMenu) && this.mapLayerType == state.mapLayerType && ib.k_2.a(this.query, state.query) && this.searchDirection == state.searchDirection && ib.k_2.a(this.userPosition, state.userPosition) && this.centerOnUserLocation == state.centerOnUserLocation && this.locationRequirementsMatched == state.locationRequirementsMatched && this.locationBarDismissed == state.locationBarDismissed;
+            return Intrinsics.areEqual(this.errorMessage, state.errorMessage) && Intrinsics.areEqual(this.pinClick, state.pinClick) && Intrinsics.areEqual(this.mapStops, state.mapStops) && this.showProgressBar == state.showProgressBar && Intrinsics.areEqual(this.cameraState, state.cameraState) && this.triggerCameraUpdate == state.triggerCameraUpdate && Intrinsics.areEqual(this.showLayersMenu, state.showLayersMenu) && this.mapLayerType == state.mapLayerType && Intrinsics.areEqual(this.query, state.query) && this.searchDirection == state.searchDirection && Intrinsics.areEqual(this.userPosition, state.userPosition) && this.centerOnUserLocation == state.centerOnUserLocation && this.locationRequirementsMatched == state.locationRequirementsMatched && this.locationBarDismissed == state.locationBarDismissed;
         }
 
         @Override

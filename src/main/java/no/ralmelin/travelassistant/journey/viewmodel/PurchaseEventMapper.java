@@ -4,8 +4,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import app.payment2.SplitPaymentViewModel;
+import kotlin.jvm.internal.Lambda;
 
-public final class PurchaseEventMapper extends ib.l_2 implements Function1<SplitPaymentViewModel.Action.SplitPaymentEvent, JourneyPurchaseViewModel.Event> {
+public final class PurchaseEventMapper extends Lambda implements Function1<SplitPaymentViewModel.Action.SplitPaymentEvent, JourneyPurchaseViewModel.Event> {
     public static final PurchaseEventMapper INSTANCE = new PurchaseEventMapper();
 
     public PurchaseEventMapper() {

@@ -8,8 +8,9 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import app.product.BuyTicketProductClassDialogState;
 import app.product.PriceAndDiscount;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecalculationAltResultMapper extends ib.l_2 implements Function1<RecalculationUseCase.State, BuyTicketProductClassDialogState> {
+public final class RecalculationAltResultMapper extends Lambda implements Function1<RecalculationUseCase.State, BuyTicketProductClassDialogState> {
     public static final RecalculationAltResultMapper INSTANCE = new RecalculationAltResultMapper();
 
     public RecalculationAltResultMapper() {

@@ -8,8 +8,9 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import app.product.BuyTicketNamesDialogState;
 import app.product.PriceAndDiscount;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecalculationResultMapper2 extends ib.l_2 implements Function1<RecalculationUseCase.State, BuyTicketNamesDialogState> {
+public final class RecalculationResultMapper2 extends Lambda implements Function1<RecalculationUseCase.State, BuyTicketNamesDialogState> {
     public static final RecalculationResultMapper2 INSTANCE = new RecalculationResultMapper2();
 
     public RecalculationResultMapper2() {

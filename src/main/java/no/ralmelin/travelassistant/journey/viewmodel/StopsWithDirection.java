@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import search.SearchDirection;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopsWithDirection extends ib.l_2 implements Function1 {
+public final class StopsWithDirection extends Lambda implements Function1 {
     public static final StopsWithDirection INSTANCE = new StopsWithDirection();
 
     public StopsWithDirection() {

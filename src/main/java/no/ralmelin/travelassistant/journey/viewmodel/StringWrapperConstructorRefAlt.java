@@ -3,8 +3,9 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import app.legal.Optional;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StringWrapperConstructorRefAlt extends ib.j_2 implements Function1<String, Optional<? extends String>> {
+public final class StringWrapperConstructorRefAlt extends FunctionReferenceImpl implements Function1<String, Optional<? extends String>> {
     public static final StringWrapperConstructorRefAlt INSTANCE = new StringWrapperConstructorRefAlt();
 
     public StringWrapperConstructorRefAlt() {

@@ -14,6 +14,7 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Store for picking a boarding reminder duration from a fixed list. Done publishes the picked
@@ -21,7 +22,7 @@ import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
  */
 public final class ValreRioTimeSelectionViewModel extends StateStore {
   public final ga.n_2 values;
-  public final ga.l0_2 selectedIndex;
+  public final ObservableMap selectedIndex;
 
   public final ga.z_2 result;
   public final ga.z_2 hideDialog;
@@ -39,9 +40,9 @@ public final class ValreRioTimeSelectionViewModel extends StateStore {
             null,
             null));
     this.values =
-        new ga.l0_2<>(stateRelay, state -> ValuesSelector.INSTANCE.invoke(state)).r();
+        new ObservableMap<>(stateRelay, state -> ValuesSelector.INSTANCE.invoke(state)).r();
     this.selectedIndex =
-        new ga.l0_2<>(stateRelay, state -> SelectedIndexMapper.INSTANCE.invoke(state));
+        new ObservableMap<>(stateRelay, state -> SelectedIndexMapper.INSTANCE.invoke(state));
     this.result = RxHelpers.mapWith(stateRelay, ResultSelector.INSTANCE);
     this.hideDialog = RxHelpers.mapWith(stateRelay, HideDialogSelector.INSTANCE);
   }

@@ -32,6 +32,7 @@ import app.ui.checkable.FunctionAdapter;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Store for the email login screen: a state of URL to load, loading flag, one error and one
@@ -40,7 +41,7 @@ import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
 public final class EmailLoginViewModel extends StateStore {
 	public final EmailLoginParams params;
 	public final OnboardingServices repository;
-	public final ga.l0_2 loadUrlFlow;
+	public final ObservableMap loadUrlFlow;
 	public final ga.n_2 isLoadingFlow;
 	public final ga.z_2 showErrorFlow;
 	public final ga.z_2 showSuccessFlow;
@@ -56,8 +57,8 @@ public final class EmailLoginViewModel extends StateStore {
 		this.repository = repository;
 
 		// Each flow reads one State field through its selector from stateRelay.
-		loadUrlFlow = new ga.l0_2<>(stateRelay, new FunctionAdapter(27, LoadUrlSelector.INSTANCE));
-		isLoadingFlow = new ga.l0_2<>(stateRelay, new TypedResultMapper(5, IsLoadingSelector.INSTANCE)).r();
+		loadUrlFlow = new ObservableMap<>(stateRelay, new FunctionAdapter(27, LoadUrlSelector.INSTANCE));
+		isLoadingFlow = new ObservableMap<>(stateRelay, new TypedResultMapper(5, IsLoadingSelector.INSTANCE)).r();
 		showErrorFlow = RxHelpers.select(stateRelay, ShowErrorSelector.INSTANCE);
 		showSuccessFlow = RxHelpers.select(stateRelay, ShowSuccessSelector.INSTANCE);
 	}

@@ -18,7 +18,7 @@ import fallbacks.ErrorFallback;
 import functions.CallableAdapter;
 import functions.MapperAdapter;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.z_2;
 
 import ha.r_2;
@@ -76,6 +76,7 @@ import texts.LocalizedText;
 import app.ui.checkable.FunctionAdapter;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Screen state for entering a phone number or email during onboarding. Every state change goes
@@ -93,10 +94,10 @@ public final class UsernameViewModel extends StateStore {
     public final ga.n_2 selectedCountryCode;
     public final ga.n_2 validUsernameLength;
     public final ga.n_2 isInputValid;
-    public final l0_2 phoneInfo;
+    public final ObservableMap phoneInfo;
     public final Observable<Boolean> inputFocused;
     public final Observable<Boolean> inputUnfocused;
-    public final l0_2 confirmationScreen;
+    public final ObservableMap confirmationScreen;
     public final z_2 dialog;
     public final z_2 navigateUp;
     public final z_2 showEmailLoginScreen;
@@ -118,58 +119,58 @@ public final class UsernameViewModel extends StateStore {
         this.phoneNumberSubmitter = registrationStatusFunction;
         this.emailLoginSubmitter = errorMapper;
         // Each selector stream below reads one State field from stateRelay.
-        this.additionalDescriptionVisible = new l0_2<>(this.stateRelay,
+        this.additionalDescriptionVisible = new ObservableMap<>(this.stateRelay,
                 new RxFunctionAdapter(29, UsernameViewModel$AdditionalDescriptionVisibleSelector.INSTANCE)).r();
-        this.countryCodes = new l0_2<>(this.stateRelay,
+        this.countryCodes = new ObservableMap<>(this.stateRelay,
                 new FunctionAdapter(1, UsernameViewModel$CountryCodesSelector.INSTANCE)).r();
-        this.selectedCountryCode = new l0_2<>(this.stateRelay,
+        this.selectedCountryCode = new ObservableMap<>(this.stateRelay,
                 new StepFunctionAdapter(9, UsernameViewModel$SelectedCountryCodeSelector.INSTANCE)).r();
-        this.validUsernameLength = new l0_2<>(this.stateRelay,
+        this.validUsernameLength = new ObservableMap<>(this.stateRelay,
                 new MapperAdapter(24, UsernameViewModel$ValidUsernameLengthSelector.INSTANCE)).r();
-        this.isInputValid = new l0_2<>(this.stateRelay,
+        this.isInputValid = new ObservableMap<>(this.stateRelay,
                 new FunctionAdapter(2, UsernameViewModel$IsInputValidSelector.INSTANCE)).r();
         // The profile UI state is derived from the log-in feature; phoneInfo then adjusts it by
         // onboarding type.
-        ga.n_2 profileUiState = new l0_2<>(this.stateRelay,
+        ga.n_2 profileUiState = new ObservableMap<>(this.stateRelay,
                 new StepFunctionAdapter(10, UsernameViewModel$LogInFeatureSelector.INSTANCE)).r();
-        this.phoneInfo = new l0_2<>(profileUiState,
+        this.phoneInfo = new ObservableMap<>(profileUiState,
                 new MapperAdapter(25, new UsernameViewModel$PhoneInfoMapper(createProfileQuery)));
 
         // Focus stream: a country code selection maps to true; a touch outside the input or a
         // keyboard submit maps to false.
-        l0_2 countryCodeFocused = new l0_2<>(this.eventSubject.C(UsernameViewModel$UiEvent$CountryCodeSelected.class),
+        ObservableMap countryCodeFocused = new ObservableMap<>(this.eventSubject.C(UsernameViewModel$UiEvent$CountryCodeSelected.class),
                 new FunctionAdapter(3, UsernameViewModel$CountryCodeSelectedToTrue.INSTANCE));
-        l0_2 touchOutsideFocused = new l0_2<>(
+        ObservableMap touchOutsideFocused = new ObservableMap<>(
                 this.eventSubject.C(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
                 new StepFunctionAdapter(11, UsernameViewModel$TouchOutsideToFalse.INSTANCE));
-        l0_2 keyboardSubmitFocused = new l0_2<>(
+        ObservableMap keyboardSubmitFocused = new ObservableMap<>(
                 this.eventSubject.C(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
                 new MapperAdapter(26, UsernameViewModel$KeyboardSubmitToFalse.INSTANCE));
         this.inputFocused = Observable.y(countryCodeFocused, touchOutsideFocused, keyboardSubmitFocused);
 
         // Built from the same three events with the same values as inputFocused: true on country
         // code selection, false for the other two.
-        l0_2 countryCodeUnfocused = new l0_2<>(
+        ObservableMap countryCodeUnfocused = new ObservableMap<>(
                 this.eventSubject.C(UsernameViewModel$UiEvent$CountryCodeSelected.class),
                 new StepFunctionAdapter(7, UsernameViewModel$CountryCodeSelectedToTrueFlag.INSTANCE));
-        l0_2 touchOutsideUnfocused = new l0_2<>(
+        ObservableMap touchOutsideUnfocused = new ObservableMap<>(
                 this.eventSubject.C(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
                 new MapperAdapter(22, UsernameViewModel$TouchOutsideToFalseFlag.INSTANCE));
-        l0_2 keyboardSubmitUnfocused = new l0_2<>(
+        ObservableMap keyboardSubmitUnfocused = new ObservableMap<>(
                 this.eventSubject.C(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
                 new FunctionAdapter(0, UsernameViewModel$KeyboardSubmitToFalseFlag.INSTANCE));
         this.inputUnfocused = Observable.y(countryCodeUnfocused, touchOutsideUnfocused, keyboardSubmitUnfocused);
 
         // reduce leaves State untouched for ShowConfirmationScreen; the event reaches the UI only
         // through this stream, as a ShowVerificationScreen.
-        this.confirmationScreen = new l0_2<>(this.eventSubject.C(UiEvent.ShowConfirmationScreen.class),
+        this.confirmationScreen = new ObservableMap<>(this.eventSubject.C(UiEvent.ShowConfirmationScreen.class),
                 new StepFunctionAdapter(8, UsernameViewModel$ConfirmationScreenMapper.INSTANCE));
         // These expose one-shot wrappers held in State; a null field means nothing is pending.
         this.dialog = RxHelpers.mapWith(this.stateRelay, UsernameViewModel$ShowDialogSelector.INSTANCE);
         this.navigateUp = RxHelpers.mapWith(this.stateRelay, UsernameViewModel$NavigateUpSelector.INSTANCE);
         this.showEmailLoginScreen = RxHelpers.mapWith(this.stateRelay,
                 UsernameViewModel$ShowEmailLoginScreenSelector.INSTANCE);
-        this.showProgressBar = new l0_2<>(this.stateRelay,
+        this.showProgressBar = new ObservableMap<>(this.stateRelay,
                 new MapperAdapter(23, UsernameViewModel$ShowProgressBarSelector.INSTANCE)).r();
 
         // Loads the country codes from the mobile config and feeds them back as an event.
@@ -206,7 +207,7 @@ public final class UsernameViewModel extends StateStore {
         } else {
             z9.a_2.n_2 onError = z9.a_2.e;
             w9.b_2 disposables = this.disposables;
-            t8.c_2<UiEvent> events = this.eventSubject;
+            PublishRelay<UiEvent> events = this.eventSubject;
             // The typed text is not stored here. username and isInputValid change only when the
             // matching validation result event is reduced.
             if (event instanceof UsernameViewModel$UiEvent$UsernameChanged) {
@@ -282,7 +283,7 @@ public final class UsernameViewModel extends StateStore {
                 UiEvent.PhoneNumberSent sent = (UiEvent.PhoneNumberSent) event;
                 // The number is taken from the state at the time this event is reduced, not from
                 // when accept was clicked.
-                events.d(new UiEvent.ShowConfirmationScreen(
+                events.accept(new UiEvent.ShowConfirmationScreen(
                         new PhoneNumber(state.countryCodes.get(state.countryCodeIndex), state.username), sent.flowType));
                 state = State.copy$default(state, false, null, 0, null, false, null, false, null, null, 2043);
             } else if (event instanceof UiEvent.EmailLoginRequired) {

@@ -1,11 +1,12 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the one-shot error field out of each ViewState for the error stream.
  */
-public final class ErrorSelector extends ib.l_2 implements Function1 {
+public final class ErrorSelector extends Lambda implements Function1 {
     public static final ErrorSelector instance = new ErrorSelector();
 
     public ErrorSelector() {

@@ -43,6 +43,9 @@ import app.cache.CacheHolder;
 import pg.CachedExternalAppConfirmation;
 
 import urls.RedirectUrls;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for confirming a payment interaction. Events pass through eventSubject into reduce.
@@ -64,8 +67,8 @@ public final class InteractionConfirmViewModel extends StateStore {
         this.repository = payloadsRepository;
         // Every value on the shared cache becomes a NewIntentDataReceived event. The subscription
         // is held in disposables, so it ends with the view model.
-        Observable map = new ga.l0_2<>(cacheHolder.sharedCache, new FunctionAdapter(23, StateFactory.instance));
-        t8.c_2 eventSubject = this.eventSubject;
+        Observable map = new ObservableMap<>(cacheHolder.sharedCache, new FunctionAdapter(23, StateFactory.instance));
+        PublishRelay eventSubject = this.eventSubject;
         h8.b_2.e(this.disposables, map.H(new PurseNavigationConsumer(1, new EventForwarder(eventSubject)), z9.a_2.e, z9.a_2.c));
         // Both URL streams select interactionData, and the type filter routes it. An
         // ExternalInteractionUrl reaches only this stream, and a WebInteractionUrl only the next
@@ -73,7 +76,7 @@ public final class InteractionConfirmViewModel extends StateStore {
         this.externalInteractionData = RxHelpers.mapWith(this.stateRelay, InteractionDataSelector.instance).C(ExternalInteractionUrl.class).r();
         this.webInteractionData = RxHelpers.mapWith(this.stateRelay, WebInteractionDataSelector.instance).C(WebInteractionUrl.class).r();
         this.interactionResult = RxHelpers.mapWith(this.stateRelay, InteractionResultSelector.instance).r();
-        this.showInteractionWebView = new ga.l0_2<>(this.stateRelay, new PredicateFunction(17, ShowWebViewSelector.instance)).r();
+        this.showInteractionWebView = new ObservableMap<>(this.stateRelay, new PredicateFunction(17, ShowWebViewSelector.instance)).r();
         this.openExternalAppFromWebView = RxHelpers.mapWith(this.stateRelay, OpenExternalAppSelector.instance);
         this.externalAppFromWebViewError = RxHelpers.mapWith(this.stateRelay, ExternalAppErrorSelector.instance).r();
         this.error = RxHelpers.mapWith(this.stateRelay, ErrorSelector.instance);
@@ -95,10 +98,10 @@ public final class InteractionConfirmViewModel extends StateStore {
             // it is.
             if (RedirectUrls.isAppRedirect(((Event.PageLoadingStarted) event2).url)) {
                 Uri parse = Uri.parse(((Event.PageLoadingStarted) event2).url);
-                ib.k_2.e(parse, "parse(this)");
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                 // The result is queued rather than applied here, so interactionResult is set by a
                 // later reduce call.
-                this.eventSubject.d(new Event.InteractionFinished(new InteractionResult(new UnsafeUri(parse))));
+                this.eventSubject.accept(new Event.InteractionFinished(new InteractionResult(new UnsafeUri(parse))));
                 // Mask 125 = 127 - 2, so only showInteractionWebView is replaced, hiding the web
                 // view.
                 state2 = ViewState.copy(state2, null, new SingleEvent(Boolean.valueOf(false)), null, null, null, null, null, 125);
@@ -128,7 +131,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             ha.d_2 errorHandled = new ha.d_2<>(makeResultFlow, typedResultMapper);
             ErrorMapper errorMapper = new ErrorMapper(7);
             Single f = new ha.q_2<>(errorHandled, errorMapper, null);
-            t8.c_2 eventSubject = this.eventSubject;
+            PublishRelay eventSubject = this.eventSubject;
             // The resulting event, or the mapped error, goes back through eventSubject. Nothing in
             // this branch changes state.
             h8.b_2.e(this.disposables, f.t(new PurseNavigationConsumer(0, new InteractionConfirmEventForwarder(eventSubject)), z9.a_2.e));
@@ -241,7 +244,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 return false;
             }
             ViewState viewState = (ViewState) obj;
-            return ib.k_2.a(this.interactionData, viewState.interactionData) && ib.k_2.a(this.showInteractionWebView, viewState.showInteractionWebView) && ib.k_2.a(this.interactionResult, viewState.interactionResult) && ib.k_2.a(this.newIntentData, viewState.newIntentData) && ib.k_2.a(this.openExternalAppFromWebView, viewState.openExternalAppFromWebView) && ib.k_2.a(this.externalAppFromWebViewError, viewState.externalAppFromWebViewError) && ib.k_2.a(this.error, viewState.error);
+            return Intrinsics.areEqual(this.interactionData, viewState.interactionData) && Intrinsics.areEqual(this.showInteractionWebView, viewState.showInteractionWebView) && Intrinsics.areEqual(this.interactionResult, viewState.interactionResult) && Intrinsics.areEqual(this.newIntentData, viewState.newIntentData) && Intrinsics.areEqual(this.openExternalAppFromWebView, viewState.openExternalAppFromWebView) && Intrinsics.areEqual(this.externalAppFromWebViewError, viewState.externalAppFromWebViewError) && Intrinsics.areEqual(this.error, viewState.error);
         }
 
         public final int hashCode() {
@@ -309,7 +312,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof InteractionFinished)) {
                     return false;
                 }
-                return ib.k_2.a(this.interactionResult, ((InteractionFinished) obj).interactionResult);
+                return Intrinsics.areEqual(this.interactionResult, ((InteractionFinished) obj).interactionResult);
             }
 
             public final int hashCode() {
@@ -339,7 +342,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof IsExternalConfirmationAppOpenedCacheError)) {
                     return false;
                 }
-                return ib.k_2.a(this.errorMessage, ((IsExternalConfirmationAppOpenedCacheError) obj).errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, ((IsExternalConfirmationAppOpenedCacheError) obj).errorMessage);
             }
 
             public final int hashCode() {
@@ -368,7 +371,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                     return false;
                 }
                 IsExternalConfirmationAppOpenedCached isExternalConfirmationAppOpenedCached = (IsExternalConfirmationAppOpenedCached) obj;
-                return this.isWebBasedInteraction == isExternalConfirmationAppOpenedCached.isWebBasedInteraction && ib.k_2.a(this.interactionUrl, isExternalConfirmationAppOpenedCached.interactionUrl);
+                return this.isWebBasedInteraction == isExternalConfirmationAppOpenedCached.isWebBasedInteraction && Intrinsics.areEqual(this.interactionUrl, isExternalConfirmationAppOpenedCached.interactionUrl);
             }
 
             public final int hashCode() {
@@ -394,7 +397,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof NewIntentDataReceived)) {
                     return false;
                 }
-                return ib.k_2.a(this.data, ((NewIntentDataReceived) obj).data);
+                return Intrinsics.areEqual(this.data, ((NewIntentDataReceived) obj).data);
             }
 
             public final int hashCode() {
@@ -423,7 +426,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                     return false;
                 }
                 OpenExternalAppWebViewError openExternalAppWebViewError = (OpenExternalAppWebViewError) obj;
-                return ib.k_2.a(this.url, openExternalAppWebViewError.url) && ib.k_2.a(this.throwable, openExternalAppWebViewError.throwable);
+                return Intrinsics.areEqual(this.url, openExternalAppWebViewError.url) && Intrinsics.areEqual(this.throwable, openExternalAppWebViewError.throwable);
             }
 
             public final int hashCode() {
@@ -449,7 +452,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof OpenExternalAppWebViewRequest)) {
                     return false;
                 }
-                return ib.k_2.a(this.url, ((OpenExternalAppWebViewRequest) obj).url);
+                return Intrinsics.areEqual(this.url, ((OpenExternalAppWebViewRequest) obj).url);
             }
 
             public final int hashCode() {
@@ -479,7 +482,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof PageLoadingStarted)) {
                     return false;
                 }
-                return ib.k_2.a(this.url, ((PageLoadingStarted) obj).url);
+                return Intrinsics.areEqual(this.url, ((PageLoadingStarted) obj).url);
             }
 
             public final int hashCode() {
@@ -505,7 +508,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof StartInteraction)) {
                     return false;
                 }
-                return ib.k_2.a(this.interactionUrl, ((StartInteraction) obj).interactionUrl);
+                return Intrinsics.areEqual(this.interactionUrl, ((StartInteraction) obj).interactionUrl);
             }
 
             public final int hashCode() {
@@ -523,7 +526,7 @@ public final class InteractionConfirmViewModel extends StateStore {
      * falls back to loading the same URL in the web view.
      */
     public final void onOpenExternalAppFromWebViewFailed(String url, ActivityNotFoundException exception) {
-        this.eventSubject.d(new Event.OpenExternalAppWebViewError(url, exception));
+        this.eventSubject.accept(new Event.OpenExternalAppWebViewError(url, exception));
     }
 
 }

@@ -23,6 +23,7 @@ import paymentmethods.PaymentRegistrationItemsProvider;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Event-driven store. Each Event is folded into an immutable State by reduce, and each public
@@ -34,7 +35,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
      * Each stream reads exactly one State field. A new State field must be carried through the
      * constructor call in every reduce branch.
      */
-    public final ga.n_2 loading = new ga.l0_2<>(stateRelay, new FunctionAdapter(3, LoadingSelector.INSTANCE)).r();
+    public final ga.n_2 loading = new ObservableMap<>(stateRelay, new FunctionAdapter(3, LoadingSelector.INSTANCE)).r();
 
     public final ga.n_2 error = RxHelpers.mapWith(stateRelay, ErrorSelector.INSTANCE).r();
 
@@ -50,7 +51,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
         super(new State());
 
         // Every resume reloads the providers and feeds the resulting event back into the event stream.
-        ga.l0_2 resumedEvents = eventSubject.C(Event.FragmentResumed.class);
+        ObservableMap resumedEvents = eventSubject.C(Event.FragmentResumed.class);
         Observable events = new ga.a0_2<>(resumedEvents,
                 new SingleFunctionAdapter(9, new FragmentResumedHandler(paymentService, this)));
         ba.l_2 subscription = events.H(new ConsumerAdapter(3, new EventAcceptor(eventSubject)), z9.a_2.e, z9.a_2.c);

@@ -40,6 +40,7 @@ import ib.DefaultConstructorMarker;
 import ib.Intrinsics;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Reducer-driven settings screen for purchase protection. All changes go through reduce(), and the
@@ -68,7 +69,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
         this.navigateUp = RxHelpers.mapWith(this.stateRelay, PurchaseProtectionNavigateUpSelector.INSTANCE);
         // The FunctionMapper wraps the selector before ga.l0_2 applies it, and .r() is then called
         // on the result.
-        this.workInProgress = new ga.l0_2<>(this.stateRelay, new FunctionMapper(6, PurchaseProtectionWorkInProgressSelector.INSTANCE)).r();
+        this.workInProgress = new ObservableMap<>(this.stateRelay, new FunctionMapper(6, PurchaseProtectionWorkInProgressSelector.INSTANCE)).r();
     }
 
     /**

@@ -261,7 +261,7 @@ public final class AlertsSettingsViewModel extends StateStore {
                 if (!(obj instanceof ErrorOccurred)) {
                     return false;
                 }
-                return Intrinsics.a(this.error, ((ErrorOccurred) obj).error);
+                return Intrinsics.areEqual(this.error, ((ErrorOccurred) obj).error);
             }
 
             public final int hashCode() {
@@ -290,7 +290,7 @@ public final class AlertsSettingsViewModel extends StateStore {
                 if (!(obj instanceof ItemsLoaded)) {
                     return false;
                 }
-                return Intrinsics.a(this.items, ((ItemsLoaded) obj).items);
+                return Intrinsics.areEqual(this.items, ((ItemsLoaded) obj).items);
             }
 
             public final int hashCode() {
@@ -412,7 +412,7 @@ public final class AlertsSettingsViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            return Intrinsics.a(this.items, state.items) && this.isProductNewsEnabled == state.isProductNewsEnabled && this.isTrafficDisruptionEnabled == state.isTrafficDisruptionEnabled && this.showProgressBar == state.showProgressBar && Intrinsics.a(this.openNotificationSettings, state.openNotificationSettings) && Intrinsics.a(this.showError, state.showError) && Intrinsics.a(this.showEnableNotificationsDialog, state.showEnableNotificationsDialog) && Intrinsics.a(this.requestNotificationPermission, state.requestNotificationPermission) && Intrinsics.a(this.showFavoriteStopAlertsList, state.showFavoriteStopAlertsList);
+            return Intrinsics.areEqual(this.items, state.items) && this.isProductNewsEnabled == state.isProductNewsEnabled && this.isTrafficDisruptionEnabled == state.isTrafficDisruptionEnabled && this.showProgressBar == state.showProgressBar && Intrinsics.areEqual(this.openNotificationSettings, state.openNotificationSettings) && Intrinsics.areEqual(this.showError, state.showError) && Intrinsics.areEqual(this.showEnableNotificationsDialog, state.showEnableNotificationsDialog) && Intrinsics.areEqual(this.requestNotificationPermission, state.requestNotificationPermission) && Intrinsics.areEqual(this.showFavoriteStopAlertsList, state.showFavoriteStopAlertsList);
         }
 
         /**
@@ -497,7 +497,7 @@ public final class AlertsSettingsViewModel extends StateStore {
                 if (!(obj instanceof NotificationPermissionAnswered)) {
                     return false;
                 }
-                return Intrinsics.a(this.result, ((NotificationPermissionAnswered) obj).result);
+                return Intrinsics.areEqual(this.result, ((NotificationPermissionAnswered) obj).result);
             }
 
             public final NotificationPermissionResult getResult() {

@@ -2,23 +2,23 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.j_2;
-import t8.c_2;
-import wa.s_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.Unit;
 
 /**
  * Casts the value to AlertsSettingsViewModel.Action and passes it to d on the stored c_2. Any
  * other type fails the cast.
  */
-public final class AlertsStateSink extends j_2 implements Function1 {
-   public AlertsStateSink(c_2 getReceiver) {
-      super(1, getReceiver, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+public final class AlertsStateSink extends FunctionReferenceImpl implements Function1 {
+   public AlertsStateSink(PublishRelay getReceiver) {
+      super(1, getReceiver, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
 
    @Override
    public final Object invoke(Object value) {
       AlertsSettingsViewModel.Action action = (AlertsSettingsViewModel.Action) value;
-      ((c_2) i).d(action);
-      return s_2.a;
+      ((PublishRelay) receiver).accept(action);
+      return Unit.INSTANCE;
    }
 }

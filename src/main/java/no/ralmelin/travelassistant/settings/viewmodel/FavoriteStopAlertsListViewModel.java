@@ -11,7 +11,7 @@ import obnenex.ObneNexAlertSubscriber;
 import obnenex.ObneNexCombiner;
 import obnenex.ObneNexDependencies;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Single;
 
@@ -110,10 +110,10 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         }
         AlertItemsMapper itemsMapper = new AlertItemsMapper();
         // Recomputed from every state, so any change to the alert list rebuilds all items.
-        alertItems = new l0_2<>(states, itemsMapper::invoke).r();
+        alertItems = new ObservableMap<>(states, itemsMapper::invoke).r();
         t8.b_2 loadingStates = this.stateRelay;
         LoadingProperty loadingProperty = LoadingProperty.INSTANCE;
-        isLoading = new l0_2<>(loadingStates, loadingProperty::get).r();
+        isLoading = new ObservableMap<>(loadingStates, loadingProperty::get).r();
         // True only when the list is empty and no load is running.
         showEmptyState = StateSelectors.select(this.stateRelay, IsEmptyAndIdleProperty.INSTANCE);
         // These three expose one-shot event fields. A null field means nothing is pending.

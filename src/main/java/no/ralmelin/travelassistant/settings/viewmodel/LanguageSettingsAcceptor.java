@@ -3,18 +3,19 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Passes each language settings action to the consumer's accept method. The result is always Unit.
  */
 public final class LanguageSettingsAcceptor extends FunctionReferenceImpl implements Function1<LanguageSettingsViewModel.LanguageSettingsAction, Unit> {
-    public LanguageSettingsAcceptor(t8.c_2 eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public LanguageSettingsAcceptor(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(LanguageSettingsViewModel.LanguageSettingsAction languageSettingsAction) {
-        ((t8.c_2) this.receiver).accept(languageSettingsAction);
+        ((PublishRelay) this.receiver).accept(languageSettingsAction);
         return Unit.INSTANCE;
     }
 }

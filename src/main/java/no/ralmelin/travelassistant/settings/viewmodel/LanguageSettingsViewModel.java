@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import ea.i0_2;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 
@@ -29,7 +29,7 @@ import app.settings.LanguageSetting;
 public final class LanguageSettingsViewModel extends StateStore {
     public final LanguageSettingsItemsProvider languageRepository;
     public final ga.p_2 languages;
-    public final l0_2 reloadRequests;
+    public final ObservableMap reloadRequests;
 
     public LanguageSettingsViewModel(LanguageSettingsItemsProvider languageRepository) {
         // Starts with an empty language list until the first load result arrives.
@@ -37,7 +37,7 @@ public final class LanguageSettingsViewModel extends StateStore {
         this.languageRepository = languageRepository;
         t8.b_2 states = this.stateRelay;
         // Maps every state to its language list.
-        l0_2 languageLists = new l0_2<>(states, LanguagesProperty.INSTANCE::invoke);
+        ObservableMap languageLists = new ObservableMap<>(states, LanguagesProperty.INSTANCE::invoke);
         // Asks for the languages to be loaded as soon as someone subscribes to them.
         final class RequestLoadOnSubscribe extends Lambda implements Function1 {
             public RequestLoadOnSubscribe() {
@@ -46,7 +46,7 @@ public final class LanguageSettingsViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object disposable) {
-                LanguageSettingsViewModel.this.eventSubject.d(LanguageSettingsAction.LoadRequest.INSTANCE);
+                LanguageSettingsViewModel.this.eventSubject.accept(LanguageSettingsAction.LoadRequest.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -58,7 +58,7 @@ public final class LanguageSettingsViewModel extends StateStore {
         // Published for others to observe. Nothing in this class turns a ReloadRequest into a
         // load.
         reloadRequests = eventSubject.C(LanguageSettingsAction.ReloadRequest.class);
-        l0_2 loadRequests = eventSubject.C(LanguageSettingsAction.LoadRequest.class);
+        ObservableMap loadRequests = eventSubject.C(LanguageSettingsAction.LoadRequest.class);
         // Each LoadRequest loads the texts again and maps them into language options.
         final class LoadLanguages extends Lambda implements Function1 {
             public LoadLanguages() {
@@ -77,7 +77,7 @@ public final class LanguageSettingsViewModel extends StateStore {
         // One inner load per LoadRequest. Every result is then wrapped as LanguagesLoaded.
         ga.a0_2 loadedLanguages = new ga.a0_2<>(loadRequests, loadLanguages::invoke);
         LanguagesLoadedFactory loadedFactory = LanguagesLoadedFactory.INSTANCE;
-        Observable observable = new l0_2<>(loadedLanguages, loadedFactory::invoke);
+        Observable observable = new ObservableMap<>(loadedLanguages, loadedFactory::invoke);
         AcceptFunction accept = new AcceptFunction(eventSubject);
         // Results go back through eventSubject and reach reduce. The subscription is kept in
         // disposables so it ends with the store.

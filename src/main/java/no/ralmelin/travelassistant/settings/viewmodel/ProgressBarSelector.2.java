@@ -2,12 +2,12 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns showProgressBar as a boxed Boolean, which feeds progressBarVisible.
  */
-public final class ProgressBarSelector extends l_2 implements Function1 {
+public final class ProgressBarSelector extends Lambda implements Function1 {
    public static final ProgressBarSelector instance = new ProgressBarSelector();
 
    public ProgressBarSelector() {

@@ -12,7 +12,7 @@ import app.core.SettingsResultMapper;
 
 import ea.i0_2;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.main.handlers.Function1Adapter;
 
@@ -40,6 +40,7 @@ import app.viewmodel.ErrorEventMapper;
 import app.wrappers.CastingMapper;
 import app.wrappers.ConsumerAdapter;
 import app.wrappers.MultiInterfaceFunction;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Settings screen state holder. State changes only in reduce; the public streams below are
@@ -48,7 +49,7 @@ import app.wrappers.MultiInterfaceFunction;
 public final class SettingsViewModel extends StateStore {
     public final LanguageSettingsItemsProvider provider;
     public final ga.p_2 itemsLoad;
-    public final l0_2 progressBar;
+    public final ObservableMap progressBar;
     public final ga.z_2 languageSettings;
     public final ga.z_2 startScreenSettings;
     public final ga.z_2 velraTro;
@@ -215,7 +216,7 @@ public final class SettingsViewModel extends StateStore {
         Function1Adapter mapper = new Function1Adapter(6, ItemsSelector.INSTANCE);
         stateStream.getClass();
         // Items projection of the state relay, which itemsLoad wraps with the load request.
-        l0_2 itemsStream = new l0_2<>(stateStream, mapper);
+        ObservableMap itemsStream = new ObservableMap<>(stateStream, mapper);
 
         // Subscribing to the items stream triggers a load
         final class RequestLoad extends Lambda implements Function1 {
@@ -228,7 +229,7 @@ public final class SettingsViewModel extends StateStore {
                 w9.c_2 disposable = (w9.c_2) p0;
                 // The subscription handle is unused. Pushing Load into the event subject is what
                 // starts the pipeline built further down.
-                SettingsViewModel.this.eventSubject.d(UiEvent.Load.INSTANCE);
+                SettingsViewModel.this.eventSubject.accept(UiEvent.Load.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -242,7 +243,7 @@ public final class SettingsViewModel extends StateStore {
         MultiInterfaceFunction function = new MultiInterfaceFunction(6, ProgressBarSelector.INSTANCE);
         stateStream = this.stateRelay;
         stateStream.getClass();
-        this.progressBar = new l0_2<>(stateStream, function);
+        this.progressBar = new ObservableMap<>(stateStream, function);
 
         this.languageSettings = RxHelpers.mapWith(this.stateRelay, LanguageSettingsSelector.INSTANCE);
         this.startScreenSettings = RxHelpers.mapWith(this.stateRelay, StartScreenSettingsSelector.INSTANCE);
@@ -251,7 +252,7 @@ public final class SettingsViewModel extends StateStore {
 
         // Only Load events reach the loading pipeline, and reduce leaves the state unchanged for
         // them.
-        l0_2 filter = this.eventSubject.C(UiEvent.Load.class);
+        ObservableMap filter = this.eventSubject.C(UiEvent.Load.class);
         final class LoadItems extends Lambda implements Function1 {
             public LoadItems() {
                 super(1);
@@ -293,8 +294,8 @@ public final class SettingsViewModel extends StateStore {
         CastingMapper mapper1 = new CastingMapper(2, mapper3);
 
         // Each loaded list becomes an ItemsLoaded event.
-        Observable uiEventStream = new l0_2<>(combined1, mapper1);
-        t8.c_2 eventRelay = this.eventSubject;
+        Observable uiEventStream = new ObservableMap<>(combined1, mapper1);
+        PublishRelay eventRelay = this.eventSubject;
         EventConsumer eventConsumer = new EventConsumer(eventRelay);
         CallbackDispatcher action = new CallbackDispatcher(16, eventConsumer);
         // Results go back into the same event subject, so reduce applies them like any other

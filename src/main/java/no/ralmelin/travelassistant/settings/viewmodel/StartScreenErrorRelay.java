@@ -2,15 +2,15 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.error.ErrorMapper;
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Error callback for the start screen preference update. It does the same mapping to ErrorOccurred
  * as StartScreenErrorHandler.
  */
-public final class StartScreenErrorRelay extends l_2 implements Function1 {
+public final class StartScreenErrorRelay extends Lambda implements Function1 {
    public final StartScreenViewModel viewModel;
 
    public StartScreenErrorRelay(StartScreenViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class StartScreenErrorRelay extends l_2 implements Function1 {
    @Override
    public final Object invoke(Object error) {
       Throwable throwable = (Throwable) error;
-      this.viewModel.eventSubject.d(new StartScreenViewModel.Event.ErrorOccurred(ErrorMapper.toErrorCode(throwable)));
-      return s_2.a;
+      this.viewModel.eventSubject.accept(new StartScreenViewModel.Event.ErrorOccurred(ErrorMapper.toErrorCode(throwable)));
+      return Unit.INSTANCE;
    }
 }

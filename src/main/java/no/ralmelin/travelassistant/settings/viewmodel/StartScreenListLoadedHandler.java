@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.l_2;
-import wa.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The list is cast but never read. Its only effect is emitting LoadingVisibilityChanged(false)
  * once a list arrives, which hides the progress bar.
  */
-public final class StartScreenListLoadedHandler extends l_2 implements Function1 {
+public final class StartScreenListLoadedHandler extends Lambda implements Function1 {
    public final StartScreenViewModel viewModel;
 
    public StartScreenListLoadedHandler(StartScreenViewModel viewModel) {
@@ -22,7 +22,7 @@ public final class StartScreenListLoadedHandler extends l_2 implements Function1
    @Override
    public final Object invoke(Object items) {
       List list = (List) items;
-      this.viewModel.eventSubject.d(new StartScreenViewModel.Event.LoadingVisibilityChanged(false));
-      return s_2.a;
+      this.viewModel.eventSubject.accept(new StartScreenViewModel.Event.LoadingVisibilityChanged(false));
+      return Unit.INSTANCE;
    }
 }

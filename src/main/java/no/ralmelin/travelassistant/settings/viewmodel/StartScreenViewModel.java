@@ -17,6 +17,7 @@ import mapping.MappingFunction;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import transform.TransformFunction;
 import app.wrappers.ConsumerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for choosing the start screen. Its only state is one State value, and reduce changes
@@ -135,12 +136,12 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     State state = (State) other;
-                    if (!ib.k_2.a(this.navigateUp, state.navigateUp)) {
+                    if (!Intrinsics.areEqual(this.navigateUp, state.navigateUp)) {
                         return false;
                     } else if (this.showProgressBar != state.showProgressBar) {
                         return false;
                     } else {
-                        return ib.k_2.a(this.startScreenList, state.startScreenList);
+                        return Intrinsics.areEqual(this.startScreenList, state.startScreenList);
                     }
                 }
             } else {
@@ -192,7 +193,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     ErrorOccurred occurred = (ErrorOccurred) other;
-                    return ib.k_2.a(this.error, occurred.error);
+                    return Intrinsics.areEqual(this.error, occurred.error);
                 }
             }
 
@@ -280,7 +281,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     StartScreenClicked clicked = (StartScreenClicked) other;
-                    return ib.k_2.a(this.startScreen, clicked.startScreen);
+                    return Intrinsics.areEqual(this.startScreen, clicked.startScreen);
                 }
             }
 
@@ -326,7 +327,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     StartScreenListLoaded loaded = (StartScreenListLoaded) other;
-                    return ib.k_2.a(this.startScreenList, loaded.startScreenList);
+                    return Intrinsics.areEqual(this.startScreenList, loaded.startScreenList);
                 }
             }
 

@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.settings.model.ValreRioDetailsQuery;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Unidirectional store: events pass through reduce into a new State, and the public streams are
@@ -374,11 +376,11 @@ public final class VelraTroListViewModel extends StateStore {
         super(new State(0));
         this.valreRioSource = obneNexLoader;
         this.reminderLoader = journeyFacade;
-        this.valreRioList = new ga.l0_2<>(this.stateRelay, new MultiInterfaceFunction(2, ToValreRioList.INSTANCE)).r();
+        this.valreRioList = new ObservableMap<>(this.stateRelay, new MultiInterfaceFunction(2, ToValreRioList.INSTANCE)).r();
         // Error, details and navigation events are exposed as plain projections of each state.
         this.showError = RxHelpers.mapWith(this.stateRelay, ShowErrorSelector.INSTANCE);
         this.valreRioDetails = RxHelpers.mapWith(this.stateRelay, ValreRioDetailsSelector.INSTANCE);
-        this.isLoading = new ga.l0_2<>(this.stateRelay, new Function1Adapter(2, IsLoadingSelector.INSTANCE)).r();
+        this.isLoading = new ObservableMap<>(this.stateRelay, new Function1Adapter(2, IsLoadingSelector.INSTANCE)).r();
         // Emits only whether the list is empty while no load is running. The value is recomputed
         // whenever either source emits.
         this.isEmpty = Observable.m(this.isLoading, this.stateRelay, new EmptyStateCombiner<>());
@@ -395,7 +397,7 @@ public final class VelraTroListViewModel extends StateStore {
             Single reminders = this.valreRioSource.invoke();
             ha.o_2 remindersLoaded = new ha.o_2<>(reminders, new MultiInterfaceFunction(0, RemindersToEvent.INSTANCE));
             Single remindersOrError = new ha.q_2<>(remindersLoaded, new VelraTroErrorMapper(this, 0), null);
-            t8.c_2<Event> eventRelay = this.eventRelay;
+            PublishRelay<Event> eventRelay = this.eventRelay;
             // Each result or mapped error re-enters reduce as an Event through eventRelay.
             ba.f_2 remindersSubscription = remindersOrError.t(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), z9.a_2.e);
             w9.b_2 disposables = this.disposables;

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.stops.model;
 
 import pelravan.model.TransportModeType;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -33,10 +33,10 @@ public final class LineDetailsParameters implements Serializable {
       return false;
     }
     LineDetailsParameters o = (LineDetailsParameters) other;
-    if (!k_2.a(this.lineNumber, o.lineNumber)) {
+    if (!Intrinsics.areEqual(this.lineNumber, o.lineNumber)) {
       return false;
     }
-    if (!k_2.a(this.destinationName, o.destinationName)) {
+    if (!Intrinsics.areEqual(this.destinationName, o.destinationName)) {
       return false;
     }
     return transportModeType == o.transportModeType;

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.stops3.Stop;
 
@@ -46,7 +46,7 @@ public final class StopDetailsAdditionalParameters implements Parcelable {
       return false;
     }
     StopDetailsAdditionalParameters o = (StopDetailsAdditionalParameters) other;
-    return k_2.a(this.stop, o.stop);
+    return Intrinsics.areEqual(this.stop, o.stop);
   }
 
   @Override

@@ -9,7 +9,7 @@ import text.StringHashes;
 
 import pelravan.model.LocationType;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopDetailsQueryParameters implements Parcelable {
   public static final android.os.Parcelable.Creator<StopDetailsQueryParameters> CREATOR = new ParcelCreator();
@@ -65,10 +65,10 @@ public final class StopDetailsQueryParameters implements Parcelable {
       return false;
     }
     StopDetailsQueryParameters o = (StopDetailsQueryParameters) other;
-    if (!k_2.a(this.stopId, o.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
       return false;
     }
-    if (!k_2.a(this.stopClassId, o.stopClassId)) {
+    if (!Intrinsics.areEqual(this.stopClassId, o.stopClassId)) {
       return false;
     }
     // Double.compare rather than == keeps equals consistent with hashing doubles: NaN equals NaN,
@@ -79,7 +79,7 @@ public final class StopDetailsQueryParameters implements Parcelable {
     if (Double.compare(this.stopLongitude, o.stopLongitude) != 0) {
       return false;
     }
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
     return stopType == o.stopType;

@@ -7,7 +7,7 @@ import androidx.activity.f_2;
 
 import text.StringHashes;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are parceled in field order; a null stopName or stopLabel is written as null
@@ -54,13 +54,13 @@ public final class StopFacilitiesQueryParameters implements Parcelable {
       return false;
     }
     StopFacilitiesQueryParameters o = (StopFacilitiesQueryParameters) other;
-    if (!k_2.a(this.stopId, o.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
       return false;
     }
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
-    return k_2.a(this.stopLabel, o.stopLabel);
+    return Intrinsics.areEqual(this.stopLabel, o.stopLabel);
   }
 
   @Override

@@ -9,7 +9,7 @@ import common.HashCombiner;
 
 import text.StringHashes;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class StopMenuQueryParameters implements Parcelable {
       return false;
     }
     StopMenuQueryParameters o = (StopMenuQueryParameters) other;
-    if (!k_2.a(this.stopId, o.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
       return false;
     }
     if (Double.compare(this.stopLatitude, o.stopLatitude) != 0) {
@@ -100,13 +100,13 @@ public final class StopMenuQueryParameters implements Parcelable {
     if (Double.compare(this.stopLongitude, o.stopLongitude) != 0) {
       return false;
     }
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
-    if (!k_2.a(this.stopLabel, o.stopLabel)) {
+    if (!Intrinsics.areEqual(this.stopLabel, o.stopLabel)) {
       return false;
     }
-    return k_2.a(this.items, o.items);
+    return Intrinsics.areEqual(this.items, o.items);
   }
 
   @Override

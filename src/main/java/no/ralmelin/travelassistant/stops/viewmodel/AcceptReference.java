@@ -1,18 +1,21 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.Unit;
 
 /**
  * Hands each event to accept on the given relay. Inputs must be StopsSearchViewModel.Event.
  */
-public final class AcceptReference extends ib.j_2 implements Function1 {
-    public AcceptReference(t8.c_2 relay) {
-        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+public final class AcceptReference extends FunctionReferenceImpl implements Function1 {
+    public AcceptReference(PublishRelay relay) {
+        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object event) {
-        ((t8.c_2) this.i).d((StopsSearchViewModel.Event) event);
-        return wa.s_2.a;
+        ((PublishRelay) this.i).d((StopsSearchViewModel.Event) event);
+        return Unit.INSTANCE;
     }
 }

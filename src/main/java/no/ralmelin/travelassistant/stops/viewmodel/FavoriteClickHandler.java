@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.journey.StopListType;
 
@@ -11,11 +11,12 @@ import app.mapping.StopDetailsDependencies;
 import app.mapping.TypedFunction;
 
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the favorite toggle stream for one click, and the click value itself is unused.
  */
-public final class FavoriteClickHandler extends ib.l_2 implements Function1 {
+public final class FavoriteClickHandler extends Lambda implements Function1 {
     public final StopDetailsDependencies dependencies;
     public final StopOptionsViewModel viewModel;
 
@@ -34,7 +35,7 @@ public final class FavoriteClickHandler extends ib.l_2 implements Function1 {
         String str = stopDetailsAdditionalParameters.stop.id;
         // The stop's state in the FAVORITE list feeds FavoriteToggleMapper together with the
         // dependencies and the additional parameters.
-        l0_2 favoriteChanges = stopDetailsDependencies.stopsApi.repository.observeFavorite(str, StopListType.FAVORITE);
+        ObservableMap favoriteChanges = stopDetailsDependencies.stopsApi.repository.observeFavorite(str, StopListType.FAVORITE);
         ga.s_2 currentFavorite = new ga.s_2<>(favoriteChanges);
         FavoriteToggleMapper favoriteToggleMapper = new FavoriteToggleMapper(stopDetailsDependencies, stopDetailsAdditionalParameters);
         TypedFunction flatMapper = new TypedFunction(2, favoriteToggleMapper);

@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.stops.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound to the object passed as eventRelay. Each call hands the event to its d method and returns
@@ -12,13 +13,13 @@ public final class LineDetailsEventConsumer
       extends FunctionReferenceImpl
       implements Function1<LineDetailsViewModel.Event, Unit> {
 
-   public LineDetailsEventConsumer(t8.c_2 eventRelay) {
-      super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+   public LineDetailsEventConsumer(PublishRelay eventRelay) {
+      super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
 
    @Override
    public Unit invoke(final LineDetailsViewModel.Event event) {
-      ((t8.c_2) this.receiver).d(event);
+      ((PublishRelay) this.receiver).accept(event);
       return Unit.INSTANCE;
    }
 }

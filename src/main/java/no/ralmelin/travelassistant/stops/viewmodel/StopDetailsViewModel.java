@@ -29,7 +29,7 @@ import functions.LambdaAdapter;
 
 import ga.f1_2;
 import ga.j1_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.q0_2;
 import ga.x0_2;
 import ga.z_2;
@@ -109,6 +109,7 @@ import tasks.SaveLabelTask;
 import toggles.ToggleCallable;
 
 import transport.TransportMode;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
@@ -123,11 +124,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final ga.n_2 isLoading;
     public final ga.n_2 mapLayerType;
     public final ga.n_2 transportItemsList;
-    public final l0_2 mapTransportMeans;
-    public final l0_2 displayName;
+    public final ObservableMap mapTransportMeans;
+    public final ObservableMap displayName;
     public final z_2 showLayersMenu;
-    public final l0_2 navigateUp;
-    public final l0_2 stopPosition;
+    public final ObservableMap navigateUp;
+    public final ObservableMap stopPosition;
     public final z_2 error;
     public final ga.n_2 userPosition;
     public final ga.n_2 isStopFavorite;
@@ -144,7 +145,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final z_2 requestLocationRequirements;
     public final z_2 updateCameraState;
     public final z_2 showOptionsMenu;
-    public final l0_2 stopOptions;
+    public final ObservableMap stopOptions;
 
     /**
      * Builds the view-state selectors, then starts the long-lived streams. The transport-means
@@ -172,7 +173,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         t8.b_2 stateRelay = this.states;
         StopDetailsViewModel$isLoading$1 isLoadingSelector = StopDetailsViewModel$isLoading$1.INSTANCE;
         FunctionAdapter isLoadingMapper = new FunctionAdapter(25, isLoadingSelector);
-        isLoading = new l0_2<>(stateRelay, isLoadingMapper).r();
+        isLoading = new ObservableMap<>(stateRelay, isLoadingMapper).r();
         mapLayerType = StateSelectors.select(this.states, StopDetailsViewModel$mapLayerType$1.INSTANCE);
         t8.b_2 listStateRelay = this.states;
         final class TransportItemsListMapper extends Lambda implements Function1 {
@@ -196,27 +197,27 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         TransportItemsListMapper listMapper = new TransportItemsListMapper();
         FunctionWrapper listMapperWrapper = new FunctionWrapper(10, listMapper);
-        transportItemsList = new l0_2<>(listStateRelay, listMapperWrapper).r();
+        transportItemsList = new ObservableMap<>(listStateRelay, listMapperWrapper).r();
         t8.b_2 mapItemsRelay = this.states;
         StopDetailsViewModel$mapTransportMeans$1 mapItemsSelector = StopDetailsViewModel$mapTransportMeans$1.INSTANCE;
         MappingAdapter mapItemsMapper = new MappingAdapter(2, mapItemsSelector);
-        mapTransportMeans = new l0_2<>(mapItemsRelay, mapItemsMapper);
+        mapTransportMeans = new ObservableMap<>(mapItemsRelay, mapItemsMapper);
         t8.b_2 displayNameRelay = this.states;
         StopDetailsViewModel$displayName$1 displayNameSelector = StopDetailsViewModel$displayName$1.INSTANCE;
         FunctionWrapper displayNameMapper = new FunctionWrapper(11, displayNameSelector);
-        displayName = new l0_2<>(displayNameRelay, displayNameMapper);
+        displayName = new ObservableMap<>(displayNameRelay, displayNameMapper);
         showLayersMenu = StateSelectors.selectEvent(this.states, StopDetailsViewModel$showLayersMenu$1.INSTANCE);
-        l0_2 dismissedEvents = this.actions.C(UiEvent.ErrorDialogDismissed.class);
+        ObservableMap dismissedEvents = this.actions.C(UiEvent.ErrorDialogDismissed.class);
         StopDetailsViewModel$navigateUp$1 navigateUpSelector = StopDetailsViewModel$navigateUp$1.INSTANCE;
         FilterAdapter navigateUpFilter = new FilterAdapter(21, navigateUpSelector);
         ga.v_2 navigateUpEvents = new ga.v_2<>(dismissedEvents, navigateUpFilter);
         UnitMapper unitMapper = UnitMapper.INSTANCE;
         StateSelectors.Mapper navigateUpMapper = new StateSelectors.Mapper(unitMapper);
-        navigateUp = new l0_2<>(navigateUpEvents, navigateUpMapper);
+        navigateUp = new ObservableMap<>(navigateUpEvents, navigateUpMapper);
         t8.b_2 stopPositionRelay = this.states;
         StopDetailsViewModel$stopPosition$1 stopPositionSelector = StopDetailsViewModel$stopPosition$1.INSTANCE;
         MappingAdapter stopPositionMapper = new MappingAdapter(3, stopPositionSelector);
-        this.stopPosition = new l0_2<>(stopPositionRelay, stopPositionMapper);
+        this.stopPosition = new ObservableMap<>(stopPositionRelay, stopPositionMapper);
         error = StateSelectors.selectEvent(this.states, StopDetailsViewModel$error$1.INSTANCE);
         userPosition = StateSelectors.select(this.states, StopDetailsViewModel$userPosition$1.INSTANCE);
         isStopFavorite = StateSelectors.select(this.states, StopDetailsViewModel$isStopFavorite$1.INSTANCE);
@@ -228,19 +229,19 @@ public final class StopDetailsViewModel extends BaseViewModel {
         t8.b_2 centerRelay = this.states;
         StopDetailsViewModel$centerOnUserLocation$1 centerSelector = StopDetailsViewModel$centerOnUserLocation$1.INSTANCE;
         FunctionWrapper centerMapper = new FunctionWrapper(12, centerSelector);
-        centerOnUserLocation = new l0_2<>(centerRelay, centerMapper).r();
+        centerOnUserLocation = new ObservableMap<>(centerRelay, centerMapper).r();
         t8.b_2 centerVisibleRelay = this.states;
         StopDetailsViewModel$centerOnUserLocationVisible$1 centerVisibleSelector =
                 StopDetailsViewModel$centerOnUserLocationVisible$1.INSTANCE;
         FunctionAdapter centerVisibleMapper = new FunctionAdapter(27, centerVisibleSelector);
-        centerOnUserLocationVisible = new l0_2<>(centerVisibleRelay, centerVisibleMapper).r();
+        centerOnUserLocationVisible = new ObservableMap<>(centerVisibleRelay, centerVisibleMapper).r();
         ToggleCallable toggleCallable = new ToggleCallable(featureToggles, 2);
         featureEnabled = new ha.m_2<>(toggleCallable);
         buyTicket = StateSelectors.selectEvent(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
         t8.b_2 optionsLoadedRelay = this.states;
         StopDetailsViewModel$optionsLoaded$1 optionsLoadedSelector = StopDetailsViewModel$optionsLoaded$1.INSTANCE;
         FunctionWrapper optionsLoadedMapper = new FunctionWrapper(13, optionsLoadedSelector);
-        optionsLoaded = new l0_2<>(optionsLoadedRelay, optionsLoadedMapper).r();
+        optionsLoaded = new ObservableMap<>(optionsLoadedRelay, optionsLoadedMapper).r();
         requestLocationRequirements = StateSelectors.selectEvent(this.states,
                 StopDetailsViewModel$requestLocationRequirements$1.INSTANCE);
         updateCameraState = StateSelectors.selectEvent(this.states, StopDetailsViewModel$updateCameraState$1.INSTANCE);
@@ -248,7 +249,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         t8.b_2 stopOptionsRelay = this.states;
         StopDetailsViewModel$stopOptions$1 stopOptionsSelector = StopDetailsViewModel$stopOptions$1.INSTANCE;
         MappingAdapter stopOptionsMapper = new MappingAdapter(1, stopOptionsSelector);
-        stopOptions = new l0_2<>(stopOptionsRelay, stopOptionsMapper);
+        stopOptions = new ObservableMap<>(stopOptionsRelay, stopOptionsMapper);
 
         // While resumed, transport means results are debounced by 5 seconds until the fragment pauses.
         Observable resumedForTransportMeans = this.actions.C(UiEvent.FragmentResumed.class);
@@ -264,21 +265,21 @@ public final class StopDetailsViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 UiEvent.FragmentResumed resumed = (UiEvent.FragmentResumed) value;
                 BaseViewModel model = StopDetailsViewModel.this;
-                l0_2 loadedEvents = model.actions.C(ViewAction.TransportMeansListLoaded.class);
+                ObservableMap loadedEvents = model.actions.C(ViewAction.TransportMeansListLoaded.class);
                 Observable actionRelay = model.actions;
                 Observable results = Observable.z(loadedEvents,
                         actionRelay.C(ViewAction.TransportMeansLoadError.class));
                 TimeUnit unit = TimeUnit.SECONDS;
                 ga.i_2 debounced = results.p(5L, unit, sa.a_2.b);
                 FunctionAdapter refreshMapper = new FunctionAdapter(28, RefreshMapper.INSTANCE);
-                l0_2 refreshes = new l0_2<>(debounced, refreshMapper);
-                l0_2 paused = actionRelay.C(UiEvent.FragmentPaused.class);
+                ObservableMap refreshes = new ObservableMap<>(debounced, refreshMapper);
+                ObservableMap paused = actionRelay.C(UiEvent.FragmentPaused.class);
                 return new j1_2<>(refreshes, paused);
             }
         }
         TransportMeansUpdates transportMeansUpdates = new TransportMeansUpdates();
         Observable transportMeansActions = resumedForTransportMeans.L(new FunctionWrapper(7, transportMeansUpdates));
-        t8.c_2<ViewAction> transportMeansRelay = this.actions;
+        PublishRelay<ViewAction> transportMeansRelay = this.actions;
         StopDetailsViewModel$subscribeTransportMeans$1 transportMeansSubscriber =
                 new StopDetailsViewModel$subscribeTransportMeans$1(transportMeansRelay);
         ConsumerAdapter transportMeansConsumer = new ConsumerAdapter(16, transportMeansSubscriber);
@@ -287,7 +288,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ba.l_2 transportMeansSubscription = transportMeansActions.H(transportMeansConsumer, onErrorMissing, emptyAction);
         h8.b_2.e(this.disposables, transportMeansSubscription);
 
-        l0_2 resumedForLocation = this.actions.C(UiEvent.FragmentResumed.class);
+        ObservableMap resumedForLocation = this.actions.C(UiEvent.FragmentResumed.class);
         // The user-location flag is checked at every resume rather than once at construction.
         final class UserLocationEnabledFilter extends Lambda implements Function1 {
             public UserLocationEnabledFilter() {
@@ -318,7 +319,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopDetailsViewModel model = StopDetailsViewModel.this;
                 f1_2 locations = model.locationProvider.observeLocation(true);
                 MappingAdapter locationMapper = new MappingAdapter(4, LocationResultMapper.INSTANCE);
-                l0_2 mappedLocations = new l0_2<>(locations, locationMapper);
+                ObservableMap mappedLocations = new ObservableMap<>(locations, locationMapper);
                 LocationUpdatesCallback callback = new LocationUpdatesCallback(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, callback);
                 z9.a_2.i_2 noOpConsumer = z9.a_2.d;
@@ -326,19 +327,19 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 LocationErrorMapper errorMapper = new LocationErrorMapper(model);
                 FunctionAdapter errorAdapter = new FunctionAdapter(29, errorMapper);
                 x0_2 withFallback = new x0_2<>(withCallback, errorAdapter);
-                l0_2 paused = model.actions.C(UiEvent.FragmentPaused.class);
+                ObservableMap paused = model.actions.C(UiEvent.FragmentPaused.class);
                 return new j1_2<>(withFallback, paused);
             }
         }
         UserLocationUpdates userLocationUpdates = new UserLocationUpdates();
         Observable locationActions = resumedWithLocation.L(new FunctionWrapper(8, userLocationUpdates));
-        t8.c_2<ViewAction> locationRelay = this.actions;
+        PublishRelay<ViewAction> locationRelay = this.actions;
         StopDetailsViewModel$subscribeLocation$1 locationSubscriber = new StopDetailsViewModel$subscribeLocation$1(locationRelay);
         ba.l_2 locationSubscription = locationActions.H(new ConsumerAdapter(17, locationSubscriber), onErrorMissing,
                 emptyAction);
         h8.b_2.e(this.disposables, locationSubscription);
 
-        l0_2 resumedForLabel = this.actions.C(UiEvent.FragmentResumed.class);
+        ObservableMap resumedForLabel = this.actions.C(UiEvent.FragmentResumed.class);
         // The custom-label stream starts on a resume only when isStopCustomLabelEnabled holds at
         // that moment.
         final class CustomLabelEnabledFilter extends Lambda implements Function1 {
@@ -370,9 +371,9 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 String stopId = model.queryParameters.stopId;
                 z_2 labels = repository.labelDao.observeLabel(stopId);
                 MapperAdapter labelEntityMapper = new MapperAdapter(26, LabelEntityMapper.INSTANCE);
-                f1_2 observedLabels = new l0_2<>(labels, labelEntityMapper).K(repository.scheduler);
+                f1_2 observedLabels = new ObservableMap<>(labels, labelEntityMapper).K(repository.scheduler);
                 MappingAdapter labelMapper = new MappingAdapter(5, CustomLabelMapper.INSTANCE);
-                l0_2 mappedLabels = new l0_2<>(observedLabels, labelMapper);
+                ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
                 CustomLabelCallback callback = new CustomLabelCallback(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(8, callback);
                 z9.a_2.i_2 noOpConsumer = z9.a_2.d;
@@ -380,13 +381,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 // stop name alone, the same way initialState does.
                 q0_2 withInitial = new ga.o_2<>(mappedLabels, noOpConsumer, callbackAdapter)
                         .D(new ViewAction.CustomStopLabelLoaded(null));
-                l0_2 paused = model.actions.C(UiEvent.FragmentPaused.class);
+                ObservableMap paused = model.actions.C(UiEvent.FragmentPaused.class);
                 return new j1_2<>(withInitial, paused);
             }
         }
         CustomLabelUpdates customLabelUpdates = new CustomLabelUpdates();
         Observable labelActions = resumedWithLabel.L(new FunctionWrapper(9, customLabelUpdates));
-        t8.c_2<ViewAction> labelRelay = this.actions;
+        PublishRelay<ViewAction> labelRelay = this.actions;
         StopDetailsViewModel$subscribeCustomLabel$1 labelSubscriber = new StopDetailsViewModel$subscribeCustomLabel$1(labelRelay);
         ba.l_2 labelSubscription = labelActions.H(new ConsumerAdapter(18, labelSubscriber), onErrorMissing, emptyAction);
         h8.b_2.e(this.disposables, labelSubscription);
@@ -394,7 +395,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         // Favorite state is observed for the whole life of the view model, not per resume, so
         // isStopFavorite stays current while the fragment is paused.
         Observable favoriteActions = observeStopFavorite.invoke(queryParameters.stopId);
-        t8.c_2<ViewAction> favoriteRelay = this.actions;
+        PublishRelay<ViewAction> favoriteRelay = this.actions;
         StopDetailsViewModel$subscribeFavorite$1 favoriteSubscriber = new StopDetailsViewModel$subscribeFavorite$1(favoriteRelay);
         ba.l_2 favoriteSubscription = favoriteActions.H(new ConsumerWrapper(0, favoriteSubscriber), onErrorMissing,
                 emptyAction);
@@ -434,7 +435,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ha.d_2 loggedOptions = new ha.d_2<>(optionsAction, optionsErrorConsumer);
         ErrorFallback errorFallback = new ErrorFallback(13);
         Single optionsSingle = new ha.q_2<>(loggedOptions, errorFallback, null);
-        t8.c_2<ViewAction> optionsRelay = this.actions;
+        PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
         ba.f_2 optionsSubscription = optionsSingle.t(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
         h8.b_2.e(this.disposables, optionsSubscription);
@@ -474,13 +475,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
         State state = (State) stateValue;
         ViewAction action = (ViewAction) actionValue;
         boolean isLinesLoaded = action instanceof ViewAction.LinesLoaded;
-        t8.c_2<ViewAction> actionRelay = this.actions;
+        PublishRelay<ViewAction> actionRelay = this.actions;
         // LinesLoaded pushes Reloaded before returning, and the Reloaded branch is what calls
         // loadDetails. The new options from loaded.lines and optionsLoaded = true are set here.
         // isLoading stays true until a transport-means result or an error branch clears bit 0x1.
         if (isLinesLoaded) {
             ViewAction.LinesLoaded loaded = (ViewAction.LinesLoaded) action;
-            actionRelay.d(ViewAction.Reloaded.INSTANCE);
+            actionRelay.accept(ViewAction.Reloaded.INSTANCE);
             state = State.copy(state, new StopOptions(loaded.lines, 2), true, null, null, null, null, null, null, null,
                     null, false, null, false, null, null, null, null, null, false, null, null, 268435449);
         } else {
@@ -595,7 +596,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                     // check applies to marker taps and list taps alike. When nothing matches, no
                     // action is sent and state is unchanged.
                     if (found != null) {
-                        actionRelay.d(new UiEvent.TransportItemClicked(clickedItem));
+                        actionRelay.accept(new UiEvent.TransportItemClicked(clickedItem));
                     }
                 } else if (action instanceof UiEvent.MapLayerButtonClicked) {
                     // A new UnitSingleEvent object fires the layers menu. MapLayerTypeSelected
@@ -794,7 +795,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                             // The reload request is pushed before the new options are returned.
                             // The Reloaded branch reads options from whichever state it is reduced
                             // against, and the fetch needs the new selection to be in that state.
-                            actionRelay.d(ViewAction.Reloaded.INSTANCE);
+                            actionRelay.accept(ViewAction.Reloaded.INSTANCE);
                             state = State.copy(state, changed.getOptions(), false, null, null, null, null, null, null,
                                     null, null, false, null, false, null, null, null, null, null, false, null, null,
                                     268435453);

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * State for a stop's facilities screen. Loading starts in the constructor, every state change goes
@@ -245,13 +246,13 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
          extends FunctionReferenceImpl
          implements Function1<StopFacilitiesViewModel.Event, Unit> {
 
-      EventConsumer(final t8.c_2 eventRelay) {
-         super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      EventConsumer(final PublishRelay eventRelay) {
+         super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
 
       @Override
       public Unit invoke(final StopFacilitiesViewModel.Event event) {
-         ((t8.c_2) this.receiver).d(event);
+         ((PublishRelay) this.receiver).accept(event);
          return Unit.INSTANCE;
       }
    }

@@ -1,23 +1,23 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import t8.c_2;
-import wa.s_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.Unit;
 
-public final class StopFilterForwarder extends j_2 implements Function1 {
-    public StopFilterForwarder(c_2 eventConsumer) {
-        super(1, eventConsumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+public final class StopFilterForwarder extends FunctionReferenceImpl implements Function1 {
+    public StopFilterForwarder(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         // Anything other than a ViewAction throws ClassCastException before d is called.
         StopDetailsViewModel.ViewAction p1 = (StopDetailsViewModel.ViewAction) o;
-        ((c_2) this.i).d(p1);
+        ((PublishRelay) this.i).accept(p1);
         // This always returns s_2.a and never the action.
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

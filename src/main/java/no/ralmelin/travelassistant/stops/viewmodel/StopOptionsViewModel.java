@@ -27,7 +27,7 @@ import fallbacks.DefaultValueFunction;
 import ga.e0_2;
 import ga.f1_2;
 import ga.j1_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.o1_2;
 import ga.q0_2;
 import ga.z_2;
@@ -73,6 +73,9 @@ import app.stops2.StopLabelSource;
 import texts.LocalizedText;
 
 import util.EnumUnboxing;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Holds the stop options popup state. UiEvent extends Action, so UI input and async results both
@@ -97,7 +100,7 @@ public final class StopOptionsViewModel extends StateStore {
     public final z_2 notificationSettings;
     public final z_2 postResults;
     public final z_2 error;
-    public final l0_2 saveAsDefaultHidden;
+    public final ObservableMap saveAsDefaultHidden;
 
     public StopOptionsViewModel(StopOptionsQueryParameters queryParameters, StopDetailsAdditionalParameters additionalParameters, FeatureToggles favoritesSettings, StopLabelSource stopRepository, SavedStopsRepository alertRepository, TrafficDisruptionPreferenceStore favoriteRepository, NotificationChannelManager featureFlags, StopDetailsDependencies dependencies, StopDetailsUseCase lineOptionsSaver, StopLookupService stopOptionsSaver) {
         // Starts with the favorite flag and options from the query parameters and a null custom
@@ -113,11 +116,11 @@ public final class StopOptionsViewModel extends StateStore {
         this.lineOptionsSaver = lineOptionsSaver;
         this.stopOptionsSaver = stopOptionsSaver;
         // Emits true whenever the current options report that not every line is selected.
-        this.saveAsDefaultHidden = new l0_2<>(this.stateRelay, new TypedFunctionMapper(8, NotDefaultSelector.INSTANCE));
+        this.saveAsDefaultHidden = new ObservableMap<>(this.stateRelay, new TypedFunctionMapper(8, NotDefaultSelector.INSTANCE));
 
         // Rebuilds the UI model from each state. The toggle and the mode are read on every call,
         // so they apply from the next state on.
-        final class ScreenModelMapper extends ib.l_2 implements Function1 {
+        final class ScreenModelMapper extends Lambda implements Function1 {
             public ScreenModelMapper() {
                 super(1);
             }
@@ -175,7 +178,7 @@ public final class StopOptionsViewModel extends StateStore {
         }
         ScreenModelMapper screenModelMapper = new ScreenModelMapper();
         TypedFunction screenModelFunction = new TypedFunction(15, screenModelMapper);
-        this.screenModel = new l0_2<>(this.stateRelay, screenModelFunction).r();
+        this.screenModel = new ObservableMap<>(this.stateRelay, screenModelFunction).r();
         // The one-shot fields are exposed through selectEvent. Loading is a plain flag, so it uses
         // selectDistinct instead.
         this.toastMessages = StateSelectors.selectEvent(this.stateRelay, ToastSelector.INSTANCE);
@@ -188,8 +191,8 @@ public final class StopOptionsViewModel extends StateStore {
 
         // Custom labels load only on resume events, and only while isAvoidMotorwaysEnabled holds.
         // The check runs again for each resume.
-        l0_2 resumedEvents = this.eventSubject.C(UiEvent.FragmentResumed.class);
-        final class FeatureEnabledFilter extends ib.l_2 implements Function1 {
+        ObservableMap resumedEvents = this.eventSubject.C(UiEvent.FragmentResumed.class);
+        final class FeatureEnabledFilter extends Lambda implements Function1 {
             public FeatureEnabledFilter() {
                 super(1);
             }
@@ -204,7 +207,7 @@ public final class StopOptionsViewModel extends StateStore {
         Observable resumedWhileEnabled = new ga.v_2<>(resumedEvents, resumedFilter);
         // For each resume, observes the label for queryParameters.stopId and maps each label to
         // CustomStopLabelLoaded. Errors go to LabelErrorConsumer.
-        final class CustomLabelLoader extends ib.l_2 implements Function1 {
+        final class CustomLabelLoader extends Lambda implements Function1 {
             public CustomLabelLoader() {
                 super(1);
             }
@@ -216,15 +219,15 @@ public final class StopOptionsViewModel extends StateStore {
                 String stopId = model.queryParameters.stopId;
                 z_2 labelChanges = labelSource.labels.observeLabel(stopId);
                 MappingFunction labelMapper = new MappingFunction(26, LabelListMapper.INSTANCE);
-                f1_2 labels = new l0_2<>(labelChanges, labelMapper).K(labelSource.scheduler);
+                f1_2 labels = new ObservableMap<>(labelChanges, labelMapper).K(labelSource.scheduler);
                 SwitchFunction actionMapper = new SwitchFunction(3, CustomLabelMapper.INSTANCE);
-                l0_2 labelActions = new l0_2<>(labels, actionMapper);
+                ObservableMap labelActions = new ObservableMap<>(labels, actionMapper);
                 LabelErrorConsumer errorHandler = new LabelErrorConsumer(model);
                 SwitchConsumer errorConsumer = new SwitchConsumer(3, errorHandler);
                 // The null-label action passed here gives the same name as the initial state.
                 q0_2 labelStream = new ga.o_2<>(labelActions, z9.a_2.d, errorConsumer).D(new Action.CustomStopLabelLoaded(null));
                 // The label stream also depends on FragmentPaused, which reduce otherwise ignores.
-                l0_2 pausedEvents = model.eventSubject.C(UiEvent.FragmentPaused.class);
+                ObservableMap pausedEvents = model.eventSubject.C(UiEvent.FragmentPaused.class);
                 return new j1_2<>(labelStream, pausedEvents);
             }
         }
@@ -239,12 +242,12 @@ public final class StopOptionsViewModel extends StateStore {
         // FavoriteStateToggled and any failure becomes NetworkErrorOccurred, and both are fed back
         // to eventSubject. reduce turns loading on for the same click, and both outcomes turn it
         // off.
-        l0_2 favoriteClicks = this.eventSubject.C(UiEvent.FavoriteClicked.class);
+        ObservableMap favoriteClicks = this.eventSubject.C(UiEvent.FavoriteClicked.class);
         FavoriteClickHandler favoriteClickHandler = new FavoriteClickHandler(dependencies, this);
         SwitchFunction favoriteSwitch = new SwitchFunction(2, favoriteClickHandler);
         fa.e_2 favoriteStates = new fa.e_2<>(favoriteClicks, favoriteSwitch);
         TypedFunctionMapper favoriteActionMapper = new TypedFunctionMapper(10, FavoriteStateToggledFactory.INSTANCE);
-        l0_2 favoriteActions = new l0_2<>(favoriteStates, favoriteActionMapper);
+        ObservableMap favoriteActions = new ObservableMap<>(favoriteStates, favoriteActionMapper);
         TypedFunction networkErrorFunction = new TypedFunction(16, NetworkErrorMapper.INSTANCE);
         w9.c_2 favoriteSubscription = new q0_2<>(favoriteActions, networkErrorFunction).I(this.eventSubject);
         h8.b_2.e(this.disposables, favoriteSubscription);
@@ -308,7 +311,7 @@ public final class StopOptionsViewModel extends StateStore {
             for (LineOption line : lines) {
                 // Lines whose id matches take the new flag, and all other lines are kept as they
                 // are. An id that matches none leaves the list unchanged.
-                if (ib.k_2.a(line.id, lineChange.getId())) {
+                if (Intrinsics.areEqual(line.id, lineChange.getId())) {
                     line = LineOption.withEnabled(line, lineChange.isEnabled());
                 }
                 updatedLines.add(line);
@@ -321,7 +324,7 @@ public final class StopOptionsViewModel extends StateStore {
         } else if (action instanceof UiEvent.OptionsChanged.Cancel) {
             state = State.copy$default(state, false, null, state.options, null, false, null, null, null, null, null, 2043);
         } else if (action instanceof UiEvent.OptionsChanged.Done) {
-            t8.c_2 eventSubject = this.eventSubject;
+            PublishRelay eventSubject = this.eventSubject;
             w9.b_2 disposables = this.disposables;
             // In alert settings mode the options are saved and loading stays on while waiting. In
             // stop popup mode the options are posted at once.
@@ -370,7 +373,7 @@ public final class StopOptionsViewModel extends StateStore {
                     fa.a_2 storedLines = new fa.a_2<>(clearStoredLines, lineStream);
                     ga.v_2 enabledLines = new ga.v_2<>(storedLines, new FilterFunction(20, EnabledLineFilter.INSTANCE));
                     MappingFunction settingMapper = new MappingFunction(29, new LineSettingMapper(stopId));
-                    o1_2 lineSettings = new l0_2<>(enabledLines, settingMapper).O();
+                    o1_2 lineSettings = new ObservableMap<>(enabledLines, settingMapper).O();
                     TypedFunctionWrapper saver = new TypedFunctionWrapper(21, new LineSettingsSaver(repository));
                     h8.b_2.e(disposables, new ha.j_2<>(lineSettings, saver).o());
                 }
@@ -464,7 +467,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 NotificationPermissionAnswered notificationPermissionAnswered = (NotificationPermissionAnswered) other;
-                return ib.k_2.a(this.result, notificationPermissionAnswered.result);
+                return Intrinsics.areEqual(this.result, notificationPermissionAnswered.result);
             }
 
             public final PermissionResult getResult() {
@@ -608,7 +611,7 @@ public final class StopOptionsViewModel extends StateStore {
                         return false;
                     }
                     Line line = (Line) other;
-                    return ib.k_2.a(this.id, line.id) && this.isEnabled == line.isEnabled;
+                    return Intrinsics.areEqual(this.id, line.id) && this.isEnabled == line.isEnabled;
                 }
 
                 public final String getId() {
@@ -700,7 +703,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 CustomStopLabelLoaded customStopLabelLoaded = (CustomStopLabelLoaded) other;
-                return ib.k_2.a(this.label, customStopLabelLoaded.label);
+                return Intrinsics.areEqual(this.label, customStopLabelLoaded.label);
             }
 
             @Override
@@ -802,7 +805,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 ErrorOccurred errorOccurred = (ErrorOccurred) other;
-                return ib.k_2.a(this.error, errorOccurred.error);
+                return Intrinsics.areEqual(this.error, errorOccurred.error);
             }
 
             /**
@@ -835,7 +838,7 @@ public final class StopOptionsViewModel extends StateStore {
                     return false;
                 }
                 NetworkErrorOccurred networkErrorOccurred = (NetworkErrorOccurred) other;
-                return ib.k_2.a(this.error, networkErrorOccurred.error);
+                return Intrinsics.areEqual(this.error, networkErrorOccurred.error);
             }
 
             @Override
@@ -907,7 +910,7 @@ public final class StopOptionsViewModel extends StateStore {
                 return false;
             }
             State state = (State) other;
-            return this.isStopFavorite == state.isStopFavorite && ib.k_2.a(this.displayName, state.displayName) && ib.k_2.a(this.options, state.options) && ib.k_2.a(this.showToast, state.showToast) && this.isLoading == state.isLoading && ib.k_2.a(this.requestedChannelId, state.requestedChannelId) && ib.k_2.a(this.requestNotificationPermission, state.requestNotificationPermission) && ib.k_2.a(this.showEnableNotificationsDialog, state.showEnableNotificationsDialog) && ib.k_2.a(this.showNotificationSettings, state.showNotificationSettings) && ib.k_2.a(this.error, state.error) && ib.k_2.a(this.postResult, state.postResult);
+            return this.isStopFavorite == state.isStopFavorite && Intrinsics.areEqual(this.displayName, state.displayName) && Intrinsics.areEqual(this.options, state.options) && Intrinsics.areEqual(this.showToast, state.showToast) && this.isLoading == state.isLoading && Intrinsics.areEqual(this.requestedChannelId, state.requestedChannelId) && Intrinsics.areEqual(this.requestNotificationPermission, state.requestNotificationPermission) && Intrinsics.areEqual(this.showEnableNotificationsDialog, state.showEnableNotificationsDialog) && Intrinsics.areEqual(this.showNotificationSettings, state.showNotificationSettings) && Intrinsics.areEqual(this.error, state.error) && Intrinsics.areEqual(this.postResult, state.postResult);
         }
 
         @Override

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
 import ga.b1_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -45,6 +45,7 @@ import sales.model.ProductParameterWithQuantity;
 import app.cache2.BookingData;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Runs one booking flow. Events given to `events` are reduced into a BookingState, and the public
@@ -65,17 +66,17 @@ public final class BookingUseCase {
      */
     public final w9.b_2 disposables = new w9.b_2();
 
-    public final t8.c_2<BookingUseCase.Event> events = new t8.c_2<>();
+    public final PublishRelay<BookingUseCase.Event> events = PublishRelay.create();
 
     public final ga.n_2 startResult;
 
-    public final l0_2 failures;
+    public final ObservableMap failures;
 
     public final ga.n_2 isStarted;
 
     public final ga.n_2 isFinal;
 
-    public final l0_2 startedBookings;
+    public final ObservableMap startedBookings;
 
     public BookingUseCase(TicketRepository bookingService, SummaryFormatter routeFormatter, CardSource stringProvider) {
         this.bookingService = bookingService;
@@ -84,10 +85,10 @@ public final class BookingUseCase {
         // Every reduced state is passed to this object through StateConsumer. isStarted,
         // startResult and isFinal are built from it.
         t8.b_2<BookingState> booking = new t8.b_2<>();
-        l0_2 completedFlow = events.C(Event.BookingCompleted.class);
+        ObservableMap completedFlow = events.C(Event.BookingCompleted.class);
         RxHelpers.MapFunction refMapper = new RxHelpers.MapFunction(BookingRefExtractor.INSTANCE);
         // Only BookingCompleted events feed this stream, each mapped through BookingRefExtractor.
-        startedBookings = new l0_2<>(completedFlow, refMapper);
+        startedBookings = new ObservableMap<>(completedFlow, refMapper);
         isStarted = RxHelpers.mapNotNull(booking, IsStartedFilter.INSTANCE);
 
         // Builds the confirmation dialog content while a booking is started, otherwise emits nothing.
@@ -121,11 +122,11 @@ public final class BookingUseCase {
             }
         }
         startResult = RxHelpers.mapNotNull(booking.r(), new RouteDescriptionMapper());
-        l0_2 bookingFailed = events.C(Event.BookingFailed.class);
+        ObservableMap bookingFailed = events.C(Event.BookingFailed.class);
         // Only BookingFailed events feed this stream. Each one is reduced to its error message by
         // FailureMapper.
         TypedMapFunction failureMapper = new TypedMapFunction(23, FailureMapper.INSTANCE);
-        failures = new l0_2<>(bookingFailed, failureMapper);
+        failures = new ObservableMap<>(bookingFailed, failureMapper);
         // IsFinalPredicate treats only Confirmed as final. A completed, failed or cancelled
         // booking is not final here.
         isFinal = RxHelpers.mapNotNull(booking, IsFinalPredicate.INSTANCE);

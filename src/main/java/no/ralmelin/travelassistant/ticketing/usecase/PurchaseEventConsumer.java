@@ -5,19 +5,20 @@ import kotlin.jvm.functions.Function1;
 import ib.FunctionReferenceImpl;
 
 import wa.Unit;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Passes each purchase event to the wrapped object's d method. The reference metadata names this
  * method accept.
  */
 public final class PurchaseEventConsumer extends FunctionReferenceImpl implements Function1<PurchaseUseCase.Event, Unit> {
-    public PurchaseEventConsumer(t8.c_2 relay) {
-        super(1, relay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public PurchaseEventConsumer(PublishRelay relay) {
+        super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Unit invoke(PurchaseUseCase.Event event) {
-        ((t8.c_2) receiver).d(event);
+        ((PublishRelay) receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

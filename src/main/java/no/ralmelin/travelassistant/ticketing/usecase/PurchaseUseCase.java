@@ -73,6 +73,9 @@ import texts.LocalizedText;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.TaskCallable;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives one ticket purchase as a state machine. Every input and every async result is an Event
@@ -103,14 +106,14 @@ public final class PurchaseUseCase {
      * This is the only way events enter. The reducer and the chains it starts push their follow-up
      * events back into it, so a purchase runs as a loop through this relay.
      */
-    public final t8.c_2<Event> eventConsumer;
-    public final ga.l0_2 purchaseResults;
-    public final ga.l0_2 startExternalUrls;
-    public final ga.l0_2 applicationInstallations;
+    public final PublishRelay<Event> eventConsumer;
+    public final ObservableMap purchaseResults;
+    public final ObservableMap startExternalUrls;
+    public final ObservableMap applicationInstallations;
     public final ga.n_2 viewState;
     public final ga.n_2 idleState;
-    public final ga.l0_2 purchaseFailures;
-    public final ga.l0_2 orderCappingErrors;
+    public final ObservableMap purchaseFailures;
+    public final ObservableMap orderCappingErrors;
     public final ga.n_2 startedState;
     public final ga.n_2 purchaseProtectionChallenge;
 
@@ -150,7 +153,7 @@ public final class PurchaseUseCase {
         this.mobileConfigRepository = mobileConfigRepository;
         this.logger = nj.c_2.b(PurchaseUseCase.class);
         this.compositeDisposable = new w9.b_2();
-        this.eventConsumer = new t8.c_2<>();
+        this.eventConsumer = PublishRelay.create();
 
         // Holds the latest folded state. viewState, idleState, startedState and
         // purchaseProtectionChallenge are all read from it.
@@ -181,10 +184,10 @@ public final class PurchaseUseCase {
                     // that failed.
                     if (((processStarted.paymentMethod.provider instanceof PaymentProvider.SwishProvider) ||
                             (processStarted.splitPaymentMethod != null && processStarted.splitPaymentMethod.provider instanceof PaymentProvider.SwishProvider))) {
-                        eventConsumer.d(
+                        eventConsumer.accept(
                                 new Event.ApplicationInstallationRequired(new ApplicationInstallationParams(1)));
                     } else {
-                        eventConsumer.d(
+                        eventConsumer.accept(
                                 new Event.ApplicationInstallationRequired(new ApplicationInstallationParams(2)));
                     }
 
@@ -260,7 +263,7 @@ public final class PurchaseUseCase {
                         // A wrong PIN leaves the state as PurchaseProtection here. The
                         // PurchaseFailed it emits then moves the machine to Idle.
                         case 1:
-                            eventConsumer.d(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PURCHASE_PROTECTION_WRONG_PIN)));
+                            eventConsumer.accept(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PURCHASE_PROTECTION_WRONG_PIN)));
                             break;
                         // Returns to Idle without any error event.
                         case 2:
@@ -313,7 +316,7 @@ public final class PurchaseUseCase {
                 } else {
                     logger.b(currentState, "handlePurchaseCompleted: state = {}");
                     NonFatalExceptionKt.nonFatal(logger, "Can't save recent purchase because of unexpected state");
-                    eventConsumer.d(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel));
+                    eventConsumer.accept(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel));
                     return currentState;
                 }
 
@@ -415,17 +418,17 @@ public final class PurchaseUseCase {
                 confirmations.H(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), z9.a_2.e, z9.a_2.c));
 
         // Each public stream below exposes one event type or one projection of the state.
-        purchaseResults = new ga.l0_2<>(eventConsumer.C(Event.PurchaseResult.class),
+        purchaseResults = new ObservableMap<>(eventConsumer.C(Event.PurchaseResult.class),
                 new ConvertingFunction(23, BoundPurchaseResultMapper.INSTANCE));
-        startExternalUrls = new ga.l0_2<>(eventConsumer.C(Event.StartExternalInteraction.class),
+        startExternalUrls = new ObservableMap<>(eventConsumer.C(Event.StartExternalInteraction.class),
                 new SelectingFunction(22, StartExternalUrlSelector.INSTANCE));
-        applicationInstallations = new ga.l0_2<>(eventConsumer.C(Event.ApplicationInstallationRequired.class),
+        applicationInstallations = new ObservableMap<>(eventConsumer.C(Event.ApplicationInstallationRequired.class),
                 new MappingFunction(25, ApplicationParamsSelector.INSTANCE));
         viewState = RxHelpers.mapDistinct(stateSubject.r(), new DialogStateMapper());
         idleState = RxHelpers.mapDistinct(stateSubject, IdleStateFilter.INSTANCE);
-        purchaseFailures = new ga.l0_2<>(eventConsumer.C(Event.PurchaseFailed.class),
+        purchaseFailures = new ObservableMap<>(eventConsumer.C(Event.PurchaseFailed.class),
                 new ConvertingFunction(24, PurchaseFailureSelector.INSTANCE));
-        orderCappingErrors = new ga.l0_2<>(eventConsumer.C(Event.OrderCappingError.class),
+        orderCappingErrors = new ObservableMap<>(eventConsumer.C(Event.OrderCappingError.class),
                 new SelectingFunction(23, OrderCappingErrorSelector.INSTANCE));
         startedState = RxHelpers.mapDistinct(stateSubject, StartedStateFilter.INSTANCE);
         purchaseProtectionChallenge = RxHelpers.mapDistinct(stateSubject.C(PurchaseState.PurchaseProtection.class),
@@ -1306,7 +1309,7 @@ public final class PurchaseUseCase {
      * Projects the state into the confirmation dialog's state. Every state other than Started maps
      * to null.
      */
-    private final class DialogStateMapper extends ib.l_2 implements Function1 {
+    private final class DialogStateMapper extends Lambda implements Function1 {
         DialogStateMapper() {
             super(1);
         }
@@ -1444,7 +1447,7 @@ public final class PurchaseUseCase {
     /**
      * Chooses the step after an order is created, based on its confirmation mode.
      */
-    private final class TransactionCreatedMapper extends ib.l_2 implements Function1 {
+    private final class TransactionCreatedMapper extends Lambda implements Function1 {
         TransactionCreatedMapper() {
             super(1);
         }

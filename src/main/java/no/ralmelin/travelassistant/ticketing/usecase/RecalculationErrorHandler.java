@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import wa.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecalculationErrorHandler extends ib.l_2 implements Function1 {
+public final class RecalculationErrorHandler extends Lambda implements Function1 {
 
     public final RecalculationUseCase useCase;
 
@@ -24,6 +25,6 @@ public final class RecalculationErrorHandler extends ib.l_2 implements Function1
                 "Can't refresh price because of unhandled error",
                 (Throwable) error
         );
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

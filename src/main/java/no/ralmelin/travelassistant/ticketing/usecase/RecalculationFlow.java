@@ -21,11 +21,12 @@ import sales.model.ProductParameterIdWithQuantity;
 import sales.model.RecalculationRequestModel;
 
 import events.EventAction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recalculates the price of a valid request and maps it to the result event
  */
-public final class RecalculationFlow extends ib.l_2 implements Function1 {
+public final class RecalculationFlow extends Lambda implements Function1 {
 
     public final RecalculationUseCase useCase;
 

@@ -5,11 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.product.Product;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the calculated products to a completed recalculation event
  */
-public final class RecalculationResultMapper extends ib.l_2 implements Function1 {
+public final class RecalculationResultMapper extends Lambda implements Function1 {
 
     public final RecalculationUseCase.Event.Recalculation event;
 

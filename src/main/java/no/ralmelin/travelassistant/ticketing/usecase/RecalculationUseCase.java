@@ -66,6 +66,9 @@ import sales.model.ProductParameterWithQuantity;
 import sales.model.RecalculationRequestModel;
 
 import texts.LocalizedText;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -78,7 +81,7 @@ public final class RecalculationUseCase {
     public final ExtensionChoiceRules extensionChoiceRules;
     public final TimeFormatter pricingService;
     public final Logger logger;
-    public final t8.c_2<Event> eventRelay;
+    public final PublishRelay<Event> eventRelay;
     public final w9.b_2 disposables;
     public final u0_2 subscription;
 
@@ -107,7 +110,7 @@ public final class RecalculationUseCase {
         // The logger receives trace output for every Loggable event, and info logs plus non-fatal
         // reports for duplicates and incompatible results.
         this.logger = LoggerFactory2.getLogger(RecalculationUseCase.class);
-        this.eventRelay = new t8.c_2<>();
+        this.eventRelay = PublishRelay.create();
         this.disposables = new w9.b_2();
 
         // Recalculation requests are debounced before they are sent
@@ -129,7 +132,7 @@ public final class RecalculationUseCase {
 
         // Reducer maps the current State and one Event to the next State. Some branches also post
         // follow-up events to eventRelay.
-        final class Reducer extends ib.l_2 implements hb.n_2 {
+        final class Reducer extends Lambda implements hb.n_2 {
             Reducer() {
                 super(2);
             }
@@ -166,7 +169,7 @@ public final class RecalculationUseCase {
                     // An auto-confirmed recalculation that fails with no preview to fall back to
                     // starts over from the default product.
                     if (autoConfirm && state.selectionPreview == null) {
-                        eventRelay.d(Event.Reset.INSTANCE);
+                        eventRelay.accept(Event.Reset.INSTANCE);
                     }
                     ErrorMessage errorMessage;
                     if (externalErrorCode != null) {
@@ -253,7 +256,7 @@ public final class RecalculationUseCase {
                         logger.info(selectionPreview, "handleProductRecalculationCompleted: selectionPreview = [{}]");
                         logger.info(event1, "handleProductRecalculationCompleted: event = [{}]");
                         NonFatalExceptionKt.nonFatal(logger, "Incompatible parameters after recalculation");
-                        eventRelay.d(Event.Reset.INSTANCE);
+                        eventRelay.accept(Event.Reset.INSTANCE);
 
                         ErrorMessage errorMessage = new ErrorMessage.ExternalError(
                                 ErrorCode.PurchaseErrorCode.INCOMPATIBLE_PARAMETERS, new Object[0]);
@@ -265,7 +268,7 @@ public final class RecalculationUseCase {
                     if (autoConfirm) {
                         // The confirmation is posted with isRecalculationOngoing true, which makes
                         // that event keep buyEnabled instead of recomputing it.
-                        eventRelay.d(new Event.OnPreviewConfirmed(true));
+                        eventRelay.accept(new Event.OnPreviewConfirmed(true));
                     }
                     // Mask 1987 replaces loading, doneEnabled, buyEnabled and selectionPreview,
                     // and leaves error as it was. doneEnabled follows completeness, and buyEnabled
@@ -336,7 +339,7 @@ public final class RecalculationUseCase {
                     // Loaded products are not shown until a Reset builds a preview from them.
                     // Without selectDefaultTicket the previous preview stays as it is.
                     if (event1.selectDefaultTicket) {
-                        eventRelay.d(Event.Reset.INSTANCE);
+                        eventRelay.accept(Event.Reset.INSTANCE);
                     }
 
                     // Mask 1786 replaces products, loading (set true) and journeyId. The error,
@@ -370,7 +373,7 @@ public final class RecalculationUseCase {
                                     384);
                             // The confirmation is posted before recalculate posts its own event.
                             if (event1.getAutoConfirm()) {
-                                eventRelay.d(new Event.OnPreviewConfirmed(true));
+                                eventRelay.accept(new Event.OnPreviewConfirmed(true));
                             }
                             // Mask 2015 swaps only the preview. recalculate mask 1 keeps Done
                             // enabled, and the event's autoConfirm decides whether a failure is
@@ -495,7 +498,7 @@ public final class RecalculationUseCase {
                         if (groupable) {
                             list = new ArrayList<>(xa.o_2.V(categories, 10));
                             for (CategorySelection categorySelection : categories) {
-                                if (ib.k_2.a(categorySelection.category.getId(), categoryId)) {
+                                if (Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
                                     int step = increased ? 1 : -1;
                                     // quantity is capped at 99
                                     categorySelection = CategorySelection.withQuantity(categorySelection,
@@ -508,14 +511,14 @@ public final class RecalculationUseCase {
                             list = new ArrayList<>(xa.o_2.V(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 list.add(CategorySelection.withQuantity(categorySelection,
-                                        ib.k_2.a(categorySelection.category.getId(), categoryId) ? 1 : 0));
+                                        Intrinsics.areEqual(categorySelection.category.getId(), categoryId) ? 1 : 0));
                             }
                         } else {
                             // Lowering a category of a non-groupable product clears it to 0
                             // instead of stepping.
                             list = new ArrayList<>(xa.o_2.V(categories, 10));
                             for (CategorySelection categorySelection : categories) {
-                                if (ib.k_2.a(categorySelection.category.getId(), categoryId)) {
+                                if (Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
                                     categorySelection = CategorySelection.withQuantity(categorySelection, 0);
                                 }
                                 list.add(categorySelection);
@@ -524,7 +527,7 @@ public final class RecalculationUseCase {
                         // An unchanged list triggers no recalculation. This happens when pressing
                         // plus at 99 on a groupable product, or minus on a cleared non-groupable
                         // category.
-                        if (!ib.k_2.a(list, state.selectionPreview.categories)) {
+                        if (!Intrinsics.areEqual(list, state.selectionPreview.categories)) {
                             state = updateCategories(list, state.selectionPreview, state);
                         }
                     }
@@ -631,7 +634,7 @@ public final class RecalculationUseCase {
                                 throw new NoWhenBranchMatchedException();
                         }
                         if (event2 != null) {
-                            eventRelay.d(event2);
+                            eventRelay.accept(event2);
                         }
                     }
                     // Mask 2005 replaces error (null), doneEnabled (true) and selectionPreview,
@@ -662,7 +665,7 @@ public final class RecalculationUseCase {
                             productExtensionIds,
                             state.journeyId,
                             xa.w_2.h);
-                    eventRelay.d(new Event.Recalculation.Valid(request, true));
+                    eventRelay.accept(new Event.Recalculation.Valid(request, true));
                     // Mask 2033 replaces error (null), loading (true) and doneEnabled (false).
                     return State.copy(state, null, null, true, false, false, null, null, null, null, 2033);
                 }
@@ -710,7 +713,7 @@ public final class RecalculationUseCase {
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
                         ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
                         for (ProductExtensionSelection extension : extensions) {
-                            if (ib.k_2.a(extension.extension.getId(), extensionId)) {
+                            if (Intrinsics.areEqual(extension.extension.getId(), extensionId)) {
                                 int step = extensionQuantityChanged.increased ? 1 : -1;
                                 // quantity is capped at 99
                                 int capped = r_2.s(extension.quantity + step, 99);
@@ -721,7 +724,7 @@ public final class RecalculationUseCase {
                         }
 
                         // An unchanged list, such as plus at 99, triggers no recalculation.
-                        if (!ib.k_2.a(list, state.selectionPreview.extensions)) {
+                        if (!Intrinsics.areEqual(list, state.selectionPreview.extensions)) {
                             // Mask 447 replaces only the extensions.
                             state = recalculate(RecalculationUseCase.this, State.copy(state, null, null, false, false,
                                     false,
@@ -740,7 +743,7 @@ public final class RecalculationUseCase {
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
                         ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
                         for (ProductExtensionSelection extensionSelection : extensions) {
-                            if (ib.k_2.a(extensionSelection.extension.getId(), extensionId)) {
+                            if (Intrinsics.areEqual(extensionSelection.extension.getId(), extensionId)) {
                                 // a choice extension toggles between 0 and 1
                                 int quantity = extensionSelection.quantity == 1 ? 0 : 1;
                                 extensionSelection = new ProductExtensionSelection(extensionSelection.extension, quantity,
@@ -749,7 +752,7 @@ public final class RecalculationUseCase {
                             list.add(extensionSelection);
                         }
 
-                        if (!ib.k_2.a(list, state.selectionPreview.extensions)) {
+                        if (!Intrinsics.areEqual(list, state.selectionPreview.extensions)) {
                             state = recalculate(RecalculationUseCase.this, State.copy(state, null, null, false, false,
                                     false,
                                     ProductSelection.copy(state.selectionPreview, null, null, null, null, null, null, list,
@@ -807,7 +810,7 @@ public final class RecalculationUseCase {
         ArrayList<NameSelection> result = new ArrayList<>(xa.o_2.V(distinctNames, 10));
         for (Object item : distinctNames) {
             String name = (String) item;
-            result.add(new NameSelection(name, ib.k_2.a(name, selectedProduct.name)));
+            result.add(new NameSelection(name, Intrinsics.areEqual(name, selectedProduct.name)));
         }
         return result;
     }
@@ -860,7 +863,7 @@ public final class RecalculationUseCase {
         ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(xa.o_2.V(distinctRegions, 10));
         for (ProductParameter region : distinctRegions) {
             ProductParameter geography = selectedProduct.geography;
-            boolean active = ib.k_2.a(region.getId(), geography != null ? geography.getId() : null);
+            boolean active = Intrinsics.areEqual(region.getId(), geography != null ? geography.getId() : null);
             productRegionSelections.add(new RegionSelection(region, active));
         }
         return productRegionSelections;
@@ -880,13 +883,13 @@ public final class RecalculationUseCase {
             if (product.productClass.getId() != productClass) {
                 continue;
             }
-            if (name != null && !ib.k_2.a(product.name, name)) {
+            if (name != null && !Intrinsics.areEqual(product.name, name)) {
                 continue;
             }
-            if (geoId != null && !ib.k_2.a(product.geography != null ? product.geography.getId() : null, geoId)) {
+            if (geoId != null && !Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null, geoId)) {
                 continue;
             }
-            if (periodId != null && !ib.k_2.a(product.period != null ? product.period.getId() : null, periodId)) {
+            if (periodId != null && !Intrinsics.areEqual(product.period != null ? product.period.getId() : null, periodId)) {
                 continue;
             }
             selected = product;
@@ -900,10 +903,10 @@ public final class RecalculationUseCase {
         ArrayList<Product> result = new ArrayList<>();
         for (Product product : products) {
             boolean matches = product.productClass.getId() == selected.productClass.getId()
-                    && ib.k_2.a(product.name, selected.name)
-                    && ib.k_2.a(product.geography != null ? product.geography.getId() : null,
+                    && Intrinsics.areEqual(product.name, selected.name)
+                    && Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null,
                             selected.geography != null ? selected.geography.getId() : null)
-                    && ib.k_2.a(product.period != null ? product.period.getId() : null,
+                    && Intrinsics.areEqual(product.period != null ? product.period.getId() : null,
                             selected.period != null ? selected.period.getId() : null);
             if (matches) {
                 result.add(product);
@@ -996,11 +999,11 @@ public final class RecalculationUseCase {
                 continue;
             }
             String selectedName = selection.selectedName();
-            if (!ib.k_2.a(product.name, selectedName) && useCase.productSource != ProductSource.PREDEFINED) {
+            if (!Intrinsics.areEqual(product.name, selectedName) && useCase.productSource != ProductSource.PREDEFINED) {
                 continue;
             }
-            if (ib.k_2.a(product.geography != null ? product.geography.getId() : null, selection.selectedRegionId())
-                    && ib.k_2.a(product.period != null ? product.period.getId() : null, selection.selectedPeriodId())
+            if (Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null, selection.selectedRegionId())
+                    && Intrinsics.areEqual(product.period != null ? product.period.getId() : null, selection.selectedPeriodId())
                     && categoryCountsMatch(product, selection)
                     && extensionCountsMatch(product, selection)
                     && selection.discountCode == null) {
@@ -1035,7 +1038,7 @@ public final class RecalculationUseCase {
                     productExtensionIds, journeyId, discountCodes);
             event = new Event.Recalculation.Valid(request, validateFurtherIfFailed);
         }
-        useCase.eventRelay.d(event);
+        useCase.eventRelay.accept(event);
         // Mask 1985 replaces error, loading, doneEnabled, buyEnabled and selectionPreview. Loading
         // survives only if it was already on and the event is not Invalid. Done stays disabled
         // while a Valid request is pending. Buy is cleared whenever validateFurtherIfFailed is
@@ -1079,7 +1082,7 @@ public final class RecalculationUseCase {
                 result.put(entry.getKey(), entry.getValue());
             }
         }
-        return ib.k_2.a(productSelected, result);
+        return Intrinsics.areEqual(productSelected, result);
     }
 
     /**
@@ -1113,7 +1116,7 @@ public final class RecalculationUseCase {
                 result.put(entry.getKey(), entry.getValue());
             }
         }
-        return ib.k_2.a(productSelected, result);
+        return Intrinsics.areEqual(productSelected, result);
     }
 
     /**
@@ -1127,7 +1130,7 @@ public final class RecalculationUseCase {
         for (Product product : sameGroup) {
             String periodId = product.period != null ? product.period.getId() : null;
             String selectedPeriodId = selectedProduct.period != null ? selectedProduct.period.getId() : null;
-            if (ib.k_2.a(periodId, selectedPeriodId)) {
+            if (Intrinsics.areEqual(periodId, selectedPeriodId)) {
                 samePeriod.add(product);
             }
         }
@@ -1145,7 +1148,7 @@ public final class RecalculationUseCase {
                         price.currency);
                 ProductParameterWithQuantity selectedCategory = null;
                 for (ProductParameterWithQuantity candidate : selectedProduct.categories) {
-                    if (ib.k_2.a(candidate.getId(), category.getId())) {
+                    if (Intrinsics.areEqual(candidate.getId(), category.getId())) {
                         selectedCategory = candidate;
                         break;
                     }
@@ -1172,7 +1175,7 @@ public final class RecalculationUseCase {
         String selectedPeriodId = selectedProduct.period != null ? selectedProduct.period.getId() : null;
         for (Product product : filterByProductClass(products, selectedProduct)) {
             ProductParameter period = product.period;
-            if (ib.k_2.a(period != null ? period.getId() : null, selectedPeriodId)) {
+            if (Intrinsics.areEqual(period != null ? period.getId() : null, selectedPeriodId)) {
                 samePeriodProduct = product;
                 break;
             }
@@ -1188,7 +1191,7 @@ public final class RecalculationUseCase {
             ProductExtension extension = (ProductExtension) item;
             ProductExtension selectedExtension = null;
             for (ProductExtension candidate : selectedProduct.extensions) {
-                if (ib.k_2.a(candidate.getId(), extension.getId())) {
+                if (Intrinsics.areEqual(candidate.getId(), extension.getId())) {
                     selectedExtension = candidate;
                     break;
                 }
@@ -1234,7 +1237,7 @@ public final class RecalculationUseCase {
         ArrayList<PeriodSelection> periodSelections = new ArrayList<>(xa.o_2.V(distinctPeriods, 10));
         for (ProductParameter period : distinctPeriods) {
             ProductParameter period2 = selectedProduct.period;
-            boolean active = ib.k_2.a(period.getId(), period2 != null ? period2.getId() : null);
+            boolean active = Intrinsics.areEqual(period.getId(), period2 != null ? period2.getId() : null);
             periodSelections.add(new PeriodSelection(period, active));
         }
         return periodSelections;
@@ -1261,7 +1264,7 @@ public final class RecalculationUseCase {
             for (Product product : sameClass) {
                 String geographyId = product.geography != null ? product.geography.getId() : null;
                 String selectedGeographyId = selectedProduct.geography != null ? selectedProduct.geography.getId() : null;
-                if (ib.k_2.a(geographyId, selectedGeographyId)) {
+                if (Intrinsics.areEqual(geographyId, selectedGeographyId)) {
                     result.add(product);
                 }
             }
@@ -1274,7 +1277,7 @@ public final class RecalculationUseCase {
                 case PERIOD:
                     result = new ArrayList<>();
                     for (Product product : sameClass) {
-                        if (ib.k_2.a(product.name, selectedProduct.name)) {
+                        if (Intrinsics.areEqual(product.name, selectedProduct.name)) {
                             result.add(product);
                         }
                     }
@@ -1358,7 +1361,7 @@ public final class RecalculationUseCase {
      */
     public final void showPreview(int previewType) {
         Event.OnPreviewShown event = new Event.OnPreviewShown(previewType);
-        eventRelay.d(event);
+        eventRelay.accept(event);
     }
 
     public enum ProductSource {
@@ -1516,15 +1519,15 @@ public final class RecalculationUseCase {
                 return false;
             }
             ProductSelection productSelection = (ProductSelection) o;
-            return ib.k_2.a(product, productSelection.product)
-                    && ib.k_2.a(productClasses, productSelection.productClasses)
-                    && ib.k_2.a(names, productSelection.names)
-                    && ib.k_2.a(regions, productSelection.regions)
-                    && ib.k_2.a(periods, productSelection.periods)
-                    && ib.k_2.a(categories, productSelection.categories)
-                    && ib.k_2.a(extensions, productSelection.extensions)
-                    && ib.k_2.a(priceAndDiscount, productSelection.priceAndDiscount)
-                    && ib.k_2.a(discountCode, productSelection.discountCode);
+            return Intrinsics.areEqual(product, productSelection.product)
+                    && Intrinsics.areEqual(productClasses, productSelection.productClasses)
+                    && Intrinsics.areEqual(names, productSelection.names)
+                    && Intrinsics.areEqual(regions, productSelection.regions)
+                    && Intrinsics.areEqual(periods, productSelection.periods)
+                    && Intrinsics.areEqual(categories, productSelection.categories)
+                    && Intrinsics.areEqual(extensions, productSelection.extensions)
+                    && Intrinsics.areEqual(priceAndDiscount, productSelection.priceAndDiscount)
+                    && Intrinsics.areEqual(discountCode, productSelection.discountCode);
         }
 
         @Override
@@ -1653,15 +1656,15 @@ public final class RecalculationUseCase {
                 return false;
             }
             State state = (State) o;
-            return ib.k_2.a(products, state.products)
-                    && ib.k_2.a(error, state.error)
+            return Intrinsics.areEqual(products, state.products)
+                    && Intrinsics.areEqual(error, state.error)
                     && loading == state.loading
                     && doneEnabled == state.doneEnabled
                     && buyEnabled == state.buyEnabled
-                    && ib.k_2.a(selectionPreview, state.selectionPreview)
-                    && ib.k_2.a(selectionConfirmed, state.selectionConfirmed)
-                    && ib.k_2.a(calculatedPrice, state.calculatedPrice)
-                    && ib.k_2.a(journeyId, state.journeyId)
+                    && Intrinsics.areEqual(selectionPreview, state.selectionPreview)
+                    && Intrinsics.areEqual(selectionConfirmed, state.selectionConfirmed)
+                    && Intrinsics.areEqual(calculatedPrice, state.calculatedPrice)
+                    && Intrinsics.areEqual(journeyId, state.journeyId)
                     && displayCategoriesDescription == state.displayCategoriesDescription
                     && ticketAgeLimit == state.ticketAgeLimit;
         }
@@ -1731,10 +1734,10 @@ public final class RecalculationUseCase {
             }
             ProductUniqueKey key = (ProductUniqueKey) o;
             return productClass == key.productClass
-                    && ib.k_2.a(geography, key.geography)
-                    && ib.k_2.a(name, key.name)
-                    && ib.k_2.a(period, key.period)
-                    && ib.k_2.a(category, key.category);
+                    && Intrinsics.areEqual(geography, key.geography)
+                    && Intrinsics.areEqual(name, key.name)
+                    && Intrinsics.areEqual(period, key.period)
+                    && Intrinsics.areEqual(category, key.category);
         }
 
         @Override
@@ -1784,7 +1787,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 CategoryQuantityChanged categoryQuantityChanged = (CategoryQuantityChanged) o;
-                if (!ib.k_2.a(categoryId, categoryQuantityChanged.categoryId)) {
+                if (!Intrinsics.areEqual(categoryId, categoryQuantityChanged.categoryId)) {
                     return false;
                 }
                 return increased == categoryQuantityChanged.increased;
@@ -1839,7 +1842,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 CategoryQuantitySet categoryQuantitySet = (CategoryQuantitySet) o;
-                return ib.k_2.a(categorySelection, categoryQuantitySet.categorySelection);
+                return Intrinsics.areEqual(categorySelection, categoryQuantitySet.categorySelection);
             }
 
             @Override
@@ -1870,7 +1873,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 DiscountCodeChanged discountCodeChanged = (DiscountCodeChanged) o;
-                return ib.k_2.a(codeValue, discountCodeChanged.codeValue);
+                return Intrinsics.areEqual(codeValue, discountCodeChanged.codeValue);
             }
 
             @Override
@@ -1900,7 +1903,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ExtensionChoiceChanged extensionChoiceChanged = (ExtensionChoiceChanged) o;
-                return ib.k_2.a(extensionId, extensionChoiceChanged.extensionId);
+                return Intrinsics.areEqual(extensionId, extensionChoiceChanged.extensionId);
             }
 
             @Override
@@ -1932,7 +1935,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ExtensionQuantityChanged extensionQuantityChanged = (ExtensionQuantityChanged) o;
-                if (!ib.k_2.a(extensionId, extensionQuantityChanged.extensionId)) {
+                if (!Intrinsics.areEqual(extensionId, extensionQuantityChanged.extensionId)) {
                     return false;
                 }
                 return increased == extensionQuantityChanged.increased;
@@ -1965,7 +1968,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 NameChanged nameChanged = (NameChanged) o;
-                return ib.k_2.a(name, nameChanged.name);
+                return Intrinsics.areEqual(name, nameChanged.name);
             }
 
             public final String getName() {
@@ -2075,7 +2078,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 PeriodChanged periodChanged = (PeriodChanged) o;
-                return ib.k_2.a(periodId, periodChanged.periodId);
+                return Intrinsics.areEqual(periodId, periodChanged.periodId);
             }
 
             public final String getPeriodId() {
@@ -2158,7 +2161,7 @@ public final class RecalculationUseCase {
                         return false;
                     }
                     Valid valid = (Valid) o;
-                    if (!ib.k_2.a(recalculationRequest, valid.recalculationRequest)) {
+                    if (!Intrinsics.areEqual(recalculationRequest, valid.recalculationRequest)) {
                         return false;
                     }
                     return autoConfirm == valid.autoConfirm;
@@ -2246,7 +2249,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ProductPurchasedAgain productPurchasedAgain = (ProductPurchasedAgain) o;
-                return ib.k_2.a(product, productPurchasedAgain.product);
+                return Intrinsics.areEqual(product, productPurchasedAgain.product);
             }
 
             @Override
@@ -2284,9 +2287,9 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ProductsLoaded productsLoaded = (ProductsLoaded) o;
-                return ib.k_2.a(products, productsLoaded.products)
+                return Intrinsics.areEqual(products, productsLoaded.products)
                         && selectDefaultTicket == productsLoaded.selectDefaultTicket
-                        && ib.k_2.a(journeyId, productsLoaded.journeyId);
+                        && Intrinsics.areEqual(journeyId, productsLoaded.journeyId);
             }
 
             @Override
@@ -2321,7 +2324,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RecalculationCompleted recalculationCompleted = (RecalculationCompleted) o;
-                if (!ib.k_2.a(product, recalculationCompleted.product)) {
+                if (!Intrinsics.areEqual(product, recalculationCompleted.product)) {
                     return false;
                 }
                 return autoConfirm == recalculationCompleted.autoConfirm;
@@ -2356,7 +2359,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RecalculationFailed recalculationFailed = (RecalculationFailed) o;
-                if (!ib.k_2.a(error, recalculationFailed.error)) {
+                if (!Intrinsics.areEqual(error, recalculationFailed.error)) {
                     return false;
                 }
                 return autoConfirm == recalculationFailed.autoConfirm;
@@ -2389,7 +2392,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RegionChanged regionChanged = (RegionChanged) o;
-                return ib.k_2.a(regionId, regionChanged.regionId);
+                return Intrinsics.areEqual(regionId, regionChanged.regionId);
             }
 
             public final String getRegionId() {

@@ -25,38 +25,39 @@ import app.viewmodel.ComponentProvider;
 import clock.ClockSource;
 
 import app.config.FeatureToggles;
+import javax.inject.Provider;
 
 /**
  * Builds a RecalculationUseCase by calling every provider again on each get().
  */
 public final class RecalculationUseCaseFactory implements p9.c_2 {
 
-    public final va.a_2<t9.o_2> configProvider;
+    public final Provider<t9.o_2> configProvider;
 
-    public final va.a_2<RecalculationUseCase.ProductSource> priceCalculatorProvider;
+    public final Provider<RecalculationUseCase.ProductSource> priceCalculatorProvider;
 
-    public final va.a_2<TicketRepository> priceRepositoryProvider;
+    public final Provider<TicketRepository> priceRepositoryProvider;
 
-    public final va.a_2<PriceFormatter> clockProvider;
+    public final Provider<PriceFormatter> clockProvider;
 
-    public final va.a_2<LocationLabelFormatter> networkProvider;
+    public final Provider<LocationLabelFormatter> networkProvider;
 
-    public final va.a_2<RouteSelector> dispatcherProvider;
+    public final Provider<RouteSelector> dispatcherProvider;
 
-    public final va.a_2<SessionSupplier> sessionProvider;
+    public final Provider<SessionSupplier> sessionProvider;
 
-    public final va.a_2<EventStoreSupplier> eventStoreProvider;
+    public final Provider<EventStoreSupplier> eventStoreProvider;
 
-    public final va.a_2<CacheSupplier> cacheProvider;
+    public final Provider<CacheSupplier> cacheProvider;
 
-    public final va.a_2<TimeFormatter> loggerProvider;
+    public final Provider<TimeFormatter> loggerProvider;
 
-    public final va.a_2<FeatureToggles> ticketApiProvider;
+    public final Provider<FeatureToggles> ticketApiProvider;
 
     public RecalculationUseCaseFactory(
-            va.a_2 configParam,
+            Provider configParam,
             p9.c_2 priceCalculatorParam,
-            va.a_2 priceRepositoryParam,
+            Provider priceRepositoryParam,
             ProviderFactory networkParam,
             ScreenFactory dispatcherParam,
             ClockSource loggerParam,

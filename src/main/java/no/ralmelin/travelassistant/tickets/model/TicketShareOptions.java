@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.tickets.model;
 
 import androidx.recyclerview.widget.d_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class TicketShareOptions implements Serializable {
         if (!(obj instanceof TicketShareOptions)) {
             return false;
         }
-        return k_2.a(this.actions, ((TicketShareOptions) obj).actions);
+        return Intrinsics.areEqual(this.actions, ((TicketShareOptions) obj).actions);
     }
 
     @Override

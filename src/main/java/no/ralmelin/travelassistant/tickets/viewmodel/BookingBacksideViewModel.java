@@ -31,6 +31,10 @@ import app.tickets.ui.StateFunctionAdapter;
 import app.tickets.ui.TicketFunctionAdapter;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back side of a booking. Two independent loads (static booking data and journey route) feed
@@ -39,8 +43,8 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 public final class BookingBacksideViewModel extends StateStore {
     public final TravelBooking booking;
     public final JourneyDetailsMapper journeyDetailsMapper;
-    public final ga.l0_2 bookingBacksideData;
-    public final ga.l0_2 loadingInProgress;
+    public final ObservableMap bookingBacksideData;
+    public final ObservableMap loadingInProgress;
     public final ga.z_2 navigateUp;
 
     public BookingBacksideViewModel(JourneyFacade journeyFacade, TicketData2 ticketData, TravelBooking booking, JourneyDetailsMapper journeyDetailsMapper) {
@@ -51,10 +55,10 @@ public final class BookingBacksideViewModel extends StateStore {
         this.journeyDetailsMapper = journeyDetailsMapper;
         t8.b_2 stateSource = this.stateRelay;
         FunctionAdapter backDataMapper = new FunctionAdapter(18, BackDataSelector.INSTANCE);
-        bookingBacksideData = new ga.l0_2<>(stateSource, backDataMapper);
+        bookingBacksideData = new ObservableMap<>(stateSource, backDataMapper);
         t8.b_2 loadingStateSource = this.stateRelay;
         StateFunctionAdapter loadingMapper = new StateFunctionAdapter(16, LoadingInProgressSelector.INSTANCE);
-        loadingInProgress = new ga.l0_2<>(loadingStateSource, loadingMapper);
+        loadingInProgress = new ObservableMap<>(loadingStateSource, loadingMapper);
         navigateUp = RxHelpers.mapWith(this.stateRelay, NavigateUpSelector.INSTANCE);
 
         // Static booking data from the ticket data
@@ -81,7 +85,7 @@ public final class BookingBacksideViewModel extends StateStore {
         JourneyRouteLinkListFunction routeListFunction = new JourneyRouteLinkListFunction(journeyFacade.journeyRoutes);
         RouteFunctionAdapter routeListMapper = new RouteFunctionAdapter(26, routeListFunction);
         ha.i_2 journeyRoute = new ha.i_2<>(routeLinks, routeListMapper);
-        final class JourneyLoadedMapper extends ib.l_2 implements Function1 {
+        final class JourneyLoadedMapper extends Lambda implements Function1 {
             public JourneyLoadedMapper() {
                 super(1);
             }
@@ -97,7 +101,7 @@ public final class BookingBacksideViewModel extends StateStore {
         JourneyLoadedMapper journeyLoadedMapper = new JourneyLoadedMapper();
         TicketFunctionAdapter journeyEventMapper = new TicketFunctionAdapter(20, journeyLoadedMapper);
         Single journeyEvents = new ha.o_2<>(journeyRoute, journeyEventMapper).cast(Event.class);
-        final class JourneyErrorReporter extends ib.l_2 implements Function1 {
+        final class JourneyErrorReporter extends Lambda implements Function1 {
             public JourneyErrorReporter() {
                 super(1);
             }
@@ -107,7 +111,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 Throwable error = (Throwable) o;
                 NonFatalExceptionKt.nonFatal(BookingBacksideViewModel.this.logger,
                         "Can't show journey route for booking because of unhandled error", error);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         JourneyErrorReporter journeyErrorReporter = new JourneyErrorReporter();
@@ -195,7 +199,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            if (!ib.k_2.a(this.bookingBacksideData, state.bookingBacksideData)) {
+            if (!Intrinsics.areEqual(this.bookingBacksideData, state.bookingBacksideData)) {
                 return false;
             }
             if (this.ticketLoadInProgress != state.ticketLoadInProgress) {
@@ -204,7 +208,7 @@ public final class BookingBacksideViewModel extends StateStore {
             if (this.journeyLoadInProgress != state.journeyLoadInProgress) {
                 return false;
             }
-            return ib.k_2.a(this.navigateUp, state.navigateUp);
+            return Intrinsics.areEqual(this.navigateUp, state.navigateUp);
         }
 
         @Override
@@ -248,7 +252,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 if (!(obj instanceof BookingDataLoaded)) {
                     return false;
                 }
-                return ib.k_2.a(this.staticBookingData, ((BookingDataLoaded) obj).staticBookingData);
+                return Intrinsics.areEqual(this.staticBookingData, ((BookingDataLoaded) obj).staticBookingData);
             }
 
             @Override
@@ -298,7 +302,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 if (!(obj instanceof JourneyDataLoaded)) {
                     return false;
                 }
-                return ib.k_2.a(this.route, ((JourneyDataLoaded) obj).route);
+                return Intrinsics.areEqual(this.route, ((JourneyDataLoaded) obj).route);
             }
 
             @Override

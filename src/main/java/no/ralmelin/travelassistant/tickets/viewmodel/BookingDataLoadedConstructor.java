@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import app.ticket.StaticBookingData;
  * Constructor reference that turns loaded StaticBookingData into a BookingDataLoaded event for the
  * booking-data stream.
  */
-public final class BookingDataLoadedConstructor extends j_2 implements Function1 {
+public final class BookingDataLoadedConstructor extends FunctionReferenceImpl implements Function1 {
     public static final BookingDataLoadedConstructor INSTANCE = new BookingDataLoadedConstructor();
 
     public BookingDataLoadedConstructor() {

@@ -41,6 +41,7 @@ import app.tickets.ui.TransferCallbackDispatcher;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Screen state for one booking. Events go through reduce, and the public streams are views of the
@@ -63,15 +64,15 @@ public final class BookingDetailsViewModel extends StateStore {
     * the phone number lookup or a pending cancellation.
     */
    public final w9.b_2 disposables3;
-   public final ga.l0_2 phoneNumber;
-   public final ga.l0_2 hasPhoneNumber;
-   public final ga.l0_2 departureDetails;
-   public final ga.l0_2 hasDepartureDetails;
+   public final ObservableMap phoneNumber;
+   public final ObservableMap hasPhoneNumber;
+   public final ObservableMap departureDetails;
+   public final ObservableMap hasDepartureDetails;
    public final ga.n_2 isExpired;
    public final ga.n_2 isColoredDetailsArrowEnabled;
    public final ga.z_2 navigateUp;
    public final ga.z_2 userPhone;
-   public final ga.l0_2 cancelButtonVisibility;
+   public final ObservableMap cancelButtonVisibility;
    public final ga.z_2 cancelButtonText;
    public final ga.z_2 showError;
    public final ga.z_2 showCancelSuccess;
@@ -140,7 +141,7 @@ public final class BookingDetailsViewModel extends StateStore {
       h8.b_2.e(disposables, phoneNumberDisposable);
 
       // Every derived booking stream below starts from this booking-only view of the state.
-      ga.n_2 bookings = new ga.l0_2<>(stateRelay, new TypedFunctionCaster(21, BookingGetter.INSTANCE)).r();
+      ga.n_2 bookings = new ObservableMap<>(stateRelay, new TypedFunctionCaster(21, BookingGetter.INSTANCE)).r();
       final class BookingMapperFunction extends Lambda<StaticBookingData> implements Function1<TravelBooking, StaticBookingData> {
          BookingMapperFunction() {
             super(1);
@@ -152,24 +153,24 @@ public final class BookingDetailsViewModel extends StateStore {
          }
       }
 
-      ga.l0_2 bookingData = new ga.l0_2<>(bookings, new MappingFunction(19, new BookingMapperFunction()));
+      ObservableMap bookingData = new ObservableMap<>(bookings, new MappingFunction(19, new BookingMapperFunction()));
       // This reads StaticBookingData.passengers. hasPhoneNumber is true only when that string is
       // non-empty.
-      phoneNumber = new ga.l0_2<>(bookingData, new TicketCallbackDispatcher(24, PhoneNumberGetter.INSTANCE));
-      hasPhoneNumber = new ga.l0_2<>(phoneNumber, new TypedFunctionCaster(22, PhoneNumberNotEmpty.INSTANCE));
+      phoneNumber = new ObservableMap<>(bookingData, new TicketCallbackDispatcher(24, PhoneNumberGetter.INSTANCE));
+      hasPhoneNumber = new ObservableMap<>(phoneNumber, new TypedFunctionCaster(22, PhoneNumberNotEmpty.INSTANCE));
       // This reads StaticBookingData.geography, and hasDepartureDetails applies the same non-empty
       // test to it.
-      departureDetails = new ga.l0_2<>(bookingData, new MappingFunction(20, DepartureDetailsGetter.INSTANCE));
-      hasDepartureDetails = new ga.l0_2<>(departureDetails, new TicketCallbackDispatcher(25, DepartureDetailsNotEmpty.INSTANCE));
-      isExpired = new ga.l0_2<>(stateRelay, new TicketCallbackDispatcher(22, IsExpiredGetter.INSTANCE)).r();
-      isColoredDetailsArrowEnabled = new ga.l0_2<>(stateRelay, new TypedFunctionCaster(20, IsColoredDetailsArrowEnabledGetter.INSTANCE)).r();
+      departureDetails = new ObservableMap<>(bookingData, new MappingFunction(20, DepartureDetailsGetter.INSTANCE));
+      hasDepartureDetails = new ObservableMap<>(departureDetails, new TicketCallbackDispatcher(25, DepartureDetailsNotEmpty.INSTANCE));
+      isExpired = new ObservableMap<>(stateRelay, new TicketCallbackDispatcher(22, IsExpiredGetter.INSTANCE)).r();
+      isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay, new TypedFunctionCaster(20, IsColoredDetailsArrowEnabledGetter.INSTANCE)).r();
       navigateUp = StateObservables.observeState(stateRelay, NavigateUpGetter.INSTANCE);
       userPhone = StateObservables.observeState(stateRelay, UserPhoneGetter.INSTANCE);
-      cancelButtonVisibility = new ga.l0_2<>(stateRelay, new MappingFunction(18, CancelButtonVisibilityGetter.INSTANCE));
+      cancelButtonVisibility = new ObservableMap<>(stateRelay, new MappingFunction(18, CancelButtonVisibilityGetter.INSTANCE));
       cancelButtonText = StateObservables.observeState(stateRelay, CancelButtonTextGetter.INSTANCE);
       showError = StateObservables.observeState(stateRelay, ShowErrorGetter.INSTANCE);
       showCancelSuccess = StateObservables.observeState(stateRelay, ShowCancelSuccessGetter.INSTANCE);
-      showProgressBar = new ga.l0_2<>(stateRelay, new TicketCallbackDispatcher(23, ShowProgressBarGetter.INSTANCE)).r();
+      showProgressBar = new ObservableMap<>(stateRelay, new TicketCallbackDispatcher(23, ShowProgressBarGetter.INSTANCE)).r();
       showBackside = StateObservables.observeState(stateRelay, ShowBacksideGetter.INSTANCE);
       showBookingDetails = StateObservables.observeState(stateRelay, ShowBookingDetailsGetter.INSTANCE);
    }
@@ -351,7 +352,7 @@ public final class BookingDetailsViewModel extends StateStore {
          if (cancelTimeLeft) {
             // Ticks once per second while the booking can still be cancelled.
             Observable ticks = Observable.w(0L, 1L, TimeUnit.SECONDS, scheduler);
-            Observable countdown = new ga.l0_2<>(ticks, new TicketCallbackDispatcher(21, LongToBookingEventMapper.INSTANCE));
+            Observable countdown = new ObservableMap<>(ticks, new TicketCallbackDispatcher(21, LongToBookingEventMapper.INSTANCE));
             ba.l_2 timer = countdown.H(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), z9.a_2.e, z9.a_2.c);
             h8.b_2.e(disposables3, timer);
             this.timerDisposable = timer;

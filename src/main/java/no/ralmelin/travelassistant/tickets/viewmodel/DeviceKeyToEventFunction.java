@@ -3,12 +3,13 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import sales.model.DeviceKey;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns a DeviceKey into a DeviceKeyEvent. The shared INSTANCE holds no state, so it can be reused
  * across streams.
  */
-public final class DeviceKeyToEventFunction extends ib.j_2 implements Function1<DeviceKey, TicketViewModel.Event.DeviceKeyEvent> {
+public final class DeviceKeyToEventFunction extends FunctionReferenceImpl implements Function1<DeviceKey, TicketViewModel.Event.DeviceKeyEvent> {
     public static final DeviceKeyToEventFunction INSTANCE = new DeviceKeyToEventFunction();
 
     public DeviceKeyToEventFunction() {

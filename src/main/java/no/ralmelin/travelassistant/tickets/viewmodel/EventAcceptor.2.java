@@ -3,19 +3,20 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound reference to the consumer's accept method. It forwards each Event and returns Unit to fit
  * the Kotlin function type.
  */
 public final class EventAcceptor extends FunctionReferenceImpl implements Function1<TicketTransferConfirmationViewModel.Event, Unit> {
-    public EventAcceptor(t8.c_2 eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventAcceptor(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Unit invoke(TicketTransferConfirmationViewModel.Event event) {
-        ((t8.c_2) this.receiver).accept(event);
+        ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

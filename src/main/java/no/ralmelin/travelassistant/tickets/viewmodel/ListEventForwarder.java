@@ -1,11 +1,13 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes every list event straight to the view model's eventConsumer, with no filtering or change.
  */
-public final class ListEventForwarder extends ib.l_2 implements Function1<TicketListViewModel.Event, Object> {
+public final class ListEventForwarder extends Lambda implements Function1<TicketListViewModel.Event, Object> {
     public final TicketListViewModel viewModel;
 
     public ListEventForwarder(TicketListViewModel ticketListViewModel) {
@@ -16,6 +18,6 @@ public final class ListEventForwarder extends ib.l_2 implements Function1<Ticket
     @Override
     public final Object invoke(TicketListViewModel.Event it) {
         this.viewModel.eventConsumer.d(it);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

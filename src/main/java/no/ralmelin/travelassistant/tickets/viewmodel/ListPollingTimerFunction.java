@@ -5,12 +5,13 @@ import io.reactivex.Observable;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The TicketsLoaded payload is ignored. Each loaded event builds a new Observable on the view
  * model's scheduler.
  */
-public final class ListPollingTimerFunction extends ib.l_2 implements Function1<TicketListViewModel.Event.TicketsLoaded, Object> {
+public final class ListPollingTimerFunction extends Lambda implements Function1<TicketListViewModel.Event.TicketsLoaded, Object> {
     public final TicketListViewModel viewModel;
 
     public ListPollingTimerFunction(TicketListViewModel ticketListViewModel) {

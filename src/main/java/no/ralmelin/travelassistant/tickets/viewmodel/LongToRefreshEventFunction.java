@@ -1,8 +1,9 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LongToRefreshEventFunction extends ib.l_2 implements Function1<Long, TicketListViewModel.Event.Recalculate> {
+public final class LongToRefreshEventFunction extends Lambda implements Function1<Long, TicketListViewModel.Event.Recalculate> {
     public static final LongToRefreshEventFunction INSTANCE = new LongToRefreshEventFunction();
 
     public LongToRefreshEventFunction() {

@@ -3,12 +3,14 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Logs the failure as non-fatal and returns normally instead of rethrowing. The message names
  * phone numbers so these entries can be told apart from email failures.
  */
-public final class PhoneValidationErrorHandler extends ib.l_2 implements Function1<Throwable, Object> {
+public final class PhoneValidationErrorHandler extends Lambda implements Function1<Throwable, Object> {
     public final TicketTransferReceiverViewModel viewModel;
 
     public PhoneValidationErrorHandler(TicketTransferReceiverViewModel ticketTransferReceiverViewModel) {
@@ -19,6 +21,6 @@ public final class PhoneValidationErrorHandler extends ib.l_2 implements Functio
     @Override
     public final Object invoke(Throwable it) {
         NonFatalExceptionKt.nonFatal(this.viewModel.logger, "Can't validate phone number because of unhandled error", it);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

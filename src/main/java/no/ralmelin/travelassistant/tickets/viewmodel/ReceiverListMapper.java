@@ -8,12 +8,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.onboarding3.PlusSignFormatter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats every receiver through plusSignFormatter and emits the whole list as one
  * ReceiverListState.
  */
-public final class ReceiverListMapper extends ib.l_2 implements Function1<List, TicketTransferReceiverViewModel.ReceiverEvent> {
+public final class ReceiverListMapper extends Lambda implements Function1<List, TicketTransferReceiverViewModel.ReceiverEvent> {
     public final TicketTransferReceiverViewModel viewModel;
 
     public ReceiverListMapper(TicketTransferReceiverViewModel ticketTransferReceiverViewModel) {

@@ -3,12 +3,13 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import app.onboarding3.ValidationResult;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps each ValidationResult in a new ReceiverItem without inspecting it, so invalid results pass
  * through too.
  */
-public final class ReceiverWrapFunction extends ib.l_2 implements Function1<ValidationResult, TicketTransferReceiverViewModel.ReceiverEvent.ReceiverItem> {
+public final class ReceiverWrapFunction extends Lambda implements Function1<ValidationResult, TicketTransferReceiverViewModel.ReceiverEvent.ReceiverItem> {
     public static final ReceiverWrapFunction INSTANCE = new ReceiverWrapFunction();
 
     public ReceiverWrapFunction() {

@@ -3,14 +3,15 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Wraps a t8.c_2 as a Kotlin Function1, so backside view-model events can be passed wherever a
  * one-argument function is expected.
  */
 public final class TicketBacksideEventConsumer extends FunctionReferenceImpl implements Function1<TicketBacksideViewModel.Event, Unit> {
-    public TicketBacksideEventConsumer(t8.c_2 eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public TicketBacksideEventConsumer(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -20,6 +21,6 @@ public final class TicketBacksideEventConsumer extends FunctionReferenceImpl imp
     }
 
     public final void invoke2(TicketBacksideViewModel.Event event) {
-        ((t8.c_2) this.receiver).d(event);
+        ((PublishRelay) this.receiver).accept(event);
     }
 }

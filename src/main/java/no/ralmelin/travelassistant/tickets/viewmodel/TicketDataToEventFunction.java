@@ -3,11 +3,12 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns a TicketData into a TicketDataEvent, creating a new event on every call.
  */
-public final class TicketDataToEventFunction extends ib.j_2 implements Function1<TicketData, TicketViewModel.Event.TicketDataEvent> {
+public final class TicketDataToEventFunction extends FunctionReferenceImpl implements Function1<TicketData, TicketViewModel.Event.TicketDataEvent> {
     public static final TicketDataToEventFunction INSTANCE = new TicketDataToEventFunction();
 
     public TicketDataToEventFunction() {

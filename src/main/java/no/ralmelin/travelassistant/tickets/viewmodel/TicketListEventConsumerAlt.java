@@ -3,14 +3,15 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * A second wrapper that turns a t8.c_2 into a Function1 for ticket-list view-model events, with
  * the same behaviour as TicketListEventConsumer.
  */
 public final class TicketListEventConsumerAlt extends FunctionReferenceImpl implements Function1<TicketListViewModel.Event, Unit> {
-    public TicketListEventConsumerAlt(t8.c_2 eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public TicketListEventConsumerAlt(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -20,6 +21,6 @@ public final class TicketListEventConsumerAlt extends FunctionReferenceImpl impl
     }
 
     public final void invoke2(TicketListViewModel.Event event) {
-        ((t8.c_2) this.receiver).d(event);
+        ((PublishRelay) this.receiver).accept(event);
     }
 }

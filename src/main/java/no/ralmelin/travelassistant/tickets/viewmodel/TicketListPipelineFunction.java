@@ -6,11 +6,12 @@ import app.ui.IndexedFunction;
 import app.ui.IndexedMapper;
 import app.ui.TicketListErrorHandler;
 import app.ui.TicketListFilter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A new load is built for every refresh trigger, and the feature flag is read each time.
  */
-public final class TicketListPipelineFunction extends ib.l_2 implements Function1<TicketListViewModel.Event.TriggerTicketListRefresh, Object> {
+public final class TicketListPipelineFunction extends Lambda implements Function1<TicketListViewModel.Event.TriggerTicketListRefresh, Object> {
     public final TicketListViewModel viewModel;
 
     public TicketListPipelineFunction(TicketListViewModel ticketListViewModel) {

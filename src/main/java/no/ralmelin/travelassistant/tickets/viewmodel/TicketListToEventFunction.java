@@ -3,11 +3,12 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps a loaded ticket list in a TicketsLoaded event. The raw List is passed on untouched.
  */
-public final class TicketListToEventFunction extends ib.j_2 implements Function1<List, TicketListViewModel.Event.TicketsLoaded> {
+public final class TicketListToEventFunction extends FunctionReferenceImpl implements Function1<List, TicketListViewModel.Event.TicketsLoaded> {
     public static final TicketListToEventFunction INSTANCE = new TicketListToEventFunction();
 
     public TicketListToEventFunction() {

@@ -51,6 +51,11 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketShareOptions;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TicketListViewModel extends StateStore {
     /**
@@ -74,12 +79,12 @@ public final class TicketListViewModel extends StateStore {
     public final w9.b_2 compositeDisposable;
     public final ga.z_2 isLoadingTickets;
     public final ga.z_2 isLoadingBookings;
-    public final ga.l0_2 hasNoTickets;
-    public final ga.l0_2 hasNonArchivedTickets;
-    public final ga.l0_2 showArchivedToggle;
-    public final ga.l0_2 showReceiptList;
+    public final ObservableMap hasNoTickets;
+    public final ObservableMap hasNonArchivedTickets;
+    public final ObservableMap showArchivedToggle;
+    public final ObservableMap showReceiptList;
     public final ga.n_2 isArchivedVisible;
-    public final ga.l0_2 shareOptions;
+    public final ObservableMap shareOptions;
     public final ga.z_2 canUndoDelete;
     public final ga.z_2 showBestPrice;
     public final ga.z_2 showDeleteExplanation;
@@ -117,24 +122,24 @@ public final class TicketListViewModel extends StateStore {
         isLoadingTickets = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingTickets$1.INSTANCE);
         isLoadingBookings = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingBookings$1.INSTANCE);
         MappingFunction noTicketsMapping = new MappingFunction(22, TicketListViewModel$hasNoTickets$1.INSTANCE);
-        hasNoTickets = new ga.l0_2<>(this.stateRelay, noTicketsMapping);
+        hasNoTickets = new ObservableMap<>(this.stateRelay, noTicketsMapping);
         ViewModelResultCaster nonArchivedMapping = new ViewModelResultCaster(28,
                 TicketListViewModel$hasNonArchivedTickets$1.INSTANCE);
-        hasNonArchivedTickets = new ga.l0_2<>(this.stateRelay, nonArchivedMapping);
+        hasNonArchivedTickets = new ObservableMap<>(this.stateRelay, nonArchivedMapping);
         TypedFunctionCaster archivedToggleMapping = new TypedFunctionCaster(26,
                 TicketListViewModel$showArchivedToggle$1.INSTANCE);
-        showArchivedToggle = new ga.l0_2<>(this.stateRelay, archivedToggleMapping);
+        showArchivedToggle = new ObservableMap<>(this.stateRelay, archivedToggleMapping);
         MappingFunction receiptListMapping = new MappingFunction(23, TicketListViewModel$showReceiptList$1.INSTANCE);
-        showReceiptList = new ga.l0_2<>(this.stateRelay, receiptListMapping);
+        showReceiptList = new ObservableMap<>(this.stateRelay, receiptListMapping);
         isArchivedVisible = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isArchivedVisible$1.INSTANCE).r();
         ViewModelResultCaster shareOptionsMapping = new ViewModelResultCaster(29,
                 TicketListViewModel$shareOptions$1.INSTANCE);
-        shareOptions = new ga.l0_2<>(this.stateRelay, shareOptionsMapping);
+        shareOptions = new ObservableMap<>(this.stateRelay, shareOptionsMapping);
         canUndoDelete = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$canUndoDelete$1.INSTANCE);
         showBestPrice = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$showBestPrice$1.INSTANCE);
         showDeleteExplanation = RxHelpers.mapWith(this.stateRelay,
                 TicketListViewModel$showDeleteExplanation$1.INSTANCE);
-        final class HeaderConfigurationMapper extends ib.l_2 implements Function1 {
+        final class HeaderConfigurationMapper extends Lambda implements Function1 {
             public HeaderConfigurationMapper() {
                 super(1);
             }
@@ -178,7 +183,7 @@ public final class TicketListViewModel extends StateStore {
         }
         HeaderConfigurationMapper headerMapper = new HeaderConfigurationMapper();
         TypedFunctionCaster headerMapping = new TypedFunctionCaster(27, headerMapper);
-        headerConfiguration = new ga.l0_2<>(this.stateRelay, headerMapping).r();
+        headerConfiguration = new ObservableMap<>(this.stateRelay, headerMapping).r();
         errorState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$errorState$1.INSTANCE);
         purchasedTicket = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$purchasedTicket$1.INSTANCE);
         emptyState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$emptyState$1.INSTANCE);
@@ -188,12 +193,12 @@ public final class TicketListViewModel extends StateStore {
         ea.z_2 tickets = ticketsSource.observeTickets(false);
         MappingFunction ticketsMapping = new MappingFunction(24, TicketsLoadedMapper.INSTANCE);
         t9.h_2 ticketEvents = new ea.w_2<>(tickets, ticketsMapping);
-        t8.c_2<Event> eventRelay = this.eventRelay;
+        PublishRelay<Event> eventRelay = this.eventRelay;
         z9.a_2.n_2 onErrorMissing = z9.a_2.e;
         z9.a_2.h_2 emptyAction = z9.a_2.c;
         subscriptions[0] = ticketEvents.f(eventRelay, onErrorMissing, emptyAction);
         // Refresh requests become loads here; reduce leaves the state unchanged for them.
-        ga.l0_2 ticketRefreshes = eventRelay.C(Event.TriggerTicketListRefresh.class);
+        ObservableMap ticketRefreshes = eventRelay.C(Event.TriggerTicketListRefresh.class);
         TicketsRefreshFunction ticketsRefresh = new TicketsRefreshFunction(this);
         EventMapper ticketsRefreshMapping = new EventMapper(1, ticketsRefresh);
         subscriptions[1] = new fa.e_2<>(ticketRefreshes, ticketsRefreshMapping).H(eventRelay, onErrorMissing,
@@ -202,25 +207,25 @@ public final class TicketListViewModel extends StateStore {
         TicketsLoadedSwitchFunction ticketsLoadedSwitch = new TicketsLoadedSwitchFunction(this);
         Observable ticketsLoadedSwitched = ticketsLoaded.L(new MappingFunction(26, ticketsLoadedSwitch));
         EventMapper ticketsLoadedResults = new EventMapper(2, TicketsLoadedResultMapper.INSTANCE);
-        Observable ticketsLoadedEvents = new ga.l0_2<>(ticketsLoadedSwitched, ticketsLoadedResults);
+        Observable ticketsLoadedEvents = new ObservableMap<>(ticketsLoadedSwitched, ticketsLoadedResults);
         TicketsLoadedEventConsumer ticketsLoadedConsumer = new TicketsLoadedEventConsumer(eventRelay);
         subscriptions[2] = ticketsLoadedEvents.H(new TicketCallbackDispatcher(20, ticketsLoadedConsumer),
                 onErrorMissing, emptyAction);
         // TicketSwiped is handled both here and in reduce, which moves the ticket into
         // deleteScheduledTickets.
-        ga.l0_2 swipes = this.eventRelay.C(UiEvent.TicketSwiped.class);
+        ObservableMap swipes = this.eventRelay.C(UiEvent.TicketSwiped.class);
         TicketSwipedFunction swipedFunction = new TicketSwipedFunction(this);
         EventMapper swipedMapping = new EventMapper(0, swipedFunction);
         Observable swipeResults = new fa.d_2<>(swipes, swipedMapping);
         TicketSwipedConsumer swipedConsumer = new TicketSwipedConsumer(this);
         subscriptions[3] = swipeResults.H(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
                 emptyAction);
-        ga.l0_2 bookingRefreshes = eventRelay.C(Event.TriggerBookingsListRefresh.class);
+        ObservableMap bookingRefreshes = eventRelay.C(Event.TriggerBookingsListRefresh.class);
         BookingsRefreshFunction bookingsRefresh = new BookingsRefreshFunction(this);
         MappingFunction bookingsRefreshMapping = new MappingFunction(25, bookingsRefresh);
         subscriptions[4] = new fa.e_2<>(bookingRefreshes, bookingsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
-        ga.l0_2 cappingRequests = eventRelay.C(Event.CappingRequested.class);
+        ObservableMap cappingRequests = eventRelay.C(Event.CappingRequested.class);
         CappingLoadFunction cappingLoad = new CappingLoadFunction(this);
         TypedFunctionCaster cappingLoadMapping = new TypedFunctionCaster(28, cappingLoad);
         subscriptions[5] = new fa.e_2<>(cappingRequests, cappingLoadMapping).H(eventRelay, onErrorMissing,
@@ -288,7 +293,7 @@ public final class TicketListViewModel extends StateStore {
                         break;
                     }
                     purchased = iterator.next();
-                } while (!ib.k_2.a(((TicketData) purchased).id, state.purchasedTicketId));
+                } while (!Intrinsics.areEqual(((TicketData) purchased).id, state.purchasedTicketId));
                 // When the purchasedTicketDisplay flag is enabled, no ticket is opened from here.
                 TicketData ticketToShow = (TicketData) (featureToggles.isEnabled(
                         featureToggles.flags.purchasedTicketDisplay, 3) ? null : purchased);
@@ -343,7 +348,7 @@ public final class TicketListViewModel extends StateStore {
                 // Turning the full view on reloads tickets, and bookings when needed. This is
                 // because archived lists are only filled while all tickets are shown.
                 if (showingAll) {
-                    scheduler2.refreshRelay.d(wa.s_2.a);
+                    scheduler2.refreshRelay.d(Unit.INSTANCE);
                     t9.a_2 refresh = bookingsRefreshProvider.invoke();
                     ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
@@ -442,14 +447,14 @@ public final class TicketListViewModel extends StateStore {
                 state = State.copy(state, false, false, false, null, false, null, null, null, null, null, null, false,
                         false, false, true, null, null, null, null, false, false, null, 66977773);
             } else if (event instanceof UiEvent.UndoDeleteTickets) {
-                scheduler2.refreshRelay.d(wa.s_2.a);
+                scheduler2.refreshRelay.d(Unit.INSTANCE);
                 TicketsState ticketsState = state.ticketsState;
                 List<TicketData> deleteScheduled = ticketsState.deleteScheduledTickets;
                 // One undo request is made per scheduled ticket, through UndoTicketMapper and then
                 // UndoDeletionFunction.
                 ga.e0_2 scheduledTickets = Observable.v(deleteScheduled);
                 ViewModelResultCaster undoMapping = new ViewModelResultCaster(27, UndoTicketMapper.INSTANCE);
-                ga.l0_2 undoRequests = new ga.l0_2<>(scheduledTickets, undoMapping);
+                ObservableMap undoRequests = new ObservableMap<>(scheduledTickets, undoMapping);
                 UndoDeletionFunction undoDeletion = new UndoDeletionFunction(this);
                 TypedFunctionCaster undoDeletionMapping = new TypedFunctionCaster(25, undoDeletion);
                 h8.b_2.e(disposables, new ga.y_2<>(undoRequests, undoDeletionMapping).o());
@@ -535,7 +540,7 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.FragmentResumed) {
                 // Every resume reloads tickets, and bookings when the feature is on, in the
                 // current view mode.
-                scheduler2.refreshRelay.d(wa.s_2.a);
+                scheduler2.refreshRelay.d(Unit.INSTANCE);
                 t9.a_2 refresh = bookingsRefreshProvider.invoke();
                 ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
@@ -603,13 +608,13 @@ public final class TicketListViewModel extends StateStore {
                 // Requests use the barcodeId given to the constructor.
                 BarcodeRequestFactory requestFactory = new BarcodeRequestFactory(barcodeLoader, this.barcodeId);
                 MappingFunction requestMapping = new MappingFunction(14, requestFactory);
-                ga.l0_2 barcodes = new ga.l0_2<>(barcodeResults, requestMapping);
+                ObservableMap barcodes = new ObservableMap<>(barcodeResults, requestMapping);
                 // BarcodeData(null, false) is non-null but invalid. If it reaches the header with
                 // barcodes on, the error view shows and barcode is null.
                 ga.k0_2 noBarcode = Observable.x(new BarcodeValidator.BarcodeData(null, false));
                 ga.g1_2 barcodesOrEmpty = new ga.g1_2<>(barcodes, noBarcode);
                 TypedFunctionCaster eventMapping = new TypedFunctionCaster(24, BarcodeEventMapper.INSTANCE);
-                ga.l0_2 barcodeEvents = new ga.l0_2<>(barcodesOrEmpty, eventMapping);
+                ObservableMap barcodeEvents = new ObservableMap<>(barcodesOrEmpty, eventMapping);
                 BarcodeErrorFunction errorFunction = new BarcodeErrorFunction(this);
                 MappingFunction errorMapping = new MappingFunction(21, errorFunction);
                 Observable barcodeEventsWithErrors = new ga.q0_2<>(barcodeEvents, errorMapping);
@@ -943,7 +948,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BarcodeLoaded loaded = (Event.BarcodeLoaded) other;
-                if (!ib.k_2.a(barcodeData, loaded.barcodeData)) {
+                if (!Intrinsics.areEqual(barcodeData, loaded.barcodeData)) {
                     return false;
                 }
                 return true;
@@ -980,7 +985,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BookingsLoadError loadError = (Event.BookingsLoadError) other;
-                if (!ib.k_2.a(error, loadError.error)) {
+                if (!Intrinsics.areEqual(error, loadError.error)) {
                     return false;
                 }
                 return true;
@@ -1013,7 +1018,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BookingsLoaded loaded = (Event.BookingsLoaded) other;
-                if (!ib.k_2.a(bookings, loaded.bookings)) {
+                if (!Intrinsics.areEqual(bookings, loaded.bookings)) {
                     return false;
                 }
                 return true;
@@ -1050,7 +1055,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.CappingLoaded loaded = (Event.CappingLoaded) other;
-                if (!ib.k_2.a(capping, loaded.capping)) {
+                if (!Intrinsics.areEqual(capping, loaded.capping)) {
                     return false;
                 }
                 return true;
@@ -1099,7 +1104,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.ErrorOccurred occurred = (Event.ErrorOccurred) other;
-                if (!ib.k_2.a(error, occurred.error)) {
+                if (!Intrinsics.areEqual(error, occurred.error)) {
                     return false;
                 }
                 return true;
@@ -1141,7 +1146,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsDeleteCompleted completed = (Event.TicketsDeleteCompleted) other;
-                if (!ib.k_2.a(notDeletedTicketsId, completed.notDeletedTicketsId)) {
+                if (!Intrinsics.areEqual(notDeletedTicketsId, completed.notDeletedTicketsId)) {
                     return false;
                 }
                 return true;
@@ -1174,7 +1179,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsLoadError loadError = (Event.TicketsLoadError) other;
-                if (!ib.k_2.a(error, loadError.error)) {
+                if (!Intrinsics.areEqual(error, loadError.error)) {
                     return false;
                 }
                 return true;
@@ -1207,7 +1212,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsLoaded loaded = (Event.TicketsLoaded) other;
-                if (!ib.k_2.a(tickets, loaded.tickets)) {
+                if (!Intrinsics.areEqual(tickets, loaded.tickets)) {
                     return false;
                 }
                 return true;
@@ -1446,19 +1451,19 @@ public final class TicketListViewModel extends StateStore {
             if (isShowingAllTickets != state.isShowingAllTickets) {
                 return false;
             }
-            if (!ib.k_2.a(ticketsState, state.ticketsState)) {
+            if (!Intrinsics.areEqual(ticketsState, state.ticketsState)) {
                 return false;
             }
             if (undoButtonVisible != state.undoButtonVisible) {
                 return false;
             }
-            if (!ib.k_2.a(showDeleteExplanationToast, state.showDeleteExplanationToast)) {
+            if (!Intrinsics.areEqual(showDeleteExplanationToast, state.showDeleteExplanationToast)) {
                 return false;
             }
-            if (!ib.k_2.a(showNoExpiredTicketsInfo, state.showNoExpiredTicketsInfo)) {
+            if (!Intrinsics.areEqual(showNoExpiredTicketsInfo, state.showNoExpiredTicketsInfo)) {
                 return false;
             }
-            if (!ib.k_2.a(showError, state.showError)) {
+            if (!Intrinsics.areEqual(showError, state.showError)) {
                 return false;
             }
             if (emptyTicketListButtonVisible != state.emptyTicketListButtonVisible) {
@@ -1467,16 +1472,16 @@ public final class TicketListViewModel extends StateStore {
             if (showToggleVisibilityOfArchived != state.showToggleVisibilityOfArchived) {
                 return false;
             }
-            if (!ib.k_2.a(showTicketReceiptList, state.showTicketReceiptList)) {
+            if (!Intrinsics.areEqual(showTicketReceiptList, state.showTicketReceiptList)) {
                 return false;
             }
-            if (!ib.k_2.a(showTicketShareOptions, state.showTicketShareOptions)) {
+            if (!Intrinsics.areEqual(showTicketShareOptions, state.showTicketShareOptions)) {
                 return false;
             }
-            if (!ib.k_2.a(purchasedTicketId, state.purchasedTicketId)) {
+            if (!Intrinsics.areEqual(purchasedTicketId, state.purchasedTicketId)) {
                 return false;
             }
-            if (!ib.k_2.a(showTicket, state.showTicket)) {
+            if (!Intrinsics.areEqual(showTicket, state.showTicket)) {
                 return false;
             }
             if (areArchivedBookingInitialised != state.areArchivedBookingInitialised) {
@@ -1494,16 +1499,16 @@ public final class TicketListViewModel extends StateStore {
             if (isBookingFeatureEnabled != state.isBookingFeatureEnabled) {
                 return false;
             }
-            if (!ib.k_2.a(barcodeData, state.barcodeData)) {
+            if (!Intrinsics.areEqual(barcodeData, state.barcodeData)) {
                 return false;
             }
-            if (!ib.k_2.a(capping, state.capping)) {
+            if (!Intrinsics.areEqual(capping, state.capping)) {
                 return false;
             }
-            if (!ib.k_2.a(showBestPriceDetails, state.showBestPriceDetails)) {
+            if (!Intrinsics.areEqual(showBestPriceDetails, state.showBestPriceDetails)) {
                 return false;
             }
-            if (!ib.k_2.a(showBestPriceActivation, state.showBestPriceActivation)) {
+            if (!Intrinsics.areEqual(showBestPriceActivation, state.showBestPriceActivation)) {
                 return false;
             }
             if (isLoadCappingRequestPending != state.isLoadCappingRequestPending) {
@@ -1512,7 +1517,7 @@ public final class TicketListViewModel extends StateStore {
             if (isBarcodeRequestPending != state.isBarcodeRequestPending) {
                 return false;
             }
-            if (!ib.k_2.a(requestNotificationPermission, state.requestNotificationPermission)) {
+            if (!Intrinsics.areEqual(requestNotificationPermission, state.requestNotificationPermission)) {
                 return false;
             }
             return true;
@@ -1604,7 +1609,7 @@ public final class TicketListViewModel extends StateStore {
             if (isMoreButtonVisible != configuration.isMoreButtonVisible) {
                 return false;
             }
-            if (!ib.k_2.a(barcode, configuration.barcode)) {
+            if (!Intrinsics.areEqual(barcode, configuration.barcode)) {
                 return false;
             }
             if (isBarcodeVisible != configuration.isBarcodeVisible) {
@@ -1613,7 +1618,7 @@ public final class TicketListViewModel extends StateStore {
             if (isBarcodeErrorVisible != configuration.isBarcodeErrorVisible) {
                 return false;
             }
-            if (!ib.k_2.a(bestPriceUiState, configuration.bestPriceUiState)) {
+            if (!Intrinsics.areEqual(bestPriceUiState, configuration.bestPriceUiState)) {
                 return false;
             }
             return true;
@@ -1656,7 +1661,7 @@ public final class TicketListViewModel extends StateStore {
                         return false;
                     }
                     BestPriceUiState.Activated activated = (BestPriceUiState.Activated) other;
-                    if (!ib.k_2.a(status, activated.status)) {
+                    if (!Intrinsics.areEqual(status, activated.status)) {
                         return false;
                     }
                     return true;
@@ -1716,16 +1721,16 @@ public final class TicketListViewModel extends StateStore {
                 return false;
             }
             TicketsData data = (TicketsData) other;
-            if (!ib.k_2.a(nonArchivedTickets, data.nonArchivedTickets)) {
+            if (!Intrinsics.areEqual(nonArchivedTickets, data.nonArchivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedTickets, data.archivedTickets)) {
+            if (!Intrinsics.areEqual(archivedTickets, data.archivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(nonArchivedBookings, data.nonArchivedBookings)) {
+            if (!Intrinsics.areEqual(nonArchivedBookings, data.nonArchivedBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedBookings, data.archivedBookings)) {
+            if (!Intrinsics.areEqual(archivedBookings, data.archivedBookings)) {
                 return false;
             }
             if (archivedTicketsVisible != data.archivedTicketsVisible) {
@@ -1844,40 +1849,40 @@ public final class TicketListViewModel extends StateStore {
                 return false;
             }
             TicketsState state = (TicketsState) other;
-            if (!ib.k_2.a(nonArchivedTickets, state.nonArchivedTickets)) {
+            if (!Intrinsics.areEqual(nonArchivedTickets, state.nonArchivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedTickets, state.archivedTickets)) {
+            if (!Intrinsics.areEqual(archivedTickets, state.archivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(activeTickets, state.activeTickets)) {
+            if (!Intrinsics.areEqual(activeTickets, state.activeTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(autoActivationTickets, state.autoActivationTickets)) {
+            if (!Intrinsics.areEqual(autoActivationTickets, state.autoActivationTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(expiredTickets, state.expiredTickets)) {
+            if (!Intrinsics.areEqual(expiredTickets, state.expiredTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(lentTickets, state.lentTickets)) {
+            if (!Intrinsics.areEqual(lentTickets, state.lentTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(notActivatedTickets, state.notActivatedTickets)) {
+            if (!Intrinsics.areEqual(notActivatedTickets, state.notActivatedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(suspendedTickets, state.suspendedTickets)) {
+            if (!Intrinsics.areEqual(suspendedTickets, state.suspendedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(deleteScheduledTickets, state.deleteScheduledTickets)) {
+            if (!Intrinsics.areEqual(deleteScheduledTickets, state.deleteScheduledTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(allBookings, state.allBookings)) {
+            if (!Intrinsics.areEqual(allBookings, state.allBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(nonArchivedBookings, state.nonArchivedBookings)) {
+            if (!Intrinsics.areEqual(nonArchivedBookings, state.nonArchivedBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedBookings, state.archivedBookings)) {
+            if (!Intrinsics.areEqual(archivedBookings, state.archivedBookings)) {
                 return false;
             }
             return true;
@@ -2043,7 +2048,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.TicketSwiped swiped = (UiEvent.TicketSwiped) other;
-                if (!ib.k_2.a(ticket, swiped.ticket)) {
+                if (!Intrinsics.areEqual(ticket, swiped.ticket)) {
                     return false;
                 }
                 return true;

@@ -3,14 +3,15 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Wraps a t8.c_2 as a Kotlin Function1, so receipt-list view-model events can be passed wherever a
  * one-argument function is expected.
  */
 public final class TicketReceiptListEventConsumer extends FunctionReferenceImpl implements Function1<TicketReceiptListViewModel.Event, Unit> {
-    public TicketReceiptListEventConsumer(t8.c_2 eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public TicketReceiptListEventConsumer(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -20,6 +21,6 @@ public final class TicketReceiptListEventConsumer extends FunctionReferenceImpl 
     }
 
     public final void invoke2(TicketReceiptListViewModel.Event event) {
-        ((t8.c_2) this.receiver).d(event);
+        ((PublishRelay) this.receiver).accept(event);
     }
 }

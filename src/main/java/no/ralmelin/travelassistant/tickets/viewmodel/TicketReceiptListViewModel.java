@@ -51,6 +51,9 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class TicketReceiptListViewModel extends StateStore {
     public final Clock clock;
@@ -59,17 +62,17 @@ public final class TicketReceiptListViewModel extends StateStore {
     public final ComparatorFactory ticketRepository;
     public final RequestFactory navigator;
     public final ga.n_2 visibleTickets;
-    public final ga.l0_2 showEmailChoice;
-    public final ga.l0_2 showCustomEmail;
-    public final ga.l0_2 errorMessages;
-    public final ga.l0_2 receiptEmailLoads;
-    public final ga.l0_2 archivedTickets;
-    public final ga.l0_2 archivedBookings;
+    public final ObservableMap showEmailChoice;
+    public final ObservableMap showCustomEmail;
+    public final ObservableMap errorMessages;
+    public final ObservableMap receiptEmailLoads;
+    public final ObservableMap archivedTickets;
+    public final ObservableMap archivedBookings;
     public final ga.z_2 emailValidity;
-    public final ga.l0_2 showToast;
-    public final ga.l0_2 emailSuggestions;
-    public final ga.l0_2 selectedTickets;
-    public final ga.l0_2 selectedBookings;
+    public final ObservableMap showToast;
+    public final ObservableMap emailSuggestions;
+    public final ObservableMap selectedTickets;
+    public final ObservableMap selectedBookings;
 
     public TicketReceiptListViewModel(
             TicketRepository ticketRepository,
@@ -92,21 +95,21 @@ public final class TicketReceiptListViewModel extends StateStore {
         this.receiptSender = ticketSearcher;
         t8.b_2 relay = this.stateRelay;
         ReceiptListEventAcceptor mapper = new ReceiptListEventAcceptor(this);
-        this.emailSuggestions = new ga.l0_2<>(relay, new TimetableResultCaster(1, mapper));
+        this.emailSuggestions = new ObservableMap<>(relay, new TimetableResultCaster(1, mapper));
         this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.instance);
         ReceiptLookupByNumber validator = new ReceiptLookupByNumber(this);
-        this.selectedTickets = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(5, validator));
-        this.selectedBookings = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.instance));
-        this.showEmailChoice = new ga.l0_2<>(this.eventSubject.C(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.instance));
-        this.showCustomEmail = new ga.l0_2<>(this.eventSubject.C(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
-        this.errorMessages = new ga.l0_2<>(this.eventSubject.C(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
-        this.receiptEmailLoads = new ga.l0_2<>(this.eventSubject.C(Event.EmailSent.class), new RxHelpers.Function1Adapter(EmailSentMapper.INSTANCE));
-        this.archivedTickets = new ga.l0_2<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
-        this.archivedBookings = new ga.l0_2<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
-        this.showToast = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.instance));
+        this.selectedTickets = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(5, validator));
+        this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.instance));
+        this.showEmailChoice = new ObservableMap<>(this.eventSubject.C(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.instance));
+        this.showCustomEmail = new ObservableMap<>(this.eventSubject.C(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
+        this.errorMessages = new ObservableMap<>(this.eventSubject.C(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
+        this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.C(Event.EmailSent.class), new RxHelpers.Function1Adapter(EmailSentMapper.INSTANCE));
+        this.archivedTickets = new ObservableMap<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
+        this.archivedBookings = new ObservableMap<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
+        this.showToast = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.instance));
         // Built from this.selectedTickets, so this assignment must stay after that field is set;
         // placed earlier it would read null.
-        this.visibleTickets = new ga.l0_2<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
+        this.visibleTickets = new ObservableMap<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
 
         ha.g_2 tickets = TicketRepository.observeTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
         ha.o_2 ticketEvents = new ha.o_2<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
@@ -133,7 +136,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         h8.b_2.e(this.disposables, emailSubscription);
 
         ga.f1_2 emailInputs = this.eventSubject.C(Event.EmailInputChanged.class).K(scheduler);
-        Observable emailInputEvents = new fa.e_2<>(new ga.l0_2<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
+        Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
         ba.l_2 inputSubscription = emailInputEvents.H(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), z9.a_2.e, z9.a_2.c);
         h8.b_2.e(this.disposables, inputSubscription);
     }
@@ -183,7 +186,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             // Every matching item is flipped, not only the first. Items that don't match are added
             // as the same instances, so a ticket missing from the list leaves the content
             // unchanged.
-            if (ib.k_2.a(item.ticket, ticket)) {
+            if (Intrinsics.areEqual(item.ticket, ticket)) {
                 item = new SelectableTicket(item.ticket, !item.selected);
             }
             result.add(item);
@@ -195,16 +198,16 @@ public final class TicketReceiptListViewModel extends StateStore {
     public final Object reduce(Object stateObject, Object eventObject) {
         State state = (State) stateObject;
         Event event = (Event) eventObject;
-        t8.c_2<Event> eventSubject = this.eventSubject;
+        PublishRelay<Event> eventSubject = this.eventSubject;
         // Started only chooses which email dialog to open, using a check on the default email. The
         // dialog arrives later through eventSubject as its own event, and the state is returned as
         // is.
         if (event instanceof Event.Started) {
             String email = state.defaultReceiptEmail;
             if (qb.p_2.G(email)) {
-                eventSubject.d(new Event.ShowCustomEmailDialog(email));
+                eventSubject.accept(new Event.ShowCustomEmailDialog(email));
             } else {
-                eventSubject.d(new Event.ShowReceiptsEmailChoiceDialog(email));
+                eventSubject.accept(new Event.ShowReceiptsEmailChoiceDialog(email));
             }
         } else if (event instanceof Event.EmailSent) {
             // Mask 103 is 0x40|0x20|0x04|0x02|0x01. Only emailSent (now true) and isWorkInProgress
@@ -273,7 +276,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             state = State.copy(state, null, null, false, false, null, null, 111);
         } else if (event instanceof Event.CustomEmailRequested) {
             // Emits an event carrying the default email. State is left unchanged in this branch.
-            eventSubject.d(new Event.ShowCustomEmailDialog(state.defaultReceiptEmail));
+            eventSubject.accept(new Event.ShowCustomEmailDialog(state.defaultReceiptEmail));
         } else if (event instanceof Event.ShowCustomEmailDialog) {
             // The event's email is not copied into state. The dialog is replaced by an empty one,
             // which drops earlier input, validity and the save toggle. Mask 95 is every bit but
@@ -442,10 +445,10 @@ public final class TicketReceiptListViewModel extends StateStore {
             if (showToggleVisibilityOfExpired != state.showToggleVisibilityOfExpired) {
                 return false;
             }
-            if (!ib.k_2.a(ticketsData, state.ticketsData)) {
+            if (!Intrinsics.areEqual(ticketsData, state.ticketsData)) {
                 return false;
             }
-            if (!ib.k_2.a(defaultReceiptEmail, state.defaultReceiptEmail)) {
+            if (!Intrinsics.areEqual(defaultReceiptEmail, state.defaultReceiptEmail)) {
                 return false;
             }
             if (emailSent != state.emailSent) {
@@ -454,10 +457,10 @@ public final class TicketReceiptListViewModel extends StateStore {
             if (isWorkInProgress != state.isWorkInProgress) {
                 return false;
             }
-            if (!ib.k_2.a(customEmailDialog, state.customEmailDialog)) {
+            if (!Intrinsics.areEqual(customEmailDialog, state.customEmailDialog)) {
                 return false;
             }
-            if (!ib.k_2.a(showToast, state.showToast)) {
+            if (!Intrinsics.areEqual(showToast, state.showToast)) {
                 return false;
             }
             return true;
@@ -526,16 +529,16 @@ public final class TicketReceiptListViewModel extends StateStore {
                 return false;
             }
             TicketsData data = (TicketsData) other;
-            if (!ib.k_2.a(nonArchivedTickets, data.nonArchivedTickets)) {
+            if (!Intrinsics.areEqual(nonArchivedTickets, data.nonArchivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedTickets, data.archivedTickets)) {
+            if (!Intrinsics.areEqual(archivedTickets, data.archivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(nonArchivedBookings, data.nonArchivedBookings)) {
+            if (!Intrinsics.areEqual(nonArchivedBookings, data.nonArchivedBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedBookings, data.archivedBookings)) {
+            if (!Intrinsics.areEqual(archivedBookings, data.archivedBookings)) {
                 return false;
             }
             return true;
@@ -603,7 +606,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                 return false;
             }
             CustomEmailDialog dialog = (CustomEmailDialog) other;
-            if (!ib.k_2.a(email, dialog.email)) {
+            if (!Intrinsics.areEqual(email, dialog.email)) {
                 return false;
             }
             if (emailValid != dialog.emailValid) {
@@ -682,7 +685,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.TicketsLoaded event = (TicketReceiptListViewModel.Event.TicketsLoaded) other;
-                if (!ib.k_2.a(this.tickets, event.tickets)) {
+                if (!Intrinsics.areEqual(this.tickets, event.tickets)) {
                     return false;
                 }
                 return true;
@@ -716,7 +719,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.BookingsLoaded event = (TicketReceiptListViewModel.Event.BookingsLoaded) other;
-                if (!ib.k_2.a(this.bookings, event.bookings)) {
+                if (!Intrinsics.areEqual(this.bookings, event.bookings)) {
                     return false;
                 }
                 return true;
@@ -750,7 +753,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog event = (TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog) other;
-                if (!ib.k_2.a(this.defaultEmail, event.defaultEmail)) {
+                if (!Intrinsics.areEqual(this.defaultEmail, event.defaultEmail)) {
                     return false;
                 }
                 return true;
@@ -800,7 +803,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.TicketSelectionToggled event = (TicketReceiptListViewModel.Event.TicketSelectionToggled) other;
-                if (!ib.k_2.a(this.ticket, event.ticket)) {
+                if (!Intrinsics.areEqual(this.ticket, event.ticket)) {
                     return false;
                 }
                 return true;
@@ -834,7 +837,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ShowCustomEmailDialog event = (TicketReceiptListViewModel.Event.ShowCustomEmailDialog) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -868,7 +871,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ReceiptEmailLoaded event = (TicketReceiptListViewModel.Event.ReceiptEmailLoaded) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -910,7 +913,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.EmailInputChanged event = (TicketReceiptListViewModel.Event.EmailInputChanged) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -989,7 +992,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ErrorOccurred event = (TicketReceiptListViewModel.Event.ErrorOccurred) other;
-                if (!ib.k_2.a(this.error, event.error)) {
+                if (!Intrinsics.areEqual(this.error, event.error)) {
                     return false;
                 }
                 return true;

@@ -23,6 +23,7 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.navigation.PendingDestination;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Holds the share actions, the login result and a navigation event; the visible options are
@@ -281,7 +282,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
         OptionsMapper mapper = new OptionsMapper();
         RxFunction optionsFunction = new RxFunction(6, mapper);
-        ga.n_2 options = new ga.l0_2<>(relay, optionsFunction).r();
+        ga.n_2 options = new ObservableMap<>(relay, optionsFunction).r();
         this.state = options;
         // The login check result becomes a LoginCheckComplete event via LoginCheckMapper, so
         // isLoggedIn is filled in through reduce.

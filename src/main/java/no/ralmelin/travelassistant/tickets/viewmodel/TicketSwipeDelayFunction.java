@@ -5,11 +5,12 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 import app.tickets.SchedulerHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each swipe builds its own new delayed DeleteTickets emission on the tracker's scheduler.
  */
-public final class TicketSwipeDelayFunction extends ib.l_2 implements Function1<TicketListViewModel.UiEvent.TicketSwiped, Object> {
+public final class TicketSwipeDelayFunction extends Lambda implements Function1<TicketListViewModel.UiEvent.TicketSwiped, Object> {
     public final TicketListViewModel viewModel;
 
     public TicketSwipeDelayFunction(TicketListViewModel ticketListViewModel) {

@@ -63,6 +63,10 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -96,18 +100,18 @@ public final class TicketViewModel extends StateStore {
      * disposables instead.
      */
     public final w9.b_2 timerDisposables;
-    public final ga.l0_2 isScreenshotAllowed;
-    public final ga.l0_2 showProgressBar;
-    public final ga.l0_2 errors;
-    public final ga.l0_2 ticketCancelled;
-    public final ga.l0_2 showTicketBackside;
-    public final ga.l0_2 showBuyRegionTicket;
-    public final ga.l0_2 showBuyPlannerTicket;
-    public final ga.l0_2 ticketDetails;
+    public final ObservableMap isScreenshotAllowed;
+    public final ObservableMap showProgressBar;
+    public final ObservableMap errors;
+    public final ObservableMap ticketCancelled;
+    public final ObservableMap showTicketBackside;
+    public final ObservableMap showBuyRegionTicket;
+    public final ObservableMap showBuyPlannerTicket;
+    public final ObservableMap ticketDetails;
     public final ga.z_2 progress;
-    public final ga.l0_2 ticketStatus;
+    public final ObservableMap ticketStatus;
     public final ga.z_2 barcode;
-    public final ga.l0_2 showBarcodeError;
+    public final ObservableMap showBarcodeError;
     public final ga.z_2 navigateUp;
     public final ga.n_2 isColoredDetailsArrowEnabled;
     public final ga.n_2 barcodePlaceholder;
@@ -136,28 +140,28 @@ public final class TicketViewModel extends StateStore {
         // configuration.
         String organisationName = configRepository.getOrganisation().getName();
         String organisationNumber = configRepository.getOrganisation().getNumber();
-        t8.c_2<Event> events = this.eventSubject;
+        PublishRelay<Event> events = this.eventSubject;
         ConfigurationData configuration = new ConfigurationData(organisationName, organisationNumber);
-        events.d(new Event.ConfigurationLoaded(configuration));
+        events.accept(new Event.ConfigurationLoaded(configuration));
         t8.b_2 stateRelay = this.stateRelay;
-        isScreenshotAllowed = new ga.l0_2<>(stateRelay,
+        isScreenshotAllowed = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(18, TicketViewModel$screenshotAllowedSelector.INSTANCE));
-        showProgressBar = new ga.l0_2<>(stateRelay,
+        showProgressBar = new ObservableMap<>(stateRelay,
                 new TicketTimetableResultCaster(19, TicketViewModel$showProgressBarSelector.INSTANCE));
-        errors = new ga.l0_2<>(this.eventSubject.C(Event.ErrorOccurred.class),
+        errors = new ObservableMap<>(this.eventSubject.C(Event.ErrorOccurred.class),
                 new ViewModelResultCaster(25, TicketViewModel$errorSelector.INSTANCE));
-        ticketCancelled = new ga.l0_2<>(this.eventSubject.C(Event.TicketCancelled.class),
+        ticketCancelled = new ObservableMap<>(this.eventSubject.C(Event.TicketCancelled.class),
                 new RxHelpers.Function1Adapter(UnitMapper.INSTANCE));
-        showTicketBackside = new ga.l0_2<>(this.eventSubject.C(Event.ShowTicketBacksideScreen.class),
+        showTicketBackside = new ObservableMap<>(this.eventSubject.C(Event.ShowTicketBacksideScreen.class),
                 new TimetableResultCaster(20, TicketViewModel$backsideTicketSelector.INSTANCE));
-        showBuyRegionTicket = new ga.l0_2<>(this.eventSubject.C(Event.ShowBuyRegionTicket.class),
+        showBuyRegionTicket = new ObservableMap<>(this.eventSubject.C(Event.ShowBuyRegionTicket.class),
                 new TicketTimetableResultCaster(20, TicketViewModel$productParametersSelector.INSTANCE));
-        showBuyPlannerTicket = new ga.l0_2<>(this.eventSubject.C(Event.ShowBuyPlannerTicket.class),
+        showBuyPlannerTicket = new ObservableMap<>(this.eventSubject.C(Event.ShowBuyPlannerTicket.class),
                 new ViewModelResultCaster(26, TicketViewModel$journeyPurchaseQuerySelector.INSTANCE));
-        ga.n_2 ticketWithConfiguration = new ga.l0_2<>(stateRelay,
+        ga.n_2 ticketWithConfiguration = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).r();
         // Builds the ticket details from the ticket and the organisation configuration
-        final class TicketDetailsMapper extends ib.l_2 implements Function1 {
+        final class TicketDetailsMapper extends Lambda implements Function1 {
             public TicketDetailsMapper() {
                 super(1);
             }
@@ -172,10 +176,10 @@ public final class TicketViewModel extends StateStore {
             }
         }
         TicketDetailsMapper detailsMapper = new TicketDetailsMapper();
-        ticketDetails = new ga.l0_2<>(ticketWithConfiguration, new TicketTimetableResultCaster(21, detailsMapper));
+        ticketDetails = new ObservableMap<>(ticketWithConfiguration, new TicketTimetableResultCaster(21, detailsMapper));
         progress = RxHelpers.select(stateRelay, TicketViewModel$progressSelector.INSTANCE);
         ga.z_2 statusProgress = RxHelpers.select(stateRelay, TicketViewModel$progressSelector2.INSTANCE);
-        ticketStatus = new ga.l0_2<>(statusProgress,
+        ticketStatus = new ObservableMap<>(statusProgress,
                 new ViewModelResultCaster(27, TicketViewModel$ticketStatusMapper.INSTANCE));
         // progressFlagSelector, wrapped in PredicateAdapter, decides which states reach the
         // barcode selection. A NotActivated or Suspended ticket with a hidden barcode is held
@@ -183,12 +187,12 @@ public final class TicketViewModel extends StateStore {
         barcode = RxHelpers.select(
                 new ga.v_2<>(stateRelay, new PredicateAdapter(23, TicketViewModel$progressFlagSelector.INSTANCE)),
                 TicketViewModel$barcodeSelector.INSTANCE);
-        showBarcodeError = new ga.l0_2<>(stateRelay,
+        showBarcodeError = new ObservableMap<>(stateRelay,
                 new TicketTimetableResultCaster(18, TicketViewModel$isActive.INSTANCE));
         navigateUp = RxHelpers.select(stateRelay, TicketViewModel$navigateUpSelector.INSTANCE);
-        isColoredDetailsArrowEnabled = new ga.l0_2<>(stateRelay,
+        isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay,
                 new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).r();
-        barcodePlaceholder = new ga.l0_2<>(stateRelay,
+        barcodePlaceholder = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).r();
     }
 
@@ -239,7 +243,7 @@ public final class TicketViewModel extends StateStore {
         t9.o_2 ioScheduler = this.ioScheduler;
         w9.b_2 disposables = this.disposables;
         TicketRepository ticketRepository = this.ticketRepository;
-        t8.c_2<Event> events = this.eventSubject;
+        PublishRelay<Event> events = this.eventSubject;
         // Asks the API to set the ticket ACTIVE, then runs the response through
         // TicketsRefreshHandler and TicketDataMapper. The outcome comes back to events as an
         // event.
@@ -307,13 +311,13 @@ public final class TicketViewModel extends StateStore {
                     {
                         ProductRecalculationParameters parameters =
                                 RecalculationParamsMapper.toRecalculationParameters(ticket);
-                        events.d(new Event.ShowBuyRegionTicket(parameters));
+                        events.accept(new Event.ShowBuyRegionTicket(parameters));
                         break;
                     }
                 case 2:
                     {
                         JourneyPurchaseQuery.Repurchase query = purchaseQueryMapper.invoke(ticket);
-                        events.d(new Event.ShowBuyPlannerTicket(query));
+                        events.accept(new Event.ShowBuyPlannerTicket(query));
                         break;
                     }
                 default:
@@ -326,7 +330,7 @@ public final class TicketViewModel extends StateStore {
         } else if (event instanceof Event.BacksideButtonClicked) {
             TicketData ticket = state.ticket;
             // Only emits the navigation event. State is returned unchanged.
-            events.d(new Event.ShowTicketBacksideScreen(ticket));
+            events.accept(new Event.ShowTicketBacksideScreen(ticket));
         } else if (event instanceof Event.ConfigurationLoaded) {
             // 32763 is 0x7FFB, so only configuration is replaced.
             state = State.copy(state, null, false, ((Event.ConfigurationLoaded) event).configurationData, false, null,
@@ -400,12 +404,12 @@ public final class TicketViewModel extends StateStore {
                     // isTicketRefreshPending, and TicketDataLoaded or TicketRefreshFailed clear
                     // it.
                     if (instant.compareTo(state.mtbCheckTime) >= 0 && !state.isTicketRefreshPending) {
-                        events.d(Event.MtbCheckDue.INSTANCE);
+                        events.accept(Event.MtbCheckDue.INSTANCE);
                     }
                     // deviceKeyCheckTime is set by CalculateDeviceKeyCheckTime. Until then it is
                     // EPOCH, which is always due.
                     if (instant.compareTo(state.deviceKeyCheckTime) >= 0) {
-                        events.d(Event.DeviceKeyCheckDue.INSTANCE);
+                        events.accept(Event.DeviceKeyCheckDue.INSTANCE);
                     }
                     // Loads the device key, builds the barcode with BarcodeGenerator from a
                     // snapshot of this state, and sends the result as an event. Failures go
@@ -439,12 +443,12 @@ public final class TicketViewModel extends StateStore {
                     // is sent. Otherwise a ticker on delayScheduler keeps sending ProgressTick and
                     // is kept in timerDisposables.
                     if (androidx.activity.f_2.a(displayState)) {
-                        events.d(Event.ProgressTick.INSTANCE);
+                        events.accept(Event.ProgressTick.INSTANCE);
                     } else {
                         ga.j0_2 ticks = Observable.w(0L, 1L, TimeUnit.SECONDS, delayScheduler);
                         TickToProgressEvent tickMapper = TickToProgressEvent.INSTANCE;
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
-                        Observable progressTicks = new ga.l0_2<>(ticks, tickFunction);
+                        Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
                         ba.l_2 subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, z9.a_2.c);
                         h8.b_2.e(timerDisposables, subscription);
@@ -622,7 +626,7 @@ public final class TicketViewModel extends StateStore {
                         // If the halfway point has already passed, the key check runs now instead
                         // of waiting for a refresh tick.
                         if (instant.compareTo(checkTime) >= 0) {
-                            events.d(Event.DeviceKeyCheckDue.INSTANCE);
+                            events.accept(Event.DeviceKeyCheckDue.INSTANCE);
                         }
                         // 30719 is 0x77FF, so only deviceKeyCheckTime is replaced.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null,
@@ -684,7 +688,7 @@ public final class TicketViewModel extends StateStore {
 
     public final void onBacksideClicked() {
         Event.BacksideButtonClicked clicked = Event.BacksideButtonClicked.INSTANCE;
-        eventSubject.d(clicked);
+        eventSubject.accept(clicked);
     }
 
     public static final class ConfigurationData {
@@ -716,10 +720,10 @@ public final class TicketViewModel extends StateStore {
                 return false;
             }
             ConfigurationData data = (ConfigurationData) other;
-            if (!ib.k_2.a(organisationName, data.organisationName)) {
+            if (!Intrinsics.areEqual(organisationName, data.organisationName)) {
                 return false;
             }
-            if (!ib.k_2.a(organisationNumber, data.organisationNumber)) {
+            if (!Intrinsics.areEqual(organisationNumber, data.organisationNumber)) {
                 return false;
             }
             return true;
@@ -783,7 +787,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ActivateTicketSuccess success = (Event.ActivateTicketSuccess) other;
-                if (!ib.k_2.a(ticket, success.ticket)) {
+                if (!Intrinsics.areEqual(ticket, success.ticket)) {
                     return false;
                 }
                 return true;
@@ -843,7 +847,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.BarcodeLoaded loaded = (Event.BarcodeLoaded) other;
-                if (!ib.k_2.a(barcode, loaded.barcode)) {
+                if (!Intrinsics.areEqual(barcode, loaded.barcode)) {
                     return false;
                 }
                 return true;
@@ -903,7 +907,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.CalculateDeviceKeyCheckTime calculate = (Event.CalculateDeviceKeyCheckTime) other;
-                if (!ib.k_2.a(deviceKey, calculate.deviceKey)) {
+                if (!Intrinsics.areEqual(deviceKey, calculate.deviceKey)) {
                     return false;
                 }
                 return true;
@@ -955,7 +959,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ConfigurationLoaded loaded = (Event.ConfigurationLoaded) other;
-                if (!ib.k_2.a(configurationData, loaded.configurationData)) {
+                if (!Intrinsics.areEqual(configurationData, loaded.configurationData)) {
                     return false;
                 }
                 return true;
@@ -989,7 +993,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ErrorOccurred occurred = (Event.ErrorOccurred) other;
-                if (!ib.k_2.a(error, occurred.error)) {
+                if (!Intrinsics.areEqual(error, occurred.error)) {
                     return false;
                 }
                 return true;
@@ -1075,7 +1079,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowBuyPlannerTicket show = (Event.ShowBuyPlannerTicket) other;
-                if (!ib.k_2.a(journeyPurchaseQuery, show.journeyPurchaseQuery)) {
+                if (!Intrinsics.areEqual(journeyPurchaseQuery, show.journeyPurchaseQuery)) {
                     return false;
                 }
                 return true;
@@ -1109,7 +1113,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowBuyRegionTicket show = (Event.ShowBuyRegionTicket) other;
-                if (!ib.k_2.a(productRecalculationParameters, show.productRecalculationParameters)) {
+                if (!Intrinsics.areEqual(productRecalculationParameters, show.productRecalculationParameters)) {
                     return false;
                 }
                 return true;
@@ -1143,7 +1147,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowTicketBacksideScreen show = (Event.ShowTicketBacksideScreen) other;
-                if (!ib.k_2.a(ticket, show.ticket)) {
+                if (!Intrinsics.areEqual(ticket, show.ticket)) {
                     return false;
                 }
                 return true;
@@ -1211,7 +1215,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketDataLoaded loaded = (Event.TicketDataLoaded) other;
-                if (!ib.k_2.a(ticket, loaded.ticket)) {
+                if (!Intrinsics.areEqual(ticket, loaded.ticket)) {
                     return false;
                 }
                 return true;
@@ -1313,22 +1317,22 @@ public final class TicketViewModel extends StateStore {
                 return false;
             }
             State state = (State) other;
-            if (!ib.k_2.a(ticket, state.ticket)) {
+            if (!Intrinsics.areEqual(ticket, state.ticket)) {
                 return false;
             }
             if (showProgressBar != state.showProgressBar) {
                 return false;
             }
-            if (!ib.k_2.a(configuration, state.configuration)) {
+            if (!Intrinsics.areEqual(configuration, state.configuration)) {
                 return false;
             }
             if (showBarcodeError != state.showBarcodeError) {
                 return false;
             }
-            if (!ib.k_2.a(barcode, state.barcode)) {
+            if (!Intrinsics.areEqual(barcode, state.barcode)) {
                 return false;
             }
-            if (!ib.k_2.a(progress, state.progress)) {
+            if (!Intrinsics.areEqual(progress, state.progress)) {
                 return false;
             }
             if (isScreenshotAllowed != state.isScreenshotAllowed) {
@@ -1340,13 +1344,13 @@ public final class TicketViewModel extends StateStore {
             if (isColoredDetailsArrowEnabled != state.isColoredDetailsArrowEnabled) {
                 return false;
             }
-            if (!ib.k_2.a(navigateUp, state.navigateUp)) {
+            if (!Intrinsics.areEqual(navigateUp, state.navigateUp)) {
                 return false;
             }
-            if (!ib.k_2.a(mtbCheckTime, state.mtbCheckTime)) {
+            if (!Intrinsics.areEqual(mtbCheckTime, state.mtbCheckTime)) {
                 return false;
             }
-            if (!ib.k_2.a(deviceKeyCheckTime, state.deviceKeyCheckTime)) {
+            if (!Intrinsics.areEqual(deviceKeyCheckTime, state.deviceKeyCheckTime)) {
                 return false;
             }
             if (isTicketRefreshPending != state.isTicketRefreshPending) {

@@ -3,14 +3,15 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Wraps a t8.c_2 as a Kotlin Function1, so ticket view-model events can be passed wherever a
  * one-argument function is expected.
  */
 public final class TicketViewModelEventSink extends FunctionReferenceImpl implements Function1<TicketViewModel.Event, Unit> {
-    public TicketViewModelEventSink(t8.c_2 eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public TicketViewModelEventSink(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -20,6 +21,6 @@ public final class TicketViewModelEventSink extends FunctionReferenceImpl implem
     }
 
     public final void invoke2(TicketViewModel.Event event) {
-        ((t8.c_2) this.receiver).d(event);
+        ((PublishRelay) this.receiver).accept(event);
     }
 }

@@ -1,10 +1,13 @@
 package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.Unit;
 
-public final class TransferConfirmationEventConsumer extends ib.j_2 implements Function1<TicketTransferConfirmationViewModel.Event, Object> {
-    public TransferConfirmationEventConsumer(t8.c_2 p1) {
-        super(1, p1, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+public final class TransferConfirmationEventConsumer extends FunctionReferenceImpl implements Function1<TicketTransferConfirmationViewModel.Event, Object> {
+    public TransferConfirmationEventConsumer(PublishRelay p1) {
+        super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -13,7 +16,7 @@ public final class TransferConfirmationEventConsumer extends ib.j_2 implements F
      */
     @Override
     public final Object invoke(TicketTransferConfirmationViewModel.Event p1) {
-        ((t8.c_2) this.i).d(p1);
-        return wa.s_2.a;
+        ((PublishRelay) this.i).accept(p1);
+        return Unit.INSTANCE;
     }
 }

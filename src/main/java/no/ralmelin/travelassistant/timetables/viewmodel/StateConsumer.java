@@ -4,20 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Forwards each action to the given consumer. This is how loaded results reach eventSubject and
  * then reduce.
  */
 public final class StateConsumer extends FunctionReferenceImpl implements Function1<TimetableLineViewModel.Action, Unit> {
-    public StateConsumer(c_2 eventConsumer) {
-        super(1, eventConsumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public StateConsumer(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Unit invoke(TimetableLineViewModel.Action action) {
-        ((c_2) this.receiver).d(action);
+        ((PublishRelay) this.receiver).accept(action);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.TimetableResultCaster;
 
 import app.viewmodel.ErrorEventMapper;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.n_2;
 import ga.y_2;
 
@@ -54,12 +54,12 @@ import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameter
 public final class TimetableLineViewModel extends StateStore {
 
     public final n_2 state;
-    public final l0_2 directions;
-    public final l0_2 loadEvents;
-    public final l0_2 errorEvents;
-    public final l0_2 timetableTableEvents;
-    public final l0_2 dismissEvents;
-    public final l0_2 refreshEvents;
+    public final ObservableMap directions;
+    public final ObservableMap loadEvents;
+    public final ObservableMap errorEvents;
+    public final ObservableMap timetableTableEvents;
+    public final ObservableMap dismissEvents;
+    public final ObservableMap refreshEvents;
 
     public TimetableLineViewModel(Container dependencyContainer, LocalizedTextMapper localizedTextMapper, o_2 cacheSettings,
                                   LineQueryParameters timetableQueryParameters, String lineName) {
@@ -68,29 +68,29 @@ public final class TimetableLineViewModel extends StateStore {
         super(new State(0));
 
         // Progress bar visibility, taken from every new state.
-        state = new l0_2<>(stateRelay, new ItemMapper(4, ProgressBarSelector.INSTANCE)).
+        state = new ObservableMap<>(stateRelay, new ItemMapper(4, ProgressBarSelector.INSTANCE)).
                 r();
 
         // The direction list of whatever Directions the current state holds.
-        directions = new l0_2<>(RxHelpers.mapWith(stateRelay, StateDirectionsSelector.INSTANCE),
+        directions = new ObservableMap<>(RxHelpers.mapWith(stateRelay, StateDirectionsSelector.INSTANCE),
                 new ValueMapper(0, TimetableListSelector.INSTANCE));
 
         // Both Initialize and Retry feed this one stream, so the view starts a load the same way
         // for either.
-        loadEvents = new l0_2<>(Observable.z(eventSubject.C(Action.Initialize.class),
+        loadEvents = new ObservableMap<>(Observable.z(eventSubject.C(Action.Initialize.class),
                 eventSubject.C(Action.Retry.class)), new Function1Adapter(IdentityMapper.INSTANCE));
 
         // Carries only the ErrorMessage of ErrorOccurred actions, not the action itself.
-        errorEvents = new l0_2<>(eventSubject.C(Action.ErrorOccurred.class),
+        errorEvents = new ObservableMap<>(eventSubject.C(Action.ErrorOccurred.class),
                 new ValueSelector(0, ErrorMessageSelector.INSTANCE));
 
         // reduce pushes ShowTimetablesTable after a day click that matches a named direction. This
         // stream hands the view just its query parameters.
-        timetableTableEvents = new l0_2<>(eventSubject.C(Action.ShowTimetablesTable.class), new ItemMapper(5, TimetableTableQueryParametersSelector.INSTANCE));
+        timetableTableEvents = new ObservableMap<>(eventSubject.C(Action.ShowTimetablesTable.class), new ItemMapper(5, TimetableTableQueryParametersSelector.INSTANCE));
 
-        dismissEvents = new l0_2<>(eventSubject.C(Action.ViewCreated.class), new Function1Adapter(IdentityMapper.INSTANCE));
+        dismissEvents = new ObservableMap<>(eventSubject.C(Action.ViewCreated.class), new Function1Adapter(IdentityMapper.INSTANCE));
 
-        refreshEvents = new l0_2<>(eventSubject.C(Action.Refresh.class), new Function1Adapter(IdentityMapper.INSTANCE));
+        refreshEvents = new ObservableMap<>(eventSubject.C(Action.Refresh.class), new Function1Adapter(IdentityMapper.INSTANCE));
 
         // The same timetableRef is used for the request and for DirectionsFetcher, so both refer
         // to one timetable.
@@ -148,7 +148,7 @@ public final class TimetableLineViewModel extends StateStore {
        // Every DirectionsLoaded action saves the line as a recent timetable, so each reload saves
        // it again.
        w9.c_2 saveRecentTimetable = ra.c_2.e(
-                       new y_2<>(new l0_2<>(eventSubject.C(Action.DirectionsLoaded.class),
+                       new y_2<>(new ObservableMap<>(eventSubject.C(Action.DirectionsLoaded.class),
                                new ValueSelector(1, DirectionsSelector.INSTANCE)),
                                new ItemMapper(6, (new SaveRecentTimetable(localizedTextMapper, timetableQueryParameters, lineName)))
                        ).q(cacheSettings), new OnSaveError(), ra.c_2.c_4);
@@ -189,7 +189,7 @@ public final class TimetableLineViewModel extends StateStore {
                     if (directionName != null) {
                         // The table request is pushed through eventSubject rather than returned,
                         // so the state stays the same and only timetableTableEvents reacts.
-                        eventSubject.d(new Action.ShowTimetablesTable(new TimetableTableQueryParameters(((Action.DayItemClicked) action).
+                        eventSubject.accept(new Action.ShowTimetablesTable(new TimetableTableQueryParameters(((Action.DayItemClicked) action).
                                 day.timetableRef, directionName, ((Action.DayItemClicked) action).day.name)));
                     }
                 }

@@ -5,7 +5,7 @@ import app.legal.RxHelpers;
 import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.n_2;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameter
 
 import repository.TimetableRepository;
 
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import t9.h_2;
 import t9.o_2;
@@ -37,10 +37,10 @@ import app.timetable.TimetableData;
 public final class TimetableTableViewModel extends StateStore {
    public final n_2 notes;
    public final n_2 timetable;
-   public final l0_2 refreshEvents;
-   public final l0_2 reloadEvents;
+   public final ObservableMap refreshEvents;
+   public final ObservableMap reloadEvents;
    public final n_2 showProgressBar;
-   public final l0_2 errorEvents;
+   public final ObservableMap errorEvents;
 
    public TimetableTableViewModel(TimetableRepository timetableRepository, TimetableTableQueryParameters params, o_2 scheduler) {
       // Starts with no timetable or notes and the progress bar shown. This lasts until a
@@ -51,13 +51,13 @@ public final class TimetableTableViewModel extends StateStore {
       // Dismiss actions feed refreshEvents, each mapped through EventMapper.
       Observable dismissActions = this.eventSubject.C(TimetableTableViewModel.TableAction.Dismiss.class);
       Function1Adapter dismissAdapter = new Function1Adapter(EventMapper.INSTANCE);
-      this.refreshEvents = new l0_2<>(dismissActions, dismissAdapter);
+      this.refreshEvents = new ObservableMap<>(dismissActions, dismissAdapter);
       // Refresh and Reset both feed reloadEvents, so both are treated as a reload request.
       Observable reloadActions = Observable.z(this.eventSubject.C(TimetableTableViewModel.TableAction.Refresh.class), this.eventSubject.C(TimetableTableViewModel.TableAction.Reset.class));
       Function1Adapter reloadAdapter = new Function1Adapter(EventMapper.INSTANCE);
-      this.reloadEvents = new l0_2<>(reloadActions, reloadAdapter);
-      this.showProgressBar = new l0_2<>(this.stateRelay, state -> TimetableTableViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
-      this.errorEvents = new l0_2<>(this.eventSubject.C(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));
+      this.reloadEvents = new ObservableMap<>(reloadActions, reloadAdapter);
+      this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTableViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
+      this.errorEvents = new ObservableMap<>(this.eventSubject.C(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));
       // The fetch is keyed by the timetable reference, direction name and day name taken from
       // params.
       h_2 timetableLoad = timetableRepository.fetch(params.timetableRef, params.directionsName, params.dayName).h(scheduler);
@@ -91,14 +91,14 @@ public final class TimetableTableViewModel extends StateStore {
     * TableAction, so any other argument throws ClassCastException.
     */
    public static final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
-      public ActionDispatcher(c_2 relay) {
-         super(1, relay, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      public ActionDispatcher(PublishRelay relay) {
+         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
 
       @Override
       public final Object invoke(Object p1) {
          TimetableTableViewModel.TableAction action = (TimetableTableViewModel.TableAction)p1;
-         ((c_2)this.receiver).d(action);
+         ((PublishRelay)this.receiver).accept(action);
          return Unit.INSTANCE;
       }
    }

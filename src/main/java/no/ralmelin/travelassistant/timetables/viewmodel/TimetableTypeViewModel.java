@@ -6,7 +6,7 @@ import base.EventMapper;
 import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.n_2;
 
 import ha.d_2;
@@ -34,7 +34,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import timetable.TimetableSource;
 
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import t9.o_2;
 
@@ -45,11 +45,11 @@ import xa.w_2;
  * flag.
  */
 public final class TimetableTypeViewModel extends StateStore {
-   public final l0_2 errorEvents;
-   public final l0_2 lineTypeClicks;
+   public final ObservableMap errorEvents;
+   public final ObservableMap lineTypeClicks;
    public final n_2 showProgressBar;
-   public final l0_2 typeEvents;
-   public final l0_2 types;
+   public final ObservableMap typeEvents;
+   public final ObservableMap types;
 
    public TimetableTypeViewModel(TimetableSource timetableSource, o_2 scheduler) {
       // Starts with w_2.h as the list and the progress bar shown. These stay until a TypesLoaded
@@ -57,15 +57,15 @@ public final class TimetableTypeViewModel extends StateStore {
       super(new TimetableTypeViewModel.TypeState(0));
       // showProgressBar and types are both derived from stateRelay, so every state change is
       // visible through them.
-      this.showProgressBar = new l0_2<>(this.stateRelay, state -> TimetableTypeViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
-      this.types = new l0_2<>(this.stateRelay, state -> TimetableTypeViewModel.TypesSelector.INSTANCE.invoke(state));
+      this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTypeViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
+      this.types = new ObservableMap<>(this.stateRelay, state -> TimetableTypeViewModel.TypesSelector.INSTANCE.invoke(state));
       // Open and Close both feed typeEvents, each mapped through EventMapper.
       Observable openOrClose = Observable.z(this.eventSubject.C(TimetableTypeViewModel.TypeAction.Open.class), this.eventSubject.C(TimetableTypeViewModel.TypeAction.Close.class));
       Function1Adapter adapter = new Function1Adapter(EventMapper.INSTANCE);
-      this.typeEvents = new l0_2<>(openOrClose, adapter);
-      this.errorEvents = new l0_2<>(this.eventSubject.C(TimetableTypeViewModel.TypeAction.ErrorOccurred.class), action -> TimetableTypeViewModel.ErrorSelector.INSTANCE.invoke(action));
+      this.typeEvents = new ObservableMap<>(openOrClose, adapter);
+      this.errorEvents = new ObservableMap<>(this.eventSubject.C(TimetableTypeViewModel.TypeAction.ErrorOccurred.class), action -> TimetableTypeViewModel.ErrorSelector.INSTANCE.invoke(action));
       // Emits only the clicked TimetableLineType, not the whole action.
-      this.lineTypeClicks = new l0_2<>(this.eventSubject.C(TimetableTypeViewModel.TypeAction.LineTypeClicked.class), action -> TimetableTypeViewModel.LineTypeSelector.INSTANCE.invoke(action));
+      this.lineTypeClicks = new ObservableMap<>(this.eventSubject.C(TimetableTypeViewModel.TypeAction.LineTypeClicked.class), action -> TimetableTypeViewModel.LineTypeSelector.INSTANCE.invoke(action));
       // The request comes from timetableSource.api, not a repository, and takes only the scheduler
       // as input.
       s_2 lineTypes = timetableSource.api.lineTypes().w(scheduler);
@@ -162,14 +162,14 @@ public final class TimetableTypeViewModel extends StateStore {
     * invoke casts to TypeAction, so any other argument throws ClassCastException.
     */
    public static final class TypeDispatcher extends FunctionReferenceImpl implements Function1 {
-      public TypeDispatcher(c_2 relay) {
-         super(1, relay, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      public TypeDispatcher(PublishRelay relay) {
+         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
 
       @Override
       public final Object invoke(Object p1) {
          TimetableTypeViewModel.TypeAction action = (TimetableTypeViewModel.TypeAction)p1;
-         ((c_2)this.receiver).d(action);
+         ((PublishRelay)this.receiver).accept(action);
          return Unit.INSTANCE;
       }
    }

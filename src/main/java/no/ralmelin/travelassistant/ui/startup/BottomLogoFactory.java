@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ui.startup;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import splash.SplashBottomLogoFragment;
  * Each invoke builds a new SplashBottomLogoFragment; SplashActivity uses it for the "bottomLogo"
  * splash type.
  */
-public final class BottomLogoFactory extends j_2 implements Function0 {
+public final class BottomLogoFactory extends FunctionReferenceImpl implements Function0 {
 
 	public static final BottomLogoFactory instance;
 

@@ -22,11 +22,12 @@ import logging2.c_2;
 import splash.AnimationEndCounter;
 import splash.SplashFragmentArgs;
 import app.startup.StartupTask;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base splash fragment
  */
-public abstract class FaraSplashFragment<T extends z1.a_2> extends BindingFragment<T> {
+public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingFragment<T> {
 
     /**
      * Arguments are read as SplashFragmentArgs only when first needed, and ArgumentsProvider

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ui.startup;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import splash.SplashGraphicFragment;
  * Each invoke builds a new SplashGraphicFragment; SplashActivity uses it for the "graphic" splash
  * type.
  */
-public final class GraphicFactory extends j_2 implements Function0 {
+public final class GraphicFactory extends FunctionReferenceImpl implements Function0 {
 
 	public static final GraphicFactory instance;
 

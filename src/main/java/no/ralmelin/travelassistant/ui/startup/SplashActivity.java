@@ -27,7 +27,7 @@ import ga.o_2;
 import ga.y_2;
 import ga.z_2;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import ib.w_2;
 import ib.x_2;
 
@@ -77,7 +77,7 @@ public final class SplashActivity extends BaseActivity {
         super();
 		logger12 = nj.c_2.b(SplashActivity.class);
         // Supplies the activity's default view model factory
-        final class ViewModelFactoryProvider extends l_2 implements Function0 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             public ViewModelFactoryProvider() {
                 super(0);
             }

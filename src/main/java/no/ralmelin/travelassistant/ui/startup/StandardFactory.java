@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ui.startup;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import splash.SplashStandardFragment;
  * Each invoke builds a new SplashStandardFragment; SplashActivity uses it for the "standard"
  * splash type.
  */
-public final class StandardFactory extends j_2 implements Function0 {
+public final class StandardFactory extends FunctionReferenceImpl implements Function0 {
 
 	public static final StandardFactory instance;
 

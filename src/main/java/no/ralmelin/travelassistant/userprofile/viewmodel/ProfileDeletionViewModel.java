@@ -20,7 +20,7 @@ import ca.u_2;
 
 import ea.j_2;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.n_2;
 import ga.z_2;
 
@@ -403,7 +403,7 @@ public final class ProfileDeletionViewModel
   }
 
   public final n_2 warnings;
-  public final l0_2 progressVisible;
+  public final ObservableMap progressVisible;
   public final z_2 fetchingErrorDialog;
   public final z_2 confirmationDialog;
   public final z_2 deletingErrorDialog;
@@ -429,8 +429,8 @@ public final class ProfileDeletionViewModel
     this.appRestarter = appRestarter;
     // Each view-facing stream is derived from stateRelay through a getter that reads one state
     // field.
-    this.progressVisible = new l0_2<>(stateRelay, ProgressVisibleGetter.INSTANCE::invoke);
-    this.warnings = new l0_2<>(stateRelay, WarningsGetter.INSTANCE::invoke).r();
+    this.progressVisible = new ObservableMap<>(stateRelay, ProgressVisibleGetter.INSTANCE::invoke);
+    this.warnings = new ObservableMap<>(stateRelay, WarningsGetter.INSTANCE::invoke).r();
     this.confirmationDialog = RxHelpers.mapWith(stateRelay, ConfirmationDialogGetter.INSTANCE);
     this.fetchingErrorDialog = RxHelpers.mapWith(stateRelay, FetchingErrorDialogGetter.INSTANCE);
     this.deletingErrorDialog = RxHelpers.mapWith(stateRelay, DeletingErrorDialogGetter.INSTANCE);
@@ -446,7 +446,7 @@ public final class ProfileDeletionViewModel
         new fa.e_2<>(eventSubject.C(Event.FragmentStarted.class), new FragmentStartedHandler(this)::invoke)
             .subscribe(eventSubject, z9.a_2.e, z9.a_2.c),
 
-        new l0_2<>(eventSubject.C(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
+        new ObservableMap<>(eventSubject.C(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
             .subscribe(eventSubject, z9.a_2.e, z9.a_2.c)
 
     );

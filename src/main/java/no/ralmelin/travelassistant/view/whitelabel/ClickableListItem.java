@@ -21,7 +21,7 @@ import app.journey3.ViewLayoutUtils;
 
 import se.ltk.travelassistant.R;
 
-import wa.s_2;
+import kotlin.Unit;
 
 import ui.NoHintAccessibilityDelegate;
 import ui.AttributeColorUtils;
@@ -202,7 +202,7 @@ public final class ClickableListItem extends ConstraintLayout {
     ((BrandedTextView) binding.textPrimary).setContentDescription(contentDescription);
   }
 
-  public final Observable<s_2> getIconEndClicks() {
+  public final Observable<Unit> getIconEndClicks() {
     BrandedImageView iconEnd = (BrandedImageView) binding.iconEnd;
     return r_2.q(iconEnd);
   }

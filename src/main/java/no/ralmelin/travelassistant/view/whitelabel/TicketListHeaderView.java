@@ -24,7 +24,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 
 import se.ltk.travelassistant.R;
 
-import wa.s_2;
+import kotlin.Unit;
 
 /**
  * Header above the ticket list, holding a barcode with an error group, a more button and a
@@ -155,11 +155,11 @@ public final class TicketListHeaderView extends ConstraintLayout {
         return this.binding.barcodeErrorGroup.getVisibility() == 0;
     }
 
-    public final Observable<s_2> getMoreButtonClicks() {
+    public final Observable<Unit> getMoreButtonClicks() {
         return this.moreButtonClicks;
     }
 
-    public final Observable<s_2> getBestPriceClicks() {
+    public final Observable<Unit> getBestPriceClicks() {
         return this.bestPriceClicks;
     }
 

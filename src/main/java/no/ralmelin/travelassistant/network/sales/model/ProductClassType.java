@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.network.sales.model;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -9,9 +9,9 @@ public enum ProductClassType {
 	 * The c_2 value matches the constant name. Renaming the constant leaves the c_2 string
 	 * unchanged.
 	 */
-	@c_2("SINGLE") SINGLE,
+	@SerializedName("SINGLE") SINGLE,
 
-	@c_2("PERIOD") PERIOD;
+	@SerializedName("PERIOD") PERIOD;
 
 	static {
 		// The Marker is created and dropped; no reference to it is kept.

@@ -21,7 +21,7 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
         // An authentication failure is logged as non-fatal. It is then shown as a TermsError with
         // fatal false, carrying the code ErrorMapper derives from the throwable.
         NonFatalExceptionKt.nonFatal(this.this$0.logger, "Can't open app because of unhandled error when authenticating", th);
-        this.this$0.eventSubject.d(new SplashViewModel.Event.ShowSplashError(new StartupError.TermsError(ErrorMapper.toErrorCode(th), false)));
+        this.this$0.eventSubject.accept(new SplashViewModel.Event.ShowSplashError(new StartupError.TermsError(ErrorMapper.toErrorCode(th), false)));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class BooleanEventMapper extends Lambda implements Function1 {
         Boolean bool = (Boolean) obj;
         // The Boolean goes into ShowNextActivity as it is, without filtering, and is sent to
         // eventSubject.
-        this.this$0.eventSubject.d(new SplashViewModel.Event.ShowNextActivity(bool));
+        this.this$0.eventSubject.accept(new SplashViewModel.Event.ShowNextActivity(bool));
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@ package no.ralmelin.travelassistant.ui.startup.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class EventAcceptFunction extends FunctionReferenceImpl implements Function1 {
-    public EventAcceptFunction(t8.c_2 eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public EventAcceptFunction(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
@@ -14,7 +15,7 @@ public final class EventAcceptFunction extends FunctionReferenceImpl implements 
         // The argument must be a SplashViewModel.Event. Anything else throws ClassCastException
         // before the consumer receives it.
         SplashViewModel.Event event = (SplashViewModel.Event) obj;
-        ((t8.c_2) this.receiver).d(event);
+        ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class FatalErrorEventHandler extends Lambda implements Function1 {
         // The root error is always wrapped as a TermsError with fatal set to true, unlike
         // AuthErrorHandler, which passes false.
         SplashViewModel.Event.ShowSplashError event = new SplashViewModel.Event.ShowSplashError(new StartupError.TermsError(rootError, true));
-        this.this$0.eventSubject.d(event);
+        this.this$0.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class InitializeLegalTextsAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         // Sends InitializeAndCheckLegalTexts, a UiEvent rather than an Event, to eventSubject.
-        this.this$0.eventSubject.d(SplashViewModel.UiEvent.InitializeAndCheckLegalTexts.INSTANCE);
+        this.this$0.eventSubject.accept(SplashViewModel.UiEvent.InitializeAndCheckLegalTexts.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LegalTextAcceptErrorHandler extends Lambda implements Functio
         // A failure while accepting legal text is logged as non-fatal. It is shown as a
         // GenericError, not a TermsError, carrying the ErrorMapper code.
         NonFatalExceptionKt.nonFatal(this.this$0.logger, "Can't open app because of unhandled error when accepting legal text", th);
-        this.this$0.eventSubject.d(new SplashViewModel.Event.ShowSplashError(new StartupError.GenericError(ErrorMapper.toErrorCode(th))));
+        this.this$0.eventSubject.accept(new SplashViewModel.Event.ShowSplashError(new StartupError.GenericError(ErrorMapper.toErrorCode(th))));
         return Unit.INSTANCE;
     }
 }

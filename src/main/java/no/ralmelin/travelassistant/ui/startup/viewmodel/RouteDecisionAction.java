@@ -25,7 +25,7 @@ public final class RouteDecisionAction extends Lambda implements Function0 {
             z = false;
         }
         Object event = z ? SplashViewModel.Event.FetchLegalTexts.INSTANCE : SplashViewModel.Event.NotificationPermissionHandled.INSTANCE;
-        this.this$0.eventSubject.d(event);
+        this.this$0.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

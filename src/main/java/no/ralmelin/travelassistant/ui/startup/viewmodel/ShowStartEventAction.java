@@ -15,7 +15,7 @@ public final class ShowStartEventAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Sends the singleton LoadStartupData event to eventSubject each time this is invoked.
-        this.this$0.eventSubject.d(SplashViewModel.Event.LoadStartupData.INSTANCE);
+        this.this$0.eventSubject.accept(SplashViewModel.Event.LoadStartupData.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -128,6 +128,9 @@ import app.ui.ConsumerAdapter;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
+import javax.inject.Provider;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -140,7 +143,7 @@ public final class SplashViewModel extends StateStore {
     public final LegalTextsRepository billRepository;
     public final LegalTextsUseCase legalTextsUseCase;
     public final MobileConfigRepository initializationRepository;
-    public final va.a_2<SessionCache> profileCache;
+    public final Provider<SessionCache> profileCache;
     public final SettingsHolder legalTextRepository;
     public final SessionDependencies billManager;
     public final PushDependencies notificationManager;
@@ -565,7 +568,7 @@ public final class SplashViewModel extends StateStore {
     }
 
     public SplashViewModel(LegalTextsRepository billRepository, LegalTextsUseCase legalTextsUseCase,
-            MobileConfigRepository initializationRepository, va.a_2<SessionCache> profileCache,
+            MobileConfigRepository initializationRepository, Provider<SessionCache> profileCache,
             SettingsHolder legalTextRepository, SessionDependencies profileRepository,
             PushDependencies notificationManager, ObneNexComponent favoritesComponent,
             t9.o_2 ioScheduler, t9.o_2 computationScheduler, AuthModule authenticationService,
@@ -599,11 +602,11 @@ public final class SplashViewModel extends StateStore {
         ConstantFunction colorFunction = new ConstantFunction(23,
                 SplashViewModel$UseColoredStatusBarGetter.INSTANCE);
         stateRelay.getClass();
-        this.useColoredStatusBarFlow = new ga.l0_2<>(stateRelay, colorFunction).r();
+        this.useColoredStatusBarFlow = new ObservableMap<>(stateRelay, colorFunction).r();
         stateRelay = this.stateRelay;
         ValueMapper progressMapper = new ValueMapper(21, SplashViewModel$ShowProgressBarGetter.INSTANCE);
         stateRelay.getClass();
-        this.showProgressBarFlow = new ga.l0_2<>(stateRelay, progressMapper).r();
+        this.showProgressBarFlow = new ObservableMap<>(stateRelay, progressMapper).r();
         // A missing "firstStartCompleted" preference counts as a first start. Only a stored true
         // makes this false.
         this.isFirstStart = !preferencesStore.preferences.getBoolean("firstStartCompleted", false);
@@ -611,10 +614,10 @@ public final class SplashViewModel extends StateStore {
         this.requestNotificationPermissionFlow = RxHelpers.mapWith(this.stateRelay, SplashViewModel$NotificationPermissionGetter.INSTANCE);
 
         // Accepted legal text types coming from elsewhere in the app are turned into events
-        t8.c_2 publicSubject = legalTextSubject.publicSubject;
+        PublishRelay publicSubject = legalTextSubject.publicSubject;
         SplashViewModel$EventMapper eventMapper = new SplashViewModel$EventMapper(SplashViewModel$LegalTypeToEvent.INSTANCE);
         publicSubject.getClass();
-        Observable observable = new ga.l0_2<>(publicSubject, eventMapper);
+        Observable observable = new ObservableMap<>(publicSubject, eventMapper);
         SplashViewModel$EventSender eventSender = new SplashViewModel$EventSender(eventSubject);
         // Each incoming type becomes TermsAccepted or PrivacyAccepted and goes back through
         // eventSubject. The subscription is kept in disposables.
@@ -738,7 +741,7 @@ public final class SplashViewModel extends StateStore {
             // An empty map means nothing needs acceptance, so the flow goes straight to loading
             // startup data without storing any acceptance.
             if (urls.isEmpty()) {
-                eventSubject.d(Event.LoadStartupData.INSTANCE);
+                eventSubject.accept(Event.LoadStartupData.INSTANCE);
             } else if (!state.termsAccepted) {
                 LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.TERMS,
                         (String) MapsKt.getValue(urls, LegalTextType.TERMS),
@@ -751,7 +754,7 @@ public final class SplashViewModel extends StateStore {
                         legalTextsToAccept.agreeToTermsCollection);
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, false, false, null, false, null, 2046);
             } else {
-                eventSubject.d(Event.AcceptLegalTexts.INSTANCE);
+                eventSubject.accept(Event.AcceptLegalTexts.INSTANCE);
             }
         } else if (event instanceof Event.LoadStartupData) {
             // Startup data is loaded in three steps: legal texts sync, push setup and favorites
@@ -821,7 +824,7 @@ public final class SplashViewModel extends StateStore {
                 // Mask 1982 = 2047 - 1 - 64. It shows privacy and marks terms accepted.
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, true, false, null, false, null, 1982);
             } else {
-                eventSubject.d(Event.AcceptLegalTexts.INSTANCE);
+                eventSubject.accept(Event.AcceptLegalTexts.INSTANCE);
                 // Mask 1983 only marks terms accepted. Privacy was already accepted or not needed.
                 state = SplashViewModel.State.copy(state, null, null, null, null, false, true, false, null, false, null, 1983);
             }
@@ -829,7 +832,7 @@ public final class SplashViewModel extends StateStore {
             // Privacy is offered only after terms are accepted or not needed, so this completes
             // the set. AcceptLegalTexts then still needs state.legalTexts. Mask 1919 sets only
             // privacyAccepted.
-            eventSubject.d(Event.AcceptLegalTexts.INSTANCE);
+            eventSubject.accept(Event.AcceptLegalTexts.INSTANCE);
             state = SplashViewModel.State.copy(state, null, null, null, null, false, false, true, null, false, null, 1919);
         } else if (event instanceof SplashViewModel.Event.NavigateToStart) {
             // The preference write is composed before the feature-flag read. Failures go to
@@ -891,7 +894,7 @@ public final class SplashViewModel extends StateStore {
             state = SplashViewModel.State.copy(state, null, null, null, null, false, false, false, null, false, new UnitSingleEvent(), 1023);
         } else if (event instanceof SplashViewModel.UiEvent.NotificationPermissionAnswered) {
             // No branch on the answer: the flow always continues with fetching legal texts.
-            eventSubject.d(Event.FetchLegalTexts.INSTANCE);
+            eventSubject.accept(Event.FetchLegalTexts.INSTANCE);
         } else {
             // Reached only by an Event type with no branch above.
             throw new NoWhenBranchMatchedException();
@@ -927,7 +930,7 @@ public final class SplashViewModel extends StateStore {
             public final Object invoke(Object o1) {
                 Throwable throwable = (Throwable) o1;
                 SplashViewModel viewModel = SplashViewModel.this;
-                t8.c_2 events = viewModel.eventSubject;
+                PublishRelay events = viewModel.eventSubject;
                 // Three server codes become token-specific account errors. Any other code is
                 // logged as non-fatal and shown as a generic error wrapping the mapped AppError.
                 AppError appError = ErrorMapper.map(throwable);
@@ -943,7 +946,7 @@ public final class SplashViewModel extends StateStore {
                     NonFatalExceptionKt.nonFatal(viewModel.logger, "Can't create token because of unhandled error", throwable);
                     startupError = new StartupError.GenericError(appError);
                 }
-                events.d(new Event.ShowSplashError(startupError));
+                events.accept(new Event.ShowSplashError(startupError));
                 return Unit.INSTANCE;
             }
         }
@@ -957,7 +960,7 @@ public final class SplashViewModel extends StateStore {
             public final Object invoke() {
                 // A successful fetch leads to the same event that is used when there is no
                 // session.
-                SplashViewModel.this.eventSubject.d(Event.NavigateToStart.INSTANCE);
+                SplashViewModel.this.eventSubject.accept(Event.NavigateToStart.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -969,7 +972,7 @@ public final class SplashViewModel extends StateStore {
      * The only public way to send events, limited to UiEvent.
      */
     public final void sendEvent(SplashViewModel.UiEvent uiEvent) {
-        eventSubject.d(uiEvent);
+        eventSubject.accept(uiEvent);
     }
 
     /**
@@ -981,12 +984,12 @@ public final class SplashViewModel extends StateStore {
         boolean hasSession = profileCache.get().hasSession();
         if (hasSession) {
             if (!PlayServices.isAvailable(playServices)) {
-                eventSubject.d(Event.StartPlayServicesUpdate.INSTANCE);
+                eventSubject.accept(Event.StartPlayServicesUpdate.INSTANCE);
             } else {
-                eventSubject.d(Event.ContinueAuthenticated.INSTANCE);
+                eventSubject.accept(Event.ContinueAuthenticated.INSTANCE);
             }
         } else {
-            eventSubject.d(Event.NavigateToStart.INSTANCE);
+            eventSubject.accept(Event.NavigateToStart.INSTANCE);
         }
     }
 }

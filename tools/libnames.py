@@ -1,0 +1,375 @@
+#!/usr/bin/env python3
+"""Points the code's R8 library names at the real library classes and members, from tools/libnames.tsv.
+
+  tools/libnames.py [paths...]            classes, static members, constructors and outlines (default src/main/java)
+  tools/libnames.py --members [paths...]  then instance members: compiles the whole tree (javac -XDrawDiagnostics)
+                                          and renames each member that the compiler can't find on a mapped class
+
+libnames.tsv, one row a name: R8 name, real class ('-' for an R8 artefact with no class behind it), member map.
+Member map entries, space-separated: m=real (any use), m/N=real (a call with N arguments), m/f=real (a field),
+new/N=... (a constructor call); a right side with '(' is a template for the whole call: $1.. are the arguments,
+<pkg.Class> a class (imported under its simple name, or written in full where that name is taken).
+Only names (and outlined calls) change: lines are never reformatted."""
+import os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TOK = re.compile(r'"""[\s\S]*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'|//[^\n]*|/\*[\s\S]*?\*/'
+                 r'|[A-Za-z_$][\w$]*|\d[\w.]*|\s+|.')
+
+
+def table():
+    rows = {}
+    for line in open(os.path.join(ROOT, 'tools/libnames.tsv')):
+        f = line.rstrip('\n').split('\t')
+        if line.startswith('#') or len(f) < 2:
+            continue
+        rows[f[0]] = (f[1], dict(m.split('=', 1) for m in (f[2].split(' ') if len(f) > 2 and f[2] else [])))
+    return rows
+
+
+def tokens(src):
+    """[start, text] of each code token (comments, blanks left out)."""
+    return [[m.start(), m.group()] for m in TOK.finditer(src) if not m.group()[0].isspace() and m.group()[:2] not in ('//', '/*')]
+
+
+def args_end(toks, i):
+    """toks[i] is '(': index of the matching ')' and the argument spans [(a, b)]."""
+    depth, spans, a = 0, [], i + 1
+    for j in range(i, len(toks)):
+        t = toks[j][1]
+        if t in '([{':
+            depth += 1
+        elif t in ')]}':
+            depth -= 1
+            if depth == 0:
+                if j > a:
+                    spans.append((a, j))
+                return j, spans
+        elif t == ',' and depth == 1:
+            spans.append((a, j))
+            a = j + 1
+    return None, []
+
+
+class File:
+    def __init__(self, path, rows):
+        self.path, self.rows, self.kt = path, rows, path.endswith('.kt')
+        self.src = open(path, encoding='utf-8').read()
+        self.edits = []   # (start, end, text)
+        self.imports = {}  # simple name -> fully qualified
+        self.own = set()   # simple names declared in this file or its package
+        pkg = re.search(r'^package\s+([\w.]+)', self.src, re.M)
+        self.pkg = pkg.group(1) if pkg else ''
+        for m in re.finditer(r'^import\s+(?:static\s+)?([\w.]+)(?:\s+as\s+(\w+))?', self.src, re.M):
+            self.imports[m.group(2) or m.group(1).split('.')[-1]] = m.group(1)
+        self.own = set(re.findall(r'\b(?:class|interface|enum|object)\s+(\w+)', self.src))
+        d = os.path.dirname(path)
+        self.own |= {f.rsplit('.', 1)[0] for f in os.listdir(d) if f.endswith(('.java', '.kt'))}
+        self.added = []
+
+    def cls(self, fq):
+        """The way to write class fq here: its simple name (imported) or its full name."""
+        simple = fq.split('.')[-1]
+        outer = '.'.join(p for p in fq.split('.') if p[:1].isupper())  # nested classes: Outer.Inner
+        top = fq.split('.' + outer.split('.')[0])[0] + '.' + outer.split('.')[0] if outer else fq
+        first = outer.split('.')[0] if outer else simple
+        have = self.imports.get(first)
+        have = self.rows[have][0] if have in self.rows else have  # an import that this run rewrites
+        if have == top or (first in self.own and self.pkg + '.' + first == top) or fq.startswith('java.lang.') and fq.count('.') == 2:
+            return outer or simple
+        if have is None and first not in self.own and first not in JAVA_LANG:
+            self.imports[first] = top
+            self.added.append(top)
+            return outer or simple
+        return fq
+
+    def template(self, tpl, argv):
+        out = re.sub(r'<([\w.]+)>', lambda m: self.cls(m.group(1)), tpl)
+        return re.sub(r'\$(\d)', lambda m: argv[int(m.group(1)) - 1], out)
+
+    def uses(self, toks, mine):
+        """{token index: (row name, index of its last token)} for each use of a mapped name."""
+        src, out, fq_names, i = self.src, {}, {n.split('.')[0] for n in self.rows}, 0
+        if not PREFIXES:
+            PREFIXES.update('.'.join(n.split('.')[:k]) for n in self.rows for k in range(1, n.count('.') + 2))
+        while i < len(toks):
+            p, t = toks[i]
+            prev = toks[i - 1][1] if i else ''
+            if t == 'import' and (i == 0 or src.count('\n', toks[i - 1][0], p)):
+                while i < len(toks) and not src.count('\n', p, toks[i][0]):
+                    i += 1
+                continue
+            if prev != '.' and (t in mine or t in fq_names):  # X.m(...), or in full: ib.k_2.f(...)
+                k, parts, found = i, [mine.get(t, t)], None
+                while True:
+                    if '.'.join(parts) in self.rows:
+                        found = ('.'.join(parts), k)
+                    if not (k + 2 < len(toks) and toks[k + 1][1] == '.' and '.'.join(parts + [toks[k + 2][1]]) in PREFIXES):
+                        break
+                    parts.append(toks[k + 2][1])
+                    k += 2
+                if found:
+                    out[i] = found
+                    i = found[1]
+            i += 1
+        return out
+
+    def apply(self):
+        toks, src = tokens(self.src), self.src
+        mine = {}  # simple name in code -> row name
+        import_spans = []
+        for m in re.finditer(r'^import\s+([\w.]+)(\s+as\s+\w+)?;?[ \t]*$', src, re.M):
+            if m.group(1) in self.rows and not m.group(2):
+                mine[m.group(1).split('.')[-1]] = m.group(1)
+                import_spans.append((m.start(), m.end(), m.group(1)))
+        uses = self.uses(toks, mine)
+        i = 0
+        while i < len(toks):
+            if i not in uses:
+                i += 1
+                continue
+            p, t = toks[i]
+            prev = toks[i - 1][1] if i else ''
+            name, j = uses[i]
+            real, members = self.rows[name]
+            # constructor call: new X(...) / new X<...>(...) / X(...) in Kotlin
+            k = j + 1
+            if k < len(toks) and toks[k][1] == '<' and prev == 'new':
+                depth = 0
+                while k < len(toks):
+                    depth += {'<': 1, '>': -1, '>>': -2}.get(toks[k][1], 0)
+                    k += 1
+                    if depth <= 0:
+                        break
+            if k < len(toks) and toks[k][1] == '(' and (prev == 'new' or self.kt):
+                end, spans = args_end(toks, k)
+                tpl = members.get('new/%d' % len(spans))
+                if end is not None and tpl:
+                    argv = [src[toks[a][0]:toks[b - 1][0] + len(toks[b - 1][1])] for a, b in spans]
+                    start = toks[i - 1][0] if prev == 'new' else p
+                    self.edits.append((start, toks[end][0] + 1, self.template(tpl, argv)))
+                    i = end + 1
+                    continue
+            # static member: X.m / X.m(...)
+            if j + 2 < len(toks) and toks[j + 1][1] == '.' and re.match(r'[A-Za-z_$]', toks[j + 2][1]):
+                m = toks[j + 2][1]
+                if j + 3 < len(toks) and toks[j + 3][1] == '(':
+                    end, spans = args_end(toks, j + 3)
+                    new = members.get('%s/%d' % (m, len(spans)), members.get(m))
+                else:
+                    end, spans, new = None, [], members.get(m + '/f', members.get(m))
+                if new and '(' in new and end is not None:
+                    argv = [src[toks[a][0]:toks[b - 1][0] + len(toks[b - 1][1])] for a, b in spans]
+                    self.edits.append((p, toks[end][0] + 1, self.template(new, argv)))
+                    i = end + 1
+                    continue
+                if new:
+                    if real == '-':
+                        self.edits.append((p, toks[j + 2][0] + len(m), self.template(new, [])))
+                    else:
+                        self.edits.append((p, toks[j][0] + len(toks[j][1]), self.cls(real)))
+                        self.edits.append((toks[j + 2][0], toks[j + 2][0] + len(m), new))
+                    i = j + 3
+                    continue
+            if real != '-' and not (j + 2 < len(toks) and toks[j + 1][1] == '.' and re.match(r'[a-z]\w*_\d+$', toks[j + 2][1])):
+                self.edits.append((p, toks[j][0] + len(toks[j][1]), self.cls(real)))
+            i = j + 1
+        # import lines: the real class's import (or a template's), none where the class is written in full
+        for a, b, name in import_spans:
+            real, semi = self.rows[name][0], ';' if src[a:b].rstrip().endswith(';') else ''
+            top = real != '-' and self.cls(real) != real and self.imports[self.cls(real).split('.')[0]]
+            if top:
+                self.added = [x for x in self.added if x != top]
+                self.edits.append((a, b, 'import %s%s' % (top, semi)))
+            elif self.added:
+                self.edits.append((a, b, 'import %s%s' % (self.added.pop(0), semi)))
+            else:
+                self.edits.append((a, b + (1 if src[b:b + 1] == '\n' else 0), ''))
+        if self.added:  # further imports the templates need: new lines after the last import
+            last = (list(re.finditer(r'^import\s.*$', src, re.M)) or [re.search(r'^package\s.*$', src, re.M)])[-1]
+            semi = ';' if last.group().rstrip().endswith(';') else ''
+            self.edits.append((last.end(), last.end(), ''.join('\nimport %s%s' % (x, semi) for x in self.added)))
+        out = src
+        for a, b, text in sorted(self.edits, reverse=True):
+            out = out[:a] + text + out[b:]
+        if out != src:
+            open(self.path, 'w', encoding='utf-8').write(out)
+            return True
+        return False
+
+
+PREFIXES = set()
+JAVA_LANG = {'Object', 'String', 'Integer', 'Long', 'Boolean', 'Double', 'Float', 'Character', 'Byte', 'Short',
+             'Math', 'System', 'Class', 'Enum', 'Iterable', 'Runnable', 'Thread', 'Void', 'Number', 'StringBuilder',
+             'Exception', 'RuntimeException', 'Throwable', 'Error', 'Comparable', 'CharSequence', 'Override'}
+
+
+def files(paths):
+    for p in paths or [os.path.join(ROOT, 'src/main/java')]:
+        if os.path.isfile(p):
+            yield p
+        for d, _, fs in os.walk(p):
+            for f in sorted(fs):
+                if f.endswith(('.java', '.kt')):
+                    yield os.path.join(d, f)
+
+
+
+DIAG = re.compile(r'^(/\S+\.java):(\d+):(\d+): (.*)$')
+
+
+def javac(rows):
+    """Compiles the whole tree as tools/buildset.py does (javac, after its Kotlin output); yields the diagnostics."""
+    sys.path.insert(0, os.path.join(ROOT, 'tools'))
+    import buildset
+    jars, w = buildset.classpath(), os.path.join(ROOT, 'target/buildset')
+    srcs = [os.path.join(ROOT, f) for f in buildset.sources() if f.endswith('.java')] + \
+        [f for f in buildset.extra_sources() if f.endswith('.java')]
+    os.makedirs(os.path.join(w, 'members'), exist_ok=True)
+    open(os.path.join(w, 'members.args'), 'w').write('\n'.join(
+        ['-proc:none', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '--release', '17', '-implicit:none',
+         '"-XDdiags.layout=%f:%l:%c: %m"', '-XDdiags.formatterOptions=-simpleNames,-where', '-d', os.path.join(w, 'members'),
+         '-cp', ':'.join([os.path.join(w, 'kotlin')] + jars)] + srcs))
+    out = subprocess.run(['javac', '-J-Xmx3g', '@' + os.path.join(w, 'members.args')], stdout=subprocess.PIPE,
+                         stderr=subprocess.STDOUT, text=True).stdout.splitlines()
+    for i, line in enumerate(out):
+        m = DIAG.match(line)
+        if m:
+            more = []
+            for x in out[i + 1:i + 6]:
+                if DIAG.match(x):
+                    break
+                more.append(x.strip())
+            yield m.group(1), int(m.group(2)), int(m.group(3)), m.group(4), ' '.join(more)
+
+
+class Types:
+    """Supertypes of library classes (javap) and of the tree's own classes (their source)."""
+    def __init__(self):
+        import glob, zipfile
+        self.jar, self.cache = {}, {}
+        sys.path.insert(0, os.path.join(ROOT, 'tools'))
+        import buildset
+        for j in buildset.classpath():
+            try:
+                for n in zipfile.ZipFile(j).namelist():
+                    if n.endswith('.class'):
+                        self.jar.setdefault(n[:-6].replace('/', '.').replace('$', '.'), (j, n[:-6].replace('/', '.')))
+            except (OSError, zipfile.BadZipFile):
+                pass
+
+    def supers(self, t):
+        if t in self.cache:
+            return self.cache[t]
+        self.cache[t], out = [], []
+        if t in self.jar:
+            j, n = self.jar[t]
+            head = subprocess.run(['javap', '-cp', j, n], stdout=subprocess.PIPE, text=True).stdout
+            m = re.search(r'(?:class|interface) \S+ (?:extends (.+?))?(?: implements (.+?))? ?\{', head)
+            out = [re.sub(r'<.*', '', x).strip().replace('$', '.') for g in (m.groups() if m else ()) if g
+                   for x in re.split(r',(?![^<]*>)', g)]
+        else:
+            parts = t.split('.')
+            for k in range(len(parts), 0, -1):
+                path = os.path.join(ROOT, 'src/main/java', *parts[:k]) + '.java'
+                if os.path.exists(path):
+                    src = open(path, encoding='utf-8').read()
+                    m = re.search(r'\b(?:class|interface)\s+%s\b(?:<[^{]*?>)?\s*(?:extends\s+([^{]+?))?\s*(?:implements\s+([^{]+?))?\s*\{' % parts[-1], src)
+                    f = File(path, {})
+                    for g in (m.groups() if m else ()):
+                        for x in re.split(r',(?![^<]*>)', g or ''):
+                            x = re.sub(r'<.*', '', x).strip()
+                            if x:
+                                first = x.split('.')[0]
+                                out.append(f.imports[first] + x[len(first):] if first in f.imports else
+                                           x if '.' in x and x.split('.')[0].islower() else f.pkg + '.' + x)
+                    break
+        self.cache[t] = out
+        for s in out:
+            self.cache[t] = self.cache[t] + [x for x in self.supers(s) if x not in self.cache[t]]
+        return self.cache[t]
+
+
+def member_maps(rows):
+    maps = {}
+    for real, members in rows.values():
+        if real != '-':
+            maps.setdefault(real, {}).update({k: v for k, v in members.items() if '(' not in v and not k.startswith('new')})
+    return maps
+
+
+def rename_members(rows):
+    """One compile; renames each member the compiler can't find (or finds missing) on a mapped class. Returns the count."""
+    maps, types, edits = member_maps(rows), Types(), {}
+    for path, line, col, msg, more in javac(rows):
+        if msg.startswith('cannot find symbol'):
+            m = re.search(r'symbol:\s+(method|variable) (\w+)(?:\((.*?)\))?\s+location: (?:\w+ \w+ of type |class |interface )([\w.]+)', more)
+            if not m:
+                continue
+            kind, name, args, t = m.groups()
+            n = 'f' if kind == 'variable' else str(len(re.split(r',(?![^<]*>)', args)) if args else 0)
+            for c in [t] + types.supers(t):
+                new = maps.get(c, {}).get('%s/%s' % (name, n)) or maps.get(c, {}).get(name)
+                if new:
+                    edits.setdefault(path, []).append((line, col, name, new, None))
+                    break
+        m = re.match(r'(\S+) is not abstract and does not override abstract method (\w+)\((.*?)\) in ([\w.]+)', msg)
+        if m:
+            args = m.group(3)
+            n = str(len(re.split(r',(?![^<]*>)', args)) if args else 0)
+            for c in [m.group(4)] + types.supers(m.group(4)):
+                old = [k.split('/')[0] for k, v in maps.get(c, {}).items() if v == m.group(2) and k.endswith('/' + n)]
+                if old:
+                    edits.setdefault(path, []).append((line, col, old[0], m.group(2), int(n)))
+                    break
+    count = 0
+    for path, es in edits.items():
+        src = open(path, encoding='utf-8').read()
+        lines = src.split('\n')
+        starts = [0]
+        for ln in lines:
+            starts.append(starts[-1] + len(ln) + 1)
+        spans = []
+        for line, col, old, new, arity in es:
+            text, c, i = lines[line - 1], 0, 0
+            while i < len(text) and c < col - 1:  # javac's column counts a tab to the next multiple of 8
+                c = (c // 8 + 1) * 8 if text[i] == '\t' else c + 1
+                i += 1
+            at = starts[line - 1] + i
+            if arity is None:
+                m = re.compile(r'\b%s\b' % re.escape(old)).search(src, at, at + len(old) + 2)
+                if m:
+                    spans.append((m.start(), m.end(), new))
+                continue
+            toks, depth, body = tokens(src[at:]), 0, False  # a class left abstract: its methods named old
+            for k, (p, t) in enumerate(toks):
+                depth += {'{': 1, '}': -1}.get(t, 0)
+                if t == '{':
+                    body = True
+                if body and depth == 0:
+                    break
+                if depth == 1 and t == old and k + 1 < len(toks) and toks[k + 1][1] == '(' and re.match(r'[\w>\]]', toks[k - 1][1]) \
+                        and toks[k - 1][1] not in ('new', 'return') and len(args_end(toks, k + 1)[1]) == arity:
+                    spans.append((at + p, at + p + len(old), new))
+        for a, b, new in sorted(set(spans), reverse=True):
+            src = src[:a] + new + src[b:]
+            count += 1
+        open(path, 'w', encoding='utf-8').write(src)
+    return count
+
+
+def main():
+    args = [a for a in sys.argv[1:] if not a.startswith('--')]
+    rows = table()
+    n = sum(File(f, rows).apply() for f in files(args))
+    print('libnames: %d files changed' % n)
+    if '--members' in sys.argv:
+        while True:
+            n = rename_members(rows)
+            print('libnames: %d members renamed' % n, flush=True)
+            if not n:
+                break
+
+
+if __name__ == '__main__':
+    main()
