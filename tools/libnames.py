@@ -23,7 +23,7 @@ def table():
         f = line.rstrip('\n').split('\t')
         if line.startswith('#') or len(f) < 2:
             continue
-        rows[f[0]] = (f[1], dict(m.split('=', 1) for m in (f[2].split(' ') if len(f) > 2 and f[2] else [])))
+        rows[f[0]] = (f[1], dict(re.findall(r'([\w$]+(?:/\w+)?)=(.*?)(?=\s+[\w$]+(?:/\w+)?=|$)', f[2] if len(f) > 2 else '')))
     return rows
 
 

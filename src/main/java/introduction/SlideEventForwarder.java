@@ -3,20 +3,21 @@ package introduction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Bound to the given subject, so all view holders using it feed the same stream. Each slide event
  * is passed to the subject's f method.
  */
 public final class SlideEventForwarder extends FunctionReferenceImpl implements Function1 {
-    public SlideEventForwarder(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public SlideEventForwarder(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         SlideAdapter.SlideEvent slideEvent = (SlideAdapter.SlideEvent) o;
-        ((ta.c_2) this.receiver).f(slideEvent);
+        ((PublishSubject) this.receiver).onNext(slideEvent);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.news.NewsFragmentArgs;
 import no.ralmelin.travelassistant.news.NewsFragment;
 import no.ralmelin.travelassistant.news.model.NewsListData;
 
-import p9.c_2;
+import dagger.internal.Factory;
 import p9.d_2;
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies the news list data from the fragment's arguments. Each get asks the provider for the
  * fragment again, so the current fragment's arguments are always read.
  */
-public final class NewsListProvider implements c_2 {
+public final class NewsListProvider implements Factory {
     public final Provider<NewsFragment> fragmentProvider;
 
     public NewsListProvider(d_2 fragmentProvider) {

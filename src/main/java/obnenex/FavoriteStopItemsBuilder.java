@@ -24,6 +24,7 @@ import pelravan.model.LineBasicInfo;
 import pelravan.model.StopLineRelation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds FavoriteStopAlert items from a triple of stops, subscriptions and stop-line relations.
@@ -43,7 +44,7 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
         List first = (List) triple.h;
         List second = (List) triple.i;
         Iterable third = (List) triple.j;
-        ArrayList obneNexWithSubscription = new ArrayList<>(xa.o_2.V(second, 10));
+        ArrayList obneNexWithSubscription = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(second, 10));
         // Only the first STOP element of each subscription is used, because continue
         // next_subscription skips any later ones.
         next_subscription: for (SubscriptionModel subscriptionModel : (List<SubscriptionModel>) second) {
@@ -61,7 +62,7 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
                                     lineElements.add(element);
                                 }
                             }
-                            ArrayList lineIds = new ArrayList<>(xa.o_2.V(lineElements, 10));
+                            ArrayList lineIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineElements, 10));
                             for (NetworkElementModel lineElement : (ArrayList<NetworkElementModel>) lineElements) {
                                 lineIds.add(lineElement.getId());
                             }
@@ -71,7 +72,7 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
                             for (StopLineRelation stopLineRelation : (Iterable<StopLineRelation>) third) {
                                 if (Intrinsics.areEqual(stopLineRelation.getStopId(), elementId)) {
                                     Iterable storedLines = stopLineRelation.getLinesPassingStop();
-                                    ArrayList lineOptions = new ArrayList<>(xa.o_2.V(storedLines, 10));
+                                    ArrayList lineOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedLines, 10));
                                     for (LineBasicInfo lineBasicInfo : (Iterable<LineBasicInfo>) storedLines) {
                                         String lineName = lineBasicInfo.getName();
                                         // A null line name becomes an empty string.
@@ -94,12 +95,12 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
         // Stops without a subscription still need a relation in third, or the throw below is
         // reached.
         ArrayList unsubscribedStops = ApplicationComponent.findUnsubscribedStops(first, second);
-        ArrayList obneNexWithoutSubscription = new ArrayList<>(xa.o_2.V(unsubscribedStops, 10));
+        ArrayList obneNexWithoutSubscription = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unsubscribedStops, 10));
         next_stop: for (Stop stop : (ArrayList<Stop>) unsubscribedStops) {
             for (StopLineRelation stopLineRelation : (Iterable<StopLineRelation>) third) {
                 if (Intrinsics.areEqual(stopLineRelation.getStopId(), stop.id)) {
                     Iterable storedLines = stopLineRelation.getLinesPassingStop();
-                    ArrayList lineOptions = new ArrayList<>(xa.o_2.V(storedLines, 10));
+                    ArrayList lineOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedLines, 10));
                     for (LineBasicInfo lineBasicInfo : (Iterable<LineBasicInfo>) storedLines) {
                         String lineName = lineBasicInfo.getName();
                         // With no subscription, every line at the stop starts out selected.

@@ -5,6 +5,7 @@ import app.config.MobileConfigRepository;
 import kotlin.jvm.functions.Function0;
 
 import app.stops2.ResultMapper;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class NavigationItemsSupplier implements Function0 {
     public final MobileConfigRepository source;
@@ -19,8 +20,8 @@ public final class NavigationItemsSupplier implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ha.o_2 defaultTab = this.source.observeDefaultTab();
+        SingleMap defaultTab = this.source.observeDefaultTab();
         ResultMapper resultMapper = new ResultMapper(29, BottomNavigationItemsMapper.INSTANCE);
-        return new ha.o_2<>(defaultTab, resultMapper);
+        return new SingleMap<>(defaultTab, resultMapper);
     }
 }

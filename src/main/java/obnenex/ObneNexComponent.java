@@ -4,17 +4,18 @@ import android.content.Context;
 
 import app.config.FeatureToggles;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 public final class ObneNexComponent {
     public final Provider<FeatureToggles> workerProvider;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final Context context;
     /**
      * One logger per component instance, tagged with this class.
      */
     public final nj.b_2 logger = nj.c_2.b(ObneNexComponent.class);
 
-    public ObneNexComponent(Provider<FeatureToggles> workerProvider, t9.o_2 scheduler, Context context) {
+    public ObneNexComponent(Provider<FeatureToggles> workerProvider, Scheduler scheduler, Context context) {
         this.workerProvider = workerProvider;
         this.scheduler = scheduler;
         this.context = context;

@@ -14,6 +14,7 @@ import app.journey.JourneyListMapper2;
 import app.journey.ResponseMapper;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Each call builds a new chain: it loads the favourite stops, maps the response with
@@ -34,9 +35,9 @@ public final class ObneNexLoader implements Function0<Single<List<? extends Valr
         // The response mapping runs first, so the owner's mapper receives its output list rather
         // than the raw response.
         ResponseMapper responseMapper = new ResponseMapper(0, JourneyListMapper2.INSTANCE);
-        ha.o_2 mapped = new ha.o_2<>(single, responseMapper);
+        SingleMap mapped = new SingleMap<>(single, responseMapper);
         ObneNexListMapper listMapper = new ObneNexListMapper(this);
         CastingTransformer transformer = new CastingTransformer(26, listMapper);
-        return new ha.o_2<>(mapped, transformer);
+        return new SingleMap<>(mapped, transformer);
     }
 }

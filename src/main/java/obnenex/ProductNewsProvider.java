@@ -5,6 +5,7 @@ import app.core.SettingsResultMapper;
 import notification.NotificationChannelManager;
 
 import app.velratro.LanguageSettingsItemsProvider;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ProductNewsProvider {
     public final LanguageSettingsItemsProvider features;
@@ -19,11 +20,11 @@ public final class ProductNewsProvider {
      * Combines the remote product news subscription state, using features.scheduler, with the
      * local channel setting through ProductNewsEnabledMapper.
      */
-    public final ha.o_2 isProductNewsEnabled() {
+    public final SingleMap isProductNewsEnabled() {
         LanguageSettingsItemsProvider features = this.features;
         ha.s_2 observed = features.api.isSubscribedToProductNews().w(features.scheduler);
         ProductNewsEnabledMapper enabledMapper = new ProductNewsEnabledMapper(this);
         SettingsResultMapper resultMapper = new SettingsResultMapper(27, enabledMapper);
-        return new ha.o_2<>(observed, resultMapper);
+        return new SingleMap<>(observed, resultMapper);
     }
 }

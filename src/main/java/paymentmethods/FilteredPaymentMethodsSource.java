@@ -8,6 +8,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
 import app.payment.PaymentRepository;
 import app.onboarding3.TypedResultMapper;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Like the remote source but without purse-provider methods. Unlike the normalized source, it
@@ -24,7 +25,7 @@ public final class FilteredPaymentMethodsSource implements PaymentMethodsProvide
     public final Single<List<? extends PaymentMethod>> invoke() {
         ga.s_2 methods = new ga.s_2<>(this.repository.observeAllMethods());
         TypedResultMapper mapper = new TypedResultMapper(16, VisiblePaymentMethodFilter.INSTANCE);
-        ha.o_2 single = new ha.o_2<>(methods, mapper);
+        SingleMap single = new SingleMap<>(methods, mapper);
         return single;
     }
 }

@@ -8,6 +8,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
 import app.navigation3.TypedFunctionAdapter;
 import app.payment.PaymentRepository;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Same source as the remote one, but filters and deselects the result through
@@ -24,7 +25,7 @@ public final class NormalizedPaymentMethodsSource implements PaymentMethodsProvi
     public final Single<List<? extends PaymentMethod>> invoke() {
         ga.s_2 methods = new ga.s_2<>(this.repository.observeAllMethods());
         TypedFunctionAdapter adapter = new TypedFunctionAdapter(1, PaymentMethodNormalizer.INSTANCE);
-        ha.o_2 single = new ha.o_2<>(methods, adapter);
+        SingleMap single = new SingleMap<>(methods, adapter);
         return single;
     }
 }

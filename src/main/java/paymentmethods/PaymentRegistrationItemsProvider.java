@@ -12,6 +12,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentRegistrationMapper;
 import app.payment.PaymentRepository;
 import reactive.CacheSettings;
 import app.onboarding3.TypedResultMapper;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Builds registration items from the repository's method states. The field named scheduler holds
@@ -33,7 +34,7 @@ public final class PaymentRegistrationItemsProvider implements Function0<Single<
         // The mapper captures this provider, so it uses registrationMapper as it is at call time.
         TypedResultMapper mapper = new TypedResultMapper(17, new RegistrationItemsMapper(this));
         // The state stream is built anew on each invoke, and nothing is stored between calls.
-        ha.o_2 single = new ha.o_2<>(this.paymentService.observeMethodStates().w(this.scheduler), mapper);
+        SingleMap single = new SingleMap<>(this.paymentService.observeMethodStates().w(this.scheduler), mapper);
         return single;
     }
 }

@@ -12,6 +12,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import app.legal.TypedMapFunction;
 import app.payment.PaymentRepository;
 import reactive.CacheSettings;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Lists the other usable methods of the registration's provider. Each invoke builds a new pipeline
@@ -33,7 +34,7 @@ public final class RegistrationPaymentMethodsProvider implements Function0<Singl
         ha.s_2 states = this.paymentService.observeMethodStates().w(this.scheduler);
         // The filter captures this object and reads registration through it.
         TypedMapFunction mapper = new TypedMapFunction(9, new RegistrationMethodFilter(this));
-        ha.o_2 single = new ha.o_2<>(states, mapper);
+        SingleMap single = new SingleMap<>(states, mapper);
         return single;
     }
 }

@@ -18,6 +18,7 @@ import no.ralmelin.travelassistant.ui.startup.FaraSplashFragment;
 import se.ltk.travelassistant.R;
 
 import util.AndroidUtils;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Splash screen with two icons. They slide in when the view is prepared and slide out when the
@@ -86,7 +87,7 @@ public final class SplashBottomLogoFragment extends FaraSplashFragment<SplashBot
      * Reference to SplashBottomLogoFragmentBinding.inflate(inflater, parent, attach), passed to
      * the base fragment to create its binding.
      */
-    public static final class SplashBottomLogoInflater extends FunctionReferenceImpl implements hb.o_2 {
+    public static final class SplashBottomLogoInflater extends FunctionReferenceImpl implements Function3 {
         public static final SplashBottomLogoInflater INSTANCE = new SplashBottomLogoInflater();
 
         public SplashBottomLogoInflater() {
@@ -100,7 +101,7 @@ public final class SplashBottomLogoFragment extends FaraSplashFragment<SplashBot
         }
 
         @Override
-        public final Object f(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
 
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup parent = (ViewGroup) obj2;

@@ -17,6 +17,7 @@ import no.ralmelin.travelassistant.ui.startup.FaraSplashFragment;
 import se.ltk.travelassistant.R;
 
 import util.AndroidUtils;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Splash screen with a background graphic and two icons. Both icons slide in through one shared
@@ -83,7 +84,7 @@ public final class SplashGraphicFragment extends FaraSplashFragment<SplashGraphi
      * Reference to SplashGraphicFragmentBinding.inflate(inflater, parent, attach), passed to the
      * base fragment to create its binding.
      */
-    public static final class SplashGraphicInflater extends FunctionReferenceImpl implements hb.o_2 {
+    public static final class SplashGraphicInflater extends FunctionReferenceImpl implements Function3 {
         public static final SplashGraphicInflater INSTANCE = new SplashGraphicInflater();
 
         public SplashGraphicInflater() {
@@ -97,7 +98,7 @@ public final class SplashGraphicFragment extends FaraSplashFragment<SplashGraphi
         }
 
         @Override
-        public final Object f(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
 
             LayoutInflater inflater = (LayoutInflater) obj;
 

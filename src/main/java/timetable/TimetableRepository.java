@@ -2,7 +2,7 @@ package timetable;
 
 import ca.c_2;
 
-import ga.z_2;
+import io.reactivex.Observable;
 
 import l1.m_2;
 import l1.o_2;
@@ -34,7 +34,7 @@ public final class TimetableRepository extends TimetableDataSource {
         return new c_2(new InsertTimetableTask(this, recentTimetable), 1);
     }
 
-    public final z_2 getAllTimetables() {
+    public final Observable getAllTimetables() {
         // Newest entries first, by descending _ordinal.
         o_2 statement = o_2.d(0, "SELECT * FROM timetables ORDER BY _ordinal DESC");
         return u_2.a(this.database, false, new String[]{"timetables"}, new QueryTimetablesTask(this, statement));

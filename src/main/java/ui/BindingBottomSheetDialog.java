@@ -28,6 +28,7 @@ import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 import se.ltk.travelassistant.R;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom sheet with a header, a content frame holding a T binding, and cancel and done buttons.
@@ -37,7 +38,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
     public final T viewBinding;
     public final ga.h_2 lazyState;
 
-    public BindingBottomSheetDialog(final hb.o_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> createViewBinding, final Context context, @StringRes final int titleRes, @DrawableRes final int iconRes) {
+    public BindingBottomSheetDialog(final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> createViewBinding, final Context context, @StringRes final int titleRes, @DrawableRes final int iconRes) {
         super(context);
         // Inflated without a parent; root becomes the dialog content further down.
         final View inflate = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null, false);
@@ -62,7 +63,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
                             this.sheetBinding = new BottomSheetDialogBinding(root, actionButtons, cancel, content, done, header);
                             // Inflated into content with attach set to true, so T's views sit
                             // inside that frame.
-                            this.viewBinding = (T)createViewBinding.f(this.getLayoutInflater(), content, Boolean.TRUE);
+                            this.viewBinding = (T)createViewBinding.invoke(this.getLayoutInflater(), content, Boolean.TRUE);
                             this.lazyState = new ga.h_2<>(new ArgumentFlowSource(20, this));
                             // Must come before the design_bottom_sheet lookup, because
                             // setContentView places root into the sheet container. requireNonNull

@@ -1,6 +1,7 @@
 package app.account;
+import dagger.internal.Factory;
 
-public final class ConverterProvider implements p9.c_2 {
+public final class ConverterProvider implements Factory {
 
     @Override
     public final Object get() {

@@ -7,6 +7,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class LatestLegalTextFetcher extends FunctionReferenceImpl implements Function1 {
     public LatestLegalTextFetcher(LegalTextsRepository repository) {
@@ -21,6 +22,6 @@ public final class LatestLegalTextFetcher extends FunctionReferenceImpl implemen
         // accepted URLs are kept.
         LegalTextsToAcceptMapper mapper = new LegalTextsToAcceptMapper(p0);
         single.getClass();
-        return new ha.o_2<>(single, new MappingFunction(7, mapper));
+        return new SingleMap<>(single, new MappingFunction(7, mapper));
     }
 }

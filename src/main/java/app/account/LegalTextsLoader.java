@@ -7,6 +7,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class LegalTextsLoader extends Lambda implements Function1 {
 
@@ -27,6 +28,6 @@ public final class LegalTextsLoader extends Lambda implements Function1 {
         // No profile is passed, so every non-null link is listed and isInitialAcceptance is true.
         LegalTextsToAcceptMapper mapper = new LegalTextsToAcceptMapper(null);
         single.getClass();
-        return completable.i(new ha.o_2<>(single, new MappingFunction(7, mapper)));
+        return completable.i(new SingleMap<>(single, new MappingFunction(7, mapper)));
     }
 }

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
 
 /**
  * Account operations built on AccountsApi and the local profile source. Each method returns a
@@ -29,10 +30,10 @@ public final class LegalTextsRepository {
     public final UserProfileDataSource localSource;
     public final UserProfileConverter converter;
     public final PreferenceRepository preferences;
-    public final t9.o_2 schedulers;
+    public final Scheduler schedulers;
     public final nj.b_2 logger;
 
-    public LegalTextsRepository(AccountsApi api, UserProfileDataSource localSource, UserProfileConverter converter, PreferenceRepository preferences, t9.o_2 schedulers) {
+    public LegalTextsRepository(AccountsApi api, UserProfileDataSource localSource, UserProfileConverter converter, PreferenceRepository preferences, Scheduler schedulers) {
         this.api = api;
         this.localSource = localSource;
         this.converter = converter;

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.CastingTransformer;
 import app.legal.RxHelpers;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Takes an upstream Throwable and builds a stream from it plus a fresh account fetch from the API.
@@ -31,6 +32,6 @@ public final class ProfileFetchOnErrorFallback extends Lambda implements Functio
         // null.
         legalTextsDiffer = new LegalTextsDiffer(null);
         CastingTransformer transformer = new CastingTransformer(7, legalTextsDiffer);
-        return switchTo.i(new ha.o_2<>(single, transformer));
+        return switchTo.i(new SingleMap<>(single, transformer));
     }
 }

@@ -6,6 +6,7 @@ import app.account.entity.ErrorState;
 import app.account.entity.UserProfile;
 import app.core.SettingsResultMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 /**
  * Data access for the user_profile and registration_status tables. Each write's shared statement
@@ -55,7 +56,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final ObservableMap observeSettings() {
-        ga.z_2 buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
+        Observable buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
         SettingsResultMapper settingsResultMapper = new SettingsResultMapper(1, EmptyListChecker.INSTANCE);
         return new ObservableMap<>(buildReminderDismissedFlowable, settingsResultMapper);
     }
@@ -64,7 +65,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * Observes at most one profile row.
      */
     @Override // app.account.UserProfileDataSource
-    public final ga.z_2 observeLegalTexts() {
+    public final Observable observeLegalTexts() {
         // LIMIT 1 without ORDER BY does not fix which row comes back when several exist.
         l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM user_profile LIMIT 1");
         String[] strArr = {"user_profile"};
@@ -188,7 +189,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * Emits lists of nullable flags from at most one row. An empty list means registration_status
      * has no row.
      */
-    public final ga.z_2 buildReminderDismissedFlowable() {
+    public final Observable buildReminderDismissedFlowable() {
         l1.o_2 acquire = l1.o_2.d(0, "SELECT isReminderDismissed FROM registration_status LIMIT 1");
         String[] strArr = {"registration_status"};
         ReminderDismissedListQuery reminderDismissedListQuery = new ReminderDismissedListQuery(this, acquire);

@@ -3,6 +3,7 @@ package app.account;
 import app.user.ErrorState;
 import app.user.UserProfile;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 /**
  * Local store behind LegalTextsRepository. observeProfile feeds every account read there.
@@ -12,7 +13,7 @@ public interface UserProfileDataSource {
 
     ObservableMap observeLegalTexts();
 
-    ga.z_2 observeUserSession();
+    Observable observeUserSession();
 
     ca.c_2 saveErrorState(ErrorState errorState);
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization.h_2;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds three string fields: description, id and label. Any of them may be null, and equals,
@@ -32,7 +33,7 @@ public final class GeoParameterModel {
         public Companion() {
         }
 
-        public Companion(ib.f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

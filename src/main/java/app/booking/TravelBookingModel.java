@@ -21,6 +21,7 @@ import sales.model.ProductParameterWithQuantity;
 
 import app.serialization.h_2;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Eight fields. bookingRef, extendedRides and id must be non-null, because hashCode dereferences
@@ -52,7 +53,7 @@ public final class TravelBookingModel {
         public Companion() {
         }
 
-        public Companion(ib.f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

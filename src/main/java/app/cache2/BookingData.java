@@ -10,7 +10,7 @@ import texts.LocalizedText;
 
 import pelravan.model.LocationType;
 
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class BookingData {
      * empty category list gives an empty id list.
      */
     public Booking toRequest() {
-        ArrayList<ProductParameterIdWithQuantity> categoryIds = new ArrayList<>(o_2.V(this.categories, 10));
+        ArrayList<ProductParameterIdWithQuantity> categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.categories, 10));
         for (ProductParameterWithQuantity category : this.categories) {
             categoryIds.add(new ProductParameterIdWithQuantity(category.getId(), category.getQuantity()));
         }

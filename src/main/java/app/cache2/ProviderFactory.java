@@ -32,7 +32,7 @@ import app.clock.ClockSource;
 
 import javax.inject.Provider;
 
-import p9.c_2;
+import dagger.internal.Factory;
 
 import java.time.Clock;
 
@@ -40,7 +40,7 @@ import java.time.Clock;
  * providerIndex selects which object get() builds from the wrapped provider's value. Each factory
  * method fixes one index, and indexes 2 and 4 are reachable only through the constructor.
  */
-public final class ProviderFactory implements c_2 {
+public final class ProviderFactory implements Factory {
 
     public final Provider provider;
     public final int providerIndex;

@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import app.ui.binding.RelativeItemBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class NoteItemBindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class NoteItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NoteItemBindingInflater INSTANCE = new NoteItemBindingInflater();
 
     public NoteItemBindingInflater() {
@@ -18,7 +19,7 @@ public final class NoteItemBindingInflater extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater)p0;
         ViewGroup viewGroup = (ViewGroup)p1;
         boolean attachToParent = (Boolean)p2;

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import se.ltk.travelassistant.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the whole notes list on each NotesData. The validity item comes first and the fixed
@@ -43,7 +44,7 @@ public final class NotesListUpdater extends Lambda implements Function1 {
         itemList.add(new ValidityNoteItem(notes.validity));
 
         // Holds one DynamicNoteItem per note, in the iteration order of notes.items.
-        var dynamic = new ArrayList(xa.o_2.V(notes.items, 10));
+        var dynamic = new ArrayList(CollectionsKt.collectionSizeOrDefault(notes.items, 10));
 
         var iterator = notes.items.iterator();
         while (iterator.hasNext()) {

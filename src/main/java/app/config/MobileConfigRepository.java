@@ -32,6 +32,9 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 import ui.WhiteLabelResource;
+import io.reactivex.Scheduler;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Answers brand questions such as languages, tabs, map center and reminder times from the
@@ -43,7 +46,7 @@ public final class MobileConfigRepository {
     public final MobileConfigApi configProvider;
     public final PreferenceRepository flowFactory;
     public final JsonConverter jsonParser;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final VersionVerificationInterceptor resourceProvider;
     public final WhiteLabelTexts texts;
     public final SettingsState tabSettings;
@@ -55,7 +58,7 @@ public final class MobileConfigRepository {
     public final t8.b_2<Optional<WhiteLabelResource>> configSubject = t8.b_2.P(new Optional<>(null));
     public final ga.d1_2 configFlow;
 
-    public MobileConfigRepository(Context context, MobileConfigApi configProvider, PreferenceRepository flowFactory, JsonConverter jsonParser, t9.o_2 scheduler, VersionVerificationInterceptor resourceProvider, WhiteLabelTexts texts, SettingsState tabSettings, DefaultFeatureFlags configDefaults) {
+    public MobileConfigRepository(Context context, MobileConfigApi configProvider, PreferenceRepository flowFactory, JsonConverter jsonParser, Scheduler scheduler, VersionVerificationInterceptor resourceProvider, WhiteLabelTexts texts, SettingsState tabSettings, DefaultFeatureFlags configDefaults) {
         this.context = context;
         this.configProvider = configProvider;
         this.flowFactory = flowFactory;
@@ -105,7 +108,7 @@ public final class MobileConfigRepository {
                 overlappingLanguages.add(language);
             }
         }
-        ArrayList locales = new ArrayList<>(xa.o_2.V(overlappingLanguages, 10));
+        ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlappingLanguages, 10));
         for (String language : (ArrayList<String>) overlappingLanguages) {
             locales.add(Locale.forLanguageTag(language));
         }
@@ -123,7 +126,7 @@ public final class MobileConfigRepository {
 
         ValreRioTimeOptions options;
         if (allMinutes.contains(defaultMinutes)) {
-            ArrayList choices = new ArrayList<>(xa.o_2.V(allMinutes, 10));
+            ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allMinutes, 10));
             Iterator<Long> iterator = allMinutes.iterator();
             while (iterator.hasNext()) {
                 choices.add(Duration.ofMinutes(((Number) iterator.next()).longValue()));
@@ -131,7 +134,7 @@ public final class MobileConfigRepository {
             options = new ValreRioTimeOptions(choices, Duration.ofMinutes(defaultMinutes));
         } else {
             Iterable defaultChoices = MinutesBeforeDepartureModel.defaultChoices;
-            ArrayList choices = new ArrayList<>(xa.o_2.V(defaultChoices, 10));
+            ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaultChoices, 10));
             for (Number minutes : (Iterable<Number>) defaultChoices) {
                 choices.add(Duration.ofMinutes(minutes.longValue()));
             }
@@ -151,14 +154,14 @@ public final class MobileConfigRepository {
      * Reads the stored default tab from preference 13 and parses it by enum constant name. A
      * stored name that is not a DefaultTab constant makes valueOf throw inside the parse step.
      */
-    public ha.o_2 observeDefaultTab() {
+    public SingleMap observeDefaultTab() {
         ea.i0_2 storedTab = this.flowFactory.observePreference(13).i();
-        ha.o_2 parsedTab = new ha.o_2(storedTab, value -> DefaultTabParser.INSTANCE.invoke((String) value));
+        SingleMap parsedTab = new SingleMap(storedTab, value -> DefaultTabParser.INSTANCE.invoke((String) value));
         ha.q_2 fallbackTab = new ha.q_2(parsedTab, new IndexedFunction(6, this), null);
         TabVisibilityMapper mapper = new TabVisibilityMapper(this);
         // Tab visibility is read from the current resource for each emitted value, not once when
         // subscribing.
-        return new ha.o_2(fallbackTab, value -> mapper.invoke((DefaultTab) value));
+        return new SingleMap(fallbackTab, value -> mapper.invoke((DefaultTab) value));
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.config;
+import dagger.internal.Factory;
 
-public final class StateProvider implements p9.c_2 {
+public final class StateProvider implements Factory {
     public static final class InstanceHolder {
         public static final StateProvider INSTANCE = new StateProvider();
     }

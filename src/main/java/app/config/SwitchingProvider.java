@@ -19,12 +19,13 @@ import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 import reactive.CacheSettings;
 import travel.api.BookingApi;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a {@link MobileConfigRepository} (id 0) or a {@link JourneyFacade} (any other id)
  * from the same nine providers.
  */
-public final class SwitchingProvider implements p9.c_2 {
+public final class SwitchingProvider implements Factory {
     /**
      * Selects what get() builds: 0 builds a MobileConfigRepository, and every other value builds a
      * JourneyFacade.

@@ -7,6 +7,7 @@ import app.config3.Tabs;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the tab configuration from the visible tabs among tickets, buy, journey and stops, kept
@@ -36,7 +37,7 @@ public final class TabVisibilityMapper extends Lambda
                 collectedNavigationItems.add(item);
             }
         }
-        ArrayList visibleKeys = new ArrayList<>(xa.o_2.V(collectedNavigationItems, 10));
+        ArrayList visibleKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectedNavigationItems, 10));
         for (wa.f_2 item : (ArrayList<wa.f_2>) collectedNavigationItems) {
             visibleKeys.add((DefaultTab) item.h);
         }

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class BestPriceWebContentModel {
      * Each bit nulls one argument in parameter order: 1 info, 2 zones, 4 categories, 8 complete,
      * 16 details. Reordering the parameters would silently swap URLs for positional callers.
      */
-    public BestPriceWebContentModel(String str, String str2, String str3, String str4, String str5, int mask, f_2 defaultConstructorMarker) {
+    public BestPriceWebContentModel(String str, String str2, String str3, String str4, String str5, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : str3, (mask & 8) != 0 ? null : str4, (mask & 16) != 0 ? null : str5);
     }
 

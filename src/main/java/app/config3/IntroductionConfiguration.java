@@ -3,6 +3,7 @@ package app.config3;
 import java.util.Map;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the intro slides keyed by string. equals and hashCode look only at slides, so two
@@ -24,7 +25,7 @@ public final class IntroductionConfiguration {
     }
 
     // Falls back to an empty map when bit 0 of the mask is set.
-    public IntroductionConfiguration(Map map, int mask, ib.f_2 marker) {
+    public IntroductionConfiguration(Map map, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? xa.x_2.h : map);
     }
 

@@ -1,6 +1,7 @@
 package app.config3;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Journey settings. pickStopFromMapConfiguration, alerts and callControl are hashed without null
@@ -56,7 +57,7 @@ public final class JourneyConfiguration {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, ib.f_2 marker) {
+    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, DefaultConstructorMarker marker) {
         // Bit n maps to argument n+1, from bit 0 (1) for recentJourneyMaxCount up to bit 10 (1024)
         // for timeDeviationThreshold. The bit-1 and bit-10 tests use == 0 with swapped branches
         // but act the same as the rest. Nested defaults get one mask bit per argument: 255 covers

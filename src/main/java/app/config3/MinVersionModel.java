@@ -1,6 +1,7 @@
 package app.config3;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single nullable android value. The no-arg constructor and mask bit 0 both leave it null.
@@ -19,7 +20,7 @@ public final class MinVersionModel {
     }
 
     // Falls back to null when bit 0 of the mask is set.
-    public MinVersionModel(String android, int mask, ib.f_2 defaultConstructorMarker) {
+    public MinVersionModel(String android, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : android);
     }
 

@@ -3,6 +3,7 @@ package app.config3;
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MinutesBeforeDepartureModel {
 
@@ -32,7 +33,7 @@ public final class MinutesBeforeDepartureModel {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public MinutesBeforeDepartureModel(List list, long defaultMinutes, int mask, ib.f_2 defaultConstructorMarker) {
+    public MinutesBeforeDepartureModel(List list, long defaultMinutes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? defaultChoices : list, (mask & 2) != 0 ? 10L : defaultMinutes);
     }
 
@@ -75,6 +76,6 @@ public final class MinutesBeforeDepartureModel {
      * Has no members, and its constructor argument is not read.
      */
     public static final class Companion {
-        public Companion(ib.f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -2,7 +2,7 @@ package app.config3;
 
 import androidx.activity.result.d_2;
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import pelravan.model.Transmission;
 
@@ -36,7 +36,7 @@ public final class PurchaseConfiguration {
      * Bits 1, 2, 4 and 8 pick the defaults for the four arguments in order. When bit 1 is set, the
      * str argument is replaced before the category check in the main constructor runs.
      */
-    public PurchaseConfiguration(String str, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission transmission, int mask, f_2 defaultConstructorMarker) {
+    public PurchaseConfiguration(String str, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission transmission, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? "tc_a" : str, (mask & 2) != 0 ? 3 : paymentConfirmationMaxRetries, (mask & 4) != 0 ? 4 : repurchasesMaxCount, (mask & 8) != 0 ? null : transmission);
     }
 

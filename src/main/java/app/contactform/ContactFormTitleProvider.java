@@ -6,12 +6,12 @@ import e6.b_2;
 
 import no.ralmelin.travelassistant.contact.ContactFormFragment;
 
-import p9.c_2;
+import dagger.internal.Factory;
 import p9.d_2;
 
 import javax.inject.Provider;
 
-public final class ContactFormTitleProvider implements c_2 {
+public final class ContactFormTitleProvider implements Factory {
     public final Provider<ContactFormFragment> fragmentProvider;
 
     public ContactFormTitleProvider(d_2 fragmentProvider) {

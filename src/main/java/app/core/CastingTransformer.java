@@ -19,12 +19,13 @@ import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 
 import app.legal.Optional;
+import io.reactivex.functions.Function;
 
 /**
  * Calls mapper and casts its result to the type chosen by the type code, so one class serves
  * pipelines that differ only in result type.
  */
-public final class CastingTransformer implements x9.j_2 {
+public final class CastingTransformer implements Function {
     /**
      * Codes 0 to 28 pick a case; any other value, negative included, takes the final cast to
      * ValreRioDetailsViewModel.Action.
@@ -38,7 +39,7 @@ public final class CastingTransformer implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         // The mapper is invoked exactly once per input, whatever the code; only the cast differs.
         // A result of the wrong type throws ClassCastException here, not further down the stream,
         // while null passes every cast.

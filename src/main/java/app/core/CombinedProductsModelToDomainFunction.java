@@ -28,6 +28,7 @@ import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CombinedProductsModelToDomainFunction extends FunctionReferenceImpl implements Function1 {
 
@@ -54,7 +55,7 @@ public final class CombinedProductsModelToDomainFunction extends FunctionReferen
                 filtered.add(item);
             }
         }
-        ArrayList result = new ArrayList<>(xa.o_2.V(filtered, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (CombinedProductModel combinedProductModel2 : (ArrayList<CombinedProductModel>) filtered) {
             // The discount comes from the whole response, so every product gets the same Discount,
             // or none when it is absent.

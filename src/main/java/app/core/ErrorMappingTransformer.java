@@ -2,8 +2,9 @@ package app.core;
 
 import app.config.MobileConfigRepository;
 import no.ralmelin.travelassistant.error.ErrorCode.ApiErrorCode;
+import io.reactivex.functions.Function;
 
-public final class ErrorMappingTransformer implements x9.j_2 {
+public final class ErrorMappingTransformer implements Function {
     public final RetryOnErrors errorTransformer;
 
     public ErrorMappingTransformer(MobileConfigRepository mobileConfigRepository) {
@@ -13,7 +14,7 @@ public final class ErrorMappingTransformer implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.errorTransformer.a((t9.f_2) obj);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
+import dagger.internal.Factory;
 
-public final class ErrorTransformerProvider implements p9.c_2 {
+public final class ErrorTransformerProvider implements Factory {
     public static final class InstanceHolder {
         public static final ErrorTransformerProvider INSTANCE = new ErrorTransformerProvider();
     }

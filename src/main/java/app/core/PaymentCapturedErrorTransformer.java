@@ -1,8 +1,9 @@
 package app.core;
 
 import no.ralmelin.travelassistant.error.ErrorCode.ApiErrorCode;
+import io.reactivex.functions.Function;
 
-public final class PaymentCapturedErrorTransformer implements x9.j_2 {
+public final class PaymentCapturedErrorTransformer implements Function {
     /**
      * A fixed limit of 1 for this error code, unlike the config-driven limit in
      * ErrorMappingTransformer.
@@ -10,7 +11,7 @@ public final class PaymentCapturedErrorTransformer implements x9.j_2 {
     public final RetryOnErrors errorTransformer = new RetryOnErrors(ApiErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED, 1);
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.errorTransformer.a((t9.f_2) obj);
     }
 }

@@ -27,6 +27,7 @@ import sales.model.ProductParameterWithQuantity;
 import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns sales-API ProductModel lists into domain Products. The field names do not match their
@@ -66,7 +67,7 @@ public final class ProductsModelMapper {
                 arrayList3.add(obj2);
             }
         }
-        ArrayList arrayList4 = new ArrayList(xa.o_2.V(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it = arrayList3.iterator();
         while (it.hasNext()) {
             ProductModel productModel = (ProductModel) it.next();

@@ -8,6 +8,7 @@ import java.util.List;
 import app.cache2.CachedCategory;
 import app.cache2.CachedPurchasedProduct;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import io.reactivex.Observable;
 
 /**
  * The Data Access Object for Products
@@ -67,7 +68,7 @@ public final class PurchasedProductDao implements PurchasedProductStore {
     }
 
     @Override
-    public final ga.z_2 observeLatest(int limit) {
+    public final Observable observeLatest(int limit) {
         l1.o_2 a = l1.o_2.d(1, "SELECT * FROM purchased_product ORDER BY timestamp DESC LIMIT ?");
         a.f0(1, limit);
         // Both tables are listed because the callable reads products and their category rows.

@@ -6,12 +6,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import no.ralmelin.travelassistant.error.ErrorCode;
 import kotlin.Unit;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a stream of errors to a stream of retry signals; each error is judged by a RetryDecision
  * against errorType and maxRetries.
  */
-public final class RetryOnErrors implements x9.j_2<t9.f_2<Throwable>, t9.f_2<Unit>> {
+public final class RetryOnErrors implements Function<t9.f_2<Throwable>, t9.f_2<Unit>> {
     public final ErrorCode.ApiErrorCode errorType;
     public final int maxRetries;
     public final nj.b_2 log;
@@ -23,7 +24,7 @@ public final class RetryOnErrors implements x9.j_2<t9.f_2<Throwable>, t9.f_2<Uni
     }
 
     @Override
-    public final t9.f_2<Unit> a(t9.f_2<Throwable> error) {
+    public final t9.f_2<Unit> apply(t9.f_2<Throwable> error) {
         // A new counter per call, so attempts are counted per error stream passed in, never shared
         // across streams.
         AtomicInteger attempts = new AtomicInteger();

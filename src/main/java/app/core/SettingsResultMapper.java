@@ -21,12 +21,13 @@ import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListViewModel;
 
 import app.legal.Optional;
+import io.reactivex.functions.Function;
 
 /**
  * This uses the same scheme as CastingTransformer with its own table of codes. The code only
  * decides how the mapper's result is cast.
  */
-public final class SettingsResultMapper implements x9.j_2 {
+public final class SettingsResultMapper implements Function {
     /**
      * Codes 0 to 28 pick a case. Any other value, negative included, takes the final cast to
      * AlertsSettingsViewModel.Action, the same cast as code 28.
@@ -40,7 +41,7 @@ public final class SettingsResultMapper implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         // The mapper runs exactly once per input, whatever the code. A result of another type
         // throws ClassCastException at this point, while null passes every cast unchanged.
         switch (this.type) {

@@ -31,6 +31,8 @@ import travel.api.BookingApi;
 
 import utils.BiFunctionAdapter;
 import app.legal.Optional;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * The subjects below hold the latest ticket state. TicketsCallable reads ticketsSubject and
@@ -49,8 +51,8 @@ public final class TicketRepository {
     public final Clock clock;
     public final NullCheckMapper ticketValidator;
     public final TicketData2 ticketClock;
-    public final t9.o_2 ioScheduler;
-    public final t9.o_2 mainScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
     public final ComparatorFactory ticketSettings;
     public final TicketRemoteSource remoteSource;
 
@@ -66,7 +68,7 @@ public final class TicketRepository {
     public TicketRepository(SalesApi salesApi, ErrorMappingTransformer ticketStore, PaymentCapturedErrorTransformer bookingRepository,
                             BookingApi ticketCache, LegalTextsRepository ticketPricing, PreferenceRepository ticketSyncer,
                             f8.i_2 ticketIdGenerator, Clock clock, NullCheckMapper ticketValidator,
-                            TicketData2 ticketClock, t9.o_2 ioScheduler, t9.o_2 mainScheduler,
+                            TicketData2 ticketClock, Scheduler ioScheduler, Scheduler mainScheduler,
                             ComparatorFactory ticketSettings, TicketRemoteSource remoteSource, TicketProgressCalculator ticketDeleter) {
         this.ticketApi = salesApi;
         this.ticketLocalStore = ticketStore;
@@ -117,7 +119,7 @@ public final class TicketRepository {
         Single single = this.ticketCache.getBookings(bl);
         IdentityMapper identityMapper = new IdentityMapper(this.ticketClock);
         CastingTransformer transformer = new CastingTransformer(0, identityMapper);
-        ha.o_2 becomeMapObservable = new ha.o_2<>(single, transformer);
+        SingleMap becomeMapObservable = new SingleMap<>(single, transformer);
         MappedObservable mappedObservable = new MappedObservable(this);
         NavigationDispatchConsumer toObservableForMainThreadFunction = new NavigationDispatchConsumer(7, mappedObservable);
         return new ha.g_2<>(becomeMapObservable, toObservableForMainThreadFunction);
@@ -161,23 +163,23 @@ public final class TicketRepository {
         Boolean bl2 = n == 2 ? Boolean.FALSE : b2;
         ha.p_2 tickets = ticketApi.getTickets(bl4, bl2).p(mainScheduler);
         ResultMapper rsm = new ResultMapper(7, TicketListMapper.INSTANCE);
-        ha.o_2 ficm = new ha.o_2<>(tickets, rsm);
+        SingleMap ficm = new SingleMap<>(tickets, rsm);
         // The fetched list and the deleted ticket ids are paired by PairCreator. Then
         // ZippedTicketsMapper, TicketDataMapper and TicketsUpdateMapper run on that pair in this
         // order.
         ha.a_2 deletedTickets = remoteSource.loadDeletedTickets();
         TypedFunctionWrapper deletedMapper = new TypedFunctionWrapper(29, DeletedTicketIdsMapper.INSTANCE);
-        ha.s_2 n2 = new ha.o_2<>(deletedTickets, deletedMapper).w(ioScheduler);
+        ha.s_2 n2 = new SingleMap<>(deletedTickets, deletedMapper).w(ioScheduler);
         PairCreator rmr = PairCreator.INSTANCE;
         Single nTit = Single.z(ficm, n2, new BiFunctionAdapter(rmr, 2));
         ResultMapper rtm = new ResultMapper(6, ZippedTicketsMapper.INSTANCE);
-        ha.o_2 filtered = new ha.o_2<>(nTit, rtm);
+        SingleMap filtered = new SingleMap<>(nTit, rtm);
         TicketDataMapper dataMapper = new TicketDataMapper(ticketClock);
         ResultMapper dataResultMapper = new ResultMapper(4, dataMapper);
-        ha.o_2 mappedData = new ha.o_2<>(filtered, dataResultMapper);
+        SingleMap mappedData = new SingleMap<>(filtered, dataResultMapper);
         TicketsUpdateMapper updateMapper = new TicketsUpdateMapper(this);
         TypedFunctionWrapper updateWrapper = new TypedFunctionWrapper(27, updateMapper);
-        ha.o_2 updated = new ha.o_2<>(mappedData, updateWrapper);
+        SingleMap updated = new SingleMap<>(mappedData, updateWrapper);
         SelectCurrentTicketFunction selectFunction = new SelectCurrentTicketFunction(this);
         NavigationDispatchConsumer consumer = new NavigationDispatchConsumer(5, selectFunction);
         return new ha.g_2<>(updated, consumer);

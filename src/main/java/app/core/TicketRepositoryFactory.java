@@ -13,11 +13,13 @@ import sales.api.SalesApi;
 
 import travel.api.BookingApi;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new TicketRepository on every get(), asking each provider again each time.
  */
-public final class TicketRepositoryFactory implements p9.c_2 {
+public final class TicketRepositoryFactory implements Factory {
     public final Provider<SalesApi> apiProvider;
     public final Provider<ErrorMappingTransformer> localStoreProvider;
     public final Provider<PaymentCapturedErrorTransformer> bookingsProvider;
@@ -28,8 +30,8 @@ public final class TicketRepositoryFactory implements p9.c_2 {
     public final Provider<Clock> clockProvider;
     public final Provider<NullCheckMapper> validatorProvider;
     public final Provider<TicketData2> ticketClockProvider;
-    public final Provider<t9.o_2> ioSchedulerProvider;
-    public final Provider<t9.o_2> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
     public final Provider<ComparatorFactory> settingsProvider;
     public final Provider<TicketRemoteSource> remoteSourceProvider;
     public final Provider<TicketProgressCalculator> deleterProvider;
@@ -76,8 +78,8 @@ public final class TicketRepositoryFactory implements p9.c_2 {
         Clock clock = this.clockProvider.get();
         NullCheckMapper validator = this.validatorProvider.get();
         TicketData2 ticketClock = this.ticketClockProvider.get();
-        t9.o_2 ioScheduler = this.ioSchedulerProvider.get();
-        t9.o_2 mainScheduler = this.mainSchedulerProvider.get();
+        Scheduler ioScheduler = this.ioSchedulerProvider.get();
+        Scheduler mainScheduler = this.mainSchedulerProvider.get();
         ComparatorFactory settings = this.settingsProvider.get();
         TicketRemoteSource remoteSource = this.remoteSourceProvider.get();
         TicketProgressCalculator deleter = this.deleterProvider.get();

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.cache2.CachedCategory;
 import app.cache2.CachedPurchasedProduct;
+import io.reactivex.Observable;
 
 /**
  * Storage for purchased products and deleted tickets. savePurchasedProduct is the only call here
@@ -14,7 +15,7 @@ public interface TicketSyncRepository {
 
     ea.o_2 loadProducts(int i);
 
-    ga.z_2 observeCategories(int i);
+    Observable observeCategories(int i);
 
     ca.c_2 observeCount(long j);
 

@@ -13,6 +13,7 @@ import app.ticket.TicketData2;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import sales.model.ProductParameterWithQuantity;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 public final class TravelBookingMapper extends FunctionReferenceImpl implements Function1 {
     public TravelBookingMapper(TicketData2 ticketData) {
@@ -23,7 +24,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         Iterable iterable = (List) obj;
         ((TicketData2) this.i).getClass();
-        ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TravelBookingModel travelBookingModel : (Iterable<TravelBookingModel>) iterable) {
             String id = travelBookingModel.getId();
             String transactionId = travelBookingModel.getTransactionId();
@@ -32,7 +33,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
             List arrayList2 = null;
             if (travelBookingModel.getCategories() != null) {
                 Iterable<ProductParameterWithQuantity> categories = travelBookingModel.getCategories();
-                ArrayList arrayList3 = new ArrayList(xa.o_2.V(categories, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (ProductParameterWithQuantity productParameterWithQuantity : categories) {
                     Object creator = TicketCategory.CREATOR;
                     arrayList3.add(new TicketCategory(productParameterWithQuantity.getQuantity(), productParameterWithQuantity.getId(), productParameterWithQuantity.getLabel()));

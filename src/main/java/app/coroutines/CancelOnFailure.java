@@ -3,11 +3,12 @@ package app.coroutines;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
 
 public final class CancelOnFailure extends Lambda implements Function1 {
-    public final w9.c_2 handle;
+    public final Disposable handle;
 
-    public CancelOnFailure(w9.c_2 disposable) {
+    public CancelOnFailure(Disposable disposable) {
         super(1);
         this.handle = disposable;
     }
@@ -17,7 +18,7 @@ public final class CancelOnFailure extends Lambda implements Function1 {
         Throwable failure = (Throwable) o;
         // The cause is cast but not read. Any call disposes the handle, and a null cause casts
         // fine.
-        handle.e();
+        handle.dispose();
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import sb.g_2;
 import sb.h_2;
 
 import t9.q_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Resumes a waiting coroutine with the outcome of a single source and disposes the source
@@ -22,7 +23,7 @@ public final class ContinuationBridge implements q_2<Object> {
     }
 
     @Override
-    public void c(w9.c_2 handle) {
+    public void c(Disposable handle) {
         // The block disposes this handle whatever cause it is later given.
         CancelOnFailure block = new CancelOnFailure(handle);
         continuation.k(block);

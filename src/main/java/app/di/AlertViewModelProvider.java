@@ -8,12 +8,13 @@ import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import coroutine.Interceptors;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the TravelService client with only the API key and token refresh interceptors. No
  * accept-language interceptor is added.
  */
-public final class AlertViewModelProvider implements p9.c_2 {
+public final class AlertViewModelProvider implements Factory {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;

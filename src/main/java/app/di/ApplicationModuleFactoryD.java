@@ -9,12 +9,13 @@ import app.main.handlers.BottomBarStateFactory;
 import modules.ApplicationComponent;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * kind selects the value: 0 gives the application context, 1 the cache directory, 2 an a0.s_2, and
  * anything else the bottom bar item.
  */
-public final class ApplicationModuleFactoryD implements p9.c_2 {
+public final class ApplicationModuleFactoryD implements Factory {
     public final int kind;
     public final ApplicationComponent module;
     public final Provider applicationProvider;

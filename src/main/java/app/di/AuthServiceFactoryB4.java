@@ -4,8 +4,9 @@ import app.api.TokenApi;
 import app.retrofit.RetrofitBuilder;
 import modules.ApplicationComponent;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AuthServiceFactoryB4 implements p9.c_2 {
+public final class AuthServiceFactoryB4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<qj.f_2.a_2> factoryProvider;
 

@@ -8,12 +8,13 @@ import app.stops2.StopDao;
 import fara.consumers.ServerTimeSource;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns one DAO from AppDatabase, chosen by kind: 0 cacheDao, 1 journeyDao, 2 settingsDao, 3
  * stopDao, 4 routeDao, and any other value mapDao.
  */
-public final class DatabaseDaoProvider implements p9.c_2 {
+public final class DatabaseDaoProvider implements Factory {
     public final int kind;
     public final DatabaseComponent module;
     public final Provider databaseProvider;

@@ -9,12 +9,13 @@ import campaign.read.ReadCampaignDao;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import timetable.TimetableDataSource;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns one DAO from AppDatabase, chosen by kind: 0 priceDao, 1 alertDao, 2 bookmarkDao, 3
  * placeDao, 4 departureDao, 5 stationDao, and any other value notificationDao.
  */
-public final class DatabaseRepositoryProvider implements p9.c_2 {
+public final class DatabaseRepositoryProvider implements Factory {
     public final int kind;
     public final DatabaseComponent module;
     public final Provider databaseProvider;

@@ -7,12 +7,13 @@ import app.prefs.StringEntryDao;
 import app.stops2.StopRepository2;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * kind selects the result: 0 geoDao, 1 queryDao and 2 favouriteDao from AppDatabase. Any other
  * kind wraps an EncryptedPasswordStore in a new PasswordProvider.
  */
-public final class DatabaseTripProvider implements p9.c_2 {
+public final class DatabaseTripProvider implements Factory {
     public final int kind;
     public final DatabaseComponent module;
     public final Provider databaseProvider;

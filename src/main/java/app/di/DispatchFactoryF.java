@@ -3,12 +3,14 @@ package app.di;
 import app.ScopeOwner;
 import codec.Base64Codec;
 import modules.ApplicationComponent;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * argument must be an ApplicationComponent for kind 0 and a ScopeOwner otherwise; a mismatch
  * throws ClassCastException.
  */
-public final class DispatchFactoryF implements p9.c_2 {
+public final class DispatchFactoryF implements Factory {
     public final int kind;
     public final Object argument;
 
@@ -29,7 +31,7 @@ public final class DispatchFactoryF implements p9.c_2 {
             default:
                 ((ScopeOwner) obj).getClass();
                 // Every non-zero kind returns the same static sa.a_2.c.
-                t9.o_2 cacheSettings = sa.a_2.c;
+                Scheduler cacheSettings = sa.a_2.c;
                 e6.b_2.o(cacheSettings);
                 return cacheSettings;
         }

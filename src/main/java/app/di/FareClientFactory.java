@@ -5,12 +5,13 @@ import app.dratadex.api.DrataDexApi;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Unlike the other API factories here, DrataDexApi gets a single converter from serviceProvider
  * and no Accept-Language or ABT interceptor.
  */
-public final class FareClientFactory implements p9.c_2 {
+public final class FareClientFactory implements Factory {
     public final Provider<RetrofitBuilder> interceptor;
     public final Provider<ApiKeyInterceptor> agreementRepository;
     public final Provider<qj.f_2.a_2> serviceProvider;

@@ -1,8 +1,9 @@
 package app.di;
 
 import app.adapter.EnumTypeAdapterFactory;
+import dagger.internal.Factory;
 
-public final class HttpClientFactory implements p9.c_2 {
+public final class HttpClientFactory implements Factory {
     @Override
     public final Object get() {
         // Each call uses a new builder; the flag and EnumTypeAdapterFactory are set before a()

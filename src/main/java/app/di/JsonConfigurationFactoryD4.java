@@ -2,8 +2,9 @@ package app.di;
 
 import app.retrofit.JsonSettings;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
-public final class JsonConfigurationFactoryD4 implements p9.c_2 {
+public final class JsonConfigurationFactoryD4 implements Factory {
 
     /**
      * INSTANCE is created the first time InstanceHolder is touched and is shared after that.

@@ -3,8 +3,9 @@ package app.di;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
-public final class JsonConverterFactoryC4 implements p9.c_2 {
+public final class JsonConverterFactoryC4 implements Factory {
     public final Provider<cc.a_2> jsonProvider;
 
     public JsonConverterFactoryC4(Provider<cc.a_2> provider) {

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds weighted language tags, starting with the locale chosen in settings and followed by the
@@ -35,7 +36,7 @@ public final class LocaleListSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         ContextResolver settingsHolder = this.settingsHolder;
         ArrayList supportedLocales = settingsHolder.localeSource.getLocales();
-        ArrayList supportedLanguageList = new ArrayList<>(xa.o_2.V(supportedLocales, 10));
+        ArrayList supportedLanguageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedLocales, 10));
         for (Locale supportedLocale : (ArrayList<Locale>) supportedLocales) {
             supportedLanguageList.add(supportedLocale.getLanguage());
         }
@@ -75,7 +76,7 @@ public final class LocaleListSupplier extends Lambda implements Function0 {
         // max is never below the tag count, so every tag gets a weight. With fewer than 10 tags,
         // the weights still step by 0.1.
         nb.f_2 steps = new nb.f_2(max, 1, -1);
-        ArrayList weights = new ArrayList<>(xa.o_2.V(steps, 10));
+        ArrayList weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         nb.g_2 stepIterator = steps.iterator();
         while (stepIterator.j) {
             BigDecimal step = BigDecimal.valueOf(stepIterator.b());

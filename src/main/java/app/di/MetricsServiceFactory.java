@@ -7,12 +7,13 @@ import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import network.headers.VersionVerificationInterceptor;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * MobileConfigApi is the only API here that carries VersionVerificationInterceptor, placed last,
  * after the API key and token refresh interceptors.
  */
-public final class MetricsServiceFactory implements p9.c_2 {
+public final class MetricsServiceFactory implements Factory {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<VersionVerificationInterceptor> platformInfo;
     public final Provider<TokenRefreshInterceptor> priceCalculator;

@@ -6,12 +6,13 @@ import app.scope.ScopeFactory;
 import app.util.ApplicationComponent;
 
 import java.util.Locale;
+import dagger.internal.Factory;
 
 /**
  * kind selects the value: 0 gives the default Locale, 1 a new KeyStoreManager, and any other value
  * ScopeFactory.create().
  */
-public final class MiscValueProvider implements p9.c_2 {
+public final class MiscValueProvider implements Factory {
     public final int kind;
     public final Object target;
 

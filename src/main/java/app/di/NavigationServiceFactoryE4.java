@@ -8,11 +8,12 @@ import app.device.DeviceTokenSource;
 import auth.token.TokenRefreshInterceptor;
 import auth.token.TokenRefreshPredicate;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a new TokenRefreshInterceptor on every call.
  */
-public final class NavigationServiceFactoryE4 implements p9.c_2 {
+public final class NavigationServiceFactoryE4 implements Factory {
     public final Provider<Clock> clockProvider;
     public final Provider<f8.i_2> fifthProvider;
     public final Provider<DeviceTokenService> firstProvider;

@@ -6,13 +6,14 @@ import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import travel.api.BookingApi;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * BookingApi takes only the converter built from apiKeyProvider, without the
  * ZonedDateTimeConverterFactory that the AccountsApi, CampaignApi and MobileConfigApi factories
  * add.
  */
-public final class PriceServiceFactory implements p9.c_2 {
+public final class PriceServiceFactory implements Factory {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<TokenRefreshInterceptor> cacheProvider;
     public final Provider<AcceptLanguageInterceptor> priceCalculator;

@@ -11,12 +11,13 @@ import android.os.Bundle;
 import modules.ApplicationComponent;
 import fara.consumers.ServerClock;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * kind 0 gives the manifest meta-data bundle, 1 the provided ServerClock, and anything else the
  * context's Resources.
  */
-public final class ResourceModuleFactoryE implements p9.c_2 {
+public final class ResourceModuleFactoryE implements Factory {
     public final int kind;
     public final ApplicationComponent module;
     public final Provider applicationProvider;

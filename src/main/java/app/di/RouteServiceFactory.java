@@ -6,11 +6,12 @@ import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import api2.CampaignApi;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * CampaignApi gets both converter factories but only the API key and token refresh interceptors.
  */
-public final class RouteServiceFactory implements p9.c_2 {
+public final class RouteServiceFactory implements Factory {
     public final Provider<ApiKeyInterceptor> fareService;
     public final Provider<TokenRefreshInterceptor> priceCalculator;
     public final Provider<RetrofitBuilder> builderProvider;

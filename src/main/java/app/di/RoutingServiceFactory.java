@@ -8,12 +8,13 @@ import auth.token.AcceptLanguageInterceptor;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds AccountsApi with two converter factories and four interceptors; every get() creates a new
  * instance.
  */
-public final class RoutingServiceFactory implements p9.c_2 {
+public final class RoutingServiceFactory implements Factory {
     public final Provider<ApiKeyInterceptor> httpClient;
     public final Provider<TokenRefreshInterceptor> fareService;
     public final Provider<AbtTokenInterceptor> priceCalculator;

@@ -8,12 +8,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.CacheSettings;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Observable;
 
 /**
  * Builds a ServerClock from the server time DAO, the system default-zone clock, a new
  * SystemTimeSource and the cache settings.
  */
-public final class ScheduledRepositoryProvider implements p9.c_2 {
+public final class ScheduledRepositoryProvider implements Factory {
     public final Provider<ServerTimeSource> daoProvider;
     public final Provider<CacheSettings> schedulerProvider;
 
@@ -33,7 +35,7 @@ public final class ScheduledRepositoryProvider implements p9.c_2 {
         Intrinsics.checkNotNullParameter(serverTimeSource, "dao");
         Intrinsics.checkNotNullParameter(clock, "baseClock");
         Intrinsics.checkNotNullParameter(cacheSettings, "databaseScheduler");
-        ga.z_2 observable = serverTimeSource.observe();
+        Observable observable = serverTimeSource.observe();
         observable.getClass();
         // Shares one upstream subscription between all observers of the server time.
         AtomicReference reference = new AtomicReference<>();

@@ -6,12 +6,13 @@ import pushnotification.PushClientApi;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PushClientApi through a new createRetrofit call each time, with one converter made from
  * the f8.i_2 value.
  */
-public final class ServiceAggregateFactoryG4 implements p9.c_2 {
+public final class ServiceAggregateFactoryG4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<ApiKeyInterceptor> delegateProvider;
     public final Provider<TokenRefreshInterceptor> storeProvider;

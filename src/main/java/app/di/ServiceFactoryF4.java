@@ -6,8 +6,9 @@ import app.retrofit.RetrofitBuilder;
 import modules.ApplicationComponent;
 import auth.token.ApiKeyInterceptor;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ServiceFactoryF4 implements p9.c_2 {
+public final class ServiceFactoryF4 implements Factory {
     public final Provider<ApiKeyInterceptor> delegateProvider;
     public final Provider<f8.i_2> storageProvider;
     public final Provider<RetrofitBuilder> clockProvider;

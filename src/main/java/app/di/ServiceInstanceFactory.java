@@ -2,11 +2,12 @@ package app.di;
 
 import app.retrofit.TokenExpiryChecker;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns the injected TokenExpiryChecker itself after e6.b_2.o; nothing new is constructed.
  */
-public final class ServiceInstanceFactory implements p9.c_2 {
+public final class ServiceInstanceFactory implements Factory {
     public final Provider<TokenExpiryChecker> interceptor;
 
     public ServiceInstanceFactory(Provider<TokenExpiryChecker> interceptor) {

@@ -5,11 +5,12 @@ import app.journey3.ContextHelper;
 import cache.CacheHolder;
 import reactive.CacheSettings;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 ignores arg and returns the static CacheHolder settings; any other kind needs arg.
  */
-public final class SwitchProvider implements p9.c_2 {
+public final class SwitchProvider implements Factory {
     public final int kind;
     public final Object arg;
 

@@ -8,12 +8,13 @@ import android.net.ConnectivityManager;
 
 import modules.ApplicationComponent;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * kind 0 gives the ConnectivityManager, 1 the NotificationManager, and anything else the app's
  * shared preferences.
  */
-public final class SystemServiceFactoryG implements p9.c_2 {
+public final class SystemServiceFactoryG implements Factory {
     public final int kind;
     public final ApplicationComponent module;
     public final Provider applicationProvider;

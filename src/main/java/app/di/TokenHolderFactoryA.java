@@ -3,8 +3,9 @@ package app.di;
 import app.token.DeviceAttestor;
 import app.token.TokenComponent;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TokenHolderFactoryA implements p9.c_2 {
+public final class TokenHolderFactoryA implements Factory {
     public final Provider<TokenComponent> tokenProvider;
 
     public TokenHolderFactoryA(p9.a_2 provider) {

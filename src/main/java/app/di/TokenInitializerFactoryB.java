@@ -13,8 +13,9 @@ import app.token.UnimplementedDeviceAttestor;
 import app.token.UnimplementedTokenFactory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
-public final class TokenInitializerFactoryB implements p9.c_2 {
+public final class TokenInitializerFactoryB implements Factory {
     public final Provider<Clock> clockProvider;
     public final Provider<Context> contextProvider;
     public final Provider<MobileConfigRepository> delegateProvider;

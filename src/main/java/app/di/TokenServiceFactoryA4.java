@@ -5,8 +5,9 @@ import modules.ApplicationComponent;
 import network.headers.PageService;
 import auth.token.AcceptLanguageInterceptor;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TokenServiceFactoryA4 implements p9.c_2 {
+public final class TokenServiceFactoryA4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<AcceptLanguageInterceptor> serviceProvider;
 

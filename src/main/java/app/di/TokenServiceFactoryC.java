@@ -3,8 +3,9 @@ package app.di;
 import app.token.TokenComponent;
 import app.token.TokenFactory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TokenServiceFactoryC implements p9.c_2 {
+public final class TokenServiceFactoryC implements Factory {
     public final Provider<TokenComponent> tokenHolderProvider;
 
     public TokenServiceFactoryC(Provider<TokenComponent> provider) {

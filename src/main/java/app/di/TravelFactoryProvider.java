@@ -5,11 +5,12 @@ import app.auth.TokenStore;
 import app.cache.CacheProvider;
 import app.config.FeatureToggles;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AbtTokenInterceptor on each get().
  */
-public final class TravelFactoryProvider implements p9.c_2 {
+public final class TravelFactoryProvider implements Factory {
     public final Provider<FeatureToggles> factoryProvider;
     public final Provider<TokenStore> networkProvider;
     public final Provider<CacheProvider> appInfoProvider;

@@ -12,12 +12,13 @@ import auth.token.TokenRefreshInterceptor;
 import coroutine.Interceptors;
 import sales.api.SalesApi;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the SalesApi client. Unlike the other API providers here, it adds AbtTokenInterceptor and
  * a ZonedDateTime converter factory.
  */
-public final class ViewModelFeatureProvider implements p9.c_2 {
+public final class ViewModelFeatureProvider implements Factory {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;

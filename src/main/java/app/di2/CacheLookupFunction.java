@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.legal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
-public final class CacheLookupFunction extends Lambda implements Function1<String, ha.o_2> {
+public final class CacheLookupFunction extends Lambda implements Function1<String, SingleMap> {
     public final LookupDeps deps;
 
     public CacheLookupFunction(LookupDeps deps) {
@@ -22,9 +23,9 @@ public final class CacheLookupFunction extends Lambda implements Function1<Strin
      * BestPriceCategory entries instead of the raw response.
      */
     @Override
-    public ha.o_2 invoke(String arg) {
+    public SingleMap invoke(String arg) {
         Single<CappingCategoriesResponseModel> lookupCategories = deps.store.getCappingCategories(arg);
         FunctionAdapter mapper = new FunctionAdapter(15, ResultListMapper.INSTANCE);
-        return new ha.o_2<>(lookupCategories, mapper);
+        return new SingleMap<>(lookupCategories, mapper);
     }
 }

@@ -77,12 +77,14 @@ import sessions.RequestSettings;
 
 import java.security.GeneralSecurityException;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Builds one dependency per get() call, chosen by kind. Every call asks the providers again and
  * constructs a new instance, so nothing is cached here.
  */
-public final class ObjectFactory implements p9.c_2 {
+public final class ObjectFactory implements Factory {
     // selects which dependency get() builds
     public final int kind;
     public final Provider firstProvider;
@@ -109,7 +111,7 @@ public final class ObjectFactory implements p9.c_2 {
             case 1:
                 return new PaymentDependencies(
                         (TicketRepository) firstProvider.get(),
-                        (t9.o_2) secondProvider.get(),
+                        (Scheduler) secondProvider.get(),
                         (TicketShareItemMapper) ((Provider) arg).get());
             case 2:
                 return new ContactViewModel(
@@ -125,22 +127,22 @@ public final class ObjectFactory implements p9.c_2 {
                 return new JourneyProductsPreheater(
                         (JourneyFacade) firstProvider.get(),
                         (FeatureToggles) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 5:
                 return new JourneySearchProvider(
                         (JourneyRepository) firstProvider.get(),
                         (MobileConfigRepository) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 6:
                 return new JourneySearchSuggester(
                         (JourneyFacade) firstProvider.get(),
                         (JourneyRepository) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 7:
                 return new RegistrationDependencies(
                         (MobileConfigRepository) firstProvider.get(),
                         (UserProfileDataSource) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 8:
                 return new RequestRepository(
                         (RequestSettings) firstProvider.get(),
@@ -150,12 +152,12 @@ public final class ObjectFactory implements p9.c_2 {
                 return new BookingService(
                         (ExternalAppConfirmationDao) firstProvider.get(),
                         (OrderDao) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 10:
                 return new DepartureContext(
                         (PaymentListDependencies) firstProvider.get(),
                         (StopJourneyInfo) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 11:
                 firstProvider.get();
                 return new SelectedMethodLoader(
@@ -164,7 +166,7 @@ public final class ObjectFactory implements p9.c_2 {
             case 12:
                 return new ItemsObservableFactory(
                         (TicketRepository) firstProvider.get(),
-                        (t9.o_2) secondProvider.get(),
+                        (Scheduler) secondProvider.get(),
                         (BottomBarStateFactory) ((Provider) arg).get());
             // Kind 13 from the subcomponent constructor, and any kind without its own case, builds
             // the database here. This branch does not read arg.
@@ -202,7 +204,7 @@ public final class ObjectFactory implements p9.c_2 {
                 return new TravelTextsProvider(
                         (MobileConfigRepository) firstProvider.get(),
                         (WhiteLabelTexts) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
         }
     }
 

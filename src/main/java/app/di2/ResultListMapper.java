@@ -10,6 +10,7 @@ import app.bestprice.model.BestPriceCategory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultListMapper extends Lambda implements Function1<CappingCategoriesResponseModel, List<? extends BestPriceCategory>> {
     public static final ResultListMapper INSTANCE = new ResultListMapper();
@@ -25,7 +26,7 @@ public final class ResultListMapper extends Lambda implements Function1<CappingC
     @Override
     public final List<BestPriceCategory> invoke(CappingCategoriesResponseModel response) {
         Iterable<CappingCategoryModel> categories = response.getCategories();
-        Collection<BestPriceCategory> targetList = new ArrayList<>(xa.o_2.V(categories, 10));
+        Collection<BestPriceCategory> targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
         for (CappingCategoryModel category : categories)
             targetList.add(new BestPriceCategory(category.getId(), category.getVersion(), category.getName()));

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.legal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
-public final class StoreLookupFunction extends Lambda implements Function1<String, ha.o_2> {
+public final class StoreLookupFunction extends Lambda implements Function1<String, SingleMap> {
     public final StoreDeps deps;
 
     public StoreLookupFunction(StoreDeps deps) {
@@ -22,9 +23,9 @@ public final class StoreLookupFunction extends Lambda implements Function1<Strin
      * BestPriceZone entries instead of the raw response.
      */
     @Override
-    public ha.o_2 invoke(String arg) {
+    public SingleMap invoke(String arg) {
         Single<CappingZonesResponseModel> lookupZones = deps.store.getCappingZones(arg);
         FunctionAdapter mapper = new FunctionAdapter(17, EntryListMapper.INSTANCE);
-        return new ha.o_2<>(lookupZones, mapper);
+        return new SingleMap<>(lookupZones, mapper);
     }
 }

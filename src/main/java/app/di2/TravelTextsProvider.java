@@ -6,13 +6,14 @@ import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 
 import app.legal.RxHelpers;
 import app.legal.TaskCallable;
+import io.reactivex.Scheduler;
 
 public final class TravelTextsProvider {
     public final MobileConfigRepository source;
     public final WhiteLabelTexts texts;
-    public final t9.o_2 settings;
+    public final Scheduler settings;
 
-    public TravelTextsProvider(MobileConfigRepository source, WhiteLabelTexts texts, t9.o_2 settings) {
+    public TravelTextsProvider(MobileConfigRepository source, WhiteLabelTexts texts, Scheduler settings) {
         this.source = source;
         this.texts = texts;
         this.settings = settings;

@@ -24,13 +24,13 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTypeViewModel;
 
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * One class serves many error-to-event mappings, and kind picks which one. Each caller depends on
  * its number, so renumbering or reordering cases changes which event that caller gets.
  */
-public final class ErrorMapper implements j_2 {
+public final class ErrorMapper implements Function {
     public final int kind;
 
     public ErrorMapper(int i) {
@@ -38,7 +38,7 @@ public final class ErrorMapper implements j_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // Every branch casts obj to Throwable, including those that ignore it, so a non-Throwable
         // input always fails with ClassCastException.
         switch (this.kind) {

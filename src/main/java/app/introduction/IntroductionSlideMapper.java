@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import texts.LocalizedText;
 import texts.RuntimeText;
 
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 
 import se.ltk.travelassistant.R;
 
@@ -24,7 +24,7 @@ public final class IntroductionSlideMapper implements Function1 {
      */
     public final List<IntroductionSlideUiState> invoke(List<IntroductionSlide> list) {
         List<IntroductionSlide> slides = list;
-        ArrayList<IntroductionSlideUiState> arrayList = new ArrayList<>(o_2.V(slides, 10));
+        ArrayList<IntroductionSlideUiState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slides, 10));
         Iterator<IntroductionSlide> it = slides.iterator();
         int i = 0;
         while (it.hasNext()) {

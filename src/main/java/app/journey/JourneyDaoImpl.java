@@ -2,6 +2,7 @@ package app.journey;
 
 import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import io.reactivex.Observable;
 
 public final class JourneyDaoImpl extends JourneySource {
   public final EnumCodeConverters __enumCodeConverters = new EnumCodeConverters();
@@ -27,7 +28,7 @@ public final class JourneyDaoImpl extends JourneySource {
   }
 
   @Override
-  public final ga.z_2 fetchRoutes(final String from, final String to, final StopListType type) {
+  public final Observable fetchRoutes(final String from, final String to, final StopListType type) {
     // A null from or to binds SQL NULL, and "= NULL" never matches, so the count is then zero.
     final l1.o_2 _statement = l1.o_2.d(3, "SELECT COUNT(*) FROM journeys WHERE source_id = ? AND destination_id = ? AND access_type = ?");
     int _argIndex = 1;
@@ -51,7 +52,7 @@ public final class JourneyDaoImpl extends JourneySource {
   }
 
   @Override
-  public final ga.z_2 fetchAll() {
+  public final Observable fetchAll() {
     // Access type code 0 here, unlike the code 1 used by fetchById and getSettings; rows come
     // newest _ordinal first.
     final l1.o_2 _statement = l1.o_2.d(1, "SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC");
@@ -63,7 +64,7 @@ public final class JourneyDaoImpl extends JourneySource {
   }
 
   @Override
-  public final ga.z_2 fetchById(final int id) {
+  public final Observable fetchById(final int id) {
     // The id argument fills the LIMIT placeholder, so it caps the row count rather than matching a
     // column. For example, fetchById(5) yields at most the five newest access-type-1 rows.
     final l1.o_2 _statement = l1.o_2.d(2, "SELECT * FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ? ");

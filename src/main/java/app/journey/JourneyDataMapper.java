@@ -27,6 +27,7 @@ import pelravan.model.RouteLink;
 import pelravan.model.RouteLinkPoint;
 import pelravan.model.TravelModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the [TravelModel] data from PelraVan to [JourneyData]
@@ -173,7 +174,7 @@ public final class JourneyDataMapper {
    */
   public final ArrayList createRouteLinks(final TravelModel travelModel) {
     Iterable routeLinks = travelModel.getRouteLinks();
-    ArrayList result = new ArrayList<>(xa.o_2.V(routeLinks, 10));
+    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routeLinks, 10));
     for (RouteLink routeLink : (Iterable<RouteLink>) routeLinks) {
       RealTimeInfo realTimeInfo = routeLink.getRealTimeInfo();
       boolean isCancelled;
@@ -241,7 +242,7 @@ public final class JourneyDataMapper {
       Iterable stops = routeLink.getLine().getStops();
       ArrayList stopList;
       if (stops != null) {
-        stopList = new ArrayList<>(xa.o_2.V(stops, 10));
+        stopList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
         for (IntermediateStop stop : (Iterable<IntermediateStop>) stops) {
           String stopId = stop.getId();
           Double latitude = stop.getLatitude();
@@ -271,7 +272,7 @@ public final class JourneyDataMapper {
       Iterable deviationItems = routeLink.getDeviations();
       ArrayList mappedDeviations;
       if (deviationItems != null) {
-        mappedDeviations = new ArrayList<>(xa.o_2.V(deviationItems, 10));
+        mappedDeviations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviationItems, 10));
         for (Deviation deviation : (Iterable<Deviation>) deviationItems) {
           mappedDeviations.add(new JourneyDeviation(deviation.getText(), deviation.getCode()));
         }

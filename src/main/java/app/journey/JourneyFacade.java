@@ -14,6 +14,7 @@ import reactive.CacheSettings;
 import sales.api.SalesApi;
 import tasks.DeferredCallable;
 import pelravan.model.PageParameters;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Groups the services used to load journey data. Every dependency is fixed at construction.
@@ -60,12 +61,12 @@ public final class JourneyFacade {
     /**
      * Wraps the operator alert limit lookup and maps its result through PairMapper.
      */
-    public final ha.o_2 loadMainData() {
+    public final SingleMap loadMainData() {
         Single single = this.connectivity.getAlertLimit();
         MapFunction mapFunction = new MapFunction(27, PairMapper.INSTANCE);
         // This fails fast with NullPointerException when getAlertLimit returned null.
         single.getClass();
-        return new ha.o_2<>(single, mapFunction);
+        return new SingleMap<>(single, mapFunction);
     }
 
     /**

@@ -11,6 +11,7 @@ import pelravan.model.TravelModel;
 import sales.api.SalesApi;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class JourneyIdCheckFunction extends Lambda implements Function1 {
     public final JourneyFacade journeyRepository;
@@ -34,6 +35,6 @@ public final class JourneyIdCheckFunction extends Lambda implements Function1 {
         // The ticket defaults request uses the ID from the response, not the requested one. 28 is
         // passed as given.
         Single single = SalesApi.SalesApiDefaults.getTicketTravelDefaults(this.journeyRepository.storage, travelModel.getPlanner(), travelModel.getId(), (String) null, 28);
-        return new ha.o_2<>(single, new ResponseMapper(3, new TravelModelFunction(travelModel)));
+        return new SingleMap<>(single, new ResponseMapper(3, new TravelModelFunction(travelModel)));
     }
 }

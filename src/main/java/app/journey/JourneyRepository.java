@@ -11,6 +11,7 @@ import no.ralmelin.travelassistant.journey.model.Waypoint;
 import pelravan.model.LocationModel;
 import pelravan.model.LocationType;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 /**
  * Builds journey locations from the travel API models and from the observed stored stops.
@@ -74,7 +75,7 @@ public final class JourneyRepository {
      * resolves the result through the location service's journey location list.
      */
     public final ga.a0_2 fetchJourneys() {
-        ga.z_2 allStops = this.queryApi.observeAllStops();
+        Observable allStops = this.queryApi.observeAllStops();
         JourneyRepositoryFunction journeyRepositoryFunction = new JourneyRepositoryFunction(this);
         JourneyMappingAdapter journeyMappingAdapter = new JourneyMappingAdapter(0, journeyRepositoryFunction);
         allStops.getClass();

@@ -10,6 +10,7 @@ import pelravan.model.PageParameters;
 
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class JourneyRequestFunction extends Lambda implements Function1 {
     public final JourneyFacade repository;
@@ -58,6 +59,6 @@ public final class JourneyRequestFunction extends Lambda implements Function1 {
         Single searchTravels = travelApi.searchTravels(name, label, function, latitude, longitude, name2, label2, id2, this.journeyRequest.getTo().getLatitude(), this.journeyRequest.getTo().getLongitude(), this.journeyRequest.getDateTime(), this.journeyRequest.getIsArrivalDateTime(), this.journeyRequest.getTransportModes(), this.journeyRequest.getPageCursor(), this.journeyRequest.getLimit(), productClassType, operatorId);
         TravelResultFunction travelResultFunction = new TravelResultFunction(this.repository);
         // TravelResultFunction turns the search result into JourneysData.
-        return new ha.o_2<>(searchTravels, new MappingFunction(2, travelResultFunction));
+        return new SingleMap<>(searchTravels, new MappingFunction(2, travelResultFunction));
     }
 }

@@ -1,15 +1,16 @@
 package app.journey;
+import io.reactivex.Observable;
 
 /**
  * Implementations supply cached journey lookups and searches. searchRoute takes the source and
  * destination location ids, in that order.
  */
 public abstract class JourneySource {
-    public abstract ga.z_2 fetchAll();
+    public abstract Observable fetchAll();
 
-    public abstract ga.z_2 fetchById(int i);
+    public abstract Observable fetchById(int i);
 
-    public abstract ga.z_2 fetchRoutes(String str, String str2, CachedJourneyAccessType accessType);
+    public abstract Observable fetchRoutes(String str, String str2, CachedJourneyAccessType accessType);
 
     public abstract ea.o_2 getSettings();
 

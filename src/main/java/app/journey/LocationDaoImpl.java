@@ -2,6 +2,7 @@ package app.journey;
 
 import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import io.reactivex.Observable;
 
 public final class LocationDaoImpl extends StopDao {
 
@@ -27,7 +28,7 @@ public final class LocationDaoImpl extends StopDao {
     }
 
     @Override // app.journey.StopDao
-    public final ga.z_2 getStopByOrdinal(int limit) {
+    public final Observable getStopByOrdinal(int limit) {
         // Rows come newest first by _ordinal, and the limit is bound to parameter 1. tables names
         // the table this query reads.
         l1.o_2 statement = l1.o_2.d(1, "SELECT * FROM locations ORDER BY _ordinal DESC LIMIT ?");

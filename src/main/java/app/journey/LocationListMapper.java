@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.stops2.SavedStop;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class LocationListMapper extends Lambda implements Function1 {
     public final JourneyRepository mapper;
@@ -24,7 +25,7 @@ public final class LocationListMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Iterable iterable = list;
-        ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             CachedLocation cachedLocation = ((SavedStop) it.next()).location;

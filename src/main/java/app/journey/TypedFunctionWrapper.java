@@ -1,8 +1,9 @@
 package app.journey;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-public final class TypedFunctionWrapper implements x9.j_2 {
+public final class TypedFunctionWrapper implements Function {
     // Identifies the call site this wrapper was created for; every kind delegates to the function.
     public final int kind;
     public final Function1 function;
@@ -16,7 +17,7 @@ public final class TypedFunctionWrapper implements x9.j_2 {
      * Passes the argument through unchanged and returns the function's result as it is.
      */
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return this.function.invoke(o);
     }
 }

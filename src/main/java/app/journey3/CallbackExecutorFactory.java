@@ -1,6 +1,7 @@
 package app.journey3;
+import dagger.internal.Factory;
 
-public final class CallbackExecutorFactory implements p9.c_2 {
+public final class CallbackExecutorFactory implements Factory {
 
     public static final class SingletonHolder {
         public static final CallbackExecutorFactory INSTANCE = new CallbackExecutorFactory();

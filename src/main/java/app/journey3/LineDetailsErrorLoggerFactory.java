@@ -1,6 +1,7 @@
 package app.journey3;
+import dagger.internal.Factory;
 
-public final class LineDetailsErrorLoggerFactory implements p9.c_2 {
+public final class LineDetailsErrorLoggerFactory implements Factory {
 
     public static final class SingletonHolder {
         public static final LineDetailsErrorLoggerFactory INSTANCE = new LineDetailsErrorLoggerFactory();

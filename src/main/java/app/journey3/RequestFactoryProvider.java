@@ -1,6 +1,7 @@
 package app.journey3;
+import dagger.internal.Factory;
 
-public final class RequestFactoryProvider implements p9.c_2 {
+public final class RequestFactoryProvider implements Factory {
 
     public static final class InstanceHolder {
 

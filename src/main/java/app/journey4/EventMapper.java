@@ -1,8 +1,9 @@
 package app.journey4;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-public final class EventMapper implements x9.j_2 {
+public final class EventMapper implements Function {
     // Tag given by the caller; it does not change the mapping.
     public final int kind;
     public final Function1 mapper;
@@ -16,7 +17,7 @@ public final class EventMapper implements x9.j_2 {
      * Forwards the argument to the wrapped function and returns its result as is.
      */
     @Override
-    public final Object a(Object argument) {
+    public final Object apply(Object argument) {
         return this.mapper.invoke(argument);
     }
 }

@@ -11,12 +11,13 @@ import no.ralmelin.travelassistant.journey.viewmodel.Event;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+import io.reactivex.functions.Function;
 
 /**
  * One class shared by many mapping call sites: classId picks the type the wrapped function's
  * result is cast to, and the function does the real mapping.
  */
-public final class IndexedMapper implements x9.j_2 {
+public final class IndexedMapper implements Function {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Function1 function;
 
@@ -26,7 +27,7 @@ public final class IndexedMapper implements x9.j_2 {
     }
 
     @Override // x9.j_2
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // A classId that doesn't match the wrapped function's return type fails with
         // ClassCastException only when an item is mapped, not at construction. Ids are fixed by
         // the callers, e.g. JourneySearchByQueryFunction passes 0 for

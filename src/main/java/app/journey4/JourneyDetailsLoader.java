@@ -8,6 +8,7 @@ import app.journey.callbacks.IndexedResultDispatcher;
 import app.journey.callbacks.ViewModelCastFunction;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Loads details for one journey, fetching map paths only when the feature flag is on.
@@ -40,7 +41,7 @@ public final class JourneyDetailsLoader extends Lambda implements Function1 {
             ha.g_2 validated = new ha.g_2<>(fetchDetails, new IndexedConsumer(1, new PathCoordinateValidator(journeyDetailsLoader2, journeyDetailsQuery, journeyData)));
             ha.q_2 paths = new ha.d_2<>(validated, new IndexedResultDispatcher(8, new MapPathErrorHandler(journeyDetailsLoader2)))
                       .r(emptyList);
-            single = new ha.o_2<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
+            single = new SingleMap<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
         } else {
             // With the flag off there is no network call, and details are built at once from the
             // journey alone.

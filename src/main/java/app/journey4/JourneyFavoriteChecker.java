@@ -7,13 +7,14 @@ import no.ralmelin.travelassistant.journey.model.SearchTarget;
 import app.journey.JourneyRepository;
 import repository.SavedJourneyType;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
 
 public final class JourneyFavoriteChecker {
 
     public final JourneyRepository journeyRepository;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
 
-    public JourneyFavoriteChecker(JourneyRepository journeyRepository, t9.o_2 scheduler) {
+    public JourneyFavoriteChecker(JourneyRepository journeyRepository, Scheduler scheduler) {
 
         this.journeyRepository = journeyRepository;
         this.scheduler = scheduler;

@@ -14,6 +14,7 @@ import app.journey.JourneyStorage;
 import repository.JourneyToEntity;
 import streams.SourceFunction;
 import support.ValueSupplier;
+import io.reactivex.Scheduler;
 
 /**
  * Stores the journeys and filter of a load request, then hands the same request to
@@ -23,10 +24,10 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
 
     public final JourneyStorage repository;
     public final FeatureToggles searchService;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final nj.b_2 logger = nj.c_2.b(JourneyListLoader.class);
 
-    public JourneyListLoader(JourneyStorage repository, FeatureToggles searchService, t9.o_2 scheduler) {
+    public JourneyListLoader(JourneyStorage repository, FeatureToggles searchService, Scheduler scheduler) {
 
         this.repository = repository;
         this.searchService = searchService;

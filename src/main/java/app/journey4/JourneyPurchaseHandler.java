@@ -13,6 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import sales.api.SalesApi;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Maps a purchase query to a products state and picks the sales call by query subtype.
@@ -36,8 +37,8 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
             // Kotlin default mask 28 (binary 11100) keeps the first two arguments as given and
             // lets the third and two further parameters take their defaults.
             Single single = SalesApi.DefaultImpls.fetchProducts$default(provider.salesApi, planner, newJourneyPurchaseQuery.journeyId, null, 28);
-            ha.o_2 converted = new ha.o_2<>(single, new ResultMapper(8, new ProductsModelConverter(provider.productMapper)));
-            ha.o_2 states = new ha.o_2<>(converted, new EventMapper(5, ListToStateMapper.INSTANCE)).i(JourneyProductsState.class);
+            SingleMap converted = new SingleMap<>(single, new ResultMapper(8, new ProductsModelConverter(provider.productMapper)));
+            SingleMap states = new SingleMap<>(converted, new EventMapper(5, ListToStateMapper.INSTANCE)).i(JourneyProductsState.class);
             // Each branch has its own error handler and ErrorHandlerFactory id (2 here, 3 for
             // repurchase), so renumbering one must not collide.
             ha.d_2 logged = new ha.d_2<>(states, new JourneyFragmentConsumer(23, new NewPurchaseErrorHandler(this)));
@@ -48,8 +49,8 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
             // Mask 27 (binary 11011) uses only the third argument, source; every other parameter
             // takes its default.
             Single single = SalesApi.DefaultImpls.fetchProducts$default(provider.salesApi, null, null, source, 27);
-            ha.o_2 converted = new ha.o_2<>(single, new ResponseMapper(28, new ProductsToDomainFunction(provider.productMapper)));
-            ha.o_2 states = new ha.o_2<>(converted, new EventMapper(6, ProductListMapper.INSTANCE)).i(JourneyProductsState.class);
+            SingleMap converted = new SingleMap<>(single, new ResponseMapper(28, new ProductsToDomainFunction(provider.productMapper)));
+            SingleMap states = new SingleMap<>(converted, new EventMapper(6, ProductListMapper.INSTANCE)).i(JourneyProductsState.class);
             ha.d_2 logged = new ha.d_2<>(states, new JourneyFragmentConsumer(24, new RepurchaseErrorHandler(this)));
             return new ha.q_2<>(logged, new ErrorHandlerFactory(3), null);
         } else {

@@ -5,6 +5,7 @@ import common.RxExtensions;
 import java.util.concurrent.TimeUnit;
 import no.ralmelin.travelassistant.push.PushDependencies;
 import preferences.PreferencesModule;
+import io.reactivex.Scheduler;
 
 public final class JourneyRefreshPoller {
 
@@ -28,7 +29,7 @@ public final class JourneyRefreshPoller {
         // The stream, this unit and this scheduler are all required by the constructor below. Each
         // null check throws with its own message.
         TimeUnit unit = TimeUnit.SECONDS;
-        t9.o_2 scheduler = sa.a_2.b;
+        Scheduler scheduler = sa.a_2.b;
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }

@@ -10,16 +10,18 @@ import app.journey.ResponseMapper;
 import app.journey.callbacks.IndexedResultDispatcher;
 import app.journey.details.JourneyEndpoint;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Searches locations by typed text for one journey endpoint.
  */
 public final class JourneySearchByQueryFunction implements hb.n_2<JourneyEndpoint, String, Single<JourneySearchViewModel.Event>> {
     public final JourneyRepository repository;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final nj.b_2 logger;
 
-    public JourneySearchByQueryFunction(JourneyRepository repository, t9.o_2 scheduler) {
+    public JourneySearchByQueryFunction(JourneyRepository repository, Scheduler scheduler) {
         this.repository = repository;
         this.scheduler = scheduler;
         logger = nj.c_2.b(JourneySearchByQueryFunction.class);
@@ -31,11 +33,11 @@ public final class JourneySearchByQueryFunction implements hb.n_2<JourneyEndpoin
         Single single = repository.searchApi.searchJourneys(query, null);
         // Each response passes CachedLocationSaveFunction before its locations are resolved; that
         // order is kept.
-        ha.o_2 saved = new ha.o_2<>(single, new ResponseMapper(6, new CachedLocationSaveFunction(repository)));
+        SingleMap saved = new SingleMap<>(single, new ResponseMapper(6, new CachedLocationSaveFunction(repository)));
         ha.i_2 locations = new ha.i_2<>(saved, new MappingFunction(6, new LocationListQueryFunction(repository.locationService)));
         // IndexedMapper id 0 casts to LocationsQuerySearchCompleted, and widening to Event lets
         // LocationSearchOpened share the stream.
-        ha.o_2 events = new ha.o_2<>(locations, new IndexedMapper(0, new SearchResultEventMapper(origin)))
+        SingleMap events = new SingleMap<>(locations, new IndexedMapper(0, new SearchResultEventMapper(origin)))
                       .i(JourneySearchViewModel.Event.class);
         // Errors are reported through TypingSuggestionsErrorHandler, and the result is bound to
         // the injected scheduler.

@@ -24,6 +24,8 @@ import repository.ValueMapper;
 import streams.SourceFunction;
 import tasks.ListMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Builds the event source for favourite and recent searches. Success is reported as SearchesLoaded
@@ -33,10 +35,10 @@ public final class JourneySearchEventsFactory implements Function0<t9.h_2<Journe
 
     public final SearchRepository repository;
     public final RemoteConfig dependencies;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final nj.b_2 logger = nj.c_2.b(JourneySearchEventsFactory.class);
 
-    public JourneySearchEventsFactory(SearchRepository repository, RemoteConfig dependencies, t9.o_2 scheduler) {
+    public JourneySearchEventsFactory(SearchRepository repository, RemoteConfig dependencies, Scheduler scheduler) {
         this.repository = repository;
         this.dependencies = dependencies;
         this.scheduler = scheduler;
@@ -45,7 +47,7 @@ public final class JourneySearchEventsFactory implements Function0<t9.h_2<Journe
     @Override public final t9.h_2<JourneySearchViewModel.Event> invoke() {
 
         final SearchRepository repo = repository;
-        ga.z_2 favorites = repo.searchStore.observeFavorites();
+        Observable favorites = repo.searchStore.observeFavorites();
         // Favourites are mapped and resolved through the same repository and place resolver as
         // recents, so both lists come out in the same form.
         ObservableMap favoriteSearches = new ObservableMap<>(favorites, new ValueMapper(0, new FavoriteSearchMapper(repo)));
@@ -54,7 +56,7 @@ public final class JourneySearchEventsFactory implements Function0<t9.h_2<Journe
         // The number of recent searches observed comes from remote config, not from a constant
         // here.
         int recentLimit = dependencies.journeySearch().recents().maxCount();
-        ga.z_2 recents = repo.searchStore.observeRecent(recentLimit);
+        Observable recents = repo.searchStore.observeRecent(recentLimit);
         ObservableMap recentSearches = new ObservableMap<>(recents, new ListMapper(28, new RecentSearchMapper(repo)));
         // Argument order matters. SearchResultsCombiner takes favourites from the pair's first and
         // recents from its second.

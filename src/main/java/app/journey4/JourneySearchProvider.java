@@ -13,6 +13,9 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Supplies the saved-locations event by combining freshly fetched journeys with the journeys
@@ -21,10 +24,10 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 public final class JourneySearchProvider implements Function0<Single<JourneySearchViewModel.Event>> {
     public final JourneyRepository repository;
     public final MobileConfigRepository session;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final nj.b_2 logger;
 
-    public JourneySearchProvider(JourneyRepository repository, MobileConfigRepository session, t9.o_2 scheduler) {
+    public JourneySearchProvider(JourneyRepository repository, MobileConfigRepository session, Scheduler scheduler) {
         this.repository = repository;
         this.session = session;
         this.scheduler = scheduler;
@@ -38,7 +41,7 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
         // The cache is keyed by the current config's id, so a different config reads a different
         // cached set.
         int cityId = session.getCurrentResource().getCurrentConfig().getId();
-        ga.z_2 cached = repository.journeyStore.getJourneys(cityId);
+        Observable cached = repository.journeyStore.getJourneys(cityId);
         // Cached entries pass CachedLocationsMapFunction first, then have their locations resolved
         // through the location service.
         ObservableMap mapped = new ObservableMap<>(cached, new ResponseMapper(4, new CachedLocationsMapFunction(repository)));
@@ -47,7 +50,7 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
         // before being mapped to an event.
         ga.f1_2 combined = LazyFactory.combine(journeys, withLocations).K(scheduler);
         ga.s_2 first = new ga.s_2<>(combined);
-        ha.o_2 events = new ha.o_2<>(first, new EventMapper(0, FavoriteLocationsEventMapper.INSTANCE));
+        SingleMap events = new SingleMap<>(first, new EventMapper(0, FavoriteLocationsEventMapper.INSTANCE));
         // Failures reach FavoriteErrorHandler before ErrorHandlerFactory(1) wraps the whole chain.
         ha.d_2 logged = new ha.d_2<>(events, new JourneyFragmentConsumer(22, new FavoriteErrorHandler(this)));
         return new ha.q_2<>(logged, new ErrorHandlerFactory(1), null);

@@ -9,6 +9,8 @@ import app.journey.callbacks.ViewModelMapperAdapter;
 import app.journey.details.JourneyEndpoint;
 import io.reactivex.Single;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Builds the location-search event stream for one journey endpoint, starting from a given
@@ -17,10 +19,10 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 public final class JourneySearchStep implements hb.n_2<JourneyEndpoint, Coordinates, Single<JourneySearchViewModel.Event>> {
     public final JourneyRepository repository;
     public final MobileConfigRepository session;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final nj.b_2 logger;
 
-    public JourneySearchStep(JourneyRepository repository, MobileConfigRepository session, t9.o_2 scheduler) {
+    public JourneySearchStep(JourneyRepository repository, MobileConfigRepository session, Scheduler scheduler) {
         this.repository = repository;
         this.session = session;
         this.scheduler = scheduler;
@@ -34,7 +36,7 @@ public final class JourneySearchStep implements hb.n_2<JourneyEndpoint, Coordina
         ha.n_2 source = Single.n(5000);
         ha.i_2 locations = new ha.i_2<>(source, new ViewModelCastFunction(19, new LocationQueryMapper(this, coordinate)));
         // Widening to Event lets the LocationSearchOpened instance below share the stream's type.
-        ha.o_2 events = new ha.o_2<>(locations, new ViewModelMapperAdapter(29, new LocationsEventMapper(endpoint)))
+        SingleMap events = new SingleMap<>(locations, new ViewModelMapperAdapter(29, new LocationsEventMapper(endpoint)))
             .i(JourneySearchViewModel.Event.class);
         // Errors are reported through NearbyErrorHandler, and the result is bound to the injected
         // scheduler.

@@ -15,6 +15,7 @@ import repository.SearchRepository;
 import repository.SearchStore;
 import repository.StopConverter;
 import streams.SourceFunction;
+import io.reactivex.Scheduler;
 
 /**
  * Records a search as recent. The query is stored first, then the from endpoint, then the to
@@ -24,9 +25,9 @@ public final class JourneySearchSuggester implements hb.n_2<JourneySearchViewMod
 
     public final SearchRepository repository;
     public final JourneyRepository journeyStore;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
 
-    public JourneySearchSuggester(SearchRepository repository, JourneyRepository journeyStore, t9.o_2 scheduler) {
+    public JourneySearchSuggester(SearchRepository repository, JourneyRepository journeyStore, Scheduler scheduler) {
         this.repository = repository;
         this.journeyStore = journeyStore;
         this.scheduler = scheduler;

@@ -10,6 +10,7 @@ import repository.NearbyPlacesMapper;
 import repository.NearbyPlacesResolver;
 import repository.ResultMapper;
 import repository.ValueMapper;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Queries nearby places for the request's coordinates, using the given distance as the radius.
@@ -32,7 +33,7 @@ public final class LocationQueryMapper extends Lambda implements Function1<Integ
         int radius = distance;
         JourneyApi api = journeys.api;
         Single single = api.nearbyPlaces(request.latitude, request.longitude, radius);
-        ha.o_2 places = new ha.o_2<>(single, new ValueMapper(5, new NearbyPlacesMapper(journeys)));
+        SingleMap places = new SingleMap<>(single, new ValueMapper(5, new NearbyPlacesMapper(journeys)));
         ResultMapper resolve = new ResultMapper(1, new NearbyPlacesResolver(journeys.resolver));
         return new ha.i_2<>(places, resolve);
     }

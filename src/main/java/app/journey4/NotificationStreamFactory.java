@@ -11,6 +11,7 @@ import settings.SettingKeys;
 import settings.SettingValueParser;
 import settings.SettingsRepository;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 /**
  * Receives the first value of setting flag 3 from JourneyRefreshPoller.
@@ -37,7 +38,7 @@ public final class NotificationStreamFactory extends Lambda implements Function1
             // Same setting index that JourneyRefreshPoller reads as its flag. Change both
             // together.
             String key = SettingKeys.keyOf(3);
-            ga.z_2 values = settings.store.observe(key);
+            Observable values = settings.store.observe(key);
             ValueMapper valueMapper = new ValueMapper(7, SettingValueParser.INSTANCE);
             ga.f1_2 mapped = new ObservableMap<>(values, valueMapper).K(settings.scheduler);
             // Stored values are parsed first and then kept only when EnabledCheck accepts them.

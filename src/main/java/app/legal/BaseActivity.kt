@@ -9,6 +9,7 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.di.ViewModelFactory
 import no.ralmelin.travelassistant.FaraApplication
+import io.reactivex.Scheduler
 
 /**
  * Base activity that supplies the Dagger injector for its fragments and injects its own members in
@@ -22,7 +23,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var mainThreadScheduler: t9.o_2
+    lateinit var mainThreadScheduler: Scheduler
 
     val disposables = w9.b_2()
     val resumedSubject = ta.a_2<Boolean>()

@@ -13,6 +13,7 @@ import ib.Intrinsics;
 import texts.LocalizedText;
 
 import no.ralmelin.android.support.bundle.Fragment;
+import io.reactivex.Scheduler;
 
 /**
  * Lifecycle base class with three disposable containers: destroyViewDisposables cleared in I,
@@ -21,8 +22,8 @@ import no.ralmelin.android.support.bundle.Fragment;
 public class BaseFragment extends Fragment implements n9.b_2 {
     public static final int NO_FLAGS = 0;
     public DispatchingAndroidInjector<Object> childFragmentInjector;
-    public t9.o_2 computationScheduler;
-    public t9.o_2 mainThreadScheduler;
+    public Scheduler computationScheduler;
+    public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
     public final wa.Lazy viewModel$delegate = c0.b_2.d(new FindNavControllerLambda(this));
     public final w9.b_2 destroyViewDisposables = new w9.b_2();
@@ -114,8 +115,8 @@ public class BaseFragment extends Fragment implements n9.b_2 {
         throw null;
     }
 
-    public final t9.o_2 getComputationScheduler() {
-        t9.o_2 scheduler = this.computationScheduler;
+    public final Scheduler getComputationScheduler() {
+        Scheduler scheduler = this.computationScheduler;
         if (scheduler != null) {
             return scheduler;
         }
@@ -123,8 +124,8 @@ public class BaseFragment extends Fragment implements n9.b_2 {
         throw null;
     }
 
-    public final t9.o_2 getMainThreadScheduler() {
-        t9.o_2 scheduler = this.mainThreadScheduler;
+    public final Scheduler getMainThreadScheduler() {
+        Scheduler scheduler = this.mainThreadScheduler;
         if (scheduler != null) {
             return scheduler;
         }

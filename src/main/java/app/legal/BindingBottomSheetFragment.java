@@ -14,14 +14,16 @@ import app.di.ViewModelFactory;
 import app.navigation.FindNavControllerLambda;
 import app.navigation.SafeNavigator;
 import ib.Intrinsics;
+import io.reactivex.Scheduler;
+import kotlin.Unit;
 
 public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> extends com.google.android.material.bottomsheet.c_2 implements n9.b_2 {
     public DispatchingAndroidInjector<Object> childFragmentInjector;
-    public t9.o_2 mainThreadScheduler;
+    public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
     public T binding;
     public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
-    public final ta.e_2<wa.Unit> cancelSubject;
+    public final ta.e_2<Unit> cancelSubject;
     public final ta.e_2 cancelObservable;
     public final w9.b_2 destroyViewDisposables = new w9.b_2();
     public final w9.b_2 destroyDisposables = new w9.b_2();
@@ -114,8 +116,8 @@ public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> exten
         throw new IllegalStateException("Binding can be accessed only between onViewCreated and onDestroyView".toString());
     }
 
-    public final t9.o_2 getMainThreadScheduler() {
-        t9.o_2 scheduler = this.mainThreadScheduler;
+    public final Scheduler getMainThreadScheduler() {
+        Scheduler scheduler = this.mainThreadScheduler;
         if (scheduler != null) {
             return scheduler;
         }
@@ -140,6 +142,6 @@ public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> exten
     @Override
     public final void onCancel(DialogInterface dialog) {
         // Each cancel emits exactly one Unit, and the dialog argument is not used.
-        this.cancelSubject.d(wa.Unit.INSTANCE);
+        this.cancelSubject.d(Unit.INSTANCE);
     }
 }

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.MenuBottomSheetDialogFragmentBinding;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -20,7 +21,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements hb.o
     }
 
     @Override // hb.o_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();

@@ -10,6 +10,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import app.di.ViewModelFactory;
 import ib.Intrinsics;
+import io.reactivex.Scheduler;
 
 /**
  * Same binding and disposable handling as BindingBottomSheetFragment, without the dialog, cancel
@@ -21,7 +22,7 @@ public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.f
     public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
     public final w9.b_2 destroyViewDisposables = new w9.b_2();
     public final w9.b_2 destroyDisposables = new w9.b_2();
-    public t9.o_2 mainThreadScheduler;
+    public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
 
     public BindingSupportFragment(hb.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
@@ -76,8 +77,8 @@ public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.f
         throw new IllegalStateException("Binding can be accessed only between onViewCreated and onDestroyView".toString());
     }
 
-    public final t9.o_2 getMainThreadScheduler() {
-        t9.o_2 scheduler = this.mainThreadScheduler;
+    public final Scheduler getMainThreadScheduler() {
+        Scheduler scheduler = this.mainThreadScheduler;
         if (scheduler != null) {
             return scheduler;
         }

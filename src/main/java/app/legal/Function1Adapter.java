@@ -1,12 +1,13 @@
 package app.legal;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 /**
  * Exposes a Kotlin Function1 through x9.j_2; a passes its argument straight to the function and
  * returns the result.
  */
-public final class Function1Adapter implements x9.j_2 {
+public final class Function1Adapter implements Function {
     public final Function1 function;
 
     public Function1Adapter(ValueMapper valueMapper) {
@@ -14,7 +15,7 @@ public final class Function1Adapter implements x9.j_2 {
     }
 
     @Override // x9.j_2
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.function.invoke(obj);
     }
 }

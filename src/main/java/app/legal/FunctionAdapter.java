@@ -18,9 +18,10 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationZoneVi
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel;
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel;
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import io.reactivex.functions.Function;
 
 // Wraps a Kotlin function; kind selects the result type the wrapped function is expected to return.
-public final class FunctionAdapter implements x9.j_2, x9.k_2 {
+public final class FunctionAdapter implements Function, x9.k_2 {
 
     /**
      * Values 0 to 28 each pick one cast in a(); any other value, including a negative one, falls
@@ -39,7 +40,7 @@ public final class FunctionAdapter implements x9.j_2, x9.k_2 {
     }
 
     @Override
-    public Object a(final Object object) {
+    public Object apply(final Object object) {
         // The cast checks the mapper's result only when a() runs, and a wrong type throws
         // ClassCastException. A null result passes every cast unchanged. Several kinds share a
         // type: 2, 4 and 18 give t9.e_2; 12 and 14 give Integer; 15, 17, 24, 27 and 28 give List.

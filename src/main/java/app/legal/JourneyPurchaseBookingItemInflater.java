@@ -11,8 +11,9 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class JourneyPurchaseBookingItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyPurchaseBookingItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyPurchaseBookingItemInflater INSTANCE = new JourneyPurchaseBookingItemInflater();
 
     public JourneyPurchaseBookingItemInflater() {
@@ -20,7 +21,7 @@ public final class JourneyPurchaseBookingItemInflater extends FunctionReferenceI
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

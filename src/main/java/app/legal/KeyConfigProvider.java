@@ -1,6 +1,7 @@
 package app.legal;
+import dagger.internal.Factory;
 
-public final class KeyConfigProvider implements p9.c_2 {
+public final class KeyConfigProvider implements Factory {
 
     @Override
     public final Object get() {

@@ -25,12 +25,13 @@ import app.payment3.PaymentMethodsUiState;
 import app.ticketing.ui.TicketTypePopupView;
 import app.journey3.SingleEvent;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts one Kotlin Function1 to three callback interfaces, and kind chooses the cast applied to
  * the function's result.
  */
-public final class PredicateFunction implements x9.k_2, o5.e_2, x9.j_2 {
+public final class PredicateFunction implements x9.k_2, o5.e_2, Function {
     public final int kind;
     public final Function1 function;
 
@@ -44,7 +45,7 @@ public final class PredicateFunction implements x9.k_2, o5.e_2, x9.j_2 {
     }
 
     @Override // x9.j_2
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         // Each case only casts the function's result. A result of another type fails here with
         // ClassCastException rather than further downstream. Kinds above 28 fall to the default
         // cast to t9.m_2.

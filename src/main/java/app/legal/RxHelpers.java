@@ -8,6 +8,9 @@ import java.util.concurrent.TimeUnit;
 import callbacks.FunctionConsumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
+import io.reactivex.Scheduler;
 
 public final class RxHelpers {
     public static final ha.j_2 singleError(Throwable th) {
@@ -36,13 +39,13 @@ public final class RxHelpers {
     /**
      * Built on mapWith, so the mapping is applied before r() converts the result.
      */
-    public static final ga.n_2 mapToSingle(Observable observable, Function1 function1) {
+    public static final ObservableDistinctUntilChanged mapToSingle(Observable observable, Function1 function1) {
         return mapWith(observable, function1).r();
     }
 
-    public static final ga.z_2 mapWith(Observable observable, Function1 function1) {
+    public static final Observable mapWith(Observable observable, Function1 function1) {
         FlowMapper flowMapper = new FlowMapper(function1);
-        return new ga.z_2<>(observable, new ViewModelMappingFunction(1, flowMapper));
+        return new ObservableFlatMapMaybe<>(observable, new ViewModelMappingFunction(1, flowMapper), false);
     }
 
     public static final ea.i0_2 withNullDefault(t9.h_2 source) {
@@ -55,7 +58,7 @@ public final class RxHelpers {
      */
     public static final ca.r_2 timerMillis(long j2) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        t9.o_2 scheduler = sa.a_2.c;
+        Scheduler scheduler = sa.a_2.c;
         if (timeUnit == null) {
             throw new NullPointerException("unit is null");
         }

@@ -20,10 +20,11 @@ import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 import no.ralmelin.travelassistant.journey.list.JourneyListEvent;
 import no.ralmelin.travelassistant.journey.list.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.list.JourneyListViewModel;
+import io.reactivex.functions.Function;
 
 // Calls the wrapped function and casts its result to the type expected for the given index.
 // The static reads only make sure the owning class is initialized.
-public final class ScreenMappingFunction implements x9.j_2 {
+public final class ScreenMappingFunction implements Function {
     /**
      * Set once in the constructor, so a given instance always applies the same cast.
      */
@@ -36,7 +37,7 @@ public final class ScreenMappingFunction implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // The index picks the cast for the function's result; a mismatched type throws
         // ClassCastException here, while a null result passes any cast.
         switch (this.switchIndex) {

@@ -2,12 +2,13 @@ package app.legal;
 
 import app.account.LegalTextsRepository;
 import app.onboarding4.RegistrationDependencies;
+import io.reactivex.subjects.PublishSubject;
 
 public final class SessionViewModel extends DisposableViewModel {
     public final nj.b_2 logger;
     public final RegistrationDependencies registrationDependencies;
     public final LegalTextsRepository legalTextsRepository;
-    public final ta.c_2 subject = new ta.c_2<>();
+    public final PublishSubject subject = PublishSubject.create();
     public final w9.b_2 subscriptions = new w9.b_2();
 
     /**

@@ -29,6 +29,8 @@ import pairs.StringPair;
 import params.FieldValues;
 import prefs.UserPreferences;
 import requests.Request;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.Unit;
 
 // Runs one of several small tasks, chosen by taskId, on the two given arguments.
 public final class TaskCallable implements Callable {
@@ -70,7 +72,7 @@ public final class TaskCallable implements Callable {
                     ea.i0_2 single = loader.valueSource.getValue();
                     ValueExtractor extractor = ValueExtractor.INSTANCE;
                     MappingFunction mappingFunction = new MappingFunction(16, extractor);
-                    String value = (String) new ha.o_2<>(single, mappingFunction).h();
+                    String value = (String) new SingleMap<>(single, mappingFunction).h();
                     result = new StringPair(mapped, value);
                 }
                 return result;
@@ -102,7 +104,7 @@ public final class TaskCallable implements Callable {
                         // Uses request code 0, with no fill-in intent and no flags.
                         activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 0, null, 0, 0, 0);
                     }
-                    result = wa.Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }
@@ -115,7 +117,7 @@ public final class TaskCallable implements Callable {
                 editor.putString("walkingSpeed", speed.type.name());
                 // apply() writes asynchronously and reports no failure.
                 editor.apply();
-                return wa.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 // firstArg is not used here.

@@ -67,13 +67,15 @@ import no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.StartScreenViewModel;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * A single provider class serves many object types. kind selects what is built, and the first and
  * second providers must yield exactly the types the chosen case casts to. Otherwise get throws
  * ClassCastException.
  */
-public final class ViewModelFactory implements p9.c_2 {
+public final class ViewModelFactory implements Factory {
     public final int kind;
     public final Provider first;
     public final Provider second;
@@ -187,7 +189,7 @@ public final class ViewModelFactory implements p9.c_2 {
                 return new SessionViewModel(legalTextsRepository, registrationDependencies);
             case 1:
                 TokenFactory tokenFactory = (TokenFactory) this.first.get();
-                t9.o_2 scheduler = (t9.o_2) this.second.get();
+                Scheduler scheduler = (Scheduler) this.second.get();
                 return new TokenService(tokenFactory, scheduler);
             case 2:
                 TimeFormatter timeFormatter = (TimeFormatter) this.first.get();
@@ -215,7 +217,7 @@ public final class ViewModelFactory implements p9.c_2 {
                 return new JourneyRefreshPoller(pushRegistration, pushDependencies);
             case 8:
                 JourneyRepository journeyRepository = (JourneyRepository) this.first.get();
-                t9.o_2 scheduler2 = (t9.o_2) this.second.get();
+                Scheduler scheduler2 = (Scheduler) this.second.get();
                 return new JourneySearchByQueryFunction(journeyRepository, scheduler2);
             case 9:
                 EmailLoginParams emailLoginParams = (EmailLoginParams) this.first.get();
@@ -247,11 +249,11 @@ public final class ViewModelFactory implements p9.c_2 {
                 return new StartScreenViewModel(navigationItemsSupplier, stopNameForwarder);
             case 16:
                 SavedStopsRepository savedStopsRepository = (SavedStopsRepository) this.first.get();
-                t9.o_2 scheduler3 = (t9.o_2) this.second.get();
+                Scheduler scheduler3 = (Scheduler) this.second.get();
                 return new StopDetailsStream(savedStopsRepository, scheduler3);
             case 17:
                 TicketRepository ticketRepository = (TicketRepository) this.first.get();
-                t9.o_2 scheduler4 = (t9.o_2) this.second.get();
+                Scheduler scheduler4 = (Scheduler) this.second.get();
                 return new TicketListEventMapper(ticketRepository);
             case 18:
                 RemoteDataSource remoteDataSource = (RemoteDataSource) this.first.get();
@@ -263,7 +265,7 @@ public final class ViewModelFactory implements p9.c_2 {
                 return new TimetableRepository(timetableSource, dataRepository);
             case 20:
                 Context context = (Context) this.first.get();
-                t9.o_2 scheduler5 = (t9.o_2) this.second.get();
+                Scheduler scheduler5 = (Scheduler) this.second.get();
                 return new ContextWorker(context, scheduler5);
             // Reached by any kind outside 0 to 20, not only by 21.
             default:

@@ -24,10 +24,11 @@ import no.ralmelin.travelassistant.contact.ContactAdapter;
 import no.ralmelin.travelassistant.contact.ContactFragment;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel;
+import io.reactivex.functions.Function;
 
 // Calls the wrapped function and casts its result to the type expected for the given index.
 // The static reads only make sure the owning class is initialized.
-public final class ViewModelMappingFunction implements x9.j_2 {
+public final class ViewModelMappingFunction implements Function {
     /**
      * Set once in the constructor, so a given instance always applies the same cast.
      */
@@ -40,7 +41,7 @@ public final class ViewModelMappingFunction implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // The index picks the cast for the function's result; a mismatched type throws
         // ClassCastException here, while a null result passes any cast.
         switch (this.switchIndex) {

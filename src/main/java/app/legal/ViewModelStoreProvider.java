@@ -3,6 +3,7 @@ package app.legal;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
@@ -16,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Reads the shared lazy owner, so the store and the factory come from the same owner.
-        return androidx.fragment.app.v0_2.a(owner).p0();
+        return ((ViewModelStoreOwner) owner.getValue()).p0();
     }
 
 }

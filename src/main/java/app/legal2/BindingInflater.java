@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import app.ui.binding.LegalAcceptanceFragmentBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts LegalAcceptanceFragmentBinding.inflate to the binding fragment's three-argument inflater.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
@@ -17,7 +18,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements hb.o
    }
 
    @Override
-   public final Object f(Object inflater, Object parent, Object attachToParent) {
+   public final Object invoke(Object inflater, Object parent, Object attachToParent) {
       return LegalAcceptanceFragmentBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
    }
 }

@@ -1,9 +1,10 @@
 package app.legal2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new SubjectHolder, so callers never share subjects.
  */
-public final class SubjectHolderProvider implements p9.c_2 {
+public final class SubjectHolderProvider implements Factory {
    @Override
    public final Object get() {
       return new SubjectHolder();

@@ -24,6 +24,10 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 /**
  * Shows the terms text and the accept button, with wording that depends on whether this is the
@@ -53,8 +57,8 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       }
       FactoryProducer factoryProducer = new FactoryProducer();
       FragmentProvider fragmentProvider = new FragmentProvider(this);
-      wa.e_2 ownerLazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
-      this.viewModelLazy = androidx.fragment.app.v0_2.b(this, ib.x_2.a(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
+      Lazy ownerLazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
    }
 
    /**
@@ -65,9 +69,9 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       super.Q();
       // The size must match the five slots filled below; an unfilled slot would reach disposables
       // as null.
-      w9.c_2[] subscriptions = new w9.c_2[5];
+      Disposable[] subscriptions = new Disposable[5];
       LegalTextsViewModel textViewModel = this.getViewModel();
-      t9.o_2 textScheduler = this.getMainThreadScheduler();
+      Scheduler textScheduler = this.getMainThreadScheduler();
       Observable legalTexts = textViewModel.legalTextSubject.B(textScheduler);
       AcceptanceTextBinder textBinder = new AcceptanceTextBinder(this);
       ActionConsumer textConsumer = new ActionConsumer(18, textBinder);
@@ -78,18 +82,18 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       // stream end uses emptyAction.
       subscriptions[0] = legalTexts.H(textConsumer, contentErrorConsumer, emptyAction);
       LegalTextsViewModel loadingViewModel = this.getViewModel();
-      t9.o_2 loadingScheduler = this.getMainThreadScheduler();
+      Scheduler loadingScheduler = this.getMainThreadScheduler();
       // Loading state drives AcceptanceProgressBinder; failures go to AcceptanceErrorDialog.
       subscriptions[1] = ra.c_2.f(loadingViewModel.loadingSubject.B(loadingScheduler), new AcceptanceProgressBinder(this), new AcceptanceErrorDialog(this), 2);
       LegalTextsViewModel errorViewModel = this.getViewModel();
-      t9.o_2 errorScheduler = this.getMainThreadScheduler();
+      Scheduler errorScheduler = this.getMainThreadScheduler();
       Observable errors = errorViewModel.errorSubject.B(errorScheduler);
       AcceptanceErrorLogger errorLogger = new AcceptanceErrorLogger(this);
       IndexedResultDispatcher errorDispatcher = new IndexedResultDispatcher(27, errorLogger);
       AcceptanceProgressErrorLogger progressErrorLogger = new AcceptanceProgressErrorLogger(this);
       subscriptions[2] = errors.H(errorDispatcher, new ActionConsumer(17, progressErrorLogger), emptyAction);
       LegalTextsViewModel eventViewModel = this.getViewModel();
-      t9.o_2 eventScheduler = this.getMainThreadScheduler();
+      Scheduler eventScheduler = this.getMainThreadScheduler();
       t9.a_2 events = eventViewModel.eventSubject.m(eventScheduler);
       TaskRunnable finishAction = new TaskRunnable(1, this);
       TermsErrorHandler finishErrorHandler = new TermsErrorHandler(this);

@@ -2,11 +2,13 @@ package app.legal2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
-   public final wa.e_2 lazy;
+   public final Lazy lazy;
 
-   public ViewModelStoreOwnerProvider(wa.e_2 lazy) {
+   public ViewModelStoreOwnerProvider(Lazy lazy) {
       super(0);
       this.lazy = lazy;
    }
@@ -17,7 +19,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     */
    @Override
    public final Object invoke() {
-      androidx.lifecycle.t0_2 owner = androidx.fragment.app.v0_2.a(this.lazy);
+      androidx.lifecycle.t0_2 owner = ((ViewModelStoreOwner) this.lazy.getValue());
       androidx.lifecycle.i_2 factoryOwner;
       if (owner instanceof androidx.lifecycle.i_2) {
          factoryOwner = (androidx.lifecycle.i_2) owner;

@@ -2,11 +2,13 @@ package app.legal2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-   public final wa.e_2 lazy;
+   public final Lazy lazy;
 
-   public ViewModelStoreProvider(wa.e_2 lazy) {
+   public ViewModelStoreProvider(Lazy lazy) {
       super(0);
       this.lazy = lazy;
    }
@@ -16,6 +18,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     */
    @Override
    public final Object invoke() {
-      return androidx.fragment.app.v0_2.a(this.lazy).p0();
+      return ((ViewModelStoreOwner) this.lazy.getValue()).p0();
    }
 }

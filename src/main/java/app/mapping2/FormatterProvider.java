@@ -1,6 +1,7 @@
 package app.mapping2;
+import dagger.internal.Factory;
 
-public final class FormatterProvider implements p9.c_2 {
+public final class FormatterProvider implements Factory {
 
     public FormatterProvider() {
     }

@@ -1,6 +1,7 @@
 package app.mapping2;
+import dagger.internal.Factory;
 
-public final class ListProvider implements p9.c_2 {
+public final class ListProvider implements Factory {
 
     public ListProvider() {
     }

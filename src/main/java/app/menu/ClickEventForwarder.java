@@ -4,14 +4,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import ta.c_2;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
 
 // Function reference to the subject's onNext.
 public final class ClickEventForwarder extends FunctionReferenceImpl implements Function1<SearchAdapter.ClickEvent<?>, Unit> {
-    public ClickEventForwarder(c_2 subject) {
-        super(1, subject, c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public ClickEventForwarder(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -19,7 +19,7 @@ public final class ClickEventForwarder extends FunctionReferenceImpl implements 
      */
     @Override
     public Unit invoke(SearchAdapter.ClickEvent<?> event) {
-        ((c_2) this.i).f(event);
+        ((PublishSubject) this.i).onNext(event);
         return Unit.INSTANCE;
     }
 }

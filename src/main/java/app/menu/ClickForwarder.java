@@ -4,20 +4,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import ta.c_2;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
 
 // Function reference to the subject's onNext.
 public final class ClickForwarder extends FunctionReferenceImpl implements Function1<BuyTicketViewModel2.OptionEvent, Unit> {
-    public ClickForwarder(c_2 subject) {
-        super(1, subject, c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public ClickForwarder(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
     /**
      * Passes the event to the subject unchanged. The return value is always s_2.a.
      */
     @Override public Unit invoke(BuyTicketViewModel2.OptionEvent ev) {
-        ((c_2) this.i).f(ev);
+        ((PublishSubject) this.i).f(ev);
         return Unit.INSTANCE;
     }
 }

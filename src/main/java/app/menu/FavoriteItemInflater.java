@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ui.binding.LocationSearchFavoriteItemBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -19,13 +19,13 @@ import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 
 // Inflates location_search_favorite_item into its binding.
-public final class FavoriteItemInflater extends FunctionReferenceImpl implements o_2 {
+public final class FavoriteItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final FavoriteItemInflater INSTANCE = new FavoriteItemInflater();
     public FavoriteItemInflater() {
         super(3, LocationSearchFavoriteItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/LocationSearchFavoriteItemBinding;", 0);
     }
     @Override
-    public Object f(Object inflaterObject, Object parentObject, Object attachObject) {
+    public Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

@@ -1,11 +1,13 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
 
 public final class ItemForwarder extends ib.FunctionReferenceImpl implements Function1 {
 
-    public ItemForwarder(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext",
+    public ItemForwarder(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext",
                 "onNext(Ljava/lang/Object;)V", 0);
     }
 
@@ -14,7 +16,7 @@ public final class ItemForwarder extends ib.FunctionReferenceImpl implements Fun
      */
     @Override
     public final Object invoke(Object event) {
-        ((ta.c_2) receiver).onNext(event);
-        return wa.Unit.INSTANCE;
+        ((PublishSubject) receiver).onNext(event);
+        return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import android.widget.TextView;
 
 import app.ui.binding.SwitchRowBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
 
 // Inflates simple_option_item into its binding.
-public final class OptionItemInflater extends FunctionReferenceImpl implements o_2 {
+public final class OptionItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final OptionItemInflater INSTANCE = new OptionItemInflater();
     public OptionItemInflater() {
         super(3, SwitchRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/SimpleOptionItemBinding;", 0);
     }
     @Override
-    public Object f(Object inflaterObject, Object parentObject, Object attachObject) {
+    public Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

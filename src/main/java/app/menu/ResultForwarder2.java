@@ -1,17 +1,19 @@
 package app.menu;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
 
 public final class ResultForwarder2 extends ib.FunctionReferenceImpl implements Function1 {
 
-    public ResultForwarder2(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext",
+    public ResultForwarder2(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext",
                 "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object result) {
-        ((ta.c_2) receiver).onNext(result);
-        return wa.Unit.INSTANCE;
+        ((PublishSubject) receiver).onNext(result);
+        return Unit.INSTANCE;
     }
 }

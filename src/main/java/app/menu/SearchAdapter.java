@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Location search list with three row kinds: stop (view type 0), favorite (1) and section header
@@ -361,7 +362,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             // An empty line list hides the nested list. The empty list is still submitted below,
             // so no lines from an earlier stop remain.
             locationSearchPredefinedItemBinding.stopLines.setVisibility(!stopLines.isEmpty() ? 0 : 8);
-            ArrayList lineItems = new ArrayList<>(xa.o_2.V(stopLines, 10));
+            ArrayList lineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopLines, 10));
             Iterator<TransportLine> it = stopLines.iterator();
             while (it.hasNext()) {
                 TransportLine next = it.next();

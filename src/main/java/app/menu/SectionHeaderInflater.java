@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BrandedTextPairBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -15,14 +15,14 @@ import se.ltk.travelassistant.R;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 // Inflates location_search_section_header_item into its binding.
-public final class SectionHeaderInflater extends FunctionReferenceImpl implements o_2 {
+public final class SectionHeaderInflater extends FunctionReferenceImpl implements Function3 {
     public static final SectionHeaderInflater INSTANCE = new SectionHeaderInflater();
     public SectionHeaderInflater() {
         super(3, BrandedTextPairBinding.class, "inflate",
               "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/LocationSearchSectionHeaderItemBinding;", 0);
     }
     @Override
-    public Object f(Object inflaterObject, Object parentObject, Object attachObject) {
+    public Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import app.ui.binding.LocationSearchPredefinedItemBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -20,14 +20,14 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 // Inflates location_search_predefined_item into its binding.
-public final class StopItemInflater extends FunctionReferenceImpl implements o_2 {
+public final class StopItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final StopItemInflater INSTANCE = new StopItemInflater();
     public StopItemInflater() {
         super(3, LocationSearchPredefinedItemBinding.class, "inflate",
               "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/LocationSearchPredefinedItemBinding;", 0);
     }
     @Override
-    public Object f(Object inflaterObject, Object parentObject, Object attachObject) {
+    public Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

@@ -6,7 +6,7 @@ import app.journey3.ItemInsertObserver;
 
 import d1.m_2;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import x9.e_2;
 
@@ -35,7 +35,7 @@ public final class CancelableRegistration implements e_2 {
             case 0: {
                 // Detaches a destination-changed listener from the navigation controller
                 m_2 navController = (m_2) this.target;
-                o_2 listener = (o_2) this.argument;
+                Function3 listener = (Function3) this.argument;
                 // Removing a fresh wrapper only matches the registered one if wrappers of the same
                 // listener are equal.
                 DestinationChangedAdapter adapter = new DestinationChangedAdapter(listener);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import d1.f0_2;
 import d1.m_2;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import t9.k_2;
 
 import kotlin.Unit;
 
-public final class DestinationChangeHandler extends Lambda implements o_2 {
+public final class DestinationChangeHandler extends Lambda implements Function3 {
     public final k_2<DestinationChangeEvent> callback;
 
     public DestinationChangeHandler(ga.h_2.a_2 emitter) {
@@ -22,7 +22,7 @@ public final class DestinationChangeHandler extends Lambda implements o_2 {
     }
 
     @Override
-    public final Object f(Object controllerArg, Object destinationArg, Object arguments) {
+    public final Object invoke(Object controllerArg, Object destinationArg, Object arguments) {
         m_2 controller = (m_2) controllerArg;
         f0_2 destination = (f0_2) destinationArg;
         DestinationChangeEvent e = new DestinationChangeEvent(controller, destination, (Bundle) arguments);

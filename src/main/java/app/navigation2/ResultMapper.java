@@ -11,19 +11,20 @@ import app.menu.MenuAdapter;
 import no.ralmelin.travelassistant.view.ActivationRadioButtons;
 import reactive.ListEvent;
 import reactive.ScreenEvent;
+import io.reactivex.functions.Function;
 
 /**
  * Applies function and casts its result to the type chosen by kind. A result of another type
  * throws ClassCastException.
  */
-public final class ResultMapper implements x9.j_2 {
+public final class ResultMapper implements Function {
     public ResultMapper(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // Kinds 3 and 4 both expect ListEvent. Any kind other than 0 to 6 falls through to the
         // MenuItem2 cast.
         switch (this.kind) {

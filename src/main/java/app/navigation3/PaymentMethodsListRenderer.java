@@ -19,6 +19,7 @@ import no.ralmelin.travelassistant.payment.HeaderItem;
 import no.ralmelin.travelassistant.payment.MyPaymentMethodsItem;
 import no.ralmelin.travelassistant.payment.PaymentMethodSelectionFragment;
 import no.ralmelin.travelassistant.payment.PurseOptions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the selection list from a pair of payment methods and availability, then submits the list
@@ -58,7 +59,7 @@ public final class PaymentMethodsListRenderer extends Lambda implements Function
         // appears without entries.
         if(!((List) paymentMethods).isEmpty()) {
             items.add(new HeaderItem(this.fragment.getString(se.ltk.travelassistant.R.string.payments_methods_header_chooseForTicket)));
-            Collection configuredItems = new ArrayList(xa.o_2.V(((List) paymentMethods), 10));
+            Collection configuredItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(((List) paymentMethods), 10));
             Iterator iterator = ((Iterable) paymentMethods).iterator();
             while(iterator.hasNext()) {
                 Object item = iterator.next();

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bound reference to the view model's onSetPaymentMethodAsDefaultAccept. The receiver is fixed
@@ -32,7 +33,7 @@ public final class SetDefaultAcceptReference extends FunctionReferenceImpl imple
 
         // SetDefaultErrorHandler here is the app.providers class taking the view model, not the
         // fragment-based class in this package.
-        w9.c_2 disposable = ra.c_2.e(viewModel.registrationRepository.setDefaultPaymentMethod(newPaymentMethodId), new SetDefaultErrorHandler(viewModel), new RegistrationFinishedHandler(viewModel));
+        Disposable disposable = ra.c_2.e(viewModel.registrationRepository.setDefaultPaymentMethod(newPaymentMethodId), new SetDefaultErrorHandler(viewModel), new RegistrationFinishedHandler(viewModel));
         h8.b_2.e(viewModel.disposables, disposable);
         return Unit.INSTANCE;
     }

@@ -18,12 +18,13 @@ import valrerio.model.VelraTroLimit;
 import valrerio.model.WalkingSpeedType;
 import reactive.ScreenEvent;
 import reactive.ListEvent;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a Function1 and casts its result to the type selected by kind, so one class serves many
  * call sites.
  */
-public final class TypedFunctionAdapter implements x9.j_2 {
+public final class TypedFunctionAdapter implements Function {
     public final Function1 function;
     public final int kind;
 
@@ -33,7 +34,7 @@ public final class TypedFunctionAdapter implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Object invoke;
         // kind is fixed at construction. It must match the wrapped function's real return type,
         // otherwise the cast throws ClassCastException when called. A null result passes every

@@ -5,8 +5,9 @@ import app.onboarding.UsernameFragmentArgs;
 import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class CreateProfileQueryProvider implements p9.c_2 {
+public final class CreateProfileQueryProvider implements Factory {
 
     public final Provider<UsernameFragment> fragmentProvider;
 

@@ -5,8 +5,9 @@ import app.onboarding.EmailLoginFragmentArgs;
 import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class EmailLoginParamsProvider implements p9.c_2 {
+public final class EmailLoginParamsProvider implements Factory {
 
     public final Provider<EmailLoginFragment> fragmentProvider;
 

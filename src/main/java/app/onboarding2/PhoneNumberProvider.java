@@ -5,8 +5,9 @@ import app.onboarding.ConfirmationCodeFragmentArgs;
 import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PhoneNumberProvider implements p9.c_2 {
+public final class PhoneNumberProvider implements Factory {
 
     public final Provider<ConfirmationCodeFragment> fragmentProvider;
 

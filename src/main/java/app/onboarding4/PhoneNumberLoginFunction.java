@@ -19,7 +19,8 @@ import io.reactivex.Single;
 
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Takes a phone number and a string and returns a Single of ErrorState. Each call builds a new
@@ -29,9 +30,9 @@ public final class PhoneNumberLoginFunction implements hb.n_2<PhoneNumber, Strin
 
 	public final nj.b_2 logger;
 	public final LegalTextsRepository repository;
-	public final o_2 scheduler;
+	public final Scheduler scheduler;
 
-	public PhoneNumberLoginFunction(LegalTextsRepository repository, o_2 scheduler) {
+	public PhoneNumberLoginFunction(LegalTextsRepository repository, Scheduler scheduler) {
 		this.repository = repository;
 		this.scheduler = scheduler;
 		this.logger = nj.c_2.b(PhoneNumberLoginFunction.class);
@@ -53,7 +54,7 @@ public final class PhoneNumberLoginFunction implements hb.n_2<PhoneNumber, Strin
 		// The callable and the error mapper both get 1 here. The registration and status functions
 		// pass 2 and 3, so each function keeps its own value.
 		DefaultStateCallable callable = new DefaultStateCallable(1);
-		ha.o_2 builder = new u_2<>(defaultSingle, callable, null).i(ErrorState.class);
+		SingleMap builder = new u_2<>(defaultSingle, callable, null).i(ErrorState.class);
 		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(1, this);
 		return new q_2<>(builder, errorMapper, null);
 	}

@@ -19,7 +19,8 @@ import io.reactivex.Single;
 
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Unlike the login function, this starts from the observed profile and hands the code and phone
@@ -29,9 +30,9 @@ public final class PhoneNumberRegistrationFunction implements hb.n_2<PhoneNumber
 
 	public final nj.b_2 logger;
 	public final LegalTextsRepository repository;
-	public final o_2 scheduler;
+	public final Scheduler scheduler;
 
-	public PhoneNumberRegistrationFunction(LegalTextsRepository repository, o_2 scheduler) {
+	public PhoneNumberRegistrationFunction(LegalTextsRepository repository, Scheduler scheduler) {
 		this.repository = repository;
 		this.scheduler = scheduler;
 		this.logger = nj.c_2.b(PhoneNumberRegistrationFunction.class);
@@ -48,7 +49,7 @@ public final class PhoneNumberRegistrationFunction implements hb.n_2<PhoneNumber
 		p_2 defaultSingle = new ea.j_2<>(profile, mapper).q(scheduler);
 		// Uses 2 for both the callable and the error mapper, separate from login's 1.
 		DefaultStateCallable callable = new DefaultStateCallable(2);
-		ha.o_2 builder = new u_2<>(defaultSingle, callable, null).i(ErrorState.class);
+		SingleMap builder = new u_2<>(defaultSingle, callable, null).i(ErrorState.class);
 		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(2, this);
 		return new q_2<>(builder, errorMapper, null);
 	}

@@ -12,6 +12,7 @@ import app.journey5.DefaultStateCallable;
 import ha.q_2;
 
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Updates the profile from the two strings only if it changed and maps the outcome to
@@ -35,7 +36,7 @@ public final class RegistrationStatusFunction implements hb.n_2<String, String, 
 		// first argument.
 		ha.j_2 updated = repository.updateProfileIfChanged(Boolean.TRUE, new ProfileUpdateFunction(first, second));
 		DefaultStateCallable callable = new DefaultStateCallable(3);
-		ha.o_2 builder = new u_2<>(updated, callable, null).i(VerificationResult.class);
+		SingleMap builder = new u_2<>(updated, callable, null).i(VerificationResult.class);
 		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(3, this);
 		return new q_2<>(builder, errorMapper, null);
 	}

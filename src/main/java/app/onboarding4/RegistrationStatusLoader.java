@@ -9,7 +9,7 @@ import ea.i0_2;
 
 import app.journey5.ScreenResultMapper;
 
-import ha.o_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class RegistrationStatusLoader extends Lambda implements Function1 
 		i0_2 flow = RxHelpers.withNullDefault(dependencies.cacheRepository.observeUserSession());
 		CachedStatusMerger merger = new CachedStatusMerger(dependencies, status);
 		ScreenResultMapper mapper = new ScreenResultMapper(15, merger);
-		o_2 builder = new o_2<>(flow, mapper);
+		SingleMap builder = new SingleMap<>(flow, mapper);
 		// The merged status is written to the same cacheRepository it was read from.
 		RegistrationStatusWriter writer = new RegistrationStatusWriter(dependencies.cacheRepository);
 		FunctionAdapter adapter = new FunctionAdapter(24, writer);

@@ -9,6 +9,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Given an account id, finds the method with the selected id and builds an update request from it.
@@ -38,7 +39,7 @@ public final class PaymentMethodListHandler extends Lambda implements Function1 
         ga.s_2 observableShared = new ga.s_2<>(mappedObservable);
         // The request keeps the name and priority and passes true as the third argument.
         MappingFunction mappingFunction = new MappingFunction(22, PaymentSchemeToRequestMapper.INSTANCE);
-        ha.o_2 flowBuilder = new ha.o_2<>(observableShared, mappingFunction);
+        SingleMap flowBuilder = new SingleMap<>(observableShared, mappingFunction);
         // The update targets the account and the selected id matched above.
         TypedFunctionWrapper typedFunctionWrapper2 = new TypedFunctionWrapper(15, new PaymentMethodUpdateHandler(paymentRepository, accountId, selectedPaymentMethodId));
         return new ha.j_2<>(flowBuilder, typedFunctionWrapper2);

@@ -8,6 +8,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Loads the profile's payment methods and filters them through PursePaymentFilter. Purse entries
@@ -28,6 +29,6 @@ public final class PaymentMethodListLoader extends Lambda implements Function1 {
         Single paymentMethods = paymentRepository.cardService.getPaymentMethods(userProfile.id);
         ResponseMapper responseMapper = new ResponseMapper(18, new PursePaymentFilter(paymentRepository));
         paymentMethods.getClass();
-        return new ha.o_2<>(paymentMethods, responseMapper).x();
+        return new SingleMap<>(paymentMethods, responseMapper).x();
     }
 }

@@ -12,6 +12,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Given an account id, runs these steps in order: load the account's methods, keep the one with
@@ -44,12 +45,12 @@ public final class PaymentMethodRegistrationFlow extends Lambda implements Funct
         ga.s_2 observableShared = new ga.s_2<>(mappedObservable);
         // attentionText goes into the request built from the matched method.
         MappingFunction mappingFunction = new MappingFunction(21, new ToRequestMapper(this.attentionText));
-        ha.o_2 flowBuilder = new ha.o_2<>(observableShared, mappingFunction);
+        SingleMap flowBuilder = new SingleMap<>(observableShared, mappingFunction);
         // The submit step uses the same account id and method id as the lookup.
         TypedFunctionWrapper typedFunctionWrapper2 = new TypedFunctionWrapper(13, new SubmitFunction(paymentRepository, accountId, paymentMethodId));
         ha.i_2 operatorFlatMapped = new ha.i_2<>(flowBuilder, typedFunctionWrapper2);
         ResponseMapper responseMapper = new ResponseMapper(19, new ConvertPaymentMethodFunction(paymentRepository));
-        ha.o_2 flowBuilder2 = new ha.o_2<>(operatorFlatMapped, responseMapper);
+        SingleMap flowBuilder2 = new SingleMap<>(operatorFlatMapped, responseMapper);
         // The selection handler is attached last, after conversion.
         CallbackConsumer callbackConsumer = new CallbackConsumer(3, new PaymentMethodSelectedHandler(paymentRepository));
         return new ha.g_2<>(flowBuilder2, callbackConsumer);

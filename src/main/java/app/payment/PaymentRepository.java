@@ -33,6 +33,8 @@ import wallet.PaymentMethodMetadata;
 import app.payment3.PaymentProvider;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
 
 /**
  * Exposes payment method streams built from the current configuration and the id stored in
@@ -134,7 +136,7 @@ public final class PaymentRepository {
     public final ca.a_2 getMethodById(String str) {
         ea.i0_2 configFlow = this.legalTextsRepository.currentConfig().i();
         MappingFunction configMapper = new MappingFunction(16, ConfigValueMapper.INSTANCE);
-        ha.o_2 mapped = new ha.o_2<>(configFlow, configMapper);
+        SingleMap mapped = new SingleMap<>(configFlow, configMapper);
         PaymentCardLookupHandler lookupHandler = new PaymentCardLookupHandler(this, str);
         TypedFunctionWrapper lookupWrapper = new TypedFunctionWrapper(8, lookupHandler);
         t9.a_2 lookup = new ha.j_2<>(mapped, lookupWrapper);
@@ -198,10 +200,10 @@ public final class PaymentRepository {
      * Only methods with canPurchase set pass. Both observeAllMethods and RefreshPaymentMethods
      * build on this stream.
      */
-    public final ha.o_2 observeVisibleMethods() {
+    public final SingleMap observeVisibleMethods() {
         o1_2 methodStates = observeMethodStates();
         TypedFunctionWrapper visibleFilter = new TypedFunctionWrapper(9, FilterVisibleMethods.INSTANCE);
-        return new ha.o_2<>(methodStates, visibleFilter);
+        return new SingleMap<>(methodStates, visibleFilter);
     }
 
     /**
@@ -212,14 +214,14 @@ public final class PaymentRepository {
         RefreshPaymentMethods refreshPaymentMethods = new RefreshPaymentMethods(this);
         ResponseMapper refreshMapper = new ResponseMapper(15, refreshPaymentMethods);
         PublishRelay<Unit> relay = this.refreshRelay;
-        ga.z_2 switchMap = new ga.z_2<>(relay, refreshMapper);
+        Observable switchMap = new ObservableFlatMapMaybe<>(relay, refreshMapper, false);
         Observable visibleMethods = observeVisibleMethods().y();
         Observable merged = Observable.o(visibleMethods, switchMap);
         PreferenceRepository preferenceRepository = this.paymentStorage.dataSource;
         // The key must be the one for slot 4, or changes to the stored selection never reach this
         // stream.
         String key = PreferenceNames.preferenceKeyName(4);
-        ga.z_2 preferenceChanges = preferenceRepository.dao.observe(key);
+        Observable preferenceChanges = preferenceRepository.dao.observe(key);
         MappingFunction valueMapper = new MappingFunction(7, StringEntryValueMapper.INSTANCE);
         return Observable.m(merged, new ObservableMap<>(preferenceChanges, valueMapper).K(preferenceRepository.scheduler), new PaymentMethodCombiner<>());
     }
@@ -230,7 +232,7 @@ public final class PaymentRepository {
     public final ca.a_2 loadPaymentMethod(String str) {
         ea.i0_2 configFlow = this.legalTextsRepository.currentConfig().i();
         MappingFunction configMapper = new MappingFunction(14, ConfigFieldMapper.INSTANCE);
-        ha.o_2 mapped = new ha.o_2<>(configFlow, configMapper);
+        SingleMap mapped = new SingleMap<>(configFlow, configMapper);
         PaymentMethodListHandler listHandler = new PaymentMethodListHandler(this, str);
         TypedFunctionWrapper handlerWrapper = new TypedFunctionWrapper(6, listHandler);
         t9.a_2 handled = new ha.j_2<>(mapped, handlerWrapper);

@@ -3,6 +3,7 @@ package app.payment;
 import app.config.CallbackConsumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Runs for every refreshRelay value and reloads the visible methods. Failures go to
@@ -19,7 +20,7 @@ public final class RefreshPaymentMethods extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PaymentRepository repository = this.repository;
-        ha.o_2 visibleMethods = repository.observeVisibleMethods();
+        SingleMap visibleMethods = repository.observeVisibleMethods();
         t9.f_2 source;
         // Reuse the fused source when the stream offers one, else wrap it
         if ((Object) visibleMethods instanceof aa.b_2) {

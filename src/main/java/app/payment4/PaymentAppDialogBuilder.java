@@ -18,7 +18,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 
 import se.ltk.travelassistant.R;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import texts.LocalizedText;
 
@@ -26,10 +26,10 @@ import utils.IntHashUtils;
 
 public final class PaymentAppDialogBuilder {
     public final MarketLauncher appLauncher;
-    public final o_2 scheduler;
+    public final Scheduler scheduler;
     public final r_2 analytics;
 
-    public PaymentAppDialogBuilder(MarketLauncher appLauncher, o_2 scheduler, r_2 analytics) {
+    public PaymentAppDialogBuilder(MarketLauncher appLauncher, Scheduler scheduler, r_2 analytics) {
         this.appLauncher = appLauncher;
         this.scheduler = scheduler;
         this.analytics = analytics;

@@ -3,7 +3,7 @@ package app.payment4;
 import app.cache2.TicketShareItemMapper;
 import app.core.TicketRepository;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the collaborators PaymentService uses apart from a Context. All fields are final and set
@@ -11,10 +11,10 @@ import t9.o_2;
  */
 public final class PaymentDependencies {
     public final TicketRepository orderService;
-    public final o_2 scheduler;
+    public final Scheduler scheduler;
     public final TicketShareItemMapper paymentRepository;
 
-    public PaymentDependencies(TicketRepository orderService, o_2 scheduler, TicketShareItemMapper paymentRepository) {
+    public PaymentDependencies(TicketRepository orderService, Scheduler scheduler, TicketShareItemMapper paymentRepository) {
         this.orderService = orderService;
         this.scheduler = scheduler;
         this.paymentRepository = paymentRepository;

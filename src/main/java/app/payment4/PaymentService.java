@@ -29,15 +29,16 @@ import purchase.PurchaseRecord;
 import sales.model.CancellationOutcome;
 import sales.model.PaymentCancellationRequest;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class PaymentService {
     public final Context context;
     public final TicketRepository orderService;
-    public final o_2 scheduler;
+    public final Scheduler scheduler;
     public final TicketShareItemMapper paymentRepository;
 
-    public PaymentService(Context context, TicketRepository orderService, o_2 scheduler, TicketShareItemMapper paymentRepository) {
+    public PaymentService(Context context, TicketRepository orderService, Scheduler scheduler, TicketShareItemMapper paymentRepository) {
         this.context = context;
         this.orderService = orderService;
         this.scheduler = scheduler;
@@ -98,7 +99,7 @@ public final class PaymentService {
                 v_2 activation = this.orderService.dispatchAction(purchaseRecord);
                 PaymentStatusMapper mapping = new PaymentStatusMapper(order);
                 ViewModelMappingFunction viewModelMappingFunction = new ViewModelMappingFunction(21, mapping);
-                single = new ha.o_2<>(activation, viewModelMappingFunction);
+                single = new SingleMap<>(activation, viewModelMappingFunction);
 
 
             } else {
@@ -111,7 +112,7 @@ public final class PaymentService {
 
                 ResultCaster resultCaster = new ResultCaster(4, EmptyResultMapper.instance);
                 selected.getClass();
-                single = new ha.o_2<>(selected, resultCaster);
+                single = new SingleMap<>(selected, resultCaster);
             }
             // Only the app-result branches pass through w(scheduler) here. The confirm branch
             // below applies it itself, and the no-result cancellation does not.
@@ -129,7 +130,7 @@ public final class PaymentService {
 
             ScreenMappingFunction loader = new ScreenMappingFunction(18, PaymentAbandonedMapper.instance);
             cancellation.getClass();
-            single = new ha.o_2<>(cancellation, loader);
+            single = new SingleMap<>(cancellation, loader);
         } else {
             // Confirm path: TaskCallable builds the confirmation from the order,
             // ConfirmPurchaseAdapter dispatches it, and the result is mapped to an
@@ -143,7 +144,7 @@ public final class PaymentService {
             PaymentStatusResultMapper handling = new PaymentStatusResultMapper(order);
 
             ScreenMappingFunction viewModelMappingFunction2 = new ScreenMappingFunction(19, handling);
-            Single routingKey = new ha.o_2<>(confirmation, viewModelMappingFunction2).w(scheduler);
+            Single routingKey = new SingleMap<>(confirmation, viewModelMappingFunction2).w(scheduler);
             single = routingKey;
         }
 

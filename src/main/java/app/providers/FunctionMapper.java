@@ -15,9 +15,10 @@ import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import ui.BrandResources;
+import io.reactivex.functions.Function;
 
 // Adapts a Kotlin lambda to a stream function; the selector picks the result type.
-public final class FunctionMapper implements x9.j_2 {
+public final class FunctionMapper implements Function {
     /**
      * Values 0–28 each pick a cast; anything else takes the default cast to t9.s_2, the same as 1.
      */
@@ -38,7 +39,7 @@ public final class FunctionMapper implements x9.j_2 {
      * mismatch throws ClassCastException, while null passes every cast.
      */
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         int selector = this.selector;
         Function1 function = this.function;
         // Several selectors share a result type, such as Boolean for 0, 3, 6 and 15 and t9.e_2 for

@@ -38,9 +38,11 @@ import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 // Each caseIndex builds a different dependency from the stored providers.
-public final class ViewModelSupplier implements p9.c_2 {
+public final class ViewModelSupplier implements Factory {
     /**
      * Values 0–5 select the matching branch in get(); any other value takes the default branch.
      */
@@ -108,7 +110,7 @@ public final class ViewModelSupplier implements p9.c_2 {
             case 0:
                 {
                     PaymentRepository paymentRepository = (PaymentRepository) providerOne.get();
-                    t9.o_2 cacheSettings = (t9.o_2) providerTwo.get();
+                    Scheduler cacheSettings = (Scheduler) providerTwo.get();
                     PaymentMethod method = (PaymentMethod) providerThree.get();
                     PaymentMethodNameAndDescriptionMapper mapper = (PaymentMethodNameAndDescriptionMapper) ((Provider) extraProvider).get();
                     return new PaymentMethodDetailsViewModel(paymentRepository, cacheSettings, method, mapper);

@@ -43,10 +43,10 @@ import ea.w_2;
 
 import ga.b1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.n_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import ga.y_2;
 
-import ha.o_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -92,16 +92,16 @@ public final class PaymentViewModel {
      * that action when the provider's payment app is missing.
      */
     public final ObservableMap installationParams;
-    public final n_2 isStarted;
+    public final ObservableDistinctUntilChanged isStarted;
     /**
      * Emits ConfirmationScreenData only for StartedState; every other state maps to null.
      */
-    public final n_2 confirmationData;
+    public final ObservableDistinctUntilChanged confirmationData;
     /**
      * True only for CompletedState, which is set as soon as a payment request has been dispatched,
      * before its result arrives.
      */
-    public final n_2 isCompleted;
+    public final ObservableDistinctUntilChanged isCompleted;
     public final ObservableMap errorMessages;
     /**
      * Carries the order's interactionUrl for each ReplenishInteractionRequired action. The same
@@ -285,7 +285,7 @@ public final class PaymentViewModel {
                                 new TypedFunctionAdapter(21, new TopUpFunction(viewModel, payload))
                         );
 
-                        final o_2 filterIrrelevantResults = new o_2<>(
+                        final SingleMap filterIrrelevantResults = new SingleMap<>(
                                 purchases,
                                 new MappingFunction(15, DiscardResultMapper.INSTANCE)
                         );
@@ -354,7 +354,7 @@ public final class PaymentViewModel {
 
                         // The mapper gets `state` while it still holds the StartedState, because
                         // the reassignment comes after this flow is built.
-                        final o_2 flow = new o_2<>(
+                        final SingleMap flow = new SingleMap<>(
                                 respondToPaymentResults,
                                 new TypedFunctionAdapter(20, new ReplenishSuccessMapper(state, viewModel))
                         ).i(Action.class);
@@ -388,7 +388,7 @@ public final class PaymentViewModel {
 
                     final CacheOperator respondToPaymentResultsCache = new CacheOperator(9, e2);
 
-                    final o_2 flow = new ca.u_2<>(
+                    final SingleMap flow = new ca.u_2<>(
                             orderDetails,
                             respondToPaymentResultsCache,
                             null
@@ -514,7 +514,7 @@ public final class PaymentViewModel {
                                 .s(repository.workScheduler)
                                 .s(repository.resultScheduler);
 
-                        final o_2 mappedTask = new o_2<>(
+                        final SingleMap mappedTask = new SingleMap<>(
                                 initialTask,
                                 new FunctionMapper(18, EmptyResultMapper.INSTANCE)
                         );

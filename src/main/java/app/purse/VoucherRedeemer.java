@@ -9,7 +9,7 @@ import replenish.ui.ValidationResult;
 import app.payment.VoucherMapper;
 import app.voucher.Voucher;
 
-import ha.o_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import io.reactivex.Single;
 
@@ -41,7 +41,7 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
         VoucherMapper voucherMapper = new VoucherMapper(18, VoucherResponseMapper.INSTANCE);
         // Throws NullPointerException if the API returns null instead of a Single.
         single.getClass();
-        o_2 vouchers = new o_2<>(single, voucherMapper);
+        SingleMap vouchers = new SingleMap<>(single, voucherMapper);
         final class VoucherResultMapper extends Lambda implements Function1 {
             public VoucherResultMapper() {
                 super(1);
@@ -82,7 +82,7 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
         }
         VoucherResultMapper resultMapper = new VoucherResultMapper();
         PurseMappingFunction mappingFunction = new PurseMappingFunction(12, resultMapper);
-        o_2 results = new o_2<>(vouchers, mappingFunction);
+        SingleMap results = new SingleMap<>(vouchers, mappingFunction);
         // Failures anywhere in the chain go to PurseErrorHandler, which is given this redeemer.
         PurseErrorHandler errorHandler = new PurseErrorHandler(4, this);
         return new ha.q_2<>(results, errorHandler, null);

@@ -29,6 +29,7 @@ import retrofit2.HttpException;
 
 import app.http.e0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps another call adapter so that errors from the adapted call pass through mapHttpError before
@@ -109,7 +110,7 @@ public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
                 Iterable errItems = errorObject == null ? null : errorObject.getErrors();
                 List errors = null;
                 if (errItems != null) {
-                    ArrayList destination = new ArrayList(xa.o_2.V(errItems, 10));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(errItems, 10));
                     Iterator iterator = errItems.iterator();
                     while (iterator.hasNext()) {
                         ErrorItem errorItem = (ErrorItem) iterator.next();

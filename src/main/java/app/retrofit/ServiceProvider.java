@@ -33,13 +33,15 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
 
 import paymentmethods.PaymentConfigSupplier;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * One provider class serves several object types. kind selects which object get() builds, and the
  * five dependencies are read in the order that branch's constructor expects. Each get() builds a
  * new instance and fetches every dependency again.
  */
-public final class ServiceProvider implements p9.c_2 {
+public final class ServiceProvider implements Factory {
     public final int kind;
     public final Provider dependency1;
     public final Provider dependency2;
@@ -88,7 +90,7 @@ public final class ServiceProvider implements p9.c_2 {
             case 1:
                 return new PaymentCardRegistrationViewModel(
                         (PaymentRepository) this.dependency1.get(),
-                        (t9.o_2) this.dependency2.get(),
+                        (Scheduler) this.dependency2.get(),
                         (PaymentMethodRegistrationData) this.dependency3.get(),
                         (PaymentConfigSupplier) this.dependency4.get(),
                         (PaymentFlowState) this.dependency5.get()
@@ -116,7 +118,7 @@ public final class ServiceProvider implements p9.c_2 {
                         (SharedPreferences) this.dependency2.get(),
                         (AppDatabase) this.dependency3.get(),
                         (NotificationManager) this.dependency4.get(),
-                        (t9.o_2) this.dependency5.get()
+                        (Scheduler) this.dependency5.get()
                 );
         }
     }

@@ -1,4 +1,5 @@
 package app.serialization;
+import kotlin.Lazy;
 
 /**
  * Serializer for any subtype of baseClass.
@@ -6,7 +7,7 @@ package app.serialization;
 public final class PolymorphicSerializer<T> extends bc.b_2<T> {
    public final ob.b_2<T> baseClass;
    public final xa.w_2 visibility;
-   public final wa.e_2 descriptorLazy;
+   public final Lazy descriptorLazy;
 
    public PolymorphicSerializer(ib.e_2 baseClass) {
       this.baseClass = (ob.b_2<T>) baseClass;

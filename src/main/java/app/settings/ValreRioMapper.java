@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 import xa.u_2;
 
 /**
@@ -34,7 +34,7 @@ public final class ValreRioMapper implements Function1 {
     }
 
     public final List<ValreRioItemUiState> invoke(List<VelraTroListItem> list) {
-        ArrayList arrayList = new ArrayList(o_2.V(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VelraTroListItem velraTroListItem = (VelraTroListItem) it.next();

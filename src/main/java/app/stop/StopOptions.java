@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 import xa.w_2;
 
 public final class StopOptions implements Parcelable {
@@ -92,7 +92,7 @@ public final class StopOptions implements Parcelable {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(o_2.V(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((LineOption) it.next()).id);
@@ -107,7 +107,7 @@ public final class StopOptions implements Parcelable {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(o_2.V(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((LineOption) it.next()).name);

@@ -1,11 +1,13 @@
 package app.stops;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Each get builds a new StopDetailsViewModel. Nothing here is cached, so every call asks all
  * eleven providers again.
  */
-public final class StopDetailsViewModelProvider implements p9.c_2 {
+public final class StopDetailsViewModelProvider implements Factory {
 
     public final Provider<app.stops2.SavedStopsRepository> savedStopsRepository;
 
@@ -27,7 +29,7 @@ public final class StopDetailsViewModelProvider implements p9.c_2 {
 
     public final Provider<app.stops2.StopLabelSource> stopLabelSource;
 
-    public final Provider<t9.o_2> cacheSettings;
+    public final Provider<Scheduler> cacheSettings;
 
     /**
      * Parameter order fixes which provider fills which field. Swapping two arguments moves a
@@ -62,7 +64,7 @@ public final class StopDetailsViewModelProvider implements p9.c_2 {
         app.stops.lambdas.LocationUpdatesProvider locationUpdatesProvider = this.locationUpdatesProvider.get();
         app.config.MobileConfigRepository mobileConfigRepository = this.mobileConfigRepository.get();
         app.stops2.StopLabelSource stopLabelSource = this.stopLabelSource.get();
-        t9.o_2 cacheSettings = this.cacheSettings.get();
+        Scheduler cacheSettings = this.cacheSettings.get();
         // The argument order must match the StopDetailsViewModel constructor. The values are
         // passed as fetched, with no null checks.
         return new no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel(savedStopsRepository, queryParameters, additionalParameters, departureContext, stopDetailsStream, clock, featureToggles, locationUpdatesProvider, mobileConfigRepository, stopLabelSource, cacheSettings);

@@ -1,9 +1,10 @@
 package app.stops;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each value through the wrapped function; the selector tells the call sites apart.
  */
-public final class SwitchFunction implements x9.j_2 {
+public final class SwitchFunction implements Function {
 
     /**
      * Any int is accepted. Values outside 0 to 28, negatives included, take the default branch,
@@ -24,7 +25,7 @@ public final class SwitchFunction implements x9.j_2 {
      * is returned as null.
      */
     @java.lang.Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int id = this.selector;
         kotlin.jvm.functions.Function1 function = this.function;
         // Some selectors share a result type: 0 and 10 both give Boolean, 18 and 22 both give

@@ -10,15 +10,18 @@ import app.stops3.Stop;
 import io.reactivex.Single;
 import pelravan.model.LocationType;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class SavedStopsRepository {
     public final StopRepository2 savedStops;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final TravelApi stopApi;
     public final StopLabelRepository labelRepository;
     public final StopRepository stopRepository;
 
-    public SavedStopsRepository(TravelApi travelApi, StopRepository2 stopRepository2, StopLabelRepository stopLabelRepository, StopRepository stopRepository, t9.o_2 scheduler) {
+    public SavedStopsRepository(TravelApi travelApi, StopRepository2 stopRepository2, StopLabelRepository stopLabelRepository, StopRepository stopRepository, Scheduler scheduler) {
         this.stopApi = travelApi;
         this.savedStops = stopRepository2;
         this.labelRepository = stopLabelRepository;
@@ -39,7 +42,7 @@ public final class SavedStopsRepository {
      * reference for labelling.
      */
     public final ga.a0_2 savedStopsObservable() {
-        ga.z_2 observeStops = this.savedStops.observeStops();
+        Observable observeStops = this.savedStops.observeStops();
         ObservableMap stops = new ObservableMap<>(observeStops, new MappingFunction(28, new StopDtoListMapper(this)));
         StopListObservableReference stopListReference = new StopListObservableReference(this.stopRepository);
         return new ga.a0_2<>(stops, new TypedFunctionWrapper(20, stopListReference));
@@ -51,7 +54,7 @@ public final class SavedStopsRepository {
      */
     public final fa.f_2 stopListObservable(double d, double d2, int i) {
         Single stopsNearby = this.stopApi.getStopsNearby(d, d2, i);
-        ha.o_2 stops = new ha.o_2<>(stopsNearby, new TypedFunctionWrapper(23, TripListMapper.instance));
+        SingleMap stops = new SingleMap<>(stopsNearby, new TypedFunctionWrapper(23, TripListMapper.instance));
         return new fa.f_2<>(stops, new ResponseMapper(24, new StopListObservableAdapter(this.stopRepository)));
     }
 
@@ -61,7 +64,7 @@ public final class SavedStopsRepository {
      */
     public final ha.i_2 stopListSingles(Double d, Double d2, Integer num) {
         Single searchLocationsNearby = this.stopApi.searchLocationsNearby(d, d2, num, LocationType.STOP);
-        ha.o_2 stops = new ha.o_2<>(searchLocationsNearby, new ResponseMapper(23, StopListMapper.INSTANCE));
+        SingleMap stops = new SingleMap<>(searchLocationsNearby, new ResponseMapper(23, StopListMapper.INSTANCE));
         return new ha.i_2<>(stops, new ResultMapper(1, new StopListReference(this.stopRepository)));
     }
 

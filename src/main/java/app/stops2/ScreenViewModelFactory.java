@@ -17,13 +17,15 @@ import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
 import timetable.TimetableRepository;
 import timetable.TimetableSource;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Variant selects the product: 0 builds SavedStopsRepository, 1 builds
  * TicketTransferReceiverViewModel, and any other value builds TimetableLineViewModel. Each get()
  * builds a new object.
  */
-public final class ScreenViewModelFactory implements p9.c_2 {
+public final class ScreenViewModelFactory implements Factory {
     public final int variant;
     public final Provider first;
     public final Provider fourth;
@@ -67,11 +69,11 @@ public final class ScreenViewModelFactory implements p9.c_2 {
         // A slot in the wrong order only shows up here, as a ClassCastException when get() runs.
         switch (i) {
             case 0:
-                return new SavedStopsRepository((TravelApi) componentProvider.get(), (StopRepository2) obj3.get(), (StopLabelRepository) provider.get(), (StopRepository) obj2.get(), (t9.o_2) obj.get());
+                return new SavedStopsRepository((TravelApi) componentProvider.get(), (StopRepository2) obj3.get(), (StopLabelRepository) provider.get(), (StopRepository) obj2.get(), (Scheduler) obj.get());
             case 1:
                 return new TicketTransferReceiverViewModel((MobileConfigRepository) componentProvider.get(), (PlusSignFormatter) obj3.get(), (RepositoryHolder) provider.get(), (ContactPicker) obj2.get(), (AuthApiHolder) obj.get());
             default:
-                return new TimetableLineViewModel((TimetableRepository) componentProvider.get(), (TimetableSource) obj3.get(), (t9.o_2) provider.get(), (LineQueryParameters) obj2.get(), (String) obj.get());
+                return new TimetableLineViewModel((TimetableRepository) componentProvider.get(), (TimetableSource) obj3.get(), (Scheduler) provider.get(), (LineQueryParameters) obj2.get(), (String) obj.get());
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.stops2;
 
 import app.stops3.CachedStopLabel;
+import io.reactivex.Observable;
 
 /**
  * Data access for cached stop labels and stored stops.
@@ -10,9 +11,9 @@ public interface StopDao {
 
     ca.c_2 getStopCount();
 
-    ga.z_2 getAllStops();
+    Observable getAllStops();
 
-    ga.z_2 getStopsByAccess(String str);
+    Observable getStopsByAccess(String str);
 
     ca.c_2 insertLabel(CachedStopLabel cachedStopLabel);
 }

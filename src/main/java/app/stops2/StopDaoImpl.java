@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import l1.m_2;
 import l1.o_2;
 import l1.u_2;
+import io.reactivex.Observable;
 
 /**
  * Room-style access to the stops table. SQL placeholders are numbered from 1.
@@ -30,7 +31,7 @@ public final class StopDaoImpl extends StopRepository2 {
     }
 
     @Override
-    public final ga.z_2 observeStops(String stopId, StopListType stopCode) {
+    public final Observable observeStops(String stopId, StopListType stopCode) {
         // Counts the rows for one id and list type, giving 0 or more.
         final o_2 acquire = o_2.d(2, "SELECT COUNT(*) FROM stops WHERE id = ? AND access_type = ?");
         // A null id takes its own bind branch. In SQL `id = NULL` never matches, so the count is
@@ -45,7 +46,7 @@ public final class StopDaoImpl extends StopRepository2 {
     }
 
     @Override
-    public final ga.z_2 observeAllStops() {
+    public final Observable observeAllStops() {
         // access_type is fixed at 0, and the newest ordinal comes first.
         final o_2 acquire = o_2.d(1, "SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC");
         acquire.f0(1, 0);
@@ -53,7 +54,7 @@ public final class StopDaoImpl extends StopRepository2 {
     }
 
     @Override
-    public final ga.z_2 observeStopsByAccess(int access) {
+    public final Observable observeStopsByAccess(int access) {
         // access_type is fixed at 1. The argument is bound to LIMIT, not to access_type.
         final o_2 acquire = o_2.d(2, "SELECT * FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT ?");
         acquire.f0(1, 1);

@@ -2,6 +2,7 @@ package app.stops2;
 
 import app.stops3.CachedStopLabel;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import io.reactivex.Observable;
 
 /**
  * The statement objects are built once per DAO and reused on every call.
@@ -20,7 +21,7 @@ public final class StopLabelRoomDao implements StopDao {
     }
 
     @Override
-    public final ga.z_2 observeAllStops() {
+    public final Observable observeAllStops() {
         // A new query object is made on each call, so every observer binds its own arguments.
         final l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM stop_labels");
         // The stream is tied to the stop_labels table name.
@@ -38,7 +39,7 @@ public final class StopLabelRoomDao implements StopDao {
     }
 
     @Override
-    public final ga.z_2 observeLabel(String str) {
+    public final Observable observeLabel(String str) {
         // LIMIT 1 keeps the result to at most one label. A null id binds NULL, which matches no
         // row.
         final l1.o_2 acquire = l1.o_2.d(1, "SELECT stopLabel FROM stop_labels WHERE stopId == ? LIMIT 1");

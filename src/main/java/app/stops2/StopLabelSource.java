@@ -1,13 +1,14 @@
 package app.stops2;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the label DAO and the scheduler StopRepository uses for label streams.
  */
 public final class StopLabelSource {
     public final StopDao labelDao;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
 
-    public StopLabelSource(StopDao stopDao, t9.o_2 scheduler) {
+    public StopLabelSource(StopDao stopDao, Scheduler scheduler) {
         this.labelDao = stopDao;
         this.scheduler = scheduler;
     }

@@ -26,7 +26,7 @@ public final class StopRepository {
             return Observable.x(t);
         }
         StopLabelSource stopLabelSource = this.source;
-        ga.z_2 allLabels = stopLabelSource.labelDao.observeAllStops();
+        Observable allLabels = stopLabelSource.labelDao.observeAllStops();
         // Each emission of the label table becomes a stopId-to-label map before function1 turns it
         // into T.
         ga.f1_2 labelsById = new ObservableMap<>(allLabels, new TypedFunctionWrapper(18, StopLabelsByIdMapper.instance)).K(stopLabelSource.scheduler);

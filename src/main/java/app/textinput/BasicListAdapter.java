@@ -12,7 +12,7 @@ import app.ui.binding.BasicListItemBinding;
 import app.ui.binding.SectionHeaderItemBinding;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.z_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Observable;
 
@@ -79,7 +79,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             super(parent, BasicListItemInflater.instance);
             // Each tap maps to the item at the holder's position at that moment, then to
             // ItemClicked, then goes into the shared events subject.
-            z_2 taps = RxHelpers.mapWith(androidx.activity.r_2.q(a), new ItemSelector(BasicListAdapter.this, this));
+            Observable taps = RxHelpers.mapWith(androidx.activity.r_2.q(a), new ItemSelector(BasicListAdapter.this, this));
             Observable mapWith = new ObservableMap<>(taps, new ScreenMappingFunction(17, ItemClickedFactory.instance));
             ba.l_2 subscription = mapWith.H(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), z9.a_2.e, z9.a_2.c);
             // Every holder created adds one subscription to the adapter's shared disposables.
@@ -115,7 +115,7 @@ public final class BasicListAdapter extends DiffListAdapter {
 
         public SectionHeaderViewHolder(RecyclerView parent) {
             super(parent, SectionHeaderInflater.instance);
-            z_2 taps = RxHelpers.mapWith(androidx.activity.r_2.q(a), new HeaderSelector(BasicListAdapter.this, this));
+            Observable taps = RxHelpers.mapWith(androidx.activity.r_2.q(a), new HeaderSelector(BasicListAdapter.this, this));
             // Header taps become the same ItemClicked type as clickable items. ResultCaster case 0
             // only casts the result.
             Observable mapWith = new ObservableMap<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));

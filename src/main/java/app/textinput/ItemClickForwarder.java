@@ -3,10 +3,11 @@ package app.textinput;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 public final class ItemClickForwarder extends FunctionReferenceImpl implements Function1 {
-    public ItemClickForwarder(ta.c_2 behaviorSubject) {
-        super(1, behaviorSubject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public ItemClickForwarder(PublishSubject behaviorSubject) {
+        super(1, behaviorSubject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
@@ -14,8 +15,8 @@ public final class ItemClickForwarder extends FunctionReferenceImpl implements F
         // Input that is not a ListEvent throws ClassCastException before anything reaches the
         // subject.
         BasicListAdapter.ListEvent event = (BasicListAdapter.ListEvent) p1;
-        ta.c_2 subject = (ta.c_2) this.i;
-        subject.f(event);
+        PublishSubject subject = (PublishSubject) this.i;
+        subject.onNext(event);
         return Unit.INSTANCE;
     }
 }

@@ -27,11 +27,12 @@ import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyAdapter;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
+import io.reactivex.functions.Function;
 
 /**
  * Applies the wrapped function and casts its result to the type selected by {@link #caseIndex}.
  */
-public final class ResultCaster implements x9.j_2 {
+public final class ResultCaster implements Function {
     public final Function1 function;
     /**
      * Fixed at construction. It selects the cast applied to every result.
@@ -48,7 +49,7 @@ public final class ResultCaster implements x9.j_2 {
      * ClassCastException, while null passes any case.
      */
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         // Indices 0 to 28 each have their own case. Any other value, including a negative one,
         // falls to default and is cast to t9.e_2. Several cases share a target type but are still
         // separate, because each caller is bound to its number. Renumbering a case breaks the

@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 import app.ui.binding.SectionHeaderItemBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class SectionHeaderInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class SectionHeaderInflater extends FunctionReferenceImpl implements Function3 {
     public static final SectionHeaderInflater instance = new SectionHeaderInflater();
 
     public SectionHeaderInflater() {
@@ -19,7 +20,7 @@ public final class SectionHeaderInflater extends FunctionReferenceImpl implement
     }
 
     @Override
-    public Object f(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // p3 must be a non-null Boolean because it is unboxed.
         return SectionHeaderItemBinding.inflate((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
     }

@@ -1,7 +1,8 @@
 package app.ticket;
+import dagger.internal.Factory;
 
 // Provider that creates AztecEncoder instances.
-public final class AztecEncoderFactory implements p9.c_2 {
+public final class AztecEncoderFactory implements Factory {
     public static final class InstanceHolder {
         public static final AztecEncoderFactory instance = new AztecEncoderFactory();
     }

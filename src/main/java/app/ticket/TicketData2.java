@@ -51,6 +51,7 @@ import texts.LocalizedText;
 import transfer.TransferStatuses;
 
 import se.ltk.travelassistant.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps sales tickets and bookings into TicketData and builds the display texts and states shown
@@ -467,7 +468,7 @@ public final class TicketData2 {
         ZonedDateTime zonedDateTimeB = ticket.getActivationDeadline();
         boolean zD = ticket.isActivatable();
         Iterable<ProductParameterWithQuantity> iterableI = ticket.getProductParameters();
-        ArrayList arrayList2 = new ArrayList(xa.o_2.V(iterableI, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableI, 10));
         for (ProductParameterWithQuantity productParameterWithQuantity : iterableI) {
             TicketCategory.CREATOR.getClass();
             String strC = productParameterWithQuantity.getId();

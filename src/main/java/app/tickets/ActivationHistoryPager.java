@@ -26,6 +26,9 @@ import utils.ReducerFunction;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Holds the paged list of capping-ticket activations as one immutable PagerState. Events pushed
@@ -33,12 +36,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivationHistoryPager {
     public final TicketRepository api;
-    public final t9.o_2 subscribeScheduler;
+    public final Scheduler subscribeScheduler;
     public final PublishRelay<PagerEvent> eventRelay;
     public final w9.b_2 disposables;
-    public final ga.n_2 state;
+    public final ObservableDistinctUntilChanged state;
 
-    public ActivationHistoryPager(TicketRepository api, t9.o_2 subscribeScheduler) {
+    public ActivationHistoryPager(TicketRepository api, Scheduler subscribeScheduler) {
         this.api = api;
         this.subscribeScheduler = subscribeScheduler;
         eventRelay = PublishRelay.create();
@@ -81,7 +84,7 @@ public final class ActivationHistoryPager {
                     // only once the page has actually arrived.
                     NextPageMapper mapper = new NextPageMapper(params);
                     PageMappingDispatcher mapFunction = new PageMappingDispatcher(15, mapper);
-                    ha.o_2 events = new ha.o_2<>(request, mapFunction).i(PagerEvent.class);
+                    SingleMap events = new SingleMap<>(request, mapFunction).i(PagerEvent.class);
                     LoadingErrorFunction errorFunction = new LoadingErrorFunction(14);
                     Single single = new ha.q_2<>(events, errorFunction, null);
                     // The request's result comes back as a new event (NextPageLoaded or

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a capping response to CappingData. Only status ACTIVE gives Active; a missing capping or
@@ -66,7 +67,7 @@ public final class CappingDataMapper extends FunctionReferenceImpl implements Fu
             // Missing levels give null levelData, not an empty list. Empty levels give an empty
             // list, with one LevelData per level in order.
             if (cappingForLevels != null && (levels = cappingForLevels.getLevels()) != null) {
-                levelData = new ArrayList<>(xa.o_2.V(levels, 10));
+                levelData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
                 for (CappingLevelModel level : (Iterable<CappingLevelModel>) levels) {
                     levelData.add(new LevelData(level.getId(), level.getName(), level.getPrice(),
                             level.getTicketCount(), level.getDiscount(), level.getThreshold(), level.getCurrency(),

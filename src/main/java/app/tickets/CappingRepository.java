@@ -9,6 +9,7 @@ import ea.i0_2;
 import app.payment2.TypedFunctionCaster;
 
 import app.account.LegalTextsRepository;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Loads the capping of the profile observed in the store, through AccountsApi.
@@ -27,13 +28,13 @@ public final class CappingRepository {
      * CappingDataMapper. An active capping without category or zone therefore fails while being
      * mapped.
      */
-    public final ha.o_2 loadCapping() {
+    public final SingleMap loadCapping() {
         i0_2 profile = this.store.observeProfile().i();
         CappingFetcher cappingResponse = new CappingFetcher(this.cappingApi);
         TicketCallbackDispatcher fetchFunction = new TicketCallbackDispatcher(18, cappingResponse);
         ha.i_2 response = new ha.i_2<>(profile, fetchFunction);
         CappingDataMapper cappingData = CappingDataMapper.INSTANCE;
         TypedFunctionCaster mapFunction = new TypedFunctionCaster(16, cappingData);
-        return new ha.o_2<>(response, mapFunction);
+        return new SingleMap<>(response, mapFunction);
     }
 }

@@ -22,19 +22,21 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
 
 import operators.FlowBuilder;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Turns one ticket into a single backside event holding its journey route, with failures logged
  * and then handled by a fallback.
  */
 public final class JourneyRouteLoader implements Function1<TicketData, Single<TicketBacksideViewModel.Event>> {
-    public final t9.o_2 subscribeScheduler;
-    public final t9.o_2 observeScheduler;
+    public final Scheduler subscribeScheduler;
+    public final Scheduler observeScheduler;
     public final JourneyFacade routeApi;
     public final JourneyDetailsMapper routeRepository;
     public final nj.b_2 log;
 
-    public JourneyRouteLoader(t9.o_2 subscribeScheduler, t9.o_2 observeScheduler, JourneyFacade routeApi,
+    public JourneyRouteLoader(Scheduler subscribeScheduler, Scheduler observeScheduler, JourneyFacade routeApi,
             JourneyDetailsMapper routeRepository) {
         this.subscribeScheduler = subscribeScheduler;
         this.observeScheduler = observeScheduler;
@@ -55,13 +57,13 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         RouteLinksFunction linksFunction = new RouteLinksFunction(routeApi.routeLinkMapper);
         FlowBuilder linksMapper = new FlowBuilder(28, linksFunction);
         route.getClass();
-        ha.o_2 links = new ha.o_2<>(route, linksMapper);
+        SingleMap links = new SingleMap<>(route, linksMapper);
         JourneyRouteLinkListFunction linkListFunction = new JourneyRouteLinkListFunction(routeApi.routeLinkLoader);
         PurseMappingFunction linkListLoader = new PurseMappingFunction(24, linkListFunction);
         ha.p_2 scheduled = new ha.i_2<>(links, linkListLoader).w(this.subscribeScheduler).p(this.observeScheduler);
         ShowRouteMapper sectionsMapper = new ShowRouteMapper(this, showRoute);
         TicketCallbackDispatcher sectionsFunction = new TicketCallbackDispatcher(19, sectionsMapper);
-        ha.o_2 events = new ha.o_2<>(scheduled, sectionsFunction).i(TicketBacksideViewModel.Event.class);
+        SingleMap events = new SingleMap<>(scheduled, sectionsFunction).i(TicketBacksideViewModel.Event.class);
         // The error handler wraps the events before the fallback does, so a failure is logged with
         // its original Throwable.
         RouteErrorHandler errorHandler = new RouteErrorHandler(this);

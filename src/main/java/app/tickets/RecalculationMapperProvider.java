@@ -1,9 +1,10 @@
 package app.tickets;
+import dagger.internal.Factory;
 
 /**
  * Returns a new RecalculationParamsMapper on every get. Holder keeps one shared provider.
  */
-public final class RecalculationMapperProvider implements p9.c_2 {
+public final class RecalculationMapperProvider implements Factory {
     @Override
     public final Object get() {
         return new RecalculationParamsMapper();

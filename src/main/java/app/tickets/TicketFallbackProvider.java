@@ -2,8 +2,9 @@ package app.tickets;
 
 import app.core.TicketRepository;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import io.reactivex.functions.Function;
 
-public final class TicketFallbackProvider implements x9.j_2 {
+public final class TicketFallbackProvider implements Function {
     public final TicketListEventMapper owner;
     public final TicketData ticketData;
 
@@ -13,7 +14,7 @@ public final class TicketFallbackProvider implements x9.j_2 {
     }
 
     @Override
-    public Object a(Object error) {
+    public Object apply(Object error) {
         TicketRepository container = owner.container;
         ca.p_2 fetchTicket = container.fetchTicketById(ticketData.ticketId);
         ea.v_2 fallback = t9.h_2.d(ticketData.ticketId);

@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class TicketLoader implements Function0<t9.a_2> {
     public final TicketRepository container;
@@ -23,7 +24,7 @@ public final class TicketLoader implements Function0<t9.a_2> {
         TicketRepository container = this.container;
         ha.a_2 bookings = container.bookingService.fetchBookings();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
-        Observable observable = new ha.o_2<>(bookings, productIds).w(container.ioScheduler).y();
+        Observable observable = new SingleMap<>(bookings, productIds).w(container.ioScheduler).y();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
         ga.b0_2 ticketIds = new ga.b0_2<>(observable, toTicketList);
         TicketLoadFunction loadFunction = new TicketLoadFunction();

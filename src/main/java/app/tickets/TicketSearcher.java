@@ -8,14 +8,16 @@ import app.account.ProfileFieldSetter;
 import app.core.TicketRepository;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import sales.model.ReceiptRequest;
+import kotlin.jvm.functions.Function3;
+import io.reactivex.Scheduler;
 
-public final class TicketSearcher implements hb.o_2 {
+public final class TicketSearcher implements Function3 {
     public final LegalTextsRepository repository;
     public final TicketRepository container;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
 
     public TicketSearcher(LegalTextsRepository repository,
-                          TicketRepository container, t9.o_2 scheduler) {
+                          TicketRepository container, Scheduler scheduler) {
         this.repository = repository;
         this.container = container;
         this.scheduler = scheduler;
@@ -46,7 +48,7 @@ public final class TicketSearcher implements hb.o_2 {
     }
 
     @Override
-    public Object f(Object o1, Object o2, Object o3) {
+    public Object invoke(Object o1, Object o2, Object o3) {
         return search((String) o1, (List) o2, (Boolean) o3);
     }
 }

@@ -11,15 +11,15 @@ import app.viewmodel.ComponentProvider;
 import java.time.Clock;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
-import p9.c_2;
-import t9.o_2;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
  * Builds a new BookingDetailsViewModel on every get() call. Each dependency is read from its field
  * at that moment, so nothing is cached between calls.
  */
-public final class BookingDetailsViewModelFactory implements c_2 {
+public final class BookingDetailsViewModelFactory implements Factory {
     public final Provider<TravelBooking> bookingProvider;
     public final Provider<PhoneNumberSource> ticketProvider;
     public final Provider<Clock> clockProvider;
@@ -27,7 +27,7 @@ public final class BookingDetailsViewModelFactory implements c_2 {
     public final Provider<TimeFormatter> settingsProvider;
     public final Provider<TicketRepository> timetableProvider;
     public final Provider<FeatureToggles> receiptProvider;
-    public final Provider<o_2> priceProvider;
+    public final Provider<Scheduler> priceProvider;
 
     /**
      * Several field names do not match the types they carry. For example, ticketProvider yields a
@@ -56,7 +56,7 @@ public final class BookingDetailsViewModelFactory implements c_2 {
         TimeFormatter timeFormatter = settingsProvider.get();
         TicketRepository ticketRepository = timetableProvider.get();
         FeatureToggles featureToggles = receiptProvider.get();
-        o_2 scheduler = priceProvider.get();
+        Scheduler scheduler = priceProvider.get();
 
         return new BookingDetailsViewModel(booking, phoneNumberSource, clock, ticketData2, timeFormatter, ticketRepository, featureToggles, scheduler);
     }

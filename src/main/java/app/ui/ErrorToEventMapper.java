@@ -9,6 +9,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationViewModel;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
+import io.reactivex.functions.Function;
 
 /**
  * One class backs several callbacks. kind picks the branch and fixes how input and state are cast.
@@ -16,7 +17,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
  * TicketTransferConfirmationViewModel and a TicketTransferType; a mismatch throws
  * ClassCastException.
  */
-public final class ErrorToEventMapper implements x9.j_2 {
+public final class ErrorToEventMapper implements Function {
   public final int kind;
   public final Object input;
   public final Object state;
@@ -28,7 +29,7 @@ public final class ErrorToEventMapper implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         Object two = this.state;
         Object one = this.input;

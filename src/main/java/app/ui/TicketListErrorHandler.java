@@ -4,13 +4,13 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Logs a load failure as non-fatal. It then returns a TicketListViewModel event in place of the
  * Throwable.
  */
-public final class TicketListErrorHandler implements j_2 {
+public final class TicketListErrorHandler implements Function {
     public final int kind;
     public final TicketListViewModel model;
 
@@ -20,7 +20,7 @@ public final class TicketListErrorHandler implements j_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         int kind = this.kind;
         StateStore model = this.model;
         // Kind 0 is the capping-data failure and answers with Reset, carrying no error code. Every

@@ -21,18 +21,18 @@ import app.tickets.ui.TicketProgressCalculatorProvider;
 import app.viewmodel.ComponentProvider;
 import java.time.Clock;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
-import p9.c_2;
-import t9.o_2;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
  * Builds a new TicketListViewModel on every get() call from the current value of each field.
  */
-public final class TicketListViewModelFactory implements c_2 {
+public final class TicketListViewModelFactory implements Factory {
     public final Provider<JourneyService> journeyProvider;
     public final Provider<Clock> clockProvider;
     public final Provider<String> localeProvider;
-    public final Provider<o_2> settingsProvider;
+    public final Provider<Scheduler> settingsProvider;
     public final Provider<TicketRepository> ticketRepositoryProvider;
     public final Provider<ComparatorFactory> ticketStoreProvider;
     public final Provider<TicketProgressCalculator> progressCalculatorProvider;
@@ -75,7 +75,7 @@ public final class TicketListViewModelFactory implements c_2 {
         JourneyService journey = journeyProvider.get();
         Clock clock = clockProvider.get();
         String locale = localeProvider.get();
-        o_2 settings = settingsProvider.get();
+        Scheduler settings = settingsProvider.get();
         TicketRepository ticketRepository = ticketRepositoryProvider.get();
         ComparatorFactory comparatorFactory = ticketStoreProvider.get();
         TicketProgressCalculator progressCalculator = progressCalculatorProvider.get();

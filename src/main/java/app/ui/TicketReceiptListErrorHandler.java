@@ -4,13 +4,13 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Logs a load failure as non-fatal. It then returns ErrorOccurred with the code mapped from the
  * Throwable.
  */
-public final class TicketReceiptListErrorHandler implements j_2 {
+public final class TicketReceiptListErrorHandler implements Function {
     public final int kind;
     public final TicketReceiptListViewModel model;
 
@@ -20,7 +20,7 @@ public final class TicketReceiptListErrorHandler implements j_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         int kind = this.kind;
         StateStore model = this.model;
         // Both branches produce the same event type. Only the log message differs: kind 0 is the

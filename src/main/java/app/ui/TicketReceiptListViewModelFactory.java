@@ -14,20 +14,20 @@ import app.viewmodel.ComponentProvider;
 import app.viewmodel.factory.ViewModelProvider;
 import java.time.Clock;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
-import p9.c_2;
-import t9.o_2;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
  * Builds a new TicketReceiptListViewModel on every get() call from the current field values.
  */
-public final class TicketReceiptListViewModelFactory implements c_2 {
+public final class TicketReceiptListViewModelFactory implements Factory {
     public final Provider<TicketRepository> ticketReceiptProvider;
     public final Provider<LegalTextsRepository> receiptSenderProvider;
     public final Provider<FeatureToggles> resourcesProvider;
     public final Provider<Clock> clockProvider;
-    public final Provider<o_2> settingsProvider;
-    public final Provider<o_2> localSettingsProvider;
+    public final Provider<Scheduler> settingsProvider;
+    public final Provider<Scheduler> localSettingsProvider;
     public final Provider<ComparatorFactory> ticketStoreProvider;
     public final Provider<TicketProgressCalculator> ticketFilterProvider;
     public final Provider<RequestFactory> sharingProvider;
@@ -67,8 +67,8 @@ public final class TicketReceiptListViewModelFactory implements c_2 {
         LegalTextsRepository legalTextsRepository = receiptSenderProvider.get();
         FeatureToggles featureToggles = resourcesProvider.get();
         Clock clock = clockProvider.get();
-        o_2 scheduler = settingsProvider.get();
-        o_2 scheduler2 = localSettingsProvider.get();
+        Scheduler scheduler = settingsProvider.get();
+        Scheduler scheduler2 = localSettingsProvider.get();
         ComparatorFactory comparatorFactory = ticketStoreProvider.get();
         TicketProgressCalculator ticketProgressCalculator = ticketFilterProvider.get();
         RequestFactory requestFactory = sharingProvider.get();

@@ -16,14 +16,14 @@ import no.ralmelin.travelassistant.timetables.TimetableRecentFragment;
 import no.ralmelin.travelassistant.timetables.TimetableRoutesFragment;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
 import texts.LocalizedText;
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Applies the wrapped function and casts its result to the type chosen by kind. A kind that does
  * not match the function's real return type throws ClassCastException when a() runs. A null result
  * passes through unchanged.
  */
-public final class TicketTimetableResultCaster implements j_2 {
+public final class TicketTimetableResultCaster implements Function {
     public final int kind;
     public final Function1 function;
 
@@ -33,7 +33,7 @@ public final class TicketTimetableResultCaster implements j_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         int kind = this.kind;
         Function1 function = this.function;
         // Kinds 0 to 28 have fixed target types. Any other value, negative ones included, falls to

@@ -4,13 +4,13 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Logs a failure as non-fatal and returns a TicketTransferViewModel event in place of the
  * Throwable.
  */
-public final class TicketTransferErrorHandler implements j_2 {
+public final class TicketTransferErrorHandler implements Function {
     public final int kind;
     public final TicketTransferViewModel model;
 
@@ -20,7 +20,7 @@ public final class TicketTransferErrorHandler implements j_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         int kind = this.kind;
         StateStore model = this.model;
         // Kind 0 is the refresh failure and answers with ExpiryCheck, carrying no error code. Kind

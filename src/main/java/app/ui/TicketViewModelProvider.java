@@ -22,12 +22,14 @@ import app.tickets.ui.TicketProgressCalculator;
 import app.tickets.ui.TicketProgressCalculatorProvider;
 import app.viewmodel.ComponentProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new TicketViewModel on every get(). It stores providers rather than instances, so each
  * dependency is fetched again per call.
  */
-public final class TicketViewModelProvider implements p9.c_2 {
+public final class TicketViewModelProvider implements Factory {
   public final Provider<MobileConfigRepository> repository;
   public final Provider<AztecEncoder> mapper;
   public final Provider<FeatureToggles> ticketService;
@@ -37,9 +39,9 @@ public final class TicketViewModelProvider implements p9.c_2 {
   public final Provider<Clock> clock;
   public final Provider<TicketData> ticketData;
   public final Provider<Integer> maxTickets;
-  public final Provider<t9.o_2> ioDispatcher;
-  public final Provider<t9.o_2> computeDispatcher;
-  public final Provider<t9.o_2> uiDispatcher;
+  public final Provider<Scheduler> ioDispatcher;
+  public final Provider<Scheduler> computeDispatcher;
+  public final Provider<Scheduler> uiDispatcher;
   public final Provider<RecalculationParamsMapper> state;
   public final Provider<PurchaseQueryMapper> navigator;
 
@@ -79,9 +81,9 @@ public final class TicketViewModelProvider implements p9.c_2 {
         TicketData ticketData = this.ticketData.get();
         // Unboxes the Integer, so a null from this provider throws NullPointerException here.
         int maxTickets = this.maxTickets.get().intValue();
-        t9.o_2 ioDispatcher = this.ioDispatcher.get();
-        t9.o_2 computeDispatcher = this.computeDispatcher.get();
-        t9.o_2 uiDispatcher = this.uiDispatcher.get();
+        Scheduler ioDispatcher = this.ioDispatcher.get();
+        Scheduler computeDispatcher = this.computeDispatcher.get();
+        Scheduler uiDispatcher = this.uiDispatcher.get();
         RecalculationParamsMapper state = this.state.get();
         PurchaseQueryMapper navigator = this.navigator.get();
         // Arguments must match TicketViewModel's constructor order. The three dispatchers share

@@ -19,14 +19,14 @@ import no.ralmelin.travelassistant.view.whitelabel.TableData;
 import t9.s_2;
 import texts.LocalizedText;
 import wa.f_2;
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Applies the wrapped function and casts its result to the type selected by kind. The kind must
  * agree with what the function returns, or a() throws ClassCastException at call time. A null
  * result passes through any case.
  */
-public final class TimetableResultCaster implements j_2 {
+public final class TimetableResultCaster implements Function {
     public final int kind;
     public final Function1 function;
 
@@ -36,7 +36,7 @@ public final class TimetableResultCaster implements j_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         int kind = this.kind;
         Function1 function = this.function;
         // Kinds 0 to 28 have fixed target types. Any other value, negative ones included, falls to

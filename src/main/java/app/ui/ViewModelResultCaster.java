@@ -16,14 +16,14 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
 import no.ralmelin.travelassistant.timetables.TimetableRecentAdapter;
 import t9.s_2;
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Applies the wrapped function and casts its result to the type selected by kind. This lets one
  * class serve many call sites. The kind must match what the function really returns. A mismatch
  * fails with ClassCastException when a() runs, not when the caster is constructed.
  */
-public final class ViewModelResultCaster implements j_2 {
+public final class ViewModelResultCaster implements Function {
     public final int kind;
     public final Function1 function;
 
@@ -33,7 +33,7 @@ public final class ViewModelResultCaster implements j_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         int kind = this.kind;
         Function1 function = this.function;
         // Kinds 0 to 28 each have a fixed target type. Any other value, including a negative one,

@@ -6,6 +6,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class BooleanGate extends Lambda implements Function1 {
 
@@ -24,8 +25,8 @@ public final class BooleanGate extends Lambda implements Function1 {
         // touching flows.
         if(flag.booleanValue()) {
             LoggedInFlow flows = this.owner.flows;
-            ha.o_2 flow = flows.createProfileFlow();
-            result = new ha.o_2<>(flow, new ValueMapper(28, ContentExtractor.instance));
+            SingleMap flow = flows.createProfileFlow();
+            result = new SingleMap<>(flow, new ValueMapper(28, ContentExtractor.instance));
         } else {
             result = Single.just(Boolean.TRUE);
         }

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a delete-status response into DeleteProfileStatusData, made of the selected warning
@@ -36,7 +37,7 @@ public final class DeleteStatusMapper extends FunctionReferenceImpl implements F
             warningsList = xa.w_2.h;
         }
         Iterable warningsIterable = xa.u_2.d0(warningsList);
-        Collection warningsMapped = new ArrayList(xa.o_2.V(warningsIterable, 10));
+        Collection warningsMapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(warningsIterable, 10));
         Iterator it = warningsIterable.iterator();
         while(it.hasNext()) {
             Object element = it.next();

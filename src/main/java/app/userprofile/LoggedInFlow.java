@@ -6,6 +6,7 @@ import app.account.LegalTextsRepository;
 import app.core.CastingTransformer;
 
 import app.navigation2.ResultMapper;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class LoggedInFlow {
 
@@ -19,13 +20,13 @@ public final class LoggedInFlow {
      * Each call builds a new flow from observeProfile, passing results through
      * DeleteAccountStatusFetcher and then DeleteStatusMapper.
      */
-    public final ha.o_2 createProfileFlow() {
+    public final SingleMap createProfileFlow() {
         LegalTextsRepository repository = this.repository;
 
         ea.w_2 observable = repository.observeProfile();
         DeleteAccountStatusFetcher fetcher = new DeleteAccountStatusFetcher(repository.api);
         ea.l_2 switchMapped = new ea.l_2<>(observable, new CastingTransformer(11, fetcher));
-        ha.o_2 flow = new ha.o_2<>(switchMapped, new ResultMapper(2, DeleteStatusMapper.instance));
+        SingleMap flow = new SingleMap<>(switchMapped, new ResultMapper(2, DeleteStatusMapper.instance));
 
         return flow;
     }

@@ -17,6 +17,7 @@ import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 
 import app.navigation2.ResultMapper;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class LoggedInStateMapper extends Lambda implements Function1 {
 
@@ -43,7 +44,7 @@ public final class LoggedInStateMapper extends Lambda implements Function1 {
 
             includeSettings = flag;
             Single deleteFlow = new ha.i_2<>(new ha.m_2<>(new CacheOperator(17, owner)), new ResultMapper(3, new ProfileDeleteHandler(owner)));
-            result = new ha.o_2<>(deleteFlow, new FlowMapper(27, new LoggedInContentMapper(owner, includeSettings)));
+            result = new SingleMap<>(deleteFlow, new FlowMapper(27, new LoggedInContentMapper(owner, includeSettings)));
         } else if(step instanceof PhoneNumberOnboardingStep) {
             // Phone onboarding skips the repository and passes the flag straight into
             // UserProfileContent.

@@ -1,6 +1,7 @@
 package app.userprofile;
+import dagger.internal.Factory;
 
-public final class LoggerProvider implements p9.c_2 {
+public final class LoggerProvider implements Factory {
 
     public LoggerProvider() {
     }

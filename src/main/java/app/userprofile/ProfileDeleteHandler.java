@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.legal.Optional;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ProfileDeleteHandler extends Lambda implements Function1 {
 
@@ -34,7 +35,7 @@ public final class ProfileDeleteHandler extends Lambda implements Function1 {
             LegalTextsRepository repository = this.owner.repository;
             ha.g_2 legalTexts = repository.fetchLegalTexts();
             FunctionAdapter urlMapper = new FunctionAdapter(16, LegalTextsUrlMapper.INSTANCE);
-            ha.o_2 mapped = new ha.o_2<>(legalTexts, urlMapper);
+            SingleMap mapped = new SingleMap<>(legalTexts, urlMapper);
             LegalTextsSaver saver = new LegalTextsSaver(repository);
             CallbackAdapter onSuccess = new CallbackAdapter(22, saver);
             result = new ha.d_2<>(mapped, onSuccess).r(new Optional(null));

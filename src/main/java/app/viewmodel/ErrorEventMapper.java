@@ -24,9 +24,10 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
 
 import app.purse.PaymentViewModel;
+import io.reactivex.functions.Function;
 
 /** Maps a throwable to the error event of the screen selected by id. */
-public final class ErrorEventMapper implements x9.j_2 {
+public final class ErrorEventMapper implements Function {
     /**
      * Selects the branch of a(). Each id is bound to one screen's event type, so renumbering
      * changes what existing instances emit.
@@ -42,7 +43,7 @@ public final class ErrorEventMapper implements x9.j_2 {
      * any branch runs.
      */
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         Throwable error = (Throwable) value;
         switch (this.id) {
             case 0:

@@ -60,9 +60,10 @@ import app.ticket.ComparatorFactory;
 
 import app.journey4.ContactCheckSource;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /** Creates the object selected by id from six providers. */
-public final class ViewModelProvider implements p9.c_2 {
+public final class ViewModelProvider implements Factory {
     /**
      * Chooses the branch of get(). The static factories set it to 0, 3 or 4, and any value outside
      * 0 to 4 falls through to the ticket transfer branch.
@@ -85,7 +86,7 @@ public final class ViewModelProvider implements p9.c_2 {
      * get() reads the providers strictly by position. Each argument must yield the type that the
      * chosen branch casts its slot to.
      */
-    public ViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, p9.c_2 factory, int id) {
+    public ViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Factory factory, int id) {
         this.id = id;
         this.firstProvider = provider;
         this.secondProvider = provider2;

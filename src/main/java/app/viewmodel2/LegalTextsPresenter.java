@@ -30,6 +30,8 @@ import app.config.FeatureToggles;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -37,8 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LegalTextsPresenter extends DisposableViewModel {
    public final LegalTextsRepository legalTextsRepository;
-   public final t9.o_2 ioScheduler;
-   public final t9.o_2 mainScheduler;
+   public final Scheduler ioScheduler;
+   public final Scheduler mainScheduler;
    /**
     * Copied from isInitialAcceptance on each load and passed into every LegalTextToAccept shown.
     */
@@ -53,15 +55,15 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    public final ta.a_2<LegalTextToAccept> showLegalTextEvents;
    public final ta.b_2 closeSignal;
    public final Observable<Boolean> connectionState;
-   public final ta.c_2<Boolean> loadingState;
-   public final ta.c_2<ErrorMessage> acceptErrorState;
-   public final ta.c_2<ErrorMessage> loadErrorState;
+   public final PublishSubject<Boolean> loadingState;
+   public final PublishSubject<ErrorMessage> acceptErrorState;
+   public final PublishSubject<ErrorMessage> loadErrorState;
 
    public LegalTextsPresenter(
       LegalTextsRepository legalTextsRepository,
       FeatureToggles featureToggles,
-      t9.o_2 ioScheduler,
-      t9.o_2 mainScheduler,
+      Scheduler ioScheduler,
+      Scheduler mainScheduler,
       SubjectHolder subjectHolder
    ) {
       super();
@@ -71,9 +73,9 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       this.showLegalTextEvents = new ta.a_2<>();
       this.closeSignal = new ta.b_2();
       this.connectionState = new ha.m_2<>(new PreheatCallable(featureToggles, 1)).y();
-      this.loadingState = new ta.c_2<>();
-      this.acceptErrorState = new ta.c_2<>();
-      this.loadErrorState = new ta.c_2<>();
+      this.loadingState = PublishSubject.create();
+      this.acceptErrorState = PublishSubject.create();
+      this.loadErrorState = PublishSubject.create();
       final class OnLegalTextAccepted extends Lambda implements Function1 {
          OnLegalTextAccepted() {
             super(1);
@@ -148,7 +150,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             // retry by calling fetchLegalTexts again.
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't load updated legal texts, but user has the option to retry", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
-            presenter.loadErrorState.f(message);
+            presenter.loadErrorState.onNext(message);
             return Unit.INSTANCE;
          }
       }
@@ -190,7 +192,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
 
          @Override
          public final Object invoke(Object disposable) {
-            LegalTextsPresenter.this.loadingState.f(Boolean.TRUE);
+            LegalTextsPresenter.this.loadingState.onNext(Boolean.TRUE);
             return Unit.INSTANCE;
          }
       }
@@ -207,7 +209,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
 
          @Override
          public final Object invoke(Object throwable) {
-            LegalTextsPresenter.this.loadingState.f(Boolean.FALSE);
+            LegalTextsPresenter.this.loadingState.onNext(Boolean.FALSE);
             return Unit.INSTANCE;
          }
       }
@@ -224,7 +226,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             // The accepted flags are left as they are, so a later call submits the same map again.
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't accept legal texts because of unhandled error", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
-            presenter.acceptErrorState.f(message);
+            presenter.acceptErrorState.onNext(message);
             return Unit.INSTANCE;
          }
       }

@@ -20,18 +20,19 @@ import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import network.headers.PageService;
 import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 public final class LegalTextsViewModel extends DisposableViewModel {
 
     public final PageService repository;
 
-    public final o_2 ioScheduler;
+    public final Scheduler ioScheduler;
 
-    public final o_2 uiScheduler;
+    public final Scheduler uiScheduler;
 
     public final FeatureToggles session;
 
@@ -43,14 +44,14 @@ public final class LegalTextsViewModel extends DisposableViewModel {
 
     public final ta.a_2<String> legalTextSubject;
 
-    public final ta.c_2<ErrorMessage> errorSubject;
+    public final PublishSubject<ErrorMessage> errorSubject;
 
     public final ta.b_2 eventSubject;
 
     public LegalTextsViewModel(
             PageService repository,
-            o_2 ioScheduler,
-            o_2 uiScheduler,
+            Scheduler ioScheduler,
+            Scheduler uiScheduler,
             FeatureToggles session,
             SubjectHolder navigator
     ) {
@@ -63,7 +64,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
         this.log = LoggerFactory2.forClass(LegalTextsViewModel.class);
         this.legalTextSubject = new ta.a_2<>();
         this.loadingSubject = ta.a_2.R(Boolean.TRUE);
-        this.errorSubject = new ta.c_2<>();
+        this.errorSubject = PublishSubject.create();
         this.eventSubject = new ta.b_2();
     }
 
@@ -106,7 +107,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // is not rethrown.
                 NonFatalExceptionKt.nonFatal(log, "Can't show legal texts because of unhandled error", throwable);
                 final ErrorMessage errorMessage = ErrorMapper.toErrorCode(throwable);
-                errorSubject.f(errorMessage);
+                errorSubject.onNext(errorMessage);
                 return Unit.INSTANCE;
             }
         }, new Function1() {

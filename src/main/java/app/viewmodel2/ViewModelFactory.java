@@ -29,9 +29,9 @@ import app.stop.StopLinesBuilderProvider;
 import app.stops2.SavedStopsRepository;
 import app.viewmodel.ComponentProvider;
 
-import p9.c_2;
+import dagger.internal.Factory;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import network.headers.PageService;
 
@@ -46,7 +46,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketAgainViewModel;
  * else BuyTicketAgainViewModel. Each provider slot must supply exactly the type its position is
  * cast to in get.
  */
-public final class ViewModelFactory implements c_2 {
+public final class ViewModelFactory implements Factory {
     public final Provider firstProvider;
 
     public final Provider fifthProvider;
@@ -125,16 +125,16 @@ public final class ViewModelFactory implements c_2 {
         switch (kind) {
             case 0:
                 PageService pageService = (PageService) provider5.get();
-                o_2 ioScheduler = (o_2) provider4.get();
-                o_2 uiScheduler = (o_2) provider3.get();
+                Scheduler ioScheduler = (Scheduler) provider4.get();
+                Scheduler uiScheduler = (Scheduler) provider3.get();
                 FeatureToggles analyticsManager = (FeatureToggles) provider2.get();
                 SubjectHolder navigator = (SubjectHolder) provider.get();
                 return new LegalTextsViewModel(pageService, ioScheduler, uiScheduler, analyticsManager, navigator);
             case 1:
                 LegalTextsRepository repository = (LegalTextsRepository) provider5.get();
                 FeatureToggles securePreferences = (FeatureToggles) provider4.get();
-                o_2 ioScheduler2 = (o_2) provider3.get();
-                o_2 uiScheduler2 = (o_2) provider2.get();
+                Scheduler ioScheduler2 = (Scheduler) provider3.get();
+                Scheduler uiScheduler2 = (Scheduler) provider2.get();
                 SubjectHolder navigator2 = (SubjectHolder) provider.get();
                 return new LegalTextsPresenter(repository, securePreferences, ioScheduler2, uiScheduler2, navigator2);
             case 2:
@@ -151,7 +151,7 @@ public final class ViewModelFactory implements c_2 {
                 UserProfileDataSource userProfileDataSource = (UserProfileDataSource) provider4.get();
                 UserProfileConverter userProfileConverter = (UserProfileConverter) provider3.get();
                 PreferenceRepository preferenceRepository = (PreferenceRepository) provider2.get();
-                o_2 scheduler = (o_2) provider.get();
+                Scheduler scheduler = (Scheduler) provider.get();
                 return new LegalTextsRepository(accountsApi, userProfileDataSource, userProfileConverter, preferenceRepository, scheduler);
             case 4:
                 TravelService travelService = (TravelService) provider5.get();

@@ -28,13 +28,13 @@ import app.stop.VehicleJourneyInfo;
 import t9.m_2;
 import t9.s_2;
 
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts a Kotlin Function1 to j_2 and checks its result against the type chosen by state. Both
  * fields are final, so the type an instance expects is fixed at construction.
  */
-public final class CastingMapper implements j_2 {
+public final class CastingMapper implements Function {
     public final int state;
     public final Function1 function;
 
@@ -49,7 +49,7 @@ public final class CastingMapper implements j_2 {
      * comes back as null.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int state = this.state;
         Function1 function = this.function;
         // Several states expect the same type: 6, 7, 13, 15, 24 and the default all expect m_2. So

@@ -34,14 +34,14 @@ import app.settings.ValreRioListUiState;
 import t9.m_2;
 import t9.s_2;
 
-import x9.j_2;
+import io.reactivex.functions.Function;
 import x9.k_2;
 
 /**
  * Wraps one Function1 so a single object can act as j_2, k_2 or o5.e_2. state picks the result
  * type for a() but has no effect on d(). In g() every branch does the same Boolean unboxing.
  */
-public final class MultiInterfaceFunction implements j_2, k_2, o5.e_2 {
+public final class MultiInterfaceFunction implements Function, k_2, o5.e_2 {
     public final int state;
     public final Function1 function;
 
@@ -56,7 +56,7 @@ public final class MultiInterfaceFunction implements j_2, k_2, o5.e_2 {
      * including negatives, fall to the ErrorMessage cast.
      */
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         switch (this.state) {
             case 0:
                 return (VelraTroListViewModel.Event) this.function.invoke(obj);

@@ -8,13 +8,13 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a Throwable from a boarding reminder request into a view-model action. State 0 handles
  * deletion; every other state handles loading.
  */
-public final class ValreRioErrorMapper implements j_2 {
+public final class ValreRioErrorMapper implements Function {
     public final int state;
     public final ValreRioDetailsViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ValreRioErrorMapper implements j_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.state) {
             case 0:
                 Throwable throwable = (Throwable) obj;

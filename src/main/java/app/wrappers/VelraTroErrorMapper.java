@@ -4,14 +4,14 @@ import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.settings.viewmodel.VelraTroListViewModel;
 
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps load failures in the boarding reminders list to ErrorOccurred events. Every error is first
  * logged as non-fatal. State 0 stands for a failed list load and any other state for a failed
  * limit load; the two branches differ only in the log text.
  */
-public final class VelraTroErrorMapper implements j_2 {
+public final class VelraTroErrorMapper implements Function {
     public final int state;
     public final VelraTroListViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class VelraTroErrorMapper implements j_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.state) {
             case 0:
                 Throwable throwable = (Throwable) obj;

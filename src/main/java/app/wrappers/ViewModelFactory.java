@@ -30,7 +30,7 @@ import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 
 import notification.NotificationChannelManager;
 
-import p9.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ import app.viewmodel.ViewModelProvider;
  * Builds one of two view models from seven providers, chosen by state. Every get() call reads the
  * providers again and constructs a new view model.
  */
-public final class ViewModelFactory implements c_2 {
+public final class ViewModelFactory implements Factory {
     public final int state;
     public final Provider firstProvider;
     public final Provider fifthProvider;
@@ -55,7 +55,7 @@ public final class ViewModelFactory implements c_2 {
      * The c_2 arguments are stored in a_2 fields, so c_2 must be assignable to a_2. The parameter
      * names fit state 0; other states put different types in the same slots.
      */
-    public ViewModelFactory(Provider firstProvider, Provider secondProvider, c_2 thirdProvider, c_2 fourthProvider, Provider fifthProvider, c_2 sixthProvider, Provider preferencesProvider, int i) {
+    public ViewModelFactory(Provider firstProvider, Provider secondProvider, Factory thirdProvider, Factory fourthProvider, Provider fifthProvider, Factory sixthProvider, Provider preferencesProvider, int i) {
         this.state = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

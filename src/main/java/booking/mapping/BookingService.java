@@ -14,18 +14,19 @@ import kotlin.NoWhenBranchMatchedException;
 
 import sales.model.ReachedCappingLevel;
 import sales.model.TravelReservation;
+import io.reactivex.Scheduler;
 
 /**
  * Stores orders in the order cache and exposes the cache as app Order models.
  */
 public final class BookingService {
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final ExternalAppConfirmationDao session;
     public final OrderDao bookingApi;
 
     public BookingService(ExternalAppConfirmationDao externalAppConfirmationDao,
                 OrderDao orderDao,
-                t9.o_2 cacheSettings) {
+                Scheduler cacheSettings) {
         session = externalAppConfirmationDao;
         bookingApi = orderDao;
         scheduler = cacheSettings;

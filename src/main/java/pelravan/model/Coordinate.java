@@ -5,6 +5,7 @@ import bc.w0_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @yb.h_2
 public final class Coordinate {
@@ -17,7 +18,7 @@ public final class Coordinate {
             return CoordinateSerializer.INSTANCE;
         }
 
-        public CoordinateCompanion(ib.f_2 marker) {
+        public CoordinateCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

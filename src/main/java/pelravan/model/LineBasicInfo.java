@@ -6,6 +6,7 @@ import bc.w0_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @yb.h_2
 public final class LineBasicInfo {
@@ -99,7 +100,7 @@ public final class LineBasicInfo {
     }
 
     public static final class LineBasicInfoCompanion {
-        public LineBasicInfoCompanion(ib.f_2 marker) {
+        public LineBasicInfoCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

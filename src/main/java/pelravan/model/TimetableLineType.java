@@ -7,6 +7,7 @@ import bc.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable pair of a display name and a line type key. Both are required, and equals and hashCode
@@ -155,7 +156,7 @@ public final class TimetableLineType {
     }
 
     public static final class Companion {
-        public Companion(ib.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,6 +10,7 @@ import java.time.LocalDate;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @yb.h_2
 public final class TimetableMetaInfo {
@@ -26,7 +27,7 @@ public final class TimetableMetaInfo {
             return TimetableMetaInfoSerializer.INSTANCE;
         }
 
-        public TimetableMetaInfoCompanion(ib.f_2 marker) {
+        public TimetableMetaInfoCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,6 +6,7 @@ import bc.w0_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @yb.h_2
 public final class TimetableStop {
@@ -17,7 +18,7 @@ public final class TimetableStop {
             return TimetableStopSerializer.INSTANCE;
         }
 
-        public TimetableStopCompanion(ib.f_2 marker) {
+        public TimetableStopCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

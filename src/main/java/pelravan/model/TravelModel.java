@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @yb.h_2
 public final class TravelModel {
@@ -198,7 +199,7 @@ public final class TravelModel {
     }
 
     public static final class TravelModelCompanion {
-        public TravelModelCompanion(ib.f_2 marker) {
+        public TravelModelCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

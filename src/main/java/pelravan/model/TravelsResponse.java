@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @yb.h_2
 public final class TravelsResponse {
@@ -112,7 +113,7 @@ public final class TravelsResponse {
     }
 
     public static final class TravelsResponseCompanion {
-        public TravelsResponseCompanion(ib.f_2 marker) {
+        public TravelsResponseCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Logs a failed default payment load as non-fatal and reports the mapped error to the screen.
@@ -28,8 +29,8 @@ public final class DefaultPaymentErrorHandler extends Lambda implements Function
         ErrorMessage code = ErrorMapper.toErrorCode(throwable);
 
         // The error goes to receiptEmailError, the same stream that receipt email save errors use.
-        ta.c_2 oErrorProcessor = viewModel.receiptEmailError;
-        oErrorProcessor.f(code);
+        PublishSubject oErrorProcessor = viewModel.receiptEmailError;
+        oErrorProcessor.onNext(code);
         return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,13 @@ import app.menu.SearchAdapter;
 import app.menu.StopOptionsAdapter;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 /**
  * Same pattern as ResultMappingDispatcher, with its own index table. An index from one class means
  * nothing in the other.
  */
-public final class ListMappingDispatcher implements x9.j_2 {
+public final class ListMappingDispatcher implements Function {
     public final int index;
     public final Function1 mapper;
 
@@ -27,7 +28,7 @@ public final class ListMappingDispatcher implements x9.j_2 {
 
     // Applies the wrapped function and casts its result to the type selected by index
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.index;
         Function1 function1 = this.mapper;
         // Index 4 and index 5 expect different ItemClicked types, one from SearchAdapter and one

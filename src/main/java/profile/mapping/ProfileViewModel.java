@@ -39,6 +39,9 @@ import se.ltk.travelassistant.R;
 import user.UserProfile;
 
 import util.LazyFactory;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * State for the profile screen, held in processors that the view observes. The two loaded flags
@@ -56,7 +59,7 @@ public final class ProfileViewModel extends DisposableViewModel {
      * Starts false and is read by createActionState to choose the button state.
      */
     public boolean isBestPriceActive;
-    public final t9.o_2 api;
+    public final Scheduler api;
     public final PaymentRepository userRepository;
     public final LegalTextsRepository profileRepository;
     public final RequestFactory emailValidator;
@@ -76,20 +79,20 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final ga.f0_2 receiptEmailFlow;
     public final ta.a_2 receiptEmail;
     public final ta.a_2 receiptEmailSaved;
-    public final ta.c_2 receiptEmailError;
+    public final PublishSubject receiptEmailError;
     public final ta.a_2 isSavingReceiptEmail;
     public final ta.a_2 isReceiptEmailEnabled;
-    public final ta.c_2 showErrorEvent;
-    public final ta.c_2 navigationEvent;
-    public final ta.c_2 snackbarEvent;
-    public final ta.c_2 dismissEvent;
-    public final ta.c_2 refreshEvent;
+    public final PublishSubject showErrorEvent;
+    public final PublishSubject navigationEvent;
+    public final PublishSubject snackbarEvent;
+    public final PublishSubject dismissEvent;
+    public final PublishSubject refreshEvent;
     public LoggedInContent loggedInContent;
     public final wa.i_2 navigationStyle;
     public final w9.b_2 compositeDisposable;
 
     public ProfileViewModel(
-        t9.o_2 cacheSettings,
+        Scheduler cacheSettings,
         PaymentRepository paymentRepository,
         LegalTextsRepository legalTextsRepository,
         RequestFactory requestFactory,
@@ -132,15 +135,15 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.receiptEmailFlow = new ga.f0_2<>(receiptEmailInput);
         this.receiptEmail = new ta.a_2<>();
         this.receiptEmailSaved = new ta.a_2<>();
-        this.receiptEmailError = new ta.c_2<>();
+        this.receiptEmailError = PublishSubject.create();
         this.isSavingReceiptEmail = new ta.a_2<>();
         // The receipt email input starts enabled.
         this.isReceiptEmailEnabled = ta.a_2.R(Boolean.TRUE);
-        this.showErrorEvent = new ta.c_2<>();
-        this.navigationEvent = new ta.c_2<>();
-        this.snackbarEvent = new ta.c_2<>();
-        this.dismissEvent = new ta.c_2<>();
-        this.refreshEvent = new ta.c_2<>();
+        this.showErrorEvent = PublishSubject.create();
+        this.navigationEvent = PublishSubject.create();
+        this.snackbarEvent = PublishSubject.create();
+        this.dismissEvent = PublishSubject.create();
+        this.refreshEvent = PublishSubject.create();
         // Starts as user profile content without removeProfile, matching the false premium flag
         // set above.
         this.loggedInContent = new LoggedInContent.UserProfileContent(false);
@@ -338,7 +341,7 @@ public final class ProfileViewModel extends DisposableViewModel {
                 // Reloads the stored address first, so the field stops showing the rejected input.
                 loadReceiptEmail();
 
-                ta.c_2 oProcessor;
+                PublishSubject oProcessor;
                 ErrorMessage code = ErrorMapper.toErrorCode(error);
 
                 ErrorCode errorCode = code.reason();
@@ -349,12 +352,12 @@ public final class ProfileViewModel extends DisposableViewModel {
                 // INVALID_INPUT from the API is shown as an account-level INVALID_INPUT error and
                 // is not logged. Every other error is logged as non-fatal and published as mapped.
                 if(errorCode == invalidInputCode) {
-                    oProcessor.f(new ErrorMessage.AccountError(ErrorCode.AccountErrorCode.INVALID_INPUT));
+                    oProcessor.onNext(new ErrorMessage.AccountError(ErrorCode.AccountErrorCode.INVALID_INPUT));
                 }
                 else
                 {
                     NonFatalExceptionKt.nonFatal(logger, "Can't save receipt email address to profile because of unhandled error", error);
-                    oProcessor.f(code);
+                    oProcessor.onNext(code);
                 }
                 return Unit.INSTANCE;
             }
@@ -363,7 +366,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         SaveErrorHandler subscribe = new SaveErrorHandler();
 
         ca.e_2 oSource = new ca.e_2(oWrappedEmitter, handleFailure);
-        w9.c_2 disposable = ra.c_2.e(
+        Disposable disposable = ra.c_2.e(
             oSource, subscribe, ra.c_2.c_4
             );
 

@@ -17,12 +17,13 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewModel;
 import no.ralmelin.travelassistant.view.ActivationRadioButtons;
 import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
+import io.reactivex.functions.Function;
 
 /**
  * Applies a wrapped function and casts its result to a type picked by index. The index must match
  * what the function returns, or the cast throws ClassCastException.
  */
-public final class ResultMappingDispatcher implements x9.j_2 {
+public final class ResultMappingDispatcher implements Function {
     public final int index;
     public final Function1 mapper;
 
@@ -36,7 +37,7 @@ public final class ResultMappingDispatcher implements x9.j_2 {
 
     // Applies the wrapped function and casts its result to the type selected by index
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.index;
         Function1 function1 = this.mapper;
         // Indexes 1, 3 and 8 all cast to Boolean. Index 10 and index 13 cast to different adapter

@@ -6,6 +6,7 @@ import java.util.List;
 import pelravan.model.LocationType;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Booking payload. Categories, journey, endpoint ids and point types are required, while
@@ -60,7 +61,7 @@ public final class Booking {
 
    // Default-argument constructor: bits 64 and 128 of the mask drop totalPrice and currency.
    public Booking(
-      List categories, String journeyId, String from, LocationType fromPointType, String to, LocationType toPointType, BigDecimal totalPrice, String currency, int defaultsMask, ib.f_2 marker
+      List categories, String journeyId, String from, LocationType fromPointType, String to, LocationType toPointType, BigDecimal totalPrice, String currency, int defaultsMask, DefaultConstructorMarker marker
    ) {
       // For example, mask 192 nulls both values, and mask 64 nulls only totalPrice while the
       // passed currency is kept. Other bits of the mask have no effect here.

@@ -7,6 +7,7 @@ import app.adapter.ZonedDateTimeAdapter;
 import g8.b_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outgoing booking request. paymentMethodId, walletId and items have no default in the mask
@@ -56,7 +57,7 @@ public final class BookingRequest {
     }
 
     // Default-argument constructor: each set bit in defaultsMask replaces that argument with its default.
-    public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy, int defaultsMask, ib.f_2 marker) {
+    public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 << n stands for argument n counting from 0: 4 usePurse, 16 manualActivation, 32
         // returnUrl, 64 validityStart, 128 departureTime, 256 booking, 512 rebuy. Bits 1, 2 and 8
         // are never read, so the first, second and fourth arguments always pass through. Example:

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import kotlinx.serialization.UnknownFieldException;
 import app.adapter.BigDecimalSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @yb.h_2
 public final class DenominatedAmount
@@ -252,7 +253,7 @@ public final class DenominatedAmount
   
   public static final class DenominatedAmountCompanion
   {
-    public DenominatedAmountCompanion(ib.f_2 marker)
+    public DenominatedAmountCompanion(DefaultConstructorMarker marker)
     {
       this();
     }

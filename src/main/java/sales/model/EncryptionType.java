@@ -1,6 +1,7 @@
 package sales.model;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two constants, each with an annotation value spelled exactly as its name.
@@ -16,7 +17,7 @@ public enum EncryptionType {
     }
 
     public static final class Companion {
-        public Companion(ib.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable place with name and stopId, plus latitude and longitude held as nullable Double
@@ -133,7 +134,7 @@ public final class JourneyLocation {
         public Companion() {
         }
 
-        public Companion(ib.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

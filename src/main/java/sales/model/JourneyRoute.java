@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable pair of JourneyLocation endpoints, each encoded with JourneyLocation's own serializer.
@@ -95,7 +96,7 @@ public final class JourneyRoute {
         public Companion() {
         }
 
-        public Companion(ib.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

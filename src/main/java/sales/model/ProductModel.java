@@ -20,6 +20,7 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields are final. Serialization indexes them 0 to 20 in declaration order. Adding, removing
@@ -638,7 +639,7 @@ public final class ProductModel {
         /**
          * Delegates to the no-argument constructor. The static Companion field passes null here.
          */
-        public Companion(ib.f_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

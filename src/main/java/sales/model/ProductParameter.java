@@ -3,6 +3,7 @@ package sales.model;
 import kotlinx.serialization.UnknownFieldException;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable triple of id, label and description, all three required and non-null.
@@ -191,7 +192,7 @@ public final class ProductParameter {
       public Companion() {
       }
 
-      public Companion(ib.f_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -2,7 +2,7 @@ package sales.model;
 
 import app.account.model.Phone;
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Recipient
@@ -26,7 +26,7 @@ public final class Recipient
   }
   
   // Each bit set in defaults replaces the matching argument with null.
-  public Recipient(Phone phone, String email, int defaults, f_2 marker)
+  public Recipient(Phone phone, String email, int defaults, DefaultConstructorMarker marker)
   {
     // For example, defaults 2 keeps phone and discards email. Bits above 2 have no effect.
     this((defaults & 1) != 0 ? null : phone, (defaults & 2) != 0 ? null : email);

@@ -5,12 +5,13 @@ import app.ticketing.ui.BuyTicketFragmentArgs;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the product class type from the navigation arguments of a {@code BuyTicketFragment}.
  */
 public final class BuyTicketProductClassProvider
-    implements p9.c_2
+    implements Factory
 {
     public final Provider<BuyTicketFragment> fragmentProvider;
 

@@ -4,13 +4,14 @@ import app.ticketing.ui.BuyTicketFragmentArgs;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the product recalculation parameters from the navigation arguments of a
  * {@code BuyTicketFragment}.
  */
 public final class BuyTicketStateProvider
-    implements p9.c_2
+    implements Factory
 {
     public final Provider<BuyTicketFragment> fragmentProvider;
 

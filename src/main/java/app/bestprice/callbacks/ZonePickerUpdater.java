@@ -10,6 +10,7 @@ import app.ui.binding.BottomSheetSelectionFragmentBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the zone picker from a (zones, index) pair; names keep list order, so picker value n shows
@@ -29,7 +30,7 @@ public final class ZonePickerUpdater extends Lambda implements Function1 {
         final List<? extends BestPriceZone> zones = (List) pair.h;
         int intValue = ((Number) pair.i).intValue();
         BottomSheetSelectionFragmentBinding bottomSheetSelectionFragmentBinding = (BottomSheetSelectionFragmentBinding) this.fragment.getBinding();
-        final ArrayList array = new ArrayList<>(xa.o_2.V(zones, 10));
+        final ArrayList array = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(zones, 10));
         for (BestPriceZone bestPriceZone : zones) {
             array.add(bestPriceZone.name);
         }

@@ -22,11 +22,12 @@ import app.purse.PaymentViewModel;
 import app.purse.VoucherRedeemer;
 import app.userprofile.UserProfileDependencies;
 import replenish.ui.ValidationResult;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a failure to the result expected by the owner selected through {@code caseId}.
  */
-public final class ErrorEventMapper implements x9.j_2 {
+public final class ErrorEventMapper implements Function {
 
     public final Object target;
     public final int caseId;
@@ -45,7 +46,7 @@ public final class ErrorEventMapper implements x9.j_2 {
      * as non-fatal through the target's logger whenever it is not a recognised expected case.
      */
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         int caseId = this.caseId;
         // Only case 10 assigns this. It stays null when the booking error code has no
         // purchase-specific mapping, and then the generic mapped message is kept.

@@ -23,6 +23,8 @@ import pelravan.model.PageParameters;
 import java.util.ArrayList;
 import java.util.List;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Holds the journey list as a state stream. Every Action sent to actions is folded by a reducer
@@ -31,17 +33,17 @@ import com.jakewharton.rxrelay2.PublishRelay;
 public final class JourneyListViewModel2 {
     public final PublishRelay<Action> actions;
     public final nj.b_2 logger;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final JourneyFacade journeyRepository;
     public final JourneyProductsPreheater pageLoader;
     public final JourneyItemMapper mapper;
     public final w9.b_2 disposables;
-    public final ga.n_2 state;
+    public final ObservableDistinctUntilChanged state;
 
     public JourneyListViewModel2(JourneyFacade journeyRepository,
                                  JourneyItemMapper mapper,
                                  JourneyProductsPreheater pageLoader,
-                                 t9.o_2 scheduler) {
+                                 Scheduler scheduler) {
         this.journeyRepository = journeyRepository;
         this.mapper = mapper;
         this.pageLoader = pageLoader;

@@ -13,12 +13,13 @@ import se.ltk.travelassistant.R;
 import no.ralmelin.travelassistant.view.DatePicker;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates bottom_sheet_time_fragment and binds its five required views. If any of them is
  * missing, it throws.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -26,7 +27,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements hb.o
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

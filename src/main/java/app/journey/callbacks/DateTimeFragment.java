@@ -33,6 +33,8 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Bottom sheet for picking a journey date and time, and whether that time is a departure or an
@@ -64,8 +66,8 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         FactoryProducer factoryProducer = new FactoryProducer();
         // The owner comes from requireParentFragment, so the view model is shared with the parent
         // fragment, not scoped to this sheet.
-        wa.e_2 owner = c0.b_2.b(3, new OwnerLambda(ownerProducer));
-        viewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyListViewModel.class),
+        Lazy owner = c0.b_2.b(3, new OwnerLambda(ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyListViewModel.class),
                 new ViewModelStoreLambda(owner), new DefaultFactoryLambda(owner), factoryProducer);
         // Departure is the default until the view model's time selection sets another mode.
         timeMode = TimeMode.DEPARTURE;

@@ -2,22 +2,24 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Never returns null. When the owner does not supply creation extras, the fixed fallback is
  * returned.
  */
 public final class DefaultFactoryLambda extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public DefaultFactoryLambda(wa.e_2 lazy) {
+    public DefaultFactoryLambda(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.t0_2 owner = androidx.fragment.app.v0_2.a(this.lazy);
+        androidx.lifecycle.t0_2 owner = ((ViewModelStoreOwner) this.lazy.getValue());
         androidx.lifecycle.i_2 factoryOwner;
         if (owner instanceof androidx.lifecycle.i_2) {
             factoryOwner = (androidx.lifecycle.i_2) owner;

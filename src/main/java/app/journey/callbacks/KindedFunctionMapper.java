@@ -18,9 +18,10 @@ import no.ralmelin.travelassistant.journey.itinerary.JourneyEvent;
 import no.ralmelin.travelassistant.journey.itinerary.NavigationQuerySource;
 import no.ralmelin.travelassistant.journey.itinerary.SegmentClickSource;
 import no.ralmelin.travelassistant.journey.itinerary.StopSelectionSource;
+import io.reactivex.functions.Function;
 
 /** Wraps a Kotlin function as a mapper; {@code kind} selects the call site and its result type. */
-public final class KindedFunctionMapper implements x9.j_2 {
+public final class KindedFunctionMapper implements Function {
     public final int kind;
     public final Function1 function;
 
@@ -40,7 +41,7 @@ public final class KindedFunctionMapper implements x9.j_2 {
      * branch.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         // Kinds 0 to 28 have their own cases. Any other value, negative ones included, reaches
         // default, which casts to t9.e_2 like kinds 8 and 14. Several kinds share a result type: 9
         // to 12, 15 and 28 cast to t9.m_2, and 16, 17 and 23 cast to wa.f_2. The kind number is

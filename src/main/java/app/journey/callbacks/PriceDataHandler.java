@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import app.ticketing.ui.TicketTypePopupView;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 // kotlin-lambda: class internally created by Kotlin to implement function types
 public final class PriceDataHandler extends Lambda implements Function1 {
@@ -21,7 +22,7 @@ public final class PriceDataHandler extends Lambda implements Function1 {
         int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
         JourneyPurchaseFragment host = fragment;
         // Each popup gets its own pairing of the product class dialog state with that popup.
-        ga.n_2 shared = host.getJourneyPurchaseViewModel().productClassDialogState.r();
+        ObservableDistinctUntilChanged shared = host.getJourneyPurchaseViewModel().productClassDialogState.r();
         IndexedFunctionMapper function = new IndexedFunctionMapper(16, new JourneyPairMapper((TicketTypePopupView)popup));
         // The result is tied to host.getLifecycleSignal(). Input that is not a TicketTypePopupView
         // fails the cast above.

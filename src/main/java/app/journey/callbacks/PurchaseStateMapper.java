@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 
 import app.ticketing.ui.BookingConfirmationDialog;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 public final class PurchaseStateMapper extends Lambda implements Function1 {
    public final JourneyPurchaseFragment fragment;
@@ -24,7 +25,7 @@ public final class PurchaseStateMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       BookingConfirmationDialog dialog = (BookingConfirmationDialog)o;
       JourneyPurchaseFragment fragment = this.fragment;
-      ga.n_2 states = fragment.getJourneyPurchaseViewModel().purchaseStates.r();
+      ObservableDistinctUntilChanged states = fragment.getJourneyPurchaseViewModel().purchaseStates.r();
       PurchasePairMapper pairMapper = new PurchasePairMapper(dialog);
       FunctionAdapter mapper = new FunctionAdapter(25, pairMapper);
       return new ObservableMap<>(states, mapper).B(fragment.getMainThreadScheduler());

@@ -13,6 +13,7 @@ import app.ui.binding.NumberPickerBinding;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the number picker with one formatted label per duration, in list order, and selects the
@@ -35,7 +36,7 @@ public final class ReminderTimeUpdater extends Lambda implements Function1 {
          int selected = ((Number) pair.i).intValue();
          ValreRioTimeSelectionDialogFragment host = this.fragment;
          NumberPickerBinding binding = (NumberPickerBinding) host.getBinding();
-         Collection labels = new ArrayList(xa.o_2.V(durations, 10));
+         Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(durations, 10));
          Iterator iterator = durations.iterator();
 
          while (iterator.hasNext()) {

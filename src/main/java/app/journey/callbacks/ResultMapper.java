@@ -17,12 +17,13 @@ import no.ralmelin.travelassistant.journey.viewmodel.Event;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 import reactive.DialogEvent;
 import reactive.ScreenEvent;
+import io.reactivex.functions.Function;
 
 /**
  * One class serves many map steps. type picks which cast is applied to function's result, so each
  * call site must pass the code matching its function.
  */
-public final class ResultMapper implements x9.j_2 {
+public final class ResultMapper implements Function {
     /**
      * Codes 0 to 28 have their own case. Any other value, negatives included, falls to default and
      * is cast to DialogEvent.
@@ -37,7 +38,7 @@ public final class ResultMapper implements x9.j_2 {
 
     // The unused static reads below only make sure the owning class is initialised.
     @Override
-    public final Object a(Object data) {
+    public final Object apply(Object data) {
         kotlin.jvm.functions.Function1 map = function;
         // Each case only casts, while function does the mapping. A result of the wrong type throws
         // ClassCastException here rather than further downstream. A null result passes every cast.

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * For a given extensions sheet, pairs the purchase view model's ticket details with that sheet and
@@ -25,7 +26,7 @@ implements Function1<ExtensionsBottomSheet, Object> {
     public final Object invoke(ExtensionsBottomSheet extensionsBottomSheet) {
         int defaultIndex = JourneyPurchaseFragment.DEFAULT_INDEX;
         JourneyPurchaseFragment journeyPurchaseFragment = this.fragment;
-        ga.n_2 ticketDetails = journeyPurchaseFragment.getJourneyPurchaseViewModel().ticketDetails.r();
+        ObservableDistinctUntilChanged ticketDetails = journeyPurchaseFragment.getJourneyPurchaseViewModel().ticketDetails.r();
         // The sheet is captured here, so every ticket-details value is paired with this sheet.
         PairWithSheetCreator pairWithSheetCreator = new PairWithSheetCreator(extensionsBottomSheet);
         FunctionAdapter functionAdapter = new FunctionAdapter(17, pairWithSheetCreator);

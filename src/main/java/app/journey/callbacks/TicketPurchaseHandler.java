@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 // kotlin-lambda: class internally created by Kotlin to implement function types
 public final class TicketPurchaseHandler extends Lambda implements Function1 {
@@ -21,7 +22,7 @@ public final class TicketPurchaseHandler extends Lambda implements Function1 {
         int ignored = JourneyPurchaseFragment.DEFAULT_INDEX;
         JourneyPurchaseFragment host = fragment;
         // Each dialog gets its own pairing of the categories dialog state with that dialog.
-        ga.n_2 shared = host.getJourneyPurchaseViewModel().categoriesDialogState.r();
+        ObservableDistinctUntilChanged shared = host.getJourneyPurchaseViewModel().categoriesDialogState.r();
         KindedFunctionMapper function = new KindedFunctionMapper(10, new TicketingPairMapper2((CategoryPickerDialog)dialog));
         // The result is tied to host.getLifecycleSignal(). Input that is not a
         // CategoryPickerDialog fails the cast above.

@@ -16,12 +16,13 @@ import no.ralmelin.travelassistant.journey.model.Waypoint;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+import io.reactivex.functions.Function;
 
 /**
  * Applies the callback and casts its result to the type the kind expects. A mismatch throws
  * ClassCastException here rather than at the caller.
  */
-public final class ViewModelCastFunction implements x9.j_2 {
+public final class ViewModelCastFunction implements Function {
     public final int kind;
     public final Function1 callback;
 
@@ -39,7 +40,7 @@ public final class ViewModelCastFunction implements x9.j_2 {
      * propagate unchanged.
      */
     @Override
-    public final Object a(Object p) {
+    public final Object apply(Object p) {
         // The unused static reads force the owning class to be initialized.
         switch (this.kind) {
             // Kinds 0 and 1 initialize JourneySearchFragment before the callback. This depends on

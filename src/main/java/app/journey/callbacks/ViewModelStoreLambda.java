@@ -2,20 +2,22 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads lazy only when invoked, and returns the store of the owner it yields.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public ViewModelStoreLambda(wa.e_2 lazy) {
+    public ViewModelStoreLambda(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        return androidx.fragment.app.v0_2.a(this.lazy).p0();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).p0();
     }
 }

@@ -13,6 +13,7 @@ import app.journey.details.WalkingSpeedData;
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 import format.Formatters;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the walking-speed picker from a pair of available speeds and the selected index.
@@ -34,7 +35,7 @@ implements Function1<Pair<? extends List<? extends WalkingSpeedData>, ? extends 
         JourneyOptionsWalkingSpeedsDialogFragment journeyOptionsWalkingSpeedsDialogFragment = this.fragment;
         BottomSheetSelectionFragmentBinding binding = journeyOptionsWalkingSpeedsDialogFragment.getBinding();
         // Labels are formatted in list order, so label i always belongs to speed i.
-        ArrayList collection = new ArrayList(xa.o_2.V(list, 10));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             collection.add(Formatters.formatWalkingSpeed((WalkingSpeedData)iterator.next(), journeyOptionsWalkingSpeedsDialogFragment.Y()));

@@ -2,12 +2,12 @@ package app.journey.details;
 
 import collections.ListUtils2;
 import common.ApplicationComponent;
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 
-public final class DeviationNoticeFunction implements o_2 {
+public final class DeviationNoticeFunction implements Function3 {
     /**
      * Appends at most one notice. Cancellation wins over a changed departure time, so a leg never
      * gets both. With neither flag set, the list is returned unchanged.
@@ -22,7 +22,7 @@ public final class DeviationNoticeFunction implements o_2 {
     }
 
     @Override // hb.o_2
-    public final Object f(Object list, Object departureTimeChanged, Object cancelled) {
+    public final Object invoke(Object list, Object departureTimeChanged, Object cancelled) {
         return withDeviationNotices((List) list, ((Boolean) departureTimeChanged).booleanValue(), ((Boolean) cancelled).booleanValue());
     }
 }

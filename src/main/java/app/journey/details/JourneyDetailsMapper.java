@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a journey's legs into the flat list of rows shown in the journey details. When interval is
@@ -205,7 +206,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
      */
     public final ArrayList buildStops(JourneyRouteLink journeyRouteLink, boolean interval) {
         Iterable stops = journeyRouteLink.line.stops;
-        ArrayList<TripSegment.Intermediate> out = new ArrayList<>(xa.o_2.V(stops, 10));
+        ArrayList<TripSegment.Intermediate> out = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
 
         Iterator iterator = stops.iterator();
         while (iterator.hasNext()) {

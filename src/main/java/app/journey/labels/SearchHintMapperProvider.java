@@ -1,6 +1,7 @@
 package app.journey.labels;
+import dagger.internal.Factory;
 
-public final class SearchHintMapperProvider implements p9.c_2 {
+public final class SearchHintMapperProvider implements Factory {
 
     public static final class SingletonHolder {
         public static final SearchHintMapperProvider instance = new SearchHintMapperProvider();

@@ -1,6 +1,7 @@
 package app.journey.labels;
+import dagger.internal.Factory;
 
-public final class StatusTextMapperProvider implements p9.c_2 {
+public final class StatusTextMapperProvider implements Factory {
 
     public static final class SingletonHolder {
         public static final StatusTextMapperProvider instance = new StatusTextMapperProvider();

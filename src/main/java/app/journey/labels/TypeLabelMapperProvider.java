@@ -1,6 +1,7 @@
 package app.journey.labels;
+import dagger.internal.Factory;
 
-public final class TypeLabelMapperProvider implements p9.c_2 {
+public final class TypeLabelMapperProvider implements Factory {
 
     public static final class SingletonHolder {
         public static final TypeLabelMapperProvider instance = new TypeLabelMapperProvider();

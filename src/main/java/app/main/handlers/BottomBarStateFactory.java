@@ -14,6 +14,8 @@ import app.ui.checkable.NavigationItemDetails;
 import kotlin.NoWhenBranchMatchedException;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import se.ltk.travelassistant.R;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.collections.CollectionsKt;
 
 public final class BottomBarStateFactory {
 
@@ -103,7 +105,7 @@ public final class BottomBarStateFactory {
         TabName startTab;
         // In the non-flag path a null default tab falls back to JOURNEY.
         if (featureFlags.isFlagSet(featureFlags.flags.configFlow, 3)) {
-            startTab = (TabName) new ha.o_2<>(navigationPolicy.observeDefaultTab(), new PurseMappingFunction(18, SelectedTabGetter.INSTANCE)).r(TabName.JOURNEY).h();
+            startTab = (TabName) new SingleMap<>(navigationPolicy.observeDefaultTab(), new PurseMappingFunction(18, SelectedTabGetter.INSTANCE)).r(TabName.JOURNEY).h();
         } else {
             startTab = navigationPolicy.getCurrentResource().defaultTab.m().h();
             if (startTab == null) {
@@ -151,7 +153,7 @@ public final class BottomBarStateFactory {
     // Maps each item by its position in NavigationItem to label, icon and badge settings;
     // only the tickets entry carries the new tickets count.
     public static ArrayList<NavigationItemDetails> toBarItems(int newTicketsCount, List<NavigationItem> navigationItems) {
-        ArrayList<NavigationItemDetails> details = new ArrayList<>(xa.o_2.V(navigationItems, 10));
+        ArrayList<NavigationItemDetails> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(navigationItems, 10));
 
         for (NavigationItem item : navigationItems) {
             final NavigationItemDetails result;

@@ -14,13 +14,14 @@ import app.journey3.DiffDispatchTask
 import se.ltk.travelassistant.R
 import texts.LocalizedText
 import androidx.viewbinding.ViewBinding
+import io.reactivex.subjects.PublishSubject
 
 abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
 
     val disposables = w9.b_2()
     var items: List<T> = ArrayList()
-    val events = ta.c_2<EventType>()
+    val events = PublishSubject<EventType>()
 
     override fun getItemCount(): Int = items.size
 

@@ -14,12 +14,13 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel;
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import app.stop.StopsData;
 import app.stops.lambdas.MarkerOptionsWrapper;
+import io.reactivex.functions.Function;
 
 /**
  * A single class backs many typed wrappers. $r8$classId chooses the cast in a(). Every id uses the
  * same wrapped function.
  */
-public final /* synthetic */ class Function1Adapter implements x9.k_2, x9.j_2 {
+public final /* synthetic */ class Function1Adapter implements x9.k_2, Function {
     // Selects which wrapped function behaviour this instance serves
     public final /* synthetic */ int $r8$classId;
     /**
@@ -34,7 +35,7 @@ public final /* synthetic */ class Function1Adapter implements x9.k_2, x9.j_2 {
     }
 
     @Override // x9.k_2
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         // Ids 0 to 28 each name a result type. Any other id, including 29 and negatives, falls to
         // the default cast. Casts are checked at runtime, so a mismatched result throws
         // ClassCastException. A null result passes every cast.

@@ -22,19 +22,21 @@ import java.time.Clock;
 
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Holds providers, not instances, so nothing is resolved at construction. Each get() calls get()
  * on every provider and builds a new MainViewModel.
  */
-public final class MainViewModelFactory implements p9.c_2 {
+public final class MainViewModelFactory implements Factory {
     public final Provider<SharedPreferences> preferences;
     public final Provider<PaymentRepository> paymentRepository;
     public final Provider<JourneyDependencies> journeyDependencies;
     public final Provider<ReminderDismissStore> reminderDismissStore;
     public final Provider<TicketRepository> ticketRepository;
     public final Provider<ItemsObservableFactory> itemsObservableFactory;
-    public final Provider<t9.o_2> cacheSettings;
+    public final Provider<Scheduler> cacheSettings;
     public final Provider<TicketCacheFactory> ticketCacheFactory;
     public final Provider<MobileConfigRepository> mobileConfigRepository;
     public final Provider<FeatureToggles> featureToggles;
@@ -99,7 +101,7 @@ public final class MainViewModelFactory implements p9.c_2 {
             (SharedPreferences)this.preferences.get(), (PaymentRepository)this.paymentRepository.get(),
             (JourneyDependencies)this.journeyDependencies.get(), (ReminderDismissStore)this.reminderDismissStore.get(),
             (TicketRepository)this.ticketRepository.get(), (ItemsObservableFactory)this.itemsObservableFactory.get(),
-            (t9.o_2)this.cacheSettings.get(), (TicketCacheFactory)this.ticketCacheFactory.get(),
+            (Scheduler)this.cacheSettings.get(), (TicketCacheFactory)this.ticketCacheFactory.get(),
             (MobileConfigRepository)this.mobileConfigRepository.get(), (FeatureToggles)this.featureToggles.get(),
             (NetworkMonitor)this.networkMonitor.get(), (Clock)this.clock.get(), (CacheHolder)this.cacheHolder.get(),
             (PaymentFlowState)this.paymentFlowState.get(), (StopsDependencies)this.stopsDependencies.get(), (AlertSubscriptionController)this.alertSubscriptionController.get());

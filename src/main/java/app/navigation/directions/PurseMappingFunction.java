@@ -1,9 +1,10 @@
 package app.navigation.directions;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 public final class PurseMappingFunction
-        implements x9.j_2 {
+        implements Function {
     public final int kind;
     public final Function1 mapper;
 
@@ -16,7 +17,7 @@ public final class PurseMappingFunction
     }
 
     @Override
-    public final Object a(Object b) {
+    public final Object apply(Object b) {
         // Every kind forwards to the mapper; the kind only tells the call sites apart.
         return mapper.invoke(b);
     }

@@ -13,7 +13,7 @@ import bc.x_2;
 
 import app.work.l_2;
 
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
@@ -136,7 +136,7 @@ public final class Journey {
 	public Journey(String internalId, int lineId, String lineName, String destinationName, String serviceId,
 	               ZonedDateTime aimedDepartureTime, ZonedDateTime expectedDepartureTime,
 	               VehicleLocation vehicleLocation, String vehicleId, Integer runNumber, TransportModeType transportModeType, String stopPoint,
-	               List deviations, RealTimeModel realTime, int defaults, f_2 marker) {
+	               List deviations, RealTimeModel realTime, int defaults, DefaultConstructorMarker marker) {
 		// Bit positions match the seen bits: 0x40 clears expectedDepartureTime, 0x100 clears
 		// vehicleId, 0x400 puts UNKNOWN in transportModeType. Other bits are ignored, and the f_2
 		// argument is unused, only picking this overload.
@@ -481,7 +481,7 @@ public final class Journey {
 		/**
 		 * The f_2 argument is unused; Companion is built through this overload with null.
 		 */
-		public JourneyCompanion(f_2 marker) {
+		public JourneyCompanion(DefaultConstructorMarker marker) {
 			this();
 		}
 		

@@ -9,7 +9,7 @@ import bc.e1_2;
 import bc.i1_2;
 import bc.w0_2;
 
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
@@ -194,7 +194,7 @@ public final class OnwardStop {
     }
     
     public static final class OnwardStopCompanion {
-        public OnwardStopCompanion(f_2 marker) {
+        public OnwardStopCompanion(DefaultConstructorMarker marker) {
             this();
         }
         

@@ -9,7 +9,7 @@ import bc.e1_2;
 import bc.i1_2;
 import bc.w0_2;
 
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import ac.b_2;
@@ -167,7 +167,7 @@ public final class VehicleMonitoring {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -285,7 +285,7 @@ public final class VehicleMonitoring {
             boolean currentlyAtStop,
             String destinationName,
             int mask,
-            f_2 defaultConstructorMarker) {
+            DefaultConstructorMarker defaultConstructorMarker) {
         // With mask 0x40 set, destinationName becomes null even if a value was given. With mask 0
         // the given value is kept.
         this(vehicleId, lineName, vehicleLocation, zonedDateTime, onwardStop, currentlyAtStop, (mask & 0x40) != 0 ? null : destinationName);

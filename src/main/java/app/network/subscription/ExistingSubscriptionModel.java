@@ -7,7 +7,7 @@ import bc.e1_2;
 import bc.i1_2;
 import bc.w0_2;
 
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -188,7 +188,7 @@ public final class ExistingSubscriptionModel {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -8,7 +8,7 @@ import bc.e1_2;
 import bc.i1_2;
 import bc.w0_2;
 
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -132,7 +132,7 @@ public final class NetworkElementModel {
     /**
      * Bit 8 of mask means refUuid was left out, so null is used.
      */
-    public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid, int mask, f_2 defaultConstructorMarker) {
+    public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(uuid, id, type, (mask & 8) != 0 ? null : refUuid);
     }
 
@@ -202,7 +202,7 @@ public final class NetworkElementModel {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

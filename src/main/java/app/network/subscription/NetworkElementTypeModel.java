@@ -3,12 +3,13 @@ package app.network.subscription;
 import bc.b0_2;
 import bc.w_2;
 
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
 import app.serialization.h_2;
+import kotlin.Lazy;
 
 @h_2
 public enum NetworkElementTypeModel {
@@ -19,7 +20,7 @@ public enum NetworkElementTypeModel {
     /**
      * Companion.serializer() reads the serializer through this delegate.
      */
-    private static final wa.e_2<yb.b_2<Object>> cachedSerializerDelegate = c0.b_2.b(2, new Function0() {
+    private static final Lazy<yb.b_2<Object>> cachedSerializerDelegate = c0.b_2.b(2, new Function0() {
         @Override
         public Object invoke() {
             return Serializer.INSTANCE;
@@ -29,7 +30,7 @@ public enum NetworkElementTypeModel {
     NetworkElementTypeModel() {
     }
 
-    public static final wa.e_2 getSerializerDelegate() {
+    public static final Lazy getSerializerDelegate() {
         return cachedSerializerDelegate;
     }
 
@@ -77,7 +78,7 @@ public enum NetworkElementTypeModel {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

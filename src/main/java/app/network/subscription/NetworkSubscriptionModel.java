@@ -6,7 +6,7 @@ import bc.b0_2;
 import bc.e1_2;
 import bc.w0_2;
 
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -182,7 +182,7 @@ public final class NetworkSubscriptionModel {
         public NetworkSubscriptionModelCompanion() {
         }
 
-        public NetworkSubscriptionModelCompanion(f_2 constructorMarker) {
+        public NetworkSubscriptionModelCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

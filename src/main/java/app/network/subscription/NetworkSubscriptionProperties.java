@@ -6,7 +6,7 @@ import bc.b0_2;
 import bc.e1_2;
 import bc.w0_2;
 
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -143,7 +143,7 @@ public final class NetworkSubscriptionProperties {
         public NetworkSubscriptionPropertiesCompanion() {
         }
 
-        public NetworkSubscriptionPropertiesCompanion(f_2 constructorMarker) {
+        public NetworkSubscriptionPropertiesCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

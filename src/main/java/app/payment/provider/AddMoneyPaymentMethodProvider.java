@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
 
 import app.navigation.directions.PurseAddMoneyDialogFragmentArgs;
 
-import p9.c_2;
+import dagger.internal.Factory;
 import p9.d_2;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Reads the payment method state from the dialog fragment's arguments. The fragment is fetched
  * afresh on every call, so nothing is cached here.
  */
-public final class AddMoneyPaymentMethodProvider implements c_2 {
+public final class AddMoneyPaymentMethodProvider implements Factory {
 
     public final Provider<PurseAddMoneyDialogFragment> fragmentProvider;
 

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 
 import app.navigation.directions.PurseVoucherDialogArgs;
 
-import p9.c_2;
+import dagger.internal.Factory;
 import p9.d_2;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Reads the payment method state from the voucher dialog fragment's navigation arguments. The
  * fragment is fetched again on each call.
  */
-public final class VoucherPaymentMethodProvider implements c_2 {
+public final class VoucherPaymentMethodProvider implements Factory {
 
     public final Provider<PurseVoucherDialogFragment> fragmentProvider;
 

@@ -4,8 +4,9 @@ import app.stops.lambdas.LineDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class LineDetailsParametersFactory implements p9.c_2 {
+public final class LineDetailsParametersFactory implements Factory {
     public final Provider<LineDetailsFragment> fragmentProvider;
 
     public LineDetailsParametersFactory(p9.d_2 provider) {

@@ -4,8 +4,9 @@ import app.stops.lambdas.StopDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class StopDetailsAdditionalParametersFactory implements p9.c_2 {
+public final class StopDetailsAdditionalParametersFactory implements Factory {
     public final Provider<StopDetailsFragment> fragmentProvider;
 
     public StopDetailsAdditionalParametersFactory(p9.d_2 provider) {

@@ -4,8 +4,9 @@ import app.stops.lambdas.StopDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class StopDetailsQueryParametersFactory implements p9.c_2 {
+public final class StopDetailsQueryParametersFactory implements Factory {
     public final Provider<StopDetailsFragment> fragmentProvider;
 
     public StopDetailsQueryParametersFactory(p9.d_2 provider) {

@@ -4,8 +4,9 @@ import app.stops.lambdas.StopFacilitiesFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class StopFacilitiesQueryParametersFactory implements p9.c_2 {
+public final class StopFacilitiesQueryParametersFactory implements Factory {
     public final Provider<StopFacilitiesFragment> fragmentProvider;
 
     public StopFacilitiesQueryParametersFactory(p9.d_2 provider) {

@@ -4,8 +4,9 @@ import app.stops.lambdas.StopsMenuBottomSheetDialogArgs;
 import no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog;
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class StopMenuQueryParametersFactory implements p9.c_2 {
+public final class StopMenuQueryParametersFactory implements Factory {
     public final Provider<StopsMenuBottomSheetDialog> fragmentProvider;
 
     public StopMenuQueryParametersFactory(p9.d_2 provider) {

@@ -4,8 +4,9 @@ import app.stops.lambdas.StopOptionsDialogFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class StopOptionsAdditionalParametersFactory implements p9.c_2 {
+public final class StopOptionsAdditionalParametersFactory implements Factory {
     public final Provider<StopOptionsDialogFragment> fragmentProvider;
 
     public StopOptionsAdditionalParametersFactory(p9.d_2 provider) {

@@ -9,6 +9,7 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 
 import app.legal.FunctionAdapter;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the location clients and one request, shared by every observeLocation call.
@@ -17,12 +18,12 @@ public final class LocationUpdatesProvider {
     public final h5.a_2 fusedClient;
     public final LocationRequest locationRequest;
     public final nj.b_2 logger;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final h5.e_2 settingsRequest;
     public final h5.i_2 settingsClient;
     public final ha.a_2 locationSingle;
 
-    public LocationUpdatesProvider(Context context, t9.o_2 scheduler) {
+    public LocationUpdatesProvider(Context context, Scheduler scheduler) {
         this.scheduler = scheduler;
         this.logger = nj.c_2.b(LocationUpdatesProvider.class);
         this.fusedClient = new h5.a_2(context);

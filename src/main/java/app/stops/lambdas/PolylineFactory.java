@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import app.config.Coordinates;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies polyline options; the colour and dimension values come from providers that read the
@@ -40,7 +41,7 @@ public final class PolylineFactory {
     public final k5.l_2 createPolyline(List<Coordinates> coords) {
         k5.l_2 pc = new k5.l_2();
         Iterable<Coordinates> source = coords;
-        Collection<LatLng> destination = new ArrayList<>(xa.o_2.V(source, 10));
+        Collection<LatLng> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator<Coordinates> iterator = source.iterator();
 
         while (iterator.hasNext()) {

@@ -17,6 +17,7 @@ import texts.LocalizedText;
 import se.ltk.travelassistant.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Confirmation dialog. It receives its state through stateRelay and sends the user's choice out
@@ -109,7 +110,7 @@ public final class BookingConfirmationDialog
         super.onAttachedToWindow();
         // The size must match the number of subscriptions filled in below. A slot left unfilled
         // stays null.
-        w9.c_2[] dispoList = new w9.c_2[4];
+        Disposable[] dispoList = new Disposable[4];
         t8.b_2<DialogState> stateRelay = this.stateRelay;
         // Category and route are taken from the same state relay but rendered by separate
         // subscriptions.

@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 public final class BuildDiscountObservable extends Lambda implements Function1
 {
@@ -24,7 +25,7 @@ public final class BuildDiscountObservable extends Lambda implements Function1
         PeriodPopup popup = (PeriodPopup) object;
         int index = BuyTicketFragment.UNSET;
         BuyTicketViewModel viewModel = this.fragment.getBuyTicketViewModel();
-        ga.n_2 flow = viewModel.showDiscountCode.r();
+        ObservableDistinctUntilChanged flow = viewModel.showDiscountCode.r();
         TypedMapFunction mapFunction = new TypedMapFunction(
                 3,
                 new PairCreator3(

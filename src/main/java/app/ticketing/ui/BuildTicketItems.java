@@ -13,6 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the ticket rows: one row per extension selection, combined with an EmptyChoiceItem that
@@ -31,7 +32,7 @@ public final class BuildTicketItems extends Lambda implements Function1<Pair<? e
         List list = (List) pair.getFirst();
         PriceAndDiscount priceAndDiscount = (PriceAndDiscount) pair.getSecond();
         List list2 = list;
-        ArrayList arrayList = new ArrayList(xa.o_2.V(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (true) {
             // Input order is kept. An empty extension list still yields the EmptyChoiceItem.

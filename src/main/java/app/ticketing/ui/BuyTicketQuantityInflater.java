@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.BuyTicketQuantityItemBinding;
 import h8.b_2;
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedCounterIcon;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import se.ltk.travelassistant.R;
 
-public final class BuyTicketQuantityInflater extends FunctionReferenceImpl implements o_2 {
+public final class BuyTicketQuantityInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance; the inflater holds no state of its own.
@@ -29,7 +29,7 @@ public final class BuyTicketQuantityInflater extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final Object f(Object p1,Object p2,Object p3) {
+    public final Object invoke(Object p1,Object p2,Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         // Unboxes a Boolean, so a null third argument throws here.

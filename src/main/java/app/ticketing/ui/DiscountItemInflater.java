@@ -11,12 +11,13 @@ import se.ltk.travelassistant.R;
 
 import app.ui.binding.ListRowBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the discount row and binds its discount and price views. The layout root must be a
  * LinearLayout, or the cast throws.
  */
-public final class DiscountItemInflater extends FunctionReferenceImpl implements hb.o_2
+public final class DiscountItemInflater extends FunctionReferenceImpl implements Function3
 {
     public static final DiscountItemInflater INSTANCE = new DiscountItemInflater();
 
@@ -28,7 +29,7 @@ public final class DiscountItemInflater extends FunctionReferenceImpl implements
     }
 
     @Override
-    public Object f(Object p1, Object p2, Object p3)
+    public Object invoke(Object p1, Object p2, Object p3)
     {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;

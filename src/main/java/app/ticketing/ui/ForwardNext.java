@@ -3,6 +3,7 @@ package app.ticketing.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Function wrapper bound to the subject passed in. invoke hands every argument to that subject's
@@ -10,15 +11,15 @@ import kotlin.Unit;
  */
 public final class ForwardNext extends FunctionReferenceImpl implements Function1
 {
-    public ForwardNext(ta.c_2 subject)
+    public ForwardNext(PublishSubject subject)
     {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public Object invoke(Object p1)
     {
-        ((ta.c_2) this.i).f(p1);
+        ((PublishSubject) this.i).onNext(p1);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.product.PeriodSelection;
 import app.product.PriceAndDiscount;
 import sales.model.ProductParameter;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a pair of PeriodSelection list and PriceAndDiscount to PeriodItems ordered with a
@@ -30,7 +31,7 @@ public final class ItemListMapper extends Lambda implements Function1
         List pairValues = (List) ((wa.f_2) object).h;
         PriceAndDiscount pair = (PriceAndDiscount) ((wa.f_2) object).i;
 
-        ArrayList periodItems = new ArrayList<>(xa.o_2.V(
+        ArrayList periodItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
                 pairValues,
                 10
         ));

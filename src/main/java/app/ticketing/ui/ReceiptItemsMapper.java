@@ -9,6 +9,7 @@ import app.product.PriceAndDiscount;
 import app.product.RegionSelection;
 import sales.model.ProductParameter;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a pair of region selections and PriceAndDiscount to RegionItem rows. Each row keeps its
@@ -26,7 +27,7 @@ public final class ReceiptItemsMapper extends Lambda implements Function1 {
         wa.f_2 pair = (wa.f_2) obj;
         Iterable selections = (List) pair.h;
         PriceAndDiscount priceAndDiscount = (PriceAndDiscount) pair.i;
-        ArrayList list = new ArrayList<>(xa.o_2.V(selections, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selections, 10));
         for (RegionSelection selection : (Iterable<RegionSelection>) selections) {
             ProductParameter region = selection.region;
             list.add(new RegionItem(region, region.getLabel(), selection.active));

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetRecyclerBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument function reference to BottomSheetRecyclerBinding.inflate. The arity of 3 passed
  * to super matches f.
  */
-public final class RegionPopupInflater extends FunctionReferenceImpl implements hb.o_2
+public final class RegionPopupInflater extends FunctionReferenceImpl implements Function3
 {
     public static final RegionPopupInflater INSTANCE = new RegionPopupInflater();
 
@@ -22,7 +23,7 @@ public final class RegionPopupInflater extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public Object f(Object p1, Object p2, Object p3)
+    public Object invoke(Object p1, Object p2, Object p3)
     {
         return BottomSheetRecyclerBinding.inflate((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
     }

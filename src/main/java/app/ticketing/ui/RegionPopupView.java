@@ -16,6 +16,7 @@ import ui.BindingBottomSheetDialog;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet that lists names from itemsRelay and reports user choices as RegionPopupEvent
@@ -51,7 +52,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
 
         // Size must equal the number of streams below (slots 0 to 5). Adding a stream without
         // growing the array throws ArrayIndexOutOfBoundsException.
-        w9.c_2[] subscriptions = new w9.c_2[6];
+        Disposable[] subscriptions = new Disposable[6];
         z9.a_2.n_2 onError = z9.a_2.e;
         z9.a_2.h_2 onComplete = z9.a_2.c;
 

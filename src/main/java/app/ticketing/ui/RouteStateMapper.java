@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.RegionPopup;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 public final class RouteStateMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BuyTicketFragment fragment;
@@ -19,7 +20,7 @@ public final class RouteStateMapper extends kotlin.jvm.internal.Lambda implement
         RegionPopup regionPopup = (RegionPopup) o;
         int id = BuyTicketFragment.DEFAULT_ID;
         BuyTicketFragment fragment = this.fragment;
-        ga.n_2 regions = fragment.getBuyTicketViewModel().showRegions.r();
+        ObservableDistinctUntilChanged regions = fragment.getBuyTicketViewModel().showRegions.r();
         StateCombiner combiner = new StateCombiner(regionPopup);
         SwitchingFunction mapper = new SwitchingFunction(3, combiner);
         return new ObservableMap<>(regions, mapper).B(fragment.getMainScheduler());

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Pairs each state from the view model's category stream with the given dialog. The fragment's
@@ -23,7 +24,7 @@ public final class SectionListLoader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         CategoryPickerDialog adapter = (CategoryPickerDialog) o;
         BuyTicketFragment fragment = this.fragment;
-        ga.n_2 categories = fragment.getBuyTicketViewModel().showCategories.r();
+        ObservableDistinctUntilChanged categories = fragment.getBuyTicketViewModel().showCategories.r();
         ProductSectionPairer pairer = new ProductSectionPairer(adapter);
         DispatchingFunction mapper = new DispatchingFunction(8, pairer);
         return new ObservableMap<>(categories, mapper).B(fragment.getMainThreadScheduler());

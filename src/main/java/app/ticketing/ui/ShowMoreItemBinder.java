@@ -9,12 +9,13 @@ import app.ui.binding.LinearTextPairBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates buy_ticket_show_more_item and binds its description and title text views into a
  * LinearTextPairBinding.
  */
-public final class ShowMoreItemBinder extends FunctionReferenceImpl implements hb.o_2 {
+public final class ShowMoreItemBinder extends FunctionReferenceImpl implements Function3 {
     public static final ShowMoreItemBinder INSTANCE = new ShowMoreItemBinder();
 
     public ShowMoreItemBinder() {
@@ -22,7 +23,7 @@ public final class ShowMoreItemBinder extends FunctionReferenceImpl implements h
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -13,11 +13,12 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import texts.LocalizedText;
+import io.reactivex.functions.Function;
 
 /**
  * Applies the wrapped function and casts its result to the type expected for the given kind.
  */
-public final class SwitchingFunction implements x9.j_2 {
+public final class SwitchingFunction implements Function {
     /**
      * Chooses the result cast and is fixed at construction. Values 0 to 28 match the cases below,
      * and every other value falls to PaymentMethod.
@@ -31,7 +32,7 @@ public final class SwitchingFunction implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         int kind = this.kind;
         Function1 function = this.function;
         // Every branch makes the same call and differs only in the cast. A kind that does not

@@ -17,6 +17,7 @@ import ui.BindingBottomSheetDialog;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet that lists product classes from itemsRelay and reports choices as
@@ -55,7 +56,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
 
         // Size must equal the number of streams below (slots 0 to 5). Adding a stream without
         // growing the array throws ArrayIndexOutOfBoundsException.
-        w9.c_2[] subscriptions = new w9.c_2[6];
+        Disposable[] subscriptions = new Disposable[6];
         z9.a_2.n_2 onError = z9.a_2.e;
         z9.a_2.h_2 onComplete = z9.a_2.c;
 

@@ -15,12 +15,13 @@ import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import app.model.ApplicationInstallationParams;
 import app.legal.Optional;
+import io.reactivex.functions.Function;
 
 /**
  * One class serves many map steps. kind, fixed at construction, selects which cast is applied to
  * the mapper's result.
  */
-public final class TypedMapFunction implements x9.j_2 {
+public final class TypedMapFunction implements Function {
     public final Function1 mapper;
     public final int kind;
 
@@ -30,7 +31,7 @@ public final class TypedMapFunction implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
 
         // A result of the wrong type throws ClassCastException here rather than further
         // downstream. A null result passes every cast.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import no.ralmelin.travelassistant.tickets.TicketStateFragment;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
 
 /**
  * binding is non-null only from onCreateView until I(). Use requireBinding to fail loudly outside
@@ -15,17 +16,17 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BindingFragment<T extends ViewBinding>
 extends TicketStateFragment {
     public T binding;
-    public final hb.o_2<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
 
-    public BindingFragment(hb.o_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
-        this.bindingInflater = (hb.o_2<LayoutInflater, ViewGroup, Boolean, T>) (hb.o_2) function3;
+    public BindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
+        this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, T>) (Function3) function3;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // FALSE is passed as the third argument. The binding's b() result becomes the fragment's
         // view.
-        this.binding = (T)this.bindingInflater.f(layoutInflater, viewGroup, Boolean.FALSE);
+        this.binding = (T)this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         return this.binding.b();
     }
 

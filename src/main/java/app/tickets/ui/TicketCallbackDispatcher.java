@@ -24,12 +24,13 @@ import app.ticket.ShareAction;
 import app.ticket.TicketBacksideData;
 import app.tickets.state.TicketStateData;
 import app.tickets.state.TicketStateViewModel;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a Function1; the index selects the type its result is cast to.
  */
 public final class TicketCallbackDispatcher
-implements x9.j_2 {
+implements Function {
     public final Function1 function;
     public final int index;
 
@@ -47,7 +48,7 @@ implements x9.j_2 {
      * the consumer. null passes any cast.
      */
     @Override
-    public final Object a(Object object) {
+    public final Object apply(Object object) {
         switch (this.index) {
             // Any index not listed, including negatives and values above 27, casts to Boolean.
             // This is the same as cases 22, 23 and 25.

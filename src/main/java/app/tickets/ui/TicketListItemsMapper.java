@@ -16,6 +16,7 @@ import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+import kotlin.collections.CollectionsKt;
 
 // Maps the ticket list data to the items shown in the ticket list
 public final class TicketListItemsMapper extends Lambda implements Function1 {
@@ -78,7 +79,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         }
 
         // Process bookings without tickets
-        ArrayList bookingItems = new ArrayList(xa.o_2.V(bookings, 10));
+        ArrayList bookingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookings, 10));
         for (Object b : bookings) {
             bookingItems.add(new TicketAdapter.BookingItem((TravelBooking) b));
         }
@@ -110,7 +111,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
             // Same rule as above: archived bookings with no matching archived ticket go to the
             // front of the archived section.
-            ArrayList archivedBookingItems = new ArrayList(xa.o_2.V(archivedBookings, 10));
+            ArrayList archivedBookingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(archivedBookings, 10));
             for (Object b : archivedBookings) {
                 archivedBookingItems.add(new TicketAdapter.BookingItem((TravelBooking) b));
             }

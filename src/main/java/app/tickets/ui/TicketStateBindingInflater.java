@@ -18,9 +18,10 @@ import app.ui.binding.TicketStateValidFragmentBinding;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import kotlin.jvm.functions.Function3;
 
 // Inflates the binding of the valid ticket state fragment
-public final class TicketStateBindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class TicketStateBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * One shared instance is passed to the BindingFragment constructor. It holds no state.
@@ -42,7 +43,7 @@ public final class TicketStateBindingInflater extends FunctionReferenceImpl impl
      * attach flag throws on unboxing.
      */
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

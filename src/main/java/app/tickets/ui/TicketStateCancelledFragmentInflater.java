@@ -12,12 +12,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the cancelled-state layout and binds its three required child views; the single
  * INSTANCE is passed to the base fragment.
  */
-public final class TicketStateCancelledFragmentInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class TicketStateCancelledFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final TicketStateCancelledFragmentInflater INSTANCE = new TicketStateCancelledFragmentInflater();
 
     public TicketStateCancelledFragmentInflater() {
@@ -25,7 +26,7 @@ public final class TicketStateCancelledFragmentInflater extends FunctionReferenc
     }
 
     @Override
-    public Object f(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         Boolean bool = (Boolean) o2;

@@ -18,12 +18,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates ticket_state_expired_fragment and looks up each required child. The first missing one
  * aborts with its resource name.
  */
-public final class TicketStateExpiredBindingFactory extends FunctionReferenceImpl implements hb.o_2 {
+public final class TicketStateExpiredBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final TicketStateExpiredBindingFactory INSTANCE = new TicketStateExpiredBindingFactory();
 
     public TicketStateExpiredBindingFactory() {
@@ -31,7 +32,7 @@ public final class TicketStateExpiredBindingFactory extends FunctionReferenceImp
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

@@ -13,6 +13,7 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows a ticket in the suspended state: details, barcode image, barcode error text and status.
@@ -31,7 +32,7 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
         super.Q();
         // Only the barcode stream is transformed under the computation settings before binding;
         // the status updater sees the state stream only after it is narrowed to SuspendedState.
-        disposables.d(new w9.c_2[]{getViewModel().ticketData.B(getCacheSettings()).H(new TicketTransferEventDispatcher(3, new TicketDetailsStaticDataBinder(getDetailsView())), z9.a_2.e, z9.a_2.c), getViewModel().stateObservable.C(TicketState.SuspendedState.class).r().B(getCacheSettings()).H(new TicketEventConsumer(27, new TicketStateStatusUpdater(this)), z9.a_2.e, z9.a_2.c), new ObservableMap<>(getViewModel().barcodeBitmap.r().B(getComputationCacheSettings()), new TicketCallbackDispatcher(12, new BarcodeBitmapMapperHandler(this))).B(getCacheSettings()).H(new TicketEventConsumer(28, new TicketDetailsBitmapBinder(this)), z9.a_2.e, z9.a_2.c), getViewModel().barcodeErrorVisible.r().B(getCacheSettings()).H(new TicketCallbackDispatcher2(29, new TicketStateSuspendedVisibilityHandler(this)), z9.a_2.e, z9.a_2.c)});
+        disposables.d(new Disposable[]{getViewModel().ticketData.B(getCacheSettings()).H(new TicketTransferEventDispatcher(3, new TicketDetailsStaticDataBinder(getDetailsView())), z9.a_2.e, z9.a_2.c), getViewModel().stateObservable.C(TicketState.SuspendedState.class).r().B(getCacheSettings()).H(new TicketEventConsumer(27, new TicketStateStatusUpdater(this)), z9.a_2.e, z9.a_2.c), new ObservableMap<>(getViewModel().barcodeBitmap.r().B(getComputationCacheSettings()), new TicketCallbackDispatcher(12, new BarcodeBitmapMapperHandler(this))).B(getCacheSettings()).H(new TicketEventConsumer(28, new TicketDetailsBitmapBinder(this)), z9.a_2.e, z9.a_2.c), getViewModel().barcodeErrorVisible.r().B(getCacheSettings()).H(new TicketCallbackDispatcher2(29, new TicketStateSuspendedVisibilityHandler(this)), z9.a_2.e, z9.a_2.c)});
     }
 
     @Override

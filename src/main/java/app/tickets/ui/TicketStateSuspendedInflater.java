@@ -17,12 +17,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds TicketStateSuspendedFragmentBinding from the layout and checks that every required child
  * view is present.
  */
-public final class TicketStateSuspendedInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class TicketStateSuspendedInflater extends FunctionReferenceImpl implements Function3 {
     public static final TicketStateSuspendedInflater INSTANCE = new TicketStateSuspendedInflater();
 
     public TicketStateSuspendedInflater() {
@@ -31,7 +32,7 @@ public final class TicketStateSuspendedInflater extends FunctionReferenceImpl im
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         View view;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -19,6 +19,7 @@ import app.ui.binding.TicketStateTransferredFragmentBinding;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import app.trip.transition.TripCardTransitions;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Ticket screen for the transferred state: binds details, the barcode image and transfer text, and
@@ -51,7 +52,7 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
         z9.a_2.h_2 completionAction = z9.a_2.c;
         Disposable subscribe = observeOn.H(ticketEventConsumer, errorConsumer, completionAction);
         disposableArr[0] = subscribe;
-        ga.n_2 hide = getViewModel().barcodeFlow.r();
+        ObservableDistinctUntilChanged hide = getViewModel().barcodeFlow.r();
         BarcodeBitmapConverter2 barcodeBitmapConverter2 = new BarcodeBitmapConverter2(this);
         MappingFunction mappingFunction = new MappingFunction(10, barcodeBitmapConverter2);
         Observable observeOn2 = new ObservableMap<>(hide, mappingFunction).B(getMainThreadScheduler());

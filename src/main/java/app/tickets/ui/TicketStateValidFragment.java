@@ -23,6 +23,7 @@ import app.ui.binding.TicketStateValidFragmentBinding;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
 
 // Fragment showing a ticket in the valid state
 public final class TicketStateValidFragment extends BindingFragment<TicketStateValidFragmentBinding> {
@@ -49,12 +50,12 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         super.Q();
         // The array size must equal the number of subscriptions created below. All six are handed
         // to disposables together.
-        w9.c_2[] subscriptions = new w9.c_2[6];
+        Disposable[] subscriptions = new Disposable[6];
 
         // Every callback in this method touches views, so each stream is switched to the main
         // thread before subscribing.
         Observable screenCapture = getViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
-        w9.c_2 sub0 = screenCapture.H(
+        Disposable sub0 = screenCapture.H(
             new ResultCallbackDispatcher(1, new KeepScreenOnLambda(this)), 
             z9.a_2.e, 
             z9.a_2.c
@@ -62,7 +63,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[0] = sub0;
 
         Observable regionText = getViewModel().statusIcon.r().B(getMainThreadScheduler());
-        w9.c_2 sub1 = regionText.H(
+        Disposable sub1 = regionText.H(
             new ResultCallbackDispatcher(0, new TicketStatusIconHandler(this)), 
             z9.a_2.e, 
             z9.a_2.c
@@ -70,7 +71,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         subscriptions[1] = sub1;
 
         Observable visibility = getViewModel().stateVisibility.r().B(getMainThreadScheduler());
-        w9.c_2 sub2 = visibility.H(
+        Disposable sub2 = visibility.H(
             new TransferCallbackDispatcher(1, new TicketStateVisibilityHandler(this)), 
             z9.a_2.e, 
             z9.a_2.c
@@ -82,7 +83,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         ga.o0_2 barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .B(getMainThreadScheduler());
-        w9.c_2 sub3 = filtered.H(
+        Disposable sub3 = filtered.H(
             new TransferCallbackDispatcher(0, new QrImageBinder(this)), 
             z9.a_2.e, 
             z9.a_2.c
@@ -94,7 +95,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             .C(TicketState.ValidState.class)
             .r()
             .B(getMainThreadScheduler());
-        w9.c_2 sub4 = progress.H(
+        Disposable sub4 = progress.H(
             new TicketTransferEventDispatcher(6, new TicketProgressBinder(this)), 
             z9.a_2.e, 
             z9.a_2.c
@@ -103,7 +104,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         Observable dateText = getViewModel().events
             .B(getMainThreadScheduler());
-        w9.c_2 sub5 = dateText.H(
+        Disposable sub5 = dateText.H(
             new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
             z9.a_2.e, 
             z9.a_2.c

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.v_2;
 import locator.NavigationHelper;
 import profile.mapping.ResultMappingDispatcher;
-import ta.c_2;
+import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public class CheckableImageView extends AppCompatImageView {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final c_2<CheckChange> checkSubject = new c_2<>();
+    public final PublishSubject<CheckChange> checkSubject = PublishSubject.create();
 
     public boolean checked = false;
 
@@ -33,7 +33,7 @@ public class CheckableImageView extends AppCompatImageView {
         super(context, attributeSet);
         refreshDrawableState();
         // Emits the starting unchecked, not user-initiated state before any setChecked call.
-        checkSubject.f(new CheckChange(false, false));
+        checkSubject.onNext(new CheckChange(false, false));
         // Goes through super because this class's setOnClickListener only stores the listener and
         // never registers it with the view.
         super.setOnClickListener(new ViewClickDispatcher(2, this));
@@ -77,7 +77,7 @@ public class CheckableImageView extends AppCompatImageView {
         checked = value;
         refreshDrawableState();
         // Changes made through this setter are always marked as not user-initiated.
-        checkSubject.f(new CheckChange(value, false));
+        checkSubject.onNext(new CheckChange(value, false));
     }
 
     @Override

@@ -20,12 +20,13 @@ import reactive.ScreenEvent;
 import texts.LocalizedText;
 import wa.f_2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts one Function1 to both interfaces. The type code only picks the cast that is applied to
  * the function's result.
  */
-public final class FunctionAdapter implements x9.k_2, x9.j_2 {
+public final class FunctionAdapter implements x9.k_2, Function {
 
     public final Function1 function;
     public final int type;
@@ -36,7 +37,7 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         // Each cast makes a function that returns the wrong type fail here with
         // ClassCastException. A null result passes every cast. Types 3, 5, 6, 12, 13 and 26 all
         // expect a Boolean.

@@ -6,13 +6,13 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationCatego
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Logs a failure as non-fatal and turns it into an ErrorOccurred event carrying the mapped error
  * code, so the failure reaches the screen as an event rather than a thrown error.
  */
-public final class CategoryErrorMapper implements j_2 {
+public final class CategoryErrorMapper implements Function {
     public final int kind;
     public final BestPriceActivationCategoryViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class CategoryErrorMapper implements j_2 {
     }
 
     @Override // x9.j_2
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         StateStore stateStore = this.viewModel;
         // Only kind 0 means the selection post failed; every other kind is reported as a load

@@ -63,7 +63,7 @@ import no.ralmelin.travelassistant.timetables.viewmodel.TimetableRoutesViewModel
 import push.PushNotificationRepository;
 import notifications.PushStore;
 
-import p9.c_2;
+import dagger.internal.Factory;
 
 import app.payment.fetch.PaymentListDependencies;
 
@@ -111,7 +111,7 @@ import wiring.SharedBinding;
  * Builds one of twenty object types, chosen by kind, from three providers. Each get() resolves the
  * providers again, so whether a result is shared depends only on what the providers return.
  */
-public final class ViewModelProvider implements c_2 {
+public final class ViewModelProvider implements Factory {
     public final int kind;
     public final Provider firstProvider;
     public final Provider secondProvider;

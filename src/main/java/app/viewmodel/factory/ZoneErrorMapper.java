@@ -6,13 +6,13 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationZoneVi
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Same shape as CategoryErrorMapper but for zones: logs the failure as non-fatal, then returns an
  * ErrorOccurred event with the mapped error code instead of rethrowing.
  */
-public final class ZoneErrorMapper implements j_2 {
+public final class ZoneErrorMapper implements Function {
     public final int kind;
     public final BestPriceActivationZoneViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class ZoneErrorMapper implements j_2 {
     }
 
     @Override // x9.j_2
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         StateStore stateStore = this.viewModel;
         // Kind 0 is the zone-selection post; any other kind is reported as a load failure.

@@ -25,7 +25,7 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationZoneVi
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
 
-import p9.c_2;
+import dagger.internal.Factory;
 
 import app.di2.CacheDeps;
 import app.di2.FetchDeps;
@@ -49,7 +49,7 @@ import javax.inject.Provider;
  * Four-provider variant of ViewModelProvider. Kind picks which of seven types get() builds, and
  * every call resolves all four providers again.
  */
-public final class ZoneViewModelProvider implements c_2 {
+public final class ZoneViewModelProvider implements Factory {
     public final int kind;
     public final Provider firstProvider;
     public final Provider secondProvider;

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.bestprice;
 
 import androidx.activity.r_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.o0_2;
 
 import app.ui.binding.BestPriceButtonBinding;
@@ -64,7 +64,7 @@ public final class BestPriceActivationSuccessFragment extends ViewBindingFragmen
         // The store getter and the extras provider below receive this same Lazy, so both read one
         // owner, which StoreOwnerProvider returns as this fragment.
         Lazy storeOwner = LazyFactory.lazyOf(3, new StoreOwnerProvider(fragmentProvider));
-        successViewModel = v0_2.b(this, Reflection.kotlinClassOf(BestPriceActivationSuccessViewModel.class), new ViewModelStoreGetter(storeOwner), new ViewModelFactoryProvider(storeOwner), successFactoryProvider);
+        successViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(BestPriceActivationSuccessViewModel.class), new ViewModelStoreGetter(storeOwner), new ViewModelFactoryProvider(storeOwner), successFactoryProvider);
         final class ActivityFactoryProvider extends Lambda implements Function0 {
             public ActivityFactoryProvider() {
                 super(0);
@@ -78,7 +78,7 @@ public final class BestPriceActivationSuccessFragment extends ViewBindingFragmen
         ActivityFactoryProvider activityFactoryProvider = new ActivityFactoryProvider();
         // The factory still comes from getViewModelFactory(); only the store and extras sources
         // differ from the first view model.
-        activationViewModel = v0_2.b(this, Reflection.kotlinClassOf(BestPriceActivationViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(this), activityFactoryProvider);
+        activationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(BestPriceActivationViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(this), activityFactoryProvider);
     }
 
     @Override

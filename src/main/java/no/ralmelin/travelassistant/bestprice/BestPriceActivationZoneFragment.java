@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.bestprice;
 
 import androidx.activity.r_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.o0_2;
 
 import app.ui.binding.BestPriceActivationZonesFragmentBinding;
@@ -76,7 +76,7 @@ public final class BestPriceActivationZoneFragment extends ViewBindingFragment<B
         // The store getter and the extras provider share this Lazy, so both read the one owner
         // returned by ZoneStoreOwnerProvider, which is this fragment.
         Lazy storeOwner = LazyFactory.lazyOf(3, new ZoneStoreOwnerProvider(fragmentProvider));
-        zoneViewModel = v0_2.b(this, Reflection.kotlinClassOf(BestPriceActivationZoneViewModel.class), new ZoneViewModelStoreGetter(storeOwner), new ZoneViewModelFactoryProvider(storeOwner), zoneFactoryProvider);
+        zoneViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(BestPriceActivationZoneViewModel.class), new ZoneViewModelStoreGetter(storeOwner), new ZoneViewModelFactoryProvider(storeOwner), zoneFactoryProvider);
         final class ZoneActivityFactoryProvider extends Lambda implements Function0 {
             public ZoneActivityFactoryProvider() {
                 super(0);
@@ -90,7 +90,7 @@ public final class BestPriceActivationZoneFragment extends ViewBindingFragment<B
         ZoneActivityFactoryProvider activityFactoryProvider = new ZoneActivityFactoryProvider();
         // The factory again comes from getViewModelFactory(); only the store and extras sources
         // differ from zoneViewModel.
-        activationViewModel = v0_2.b(this, Reflection.kotlinClassOf(BestPriceActivationViewModel.class), new ZoneActivityViewModelStoreProvider(this), new ZoneFragmentViewModelStoreProvider(this), activityFactoryProvider);
+        activationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClassOf(BestPriceActivationViewModel.class), new ZoneActivityViewModelStoreProvider(this), new ZoneFragmentViewModelStoreProvider(this), activityFactoryProvider);
     }
 
     @Override

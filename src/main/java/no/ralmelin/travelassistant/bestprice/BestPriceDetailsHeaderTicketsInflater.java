@@ -12,7 +12,7 @@ import databinding.BestPriceDetailsHeaderTicketsBinding;
 
 import h8.b_2;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -24,7 +24,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_header_tickets and checks arrow, timeFrame, timeFrameButton and
  * title in that order, failing on the first one that is missing.
  */
-public final class BestPriceDetailsHeaderTicketsInflater extends FunctionReferenceImpl implements o_2 {
+public final class BestPriceDetailsHeaderTicketsInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BestPriceDetailsHeaderTicketsInflater INSTANCE = new BestPriceDetailsHeaderTicketsInflater();
 
@@ -33,7 +33,7 @@ public final class BestPriceDetailsHeaderTicketsInflater extends FunctionReferen
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         ViewGroup viewGroup;
         boolean bool = (Boolean) attachArg;
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;

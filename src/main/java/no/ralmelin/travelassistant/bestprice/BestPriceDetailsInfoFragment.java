@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.r_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.t0_2;
@@ -39,6 +39,9 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewM
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet that shows best-price info content in a BestPriceWebView, with a progress overlay
@@ -86,25 +89,25 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         }
 
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
-        wa.e_2 lazyOwner = c0.b_2.b(3, ownerSupplier);
+        Lazy lazyOwner = c0.b_2.b(3, ownerSupplier);
 
         final class ViewModelStoreSupplier extends Lambda implements Function0 {
-            final wa.e_2 owner;
-            ViewModelStoreSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+            final Lazy owner;
+            ViewModelStoreSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                return v0_2.a(this.owner).p0();
+                return ((ViewModelStoreOwner) this.owner.getValue()).p0();
             }
         }
 
         Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
 
         final class CreationExtrasSupplier extends Lambda implements Function0 {
-            final wa.e_2 owner;
-            CreationExtrasSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+            final Lazy owner;
+            CreationExtrasSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                t0_2 viewModelStoreOwner = v0_2.a(this.owner);
+                t0_2 viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
                 i_2 ownerWithExtras = null;
                 if (viewModelStoreOwner instanceof i_2) {
                     ownerWithExtras = (i_2) viewModelStoreOwner;
@@ -117,7 +120,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
         // Assigned once here; every read below goes through getValue().
-        this.viewModel8 = v0_2.b(
+        this.viewModel8 = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 x_2.a(BestPriceDetailsInfoViewModel.class),
                 storeSupplier,
@@ -141,7 +144,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
                 ContentLoadExtractor.INSTANCE
         );
         BestPriceWebView webView = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
-        w9.c_2 contentDisposable = contentLoadEvents.H(
+        Disposable contentDisposable = contentLoadEvents.H(
                 new ConsumerAdapter(28, new WebViewReloadAdapter(webView)),
                 z9.a_2.e,
                 z9.a_2.c
@@ -151,7 +154,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         BestPriceWebView webViewComp = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
         Observable loadStates = webViewComp.loadingStateObservable;
         DetailsInfoVisibilityLambda progressBinder = new DetailsInfoVisibilityLambda(this);
-        w9.c_2 loadingDisposable = loadStates.H(
+        Disposable loadingDisposable = loadStates.H(
                 new NavigationTagConsumer(0, progressBinder),
                 z9.a_2.e,
                 z9.a_2.c
@@ -162,7 +165,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // indicator's end-icon owner.
         Observable closeClicks = r_2.q(closeBtn).A(((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.getIconEndOwner());
         CloseDetailsHandler closeHandler = new CloseDetailsHandler(this);
-        w9.c_2 closeDisposable = closeClicks.H(
+        Disposable closeDisposable = closeClicks.H(
                 new ClickConsumerAdapter(29, closeHandler),
                 z9.a_2.e,
                 z9.a_2.c
@@ -176,7 +179,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
                 FlowResultExtractor.INSTANCE
         );
         DetailsRefreshHandler2 navHandler = new DetailsRefreshHandler2(this);
-        w9.c_2 navDisposable = navEvents.H(
+        Disposable navDisposable = navEvents.H(
                 new EventConsumerAdapter(24, navHandler),
                 z9.a_2.e,
                 z9.a_2.c

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import databinding.BestPriceDetailsInfoFragmentBinding;
 import app.ui.binding.ProgressBarBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binding factory for the details-info layout. Each required child is looked up by id, and a
  * missing one fails inflation with its resource name.
  */
-public final class BestPriceDetailsInfoInflater extends FunctionReferenceImpl implements o_2 {
+public final class BestPriceDetailsInfoInflater extends FunctionReferenceImpl implements Function3 {
     public static final BestPriceDetailsInfoInflater INSTANCE = new BestPriceDetailsInfoInflater();
 
     public BestPriceDetailsInfoInflater() {
@@ -29,7 +29,7 @@ public final class BestPriceDetailsInfoInflater extends FunctionReferenceImpl im
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();

@@ -10,7 +10,7 @@ import app.ui.binding.BestPriceDetailsLevelBinding;
 
 import h8.b_2;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -22,7 +22,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_level and requires divider, subtitle and title, reporting the first
  * missing one by resource name.
  */
-public final class BestPriceDetailsLevelInflater extends FunctionReferenceImpl implements o_2 {
+public final class BestPriceDetailsLevelInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BestPriceDetailsLevelInflater INSTANCE = new BestPriceDetailsLevelInflater();
 
@@ -31,7 +31,7 @@ public final class BestPriceDetailsLevelInflater extends FunctionReferenceImpl i
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         ViewGroup viewGroup;
         boolean bool = (Boolean) attachArg;
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;

@@ -11,7 +11,7 @@ import databinding.BestPriceDetailsPlaceholderBinding;
 
 import h8.b_2;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -23,7 +23,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_placeholder. Five views must be present, checked in order:
  * dateTimeIcon, dateTimeLabel, description, ticketIcon, ticketLabel.
  */
-public final class BestPriceDetailsPlaceholderInflater extends FunctionReferenceImpl implements o_2 {
+public final class BestPriceDetailsPlaceholderInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BestPriceDetailsPlaceholderInflater INSTANCE = new BestPriceDetailsPlaceholderInflater();
 
@@ -32,7 +32,7 @@ public final class BestPriceDetailsPlaceholderInflater extends FunctionReference
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         ViewGroup viewGroup;
         boolean bool = (Boolean) attachArg;
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;

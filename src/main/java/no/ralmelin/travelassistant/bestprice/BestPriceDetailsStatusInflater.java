@@ -11,7 +11,7 @@ import databinding.BestPriceDetailsStatusBinding;
 
 import h8.b_2;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -23,7 +23,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_status and needs iconStart, textPrimary and textSecondary, reporting
  * the first missing one by resource name.
  */
-public final class BestPriceDetailsStatusInflater extends FunctionReferenceImpl implements o_2 {
+public final class BestPriceDetailsStatusInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BestPriceDetailsStatusInflater INSTANCE = new BestPriceDetailsStatusInflater();
 
@@ -32,7 +32,7 @@ public final class BestPriceDetailsStatusInflater extends FunctionReferenceImpl 
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         ViewGroup viewGroup;
         boolean bool = (Boolean) attachArg;
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;

@@ -10,7 +10,7 @@ import app.ui.binding.BestPriceDetailsTicketBinding;
 
 import h8.b_2;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -23,7 +23,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_ticket and requires five views, checked in order: dateTime,
  * dateTimeIcon, status, ticket, ticketIcon.
  */
-public final class BestPriceDetailsTicketInflater extends FunctionReferenceImpl implements o_2 {
+public final class BestPriceDetailsTicketInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BestPriceDetailsTicketInflater INSTANCE = new BestPriceDetailsTicketInflater();
 
@@ -32,7 +32,7 @@ public final class BestPriceDetailsTicketInflater extends FunctionReferenceImpl 
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         ViewGroup viewGroup;
         boolean bool = (Boolean) attachArg;
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;

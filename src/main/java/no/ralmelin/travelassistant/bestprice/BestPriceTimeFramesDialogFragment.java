@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.activity.r_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.t0_2;
@@ -46,6 +46,9 @@ import pb.e_2$a;
 
 import se.ltk.travelassistant.R;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -94,25 +97,25 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
 
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
-        wa.e_2 lazyOwner = c0.b_2.b(3, ownerSupplier);
+        Lazy lazyOwner = c0.b_2.b(3, ownerSupplier);
 
         final class ViewModelStoreSupplier extends Lambda implements Function0 {
-            final wa.e_2 owner;
-            ViewModelStoreSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+            final Lazy owner;
+            ViewModelStoreSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                return v0_2.a(this.owner).p0();
+                return ((ViewModelStoreOwner) this.owner.getValue()).p0();
             }
         }
 
         Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
 
         final class CreationExtrasSupplier extends Lambda implements Function0 {
-            final wa.e_2 owner;
-            CreationExtrasSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+            final Lazy owner;
+            CreationExtrasSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                t0_2 viewModelStoreOwner = v0_2.a(this.owner);
+                t0_2 viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
                 i_2 ownerWithExtras = null;
                 if (viewModelStoreOwner instanceof i_2) {
                     ownerWithExtras = (i_2) viewModelStoreOwner;
@@ -122,7 +125,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
-        this.viewModel9 = v0_2.b(
+        this.viewModel9 = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 x_2.a(BestPriceTimeFramesViewModel.class),
                 storeSupplier,
@@ -168,7 +171,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         r8.a_2 doneClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
         Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
-        w9.c_2 pickerDisposable = pickerValues.H(
+        Disposable pickerDisposable = pickerValues.H(
                 new NavigationTagConsumer(1, new ValuesPickerTextListener(this.getViewModel6())),
                 z9.a_2.e,
                 z9.a_2.c
@@ -178,7 +181,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         // header's end-icon owner.
         Observable cancelClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancelButton).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
         CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
-        w9.c_2 cancelDisposable = cancelClicks.H(
+        Disposable cancelDisposable = cancelClicks.H(
                 new NavigationTagConsumer(2, cancelHandler),
                 z9.a_2.e,
                 z9.a_2.c
@@ -192,7 +195,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 TimeFrameResultExtractor.INSTANCE
         );
         TimeFrameResultHandler durationHandler = new TimeFrameResultHandler(this);
-        w9.c_2 durationDisposable = durationResults.H(
+        Disposable durationDisposable = durationResults.H(
                 new ConsumerAdapter(29, durationHandler),
                 z9.a_2.e,
                 z9.a_2.c
@@ -204,7 +207,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 HideDialogExtractor.INSTANCE
         );
         TimeFramesDialogCloseHandler closeHandler = new TimeFramesDialogCloseHandler(this);
-        w9.c_2 hideDisposable = hideDialogEvents.H(
+        Disposable hideDisposable = hideDialogEvents.H(
                 new EventConsumerAdapter(25, closeHandler),
                 z9.a_2.e,
                 z9.a_2.c
@@ -242,7 +245,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         // picker view.
         pickerUpdates = pickerUpdates.B(this.getMainThreadScheduler());
         TimeFramesPickerUpdater pickerHandler = new TimeFramesPickerUpdater(this);
-        w9.c_2 pickerDisposable = pickerUpdates.H(
+        Disposable pickerDisposable = pickerUpdates.H(
                 new PickerConsumerAdapter(0, pickerHandler),
                 z9.a_2.e,
                 z9.a_2.c

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import app.ui.binding.LoadMoreItemBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LoadMoreItemInflater extends FunctionReferenceImpl implements o_2 {
+public final class LoadMoreItemInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final LoadMoreItemInflater INSTANCE = new LoadMoreItemInflater();
 
@@ -22,7 +22,7 @@ public final class LoadMoreItemInflater extends FunctionReferenceImpl implements
      * and view checks are all left to LoadMoreItemBinding.inflate.
      */
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         Boolean bool = (Boolean) attachArg;
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         return LoadMoreItemBinding.inflate(inflater, (ViewGroup) parentArg, bool.booleanValue());

@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ta.c_2;
+import io.reactivex.subjects.PublishSubject;
 
 // Forwards each value to the subject's onNext.
 public final class OnNextForwarder extends FunctionReferenceImpl implements Function1<BestPriceDetailsAdapter.Sentinel, Unit> {
-    public OnNextForwarder(c_2 behaviorSubject) {
-        super(1, behaviorSubject, c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public OnNextForwarder(PublishSubject behaviorSubject) {
+        super(1, behaviorSubject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -20,7 +20,7 @@ public final class OnNextForwarder extends FunctionReferenceImpl implements Func
     @Override
     public final Unit invoke(BestPriceDetailsAdapter.Sentinel sentinel) {
         BestPriceDetailsAdapter.Sentinel value = sentinel;
-        ((c_2) this.i).f(value);
+        ((PublishSubject) this.i).onNext(value);
         return Unit.INSTANCE;
     }
 }

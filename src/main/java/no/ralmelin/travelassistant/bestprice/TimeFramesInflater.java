@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the shared bottom sheet selection layout. It passes inflater, parent and
  * attachToParent unchanged to BottomSheetSelectionFragmentBinding.inflate.
  */
-public final class TimeFramesInflater extends FunctionReferenceImpl implements o_2 {
+public final class TimeFramesInflater extends FunctionReferenceImpl implements Function3 {
     public static final TimeFramesInflater INSTANCE = new TimeFramesInflater();
 
     public TimeFramesInflater() {
@@ -20,7 +20,7 @@ public final class TimeFramesInflater extends FunctionReferenceImpl implements o
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.bestprice;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.t0_2;
 
 import extras.ViewModelExtras;
@@ -10,6 +10,7 @@ import lambdas.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import tuples.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Lazy provider;
@@ -26,7 +27,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      */
     @Override
     public final Object invoke() {
-        t0_2 owner = v0_2.a(this.provider);
+        t0_2 owner = ((ViewModelStoreOwner) this.provider.getValue());
         androidx.lifecycle.i_2 defaultsOwner;
         if (owner instanceof androidx.lifecycle.i_2) {
             defaultsOwner = (androidx.lifecycle.i_2) owner;

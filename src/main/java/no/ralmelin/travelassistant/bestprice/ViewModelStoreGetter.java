@@ -1,12 +1,13 @@
 package no.ralmelin.travelassistant.bestprice;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import lambdas.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import tuples.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the owner from the Lazy it shares with ViewModelFactoryProvider, so both work against one
@@ -22,6 +23,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return v0_2.a(this.provider).p0();
+        return ((ViewModelStoreOwner) this.provider.getValue()).p0();
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetTextInputDialogBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to BottomSheetTextInputDialogBinding.inflate(inflater, parent, attach). The
  * signature string must match that method.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
 	public static final BindingInflater instance = new BindingInflater();
 
@@ -23,7 +23,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements o_2 
 	}
 
 	@Override
-	public final Object f(final Object layoutInflater, final Object viewGroup, final Object attachToParent) {
+	public final Object invoke(final Object layoutInflater, final Object viewGroup, final Object attachToParent) {
 		// attachToParent is unboxed, so a null flag throws NullPointerException.
 		return BottomSheetTextInputDialogBinding.inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup,
 				(Boolean) attachToParent);

@@ -8,13 +8,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import wa.e_2;
+import kotlin.Lazy;
 
 public final class FactoryProvider extends Lambda implements Function0<CreationExtras> {
 
-	private final e_2 lazy;
+	private final Lazy lazy;
 
-	public FactoryProvider(final e_2 lazy) {
+	public FactoryProvider(final Lazy lazy) {
 		super(0);
 		this.lazy = lazy;
 	}

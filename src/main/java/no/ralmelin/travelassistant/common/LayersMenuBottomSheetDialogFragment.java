@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Reflection;
 import app.stop.MapType;
 
 import app.menu.MenuAdapter;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet listing every map layer type. A tapped row goes to the view model, and each result
@@ -59,10 +61,10 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 		// not shared with its parent.
 		final ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
 		final FragmentProvider fragmentProducer = new FragmentProvider(this);
-		final wa.e_2 storeOwner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProducer));
+		final Lazy storeOwner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProducer));
 		// Nothing is built here. The view model is created on the first viewModel.getValue(),
 		// which happens in Q.
-		this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(LayersMenuViewModel.class),
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LayersMenuViewModel.class),
 				new StoreProvider(storeOwner),
 				new FactoryProvider(storeOwner),
 				factoryProducer);
@@ -73,7 +75,7 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 		super.Q();
 		// These subscriptions share the lifetime of destroyDisposables. Options and results are
 		// observed on the main thread because they update the adapter and the fragment.
-		destroyDisposables.addAll(new w9.c_2[]{
+		destroyDisposables.addAll(new Disposable[]{
 				new ObservableMap<>(((LayersMenuViewModel) viewModel.getValue()).options.B(getMainThreadScheduler()),
 						new ViewModelMappingFunction(19, new BooleanMapper(this)))
 						.H(new FragmentCallbackConsumer(1, new LineDetailsErrorLogger(adapter)),

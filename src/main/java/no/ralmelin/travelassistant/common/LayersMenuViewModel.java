@@ -8,8 +8,8 @@ import app.legal.ViewModelMappingFunction;
 import app.journey3.SingleEvent;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ import app.stop.MapType;
  */
 public final class LayersMenuViewModel extends StateStore {
 
-	public final n_2 options;
-	public final z_2 result;
+	public final ObservableDistinctUntilChanged options;
+	public final Observable result;
 
 	public LayersMenuViewModel() {
 		super(new State(0));

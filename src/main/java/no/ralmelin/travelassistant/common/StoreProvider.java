@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import wa.e_2;
+import kotlin.Lazy;
 
 public final class StoreProvider extends Lambda implements Function0 {
 
-	private final e_2 lazy;
+	private final Lazy lazy;
 
-	public StoreProvider(final e_2 lazy) {
+	public StoreProvider(final Lazy lazy) {
 		super(0);
 		this.lazy = lazy;
 	}

@@ -49,6 +49,8 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import texts.LocalizedText;
 
 import app.ui.checkable.TextViewBindings;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet with a single text field, set up from navigation args. Done submits the text;
@@ -76,9 +78,9 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		final Fragment fragment = this;
 		final Function0 factoryProducer = new TextInputViewModelFactoryProvider();
 		final TextInputFragmentProvider fragmentProducer = new TextInputFragmentProvider(fragment);
-		final wa.e_2 store$delegate = c0.b_2.b(3,
+		final Lazy store$delegate = c0.b_2.b(3,
 				new TextInputStoreOwnerProvider(fragmentProducer));
-		this.viewModel = FragmentViewModelLazyKt.b(fragment, Reflection.getOrCreateKotlinClass(TextInputDialogViewModel.class),
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(TextInputDialogViewModel.class),
 				new TextInputStoreProvider(store$delegate),
 				new TextInputFactoryProvider(store$delegate), factoryProducer);
 		// Arguments are read only on first navArgs.getValue(). ArgumentsProvider throws if the
@@ -95,7 +97,7 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		// Done button taps, and input events that pass StatusCodeMatcher, both reach
 		// DoneClickHandler through MapperFunction. Result and hideDialog are observed on the main
 		// thread.
-		destroyDisposables.addAll(new w9.c_2[]{
+		destroyDisposables.addAll(new Disposable[]{
 				new ObservableMap<>(Observable.z(r_2.q(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
 								new ObservableMap<>(new v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) getBinding()).input),
 												new Function1Adapter(1, StatusCodeMatcher.instance)),

@@ -11,12 +11,13 @@ import databinding.JourneyDetailsFragmentBinding;
 import app.ui.binding.RouteSearchBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument reference to JourneyDetailsFragmentBinding.inflate (inflater, parent, attach).
  * The name and signature strings identify that method, and the arity is 3.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -26,7 +27,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements hb.o
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater p1a = (LayoutInflater) p1;
         ViewGroup p2a = (ViewGroup) p2;
         boolean p3a = (Boolean) p3;

@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies extras for viewModel. When the owner from ownerLazy is not an i_2, it returns
@@ -16,7 +17,7 @@ public final class FactoryProvider extends runtime.LambdaBase implements Functio
 
    @Override
    public final Object invoke() {
-      androidx.lifecycle.t0_2 owner = androidx.fragment.app.v0_2.a(lazy);
+      androidx.lifecycle.t0_2 owner = ((ViewModelStoreOwner) lazy.getValue());
       androidx.lifecycle.i_2 factoryOwner;
       if (owner instanceof androidx.lifecycle.i_2) {
          factoryOwner = (androidx.lifecycle.i_2) owner;

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import databinding.JourneyDetailsFavoriteItemBinding;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates journey_details_favorite_item and leaves all child-view checks to
  * JourneyDetailsFavoriteItemBinding.bind.
  */
-public final class JourneyDetailsFavoriteItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyDetailsFavoriteItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyDetailsFavoriteItemInflater INSTANCE = new JourneyDetailsFavoriteItemInflater();
 
     public JourneyDetailsFavoriteItemInflater() {
@@ -20,7 +21,7 @@ public final class JourneyDetailsFavoriteItemInflater extends FunctionReferenceI
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

@@ -110,6 +110,11 @@ import tickets.TicketPresenter;
 import utils.MapLayerHelper;
 import app.legal.ViewBindingFragment;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Journey details screen: a toolbar with source and destination fields above a list of journey
@@ -153,13 +158,13 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
     public JourneyDetailsFragment() {
         super(BindingInflater.INSTANCE);
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        wa.e_2 ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerCast(fragmentProvider));
+        Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerCast(fragmentProvider));
         // Both view models are created by the same getViewModelFactory(), reached through two
         // separate lambda classes.
-        this.journeyDetailsViewModelProvider = androidx.fragment.app.v0_2.b(this, Reflection.getOrCreateKotlinClass(JourneyDetailsViewModel.class),
+        this.journeyDetailsViewModelProvider = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneyDetailsViewModel.class),
                 new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), new JourneyViewModelFactory());
         final Function0 provider2 = new MainViewModelFactory();
-        this.mainViewModelProvider = androidx.fragment.app.v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        this.mainViewModelProvider = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreFromActivity(this), new ViewModelFactoryProvider(this), provider2);
         // A fragment opened without arguments fails with IllegalStateException when
         // ArgumentsProvider runs. No empty bundle is used in its place.
@@ -235,11 +240,11 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         // 46 slots, one per subscription, indices 0 to 45. Adding or removing a subscription means
         // changing this size and renumbering together, because the whole array is handed on at the
         // end and an unfilled slot would go as null.
-        w9.c_2[] disposableArray = new w9.c_2[46];
+        Disposable[] disposableArray = new Disposable[46];
         JourneyDetailsViewModel viewModel = this.getJourneyDetailsViewModel();
         // Most view-model streams pass through getLifecycleTransformer(). stateStream uses
         // getPauseTransformer() instead, and navigationState gets no transformer at all.
-        t9.o_2 cacheTransf = this.getLifecycleTransformer();
+        Scheduler cacheTransf = this.getLifecycleTransformer();
         Observable input = viewModel.stopPairFavoriteStream.B(cacheTransf);
         JourneyInputHandler inputHandler = new JourneyInputHandler(this);
         KindedConsumerAdapter inputConsumer = new KindedConsumerAdapter(7, inputHandler);
@@ -254,14 +259,14 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[1] = ((MainViewModel) this.mainViewModelProvider.getValue()).subscribeTracked(jVm1.journeyUpdates);
 
         JourneyDetailsViewModel jVm2 = this.getJourneyDetailsViewModel();
-        t9.o_2 stateTransf = this.getLifecycleTransformer();
+        Scheduler stateTransf = this.getLifecycleTransformer();
         ga.o0_2 journeyStates = jVm2.journeyStateUpdates.B(stateTransf);
         JourneyDetailsErrorHandler errorHandler = new JourneyDetailsErrorHandler(this);
         ResultMapper errorMapper = new ResultMapper(10, errorHandler);
         disposableArray[2] = new fa.c_2<>(journeyStates, errorMapper).o();
 
         JourneyDetailsViewModel jVm3 = this.getJourneyDetailsViewModel();
-        t9.o_2 purchaseTransf = this.getLifecycleTransformer();
+        Scheduler purchaseTransf = this.getLifecycleTransformer();
         Observable purchaseErrors = jVm3.purchaseErrorEvents.B(purchaseTransf);
         JourneyDetailsShowMessage showMessage = new JourneyDetailsShowMessage(this);
         disposableArray[3] = purchaseErrors.H(new JourneyFragmentCallback(4, showMessage), onError, onComplete);
@@ -270,7 +275,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         // ListCombiner. The lifecycle transformer is applied to the joined result, so either
         // stream feeds the adapter.
         JourneyDetailsViewModel vm = this.getJourneyDetailsViewModel();
-        t9.o_2 pauseTransf = this.getPauseTransformer();
+        Scheduler pauseTransf = this.getPauseTransformer();
         ga.o0_2 states = vm.stateStream.B(pauseTransf);
         JourneyDetailsResultObserver resultObserver = new JourneyDetailsResultObserver(this);
         ViewModelMapperAdapter mapResult = new ViewModelMapperAdapter(1, resultObserver);
@@ -278,7 +283,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyDetailsViewModel vmLayers = this.getJourneyDetailsViewModel();
         JourneyQueryHandler queryHandler = new JourneyQueryHandler(this);
         ResultMapper queryMapper = new ResultMapper(11, queryHandler);
-        ga.n_2 mapLayerState = vmLayers.mapLayerState;
+        ObservableDistinctUntilChanged mapLayerState = vmLayers.mapLayerState;
         Observable viewData = Observable.m(mappedStates, new ObservableMap<>(mapLayerState, queryMapper), new ListCombiner<>())
                 .B(this.getLifecycleTransformer());
         JourneyListAdapter listAdapter = this.getJourneyDetailsAdapter();
@@ -306,7 +311,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[8] = adapter4.valreRioDayClicks.H(reminderDayConsumer, onError, onComplete);
 
         JourneyDetailsViewModel vm6 = this.getJourneyDetailsViewModel();
-        t9.o_2 selectionTransf = this.getLifecycleTransformer();
+        Scheduler selectionTransf = this.getLifecycleTransformer();
         Observable reminderTimeSelections = MapLayerHelper.map(vm6.valreRioTimeSelectionState.B(selectionTransf),
                 ValreRioTimeExtractor.INSTANCE);
         ValreRioHandler reminderHandler = new ValreRioHandler(this);
@@ -342,7 +347,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[14] = adapter9.mapLayerClicks.H(mapLayerClickListener, onError, onComplete);
 
         JourneyDetailsViewModel vm8 = this.getJourneyDetailsViewModel();
-        t9.o_2 layersMenuTransf = this.getLifecycleTransformer();
+        Scheduler layersMenuTransf = this.getLifecycleTransformer();
         Observable layersMenuEvents = MapLayerHelper.map(vm8.showLayersMenuState.B(layersMenuTransf), UnitResultUnwrapper.INSTANCE);
         ShowLayersMenuHandler layersMenuHandler = new ShowLayersMenuHandler(this);
         disposableArray[15] = layersMenuEvents.H(new KindedConsumerAdapter(10, layersMenuHandler), onError, onComplete);
@@ -393,31 +398,31 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[21] = destinationFieldClicks.H(new IndexedClickForwarder(28, destinationFieldHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm9 = this.getJourneyDetailsViewModel();
-        t9.o_2 favoriteTransf = this.getLifecycleTransformer();
+        Scheduler favoriteTransf = this.getLifecycleTransformer();
         Observable favoriteStates = vm9.favoriteState.B(favoriteTransf);
         JourneyDetailsFavoriteHandler favoriteStateHandler = new JourneyDetailsFavoriteHandler(this);
         disposableArray[22] = favoriteStates.H(new IndexedConsumer(24, favoriteStateHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm10 = this.getJourneyDetailsViewModel();
-        t9.o_2 vehiclesTransf = this.getLifecycleTransformer();
+        Scheduler vehiclesTransf = this.getLifecycleTransformer();
         Observable monitoredVehicles = vm10.monitoredVehiclesState.B(vehiclesTransf);
         JourneyDetailsVehicleMarkerHandler vehicleMarkerHandler = new JourneyDetailsVehicleMarkerHandler(this);
         disposableArray[23] = monitoredVehicles.H(new JourneyFragmentCallback(0, vehicleMarkerHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm11 = this.getJourneyDetailsViewModel();
-        t9.o_2 limitTransf = this.getLifecycleTransformer();
+        Scheduler limitTransf = this.getLifecycleTransformer();
         Observable remindersLimit = vm11.velraTroLimitState.B(limitTransf);
         BoardingRemindersLimitHandler limitHandler = new BoardingRemindersLimitHandler(this);
         disposableArray[24] = remindersLimit.H(new JourneyFragmentListener(2, limitHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm12 = this.getJourneyDetailsViewModel();
-        t9.o_2 onRouteTransf = this.getLifecycleTransformer();
+        Scheduler onRouteTransf = this.getLifecycleTransformer();
         Observable vehiclesOnRoute = vm12.vehiclesOnRouteState.B(onRouteTransf);
         VehiclesOnRouteHandler onRouteHandler = new VehiclesOnRouteHandler(this);
         disposableArray[25] = vehiclesOnRoute.H(new KindedConsumerAdapter(11, onRouteHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm13 = this.getJourneyDetailsViewModel();
-        t9.o_2 layerTypeTransf = this.getLifecycleTransformer();
+        Scheduler layerTypeTransf = this.getLifecycleTransformer();
         Observable mapLayerTypes = vm13.mapLayerTypeState.B(layerTypeTransf);
         MapLayerTypeStateHandler layerTypeStateHandler = new MapLayerTypeStateHandler(this);
         disposableArray[26] = mapLayerTypes.H(new KindedConsumerAdapter(14, layerTypeStateHandler), onError, onComplete);
@@ -428,32 +433,32 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[27] = adapter10.streetViewClicks.H(streetViewConsumer, onError, onComplete);
 
         JourneyDetailsViewModel vm14 = this.getJourneyDetailsViewModel();
-        t9.o_2 streetViewTransf = this.getLifecycleTransformer();
+        Scheduler streetViewTransf = this.getLifecycleTransformer();
         Observable streetViews = vm14.showStreetViewState.B(streetViewTransf);
         StreetViewNavigationLambda streetViewNavigation = new StreetViewNavigationLambda(this);
         disposableArray[28] = streetViews.H(new IndexedConsumer(20, streetViewNavigation), onError, onComplete);
 
         JourneyDetailsViewModel vm15 = this.getJourneyDetailsViewModel();
-        t9.o_2 errorTransf = this.getLifecycleTransformer();
+        Scheduler errorTransf = this.getLifecycleTransformer();
         Observable errors = MapLayerHelper.map(vm15.showErrorState.B(errorTransf), IntegerResultExtractor.INSTANCE);
         ErrorDialogHandler errorDialogHandler = new ErrorDialogHandler(this);
         disposableArray[29] = errors.H(new JourneyFragmentCallback(3, errorDialogHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm16 = this.getJourneyDetailsViewModel();
-        t9.o_2 alertTimeTransf = this.getLifecycleTransformer();
-        ga.z_2 alertTimes = MapLayerHelper.map(vm16.alertTimeState.B(alertTimeTransf), AlertTimeExtractor.INSTANCE);
+        Scheduler alertTimeTransf = this.getLifecycleTransformer();
+        Observable alertTimes = MapLayerHelper.map(vm16.alertTimeState.B(alertTimeTransf), AlertTimeExtractor.INSTANCE);
         JourneyDetailsAlertHandler alertHandler = new JourneyDetailsAlertHandler(this);
         ViewModelMapperAdapter alertMapper = new ViewModelMapperAdapter(0, alertHandler);
         disposableArray[30] = new ga.y_2<>(alertTimes, alertMapper).o();
 
         JourneyDetailsViewModel vm17 = this.getJourneyDetailsViewModel();
-        t9.o_2 searchTransf = this.getLifecycleTransformer();
+        Scheduler searchTransf = this.getLifecycleTransformer();
         Observable searches = MapLayerHelper.map(vm17.showSearchState.B(searchTransf), SearchQueryExtractor.INSTANCE);
         ShowSearchHandler showSearchHandler = new ShowSearchHandler(this);
         disposableArray[31] = searches.H(new IndexedClickForwarder(25, showSearchHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm18 = this.getJourneyDetailsViewModel();
-        t9.o_2 shareTransf = this.getLifecycleTransformer();
+        Scheduler shareTransf = this.getLifecycleTransformer();
         Observable shareTexts = MapLayerHelper.map(vm18.shareState.B(shareTransf), ShareTextExtractor.INSTANCE);
         ShareTextHandler shareTextHandler = new ShareTextHandler(this);
         disposableArray[32] = shareTexts.H(new KindedConsumerAdapter(15, shareTextHandler), onError, onComplete);
@@ -464,20 +469,20 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[33] = adapter11.directionsClicks.H(directionsConsumer, onError, onComplete);
 
         JourneyDetailsViewModel vm19 = this.getJourneyDetailsViewModel();
-        t9.o_2 callTransf = this.getLifecycleTransformer();
+        Scheduler callTransf = this.getLifecycleTransformer();
         Observable calls = vm19.callState.B(callTransf);
         CallStateHandler callStateHandler = new CallStateHandler(this);
         disposableArray[34] = calls.H(new KindedConsumerAdapter(5, callStateHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm20 = this.getJourneyDetailsViewModel();
-        t9.o_2 navigateUpTransf = this.getLifecycleTransformer();
-        ga.z_2 navigateUps = MapLayerHelper.map(vm20.navigateUpState.B(navigateUpTransf), NavigateUpExtractor.INSTANCE);
+        Scheduler navigateUpTransf = this.getLifecycleTransformer();
+        Observable navigateUps = MapLayerHelper.map(vm20.navigateUpState.B(navigateUpTransf), NavigateUpExtractor.INSTANCE);
         NavigateUpHandler navigateUpHandler = new NavigateUpHandler(this);
         IndexedFunctionAdapter navigateUpMapper = new IndexedFunctionAdapter(29, navigateUpHandler);
         disposableArray[35] = new fa.c_2<>(navigateUps, navigateUpMapper).o();
 
         JourneyDetailsViewModel vm21 = this.getJourneyDetailsViewModel();
-        t9.o_2 urlTransf = this.getLifecycleTransformer();
+        Scheduler urlTransf = this.getLifecycleTransformer();
         Observable urls = MapLayerHelper.map(vm21.openUrlState.B(urlTransf), UrlExtractor.INSTANCE);
         OpenUrlWithFallbackHandler openUrlHandler = new OpenUrlWithFallbackHandler(this);
         disposableArray[36] = urls.H(new JourneyFragmentListener(1, openUrlHandler), onError, onComplete);
@@ -494,7 +499,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
 
         // getNavigator() is read once per onStart, so navigation goes to the navigator current at
         // start. This stream is the only view-model stream here without a lifecycle transformer.
-        ga.z_2 navigationEvents = MapLayerHelper.map(this.getJourneyDetailsViewModel().navigationState, NavDirectionsExtractor.INSTANCE);
+        Observable navigationEvents = MapLayerHelper.map(this.getJourneyDetailsViewModel().navigationState, NavDirectionsExtractor.INSTANCE);
         ScreenNavigator screenNavigator = ScreenNavigator.INSTANCE;
         KindedFunctionMapper navigationMapper = new KindedFunctionMapper(5, screenNavigator);
         Observable navigations = new ObservableMap<>(navigationEvents, navigationMapper);
@@ -508,10 +513,10 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[40] = adapter14.shareClicks.H(shareConsumer, onError, onComplete);
 
         JourneyDetailsViewModel vm22 = this.getJourneyDetailsViewModel();
-        t9.o_2 shareIntentTransf = this.getLifecycleTransformer();
+        Scheduler shareIntentTransf = this.getLifecycleTransformer();
         // Share intents are built by the fragment from the view model's share-intent state and
         // then launched from this fragment.
-        ga.z_2 shareIntents = MapLayerHelper.map(vm22.shareIntentState.B(shareIntentTransf), ShareIntentExtractor.INSTANCE);
+        Observable shareIntents = MapLayerHelper.map(vm22.shareIntentState.B(shareIntentTransf), ShareIntentExtractor.INSTANCE);
         JourneyDetailsShareIntentFactory shareIntentFactory = new JourneyDetailsShareIntentFactory(this);
         KindedFunctionMapper shareIntentMapper = new KindedFunctionMapper(6, shareIntentFactory);
         Observable shareActivities = new ObservableMap<>(shareIntents, shareIntentMapper);
@@ -524,8 +529,8 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[42] = adapter15.callClicks.H(callForwarder, onError, onComplete);
 
         JourneyDetailsViewModel vm23 = this.getJourneyDetailsViewModel();
-        t9.o_2 phoneTransf = this.getLifecycleTransformer();
-        ga.z_2 phoneNumbers = MapLayerHelper.map(vm23.phoneNumberState.B(phoneTransf), PhoneNumberExtractor.INSTANCE);
+        Scheduler phoneTransf = this.getLifecycleTransformer();
+        Observable phoneNumbers = MapLayerHelper.map(vm23.phoneNumberState.B(phoneTransf), PhoneNumberExtractor.INSTANCE);
         // intentFactory must be injected before onStart. Phone numbers are turned into intents by
         // PhoneLaunchFunction and started from this fragment.
         IntentFactory factory = intentFactory;
@@ -540,15 +545,15 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         disposableArray[43] = phoneActivities.H(new IndexedConsumer(21, startActivityFunction), onError, onComplete);
 
         JourneyDetailsViewModel vm24 = this.getJourneyDetailsViewModel();
-        t9.o_2 permissionTransf = this.getLifecycleTransformer();
+        Scheduler permissionTransf = this.getLifecycleTransformer();
         Observable permissionRequests = MapLayerHelper.map(vm24.notificationPermissionRequestState.B(permissionTransf),
                 NotificationPermissionExtractor.INSTANCE);
         PostNotificationPermissionRequest permissionRequest = new PostNotificationPermissionRequest(this);
         disposableArray[44] = permissionRequests.H(new JourneyFragmentCallback(1, permissionRequest), onError, onComplete);
 
         JourneyDetailsViewModel vm25 = this.getJourneyDetailsViewModel();
-        t9.o_2 channelTransf = this.getLifecycleTransformer();
-        ga.z_2 channels = MapLayerHelper.map(vm25.requestedChannelState.B(channelTransf), ChannelExtractor.INSTANCE);
+        Scheduler channelTransf = this.getLifecycleTransformer();
+        Observable channels = MapLayerHelper.map(vm25.requestedChannelState.B(channelTransf), ChannelExtractor.INSTANCE);
         IntentLauncher intentLauncher = new IntentLauncher(this);
         ResultMapper channelMapper = new ResultMapper(9, intentLauncher);
         disposableArray[45] = new fa.c_2<>(channels, channelMapper).o();

@@ -13,12 +13,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates journey_details_purchase_item into a JourneyDetailsPurchaseItemBinding; one shared
  * INSTANCE.
  */
-public final class JourneyDetailsPurchaseItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyDetailsPurchaseItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyDetailsPurchaseItemInflater INSTANCE = new JourneyDetailsPurchaseItemInflater();
 
     public JourneyDetailsPurchaseItemInflater() {
@@ -26,7 +27,7 @@ public final class JourneyDetailsPurchaseItemInflater extends FunctionReferenceI
     }
 
     @Override
-    public final Object f(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

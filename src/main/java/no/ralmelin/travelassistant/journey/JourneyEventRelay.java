@@ -3,20 +3,21 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Forwards each JourneyUiEvent unchanged to the subject's onNext; other argument types fail the
  * cast.
  */
 public final class JourneyEventRelay extends FunctionReferenceImpl implements Function1 {
-    public JourneyEventRelay(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public JourneyEventRelay(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) p0;
-        ((ta.c_2) this.i).f(event);
+        ((PublishSubject) this.i).f(event);
         return Unit.INSTANCE;
     }
 }

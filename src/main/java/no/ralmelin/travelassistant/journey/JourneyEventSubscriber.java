@@ -3,19 +3,20 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Hands every JourneyUiEvent as-is to the subject's onNext; a non-event argument fails the cast.
  */
 public final class JourneyEventSubscriber extends FunctionReferenceImpl implements Function1 {
-    public JourneyEventSubscriber(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public JourneyEventSubscriber(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) p0;
-        ((ta.c_2) this.i).f(event);
+        ((PublishSubject) this.i).f(event);
         return Unit.INSTANCE;
     }
 }

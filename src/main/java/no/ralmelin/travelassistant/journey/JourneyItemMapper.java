@@ -14,6 +14,7 @@ import texts.LocalizedText;
 import pelravan.model.TransportModeType;
 import app.journey.details.JourneyResult;
 import app.journey.details.JourneyRouteFeatureConfig;
+import kotlin.collections.CollectionsKt;
 
 public final class JourneyItemMapper {
 
@@ -28,7 +29,7 @@ public final class JourneyItemMapper {
      * an empty result. Context resolves the localized texts and string resources.
      */
     public final ArrayList<StopsState> map(List<JourneyResult.NavigationEvent> items, Context context, boolean isRealtime) {
-        ArrayList<StopsState> listItems = new ArrayList<>(xa.o_2.V(items, 10));
+        ArrayList<StopsState> listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int index = 0;
 
         for (JourneyResult.NavigationEvent item : items) {

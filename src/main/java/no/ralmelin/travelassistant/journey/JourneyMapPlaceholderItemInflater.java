@@ -9,11 +9,12 @@ import databinding.JourneyMapPlaceholderItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Requires description and title to exist, but the binding keeps only the LinearLayout root.
  */
-public final class JourneyMapPlaceholderItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyMapPlaceholderItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyMapPlaceholderItemInflater INSTANCE = new JourneyMapPlaceholderItemInflater();
 
     public JourneyMapPlaceholderItemInflater() {
@@ -21,7 +22,7 @@ public final class JourneyMapPlaceholderItemInflater extends FunctionReferenceIm
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

@@ -12,12 +12,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedProgressBar;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a JourneyOptionsCheckboxItemBinding from an inflater, an optional parent and an attach
  * flag, and requires all four child views.
  */
-public final class JourneyOptionsCheckboxItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyOptionsCheckboxItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyOptionsCheckboxItemInflater INSTANCE = new JourneyOptionsCheckboxItemInflater();
 
     public JourneyOptionsCheckboxItemInflater() {
@@ -25,7 +26,7 @@ public final class JourneyOptionsCheckboxItemInflater extends FunctionReferenceI
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

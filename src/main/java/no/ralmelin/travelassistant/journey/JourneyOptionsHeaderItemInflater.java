@@ -8,8 +8,9 @@ import databinding.JourneyOptionsHeaderItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class JourneyOptionsHeaderItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyOptionsHeaderItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyOptionsHeaderItemInflater INSTANCE = new JourneyOptionsHeaderItemInflater();
 
     public JourneyOptionsHeaderItemInflater() {
@@ -17,7 +18,7 @@ public final class JourneyOptionsHeaderItemInflater extends FunctionReferenceImp
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

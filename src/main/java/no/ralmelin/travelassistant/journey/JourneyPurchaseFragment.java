@@ -120,6 +120,10 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -182,8 +186,8 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner is shared by the store provider and the factory provider, so the journey
         // view model's store and default factory come from the same object.
-        wa.e_2 ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
-        this.journeyPurchaseViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
+        Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        this.journeyPurchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
         final class JourneyPurchaseFragment$mainViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$mainViewModel$2() {
                 super(0);
@@ -197,7 +201,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         JourneyPurchaseFragment$mainViewModel$2 mainFactoryProducer = new JourneyPurchaseFragment$mainViewModel$2();
         // Unlike the other two, mainViewModel takes its store and default factory from the
         // Fragment* providers rather than from a lazy owner built on this fragment.
-        this.mainViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
         final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$interactionConfirmViewModel$2() {
                 super(0);
@@ -211,8 +215,8 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         JourneyPurchaseFragment$interactionConfirmViewModel$2 interactionFactoryProducer = new JourneyPurchaseFragment$interactionConfirmViewModel$2();
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
         // A separate lazy owner from the journey view model's, built the same way.
-        wa.e_2 ownerLazy2 = c0.b_2.b(3, new StoreOwnerProvider2(fragmentProvider2));
-        this.interactionConfirmViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
+        Lazy ownerLazy2 = c0.b_2.b(3, new StoreOwnerProvider2(fragmentProvider2));
+        this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
         this.navArgs = new d1.g_2<>(ib.x_2.a(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
         c.d_2 resultCallback = new c.d_2();
         this.pickImageLauncher = (androidx.fragment.app.o_2) V(new z3.u_2(11), resultCallback);
@@ -247,7 +251,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
     @Override
     public final void Q() {
         super.Q();
-        w9.c_2[] subscriptionArr = new w9.c_2[42];
+        Disposable[] subscriptionArr = new Disposable[42];
 
         // View-model streams switch to getMainThreadScheduler() before their handlers touch views.
         subscriptionArr[0] = getJourneyPurchaseViewModel().journeyInputs.r().B(getMainThreadScheduler()).H(new JourneyFragmentCallback(21, new JourneyInputAdapterBinder(this)), z9.a_2.e, z9.a_2.c);
@@ -268,13 +272,13 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
 
         subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.r().B(getMainThreadScheduler()).H(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), z9.a_2.e, z9.a_2.c);
 
-        ga.n_2 titleUpdates = getJourneyPurchaseViewModel().titleUpdates.r();
+        ObservableDistinctUntilChanged titleUpdates = getJourneyPurchaseViewModel().titleUpdates.r();
         androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
         // Title updates and, below, web-view progress are forwarded to the shared MainViewModel.
         // The returned disposables are stored so they end with the rest.
         subscriptionArr[7] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(titleUpdates);
 
-        ga.n_2 progressVisibilityChanges = ((PurchaseBinding) getBinding()).interactionWebView.getOnProgressVisibilityChanged().r();
+        ObservableDistinctUntilChanged progressVisibilityChanges = ((PurchaseBinding) getBinding()).interactionWebView.getOnProgressVisibilityChanged().r();
         subscriptionArr[8] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressVisibilityChanges);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel = getJourneyPurchaseViewModel();
@@ -426,7 +430,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
 
         ((BrandedImageView) ((PurchaseBinding) getBinding()).toolbar.destination.brandedImage).setColorFilter(e6.b_2.y(Y(), android.R.color.black));
         // Slots 0 to 4 are the buy button, the back button and the three web-view callbacks.
-        w9.c_2[] subscriptionArr = new w9.c_2[5];
+        Disposable[] subscriptionArr = new Disposable[5];
 
         Observable buyClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).buyButton);
         final class BuyClickHandler extends Lambda implements Function1 {

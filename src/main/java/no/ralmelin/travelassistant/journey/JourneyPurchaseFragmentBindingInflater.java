@@ -16,12 +16,13 @@ import no.ralmelin.travelassistant.view.PaymentWebView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates journey_purchase_fragment into a PurchaseBinding. This single instance is what the
  * fragment passes to BaseFragment.
  */
-public final class JourneyPurchaseFragmentBindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyPurchaseFragmentBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyPurchaseFragmentBindingInflater INSTANCE = new JourneyPurchaseFragmentBindingInflater();
 
     public JourneyPurchaseFragmentBindingInflater() {
@@ -29,7 +30,7 @@ public final class JourneyPurchaseFragmentBindingInflater extends FunctionRefere
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();

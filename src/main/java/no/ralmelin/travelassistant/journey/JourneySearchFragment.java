@@ -94,6 +94,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.utils.NpaLinearLayoutManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen where the user picks a journey's from and to places: two search boxes, a shared result
@@ -140,7 +141,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // ownerLazy is shared by StoreProvider and FactoryProvider, so the store and the extras for
       // viewModel come from the same owner.
       lang.LazyValue ownerLazy = lazyinit.Lazies.create(3, new StoreOwnerProvider(fragmentProvider));
-      viewModel = androidx.fragment.app.v0_2.b(this, runtime.Classes.kotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
+      viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, runtime.Classes.kotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
             new FactoryProvider(ownerLazy), factoryProducer);
       final class MainFactoryProducer extends runtime.LambdaBase implements Function0 {
          public MainFactoryProducer() {
@@ -156,7 +157,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // Keep mainViewModel on ViewModelStoreProvider and DefaultFactoryProvider. Pointing it at
       // the fragment's own store would give this screen a separate MainViewModel from the one it
       // connects mainEvents to in onStart.
-      mainViewModel = androidx.fragment.app.v0_2.b(this, runtime.Classes.kotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
+      mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, runtime.Classes.kotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this), mainFactoryProducer);
       // The permission callback asks this fragment whether to show a rationale, through
       // ShowRationaleReference.

@@ -3,17 +3,18 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 public final class JourneyStateForwarder extends FunctionReferenceImpl implements Function1 {
-    public JourneyStateForwarder(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public JourneyStateForwarder(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object value) {
         // Each value must be a JourneyUiEvent or the cast throws; it is passed to f unchanged.
         JourneyDetailsAdapter.JourneyUiEvent event = (JourneyDetailsAdapter.JourneyUiEvent) value;
-        ((ta.c_2) receiver).f(event);
+        ((PublishSubject) receiver).f(event);
         return Unit.INSTANCE;
     }
 }

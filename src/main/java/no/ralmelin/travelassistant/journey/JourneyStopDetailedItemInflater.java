@@ -19,12 +19,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates journey_stop_detailed_item and collects its required child views into a
  * JourneyStopDetailedItemBinding; one shared INSTANCE.
  */
-public final class JourneyStopDetailedItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyStopDetailedItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyStopDetailedItemInflater INSTANCE = new JourneyStopDetailedItemInflater();
 
     public JourneyStopDetailedItemInflater() {
@@ -34,7 +35,7 @@ public final class JourneyStopDetailedItemInflater extends FunctionReferenceImpl
     }
 
     @Override
-    public final Object f(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

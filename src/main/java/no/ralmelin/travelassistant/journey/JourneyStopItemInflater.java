@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import databinding.JourneyStopItemBinding;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates journey_stop_item and leaves every child-view check to JourneyStopItemBinding.bind.
  */
-public final class JourneyStopItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyStopItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyStopItemInflater INSTANCE = new JourneyStopItemInflater();
 
     public JourneyStopItemInflater() {
@@ -19,7 +20,7 @@ public final class JourneyStopItemInflater extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

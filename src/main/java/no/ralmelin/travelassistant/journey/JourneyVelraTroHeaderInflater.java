@@ -8,8 +8,9 @@ import databinding.JourneyOptionsBoardingRemindersHeaderItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class JourneyVelraTroHeaderInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyVelraTroHeaderInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyVelraTroHeaderInflater INSTANCE = new JourneyVelraTroHeaderInflater();
 
     public JourneyVelraTroHeaderInflater() {
@@ -17,7 +18,7 @@ public final class JourneyVelraTroHeaderInflater extends FunctionReferenceImpl i
     }
 
     @Override
-    public final Object f(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

@@ -11,12 +11,13 @@ import app.ui.binding.StopLineItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binds journey_walk_item, including a nested StopLineItemBinding for the stop indicator; the
  * first missing view is named in the exception.
  */
-public final class JourneyWalkItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyWalkItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyWalkItemInflater INSTANCE = new JourneyWalkItemInflater();
 
     public JourneyWalkItemInflater() {
@@ -24,7 +25,7 @@ public final class JourneyWalkItemInflater extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

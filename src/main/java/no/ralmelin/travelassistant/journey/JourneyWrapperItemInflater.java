@@ -15,12 +15,13 @@ import no.ralmelin.travelassistant.view.ClickableRecyclerView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates journey_wrapper_item: a root FrameLayout wrapping a journeyItem whose children form a
  * nested JourneyItemBinding.
  */
-public final class JourneyWrapperItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class JourneyWrapperItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyWrapperItemInflater INSTANCE = new JourneyWrapperItemInflater();
 
     public JourneyWrapperItemInflater() {
@@ -28,7 +29,7 @@ public final class JourneyWrapperItemInflater extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object f(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import app.ui.binding.LoadMoreItemBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Delegates to LoadMoreItemBinding.inflate; the attach flag is unboxed, so passing null throws
  * before inflation.
  */
-public final class LoadMoreItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class LoadMoreItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final LoadMoreItemInflater INSTANCE = new LoadMoreItemInflater();
 
     public LoadMoreItemInflater() {
@@ -18,7 +19,7 @@ public final class LoadMoreItemInflater extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         return LoadMoreItemBinding.inflate((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

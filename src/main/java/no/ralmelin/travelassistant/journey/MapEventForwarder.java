@@ -3,18 +3,19 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Bound reference to onNext on the given subject; each call pushes the event and returns Unit.
  */
 public final class MapEventForwarder extends FunctionReferenceImpl implements Function1 {
-    public MapEventForwarder(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public MapEventForwarder(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object journeyUiEvent) {
-        ((ta.c_2) this.receiver).onNext(journeyUiEvent);
+        ((PublishSubject) this.receiver).onNext(journeyUiEvent);
         return Unit.INSTANCE;
     }
 }

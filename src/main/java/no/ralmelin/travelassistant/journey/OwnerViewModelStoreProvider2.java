@@ -2,21 +2,23 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Store for interactionConfirmViewModel, read from the lazy owner it shares with
  * OwnerViewModelFactoryProvider2.
  */
 public final class OwnerViewModelStoreProvider2 extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public OwnerViewModelStoreProvider2(wa.e_2 lazy) {
+    public OwnerViewModelStoreProvider2(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        return androidx.fragment.app.v0_2.a(this.lazy).p0();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).p0();
     }
 }

@@ -1,6 +1,7 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Gets the owner from ownerLazy, the same one FactoryProvider uses, so both work with one owner.
@@ -15,6 +16,6 @@ public final class StoreProvider extends runtime.LambdaBase implements Function0
 
    @Override
    public final Object invoke() {
-      return androidx.fragment.app.v0_2.a(lazy).p0();
+      return ((ViewModelStoreOwner) lazy.getValue()).p0();
    }
 }

@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import app.ui.binding.TicketInfoItemBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Delegates to TicketInfoItemBinding.inflate; the attach flag is unboxed, so a null flag throws.
  */
-public final class TicketInfoItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class TicketInfoItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final TicketInfoItemInflater INSTANCE = new TicketInfoItemInflater();
 
     public TicketInfoItemInflater() {
@@ -17,7 +18,7 @@ public final class TicketInfoItemInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         return TicketInfoItemBinding.inflate((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import app.ui.binding.TransportMeanLabelsBinding;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanLabel;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds TransportMeanLabelsBinding from the transport leg layout. The layout's root must be a
  * TransportMeanLabel, and it is passed as both the root and the label.
  */
-public final class TransportMeanItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class TransportMeanItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final TransportMeanItemInflater INSTANCE = new TransportMeanItemInflater();
 
     public TransportMeanItemInflater() {
@@ -20,7 +21,7 @@ public final class TransportMeanItemInflater extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final Object f(Object inflater, Object root, Object attachToParent) {
+    public final Object invoke(Object inflater, Object root, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup parent = (ViewGroup) root;
         boolean attach = (Boolean) attachToParent;

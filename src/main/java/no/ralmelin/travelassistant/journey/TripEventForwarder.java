@@ -3,10 +3,11 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 public final class TripEventForwarder extends FunctionReferenceImpl implements Function1 {
-    public TripEventForwarder(ta.c_2 target) {
-        super(1, target, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public TripEventForwarder(PublishSubject target) {
+        super(1, target, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -16,7 +17,7 @@ public final class TripEventForwarder extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object o) {
         JourneyListAdapter.JourneyUiEvent event = (JourneyListAdapter.JourneyUiEvent) o;
-        ((ta.c_2) receiver).f(event);
+        ((PublishSubject) receiver).f(event);
         return Unit.INSTANCE;
     }
 }

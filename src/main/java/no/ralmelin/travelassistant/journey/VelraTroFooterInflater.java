@@ -9,12 +9,13 @@ import android.widget.LinearLayout;
 import databinding.BoardingRemindersFooterBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the boarding reminders footer binding. The layout's root must be a LinearLayout that
  * holds the alertBeforeDeparture, delete and save views.
  */
-public final class VelraTroFooterInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class VelraTroFooterInflater extends FunctionReferenceImpl implements Function3 {
     public static final VelraTroFooterInflater INSTANCE = new VelraTroFooterInflater();
 
     public VelraTroFooterInflater() {
@@ -22,7 +23,7 @@ public final class VelraTroFooterInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object f(Object inflater, Object root, Object attachToParent) {
+    public final Object invoke(Object inflater, Object root, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup parent = (ViewGroup) root;
         boolean attach = (Boolean) attachToParent;

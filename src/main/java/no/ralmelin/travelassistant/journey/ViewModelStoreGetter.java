@@ -4,11 +4,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public ViewModelStoreGetter(wa.e_2 lazy) {
+    public ViewModelStoreGetter(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
@@ -17,7 +18,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves the owner from the lazy shared with DefaultFactoryGetter, so the store and the
         // extras come from one owner.
-        ViewModelStoreOwner owner = androidx.fragment.app.v0_2.a(this.lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         return owner.getViewModelStore();
     }
 }

@@ -9,8 +9,9 @@ import android.widget.LinearLayout;
 import app.ui.binding.LineViewBinding;
 import no.ralmelin.travelassistant.view.LineView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class WalkItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class WalkItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final WalkItemInflater INSTANCE = new WalkItemInflater();
 
     public WalkItemInflater() {
@@ -22,7 +23,7 @@ public final class WalkItemInflater extends FunctionReferenceImpl implements hb.
      * with ids icon and line.
      */
     @Override
-    public final Object f(Object inflater, Object root, Object attachToParent) {
+    public final Object invoke(Object inflater, Object root, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup parent = (ViewGroup) root;
         boolean attach = (Boolean) attachToParent;

@@ -16,7 +16,7 @@ import app.ui.binding.ProgressBarBinding;
 
 import h8.b_2;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -29,7 +29,7 @@ import se.ltk.travelassistant.R;
  * Three-argument inflater (inflater, parent, attach flag) that builds
  * ConfirmationCodeFragmentBinding from the pin_input_fragment layout.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -37,7 +37,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements o_2 
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;

@@ -57,9 +57,10 @@ import logging2.c_2;
 
 import no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewModel;
 
-import wa.e_2;
+import kotlin.Lazy;
 
 import z9.a_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen where the user types a confirmation code into six separate input fields.
@@ -93,7 +94,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // The owner chain resolves to this fragment, so the view model lives in this fragment's
         // own store.
-        e_2 store = c0.b_2.b(3, new StoreOwnerProvider(ownerProducer));
+        Lazy store = c0.b_2.b(3, new StoreOwnerProvider(ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, x_2.a(ConfirmationCodeViewModel.class),
                 new ViewModelStoreProvider(store), new FactoryProvider(store), viewModelFactoryProducer);
     }
@@ -114,31 +115,31 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
     @Override
     public final void Q() {
         super.Q();
-        w9.c_2 buttonSubscription = getViewModel().buttonEnabled.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), a_2.e, a_2.c);
+        Disposable buttonSubscription = getViewModel().buttonEnabled.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), a_2.e, a_2.c);
         PinCodeInput input = pinInput;
         if (input == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pinInput");
             throw null;
         }
 
-        w9.c_2 codeSubscription = input.codeChanges.H(new IndexedConsumer(19, new VerificationCodeChangeHandler(getViewModel())), a_2.e, a_2.c);
+        Disposable codeSubscription = input.codeChanges.H(new IndexedConsumer(19, new VerificationCodeChangeHandler(getViewModel())), a_2.e, a_2.c);
         // Progress and error streams are moved to the main thread scheduler before their handlers
         // touch views.
-        w9.c_2 progressSubscription = ra.c_2.f(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), new ConfirmationCodeProgressVisibilityHandler(this), 2);
-        w9.c_2 errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ConfirmationCodeErrorMessageHandler(this), new ConfirmationCodeErrorDismissHandler(this), 2);
-        w9.c_2 smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), a_2.e, a_2.c);
-        w9.c_2 errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), a_2.e, a_2.c);
-        w9.c_2 resendSubscription = r_2.q(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), a_2.e, a_2.c);
-        w9.c_2 callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), a_2.e, a_2.c);
+        Disposable progressSubscription = ra.c_2.f(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), new ConfirmationCodeProgressVisibilityHandler(this), 2);
+        Disposable errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ConfirmationCodeErrorMessageHandler(this), new ConfirmationCodeErrorDismissHandler(this), 2);
+        Disposable smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), a_2.e, a_2.c);
+        Disposable errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), a_2.e, a_2.c);
+        Disposable resendSubscription = r_2.q(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), a_2.e, a_2.c);
+        Disposable callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), a_2.e, a_2.c);
         o0_2 stateEventsObservable = getViewModel().stateEvents.B(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
-        w9.c_2 resultSubscription = (new ObservableMap<>(stateEventsObservable, new FunctionAdapter(21, new ConfirmationCodeSuccessHandler(this)))).H(new TaggedConsumer(7, new ConfirmationCodeResultHandler(this)), a_2.e, a_2.c);
+        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new FunctionAdapter(21, new ConfirmationCodeSuccessHandler(this)))).H(new TaggedConsumer(7, new ConfirmationCodeResultHandler(this)), a_2.e, a_2.c);
 
         // Each subscription made above must be listed here, or it is not released together with
         // the others.
-        subscriptions.d(new w9.c_2[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
+        subscriptions.d(new Disposable[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
                 smsResentSubscription, errorMessageSubscription, resendSubscription, callSupportSubscription,
                 resultSubscription});
     }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import wa.e_2;
+import kotlin.Lazy;
 
 public final class FactoryProvider extends Lambda implements Function0 {
-  public final e_2 lazy;
+  public final Lazy lazy;
 
-  public FactoryProvider(e_2 lazy) {
+  public FactoryProvider(Lazy lazy) {
     super(0);
     this.lazy = lazy;
   }

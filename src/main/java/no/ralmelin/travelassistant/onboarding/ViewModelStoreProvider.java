@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import wa.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-  public final e_2 lazy;
+  public final Lazy lazy;
 
-  public ViewModelStoreProvider(e_2 lazy) {
+  public ViewModelStoreProvider(Lazy lazy) {
     super(0);
     this.lazy = lazy;
   }

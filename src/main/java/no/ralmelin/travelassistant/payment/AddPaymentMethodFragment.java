@@ -58,6 +58,7 @@ import app.providers.RegistrationStartErrorHandler;
 import app.providers.RegistrationSuccessHandler;
 import app.providers.SwitchBiConsumer;
 import results.IndexedResultCallback;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Hosts the payment registration web view. The registration view model is scoped to this fragment,
@@ -80,11 +81,11 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         final Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(new FragmentGetter(this)));
         // Store and creation extras come from the same lazy owner, so this view model lives with
         // this fragment rather than the activity.
-        this.paymentViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(PaymentCardRegistrationViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), viewModelFactoryProducer);
+        this.paymentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentCardRegistrationViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), viewModelFactoryProducer);
         final Function0<Object> mainFactoryProducer = () -> this.getViewModelFactory();
         // Uses the activity's store, so every fragment of that activity that asks for
         // MainViewModel gets the same instance.
-        this.mainViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), mainFactoryProducer);
         // Arguments are read on first access, and ArgumentsGetter throws if the fragment has none.
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddPaymentMethodFragmentArgs.class),
@@ -110,7 +111,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
             MappingFunction urlMapper = new MappingFunction(14, urlHandler);
             ha.i_2 flatMapped = new ha.i_2<>(registration, urlMapper);
             ResponseMapper responseMapper = new ResponseMapper(17, PaymentPairMapper.INSTANCE);
-            ha.s_2 subscribed = new ha.o_2<>(flatMapped, responseMapper).w(viewModel.ioScheduler);
+            ha.s_2 subscribed = new SingleMap<>(flatMapped, responseMapper).w(viewModel.ioScheduler);
             NewPaymentMethodHandler newPaymentMethodHandler = new NewPaymentMethodHandler(viewModel);
             SwitchConsumer successConsumer = new SwitchConsumer(25, newPaymentMethodHandler);
             ha.f_2 withSuccess = new ha.f_2<>(subscribed, successConsumer);

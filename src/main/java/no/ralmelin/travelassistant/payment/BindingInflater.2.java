@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FrameRecyclerListBinding;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 // Class that produces a FrameRecyclerListBinding from a LayoutInflater
-public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

@@ -6,14 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies default view-model creation values from the same owner that supplies the store.
  */
 public final class OwnerDefaultFactoryGetter extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public OwnerDefaultFactoryGetter(final wa.e_2 lazy) {
+    public OwnerDefaultFactoryGetter(final Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -4,11 +4,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class OwnerViewModelStoreGetter extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public OwnerViewModelStoreGetter(final wa.e_2 lazy) {
+    public OwnerViewModelStoreGetter(final Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

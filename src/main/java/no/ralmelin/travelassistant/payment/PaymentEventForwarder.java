@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ta.c_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Forwards each adapter event to the subject's onNext and returns Unit. The subject is held as the
  * reference receiver.
  */
 public final class PaymentEventForwarder extends FunctionReferenceImpl implements Function1 {
-  public PaymentEventForwarder(c_2 subject) {
-    super(1, subject, c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+  public PaymentEventForwarder(PublishSubject subject) {
+    super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
   }
 
   @Override
   public final Object invoke(Object target) {
     PaymentAdapter.AdapterEvent it = (PaymentAdapter.AdapterEvent) target;
-    c_2 subject = (c_2) this.receiver;
+    PublishSubject subject = (PublishSubject) this.receiver;
     subject.onNext(it);
     return Unit.INSTANCE;
   }

@@ -23,6 +23,8 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import app.journey3.RecyclerViewSetup;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen that lists one payment method's details. Its own view model lives in this fragment's
@@ -52,7 +54,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
             }
         }
         // The fragment itself owns the store of the payment view model.
-        final wa.e_2 ownerLazy = c0.b_2.b(3, new StoreOwnerGetter(new FragmentGetter(this)));
+        final Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerGetter(new FragmentGetter(this)));
         // Nothing is created here. The payment view model is built on first getValue, from this
         // fragment's own store, so it is dropped together with this fragment.
         this.paymentViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(PaymentMethodDetailsViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerDefaultFactoryGetter(ownerLazy), new PaymentViewModelFactory());
@@ -88,7 +90,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         // NameEditItem edits go to NameChangedHandler and DeletePaymentMethodItem clicks go to
         // DeletePaymentMethodClickHandler. View-model streams are paired with the main-thread
         // scheduler. The progress bar stream is handed to the shared MainViewModel.
-        disposables.d(new w9.c_2[]{getPaymentAdapter().valueChanges.C(PaymentMethodItem.NameEditItem.class).H(new IndexedConsumer(13, new NameChangedHandler(this)), z9.a_2.e, z9.a_2.c), getPaymentAdapter().itemClicks.C(PaymentMethodItem.DeletePaymentMethodItem.class).H(new DispatchConsumer(13, new DeletePaymentMethodClickHandler(this)), z9.a_2.e, z9.a_2.c), getPaymentViewModel().operationCompletedEvents.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(1, new PaymentMethodDetailsRefresh(this)), z9.a_2.e, z9.a_2.c), getPaymentViewModel().errors.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(0, new PaymentMethodDetailsErrorReference(this)), z9.a_2.e, z9.a_2.c), ((MainViewModel) this.mainViewModelLazy.getValue()).subscribeTracked(getPaymentViewModel().progressBar), getPaymentViewModel().paymentMethod.B(getMainThreadScheduler()).H(new DispatchConsumer(14, new PaymentMethodDetailsStateHandler(this)), z9.a_2.e, z9.a_2.c)});
+        disposables.d(new Disposable[]{getPaymentAdapter().valueChanges.C(PaymentMethodItem.NameEditItem.class).H(new IndexedConsumer(13, new NameChangedHandler(this)), z9.a_2.e, z9.a_2.c), getPaymentAdapter().itemClicks.C(PaymentMethodItem.DeletePaymentMethodItem.class).H(new DispatchConsumer(13, new DeletePaymentMethodClickHandler(this)), z9.a_2.e, z9.a_2.c), getPaymentViewModel().operationCompletedEvents.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(1, new PaymentMethodDetailsRefresh(this)), z9.a_2.e, z9.a_2.c), getPaymentViewModel().errors.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(0, new PaymentMethodDetailsErrorReference(this)), z9.a_2.e, z9.a_2.c), ((MainViewModel) this.mainViewModelLazy.getValue()).subscribeTracked(getPaymentViewModel().progressBar), getPaymentViewModel().paymentMethod.B(getMainThreadScheduler()).H(new DispatchConsumer(14, new PaymentMethodDetailsStateHandler(this)), z9.a_2.e, z9.a_2.c)});
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetTextInputDialogBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class BindingInflaterFunction
 extends FunctionReferenceImpl
-implements o_2 {
+implements Function3 {
     public static final BindingInflaterFunction INSTANCE = new BindingInflaterFunction();
 
     public BindingInflaterFunction() {
@@ -22,7 +22,7 @@ implements o_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         // The third argument is unboxed, so a null flag throws NullPointerException.
         return BottomSheetTextInputDialogBinding.inflate((LayoutInflater)object, (ViewGroup)object2, (Boolean)object3);
     }

@@ -5,10 +5,11 @@ import androidx.lifecycle.t0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
     @Override
     public final Object invoke() {
@@ -25,7 +26,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
     }
 
-    public CreationExtrasSupplier(final wa.e_2 lazy) {
+    public CreationExtrasSupplier(final Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -4,10 +4,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class DefaultFactorySupplier extends Lambda implements Function0 {
 
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
     @Override
     public final Object invoke() {
@@ -16,7 +17,7 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
         return FragmentViewModelLazyKt.a(this.lazy).p0();
     }
 
-    public DefaultFactorySupplier(final wa.e_2 lazy) {
+    public DefaultFactorySupplier(final Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import wa.e_2;
+import kotlin.Lazy;
 
 /**
  * Uses the same shared owner as ViewModelOwnerProvider, so store and defaults come from one
@@ -15,9 +15,9 @@ import wa.e_2;
 public final class DefaultOwnerFactoryProvider
 extends Lambda
 implements Function0 {
-    public final e_2 $viewModels$delegate;
+    public final Lazy $viewModels$delegate;
 
-    public DefaultOwnerFactoryProvider(e_2 ownerLazy) {
+    public DefaultOwnerFactoryProvider(Lazy ownerLazy) {
         super(0);
         this.$viewModels$delegate = ownerLazy;
     }

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetTextInputDialogBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts BottomSheetTextInputDialogBinding.inflate to a three-argument function for the fragment
  * superclass.
  */
-public final class InflateFunction extends FunctionReferenceImpl implements hb.o_2 {
+public final class InflateFunction extends FunctionReferenceImpl implements Function3 {
 
     public static final InflateFunction INSTANCE = new InflateFunction();
 
@@ -22,7 +23,7 @@ public final class InflateFunction extends FunctionReferenceImpl implements hb.o
     }
 
     @Override
-    public final Object f(final Object p0, final Object p1, final Object p2) {
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
         // Arguments of any other type fail here with ClassCastException.
         return BottomSheetTextInputDialogBinding.inflate((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }

@@ -33,6 +33,8 @@ import app.navigation.directions.WalletUnitMapper;
 import util.ApplicationComponent;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet that reads a top-up amount. It links the input and buttons to
@@ -71,7 +73,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         }
         // One owner instance is shared by the store and defaults producers, so both describe the
         // same owner.
-        wa.e_2 ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(new FragmentProvider(this)));
         // The explicit factory producer takes precedence over any default factory from the owner.
         ViewModelLazy purseViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(PurseAddMoneyViewModel.class), new ViewModelOwnerProvider(ownerLazy), new DefaultOwnerFactoryProvider(ownerLazy), new PurseViewModelFactoryProducer());
         this.purseViewModelDelegate = purseViewModelLazy;
@@ -98,7 +100,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         // and a filtered input stream both end in SendClickedHandler. The cancel button and the
         // header close share one handler. Close and payment events switch to the main thread
         // before touching views.
-        this.disposables.d(new w9.c_2[]{
+        this.disposables.d(new Disposable[]{
                 ((MainViewModel) this.mainViewModelDelegate.getValue()).bindProgress(this.getPurseViewModel().progressBarVisible),
                 Observable.m(this.getPurseViewModel().amountError, this.getPurseViewModel().amountErrorVisible, ApplicationComponent.combiner).B(this.getMainThreadScheduler()).H(new ConsumerAdapter(5, new PurseAddMoneyErrorHandler(this)), z9.a_2.e, z9.a_2.c),
                 e6.b_2.W(((BottomSheetTextInputDialogBinding) this.getBinding()).input).H(new ConsumerBridge(10, new PurseAmountChangedHandler(this)), z9.a_2.e, z9.a_2.c),

@@ -1,8 +1,8 @@
 package no.ralmelin.travelassistant.purse;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -25,6 +25,7 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen state for adding money to the purse. SendClicked validates the typed amount and posts
@@ -62,15 +63,15 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
 
     public final PaymentMethodState paymentMethodState;
 
-    public final n_2 progressBarVisible;
+    public final ObservableDistinctUntilChanged progressBarVisible;
 
-    public final n_2 amountErrorVisible;
+    public final ObservableDistinctUntilChanged amountErrorVisible;
 
-    public final z_2 amountError;
+    public final Observable amountError;
 
-    public final z_2 closeReplenishPurseScreen;
+    public final Observable closeReplenishPurseScreen;
 
-    public final z_2 paymentMethodSelection;
+    public final Observable paymentMethodSelection;
 
     /**
      * Immutable snapshot of the screen. The two UnitSingleEvent fields are one-shot signals, and
@@ -438,7 +439,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         /**
          * Every nested event calls this constructor with null, and the marker argument is ignored.
          */
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import mappers.IndexedMapper;
 import app.navigation3.FragmentResultDispatcher;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Runs once for each reload request and builds a new purse-details pipeline each time; the
@@ -21,10 +22,10 @@ public final class PurseDetailsLoader extends Lambda implements Function1 {
 
    public final Object invoke(PurseDetailsViewModel.PurseDetailsState.ReloadRequested request) {
       PurseDetailsViewModel model = this.model;
-      ha.o_2 details = model.purseRepository.purseDetails();
+      SingleMap details = model.purseRepository.purseDetails();
       // Purse details are mapped through DetailsListFactory, then the result is typed as
       // PurseDetailsState.
-      ha.o_2 detailsStates = new ha.o_2<>(details, new PurseMappingFunction(4, DetailsListFactory.INSTANCE)).i(PurseDetailsViewModel.PurseDetailsState.class);
+      SingleMap detailsStates = new SingleMap<>(details, new PurseMappingFunction(4, DetailsListFactory.INSTANCE)).i(PurseDetailsViewModel.PurseDetailsState.class);
       // Errors from the details stream go to FetchAllErrorHandler, which is bound to this model.
       ha.d_2 handledStates = new ha.d_2<>(detailsStates, new FragmentResultDispatcher(26, new FetchAllErrorHandler(model)));
       // PurseDetailsLoadingState.INSTANCE is passed to the last step of the chain.

@@ -46,6 +46,8 @@ import util.SourceCombiner;
 import app.wrappers.MultiInterfaceFunction;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet dialog in which the user enters a voucher code.
@@ -80,7 +82,7 @@ public final class PurseVoucherDialogFragment
         // Both DefaultFactorySupplier and CreationExtrasSupplier read this one ownerLazy, so the
         // factory and the creation extras always come from the same owner, which is this fragment
         // via FragmentSupplier.
-        wa.e_2 ownerLazy = c0.b_2.b(3, new OwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = c0.b_2.b(3, new OwnerSupplier(fragmentSupplier));
         // Nothing is built here; the view model is created on the first getValue call, with the
         // factory from this fragment's getViewModelFactory.
         purseViewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(PurseVoucherViewModel.class),
@@ -120,7 +122,7 @@ public final class PurseVoucherDialogFragment
         // Reading the view model here creates it if no earlier call has done so.
         PurseVoucherViewModel model = getPurseViewModel();
         // Wires the view model streams to the dialog's views.
-        w9.c_2[] array = {
+        Disposable[] array = {
                 ((MainViewModel) mainViewModel.getValue()).subscribeTracked(model.progressBarVisibleState),
                 Observable.m(getPurseViewModel().voucherErrorState,
                                 getPurseViewModel().voucherCodeState,

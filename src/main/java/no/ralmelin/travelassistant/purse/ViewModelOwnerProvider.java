@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import wa.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelOwnerProvider
 extends Lambda
 implements Function0 {
-    public final e_2 $viewModels$delegate;
+    public final Lazy $viewModels$delegate;
 
-    public ViewModelOwnerProvider(e_2 ownerLazy) {
+    public ViewModelOwnerProvider(Lazy ownerLazy) {
         super(0);
         this.$viewModels$delegate = ownerLazy;
     }

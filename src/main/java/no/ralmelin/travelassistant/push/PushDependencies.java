@@ -12,6 +12,7 @@ import logging2.LoggerFactory2;
 import push.PushNotificationRepository;
 import push.TransformBase;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the push-related collaborators. Every field is final and set once in the constructor.
@@ -22,7 +23,7 @@ public final class PushDependencies {
     public final Provider<FeatureToggles> pushMessageWorkerFactory;
     public final PlayServices tokenStore;
     public final PushNotificationRepository pushNotificationRepository;
-    public final t9.o_2 workManager;
+    public final Scheduler workManager;
     public final Context applicationContext;
     public final Logger logger;
 
@@ -31,7 +32,7 @@ public final class PushDependencies {
      * pushMessageWorkerFactory the provider, and tokenStore the PlayServices. Go by the
      * assignments.
      */
-    public PushDependencies(TransformBase transformBase, Provider<FeatureToggles> provider, PlayServices playServices, PushNotificationRepository pushNotificationRepository, t9.o_2 workManager, Context applicationContext) {
+    public PushDependencies(TransformBase transformBase, Provider<FeatureToggles> provider, PlayServices playServices, PushNotificationRepository pushNotificationRepository, Scheduler workManager, Context applicationContext) {
         fusedLocationProvider = transformBase;
         pushMessageWorkerFactory = provider;
         tokenStore = playServices;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.velratro.AlertTypeToUiEvent;
@@ -53,6 +53,10 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import notification.NotificationChannelManager;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Alerts settings screen. It feeds view-model streams into the adapter and dialogs, and adapter
@@ -91,12 +95,12 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         StoreOwnerSupplier storeOwnerSupplier = new StoreOwnerSupplier(fragmentProvider);
         // The same lazy owner is passed to both the store supplier and the factory supplier, so
         // both resolve against one owner.
-        wa.e_2 lazy = c0.b_2.b(3, storeOwnerSupplier);
+        Lazy lazy = c0.b_2.b(3, storeOwnerSupplier);
         DefaultFactorySupplier defaultFactorySupplier = new DefaultFactorySupplier(lazy);
 
         // AlertsSettingsViewModel is scoped to this fragment, through FragmentProvider as its
         // owner.
-        androidx.lifecycle.o0_2 viewModelLazy = v0_2.b(
+        androidx.lifecycle.o0_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
                 ib.x_2.a(AlertsSettingsViewModel.class),
                 new ViewModelStoreSupplier(lazy),
@@ -121,7 +125,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
         // MainViewModel comes from the activity's store, so this fragment shares the instance with
         // the activity's other fragments.
-        androidx.lifecycle.o0_2 viewModelLazy2 = v0_2.b(
+        androidx.lifecycle.o0_2 viewModelLazy2 = FragmentViewModelLazyKt.createViewModelLazy(
                 mainFragment,
                 ib.x_2.a(MainViewModel.class),
                 new ViewModelStoreProvider(mainFragment),
@@ -161,10 +165,10 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         super.onStart();
         // Ten subscriptions are made in each onStart. Every slot from 0 to 9 must be filled before
         // the array is handed to subscriptions.d, and adding one means growing the array.
-        w9.c_2[] disposables = new w9.c_2[10];
-        w9.c_2 intrinsified;
+        Disposable[] disposables = new Disposable[10];
+        Disposable intrinsified;
 
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         // View-model streams are moved to the main-thread scheduler because their results reach
         // the adapter and dialogs. The adapter event streams below are subscribed without a
         // scheduler change.
@@ -179,7 +183,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // Every subscription in this method shares this error consumer and completion action.
         z9.a_2.n_2 errorConsumer = z9.a_2.e;
         z9.a_2.h_2 completionAction = z9.a_2.c;
-        w9.c_2 intrinsified2 = f5.H(callbackConsumer, errorConsumer, completionAction);
+        Disposable intrinsified2 = f5.H(callbackConsumer, errorConsumer, completionAction);
         disposables[0] = intrinsified2;
 
         AlertSettingsAdapter alertsAdapter2 = this.alertsAdapter;
@@ -193,7 +197,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         Observable traffic = trafficAdapter.trafficDisruptionToggleEvents;
         TrafficDisruptionToggleHandler trafficHandler = new TrafficDisruptionToggleHandler(this);
         NavigationDispatchConsumer trafficConsumer = new NavigationDispatchConsumer(11, trafficHandler);
-        w9.c_2 intrinsifiedTraffic = traffic.H(trafficConsumer, errorConsumer, completionAction);
+        Disposable intrinsifiedTraffic = traffic.H(trafficConsumer, errorConsumer, completionAction);
         disposables[2] = intrinsifiedTraffic;
 
         ResultMapper travelMapper = new ResultMapper(20, AlertTypeToUiEvent.INSTANCE);
@@ -204,58 +208,58 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         AlertsSettingsViewModel eventModel = getViewModel();
         AlertsSettingsEventHandler travelEventHandler = new AlertsSettingsEventHandler(eventModel);
         SettingsNavigationConsumer eventConsumer = new SettingsNavigationConsumer(25, travelEventHandler);
-        w9.c_2 intrinsified3 = f2.H(eventConsumer, errorConsumer, completionAction);
+        Disposable intrinsified3 = f2.H(eventConsumer, errorConsumer, completionAction);
         disposables[3] = intrinsified3;
 
         androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
         // The fragment's shared events are passed to the activity-scoped MainViewModel, which
         // returns the disposable kept in slot 4. getValue() resolves that model here, at start
         // time.
-        ga.n_2 sharedFlow = getViewModel().sharedEvents.r();
+        ObservableDistinctUntilChanged sharedFlow = getViewModel().sharedEvents.r();
         Object value = mainViewModel.getValue();
         MainViewModel mainVM = (MainViewModel) value;
-        w9.c_2 intrinsifiedMain = mainVM.subscribeTracked(sharedFlow);
+        Disposable intrinsifiedMain = mainVM.subscribeTracked(sharedFlow);
         disposables[4] = intrinsifiedMain;
 
-        t9.o_2 mainScheduler = getMainThreadScheduler();
+        Scheduler mainScheduler = getMainThreadScheduler();
         ga.o0_2 o4 = getViewModel().productNewsFlow.B(mainScheduler);
         Observable q = RxHelpers.mapWith(o4, StringResultExtractor.INSTANCE);
         StringResultHandler stringHandler = new StringResultHandler(this);
         SettingsNavigationConsumer stringConsumer = new SettingsNavigationConsumer(24, stringHandler);
-        w9.c_2 intrinsifiedString = q.H(stringConsumer, errorConsumer, completionAction);
+        Disposable intrinsifiedString = q.H(stringConsumer, errorConsumer, completionAction);
         disposables[5] = intrinsifiedString;
 
-        t9.o_2 mainScheduler2 = getMainThreadScheduler();
+        Scheduler mainScheduler2 = getMainThreadScheduler();
         ga.o0_2 o5 = getViewModel().trafficDisruptionFlow.B(mainScheduler2);
         Observable u = RxHelpers.mapWith(o5, ErrorOutcomeExtractorAlt.INSTANCE);
         AlertsErrorShower errorHandler = new AlertsErrorShower(this);
         CallbackConsumer errorConsumer2 = new CallbackConsumer(8, errorHandler);
-        w9.c_2 intrinsifiedError = u.H(errorConsumer2, errorConsumer, completionAction);
+        Disposable intrinsifiedError = u.H(errorConsumer2, errorConsumer, completionAction);
         disposables[6] = intrinsifiedError;
 
-        t9.o_2 mainScheduler3 = getMainThreadScheduler();
+        Scheduler mainScheduler3 = getMainThreadScheduler();
         ga.o0_2 o6 = getViewModel().velraTroFlow.B(mainScheduler3);
         Observable disabledHandler = RxHelpers.mapWith(o6, UnitOutcomeExtractor.INSTANCE);
         NotificationsDisabledDialogShower disabledShower = new NotificationsDisabledDialogShower(this);
         CallbackConsumer disabledConsumer = new CallbackConsumer(7, disabledShower);
-        w9.c_2 intrinsifiedDisabled = disabledHandler.H(disabledConsumer, errorConsumer, completionAction);
+        Disposable intrinsifiedDisabled = disabledHandler.H(disabledConsumer, errorConsumer, completionAction);
         disposables[7] = intrinsifiedDisabled;
 
-        t9.o_2 mainScheduler4 = getMainThreadScheduler();
+        Scheduler mainScheduler4 = getMainThreadScheduler();
         ga.o0_2 o7 = getViewModel().tollsFlow.B(mainScheduler4);
         Observable c = RxHelpers.mapWith(o7, ExtractUnitResultFromPair.INSTANCE);
         AlertsPermissionRequest permissionRequest = new AlertsPermissionRequest(this);
         SettingsNavigationConsumer permissionConsumer = new SettingsNavigationConsumer(26, permissionRequest);
-        w9.c_2 intrinsifiedPermission = c.H(permissionConsumer, errorConsumer, completionAction);
+        Disposable intrinsifiedPermission = c.H(permissionConsumer, errorConsumer, completionAction);
         disposables[8] = intrinsifiedPermission;
 
-        t9.o_2 mainScheduler5 = getMainThreadScheduler();
+        Scheduler mainScheduler5 = getMainThreadScheduler();
         AlertsSettingsViewModel ferriesModel = getViewModel();
         ga.o0_2 o8 = ferriesModel.ferriesFlow.B(mainScheduler5);
         Observable r4 = RxHelpers.mapWith(o8, UnitOutcomeExtractorBis.INSTANCE);
         FavoriteStopAlertsNavigator navigator = new FavoriteStopAlertsNavigator(this);
         SettingsNavigationConsumer navigatorConsumer = new SettingsNavigationConsumer(27, navigator);
-        w9.c_2 intrinsifiedNav = r4.H(navigatorConsumer, errorConsumer, completionAction);
+        Disposable intrinsifiedNav = r4.H(navigatorConsumer, errorConsumer, completionAction);
         disposables[9] = intrinsifiedNav;
 
         subscriptions.d(disposables);

@@ -11,12 +11,13 @@ import app.ui.binding.ConstraintRecyclerBinding;
 
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflation function handed to the base fragment. It takes three arguments: inflater, container
  * and attachToRoot.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -24,7 +25,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements hb.o
     }
 
     @Override
-    public final Object f(Object layoutInflater, Object container, Object attachToRoot) {
+    public final Object invoke(Object layoutInflater, Object container, Object attachToRoot) {
         LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         ViewGroup container2 = (ViewGroup) container;
         boolean attach = (Boolean) attachToRoot;

@@ -1,23 +1,25 @@
 package no.ralmelin.travelassistant.settings;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.t0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DefaultFactorySupplier extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public DefaultFactorySupplier(wa.e_2 lazy) {
+    public DefaultFactorySupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        Object obj = v0_2.a(lazy);
+        Object obj = ((ViewModelStoreOwner) lazy.getValue());
         t0_2 vmLike = (t0_2) obj;
         // An owner that is an i_2 supplies its own value through e(). Any other owner falls back
         // to b1.a_2.a_3.b, so a non-i_2 owner does not fail at this step.

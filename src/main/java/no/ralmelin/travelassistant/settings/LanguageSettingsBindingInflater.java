@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import app.ui.binding.SettingsFragmentBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the SettingsFragmentBinding that both this screen and SettingsFragment inflate.
  */
-public final class LanguageSettingsBindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class LanguageSettingsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LanguageSettingsBindingInflater INSTANCE = new LanguageSettingsBindingInflater();
 
     public LanguageSettingsBindingInflater() {
@@ -19,7 +20,7 @@ public final class LanguageSettingsBindingInflater extends FunctionReferenceImpl
     }
 
     @Override
-    public final Object f(Object inflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         return SettingsFragmentBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
     }
 }

@@ -27,6 +27,9 @@ import no.ralmelin.travelassistant.payment.PaymentAdapter;
 import no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 /**
  * Lists selectable languages. A click hands the chosen language to the view model, and reload
@@ -49,7 +52,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
             }
         };
         LanguageFragmentProvider fragmentProvider = new LanguageFragmentProvider(this);
-        wa.e_2 ownerLazy = c0.b_2.b(3, new LanguageStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = c0.b_2.b(3, new LanguageStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(LanguageSettingsViewModel.class),
                 new LanguageViewModelStoreGetter(ownerLazy), new LanguageDefaultFactoryGetter(ownerLazy),
                 factoryProducer);
@@ -72,7 +75,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         super.Q();
         // The size must match the three subscriptions below. Adding a stream means enlarging the
         // array; an unfilled slot would pass a null to addAll.
-        w9.c_2[] disposables = new w9.c_2[3];
+        Disposable[] disposables = new Disposable[3];
         PaymentAdapter<LanguageItem> adapter = this.adapter;
         // A missing adapter never gets past this branch: throw null guarantees an exception even
         // if the call above returns.
@@ -90,12 +93,12 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         // Every getValue call returns the same instance while the store keeps it, so the three
         // lookups share one view model.
         LanguageSettingsViewModel languageViewModel = (LanguageSettingsViewModel) viewModel.getValue();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         Observable languages = languageViewModel.languages.B(scheduler);
         LanguageItemsConsumer itemsConsumer = new LanguageItemsConsumer(this);
         disposables[1] = languages.H(new CallbackDispatcher(6, itemsConsumer), z9.a_2.e, z9.a_2.c);
         LanguageSettingsViewModel reloadViewModel = (LanguageSettingsViewModel) viewModel.getValue();
-        t9.o_2 reloadScheduler = getMainThreadScheduler();
+        Scheduler reloadScheduler = getMainThreadScheduler();
         Observable reloadRequests = reloadViewModel.reloadRequests.B(reloadScheduler);
         LanguageChangedRestarter restarter = new LanguageChangedRestarter(this);
         disposables[2] = reloadRequests.H(new CallbackConsumer(20, restarter), z9.a_2.e, z9.a_2.c);

@@ -3,13 +3,14 @@ package no.ralmelin.travelassistant.settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Function reference bound to the given subject. Each call forwards one list action to it.
  */
 public final class OnNextAdapter extends FunctionReferenceImpl implements Function1 {
-    public OnNextAdapter(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public OnNextAdapter(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -19,7 +20,7 @@ public final class OnNextAdapter extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke(Object obj) {
         AlertsSettingsAdapter.ListAction listAction = (AlertsSettingsAdapter.ListAction) obj;
-        ((ta.c_2) receiver).f(listAction);
+        ((PublishSubject) receiver).f(listAction);
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class SettingsDefaultFactoryGetter extends Lambda implements Function0 {
-    public final wa.e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public SettingsDefaultFactoryGetter(wa.e_2 ownerLazy) {
+    public SettingsDefaultFactoryGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

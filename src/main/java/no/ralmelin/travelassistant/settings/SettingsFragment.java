@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function0;
 import no.ralmelin.travelassistant.settings.viewmodel.SettingsViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Top-level settings list. Item clicks go to SettingsViewModel. Each of its event streams drives
@@ -65,7 +68,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
             }
         };
         SettingsFragmentProvider fragmentProvider = new SettingsFragmentProvider(this);
-        wa.e_2 ownerLazy = c0.b_2.b(3, new SettingsStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = c0.b_2.b(3, new SettingsStoreOwnerProvider(fragmentProvider));
         this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(SettingsViewModel.class),
                 new SettingsViewModelStoreGetter(ownerLazy), new SettingsDefaultFactoryGetter(ownerLazy),
                 factoryProducer);
@@ -97,7 +100,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         super.Q();
         // There is one slot per subscription below, seven in all. Adding or removing a stream
         // means changing this size and the indexes together.
-        w9.c_2[] disposables = new w9.c_2[7];
+        Disposable[] disposables = new Disposable[7];
         SettingsItemsAdapter adapter = this.adapter;
 
         ObservableMap clickEvents = adapter.clickEvents;
@@ -107,7 +110,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         SettingsItemClickHandler clickHandler = new SettingsItemClickHandler(getSettingsViewModel());
         disposables[0] = itemClicks.H(new NavigationDispatchConsumer(22, clickHandler), z9.a_2.e, z9.a_2.c);
 
-        ga.n_2 items = getSettingsViewModel().items.r();
+        ObservableDistinctUntilChanged items = getSettingsViewModel().items.r();
         SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
         SettingsResultMapper mapItems = new SettingsResultMapper(21, itemsMapper);
         Observable settingsItems = new ObservableMap<>(items, mapItems).B(getMainThreadScheduler());
@@ -117,7 +120,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         // Each navigation stream follows the same order: pair the events with the main-thread
         // scheduler, extract the result value, map it to a destination, then navigate through
         // getViewModel().
-        ga.z_2 languageResults = RxHelpers.mapWith(
+        Observable languageResults = RxHelpers.mapWith(
                 getSettingsViewModel().languageSettingsEvents.B(getMainThreadScheduler()),
                 LanguageSettingsResultValueExtractor.instance);
         CastingTransformer toLanguageSettings = new CastingTransformer(21, ShowLanguageSettingsDestination.instance);
@@ -127,12 +130,12 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         disposables[2] = languageSettings.H(new NavigationDispatchConsumer(23, navigateToLanguageSettings),
                 z9.a_2.e, z9.a_2.c);
 
-        ga.n_2 trackedActions = getSettingsViewModel().trackedActions.r();
+        ObservableDistinctUntilChanged trackedActions = getSettingsViewModel().trackedActions.r();
         // The handle returned by MainViewModel joins the others in compositeDisposable, so it is
         // disposed together with the rest.
         disposables[3] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(trackedActions);
 
-        ga.z_2 startScreenResults = RxHelpers.mapWith(
+        Observable startScreenResults = RxHelpers.mapWith(
                 getSettingsViewModel().startScreenEvents.B(getMainThreadScheduler()),
                 UnwrapUnitResult.instance);
         ResultMapper toStartScreen = new ResultMapper(25, ShowStartScreenListAction.instance);
@@ -140,7 +143,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         NavigateReference navigateToStartScreen = new NavigateReference(getViewModel());
         disposables[4] = startScreen.H(new CallbackDispatcher(9, navigateToStartScreen), z9.a_2.e, z9.a_2.c);
 
-        ga.z_2 velraTroResults = RxHelpers.mapWith(
+        Observable velraTroResults = RxHelpers.mapWith(
                 getSettingsViewModel().velraTroEvents.B(getMainThreadScheduler()),
                 VelraTroResultValueExtractor.instance);
         ResultMapper toVelraTro = new ResultMapper(24, ShowVelraTroDestination.instance);
@@ -150,7 +153,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         disposables[5] = velraTro.H(new CallbackDispatcher(8, navigateToVelraTro),
                 z9.a_2.e, z9.a_2.c);
 
-        ga.z_2 alertSettingsResults = RxHelpers.mapWith(
+        Observable alertSettingsResults = RxHelpers.mapWith(
                 getSettingsViewModel().alertSettingsEvents.B(getMainThreadScheduler()),
                 ResultValueExtractor.instance);
         SettingsResultMapper toAlertSettings = new SettingsResultMapper(20, ShowAlertSettingsDestination.instance);

@@ -4,11 +4,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class SettingsViewModelStoreGetter extends Lambda implements Function0 {
-    public final wa.e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public SettingsViewModelStoreGetter(wa.e_2 ownerLazy) {
+    public SettingsViewModelStoreGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

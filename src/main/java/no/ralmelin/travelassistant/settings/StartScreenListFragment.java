@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.settings;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.ActionConsumer;
@@ -36,6 +36,8 @@ import app.core.SettingsResultMapper;
 
 import app.journey3.RecyclerViewSetup;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 /**
  * Shows the start screen choices as a list. The adapter is created elsewhere and must be set
@@ -66,7 +68,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         // The owner chain resolves to this fragment (FragmentProvider), so StartScreenViewModel
         // lives in the fragment's own store. The activity does not share it.
         Lazy lazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
-        this.startViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), new OwnerStoreProvider(lazy), new OwnerFactoryProvider(lazy), startFactory);
+        this.startViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), new OwnerStoreProvider(lazy), new OwnerFactoryProvider(lazy), startFactory);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {
                 super(0);
@@ -82,7 +84,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         // Unlike startViewModel, this uses ViewModelStoreProvider and DefaultFactoryProvider,
         // which go through the host activity. The activity must be attached when mainViewModel is
         // first read.
-        this.mainViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), mainFactory);
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), mainFactory);
     }
 
     /**
@@ -102,7 +104,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
     @Override
     public final void Q() {
         super.Q();
-        w9.c_2[] disposableArray = new w9.c_2[3];
+        Disposable[] disposableArray = new Disposable[3];
         ViewModelLazy viewModelLazy = this.startViewModel;
         StartScreenViewModel progressViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         // Mirrors the start view model's progress visibility through MainViewModel.
@@ -125,7 +127,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         z9.a_2.h_2 completeAction = z9.a_2.c;
         disposableArray[1] = clickedItems.H(clickConsumer, errorConsumer, completeAction);
         StartScreenViewModel listViewModel = (StartScreenViewModel) viewModelLazy.getValue();
-        t9.o_2 scheduler = this.cacheSettings();
+        Scheduler scheduler = this.cacheSettings();
         ga.o0_2 observedList = listViewModel.startScreenList.B(scheduler);
         StartScreenItemsMapper itemsMapper = new StartScreenItemsMapper(this);
         SettingsResultMapper listMapper = new SettingsResultMapper(24, itemsMapper);

@@ -61,6 +61,7 @@ import results.FragmentResults;
 import uihelpers.PermissionRequestContract;
 import app.journey3.RecyclerViewSetup;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 /**
  * Renders boarding reminder details in a single RecyclerView and, while started, connects adapter
@@ -183,7 +184,7 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
                 .subscribe(new DispatchConsumer(13, new AlertTimeChangedHandler(this)), onError, onComplete);
         subscriptions[9] = getJourneyDetailsAdapter().saveClicks.subscribe(new SettingsNavigationConsumer(28, new SaveValreRioClicked(this)), onError, onComplete);
         subscriptions[10] = getJourneyDetailsAdapter().deleteClicks.subscribe(new SettingsNavigationConsumer(29, new DeleteValreRioHandler(this)), onError, onComplete);
-        ga.z_2 playServicesEvents = RxHelpers.mapWith(getViewModel().showPlayServicesDialogEvent.B(getUiScheduler()), PlayServicesEventExtractor.INSTANCE);
+        Observable playServicesEvents = RxHelpers.mapWith(getViewModel().showPlayServicesDialogEvent.B(getUiScheduler()), PlayServicesEventExtractor.INSTANCE);
         // This is the only stream subscribed with no consumer. The per-event work sits in
         // GooglePlayServicesAvailabilityChecker, and errors also go unhandled here.
         subscriptions[11] = new ga.y_2<>(playServicesEvents, new SettingsResultMapper(15, new GooglePlayServicesAvailabilityChecker(this))).subscribe();

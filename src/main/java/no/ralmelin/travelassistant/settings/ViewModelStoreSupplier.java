@@ -1,15 +1,17 @@
 package no.ralmelin.travelassistant.settings;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.t0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public ViewModelStoreSupplier(wa.e_2 lazy) {
+    public ViewModelStoreSupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
@@ -18,7 +20,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // The shared lazy owner is resolved only when invoke() runs, not when this supplier is
         // constructed. The result of p0() on that owner is returned.
-        Object obj = v0_2.a(lazy);
+        Object obj = ((ViewModelStoreOwner) lazy.getValue());
         t0_2 vmLike = (t0_2) obj;
         return vmLike.p0();
     }

@@ -13,12 +13,13 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the stop facilities layout and binds its required views, failing at once if any of them
  * is missing.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
@@ -26,7 +27,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements hb.o
    }
 
    @Override
-   public final Object f(Object inflater, Object parent, Object attachToParent) {
+   public final Object invoke(Object inflater, Object parent, Object attachToParent) {
       return this.invoke((LayoutInflater)inflater, (ViewGroup)parent, ((Boolean)attachToParent).booleanValue());
    }
 

@@ -6,15 +6,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras from the same owner.
  */
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public CreationExtrasSupplier(wa.e_2 lazy) {
+    public CreationExtrasSupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -71,6 +71,8 @@ import app.legal.ViewBindingFragment;
 
 import app.wrappers.ConsumerAdapter;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 /**
  * Line details screen: a map and a journey detail list, both driven by LineDetailsViewModel
@@ -184,7 +186,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         super.onStart();
         getMapView().onStart();
         // Subscriptions that live until the fragment is stopped.
-        w9.c_2[] disposables = new w9.c_2[20];
+        Disposable[] disposables = new Disposable[20];
         disposables[0] = ra.c_2.e(getMapView().getMapEvents(), new MapEventsConsumer(this), ra.c_2.c_4);
         Observable toggleMapClicks = androidx.activity.r_2.q(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
         LineDetailsToggleMapHandler toggleMapHandler = new LineDetailsToggleMapHandler(this);
@@ -272,7 +274,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         // map.
         getMapView().onCreate(bundle);
         LineDetailsViewModel model = getViewModel();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         Observable appBarTitle = model.appBarTitle.B(scheduler);
         LineDetailsAppBarTitleAction appBarTitleAction = new LineDetailsAppBarTitleAction((MainViewModel) mainViewModel.getValue());
         ba.l_2 subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), z9.a_2.e, z9.a_2.c);

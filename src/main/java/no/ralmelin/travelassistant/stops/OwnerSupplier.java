@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Returns p0() of the owner resolved from the shared lazy, the same owner that
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OwnerSupplier extends Lambda implements Function0 {
 
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public OwnerSupplier(wa.e_2 lazy) {
+    public OwnerSupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

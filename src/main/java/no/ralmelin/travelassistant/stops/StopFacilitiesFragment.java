@@ -39,6 +39,8 @@ import app.stops.lambdas.StopFacilitiesRefreshHandler;
 import app.stops.lambdas.TaggedEventListener;
 import app.stops.lambdas.UnitUnwrapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen listing a stop's facilities. The main view model lives in the host activity's store and
@@ -86,7 +88,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         final Fragment fragment = this;
         // This fragment is used as its own store owner, so the stop view model is not shared with
         // other fragments of the activity.
-        wa.e_2 owner = c0.b_2.b(3, new StoreOwnerSupplier(new FragmentSupplier(fragment)));
+        Lazy owner = c0.b_2.b(3, new StoreOwnerSupplier(new FragmentSupplier(fragment)));
 
         this.stopViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, ib.x_2.a(StopFacilitiesViewModel.class), new OwnerSupplier(owner), new CreationExtrasSupplier(owner), function02);
     }
@@ -104,7 +106,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
     public final void O() {
         super.O();
         // Every subscription made here is handed to the base fragment's disposables at once.
-        w9.c_2[] subscriptions = new w9.c_2[6];
+        Disposable[] subscriptions = new Disposable[6];
 
         // Each stream is switched to getScheduler() before it reaches any view code.
         ga.o0_2 facilities = this.getStopViewModel().facilities.B(this.getScheduler());

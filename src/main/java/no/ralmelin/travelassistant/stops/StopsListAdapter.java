@@ -318,7 +318,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
         public StopItemViewHolder(ViewGroup viewGroup) {
             super(viewGroup, StopBuyTicketItemInflater.INSTANCE);
-            ga.z_2 clicks = RxHelpers.mapWith(androidx.activity.r_2.q(((RelativeButtonBinding) this.binding).button),
+            Observable clicks = RxHelpers.mapWith(androidx.activity.r_2.q(((RelativeButtonBinding) this.binding).button),
                     new StopsSubscriptionMapper(StopsListAdapter.this, this));
             CastingMapper castingMapper = new CastingMapper(3, ItemClickMapper.INSTANCE);
             Observable observable = new ObservableMap<>(clicks, castingMapper);
@@ -396,7 +396,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
         public TransportMeanViewHolder(ViewGroup viewGroup) {
             super(viewGroup, TransportMeanWrapperBindingInflater.INSTANCE);
-            ga.z_2 clicks = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView),
+            Observable clicks = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView),
                     new StopsPageLookup(StopsListAdapter.this, this));
             Function1Adapter function1Adapter = new Function1Adapter(11, StopsItemWrapper.INSTANCE);
             Observable observable = new ObservableMap<>(clicks, function1Adapter);

@@ -187,7 +187,7 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 		disposables[2] = openStreetViewScreen.subscribe(new FragmentCallbackRouter(25, streetViewHandler), onError, onComplete);
 		StopsMenuViewModel viewModel = getMenuViewModel();
 		Scheduler scheduler = getMainThreadScheduler();
-		ga.z_2 stopFacilitiesParams = RxHelpers.mapWith(viewModel.stopFacilitiesState.B(scheduler), StopFacilitiesParamsExtractor.INSTANCE);
+		Observable stopFacilitiesParams = RxHelpers.mapWith(viewModel.stopFacilitiesState.B(scheduler), StopFacilitiesParamsExtractor.INSTANCE);
 		ShowStopFacilitiesFunction showStopFacilities = new ShowStopFacilitiesFunction(StopsDestinations.noArguments);
 		CastingMapper directionsMapper = new CastingMapper(10, showStopFacilities);
 		Observable openStopFacilitiesScreen = new ObservableMap<>(stopFacilitiesParams, directionsMapper);
@@ -200,7 +200,7 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 		disposables[4] = openGoogleMapsScreen.subscribe(new FragmentCallbackRouter(24, googleMapsHandler), onError, onComplete);
 		StopsMenuViewModel viewModel2 = getMenuViewModel();
 		Scheduler scheduler2 = getMainThreadScheduler();
-		ga.z_2 installationParams = RxHelpers.mapWith(viewModel2.installationRequiredState.B(scheduler2), AppInstallationExtractor.INSTANCE);
+		Observable installationParams = RxHelpers.mapWith(viewModel2.installationRequiredState.B(scheduler2), AppInstallationExtractor.INSTANCE);
 		AppInstallationDialogInvoker invokeAppInstallationRequired = new AppInstallationDialogInvoker(this);
 		Function1Adapter installationMapper = new Function1Adapter(17, invokeAppInstallationRequired);
 		disposables[5] = new fa.c_2<>(installationParams, installationMapper).o();

@@ -15,6 +15,7 @@ import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
+import io.reactivex.Observable;
 
 /**
  * Holds one-shot screen requests for the stop menu. Each public stream is built from stateRelay
@@ -22,11 +23,11 @@ import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
  */
 public final class StopsMenuViewModel extends StateStore {
 	public final StopMenuQueryParameters queryParameters;
-	public final ga.z_2 stopLabelState;
-	public final ga.z_2 streetViewState;
-	public final ga.z_2 googleMapsState;
-	public final ga.z_2 installationRequiredState;
-	public final ga.z_2 stopFacilitiesState;
+	public final Observable stopLabelState;
+	public final Observable streetViewState;
+	public final Observable googleMapsState;
+	public final Observable installationRequiredState;
+	public final Observable stopFacilitiesState;
 
 	public StopsMenuViewModel(StopMenuQueryParameters queryParameters) {
 		// Starts with every screen request null. The int passed to State is ignored.

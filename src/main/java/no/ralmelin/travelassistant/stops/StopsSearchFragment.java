@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.r_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,6 +114,7 @@ import app.stop.TransportLine;
 import app.journey3.HideKeyboardOnTouchListener;
 import app.journey3.RecyclerViewSetup;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
 
 /**
  * Screen combining a stop search box, a result list, a stored-stops list and a map. The adapter
@@ -300,7 +301,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // The store owner is resolved lazily, so the fragment is not asked for its store until the
         // view model is first read.
         Lazy owner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
-        this.searchViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
+        this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
         final class MainViewModelFactoryProvider extends Lambda implements Function0 {
             public MainViewModelFactoryProvider() {
                 super(0);
@@ -312,7 +313,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             }
         }
         MainViewModelFactoryProvider mainFactoryProvider = new MainViewModelFactoryProvider();
-        this.mainViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ParentViewModelStoreProvider(this), new ParentDefaultFactoryProvider(this), mainFactoryProvider);
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ParentViewModelStoreProvider(this), new ParentDefaultFactoryProvider(this), mainFactoryProvider);
         // Location remind bar that this screen may show. It is kept so the same model can be
         // hidden again.
         this.enableLocationBarModel = new MainViewModel.RemindBar(R.drawable.ic_profile, R.string.remindBar_enableLocation, 3, false, true);
@@ -376,7 +377,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         Disposable[] subscriptions = new Disposable[34];
         subscriptions[0] = ra.c_2.e(getMapView().observeMap(), new StopsSearchErrorAction(this), new StopsSearchRetryAction(this));
         StopsSearchViewModel viewModel = getSearchViewModel();
-        t9.o_2 scheduler = uiScheduler();
+        Scheduler scheduler = uiScheduler();
         Observable errors = viewModel.errors.B(scheduler);
         TaggedEventListener taggedEventListener = new TaggedEventListener(27, new StopsSearchErrorDisplayer(this));
         // Shared by every subscription below as the error consumer and the completion action.

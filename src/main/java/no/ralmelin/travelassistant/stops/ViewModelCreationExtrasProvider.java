@@ -1,12 +1,13 @@
 package no.ralmelin.travelassistant.stops;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.t0_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
@@ -23,7 +24,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
     @Override
     public final Object invoke() {
         i_2 factoryOwner;
-        t0_2 storeOwner = v0_2.a(this.owner);
+        t0_2 storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         if (storeOwner instanceof i_2) {
             factoryOwner = (i_2) storeOwner;
         } else {

@@ -1,10 +1,11 @@
 package no.ralmelin.travelassistant.stops;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The lazy owner is resolved only when the store is requested, not when this object is
@@ -20,6 +21,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return v0_2.a(this.owner).p0();
+        return ((ViewModelStoreOwner) this.owner.getValue()).p0();
     }
 }

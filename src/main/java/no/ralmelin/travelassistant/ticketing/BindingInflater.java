@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import app.ui.binding.RecyclerViewFragmentBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts RecyclerViewFragmentBinding.inflate to a three-argument function for the base fragment.
  * Arguments must be a LayoutInflater, a ViewGroup and a Boolean, in that order.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -18,7 +19,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements hb.o
     }
 
     @Override
-    public final Object f(Object inflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         return RecyclerViewFragmentBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
     }
 }

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.BuyTicketAgainButtonsItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the again-buttons item by hand and fails fast when either required button is missing
  * from the layout.
  */
-public final class BuyTicketAgainButtonsBinder extends FunctionReferenceImpl implements hb.o_2 {
+public final class BuyTicketAgainButtonsBinder extends FunctionReferenceImpl implements Function3 {
     public static final BuyTicketAgainButtonsBinder INSTANCE = new BuyTicketAgainButtonsBinder();
 
     public BuyTicketAgainButtonsBinder() {
@@ -24,7 +25,7 @@ public final class BuyTicketAgainButtonsBinder extends FunctionReferenceImpl imp
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup group = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;

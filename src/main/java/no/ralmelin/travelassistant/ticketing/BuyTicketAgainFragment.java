@@ -23,6 +23,9 @@ import app.ticketing.ui.AnyValueExtractor;
 import app.ticketing.ui.NavigateFunction;
 import app.ticketing.ui.TicketTypeClickHandler;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists tickets to buy again. Navigation, item updates, clicks and swipes are all wired up in Q.
@@ -48,8 +51,8 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // This chain resolves to this fragment itself, so the view model belongs to the fragment
         // rather than to its activity.
-        wa.e_2 storeOwner = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
-        this.viewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(BuyTicketAgainViewModel.class), new ViewModelFactoryProvider(storeOwner), new CreationExtrasProvider(storeOwner), factoryProducer);
+        Lazy storeOwner = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(BuyTicketAgainViewModel.class), new ViewModelFactoryProvider(storeOwner), new CreationExtrasProvider(storeOwner), factoryProducer);
         this.adapter = new BuyTicketAgainAdapter();
     }
 
@@ -72,7 +75,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
         getViewModel().eventSubject.accept(BuyTicketAgainViewModel.Event.OnStart.INSTANCE);
         // All five subscriptions go into disposables. Only the view model streams are moved to the
         // main thread. The adapter streams are observed as they arrive.
-        disposables.d(new w9.c_2[]{RxHelpers.map(getViewModel().ticketTypes.B(getMainThreadScheduler()), AnyValueExtractor.INSTANCE).H(new SwitchConsumer(11, new NavigateFunction(this)), z9.a_2.e, z9.a_2.c), getViewModel().products.B(getMainThreadScheduler()).H(new SwitchConsumer(12, new SetItemsAdapter(this.adapter)), z9.a_2.e, z9.a_2.c), this.adapter.ticketTypeClicks.H(new ConsumerDispatcher(25, new TicketTypeClickHandler(this)), z9.a_2.e, z9.a_2.c), this.adapter.ticketClicks.H(new ForwardingConsumer(16, new TicketClickedHandler(this)), z9.a_2.e, z9.a_2.c), this.adapter.ticketSwipes.H(new ConsumerDispatcher(24, new TicketSwipedHandler(this)), z9.a_2.e, z9.a_2.c)});
+        disposables.d(new Disposable[]{RxHelpers.map(getViewModel().ticketTypes.B(getMainThreadScheduler()), AnyValueExtractor.INSTANCE).H(new SwitchConsumer(11, new NavigateFunction(this)), z9.a_2.e, z9.a_2.c), getViewModel().products.B(getMainThreadScheduler()).H(new SwitchConsumer(12, new SetItemsAdapter(this.adapter)), z9.a_2.e, z9.a_2.c), this.adapter.ticketTypeClicks.H(new ConsumerDispatcher(25, new TicketTypeClickHandler(this)), z9.a_2.e, z9.a_2.c), this.adapter.ticketClicks.H(new ForwardingConsumer(16, new TicketClickedHandler(this)), z9.a_2.e, z9.a_2.c), this.adapter.ticketSwipes.H(new ConsumerDispatcher(24, new TicketSwipedHandler(this)), z9.a_2.e, z9.a_2.c)});
     }
 
     @Override

@@ -16,12 +16,13 @@ import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates buy_ticket_fragment and resolves every view the binding needs. Any missing one aborts
  * inflation.
  */
-public final class BuyTicketFragment$BindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class BuyTicketFragment$BindingInflater extends FunctionReferenceImpl implements Function3 {
   public static final BuyTicketFragment$BindingInflater INSTANCE = new BuyTicketFragment$BindingInflater();
 
   public BuyTicketFragment$BindingInflater() {
@@ -31,7 +32,7 @@ public final class BuyTicketFragment$BindingInflater extends FunctionReferenceIm
   }
 
   @Override
-  public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;
     boolean attachToParent = (Boolean) attachArg;

@@ -6,14 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for BuyTicketViewModel.
  */
 public final class BuyTicketFragment$CreationExtrasProvider extends Lambda implements Function0 {
-  public final wa.e_2 ownerLazy;
+  public final Lazy ownerLazy;
 
-  public BuyTicketFragment$CreationExtrasProvider(wa.e_2 ownerLazy) {
+  public BuyTicketFragment$CreationExtrasProvider(Lazy ownerLazy) {
     super(0);
     this.ownerLazy = ownerLazy;
   }

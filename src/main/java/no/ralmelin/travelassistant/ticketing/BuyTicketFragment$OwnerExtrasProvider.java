@@ -6,14 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for InteractionConfirmViewModel.
  */
 public final class BuyTicketFragment$OwnerExtrasProvider extends Lambda implements Function0 {
-  public final wa.e_2 ownerLazy;
+  public final Lazy ownerLazy;
 
-  public BuyTicketFragment$OwnerExtrasProvider(wa.e_2 ownerLazy) {
+  public BuyTicketFragment$OwnerExtrasProvider(Lazy ownerLazy) {
     super(0);
     this.ownerLazy = ownerLazy;
   }

@@ -4,14 +4,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Fills the store slot of InteractionConfirmViewModel's lazy from ownerLazy.
  */
 public final class BuyTicketFragment$OwnerFactoryProvider extends Lambda implements Function0 {
-  public final wa.e_2 ownerLazy;
+  public final Lazy ownerLazy;
 
-  public BuyTicketFragment$OwnerFactoryProvider(wa.e_2 ownerLazy) {
+  public BuyTicketFragment$OwnerFactoryProvider(Lazy ownerLazy) {
     super(0);
     this.ownerLazy = ownerLazy;
   }

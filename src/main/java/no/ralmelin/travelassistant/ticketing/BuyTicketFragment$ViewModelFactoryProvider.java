@@ -4,14 +4,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Fills the store slot of BuyTicketViewModel's lazy, using the owner that ownerLazy yields.
  */
 public final class BuyTicketFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
-  public final wa.e_2 ownerLazy;
+  public final Lazy ownerLazy;
 
-  public BuyTicketFragment$ViewModelFactoryProvider(wa.e_2 ownerLazy) {
+  public BuyTicketFragment$ViewModelFactoryProvider(Lazy ownerLazy) {
     super(0);
     this.ownerLazy = ownerLazy;
   }

@@ -89,6 +89,10 @@ import app.navigation3.VerificationKeyReader;
 import app.ui.checkable.TextViewBindings;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Ticket purchase screen. Binds BuyTicketViewModel, InteractionConfirmViewModel and the
@@ -150,7 +154,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     BuyTicketViewModelSupplier viewModelFactory = new BuyTicketViewModelSupplier();
     BuyTicketFragment$HostFragmentSupplier ownerFragment = new BuyTicketFragment$HostFragmentSupplier(this);
     // The factory and extras providers below share this one owner lazy.
-    wa.e_2 ownerLazy = c0.b_2.b(3, new BuyTicketFragment$StoreOwnerSupplier(ownerFragment));
+    Lazy ownerLazy = c0.b_2.b(3, new BuyTicketFragment$StoreOwnerSupplier(ownerFragment));
     // Arguments go in createViewModelLazy order: store supplier, creation-extras supplier, then
     // factory supplier.
     this.buyTicketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(BuyTicketViewModel.class),
@@ -185,7 +189,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
 
     InteractionConfirmSupplier viewModelFactory2 = new InteractionConfirmSupplier();
     BuyTicketFragment$OwnerFragmentSupplier ownerFragment1 = new BuyTicketFragment$OwnerFragmentSupplier(this);
-    wa.e_2 ownerLazy1 = c0.b_2.b(3, new BuyTicketFragment$OwnerStoreSupplier(ownerFragment1));
+    Lazy ownerLazy1 = c0.b_2.b(3, new BuyTicketFragment$OwnerStoreSupplier(ownerFragment1));
     // This mirrors the buy-ticket setup but uses its own owner lazy. Changing one chain does not
     // affect the other.
     this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -223,7 +227,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     super.Q();
     // The size must equal the number of slots filled below (0 to 33). An extra subscription needs
     // a larger array, or the write throws ArrayIndexOutOfBoundsException.
-    w9.c_2[] subscriptions = new w9.c_2[34];
+    Disposable[] subscriptions = new Disposable[34];
     Observable observable = this.getBuyTicketViewModel().selectedProducts.r().B(this.getMainThreadScheduler());
     TextPrimaryBinder textPrimaryBinder = new TextPrimaryBinder(this);
     ClickEventDispatcher clickEventDispatcher = new ClickEventDispatcher(4, textPrimaryBinder);
@@ -235,12 +239,12 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     PrimaryTextSetter2 primaryTextSetter2 = new PrimaryTextSetter2(this);
     subscriptions[1] = observable1.H(new ClickEventDispatcher(2, primaryTextSetter2), onError, onComplete);
     BuyTicketViewModel model = this.getBuyTicketViewModel();
-    t9.o_2 scheduler = this.getMainThreadScheduler();
+    Scheduler scheduler = this.getMainThreadScheduler();
     Observable observable2 = model.extensionItems.B(scheduler);
     PrimaryTextSetter3 primaryTextSetter3 = new PrimaryTextSetter3(this);
     subscriptions[2] = observable2.H(new SwitchConsumer(22, primaryTextSetter3), onError, onComplete);
     BuyTicketViewModel model1 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler1 = this.getMainThreadScheduler();
+    Scheduler scheduler1 = this.getMainThreadScheduler();
     Observable observable3 = model1.selectedCategory.B(scheduler1);
     EnabledBinder enabledBinder = new EnabledBinder(this);
     subscriptions[3] = observable3.H(new ClickEventDispatcher(3, enabledBinder), onError, onComplete);
@@ -275,17 +279,17 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     ProductClassCheckboxBinder productClassCheckboxBinder = new ProductClassCheckboxBinder(this);
     subscriptions[8] = observable9.H(new DelegatingConsumer(24, productClassCheckboxBinder), onError, onComplete);
     BuyTicketViewModel model2 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler2 = this.getMainThreadScheduler();
+    Scheduler scheduler2 = this.getMainThreadScheduler();
     Observable observable10 = model2.optionsVisibility.B(scheduler2);
     VisibilityToggler visibilityToggler = new VisibilityToggler(this);
     subscriptions[9] = observable10.H(new ClickEventDispatcher(0, visibilityToggler), onError, onComplete);
     BuyTicketViewModel model3 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler3 = this.getMainThreadScheduler();
+    Scheduler scheduler3 = this.getMainThreadScheduler();
     Observable observable11 = model3.validationState.B(scheduler3);
     PrimaryTextSetter primaryTextSetter = new PrimaryTextSetter(this);
     subscriptions[10] = observable11.H(new DelegatingConsumer(26, primaryTextSetter), onError, onComplete);
     BuyTicketViewModel model4 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler4 = this.getMainThreadScheduler();
+    Scheduler scheduler4 = this.getMainThreadScheduler();
     Observable observable12 = model4.productSelection.B(scheduler4);
     SelectedProductsRenderer selectedProductsRenderer = new SelectedProductsRenderer(this);
     subscriptions[11] = observable12.H(new ForwardingConsumer(9, selectedProductsRenderer), onError, onComplete);
@@ -297,49 +301,49 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Observable observable13 = new ObservableMap<>(navigationEvents, functionAdapter).B(this.getMainThreadScheduler());
     NavigateFunction2 navigateFunction2 = new NavigateFunction2(this.getViewModel());
     subscriptions[12] = observable13.H(new ForwardingConsumer(5, navigateFunction2), onError, onComplete);
-    ga.n_2 buyEnabled = this.getBuyTicketViewModel().buyEnabled.r();
+    ObservableDistinctUntilChanged buyEnabled = this.getBuyTicketViewModel().buyEnabled.r();
     ViewModelLazy mainViewModelLazy = this.mainViewModel;
     // MainViewModel tracks buyEnabled itself. The returned subscription is still stored here with
     // the others.
     subscriptions[13] = ((MainViewModel) mainViewModelLazy.getValue()).subscribeTracked(buyEnabled);
     // Reads the binding, so this method must only run while the view exists.
-    ga.n_2 progressVisibility = this.getBinding().interactionWebView.getOnProgressVisibilityChanged().r();
+    ObservableDistinctUntilChanged progressVisibility = this.getBinding().interactionWebView.getOnProgressVisibilityChanged().r();
     subscriptions[14] = ((MainViewModel) mainViewModelLazy.getValue()).subscribeTracked(progressVisibility);
     BuyTicketViewModel model6 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler5 = this.getMainThreadScheduler();
+    Scheduler scheduler5 = this.getMainThreadScheduler();
     Observable observable14 = RxHelpers.mapWith(model6.productClassState.B(scheduler5), ToBookingResultMapper.INSTANCE);
     SendConfirmationEvent sendConfirmationEvent = new SendConfirmationEvent(this);
     subscriptions[15] = observable14.H(new SwitchConsumer(29, sendConfirmationEvent), onError, onComplete);
     BuyTicketViewModel model7 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler6 = this.getMainThreadScheduler();
+    Scheduler scheduler6 = this.getMainThreadScheduler();
     Observable observable15 = model7.productLabels.B(scheduler6);
     ProductLabelsRenderer productLabelsRenderer = new ProductLabelsRenderer(this);
     subscriptions[16] = observable15.H(new SwitchConsumer(24, productLabelsRenderer), onError, onComplete);
     BuyTicketViewModel model8 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler7 = this.getMainThreadScheduler();
+    Scheduler scheduler7 = this.getMainThreadScheduler();
     ga.o0_2 paymentMethodState = model8.paymentMethodState.B(scheduler7);
     AppInstallationDialogHandler appInstallationDialogHandler = new AppInstallationDialogHandler(this);
     TypedMapFunction typedMapFunction = new TypedMapFunction(1, appInstallationDialogHandler);
     // This subscription is made without the shared error and completion handlers the others use.
     subscriptions[17] = new fa.c_2<>(paymentMethodState, typedMapFunction).o();
     InteractionConfirmViewModel model9 = this.getInteractionConfirmViewModel();
-    t9.o_2 scheduler8 = this.getMainThreadScheduler();
+    Scheduler scheduler8 = this.getMainThreadScheduler();
     Observable observable16 = model9.webInteractionData.B(scheduler8);
     WebUrlLoader webUrlLoader = new WebUrlLoader(this);
     subscriptions[18] = observable16.H(new OptionEventDispatcher(0, webUrlLoader), onError, onComplete);
     InteractionConfirmViewModel model10 = this.getInteractionConfirmViewModel();
-    t9.o_2 scheduler9 = this.getMainThreadScheduler();
+    Scheduler scheduler9 = this.getMainThreadScheduler();
     Observable observable17 = model10.showInteractionWebView.B(scheduler9);
     WebViewVisibilityFunction webViewVisibilityFunction = new WebViewVisibilityFunction(this);
     subscriptions[19] = observable17.H(new DelegatingConsumer(27, webViewVisibilityFunction), onError, onComplete);
     InteractionConfirmViewModel model11 = this.getInteractionConfirmViewModel();
-    t9.o_2 scheduler10 = this.getMainThreadScheduler();
+    Scheduler scheduler10 = this.getMainThreadScheduler();
     Observable observable18 = RxHelpers.mapWith(model11.externalInteractionData.B(scheduler10),
         InteractionConfirmTextExtractor.INSTANCE);
     OpenUriHandler openUriHandler = new OpenUriHandler(this);
     subscriptions[20] = observable18.H(new SwitchConsumer(21, openUriHandler), onError, onComplete);
     InteractionConfirmViewModel model12 = this.getInteractionConfirmViewModel();
-    t9.o_2 scheduler11 = this.getMainThreadScheduler();
+    Scheduler scheduler11 = this.getMainThreadScheduler();
     Observable observable19 = model12.interactionResult.B(scheduler11);
     ExternalPaymentHandler externalPaymentHandler = new ExternalPaymentHandler(this);
     subscriptions[21] = observable19.H(new ForwardingConsumer(10, externalPaymentHandler), onError, onComplete);
@@ -351,54 +355,54 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     NavigateBridge navigateBridge = new NavigateBridge(this.getViewModel());
     subscriptions[22] = observable20.H(new SwitchConsumer(25, navigateBridge), onError, onComplete);
     BuyTicketViewModel model14 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler12 = this.getMainThreadScheduler();
+    Scheduler scheduler12 = this.getMainThreadScheduler();
     Observable observable21 = model14.purchaseButtonState.B(scheduler12);
     SplitPaymentDialogPresenter splitPaymentDialogPresenter = new SplitPaymentDialogPresenter(this);
     subscriptions[23] = observable21.H(new SwitchConsumer(27, splitPaymentDialogPresenter), onError, onComplete);
     InteractionConfirmViewModel model15 = this.getInteractionConfirmViewModel();
-    t9.o_2 scheduler13 = this.getMainThreadScheduler();
+    Scheduler scheduler13 = this.getMainThreadScheduler();
     Observable observable22 = model15.openExternalAppFromWebView.B(scheduler13);
     ShowErrorDialog showErrorDialog = new ShowErrorDialog(this);
     subscriptions[24] = observable22.H(new DelegatingConsumer(23, showErrorDialog), onError, onComplete);
     BuyTicketViewModel model16 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler14 = this.getMainThreadScheduler();
+    Scheduler scheduler14 = this.getMainThreadScheduler();
     Observable observable23 = model16.interactionUrl.B(scheduler14);
     BuyTicketVisibilityF buyTicketVisibilityF = new BuyTicketVisibilityF(this);
     subscriptions[25] = observable23.H(new ForwardingConsumer(3, buyTicketVisibilityF), onError, onComplete);
     BuyTicketViewModel model17 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler15 = this.getMainThreadScheduler();
+    Scheduler scheduler15 = this.getMainThreadScheduler();
     Observable observable24 = model17.showSplitPaymentDialog.B(scheduler15);
     VisibilityBinder visibilityBinder = new VisibilityBinder(this);
     subscriptions[26] = observable24.H(new DelegatingConsumer(29, visibilityBinder), onError, onComplete);
     BuyTicketViewModel model18 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler16 = this.getMainThreadScheduler();
+    Scheduler scheduler16 = this.getMainThreadScheduler();
     Observable observable25 = model18.showCappingError.B(scheduler16);
     CappingErrorPresenter cappingErrorPresenter = new CappingErrorPresenter(this);
     subscriptions[27] = observable25.H(new SwitchConsumer(28, cappingErrorPresenter), onError, onComplete);
     InteractionConfirmViewModel model19 = this.getInteractionConfirmViewModel();
-    t9.o_2 scheduler17 = this.getMainThreadScheduler();
+    Scheduler scheduler17 = this.getMainThreadScheduler();
     Observable observable26 = model19.checkExternalAppOpened.B(scheduler17);
     ExternalAppCheckHandler externalAppCheckHandler = new ExternalAppCheckHandler(this);
     subscriptions[28] = observable26.H(new ForwardingConsumer(8, externalAppCheckHandler), onError, onComplete);
     InteractionConfirmViewModel model20 = this.getInteractionConfirmViewModel();
-    t9.o_2 scheduler18 = this.getMainThreadScheduler();
+    Scheduler scheduler18 = this.getMainThreadScheduler();
     // Interaction errors are reduced by ErrorExtractor before the dialog shows them.
     Observable observable27 = RxHelpers.mapWith(model20.error.B(scheduler18), ErrorExtractor.INSTANCE);
     InteractionErrorDialog interactionErrorDialog = new InteractionErrorDialog(this);
     subscriptions[29] = observable27.H(new ForwardingConsumer(4, interactionErrorDialog), onError, onComplete);
     BuyTicketViewModel model21 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler19 = this.getMainThreadScheduler();
+    Scheduler scheduler19 = this.getMainThreadScheduler();
     Observable observable28 = model21.showPurchasedTicket.B(scheduler19);
     PurchasedTicketPresenter purchasedTicketPresenter = new PurchasedTicketPresenter(this);
     subscriptions[30] = observable28.H(new ForwardingConsumer(6, purchasedTicketPresenter), onError, onComplete);
     BuyTicketViewModel model22 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler20 = this.getMainThreadScheduler();
+    Scheduler scheduler20 = this.getMainThreadScheduler();
     // Only the label extracted from each error reaches the message presenter.
     Observable observable29 = RxHelpers.mapWith(model22.showError.B(scheduler20), LabelExtractor.INSTANCE);
     ErrorMessagePresenter errorMessagePresenter = new ErrorMessagePresenter(this);
     subscriptions[31] = observable29.H(new ForwardingConsumer(2, errorMessagePresenter), onError, onComplete);
     BuyTicketViewModel model23 = this.getBuyTicketViewModel();
-    t9.o_2 scheduler21 = this.getMainThreadScheduler();
+    Scheduler scheduler21 = this.getMainThreadScheduler();
     Observable observable30 = model23.recalculationParameters.B(scheduler21);
     RegionChangeHandler regionChangeHandler = new RegionChangeHandler(this);
     subscriptions[32] = observable30.H(new DelegatingConsumer(28, regionChangeHandler), onError, onComplete);
@@ -453,7 +457,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     BuyTicketClickListener buyTicketClickListener2 = new BuyTicketClickListener(this, 2);
     binding8.useCodeButton.setOnClickListener(buyTicketClickListener2);
     // The size must equal the slots filled below (0 to 8).
-    w9.c_2[] subscriptions = new w9.c_2[9];
+    Disposable[] subscriptions = new Disposable[9];
     // Chain: payment product class, then section list, then request mapping, then result mapping,
     // then handler. Each step consumes the previous one's output.
     Observable observable = RxHelpers.toObservableWith(
@@ -496,7 +500,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     PaymentSuccessHandler paymentSuccessHandler = new PaymentSuccessHandler(this);
     subscriptions[3] = observable7.H(new ForwardingConsumer(12, paymentSuccessHandler), onError, onComplete);
     BuyTicketViewModel model = this.getBuyTicketViewModel();
-    t9.o_2 scheduler = this.getMainThreadScheduler();
+    Scheduler scheduler = this.getMainThreadScheduler();
     Observable observable8 = model.wait.B(scheduler);
     ErrorDialogHandler2 errorDialogHandler2 = new ErrorDialogHandler2(this);
     subscriptions[4] = observable8.H(new OptionEventDispatcher(1, errorDialogHandler2), onError, onComplete);

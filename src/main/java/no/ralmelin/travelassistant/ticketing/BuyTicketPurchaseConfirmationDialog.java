@@ -28,6 +28,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Purchase confirmation dialog. State arrives through stateRelay and user actions leave through
@@ -314,7 +315,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         disposableArr[4] = RxHelpers.mapToSingle(this.stateRelay, FieldCSelector.INSTANCE).subscribe(new ForwardingConsumer(25, new SetDescriptionText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The ActivationSelector output is paired with the root layout before it reaches
         // ScrollVisibilityFunction.
-        ga.n_2 activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
+        ObservableDistinctUntilChanged activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
         BrandedConstraintLayout brandedConstraintLayout = ((BuyTicketPurchaseConfirmationBinding) getBinding()).root;
         Intrinsics.checkParameterIsNotNull(brandedConstraintLayout, "$receiver");
         disposableArr[5] = new ga.l_2(activationChanges, new r8.g_2(brandedConstraintLayout)).subscribe(new ForwardingConsumer(24, new ScrollVisibilityFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);

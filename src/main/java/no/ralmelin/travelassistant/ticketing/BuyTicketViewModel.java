@@ -51,6 +51,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 public final class BuyTicketViewModel extends StateStore {
    public final TicketRepository ticketRepository;
@@ -65,39 +66,39 @@ public final class BuyTicketViewModel extends StateStore {
    public final SplitPaymentViewModel splitPaymentViewModel;
    public final FeatureToggles featureToggles;
    public final SelectedMethodLoader selectedMethodLoader;
-   public final ga.n_2 amount;
-   public final ga.n_2 optionsTagline;
-   public final ga.n_2 extensionsTagline;
-   public final ga.z_2 showDiscountCode;
-   public final ga.z_2 showInteraction;
-   public final ga.z_2 updateDTMWidth;
+   public final ObservableDistinctUntilChanged amount;
+   public final ObservableDistinctUntilChanged optionsTagline;
+   public final ObservableDistinctUntilChanged extensionsTagline;
+   public final Observable showDiscountCode;
+   public final Observable showInteraction;
+   public final Observable updateDTMWidth;
    public final ObservableMap paymentMethodClicks;
    public final Observable<Boolean> areButtonsEnabled;
    public final ObservableMap areRegionsSelected;
    public final ObservableMap buttonText;
-   public final ga.z_2 createRecalculationParameters;
+   public final Observable createRecalculationParameters;
    public final ObservableMap productClassTypes;
-   public final ga.n_2 productName;
-   public final ga.n_2 progressVisible;
-   public final ga.n_2 discountCodeTagline;
-   public final ga.n_2 doesSplitPaymentNeeded;
-   public final ga.n_2 duration;
+   public final ObservableDistinctUntilChanged productName;
+   public final ObservableDistinctUntilChanged progressVisible;
+   public final ObservableDistinctUntilChanged discountCodeTagline;
+   public final ObservableDistinctUntilChanged doesSplitPaymentNeeded;
+   public final ObservableDistinctUntilChanged duration;
    public final ObservableMap extensionVisibilityState;
-   public final ga.n_2 extensionVisibilityState2;
+   public final ObservableDistinctUntilChanged extensionVisibilityState2;
    public final ObservableMap fullScreenNotAvailable;
    public final ObservableMap fullScreenNotFound;
    public final ObservableMap optionsVisibilityState;
    public final ObservableMap orderCappingError;
    public final ObservableMap paymentCardMissingPrimaryError;
-   public final ga.z_2 priceFormatState;
-   public final ga.n_2 regionTagline;
+   public final Observable priceFormatState;
+   public final ObservableDistinctUntilChanged regionTagline;
    public final ObservableMap regionNotSelectedError;
-   public final ga.n_2 buttonSecondaryTagline;
-   public final ga.n_2 buttonTagline;
+   public final ObservableDistinctUntilChanged buttonSecondaryTagline;
+   public final ObservableDistinctUntilChanged buttonTagline;
    public final ObservableMap showInputSnackBarError;
    public final ObservableMap showPaymentMethod;
-   public final ga.n_2 showInfoComponent;
-   public final ga.z_2 showRateUs;
+   public final ObservableDistinctUntilChanged showInfoComponent;
+   public final Observable showRateUs;
    public final ObservableMap showRegionTagline;
 
    public BuyTicketViewModel(
@@ -236,7 +237,7 @@ public final class BuyTicketViewModel extends StateStore {
       this.paymentMethodClicks = new ObservableMap<>(paymentMethodClickEvents, eventMapper::invoke);
 
       ObservableMap stateValues = new ObservableMap<>(this.state, BuyTicketViewModel$p0.INSTANCE::invoke);
-      ga.n_2 requestPaymentMethod = this.purchaseUseCase.requestPaymentMethod;
+      ObservableDistinctUntilChanged requestPaymentMethod = this.purchaseUseCase.requestPaymentMethod;
       Observable currentRecalculation = this.recalculationUseCase.state;
       ObservableMap splitPaymentIds = new ObservableMap<>(currentRecalculation, BuyTicketViewModel$q0.INSTANCE::invoke);
       // combineLatest emits only after the state, requestPaymentMethod and split payment streams
@@ -308,7 +309,7 @@ public final class BuyTicketViewModel extends StateStore {
       this.paymentCardMissingPrimaryError = new ObservableMap<>(this.state, BuyTicketViewModel$s.INSTANCE::invoke);
       this.priceFormatState = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$x0.INSTANCE);
       this.regionTagline = this.purchaseUseCase.discountCode;
-      ga.n_2 regionSelectionState = StateSelectors.select(this.state, BuyTicketViewModel$j0.INSTANCE);
+      ObservableDistinctUntilChanged regionSelectionState = StateSelectors.select(this.state, BuyTicketViewModel$j0.INSTANCE);
       this.regionNotSelectedError = new ObservableMap<>(regionSelectionState, BuyTicketViewModel$k0.INSTANCE::invoke);
       this.buttonSecondaryTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$f0.INSTANCE),
             BuyTicketViewModel$g0.INSTANCE), BuyTicketViewModel$h0.INSTANCE), BuyTicketViewModel$i0.INSTANCE);

@@ -3,20 +3,21 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Casts each value to TicketAction before calling f with it. Any other type throws
  * ClassCastException.
  */
 public final class EventNextConsumer extends FunctionReferenceImpl implements Function1 {
-    public EventNextConsumer(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public EventNextConsumer(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         BuyTicketAgainAdapter.TicketAction action = (BuyTicketAgainAdapter.TicketAction) o;
-        ((ta.c_2) receiver).f(action);
+        ((PublishSubject) receiver).f(action);
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import app.journey3.RecyclerViewSetup;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet that lists ticket extensions. Clicks on its buttons and items become
@@ -146,7 +147,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         TicketItemAdapter<Object> adapter = adapterItems;
         recyclerView.setAdapter(adapter);
         // Subscriptions live until onDetachedFromWindow
-        w9.c_2[] subscriptions = new w9.c_2[8];
+        Disposable[] subscriptions = new Disposable[8];
         t8.b_2<BuyTicketExtensionsDialogState> selections = priceSelections;
         // This stream and the next both derive from priceSelections. Each new dialog state
         // therefore updates the error display and the done button.

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import databinding.BottomSheetDialogRecyclerViewBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the RecyclerView sheet layout. The arguments must be a LayoutInflater, a ViewGroup and
  * a Boolean. A null Boolean throws on unboxing.
  */
-public final class ExtensionsBottomSheetBinder extends FunctionReferenceImpl implements hb.o_2 {
+public final class ExtensionsBottomSheetBinder extends FunctionReferenceImpl implements Function3 {
     public static final ExtensionsBottomSheetBinder INSTANCE = new ExtensionsBottomSheetBinder();
 
     public ExtensionsBottomSheetBinder() {
@@ -20,7 +21,7 @@ public final class ExtensionsBottomSheetBinder extends FunctionReferenceImpl imp
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         return BottomSheetDialogRecyclerViewBinding.inflate((LayoutInflater) o, (ViewGroup) o1, (Boolean) o2);
     }
 }

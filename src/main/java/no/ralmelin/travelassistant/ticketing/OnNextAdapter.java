@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.subjects.PublishSubject;
 
 // Function reference to the subject's onNext.
 public final class OnNextAdapter extends FunctionReferenceImpl implements Function1<BuyTicketAgainAdapter.TicketAction, Object> {
@@ -10,13 +11,13 @@ public final class OnNextAdapter extends FunctionReferenceImpl implements Functi
      * Holds the subject as the bound receiver. The name and signature strings are reference
      * metadata for equality and reflection, not for dispatch.
      */
-    public OnNextAdapter(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public OnNextAdapter(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Unit invoke(BuyTicketAgainAdapter.TicketAction ticketAction) {
-        ((ta.c_2) this.receiver).f(ticketAction);
+        ((PublishSubject) this.receiver).f(ticketAction);
         return Unit.INSTANCE;
     }
 }

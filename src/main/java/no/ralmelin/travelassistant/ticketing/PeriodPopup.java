@@ -31,6 +31,7 @@ import se.ltk.travelassistant.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet that lists period choices from periodSubject and reports the user's actions as
@@ -69,7 +70,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         z9.a_2.n_2 errorConsumer = z9.a_2.e;
         z9.a_2.h_2 completionAction = z9.a_2.c;
         // All subscriptions live until the popup is detached
-        disposables.d(new w9.c_2[]{
+        disposables.d(new Disposable[]{
                 RxHelpers.mapWith(periodSubject, SelectedValueFunction.INSTANCE)
                         .H(new ForwardingConsumer(16, new ErrorContextHandler(this)), errorConsumer, completionAction),
                 new ObservableMap<>(

@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetRecyclerBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the region popup's layout. It takes three arguments: inflater, parent and attach flag.
  */
-public final class RegionInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class RegionInflater extends FunctionReferenceImpl implements Function3 {
    public static final RegionInflater INSTANCE = new RegionInflater();
 
    public RegionInflater() {
@@ -17,7 +18,7 @@ public final class RegionInflater extends FunctionReferenceImpl implements hb.o_
    }
 
    @Override
-   public final Object f(Object inflater, Object parent, Object attachToParent) {
+   public final Object invoke(Object inflater, Object parent, Object attachToParent) {
       // attachToParent must be a Boolean; null fails when it is unboxed for inflate.
       return BottomSheetRecyclerBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
    }

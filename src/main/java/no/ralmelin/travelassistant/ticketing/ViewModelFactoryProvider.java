@@ -2,11 +2,13 @@ package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final wa.e_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelFactoryProvider(wa.e_2 lazyOwner) {
+    public ViewModelFactoryProvider(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }
@@ -14,6 +16,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Asks the owner for its factory on each call. Nothing is cached here.
-        return androidx.fragment.app.v0_2.a(this.lazyOwner).p0();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).p0();
     }
 }

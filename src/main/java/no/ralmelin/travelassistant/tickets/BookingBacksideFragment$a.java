@@ -12,12 +12,13 @@ import databinding.BookingBacksideFragmentBinding;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedFrameLayout;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The stateless inflate adapter passed to the fragment's base class. A single shared instance is
  * enough.
  */
-public final class BookingBacksideFragment$a extends FunctionReferenceImpl implements hb.o_2 {
+public final class BookingBacksideFragment$a extends FunctionReferenceImpl implements Function3 {
 
     public static final BookingBacksideFragment$a INSTANCE = new BookingBacksideFragment$a();
 
@@ -26,7 +27,7 @@ public final class BookingBacksideFragment$a extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

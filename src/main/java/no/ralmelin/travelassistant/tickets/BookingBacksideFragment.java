@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +33,10 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 
 import app.legal.ViewBindingFragment;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
 
@@ -54,7 +58,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                     }
                 };
         // the owner is resolved once and shared by the store and extras producers
-        wa.e_2 ownerLazy = c0.b_2.b(
+        Lazy ownerLazy = c0.b_2.b(
                 3,
                 new Function0() {
                     @Override
@@ -65,19 +69,19 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         );
         // Scoped to this fragment's own store. The default extras come from the owner when it
         // implements that interface; otherwise the fixed fallback is used.
-        bookingViewModel = v0_2.b(
+        bookingViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ib.x_2.a(BookingBacksideViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return v0_2.a(ownerLazy).p0();
+                        return ((ViewModelStoreOwner) ownerLazy.getValue()).p0();
                     }
                 },
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        t0_2 viewModelStoreOwner = v0_2.a(ownerLazy);
+                        t0_2 viewModelStoreOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                         androidx.lifecycle.i_2 hasFactoryOwner = null;
                         if (viewModelStoreOwner instanceof androidx.lifecycle.i_2) {
                             hasFactoryOwner = ((androidx.lifecycle.i_2) viewModelStoreOwner);
@@ -94,7 +98,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         );
         // The store comes from requireActivity(), so every fragment of the same activity gets the
         // same MainViewModel instance.
-        mainViewModel = v0_2.b(
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ib.x_2.a(MainViewModel.class),
                 new Function0() {
@@ -144,7 +148,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         super.Q();
         // Four subscriptions are collected and handed to compositeDisposable in one call. Resize
         // the array when adding or removing one.
-        w9.c_2[] disposable = new w9.c_2[4];
+        Disposable[] disposable = new Disposable[4];
         // Back data is delivered on the main thread, mapped to journey items, and then set into
         // journeyDetailsAdapter.
         ga.o0_2 backData = ((BookingBacksideViewModel) bookingViewModel.getValue())
@@ -172,7 +176,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 onError,
                 onComplete
         );
-        ga.n_2 loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.r();
+        ObservableDistinctUntilChanged loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.r();
         // The loading state is handed to the activity-scoped MainViewModel instead of being
         // subscribed to here.
         disposable[1] = ((MainViewModel) mainViewModel.getValue())

@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class CreationExtrasGetter extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public CreationExtrasGetter(wa.e_2 lazy) {
+    public CreationExtrasGetter(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

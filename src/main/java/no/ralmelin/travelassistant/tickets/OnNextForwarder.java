@@ -3,18 +3,19 @@ package no.ralmelin.travelassistant.tickets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Bound reference: each event is passed to onNext of the receiver given at construction.
  */
 public final class OnNextForwarder extends FunctionReferenceImpl implements Function1<TicketAdapter.Event, Unit> {
-    public OnNextForwarder(ta.c_2 $receiver) {
-        super(1, $receiver, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public OnNextForwarder(PublishSubject $receiver) {
+        super(1, $receiver, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Unit invoke(TicketAdapter.Event p1) {
-        ((ta.c_2) this.receiver).onNext(p1);
+        ((PublishSubject) this.receiver).onNext(p1);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import databinding.TicketSendReceiptsItemBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -17,7 +17,7 @@ import se.ltk.travelassistant.R;
 /**
  * Inflates the send-receipts row and creates its binding, which requires a share button.
  */
-public final class SendReceiptsInflater extends FunctionReferenceImpl implements o_2 {
+public final class SendReceiptsInflater extends FunctionReferenceImpl implements Function3 {
     public static final SendReceiptsInflater instance = new SendReceiptsInflater();
 
     public SendReceiptsInflater() {
@@ -25,7 +25,7 @@ public final class SendReceiptsInflater extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

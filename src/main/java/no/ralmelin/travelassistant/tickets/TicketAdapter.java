@@ -51,6 +51,7 @@ import app.ui.checkable.SwipeableItem;
 import app.ui.checkable.TextViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
+import io.reactivex.Scheduler;
 
 /**
  * Adapter for the ticket list, with four row kinds: tickets, bookings, the expired-tickets notice
@@ -65,12 +66,12 @@ public final class TicketAdapter extends DiffListAdapter {
     public final ObservableMap selectionEvents;
     public final ObservableMap bookingDismissEvents;
     public final ObservableMap receiptsEvents;
-    public final t9.o_2 uiScheduler;
+    public final Scheduler uiScheduler;
     public final Clock clock;
     public final TicketProgressCalculator expiryChecker;
     public final TicketItemBinder2 ticketBinder;
 
-    public TicketAdapter(final Clock clock, final TicketProgressCalculator expiryChecker, final TicketItemBinder2 ticketBinder, t9.o_2 uiScheduler) {
+    public TicketAdapter(final Clock clock, final TicketProgressCalculator expiryChecker, final TicketItemBinder2 ticketBinder, Scheduler uiScheduler) {
         this.clock = clock;
         this.expiryChecker = expiryChecker;
         this.ticketBinder = ticketBinder;
@@ -486,7 +487,7 @@ public final class TicketAdapter extends DiffListAdapter {
 
             // Clicks on the second button pass through ReceiptStateLookup and EmptyStateMapper
             // before being forwarded into `events`.
-            ga.z_2 clicks = RxHelpers.mapWith(androidx.activity.r_2.q(((DualButtonBinding) binding).second),
+            Observable clicks = RxHelpers.mapWith(androidx.activity.r_2.q(((DualButtonBinding) binding).second),
                     new ReceiptStateLookup(TicketAdapter.this, this));
             Observable observable = new ObservableMap<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
             ba.l_2 disposable = observable

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import ta.c_2;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
 
@@ -13,14 +13,14 @@ import kotlin.Unit;
  * throws.
  */
 public final class TicketEventForwarder extends FunctionReferenceImpl implements Function1 {
-    public TicketEventForwarder(c_2 subject) {
-        super(1, subject, c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public TicketEventForwarder(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         TicketAdapter.TicketEvent event = (TicketAdapter.TicketEvent) obj;
-        ((c_2) this.i).f(event);
+        ((PublishSubject) this.i).onNext(event);
         return Unit.INSTANCE;
     }
 }

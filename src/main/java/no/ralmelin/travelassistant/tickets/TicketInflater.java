@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import databinding.TicketItemBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -15,7 +15,7 @@ import se.ltk.travelassistant.R;
 /**
  * Inflates the ticket row layout and binds it, for both tickets and bookings.
  */
-public final class TicketInflater extends FunctionReferenceImpl implements o_2 {
+public final class TicketInflater extends FunctionReferenceImpl implements Function3 {
     public static final TicketInflater instance = new TicketInflater();
 
     public TicketInflater() {
@@ -23,7 +23,7 @@ public final class TicketInflater extends FunctionReferenceImpl implements o_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -58,6 +58,9 @@ import app.tickets.ui.TicketsListSetter;
 import app.ui.checkable.SwipeTouchHelperAttacher;
 
 import app.journey3.RecyclerViewSetup;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Screen that lists tickets for receipts. It sends user input as events to
@@ -119,7 +122,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         super.Q();
         // Sized for indices 0 to 12. Adding a stream means growing this array, or an index goes
         // out of bounds. A slot that is never assigned stays null.
-        w9.c_2[] disposables = new w9.c_2[13];
+        Disposable[] disposables = new Disposable[13];
         ga.o0_2 ticketsUpdates = getReceiptViewModel().ticketsState.r().B(getMainThreadScheduler());
         ServiceHolder serviceHolder = this.ticketListBuilder;
         // Reaching this branch means ticketListBuilder was never assigned. The throw stops the
@@ -141,12 +144,12 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         z9.a_2.h_2 completionAction = z9.a_2.c;
         disposables[0] = ticketLists.subscribe(ticketEventConsumer, errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel = getReceiptViewModel();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         Observable statusEvents = receiptViewModel.statusEvents.B(scheduler);
         ReceiptStatusHandler receiptStatusHandler = new ReceiptStatusHandler(this);
         disposables[1] = statusEvents.subscribe(new TicketEventConsumer(19, receiptStatusHandler), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel2 = getReceiptViewModel();
-        t9.o_2 scheduler2 = getMainThreadScheduler();
+        Scheduler scheduler2 = getMainThreadScheduler();
         Observable viewStates = receiptViewModel2.viewStates.B(scheduler2);
         ReceiptViewStateRenderer receiptViewStateRenderer = new ReceiptViewStateRenderer(this);
         disposables[2] = viewStates.subscribe(new TicketCallbackDispatcher2(23, receiptViewStateRenderer), errorConsumer, completionAction);
@@ -154,7 +157,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ReceiptListStateHandler receiptListStateHandler = new ReceiptListStateHandler(this);
         disposables[3] = listStates.subscribe(new TicketEventConsumer(20, receiptListStateHandler), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel3 = getReceiptViewModel();
-        t9.o_2 scheduler3 = getMainThreadScheduler();
+        Scheduler scheduler3 = getMainThreadScheduler();
         ga.o0_2 actionEvents = receiptViewModel3.actionEvents.B(scheduler3);
         ReceiptActionMapper receiptActionMapper = new ReceiptActionMapper(this);
         MappingFunction actionFunction = new MappingFunction(6, receiptActionMapper);
@@ -162,7 +165,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // the others.
         disposables[4] = new fa.c_2<>(actionEvents, actionFunction).o();
         TicketReceiptListViewModel receiptViewModel4 = getReceiptViewModel();
-        t9.o_2 scheduler4 = getMainThreadScheduler();
+        Scheduler scheduler4 = getMainThreadScheduler();
         ga.o0_2 selectionStates = receiptViewModel4.selectionStates.B(scheduler4);
         ReceiptSelectionMapper receiptSelectionMapper = new ReceiptSelectionMapper(this);
         MappingFunction selectionFunction = new MappingFunction(8, receiptSelectionMapper);
@@ -179,12 +182,12 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ReceiptListEventDispatcher receiptListEventDispatcher = new ReceiptListEventDispatcher(this);
         disposables[5] = selectionEvents.subscribe(new TicketCallbackDispatcher2(24, receiptListEventDispatcher), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel6 = getReceiptViewModel();
-        t9.o_2 scheduler5 = getMainThreadScheduler();
+        Scheduler scheduler5 = getMainThreadScheduler();
         Observable messages = receiptViewModel6.messages.B(scheduler5);
         ReceiptMessageHandler receiptMessageHandler = new ReceiptMessageHandler(this);
         disposables[6] = messages.subscribe(new ActionConsumer(27, receiptMessageHandler), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel7 = getReceiptViewModel();
-        t9.o_2 scheduler6 = getMainThreadScheduler();
+        Scheduler scheduler6 = getMainThreadScheduler();
         ga.o0_2 navigationEvents = receiptViewModel7.navigationEvents.B(scheduler6);
         NavigationEventMapper navigationEventMapper = NavigationEventMapper.INSTANCE;
         MappingFunction navigationFunction = new MappingFunction(7, navigationEventMapper);
@@ -192,12 +195,12 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         Navigator navigator = getNavigator();
         NavigationHandler navigationHandler = new NavigationHandler(navigator);
         disposables[7] = navigations.subscribe(new ActionConsumer(28, navigationHandler), errorConsumer, completionAction);
-        ga.n_2 savedStates = getReceiptViewModel().savedStates.r();
+        ObservableDistinctUntilChanged savedStates = getReceiptViewModel().savedStates.r();
         // MainViewModel observes this fragment's saved states. The disposable it returns is stored
         // here, so it is released with the rest of the batch.
         disposables[8] = ((MainViewModel) this.mainViewModel.getValue()).observeState(savedStates);
         TicketReceiptListViewModel receiptViewModel8 = getReceiptViewModel();
-        t9.o_2 scheduler7 = getMainThreadScheduler();
+        Scheduler scheduler7 = getMainThreadScheduler();
         Observable ticketResults = ObservableExtensions.transform(receiptViewModel8.ticketResults.B(scheduler7), TicketResultMapper.INSTANCE);
         TicketResultHandler ticketResultHandler = new TicketResultHandler(this);
         disposables[9] = ticketResults.subscribe(new TicketEventConsumer(17, ticketResultHandler), errorConsumer, completionAction);
@@ -288,7 +291,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
     public final void O() {
         super.O();
         TicketReceiptListViewModel receiptViewModel = getReceiptViewModel();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         ga.o0_2 startEvents = receiptViewModel.startEvents.B(scheduler);
         ReceiptStartMapper receiptStartMapper = new ReceiptStartMapper(this);
         ActionFunction actionFunction = new ActionFunction(10, receiptStartMapper);

@@ -16,11 +16,12 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binding factory for the three-argument inflate(LayoutInflater, ViewGroup, boolean) signature.
  */
-public final class TicketReceiptListFragmentInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class TicketReceiptListFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final TicketReceiptListFragmentInflater INSTANCE = new TicketReceiptListFragmentInflater();
 
     public TicketReceiptListFragmentInflater() {
@@ -28,7 +29,7 @@ public final class TicketReceiptListFragmentInflater extends FunctionReferenceIm
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

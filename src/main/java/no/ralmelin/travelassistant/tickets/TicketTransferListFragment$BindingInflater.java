@@ -12,6 +12,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedCoordinatorLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the layout and looks up each required child. Any missing view ends in an exception
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class TicketTransferListFragment$BindingInflater
         extends FunctionReferenceImpl
-        implements hb.o_2 {
+        implements Function3 {
     public static final TicketTransferListFragment$BindingInflater INSTANCE =
             new TicketTransferListFragment$BindingInflater();
 
@@ -30,7 +31,7 @@ public final class TicketTransferListFragment$BindingInflater
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup container = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();

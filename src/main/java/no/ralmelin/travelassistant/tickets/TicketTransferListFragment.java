@@ -60,6 +60,7 @@ import wa.Unit;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import io.reactivex.Scheduler;
 
 /**
  * Transfer-ticket list screen. Views are bound in onViewCreated, and view-model streams are
@@ -163,7 +164,7 @@ public final class TicketTransferListFragment
         // growing the array and using the next index.
         Disposable[] subscriptions = new Disposable[10];
         TicketTransferViewModel viewModel = getViewModel();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         // Every view-model stream that reaches a view is first given the scheduler from
         // getMainThreadScheduler.
         Observable observable = viewModel.eventRelay.B(scheduler);
@@ -176,7 +177,7 @@ public final class TicketTransferListFragment
         z9.a_2.h_2 completionAction = z9.a_2.c;
         subscriptions[0] = observable.H(titleConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel1 = getViewModel();
-        t9.o_2 scheduler1 = getMainThreadScheduler();
+        Scheduler scheduler1 = getMainThreadScheduler();
         ga.o0_2 ticketsObservable = viewModel1.ticketsState.B(scheduler1);
         ServiceHolder serviceHolder = this.ticketListBuilder;
         // ticketListBuilder must be set before Q() runs. When it is null, this path never goes on.
@@ -200,7 +201,7 @@ public final class TicketTransferListFragment
         // returned handle is kept like the others.
         subscriptions[2] = ((MainViewModel) this.mainViewModel.getValue()).trackProgress(viewModel2.workInProgress);
         TicketTransferViewModel viewModel3 = getViewModel();
-        t9.o_2 scheduler3 = getMainThreadScheduler();
+        Scheduler scheduler3 = getMainThreadScheduler();
         Observable observable5 = viewModel3.notInProgress.B(scheduler3);
         TicketTransferListVisibility func2 = new TicketTransferListVisibility(this);
         subscriptions[3] = observable5.H(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
@@ -227,27 +228,27 @@ public final class TicketTransferListFragment
         TransferCallbackDispatcher bookingConsumer = new TransferCallbackDispatcher(6, func4);
         subscriptions[5] = adapter3.bookingClickEvents.H(bookingConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel5 = getViewModel();
-        t9.o_2 scheduler5 = getMainThreadScheduler();
+        Scheduler scheduler5 = getMainThreadScheduler();
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
         // gets them.
-        ga.z_2 observable7 = RxHelpers.mapNotNull(viewModel5.explanationToast.B(scheduler5), IntegerResultExtractor.INSTANCE);
+        Observable observable7 = RxHelpers.mapNotNull(viewModel5.explanationToast.B(scheduler5), IntegerResultExtractor.INSTANCE);
         TransferSelectionHandler transferSelectionHandler = new TransferSelectionHandler(this);
         TypedFunctionCaster fragmentCaster = new TypedFunctionCaster(13, transferSelectionHandler);
         // Unlike the other slots, this one is subscribed through fa.c_2 and o(), with no error
         // consumer passed here.
         subscriptions[6] = new fa.c_2<>(observable7, fragmentCaster).o();
         TicketTransferViewModel viewModel6 = getViewModel();
-        t9.o_2 scheduler6 = getMainThreadScheduler();
+        Scheduler scheduler6 = getMainThreadScheduler();
         Observable observable9 = viewModel6.navigateUp.B(scheduler6);
         TransferCompletedLambda func6 = new TransferCompletedLambda(this);
         subscriptions[7] = observable9.H(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
         TicketTransferViewModel viewModel7 = getViewModel();
-        t9.o_2 scheduler7 = getMainThreadScheduler();
+        Scheduler scheduler7 = getMainThreadScheduler();
         Observable observable11 = RxHelpers.mapNotNull(viewModel7.receiverScreen.B(scheduler7), TicketDataExtractor.INSTANCE);
         ReceiverScreenHandler func8 = new ReceiverScreenHandler(this);
         subscriptions[8] = observable11.H(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
         TicketTransferViewModel viewModel8 = getViewModel();
-        t9.o_2 scheduler8 = getMainThreadScheduler();
+        Scheduler scheduler8 = getMainThreadScheduler();
         Observable observable13 = RxHelpers.mapNotNull(viewModel8.showError.B(scheduler8), ErrorUnwrapper.INSTANCE);
         TransferErrorHandler func22 = new TransferErrorHandler(this);
         subscriptions[9] = observable13.H(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);

@@ -48,6 +48,10 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Scheduler;
 
 /**
  * Receiver form for a ticket transfer: country spinner, phone and email inputs, a contacts button
@@ -92,7 +96,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         FragmentHolder holder = new FragmentHolder(this);
         // StoreGetter and CreationExtrasGetter share this single lazy, so both resolve the same
         // owner.
-        wa.e_2 lazy = c0.b_2.b(3, new OwnerGetter(holder));
+        Lazy lazy = c0.b_2.b(3, new OwnerGetter(holder));
         viewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
 
         final class MainViewModelFactory extends Lambda implements Function0 {
@@ -130,9 +134,9 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
     @Override
     public final void Q() {
         super.Q();
-        w9.c_2[] disposables = new w9.c_2[18];
+        Disposable[] disposables = new Disposable[18];
 
-        ga.n_2 locationFlow = getViewModel().location.r();
+        ObservableDistinctUntilChanged locationFlow = getViewModel().location.r();
         // The location stream goes through MainViewModel.subscribeTracked, but its result is still
         // kept with the other subscriptions below.
         disposables[0] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(locationFlow);
@@ -140,7 +144,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         TicketTransferReceiverViewModel viewModel0 = getViewModel();
         // Every view-model stream below gets getMainThreadScheduler() because its consumer updates
         // views.
-        t9.o_2 scheduler0 = getMainThreadScheduler();
+        Scheduler scheduler0 = getMainThreadScheduler();
         Observable countryObservable = viewModel0.countries.B(scheduler0);
         CountrySpinnerUpdater spinnerUpdater = new CountrySpinnerUpdater(this);
         TicketTransferEventDispatcher consumer0 = new TicketTransferEventDispatcher(14, spinnerUpdater);
@@ -150,7 +154,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[1] = countryObservable.H(consumer0, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel1 = getViewModel();
-        t9.o_2 scheduler1 = getMainThreadScheduler();
+        Scheduler scheduler1 = getMainThreadScheduler();
         Observable contactValueObs = viewModel1.contactResult.B(scheduler1);
         // The contact result is turned into a string before ContactAppHandler receives it.
         Observable contactValueStr = RxHelpers.map(contactValueObs, StringResultExtractor2.INSTANCE);
@@ -159,7 +163,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[2] = contactValueStr.H(consumer1, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel2 = getViewModel();
-        t9.o_2 scheduler2 = getMainThreadScheduler();
+        Scheduler scheduler2 = getMainThreadScheduler();
         Observable errorObservable = viewModel2.errors.B(scheduler2);
         Observable errorStr = RxHelpers.map(errorObservable, ErrorResultExtractor.INSTANCE);
         ErrorDialogAction errorDialog = new ErrorDialogAction(this);
@@ -167,7 +171,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[3] = errorStr.H(callback0, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel3 = getViewModel();
-        t9.o_2 scheduler3 = getMainThreadScheduler();
+        Scheduler scheduler3 = getMainThreadScheduler();
         Observable stateObservable = viewModel3.state.B(scheduler3);
         TicketTransferReceiverStateHandler stateHandler = new TicketTransferReceiverStateHandler(this);
         TransferCallbackDispatcher callback1 = new TransferCallbackDispatcher(10, stateHandler);
@@ -185,21 +189,21 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[6] = emailObs.H(consumer2, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel4 = getViewModel();
-        t9.o_2 scheduler4 = getMainThreadScheduler();
+        Scheduler scheduler4 = getMainThreadScheduler();
         Observable visibilityObservable = viewModel4.transferReceiverVisibility.B(scheduler4);
         TransferReceiverVisibilityUpdater visibilityUpdater = new TransferReceiverVisibilityUpdater(this);
         ResultCallbackDispatcher callback3 = new ResultCallbackDispatcher(11, visibilityUpdater);
         disposables[7] = visibilityObservable.H(callback3, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel5 = getViewModel();
-        t9.o_2 scheduler5 = getMainThreadScheduler();
+        Scheduler scheduler5 = getMainThreadScheduler();
         Observable transferObservable = viewModel5.transferVisibility.B(scheduler5);
         TransferVisibilityListener transferListener = new TransferVisibilityListener(this);
         TransferCallbackDispatcher callback4 = new TransferCallbackDispatcher(12, transferListener);
         disposables[8] = transferObservable.H(callback4, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel6 = getViewModel();
-        t9.o_2 scheduler6 = getMainThreadScheduler();
+        Scheduler scheduler6 = getMainThreadScheduler();
         Observable confirmObservable = viewModel6.confirmation.B(scheduler6);
         Observable confirmData = RxHelpers.map(confirmObservable, ConfirmationDataExtractor.INSTANCE);
         ConfirmationHandler confirmHandler = new ConfirmationHandler(this);
@@ -207,7 +211,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[9] = confirmData.H(consumer3, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel7 = getViewModel();
-        t9.o_2 scheduler7 = getMainThreadScheduler();
+        Scheduler scheduler7 = getMainThreadScheduler();
         Observable spinnerObservable = viewModel7.selectedCountry.B(scheduler7);
         // selectedCountry sets the spinner from the view model. User picks reach the view model
         // through the separate stream below.
@@ -225,42 +229,42 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         disposables[11] = spinnerClicks.H(consumer4, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel8 = getViewModel();
-        t9.o_2 scheduler8 = getMainThreadScheduler();
+        Scheduler scheduler8 = getMainThreadScheduler();
         Observable receiverTextObservable = viewModel8.receiverText.B(scheduler8);
         TransferReceiverTextUpdater textUpdater = new TransferReceiverTextUpdater(this);
         TicketTransferEventDispatcher consumer5 = new TicketTransferEventDispatcher(16, textUpdater);
         disposables[12] = receiverTextObservable.H(consumer5, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel9 = getViewModel();
-        t9.o_2 scheduler9 = getMainThreadScheduler();
+        Scheduler scheduler9 = getMainThreadScheduler();
         Observable countObservable = viewModel9.transferCount.B(scheduler9);
         TransferCountTextLambda countTextLambda = new TransferCountTextLambda(this);
         TransferCallbackDispatcher callback6 = new TransferCallbackDispatcher(11, countTextLambda);
         disposables[13] = countObservable.H(callback6, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel10 = getViewModel();
-        t9.o_2 scheduler10 = getMainThreadScheduler();
+        Scheduler scheduler10 = getMainThreadScheduler();
         Observable progressObservable = viewModel10.progressVisible.B(scheduler10);
         ReceiverProgressVisibilityHandler progressHandler = new ReceiverProgressVisibilityHandler(this);
         ResultCallbackDispatcher callback7 = new ResultCallbackDispatcher(10, progressHandler);
         disposables[14] = progressObservable.H(callback7, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel11 = getViewModel();
-        t9.o_2 scheduler11 = getMainThreadScheduler();
+        Scheduler scheduler11 = getMainThreadScheduler();
         Observable receiverVisibilityObservable = viewModel11.receiverVisible.B(scheduler11);
         ReceiverVisibilityHandler receiverHandler = new ReceiverVisibilityHandler(this);
         ResultCallbackDispatcher callback8 = new ResultCallbackDispatcher(14, receiverHandler);
         disposables[15] = receiverVisibilityObservable.H(callback8, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel12 = getViewModel();
-        t9.o_2 scheduler12 = getMainThreadScheduler();
+        Scheduler scheduler12 = getMainThreadScheduler();
         Observable nameObservable = viewModel12.receiverName.B(scheduler12);
         TransferReceiverNameLambda nameLambda = new TransferReceiverNameLambda(this);
         TicketTransferEventDispatcher consumer6 = new TicketTransferEventDispatcher(15, nameLambda);
         disposables[16] = nameObservable.H(consumer6, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel13 = getViewModel();
-        t9.o_2 scheduler13 = getMainThreadScheduler();
+        Scheduler scheduler13 = getMainThreadScheduler();
         Observable emailFieldObservable = viewModel13.emailField.B(scheduler13);
         TransferEmailFieldUpdater emailFieldUpdater = new TransferEmailFieldUpdater(this);
         TransferCallbackDispatcher callback9 = new TransferCallbackDispatcher(8, emailFieldUpdater);
@@ -280,7 +284,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         super.S(view, savedInstanceState);
         TicketTransferReceiverFragmentBinding binding = (TicketTransferReceiverFragmentBinding) getBinding();
 
-        w9.c_2[] disposables = new w9.c_2[2];
+        Disposable[] disposables = new Disposable[2];
 
         Observable confirmClicks = androidx.activity.r_2.q(binding.confirmButton);
         final class ConfirmClickHandler extends Lambda implements Function1 {

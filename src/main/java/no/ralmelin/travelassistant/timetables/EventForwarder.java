@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.timetables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Bound reference to the subject's onNext. Every event passed to invoke is emitted there, and the
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class EventForwarder extends FunctionReferenceImpl implements Function1 {
 
-    public EventForwarder(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    public EventForwarder(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         TimetableRoutesAdapter.Event event = (TimetableRoutesAdapter.Event) o;
-        ((ta.c_2) this.receiver).onNext(event);
+        ((PublishSubject) this.receiver).onNext(event);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps TimetableRecentItem values to TimetableItem rows in the same order and appends BrowseItem
@@ -26,7 +27,7 @@ public final class RecentTimetablesMapper extends Lambda implements Function1 {
         List list2 = (List) list;
         ya.a_2 itemList = new ya.a_2<>();
         Iterable iterable = (List) list2;
-        ArrayList list3 = new ArrayList(xa.o_2.V(iterable, 10));
+        ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             TimetableRecentItem timetableRecentItem = (TimetableRecentItem) iterator.next();

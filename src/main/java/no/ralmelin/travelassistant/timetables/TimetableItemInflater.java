@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import app.ui.binding.TimetableMultipleLinesItemBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to TimetableMultipleLinesItemBinding.inflate, taking the inflater, the parent
  * and the attach flag. Each RouteViewHolder's binding is built with it.
  */
-public final class TimetableItemInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class TimetableItemInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final TimetableItemInflater INSTANCE = new TimetableItemInflater();
 
@@ -20,7 +21,7 @@ public final class TimetableItemInflater extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         return TimetableMultipleLinesItemBinding.inflate((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import se.ltk.travelassistant.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the line screen's list from a list of Direction. Each direction gets a "towards" section
@@ -34,7 +35,7 @@ public final class TimetableLineItemsMapper extends Lambda implements Function1 
         for (Object direction : list2) {
             List list3 = a3.r_2.G(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.v(R.string.timetables_line_towards, ((Direction) direction).name)));
             Iterable iterable = ((Direction) direction).days;
-            ArrayList list4 = new ArrayList(xa.o_2.V(iterable, 10));
+            ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 Day item = (Day) iterator.next();

@@ -93,7 +93,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             super(recyclerView, BrowseButtonItemInflater.INSTANCE);
             // The item is looked up when the click happens, not captured at bind time. A recycled
             // holder therefore reports whatever item sits at its position at that moment.
-            ga.z_2 events = RxHelpers.mapWith(androidx.activity.r_2.q(((ButtonBrowseItemBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
+            Observable events = RxHelpers.mapWith(androidx.activity.r_2.q(((ButtonBrowseItemBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);
@@ -269,7 +269,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             androidx.core.view.f_2.a(this.itemView, getString(R.string.timetables_recent_delete), new ArgumentFlowSource(15, this));
             // A click on the row resolves the item at holder.h() and becomes an ItemClickedEvent
             // through ItemClickedMapper.
-            ga.z_2 events = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new SwipedItemAtHolderPosition(TimetableRecentAdapter.this, this));
+            Observable events = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new SwipedItemAtHolderPosition(TimetableRecentAdapter.this, this));
             TimetableResultCaster timetableResultCaster = new TimetableResultCaster(24, ItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, timetableResultCaster);
             RecentItemEventForwarder recentItemEventForwarder = new RecentItemEventForwarder(TimetableRecentAdapter.this.events);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -73,7 +73,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
         Lazy owner = LazyFactory.lazy(3, new OwnerProvider(fragmentProvider));
         // Nothing is created here. The lazy holds producers for the store, the creation extras and
         // the factory, and the view model is built on the first getRecentViewModel call.
-        viewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(TimetableRecentViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableRecentViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
 
         @Override
         public final Object invoke() {
-            return v0_2.a(this.owner).getViewModelStore();
+            return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 
@@ -241,7 +241,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
          */
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner storeOwner = v0_2.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -174,7 +174,7 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
             super(recyclerView, TimetableItemInflater.INSTANCE);
 
             // Clicks on the row are turned into ItemClicked events for the current item.
-            ga.z_2 itemClicks = RxHelpers.mapNotNull(androidx.activity.r_2.q(itemView),
+            Observable itemClicks = RxHelpers.mapNotNull(androidx.activity.r_2.q(itemView),
                     new BindingItemLookup((TimetableRoutesAdapter<DiffListAdapter.ListItem>) (TimetableRoutesAdapter) TimetableRoutesAdapter.this,
                             (TimetableRoutesAdapter<DiffListAdapter.ListItem>.RouteViewHolder) (TimetableRoutesAdapter.RouteViewHolder) this));
             // ItemWrapper wraps each looked-up list item in an ItemClicked event.

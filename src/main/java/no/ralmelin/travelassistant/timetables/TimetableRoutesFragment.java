@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -78,10 +78,10 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
         Lazy owner = LazyFactory.lazy(3, new OwnerProvider(fragmentProvider));
         // Both view models get their factory from getViewModelFactory. It is read on first access
         // to each lazy, not in this constructor.
-        viewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(TimetableRoutesViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableRoutesViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
         MainFactoryProvider mainFactoryProvider = new MainFactoryProvider();
         // The main view model is shared with the hosting activity.
-        mainViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this), mainFactoryProvider);
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this), mainFactoryProvider);
         // Arguments are read on the first navArgs access, in onViewCreated. A fragment shown
         // without arguments fails there with the IllegalStateException from ArgumentsProvider.
         navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(LocationResultMapper.class), new ArgumentsProvider(this));
@@ -324,7 +324,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
 
         @Override
         public final Object invoke() {
-            return v0_2.a(this.owner).getViewModelStore();
+            return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 
@@ -338,7 +338,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner storeOwner = v0_2.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;

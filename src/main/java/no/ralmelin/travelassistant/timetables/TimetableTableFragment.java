@@ -57,6 +57,7 @@ import no.ralmelin.travelassistant.view.whitelabel.CollapsibleTableLayout;
 import se.ltk.travelassistant.R;
 
 import viewmodels.ViewModelStores;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Shows one timetable as a table. TimetableTableViewModel is scoped to this fragment, while
@@ -122,7 +123,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
       Action emptyAction = Functions.EMPTY_ACTION;
       disposables[0] = reloadEvents.subscribe(refreshConsumer, onErrorMissing, emptyAction);
-      ga.n_2 distinctTimetable = getViewModel().timetable.r();
+      ObservableDistinctUntilChanged distinctTimetable = getViewModel().timetable.r();
       TimetableResultCaster timetableMapper = new TimetableResultCaster(27, TableDataMapper.instance);
       Observable timetable = new ObservableMap<>(distinctTimetable, timetableMapper).B(getMainThreadScheduler());
       TableDataBinder dataBinder = new TableDataBinder(this);

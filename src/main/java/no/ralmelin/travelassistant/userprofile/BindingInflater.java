@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.EmailWebViewBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless, hence one shared INSTANCE. It forwards the inflater, the parent and the attach flag
  * to EmailWebViewBinding.inflate.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -21,7 +21,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements o_2 
     }
 
     @Override
-    public final Object f(Object layoutInflater, Object viewGroup, Object attachToParent) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
         return EmailWebViewBinding.inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.ClickDispatcher;
@@ -48,7 +48,7 @@ import navigation.BackPressHelper;
 
 import no.ralmelin.travelassistant.userprofile.viewmodel.ChangePasswordViewModel;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import util.IndexedConsumer;
 
@@ -56,6 +56,7 @@ import wa.i_2;
 
 import app.textinput.WebPageClient;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -99,7 +100,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         final Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
         // ChangePasswordViewModel uses the factory from getViewModelFactory. The same owner lazy
         // feeds both DefaultFactoryProvider and ExtrasProvider.
-        this.viewModelByViewModels$delegate = v0_2.b(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new DefaultFactoryProvider(ownerLazy), new ExtrasProvider(ownerLazy), viewModelFactoryProvider);
+        this.viewModelByViewModels$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new DefaultFactoryProvider(ownerLazy), new ExtrasProvider(ownerLazy), viewModelFactoryProvider);
         final class NavigatorProvider extends Lambda implements Function0 {
             public NavigatorProvider() {
                 super(0);
@@ -133,9 +134,9 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         super.Q();
         // Six subscriptions, one per slot, are handed to disposables together. Adding a stream
         // means growing this array.
-        w9.c_2[] disposableArr = new w9.c_2[6];
+        Disposable[] disposableArr = new Disposable[6];
         ChangePasswordViewModel passwordProvider = getViewModel();
-        o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         // Non-null URLs from the view model, observed on the main-thread scheduler, are loaded
         // into the WebView.
         Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.passwordUrl.B(scheduler), StringResultMapper.INSTANCE);
@@ -168,13 +169,13 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         ChangePasswordProgressBinder progressBinder = new ChangePasswordProgressBinder(this);
         disposableArr[2] = buttonState.H(new IndexedCallback(24, progressBinder), errorConsumer, completionAction);
         ChangePasswordViewModel passwordProvider3 = getViewModel();
-        o_2 scheduler2 = getMainThreadScheduler();
+        Scheduler scheduler2 = getMainThreadScheduler();
         // Non-null password-changed signals, mapped to Unit, go to PasswordChangedHandler.
         Observable passwordChanged = RxExtensions.mapNotNull(passwordProvider3.passwordChanged.B(scheduler2), UnitResultMapper.INSTANCE);
         PasswordChangedHandler passwordChangedHandler = new PasswordChangedHandler(this);
         disposableArr[3] = passwordChanged.H(new IndexedConsumer(3, passwordChangedHandler), errorConsumer, completionAction);
         ChangePasswordViewModel passwordError = getViewModel();
-        o_2 scheduler3 = getMainThreadScheduler();
+        Scheduler scheduler3 = getMainThreadScheduler();
         // Errors unwrapped by ErrorUnwrapper, with empty values dropped, are shown by
         // ChangePasswordErrorDisplayer.
         Observable error = RxExtensions.mapNotNull(passwordError.error.B(scheduler3), ErrorUnwrapper.INSTANCE);

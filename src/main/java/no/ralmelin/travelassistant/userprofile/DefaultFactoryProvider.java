@@ -1,10 +1,11 @@
 package no.ralmelin.travelassistant.userprofile;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Lazy $ownerProducer$delegate;
@@ -17,6 +18,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Returns the ViewModelStore of the owner that v0_2.a takes from the shared lazy.
-        return v0_2.a(this.$ownerProducer$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue()).getViewModelStore();
     }
 }

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.userprofile;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -21,7 +21,7 @@ public final class ExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = v0_2.a(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner that implements HasDefaultViewModelProviderFactory supplies its own default
         // creation extras. Any other owner gets b1.a_2.a_3.b.

@@ -65,6 +65,7 @@ import profileview.TouchInterceptor
 import se.ltk.travelassistant.R
 import tasks.RepositoryCallable
 import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.single.SingleMap
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
@@ -131,7 +132,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             if (userSettingsRepository.bestPriceEnabled()) {
                 disposables.c(
                     ra.c_2.d(
-                        ha.o_2(paymentCapRepository.observeCaps(), CapsMapper),
+                        SingleMap(paymentCapRepository.observeCaps(), CapsMapper),
                         NonFatalCappingErrorHandler(this),
                         BestPriceActiveHandler(this)
                     )
@@ -142,7 +143,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // receives the previous step's result, so changing the order changes what
             // LoggedInContentHandler gets.
             val bookingResult = ha.i_2(
-                ha.o_2(
+                SingleMap(
                     ha.q_2(
                         ha.i_2(
                             ha.m_2(RepositoryCallable(13, bookingRepository)),

@@ -27,7 +27,7 @@ import app.factory2.ComponentHolder;
 import app.factory2.ComponentHolder2;
 import app.factory2.ShowAvailabilityCheck;
 
-import ga.z_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -76,9 +76,9 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
    public final ShowAvailabilityCheck introductionEnabledProvider;
    public final ObservableMap legalText;
    public final ObservableMap licensesItemClicked;
-   public final z_2 items;
-   public final z_2 openUrl;
-   public final z_2 shareApp;
+   public final Observable items;
+   public final Observable openUrl;
+   public final Observable shareApp;
    public final ObservableMap showProgressBar;
 
    public AboutViewModel(

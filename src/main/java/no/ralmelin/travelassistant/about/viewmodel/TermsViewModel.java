@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import network.headers.PageService;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import io.reactivex.Observable;
 
 /**
  * State store for the terms screen. A FragmentCreated action starts a load, and the result comes
@@ -27,7 +28,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
  */
 public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction, TermsViewModel.TermsState> {
 
-    public final ga.z_2 content;
+    public final Observable content;
     public final ObservableMap progressBar;
     public final ObservableMap error;
 

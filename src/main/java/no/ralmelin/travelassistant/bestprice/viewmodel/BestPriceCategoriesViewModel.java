@@ -8,8 +8,8 @@ import app.journey3.UnitSingleEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ import no.ralmelin.travelassistant.bestprice.model.BestPriceCategorySelectionDat
  * CancelClicked publishes a hide request.
  */
 public final class BestPriceCategoriesViewModel extends StateStore {
-	public final n_2 categories;
+	public final ObservableDistinctUntilChanged categories;
 	public final ObservableMap selectedIndex;
-	public final z_2 result;
-	public final z_2 hideDialog;
+	public final Observable result;
+	public final Observable hideDialog;
 
 	public BestPriceCategoriesViewModel(BestPriceCategorySelectionData selectionData) {
 		// Starts with no pending result and no hide request; the category list and preselected

@@ -11,9 +11,9 @@ import app.di2.TravelTextsProvider;
 
 import ea.i0_2;
 
-import ga.z_2;
+import io.reactivex.Observable;
 
-import ha.o_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +33,8 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * close click into an upward navigation request.
  */
 public final class BestPriceDetailsInfoViewModel extends StateStore {
-	public final z_2 contentData;
-	public final z_2 navigateUp;
+	public final Observable contentData;
+	public final Observable navigateUp;
 
 	public BestPriceDetailsInfoViewModel(TravelTextsProvider textsProvider) {
 		// Both content and navigation start empty, so neither getter yields a value before an
@@ -44,7 +44,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 		// texts.
 		i0_2 urlFlow = textsProvider.loadTexts(DetailsInfoContentUrlGetter.INSTANCE);
 		// Each loaded value becomes a ContentDataLoaded event, including a load with no content.
-		Single initialEventFlow = new o_2<>(urlFlow, new FunctionAdapter(25, ContentDataLoadedMapper.INSTANCE));
+		Single initialEventFlow = new SingleMap<>(urlFlow, new FunctionAdapter(25, ContentDataLoadedMapper.INSTANCE));
 
 		// Loaded events are pushed into eventRelay, so content reaches state only through reduce.
 		ba.f_2 disposable = initialEventFlow.t(new NavigationTagConsumer(7, new EventAcceptor(this.eventRelay)), z9.a_2.e);

@@ -68,6 +68,7 @@ import se.ltk.travelassistant.R;
 import strings.StringConcat;
 
 import texts.LocalizedText;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Screen state store for best-price details. Events go through reduce to produce a new State, and
@@ -78,11 +79,11 @@ public final class BestPriceDetailsViewModel extends StateStore {
     public final ActivationHistoryPager cappingTicketsRepository;
     public final AppNotificationOpenUrlHandler mapper;
     public final CappingTicketsParams timeFrame;
-    public final ga.z_2 error;
-    public final ga.z_2 progressBar;
+    public final Observable error;
+    public final Observable progressBar;
     public final Observable<BestPriceDetailsContent> state;
-    public final ga.z_2 info;
-    public final ga.z_2 timeFrames;
+    public final Observable info;
+    public final Observable timeFrames;
 
     /**
      * Immutable snapshot of the screen. Every reduce branch builds a new one through copy$default,
@@ -493,13 +494,13 @@ public final class BestPriceDetailsViewModel extends StateStore {
                 return new BestPriceDetailsContent(showStatus, status, listMap, selectedCategory, showTickets, showTicketsPlaceholder, showScrollToLoadMore, showLoadingMore, timeFrameText, tickets);
             }
         }
-        ga.n_2 content = RxHelpers.mapToSingle(this.stateRelay, new StateContentMapper());
+        ObservableDistinctUntilChanged content = RxHelpers.mapToSingle(this.stateRelay, new StateContentMapper());
         this.state = new ga.e1_2<>(content);
         this.info = RxHelpers.mapWith(this.stateRelay, BestPriceDetailsViewModel$StateInfoSelector.INSTANCE);
         this.timeFrames = RxHelpers.mapWith(this.stateRelay, BestPriceDetailsViewModel$StateTimeFramesSelector.INSTANCE);
         CompositeDisposable compositeDisposable = this.disposables;
         Disposable[] disposableArr = new Disposable[2];
-        ga.n_2 pagerState = activationHistoryPager.state;
+        ObservableDistinctUntilChanged pagerState = activationHistoryPager.state;
         FunctionAdapter selector = new FunctionAdapter(26, ReducerCouponsReloaded.INSTANCE);
         // Every pager state becomes a CappingTicketsStateChanged event on eventSubject, so ticket
         // list updates pass through reduce like user input.

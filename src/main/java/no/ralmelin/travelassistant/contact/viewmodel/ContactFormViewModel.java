@@ -6,7 +6,7 @@ import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 
-import ga.z_2;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -25,9 +25,9 @@ public final class ContactFormViewModel extends StateStore {
      * Each stream is built from stateSubject with a getter that reads one field of
      * ContactFormViewModel.State.
      */
-    public final z_2 loadUrl = RxHelpers.mapWith(stateSubject, LoadUrlGetter.INSTANCE);
-    public final z_2 showError = RxHelpers.mapWith(stateSubject, ShowErrorGetter.INSTANCE);
-    public final z_2 navigateUp = RxHelpers.mapWith(stateSubject, NavigateUpGetter.INSTANCE);
+    public final Observable loadUrl = RxHelpers.mapWith(stateSubject, LoadUrlGetter.INSTANCE);
+    public final Observable showError = RxHelpers.mapWith(stateSubject, ShowErrorGetter.INSTANCE);
+    public final Observable navigateUp = RxHelpers.mapWith(stateSubject, NavigateUpGetter.INSTANCE);
 
     public ContactFormViewModel(String contactFormUrl) {
         // The url is wrapped once here, and both reduce branches keep state.loadUrl, so no event

@@ -26,10 +26,10 @@ import ea.d0_2;
 import ea.w_2;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.z_2;
+import io.reactivex.Observable;
 
 import ha.d_2;
-import ha.o_2;
+import io.reactivex.internal.operators.single.SingleMap;
 import ha.q_2;
 
 import io.reactivex.Single;
@@ -52,12 +52,12 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 public final class ContactViewModel extends StateStore {
     public final MobileConfigRepository repository;
     public final ContextHelper clipboardHolder;
-    public final z_2 items;
+    public final Observable items;
     public final ObservableMap showProgressBar;
     public final ObservableMap showDialScreen;
     public final ObservableMap showError;
     public final ObservableMap showCopiedNotification;
-    public final z_2 contactFormUrl;
+    public final Observable contactFormUrl;
 
     public ContactViewModel(LegalTextsRepository legalTextsRepository, MobileConfigRepository repository,
             ContextHelper clipboardHolder) {
@@ -77,7 +77,7 @@ public final class ContactViewModel extends StateStore {
         DataLoadedMapper dataLoadedMapper = DataLoadedMapper.INSTANCE;
         MappingFunction toDataLoaded = new MappingFunction(8, dataLoadedMapper);
         // DataLoadedMapper wraps whichever ApplicationId results into Event.DataLoaded.
-        o_2 dataLoadedSingle = new o_2<>(applicationIdSingle, toDataLoaded);
+        SingleMap dataLoadedSingle = new SingleMap<>(applicationIdSingle, toDataLoaded);
         // Reports a load failure as non-fatal with the Throwable attached. Returns Unit because
         // Function1 needs a value.
         final class LogUnhandledError extends Lambda implements Function1 {

@@ -18,10 +18,10 @@ import g4.i_2;
 
 import ga.h_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
 import feed.PagedFeedContentUiState;
 
@@ -79,11 +79,11 @@ public final class PagedFeedViewModel extends StateStore
   public final Provider<FeedPagingSource> newsSource;
   public final FeedEntry configProvider;
   public final FeedSelection errorMessageMapper;
-  public final z_2 showError;
-  public final z_2 showFetchingNewsListError;
-  public final n_2 showProgressBar;
-  public final n_2 pagingData;
-  public final z_2 openExternalWeb;
+  public final Observable showError;
+  public final Observable showFetchingNewsListError;
+  public final ObservableDistinctUntilChanged showProgressBar;
+  public final ObservableDistinctUntilChanged pagingData;
+  public final Observable openExternalWeb;
 
   /**
    * Builds the paging pipeline once per view model. The source is collected in the view model's
@@ -144,7 +144,7 @@ public final class PagedFeedViewModel extends StateStore
     ub.e_2 suspendOverflow = ub.e_2.SUSPEND;
     d_2 latestFlow = g1.b0_2.a(new wb.d_2<>(flowable, emptyContext, -2, suspendOverflow), new g1.i_2(null, scope));
     j_2 reduceOperation = new j_2(null);
-    g1.z_2 runningReduce = new g1.z_2(latestFlow, (o_2) reduceOperation, null);
+    g1.z_2 runningReduce = new g1.z_2(latestFlow, (Function3) reduceOperation, null);
     e0_2 reducedFlow = new e0_2<>(runningReduce);
     g1.h_2 mappedFlow = new g1.h_2(reducedFlow);
     g1.k_2 onStartAction = new g1.k_2(null);

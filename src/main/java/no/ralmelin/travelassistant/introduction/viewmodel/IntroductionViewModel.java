@@ -16,8 +16,8 @@ import app.errormapping.ViewModelErrorMapper;
 
 import app.journey3.UnitSingleEvent;
 
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import app.factory.ChainedSupplier;
 import app.factory.DelegatingSupplier;
@@ -50,9 +50,9 @@ import app.textinput.ResultCaster;
 public final class IntroductionViewModel extends StateStore {
    public final ChainedSupplier preferences;
    public final DelegatingSupplier repository;
-   public final n_2 slides;
+   public final ObservableDistinctUntilChanged slides;
    public final ObservableMap currentSlidePosition;
-   public final z_2 finishIntroduction;
+   public final Observable finishIntroduction;
 
    public IntroductionViewModel(DelegatingSupplier repository, ChainedSupplier preferences) {
       // The initial state has no slides, is not initialized, sits at position 0 and has no finish

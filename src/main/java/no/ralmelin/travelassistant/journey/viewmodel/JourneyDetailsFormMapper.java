@@ -14,6 +14,7 @@ import no.ralmelin.travelassistant.journey.model.JourneyDetailsUiState;
 import valrerio.model.VelraTroLimit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the JourneyDetailsUiState from a JourneyDetailsState. The result is null for any journey
@@ -66,7 +67,7 @@ public final class JourneyDetailsFormMapper extends Lambda implements Function1 
             velraTroUiState = null;
         } else {
             Iterable<DayOfWeek> iterable = valreRioTime.days;
-            ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<DayOfWeek> it = iterable.iterator();
 
             // Produces one ValreRioDay per day in valreRioTime.days, in that

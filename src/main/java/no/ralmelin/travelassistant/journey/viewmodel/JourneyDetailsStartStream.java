@@ -23,7 +23,7 @@ public final class JourneyDetailsStartStream extends Lambda implements Function1
     @Override
     public final Observable<JourneyDetailsViewModel.JourneyDetailsAction> invoke(JourneyDetailsViewModel.UiEvent.FragmentResumed fragmentResumed) {
         JourneyDetailsViewModel journeyDetailsViewModel;
-        ga.z_2 mapWith;
+        Observable mapWith;
         journeyDetailsViewModel = this.this$0;
         // Only successful journey results carry static map data, so other results are filtered out
         // before the field is read.

@@ -100,6 +100,10 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Lambda;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class JourneyDetailsViewModel extends StateStore {
     public final JourneyDetailsQuery query;
@@ -119,30 +123,30 @@ public final class JourneyDetailsViewModel extends StateStore {
     public final ObservableMap showProgress;
     public final ObservableMap showJourneyLoadError;
     public final ObservableMap showPurchaseError;
-    public final ga.n_2 journey;
-    public final ga.n_2 journeyMap;
-    public final ga.z_2 showLayersMenu;
-    public final ga.z_2 showOnboardingScreen;
-    public final ga.z_2 navigateUp;
-    public final ga.z_2 showPurchaseScreen;
-    public final ga.z_2 showJourneyList;
-    public final ga.z_2 showSearchScreen;
-    public final ga.z_2 showStreetView;
-    public final ga.z_2 showError;
-    public final ga.z_2 showValreRioTimeDialog;
-    public final ga.z_2 showPlayServicesDialog;
-    public final ga.z_2 showEnableNotificationsDialog;
-    public final ga.z_2 requestNotificationPermission;
-    public final ga.z_2 showNotificationSettings;
-    public final ga.z_2 showGoogleMaps;
-    public final ga.z_2 showLineDetails;
-    public final ga.z_2 applicationInstallationRequired;
-    public final ga.z_2 openUrl;
-    public final ga.z_2 share;
-    public final ga.z_2 call;
-    public final ga.z_2 showToast;
+    public final ObservableDistinctUntilChanged journey;
+    public final ObservableDistinctUntilChanged journeyMap;
+    public final Observable showLayersMenu;
+    public final Observable showOnboardingScreen;
+    public final Observable navigateUp;
+    public final Observable showPurchaseScreen;
+    public final Observable showJourneyList;
+    public final Observable showSearchScreen;
+    public final Observable showStreetView;
+    public final Observable showError;
+    public final Observable showValreRioTimeDialog;
+    public final Observable showPlayServicesDialog;
+    public final Observable showEnableNotificationsDialog;
+    public final Observable requestNotificationPermission;
+    public final Observable showNotificationSettings;
+    public final Observable showGoogleMaps;
+    public final Observable showLineDetails;
+    public final Observable applicationInstallationRequired;
+    public final Observable openUrl;
+    public final Observable share;
+    public final Observable call;
+    public final Observable showToast;
 
-    public JourneyDetailsViewModel(JourneyDetailsQuery query, JourneyFacade journeyFacade, t9.o_2 scheduler,
+    public JourneyDetailsViewModel(JourneyDetailsQuery query, JourneyFacade journeyFacade, Scheduler scheduler,
             FavoriteStatusSource favoriteStatusSource, JourneyDetailsLoader2 journeyDetailsLoader,
             TimeFormatter timeFormatter, Clock clock, PaymentListDependencies appSettings,
             MobileConfigRepository valreRioConfig, FeatureToggles featureToggles,
@@ -278,7 +282,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     completable = ca.f_2.h;
                 } else {
                     SavedJourneyRepository repository = facade.savedJourneyRepository;
-                    ga.z_2 savedJourneys = repository.observeSavedJourney(savedJourney.source.id,
+                    Observable savedJourneys = repository.observeSavedJourney(savedJourney.source.id,
                             savedJourney.destination.id, savedJourney.type);
                     ObservableMapAdapter existsMapper = new ObservableMapAdapter(25, SavedJourneyExistsMapper.INSTANCE);
                     ObservableMap exists = new ObservableMap<>(savedJourneys, existsMapper);
@@ -341,7 +345,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         ViewModelCastFunction errorFunction = new ViewModelCastFunction(28, errorMapper);
         // Toggle results and mapped errors are both fed back into eventSubject as actions, so
         // their effects reach State only through reduce.
-        w9.c_2 favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).I(this.eventSubject);
+        Disposable favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).I(this.eventSubject);
         h8.b_2.e(compositeDisposable, favoriteToggleSubscription);
         // Each result from the loader is mapped and handed to eventSubject, so loading progress
         // reaches State only through reduce.
@@ -589,10 +593,10 @@ public final class JourneyDetailsViewModel extends StateStore {
         Single days = journeyFacade.valreRioRepository.loadValreRioDays(journeyId);
         ValreRioDaysResultMapper resultMapper = ValreRioDaysResultMapper.INSTANCE;
         CompletableMapAdapter resultFunction = new CompletableMapAdapter(26, resultMapper);
-        ha.o_2 results = new ha.o_2<>(days, resultFunction);
+        SingleMap results = new SingleMap<>(days, resultFunction);
         ReminderDaysMapper daysMapper = ReminderDaysMapper.INSTANCE;
         ViewModelCastFunction daysFunction = new ViewModelCastFunction(24, daysMapper);
-        ha.o_2 daysActions = new ha.o_2<>(results, daysFunction);
+        SingleMap daysActions = new SingleMap<>(results, daysFunction);
         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 3);
         Single recovered = new ha.q_2<>(daysActions, errorMapper, null);
         ReminderDaysConsumer daysConsumer = new ReminderDaysConsumer(eventSubject);
@@ -669,7 +673,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     FunctionAdapter listFunction = new FunctionAdapter(5, listMapper);
                     // IgnoredAction is handed to r, and reduce accepts IgnoredAction without any
                     // change, so that path ends with no state update.
-                    Single vehicleActions = new ha.o_2<>(vehicles, listFunction)
+                    Single vehicleActions = new SingleMap<>(vehicles, listFunction)
                             .r(JourneyDetailsAction.IgnoredAction.INSTANCE);
                     VehicleListConsumer listConsumer = new VehicleListConsumer(actions);
                     h8.b_2.e(disposables, vehicleActions.t(new IndexedResultDispatcher(17, listConsumer), onError));
@@ -691,7 +695,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 o1_2 monitored = new ga.f_2<>(vehicles, loaderFunction, 1, Integer.MAX_VALUE, prefetch).O();
                 MonitoredVehiclesMapper monitoredMapper = MonitoredVehiclesMapper.INSTANCE;
                 FunctionAdapter monitoredFunction = new FunctionAdapter(4, monitoredMapper);
-                Single monitoredActions = new ha.o_2<>(monitored, monitoredFunction);
+                Single monitoredActions = new SingleMap<>(monitored, monitoredFunction);
                 MonitoredVehiclesConsumer monitoredConsumer = new MonitoredVehiclesConsumer(actions);
                 h8.b_2.e(disposables, monitoredActions.t(new IndexedResultDispatcher(14, monitoredConsumer), onError));
             } else if (action instanceof JourneyDetailsAction.VehicleListLoaded) {
@@ -753,10 +757,10 @@ public final class JourneyDetailsViewModel extends StateStore {
                         }
                         boolean limitLoading = state.isVelraTroLimitLoading;
                         if (loadLimit != 0 && !limitLoading) {
-                            ha.o_2 limit = facade.loadVelraTroLimit();
+                            SingleMap limit = facade.loadVelraTroLimit();
                             RemindersLimitMapper limitMapper = RemindersLimitMapper.INSTANCE;
                             FunctionAdapter limitFunction = new FunctionAdapter(2, limitMapper);
-                            ha.o_2 limitActions = new ha.o_2<>(limit, limitFunction);
+                            SingleMap limitActions = new SingleMap<>(limit, limitFunction);
                             LimitErrorMapper limitErrorMapper = new LimitErrorMapper(1, this);
                             Single recovered = new ha.q_2<>(limitActions, limitErrorMapper, null);
                             RemindersLimitConsumer limitConsumer = new RemindersLimitConsumer(actions);
@@ -873,7 +877,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                         Single saving = valreRioUseCase.save(settings, parameters);
                         ReminderSavedMapper savedMapper = ReminderSavedMapper.INSTANCE;
                         ViewModelCastFunction savedFunction = new ViewModelCastFunction(20, savedMapper);
-                        ha.o_2 savedActions = new ha.o_2<>(saving, savedFunction);
+                        SingleMap savedActions = new SingleMap<>(saving, savedFunction);
                         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 0);
                         Single recovered = new ha.q_2<>(savedActions, errorMapper, null);
                         ReminderSaveConsumer saveConsumer = new ReminderSaveConsumer(actions);
@@ -1204,9 +1208,9 @@ public final class JourneyDetailsViewModel extends StateStore {
             ha.n_2 enabled = obneNexProvider.isEnabled();
             TrafficDisruptionCheckMapper checkMapper = TrafficDisruptionCheckMapper.INSTANCE;
             FunctionAdapter checkFunction = new FunctionAdapter(3, checkMapper);
-            ha.o_2 checkActions = new ha.o_2<>(enabled, checkFunction);
+            SingleMap checkActions = new SingleMap<>(enabled, checkFunction);
             DisruptionCheckFallback fallback = new DisruptionCheckFallback(1);
-            w9.c_2 subscription = new ha.q_2<>(checkActions, fallback, null).u(eventSubject);
+            Disposable subscription = new ha.q_2<>(checkActions, fallback, null).u(eventSubject);
             h8.b_2.e(compositeDisposable, subscription);
         }
         // High mask 111 clears bit 4, so isLoadingFavorite is set to true; it is cleared by
@@ -1322,10 +1326,10 @@ public final class JourneyDetailsViewModel extends StateStore {
      */
     public final void loadVelraTroLimit(State state) {
         if ((state.velraTroLimit != null ? 1 : 0) != 0) {
-            ha.o_2 limit = journeyFacade.loadVelraTroLimit();
+            SingleMap limit = journeyFacade.loadVelraTroLimit();
             RemindersLimitReloadMapper limitMapper = RemindersLimitReloadMapper.INSTANCE;
             ViewModelCastFunction limitFunction = new ViewModelCastFunction(22, limitMapper);
-            ha.o_2 limitActions = new ha.o_2<>(limit, limitFunction);
+            SingleMap limitActions = new SingleMap<>(limit, limitFunction);
             ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 2);
             Single recovered = new ha.q_2<>(limitActions, errorMapper, null);
             RemindersLimitReloadConsumer limitConsumer = new RemindersLimitReloadConsumer(eventSubject);

@@ -17,16 +17,18 @@ import wrappers.FunctionWrapper;
 
 import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 /**
  * Holds the walking speed choices and the selected one, and turns Cancel and Done clicks into
  * one-shot hideDialog and result events.
  */
 public final class JourneyOptionsWalkingSpeedsViewModel extends StateStore {
-    public final ga.n_2 values;
+    public final ObservableDistinctUntilChanged values;
     public final ObservableMap selectedIndex;
-    public final ga.z_2 result;
-    public final ga.z_2 hideDialog;
+    public final Observable result;
+    public final Observable hideDialog;
 
     public JourneyOptionsWalkingSpeedsViewModel(WalkingSpeedSelectionData input) {
         // Starts with no result and no hide event, so nothing is emitted until the user presses a

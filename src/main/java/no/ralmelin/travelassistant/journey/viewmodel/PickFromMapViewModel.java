@@ -47,31 +47,35 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PickFromMapViewModel extends StateStore {
-    public final t9.o_2 navigator;
+    public final Scheduler navigator;
     public final SavedStopsRepository searchRepository;
     public final MobileConfigRepository mapSettings;
     public final FeatureToggles locationProvider;
     public final LocationUpdatesProvider permissionChecker;
-    public final ga.z_2 errorMessage;
-    public final ga.n_2 showProgressBar;
+    public final Observable errorMessage;
+    public final ObservableDistinctUntilChanged showProgressBar;
     public final ObservableMap stops;
-    public final ga.z_2 cameraStates;
+    public final Observable cameraStates;
     public final ha.m_2 userLocations;
-    public final ga.z_2 showLayersMenu;
-    public final ga.n_2 mapLayerType;
-    public final ga.n_2 userPosition;
+    public final Observable showLayersMenu;
+    public final ObservableDistinctUntilChanged mapLayerType;
+    public final ObservableDistinctUntilChanged userPosition;
     public final ObservableMap remindBarClicks;
     public final ObservableMap remindBarVisible;
     public final Observable<Unit> lifecycleEvents;
     public final StopsZoomConfiguration zoomRange;
-    public final ga.n_2 departure;
-    public final ga.n_2 arrival;
-    public final ga.n_2 loading;
-    public final ga.z_2 pinClicks;
+    public final ObservableDistinctUntilChanged departure;
+    public final ObservableDistinctUntilChanged arrival;
+    public final ObservableDistinctUntilChanged loading;
+    public final Observable pinClicks;
 
-    public PickFromMapViewModel(t9.o_2 schedulerProvider, SavedStopsRepository searchRepository, MobileConfigRepository mapSettings, FeatureToggles locationProvider, LocationUpdatesProvider permissionChecker, final PickFromMapQuery query) {
+    public PickFromMapViewModel(Scheduler schedulerProvider, SavedStopsRepository searchRepository, MobileConfigRepository mapSettings, FeatureToggles locationProvider, LocationUpdatesProvider permissionChecker, final PickFromMapQuery query) {
         // Initial state. locationRequirementsMatched starts true, so the remind bar stays hidden
         // until a requirements check reports false. centerOnUserLocation is true only when the
         // query carries no coordinates, so a query with its own location is never moved to the
@@ -85,7 +89,7 @@ public final class PickFromMapViewModel extends StateStore {
         this.permissionChecker = permissionChecker;
         this.errorMessage = RxHelpers.mapWith(this.stateRelay, ErrorSelector.INSTANCE);
         this.showProgressBar = new ObservableMap<>(this.stateRelay, new ViewStateMapper(19, ShowProgressBarSelector.INSTANCE)).r();
-        ga.n_2 stopsWithDirection = new ga.n_2<>(this.stateRelay, new FunctionAdapter(8, StopsWithDirection.INSTANCE));
+        ObservableDistinctUntilChanged stopsWithDirection = new ObservableDistinctUntilChanged<>(this.stateRelay, new FunctionAdapter(8, StopsWithDirection.INSTANCE), ObjectHelper.equalsPredicate());
         this.stops = new ObservableMap<>(stopsWithDirection, new ViewStateMapper(22, StopMarkerMapper.INSTANCE));
         // cameraStates emits only when CameraStateChanged accepts the pair: a different camera
         // state whose newer state has triggerCameraUpdate set.
@@ -946,7 +950,7 @@ public final class PickFromMapViewModel extends StateStore {
             }
         }
 
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 

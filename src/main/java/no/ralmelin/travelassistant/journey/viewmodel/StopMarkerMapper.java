@@ -9,6 +9,7 @@ import no.ralmelin.travelassistant.journey.model.Waypoint;
 import app.stops3.Stop;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class StopMarkerMapper extends Lambda implements Function1 {
     public static final StopMarkerMapper INSTANCE = new StopMarkerMapper();
@@ -25,7 +26,7 @@ public final class StopMarkerMapper extends Lambda implements Function1 {
         // compared as null.
         PickFromMapViewModel.State it = (PickFromMapViewModel.State) obj;
         Iterable iterable = it.mapStops;
-        ArrayList arrayList = new ArrayList<>(xa.o_2.V(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Stop stop : (Iterable<Stop>) iterable) {
             String id = stop.id;
             PickFromMapQuery pickFromMapQuery = it.query;

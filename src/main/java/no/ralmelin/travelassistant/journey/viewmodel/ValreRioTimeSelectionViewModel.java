@@ -15,17 +15,19 @@ import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 /**
  * Store for picking a boarding reminder duration from a fixed list. Done publishes the picked
  * duration through result, and Cancel publishes a hideDialog event.
  */
 public final class ValreRioTimeSelectionViewModel extends StateStore {
-  public final ga.n_2 values;
+  public final ObservableDistinctUntilChanged values;
   public final ObservableMap selectedIndex;
 
-  public final ga.z_2 result;
-  public final ga.z_2 hideDialog;
+  public final Observable result;
+  public final Observable hideDialog;
 
   /**
    * Starts with the given durations and selection. result and hideDialog stay null until a Done or

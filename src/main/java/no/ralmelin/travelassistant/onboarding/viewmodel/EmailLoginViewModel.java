@@ -33,6 +33,9 @@ import app.ui.checkable.FunctionAdapter;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Store for the email login screen: a state of URL to load, loading flag, one error and one
@@ -42,9 +45,9 @@ public final class EmailLoginViewModel extends StateStore {
 	public final EmailLoginParams params;
 	public final OnboardingServices repository;
 	public final ObservableMap loadUrlFlow;
-	public final ga.n_2 isLoadingFlow;
-	public final ga.z_2 showErrorFlow;
-	public final ga.z_2 showSuccessFlow;
+	public final ObservableDistinctUntilChanged isLoadingFlow;
+	public final Observable showErrorFlow;
+	public final Observable showSuccessFlow;
 
 	/**
 	 * The first state loads params.loginFormUrl, not loading, with neither an error nor a success
@@ -78,7 +81,7 @@ public final class EmailLoginViewModel extends StateStore {
 			ca.u_2 succeeded = new ha.j_2<>(exchanged, new FunctionAdapter(22, new LoginResultHandler(repository))).t(Event.LoginSucceeded.INSTANCE);
 			// A failure in the steps above is reported as a non-fatal error and not rethrown here.
 			ha.d_2 errorsLogged = new ha.d_2<>(succeeded, new IndexedConsumer(19, new EmailLoginErrorLogger(this)));
-			w9.c_2 loginAndContinue = new ha.q_2<>(errorsLogged, new FallbackErrorMapper(1, this), null).u(eventRelay);
+			Disposable loginAndContinue = new ha.q_2<>(errorsLogged, new FallbackErrorMapper(1, this), null).u(eventRelay);
 			// Adding the subscription to disposables ties its lifetime to this store.
 			h8.b_2.e(disposables, loginAndContinue);
 			// Mask 12 (4|8) keeps showError and showSuccess. The page switches to about:blank and

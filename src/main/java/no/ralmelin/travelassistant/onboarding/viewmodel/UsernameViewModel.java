@@ -19,7 +19,7 @@ import functions.CallableAdapter;
 import functions.MapperAdapter;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.z_2;
+import io.reactivex.Observable;
 
 import ha.r_2;
 import ha.s_2;
@@ -77,6 +77,9 @@ import app.ui.checkable.FunctionAdapter;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Screen state for entering a phone number or email during onboarding. Every state change goes
@@ -89,19 +92,19 @@ public final class UsernameViewModel extends StateStore {
     public final PlusSignFormatter loginFlow;
     public final RegistrationStatusFunction phoneNumberSubmitter;
     public final ErrorMapper emailLoginSubmitter;
-    public final ga.n_2 additionalDescriptionVisible;
-    public final ga.n_2 countryCodes;
-    public final ga.n_2 selectedCountryCode;
-    public final ga.n_2 validUsernameLength;
-    public final ga.n_2 isInputValid;
+    public final ObservableDistinctUntilChanged additionalDescriptionVisible;
+    public final ObservableDistinctUntilChanged countryCodes;
+    public final ObservableDistinctUntilChanged selectedCountryCode;
+    public final ObservableDistinctUntilChanged validUsernameLength;
+    public final ObservableDistinctUntilChanged isInputValid;
     public final ObservableMap phoneInfo;
     public final Observable<Boolean> inputFocused;
     public final Observable<Boolean> inputUnfocused;
     public final ObservableMap confirmationScreen;
-    public final z_2 dialog;
-    public final z_2 navigateUp;
-    public final z_2 showEmailLoginScreen;
-    public final ga.n_2 showProgressBar;
+    public final Observable dialog;
+    public final Observable navigateUp;
+    public final Observable showEmailLoginScreen;
+    public final ObservableDistinctUntilChanged showProgressBar;
 
     public UsernameViewModel(CreateProfileQuery createProfileQuery, RepositoryHolder repositoryHolder,
             RequestFactory requestFactory, MobileConfigRepository mobileConfigRepository,
@@ -131,7 +134,7 @@ public final class UsernameViewModel extends StateStore {
                 new FunctionAdapter(2, UsernameViewModel$IsInputValidSelector.INSTANCE)).r();
         // The profile UI state is derived from the log-in feature; phoneInfo then adjusts it by
         // onboarding type.
-        ga.n_2 profileUiState = new ObservableMap<>(this.stateRelay,
+        ObservableDistinctUntilChanged profileUiState = new ObservableMap<>(this.stateRelay,
                 new StepFunctionAdapter(10, UsernameViewModel$LogInFeatureSelector.INSTANCE)).r();
         this.phoneInfo = new ObservableMap<>(profileUiState,
                 new MapperAdapter(25, new UsernameViewModel$PhoneInfoMapper(createProfileQuery)));
@@ -177,10 +180,10 @@ public final class UsernameViewModel extends StateStore {
         w9.b_2 disposables = this.disposables;
         // A one-element array lets the subscription join disposables in one call, so it is
         // released along with the other subscriptions.
-        w9.c_2[] subscriptions = new w9.c_2[1];
+        Disposable[] subscriptions = new Disposable[1];
         ha.m_2 configSingle = new ha.m_2<>(new CallableAdapter(4, mobileConfigRepository));
-        ha.o_2 codesSingle = new ha.o_2<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
-        ha.o_2 eventSingle = new ha.o_2<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
+        SingleMap codesSingle = new SingleMap<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
+        SingleMap eventSingle = new SingleMap<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
                 .i(UiEvent.class);
         // Load failures pass through the logger before ErrorFallback handles them, so the logging
         // step must stay ahead of the fallback.
@@ -220,7 +223,7 @@ public final class UsernameViewModel extends StateStore {
                     // Phone validation is built with loginRepository.scheduler; email validation
                     // comes from RequestFactory.create.
                     s_2 validation = new ha.m_2<>(validationCallable).w(this.loginRepository.scheduler);
-                    single = new ha.o_2<>(validation, new MapperAdapter(21, new PhoneNumberValidationMapper(changed)));
+                    single = new SingleMap<>(validation, new MapperAdapter(21, new PhoneNumberValidationMapper(changed)));
                 } else {
                     // Only phone and email steps are handled; any other step type throws.
                     if (!(logInFeature instanceof EmailOnboardingStep)) {
@@ -228,9 +231,9 @@ public final class UsernameViewModel extends StateStore {
                     }
                     String username = changed.getUsername();
                     ha.m_2 validation = RequestFactory.create(username);
-                    single = new ha.o_2<>(validation, new MapperAdapter(20, new EmailValidationMapper(changed)));
+                    single = new SingleMap<>(validation, new MapperAdapter(20, new EmailValidationMapper(changed)));
                 }
-                ha.o_2 eventSingle = single.i(UiEvent.class);
+                SingleMap eventSingle = single.i(UiEvent.class);
                 ha.d_2 loggedSingle = new ha.d_2<>(eventSingle,
                         new CallbackConsumer(3, new UsernameValidationErrorLogger(this)));
                 // Errors are logged before ErrorRecovery sees them, so the logger must stay ahead
@@ -257,7 +260,7 @@ public final class UsernameViewModel extends StateStore {
                     // input, isInputValid is true only when the list is non-empty.
                     String countryCode = state.countryCodes.get(state.countryCodeIndex);
                     ha.q_2 submission = phoneNumberSubmitter.invoke(countryCode, username);
-                    single = new ha.o_2<>(submission, new StepFunctionAdapter(6, new PhoneNumberSentMapper(this)));
+                    single = new SingleMap<>(submission, new StepFunctionAdapter(6, new PhoneNumberSentMapper(this)));
                 } else {
                     if (!(logInFeature instanceof EmailOnboardingStep)) {
                         throw new NoWhenBranchMatchedException();
@@ -269,7 +272,7 @@ public final class UsernameViewModel extends StateStore {
                     ca.u_2 emailSet = accountApi.setEmail(null, new SetEmailIfAbsent(username))
                             .t(EmailLoginResult.EmailSet.INSTANCE);
                     r_2 result = new r_2<>(emailSet, new MapperAdapter(14, new EmailSubmitResultMapper(submitter)));
-                    ha.o_2 mapped = new ha.o_2<>(result, new RxFunctionAdapter(28, new EmailSubmitMapper(this)));
+                    SingleMap mapped = new SingleMap<>(result, new RxFunctionAdapter(28, new EmailSubmitMapper(this)));
                     // Submission errors go to ErrorHandlerAdapter together with this view model.
                     single = new ha.q_2<>(mapped, new ErrorHandlerAdapter(3, this), null);
                 }

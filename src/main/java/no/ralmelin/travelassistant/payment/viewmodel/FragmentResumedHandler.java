@@ -11,6 +11,7 @@ import bindings.FunctionAdapter;
 import fallbacks.FallbackFunction;
 
 import paymentmethods.PaymentRegistrationItemsProvider;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Turns one FragmentResumed into a Single of the next Event. It holds the view model so that load
@@ -31,7 +32,7 @@ public final class FragmentResumedHandler extends Lambda implements Function1 {
         PaymentProvidersViewModel.Event.FragmentResumed it = (PaymentProvidersViewModel.Event.FragmentResumed) o;
         // A fresh provider request is made on every resume.
         Single single = paymentService.invoke();
-        ha.o_2 loadedEvent = new ha.o_2<>(single, new FunctionAdapter(4, ProviderListEventMapper.INSTANCE))
+        SingleMap loadedEvent = new SingleMap<>(single, new FunctionAdapter(4, ProviderListEventMapper.INSTANCE))
                 .i(PaymentProvidersViewModel.Event.class);
         // Failures go to the view model's handler first and are then replaced by a fallback value.
         ha.d_2 reportedErrors = new ha.d_2<>(loadedEvent, new EffectConsumer(8, new ProviderLoadErrorHandler(viewModel)));

@@ -6,6 +6,7 @@ import ib.Lambda;
 import app.legal.RxHelpers;
 import app.errormapping.FallbackErrorMapper;
 import app.onboarding3.FunctionAdapter;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * On resume, builds a stream of PurchaseProtectionStatusLoaded events from protectionRepository.
@@ -25,7 +26,7 @@ public final class FragmentResumedPaymentItemsLoader extends Lambda implements F
         // ClassCastException.
         DefaultPaymentMethodViewModel.Event.FragmentResumed fragmentResumed = (DefaultPaymentMethodViewModel.Event.FragmentResumed) obj;
         DefaultPaymentMethodViewModel defaultPaymentMethodViewModel = this.viewModel;
-        ha.o_2 statusEvents = new ha.o_2<>(RxHelpers.withDefaultFalse(defaultPaymentMethodViewModel.protectionRepository.settings.observeStatus(12)), new FunctionAdapter(22, ResumedFlagEventMapper.INSTANCE));
+        SingleMap statusEvents = new SingleMap<>(RxHelpers.withDefaultFalse(defaultPaymentMethodViewModel.protectionRepository.settings.observeStatus(12)), new FunctionAdapter(22, ResumedFlagEventMapper.INSTANCE));
         return new ha.q_2<>(statusEvents, new FallbackErrorMapper(2, defaultPaymentMethodViewModel), null);
     }
 }

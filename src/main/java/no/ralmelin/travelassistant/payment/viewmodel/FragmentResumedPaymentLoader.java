@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ib.Lambda;
 import app.legal.PredicateFunction;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * On resume, maps the current user session value to UserLoggedInChecked. The resumed event's
@@ -20,6 +21,6 @@ public final class FragmentResumedPaymentLoader extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DefaultPaymentMethodViewModel.Event.FragmentResumed fragmentResumed = (DefaultPaymentMethodViewModel.Event.FragmentResumed) obj;
-        return new ha.o_2<>(this.viewModel.userSession.invoke(), new PredicateFunction(16, ResumedStatusEventMapper.INSTANCE));
+        return new SingleMap<>(this.viewModel.userSession.invoke(), new PredicateFunction(16, ResumedStatusEventMapper.INSTANCE));
     }
 }

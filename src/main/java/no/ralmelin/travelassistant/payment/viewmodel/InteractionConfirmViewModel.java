@@ -46,6 +46,8 @@ import urls.RedirectUrls;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Screen state for confirming a payment interaction. Events pass through eventSubject into reduce.
@@ -53,14 +55,14 @@ import kotlin.jvm.internal.Intrinsics;
  * further events that a later reduce call applies.
  */
 public final class InteractionConfirmViewModel extends StateStore {
-    public final ga.n_2 externalInteractionData;
-    public final ga.n_2 webInteractionData;
-    public final ga.n_2 interactionResult;
-    public final ga.n_2 showInteractionWebView;
-    public final ga.z_2 openExternalAppFromWebView;
-    public final ga.n_2 externalAppFromWebViewError;
+    public final ObservableDistinctUntilChanged externalInteractionData;
+    public final ObservableDistinctUntilChanged webInteractionData;
+    public final ObservableDistinctUntilChanged interactionResult;
+    public final ObservableDistinctUntilChanged showInteractionWebView;
+    public final Observable openExternalAppFromWebView;
+    public final ObservableDistinctUntilChanged externalAppFromWebViewError;
     public final BookingService repository;
-    public final ga.z_2 error;
+    public final Observable error;
 
     public InteractionConfirmViewModel(CacheHolder cacheHolder, BookingService payloadsRepository) {
         super(new ViewState(0));
@@ -126,7 +128,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             // builds the follow-up event from isHttps and the request.
             ca.p_2 q = repository.session.save(provider).q(repository.scheduler);
             ca.u_2 switchFlow = new ca.u_2<>(q, new InteractionCallable(isHttps, (Event.StartInteraction) event2), null);
-            ha.o_2 makeResultFlow = switchFlow.i(Event.class);
+            SingleMap makeResultFlow = switchFlow.i(Event.class);
             IndexedConsumer typedResultMapper = new IndexedConsumer(28, new ExternalConfirmationErrorHandler(this));
             ha.d_2 errorHandled = new ha.d_2<>(makeResultFlow, typedResultMapper);
             ErrorMapper errorMapper = new ErrorMapper(7);

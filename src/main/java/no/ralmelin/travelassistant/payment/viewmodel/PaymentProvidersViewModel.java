@@ -24,6 +24,7 @@ import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Event-driven store. Each Event is folded into an immutable State by reduce, and each public
@@ -35,15 +36,15 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
      * Each stream reads exactly one State field. A new State field must be carried through the
      * constructor call in every reduce branch.
      */
-    public final ga.n_2 loading = new ObservableMap<>(stateRelay, new FunctionAdapter(3, LoadingSelector.INSTANCE)).r();
+    public final ObservableDistinctUntilChanged loading = new ObservableMap<>(stateRelay, new FunctionAdapter(3, LoadingSelector.INSTANCE)).r();
 
-    public final ga.n_2 error = RxHelpers.mapWith(stateRelay, ErrorSelector.INSTANCE).r();
+    public final ObservableDistinctUntilChanged error = RxHelpers.mapWith(stateRelay, ErrorSelector.INSTANCE).r();
 
-    public final ga.n_2 paymentRegistrationItems = RxHelpers.mapWith(stateRelay, PaymentItemsSelector.INSTANCE).r();
+    public final ObservableDistinctUntilChanged paymentRegistrationItems = RxHelpers.mapWith(stateRelay, PaymentItemsSelector.INSTANCE).r();
 
-    public final ga.n_2 showProviderRegisteredMethods = RxHelpers.mapWith(stateRelay, ProviderRegisteredMethodsSelector.INSTANCE).r();
+    public final ObservableDistinctUntilChanged showProviderRegisteredMethods = RxHelpers.mapWith(stateRelay, ProviderRegisteredMethodsSelector.INSTANCE).r();
 
-    public final ga.n_2 addPaymentMethod = RxHelpers.mapWith(stateRelay, AddPaymentMethodSelector.INSTANCE).r();
+    public final ObservableDistinctUntilChanged addPaymentMethod = RxHelpers.mapWith(stateRelay, AddPaymentMethodSelector.INSTANCE).r();
 
     public PaymentProvidersViewModel(PaymentRegistrationItemsProvider paymentService) {
         // Starts in the default State, with loading true and every other field null, before any

@@ -41,6 +41,8 @@ import ib.Intrinsics;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Reducer-driven settings screen for purchase protection. All changes go through reduce(), and the
@@ -48,10 +50,10 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  */
 public final class PurchaseProtectionSettingsViewModel extends StateStore {
     public final UserSettingsRepository protectionToggleRepository;
-    public final ga.n_2 challengeDialog;
-    public final ga.n_2 errorDialog;
-    public final ga.z_2 navigateUp;
-    public final ga.n_2 workInProgress;
+    public final ObservableDistinctUntilChanged challengeDialog;
+    public final ObservableDistinctUntilChanged errorDialog;
+    public final Observable navigateUp;
+    public final ObservableDistinctUntilChanged workInProgress;
     public final AppSettingsRepository protectionStatusRepository;
     public final ClientSettingsRepository pinRepository;
 
@@ -136,7 +138,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             // Every trigger starts a new subscription to observeStatus. The statuses, mapped to
             // PurchaseProtectionStatusLoaded, return through eventSubject.
             ea.o_2 triggerSource = new ea.o_2<>(new DeferredAction(8, trigger));
-            Observable statusEvents = new ha.o_2<>(RxHelpers.withDefaultFalse(this.protectionStatusRepository.settings.observeStatus(12)), new FunctionMapper(5, PurchaseProtectionStatusLoadedMapper.INSTANCE)).toObservable();
+            Observable statusEvents = new SingleMap<>(RxHelpers.withDefaultFalse(this.protectionStatusRepository.settings.observeStatus(12)), new FunctionMapper(5, PurchaseProtectionStatusLoadedMapper.INSTANCE)).toObservable();
             ga.g_2 combined = new ga.g_2<>(statusEvents, triggerSource);
             ga.o_2 tracked = new ga.o_2<>(combined, z9.a_2.d, new ConsumerAdapter(9, new PurchaseProtectionStatusLoadHandler(this)));
             // Stream failures are mapped to events by PurchaseProtectionStatusErrorMapper rather

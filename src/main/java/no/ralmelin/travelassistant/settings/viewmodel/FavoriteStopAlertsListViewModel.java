@@ -45,6 +45,9 @@ import app.stop.StopOptions;
 import app.stops3.Stop;
 
 import texts.LocalizedText;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Screen state for the favorite stop alerts list. Every action goes through reduce, and the views
@@ -53,12 +56,12 @@ import texts.LocalizedText;
 public final class FavoriteStopAlertsListViewModel extends StateStore {
     public final ObneNexDependencies stopAlertRepository;
     public final FavoriteStopAlertStore favoriteStopAlertStore;
-    public final ga.n_2 alertItems;
-    public final ga.n_2 isLoading;
-    public final ga.n_2 showEmptyState;
-    public final ga.z_2 errorMessage;
-    public final ga.z_2 navigateUp;
-    public final ga.z_2 alertDetails;
+    public final ObservableDistinctUntilChanged alertItems;
+    public final ObservableDistinctUntilChanged isLoading;
+    public final ObservableDistinctUntilChanged showEmptyState;
+    public final Observable errorMessage;
+    public final Observable navigateUp;
+    public final Observable alertDetails;
 
     public FavoriteStopAlertsListViewModel(ObneNexDependencies stopAlertRepository,
                                            FavoriteStopAlertStore favoriteStopAlertStore) {
@@ -138,13 +141,13 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
             ObneNexCombiner combiner = new ObneNexCombiner(repository);
             ha.i_2 combined = new ha.i_2<>(firstStops, combiner::invoke);
             FavoriteStopItemsBuilder itemsBuilder = new FavoriteStopItemsBuilder(repository);
-            ha.o_2 items = new ha.o_2<>(combined, itemsBuilder::invoke);
+            SingleMap items = new SingleMap<>(combined, itemsBuilder::invoke);
             FavoriteStopAlertListRef alertListRef = new FavoriteStopAlertListRef(repository.alertRepository);
             ha.i_2 withAlerts = new ha.i_2<>(items, alertListRef::invoke);
             ObneNexAlertSubscriber alertSubscriber = new ObneNexAlertSubscriber(repository);
             ha.g_2 subscribed = new ha.g_2<>(withAlerts, alertSubscriber::invoke);
             FavoriteStopAlertsLoadedFactory loadedFactory = FavoriteStopAlertsLoadedFactory.INSTANCE;
-            ha.o_2 loaded = new ha.o_2<>(subscribed, loadedFactory::invoke);
+            SingleMap loaded = new SingleMap<>(subscribed, loadedFactory::invoke);
             // Failures in the chain are mapped to an event here instead of reaching the error
             // callback.
             ErrorEventMapper errorMapper = new ErrorEventMapper(9, this);

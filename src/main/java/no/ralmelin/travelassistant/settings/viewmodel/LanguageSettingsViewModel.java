@@ -21,6 +21,7 @@ import app.velratro.LocaleOptionsMapper;
 import app.legal.StateStore;
 
 import app.settings.LanguageSetting;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Holds the language list. Loading starts when the languages stream is subscribed to, and results
@@ -70,7 +71,7 @@ public final class LanguageSettingsViewModel extends StateStore {
                 LanguageSettingsItemsProvider repository = LanguageSettingsViewModel.this.languageRepository;
                 i0_2 texts = repository.texts.load();
                 LocaleOptionsMapper mapper = new LocaleOptionsMapper(repository);
-                return new ha.o_2<>(texts, mapper::invoke);
+                return new SingleMap<>(texts, mapper::invoke);
             }
         }
         LoadLanguages loadLanguages = new LoadLanguages();

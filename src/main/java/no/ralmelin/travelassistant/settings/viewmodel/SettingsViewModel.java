@@ -41,6 +41,8 @@ import app.wrappers.CastingMapper;
 import app.wrappers.ConsumerAdapter;
 import app.wrappers.MultiInterfaceFunction;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Settings screen state holder. State changes only in reduce; the public streams below are
@@ -50,10 +52,10 @@ public final class SettingsViewModel extends StateStore {
     public final LanguageSettingsItemsProvider provider;
     public final ga.p_2 itemsLoad;
     public final ObservableMap progressBar;
-    public final ga.z_2 languageSettings;
-    public final ga.z_2 startScreenSettings;
-    public final ga.z_2 velraTro;
-    public final ga.z_2 alertsSettings;
+    public final Observable languageSettings;
+    public final Observable startScreenSettings;
+    public final Observable velraTro;
+    public final Observable alertsSettings;
 
     /**
      * Immutable snapshot. The four UnitSingleEvent fields stay null until the matching item is
@@ -226,7 +228,7 @@ public final class SettingsViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object p0) {
-                w9.c_2 disposable = (w9.c_2) p0;
+                Disposable disposable = (Disposable) p0;
                 // The subscription handle is unused. Pushing Load into the event subject is what
                 // starts the pipeline built further down.
                 SettingsViewModel.this.eventSubject.accept(UiEvent.Load.INSTANCE);
@@ -267,10 +269,10 @@ public final class SettingsViewModel extends StateStore {
                 // repository at that moment.
                 final i0_2 texts = provider.texts.observe();
 
-                ha.o_2 flatMapGeneric = provider.settingsRepository.loadSettings();
+                SingleMap flatMapGeneric = provider.settingsRepository.loadSettings();
                 SettingsResultMapper mapper1 = new SettingsResultMapper(22, OptionalWrapper.INSTANCE);
 
-                ha.o_2 mapGeneric = new ha.o_2<>(flatMapGeneric, mapper1);
+                SingleMap mapGeneric = new SingleMap<>(flatMapGeneric, mapper1);
 
                 ErrorEventMapper function1 = new ErrorEventMapper(10);
 

@@ -3,9 +3,10 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
 
 // Shows the loading indicator once the subscription starts.
-public final class StartScreenEnableAction extends Lambda implements Function1<w9.c_2, Unit> {
+public final class StartScreenEnableAction extends Lambda implements Function1<Disposable, Unit> {
     public final StartScreenViewModel $this_run;
 
     public StartScreenEnableAction(StartScreenViewModel startScreenViewModel) {
@@ -14,7 +15,7 @@ public final class StartScreenEnableAction extends Lambda implements Function1<w
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(w9.c_2 disposable) {
+    public final Unit invoke(Disposable disposable) {
         // The disposable is ignored, so every subscribe pushes LoadingVisibilityChanged(true),
         // once per subscription.
         this.$this_run.eventSubject.accept(new StartScreenViewModel.Event.LoadingVisibilityChanged(true));

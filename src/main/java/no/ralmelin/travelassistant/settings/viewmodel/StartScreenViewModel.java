@@ -18,6 +18,9 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import transform.TransformFunction;
 import app.wrappers.ConsumerAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View model for choosing the start screen. Its only state is one State value, and reduce changes
@@ -27,8 +30,8 @@ public final class StartScreenViewModel extends StateStore {
     public final NavigationItemsSupplier repository;
     public final StopNameForwarder preferences;
 
-    public final ga.z_2 startScreenList;
-    public final ga.z_2 progressBarVisible;
+    public final Observable startScreenList;
+    public final Observable progressBarVisible;
 
     public StartScreenViewModel(NavigationItemsSupplier repository, StopNameForwarder preferences) {
         // Begins from State(0), so observers see no progress bar and the initial list before any
@@ -85,9 +88,9 @@ public final class StartScreenViewModel extends StateStore {
 
     // Loads the start screen list and dispatches the results as events.
     public final ba.f_2 createStateStream() {
-        ha.o_2 source = this.repository.itemsSource.observe();
+        SingleMap source = this.repository.itemsSource.observe();
         MappingFunction itemsMapper = new MappingFunction(29, BottomNavigationItemsMapper.INSTANCE);
-        ha.o_2 mapped = new ha.o_2<>(source, itemsMapper);
+        SingleMap mapped = new SingleMap<>(source, itemsMapper);
         StartScreenSubscribeHandler subscribeHandler = new StartScreenSubscribeHandler(this);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(3, subscribeHandler);
         ha.f_2 subscribed = new ha.f_2<>(mapped, subscribeConsumer);
@@ -96,7 +99,7 @@ public final class StartScreenViewModel extends StateStore {
         ha.g_2 loaded = new ha.g_2<>(subscribed, loadedConsumer);
         StartScreenListLoadedMapper eventMapper = StartScreenListLoadedMapper.instance;
         TransformFunction eventFunction = new TransformFunction(8, eventMapper);
-        ha.o_2 events = new ha.o_2<>(loaded, eventFunction);
+        SingleMap events = new SingleMap<>(loaded, eventFunction);
         StartScreenEventForwarder forwarder = new StartScreenEventForwarder(this.eventSubject);
         return ra.c_2.d(events, new StartScreenErrorHandler(this), forwarder);
     }
@@ -173,7 +176,7 @@ public final class StartScreenViewModel extends StateStore {
     public abstract static class Event {
         private Event() {}
 
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 

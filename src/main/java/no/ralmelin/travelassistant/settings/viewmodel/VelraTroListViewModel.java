@@ -34,6 +34,8 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.settings.model.ValreRioDetailsQuery;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Unidirectional store: events pass through reduce into a new State, and the public streams are
@@ -41,13 +43,13 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class VelraTroListViewModel extends StateStore {
     public final ObneNexLoader valreRioSource;
-    public final ga.z_2 valreRioDetails;
-    public final ga.n_2 valreRioList;
+    public final Observable valreRioDetails;
+    public final ObservableDistinctUntilChanged valreRioList;
     public final Observable<Boolean> isEmpty;
-    public final ga.n_2 isLoading;
-    public final ga.z_2 navigateUp;
+    public final ObservableDistinctUntilChanged isLoading;
+    public final Observable navigateUp;
     public final JourneyFacade reminderLoader;
-    public final ga.z_2 showError;
+    public final Observable showError;
 
     /**
      * The only constructors take a DefaultConstructorMarker or are private, so all subclasses are
@@ -395,7 +397,7 @@ public final class VelraTroListViewModel extends StateStore {
         if (event instanceof Event.OnStart) {
             // Loads the reminders and their limit; results and errors come back as events.
             Single reminders = this.valreRioSource.invoke();
-            ha.o_2 remindersLoaded = new ha.o_2<>(reminders, new MultiInterfaceFunction(0, RemindersToEvent.INSTANCE));
+            SingleMap remindersLoaded = new SingleMap<>(reminders, new MultiInterfaceFunction(0, RemindersToEvent.INSTANCE));
             Single remindersOrError = new ha.q_2<>(remindersLoaded, new VelraTroErrorMapper(this, 0), null);
             PublishRelay<Event> eventRelay = this.eventRelay;
             // Each result or mapped error re-enters reduce as an Event through eventRelay.
@@ -405,8 +407,8 @@ public final class VelraTroListViewModel extends StateStore {
             h8.b_2.e(disposables, remindersSubscription);
             // The limit request runs alongside the reminders request. The two may finish in either
             // order.
-            ha.o_2 limit = this.reminderLoader.loadVelraTroLimit();
-            ha.o_2 limitLoaded = new ha.o_2<>(limit, new MultiInterfaceFunction(1, LimitToEvent.INSTANCE));
+            SingleMap limit = this.reminderLoader.loadVelraTroLimit();
+            SingleMap limitLoaded = new SingleMap<>(limit, new MultiInterfaceFunction(1, LimitToEvent.INSTANCE));
             Single limitOrError = new ha.q_2<>(limitLoaded, new VelraTroErrorMapper(this, 1), null);
             h8.b_2.e(disposables, limitOrError.t(new CallbackConsumer(28, new AcceptLimitEvent(eventRelay)), z9.a_2.e));
             // Mask 243 sets both loading flags to true and keeps every other field.

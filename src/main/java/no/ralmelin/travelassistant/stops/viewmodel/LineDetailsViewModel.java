@@ -34,7 +34,7 @@ import app.wrappers.CastingMapper;
 import app.wrappers.MultiInterfaceFunction;
 import caching.CacheOperator;
 import ga.d0_2;
-import ga.z_2;
+import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
@@ -78,7 +78,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final ObservableDistinctUntilChanged accessibleInfo;
     public final ObservableDistinctUntilChanged deviations;
     public final ha.m_2 stopsUpdates;
-    public final z_2 layersMenu;
+    public final Observable layersMenu;
     public final ObservableDistinctUntilChanged mapLayerType;
     public final ObservableDistinctUntilChanged progressVisible;
     public final Observable<ErrorMessage> errors;
@@ -87,10 +87,10 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final ObservableMap errorDialogDismissals;
     public final ObservableDistinctUntilChanged stopsListVisible;
     public final ObservableDistinctUntilChanged cameraBounds;
-    public final z_2 monitoredVehicle;
+    public final Observable monitoredVehicle;
     public final ObservableDistinctUntilChanged hasStops;
     public final ObservableDistinctUntilChanged noCoordinatesInfoVisible;
-    public final z_2 openUrl;
+    public final Observable openUrl;
 
     // Konstruktør for å initiere modellen, med referanse til nødvendige data
     public LineDetailsViewModel(

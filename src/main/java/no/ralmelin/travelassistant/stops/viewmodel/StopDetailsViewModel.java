@@ -32,7 +32,7 @@ import ga.j1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.q0_2;
 import ga.x0_2;
-import ga.z_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -110,6 +110,9 @@ import toggles.ToggleCallable;
 
 import transport.TransportMode;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.collections.CollectionsKt;
 
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
@@ -121,30 +124,30 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final MapSettings mapSettings;
     public final CustomLabelRepository customLabelRepository;
     public final ServiceProvider serviceProvider;
-    public final ga.n_2 isLoading;
-    public final ga.n_2 mapLayerType;
-    public final ga.n_2 transportItemsList;
+    public final ObservableDistinctUntilChanged isLoading;
+    public final ObservableDistinctUntilChanged mapLayerType;
+    public final ObservableDistinctUntilChanged transportItemsList;
     public final ObservableMap mapTransportMeans;
     public final ObservableMap displayName;
-    public final z_2 showLayersMenu;
+    public final Observable showLayersMenu;
     public final ObservableMap navigateUp;
     public final ObservableMap stopPosition;
-    public final z_2 error;
-    public final ga.n_2 userPosition;
-    public final ga.n_2 isStopFavorite;
-    public final ga.n_2 transportMeansVisible;
-    public final ga.n_2 label;
-    public final z_2 openBottomMenu;
-    public final z_2 openLineDetails;
-    public final z_2 openStreetView;
-    public final ga.n_2 centerOnUserLocation;
-    public final ga.n_2 centerOnUserLocationVisible;
+    public final Observable error;
+    public final ObservableDistinctUntilChanged userPosition;
+    public final ObservableDistinctUntilChanged isStopFavorite;
+    public final ObservableDistinctUntilChanged transportMeansVisible;
+    public final ObservableDistinctUntilChanged label;
+    public final Observable openBottomMenu;
+    public final Observable openLineDetails;
+    public final Observable openStreetView;
+    public final ObservableDistinctUntilChanged centerOnUserLocation;
+    public final ObservableDistinctUntilChanged centerOnUserLocationVisible;
     public final ha.m_2 featureEnabled;
-    public final z_2 buyTicket;
-    public final ga.n_2 optionsLoaded;
-    public final z_2 requestLocationRequirements;
-    public final z_2 updateCameraState;
-    public final z_2 showOptionsMenu;
+    public final Observable buyTicket;
+    public final ObservableDistinctUntilChanged optionsLoaded;
+    public final Observable requestLocationRequirements;
+    public final Observable updateCameraState;
+    public final Observable showOptionsMenu;
     public final ObservableMap stopOptions;
 
     /**
@@ -369,7 +372,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopDetailsViewModel model = StopDetailsViewModel.this;
                 CustomLabelRepository repository = model.customLabelRepository;
                 String stopId = model.queryParameters.stopId;
-                z_2 labels = repository.labelDao.observeLabel(stopId);
+                Observable labels = repository.labelDao.observeLabel(stopId);
                 MapperAdapter labelEntityMapper = new MapperAdapter(26, LabelEntityMapper.INSTANCE);
                 f1_2 observedLabels = new ObservableMap<>(labels, labelEntityMapper).K(repository.scheduler);
                 MappingAdapter labelMapper = new MappingAdapter(5, CustomLabelMapper.INSTANCE);
@@ -410,13 +413,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 stopOptionsLoader.optionsStore.getOptions(stopId)).w(stopOptionsLoader.scheduler);
         StopOptionsResultMapper resultMapper = StopOptionsResultMapper.INSTANCE;
         SingleMapperAdapter resultAdapter = new SingleMapperAdapter(25, resultMapper);
-        ha.o_2 mappedResult = new ha.o_2<>(loadedOptions, resultAdapter);
+        SingleMap mappedResult = new SingleMap<>(loadedOptions, resultAdapter);
         StopOptionsMapper optionsMapper = StopOptionsMapper.INSTANCE;
         OptionsFunctionAdapter optionsAdapter = new OptionsFunctionAdapter(3, optionsMapper);
-        ha.o_2 mappedOptions = new ha.o_2<>(mappedResult, optionsAdapter);
+        SingleMap mappedOptions = new SingleMap<>(mappedResult, optionsAdapter);
         StopDetailsViewModel$stopOptionsAction$1 optionsToAction = StopDetailsViewModel$stopOptionsAction$1.INSTANCE;
         FunctionAdapter optionsActionAdapter = new FunctionAdapter(26, optionsToAction);
-        ha.o_2 optionsAction = new ha.o_2<>(mappedOptions, optionsActionAdapter);
+        SingleMap optionsAction = new SingleMap<>(mappedOptions, optionsActionAdapter);
         final class StopOptionsErrorLogger extends Lambda implements Function1 {
             public StopOptionsErrorLogger() {
                 super(1);
@@ -519,7 +522,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                     // overwriting the list. On a mismatch the state is returned untouched.
                     if (Intrinsics.areEqual(state.options.selectedLineIds(), loaded.options.selectedLineIds())) {
                         Map<String, List<TransportItem>> transportMeans = loaded.transportMeans;
-                        ArrayList items = xa.o_2.W(transportMeans.values());
+                        ArrayList items = CollectionsKt.W(transportMeans.values());
                         ArrayList mapItems = new ArrayList<>();
                         for (TransportItem item : (ArrayList<TransportItem>) items) {
                             TransportMapItem mapItem;
@@ -568,7 +571,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                     if (transportMeans != null) {
                         Collection<List<TransportItem>> values = transportMeans.values();
                         if (values != null) {
-                            for (Object candidate : xa.o_2.W(values)) {
+                            for (Object candidate : CollectionsKt.W(values)) {
                                 TransportItem item = (TransportItem) candidate;
                                 boolean matches;
                                 // A marker matches an item by lineId and runNumber together. An
@@ -828,12 +831,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ha.s_2 fetched = new ha.i_2<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
         DetailsTimeMapper timeMapper = new DetailsTimeMapper(loader, time);
         LambdaAdapter timeAdapter = new LambdaAdapter(27, timeMapper);
-        ha.o_2 timedDetails = new ha.o_2<>(fetched, timeAdapter);
+        SingleMap timedDetails = new SingleMap<>(fetched, timeAdapter);
         // Both the result mapping and StateFallback receive this state. The reducer compares the
         // options a TransportMeansListLoaded carries against the current selection.
         StopDetailsViewModel$loadDetails$1 toAction = new StopDetailsViewModel$loadDetails$1(state);
         FunctionWrapper toActionWrapper = new FunctionWrapper(6, toAction);
-        ha.o_2 detailsActions = new ha.o_2<>(timedDetails, toActionWrapper).i(ViewAction.class);
+        SingleMap detailsActions = new SingleMap<>(timedDetails, toActionWrapper).i(ViewAction.class);
         final class DetailsErrorLogger extends Lambda implements Function1 {
             public DetailsErrorLogger() {
                 super(1);

@@ -30,7 +30,7 @@ import ga.j1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.o1_2;
 import ga.q0_2;
-import ga.z_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Observable;
 
@@ -76,6 +76,10 @@ import util.EnumUnboxing;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.Disposable;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Holds the stop options popup state. UiEvent extends Action, so UI input and async results both
@@ -92,14 +96,14 @@ public final class StopOptionsViewModel extends StateStore {
     public final StopLookupService stopOptionsSaver;
     public final StopOptionsQueryParameters queryParameters;
     public final StopDetailsAdditionalParameters additionalParameters;
-    public final ga.n_2 screenModel;
-    public final z_2 toastMessages;
-    public final ga.n_2 loading;
-    public final z_2 requestPermission;
-    public final z_2 enableDialog;
-    public final z_2 notificationSettings;
-    public final z_2 postResults;
-    public final z_2 error;
+    public final ObservableDistinctUntilChanged screenModel;
+    public final Observable toastMessages;
+    public final ObservableDistinctUntilChanged loading;
+    public final Observable requestPermission;
+    public final Observable enableDialog;
+    public final Observable notificationSettings;
+    public final Observable postResults;
+    public final Observable error;
     public final ObservableMap saveAsDefaultHidden;
 
     public StopOptionsViewModel(StopOptionsQueryParameters queryParameters, StopDetailsAdditionalParameters additionalParameters, FeatureToggles favoritesSettings, StopLabelSource stopRepository, SavedStopsRepository alertRepository, TrafficDisruptionPreferenceStore favoriteRepository, NotificationChannelManager featureFlags, StopDetailsDependencies dependencies, StopDetailsUseCase lineOptionsSaver, StopLookupService stopOptionsSaver) {
@@ -217,7 +221,7 @@ public final class StopOptionsViewModel extends StateStore {
                 StopOptionsViewModel model = StopOptionsViewModel.this;
                 StopLabelSource labelSource = model.stopRepository;
                 String stopId = model.queryParameters.stopId;
-                z_2 labelChanges = labelSource.labels.observeLabel(stopId);
+                Observable labelChanges = labelSource.labels.observeLabel(stopId);
                 MappingFunction labelMapper = new MappingFunction(26, LabelListMapper.INSTANCE);
                 f1_2 labels = new ObservableMap<>(labelChanges, labelMapper).K(labelSource.scheduler);
                 SwitchFunction actionMapper = new SwitchFunction(3, CustomLabelMapper.INSTANCE);
@@ -249,7 +253,7 @@ public final class StopOptionsViewModel extends StateStore {
         TypedFunctionMapper favoriteActionMapper = new TypedFunctionMapper(10, FavoriteStateToggledFactory.INSTANCE);
         ObservableMap favoriteActions = new ObservableMap<>(favoriteStates, favoriteActionMapper);
         TypedFunction networkErrorFunction = new TypedFunction(16, NetworkErrorMapper.INSTANCE);
-        w9.c_2 favoriteSubscription = new q0_2<>(favoriteActions, networkErrorFunction).I(this.eventSubject);
+        Disposable favoriteSubscription = new q0_2<>(favoriteActions, networkErrorFunction).I(this.eventSubject);
         h8.b_2.e(this.disposables, favoriteSubscription);
     }
 
@@ -299,7 +303,7 @@ public final class StopOptionsViewModel extends StateStore {
             // Every line takes the event's flag, and StopOptions mask 2 keeps saveAsDefault. The
             // count and order of lines never change.
             Iterable<LineOption> lines = state.options.lines;
-            ArrayList<LineOption> updatedLines = new ArrayList<>(xa.o_2.V(lines, 10));
+            ArrayList<LineOption> updatedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (LineOption line : lines) {
                 updatedLines.add(LineOption.withEnabled(line, allLines.isEnabled()));
             }
@@ -307,7 +311,7 @@ public final class StopOptionsViewModel extends StateStore {
         } else if (action instanceof UiEvent.OptionsChanged.Line) {
             UiEvent.OptionsChanged.Line lineChange = (UiEvent.OptionsChanged.Line) action;
             Iterable<LineOption> lines = state.options.lines;
-            ArrayList<LineOption> updatedLines = new ArrayList<>(xa.o_2.V(lines, 10));
+            ArrayList<LineOption> updatedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (LineOption line : lines) {
                 // Lines whose id matches take the new flag, and all other lines are kept as they
                 // are. An id that matches none leaves the list unchanged.
@@ -345,7 +349,7 @@ public final class StopOptionsViewModel extends StateStore {
                             enabledLines.add(line);
                         }
                     }
-                    ArrayList<String> enabledLineIds = new ArrayList<>(xa.o_2.V(enabledLines, 10));
+                    ArrayList<String> enabledLineIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledLines, 10));
                     for (LineOption line : enabledLines) {
                         enabledLineIds.add(line.id);
                     }
@@ -387,7 +391,7 @@ public final class StopOptionsViewModel extends StateStore {
             if (this.favoritesSettings.isCarpoolEnabled()) {
                 ha.n_2 disruptionCheck = this.favoriteRepository.isTrafficDisruptionEnabled();
                 SwitchFunction checkedMapper = new SwitchFunction(1, TrafficDisruptionCheckedFactory.INSTANCE);
-                ha.o_2 checkedAction = new ha.o_2<>(disruptionCheck, checkedMapper);
+                SingleMap checkedAction = new SingleMap<>(disruptionCheck, checkedMapper);
                 DefaultValueFunction fallback = new DefaultValueFunction(11);
                 h8.b_2.e(this.disposables, new ha.q_2<>(checkedAction, fallback, null).u(this.eventSubject));
             }

@@ -46,6 +46,8 @@ import app.cache2.BookingData;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Runs one booking flow. Events given to `events` are reduced into a BookingState, and the public
@@ -68,13 +70,13 @@ public final class BookingUseCase {
 
     public final PublishRelay<BookingUseCase.Event> events = PublishRelay.create();
 
-    public final ga.n_2 startResult;
+    public final ObservableDistinctUntilChanged startResult;
 
     public final ObservableMap failures;
 
-    public final ga.n_2 isStarted;
+    public final ObservableDistinctUntilChanged isStarted;
 
-    public final ga.n_2 isFinal;
+    public final ObservableDistinctUntilChanged isFinal;
 
     public final ObservableMap startedBookings;
 
@@ -171,7 +173,7 @@ public final class BookingUseCase {
                         ResultMapper resultMapper = new ResultMapper(9, resultHandler);
                         ha.i_2 handled = new ha.i_2<>(single, resultMapper);
                         TypedMapFunction completedMapper = new TypedMapFunction(24, BookingCompletedMapper.INSTANCE);
-                        ha.o_2 completed = new ha.o_2<>(handled, completedMapper);
+                        SingleMap completed = new SingleMap<>(handled, completedMapper);
                         ErrorEventMapper errorMapper = new ErrorEventMapper(10, useCase);
                         Single resultEvents = new ha.q_2<>(completed, errorMapper, null);
                         BookingEventAcceptor acceptor = new BookingEventAcceptor(useCase.events);

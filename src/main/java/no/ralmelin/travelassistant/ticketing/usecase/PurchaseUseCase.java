@@ -76,6 +76,9 @@ import app.legal.TaskCallable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Drives one ticket purchase as a state machine. Every input and every async result is an Event
@@ -88,7 +91,7 @@ public final class PurchaseUseCase {
     public final SummaryFormatter summaryFormatter;
     public final PriceFormatter priceFormatter;
     public final CardSource cardSource;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final PaymentDependencies paymentDependencies;
     public final PaymentService paymentService;
     public final TimeFormatter timeFormatter;
@@ -110,19 +113,19 @@ public final class PurchaseUseCase {
     public final ObservableMap purchaseResults;
     public final ObservableMap startExternalUrls;
     public final ObservableMap applicationInstallations;
-    public final ga.n_2 viewState;
-    public final ga.n_2 idleState;
+    public final ObservableDistinctUntilChanged viewState;
+    public final ObservableDistinctUntilChanged idleState;
     public final ObservableMap purchaseFailures;
     public final ObservableMap orderCappingErrors;
-    public final ga.n_2 startedState;
-    public final ga.n_2 purchaseProtectionChallenge;
+    public final ObservableDistinctUntilChanged startedState;
+    public final ObservableDistinctUntilChanged purchaseProtectionChallenge;
 
     public PurchaseUseCase(final OrderService orderService,
                           final AppConfig appConfig,
                           final SummaryFormatter summaryFormatter,
                           final PriceFormatter priceFormatter,
                           final CardSource cardSource,
-                          final t9.o_2 scheduler,
+                          final Scheduler scheduler,
                           final PaymentDependencies paymentDependencies,
                           final PaymentService paymentService,
                           final TimeFormatter timeFormatter,
@@ -199,7 +202,7 @@ public final class PurchaseUseCase {
                 // The state stays unchanged by falling through to the final return. Started is
                 // built later, when CappingStatusLoaded arrives with hasFreeTravel known.
                 if (featureToggles.isTollsEnabled() && processStarted.product.cappingCountedEligible) {
-                    final var capping = new ha.o_2<>(cappingRepository.loadCapping(),
+                    final var capping = new SingleMap<>(cappingRepository.loadCapping(),
                             new MappingFunction(28, new PurchaseResultEventMapper(processStarted)));
                     h8.b_2.e(compositeDisposable,
                             new ha.q_2<>(capping, new PurchaseErrorMapper(this, 2), null).u(eventConsumer));
@@ -233,7 +236,7 @@ public final class PurchaseUseCase {
                     // PurchaseProtectionStatusLoaded.
                     if (featureToggles.isFlagSet(featureToggles.flags.PURCHASE_PROTECTION, 3)) {
                         final var protectionEnabled = RxHelpers.withDefaultFalse(appSettings.settings.observeBoolean(12));
-                        final var statusEvent = new ha.o_2<>(protectionEnabled,
+                        final var statusEvent = new SingleMap<>(protectionEnabled,
                                 new SelectingFunction(25, BooleanEventFactory.INSTANCE));
                         h8.b_2.e(compositeDisposable,
                                 new ha.q_2<>(statusEvent, new ViewModelErrorMapper(8, this), null).u(eventConsumer));
@@ -291,7 +294,7 @@ public final class PurchaseUseCase {
                         case 0: {
                             final var polled = new ha.i_2<>(bookingService.observeBookings(),
                                     new SelectingFunction(24, new PurchasePollMapper(this, interactionResult.resultUri)));
-                            final var mapped = new ha.o_2<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
+                            final var mapped = new SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
                             final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 0), null);
                             h8.b_2.e(compositeDisposable,
                                     single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), z9.a_2.e));
@@ -328,7 +331,7 @@ public final class PurchaseUseCase {
                 final t9.a_2 savedProduct = new ha.j_2<>(storedClock,
                         new CompletableMapper(0, new SplitProductMapper(dependencies, product)));
                 final var catalog = dependencies.catalog;
-                final var deletedTickets = new ha.o_2<>(catalog.observeDeletedTickets(),
+                final var deletedTickets = new SingleMap<>(catalog.observeDeletedTickets(),
                         new SelectingFunction(26, new DedupeProducts(dependencies)));
                 // Empty deleted-ticket lists are filtered out, so ProductListHandler only runs
                 // when there is something to handle.
@@ -511,7 +514,7 @@ public final class PurchaseUseCase {
         final var request = new PurchaseRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
                 returnUrl, null, activationDateTime, booking, isRepurchase, 64, null);
         final var createdOrder = orderService.api.createOrder(request).w(scheduler);
-        final var mapped = new ha.o_2<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
+        final var mapped = new SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
         final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 1), null);
         h8.b_2.e(compositeDisposable,
                 single.t(new ConsumerAdapter(3, new OrderEventAcceptor(eventConsumer)), z9.a_2.e));
@@ -1466,7 +1469,7 @@ public final class PurchaseUseCase {
                     final var confirmCall = new ha.m_2<>(new TaskCallable(paymentDependencies, 4, order));
                     final var confirmed = new ha.i_2<>(confirmCall,
                             new ResultFunction(5, new ConfirmResultMapper(paymentDependencies.api))).w(paymentDependencies.scheduler);
-                    final var mapped = new ha.o_2<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
+                    final var mapped = new SingleMap<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
                     result = new ha.q_2<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
                     break;
                 }

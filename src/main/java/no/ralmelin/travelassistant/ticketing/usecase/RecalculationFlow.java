@@ -22,6 +22,7 @@ import sales.model.RecalculationRequestModel;
 
 import events.EventAction;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Recalculates the price of a valid request and maps it to the result event
@@ -66,14 +67,14 @@ public final class RecalculationFlow extends Lambda implements Function1 {
                     RecalculationRequestModel.copyWith(request, mainParameters, extraParameters);
 
             Single single = repository.productApi.calculateProducts(filteredRequest);
-            ha.o_2 products = new ha.o_2<>(
+            SingleMap products = new SingleMap<>(
                     single,
                     new SettingsResultMapper(0, new ProductListMapper(repository.productMapper))
             );
             // Each stage wraps the previous one. Products are mapped first, then turned into the
             // completion event, then the error handler and the view-model error mapper are
             // applied, in that order.
-            ha.o_2 completed = new ha.o_2<>(
+            SingleMap completed = new SingleMap<>(
                     products,
                     new MappingFunctionAdapter(26, new RecalculationResultMapper(event))
             );

@@ -69,6 +69,9 @@ import texts.LocalizedText;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -86,7 +89,7 @@ public final class RecalculationUseCase {
     public final u0_2 subscription;
 
     public RecalculationUseCase(
-            t9.o_2 cacheSettings,
+            Scheduler cacheSettings,
             ProductSource productSource,
             TicketRepository preferences,
             PriceFormatter priceFormatter,
@@ -308,12 +311,12 @@ public final class RecalculationUseCase {
                         }
                     }
 
-                    ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(xa.o_2.V(singleEntries, 10));
+                    ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(singleEntries, 10));
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : singleEntries) {
                         uniqueProductsWithoutDuplicates.add((Product) xa.u_2.x0(entry.getValue()));
                     }
 
-                    int mapCapacity = e6.b_2.I(xa.o_2.V(duplicateEntries, 10));
+                    int mapCapacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(duplicateEntries, 10));
                     int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                     LinkedHashMap<ProductUniqueKey, List<Product>> duplicatesProducts = new LinkedHashMap<>(capacity);
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicateEntries) {
@@ -325,7 +328,7 @@ public final class RecalculationUseCase {
                     if (!duplicatesProducts.isEmpty()) {
                         for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicatesProducts.entrySet()) {
                             List<Product> products = entry.getValue();
-                            ArrayList<String> productIds = new ArrayList<>(xa.o_2.V(products, 10));
+                            ArrayList<String> productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                             for (Product product : products) {
                                 productIds.add(product.id);
                             }
@@ -496,7 +499,7 @@ public final class RecalculationUseCase {
                         ArrayList<CategorySelection> list;
                         // A groupable product steps one category by plus or minus one.
                         if (groupable) {
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 if (Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
                                     int step = increased ? 1 : -1;
@@ -508,7 +511,7 @@ public final class RecalculationUseCase {
                             }
                         } else if (increased) {
                             // only one category can be chosen for a non-groupable product
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 list.add(CategorySelection.withQuantity(categorySelection,
                                         Intrinsics.areEqual(categorySelection.category.getId(), categoryId) ? 1 : 0));
@@ -516,7 +519,7 @@ public final class RecalculationUseCase {
                         } else {
                             // Lowering a category of a non-groupable product clears it to 0
                             // instead of stepping.
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 if (Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
                                     categorySelection = CategorySelection.withQuantity(categorySelection, 0);
@@ -650,12 +653,12 @@ public final class RecalculationUseCase {
                     ProductRecalculationParameters parameters = event1.product;
                     String productId = parameters.productId;
                     List<Choice> categories = parameters.categories;
-                    ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(xa.o_2.V(categories, 10));
+                    ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                     for (Choice choice : categories) {
                         productCategoryIds.add(new ProductParameterIdWithQuantity(choice.id, choice.quantity));
                     }
                     List<Choice> extensions = event1.product.extensions;
-                    ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(xa.o_2.V(extensions, 10));
+                    ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
                     for (Choice choice : extensions) {
                         productExtensionIds.add(new ProductParameterIdWithQuantity(choice.id, choice.quantity));
                     }
@@ -711,7 +714,7 @@ public final class RecalculationUseCase {
                     if (selectionPreview != null) {
                         String extensionId = extensionQuantityChanged.extensionId;
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
+                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         for (ProductExtensionSelection extension : extensions) {
                             if (Intrinsics.areEqual(extension.extension.getId(), extensionId)) {
                                 int step = extensionQuantityChanged.increased ? 1 : -1;
@@ -741,7 +744,7 @@ public final class RecalculationUseCase {
                     if (selectionPreview != null) {
                         String extensionId = event1.extensionId;
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
+                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         for (ProductExtensionSelection extensionSelection : extensions) {
                             if (Intrinsics.areEqual(extensionSelection.extension.getId(), extensionId)) {
                                 // a choice extension toggles between 0 and 1
@@ -786,7 +789,7 @@ public final class RecalculationUseCase {
         Reducer reducer = new Reducer();
         // Each event is passed through Reducer together with the state so far, starting from
         // initialState.
-        ga.n_2 states = events.F(initialState, new DispatchFunction2(reducer, 5)).r();
+        ObservableDistinctUntilChanged states = events.F(initialState, new DispatchFunction2(reducer, 5)).r();
         UseCaseCallback callback = new UseCaseCallback(2, this);
         subscription = new ga.p_2<>(states, z9.a_2.d, callback).E().Q();
     }
@@ -802,12 +805,12 @@ public final class RecalculationUseCase {
                 sameClass.add(product);
             }
         }
-        ArrayList<String> names = new ArrayList<>(xa.o_2.V(sameClass, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameClass, 10));
         for (Product product : sameClass) {
             names.add(product.name);
         }
         Iterable distinctNames = xa.u_2.d0(names);
-        ArrayList<NameSelection> result = new ArrayList<>(xa.o_2.V(distinctNames, 10));
+        ArrayList<NameSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctNames, 10));
         for (Object item : distinctNames) {
             String name = (String) item;
             result.add(new NameSelection(name, Intrinsics.areEqual(name, selectedProduct.name)));
@@ -827,7 +830,7 @@ public final class RecalculationUseCase {
                 distinctProducts.add(product);
             }
         }
-        ArrayList<ProductClassSelection> result = new ArrayList<>(xa.o_2.V(distinctProducts, 10));
+        ArrayList<ProductClassSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctProducts, 10));
         for (Product product : distinctProducts) {
             result.add(new ProductClassSelection(product.productClass,
                     product.productClass.getId() == selectedProduct.productClass.getId()));
@@ -860,7 +863,7 @@ public final class RecalculationUseCase {
                 distinctRegions.add(region);
             }
         }
-        ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(xa.o_2.V(distinctRegions, 10));
+        ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctRegions, 10));
         for (ProductParameter region : distinctRegions) {
             ProductParameter geography = selectedProduct.geography;
             boolean active = Intrinsics.areEqual(region.getId(), geography != null ? geography.getId() : null);
@@ -959,7 +962,7 @@ public final class RecalculationUseCase {
             Price price = product.price;
             Price zero = new Price(BigDecimal.ZERO, price.currency, price.vatAmount, price.vatPercentage);
             List<ProductParameterWithQuantity> productCategories = product.categories;
-            ArrayList<ProductParameterWithQuantity> categories = new ArrayList<>(xa.o_2.V(productCategories, 10));
+            ArrayList<ProductParameterWithQuantity> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productCategories, 10));
             for (ProductParameterWithQuantity category : productCategories) {
                 categories.add(ProductParameterWithQuantity.getProductWithQuantity(category));
             }
@@ -1023,12 +1026,12 @@ public final class RecalculationUseCase {
             String journeyId = stateParam.journeyId;
             String productId = selection.product.id;
             List<CategorySelection> categories = selection.categories;
-            ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(xa.o_2.V(categories, 10));
+            ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (CategorySelection category : categories) {
                 productCategoryIds.add(new ProductParameterIdWithQuantity(category.category.getId(), category.quantity));
             }
             List<ProductExtensionSelection> extensions = selection.extensions;
-            ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(xa.o_2.V(extensions, 10));
+            ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
             for (ProductExtensionSelection extension : extensions) {
                 productExtensionIds.add(new ProductParameterIdWithQuantity(extension.extension.getId(), extension.quantity));
             }
@@ -1057,7 +1060,7 @@ public final class RecalculationUseCase {
      */
     public static boolean categoryCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductParameterWithQuantity> productCategories = product.categories;
-        int productCapacity = e6.b_2.I(xa.o_2.V(productCategories, 10));
+        int productCapacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(productCategories, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductParameterWithQuantity category : productCategories) {
             productQuantities.put(category.getId(), category.getQuantity());
@@ -1070,7 +1073,7 @@ public final class RecalculationUseCase {
         }
 
         List<CategorySelection> categories = selectionPreview.categories;
-        int selectionCapacity = e6.b_2.I(xa.o_2.V(categories, 10));
+        int selectionCapacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(categories, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (CategorySelection category : categories) {
@@ -1091,7 +1094,7 @@ public final class RecalculationUseCase {
      */
     public static boolean extensionCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductExtension> productExtensions = product.extensions;
-        int productCapacity = e6.b_2.I(xa.o_2.V(productExtensions, 10));
+        int productCapacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(productExtensions, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductExtension extension : productExtensions) {
             productQuantities.put(extension.getId(), extension.getQuantity());
@@ -1104,7 +1107,7 @@ public final class RecalculationUseCase {
         }
 
         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-        int selectionCapacity = e6.b_2.I(xa.o_2.V(extensions, 10));
+        int selectionCapacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(extensions, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (ProductExtensionSelection extension : extensions) {
@@ -1186,7 +1189,7 @@ public final class RecalculationUseCase {
             extensions = xa.w_2.h;
         }
 
-        ArrayList<ProductExtensionSelection> result = new ArrayList<>(xa.o_2.V(extensions, 10));
+        ArrayList<ProductExtensionSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
         for (Object item : extensions) {
             ProductExtension extension = (ProductExtension) item;
             ProductExtension selectedExtension = null;
@@ -1234,7 +1237,7 @@ public final class RecalculationUseCase {
                 distinctPeriods.add(period);
             }
         }
-        ArrayList<PeriodSelection> periodSelections = new ArrayList<>(xa.o_2.V(distinctPeriods, 10));
+        ArrayList<PeriodSelection> periodSelections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctPeriods, 10));
         for (ProductParameter period : distinctPeriods) {
             ProductParameter period2 = selectedProduct.period;
             boolean active = Intrinsics.areEqual(period.getId(), period2 != null ? period2.getId() : null);

@@ -26,13 +26,15 @@ import clock.ClockSource;
 
 import app.config.FeatureToggles;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a RecalculationUseCase by calling every provider again on each get().
  */
-public final class RecalculationUseCaseFactory implements p9.c_2 {
+public final class RecalculationUseCaseFactory implements Factory {
 
-    public final Provider<t9.o_2> configProvider;
+    public final Provider<Scheduler> configProvider;
 
     public final Provider<RecalculationUseCase.ProductSource> priceCalculatorProvider;
 
@@ -56,7 +58,7 @@ public final class RecalculationUseCaseFactory implements p9.c_2 {
 
     public RecalculationUseCaseFactory(
             Provider configParam,
-            p9.c_2 priceCalculatorParam,
+            Factory priceCalculatorParam,
             Provider priceRepositoryParam,
             ProviderFactory networkParam,
             ScreenFactory dispatcherParam,
@@ -90,7 +92,7 @@ public final class RecalculationUseCaseFactory implements p9.c_2 {
      */
     @Override
     public final Object get() {
-        t9.o_2 config = this.configProvider.get();
+        Scheduler config = this.configProvider.get();
         RecalculationUseCase.ProductSource priceCalculator = this.priceCalculatorProvider.get();
         TicketRepository priceRepository = this.priceRepositoryProvider.get();
         PriceFormatter clock = this.clockProvider.get();

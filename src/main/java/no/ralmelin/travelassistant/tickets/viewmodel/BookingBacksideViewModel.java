@@ -35,6 +35,9 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Back side of a booking. Two independent loads (static booking data and journey route) feed
@@ -45,7 +48,7 @@ public final class BookingBacksideViewModel extends StateStore {
     public final JourneyDetailsMapper journeyDetailsMapper;
     public final ObservableMap bookingBacksideData;
     public final ObservableMap loadingInProgress;
-    public final ga.z_2 navigateUp;
+    public final Observable navigateUp;
 
     public BookingBacksideViewModel(JourneyFacade journeyFacade, TicketData2 ticketData, TravelBooking booking, JourneyDetailsMapper journeyDetailsMapper) {
         // The initial state starts with ticketLoadInProgress true, so the loading stream reports
@@ -67,7 +70,7 @@ public final class BookingBacksideViewModel extends StateStore {
         ha.m_2 bookingDataSource = new ha.m_2<>(bookingDataCallable);
         BookingDataLoadedConstructor bookingDataLoaded = BookingDataLoadedConstructor.INSTANCE;
         FunctionAdapter bookingDataMapper = new FunctionAdapter(19, bookingDataLoaded);
-        Single bookingDataEvents = new ha.o_2<>(bookingDataSource, bookingDataMapper).cast(Event.class);
+        Single bookingDataEvents = new SingleMap<>(bookingDataSource, bookingDataMapper).cast(Event.class);
         EventSubjectForwarder bookingEventForwarder = new EventSubjectForwarder(eventSubject);
         EventConsumerAdapter bookingEventConsumer = new EventConsumerAdapter(16, bookingEventForwarder);
         z9.a_2.n_2 errorConsumer = z9.a_2.e;
@@ -81,7 +84,7 @@ public final class BookingBacksideViewModel extends StateStore {
         Single journeyRequest = journeyFacade.requestClock.request(bookingId);
         RouteLinksFunction routeLinksFunction = new RouteLinksFunction(journeyFacade.routeLinks);
         JourneyFunctionAdapter routeLinksMapper = new JourneyFunctionAdapter(1, routeLinksFunction);
-        ha.o_2 routeLinks = new ha.o_2<>(journeyRequest, routeLinksMapper);
+        SingleMap routeLinks = new SingleMap<>(journeyRequest, routeLinksMapper);
         JourneyRouteLinkListFunction routeListFunction = new JourneyRouteLinkListFunction(journeyFacade.journeyRoutes);
         RouteFunctionAdapter routeListMapper = new RouteFunctionAdapter(26, routeListFunction);
         ha.i_2 journeyRoute = new ha.i_2<>(routeLinks, routeListMapper);
@@ -100,7 +103,7 @@ public final class BookingBacksideViewModel extends StateStore {
         }
         JourneyLoadedMapper journeyLoadedMapper = new JourneyLoadedMapper();
         TicketFunctionAdapter journeyEventMapper = new TicketFunctionAdapter(20, journeyLoadedMapper);
-        Single journeyEvents = new ha.o_2<>(journeyRoute, journeyEventMapper).cast(Event.class);
+        Single journeyEvents = new SingleMap<>(journeyRoute, journeyEventMapper).cast(Event.class);
         final class JourneyErrorReporter extends Lambda implements Function1 {
             public JourneyErrorReporter() {
                 super(1);
@@ -327,7 +330,7 @@ public final class BookingBacksideViewModel extends StateStore {
         private Event() {
         }
 
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -42,6 +42,9 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Screen state for one booking. Events go through reduce, and the public streams are views of the
@@ -58,7 +61,7 @@ public final class BookingDetailsViewModel extends StateStore {
    public final TicketData2 bookingMapper;
    public final TimeFormatter durationFormatter;
    public final TicketRepository bookingCanceller;
-   public final t9.o_2 scheduler;
+   public final Scheduler scheduler;
    /**
     * Holds only the countdown and expiry timers, so that Stop can release them without touching
     * the phone number lookup or a pending cancellation.
@@ -68,17 +71,17 @@ public final class BookingDetailsViewModel extends StateStore {
    public final ObservableMap hasPhoneNumber;
    public final ObservableMap departureDetails;
    public final ObservableMap hasDepartureDetails;
-   public final ga.n_2 isExpired;
-   public final ga.n_2 isColoredDetailsArrowEnabled;
-   public final ga.z_2 navigateUp;
-   public final ga.z_2 userPhone;
+   public final ObservableDistinctUntilChanged isExpired;
+   public final ObservableDistinctUntilChanged isColoredDetailsArrowEnabled;
+   public final Observable navigateUp;
+   public final Observable userPhone;
    public final ObservableMap cancelButtonVisibility;
-   public final ga.z_2 cancelButtonText;
-   public final ga.z_2 showError;
-   public final ga.z_2 showCancelSuccess;
-   public final ga.n_2 showProgressBar;
-   public final ga.z_2 showBackside;
-   public final ga.z_2 showBookingDetails;
+   public final Observable cancelButtonText;
+   public final Observable showError;
+   public final Observable showCancelSuccess;
+   public final ObservableDistinctUntilChanged showProgressBar;
+   public final Observable showBackside;
+   public final Observable showBookingDetails;
 
    public BookingDetailsViewModel(
       TravelBooking booking,
@@ -88,7 +91,7 @@ public final class BookingDetailsViewModel extends StateStore {
       TimeFormatter durationFormatter,
       TicketRepository bookingCanceller,
       FeatureToggles featureToggles,
-      t9.o_2 scheduler
+      Scheduler scheduler
    ) {
       // Only the booking and the arrow flag start with real values. Texts and one-shot events
       // start as null, and the flags start as false.
@@ -132,7 +135,7 @@ public final class BookingDetailsViewModel extends StateStore {
       // State.userPhone rather than in the phoneNumber stream.
       Single phoneNumberEvents = new ha.q_2<>(
          new ha.d_2<>(
-            new ha.o_2<>(phoneNumberSource.invoke(), new MappingFunction(17, DepartureTimeEventFactory.INSTANCE)).i(Event.class),
+            new SingleMap<>(phoneNumberSource.invoke(), new MappingFunction(17, DepartureTimeEventFactory.INSTANCE)).i(Event.class),
             new TransferCallbackDispatcher(18, new PhoneNumberErrorLogger())),
          new ErrorMapper(17),
          null);
@@ -141,7 +144,7 @@ public final class BookingDetailsViewModel extends StateStore {
       h8.b_2.e(disposables, phoneNumberDisposable);
 
       // Every derived booking stream below starts from this booking-only view of the state.
-      ga.n_2 bookings = new ObservableMap<>(stateRelay, new TypedFunctionCaster(21, BookingGetter.INSTANCE)).r();
+      ObservableDistinctUntilChanged bookings = new ObservableMap<>(stateRelay, new TypedFunctionCaster(21, BookingGetter.INSTANCE)).r();
       final class BookingMapperFunction extends Lambda<StaticBookingData> implements Function1<TravelBooking, StaticBookingData> {
          BookingMapperFunction() {
             super(1);

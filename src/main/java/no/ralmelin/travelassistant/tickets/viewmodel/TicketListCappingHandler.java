@@ -4,6 +4,7 @@ import app.errormapping.FallbackErrorMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.tickets.ui.MappingFunction;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Handles TriggerBookingsListRefresh by reloading bookings from the repository and mapping the
@@ -26,7 +27,7 @@ public final class TicketListCappingHandler extends Lambda implements Function1<
         ha.g_2 bookings = viewModel.ticketRepository.getBookings(showingAllBookings);
         TicketListEventFactory factory = TicketListEventFactory.INSTANCE;
         MappingFunction mapper = new MappingFunction(27, factory);
-        ha.o_2 events = new ha.o_2<>(bookings, mapper).i(TicketListViewModel.Event.class);
+        SingleMap events = new SingleMap<>(bookings, mapper).i(TicketListViewModel.Event.class);
         // Errors are handed to FallbackErrorMapper with this view model.
         FallbackErrorMapper fallbackErrorMapper = new FallbackErrorMapper(8, viewModel);
         return new ha.q_2<>(events, fallbackErrorMapper, null);

@@ -7,6 +7,7 @@ import app.ui.IndexedMapper;
 import app.ui.TicketListErrorHandler;
 import app.ui.TicketListFilter;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * A new load is built for every refresh trigger, and the feature flag is read each time.
@@ -33,6 +34,6 @@ public final class TicketListPipelineFunction extends Lambda implements Function
         // TicketListErrorHandler is attached outermost.
         TicketListViewModel viewModel = this.viewModel;
         // Load tickets, map them to a TicketsLoaded event and route errors to the error handler
-        return new ha.q_2<>(new ha.o_2<>(new ha.o_2<>(viewModel.ticketRepository.loadTickets(ticketFilter, viewModel.featureToggles.isFlagSet(viewModel.featureToggles.flags.ticketApp, 3)), new IndexedFunction(3, new TicketListFilter(viewModel))), new IndexedMapper(0, TicketListToEventFunction.INSTANCE)).i(TicketListViewModel.Event.class), new TicketListErrorHandler(viewModel, 1), null);
+        return new ha.q_2<>(new SingleMap<>(new SingleMap<>(viewModel.ticketRepository.loadTickets(ticketFilter, viewModel.featureToggles.isFlagSet(viewModel.featureToggles.flags.ticketApp, 3)), new IndexedFunction(3, new TicketListFilter(viewModel))), new IndexedMapper(0, TicketListToEventFunction.INSTANCE)).i(TicketListViewModel.Event.class), new TicketListErrorHandler(viewModel, 1), null);
     }
 }

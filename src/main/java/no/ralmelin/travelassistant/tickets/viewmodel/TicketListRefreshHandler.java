@@ -4,6 +4,7 @@ import adapters.FunctionAdapter;
 import errorhandling.ErrorSubscriber;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Handles BookingsRequested by loading capping data from preferences and mapping each value to
@@ -21,10 +22,10 @@ public final class TicketListRefreshHandler extends Lambda implements Function1<
     public final ha.q_2 invoke(TicketListViewModel.Event.BookingsRequested bookingsRequested) {
         // The request event's contents are not read.
         TicketListViewModel viewModel = this.this$0;
-        ha.o_2 capping = viewModel.ticketPreferences.getCappingData();
+        SingleMap capping = viewModel.ticketPreferences.getCappingData();
         TicketListCappingEventFactory factory = TicketListCappingEventFactory.INSTANCE;
         FunctionAdapter mapper = new FunctionAdapter(29, factory);
-        ha.o_2 events = new ha.o_2<>(capping, mapper).i(TicketListViewModel.Event.class);
+        SingleMap events = new SingleMap<>(capping, mapper).i(TicketListViewModel.Event.class);
         // Errors are handed to an ErrorSubscriber bound to this view model.
         ErrorSubscriber errorSubscriber = new ErrorSubscriber(viewModel, 0);
         return new ha.q_2<>(events, errorSubscriber, null);

@@ -56,6 +56,9 @@ import kotlin.jvm.internal.Lambda;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.Disposable;
 
 public final class TicketListViewModel extends StateStore {
     /**
@@ -65,7 +68,7 @@ public final class TicketListViewModel extends StateStore {
     public ba.f_2 timerDisposable;
     public ba.l_2 barcodeDisposable;
     public final Clock clock;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final TicketRepository ticketRepository;
     public final ComparatorFactory ticketOrdering;
     public final TicketProgressCalculator ticketStatusCalculator;
@@ -77,23 +80,23 @@ public final class TicketListViewModel extends StateStore {
     public final int barcodeId;
     public final CappingRepository ticketPreferences;
     public final w9.b_2 compositeDisposable;
-    public final ga.z_2 isLoadingTickets;
-    public final ga.z_2 isLoadingBookings;
+    public final Observable isLoadingTickets;
+    public final Observable isLoadingBookings;
     public final ObservableMap hasNoTickets;
     public final ObservableMap hasNonArchivedTickets;
     public final ObservableMap showArchivedToggle;
     public final ObservableMap showReceiptList;
-    public final ga.n_2 isArchivedVisible;
+    public final ObservableDistinctUntilChanged isArchivedVisible;
     public final ObservableMap shareOptions;
-    public final ga.z_2 canUndoDelete;
-    public final ga.z_2 showBestPrice;
-    public final ga.z_2 showDeleteExplanation;
-    public final ga.n_2 headerConfiguration;
-    public final ga.z_2 errorState;
-    public final ga.z_2 purchasedTicket;
-    public final ga.z_2 emptyState;
+    public final Observable canUndoDelete;
+    public final Observable showBestPrice;
+    public final Observable showDeleteExplanation;
+    public final ObservableDistinctUntilChanged headerConfiguration;
+    public final Observable errorState;
+    public final Observable purchasedTicket;
+    public final Observable emptyState;
 
-    public TicketListViewModel(TicketsSource ticketsSource, Clock clock, String purchasedTicketId, t9.o_2 scheduler,
+    public TicketListViewModel(TicketsSource ticketsSource, Clock clock, String purchasedTicketId, Scheduler scheduler,
             TicketRepository ticketRepository, ComparatorFactory ticketOrdering,
             TicketProgressCalculator ticketStatusCalculator, FeatureToggles featureToggles, SchedulerHolder scheduler2,
             TicketListEventMapper deleteTicketsAction, TicketLoader bookingsRefreshProvider,
@@ -189,7 +192,7 @@ public final class TicketListViewModel extends StateStore {
         emptyState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$emptyState$1.INSTANCE);
         // Six subscriptions are made and handed to disposables together at the end. Most feed
         // their results back into eventRelay.
-        w9.c_2[] subscriptions = new w9.c_2[6];
+        Disposable[] subscriptions = new Disposable[6];
         ea.z_2 tickets = ticketsSource.observeTickets(false);
         MappingFunction ticketsMapping = new MappingFunction(24, TicketsLoadedMapper.INSTANCE);
         t9.h_2 ticketEvents = new ea.w_2<>(tickets, ticketsMapping);
@@ -836,7 +839,7 @@ public final class TicketListViewModel extends StateStore {
         if (previousTimer != null) {
             y9.c_2.a(previousTimer);
         }
-        w9.c_2 timer = Single.n(Event.FetchBarcode.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, scheduler)
+        Disposable timer = Single.n(Event.FetchBarcode.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, scheduler)
                 .u(eventRelay);
         // The timer is handed to compositeDisposable, which FragmentStopped acts on.
         h8.b_2.e(compositeDisposable, timer);

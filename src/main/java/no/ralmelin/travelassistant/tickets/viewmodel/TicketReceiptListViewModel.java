@@ -54,6 +54,11 @@ import se.ltk.travelassistant.R;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TicketReceiptListViewModel extends StateStore {
     public final Clock clock;
@@ -61,14 +66,14 @@ public final class TicketReceiptListViewModel extends StateStore {
     public final TicketProgressCalculator ticketValidator;
     public final ComparatorFactory ticketRepository;
     public final RequestFactory navigator;
-    public final ga.n_2 visibleTickets;
+    public final ObservableDistinctUntilChanged visibleTickets;
     public final ObservableMap showEmailChoice;
     public final ObservableMap showCustomEmail;
     public final ObservableMap errorMessages;
     public final ObservableMap receiptEmailLoads;
     public final ObservableMap archivedTickets;
     public final ObservableMap archivedBookings;
-    public final ga.z_2 emailValidity;
+    public final Observable emailValidity;
     public final ObservableMap showToast;
     public final ObservableMap emailSuggestions;
     public final ObservableMap selectedTickets;
@@ -79,7 +84,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             LegalTextsRepository legalTextsRepository,
             FeatureToggles flags,
             Clock clock,
-            t9.o_2 scheduler,
+            Scheduler scheduler,
             ComparatorFactory comparatorFactory,
             TicketProgressCalculator ticketProgressCalculator,
             RequestFactory requestFactory,
@@ -112,9 +117,9 @@ public final class TicketReceiptListViewModel extends StateStore {
         this.visibleTickets = new ObservableMap<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
 
         ha.g_2 tickets = TicketRepository.observeTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
-        ha.o_2 ticketEvents = new ha.o_2<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
-        ticketEvents = new ha.o_2<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
-        ticketEvents = new ha.o_2<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
+        SingleMap ticketEvents = new SingleMap<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
+        ticketEvents = new SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
+        ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
         Single ticketSingle = new ha.q_2<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
         ba.f_2 ticketSubscription = ticketSingle.t(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), z9.a_2.e);
         // Each subscription made in this class is handed to disposables together with the others.
@@ -123,7 +128,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         // values from TicketsData(0), and this constructor sets up no BookingsLoaded source.
         if (flags.isFerriesEnabled()) {
             ha.g_2 bookings = ticketRepository.observeBookings(true);
-            ha.o_2 bookingEvents = new ha.o_2<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
+            SingleMap bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
             Single bookingSingle = new ha.q_2<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
             ba.f_2 bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), z9.a_2.e);
             h8.b_2.e(this.disposables, bookingSubscription);
@@ -181,7 +186,7 @@ public final class TicketReceiptListViewModel extends StateStore {
 
     // Returns a copy of the list in which the selection of the given ticket is flipped
     public static ArrayList markSelected(TicketData ticket, List tickets) {
-        ArrayList result = new ArrayList<>(xa.o_2.V(tickets, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for (SelectableTicket item : (List<SelectableTicket>) tickets) {
             // Every matching item is flipped, not only the first. Items that don't match are added
             // as the same instances, so a ticket missing from the list leaves the content
@@ -215,7 +220,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             state = State.copy(state, null, null, true, false, null, null, 103);
         } else if (event instanceof Event.TicketsLoaded) {
             List<TicketData> tickets = ((Event.TicketsLoaded) event).tickets;
-            ArrayList list = new ArrayList<>(xa.o_2.V(tickets, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
             // Every loaded ticket starts unselected, so a new ticket load clears any selection the
             // user had made.
             for (TicketData data : tickets) {
@@ -261,7 +266,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     selected.add(item);
                 }
             }
-            ArrayList tickets = new ArrayList<>(xa.o_2.V(selected, 10));
+            ArrayList tickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (SelectableTicket item : (ArrayList<SelectableTicket>) selected) {
                 tickets.add(item.ticket);
             }
@@ -315,7 +320,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                             selected.add(item);
                         }
                     }
-                    ArrayList tickets = new ArrayList<>(xa.o_2.V(selected, 10));
+                    ArrayList tickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (SelectableTicket item : (ArrayList<SelectableTicket>) selected) {
                         tickets.add(item.ticket);
                     }
@@ -356,7 +361,7 @@ public final class TicketReceiptListViewModel extends StateStore {
      */
     public final void sendReceipts(String email, ArrayList tickets, boolean saveEmailAsDefault) {
         t9.a_2 request = this.receiptSender.search(email, tickets, saveEmailAsDefault);
-        ha.o_2 result = new ca.u_2<>(request, new EventProvider(2), null).i(Event.class);
+        SingleMap result = new ca.u_2<>(request, new EventProvider(2), null).i(Event.class);
         Single single = new ha.q_2<>(result, new ErrorEventMapper(11, this), null);
         ba.f_2 subscription = single.t(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), z9.a_2.e);
         h8.b_2.e(this.disposables, subscription);
@@ -641,7 +646,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         /**
          * The marker argument is ignored; every subclass shown passes null.
          */
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -24,6 +24,10 @@ import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.navigation.PendingDestination;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the share actions, the login result and a navigation event; the visible options are
@@ -34,11 +38,11 @@ public final class TicketShareOptionsViewModel extends StateStore {
      * Derived options list: empty until the login check answers, then one entry with an enabled
      * flag per action.
      */
-    public final ga.n_2 state;
+    public final ObservableDistinctUntilChanged state;
     /**
      * Emits navigationEvent from each State, which is null before any handled click.
      */
-    public final ga.z_2 navigationEvents = RxHelpers.mapWith(this.stateRelay, NavigationEventSelector.INSTANCE);
+    public final Observable navigationEvents = RxHelpers.mapWith(this.stateRelay, NavigationEventSelector.INSTANCE);
 
     /**
      * Inputs to reduce; every subclass must be handled there or reduce throws
@@ -282,14 +286,14 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
         OptionsMapper mapper = new OptionsMapper();
         RxFunction optionsFunction = new RxFunction(6, mapper);
-        ga.n_2 options = new ObservableMap<>(relay, optionsFunction).r();
+        ObservableDistinctUntilChanged options = new ObservableMap<>(relay, optionsFunction).r();
         this.state = options;
         // The login check result becomes a LoginCheckComplete event via LoginCheckMapper, so
         // isLoggedIn is filled in through reduce.
         Single<Boolean> single = check.invoke();
         RxMapper loginFunction = new RxMapper(5, LoginCheckMapper.INSTANCE);
-        ha.o_2 singleMap = new ha.o_2<>(single, loginFunction);
-        w9.c_2 sub = singleMap.u(this.eventSubject);
+        SingleMap singleMap = new SingleMap<>(single, loginFunction);
+        Disposable sub = singleMap.u(this.eventSubject);
         h8.b_2.e(this.disposables, sub);
     }
 

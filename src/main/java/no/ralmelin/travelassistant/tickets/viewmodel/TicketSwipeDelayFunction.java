@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.tickets.SchedulerHolder;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Scheduler;
 
 /**
  * Each swipe builds its own new delayed DeleteTickets emission on the tracker's scheduler.
@@ -31,7 +32,7 @@ public final class TicketSwipeDelayFunction extends Lambda implements Function1<
         }
         // The delay runs on analyticsTracker's scheduler. Math.max keeps the delay non-negative,
         // so 5 stays 5 seconds.
-        t9.o_2 scheduler = receive.scheduler;
+        Scheduler scheduler = receive.scheduler;
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }

@@ -67,6 +67,11 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -90,9 +95,9 @@ public final class TicketViewModel extends StateStore {
     public final TicketProgressCalculator progressCalculator;
     public final Clock clock;
     public final int ticketMode;
-    public final t9.o_2 delayScheduler;
-    public final t9.o_2 ioScheduler;
-    public final t9.o_2 mainScheduler;
+    public final Scheduler delayScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
     public final RecalculationParamsMapper recalculationMapper;
     public final PurchaseQueryMapper purchaseQueryMapper;
     /**
@@ -108,18 +113,18 @@ public final class TicketViewModel extends StateStore {
     public final ObservableMap showBuyRegionTicket;
     public final ObservableMap showBuyPlannerTicket;
     public final ObservableMap ticketDetails;
-    public final ga.z_2 progress;
+    public final Observable progress;
     public final ObservableMap ticketStatus;
-    public final ga.z_2 barcode;
+    public final Observable barcode;
     public final ObservableMap showBarcodeError;
-    public final ga.z_2 navigateUp;
-    public final ga.n_2 isColoredDetailsArrowEnabled;
-    public final ga.n_2 barcodePlaceholder;
+    public final Observable navigateUp;
+    public final ObservableDistinctUntilChanged isColoredDetailsArrowEnabled;
+    public final ObservableDistinctUntilChanged barcodePlaceholder;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
             TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketStateResolver ticketStateResolver,
             TicketProgressCalculator progressCalculator, Clock clock, TicketData data, int ticketMode,
-            t9.o_2 delayScheduler, t9.o_2 ioScheduler, t9.o_2 mainScheduler,
+            Scheduler delayScheduler, Scheduler ioScheduler, Scheduler mainScheduler,
             RecalculationParamsMapper recalculationMapper, PurchaseQueryMapper purchaseQueryMapper) {
         super(createInitialState(featureToggles, data));
         this.configRepository = configRepository;
@@ -158,7 +163,7 @@ public final class TicketViewModel extends StateStore {
                 new TicketTimetableResultCaster(20, TicketViewModel$productParametersSelector.INSTANCE));
         showBuyPlannerTicket = new ObservableMap<>(this.eventSubject.C(Event.ShowBuyPlannerTicket.class),
                 new ViewModelResultCaster(26, TicketViewModel$journeyPurchaseQuerySelector.INSTANCE));
-        ga.n_2 ticketWithConfiguration = new ObservableMap<>(stateRelay,
+        ObservableDistinctUntilChanged ticketWithConfiguration = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).r();
         // Builds the ticket details from the ticket and the organisation configuration
         final class TicketDetailsMapper extends Lambda implements Function1 {
@@ -178,7 +183,7 @@ public final class TicketViewModel extends StateStore {
         TicketDetailsMapper detailsMapper = new TicketDetailsMapper();
         ticketDetails = new ObservableMap<>(ticketWithConfiguration, new TicketTimetableResultCaster(21, detailsMapper));
         progress = RxHelpers.select(stateRelay, TicketViewModel$progressSelector.INSTANCE);
-        ga.z_2 statusProgress = RxHelpers.select(stateRelay, TicketViewModel$progressSelector2.INSTANCE);
+        Observable statusProgress = RxHelpers.select(stateRelay, TicketViewModel$progressSelector2.INSTANCE);
         ticketStatus = new ObservableMap<>(statusProgress,
                 new ViewModelResultCaster(27, TicketViewModel$ticketStatusMapper.INSTANCE));
         // progressFlagSelector, wrapped in PredicateAdapter, decides which states reach the
@@ -240,7 +245,7 @@ public final class TicketViewModel extends StateStore {
         Event event = (Event) newEvent;
         boolean isActivateClicked = event instanceof Event.ActivateTicketClicked;
         z9.a_2.n_2 onError = z9.a_2.e;
-        t9.o_2 ioScheduler = this.ioScheduler;
+        Scheduler ioScheduler = this.ioScheduler;
         w9.b_2 disposables = this.disposables;
         TicketRepository ticketRepository = this.ticketRepository;
         PublishRelay<Event> events = this.eventSubject;
@@ -258,10 +263,10 @@ public final class TicketViewModel extends StateStore {
             TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
-            ha.p_2 scheduled = new ha.o_2<>(refreshed, mapperFunction).w(ioScheduler).p(mainScheduler);
+            ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).w(ioScheduler).p(mainScheduler);
             ActivationResultMapper resultMapper = ActivationResultMapper.INSTANCE;
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
-            ha.o_2 activationEvent = new ha.o_2<>(scheduled, resultFunction);
+            SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
             ErrorFallback errorFallback = new ErrorFallback(16);
             Single result = new ha.q_2<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
@@ -279,7 +284,7 @@ public final class TicketViewModel extends StateStore {
             ga.s_2 firstTickets = new ga.s_2<>(observedTickets);
             FirstUnselectedTicketFinder ticketFinder = new FirstUnselectedTicketFinder(ticketId);
             TypedFunctionWrapper finderFunction = new TypedFunctionWrapper(28, ticketFinder);
-            ha.o_2 foundTicket = new ha.o_2<>(firstTickets, finderFunction);
+            SingleMap foundTicket = new SingleMap<>(firstTickets, finderFunction);
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
             ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
@@ -417,13 +422,13 @@ public final class TicketViewModel extends StateStore {
                     ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
                     ReduceFunction reduceFunction = new ReduceFunction(state, this);
                     TicketTimetableResultCaster reduceMapper = new TicketTimetableResultCaster(17, reduceFunction);
-                    ha.o_2 withState = new ha.o_2<>(deviceKey, reduceMapper);
+                    SingleMap withState = new SingleMap<>(deviceKey, reduceMapper);
                     BarcodeGenerator barcodeGenerator = new BarcodeGenerator(this);
                     ViewModelResultCaster barcodeMapper = new ViewModelResultCaster(22, barcodeGenerator);
-                    ha.o_2 generatedBarcode = new ha.o_2<>(withState, barcodeMapper);
+                    SingleMap generatedBarcode = new SingleMap<>(withState, barcodeMapper);
                     TicketViewModelEventFactory eventFactory = TicketViewModelEventFactory.INSTANCE;
                     TimetableResultCaster eventMapper = new TimetableResultCaster(15, eventFactory);
-                    ha.o_2 barcodeEvent = new ha.o_2<>(generatedBarcode, eventMapper);
+                    SingleMap barcodeEvent = new SingleMap<>(generatedBarcode, eventMapper);
                     ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 0, this);
                     Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                     TicketViewModelEventForwarder eventForwarder = new TicketViewModelEventForwarder(events);
@@ -461,7 +466,7 @@ public final class TicketViewModel extends StateStore {
                         ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
                         TicketViewModelDeviceKeyEventFactory eventFactory = TicketViewModelDeviceKeyEventFactory.INSTANCE;
                         TimetableResultCaster eventMapper = new TimetableResultCaster(17, eventFactory);
-                        ha.o_2 barcodeEvent = new ha.o_2<>(deviceKey, eventMapper);
+                        SingleMap barcodeEvent = new SingleMap<>(deviceKey, eventMapper);
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                         BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
@@ -545,10 +550,10 @@ public final class TicketViewModel extends StateStore {
                         TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
                         LoadedTicketMapper ticketMapper = new LoadedTicketMapper(stateResolver);
                         MappingFunction mappingFunction = new MappingFunction(5, ticketMapper);
-                        ha.o_2 loadedTicket = new ha.o_2<>(single, mappingFunction);
+                        SingleMap loadedTicket = new SingleMap<>(single, mappingFunction);
                         TicketLoadedEventMapper eventMapper = TicketLoadedEventMapper.INSTANCE;
                         TimetableResultCaster eventFunction = new TimetableResultCaster(16, eventMapper);
-                        ha.o_2 loadedEvent = new ha.o_2<>(loadedTicket, eventFunction);
+                        SingleMap loadedEvent = new SingleMap<>(loadedTicket, eventFunction);
                         TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
                         Single result = new ha.q_2<>(loadedEvent, errorMapper, null);
                         TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
@@ -644,7 +649,7 @@ public final class TicketViewModel extends StateStore {
                         ha.i_2 savedKey = new ha.i_2<>(single, saveConsumer);
                         DeviceKeyEventMapper eventMapper = DeviceKeyEventMapper.INSTANCE;
                         ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
-                        ha.o_2 deviceKeyEvent = new ha.o_2<>(savedKey, eventFunction);
+                        SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
                         DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
                         h8.b_2.e(disposables,
                                 ra.c_2.d(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
@@ -664,7 +669,7 @@ public final class TicketViewModel extends StateStore {
         if (refreshTimer != null) {
             y9.c_2.a(refreshTimer);
         }
-        w9.c_2 disposable = Single.n(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
+        Disposable disposable = Single.n(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
         h8.b_2.e(timerDisposables, disposable);
         this.refreshTimer = (ba.f_2) disposable;
@@ -680,7 +685,7 @@ public final class TicketViewModel extends StateStore {
         if (mtbCheckTimer != null) {
             y9.c_2.a(mtbCheckTimer);
         }
-        w9.c_2 disposable = Single.n(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
+        Disposable disposable = Single.n(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
         h8.b_2.e(disposables, disposable);
         this.mtbCheckTimer = (ba.f_2) disposable;
@@ -746,7 +751,7 @@ public final class TicketViewModel extends StateStore {
         /**
          * The marker argument is not used. Every subclass passes null.
          */
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 

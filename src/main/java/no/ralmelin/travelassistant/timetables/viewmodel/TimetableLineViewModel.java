@@ -9,7 +9,7 @@ import app.ui.TimetableResultCaster;
 import app.viewmodel.ErrorEventMapper;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.n_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import ga.y_2;
 
 import ha.q_2;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import mappers.ValueMapper;
 import mappers.ValueSelector;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import utils.IdentityMapper;
 import app.legal.RxHelpers;
@@ -46,6 +46,8 @@ import app.timetable.Direction;
 import app.timetable.Directions;
 import no.ralmelin.travelassistant.timetables.model.LineQueryParameters;
 import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameters;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for one timetable line. Actions go through eventSubject and reduce folds them into
@@ -53,7 +55,7 @@ import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameter
  */
 public final class TimetableLineViewModel extends StateStore {
 
-    public final n_2 state;
+    public final ObservableDistinctUntilChanged state;
     public final ObservableMap directions;
     public final ObservableMap loadEvents;
     public final ObservableMap errorEvents;
@@ -61,7 +63,7 @@ public final class TimetableLineViewModel extends StateStore {
     public final ObservableMap dismissEvents;
     public final ObservableMap refreshEvents;
 
-    public TimetableLineViewModel(Container dependencyContainer, LocalizedTextMapper localizedTextMapper, o_2 cacheSettings,
+    public TimetableLineViewModel(Container dependencyContainer, LocalizedTextMapper localizedTextMapper, Scheduler cacheSettings,
                                   LineQueryParameters timetableQueryParameters, String lineName) {
         // Starts with no directions and the progress bar shown, so the view shows loading until a
         // DirectionsLoaded action is reduced.
@@ -103,8 +105,8 @@ public final class TimetableLineViewModel extends StateStore {
 
         // The loaded Directions become a DirectionsLoaded action, typed as Action so it can go
         // back into eventSubject like any other action.
-        ha.o_2 directions =
-                new ha.o_2<>(new ha.o_2<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
+        SingleMap directions =
+                new SingleMap<>(new SingleMap<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
                 .w(cacheSettings), new ValueMapper(1, DirectionsLoadedFactory.INSTANCE))
                 .i(Action.class);
 
@@ -147,7 +149,7 @@ public final class TimetableLineViewModel extends StateStore {
 
        // Every DirectionsLoaded action saves the line as a recent timetable, so each reload saves
        // it again.
-       w9.c_2 saveRecentTimetable = ra.c_2.e(
+       Disposable saveRecentTimetable = ra.c_2.e(
                        new y_2<>(new ObservableMap<>(eventSubject.C(Action.DirectionsLoaded.class),
                                new ValueSelector(1, DirectionsSelector.INSTANCE)),
                                new ItemMapper(6, (new SaveRecentTimetable(localizedTextMapper, timetableQueryParameters, lineName)))

@@ -6,7 +6,7 @@ import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.n_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ import repository.TimetableRepository;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import t9.h_2;
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import app.timetable.NotesData;
 import app.timetable.TimetableData;
@@ -35,14 +35,14 @@ import app.timetable.TimetableData;
  * flag. Actions arrive on eventSubject, and reduce folds them into the next state.
  */
 public final class TimetableTableViewModel extends StateStore {
-   public final n_2 notes;
-   public final n_2 timetable;
+   public final ObservableDistinctUntilChanged notes;
+   public final ObservableDistinctUntilChanged timetable;
    public final ObservableMap refreshEvents;
    public final ObservableMap reloadEvents;
-   public final n_2 showProgressBar;
+   public final ObservableDistinctUntilChanged showProgressBar;
    public final ObservableMap errorEvents;
 
-   public TimetableTableViewModel(TimetableRepository timetableRepository, TimetableTableQueryParameters params, o_2 scheduler) {
+   public TimetableTableViewModel(TimetableRepository timetableRepository, TimetableTableQueryParameters params, Scheduler scheduler) {
       // Starts with no timetable or notes and the progress bar shown. This lasts until a
       // DataLoaded or ErrorOccurred action arrives.
       super(new TimetableTableViewModel.TableState(0));

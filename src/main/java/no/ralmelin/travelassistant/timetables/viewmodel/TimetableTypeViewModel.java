@@ -7,7 +7,7 @@ import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.n_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import ha.d_2;
 import ha.q_2;
@@ -36,9 +36,10 @@ import timetable.TimetableSource;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import xa.w_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Store for the timetable line-type screen. State holds the list of line types and the progress
@@ -47,11 +48,11 @@ import xa.w_2;
 public final class TimetableTypeViewModel extends StateStore {
    public final ObservableMap errorEvents;
    public final ObservableMap lineTypeClicks;
-   public final n_2 showProgressBar;
+   public final ObservableDistinctUntilChanged showProgressBar;
    public final ObservableMap typeEvents;
    public final ObservableMap types;
 
-   public TimetableTypeViewModel(TimetableSource timetableSource, o_2 scheduler) {
+   public TimetableTypeViewModel(TimetableSource timetableSource, Scheduler scheduler) {
       // Starts with w_2.h as the list and the progress bar shown. These stay until a TypesLoaded
       // action arrives.
       super(new TimetableTypeViewModel.TypeState(0));
@@ -71,7 +72,7 @@ public final class TimetableTypeViewModel extends StateStore {
       s_2 lineTypes = timetableSource.api.lineTypes().w(scheduler);
       // Each loaded list is wrapped in TypesLoaded and typed as TypeAction. This lets the error
       // path below yield a different TypeAction subtype on the same stream.
-      ha.o_2 loadedActions = new ha.o_2<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).i(TimetableTypeViewModel.TypeAction.class);
+      SingleMap loadedActions = new SingleMap<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).i(TimetableTypeViewModel.TypeAction.class);
       TimetableTypeViewModel.ErrorReporter reporter = new TimetableTypeViewModel.ErrorReporter();
       // The reporter sits before the error fallback, so every failure is logged as non-fatal even
       // though the stream then continues with an action.

@@ -15,7 +15,7 @@ import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
 import ga.s_2;
 import ga.v_2;
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 import ib.x_2;
 import lifecycle.ViewBindings;
 import logging2.c_2;
@@ -39,7 +39,7 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
     public final nj.b_2 logger2;
     public final ta.b_2 subscriptions;
 
-    public FaraSplashFragment(o_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflater) {
+    public FaraSplashFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflater) {
         super(inflater);
         logger2 = c_2.b(getClass());
         // SplashActivity reads this set right after adding the fragment, so it must be created in

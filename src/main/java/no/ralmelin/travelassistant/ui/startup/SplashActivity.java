@@ -22,10 +22,10 @@ import app.legal.RxHelpers;
 import app.ui.ConsumerAdapter;
 
 import ga.i0_2;
-import ga.n_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import ga.o_2;
 import ga.y_2;
-import ga.z_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Lambda;
 import ib.w_2;
@@ -60,6 +60,8 @@ import splash.UiEventHandler;
 import splash.UiStateMapper;
 
 import app.utils.ApplicationComponent;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
@@ -135,7 +137,7 @@ public final class SplashActivity extends BaseActivity {
             // Start the next activity when requested
             final NextActivityErrorLogger errorLogger = new NextActivityErrorLogger(this);
             final ClickDispatcher nextActivityHandler = new ClickDispatcher(23, errorLogger);
-            z_2 nextActivitySource = viewModel.showNextActivityFlow;
+            Observable nextActivitySource = viewModel.showNextActivityFlow;
             // Observed on the main thread scheduler so the handlers run where views can be
             // changed.
             Observable nextActivityFlow = new o_2<>(nextActivitySource, mapper, nextActivityHandler)
@@ -145,33 +147,33 @@ public final class SplashActivity extends BaseActivity {
             final ConsumerAdapter errorHandler = new ConsumerAdapter(27, startNextActivityHandler);
             final z9.a_2.n_2 errorLogger2 = z9.a_2.e;
             final z9.a_2.h_2 completionLogger = z9.a_2.c;
-            w9.c_2 collector1 = startupResult.H(errorHandler, errorLogger2, completionLogger);
+            Disposable collector1 = startupResult.H(errorHandler, errorLogger2, completionLogger);
 
 
             // Show errors
             SplashViewModel startupViewModel = getViewModel();
-            t9.o_2 mainThreadScheduler = getMainThreadScheduler();
+            Scheduler mainThreadScheduler = getMainThreadScheduler();
             Observable showErrorFlow = startupViewModel.showErrorFlow.B(mainThreadScheduler);
             Observable showErrorResult = RxHelpers.mapWith(showErrorFlow, UiStateMapper.INSTANCE);
             final ErrorMessageLogger loggingErrorHandler = new ErrorMessageLogger(this);
             final UiEventHandler uiErrorHandler = new UiEventHandler(this);
-            w9.c_2 collector2 = ra.c_2.f(showErrorResult, loggingErrorHandler, uiErrorHandler, 2);
+            Disposable collector2 = ra.c_2.f(showErrorResult, loggingErrorHandler, uiErrorHandler, 2);
 
             // Progress bar visibility
             SplashViewModel inputFlows2 = getViewModel();
-            t9.o_2 inputFlows = getMainThreadScheduler();
+            Scheduler inputFlows = getMainThreadScheduler();
             Observable showProgressBarFlow = inputFlows2.showProgressBarFlow.B(inputFlows);
             final ProgressBarErrorLogger progressBarErrorLogger = new ProgressBarErrorLogger(this);
             final ProgressBarVisibilityHandler progressBarVisibilityHandler = new ProgressBarVisibilityHandler(this);
-            w9.c_2 collector3 = ra.c_2.f(showProgressBarFlow, progressBarErrorLogger, progressBarVisibilityHandler, 2);
+            Disposable collector3 = ra.c_2.f(showProgressBarFlow, progressBarErrorLogger, progressBarVisibilityHandler, 2);
 
             // Play service checks
             SplashViewModel outputFlows = getViewModel();
-            t9.o_2 outputFlows2 = getMainThreadScheduler();
-            z_2 playServicesFlow = RxHelpers.mapWith(outputFlows.showPlayServicesDialogFlow.B(outputFlows2), SplashResultMapper.INSTANCE);
+            Scheduler outputFlows2 = getMainThreadScheduler();
+            Observable playServicesFlow = RxHelpers.mapWith(outputFlows.showPlayServicesDialogFlow.B(outputFlows2), SplashResultMapper.INSTANCE);
             final GooglePlayServicesChecker playServicesChecker = new GooglePlayServicesChecker(this);
             NextConsumer playServicesErrorHandler = new NextConsumer(22, playServicesChecker);
-            w9.c_2 collector4 = new y_2<>(playServicesFlow, playServicesErrorHandler).o();
+            Disposable collector4 = new y_2<>(playServicesFlow, playServicesErrorHandler).o();
 
             // Add the splash fragment unless it is already there
             w_2 splashFragmentRef = new w_2();
@@ -203,8 +205,8 @@ public final class SplashActivity extends BaseActivity {
             // Legal texts and status bar flows, started once the fragment's completable is done
             SplashViewModel viewModel3 = getViewModel();
             SplashViewModel viewModel4 = getViewModel();
-            z_2 inputFlows3 = viewModel3.legalTextToAcceptFlow;
-            n_2 inputFlows4 = viewModel4.useColoredStatusBarFlow;
+            Observable inputFlows3 = viewModel3.legalTextToAcceptFlow;
+            ObservableDistinctUntilChanged inputFlows4 = viewModel4.useColoredStatusBarFlow;
             Observable combined = Observable.m(
                 inputFlows3,
                 inputFlows4,
@@ -222,17 +224,17 @@ public final class SplashActivity extends BaseActivity {
             Observable showErrorFlow4 = startupFlow.B(getMainThreadScheduler());
             final LegalTextsErrorLogger legalTextsErrorLogger = new LegalTextsErrorLogger(this);
             final DelayedNavigationHandler splashTitle = new DelayedNavigationHandler(this);
-            w9.c_2 collector5 = ra.c_2.f(showErrorFlow4, legalTextsErrorLogger, splashTitle, 2);
+            Disposable collector5 = ra.c_2.f(showErrorFlow4, legalTextsErrorLogger, splashTitle, 2);
 
             // Notification permission requests
             SplashViewModel viewModel6 = getViewModel();
-            t9.o_2 mainThreadScheduler2 = getMainThreadScheduler();
+            Scheduler mainThreadScheduler2 = getMainThreadScheduler();
             Observable showErrorFlow5 = viewModel6.requestNotificationPermissionFlow.B(mainThreadScheduler2);
             Observable showSnackBar = RxHelpers.mapWith(showErrorFlow5, SplashResultExtractor.INSTANCE);
 
             final PermissionRequestHandler interpolatorFactory = new PermissionRequestHandler(this);
             final EventConsumer snackBarController = new EventConsumer(22, interpolatorFactory);
-            w9.c_2 collector6 = showSnackBar
+            Disposable collector6 = showSnackBar
                     .H(snackBarController, errorLogger2, completionLogger);
 
             // All six subscriptions are added together, so they share the lifetime of disposables.

@@ -21,8 +21,8 @@ import ca.u_2;
 import ea.j_2;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import ha.q_2;
 
@@ -39,6 +39,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import texts.LocalizedText;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * View model for the profile deletion screen. Screen state changes only in reduce; async work
@@ -402,16 +403,16 @@ public final class ProfileDeletionViewModel
 
   }
 
-  public final n_2 warnings;
+  public final ObservableDistinctUntilChanged warnings;
   public final ObservableMap progressVisible;
-  public final z_2 fetchingErrorDialog;
-  public final z_2 confirmationDialog;
-  public final z_2 deletingErrorDialog;
-  public final z_2 contactingErrorDialog;
-  public final z_2 hideDialog;
-  public final z_2 showSuccess;
-  public final z_2 dialScreen;
-  public final z_2 reopenApp;
+  public final Observable fetchingErrorDialog;
+  public final Observable confirmationDialog;
+  public final Observable deletingErrorDialog;
+  public final Observable contactingErrorDialog;
+  public final Observable hideDialog;
+  public final Observable showSuccess;
+  public final Observable dialScreen;
+  public final Observable reopenApp;
   public final LoggedInFlow statusUseCase;
   public final ResultPair deletionUseCase;
   public final MobileConfigRepository appRestarter;
@@ -581,8 +582,8 @@ public final class ProfileDeletionViewModel
    * events through StatusErrorFunction. The subscription is made by the StatusRequested branch.
    */
   public final q_2 buildStatusStream() {
-    final ha.o_2 status = statusUseCase.createProfileFlow();
-    final ha.o_2 statusEvents = new ha.o_2<>(status, StatusEventMapper.INSTANCE::invoke);
+    final SingleMap status = statusUseCase.createProfileFlow();
+    final SingleMap statusEvents = new SingleMap<>(status, StatusEventMapper.INSTANCE::invoke);
     return new q_2<>(statusEvents, new StatusErrorFunction(15, this), null);
   }
 

@@ -131,6 +131,10 @@ import app.legal.StateStore;
 import javax.inject.Provider;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -148,21 +152,21 @@ public final class SplashViewModel extends StateStore {
     public final SessionDependencies billManager;
     public final PushDependencies notificationManager;
     public final ObneNexComponent favoritesComponent;
-    public final t9.o_2 ioScheduler;
-    public final t9.o_2 computationScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler computationScheduler;
     public final AuthModule authenticationService;
     public final PreferencesHolder preferencesStore;
     public final WrappingSupplier featureFlagsProvider;
     public final TokenRepository tokenRepository;
     public final PlayServices playServices;
-    public final ga.z_2 legalTextToAcceptFlow;
-    public final ga.z_2 showNextActivityFlow;
-    public final ga.z_2 showErrorFlow;
-    public final ga.n_2 useColoredStatusBarFlow;
-    public final ga.n_2 showProgressBarFlow;
+    public final Observable legalTextToAcceptFlow;
+    public final Observable showNextActivityFlow;
+    public final Observable showErrorFlow;
+    public final ObservableDistinctUntilChanged useColoredStatusBarFlow;
+    public final ObservableDistinctUntilChanged showProgressBarFlow;
     public final boolean isFirstStart;
-    public final ga.z_2 showPlayServicesDialogFlow;
-    public final ga.z_2 requestNotificationPermissionFlow;
+    public final Observable showPlayServicesDialogFlow;
+    public final Observable requestNotificationPermissionFlow;
 
     /**
      * Events the screen may send. sendEvent only accepts this type, so the view cannot emit
@@ -571,7 +575,7 @@ public final class SplashViewModel extends StateStore {
             MobileConfigRepository initializationRepository, Provider<SessionCache> profileCache,
             SettingsHolder legalTextRepository, SessionDependencies profileRepository,
             PushDependencies notificationManager, ObneNexComponent favoritesComponent,
-            t9.o_2 ioScheduler, t9.o_2 computationScheduler, AuthModule authenticationService,
+            Scheduler ioScheduler, Scheduler computationScheduler, AuthModule authenticationService,
             PreferencesHolder preferencesStore, WrappingSupplier featureFlagsProvider,
             TokenRepository tokenRepository, PlayServices playServices, SubjectHolder legalTextSubject) {
         // Initial state has no events, no texts, no progress and nothing accepted. The status bar
@@ -652,7 +656,7 @@ public final class SplashViewModel extends StateStore {
             ea.b0_2 sessionSource = sessionDependencies.store.queries.observe(8);
             ea.u_2 firstSession = new ea.u_2<>(sessionSource);
             MappingFunction mappingFunction = new MappingFunction(10, FirstSessionMapper.INSTANCE);
-            ha.o_2 sessionMapped = new ha.o_2<>(firstSession, mappingFunction);
+            SingleMap sessionMapped = new SingleMap<>(firstSession, mappingFunction);
             DateHeaderRequest dateHeaderRequest = new DateHeaderRequest(sessionDependencies);
             TaskFunction taskFunction = new TaskFunction(5, dateHeaderRequest);
             ha.j_2 sessionCompletable = new ha.j_2<>(sessionMapped, taskFunction);
@@ -680,7 +684,7 @@ public final class SplashViewModel extends StateStore {
             ha.i_2 flatMapped = new ha.i_2<>(single, resultMapper);
             WhiteLabelResourceMapper whiteLabelMapper = new WhiteLabelResourceMapper(initRepo);
             SettingsNavigationConsumer consumer = new SettingsNavigationConsumer(21, whiteLabelMapper);
-            ha.o_2 configMapped = new ha.o_2<>(flatMapped, consumer);
+            SingleMap configMapped = new SingleMap<>(flatMapped, consumer);
             ImagePrefetcher prefetcher = new ImagePrefetcher(initRepo);
             CallbackConsumer callbackConsumer = new CallbackConsumer(0, prefetcher);
             ha.g_2 combined = new ha.g_2<>(configMapped, callbackConsumer);
@@ -847,7 +851,7 @@ public final class SplashViewModel extends StateStore {
             ha.q_2 single1 = writeStep.i(new ha.m_2<>(eventAction)).r(Boolean.TRUE);
             NotBooleanMapper notBoolean = new NotBooleanMapper(this);
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
-            ha.o_2 singleOp = new ha.o_2<>(single1, wrapper);
+            SingleMap singleOp = new SingleMap<>(single1, wrapper);
             SplashViewModel$StartupErrorHandler handler2 = new SplashViewModel$StartupErrorHandler(this);
             DisposableExtensions.add(disposables, ra.c_2.d(singleOp, ra.c_2.b_5, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
@@ -877,13 +881,13 @@ public final class SplashViewModel extends StateStore {
                 // TextsLoaded and sent back through eventSubject.
                 ha.g_2 fetched = billRepository.fetchLegalTexts();
                 MapFunction agreementsFunction = new MapFunction(5, AgreementsMapper.INSTANCE);
-                ha.o_2 fetchedMapped = new ha.o_2<>(fetched, agreementsFunction);
+                SingleMap fetchedMapped = new SingleMap<>(fetched, agreementsFunction);
                 ProfileFetchOnErrorFallback fallback = new ProfileFetchOnErrorFallback(billRepository);
                 FallbackFunction fallbackFunction = new FallbackFunction(10, fallback);
                 ha.r_2 fetchedResumed = new ha.r_2<>(fetchedMapped, fallbackFunction);
                 SplashViewModel$TextsLoadedMapper textsLoadedMapper = SplashViewModel$TextsLoadedMapper.INSTANCE;
                 ValueMapper valueMapper = new ValueMapper(20, textsLoadedMapper);
-                ha.o_2 eventMapped = new ha.o_2<>(fetchedResumed, valueMapper);
+                SingleMap eventMapped = new SingleMap<>(fetchedResumed, valueMapper);
                 ErrorEventMapper errorMapper1 = new ErrorEventMapper(13, this);
                 Single single2 = new ha.q_2<>(eventMapped, errorMapper1, null);
                 SplashViewModel$AcceptEvent acceptEvent = new SplashViewModel$AcceptEvent(eventSubject);
@@ -906,7 +910,7 @@ public final class SplashViewModel extends StateStore {
      * Builds a new token fetch on each call. Failure becomes ShowSplashError, and completion
      * becomes NavigateToStart. The caller must add the result to disposables.
      */
-    public final w9.c_2 fetchAccessToken() {
+    public final Disposable fetchAccessToken() {
         TokenRepository tokenRepo = tokenRepository;
         tokenRepo.getClass();
         EventAction eventAction1 = new EventAction(3, tokenRepo);
