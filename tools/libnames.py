@@ -83,9 +83,32 @@ class File:
             return outer or simple
         return fq
 
-    def template(self, tpl, argv):
+    def template(self, tpl, argv, ws=()):
+        """tpl with <pkg.Class> written as here, $N[a|b] item N of a|b by the literal argument N, $N as argument N: in parentheses where an operator or a
+        member follows it and it isn't a plain name or call; a line break before it stays in front of it."""
         out = re.sub(r'<([\w.]+)>', lambda m: self.cls(m.group(1)), tpl)
-        return re.sub(r'\$(\d)', lambda m: argv[int(m.group(1)) - 1], out)
+        out = re.sub(r'\$(\d)\[(.*?)\]', lambda m: m.group(2).split('|')[int(argv[int(m.group(1)) - 1]) - 1], out)  # ValueError: left
+        parts = re.split(r'\$(\d)', out)
+        res, blanks, seen = parts[0], [i for i, c in enumerate(parts[0]) if c == ' '], set()
+        for k in range(1, len(parts), 2):
+            n, a, after = int(parts[k]), argv[int(parts[k]) - 1], parts[k + 1]
+            if not re.match(r'\s*[,)]', after) and not re.match(r'^[\w.$]*(\(.*\))?$|^"[^"]*"$', a):
+                a = '(' + a + ')'
+            if n - 1 < len(ws) and '\n' in ws[n - 1] and n not in seen:
+                if blanks:  # the line break goes where the template has its last blank before the argument
+                    res, blanks = res[:blanks[-1]] + ws[n - 1] + res[blanks[-1] + 1:], []
+                else:
+                    res = res.rstrip(' \t') + ws[n - 1]
+            seen.add(n)
+            res += a
+            blanks += [len(res) + i for i, c in enumerate(after) if c == ' ']
+            res += after
+        return res
+
+    def argv(self, toks, spans):
+        """The text of each argument, and the blanks in front of it."""
+        return ([self.src[toks[a][0]:toks[b - 1][0] + len(toks[b - 1][1])] for a, b in spans],
+                [self.src[toks[a - 1][0] + 1:toks[a][0]] for a, b in spans])
 
     def uses(self, toks, mine):
         """{token index: (row name, index of its last token)} for each use of a mapped name."""
@@ -132,6 +155,7 @@ class File:
             prev = toks[i - 1][1] if i else ''
             name, j = uses[i]
             real, members = self.rows[name]
+            same = real == name  # a real class with R8 member names: only the members change
             # constructor call: new X(...) / new X<...>(...) / X(...) in Kotlin
             k = j + 1
             if k < len(toks) and toks[k][1] == '<' and prev == 'new':
@@ -145,9 +169,8 @@ class File:
                 end, spans = args_end(toks, k)
                 tpl = members.get('new/%d' % len(spans))
                 if end is not None and tpl:
-                    argv = [src[toks[a][0]:toks[b - 1][0] + len(toks[b - 1][1])] for a, b in spans]
                     start = toks[i - 1][0] if prev == 'new' else p
-                    self.edits.append((start, toks[end][0] + 1, self.template(tpl, argv)))
+                    self.edits.append((start, toks[end][0] + 1, self.template(tpl, *self.argv(toks, spans))))
                     i = end + 1
                     continue
             # static member: X.m / X.m(...)
@@ -158,24 +181,35 @@ class File:
                     new = members.get('%s/%d' % (m, len(spans)), members.get(m))
                 else:
                     end, spans, new = None, [], members.get(m + '/f', members.get(m))
-                if new and '(' in new and end is not None:
-                    argv = [src[toks[a][0]:toks[b - 1][0] + len(toks[b - 1][1])] for a, b in spans]
-                    self.edits.append((p, toks[end][0] + 1, self.template(new, argv)))
+                    new = None if new and '$' in new else new
+                if new and '(' in new and end is not None and re.match(r'\d*$', ''.join(
+                        self.argv(toks, spans)[0][int(x) - 1] for x in re.findall(r'\$(\d)\[', new))):
+                    text = self.template(new, *self.argv(toks, spans))
+                    if end + 1 < len(toks) and toks[end + 1][1] in '.[' and re.search(r' [-+*?] ', text):
+                        text = '(' + text + ')'
+                    self.edits.append((p, toks[end][0] + 1, text))
                     i = end + 1
                     continue
+                if new and '$' in new:  # an outline whose form doesn't fit: left as it is
+                    i = j + 1
+                    continue
                 if new:
-                    if real == '-':
+                    if same:
+                        self.edits.append((toks[j + 2][0], toks[j + 2][0] + len(m), new))
+                    elif real == '-':
                         self.edits.append((p, toks[j + 2][0] + len(m), self.template(new, [])))
                     else:
                         self.edits.append((p, toks[j][0] + len(toks[j][1]), self.cls(real)))
                         self.edits.append((toks[j + 2][0], toks[j + 2][0] + len(m), new))
                     i = j + 3
                     continue
-            if real != '-' and not (j + 2 < len(toks) and toks[j + 1][1] == '.' and re.match(r'[a-z]\w*_\d+$', toks[j + 2][1])):
+            if real != '-' and not same and not (j + 2 < len(toks) and toks[j + 1][1] == '.' and re.match(r'[a-z]\w*_\d+$', toks[j + 2][1])):
                 self.edits.append((p, toks[j][0] + len(toks[j][1]), self.cls(real)))
             i = j + 1
         # import lines: the real class's import (or a template's), none where the class is written in full
         for a, b, name in import_spans:
+            if self.rows[name][0] == name:
+                continue
             real, semi = self.rows[name][0], ';' if src[a:b].rstrip().endswith(';') else ''
             top = real != '-' and self.cls(real) != real and self.imports[self.cls(real).split('.')[0]]
             if top:
@@ -313,6 +347,9 @@ def rename_members(rows):
                 if new:
                     edits.setdefault(path, []).append((line, col, name, new, None))
                     break
+        m = re.match(r'(int|long|double|float|boolean) cannot be dereferenced', msg)
+        if m:  # an outlined hashCode of a primitive: x.hashCode() -> Integer.hashCode(x)
+            edits.setdefault(path, []).append((line, col, 'hashCode', m.group(1), -1))
         m = re.match(r'(\S+) is not abstract and does not override abstract method (\w+)\((.*?)\) in ([\w.]+)', msg)
         if m:
             args = m.group(3)
@@ -336,6 +373,14 @@ def rename_members(rows):
                 c = (c // 8 + 1) * 8 if text[i] == '\t' else c + 1
                 i += 1
             at = starts[line - 1] + i
+            if arity == -1:
+                m = re.compile(r'([\w.]+)\.hashCode\(\)').search(src, max(0, at - 80), at + 12)
+                while m and m.end() < at:
+                    m = re.compile(r'([\w.]+)\.hashCode\(\)').search(src, m.end(), at + 12)
+                if m and m.start() <= at:
+                    box = {'int': 'Integer'}.get(new, new.capitalize())
+                    spans.append((m.start(), m.end(), '%s.hashCode(%s)' % (box, m.group(1))))
+                continue
             if arity is None:
                 m = re.compile(r'\b%s\b' % re.escape(old)).search(src, at, at + len(old) + 2)
                 if m:
@@ -361,7 +406,12 @@ def rename_members(rows):
 def main():
     args = [a for a in sys.argv[1:] if not a.startswith('--')]
     rows = table()
-    n = sum(File(f, rows).apply() for f in files(args))
+    n = 0
+    for f in files(args):
+        if File(f, rows).apply():  # again for the calls inside a rewritten call's arguments
+            n += 1
+            while File(f, rows).apply():
+                pass
     print('libnames: %d files changed' % n)
     if '--members' in sys.argv:
         while True:

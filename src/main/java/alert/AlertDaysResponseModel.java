@@ -2,10 +2,9 @@ package alert;
 
 import app.adapter.LocalTimeSerializer;
 
-import androidx.activity.f_2;
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import common.ApplicationComponent;
 
 import java.time.LocalTime;
 import java.util.List;
@@ -53,7 +52,7 @@ public final class AlertDaysResponseModel {
         if (7 != (seenFields & 7)) {
             // If r_2.Z returns, throw null raises a NullPointerException, so no partly filled
             // model is built. For example, seenFields 5 lacks availableDays.
-            r_2.Z(seenFields, 7, AlertDaysResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AlertDaysResponseSerializer.descriptor);
             throw null;
         }
         this.alert = alert;
@@ -125,7 +124,7 @@ public final class AlertDaysResponseModel {
         AlertModel alert = this.alert;
         // A null alert contributes 0.
         int code = (alert == null ? 0 : alert.hashCode()) * 31;
-        int combine = f_2.f(availableDays, code, 31);
+        int combine = (availableDays.hashCode() + code) * 31;
         return departureTime.hashCode() + combine;
     }
 
@@ -166,7 +165,7 @@ public final class AlertDaysResponseModel {
             KSerializer[] kSerializers = AlertDaysResponseModel.childSerializers();
             // Alert is wrapped as nullable here so the descriptor reports it that way. Slots 1 and
             // 2 come from the shared array.
-            return new KSerializer[]{ApplicationComponent.nullable(AlertModel.Serializer.INSTANCE), kSerializers[1], kSerializers[2]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(AlertModel.Serializer.INSTANCE), kSerializers[1], kSerializers[2]};
         }
 
         @Override

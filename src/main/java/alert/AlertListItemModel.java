@@ -2,10 +2,8 @@ package alert;
 
 import app.adapter.LocalTimeSerializer;
 
-import androidx.activity.f_2;
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import common.HashCombiner;
 
 import java.time.LocalTime;
 import java.util.List;
@@ -57,7 +55,7 @@ public final class AlertListItemModel {
         if (31 != (seenFields & 0x1f)) {
             // If r_2.Z returns, throw null raises a NullPointerException. For example, seenFields
             // 27 (31 minus 4) lacks selectedDays.
-            r_2.Z(seenFields, 31, AlertListItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, AlertListItemSerializer.descriptor);
             throw null;
         }
         this.drataDexId = drataDexId;
@@ -153,8 +151,8 @@ public final class AlertListItemModel {
         // fromName, toName.
         int code = drataDexId.hashCode() * 31;
         int code2 = (departureTime.hashCode() + code) * 31;
-        int combine = f_2.f(selectedDays, code2, 31);
-        int combine2 = HashCombiner.combine(fromName, combine, 31);
+        int combine = (selectedDays.hashCode() + code2) * 31;
+        int combine2 = (fromName.hashCode() + combine) * 31;
         return toName.hashCode() + combine2;
     }
 
@@ -165,9 +163,9 @@ public final class AlertListItemModel {
         List<DayOfWeekModel> selectedDays = this.selectedDays;
         String fromName = this.fromName;
         String toName = this.toName;
-        return f_2.h(new StringBuilder("AlertListItemModel(drataDexId=").append(drataDexId)
+        return (new StringBuilder("AlertListItemModel(drataDexId=").append(drataDexId)
                 .append(", departureTime=").append(departureTime).append(", selectedDays=").append(selectedDays)
-                .append(", fromName=").append(fromName).append(", toName="), toName, ")");
+                .append(", fromName=").append(fromName).append(", toName=")).append(toName).append(")").toString();
     }
 
     public static final class AlertListItemSerializer implements GeneratedSerializer<AlertListItemModel> {

@@ -2,17 +2,14 @@ package campaign;
 
 import app.adapter.ZonedDateTimeAdapter;
 
-import androidx.fragment.app.p_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hashing.HashCombiner;
 
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.work.NavArgsCompat;
 
 /**
  * A single campaign with its title, text, optional link, publication start and featured flag.
@@ -98,11 +95,11 @@ public final class CampaignModel {
         // and featured adds 1 or 0 at the end without a further multiply. For example, if the
         // total before the last step is 620, a featured campaign hashes to 621.
         int result = this.id.hashCode() * 31;
-        result = HashCombiner.addHash(this.title, result, 31);
-        result = HashCombiner.addHash(this.text, result, 31);
+        result = (this.title.hashCode() + result) * 31;
+        result = (this.text.hashCode() + result) * 31;
         String str3 = this.campaignUrl;
         result = (result + (str3 == null ? 0 : str3.hashCode())) * 31;
-        result = NavArgsCompat.addHash(this.publicationStart, result, 31);
+        result = (this.publicationStart.hashCode() + result) * 31;
         return result + (this.featured ? 1 : 0);
     }
 
@@ -111,7 +108,7 @@ public final class CampaignModel {
         String str = this.id;
         String str2 = this.title;
         String str3 = this.text;
-        return p_2.c("CampaignModel(id=", str, ", title=", str2, ", text=").append(str3).append(", campaignUrl=").append(this.campaignUrl)
+        return new StringBuilder("CampaignModel(id=").append(str).append(", title=").append(str2).append(", text=").append(str3).append(", campaignUrl=").append(this.campaignUrl)
                 .append(", publicationStart=").append(this.publicationStart).append(", featured=").append(this.featured).append(")").toString();
     }
 

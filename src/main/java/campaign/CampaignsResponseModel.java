@@ -1,6 +1,5 @@
 package campaign;
 
-import androidx.activity.result.d_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -81,8 +80,8 @@ public final class CampaignsResponseModel {
         // Combines the three counters with multiplier 31, then adds the items hash last without
         // multiplying. For example, pageSize 5 starts the total at 155.
         int result = Integer.hashCode(this.pageSize) * 31;
-        result = d_2.a(this.pageNumber, result, 31);
-        result = d_2.a(this.totalNumberOfItems, result, 31);
+        result = (Integer.hashCode(this.pageNumber) + result) * 31;
+        result = (Integer.hashCode(this.totalNumberOfItems) + result) * 31;
         return this.items.hashCode() + result;
     }
 

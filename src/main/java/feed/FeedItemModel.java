@@ -1,15 +1,12 @@
 package feed;
 
-import androidx.activity.f_2;
 
-import common.HashCombiner;
 
 import java.time.Instant;
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.work.NavArgsCompat;
 
 /**
  * A feed row is either a loaded Data item or a Placeholder that carries only a time.
@@ -111,7 +108,7 @@ public interface FeedItemModel {
         public final int hashCode() {
             // The nesting folds in id, date, title and content, then featured adds 1 or 0 and url
             // adds its hash or 0. Keep this field set in step with equals.
-            int code = HashCombiner.combine(this.content, HashCombiner.combine(this.title, NavArgsCompat.combineNullable(this.date, this.id.hashCode() * 31, 31), 31), 31);
+            int code = (this.content.hashCode() + HashCombiner.combine(this.title, NavArgsCompat.combineNullable(this.date, this.id.hashCode() * 31, 31), 31)) * 31;
             int i = this.featured ? 1 : 0;
             int hashCode = (code + i) * 31;
             String str = this.url;
@@ -131,7 +128,7 @@ public interface FeedItemModel {
             sb.append(", featured=");
             sb.append(this.featured);
             sb.append(", url=");
-            return f_2.h(sb, this.url, ")");
+            return sb.append(this.url).append(")").toString();
         }
     }
 }

@@ -1,8 +1,6 @@
 package feed;
 
-import androidx.activity.f_2;
 
-import common.HashCombiner;
 
 import hashing.ObjectHashCombiner;
 
@@ -67,7 +65,7 @@ public final class FeedItemUiState {
     @Override
     public final int hashCode() {
         // id must be non-null here. content and url may be null and then add 0.
-        int combine = ObjectHashCombiner.combine(this.title, HashCombiner.combine(this.date, this.id.hashCode() * 31, 31), 31);
+        int combine = ObjectHashCombiner.combine(this.title, (this.date.hashCode() + this.id.hashCode() * 31) * 31, 31);
         String str = this.content;
         int code = (combine + (str == null ? 0 : str.hashCode())) * 31;
         int featuredCode = this.featured ? 1 : 0;
@@ -90,6 +88,6 @@ public final class FeedItemUiState {
         sb.append(", featured=");
         sb.append(this.featured);
         sb.append(", url=");
-        return f_2.h(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package feed;
 
-import androidx.activity.result.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +55,7 @@ public final class FeedPage {
 
     @Override
     public final int hashCode() {
-        int combine = d_2.a(this.pageSize, d_2.a(this.totalNumberOfItems, this.items.hashCode() * 31, 31), 31);
+        int combine = (Integer.hashCode(this.pageSize) + d_2.a(this.totalNumberOfItems, this.items.hashCode() * 31, 31)) * 31;
         return Integer.hashCode(this.pageIndex) + combine;
     }
 

@@ -4,7 +4,7 @@ import app.main.handlers.DiffListAdapter;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -130,7 +130,7 @@ public final class SlideAdapter extends DiffListAdapter {
          */
         public SlideViewHolder(RecyclerView recyclerView) {
             super(recyclerView, SlideBindingInflater.INSTANCE);
-            r8.a_2 buttonClicks = r_2.q(((IntroductionSlideBinding) binding).button);
+            r8.a_2 buttonClicks = RxView.clicks(((IntroductionSlideBinding) binding).button);
             FunctionAdapter startEventMapper = new FunctionAdapter(15, StartEventFactory.INSTANCE);
             Observable observable = new ObservableMap<>(buttonClicks, startEventMapper);
             SlideEventForwarder slideEventForwarder = new SlideEventForwarder(SlideAdapter.this.events);

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates introduction_slide and checks that every required child view is present before building
@@ -43,20 +44,20 @@ public final class SlideBindingInflater extends FunctionReferenceImpl implements
         // the first missing child. The lookup order is background, button, description, image,
         // title. Background is checked but not kept in the binding.
         int id_report_an_incorrect_trip = R.id.background;
-        View findChildView = h8.b_2.q(inflate, R.id.background);
+        View findChildView = ViewBindings.findChildViewById(inflate, R.id.background);
         if (findChildView != null) {
             id_report_an_incorrect_trip = R.id.button;
-            BrandedButton brandedButton = (BrandedButton) h8.b_2.q(inflate, R.id.button);
+            BrandedButton brandedButton = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.button);
             if (brandedButton != null) {
                 id_report_an_incorrect_trip = R.id.description;
-                TextView textView = (TextView) h8.b_2.q(inflate, R.id.description);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
                 if (textView != null) {
                     // The image and title IDs come from com.lokalise.sdk.R, not the app's R class.
                     id_report_an_incorrect_trip = com.lokalise.sdk.R.id.image;
-                    ImageView imageView = (ImageView) h8.b_2.q(inflate, com.lokalise.sdk.R.id.image);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.image);
                     if (imageView != null) {
                         id_report_an_incorrect_trip = com.lokalise.sdk.R.id.title;
-                        TextView textView2 = (TextView) h8.b_2.q(inflate, com.lokalise.sdk.R.id.title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.title);
                         if (textView2 != null) {
                             // The layout root must be a ConstraintLayout, or this cast fails.
                             return new IntroductionSlideBinding((ConstraintLayout) inflate, brandedButton, textView, imageView, textView2);

@@ -1,6 +1,6 @@
 package news;
 
-import e6.b_2;
+import dagger.internal.Preconditions;
 
 import app.news.NewsFragmentArgs;
 
@@ -28,7 +28,7 @@ public final class NewsListProvider implements Factory {
         // The arguments must be NewsFragmentArgs; any other type fails the cast with
         // ClassCastException.
         NewsListData newsListData = ((NewsFragmentArgs) fragment.args.getValue()).newsListData;
-        b_2.o(newsListData);
+        Preconditions.checkNotNullFromProvides(newsListData);
         return newsListData;
     }
 }

@@ -2,7 +2,6 @@ package obnenex;
 
 import app.settings.FavoriteStopAlert;
 
-import common.ApplicationComponent;
 
 import java.util.ArrayList;
 import java.util.List;

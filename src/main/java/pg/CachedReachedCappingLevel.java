@@ -1,6 +1,5 @@
 package pg;
 
-import androidx.activity.f_2;
 
 import lang.Equality;
 
@@ -41,8 +40,8 @@ public final class CachedReachedCappingLevel {
 
     @Override
     public final String toString() {
-        return f_2.h(new StringBuilder("CachedReachedCappingLevel(name=")
+        return (new StringBuilder("CachedReachedCappingLevel(name=")
                 .append(this.name)
-                .append(", description="), this.description, ")");
+                .append(", description=")).append(this.description).append(")").toString();
     }
 }

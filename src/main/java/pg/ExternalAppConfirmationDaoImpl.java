@@ -4,7 +4,7 @@ import helpers.ApplicationComponent;
 
 import android.database.Cursor;
 
-import androidx.activity.r_2;
+import androidx.room.util.CursorUtil;
 
 import ca.c_2;
 
@@ -45,8 +45,8 @@ public final class ExternalAppConfirmationDaoImpl extends ExternalAppConfirmatio
         // throws.
         Cursor cursor = ApplicationComponent.query(database, query, false);
         try {
-            int idIdx = r_2.z(cursor, "id");
-            int isOpenedIdx = r_2.z(cursor, "is_external_confirmation_app_opened");
+            int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isOpenedIdx = CursorUtil.getColumnIndexOrThrow(cursor, "is_external_confirmation_app_opened");
             CachedExternalAppConfirmation result = null;
             // Returns null when the table has no id-0 row. Only the first row is used.
             if (cursor.moveToFirst()) {

@@ -1,6 +1,5 @@
 package purchase;
 
-import androidx.recyclerview.widget.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +70,7 @@ public abstract class PurchaseRecord {
             sb.append(", paymentReference=");
             sb.append(this.paymentReference);
             sb.append(", reservationRef=");
-            return d_2.e(sb, this.reservationRef, ")");
+            return sb.append(this.reservationRef).append(")").toString();
         }
     }
 

@@ -6,7 +6,6 @@ import java.util.concurrent.Executors;
 
 import defaults.DeferredCompletable;
 
-import firebase.ViewBindings;
 
 import logging2.Logger;
 import logging2.LoggerFactory2;
@@ -34,8 +33,8 @@ public final class TransformBase {
    * not.
    */
   public final CacheResult getToken() {
-    ViewBindings.getMessaging().f(false);
-    FirebaseMessaging messaging = ViewBindings.getMessaging();
+    FirebaseMessaging.getInstance().f(false);
+    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
 
     TaskHandle task;
     if (messaging.b != null) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.work.NavArgsCompat;
 
 import common.StringBuilders;
 

@@ -15,6 +15,7 @@ import app.config3.MobileConfiguration;
 import app.config3.StopsConfiguration;
 
 import se.ltk.travelassistant.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Per-brand lookup tables built once from a MobileConfiguration: feature toggles, color overrides,
@@ -120,13 +121,13 @@ public final class BrandResources {
                                      != null ? AttributeColorUtils.createColorStateList(
                                     new wa.f_2[] {new wa.f_2(new int[] {16842912}, (primaryColors.getNormal())), new wa.f_2(
                                             new int[0],
-                                            e6.b_2.y(context, R.color.backgroundSecondary)
+                                            ContextCompat.getColor(context, R.color.backgroundSecondary)
                                     )}) : null
                 ), new wa.f_2(R.color.ticket_product_class_button_text,
                             primaryColors != null && (primaryColors.getForeground()) != null ? AttributeColorUtils.createColorStateList(
                                     new wa.f_2[] {new wa.f_2(new int[] {16842912}, (primaryColors.getForeground())), new wa.f_2(
                                             new int[0],
-                                            e6.b_2.y(context, R.color.textPrimary)
+                                            ContextCompat.getColor(context, R.color.textPrimary)
                                     )}) : null
                 )}
         );

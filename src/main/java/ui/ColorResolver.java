@@ -3,6 +3,7 @@ package ui;
 import android.content.Context;
 
 import app.config.MobileConfigRepository;
+import androidx.core.content.ContextCompat;
 
 public final class ColorResolver {
     public final MobileConfigRepository repository;
@@ -25,6 +26,6 @@ public final class ColorResolver {
      */
     public final int resolveColor(final int colorRes) {
         final Integer color = repository.getCurrentResource().colorOverrides.get(colorRes);
-        return color != null ? color : e6.b_2.y(context, colorRes);
+        return color != null ? color : ContextCompat.getColor(context, colorRes);
     }
 }

@@ -46,7 +46,7 @@ public abstract class UpdateResult {
          */
         @Override
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("Value(value="), this.a, ")");
+            return (new StringBuilder("Value(value=")).append(this.a).append(")").toString();
         }
     }
 }

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import app.user.ErrorState;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 public final class UserProfileCursorLoader implements Callable<ErrorState> {
 
@@ -18,13 +20,13 @@ public final class UserProfileCursorLoader implements Callable<ErrorState> {
 
     @Override
     public final ErrorState call() {
-        Cursor cursor = a3.r_2.L(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         ErrorState errorState = null;
         try {
-            int userIdIndex = androidx.activity.r_2.z(cursor, "userId");
-            int emailIndex = androidx.activity.r_2.z(cursor, "email");
-            int dismissedIndex = androidx.activity.r_2.z(cursor, "isReminderDismissed");
-            int primaryKeyIndex = androidx.activity.r_2.z(cursor, "primaryKey");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int dismissedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReminderDismissed");
+            int primaryKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryKey");
             // Only the first row is read. With no rows, the result is null.
             if (cursor.moveToFirst()) {
                 // userId and email may be null. Any non-zero dismissed value reads as true.

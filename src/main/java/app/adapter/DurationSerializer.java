@@ -5,9 +5,10 @@ import bc.a1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class DurationSerializer implements yb.b_2 {
-    public final a1_2 descriptor = h8.b_2.a("DurationAsStringSerializer", zb.d_2.i_2.a);
+    public final a1_2 descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DurationAsStringSerializer", zb.d_2.i_2.a);
 
     @Override
     public final zb.e_2 a() {

@@ -13,6 +13,7 @@ import java.util.Map;
 import xa.f0_2;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.annotations.SerializedName;
+import kotlin.collections.MapsKt;
 
 public final class EnumAdapter<T> extends w_2<T> {
     public final Map<T, String> constantToName;
@@ -55,7 +56,7 @@ public final class EnumAdapter<T> extends w_2<T> {
             Map<T, String> constantNames = f0_2.f0(pairs);
             this.constantToName = constantNames;
             Iterable entrySet = constantNames.entrySet();
-            int capacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
             LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             // If two constants share one name, the later constant wins in this reverse map.
             for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {

@@ -6,9 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class LocalTimeSerializer implements yb.b_2 {
-    public final a1_2 descriptor = h8.b_2.a("LocalTimeAsStringSerializer", zb.d_2.i_2.a);
+    public final a1_2 descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalTimeAsStringSerializer", zb.d_2.i_2.a);
 
     @Override
     public final zb.e_2 a() {

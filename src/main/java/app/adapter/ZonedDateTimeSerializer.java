@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoField;
 import java.util.Locale;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class ZonedDateTimeSerializer implements yb.b_2 {
     /**
@@ -17,7 +18,7 @@ public final class ZonedDateTimeSerializer implements yb.b_2 {
      * becomes "...T12:30:45+02:00", and a zero offset becomes "Z".
      */
     public final DateTimeFormatter formatter = new DateTimeFormatterBuilder().parseCaseInsensitive().append(DateTimeFormatter.ISO_LOCAL_DATE).appendLiteral('T').appendValue(ChronoField.HOUR_OF_DAY, 2).appendLiteral(':').appendValue(ChronoField.MINUTE_OF_HOUR, 2).appendLiteral(':').appendValue(ChronoField.SECOND_OF_MINUTE, 2).appendOffsetId().toFormatter(Locale.ROOT).withChronology(IsoChronology.INSTANCE);
-    public final a1_2 descriptor = h8.b_2.a("ZonedDateTimeAsStringSerializer", zb.d_2.i_2.a);
+    public final a1_2 descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("ZonedDateTimeAsStringSerializer", zb.d_2.i_2.a);
 
     @Override
     public final zb.e_2 a() {

@@ -1,8 +1,6 @@
 package app.alert;
 
-import androidx.activity.result.d_2;
 
-import common.HashCombiner;
 
 import runtime.Intrinsics;
 
@@ -57,9 +55,9 @@ public final class Alert {
         // field order significant.
         int hashCode = (title == null ? 0 : title.hashCode()) * 31;
         String body = this.body;
-        int c = HashCombiner.combine(this.channelId, (hashCode + (body == null ? 0 : body.hashCode())) * 31, 31);
+        int c = (this.channelId.hashCode() + (hashCode + (body == null ? 0 : body.hashCode())) * 31) * 31;
         String clickAction = this.clickAction;
-        int a = d_2.a(this.icon, (c + (clickAction != null ? clickAction.hashCode() : 0)) * 31, 31);
+        int a = (Integer.hashCode(this.icon) + (c + (clickAction != null ? clickAction.hashCode() : 0)) * 31) * 31;
         int i = this.sticky ? 1 : 0;
         // intentExtras is dereferenced with no null check, so it must be non-null or hashCode
         // throws NullPointerException.

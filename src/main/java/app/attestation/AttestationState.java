@@ -42,7 +42,7 @@ public abstract class AttestationState {
         public final int hashCode() {
             // Folds in the same three fields that equals() compares, so equal values hash alike.
             // The tokenId must be non-null, or this call throws.
-            return Long.hashCode(this.googleCloudProjectNumber) + a3.k_2.c(this.nonce, this.tokenId.hashCode() * 31, 31);
+            return Long.hashCode(this.googleCloudProjectNumber) + (this.nonce.hashCode() + this.tokenId.hashCode() * 31) * 31;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.booking;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import bc.b0_2;
 import bc.e1_2;
@@ -97,7 +97,7 @@ public final class ExtendedRideModel {
         if (4095 != (seen & 4095)) {
             // If this call returns, throw null still aborts with a NullPointerException, so no
             // partly filled object is built.
-            r_2.Z(seen, 4095, ExtendedRideModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 4095, ExtendedRideModelSerializer.descriptor);
             throw null;
         }
         this.arrivalDateTime = arrivalDateTime;
@@ -192,13 +192,13 @@ public final class ExtendedRideModel {
         // Chains fields in equals order with multiplier 31. A null transportMode or cancel time
         // adds 0.
         int result = (this.arrivalDateTime.hashCode() * 31 + (this.booked ? 1 : 0)) * 31;
-        result = androidx.activity.result.d_2.a(this.bookingRef, result, 31);
+        result = (Integer.hashCode(this.bookingRef) + result) * 31;
         result = HashCodes.combine(this.departureDateTime, result, 31);
         result = HashCombiner.combine(this.destinationName, result, 31);
         result = HashCombiner.combine(this.endPointName, result, 31);
         result = HashCombiner.combine(this.lineName, result, 31);
-        result = androidx.activity.result.d_2.a(this.reservationRef, result, 31);
-        result = androidx.activity.result.d_2.a(this.sequence, result, 31);
+        result = (Integer.hashCode(this.reservationRef) + result) * 31;
+        result = (Integer.hashCode(this.sequence) + result) * 31;
         result = HashCombiner.combine(this.startPointName, result, 31);
         TransportModeType transportModeType = this.transportMode;
         int hashCode = (result + (transportModeType == null ? 0 : transportModeType.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package app.booking;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import bc.b0_2;
 import bc.e1_2;
@@ -14,6 +14,7 @@ import kotlinx.serialization.UnknownFieldException;
 import app.serialization.h_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds three string fields: description, id and label. Any of them may be null, and equals,
@@ -70,7 +71,7 @@ public final class GeoParameterModel {
         @Override
         public final yb.b_2<?>[] b() {
             i1_2 stringSerializer = i1_2.a;
-            return new yb.b_2[]{a3.r_2.z(stringSerializer), a3.r_2.z(stringSerializer), a3.r_2.z(stringSerializer)};
+            return new yb.b_2[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -134,7 +135,7 @@ public final class GeoParameterModel {
     public GeoParameterModel(int i, String str, String str2, String str3, e1_2 serializationConstructorMarker) {
         // every one of the three fields has to be present in the mask
         if (7 != (i & 7)) {
-            r_2.Z(i, 7, GeoParameterModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, GeoParameterModelSerializer.descriptor);
         }
         this.description = str;
         this.id = str2;

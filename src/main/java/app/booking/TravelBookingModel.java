@@ -1,6 +1,6 @@
 package app.booking;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.adapter.ZonedDateTimeAdapter;
 import app.adapter.ZonedDateTimeSerializer;
@@ -22,6 +22,7 @@ import sales.model.ProductParameterWithQuantity;
 import app.serialization.h_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Eight fields. bookingRef, extendedRides and id must be non-null, because hashCode dereferences
@@ -106,7 +107,7 @@ public final class TravelBookingModel {
             // The array position must equal the descriptor index. bookingRef (0) and id (4) use
             // the string serializer directly, and so does extendedRides (2) with its list
             // serializer.
-            return new yb.b_2[]{stringSerializer, a3.r_2.z(kSerializer), kSerializer2, a3.r_2.z(GeoParameterModel.GeoParameterModelSerializer.INSTANCE), stringSerializer, a3.r_2.z(stringSerializer), a3.r_2.z(booleanSerializer), a3.r_2.z(kSerializer3)};
+            return new yb.b_2[]{stringSerializer, BuiltinSerializersKt.getNullable(kSerializer), kSerializer2, BuiltinSerializersKt.getNullable(GeoParameterModel.GeoParameterModelSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(kSerializer3)};
         }
 
         @Override
@@ -210,7 +211,7 @@ public final class TravelBookingModel {
     public TravelBookingModel(int i, String str, List list, List list2, GeoParameterModel geoParameterModel, String str2, String str3, Boolean bool, ZonedDateTime zonedDateTime, e1_2 serializationConstructorMarker) {
         // every one of the eight fields has to be present in the mask
         if (255 != (i & 255)) {
-            r_2.Z(i, 255, TravelBookingModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 255, TravelBookingModelSerializer.descriptor);
         }
         this.bookingRef = str;
         this.categories = list;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import app.ui.binding.RelativeItemBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 public final class NoteItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NoteItemBindingInflater INSTANCE = new NoteItemBindingInflater();
@@ -32,12 +33,12 @@ public final class NoteItemBindingInflater extends FunctionReferenceImpl impleme
         }
         // id of the first required child that is missing, reported below
         int missingId = se.ltk.travelassistant.R.id.iconStart;
-        ImageView icon = (ImageView)h8.b_2.q(root, se.ltk.travelassistant.R.id.iconStart);
+        ImageView icon = (ImageView)ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.iconStart);
         if (icon != null) {
             // Updated before each lookup. For example, if the icon is present but the text is
             // missing, the exception reports the text id.
             missingId = com.lokalise.sdk.R.id.text;
-            TextView text = (TextView)h8.b_2.q(root, com.lokalise.sdk.R.id.text);
+            TextView text = (TextView)ViewBindings.findChildViewById(root, com.lokalise.sdk.R.id.text);
             if (text != null) {
                 return new RelativeItemBinding((RelativeLayout)root, icon, text);
             }

@@ -57,7 +57,7 @@ public final class NotesListUpdater extends Lambda implements Function1 {
         itemList.add(new StaticNoteItem("X", owner.getString(R.string.timetable_note_cantSpecifyTime)));
         itemList.add(new StaticNoteItem("|", owner.getString(R.string.timetable_note_noStopAtStop)));
 
-        a3.r_2.i(itemList);
+        CollectionsKt.build(itemList);
         listAdapter.submitList(itemList);
         return Unit.INSTANCE;
     }

@@ -33,6 +33,10 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that lists timetable notes. Its view model lives in the parent fragment's store.
@@ -68,7 +72,7 @@ public final class TimetableTableNotesFragment extends BindingBottomSheetFragmen
 
         final var viewModelFactoryProvider = new ViewModelFactoryProvider();
         // The view model is scoped to the parent fragment
-        var ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerSupplier(getParentFragment));
+        var ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(getParentFragment));
         // The store and default creation extras come from the parent, while the factory comes from
         // this fragment's getViewModelFactory. So this sheet gets the same TimetableTableViewModel
         // instance the parent holds for that class.
@@ -104,7 +108,7 @@ public final class TimetableTableNotesFragment extends BindingBottomSheetFragmen
         // The second feeds each notes emission into NotesListUpdater. Neither stream supplies its
         // own error handler.
         disposables.addAll(
-                androidx.activity.r_2.q(getBinding().cancel).A(getBinding().header.getIconEndOwner()).subscribe(new LineDetailsCloseMapper(7, new TableNotesRefreshAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                RxView.clicks(getBinding().cancel).A(getBinding().header.getIconEndOwner()).subscribe(new LineDetailsCloseMapper(7, new TableNotesRefreshAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 ((TimetableTableViewModel) this.viewModel.getValue())
                         .notes
                         .B(getMainThreadScheduler())
@@ -178,13 +182,13 @@ public final class TimetableTableNotesFragment extends BindingBottomSheetFragmen
             }
             // Id of the first required child view that is missing, for the error message
             int missingId = R.id.cancel;
-            BrandedButton cancel = (BrandedButton) h8.b_2.q(root, R.id.cancel);
+            BrandedButton cancel = (BrandedButton) ViewBindings.findChildViewById(root, R.id.cancel);
             if (cancel != null) {
                 missingId = R.id.header;
-                IndicatorTextView header = (IndicatorTextView) h8.b_2.q(root, R.id.header);
+                IndicatorTextView header = (IndicatorTextView) ViewBindings.findChildViewById(root, R.id.header);
                 if (header != null) {
                     missingId = R.id.notes;
-                    RecyclerView notes = (RecyclerView) h8.b_2.q(root, R.id.notes);
+                    RecyclerView notes = (RecyclerView) ViewBindings.findChildViewById(root, R.id.notes);
                     if (notes != null) {
                         return new TimetableTableNotesFragmentBinding((LinearLayout) root, cancel, header, notes);
                     }

@@ -2,6 +2,7 @@ package app.color;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class ColorAdapter implements f8.m_2, f8.r_2 {
 
@@ -25,7 +26,7 @@ public final class ColorAdapter implements f8.m_2, f8.r_2 {
         }
         String hex = raw.substring(1);
         Intrinsics.checkNotNullExpressionValue(hex, "this as java.lang.String).substring(startIndex)");
-        a3.r_2.o(16);
+        CharsKt.checkRadix(16);
         // Parsed as a long so eight-digit values above 7FFFFFFF fit; the int cast keeps the low 32
         // bits.
         long parsed = Long.parseLong(hex, 16);

@@ -30,7 +30,7 @@ public final class TabVisibilityMapper extends Lambda
         navigationItems[1] = new wa.f_2<>(DefaultTab.BUY, tabs.getBuy());
         navigationItems[2] = new wa.f_2<>(DefaultTab.JOURNEY, tabs.getJourney());
         navigationItems[3] = new wa.f_2<>(DefaultTab.STOPS, tabs.getStops());
-        Iterable items = a3.r_2.H(navigationItems);
+        Iterable items = CollectionsKt.listOf(navigationItems);
         ArrayList collectedNavigationItems = new ArrayList<>();
         for (Object item : items) {
             if (((Tab) ((wa.f_2) item).i).isVisible()) {

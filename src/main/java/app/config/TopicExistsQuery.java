@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.EmptyResultSetException;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a one-value boolean query and reads the first column of the first row.
@@ -23,7 +24,7 @@ public final class TopicExistsQuery implements Callable {
         Boolean bool;
         l1.m_2 database = this.dao.database;
         l1.o_2 statement = this.query;
-        Cursor cursor = a3.r_2.L(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
             if (cursor.moveToFirst()) {
                 // Both no row and a SQL NULL become null. Null is thrown as

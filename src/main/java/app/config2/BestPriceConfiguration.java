@@ -1,6 +1,5 @@
 package app.config2;
 
-import androidx.activity.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,6 +68,6 @@ public final class BestPriceConfiguration {
         sb.append(", activationSuccessContentUrl=");
         sb.append(this.activationSuccessContentUrl);
         sb.append(", detailsInfoContentUrl=");
-        return f_2.h(sb, this.detailsInfoContentUrl, ")");
+        return sb.append(this.detailsInfoContentUrl).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.config2;
 
-import androidx.activity.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +28,6 @@ public final class CachedSubscribedTopic {
 
     @Override
     public final String toString() {
-        return f_2.h(new StringBuilder("CachedSubscribedTopic(name="), this.name, ")");
+        return (new StringBuilder("CachedSubscribedTopic(name=")).append(this.name).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.config2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Ordering, equality and hashing all read only major, minor and patch.
@@ -28,7 +29,7 @@ public final class SemanticVersion implements Comparable<SemanticVersion> {
         Function1[] selectors = new Function1[]{MajorExtractor.INSTANCE, MinorExtractor.INSTANCE, PatchExtractor.INSTANCE};
         
         for (Function1 selector : selectors) {
-            int result = h8.b_2.k((Comparable) selector.invoke(this), (Comparable) selector.invoke(other));
+            int result = ComparisonsKt.compareValues((Comparable) selector.invoke(this), (Comparable) selector.invoke(other));
             if (result != 0) {
                 return result;
             }
@@ -51,13 +52,13 @@ public final class SemanticVersion implements Comparable<SemanticVersion> {
     public int hashCode() {
         // Uses exactly the fields equals compares, so equal versions hash alike.
         int result = Integer.hashCode(major) * 31;
-        result = androidx.activity.result.d_2.a(minor, result, 31);
+        result = (Integer.hashCode(minor) + result) * 31;
         return Integer.hashCode(patch) + result;
     }
 
     @Override
     public String toString() {
-        return androidx.recyclerview.widget.d_2.e(new StringBuilder("SemanticVersion(major=").append(major)
-                .append(", minor=").append(minor).append(", patch="), patch, ")");
+        return (new StringBuilder("SemanticVersion(major=").append(major)
+                .append(", minor=").append(minor).append(", patch=")).append(patch).append(")").toString();
     }
 }

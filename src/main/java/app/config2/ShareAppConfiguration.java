@@ -33,7 +33,7 @@ public final class ShareAppConfiguration {
 
     @Override
     public String toString() {
-        return androidx.activity.f_2.h(new StringBuilder("ShareAppConfiguration(iosShareUrl=").append(iosShareUrl)
-                .append(", androidShareUrl="), androidShareUrl, ")");
+        return (new StringBuilder("ShareAppConfiguration(iosShareUrl=").append(iosShareUrl)
+                .append(", androidShareUrl=")).append(androidShareUrl).append(")").toString();
     }
 }

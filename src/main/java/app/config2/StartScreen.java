@@ -34,8 +34,8 @@ public final class StartScreen {
     public int hashCode() {
         // Calling id.hashCode() directly requires id to be non-null before the instance is hashed.
         int result = id.hashCode() * 31;
-        result = androidx.activity.result.d_2.a(titleResId, result, 31);
-        result = androidx.activity.result.d_2.a(iconResId, result, 31);
+        result = (Integer.hashCode(titleResId) + result) * 31;
+        result = (Integer.hashCode(iconResId) + result) * 31;
         // The flag is added last as 1 or 0.
         return result + (isDefault ? 1 : 0);
     }

@@ -114,11 +114,11 @@ public final class BestPriceWebContentModel {
         String categoriesUrl = this.activationCategoriesUrl;
         String completeUrl = this.activationCompleteUrl;
         String detailsInfoUrl = this.detailsInfoUrl;
-        StringBuilder builder = androidx.fragment.app.p_2.c("BestPriceWebContentModel(activationInfoUrl=", infoUrl, ", activationZonesUrl=", zonesUrl, ", activationCategoriesUrl=");
+        StringBuilder builder = new StringBuilder("BestPriceWebContentModel(activationInfoUrl=").append(infoUrl).append(", activationZonesUrl=").append(zonesUrl).append(", activationCategoriesUrl=");
         builder.append(categoriesUrl);
         builder.append(", activationCompleteUrl=");
         builder.append(completeUrl);
         builder.append(", detailsInfoUrl=");
-        return androidx.activity.f_2.h(builder, detailsInfoUrl, ")");
+        return builder.append(detailsInfoUrl).append(")").toString();
     }
 }

@@ -146,19 +146,18 @@ public final class JourneyConfiguration {
     public int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 at each step. Reordering them
         // changes the values produced but not equality.
-        int withRecentStops = androidx.activity.result.d_2.a(recentStopsMaxCount, Integer.hashCode(recentJourneyMaxCount) * 31, 31);
+        int withRecentStops = (Integer.hashCode(recentStopsMaxCount) + Integer.hashCode(recentJourneyMaxCount) * 31) * 31;
 
-        int withMinQuery = androidx.activity.result.d_2.a(
-                minSearchQueryLength,
-                withRecentStops,
-                31
-        );
+        int withMinQuery = (
+                Integer.hashCode(minSearchQueryLength) +
+                withRecentStops) *
+                31;
 
         int withDetailsInterval = (Long.hashCode(vehiclesDetailsRefreshInterval) + withMinQuery) * 31;
         int withPositionsInterval = (Long.hashCode(vehiclesPositionsRefreshInterval) + withDetailsInterval) * 31;
         int withPickStop = (pickStopFromMapConfiguration.hashCode() + withPositionsInterval) * 31;
         int withAlerts = (alerts.hashCode() + withPickStop) * 31;
-        int withResultNumber = androidx.activity.result.d_2.a(journeySearchResultNumber, withAlerts, 31);
+        int withResultNumber = (Integer.hashCode(journeySearchResultNumber) + withAlerts) * 31;
         String url = accessibilityUrl;
         int withUrl = (withResultNumber + (url == null ? 0 : url.hashCode())) * 31;
         int withCallControl = (callControl.hashCode() + withUrl) * 31;

@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 public final class MinutesBeforeDepartureModel {
 
@@ -11,7 +12,7 @@ public final class MinutesBeforeDepartureModel {
      * Seven choices from 1 to 60, and the fallback default of 10 is one of them. Every defaulted
      * instance holds this same list object, so no holder may change it.
      */
-    public static final List<Long> defaultChoices = a3.r_2.H(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
+    public static final List<Long> defaultChoices = CollectionsKt.listOf(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
 
     @SerializedName("choices")
     private final List<Long> choices;

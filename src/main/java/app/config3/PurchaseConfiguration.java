@@ -1,6 +1,5 @@
 package app.config3;
 
-import androidx.activity.result.d_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,8 +84,8 @@ public final class PurchaseConfiguration {
     public final int hashCode() {
         // defaultCategory is hashed without a null check, so it must be non-null when this runs.
         int result = this.defaultCategory.hashCode() * 31;
-        int result2 = d_2.a(this.paymentConfirmationMaxRetries, result, 31);
-        int result3 = d_2.a(this.repurchasesMaxCount, result2, 31);
+        int result2 = (Integer.hashCode(this.paymentConfirmationMaxRetries) + result) * 31;
+        int result3 = (Integer.hashCode(this.repurchasesMaxCount) + result2) * 31;
         Transmission transmission = this.ticketActivationDefault;
         return result3 + (transmission == null ? 0 : transmission.hashCode());
     }

@@ -1,6 +1,5 @@
 package app.config3;
 
-import androidx.activity.result.d_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,18 +151,18 @@ public final class StopsConfiguration {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.recentStopsMaxCount) * 31;
-        int result2 = d_2.a(this.minSearchQueryLength, result, 31);
-        int result3 = d_2.a(this.mapAreaZoomLevel, result2, 31);
-        int result4 = d_2.a(this.userLocationZoomLevel, result3, 31);
-        int result5 = d_2.a(this.stopVisibilityZoomLevel, result4, 31);
-        int result6 = d_2.a(this.stopNameVisibilityZoomLevel, result5, 31);
+        int result2 = (Integer.hashCode(this.minSearchQueryLength) + result) * 31;
+        int result3 = (Integer.hashCode(this.mapAreaZoomLevel) + result2) * 31;
+        int result4 = (Integer.hashCode(this.userLocationZoomLevel) + result3) * 31;
+        int result5 = (Integer.hashCode(this.stopVisibilityZoomLevel) + result4) * 31;
+        int result6 = (Integer.hashCode(this.stopNameVisibilityZoomLevel) + result5) * 31;
         Double latitude = this.mapAreaCenterLatitude;
         // An absent coordinate adds 0. The running total is then multiplied by 31 before the next
         // term.
         int result7 = (result6 + (latitude == null ? 0 : latitude.hashCode())) * 31;
         Double longitude = this.mapAreaCenterLongitude;
         int result8 = (result7 + (longitude != null ? longitude.hashCode() : 0)) * 31;
-        int result9 = d_2.a(this.stopsLoadingRadius, result8, 31);
+        int result9 = (Integer.hashCode(this.stopsLoadingRadius) + result8) * 31;
         // departureTimeFormatThreshold is the last term, so it is added without a further multiply
         // by 31.
         return Integer.hashCode(this.departureTimeFormatThreshold) + result9;

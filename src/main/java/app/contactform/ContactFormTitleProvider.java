@@ -2,7 +2,7 @@ package app.contactform;
 
 import app.contact.actions.LocalizedNameMapper;
 
-import e6.b_2;
+import dagger.internal.Preconditions;
 
 import no.ralmelin.travelassistant.contact.ContactFormFragment;
 
@@ -23,7 +23,7 @@ public final class ContactFormTitleProvider implements Factory {
         // The fragment and its view model are read again on every get, so each call returns the
         // current name.
         String name = ((LocalizedNameMapper) this.fragmentProvider.get().viewModel.getValue()).name;
-        b_2.o(name);
+        Preconditions.checkNotNullFromProvides(name);
         return name;
     }
 }

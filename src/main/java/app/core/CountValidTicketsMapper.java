@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class CountValidTicketsMapper extends Lambda implements Function1 {
     public final TicketRepository owner;
@@ -47,7 +48,7 @@ public final class CountValidTicketsMapper extends Lambda implements Function1 {
                 // A negative count means the int wrapped past Integer.MAX_VALUE. a3.r_2.P() is
                 // called and the method throws.
                 if (count < 0) {
-                    a3.r_2.P();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 public final class DeletedTicketsQuery implements Callable {
     public final l1.o_2 statement;
@@ -18,9 +20,9 @@ public final class DeletedTicketsQuery implements Callable {
     public final Object call() {
         l1.m_2 database = this.repository.database;
         l1.o_2 statement = this.statement;
-        Cursor cursor = a3.r_2.L(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
-            int columnIndex = androidx.activity.r_2.z(cursor, "ticket_id");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ticket_id");
             // The list is sized to the row count, so it never grows. A NULL ticket_id becomes a
             // DeletedTicket with a null id.
             ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -110,7 +110,7 @@ public final class ProductsModelMapper {
         // true for every product class except PERIOD.
         LocalizedText.StringResourceText activationText = productModel.getActivationDuration() != null ? TimeFormatter.formatDuration$default(this.sales, productModel.getActivationDuration(), false, productModel.getProductClass().getId() != ProductClassType.PERIOD, 2) : null;
         // Always exactly one category, with quantity 1, built from the product's own category.
-        List categories = a3.r_2.G(new ProductParameterWithQuantity(productModel.getCategory().getId(), productModel.getCategory().getLabel(), productModel.getCategory().getDescription(), 1));
+        List categories = CollectionsKt.listOf(new ProductParameterWithQuantity(productModel.getCategory().getId(), productModel.getCategory().getLabel(), productModel.getCategory().getDescription(), 1));
         ProductPurchaseConstraints constraints = productModel.getConstraints();
         JourneyRoute route = productModel.getRoute();
         ProductRoute productRoute = route != null ? toProductRoute(route) : null;

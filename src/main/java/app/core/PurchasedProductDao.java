@@ -9,6 +9,8 @@ import app.cache2.CachedCategory;
 import app.cache2.CachedPurchasedProduct;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * The Data Access Object for Products
@@ -142,9 +144,9 @@ public final class PurchasedProductDao implements PurchasedProductStore {
             a.f0(argIndex, map.i[i6]);
             argIndex++;
         }
-        Cursor cursor = a3.r_2.L(database, a, false);
+        Cursor cursor = DBUtil.query(database, a, false);
         try {
-            int index = androidx.activity.r_2.y(cursor, "timestamp");
+            int index = CursorUtil.getColumnIndex(cursor, "timestamp");
             // Without a timestamp column nothing is added, so every list in the map stays empty.
             if (index == -1) {
                 return;

@@ -3,6 +3,7 @@ package app.core;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class QueryTimestampAtOffsetCallable implements Callable {
 
@@ -17,7 +18,7 @@ public final class QueryTimestampAtOffsetCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Cursor c = a3.r_2.L(this.dao.database, this.query, false);
+        Cursor c = DBUtil.query(this.dao.database, this.query, false);
         try {
             Long l = null;
             // Gives null both when the offset lies past the last row and when the column holds

@@ -9,6 +9,7 @@ import auth.token.TokenRefreshInterceptor;
 import coroutine.Interceptors;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the TravelService client with only the API key and token refresh interceptors. No
@@ -37,7 +38,7 @@ public final class AlertViewModelProvider implements Factory {
         ApiKeyInterceptor apiKeyInterceptor = this.localeProvider.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.settingsProvider.get();
         TravelService service = retrofitBuilder.createRetrofit(ApplicationComponent.singletonList(this.profileProvider.get()), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(TravelService.class);
-        e6.b_2.o(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -10,6 +10,7 @@ import modules.ApplicationComponent;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind selects the value: 0 gives the application context, 1 the cache directory, 2 an a0.s_2, and
@@ -40,13 +41,13 @@ public final class ApplicationModuleFactoryD implements Factory {
                 // getClass() throws NullPointerException when module is null.
                 applicationComponent.getClass();
                 Context appContext = application.getApplicationContext();
-                e6.b_2.o(appContext);
+                Preconditions.checkNotNullFromProvides(appContext);
                 return appContext;
             case 1:
                 Context context2 = (Application) consentRepositoryProvider.get();
                 applicationComponent.getClass();
                 File dir = context2.getCacheDir();
-                e6.b_2.o(dir);
+                Preconditions.checkNotNullFromProvides(dir);
                 return dir;
             case 2:
                 Application application2 = (Application) consentRepositoryProvider.get();
@@ -57,7 +58,7 @@ public final class ApplicationModuleFactoryD implements Factory {
                 applicationComponent.getClass();
                 // The item comes from a bar state built fresh by buildBarState(0) on each call.
                 navigationItem = bottomBarStateFactory.buildBarState(0).item;
-                e6.b_2.o(navigationItem);
+                Preconditions.checkNotNullFromProvides(navigationItem);
                 return navigationItem;
         }
     }

@@ -5,6 +5,7 @@ import app.retrofit.RetrofitBuilder;
 import modules.ApplicationComponent;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AuthServiceFactoryB4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
@@ -22,7 +23,7 @@ public final class AuthServiceFactoryB4 implements Factory {
         // The supplied factory is the only converter, and xa.w_2.h is passed as the interceptor
         // list. createRetrofit runs on every call.
         TokenApi timetableService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(factory), xa.w_2.h).b(TokenApi.class);
-        e6.b_2.o(timetableService);
+        Preconditions.checkNotNullFromProvides(timetableService);
         return timetableService;
     }
 }

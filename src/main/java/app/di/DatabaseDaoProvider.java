@@ -9,6 +9,7 @@ import fara.consumers.ServerTimeSource;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns one DAO from AppDatabase, chosen by kind: 0 cacheDao, 1 journeyDao, 2 settingsDao, 3
@@ -41,31 +42,31 @@ public final class DatabaseDaoProvider implements Factory {
                 // the module is not used otherwise.
                 databaseComponent.getClass();
                 ExternalAppConfirmationDao cacheDao = appDatabase.cacheDao();
-                e6.b_2.o(cacheDao);
+                Preconditions.checkNotNullFromProvides(cacheDao);
                 return cacheDao;
             case 1:
                 AppDatabase appDatabase2 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 JourneySource journeyDao = appDatabase2.journeyDao();
-                e6.b_2.o(journeyDao);
+                Preconditions.checkNotNullFromProvides(journeyDao);
                 return journeyDao;
             case 2:
                 AppDatabase appDatabase3 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 TicketSyncRepository settingsDao = appDatabase3.settingsDao();
-                e6.b_2.o(settingsDao);
+                Preconditions.checkNotNullFromProvides(settingsDao);
                 return settingsDao;
             case 3:
                 AppDatabase appDatabase4 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StopDao stopDao = appDatabase4.stopDao();
-                e6.b_2.o(stopDao);
+                Preconditions.checkNotNullFromProvides(stopDao);
                 return stopDao;
             case 4:
                 AppDatabase appDatabase5 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 DataSource routeDao = appDatabase5.routeDao();
-                e6.b_2.o(routeDao);
+                Preconditions.checkNotNullFromProvides(routeDao);
                 return routeDao;
             // Any kind outside 0 to 4 returns mapDao instead of failing, so a mistyped kind goes
             // unnoticed.
@@ -73,7 +74,7 @@ public final class DatabaseDaoProvider implements Factory {
                 AppDatabase appDatabase6 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 ServerTimeSource mapDao = appDatabase6.mapDao();
-                e6.b_2.o(mapDao);
+                Preconditions.checkNotNullFromProvides(mapDao);
                 return mapDao;
         }
     }

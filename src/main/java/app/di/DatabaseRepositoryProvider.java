@@ -10,6 +10,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import timetable.TimetableDataSource;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns one DAO from AppDatabase, chosen by kind: 0 priceDao, 1 alertDao, 2 bookmarkDao, 3
@@ -42,44 +43,44 @@ public final class DatabaseRepositoryProvider implements Factory {
                 // are otherwise unused.
                 databaseComponent.getClass();
                 OrderDao priceDao = appDatabase.priceDao();
-                e6.b_2.o(priceDao);
+                Preconditions.checkNotNullFromProvides(priceDao);
                 return priceDao;
             case 1:
                 AppDatabase appDatabase2 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 TicketRemoteSource alertDao = appDatabase2.alertDao();
-                e6.b_2.o(alertDao);
+                Preconditions.checkNotNullFromProvides(alertDao);
                 return alertDao;
             case 2:
                 AppDatabase appDatabase3 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 JourneyQueryDao bookmarkDao = appDatabase3.bookmarkDao();
-                e6.b_2.o(bookmarkDao);
+                Preconditions.checkNotNullFromProvides(bookmarkDao);
                 return bookmarkDao;
             case 3:
                 AppDatabase appDatabase4 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 ReadCampaignDao placeDao = appDatabase4.placeDao();
-                e6.b_2.o(placeDao);
+                Preconditions.checkNotNullFromProvides(placeDao);
                 return placeDao;
             case 4:
                 AppDatabase appDatabase5 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StopLabelRepository departureDao = appDatabase5.departureDao();
-                e6.b_2.o(departureDao);
+                Preconditions.checkNotNullFromProvides(departureDao);
                 return departureDao;
             case 5:
                 AppDatabase appDatabase6 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 UserProfileDataSource stationDao = appDatabase6.stationDao();
-                e6.b_2.o(stationDao);
+                Preconditions.checkNotNullFromProvides(stationDao);
                 return stationDao;
             // Any kind outside 0 to 5 returns notificationDao instead of failing.
             default:
                 AppDatabase appDatabase7 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 TimetableDataSource notificationDao = appDatabase7.notificationDao();
-                e6.b_2.o(notificationDao);
+                Preconditions.checkNotNullFromProvides(notificationDao);
                 return notificationDao;
         }
     }

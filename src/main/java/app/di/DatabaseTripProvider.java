@@ -8,6 +8,7 @@ import app.stops2.StopRepository2;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind selects the result: 0 geoDao, 1 queryDao and 2 favouriteDao from AppDatabase. Any other
@@ -34,19 +35,19 @@ public final class DatabaseTripProvider implements Factory {
                 AppDatabase appDatabase = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 JourneyStopDao geoDao = appDatabase.geoDao();
-                e6.b_2.o(geoDao);
+                Preconditions.checkNotNullFromProvides(geoDao);
                 return geoDao;
             case 1:
                 AppDatabase appDatabase2 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StopRepository2 queryDao = appDatabase2.queryDao();
-                e6.b_2.o(queryDao);
+                Preconditions.checkNotNullFromProvides(queryDao);
                 return queryDao;
             case 2:
                 AppDatabase appDatabase3 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StringEntryDao favouriteDao = appDatabase3.favouriteDao();
-                e6.b_2.o(favouriteDao);
+                Preconditions.checkNotNullFromProvides(favouriteDao);
                 return favouriteDao;
             // This branch casts the provider's value to EncryptedPasswordStore, not AppDatabase.
             // An instance built for this kind needs that provider, or the cast throws.

@@ -5,6 +5,7 @@ import codec.Base64Codec;
 import modules.ApplicationComponent;
 import dagger.internal.Factory;
 import io.reactivex.Scheduler;
+import dagger.internal.Preconditions;
 
 /**
  * argument must be an ApplicationComponent for kind 0 and a ScopeOwner otherwise; a mismatch
@@ -32,7 +33,7 @@ public final class DispatchFactoryF implements Factory {
                 ((ScopeOwner) obj).getClass();
                 // Every non-zero kind returns the same static sa.a_2.c.
                 Scheduler cacheSettings = sa.a_2.c;
-                e6.b_2.o(cacheSettings);
+                Preconditions.checkNotNullFromProvides(cacheSettings);
                 return cacheSettings;
         }
     }

@@ -6,6 +6,8 @@ import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other API factories here, DrataDexApi gets a single converter from serviceProvider
@@ -33,8 +35,8 @@ public final class FareClientFactory implements Factory {
         RetrofitBuilder retrofitBuilder = this.interceptor.get();
         ApiKeyInterceptor apiKeyInterceptor = this.agreementRepository.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.routeRepository.get();
-        DrataDexApi drataDexApi = retrofitBuilder.createRetrofit(a3.r_2.G(this.serviceProvider.get()), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(DrataDexApi.class);
-        e6.b_2.o(drataDexApi);
+        DrataDexApi drataDexApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(this.serviceProvider.get()), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(DrataDexApi.class);
+        Preconditions.checkNotNullFromProvides(drataDexApi);
         return drataDexApi;
     }
 }

@@ -8,6 +8,8 @@ import auth.token.TokenRefreshInterceptor;
 import network.headers.VersionVerificationInterceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
+import dagger.internal.Preconditions;
 
 /**
  * MobileConfigApi is the only API here that carries VersionVerificationInterceptor, placed last,
@@ -38,8 +40,8 @@ public final class MetricsServiceFactory implements Factory {
         ApiKeyInterceptor apiKeyInterceptor = this.fareService.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.priceCalculator.get();
         VersionVerificationInterceptor versionVerificationInterceptor = this.platformInfo.get();
-        MobileConfigApi mobileConfigApi = retrofitBuilder.createRetrofit(a3.r_2.H(new qj.f_2.a_2[]{sj.a_2.d(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, versionVerificationInterceptor})).b(MobileConfigApi.class);
-        e6.b_2.o(mobileConfigApi);
+        MobileConfigApi mobileConfigApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new qj.f_2.a_2[]{sj.a_2.d(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, versionVerificationInterceptor})).b(MobileConfigApi.class);
+        Preconditions.checkNotNullFromProvides(mobileConfigApi);
         return mobileConfigApi;
     }
 }

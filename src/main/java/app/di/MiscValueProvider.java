@@ -7,6 +7,7 @@ import app.util.ApplicationComponent;
 
 import java.util.Locale;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind selects the value: 0 gives the default Locale, 1 a new KeyStoreManager, and any other value
@@ -31,7 +32,7 @@ public final class MiscValueProvider implements Factory {
             case 0:
                 ((ApplicationComponent) obj).getClass();
                 Locale locale = Locale.getDefault();
-                e6.b_2.o(locale);
+                Preconditions.checkNotNullFromProvides(locale);
                 return locale;
             case 1:
                 ((DatabaseComponent) obj).getClass();

@@ -7,6 +7,8 @@ import auth.token.TokenRefreshInterceptor;
 import travel.api.BookingApi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
+import dagger.internal.Preconditions;
 
 /**
  * BookingApi takes only the converter built from apiKeyProvider, without the
@@ -36,8 +38,8 @@ public final class PriceServiceFactory implements Factory {
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.priceCalculator.get();
         // Interceptors go in as API key, token refresh, then Accept-Language; this is the order
         // handed to createRetrofit.
-        BookingApi bookingApi = retrofitBuilder.createRetrofit(a3.r_2.G(sj.a_2.d(this.apiKeyProvider.get())), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).b(BookingApi.class);
-        e6.b_2.o(bookingApi);
+        BookingApi bookingApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(sj.a_2.d(this.apiKeyProvider.get())), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).b(BookingApi.class);
+        Preconditions.checkNotNullFromProvides(bookingApi);
         return bookingApi;
     }
 }

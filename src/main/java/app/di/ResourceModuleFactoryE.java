@@ -12,6 +12,7 @@ import modules.ApplicationComponent;
 import fara.consumers.ServerClock;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind 0 gives the manifest meta-data bundle, 1 the provided ServerClock, and anything else the
@@ -46,18 +47,18 @@ public final class ResourceModuleFactoryE implements Factory {
                     ApplicationInfo applicationInfo = Build.VERSION.SDK_INT < 33 ? pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA) : pm.getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA));
                     // metaData is null when the manifest declares no meta-data entries.
                     Bundle bundle = applicationInfo.metaData;
-                    e6.b_2.o(bundle);
+                    Preconditions.checkNotNullFromProvides(bundle);
                     return bundle;
                 case 1:
                     ServerClock clock = (ServerClock) applicationTypeProvider.get();
                     applicationComponent.getClass();
-                    e6.b_2.o(clock);
+                    Preconditions.checkNotNullFromProvides(clock);
                     return clock;
                 default:
                     Context context2 = (Context) applicationTypeProvider.get();
                     applicationComponent.getClass();
                     resources = context2.getResources();
-                    e6.b_2.o(resources);
+                    Preconditions.checkNotNullFromProvides(resources);
                     return resources;
             }
         } catch (Throwable thrown) {

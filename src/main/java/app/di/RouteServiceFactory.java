@@ -7,6 +7,8 @@ import auth.token.TokenRefreshInterceptor;
 import api2.CampaignApi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
+import dagger.internal.Preconditions;
 
 /**
  * CampaignApi gets both converter factories but only the API key and token refresh interceptors.
@@ -31,8 +33,8 @@ public final class RouteServiceFactory implements Factory {
         TokenRefreshInterceptor tokenRefreshInterceptor = this.priceCalculator.get();
         // The apiKeyProvider-based converter precedes ZonedDateTimeConverterFactory, the same
         // order as the AccountsApi and MobileConfigApi factories.
-        CampaignApi campaignApi = retrofitBuilder.createRetrofit(a3.r_2.H(new qj.f_2.a_2[]{sj.a_2.d(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(CampaignApi.class);
-        e6.b_2.o(campaignApi);
+        CampaignApi campaignApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new qj.f_2.a_2[]{sj.a_2.d(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(CampaignApi.class);
+        Preconditions.checkNotNullFromProvides(campaignApi);
         return campaignApi;
     }
 }

@@ -9,6 +9,8 @@ import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds AccountsApi with two converter factories and four interceptors; every get() creates a new
@@ -44,8 +46,8 @@ public final class RoutingServiceFactory implements Factory {
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.cacheProvider.get();
         // Array order is the order handed to createRetrofit, so swapping entries changes the order
         // in which they reach it.
-        AccountsApi accountsApi = retrofitBuilder.createRetrofit(a3.r_2.H(new qj.f_2.a_2[]{sj.a_2.d(this.interceptor.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).b(AccountsApi.class);
-        e6.b_2.o(accountsApi);
+        AccountsApi accountsApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new qj.f_2.a_2[]{sj.a_2.d(this.interceptor.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).b(AccountsApi.class);
+        Preconditions.checkNotNullFromProvides(accountsApi);
         return accountsApi;
     }
 }

@@ -10,6 +10,7 @@ import auth.token.TokenRefreshInterceptor;
 import coroutine.Interceptors;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the RealtimeMonitoringApi client from one interceptor-provider entry and three request
@@ -42,7 +43,7 @@ public final class ScopedViewModelProvider implements Factory {
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.prefsProvider.get();
         // Request interceptors are listed as API key, then token refresh, then accept-language.
         RealtimeMonitoringApi api = retrofitBuilder.createRetrofit(ApplicationComponent.singletonList(this.profileProvider.get()), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(RealtimeMonitoringApi.class);
-        e6.b_2.o(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

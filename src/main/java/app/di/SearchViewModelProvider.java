@@ -11,6 +11,7 @@ import auth.token.TokenRefreshInterceptor;
 import coroutine.Interceptors;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the TravelApi client from the interceptor provider plus a ZonedDateTime converter
@@ -45,7 +46,7 @@ public final class SearchViewModelProvider implements Factory {
         // The interceptor provider comes before the converter factory. Request interceptors are
         // listed as API key, then token refresh, then accept-language.
         TravelApi api = retrofitBuilder.createRetrofit(ApplicationComponent.asList(new Interceptors.InterceptorProvider[]{this.profileProvider.get(), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).create(TravelApi.class);
-        e6.b_2.o(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

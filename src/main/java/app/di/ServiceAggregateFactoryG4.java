@@ -7,6 +7,7 @@ import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PushClientApi through a new createRetrofit call each time, with one converter made from
@@ -33,7 +34,7 @@ public final class ServiceAggregateFactoryG4 implements Factory {
         // Interceptors are passed as apiKeyInterceptor then tokenRefreshInterceptor; swapping them
         // changes the order createRetrofit receives.
         PushClientApi pushClientApi = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(sj.a_2.d(this.storageProvider.get())), ApplicationComponent.toList(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(PushClientApi.class);
-        e6.b_2.o(pushClientApi);
+        Preconditions.checkNotNullFromProvides(pushClientApi);
         return pushClientApi;
     }
 }

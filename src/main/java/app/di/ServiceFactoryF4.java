@@ -7,6 +7,7 @@ import modules.ApplicationComponent;
 import auth.token.ApiKeyInterceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ServiceFactoryF4 implements Factory {
     public final Provider<ApiKeyInterceptor> delegateProvider;
@@ -28,7 +29,7 @@ public final class ServiceFactoryF4 implements Factory {
         // Two converter factories are passed, with sj.a_2.d's result ahead of the ZonedDateTime
         // one. Only the API key interceptor is attached.
         DeviceTokenService deviceTokenService = retrofitBuilder.createRetrofit(ApplicationComponent.toList(new qj.f_2.a_2[]{sj.a_2.d(this.storageProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), ApplicationComponent.listOf(apiKeyInterceptor)).b(DeviceTokenService.class);
-        e6.b_2.o(deviceTokenService);
+        Preconditions.checkNotNullFromProvides(deviceTokenService);
         return deviceTokenService;
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import app.retrofit.TokenExpiryChecker;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the injected TokenExpiryChecker itself after e6.b_2.o; nothing new is constructed.
@@ -17,7 +18,7 @@ public final class ServiceInstanceFactory implements Factory {
     @Override
     public final Object get() {
         TokenExpiryChecker tokenExpiryChecker = this.interceptor.get();
-        e6.b_2.o(tokenExpiryChecker);
+        Preconditions.checkNotNullFromProvides(tokenExpiryChecker);
         return tokenExpiryChecker;
     }
 }

@@ -6,6 +6,7 @@ import cache.CacheHolder;
 import reactive.CacheSettings;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Kind 0 ignores arg and returns the static CacheHolder settings; any other kind needs arg.
@@ -28,7 +29,7 @@ public final class SwitchProvider implements Factory {
         switch (this.kind) {
             case 0:
                 CacheSettings settings = CacheHolder.settings;
-                e6.b_2.o(settings);
+                Preconditions.checkNotNullFromProvides(settings);
                 return settings;
             default:
                 // The cast throws unless arg is a va.a_2 whose get() yields a Context; of()

@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import modules.ApplicationComponent;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind 0 gives the ConnectivityManager, 1 the NotificationManager, and anything else the app's
@@ -59,7 +60,7 @@ public final class SystemServiceFactoryG implements Factory {
                 // This is the default preferences file name, so package x.y reads x.y_preferences,
                 // the same file as the default preferences.
                 SharedPreferences sharedPref = context2.getSharedPreferences(context2.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-                e6.b_2.o(sharedPref);
+                Preconditions.checkNotNullFromProvides(sharedPref);
                 return sharedPref;
         }
     }

@@ -4,6 +4,7 @@ import app.token.DeviceAttestor;
 import app.token.TokenComponent;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TokenHolderFactoryA implements Factory {
     public final Provider<TokenComponent> tokenProvider;
@@ -17,7 +18,7 @@ public final class TokenHolderFactoryA implements Factory {
         // Hands out the deviceAttestor field of whatever TokenComponent the provider returns on
         // this call.
         DeviceAttestor identifierRepository = this.tokenProvider.get().deviceAttestor;
-        e6.b_2.o(identifierRepository);
+        Preconditions.checkNotNullFromProvides(identifierRepository);
         return identifierRepository;
     }
 }

@@ -6,6 +6,7 @@ import network.headers.PageService;
 import auth.token.AcceptLanguageInterceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TokenServiceFactoryA4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
@@ -23,7 +24,7 @@ public final class TokenServiceFactoryA4 implements Factory {
         // A new tj.b_2 is the only converter and the Accept-Language interceptor the only
         // interceptor. createRetrofit runs on every call, so nothing is cached here.
         PageService deviceTokenService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(new tj.b_2()), ApplicationComponent.listOf(acceptLanguageInterceptor)).b(PageService.class);
-        e6.b_2.o(deviceTokenService);
+        Preconditions.checkNotNullFromProvides(deviceTokenService);
         return deviceTokenService;
     }
 }

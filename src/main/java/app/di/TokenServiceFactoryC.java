@@ -4,6 +4,7 @@ import app.token.TokenComponent;
 import app.token.TokenFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TokenServiceFactoryC implements Factory {
     public final Provider<TokenComponent> tokenHolderProvider;
@@ -17,7 +18,7 @@ public final class TokenServiceFactoryC implements Factory {
         // Exposes the tokenFactory field of the provided TokenComponent rather than creating a
         // separate one.
         TokenFactory deviceTokenServiceFactory = this.tokenHolderProvider.get().tokenFactory;
-        e6.b_2.o(deviceTokenServiceFactory);
+        Preconditions.checkNotNullFromProvides(deviceTokenServiceFactory);
         return deviceTokenServiceFactory;
     }
 }

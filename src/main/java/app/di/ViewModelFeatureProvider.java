@@ -13,6 +13,7 @@ import coroutine.Interceptors;
 import sales.api.SalesApi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the SalesApi client. Unlike the other API providers here, it adds AbtTokenInterceptor and
@@ -50,7 +51,7 @@ public final class ViewModelFeatureProvider implements Factory {
         // The CacheProvider enters the first list through sj.a_2.d, ahead of the converter
         // factory. AbtTokenInterceptor sits between token refresh and accept-language.
         SalesApi api = retrofitBuilder.createRetrofit(ApplicationComponent.asList(new Interceptors.InterceptorProvider[]{sj.a_2.d(this.clientProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor, abtTokenInterceptor, acceptLanguageInterceptor})).create(SalesApi.class);
-        e6.b_2.o(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -1,6 +1,6 @@
 package app.disruptions;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 import app.serialization.KSerializer;
@@ -13,7 +13,6 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import hashing.HashCombiner;
 
 import internal.DefaultConstructorMarker;
 import internal.Intrinsics;
@@ -171,7 +170,7 @@ public final class DisruptionModel {
         if (31 != (i & 31)) {
             // For a partial mask this constructor never returns. For example, input without
             // featured gives mask 29 (31 minus 2), reaches this call and then ends in a throw.
-            r_2.Z(i, 31, DisruptionModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 31, DisruptionModelSerializer.descriptor);
             throw null;
         }
         this.id = str;
@@ -251,7 +250,7 @@ public final class DisruptionModel {
     public final int hashCode() {
         // Combines with multiplier 31 in field order id, featured, summary, description,
         // published, with featured adding 1 or 0. It must cover the same fields as equals.
-        return this.published.hashCode() + HashCombiner.combine(this.description, HashCombiner.combine(this.summary, ((this.featured ? 1 : 0) + (this.id.hashCode() * 31)) * 31, 31), 31);
+        return this.published.hashCode() + (this.description.hashCode() + HashCombiner.combine(this.summary, ((this.featured ? 1 : 0) + (this.id.hashCode() * 31)) * 31, 31)) * 31;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.disruptions;
 
-import androidx.activity.r_2;
-import androidx.activity.result.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.serialization.KSerializer;
 import app.serialization.Serializable;
@@ -155,7 +154,7 @@ public final class DisruptionsResponseModel {
     public DisruptionsResponseModel(int i, int i2, int i3, int i4, List list, SerializationConstructorMarker serializationConstructorMarker) {
         // All four fields are required
         if (15 != (i & 15)) {
-            r_2.Z(i, 15, DisruptionsResponseModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, DisruptionsResponseModelSerializer.descriptor);
             throw null;
         }
         this.pageSize = i2;
@@ -224,7 +223,7 @@ public final class DisruptionsResponseModel {
     public final int hashCode() {
         // Combines pageSize, pageNumber and totalNumberOfItems, then adds items, matching the
         // fields compared in equals.
-        return this.items.hashCode() + d_2.a(this.totalNumberOfItems, d_2.a(this.pageNumber, Integer.hashCode(this.pageSize) * 31, 31), 31);
+        return this.items.hashCode() + (Integer.hashCode(this.totalNumberOfItems) + d_2.a(this.pageNumber, Integer.hashCode(this.pageSize) * 31, 31)) * 31;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.error;
 
-import androidx.fragment.app.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -127,8 +126,8 @@ public final class ErrorParameters {
 		String xFaraIdpClientId = this.xFaraIdpClientId;
 		// Every field is printed, including mobileTokenId and reattestationNonce, so logging this
 		// object writes out those values.
-		return p_2.c("ErrorParameters(mobileTokenId=", mobileTokenId, ", reattestationNonce=", reattestationNonce,
-				", googleCloudProjectNumber=")
+		return new
+				StringBuilder("ErrorParameters(mobileTokenId=").append(mobileTokenId).append(", reattestationNonce=").append(reattestationNonce).append(", googleCloudProjectNumber=")
 				.append(googleCloudProjectNumber).append(", xFaraLoginRedirectUri=").append(xFaraLoginRedirectUri)
 				.append(", xFaraChallengeCodeRedirectUri=").append(xFaraChallengeCodeRedirectUri)
 				.append(", xFaraIdpClientId=").append(xFaraIdpClientId).append(")").toString();

@@ -1,6 +1,6 @@
 package app.feed;
 
-import a3.r_2;
+import kotlin.collections.CollectionsKt;
 
 import feed.FeedItemModel;
 import feed.FeedPage;
@@ -68,7 +68,7 @@ public final class PageLoadFunction extends Lambda implements Function1 {
         } else {
             // The placeholder is stamped with the clock's current instant and has no next key, so
             // paging stops after it.
-            List data = r_2.G(new FeedItemModel.Placeholder(feedPagingSource.clock.instant()));
+            List data = CollectionsKt.listOf(new FeedItemModel.Placeholder(feedPagingSource.clock.instant()));
 
             page = new m2_2.b_2.b_3<>(data, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
         }

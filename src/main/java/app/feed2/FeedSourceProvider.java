@@ -2,7 +2,6 @@ package app.feed2;
 
 import app.factory2.DualProviderFactory;
 
-import checks.Preconditions;
 
 import feed.FeedType;
 

@@ -43,7 +43,6 @@ import se.ltk.travelassistant.R;
 
 import sequences.SequenceFunctions;
 
-import strings.StringBuilders;
 
 import texts.LocalizedText.StringResourceText;
 

@@ -1,6 +1,5 @@
 package app.introduction;
 
-import androidx.activity.f_2;
 
 import ib.Intrinsics;
 
@@ -31,6 +30,6 @@ public final class IntroductionSlide {
 
     @Override
     public final String toString() {
-        return f_2.h(new StringBuilder("IntroductionSlide(imageUrl="), this.imageUrl, ")");
+        return (new StringBuilder("IntroductionSlide(imageUrl=")).append(this.imageUrl).append(")").toString();
     }
 }

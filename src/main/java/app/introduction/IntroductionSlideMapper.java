@@ -1,6 +1,5 @@
 package app.introduction;
 
-import a3.r_2;
 
 import a4.g_2;
 
@@ -31,7 +30,7 @@ public final class IntroductionSlideMapper implements Function1 {
             int i2 = i + 1;
             if (i >= 0) {
                 IntroductionSlide introductionSlide = (IntroductionSlide) it.next();
-                boolean z = i == r_2.x(list);
+                boolean z = i == CollectionsKt.getLastIndex(list);
                 String imageUrl = introductionSlide.imageUrl;
                 // i2 is the 1-based slide number used with both key prefixes, so slide 0 gets
                 // number 1.
@@ -43,7 +42,7 @@ public final class IntroductionSlideMapper implements Function1 {
                 arrayList.add(new IntroductionSlideUiState(imageUrl, title, description, button));
                 i = i2;
             } else {
-                r_2.Q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

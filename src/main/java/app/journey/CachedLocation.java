@@ -59,7 +59,7 @@ public final class CachedLocation {
         String idClass = this.idClass;
         // id and type are hashed without a null check, so both must be non-null before hashing.
         // idClass, county and locality may be null and then hash as 0.
-        int combine = d7.d0_2.c(this.longitude, d7.d0_2.c(this.latitude, (this.type.hashCode() + a3.k_2.c(this.name, ((this.id.hashCode() * 31) + (idClass == null ? 0 : idClass.hashCode())) * 31, 31)) * 31, 31), 31);
+        int combine = d7.d0_2.c(this.longitude, d7.d0_2.c(this.latitude, (this.type.hashCode() + (this.name.hashCode() + ((this.id.hashCode() * 31) + (idClass == null ? 0 : idClass.hashCode())) * 31) * 31) * 31, 31), 31);
         String county = this.county;
         int localityHash = 0;
         int hashCode = (combine + (county == null ? 0 : county.hashCode())) * 31;
@@ -86,6 +86,6 @@ public final class CachedLocation {
         builder.append(", county=");
         builder.append(this.county);
         builder.append(", locality=");
-        return androidx.activity.f_2.h(builder, this.locality, ")");
+        return builder.append(this.locality).append(")").toString();
     }
 }

@@ -46,6 +46,6 @@ public final class Deviation {
         StringBuilder builder = new StringBuilder("Deviation(header=");
         builder.append(this.header);
         builder.append(", details=");
-        return androidx.activity.f_2.h(builder, this.details, ")");
+        return builder.append(this.details).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.journey;
 
 import java.time.ZonedDateTime;
 
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import support.HashSupport;
 import texts.LocalizedText;
@@ -53,7 +52,7 @@ public final class JourneyStopOnRouteLink {
         int hashCode = this.id.hashCode() * 31;
         int latitudeHash = (hashCode + (this.latitude == null ? 0 : this.latitude.hashCode())) * 31;
         int longitudeHash = (latitudeHash + (this.longitude == null ? 0 : this.longitude.hashCode())) * 31;
-        int nameHash = HashCombiner.addHash(this.name, longitudeHash, 31);
+        int nameHash = (this.name.hashCode() + longitudeHash) * 31;
         int stopPointHash = (nameHash + (this.stopPoint == null ? 0 : this.stopPoint.hashCode())) * 31;
         int arrivalHash = HashSupport.addHash(this.arrivalDateTime, stopPointHash, 31);
         // This is a 31-multiplier chain in the same field order as equals. realTime adds 1 or 0

@@ -2,6 +2,7 @@ package app.journey;
 
 import android.database.Cursor;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads a single nullable long from the prepared statement on the DAO's database.
@@ -18,7 +19,7 @@ public final class NullableLongQuery implements Callable {
     @Override
     public final Object call() {
         Long l;
-        Cursor query = a3.r_2.L(this.source.database, this.statement, false);
+        Cursor query = DBUtil.query(this.source.database, this.statement, false);
         try {
             // Gives the first column of the first row. Gives null when there are no rows or that
             // value is SQL NULL.

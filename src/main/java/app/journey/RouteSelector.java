@@ -8,6 +8,7 @@ import java.util.Map;
 
 import app.config.MobileConfigRepository;
 import app.product.Product;
+import kotlin.collections.MapsKt;
 
 public final class RouteSelector {
 
@@ -44,7 +45,7 @@ public final class RouteSelector {
         }
         // Only the first product per operator is kept. Insertion order is preserved, so for
         // operators A then B the fallback is A's first product.
-        LinkedHashMap productsByOperator = new LinkedHashMap(e6.b_2.I(linkedHashMap.size()));
+        LinkedHashMap productsByOperator = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         Iterator entries = linkedHashMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Item comparison for DiffUtil built on each item's extras and data, falling back to the items
@@ -66,7 +67,7 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
 
             Iterable commonExtraKeys = xa.i0_2.B0(oldExtraKeys, newExtraKeys);
 
-            int capacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(commonExtraKeys, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(commonExtraKeys, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

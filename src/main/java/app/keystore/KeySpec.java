@@ -2,7 +2,6 @@ package app.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
 
-import androidx.activity.f_2;
 
 import a3.HashCombiner;
 
@@ -55,6 +54,6 @@ public final class KeySpec {
         sb.append(", keyGenParameterSpec=");
         sb.append(this.keyGenParameterSpec);
         sb.append(", cipherTransformation=");
-        return f_2.h(sb, this.cipherTransformation, ")");
+        return sb.append(this.cipherTransformation).append(")").toString();
     }
 }

@@ -10,6 +10,7 @@ import javax.inject.Inject
 import app.di.ViewModelFactory
 import no.ralmelin.travelassistant.FaraApplication
 import io.reactivex.Scheduler
+import dagger.internal.Preconditions
 
 /**
  * Base activity that supplies the Dagger injector for its fragments and injects its own members in
@@ -54,7 +55,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
             // Inject this activity's members from the application's injector.
             val injectorProvider = application as HasAndroidInjector
             val injector = injectorProvider.androidInjector()
-            e6.b_2.n(injector, injectorProvider.javaClass, "%s.androidInjector() returned null")
+            Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", injectorProvider.javaClass)
             // Members are injected before super.onCreate, so injected fields are already set when
             // fragments restored during super.onCreate attach.
             injector.inject(this)

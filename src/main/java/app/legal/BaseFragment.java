@@ -14,6 +14,8 @@ import texts.LocalizedText;
 
 import no.ralmelin.android.support.bundle.Fragment;
 import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Lifecycle base class with three disposable containers: destroyViewDisposables cleared in I,
@@ -25,7 +27,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
     public Scheduler computationScheduler;
     public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
-    public final wa.Lazy viewModel$delegate = c0.b_2.d(new FindNavControllerLambda(this));
+    public final wa.Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
     public final w9.b_2 destroyViewDisposables = new w9.b_2();
     public final w9.b_2 destroyDisposables = new w9.b_2();
     public final w9.b_2 detachDisposables = new w9.b_2();
@@ -36,7 +38,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
     public final void E(Context context) {
         this.logger.getClass();
         // e6.b_2.C(this) runs before super.E(context). Keep this order.
-        e6.b_2.C(this);
+        AndroidSupportInjection.inject(this);
         super.E(context);
     }
 

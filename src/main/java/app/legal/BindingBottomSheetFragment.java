@@ -16,6 +16,8 @@ import app.navigation.SafeNavigator;
 import ib.Intrinsics;
 import io.reactivex.Scheduler;
 import kotlin.Unit;
+import kotlin.LazyKt;
+import dagger.android.support.AndroidSupportInjection;
 
 public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> extends com.google.android.material.bottomsheet.c_2 implements n9.b_2 {
     public DispatchingAndroidInjector<Object> childFragmentInjector;
@@ -27,7 +29,7 @@ public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> exten
     public final ta.e_2 cancelObservable;
     public final w9.b_2 destroyViewDisposables = new w9.b_2();
     public final w9.b_2 destroyDisposables = new w9.b_2();
-    public final wa.Lazy viewModel$delegate = c0.b_2.d(new FindNavControllerLambda(this));
+    public final wa.Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
     public final boolean useCustomDialog;
 
     public BindingBottomSheetFragment(hb.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3, boolean useCustomDialog) {
@@ -48,7 +50,7 @@ public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> exten
     public final void E(Context context) {
         // e6.b_2.C(this) runs before super.E(context). BaseFragment and BindingSupportFragment use
         // the same order.
-        e6.b_2.C(this);
+        AndroidSupportInjection.inject(this);
         super.E(context);
     }
 

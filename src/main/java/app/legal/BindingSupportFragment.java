@@ -11,6 +11,7 @@ import dagger.android.DispatchingAndroidInjector;
 import app.di.ViewModelFactory;
 import ib.Intrinsics;
 import io.reactivex.Scheduler;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Same binding and disposable handling as BindingBottomSheetFragment, without the dialog, cancel
@@ -32,7 +33,7 @@ public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.f
     @Override
     public final void E(Context context) {
         // e6.b_2.C(this) must stay ahead of super.E(context), matching the other base classes.
-        e6.b_2.C(this);
+        AndroidSupportInjection.inject(this);
         super.E(context);
     }
 

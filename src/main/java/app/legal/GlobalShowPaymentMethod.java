@@ -36,7 +36,7 @@ public final int hashCode() {
 
 @Override
 public final String toString() {
-    return androidx.recyclerview.widget.d_2.e(new StringBuilder("GlobalShowPaymentMethod(title="), this.title, ")");
+    return (new StringBuilder("GlobalShowPaymentMethod(title=")).append(this.title).append(")").toString();
 }
 @Override
 public final boolean equals(Object obj) {

@@ -57,6 +57,6 @@ public final class GlobalShowTicketList implements d1.NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.h(new StringBuilder("GlobalShowTicketList(ticketId="), this.ticketId, ")");
+        return (new StringBuilder("GlobalShowTicketList(ticketId=")).append(this.ticketId).append(")").toString();
     }
 }

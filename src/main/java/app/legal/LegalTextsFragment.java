@@ -18,6 +18,9 @@ import app.journey5.BackgroundTask;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
@@ -41,7 +44,7 @@ public class LegalTextsFragment extends BaseFragment {
         // The fragment itself is the owner, so the view model is scoped to this fragment.
         final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // The owner is resolved once and shared by the store and extras producers
-        final Lazy owner = c0.b_2.b(3, new ViewModelOwnerProvider(ownerProducer));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
         viewModel3 = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new ViewModelStoreProvider(owner),
@@ -59,7 +62,7 @@ public class LegalTextsFragment extends BaseFragment {
                 ra.c_2.f(sessionViewModel.subject.B(getMainThreadScheduler()),
                         new LegalStartErrorHandler(this),
                         new LegalUpdateDialogShower(this), 2);
-        h8.b_2.e(destroyDisposables, start);
+        DisposableKt.plusAssign(destroyDisposables, start);
         final SessionViewModel sessionViewModel2 =
                 (SessionViewModel) viewModel3.getValue();
         final PresenterSuccessHandler valueConsumer = new PresenterSuccessHandler(
@@ -70,7 +73,7 @@ public class LegalTextsFragment extends BaseFragment {
                 new SingleMap<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
                         AgreementsMapper.INSTANCE)), valueConsumer,
                 new PresenterErrorHandler(sessionViewModel2));
-        h8.b_2.e(sessionViewModel2.disposables2, subscribeFlow);
+        DisposableKt.plusAssign(sessionViewModel2.disposables2, subscribeFlow);
         final RegistrationController registrationStatusProvider =
                 sessionViewModel2.session;
         // Registration status is loaded through BackgroundTask, mapped by StatusMapper and
@@ -87,7 +90,7 @@ public class LegalTextsFragment extends BaseFragment {
                         z9.a_2.d,
                         new AppDispatchConsumer(2, new PresenterConsumer(sessionViewModel2)),
                         z9.a_2.c);
-        h8.b_2.e(sessionViewModel2.disposables2,
+        DisposableKt.plusAssign(sessionViewModel2.disposables2,
                 new ca.m_2(subscriber).o());
         super.Q();
     }

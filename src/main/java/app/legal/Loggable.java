@@ -2,7 +2,6 @@ package app.legal;
 
 import java.lang.reflect.Field;
 
-import androidx.fragment.app.p_2;
 
 import ib.Intrinsics;
 

@@ -3,6 +3,7 @@ package app.legal;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
@@ -41,6 +42,6 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
         // Index 0 makes DispatchFunction2 call the reducer without a cast, which suits the generic
         // State.
         ba.l_2 subscribe = eventObservable.F(initialState, new DispatchFunction2(reducer, 0)).r().H(stateRelay, z9.a_2.e, z9.a_2.c);
-        h8.b_2.e(this.disposables, subscribe);
+        DisposableKt.plusAssign(this.disposables, subscribe);
     }
 }

@@ -28,6 +28,8 @@ import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the terms text and the accept button, with wording that depends on whether this is the
@@ -57,7 +59,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       }
       FactoryProducer factoryProducer = new FactoryProducer();
       FragmentProvider fragmentProvider = new FragmentProvider(this);
-      Lazy ownerLazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
       this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
    }
 

@@ -10,7 +10,7 @@ import app.stops2.SavedStopsRepository;
 
 import app.wrappers.MultiInterfaceFunction;
 
-import common.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 
 import obnenex.TrafficDisruptionPreferenceStore;
 
@@ -39,10 +39,10 @@ public final class StopDetailsUseCase {
     }
 
     public Completable loadDetails(String stopId, List stopLines) {
-        Single existingSubscriptions = this.suggestionsApi.getSubscriptions(ApplicationComponent.singletonList(stopId));
+        Single existingSubscriptions = this.suggestionsApi.getSubscriptions(CollectionsKt.listOf(stopId));
         // Given line ids are used as is. With null, they are looked up by stop id, and that lookup
         // must return exactly one relation.
-        Single stopLines2 = stopLines != null ? Single.just(stopLines) : this.stopsApi.stopApi.loadStopById(ApplicationComponent.singletonList(stopId)).map(new TypedFunction(3, LineIdExtractor.INSTANCE));
+        Single stopLines2 = stopLines != null ? Single.just(stopLines) : this.stopsApi.stopApi.loadStopById(CollectionsKt.listOf(stopId)).map(new TypedFunction(3, LineIdExtractor.INSTANCE));
         Single isTrafficEnabled = this.preferences.isTrafficDisruptionEnabled();
         // zip waits for all three results and fails if any fails. Its order fixes the casts in
         // SuggestionRequestMapper.

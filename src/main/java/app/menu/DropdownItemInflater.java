@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import app.ui.binding.OptionDropdownItemBinding;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class DropdownItemInflater extends ib.FunctionReferenceImpl implements hb.Function3 {
 
@@ -31,7 +32,7 @@ public final class DropdownItemInflater extends ib.FunctionReferenceImpl impleme
             parent.addView(root);
         }
 
-        EditText editText = (EditText) h8.b_2.q(root, R.id.dropdown);
+        EditText editText = (EditText) ViewBindings.findChildViewById(root, R.id.dropdown);
         // A layout without the dropdown view throws, and the message names the missing resource.
         if (editText == null) {
             String resourceName = root.getResources().getResourceName(R.id.dropdown);

@@ -17,6 +17,7 @@ import se.ltk.travelassistant.R;
 
 import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
+import androidx.viewbinding.ViewBindings;
 
 // Inflates location_search_favorite_item into its binding.
 public final class FavoriteItemInflater extends FunctionReferenceImpl implements Function3 {
@@ -41,20 +42,20 @@ public final class FavoriteItemInflater extends FunctionReferenceImpl implements
         i = R.id.arrow;
         // arrow, fromPointIndicator and toPointIndicator must exist but are not passed to the
         // binding. Only the line and the two texts are.
-        if ((ImageView) h8.b_2.q(inflated, R.id.arrow) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(inflated, R.id.arrow) != null) {
             i = R.id.fromPointIndicator;
-            if ((BrandedImageView) h8.b_2.q(inflated, R.id.fromPointIndicator) != null) {
+            if ((BrandedImageView) ViewBindings.findChildViewById(inflated, R.id.fromPointIndicator) != null) {
                 i = R.id.indicatorLine;
-                LineView lineView = (LineView) h8.b_2.q(inflated, R.id.indicatorLine);
+                LineView lineView = (LineView) ViewBindings.findChildViewById(inflated, R.id.indicatorLine);
                 if (lineView != null) {
                     i = R.id.textFrom;
-                    TextView textFrom = (TextView) h8.b_2.q(inflated, R.id.textFrom);
+                    TextView textFrom = (TextView) ViewBindings.findChildViewById(inflated, R.id.textFrom);
                     if (textFrom != null) {
                         i = R.id.textTo;
-                        TextView textTo = (TextView) h8.b_2.q(inflated, R.id.textTo);
+                        TextView textTo = (TextView) ViewBindings.findChildViewById(inflated, R.id.textTo);
                         if (textTo != null) {
                             i = R.id.toPointIndicator;
-                            if ((ImageView) h8.b_2.q(inflated, R.id.toPointIndicator) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(inflated, R.id.toPointIndicator) != null) {
                                 return new LocationSearchFavoriteItemBinding((LinearLayout) inflated, lineView, textFrom, textTo);
                             }
                         }

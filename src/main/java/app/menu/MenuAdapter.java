@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Shows each item's title in a single-TextView row and publishes row clicks as ItemClicked events
@@ -63,7 +64,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
 
             // The layout root itself must be a TextView, or this cast throws.
             TextView textView = (TextView) rootView;
-            Observable clicks = androidx.activity.r_2.q(rootView);
+            Observable clicks = RxView.clicks(rootView);
             // The item is looked up at click time from the holder's position, not captured at bind
             // time.
             HolderItemSelector itemSelector = new HolderItemSelector(MenuAdapter.this, this);

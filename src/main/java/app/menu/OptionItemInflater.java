@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedSwitchButton;
+import androidx.viewbinding.ViewBindings;
 
 // Inflates simple_option_item into its binding.
 public final class OptionItemInflater extends FunctionReferenceImpl implements Function3 {
@@ -35,10 +36,10 @@ public final class OptionItemInflater extends FunctionReferenceImpl implements F
         // The switch id comes from com.lokalise.sdk.R and the name id from the app's R. Each must
         // resolve to a view in simple_option_item, or the exception names it.
         int n = com.lokalise.sdk.R.id.checkbox;
-        BrandedSwitchButton brandedSwitchButton = (BrandedSwitchButton)h8.b_2.q(inflate, n);
+        BrandedSwitchButton brandedSwitchButton = (BrandedSwitchButton)ViewBindings.findChildViewById(inflate, n);
         if (brandedSwitchButton != null) {
             n = se.ltk.travelassistant.R.id.name;
-            TextView textView = (TextView)h8.b_2.q(inflate, n);
+            TextView textView = (TextView)ViewBindings.findChildViewById(inflate, n);
             if (textView != null) {
                 // Argument order is root, name text, then switch.
                 return new SwitchRowBinding((LinearLayout)inflate, textView, brandedSwitchButton);

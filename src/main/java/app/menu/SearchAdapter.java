@@ -37,6 +37,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import kotlin.collections.CollectionsKt;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Location search list with three row kinds: stop (view type 0), favorite (1) and section header
@@ -149,7 +150,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             ((LocationSearchFavoriteItemBinding) this.binding).indicatorLine.setColor(branding);
             // Clicks on the row view go through PageStateMapper and are then forwarded into the
             // adapter's events.
-            Observable observable = new ObservableMap<>(RxHelpers.mapWith(androidx.activity.r_2.q(itemView), new PageStateMapper((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.FavoriteViewHolder) (SearchAdapter.FavoriteViewHolder) this)), new ListMappingDispatcher(10, ItemWrapper.INSTANCE));
+            Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new PageStateMapper((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.FavoriteViewHolder) (SearchAdapter.FavoriteViewHolder) this)), new ListMappingDispatcher(10, ItemWrapper.INSTANCE));
             ItemForwarder itemForwarder = new ItemForwarder(SearchAdapter.this.events);
             ba.l_2 subscribe = observable.H(new ViewCallbackDispatcher(12, itemForwarder), z9.a_2.e, z9.a_2.c);
             // The subscription is added to the adapter's disposables; the holder keeps no
@@ -209,7 +210,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             }
 
             public String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("SectionHeader(text="), this.text, ")");
+                return (new StringBuilder("SectionHeader(text=")).append(this.text).append(")").toString();
             }
         }
 
@@ -329,7 +330,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             recyclerView2.setRecycledViewPool(recycledViewPool);
             // StopItemLookup looks up the item at click time, and ItemClickedMapper wraps it as
             // ItemClicked before it is pushed into the adapter's events.
-            Observable observable = new ObservableMap<>(RxHelpers.mapWith(androidx.activity.r_2.q(itemView), new StopItemLookup((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder) (SearchAdapter.StopViewHolder) this)), new ResultMappingDispatcher(4, ItemClickedMapper.INSTANCE));
+            Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new StopItemLookup((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder) (SearchAdapter.StopViewHolder) this)), new ResultMappingDispatcher(4, ItemClickedMapper.INSTANCE));
             ClickEventForwarder clickEventForwarder = new ClickEventForwarder(SearchAdapter.this.events);
             ba.l_2 subscribe = observable.H(new ListenerDispatcher(14, clickEventForwarder), z9.a_2.e, z9.a_2.c);
             SearchAdapter.this.disposables.c(subscribe);

@@ -1,8 +1,6 @@
 package app.navigation;
 
-import androidx.activity.result.d_2;
 
-import d2.b0_2;
 
 import se.ltk.travelassistant.R;
 
@@ -76,18 +74,18 @@ public final class AppBarConfiguration {
         // Fields are mixed in the same order equals compares them; a new field must be added to
         // equals, hashCode and toString together.
         int result = (this.showAppBar ? 1 : 0) * 31;
-        result = d_2.a(this.titleResId, result, 31);
+        result = (Integer.hashCode(this.titleResId) + result) * 31;
         result = (result + (this.showBackButton ? 1 : 0)) * 31;
-        result = d_2.a(this.backButtonResId, result, 31);
-        result = d_2.a(this.menuResId, result, 31);
+        result = (Integer.hashCode(this.backButtonResId) + result) * 31;
+        result = (Integer.hashCode(this.menuResId) + result) * 31;
         result = (result + (this.isWhiteToolbarEnabled ? 1 : 0)) * 31;
         return result + (this.isWhiteToolbarElevated ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return b0_2.g(new StringBuilder("AppBarConfiguration(showAppBar=").append(this.showAppBar).append(", titleResId=").append(this.titleResId)
+        return (new StringBuilder("AppBarConfiguration(showAppBar=").append(this.showAppBar).append(", titleResId=").append(this.titleResId)
                 .append(", showBackButton=").append(this.showBackButton).append(", backButtonResId=").append(this.backButtonResId).append(", menuResId=")
-                .append(this.menuResId).append(", isWhiteToolbarEnabled=").append(this.isWhiteToolbarEnabled).append(", isWhiteToolbarElevated="), this.isWhiteToolbarElevated, ")");
+                .append(this.menuResId).append(", isWhiteToolbarEnabled=").append(this.isWhiteToolbarEnabled).append(", isWhiteToolbarElevated=")).append(this.isWhiteToolbarElevated).append(")").toString();
     }
 }

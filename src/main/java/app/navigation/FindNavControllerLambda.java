@@ -6,7 +6,6 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 import internal.Intrinsics;

@@ -9,7 +9,6 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.work.NavArgsCompat;
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 
 /**

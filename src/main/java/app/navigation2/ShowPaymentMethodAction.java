@@ -40,6 +40,6 @@ public final class ShowPaymentMethodAction implements d1.h0_2 {
 
     @java.lang.Override
     public final java.lang.String toString() {
-        return androidx.recyclerview.widget.d_2.e(new java.lang.StringBuilder("ShowPaymentMethod(title="), this.title, ")");
+        return (new java.lang.StringBuilder("ShowPaymentMethod(title=")).append(this.title).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.navigation3;
 
 import android.os.Bundle;
-import app.work.NavArgsCompat;
 
 public final class DefaultPaymentMethodFragmentArgs implements d1.f_2 {
     public final int title;
@@ -41,7 +40,7 @@ public final class DefaultPaymentMethodFragmentArgs implements d1.f_2 {
 
     @Override
     public String toString() {
-        return androidx.recyclerview.widget.d_2.e(new StringBuilder("DefaultPaymentMethodFragmentArgs(title="), this.title, ")");
+        return (new StringBuilder("DefaultPaymentMethodFragmentArgs(title=")).append(this.title).append(")").toString();
     }
 
 }

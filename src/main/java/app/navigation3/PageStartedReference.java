@@ -19,8 +19,7 @@ import app.providers.DeleteSuccessHandler;
 import app.providers.PaymentCardRegistrationViewModel;
 import app.providers.RegistrationErrorHandler;
 import app.providers.RegistrationResultHandler;
-import checks.Preconditions;
-import firebase.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Bound reference to onPageStarted(String). The completion URL starts the registration chain, and
@@ -80,7 +79,7 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             TypedResultMapper typedResultMapper = new TypedResultMapper(18, new DefaultStatusChecker(paymentCardRegistrationViewModel));
             ba.f_2 subscription = ra.c_2.d(new ha.i_2<>(result, typedResultMapper), new RegistrationErrorHandler(paymentCardRegistrationViewModel), new RegistrationResultHandler(paymentCardRegistrationViewModel));
             // The subscription is kept in the view model's disposables rather than discarded.
-            ViewBindings.add(paymentCardRegistrationViewModel.disposables, subscription);
+            DisposableKt.plusAssign(paymentCardRegistrationViewModel.disposables, subscription);
         } else {
             paymentCardRegistrationViewModel.isLoading.f(Boolean.TRUE);
         }

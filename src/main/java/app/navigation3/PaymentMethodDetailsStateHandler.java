@@ -11,6 +11,7 @@ import app.payment3.PaymentMethodName;
 import no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import se.ltk.travelassistant.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the details screen for a PaymentMethodName. It sets the app bar title, then submits the
@@ -74,7 +75,7 @@ public final class PaymentMethodDetailsStateHandler extends Lambda implements Fu
             }
             String deleteLabel = paymentMethodDetailsFragment.u(R.string.payments_methods_deleteCard);
             itemList.add(new PaymentMethodDetailsFragment.PaymentMethodItem.DeletePaymentMethodItem(deleteLabel));
-            a3.r_2.i(itemList);
+            CollectionsKt.build(itemList);
             paymentAdapter.submitList(itemList);
         } else if (method instanceof PaymentMethodName.OtherPaymentMethodName) {
             PaymentMethodName.OtherPaymentMethodName otherPaymentMethodName = (PaymentMethodName.OtherPaymentMethodName) method;
@@ -87,7 +88,7 @@ public final class PaymentMethodDetailsStateHandler extends Lambda implements Fu
             // set.
             string = paymentMethodDetailsFragment.u(R.string.payments_methods_deletePaymentMethod);
             items[1] = new PaymentMethodDetailsFragment.PaymentMethodItem.DeletePaymentMethodItem(string);
-            paymentAdapter2.submitList(a3.r_2.H(items));
+            paymentAdapter2.submitList(CollectionsKt.listOf(items));
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.builders.ListBuilder;
 
 import no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines registered items and the registration entry into one list.
@@ -18,7 +19,7 @@ public final class PaymentMethodsListMerger<T1, T2, R> implements x9.c_2<T1, T2,
         // Order matters: the existing items come first and the registration item is appended last.
         itemList.addAll(list);
         itemList.add(registrationItem);
-        a3.r_2.i(itemList);
+        CollectionsKt.build(itemList);
         return (R) itemList;
     }
 }

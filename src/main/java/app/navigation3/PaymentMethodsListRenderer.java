@@ -72,7 +72,7 @@ public final class PaymentMethodsListRenderer extends Lambda implements Function
             xa.q_2.X(((List) configuredItems), items);
         }
 
-        a3.r_2.i(items);
+        CollectionsKt.build(items);
         adapter.submitList(items);
         return Unit.INSTANCE;
     }

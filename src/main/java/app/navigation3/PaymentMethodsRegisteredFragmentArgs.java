@@ -2,7 +2,6 @@ package app.navigation3;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import app.work.NavArgsCompat;
 import java.io.Serializable;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.payment.model.PaymentItem;

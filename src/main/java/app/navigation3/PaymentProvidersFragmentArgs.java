@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import app.work.NavArgsCompat;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 
 /**

@@ -3,7 +3,6 @@ package app.news;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.work.NavArgsCompat;
 
 import navigation.NavArgs;
 

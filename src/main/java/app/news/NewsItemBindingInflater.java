@@ -8,7 +8,6 @@ import android.widget.ScrollView;
 
 import app.ui.binding.ScrollFrameBinding;
 
-import firebase.ViewBindings;
 
 import functions.Function3;
 
@@ -38,13 +37,13 @@ public final class NewsItemBindingInflater extends FunctionReferenceBase impleme
             viewGroup.addView(view);
             // The layout must contain a FrameLayout with id newsItem. Otherwise a
             // NullPointerException names the missing resource.
-            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.newsItem);
+            FrameLayout frameLayout = (FrameLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.newsItem);
             if (frameLayout != null)
                 return new ScrollFrameBinding((ScrollView)view, frameLayout);
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.newsItem)));
         } else {
             View view = layoutInflater.inflate(R.layout.news_item, viewGroup, false);
-            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.newsItem);
+            FrameLayout frameLayout = (FrameLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.newsItem);
             if (frameLayout != null)
                 return new ScrollFrameBinding((ScrollView)view, frameLayout);
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.newsItem)));

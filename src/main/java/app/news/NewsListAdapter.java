@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.main.handlers.DiffListAdapter;
 import app.ui.binding.ScrollFrameBinding;
 
-import hashing.HashCombiner;
 
 import java.util.Map;
 
@@ -16,7 +15,6 @@ import runtime.Intrinsics;
 
 import se.ltk.travelassistant.R;
 
-import strings.StringBuilders;
 
 import viewbinding.ViewBinding;
 
@@ -98,7 +96,7 @@ public final class NewsListAdapter extends DiffListAdapter {
             // date must be non-null because its hashCode is called directly; title and content go
             // through HashCombiner. featured adds 1, so two items that differ only in featured
             // hash exactly 1 apart.
-            return HashCombiner.combine(this.content, HashCombiner.combine(this.title, this.date.hashCode() * 31, 31), 31) + (this.featured ? 1 : 0);
+            return (this.content.hashCode() + HashCombiner.combine(this.title, this.date.hashCode() * 31, 31)) * 31 + (this.featured ? 1 : 0);
         }
 
         @Override
@@ -110,7 +108,7 @@ public final class NewsListAdapter extends DiffListAdapter {
             sb.append(", content=");
             sb.append(this.content);
             sb.append(", featured=");
-            return StringBuilders.appendTail(sb, this.featured, ")");
+            return sb.append(this.featured).append(")").toString();
         }
     }
 

@@ -7,7 +7,6 @@ import java.io.Serializable;
 
 import d1.NavArgs;
 
-import app.work.NavArgsCompat;
 
 import ib.Intrinsics;
 

@@ -2,7 +2,6 @@ package app.onboarding
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.r_2
 import no.ralmelin.travelassistant.onboarding.UsernameFragment
 
 /**

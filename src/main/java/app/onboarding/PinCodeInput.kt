@@ -7,7 +7,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.r_2
 import app.journey3.SimpleTextWatcher
 import values.EventConsumer
 

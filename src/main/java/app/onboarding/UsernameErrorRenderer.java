@@ -6,7 +6,7 @@ import app.legal.Optional;
 
 import app.ui.binding.OnboardingFormBinding;
 
-import e6.b_2;
+import androidx.core.content.ContextCompat;
 
 import ib.Lambda;
 
@@ -37,7 +37,7 @@ public final class UsernameErrorRenderer extends Lambda implements Function1 {
         // red when there is one.
         int colorRes = optional.value == null ? R.color.textPrimary : R.color.red;
         OnboardingFormBinding binding = usernameFragment.getBinding();
-        int color = b_2.y(usernameFragment.Y(), colorRes);
+        int color = ContextCompat.getColor(usernameFragment.Y(), colorRes);
         binding.infoText.setTextColor(color);
         return Unit.INSTANCE;
     }

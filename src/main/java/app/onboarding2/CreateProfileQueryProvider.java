@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CreateProfileQueryProvider implements Factory {
 
@@ -21,7 +22,7 @@ public final class CreateProfileQueryProvider implements Factory {
         // arguments, which are cast to UsernameFragmentArgs.
         UsernameFragmentArgs args = (UsernameFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         CreateProfileQuery query = args.createProfileQuery;
-        e6.b_2.o(query);
+        Preconditions.checkNotNullFromProvides(query);
         return query;
     }
 }

@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class EmailLoginParamsProvider implements Factory {
 
@@ -21,7 +22,7 @@ public final class EmailLoginParamsProvider implements Factory {
         // which are cast to EmailLoginFragmentArgs.
         EmailLoginFragmentArgs args = (EmailLoginFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         EmailLoginParams loginParams = args.loginParams;
-        e6.b_2.o(loginParams);
+        Preconditions.checkNotNullFromProvides(loginParams);
         return loginParams;
     }
 }

@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 import no.ralmelin.travelassistant.onboarding.model.FlowType;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FlowTypeProvider implements Factory {
 
@@ -21,7 +22,7 @@ public final class FlowTypeProvider implements Factory {
         // which are cast to ConfirmationCodeFragmentArgs.
         ConfirmationCodeFragmentArgs args = (ConfirmationCodeFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         FlowType flowType = args.flowType;
-        e6.b_2.o(flowType);
+        Preconditions.checkNotNullFromProvides(flowType);
         return flowType;
     }
 }

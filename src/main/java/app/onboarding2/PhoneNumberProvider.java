@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PhoneNumberProvider implements Factory {
 
@@ -21,7 +22,7 @@ public final class PhoneNumberProvider implements Factory {
         // which are cast to ConfirmationCodeFragmentArgs.
         ConfirmationCodeFragmentArgs args = (ConfirmationCodeFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         PhoneNumber phoneNumber = args.phoneNumber;
-        e6.b_2.o(phoneNumber);
+        Preconditions.checkNotNullFromProvides(phoneNumber);
         return phoneNumber;
     }
 }

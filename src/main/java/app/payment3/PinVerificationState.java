@@ -1,6 +1,5 @@
 package app.payment3;
 
-import androidx.activity.f_2;
 
 import common.Equality;
 
@@ -38,7 +37,7 @@ public abstract class PinVerificationState {
         }
 
         public final String toString() {
-            return f_2.h(new StringBuilder("PinInput(pin="), this.pin, ")");
+            return (new StringBuilder("PinInput(pin=")).append(this.pin).append(")").toString();
         }
     }
 

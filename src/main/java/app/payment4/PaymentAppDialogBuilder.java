@@ -2,7 +2,6 @@ package app.payment4;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
 import androidx.fragment.app.Fragment;
 
 import app.journey3.DialogHelper;

@@ -3,7 +3,6 @@ package app.product;
 import java.math.BigDecimal;
 import java.time.Duration;
 
-import androidx.activity.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,6 +52,6 @@ public final class CappingDiscount {
         stringBuilder.append(", amount=");
         stringBuilder.append(this.amount);
         stringBuilder.append(", currency=");
-        return f_2.h(stringBuilder, this.currency, ")");
+        return stringBuilder.append(this.currency).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.product;
 
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import sales.model.ProductParameter;
 
@@ -58,7 +57,7 @@ public final class CategorySelection {
     public final int hashCode() {
         // Fold order is category, price, priceFormatted, quantity. Category and price are
         // dereferenced, so both must be non-null.
-        return Integer.hashCode(this.quantity) + HashCombiner.combine(this.priceFormatted, (this.price.hashCode() + this.category.hashCode() * 31) * 31, 31);
+        return Integer.hashCode(this.quantity) + (this.priceFormatted.hashCode() + (this.price.hashCode() + this.category.hashCode() * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -2,7 +2,6 @@ package app.product;
 
 import java.math.BigDecimal;
 
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +47,7 @@ public final class Discount {
     public final int hashCode() {
         // Amount is dereferenced, so it must be non-null. vatAmount and vatPercentage may be null
         // and then add 0. BigDecimal hashes depend on scale, so 5.0 and 5.00 hash differently.
-        int i = HashCombiner.combine(this.currency, this.amount.hashCode() * 31, 31);
+        int i = (this.currency.hashCode() + this.amount.hashCode() * 31) * 31;
         BigDecimal vatAmount = this.vatAmount;
         int i1 = (i + (vatAmount == null ? 0 : vatAmount.hashCode())) * 31;
         Integer vatPercentage = this.vatPercentage;

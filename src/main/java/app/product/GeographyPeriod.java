@@ -48,7 +48,7 @@ public final class GeographyPeriod
   public int hashCode()
   {
     // The hash chains geographyId, then periodId, then adds the categories map's hash.
-    return this.categories.hashCode() + a3.k_2.c(this.periodId, this.geographyId.hashCode() * 31, 31);
+    return this.categories.hashCode() + (this.periodId.hashCode() + this.geographyId.hashCode() * 31) * 31;
   }
   
   @Override

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +62,7 @@ implements Parcelable {
     public final int hashCode() {
         // Same fold as Discount: amount, currency, vatAmount, vatPercentage, with null VAT fields
         // adding 0.
-        int i = HashCombiner.combine(this.currency, this.amount.hashCode() * 31, 31);
+        int i = (this.currency.hashCode() + this.amount.hashCode() * 31) * 31;
         BigDecimal vatAmount = this.vatAmount;
         int i1 = (i + (vatAmount == null ? 0 : vatAmount.hashCode())) * 31;
         Integer vatPercentage = this.vatPercentage;

@@ -1,6 +1,5 @@
 package app.product;
 
-import androidx.activity.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +49,6 @@ public final class PriceAndDiscount {
         StringBuilder stringBuilder = new StringBuilder("PriceAndDiscount(price=");
         stringBuilder.append(this.price);
         stringBuilder.append(", discount=");
-        return f_2.h(stringBuilder, this.discount, ")");
+        return stringBuilder.append(this.discount).append(")").toString();
     }
 }

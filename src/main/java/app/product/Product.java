@@ -3,15 +3,11 @@ package app.product;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.activity.f_2;
-import androidx.activity.result.d_2;
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import sales.model.ProductClass;
 import sales.model.ProductParameter;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.ProductPurchaseConstraints;
-import strings.StringBuilders;
 import texts.LocalizedText;
 
 /**
@@ -162,7 +158,7 @@ public final class Product {
         // id, price and productClass are dereferenced, so they must be non-null. The other object
         // fields add 0 when null.
         int i1 = this.id.hashCode() * 31;
-        int combined = HashCombiner.combine(this.name, i1, 31);
+        int combined = (this.name.hashCode() + i1) * 31;
         int i2 = (this.price.hashCode() + combined) * 31;
         int i3 = (this.productClass.hashCode() + i2) * 31;
         ProductParameter period = this.period;
@@ -171,8 +167,8 @@ public final class Product {
         int i6 = (i5 + (geography == null ? 0 : geography.hashCode())) * 31;
         LocalizedText validityDuration = this.validityDuration;
         int i7 = (i6 + (validityDuration == null ? 0 : validityDuration.hashCode())) * 31;
-        int categoriesHash = f_2.f(this.categories, i7, 31);
-        int extensionsHash = f_2.f(this.extensions, categoriesHash, 31);
+        int categoriesHash = (this.categories.hashCode() + i7) * 31;
+        int extensionsHash = (this.extensions.hashCode() + categoriesHash) * 31;
         ProductPurchaseConstraints constraints = this.constraints;
         int i8 = (extensionsHash + (constraints == null ? 0 : constraints.hashCode())) * 31;
         ProductRoute route = this.route;
@@ -184,7 +180,7 @@ public final class Product {
         int i12 = (i10 + (groupable != 0 ? 1 : groupable)) * 31;
         int punchProduct = this.isPunchProduct ? 1 : 0;
         int i13 = (i12 + (punchProduct != 0 ? 1 : punchProduct)) * 31;
-        int punchesHash = d_2.a(this.totalPunches, i13, 31);
+        int punchesHash = (Integer.hashCode(this.totalPunches) + i13) * 31;
         CappingDiscount cappingDiscount = this.cappingDiscount;
         int i14 = (punchesHash + (cappingDiscount == null ? 0 : cappingDiscount.hashCode())) * 31;
         Product cappingDiscountProduct = this.cappingDiscountProduct;
@@ -233,6 +229,6 @@ public final class Product {
         stringBuilder.append(", cappingCounted=");
         stringBuilder.append(this.cappingCounted);
         stringBuilder.append(", cappingCountedEligible=");
-        return StringBuilders.appendWithSuffix(stringBuilder, this.cappingCountedEligible, ")");
+        return stringBuilder.append(this.cappingCountedEligible).append(")").toString();
     }
 }

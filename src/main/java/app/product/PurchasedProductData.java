@@ -73,9 +73,9 @@ public final class PurchasedProductData
   public int hashCode()
   {
     int result = Long.hashCode(this.timestamp) * 31;
-    result = a3.k_2.c(this.productId, result, 31);
-    result = a3.k_2.c(this.name, result, 31);
-    result = androidx.activity.f_2.f(this.categories, result, 31);
+    result = (this.productId.hashCode() + result) * 31;
+    result = (this.name.hashCode() + result) * 31;
+    result = (this.categories.hashCode() + result) * 31;
     // geography, routeDeparture and routeArrival may be null, and each counts as 0 in the hash.
     result = (result + (this.geography == null ? 0 : this.geography.hashCode())) * 31;
     result = (result + (this.routeDeparture == null ? 0 : this.routeDeparture.hashCode())) * 31;

@@ -57,7 +57,7 @@ public final class RoutePeriod
   {
     // Folds departureId, arrivalId, name and periodId with factor 31, then adds the categories
     // hash. Equality covers the same five fields.
-    return this.categories.hashCode() + a3.k_2.c(this.periodId, a3.k_2.c(this.name, a3.k_2.c(this.arrivalId, this.departureId.hashCode() * 31, 31), 31), 31);
+    return this.categories.hashCode() + (this.periodId.hashCode() + (this.name.hashCode() + (this.arrivalId.hashCode() + this.departureId.hashCode() * 31) * 31) * 31) * 31;
   }
   
   @Override

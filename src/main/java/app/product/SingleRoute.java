@@ -48,7 +48,7 @@ public final class SingleRoute
   {
     // Departure and arrival fold in that order, so swapping the two ends generally changes the
     // hash. Equality also tells a route apart from its reverse.
-    return this.categories.hashCode() + a3.k_2.c(this.arrivalId, this.departureId.hashCode() * 31, 31);
+    return this.categories.hashCode() + (this.arrivalId.hashCode() + this.departureId.hashCode() * 31) * 31;
   }
   
   @Override

@@ -1,6 +1,5 @@
 package app.providers;
 
-import d2.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class PaymentRegistrationItemData {
     public final int hashCode() {
         // item is dereferenced, so hashCode throws NullPointerException for a null item.
         int hash = this.item.hashCode() * 31;
-        int combined = androidx.activity.result.d_2.a(maxRegistrations, hash, 31);
+        int combined = (Integer.hashCode(maxRegistrations) + hash) * 31;
         int flag = this.maxRegistrationsReached ? 1 : 0;
         // The conditional always yields the flag itself, adding 1 when maxRegistrationsReached is
         // true and 0 otherwise.
@@ -52,7 +51,7 @@ public final class PaymentRegistrationItemData {
 
     @Override
     public final String toString() {
-        return b0_2.g(new StringBuilder("PaymentRegistrationItemData(item=").append(item).append(", maxRegistrations=")
-                .append(maxRegistrations).append(", maxRegistrationsReached="), maxRegistrationsReached, ")");
+        return (new StringBuilder("PaymentRegistrationItemData(item=").append(item).append(", maxRegistrations=")
+                .append(maxRegistrations).append(", maxRegistrationsReached=")).append(maxRegistrationsReached).append(")").toString();
     }
 }

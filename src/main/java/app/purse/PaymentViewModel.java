@@ -67,6 +67,7 @@ import sales.model.PaymentConfirmationRequest;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -297,7 +298,7 @@ public final class PaymentViewModel {
                                 z9.a_2.e
                         );
 
-                        h8.b_2.e(viewModel.disposables, subscription);
+                        DisposableKt.plusAssign(viewModel.disposables, subscription);
 
                         // Completed right away. Later results arrive as actions from the flow
                         // subscribed above.
@@ -373,7 +374,7 @@ public final class PaymentViewModel {
                         // Every flow started in the reducer goes through h8.b_2.e with
                         // disposables, like the constructor's own subscriptions. New flows should
                         // do the same.
-                        h8.b_2.e(viewModel.disposables, subscription);
+                        DisposableKt.plusAssign(viewModel.disposables, subscription);
 
                         state = State.CompletedState.INSTANCE;
                     }
@@ -410,7 +411,7 @@ public final class PaymentViewModel {
                             z9.a_2.e
                     );
 
-                    h8.b_2.e(viewModel.disposables, callback);
+                    DisposableKt.plusAssign(viewModel.disposables, callback);
                 }
 
                 else if (action instanceof Action.StartExternalInteraction) {
@@ -462,7 +463,7 @@ public final class PaymentViewModel {
 
         // Each reduced State is handed to stateRelay through ActionSubjectAdapter. isStarted,
         // confirmationData, isCompleted and the cleanup all read from there.
-        h8.b_2.e(disposables, stateFlow.H(updateState, onError, onCompletion));
+        DisposableKt.plusAssign(disposables, stateFlow.H(updateState, onError, onCompletion));
 
         // States that are finished, ignored or idle
         final ga.v_2 idleStates = new ga.v_2<>(stateRelay, new MultiInterfaceFunction(11, ActionFilter.INSTANCE));
@@ -481,7 +482,7 @@ public final class PaymentViewModel {
             }
         }
 
-        h8.b_2.e(disposables, new y_2<>(idleStates, new FunctionMapper(17, new StorageCleaner())).o());
+        DisposableKt.plusAssign(disposables, new y_2<>(idleStates, new FunctionMapper(17, new StorageCleaner())).o());
 
         final ObservableMap successFlow = actionRelay.C(Action.ReplenishSuccess.class);
 
@@ -562,7 +563,7 @@ public final class PaymentViewModel {
                 onError, onCompletion
         );
 
-        h8.b_2.e(this.disposables, successCallback);
+        DisposableKt.plusAssign(this.disposables, successCallback);
     }
 
     /**
@@ -678,7 +679,7 @@ public final class PaymentViewModel {
 
             public int hashCode() {
                 return this.paymentMethodState.hashCode()
-                        + androidx.activity.result.d_2.a(this.amount, this.paymentMethod.hashCode() * 31, 31);
+                        + (Integer.hashCode(this.amount) + this.paymentMethod.hashCode() * 31) * 31;
             }
 
             public String toString() {
@@ -770,7 +771,7 @@ public final class PaymentViewModel {
 
             public int hashCode() {
                 return this.paymentMethodState.hashCode()
-                        + androidx.activity.result.d_2.a(this.amount, this.paymentMethod.hashCode() * 31, 31);
+                        + (Integer.hashCode(this.amount) + this.paymentMethod.hashCode() * 31) * 31;
             }
 
             public String toString() {

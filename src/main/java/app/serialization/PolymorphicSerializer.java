@@ -1,5 +1,7 @@
 package app.serialization;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializer for any subtype of baseClass.
@@ -14,7 +16,7 @@ public final class PolymorphicSerializer<T> extends bc.b_2<T> {
       // baseClass and visibility are set before the lambda is made, because
       // PolymorphicDescriptorBuilder reads both from this serializer.
       this.visibility = xa.w_2.h;
-      this.descriptorLazy = c0.b_2.b(2, new PolymorphicDescriptorLambda((PolymorphicSerializer<Object>) this));
+      this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PolymorphicDescriptorLambda((PolymorphicSerializer<Object>) this));
    }
 
    @Override

@@ -1,6 +1,5 @@
 package app.settings;
 
-import d2.b0_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,6 +39,6 @@ public final class AlertsSettingsUiState {
     }
 
     public String toString() {
-        return b0_2.g(new StringBuilder("AlertsSettingsUiState(items=").append(this.items).append(", isProductNewsEnabled=").append(this.isProductNewsEnabled).append(", isTrafficDisruptionEnabled="), this.isTrafficDisruptionEnabled, ")");
+        return (new StringBuilder("AlertsSettingsUiState(items=").append(this.items).append(", isProductNewsEnabled=").append(this.isProductNewsEnabled).append(", isTrafficDisruptionEnabled=")).append(this.isTrafficDisruptionEnabled).append(")").toString();
     }
 }

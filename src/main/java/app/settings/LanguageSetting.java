@@ -1,6 +1,5 @@
 package app.settings;
 
-import d2.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,10 +34,10 @@ public final class LanguageSetting {
         // The language, region and name feed the hash. isSelected is added last as 1 or 0 without
         // a final *31, so selected and unselected copies hash exactly 1 apart. The language must
         // be non-null.
-        return a3.k_2.c(this.name, a3.k_2.c(this.region, this.language.hashCode() * 31, 31), 31) + (this.isSelected ? 1 : 0);
+        return (this.name.hashCode() + (this.region.hashCode() + this.language.hashCode() * 31) * 31) * 31 + (this.isSelected ? 1 : 0);
     }
 
     public String toString() {
-        return b0_2.g(new StringBuilder("LanguageSetting(language=").append(this.language).append(", region=").append(this.region).append(", name=").append(this.name).append(", isSelected="), this.isSelected, ")");
+        return (new StringBuilder("LanguageSetting(language=").append(this.language).append(", region=").append(this.region).append(", name=").append(this.name).append(", isSelected=")).append(this.isSelected).append(")").toString();
     }
 }

@@ -28,10 +28,10 @@ public final class ValreRioItemUiState {
 
     public int hashCode() {
         // The valreRioId and the description must be non-null, or this call throws.
-        return this.description.hashCode() + a3.k_2.c(this.title, this.valreRioId.hashCode() * 31, 31);
+        return this.description.hashCode() + (this.title.hashCode() + this.valreRioId.hashCode() * 31) * 31;
     }
 
     public String toString() {
-        return androidx.activity.f_2.h(new StringBuilder("ValreRioItemUiState(valreRioId=").append(this.valreRioId).append(", title=").append(this.title).append(", description="), this.description, ")");
+        return (new StringBuilder("ValreRioItemUiState(valreRioId=").append(this.valreRioId).append(", title=").append(this.title).append(", description=")).append(this.description).append(")").toString();
     }
 }

@@ -6,7 +6,6 @@ import app.format.WeekdayFormatter;
 
 import valrerio.model.VelraTroListItem;
 
-import d2.b0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;

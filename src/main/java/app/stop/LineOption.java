@@ -2,7 +2,6 @@ package app.stop;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import shared.StringBuilders;
 import pelravan.model.TransportModeType;
@@ -53,7 +52,7 @@ public final class LineOption implements Parcelable {
      * id, name, mode and the enabled flag.
      */
     public final int hashCode() {
-        return (this.transportModeType.hashCode() + HashCombiner.combine(this.name, this.id.hashCode() * 31, 31)) * 31 + (this.isEnabled ? 1 : 0);
+        return (this.transportModeType.hashCode() + (this.name.hashCode() + this.id.hashCode() * 31) * 31) * 31 + (this.isEnabled ? 1 : 0);
     }
 
     public final String toString() {

@@ -1,7 +1,6 @@
 package app.stop;
 
 import app.network.rti.OnwardStop;
-import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import pelravan.model.TransportModeType;
 
@@ -42,7 +41,7 @@ public final class MonitoredVehicle {
     public final int hashCode() {
         // The hash folds in longitude, latitude, mode and lineName, then onwardStop and the
         // at-stop flag, multiplying by 31 between steps. A null onwardStop adds 0.
-        int hash = HashCombiner.combine(this.lineName, (this.transportModeType.hashCode() + (Double.hashCode(this.latitude) + Double.hashCode(this.longitude) * 31) * 31) * 31, 31);
+        int hash = (this.lineName.hashCode() + (this.transportModeType.hashCode() + (Double.hashCode(this.latitude) + Double.hashCode(this.longitude) * 31) * 31) * 31) * 31;
         OnwardStop onwardStop = this.onwardStop;
         return (this.currentlyAtStop ? 1 : 0) + ((hash + (onwardStop == null ? 0 : onwardStop.hashCode())) * 31);
     }

@@ -34,6 +34,6 @@ public final class PathItem {
     }
 
     public final String toString() {
-        return androidx.recyclerview.widget.d_2.f(new StringBuilder("PathItem(line="), this.line, ")");
+        return (new StringBuilder("PathItem(line=")).append(this.line).append(")").toString();
     }
 }

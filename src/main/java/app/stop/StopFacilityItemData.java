@@ -1,6 +1,5 @@
 package app.stop;
 
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 
@@ -39,7 +38,7 @@ public final class StopFacilityItemData {
 
     public final int hashCode() {
         int hashCode;
-        int hashCode2 = HashCombiner.combine(this.title, Integer.hashCode(this.iconResId) * 31, 31);
+        int hashCode2 = (this.title.hashCode() + Integer.hashCode(this.iconResId) * 31) * 31;
         LocalizedText localizedText = this.platformsText;
         // platformsText may be null and then adds 0; title is passed on without such a check.
         if (localizedText == null) {

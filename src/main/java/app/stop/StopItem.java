@@ -1,6 +1,5 @@
 package app.stop;
 
-import androidx.activity.f_2;
 import app.config.Coordinates;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringHashCombiner;
@@ -187,6 +186,6 @@ public final class StopItem {
         m.append(", isVehicleOnLine=");
         m.append(this.isVehicleOnLine);
         m.append(", label=");
-        return f_2.h(m, this.label, ")");
+        return m.append(this.label).append(")").toString();
     }
 }

@@ -4,7 +4,7 @@ import app.network.subscription.NetworkElementModel;
 import app.network.subscription.NetworkElementTypeModel;
 import collections.CollectionUtils;
 import collections.ListUtils2;
-import common.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -17,7 +17,7 @@ public final class StopLinesBuilder {
     public static ArrayList buildLines(String stopName, List lineNames) {
         String stopId = UUID.randomUUID().toString();
         // 8 is the default-argument mask: the omitted last parameter keeps its default
-        List stopLineList = ApplicationComponent.listOf(new NetworkElementModel(stopId, stopName, NetworkElementTypeModel.STOP, null, 8, null));
+        List stopLineList = CollectionsKt.listOf(new NetworkElementModel(stopId, stopName, NetworkElementTypeModel.STOP, null, 8, null));
         ArrayList lines = new ArrayList(CollectionUtils.sizeOrDefault(lineNames, 10));
         for (String lineName : (Iterable<String>) lineNames) {
             lines.add(new NetworkElementModel(UUID.randomUUID().toString(), lineName, NetworkElementTypeModel.LINE, stopId));

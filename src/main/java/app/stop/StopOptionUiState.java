@@ -1,7 +1,5 @@
 package app.stop;
 
-import androidx.activity.result.d_2;
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 
@@ -61,9 +59,9 @@ public final class StopOptionUiState {
         int i = this.isFavorite ? 1 : 0;
         // Fields are folded in constructor order, each step multiplying by 31, and
         // displayDefaultsOption adds a final 1 or 0 without a further multiply.
-        int m = HashCombiner.combine(this.title, (hashCode + i) * 31, 31);
-        int m2 = d_2.a(this.linesTitleResId, m, 31);
-        return HashCombiner.combine(this.favoriteText, m2, 31) + (this.displayDefaultsOption ? 1 : 0);
+        int m = (this.title.hashCode() + (hashCode + i) * 31) * 31;
+        int m2 = (Integer.hashCode(this.linesTitleResId) + m) * 31;
+        return (this.favoriteText.hashCode() + m2) * 31 + (this.displayDefaultsOption ? 1 : 0);
     }
 
     public final String toString() {

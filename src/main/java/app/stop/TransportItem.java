@@ -1,7 +1,6 @@
 package app.stop;
 
 import app.config.Coordinates;
-import common.HashCombiner;
 import hashing.IntHashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;

@@ -3,6 +3,7 @@ package app.stops2;
 import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads column 0 of whatever query it is given. With observeLabel's LIMIT 1 query, the list holds
@@ -19,7 +20,7 @@ public final class LoadStopIdsCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = a3.r_2.L(this.dao.database, this.query, false);
+        Cursor query = DBUtil.query(this.dao.database, this.query, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

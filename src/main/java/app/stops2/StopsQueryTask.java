@@ -1,7 +1,7 @@
 package app.stops2;
 
 import android.database.Cursor;
-import androidx.activity.r_2;
+import androidx.room.util.CursorUtil;
 import app.db.migrations.EnumCodeConverters;
 import app.journey.CachedLocation;
 import app.journey.StopListType;
@@ -33,16 +33,16 @@ public final class StopsQueryTask implements Callable {
         Cursor cursor = ApplicationComponent.query(database, this.statement, false);
         try {
             // Each column index is looked up once before the loop and reused for every row.
-            int ordinalIndex = r_2.z(cursor, "_ordinal");
-            int accessTypeIndex = r_2.z(cursor, "access_type");
-            int idIndex = r_2.z(cursor, "id");
-            int idClassIndex = r_2.z(cursor, "idClass");
-            int nameIndex = r_2.z(cursor, "name");
-            int typeIndex = r_2.z(cursor, "type");
-            int latitudeIndex = r_2.z(cursor, "latitude");
-            int longitudeIndex = r_2.z(cursor, "longitude");
-            int countyIndex = r_2.z(cursor, "county");
-            int localityIndex = r_2.z(cursor, "locality");
+            int ordinalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_ordinal");
+            int accessTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "access_type");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int idClassIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idClass");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int countyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "county");
+            int localityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locality");
             // The count only sizes the list. An empty result gives an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,6 +1,5 @@
 package app.stops3;
 
-import androidx.activity.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +41,6 @@ public final class CachedStopLabel {
 
     @Override
     public final String toString() {
-        return f_2.h(new StringBuilder("CachedStopLabel(stopId=").append(stopId).append(", stopLabel="), stopLabel, ")");
+        return (new StringBuilder("CachedStopLabel(stopId=").append(stopId).append(", stopLabel=")).append(stopLabel).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.stops3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
 import d7.d0_2;
 
@@ -133,7 +132,7 @@ public final class Stop implements Parcelable {
         int afterIdClass = (hash + (idClassValue == null ? 0 : idClassValue.hashCode())) * 31;
         int afterLatitude = d0_2.c(latitude, afterIdClass, 31);
         int afterLongitude = d0_2.c(longitude, afterLatitude, 31);
-        int afterName = a3.k_2.c(name, afterLongitude, 31);
+        int afterName = (name.hashCode() + afterLongitude) * 31;
         int afterType = (type.hashCode() + afterName) * 31;
         String county = this.county;
         int afterCounty = (afterType + (county == null ? 0 : county.hashCode())) * 31;
@@ -149,10 +148,10 @@ public final class Stop implements Parcelable {
 
     @Override
     public final String toString() {
-        return f_2.h(new StringBuilder("Stop(id=").append(id).append(", idClass=").append(idClass).append(", lat=").append(latitude)
+        return (new StringBuilder("Stop(id=").append(id).append(", idClass=").append(idClass).append(", lat=").append(latitude)
                 .append(", lng=").append(longitude).append(", name=").append(name).append(", type=").append(type).append(", county=")
                 .append(county).append(", locality=").append(locality).append(", distance=").append(distance)
-                .append(", searchDestinationType=").append(searchDestinationType).append(", label="), label, ")");
+                .append(", searchDestinationType=").append(searchDestinationType).append(", label=")).append(label).append(")").toString();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class StopFacility {
 
     @Override
     public final String toString() {
-        return androidx.recyclerview.widget.d_2.f(new StringBuilder("StopFacility(stopFacilityType=")
-                .append(androidx.recyclerview.widget.d_2.n(stopFacilityType)).append(", platforms="), platforms, ")");
+        return (new StringBuilder("StopFacility(stopFacilityType=")
+                .append(androidx.recyclerview.widget.d_2.n(stopFacilityType)).append(", platforms=")).append(platforms).append(")").toString();
     }
 }

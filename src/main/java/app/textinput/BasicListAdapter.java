@@ -25,6 +25,7 @@ import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * List adapter for clickable items and section headers; {@link #delegates} emits the items
@@ -79,7 +80,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             super(parent, BasicListItemInflater.instance);
             // Each tap maps to the item at the holder's position at that moment, then to
             // ItemClicked, then goes into the shared events subject.
-            Observable taps = RxHelpers.mapWith(androidx.activity.r_2.q(a), new ItemSelector(BasicListAdapter.this, this));
+            Observable taps = RxHelpers.mapWith(RxView.clicks(a), new ItemSelector(BasicListAdapter.this, this));
             Observable mapWith = new ObservableMap<>(taps, new ScreenMappingFunction(17, ItemClickedFactory.instance));
             ba.l_2 subscription = mapWith.H(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), z9.a_2.e, z9.a_2.c);
             // Every holder created adds one subscription to the adapter's shared disposables.
@@ -115,7 +116,7 @@ public final class BasicListAdapter extends DiffListAdapter {
 
         public SectionHeaderViewHolder(RecyclerView parent) {
             super(parent, SectionHeaderInflater.instance);
-            Observable taps = RxHelpers.mapWith(androidx.activity.r_2.q(a), new HeaderSelector(BasicListAdapter.this, this));
+            Observable taps = RxHelpers.mapWith(RxView.clicks(a), new HeaderSelector(BasicListAdapter.this, this));
             // Header taps become the same ItemClicked type as clickable items. ResultCaster case 0
             // only casts the result.
             Observable mapWith = new ObservableMap<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));

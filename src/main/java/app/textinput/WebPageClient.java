@@ -17,6 +17,7 @@ import java.util.Map;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Publishes the page loading state; links to the configured host are not loaded but emitted
@@ -64,7 +65,7 @@ public final class WebPageClient extends WebViewClient {
             String urlString = url.toString();
             String requestHost = url.getHost();
             Iterable<String> parameterNames = url.getQueryParameterNames();
-            int capacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(parameterNames, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameterNames, 10));
             // The capacity is at least 16. For example, a computed 4 becomes 16 and a computed 40
             // stays 40.
             Map<String, List<String>> queryParameters = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

@@ -1,7 +1,6 @@
 package app.ticket;
 
 import hashcodes.ObjectHashCombiner;
-import hashing.HashCombiner;
 import runtime.Intrinsics;
 import sales.model.ItemSource;
 import texts.LocalizedText;
@@ -123,12 +122,12 @@ public final class StaticTicketData {
         // name is dereferenced without a null check. hashCode requires a non-null name, although
         // equals accepts null there.
         int result = this.name.hashCode() * 31;
-        result = HashCombiner.combine(this.price, result, 31);
+        result = (this.price.hashCode() + result) * 31;
         result = ObjectHashCombiner.combine(this.transferState, result, 31);
-        result = HashCombiner.combine(this.transferStateContentDescription, result, 31);
-        result = HashCombiner.combine(this.passengers, result, 31);
-        result = HashCombiner.combine(this.extensions, result, 31);
-        result = HashCombiner.combine(this.geography, result, 31);
+        result = (this.transferStateContentDescription.hashCode() + result) * 31;
+        result = (this.passengers.hashCode() + result) * 31;
+        result = (this.extensions.hashCode() + result) * 31;
+        result = (this.geography.hashCode() + result) * 31;
         // Each step adds the field's hash (0 when null) to the running result and multiplies by
         // 31. Reordering the steps changes every hash value, though it stays consistent with
         // equals.
@@ -195,6 +194,6 @@ public final class StaticTicketData {
         sb.append(", remainingPunches=");
         sb.append(this.remainingPunches);
         sb.append(", printableTicketId=");
-        return androidx.activity.f_2.h(sb, this.printableTicketId, ")");
+        return sb.append(this.printableTicketId).append(")").toString();
     }
 }

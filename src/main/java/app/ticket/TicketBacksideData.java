@@ -4,7 +4,6 @@ import app.journey.details.JourneyResult;
 import collectionutil.EmptyLists;
 import java.util.List;
 import runtime.Intrinsics;
-import strings.StringBuilders;
 
 /**
  * Backside state made of optional journey-details data, route link events and a flag for showing
@@ -71,7 +70,7 @@ public final class TicketBacksideData {
     public int hashCode() {
         app.journey.details.TicketBacksideData ticketBacksideData = this.ticketBacksideData;
         int hashCode = (ticketBacksideData == null ? 0 : ticketBacksideData.hashCode()) * 31;
-        int hashCode2 = androidx.activity.f_2.f(this.routeLinks, hashCode, 31);
+        int hashCode2 = (this.routeLinks.hashCode() + hashCode) * 31;
         // The flag contributes 1 or 0 as the final, unmultiplied term.
         return hashCode2 + (this.showNoRouteAvailable ? 1 : 0);
     }
@@ -82,6 +81,6 @@ public final class TicketBacksideData {
         sb.append(", routeLinks=");
         sb.append(this.routeLinks);
         sb.append(", showNoRouteAvailable=");
-        return StringBuilders.appendAndBuild(sb, this.showNoRouteAvailable, ")");
+        return sb.append(this.showNoRouteAvailable).append(")").toString();
     }
 }

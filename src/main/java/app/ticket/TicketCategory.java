@@ -2,7 +2,6 @@ package app.ticket;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import hashing.HashCombiner;
 import runtime.Intrinsics;
 
 /**
@@ -44,7 +43,7 @@ public final class TicketCategory implements Parcelable {
 
     public int hashCode() {
         // id must be non-null here. The hash is id times 31 combined with label, plus quantity.
-        return Integer.hashCode(this.quantity) + HashCombiner.combine(this.label, this.id.hashCode() * 31, 31);
+        return Integer.hashCode(this.quantity) + (this.label.hashCode() + this.id.hashCode() * 31) * 31;
     }
 
     public String toString() {
@@ -53,7 +52,7 @@ public final class TicketCategory implements Parcelable {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", quantity=");
-        return androidx.recyclerview.widget.d_2.e(sb, this.quantity, ")");
+        return sb.append(this.quantity).append(")").toString();
     }
 
     @Override

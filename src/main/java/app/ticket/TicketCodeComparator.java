@@ -2,7 +2,7 @@ package app.ticket;
 
 import java.util.Comparator;
 
-import firebase.ViewBindings;
+import kotlin.comparisons.ComparisonsKt;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
 /**
@@ -21,7 +21,7 @@ public final class TicketCodeComparator<T> implements Comparator<T> {
         // Arguments are swapped so the later transactionTime sorts first. For example, 11:00 comes
         // before 10:00.
         return result == 0
-                ? ViewBindings.compare(
+                ? ComparisonsKt.compareValues(
                 ((TicketData) o2).transactionTime,
                 ((TicketData) o1).transactionTime)
                 : result;

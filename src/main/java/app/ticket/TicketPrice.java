@@ -2,7 +2,6 @@ package app.ticket;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import hashing.HashCombiner;
 import java.math.BigDecimal;
 import runtime.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class TicketPrice implements Parcelable {
 
     public int hashCode() {
         // amount must be non-null for hashCode, although equals accepts null.
-        int result = HashCombiner.combine(this.currency, this.amount.hashCode() * 31, 31);
+        int result = (this.currency.hashCode() + this.amount.hashCode() * 31) * 31;
         result = (result + (this.vatAmount == null ? 0 : this.vatAmount.hashCode())) * 31;
         return result + (this.vatPercentage != null ? this.vatPercentage.hashCode() : 0);
     }

@@ -2,7 +2,7 @@ package app.ticket;
 
 import java.util.Comparator;
 
-import firebase.ViewBindings;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.NoWhenBranchMatchedException;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
@@ -57,7 +57,7 @@ public final class TicketTypeComparator<T> implements Comparator<T> {
             Integer b = secondValue;
 
             // Ascending by rank.
-            result = ViewBindings.compare(a, b);
+            result = ComparisonsKt.compareValues(a, b);
         }
         return result;
     }

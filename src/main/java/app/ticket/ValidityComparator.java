@@ -4,7 +4,7 @@ import java.time.Instant;
 import java.util.Comparator;
 
 import app.tickets.ui.TicketProgressCalculator;
-import firebase.ViewBindings;
+import kotlin.comparisons.ComparisonsKt;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
 /**
@@ -24,6 +24,6 @@ public final class ValidityComparator<T> implements Comparator<T> {
         TicketProgressCalculator validator = owner.validator;
         Integer leftValue = androidx.activity.f_2.d(validator.getDisplayState((TicketData) leftTicket, referenceTime));
         Integer rightValue = androidx.activity.f_2.d(owner.validator.getDisplayState((TicketData) rightTicket, referenceTime));
-        return ViewBindings.compare(leftValue, rightValue);
+        return ComparisonsKt.compareValues(leftValue, rightValue);
     }
 }

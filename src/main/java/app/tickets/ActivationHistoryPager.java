@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Holds the paged list of capping-ticket activations as one immutable PagerState. Events pushed
@@ -92,7 +93,7 @@ public final class ActivationHistoryPager {
                     // marks the load as in progress.
                     RelayConsumer consumer = new RelayConsumer(pager.eventRelay);
                     ba.f_2 disposable = single.t(new TransferCallbackDispatcher(14, consumer), z9.a_2.e);
-                    h8.b_2.e(pager.disposables, disposable);
+                    DisposableKt.plusAssign(pager.disposables, disposable);
                     // Mask 31 sets bits 1, 2, 4, 8 and 0x10, so every field is kept except
                     // networkState, which becomes Loading.
                     next = PagerState.copy(current, null, null, 0, BarcodeState.Loading.INSTANCE, 31);
@@ -195,7 +196,7 @@ public final class ActivationHistoryPager {
                 // Combines the fields with the multiplier 31, in the same order equals compares
                 // them. A null params value contributes 0.
                 int dataHash = data.hashCode() * 31;
-                int hash = androidx.activity.result.d_2.a(totalNumberOfItems, dataHash, 31);
+                int hash = (Integer.hashCode(totalNumberOfItems) + dataHash) * 31;
                 CappingTicketsParams previous = previousParams;
                 int withPrevious = (hash + (previous == null ? 0 : previous.hashCode())) * 31;
                 CappingTicketsParams next = nextParams;
@@ -290,7 +291,7 @@ public final class ActivationHistoryPager {
             @Override
             public final int hashCode() {
                 int dataHash = data.hashCode() * 31;
-                int hash = androidx.activity.result.d_2.a(totalNumberOfItems, dataHash, 31);
+                int hash = (Integer.hashCode(totalNumberOfItems) + dataHash) * 31;
                 // nextParams must be non-null here, since hashCode is called on it without a null
                 // check.
                 return nextParams.hashCode() + hash;
@@ -393,8 +394,8 @@ public final class ActivationHistoryPager {
             int previousHash = (previous == null ? 0 : previous.hashCode()) * 31;
             CappingTicketsParams next = nextParams;
             int nextHash = (previousHash + (next != null ? next.hashCode() : 0)) * 31;
-            int dataHash = androidx.activity.f_2.f(data, nextHash, 31);
-            int totalHash = androidx.activity.result.d_2.a(totalNumberOfItems, dataHash, 31);
+            int dataHash = (data.hashCode() + nextHash) * 31;
+            int totalHash = (Integer.hashCode(totalNumberOfItems) + dataHash) * 31;
             int loaded = initialDataLoaded ? 1 : 0;
             // The loaded flag contributes 1 when true and 0 when false.
             int loadedHash = (totalHash + (loaded != 0 ? 1 : loaded)) * 31;

@@ -35,13 +35,13 @@ public final class Day {
     public int hashCode() {
         // timetableRef and name are dereferenced, so both must be non-null before a Day is hashed.
         int result = timetableRef.hashCode() * 31;
-        result = androidx.activity.result.d_2.a(directionId, result, 31);
+        result = (Integer.hashCode(directionId) + result) * 31;
         return name.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return androidx.activity.f_2.h(new StringBuilder("Day(timetableRef=").append(timetableRef).append(", directionId=")
-                .append(directionId).append(", name="), name, ")");
+        return (new StringBuilder("Day(timetableRef=").append(timetableRef).append(", directionId=")
+                .append(directionId).append(", name=")).append(name).append(")").toString();
     }
 }

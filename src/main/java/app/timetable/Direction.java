@@ -34,13 +34,13 @@ public final class Direction {
     public int hashCode() {
         // name and days are dereferenced, so neither may be null when hashed.
         int result = name.hashCode() * 31;
-        result = androidx.activity.result.d_2.a(id, result, 31);
+        result = (Integer.hashCode(id) + result) * 31;
         return days.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return androidx.recyclerview.widget.d_2.f(new StringBuilder("Direction(name=").append(name).append(", id=")
-                .append(id).append(", days="), days, ")");
+        return (new StringBuilder("Direction(name=").append(name).append(", id=")
+                .append(id).append(", days=")).append(days).append(")").toString();
     }
 }

@@ -42,7 +42,7 @@ public final class Directions {
 
     @Override
     public String toString() {
-        return androidx.recyclerview.widget.d_2.f(new StringBuilder("Directions(validFrom=").append(validFrom)
-                .append(", validTo=").append(validTo).append(", directionsList="), directionsList, ")");
+        return (new StringBuilder("Directions(validFrom=").append(validFrom)
+                .append(", validTo=").append(validTo).append(", directionsList=")).append(directionsList).append(")").toString();
     }
 }

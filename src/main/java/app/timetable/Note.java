@@ -34,6 +34,6 @@ public final class Note {
 
     @Override
     public String toString() {
-        return androidx.activity.f_2.h(new StringBuilder("Note(id=").append(id).append(", text="), text, ")");
+        return (new StringBuilder("Note(id=").append(id).append(", text=")).append(text).append(")").toString();
     }
 }

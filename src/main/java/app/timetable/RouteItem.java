@@ -1,6 +1,5 @@
 package app.timetable;
 
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
@@ -36,13 +35,13 @@ public final class RouteItem {
     public int hashCode() {
         // timetableRef and displayName are dereferenced, so both must be non-null when hashed.
         int result = timetableRef.hashCode() * 31;
-        result = HashCombiner.combine(validityFormatted, result, 31);
+        result = (validityFormatted.hashCode() + result) * 31;
         return displayName.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return androidx.activity.f_2.h(new StringBuilder("RouteItem(timetableRef=").append(timetableRef)
-                .append(", validityFormatted=").append(validityFormatted).append(", displayName="), displayName, ")");
+        return (new StringBuilder("RouteItem(timetableRef=").append(timetableRef)
+                .append(", validityFormatted=").append(validityFormatted).append(", displayName=")).append(displayName).append(")").toString();
     }
 }

@@ -36,13 +36,13 @@ public final class TimetableData {
     @Override
     public int hashCode() {
         int result = columnHeaders.hashCode() * 31;
-        result = androidx.activity.f_2.f(rowHeaders, result, 31);
+        result = (rowHeaders.hashCode() + result) * 31;
         return rows.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return androidx.recyclerview.widget.d_2.f(new StringBuilder("TimetableData(columnHeaders=").append(columnHeaders)
-                .append(", rowHeaders=").append(rowHeaders).append(", rows="), rows, ")");
+        return (new StringBuilder("TimetableData(columnHeaders=").append(columnHeaders)
+                .append(", rowHeaders=").append(rowHeaders).append(", rows=")).append(rows).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.timetable;
 
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 import texts.LocalizedText.StringResourceText;
@@ -37,7 +36,7 @@ public final class TimetableRecentItem {
     @Override
     public int hashCode() {
         int result = name.hashCode() * 31;
-        result = HashCombiner.combine(validity, result, 31);
+        result = (validity.hashCode() + result) * 31;
         // The flag adds 1 before the multiply, so items differing only in isEnabled have hashes 31
         // apart: r*31 versus (r+1)*31.
         result = (result + (isEnabled ? 1 : 0)) * 31;

@@ -32,6 +32,6 @@ public final class TimetableRow {
 
     @Override
     public String toString() {
-        return androidx.recyclerview.widget.d_2.f(new StringBuilder("TimetableRow(columns="), columns, ")");
+        return (new StringBuilder("TimetableRow(columns=")).append(columns).append(")").toString();
     }
 }

@@ -7,6 +7,7 @@ import app.config.MobileConfigRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 public final class UserProfileDependencies {
 
@@ -29,7 +30,7 @@ public final class UserProfileDependencies {
         this.logger = nj.c_2.b(UserProfileDependencies.class);
         // profileState wraps ProfileStateSupplier. Its value is later cast to OnboardingStep, so
         // getNavigationStyle must return one.
-        this.profileState = c0.b_2.d(new ProfileStateSupplier());
+        this.profileState = LazyKt.lazy(new ProfileStateSupplier());
     }
 
     /**

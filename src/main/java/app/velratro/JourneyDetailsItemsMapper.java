@@ -11,6 +11,7 @@ import app.journey.details.VelraTroUiState;
 import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the adapter list for one reminder: a header, then one DayItem per entry in days in their
@@ -40,7 +41,7 @@ public final class JourneyDetailsItemsMapper extends FunctionReferenceImpl imple
         boolean notSaved = !velraTroUiState.isSaved;
         Duration minutesBeforeDeparture = velraTroUiState.minutesBeforeDeparture;
         items.add(new JourneyListAdapter.AdapterItem.AlertTimeItem(minutesBeforeDeparture, notSaved, true, true));
-        a3.r_2.i(items);
+        CollectionsKt.build(items);
         return items;
     }
 }

@@ -10,7 +10,6 @@ import app.config3.TabName;
 
 import app.settings.SettingsEntry;
 
-import common.ApplicationComponent;
 
 import se.ltk.travelassistant.R;
 

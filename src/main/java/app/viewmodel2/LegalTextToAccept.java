@@ -2,11 +2,9 @@ package app.viewmodel2;
 
 import app.account.LegalTextType;
 
-import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Value type: two instances are equal when type, url and isInitialAcceptance all match.
@@ -43,7 +41,7 @@ public final class LegalTextToAccept {
     public final int hashCode() {
         // type must be non-null here, since hashCode calls type.hashCode() directly; equals
         // compares type by reference.
-        int m = HashCombiner.combine(this.url, this.type.hashCode() * 31, 31);
+        int m = (this.url.hashCode() + this.type.hashCode() * 31) * 31;
         boolean z = this.isInitialAcceptance;
         // true adds 1 and false adds 0 to the combined hash.
         int i = z ? 1 : 0;
@@ -65,6 +63,6 @@ public final class LegalTextToAccept {
         sb.append(str);
         sb.append(", isInitialAcceptance=");
         // Output looks like LegalTextToAccept(type=…, url=…, isInitialAcceptance=…).
-        return StringBuilders.appendBoolean(sb, z, ")");
+        return sb.append(z).append(")").toString();
     }
 }

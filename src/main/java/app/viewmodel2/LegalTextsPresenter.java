@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -107,12 +108,11 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
          ra.c_2.f(
             subjectHolder.publicSubject, null, new OnLegalTextAccepted(), 3
-         )
-      );
+         ));
    }
 
    /**
@@ -154,12 +154,11 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
          ra.c_2.e(
             task.q(this.ioScheduler).m(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
-         )
-      );
+         ));
    }
 
    /**
@@ -242,10 +241,9 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
-         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete())
-      );
+         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
    }
 
    /**

@@ -5,7 +5,7 @@ import app.legal.DisposableViewModel;
 import app.legal2.SubjectHolder;
 import app.storage.adapters.ActionDispatcher;
 
-import firebase.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.journey5.ActionConsumer;
 
@@ -120,7 +120,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 return Unit.INSTANCE;
             }
         });
-        ViewBindings.bind(disposables, loadLegalTextSubscription);
+        DisposableKt.plusAssign(disposables, loadLegalTextSubscription);
     }
 
 }

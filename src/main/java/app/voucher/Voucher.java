@@ -1,6 +1,5 @@
 package app.voucher;
 
-import androidx.recyclerview.widget.d_2;
 
 import app.work.l_2;
 

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import l1.o_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs the read-campaign query and turns each row into a ReadCampaign. The cursor is closed on
@@ -26,10 +28,10 @@ public final class QueryReadCampaignsCallable implements Callable<List<? extends
     @Override
     public final List<? extends ReadCampaign> call() {
         ArrayList arrayList;
-        Cursor query = a3.r_2.L(this.repository.database, this.statement, false);
+        Cursor query = DBUtil.query(this.repository.database, this.statement, false);
         try {
             // The column is looked up by name, so the query's column order does not matter.
-            int columnIndexOrThrow = androidx.activity.r_2.z(query, "campaign_id");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "campaign_id");
             // The row count sets the list's capacity up front.
             arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

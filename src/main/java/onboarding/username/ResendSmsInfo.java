@@ -1,6 +1,5 @@
 package onboarding.username;
 
-import androidx.activity.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +34,6 @@ public final class ResendSmsInfo {
     }
 
     public final String toString() {
-        return f_2.h(new StringBuilder("ResendSmsInfo(supportPhoneNumber="), this.supportPhoneNumber, ")");
+        return (new StringBuilder("ResendSmsInfo(supportPhoneNumber=")).append(this.supportPhoneNumber).append(")").toString();
     }
 }

@@ -6,6 +6,7 @@ import bc.w0_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @yb.h_2
 public final class Coordinate {
@@ -105,7 +106,7 @@ public final class Coordinate {
      */
     public Coordinate(int seen, double lat, double lng, e1_2 marker) {
         if (3 != (seen & 3)) {
-            androidx.activity.r_2.Z(seen, 3, CoordinateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CoordinateSerializer.descriptor);
             throw null;
         }
         this.lat = lat;

@@ -1,6 +1,6 @@
 package pelravan.model;
 
-import common.ApplicationComponent;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.activity.PluginExceptions;
 import androidx.activity.StringBuilderUtils;
 import encoding.CompositeDecoder;
@@ -116,7 +116,7 @@ public final class Deviation {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers let an explicit null decode. With the plain string serializer
             // a null value would fail.
-            return new KSerializer[]{ApplicationComponent.nullable(stringSerializer), ApplicationComponent.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

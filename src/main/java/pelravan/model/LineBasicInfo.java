@@ -7,6 +7,8 @@ import bc.w0_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @yb.h_2
 public final class LineBasicInfo {
@@ -21,7 +23,7 @@ public final class LineBasicInfo {
         // gives i = 3, and 3 & 7 = 3, so construction stops here through Z or the
         // NullPointerException from throw null.
         if (7 != (i & 7)) {
-            androidx.activity.r_2.Z(i, 7, LineBasicInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, LineBasicInfoSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -135,7 +137,7 @@ public final class LineBasicInfo {
         public final yb.b_2<?>[] b() {
             // Entries must follow the descriptor order of id, name, transportMode. Only name goes
             // through a3.r_2.z, matching its j0 read.
-            return new yb.b_2[]{i1_2.a, a3.r_2.z(i1_2.a), TransportMode.TransportModeSerializer.INSTANCE};
+            return new yb.b_2[]{i1_2.a, BuiltinSerializersKt.getNullable(i1_2.a), TransportMode.TransportModeSerializer.INSTANCE};
         }
 
         @Override

@@ -23,6 +23,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Immutable value type with a kotlinx serializer. The descriptor element order, the indices in
@@ -65,7 +67,7 @@ public final class RouteLink {
   public RouteLink(int seenMask, String routeLinkId, ZonedDateTime departureDateTime, ZonedDateTime arrivalDateTime, boolean callTrip, RouteLinkPoint from, RouteLinkPoint to, LineModel line, Integer distance, List deviations, RealTimeInfo realTime, List accessibilityTypes, Integer runNumber, SerializationConstructorMarker serializationConstructorMarker) {
     // All twelve fields are required
     if (4095 != (seenMask & 4095)) {
-      androidx.activity.r_2.Z(seenMask, 4095, RouteLinkSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 4095, RouteLinkSerializer.descriptor);
       // Even if the call above returns, throwing here still aborts construction, so no instance is
       // built with an unread field.
       throw null;
@@ -362,7 +364,7 @@ public final class RouteLink {
       KSerializer[] serializers = RouteLink.getChildSerializers();
       KSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, serializers[1], serializers[2], booleanSerializer, RouteLinkPoint.RouteLinkPointSerializer.INSTANCE, RouteLinkPoint.RouteLinkPointSerializer.INSTANCE, LineModel.LineModelSerializer.INSTANCE, a3.r_2.z(IntSerializer.INSTANCE), a3.r_2.z(serializers[8]), a3.r_2.z(RealTimeInfo.RealTimeSerializer.instance), a3.r_2.z(serializers[10]), a3.r_2.z(IntSerializer.INSTANCE)};
+      return new KSerializer[]{stringSerializer, serializers[1], serializers[2], booleanSerializer, RouteLinkPoint.RouteLinkPointSerializer.INSTANCE, RouteLinkPoint.RouteLinkPointSerializer.INSTANCE, LineModel.LineModelSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(RealTimeInfo.RealTimeSerializer.instance), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable pair of a display name and a line type key. Both are required, and equals and hashCode
@@ -148,7 +149,7 @@ public final class TimetableLineType {
         // helper returns, throw null raises NullPointerException, so no instance is built with a
         // missing field.
         if (3 != (i & 3)) {
-            androidx.activity.r_2.Z(i, 3, TimetableLineTypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TimetableLineTypeSerializer.descriptor);
             throw null;
         }
         this.name = name;

@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @yb.h_2
 public final class TimetableMetaInfo {
@@ -131,7 +132,7 @@ public final class TimetableMetaInfo {
      */
     public TimetableMetaInfo(int seen, LocalDate validFromDate, LocalDate validToDate, String timetableRef, String timetableShortName, e1_2 marker) {
         if (15 != (seen & 0xf)) {
-            androidx.activity.r_2.Z(seen, 15, TimetableMetaInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, TimetableMetaInfoSerializer.descriptor);
             throw null;
         }
         this.validFromDate = validFromDate;
@@ -215,7 +216,7 @@ public final class TimetableMetaInfo {
         // Mixes the four fields with multiplier 31, in the same order equals compares them.
         int result = validFromDate.hashCode() * 31;
         result = (validToDate.hashCode() + result) * 31;
-        result = a3.k_2.c(timetableRef, result, 31);
+        result = (timetableRef.hashCode() + result) * 31;
         return timetableShortName.hashCode() + result;
     }
 

@@ -7,6 +7,7 @@ import bc.w0_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @yb.h_2
 public final class TimetableStop {
@@ -96,7 +97,7 @@ public final class TimetableStop {
      */
     public TimetableStop(int seen, String name, e1_2 marker) {
         if (1 != (seen & 1)) {
-            androidx.activity.r_2.Z(seen, 1, TimetableStopSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TimetableStopSerializer.descriptor);
             throw null;
         }
         this.name = name;

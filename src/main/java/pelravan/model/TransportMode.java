@@ -1,6 +1,5 @@
 package pelravan.model;
 
-import common.HashCombiner;
 import androidx.activity.PluginExceptions;
 import androidx.fragment.app.StringBuilderUtils;
 import encoding.CompositeDecoder;
@@ -132,7 +131,7 @@ public final class TransportMode {
         // Hashes the same three fields that equals compares, so equal modes get equal hashes. An
         // enum's hashCode is identity based, so the result can differ between runs and should not
         // be stored.
-        return this.type.hashCode() + HashCombiner.combine(this.name, idHash * 31, 31);
+        return this.type.hashCode() + (this.name.hashCode() + idHash * 31) * 31;
     }
 
     /**

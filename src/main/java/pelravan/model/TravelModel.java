@@ -13,6 +13,8 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @yb.h_2
 public final class TravelModel {
@@ -36,7 +38,7 @@ public final class TravelModel {
         // raises a NullPointerException, so no partly filled object is returned. Bits above 64 are
         // masked off and ignored.
         if (127 != (i & 127)) {
-            androidx.activity.r_2.Z(i, 127, TravelModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 127, TravelModelSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -169,12 +171,12 @@ public final class TravelModel {
         // hash. A null rideStartDateTime or products adds 0, so this stays consistent with equals
         // over the same seven fields.
         int idHash = this.id.hashCode() * 31;
-        int plannerHash = a3.k_2.c(this.planner, idHash, 31);
+        int plannerHash = (this.planner.hashCode() + idHash) * 31;
         int arrivalHash = c2.l_2.b(this.arrivalDateTime, plannerHash, 31);
         int departureHash = c2.l_2.b(this.departureDateTime, arrivalHash, 31);
         ZonedDateTime rideStartDateTime = this.rideStartDateTime;
         int rideStartHash = (departureHash + (rideStartDateTime == null ? 0 : rideStartDateTime.hashCode())) * 31;
-        int routeLinksHash = androidx.activity.f_2.f(this.routeLinks, rideStartHash, 31);
+        int routeLinksHash = (this.routeLinks.hashCode() + rideStartHash) * 31;
         List<ProductModel> products = this.products;
         return routeLinksHash + (products != null ? products.hashCode() : 0);
     }
@@ -192,10 +194,10 @@ public final class TravelModel {
         ZonedDateTime rideStartDateTime = this.rideStartDateTime;
         List<RouteLink> routeLinks = this.routeLinks;
         List<ProductModel> products = this.products;
-        return androidx.recyclerview.widget.d_2.f(androidx.fragment.app.p_2.c("TravelModel(id=", id, ", planner=", planner, ", arrivalDateTime=")
+        return (new StringBuilder("TravelModel(id=").append(id).append(", planner=").append(planner).append(", arrivalDateTime=")
                 .append(arrivalDateTime).append(", departureDateTime=")
                 .append(departureDateTime).append(", rideStartDateTime=").append(rideStartDateTime)
-                .append(", routeLinks=").append(routeLinks).append(", products="), products, ")");
+                .append(", routeLinks=").append(routeLinks).append(", products=")).append(products).append(")").toString();
     }
 
     public static final class TravelModelCompanion {
@@ -240,7 +242,7 @@ public final class TravelModel {
             // Entries must follow the element indices. 0 and 1 are strings, and 4 and 6 go through
             // a3.r_2.z, matching the j0 reads in c.
             yb.b_2[] childSerializers = TravelModel.getChildSerializers();
-            return new yb.b_2[]{i1_2.a, i1_2.a, childSerializers[2], childSerializers[3], a3.r_2.z(childSerializers[4]), childSerializers[5], a3.r_2.z(childSerializers[6])};
+            return new yb.b_2[]{i1_2.a, i1_2.a, childSerializers[2], childSerializers[3], BuiltinSerializersKt.getNullable(childSerializers[4]), childSerializers[5], BuiltinSerializersKt.getNullable(childSerializers[6])};
         }
 
         @Override

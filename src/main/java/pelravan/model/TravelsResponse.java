@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @yb.h_2
 public final class TravelsResponse {
@@ -28,7 +29,7 @@ public final class TravelsResponse {
         // throw null. This holds even when the travels list is empty, as long as the key is
         // present.
         if (7 != (i & 7)) {
-            androidx.activity.r_2.Z(i, 7, TravelsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, TravelsResponseSerializer.descriptor);
             throw null;
         }
         this.travels = travels;

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pairs a route link id with a vehicle id. routeLinkId goes through the plain string encode and
@@ -124,7 +125,7 @@ public final class VehicleOnRoute {
     public VehicleOnRoute(int seenFields, String routeLinkId, String vehicleId, SerializationConstructorMarker serializationConstructorMarker) {
         // both fields are required
         if (3 != (seenFields & 3)) {
-            androidx.activity.r_2.Z(seenFields, 3, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.descriptor);
             throw null;
         }
         this.routeLinkId = routeLinkId;

@@ -20,7 +20,7 @@ import app.userprofile.UserProfileDependencies;
 
 import caching.CacheOperator;
 
-import firebase.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -370,7 +370,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             oSource, subscribe, ra.c_2.c_4
             );
 
-        ViewBindings.addTo(disposables, disposable);
+        DisposableKt.plusAssign(disposables, disposable);
     }
 
     /**
@@ -404,7 +404,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         ba.f_2 disposable = ra.c_2.d(
             load, new LoadReceiptErrorHandler(), host
             );
-        ViewBindings.addTo(disposables, disposable);
+        DisposableKt.plusAssign(disposables, disposable);
     }
 
     /**

@@ -1,7 +1,5 @@
 package replenish.ui;
 
-import androidx.activity.f_2;
-import androidx.activity.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +39,7 @@ public abstract class ValidationResult {
         }
 
         public final String toString() {
-            return j_2.b(new StringBuilder("Invalid(errorMessage="), this.errorMessage, ")");
+            return (new StringBuilder("Invalid(errorMessage=")).append(this.errorMessage).append(")").toString();
         }
     }
 
@@ -73,7 +71,7 @@ public abstract class ValidationResult {
         }
 
         public final String toString() {
-            return f_2.h(new StringBuilder("Valid(value="), this.value, ")");
+            return (new StringBuilder("Valid(value=")).append(this.value).append(")").toString();
         }
     }
 }

@@ -102,10 +102,9 @@ public final class Booking {
    public final int hashCode() {
       // Folds the fields in declaration order with factor 31. Any field added must also go into
       // equals and toString.
-      int result = (this.fromPointType.hashCode() + a3.k_2.c(
-            this.fromId, a3.k_2.c(this.journeyId, this.categories.hashCode() * 31, 31), 31
-         )) * 31;
-      result = (this.toPointType.hashCode() + a3.k_2.c(this.toId, result, 31)) * 31;
+      int result = (this.fromPointType.hashCode() + (
+            this.fromId.hashCode() + (this.journeyId.hashCode() + this.categories.hashCode() * 31) * 31) * 31) * 31;
+      result = (this.toPointType.hashCode() + (this.toId.hashCode() + result) * 31) * 31;
       BigDecimal price = this.totalPrice;
       int priceHash;
       // A null totalPrice contributes 0, like a null currency below.

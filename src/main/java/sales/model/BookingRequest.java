@@ -114,9 +114,9 @@ public final class BookingRequest {
         // paymentMethodId and walletId are dereferenced directly and must be non-null. usePurse
         // folds in as 1 or 0, and each nullable field counts as 0 when null.
         int paymentMethodIdHash = this.paymentMethodId.hashCode() * 31;
-        int withWalletId = a3.k_2.c(this.walletId, paymentMethodIdHash, 31);
+        int withWalletId = (this.walletId.hashCode() + paymentMethodIdHash) * 31;
         int usePurseHash = this.usePurse ? 1 : 0;
-        int withItems = androidx.activity.f_2.f(this.items, (withWalletId + usePurseHash) * 31, 31);
+        int withItems = (this.items.hashCode() + (withWalletId + usePurseHash) * 31) * 31;
         Boolean manualActivation = this.manualActivation;
         int upToManualActivation = (withItems + (manualActivation == null ? 0 : manualActivation.hashCode())) * 31;
         String returnUrl = this.returnUrl;
@@ -144,7 +144,7 @@ public final class BookingRequest {
         Booking booking = this.booking;
         Boolean rebuy = this.rebuy;
         // Output starts with "Request(", not the class name.
-        StringBuilder builder = androidx.fragment.app.p_2.c("Request(paymentMethodId=", paymentMethodId, ", walletId=", walletId, ", usePurse=");
+        StringBuilder builder = new StringBuilder("Request(paymentMethodId=").append(paymentMethodId).append(", walletId=").append(walletId).append(", usePurse=");
         builder.append(usePurse);
         builder.append(", items=");
         builder.append(items);

@@ -5,9 +5,7 @@ import java.util.List;
 
 import app.adapter.ZonedDateTimeAdapter;
 
-import app.work.NavArgsCompat;
 
-import androidx.activity.f_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,15 +116,14 @@ public final class CappingTicketModel {
    public final int hashCode() {
       // Folds ticketId, name, activationTime, categories and price with factor 31. The booleans
       // then add 1 or 0.
-      int result = (this.price.hashCode() + f_2.f(
-               this.categories,
+      int result = (this.price.hashCode() + (
+               this.categories.hashCode() +
                NavArgsCompat.b(
                   this.activationTime,
-                  a3.k_2.c(this.name, this.ticketId.hashCode() * 31, 31),
+                  (this.name.hashCode() + this.ticketId.hashCode() * 31) * 31,
                   31
-               ),
-               31
-            )) * 31;
+               )) *
+               31) * 31;
       int activeHash = this.active ? 1 : 0;
       result = (result + activeHash) * 31;
       result = (this.ticketState.hashCode() + result) * 31;
@@ -146,7 +143,7 @@ public final class CappingTicketModel {
       boolean active = this.active;
       TicketState ticketState = this.ticketState;
       boolean cappingDiscount = this.cappingDiscount;
-      StringBuilder builder = androidx.fragment.app.p_2.c("CappingTicketModel(ticketId=", ticketId, ", name=", name, ", activationTime=");
+      StringBuilder builder = new StringBuilder("CappingTicketModel(ticketId=").append(ticketId).append(", name=").append(name).append(", activationTime=");
       builder.append(activationTime);
       builder.append(", categories=");
       builder.append(categories);

@@ -69,8 +69,8 @@ public final class CappingTicketsResponseModel {
 	@Override
 	public final int hashCode() {
 		int result = this.items != null ? this.items.hashCode() : 0;
-		result = androidx.activity.result.d_2.a(this.pageSize, result * 31, 31);
-		result = androidx.activity.result.d_2.a(this.pageNumber, result, 31);
+		result = (Integer.hashCode(this.pageSize) + result * 31) * 31;
+		result = (Integer.hashCode(this.pageNumber) + result) * 31;
 		return Integer.hashCode(this.totalNumberOfItems) + result;
 	}
 	

@@ -10,7 +10,6 @@ import java.util.List;
 import app.adapter.DurationAdapter;
 import app.adapter.ZonedDateTimeAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 public final class CombinedProductModel {
 	@SerializedName("id")
@@ -247,14 +246,14 @@ public final class CombinedProductModel {
 		// 0, and groupable counts as 1 or 0. id, price and productClass are dereferenced directly,
 		// so they must be non-null here.
 		int result = this.id.hashCode();
-		result = HashCombiner.combine(this.name, result * 31, 31);
+		result = (this.name.hashCode() + result * 31) * 31;
 		result = (result + (this.expireTime != null ? this.expireTime.hashCode() : 0)) * 31;
 		result = (result + this.price.hashCode()) * 31;
 		result = (result + this.productClass.hashCode()) * 31;
 		result = (result + (this.period != null ? this.period.hashCode() : 0)) * 31;
 		result = (result + (this.geography != null ? this.geography.hashCode() : 0)) * 31;
 		result = (result + (this.validityDuration != null ? this.validityDuration.hashCode() : 0)) * 31;
-		result = androidx.activity.f_2.f(this.categories, result, 31);
+		result = (this.categories.hashCode() + result) * 31;
 		result = (result + (this.constraints != null ? this.constraints.hashCode() : 0)) * 31;
 		result = (result + (this.route != null ? this.route.hashCode() : 0)) * 31;
 		int groupableHash = this.groupable ? 1 : 0;
@@ -293,6 +292,6 @@ public final class CombinedProductModel {
 		ZonedDateTime latestStartOfValidity = this.latestStartOfValidity;
 		ProductCappingStatusModel capping = this.capping;
 		// Every field is printed, including the ones that have no getter.
-		return androidx.fragment.app.p_2.c("CombinedProductModel(id=", id, ", name=", name, ", expireTime=") + expireTime + ", price=" + price + ", productClass=" + productClass + ", period=" + period + ", geography=" + geography + ", validityDuration=" + validityDuration + ", categories=" + categories + ", constraints=" + constraints + ", route=" + route + ", groupable=" + groupable + ", extensions=" + extensions + ", punch=" + punch + ", totalPunches=" + totalPunches + ", activationDuration=" + activationDuration + ", earliestStartOfValidity=" + earliestStartOfValidity + ", latestEndOfValidity=" + latestEndOfValidity + ", latestStartOfValidity=" + latestStartOfValidity + ", capping=" + capping + ")";
+		return new StringBuilder("CombinedProductModel(id=").append(id).append(", name=").append(name).append(", expireTime=") + expireTime + ", price=" + price + ", productClass=" + productClass + ", period=" + period + ", geography=" + geography + ", validityDuration=" + validityDuration + ", categories=" + categories + ", constraints=" + constraints + ", route=" + route + ", groupable=" + groupable + ", extensions=" + extensions + ", punch=" + punch + ", totalPunches=" + totalPunches + ", activationDuration=" + activationDuration + ", earliestStartOfValidity=" + earliestStartOfValidity + ", latestEndOfValidity=" + latestEndOfValidity + ", latestStartOfValidity=" + latestStartOfValidity + ", capping=" + capping + ")";
 	}
 }

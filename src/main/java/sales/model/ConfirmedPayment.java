@@ -78,10 +78,10 @@ public final class ConfirmedPayment
   public final int hashCode()
   {
     int result = this.transactionId.hashCode() * 31;
-    result = a3.k_2.c(this.paymentMethodId, result, 31);
-    result = a3.k_2.c(this.transactionTime, result, 31);
+    result = (this.paymentMethodId.hashCode() + result) * 31;
+    result = (this.transactionTime.hashCode() + result) * 31;
     result = (this.price.hashCode() + result) * 31;
-    result = androidx.activity.f_2.f(this.items, result, 31);
+    result = (this.items.hashCode() + result) * 31;
     TravelBooking2 booking = this.booking;
     result = (result + (booking == null ? 0 : booking.hashCode())) * 31;
     PaymentState state = this.state;

@@ -12,6 +12,8 @@ import java.math.BigDecimal;
 import kotlinx.serialization.UnknownFieldException;
 import app.adapter.BigDecimalSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @yb.h_2
 public final class DenominatedAmount
@@ -44,7 +46,7 @@ public final class DenominatedAmount
     // All four fields are required; report the missing ones otherwise.
     if (0xF != (seenFields & 0xF))
     {
-      androidx.activity.r_2.Z(seenFields, 0xF, DenominatedAmountSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 0xF, DenominatedAmountSerializer.descriptor);
       throw null;
     }
     this.amount = amount;
@@ -122,7 +124,7 @@ public final class DenominatedAmount
   public final int hashCode()
   {
     int result = this.amount.hashCode() * 31;
-    result = a3.k_2.c(this.currency, result, 31);
+    result = (this.currency.hashCode() + result) * 31;
     BigDecimal vatAmount = this.vatAmount;
     result = (result + (vatAmount == null ? 0 : vatAmount.hashCode())) * 31;
     Integer vatPercentage = this.vatPercentage;
@@ -169,7 +171,7 @@ public final class DenominatedAmount
       yb.b_2[] serializers = DenominatedAmount.childSerializers();
       // Entry order follows the field indices. Entries 2 and 3, the ones wrapped by a3.r_2.z, are
       // the same two fields the public constructor leaves unchecked.
-      return new yb.b_2[] { serializers[0], i1_2.a, a3.r_2.z(serializers[2]), a3.r_2.z(g0_2.a) };
+      return new yb.b_2[] { serializers[0], i1_2.a, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(g0_2.a) };
     }
     
     @Override

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Immutable place with name and stopId, plus latitude and longitude held as nullable Double
@@ -32,7 +34,7 @@ public final class JourneyLocation {
         // Bits 1, 2, 4 and 8 mark name, stopId, lat and lng; 15 needs all four. Example: lng
         // absent gives seenFields 7, and 7 & 15 is 7, so construction stops here.
         if (15 != (seenFields & 15)) {
-            androidx.activity.r_2.Z(seenFields, 15, JourneyLocationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, JourneyLocationSerializer.descriptor);
             // Reaching this line throws NullPointerException, so no instance is ever built with a
             // field unread.
             throw null;
@@ -109,7 +111,7 @@ public final class JourneyLocation {
         // name and stopId are dereferenced directly and must be non-null here; a null latitude or
         // longitude contributes 0 instead.
         int nameHash = this.name.hashCode() * 31;
-        int withStopId = a3.k_2.c(this.stopId, nameHash, 31);
+        int withStopId = (this.stopId.hashCode() + nameHash) * 31;
         Double latitude = this.latitude;
         int withLatitude = (withStopId + (latitude == null ? 0 : latitude.hashCode())) * 31;
         Double longitude = this.longitude;
@@ -122,7 +124,7 @@ public final class JourneyLocation {
         String stopId = this.stopId;
         Double latitude = this.latitude;
         Double longitude = this.longitude;
-        StringBuilder builder = androidx.fragment.app.p_2.c("JourneyLocation(name=", name, ", stopId=", stopId, ", latitude=");
+        StringBuilder builder = new StringBuilder("JourneyLocation(name=").append(name).append(", stopId=").append(stopId).append(", latitude=");
         builder.append(latitude);
         builder.append(", longitude=");
         builder.append(longitude);
@@ -174,7 +176,7 @@ public final class JourneyLocation {
             i1_2 stringSerializer = i1_2.a;
             // One entry per element, in descriptor index order: two strings first, then the two
             // Double entries.
-            return new yb.b_2[]{stringSerializer, stringSerializer, a3.r_2.z(t_2.a), a3.r_2.z(t_2.a)};
+            return new yb.b_2[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(t_2.a), BuiltinSerializersKt.getNullable(t_2.a)};
         }
 
         @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable pair of JourneyLocation endpoints, each encoded with JourneyLocation's own serializer.
@@ -25,7 +26,7 @@ public final class JourneyRoute {
         // Bit 1 marks departure and bit 2 marks arrival; 3 needs both. Example: only departure
         // read gives 1, and 1 & 3 is 1, so construction stops.
         if (3 != (seenFields & 3)) {
-            androidx.activity.r_2.Z(seenFields, 3, JourneyRouteSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, JourneyRouteSerializer.descriptor);
             throw null;
         }
         this.departure = departure;

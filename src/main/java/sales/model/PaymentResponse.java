@@ -82,7 +82,7 @@ public final class PaymentResponse {
     public final int hashCode() {
         // transactionId, interactionUrl and paymentFlowType are dereferenced directly, so a null
         // in any of them throws here. The enum's hash is identity-based and varies between runs.
-        int upToFlowType = (this.paymentFlowType.hashCode() + a3.k_2.c(this.interactionUrl, this.transactionId.hashCode() * 31, 31)) * 31;
+        int upToFlowType = (this.paymentFlowType.hashCode() + (this.interactionUrl.hashCode() + this.transactionId.hashCode() * 31) * 31) * 31;
         TravelReservation reservation = this.reservation;
         int upToReservation = (upToFlowType + (reservation == null ? 0 : reservation.hashCode())) * 31;
         ReachedCappingLevel reachedCappingLevel = this.reachedCappingLevel;
@@ -97,7 +97,7 @@ public final class PaymentResponse {
         TravelReservation reservation = this.reservation;
         ReachedCappingLevel reachedCappingLevel = this.reachedCappingLevel;
         // Output starts with "Response(" and includes interactionUrl in full.
-        StringBuilder builder = androidx.fragment.app.p_2.c("Response(transactionId=", transactionId, ", interactionUrl=", interactionUrl, ", paymentFlowType=");
+        StringBuilder builder = new StringBuilder("Response(transactionId=").append(transactionId).append(", interactionUrl=").append(interactionUrl).append(", paymentFlowType=");
         builder.append(paymentFlowType);
         builder.append(", reservation=");
         builder.append(reservation);

@@ -21,6 +21,8 @@ import kotlinx.serialization.UnknownFieldException;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * All fields are final. Serialization indexes them 0 to 20 in declaration order. Adding, removing
@@ -195,7 +197,7 @@ public final class ProductModel {
             // Reached whenever at least one of the 21 indices was never read. For example, a
             // payload missing only capping (index 20) gives seenMask 1048575 (0x0FFFFF) against
             // 2097151 (0x1FFFFF).
-            androidx.activity.r_2.Z(seenMask, 2097151, ProductModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2097151, ProductModelSerializer.descriptor);
             // If the call above returns normally, throw null raises a NullPointerException, so
             // this constructor never completes with fields left unset.
             throw null;
@@ -349,7 +351,7 @@ public final class ProductModel {
         // multiplies the running total by 31. This must cover the same 21 fields as equals, so
         // that equal objects hash alike.
         int result = this.id.hashCode();
-        result = a3.k_2.c(this.name, result * 31, 31);
+        result = (this.name.hashCode() + result * 31) * 31;
         ZonedDateTime zonedDateTime = this.expireTime;
         result = (result + (zonedDateTime == null ? 0 : zonedDateTime.hashCode())) * 31;
         result = (result + this.price.hashCode()) * 31;
@@ -404,7 +406,7 @@ public final class ProductModel {
             // One serializer per index 0 to 20, in descriptor order. Positions 2, 8, 13 and 16 to
             // 19 come from childSerializers so they stay in step with writeSelf and the decoder.
             yb.b_2[] serializers = ProductModel.getChildSerializers();
-            return new yb.b_2[]{i1_2.a, i1_2.a, a3.r_2.z(serializers[2]), PriceModel.PriceModelSerializer.INSTANCE, ProductClass.ProductClassSerializer.INSTANCE, a3.r_2.z(ProductParameter.ProductParameterSerializer.INSTANCE), a3.r_2.z(ProductParameter.ProductParameterSerializer.INSTANCE), ProductParameter.ProductParameterSerializer.INSTANCE, a3.r_2.z(serializers[8]), a3.r_2.z(ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE), a3.r_2.z(JourneyRoute.JourneyRouteSerializer.INSTANCE), a3.r_2.z(DenominatedAmount.DenominatedAmountSerializer.instance), h_2.a, a3.r_2.z(serializers[13]), a3.r_2.z(h_2.a), a3.r_2.z(g0_2.a), a3.r_2.z(serializers[16]), a3.r_2.z(serializers[17]), a3.r_2.z(serializers[18]), a3.r_2.z(serializers[19]), a3.r_2.z(ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE)};
+            return new yb.b_2[]{i1_2.a, i1_2.a, BuiltinSerializersKt.getNullable(serializers[2]), PriceModel.PriceModelSerializer.INSTANCE, ProductClass.ProductClassSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ProductParameter.ProductParameterSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductParameter.ProductParameterSerializer.INSTANCE), ProductParameter.ProductParameterSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JourneyRoute.JourneyRouteSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DenominatedAmount.DenominatedAmountSerializer.instance), h_2.a, BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(h_2.a), BuiltinSerializersKt.getNullable(g0_2.a), BuiltinSerializersKt.getNullable(serializers[16]), BuiltinSerializersKt.getNullable(serializers[17]), BuiltinSerializersKt.getNullable(serializers[18]), BuiltinSerializersKt.getNullable(serializers[19]), BuiltinSerializersKt.getNullable(ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE)};
         }
 
         @Override

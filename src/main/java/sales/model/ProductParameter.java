@@ -4,6 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable triple of id, label and description, all three required and non-null.
@@ -34,7 +35,7 @@ public final class ProductParameter {
       // 7 is 0b111, meaning every property was decoded. For example, seenFields 5 (id and
       // description only) takes the error path because label is missing.
       if (7 != (seenFields & 7)) {
-         androidx.activity.r_2.Z(seenFields, 7, ProductParameterSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ProductParameterSerializer.descriptor);
          throw null;
       } else {
          this.id = id;
@@ -88,7 +89,7 @@ public final class ProductParameter {
    @Override
    public final int hashCode() {
       // Folds id, label and description with factor 31, over the same fields that equals compares.
-      return this.description.hashCode() + a3.k_2.c(this.label, this.id.hashCode() * 31, 31);
+      return this.description.hashCode() + (this.label.hashCode() + this.id.hashCode() * 31) * 31;
    }
 
    @Override
@@ -96,7 +97,7 @@ public final class ProductParameter {
       String id = this.id;
       String label = this.label;
       String description = this.description;
-      StringBuilder builder = androidx.fragment.app.p_2.c("ProductParameter(id=", id, ", label=", label, ", description=");
+      StringBuilder builder = new StringBuilder("ProductParameter(id=").append(id).append(", label=").append(label).append(", description=");
       builder.append(description);
       builder.append(")");
       return builder.toString();

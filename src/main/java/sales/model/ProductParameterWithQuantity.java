@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import util.HashCombiner;
 
 @Serializable
 public final class ProductParameterWithQuantity {
@@ -102,8 +101,8 @@ public final class ProductParameterWithQuantity {
 		// All four fields are hashed, matching equals. id is dereferenced directly because both
 		// constructors require it to be set.
 		int result = this.id.hashCode();
-		result = HashCombiner.combine(this.label, result * 31, 31);
-		result = HashCombiner.combine(this.description, result, 31);
+		result = (this.label.hashCode() + result * 31) * 31;
+		result = (this.description.hashCode() + result) * 31;
 		return Integer.hashCode(this.quantity) + result;
 	}
 	
@@ -113,7 +112,7 @@ public final class ProductParameterWithQuantity {
 		String label = this.label;
 		String description = this.description;
 		int quantity = this.quantity;
-		return androidx.fragment.app.p_2.c("ProductParameterWithQuantity(id=", id, ", label=", label, ", description=") + description + ", quantity=" + quantity + ")";
+		return new StringBuilder("ProductParameterWithQuantity(id=").append(id).append(", label=").append(label).append(", description=") + description + ", quantity=" + quantity + ")";
 	}
 	
 	/**

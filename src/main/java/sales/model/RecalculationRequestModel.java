@@ -85,8 +85,8 @@ public final class RecalculationRequestModel
   public final int hashCode()
   {
     int result = this.id.hashCode() * 31;
-    result = androidx.activity.f_2.f(this.categories, result, 31);
-    result = androidx.activity.f_2.f(this.extensions, result, 31);
+    result = (this.categories.hashCode() + result) * 31;
+    result = (this.extensions.hashCode() + result) * 31;
     String plannerInput = this.plannerInput;
     result = (result + (plannerInput == null ? 0 : plannerInput.hashCode())) * 31;
     return this.discountCodes.hashCode() + result;

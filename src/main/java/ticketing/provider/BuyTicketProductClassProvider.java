@@ -6,6 +6,7 @@ import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the product class type from the navigation arguments of a {@code BuyTicketFragment}.
@@ -29,7 +30,7 @@ public final class BuyTicketProductClassProvider
     {
         // Read on every call, so the value follows the fragment's current navigation arguments.
         ProductClassType productClassType = ((BuyTicketFragmentArgs) fragmentProvider.get().navArgs.getValue()).productClassType;
-        e6.b_2.o(productClassType);
+        Preconditions.checkNotNullFromProvides(productClassType);
         return productClassType;
     }
 }

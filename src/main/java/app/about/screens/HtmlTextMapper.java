@@ -3,6 +3,7 @@ package app.about.screens;
 import internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.text.HtmlCompat;
 
 public final class HtmlTextMapper extends Lambda implements Function1 {
 
@@ -19,6 +20,6 @@ public final class HtmlTextMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The input must be a String, or the cast throws ClassCastException before a0 runs.
-        return androidx.activity.r_2.a0((String) obj);
+        return HtmlCompat.fromHtml((String) obj, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 }

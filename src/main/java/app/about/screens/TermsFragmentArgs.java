@@ -2,7 +2,6 @@ package app.about.screens;
 
 import android.os.Bundle;
 
-import app.work.NavArgsCompat;
 
 import internal.Intrinsics;
 

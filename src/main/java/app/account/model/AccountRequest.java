@@ -1,11 +1,8 @@
 package app.account.model;
 
-import androidx.activity.f_2;
-import androidx.fragment.app.p_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 public abstract class AccountRequest {
 
@@ -117,7 +114,7 @@ public abstract class AccountRequest {
     public int hashCode() {
       // Fields are folded in declaration order, matching equals. A null optional field adds 0
       // before the next multiply by 31.
-      int v = (((HashCombiner.c(this.acceptedTermsAndConditionsUrl, this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F, 0x1F) + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F;
+      int v = ((((this.acceptedTermsAndConditionsUrl.hashCode() + this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F) * 0x1F + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F;
       return v + (this.phone == null ? 0 : this.phone.hashCode());
     }
 
@@ -129,7 +126,7 @@ public abstract class AccountRequest {
       String email = this.email;
       String receiptEmail = this.receiptEmail;
       Phone phone = this.phone;
-      StringBuilder builder = p_2.c("UpdateRequest(acceptedPrivacyPolicyUrl=", acceptedPrivacyPolicyUrl, ", acceptedTermsAndConditionsUrl=", acceptedTermsAndConditionsUrl, ", name=");
+      StringBuilder builder = new StringBuilder("UpdateRequest(acceptedPrivacyPolicyUrl=").append(acceptedPrivacyPolicyUrl).append(", acceptedTermsAndConditionsUrl=").append(acceptedTermsAndConditionsUrl).append(", name=");
       builder.append(name);
       builder.append(", email=");
       builder.append(email);

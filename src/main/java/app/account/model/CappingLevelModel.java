@@ -91,7 +91,7 @@ public final class CappingLevelModel {
         int hash = (this.duration.hashCode() + (this.name.hashCode() * 31)) * 31;
         hash = (this.limit.hashCode() + hash) * 31;
         hash = (this.used.hashCode() + hash) * 31;
-        hash = a3.k_2.c(this.currency, hash, 31);
+        hash = (this.currency.hashCode() + hash) * 31;
         hash = (this.remaining.hashCode() + hash) * 31;
         // Booleans add 1 or 0, not Boolean.hashCode's 1231 or 1237. For example, a running hash h
         // with closest true becomes (h + 1) * 31.

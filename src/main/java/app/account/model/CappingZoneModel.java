@@ -1,7 +1,5 @@
 package app.account.model;
 
-import androidx.activity.f_2;
-import androidx.fragment.app.p_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,13 +40,13 @@ public final class CappingZoneModel {
      * The order is id, then version, then name. Keep it in step with equals when adding a field.
      */
     public final int hashCode() {
-        return this.name.hashCode() + a3.k_2.c(this.version, this.id.hashCode() * 31, 31);
+        return this.name.hashCode() + (this.version.hashCode() + this.id.hashCode() * 31) * 31;
     }
 
     public final String toString() {
         String str = this.id;
         String str2 = this.version;
-        return f_2.h(p_2.c("CappingZoneModel(id=", str, ", version=", str2, ", name="), this.name, ")");
+        return p_2.c("CappingZoneModel(id=", str, ", version=", str2, ", name=").append(this.name).append(")").toString();
     }
 
     public final boolean equals(Object other) {

@@ -1,6 +1,5 @@
 package app.account.model;
 
-import androidx.activity.f_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

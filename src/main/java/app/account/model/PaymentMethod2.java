@@ -1,7 +1,5 @@
 package app.account.model;
 
-import androidx.activity.result.d_2;
-import androidx.fragment.app.p_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,15 +129,15 @@ public final class PaymentMethod2 {
    * runs.
    */
   public final int hashCode() {
-    int hash = a3.k_2.c(this.walletId, this.id.hashCode() * 31, 31);
-    hash = a3.k_2.c(this.name, hash, 31);
-    hash = d_2.a(this.priority, hash, 31);
+    int hash = (this.walletId.hashCode() + this.id.hashCode() * 31) * 31;
+    hash = (this.name.hashCode() + hash) * 31;
+    hash = (Integer.hashCode(this.priority) + hash) * 31;
     hash = (hash + (this.supportsRegistration ? 1 : 0)) * 31;
     hash = (hash + (this.canPurchase ? 1 : 0)) * 31;
     hash = (hash + (this.registered ? 1 : 0)) * 31;
     hash = (hash + (this.markedDefault ? 1 : 0)) * 31;
     hash = (hash + (this.type == null ? 0 : this.type.hashCode())) * 31;
-    hash = a3.k_2.c(this.provider, hash, 31);
+    hash = (this.provider.hashCode() + hash) * 31;
     hash = (hash + (this.paymentMethodMetadata == null ? 0 : this.paymentMethodMetadata.hashCode())) * 31;
     hash = (hash + (this.paymentMethodState == null ? 0 : this.paymentMethodState.hashCode())) * 31;
     hash = (hash + (this.maxRegistrations == null ? 0 : this.maxRegistrations.hashCode())) * 31;
@@ -163,7 +161,7 @@ public final class PaymentMethod2 {
     Integer num2 = this.remainingRegistrations;
     // The label reads "PaymentMethod(", not the class name, so a log search for PaymentMethod2
     // will not match.
-    StringBuilder j = p_2.c("PaymentMethod(id=", str, ", walletId=", str2, ", name=");
+    StringBuilder j = new StringBuilder("PaymentMethod(id=").append(str).append(", walletId=").append(str2).append(", name=");
     j.append(str3);
     j.append(", priority=");
     j.append(i);

@@ -1,7 +1,5 @@
 package app.account.model;
 
-import androidx.activity.f_2;
-import androidx.fragment.app.p_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +49,7 @@ public final class PaymentMethodMetadata {
     String str = this.subject;
     String str2 = this.expire;
     String str3 = this.issuer;
-    return f_2.h(p_2.c("PaymentMethodMetadata(subject=", str, ", expire=", str2, ", issuer="), str3, ")");
+    return p_2.c("PaymentMethodMetadata(subject=", str, ", expire=", str2, ", issuer=").append(str3).append(")").toString();
   }
 
   public final boolean equals(Object other) {

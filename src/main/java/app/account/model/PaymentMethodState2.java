@@ -1,6 +1,5 @@
 package app.account.model;
 
-import androidx.activity.f_2;
 import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +54,7 @@ public final class PaymentMethodState2 {
     sb.append(", totalBalance=");
     sb.append(bigDecimal2);
     sb.append(", currency=");
-    return f_2.h(sb, str, ")");
+    return sb.append(str).append(")").toString();
   }
 
   public final boolean equals(Object other) {

@@ -40,7 +40,7 @@ public final class PaymentRequest {
      * breaks hash-based collections.
      */
     public int hashCode() {
-        return this.returnUrl.hashCode() + a3.k_2.c(this.paymentMethodId, Integer.hashCode(this.amount) * 31, 31);
+        return this.returnUrl.hashCode() + (this.paymentMethodId.hashCode() + Integer.hashCode(this.amount) * 31) * 31;
     }
 
     /**
@@ -50,7 +50,7 @@ public final class PaymentRequest {
         int amount = this.amount;
         String paymentMethodId = this.paymentMethodId;
         String returnUrl = this.returnUrl;
-        return androidx.activity.f_2.h(new StringBuilder("Request(amount=").append(amount).append(", paymentMethodId=")
-                .append(paymentMethodId).append(", returnUrl="), returnUrl, ")");
+        return (new StringBuilder("Request(amount=").append(amount).append(", paymentMethodId=")
+                .append(paymentMethodId).append(", returnUrl=")).append(returnUrl).append(")").toString();
     }
 }

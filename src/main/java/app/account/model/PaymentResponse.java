@@ -54,7 +54,7 @@ public final class PaymentResponse {
     public int hashCode() {
         // Hashes the same three fields that equals compares: flow type, transaction id and
         // interaction URL.
-        return this.interactionUrl.hashCode() + a3.k_2.c(this.transactionId, this.paymentFlowType.hashCode() * 31, 31);
+        return this.interactionUrl.hashCode() + (this.transactionId.hashCode() + this.paymentFlowType.hashCode() * 31) * 31;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class PaymentResponse {
         ConfirmationMode paymentFlowType = this.paymentFlowType;
         String transactionId = this.transactionId;
         String interactionUrl = this.interactionUrl;
-        return androidx.activity.f_2.h(new StringBuilder("Response(paymentFlowType=").append(paymentFlowType)
-                .append(", transactionId=").append(transactionId).append(", interactionUrl="), interactionUrl, ")");
+        return (new StringBuilder("Response(paymentFlowType=").append(paymentFlowType)
+                .append(", transactionId=").append(transactionId).append(", interactionUrl=")).append(interactionUrl).append(")").toString();
     }
 }

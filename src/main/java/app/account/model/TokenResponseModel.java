@@ -1,6 +1,6 @@
 package app.account.model;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import util.HashCombiner;
 
 /**
  * Serialized with kotlinx.serialization. The wire key is "access_token", which the descriptor
@@ -31,7 +30,7 @@ public final class TokenResponseModel {
     // Bit 0 of seen marks element 0 (access_token), the only element, which is required. If it was
     // not read, this constructor does not return normally.
     if (1 != (seen & 1)) {
-      r_2.Z(seen, 1, TokenResponseModelSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, TokenResponseModelSerializer.descriptor);
       throw null;
     }
     this.accessToken = accessToken;

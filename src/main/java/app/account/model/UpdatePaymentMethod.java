@@ -1,6 +1,5 @@
 package app.account.model;
 
-import androidx.activity.result.d_2;
 import com.google.gson.annotations.SerializedName;
 import format.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ public final class UpdatePaymentMethod {
   @Override
   public int hashCode() {
     // markedDefault counts as 1 or 0, added after name and priority are folded with 31.
-    return (this.markedDefault ? 1 : 0) + d_2.a(this.priority, this.name.hashCode() * 0x1F, 0x1F);
+    return (this.markedDefault ? 1 : 0) + (Integer.hashCode(this.priority) + this.name.hashCode() * 0x1F) * 0x1F;
   }
 
   @Override

@@ -1,7 +1,6 @@
 package app.account.model;
 
 import app.adapter.ZonedDateTimeAdapter;
-import app.work.NavArgsCompat;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +77,7 @@ public final class VoucherModel {
   @Override
   public int hashCode() {
     int v = this.value.hashCode() * 0x1F + (this.currency == null ? 0 : this.currency.hashCode());
-    return this.state.hashCode() + NavArgsCompat.b(this.expire, v * 0x1F, 0x1F);
+    return this.state.hashCode() + (this.expire.hashCode() + v * 0x1F) * 0x1F;
   }
 
   @Override

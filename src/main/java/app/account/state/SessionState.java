@@ -1,6 +1,5 @@
 package app.account.state;
 
-import androidx.activity.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +36,7 @@ public abstract class SessionState {
 
         @Override // java.lang.Object
         public final String toString() {
-            return f_2.h(new StringBuilder("Active(details="), this.details, ")");
+            return (new StringBuilder("Active(details=")).append(this.details).append(")").toString();
         }
     }
 

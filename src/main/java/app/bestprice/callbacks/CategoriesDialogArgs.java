@@ -9,7 +9,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.work.NavArgsCompat;
 import no.ralmelin.travelassistant.bestprice.model.BestPriceCategorySelectionData;
 
 public final class CategoriesDialogArgs implements NavArgs {

@@ -38,7 +38,7 @@ public final class ZonePickerUpdater extends Lambda implements Function1 {
         // Names, then max, then value: NumberPicker clamps setValue to its current range, so
         // setting the value before the max could cut it short.
         bottomSheetSelectionFragmentBinding.valuesPicker.setDisplayedValues((String[]) displayedValues);
-        ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.setMaxValue(a3.r_2.x(zones));
+        ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.setMaxValue(CollectionsKt.getLastIndex(zones));
         ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.setValue(intValue);
         ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.requestLayout();
         return Unit.INSTANCE;

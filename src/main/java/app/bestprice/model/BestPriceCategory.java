@@ -3,9 +3,7 @@ package app.bestprice.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
-import hashing.HashCombiner;
 
 import runtime.Intrinsics;
 
@@ -51,7 +49,7 @@ public final class BestPriceCategory implements Parcelable {
         // categoryId and name are dereferenced here, so hashing throws if either is null; version
         // goes through HashCombiner instead.
         int hc = this.categoryId.hashCode() * 31;
-        return this.name.hashCode() + HashCombiner.combine(this.version, hc, 31);
+        return this.name.hashCode() + (this.version.hashCode() + hc) * 31;
     }
 
     @Override
@@ -61,7 +59,7 @@ public final class BestPriceCategory implements Parcelable {
         sb.append(", version=");
         sb.append(this.version);
         sb.append(", name=");
-        return f_2.h(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 
     @Override

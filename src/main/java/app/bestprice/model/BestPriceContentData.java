@@ -1,6 +1,5 @@
 package app.bestprice.model;
 
-import androidx.activity.f_2;
 
 import runtime.Intrinsics;
 
@@ -41,6 +40,6 @@ public final class BestPriceContentData {
         StringBuilder sb = new StringBuilder("BestPriceContentData(contentUrl=");
         sb.append(this.contentUrl);
         sb.append(", language=");
-        return f_2.h(sb, this.language, ")");
+        return sb.append(this.language).append(")").toString();
     }
 }

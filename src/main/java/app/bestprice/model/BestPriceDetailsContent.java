@@ -2,7 +2,6 @@ package app.bestprice.model;
 
 import runtime.Intrinsics;
 
-import androidx.recyclerview.widget.d_2;
 
 import texts.LocalizedText;
 
@@ -110,6 +109,6 @@ public final class BestPriceDetailsContent {
         sb.append(", selectedTimeFrame=");
         sb.append(this.selectedTimeFrame);
         sb.append(", tickets=");
-        return d_2.f(sb, this.tickets, ")");
+        return sb.append(this.tickets).append(")").toString();
     }
 }

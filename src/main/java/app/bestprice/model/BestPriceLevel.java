@@ -1,6 +1,5 @@
 package app.bestprice.model;
 
-import androidx.activity.f_2;
 
 import runtime.Intrinsics;
 
@@ -41,6 +40,6 @@ public final class BestPriceLevel {
         StringBuilder sb = new StringBuilder("BestPriceLevel(title=");
         sb.append(this.title);
         sb.append(", subtitle=");
-        return f_2.h(sb, this.subtitle, ")");
+        return sb.append(this.subtitle).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.bestprice.model;
 
 import runtime.Intrinsics;
 
-import hashing.HashCombiner;
 
 import texts.LocalizedText;
 
@@ -42,7 +41,7 @@ public final class BestPriceTicket {
         int hc = this.ticketId.hashCode() * 31;
         // The fold order is ticketId, then title, then activationTime through HashCombiner, and
         // status is added last without a multiplier.
-        return this.status.hashCode() + HashCombiner.combine(this.activationTime, HashCombiner.combine(this.title, hc, 31), 31);
+        return this.status.hashCode() + (this.activationTime.hashCode() + HashCombiner.combine(this.title, hc, 31)) * 31;
     }
 
     @Override

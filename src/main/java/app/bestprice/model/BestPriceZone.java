@@ -3,9 +3,7 @@ package app.bestprice.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
-import hashing.HashCombiner;
 
 import runtime.Intrinsics;
 
@@ -50,7 +48,7 @@ public final class BestPriceZone implements Parcelable {
         // zoneId and name are dereferenced directly, so a null in either throws; version goes
         // through HashCombiner.
         int hc = this.zoneId.hashCode() * 31;
-        return this.name.hashCode() + HashCombiner.combine(this.version, hc, 31);
+        return this.name.hashCode() + (this.version.hashCode() + hc) * 31;
     }
 
     @Override
@@ -60,7 +58,7 @@ public final class BestPriceZone implements Parcelable {
         sb.append(", version=");
         sb.append(this.version);
         sb.append(", name=");
-        return f_2.h(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 
     @Override

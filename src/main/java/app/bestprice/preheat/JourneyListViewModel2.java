@@ -25,6 +25,7 @@ import java.util.List;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Holds the journey list as a state stream. Every Action sent to actions is folded by a reducer
@@ -58,7 +59,7 @@ public final class JourneyListViewModel2 {
             if (action instanceof Action.Start) {
                 // Start needs a state whose nextParameters is set, as after InitialLoaded or
                 // NextPageLoaded. Otherwise fetchNextPage throws inside the reducer.
-                h8.b_2.e(disposables, fetchNextPage(state)
+                DisposableKt.plusAssign(disposables, fetchNextPage(state)
                         .subscribe(new JourneyFragmentConsumer(6, new ActionConsumer(actions)), z9.a_2.e));
 
                 // Mask 7 keeps next, previous and journeys, so only the network state changes, to
@@ -167,7 +168,7 @@ public final class JourneyListViewModel2 {
         public int hashCode() {
             int result = this.nextParameters != null ? this.nextParameters.hashCode() : 0;
             result = 31 * result + (this.previousParameters != null ? this.previousParameters.hashCode() : 0);
-            result = androidx.activity.f_2.f(this.journeys, 31 * result, 31);
+            result = (this.journeys.hashCode() + 31 * result) * 31;
             // networkState must never be null, since it is hashed without a null check.
             return result + this.networkState.hashCode();
         }

@@ -78,7 +78,7 @@ public abstract class NetworkState {
 
         @Override
         public String toString() {
-            return androidx.activity.j_2.b(new StringBuilder("ErrorPage(errorMessage="), this.errorMessage, ")");
+            return (new StringBuilder("ErrorPage(errorMessage=")).append(this.errorMessage).append(")").toString();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class NetworkState {
 
         @Override
         public String toString() {
-            return androidx.activity.j_2.b(new StringBuilder("ErrorInitial(errorMessage="), this.errorMessage, ")");
+            return (new StringBuilder("ErrorInitial(errorMessage=")).append(this.errorMessage).append(")").toString();
         }
     }
 }

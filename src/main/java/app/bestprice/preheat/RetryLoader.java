@@ -4,6 +4,7 @@ import pelravan.model.PageParameters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class RetryLoader extends Lambda implements Function1 {
     public final PageParameters parameters;
@@ -21,7 +22,7 @@ public final class RetryLoader extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        h8.b_2.e(viewModel.disposables, viewModel.pageLoader.invoke(parameters).subscribe());
+        DisposableKt.plusAssign(viewModel.disposables, viewModel.pageLoader.invoke(parameters).subscribe());
         return Unit.INSTANCE;
     }
 }

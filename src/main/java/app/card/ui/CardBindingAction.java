@@ -3,7 +3,6 @@ package app.card.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import a3.r_2;
 
 import app.journey.callbacks.ItemViews;
 import app.journey.details.JourneyInput;

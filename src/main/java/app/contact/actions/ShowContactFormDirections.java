@@ -66,7 +66,7 @@ public final class ShowContactFormDirections implements NavDirections {
         String str = this.url;
 
         // Produces, for example, "ShowContactForm(url=x)".
-        String result = androidx.activity.f_2.h(builder, str, ")");
+        String result = builder.append(str).append(")").toString();
 
         return result;
     }

@@ -1,6 +1,5 @@
 package app.db.migrations;
 
-import androidx.recyclerview.widget.d_2;
 
 import text.l_2;
 
@@ -37,10 +36,10 @@ public final class DatabaseMigrations {
             // A rebuild renames columns such as user_id to userId, because the copy selects the
             // old snake_case names. The old table is dropped before the rename so the name is
             // free. Rows whose user_id is NULL would fail the NOT NULL userId.
-            d_2.i(database,
-                    "\n                CREATE TABLE IF NOT EXISTS `user_profile_tmp` (\n                        `userId` TEXT NOT NULL,\n                        `phoneNumberPrefix` TEXT, \n                        `phoneNumber` TEXT,  \n                        `name` TEXT,\n                        `receiptEmail` TEXT,\n                        `acceptedPrivacyPolicyUrl` TEXT,\n                        `acceptedTermsAndConditionsUrl` TEXT,\n                         PRIMARY KEY(`userId`)\n                )\n                ",
-                    "\n                    INSERT INTO user_profile_tmp (userId, phoneNumberPrefix, phoneNumber, name, receiptEmail, acceptedPrivacyPolicyUrl, acceptedTermsAndConditionsUrl)\n                    SELECT user_id, phone_number_prefix, phone_number, name, receiptEmail, acceptedPrivacyPolicyUrl, acceptedTermsAndConditionsUrl\n                    FROM user_profile\n                    ",
-                    "DROP TABLE user_profile", "ALTER TABLE user_profile_tmp RENAME TO user_profile");
+            database.execSQL(
+                    "\n                CREATE TABLE IF NOT EXISTS `user_profile_tmp` (\n                        `userId` TEXT NOT NULL,\n                        `phoneNumberPrefix` TEXT, \n                        `phoneNumber` TEXT,  \n                        `name` TEXT,\n                        `receiptEmail` TEXT,\n                        `acceptedPrivacyPolicyUrl` TEXT,\n                        `acceptedTermsAndConditionsUrl` TEXT,\n                         PRIMARY KEY(`userId`)\n                )\n                ");
+                    database.execSQL("\n                    INSERT INTO user_profile_tmp (userId, phoneNumberPrefix, phoneNumber, name, receiptEmail, acceptedPrivacyPolicyUrl, acceptedTermsAndConditionsUrl)\n                    SELECT user_id, phone_number_prefix, phone_number, name, receiptEmail, acceptedPrivacyPolicyUrl, acceptedTermsAndConditionsUrl\n                    FROM user_profile\n                    ");
+                    database.execSQL("DROP TABLE user_profile"); database.execSQL("ALTER TABLE user_profile_tmp RENAME TO user_profile");
         }
     };
     public static final m1.b_2 MIGRATION_17_18 = new m1.b_2(17, 18) {
@@ -57,9 +56,9 @@ public final class DatabaseMigrations {
         public final void a(p1.b_2 database) {
             // All four new columns are nullable, so existing rows keep NULL coordinates until 20
             // to 21.
-            d_2.i(database, "ALTER TABLE `locations` ADD `latitude` REAL",
-                    "ALTER TABLE `locations` ADD `longitude` REAL", "ALTER TABLE `journeys` ADD `source_latitude` REAL",
-                    "ALTER TABLE `journeys` ADD `source_longitude` REAL");
+            database.execSQL("ALTER TABLE `locations` ADD `latitude` REAL");
+                    database.execSQL("ALTER TABLE `locations` ADD `longitude` REAL"); database.execSQL("ALTER TABLE `journeys` ADD `source_latitude` REAL");
+                    database.execSQL("ALTER TABLE `journeys` ADD `source_longitude` REAL");
             database.v("ALTER TABLE `journeys` ADD `destination_latitude` REAL");
             database.v("ALTER TABLE `journeys` ADD `destination_longitude` REAL");
         }
@@ -70,10 +69,10 @@ public final class DatabaseMigrations {
             // The rebuild adds the _ordinal key and copies location_type into type. The unique
             // index is created after the rename so it lands on the final table. Existing duplicate
             // (id, access_type) pairs would make it fail.
-            d_2.i(database,
-                    "\n                CREATE TABLE IF NOT EXISTS `locations_tmp` (\n                        `_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                        `access_type` INTEGER NOT NULL,\n                        `id` TEXT NOT NULL,\n                        `name` TEXT NOT NULL,\n                        `type` INTEGER NOT NULL,\n                        `latitude` REAL,\n                        `longitude` REAL\n                )\n                ",
-                    "\n                INSERT INTO locations_tmp (access_type, id, name, type, latitude, longitude)\n                SELECT access_type, id, name, location_type, latitude, longitude\n                FROM locations\n                ",
-                    "DROP TABLE locations", "ALTER TABLE locations_tmp RENAME TO locations");
+            database.execSQL(
+                    "\n                CREATE TABLE IF NOT EXISTS `locations_tmp` (\n                        `_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                        `access_type` INTEGER NOT NULL,\n                        `id` TEXT NOT NULL,\n                        `name` TEXT NOT NULL,\n                        `type` INTEGER NOT NULL,\n                        `latitude` REAL,\n                        `longitude` REAL\n                )\n                ");
+                    database.execSQL("\n                INSERT INTO locations_tmp (access_type, id, name, type, latitude, longitude)\n                SELECT access_type, id, name, location_type, latitude, longitude\n                FROM locations\n                ");
+                    database.execSQL("DROP TABLE locations"); database.execSQL("ALTER TABLE locations_tmp RENAME TO locations");
             database.v("CREATE UNIQUE INDEX `index_locations_id_access_type` ON `locations` (`id`, `access_type`)");
         }
     };
@@ -82,23 +81,23 @@ public final class DatabaseMigrations {
         public final void a(p1.b_2 database) {
             // The new coordinate columns are NOT NULL, so stops whose lat or lng is NULL are
             // discarded, not copied.
-            d_2.i(database,
-                    "\n                CREATE TABLE IF NOT EXISTS `stops_tmp` (\n                        `_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                        `access_type` INTEGER NOT NULL,\n                        `id` TEXT NOT NULL,\n                        `name` TEXT NOT NULL,\n                        `type` INTEGER NOT NULL,\n                        `latitude` REAL NOT NULL,\n                        `longitude` REAL NOT NULL\n                )\n                ",
-                    "\n                INSERT INTO stops_tmp (access_type, id, name, type, latitude, longitude)\n                SELECT access_type, id, name, location_type, lat, lng\n                FROM stops\n                WHERE lat IS NOT NULL AND lng IS NOT NULL\n                ",
-                    "DROP TABLE stops", "ALTER TABLE stops_tmp RENAME TO stops");
+            database.execSQL(
+                    "\n                CREATE TABLE IF NOT EXISTS `stops_tmp` (\n                        `_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                        `access_type` INTEGER NOT NULL,\n                        `id` TEXT NOT NULL,\n                        `name` TEXT NOT NULL,\n                        `type` INTEGER NOT NULL,\n                        `latitude` REAL NOT NULL,\n                        `longitude` REAL NOT NULL\n                )\n                ");
+                    database.execSQL("\n                INSERT INTO stops_tmp (access_type, id, name, type, latitude, longitude)\n                SELECT access_type, id, name, location_type, lat, lng\n                FROM stops\n                WHERE lat IS NOT NULL AND lng IS NOT NULL\n                ");
+                    database.execSQL("DROP TABLE stops"); database.execSQL("ALTER TABLE stops_tmp RENAME TO stops");
             // Journeys missing any of the four coordinates are discarded.
-            d_2.i(database,
-                    "CREATE UNIQUE INDEX `index_stops_id_access_type` ON `stops` (`id`, `access_type`)",
-                    "\n                CREATE TABLE IF NOT EXISTS `journeys_tmp` (\n                        `_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                        `access_type` INTEGER NOT NULL,\n                        `source_id` TEXT NOT NULL,\n                        `source_name` TEXT NOT NULL,\n                        `source_type` INTEGER NOT NULL,\n                        `source_latitude` REAL NOT NULL,\n                        `source_longitude` REAL NOT NULL,\n                        `destination_id` TEXT NOT NULL,\n                        `destination_name` TEXT NOT NULL,\n                        `destination_type` INTEGER NOT NULL,\n                        `destination_latitude` REAL NOT NULL,\n                        `destination_longitude` REAL NOT NULL\n                )\n                ",
-                    "\n                INSERT INTO journeys_tmp (access_type, source_id, source_name, source_type, source_latitude, source_longitude, destination_id, destination_name, destination_type, destination_latitude, destination_longitude)\n                SELECT access_type, source_id, source_name, source_type, source_latitude, source_longitude, destination_id, destination_name, destination_type, destination_latitude, destination_longitude\n                FROM journeys\n                WHERE source_latitude IS NOT NULL AND source_longitude IS NOT NULL AND destination_latitude IS NOT NULL AND destination_longitude IS NOT NULL\n                ",
-                    "DROP TABLE journeys");
+            database.execSQL(
+                    "CREATE UNIQUE INDEX `index_stops_id_access_type` ON `stops` (`id`, `access_type`)");
+                    database.execSQL("\n                CREATE TABLE IF NOT EXISTS `journeys_tmp` (\n                        `_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                        `access_type` INTEGER NOT NULL,\n                        `source_id` TEXT NOT NULL,\n                        `source_name` TEXT NOT NULL,\n                        `source_type` INTEGER NOT NULL,\n                        `source_latitude` REAL NOT NULL,\n                        `source_longitude` REAL NOT NULL,\n                        `destination_id` TEXT NOT NULL,\n                        `destination_name` TEXT NOT NULL,\n                        `destination_type` INTEGER NOT NULL,\n                        `destination_latitude` REAL NOT NULL,\n                        `destination_longitude` REAL NOT NULL\n                )\n                ");
+                    database.execSQL("\n                INSERT INTO journeys_tmp (access_type, source_id, source_name, source_type, source_latitude, source_longitude, destination_id, destination_name, destination_type, destination_latitude, destination_longitude)\n                SELECT access_type, source_id, source_name, source_type, source_latitude, source_longitude, destination_id, destination_name, destination_type, destination_latitude, destination_longitude\n                FROM journeys\n                WHERE source_latitude IS NOT NULL AND source_longitude IS NOT NULL AND destination_latitude IS NOT NULL AND destination_longitude IS NOT NULL\n                ");
+                    database.execSQL("DROP TABLE journeys");
             // Despite its name, this index covers source_id, destination_id and access_type.
             // locations is rebuilt a second time so latitude and longitude become NOT NULL. Rows
             // without both are lost.
-            d_2.i(database, "ALTER TABLE journeys_tmp RENAME TO journeys",
-                    "CREATE UNIQUE INDEX `index_journeys_id_access_type` ON `journeys` (`source_id`, `destination_id`, `access_type`)",
-                    "\n                CREATE TABLE IF NOT EXISTS `locations_tmp` (\n                        `_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                        `access_type` INTEGER NOT NULL,\n                        `id` TEXT NOT NULL,\n                        `name` TEXT NOT NULL,\n                        `type` INTEGER NOT NULL,\n                        `latitude` REAL NOT NULL,\n                        `longitude` REAL NOT NULL\n                )\n                ",
-                    "\n                INSERT INTO locations_tmp (access_type, id, name, type, latitude, longitude)\n                SELECT access_type, id, name, type, latitude, longitude\n                FROM locations\n                WHERE latitude IS NOT NULL AND longitude IS NOT NULL\n                ");
+            database.execSQL("ALTER TABLE journeys_tmp RENAME TO journeys");
+                    database.execSQL("CREATE UNIQUE INDEX `index_journeys_id_access_type` ON `journeys` (`source_id`, `destination_id`, `access_type`)");
+                    database.execSQL("\n                CREATE TABLE IF NOT EXISTS `locations_tmp` (\n                        `_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                        `access_type` INTEGER NOT NULL,\n                        `id` TEXT NOT NULL,\n                        `name` TEXT NOT NULL,\n                        `type` INTEGER NOT NULL,\n                        `latitude` REAL NOT NULL,\n                        `longitude` REAL NOT NULL\n                )\n                ");
+                    database.execSQL("\n                INSERT INTO locations_tmp (access_type, id, name, type, latitude, longitude)\n                SELECT access_type, id, name, type, latitude, longitude\n                FROM locations\n                WHERE latitude IS NOT NULL AND longitude IS NOT NULL\n                ");
             // Dropping the table also drops its index, so the index is recreated after the rename.
             database.v("DROP TABLE locations");
             database.v("ALTER TABLE locations_tmp RENAME TO locations");
@@ -146,13 +145,13 @@ public final class DatabaseMigrations {
     public static final m1.b_2 MIGRATION_24_25 = new m1.b_2(24, 25) {
         @Override
         public final void a(p1.b_2 database) {
-            d_2.i(database, "ALTER TABLE `journeys` ADD `source_county` TEXT",
-                    "ALTER TABLE `journeys` ADD `source_locality` TEXT",
-                    "ALTER TABLE `journeys` ADD `destination_county` TEXT",
-                    "ALTER TABLE `journeys` ADD `destination_locality` TEXT");
-            d_2.i(database, "ALTER TABLE `locations` ADD `county` TEXT",
-                    "ALTER TABLE `locations` ADD `locality` TEXT", "ALTER TABLE `stops` ADD `county` TEXT",
-                    "ALTER TABLE `stops` ADD `locality` TEXT");
+            database.execSQL("ALTER TABLE `journeys` ADD `source_county` TEXT");
+                    database.execSQL("ALTER TABLE `journeys` ADD `source_locality` TEXT");
+                    database.execSQL("ALTER TABLE `journeys` ADD `destination_county` TEXT");
+                    database.execSQL("ALTER TABLE `journeys` ADD `destination_locality` TEXT");
+            database.execSQL("ALTER TABLE `locations` ADD `county` TEXT");
+                    database.execSQL("ALTER TABLE `locations` ADD `locality` TEXT"); database.execSQL("ALTER TABLE `stops` ADD `county` TEXT");
+                    database.execSQL("ALTER TABLE `stops` ADD `locality` TEXT");
         }
     };
     public static final m1.b_2 MIGRATION_25_26 = new m1.b_2(25, 26) {
@@ -168,11 +167,11 @@ public final class DatabaseMigrations {
             // with access_type 0, which keeps the (id, access_type) index there intact. The
             // rebuilt locations keeps only access_type 1 rows and drops the access_type column.
             // The copy must run before the drop, or those rows are lost.
-            d_2.i(database,
-                    "\n                    INSERT INTO stops (\n                            access_type,\n                            id,\n                            name,\n                            type,\n                            latitude,\n                            longitude,\n                            county,\n                            locality,\n                            idClass\n                        )\n                        SELECT\n                            access_type,\n                            id,\n                            name,\n                            type,\n                            latitude,\n                            longitude,\n                            county,\n                            locality,\n                            idClass\n                        FROM\n                            locations\n                        WHERE id NOT IN (\n                            SELECT id FROM stops WHERE access_type = 0\n                        ) AND access_type = 0\n                    ",
-                    "\n                CREATE TABLE IF NOT EXISTS `locations_tmp` (\n                        `_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                        `id` TEXT NOT NULL,\n                        `name` TEXT NOT NULL,\n                        `type` INTEGER NOT NULL,\n                        `latitude` REAL NOT NULL,\n                        `longitude` REAL NOT NULL,\n                        `county` TEXT,\n                        `locality` TEXT,\n                        `idClass` TEXT\n                )\n                ",
-                    "\n                INSERT INTO locations_tmp (\n                    id,\n                    name,\n                    type,\n                    latitude,\n                    longitude,\n                    county,\n                    locality,\n                    idClass\n                ) \n                SELECT\n                    id,\n                    name,\n                    type,\n                    latitude,\n                    longitude,\n                    county,\n                    locality,\n                    idClass\n                FROM\n                    locations\n                WHERE\n                    access_type = 1\n                ",
-                    "DROP TABLE locations");
+            database.execSQL(
+                    "\n                    INSERT INTO stops (\n                            access_type,\n                            id,\n                            name,\n                            type,\n                            latitude,\n                            longitude,\n                            county,\n                            locality,\n                            idClass\n                        )\n                        SELECT\n                            access_type,\n                            id,\n                            name,\n                            type,\n                            latitude,\n                            longitude,\n                            county,\n                            locality,\n                            idClass\n                        FROM\n                            locations\n                        WHERE id NOT IN (\n                            SELECT id FROM stops WHERE access_type = 0\n                        ) AND access_type = 0\n                    ");
+                    database.execSQL("\n                CREATE TABLE IF NOT EXISTS `locations_tmp` (\n                        `_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                        `id` TEXT NOT NULL,\n                        `name` TEXT NOT NULL,\n                        `type` INTEGER NOT NULL,\n                        `latitude` REAL NOT NULL,\n                        `longitude` REAL NOT NULL,\n                        `county` TEXT,\n                        `locality` TEXT,\n                        `idClass` TEXT\n                )\n                ");
+                    database.execSQL("\n                INSERT INTO locations_tmp (\n                    id,\n                    name,\n                    type,\n                    latitude,\n                    longitude,\n                    county,\n                    locality,\n                    idClass\n                ) \n                SELECT\n                    id,\n                    name,\n                    type,\n                    latitude,\n                    longitude,\n                    county,\n                    locality,\n                    idClass\n                FROM\n                    locations\n                WHERE\n                    access_type = 1\n                ");
+                    database.execSQL("DROP TABLE locations");
             database.v("ALTER TABLE locations_tmp RENAME TO locations");
             // Uniqueness is now on id alone, which is valid because only one access_type remains.
             database.v("CREATE UNIQUE INDEX `index_locations_id` ON `locations` (`id`)");

@@ -2,7 +2,6 @@ package app.journey.callbacks;
 
 import android.os.RemoteException;
 
-import androidx.activity.r_2;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 

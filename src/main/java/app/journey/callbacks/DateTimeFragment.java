@@ -35,6 +35,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet for picking a journey date and time, and whether that time is a departure or an
@@ -66,7 +70,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         FactoryProducer factoryProducer = new FactoryProducer();
         // The owner comes from requireParentFragment, so the view model is shared with the parent
         // fragment, not scoped to this sheet.
-        Lazy owner = c0.b_2.b(3, new OwnerLambda(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyListViewModel.class),
                 new ViewModelStoreLambda(owner), new DefaultFactoryLambda(owner), factoryProducer);
         // Departure is the default until the view model's time selection sets another mode.
@@ -102,7 +106,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         // Both subscriptions in Q() go to destroyDisposables, so they outlive the view and end
         // with the fragment.
         w9.b_2 disposables = this.destroyDisposables;
-        h8.b_2.e(disposables, datesSubscription);
+        DisposableKt.plusAssign(disposables, datesSubscription);
         // Every time selection overwrites both pickers and the departure/arrival toggle, including
         // any edit the user has not confirmed.
         JourneyListViewModel vm = (JourneyListViewModel) this.viewModel.getValue();
@@ -130,7 +134,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         }
         TimeSelectionObserver observer = new TimeSelectionObserver();
         JourneyFragmentConsumer consumer = new JourneyFragmentConsumer(20, observer);
-        h8.b_2.e(disposables, vm.timeSelection.H(consumer, e, c));
+        DisposableKt.plusAssign(disposables, vm.timeSelection.H(consumer, e, c));
     }
 
     @Override
@@ -153,14 +157,14 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         z9.a_2.n_2 e = z9.a_2.e;
         z9.a_2.h_2 c = z9.a_2.c;
         // Close clicks, combined with the title's end-icon source, go to ContinueHandler.
-        ba.l_2 closeSubscription = androidx.activity.r_2.q((BrandedButton) this.getSheetBinding().closeButton)
+        ba.l_2 closeSubscription = RxView.clicks((BrandedButton) this.getSheetBinding().closeButton)
                 .A(((IndicatorTextView) this.getSheetBinding().title).getIconEndOwner())
                 .H(new IndexedResultDispatcher(4, new ContinueHandler(this)), e, c);
         // Subscriptions made here use destroyViewDisposables, so they end with the view.
         w9.b_2 disposables = this.destroyViewDisposables;
-        h8.b_2.e(disposables, closeSubscription);
-        Observable confirmClicks = androidx.activity.r_2.q((BrandedButton) this.getSheetBinding().confirmButton);
-        h8.b_2.e(disposables, confirmClicks.H(new TaggedFunctionDispatcher(27, new DateTimePickedHandler(this)), e, c));
+        DisposableKt.plusAssign(disposables, closeSubscription);
+        Observable confirmClicks = RxView.clicks((BrandedButton) this.getSheetBinding().confirmButton);
+        DisposableKt.plusAssign(disposables, confirmClicks.H(new TaggedFunctionDispatcher(27, new DateTimePickedHandler(this)), e, c));
     }
 
     /**

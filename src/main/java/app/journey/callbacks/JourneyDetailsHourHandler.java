@@ -3,7 +3,6 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import firebase.ViewBindings;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 
 /**

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 
-import firebase.ViewBindings;
 
 public final class JourneyIndexHandler extends Lambda implements Function1 {
    public final JourneyPurchaseFragment fragment;

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 
-import app.work.NavArgsCompat;
 
 /**
  * Navigation arguments holding one required, non-null query. Equality and hash depend only on the

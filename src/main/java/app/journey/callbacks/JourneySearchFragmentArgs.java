@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.work.NavArgsCompat;
 import navigation.NavArgs;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import runtime.Intrinsics;

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 import app.journey3.SingleEvent;
 import app.journey3.ViewLayoutUtils;
 import app.ui.binding.JourneySearchBinding;
-import firebase.ViewBindings;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
 /**

@@ -49,7 +49,7 @@ public final class ReminderTimeUpdater extends Lambda implements Function1 {
 
          String[] values = (String[]) ((List) labels).toArray(new String[0]);
          binding.numberPicker.setDisplayedValues(values);
-         ((NumberPickerBinding) host.getBinding()).numberPicker.setMaxValue(a3.r_2.x(durations));
+         ((NumberPickerBinding) host.getBinding()).numberPicker.setMaxValue(CollectionsKt.getLastIndex(durations));
          ((NumberPickerBinding) host.getBinding()).numberPicker.setValue(selected);
          return Unit.INSTANCE;
       }

@@ -14,6 +14,7 @@ import app.payment3.PaymentMethodItemData;
 import app.product.PaymentTitleMapper;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import texts.LocalizedText;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines the product selection state and the secondary purchase info into the ordered rows of
@@ -131,7 +132,7 @@ implements x9.c_2<T1, T2, R> {
                     // index goes negative only after int overflow past Integer.MAX_VALUE entries.
                     // That case ends in the throw.
                     if (index < 0) {
-                        a3.r_2.Q();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     boolean bl4 = next;
@@ -148,7 +149,7 @@ implements x9.c_2<T1, T2, R> {
             String note = journeyPurchaseFragment.resolveText(discountCodeLabel);
             itemList.add(new TicketSelectionItems.Row.NoteRow(note));
         }
-        a3.r_2.i(itemList);
+        CollectionsKt.build(itemList);
         return (R)itemList;
     }
 }

@@ -45,7 +45,7 @@ implements Function1<Pair<? extends List<? extends WalkingSpeedData>, ? extends 
         // current range, so with three speeds, index 2 would be clamped if set before the max was
         // raised.
         binding.valuesPicker.setDisplayedValues(displayedValues);
-        ((BottomSheetSelectionFragmentBinding)journeyOptionsWalkingSpeedsDialogFragment.getBinding()).valuesPicker.setMaxValue(a3.r_2.x(list));
+        ((BottomSheetSelectionFragmentBinding)journeyOptionsWalkingSpeedsDialogFragment.getBinding()).valuesPicker.setMaxValue(CollectionsKt.getLastIndex(list));
         ((BottomSheetSelectionFragmentBinding)journeyOptionsWalkingSpeedsDialogFragment.getBinding()).valuesPicker.setValue(selectedIndex);
         ((BottomSheetSelectionFragmentBinding)journeyOptionsWalkingSpeedsDialogFragment.getBinding()).valuesPicker.requestLayout();
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.journey.details;
 
-import androidx.recyclerview.widget.d_2;
-import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -37,12 +35,12 @@ public final class BookingOnlyData {
     public final int hashCode() {
         // categoryId and selection are dereferenced directly and must be non-null. List hashCode
         // depends on element order, so the same flags in another order hash differently.
-        return this.selection.hashCode() + HashCombiner.combine(this.categoryName, this.categoryId.hashCode() * 31, 31);
+        return this.selection.hashCode() + (this.categoryName.hashCode() + this.categoryId.hashCode() * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return d_2.f(new StringBuilder("BookingOnlyData(categoryId=").append(this.categoryId)
-                .append(", categoryName=").append(this.categoryName).append(", selection="), this.selection, ")");
+        return (new StringBuilder("BookingOnlyData(categoryId=").append(this.categoryId)
+                .append(", categoryName=").append(this.categoryName).append(", selection=")).append(this.selection).append(")").toString();
     }
 }

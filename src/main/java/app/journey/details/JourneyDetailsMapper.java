@@ -113,7 +113,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
                 String arrivalTime = interval ? this.timeFormatter.formatTime(arrival) : "";
                 TripSegment.One endSegment = new TripSegment.One(arrivalTime, StopNameKt.fromLineDetails(to));
                 NavigationEvent[] array = new NavigationEvent[]{startSegment, walkStep, endSegment};
-                segments = a3.r_2.H(array);
+                segments = CollectionsKt.listOf(array);
             } else if (index == 0 && this.modeProvider.invoke() == RouteNavigationMode.NAVIGATION) {
                 LocalizedText.StringResourceText myLocationLabel = new LocalizedText.StringResourceText(R.string.journey_details_myLocation);
                 TripSegment.One myLocationSegment = new TripSegment.One("", myLocationLabel);
@@ -130,7 +130,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
                 TripSegment.First journeyLegSegment = this.buildLeg(leg, interval);
 
                 segments = xa.u_2.v0(
-                        a3.r_2.H(array), journeyLegSegment
+                        CollectionsKt.listOf(array), journeyLegSegment
                 );
                 segments = xa.u_2.v0(
                         xa.u_2.u0(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
@@ -138,7 +138,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
             } else {
                 TripSegment.First journeyLegSegment = this.buildLeg(leg, interval);
 
-                segments = a3.r_2.G(journeyLegSegment);
+                segments = CollectionsKt.listOf(journeyLegSegment);
                 segments = xa.u_2.v0(
                         xa.u_2.u0(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
                 );
@@ -330,7 +330,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
         List lastDeviations = xa.w_2.h;
         if (interval && !Intrinsics.areEqual(lastArrivalTime, timeStr)) {
             LocalizedText.StringResourceText arrivalTimeDeviation = new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_arrivalTime);
-            lastDeviations = a3.r_2.G(new JourneyResult.DeviationNotice(arrivalTimeDeviation, null));
+            lastDeviations = CollectionsKt.listOf(new JourneyResult.DeviationNotice(arrivalTimeDeviation, null));
         }
 
         TripSegment.Last lastSegment = new TripSegment.Last(timeStr, lastArrivalTime, pillText, lastDeviations, toCoordinate(to));

@@ -1,15 +1,11 @@
 package app.journey.details;
 
-import androidx.activity.f_2;
-import androidx.activity.j_2;
-import androidx.recyclerview.widget.d_2;
 import app.config.Coordinates;
 import app.format.LocalizedTextHash;
 import app.journey.JourneyLine;
 import app.journey.PurchaseConstraints;
 import app.stop.MapType;
 import app.util.HashCombiner;
-import app.work.NavArgsCompat;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import texts.LocalizedText;
@@ -104,12 +100,12 @@ public abstract class JourneyResult {
             // isQueryFavorite is a Boolean with three states. Null contributes 0, while true and
             // false use Boolean.hashCode.
             int i2 = (((i + (this.isCallTrip ? 1 : 0)) * 31) + (this.isQueryFavorite == null ? 0 : this.isQueryFavorite.hashCode())) * 31;
-            int b = NavArgsCompat.combineHash(this.arrivalDateTime, NavArgsCompat.combineHash(this.departureDateTime, HashCombiner.combineHash(this.longTimeRange, i2, 31), 31), 31);
+            int b = (this.arrivalDateTime.hashCode() + NavArgsCompat.combineHash(this.departureDateTime, HashCombiner.combineHash(this.longTimeRange, i2, 31), 31)) * 31;
             // purchaseConstraints must be non-null here. rideStartDateTime is null-checked and
             // adds 0 when absent.
             int i3 = (this.purchaseConstraints.hashCode() + ((b + (this.rideStartDateTime == null ? 0 : this.rideStartDateTime.hashCode())) * 31)) * 31;
             // staticMapData may be null and then adds nothing to the final sum.
-            return f_2.f(this.route, i3, 31) + (this.staticMapData == null ? 0 : this.staticMapData.hashCode());
+            return (this.route.hashCode() + i3) * 31 + (this.staticMapData == null ? 0 : this.staticMapData.hashCode());
         }
 
         public final String toString() {
@@ -157,7 +153,7 @@ public abstract class JourneyResult {
         public final int hashCode() {
             // routeLinkDeviations, routeLinkLinesById and stops are dereferenced directly and must
             // be non-null.
-            return this.routeLinkDeviations.hashCode() + ((this.routeLinkLinesById.hashCode() + f_2.f(this.lines, this.stops.hashCode() * 31, 31)) * 31);
+            return this.routeLinkDeviations.hashCode() + ((this.routeLinkLinesById.hashCode() + (this.lines.hashCode() + this.stops.hashCode() * 31) * 31) * 31);
         }
 
         /**
@@ -447,7 +443,7 @@ public abstract class JourneyResult {
                     // transportModeType must be non-null here. destination is null-checked.
                     int i2 = (this.transportModeType.hashCode() + ((i + (this.destination == null ? 0 : this.destination.hashCode())) * 31)) * 31;
                     int i3 = (HashCombiner.combineHash(this.transportName, i2, 31) + (this.isCallTrip ? 1 : 0)) * 31;
-                    int i4 = (f_2.f(this.deviations, i3, 31) + (this.isMobilityImpairedAccessible ? 1 : 0)) * 31;
+                    int i4 = ((this.deviations.hashCode() + i3) * 31 + (this.isMobilityImpairedAccessible ? 1 : 0)) * 31;
                     int i5 = (i4 + (this.coordinates == null ? 0 : this.coordinates.hashCode())) * 31;
                     // footnotes null and footnotes empty hash differently (0 versus the empty
                     // list's hash), and equals also tells them apart.
@@ -455,7 +451,7 @@ public abstract class JourneyResult {
                 }
 
                 public final String toString() {
-                    return d_2.f(new StringBuilder("First(time=").append(this.time).append(", timeUpdated=").append(this.timeUpdated).append(", title=").append(this.title).append(", stopPoint=").append(this.stopPoint).append(", destination=").append(this.destination).append(", transportModeType=").append(this.transportModeType).append(", transportName=").append(this.transportName).append(", isCallTrip=").append(this.isCallTrip).append(", deviations=").append(this.deviations).append(", isMobilityImpairedAccessible=").append(this.isMobilityImpairedAccessible).append(", coordinates=").append(this.coordinates).append(", footnotes="), this.footnotes, ")");
+                    return (new StringBuilder("First(time=").append(this.time).append(", timeUpdated=").append(this.timeUpdated).append(", title=").append(this.title).append(", stopPoint=").append(this.stopPoint).append(", destination=").append(this.destination).append(", transportModeType=").append(this.transportModeType).append(", transportName=").append(this.transportName).append(", isCallTrip=").append(this.isCallTrip).append(", deviations=").append(this.deviations).append(", isMobilityImpairedAccessible=").append(this.isMobilityImpairedAccessible).append(", coordinates=").append(this.coordinates).append(", footnotes=")).append(this.footnotes).append(")").toString();
                 }
             }
 
@@ -541,7 +537,7 @@ public abstract class JourneyResult {
                 }
 
                 public final int hashCode() {
-                    return (this.coordinates == null ? 0 : this.coordinates.hashCode()) + f_2.f(this.deviations, LocalizedTextHash.combineHash(this.title, HashCombiner.combineHash(this.timeUpdated, this.time.hashCode() * 31, 31), 31), 31);
+                    return (this.coordinates == null ? 0 : this.coordinates.hashCode()) + (this.deviations.hashCode() + LocalizedTextHash.combineHash(this.title, HashCombiner.combineHash(this.timeUpdated, this.time.hashCode() * 31, 31), 31)) * 31;
                 }
 
                 public final String toString() {
@@ -684,7 +680,7 @@ public abstract class JourneyResult {
              * non-null.
              */
             public final int hashCode() {
-                return this.vehicles.hashCode() + ((this.routeLinkDeviations.hashCode() + f_2.f(this.lines, f_2.f(this.stops, ((this.mapLayerType.hashCode() * 31) + (this.isLayersButtonVisible ? 1 : 0)) * 31, 31), 31)) * 31);
+                return this.vehicles.hashCode() + ((this.routeLinkDeviations.hashCode() + (this.lines.hashCode() + f_2.f(this.stops, ((this.mapLayerType.hashCode() * 31) + (this.isLayersButtonVisible ? 1 : 0)) * 31, 31)) * 31) * 31);
             }
 
             public final String toString() {
@@ -722,7 +718,7 @@ public abstract class JourneyResult {
          * The label prints Error, not ErrorResult.
          */
         public final String toString() {
-            return j_2.b(new StringBuilder("Error(errorMessage="), this.errorMessage, ")");
+            return (new StringBuilder("Error(errorMessage=")).append(this.errorMessage).append(")").toString();
         }
     }
 

@@ -1,7 +1,6 @@
 package app.journey.details;
 
 import app.payment3.PaymentMethodItemData;
-import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,12 +55,12 @@ public final class ProductSelectionUiState {
         result = (result + (dateTimeContentDescription == null ? 0 : dateTimeContentDescription.hashCode())) * 31;
         // productClass and category go through HashCombiner.combine instead of the inline null
         // check.
-        result = HashCombiner.combine(this.productClass, result, 31);
+        result = (this.productClass.hashCode() + result) * 31;
         String name = this.name;
         result = (result + (name == null ? 0 : name.hashCode())) * 31;
         String period = this.period;
         result = (result + (period == null ? 0 : period.hashCode())) * 31;
-        result = HashCombiner.combine(this.category, result, 31);
+        result = (this.category.hashCode() + result) * 31;
         PaymentMethodItemData paymentMethodItemData = this.paymentMethod;
         // extensions is dereferenced and must be non-null. It is added last, without a further
         // multiplication.

@@ -1,6 +1,5 @@
 package app.journey.details;
 
-import androidx.activity.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.time.LocalTime;
@@ -46,7 +45,7 @@ public final class VelraTroUiState {
     public final int hashCode() {
         // departureTime and minutesBeforeDeparture are dereferenced here and must be non-null.
         // isSaved adds 1 or 0 as the last term.
-        return (this.isSaved ? 1 : 0) + ((this.minutesBeforeDeparture.hashCode() + f_2.f(this.days, this.departureTime.hashCode() * 31, 31)) * 31);
+        return (this.isSaved ? 1 : 0) + ((this.minutesBeforeDeparture.hashCode() + (this.days.hashCode() + this.departureTime.hashCode() * 31) * 31) * 31);
     }
 
     @Override

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ui.MainActivity;
 import no.ralmelin.travelassistant.view.whitelabel.FaraBottomNavigationView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Applies a NavigationItems snapshot: bottom bar items, drawer lock and drawer menu, then the
@@ -79,7 +80,7 @@ public final class NavigationStateRenderer extends Lambda implements Function1 {
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 View menuItemView = layoutInflater.inflate(se.ltk.travelassistant.R.layout.navigation_drawer_item_icon, null, false);
                 // Fails fast with the resource name if the inflated layout lacks the icon view.
-                if (h8.b_2.q(menuItemView, com.lokalise.sdk.R.id.icon) == null) {
+                if (ViewBindings.findChildViewById(menuItemView, com.lokalise.sdk.R.id.icon) == null) {
                     String resourceName = menuItemView.getResources().getResourceName(com.lokalise.sdk.R.id.icon);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }

@@ -1,6 +1,5 @@
 package app.model.input;
 
-import androidx.activity.f_2;
 
 import com.google.gson.annotations.SerializedName;
 

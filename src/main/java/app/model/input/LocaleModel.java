@@ -1,6 +1,5 @@
 package app.model.input;
 
-import a3.k_2;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -3,7 +3,6 @@ package app.navigation.directions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.work.NavArgsCompat;
 
 import java.io.Serializable;
 

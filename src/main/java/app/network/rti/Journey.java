@@ -1,6 +1,6 @@
 package app.network.rti;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 
@@ -25,6 +25,7 @@ import pelravan.model.Deviation;
 import pelravan.model.TransportModeType;
 
 import app.serialization.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Journey record with a serialized form of 14 elements. Element index, position in
@@ -69,7 +70,7 @@ public final class Journey {
 		// flagged true in the descriptor (expectedDepartureTime, vehicleId, transportModeType).
 		// Any other element missing from the input fails here, even one whose value may be null.
 		if (15039 != (seen & 0x3abf)) {
-			r_2.Z(seen, 15039, JourneySerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 15039, JourneySerializer.descriptor);
 			// If the call above returns, throw null still ends construction with a
 			// NullPointerException, so no partly filled Journey is returned.
 			throw null;
@@ -270,18 +271,18 @@ public final class Journey {
 		// null fields add 0. transportModeType.hashCode() has no null guard, so it must be
 		// non-null; the seen constructor puts UNKNOWN there when the element is absent.
 		int internalIdHash = internalId.hashCode() * 31;
-		int lineIdHash = androidx.activity.result.d_2.a(lineId, internalIdHash, 31);
-		int lineNameHash = a3.k_2.c(lineName, lineIdHash, 31);
-		int destinationHash = a3.k_2.c(destinationName, lineNameHash, 31);
-		int serviceHash = a3.k_2.c(serviceId, destinationHash, 31);
+		int lineIdHash = (Integer.hashCode(lineId) + internalIdHash) * 31;
+		int lineNameHash = (lineName.hashCode() + lineIdHash) * 31;
+		int destinationHash = (destinationName.hashCode() + lineNameHash) * 31;
+		int serviceHash = (serviceId.hashCode() + destinationHash) * 31;
 		int aimedHash = l_2.b(aimedDepartureTime, serviceHash, 31);
 		int expectedHash = (aimedHash + (expectedDepartureTime == null ? 0 : expectedDepartureTime.hashCode())) * 31;
 		int locationHash = (expectedHash + (vehicleLocation == null ? 0 : vehicleLocation.hashCode())) * 31;
 		int vehicleHash = (locationHash + (vehicleId == null ? 0 : vehicleId.hashCode())) * 31;
 		int runHash = (vehicleHash + (runNumber == null ? 0 : runNumber.hashCode())) * 31;
 		int modeHash = (transportModeType.hashCode() + runHash) * 31;
-		int stopHash = a3.k_2.c(stopPoint, modeHash, 31);
-		int deviationsHash = androidx.activity.f_2.f(deviations, stopHash, 31);
+		int stopHash = (stopPoint.hashCode() + modeHash) * 31;
+		int deviationsHash = (deviations.hashCode() + stopHash) * 31;
 		return deviationsHash + (realTime != null ? realTime.hashCode() : 0);
 	}
 	
@@ -353,7 +354,7 @@ public final class Journey {
 			yb.b_2 stringSerializer = i1_2.a;
 			// Same order as the descriptor. The entries passed through a3.r_2.z are 6, 7, 8, 9 and
 			// 13, the elements c reads with j0 and that may hold null.
-			return new yb.b_2[]{stringSerializer, g0_2.a, stringSerializer, stringSerializer, stringSerializer, childSerializers[5], a3.r_2.z(childSerializers[6]), a3.r_2.z(VehicleLocation.Serializer.INSTANCE), a3.r_2.z(stringSerializer), a3.r_2.z(g0_2.a), childSerializers[10], stringSerializer, childSerializers[12], a3.r_2.z(RealTimeModel.Serializer.INSTANCE)};
+			return new yb.b_2[]{stringSerializer, g0_2.a, stringSerializer, stringSerializer, stringSerializer, childSerializers[5], BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(VehicleLocation.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(g0_2.a), childSerializers[10], stringSerializer, childSerializers[12], BuiltinSerializersKt.getNullable(RealTimeModel.Serializer.INSTANCE)};
 		}
 		
 		// Reads a Journey from the decoder

@@ -1,6 +1,6 @@
 package app.network.rti;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 
@@ -17,6 +17,7 @@ import java.time.ZonedDateTime;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Stop record with four serialized elements; index, descriptor position, $childSerializers slot
@@ -43,7 +44,7 @@ public final class OnwardStop {
         // All four bits are required (mask 0xf = 15). There are no optional elements: the three
         // nullable ones must be present, possibly as null, and no default is ever filled in.
         if (15 != (seen & 0xf)) {
-            r_2.Z(seen, 15, OnwardStopSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, OnwardStopSerializer.descriptor);
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;
@@ -113,7 +114,7 @@ public final class OnwardStop {
             yb.b_2[] childSerializers = OnwardStop.getChildSerializers();
             yb.b_2 stringSerializer = i1_2.a;
             // Indices 1 to 3 pass through a3.r_2.z, the same elements c reads with j0.
-            return new yb.b_2[]{stringSerializer, a3.r_2.z(stringSerializer), a3.r_2.z(childSerializers[2]), a3.r_2.z(childSerializers[3])};
+            return new yb.b_2[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3])};
         }
         
         // Reads an OnwardStop from the decoder

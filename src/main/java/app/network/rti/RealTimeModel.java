@@ -1,6 +1,6 @@
 package app.network.rti;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import bc.b0_2;
 import bc.e1_2;
@@ -17,6 +17,7 @@ import ac.e_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization.h_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one nullable Boolean. The "canceled" element must appear in decoded input, but its value
@@ -48,7 +49,7 @@ public final class RealTimeModel {
 
         @Override
         public final yb.b_2<?>[] b() {
-            return new yb.b_2[]{a3.r_2.z(bc.h_2.a)};
+            return new yb.b_2[]{BuiltinSerializersKt.getNullable(bc.h_2.a)};
         }
 
         @Override
@@ -115,7 +116,7 @@ public final class RealTimeModel {
     public RealTimeModel(int mask, Boolean bool, e1_2 serializationConstructorMarker) {
         // Fails when the required field is missing from the input
         if (1 != (mask & 1)) {
-            r_2.Z(mask, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, Serializer.descriptor);
             // Throwing null raises a NullPointerException, so no instance is built without bit 0
             // even if the preceding call returns.
             throw null;

@@ -1,6 +1,6 @@
 package app.network.rti;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import bc.b0_2;
 import bc.e1_2;
@@ -120,7 +120,7 @@ public final class VehicleLocation {
     public VehicleLocation(int mask, double latitude, double longitude, e1_2 serializationConstructorMarker) {
         // Both fields are required
         if (3 != (mask & 3)) {
-            r_2.Z(mask, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, Serializer.descriptor);
             throw null;
         }
         this.latitude = latitude;

@@ -1,6 +1,6 @@
 package app.network.rti;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 
@@ -22,6 +22,7 @@ import java.time.ZonedDateTime;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization.h_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Seven elements with indexes 0-6 in descriptor order. Only destinationName (index 6) may be
@@ -82,7 +83,7 @@ public final class VehicleMonitoring {
             i1_2 stringSerializer = i1_2.a;
             // Entries must stay in descriptor order. onwardStop and destinationName are wrapped
             // differently from the other entries, and the decoder reads both with j0.
-            return new yb.b_2[]{stringSerializer, stringSerializer, VehicleLocation.Serializer.INSTANCE, childSerializers[3], a3.r_2.z(OnwardStop.Serializer.INSTANCE), bc.h_2.a, a3.r_2.z(stringSerializer)};
+            return new yb.b_2[]{stringSerializer, stringSerializer, VehicleLocation.Serializer.INSTANCE, childSerializers[3], BuiltinSerializersKt.getNullable(OnwardStop.Serializer.INSTANCE), bc.h_2.a, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -197,7 +198,7 @@ public final class VehicleMonitoring {
         if (63 != (mask & 0x3F)) {
             // The mask is ANDed with 0x3F first, so bit 6 never affects the check. For example,
             // 0x7F and 0x3F both pass, and 0x5F (no currentlyAtStop) fails.
-            r_2.Z(mask, 0x3F, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0x3F, Serializer.descriptor);
             // Throwing null raises a NullPointerException, so no instance is built when any of the
             // six required bits is missing.
             throw null;
@@ -339,7 +340,7 @@ public final class VehicleMonitoring {
         sb2.append(", currentlyAtStop=");
         sb2.append(this.currentlyAtStop);
         sb2.append(", destinationName=");
-        return androidx.activity.f_2.h(sb2, this.destinationName, ")");
+        return sb2.append(this.destinationName).append(")").toString();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.network.subscription;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import bc.b0_2;
 import bc.e1_2;
@@ -110,7 +110,7 @@ public final class ExistingSubscriptionModel {
     public ExistingSubscriptionModel(int seen, String id, NetworkSubscriptionProperties properties, List network, e1_2 constructorMarker) {
         // Every field is required. For example, a missing network gives seen 3 and fails.
         if (7 != (seen & 7)) {
-            r_2.Z(seen, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -184,7 +184,7 @@ public final class ExistingSubscriptionModel {
         sb.append(", properties=");
         sb.append(networkSubscriptionProperties);
         sb.append(", network=");
-        return androidx.recyclerview.widget.d_2.f(sb, network, ")");
+        return sb.append(network).append(")").toString();
     }
 
     public static final class Companion {

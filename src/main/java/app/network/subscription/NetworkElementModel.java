@@ -1,7 +1,7 @@
 package app.network.subscription;
 
-import androidx.activity.r_2;
-import androidx.fragment.app.p_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import bc.b0_2;
 import bc.e1_2;
@@ -52,7 +52,7 @@ public final class NetworkElementModel {
             i1_2 stringSerializer = i1_2.a;
             // Must list serializers in the same index order as the descriptor. refUuid's
             // serializer is wrapped separately from the plain string ones.
-            return new yb.b_2[]{stringSerializer, stringSerializer, NetworkElementTypeModel.Serializer.INSTANCE, a3.r_2.z(stringSerializer)};
+            return new yb.b_2[]{stringSerializer, stringSerializer, NetworkElementTypeModel.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -115,7 +115,7 @@ public final class NetworkElementModel {
         // The three required bits must all be set. For example, seen 13 (no id) gives 13 & 7 = 5
         // and fails. throw null stops construction even if the call above returns.
         if (7 != (seen & 7)) {
-            r_2.Z(seen, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.uuid = uuid;
@@ -189,7 +189,7 @@ public final class NetworkElementModel {
 
     public final int hashCode() {
         int hashCode = this.type.hashCode();
-        int c = a3.k_2.c(this.id, this.uuid.hashCode() * 31, 31);
+        int c = (this.id.hashCode() + this.uuid.hashCode() * 31) * 31;
         String refUuid = this.refUuid;
         return ((hashCode + c) * 31) + (refUuid == null ? 0 : refUuid.hashCode());
     }
@@ -197,7 +197,7 @@ public final class NetworkElementModel {
     public final String toString() {
         NetworkElementTypeModel networkElementTypeModel = this.type;
         String refUuid = this.refUuid;
-        return p_2.c("NetworkElementModel(uuid=", this.uuid, ", id=", this.id, ", type=").append(networkElementTypeModel)
+        return new StringBuilder("NetworkElementModel(uuid=").append(this.uuid).append(", id=").append(this.id).append(", type=").append(networkElementTypeModel)
                 .append(", refUuid=").append(refUuid).append(")").toString();
     }
 

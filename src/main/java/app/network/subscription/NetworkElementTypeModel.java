@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 import app.serialization.h_2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @h_2
 public enum NetworkElementTypeModel {
@@ -20,7 +22,7 @@ public enum NetworkElementTypeModel {
     /**
      * Companion.serializer() reads the serializer through this delegate.
      */
-    private static final Lazy<yb.b_2<Object>> cachedSerializerDelegate = c0.b_2.b(2, new Function0() {
+    private static final Lazy<yb.b_2<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0() {
         @Override
         public Object invoke() {
             return Serializer.INSTANCE;

@@ -1,6 +1,6 @@
 package app.network.subscription;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import bc.b0_2;
 import bc.e1_2;
@@ -38,7 +38,7 @@ public final class NetworkSubscriptionModel {
      */
     public NetworkSubscriptionModel(int seen1, NetworkSubscriptionProperties properties, List<NetworkElementModel> list, e1_2 serializationConstructorMarker) {
         if (3 != (seen1 & 3)) {
-            r_2.Z(seen1, 3, NetworkSubscriptionModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, NetworkSubscriptionModelSerializer.descriptor);
             throw null;
         }
         this.properties = properties;

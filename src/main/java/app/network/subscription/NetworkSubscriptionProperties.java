@@ -1,6 +1,6 @@
 package app.network.subscription;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import bc.b0_2;
 import bc.e1_2;
@@ -26,7 +26,7 @@ public final class NetworkSubscriptionProperties {
      */
     public NetworkSubscriptionProperties(int seen1, boolean enabled, e1_2 serializationConstructorMarker) {
         if (1 != (seen1 & 1)) {
-            r_2.Z(seen1, 1, NetworkSubscriptionPropertiesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, NetworkSubscriptionPropertiesSerializer.descriptor);
             throw null;
         }
         this.enabled = enabled;

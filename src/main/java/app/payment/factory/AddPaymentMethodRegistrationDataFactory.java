@@ -1,7 +1,6 @@
 package app.payment.factory;
 
 import app.navigation3.AddPaymentMethodFragmentArgs;
-import checks.Preconditions;
 import no.ralmelin.travelassistant.payment.AddPaymentMethodFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodRegistrationData;
 import providers.Provider;

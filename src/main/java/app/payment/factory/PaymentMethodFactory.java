@@ -1,7 +1,6 @@
 package app.payment.factory;
 
 import app.navigation3.PaymentMethodDetailsArgs;
-import checks.Preconditions;
 import no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import providers.Provider;

@@ -1,6 +1,5 @@
 package app.payment.factory;
 
-import checks.Preconditions;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
 import paymentmethods.PaymentMethodsProvider;
 import paymentmethods.PaymentMethodsProviderSelector;

@@ -1,7 +1,6 @@
 package app.payment.factory;
 
 import app.viewmodel.factory.ViewModelProvider;
-import checks.Preconditions;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
 import paymentmethods.LookupSelector;
 import paymentmethods.StringToObservableFunction;

@@ -1,7 +1,6 @@
 package app.payment.factory;
 
 import app.navigation3.PaymentMethodSelectionArgs;
-import checks.Preconditions;
 import no.ralmelin.travelassistant.payment.PaymentMethodSelectionFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
 import providers.Provider;

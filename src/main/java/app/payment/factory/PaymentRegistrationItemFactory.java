@@ -1,7 +1,6 @@
 package app.payment.factory;
 
 import app.navigation3.PaymentMethodsRegisteredFragmentArgs;
-import checks.Preconditions;
 import no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 import providers.Provider;

@@ -1,7 +1,6 @@
 package app.payment.factory;
 
 import app.navigation3.PurchaseProtectionChallengeArgs;
-import checks.Preconditions;
 import no.ralmelin.travelassistant.payment.PurchaseProtectionChallengeDialogFragment;
 import no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType;
 import providers.Provider;

@@ -9,6 +9,7 @@ import dagger.internal.Factory;
 import p9.d_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the payment method state from the dialog fragment's arguments. The fragment is fetched
@@ -27,7 +28,7 @@ public final class AddMoneyPaymentMethodProvider implements Factory {
         // The view model delegate's value is cast to the add-money dialog arguments, so it must
         // hold that type.
         PaymentMethodState paymentMethodState = ((PurseAddMoneyDialogFragmentArgs) fragmentProvider.get().vmDelegate.getValue()).paymentMethodState;
-        e6.b_2.o(paymentMethodState);
+        Preconditions.checkNotNullFromProvides(paymentMethodState);
         return paymentMethodState;
     }
 }

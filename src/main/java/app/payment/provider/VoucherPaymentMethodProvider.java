@@ -9,6 +9,7 @@ import dagger.internal.Factory;
 import p9.d_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the payment method state from the voucher dialog fragment's navigation arguments. The
@@ -27,7 +28,7 @@ public final class VoucherPaymentMethodProvider implements Factory {
         // The navigation argument value is cast to the voucher dialog arguments and must have that
         // type.
         PaymentMethodState paymentMethodState = ((PurseVoucherDialogArgs) fragmentProvider.get().navArgs.getValue()).paymentMethodState;
-        e6.b_2.o(paymentMethodState);
+        Preconditions.checkNotNullFromProvides(paymentMethodState);
         return paymentMethodState;
     }
 }

@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LineDetailsParametersFactory implements Factory {
     public final Provider<LineDetailsFragment> fragmentProvider;
@@ -18,7 +19,7 @@ public final class LineDetailsParametersFactory implements Factory {
         // Resolves the fragment from the provider on every get() and reads lineDetailsParameters
         // from its navigation-argument delegate.
         LineDetailsParameters lineDetailsParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).lineDetailsParameters;
-        e6.b_2.o(lineDetailsParameters);
+        Preconditions.checkNotNullFromProvides(lineDetailsParameters);
         return lineDetailsParameters;
     }
 }

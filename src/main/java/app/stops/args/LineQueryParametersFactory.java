@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LineQueryParametersFactory implements Factory {
     public final Provider<LineDetailsFragment> fragmentProvider;
@@ -18,7 +19,7 @@ public final class LineQueryParametersFactory implements Factory {
         // Reads query from the same LineDetailsFragment arguments that supply
         // lineDetailsParameters. The fragment is resolved anew on each call.
         LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).query;
-        e6.b_2.o(lineQueryParameters);
+        Preconditions.checkNotNullFromProvides(lineQueryParameters);
         return lineQueryParameters;
     }
 }

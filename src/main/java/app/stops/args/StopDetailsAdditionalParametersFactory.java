@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StopDetailsAdditionalParametersFactory implements Factory {
     public final Provider<StopDetailsFragment> fragmentProvider;
@@ -18,7 +19,7 @@ public final class StopDetailsAdditionalParametersFactory implements Factory {
         // Resolves StopDetailsFragment on every get() and returns additionalInfo from its
         // navigation-argument delegate, not a value captured at construction.
         StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).additionalInfo;
-        e6.b_2.o(stopDetailsAdditionalParameters);
+        Preconditions.checkNotNullFromProvides(stopDetailsAdditionalParameters);
         return stopDetailsAdditionalParameters;
     }
 }

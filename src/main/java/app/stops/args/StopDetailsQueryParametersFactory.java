@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StopDetailsQueryParametersFactory implements Factory {
     public final Provider<StopDetailsFragment> fragmentProvider;
@@ -18,7 +19,7 @@ public final class StopDetailsQueryParametersFactory implements Factory {
         // Reads query from the same StopDetailsFragment arguments that supply additionalInfo. The
         // fragment is resolved anew on each get().
         StopDetailsQueryParameters stopDetailsQueryParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).query;
-        e6.b_2.o(stopDetailsQueryParameters);
+        Preconditions.checkNotNullFromProvides(stopDetailsQueryParameters);
         return stopDetailsQueryParameters;
     }
 }

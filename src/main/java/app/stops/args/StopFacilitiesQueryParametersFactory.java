@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StopFacilitiesQueryParametersFactory implements Factory {
     public final Provider<StopFacilitiesFragment> fragmentProvider;
@@ -18,7 +19,7 @@ public final class StopFacilitiesQueryParametersFactory implements Factory {
         // This fragment exposes its arguments through argsLazy$delegate rather than
         // navArgs$delegate. It is resolved from the provider on every get().
         StopFacilitiesQueryParameters stopFacilitiesQueryParameters = ((StopFacilitiesFragmentArgs) this.fragmentProvider.get().argsLazy$delegate.getValue()).query;
-        e6.b_2.o(stopFacilitiesQueryParameters);
+        Preconditions.checkNotNullFromProvides(stopFacilitiesQueryParameters);
         return stopFacilitiesQueryParameters;
     }
 }

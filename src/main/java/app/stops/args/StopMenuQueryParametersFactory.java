@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog;
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StopMenuQueryParametersFactory implements Factory {
     public final Provider<StopsMenuBottomSheetDialog> fragmentProvider;
@@ -18,7 +19,7 @@ public final class StopMenuQueryParametersFactory implements Factory {
         // The bottom-sheet dialog exposes its arguments through argumentsLazy$delegate.
         // queryParams is read on every get(), after the dialog is resolved.
         StopMenuQueryParameters stopMenuQueryParameters = ((StopsMenuBottomSheetDialogArgs) this.fragmentProvider.get().argumentsLazy$delegate.getValue()).queryParams;
-        e6.b_2.o(stopMenuQueryParameters);
+        Preconditions.checkNotNullFromProvides(stopMenuQueryParameters);
         return stopMenuQueryParameters;
     }
 }

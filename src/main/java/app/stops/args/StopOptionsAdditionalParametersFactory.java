@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StopOptionsAdditionalParametersFactory implements Factory {
     public final Provider<StopOptionsDialogFragment> fragmentProvider;
@@ -18,7 +19,7 @@ public final class StopOptionsAdditionalParametersFactory implements Factory {
         // Although the dialog is StopOptionsDialogFragment, additionalInfo has the stop-details
         // type StopDetailsAdditionalParameters. It is read anew on each get().
         StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopOptionsDialogFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).additionalInfo;
-        e6.b_2.o(stopDetailsAdditionalParameters);
+        Preconditions.checkNotNullFromProvides(stopDetailsAdditionalParameters);
         return stopDetailsAdditionalParameters;
     }
 }

@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StopOptionsQueryParametersFactory implements Factory {
     public final Provider<StopOptionsDialogFragment> fragmentProvider;
@@ -18,7 +19,7 @@ public final class StopOptionsQueryParametersFactory implements Factory {
         // Reads queryParams from the same StopOptionsDialogFragment arguments that supply
         // additionalInfo. The fragment is resolved from the provider on every call.
         StopOptionsQueryParameters stopOptionsQueryParameters = ((StopOptionsDialogFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).queryParams;
-        e6.b_2.o(stopOptionsQueryParameters);
+        Preconditions.checkNotNullFromProvides(stopOptionsQueryParameters);
         return stopOptionsQueryParameters;
     }
 }

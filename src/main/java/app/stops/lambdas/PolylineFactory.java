@@ -14,6 +14,8 @@ import app.config.Coordinates;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Supplies polyline options; the colour and dimension values come from providers that read the
@@ -27,11 +29,11 @@ public final class PolylineFactory {
     public final wa.i_2 gapLength;
 
     public PolylineFactory(Context context) {
-        this.textPrimaryColor = c0.b_2.d(new TextPrimaryColorProvider(context));
-        this.textTertiaryColor = c0.b_2.d(new TextTertiaryColorProvider(context));
-        this.lineWidth = c0.b_2.d(new LineWidthProvider(context));
-        this.dashLength = c0.b_2.d(new DashLengthProvider(context));
-        this.gapLength = c0.b_2.d(new GapLengthProvider(context));
+        this.textPrimaryColor = LazyKt.lazy(new TextPrimaryColorProvider(context));
+        this.textTertiaryColor = LazyKt.lazy(new TextTertiaryColorProvider(context));
+        this.lineWidth = LazyKt.lazy(new LineWidthProvider(context));
+        this.dashLength = LazyKt.lazy(new DashLengthProvider(context));
+        this.gapLength = LazyKt.lazy(new GapLengthProvider(context));
     }
 
     /**
@@ -74,7 +76,7 @@ public final class PolylineFactory {
 
         @Override
         public final Integer invoke() {
-            return e6.b_2.y(this.context, R.color.textPrimary);
+            return ContextCompat.getColor(this.context, R.color.textPrimary);
         }
     }
 
@@ -88,7 +90,7 @@ public final class PolylineFactory {
 
         @Override
         public final Integer invoke() {
-            return e6.b_2.y(this.context, R.color.textTertiary);
+            return ContextCompat.getColor(this.context, R.color.textTertiary);
         }
     }
 

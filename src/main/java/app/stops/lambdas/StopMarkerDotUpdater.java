@@ -5,6 +5,7 @@ import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Replaces the stop dot markers whenever a (map, marker options) pair arrives.
@@ -30,7 +31,7 @@ public final class StopMarkerDotUpdater extends Lambda implements Function1<wa.f
         }
 
         // EmptyHandler ignores each created marker, so dots get no per-marker follow-up.
-        adapter.replaceMarkers(map, a3.r_2.G(points), EmptyHandler.instance);
+        adapter.replaceMarkers(map, CollectionsKt.listOf(points), EmptyHandler.instance);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.stops3.Stop;
 import pelravan.model.TransportModeType;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanIconsKt;
 import app.journey3.ViewBitmapConverter;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds marker option objects for the stop maps; each method sets l, m, u, k and h and returns a
@@ -143,16 +144,16 @@ public final class StopMarkerFactory {
         // missingId always holds the id of the view being looked up, so the exception after the
         // checks names the one that failed.
         int missingId = R.id.anchorTriangle;
-        View anchorTriangle = (ImageView) h8.b_2.q(view, R.id.anchorTriangle);
+        View anchorTriangle = (ImageView) ViewBindings.findChildViewById(view, R.id.anchorTriangle);
         if (anchorTriangle != null) {
             missingId = R.id.transportDeviation;
-            View transportDeviation = (ImageView) h8.b_2.q(view, R.id.transportDeviation);
+            View transportDeviation = (ImageView) ViewBindings.findChildViewById(view, R.id.transportDeviation);
             if (transportDeviation != null) {
                 missingId = R.id.transportIcon;
-                ImageView transportIcon = (ImageView) h8.b_2.q(view, R.id.transportIcon);
+                ImageView transportIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.transportIcon);
                 if (transportIcon != null) {
                     missingId = R.id.transportLabel;
-                    TextView transportLabel = (TextView) h8.b_2.q(view, R.id.transportLabel);
+                    TextView transportLabel = (TextView) ViewBindings.findChildViewById(view, R.id.transportLabel);
                     if (transportLabel != null) {
                         // The layout root must be a LinearLayout or this cast throws
                         // ClassCastException.

@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Replaces the stop name markers when a (map, marker options) pair arrives.
@@ -34,7 +35,7 @@ public final class StopMarkerNameUpdater
             throw null;
         }
 
-        List markers = a3.r_2.G(points);
+        List markers = CollectionsKt.listOf(points);
         // The zoom is read once before replacing, so every new name marker gets the same value.
         float zoom = map.a().i;
         adapter.replaceMarkers(map, markers, new ZoomVisibilityUpdater(zoom));

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.work.NavArgsCompat;
 import d1.NavArgs;
 import ib.Intrinsics;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;

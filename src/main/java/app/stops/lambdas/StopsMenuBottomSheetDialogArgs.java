@@ -3,7 +3,6 @@ package app.stops.lambdas;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.work.NavArgsCompat;
 import navigation.NavArgs;
 import runtime.Intrinsics;
 

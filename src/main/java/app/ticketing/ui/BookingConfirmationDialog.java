@@ -18,6 +18,7 @@ import se.ltk.travelassistant.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Confirmation dialog. It receives its state through stateRelay and sends the user's choice out
@@ -125,7 +126,7 @@ public final class BookingConfirmationDialog
         dispoList[1] = observable2.H(new ForwardingConsumer(14, routeRenderer), onError, onComplete);
         // Two sources feed actionRelay: confirm button clicks, which always map to
         // Action.Confirmed, and the actions bar's confirm stream.
-        r8.a_2 clicks = androidx.activity.r_2.q(((BookingConfirmationBinding) getBinding()).confirmButton);
+        r8.a_2 clicks = RxView.clicks(((BookingConfirmationBinding) getBinding()).confirmButton);
         SwitchFunction clickMapper = new SwitchFunction(13, ConfirmEventMapper.INSTANCE);
         Observable observable3 = new ObservableMap<>(clicks, clickMapper);
         PublishRelay<Action> actionRelay;

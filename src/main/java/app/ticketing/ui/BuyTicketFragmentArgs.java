@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import app.work.NavArgsCompat;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import app.product.CategorySelection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Count row for one category selection. Quantity, label and description are taken from the
@@ -50,7 +51,7 @@ public final class CategoryItem extends TicketItemAdapter.CountItem {
     @Override
     public final Map<String, Integer> getParams() {
         Integer quantity = this.selection.quantity;
-        return e6.b_2.J(new wa.f_2<>("quantity", quantity));
+        return MapsKt.mapOf(new wa.f_2<>("quantity", quantity));
     }
 
     /**
@@ -86,13 +87,13 @@ public final class CategoryItem extends TicketItemAdapter.CountItem {
     @Override
     public final int hashCode() {
         int result = this.selection.hashCode() * 31;
-        int combined = a3.k_2.c(this.price, result, 31);
+        int combined = (this.price.hashCode() + result) * 31;
         return combined + (this.displayCategoriesDescription ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return d2.b0_2.g(new StringBuilder("CategoryItem(selection=").append(this.selection).append(", price=").append(this.price)
-                .append(", displayCategoriesDescription="), this.displayCategoriesDescription, ")");
+        return (new StringBuilder("CategoryItem(selection=").append(this.selection).append(", price=").append(this.price)
+                .append(", displayCategoriesDescription=")).append(this.displayCategoriesDescription).append(")").toString();
     }
 }

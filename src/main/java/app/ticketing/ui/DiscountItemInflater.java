@@ -12,6 +12,7 @@ import se.ltk.travelassistant.R;
 import app.ui.binding.ListRowBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the discount row and binds its discount and price views. The layout root must be a
@@ -46,11 +47,11 @@ public final class DiscountItemInflater extends FunctionReferenceImpl implements
         // resId always holds the id being looked up, so the exception names the view that was
         // missing. Example: discount found but price absent gives a message naming the price id.
         int resId = R.id.discount;
-        BrandedTextView view = (BrandedTextView) h8.b_2.q(root, R.id.discount);
+        BrandedTextView view = (BrandedTextView) ViewBindings.findChildViewById(root, R.id.discount);
         if(view != null)
         {
             resId = R.id.price;
-            TextView view2 = (TextView) h8.b_2.q(root, R.id.price);
+            TextView view2 = (TextView) ViewBindings.findChildViewById(root, R.id.price);
             if(view2 != null)
             {
                 return new ListRowBinding(

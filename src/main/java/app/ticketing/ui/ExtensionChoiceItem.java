@@ -5,6 +5,7 @@ import java.util.Map;
 import app.product.ProductExtensionSelection;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ExtensionChoiceItem extends TicketItemAdapter.SelectableItem {
 
@@ -21,9 +22,8 @@ public final class ExtensionChoiceItem extends TicketItemAdapter.SelectableItem 
 
     @Override
     public Map<String, Integer> getExtras() {
-        return e6.b_2.J(
-                new Pair<>("quantity", this.selection.quantity)
-        );
+        return MapsKt.mapOf(
+                new Pair<>("quantity", this.selection.quantity));
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.Map;
 import app.product.ProductExtensionSelection;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ExtensionQuantityItem extends TicketItemAdapter.CountItem {
 
@@ -21,9 +22,8 @@ public final class ExtensionQuantityItem extends TicketItemAdapter.CountItem {
 
     @Override
     public Map<String, Integer> getExtras() {
-        return e6.b_2.J(
-                new Pair<>("quantity", this.selection.quantity)
-        );
+        return MapsKt.mapOf(
+                new Pair<>("quantity", this.selection.quantity));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ticketing.ui;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import androidx.activity.r_2;
+import androidx.navigation.NavOptionsBuilderKt;
 import app.navigation.NavigationHelperKt;
 import app.navigation.PopUpToBlock;
 import app.navigation.SafeNavigator;
@@ -48,7 +48,7 @@ public final class NavigateFunction extends FunctionReferenceImpl implements Fun
                     // pop-up target.
                     int startDestinationId = i0_2.a_2.a(navController.i()).o;
                     navController.i().l(R.id.buyTicketFragment);
-                    navController.l(R.id.buyTicketFragment, null, r_2.K(new PopUpToBlock(startDestinationId)), null);
+                    navController.l(R.id.buyTicketFragment, null, NavOptionsBuilderKt.navOptions(new PopUpToBlock(startDestinationId)), null);
                 }
             } else {
                 // With mask 3, the query has null parameters and class type SINGLE.

@@ -36,7 +36,7 @@ public final class PeriodItem extends TicketItemAdapter.SelectableItem {
     public int hashCode() {
         // Must stay consistent with equals and use the same three fields. A selected item adds
         // exactly 1 to the hash. A null period throws here.
-        return (this.selected ? 1 : 0) + a3.k_2.c(this.title, this.period.hashCode() * 31, 31);
+        return (this.selected ? 1 : 0) + (this.title.hashCode() + this.period.hashCode() * 31) * 31;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PeriodItem extends TicketItemAdapter.SelectableItem {
         sb.append(", title=");
         sb.append(title);
         sb.append(", selected=");
-        return d2.b0_2.g(sb, selected, ")");
+        return sb.append(selected).append(")").toString();
     }
 
     @Override

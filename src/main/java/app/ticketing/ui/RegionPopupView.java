@@ -17,6 +17,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet that lists names from itemsRelay and reports user choices as RegionPopupEvent
@@ -86,7 +87,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // Cancel button and header clicks
-        Observable cancelClicks = androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks());
+        Observable cancelClicks = RxView.clicks(getCancelButton()).A(getHeaderClicks());
         // ToNameClearedEvent turns every cancel or header click into the shared ResetEvent.
         Observable cancelEvents = new ObservableMap<>(cancelClicks, new DelegatingMapFunction(4, ToNameClearedEvent.INSTANCE));
         subscriptions[3] = cancelEvents.H(
@@ -96,7 +97,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // Done button clicks
-        r8.a_2 doneClicks = androidx.activity.r_2.q(getDoneButton());
+        r8.a_2 doneClicks = RxView.clicks(getDoneButton());
         Observable doneEvents = new ObservableMap<>(doneClicks, new TypedMapFunction(6, RegionDoneMapper.INSTANCE));
         subscriptions[4] = doneEvents.H(
                 new DispatchingConsumer(8, new RegionDoneForwarder(eventRelay)),

@@ -42,6 +42,7 @@ import app.ui.text.TypefaceSpans;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Adapter for the ticket purchase list. View types are 0 for count, 1 for discount, 2 for
@@ -173,7 +174,7 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
     public final class SelectableItemViewHolder extends DiffListAdapter.BindingViewHolder {
         public SelectableItemViewHolder(RecyclerView recyclerView) {
             super(recyclerView, ChoiceItemInflater.INSTANCE);
-            Observable clickedItems = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new SelectedItemLookup(TicketItemAdapter.this, this));
+            Observable clickedItems = RxHelpers.mapWith(RxView.clicks(this.itemView), new SelectedItemLookup(TicketItemAdapter.this, this));
             TypedFunction choiceEventMapper = new TypedFunction(27, ChoiceEventFactory.INSTANCE);
             Observable observable = new ObservableMap<>(clickedItems, choiceEventMapper);
             ChoiceEventForwarder forwarder = new ChoiceEventForwarder(TicketItemAdapter.this.events);
@@ -244,7 +245,7 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
             // Decrease and increase clicks each resolve the current item through their own lookup,
             // become quantity events and are pushed into events. Both subscriptions join the
             // adapter's disposables.
-            Observable decreaseClicks = RxHelpers.mapWith(androidx.activity.r_2.q(((BuyTicketQuantityItemBinding) this.binding).decreaseButton), new FilterLatestResult(TicketItemAdapter.this, this));
+            Observable decreaseClicks = RxHelpers.mapWith(RxView.clicks(((BuyTicketQuantityItemBinding) this.binding).decreaseButton), new FilterLatestResult(TicketItemAdapter.this, this));
             SwitchFunction decreaseEventMapper = new SwitchFunction(26, DecreaseEventFactory.INSTANCE);
             Observable observable = new ObservableMap<>(decreaseClicks, decreaseEventMapper);
             DecreaseEventForwarder decreaseForwarder = new DecreaseEventForwarder(TicketItemAdapter.this.events);
@@ -254,7 +255,7 @@ public final class TicketItemAdapter<T extends DiffListAdapter.ListItem> extends
             Disposable subscribe = observable.subscribe(consumer, onError, onComplete);
             CompositeDisposable disposables = TicketItemAdapter.this.disposables;
             disposables.add(subscribe);
-            Observable increaseClicks = RxHelpers.mapWith(androidx.activity.r_2.q(((BuyTicketQuantityItemBinding) this.binding).increaseButton), new ItemSelectorMapper(TicketItemAdapter.this, this));
+            Observable increaseClicks = RxHelpers.mapWith(RxView.clicks(((BuyTicketQuantityItemBinding) this.binding).increaseButton), new ItemSelectorMapper(TicketItemAdapter.this, this));
             TypedFunctionMapper increaseEventMapper = new TypedFunctionMapper(20, IncreaseEventFactory.INSTANCE);
             Observable observable1 = new ObservableMap<>(increaseClicks, increaseEventMapper);
             IncreaseEventForwarder increaseForwarder = new IncreaseEventForwarder(TicketItemAdapter.this.events);

@@ -18,6 +18,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet that lists product classes from itemsRelay and reports choices as
@@ -90,7 +91,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // Cancel button and header clicks
-        Observable cancelClicks = androidx.activity.r_2.q(getCancelButton()).A(this.getHeaderClicks());
+        Observable cancelClicks = RxView.clicks(getCancelButton()).A(this.getHeaderClicks());
         // Cancel and header clicks share one mapper, so both end in the same event.
         Observable cancelEvents = new ObservableMap<>(cancelClicks, new TypedMapFunction(10, TicketTypeCancelMapper.INSTANCE));
         subscriptions[3] = cancelEvents.H(
@@ -100,7 +101,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // Done button clicks
-        r8.a_2 doneClicks = androidx.activity.r_2.q(getDoneButton());
+        r8.a_2 doneClicks = RxView.clicks(getDoneButton());
         Observable doneEvents = new ObservableMap<>(doneClicks, new DispatchingMapFunction(15, TicketTypeDoneMapper.INSTANCE));
         subscriptions[4] = doneEvents.H(
                 new ForwardingConsumer(20, new TicketTypeDoneForwarder(this.eventRelay)),

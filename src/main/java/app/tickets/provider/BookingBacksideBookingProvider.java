@@ -1,6 +1,5 @@
 package app.tickets.provider;
 
-import checks.Preconditions;
 
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;

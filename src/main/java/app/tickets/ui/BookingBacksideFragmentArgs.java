@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.work.NavArgsCompat;
 
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,6 +12,7 @@ import no.ralmelin.travelassistant.journey.JourneyItemMapper;
 import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import se.ltk.travelassistant.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the backside list in a fixed order: header and divider, then the no-route notice, then
@@ -43,7 +44,7 @@ public final class BookingBacksideItemsMapper extends Lambda implements Function
         if (journeyHelper != null) {
             mapItems = journeyHelper.mapItems(it.routeLinks, this.this$0.Y(), false);
             xa.q_2.X(mapItems, items);
-            a3.r_2.i(items);
+            CollectionsKt.build(items);
             return items;
         }
         Intrinsics.throwUninitializedPropertyAccessException("routeItemToJourneyDetailsAdapterItemMapper");

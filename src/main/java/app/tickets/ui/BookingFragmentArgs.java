@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import app.work.NavArgsCompat;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.work.NavArgsCompat;
 
 import java.io.Serializable;
 

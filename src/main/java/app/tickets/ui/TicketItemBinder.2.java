@@ -15,7 +15,6 @@ import app.format.TimeFormatter;
 import imaging.ImageLoader;
 import app.prefs.PreferenceNames;
 import sales.model.ItemSource;
-import strings.StringBuilders;
 import text.StringUtils;
 import texts.LocalizedText;
 import app.ticket.StaticTicketData;

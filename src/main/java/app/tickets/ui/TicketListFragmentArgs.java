@@ -3,7 +3,6 @@ package app.tickets.ui;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import app.work.NavArgsCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,6 +58,6 @@ public final class TicketListFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return androidx.activity.f_2.h(new StringBuilder("TicketListFragmentArgs(ticketId="), this.ticketId, ")");
+        return (new StringBuilder("TicketListFragmentArgs(ticketId=")).append(this.ticketId).append(")").toString();
     }
 }

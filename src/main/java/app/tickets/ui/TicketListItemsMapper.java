@@ -148,7 +148,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         // Archived items come after the visibility toggle, so the toggle separates the two
         // sections.
         xa.q_2.X(archivedItems, itemList);
-        a3.r_2.i(itemList);
+        CollectionsKt.build(itemList);
         return itemList;
     }
 }

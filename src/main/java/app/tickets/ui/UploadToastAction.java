@@ -1,6 +1,5 @@
 package app.tickets.ui;
 
-import firebase.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 import defaults.NoopSource;

@@ -1,10 +1,8 @@
 package app.transport.rti;
 
-import androidx.activity.result.d_2;
 
 import common.Equality;
 
-import hashing.HashCombiner;
 
 import objects.ObjectHashes;
 
@@ -74,14 +72,14 @@ public final class TransportRti {
      */
     public final int hashCode() {
         int hashCode = this.internalId.hashCode() * 31;
-        int lineHash = d_2.a(this.lineId, hashCode, 31);
+        int lineHash = (Integer.hashCode(this.lineId) + hashCode) * 31;
         // Each step computes (running hash + field hash) * 31, so the order of fields changes the
         // result.
         int modeHash = (this.transportMode.hashCode() + lineHash) * 31;
-        int routeHash = HashCombiner.combine(this.routeLinkKey, modeHash, 31);
+        int routeHash = (this.routeLinkKey.hashCode() + modeHash) * 31;
         Integer runNumber = this.runNumber;
         int runHash = (routeHash + (runNumber == null ? 0 : runNumber.hashCode())) * 31;
-        int lineNameHash = HashCombiner.combine(this.publishedLineName, runHash, 31);
+        int lineNameHash = (this.publishedLineName.hashCode() + runHash) * 31;
         int aimedHash = ObjectHashes.combine(this.aimedDepartureTime, lineNameHash, 31);
         String vehicleId = this.vehicleId;
         int vehicleHash = (aimedHash + (vehicleId == null ? 0 : vehicleId.hashCode())) * 31;

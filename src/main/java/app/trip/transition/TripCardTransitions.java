@@ -1,16 +1,15 @@
 package app.trip.transition;
 
-import a3.r_2;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.p_2;
+import kotlin.collections.MapsKt;
 
 import collections.EmptyLists;
 import collections.MapFactory;
 
-import e6.b_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -137,7 +136,7 @@ public final class TripCardTransitions {
             if (iterator.hasNext()) {
                 Map.Entry<View, String> first = iterator.next();
                 if (!iterator.hasNext()) {
-                    pairs = r_2.G(new Pair<>(first.getKey(), first.getValue()));
+                    pairs = CollectionsKt.listOf(new Pair<>(first.getKey(), first.getValue()));
                 } else {
                     ArrayList<Pair<View, String>> list = new ArrayList<>(names.size());
                     list.add(new Pair<>(first.getKey(), first.getValue()));
@@ -166,7 +165,7 @@ public final class TripCardTransitions {
      */
     public final LinkedHashMap<View, String> buildTransitionNames() {
         // Keys are views, so one view passed for two slots ends up with a single entry.
-        Map names = MapFactory.mapOf(new Pair[]{new Pair<View, String>(this.background, androidx.activity.f_2.h(new StringBuilder(), this.prefix, "-background")), new Pair<View, String>(this.title, p_2.b(this.prefix, "-title")), new Pair<View, String>(this.price, p_2.b(this.prefix, "-price")), new Pair<View, String>(this.progressBackground, p_2.b(this.prefix, "-progress-background")), new Pair<View, String>(this.progress, p_2.b(this.prefix, "-progress")), new Pair<View, String>(this.passengersIcon, p_2.b(this.prefix, "-passengers-icon")), new Pair<View, String>(this.passengers, p_2.b(this.prefix, "-passengers")), new Pair<View, String>(this.extensionIcon, p_2.b(this.prefix, "-extension-icon")), new Pair<View, String>(this.extension, p_2.b(this.prefix, "-extension")), new Pair<View, String>(this.regionIcon, p_2.b(this.prefix, "-region-icon")), new Pair<View, String>(this.region, p_2.b(this.prefix, "-region")), new Pair<View, String>(this.routeIcon, p_2.b(this.prefix, "-route-icon")), new Pair<View, String>(this.route, p_2.b(this.prefix, "-route")), new Pair<View, String>(this.punchesIcon, p_2.b(this.prefix, "-punches-icon")), new Pair<View, String>(this.punches, p_2.b(this.prefix, "-punches"))});
+        Map names = MapFactory.mapOf(new Pair[]{new Pair<View, String>(this.background, (new StringBuilder()).append(this.prefix).append("-background").toString()), new Pair<View, String>(this.title, p_2.b(this.prefix, "-title")), new Pair<View, String>(this.price, p_2.b(this.prefix, "-price")), new Pair<View, String>(this.progressBackground, p_2.b(this.prefix, "-progress-background")), new Pair<View, String>(this.progress, p_2.b(this.prefix, "-progress")), new Pair<View, String>(this.passengersIcon, p_2.b(this.prefix, "-passengers-icon")), new Pair<View, String>(this.passengers, p_2.b(this.prefix, "-passengers")), new Pair<View, String>(this.extensionIcon, p_2.b(this.prefix, "-extension-icon")), new Pair<View, String>(this.extension, p_2.b(this.prefix, "-extension")), new Pair<View, String>(this.regionIcon, p_2.b(this.prefix, "-region-icon")), new Pair<View, String>(this.region, p_2.b(this.prefix, "-region")), new Pair<View, String>(this.routeIcon, p_2.b(this.prefix, "-route-icon")), new Pair<View, String>(this.route, p_2.b(this.prefix, "-route")), new Pair<View, String>(this.punchesIcon, p_2.b(this.prefix, "-punches-icon")), new Pair<View, String>(this.punches, p_2.b(this.prefix, "-punches"))});
         Map<View, String> validNames = new LinkedHashMap();
         Iterator iterator = ((Set)names.entrySet()).iterator();
 
@@ -180,7 +179,7 @@ public final class TripCardTransitions {
         }
 
         // Copied into a LinkedHashMap so the return type and the order of validNames both hold.
-        LinkedHashMap<View, String> namedViews = new LinkedHashMap<>(b_2.I(validNames.size()));
+        LinkedHashMap<View, String> namedViews = new LinkedHashMap<>(MapsKt.mapCapacity(validNames.size()));
 
         for(iterator = validNames.entrySet().iterator(); iterator.hasNext(); namedViews.put((View)entry.getKey(), (String)entry.getValue())) {
             entry = (Map.Entry)iterator.next();

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lokalise.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ConstraintLayout row of icon and text. b() returns the root layout.
@@ -35,10 +36,10 @@ public final class ConstraintIconTextBinding implements ViewBinding {
         // Ids come from com.lokalise.sdk.R, per the import, not the app R. id keeps the last id
         // tried, so the exception names the first missing view.
         int id = R.id.icon;
-        ImageView icon = (ImageView) h8.b_2.q(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
             id = R.id.text;
-            TextView text = (TextView) h8.b_2.q(rootView, id);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text != null) {
                 // The view passed in must itself be a ConstraintLayout, or this cast fails.
                 return new ConstraintIconTextBinding((ConstraintLayout)rootView, icon, text);

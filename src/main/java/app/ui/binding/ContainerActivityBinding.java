@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves two layouts. variant records which one was bound, and the types held by firstChild and
@@ -41,10 +42,10 @@ public final class ContainerActivityBinding implements ViewBinding {
      */
     public static ContainerActivityBinding bind(View view) {
         int i = R.id.iconStart;
-        BrandedImageView brandedImageView = (BrandedImageView) h8.b_2.q(view, R.id.iconStart);
+        BrandedImageView brandedImageView = (BrandedImageView) ViewBindings.findChildViewById(view, R.id.iconStart);
         if (brandedImageView != null) {
             i = R.id.textPrimary;
-            TextView textView = (TextView) h8.b_2.q(view, R.id.textPrimary);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textPrimary);
             if (textView != null) {
                 return new ContainerActivityBinding((LinearLayout) view, brandedImageView, textView, 0);
             }
@@ -59,10 +60,10 @@ public final class ContainerActivityBinding implements ViewBinding {
     public static ContainerActivityBinding inflate(LayoutInflater inflater) {
         View inflate = inflater.inflate(R.layout.container_activity, (ViewGroup) null, false);
         int i = com.lokalise.sdk.R.id.content;
-        FrameLayout frameLayout = (FrameLayout) h8.b_2.q(inflate, com.lokalise.sdk.R.id.content);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.content);
         if (frameLayout != null) {
             i = R.id.progressOverlay;
-            View findChildViewById = h8.b_2.q(inflate, R.id.progressOverlay);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.progressOverlay);
             if (findChildViewById != null) {
                 return new ContainerActivityBinding((FrameLayout) inflate, frameLayout, ProgressBarBinding.bind(findChildViewById), 1);
             }

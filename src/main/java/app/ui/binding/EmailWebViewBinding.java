@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import se.ltk.travelassistant.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for email_web_view_fragment. The progress overlay is wrapped in its own
@@ -44,11 +45,11 @@ public final class EmailWebViewBinding implements ViewBinding {
         // id always holds the last id tried, so the exception names the first view that came back
         // null.
         int id = R.id.progressOverlay;
-        View progressOverlay = h8.b_2.q(root, id);
+        View progressOverlay = ViewBindings.findChildViewById(root, id);
         if (progressOverlay != null) {
             ProgressBarBinding progressOverlayBinding = ProgressBarBinding.bind(progressOverlay);
             id = R.id.webView;
-            WebView webView = (WebView) h8.b_2.q(root, id);
+            WebView webView = (WebView) ViewBindings.findChildViewById(root, id);
             if (webView != null) {
                 return new EmailWebViewBinding((ConstraintLayout)root, progressOverlayBinding, webView);
             }

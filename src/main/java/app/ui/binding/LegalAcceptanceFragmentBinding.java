@@ -14,6 +14,7 @@ import no.ralmelin.travelassistant.view.whitelabel.FaraAppBar;
 
 import se.ltk.travelassistant.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the progress overlay as a nested ProgressBarBinding. b() returns the RelativeLayout root.
@@ -55,23 +56,23 @@ public final class LegalAcceptanceFragmentBinding implements ViewBinding {
         int i2 = R.id.legalText;
         int i3 = R.id.progressOverlay;
         int i4 = R.id.legalAcceptButton;
-        FaraAppBar faraAppBar = (FaraAppBar) h8.b_2.q(inflate, R.id.appBar);
+        FaraAppBar faraAppBar = (FaraAppBar) ViewBindings.findChildViewById(inflate, R.id.appBar);
         if (faraAppBar != null) {
             // appBarLayout must exist but is only checked, never kept.
-            if (((AppBarLayout) h8.b_2.q(inflate, R.id.appBarLayout)) != null) {
-                BrandedButton brandedButton = (BrandedButton) h8.b_2.q(inflate, R.id.legalAcceptButton);
+            if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout)) != null) {
+                BrandedButton brandedButton = (BrandedButton) ViewBindings.findChildViewById(inflate, R.id.legalAcceptButton);
                 if (brandedButton != null) {
-                    BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(inflate, R.id.legalText);
+                    BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.legalText);
                     if (brandedTextView != null) {
-                        View progressOverlay = h8.b_2.q(inflate, R.id.progressOverlay);
+                        View progressOverlay = ViewBindings.findChildViewById(inflate, R.id.progressOverlay);
                         if (progressOverlay != null) {
                             // The overlay is bound before subtitle and title are checked.
                             ProgressBarBinding bind = ProgressBarBinding.bind(progressOverlay);
-                            TextView textView = (TextView) h8.b_2.q(inflate, R.id.subtitle);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
                             if (textView != null) {
                                 // title is looked up by the id from com.lokalise.sdk.R, not the
                                 // app's R. That same id is what a failure reports.
-                                TextView textView2 = (TextView) h8.b_2.q(inflate, com.lokalise.sdk.R.id.title);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.title);
                                 if (textView2 != null) {
                                     return new LegalAcceptanceFragmentBinding((RelativeLayout) inflate, faraAppBar, brandedButton, brandedTextView, bind, textView, textView2);
                                 }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoadMoreItemBinding implements ViewBinding {
 
@@ -33,11 +34,11 @@ public final class LoadMoreItemBinding implements ViewBinding {
         }
         // line1 and line2 only have to exist; they are not kept in the binding.
         int i = com.lokalise.sdk.R.id.line1;
-        if (h8.b_2.q(inflate, com.lokalise.sdk.R.id.line1) != null) {
+        if (ViewBindings.findChildViewById(inflate, com.lokalise.sdk.R.id.line1) != null) {
             i = R.id.line2;
-            if (h8.b_2.q(inflate, R.id.line2) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.line2) != null) {
                 i = R.id.loadMoreHintText;
-                BrandedTextView brandedTextView = (BrandedTextView) h8.b_2.q(inflate, R.id.loadMoreHintText);
+                BrandedTextView brandedTextView = (BrandedTextView) ViewBindings.findChildViewById(inflate, R.id.loadMoreHintText);
                 if (brandedTextView != null) {
                     // The root is cast to ConstraintLayout, so any other root type throws
                     // ClassCastException.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import se.ltk.travelassistant.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout root holding the payment method list. b() returns the frame.
@@ -38,7 +39,7 @@ public final class PaymentMethodBinding implements ViewBinding {
         }
         // A missing payMethodList ends in the exception below, which names that id.
         int id = R.id.payMethodList;
-        View payMethodList = h8.b_2.q(root, id);
+        View payMethodList = ViewBindings.findChildViewById(root, id);
         if (payMethodList != null) {
             RecyclerView payMethodListRV = (RecyclerView)payMethodList;
             return new PaymentMethodBinding((FrameLayout)root, payMethodListRV);

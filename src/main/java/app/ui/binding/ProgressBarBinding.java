@@ -9,6 +9,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedProgressBar;
 import se.ltk.travelassistant.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProgressBarBinding implements ViewBinding {
     // Selects which root layout type this binding wraps.
@@ -38,7 +39,7 @@ public final class ProgressBarBinding implements ViewBinding {
      */
     public static ProgressBarBinding bind(View view) {
         int id = R.id.brandedProgressBar;
-        BrandedProgressBar brandedProgressBar = (BrandedProgressBar) h8.b_2.q(view, id);
+        BrandedProgressBar brandedProgressBar = (BrandedProgressBar) ViewBindings.findChildViewById(view, id);
         if (brandedProgressBar != null) {
             FrameLayout frameLayout = (FrameLayout)view;
             return new ProgressBarBinding(frameLayout, brandedProgressBar, frameLayout, 2);

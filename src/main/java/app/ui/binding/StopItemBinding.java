@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import se.ltk.travelassistant.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row with name, time and share button. The stop indicator is a nested StopLineItemBinding rather
@@ -44,19 +45,19 @@ public final class StopItemBinding implements ViewBinding {
      */
     public static StopItemBinding bind(View view) {
         int id = R.id.name;
-        TextView nameText = (TextView) h8.b_2.q(view, id);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
         if (nameText != null) {
             id = R.id.shareButton;
-            ImageButton shareButton = (ImageButton) h8.b_2.q(view, id);
+            ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (shareButton != null) {
                 id = R.id.stopIndicator;
-                View stopIndicator = h8.b_2.q(view, id);
+                View stopIndicator = ViewBindings.findChildViewById(view, id);
                 if (stopIndicator != null) {
                     StopLineItemBinding stopIndicatorBinding = StopLineItemBinding.bind(stopIndicator);
                     // The time id comes from com.lokalise.sdk.R rather than the app R, so it must
                     // match the id the layout declares.
                     id = com.lokalise.sdk.R.id.time;
-                    TextView timeText = (TextView) h8.b_2.q(view, id);
+                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (timeText != null) {
                         return new StopItemBinding((ConstraintLayout)view, nameText, shareButton, stopIndicatorBinding, timeText);
                     }

@@ -10,6 +10,7 @@ import no.ralmelin.travelassistant.view.LineView;
 
 import se.ltk.travelassistant.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves two stop-line layouts. classId picks the cast b() applies to the shared root.
@@ -38,11 +39,11 @@ public final class StopLineItemBinding implements ViewBinding {
      */
     public static StopLineItemBinding bind(View view) {
         int i;
-        LineView lineView = (LineView) h8.b_2.q(view, R.id.line);
+        LineView lineView = (LineView) ViewBindings.findChildViewById(view, R.id.line);
         if (lineView != null) {
-            ImageView imageView = (ImageView) h8.b_2.q(view, R.id.stop);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.stop);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) h8.b_2.q(view, R.id.vehicleOnStopIndicator);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.vehicleOnStopIndicator);
                 if (imageView2 != null) {
                     return new StopLineItemBinding((FrameLayout) view, lineView, imageView, imageView2, 1);
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
@@ -137,157 +137,157 @@ public final class TicketBinding implements ViewBinding {
       id = R.id.actionSwipeLeft;
       // Each cast assumes the layout declares this view with a matching class. A different widget
       // type throws ClassCastException here, not the missing-view error below.
-      LinearLayout actionSwipeLeft = (LinearLayout) b_2.q(rootView, id);
+      LinearLayout actionSwipeLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionSwipeLeft == null) {
         break missingId;
       }
 
       id = R.id.actionSwipeRight;
-      LinearLayout actionSwipeRight = (LinearLayout) b_2.q(rootView, id);
+      LinearLayout actionSwipeRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionSwipeRight == null) {
         break missingId;
       }
 
       id = R.id.actionView;
-      RelativeLayout actionView = (RelativeLayout) b_2.q(rootView, id);
+      RelativeLayout actionView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = R.id.barrierBottom;
-      Barrier barrierBottom = (Barrier) b_2.q(rootView, id);
+      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.id.barrierTitleMeetingPriceOrPeriod;
-      Barrier barrierTitleMeetingPriceOrPeriod = (Barrier) b_2.q(rootView, id);
+      Barrier barrierTitleMeetingPriceOrPeriod = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierTitleMeetingPriceOrPeriod == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) b_2.q(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = com.lokalise.sdk.R.id.spacer;
-      View spacer = b_2.q(rootView, id);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.ticket;
-      ConstraintLayout ticket = (ConstraintLayout) b_2.q(rootView, id);
+      ConstraintLayout ticket = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ticket == null) {
         break missingId;
       }
 
       id = R.id.ticketExtensions;
-      BrandedTextView ticketExtensions = (BrandedTextView) b_2.q(rootView, id);
+      BrandedTextView ticketExtensions = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketExtensions == null) {
         break missingId;
       }
 
       id = R.id.ticketExtensionsIcon;
-      BrandedImageView ticketExtensionsIcon = (BrandedImageView) b_2.q(rootView, id);
+      BrandedImageView ticketExtensionsIcon = (BrandedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketExtensionsIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketIcon;
-      ImageView ticketIcon = (ImageView) b_2.q(rootView, id);
+      ImageView ticketIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketPassengers;
-      BrandedTextView ticketPassengers = (BrandedTextView) b_2.q(rootView, id);
+      BrandedTextView ticketPassengers = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketPassengers == null) {
         break missingId;
       }
 
       id = R.id.ticketPassengersIcon;
-      BrandedImageView ticketPassengersIcon = (BrandedImageView) b_2.q(rootView, id);
+      BrandedImageView ticketPassengersIcon = (BrandedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketPassengersIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketPeriodRange;
-      TextView ticketPeriodRange = (TextView) b_2.q(rootView, id);
+      TextView ticketPeriodRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketPeriodRange == null) {
         break missingId;
       }
 
       id = R.id.ticketPrice;
-      TextView ticketPrice = (TextView) b_2.q(rootView, id);
+      TextView ticketPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketPrice == null) {
         break missingId;
       }
 
       id = R.id.ticketPunches;
-      BrandedTextView ticketPunches = (BrandedTextView) b_2.q(rootView, id);
+      BrandedTextView ticketPunches = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketPunches == null) {
         break missingId;
       }
 
       id = R.id.ticketPunchesIcon;
-      BrandedImageView ticketPunchesIcon = (BrandedImageView) b_2.q(rootView, id);
+      BrandedImageView ticketPunchesIcon = (BrandedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketPunchesIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketPurchasedTime;
-      BrandedTextView ticketPurchasedTime = (BrandedTextView) b_2.q(rootView, id);
+      BrandedTextView ticketPurchasedTime = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketPurchasedTime == null) {
         break missingId;
       }
 
       id = R.id.ticketRegion;
-      BrandedTextView ticketRegion = (BrandedTextView) b_2.q(rootView, id);
+      BrandedTextView ticketRegion = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketRegion == null) {
         break missingId;
       }
 
       id = R.id.ticketRegionIcon;
-      BrandedImageView ticketRegionIcon = (BrandedImageView) b_2.q(rootView, id);
+      BrandedImageView ticketRegionIcon = (BrandedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketRegionIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketRemainingBar;
-      ProgressBar ticketRemainingBar = (ProgressBar) b_2.q(rootView, id);
+      ProgressBar ticketRemainingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (ticketRemainingBar == null) {
         break missingId;
       }
 
       id = R.id.ticketRoute;
-      BrandedTextView ticketRoute = (BrandedTextView) b_2.q(rootView, id);
+      BrandedTextView ticketRoute = (BrandedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketRoute == null) {
         break missingId;
       }
 
       id = R.id.ticketRouteIcon;
-      BrandedImageView ticketRouteIcon = (BrandedImageView) b_2.q(rootView, id);
+      BrandedImageView ticketRouteIcon = (BrandedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketRouteIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketSelectedIcon;
-      ImageView ticketSelectedIcon = (ImageView) b_2.q(rootView, id);
+      ImageView ticketSelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketSelectedIcon == null) {
         break missingId;
       }
 
       id = R.id.ticketTitle;
-      TextView ticketTitle = (TextView) b_2.q(rootView, id);
+      TextView ticketTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketTitle == null) {
         break missingId;
       }
 
       id = R.id.ticketValidityEnd;
-      TextView ticketValidityEnd = (TextView) b_2.q(rootView, id);
+      TextView ticketValidityEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketValidityEnd == null) {
         break missingId;
       }

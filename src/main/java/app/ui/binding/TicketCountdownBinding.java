@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import se.ltk.travelassistant.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class wrapping three layouts. What each field holds depends on the constructor used, so
@@ -96,16 +97,16 @@ public final class TicketCountdownBinding implements ViewBinding {
      */
     public static TicketCountdownBinding bind(View view) {
         int id = R.id.ticketCountdownBarBackgroundOne;
-        ImageView ticketCountdownBarBackgroundOne = (ImageView) h8.b_2.q(view, id);
+        ImageView ticketCountdownBarBackgroundOne = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ticketCountdownBarBackgroundOne != null) {
             id = R.id.ticketCountdownBarBackgroundTwo;
-            ImageView ticketCountdownBarBackgroundTwo = (ImageView) h8.b_2.q(view, id);
+            ImageView ticketCountdownBarBackgroundTwo = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ticketCountdownBarBackgroundTwo != null) {
                 id = R.id.ticketValidProgressArea;
-                LinearLayout ticketValidProgressArea = (LinearLayout) h8.b_2.q(view, id);
+                LinearLayout ticketValidProgressArea = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (ticketValidProgressArea != null) {
                     id = R.id.ticketValidRemaining;
-                    TextView ticketValidRemaining = (TextView) h8.b_2.q(view, id);
+                    TextView ticketValidRemaining = (TextView) ViewBindings.findChildViewById(view, id);
                     if (ticketValidRemaining != null) {
                         FrameLayout rootView = (FrameLayout)view;
                         return new TicketCountdownBinding(rootView, ticketCountdownBarBackgroundOne, ticketCountdownBarBackgroundTwo, ticketValidProgressArea, ticketValidRemaining);

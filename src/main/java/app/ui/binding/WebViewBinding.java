@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import se.ltk.travelassistant.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding shared by several layouts; {@link #inflate} binds {@code R.layout.fara_web_view}.
@@ -64,7 +65,7 @@ public final class WebViewBinding implements ViewBinding {
 		parent.addView(viewToAdd);
 		int id;
 		id = R.id.webView;
-		WebView webView = (WebView) h8.b_2.q(viewToAdd, id);
+		WebView webView = (WebView) ViewBindings.findChildViewById(viewToAdd, id);
 		// A layout without the web view fails at once, naming the missing id.
 		if (webView == null) {
 			throw new NullPointerException("Missing required view with ID: ".concat(

@@ -59,9 +59,9 @@ public final class NavigationItemDetails {
         // item must not be null here; there is no null guard.
         int hashCode = item.hashCode();
 
-        int withTitle = androidx.activity.result.d_2.a(titleResId, hashCode * 31, 31);
+        int withTitle = (Integer.hashCode(titleResId) + hashCode * 31) * 31;
 
-        int withIcon = androidx.activity.result.d_2.a(iconResId, withTitle, 31);
+        int withIcon = (Integer.hashCode(iconResId) + withTitle) * 31;
 
         boolean externalLink = isExternalLink;
         int externalValue = externalLink ? 1 : 0;
@@ -85,6 +85,6 @@ public final class NavigationItemDetails {
         sb.append(isExternalLink);
         sb.append(", badge=");
 
-        return androidx.recyclerview.widget.d_2.e(sb, badge, ")");
+        return sb.append(badge).append(")").toString();
     }
 }

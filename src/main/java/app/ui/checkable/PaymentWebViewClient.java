@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import checks.Preconditions;
 import no.ralmelin.travelassistant.view.PaymentWebView;
 import runtime.Intrinsics;
 

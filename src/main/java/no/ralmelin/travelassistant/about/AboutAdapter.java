@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.about;
 
-import androidx.activity.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import subscribers.NullCheckMapper;
@@ -154,7 +154,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
             super(recyclerView, BasicListItemInflater2.INSTANCE);
 
             // Forward clicks on the row as ItemClicked events.
-            NotNullObservable clickedItems = RxHelpers.mapNotNull(r_2.q(a),
+            NotNullObservable clickedItems = RxHelpers.mapNotNull(RxView.clicks(a),
                     new AboutItemLookup((AboutAdapter<DiffListAdapter.ListItem>) (AboutAdapter) AboutAdapter.this,
                     (AboutAdapter<DiffListAdapter.ListItem>.ReferenceViewHolder) (AboutAdapter.ReferenceViewHolder) this));
             // Each looked-up item is wrapped in an ItemClicked event before it is forwarded.
@@ -254,7 +254,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("HeaderItem(text="), this.text, ")");
+                return (new StringBuilder("HeaderItem(text=")).append(this.text).append(")").toString();
             }
         }
 
@@ -324,8 +324,8 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                 // ReferenceTypeToUiEvent switches on.
                 int typeHash = enums.IntHashUtils.ordinal(this.type) * 31;
                 int nameHash = hashing.HashCodes.combine(this.name, typeHash, 31);
-                int iconStartHash = androidx.activity.result.d_2.a(this.iconStart, nameHash, 31);
-                int iconEndHash = androidx.activity.result.d_2.a(this.iconEnd, iconStartHash, 31);
+                int iconStartHash = (Integer.hashCode(this.iconStart) + nameHash) * 31;
+                int iconEndHash = (Integer.hashCode(this.iconEnd) + iconStartHash) * 31;
                 String value = this.value;
                 return iconEndHash + (value == null ? 0 : value.hashCode());
             }
@@ -346,7 +346,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                 sb2.append(", iconEnd=");
                 sb2.append(iconEnd);
                 sb2.append(", value=");
-                return androidx.activity.f_2.h(sb2, value, ")");
+                return sb2.append(value).append(")").toString();
             }
         }
         /**
@@ -401,7 +401,7 @@ public final class AboutAdapter<T extends DiffListAdapter.ListItem> extends Diff
                 StringBuilder sb2 = new StringBuilder("DeviceItem(itemName=");
                 sb2.append(str);
                 sb2.append(", value=");
-                return androidx.activity.f_2.h(sb2, value, ")");
+                return sb2.append(value).append(")").toString();
             }
         }
 

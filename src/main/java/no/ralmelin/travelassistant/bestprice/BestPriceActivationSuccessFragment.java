@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.bestprice;
 
-import androidx.activity.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.o0_2;
 
@@ -92,7 +92,7 @@ public final class BestPriceActivationSuccessFragment extends ViewBindingFragmen
         disposables.addAll(
             RxHelpers.mapWith(((BestPriceActivationSuccessViewModel) successViewModel.getValue()).contentData.B(getScheduler()), ContentSourceExtractor.INSTANCE).H(new AppDispatchConsumer(20, new WebViewContentAdapter(((BestPriceButtonBinding) getBinding()).webView)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
             ((BestPriceActivationViewModel) activationViewModel.getValue()).bindProgress(((BestPriceButtonBinding) getBinding()).webView.loadingState),
-            r_2.q(((BestPriceButtonBinding) getBinding()).button).H(new BestPriceDispatchConsumer(15, new CompleteClickedHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
+            RxView.clicks(((BestPriceButtonBinding) getBinding()).button).H(new BestPriceDispatchConsumer(15, new CompleteClickedHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
             RxHelpers.mapWith(((BestPriceActivationSuccessViewModel) successViewModel.getValue()).finishActivation.B(getScheduler()), UnitResultMapper.INSTANCE).H(new BestPriceDispatchConsumer(14, new ActivationSuccessFinishLambda(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
             RxHelpers.mapWith(((BestPriceActivationSuccessViewModel) successViewModel.getValue()).showError.B(getScheduler()), ErrorResultMapper.INSTANCE).H(new FragmentDispatchConsumer(17, new ActivationSuccessErrorLambda(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction)
         );

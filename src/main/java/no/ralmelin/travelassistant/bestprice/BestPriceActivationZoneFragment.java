@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.bestprice;
 
-import androidx.activity.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.o0_2;
 
@@ -111,14 +111,14 @@ public final class BestPriceActivationZoneFragment extends ViewBindingFragment<B
             ((BestPriceActivationViewModel) activationViewModel.getValue()).bindProgress(((BestPriceActivationZonesFragmentBinding) getBinding()).webView.loadingState),
             RxHelpers.mapWith(getZoneViewModel().showError.B(getScheduler()), ErrorResultUnwrapper.INSTANCE).H(new BestPriceDispatchConsumer(16, new ZoneErrorDialogHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
             RxHelpers.mapWith(getZoneViewModel().navigateUp.B(getScheduler()), UnitFromWrapperC.INSTANCE).H(new AppDispatchConsumer(21, new ZoneRefreshHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            Observable.z(r_2.q(((BestPriceActivationZonesFragmentBinding) getBinding()).zone), r_2.q(((BestPriceActivationZonesFragmentBinding) getBinding()).zoneArrowIcon)).H(new BestPriceDispatchConsumer(18, new ZoneChooseClickLambda(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
+            Observable.z(RxView.clicks(((BestPriceActivationZonesFragmentBinding) getBinding()).zone), RxView.clicks(((BestPriceActivationZonesFragmentBinding) getBinding()).zoneArrowIcon)).H(new BestPriceDispatchConsumer(18, new ZoneChooseClickLambda(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
             RxHelpers.mapWith(getZoneViewModel().showZones.B(getScheduler()), ZoneSelectionUnwrapper.INSTANCE).H(new FragmentDispatchConsumer(21, new ZoneSelectedHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
             FragmentResults.observeResult(this, "BestPriceZonesDialogFragment", new ZoneKeyBundleReader()).H(new AppDispatchConsumer(23, new ZoneSelectedReference(getZoneViewModel())), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
             getZoneViewModel().selectedZoneUrl.B(getScheduler()).H(new BestPriceDispatchConsumer(17, new ZoneTextUpdateHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
             getZoneViewModel().hasZones.B(getScheduler()).H(new FragmentDispatchConsumer(18, new ZoneButtonsEnabledHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
             getZoneViewModel().hasSelectedZone.B(getScheduler()).H(new AppDispatchConsumer(24, new ZoneEnabledHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
             RxHelpers.mapWith(getZoneViewModel().proceedWithActivation.B(getScheduler()), ZoneResultUnwrapper.INSTANCE).H(new AppDispatchConsumer(22, new ZoneCategoriesNavigationHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction),
-            r_2.q(((BestPriceActivationZonesFragmentBinding) getBinding()).nextButton).H(new FragmentDispatchConsumer(19, new ActivationZoneNextHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction)
+            RxView.clicks(((BestPriceActivationZonesFragmentBinding) getBinding()).nextButton).H(new FragmentDispatchConsumer(19, new ActivationZoneNextHandler(this)), RxFunctions.missingErrorHandler, RxFunctions.emptyAction)
         );
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.BestPriceDetailsHeaderTicketsBinding;
 
-import h8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 
@@ -47,18 +47,18 @@ public final class BestPriceDetailsHeaderTicketsInflater extends FunctionReferen
         }
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.arrow;
-        ImageView imageView = (ImageView) b_2.q(attachToParent, R.id.arrow);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(attachToParent, R.id.arrow);
         if (imageView != null) {
             // The layout root must be a ConstraintLayout for this cast to succeed.
             ConstraintLayout constraintLayout = (ConstraintLayout) attachToParent;
             id = R.id.timeFrame;
-            BrandedTextView editText = (BrandedTextView) b_2.q(attachToParent, R.id.timeFrame);
+            BrandedTextView editText = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.timeFrame);
             if (editText != null) {
                 id = R.id.timeFrameButton;
-                LinearLayout linearLayout = (LinearLayout) b_2.q(attachToParent, R.id.timeFrameButton);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(attachToParent, R.id.timeFrameButton);
                 if (linearLayout != null) {
                     id = com.lokalise.sdk.R.id.title;
-                    BrandedTextView styled = (BrandedTextView) b_2.q(attachToParent, com.lokalise.sdk.R.id.title);
+                    BrandedTextView styled = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, com.lokalise.sdk.R.id.title);
                     if (styled != null) {
                         return new BestPriceDetailsHeaderTicketsBinding(constraintLayout, editText, linearLayout);
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-import androidx.activity.r_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.i_2;
@@ -42,6 +42,8 @@ import se.ltk.travelassistant.R;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet that shows best-price info content in a BestPriceWebView, with a progress overlay
@@ -89,7 +91,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         }
 
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
-        Lazy lazyOwner = c0.b_2.b(3, ownerSupplier);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
 
         final class ViewModelStoreSupplier extends Lambda implements Function0 {
             final Lazy owner;
@@ -163,7 +165,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         BrandedButton closeBtn = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).actionButton;
         // closeHandler receives this stream, built from the action button's clicks and the header
         // indicator's end-icon owner.
-        Observable closeClicks = r_2.q(closeBtn).A(((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.getIconEndOwner());
+        Observable closeClicks = RxView.clicks(closeBtn).A(((BestPriceDetailsInfoFragmentBinding) this.getBinding()).indicator.getIconEndOwner());
         CloseDetailsHandler closeHandler = new CloseDetailsHandler(this);
         Disposable closeDisposable = closeClicks.H(
                 new ClickConsumerAdapter(29, closeHandler),

@@ -16,6 +16,7 @@ import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for the details-info layout. Each required child is looked up by id, and a
@@ -44,24 +45,24 @@ public final class BestPriceDetailsInfoInflater extends FunctionReferenceImpl im
 
         // Each lookup records its id first so the error below can name the missing view.
         int id = R.id.closeButton;
-        BrandedButton actionButton = (BrandedButton) h8.b_2.q(view, R.id.closeButton);
+        BrandedButton actionButton = (BrandedButton) ViewBindings.findChildViewById(view, R.id.closeButton);
         if (actionButton != null) {
             // This lookup uses the content id from the Lokalise SDK's R class, not the app's. The
             // layout must use that same id.
             id = com.lokalise.sdk.R.id.content;
-            FrameLayout root = (FrameLayout) h8.b_2.q(view, com.lokalise.sdk.R.id.content);
+            FrameLayout root = (FrameLayout) ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.content);
             if (root != null) {
                 id = R.id.header;
-                IndicatorTextView indicator = (IndicatorTextView) h8.b_2.q(view, R.id.header);
+                IndicatorTextView indicator = (IndicatorTextView) ViewBindings.findChildViewById(view, R.id.header);
                 if (indicator != null) {
                     id = R.id.progressOverlay;
-                    View progressView = h8.b_2.q(view, R.id.progressOverlay);
+                    View progressView = ViewBindings.findChildViewById(view, R.id.progressOverlay);
                     if (progressView != null) {
                         // The progress overlay is wrapped in its own ProgressBarBinding and not
                         // kept as a plain view.
                         ProgressBarBinding progressBarBinding = ProgressBarBinding.bind(progressView);
                         id = R.id.webView;
-                        BestPriceWebView webView = (BestPriceWebView) h8.b_2.q(view, R.id.webView);
+                        BestPriceWebView webView = (BestPriceWebView) ViewBindings.findChildViewById(view, R.id.webView);
                         if (webView != null) {
                             // The inflated root is cast to LinearLayout, so the layout's top-level
                             // element must be one.

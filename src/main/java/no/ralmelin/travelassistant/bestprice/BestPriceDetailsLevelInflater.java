@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.BestPriceDetailsLevelBinding;
 
-import h8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 
@@ -44,14 +44,14 @@ public final class BestPriceDetailsLevelInflater extends FunctionReferenceImpl i
         }
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.divider;
-        View divider = b_2.q(attachToParent, R.id.divider);
+        View divider = ViewBindings.findChildViewById(attachToParent, R.id.divider);
         if (divider != null) {
             id = R.id.subtitle;
-            BrandedTextView expInMillis = (BrandedTextView) b_2.q(attachToParent, R.id.subtitle);
+            BrandedTextView expInMillis = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.subtitle);
             if (expInMillis != null) {
                 // The title id comes from the com.lokalise.sdk R class, not the app's own R.
                 id = com.lokalise.sdk.R.id.title;
-                BrandedTextView textInputLayout = (BrandedTextView) b_2.q(attachToParent, com.lokalise.sdk.R.id.title);
+                BrandedTextView textInputLayout = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, com.lokalise.sdk.R.id.title);
                 if (textInputLayout != null) {
                     // The root is cast only after every lookup succeeded, so a wrong root type
                     // surfaces only when all views exist.

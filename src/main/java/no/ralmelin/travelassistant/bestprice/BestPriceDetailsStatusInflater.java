@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.BestPriceDetailsStatusBinding;
 
-import h8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 
@@ -45,12 +45,12 @@ public final class BestPriceDetailsStatusInflater extends FunctionReferenceImpl 
         }
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.iconStart;
-        if (((ImageView) b_2.q(attachToParent, R.id.iconStart)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(attachToParent, R.id.iconStart)) != null) {
             id = R.id.textPrimary;
-            BrandedTextView styled = (BrandedTextView) b_2.q(attachToParent, R.id.textPrimary);
+            BrandedTextView styled = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.textPrimary);
             if (styled != null) {
                 id = R.id.textSecondary;
-                BrandedTextView builderBuilder = (BrandedTextView) b_2.q(attachToParent, R.id.textSecondary);
+                BrandedTextView builderBuilder = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.textSecondary);
                 if (builderBuilder != null) {
                     // The root must be a ConstraintLayout. The cast runs only after every lookup
                     // succeeded.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.BestPriceDetailsTicketBinding;
 
-import h8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 
@@ -46,21 +46,21 @@ public final class BestPriceDetailsTicketInflater extends FunctionReferenceImpl 
         ConstraintLayout constraintLayout = (ConstraintLayout) attachToParent;
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.dateTime;
-        BrandedTextView displayText = (BrandedTextView) b_2.q(attachToParent, R.id.dateTime);
+        BrandedTextView displayText = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.dateTime);
         if (displayText != null) {
             id = R.id.dateTimeIcon;
             // Both icons must be BrandedImageView. A view of another type under these ids fails
             // the cast instead of being reported as missing.
-            BrandedImageView imageView = (BrandedImageView) b_2.q(attachToParent, R.id.dateTimeIcon);
+            BrandedImageView imageView = (BrandedImageView) ViewBindings.findChildViewById(attachToParent, R.id.dateTimeIcon);
             if (imageView != null) {
                 id = R.id.status;
-                BrandedTextView textView = (BrandedTextView) b_2.q(attachToParent, R.id.status);
+                BrandedTextView textView = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.status);
                 if (textView != null) {
                     id = R.id.ticket;
-                    BrandedTextView textView2 = (BrandedTextView) b_2.q(attachToParent, R.id.ticket);
+                    BrandedTextView textView2 = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.ticket);
                     if (textView2 != null) {
                         id = R.id.ticketIcon;
-                        BrandedImageView error = (BrandedImageView) b_2.q(attachToParent, R.id.ticketIcon);
+                        BrandedImageView error = (BrandedImageView) ViewBindings.findChildViewById(attachToParent, R.id.ticketIcon);
                         if (error != null) {
                             return new BestPriceDetailsTicketBinding(constraintLayout, displayText, textView, textView2);
                         }

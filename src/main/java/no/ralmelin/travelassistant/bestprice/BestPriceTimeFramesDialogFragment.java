@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.activity.r_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
+import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.o0_2;
@@ -49,6 +49,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -97,7 +98,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
 
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
-        Lazy lazyOwner = c0.b_2.b(3, ownerSupplier);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
 
         final class ViewModelStoreSupplier extends Lambda implements Function0 {
             final Lazy owner;
@@ -168,7 +169,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         super.Q();
         // Each done click is passed through pickerMapper, and the result is handed to
         // ValuesPickerTextListener on the view model.
-        r8.a_2 doneClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
+        r8.a_2 doneClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
         Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
         Disposable pickerDisposable = pickerValues.H(
@@ -179,7 +180,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         // cancelHandler receives this stream, built from the cancel button's clicks and the
         // header's end-icon owner.
-        Observable cancelClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancelButton).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
+        Observable cancelClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancelButton).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
         CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
         Disposable cancelDisposable = cancelClicks.H(
                 new NavigationTagConsumer(2, cancelHandler),

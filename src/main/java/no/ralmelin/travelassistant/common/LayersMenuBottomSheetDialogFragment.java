@@ -36,6 +36,8 @@ import app.stop.MapType;
 import app.menu.MenuAdapter;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet listing every map layer type. A tapped row goes to the view model, and each result
@@ -61,7 +63,7 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 		// not shared with its parent.
 		final ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
 		final FragmentProvider fragmentProducer = new FragmentProvider(this);
-		final Lazy storeOwner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProducer));
+		final Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProducer));
 		// Nothing is built here. The view model is created on the first viewModel.getValue(),
 		// which happens in Q.
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LayersMenuViewModel.class),

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.r_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -51,6 +51,8 @@ import texts.LocalizedText;
 import app.ui.checkable.TextViewBindings;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet with a single text field, set up from navigation args. Done submits the text;
@@ -78,7 +80,7 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		final Fragment fragment = this;
 		final Function0 factoryProducer = new TextInputViewModelFactoryProvider();
 		final TextInputFragmentProvider fragmentProducer = new TextInputFragmentProvider(fragment);
-		final Lazy store$delegate = c0.b_2.b(3,
+		final Lazy store$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
 				new TextInputStoreOwnerProvider(fragmentProducer));
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(TextInputDialogViewModel.class),
 				new TextInputStoreProvider(store$delegate),
@@ -98,7 +100,7 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		// DoneClickHandler through MapperFunction. Result and hideDialog are observed on the main
 		// thread.
 		destroyDisposables.addAll(new Disposable[]{
-				new ObservableMap<>(Observable.z(r_2.q(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
+				new ObservableMap<>(Observable.z(RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
 								new ObservableMap<>(new v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) getBinding()).input),
 												new Function1Adapter(1, StatusCodeMatcher.instance)),
 										new RxHelpers.FunctionAdapter(ValueMapper.instance))),
@@ -106,7 +108,7 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 						.H(new NavigationTagConsumer(13,
 										new DoneClickHandler((TextInputDialogViewModel) viewModel.getValue())),
 								z9.a_2.e, z9.a_2.c),
-				r_2.q(((BottomSheetTextInputDialogBinding) getBinding()).cancelButton).A(
+				RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).cancelButton).A(
 						((BottomSheetTextInputDialogBinding) getBinding()).header.closeClicks())
 						.H(new IndexedClickForwarder(5, new CancelClickHandler(this)),
 								z9.a_2.e, z9.a_2.c),

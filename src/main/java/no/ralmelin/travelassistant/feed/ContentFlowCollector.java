@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.feed;
 
-import androidx.activity.r_2;
 
 import feed.PagedFeedContentUiState;
 

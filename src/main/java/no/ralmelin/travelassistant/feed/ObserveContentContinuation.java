@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.feed;
 
-import checks.Preconditions;
+import kotlin.ResultKt;
 
 import continuations.Continuation;
 
@@ -31,7 +31,7 @@ public final class ObserveContentContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown before any mapping happens.
-        Preconditions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FeedItemUiState item = (FeedItemUiState) data;
         return new PagedFeedAdapter.FeedItem(
                 item.id,

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.feed;
 
-import androidx.activity.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.handlers.DiffListAdapter;
@@ -227,7 +227,7 @@ public final class PagedFeedAdapter extends ItemListAdapter {
             super(parent, PagedFeedItemInflater.INSTANCE);
             // Read-more clicks become actions on the adapter's event stream
             Observable readMoreClicks = RxHelpers.mapWith(
-                    r_2.q(((PagedFeedItemBinding) this.binding).readMoreButton),
+                    RxView.clicks(((PagedFeedItemBinding) this.binding).readMoreButton),
                     new ReadMoreMapper(PagedFeedAdapter.this, this));
             OnNextForwarder forwardEvent = new OnNextForwarder(PagedFeedAdapter.this.events);
             LambdaObserver subscription = readMoreClicks.subscribe(new FragmentCallbackConsumer(7, forwardEvent),

@@ -115,6 +115,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Journey details screen: a toolbar with source and destination fields above a list of journey
@@ -158,7 +161,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
     public JourneyDetailsFragment() {
         super(BindingInflater.INSTANCE);
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerCast(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerCast(fragmentProvider));
         // Both view models are created by the same getViewModelFactory(), reached through two
         // separate lambda classes.
         this.journeyDetailsViewModelProvider = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JourneyDetailsViewModel.class),
@@ -366,7 +369,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
             Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
-        Observable favoriteButtonClicks = androidx.activity.r_2.q(inputAdapter.views.getFavoriteButton());
+        Observable favoriteButtonClicks = RxView.clicks(inputAdapter.views.getFavoriteButton());
         JourneyDetailsSourceFavoriteClick sourceFavoriteClick = new JourneyDetailsSourceFavoriteClick(this);
         disposableArray[17] = favoriteButtonClicks.H(new IndexedConsumer(28, sourceFavoriteClick), onError, onComplete);
 
@@ -375,7 +378,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
             Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
-        Observable searchButtonClicks = androidx.activity.r_2.q(inputAdapter1.views.getSearchButton());
+        Observable searchButtonClicks = RxView.clicks(inputAdapter1.views.getSearchButton());
         JourneyDetailsSearchHandler searchHandler = new JourneyDetailsSearchHandler(this);
         disposableArray[18] = searchButtonClicks.H(new IndexedClickForwarder(27, searchHandler), onError, onComplete);
 
@@ -384,16 +387,16 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
             Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
-        Observable switchButtonClicks = androidx.activity.r_2.q(inputAdapter2.views.getSwitchButton());
+        Observable switchButtonClicks = RxView.clicks(inputAdapter2.views.getSwitchButton());
         SwitchDirectionsHandler switchHandler = new SwitchDirectionsHandler(this);
         disposableArray[19] = switchButtonClicks.H(new KindedConsumerAdapter(6, switchHandler), onError, onComplete);
 
         // The whole source and destination containers are click targets, not just their labels.
-        Observable sourceFieldClicks = androidx.activity.r_2.q((RelativeLayout) this.getBinding().journeyToolbar.source.container);
+        Observable sourceFieldClicks = RxView.clicks((RelativeLayout) this.getBinding().journeyToolbar.source.container);
         JourneyDetailsSearchFieldHandler sourceFieldHandler = new JourneyDetailsSearchFieldHandler(this);
         disposableArray[20] = sourceFieldClicks.H(new JourneyFragmentCallback(6, sourceFieldHandler), onError, onComplete);
 
-        Observable destinationFieldClicks = androidx.activity.r_2.q((RelativeLayout) this.getBinding().journeyToolbar.destination.container);
+        Observable destinationFieldClicks = RxView.clicks((RelativeLayout) this.getBinding().journeyToolbar.destination.container);
         JourneyDetailsDestinationFieldHandler destinationFieldHandler = new JourneyDetailsDestinationFieldHandler(this);
         disposableArray[21] = destinationFieldClicks.H(new IndexedClickForwarder(28, destinationFieldHandler), onError, onComplete);
 

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.journey.details.ValreRioDay;
 import app.journey.details.VelraTroUiState;
 import model.JourneyUiState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound reference to the fragment's getJourneyDetailsAndRouteItems. It builds the header and
@@ -92,7 +93,7 @@ public final class JourneyDetailsItemsBuilder extends FunctionReferenceImpl impl
             items.add(new JourneyListAdapter.StopsState.TrackingRow(trackingEnabled));
         }
         items.add(JourneyListAdapter.StopsState.Spacer.INSTANCE);
-        a3.r_2.i(items);
+        CollectionsKt.build(items);
         RouteItemToJourneyDetailsAdapterItemMapper journeyItemMapper = journeyDetailsFragment.routeItemToJourneyDetailsAdapterItemMapper;
         // The mapper is a lateinit property; reading it before it is set throws
         // UninitializedPropertyAccessException.

@@ -36,7 +36,7 @@ public final class JourneyItemMapper {
             int currentIndex = index++;
             if (currentIndex < 0) {
                 // index overflow
-                a3.r_2.Q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Only the first item is highlighted, and only for realtime data; just First segments

@@ -25,6 +25,7 @@ import no.ralmelin.travelassistant.view.whitelabel.toIcon
 import se.ltk.travelassistant.R
 import utils.LayoutHelpers
 import utils.mapNotNull
+import com.jakewharton.rxbinding3.view.RxView
 
 internal class JourneyListAdapter2(
     val injector: InjectorMapBuilder
@@ -179,7 +180,7 @@ internal class JourneyListAdapter2(
          */
         init {
             // Clicks on the item content are published as ItemClicked actions
-            val subscription = androidx.activity.r_2.q(binding.innerBinding.itemContent)
+            val subscription = RxView.clicks(binding.innerBinding.itemContent)
                 .mapNotNull { this@JourneyListAdapter2.getItemOrNull(adapterPosition) }
                 .map { Action.ItemClicked(it) }
                 .subscribe { events.onNext(it) }

@@ -49,6 +49,9 @@ import app.menu.StopOptionsAdapter;
 import app.journey3.RecyclerViewSetup;
 import results.FragmentResults;
 import se.ltk.travelassistant.R;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Options bottom sheet. It lists option toggles from the shared JourneyListViewModel and writes
@@ -66,7 +69,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         // no parent when the view model is first read.
         ParentFragmentProvider parentProvider = new ParentFragmentProvider(this);
         FactoryProducer factoryProducer = new FactoryProducer();
-        Lazy owner = c0.b_2.b(3, new OwnerProvider(parentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(parentProvider));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(JourneyListViewModel.class),
                 new StoreProducer(owner), new CreationExtrasProducer(owner), factoryProducer);
@@ -169,7 +172,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         disposables[3] = adapter.infoClicks.subscribe(indicatorCallback, onError, onComplete);
 
         // Clicks on the button or the header's indicator, until the dialog is dismissed
-        Observable closeClicks = androidx.activity.r_2.q(((BottomSheetOptionsFragmentBinding) getBinding()).rootView)
+        Observable closeClicks = RxView.clicks(((BottomSheetOptionsFragmentBinding) getBinding()).rootView)
                 .A(((BottomSheetOptionsFragmentBinding) getBinding()).header.indicatorClicks());
         // dismissSignal must be set before this point. Without it, building the close stream
         // throws NullPointerException.
@@ -185,7 +188,7 @@ public final class JourneyOptionsDialogFragment extends BindingBottomSheetFragme
         );
 
         // Cancel button clicks are handled by PaceDropdownHandler.
-        Observable cancelClicks = androidx.activity.r_2.q(((BottomSheetOptionsFragmentBinding) getBinding()).cancelButton);
+        Observable cancelClicks = RxView.clicks(((BottomSheetOptionsFragmentBinding) getBinding()).cancelButton);
         PaceDropdownHandler paceHandler = new PaceDropdownHandler(this);
         disposables[5] = cancelClicks.subscribe(
                 new JourneyFragmentListener(14, paceHandler),

@@ -48,6 +48,7 @@ import tuples.Lazy;
 import utils.ApplicationComponent;
 import viewmodel.CreationExtras;
 import views.ViewChildren;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet for picking a walking pace. The view model owns the values and the selected index.
@@ -84,7 +85,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         // Each done click is mapped through WalkingSpeedsSelectionMapper, and the result is handed
         // to the view model's done handler.
         disposables[0] = new ObservableMap<>(
-                androidx.activity.r_2.q(getBinding().doneButton),
+                RxView.clicks(getBinding().doneButton),
                 new KindedFunctionAdapter(5, new WalkingSpeedsSelectionMapper(this))
         ).subscribe(
                 new KindedConsumerAdapter(29, new WalkingSpeedsDoneHandler(getViewModel())),
@@ -93,7 +94,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         );
         // Cancel button clicks and header close clicks are wired into this one subscription and
         // end in WalkingSpeedsCancelHandler.
-        disposables[1] = androidx.activity.r_2.q(getBinding().cancelButton).A(
+        disposables[1] = RxView.clicks(getBinding().cancelButton).A(
                 getBinding().header.closeClicks()
         ).subscribe(
                 new KindedConsumerAdapter(28, new WalkingSpeedsCancelHandler(this)),

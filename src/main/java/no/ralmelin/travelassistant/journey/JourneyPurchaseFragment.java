@@ -124,6 +124,11 @@ import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.rxkotlin.DisposableKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -186,7 +191,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner is shared by the store provider and the factory provider, so the journey
         // view model's store and default factory come from the same object.
-        Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         this.journeyPurchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
         final class JourneyPurchaseFragment$mainViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$mainViewModel$2() {
@@ -215,7 +220,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         JourneyPurchaseFragment$interactionConfirmViewModel$2 interactionFactoryProducer = new JourneyPurchaseFragment$interactionConfirmViewModel$2();
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
         // A separate lazy owner from the journey view model's, built the same way.
-        Lazy ownerLazy2 = c0.b_2.b(3, new StoreOwnerProvider2(fragmentProvider2));
+        Lazy ownerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider2(fragmentProvider2));
         this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
         this.navArgs = new d1.g_2<>(ib.x_2.a(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
         c.d_2 resultCallback = new c.d_2();
@@ -340,7 +345,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
             Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
-        Observable sourceFavoriteClicks = androidx.activity.r_2.q(sourceInputAdapter.favoriteButtons.getSource());
+        Observable sourceFavoriteClicks = RxView.clicks(sourceInputAdapter.favoriteButtons.getSource());
         final class SourceFavoriteClickHandler extends Lambda implements Function1 {
             public SourceFavoriteClickHandler() {
                 super(1);
@@ -362,7 +367,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
             Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
-        Observable destinationFavoriteClicks = androidx.activity.r_2.q(destinationInputAdapter.favoriteButtons.getDestination());
+        Observable destinationFavoriteClicks = RxView.clicks(destinationInputAdapter.favoriteButtons.getDestination());
         final class DestinationFavoriteClickHandler extends Lambda implements Function1 {
             public DestinationFavoriteClickHandler() {
                 super(1);
@@ -426,13 +431,13 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         Observable observable = new ga.v_2<>(layoutChanges, predicateFunction);
         ba.l_2 layoutSubscription = observable.H(new JourneyFragmentCallback(23, new RecyclerViewPostHandler(recyclerView)), z9.a_2.e, z9.a_2.c);
         w9.b_2 destroyViewDisposables = this.destroyViewDisposables;
-        h8.b_2.e(destroyViewDisposables, layoutSubscription);
+        DisposableKt.plusAssign(destroyViewDisposables, layoutSubscription);
 
-        ((BrandedImageView) ((PurchaseBinding) getBinding()).toolbar.destination.brandedImage).setColorFilter(e6.b_2.y(Y(), android.R.color.black));
+        ((BrandedImageView) ((PurchaseBinding) getBinding()).toolbar.destination.brandedImage).setColorFilter(ContextCompat.getColor(Y(), android.R.color.black));
         // Slots 0 to 4 are the buy button, the back button and the three web-view callbacks.
         Disposable[] subscriptionArr = new Disposable[5];
 
-        Observable buyClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).buyButton);
+        Observable buyClicks = RxView.clicks(((PurchaseBinding) getBinding()).buyButton);
         final class BuyClickHandler extends Lambda implements Function1 {
 
             public BuyClickHandler() {
@@ -451,7 +456,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
 
         subscriptionArr[0] = buyClicks.H(new JourneyFragmentListener(18, new BuyClickHandler()), z9.a_2.e, z9.a_2.c);
 
-        Observable backClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).toolbar.backButton);
+        Observable backClicks = RxView.clicks(((PurchaseBinding) getBinding()).toolbar.backButton);
         final class BackClickHandler extends Lambda implements Function1 {
             public BackClickHandler() {
                 super(1);

@@ -95,6 +95,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.utils.NpaLinearLayoutManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Screen where the user picks a journey's from and to places: two search boxes, a shared result
@@ -234,7 +235,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       SwapAvailabilityHandler swapHandler = new SwapAvailabilityHandler(this);
       helpers.Extensions.add(disposables, swapSource.H(new ConsumerBridge(2, swapHandler), errorConsumer, completeAction));
       // Clicks on the map confirm button reach the view model only through MapConfirmClickHandler.
-      Observable confirmClicks = androidx.activity.r_2.q(getBinding().plannerMapConfirmButton);
+      Observable confirmClicks = RxView.clicks(getBinding().plannerMapConfirmButton);
       MapConfirmClickHandler confirmHandler = new MapConfirmClickHandler(this);
       helpers.Extensions.add(disposables, confirmClicks.H(new ConsumerBridge(13, confirmHandler), errorConsumer, completeAction));
       JourneySearchViewModel pendingModel = getViewModel();
@@ -400,7 +401,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       Observable mappedToDisplay = new operators.MappedSource<>(toDisplaySource, toDisplayFunction);
       ToBoxDisplaySetter toDisplaySetter = new ToBoxDisplaySetter(getBinding().searchBoxTo);
       helpers.Extensions.add(disposables, mappedToDisplay.H(new ConsumerBridge(3, toDisplaySetter), errorConsumer, completeAction));
-      Observable stopLocatingClicks = androidx.activity.r_2.q(getBinding().stopTryingToFindMe);
+      Observable stopLocatingClicks = RxView.clicks(getBinding().stopTryingToFindMe);
       StopLocatingClickHandler stopLocatingHandler = new StopLocatingClickHandler(this);
       helpers.Extensions.add(disposables, stopLocatingClicks.H(new ConsumerRelay(16, stopLocatingHandler), errorConsumer, completeAction));
       Observable locatingVisibleSource = getViewModel().locatingVisible.r().B(uiScheduler());
@@ -564,7 +565,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       helpers.Extensions.add(disposables, pickFromMapClicks.H(new ConsumerRelay(15, pickFromMapClickHandler), errorConsumer, completeAction));
       // Swap clicks are sent even though the button starts disabled; SwapAvailabilityHandler
       // controls whether it can be clicked.
-      Observable swapClicks = androidx.activity.r_2.q(getBinding().searchSwap);
+      Observable swapClicks = RxView.clicks(getBinding().searchSwap);
       final class SwapClickHandler extends runtime.LambdaBase implements Function1 {
          public SwapClickHandler() {
             super(1);

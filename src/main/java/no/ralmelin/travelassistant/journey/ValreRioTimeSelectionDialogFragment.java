@@ -59,6 +59,9 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 import se.ltk.travelassistant.R;
 import services.AppServices;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet with a NumberPicker for the time before departure. Done sends the selected time to
@@ -87,7 +90,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
         OwnerProducer ownerProducer = new OwnerProducer(this);
         // The store producer and the extras producer both take this one Lazy, so they always
         // resolve the same owner.
-        Lazy owner = c0.b_2.b(3, new StoreOwnerProducer(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ValreRioTimeSelectionViewModel.class),
                 new StoreProducer(owner),
@@ -114,7 +117,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
         // at the end, so a new subscription needs a bigger array.
         Disposable[] disposables = new Disposable[4];
 
-        Observable doneClicks = androidx.activity.r_2.q((BrandedButton) getButtonsBinding().secondChildView);
+        Observable doneClicks = RxView.clicks((BrandedButton) getButtonsBinding().secondChildView);
         SelectedReminderTimeReader timeReader = new SelectedReminderTimeReader(this);
         // The picker's selection is read when Done is clicked, not when the subscription is made,
         // so the emitted value is the one the user last scrolled to.
@@ -129,7 +132,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
         disposables[0] = observable.subscribe(doneConsumer, onError, onComplete);
 
         // Either the close button or the header's indicator dismisses the dialog
-        Observable closeClicks = androidx.activity.r_2.q((BrandedButton) getButtonsBinding().closeButton)
+        Observable closeClicks = RxView.clicks((BrandedButton) getButtonsBinding().closeButton)
                 .A(((IndicatorTextView) getButtonsBinding().thirdChildView).indicatorClicks());
         ValreRioCancelHandler cancelHandler = new ValreRioCancelHandler(this);
         disposables[1] = closeClicks.subscribe(new CallbackConsumer(14, cancelHandler), onError, onComplete);

@@ -10,6 +10,7 @@ import app.ui.binding.LineViewBinding;
 import no.ralmelin.travelassistant.view.LineView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 public final class WalkItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final WalkItemInflater INSTANCE = new WalkItemInflater();
@@ -37,9 +38,9 @@ public final class WalkItemInflater extends FunctionReferenceImpl implements Fun
         // viewId is set before each lookup, so the exception names the first required view that is
         // missing.
         int viewId = com.lokalise.sdk.R.id.icon;
-        if ((ImageView) h8.b_2.q(view, com.lokalise.sdk.R.id.icon) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.icon) != null) {
             viewId = se.ltk.travelassistant.R.id.line;
-            LineView lineView = (LineView) h8.b_2.q(view, se.ltk.travelassistant.R.id.line);
+            LineView lineView = (LineView) ViewBindings.findChildViewById(view, se.ltk.travelassistant.R.id.line);
             if (lineView != null) {
                 return new LineViewBinding((LinearLayout) view, lineView);
             }

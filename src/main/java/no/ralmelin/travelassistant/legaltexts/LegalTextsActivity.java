@@ -26,6 +26,7 @@ import app.legal2.LegalTextsProgressBinder;
 import app.legal2.LegalTextsRetryErrorDialog;
 import app.legal2.NextActivityErrorLogger;
 import app.legal2.ProgressBarErrorLogger;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class LegalTextsActivity extends BaseActivity {
 
@@ -45,25 +46,25 @@ public final class LegalTextsActivity extends BaseActivity {
         {
             // Each stream is moved to the main-thread scheduler before its handler runs, because
             // the handlers here finish the activity or touch views.
-            h8.b_2.e(disposables, ra.c_2.e(getViewModel().closeSignal.m(getMainThreadScheduler()), new NextActivityErrorLogger(this), new FinishActivityAction(this)));
+            DisposableKt.plusAssign(disposables, ra.c_2.e(getViewModel().closeSignal.m(getMainThreadScheduler()), new NextActivityErrorLogger(this), new FinishActivityAction(this)));
         }
         {
-            h8.b_2.e(disposables, ra.c_2.f(getViewModel().showLegalTextEvents.B(getMainThreadScheduler()), new LegalTextErrorLogger(this), new LegalTextsNavigator(this), 2));
+            DisposableKt.plusAssign(disposables, ra.c_2.f(getViewModel().showLegalTextEvents.B(getMainThreadScheduler()), new LegalTextErrorLogger(this), new LegalTextsNavigator(this), 2));
         }
         {
             // Unlike the other subscriptions, this one passes null as the error handler.
-            h8.b_2.e(disposables, ra.c_2.f(getViewModel().connectionState.B(getMainThreadScheduler()), null, new LegalTextsBrandingColor(this), 3));
+            DisposableKt.plusAssign(disposables, ra.c_2.f(getViewModel().connectionState.B(getMainThreadScheduler()), null, new LegalTextsBrandingColor(this), 3));
         }
         {
-            h8.b_2.e(disposables, ra.c_2.f(getViewModel().loadingState.B(getMainThreadScheduler()), new ProgressBarErrorLogger(this), new LegalTextsProgressBinder(this), 2));
+            DisposableKt.plusAssign(disposables, ra.c_2.f(getViewModel().loadingState.B(getMainThreadScheduler()), new ProgressBarErrorLogger(this), new LegalTextsProgressBinder(this), 2));
         }
         {
             // This stream and loadErrorState are subscribed without getMainThreadScheduler, unlike
             // the streams above.
-            h8.b_2.e(disposables, ra.c_2.f(getViewModel().acceptErrorState, new LegalTextsErrorLogger(this), new ErrorDialogHandler(this), 2));
+            DisposableKt.plusAssign(disposables, ra.c_2.f(getViewModel().acceptErrorState, new LegalTextsErrorLogger(this), new ErrorDialogHandler(this), 2));
         }
         {
-            h8.b_2.e(disposables, ra.c_2.f(getViewModel().loadErrorState, new LegalTextsErrorLogger2(this), new LegalTextsRetryErrorDialog(this), 2));
+            DisposableKt.plusAssign(disposables, ra.c_2.f(getViewModel().loadErrorState, new LegalTextsErrorLogger2(this), new LegalTextsRetryErrorDialog(this), 2));
         }
 
         // The fetch runs only on first creation. After recreation with saved state, the presenter

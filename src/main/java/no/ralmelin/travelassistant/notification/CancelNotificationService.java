@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import androidx.activity.r_2;
+import dagger.android.AndroidInjection;
 
 import app.core.TicketRepository;
 
@@ -52,7 +52,7 @@ public final class CancelNotificationService extends IntentService {
 
     @Override
     public final void onCreate() {
-        r_2.F(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 

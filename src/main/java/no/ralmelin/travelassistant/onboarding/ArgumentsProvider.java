@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.onboarding;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
 
 import ib.Lambda;
 

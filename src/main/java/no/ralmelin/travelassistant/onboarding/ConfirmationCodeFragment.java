@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.r_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -61,6 +61,9 @@ import kotlin.Lazy;
 
 import z9.a_2;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Screen where the user types a confirmation code into six separate input fields.
@@ -94,7 +97,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // The owner chain resolves to this fragment, so the view model lives in this fragment's
         // own store.
-        Lazy store = c0.b_2.b(3, new StoreOwnerProvider(ownerProducer));
+        Lazy store = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, x_2.a(ConfirmationCodeViewModel.class),
                 new ViewModelStoreProvider(store), new FactoryProvider(store), viewModelFactoryProducer);
     }
@@ -129,7 +132,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         Disposable errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ConfirmationCodeErrorMessageHandler(this), new ConfirmationCodeErrorDismissHandler(this), 2);
         Disposable smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), a_2.e, a_2.c);
         Disposable errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), a_2.e, a_2.c);
-        Disposable resendSubscription = r_2.q(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), a_2.e, a_2.c);
+        Disposable resendSubscription = RxView.clicks(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), a_2.e, a_2.c);
         Disposable callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), a_2.e, a_2.c);
         o0_2 stateEventsObservable = getViewModel().stateEvents.B(getMainThreadScheduler());
 
@@ -151,7 +154,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // destroyViewDisposables, not in the set filled above.
         Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
         f_2 stateSubscription = stateSingle.t(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), a_2.e);
-        h8.b_2.e(destroyViewDisposables, stateSubscription);
+        DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.
         r_2 controller = softInputController;

@@ -6,7 +6,6 @@ import android.text.InputFilter
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.activity.r_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController

@@ -17,6 +17,6 @@ public final class ActivityViewModelStoreGetter extends Lambda implements Functi
     public final Object invoke() {
         // Used as MainViewModel's store. The message names requireActivity().viewModelStore as its
         // source.
-        return a3.k_2.e(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

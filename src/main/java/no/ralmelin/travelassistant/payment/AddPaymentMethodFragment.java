@@ -59,6 +59,9 @@ import app.providers.RegistrationSuccessHandler;
 import app.providers.SwitchBiConsumer;
 import results.IndexedResultCallback;
 import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Hosts the payment registration web view. The registration view model is scoped to this fragment,
@@ -78,7 +81,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         // construction.
         final Function0<Object> viewModelFactoryProducer = () -> this.getViewModelFactory();
         // The fragment itself is resolved lazily as the view model store owner.
-        final Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(new FragmentGetter(this)));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentGetter(this)));
         // Store and creation extras come from the same lazy owner, so this view model lives with
         // this fragment rather than the activity.
         this.paymentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentCardRegistrationViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), viewModelFactoryProducer);
@@ -121,7 +124,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
                     new RegistrationFailureHandler(viewModel), new RegistrationSuccessHandler(viewModel));
             // The subscription is kept in the view model's disposables, not a fragment container,
             // so it is tied to the view model rather than this fragment.
-            h8.b_2.e(viewModel.disposables, observer);
+            DisposableKt.plusAssign(viewModel.disposables, observer);
         }
     }
 
@@ -231,9 +234,9 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         Action emptyAction = Functions.EMPTY_ACTION;
         // These web view events go to the view model with no scheduler switch, so they arrive on
         // whatever thread the web view emits them.
-        h8.b_2.e(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingStarted().subscribe(new KindedConsumer(8, new PageStartedReference(this.getViewModel())), onErrorMissing, emptyAction));
-        h8.b_2.e(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingFinished().subscribe(new SwitchConsumer(6, new PageFinishedReference(this.getViewModel())), onErrorMissing, emptyAction));
-        h8.b_2.e(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnExternalAppLaunchRequest().subscribe(new IndexedConsumer(23, new ExternalAppLaunchHandler(this.getViewModel())), onErrorMissing, emptyAction));
+        DisposableKt.plusAssign(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingStarted().subscribe(new KindedConsumer(8, new PageStartedReference(this.getViewModel())), onErrorMissing, emptyAction));
+        DisposableKt.plusAssign(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingFinished().subscribe(new SwitchConsumer(6, new PageFinishedReference(this.getViewModel())), onErrorMissing, emptyAction));
+        DisposableKt.plusAssign(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnExternalAppLaunchRequest().subscribe(new IndexedConsumer(23, new ExternalAppLaunchHandler(this.getViewModel())), onErrorMissing, emptyAction));
     }
 
     /**

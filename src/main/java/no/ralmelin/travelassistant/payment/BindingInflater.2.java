@@ -11,6 +11,7 @@ import app.ui.binding.FrameRecyclerListBinding;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 // Class that produces a FrameRecyclerListBinding from a LayoutInflater
 public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
@@ -32,7 +33,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
-        final RecyclerView recyclerView = (RecyclerView)h8.b_2.q(inflate, R.id.recyclerView);
+        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             // The layout root must be a FrameLayout, or this cast throws ClassCastException.
             return new FrameRecyclerListBinding((FrameLayout)inflate, recyclerView);

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.payment;
 
-import androidx.activity.f_2;
 
 import runtime.Intrinsics;
 
@@ -37,6 +36,6 @@ public final class MyPaymentMethodsItem extends PaymentAdapter.ClickableItem {
     }
 
     public final String toString() {
-        return f_2.h(new StringBuilder("MyPaymentMethods(header="), this.header, ")");
+        return (new StringBuilder("MyPaymentMethods(header=")).append(this.header).append(")").toString();
     }
 }

@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen that lists one payment method's details. Its own view model lives in this fragment's
@@ -54,7 +56,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
             }
         }
         // The fragment itself owns the store of the payment view model.
-        final Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerGetter(new FragmentGetter(this)));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerGetter(new FragmentGetter(this)));
         // Nothing is created here. The payment view model is built on first getValue, from this
         // fragment's own store, so it is dropped together with this fragment.
         this.paymentViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(PaymentMethodDetailsViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerDefaultFactoryGetter(ownerLazy), new PaymentViewModelFactory());
@@ -152,7 +154,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("DeletePaymentMethodItem(text="), this.text, ")");
+                return (new StringBuilder("DeletePaymentMethodItem(text=")).append(this.text).append(")").toString();
             }
         }
 

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.payment;
 
-import androidx.activity.f_2;
 
 import runtime.Intrinsics;
 
@@ -61,6 +60,6 @@ public final class PurchaseProtectionItem extends PaymentAdapter.ClickableItem {
         StringBuilder sb = new StringBuilder("PurchaseProtection(header=");
         sb.append(this.header);
         sb.append(", description=");
-        return f_2.h(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import util.HashCombiner;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +16,7 @@ public final class ActivityViewModelStoreSupplier extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return HashCombiner.storeOf(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public ActivityViewModelStoreSupplier(final Fragment fragment) {

@@ -35,6 +35,9 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet that reads a top-up amount. It links the input and buttons to
@@ -73,7 +76,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
         }
         // One owner instance is shared by the store and defaults producers, so both describe the
         // same owner.
-        Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // The explicit factory producer takes precedence over any default factory from the owner.
         ViewModelLazy purseViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(PurseAddMoneyViewModel.class), new ViewModelOwnerProvider(ownerLazy), new DefaultOwnerFactoryProvider(ownerLazy), new PurseViewModelFactoryProducer());
         this.purseViewModelDelegate = purseViewModelLazy;
@@ -104,8 +107,8 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
                 ((MainViewModel) this.mainViewModelDelegate.getValue()).bindProgress(this.getPurseViewModel().progressBarVisible),
                 Observable.m(this.getPurseViewModel().amountError, this.getPurseViewModel().amountErrorVisible, ApplicationComponent.combiner).B(this.getMainThreadScheduler()).H(new ConsumerAdapter(5, new PurseAddMoneyErrorHandler(this)), z9.a_2.e, z9.a_2.c),
                 e6.b_2.W(((BottomSheetTextInputDialogBinding) this.getBinding()).input).H(new ConsumerBridge(10, new PurseAmountChangedHandler(this)), z9.a_2.e, z9.a_2.c),
-                new ObservableMap<>(Observable.z(androidx.activity.r_2.q(((BottomSheetTextInputDialogBinding) this.getBinding()).doneButton), new ObservableMap<>(new ga.v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) this.getBinding()).input), new FunctionAdapter(14, StatusSixChecker.INSTANCE)), new Function1Adapter(ValueMapper.INSTANCE))), new PredicateFunction(27, new AmountTextReader(this))).H(new ConsumerWrapper(18, new SendClickedHandler(this)), z9.a_2.e, z9.a_2.c),
-                androidx.activity.r_2.q(((BottomSheetTextInputDialogBinding) this.getBinding()).cancelButton).A(((BottomSheetTextInputDialogBinding) this.getBinding()).header.closeClicks()).H(new ConsumerAdapter(6, new CancelReplenishHandler(this)), z9.a_2.e, z9.a_2.c),
+                new ObservableMap<>(Observable.z(RxView.clicks(((BottomSheetTextInputDialogBinding) this.getBinding()).doneButton), new ObservableMap<>(new ga.v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) this.getBinding()).input), new FunctionAdapter(14, StatusSixChecker.INSTANCE)), new Function1Adapter(ValueMapper.INSTANCE))), new PredicateFunction(27, new AmountTextReader(this))).H(new ConsumerWrapper(18, new SendClickedHandler(this)), z9.a_2.e, z9.a_2.c),
+                RxView.clicks(((BottomSheetTextInputDialogBinding) this.getBinding()).cancelButton).A(((BottomSheetTextInputDialogBinding) this.getBinding()).header.closeClicks()).H(new ConsumerAdapter(6, new CancelReplenishHandler(this)), z9.a_2.e, z9.a_2.c),
                 RxHelpers.mapWith(this.getPurseViewModel().closeReplenishPurseScreen.B(this.getMainThreadScheduler()), WalletUnitMapper.INSTANCE).H(new ConsumerWrapper(17, new AddMoneyDoneHandler(this)), z9.a_2.e, z9.a_2.c),
                 RxHelpers.mapWith(this.getPurseViewModel().paymentMethodSelection.B(this.getMainThreadScheduler()), TopUpUnitMapper.INSTANCE).H(new ConsumerWrapper(16, new PurseAddMoneyDialogAction(this)), z9.a_2.e, z9.a_2.c)
         });

@@ -26,6 +26,8 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.text.CharsKt;
 
 /**
  * Screen state for adding money to the purse. SendClicked validates the typed amount and posts
@@ -54,7 +56,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                 this.purseRepository.repository.store.put(7, String.valueOf(validationSuccess.amount));
         FunctionMapper storeAmountMapper = new FunctionMapper(7, storeAmount);
         ba.i_2 subscription = new fa.c_2<>(validatedAmounts, storeAmountMapper).o();
-        h8.b_2.e(disposables, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     public final BalanceKeyMapper purseRepository;
@@ -200,7 +202,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
             // Empty input skips parsing and ends as ADD_MONEY_EMPTY_AMOUNT.
             if (amountValue.length() != 0) {
                 // Parses the amount as a whole number; null when it holds anything but digits and a leading minus
-                a3.r_2.o(10);
+                CharsKt.checkRadix(10);
                 int length = amountValue.length();
                 boolean digitsOnly;
                 // A lone character must be a digit, so "-" by itself is rejected, while longer
@@ -219,7 +221,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                 }
                 BigInteger parsedAmount = null;
                 if (digitsOnly) {
-                    a3.r_2.o(10);
+                    CharsKt.checkRadix(10);
                     parsedAmount = new BigInteger(amountValue, 10);
                 }
                 // Only strictly positive amounts go on, so "0", "000" and "-5" parse but still
@@ -391,7 +393,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
 
             @Override
             public String toString() {
-                return androidx.recyclerview.widget.d_2.e(new StringBuilder("AmountValidationSuccess(amount="), this.amount, ")");
+                return (new StringBuilder("AmountValidationSuccess(amount=")).append(this.amount).append(")").toString();
             }
 
             public AmountValidationSuccess(int amount) {

@@ -48,6 +48,9 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet dialog in which the user enters a voucher code.
@@ -82,7 +85,7 @@ public final class PurseVoucherDialogFragment
         // Both DefaultFactorySupplier and CreationExtrasSupplier read this one ownerLazy, so the
         // factory and the creation extras always come from the same owner, which is this fragment
         // via FragmentSupplier.
-        Lazy ownerLazy = c0.b_2.b(3, new OwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
         // Nothing is built here; the view model is created on the first getValue call, with the
         // factory from this fragment's getViewModelFactory.
         purseViewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(PurseVoucherViewModel.class),
@@ -164,14 +167,14 @@ public final class PurseVoucherDialogFragment
                         .H(
                                 new SettingsNavigationConsumer(15, new PurseVoucherDialogDismisser(this)),
                                 z9.a_2.e, z9.a_2.c),
-                androidx.activity.r_2.q(getBinding().cancelButton)
+                RxView.clicks(getBinding().cancelButton)
                         .A(getBinding().header.closeClicks())
                         .H(
                                 new PurseNavigationConsumer(25, new PurseVoucherRedeemHandler(this)),
                                 z9.a_2.e, z9.a_2.c),
                 new ObservableMap<>(
                         Observable.z(
-                                androidx.activity.r_2.q(getBinding().doneButton),
+                                RxView.clicks(getBinding().doneButton),
                                 new ObservableMap<>(
                                         new ga.v_2<>(e6.b_2.u(getBinding().input),
                                                 new MultiInterfaceFunction(10, ResultCodeCheck.INSTANCE)),

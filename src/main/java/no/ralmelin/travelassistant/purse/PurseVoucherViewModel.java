@@ -33,7 +33,7 @@ import defaults.TypedOperator;
 
 import errors.RxSchedulers;
 
-import firebase.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import io.reactivex.Single;
 
@@ -118,7 +118,7 @@ public final class PurseVoucherViewModel extends StateStore {
 
                 // The subscription is held in disposables. Validation results go to
                 // VoucherResultHandler together with the entered code.
-                ViewBindings.addTo(disposables,
+                DisposableKt.plusAssign(disposables,
                         validate.subscribe(new PurseNavigationConsumer(26, onSuccess), RxSchedulers.ON_ERROR));
             }
             // Mask 507 changes only progressBarVisible. It is set to true on both branches,
@@ -187,7 +187,7 @@ public final class PurseVoucherViewModel extends StateStore {
                     , null);
             // The resulting actions are pushed to eventSubject, so the outcome comes back through
             // reduce.
-            ViewBindings.addTo(disposables,
+            DisposableKt.plusAssign(disposables,
                     single.subscribe(new SettingsNavigationConsumer(17,
                             new VoucherActionObserver(this.eventSubject)), RxSchedulers.ON_ERROR));
             // Mask 499 shows the progress bar and hides the confirmation screen while redemption

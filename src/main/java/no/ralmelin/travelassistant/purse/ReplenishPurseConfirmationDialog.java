@@ -15,7 +15,7 @@ import app.navigation3.FragmentResultDispatcher;
 import app.providers.PurseNavigationConsumer;
 import se.ltk.travelassistant.R;
 import app.ui.checkable.BindingDialog;
-import util.HashCombiner;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -52,7 +52,7 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
       DialogActionRelay confirmRelay = new DialogActionRelay(this.actionSubject);
       // Confirm clicks are mapped to ConfirmAction.INSTANCE and sent into actionSubject.
       subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), z9.a_2.e, z9.a_2.c);
-      r8.a_2 cancelClicks = androidx.activity.r_2.q(this.getBinding().cancelButton);
+      r8.a_2 cancelClicks = RxView.clicks(this.getBinding().cancelButton);
       Observable cancelActions = new ObservableMap<>(cancelClicks, new PurseMappingFunction(11, CancelActionMapper.INSTANCE));
       DialogActionObserver cancelObserver = new DialogActionObserver(this.actionSubject);
       // Cancel-button clicks become CancelAction.INSTANCE on the same actionSubject, so a single
@@ -112,7 +112,7 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
          // The field order matters here: balance, then description, then flag, each folded with
          // factor 31.
          int result = this.currentPurseBalance.hashCode() * 31;
-         int combined = HashCombiner.combine(this.replenishValueDescription, result, 31);
+         int combined = (this.replenishValueDescription.hashCode() + result) * 31;
          int flag = this.isReplenishWithOtherPaymentMean ? 1 : 0;
          // true adds 1 and false adds 0. For example, a combined value of 100 gives 101 when the
          // flag is set.

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import util.HashCombiner;
 
 /**
  * Store producer for MainViewModel; it asks for the activity-level store rather than this
@@ -22,6 +21,6 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        return HashCombiner.activityViewModelStore(this.$this_viewModels, "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

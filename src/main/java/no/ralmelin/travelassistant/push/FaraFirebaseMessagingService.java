@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.r_2;
+import dagger.android.AndroidInjection;
 
 import b8.y_2;
 
@@ -214,7 +214,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
     public void onCreate() {
         // This runs before super.onCreate(), so it happens before any message or token callback
         // can arrive.
-        r_2.F(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 

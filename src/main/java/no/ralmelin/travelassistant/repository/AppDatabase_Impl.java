@@ -1,13 +1,12 @@
 package no.ralmelin.travelassistant.repository;
 
-import a3.r_2;
+import androidx.room.util.DBUtil;
 
 import app.account.UserProfileDaoImpl;
 import app.account.UserProfileDataSource;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.d_2;
 
 import automigration.AutoMigrationStep;
 import automigration.DataMigration;
@@ -116,38 +115,38 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // left as it is, with its rows, even if its columns differ. Only the delegate's g
                 // reports such a difference. Each index statement comes after the CREATE TABLE of
                 // the table it indexes.
-                d_2.i(db, "CREATE TABLE IF NOT EXISTS `string_entry` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))",
-                        "CREATE TABLE IF NOT EXISTS `user_profile` (`userId` TEXT NOT NULL, `phoneNumberPrefix` TEXT, `phoneNumber` TEXT, `name` TEXT, `email` TEXT, `receiptEmail` TEXT, `acceptedPrivacyPolicyUrl` TEXT, `acceptedTermsAndConditionsUrl` TEXT, PRIMARY KEY(`userId`))",
-                        "CREATE TABLE IF NOT EXISTS `registration_status` (`userId` TEXT NOT NULL, `email` TEXT, `isReminderDismissed` INTEGER NOT NULL, `primaryKey` INTEGER NOT NULL, PRIMARY KEY(`primaryKey`))",
-                        "CREATE TABLE IF NOT EXISTS `journeys` (`_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `access_type` INTEGER NOT NULL, `source_id` TEXT NOT NULL, `source_idClass` TEXT, `source_name` TEXT NOT NULL, `source_type` INTEGER NOT NULL, `source_latitude` REAL NOT NULL, `source_longitude` REAL NOT NULL, `source_county` TEXT, `source_locality` TEXT, `destination_id` TEXT NOT NULL, `destination_idClass` TEXT, `destination_name` TEXT NOT NULL, `destination_type` INTEGER NOT NULL, `destination_latitude` REAL NOT NULL, `destination_longitude` REAL NOT NULL, `destination_county` TEXT, `destination_locality` TEXT)");
-                d_2.i(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_journeys_source_id_destination_id_access_type` ON `journeys` (`source_id`, `destination_id`, `access_type`)",
-                        "CREATE TABLE IF NOT EXISTS `locations` (`_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `idClass` TEXT, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `county` TEXT, `locality` TEXT)",
-                        "CREATE UNIQUE INDEX IF NOT EXISTS `index_locations_id` ON `locations` (`id`)",
-                        "CREATE TABLE IF NOT EXISTS `timetables` (`_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timetableRef` TEXT NOT NULL, `validFrom` TEXT NOT NULL, `validTo` TEXT NOT NULL, `name` TEXT NOT NULL)");
-                d_2.i(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_timetables_timetableRef` ON `timetables` (`timetableRef`)",
-                        "CREATE TABLE IF NOT EXISTS `ServerTime` (`clientEpochMillis` INTEGER NOT NULL, `clientElapsedRealtime` INTEGER NOT NULL, `serverClientDiffMillis` INTEGER NOT NULL, `serverTimeZone` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))",
-                        "CREATE TABLE IF NOT EXISTS `stops` (`_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `access_type` INTEGER NOT NULL, `id` TEXT NOT NULL, `idClass` TEXT, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `county` TEXT, `locality` TEXT)",
-                        "CREATE UNIQUE INDEX IF NOT EXISTS `index_stops_id_access_type` ON `stops` (`id`, `access_type`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `string_entry` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `user_profile` (`userId` TEXT NOT NULL, `phoneNumberPrefix` TEXT, `phoneNumber` TEXT, `name` TEXT, `email` TEXT, `receiptEmail` TEXT, `acceptedPrivacyPolicyUrl` TEXT, `acceptedTermsAndConditionsUrl` TEXT, PRIMARY KEY(`userId`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `registration_status` (`userId` TEXT NOT NULL, `email` TEXT, `isReminderDismissed` INTEGER NOT NULL, `primaryKey` INTEGER NOT NULL, PRIMARY KEY(`primaryKey`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `journeys` (`_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `access_type` INTEGER NOT NULL, `source_id` TEXT NOT NULL, `source_idClass` TEXT, `source_name` TEXT NOT NULL, `source_type` INTEGER NOT NULL, `source_latitude` REAL NOT NULL, `source_longitude` REAL NOT NULL, `source_county` TEXT, `source_locality` TEXT, `destination_id` TEXT NOT NULL, `destination_idClass` TEXT, `destination_name` TEXT NOT NULL, `destination_type` INTEGER NOT NULL, `destination_latitude` REAL NOT NULL, `destination_longitude` REAL NOT NULL, `destination_county` TEXT, `destination_locality` TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_journeys_source_id_destination_id_access_type` ON `journeys` (`source_id`, `destination_id`, `access_type`)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `locations` (`_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `idClass` TEXT, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `county` TEXT, `locality` TEXT)");
+                        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_locations_id` ON `locations` (`id`)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `timetables` (`_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timetableRef` TEXT NOT NULL, `validFrom` TEXT NOT NULL, `validTo` TEXT NOT NULL, `name` TEXT NOT NULL)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_timetables_timetableRef` ON `timetables` (`timetableRef`)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `ServerTime` (`clientEpochMillis` INTEGER NOT NULL, `clientElapsedRealtime` INTEGER NOT NULL, `serverClientDiffMillis` INTEGER NOT NULL, `serverTimeZone` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `stops` (`_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `access_type` INTEGER NOT NULL, `id` TEXT NOT NULL, `idClass` TEXT, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `county` TEXT, `locality` TEXT)");
+                        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_stops_id_access_type` ON `stops` (`id`, `access_type`)");
                 // The composite key (stop_id, line_id) lets one stop have many lines. Storing the
                 // same pair twice violates the key.
-                d_2.i(db, "CREATE TABLE IF NOT EXISTS `stop_options` (`stop_id` TEXT NOT NULL, `line_id` TEXT NOT NULL, PRIMARY KEY(`stop_id`, `line_id`))",
-                        "CREATE INDEX IF NOT EXISTS `index_stop_options_stop_id` ON `stop_options` (`stop_id`)",
-                        "CREATE TABLE IF NOT EXISTS `stop_labels` (`stopId` TEXT NOT NULL, `stopLabel` TEXT NOT NULL, PRIMARY KEY(`stopId`))",
-                        "CREATE TABLE IF NOT EXISTS `journey_option_transport_modes` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `stop_options` (`stop_id` TEXT NOT NULL, `line_id` TEXT NOT NULL, PRIMARY KEY(`stop_id`, `line_id`))");
+                        db.execSQL("CREATE INDEX IF NOT EXISTS `index_stop_options_stop_id` ON `stop_options` (`stop_id`)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `stop_labels` (`stopId` TEXT NOT NULL, `stopLabel` TEXT NOT NULL, PRIMARY KEY(`stopId`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `journey_option_transport_modes` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // order is an SQL keyword, so the table name stays in backticks in its CREATE and
                 // DROP statements.
-                d_2.i(db, "CREATE TABLE IF NOT EXISTS `deleted_ticket` (`ticket_id` TEXT NOT NULL, PRIMARY KEY(`ticket_id`))",
-                        "CREATE TABLE IF NOT EXISTS `external_app_confirmation` (`id` INTEGER NOT NULL, `is_external_confirmation_app_opened` INTEGER NOT NULL, PRIMARY KEY(`id`))",
-                        "CREATE TABLE IF NOT EXISTS `order` (`id` INTEGER NOT NULL, `transaction_id` TEXT NOT NULL, `interaction_url` TEXT NOT NULL, `payment_flow_type` INTEGER NOT NULL, `reservation_ref` INTEGER, `payment_method` INTEGER NOT NULL, `split_payment_method` INTEGER, `reached_capping_level_name` TEXT, `reached_capping_level_description` TEXT, PRIMARY KEY(`id`))",
-                        "CREATE TABLE IF NOT EXISTS `read_campaign` (`campaign_id` TEXT NOT NULL, PRIMARY KEY(`campaign_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `deleted_ticket` (`ticket_id` TEXT NOT NULL, PRIMARY KEY(`ticket_id`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `external_app_confirmation` (`id` INTEGER NOT NULL, `is_external_confirmation_app_opened` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `order` (`id` INTEGER NOT NULL, `transaction_id` TEXT NOT NULL, `interaction_url` TEXT NOT NULL, `payment_flow_type` INTEGER NOT NULL, `reservation_ref` INTEGER, `payment_method` INTEGER NOT NULL, `split_payment_method` INTEGER, `reached_capping_level_name` TEXT, `reached_capping_level_description` TEXT, PRIMARY KEY(`id`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `read_campaign` (`campaign_id` TEXT NOT NULL, PRIMARY KEY(`campaign_id`))");
                 // purchased_product is created before purchased_product_category, whose foreign
                 // key references it. timestamp is the only primary key column of
                 // purchased_product, so two products with the same timestamp cannot both be
                 // stored. Category rows are keyed by that timestamp together with categoryId.
-                d_2.i(db, "CREATE TABLE IF NOT EXISTS `purchased_product` (`timestamp` INTEGER NOT NULL, `productId` TEXT NOT NULL, `name` TEXT NOT NULL, `geographyId` TEXT, `geographyLabel` TEXT, `routeDepartureId` TEXT, `routeDepartureName` TEXT, `routeArrivalId` TEXT, `routeArrivalName` TEXT, `periodId` TEXT, PRIMARY KEY(`timestamp`))",
-                        "CREATE TABLE IF NOT EXISTS `purchased_product_category` (`timestamp` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `quantity` INTEGER NOT NULL, `label` TEXT NOT NULL, PRIMARY KEY(`timestamp`, `categoryId`), FOREIGN KEY(`timestamp`) REFERENCES `purchased_product`(`timestamp`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-                        "CREATE TABLE IF NOT EXISTS `subscribed_topic` (`name` TEXT NOT NULL, PRIMARY KEY(`name`))",
-                        "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `purchased_product` (`timestamp` INTEGER NOT NULL, `productId` TEXT NOT NULL, `name` TEXT NOT NULL, `geographyId` TEXT, `geographyLabel` TEXT, `routeDepartureId` TEXT, `routeDepartureName` TEXT, `routeArrivalId` TEXT, `routeArrivalName` TEXT, `periodId` TEXT, PRIMARY KEY(`timestamp`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `purchased_product_category` (`timestamp` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `quantity` INTEGER NOT NULL, `label` TEXT NOT NULL, PRIMARY KEY(`timestamp`, `categoryId`), FOREIGN KEY(`timestamp`) REFERENCES `purchased_product`(`timestamp`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `subscribed_topic` (`name` TEXT NOT NULL, PRIMARY KEY(`name`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // id is an INTEGER PRIMARY KEY, so INSERT OR REPLACE keeps one row for this id and
                 // overwrites the stored hash instead of adding a row. This hash literal is the
                 // same as the first string passed after the delegate in e, so the two change
@@ -159,14 +158,14 @@ public final class AppDatabase_Impl extends AppDatabase {
             public void b(p1.b_2 db) {
                 // IF EXISTS lets each drop succeed when its table is already gone.
                 // room_master_table is not among the tables dropped.
-                d_2.i(db, "DROP TABLE IF EXISTS `string_entry`", "DROP TABLE IF EXISTS `user_profile`",
-                        "DROP TABLE IF EXISTS `registration_status`", "DROP TABLE IF EXISTS `journeys`");
-                d_2.i(db, "DROP TABLE IF EXISTS `locations`", "DROP TABLE IF EXISTS `timetables`",
-                        "DROP TABLE IF EXISTS `ServerTime`", "DROP TABLE IF EXISTS `stops`");
-                d_2.i(db, "DROP TABLE IF EXISTS `stop_options`", "DROP TABLE IF EXISTS `stop_labels`",
-                        "DROP TABLE IF EXISTS `journey_option_transport_modes`", "DROP TABLE IF EXISTS `deleted_ticket`");
-                d_2.i(db, "DROP TABLE IF EXISTS `external_app_confirmation`", "DROP TABLE IF EXISTS `order`",
-                        "DROP TABLE IF EXISTS `read_campaign`", "DROP TABLE IF EXISTS `purchased_product`");
+                db.execSQL("DROP TABLE IF EXISTS `string_entry`"); db.execSQL("DROP TABLE IF EXISTS `user_profile`");
+                        db.execSQL("DROP TABLE IF EXISTS `registration_status`"); db.execSQL("DROP TABLE IF EXISTS `journeys`");
+                db.execSQL("DROP TABLE IF EXISTS `locations`"); db.execSQL("DROP TABLE IF EXISTS `timetables`");
+                        db.execSQL("DROP TABLE IF EXISTS `ServerTime`"); db.execSQL("DROP TABLE IF EXISTS `stops`");
+                db.execSQL("DROP TABLE IF EXISTS `stop_options`"); db.execSQL("DROP TABLE IF EXISTS `stop_labels`");
+                        db.execSQL("DROP TABLE IF EXISTS `journey_option_transport_modes`"); db.execSQL("DROP TABLE IF EXISTS `deleted_ticket`");
+                db.execSQL("DROP TABLE IF EXISTS `external_app_confirmation`"); db.execSQL("DROP TABLE IF EXISTS `order`");
+                        db.execSQL("DROP TABLE IF EXISTS `read_campaign`"); db.execSQL("DROP TABLE IF EXISTS `purchased_product`");
                 db.v("DROP TABLE IF EXISTS `purchased_product_category`");
                 db.v("DROP TABLE IF EXISTS `subscribed_topic`");
                 final List<?> _callbacks = AppDatabase_Impl.this.g;
@@ -203,7 +202,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void f(p1.b_2 db) {
-                r_2.r(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override

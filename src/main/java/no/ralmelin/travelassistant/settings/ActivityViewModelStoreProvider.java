@@ -15,6 +15,6 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return a3.k_2.e(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

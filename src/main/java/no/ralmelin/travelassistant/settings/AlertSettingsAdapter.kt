@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.settings
 import app.main.handlers.DiffListAdapter
 import app.velratro.FavouriteAlertType
 import android.view.ViewGroup
-import androidx.activity.r_2
+import com.jakewharton.rxbinding3.view.RxView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BasicListItemBinding
 import app.ui.binding.SectionHeaderItemBinding
@@ -167,7 +167,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
         view, BasicListItemBinding::inflate,
     ) {
         init {
-            r_2.q(itemView)
+            RxView.clicks(itemView)
                 .mapWith { getItemAt(h()) as Item? }
                 .map { it as Item.SettingsClickableItem }
                 .map {

@@ -57,6 +57,8 @@ import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Alerts settings screen. It feeds view-model streams into the adapter and dialogs, and adapter
@@ -95,7 +97,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         StoreOwnerSupplier storeOwnerSupplier = new StoreOwnerSupplier(fragmentProvider);
         // The same lazy owner is passed to both the store supplier and the factory supplier, so
         // both resolve against one owner.
-        Lazy lazy = c0.b_2.b(3, storeOwnerSupplier);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerSupplier);
         DefaultFactorySupplier defaultFactorySupplier = new DefaultFactorySupplier(lazy);
 
         // AlertsSettingsViewModel is scoped to this fragment, through FragmentProvider as its

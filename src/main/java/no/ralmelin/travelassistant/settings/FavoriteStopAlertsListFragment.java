@@ -41,7 +41,6 @@ import app.textinput.BasicListAdapter;
 
 import errors.RxSchedulers;
 
-import firebase.ViewBindings;
 
 import io.reactivex.Observable;
 
@@ -262,10 +261,10 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
             // missingId follows the lookups in order, so the exception names the first absent
             // view. With the placeholder present but no list, the message names R.id.list.
             int missingId = R.id.emptyPlaceholder;
-            BrandedTextView emptyPlaceholder = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.emptyPlaceholder);
+            BrandedTextView emptyPlaceholder = (BrandedTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.emptyPlaceholder);
             if (emptyPlaceholder != null) {
                 missingId = R.id.list;
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.list);
                 if (list != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

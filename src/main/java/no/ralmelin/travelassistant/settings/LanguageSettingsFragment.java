@@ -30,6 +30,9 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.CharsKt;
 
 /**
  * Lists selectable languages. A click hands the chosen language to the view model, and reload
@@ -52,7 +55,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
             }
         };
         LanguageFragmentProvider fragmentProvider = new LanguageFragmentProvider(this);
-        Lazy ownerLazy = c0.b_2.b(3, new LanguageStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LanguageStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(LanguageSettingsViewModel.class),
                 new LanguageViewModelStoreGetter(ownerLazy), new LanguageDefaultFactoryGetter(ownerLazy),
                 factoryProducer);
@@ -142,7 +145,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
                 StringBuilder builder = new StringBuilder();
                 char first = name.charAt(0);
                 builder.append(Character.isLowerCase(first)
-                        ? a3.r_2.R(first, Locale.getDefault()) : String.valueOf(first));
+                        ? CharsKt.titlecase(first, Locale.getDefault()) : String.valueOf(first));
                 String rest = name.substring(1);
                 name = builder.append(rest).toString();
             }

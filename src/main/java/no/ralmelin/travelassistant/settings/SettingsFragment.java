@@ -40,6 +40,8 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Top-level settings list. Item clicks go to SettingsViewModel. Each of its event streams drives
@@ -68,7 +70,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
             }
         };
         SettingsFragmentProvider fragmentProvider = new SettingsFragmentProvider(this);
-        Lazy ownerLazy = c0.b_2.b(3, new SettingsStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsStoreOwnerProvider(fragmentProvider));
         this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(SettingsViewModel.class),
                 new SettingsViewModelStoreGetter(ownerLazy), new SettingsDefaultFactoryGetter(ownerLazy),
                 factoryProducer);

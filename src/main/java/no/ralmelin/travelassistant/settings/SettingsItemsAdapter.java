@@ -23,6 +23,7 @@ import texts.LocalizedText;
 
 import app.core.SettingsResultMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Settings rows with a single view type, 0. clickEvents is derived from events using the
@@ -62,7 +63,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
          */
         public SettingsItemViewHolder(RecyclerView parent) {
             super(parent, SettingsItemBindingInflater.INSTANCE);
-            r8.a_2 clicks = androidx.activity.r_2.q(this.itemView);
+            r8.a_2 clicks = RxView.clicks(this.itemView);
             SettingsItemTitleSelector itemSelector = new SettingsItemTitleSelector(SettingsItemsAdapter.this, this);
             SettingsResultMapper itemMapper = new SettingsResultMapper(19, itemSelector);
             ObservableMap clickedItems = new ObservableMap<>(clicks, itemMapper);

@@ -38,6 +38,8 @@ import app.journey3.RecyclerViewSetup;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the start screen choices as a list. The adapter is created elsewhere and must be set
@@ -67,7 +69,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
 
         // The owner chain resolves to this fragment (FragmentProvider), so StartScreenViewModel
         // lives in the fragment's own store. The activity does not share it.
-        Lazy lazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         this.startViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), new OwnerStoreProvider(lazy), new OwnerFactoryProvider(lazy), startFactory);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {

@@ -22,6 +22,7 @@ import model.BoardingReminderItemUiState;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 import se.ltk.travelassistant.R;
 import app.stops2.ResultMapper;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Shows boarding reminders under a header that states the limit. Row clicks leave through
@@ -64,7 +65,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
         public ReminderViewHolder(RecyclerView recyclerView) {
             super(recyclerView, BasicListItemInflater.INSTANCE);
             // Each click on the row is turned into an ItemClicked event for the bound reminder
-            ObservableMap observableMap = new ObservableMap(androidx.activity.r_2.q(this.a), new SettingsResultMapper(16, new ReminderSelector(VelraTroAdapter.this, this)));
+            ObservableMap observableMap = new ObservableMap(RxView.clicks(this.a), new SettingsResultMapper(16, new ReminderSelector(VelraTroAdapter.this, this)));
             // The click pipeline is built once per holder, not in onBind, so rebinding adds no
             // subscriptions. The selector gets the adapter and this holder rather than a fixed
             // item.
@@ -177,7 +178,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.e(new StringBuilder("Header(limit="), this.limit, ")");
+                return (new StringBuilder("Header(limit=")).append(this.limit).append(")").toString();
             }
         }
 

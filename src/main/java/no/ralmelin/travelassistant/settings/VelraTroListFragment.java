@@ -33,7 +33,6 @@ import app.navigation.directions.NavigationDispatchConsumer;
 
 import errors.RxSchedulers;
 
-import firebase.ViewBindings;
 
 import io.reactivex.Observable;
 
@@ -221,10 +220,10 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
             // missingId follows the lookups in order, so the exception names the first absent
             // view. With the placeholder present but no list, the message names R.id.list.
             int missingId = R.id.emptyPlaceholder;
-            BrandedTextView emptyPlaceholder = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.emptyPlaceholder);
+            BrandedTextView emptyPlaceholder = (BrandedTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.emptyPlaceholder);
             if (emptyPlaceholder != null) {
                 missingId = R.id.list;
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.list);
                 if (list != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

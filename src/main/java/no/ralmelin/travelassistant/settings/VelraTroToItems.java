@@ -36,7 +36,7 @@ public final class VelraTroToItems extends FunctionReferenceImpl implements Func
             list.add(new VelraTroAdapter.Item.Reminder(reminder));
         }
         items.addAll(list);
-        a3.r_2.i(items);
+        CollectionsKt.build(items);
         return items;
     }
 }

@@ -19,6 +19,7 @@ import no.ralmelin.travelassistant.view.FaraMapView;
 import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates stops_search_fragment into its binding. Each required view is looked up in turn:
@@ -45,16 +46,16 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
             group.addView(inflate2);
         }
         // appBar must be present, but it is not stored in the binding.
-        if (((AppBarLayout) h8.b_2.q(inflate2, R.id.appBar)) != null) {
-            ImageView imageView = (ImageView) h8.b_2.q(inflate2, R.id.centerOnUser);
+        if (((AppBarLayout) ViewBindings.findChildViewById(inflate2, R.id.appBar)) != null) {
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.centerOnUser);
             if (imageView != null) {
-                RecyclerView recyclerView = (RecyclerView) h8.b_2.q(inflate2, R.id.locationsRecyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.locationsRecyclerView);
                 if (recyclerView != null) {
-                    FaraMapView faraMapView = (FaraMapView) h8.b_2.q(inflate2, R.id.mapView);
+                    FaraMapView faraMapView = (FaraMapView) ViewBindings.findChildViewById(inflate2, R.id.mapView);
                     if (faraMapView != null) {
-                        SearchBox searchBox = (SearchBox) h8.b_2.q(inflate2, R.id.searchBox);
+                        SearchBox searchBox = (SearchBox) ViewBindings.findChildViewById(inflate2, R.id.searchBox);
                         if (searchBox != null) {
-                            RecyclerView recyclerView2 = (RecyclerView) h8.b_2.q(inflate2, R.id.stopsStoredRecyclerView);
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.stopsStoredRecyclerView);
                             if (recyclerView2 != null) {
                                 return new StopsSearchFragmentBinding((ConstraintLayout) inflate2, imageView, recyclerView, faraMapView, searchBox, recyclerView2);
                             }

@@ -73,6 +73,10 @@ import app.wrappers.ConsumerAdapter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Line details screen: a map and a journey detail list, both driven by LineDetailsViewModel
@@ -114,7 +118,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         }
         DetailsFactoryProducer detailsFactoryProducer = new DetailsFactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The owner lazy resolves to this fragment, so the details view model is scoped to the
         // fragment, not to the activity.
         this.detailsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LineDetailsViewModel.class), new OwnerViewModelStoreProvider(ownerLazy),
@@ -188,7 +192,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         // Subscriptions that live until the fragment is stopped.
         Disposable[] disposables = new Disposable[20];
         disposables[0] = ra.c_2.e(getMapView().getMapEvents(), new MapEventsConsumer(this), ra.c_2.c_4);
-        Observable toggleMapClicks = androidx.activity.r_2.q(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
+        Observable toggleMapClicks = RxView.clicks(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
         LineDetailsToggleMapHandler toggleMapHandler = new LineDetailsToggleMapHandler(this);
         ConsumerAdapter toggleMapConsumer = new ConsumerAdapter(28, toggleMapHandler);
         z9.a_2.n_2 onError = z9.a_2.e;
@@ -279,7 +283,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         LineDetailsAppBarTitleAction appBarTitleAction = new LineDetailsAppBarTitleAction((MainViewModel) mainViewModel.getValue());
         ba.l_2 subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), z9.a_2.e, z9.a_2.c);
         // The title subscription is kept in destroyViewDisposables, apart from the onStart group.
-        h8.b_2.e(destroyViewDisposables, subscription);
+        DisposableKt.plusAssign(destroyViewDisposables, subscription);
         RecyclerView recyclerView = ((LineDetailsFragmentBinding) requireBinding()).recyclerView;
         RecyclerViewSetup.configure(recyclerView);
         JourneyDetailsAdapter adapter = this.detailsAdapter;

@@ -28,6 +28,7 @@ import app.stop.TransportLine;
 import app.stops.StopListState;
 
 import texts.LocalizedText;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds the search list from a StopListState: favourites first, then matching stops. Each section
@@ -48,7 +49,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
         String query = stopListState.query;
         // LITERAL makes the typed query match as plain text, so characters such as '.' or '(' are
         // not read as regex syntax. IGNORE_CASE lets "Park" highlight "park".
-        Set options = androidx.activity.r_2.V(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
+        Set options = SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
         Regex regex = new Regex(query, options);
         List<StopData> list = stopListState.favourites;
         boolean hasFavourites = !list.isEmpty();
@@ -91,7 +92,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
             }
             xa.q_2.X(arrayList2, itemList);
         }
-        a3.r_2.i(itemList);
+        CollectionsKt.build(itemList);
         return itemList;
     }
 }

@@ -2,7 +2,6 @@ package no.ralmelin.travelassistant.stops;
 
 import androidx.fragment.app.Fragment;
 
-import common.HashCombiner;
 
 import internals.Lambda;
 
@@ -21,6 +20,6 @@ public final class StopDetailsFragment$ActivityViewModelStore extends Lambda imp
 
     @Override
     public final Object invoke() {
-        return HashCombiner.requireViewModelStore(this.f, "requireActivity().viewModelStore");
+        return this.f.requireActivity().getViewModelStore();
     }
 }

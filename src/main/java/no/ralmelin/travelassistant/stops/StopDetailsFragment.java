@@ -89,7 +89,7 @@ import app.wrappers.MultiInterfaceFunction;
 
 import combiners.ObservableBuilder;
 
-import common.ApplicationComponent;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import errors.RxSchedulers;
 
@@ -322,7 +322,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // Each button click only dispatches a singleton UiEvent. Deciding what the click does is
         // left to StopDetailsViewModel.
         View toggleMapView = ((StopDetailsBinding) getBinding()).toggleMapView;
-        Observable toggleMapClicks = androidx.activity.r_2.q(toggleMapView);
+        Observable toggleMapClicks = RxView.clicks(toggleMapView);
         final class MapToggleHandler extends Lambda implements Function1 {
             public MapToggleHandler() {
                 super(1);
@@ -340,7 +340,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[1] = toggleMapClicks.H(toggleMapRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         View streetViewView = ((StopDetailsBinding) getBinding()).streetView;
-        Observable streetViewClicks = androidx.activity.r_2.q(streetViewView);
+        Observable streetViewClicks = RxView.clicks(streetViewView);
         final class StreetViewHandler extends Lambda implements Function1 {
             public StreetViewHandler() {
                 super(1);
@@ -358,7 +358,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[2] = streetViewClicks.H(streetRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         View moreView = ((StopDetailsBinding) getBinding()).more;
-        Observable moreClicks = androidx.activity.r_2.q(moreView);
+        Observable moreClicks = RxView.clicks(moreView);
         final class MoreHandler extends Lambda implements Function1 {
             public MoreHandler() {
                 super(1);
@@ -376,7 +376,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[3] = moreClicks.H(moreRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         View centerOnUserView = ((StopDetailsBinding) getBinding()).centerOnUser;
-        Observable centerOnUserClicks = androidx.activity.r_2.q(centerOnUserView);
+        Observable centerOnUserClicks = RxView.clicks(centerOnUserView);
         final class CenterOnUserHandler extends Lambda implements Function1 {
             public CenterOnUserHandler() {
                 super(1);

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.main.handlers.DiffListAdapter;
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.databinding.StopFacilityItemBinding;
 import strings.IntText;
@@ -70,15 +69,15 @@ public final class StopFacilitiesAdapter extends DiffListAdapter {
             public final int hashCode() {
                 // For icon 3 this is 3 * 31 = 93, which is then folded together with the title.
                 int iconHash = Integer.hashCode(this.icon) * 31;
-                int titleHash = HashCombiner.combine(this.title, iconHash, 31);
+                int titleHash = (this.title.hashCode() + iconHash) * 31;
                 // A null description adds 0.
                 return titleHash + (this.description == null ? 0 : this.description.hashCode());
             }
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("Facility(icon=").append(this.icon).append(", title=")
-                        .append(this.title).append(", description="), this.description, ")");
+                return (new StringBuilder("Facility(icon=").append(this.icon).append(", title=")
+                        .append(this.title).append(", description=")).append(this.description).append(")").toString();
             }
         }
     }

@@ -41,6 +41,8 @@ import app.stops.lambdas.UnitUnwrapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen listing a stop's facilities. The main view model lives in the host activity's store and
@@ -88,7 +90,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         final Fragment fragment = this;
         // This fragment is used as its own store owner, so the stop view model is not shared with
         // other fragments of the activity.
-        Lazy owner = c0.b_2.b(3, new StoreOwnerSupplier(new FragmentSupplier(fragment)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(new FragmentSupplier(fragment)));
 
         this.stopViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, ib.x_2.a(StopFacilitiesViewModel.class), new OwnerSupplier(owner), new CreationExtrasSupplier(owner), function02);
     }

@@ -35,6 +35,7 @@ import res.DrawableLoader;
 import se.ltk.travelassistant.R;
 
 import app.wrappers.CastingMapper;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * List of stored stops, both favourites and recents. Clicks are exposed through itemsStore as the
@@ -86,7 +87,7 @@ public final class StopsAdapter extends DiffListAdapter {
         public StopViewHolder(RecyclerView parent) {
             super(parent, StopStoredItemBinder.INSTANCE);
             // Clicks on the row are sent to the adapter's event stream as item-clicked events.
-            NotNullMappedObservable mapWith = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new StopItemLookup(StopsAdapter.this, this));
+            NotNullMappedObservable mapWith = RxHelpers.mapWith(RxView.clicks(this.itemView), new StopItemLookup(StopsAdapter.this, this));
             CastingMapper castingMapper = new CastingMapper(14, ItemClickedWrapper.INSTANCE);
             Observable mappedObservable = new MappedObservable<>(mapWith, castingMapper);
             // The listener is made once per holder, not once per bind. The item is looked up at

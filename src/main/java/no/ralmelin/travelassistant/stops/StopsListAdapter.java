@@ -39,6 +39,8 @@ import pelravan.model.TransportModeType;
 
 import app.legal.RxHelpers;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.collections.MapsKt;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Departure list for a stop with three view types: 0 TransportMean, 1 SectionHeader, 2 FooterItem.
@@ -78,7 +80,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("SectionHeader(text="), this.text, ")");
+                return (new StringBuilder("SectionHeader(text=")).append(this.text).append(")").toString();
             }
 
             /**
@@ -150,7 +152,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
              */
             @Override
             public final Map<String, Object> getChangePayload() {
-                return e6.b_2.J(new Pair<>("TIME_TO_DEPARTURE_PAYLOAD_KEY", this.timeToDeparture));
+                return MapsKt.mapOf(new Pair<>("TIME_TO_DEPARTURE_PAYLOAD_KEY", this.timeToDeparture));
             }
 
             /**
@@ -164,7 +166,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("TransportMean(transportItem=").append(this.transportItem)
+                return (new StringBuilder("TransportMean(transportItem=").append(this.transportItem)
                         .append(", type=").append(this.type)
                         .append(", modeName=").append(this.modeName)
                         .append(", destination=").append(this.destination)
@@ -174,7 +176,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
                         .append(", alpha=").append(a3.k_2.j(this.alpha))
                         .append(", hasArrow=").append(this.hasArrow)
                         .append(", isCancelled=").append(this.isCancelled)
-                        .append(", isInPast="), this.isInPast, ")");
+                        .append(", isInPast=")).append(this.isInPast).append(")").toString();
             }
 
             /**
@@ -185,9 +187,9 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             public final int hashCode() {
                 int result = this.transportItem.hashCode() * 31;
                 result = (this.type.hashCode() + result) * 31;
-                result = a3.k_2.c(this.modeName, result, 31);
+                result = (this.modeName.hashCode() + result) * 31;
                 result = (result + (this.destination == null ? 0 : this.destination.hashCode())) * 31;
-                result = a3.k_2.c(this.timeToDeparture, result, 31);
+                result = (this.timeToDeparture.hashCode() + result) * 31;
                 result = (result + (this.hasDeviation ? 1 : 0)) * 31;
                 result = (result + (this.hasScheduledTimeIcon ? 1 : 0)) * 31;
                 result = (r.g_2.c(this.alpha) + result) * 31;
@@ -318,7 +320,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
         public StopItemViewHolder(ViewGroup viewGroup) {
             super(viewGroup, StopBuyTicketItemInflater.INSTANCE);
-            Observable clicks = RxHelpers.mapWith(androidx.activity.r_2.q(((RelativeButtonBinding) this.binding).button),
+            Observable clicks = RxHelpers.mapWith(RxView.clicks(((RelativeButtonBinding) this.binding).button),
                     new StopsSubscriptionMapper(StopsListAdapter.this, this));
             CastingMapper castingMapper = new CastingMapper(3, ItemClickMapper.INSTANCE);
             Observable observable = new ObservableMap<>(clicks, castingMapper);
@@ -396,7 +398,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
         public TransportMeanViewHolder(ViewGroup viewGroup) {
             super(viewGroup, TransportMeanWrapperBindingInflater.INSTANCE);
-            Observable clicks = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView),
+            Observable clicks = RxHelpers.mapWith(RxView.clicks(this.itemView),
                     new StopsPageLookup(StopsListAdapter.this, this));
             Function1Adapter function1Adapter = new Function1Adapter(11, StopsItemWrapper.INSTANCE);
             Observable observable = new ObservableMap<>(clicks, function1Adapter);

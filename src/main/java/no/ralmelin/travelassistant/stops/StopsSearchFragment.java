@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.stops;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.r_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -115,6 +115,9 @@ import app.journey3.HideKeyboardOnTouchListener;
 import app.journey3.RecyclerViewSetup;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Screen combining a stop search box, a result list, a stored-stops list and a map. The adapter
@@ -180,7 +183,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("MultiStop(stops="), this.stops, ")");
+                return (new StringBuilder("MultiStop(stops=")).append(this.stops).append(")").toString();
             }
         }
 
@@ -300,7 +303,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is resolved lazily, so the fragment is not asked for its store until the
         // view model is first read.
-        Lazy owner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
         final class MainViewModelFactoryProvider extends Lambda implements Function0 {
             public MainViewModelFactoryProvider() {
@@ -351,7 +354,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         }
         ba.i_2 availability = playServices.resolveAvailability(X()).o();
         CompositeDisposable compositeDisposable = this.disposables;
-        h8.b_2.e(compositeDisposable, availability);
+        DisposableKt.plusAssign(compositeDisposable, availability);
         getSearchViewModel().eventSubject.d(StopsSearchViewModel.Event.FragmentResumed.INSTANCE);
     }
 
@@ -385,7 +388,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         z9.a_2.h_2 completionAction = z9.a_2.c;
         ba.l_2 errorsDisposable = errors.H(taggedEventListener, errorConsumer, completionAction);
         CompositeDisposable compositeDisposable = this.disposables;
-        h8.b_2.e(compositeDisposable, errorsDisposable);
+        DisposableKt.plusAssign(compositeDisposable, errorsDisposable);
         subscriptions[1] = errorsDisposable;
         subscriptions[2] = getMainViewModel().subscribeTracked(getSearchViewModel().progressBarVisible.r());
         // Search results are mapped to list items and delivered on uiScheduler before the adapter
@@ -444,10 +447,10 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     // text before the view model sees them.
                     subscriptions[29] = new ObservableMap<>(new ga.v_2<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
                     subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().H(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
-                    subscriptions[31] = r_2.q(((StopsSearchFragmentBinding) getBinding()).centerOnUser).H(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
+                    subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).H(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
                     subscriptions[32] = getSearchViewModel().centerOnUserVisible.B(uiScheduler()).H(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);
                     ba.l_2 stopsVisibleDisposable = getSearchViewModel().stopsVisible.r().B(uiScheduler()).H(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
-                    h8.b_2.e(compositeDisposable, stopsVisibleDisposable);
+                    DisposableKt.plusAssign(compositeDisposable, stopsVisibleDisposable);
                     subscriptions[33] = stopsVisibleDisposable;
                     // All 34 subscriptions are registered together, so they are disposed as one
                     // group.

@@ -10,6 +10,7 @@ import databinding.BuyTicketAgainButtonsItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the again-buttons item by hand and fails fast when either required button is missing
@@ -37,11 +38,11 @@ public final class BuyTicketAgainButtonsBinder extends FunctionReferenceImpl imp
         }
         // Id of the view being looked up, reported if it is missing
         int id = se.ltk.travelassistant.R.id.ticketPeriodButton;
-        LabeledImageButton periodButton = (LabeledImageButton) h8.b_2.q(view,
+        LabeledImageButton periodButton = (LabeledImageButton) ViewBindings.findChildViewById(view,
                 se.ltk.travelassistant.R.id.ticketPeriodButton);
         if (periodButton != null) {
             id = se.ltk.travelassistant.R.id.ticketSingleButton;
-            LabeledImageButton singleButton = (LabeledImageButton) h8.b_2.q(view,
+            LabeledImageButton singleButton = (LabeledImageButton) ViewBindings.findChildViewById(view,
                     se.ltk.travelassistant.R.id.ticketSingleButton);
             if (singleButton != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists tickets to buy again. Navigation, item updates, clicks and swipes are all wired up in Q.
@@ -51,7 +53,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // This chain resolves to this fragment itself, so the view model belongs to the fragment
         // rather than to its activity.
-        Lazy storeOwner = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(fragmentProvider));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(BuyTicketAgainViewModel.class), new ViewModelFactoryProvider(storeOwner), new CreationExtrasProvider(storeOwner), factoryProducer);
         this.adapter = new BuyTicketAgainAdapter();
     }

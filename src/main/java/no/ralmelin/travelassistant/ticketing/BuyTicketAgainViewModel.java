@@ -350,7 +350,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
 
          @Override
          public final String toString() {
-            return androidx.recyclerview.widget.d_2.f(new StringBuilder("TicketsLoaded(products="), this.products, ")");
+            return (new StringBuilder("TicketsLoaded(products=")).append(this.products).append(")").toString();
          }
       }
 

@@ -93,6 +93,8 @@ import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Ticket purchase screen. Binds BuyTicketViewModel, InteractionConfirmViewModel and the
@@ -154,7 +156,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     BuyTicketViewModelSupplier viewModelFactory = new BuyTicketViewModelSupplier();
     BuyTicketFragment$HostFragmentSupplier ownerFragment = new BuyTicketFragment$HostFragmentSupplier(this);
     // The factory and extras providers below share this one owner lazy.
-    Lazy ownerLazy = c0.b_2.b(3, new BuyTicketFragment$StoreOwnerSupplier(ownerFragment));
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BuyTicketFragment$StoreOwnerSupplier(ownerFragment));
     // Arguments go in createViewModelLazy order: store supplier, creation-extras supplier, then
     // factory supplier.
     this.buyTicketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(BuyTicketViewModel.class),
@@ -189,7 +191,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
 
     InteractionConfirmSupplier viewModelFactory2 = new InteractionConfirmSupplier();
     BuyTicketFragment$OwnerFragmentSupplier ownerFragment1 = new BuyTicketFragment$OwnerFragmentSupplier(this);
-    Lazy ownerLazy1 = c0.b_2.b(3, new BuyTicketFragment$OwnerStoreSupplier(ownerFragment1));
+    Lazy ownerLazy1 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BuyTicketFragment$OwnerStoreSupplier(ownerFragment1));
     // This mirrors the buy-ticket setup but uses its own owner lazy. Changing one chain does not
     // affect the other.
     this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,

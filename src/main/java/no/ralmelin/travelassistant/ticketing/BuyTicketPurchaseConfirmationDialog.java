@@ -29,6 +29,7 @@ import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Purchase confirmation dialog. State arrives through stateRelay and user actions leave through
@@ -324,7 +325,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         disposableArr[8] = RxHelpers.mapToSingle(this.stateRelay, FieldFSelector.INSTANCE).subscribe(new OptionEventDispatcher(12, new SetSubtitleText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Close button clicks go through ConfirmedStateMapper, and the result is sent to
         // eventRelay.
-        disposableArr[9] = new ObservableMap(androidx.activity.r_2.q(((BuyTicketPurchaseConfirmationBinding) getBinding()).closeButton), new TypedMapFunction(13, ConfirmedStateMapper.INSTANCE)).subscribe(new ClickEventDispatcher(16, new EventConsumerAdapter(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposableArr[9] = new ObservableMap(RxView.clicks(((BuyTicketPurchaseConfirmationBinding) getBinding()).closeButton), new TypedMapFunction(13, ConfirmedStateMapper.INSTANCE)).subscribe(new ClickEventDispatcher(16, new EventConsumerAdapter(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Confirm button events go through ReadyActionMapper, and the result is sent to
         // eventRelay.
         disposableArr[10] = new ObservableMap(((BuyTicketPurchaseConfirmationBinding) getBinding()).confirmButton.getConfirm(), new TypedMapFunction(11, ReadyActionMapper.INSTANCE)).subscribe(new ClickEventDispatcher(13, new StateActionConsumer(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);

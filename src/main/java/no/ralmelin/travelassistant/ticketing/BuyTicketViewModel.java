@@ -52,6 +52,7 @@ import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameter
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class BuyTicketViewModel extends StateStore {
    public final TicketRepository ticketRepository;
@@ -193,13 +194,13 @@ public final class BuyTicketViewModel extends StateStore {
       // instead of an error.
       Single loadResult = new SingleOnErrorReturn<>(loaded, loadErrorMapper, null);
       PublishRelay<Event> events = this.events;
-      h8.b_2.e(loading, loadResult.subscribe(events));
+      DisposableKt.plusAssign(loading, loadResult.subscribe(events));
       // Each FragmentResumed event is passed through onResumed, and the results are fed back into
       // the relay.
       Observable resumed = events.ofType(Event.FragmentResumed.class);
       Observable resumedEvents = new ga.e1_2<>(resumed);
       i2_2 onResumed = new i2_2(this);
-      h8.b_2.e(loading, resumedEvents.L(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
+      DisposableKt.plusAssign(loading, resumedEvents.L(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
       // Disposing this single entry ends both the load and the resume subscription.
       subscriptions[6] = loading;
 
@@ -594,7 +595,7 @@ public final class BuyTicketViewModel extends StateStore {
                   fd.a_2 setAsDefaultErrorMapper = new fd.a_2(14);
                   Disposable subscription = new SingleOnErrorReturn<>(setAsDefaultEvents, setAsDefaultErrorMapper, null).subscribe(events);
                   // Added to the view model's disposables so it ends with the view model.
-                  h8.b_2.e(this.disposables, subscription);
+                  DisposableKt.plusAssign(this.disposables, subscription);
                   // Mask 260093 (262143 minus 0x800 and 2) stores the ticket data and shows the
                   // progress bar while the follow-up call runs.
                   state = State.copy(state, false, true, false, false, null, false, false, null, null, null, null, ticketData, null,

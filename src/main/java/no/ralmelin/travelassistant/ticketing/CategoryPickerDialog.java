@@ -31,6 +31,7 @@ import app.ticketing.ui.TicketSectionMapper;
 import ui.BindingBottomSheetDialog;
 import app.legal.RxHelpers;
 import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet listing ticket categories. States come in through previewRelay, and user choices go
@@ -164,7 +165,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
         disposables[2] = activeStream.subscribe(transfer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // 第四个流程，需要处理取消流程
-        Observable cancelClicks = androidx.activity.r_2.q(getCancelButton());
+        Observable cancelClicks = RxView.clicks(getCancelButton());
         Observable cancelActions = cancelClicks.A(getHeaderClicks());
         // 首先转化，然后 在接受订阅
         SwitchFunction cancelMapper = new SwitchFunction(23, MapperFunction.INSTANCE);
@@ -177,7 +178,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
         disposables[3] = cancelStream.subscribe(switchConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // 第五个流程，处理确认
-        Observable confirmClicks = androidx.activity.r_2.q(this.getDoneButton());
+        Observable confirmClicks = RxView.clicks(this.getDoneButton());
 
         // Each done click becomes the Confirmed singleton, whatever the click value is.
         SwitchFunction confirmMapper = new SwitchFunction(21, ConfirmedActionMapper.INSTANCE);

@@ -31,6 +31,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet that lists ticket extensions. Clicks on its buttons and items become
@@ -79,7 +80,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("ChoiceChanged(extensionId="), extensionId, ")");
+                return (new StringBuilder("ChoiceChanged(extensionId=")).append(extensionId).append(")").toString();
             }
         }
 
@@ -163,7 +164,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         subscriptions[1] = nameObservable.subscribe(new ForwardingConsumer(22, setButtonEnabled), onError, onComplete);
         // Cancel button and header clicks merge into one stream, and both map to
         // ExtensionsNothingEvent.
-        Observable cancelClicks = androidx.activity.r_2.q(getCancelButton()).mergeWith(getHeaderClicks());
+        Observable cancelClicks = RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks());
         SwitchFunction toNothingEvent = new SwitchFunction(25, ExtensionsClickAction.INSTANCE);
         Observable cancelEvents = new ObservableMap<>(cancelClicks, toNothingEvent);
         PublishRelay<ExtensionEvent> choices;
@@ -171,7 +172,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         // one sequence.
         ExtensionsEventConsumer cancelConsumer = new ExtensionsEventConsumer(choices = extensionChoices);
         subscriptions[2] = cancelEvents.subscribe(new SwitchConsumer(19, cancelConsumer), onError, onComplete);
-        r8.a_2 doneClicks = androidx.activity.r_2.q(getDoneButton());
+        r8.a_2 doneClicks = RxView.clicks(getDoneButton());
         TypedFunctionAdapter toDoneEvent = new TypedFunctionAdapter(2, ConfigurationStateMapper.INSTANCE);
         Observable doneEvents = new ObservableMap<>(doneClicks, toDoneEvent);
         PurchaseAcceptAdapter doneConsumer = new PurchaseAcceptAdapter(choices);

@@ -32,6 +32,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet that lists period choices from periodSubject and reports the user's actions as
@@ -81,10 +82,10 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .H(new OptionEventDispatcher(7, new SetItemsBinder(adapter)), errorConsumer, completionAction),
                 RxHelpers.mapToSingle(periodSubject, PeriodSelector.INSTANCE)
                         .H(new ClickEventDispatcher(9, new ButtonEnabledHandlerAlt(this)), errorConsumer, completionAction),
-                new ObservableMap<>(androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks()),
+                new ObservableMap<>(RxView.clicks(getCancelButton()).A(getHeaderClicks()),
                         new TypedFunctionAdapter(13, ExtensionsBackAction.INSTANCE))
                         .H(new ForwardingConsumer(17, new ChoiceAcceptConsumer(periodRelay)), errorConsumer, completionAction),
-                new ObservableMap<>(androidx.activity.r_2.q(getDoneButton()),
+                new ObservableMap<>(RxView.clicks(getDoneButton()),
                         new TypedFunctionAdapter(14, ExtensionsDismissAction.INSTANCE))
                         .H(new ForwardingConsumer(18, new ChoiceEventConsumer(periodRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(adapter.choiceStream.C(PeriodItem.class),

@@ -32,6 +32,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet that lists region choices from regionSubject and reports the user's actions as
@@ -81,10 +82,10 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),
                 RxHelpers.mapToSingle(regionSubject, SelectFieldC.INSTANCE)
                         .H(new ClickEventDispatcher(18, new EnableButtonObserver(this)), errorConsumer, completionAction),
-                new ObservableMap<>(androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks()),
+                new ObservableMap<>(RxView.clicks(getCancelButton()).A(getHeaderClicks()),
                         new SwitchingFunction(12, ClearMapper.INSTANCE))
                         .H(new OptionEventDispatcher(15, new RegionEventRelayConsumer(regionRelay)), errorConsumer, completionAction),
-                new ObservableMap<>(androidx.activity.r_2.q(getDoneButton()),
+                new ObservableMap<>(RxView.clicks(getDoneButton()),
                         new SwitchingFunction(9, ExtensionsLoadingAction.INSTANCE))
                         .H(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(adapter.choiceStream.C(RegionItem.class),

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ticketing;
 
-import common.ApplicationComponent;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public final class TicketListMapper extends Lambda implements Function1 {
       // the ticket-type row and a header combined with the tickets, so 3 tickets make 5 rows.
       if (itemsList.isEmpty()) {
          BuyTicketAgainAdapter.Item[] items = new BuyTicketAgainAdapter.Item[]{BuyTicketAgainAdapter.Item.TicketTypesItem.INSTANCE, BuyTicketAgainAdapter.Item.PlaceholderItem.INSTANCE};
-         result = ApplicationComponent.listOf(items);
+         result = CollectionsKt.listOf(items);
       } else {
          BuyTicketAgainAdapter.Item[] items = new BuyTicketAgainAdapter.Item[]{BuyTicketAgainAdapter.Item.TicketTypesItem.INSTANCE, BuyTicketAgainAdapter.Item.HeaderItem.INSTANCE};
-         result = ApplicationComponent.listOf(items);
+         result = CollectionsKt.listOf(items);
          result = ListUtils2.plus(itemsList, result);
       }
 

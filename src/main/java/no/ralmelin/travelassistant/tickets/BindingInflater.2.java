@@ -19,6 +19,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates ticket_transfer_receiver_fragment and binds its required views. The fragment passes
@@ -46,33 +47,33 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         int id = R.id.barrier;
         // Lookups run in a fixed order and stop at the first missing view. The barrier must exist
         // but is not stored in the binding.
-        if ((Barrier) h8.b_2.q(view, R.id.barrier) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(view, R.id.barrier) != null) {
             id = R.id.confirmButton;
-            BrandedButton confirmButton = (BrandedButton) h8.b_2.q(view, R.id.confirmButton);
+            BrandedButton confirmButton = (BrandedButton) ViewBindings.findChildViewById(view, R.id.confirmButton);
             if (confirmButton != null) {
                 id = R.id.contactsPlaceholder;
-                BrandedTextView contactsPlaceholder = (BrandedTextView) h8.b_2.q(view, R.id.contactsPlaceholder);
+                BrandedTextView contactsPlaceholder = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.contactsPlaceholder);
                 if (contactsPlaceholder != null) {
                     id = R.id.countryInput;
-                    Spinner countryInput = (Spinner) h8.b_2.q(view, R.id.countryInput);
+                    Spinner countryInput = (Spinner) ViewBindings.findChildViewById(view, R.id.countryInput);
                     if (countryInput != null) {
                         id = R.id.emailInput;
-                        TextInputEditText emailInput = (TextInputEditText) h8.b_2.q(view, R.id.emailInput);
+                        TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.emailInput);
                         if (emailInput != null) {
                             id = R.id.emailInputLayout;
-                            TextInputLayout emailInputLayout = (TextInputLayout) h8.b_2.q(view, R.id.emailInputLayout);
+                            TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.emailInputLayout);
                             if (emailInputLayout != null) {
                                 id = R.id.label;
-                                BrandedTextView label = (BrandedTextView) h8.b_2.q(view, R.id.label);
+                                BrandedTextView label = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.label);
                                 if (label != null) {
                                     id = R.id.openContactsButton;
-                                    BrandedButton openContactsButton = (BrandedButton) h8.b_2.q(view, R.id.openContactsButton);
+                                    BrandedButton openContactsButton = (BrandedButton) ViewBindings.findChildViewById(view, R.id.openContactsButton);
                                     if (openContactsButton != null) {
                                         id = R.id.phoneInput;
-                                        TextInputEditText phoneInput = (TextInputEditText) h8.b_2.q(view, R.id.phoneInput);
+                                        TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.phoneInput);
                                         if (phoneInput != null) {
                                             id = R.id.phoneInputLayout;
-                                            TextInputLayout phoneInputLayout = (TextInputLayout) h8.b_2.q(view, R.id.phoneInputLayout);
+                                            TextInputLayout phoneInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.phoneInputLayout);
                                             if (phoneInputLayout != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.

@@ -13,6 +13,7 @@ import databinding.BookingBacksideFragmentBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedFrameLayout;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The stateless inflate adapter passed to the fragment's base class. A single shared instance is
@@ -42,22 +43,19 @@ public final class BookingBacksideFragment$a extends FunctionReferenceImpl imple
         // Holds the ID of the view currently being looked up. If bookingBackground is absent, the
         // exception names bookingBackground, so the message reports the first missing view.
         int backButton = se.ltk.travelassistant.R.id.backButton;
-        Button button = (Button) h8.b_2.q(
+        Button button = (Button) ViewBindings.findChildViewById(
                 inflatedView,
-                se.ltk.travelassistant.R.id.backButton
-        );
+                se.ltk.travelassistant.R.id.backButton);
         if (button != null) {
             backButton = se.ltk.travelassistant.R.id.bookingBackground;
-            LinearLayout bookingBackground = (LinearLayout) h8.b_2.q(
+            LinearLayout bookingBackground = (LinearLayout) ViewBindings.findChildViewById(
                     inflatedView,
-                    se.ltk.travelassistant.R.id.bookingBackground
-            );
+                    se.ltk.travelassistant.R.id.bookingBackground);
             if (bookingBackground != null) {
                 backButton = se.ltk.travelassistant.R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) h8.b_2.q(
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(
                         inflatedView,
-                        se.ltk.travelassistant.R.id.recyclerView
-                );
+                        se.ltk.travelassistant.R.id.recyclerView);
                 if (recyclerView != null) {
                     // The root must be a BrandedFrameLayout. Any other root type throws
                     // ClassCastException.

@@ -37,6 +37,9 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
 
@@ -58,15 +61,13 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                     }
                 };
         // the owner is resolved once and shared by the store and extras producers
-        Lazy ownerLazy = c0.b_2.b(
-                3,
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new Function0() {
                     @Override
                     public final Object invoke() {
                         return fragmentProvider.invoke();
                     }
-                }
-        );
+                });
         // Scoped to this fragment's own store. The default extras come from the owner when it
         // implements that interface; otherwise the fixed fallback is used.
         bookingViewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -104,7 +105,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return a3.k_2.e(BookingBacksideFragment.this, "requireActivity().viewModelStore");
+                        return BookingBacksideFragment.this.requireActivity().getViewModelStore();
                     }
                 },
                 new Function0() {
@@ -195,7 +196,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                         );
         // Back button clicks are observed on the main thread and routed to the back handler.
         disposable[3] =
-                androidx.activity.r_2.q(((BookingBacksideFragmentBinding) getBinding()).backButton)
+                RxView.clicks(((BookingBacksideFragmentBinding) getBinding()).backButton)
                         .B(getMainThreadScheduler())
                         .H(
                                 new ClickEventDispatcher(

@@ -26,6 +26,8 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Dialog that reports user input as Action values on actions and renders each state pushed into
@@ -54,11 +56,11 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
         // Every text change becomes an EmailInputChanged carrying the full current text, not a
         // diff.
-        h8.b_2.e(disposables, new ObservableMap<>(e6.b_2.W(b.emailInput).new a_3(),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(e6.b_2.W(b.emailInput).new a_3(),
                 new MapperAdapter(5, EmailTextMapper.INSTANCE))
                 .I(actions));
 
-        h8.b_2.e(disposables, new ObservableMap<>(androidx.activity.r_2.q(b.sendButton),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.sendButton),
                 new ClickMapperAdapter(0, SendClickMapper.INSTANCE))
                 .H(new ActionConsumerAdapter(14, new ActionForwarder(actions)), z9.a_2.e, z9.a_2.c));
 
@@ -75,19 +77,19 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
             }
         }
 
-        h8.b_2.e(disposables, androidx.activity.r_2.q(b.cancelButton)
+        DisposableKt.plusAssign(disposables, RxView.clicks(b.cancelButton)
                 .H(new ConsumerAdapter(1, new DismissOnClick()), z9.a_2.e, z9.a_2.c));
 
         // Emits ConfirmClicked; ViewStateBinder enables this button only while the latest state
         // has emailValid.
-        h8.b_2.e(disposables, new ObservableMap<>(androidx.activity.r_2.q(b.confirmButton),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.confirmButton),
                 new ClickMapperAdapter(1, CancelClickMapper.INSTANCE))
                 .H(new ActionConsumerAdapter(15, new StateForwarder(actions)), z9.a_2.e, z9.a_2.c));
 
         // Each state pushed into states is applied to the views by ViewStateBinder.
-        h8.b_2.e(disposables, states.r().H(new ConsumerAdapter(2, new ViewStateBinder(b, this)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, states.r().H(new ConsumerAdapter(2, new ViewStateBinder(b, this)), z9.a_2.e, z9.a_2.c));
         // Footer visibility is re-evaluated on every emission for b.container.
-        h8.b_2.e(disposables, new r8.e_2(b.container)
+        DisposableKt.plusAssign(disposables, new r8.e_2(b.container)
                 .H(new ConsumerBridge(9, new VisibilityUpdater(b)), z9.a_2.e, z9.a_2.c));
     }
 
@@ -122,7 +124,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("EmailInputChanged(email="), email, ")");
+                return (new StringBuilder("EmailInputChanged(email=")).append(email).append(")").toString();
             }
         }
 

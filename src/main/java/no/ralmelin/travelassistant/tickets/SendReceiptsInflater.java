@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the send-receipts row and creates its binding, which requires a share button.
@@ -38,7 +39,7 @@ public final class SendReceiptsInflater extends FunctionReferenceImpl implements
         }
         // A layout without the shareButton id fails here with the resource name, instead of
         // returning a binding with a null button.
-        ImageView findView = (ImageView) h8.b_2.q(inflate, R.id.shareButton);
+        ImageView findView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareButton);
         if (findView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.shareButton);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

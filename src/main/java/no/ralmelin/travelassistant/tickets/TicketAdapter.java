@@ -36,7 +36,7 @@ import app.legal.RxHelpers;
 
 import se.ltk.travelassistant.R;
 
-import strings.StringBuilders;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import text.IntText;
 
@@ -389,8 +389,8 @@ public final class TicketAdapter extends DiffListAdapter {
 
         @Override
         public final String toString() {
-            return StringBuilders.finish(new StringBuilder("TicketItem(ticket=").append(ticket).append(", selectable=").append(selectable)
-                    .append(", selected="), selected, ")");
+            return (new StringBuilder("TicketItem(ticket=").append(ticket).append(", selectable=").append(selectable)
+                    .append(", selected=")).append(selected).append(")").toString();
         }
     }
 
@@ -487,7 +487,7 @@ public final class TicketAdapter extends DiffListAdapter {
 
             // Clicks on the second button pass through ReceiptStateLookup and EmptyStateMapper
             // before being forwarded into `events`.
-            Observable clicks = RxHelpers.mapWith(androidx.activity.r_2.q(((DualButtonBinding) binding).second),
+            Observable clicks = RxHelpers.mapWith(RxView.clicks(((DualButtonBinding) binding).second),
                     new ReceiptStateLookup(TicketAdapter.this, this));
             Observable observable = new ObservableMap<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
             ba.l_2 disposable = observable
@@ -519,7 +519,7 @@ public final class TicketAdapter extends DiffListAdapter {
 
             // A click anywhere on the row becomes TicketClicked or BookingClicked for the item
             // currently at this holder's position.
-            Observable clicks = RxHelpers.mapWith(androidx.activity.r_2.q(itemView),
+            Observable clicks = RxHelpers.mapWith(RxView.clicks(itemView),
                     new TicketItemEventMapper(TicketAdapter.this, this));
             ba.l_2 disposable = clicks
                     .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), z9.a_2.e, z9.a_2.c);
@@ -663,7 +663,7 @@ public final class TicketAdapter extends DiffListAdapter {
         public SendReceiptsViewHolder(RecyclerView parent) {
             super(parent, SendReceiptsInflater.instance);
 
-            Observable clicks = new ObservableMap<>(androidx.activity.r_2.q(((TicketSendReceiptsItemBinding) binding).shareButton),
+            Observable clicks = new ObservableMap<>(RxView.clicks(((TicketSendReceiptsItemBinding) binding).shareButton),
                     new MappingFunction(5, ReceiptsRequestMapper.instance));
             ba.l_2 disposable = clicks
                     .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), z9.a_2.e, z9.a_2.c);

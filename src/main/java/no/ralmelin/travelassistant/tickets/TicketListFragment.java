@@ -110,6 +110,7 @@ import wa.Lazy;
 import wa.Unit;
 
 import z9.Functions;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Fragment showing the ticket list. Views come from BindingInflater, view model and click streams
@@ -229,7 +230,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         this.getViewModel().dispatch(TicketListViewModel.UiEvent.FragmentStarted.INSTANCE);
         BrandedButton expiredButton = ((TicketListFragmentBinding) this.getBinding()).showExpiredTicketsButton;
         TextViewBindings.setStrikeThrough(expiredButton, true);
-        Observable expiredClicks = androidx.activity.r_2.q(expiredButton);
+        Observable expiredClicks = RxView.clicks(expiredButton);
         ArchivedVisibilityHandler archivedVisibilityHandler = new ArchivedVisibilityHandler(this);
         TicketEventConsumer expiredClickConsumer = new TicketEventConsumer(13, archivedVisibilityHandler);
         Functions.OnErrorMissingConsumer onErrorMissing = Functions.ON_ERROR_MISSING;
@@ -283,7 +284,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketHeaderBarcodeVisibilityUpdater barcodeVisibilityUpdater = new TicketHeaderBarcodeVisibilityUpdater(this);
         subscriptions[5] = shareObservable.subscribe(new TicketEventConsumer(12, barcodeVisibilityUpdater), onErrorMissing, emptyAction);
 
-        Observable undoClicks = androidx.activity.r_2.q(((TicketListFragmentBinding) this.getBinding()).undoButton);
+        Observable undoClicks = RxView.clicks(((TicketListFragmentBinding) this.getBinding()).undoButton);
         TicketUndoDeleteHandler undoDeleteHandler = new TicketUndoDeleteHandler(this);
         subscriptions[6] = undoClicks.subscribe(new TicketCallbackDispatcher2(18, undoDeleteHandler), onErrorMissing, emptyAction);
 

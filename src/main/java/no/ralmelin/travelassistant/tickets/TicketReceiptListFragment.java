@@ -61,6 +61,10 @@ import app.journey3.RecyclerViewSetup;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Screen that lists tickets for receipts. It sends user input as events to
@@ -94,7 +98,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // The receipt view model's store owner is this fragment, through FragmentProvider. The
         // owner is held in one Lazy so that the store provider and the creation-extras provider
         // resolve the same owner.
-        Lazy lazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         this.receiptViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TicketReceiptListViewModel.class), new ViewModelStoreProvider(lazy), new DefaultCreationExtrasProvider(lazy), receiptFactoryProvider);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {
@@ -296,7 +300,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ReceiptStartMapper receiptStartMapper = new ReceiptStartMapper(this);
         ActionFunction actionFunction = new ActionFunction(10, receiptStartMapper);
         ba.i_2 disposable = new fa.c_2<>(startEvents, actionFunction).o();
-        h8.b_2.e(this.detachDisposables, disposable);
+        DisposableKt.plusAssign(this.detachDisposables, disposable);
     }
 
     /**
@@ -338,8 +342,8 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // clicks.
         ba.l_2 subscribe = ticketListAdapter2.retryClicks.subscribe(retryConsumer, errorConsumer, completionAction);
         w9.b_2 destroyViewDisposables = this.destroyViewDisposables;
-        h8.b_2.e(destroyViewDisposables, subscribe);
-        Observable clicks = androidx.activity.r_2.q(((TicketReceiptListFragmentBinding) getBinding()).sendReceiptsButton);
+        DisposableKt.plusAssign(destroyViewDisposables, subscribe);
+        Observable clicks = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).sendReceiptsButton);
         final class SendClickHandler extends Lambda implements Function1 {
             public SendClickHandler() {
                 super(1);
@@ -354,8 +358,8 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             }
         }
         SendClickHandler sendClickHandler = new SendClickHandler();
-        h8.b_2.e(destroyViewDisposables, clicks.subscribe(new ActionConsumer(25, sendClickHandler), errorConsumer, completionAction));
-        Observable clicks2 = androidx.activity.r_2.q(((TicketReceiptListFragmentBinding) getBinding()).cancelSelectionButton);
+        DisposableKt.plusAssign(destroyViewDisposables, clicks.subscribe(new ActionConsumer(25, sendClickHandler), errorConsumer, completionAction));
+        Observable clicks2 = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).cancelSelectionButton);
         final class CancelClickHandler extends Lambda implements Function1 {
             public CancelClickHandler() {
                 super(1);
@@ -369,7 +373,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             }
         }
         CancelClickHandler cancelClickHandler = new CancelClickHandler();
-        h8.b_2.e(destroyViewDisposables, clicks2.subscribe(new TicketEventConsumer(15, cancelClickHandler), errorConsumer, completionAction));
+        DisposableKt.plusAssign(destroyViewDisposables, clicks2.subscribe(new TicketEventConsumer(15, cancelClickHandler), errorConsumer, completionAction));
     }
 
     /**

@@ -48,6 +48,7 @@ import support.ContextSupplier;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Confirmation screen for a ticket transfer. Each run of Q binds the view-model streams to the
@@ -128,7 +129,7 @@ public final class TicketTransferConfirmationFragment extends ViewBindingFragmen
         Observable observable2 = RxHelpers.mapWith(this.getViewModel().startTransferOutput.observeOn(this.getMainThreadScheduler()), ResultUnwrapper.INSTANCE);
         Consumer startTransferConsumer = new TicketTransferEventDispatcher(9, new TransferConfirmationAction(this));
         subscriptions[4] = observable2.subscribe(startTransferConsumer, z9.a_2.e, z9.a_2.c);
-        Observable observable3 = androidx.activity.r_2.q(this.getBinding().confirmButton);
+        Observable observable3 = RxView.clicks(this.getBinding().confirmButton);
         Consumer confirmClickConsumer = new ResultCallbackDispatcher(3, new ConfirmTransferHandler(this));
         subscriptions[5] = observable3.subscribe(confirmClickConsumer, z9.a_2.e, z9.a_2.c);
         Observable observable4 = RxHelpers.mapWith(this.getViewModel().completeTransferErrorOutput.observeOn(this.getMainThreadScheduler()), ErrorResultUnwrapper.INSTANCE);

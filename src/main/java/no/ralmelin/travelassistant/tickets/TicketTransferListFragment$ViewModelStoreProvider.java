@@ -22,6 +22,6 @@ public final class TicketTransferListFragment$ViewModelStoreProvider
 
     @Override
     public final Object invoke() {
-        return a3.k_2.e(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

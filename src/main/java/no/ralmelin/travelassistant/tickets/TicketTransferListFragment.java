@@ -61,6 +61,9 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Transfer-ticket list screen. Views are bound in onViewCreated, and view-model streams are
@@ -109,7 +112,7 @@ public final class TicketTransferListFragment
         // view model is scoped to this fragment.
         TicketTransferListFragment$FragmentProvider fragmentProvider =
                 new TicketTransferListFragment$FragmentProvider(this);
-        Lazy ownerProvider = c0.b_2.b(3, new TicketTransferListFragment$OwnerProvider(fragmentProvider));
+        Lazy ownerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TicketTransferListFragment$OwnerProvider(fragmentProvider));
         this.viewModel = FragmentViewModelLazyKt.b(
                 this,
                 Reflection.a(TicketTransferViewModel.class),
@@ -272,7 +275,7 @@ public final class TicketTransferListFragment
         RecyclerViewSetup.setupLinearLayout(recyclerView);
         recyclerView.g(new TicketItemDecoration(Y()));
         Disposable[] subscriptions = new Disposable[1];
-        Observable cancelClicks = androidx.activity.r_2.q(getBinding().cancelSelectionButton);
+        Observable cancelClicks = RxView.clicks(getBinding().cancelSelectionButton);
         final class CancelClickHandler extends Lambda implements Function1 {
             public CancelClickHandler() {
                 super(1);

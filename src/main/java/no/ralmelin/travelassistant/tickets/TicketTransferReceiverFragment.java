@@ -52,6 +52,9 @@ import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Receiver form for a ticket transfer: country spinner, phone and email inputs, a contacts button
@@ -96,7 +99,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         FragmentHolder holder = new FragmentHolder(this);
         // StoreGetter and CreationExtrasGetter share this single lazy, so both resolve the same
         // owner.
-        Lazy lazy = c0.b_2.b(3, new OwnerGetter(holder));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerGetter(holder));
         viewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(TicketTransferReceiverViewModel.class), new StoreGetter(lazy), new CreationExtrasGetter(lazy), ticketFactory);
 
         final class MainViewModelFactory extends Lambda implements Function0 {
@@ -286,7 +289,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
 
         Disposable[] disposables = new Disposable[2];
 
-        Observable confirmClicks = androidx.activity.r_2.q(binding.confirmButton);
+        Observable confirmClicks = RxView.clicks(binding.confirmButton);
         final class ConfirmClickHandler extends Lambda implements Function1 {
             public ConfirmClickHandler() {
                 super(1);
@@ -309,7 +312,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         z9.a_2.h_2 emptyAction = z9.a_2.c;
         disposables[0] = confirmClicks.H(callback0, errorConsumer0, emptyAction);
 
-        Observable contactsClicks = androidx.activity.r_2.q(binding.openContactsButton);
+        Observable contactsClicks = RxView.clicks(binding.openContactsButton);
         final class ContactsClickHandler extends Lambda implements Function1 {
             public ContactsClickHandler() {
                 super(1);

@@ -39,7 +39,7 @@ public final class RecentTimetablesMapper extends Lambda implements Function1 {
         }
         xa.q_2.X(list3, itemList);
         itemList.add(TimetableRecentAdapter.RecentAdapterItem.BrowseItem.INSTANCE);
-        a3.r_2.i(itemList);
+        CollectionsKt.build(itemList);
         return itemList;
     }
 }

@@ -466,7 +466,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         }
 
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("HolidayDeviations(text="), this.text, ")");
+            return (new StringBuilder("HolidayDeviations(text=")).append(this.text).append(")").toString();
         }
     }
 
@@ -498,7 +498,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         }
 
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("Information(text="), this.text, ")");
+            return (new StringBuilder("Information(text=")).append(this.text).append(")").toString();
         }
     }
 }

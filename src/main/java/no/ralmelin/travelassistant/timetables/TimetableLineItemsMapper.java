@@ -33,7 +33,7 @@ public final class TimetableLineItemsMapper extends Lambda implements Function1 
         ya.a_2 itemList = new ya.a_2<>();
         ArrayList arrayList = new ArrayList();
         for (Object direction : list2) {
-            List list3 = a3.r_2.G(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.v(R.string.timetables_line_towards, ((Direction) direction).name)));
+            List list3 = CollectionsKt.listOf(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.v(R.string.timetables_line_towards, ((Direction) direction).name)));
             Iterable iterable = ((Direction) direction).days;
             ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
@@ -49,7 +49,7 @@ public final class TimetableLineItemsMapper extends Lambda implements Function1 
         itemList.add(new BasicListAdapter.Item.SectionHeaderItem(this.fragment.u(R.string.timetables_line_header_misc)));
         itemList.add(new TimetableLineFragment.HolidayDeviationItem(this.fragment.u(R.string.timetables_line_holidayDeviations_title)));
         itemList.add(new TimetableLineFragment.InformationItem(this.fragment.u(R.string.timetables_line_information_title)));
-        a3.r_2.i(itemList);
+        CollectionsKt.build(itemList);
         return itemList;
     }
 }

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Adapter for the recent-timetables list, with TimetableItem rows (view type 1) and one BrowseItem
@@ -93,7 +94,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             super(recyclerView, BrowseButtonItemInflater.INSTANCE);
             // The item is looked up when the click happens, not captured at bind time. A recycled
             // holder therefore reports whatever item sits at its position at that moment.
-            Observable events = RxHelpers.mapWith(androidx.activity.r_2.q(((ButtonBrowseItemBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
+            Observable events = RxHelpers.mapWith(RxView.clicks(((ButtonBrowseItemBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);
@@ -243,7 +244,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             public final int hashCode() {
                 // Combines all four fields, consistent with equals. name and timetableRef are
                 // dereferenced, so neither may be null.
-                return this.timetableRef.hashCode() + ((a3.k_2.c(this.validity, this.name.hashCode() * 31, 31) + (this.enabled ? 1 : 0)) * 31);
+                return this.timetableRef.hashCode() + (((this.validity.hashCode() + this.name.hashCode() * 31) * 31 + (this.enabled ? 1 : 0)) * 31);
             }
 
             public final String toString() {
@@ -254,7 +255,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
                 sb.append(", isEnabled=");
                 sb.append(this.enabled);
                 sb.append(", timetableRef=");
-                return androidx.activity.f_2.h(sb, this.timetableRef, ")");
+                return sb.append(this.timetableRef).append(")").toString();
             }
         }
     }
@@ -269,7 +270,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             androidx.core.view.f_2.a(this.itemView, getString(R.string.timetables_recent_delete), new ArgumentFlowSource(15, this));
             // A click on the row resolves the item at holder.h() and becomes an ItemClickedEvent
             // through ItemClickedMapper.
-            Observable events = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new SwipedItemAtHolderPosition(TimetableRecentAdapter.this, this));
+            Observable events = RxHelpers.mapWith(RxView.clicks(this.itemView), new SwipedItemAtHolderPosition(TimetableRecentAdapter.this, this));
             TimetableResultCaster timetableResultCaster = new TimetableResultCaster(24, ItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, timetableResultCaster);
             RecentItemEventForwarder recentItemEventForwarder = new RecentItemEventForwarder(TimetableRecentAdapter.this.events);

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Adapter for a list of timetable lines. It supports only view type 0 and publishes row clicks as
@@ -174,7 +175,7 @@ public final class TimetableRoutesAdapter<T extends DiffListAdapter.ListItem> ex
             super(recyclerView, TimetableItemInflater.INSTANCE);
 
             // Clicks on the row are turned into ItemClicked events for the current item.
-            Observable itemClicks = RxHelpers.mapNotNull(androidx.activity.r_2.q(itemView),
+            Observable itemClicks = RxHelpers.mapNotNull(RxView.clicks(itemView),
                     new BindingItemLookup((TimetableRoutesAdapter<DiffListAdapter.ListItem>) (TimetableRoutesAdapter) TimetableRoutesAdapter.this,
                             (TimetableRoutesAdapter<DiffListAdapter.ListItem>.RouteViewHolder) (TimetableRoutesAdapter.RouteViewHolder) this));
             // ItemWrapper wraps each looked-up list item in an ItemClicked event.

@@ -132,7 +132,6 @@ import sources.SingleResult;
 import stops.CampaignsFilter;
 import app.stopsearch.StopsDependencies;
 
-import strings.StringBuilders;
 
 import subscribing.SubscribeHelpers;
 
@@ -1087,8 +1086,8 @@ public final class MainViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return StringBuilders.appendValue(new StringBuilder("AppBarIndicatorVisibilityChanged(isVisible="),
-                        isVisible, ")");
+                return (new StringBuilder("AppBarIndicatorVisibilityChanged(isVisible=")).append(
+                        isVisible).append(")").toString();
             }
         }
 
@@ -1311,8 +1310,8 @@ public final class MainViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return StringBuilders.appendValue(new StringBuilder("NetworkConnectivityChanged(isOffline="),
-                        isOffline, ")");
+                return (new StringBuilder("NetworkConnectivityChanged(isOffline=")).append(
+                        isOffline).append(")").toString();
             }
         }
 
@@ -1346,8 +1345,8 @@ public final class MainViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("NewsListLoaded(newsList="), newsList,
-                        ")");
+                return (new StringBuilder("NewsListLoaded(newsList=")).append(newsList).append(
+                        ")").toString();
             }
         }
 
@@ -1667,8 +1666,8 @@ public final class MainViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return StringBuilders.appendValue(new StringBuilder("SoftInputVisibilityChanged(isVisible="),
-                        isVisible, ")");
+                return (new StringBuilder("SoftInputVisibilityChanged(isVisible=")).append(
+                        isVisible).append(")").toString();
             }
         }
 
@@ -1710,7 +1709,7 @@ public final class MainViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("UpdateAppBarTitle(title="), title, ")");
+                return (new StringBuilder("UpdateAppBarTitle(title=")).append(title).append(")").toString();
             }
         }
 
@@ -1821,8 +1820,8 @@ public final class MainViewModel extends StateStore {
         @Override
         public final int hashCode() {
             int result = Integer.hashCode(iconResId) * 31;
-            int withText = androidx.activity.result.d_2.a(textResId, result, 31);
-            int withPriority = androidx.activity.result.d_2.a(priority, withText, 31);
+            int withText = (Integer.hashCode(textResId) + result) * 31;
+            int withPriority = (Integer.hashCode(priority) + withText) * 31;
             int hide = hideAfterClick ? 1 : 0;
             int withHide = (withPriority + (hide != 0 ? 1 : hide)) * 31;
             int clickable = isClickable ? 1 : 0;

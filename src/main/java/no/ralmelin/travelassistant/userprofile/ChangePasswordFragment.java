@@ -57,6 +57,8 @@ import wa.i_2;
 import app.textinput.WebPageClient;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -97,7 +99,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is this fragment itself, reached through FragmentProvider and
         // ViewModelStoreProvider.
-        final Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(fragmentProvider));
         // ChangePasswordViewModel uses the factory from getViewModelFactory. The same owner lazy
         // feeds both DefaultFactoryProvider and ExtrasProvider.
         this.viewModelByViewModels$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new DefaultFactoryProvider(ownerLazy), new ExtrasProvider(ownerLazy), viewModelFactoryProvider);
@@ -116,7 +118,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
                 return BackPressHelper.addCallback(activity.n, fragment, true, backPressedHandler);
             }
         }
-        this.launcher$delegate = c0.b_2.d(new NavigatorProvider());
+        this.launcher$delegate = LazyKt.lazy(new NavigatorProvider());
     }
 
     @Override

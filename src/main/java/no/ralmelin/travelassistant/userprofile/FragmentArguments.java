@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.userprofile;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
 
 import jvminternal.Lambda;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.r_2
+import io.reactivex.rxkotlin.DisposableKt
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.legal.ViewBindingFragment
@@ -66,6 +66,7 @@ import se.ltk.travelassistant.R
 import tasks.RepositoryCallable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.single.SingleMap
+import com.jakewharton.rxbinding3.view.RxView
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
@@ -86,15 +87,14 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
      * separately in onViewCreated.
      */
     override fun onStart() {
-        h8.b_2.e(
+        DisposableKt.plusAssign(
             startedDisposables,
             ra.c_2.f(
                 profileViewModel.errorMessages.B(uiScheduler),
                 ErrorMessageLogger(this),
                 ErrorDialogDisplayer(this),
                 2
-            )
-        )
+            ))
         profileViewModel.apply {
             isSavingReceiptEmail.f(true)
             // Falls back to "no payment method" when nothing is stored
@@ -188,14 +188,13 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 // change, and that work is held in receiptDisposables.
                 if (email != receiptsEmailHint) {
                     profileViewModel.apply {
-                        h8.b_2.e(
+                        DisposableKt.plusAssign(
                             receiptDisposables,
                             ra.c_2.d(
                                 receiptEmailService.update(email),
                                 ReceiptEmailUpdateErrorHandler(this),
                                 ReceiptEmailUpdatedHandler(this)
-                            )
-                        )
+                            ))
                     }
                 }
             }
@@ -222,9 +221,9 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             mainViewModel.subscribeTracked(profileViewModel.isSavingReceiptEmail),
             ObservableMap(profileViewModel.snackbarEvent.B(uiScheduler), SnackbarMessageMapper)
                 .H(SnackbarPresenter(messageHost()), z9.a_2.e, z9.a_2.c),
-            r_2.q(binding.createProfileButton)
+            RxView.clicks(binding.createProfileButton)
                 .H(CreateProfileClickHandler(this), z9.a_2.e, z9.a_2.c),
-            r_2.q(binding.phoneCell)
+            RxView.clicks(binding.phoneCell)
                 .H(PhoneClickHandler(this), z9.a_2.e, z9.a_2.c),
             ra.c_2.f(
                 profileViewModel.dismissEvent.B(uiScheduler),

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ContainerActivityBinding;
 import app.ui.binding.ProgressBarBinding;
@@ -16,7 +16,7 @@ import app.navigation2.ResultMapper;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-import h8.b_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,10 +45,10 @@ public final class ActivationRadioButtons extends LinearLayout {
     // Holds the ID of the lookup that failed, so the exception names it. It is switched to the
     // manual row below.
     int missingId = R.id.automaticActivationView;
-    View view = b_2.q(this, R.id.automaticActivationView);
+    View view = ViewBindings.findChildViewById(this, R.id.automaticActivationView);
     if (view != null) {
       ContainerActivityBinding automaticActivationViewBinding = ContainerActivityBinding.bind(view);
-      View manualView = b_2.q(this, R.id.manualActivationView);
+      View manualView = ViewBindings.findChildViewById(this, R.id.manualActivationView);
       if (manualView != null) {
         ContainerActivityBinding manualActivationViewBinding = ContainerActivityBinding.bind(manualView);
         // firstView is the automatic row's binding and secondView is the manual row's. The getters
@@ -88,10 +88,10 @@ public final class ActivationRadioButtons extends LinearLayout {
    * setSelection.
    */
   public final Observable<CheckChange> getCheckChanges() {
-    a_2 automaticViewClicks = r_2.q(this.getAutomaticActivationView());
+    a_2 automaticViewClicks = RxView.clicks(this.getAutomaticActivationView());
     ResultMapper automaticMapper = new ResultMapper(6, AutomaticMapper.INSTANCE);
     Observable automaticViewCheckedChanges = new ObservableMap<>(automaticViewClicks, automaticMapper);
-    a_2 manualViewClicks = r_2.q(this.getManualActivationView());
+    a_2 manualViewClicks = RxView.clicks(this.getManualActivationView());
     ResultMappingDispatcher manualMapper = new ResultMappingDispatcher(7, ManualMapper.INSTANCE);
     return automaticViewCheckedChanges.A(new ObservableMap<>(manualViewClicks, manualMapper));
   }

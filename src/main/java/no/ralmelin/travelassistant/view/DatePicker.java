@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.view;
 
-import a3.r_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -114,7 +114,7 @@ public final class DatePicker extends FrameLayout {
 
   public final void setDates(Dates dates) {
 	((NumberPicker)this.pickerBinding.view).setDisplayedValues(dates.dates.toArray(new String[0]));
-	((NumberPicker)this.pickerBinding.view).setMaxValue(r_2.x(dates.dates));
+	((NumberPicker)this.pickerBinding.view).setMaxValue(CollectionsKt.getLastIndex(dates.dates));
 	// The offset is applied after the labels are replaced, so the reapplied date lands in the new
 	// list.
 	this.setIndexOfToday(dates.indexOfToday);

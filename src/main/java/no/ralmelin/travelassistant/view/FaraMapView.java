@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ContainerActivityBinding;
 
@@ -43,6 +43,7 @@ import kotlin.Unit;
 
 import y4.c_2;
 import y4.h_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Wraps a Google Maps MapView. Nothing here observes a lifecycle, so the host must forward
@@ -86,10 +87,10 @@ public final class FaraMapView extends FrameLayout {
 	LayoutInflater.from(context).inflate(R.layout.fara_map_view, this);
 	// Holds the ID of the lookup that failed, so the exception names it.
 	int missingId = R.id.layers;
-	ImageView layersView = (ImageView)h8.b_2.q(this, R.id.layers);
+	ImageView layersView = (ImageView)ViewBindings.findChildViewById(this, R.id.layers);
 	if (layersView != null) {
 	  missingId = R.id.map;
-	  MapView mapView = (MapView)h8.b_2.q(this, R.id.map);
+	  MapView mapView = (MapView)ViewBindings.findChildViewById(this, R.id.map);
 	  if (mapView != null) {
 		// In this binding, auxiliary holds the MapView and iconStart holds the layers button. The
 		// methods below cast them that way.
@@ -214,7 +215,7 @@ public final class FaraMapView extends FrameLayout {
   }
 
   public final Observable<Unit> getLayersButtonClicks() {
-	return r_2.q((ImageView)this.bindings.iconStart);
+	return RxView.clicks((ImageView)this.bindings.iconStart);
   }
 
   public final void setLayersButtonVisible(boolean isVisible) {

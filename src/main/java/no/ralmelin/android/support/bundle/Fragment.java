@@ -2,7 +2,6 @@ package no.ralmelin.android.support.bundle;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p_2;
 
 import arguments.ArgumentKey;
 

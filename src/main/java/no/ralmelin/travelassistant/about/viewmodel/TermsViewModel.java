@@ -1,7 +1,6 @@
 package no.ralmelin.travelassistant.about.viewmodel;
 
-import androidx.activity.f_2;
-import androidx.activity.j_2;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import fara.consumers.BestPriceDispatchConsumer;
 
@@ -40,7 +39,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
         // termsLoader is applied to each FragmentCreated action, and the action it yields is
         // accepted back into eventSubject through ActionDispatcher, so reduce sees the outcome.
         // The subscription is held in disposables.
-        h8.b_2.e(this.disposables, new fa.e_2<>(this.eventSubject.ofType(TermsAction.FragmentCreated.class), new ViewModelMappingFunction(7, termsLoader)).subscribe(new BestPriceDispatchConsumer(6, new ActionDispatcher(this.eventSubject)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(this.disposables, new fa.e_2<>(this.eventSubject.ofType(TermsAction.FragmentCreated.class), new ViewModelMappingFunction(7, termsLoader)).subscribe(new BestPriceDispatchConsumer(6, new ActionDispatcher(this.eventSubject)), z9.a_2.e, z9.a_2.c));
         this.content = RxHelpers.mapWith(this.stateRelay, ContentSelector.INSTANCE);
         this.progressBar = new ObservableMap<>(this.stateRelay, new ScreenMappingFunction(8, ProgressSelector.INSTANCE));
         // Errors are read from the action stream rather than from state, because TermsState keeps
@@ -138,7 +137,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
             }
 
             public final String toString() {
-                return f_2.h(new StringBuilder("FragmentCreated(textUrl="), this.textUrl, ")");
+                return (new StringBuilder("FragmentCreated(textUrl=")).append(this.textUrl).append(")").toString();
             }
         }
 
@@ -165,7 +164,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
             }
 
             public final String toString() {
-                return f_2.h(new StringBuilder("ContentLoaded(content="), this.content, ")");
+                return (new StringBuilder("ContentLoaded(content=")).append(this.content).append(")").toString();
             }
         }
 
@@ -192,7 +191,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
             }
 
             public final String toString() {
-                return j_2.b(new StringBuilder("ErrorOccurred(error="), this.error, ")");
+                return (new StringBuilder("ErrorOccurred(error=")).append(this.error).append(")").toString();
             }
         }
     }

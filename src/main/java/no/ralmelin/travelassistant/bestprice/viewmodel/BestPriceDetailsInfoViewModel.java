@@ -27,6 +27,7 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Store for the best price details info page. It loads the configured content once and turns a
@@ -48,7 +49,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 
 		// Loaded events are pushed into eventRelay, so content reaches state only through reduce.
 		ba.f_2 disposable = initialEventFlow.t(new NavigationTagConsumer(7, new EventAcceptor(this.eventRelay)), z9.a_2.e);
-		h8.b_2.e(this.disposables, disposable);
+		DisposableKt.plusAssign(this.disposables, disposable);
 
 		contentData = RxHelpers.mapWith(this.stateRelay, ContentDataGetter.INSTANCE);
 		navigateUp = RxHelpers.mapWith(this.stateRelay, NavigateUpGetter.INSTANCE);

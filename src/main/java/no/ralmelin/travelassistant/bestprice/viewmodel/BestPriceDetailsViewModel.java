@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 
 import adapters.MappingFunction;
 
-import androidx.activity.j_2;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.bestprice.callbacks.AppNotificationOpenUrlHandler;
 import app.bestprice.callbacks.CappingTicketsParams;
@@ -209,7 +209,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
         @Override
         public final String toString() {
-            return androidx.recyclerview.widget.d_2.f(new StringBuilder("State(showError=").append(this.showError)
+            return (new StringBuilder("State(showError=").append(this.showError)
                     .append(", showProgressBar=").append(this.showProgressBar).append(", status=").append(this.status)
                     .append(", showStatus=").append(this.showStatus).append(", levels=").append(this.levels)
                     .append(", selectedCategory=").append(this.selectedCategory).append(", showInfo=")
@@ -218,7 +218,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
                     .append(this.showTicketsPlaceholder).append(", showScrollToLoadMore=")
                     .append(this.showScrollToLoadMore).append(", showLoadingMore=").append(this.showLoadingMore)
                     .append(", showTimeFrames=").append(this.showTimeFrames).append(", selectedTimeFrame=")
-                    .append(this.selectedTimeFrame).append(", tickets="), this.tickets, ")");
+                    .append(this.selectedTimeFrame).append(", tickets=")).append(this.tickets).append(")").toString();
         }
     }
 
@@ -306,7 +306,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), this.errorMessage, ")");
+                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(this.errorMessage).append(")").toString();
             }
         }
 
@@ -611,7 +611,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
                 // Errors are mapped into a page event by PagingMapper, so a failed request reaches
                 // the pager state instead of the missing-error handler.
                 Disposable subscription = new SingleOnErrorReturn<>(pageResult, new PagingMapper(14), null).subscribe(pageEvents, Functions.ON_ERROR_MISSING);
-                h8.b_2.e(pager.disposables, subscription);
+                DisposableKt.plusAssign(pager.disposables, subscription);
                 // 24515 clears 0x4, 0x8, 0x10, 0x20 and 0x2000. Status, showStatus, levels,
                 // selectedCategory and selectedTimeFrame are replaced; showError and the ticket
                 // fields keep their values.

@@ -136,7 +136,7 @@ public final class BestPriceTimeFramesViewModel extends StateStore {
             // values is dereferenced without a null check, so it must not be null. result and
             // hideDialog may be null and then hash as 0.
             int hashCode = this.values.hashCode() * 31;
-            int combined = androidx.activity.result.d_2.a(this.defaultPosition, hashCode, 31);
+            int combined = (Integer.hashCode(this.defaultPosition) + hashCode) * 31;
             SingleEvent<Duration> singleEvent = this.result;
             int hashCode2 = (combined + (singleEvent == null ? 0 : singleEvent.hashCode())) * 31;
             UnitSingleEvent unitSingleEvent = this.hideDialog;

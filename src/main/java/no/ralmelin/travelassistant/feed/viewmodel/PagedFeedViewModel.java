@@ -4,7 +4,6 @@ import ab.f_2;
 
 import android.webkit.URLUtil;
 
-import androidx.activity.r_2;
 
 import app.flow.reduce.a1_2;
 import app.flow.reduce.j_2;

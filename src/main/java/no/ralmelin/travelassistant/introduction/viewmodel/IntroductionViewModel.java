@@ -42,6 +42,8 @@ import app.startup.PreferenceWriter;
 import app.startup.PreferencesHolder;
 
 import app.textinput.ResultCaster;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State store for the introduction slides. reduce turns each Event into a new State, and the
@@ -84,7 +86,7 @@ public final class IntroductionViewModel extends StateStore {
       // Errors are replaced by the value from the mapper instead of ending this Single with an
       // error.
       Disposable disposable = new SingleOnErrorReturn<>(saved, errorMapper, null).subscribe(this.eventSubject);
-      h8.b_2.e(this.disposables, disposable);
+      DisposableKt.plusAssign(this.disposables, disposable);
    }
 
    @Override
@@ -106,7 +108,7 @@ public final class IntroductionViewModel extends StateStore {
             Single single = new SingleOnErrorReturn<>(mapped, new FallbackErrorMapper(0, this), null);
             IntroductionEventConsumer consumer = new IntroductionEventConsumer(this.eventSubject);
             // A successful load comes back into the event subject as SlidesLoaded.
-            h8.b_2.e(this.disposables, single.subscribe(new FragmentCallbackConsumer(11, consumer), z9.a_2.e));
+            DisposableKt.plusAssign(this.disposables, single.subscribe(new FragmentCallbackConsumer(11, consumer), z9.a_2.e));
          }
       } else if (event instanceof Event.FinishEvent) {
          // Mask 7 keeps slides, flag and position, and sets only a new finish event.
@@ -122,7 +124,7 @@ public final class IntroductionViewModel extends StateStore {
          state = State.copy$default(state, null, false, ((Event.SlideChanged) event).getPosition(), null, 11);
       } else if (event instanceof Event.SlideButtonClicked) {
          // advance until the last slide, then finish
-         if (state.currentSlidePosition < a3.r_2.x(state.slides)) {
+         if (state.currentSlidePosition < CollectionsKt.getLastIndex(state.slides)) {
             state = State.copy$default(state, null, false, state.currentSlidePosition + 1, null, 11);
          } else {
             this.finish();

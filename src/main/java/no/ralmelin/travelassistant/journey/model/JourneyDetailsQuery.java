@@ -84,18 +84,18 @@ public final class JourneyDetailsQuery implements Parcelable {
         // constructor annotations require.
         int result = source.hashCode();
         result = (31 * result + destination.hashCode()) * 31;
-        result = a3.k_2.c(planner, result, 31);
-        result = a3.k_2.c(journeyId, result, 31);
+        result = (planner.hashCode() + result) * 31;
+        result = (journeyId.hashCode() + result) * 31;
         result = (result + (isCallTrip ? 1 : 0)) * 31;
         return result + transportModes.hashCode();
     }
 
     @Override
     public String toString() {
-        return androidx.recyclerview.widget.d_2.f(new StringBuilder("JourneyDetailsQuery(source=").append(source)
+        return (new StringBuilder("JourneyDetailsQuery(source=").append(source)
                 .append(", destination=").append(destination).append(", planner=").append(planner)
                 .append(", journeyId=").append(journeyId).append(", isCallTrip=").append(isCallTrip)
-                .append(", transportModes="), transportModes, ")");
+                .append(", transportModes=")).append(transportModes).append(")").toString();
     }
 
     @Override

@@ -126,9 +126,9 @@ public abstract sealed class JourneyPurchaseQuery implements Parcelable {
             // Each step adds a field and then multiplies by 31, so the next field lands on an
             // already shifted value. The last field is added with no trailing multiply.
             result = (result + (isBooking ? 1 : 0)) * 31;
-            result = a3.k_2.c(planner, result, 31);
-            result = a3.k_2.c(journeyId, result, 31);
-            result = a3.k_2.c(timeRange, result, 31);
+            result = (planner.hashCode() + result) * 31;
+            result = (journeyId.hashCode() + result) * 31;
+            result = (timeRange.hashCode() + result) * 31;
             return result + rideStartOrDepartureDateTime.hashCode();
         }
 

@@ -1,8 +1,6 @@
 package no.ralmelin.travelassistant.journey.model;
 
-import strings.StringBuilders;
 
-import hashing.HashCombiner;
 
 import runtime.Intrinsics;
 
@@ -68,7 +66,7 @@ public abstract class SearchState {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndClose(new StringBuilder("None(showPlaceholder="), this.showPlaceholder, ")");
+            return (new StringBuilder("None(showPlaceholder=")).append(this.showPlaceholder).append(")").toString();
         }
     }
 
@@ -115,8 +113,8 @@ public abstract class SearchState {
         public final int hashCode() {
             // The hash folds allLocations, favorites, recent, query and then pickFromMap. This
             // order must stay in step with the fields compared in equals.
-            int iE = androidx.activity.f_2.f(this.recent, androidx.activity.f_2.f(this.favorites, this.allLocations.hashCode() * 31, 31), 31);
-            int iD = HashCombiner.combine(this.query, iE, 31);
+            int iE = (this.recent.hashCode() + (this.favorites.hashCode() + this.allLocations.hashCode() * 31) * 31) * 31;
+            int iD = (this.query.hashCode() + iE) * 31;
             return IntHashUtils.hash(this.pickFromMap) + iD;
         }
 
@@ -168,8 +166,8 @@ public abstract class SearchState {
         public final int hashCode() {
             // This hash covers allLocations, stops, places, query and pickFromMap, the same fields
             // that equals compares.
-            int iE = androidx.activity.f_2.f(this.places, androidx.activity.f_2.f(this.stops, this.allLocations.hashCode() * 31, 31), 31);
-            int iD = HashCombiner.combine(this.query, iE, 31);
+            int iE = (this.places.hashCode() + (this.stops.hashCode() + this.allLocations.hashCode() * 31) * 31) * 31;
+            int iD = (this.query.hashCode() + iE) * 31;
             return IntHashUtils.hash(this.pickFromMap) + iD;
         }
 
@@ -215,7 +213,7 @@ public abstract class SearchState {
         public final int hashCode() {
             // showWhereIamRightNow adds 1 or 0 right after allLocations. The order differs from
             // equals, but it covers the same four fields.
-            return this.places.hashCode() + androidx.activity.f_2.f(this.stops, ((this.allLocations.hashCode() * 31) + (this.showWhereIamRightNow ? 1 : 0)) * 31, 31);
+            return this.places.hashCode() + (this.stops.hashCode() + ((this.allLocations.hashCode() * 31) + (this.showWhereIamRightNow ? 1 : 0)) * 31) * 31;
         }
 
         @Override

@@ -3,9 +3,7 @@ package no.ralmelin.travelassistant.journey.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
-import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +52,7 @@ public interface SearchTarget extends Parcelable {
 
         @Override
         public final String toString() {
-            return f_2.h(new StringBuilder("Repurchase(name="), this.name, ")");
+            return (new StringBuilder("Repurchase(name=")).append(this.name).append(")").toString();
         }
 
         @Override
@@ -157,8 +155,8 @@ public interface SearchTarget extends Parcelable {
             int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
             int result3 = StringHashCombiner.combine(this.name, result2, 31);
             int result4 = (this.type.hashCode() + result3) * 31;
-            int result5 = HashCombiner.combine(this.latitude, result4, 31);
-            int result6 = HashCombiner.combine(this.longitude, result5, 31);
+            int result5 = (Double.hashCode(this.latitude) + result4) * 31;
+            int result6 = (Double.hashCode(this.longitude) + result5) * 31;
             String county = this.county;
             int result7 = (result6 + (county == null ? 0 : county.hashCode())) * 31;
             String locality = this.locality;
@@ -169,11 +167,11 @@ public interface SearchTarget extends Parcelable {
 
         @Override
         public final String toString() {
-            return f_2.h(new StringBuilder("JourneyLocation(id=").append(this.id).append(", idClass=")
+            return (new StringBuilder("JourneyLocation(id=").append(this.id).append(", idClass=")
                     .append(this.idClass).append(", name=").append(this.name).append(", type=").append(this.type)
                     .append(", lat=").append(this.latitude).append(", lng=").append(this.longitude)
                     .append(", county=").append(this.county).append(", locality=").append(this.locality)
-                    .append(", label="), this.label, ")");
+                    .append(", label=")).append(this.label).append(")").toString();
         }
 
         @Override
@@ -254,7 +252,7 @@ public interface SearchTarget extends Parcelable {
         @Override
         public final int hashCode() {
             int result = Double.hashCode(this.latitude) * 31;
-            int result2 = HashCombiner.combine(this.longitude, result, 31);
+            int result2 = (Double.hashCode(this.longitude) + result) * 31;
             // nameId is added last, without a further multiplier.
             return Integer.hashCode(this.nameId) + result2;
         }

@@ -3,9 +3,7 @@ package no.ralmelin.travelassistant.journey.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
-import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,8 +140,8 @@ public abstract class Waypoint implements Parcelable {
             int result2 = (result + (idClass == null ? 0 : idClass.hashCode())) * 31;
             int result3 = StringHashCombiner.combine(name, result2, 31);
             int result4 = (type.hashCode() + result3) * 31;
-            int result5 = HashCombiner.combine(latitude, result4, 31);
-            int result6 = HashCombiner.combine(longitude, result5, 31);
+            int result5 = (Double.hashCode(latitude) + result4) * 31;
+            int result6 = (Double.hashCode(longitude) + result5) * 31;
             String county = this.county;
             int result7 = (result6 + (county == null ? 0 : county.hashCode())) * 31;
             String locality = this.locality;
@@ -156,11 +154,11 @@ public abstract class Waypoint implements Parcelable {
 
         @Override
         public final String toString() {
-            return f_2.h(new StringBuilder("JourneyLocation(id=").append(this.id).append(", idClass=")
+            return (new StringBuilder("JourneyLocation(id=").append(this.id).append(", idClass=")
                     .append(this.idClass).append(", name=").append(this.name).append(", type=").append(this.type)
                     .append(", lat=").append(this.latitude).append(", lng=").append(this.longitude)
                     .append(", county=").append(this.county).append(", locality=").append(this.locality)
-                    .append(", distance=").append(this.distance).append(", label="), this.label, ")");
+                    .append(", distance=").append(this.distance).append(", label=")).append(this.label).append(")").toString();
         }
 
         @Override
@@ -260,7 +258,7 @@ public abstract class Waypoint implements Parcelable {
         @Override
         public final int hashCode() {
             int result = Double.hashCode(latitude) * 31;
-            int result2 = HashCombiner.combine(longitude, result, 31);
+            int result2 = (Double.hashCode(longitude) + result) * 31;
             // nameId is added last, without a further multiplier.
             return Integer.hashCode(nameId) + result2;
         }

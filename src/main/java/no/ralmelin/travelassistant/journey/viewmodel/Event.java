@@ -12,7 +12,6 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import permissions.NotificationPermissionResult;
-import strings.StringBuilders;
 import time.TimeMode;
 import usecase.JourneysByPageUseCase;
 
@@ -116,7 +115,7 @@ public abstract class Event {
 
         @Override
         public final String toString() {
-            return StringBuilders.buildString(new StringBuilder("FavoriteStateToggled(favoriteState="), this.favoriteState, ")");
+            return (new StringBuilder("FavoriteStateToggled(favoriteState=")).append(this.favoriteState).append(")").toString();
         }
     }
 
@@ -199,7 +198,7 @@ public abstract class Event {
 
         @Override
         public final String toString() {
-            return StringBuilders.buildString(new StringBuilder("IsFirstTravelSearchCompletedLoaded(isFirstTravelSearchCompleted="), this.isFirstTravelSearchCompleted, ")");
+            return (new StringBuilder("IsFirstTravelSearchCompletedLoaded(isFirstTravelSearchCompleted=")).append(this.isFirstTravelSearchCompleted).append(")").toString();
         }
     }
 
@@ -229,7 +228,7 @@ public abstract class Event {
 
         @Override
         public final String toString() {
-            return StringBuilders.buildString(new StringBuilder("IsTrafficDisruptionEnabledChecked(enabled="), this.enabled, ")");
+            return (new StringBuilder("IsTrafficDisruptionEnabledChecked(enabled=")).append(this.enabled).append(")").toString();
         }
     }
 
@@ -898,7 +897,7 @@ public abstract class Event {
 
         @Override
         public final String toString() {
-            return androidx.activity.j_2.b(new StringBuilder("TogglingFavoriteErrorOccurred(errorMessage="), this.errorMessage, ")");
+            return (new StringBuilder("TogglingFavoriteErrorOccurred(errorMessage=")).append(this.errorMessage).append(")").toString();
         }
 
         @Override
@@ -926,7 +925,7 @@ public abstract class Event {
 
         @Override
         public final String toString() {
-            return androidx.activity.j_2.b(new StringBuilder("TransportModesFailed(errorMessage="), this.errorMessage, ")");
+            return (new StringBuilder("TransportModesFailed(errorMessage=")).append(this.errorMessage).append(")").toString();
         }
 
         @Override

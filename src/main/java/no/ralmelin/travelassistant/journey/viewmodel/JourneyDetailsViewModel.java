@@ -104,6 +104,8 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 public final class JourneyDetailsViewModel extends StateStore {
     public final JourneyDetailsQuery query;
@@ -301,7 +303,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         SingleFunctionAdapter favoriteFunction = new SingleFunctionAdapter(4, favoriteClickedMapper);
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
-        h8.b_2.e(compositeDisposable, favoriteSubscription);
+        DisposableKt.plusAssign(compositeDisposable, favoriteSubscription);
         ObservableMap sourceClicks = this.eventSubject.C(UiEvent.SourceFavoriteClicked.class);
         final class SourceSelector extends Lambda implements Function1 {
             public SourceSelector() {
@@ -346,7 +348,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         // Toggle results and mapped errors are both fed back into eventSubject as actions, so
         // their effects reach State only through reduce.
         Disposable favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).I(this.eventSubject);
-        h8.b_2.e(compositeDisposable, favoriteToggleSubscription);
+        DisposableKt.plusAssign(compositeDisposable, favoriteToggleSubscription);
         // Each result from the loader is mapped and handed to eventSubject, so loading progress
         // reaches State only through reduce.
         Observable loadedJourneys = journeyDetailsLoader.invoke(query);
@@ -359,7 +361,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         z9.a_2.n_2 onError = z9.a_2.e;
         z9.a_2.h_2 onComplete = z9.a_2.c;
         ba.l_2 journeySubscription = journeyActions.H(onJourneyState, onError, onComplete);
-        h8.b_2.e(compositeDisposable, journeySubscription);
+        DisposableKt.plusAssign(compositeDisposable, journeySubscription);
         // Both polling subscriptions exist only if the flag was on when this constructor ran, and
         // both start from FragmentResumed.
         if (featureToggles.isPrimaryEnabled()) {
@@ -370,7 +372,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             VehicleListPollConsumer pollConsumer = new VehicleListPollConsumer(resumeActions);
             ba.l_2 pollSubscription = vehicleListTriggers.H(new JourneyFragmentConsumer(29, pollConsumer), onError,
                     onComplete);
-            h8.b_2.e(compositeDisposable, pollSubscription);
+            DisposableKt.plusAssign(compositeDisposable, pollSubscription);
         }
         if (featureToggles.isPrimaryEnabled()) {
             PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
@@ -385,7 +387,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             MonitoringRefreshConsumer refreshConsumer = new MonitoringRefreshConsumer(resumeActions);
             ba.l_2 refreshSubscription = refreshTriggers.H(new ConsumerAdapter(4, refreshConsumer), onError,
                     onComplete);
-            h8.b_2.e(compositeDisposable, refreshSubscription);
+            DisposableKt.plusAssign(compositeDisposable, refreshSubscription);
         }
     }
 
@@ -601,7 +603,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         Single recovered = new ha.q_2<>(daysActions, errorMapper, null);
         ReminderDaysConsumer daysConsumer = new ReminderDaysConsumer(eventSubject);
         ba.f_2 subscription = recovered.t(new IndexedResultDispatcher(18, daysConsumer), z9.a_2.e);
-        h8.b_2.e(compositeDisposable, subscription);
+        DisposableKt.plusAssign(compositeDisposable, subscription);
     }
 
     /**
@@ -676,7 +678,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     Single vehicleActions = new SingleMap<>(vehicles, listFunction)
                             .r(JourneyDetailsAction.IgnoredAction.INSTANCE);
                     VehicleListConsumer listConsumer = new VehicleListConsumer(actions);
-                    h8.b_2.e(disposables, vehicleActions.t(new IndexedResultDispatcher(17, listConsumer), onError));
+                    DisposableKt.plusAssign(disposables, vehicleActions.t(new IndexedResultDispatcher(17, listConsumer), onError));
                 }
             } else if (action instanceof JourneyDetailsAction.VehicleMonitoringRefreshTrigger) {
                 JourneyDetailsAction.VehicleMonitoringRefreshTrigger trigger =
@@ -697,7 +699,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 FunctionAdapter monitoredFunction = new FunctionAdapter(4, monitoredMapper);
                 Single monitoredActions = new SingleMap<>(monitored, monitoredFunction);
                 MonitoredVehiclesConsumer monitoredConsumer = new MonitoredVehiclesConsumer(actions);
-                h8.b_2.e(disposables, monitoredActions.t(new IndexedResultDispatcher(14, monitoredConsumer), onError));
+                DisposableKt.plusAssign(disposables, monitoredActions.t(new IndexedResultDispatcher(14, monitoredConsumer), onError));
             } else if (action instanceof JourneyDetailsAction.VehicleListLoaded) {
                 // -8193 is ~0x2000, so only vehiclesOnRoute is replaced.
                 state = State.copy(state, null, false, false, false, false, null, null, null, null, false, false, false,
@@ -764,7 +766,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                             LimitErrorMapper limitErrorMapper = new LimitErrorMapper(1, this);
                             Single recovered = new ha.q_2<>(limitActions, limitErrorMapper, null);
                             RemindersLimitConsumer limitConsumer = new RemindersLimitConsumer(actions);
-                            h8.b_2.e(disposables, recovered.t(new JourneyFragmentConsumer(27, limitConsumer), onError));
+                            DisposableKt.plusAssign(disposables, recovered.t(new JourneyFragmentConsumer(27, limitConsumer), onError));
                         }
                         // -45 is ~0x2C. It replaces isOptionsExpanded,
                         // isValreRioDaysLoading and isVelraTroLimitLoading.
@@ -810,7 +812,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                                                 .s(new ReminderDeletedSupplier(0))
                                                 .q(new ReminderErrorMapper(this, 1));
                                         ReminderDeleteConsumer deleteConsumer = new ReminderDeleteConsumer(actions);
-                                        h8.b_2.e(disposables,
+                                        DisposableKt.plusAssign(disposables,
                                                 deletion.t(new IndexedResultDispatcher(13, deleteConsumer), onError));
                                         deleting = true;
                                     } else {
@@ -881,7 +883,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 0);
                         Single recovered = new ha.q_2<>(savedActions, errorMapper, null);
                         ReminderSaveConsumer saveConsumer = new ReminderSaveConsumer(actions);
-                        h8.b_2.e(disposables, recovered.t(new IndexedResultDispatcher(12, saveConsumer), onError));
+                        DisposableKt.plusAssign(disposables, recovered.t(new IndexedResultDispatcher(12, saveConsumer), onError));
                     } else if (action instanceof UiEvent.BuyClicked) {
                         // Buy is ignored until the journey is loaded. purchaseConstraints is
                         // dereferenced without a null check, so every Success must carry it.
@@ -920,7 +922,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                                 Single loginCheck = ticketPurchaseSource.invoke()
                                         .o(new ViewModelCastFunction(23, LoginCheckMapper.INSTANCE));
                                 LoginCheckConsumer loginConsumer = new LoginCheckConsumer(actions);
-                                h8.b_2.e(disposables, loginCheck.t(new ConsumerAdapter(2, loginConsumer), onError));
+                                DisposableKt.plusAssign(disposables, loginCheck.t(new ConsumerAdapter(2, loginConsumer), onError));
                             } else {
                                 JourneyPurchaseQuery.NewJourneyPurchaseQuery purchaseQuery =
                                         createPurchaseQuery(journeyResult);
@@ -1211,7 +1213,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             SingleMap checkActions = new SingleMap<>(enabled, checkFunction);
             DisruptionCheckFallback fallback = new DisruptionCheckFallback(1);
             Disposable subscription = new ha.q_2<>(checkActions, fallback, null).u(eventSubject);
-            h8.b_2.e(compositeDisposable, subscription);
+            DisposableKt.plusAssign(compositeDisposable, subscription);
         }
         // High mask 111 clears bit 4, so isLoadingFavorite is set to true; it is cleared by
         // FavoriteStateToggled or TogglingFavoriteErrorOccurred.
@@ -1304,7 +1306,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                                     new ErrorMessage.Coded(ErrorCodes.Code.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED)));
                     SaveReminderConsumer saveConsumer = new SaveReminderConsumer(eventSubject);
                     ba.f_2 subscription = saveRequests.t(new JourneyFragmentConsumer(28, saveConsumer), z9.a_2.e);
-                    h8.b_2.e(compositeDisposable, subscription);
+                    DisposableKt.plusAssign(compositeDisposable, subscription);
                     // -2049 is ~0x800. It marks isUpdatingVelraTro true until
                     // ValreRioSaved or ValreRioSavingFailed clears it.
                     // requestedChannel is kept.
@@ -1334,7 +1336,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             Single recovered = new ha.q_2<>(limitActions, errorMapper, null);
             RemindersLimitReloadConsumer limitConsumer = new RemindersLimitReloadConsumer(eventSubject);
             ba.f_2 subscription = recovered.t(new IndexedResultDispatcher(15, limitConsumer), z9.a_2.e);
-            h8.b_2.e(compositeDisposable, subscription);
+            DisposableKt.plusAssign(compositeDisposable, subscription);
         }
     }
 
@@ -1386,7 +1388,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             Iterator<JourneyResult.Leg> countIterator = legs.iterator();
             while (countIterator.hasNext()) {
                 if ((JourneyResult.Leg) countIterator.next() instanceof JourneyResult.Leg.Transfer && ++transfers < 0) {
-                    a3.r_2.P();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1545,8 +1547,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ValreRioDaysLoadingFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("ValreRioDaysLoadingFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1585,8 +1587,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ValreRioDeleteFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("ValreRioDeleteFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1689,8 +1691,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ValreRioSavingFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("ValreRioSavingFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1758,8 +1760,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("VelraTroLimitLoadingFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("VelraTroLimitLoadingFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1795,8 +1797,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("FavoriteStateToggled(isFavoriteCurrently="), isFavoriteCurrently,
-                        ")");
+                return (new StringBuilder("FavoriteStateToggled(isFavoriteCurrently=")).append(isFavoriteCurrently).append(
+                        ")").toString();
             }
         }
 
@@ -1828,7 +1830,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("IsTrafficDisruptionEnabledChecked(enabled="), enabled, ")");
+                return (new StringBuilder("IsTrafficDisruptionEnabledChecked(enabled=")).append(enabled).append(")").toString();
             }
         }
 
@@ -1907,7 +1909,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             @Override
             public final int hashCode() {
                 int result = journeyId.hashCode() * 31;
-                int combined = androidx.activity.f_2.f(transportModes, result, 31);
+                int combined = (transportModes.hashCode() + result) * 31;
                 return valreRioSettings.hashCode() + combined;
             }
 
@@ -2113,7 +2115,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("TogglingFavoriteErrorOccurred(error="), error, ")");
+                return (new StringBuilder("TogglingFavoriteErrorOccurred(error=")).append(error).append(")").toString();
             }
         }
 
@@ -2149,7 +2151,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("UserLoggedInChecked(isLoggedIn="), isLoggedIn, ")");
+                return (new StringBuilder("UserLoggedInChecked(isLoggedIn=")).append(isLoggedIn).append(")").toString();
             }
         }
 
@@ -2186,8 +2188,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("VehicleListLoaded(vehiclesOnRoute="),
-                        vehiclesOnRoute, ")");
+                return (new StringBuilder("VehicleListLoaded(vehiclesOnRoute=")).append(
+                        vehiclesOnRoute).append(")").toString();
             }
         }
 
@@ -2226,8 +2228,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(
-                        new StringBuilder("VehicleMonitoringLoaded(monitoredVehicles="), monitoredVehicles, ")");
+                return 
+                        (new StringBuilder("VehicleMonitoringLoaded(monitoredVehicles=")).append(monitoredVehicles).append(")").toString();
             }
         }
 
@@ -2827,8 +2829,8 @@ public final class JourneyDetailsViewModel extends StateStore {
             int h12 = (h11 + (updating != 0 ? 1 : updating)) * 31;
             int deleting = isDeletingVelraTro ? 1 : 0;
             int h13 = (h12 + (deleting != 0 ? 1 : deleting)) * 31;
-            int h14 = androidx.activity.f_2.f(vehiclesOnRoute, h13, 31);
-            int h15 = androidx.activity.f_2.f(monitoredVehicles, h14, 31);
+            int h14 = (vehiclesOnRoute.hashCode() + h13) * 31;
+            int h15 = (monitoredVehicles.hashCode() + h14) * 31;
             int h16 = (mapLayerType.hashCode() + h15) * 31;
             UnitSingleEvent layersMenu = showLayersMenu;
             int h17 = (h16 + (layersMenu == null ? 0 : layersMenu.hashCode())) * 31;

@@ -1563,8 +1563,8 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("FavoriteLocationsLoadFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("FavoriteLocationsLoadFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1598,8 +1598,8 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("FavoriteLocationsLoaded(favorites="),
-                        favorites, ")");
+                return (new StringBuilder("FavoriteLocationsLoaded(favorites=")).append(
+                        favorites).append(")").toString();
             }
         }
 
@@ -2149,8 +2149,8 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("LocationsSuggestionsLoadFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("LocationsSuggestionsLoadFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -2325,8 +2325,8 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("NetworkErrorOccurred(errorMessage="), errorMessage,
-                        ")");
+                return (new StringBuilder("NetworkErrorOccurred(errorMessage=")).append(errorMessage).append(
+                        ")").toString();
             }
         }
 
@@ -2680,8 +2680,8 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("SearchesLoadFailed(errorMessage="), errorMessage,
-                        ")");
+                return (new StringBuilder("SearchesLoadFailed(errorMessage=")).append(errorMessage).append(
+                        ")").toString();
             }
         }
 
@@ -2774,8 +2774,8 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("TogglingFavoriteErrorOccurred(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("TogglingFavoriteErrorOccurred(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -3010,7 +3010,7 @@ public final class JourneySearchViewModel extends StateStore {
             result = (result + (searches == null ? 0 : searches.hashCode())) * 31;
             SearchDirection initialFocus = this.initialFocus;
             result = (result + (initialFocus == null ? 0 : initialFocus.hashCode())) * 31;
-            result = androidx.activity.f_2.f(favoriteLocations, result, 31);
+            result = (favoriteLocations.hashCode() + result) * 31;
             SingleEvent<Integer> showToast = this.showToast;
             result = (result + (showToast == null ? 0 : showToast.hashCode())) * 31;
             SingleEvent<Integer> showPickFromMapToast = this.showPickFromMapToast;

@@ -51,6 +51,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.functions.ObjectHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class PickFromMapViewModel extends StateStore {
     public final Scheduler navigator;
@@ -205,7 +206,7 @@ public final class PickFromMapViewModel extends StateStore {
         }
         Observable stopEvents = stopLocations.L(new MapperFunction(0, new StopsRequest()));
         ba.l_2 disposable = stopEvents.H(new IndexedConsumer(11, new ReducerEventSink(this.eventSubject)), z9.a_2.e, z9.a_2.c);
-        h8.b_2.e(this.disposables, disposable);
+        DisposableKt.plusAssign(this.disposables, disposable);
         Coordinates queryLocation = CameraUpdateFactory.coordinatesOf(query);
         Event.InitialLocationLoaded initialLocation;
         // A query with coordinates opens on that point at the stop-editing zoom.
@@ -244,7 +245,7 @@ public final class PickFromMapViewModel extends StateStore {
         }
         Observable locationUpdates = this.eventSubject.C(Event.FragmentResumed.class).L(new ViewStateMapper(21, new LocationUpdatesRequest()));
         ba.l_2 disposable2 = locationUpdates.H(new ActionConsumer(13, new ViewEventSink(this.eventSubject)), z9.a_2.e, z9.a_2.c);
-        h8.b_2.e(this.disposables, disposable2);
+        DisposableKt.plusAssign(this.disposables, disposable2);
     }
 
     /**
@@ -520,7 +521,7 @@ public final class PickFromMapViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(error="), this.error, ")");
+                return (new StringBuilder("ErrorOccurred(error=")).append(this.error).append(")").toString();
             }
         }
 
@@ -636,7 +637,7 @@ public final class PickFromMapViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("MapLoadFailed(error="), this.error, ")");
+                return (new StringBuilder("MapLoadFailed(error=")).append(this.error).append(")").toString();
             }
         }
 
@@ -696,7 +697,7 @@ public final class PickFromMapViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("StopsLoaded(stops="), this.stops, ")");
+                return (new StringBuilder("StopsLoaded(stops=")).append(this.stops).append(")").toString();
             }
         }
 
@@ -1102,7 +1103,7 @@ public final class PickFromMapViewModel extends StateStore {
         public final int hashCode() {
             int result = (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) * 31;
             result = (result + (this.pinClick == null ? 0 : this.pinClick.hashCode())) * 31;
-            result = androidx.activity.f_2.f(this.mapStops, result, 31);
+            result = (this.mapStops.hashCode() + result) * 31;
             result = (result + (this.showProgressBar ? 1 : 0)) * 31;
             result = (result + (this.cameraState == null ? 0 : this.cameraState.hashCode())) * 31;
             result = (result + (this.triggerCameraUpdate ? 1 : 0)) * 31;

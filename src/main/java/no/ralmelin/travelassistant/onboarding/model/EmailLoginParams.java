@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.onboarding3.AccessTokenRequest;
 
-import hashing.HashCombiner;
 
 import ib.Intrinsics;
 
@@ -73,7 +72,7 @@ public final class EmailLoginParams implements HasReturnUrlHost, Parcelable {
         // Dereferences loginFormUrl and accessTokenRequest, so both must be non-null here. The
         // login form URL hash is multiplied by 31 and combined with the host; the request hash is
         // then added.
-        return this.accessTokenRequest.hashCode() + HashCombiner.combine(this.returnUrlHost, this.loginFormUrl.hashCode() * 31, 31);
+        return this.accessTokenRequest.hashCode() + (this.returnUrlHost.hashCode() + this.loginFormUrl.hashCode() * 31) * 31;
     }
 
     @Override

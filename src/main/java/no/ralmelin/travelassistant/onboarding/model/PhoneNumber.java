@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.onboarding.model;
 
-import androidx.activity.f_2;
 
 import ib.Intrinsics;
 
@@ -43,6 +42,6 @@ public final class PhoneNumber implements Serializable {
 
     @Override
     public String toString() {
-        return f_2.h(new StringBuilder("PhoneNumber(countryCode=").append(this.countryCode).append(", number="), this.number, ")");
+        return (new StringBuilder("PhoneNumber(countryCode=").append(this.countryCode).append(", number=")).append(this.number).append(")").toString();
     }
 }

@@ -36,6 +36,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Store for the email login screen: a state of URL to load, loading flag, one error and one
@@ -83,7 +84,7 @@ public final class EmailLoginViewModel extends StateStore {
 			ha.d_2 errorsLogged = new ha.d_2<>(succeeded, new IndexedConsumer(19, new EmailLoginErrorLogger(this)));
 			Disposable loginAndContinue = new ha.q_2<>(errorsLogged, new FallbackErrorMapper(1, this), null).u(eventRelay);
 			// Adding the subscription to disposables ties its lifetime to this store.
-			h8.b_2.e(disposables, loginAndContinue);
+			DisposableKt.plusAssign(disposables, loginAndContinue);
 			// Mask 12 (4|8) keeps showError and showSuccess. The page switches to about:blank and
 			// loading turns on while the exchange runs.
 			return State.copy$default(state, new SingleEvent("about:blank"), true, null, null, 12);

@@ -80,6 +80,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Screen state for entering a phone number or email during onboarding. Every state change goes
@@ -242,7 +243,7 @@ public final class UsernameViewModel extends StateStore {
                 UsernameEventConsumer eventConsumer = new UsernameEventConsumer(events);
                 // Earlier validations are not disposed here, so each result event is reduced
                 // whenever it arrives.
-                h8.b_2.e(disposables, recovered.t(new IndexedConsumer(4, eventConsumer), onError));
+                DisposableKt.plusAssign(disposables, recovered.t(new IndexedConsumer(4, eventConsumer), onError));
             } else if (event instanceof UiEvent.ErrorOccurred) {
                 UiEvent.ErrorOccurred error = (UiEvent.ErrorOccurred) event;
                 // Mask 1659 replaces showProgressBar (false), showDialog and
@@ -277,7 +278,7 @@ public final class UsernameViewModel extends StateStore {
                     single = new ha.q_2<>(mapped, new ErrorHandlerAdapter(3, this), null);
                 }
                 AcceptEventConsumer eventConsumer = new AcceptEventConsumer(events);
-                h8.b_2.e(disposables, single.t(new CallbackConsumer(4, eventConsumer), onError));
+                DisposableKt.plusAssign(disposables, single.t(new CallbackConsumer(4, eventConsumer), onError));
                 // Mask 2043 changes only showProgressBar, to true. The PhoneNumberSent,
                 // EmailLoginRequired, ErrorOccurred and EmailAlertSent branches each set it back
                 // to false.
@@ -383,8 +384,8 @@ public final class UsernameViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("CountryCodesLoaded(codes="), this.codes,
-                        ")");
+                return (new StringBuilder("CountryCodesLoaded(codes=")).append(this.codes).append(
+                        ")").toString();
             }
         }
 
@@ -500,7 +501,7 @@ public final class UsernameViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), this.errorMessage, ")");
+                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(this.errorMessage).append(")").toString();
             }
         }
 
@@ -717,8 +718,8 @@ public final class UsernameViewModel extends StateStore {
             int result = this.logInFeature.hashCode() * 31;
             result = (result + (this.additionalDescriptionVisible ? 1 : 0)) * 31;
             result = (result + (this.showProgressBar ? 1 : 0)) * 31;
-            int withCountryCodes = androidx.activity.f_2.f(this.countryCodes, result, 31);
-            int withCountryCodeIndex = androidx.activity.result.d_2.a(this.countryCodeIndex, withCountryCodes, 31);
+            int withCountryCodes = (this.countryCodes.hashCode() + result) * 31;
+            int withCountryCodeIndex = (Integer.hashCode(this.countryCodeIndex) + withCountryCodes) * 31;
             int withUsername = StringHelpers.hashCombine(this.username, withCountryCodeIndex, 31);
             result = (withUsername + (this.isInputValid ? 1 : 0)) * 31;
             result = (result + (this.showDialog == null ? 0 : this.showDialog.hashCode())) * 31;

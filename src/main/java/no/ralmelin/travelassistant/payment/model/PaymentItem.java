@@ -1,12 +1,9 @@
 package no.ralmelin.travelassistant.payment.model;
 
-import androidx.activity.f_2;
 
-import hashing.HashCombiner;
 
 import hashcodes.ObjectHashCombiner;
 
-import strings.StringBuilders;
 
 import runtime.Intrinsics;
 
@@ -78,7 +75,7 @@ public abstract class PaymentItem implements Serializable {
          * provider must be non-null, and a null subtitle adds 0.
          */
         public final int hashCode() {
-            int hashCode = ObjectHashCombiner.combine(this.name, androidx.activity.result.d_2.a(this.iconResId, (this.provider.hashCode() + (this.paymentMethodId.hashCode() * 31)) * 31, 31), 31);
+            int hashCode = ObjectHashCombiner.combine(this.name, (Integer.hashCode(this.iconResId) + (this.provider.hashCode() + (this.paymentMethodId.hashCode() * 31)) * 31) * 31, 31);
             String subtitle = this.subtitle;
             return hashCode + (subtitle == null ? 0 : subtitle.hashCode());
         }
@@ -100,7 +97,7 @@ public abstract class PaymentItem implements Serializable {
             sb.append(", name=");
             sb.append(mask);
             sb.append(", subtitle=");
-            return f_2.h(sb, subtitle, ")");
+            return sb.append(subtitle).append(")").toString();
         }
     }
 
@@ -173,7 +170,7 @@ public abstract class PaymentItem implements Serializable {
         public final int hashCode() {
             int registered = this.hasRegisteredMethods ? 1 : 0;
             String id = this.paymentMethodId;
-            int result = androidx.activity.result.d_2.a(this.maxRegistrations, HashCombiner.combine(this.name, (registered + androidx.activity.result.d_2.a(this.iconResId, (this.provider.hashCode() + (id == null ? 0 : id.hashCode()) * 31) * 31, 31)) * 31, 31), 31);
+            int result = (Integer.hashCode(this.maxRegistrations) + HashCombiner.combine(this.name, (registered + (Integer.hashCode(this.iconResId) + (this.provider.hashCode() + (id == null ? 0 : id.hashCode()) * 31) * 31) * 31) * 31, 31)) * 31;
             return result + (this.maxRegistrationsReached ? 1 : 0);
         }
 
@@ -191,7 +188,7 @@ public abstract class PaymentItem implements Serializable {
             sb.append(", maxRegistrations=");
             sb.append(this.maxRegistrations);
             sb.append(", maxRegistrationsReached=");
-            return StringBuilders.finish(sb, this.maxRegistrationsReached, ")");
+            return sb.append(this.maxRegistrationsReached).append(")").toString();
         }
     }
 

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.payment.model;
 
-import hashing.HashCombiner;
 
 import app.account.model.PaymentMethodType;
 
@@ -115,10 +114,10 @@ public final class PaymentMethod implements Serializable {
         int i3 = this.supportsRegistration ? 1 : 0;
         int i4 = this.isSelected ? 1 : 0;
         PaymentMethodMetadata paymentMethodMetadata = this.metadata;
-        int hashCode = ((i4 + ((i3 + ((i2 + ((i + HashCombiner.combine(this.name, (this.provider.hashCode() + ((this.type.hashCode() + HashCombiner.combine(this.walletId, (this.id.hashCode() + 0) * 31, 31)) * 31)) * 31, 31)) * 31)) * 31)) * 31)) * 31) + (paymentMethodMetadata == null ? 0 : paymentMethodMetadata.hashCode());
+        int hashCode = ((i4 + ((i3 + ((i2 + ((i + (this.name.hashCode() + (this.provider.hashCode() + ((this.type.hashCode() + HashCombiner.combine(this.walletId, (this.id.hashCode() + 0) * 31, 31)) * 31)) * 31) * 31) * 31)) * 31)) * 31)) * 31) + (paymentMethodMetadata == null ? 0 : paymentMethodMetadata.hashCode());
         PaymentMethodState paymentMethodState = this.paymentMethodState;
         // A null paymentMethodState adds 0, the same as a null metadata.
-        int a = androidx.activity.result.d_2.a(this.maxRegistrations, ((paymentMethodState != null ? paymentMethodState.hashCode() : 0) + (hashCode * 31)) * 31, 31);
+        int a = (Integer.hashCode(this.maxRegistrations) + ((paymentMethodState != null ? paymentMethodState.hashCode() : 0) + (hashCode * 31)) * 31) * 31;
         // Integer.hashCode returns the value itself, so a remainingRegistrations of 3 adds exactly
         // 3.
         return Integer.hashCode(this.remainingRegistrations) + a;
@@ -150,6 +149,6 @@ public final class PaymentMethod implements Serializable {
         sb.append(", maxRegistrations=");
         sb.append(this.maxRegistrations);
         sb.append(", remainingRegistrations=");
-        return androidx.recyclerview.widget.d_2.e(sb, this.remainingRegistrations, ")");
+        return sb.append(this.remainingRegistrations).append(")").toString();
     }
 }

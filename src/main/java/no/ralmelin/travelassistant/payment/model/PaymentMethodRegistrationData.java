@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.payment.model;
 
-import androidx.activity.f_2;
 
 import runtime.Intrinsics;
 
@@ -35,6 +34,6 @@ public final class PaymentMethodRegistrationData implements Serializable {
     }
 
     public final String toString() {
-        return f_2.h(new StringBuilder("PaymentMethodRegistrationData(paymentMethodId="), this.paymentMethodId, ")");
+        return (new StringBuilder("PaymentMethodRegistrationData(paymentMethodId=")).append(this.paymentMethodId).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
 import runtime.Intrinsics;
 
@@ -76,7 +75,7 @@ public final class PaymentMethodState implements Parcelable {
         sb.append(", totalBalance=");
         sb.append(this.totalBalance);
         sb.append(", currency=");
-        return f_2.h(sb, this.currency, ")");
+        return sb.append(this.currency).append(")").toString();
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

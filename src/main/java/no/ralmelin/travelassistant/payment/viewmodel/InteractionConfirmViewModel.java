@@ -48,6 +48,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Screen state for confirming a payment interaction. Events pass through eventSubject into reduce.
@@ -71,7 +72,7 @@ public final class InteractionConfirmViewModel extends StateStore {
         // is held in disposables, so it ends with the view model.
         Observable map = new ObservableMap<>(cacheHolder.sharedCache, new FunctionAdapter(23, StateFactory.instance));
         PublishRelay eventSubject = this.eventSubject;
-        h8.b_2.e(this.disposables, map.H(new PurseNavigationConsumer(1, new EventForwarder(eventSubject)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(this.disposables, map.H(new PurseNavigationConsumer(1, new EventForwarder(eventSubject)), z9.a_2.e, z9.a_2.c));
         // Both URL streams select interactionData, and the type filter routes it. An
         // ExternalInteractionUrl reaches only this stream, and a WebInteractionUrl only the next
         // one.
@@ -136,7 +137,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             PublishRelay eventSubject = this.eventSubject;
             // The resulting event, or the mapped error, goes back through eventSubject. Nothing in
             // this branch changes state.
-            h8.b_2.e(this.disposables, f.t(new PurseNavigationConsumer(0, new InteractionConfirmEventForwarder(eventSubject)), z9.a_2.e));
+            DisposableKt.plusAssign(this.disposables, f.t(new PurseNavigationConsumer(0, new InteractionConfirmEventForwarder(eventSubject)), z9.a_2.e));
             return state2;
         } else if (event2 instanceof Event.CheckExternalAppOpened) {
             UnsafeUri openUri = state2.newIntentData;
@@ -152,7 +153,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             Single j = new ea.w_2<>(h, new MappingFunction(12, BookingFieldSelector.instance)).j(Boolean.FALSE);
             // ExternalConfirmationAction receives the looked-up flag and the filtered URI; the
             // state stays unchanged here.
-            h8.b_2.e(this.disposables, j.t(new IndexedConsumer(29, new ExternalConfirmationAction(this, openUri)), z9.a_2.e));
+            DisposableKt.plusAssign(this.disposables, j.t(new IndexedConsumer(29, new ExternalConfirmationAction(this, openUri)), z9.a_2.e));
             return state2;
         } else if (event2 instanceof Event.NewIntentDataReceived) {
             // Mask 119 = 127 - 8, so only newIntentData is replaced.
@@ -462,7 +463,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
 
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("OpenExternalAppWebViewRequest(url="), this.url, ")");
+                return (new StringBuilder("OpenExternalAppWebViewRequest(url=")).append(this.url).append(")").toString();
             }
         }
 
@@ -492,7 +493,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
 
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("PageLoadingStarted(url="), this.url, ")");
+                return (new StringBuilder("PageLoadingStarted(url=")).append(this.url).append(")").toString();
             }
         }
 
@@ -518,7 +519,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
 
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("StartInteraction(interactionUrl="), this.interactionUrl, ")");
+                return (new StringBuilder("StartInteraction(interactionUrl=")).append(this.interactionUrl).append(")").toString();
             }
         }
     }

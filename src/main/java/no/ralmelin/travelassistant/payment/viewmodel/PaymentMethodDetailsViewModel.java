@@ -290,7 +290,7 @@ public final class PaymentMethodDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), this.errorMessage, ")");
+                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(this.errorMessage).append(")").toString();
             }
         }
 

@@ -25,6 +25,7 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Event-driven store. Each Event is folded into an immutable State by reduce, and each public
@@ -56,7 +57,7 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
         Observable events = new ga.a0_2<>(resumedEvents,
                 new SingleFunctionAdapter(9, new FragmentResumedHandler(paymentService, this)));
         ba.l_2 subscription = events.H(new ConsumerAdapter(3, new EventAcceptor(eventSubject)), z9.a_2.e, z9.a_2.c);
-        h8.b_2.e(disposables, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     @Override

@@ -43,6 +43,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Reducer-driven settings screen for purchase protection. All changes go through reduce(), and the
@@ -108,7 +109,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             ha.d_2 reportingErrors = new ha.d_2<>(toggleThenReload, new FragmentResultDispatcher(15, new PurchaseProtectionDisableErrorHandler(this)));
             // Results and mapped errors both flow into eventSubject. The subscription is handed to
             // disposables.
-            h8.b_2.e(this.disposables, new ha.q_2<>(reportingErrors, new ErrorEventMapper(6), null).subscribe(this.eventSubject));
+            DisposableKt.plusAssign(this.disposables, new ha.q_2<>(reportingErrors, new ErrorEventMapper(6), null).subscribe(this.eventSubject));
             // Mask 63 clears only bit 64, so isWorkInProgress becomes true until a status or error
             // event resets it.
             return State.copy$default(state, false, null, null, false, null, true, 63);
@@ -123,7 +124,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             // as with the toggle.
             ha.c_2 changeThenReload = this.pinRepository.settings.changePin(12, pin).andThen(Single.just(new Event.LoadPurchaseProtectionStatusTrigger(null)));
             ha.d_2 reportingErrors = new ha.d_2<>(changeThenReload, new SettingsNavigationConsumer(4, new PurchaseProtectionEnableErrorHandler(this)));
-            h8.b_2.e(this.disposables, new ha.q_2<>(reportingErrors, new ErrorMapper(10), null).subscribe(this.eventSubject));
+            DisposableKt.plusAssign(this.disposables, new ha.q_2<>(reportingErrors, new ErrorMapper(10), null).subscribe(this.eventSubject));
             // Mask 63 marks work in progress. Protection state itself changes only when the reload
             // reports it.
             return State.copy$default(state, false, null, null, false, null, true, 63);
@@ -143,7 +144,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             ga.o_2 tracked = new ga.o_2<>(combined, z9.a_2.d, new ConsumerAdapter(9, new PurchaseProtectionStatusLoadHandler(this)));
             // Stream failures are mapped to events by PurchaseProtectionStatusErrorMapper rather
             // than ending the subscription with an error.
-            h8.b_2.e(this.disposables, new q0_2<>(tracked, new PredicateFunction(26, PurchaseProtectionStatusErrorMapper.INSTANCE)).subscribe(this.eventSubject));
+            DisposableKt.plusAssign(this.disposables, new q0_2<>(tracked, new PredicateFunction(26, PurchaseProtectionStatusErrorMapper.INSTANCE)).subscribe(this.eventSubject));
             // Mask 63: only isWorkInProgress is set to true.
             return State.copy$default(state, false, null, null, false, null, true, 63);
         }

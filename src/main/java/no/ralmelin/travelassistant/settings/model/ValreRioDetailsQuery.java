@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.settings.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +70,7 @@ public final class ValreRioDetailsQuery implements Parcelable {
         sb.append("ValreRioDetailsQuery(valreRioId=");
         sb.append(this.valreRioId);
         sb.append(", title=");
-        return f_2.h(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 
     /**

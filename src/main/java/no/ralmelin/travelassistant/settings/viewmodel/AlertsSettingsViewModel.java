@@ -25,7 +25,7 @@ import emptycollections.EmptyLists;
 import obnenex.AlertSubscriptionController;
 import obnenex.ProductNewsProvider;
 import obnenex.TrafficDisruptionPreferenceStore;
-import firebase.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.Single;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
@@ -102,7 +102,7 @@ public final class AlertsSettingsViewModel extends StateStore {
                 EventConsumer<Action> eventDispatchConsumer = this.eventSubject;
                 CompositeDisposable compositeDisposable = this.disposables;
                 // Adding to disposables ties the request to the store's lifetime.
-                ViewBindings.add(compositeDisposable, new OperatorOnErrorReturn(flow, new ErrorEventMapper(11), null).t(new CallbackDispatcher(12, new AlertsStateRelay(eventDispatchConsumer)), RxSchedulers.ERROR_CONSUMER));
+                DisposableKt.plusAssign(compositeDisposable, new OperatorOnErrorReturn(flow, new ErrorEventMapper(11), null).t(new CallbackDispatcher(12, new AlertsStateRelay(eventDispatchConsumer)), RxSchedulers.ERROR_CONSUMER));
                 // Mask 501 keeps every field except bits 2 and 8. The toggle goes off and the
                 // progress bar shows until ProductNewsToggleStateLoaded or ErrorOccurred hides it.
                 return State.copy$default(currentState, null, false, false, true, null, null, null, null, null, 501);
@@ -134,7 +134,7 @@ public final class AlertsSettingsViewModel extends StateStore {
                 Single flow2 = new FlowBuilder(this.productNewsProvider.isProductNewsEnabled(), new SettingsResultMapper(28, AlertsSwitchMapper.INSTANCE));
                 EventConsumer<Action> eventDispatchConsumer2 = this.eventSubject;
                 CompositeDisposable compositeDisposable2 = this.disposables;
-                ViewBindings.add(compositeDisposable2, flow2.t(new CallbackConsumer(25, new AlertsStateSink(eventDispatchConsumer2)), RxSchedulers.ERROR_CONSUMER));
+                DisposableKt.plusAssign(compositeDisposable2, flow2.t(new CallbackConsumer(25, new AlertsStateSink(eventDispatchConsumer2)), RxSchedulers.ERROR_CONSUMER));
             }
             // Traffic-disruption state is fetched only under isCarpoolEnabled, matching the
             // TrafficDisruption item below.
@@ -142,7 +142,7 @@ public final class AlertsSettingsViewModel extends StateStore {
                 Single flow3 = new FlowBuilder(this.trafficDisruptionPreferenceStore.isTrafficDisruptionEnabled(), new CastingTransformer(28, AlertsDigestMapper.INSTANCE));
                 EventConsumer<Action> eventDispatchConsumer3 = this.eventSubject;
                 CompositeDisposable compositeDisposable3 = this.disposables;
-                ViewBindings.add(compositeDisposable3, flow3.t(new NavigationDispatchConsumer(24, new AlertsStateAcceptor(eventDispatchConsumer3)), RxSchedulers.ERROR_CONSUMER));
+                DisposableKt.plusAssign(compositeDisposable3, flow3.t(new NavigationDispatchConsumer(24, new AlertsStateAcceptor(eventDispatchConsumer3)), RxSchedulers.ERROR_CONSUMER));
             }
             // Settings entries depend on which alert features are available
             ItemList itemList = new ItemList<>();
@@ -172,7 +172,7 @@ public final class AlertsSettingsViewModel extends StateStore {
             Single flow4 = new FlowBuilder(singleN, new CastingMapper(0, AlertsListMapper.INSTANCE));
             EventConsumer<Action> eventDispatchConsumer4 = this.eventSubject;
             CompositeDisposable compositeDisposable4 = this.disposables;
-            ViewBindings.add(compositeDisposable4, flow4.t(new CallbackDispatcher(11, new AlertsStateDispatcher(eventDispatchConsumer4)), RxSchedulers.ERROR_CONSUMER));
+            DisposableKt.plusAssign(compositeDisposable4, flow4.t(new CallbackDispatcher(11, new AlertsStateDispatcher(eventDispatchConsumer4)), RxSchedulers.ERROR_CONSUMER));
         } else {
             if (action instanceof UiEvent.NotificationsDialogAccepted) {
                 // Mask 495 replaces only bit 16. It asks the view to open settings for the
@@ -221,7 +221,7 @@ public final class AlertsSettingsViewModel extends StateStore {
                 Single flow5 = new FlowBuilder(this.subscriptionController.toggleSubscription(z).i(this.productNewsProvider.isProductNewsEnabled()), new Function1Adapter(0, AlertsEnabledMapper.INSTANCE));
                 EventConsumer<Action> eventDispatchConsumer5 = this.eventSubject;
                 CompositeDisposable compositeDisposable5 = this.disposables;
-                ViewBindings.add(compositeDisposable5, new OperatorOnErrorReturn(flow5, new ErrorEventMapper(12), null).t(new CallbackDispatcher(13, new AlertsStateForwarder(eventDispatchConsumer5)), RxSchedulers.ERROR_CONSUMER));
+                DisposableKt.plusAssign(compositeDisposable5, new OperatorOnErrorReturn(flow5, new ErrorEventMapper(12), null).t(new CallbackDispatcher(13, new AlertsStateForwarder(eventDispatchConsumer5)), RxSchedulers.ERROR_CONSUMER));
                 // Mask 503 replaces only bit 8. Progress shows until the reload or an error action
                 // hides it.
                 return State.copy$default(currentState, null, false, false, true, null, null, null, null, null, 503);
@@ -269,7 +269,7 @@ public final class AlertsSettingsViewModel extends StateStore {
             }
 
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(error="), this.error, ")");
+                return (new StringBuilder("ErrorOccurred(error=")).append(this.error).append(")").toString();
             }
         }
 
@@ -298,7 +298,7 @@ public final class AlertsSettingsViewModel extends StateStore {
             }
 
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("ItemsLoaded(items="), this.items, ")");
+                return (new StringBuilder("ItemsLoaded(items=")).append(this.items).append(")").toString();
             }
         }
 

@@ -48,6 +48,7 @@ import texts.LocalizedText;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Screen state for the favorite stop alerts list. Every action goes through reduce, and the views
@@ -155,7 +156,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
             FavoriteStopAlertsAcceptFunction accept = new FavoriteStopAlertsAcceptFunction(eventSubject);
             ba.f_2 subscription = single.t(accept::invoke, z9.a_2.e);
             // Kept in disposables so a running load ends together with the store.
-            h8.b_2.e(disposables, subscription);
+            DisposableKt.plusAssign(disposables, subscription);
             // Mask 29 is 1 + 4 + 8 + 16, so only the loading flag is replaced (set to true). The
             // list stays visible while reloading.
             state = FavoriteStopAlertsState.copy(state, null, true, null, null, null, 29);
@@ -246,7 +247,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), errorMessage, ")");
+                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(errorMessage).append(")").toString();
             }
         }
 
@@ -279,8 +280,8 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("FavoriteStopAlertsLoaded(favoriteStopAlerts="),
-                        favoriteStopAlerts, ")");
+                return (new StringBuilder("FavoriteStopAlertsLoaded(favoriteStopAlerts=")).append(
+                        favoriteStopAlerts).append(")").toString();
             }
         }
     }

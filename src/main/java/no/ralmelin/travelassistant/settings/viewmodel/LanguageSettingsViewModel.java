@@ -22,6 +22,7 @@ import app.legal.StateStore;
 
 import app.settings.LanguageSetting;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Holds the language list. Loading starts when the languages stream is subscribed to, and results
@@ -83,7 +84,7 @@ public final class LanguageSettingsViewModel extends StateStore {
         // Results go back through eventSubject and reach reduce. The subscription is kept in
         // disposables so it ends with the store.
         ba.l_2 subscription = observable.H(accept::invoke, z9.a_2.e, emptyAction);
-        h8.b_2.e(disposables, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     @Override
@@ -131,7 +132,7 @@ public final class LanguageSettingsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("LanguagesLoaded(languages="), languages, ")");
+                return (new StringBuilder("LanguagesLoaded(languages=")).append(languages).append(")").toString();
             }
         }
 
@@ -187,7 +188,7 @@ public final class LanguageSettingsViewModel extends StateStore {
 
         @Override
         public final String toString() {
-            return androidx.recyclerview.widget.d_2.f(new StringBuilder("State(languages="), languages, ")");
+            return (new StringBuilder("State(languages=")).append(languages).append(")").toString();
         }
     }
 }

@@ -43,6 +43,7 @@ import app.wrappers.MultiInterfaceFunction;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Settings screen state holder. State changes only in reduce; the public streams below are
@@ -199,7 +200,7 @@ public final class SettingsViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("ItemsLoaded(items="), this.items, ")");
+                return (new StringBuilder("ItemsLoaded(items=")).append(this.items).append(")").toString();
             }
         }
 
@@ -303,7 +304,7 @@ public final class SettingsViewModel extends StateStore {
         // Results go back into the same event subject, so reduce applies them like any other
         // event. The subscription is kept in disposables, not dropped.
         ba.l_2 disposable = uiEventStream.H(action, z9.a_2.e, onComplete);
-        h8.b_2.e(this.disposables, disposable);
+        DisposableKt.plusAssign(this.disposables, disposable);
     }
 
     @Override

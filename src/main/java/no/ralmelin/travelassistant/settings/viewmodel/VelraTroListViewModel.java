@@ -36,6 +36,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Unidirectional store: events pass through reduce into a new State, and the public streams are
@@ -133,7 +134,7 @@ public final class VelraTroListViewModel extends StateStore {
             public final String toString() {
                 StringBuilder sb = new StringBuilder();
                 sb.append("VelraTroLimitLoaded(limit=");
-                return androidx.recyclerview.widget.d_2.e(sb, this.limit, ")");
+                return sb.append(this.limit).append(")").toString();
             }
         }
 
@@ -165,7 +166,7 @@ public final class VelraTroListViewModel extends StateStore {
             public final String toString() {
                 StringBuilder sb = new StringBuilder();
                 sb.append("VelraTroLoaded(velraTro=");
-                return androidx.recyclerview.widget.d_2.f(sb, this.velraTro, ")");
+                return sb.append(this.velraTro).append(")").toString();
             }
         }
 
@@ -215,7 +216,7 @@ public final class VelraTroListViewModel extends StateStore {
             public final String toString() {
                 StringBuilder sb = new StringBuilder();
                 sb.append("ErrorOccurred(errorMessage=");
-                return androidx.activity.j_2.b(sb, this.errorMessage, ")");
+                return sb.append(this.errorMessage).append(")").toString();
             }
         }
 
@@ -366,7 +367,7 @@ public final class VelraTroListViewModel extends StateStore {
             sb.append(", navigateUp=");
             sb.append(this.navigateUp);
             sb.append(", isDataLoaded=");
-            return d2.b0_2.g(sb, this.isDataLoaded, ")");
+            return sb.append(this.isDataLoaded).append(")").toString();
         }
     }
 
@@ -404,13 +405,13 @@ public final class VelraTroListViewModel extends StateStore {
             ba.f_2 remindersSubscription = remindersOrError.t(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), z9.a_2.e);
             w9.b_2 disposables = this.disposables;
             // Holding the subscription in disposables ties its lifetime to this view model.
-            h8.b_2.e(disposables, remindersSubscription);
+            DisposableKt.plusAssign(disposables, remindersSubscription);
             // The limit request runs alongside the reminders request. The two may finish in either
             // order.
             SingleMap limit = this.reminderLoader.loadVelraTroLimit();
             SingleMap limitLoaded = new SingleMap<>(limit, new MultiInterfaceFunction(1, LimitToEvent.INSTANCE));
             Single limitOrError = new ha.q_2<>(limitLoaded, new VelraTroErrorMapper(this, 1), null);
-            h8.b_2.e(disposables, limitOrError.t(new CallbackConsumer(28, new AcceptLimitEvent(eventRelay)), z9.a_2.e));
+            DisposableKt.plusAssign(disposables, limitOrError.t(new CallbackConsumer(28, new AcceptLimitEvent(eventRelay)), z9.a_2.e));
             // Mask 243 sets both loading flags to true and keeps every other field.
             newState = State.copy$default(state, null, null, true, true, null, null, null, false, 243);
         } else if (event instanceof Event.ErrorOccurred) {

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.stops.model;
 
-import androidx.activity.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class LineQueryParameters implements Serializable {
 
   @Override
   public String toString() {
-    return f_2.h(new StringBuilder("LineQueryParameters(routeLinkKey=").append(this.routeLinkKey)
-        .append(", runNumber=").append(this.runNumber).append(", vehicleId="), this.vehicleId, ")");
+    return (new StringBuilder("LineQueryParameters(routeLinkKey=").append(this.routeLinkKey)
+        .append(", runNumber=").append(this.runNumber).append(", vehicleId=")).append(this.vehicleId).append(")").toString();
   }
 }

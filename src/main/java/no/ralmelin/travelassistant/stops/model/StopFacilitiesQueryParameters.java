@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
 import text.StringHashes;
 
@@ -80,8 +79,8 @@ public final class StopFacilitiesQueryParameters implements Parcelable {
 
   @Override
   public String toString() {
-    return f_2.h(new StringBuilder("StopFacilitiesQueryParameters(stopId=").append(this.stopId).append(", stopName=")
-        .append(this.stopName).append(", stopLabel="), this.stopLabel, ")");
+    return (new StringBuilder("StopFacilitiesQueryParameters(stopId=").append(this.stopId).append(", stopName=")
+        .append(this.stopName).append(", stopLabel=")).append(this.stopLabel).append(")").toString();
   }
 
   @Override

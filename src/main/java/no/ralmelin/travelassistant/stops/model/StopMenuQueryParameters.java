@@ -3,9 +3,7 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.d_2;
 
-import common.HashCombiner;
 
 import text.StringHashes;
 
@@ -113,7 +111,7 @@ public final class StopMenuQueryParameters implements Parcelable {
   public int hashCode() {
     // stopId and items must be non-null; a null stopLabel adds 0. The list hash depends on element
     // order, so the same items reordered give a different hash and are unequal.
-    int r = StringHashes.combine(this.stopName, HashCombiner.combine(this.stopLongitude, HashCombiner.combine(this.stopLatitude, this.stopId.hashCode() * 31, 31), 31), 31);
+    int r = StringHashes.combine(this.stopName, (Double.hashCode(this.stopLongitude) + HashCombiner.combine(this.stopLatitude, this.stopId.hashCode() * 31, 31)) * 31, 31);
     String str = this.stopLabel;
     return this.items.hashCode() + ((r + (str == null ? 0 : str.hashCode())) * 31);
   }
@@ -132,7 +130,7 @@ public final class StopMenuQueryParameters implements Parcelable {
     sb.append(", stopLabel=");
     sb.append(this.stopLabel);
     sb.append(", items=");
-    return d_2.f(sb, this.items, ")");
+    return sb.append(this.items).append(")").toString();
   }
 
   @Override

@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.HashCombiner;
 
 import text.StringHashes;
 

@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +77,7 @@ public final class StreetViewQueryParameters implements Parcelable {
     String str = this.stopLabel;
     // longitude is the last field, so its hash is added without a further factor of 31.
     return Double.hashCode(this.longitude)
-        + HashCombiner.combine(this.latitude, (r + (str == null ? 0 : str.hashCode())) * 31, 31);
+        + (Double.hashCode(this.latitude) + (r + (str == null ? 0 : str.hashCode())) * 31) * 31;
   }
 
   @Override

@@ -59,6 +59,7 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * State store for the line details screen. reduce turns each Event into a new ViewState, and the
@@ -180,7 +181,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
                     new TaggedEventListener(28, new EventForwarder(this.eventSubject)),
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION);
-            h8.b_2.e(this.disposables, observer);
+            DisposableKt.plusAssign(this.disposables, observer);
         }
     }
 
@@ -763,7 +764,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
                         ConsumerSingleObserver observer = safeEvents.subscribe(
                                 new ConsumerDispatcher(13, new LineEventForwarder(this.eventSubject)),
                                 Functions.ON_ERROR_MISSING);
-                        h8.b_2.e(this.disposables, observer);
+                        DisposableKt.plusAssign(this.disposables, observer);
                     }
                 }
 
@@ -837,7 +838,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
             ConsumerSingleObserver observer = safeEvents.subscribe(
                     new ConsumerDispatcher(14, new JourneyEventForwarder(this.eventSubject)),
                     Functions.ON_ERROR_MISSING);
-            h8.b_2.e(this.disposables, observer);
+            DisposableKt.plusAssign(this.disposables, observer);
         }
     }
 

@@ -113,6 +113,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
@@ -289,7 +290,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         z9.a_2.n_2 onErrorMissing = z9.a_2.e;
         z9.a_2.h_2 emptyAction = z9.a_2.c;
         ba.l_2 transportMeansSubscription = transportMeansActions.H(transportMeansConsumer, onErrorMissing, emptyAction);
-        h8.b_2.e(this.disposables, transportMeansSubscription);
+        DisposableKt.plusAssign(this.disposables, transportMeansSubscription);
 
         ObservableMap resumedForLocation = this.actions.C(UiEvent.FragmentResumed.class);
         // The user-location flag is checked at every resume rather than once at construction.
@@ -340,7 +341,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeLocation$1 locationSubscriber = new StopDetailsViewModel$subscribeLocation$1(locationRelay);
         ba.l_2 locationSubscription = locationActions.H(new ConsumerAdapter(17, locationSubscriber), onErrorMissing,
                 emptyAction);
-        h8.b_2.e(this.disposables, locationSubscription);
+        DisposableKt.plusAssign(this.disposables, locationSubscription);
 
         ObservableMap resumedForLabel = this.actions.C(UiEvent.FragmentResumed.class);
         // The custom-label stream starts on a resume only when isStopCustomLabelEnabled holds at
@@ -393,7 +394,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         PublishRelay<ViewAction> labelRelay = this.actions;
         StopDetailsViewModel$subscribeCustomLabel$1 labelSubscriber = new StopDetailsViewModel$subscribeCustomLabel$1(labelRelay);
         ba.l_2 labelSubscription = labelActions.H(new ConsumerAdapter(18, labelSubscriber), onErrorMissing, emptyAction);
-        h8.b_2.e(this.disposables, labelSubscription);
+        DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Favorite state is observed for the whole life of the view model, not per resume, so
         // isStopFavorite stays current while the fragment is paused.
@@ -402,13 +403,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeFavorite$1 favoriteSubscriber = new StopDetailsViewModel$subscribeFavorite$1(favoriteRelay);
         ba.l_2 favoriteSubscription = favoriteActions.H(new ConsumerWrapper(0, favoriteSubscriber), onErrorMissing,
                 emptyAction);
-        h8.b_2.e(this.disposables, favoriteSubscription);
+        DisposableKt.plusAssign(this.disposables, favoriteSubscription);
 
         // Stop options load once. The stop (passed as a one-element id list) and its options are
         // fetched together on the loader scheduler, mapped to an action, and pushed into actions.
         // Failures are logged as non-fatal before ErrorFallback(13) is applied.
         String stopId = queryParameters.stopId;
-        List stopIds = a3.r_2.G(stopId);
+        List stopIds = CollectionsKt.listOf(stopId);
         ha.s_2 loadedOptions = h8.c_2.e(stopOptionsLoader.stopsStore.getStops(stopIds),
                 stopOptionsLoader.optionsStore.getOptions(stopId)).w(stopOptionsLoader.scheduler);
         StopOptionsResultMapper resultMapper = StopOptionsResultMapper.INSTANCE;
@@ -441,7 +442,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
         ba.f_2 optionsSubscription = optionsSingle.t(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
-        h8.b_2.e(this.disposables, optionsSubscription);
+        DisposableKt.plusAssign(this.disposables, optionsSubscription);
     }
 
     /**
@@ -665,7 +666,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         if (state.isStationDetailsEnabled) {
                             menuItems.add(StopsMenuViewModel.MenuItemType.DETAILS);
                         }
-                        a3.r_2.i(menuItems);
+                        CollectionsKt.build(menuItems);
                         // state.label is the custom label and is null while none has been loaded.
                         StopMenuQueryParameters parameters = new StopMenuQueryParameters(queryParameters.stopId,
                                 queryParameters.stopLatitude, queryParameters.stopLongitude, queryParameters.stopName,
@@ -705,7 +706,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         z9.a_2.h_2 emptyAction = z9.a_2.c;
                         ca.n_2 withErrorHandler = new ca.n_2(save, noOpConsumer, errorAdapter, emptyAction);
                         ba.i_2 subscription = new ca.m_2(withErrorHandler).o();
-                        h8.b_2.e(disposables, subscription);
+                        DisposableKt.plusAssign(disposables, subscription);
                     } else if (action instanceof UiEvent.BuyTicketClicked) {
                         // The ticket search uses the stop from additionalParameters as the journey
                         // end (JourneyEndpoint.TO).
@@ -859,7 +860,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Single single = new ha.q_2<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
         ba.f_2 subscription = single.t(new CallbackAdapter(6, subscriber), z9.a_2.e);
-        h8.b_2.e(disposables, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     /**

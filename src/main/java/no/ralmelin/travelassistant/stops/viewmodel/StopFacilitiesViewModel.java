@@ -26,6 +26,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * State for a stop's facilities screen. Loading starts in the constructor, every state change goes
@@ -78,7 +79,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
             .doOnError(logLoadError::invoke)
             .onErrorReturn(new ErrorEventMapper(13))
             .subscribe(new EventConsumer(eventSubject)::invoke);
-      h8.b_2.e(disposables, disposable);
+      DisposableKt.plusAssign(disposables, disposable);
    }
 
    /**

@@ -80,6 +80,7 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.disposables.Disposable;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Holds the stop options popup state. UiEvent extends Action, so UI input and async results both
@@ -240,7 +241,7 @@ public final class StopOptionsViewModel extends StateStore {
         // Label actions go back through eventSubject and reach reduce like any UI event.
         StateAcceptor stateAcceptor = new StateAcceptor(this.eventSubject);
         ba.l_2 labelSubscription = labelUpdates.H(new ForwardingConsumer(10, stateAcceptor), z9.a_2.e, z9.a_2.c);
-        h8.b_2.e(this.disposables, labelSubscription);
+        DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Each FavoriteClicked runs FavoriteClickHandler. Its Boolean result becomes
         // FavoriteStateToggled and any failure becomes NetworkErrorOccurred, and both are fed back
@@ -254,7 +255,7 @@ public final class StopOptionsViewModel extends StateStore {
         ObservableMap favoriteActions = new ObservableMap<>(favoriteStates, favoriteActionMapper);
         TypedFunction networkErrorFunction = new TypedFunction(16, NetworkErrorMapper.INSTANCE);
         Disposable favoriteSubscription = new q0_2<>(favoriteActions, networkErrorFunction).I(this.eventSubject);
-        h8.b_2.e(this.disposables, favoriteSubscription);
+        DisposableKt.plusAssign(this.disposables, favoriteSubscription);
     }
 
     @Override
@@ -361,7 +362,7 @@ public final class StopOptionsViewModel extends StateStore {
                 // FallbackErrorMapper.
                 ca.u_2 saveResult = new ca.u_2<>(saveOperation, new PurseEventCallable(1), null);
                 FallbackErrorMapper errorMapper = new FallbackErrorMapper(6, this);
-                h8.b_2.e(disposables, new ha.q_2<>(saveResult, errorMapper, null).u(eventSubject));
+                DisposableKt.plusAssign(disposables, new ha.q_2<>(saveResult, errorMapper, null).u(eventSubject));
                 // 2031 turns loading on. Only an action whose mask clears bit 16 turns it off
                 // again.
                 state = State.copy$default(state, false, null, null, null, true, null, null, null, null, null, 2031);
@@ -379,7 +380,7 @@ public final class StopOptionsViewModel extends StateStore {
                     MappingFunction settingMapper = new MappingFunction(29, new LineSettingMapper(stopId));
                     o1_2 lineSettings = new ObservableMap<>(enabledLines, settingMapper).O();
                     TypedFunctionWrapper saver = new TypedFunctionWrapper(21, new LineSettingsSaver(repository));
-                    h8.b_2.e(disposables, new ha.j_2<>(lineSettings, saver).o());
+                    DisposableKt.plusAssign(disposables, new ha.j_2<>(lineSettings, saver).o());
                 }
                 // 1023 posts the options without touching loading. The default save is not
                 // awaited.
@@ -393,7 +394,7 @@ public final class StopOptionsViewModel extends StateStore {
                 SwitchFunction checkedMapper = new SwitchFunction(1, TrafficDisruptionCheckedFactory.INSTANCE);
                 SingleMap checkedAction = new SingleMap<>(disruptionCheck, checkedMapper);
                 DefaultValueFunction fallback = new DefaultValueFunction(11);
-                h8.b_2.e(this.disposables, new ha.q_2<>(checkedAction, fallback, null).u(this.eventSubject));
+                DisposableKt.plusAssign(this.disposables, new ha.q_2<>(checkedAction, fallback, null).u(this.eventSubject));
             }
             // Every click turns loading on, whatever the toggle. The favorite stream built in the
             // constructor for the same event turns it off.

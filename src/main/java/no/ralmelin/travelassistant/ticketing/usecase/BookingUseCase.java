@@ -48,6 +48,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Runs one booking flow. Events given to `events` are reduced into a BookingState, and the public
@@ -178,7 +179,7 @@ public final class BookingUseCase {
                         Single resultEvents = new ha.q_2<>(completed, errorMapper, null);
                         BookingEventAcceptor acceptor = new BookingEventAcceptor(useCase.events);
                         ba.f_2 subscription = resultEvents.t(new TicketEventConsumer(0, acceptor), z9.a_2.e);
-                        h8.b_2.e(useCase.disposables, subscription);
+                        DisposableKt.plusAssign(useCase.disposables, subscription);
                         // The state becomes Confirmed at once, before the request answers.
                         // Completed or Failed follows when the fed-back event arrives.
                         state = BookingState.Confirmed.INSTANCE;
@@ -203,7 +204,7 @@ public final class BookingUseCase {
         StateConsumer stateConsumer = new StateConsumer(booking);
         // Reduced states reach `booking` through StateConsumer, and this subscription is held in
         // disposables.
-        h8.b_2.e(disposables, bookingStates.H(new ForwardingConsumer(29, stateConsumer), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, bookingStates.H(new ForwardingConsumer(29, stateConsumer), z9.a_2.e, z9.a_2.c));
     }
 
     /**

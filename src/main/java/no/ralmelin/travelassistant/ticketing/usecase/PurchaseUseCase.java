@@ -79,6 +79,8 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives one ticket purchase as a state machine. Every input and every async result is an Event
@@ -204,7 +206,7 @@ public final class PurchaseUseCase {
                 if (featureToggles.isTollsEnabled() && processStarted.product.cappingCountedEligible) {
                     final var capping = new SingleMap<>(cappingRepository.loadCapping(),
                             new MappingFunction(28, new PurchaseResultEventMapper(processStarted)));
-                    h8.b_2.e(compositeDisposable,
+                    DisposableKt.plusAssign(compositeDisposable,
                             new ha.q_2<>(capping, new PurchaseErrorMapper(this, 2), null).u(eventConsumer));
                 } else {
                     final Transmission transmission = mobileConfigRepository.getCurrentResource()
@@ -238,7 +240,7 @@ public final class PurchaseUseCase {
                         final var protectionEnabled = RxHelpers.withDefaultFalse(appSettings.settings.observeBoolean(12));
                         final var statusEvent = new SingleMap<>(protectionEnabled,
                                 new SelectingFunction(25, BooleanEventFactory.INSTANCE));
-                        h8.b_2.e(compositeDisposable,
+                        DisposableKt.plusAssign(compositeDisposable,
                                 new ha.q_2<>(statusEvent, new ViewModelErrorMapper(8, this), null).u(eventConsumer));
                         return new PurchaseState.PurchaseProtection(started, null);
                     } else {
@@ -296,7 +298,7 @@ public final class PurchaseUseCase {
                                     new SelectingFunction(24, new PurchasePollMapper(this, interactionResult.resultUri)));
                             final var mapped = new SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
                             final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 0), null);
-                            h8.b_2.e(compositeDisposable,
+                            DisposableKt.plusAssign(compositeDisposable,
                                     single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), z9.a_2.e));
                             return new PurchaseState.Loading(((PurchaseState.ExternalInteraction) currentState).product);
                         }
@@ -347,7 +349,7 @@ public final class PurchaseUseCase {
                 // state to Idle.
                 final var loggedErrors = new ca.n_2(cached, z9.a_2.d,
                         new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), z9.a_2.c);
-                h8.b_2.e(compositeDisposable, new ca.m_2(loggedErrors)
+                DisposableKt.plusAssign(compositeDisposable, new ca.m_2(loggedErrors)
                         .i(Single.n(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
                         .u(eventConsumer));
             } else if (event instanceof Event.ApplicationInstallationRequired) {
@@ -361,7 +363,7 @@ public final class PurchaseUseCase {
                 final var interactionEvent = new ca.u_2<>(submitted, new EventAction(10, interactionRequired), null).i(Event.class);
                 final var loggedErrors = new ha.d_2<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
                 final Single single = new ha.q_2<>(loggedErrors, new ErrorFallback(13), null);
-                h8.b_2.e(compositeDisposable,
+                DisposableKt.plusAssign(compositeDisposable,
                         single.t(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), z9.a_2.e));
             } else if (event instanceof Event.StartExternalInteraction) {
                 // Only TransactionCreatedState moves on to ExternalInteraction. The URL itself
@@ -409,7 +411,7 @@ public final class PurchaseUseCase {
         // Folding starts from Idle, so the first ProcessStarted sees Idle as its current state.
         final Observable state = eventStream.F(PurchaseState.Idle.INSTANCE, new BiFunctionAdapter(1, reducer)).r();
 
-        h8.b_2.e(compositeDisposable,
+        DisposableKt.plusAssign(compositeDisposable,
                 state.H(new DeliveringConsumer(23, new AcceptStateConsumer(stateSubject)), z9.a_2.e, z9.a_2.c));
 
         // TransactionCreated events are also mapped to their follow-up event and pushed back into
@@ -417,7 +419,7 @@ public final class PurchaseUseCase {
         // failure.
         final Observable confirmations = new fa.e_2<>(eventConsumer.C(Event.TransactionCreated.class),
                 new SelectingFunction(21, new TransactionCreatedMapper()));
-        h8.b_2.e(compositeDisposable,
+        DisposableKt.plusAssign(compositeDisposable,
                 confirmations.H(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), z9.a_2.e, z9.a_2.c));
 
         // Each public stream below exposes one event type or one projection of the state.
@@ -504,7 +506,7 @@ public final class PurchaseUseCase {
         }
         final boolean isSplitPayment = splitPaymentMethod != null;
         // The order has exactly one item: the chosen product with quantity 1.
-        final List items = a3.r_2.G(new OrderItem(productId, 1));
+        final List items = CollectionsKt.listOf(new OrderItem(productId, 1));
         // The request carries manual activation, which is the inverse of the state's
         // auto-activation flag.
         final Boolean manualActivation = !autoActivationEnabled;
@@ -516,7 +518,7 @@ public final class PurchaseUseCase {
         final var createdOrder = orderService.api.createOrder(request).w(scheduler);
         final var mapped = new SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
         final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 1), null);
-        h8.b_2.e(compositeDisposable,
+        DisposableKt.plusAssign(compositeDisposable,
                 single.t(new ConsumerAdapter(3, new OrderEventAcceptor(eventConsumer)), z9.a_2.e));
         // Returning Loading right away lets TransactionCreated or PurchaseCompleted find the
         // product in this state.

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
-import androidx.activity.r_2;
+import kotlin.collections.MapsKt;
 
 import adapters.FunctionAdapter;
 
@@ -72,6 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.ranges.RangesKt;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -316,7 +317,7 @@ public final class RecalculationUseCase {
                         uniqueProductsWithoutDuplicates.add((Product) xa.u_2.x0(entry.getValue()));
                     }
 
-                    int mapCapacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(duplicateEntries, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(duplicateEntries, 10));
                     int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                     LinkedHashMap<ProductUniqueKey, List<Product>> duplicatesProducts = new LinkedHashMap<>(capacity);
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicateEntries) {
@@ -505,7 +506,7 @@ public final class RecalculationUseCase {
                                     int step = increased ? 1 : -1;
                                     // quantity is capped at 99
                                     categorySelection = CategorySelection.withQuantity(categorySelection,
-                                            r_2.s(categorySelection.quantity + step, 99));
+                                            RangesKt.coerceAtMost(categorySelection.quantity + step, 99));
                                 }
                                 list.add(categorySelection);
                             }
@@ -719,7 +720,7 @@ public final class RecalculationUseCase {
                             if (Intrinsics.areEqual(extension.extension.getId(), extensionId)) {
                                 int step = extensionQuantityChanged.increased ? 1 : -1;
                                 // quantity is capped at 99
-                                int capped = r_2.s(extension.quantity + step, 99);
+                                int capped = RangesKt.coerceAtMost(extension.quantity + step, 99);
                                 extension = new ProductExtensionSelection(extension.extension, capped,
                                         extension.priceFormatted);
                             }
@@ -1036,7 +1037,7 @@ public final class RecalculationUseCase {
                 productExtensionIds.add(new ProductParameterIdWithQuantity(extension.extension.getId(), extension.quantity));
             }
             String discountCode = selection.discountCode;
-            List discountCodes = discountCode != null ? a3.r_2.G(discountCode) : xa.w_2.h;
+            List discountCodes = discountCode != null ? CollectionsKt.listOf(discountCode) : xa.w_2.h;
             RecalculationRequestModel request = new RecalculationRequestModel(productId, productCategoryIds,
                     productExtensionIds, journeyId, discountCodes);
             event = new Event.Recalculation.Valid(request, validateFurtherIfFailed);
@@ -1060,7 +1061,7 @@ public final class RecalculationUseCase {
      */
     public static boolean categoryCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductParameterWithQuantity> productCategories = product.categories;
-        int productCapacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(productCategories, 10));
+        int productCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productCategories, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductParameterWithQuantity category : productCategories) {
             productQuantities.put(category.getId(), category.getQuantity());
@@ -1073,7 +1074,7 @@ public final class RecalculationUseCase {
         }
 
         List<CategorySelection> categories = selectionPreview.categories;
-        int selectionCapacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(categories, 10));
+        int selectionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (CategorySelection category : categories) {
@@ -1094,7 +1095,7 @@ public final class RecalculationUseCase {
      */
     public static boolean extensionCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductExtension> productExtensions = product.extensions;
-        int productCapacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(productExtensions, 10));
+        int productCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productExtensions, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductExtension extension : productExtensions) {
             productQuantities.put(extension.getId(), extension.getQuantity());
@@ -1107,7 +1108,7 @@ public final class RecalculationUseCase {
         }
 
         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-        int selectionCapacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(extensions, 10));
+        int selectionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(extensions, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (ProductExtensionSelection extension : extensions) {
@@ -1346,7 +1347,7 @@ public final class RecalculationUseCase {
                 for (CategorySelection category : categories) {
                     // The negative check can only trigger if the count overflows int.
                     if (category.quantity > 0 && ++selectedCount < 0) {
-                        a3.r_2.P();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1536,23 +1537,23 @@ public final class RecalculationUseCase {
         @Override
         public final int hashCode() {
             int result = product.hashCode() * 31;
-            result = androidx.activity.f_2.f(productClasses, result, 31);
-            result = androidx.activity.f_2.f(names, result, 31);
-            result = androidx.activity.f_2.f(regions, result, 31);
-            result = androidx.activity.f_2.f(periods, result, 31);
-            result = androidx.activity.f_2.f(categories, result, 31);
-            result = androidx.activity.f_2.f(extensions, result, 31);
+            result = (productClasses.hashCode() + result) * 31;
+            result = (names.hashCode() + result) * 31;
+            result = (regions.hashCode() + result) * 31;
+            result = (periods.hashCode() + result) * 31;
+            result = (categories.hashCode() + result) * 31;
+            result = (extensions.hashCode() + result) * 31;
             result = (result + (priceAndDiscount == null ? 0 : priceAndDiscount.hashCode())) * 31;
             return result + (discountCode != null ? discountCode.hashCode() : 0);
         }
 
         @Override
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("ProductSelection(product=").append(product)
+            return (new StringBuilder("ProductSelection(product=").append(product)
                     .append(", productClasses=").append(productClasses).append(", names=").append(names)
                     .append(", regions=").append(regions).append(", periods=").append(periods)
                     .append(", categories=").append(categories).append(", extensions=").append(extensions)
-                    .append(", priceAndDiscount=").append(priceAndDiscount).append(", discountCode="), discountCode, ")");
+                    .append(", priceAndDiscount=").append(priceAndDiscount).append(", discountCode=")).append(discountCode).append(")").toString();
         }
     }
 
@@ -1689,14 +1690,14 @@ public final class RecalculationUseCase {
 
         @Override
         public final String toString() {
-            return d2.b0_2.g(new StringBuilder("State(products=").append(products).append(", error=").append(error)
+            return (new StringBuilder("State(products=").append(products).append(", error=").append(error)
                     .append(", loading=").append(loading).append(", doneEnabled=").append(doneEnabled)
                     .append(", buyEnabled=").append(buyEnabled)
                     .append(", selectionPreview=").append(selectionPreview)
                     .append(", selectionConfirmed=").append(selectionConfirmed)
                     .append(", calculatedPrice=").append(calculatedPrice).append(", journeyId=").append(journeyId)
                     .append(", displayCategoriesDescription=").append(displayCategoriesDescription)
-                    .append(", ticketAgeLimit="), ticketAgeLimit, ")");
+                    .append(", ticketAgeLimit=")).append(ticketAgeLimit).append(")").toString();
         }
     }
 
@@ -1747,16 +1748,16 @@ public final class RecalculationUseCase {
         public final int hashCode() {
             int result = productClass.hashCode() * 31;
             result = (result + (geography == null ? 0 : geography.hashCode())) * 31;
-            result = a3.k_2.c(name, result, 31);
+            result = (name.hashCode() + result) * 31;
             result = (result + (period == null ? 0 : period.hashCode())) * 31;
             return result + (category != null ? category.hashCode() : 0);
         }
 
         @Override
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("ProductUniqueKey(productClass=").append(productClass)
+            return (new StringBuilder("ProductUniqueKey(productClass=").append(productClass)
                     .append(", geography=").append(geography).append(", name=").append(name).append(", period=")
-                    .append(period).append(", category="), category, ")");
+                    .append(period).append(", category=")).append(category).append(")").toString();
         }
     }
 
@@ -1855,8 +1856,8 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("CategoryQuantitySet(categorySelection="),
-                        categorySelection, ")");
+                return (new StringBuilder("CategoryQuantitySet(categorySelection=")).append(
+                        categorySelection).append(")").toString();
             }
         }
 
@@ -1886,7 +1887,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("DiscountCodeChanged(codeValue="), codeValue, ")");
+                return (new StringBuilder("DiscountCodeChanged(codeValue=")).append(codeValue).append(")").toString();
             }
         }
 
@@ -1916,7 +1917,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("ExtensionChoiceChanged(extensionId="), extensionId, ")");
+                return (new StringBuilder("ExtensionChoiceChanged(extensionId=")).append(extensionId).append(")").toString();
             }
         }
 
@@ -2031,8 +2032,8 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("OnPreviewConfirmed(isRecalculationOngoing="), isRecalculationOngoing,
-                        ")");
+                return (new StringBuilder("OnPreviewConfirmed(isRecalculationOngoing=")).append(isRecalculationOngoing).append(
+                        ")").toString();
             }
         }
 
@@ -2142,7 +2143,7 @@ public final class RecalculationUseCase {
 
                 @Override
                 public final String toString() {
-                    return d2.b0_2.g(new StringBuilder("Invalid(autoConfirm="), autoConfirm, ")");
+                    return (new StringBuilder("Invalid(autoConfirm=")).append(autoConfirm).append(")").toString();
                 }
             }
 
@@ -2303,9 +2304,9 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("ProductsLoaded(products=").append(products)
-                        .append(", selectDefaultTicket=").append(selectDefaultTicket).append(", journeyId="), journeyId,
-                        ")");
+                return (new StringBuilder("ProductsLoaded(products=").append(products)
+                        .append(", selectDefaultTicket=").append(selectDefaultTicket).append(", journeyId=")).append(journeyId).append(
+                        ")").toString();
             }
         }
 

@@ -3,10 +3,8 @@ package no.ralmelin.travelassistant.tickets.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 /**
  * Contact details for a confirmation; each variant carries a contact name next to its address or
@@ -63,8 +61,8 @@ public interface ConfirmationData {
 
         @Override
         public String toString() {
-            return f_2.h(new StringBuilder("Email(emailAddress=").append(this.emailAddress).append(", contactName="),
-                    this.contactName, ")");
+            return (new StringBuilder("Email(emailAddress=").append(this.emailAddress).append(", contactName=")).append(
+                    this.contactName).append(")").toString();
         }
 
         @Override
@@ -136,14 +134,14 @@ public interface ConfirmationData {
         public int hashCode() {
             // countryCode must be non-null here, while a null contactName contributes 0.
             int result = this.countryCode.hashCode() * 31;
-            int combined = HashCombiner.combine(this.phone, result, 31);
+            int combined = (this.phone.hashCode() + result) * 31;
             return combined + (this.contactName == null ? 0 : this.contactName.hashCode());
         }
 
         @Override
         public String toString() {
-            return f_2.h(new StringBuilder("Phone(countryCode=").append(this.countryCode).append(", phone=")
-                    .append(this.phone).append(", contactName="), this.contactName, ")");
+            return (new StringBuilder("Phone(countryCode=").append(this.countryCode).append(", phone=")
+                    .append(this.phone).append(", contactName=")).append(this.contactName).append(")").toString();
         }
 
         @Override

@@ -3,10 +3,7 @@ package no.ralmelin.travelassistant.tickets.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
-import androidx.activity.result.d_2;
 
-import app.work.NavArgsCompat;
 
 import text.StringBuilders;
 
@@ -34,7 +31,6 @@ import app.ticket.TicketProductClass;
 import sales.model.TicketState;
 import sales.model.ItemSource;
 
-import hashing.HashCombiner;
 
 /**
  * Immutable ticket snapshot that is passed between Android components as a Parcelable. Every field
@@ -252,7 +248,7 @@ public final class TicketData implements Parcelable {
         // contribute 1 or 0.
         ZonedDateTime zonedDateTime = this.activationExpireTime;
         int iHashCode = (((zonedDateTime == null ? 0 : zonedDateTime.hashCode()) * 31) + (this.active ? 1 : 0)) * 31;
-        int iF = f_2.f(this.extensions, f_2.f(this.categories, iHashCode, 31), 31);
+        int iF = (this.extensions.hashCode() + f_2.f(this.categories, iHashCode, 31)) * 31;
         String str = this.geographyLabel;
         int iHashCode2 = (iF + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.spatialTitle;
@@ -261,17 +257,17 @@ public final class TicketData implements Parcelable {
         int iHashCode4 = (iHashCode3 + (ticketPrice == null ? 0 : ticketPrice.hashCode())) * 31;
         // productClass is hashed without a null check, so a null productClass makes hashCode
         // throw. writeToParcel has the same requirement.
-        int iC = HashCombiner.combine(this.productId, (this.productClass.hashCode() + iHashCode4) * 31, 31);
+        int iC = (this.productId.hashCode() + (this.productClass.hashCode() + iHashCode4) * 31) * 31;
         String str3 = this.ticketBinaryData;
         int iHashCode5 = (iC + (str3 == null ? 0 : str3.hashCode())) * 31;
-        int iC2 = HashCombiner.combine(this.name, HashCombiner.combine(this.ticketId, iHashCode5, 31), 31);
+        int iC2 = (this.name.hashCode() + HashCombiner.combine(this.ticketId, iHashCode5, 31)) * 31;
         // ticketState and ticketType are hashed without a null check and must therefore be
         // non-null.
         int iHashCode6 = (this.ticketType.hashCode() + ((this.ticketState.hashCode() + iC2) * 31)) * 31;
         int iHashCode7 = (iHashCode6 + (this.fromRepurchase ? 1 : 0)) * 31;
         String str4 = this.transactionId;
         int iHashCode8 = (iHashCode7 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        int iD = NavArgsCompat.hashWith(this.transactionTime, iHashCode8, 31);
+        int iD = (this.transactionTime.hashCode() + iHashCode8) * 31;
         ZonedDateTime zonedDateTime2 = this.activationTime;
         int iHashCode9 = (iD + (zonedDateTime2 == null ? 0 : zonedDateTime2.hashCode())) * 31;
         ZonedDateTime zonedDateTime3 = this.validFrom;
@@ -312,7 +308,7 @@ public final class TicketData implements Parcelable {
         ZonedDateTime zonedDateTime13 = this.mtbExpireTime;
         int iHashCode30 = (iHashCode29 + (zonedDateTime13 == null ? 0 : zonedDateTime13.hashCode())) * 31;
         int iHashCode31 = (iHashCode30 + (this.isPunchTicket ? 1 : 0)) * 31;
-        int iA = d_2.a(this.totalPunches, d_2.a(this.remainingPunches, iHashCode31, 31), 31);
+        int iA = (Integer.hashCode(this.totalPunches) + d_2.a(this.remainingPunches, iHashCode31, 31)) * 31;
         ZonedDateTime zonedDateTime14 = this.suspensionExpire;
         int iHashCode32 = (iA + (zonedDateTime14 == null ? 0 : zonedDateTime14.hashCode())) * 31;
         ZonedDateTime zonedDateTime15 = this.startOfActivationPeriod;

@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.tickets.model;
 
-import androidx.recyclerview.widget.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +38,6 @@ public final class TicketShareOptions implements Serializable {
 
     @Override
     public final String toString() {
-        return d_2.f(new StringBuilder("TicketShareOptions(actions="), this.actions, ")");
+        return (new StringBuilder("TicketShareOptions(actions=")).append(this.actions).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.tickets.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,9 +129,9 @@ public final class TravelBooking implements Parcelable {
         int hashCode = this.bookingId.hashCode() * 31;
         String str2 = this.transactionId;
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        int hashCode3 = f_2.f(this.categories, hashCode2, 31);
-        int hashCode4 = a3.k_2.c(this.startPointName, hashCode3, 31);
-        int hashCode5 = a3.k_2.c(this.endPointName, hashCode4, 31);
+        int hashCode3 = (this.categories.hashCode() + hashCode2) * 31;
+        int hashCode4 = (this.startPointName.hashCode() + hashCode3) * 31;
+        int hashCode5 = (this.endPointName.hashCode() + hashCode4) * 31;
         ZonedDateTime zonedDateTime = this.validFrom;
         int hashCode6 = (hashCode5 + (zonedDateTime != null ? zonedDateTime.hashCode() : 0)) * 31;
         ZonedDateTime zonedDateTime2 = this.validTo;

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Back side of a booking. Two independent loads (static booking data and journey route) feed
@@ -75,7 +76,7 @@ public final class BookingBacksideViewModel extends StateStore {
         EventConsumerAdapter bookingEventConsumer = new EventConsumerAdapter(16, bookingEventForwarder);
         z9.a_2.n_2 errorConsumer = z9.a_2.e;
         ba.f_2 bookingSubscription = bookingDataEvents.subscribe(bookingEventConsumer, errorConsumer);
-        h8.b_2.e(disposables, bookingSubscription);
+        DisposableKt.plusAssign(disposables, bookingSubscription);
 
         // Journey route of the booking; errors are reported as non-fatal
         String bookingId = booking.bookingId;
@@ -124,7 +125,7 @@ public final class BookingBacksideViewModel extends StateStore {
         Single journeyEventsWithFallback = new ha.q_2<>(reportedJourneyEvents, fallback, null);
         EventSinkForwarder journeyEventForwarder = new EventSinkForwarder(eventSubject);
         ba.f_2 journeySubscription = journeyEventsWithFallback.subscribe(new ResultConsumerAdapter(22, journeyEventForwarder), errorConsumer);
-        h8.b_2.e(disposables, journeySubscription);
+        DisposableKt.plusAssign(disposables, journeySubscription);
     }
 
     @Override
@@ -315,7 +316,7 @@ public final class BookingBacksideViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("JourneyDataLoaded(route="), this.route, ")");
+                return (new StringBuilder("JourneyDataLoaded(route=")).append(this.route).append(")").toString();
             }
         }
 

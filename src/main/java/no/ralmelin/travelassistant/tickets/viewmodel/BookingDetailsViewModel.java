@@ -45,6 +45,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Screen state for one booking. Events go through reduce, and the public streams are views of the
@@ -141,7 +142,7 @@ public final class BookingDetailsViewModel extends StateStore {
          null);
       ba.f_2 phoneNumberDisposable = phoneNumberEvents.t(new TicketTransferEventDispatcher(23, new EventConsumer(eventSubject)), z9.a_2.e);
       // This goes into disposables, not disposables3, so a Stop event does not cut off the lookup.
-      h8.b_2.e(disposables, phoneNumberDisposable);
+      DisposableKt.plusAssign(disposables, phoneNumberDisposable);
 
       // Every derived booking stream below starts from this booking-only view of the state.
       ObservableDistinctUntilChanged bookings = new ObservableMap<>(stateRelay, new TypedFunctionCaster(21, BookingGetter.INSTANCE)).r();
@@ -319,7 +320,7 @@ public final class BookingDetailsViewModel extends StateStore {
             // second left it gives 0, so the next check follows at once.
             long secondsToExpiry = Duration.between(clock.instant(), state.booking.validTo).getSeconds();
             Single expiryTimer = Single.n(Event.ExpiryCheck.INSTANCE).k(secondsToExpiry, TimeUnit.SECONDS, scheduler);
-            h8.b_2.e(disposables3, expiryTimer.t(new ResultCallbackDispatcher(17, new BookingDetailsEventAcceptor(eventSubject)), z9.a_2.e));
+            DisposableKt.plusAssign(disposables3, expiryTimer.t(new ResultCallbackDispatcher(17, new BookingDetailsEventAcceptor(eventSubject)), z9.a_2.e));
          }
 
          // Mask 4031 = 4095 - 64, so only isExpired is replaced.
@@ -357,7 +358,7 @@ public final class BookingDetailsViewModel extends StateStore {
             Observable ticks = Observable.w(0L, 1L, TimeUnit.SECONDS, scheduler);
             Observable countdown = new ObservableMap<>(ticks, new TicketCallbackDispatcher(21, LongToBookingEventMapper.INSTANCE));
             ba.l_2 timer = countdown.H(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), z9.a_2.e, z9.a_2.c);
-            h8.b_2.e(disposables3, timer);
+            DisposableKt.plusAssign(disposables3, timer);
             this.timerDisposable = timer;
          } else {
             // With no time left, a single tick is enough for the CountdownTick branch to hide the
@@ -380,7 +381,7 @@ public final class BookingDetailsViewModel extends StateStore {
          t9.a_2 cancellation = bookingCanceller.api.cancelBooking(new BookingCancellationModel(bookingId));
          Single cancelResult = new ha.q_2<>(new ca.u_2<>(cancellation, new DefaultStateCallable(5), null).i(Event.class), new ViewModelErrorMapper(11, this), null);
          ba.f_2 cancelDisposable = cancelResult.t(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), z9.a_2.e);
-         h8.b_2.e(disposables, cancelDisposable);
+         DisposableKt.plusAssign(disposables, cancelDisposable);
          // Mask 3839 = 4095 - 256. The progress bar stays on until ShowError or CancelSuccess
          // turns it off.
          return State.copy$default(
@@ -577,7 +578,7 @@ public final class BookingDetailsViewModel extends StateStore {
 
          @Override
          public final String toString() {
-            return androidx.activity.j_2.b(new StringBuilder("DataLoadFailed(errorMessage="), errorMessage, ")");
+            return (new StringBuilder("DataLoadFailed(errorMessage=")).append(errorMessage).append(")").toString();
          }
       }
 

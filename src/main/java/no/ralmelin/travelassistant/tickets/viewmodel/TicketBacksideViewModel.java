@@ -300,7 +300,7 @@ public final class TicketBacksideViewModel extends StateStore {
             }
 
             public String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("JourneyDataLoaded(route="), this.route, ")");
+                return (new StringBuilder("JourneyDataLoaded(route=")).append(this.route).append(")").toString();
             }
         }
 
@@ -330,7 +330,7 @@ public final class TicketBacksideViewModel extends StateStore {
             }
 
             public String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(error="), this.error, ")");
+                return (new StringBuilder("ErrorOccurred(error=")).append(this.error).append(")").toString();
             }
         }
 
@@ -358,7 +358,7 @@ public final class TicketBacksideViewModel extends StateStore {
             }
 
             public String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("PrintableTicketIdClicked(printableTicketId="), this.printableTicketId, ")");
+                return (new StringBuilder("PrintableTicketIdClicked(printableTicketId=")).append(this.printableTicketId).append(")").toString();
             }
         }
 

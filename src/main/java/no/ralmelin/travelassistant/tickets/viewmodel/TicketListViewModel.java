@@ -59,6 +59,8 @@ import kotlin.Unit;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TicketListViewModel extends StateStore {
     /**
@@ -356,7 +358,7 @@ public final class TicketListViewModel extends StateStore {
                     ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                     refresh.d(refreshObserver);
-                    h8.b_2.e(disposables, refreshObserver);
+                    DisposableKt.plusAssign(disposables, refreshObserver);
                     eventRelay.d(new Event.TriggerTicketListRefresh(showingAll));
                     boolean refreshBookings;
                     // Archived bookings are requested only when the booking feature is on and they
@@ -444,7 +446,7 @@ public final class TicketListViewModel extends StateStore {
                 // later, in TicketsDeleteCompleted, not here.
                 Single<Event> deletion = deleteTicketsAction.invoke(deleteScheduled);
                 DeleteResultConsumer resultConsumer = new DeleteResultConsumer(eventRelay);
-                h8.b_2.e(disposables, deletion.t(new ResultCallbackDispatcher(21, resultConsumer), z9.a_2.e));
+                DisposableKt.plusAssign(disposables, deletion.t(new ResultCallbackDispatcher(21, resultConsumer), z9.a_2.e));
                 // Mask 66977773 = 0x3FDFFED sets isDeleteRequestPending, hides undo and clears
                 // isLoadingAfterUserInteraction.
                 state = State.copy(state, false, false, false, null, false, null, null, null, null, null, null, false,
@@ -460,7 +462,7 @@ public final class TicketListViewModel extends StateStore {
                 ObservableMap undoRequests = new ObservableMap<>(scheduledTickets, undoMapping);
                 UndoDeletionFunction undoDeletion = new UndoDeletionFunction(this);
                 TypedFunctionCaster undoDeletionMapping = new TypedFunctionCaster(25, undoDeletion);
-                h8.b_2.e(disposables, new ga.y_2<>(undoRequests, undoDeletionMapping).o());
+                DisposableKt.plusAssign(disposables, new ga.y_2<>(undoRequests, undoDeletionMapping).o());
                 // In the full view the scheduled tickets return to archivedTickets under
                 // ticketOrdering. Outside it, archivedTickets takes emptyList. Either way
                 // deleteScheduledTickets is emptied and undo hides.
@@ -524,7 +526,7 @@ public final class TicketListViewModel extends StateStore {
                         // The list starts from an array holding only RECEIPT, and TRANSFER is
                         // added before LENDING. Example: with one lendable ticket and no
                         // transferable one, only LENDING is added.
-                        ArrayList shareActions = a3.r_2.I(new ShareAction[]{ShareAction.RECEIPT});
+                        ArrayList shareActions = CollectionsKt.arrayListOf(new ShareAction[]{ShareAction.RECEIPT});
                         if (anyTransferable != 0) {
                             shareActions.add(ShareAction.TRANSFER);
                         }
@@ -548,7 +550,7 @@ public final class TicketListViewModel extends StateStore {
                 ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                 refresh.d(refreshObserver);
-                h8.b_2.e(disposables, refreshObserver);
+                DisposableKt.plusAssign(disposables, refreshObserver);
                 eventRelay.d(new Event.TriggerTicketListRefresh(state.isShowingAllTickets));
                 if (state.isBookingFeatureEnabled) {
                     eventRelay.d(new Event.TriggerBookingsListRefresh(state.isShowingAllTickets));
@@ -624,7 +626,7 @@ public final class TicketListViewModel extends StateStore {
                 BarcodeEventConsumer barcodeEventConsumer = new BarcodeEventConsumer(eventRelay);
                 ba.l_2 subscription = barcodeEventsWithErrors.H(new TransferCallbackDispatcher(24, barcodeEventConsumer),
                         z9.a_2.e, z9.a_2.c);
-                h8.b_2.e(disposables, subscription);
+                DisposableKt.plusAssign(disposables, subscription);
                 barcodeDisposable = subscription;
             } else if (event instanceof Event.BarcodeLoaded) {
                 Event.BarcodeLoaded barcodeLoaded = (Event.BarcodeLoaded) event;
@@ -842,7 +844,7 @@ public final class TicketListViewModel extends StateStore {
         Disposable timer = Single.n(Event.FetchBarcode.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, scheduler)
                 .u(eventRelay);
         // The timer is handed to compositeDisposable, which FragmentStopped acts on.
-        h8.b_2.e(compositeDisposable, timer);
+        DisposableKt.plusAssign(compositeDisposable, timer);
         this.timerDisposable = (ba.f_2) timer;
     }
 
@@ -1745,9 +1747,9 @@ public final class TicketListViewModel extends StateStore {
         @Override
         public final int hashCode() {
             int result = nonArchivedTickets.hashCode() * 31;
-            result = androidx.activity.f_2.f(archivedTickets, result, 31);
-            result = androidx.activity.f_2.f(nonArchivedBookings, result, 31);
-            result = androidx.activity.f_2.f(archivedBookings, result, 31);
+            result = (archivedTickets.hashCode() + result) * 31;
+            result = (nonArchivedBookings.hashCode() + result) * 31;
+            result = (archivedBookings.hashCode() + result) * 31;
             result = (result + (archivedTicketsVisible ? 1 : 0)) * 31;
             return result + (showToggleArchived ? 1 : 0);
         }
@@ -1894,16 +1896,16 @@ public final class TicketListViewModel extends StateStore {
         @Override
         public final int hashCode() {
             int result = nonArchivedTickets.hashCode() * 31;
-            result = androidx.activity.f_2.f(archivedTickets, result, 31);
-            result = androidx.activity.f_2.f(activeTickets, result, 31);
-            result = androidx.activity.f_2.f(autoActivationTickets, result, 31);
-            result = androidx.activity.f_2.f(expiredTickets, result, 31);
-            result = androidx.activity.f_2.f(lentTickets, result, 31);
-            result = androidx.activity.f_2.f(notActivatedTickets, result, 31);
-            result = androidx.activity.f_2.f(suspendedTickets, result, 31);
-            result = androidx.activity.f_2.f(deleteScheduledTickets, result, 31);
-            result = androidx.activity.f_2.f(allBookings, result, 31);
-            result = androidx.activity.f_2.f(nonArchivedBookings, result, 31);
+            result = (archivedTickets.hashCode() + result) * 31;
+            result = (activeTickets.hashCode() + result) * 31;
+            result = (autoActivationTickets.hashCode() + result) * 31;
+            result = (expiredTickets.hashCode() + result) * 31;
+            result = (lentTickets.hashCode() + result) * 31;
+            result = (notActivatedTickets.hashCode() + result) * 31;
+            result = (suspendedTickets.hashCode() + result) * 31;
+            result = (deleteScheduledTickets.hashCode() + result) * 31;
+            result = (allBookings.hashCode() + result) * 31;
+            result = (nonArchivedBookings.hashCode() + result) * 31;
             return archivedBookings.hashCode() + result;
         }
 

@@ -59,6 +59,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class TicketReceiptListViewModel extends StateStore {
     public final Clock clock;
@@ -123,7 +124,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         Single ticketSingle = new ha.q_2<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
         ba.f_2 ticketSubscription = ticketSingle.t(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), z9.a_2.e);
         // Each subscription made in this class is handed to disposables together with the others.
-        h8.b_2.e(this.disposables, ticketSubscription);
+        DisposableKt.plusAssign(this.disposables, ticketSubscription);
         // Bookings are observed only with ferries enabled. Otherwise the booking lists keep the
         // values from TicketsData(0), and this constructor sets up no BookingsLoaded source.
         if (flags.isFerriesEnabled()) {
@@ -131,19 +132,19 @@ public final class TicketReceiptListViewModel extends StateStore {
             SingleMap bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
             Single bookingSingle = new ha.q_2<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
             ba.f_2 bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), z9.a_2.e);
-            h8.b_2.e(this.disposables, bookingSubscription);
+            DisposableKt.plusAssign(this.disposables, bookingSubscription);
         }
 
         ea.n_2 emailConfig = new ea.n_2<>(legalTextsRepository.currentConfig(), new ScreenMappingFunction(3, new ActionWrapper(ReceiptEmailSelector.INSTANCE)));
         ea.i0_2 emailEvent = new ea.w_2<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
         Single emailSingle = new ha.q_2<>(emailEvent, new ConstantFunction(15), null);
         ba.f_2 emailSubscription = emailSingle.t(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), z9.a_2.e);
-        h8.b_2.e(this.disposables, emailSubscription);
+        DisposableKt.plusAssign(this.disposables, emailSubscription);
 
         ga.f1_2 emailInputs = this.eventSubject.C(Event.EmailInputChanged.class).K(scheduler);
         Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
         ba.l_2 inputSubscription = emailInputEvents.H(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), z9.a_2.e, z9.a_2.c);
-        h8.b_2.e(this.disposables, inputSubscription);
+        DisposableKt.plusAssign(this.disposables, inputSubscription);
     }
 
     /**
@@ -166,7 +167,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                 // negative test catches the count wrapping past Integer.MAX_VALUE, after which the
                 // method does not return normally.
                 if (iterator.next().selected && ++nonArchivedCount < 0) {
-                    a3.r_2.P();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -176,7 +177,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             Iterator<SelectableTicket> iterator = archived.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().selected && ++archivedCount < 0) {
-                    a3.r_2.P();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -364,7 +365,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         SingleMap result = new ca.u_2<>(request, new EventProvider(2), null).i(Event.class);
         Single single = new ha.q_2<>(result, new ErrorEventMapper(11, this), null);
         ba.f_2 subscription = single.t(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), z9.a_2.e);
-        h8.b_2.e(this.disposables, subscription);
+        DisposableKt.plusAssign(this.disposables, subscription);
     }
 
     // Tickets accepted by the validator at the current instant go to the archived list, the rest stay non-archived

@@ -28,6 +28,7 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Holds the share actions, the login result and a navigation event; the visible options are
@@ -112,7 +113,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("LoginCheckComplete(isLoggedIn="), this.isLoggedIn, ")");
+                return (new StringBuilder("LoginCheckComplete(isLoggedIn=")).append(this.isLoggedIn).append(")").toString();
             }
         }
 
@@ -145,7 +146,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("OnCreate(options="), this.options, ")");
+                return (new StringBuilder("OnCreate(options=")).append(this.options).append(")").toString();
             }
         }
     }
@@ -294,7 +295,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
         RxMapper loginFunction = new RxMapper(5, LoginCheckMapper.INSTANCE);
         SingleMap singleMap = new SingleMap<>(single, loginFunction);
         Disposable sub = singleMap.u(this.eventSubject);
-        h8.b_2.e(this.disposables, sub);
+        DisposableKt.plusAssign(this.disposables, sub);
     }
 
     @Override // app.legal.StateStore

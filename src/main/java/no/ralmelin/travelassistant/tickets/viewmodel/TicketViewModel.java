@@ -72,6 +72,7 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -270,7 +271,7 @@ public final class TicketViewModel extends StateStore {
             ErrorFallback errorFallback = new ErrorFallback(16);
             Single result = new ha.q_2<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
-            h8.b_2.e(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
+            DisposableKt.plusAssign(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
             // 32765 is 0x7FFD. Only bit 0x2 is clear, so only showProgressBar changes, here to
             // true.
             state = State.copy(state, null, true, null, false, null, null, false, false, null, null, null, false, null,
@@ -300,7 +301,7 @@ public final class TicketViewModel extends StateStore {
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
             Single single = new ha.q_2<>(cancelled, errorMapper, null);
             TicketViewModelEventAcceptor eventAcceptor = new TicketViewModelEventAcceptor(events);
-            h8.b_2.e(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
+            DisposableKt.plusAssign(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
             // 32637 is 0x7F7D. Bits 0x2 and 0x80 are clear, so showProgressBar and
             // isTicketCancellationInProgress both become true.
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,
@@ -432,7 +433,7 @@ public final class TicketViewModel extends StateStore {
                     ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 0, this);
                     Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                     TicketViewModelEventForwarder eventForwarder = new TicketViewModelEventForwarder(events);
-                    h8.b_2.e(disposables, single.t(new TicketEventConsumerAdapter(29, eventForwarder), onError));
+                    DisposableKt.plusAssign(disposables, single.t(new TicketEventConsumerAdapter(29, eventForwarder), onError));
                 } else if (event instanceof Event.FragmentResumed) {
                     // Screenshot permission is re-read from configuration on every resume. 32703
                     // is 0x7FBF, so only isScreenshotAllowed changes.
@@ -456,7 +457,7 @@ public final class TicketViewModel extends StateStore {
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
                         ba.l_2 subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, z9.a_2.c);
-                        h8.b_2.e(timerDisposables, subscription);
+                        DisposableKt.plusAssign(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
                     boolean accountBasedTicketing = state.isAccountBasedTicketingEnabled;
@@ -470,7 +471,7 @@ public final class TicketViewModel extends StateStore {
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                         BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
-                        h8.b_2.e(disposables, single.t(new TicketEventCallback(1, barcodeConsumer), onError));
+                        DisposableKt.plusAssign(disposables, single.t(new TicketEventCallback(1, barcodeConsumer), onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
                         }
@@ -557,7 +558,7 @@ public final class TicketViewModel extends StateStore {
                         TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
                         Single result = new ha.q_2<>(loadedEvent, errorMapper, null);
                         TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
-                        h8.b_2.e(disposables, result.t(new TicketEventCallback(0, loadedConsumer), onError));
+                        DisposableKt.plusAssign(disposables, result.t(new TicketEventCallback(0, loadedConsumer), onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,
@@ -651,7 +652,7 @@ public final class TicketViewModel extends StateStore {
                         ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
                         DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
-                        h8.b_2.e(disposables,
+                        DisposableKt.plusAssign(disposables,
                                 ra.c_2.d(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
                     }
                 }
@@ -671,7 +672,7 @@ public final class TicketViewModel extends StateStore {
         }
         Disposable disposable = Single.n(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
-        h8.b_2.e(timerDisposables, disposable);
+        DisposableKt.plusAssign(timerDisposables, disposable);
         this.refreshTimer = (ba.f_2) disposable;
     }
 
@@ -687,7 +688,7 @@ public final class TicketViewModel extends StateStore {
         }
         Disposable disposable = Single.n(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
-        h8.b_2.e(disposables, disposable);
+        DisposableKt.plusAssign(disposables, disposable);
         this.mtbCheckTimer = (ba.f_2) disposable;
     }
 
@@ -742,8 +743,8 @@ public final class TicketViewModel extends StateStore {
 
         @Override
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("ConfigurationData(organisationName=")
-                    .append(organisationName).append(", organisationNumber="), organisationNumber, ")");
+            return (new StringBuilder("ConfigurationData(organisationName=")
+                    .append(organisationName).append(", organisationNumber=")).append(organisationNumber).append(")").toString();
         }
     }
 
@@ -1011,7 +1012,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(error="), error, ")");
+                return (new StringBuilder("ErrorOccurred(error=")).append(error).append(")").toString();
             }
         }
 

@@ -48,6 +48,7 @@ import no.ralmelin.travelassistant.timetables.model.LineQueryParameters;
 import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameters;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * View model for one timetable line. Actions go through eventSubject and reduce folds them into
@@ -131,7 +132,7 @@ public final class TimetableLineViewModel extends StateStore {
         // The resulting action is pushed into eventSubject so reduce sees it. The subscription
         // joins disposables so it ends with the view model.
         ba.f_2 directionsSubscription = directionsResult.t(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), z9.a_2.e);
-        h8.b_2.e(disposables, directionsSubscription);
+        DisposableKt.plusAssign(disposables, directionsSubscription);
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and
         // never touches state.
@@ -154,7 +155,7 @@ public final class TimetableLineViewModel extends StateStore {
                                new ValueSelector(1, DirectionsSelector.INSTANCE)),
                                new ItemMapper(6, (new SaveRecentTimetable(localizedTextMapper, timetableQueryParameters, lineName)))
                        ).q(cacheSettings), new OnSaveError(), ra.c_2.c_4);
-       h8.b_2.e(disposables, saveRecentTimetable);
+       DisposableKt.plusAssign(disposables, saveRecentTimetable);
     }
 
     @Override

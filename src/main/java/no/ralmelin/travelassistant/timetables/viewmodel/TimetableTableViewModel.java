@@ -29,6 +29,7 @@ import io.reactivex.Scheduler;
 
 import app.timetable.NotesData;
 import app.timetable.TimetableData;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Store for the timetable table screen. State holds the timetable, its notes and the progress
@@ -66,7 +67,7 @@ public final class TimetableTableViewModel extends StateStore {
       TimetableTableViewModel.ActionDispatcher dispatcher = new TimetableTableViewModel.ActionDispatcher(this.eventSubject);
       // Loaded data is fed back into the event stream as an action
       ea.b_2 subscription = timetableLoad.f(action -> dispatcher.invoke(action), z9.a_2.e, z9.a_2.c);
-      h8.b_2.e(this.disposables, subscription);
+      DisposableKt.plusAssign(this.disposables, subscription);
    }
 
    @Override

@@ -40,6 +40,7 @@ import io.reactivex.Scheduler;
 
 import xa.w_2;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Store for the timetable line-type screen. State holds the list of line types and the progress
@@ -82,7 +83,7 @@ public final class TimetableTypeViewModel extends StateStore {
       // Bound to eventSubject, so the loaded or fallback action goes through reduce.
       TimetableTypeViewModel.TypeDispatcher dispatcher = new TimetableTypeViewModel.TypeDispatcher(this.eventSubject);
       f_2 subscription = single.t(action -> dispatcher.invoke(action), z9.a_2.e);
-      h8.b_2.e(this.disposables, subscription);
+      DisposableKt.plusAssign(this.disposables, subscription);
    }
 
    @Override

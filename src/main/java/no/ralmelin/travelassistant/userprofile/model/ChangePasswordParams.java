@@ -3,7 +3,6 @@ package no.ralmelin.travelassistant.userprofile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
 import jvminternal.Intrinsics;
 
@@ -70,7 +69,7 @@ public final class ChangePasswordParams implements ReturnUrlHostProvider, Parcel
         StringBuilder sb = new StringBuilder("ChangePasswordParams(changePasswordFormUrl=");
         sb.append(this.changePasswordFormUrl);
         sb.append(", returnUrlHost=");
-        return f_2.h(sb, this.returnUrlHost, ")");
+        return sb.append(this.returnUrlHost).append(")").toString();
     }
 
     /**

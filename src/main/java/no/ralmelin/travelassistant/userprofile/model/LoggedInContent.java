@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import jvminternal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Content variants for the logged-in area.
@@ -74,7 +73,7 @@ public interface LoggedInContent {
             sb.append(", logout=");
             sb.append(this.logout);
             sb.append(", removeProfile=");
-            return StringBuilders.finish(sb, this.removeProfile, ")");
+            return sb.append(this.removeProfile).append(")").toString();
         }
 
         @Override
@@ -132,7 +131,7 @@ public interface LoggedInContent {
 
         @Override
         public final String toString() {
-            return StringBuilders.finish(new StringBuilder("UserProfileContent(removeProfile="), this.removeProfile, ")");
+            return (new StringBuilder("UserProfileContent(removeProfile=")).append(this.removeProfile).append(")").toString();
         }
     }
 }

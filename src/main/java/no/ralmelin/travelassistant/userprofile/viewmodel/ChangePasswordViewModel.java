@@ -1,6 +1,5 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
-import androidx.activity.j_2;
 
 import bindings.ViewBindings;
 
@@ -158,7 +157,7 @@ public final class ChangePasswordViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return j_2.b(new StringBuilder("ChangePasswordError(message="), this.error, ")");
+                return (new StringBuilder("ChangePasswordError(message=")).append(this.error).append(")").toString();
             }
         }
 

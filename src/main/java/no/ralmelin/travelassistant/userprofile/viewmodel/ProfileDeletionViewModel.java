@@ -40,6 +40,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import texts.LocalizedText;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * View model for the profile deletion screen. Screen state changes only in reduce; async work
@@ -471,7 +472,7 @@ public final class ProfileDeletionViewModel
     // Starts the status fetch as a side effect. Its outcome arrives later as events, so the state
     // is returned unchanged.
     if (event instanceof Event.StatusRequested) {
-      h8.b_2.e(disposables, buildStatusStream().u(eventSubject));
+      DisposableKt.plusAssign(disposables, buildStatusStream().u(eventSubject));
       return state;
     }
     if (event instanceof Event.FetchingStatusFailed) {
@@ -536,7 +537,7 @@ public final class ProfileDeletionViewModel
           new ca.n_2(deletion, new DeletionProgressHandler(this)::invoke, z9.a_2.d, z9.a_2.c);
       final ca.d_2 withFinish = new ca.d_2(withProgress, new DeletionFinishedAction(5, this));
       final u_2 completed = new u_2<>(withFinish, new CompletionEventCallable(2), null);
-      h8.b_2.e(disposables, new q_2<>(completed, new DeletionErrorFunction(9, this), null).u(eventSubject));
+      DisposableKt.plusAssign(disposables, new q_2<>(completed, new DeletionErrorFunction(9, this), null).u(eventSubject));
       return state;
     }
     if (event instanceof Event.WarningVisibilityChanged) {

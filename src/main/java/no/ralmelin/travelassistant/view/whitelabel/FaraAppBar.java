@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.activity.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.appcompat.widget.Toolbar;
 
 import checks.NullChecks;
@@ -68,7 +68,7 @@ public final class FaraAppBar extends AppBarLayout {
         if (toolbar != null) {
           binding = new FaraAppBarBinding(this, backButton, titleTextView, toolbar);
 
-          backButtonClicks = r_2.q(backButton);
+          backButtonClicks = RxView.clicks(backButton);
           ActionDispatcher menuClickSource = new ActionDispatcher(15, toolbar);
           // Menu item clicks from the toolbar are wrapped in a throttled observable, configured
           // with TimeUnit.SECONDS.

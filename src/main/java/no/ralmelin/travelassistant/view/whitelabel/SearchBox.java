@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import app.journey.callbacks.ViewClickDispatcher;
 import app.legal.BrandStyleHolder;
@@ -203,7 +203,7 @@ public final class SearchBox extends RelativeLayout {
                                                         // The initial layout is the unfocused one, whatever
                                                         // the XML shows.
                                                         this.showUnfocusedState();
-                                                        ViewClickObservable clearClickSource = r_2.q(searchBoxClear);
+                                                        ViewClickObservable clearClickSource = RxView.clicks(searchBoxClear);
                                                         AtomicReference clearReference = new AtomicReference<>();
                                                         PublishedObservable.Source clearSource = new PublishedObservable.Source<>(clearReference);
                                                         // Built once per view. The auto-clear subscription
@@ -214,7 +214,7 @@ public final class SearchBox extends RelativeLayout {
                                                         AtomicReference focusReference = new AtomicReference<>();
                                                         PublishedObservable.Source focusPublishSource = new PublishedObservable.Source<>(focusReference);
                                                         this.focusChanges = new PublishedObservable<>(focusPublishSource, focusSource, focusReference).Q();
-                                                        ViewClickObservable favoriteClickSource = r_2.q(searchBoxFavoriteIcon);
+                                                        ViewClickObservable favoriteClickSource = RxView.clicks(searchBoxFavoriteIcon);
                                                         AtomicReference favoriteReference = new AtomicReference<>();
                                                         PublishedObservable.Source favoriteSource = new PublishedObservable.Source<>(favoriteReference);
                                                         this.favoriteClicks = new PublishedObservable<>(favoriteSource, favoriteClickSource, favoriteReference).Q();
@@ -441,7 +441,7 @@ public final class SearchBox extends RelativeLayout {
         // Applies the autoClear value stored while detached. setAutoClear only resubscribes when
         // attached.
         this.subscribeClearClicks(this.autoClear);
-        Observable rightIconClicks = r_2.q(this.binding.searchBoxRightIcon);
+        Observable rightIconClicks = RxView.clicks(this.binding.searchBoxRightIcon);
         final class ClickAction extends Lambda implements Function1 {
             public ClickAction() {
                 super(1);

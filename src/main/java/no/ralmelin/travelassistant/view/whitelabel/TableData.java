@@ -1,7 +1,5 @@
 package no.ralmelin.travelassistant.view.whitelabel;
 
-import androidx.activity.f_2;
-import androidx.recyclerview.widget.d_2;
 
 import collections.EmptyLists;
 
@@ -56,15 +54,15 @@ public final class TableData {
 
     @Override
     public final String toString() {
-        return d_2.f(new StringBuilder("TableData(columnHeaders=").append(columnHeaders).append(", rowHeaders=").append(rowHeaders)
-                .append(", rows="), rows, ")");
+        return (new StringBuilder("TableData(columnHeaders=").append(columnHeaders).append(", rowHeaders=").append(rowHeaders)
+                .append(", rows=")).append(rows).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
         // Must include every field that equals compares, so equal tables hash alike.
         int result = columnHeaders.hashCode() * 31;
-        int combined = f_2.f(rowHeaders, result, 31);
+        int combined = (rowHeaders.hashCode() + result) * 31;
         return rows.hashCode() + combined;
     }
 }

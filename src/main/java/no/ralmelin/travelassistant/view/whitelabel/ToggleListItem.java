@@ -14,7 +14,7 @@ import binding.ToggleListItemBinding;
 
 import app.ui.checkable.CheckableImageView;
 
-import h8.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.reactivex.Observable;
 
@@ -40,16 +40,16 @@ public final class ToggleListItem extends FrameLayout {
         int missingId = com.lokalise.sdk.R.id.icon;
         // The icon and title ids come from the SDK R class, not the app's, so the layout must use
         // those ids.
-        ImageView icon = (ImageView) b_2.q(view, com.lokalise.sdk.R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.icon);
         if (icon != null) {
             missingId = R.id.subtitle;
-            BrandedTextView subtitle = (BrandedTextView) b_2.q(view, R.id.subtitle);
+            BrandedTextView subtitle = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
             if (subtitle != null) {
                 missingId = com.lokalise.sdk.R.id.title;
-                BrandedTextView title = (BrandedTextView) b_2.q(view, com.lokalise.sdk.R.id.title);
+                BrandedTextView title = (BrandedTextView) ViewBindings.findChildViewById(view, com.lokalise.sdk.R.id.title);
                 if (title != null) {
                     missingId = R.id.toggle;
-                    BrandedSwitchButton toggle = (BrandedSwitchButton) b_2.q(view, R.id.toggle);
+                    BrandedSwitchButton toggle = (BrandedSwitchButton) ViewBindings.findChildViewById(view, R.id.toggle);
                     if (toggle != null) {
                         this.binding = new ToggleListItemBinding(root, icon, subtitle, title, toggle);
                         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrs.cardAttrs, 0, 0);
