@@ -23,7 +23,7 @@ def table():
         f = line.rstrip('\n').split('\t')
         if line.startswith('#') or len(f) < 2:
             continue
-        rows[f[0]] = (f[1], dict(re.findall(r'([\w$]+(?:/\w+)?)=(.*?)(?=\s+[\w$]+(?:/\w+)?=|$)', f[2] if len(f) > 2 else '')))
+        rows[f[0]] = (f[1], dict(re.findall(r'([\w$]+(?:/\w+|\([\w.,\[\]]*\))?)=(.*?)(?=\s+[\w$]+(?:/\w+|\([\w.,\[\]]*\))?=|$)', f[2] if len(f) > 2 else '')))
     return rows
 
 
@@ -328,8 +328,16 @@ def member_maps(rows):
     maps = {}
     for real, members in rows.values():
         if real != '-':
-            maps.setdefault(real, {}).update({k: v for k, v in members.items() if '(' not in v and not k.startswith('new')})
+            maps.setdefault(real, {}).update({k: v for k, v in members.items() if '$' not in v and '<' not in v and not k.startswith('new')})
     return maps
+
+
+def fits(key, name, kind, argt, types):
+    """A typed map key, m(p1,p2): the call's argument types fit its parameter types."""
+    if kind != 'method' or not key.startswith(name + '('):
+        return False
+    ps = [x for x in key[len(name) + 1:-1].split(',') if x]
+    return len(ps) == len(argt) and all(p in (a, 'java.lang.Object') or p in types.supers(a) for a, p in zip(argt, ps))
 
 
 def rename_members(rows):
@@ -342,8 +350,10 @@ def rename_members(rows):
                 continue
             kind, name, args, t = m.groups()
             n = 'f' if kind == 'variable' else str(len(re.split(r',(?![^<]*>)', args)) if args else 0)
+            argt = [re.sub(r'<.*', '', a).strip() for a in re.split(r',(?![^<]*>)', args or '') if a.strip()]
             for c in [t] + types.supers(t):
-                new = maps.get(c, {}).get('%s/%s' % (name, n)) or maps.get(c, {}).get(name)
+                typed = [v for k, v in maps.get(c, {}).items() if fits(k, name, kind, argt, types)]
+                new = (typed or [None])[0] or maps.get(c, {}).get('%s/%s' % (name, n)) or maps.get(c, {}).get(name)
                 if new:
                     edits.setdefault(path, []).append((line, col, name, new, None))
                     break

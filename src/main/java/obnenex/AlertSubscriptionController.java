@@ -9,6 +9,7 @@ import app.config2.CachedSubscribedTopic;
 import push.TransformBase;
 
 import app.velratro.LanguageSettingsItemsProvider;
+import io.reactivex.Completable;
 
 public final class AlertSubscriptionController {
     public final LanguageSettingsItemsProvider features;
@@ -29,12 +30,12 @@ public final class AlertSubscriptionController {
         ca.a_2 result;
         if (enabled) {
             CacheOperator subscribeAction = new CacheOperator(13, this);
-            t9.a_2 completable = new ca.c_2(subscribeAction, 1);
+            Completable completable = new ca.c_2(subscribeAction, 1);
             CachedSubscribedTopic topic = new CachedSubscribedTopic();
             result = completable.h(features.api.subscribeToTopic(topic).q(features.scheduler));
         } else {
             EventAction unsubscribeAction = new EventAction(9, this);
-            t9.a_2 completable = new ca.c_2(unsubscribeAction, 1);
+            Completable completable = new ca.c_2(unsubscribeAction, 1);
             CachedSubscribedTopic topic = new CachedSubscribedTopic();
             result = completable.h(features.api.unsubscribeFromTopic(topic).q(features.scheduler));
         }

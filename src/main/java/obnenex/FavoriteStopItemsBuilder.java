@@ -67,7 +67,7 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
                             }
                             // A line option is marked selected when its id appears among the
                             // subscription's LINE elements. Duplicate LINE ids collapse into one.
-                            Set selectedLineIds = xa.u_2.I0(lineIds);
+                            Set selectedLineIds = CollectionsKt.toSet(lineIds);
                             for (StopLineRelation stopLineRelation : (Iterable<StopLineRelation>) third) {
                                 if (Intrinsics.areEqual(stopLineRelation.getStopId(), elementId)) {
                                     Iterable storedLines = stopLineRelation.getLinesPassingStop();
@@ -114,6 +114,6 @@ public final class FavoriteStopItemsBuilder extends Lambda implements Function1 
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
         // Unsubscribed stops come first in the result, followed by subscribed ones.
-        return xa.u_2.u0(obneNexWithoutSubscription, obneNexWithSubscription);
+        return CollectionsKt.plus(obneNexWithoutSubscription, obneNexWithSubscription);
     }
 }

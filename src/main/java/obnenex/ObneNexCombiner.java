@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.stops3.Stop;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ObneNexCombiner extends Lambda implements Function1 {
     public final ObneNexDependencies dependencies;
@@ -26,7 +27,7 @@ public final class ObneNexCombiner extends Lambda implements Function1 {
         Single single;
         // With no stops, neither repository is called and three empty lists are emitted at once.
         if (list.isEmpty()) {
-            single = Single.n(new wa.j_2<>(xa.w_2.h, xa.w_2.h, xa.w_2.h));
+            single = Single.just(new wa.j_2<>(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         } else {
             // Ids keep the list order. Both calls get the same ids, and the zipper carries the
             // original stops forward unchanged.

@@ -14,6 +14,6 @@ public final class TrafficDisruptionPreferenceStore {
     public final ha.n_2 isTrafficDisruptionEnabled() {
         // Defaults to true when the key is absent. The preference is read at call time, not when
         // the Single is subscribed.
-        return Single.n(this.prefs.getBoolean("isTrafficDisruptionEnabledKey", true));
+        return Single.just(this.prefs.getBoolean("isTrafficDisruptionEnabledKey", true));
     }
 }

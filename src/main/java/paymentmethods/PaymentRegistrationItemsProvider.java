@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentItem;
 import no.ralmelin.travelassistant.payment.model.PaymentRegistrationMapper;
 
 import app.payment.PaymentRepository;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import app.onboarding3.TypedResultMapper;
 import io.reactivex.internal.operators.single.SingleMap;
 
@@ -21,9 +21,9 @@ import io.reactivex.internal.operators.single.SingleMap;
 public final class PaymentRegistrationItemsProvider implements Function0<Single<List<? extends PaymentItem.PaymentRegistrationItem>>> {
     public final PaymentRepository paymentService;
     public final PaymentRegistrationMapper registrationMapper;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
 
-    public PaymentRegistrationItemsProvider(PaymentRepository paymentRepository, CacheSettings settings, PaymentRegistrationMapper paymentRegistrationMapper) {
+    public PaymentRegistrationItemsProvider(PaymentRepository paymentRepository, Scheduler settings, PaymentRegistrationMapper paymentRegistrationMapper) {
         this.paymentService = paymentRepository;
         this.scheduler = settings;
         this.registrationMapper = paymentRegistrationMapper;

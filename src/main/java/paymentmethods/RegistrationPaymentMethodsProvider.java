@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
 import app.legal.TypedMapFunction;
 import app.payment.PaymentRepository;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
 
 /**
@@ -21,9 +21,9 @@ import io.reactivex.internal.operators.single.SingleMap;
 public final class RegistrationPaymentMethodsProvider implements Function0<Single<List<? extends PaymentMethod>>> {
     public final PaymentItem.PaymentRegistrationItem registration;
     public final PaymentRepository paymentService;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
 
-    public RegistrationPaymentMethodsProvider(PaymentItem.PaymentRegistrationItem paymentRegistrationItem, PaymentRepository paymentRepository, CacheSettings settings) {
+    public RegistrationPaymentMethodsProvider(PaymentItem.PaymentRegistrationItem paymentRegistrationItem, PaymentRepository paymentRepository, Scheduler settings) {
         this.registration = paymentRegistrationItem;
         this.paymentService = paymentRepository;
         this.scheduler = settings;

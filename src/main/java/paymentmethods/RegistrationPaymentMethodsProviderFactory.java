@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentItem;
 
 import app.payment.PaymentRepository;
 import app.paymentsetup.RegistrationItemFactory;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new RegistrationPaymentMethodsProvider on each get. RegistrationItemFactory serves as
@@ -17,7 +17,7 @@ import reactive.CacheSettings;
 public final class RegistrationPaymentMethodsProviderFactory implements Factory {
     public final Provider<PaymentItem.PaymentRegistrationItem> itemProvider;
     public final Provider<PaymentRepository> serviceProvider;
-    public final Provider<CacheSettings> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
     public RegistrationPaymentMethodsProviderFactory(RegistrationItemFactory itemFactory, Provider provider2, Provider provider3) {
         this.itemProvider = itemFactory;

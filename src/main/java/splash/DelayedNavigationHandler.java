@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.ui.startup.SplashActivity;
 
 import util.AndroidUtils;
+import kotlin.Pair;
+import io.reactivex.Completable;
 
 /**
  * Handles a pair made of a legal-text request event and the privacy result. If the consumed
@@ -30,10 +32,10 @@ public final class DelayedNavigationHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        wa.f_2 combined = (wa.f_2) p1;
+        Pair combined = (Pair) p1;
 
-        SingleEvent showTextRequest = (SingleEvent) combined.h;
-        boolean privacyResult = ((Boolean) combined.i).booleanValue();
+        SingleEvent showTextRequest = (SingleEvent) combined.getFirst();
+        boolean privacyResult = ((Boolean) combined.getSecond()).booleanValue();
 
         LegalTextToAccept textToAccept = (LegalTextToAccept) showTextRequest.consume();
 
@@ -49,7 +51,7 @@ public final class DelayedNavigationHandler extends Lambda implements Function1 
             // Waits 800 ms and then runs on the main thread scheduler before adding the fragment.
             // The subscription is added to activity.disposables along with the activity's other
             // subscriptions.
-            t9.a_2 withDelay = RxHelpers.timerMillis(800L).m(activity.getMainThreadScheduler());
+            Completable withDelay = RxHelpers.timerMillis(800L).m(activity.getMainThreadScheduler());
 
             NextFragmentRunnable runnable = new NextFragmentRunnable(argument, destination, activity, privacyResult, flag2);
 

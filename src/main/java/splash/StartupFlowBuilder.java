@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ui.startup.FaraSplashFragment;
 import no.ralmelin.travelassistant.ui.startup.SplashActivity;
+import kotlin.Pair;
+import io.reactivex.Completable;
 
 /**
  * Builds the startup stream. It first waits on the activity lifecycle scope, filtered by
@@ -27,7 +29,7 @@ public final class StartupFlowBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        wa.f_2 result = (wa.f_2) p1;
+        Pair result = (Pair) p1;
 
         SplashActivity activity = this.activity;
 
@@ -39,17 +41,17 @@ public final class StartupFlowBuilder extends Lambda implements Function1 {
         ga.v_2 untilResumeOrne = new ga.v_2<>(scopeProvider, predicate);
 
         ga.s_2 taken = new ga.s_2<>(untilResumeOrne);
-        t9.a_2 state = new ca.j_2<>(taken);
+        Completable state = new ca.j_2<>(taken);
 
         FaraSplashFragment<?> fragment = this.fragment;
 
-        t9.a_2 nextFragmentGenerator;
+        Completable nextFragmentGenerator;
 
         // firstStart is read from the fragment's navigation args. Only on a first start does
         // FragmentAction 4 run, on the v9.a_2.a() scheduler.
         if (((SplashFragmentArgs) fragment.viewModel2.getValue()).firstStart) {
             FragmentAction animator = new FragmentAction(4, fragment);
-            t9.a_2 fromAction = new ca.h_2(animator);
+            Completable fromAction = new ca.h_2(animator);
             nextFragmentGenerator = fromAction.q(v9.a_2.a());
         } else {
             nextFragmentGenerator = ca.f_2.h;

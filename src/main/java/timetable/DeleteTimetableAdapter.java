@@ -1,13 +1,13 @@
 package timetable;
 
-import l1.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
 /**
  * Removes every row with the given timetableRef. DeleteTimetableTask binds the single placeholder.
  */
-public final class DeleteTimetableAdapter extends w_2 {
+public final class DeleteTimetableAdapter extends SharedSQLiteStatement {
     public DeleteTimetableAdapter(AppDatabase appDatabase) {
         super(appDatabase);
     }

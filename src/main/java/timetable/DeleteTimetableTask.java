@@ -2,8 +2,8 @@ package timetable;
 
 import java.util.concurrent.Callable;
 
-import l1.m_2;
-import l1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import p1.f_2;
 
@@ -17,8 +17,8 @@ public final class DeleteTimetableTask implements Callable {
     }
 
     public final Object call() {
-        w_2 deleteAdapter = this.repository.deleteAdapter;
-        f_2 statement = deleteAdapter.a();
+        SharedSQLiteStatement deleteAdapter = this.repository.deleteAdapter;
+        f_2 statement = deleteAdapter.acquire();
         String timetableRef = this.timetableRef;
         // Null and non-null refs take separate binding calls.
         if (timetableRef == null) {
@@ -26,13 +26,13 @@ public final class DeleteTimetableTask implements Callable {
         } else {
             statement.w(1, timetableRef);
         }
-        m_2 database = this.repository.database;
-        database.c();
+        RoomDatabase database = this.repository.database;
+        database.beginTransaction();
         try {
             statement.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             deleteAdapter.c(statement);
         }
         return null;

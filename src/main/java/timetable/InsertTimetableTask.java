@@ -2,7 +2,7 @@ package timetable;
 
 import java.util.concurrent.Callable;
 
-import l1.m_2;
+import androidx.room.RoomDatabase;
 
 public final class InsertTimetableTask implements Callable {
     public final TimetableRepository repository;
@@ -19,13 +19,13 @@ public final class InsertTimetableTask implements Callable {
      */
     public final Object call() {
         TimetableRepository repository = this.repository;
-        m_2 database = repository.database;
-        database.c();
+        RoomDatabase database = repository.database;
+        database.beginTransaction();
         try {
             repository.insertAdapter.g(this.entry);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
         return null;
     }

@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import l1.m_2;
+import androidx.room.RoomDatabase;
 import l1.o_2;
 
 public final class QueryTimetablesTask implements Callable {
@@ -27,7 +27,7 @@ public final class QueryTimetablesTask implements Callable {
      * finally, even when parsing throws.
      */
     public final Object call() {
-        m_2 database = this.repository.database;
+        RoomDatabase database = this.repository.database;
         TimetableRepository timetableRepository = this.repository;
         Cursor queryCursor = ApplicationComponent.queryCursor(database, this.statement, false);
         try {

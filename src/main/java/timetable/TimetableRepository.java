@@ -4,7 +4,7 @@ import ca.c_2;
 
 import io.reactivex.Observable;
 
-import l1.m_2;
+import androidx.room.RoomDatabase;
 import l1.o_2;
 import l1.u_2;
 
@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 
 public final class TimetableRepository extends TimetableDataSource {
     public final EnumCodeConverters converter = new EnumCodeConverters();
-    public final m_2 database;
+    public final RoomDatabase database;
     public final DeleteTimetableAdapter deleteAdapter;
     public final InsertTimetableAdapter insertAdapter;
 

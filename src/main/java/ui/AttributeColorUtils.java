@@ -19,6 +19,8 @@ import app.legal.StyleableAttrs;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class AttributeColorUtils {
     /**
@@ -26,18 +28,18 @@ public final class AttributeColorUtils {
      * is kept because ColorStateList uses the first matching state set. No pairs yields a list
      * with no entries.
      */
-    public static ColorStateList createColorStateList(final wa.f_2<int[], Integer>... pairs) {
+    public static ColorStateList createColorStateList(final Pair<int[], Integer>... pairs) {
         final List states = new ArrayList(pairs.length);
         final List colors = new ArrayList(pairs.length);
         final int length = pairs.length;
 
         for (int index = 0; index < length; ++index) {
-            final wa.f_2 pair = pairs[index];
-            states.add(pair.h);
-            colors.add(pair.i);
+            final Pair pair = pairs[index];
+            states.add(pair.getFirst());
+            colors.add(pair.getSecond());
         }
 
-        return new ColorStateList((int[][])states.toArray(new int[0][0]), xa.u_2.D0(colors));
+        return new ColorStateList((int[][])states.toArray(new int[0][0]), CollectionsKt.toIntArray(colors));
     }
 
     public static Integer getResourceIdOrNull(final TypedArray array, final int index) {

@@ -16,6 +16,7 @@ import app.config3.StopsConfiguration;
 
 import se.ltk.travelassistant.R;
 import androidx.core.content.ContextCompat;
+import kotlin.Pair;
 
 /**
  * Per-brand lookup tables built once from a MobileConfiguration: feature toggles, color overrides,
@@ -108,7 +109,7 @@ public final class BrandResources {
         // ColorResolver.getColorOverride(R.color.branding) yields the brand's normal primary
         // color. With primaryColors null, both values are null.
         this.colorOverrides = xa.f0_2.e0(
-                new wa.f_2[] {new wa.f_2(R.color.branding, primaryColors != null ? primaryColors.getNormal() : null), new wa.f_2(
+                new Pair[] {new Pair(R.color.branding, primaryColors != null ? primaryColors.getNormal() : null), new Pair(
                         R.color.textBranding,
                         primaryColors != null ? primaryColors.getForeground() : null
                 )}
@@ -116,16 +117,16 @@ public final class BrandResources {
         // Each list is built only when its primary value is set. Otherwise the entry is null and
         // resolveColorStateList keeps the list from the resource.
         this.colorStateLists = xa.f0_2.e0(
-                new wa.f_2[] {new wa.f_2(R.color.ticket_product_class_button,
+                new Pair[] {new Pair(R.color.ticket_product_class_button,
                                      primaryColors != null && (primaryColors.getNormal())
                                      != null ? AttributeColorUtils.createColorStateList(
-                                    new wa.f_2[] {new wa.f_2(new int[] {16842912}, (primaryColors.getNormal())), new wa.f_2(
+                                    new Pair[] {new Pair(new int[] {16842912}, (primaryColors.getNormal())), new Pair(
                                             new int[0],
                                             ContextCompat.getColor(context, R.color.backgroundSecondary)
                                     )}) : null
-                ), new wa.f_2(R.color.ticket_product_class_button_text,
+                ), new Pair(R.color.ticket_product_class_button_text,
                             primaryColors != null && (primaryColors.getForeground()) != null ? AttributeColorUtils.createColorStateList(
-                                    new wa.f_2[] {new wa.f_2(new int[] {16842912}, (primaryColors.getForeground())), new wa.f_2(
+                                    new Pair[] {new Pair(new int[] {16842912}, (primaryColors.getForeground())), new Pair(
                                             new int[0],
                                             ContextCompat.getColor(context, R.color.textPrimary)
                                     )}) : null
@@ -133,8 +134,8 @@ public final class BrandResources {
         );
         // The logo and ticket placeholder drawable ids are the keys; their URLs come from the
         // brand.
-        this.imageUrls = xa.f0_2.e0(new wa.f_2[] {new wa.f_2(R.drawable.pta_logo, brand.getLogoUrl()),
-                                                    new wa.f_2(
+        this.imageUrls = xa.f0_2.e0(new Pair[] {new Pair(R.drawable.pta_logo, brand.getLogoUrl()),
+                                                    new Pair(
                                                             R.drawable.ticket_list_placeholder_image,
                                                             brand.getTicketsConfiguration()
                                                                     .getPlaceholderImageUrl()

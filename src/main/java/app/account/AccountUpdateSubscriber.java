@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.account.model.Phone;
 import app.account.model.PhoneConfirmation;
+import io.reactivex.Completable;
 
 /**
  * For a phone String, sends a confirmation built from the captured email and legal text URLs, then
@@ -34,7 +35,7 @@ public final class AccountUpdateSubscriber extends Lambda implements Function1 {
         // the same order, so both must stay aligned.
         Phone phone = new Phone(this.$privacy, this.$terms);
         PhoneConfirmation phoneConfirmation = new PhoneConfirmation(this.$email, phone);
-        t9.a_2 confirmPhone = legalTextsRepository.api.confirmPhone(str, phoneConfirmation);
+        Completable confirmPhone = legalTextsRepository.api.confirmPhone(str, phoneConfirmation);
         AccountUpdateCallback invokes2 = new AccountUpdateCallback(legalTextsRepository, this.$privacy, this.$terms);
 
         invokes = new ca.h_2(invokes2);

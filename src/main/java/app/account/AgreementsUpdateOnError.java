@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.account.model.AccountRequest;
 import app.legal.RxHelpers;
 import app.stops2.ResultMapper;
+import io.reactivex.Completable;
 
 /**
  * Builds, from the upstream Throwable, a stream that also registers with the API using the privacy
@@ -27,7 +28,7 @@ public final class AgreementsUpdateOnError extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        t9.a_2 switchTo;
+        Completable switchTo;
         LegalTextsRepository legalTextsRepository;
         Throwable th = (Throwable) p1;
         switchTo = RxHelpers.singleError(th);

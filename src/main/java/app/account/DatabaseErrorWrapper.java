@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.error.DatabaseInconsistencyException;
+import io.reactivex.Completable;
 
 /**
  * Turns any upstream error into a DatabaseInconsistencyException, passing the original error to
@@ -20,6 +21,6 @@ public final class DatabaseErrorWrapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        return t9.a_2.k(new DatabaseInconsistencyException(th));
+        return Completable.error(new DatabaseInconsistencyException(th));
     }
 }

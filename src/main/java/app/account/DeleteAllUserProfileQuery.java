@@ -1,8 +1,9 @@
 package app.account;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllUserProfileQuery extends l1.w_2 {
+public final class DeleteAllUserProfileQuery extends SharedSQLiteStatement {
     public DeleteAllUserProfileQuery(AppDatabase database) {
         super(database);
     }

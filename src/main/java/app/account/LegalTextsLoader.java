@@ -8,6 +8,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Completable;
 
 public final class LegalTextsLoader extends Lambda implements Function1 {
 
@@ -23,7 +24,7 @@ public final class LegalTextsLoader extends Lambda implements Function1 {
         Throwable e = (Throwable) obj;
         // The error is turned into a completable, which is combined with a fresh legal-texts
         // fetch.
-        t9.a_2 completable = AgreementsHelper.toCompletable(e);
+        Completable completable = AgreementsHelper.toCompletable(e);
         Single single = this.repository.api.getLegalTexts();
         // No profile is passed, so every non-null link is listed and isInitialAcceptance is true.
         LegalTextsToAcceptMapper mapper = new LegalTextsToAcceptMapper(null);

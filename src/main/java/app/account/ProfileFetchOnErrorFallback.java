@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.CastingTransformer;
 import app.legal.RxHelpers;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Completable;
 
 /**
  * Takes an upstream Throwable and builds a stream from it plus a fresh account fetch from the API.
@@ -22,7 +23,7 @@ public final class ProfileFetchOnErrorFallback extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        t9.a_2 switchTo;
+        Completable switchTo;
         LegalTextsDiffer legalTextsDiffer;
         Throwable th = (Throwable) obj;
         switchTo = RxHelpers.singleError(th);

@@ -3,6 +3,7 @@ package app.account;
 import java.util.concurrent.Callable;
 
 import app.account.entity.ErrorState;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts one registration status through the DAO's adapter when called, and always returns null.
@@ -19,16 +20,16 @@ public final class RegistrationStatusInsertCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         UserProfileDaoImpl userProfileDaoImpl = this.dao;
-        l1.m_2 database = userProfileDaoImpl.database;
-        database.c();
+        RoomDatabase database = userProfileDaoImpl.database;
+        database.beginTransaction();
         try {
             RegistrationStatusInsertAdapter registrationStatusInsertAdapter = userProfileDaoImpl.registrationStatusInsertAdapter;
             // database.p() is reached only if the insert returns normally, while database.l() runs
             // in finally even when the insert throws.
             registrationStatusInsertAdapter.g(this.status);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
         return null;
     }

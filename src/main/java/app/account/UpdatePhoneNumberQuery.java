@@ -1,8 +1,9 @@
 package app.account;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdatePhoneNumberQuery extends l1.w_2 {
+public final class UpdatePhoneNumberQuery extends SharedSQLiteStatement {
     public UpdatePhoneNumberQuery(AppDatabase database) {
         super(database);
     }

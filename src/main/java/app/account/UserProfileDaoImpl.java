@@ -7,13 +7,15 @@ import app.account.entity.UserProfile;
 import app.core.SettingsResultMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Data access for the user_profile and registration_status tables. Each write's shared statement
  * is handed back in finally, and every update query below lacks a WHERE clause.
  */
 public final class UserProfileDaoImpl implements UserProfileDataSource {
-    public final l1.m_2 database;
+    public final RoomDatabase database;
     public final UserProfileInsertAdapter userProfileInsertAdapter;
     public final RegistrationStatusInsertAdapter registrationStatusInsertAdapter;
     public final UserProfileUpdateAdapter userProfileUpdateAdapter;
@@ -37,16 +39,16 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final void clearSession() {
-        l1.m_2 database = this.database;
-        database.b();
-        l1.w_2 deleteAll = this.deleteAllQuery;
-        p1.f_2 acquire = deleteAll.a();
-        database.c();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteAll = this.deleteAllQuery;
+        p1.f_2 acquire = deleteAll.acquire();
+        database.beginTransaction();
         try {
             acquire.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             deleteAll.c(acquire);
         }
     }
@@ -88,14 +90,14 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final void saveProfile(UserProfile userProfile) {
-        l1.m_2 database = this.database;
-        database.b();
-        database.c();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             this.userProfileInsertAdapter.g(userProfile);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
@@ -105,21 +107,21 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final void saveEmail(String name) {
-        l1.m_2 database = this.database;
-        database.b();
-        l1.w_2 prefixQuery = this.updatePhoneNumberPrefixQuery;
-        p1.f_2 acquire = prefixQuery.a();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement prefixQuery = this.updatePhoneNumberPrefixQuery;
+        p1.f_2 acquire = prefixQuery.acquire();
         if (name == null) {
             acquire.H(1);
         } else {
             acquire.w(1, name);
         }
-        database.c();
+        database.beginTransaction();
         try {
             acquire.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             prefixQuery.c(acquire);
         }
     }
@@ -130,14 +132,14 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final void cacheProfile(UserProfile account) {
-        l1.m_2 database = this.database;
-        database.b();
-        database.c();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             this.userProfileUpdateAdapter.e(account);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
@@ -156,21 +158,21 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final void savePhone(String phoneNumber) {
-        l1.m_2 database = this.database;
-        database.b();
-        l1.w_2 phoneQuery = this.updatePhoneNumberQuery;
-        p1.f_2 acquire = phoneQuery.a();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement phoneQuery = this.updatePhoneNumberQuery;
+        p1.f_2 acquire = phoneQuery.acquire();
         if (phoneNumber == null) {
             acquire.H(1);
         } else {
             acquire.w(1, phoneNumber);
         }
-        database.c();
+        database.beginTransaction();
         try {
             acquire.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             phoneQuery.c(acquire);
         }
     }

@@ -14,6 +14,7 @@ import xa.f0_2;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.annotations.SerializedName;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class EnumAdapter<T> extends w_2<T> {
     public final Map<T, String> constantToName;
@@ -43,11 +44,11 @@ public final class EnumAdapter<T> extends w_2<T> {
                 }
                 Field enumField = (Field) it.next();
                 SerializedName annotation = enumField.getAnnotation(SerializedName.class);
-                wa.f_2 pair = null;
+                Pair pair = null;
                 String value = annotation != null ? annotation.value() : null;
                 if (value != null) {
                     // get(null) works because enum constants are static fields.
-                    pair = new wa.f_2(enumField.get(null), value);
+                    pair = new Pair(enumField.get(null), value);
                 }
                 if (pair != null) {
                     pairs.add(pair);

@@ -33,6 +33,7 @@ import uj.o_2;
 import uj.p_2;
 import uj.s_2;
 import uj.t_2;
+import io.reactivex.Completable;
 
 /**
  * Every header value ends in a version suffix such as v1, v2 or v3. Change a suffix only together
@@ -53,7 +54,7 @@ public interface AccountsApi {
 
     @b_2("api/accounts/{accountId}")
     @k_2({"Accept: application/vnd.fara.account.v1+json"})
-    t9.a_2 deleteAccount(@s_2("accountId") String accountId);
+    Completable deleteAccount(@s_2("accountId") String accountId);
 
     /**
      * The outcome of deleteAccount is read separately through this deleteStatus path.
@@ -71,7 +72,7 @@ public interface AccountsApi {
 
     @p_2("api/accounts/{accountId}/confirmation")
     @k_2({"Content-Type: application/vnd.fara.confirmation.code.v1+json"})
-    t9.a_2 putConfirmationCode(@s_2("accountId") String accountId, @a_2 PhoneConfirmation phoneConfirmation);
+    Completable putConfirmationCode(@s_2("accountId") String accountId, @a_2 PhoneConfirmation phoneConfirmation);
 
     /**
      * Lists payment methods as v2, while updatePaymentMethodRegistration below asks for v3.
@@ -89,10 +90,10 @@ public interface AccountsApi {
      */
     @k_2({"Accept: application/vnd.fara.payment.method.v3+json"})
     @p_2("api/accounts/{accountId}/paymentMethodRegistrations/{paymentMethodRegistrationId}")
-    t9.a_2 updatePaymentMethodRegistration(@s_2("accountId") String accountId, @s_2("paymentMethodRegistrationId") String paymentMethodRegistrationId);
+    Completable updatePaymentMethodRegistration(@s_2("accountId") String accountId, @s_2("paymentMethodRegistrationId") String paymentMethodRegistrationId);
 
     @b_2("api/accounts/{accountId}/paymentMethodRegistrations/{paymentMethodRegistrationId}")
-    t9.a_2 deletePaymentMethodRegistration(@s_2("accountId") String accountId, @s_2("paymentMethodRegistrationId") String paymentMethodRegistrationId);
+    Completable deletePaymentMethodRegistration(@s_2("accountId") String accountId, @s_2("paymentMethodRegistrationId") String paymentMethodRegistrationId);
 
     /**
      * This is the only path here that starts with a slash.
@@ -119,7 +120,7 @@ public interface AccountsApi {
      */
     @o_2("api/accounts/{accountId}/paymentMethods/purse/replenish")
     @k_2({"Content-Type: application/vnd.fara.purse.replenish.voucher.request.v1+json"})
-    t9.a_2 replenishPurse(@s_2("accountId") String accountId, @a_2 ReplenishPurseVoucherModel replenishPurseVoucherModel);
+    Completable replenishPurse(@s_2("accountId") String accountId, @a_2 ReplenishPurseVoucherModel replenishPurseVoucherModel);
 
     @f_2("api/accounts/vouchers/{code}")
     @k_2({"Accept: application/vnd.fara.voucher.v1+json"})
@@ -150,7 +151,7 @@ public interface AccountsApi {
     Single<CappingResponseModel> createCapping(@s_2("accountId") String accountId, @a_2 CreateCappingRequestModel createCappingRequestModel);
 
     @b_2("api/accounts/{accountId}/capping")
-    t9.a_2 deleteCapping(@s_2("accountId") String accountId);
+    Completable deleteCapping(@s_2("accountId") String accountId);
 
     @p_2("api/accounts/{accountId}/paymentMethods/{paymentMethodId}")
     @k_2({"Accept: application/vnd.fara.payment.method.v2+json", "Content-Type: application/vnd.fara.payment.method.update.v1+json"})

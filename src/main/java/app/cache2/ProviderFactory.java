@@ -26,7 +26,7 @@ import app.viewmodel.ComponentProvider;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import app.clock.ClockSource;
 
@@ -77,13 +77,13 @@ public final class ProviderFactory implements Factory {
                 result = new ValreRioMapper((TimeFormatter) this.provider.get());
                 break;
             case 2:
-                result = new PurchaseFlowFunction((CacheSettings) this.provider.get());
+                result = new PurchaseFlowFunction((Scheduler) this.provider.get());
                 break;
             case 3:
                 result = new ContactPicker((Context) this.provider.get());
                 break;
             case 4:
-                result = new SchedulerHolder((CacheSettings) this.provider.get());
+                result = new SchedulerHolder((Scheduler) this.provider.get());
                 break;
             case 5:
                 result = new TicketShareOptionsViewModel((ContactCheckSource) this.provider.get());

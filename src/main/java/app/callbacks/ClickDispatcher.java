@@ -15,12 +15,13 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.ui.startup.SplashActivity;
 import no.ralmelin.travelassistant.userprofile.ChangePasswordFragment;
 import no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves many click callbacks with one class. The id picks a switch branch, but every branch
  * passes the event object to the callback unchanged.
  */
-public final class ClickDispatcher implements x9.f_2 {
+public final class ClickDispatcher implements Consumer {
     /**
      * Fixed at construction. Ids 0 to 28 have their own branches; any other value, including a
      * negative one, goes to the default branch.
@@ -42,7 +43,7 @@ public final class ClickDispatcher implements x9.f_2 {
      * caught, so they reach whoever raised the event.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         Function1 function1;
         // Every branch forwards the same way. A new id therefore behaves correctly without its own
         // case, because the default branch does the same thing.

@@ -5,6 +5,7 @@ import app.navigation.SafeNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import androidx.navigation.NavDirections;
 
 /**
  * Bound reference to SafeNavigator.navigate. The name and signature strings must stay in step with
@@ -17,7 +18,7 @@ public final class NavigateForwarder extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke(Object p0) {
-        d1.h0_2 directions = (d1.h0_2)p0;
+        NavDirections directions = (NavDirections)p0;
         ((SafeNavigator)this.i).navigate(directions);
         return Unit.INSTANCE;
     }

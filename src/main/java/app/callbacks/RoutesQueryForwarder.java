@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.timetables.TimetableRoutesFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavDirections;
 
 /**
  * Passes directions to the fragment's view model instead of navigating directly, so the view model
@@ -20,7 +21,7 @@ public final class RoutesQueryForwarder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        d1.h0_2 it = (d1.h0_2)p0;
+        NavDirections it = (NavDirections)p0;
         int n = TimetableRoutesFragment.defaultIndex;
         this.fragment.getViewModel().navigate(it);
         return Unit.INSTANCE;

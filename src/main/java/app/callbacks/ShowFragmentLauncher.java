@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.Completable;
 
 /**
  * Ignores its argument. A new notes fragment is created on every event, so no fragment instance is
@@ -26,6 +27,6 @@ implements Function1 {
         Unit it = (Unit)p0;
         TimetableTableNotesFragment timetableTableNotesFragment = new TimetableTableNotesFragment();
         androidx.fragment.app.e0_2 fragmentManager = this.fragment.p();
-        return t9.a_2.j(new FragmentTransactionAction(timetableTableNotesFragment, fragmentManager));
+        return Completable.fromAction(new FragmentTransactionAction(timetableTableNotesFragment, fragmentManager));
     }
 }

@@ -130,7 +130,7 @@ public final class TimetableTableNotesFragment extends BindingBottomSheetFragmen
 
         @Override
         public final Object invoke() {
-            var owner = FragmentViewModelLazyKt.a(ownerLazy);
+            var owner = ((ViewModelStoreOwner) ownerLazy.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             // Falls back to CreationExtras.Empty when the owner does not provide default creation
             // extras.
@@ -229,7 +229,7 @@ public final class TimetableTableNotesFragment extends BindingBottomSheetFragmen
         @Override
         public final Object invoke() {
             // The store is read from the owner when invoked, not when this supplier is built.
-            return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+            return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
         }
     }
 

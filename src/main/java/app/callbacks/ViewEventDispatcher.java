@@ -16,12 +16,13 @@ import no.ralmelin.travelassistant.userprofile.ChangePasswordFragment;
 import no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment;
 import no.ralmelin.travelassistant.userprofile.ProfileSettingsFragment;
 import no.ralmelin.travelassistant.userprofile.UserProfileFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves many view-event callbacks with one class. The id picks a switch branch, and each branch
  * hands the event object unchanged to the callback.
  */
-public final class ViewEventDispatcher implements x9.f_2 {
+public final class ViewEventDispatcher implements Consumer {
     /**
      * Fixed at construction. Ids 0 to 28 have their own cases; every other value, including a
      * negative one, goes to the default branch.
@@ -43,7 +44,7 @@ public final class ViewEventDispatcher implements x9.f_2 {
      * callback are not caught and propagate to the event's source.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         Function1 function1;
         // All branches forward in the same way. Adding an id therefore needs no new case for
         // correct forwarding, since the default already behaves the same.

@@ -9,6 +9,7 @@ import app.config2.FeatureTogglesEntity;
 import app.config2.FeatureValue;
 import app.config2.SemanticVersion;
 import app.navigation3.w0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FeatureToggles {
     public final AppConfig config;
@@ -146,11 +147,11 @@ public final class FeatureToggles {
                     w0_2 valueMapper = new w0_2(24, FirstFieldSelector.INSTANCE);
                     // A device-id match enables the flag outright. Channel ids are checked only
                     // when the device id is not in the list.
-                    if (!xa.u_2.c0(deviceIds, (String) new ea.w_2<>(persistedDeviceId, valueMapper).b())) {
+                    if (!CollectionsKt.contains(deviceIds, (String) new ea.w_2<>(persistedDeviceId, valueMapper).b())) {
                         // The channel identifier is fetched only on this path, after a device-id
                         // miss.
                         String channelId = (String) appConfig.locationSource.getIdentifier().b();
-                        if (!xa.u_2.c0(allowlist.channelIds, channelId)) {
+                        if (!CollectionsKt.contains(allowlist.channelIds, channelId)) {
                             isEnabled = false;
                         } else {
                             isEnabled = true;

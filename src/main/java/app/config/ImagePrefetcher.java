@@ -42,7 +42,7 @@ public final class ImagePrefetcher extends FunctionReferenceImpl implements Func
             imageUrlsFromResponse.add(slide.getImageUrl());
         }
 
-        final ArrayList prefetchUrls = xa.u_2.g0(xa.u_2.d0(xa.u_2.u0(imageUrlsFromResponse, cachedImageUrls)));
+        final ArrayList prefetchUrls = CollectionsKt.g0(CollectionsKt.distinct(CollectionsKt.plus(imageUrlsFromResponse, cachedImageUrls)));
 
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(prefetchUrls, 10));
         Iterator iterator = prefetchUrls.iterator();

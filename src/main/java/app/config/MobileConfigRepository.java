@@ -35,6 +35,8 @@ import ui.WhiteLabelResource;
 import io.reactivex.Scheduler;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleMap;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Answers brand questions such as languages, tabs, map center and reminder times from the
@@ -55,7 +57,7 @@ public final class MobileConfigRepository {
     public final nj.b_2 logger = nj.c_2.b(MobileConfigRepository.class);
 
     // Latest resource; holds an empty value until one has been loaded.
-    public final t8.b_2<Optional<WhiteLabelResource>> configSubject = t8.b_2.P(new Optional<>(null));
+    public final BehaviorRelay<Optional<WhiteLabelResource>> configSubject = BehaviorRelay.createDefault(new Optional<>(null));
     public final ga.d1_2 configFlow;
 
     public MobileConfigRepository(Context context, MobileConfigApi configProvider, PreferenceRepository flowFactory, JsonConverter jsonParser, Scheduler scheduler, VersionVerificationInterceptor resourceProvider, WhiteLabelTexts texts, SettingsState tabSettings, DefaultFeatureFlags configDefaults) {
@@ -376,7 +378,7 @@ public final class MobileConfigRepository {
         ConfigStateWriter writer = new ConfigStateWriter(this);
         // Each resource read from disk is passed to ConfigStateWriter, which hands it to
         // configSubject.
-        return new ea.a0_2(resource, value -> writer.invoke((WhiteLabelResource) value), z9.a_2.d);
+        return new ea.a0_2(resource, value -> writer.invoke((WhiteLabelResource) value), Functions.emptyConsumer());
     }
 
     /**

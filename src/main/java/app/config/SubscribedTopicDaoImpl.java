@@ -2,9 +2,10 @@ package app.config;
 
 import app.config2.CachedSubscribedTopic;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.RoomDatabase;
 
 public final class SubscribedTopicDaoImpl implements DataSource {
-    public final l1.m_2 database;
+    public final RoomDatabase database;
     public final SubscribedTopicInsertAdapter insertAdapter;
     public final SubscribedTopicDeleter deleteAdapter;
 

@@ -16,7 +16,7 @@ import app.viewmodel.ComponentProvider;
 import cache.CacheProvider;
 import network.headers.VersionVerificationInterceptor;
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import travel.api.BookingApi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -78,7 +78,7 @@ public final class SwitchingProvider implements Factory {
                 MobileConfigApi mobileConfigApi = (MobileConfigApi) secondDependency.get();
                 PreferenceRepository preferenceRepository = (PreferenceRepository) thirdDependency.get();
                 CacheProvider cacheProvider = (CacheProvider) fourthDependency.get();
-                CacheSettings cacheSettings = (CacheSettings) fifthDependency.get();
+                Scheduler cacheSettings = (Scheduler) fifthDependency.get();
                 VersionVerificationInterceptor versionVerificationInterceptor = (VersionVerificationInterceptor) sixthDependency.get();
                 WhiteLabelTexts texts = (WhiteLabelTexts) seventhDependency.get();
                 LocalConfig localConfig = (LocalConfig) eighthDependency.get();
@@ -95,7 +95,7 @@ public final class SwitchingProvider implements Factory {
                 JourneyDataMapper journeyDataMapper = (JourneyDataMapper) sixthDependency.get();
                 DrataDexApi drataDexApi = (DrataDexApi) seventhDependency.get();
                 BookingApi bookingApi = (BookingApi) eighthDependency.get();
-                CacheSettings cacheSettings = (CacheSettings) ninthDependency.get();
+                Scheduler cacheSettings = (Scheduler) ninthDependency.get();
                 return new JourneyFacade(databaseDaoProvider, journeySource, stopRepository, mobileConfigRepository, travelApi, journeyDataMapper, drataDexApi, bookingApi, cacheSettings);
             }
         }

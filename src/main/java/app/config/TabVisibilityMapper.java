@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds the tab configuration from the visible tabs among tickets, buy, journey and stops, kept
@@ -24,29 +25,29 @@ public final class TabVisibilityMapper extends Lambda
 
     @Override
     public final DefaultTabConfiguration invoke(DefaultTab defaultTab) {
-        wa.f_2[] navigationItems = new wa.f_2[4];
+        Pair[] navigationItems = new Pair[4];
         Tabs tabs = this.owner.getCurrentResource().brand.getTabs();
-        navigationItems[0] = new wa.f_2<>(DefaultTab.TICKETS, tabs.getTickets());
-        navigationItems[1] = new wa.f_2<>(DefaultTab.BUY, tabs.getBuy());
-        navigationItems[2] = new wa.f_2<>(DefaultTab.JOURNEY, tabs.getJourney());
-        navigationItems[3] = new wa.f_2<>(DefaultTab.STOPS, tabs.getStops());
+        navigationItems[0] = new Pair<>(DefaultTab.TICKETS, tabs.getTickets());
+        navigationItems[1] = new Pair<>(DefaultTab.BUY, tabs.getBuy());
+        navigationItems[2] = new Pair<>(DefaultTab.JOURNEY, tabs.getJourney());
+        navigationItems[3] = new Pair<>(DefaultTab.STOPS, tabs.getStops());
         Iterable items = CollectionsKt.listOf(navigationItems);
         ArrayList collectedNavigationItems = new ArrayList<>();
         for (Object item : items) {
-            if (((Tab) ((wa.f_2) item).i).isVisible()) {
+            if (((Tab) ((Pair) item).getSecond()).isVisible()) {
                 collectedNavigationItems.add(item);
             }
         }
         ArrayList visibleKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectedNavigationItems, 10));
-        for (wa.f_2 item : (ArrayList<wa.f_2>) collectedNavigationItems) {
-            visibleKeys.add((DefaultTab) item.h);
+        for (Pair item : (ArrayList<Pair>) collectedNavigationItems) {
+            visibleKeys.add((DefaultTab) item.getFirst());
         }
         // A requested tab that is hidden, or null, is dropped. The default is then picked from the
         // visible keys instead, so a hidden tab is never the default.
         if (!visibleKeys.contains(defaultTab)) {
             defaultTab = null;
         }
-        DefaultTab updatedDefaultTab = defaultTab == null ? (DefaultTab) xa.u_2.h0(visibleKeys) : defaultTab;
+        DefaultTab updatedDefaultTab = defaultTab == null ? (DefaultTab) CollectionsKt.firstOrNull(visibleKeys) : defaultTab;
         return new DefaultTabConfiguration(visibleKeys, updatedDefaultTab);
     }
 }

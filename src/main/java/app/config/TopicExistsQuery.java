@@ -6,6 +6,7 @@ import androidx.room.EmptyResultSetException;
 
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs a one-value boolean query and reads the first column of the first row.
@@ -22,7 +23,7 @@ public final class TopicExistsQuery implements Callable {
     @Override
     public final Object call() {
         Boolean bool;
-        l1.m_2 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         l1.o_2 statement = this.query;
         Cursor cursor = DBUtil.query(database, statement, false);
         try {

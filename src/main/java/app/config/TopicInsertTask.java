@@ -3,6 +3,7 @@ package app.config;
 import app.config2.CachedSubscribedTopic;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts one topic inside a database transaction and always returns null.
@@ -19,14 +20,14 @@ public final class TopicInsertTask implements Callable {
     @Override
     public final Object call() {
         SubscribedTopicDaoImpl dao = this.dao;
-        l1.m_2 database = dao.database;
-        database.c();
+        RoomDatabase database = dao.database;
+        database.beginTransaction();
         try {
             dao.insertAdapter.g(this.topic);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
             // This call sits in finally so it runs even when the insert throws.
-            database.l();
+            database.endTransaction();
         }
         return null;
     }

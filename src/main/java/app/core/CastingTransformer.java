@@ -20,6 +20,7 @@ import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 
 import app.legal.Optional;
 import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
 
 /**
  * Calls mapper and casts its result to the type chosen by the type code, so one class serves
@@ -102,7 +103,7 @@ public final class CastingTransformer implements Function {
             }
             case 21: {
                 int version = SettingsFragment.LAYOUT_VERSION;
-                return (d1.h0_2) this.mapper.invoke(input);
+                return (NavDirections) this.mapper.invoke(input);
             }
             case 22:
                 return (t9.s_2) this.mapper.invoke(input);

@@ -29,6 +29,7 @@ import texts.LocalizedText;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class CombinedProductsModelToDomainFunction extends FunctionReferenceImpl implements Function1 {
 
@@ -89,7 +90,7 @@ public final class CombinedProductsModelToDomainFunction extends FunctionReferen
             if (extensionModels == null) {
                 // A null extension list is replaced before the loop, so iteration never
                 // dereferences null.
-                extensionModels = xa.w_2.h;
+                extensionModels = EmptyList.INSTANCE;
             }
             ArrayList extensions = new ArrayList<>();
             for (ProductExtensionModel extensionModel : (Iterable<ProductExtensionModel>) extensionModels) {

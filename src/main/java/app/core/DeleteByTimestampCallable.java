@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.concurrent.Callable;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteByTimestampCallable implements Callable {
 
@@ -16,18 +18,18 @@ public final class DeleteByTimestampCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         PurchasedProductDao dao = this.dao;
-        l1.w_2 statement = dao.deleteByTimestampStatement;
-        p1.f_2 boundStatement = statement.a();
+        SharedSQLiteStatement statement = dao.deleteByTimestampStatement;
+        p1.f_2 boundStatement = statement.acquire();
         boundStatement.f0(1, timestamp);
-        l1.m_2 database = dao.database;
+        RoomDatabase database = dao.database;
         // c() runs before the try and l() in finally, so l() follows even when C() throws; p() is
         // reached only after C() returns.
-        database.c();
+        database.beginTransaction();
         try {
             boundStatement.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             statement.c(boundStatement);
         }
         return null;

@@ -1,8 +1,9 @@
 package app.core;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteByTimestampStatement extends l1.w_2 {
+public final class DeleteByTimestampStatement extends SharedSQLiteStatement {
 
     public DeleteByTimestampStatement(AppDatabase database) {
         super(database);

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 public final class DeleteDeletedTicketCallable implements Callable {
     public final DeletedTicketRepository repository;
@@ -14,7 +15,7 @@ public final class DeleteDeletedTicketCallable implements Callable {
     @Override
     public final Object call() {
         DeleteDeletedTicketQuery deleteDeletedTicketQuery = this.repository.deleteAdapter;
-        p1.f_2 statement = deleteDeletedTicketQuery.a();
+        p1.f_2 statement = deleteDeletedTicketQuery.acquire();
         String str = this.ticketId;
         // A null id is bound as SQL NULL. Since NULL never equals anything in SQL, no row is
         // deleted.
@@ -23,16 +24,16 @@ public final class DeleteDeletedTicketCallable implements Callable {
         } else {
             statement.w(1, str);
         }
-        l1.m_2 database = this.repository.database;
-        database.c();
+        RoomDatabase database = this.repository.database;
+        database.beginTransaction();
         try {
             statement.C();
-            database.p();
+            database.setTransactionSuccessful();
             return null;
         } finally {
             // Both calls run in finally, so the statement is handed back to the query object even
             // when execution throws.
-            database.l();
+            database.endTransaction();
             deleteDeletedTicketQuery.c(statement);
         }
     }

@@ -1,12 +1,13 @@
 package app.core;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes one deleted_ticket row; placeholder 1 takes the ticket id, which
  * DeleteDeletedTicketCallable binds.
  */
-public final class DeleteDeletedTicketQuery extends l1.w_2 {
+public final class DeleteDeletedTicketQuery extends SharedSQLiteStatement {
     public DeleteDeletedTicketQuery(AppDatabase appDatabase) {
         super(appDatabase);
     }

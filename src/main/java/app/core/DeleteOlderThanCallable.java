@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.concurrent.Callable;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteOlderThanCallable implements Callable {
 
@@ -16,18 +18,18 @@ public final class DeleteOlderThanCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         PurchasedProductDao dao = this.dao;
-        l1.w_2 statement = dao.deleteOlderThanStatement;
-        p1.f_2 boundStatement = statement.a();
+        SharedSQLiteStatement statement = dao.deleteOlderThanStatement;
+        p1.f_2 boundStatement = statement.acquire();
         boundStatement.f0(1, timestamp);
-        l1.m_2 database = dao.database;
+        RoomDatabase database = dao.database;
         // l() and the handback of the bound statement sit in finally, so both happen even if C()
         // throws; p() runs only after C() succeeds.
-        database.c();
+        database.beginTransaction();
         try {
             boundStatement.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             statement.c(boundStatement);
         }
         return null;

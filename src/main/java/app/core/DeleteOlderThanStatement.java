@@ -1,8 +1,9 @@
 package app.core;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteOlderThanStatement extends l1.w_2 {
+public final class DeleteOlderThanStatement extends SharedSQLiteStatement {
 
     public DeleteOlderThanStatement(AppDatabase database) {
         super(database);

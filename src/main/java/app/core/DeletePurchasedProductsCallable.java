@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 public final class DeletePurchasedProductsCallable implements Callable {
     public final PurchasedProductDao repository;
@@ -27,9 +28,9 @@ public final class DeletePurchasedProductsCallable implements Callable {
             }
         }
         String sql = builder.append(")").toString();
-        l1.m_2 database = this.repository.database;
+        RoomDatabase database = this.repository.database;
         database.a();
-        database.b();
+        database.assertNotSuspendingTransaction();
         p1.f_2 statement = database.h().x0().E(sql);
         int index = 1;
         // Binding starts at index 1, the first SQL parameter, and follows list order. Null
@@ -42,13 +43,13 @@ public final class DeletePurchasedProductsCallable implements Callable {
             }
             index++;
         }
-        database.c();
+        database.beginTransaction();
         try {
             statement.C();
-            database.p();
+            database.setTransactionSuccessful();
             return null;
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 }

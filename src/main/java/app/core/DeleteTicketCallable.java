@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts one DeletedTicket through the repository's insert adapter and returns nothing.
@@ -16,16 +17,16 @@ public final class DeleteTicketCallable implements Callable {
 
     @Override
     public final Object call() {
-        l1.m_2 database = this.repository.database;
-        database.c();
+        RoomDatabase database = this.repository.database;
+        database.beginTransaction();
         try {
             this.repository.insertAdapter.g(this.ticket);
-            database.p();
+            database.setTransactionSuccessful();
             return null;
         } finally {
             // This runs in finally, so it is reached even when the insert throws. p() is reached
             // only after a successful insert.
-            database.l();
+            database.endTransaction();
         }
     }
 }

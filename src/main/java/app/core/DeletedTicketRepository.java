@@ -1,11 +1,12 @@
 package app.core;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.RoomDatabase;
 
 public final class DeletedTicketRepository implements TicketRemoteSource {
 
     public final DeleteDeletedTicketQuery deleteAdapter;
-    public final l1.m_2 database;
+    public final RoomDatabase database;
     public final DeletedTicketInsertionAdapter insertAdapter;
 
     public DeletedTicketRepository(AppDatabase appDatabase) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 
 public final class DeletedTicketsQuery implements Callable {
     public final l1.o_2 statement;
@@ -18,7 +19,7 @@ public final class DeletedTicketsQuery implements Callable {
 
     @Override
     public final Object call() {
-        l1.m_2 database = this.repository.database;
+        RoomDatabase database = this.repository.database;
         l1.o_2 statement = this.statement;
         Cursor cursor = DBUtil.query(database, statement, false);
         try {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import sales.model.Ticket;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 public final class ExcludeKnownTicketsFilter extends Lambda implements Function1 {
     public static final ExcludeKnownTicketsFilter INSTANCE = new ExcludeKnownTicketsFilter();
@@ -17,9 +18,9 @@ public final class ExcludeKnownTicketsFilter extends Lambda implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        wa.f_2 pair = (wa.f_2) obj;
-        Iterable iterable = (List) pair.h;
-        List list = (List) pair.i;
+        Pair pair = (Pair) obj;
+        Iterable iterable = (List) pair.getFirst();
+        List list = (List) pair.getSecond();
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
             // Keeps tickets whose id is not in the id list (pair.i). contains() scans that list,

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class FilterByInstantFunction extends Lambda implements Function1 {
 
@@ -20,6 +21,6 @@ public final class FilterByInstantFunction extends Lambda implements Function1 {
         TicketRepository controller = this.controller;
         // The clock is read on every invoke, so the same list can be filtered differently as time
         // passes.
-        return xa.u_2.z0(list, controller.ticketSettings.atInstant(controller.clock.instant()));
+        return CollectionsKt.sortedWith(list, controller.ticketSettings.atInstant(controller.clock.instant()));
     }
 }

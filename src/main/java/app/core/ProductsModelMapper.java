@@ -28,6 +28,7 @@ import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns sales-API ProductModel lists into domain Products. The field names do not match their
@@ -124,7 +125,7 @@ public final class ProductsModelMapper {
         Iterable<ProductExtensionModel> extensions = productModel.getExtensions();
         // Null extensions count as none. Extensions the factory maps to null are dropped.
         if (extensions == null) {
-            extensions = xa.w_2.h;
+            extensions = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         for (ProductExtensionModel productExtensionModel : extensions) {

@@ -11,13 +11,14 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 
 /**
  * The Data Access Object for Products
  */
 public final class PurchasedProductDao implements PurchasedProductStore {
 
-    public final l1.m_2 database;
+    public final RoomDatabase database;
 
     public final PurchasedProductInsertAdapter productInsertAdapter;
 
@@ -49,17 +50,17 @@ public final class PurchasedProductDao implements PurchasedProductStore {
 
     @Override
     public final void insert(CachedPurchasedProduct product, List<CachedCategory> categories) {
-        l1.m_2 database = this.database;
+        RoomDatabase database = this.database;
         // b() comes before c(); the product and its categories are written between c() and l(),
         // and p() is reached only if both inserts return.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             productInsertAdapter.g(product);
             categoryInsertAdapter.f(categories);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 

@@ -10,6 +10,7 @@ import app.cache2.CachedPurchasedProduct;
 import app.cache2.CachedPurchasedProductWithCategories;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 
 public final class QueryLatestProductsCallable implements Callable {
 
@@ -25,10 +26,10 @@ public final class QueryLatestProductsCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         PurchasedProductDao dao = this.dao;
-        l1.m_2 database = dao.database;
+        RoomDatabase database = dao.database;
         // The outer finally always reaches l() after c(); p() runs only when both cursor passes
         // finished without an exception.
-        database.c();
+        database.beginTransaction();
         try {
             Cursor cursor = DBUtil.query(database, query, true);
             try {
@@ -78,13 +79,13 @@ public final class QueryLatestProductsCallable implements Callable {
                     }
                     result.add(new CachedPurchasedProductWithCategories(product, list));
                 }
-                database.p();
+                database.setTransactionSuccessful();
                 return result;
             } finally {
                 cursor.close();
             }
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 

@@ -10,6 +10,7 @@ import app.cache2.CachedPurchasedProduct;
 import app.cache2.CachedPurchasedProductWithCategories;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 
 public final class QueryProductsWithCategoriesCallable implements Callable {
 
@@ -25,10 +26,10 @@ public final class QueryProductsWithCategoriesCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         PurchasedProductDao dao = this.dao;
-        l1.m_2 database = dao.database;
+        RoomDatabase database = dao.database;
         // c() before the try pairs with l() in the outer finally; p() at the end is reached only
         // if every row was read without throwing.
-        database.c();
+        database.beginTransaction();
         try {
             Cursor cursor = DBUtil.query(database, query, true);
             try {
@@ -78,13 +79,13 @@ public final class QueryProductsWithCategoriesCallable implements Callable {
                     }
                     result.add(new CachedPurchasedProductWithCategories(product, list));
                 }
-                database.p();
+                database.setTransactionSuccessful();
                 return result;
             } finally {
                 cursor.close();
             }
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 

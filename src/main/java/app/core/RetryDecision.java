@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import java.util.concurrent.Callable;
+import io.reactivex.internal.functions.Functions;
 
 public final class RetryDecision extends Lambda implements Function1 {
     public final AtomicInteger attempts;
@@ -43,7 +45,7 @@ public final class RetryDecision extends Lambda implements Function1 {
             if (error == null) {
                 throw new NullPointerException("throwable is null");
             }
-            z9.a_2.m_2 errorSupplier = new z9.a_2.m_2<>(error);
+            Callable errorSupplier = Functions.justCallable(error);
             result = new da.c_2<>(errorSupplier);
         }
         return result;

@@ -18,7 +18,7 @@ public final class SaveTicketsAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Pushes the whole list through bookingsSubject.d() and always returns wa.s_2.a, whatever
         // the input.
-        this.owner.bookingsSubject.d((List) obj);
+        this.owner.bookingsSubject.accept((List) obj);
         return Unit.INSTANCE;
     }
 }

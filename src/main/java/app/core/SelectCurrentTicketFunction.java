@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectCurrentTicketFunction extends Lambda implements Function1 {
 
@@ -24,15 +25,15 @@ public final class SelectCurrentTicketFunction extends Lambda implements Functio
         TicketRepository controller = this.controller;
         // The full list is published before the current-ticket check, so it goes out even when no
         // ticket qualifies.
-        controller.ticketsSubject.d(list);
+        controller.ticketsSubject.accept(list);
         Instant instant = controller.clock.instant();
-        TicketData ticketData = (TicketData) xa.u_2.j0(list);
+        TicketData ticketData = (TicketData) CollectionsKt.first(list);
         // Only the first ticket counts as current, and only while it is in state 1
         boolean z = ticketData != null && controller.ticketDeleter.stateOf(ticketData, instant) == 1;
         // When the check fails, an Optional holding null is still published, so listeners see that
         // no ticket is current.
         Optional optional = new Optional<>(z ? ticketData : null);
-        controller.ticketResultSubject.d(optional);
+        controller.ticketResultSubject.accept(optional);
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListView
 
 import app.legal.Optional;
 import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
 
 /**
  * This uses the same scheme as CastingTransformer with its own table of codes. The code only
@@ -106,7 +107,7 @@ public final class SettingsResultMapper implements Function {
             }
             case 20: {
                 int version = SettingsFragment.LAYOUT_VERSION;
-                return (d1.h0_2) this.mapper.invoke(input);
+                return (NavDirections) this.mapper.invoke(input);
             }
             case 21: {
                 int version = SettingsFragment.LAYOUT_VERSION;

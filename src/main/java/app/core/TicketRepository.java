@@ -33,6 +33,7 @@ import utils.BiFunctionAdapter;
 import app.legal.Optional;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * The subjects below hold the latest ticket state. TicketsCallable reads ticketsSubject and
@@ -59,11 +60,11 @@ public final class TicketRepository {
     public final TicketProgressCalculator ticketDeleter;
 
     public final nj.b_2 logger = nj.c_2.b(TicketRepository.class);
-    public final t8.b_2<Unit> refreshSubject = new t8.b_2<>();
+    public final BehaviorRelay<Unit> refreshSubject = BehaviorRelay.create();
 
-    public final t8.b_2<List<TicketData>> ticketsSubject = new t8.b_2<>();
-    public final t8.b_2<List<TravelBooking>> bookingsSubject = new t8.b_2<>();
-    public final t8.b_2<Optional<TicketData>> ticketResultSubject = new t8.b_2<>();
+    public final BehaviorRelay<List<TicketData>> ticketsSubject = BehaviorRelay.create();
+    public final BehaviorRelay<List<TravelBooking>> bookingsSubject = BehaviorRelay.create();
+    public final BehaviorRelay<Optional<TicketData>> ticketResultSubject = BehaviorRelay.create();
 
     public TicketRepository(SalesApi salesApi, ErrorMappingTransformer ticketStore, PaymentCapturedErrorTransformer bookingRepository,
                             BookingApi ticketCache, LegalTextsRepository ticketPricing, PreferenceRepository ticketSyncer,
@@ -161,7 +162,7 @@ public final class TicketRepository {
         // through. For example, loadTickets(3, null) calls getTickets(TRUE, null), and
         // loadTickets(2, TRUE) calls getTickets(FALSE, FALSE).
         Boolean bl2 = n == 2 ? Boolean.FALSE : b2;
-        ha.p_2 tickets = ticketApi.getTickets(bl4, bl2).p(mainScheduler);
+        ha.p_2 tickets = ticketApi.getTickets(bl4, bl2).observeOn(mainScheduler);
         ResultMapper rsm = new ResultMapper(7, TicketListMapper.INSTANCE);
         SingleMap ficm = new SingleMap<>(tickets, rsm);
         // The fetched list and the deleted ticket ids are paired by PairCreator. Then

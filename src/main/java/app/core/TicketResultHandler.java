@@ -21,7 +21,7 @@ public final class TicketResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Optional optional = (Optional) o;
-        repository.ticketResultSubject.d(optional);
+        repository.ticketResultSubject.accept(optional);
         return Unit.INSTANCE;
     }
 }

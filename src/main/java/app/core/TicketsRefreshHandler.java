@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public final class TicketsRefreshHandler extends Lambda implements Function1 {
     public final TicketRepository repository;
@@ -17,9 +18,9 @@ public final class TicketsRefreshHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object ticket) {
-        t8.b_2<Unit> amb = repository.refreshSubject;
+        BehaviorRelay<Unit> amb = repository.refreshSubject;
         Unit unit = Unit.INSTANCE;
-        amb.d(unit);
+        amb.accept(unit);
         return unit;
     }
 }

@@ -14,6 +14,7 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import sales.model.ProductParameterWithQuantity;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class TravelBookingMapper extends FunctionReferenceImpl implements Function1 {
     public TravelBookingMapper(TicketData2 ticketData) {
@@ -41,9 +42,9 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
                 arrayList2 = arrayList3;
             }
             if (arrayList2 == null) {
-                arrayList2 = xa.w_2.h;
+                arrayList2 = EmptyList.INSTANCE;
             }
-            ExtendedRideModel firstRide = xa.u_2.j0(travelBookingModel.getExtendedRides());
+            ExtendedRideModel firstRide = CollectionsKt.first(travelBookingModel.getExtendedRides());
             String str = null;
             // A missing ride or missing name becomes an empty string, never null. Both start and
             // end names follow this rule.
@@ -51,7 +52,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
             if (startPointName == null) {
                 startPointName = "";
             }
-            ExtendedRideModel lastRide = xa.u_2.p0(travelBookingModel.getExtendedRides());
+            ExtendedRideModel lastRide = CollectionsKt.last(travelBookingModel.getExtendedRides());
             if (lastRide != null) {
                 str = lastRide.getEndPointName();
             }
@@ -60,7 +61,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
             }
             // Looked up the same way as firstRide, so the departure time belongs to the ride that
             // gave the start point. It is null when no ride is found.
-            ExtendedRideModel departureRide = xa.u_2.j0(travelBookingModel.getExtendedRides());
+            ExtendedRideModel departureRide = CollectionsKt.first(travelBookingModel.getExtendedRides());
             ZonedDateTime departureDateTime = departureRide != null ? departureRide.getDepartureDateTime() : null;
             ZonedDateTime expirationDate = travelBookingModel.getExpirationDate();
             Iterable<ExtendedRideModel> extendedRides = travelBookingModel.getExtendedRides();
@@ -74,7 +75,7 @@ public final class TravelBookingMapper extends FunctionReferenceImpl implements 
                 }
             }
             // The eighth argument is always true for bookings built here.
-            arrayList.add(new TravelBooking(id, transactionId, arrayList2, startPointName, str, departureDateTime, expirationDate, true, (ZonedDateTime) xa.u_2.r0(arrayList4)));
+            arrayList.add(new TravelBooking(id, transactionId, arrayList2, startPointName, str, departureDateTime, expirationDate, true, (ZonedDateTime) CollectionsKt.r0(arrayList4)));
         }
         return arrayList;
     }

@@ -6,6 +6,7 @@ import modules.ApplicationComponent;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import kotlin.collections.EmptyList;
 
 public final class AuthServiceFactoryB4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
@@ -22,7 +23,7 @@ public final class AuthServiceFactoryB4 implements Factory {
         qj.f_2.a_2 factory = this.factoryProvider.get();
         // The supplied factory is the only converter, and xa.w_2.h is passed as the interceptor
         // list. createRetrofit runs on every call.
-        TokenApi timetableService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(factory), xa.w_2.h).b(TokenApi.class);
+        TokenApi timetableService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(factory), EmptyList.INSTANCE).b(TokenApi.class);
         Preconditions.checkNotNullFromProvides(timetableService);
         return timetableService;
     }

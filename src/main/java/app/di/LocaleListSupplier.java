@@ -42,7 +42,7 @@ public final class LocaleListSupplier extends Lambda implements Function0 {
         }
         // Only the language of each supported locale is kept, so a system locale passes
         // LanguageFilter on its language alone, whatever its country.
-        Set supportedLanguages = xa.u_2.I0(supportedLanguageList);
+        Set supportedLanguages = CollectionsKt.toSet(supportedLanguageList);
         Locale selectedLocale = (Locale) settingsHolder.settingsSource.getSettings().getLocale();
         LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
         pb.e_2 supportedDefaults = pb.r_2.X(new LocaleIterable(adjustedDefault), new LanguageFilter(supportedLanguages));
@@ -70,7 +70,7 @@ public final class LocaleListSupplier extends Lambda implements Function0 {
             localeTags[1] = locale.getLanguage();
             xa.q_2.X(ApplicationComponent.asList(localeTags), tags);
         }
-        List distinctTags = xa.u_2.d0(tags);
+        List distinctTags = CollectionsKt.distinct(tags);
         // Descending weights from 1 down, in steps of 1/max, paired with the tags in order.
         int max = Math.max(distinctTags.size(), 10);
         // max is never below the tag count, so every tag gets a weight. With fewer than 10 tags,
@@ -87,6 +87,6 @@ public final class LocaleListSupplier extends Lambda implements Function0 {
             // For example, 10/10 gives "1", 9/10 gives "0.9", and 11/12 gives "0.92".
             weights.add(step.divide(total, 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
         }
-        return xa.u_2.n0(xa.u_2.J0(distinctTags, weights), null, null, null, QualityItemFormatter.INSTANCE, 31);
+        return CollectionsKt.joinToString$default(CollectionsKt.zip(distinctTags, weights), null, null, null, -1, null, QualityItemFormatter.INSTANCE, 31, null);
     }
 }

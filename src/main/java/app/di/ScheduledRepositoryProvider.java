@@ -6,7 +6,7 @@ import fara.consumers.TimeSource;
 import java.time.Clock;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import io.reactivex.Observable;
@@ -17,9 +17,9 @@ import io.reactivex.Observable;
  */
 public final class ScheduledRepositoryProvider implements Factory {
     public final Provider<ServerTimeSource> daoProvider;
-    public final Provider<CacheSettings> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public ScheduledRepositoryProvider(Provider<ServerTimeSource> provider, Provider<CacheSettings> provider2) {
+    public ScheduledRepositoryProvider(Provider<ServerTimeSource> provider, Provider<Scheduler> provider2) {
         this.daoProvider = provider;
         this.schedulerProvider = provider2;
     }
@@ -27,7 +27,7 @@ public final class ScheduledRepositoryProvider implements Factory {
     @Override
     public final Object get() {
         ServerTimeSource serverTimeSource = this.daoProvider.get();
-        CacheSettings cacheSettings = this.schedulerProvider.get();
+        Scheduler cacheSettings = this.schedulerProvider.get();
         Clock clock = Clock.systemDefaultZone();
         TimeSource.SystemTimeSource timeSource = new TimeSource.SystemTimeSource();
         // Both providers have already been called by this point, so a null from either one fails

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.journey3.ContextHelper;
 import cache.CacheHolder;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class SwitchProvider implements Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                CacheSettings settings = CacheHolder.settings;
+                Scheduler settings = CacheHolder.settings;
                 Preconditions.checkNotNullFromProvides(settings);
                 return settings;
             default:

@@ -79,6 +79,7 @@ import java.security.GeneralSecurityException;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import io.reactivex.Scheduler;
+import androidx.room.RoomDatabase;
 
 /**
  * Builds one dependency per get() call, chosen by kind. Every call asks the providers again and
@@ -181,7 +182,7 @@ public final class ObjectFactory implements Factory {
                 } catch (GeneralSecurityException e) {
                     throw new RuntimeException("Corrupted database key", e);
                 }
-                l1.m_2.a_2 builder = a9.l_2.m(context.getApplicationContext(), AppDatabase.class, "travel-assistant-db");
+                RoomDatabase.Builder builder = a9.l_2.m(context.getApplicationContext(), AppDatabase.class, "travel-assistant-db");
                 builder.a(
                         DatabaseMigrations.MIGRATION_13_14,
                         DatabaseMigrations.MIGRATION_14_15,

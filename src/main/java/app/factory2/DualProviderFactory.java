@@ -63,7 +63,7 @@ import providers2.Factory;
 import providers2.ProviderAdapter;
 import push.PushTokenProviderFactory;
 import push.TransformBase;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import reminders.ReminderMapper;
 import reminders.ReminderSource;
 import travel.data.TravelsRepository;
@@ -272,7 +272,7 @@ public final class DualProviderFactory implements Factory {
                 Object firstValue = first.get();
                 JourneyRepository journeyRepository = (JourneyRepository) firstValue;
                 Object secondValue = second.get();
-                CacheSettings cacheSettings = (CacheSettings) secondValue;
+                Scheduler cacheSettings = (Scheduler) secondValue;
                 result = new FavoriteStatusSource(journeyRepository, cacheSettings);
                 break;
             }
@@ -286,7 +286,7 @@ public final class DualProviderFactory implements Factory {
             }
             case 10: {
                 Object firstValue = first.get();
-                CacheSettings cacheSettings = (CacheSettings) firstValue;
+                Scheduler cacheSettings = (Scheduler) firstValue;
                 Object secondValue = second.get();
                 CacheProvider cacheProvider = (CacheProvider) secondValue;
                 result = new TokenRefresher(cacheSettings, cacheProvider);
@@ -314,7 +314,7 @@ public final class DualProviderFactory implements Factory {
                 Object firstValue = first.get();
                 LegalTextsRepository legalTextsRepository = (LegalTextsRepository) firstValue;
                 Object secondValue = second.get();
-                CacheSettings cacheSettings = (CacheSettings) secondValue;
+                Scheduler cacheSettings = (Scheduler) secondValue;
                 result = new PhoneNumberLoginFunction(legalTextsRepository, cacheSettings);
                 break;
             }
@@ -322,7 +322,7 @@ public final class DualProviderFactory implements Factory {
                 Object firstValue = first.get();
                 LegalTextsRepository legalTextsRepository = (LegalTextsRepository) firstValue;
                 Object secondValue = second.get();
-                CacheSettings cacheSettings = (CacheSettings) secondValue;
+                Scheduler cacheSettings = (Scheduler) secondValue;
                 result = new PhoneNumberRegistrationFunction(legalTextsRepository, cacheSettings);
                 break;
             }
@@ -356,7 +356,7 @@ public final class DualProviderFactory implements Factory {
                 Object firstValue = first.get();
                 StopDao stopDao = (StopDao) firstValue;
                 Object secondValue = second.get();
-                CacheSettings cacheSettings = (CacheSettings) secondValue;
+                Scheduler cacheSettings = (Scheduler) secondValue;
                 result = new StopLabelSource(stopDao, cacheSettings);
                 break;
             }
@@ -372,7 +372,7 @@ public final class DualProviderFactory implements Factory {
                 Object firstValue = first.get();
                 Context context = (Context) firstValue;
                 Object secondValue = second.get();
-                CacheSettings cacheSettings = (CacheSettings) secondValue;
+                Scheduler cacheSettings = (Scheduler) secondValue;
                 result = new LocationUpdatesProvider(context, cacheSettings);
                 break;
             }
@@ -396,7 +396,7 @@ public final class DualProviderFactory implements Factory {
                 Object firstValue = first.get();
                 TicketSyncRepository ticketSyncRepository = (TicketSyncRepository) firstValue;
                 Object secondValue = second.get();
-                CacheSettings cacheSettings = (CacheSettings) secondValue;
+                Scheduler cacheSettings = (Scheduler) secondValue;
                 result = new TicketDependencies(ticketSyncRepository, cacheSettings);
                 break;
             }
@@ -404,7 +404,7 @@ public final class DualProviderFactory implements Factory {
                 Object firstValue = first.get();
                 TicketRepository ticketRepository = (TicketRepository) firstValue;
                 Object secondValue = second.get();
-                CacheSettings cacheSettings = (CacheSettings) secondValue;
+                Scheduler cacheSettings = (Scheduler) secondValue;
                 result = new ActivationHistoryPager(ticketRepository, cacheSettings);
                 break;
             }

@@ -43,7 +43,7 @@ import paymentmethods.PaymentLookupPrimary;
 import paymentmethods.UserSettings;
 import providers.Provider;
 import providers2.Factory;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import no.ralmelin.travelassistant.bestprice.model.BestPriceCategorySelectionData;
 import no.ralmelin.travelassistant.bestprice.model.BestPriceZoneSelectionData;
@@ -281,7 +281,7 @@ public final class ScreenFactory implements Factory {
                 break;
             case 17:
                 Object object17 = myProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) object17;
+                Scheduler cacheSettings = (Scheduler) object17;
                 component = new RepositoryHolder(cacheSettings);
                 break;
             case 18:

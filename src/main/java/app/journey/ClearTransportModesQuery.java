@@ -1,8 +1,9 @@
 package app.journey;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearTransportModesQuery extends l1.w_2 {
+public final class ClearTransportModesQuery extends SharedSQLiteStatement {
     @Override
     public final String b() {
         // Has no WHERE clause, so it removes every row in the table.

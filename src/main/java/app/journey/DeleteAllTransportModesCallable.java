@@ -1,6 +1,7 @@
 package app.journey;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 public final class DeleteAllTransportModesCallable implements Callable {
     public final TransportModeRepository this__repository;
@@ -11,14 +12,14 @@ public final class DeleteAllTransportModesCallable implements Callable {
 
     public final Object call() {
         // A statement taken from deleteQuery has to be handed back through c once it is used.
-        p1.f_2 statement = this.this__repository.deleteQuery.a();
-        l1.m_2 database = this.this__repository.database;
-        database.c();
+        p1.f_2 statement = this.this__repository.deleteQuery.acquire();
+        RoomDatabase database = this.this__repository.database;
+        database.beginTransaction();
         try {
             statement.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             // Because the hand-back is in finally, it happens even when executing the statement
             // throws.
             this.this__repository.deleteQuery.c(statement);

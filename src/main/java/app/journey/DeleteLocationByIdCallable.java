@@ -1,6 +1,8 @@
 package app.journey;
 
 import java.util.concurrent.Callable;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteLocationByIdCallable implements Callable {
   public final LocationDaoImpl dao;
@@ -15,20 +17,20 @@ public final class DeleteLocationByIdCallable implements Callable {
   @Override
   public final Object call() {
     final LocationDaoImpl dao = this.dao;
-    final l1.w_2 statement = dao.__deleteByIdStatement;
-    final p1.f_2 _stmt = statement.a();
+    final SharedSQLiteStatement statement = dao.__deleteByIdStatement;
+    final p1.f_2 _stmt = statement.acquire();
     int _argIndex = 1;
     _stmt.f0(_argIndex, id);
-    final l1.m_2 db = dao.__db;
+    final RoomDatabase db = dao.__db;
     // run the delete inside a transaction, then hand the statement back
-    db.c();
+    db.beginTransaction();
     try {
       _stmt.C();
-      db.p();
+      db.setTransactionSuccessful();
     } finally {
       // Both calls sit in finally, so they run even when the delete throws, and the statement is
       // handed back last.
-      db.l();
+      db.endTransaction();
       statement.c(_stmt);
     }
     return null;

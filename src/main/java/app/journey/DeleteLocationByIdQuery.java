@@ -1,8 +1,9 @@
 package app.journey;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteLocationByIdQuery extends l1.w_2 {
+public final class DeleteLocationByIdQuery extends SharedSQLiteStatement {
   public DeleteLocationByIdQuery(final AppDatabase database) {
     super(database);
   }

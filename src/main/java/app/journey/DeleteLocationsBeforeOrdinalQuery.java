@@ -1,11 +1,12 @@
 package app.journey;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every location whose _ordinal is at or below the bound value.
  */
-public final class DeleteLocationsBeforeOrdinalQuery extends l1.w_2 {
+public final class DeleteLocationsBeforeOrdinalQuery extends SharedSQLiteStatement {
   public DeleteLocationsBeforeOrdinalQuery(final AppDatabase database) {
     super(database);
   }

@@ -1,6 +1,7 @@
 package app.journey;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 public final class InsertLocationCallable implements Callable {
   public final LocationDaoImpl dao;
@@ -15,15 +16,15 @@ public final class InsertLocationCallable implements Callable {
   @Override
   public final Object call() {
     final LocationDaoImpl dao = this.dao;
-    final l1.m_2 db = dao.__db;
+    final RoomDatabase db = dao.__db;
     // insert inside a transaction
-    db.c();
+    db.beginTransaction();
     try {
       dao.__locationInsertionAdapter.g(entity);
       // Reached only if the insert did not throw. The call in finally runs in both cases.
-      db.p();
+      db.setTransactionSuccessful();
     } finally {
-      db.l();
+      db.endTransaction();
     }
     return null;
   }

@@ -3,11 +3,12 @@ package app.journey;
 import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
+import androidx.room.RoomDatabase;
 
 public final class JourneyDaoImpl extends JourneySource {
   public final EnumCodeConverters __enumCodeConverters = new EnumCodeConverters();
 
-  public final l1.m_2 __db;
+  public final RoomDatabase __db;
 
   public final JourneyInsertAdapter __insertionAdapterOfCachedSavedJourneyQuery;
 

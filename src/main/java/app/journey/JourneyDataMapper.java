@@ -28,6 +28,7 @@ import pelravan.model.RouteLinkPoint;
 import pelravan.model.TravelModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps the [TravelModel] data from PelraVan to [JourneyData]
@@ -76,7 +77,7 @@ public final class JourneyDataMapper {
    * Maps the [TravelModel] data from PelraVan to [JourneyData]
    */
   public final JourneyData toJourneyData(final TravelModel travelModel) {
-    RouteLink firstLink = xa.u_2.j0(travelModel.getRouteLinks());
+    RouteLink firstLink = CollectionsKt.first(travelModel.getRouteLinks());
     ZonedDateTime arrivalDateTimeUpdated = null;
     RealTimeInfo firstRealTime;
     Duration departureDelay;
@@ -86,7 +87,7 @@ public final class JourneyDataMapper {
     } else {
       departureDelay = null;
     }
-    RouteLink lastLink = xa.u_2.p0(travelModel.getRouteLinks());
+    RouteLink lastLink = CollectionsKt.last(travelModel.getRouteLinks());
     RealTimeInfo lastRealTime;
     Duration arrivalDelay;
     if (lastLink != null && (lastRealTime = lastLink.getRealTimeInfo()) != null) {
@@ -96,7 +97,7 @@ public final class JourneyDataMapper {
     }
     List<SalesProduct> productData = travelModel.getProducts();
     // A null product list is replaced before conversion, so toProducts never receives null.
-    List products = productData == null ? xa.w_2.h : productData;
+    List products = productData == null ? EmptyList.INSTANCE : productData;
     ArrayList allProducts = this.ticketRepository.toProducts(products);
     ArrayList singleProducts = new ArrayList<>();
     Iterator iterator = allProducts.iterator();
@@ -262,7 +263,7 @@ public final class JourneyDataMapper {
       } else {
         stopList = null;
       }
-      List emptyList = xa.w_2.h;
+      List emptyList = EmptyList.INSTANCE;
       // Null stop lists are swapped for emptyList, so RouteLinkLine always receives a non-null
       // list.
       List stopsOrEmpty = stopList == null ? emptyList : stopList;

@@ -1,8 +1,9 @@
 package app.journey;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class JourneyDeleteByOrdinalQuery extends l1.w_2 {
+public final class JourneyDeleteByOrdinalQuery extends SharedSQLiteStatement {
     public JourneyDeleteByOrdinalQuery(AppDatabase database) {
         super(database);
     }

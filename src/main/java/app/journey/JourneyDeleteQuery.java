@@ -1,8 +1,9 @@
 package app.journey;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class JourneyDeleteQuery extends l1.w_2 {
+public final class JourneyDeleteQuery extends SharedSQLiteStatement {
     public JourneyDeleteQuery(AppDatabase database) {
         super(database);
     }

@@ -10,11 +10,12 @@ import io.reactivex.Single;
 import mappers.MapFunction;
 import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 import no.ralmelin.travelassistant.journey.model.Waypoint;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import sales.api.SalesApi;
 import tasks.DeferredCallable;
 import pelravan.model.PageParameters;
 import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.collections.EmptyList;
 
 /**
  * Groups the services used to load journey data. Every dependency is fixed at construction.
@@ -24,14 +25,14 @@ public final class JourneyFacade {
     public final SalesApi storage;
     public final ClockSource clock;
     public final OperatorLimit connectivity;
-    public final CacheSettings filter;
+    public final Scheduler filter;
     public final StopRepository locationService;
     public final nj.b_2 logger;
     public final MobileConfigRepository provider;
     public final JourneySource repository;
     public final CachePeriodSettings scheduler;
 
-    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, OperatorLimit connectivity, CacheSettings filter) {
+    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, OperatorLimit connectivity, Scheduler filter) {
         this.api = apiService;
         this.repository = repository;
         this.storage = storageService;
@@ -80,7 +81,7 @@ public final class JourneyFacade {
         JourneyRequestFunction journeyRequestFunction = new JourneyRequestFunction(this, pageParameters, i);
         FunctionMapper functionMapper = new FunctionMapper(29, journeyRequestFunction);
         ea.m_2 requests = new ea.m_2<>(pageSource, functionMapper);
-        ha.n_2 details = Single.n(new JourneyDetailsCallable(xa.w_2.h, pageParameters, pageParameters));
+        ha.n_2 details = Single.just(new JourneyDetailsCallable(EmptyList.INSTANCE, pageParameters, pageParameters));
         return new ea.d0_2<>(requests, details);
     }
 }

@@ -11,6 +11,7 @@ import app.journey.details.TransportModeOption;
 import pelravan.model.TransportMode;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class LinkStateMapper extends Lambda implements Function1 {
     public static final LinkStateMapper INSTANCE = new LinkStateMapper();
@@ -22,16 +23,16 @@ public final class LinkStateMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The first element of the pair holds all transport modes, the second the saved option
         // records.
-        wa.f_2 pair = (wa.f_2) obj;
-        List list = (List) pair.h;
-        Iterable<SavedJourneyTransportModeOption> iterable = (List) pair.i;
+        Pair pair = (Pair) obj;
+        List list = (List) pair.getFirst();
+        Iterable<SavedJourneyTransportModeOption> iterable = (List) pair.getSecond();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SavedJourneyTransportModeOption savedJourneyTransportModeOption : iterable) {
             arrayList.add(savedJourneyTransportModeOption.id);
         }
         // A mode's third argument is true only when its ID is absent from this set. For example,
         // saved {"bus"} with modes bus and train gives false for bus and true for train.
-        HashSet<String> hashSet = xa.u_2.C0(arrayList);
+        HashSet<String> hashSet = CollectionsKt.toHashSet(arrayList);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -3,12 +3,13 @@ package app.journey;
 import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
+import androidx.room.RoomDatabase;
 
 public final class LocationDaoImpl extends StopDao {
 
     public final EnumCodeConverters converters = new EnumCodeConverters();
 
-    public final l1.m_2 db;
+    public final RoomDatabase db;
 
     public final DeleteLocationsBeforeOrdinalQuery locationDeletionAdapter;
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import app.config.MobileConfigRepository;
 import app.product.Product;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RouteSelector {
 
@@ -35,7 +36,7 @@ public final class RouteSelector {
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             Object product = iterator.next();
-            String operatorId = xa.u_2.x0(((Product) product).operators).getId();
+            String operatorId = CollectionsKt.single(((Product) product).operators).getId();
             Object group = linkedHashMap.get(operatorId);
             if (group == null) {
                 group = new ArrayList();
@@ -49,11 +50,11 @@ public final class RouteSelector {
         Iterator entries = linkedHashMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
-            productsByOperator.put(entry.getKey(), (Product) xa.u_2.h0((List) entry.getValue()));
+            productsByOperator.put(entry.getKey(), (Product) CollectionsKt.firstOrNull((List) entry.getValue()));
         }
         // The current operator is read from config on every call, so a config change applies to
         // the next selection.
         Product selected = (Product) productsByOperator.get(this.mobileConfigRepository.getCurrentResource().data.getOperator().getId());
-        return selected == null ? (Product) xa.u_2.i0(productsByOperator.values()) : selected;
+        return selected == null ? (Product) CollectionsKt.first(productsByOperator.values()) : selected;
     }
 }

@@ -3,6 +3,7 @@ package app.journey;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 public final class TransportModeInsertCallable implements Callable {
     public final List transportModes;
@@ -14,15 +15,15 @@ public final class TransportModeInsertCallable implements Callable {
     }
 
     public final Object call() {
-        l1.m_2 database = this.this__repository.database;
+        RoomDatabase database = this.this__repository.database;
         // All modes are inserted in one call. p runs only if the insert returns normally, while l
         // in finally runs in every case, including a throw.
-        database.c();
+        database.beginTransaction();
         try {
             this.this__repository.insertAdapter.f(this.transportModes);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
         return null;
     }

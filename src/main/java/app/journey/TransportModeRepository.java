@@ -3,10 +3,11 @@ package app.journey;
 import java.util.ArrayList;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.RoomDatabase;
 
 public final class TransportModeRepository extends JourneyQueryDao {
 
-    public final l1.m_2 database;
+    public final RoomDatabase database;
 
     public final JourneyOptionTransportModeInsertion insertAdapter;
 

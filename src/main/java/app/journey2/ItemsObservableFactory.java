@@ -18,7 +18,8 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Builds the navigation items stream from the ticket repository. Refresh events and ticket updates
@@ -26,10 +27,10 @@ import reactive.CacheSettings;
  */
 public final class ItemsObservableFactory implements Function0<Observable<NavigationItems>> {
     public final BottomBarStateFactory lookup;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
     public final TicketRepository source;
 
-    public ItemsObservableFactory(TicketRepository ticketRepository, CacheSettings cacheSettings, BottomBarStateFactory bottomBarStateFactory) {
+    public ItemsObservableFactory(TicketRepository ticketRepository, Scheduler cacheSettings, BottomBarStateFactory bottomBarStateFactory) {
         this.source = ticketRepository;
         this.scheduler = cacheSettings;
         this.lookup = bottomBarStateFactory;
@@ -42,7 +43,7 @@ public final class ItemsObservableFactory implements Function0<Observable<Naviga
         ticketRepository.getClass();
         RefreshTriggerMapper refreshTriggerMapper = new RefreshTriggerMapper(ticketRepository);
         CastingTransformer castingTransformer = new CastingTransformer(1, refreshTriggerMapper);
-        t8.b_2 refreshSubject = ticketRepository.refreshSubject;
+        BehaviorRelay refreshSubject = ticketRepository.refreshSubject;
         // Same null check, for refreshSubject.
         refreshSubject.getClass();
         Observable observable = Observable.z(new a0_2<>(refreshSubject, castingTransformer), ticketRepository.ticketsSubject);

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Item comparison for DiffUtil built on each item's extras and data, falling back to the items
@@ -81,16 +82,16 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
 
                 // Each entry keeps the old and new value as a wa.f_2 pair; a key absent from one
                 // map gives null on that side.
-                extraKeyMerge.put(commonKey, new wa.f_2<>(value, newValue));
+                extraKeyMerge.put(commonKey, new Pair<>(value, newValue));
             }
 
             LinkedHashMap<String, Object> result = new LinkedHashMap<>();
             // The result keeps the insertion order of extraKeyMerge, which follows the iteration
             // order of commonExtraKeys.
             for (Map.Entry e : (Set<Map.Entry>) extraKeyMerge.entrySet()) {
-                wa.f_2 p = (wa.f_2) e.getValue();
+                Pair p = (Pair) e.getValue();
 
-                if ( !Intrinsics.areEqual(p.h, p.i)) {
+                if ( !Intrinsics.areEqual(p.getFirst(), p.getSecond())) {
                     // The stored value is the whole pair, so a payload reader sees both the old
                     // and the new value.
                     result.put((String)e.getKey(), e.getValue());

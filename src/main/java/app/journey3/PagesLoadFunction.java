@@ -40,7 +40,7 @@ public final class PagesLoadFunction extends Lambda implements Function1 {
         keys = Arrays.copyOf(keys, keys.length); //copy keys
 
         ApiClient apiClient = client;
-        Observable observable = new ApiCall(apiClient, keys).execute(Observable.x(ApiClient.DEFAULT_VALUE));
+        Observable observable = new ApiCall(apiClient, keys).execute(Observable.just(ApiClient.DEFAULT_VALUE));
         if (observable == null) {
             throw new NullPointerException("source is null");
         }

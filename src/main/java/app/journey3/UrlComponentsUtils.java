@@ -115,7 +115,7 @@ public final class UrlComponentsUtils {
 				values = Collections.unmodifiableList(arrayList);
 				Intrinsics.checkNotNullExpressionValue(values, "unmodifiableList(result)");
 			}
-			linkedHashMap.put(obj2, xa.u_2.g0(values));
+			linkedHashMap.put(obj2, CollectionsKt.g0(values));
 		}
 		return new UrlComponents(httpUrlBuild.i, httpUrlBuild.d, linkedHashMap);
 	}

@@ -9,12 +9,13 @@ import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
 import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import app.legal2.TermsAcceptanceFragment;
 import app.legal2.PrivacyAcceptanceFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer counterpart of IndexedMapper. classId identifies the call site (JourneyDetailsLoader
  * passes 1 for PathCoordinateValidator), and every branch hands the item to the wrapped function.
  */
-public final class IndexedConsumer implements x9.f_2 {
+public final class IndexedConsumer implements Consumer {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Function1 function;
 
@@ -24,7 +25,7 @@ public final class IndexedConsumer implements x9.f_2 {
     }
 
     @Override // x9.f_2
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         int i;
         // The function's return value is discarded, and anything it throws propagates to the
         // caller. Ids outside 0–28 take the default branch, which also invokes the function, so an

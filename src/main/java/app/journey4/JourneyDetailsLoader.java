@@ -9,6 +9,7 @@ import app.journey.callbacks.ViewModelCastFunction;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads details for one journey, fetching map paths only when the feature flag is on.
@@ -31,7 +32,7 @@ public final class JourneyDetailsLoader extends Lambda implements Function1 {
         boolean enabled = journeyDetailsLoader2.featureFlags.isEnabled();
         // The same empty list goes to the path stream and to the flag-off branch, so details are
         // built in either case.
-        xa.w_2 emptyList = xa.w_2.h;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (enabled) {
             String journeyId = journeyData.journeyId;
             Single fetchDetails = journeyDetailsLoader2.repository.service.fetchDetails(journeyId);
@@ -45,7 +46,7 @@ public final class JourneyDetailsLoader extends Lambda implements Function1 {
         } else {
             // With the flag off there is no network call, and details are built at once from the
             // journey alone.
-            single = Single.n(JourneyDetailsLoader2.buildDetails(journeyDetailsLoader2, journeyData, emptyList));
+            single = Single.just(JourneyDetailsLoader2.buildDetails(journeyDetailsLoader2, journeyData, emptyList));
         }
         return single;
     }

@@ -33,10 +33,10 @@ public final class JourneyFavoriteChecker {
             isFavorite = journeyRepository.savedJourneys.isSaved(((SearchTarget.LocationTarget) journey).id, SavedJourneyType.FAVORITE);
         } else if (journey instanceof SearchTarget.RepurchaseTarget) {
 
-            isFavorite = Observable.x(Boolean.FALSE);
+            isFavorite = Observable.just(Boolean.FALSE);
         } else if (journey instanceof SearchTarget.CoordinatesTarget) {
 
-            isFavorite = Observable.x(Boolean.FALSE);
+            isFavorite = Observable.just(Boolean.FALSE);
         } else {
 
             // A new SearchTarget subtype must be added here and in FavoriteResultMapper, or it

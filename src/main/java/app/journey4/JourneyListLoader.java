@@ -15,12 +15,13 @@ import repository.JourneyToEntity;
 import streams.SourceFunction;
 import support.ValueSupplier;
 import io.reactivex.Scheduler;
+import io.reactivex.Completable;
 
 /**
  * Stores the journeys and filter of a load request, then hands the same request to
  * PurchaseProductsMapper. The whole chain runs on the given scheduler.
  */
-public final class JourneyListLoader implements Function1<JourneyListViewModel.LoadRequest, t9.a_2> {
+public final class JourneyListLoader implements Function1<JourneyListViewModel.LoadRequest, Completable> {
 
     public final JourneyStorage repository;
     public final FeatureToggles searchService;
@@ -46,7 +47,7 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
         MappingFunction toEntity = new MappingFunction(15, JourneyToEntity.INSTANCE);
         o1_2 entities = new ga.v_2<>(clearedItems, toEntity).O();
         SourceFunction insert = new SourceFunction(22, new JourneyInserter(storage));
-        t9.a_2 saveJourneys = new ha.j_2<>(entities, insert);
+        Completable saveJourneys = new ha.j_2<>(entities, insert);
         // The filter update is chained after the journeys are saved, using the request's own
         // filter.
         FilterUpdate filterUpdate = new FilterUpdate(storage, config.filter);

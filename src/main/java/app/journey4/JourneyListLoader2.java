@@ -24,7 +24,7 @@ import operators.FlowBuilder;
 
 import operators.OperatorFlatMapped;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 /**
  * Builds the initial list Options in order: transport modes and link state, then the search flag,
@@ -33,12 +33,12 @@ import reactive.CacheSettings;
 public final class JourneyListLoader2 implements Function0<Single<JourneyListViewModel.Options>> {
     public final JourneyStorage journeyRepository;
     public final FeatureToggles settings;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
 
     public JourneyListLoader2(
             JourneyStorage journeyRepository,
             FeatureToggles settings,
-            CacheSettings scheduler) {
+            Scheduler scheduler) {
 
         this.journeyRepository = journeyRepository;
         this.settings = settings;

@@ -26,6 +26,7 @@ import tasks.ListMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Builds the event source for favourite and recent searches. Success is reported as SearchesLoaded
@@ -68,7 +69,7 @@ public final class JourneySearchEventsFactory implements Function0<t9.h_2<Journe
         ea.w_2 events = new ea.w_2<>(firstSearches, new PairFunction(22, SearchResultsCombiner.INSTANCE));
         // Errors pass the non-fatal logger before ErrorEventMapper turns them into an event, so a
         // failure is both logged and reported.
-        ea.a0_2 loggedEvents = new ea.a0_2<>(events, z9.a_2.d, new EventConsumer(7, new SuggestionErrorLogger()));
+        ea.a0_2 loggedEvents = new ea.a0_2<>(events, Functions.emptyConsumer(), new EventConsumer(7, new SuggestionErrorLogger()));
 
         return new ea.z_2<>(loggedEvents, new ResultFunction(7, ErrorEventMapper.INSTANCE));
     }

@@ -28,7 +28,7 @@ import observables2.ObservableOnError;
 
 import observables2.ScheduledObservable;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 /**
  * Emits favorite-location events: results become FavoriteLocationsLoaded, and failures are logged,
@@ -36,10 +36,10 @@ import reactive.CacheSettings;
  */
 public final class JourneySearchLoader implements Function0<Observable<JourneySearchViewModel.Event>> {
     public final JourneyRepository locationRepository;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
     public final Logger logger;
 
-    public JourneySearchLoader(JourneyRepository locationRepository, CacheSettings scheduler) {
+    public JourneySearchLoader(JourneyRepository locationRepository, Scheduler scheduler) {
         this.locationRepository = locationRepository;
         this.scheduler = scheduler;
         this.logger = LoggerFactory2.getLogger(JourneySearchLoader.class);

@@ -33,7 +33,7 @@ public final class JourneySearchStep implements hb.n_2<JourneyEndpoint, Coordina
     public final ha.s_2 invoke(JourneyEndpoint endpoint, Coordinates coordinate) {
         // The chain starts from the fixed value 5000, which LocationQueryMapper receives along
         // with this step and the coordinate.
-        ha.n_2 source = Single.n(5000);
+        ha.n_2 source = Single.just(5000);
         ha.i_2 locations = new ha.i_2<>(source, new ViewModelCastFunction(19, new LocationQueryMapper(this, coordinate)));
         // Widening to Event lets the LocationSearchOpened instance below share the stream's type.
         SingleMap events = new SingleMap<>(locations, new ViewModelMapperAdapter(29, new LocationsEventMapper(endpoint)))

@@ -16,12 +16,13 @@ import repository.SearchStore;
 import repository.StopConverter;
 import streams.SourceFunction;
 import io.reactivex.Scheduler;
+import io.reactivex.Completable;
 
 /**
  * Records a search as recent. The query is stored first, then the from endpoint, then the to
  * endpoint, on the given scheduler.
  */
-public final class JourneySearchSuggester implements hb.n_2<JourneySearchViewModel.SearchInput, JourneyQuery, t9.a_2> {
+public final class JourneySearchSuggester implements hb.n_2<JourneySearchViewModel.SearchInput, JourneyQuery, Completable> {
 
     public final SearchRepository repository;
     public final JourneyRepository journeyStore;
@@ -37,14 +38,14 @@ public final class JourneySearchSuggester implements hb.n_2<JourneySearchViewMod
      * Only a selected place is stored as a recent stop. Any other selection returns the shared
      * ca.f_2.h value and stores nothing.
      */
-    public final t9.a_2 loadRecentJourney(EndpointSelection direction) {
+    public final Completable loadRecentJourney(EndpointSelection direction) {
 
         if (direction instanceof EndpointSelection.PlaceSelected) {
 
             Place.Stop place = ((EndpointSelection.PlaceSelected) direction).place;
             RecentStopEntity entity = new RecentStopEntity(0L, StopConverter.toEntity(place));
             RecentStopStore recentStops = journeyStore.recentStops;
-            t9.a_2 insert = recentStops.insert(entity);
+            Completable insert = recentStops.insert(entity);
             ea.o_2 storedStops = recentStops.loadAll();
             // After the insert, all stored stops are loaded and handed to RecentStopTrim with the
             // same store.
@@ -59,14 +60,14 @@ public final class JourneySearchSuggester implements hb.n_2<JourneySearchViewMod
     @Override public final ca.p_2 invoke(JourneySearchViewModel.SearchInput searchConfig, JourneyQuery journeyQuery) {
 
         SavedSearch search = SearchRepository.toSavedSearch(journeyQuery, SavedJourneyType.RECENT);
-        t9.a_2 storeJourneyOp;
+        Completable storeJourneyOp;
         // When toSavedSearch gives null, the query is not saved, but both endpoints are still
         // recorded below.
         if (search == null) {
             storeJourneyOp = ca.f_2.h;
         } else {
             SearchStore searchStore = repository.searchStore;
-            t9.a_2 save = searchStore.save(search);
+            Completable save = searchStore.save(search);
             ea.o_2 recentSearches = searchStore.loadRecent();
             // Saving is followed by loading recent searches and passing them to
             // RecentSearchCleanup with the same store.

@@ -12,11 +12,12 @@ import settings.SettingValueParser;
 import settings.SettingsRepository;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Receives the first value of setting flag 3 from JourneyRefreshPoller.
  */
-public final class NotificationStreamFactory extends Lambda implements Function1<Boolean, t9.a_2> {
+public final class NotificationStreamFactory extends Lambda implements Function1<Boolean, Completable> {
 
     public final JourneyRefreshPoller poller;
 
@@ -25,7 +26,7 @@ public final class NotificationStreamFactory extends Lambda implements Function1
         this.poller = poller;
     }
 
-    @Override public t9.a_2 invoke(Boolean isLoading) {
+    @Override public Completable invoke(Boolean isLoading) {
 
         // A true flag skips push registration and returns the shared ca.f_2.h value.
         if (isLoading) {

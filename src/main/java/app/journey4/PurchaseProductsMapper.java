@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
 import app.journey.JourneyStorage;
 import tasks.ProductFetch;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Builds the product work for a load request only when the flag is true. Otherwise it returns the
  * shared ca.f_2.h value.
  */
-public final class PurchaseProductsMapper extends Lambda implements Function1<Boolean, t9.a_2> {
+public final class PurchaseProductsMapper extends Lambda implements Function1<Boolean, Completable> {
 
     public final JourneyListViewModel.LoadRequest state;
     public final JourneyListLoader loader;
@@ -24,11 +26,11 @@ public final class PurchaseProductsMapper extends Lambda implements Function1<Bo
         this.state = state;
     }
 
-    @Override public t9.a_2 invoke(Boolean isAuthorized) {
+    @Override public Completable invoke(Boolean isAuthorized) {
         if (isAuthorized) {
             JourneyStorage storage = loader.repository;
             ProductFetch productFetch = new ProductFetch(storage, state.refresh);
-            t9.a_2 fetchProducts = new ca.c_2(productFetch, 1);
+            Completable fetchProducts = new ca.c_2(productFetch, 1);
             Repurchase repurchase = state.repurchase;
             // Checked only on the authorized path. A request without a repurchase passes when
             // unauthorized and throws IllegalArgumentException when authorized.
@@ -39,7 +41,7 @@ public final class PurchaseProductsMapper extends Lambda implements Function1<Bo
             ca.a_2 products = fetchProducts.h(new ca.c_2(storeRepurchase, 1));
             // Failures in this chain go to ProductsErrorHandler with the same loader.
             ActionConsumer onError = new ActionConsumer(26, new ProductsErrorHandler(loader));
-            ca.n_2 logged = new ca.n_2(products, z9.a_2.d, onError, z9.a_2.c);
+            ca.n_2 logged = new ca.n_2(products, Functions.emptyConsumer(), onError, Functions.EMPTY_ACTION);
             return new ca.m_2(logged);
         } else {
 

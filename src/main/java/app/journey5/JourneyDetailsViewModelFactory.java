@@ -26,7 +26,7 @@ import location.PlayServices;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import notification.NotificationChannelManager;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new JourneyDetailsViewModel on every get() and asks every provider again each time.
@@ -36,7 +36,7 @@ public final class JourneyDetailsViewModelFactory implements Factory<JourneyDeta
 
     public final Provider<JourneyDetailsQuery> query;
     public final Provider<JourneyFacade> journeyFacadeProvider;
-    public final Provider<CacheSettings> cacheSettingsProvider;
+    public final Provider<Scheduler> cacheSettingsProvider;
     public final Provider<FavoriteStatusSource> favoriteStatusSourceProvider;
     public final Provider<JourneyDetailsLoader2> journeyDetailsLoaderProvider;
     public final Provider<TimeFormatter> timeFormatterProvider;
@@ -58,7 +58,7 @@ public final class JourneyDetailsViewModelFactory implements Factory<JourneyDeta
      * and contactCheckSource are both ScopedProvider. Swapping either pair still compiles, so keep
      * the call sites in order.
      */
-    public JourneyDetailsViewModelFactory(Provider<JourneyDetailsQuery> query, SwitchingProvider journeyFacadeProvider, Provider<CacheSettings> cacheSettingsProvider, Provider<FavoriteStatusSource> favoriteStatusSourceProvider, Provider<JourneyDetailsLoader2> journeyDetailsLoaderProvider, ComponentProvider timeFormatterProvider, Provider<Clock> clock, Provider<PaymentListDependencies> vehicleMonitoringService, Provider<MobileConfigRepository> mobileConfigRepositoryProvider, ScopedProvider featureTogglesProvider, ScopedProvider contactCheckSourceProvider, Provider<JourneyRefreshPoller> journeyRefreshPollerProvider, Provider<AlertSaver> alertSaverProvider, PlayServicesFactory playServicesProvider, ComponentProvider notificationChannelManagerProvider, FavoriteToggleFactory favoriteToggleProvider, Provider<TrafficDisruptionPreferenceStore> trafficDisruptionPreferenceStoreProvider) {
+    public JourneyDetailsViewModelFactory(Provider<JourneyDetailsQuery> query, SwitchingProvider journeyFacadeProvider, Provider<Scheduler> cacheSettingsProvider, Provider<FavoriteStatusSource> favoriteStatusSourceProvider, Provider<JourneyDetailsLoader2> journeyDetailsLoaderProvider, ComponentProvider timeFormatterProvider, Provider<Clock> clock, Provider<PaymentListDependencies> vehicleMonitoringService, Provider<MobileConfigRepository> mobileConfigRepositoryProvider, ScopedProvider featureTogglesProvider, ScopedProvider contactCheckSourceProvider, Provider<JourneyRefreshPoller> journeyRefreshPollerProvider, Provider<AlertSaver> alertSaverProvider, PlayServicesFactory playServicesProvider, ComponentProvider notificationChannelManagerProvider, FavoriteToggleFactory favoriteToggleProvider, Provider<TrafficDisruptionPreferenceStore> trafficDisruptionPreferenceStoreProvider) {
         this.query = query;
         this.journeyFacadeProvider = journeyFacadeProvider;
         this.cacheSettingsProvider = cacheSettingsProvider;

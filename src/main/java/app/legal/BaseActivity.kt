@@ -11,6 +11,7 @@ import app.di.ViewModelFactory
 import no.ralmelin.travelassistant.FaraApplication
 import io.reactivex.Scheduler
 import dagger.internal.Preconditions
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base activity that supplies the Dagger injector for its fragments and injects its own members in
@@ -26,7 +27,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var mainThreadScheduler: Scheduler
 
-    val disposables = w9.b_2()
+    val disposables = CompositeDisposable()
     val resumedSubject = ta.a_2<Boolean>()
 
     val logger: nj.b_2 = nj.c_2.b(this.javaClass)

@@ -16,6 +16,7 @@ import no.ralmelin.android.support.bundle.Fragment;
 import io.reactivex.Scheduler;
 import kotlin.LazyKt;
 import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lifecycle base class with three disposable containers: destroyViewDisposables cleared in I,
@@ -28,9 +29,9 @@ public class BaseFragment extends Fragment implements n9.b_2 {
     public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
     public final wa.Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
-    public final w9.b_2 destroyViewDisposables = new w9.b_2();
-    public final w9.b_2 destroyDisposables = new w9.b_2();
-    public final w9.b_2 detachDisposables = new w9.b_2();
+    public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
+    public final CompositeDisposable destroyDisposables = new CompositeDisposable();
+    public final CompositeDisposable detachDisposables = new CompositeDisposable();
     public final ta.a_2<Boolean> visibleSubject = new ta.a_2<>();
     public final nj.b_2 logger = nj.c_2.b(getClass());
 

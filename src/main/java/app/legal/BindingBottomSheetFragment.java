@@ -18,6 +18,7 @@ import io.reactivex.Scheduler;
 import kotlin.Unit;
 import kotlin.LazyKt;
 import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> extends com.google.android.material.bottomsheet.c_2 implements n9.b_2 {
     public DispatchingAndroidInjector<Object> childFragmentInjector;
@@ -27,8 +28,8 @@ public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> exten
     public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
     public final ta.e_2<Unit> cancelSubject;
     public final ta.e_2 cancelObservable;
-    public final w9.b_2 destroyViewDisposables = new w9.b_2();
-    public final w9.b_2 destroyDisposables = new w9.b_2();
+    public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
+    public final CompositeDisposable destroyDisposables = new CompositeDisposable();
     public final wa.Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
     public final boolean useCustomDialog;
 

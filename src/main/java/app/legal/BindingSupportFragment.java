@@ -12,6 +12,7 @@ import app.di.ViewModelFactory;
 import ib.Intrinsics;
 import io.reactivex.Scheduler;
 import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Same binding and disposable handling as BindingBottomSheetFragment, without the dialog, cancel
@@ -21,8 +22,8 @@ public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.f
     public DispatchingAndroidInjector<Object> childFragmentInjector;
     public T binding;
     public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
-    public final w9.b_2 destroyViewDisposables = new w9.b_2();
-    public final w9.b_2 destroyDisposables = new w9.b_2();
+    public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
+    public final CompositeDisposable destroyDisposables = new CompositeDisposable();
     public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
 

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ui.binding.TextPairBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DiscountCodeItemBindingInflater extends ib.FunctionReferenceImpl implements hb.Function3 {
+public final class DiscountCodeItemBindingInflater extends FunctionReferenceImpl implements hb.Function3 {
     public static final DiscountCodeItemBindingInflater INSTANCE = new DiscountCodeItemBindingInflater();
 
     public DiscountCodeItemBindingInflater() {

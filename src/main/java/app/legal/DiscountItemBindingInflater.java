@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ui.binding.TextPairFooterBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DiscountItemBindingInflater extends ib.FunctionReferenceImpl implements hb.Function3 {
+public final class DiscountItemBindingInflater extends FunctionReferenceImpl implements hb.Function3 {
     public static final DiscountItemBindingInflater INSTANCE = new DiscountItemBindingInflater();
 
     public DiscountItemBindingInflater() {

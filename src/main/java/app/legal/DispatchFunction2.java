@@ -8,6 +8,7 @@ import app.tickets.ActivationHistoryPager;
 import no.ralmelin.travelassistant.ticketing.usecase.BookingUseCase;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
+import kotlin.Pair;
 
 // Calls the wrapped two-argument function and casts its result to the type expected for the given index.
 public final class DispatchFunction2 implements x9.c_2 {
@@ -32,7 +33,7 @@ public final class DispatchFunction2 implements x9.c_2 {
             case 1:
                 return (PaymentViewModel.State) this.function.invoke((PaymentViewModel.State) obj, obj2);
             case 2:
-                return (wa.f_2) this.function.invoke(obj, obj2);
+                return (Pair) this.function.invoke(obj, obj2);
             case 3:
                 return (TransferInfo) this.function.invoke(obj, obj2);
             case 4:

@@ -1,12 +1,13 @@
 package app.legal;
 
 import androidx.lifecycle.ViewModel;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DisposableViewModel extends ViewModel {
     /**
      * Subclasses add their subscriptions here so they are handled when the ViewModel is cleared.
      */
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override // androidx.lifecycle.ViewModel
     public void onCleared() {

@@ -19,6 +19,7 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewM
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
 
 // Wraps a Kotlin function; kind selects the result type the wrapped function is expected to return.
 public final class FunctionAdapter implements Function, x9.k_2 {
@@ -59,7 +60,7 @@ public final class FunctionAdapter implements Function, x9.k_2 {
             case 5:
                 return (AboutAdapter.ItemClickedEvent.ItemClicked) mapper.invoke(object);
             case 6:
-                return (d1.h0_2) mapper.invoke(object);
+                return (NavDirections) mapper.invoke(object);
             case 7:
                 return (AboutViewModel.UiEvent) mapper.invoke(object);
             case 8:

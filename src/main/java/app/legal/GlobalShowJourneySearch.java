@@ -9,12 +9,13 @@ import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the journey search destination, carrying initial search data that may be
  * null.
  */
-public final class GlobalShowJourneySearch implements d1.h0_2 {
+public final class GlobalShowJourneySearch implements NavDirections {
     public final int actionId;
     public final JourneySearchData initialSearchData;
 
@@ -26,7 +27,7 @@ public final class GlobalShowJourneySearch implements d1.h0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getArguments() {
         return this.actionId;
     }
 

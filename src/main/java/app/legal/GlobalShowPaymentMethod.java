@@ -3,12 +3,13 @@ package app.legal;
 import android.os.Bundle;
 
 import se.ltk.travelassistant.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the payment method screen; the title is always the choose-default string
  * resource.
  */
-public final class GlobalShowPaymentMethod implements d1.h0_2 {
+public final class GlobalShowPaymentMethod implements NavDirections {
     public final int title;
 
     public GlobalShowPaymentMethod() {
@@ -16,7 +17,7 @@ public final class GlobalShowPaymentMethod implements d1.h0_2 {
 }
 
 @Override
-public final int b() {
+public final int getArguments() {
     return R.id.globalShowPaymentMethod;
 }
 

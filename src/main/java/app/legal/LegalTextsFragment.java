@@ -21,6 +21,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
@@ -59,7 +60,7 @@ public class LegalTextsFragment extends BaseFragment {
         // Failures only get logged. Emitted legal-text sets go to the dialog shower, delivered on
         // the scheduler from getMainThreadScheduler because that shower builds UI.
         final ba.l_2 start =
-                ra.c_2.f(sessionViewModel.subject.B(getMainThreadScheduler()),
+                ra.c_2.f(sessionViewModel.subject.observeOn(getMainThreadScheduler()),
                         new LegalStartErrorHandler(this),
                         new LegalUpdateDialogShower(this), 2);
         DisposableKt.plusAssign(destroyDisposables, start);
@@ -87,9 +88,9 @@ public class LegalTextsFragment extends BaseFragment {
                                         new RegistrationStatusLoader(
                                                 registrationStatusProvider))).q(
                                 registrationStatusProvider.scheduler),
-                        z9.a_2.d,
+                        Functions.emptyConsumer(),
                         new AppDispatchConsumer(2, new PresenterConsumer(sessionViewModel2)),
-                        z9.a_2.c);
+                        Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(sessionViewModel2.disposables2,
                 new ca.m_2(subscriber).o());
         super.Q();

@@ -30,7 +30,7 @@ public interface Loggable {
             // failure, or any other, is caught and leaves the tag empty.
             try {
                 String canonicalName = loggable.getClass().getCanonicalName();
-                Intrinsics.c(canonicalName);
+                Intrinsics.checkNotNull(canonicalName);
 
                 int startIndex = t_2.R(canonicalName, "Event", 0, false, 6);
                 int lastIndex = t_2.T(canonicalName, '.', 0, 6);
@@ -38,7 +38,7 @@ public interface Loggable {
                 // substring's end is exclusive, so the +1 keeps the character at range.i in the
                 // tag.
                 tag = canonicalName.substring(startIndex, range.i + 1);
-                Intrinsics.e(tag, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(tag, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
             } catch (Exception e) {
                 tag = "";

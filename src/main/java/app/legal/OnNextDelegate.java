@@ -3,8 +3,9 @@ package app.legal;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnNextDelegate extends ib.FunctionReferenceImpl implements Function1 {
+public final class OnNextDelegate extends FunctionReferenceImpl implements Function1 {
     public OnNextDelegate(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
 
 public final class RxHelpers {
     public static final ha.j_2 singleError(Throwable th) {
@@ -29,7 +30,7 @@ public final class RxHelpers {
         // The same holder goes to both the filter predicate and the consumer, so they share state
         // across emissions.
         ib.w_2<Object> ref = new ib.w_2<>();
-        return new ga.o_2<>(new ga.v_2<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), z9.a_2.d);
+        return new ga.o_2<>(new ga.v_2<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer());
     }
 
     public static final ea.i0_2 withDefaultFalse(ea.a_2 source) {
@@ -40,7 +41,7 @@ public final class RxHelpers {
      * Built on mapWith, so the mapping is applied before r() converts the result.
      */
     public static final ObservableDistinctUntilChanged mapToSingle(Observable observable, Function1 function1) {
-        return mapWith(observable, function1).r();
+        return mapWith(observable, function1).distinctUntilChanged();
     }
 
     public static final Observable mapWith(Observable observable, Function1 function1) {

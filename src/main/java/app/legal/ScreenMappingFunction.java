@@ -21,6 +21,7 @@ import no.ralmelin.travelassistant.journey.list.JourneyListEvent;
 import no.ralmelin.travelassistant.journey.list.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.list.JourneyListViewModel;
 import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
 
 // Calls the wrapped function and casts its result to the type expected for the given index.
 // The static reads only make sure the owning class is initialized.
@@ -56,11 +57,11 @@ public final class ScreenMappingFunction implements Function {
             case 4: {
                 int initMarker = AboutFragment.DEFAULT_INDEX;
                 // Indexes 4 and 5 both read AboutFragment.DEFAULT_INDEX before the same cast.
-                return (d1.h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             }
             case 5: {
                 int initMarker = AboutFragment.DEFAULT_INDEX;
-                return (d1.h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             }
             case 6: {
                 int initMarker = TermsFragment.INIT_MARKER;
@@ -102,7 +103,7 @@ public final class ScreenMappingFunction implements Function {
                 return (LoadState) this.function.invoke(obj);
             case 20: {
                 int initMarker = ContactFragment.INIT_MARKER;
-                return (d1.h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             }
             case 21:
                 return (Boolean) this.function.invoke(obj);

@@ -3,13 +3,14 @@ package app.legal;
 import app.account.LegalTextsRepository;
 import app.onboarding4.RegistrationDependencies;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class SessionViewModel extends DisposableViewModel {
     public final nj.b_2 logger;
     public final RegistrationDependencies registrationDependencies;
     public final LegalTextsRepository legalTextsRepository;
     public final PublishSubject subject = PublishSubject.create();
-    public final w9.b_2 subscriptions = new w9.b_2();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * Both dependencies are stored as given; the logger, subject and subscriptions are created

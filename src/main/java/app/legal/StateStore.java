@@ -4,6 +4,8 @@ import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
@@ -11,7 +13,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 public abstract class StateStore<Event, State> extends DisposableViewModel {
     public final nj.b_2 logger = nj.c_2.b(getClass());
     public final PublishRelay<Event> eventSubject = PublishRelay.create();
-    public final t8.b_2 stateRelay = new t8.b_2<>();
+    public final BehaviorRelay stateRelay = BehaviorRelay.create();
 
     /**
      * Called once per event with the previous result as state; the return value becomes the next
@@ -41,7 +43,7 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
         Reducer reducer = new Reducer();
         // Index 0 makes DispatchFunction2 call the reducer without a cast, which suits the generic
         // State.
-        ba.l_2 subscribe = eventObservable.F(initialState, new DispatchFunction2(reducer, 0)).r().H(stateRelay, z9.a_2.e, z9.a_2.c);
+        ba.l_2 subscribe = eventObservable.F(initialState, new DispatchFunction2(reducer, 0)).r().H(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, subscribe);
     }
 }

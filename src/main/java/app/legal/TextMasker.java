@@ -20,10 +20,10 @@ public final class TextMasker {
         } else {
             String obj2 = obj.toString();
             Pattern compile = Pattern.compile("\\S");
-            Intrinsics.e(compile, "compile(pattern)");
-            Intrinsics.f(obj2, "input");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+            Intrinsics.checkNotNullParameter(obj2, "input");
             String replaceAll = compile.matcher(obj2).replaceAll("*");
-            Intrinsics.e(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
             str = replaceAll;
         }
         return str;

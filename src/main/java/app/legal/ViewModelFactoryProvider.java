@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
@@ -18,10 +19,10 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final Object invoke() {
         // Owners that are androidx.lifecycle.i_2 supply their own value through e(). Every other
         // owner gets the fixed b1.a_2.a_3.b.
-        final androidx.lifecycle.t0_2 ownerOf = ((ViewModelStoreOwner) owner.getValue());
-        final androidx.lifecycle.i_2 extrasOwner =
-                ownerOf instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) ownerOf : null;
-        return extrasOwner != null ? extrasOwner.e() : b1.a_2.a_3.b;
+        final ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) owner.getValue());
+        final HasDefaultViewModelProviderFactory extrasOwner =
+                ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 
 }

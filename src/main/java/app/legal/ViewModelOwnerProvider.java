@@ -2,6 +2,7 @@ package app.legal;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
@@ -16,7 +17,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The produced object must be an androidx.lifecycle.t0_2, otherwise this throws
         // ClassCastException.
-        return (androidx.lifecycle.t0_2) ownerProducer.invoke();
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 
 }

@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Reads the shared lazy owner, so the store and the factory come from the same owner.
-        return ((ViewModelStoreOwner) owner.getValue()).p0();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 
 }

@@ -29,7 +29,7 @@ public final class PrivacyViewModelFactoryProvider extends Lambda implements Fun
 
     @Override
     public CreationExtras invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazyOwner);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
         HasDefaultViewModelProviderFactory provider;
         // Owners without a default factory get empty extras instead of null. An androidx Fragment
         // implements this interface, so for the privacy fragment the first branch is taken and its

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view-model store for the fragment-scoped legal-text model.
@@ -29,6 +30,6 @@ public final class PrivacyViewModelStoreProvider extends Lambda implements Funct
     public ViewModelStore invoke() {
         // The lazy owner is resolved here rather than in the constructor, so the fragment is not
         // touched until the view model is first requested.
-        return FragmentViewModelLazyKt.a(this.lazyOwner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

@@ -50,7 +50,7 @@ public final class TaskRunnable implements Action {
             }
             case 3: {
                 TicketRepository repository = (TicketRepository) this.target;
-                repository.refreshSubject.onNext(Unit.INSTANCE);
+                repository.refreshSubject.accept(Unit.INSTANCE);
                 return;
             }
             case 4: {
@@ -60,7 +60,7 @@ public final class TaskRunnable implements Action {
             }
             default: {
                 ProfileDeletionViewModel viewModel = (ProfileDeletionViewModel) this.target;
-                viewModel.eventSubject.onNext(new ProfileDeletionViewModel.Event.LoadingVisibilityChanged(false));
+                viewModel.eventSubject.accept(new ProfileDeletionViewModel.Event.LoadingVisibilityChanged(false));
                 return;
             }
         }

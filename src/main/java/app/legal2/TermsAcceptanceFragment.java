@@ -30,6 +30,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
 
 /**
  * Shows the terms text and the accept button, with wording that depends on whether this is the
@@ -79,29 +82,29 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       ActionConsumer textConsumer = new ActionConsumer(18, textBinder);
       AcceptanceContentErrorLogger contentErrorLogger = new AcceptanceContentErrorLogger(this);
       IndexedConsumer contentErrorConsumer = new IndexedConsumer(14, contentErrorLogger);
-      z9.a_2.h_2 emptyAction = z9.a_2.c;
+      Action emptyAction = Functions.EMPTY_ACTION;
       // Legal text goes to AcceptanceTextBinder. Errors go to AcceptanceContentErrorLogger. The
       // stream end uses emptyAction.
-      subscriptions[0] = legalTexts.H(textConsumer, contentErrorConsumer, emptyAction);
+      subscriptions[0] = legalTexts.subscribe(textConsumer, contentErrorConsumer, emptyAction);
       LegalTextsViewModel loadingViewModel = this.getViewModel();
       Scheduler loadingScheduler = this.getMainThreadScheduler();
       // Loading state drives AcceptanceProgressBinder; failures go to AcceptanceErrorDialog.
       subscriptions[1] = ra.c_2.f(loadingViewModel.loadingSubject.B(loadingScheduler), new AcceptanceProgressBinder(this), new AcceptanceErrorDialog(this), 2);
       LegalTextsViewModel errorViewModel = this.getViewModel();
       Scheduler errorScheduler = this.getMainThreadScheduler();
-      Observable errors = errorViewModel.errorSubject.B(errorScheduler);
+      Observable errors = errorViewModel.errorSubject.observeOn(errorScheduler);
       AcceptanceErrorLogger errorLogger = new AcceptanceErrorLogger(this);
       IndexedResultDispatcher errorDispatcher = new IndexedResultDispatcher(27, errorLogger);
       AcceptanceProgressErrorLogger progressErrorLogger = new AcceptanceProgressErrorLogger(this);
-      subscriptions[2] = errors.H(errorDispatcher, new ActionConsumer(17, progressErrorLogger), emptyAction);
+      subscriptions[2] = errors.subscribe(errorDispatcher, new ActionConsumer(17, progressErrorLogger), emptyAction);
       LegalTextsViewModel eventViewModel = this.getViewModel();
       Scheduler eventScheduler = this.getMainThreadScheduler();
-      t9.a_2 events = eventViewModel.eventSubject.m(eventScheduler);
+      Completable events = eventViewModel.eventSubject.m(eventScheduler);
       TaskRunnable finishAction = new TaskRunnable(1, this);
       TermsErrorHandler finishErrorHandler = new TermsErrorHandler(this);
       // An event runs TaskRunnable; a failure is logged by TermsErrorHandler.
-      subscriptions[3] = events.n(finishAction, new IndexedResultDispatcher(28, finishErrorHandler));
-      ha.p_2 session = Single.n(this.getViewModel().session.d()).p(this.getMainThreadScheduler());
+      subscriptions[3] = events.subscribe(finishAction, new IndexedResultDispatcher(28, finishErrorHandler));
+      ha.p_2 session = Single.just(this.getViewModel().session.d()).p(this.getMainThreadScheduler());
       ProgressVisibilityHandler visibilityHandler = new ProgressVisibilityHandler(this);
       // The session value goes to ProgressVisibilityHandler.
       subscriptions[4] = ra.c_2.d(session, ra.c_2.b_5, visibilityHandler);

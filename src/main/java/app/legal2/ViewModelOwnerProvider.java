@@ -2,6 +2,7 @@ package app.legal2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The fragment from the provider must be castable to androidx.lifecycle.t0_2.
@@ -16,6 +17,6 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return (androidx.lifecycle.t0_2) this.fragmentProvider.invoke();
+      return (ViewModelStoreOwner) this.fragmentProvider.invoke();
    }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
    public final Lazy lazy;
@@ -19,14 +20,14 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     */
    @Override
    public final Object invoke() {
-      androidx.lifecycle.t0_2 owner = ((ViewModelStoreOwner) this.lazy.getValue());
-      androidx.lifecycle.i_2 factoryOwner;
-      if (owner instanceof androidx.lifecycle.i_2) {
-         factoryOwner = (androidx.lifecycle.i_2) owner;
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
       } else {
          factoryOwner = null;
       }
 
-      return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
    }
 }

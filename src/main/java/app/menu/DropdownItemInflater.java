@@ -10,8 +10,9 @@ import app.ui.binding.OptionDropdownItemBinding;
 
 import se.ltk.travelassistant.R;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DropdownItemInflater extends ib.FunctionReferenceImpl implements hb.Function3 {
+public final class DropdownItemInflater extends FunctionReferenceImpl implements hb.Function3 {
 
     public static final DropdownItemInflater INSTANCE = new DropdownItemInflater();
 

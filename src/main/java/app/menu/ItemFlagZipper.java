@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.f_2;
+import kotlin.Pair;
 
 // Pairs the toggled flag with the holder's current toggle item, or null if the item is no toggle.
-public final class ItemFlagZipper extends Lambda implements Function1<Boolean, f_2<BuyTicketViewModel2.StopOption.Toggle, Boolean>> {
+public final class ItemFlagZipper extends Lambda implements Function1<Boolean, Pair<BuyTicketViewModel2.StopOption.Toggle, Boolean>> {
     public final BuyTicketViewModel2 viewModel;
     public final DiffListAdapter.LayoutViewHolder<? extends BuyTicketViewModel2.StopOption.Toggle> holder;
     public ItemFlagZipper(BuyTicketViewModel2 viewModel, DiffListAdapter.LayoutViewHolder<? extends BuyTicketViewModel2.StopOption.Toggle> holder) {
@@ -17,13 +17,13 @@ public final class ItemFlagZipper extends Lambda implements Function1<Boolean, f
         this.viewModel = viewModel;
         this.holder = holder;
     }
-    @Override public f_2<BuyTicketViewModel2.StopOption.Toggle, Boolean> invoke(Boolean flag) {
+    @Override public Pair<BuyTicketViewModel2.StopOption.Toggle, Boolean> invoke(Boolean flag) {
         // The position is read when the flag arrives, not at bind time. If that position has no
         // item or holds a non-toggle, the pair holds null together with the flag.
         int position = this.holder.h();
         DiffListAdapter.ListItem item = this.viewModel.getItemOrNull(position);
         BuyTicketViewModel2.StopOption.Toggle toggle = item instanceof BuyTicketViewModel2.StopOption.Toggle
                 ? (BuyTicketViewModel2.StopOption.Toggle) item : null;
-        return new f_2<>(toggle, flag);
+        return new Pair<>(toggle, flag);
     }
 }

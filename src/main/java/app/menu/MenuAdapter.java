@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import se.ltk.travelassistant.R;
 import kotlin.jvm.internal.Lambda;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each item's title in a single-TextView row and publishes row clicks as ItemClicked events
@@ -75,7 +77,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
             Function1 function = ItemClickWrapper.INSTANCE;
             Observable clickEvents = new ObservableMap<>(clickedItems, new ListMappingDispatcher(5, function));
             function = new EventForwarder(MenuAdapter.this.events);
-            Disposable disposable = clickEvents.subscribe(new ListenerDispatcher(15, function), z9.a_2.e, z9.a_2.c);
+            Disposable disposable = clickEvents.subscribe(new ListenerDispatcher(15, function), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
             // The subscription is kept in the adapter's disposables, so it outlives the holder
             // unless those are disposed.
@@ -127,7 +129,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
             public boolean equals(Object other) {
                 if(this != other) {
                     if(other instanceof MenuAdapter.ItemEvent.ItemClicked) {
-                        if(ib.Intrinsics.areEqual(this.item, ((MenuAdapter.ItemEvent.ItemClicked) other).item)) {
+                        if(Intrinsics.areEqual(this.item, ((MenuAdapter.ItemEvent.ItemClicked) other).item)) {
                             return true;
                         }
                     }

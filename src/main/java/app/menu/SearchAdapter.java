@@ -38,6 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import kotlin.collections.CollectionsKt;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.EmptyList;
 
 /**
  * Location search list with three row kinds: stop (view type 0), favorite (1) and section header
@@ -152,7 +154,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             // adapter's events.
             Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new PageStateMapper((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.FavoriteViewHolder) (SearchAdapter.FavoriteViewHolder) this)), new ListMappingDispatcher(10, ItemWrapper.INSTANCE));
             ItemForwarder itemForwarder = new ItemForwarder(SearchAdapter.this.events);
-            ba.l_2 subscribe = observable.H(new ViewCallbackDispatcher(12, itemForwarder), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscribe = observable.subscribe(new ViewCallbackDispatcher(12, itemForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is added to the adapter's disposables; the holder keeps no
             // reference to it.
             SearchAdapter.this.disposables.c(subscribe);
@@ -232,7 +234,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
                 // With bit 16 set, stopLines becomes xa.w_2.h. onBind calls isEmpty and iterator
                 // on stopLines, so the field must not end up null.
                 if ((i2 & 16) != 0) {
-                    list2 = xa.w_2.h;
+                    list2 = EmptyList.INSTANCE;
                 } else {
                     list2 = list;
                 }
@@ -332,7 +334,7 @@ public final class SearchAdapter<T extends DiffListAdapter.ListItem> extends Dif
             // ItemClicked before it is pushed into the adapter's events.
             Observable observable = new ObservableMap<>(RxHelpers.mapWith(RxView.clicks(itemView), new StopItemLookup((SearchAdapter<DiffListAdapter.ListItem>) (SearchAdapter) SearchAdapter.this, (SearchAdapter<DiffListAdapter.ListItem>.StopViewHolder) (SearchAdapter.StopViewHolder) this)), new ResultMappingDispatcher(4, ItemClickedMapper.INSTANCE));
             ClickEventForwarder clickEventForwarder = new ClickEventForwarder(SearchAdapter.this.events);
-            ba.l_2 subscribe = observable.H(new ListenerDispatcher(14, clickEventForwarder), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscribe = observable.subscribe(new ListenerDispatcher(14, clickEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             SearchAdapter.this.disposables.c(subscribe);
         }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 
-import xa.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DestinationMapper extends Lambda implements Function1 {
     public static final DestinationMapper INSTANCE = new DestinationMapper();
@@ -30,7 +30,7 @@ public final class DestinationMapper extends Lambda implements Function1 {
         DestinationChangeEvent it = (DestinationChangeEvent) o;
 
         // Walk the back stack from the top, skipping the current entry
-        Iterator backStack = u_2.w0(it.controller.g).iterator();
+        Iterator backStack = CollectionsKt.w0(it.controller.g).iterator();
         // With an empty back stack nothing is skipped and no previous destination is found.
         if (backStack.hasNext()) {
             backStack.next();

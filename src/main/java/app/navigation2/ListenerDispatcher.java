@@ -10,9 +10,10 @@ import no.ralmelin.travelassistant.userprofile.UserProfileFragment;
 import no.ralmelin.travelassistant.view.FaraMapView;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
+import io.reactivex.functions.Consumer;
 
 // Forwards each received value to the wrapped function; kind identifies the call site.
-public final class ListenerDispatcher implements x9.f_2 {
+public final class ListenerDispatcher implements Consumer {
     /**
      * Never reassigned after construction. A null function makes every call to d throw
      * NullPointerException.
@@ -34,7 +35,7 @@ public final class ListenerDispatcher implements x9.f_2 {
     }
 
     @Override
-    public final void d( Object value ) {
+    public final void accept( Object value ) {
         // Every branch forwards value unchanged, exactly once. Branches differ only in which
         // static field, if any, is read before forwarding.
         switch( kind ) {

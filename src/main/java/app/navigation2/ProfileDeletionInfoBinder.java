@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileDeletionInfoBinder extends Lambda implements Function1 {
    public final ProfileDeletionFragment $this_bindViewModel;
@@ -20,9 +21,8 @@ public final class ProfileDeletionInfoBinder extends Lambda implements Function1
    public final Object invoke(Object p) {
       // Each list item is resolved through ErrorMessageMapper, and "\n\n" is passed as the
       // separator argument.
-      String info = xa.u_2.n0(
-         (List)p, "\n\n", null, null, new ErrorMessageMapper(this.$this_bindViewModel), 30
-      );
+      String info = CollectionsKt.joinToString$default(
+         (List)p, "\n\n", null, null, -1, null, new ErrorMessageMapper(this.$this_bindViewModel), 30, null);
       ProfileDeletionFragmentBinding binding = (ProfileDeletionFragmentBinding)this.$this_bindViewModel.getBinding();
       int visibility;
       // 8 is View.GONE and 0 is View.VISIBLE, so a hidden warning takes no layout space. The text

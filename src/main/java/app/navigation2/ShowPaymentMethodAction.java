@@ -1,6 +1,7 @@
 package app.navigation2;
+import androidx.navigation.NavDirections;
 
-public final class ShowPaymentMethodAction implements d1.h0_2 {
+public final class ShowPaymentMethodAction implements NavDirections {
 
     /**
      * The title resource is fixed, so every instance carries the same value.
@@ -16,7 +17,7 @@ public final class ShowPaymentMethodAction implements d1.h0_2 {
     }
 
     @java.lang.Override
-    public final int b() {
+    public final int getArguments() {
         // Navigation id used with the bundle from a().
         return se.ltk.travelassistant.R.id.showPaymentMethod;
     }

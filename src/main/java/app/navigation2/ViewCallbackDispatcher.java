@@ -7,13 +7,14 @@ import app.menu.StopOptionsAdapter;
 import no.ralmelin.travelassistant.userprofile.UserProfileFragment;
 import no.ralmelin.travelassistant.view.FaraMapView;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
+import io.reactivex.functions.Consumer;
 
 /**
  * One Function1 wrapper shared by many views. Every kind forwards obj unchanged to callback.
  */
-public final class ViewCallbackDispatcher implements x9.f_2 {
+public final class ViewCallbackDispatcher implements Consumer {
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // The kinds differ only in which static field is read first. That read has no other
         // effect, except that it forces the owning class to initialize when the field is not a
         // compile-time constant.

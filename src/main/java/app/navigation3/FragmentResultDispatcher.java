@@ -12,12 +12,13 @@ import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
 import no.ralmelin.travelassistant.purse.PurseDetailsFragment;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import no.ralmelin.travelassistant.purse.ReplenishPurseConfirmationDialog;
+import io.reactivex.functions.Consumer;
 
 /**
  * One adapter shared by many observers. The kind field only selects a branch, and every branch
  * passes obj to callback unchanged and returns.
  */
-public final class FragmentResultDispatcher implements x9.f_2 {
+public final class FragmentResultDispatcher implements Consumer {
     public final int kind;
     public final Function1 callback;
 
@@ -31,7 +32,7 @@ public final class FragmentResultDispatcher implements x9.f_2 {
      * source emitted.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         int kind = this.kind;
         Function1 callback = this.callback;
         // Any kind not listed, including negative values and values above 28, falls through to the

@@ -20,6 +20,8 @@ import app.providers.PaymentCardRegistrationViewModel;
 import app.providers.RegistrationErrorHandler;
 import app.providers.RegistrationResultHandler;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Bound reference to onPageStarted(String). The completion URL starts the registration chain, and
@@ -55,12 +57,12 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             ea.i0_2 account = paymentRepository.accountService.getAccount().i();
             PaymentAccountHandler paymentAccountHandler = new PaymentAccountHandler(paymentRepository, str);
             TypedFunctionWrapper typedFunctionWrapper = new TypedFunctionWrapper(5, paymentAccountHandler);
-            t9.a_2 registration = new ha.j_2<>(account, typedFunctionWrapper);
+            Completable registration = new ha.j_2<>(account, typedFunctionWrapper);
             TaskRunnable taskRunnable = new TaskRunnable(2, paymentRepository);
             ca.p_2 observed = registration.h(new ca.h_2(taskRunnable)).q(paymentCardRegistrationViewModel.paymentRepository);
-            ca.n_2 resultObservable = new ca.n_2(observed, new KindedCallback(26, new DeleteSuccessHandler(paymentCardRegistrationViewModel)), z9.a_2.d, z9.a_2.c);
-            t9.a_2 flowChain = new ca.e_2(resultObservable, new IndexedConsumer(26, new DeleteFailureFlagHandler(paymentCardRegistrationViewModel)));
-            t9.a_2 singleResultProvider;
+            ca.n_2 resultObservable = new ca.n_2(observed, new KindedCallback(26, new DeleteSuccessHandler(paymentCardRegistrationViewModel)), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+            Completable flowChain = new ca.e_2(resultObservable, new IndexedConsumer(26, new DeleteFailureFlagHandler(paymentCardRegistrationViewModel)));
+            Completable singleResultProvider;
             // With no default payment method data, the new method is not fetched, and ca.f_2.h is
             // used in its place.
             if (paymentCardRegistrationViewModel.defaultPaymentMethodData.value == null) {

@@ -30,7 +30,7 @@ public final class PurchaseProtectionSettingsChangePinHandler extends Lambda imp
         // Every click pushes the same ChangePinClicked instance, so repeated clicks arrive as
         // identical events.
         PurchaseProtectionSettingsViewModel.Event.ChangePinClicked clicked = PurchaseProtectionSettingsViewModel.Event.ChangePinClicked.INSTANCE;
-        viewModel.eventSubject.onNext(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 }

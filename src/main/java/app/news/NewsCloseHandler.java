@@ -30,7 +30,7 @@ public final class NewsCloseHandler extends Lambda implements Function1 {
         int i = NewsFragment.DEFAULT_INT;
         StateStore viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        viewModel.eventSubject.emit(NewsViewModel.Event.CloseClicked.INSTANCE);
+        viewModel.eventSubject.accept(NewsViewModel.Event.CloseClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class NewsDoNotRemindHandler extends Lambda implements Function1 {
         int i = NewsFragment.DEFAULT_INT;
         StateStore viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        viewModel.eventSubject.emit(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
+        viewModel.eventSubject.accept(NewsViewModel.Event.DoNotRemindClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.ui.binding.ScrollFrameBinding;
 
 import functions.Function3;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
@@ -19,7 +19,7 @@ import se.ltk.travelassistant.R;
  * Function reference to ScrollFrameBinding.inflate taking (inflater, parent, attachToParent). It
  * returns a binding whose root is the inflated ScrollView.
  */
-public final class NewsItemBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class NewsItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NewsItemBindingInflater INSTANCE = new NewsItemBindingInflater();
 
     public NewsItemBindingInflater() {

@@ -52,7 +52,7 @@ public final class NewsOpenLinkHandler extends Lambda implements Function1 {
         } catch (ActivityNotFoundException activityNotFoundException) {
             StateStore viewModel = fragment.getViewModel();
             viewModel.logger.log("Unable to open external web", activityNotFoundException);
-            viewModel.eventSubject.emit(new NewsViewModel.Event.ErrorOccurred(new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.BROWSER_NOT_INSTALLED)));
+            viewModel.eventSubject.accept(new NewsViewModel.Event.ErrorOccurred(new ErrorMessage.GeneralError(ErrorCode.ExternalAppErrorCode.BROWSER_NOT_INSTALLED)));
         } catch (URISyntaxException uriSyntaxException) {
             throw sneakyThrow(uriSyntaxException);
         }

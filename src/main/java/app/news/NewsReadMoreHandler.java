@@ -30,7 +30,7 @@ public final class NewsReadMoreHandler extends Lambda implements Function1 {
         int i = NewsFragment.DEFAULT_INT;
         StateStore viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        viewModel.eventSubject.emit(NewsViewModel.Event.ReadMoreClicked.INSTANCE);
+        viewModel.eventSubject.accept(NewsViewModel.Event.ReadMoreClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import d1.h0_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ConfirmationCodeResultHandler extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        h0_2 navDirections = (h0_2) obj;
+        NavDirections navDirections = (NavDirections) obj;
         int i = ConfirmationCodeFragment.DEFAULT_VALUE;
         ConfirmationCodeFragment confirmationCodeFragment = this.fragment;
         confirmationCodeFragment.getNavController().b(navDirections);

@@ -12,12 +12,13 @@ import no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment;
 import no.ralmelin.travelassistant.payment.PaymentProvidersFragment;
 import no.ralmelin.travelassistant.payment.PurchaseProtectionChallengeDialogFragment;
 import no.ralmelin.travelassistant.payment.PurchaseProtectionSettingsFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves many callers: index picks a switch branch, but every branch only forwards the
  * value to callback.
  */
-public final class IndexedConsumer implements x9.f_2 {
+public final class IndexedConsumer implements Consumer {
     /**
      * Fixed at construction; it changes which case runs, never which object receives the value.
      */
@@ -38,7 +39,7 @@ public final class IndexedConsumer implements x9.f_2 {
      * d unchanged, since nothing is caught here.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // Every case, including default, ends in callback.invoke(obj) and returns. The outcome is
         // the same for any index, including negative values and values above 28.
         switch (this.index) {

@@ -113,7 +113,7 @@ public final class ApiErrorHandler extends FunctionReferenceImpl implements Func
 		// found, and the original throwable is passed along with it.
 		CacheOperator cacheOperator = new CacheOperator(6, result);
 		o_2 observable = new o_2<>(cacheOperator);
-		ha.h_2 single = Single.l(throwable);
+		ha.h_2 single = Single.error(throwable);
 		return new d0_2<>(observable, single);
 	}
 }

@@ -35,6 +35,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
+import io.reactivex.Completable;
 
 /**
  * Exposes payment method streams built from the current configuration and the id stored in
@@ -139,7 +140,7 @@ public final class PaymentRepository {
         SingleMap mapped = new SingleMap<>(configFlow, configMapper);
         PaymentCardLookupHandler lookupHandler = new PaymentCardLookupHandler(this, str);
         TypedFunctionWrapper lookupWrapper = new TypedFunctionWrapper(8, lookupHandler);
-        t9.a_2 lookup = new ha.j_2<>(mapped, lookupWrapper);
+        Completable lookup = new ha.j_2<>(mapped, lookupWrapper);
         PaymentStorage paymentStorage = this.paymentStorage;
         // This is the same slot that observeAllMethods reads and fetchSingleMethod passes to
         // StateLookupFunction. Keep the index 4 identical in all of them.
@@ -149,7 +150,7 @@ public final class PaymentRepository {
         ea.h_2 filtered = new ea.h_2<>(selectedPreference, predicate);
         ReloadFunction reloadFunction = new ReloadFunction(paymentStorage);
         MappingFunction reloadMapper = new MappingFunction(23, reloadFunction);
-        t9.a_2 combined = lookup.h(new ea.j_2<>(filtered, reloadMapper));
+        Completable combined = lookup.h(new ea.j_2<>(filtered, reloadMapper));
         RefreshFavoriteTitleTask refreshTask = new RefreshFavoriteTitleTask(2, this);
         return combined.h(new ca.h_2(refreshTask));
     }
@@ -235,7 +236,7 @@ public final class PaymentRepository {
         SingleMap mapped = new SingleMap<>(configFlow, configMapper);
         PaymentMethodListHandler listHandler = new PaymentMethodListHandler(this, str);
         TypedFunctionWrapper handlerWrapper = new TypedFunctionWrapper(6, listHandler);
-        t9.a_2 handled = new ha.j_2<>(mapped, handlerWrapper);
+        Completable handled = new ha.j_2<>(mapped, handlerWrapper);
         RefreshFavoriteTitleTask refreshTask = new RefreshFavoriteTitleTask(2, this);
         return handled.h(new ca.h_2(refreshTask));
     }
@@ -246,7 +247,7 @@ public final class PaymentRepository {
      */
     public final ha.j_2 fetchSingleMethod(String str) {
         PaymentStorage paymentStorage = this.paymentStorage;
-        ha.n_2 single = Single.n(new Optional<>(str));
+        ha.n_2 single = Single.just(new Optional<>(str));
         StateLookupFunction stateLookup = new StateLookupFunction(paymentStorage);
         TypedFunctionWrapper lookupWrapper = new TypedFunctionWrapper(16, stateLookup);
         return new ha.j_2<>(single, lookupWrapper);

@@ -4,6 +4,7 @@ import app.config.CallbackConsumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs for every refreshRelay value and reloads the visible methods. Failures go to
@@ -33,7 +34,7 @@ public final class RefreshPaymentMethods extends Lambda implements Function1 {
         RefreshErrorHandler errorHandler = new RefreshErrorHandler(repository);
         CallbackConsumer errorConsumer = new CallbackConsumer(2, errorHandler);
         // The error handler is attached to this inner stream, so a failed refresh is logged here.
-        ea.a0_2 withErrorHandler = new ea.a0_2<>(result, z9.a_2.d, errorConsumer);
+        ea.a0_2 withErrorHandler = new ea.a0_2<>(result, Functions.emptyConsumer(), errorConsumer);
         return new ea.x_2<>(withErrorHandler);
     }
 }

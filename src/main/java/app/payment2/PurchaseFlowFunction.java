@@ -10,16 +10,16 @@ import operators.CallableSource;
 
 import flows.PurchaseFlowLambda;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 /**
  * Builds the purchase source for a payment method and product. Callers receive the CallableSource,
  * not a result.
  */
 public final class PurchaseFlowFunction implements BiHandler {
-    public final CacheSettings repository;
+    public final Scheduler repository;
 
-    public PurchaseFlowFunction(CacheSettings repository) {
+    public PurchaseFlowFunction(Scheduler repository) {
         this.repository = repository;
     }
 

@@ -2,16 +2,16 @@ package app.payment2;
 
 import app.core.TicketSyncRepository;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the repository and cache settings together. Both are fixed at construction.
  */
 public final class TicketDependencies {
     public final TicketSyncRepository api;
-    public final CacheSettings store;
+    public final Scheduler store;
 
-    public TicketDependencies(TicketSyncRepository api, CacheSettings store) {
+    public TicketDependencies(TicketSyncRepository api, Scheduler store) {
         this.api = api;
         this.store = store;
     }

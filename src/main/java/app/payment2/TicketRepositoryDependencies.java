@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.core.TicketSyncRepository;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import app.config.MobileConfigRepository;
 
@@ -11,10 +11,10 @@ import app.config.MobileConfigRepository;
  */
 public final class TicketRepositoryDependencies {
     public final TicketSyncRepository api;
-    public final CacheSettings store;
+    public final Scheduler store;
     public final MobileConfigRepository cache;
 
-    public TicketRepositoryDependencies(TicketSyncRepository api, CacheSettings store, MobileConfigRepository cache) {
+    public TicketRepositoryDependencies(TicketSyncRepository api, Scheduler store, MobileConfigRepository cache) {
         this.api = api;
         this.store = store;
         this.cache = cache;

@@ -116,7 +116,7 @@ public final class PaymentService {
             }
             // Only the app-result branches pass through w(scheduler) here. The confirm branch
             // below applies it itself, and the no-result cancellation does not.
-            single = single.w(scheduler);
+            single = single.subscribeOn(scheduler);
 
 
         } else if (kind == 1) {

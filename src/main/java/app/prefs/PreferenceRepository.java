@@ -7,16 +7,16 @@ import defaults.CompletableSubscribed;
 import observables.SingleMapped;
 import observables.SingleSubscribed;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 /**
  * Stores preferences as rows keyed by PreferenceNames.preferenceKeyName.
  */
 public final class PreferenceRepository {
     public final StringEntryDao dao;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
 
-    public PreferenceRepository(StringEntryDao dao, CacheSettings scheduler) {
+    public PreferenceRepository(StringEntryDao dao, Scheduler scheduler) {
         this.dao = dao;
         this.scheduler = scheduler;
     }

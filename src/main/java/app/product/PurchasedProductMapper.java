@@ -6,6 +6,7 @@ import java.util.List;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
 import sales.model.ProductParameterWithQuantity;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class PurchasedProductMapper
 {
@@ -18,6 +19,6 @@ public final class PurchasedProductMapper
     for (ProductParameterWithQuantity category : categories) {
       list.add(new Choice(category.getId(), category.getQuantity()));
     }
-    return new ProductRecalculationParameters(data.productId, list, xa.w_2.h);
+    return new ProductRecalculationParameters(data.productId, list, EmptyList.INSTANCE);
   }
 }

@@ -32,7 +32,7 @@ public final class DefaultStatusChecker extends Lambda implements Function1<Bool
             // newPaymentMethodId must have been stored before this branch runs. If it is still
             // null, an exception is thrown before the repository is reached.
             if (newId == null) {
-                Intrinsics.l("newPaymentMethodId");
+                Intrinsics.throwUninitializedPropertyAccessException("newPaymentMethodId");
                 throw null;
             }
             single = v.registrationRepository

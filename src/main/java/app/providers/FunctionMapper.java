@@ -16,6 +16,7 @@ import no.ralmelin.travelassistant.purse.PurseDetailsViewModel;
 import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import ui.BrandResources;
 import io.reactivex.functions.Function;
+import kotlin.Pair;
 
 // Adapts a Kotlin lambda to a stream function; the selector picks the result type.
 public final class FunctionMapper implements Function {
@@ -87,7 +88,7 @@ public final class FunctionMapper implements Function {
                     return (String) function.invoke(value);
                 }
             case 14:
-                return (wa.f_2) function.invoke(value);
+                return (Pair) function.invoke(value);
             case 15:
                 return (Boolean) function.invoke(value);
             case 16:

@@ -46,7 +46,7 @@ implements Callable {
             default:
                 SharedPreferences.Editor editor =
                         ((JourneyStorage)source).preferences.edit();
-                Intrinsics.e(editor, "editor");
+                Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 editor.putBoolean("showWalkingPreferenceEnabled", flag);
                 // apply() writes asynchronously, so returning Unit does not mean the value has
                 // reached disk.

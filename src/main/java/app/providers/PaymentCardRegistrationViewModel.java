@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodRegistrationData;
 
 import paymentmethods.PaymentConfigSupplier;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the state and outgoing events of payment card registration. The handler classes in this
@@ -28,7 +28,7 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
      * cardRepository a PaymentConfigSupplier, while registrationRepository is the
      * PaymentRepository.
      */
-    public final CacheSettings paymentRepository;
+    public final Scheduler paymentRepository;
     public final PaymentMethodRegistrationData registrationData;
     public final PaymentConfigSupplier cardRepository;
     public final PaymentFlowState defaultPaymentMethodData;
@@ -66,7 +66,7 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
 
     public PaymentCardRegistrationViewModel(
             PaymentRepository paymentRepo,
-            CacheSettings paymentCache,
+            Scheduler paymentCache,
             PaymentMethodRegistrationData registrationParams,
             PaymentConfigSupplier cardRepo,
             PaymentFlowState paymentData

@@ -2,7 +2,7 @@ package app.providers;
 
 import kotlin.jvm.functions.Function1;
 
-import x9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each value to a single action. The kind chosen at construction never changes behavior:
@@ -10,7 +10,7 @@ import x9.f_2;
  * thrown by the action propagates unchanged to the caller of d. Adding a new kind needs no new
  * case, since the default branch already handles it.
  */
-public final class PurseNavigationConsumer implements f_2 {
+public final class PurseNavigationConsumer implements Consumer {
     
     public final int kind;
     public final Function1 action;
@@ -20,7 +20,7 @@ public final class PurseNavigationConsumer implements f_2 {
         this.action = action;
     }
     
-    @Override public void d(Object obj) {
+    @Override public void accept(Object obj) {
         switch (kind) {
             case 0:
                 action.invoke(obj);break;

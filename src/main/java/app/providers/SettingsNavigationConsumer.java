@@ -2,7 +2,7 @@ package app.providers;
 
 import kotlin.jvm.functions.Function1;
 
-import x9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each value to a single action. The kind chosen at construction never changes behavior:
@@ -11,7 +11,7 @@ import x9.f_2;
  * case, since the default branch already handles it.
  */
 public final class SettingsNavigationConsumer
-implements f_2 {
+implements Consumer {
     
     public final int kind;
     public final Function1 action;
@@ -21,7 +21,7 @@ implements f_2 {
         this.action = action;
     }
     
-    @Override public void d(Object a1) {
+    @Override public void accept(Object a1) {
         switch (kind) {
             case 0:
                 action.invoke(a1);break;

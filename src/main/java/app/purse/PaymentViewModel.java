@@ -68,6 +68,10 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -82,7 +86,7 @@ public final class PaymentViewModel {
     public final PaymentService analytics;
     public final BookingService orderRepository;
     public final PaymentMethodNameMapper purchaseUseCase;
-    public final w9.b_2 disposables;
+    public final CompositeDisposable disposables;
     /**
      * Single entry point for actions. Views, the reducer itself and SuccessHandler all feed it, so
      * an action sent here can re-enter StateReducer.
@@ -128,14 +132,14 @@ public final class PaymentViewModel {
 
         this.logger = nj.c_2.b(PaymentViewModel.class);
 
-        this.disposables = new w9.b_2();
+        this.disposables = new CompositeDisposable();
 
         this.actionRelay = PublishRelay.create();
 
-        final t8.b_2 stateRelay = new t8.b_2<>();
+        final BehaviorRelay stateRelay = BehaviorRelay.create();
 
         // Installation params
-        final ObservableMap appInstallationRequired = actionRelay.C(Action.ApplicationInstallationRequired.class);
+        final ObservableMap appInstallationRequired = actionRelay.ofType(Action.ApplicationInstallationRequired.class);
         // ExtractInstallationParams casts to ApplicationInstallationRequired, so this stream must
         // stay keyed on that class.
         this.installationParams = new ObservableMap<>(
@@ -186,7 +190,7 @@ public final class PaymentViewModel {
         this.isCompleted = RxHelpers.mapToSingle(stateRelay, IsCompletedState.INSTANCE);
 
         // Error messages
-        final ObservableMap replenishFailed = actionRelay.C(Action.ReplenishFailed.class);
+        final ObservableMap replenishFailed = actionRelay.ofType(Action.ReplenishFailed.class);
 
         final ObservableMap errorMessageFlow = new ObservableMap<>(
                 replenishFailed,
@@ -201,7 +205,7 @@ public final class PaymentViewModel {
         );
 
         // Order navigation
-        final ObservableMap replenishInteractionRequired = actionRelay.C(Action.ReplenishInteractionRequired.class);
+        final ObservableMap replenishInteractionRequired = actionRelay.ofType(Action.ReplenishInteractionRequired.class);
 
         this.interactionOrders = new ObservableMap<>(
                 replenishInteractionRequired,
@@ -209,7 +213,7 @@ public final class PaymentViewModel {
         );
 
         // Completion
-        final ObservableMap replenishCompleted = actionRelay.C(Action.ReplenishCompleted.class);
+        final ObservableMap replenishCompleted = actionRelay.ofType(Action.ReplenishCompleted.class);
 
         this.completedResults = new ObservableMap<>(
                 replenishCompleted,
@@ -293,9 +297,9 @@ public final class PaymentViewModel {
 
                         final Single errorHandler = new ha.q_2<>(filterIrrelevantResults, new ReplenishErrorMapper(5, viewModel), null);
 
-                        final ba.f_2 subscription = errorHandler.t(
+                        final ba.f_2 subscription = errorHandler.subscribe(
                                 new PurseNavigationConsumer(29, new ResultConsumer(viewModel.actionRelay)),
-                                z9.a_2.e
+                                Functions.ON_ERROR_MISSING
                         );
 
                         DisposableKt.plusAssign(viewModel.disposables, subscription);
@@ -366,9 +370,9 @@ public final class PaymentViewModel {
                                 null
                         );
 
-                        final ba.f_2 subscription = errorHandler.t(
+                        final ba.f_2 subscription = errorHandler.subscribe(
                                 new NavigationDispatchConsumer(2, new ResultConsumerAdapterCopy(viewModel.actionRelay)),
-                                z9.a_2.e
+                                Functions.ON_ERROR_MISSING
                         );
 
                         // Every flow started in the reducer goes through h8.b_2.e with
@@ -406,9 +410,9 @@ public final class PaymentViewModel {
                             null
                     );
 
-                    final ba.f_2 callback = errorHandler.t(
+                    final ba.f_2 callback = errorHandler.subscribe(
                             new SettingsNavigationConsumer(19, new ResultConsumerAdapterSecond(viewModel.actionRelay)),
-                            z9.a_2.e
+                            Functions.ON_ERROR_MISSING
                     );
 
                     DisposableKt.plusAssign(viewModel.disposables, callback);
@@ -458,12 +462,12 @@ public final class PaymentViewModel {
 
         final PurseNavigationConsumer updateState = new PurseNavigationConsumer(28, new ActionSubjectAdapter(stateRelay));
 
-        final z9.a_2.n_2 onError = z9.a_2.e;
-        final z9.a_2.h_2 onCompletion = z9.a_2.c;
+        final Consumer onError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action onCompletion = Functions.EMPTY_ACTION;
 
         // Each reduced State is handed to stateRelay through ActionSubjectAdapter. isStarted,
         // confirmationData, isCompleted and the cleanup all read from there.
-        DisposableKt.plusAssign(disposables, stateFlow.H(updateState, onError, onCompletion));
+        DisposableKt.plusAssign(disposables, stateFlow.subscribe(updateState, onError, onCompletion));
 
         // States that are finished, ignored or idle
         final ga.v_2 idleStates = new ga.v_2<>(stateRelay, new MultiInterfaceFunction(11, ActionFilter.INSTANCE));
@@ -484,7 +488,7 @@ public final class PaymentViewModel {
 
         DisposableKt.plusAssign(disposables, new y_2<>(idleStates, new FunctionMapper(17, new StorageCleaner())).o());
 
-        final ObservableMap successFlow = actionRelay.C(Action.ReplenishSuccess.class);
+        final ObservableMap successFlow = actionRelay.ofType(Action.ReplenishSuccess.class);
 
         // Confirms the created order, either in the app or through an external interaction
         final class SuccessHandler extends Lambda implements Function1 {
@@ -535,8 +539,8 @@ public final class PaymentViewModel {
                         // paid, naming the payment method. Otherwise the order goes on to
                         // ReplenishInteractionRequired.
                         monapayResult = !qb.p_2.G(order.interactionUrl)
-                                ? Single.n(new Action.ReplenishInteractionRequired(order))
-                                : Single.n(new Action.ReplenishFailed(
+                                ? Single.just(new Action.ReplenishInteractionRequired(order))
+                                : Single.just(new Action.ReplenishFailed(
                                         new ErrorMessage.ExternalError(ErrorCode.PaymentCode.EXTERNAL_CONFIRMATION_NOT_PAID,
                                                 successAction.paymentMethodName)
                                 ));
@@ -558,7 +562,7 @@ public final class PaymentViewModel {
 
         // Result actions go back into actionRelay through StateSubjectAdapter, so the reducer sees
         // them next.
-        final ba.f_2 successCallback = resultStream.H(
+        final ba.f_2 successCallback = resultStream.subscribe(
                 new SettingsNavigationConsumer(18, new StateSubjectAdapter(actionRelay)),
                 onError, onCompletion
         );

@@ -7,6 +7,8 @@ import ea.b0_2;
 import ea.j0_2;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Supplies purse data built from two stored settings. Each call builds a new combined source.
@@ -26,7 +28,7 @@ public final class PurseBalanceSupplier implements Function0<t9.h_2<ReplenishPur
         b0_2 mobileAppDefaultSettings = source.store.observe(7);
         b0_2 defaultValueForCurrency = source.store.observe(6);
         BalanceZipper balanceZipper = new BalanceZipper<>();
-        z9.a_2.a_3 zipFunction = new z9.a_2.a_3<>(balanceZipper);
+        Function zipFunction = Functions.toFunction(balanceZipper);
         t9.j_2[] sources = {mobileAppDefaultSettings, defaultValueForCurrency};
         return new j0_2<>(zipFunction, sources);
     }

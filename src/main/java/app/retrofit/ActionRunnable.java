@@ -138,7 +138,7 @@ public final class ActionRunnable implements Runnable2 {
                     } else {
                         single = Single.j(new TaskSubscribe(taskSingle));
                     }
-                    String token = (String) single.h();
+                    String token = (String) single.blockingGet();
                     // Registration of the token is left to an enqueued worker.
                     PushMessagingTokenRegistrationWorker.Enqueuer.enqueue(deps.applicationContext, token);
                 }

@@ -30,6 +30,8 @@ import retrofit2.HttpException;
 import app.http.e0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps another call adapter so that errors from the adapted call pass through mapHttpError before
@@ -50,9 +52,9 @@ public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
         // error-mapping wrapper. Anything else comes back exactly as the delegate made it, with no
         // error mapping.
         Object obj = this.delegate.a(call);
-        if (obj instanceof t9.a_2) {
+        if (obj instanceof Completable) {
             return new ca.o_2(
-                    (t9.a_2) obj,
+                    (Completable) obj,
                     new ErrorMapper(this, 0)
             );
         }
@@ -153,7 +155,7 @@ public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
                 // An error body with no error object or no item list still produces an
                 // ApiException, using this fallback list.
                 if (errors == null) {
-                    errors = xa.w_2.h;
+                    errors = EmptyList.INSTANCE;
                 }
                 // The original HttpException is passed along with the uid and mapped errors.
                 e = new ApiException(uid, errors, (HttpException) source);

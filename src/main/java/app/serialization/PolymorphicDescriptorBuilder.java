@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Fills in the polymorphic descriptor: a "type" element and a "value" element whose name carries
@@ -28,7 +29,7 @@ public final class PolymorphicDescriptorBuilder extends Lambda implements Functi
       // Example: if baseClass.a() gives X, this element is named
       // "kotlinx.serialization.Polymorphic<X>".
       zb.a_2.a(builder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.a() + ">", zb.j_2.a_2.a, new zb.e_2[0], zb.i_2.h));
-      xa.w_2 annotations = serializer.visibility;
+      EmptyList annotations = serializer.visibility;
       Intrinsics.checkNotNullParameter(annotations, "<set-?>");
       builder.a = annotations;
       return Unit.INSTANCE;

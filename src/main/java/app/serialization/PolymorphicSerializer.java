@@ -2,20 +2,21 @@ package app.serialization;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for any subtype of baseClass.
  */
 public final class PolymorphicSerializer<T> extends bc.b_2<T> {
    public final ob.b_2<T> baseClass;
-   public final xa.w_2 visibility;
+   public final EmptyList visibility;
    public final Lazy descriptorLazy;
 
    public PolymorphicSerializer(ib.e_2 baseClass) {
       this.baseClass = (ob.b_2<T>) baseClass;
       // baseClass and visibility are set before the lambda is made, because
       // PolymorphicDescriptorBuilder reads both from this serializer.
-      this.visibility = xa.w_2.h;
+      this.visibility = EmptyList.INSTANCE;
       this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PolymorphicDescriptorLambda((PolymorphicSerializer<Object>) this));
    }
 

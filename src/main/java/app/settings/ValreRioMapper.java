@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
-import xa.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns reminder items into rows, keeping the input order. Output size equals input size, and an
@@ -46,7 +46,7 @@ public final class ValreRioMapper implements Function1 {
             // With no days set, the description is the time alone. Otherwise the formatted days
             // follow after " - ".
             if (!daysOfWeek.isEmpty()) {
-                formatTime = b0_2.e(formatTime, " - ", u_2.n0(daysOfWeek, null, null, null, new WeekdayFormatter(timeFormatter), 31));
+                formatTime = b0_2.e(formatTime, " - ", CollectionsKt.joinToString$default(daysOfWeek, null, null, null, -1, null, new WeekdayFormatter(timeFormatter), 31, null));
             }
             arrayList.add(new ValreRioItemUiState(reminderId, title, formatTime));
         }

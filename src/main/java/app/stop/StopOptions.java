@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import xa.w_2;
+import kotlin.collections.EmptyList;
 
 public final class StopOptions implements Parcelable {
     /**
@@ -48,7 +48,7 @@ public final class StopOptions implements Parcelable {
 
     public StopOptions(List list, int i) {
         // saveAsDefault is always false here, whatever the mask; only bit 1 is read.
-        this((i & 1) != 0 ? w_2.h : list, false);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, false);
     }
 
     /**

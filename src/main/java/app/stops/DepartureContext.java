@@ -4,17 +4,17 @@ import app.payment.fetch.PaymentListDependencies;
 
 import app.stop.StopJourneyInfo;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 /**
  * DepartureGrouper reads only config from this.
  */
 public final class DepartureContext {
     public final StopJourneyInfo config;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
     public final PaymentListDependencies service;
 
-    public DepartureContext(PaymentListDependencies paymentListDependencies, StopJourneyInfo stopJourneyInfo, CacheSettings cacheSettings) {
+    public DepartureContext(PaymentListDependencies paymentListDependencies, StopJourneyInfo stopJourneyInfo, Scheduler cacheSettings) {
         this.service = paymentListDependencies;
         this.config = stopJourneyInfo;
         this.scheduler = cacheSettings;

@@ -1,9 +1,10 @@
 package app.stops;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each value on to the wrapped function; the selector tells the call sites apart.
  */
-public final class SwitchConsumer implements x9.f_2 {
+public final class SwitchConsumer implements Consumer {
 
     /**
      * Any int is accepted. Values outside 0 to 28, negatives included, take the default branch,
@@ -27,7 +28,7 @@ public final class SwitchConsumer implements x9.f_2 {
      * what the function receives. Exceptions thrown by the function reach the caller unchanged.
      */
     @java.lang.Override
-    public final void d(Object t) {
+    public final void accept(Object t) {
         int id = this.selector;
         kotlin.jvm.functions.Function1 function = this.function;
         // The branches differ only in the static field read before the call. Reading a field of

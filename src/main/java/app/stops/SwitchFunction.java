@@ -1,5 +1,6 @@
 package app.stops;
 import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
 
 /**
  * Maps each value through the wrapped function; the selector tells the call sites apart.
@@ -104,7 +105,7 @@ public final class SwitchFunction implements Function {
                 return (t9.m_2) function.invoke(obj);
             case 28:
                 int i15 = no.ralmelin.travelassistant.ticketing.BuyTicketFragment.UNSET;
-                return (d1.h0_2) function.invoke(obj);
+                return (NavDirections) function.invoke(obj);
             // Catches every selector not listed above, so a new call site with an unlisted number
             // silently gets the t9.m_2 cast.
             default:

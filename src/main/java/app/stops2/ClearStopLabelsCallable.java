@@ -1,6 +1,8 @@
 package app.stops2;
 
 import java.util.concurrent.Callable;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes every row in stop_labels. l() and statement.c(compiled) run in finally even if the
@@ -16,15 +18,15 @@ public final class ClearStopLabelsCallable implements Callable {
     @Override
     public final Object call() {
         StopLabelRoomDao dao = this.dao;
-        l1.w_2 statement = dao.deleteAllStatement;
-        p1.f_2 compiled = statement.a();
-        l1.m_2 database = dao.database;
-        database.c();
+        SharedSQLiteStatement statement = dao.deleteAllStatement;
+        p1.f_2 compiled = statement.acquire();
+        RoomDatabase database = dao.database;
+        database.beginTransaction();
         try {
             compiled.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             statement.c(compiled);
         }
         return null;

@@ -1,11 +1,12 @@
 package app.stops2;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * SQL that removes every row of stop_labels; it binds no parameters.
  */
-public final class DeleteAllStopLabelsStatement extends l1.w_2 {
+public final class DeleteAllStopLabelsStatement extends SharedSQLiteStatement {
     public DeleteAllStopLabelsStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }

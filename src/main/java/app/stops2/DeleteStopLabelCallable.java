@@ -1,6 +1,8 @@
 package app.stops2;
 
 import java.util.concurrent.Callable;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteStopLabelCallable implements Callable {
     public final StopLabelRoomDao dao;
@@ -14,8 +16,8 @@ public final class DeleteStopLabelCallable implements Callable {
     @Override
     public final Object call() {
         StopLabelRoomDao dao = this.dao;
-        l1.w_2 statement = dao.deleteByIdStatement;
-        p1.f_2 compiled = statement.a();
+        SharedSQLiteStatement statement = dao.deleteByIdStatement;
+        p1.f_2 compiled = statement.acquire();
         String stopId = this.stopId;
         // A null id is bound as SQL NULL. "stopId == NULL" matches no row, so nothing is deleted.
         if (stopId == null) {
@@ -23,13 +25,13 @@ public final class DeleteStopLabelCallable implements Callable {
         } else {
             compiled.w(1, stopId);
         }
-        l1.m_2 database = dao.database;
-        database.c();
+        RoomDatabase database = dao.database;
+        database.beginTransaction();
         try {
             compiled.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             // Runs after l() on both success and failure, so the compiled statement is always
             // passed back to c().
             statement.c(compiled);

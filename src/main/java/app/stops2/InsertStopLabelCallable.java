@@ -2,6 +2,7 @@ package app.stops2;
 
 import app.stops3.CachedStopLabel;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes one label through the DAO's insert adapter and returns null, which only signals
@@ -19,14 +20,14 @@ public final class InsertStopLabelCallable implements Callable {
     @Override
     public final Object call() {
         StopLabelRoomDao dao = this.dao;
-        l1.m_2 database = dao.database;
-        database.c();
+        RoomDatabase database = dao.database;
+        database.beginTransaction();
         try {
             dao.insertStatement.g(this.label);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
             // Runs whether the insert or p() succeeds or throws, so c() is always paired with l().
-            database.l();
+            database.endTransaction();
         }
         return null;
     }

@@ -3,7 +3,7 @@ package app.stops2;
 import app.db.migrations.EnumCodeConverters;
 import app.journey.StopListType;
 import no.ralmelin.travelassistant.repository.AppDatabase;
-import l1.m_2;
+import androidx.room.RoomDatabase;
 import l1.o_2;
 import l1.u_2;
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * Room-style access to the stops table. SQL placeholders are numbered from 1.
  */
 public final class StopDaoImpl extends StopRepository2 {
-    public final m_2 database;
+    public final RoomDatabase database;
     public final EnumCodeConverters converters = new EnumCodeConverters();
     public final StopInsertAdapter insertAdapter;
     public final StopsDeleteByOrdinalQuery fetchAdapter;

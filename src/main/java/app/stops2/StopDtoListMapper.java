@@ -4,9 +4,9 @@ import collections.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopDtoListMapper extends LambdaBase implements Function1 {
+public final class StopDtoListMapper extends Lambda implements Function1 {
     public final SavedStopsRepository mapper;
 
     public StopDtoListMapper(SavedStopsRepository savedStopsRepository) {

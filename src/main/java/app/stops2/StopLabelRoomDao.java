@@ -3,6 +3,7 @@ package app.stops2;
 import app.stops3.CachedStopLabel;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
+import androidx.room.RoomDatabase;
 
 /**
  * The statement objects are built once per DAO and reused on every call.
@@ -10,7 +11,7 @@ import io.reactivex.Observable;
 public final class StopLabelRoomDao implements StopDao {
     public final DeleteAllStopLabelsStatement deleteAllStatement;
     public final DeleteStopLabelStatement deleteByIdStatement;
-    public final l1.m_2 database;
+    public final RoomDatabase database;
     public final StopLabelInsertAdapter insertStatement;
 
     public StopLabelRoomDao(AppDatabase appDatabase) {

@@ -5,10 +5,10 @@ import collections.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import pelravan.model.LocationModel;
 
-public final class StopListMapper extends LambdaBase implements Function1 {
+public final class StopListMapper extends Lambda implements Function1 {
     public static final StopListMapper INSTANCE = new StopListMapper();
 
     public StopListMapper() {

@@ -23,7 +23,7 @@ public final class StopRepository {
      */
     public final <T> Observable<T> fetchWithLabels(T t, Function1<? super Map<String, String>, ? extends T> function1) {
         if (!this.featureFlags.isAvoidMotorwaysEnabled()) {
-            return Observable.x(t);
+            return Observable.just(t);
         }
         StopLabelSource stopLabelSource = this.source;
         Observable allLabels = stopLabelSource.labelDao.observeAllStops();

@@ -8,11 +8,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import pelravan.model.LineBasicInfo;
 import tuples.ValuePair;
 
-public final class StopViewModelMapper extends LambdaBase implements Function1 {
+public final class StopViewModelMapper extends Lambda implements Function1 {
     public static final StopViewModelMapper INSTANCE = new StopViewModelMapper();
 
     public StopViewModelMapper() {

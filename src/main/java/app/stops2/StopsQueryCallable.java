@@ -7,7 +7,7 @@ import app.journey.CachedLocation;
 import app.journey.StopListType;
 import pelravan.model.LocationType;
 import l1.o_2;
-import l1.m_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class StopsQueryCallable implements Callable<List<SavedStop>> {
     @Override
     public final List<SavedStop> call() {
         StopDaoImpl dao = this.dao;
-        m_2 database = dao.database;
+        RoomDatabase database = dao.database;
         // The query result is read on the caller's thread, and each call issues its own query.
         Cursor query = DBUtil.query(database, this.query, false);
         try {

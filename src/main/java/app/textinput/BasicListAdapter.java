@@ -26,6 +26,7 @@ import texts.LocalizedText;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * List adapter for clickable items and section headers; {@link #delegates} emits the items
@@ -82,7 +83,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             // ItemClicked, then goes into the shared events subject.
             Observable taps = RxHelpers.mapWith(RxView.clicks(a), new ItemSelector(BasicListAdapter.this, this));
             Observable mapWith = new ObservableMap<>(taps, new ScreenMappingFunction(17, ItemClickedFactory.instance));
-            ba.l_2 subscription = mapWith.H(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscription = mapWith.subscribe(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // Every holder created adds one subscription to the adapter's shared disposables.
             // Nothing in this class removes it.
             BasicListAdapter.this.disposables.c(subscription);
@@ -120,7 +121,7 @@ public final class BasicListAdapter extends DiffListAdapter {
             // Header taps become the same ItemClicked type as clickable items. ResultCaster case 0
             // only casts the result.
             Observable mapWith = new ObservableMap<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));
-            ba.l_2 subscription = mapWith.H(new NavigationTagConsumer(10, new HeaderClickForwarder(BasicListAdapter.this.events)), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscription = mapWith.H(new NavigationTagConsumer(10, new HeaderClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             BasicListAdapter.this.disposables.c(subscription);
         }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class LayersMenuResultForwarder extends FunctionReferenceImpl implements Function1 {
     public LayersMenuResultForwarder(Object receiver) {
@@ -22,7 +23,7 @@ public final class LayersMenuResultForwarder extends FunctionReferenceImpl imple
         int i = LayersMenuBottomSheetDialogFragment.DEFAULT_VALUE;
         // The result is stored under mapLayerType, the key MapLayerTypeReader reads, so the two
         // must change together. The bundle is handed over before the view model call.
-        Bundle args = h0.e_2.a(new wa.f_2<>("mapLayerType", mapLayer));
+        Bundle args = h0.e_2.a(new Pair<>("mapLayerType", mapLayer));
         x4.a_2.P(fragment, "LayersMenuBottomSheetDialogFragment", args);
         fragment.getViewModel().e();
         return Unit.INSTANCE;

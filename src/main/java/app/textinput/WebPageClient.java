@@ -18,6 +18,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Publishes the page loading state; links to the configured host are not loaded but emitted
@@ -28,7 +29,7 @@ public final class WebPageClient extends WebViewClient {
 
     public final String host;
 
-    public final t8.b_2<Boolean> loadingState;
+    public final BehaviorRelay<Boolean> loadingState;
 
     public final f0_2 loading;
 
@@ -36,7 +37,7 @@ public final class WebPageClient extends WebViewClient {
 
     public WebPageClient(WebPageParameters webPageParameters) {
         this.host = webPageParameters.getHost();
-        t8.b_2<Boolean> loadingState2 = t8.b_2.P(Boolean.FALSE);
+        BehaviorRelay<Boolean> loadingState2 = BehaviorRelay.createDefault(Boolean.FALSE);
         this.loadingState = loadingState2;
         this.loading = new f0_2<>(loadingState2);
         this.redirects = PublishRelay.create();
@@ -46,12 +47,12 @@ public final class WebPageClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         // Started sets the state to true and finished sets it to false. A link handled in
         // shouldOverrideUrlLoading starts no load, so the state stays unchanged.
-        this.loadingState.d(Boolean.FALSE);
+        this.loadingState.accept(Boolean.FALSE);
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        this.loadingState.d(Boolean.TRUE);
+        this.loadingState.accept(Boolean.TRUE);
     }
 
     @Override

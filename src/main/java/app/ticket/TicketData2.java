@@ -52,6 +52,7 @@ import transfer.TransferStatuses;
 
 import se.ltk.travelassistant.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps sales tickets and bookings into TicketData and builds the display texts and states shown
@@ -229,7 +230,7 @@ public final class TicketData2 {
     }
 
     public final StaticBookingData bookingData(TravelBooking travelBooking) {
-        String strN0 = xa.u_2.n0(travelBooking.categories, null, null, null, TicketCategoryLabelFormatter.INSTANCE, 31);
+        String strN0 = CollectionsKt.joinToString$default(travelBooking.categories, null, null, null, -1, null, TicketCategoryLabelFormatter.INSTANCE, 31, null);
         String str = travelBooking.origin;
         String str2 = str;
         // An empty origin is kept as the empty route. An empty destination also gives "". Equal
@@ -296,8 +297,8 @@ public final class TicketData2 {
         } else {
             strTransfer = localizedTextA.toString();
         }
-        String strN02 = xa.u_2.n0(ticketData.categories, null, null, null, TicketCategoryLabelFormatter.INSTANCE, 31);
-        String strN03 = xa.u_2.n0(ticketData.extensions, null, null, null, TicketDescriptionFormatter.INSTANCE, 31);
+        String strN02 = CollectionsKt.joinToString$default(ticketData.categories, null, null, null, -1, null, TicketCategoryLabelFormatter.INSTANCE, 31, null);
+        String strN03 = CollectionsKt.joinToString$default(ticketData.extensions, null, null, null, -1, null, TicketDescriptionFormatter.INSTANCE, 31, null);
         String str12;
         // An item source other than PLANNER or PREDEFINED throws instead of falling back.
         switch (ticketData.itemSource) {
@@ -478,7 +479,7 @@ public final class TicketData2 {
         Iterable iterableK = ticket.getProductExtensions();
         if (iterableK == null) {
             // A null extension list is replaced before iteration so the loop never sees null.
-            iterableK = xa.w_2.h;
+            iterableK = EmptyList.INSTANCE;
         }
         ArrayList arrayList3 = new ArrayList();
         Iterator it = iterableK.iterator();
@@ -506,7 +507,7 @@ public final class TicketData2 {
         }
         TicketProductClass.CREATOR.getClass();
         TicketProductClass ticketProductClass = new TicketProductClass(ticket.getProductClass().getType(), ticket.getProductClass().getName());
-        String strH0 = xa.u_2.h0(ticket.getProductNames());
+        String strH0 = CollectionsKt.firstOrNull(ticket.getProductNames());
         String strE = ticket.getProductId();
         String strG = ticket.getProductName();
         String strR = ticket.getTicketReference();

@@ -30,6 +30,10 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the paged list of capping-ticket activations as one immutable PagerState. Events pushed
@@ -39,14 +43,14 @@ public final class ActivationHistoryPager {
     public final TicketRepository api;
     public final Scheduler subscribeScheduler;
     public final PublishRelay<PagerEvent> eventRelay;
-    public final w9.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final ObservableDistinctUntilChanged state;
 
     public ActivationHistoryPager(TicketRepository api, Scheduler subscribeScheduler) {
         this.api = api;
         this.subscribeScheduler = subscribeScheduler;
         eventRelay = PublishRelay.create();
-        disposables = new w9.b_2();
+        disposables = new CompositeDisposable();
         Observable observable = new b1_2<>(eventRelay);
         // Start state has no params, an initialDataLoaded flag of false, a total of 0 and
         // EmptyState. A Loading event fails until an InitialLoaded event supplies nextParams.
@@ -92,7 +96,7 @@ public final class ActivationHistoryPager {
                     // LoadingError) that goes through this reducer. The state returned now only
                     // marks the load as in progress.
                     RelayConsumer consumer = new RelayConsumer(pager.eventRelay);
-                    ba.f_2 disposable = single.t(new TransferCallbackDispatcher(14, consumer), z9.a_2.e);
+                    ba.f_2 disposable = single.t(new TransferCallbackDispatcher(14, consumer), Functions.ON_ERROR_MISSING);
                     DisposableKt.plusAssign(pager.disposables, disposable);
                     // Mask 31 sets bits 1, 2, 4, 8 and 0x10, so every field is kept except
                     // networkState, which becomes Loading.
@@ -101,7 +105,7 @@ public final class ActivationHistoryPager {
                     // Mask 8 keeps only the total. previousParams and nextParams become null and
                     // the flag becomes false. Loaded data is kept, otherwise xa.w_2.h is used, and
                     // networkState resets to EmptyState.
-                    next = PagerState.copy(current, null, current.initialDataLoaded ? current.data : xa.w_2.h, 0,
+                    next = PagerState.copy(current, null, current.initialDataLoaded ? current.data : EmptyList.INSTANCE, 0,
                             BarcodeState.EmptyState.INSTANCE, 8);
                 } else if (event instanceof PagerEvent.InitialLoaded) {
                     PagerEvent.InitialLoaded loaded = (PagerEvent.InitialLoaded) event;
@@ -118,7 +122,7 @@ public final class ActivationHistoryPager {
                 } else if (event instanceof PagerEvent.NextPageLoaded) {
                     List<CappingTicket> currentData = current.data;
                     PagerEvent.NextPageLoaded loaded = (PagerEvent.NextPageLoaded) event;
-                    ArrayList list = xa.u_2.u0(loaded.data, currentData);
+                    ArrayList list = CollectionsKt.plus(loaded.data, currentData);
                     int totalNumberOfItems = loaded.totalNumberOfItems;
                     // Mask 17 (1 + 0x10) keeps previousParams and initialDataLoaded. nextParams,
                     // the list, the server's total and PageLoaded come from this event.
@@ -163,7 +167,7 @@ public final class ActivationHistoryPager {
              * Loading event throws.
              */
             public InitialLoaded() {
-                this(xa.w_2.h, 0, null, null);
+                this(EmptyList.INSTANCE, 0, null, null);
             }
 
             @Override
@@ -336,7 +340,7 @@ public final class ActivationHistoryPager {
          * The int argument is ignored. This builds the empty start state.
          */
         public PagerState(int i) {
-            this(null, null, xa.w_2.h, 0, false, BarcodeState.EmptyState.INSTANCE);
+            this(null, null, EmptyList.INSTANCE, 0, false, BarcodeState.EmptyState.INSTANCE);
         }
 
         // A set bit in the mask keeps the current value; previous params and the loaded flag

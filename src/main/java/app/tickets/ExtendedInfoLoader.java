@@ -18,6 +18,8 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
 import ticket.ExtendedInfoApi;
 
 import app.legal.SigningCallable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Loads extended ticket info as an Observable of backside events. Failures are logged and then
@@ -40,7 +42,7 @@ public final class ExtendedInfoLoader implements Function1<TicketData, Observabl
         ObservableMap events = new d0_2<>(callable).j(TicketBacksideViewModel.Event.class);
         ExtendedInfoErrorHandler errorHandler = new ExtendedInfoErrorHandler(this);
         TicketTransferEventDispatcher onError = new TicketTransferEventDispatcher(21, errorHandler);
-        z9.a_2.i_2 onNext = z9.a_2.d;
+        Consumer onNext = Functions.emptyConsumer();
         // Logging is attached before ErrorEventMapper, so the log sees the original Throwable
         // before it becomes an error code.
         ga.o_2 logged = new ga.o_2<>(events, onNext, onError);

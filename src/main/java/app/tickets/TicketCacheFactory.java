@@ -4,6 +4,7 @@ import app.core.TicketRepository;
 import app.tickets.ui.TicketCallbackDispatcher;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.functions.Function0;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public final class TicketCacheFactory implements Function0 {
     public final TicketRepository container;
@@ -16,7 +17,7 @@ public final class TicketCacheFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        t8.b_2 subject = container.ticketResultSubject;
+        BehaviorRelay subject = container.ticketResultSubject;
         TicketCallbackDispatcher mapper = new TicketCallbackDispatcher(15, ShowTicketMapper.INSTANCE);
         return new ObservableMap<>(subject, mapper);
     }

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Completable;
 
-public final class TicketLoader implements Function0<t9.a_2> {
+public final class TicketLoader implements Function0<Completable> {
     public final TicketRepository container;
 
     public TicketLoader(TicketRepository container) {
@@ -20,7 +21,7 @@ public final class TicketLoader implements Function0<t9.a_2> {
     }
 
     @Override
-    public t9.a_2 invoke() {
+    public Completable invoke() {
         TicketRepository container = this.container;
         ha.a_2 bookings = container.bookingService.fetchBookings();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);

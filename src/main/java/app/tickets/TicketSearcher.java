@@ -10,6 +10,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import sales.model.ReceiptRequest;
 import kotlin.jvm.functions.Function3;
 import io.reactivex.Scheduler;
+import io.reactivex.Completable;
 
 public final class TicketSearcher implements Function3 {
     public final LegalTextsRepository repository;
@@ -27,15 +28,15 @@ public final class TicketSearcher implements Function3 {
      * With flag set, the profile update for this email comes first and the receipt request is
      * chained after it; otherwise only the receipt request runs.
      */
-    public t9.a_2 search(String email, List<TicketData> result, boolean flag) {
+    public Completable search(String email, List<TicketData> result, boolean flag) {
         return flag
                 ? this.repository.updateProfileIfChanged(null, new ProfileFieldSetter(email))
                 .q(scheduler)
                 .h(fetchTickets(email, result))
-                : this.fetchTickets(email, result).q(scheduler);
+                : this.fetchTickets(email, result).subscribeOn(scheduler);
     }
 
-    public t9.a_2 fetchTickets(String email, List<TicketData> result) {
+    public Completable fetchTickets(String email, List<TicketData> result) {
         List<String> ids = new ArrayList<>();
 
         // Tickets without a transactionId are left out; if none have one, the request carries an

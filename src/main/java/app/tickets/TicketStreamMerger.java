@@ -17,7 +17,7 @@ public final class TicketStreamMerger extends Lambda implements Function1 {
     public Object invoke(Object o) {
         BarcodeFrame barcodeFrame = (BarcodeFrame) o;
         // Combines a single-item source holding this frame with the frames from getNext().
-        ga.k0_2 current = Observable.x(barcodeFrame);
+        ga.k0_2 current = Observable.just(barcodeFrame);
         Observable<BarcodeFrame> next = barcodeFrame.getNext();
         // A null getNext() throws NullPointerException with "other is null" instead of being
         // combined.

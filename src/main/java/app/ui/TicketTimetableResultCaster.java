@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ticket.StaticTicketData;
-import d1.h0_2;
+import androidx.navigation.NavDirections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
@@ -90,12 +90,12 @@ public final class TicketTimetableResultCaster implements Function {
                 int defaultPosition = TimetableLineFragment.DEFAULT_POSITION;
                 // Kinds 22, 23, 25, 27 and 28 all cast to h0_2. Kinds 3, 7, 9, 10, 11, 18 and 19
                 // all cast to Boolean. Each number stays tied to its own call site.
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             case 23:
             {
                 int defaultPosition = TimetableLineFragment.DEFAULT_POSITION;
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             case 24:
             {
@@ -105,7 +105,7 @@ public final class TicketTimetableResultCaster implements Function {
             case 25:
             {
                 int defaultIndex = TimetableRecentFragment.defaultIndex;
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             case 26:
             {
@@ -115,12 +115,12 @@ public final class TicketTimetableResultCaster implements Function {
             case 27:
             {
                 int defaultIndex = TimetableRecentFragment.defaultIndex;
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             case 28:
             {
                 int defaultPosition = TimetableRoutesFragment.defaultIndex;
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             default:
                 return (TimetableTableViewModel.TableAction) function.invoke(value);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ticket.TicketIcon;
 import app.timetable.Directions;
-import d1.h0_2;
+import androidx.navigation.NavDirections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
@@ -18,7 +18,7 @@ import no.ralmelin.travelassistant.timetables.TimetableTypeFragment;
 import no.ralmelin.travelassistant.view.whitelabel.TableData;
 import t9.s_2;
 import texts.LocalizedText;
-import wa.f_2;
+import kotlin.Pair;
 import io.reactivex.functions.Function;
 
 /**
@@ -89,11 +89,11 @@ public final class TimetableResultCaster implements Function {
             case 20:
                 return (TicketData) function.invoke(value);
             case 21:
-                return (f_2) function.invoke(value);
+                return (Pair) function.invoke(value);
             case 22:
             {
                 int defaultPosition = TimetableLineFragment.DEFAULT_POSITION;
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             case 23:
                 return (TimetableRecentAdapter.RecentAdapterItem) function.invoke(value);
@@ -120,7 +120,7 @@ public final class TimetableResultCaster implements Function {
             case 28:
             {
                 int defaultValue = TimetableTypeFragment.DEFAULT_VALUE;
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             default:
                 return (Directions) function.invoke(value);

@@ -15,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns a delete-status response into DeleteProfileStatusData, made of the selected warning
@@ -34,9 +35,9 @@ public final class DeleteStatusMapper extends FunctionReferenceImpl implements F
         List warningsList = response.getWarnings();
         // A null warnings list is replaced by a fallback list, so the loop below never gets null.
         if(warningsList == null) {
-            warningsList = xa.w_2.h;
+            warningsList = EmptyList.INSTANCE;
         }
-        Iterable warningsIterable = xa.u_2.d0(warningsList);
+        Iterable warningsIterable = CollectionsKt.distinct(warningsList);
         Collection warningsMapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(warningsIterable, 10));
         Iterator it = warningsIterable.iterator();
         while(it.hasNext()) {

@@ -7,6 +7,7 @@ import ca.c_2;
 import caching.CacheOperator;
 
 import push.TransformBase;
+import io.reactivex.Completable;
 
 public final class ReadCampaignUseCase {
 
@@ -28,7 +29,7 @@ public final class ReadCampaignUseCase {
         api.getClass();
 
         BackgroundTask task = new BackgroundTask(9, api);
-        t9.a_2 result = new c_2(task, 1);
+        Completable result = new c_2(task, 1);
 
         SwitchableTask switchable1 = new SwitchableTask(api, 1);
         result = result.h(new c_2(switchable1, 1));

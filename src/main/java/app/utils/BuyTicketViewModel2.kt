@@ -50,6 +50,8 @@ import app.network.subscription.NetworkElementTypeModel
 import se.ltk.travelassistant.R
 import spans.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
+import androidx.room.RoomDatabase
+import kotlin.collections.CollectionsKt
 
 class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5.f_2<Bundle?, Bundle?>,
     x9.c_2<Any?, Any?, Pair<Any?, Any?>>, qj.f_2<vi.e0_2, Double> {
@@ -301,7 +303,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
 
         // Copies the rows into memory when the cursor window cannot hold all of them.
         @JvmStatic
-        fun query(db: l1.m_2, sqLiteQuery: l1.o_2, maybeCopy: Boolean): Cursor {
+        fun query(db: RoomDatabase, sqLiteQuery: l1.o_2, maybeCopy: Boolean): Cursor {
             val cursor = db.n(sqLiteQuery, null)
             if (maybeCopy && cursor is AbstractWindowedCursor) {
                 val count = cursor.count
@@ -644,7 +646,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         fun lastIndexOfList(list: List<*>): Int = list.size - 1
 
         @JvmStatic
-        fun firstEntry(source: v8.c_2): v8.d_2 = xa.u_2.i0(source.i)
+        fun firstEntry(source: v8.c_2): v8.d_2 = CollectionsKt.first(source.i)
 
         @JvmStatic
         fun <T> nullable(serializer: yb.b_2<T>): yb.b_2<*> =

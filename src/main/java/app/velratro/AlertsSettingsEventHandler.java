@@ -22,7 +22,7 @@ public final class AlertsSettingsEventHandler extends FunctionReferenceImpl impl
         AlertsSettingsViewModel.UiEvent event = (AlertsSettingsViewModel.UiEvent) obj;
         final AlertsSettingsViewModel alertsSettingsViewModel = (AlertsSettingsViewModel) this.receiver;
         // Pushes the event straight onto the view model's eventSubject.
-        alertsSettingsViewModel.eventSubject.onNext(event);
+        alertsSettingsViewModel.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

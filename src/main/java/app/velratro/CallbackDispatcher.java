@@ -13,13 +13,14 @@ import no.ralmelin.travelassistant.settings.StartScreenListFragment;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.StopsAdapter.StopItemViewHolder;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes every value given to d straight to the stored callback. kind only picks a branch, and all
  * 29 cases plus default end in the same call. Both fields are final and set once in the
  * constructor.
  */
-public final class CallbackDispatcher implements x9.f_2 {
+public final class CallbackDispatcher implements Consumer {
     public final int kind;
     public final Function1 callback;
 
@@ -38,7 +39,7 @@ public final class CallbackDispatcher implements x9.f_2 {
      * is dropped, and anything it throws goes to the caller of d.
      */
     @Override
-    public final void d(Object value) {
+    public final void accept(Object value) {
         // A kind outside 0 to 28, negative ones included, lands in default and still invokes the
         // callback, so no value is dropped for an unknown kind. A new case that skipped the call
         // would break that.

@@ -22,7 +22,7 @@ public final class FavoriteStopAlertsEventHandler extends FunctionReferenceImpl 
         FavoriteStopAlertsListViewModel.UiEvent event = (FavoriteStopAlertsListViewModel.UiEvent) obj;
         final FavoriteStopAlertsListViewModel favoriteStopAlertsListViewModel = (FavoriteStopAlertsListViewModel) this.receiver;
         // Pushes the event straight onto the view model's eventSubject.
-        favoriteStopAlertsListViewModel.eventSubject.onNext(event);
+        favoriteStopAlertsListViewModel.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

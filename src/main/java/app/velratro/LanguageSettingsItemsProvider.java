@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import texts.LocalizedText;
 
@@ -30,10 +30,10 @@ public final class LanguageSettingsItemsProvider {
     public final FeatureToggles preferences;
     public final WhiteLabelTexts texts;
     public final Context context;
-    public final CacheSettings configuration;
+    public final Scheduler configuration;
     public final DataSource favouritesRepository;
 
-    public LanguageSettingsItemsProvider(MobileConfigRepository settingsRepository, FeatureToggles preferences, WhiteLabelTexts texts, Context context, CacheSettings configuration, DataSource favouritesRepository) {
+    public LanguageSettingsItemsProvider(MobileConfigRepository settingsRepository, FeatureToggles preferences, WhiteLabelTexts texts, Context context, Scheduler configuration, DataSource favouritesRepository) {
         this.settingsRepository = settingsRepository;
         this.preferences = preferences;
         this.texts = texts;

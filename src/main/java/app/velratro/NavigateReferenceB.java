@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.navigation.SafeNavigator;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import androidx.navigation.NavDirections;
 
 public final class NavigateReferenceB extends FunctionReferenceImpl implements Function1 {
     public NavigateReferenceB(SafeNavigator safeNavigator) {
@@ -15,7 +16,7 @@ public final class NavigateReferenceB extends FunctionReferenceImpl implements F
     public final Object invoke(Object obj) {
         // The argument must be of the cast type, or ClassCastException is thrown before navigate
         // is reached.
-        d1.h0_2 navDirections = (d1.h0_2) obj;
+        NavDirections navDirections = (NavDirections) obj;
         ((SafeNavigator) this.i).navigate(navDirections);
         return Unit.INSTANCE;
     }

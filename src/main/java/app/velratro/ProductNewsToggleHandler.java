@@ -28,7 +28,7 @@ public final class ProductNewsToggleHandler extends Lambda implements Function1 
         Boolean bool = (Boolean) obj;
         int companion = AlertsSettingsFragment.COMPANION;
         StateStore viewModel = this.fragment.getViewModel();
-        viewModel.eventSubject.onNext(new AlertsSettingsViewModel.UiEvent.ProductNewsToggleChanged(bool));
+        viewModel.eventSubject.accept(new AlertsSettingsViewModel.UiEvent.ProductNewsToggleChanged(bool));
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ import api2.CampaignApi;
 import push.PushTokenProperties;
 import push.PushTokenProvider;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import reminders.ReminderScheduler;
 import reminders.ReminderStore;
@@ -193,7 +193,7 @@ public final class ComponentProvider implements Factory {
         switch (this.id) {
             case 0: {
                 PageService pageService = (PageService) this.firstProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.secondProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.secondProvider.get();
                 return new TermsViewModel(pageService, cacheSettings);
             }
             case 1: {
@@ -205,7 +205,7 @@ public final class ComponentProvider implements Factory {
                 return new SyncDeps((LegalTextsRepository) this.firstProvider.get(), (AccountsApi) this.secondProvider.get());
             case 3: {
                 JourneyRepository journeyRepository = (JourneyRepository) this.firstProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.secondProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.secondProvider.get();
                 return new JourneyFavoriteChecker(journeyRepository, cacheSettings);
             }
             case 4: {
@@ -220,12 +220,12 @@ public final class ComponentProvider implements Factory {
             }
             case 6: {
                 UserProfileDataSource userProfileDataSource = (UserProfileDataSource) this.firstProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.secondProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.secondProvider.get();
                 return new ReminderDismissStore(userProfileDataSource, cacheSettings);
             }
             case 7: {
                 JourneyRepository journeyRepository = (JourneyRepository) this.firstProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.secondProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.secondProvider.get();
                 return new JourneySearchLoader(journeyRepository, cacheSettings);
             }
             case 8:
@@ -253,7 +253,7 @@ public final class ComponentProvider implements Factory {
                 return new FeatureToggles((MobileConfigRepository) this.firstProvider.get(), (AppConfig) this.secondProvider.get());
             case 15: {
                 StringEntryDao entries = (StringEntryDao) this.firstProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.secondProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.secondProvider.get();
                 return new PreferenceRepository(entries, cacheSettings);
             }
             case 16: {
@@ -279,7 +279,7 @@ public final class ComponentProvider implements Factory {
                 return new TimetableSourceFactory((TimetableSource) this.firstProvider.get(), (TimetableHolder) this.secondProvider.get());
             case 22: {
                 TimetableSource timetableSource = (TimetableSource) this.firstProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.secondProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.secondProvider.get();
                 return new TimetableTypeViewModel(timetableSource, cacheSettings);
             }
             // Id 23 from createResultPair, and every unmatched id, build a ResultPair.

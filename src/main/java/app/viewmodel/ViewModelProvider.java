@@ -46,7 +46,7 @@ import app.onboarding4.RegistrationStatusFunction;
 
 import app.payment.PaymentRepository;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import sessions.RequestRepository;
 
@@ -130,7 +130,7 @@ public final class ViewModelProvider implements Factory {
         switch (this.id) {
             case 0: {
                 RequestRepository requestRepository = (RequestRepository) this.firstProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.secondProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.secondProvider.get();
                 LegalTextsRepository legalTextsRepository = (LegalTextsRepository) this.thirdProvider.get();
                 ShowAvailabilityCheck showAvailabilityCheck = (ShowAvailabilityCheck) this.fourthProvider.get();
                 SecondaryComponentHolder secondaryComponentHolder = (SecondaryComponentHolder) this.fifthProvider.get();
@@ -138,7 +138,7 @@ public final class ViewModelProvider implements Factory {
                 return new AboutViewModel(requestRepository, cacheSettings, legalTextsRepository, showAvailabilityCheck, secondaryComponentHolder, componentHolder);
             }
             case 1: {
-                CacheSettings cacheSettings = (CacheSettings) this.firstProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.firstProvider.get();
                 SavedStopsRepository savedStopsRepository = (SavedStopsRepository) this.secondProvider.get();
                 MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) this.thirdProvider.get();
                 FeatureToggles featureToggles = (FeatureToggles) this.fourthProvider.get();
@@ -169,7 +169,7 @@ public final class ViewModelProvider implements Factory {
                 FeatureToggles featureToggles = (FeatureToggles) this.secondProvider.get();
                 WhiteLabelTexts whiteLabelTexts = (WhiteLabelTexts) this.thirdProvider.get();
                 Context context = (Context) this.fourthProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.fifthProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.fifthProvider.get();
                 DataSource dataSource = (DataSource) this.sixthProvider.get();
                 return new LanguageSettingsItemsProvider(mobileConfigRepository, featureToggles, whiteLabelTexts, context, cacheSettings, dataSource);
             }
@@ -177,7 +177,7 @@ public final class ViewModelProvider implements Factory {
             default: {
                 TicketTransferType ticketTransferType = (TicketTransferType) this.firstProvider.get();
                 TicketRepository ticketRepository = (TicketRepository) this.secondProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.thirdProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.thirdProvider.get();
                 FeatureToggles featureToggles = (FeatureToggles) this.fourthProvider.get();
                 Clock clock = (Clock) this.fifthProvider.get();
                 ComparatorFactory comparatorFactory = (ComparatorFactory) this.sixthProvider.get();

@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -120,7 +122,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
     * load does not reach the repository again.
     */
    public final void fetchLegalTexts() {
-      t9.a_2 task;
+      Completable task;
       if (this.legalTexts != null) {
          task = new ca.c_2(new BackgroundTask(2, this), 1);
       } else {
@@ -157,7 +159,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       DisposableKt.plusAssign(
          this.disposables,
          ra.c_2.e(
-            task.q(this.ioScheduler).m(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
+            task.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
          ));
    }
 
@@ -198,8 +200,8 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       ca.n_2 trackedAcceptance = new ca.n_2(
          acceptance,
          new IndexedResultDispatcher(29, new OnAcceptStarted()),
-         z9.a_2.d,
-         z9.a_2.c
+         Functions.emptyConsumer(),
+         Functions.EMPTY_ACTION
       );
       final class OnAcceptFinished extends Lambda implements Function1 {
          OnAcceptFinished() {

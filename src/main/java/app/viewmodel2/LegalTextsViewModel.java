@@ -75,8 +75,8 @@ public final class LegalTextsViewModel extends DisposableViewModel {
      */
     public final void loadLegalText(final String legalText) {
         final ha.p_2 loadLegalTextSingle = repository.fetchPage(legalText)
-                .w(ioScheduler)
-                .p(uiScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler);
         final ActionConsumer onSubscribeAction = new ActionConsumer(19, new Function1() {
             @Override
             public final Object invoke(Object obj) {

@@ -1,6 +1,6 @@
 package app.wrappers;
 
-import d1.h0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.List;
 
@@ -29,6 +29,7 @@ import t9.m_2;
 import t9.s_2;
 
 import io.reactivex.functions.Function;
+import kotlin.Pair;
 
 /**
  * Adapts a Kotlin Function1 to j_2 and checks its result against the type chosen by state. Both
@@ -70,7 +71,7 @@ public final class CastingMapper implements Function {
                 return (t9.j_2) function.invoke(obj);
             case 5:
                 int stability3 = StopDetailsFragment.stability;
-                return (wa.f_2) function.invoke(obj);
+                return (Pair) function.invoke(obj);
             case 6:
                 int stability4 = StopDetailsFragment.stability;
                 return (m_2) function.invoke(obj);
@@ -87,7 +88,7 @@ public final class CastingMapper implements Function {
                 return (t9.e_2) function.invoke(obj);
             case 10:
                 int stability8 = StopsMenuBottomSheetDialog.stability;
-                return (h0_2) function.invoke(obj);
+                return (NavDirections) function.invoke(obj);
             case 11:
                 int stability9 = StopsMenuBottomSheetDialog.stability;
                 return (StopsMenuViewModel.MenuItemType) function.invoke(obj);

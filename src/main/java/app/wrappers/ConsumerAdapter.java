@@ -8,13 +8,13 @@ import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.StopsListAdapter;
 
-import x9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Kotlin Function1 to the f_2 consumer interface. The function's return value is always
  * discarded.
  */
-public final class ConsumerAdapter implements f_2 {
+public final class ConsumerAdapter implements Consumer {
     public final int state;
     public final Function1 function;
 
@@ -29,7 +29,7 @@ public final class ConsumerAdapter implements f_2 {
      * Exceptions thrown by function propagate unchanged to the caller.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         int state = this.state;
         Function1 function = this.function;
         switch (state) {

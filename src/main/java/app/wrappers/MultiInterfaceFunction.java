@@ -1,6 +1,6 @@
 package app.wrappers;
 
-import d1.h0_2;
+import androidx.navigation.NavDirections;
 
 import java.time.Duration;
 import java.util.List;
@@ -36,6 +36,7 @@ import t9.s_2;
 
 import io.reactivex.functions.Function;
 import x9.k_2;
+import kotlin.Pair;
 
 /**
  * Wraps one Function1 so a single object can act as j_2, k_2 or o5.e_2. state picks the result
@@ -82,16 +83,16 @@ public final class MultiInterfaceFunction implements Function, k_2, o5.e_2 {
                 return (List) this.function.invoke(obj);
             case 9:
                 int stability3 = StopDetailsFragment.stability;
-                return (h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             case 10:
                 int stability4 = StopDetailsFragment.stability;
-                return (h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             case 11:
                 int stability5 = StopDetailsFragment.stability;
                 return (List) this.function.invoke(obj);
             case 12:
                 int stability6 = StopDetailsFragment.stability;
-                return (h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             case 13:
                 int stability7 = StopOptionsDialogFragment.stability;
                 return (LocalizedText) this.function.invoke(obj);
@@ -103,7 +104,7 @@ public final class MultiInterfaceFunction implements Function, k_2, o5.e_2 {
                 return (StopOptionsViewModel.UiEvent.OptionsChanged) this.function.invoke(obj);
             case 16:
                 int stability10 = StopsSearchFragment.stability;
-                return (wa.f_2) this.function.invoke(obj);
+                return (Pair) this.function.invoke(obj);
             case 17:
                 int stability11 = StopsSearchFragment.stability;
                 return (List) this.function.invoke(obj);
@@ -120,7 +121,7 @@ public final class MultiInterfaceFunction implements Function, k_2, o5.e_2 {
             case 22:
                 return (m_2) this.function.invoke(obj);
             case 23:
-                return (wa.f_2) this.function.invoke(obj);
+                return (Pair) this.function.invoke(obj);
             case 24:
                 return (List) this.function.invoke(obj);
             case 25:

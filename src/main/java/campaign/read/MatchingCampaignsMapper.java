@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a pair of campaigns and read entries. Which campaigns count as unread is decided by
@@ -26,6 +27,6 @@ public final class MatchingCampaignsMapper extends Lambda implements Function1<P
         List list2 = (List) pair.getSecond();
         // The first pair element holds the campaigns. The predicate is built over the second
         // element, the read entries.
-        return a3.r_2.K(pb.r_2.e0(pb.r_2.X(xa.u_2.a0(list), new ReadCampaignContainsCheck(list2))));
+        return a3.r_2.K(pb.r_2.e0(pb.r_2.X(CollectionsKt.asSequence(list), new ReadCampaignContainsCheck(list2))));
     }
 }

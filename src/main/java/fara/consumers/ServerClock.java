@@ -20,7 +20,7 @@ import errors.RxSchedulers;
 import logging2.AppLogger;
 import logging2.LoggerFactory2;
 import reactive.CacheResult;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import tuples.UnitValue;
 
 /**
@@ -35,13 +35,13 @@ public final class ServerClock extends Clock {
     public final DateTimeFormatter loggerFormatter;
     public ServerTimeEntity lastSync;
     public final TimeSource timeSource;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
     public final Observable<ServerTimeEntity> serverTimes;
 
     public ServerClock(ServerTimeSource dataSource, 
                       Clock baseClock, 
                       TimeSource timeSource, 
-                      CacheSettings scheduler, 
+                      Scheduler scheduler, 
                       long serverClientDiffMillis, 
                       Observable<ServerTimeEntity> serverTimes) {
         this.dataSource = dataSource;

@@ -42,6 +42,11 @@ import util.LazyFactory;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * State for the profile screen, held in processors that the view observes. The two loaded flags
@@ -75,7 +80,7 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final ta.a_2<Boolean> isPremiumMember;
     public final ta.a_2<BestPriceStatus> bestPriceStatus;
     public final ta.a_2 defaultPaymentMethod;
-    public final t8.b_2<String> receiptEmailInput;
+    public final BehaviorRelay<String> receiptEmailInput;
     public final ga.f0_2 receiptEmailFlow;
     public final ta.a_2 receiptEmail;
     public final ta.a_2 receiptEmailSaved;
@@ -89,7 +94,7 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final PublishSubject refreshEvent;
     public LoggedInContent loggedInContent;
     public final wa.i_2 navigationStyle;
-    public final w9.b_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     public ProfileViewModel(
         Scheduler cacheSettings,
@@ -131,7 +136,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.isPremiumMember = ta.a_2.R(bool);
         this.bestPriceStatus = new ta.a_2<>();
         this.defaultPaymentMethod = new ta.a_2<>();
-        this.receiptEmailInput = new t8.b_2<>();
+        this.receiptEmailInput = BehaviorRelay.create();
         this.receiptEmailFlow = new ga.f0_2<>(receiptEmailInput);
         this.receiptEmail = new ta.a_2<>();
         this.receiptEmailSaved = new ta.a_2<>();
@@ -150,7 +155,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         // NavigationStyleLoader reads the navigation style from the mobile config repository when
         // it is invoked, not here.
         this.navigationStyle = LazyFactory.lazy(new NavigationStyleLoader(mobileConfigRepository));
-        this.compositeDisposable = new w9.b_2();
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     /**
@@ -244,7 +249,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
         ReceiptEmailSetter emailSetter = new ReceiptEmailSetter();
 
-        z9.a_2.i_2 scheduler = z9.a_2.d;
+        Consumer scheduler = Functions.emptyConsumer();
 
         final class ReceiptEmailSaver extends Lambda implements Function1
         {
@@ -297,7 +302,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
         ListenerDispatcher transform2 = new ListenerDispatcher(10, handleSuccess);
 
-        z9.a_2.h_2 oNextCallback = z9.a_2.c;
+        Action oNextCallback = Functions.EMPTY_ACTION;
         ca.n_2 oWrappedEmitter = new ca.n_2(
             oSubscribe,
             transform2, scheduler, oNextCallback

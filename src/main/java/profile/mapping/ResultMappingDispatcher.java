@@ -18,6 +18,7 @@ import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileDeletionViewMode
 import no.ralmelin.travelassistant.view.ActivationRadioButtons;
 import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
 import io.reactivex.functions.Function;
+import kotlin.Pair;
 
 /**
  * Applies a wrapped function and casts its result to a type picked by index. The index must match
@@ -72,7 +73,7 @@ public final class ResultMappingDispatcher implements Function {
                 int menuInit = MenuAdapter.MenuViewHolder.$r8$clinit;
                 return (MenuAdapter.MenuItem2)function1.invoke(obj);
             case 12:
-                return (wa.f_2)function1.invoke(obj);
+                return (Pair)function1.invoke(obj);
             case 13:
                 int stopOptionsInit = StopOptionsAdapter.FavoriteViewHolder.$r8$clinit;
                 return (StopOptionsAdapter.OptionEvent.Confirm)function1.invoke(obj);

@@ -3,7 +3,7 @@ package sales.model;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import xa.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ConfirmedPayment
 {
@@ -54,7 +54,7 @@ public final class ConfirmedPayment
    */
   public final String getFirstItemId()
   {
-    return u_2.h0(this.items).getTicketId();
+    return CollectionsKt.firstOrNull(this.items).getTicketId();
   }
   
   public final boolean equals(Object other)

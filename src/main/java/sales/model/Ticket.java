@@ -213,16 +213,16 @@ public final class Ticket {
         // The ten arguments passed to Intrinsics.f are the same ten fields that hashCode
         // dereferences without a null guard. If any of them becomes nullable, its hashCode step
         // needs a guard like the other fields have.
-        Intrinsics.f(categories, "categories");
-        Intrinsics.f(productClass, "productClass");
-        Intrinsics.f(productIds, "productIds");
-        Intrinsics.f(ticketId, "ticketId");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(ticketState, "ticketState");
-        Intrinsics.f(ticketType, "ticketType");
-        Intrinsics.f(loanStatus, "loanStatus");
-        Intrinsics.f(transferStatus, "transferStatus");
-        Intrinsics.f(transactionTime, "transactionTime");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(productClass, "productClass");
+        Intrinsics.checkNotNullParameter(productIds, "productIds");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(ticketState, "ticketState");
+        Intrinsics.checkNotNullParameter(ticketType, "ticketType");
+        Intrinsics.checkNotNullParameter(loanStatus, "loanStatus");
+        Intrinsics.checkNotNullParameter(transferStatus, "transferStatus");
+        Intrinsics.checkNotNullParameter(transactionTime, "transactionTime");
         this.activationExpireTime = activationExpireTime;
         this.active = active;
         // The list is stored as given and returned as is by getCategories. A caller that later
@@ -365,34 +365,34 @@ public final class Ticket {
         if(!(other instanceof Ticket)) {
             return false;
         }
-        if(!Intrinsics.a(this.activationExpireTime, ((Ticket)other).activationExpireTime)) {
+        if(!Intrinsics.areEqual(this.activationExpireTime, ((Ticket)other).activationExpireTime)) {
             return false;
         }
         if(this.active != ((Ticket)other).active) {
             return false;
         }
-        if(!Intrinsics.a(this.categories, ((Ticket)other).categories)) {
+        if(!Intrinsics.areEqual(this.categories, ((Ticket)other).categories)) {
             return false;
         }
-        if(!Intrinsics.a(this.geography, ((Ticket)other).geography)) {
+        if(!Intrinsics.areEqual(this.geography, ((Ticket)other).geography)) {
             return false;
         }
-        if(!Intrinsics.a(this.spatialTitle, ((Ticket)other).spatialTitle)) {
+        if(!Intrinsics.areEqual(this.spatialTitle, ((Ticket)other).spatialTitle)) {
             return false;
         }
-        if(!Intrinsics.a(this.period, ((Ticket)other).period)) {
+        if(!Intrinsics.areEqual(this.period, ((Ticket)other).period)) {
             return false;
         }
-        if(!Intrinsics.a(this.price, ((Ticket)other).price)) {
+        if(!Intrinsics.areEqual(this.price, ((Ticket)other).price)) {
             return false;
         }
-        if(!Intrinsics.a(this.productClass, ((Ticket)other).productClass)) {
+        if(!Intrinsics.areEqual(this.productClass, ((Ticket)other).productClass)) {
             return false;
         }
-        if(!Intrinsics.a(this.productIds, ((Ticket)other).productIds)) {
+        if(!Intrinsics.areEqual(this.productIds, ((Ticket)other).productIds)) {
             return false;
         }
-        if(!Intrinsics.a(this.ticketBinaryData, ((Ticket)other).ticketBinaryData)) {
+        if(!Intrinsics.areEqual(this.ticketBinaryData, ((Ticket)other).ticketBinaryData)) {
             return false;
         }
         // ticketEncryption is compared by reference, so null matches only null. Two distinct
@@ -401,10 +401,10 @@ public final class Ticket {
         if(this.ticketEncryption != ((Ticket)other).ticketEncryption) {
             return false;
         }
-        if(!Intrinsics.a(this.ticketId, ((Ticket)other).ticketId)) {
+        if(!Intrinsics.areEqual(this.ticketId, ((Ticket)other).ticketId)) {
             return false;
         }
-        if(!Intrinsics.a(this.name, ((Ticket)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((Ticket)other).name)) {
             return false;
         }
         if(this.ticketState != ((Ticket)other).ticketState) {
@@ -413,55 +413,55 @@ public final class Ticket {
         if(this.ticketType != ((Ticket)other).ticketType) {
             return false;
         }
-        if(!Intrinsics.a(this.transactionId, ((Ticket)other).transactionId)) {
+        if(!Intrinsics.areEqual(this.transactionId, ((Ticket)other).transactionId)) {
             return false;
         }
-        if(!Intrinsics.a(this.validityDuration, ((Ticket)other).validityDuration)) {
+        if(!Intrinsics.areEqual(this.validityDuration, ((Ticket)other).validityDuration)) {
             return false;
         }
-        if(!Intrinsics.a(this.ownerId, ((Ticket)other).ownerId)) {
+        if(!Intrinsics.areEqual(this.ownerId, ((Ticket)other).ownerId)) {
             return false;
         }
-        if(!Intrinsics.a(this.loanStatus, ((Ticket)other).loanStatus)) {
+        if(!Intrinsics.areEqual(this.loanStatus, ((Ticket)other).loanStatus)) {
             return false;
         }
-        if(!Intrinsics.a(this.transferStatus, ((Ticket)other).transferStatus)) {
+        if(!Intrinsics.areEqual(this.transferStatus, ((Ticket)other).transferStatus)) {
             return false;
         }
-        if(!Intrinsics.a(this.transactionTime, ((Ticket)other).transactionTime)) {
+        if(!Intrinsics.areEqual(this.transactionTime, ((Ticket)other).transactionTime)) {
             return false;
         }
-        if(!Intrinsics.a(this.activationTime, ((Ticket)other).activationTime)) {
+        if(!Intrinsics.areEqual(this.activationTime, ((Ticket)other).activationTime)) {
             return false;
         }
-        if(!Intrinsics.a(this.validFrom, ((Ticket)other).validFrom)) {
+        if(!Intrinsics.areEqual(this.validFrom, ((Ticket)other).validFrom)) {
             return false;
         }
-        if(!Intrinsics.a(this.validTo, ((Ticket)other).validTo)) {
+        if(!Intrinsics.areEqual(this.validTo, ((Ticket)other).validTo)) {
             return false;
         }
-        if(!Intrinsics.a(this.archiveTime, ((Ticket)other).archiveTime)) {
+        if(!Intrinsics.areEqual(this.archiveTime, ((Ticket)other).archiveTime)) {
             return false;
         }
         if(this.cancellable != ((Ticket)other).cancellable) {
             return false;
         }
-        if(!Intrinsics.a(this.cancellationExpireTime, ((Ticket)other).cancellationExpireTime)) {
+        if(!Intrinsics.areEqual(this.cancellationExpireTime, ((Ticket)other).cancellationExpireTime)) {
             return false;
         }
-        if(!Intrinsics.a(this.route, ((Ticket)other).route)) {
+        if(!Intrinsics.areEqual(this.route, ((Ticket)other).route)) {
             return false;
         }
-        if(!Intrinsics.a(this.lastOperationValidityDate, ((Ticket)other).lastOperationValidityDate)) {
+        if(!Intrinsics.areEqual(this.lastOperationValidityDate, ((Ticket)other).lastOperationValidityDate)) {
             return false;
         }
         if(this.fromRebuy != ((Ticket)other).fromRebuy) {
             return false;
         }
-        if(!Intrinsics.a(this.extensions, ((Ticket)other).extensions)) {
+        if(!Intrinsics.areEqual(this.extensions, ((Ticket)other).extensions)) {
             return false;
         }
-        if(!Intrinsics.a(this.mtbExpireTime, ((Ticket)other).mtbExpireTime)) {
+        if(!Intrinsics.areEqual(this.mtbExpireTime, ((Ticket)other).mtbExpireTime)) {
             return false;
         }
         if(this.punch != ((Ticket)other).punch) {
@@ -473,40 +473,40 @@ public final class Ticket {
         if(this.totalPunches != ((Ticket)other).totalPunches) {
             return false;
         }
-        if(!Intrinsics.a(this.latestEndOfValidity, ((Ticket)other).latestEndOfValidity)) {
+        if(!Intrinsics.areEqual(this.latestEndOfValidity, ((Ticket)other).latestEndOfValidity)) {
             return false;
         }
-        if(!Intrinsics.a(this.latestStartOfValidity, ((Ticket)other).latestStartOfValidity)) {
+        if(!Intrinsics.areEqual(this.latestStartOfValidity, ((Ticket)other).latestStartOfValidity)) {
             return false;
         }
-        if(!Intrinsics.a(this.earliestStartOfValidity, ((Ticket)other).earliestStartOfValidity)) {
+        if(!Intrinsics.areEqual(this.earliestStartOfValidity, ((Ticket)other).earliestStartOfValidity)) {
             return false;
         }
-        if(!Intrinsics.a(this.activationDuration, ((Ticket)other).activationDuration)) {
+        if(!Intrinsics.areEqual(this.activationDuration, ((Ticket)other).activationDuration)) {
             return false;
         }
-        if(!Intrinsics.a(this.suspensionExpire, ((Ticket)other).suspensionExpire)) {
+        if(!Intrinsics.areEqual(this.suspensionExpire, ((Ticket)other).suspensionExpire)) {
             return false;
         }
-        if(!Intrinsics.a(this.startOfActivationPeriod, ((Ticket)other).startOfActivationPeriod)) {
+        if(!Intrinsics.areEqual(this.startOfActivationPeriod, ((Ticket)other).startOfActivationPeriod)) {
             return false;
         }
-        if(!Intrinsics.a(this.endOfActivationPeriod, ((Ticket)other).endOfActivationPeriod)) {
+        if(!Intrinsics.areEqual(this.endOfActivationPeriod, ((Ticket)other).endOfActivationPeriod)) {
             return false;
         }
-        if(!Intrinsics.a(this.lastOperationActivationDate, ((Ticket)other).lastOperationActivationDate)) {
+        if(!Intrinsics.areEqual(this.lastOperationActivationDate, ((Ticket)other).lastOperationActivationDate)) {
             return false;
         }
-        if(!Intrinsics.a(this.schoolTicket, ((Ticket)other).schoolTicket)) {
+        if(!Intrinsics.areEqual(this.schoolTicket, ((Ticket)other).schoolTicket)) {
             return false;
         }
-        if(!Intrinsics.a(this.cappingDiscount, ((Ticket)other).cappingDiscount)) {
+        if(!Intrinsics.areEqual(this.cappingDiscount, ((Ticket)other).cappingDiscount)) {
             return false;
         }
-        if(!Intrinsics.a(this.rebuyAllowed, ((Ticket)other).rebuyAllowed)) {
+        if(!Intrinsics.areEqual(this.rebuyAllowed, ((Ticket)other).rebuyAllowed)) {
             return false;
         }
-        if(!Intrinsics.a(this.printableId, ((Ticket)other).printableId)) {
+        if(!Intrinsics.areEqual(this.printableId, ((Ticket)other).printableId)) {
             return false;
         }
         // This is the last field in the chain. Its comparison decides the result once all earlier

@@ -12,13 +12,14 @@ import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 import no.ralmelin.travelassistant.introduction.IntroductionActivity;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves many screens. The index picks which class is initialised before the event is
  * handed on. Every branch passes p1 unchanged to the same callback, so the index never alters what
  * the callback receives.
  */
-public final class IndexedClickForwarder implements x9.f_2 {
+public final class IndexedClickForwarder implements Consumer {
     /**
      * Fixed at construction. It only selects a branch and is never passed on.
      */
@@ -32,7 +33,7 @@ public final class IndexedClickForwarder implements x9.f_2 {
 
     // Each case reads a static field of the owning class before forwarding, which triggers that class's initialisation.
     @Override
-    public final void d(Object p1) {
+    public final void accept(Object p1) {
         int index = this.index;
         Function1 callback = this.callback;
         // Several indices share one class: 1–2, 6–7, 8–9, 10–11, 13–14, 21–23 and 25–28.

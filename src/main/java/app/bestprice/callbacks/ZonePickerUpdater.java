@@ -11,6 +11,7 @@ import no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Fills the zone picker from a (zones, index) pair; names keep list order, so picker value n shows
@@ -26,9 +27,9 @@ public final class ZonePickerUpdater extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        wa.f_2 pair = (wa.f_2) obj;
-        final List<? extends BestPriceZone> zones = (List) pair.h;
-        int intValue = ((Number) pair.i).intValue();
+        Pair pair = (Pair) obj;
+        final List<? extends BestPriceZone> zones = (List) pair.getFirst();
+        int intValue = ((Number) pair.getSecond()).intValue();
         BottomSheetSelectionFragmentBinding bottomSheetSelectionFragmentBinding = (BottomSheetSelectionFragmentBinding) this.fragment.getBinding();
         final ArrayList array = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(zones, 10));
         for (BestPriceZone bestPriceZone : zones) {

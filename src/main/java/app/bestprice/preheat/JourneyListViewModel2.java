@@ -26,6 +26,9 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the journey list as a state stream. Every Action sent to actions is folded by a reducer
@@ -38,7 +41,7 @@ public final class JourneyListViewModel2 {
     public final JourneyFacade journeyRepository;
     public final JourneyProductsPreheater pageLoader;
     public final JourneyItemMapper mapper;
-    public final w9.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final ObservableDistinctUntilChanged state;
 
     public JourneyListViewModel2(JourneyFacade journeyRepository,
@@ -51,7 +54,7 @@ public final class JourneyListViewModel2 {
         this.scheduler = scheduler;
         this.logger = nj.c_2.b(JourneyListViewModel2.class);
         this.actions = PublishRelay.create();
-        this.disposables = new w9.b_2();
+        this.disposables = new CompositeDisposable();
         final Observable<Action> observable = new ga.b1_2<>(actions);
         // The reducer runs once per action, in arrival order. Async load results come back as new
         // actions, so State only ever changes here.
@@ -60,7 +63,7 @@ public final class JourneyListViewModel2 {
                 // Start needs a state whose nextParameters is set, as after InitialLoaded or
                 // NextPageLoaded. Otherwise fetchNextPage throws inside the reducer.
                 DisposableKt.plusAssign(disposables, fetchNextPage(state)
-                        .subscribe(new JourneyFragmentConsumer(6, new ActionConsumer(actions)), z9.a_2.e));
+                        .subscribe(new JourneyFragmentConsumer(6, new ActionConsumer(actions)), Functions.ON_ERROR_MISSING));
 
                 // Mask 7 keeps next, previous and journeys, so only the network state changes, to
                 // Loading.
@@ -84,7 +87,7 @@ public final class JourneyListViewModel2 {
             } else if (action instanceof Action.NextPageLoaded) {
                 final List<JourneyItem> modelList = state.journeys;
                 final Action.NextPageLoaded loaded = (Action.NextPageLoaded) action;
-                final ArrayList merged = xa.u_2.u0(loaded.journeys, modelList);
+                final ArrayList merged = CollectionsKt.plus(loaded.journeys, modelList);
                 // Mask 2 keeps only previousParameters. Next parameters come from the new page,
                 // and the network state becomes Done.
                 return State.copy(state, loaded.nextPageParameters, merged, Done.INSTANCE, 2);
@@ -97,7 +100,7 @@ public final class JourneyListViewModel2 {
                 // state stream.
                 throw new NoWhenBranchMatchedException();
             }
-        }).r();
+        }).distinctUntilChanged();
     }
 
     // Loads the page for the state's next parameters; a failure is turned into an action as well.

@@ -21,7 +21,7 @@ import app.journey.JourneyFacade;
 import app.config.FeatureToggles;
 
 import reactive.CacheResult;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import logging2.Logger;
 import logging2.LoggerFactory2;
@@ -37,10 +37,10 @@ import kotlin.jvm.functions.Function1;
 public final class JourneyProductsPreheater implements Function1<PageParameters, CacheResult> {
     public final JourneyFacade backend;
     public final FeatureToggles service;
-    public final CacheSettings cache;
+    public final Scheduler cache;
     public final Logger logger;
 
-    public JourneyProductsPreheater(JourneyFacade backend, FeatureToggles service, CacheSettings cache) {
+    public JourneyProductsPreheater(JourneyFacade backend, FeatureToggles service, Scheduler cache) {
         this.backend = backend;
         this.service = service;
         this.cache = cache;

@@ -35,7 +35,7 @@ public final class ContactFormErrorDialogLambda extends Lambda implements Functi
         // The event carries no data, so one shared instance serves every click.
         ContactFormViewModel.Event.ErrorDialogOkClicked obj = ContactFormViewModel.Event.ErrorDialogOkClicked.INSTANCE;
 
-        store.eventSubject.onNext(obj);
+        store.eventSubject.accept(obj);
 
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import androidx.navigation.NavDirections;
 
 import app.navigation.SafeNavigator;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import tuples.Unit;
 
-public final class NavigateFunction extends FunctionReferenceBase implements Function1 {
+public final class NavigateFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * A one-argument reference to SafeNavigator.navigate. The argument must implement

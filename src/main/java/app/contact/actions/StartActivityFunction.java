@@ -2,7 +2,7 @@ package app.contact.actions;
 
 import android.content.Intent;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.contact.ContactFragment;
 
 import tuples.Unit;
 
-public final class StartActivityFunction extends FunctionReferenceBase implements Function1 {
+public final class StartActivityFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The receiver is typed Object and cast only at invoke. A non-ContactFragment therefore fails

@@ -1,6 +1,6 @@
 package app.contact.actions;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import tuples.Unit;
 
 import app.legal.StateStore;
 
-public final class WebViewErrorHandler extends FunctionReferenceBase implements Function1 {
+public final class WebViewErrorHandler extends FunctionReferenceImpl implements Function1 {
 
     /**
      * A one-argument reference to ContactFormViewModel.onWebViewError. Assigning the receiver to
@@ -35,7 +35,7 @@ public final class WebViewErrorHandler extends FunctionReferenceBase implements 
         // The error text is wrapped unchanged, and a null message is passed through as null.
         ContactFormViewModel.Event.WebViewError event = new ContactFormViewModel.Event.WebViewError(str);
 
-        viewModel.eventSubject.onNext(event);
+        viewModel.eventSubject.accept(event);
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.contact.actions;
 
 import android.webkit.WebView;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.contact.ContactWebView;
 
 import tuples.Unit;
 
-public final class WebViewLoadUrlFunction extends FunctionReferenceBase implements Function1 {
+public final class WebViewLoadUrlFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * A one-argument reference to ContactWebView.loadUrl. The call goes straight to

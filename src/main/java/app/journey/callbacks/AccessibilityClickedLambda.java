@@ -26,7 +26,7 @@ public final class AccessibilityClickedLambda extends Lambda implements Function
         // The argument must be a String or null. Any other type fails this cast with
         // ClassCastException.
         JourneyDetailsViewModel.UiEvent.AccessibilityClicked it = new JourneyDetailsViewModel.UiEvent.AccessibilityClicked((String) p0);
-        stateStore.eventSubject.onNext(it);
+        stateStore.eventSubject.accept(it);
         return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import app.ticketing.ui.BookingConfirmationDialog;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.usecase.BookingUseCase;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tuples.Unit;
 
 /**
  * Bound reference to the purchase fragment's dialog-event handling; the receiver must be a
  * JourneyPurchaseFragment or the cast in invoke throws.
  */
-public final class BookingConfirmationEventHandler extends FunctionReferenceBase implements Function1 {
+public final class BookingConfirmationEventHandler extends FunctionReferenceImpl implements Function1 {
     public BookingConfirmationEventHandler(Object receiver) {
         super(1, receiver, JourneyPurchaseFragment.class, "handleBookingConfirmationDialogEvents", "handleBookingConfirmationDialogEvents(Lno/ralmelin/travelassistant/ticketing/BookingConfirmationDialog$Event;)V", 0);
     }

@@ -39,6 +39,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Bottom sheet for picking a journey date and time, and whether that time is a departure or an
@@ -100,12 +104,12 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         Observable dates = new ga.d0_2<>(callable).K(sa.a_2.b).B(v9.a_2.a()).G(datepicker.createDates(3));
         DatesSetAction setAction = new DatesSetAction(datePicker);
         ViewCallbackDispatcher dispatcher = new ViewCallbackDispatcher(9, setAction);
-        z9.a_2.n_2 e = z9.a_2.e;
-        z9.a_2.h_2 c = z9.a_2.c;
-        ba.l_2 datesSubscription = dates.H(dispatcher, e, c);
+        Consumer e = Functions.ON_ERROR_MISSING;
+        Action c = Functions.EMPTY_ACTION;
+        ba.l_2 datesSubscription = dates.subscribe(dispatcher, e, c);
         // Both subscriptions in Q() go to destroyDisposables, so they outlive the view and end
         // with the fragment.
-        w9.b_2 disposables = this.destroyDisposables;
+        CompositeDisposable disposables = this.destroyDisposables;
         DisposableKt.plusAssign(disposables, datesSubscription);
         // Every time selection overwrites both pickers and the departure/arrival toggle, including
         // any edit the user has not confirmed.
@@ -154,17 +158,17 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         BottomSheetTimeFragmentBinding binding = this.getBinding();
         String paneTitle = this.u(R.string.journey_list_timePicker_accessibility_paneTitle);
         androidx.core.view.f_2.n(binding.rootView, paneTitle);
-        z9.a_2.n_2 e = z9.a_2.e;
-        z9.a_2.h_2 c = z9.a_2.c;
+        Consumer e = Functions.ON_ERROR_MISSING;
+        Action c = Functions.EMPTY_ACTION;
         // Close clicks, combined with the title's end-icon source, go to ContinueHandler.
         ba.l_2 closeSubscription = RxView.clicks((BrandedButton) this.getSheetBinding().closeButton)
                 .A(((IndicatorTextView) this.getSheetBinding().title).getIconEndOwner())
                 .H(new IndexedResultDispatcher(4, new ContinueHandler(this)), e, c);
         // Subscriptions made here use destroyViewDisposables, so they end with the view.
-        w9.b_2 disposables = this.destroyViewDisposables;
+        CompositeDisposable disposables = this.destroyViewDisposables;
         DisposableKt.plusAssign(disposables, closeSubscription);
         Observable confirmClicks = RxView.clicks((BrandedButton) this.getSheetBinding().confirmButton);
-        DisposableKt.plusAssign(disposables, confirmClicks.H(new TaggedFunctionDispatcher(27, new DateTimePickedHandler(this)), e, c));
+        DisposableKt.plusAssign(disposables, confirmClicks.subscribe(new TaggedFunctionDispatcher(27, new DateTimePickedHandler(this)), e, c));
     }
 
     /**

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Never returns null. When the owner does not supply creation extras, the fixed fallback is
@@ -19,10 +20,10 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.t0_2 owner = ((ViewModelStoreOwner) this.lazy.getValue());
-        androidx.lifecycle.i_2 factoryOwner;
-        if (owner instanceof androidx.lifecycle.i_2) {
-            factoryOwner = (androidx.lifecycle.i_2) owner;
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
@@ -30,7 +31,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
         // Falls back to empty creation extras when the owner provides none
         Object extras;
         if (factoryOwner != null) {
-            extras = factoryOwner.e();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
             extras = b1.a_2.a_3.b;
         }

@@ -29,7 +29,7 @@ public final class ErrorDismissHandler extends Lambda implements Function0 {
             int ignored = JourneyListFragment.INITIAL_INDEX;
             StateStore viewModel = fragment.getViewModel();
             Event.ErrorDismissed dismissed = Event.ErrorDismissed.INSTANCE;
-            viewModel.eventSubject.onNext(dismissed);
+            viewModel.eventSubject.accept(dismissed);
         }
         return Unit.INSTANCE;
     }

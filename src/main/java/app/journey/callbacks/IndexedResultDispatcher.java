@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import app.legal2.PrivacyAcceptanceFragment;
 import app.legal2.TermsAcceptanceFragment;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves several result sites, told apart by index. Every index forwards the value
  * unchanged to the same callback.
  */
-public final class IndexedResultDispatcher implements x9.f_2 {
+public final class IndexedResultDispatcher implements Consumer {
     public final Function1 callback;
     public final int index;
 
@@ -26,7 +27,7 @@ public final class IndexedResultDispatcher implements x9.f_2 {
      * The value is passed on as is, including null.
      */
     @Override
-    public void d(Object it) {
+    public void accept(Object it) {
         switch (this.index) {
             case 0:
                 int i = PickFromMapFragment.DEFAULT_INDEX;

@@ -24,7 +24,7 @@ public final class InteractionConfirmSignalHandler extends Lambda implements Fun
     public final Object invoke(Object value) {
         String it = (String) value;
         int defaultIndex = JourneyPurchaseFragment.DEFAULT_INDEX;
-        this.fragment.getInteractionConfirmViewModel().eventSubject.onNext(InteractionConfirmViewModel.Event.Idle.instance);
+        this.fragment.getInteractionConfirmViewModel().eventSubject.accept(InteractionConfirmViewModel.Event.Idle.instance);
         return Unit.INSTANCE;
     }
 }

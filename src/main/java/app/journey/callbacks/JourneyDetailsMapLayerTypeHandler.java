@@ -27,7 +27,7 @@ public final class JourneyDetailsMapLayerTypeHandler extends Lambda implements F
         MapLayerType mapLayerType = (MapLayerType) value;
         int zero = JourneyDetailsFragment.ZERO;
         StateStore viewModel = this.fragment.getJourneyDetailsViewModel();
-        viewModel.eventSubject.onNext(new JourneyDetailsViewModel.UiEvent.MapLayerTypeSelected(mapLayerType));
+        viewModel.eventSubject.accept(new JourneyDetailsViewModel.UiEvent.MapLayerTypeSelected(mapLayerType));
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,13 @@ import no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same shape as JourneyFragmentConsumer, but with a different mapping from kind to class. Each
  * branch forwards p to the callback exactly once.
  */
-public final class JourneyFragmentCallback implements x9.f_2 {
+public final class JourneyFragmentCallback implements Consumer {
     public final int kind;
     public final Function1 callback;
 
@@ -31,7 +32,7 @@ public final class JourneyFragmentCallback implements x9.f_2 {
      * caught.
      */
     @Override
-    public final void d(Object p) {
+    public final void accept(Object p) {
         // The unused static reads force the owning class to be initialized.
         switch (this.kind) {
             // Kinds 0 to 6 touch JourneyDetailsFragment. This starts initialization only while

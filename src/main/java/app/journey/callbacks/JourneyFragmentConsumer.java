@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes a value on to one callback. The kind only decides which fragment class is initialized
  * first. Every branch, including default, invokes the same callback once with p and returns
  * nothing.
  */
-public final class JourneyFragmentConsumer implements x9.f_2 {
+public final class JourneyFragmentConsumer implements Consumer {
     public final int kind;
     public final Function1 callback;
 
@@ -29,7 +30,7 @@ public final class JourneyFragmentConsumer implements x9.f_2 {
      * unchanged; nothing is caught here.
      */
     @Override
-    public final void d(Object p) {
+    public final void accept(Object p) {
         // The unused static reads force the owning class to be initialized.
         switch (this.kind) {
             // Kinds 0 to 13 touch JourneySearchFragment. The read only starts initialization while

@@ -8,12 +8,13 @@ import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same shape as JourneyFragmentCallback, but with its own mapping from kind to class. Each branch
  * forwards p to the callback exactly once.
  */
-public final class JourneyFragmentListener implements x9.f_2 {
+public final class JourneyFragmentListener implements Consumer {
     public final int kind;
     public final Function1 callback;
 
@@ -30,7 +31,7 @@ public final class JourneyFragmentListener implements x9.f_2 {
      * Exceptions from the callback or from a static initializer reach the caller; none are caught.
      */
     @Override
-    public final void d(Object p) {
+    public final void accept(Object p) {
         // The unused static reads force the owning class to be initialized.
         switch (this.kind) {
             // Kinds 0 to 4 touch JourneyDetailsFragment. This starts initialization only while

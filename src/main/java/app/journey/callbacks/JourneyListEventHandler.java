@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.viewmodel.Event;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tuples.Unit;
 
 /**
  * Bound reference to JourneyListViewModel.onEvent: each call forwards the Event to the view model
  * given at construction and returns Unit.
  */
-public final class JourneyListEventHandler extends FunctionReferenceBase implements Function1 {
+public final class JourneyListEventHandler extends FunctionReferenceImpl implements Function1 {
     public JourneyListEventHandler(JourneyListViewModel journeyListViewModel) {
         super(1, journeyListViewModel, JourneyListViewModel.class, "onEvent", "onEvent(Lno/ralmelin/travelassistant/journey/viewmodel/Event;)V", 0);
     }

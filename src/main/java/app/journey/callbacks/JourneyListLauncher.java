@@ -6,6 +6,7 @@ import app.journey3.ShowDialogAction;
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.Completable;
 
 public final class JourneyListLauncher extends Lambda implements Function1 {
     public final JourneyListFragment fragment;
@@ -24,6 +25,6 @@ public final class JourneyListLauncher extends Lambda implements Function1 {
         input = (Unit) input;
         DateTimeFragment dateTimeFragment = new DateTimeFragment();
         androidx.fragment.app.e0_2 fragmentManager = this.fragment.p();
-        return t9.a_2.j(new ShowDialogAction(dateTimeFragment, fragmentManager));
+        return Completable.fromAction(new ShowDialogAction(dateTimeFragment, fragmentManager));
     }
 }

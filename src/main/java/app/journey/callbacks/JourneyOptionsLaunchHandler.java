@@ -3,7 +3,7 @@ package app.journey.callbacks;
 import app.journey3.FragmentShowAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import t9.a_2;
+import io.reactivex.Completable;
 
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment;
@@ -20,6 +20,6 @@ public final class JourneyOptionsLaunchHandler extends Lambda implements Functio
     public final Object invoke(Object o) {
         // The argument is ignored. Each call builds a fresh JourneyOptionsDialogFragment and hands
         // it, with the fragment's p() value, to a_2.j.
-        return a_2.j(new FragmentShowAction(new JourneyOptionsDialogFragment(), this.fragment.p()));
+        return Completable.fromAction(new FragmentShowAction(new JourneyOptionsDialogFragment(), this.fragment.p()));
     }
 }

@@ -28,7 +28,7 @@ public final class JourneySearchFocusHandler extends Lambda implements Function1
         int initialIndex = JourneySearchFragment.INITIAL_INDEX;
         StateStore viewModel = this.fragment.getJourneySearchViewModel();
         JourneySearchViewModel.Event.FocusChanged focusChanged = new JourneySearchViewModel.Event.FocusChanged(journeyEndpoint);
-        viewModel.eventSubject.onNext(focusChanged);
+        viewModel.eventSubject.accept(focusChanged);
         return Unit.INSTANCE;
     }
 }

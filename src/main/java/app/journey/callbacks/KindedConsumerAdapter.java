@@ -7,9 +7,10 @@ import no.ralmelin.travelassistant.journey.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyOptionsWalkingSpeedsDialogFragment;
 import no.ralmelin.travelassistant.journey.itinerary.ItineraryEventSource;
+import io.reactivex.functions.Consumer;
 
 /** Wraps a Kotlin function as a consumer; {@code kind} selects the call site. */
-public final class KindedConsumerAdapter implements x9.f_2 {
+public final class KindedConsumerAdapter implements Consumer {
     public final int kind;
     public final Function1 function;
 
@@ -28,7 +29,7 @@ public final class KindedConsumerAdapter implements x9.f_2 {
      * applied, and exceptions from the function reach the caller uncaught.
      */
     @Override
-    public final void d(Object input) {
+    public final void accept(Object input) {
         // Kinds 0 and 1 read no field and kind 2 reads ItineraryEventSource. Kinds 3 to 16 read
         // JourneyDetailsFragment, 17 to 24 read JourneyListFragment, 25 to 27 read
         // JourneyOptionsDialogFragment, and 28 reads JourneyOptionsWalkingSpeedsDialogFragment.

@@ -19,6 +19,8 @@ import no.ralmelin.travelassistant.journey.itinerary.NavigationQuerySource;
 import no.ralmelin.travelassistant.journey.itinerary.SegmentClickSource;
 import no.ralmelin.travelassistant.journey.itinerary.StopSelectionSource;
 import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
+import kotlin.Pair;
 
 /** Wraps a Kotlin function as a mapper; {@code kind} selects the call site and its result type. */
 public final class KindedFunctionMapper implements Function {
@@ -68,7 +70,7 @@ public final class KindedFunctionMapper implements Function {
             }
             case 5: {
                 int companion = JourneyDetailsFragment.COMPANION;
-                return (d1.h0_2) function.invoke(input);
+                return (NavDirections) function.invoke(input);
             }
             case 6: {
                 int companion = JourneyDetailsFragment.COMPANION;
@@ -98,7 +100,7 @@ public final class KindedFunctionMapper implements Function {
             }
             case 13: {
                 int companion = JourneyPurchaseFragment.COMPANION;
-                return (d1.h0_2) function.invoke(input);
+                return (NavDirections) function.invoke(input);
             }
             case 14: {
                 int companion = JourneyPurchaseFragment.COMPANION;
@@ -109,9 +111,9 @@ public final class KindedFunctionMapper implements Function {
                 return (t9.m_2) function.invoke(input);
             }
             case 16:
-                return (wa.f_2) function.invoke(input);
+                return (Pair) function.invoke(input);
             case 17:
-                return (wa.f_2) function.invoke(input);
+                return (Pair) function.invoke(input);
             case 18: {
                 int companion = JourneySearchFragment.COMPANION;
                 return (t9.j_2) function.invoke(input);
@@ -134,7 +136,7 @@ public final class KindedFunctionMapper implements Function {
             }
             case 23: {
                 int companion = JourneySearchFragment.COMPANION;
-                return (wa.f_2) function.invoke(input);
+                return (Pair) function.invoke(input);
             }
             case 24: {
                 int companion = JourneySearchFragment.COMPANION;

@@ -27,7 +27,7 @@ public final class MapPinClickedLambda extends Lambda implements Function1 {
         // MapPinClicked is a singleton, so every click emits the same instance whatever the input
         // was.
         PickFromMapViewModel.Event.MapPinClicked clicked = PickFromMapViewModel.Event.MapPinClicked.INSTANCE;
-        stateStore.eventSubject.onNext(clicked);
+        stateStore.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class MarkerClickListener implements DialogInterface.OnClickListene
                 StateStore viewModel = mapFragment.getJourneySearchViewModel();
                 Stop stop = selection.stops.get(which);
                 JourneySearchViewModel.Event.MapMarkerClicked event = new JourneySearchViewModel.Event.MapMarkerClicked(stop);
-                viewModel.eventSubject.onNext(event);
+                viewModel.eventSubject.accept(event);
             }
         }
     }

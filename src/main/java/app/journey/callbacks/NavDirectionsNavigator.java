@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import app.navigation.SafeNavigator;
 import navigation.NavDirections;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tuples.Unit;
 
 /**
  * Bound reference to SafeNavigator.navigate: each call hands the NavDirections to the navigator
  * given at construction and returns Unit.
  */
-public final class NavDirectionsNavigator extends FunctionReferenceBase implements Function1 {
+public final class NavDirectionsNavigator extends FunctionReferenceImpl implements Function1 {
     public NavDirectionsNavigator(SafeNavigator safeNavigator) {
         super(1, safeNavigator, SafeNavigator.class, "navigate", "navigate(Landroidx/navigation/NavDirections;)V", 0);
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.navigation.SafeNavigator;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import androidx.navigation.NavDirections;
 
 /**
  * Function reference to SafeNavigator.navigate. An argument of any other type makes the cast
@@ -17,7 +18,7 @@ public final class NavigateFunctionRef extends FunctionReferenceImpl implements 
 
       @Override
       public final Object invoke(Object directionsArg) {
-         d1.h0_2 directions = (d1.h0_2) directionsArg;
+         NavDirections directions = (NavDirections) directionsArg;
          ((SafeNavigator) this.i).navigate(directions);
          return Unit.INSTANCE;
       }

@@ -30,7 +30,7 @@ public final class PaymentConfirmTokenHandler extends Lambda implements Function
         // An event with null content sends nothing; non-null content that is not a String fails
         // the cast with ClassCastException.
         if (content != null) {
-            viewModel.eventSubject.onNext(new InteractionConfirmViewModel.Event.StartInteraction((String) content));
+            viewModel.eventSubject.accept(new InteractionConfirmViewModel.Event.StartInteraction((String) content));
         }
         return Unit.INSTANCE;
     }

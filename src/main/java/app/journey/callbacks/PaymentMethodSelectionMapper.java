@@ -28,7 +28,7 @@ implements Function1<Pair<? extends ExtensionsBottomSheet, ? extends BuyTicketEx
         BuyTicketExtensionsDialogState dialogState = pair.getSecond();
         // The dialog state reaches priceSelections before stateUpdates is wrapped through
         // ConstantStateMapper and handed to extensionChoices.
-        extensionsBottomSheet.priceSelections.d(dialogState);
+        extensionsBottomSheet.priceSelections.accept(dialogState);
         TypedFunctionAdapter typedFunctionAdapter = new TypedFunctionAdapter(1, ConstantStateMapper.INSTANCE);
         ga.h_2 stateUpdates = extensionsBottomSheet.stateUpdates;
         ObservableMap mapped = new ObservableMap<>(stateUpdates, typedFunctionAdapter);

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import app.stop.MapLayerType;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tuples.Unit;
 
 /**
  * Bound reference to PickFromMapViewModel.onMapLayerTypeSelected; invoke emits that view model's
  * event directly on its event subject.
  */
-public final class PickFromMapLayerHandler extends FunctionReferenceBase implements Function1 {
+public final class PickFromMapLayerHandler extends FunctionReferenceImpl implements Function1 {
     public PickFromMapLayerHandler(PickFromMapViewModel pickFromMapViewModel) {
         super(1, pickFromMapViewModel, PickFromMapViewModel.class, "onMapLayerTypeSelected", "onMapLayerTypeSelected(Lno/ralmelin/travelassistant/stops/model/MapLayerType;)V", 0);
     }
@@ -23,7 +23,7 @@ public final class PickFromMapLayerHandler extends FunctionReferenceBase impleme
         PickFromMapViewModel pickFromMapViewModel = (PickFromMapViewModel) this.receiver;
         // Called only to throw NullPointerException early when the receiver is null.
         pickFromMapViewModel.getClass();
-        pickFromMapViewModel.eventSubject.onNext(new PickFromMapViewModel.Event.MapLayerTypeSelected(mapLayerType));
+        pickFromMapViewModel.eventSubject.accept(new PickFromMapViewModel.Event.MapLayerTypeSelected(mapLayerType));
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Fills the number picker with one formatted label per duration, in list order, and selects the
@@ -29,11 +30,11 @@ public final class ReminderTimeUpdater extends Lambda implements Function1 {
 
       @Override
       public final Object invoke(Object pairArg) {
-         wa.f_2 pair = (wa.f_2) pairArg;
-         List durations = (List) pair.h;
+         Pair pair = (Pair) pairArg;
+         List durations = (List) pair.getFirst();
          // selected is a position in durations. For example, with durations of 5, 10 and 15
          // minutes, a value of 1 shows the 10-minute label.
-         int selected = ((Number) pair.i).intValue();
+         int selected = ((Number) pair.getSecond()).intValue();
          ValreRioTimeSelectionDialogFragment host = this.fragment;
          NumberPickerBinding binding = (NumberPickerBinding) host.getBinding();
          Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(durations, 10));

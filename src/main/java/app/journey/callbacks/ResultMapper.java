@@ -18,6 +18,7 @@ import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 import reactive.DialogEvent;
 import reactive.ScreenEvent;
 import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
 
 /**
  * One class serves many map steps. type picks which cast is applied to function's result, so each
@@ -103,11 +104,11 @@ public final class ResultMapper implements Function {
             }
             case 14: {
                 int ignored = JourneyListFragment.INITIAL_INDEX;
-                return (d1.h0_2) map.invoke(data);
+                return (NavDirections) map.invoke(data);
             }
             case 15: {
                 int ignored = JourneyListFragment.INITIAL_INDEX;
-                return (d1.h0_2) map.invoke(data);
+                return (NavDirections) map.invoke(data);
             }
             case 16: {
                 int ignored = JourneyOptionsDialogFragment.DEFAULT_FLAG;

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.PickFromMapFragment;
-import x9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Kotlin Function1 to the f_2 interface. classId picks a switch branch, but every branch
  * ends by passing obj to function unchanged.
  */
-public final class TaggedFunctionDispatcher implements f_2 {
+public final class TaggedFunctionDispatcher implements Consumer {
     public final int classId;
     public final Function1 function;
 
@@ -25,7 +25,7 @@ public final class TaggedFunctionDispatcher implements f_2 {
     }
 
     @Override // x9.f_2
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // Ids 0–3 touch JourneyPurchaseFragment, 4–18 JourneySearchFragment, 19–26
         // PickFromMapFragment and 27 DateTimeFragment. Each then invokes the function with the
         // same obj. Keep the ranges in line with whoever builds these instances.

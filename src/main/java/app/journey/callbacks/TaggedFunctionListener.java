@@ -1,9 +1,9 @@
 package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import x9.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class TaggedFunctionListener implements f_2 {
+public final class TaggedFunctionListener implements Consumer {
    public final Function1 function;
    public final int tag;
 
@@ -14,7 +14,7 @@ public final class TaggedFunctionListener implements f_2 {
 
    // Every tag forwards the value to the wrapped function unchanged.
    @Override
-   public final void d(Object o) {
+   public final void accept(Object o) {
       // The wrapped function's return value is discarded, because d returns void.
       this.function.invoke(o);
    }

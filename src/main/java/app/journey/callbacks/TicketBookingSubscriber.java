@@ -27,7 +27,7 @@ public final class TicketBookingSubscriber extends Lambda implements Function1 {
         PeriodPopup first = (PeriodPopup) pair.first;
         BuyTicketPeriodsDialogState second = (BuyTicketPeriodsDialogState) pair.second;
         // The state is emitted before the relay is attached; the result of attach is returned.
-        first.periodSubject.onNext(second);
+        first.periodSubject.accept(second);
         TicketMapperFunction mapper = new TicketMapperFunction(7, ValidityStateMapper.INSTANCE);
         ObservableFilter filter = new ObservableFilter(first.periodsFlow, mapper);
         return first.periodRelay.attach(filter);

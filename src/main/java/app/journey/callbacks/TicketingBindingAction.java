@@ -8,6 +8,7 @@ import app.ticketing.ui.TypedMapFunction;
 import app.ticketing.ui.UnitToAction;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Pair;
 
 public final class TicketingBindingAction extends Lambda implements Function1 {
     public static final TicketingBindingAction INSTANCE = new TicketingBindingAction();
@@ -22,9 +23,9 @@ public final class TicketingBindingAction extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object input) {
-        wa.f_2 pair = (wa.f_2) input;
-        TicketTypePopupView ticketTypePopupView = (TicketTypePopupView) pair.h;
-        BuyTicketProductClassDialogState last = (BuyTicketProductClassDialogState) pair.i;
+        Pair pair = (Pair) input;
+        TicketTypePopupView ticketTypePopupView = (TicketTypePopupView) pair.getFirst();
+        BuyTicketProductClassDialogState last = (BuyTicketProductClassDialogState) pair.getSecond();
 
         ticketTypePopupView.itemsRelay.accept(last);
         TypedMapFunction mapper = new TypedMapFunction(8, UnitToAction.Instance);

@@ -8,6 +8,7 @@ import no.ralmelin.travelassistant.ticketing.CategoryPickerDialog;
 import no.ralmelin.travelassistant.ticketing.ExtensionsEmptyAction;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Pair;
 
 public final class TicketingPaymentObserver extends Lambda implements Function1 {
     public static final TicketingPaymentObserver INSTANCE = new TicketingPaymentObserver();
@@ -23,9 +24,9 @@ public final class TicketingPaymentObserver extends Lambda implements Function1 
      */
     @Override
     public final Object invoke(Object input) {
-        wa.f_2 pair = (wa.f_2) input;
-        CategoryPickerDialog categoryPickerDialog = (CategoryPickerDialog) pair.h;
-        BuyTicketCategoriesDialogState last = (BuyTicketCategoriesDialogState) pair.i;
+        Pair pair = (Pair) input;
+        CategoryPickerDialog categoryPickerDialog = (CategoryPickerDialog) pair.getFirst();
+        BuyTicketCategoriesDialogState last = (BuyTicketCategoriesDialogState) pair.getSecond();
         categoryPickerDialog.previewRelay.accept(last);
         TypedFunction mapper = new TypedFunction(28, ExtensionsEmptyAction.INSTANCE);
         ga.h_2 sourceEvents = categoryPickerDialog.sourceEvents;

@@ -14,6 +14,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import reactive.DialogEvent;
 import reactive.ListEvent;
 import reactive.ScreenEvent;
+import androidx.navigation.NavDirections;
 
 /**
  * Adapts a Kotlin Function1 to ResultTransform. The type fixes the cast applied to the function's
@@ -57,7 +58,7 @@ public final class ViewModelMapperAdapter implements ResultTransform {
             case 8:
                 return (ScreenEvent) this.function.invoke(obj);
             case 9:
-                return (d1.h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             case 10:
                 return (Pair) this.function.invoke(obj);
             case 11:
@@ -65,7 +66,7 @@ public final class ViewModelMapperAdapter implements ResultTransform {
             case 12:
                 return (DialogEvent) this.function.invoke(obj);
             case 13:
-                return (d1.h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             case 14:
                 return (JourneyEndpoint) this.function.invoke(obj);
             case 15:

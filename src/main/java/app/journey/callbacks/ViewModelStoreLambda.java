@@ -18,6 +18,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.lazy.getValue()).p0();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

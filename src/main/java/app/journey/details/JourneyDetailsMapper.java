@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns a journey's legs into the flat list of rows shown in the journey details. When interval is
@@ -129,18 +130,18 @@ public final class JourneyDetailsMapper implements hb.n_2 {
 
                 TripSegment.First journeyLegSegment = this.buildLeg(leg, interval);
 
-                segments = xa.u_2.v0(
+                segments = CollectionsKt.plus(
                         CollectionsKt.listOf(array), journeyLegSegment
                 );
-                segments = xa.u_2.v0(
-                        xa.u_2.u0(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
+                segments = CollectionsKt.plus(
+                        CollectionsKt.plus(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
                 );
             } else {
                 TripSegment.First journeyLegSegment = this.buildLeg(leg, interval);
 
                 segments = CollectionsKt.listOf(journeyLegSegment);
-                segments = xa.u_2.v0(
-                        xa.u_2.u0(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
+                segments = CollectionsKt.plus(
+                        CollectionsKt.plus(this.buildStops(leg, interval), segments), this.buildArrivalInfo(leg, interval)
                 );
             }
 
@@ -150,16 +151,16 @@ public final class JourneyDetailsMapper implements hb.n_2 {
 
         // A stop before a departure is replaced by the departure, two legs in a row get a change
         // step between them and a stop right after an arrival is dropped
-        List merged = xa.w_2.h;
+        List merged = EmptyList.INSTANCE;
 
         // Each rule looks only at the last kept row and the next one. This makes duplicate rows
         // collapse where a walk meets a ride: a walk's end row gives way to the following
         // departure, and a walk's start row after an arrival is dropped.
         for (NavigationEvent value : items) {
-            NavigationEvent lastInMerged = (NavigationEvent) xa.u_2.p0(merged);
+            NavigationEvent lastInMerged = (NavigationEvent) CollectionsKt.last(merged);
 
             if (lastInMerged instanceof TripSegment.One && value instanceof TripSegment.First) {
-                merged = xa.u_2.v0(xa.u_2.f0(merged), value);
+                merged = CollectionsKt.plus(CollectionsKt.f0(merged), value);
             } else if (lastInMerged instanceof TripSegment.Last && value instanceof TripSegment.First) {
                 Coordinates lastCoordinates = ((TripSegment.Last) lastInMerged).coordinates;
                 Coordinates firstCoordinates = ((TripSegment.First) value).coordinates;
@@ -173,10 +174,10 @@ public final class JourneyDetailsMapper implements hb.n_2 {
                         : new NavigationDirectionsQueryParameters(lastCoordinates, firstCoordinates);
                 if (this.modeProvider.invoke() == RouteNavigationMode.NONE) navParams = null;
                 Change changeStep = new Change(navParams);
-                List merged2 = xa.u_2.v0(merged, changeStep);
-                merged = xa.u_2.v0(merged2, value);
+                List merged2 = CollectionsKt.plus(merged, changeStep);
+                merged = CollectionsKt.plus(merged2, value);
             } else if (!(lastInMerged instanceof TripSegment.Last && value instanceof TripSegment.One)) {
-                merged = xa.u_2.v0(merged, value);
+                merged = CollectionsKt.plus(merged, value);
             }
         }
 
@@ -295,7 +296,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
         // field is kept.
         if (!interval) {
             returnValue = new TripSegment.First("", "", result.title, result.stopPoint,
-                    result.destination, result.transportModeType, result.transportName, result.isCallTrip, xa.w_2.h, result.isMobilityImpairedAccessible, result.coordinates, result.footnotes);
+                    result.destination, result.transportModeType, result.transportName, result.isCallTrip, EmptyList.INSTANCE, result.isMobilityImpairedAccessible, result.coordinates, result.footnotes);
         }
 
         return returnValue;
@@ -327,7 +328,7 @@ public final class JourneyDetailsMapper implements hb.n_2 {
 
         JourneyRouteLinkPoint to = leg.to;
         LocalizedText pillText = StopNameKt.fromLineDetails(to);
-        List lastDeviations = xa.w_2.h;
+        List lastDeviations = EmptyList.INSTANCE;
         if (interval && !Intrinsics.areEqual(lastArrivalTime, timeStr)) {
             LocalizedText.StringResourceText arrivalTimeDeviation = new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_arrivalTime);
             lastDeviations = CollectionsKt.listOf(new JourneyResult.DeviationNotice(arrivalTimeDeviation, null));

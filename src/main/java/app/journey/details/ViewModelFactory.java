@@ -34,7 +34,7 @@ import paymentmethods.StringToObservableFunction;
 import push.PushNotificationRepository;
 import push.TransformBase;
 import push.TransformProvider;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import sessions.CacheSource;
 import sessions.RequestRepository;
 
@@ -124,7 +124,7 @@ public final class ViewModelFactory implements Factory {
                 PaymentMethodsProvider paymentMethodsProvider = (PaymentMethodsProvider) this.firstProvider.get();
                 StringToObservableFunction stringToObservableFunction = (StringToObservableFunction) this.secondProvider.get();
                 PurseOptionsMapper purseOptionsMapper = (PurseOptionsMapper) this.thirdProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.fourthProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.fourthProvider.get();
                 PaymentMethodItemDataFactory paymentMethodItemDataFactory = (PaymentMethodItemDataFactory) this.fifthProvider.get();
                 ContactCheckSource contactCheckSource = (ContactCheckSource) this.sixthProvider.get();
                 return new PaymentMethodSelectionViewModel(paymentMethodsProvider, stringToObservableFunction, purseOptionsMapper, cacheSettings, paymentMethodItemDataFactory, contactCheckSource);
@@ -146,7 +146,7 @@ public final class ViewModelFactory implements Factory {
                 Provider playServicesProvider = this.secondProvider;
                 PlayServices playServices = (PlayServices) this.thirdProvider.get();
                 PushNotificationRepository pushNotificationRepository = (PushNotificationRepository) this.fourthProvider.get();
-                CacheSettings cacheSettings2 = (CacheSettings) this.fifthProvider.get();
+                Scheduler cacheSettings2 = (Scheduler) this.fifthProvider.get();
                 Context context = (Context) this.sixthProvider.get();
 
                 return new PushDependencies(transformProvider, playServicesProvider, playServices, pushNotificationRepository, cacheSettings2, context);

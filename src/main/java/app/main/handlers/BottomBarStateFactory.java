@@ -85,7 +85,7 @@ public final class BottomBarStateFactory {
             bottomBar = internal;
         } else {
             // Does not fit (or has external links) — put MORE button in the bar
-            bottomBar = xa.u_2.v0(xa.u_2.A0(internal, maxCount - 1), NavigationItem.MORE);
+            bottomBar = CollectionsKt.plus(CollectionsKt.take(internal, maxCount - 1), NavigationItem.MORE);
         }
 
         // Enum values are distinct, so an internal item lands in the bar or here, never in both.
@@ -94,7 +94,7 @@ public final class BottomBarStateFactory {
             if (!bottomBar.contains(item)) remaining.add(item);
         }
 
-        final List<NavigationItem> drawer = xa.u_2.u0(remaining, external);
+        final List<NavigationItem> drawer = CollectionsKt.plus(remaining, external);
 
         // Phase 3: map to UI model
         final List<NavigationItemDetails> bottomBarItemDetails = toBarItems(newTicketsCount, bottomBar);
@@ -144,7 +144,7 @@ public final class BottomBarStateFactory {
         // On the fit path bottomBar is empty when no internal item is visible, so this fallback
         // then has nothing to pick from.
         if (startingPage == null) {
-            startingPage = (NavigationItem) xa.u_2.h0(bottomBar);
+            startingPage = (NavigationItem) CollectionsKt.firstOrNull(bottomBar);
         }
 
         return new NavigationItems(bottomBarItemDetails, drawerItemDetails, startingPage);

@@ -15,11 +15,13 @@ import se.ltk.travelassistant.R
 import texts.LocalizedText
 import androidx.viewbinding.ViewBinding
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Completable
 
 abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
 
-    val disposables = w9.b_2()
+    val disposables = CompositeDisposable()
     var items: List<T> = ArrayList()
     val events = PublishSubject<EventType>()
 
@@ -43,7 +45,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
         // new.
         val oldItems = items
         val diffTask = DiffDispatchTask(this, oldItems, newList)
-        val completable: t9.a_2 = ca.c_2(diffTask, 1)
+        val completable: Completable = ca.c_2(diffTask, 1)
         // `items` switches to the new list before the diff result is dispatched.
         items = newList
         val disposable = completable.o()

@@ -15,6 +15,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import app.stop.StopsData;
 import app.stops.lambdas.MarkerOptionsWrapper;
 import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
 
 /**
  * A single class backs many typed wrappers. $r8$classId chooses the cast in a(). Every id uses the
@@ -69,7 +70,7 @@ public final /* synthetic */ class Function1Adapter implements x9.k_2, Function 
             case 13:
                 return (t9.m_2) this.function.invoke(obj);
             case 14:
-                return (d1.h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             case 15:
                 return (List) this.function.invoke(obj);
             case 16:
@@ -79,7 +80,7 @@ public final /* synthetic */ class Function1Adapter implements x9.k_2, Function 
             case 18:
                 return (t9.m_2) this.function.invoke(obj);
             case 19:
-                return (d1.h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             case 20:
                 return (List) this.function.invoke(obj);
             case 21:

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.journey3.ItemDiffCallback;
 import app.flow.reduce.d2_2;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base adapter: ItemDiffCallback goes to the superclass, and subclasses share disposables and
@@ -14,7 +15,7 @@ public abstract class ItemListAdapter<T extends DiffListAdapter.ListItem, EventT
     /**
      * Cleared in l on detach; anything added here ends there.
      */
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishSubject<EventType> events = PublishSubject.create();
 
     public ItemListAdapter() {

@@ -22,6 +22,7 @@ import no.ralmelin.travelassistant.navigation.PendingDestination;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import no.ralmelin.travelassistant.ui.MainActivity;
+import androidx.navigation.NavDirections;
 
 /**
  * Bound reference to MainActivity.navigateTo with its body inlined. A destination that matches no
@@ -58,7 +59,7 @@ public final class NavigateToReference extends FunctionReferenceImpl implements 
             d1.a_2 settings = new d1.a_2(se.ltk.travelassistant.R.id.globalShowLanguageSettings);
             navController.n(settings);
         } else if (destination instanceof PendingDestination.ShowPurseDetails) {
-            d1.h0_2 directions;
+            NavDirections directions;
             PendingDestination.ShowPurseDetails purseDetails = (PendingDestination.ShowPurseDetails) destination;
             NavigationItem bottomTab = purseDetails.bottomBarTab;
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ui.SuccessActivity;
+import io.reactivex.Completable;
 
 public final class SuccessAnimationLauncher extends Lambda implements Function1 {
     public final SuccessActivity activity;
@@ -21,6 +22,6 @@ public final class SuccessAnimationLauncher extends Lambda implements Function1 
         activity.getClass();
         // Nothing touches the animator here. ViewAnimatorStarter starts it only when its a() is
         // called with an emitter.
-        return t9.a_2.j(new ViewAnimatorStarter(animator));
+        return Completable.fromAction(new ViewAnimatorStarter(animator));
     }
 }

@@ -17,8 +17,8 @@ public final class ClientInputModel {
     private final String locale;
 
     public ClientInputModel(String msgSystemClientId, String locale) {
-        Intrinsics.f(msgSystemClientId, "msgSystemClientId");
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(msgSystemClientId, "msgSystemClientId");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.msgSystemClientId = msgSystemClientId;
         this.locale = locale;
     }

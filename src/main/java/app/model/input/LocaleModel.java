@@ -14,7 +14,7 @@ public final class LocaleModel {
     private final String locale;
 
     public LocaleModel(String locale) {
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.locale = locale;
     }
 

@@ -10,12 +10,13 @@ import no.ralmelin.travelassistant.settings.FavoriteStopAlertsListFragment;
 import no.ralmelin.travelassistant.settings.LanguageSettingsFragment;
 import no.ralmelin.travelassistant.settings.SettingsFragment;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Implements x9.f_2 by forwarding to a Kotlin Function1. The index is fixed at construction and
  * chooses a case in d.
  */
-public final class NavigationDispatchConsumer implements x9.f_2 {
+public final class NavigationDispatchConsumer implements Consumer {
     public final int index;
     public final Function1 function;
 
@@ -33,7 +34,7 @@ public final class NavigationDispatchConsumer implements x9.f_2 {
      * the outcome does not depend on index. Exceptions thrown by function reach the caller of d.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         switch (index) {
             case 0:
                 this.function.invoke(obj);

@@ -30,7 +30,7 @@ public final class PaymentMethodListMapper extends Lambda implements Function1 {
         Single single;
         // Only an empty list skips the request; a missing list is still requested.
         if (optional.value != null && ((List) optional.value).isEmpty()) {
-            single = Single.n(EmptyLists.EMPTY);
+            single = Single.just(EmptyLists.EMPTY);
         } else {
             PaymentListDependencies dependencies = owner;
             RealtimeMonitoringApi repository = dependencies.repository;

@@ -8,13 +8,14 @@ import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards every value passed to d, unchanged, to handler. Every branch does exactly the same
  * thing: it reads a static field of one fragment class, then invokes handler. The tag only groups
  * callers by fragment.
  */
-public final class FragmentCallbackRouter implements x9.f_2 {
+public final class FragmentCallbackRouter implements Consumer {
     public final Function1 handler;
     public final int tag;
 
@@ -29,7 +30,7 @@ public final class FragmentCallbackRouter implements x9.f_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         Function1 function1 = this.handler;
         // Tag changes nothing about delivery. A new tag needs no new case to be forwarded, since
         // any value falls through to a branch that invokes the handler.

@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Shared stateless instance that turns a (query, additional parameters) pair into StopDetailsArgs.
  */
-public final class StopDetailsArgsFactory extends Lambda implements Function1<wa.f_2, StopDetailsArgs> {
+public final class StopDetailsArgsFactory extends Lambda implements Function1<Pair, StopDetailsArgs> {
     public static final StopDetailsArgsFactory instance = new StopDetailsArgsFactory();
 
     public StopDetailsArgsFactory() {
@@ -16,11 +17,11 @@ public final class StopDetailsArgsFactory extends Lambda implements Function1<wa
     }
 
     @Override
-    public final StopDetailsArgs invoke(wa.f_2 pair) {
+    public final StopDetailsArgs invoke(Pair pair) {
         // Pair order matters: the first item must be the query and the second the additional
         // parameters, or these casts throw ClassCastException.
-        StopOptionsQueryParameters query = (StopOptionsQueryParameters) pair.h;
-        StopDetailsAdditionalParameters additional = (StopDetailsAdditionalParameters) pair.i;
+        StopOptionsQueryParameters query = (StopOptionsQueryParameters) pair.getFirst();
+        StopDetailsAdditionalParameters additional = (StopDetailsAdditionalParameters) pair.getSecond();
         return new StopDetailsArgs(query, additional);
     }
 }

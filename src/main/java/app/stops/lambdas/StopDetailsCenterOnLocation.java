@@ -10,8 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.config.Coordinates;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
+import kotlin.Pair;
 
-public final class StopDetailsCenterOnLocation extends Lambda implements Function1<wa.f_2, Unit> {
+public final class StopDetailsCenterOnLocation extends Lambda implements Function1<Pair, Unit> {
 
     public final StopDetailsFragment fragment;
 
@@ -24,10 +25,10 @@ public final class StopDetailsCenterOnLocation extends Lambda implements Functio
      * Moves the camera to the coordinates at zoom 15. It then gives both marker adapters that same
      * 15, as StopDetailsZoomListener does with live zoom values.
      */
-    public final Unit invoke(wa.f_2 pair) {
+    public final Unit invoke(Pair pair) {
         // pair.h must be the map and pair.i the coordinates; if they are swapped, the casts throw.
-        i5.a_2 map = (i5.a_2) pair.h;
-        Coordinates coordinates = (Coordinates) pair.i;
+        i5.a_2 map = (i5.a_2) pair.getFirst();
+        Coordinates coordinates = (Coordinates) pair.getSecond();
         float maxZoom = 15.0f;
         map.b(x4.a_2.K(new LatLng(coordinates.latitude, coordinates.longitude), maxZoom));
         MappedObservable stopMarkerNameAdapter = this.fragment.stopMarkerFactory;

@@ -3,14 +3,14 @@ package app.stops.lambdas;
 import app.navigation.SafeNavigator;
 import kotlin.jvm.functions.Function1;
 import navigation.NavDirections;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tuples.Unit;
 
 /**
  * Bound reference to SafeNavigator.navigate. Each call forwards the given NavDirections to the
  * navigator supplied at construction.
  */
-public final class StopDetailsNavigateReference2 extends FunctionReferenceBase implements Function1 {
+public final class StopDetailsNavigateReference2 extends FunctionReferenceImpl implements Function1 {
     public StopDetailsNavigateReference2(SafeNavigator safeNavigator) {
         super(1, safeNavigator, SafeNavigator.class, "navigate", "navigate(Landroidx/navigation/NavDirections;)V", 0);
     }

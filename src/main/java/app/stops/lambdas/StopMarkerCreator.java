@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function1;
 import app.config.Coordinates;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Maps a (coordinates, flag) pair to a wrapped marker for the stop details map.
  */
-public final class StopMarkerCreator extends Lambda implements Function1<wa.f_2, MarkerOptionsWrapper> {
+public final class StopMarkerCreator extends Lambda implements Function1<Pair, MarkerOptionsWrapper> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerCreator(StopDetailsFragment fragment) {
@@ -17,11 +18,11 @@ public final class StopMarkerCreator extends Lambda implements Function1<wa.f_2,
     }
 
     @Override
-    public final MarkerOptionsWrapper invoke(wa.f_2 pair) {
-        Coordinates coordinates = (Coordinates) pair.h;
+    public final MarkerOptionsWrapper invoke(Pair pair) {
+        Coordinates coordinates = (Coordinates) pair.getFirst();
         // A null flag fails on unboxing; true selects createUserLocationMarker, false a
         // non-destination selectable marker.
-        boolean isClosestMarkerToOrigin = (Boolean) pair.i;
+        boolean isClosestMarkerToOrigin = (Boolean) pair.getSecond();
         k5.i_2 markerOptions = isClosestMarkerToOrigin
                 ? fragment.getMarkerFactory().createUserLocationMarker(
                 coordinates.latitude,

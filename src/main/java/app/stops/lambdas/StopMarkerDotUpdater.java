@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Replaces the stop dot markers whenever a (map, marker options) pair arrives.
  */
-public final class StopMarkerDotUpdater extends Lambda implements Function1<wa.f_2, Unit> {
+public final class StopMarkerDotUpdater extends Lambda implements Function1<Pair, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerDotUpdater(StopDetailsFragment fragment) {
@@ -19,9 +20,9 @@ public final class StopMarkerDotUpdater extends Lambda implements Function1<wa.f
     }
 
     @Override
-    public final Unit invoke(wa.f_2 pair) {
-        i5.a_2 map = (i5.a_2) pair.h;
-        MarkerOptionsWrapper points = (MarkerOptionsWrapper) pair.i;
+    public final Unit invoke(Pair pair) {
+        i5.a_2 map = (i5.a_2) pair.getFirst();
+        MarkerOptionsWrapper points = (MarkerOptionsWrapper) pair.getSecond();
         MarkerManager adapter = fragment.stopMarkerDotAdapter;
         // The adapter must be assigned before this runs; if it is null, this call never returns
         // normally.

@@ -15,6 +15,7 @@ import pelravan.model.TransportModeType;
 import no.ralmelin.travelassistant.view.whitelabel.TransportMeanIconsKt;
 import app.journey3.ViewBitmapConverter;
 import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
 
 /**
  * Builds marker option objects for the stop maps; each method sets l, m, u, k and h and returns a
@@ -53,9 +54,9 @@ public final class StopMarkerFactory {
     ) {
         // Both numbers come boxed in the returned pair; the casts to Number throw if the factory
         // stores anything else there.
-        final wa.f_2 anchor = factory.getMarkerAnchor(destinationType);
-        final float anchorX = ((Number) anchor.h).floatValue();
-        final float anchorY = ((Number) anchor.i).floatValue();
+        final Pair anchor = factory.getMarkerAnchor(destinationType);
+        final float anchorX = ((Number) anchor.getFirst()).floatValue();
+        final float anchorY = ((Number) anchor.getSecond()).floatValue();
 
         k5.i_2 markerOptions = new k5.i_2();
         markerOptions.l = anchorX;

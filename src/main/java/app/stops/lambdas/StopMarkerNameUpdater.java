@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Replaces the stop name markers when a (map, marker options) pair arrives.
  */
 public final class StopMarkerNameUpdater
         extends Lambda
-        implements Function1<wa.f_2, Unit> {
+        implements Function1<Pair, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerNameUpdater(StopDetailsFragment fragment) {
@@ -23,9 +24,9 @@ public final class StopMarkerNameUpdater
     }
 
     @Override
-    public final Unit invoke(wa.f_2 pair) {
-        i5.a_2 map = (i5.a_2) pair.h;
-        MarkerOptionsWrapper points = (MarkerOptionsWrapper) pair.i;
+    public final Unit invoke(Pair pair) {
+        i5.a_2 map = (i5.a_2) pair.getFirst();
+        MarkerOptionsWrapper points = (MarkerOptionsWrapper) pair.getSecond();
 
         MarkerManager adapter = fragment.stopMarkerNameAdapter;
         // The adapter must be assigned before this runs; if it is null, this call never returns

@@ -204,14 +204,14 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 int notificationPermissionRequestCode = JourneySearchFragment.INITIAL_INDEX;
                 StateStore searchViewModel = journeySearchFragment.getViewModel();
                 JourneySearchViewModel.Event.NotificationPermissionAnswered event3 = new JourneySearchViewModel.Event.NotificationPermissionAnswered((PermissionResult) result);
-                searchViewModel.eventSubject.emit(event3);
+                searchViewModel.eventSubject.accept(event3);
                 break;
             case 10:
                 ValreRioDetailsFragment valreRioDetailsFragment = (ValreRioDetailsFragment) this.target;
                 int queryName = ValreRioDetailsFragment.DEFAULT_STATE;
                 StateStore reminderViewModel = valreRioDetailsFragment.getViewModel();
                 ValreRioDetailsViewModel.UiEvent.NotificationPermissionAnswered event4 = new ValreRioDetailsViewModel.UiEvent.NotificationPermissionAnswered((PermissionResult) result);
-                reminderViewModel.eventSubject.emit(event4);
+                reminderViewModel.eventSubject.accept(event4);
                 break;
             default:
                 TicketTransferReceiverFragment fragment4 = (TicketTransferReceiverFragment) this.target;
@@ -222,7 +222,7 @@ public final class ActionDispatcher implements MapperFunction.Operation, BinaryC
                 int i = TicketTransferReceiverFragment.REQUEST_CODE;
                 StateStore stateStore = fragment4.getViewModel();
                 TicketTransferReceiverViewModel$UiEvent$OnContactSelected event5 = new TicketTransferReceiverViewModel$UiEvent$OnContactSelected(uri);
-                stateStore.eventSubject.emit(event5);
+                stateStore.eventSubject.accept(event5);
         }
     }
 

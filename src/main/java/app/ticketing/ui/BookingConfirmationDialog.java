@@ -19,6 +19,9 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Confirmation dialog. It receives its state through stateRelay and sends the user's choice out
@@ -47,7 +50,7 @@ public final class BookingConfirmationDialog
         }
     }
 
-    public final t8.b_2<DialogState> stateRelay = new t8.b_2<>();
+    public final BehaviorRelay<DialogState> stateRelay = BehaviorRelay.create();
     public final PublishRelay<Action> actionRelay = PublishRelay.create();
 
     /**
@@ -112,18 +115,18 @@ public final class BookingConfirmationDialog
         // The size must match the number of subscriptions filled in below. A slot left unfilled
         // stays null.
         Disposable[] dispoList = new Disposable[4];
-        t8.b_2<DialogState> stateRelay = this.stateRelay;
+        BehaviorRelay<DialogState> stateRelay = this.stateRelay;
         // Category and route are taken from the same state relay but rendered by separate
         // subscriptions.
         Observable observable = RxHelpers.mapState(stateRelay, DialogStateAccessor.INSTANCE);
         CategoryRenderer categoryRenderer = new CategoryRenderer(this);
         SwitchConsumer categoryConsumer = new SwitchConsumer(23, categoryRenderer);
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
-        dispoList[0] = observable.H(categoryConsumer, onError, onComplete);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        dispoList[0] = observable.subscribe(categoryConsumer, onError, onComplete);
         Observable observable2 = RxHelpers.mapState(stateRelay, RouteAccessor.INSTANCE);
         RouteRenderer routeRenderer = new RouteRenderer(this);
-        dispoList[1] = observable2.H(new ForwardingConsumer(14, routeRenderer), onError, onComplete);
+        dispoList[1] = observable2.subscribe(new ForwardingConsumer(14, routeRenderer), onError, onComplete);
         // Two sources feed actionRelay: confirm button clicks, which always map to
         // Action.Confirmed, and the actions bar's confirm stream.
         r8.a_2 clicks = RxView.clicks(((BookingConfirmationBinding) getBinding()).confirmButton);

@@ -25,7 +25,7 @@ public final class BuildDiscountObservable extends Lambda implements Function1
         PeriodPopup popup = (PeriodPopup) object;
         int index = BuyTicketFragment.UNSET;
         BuyTicketViewModel viewModel = this.fragment.getBuyTicketViewModel();
-        ObservableDistinctUntilChanged flow = viewModel.showDiscountCode.r();
+        ObservableDistinctUntilChanged flow = viewModel.showDiscountCode.distinctUntilChanged();
         TypedMapFunction mapFunction = new TypedMapFunction(
                 3,
                 new PairCreator3(

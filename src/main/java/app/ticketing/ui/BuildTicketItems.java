@@ -54,7 +54,7 @@ public final class BuildTicketItems extends Lambda implements Function1<Pair<? e
                 arrayList.add(extensionItem);
             } else {
                 // EmptyChoiceItem takes the discount first, then the price.
-                return xa.u_2.v0(arrayList, new EmptyChoiceItem(priceAndDiscount.discount, priceAndDiscount.price));
+                return CollectionsKt.plus(arrayList, new EmptyChoiceItem(priceAndDiscount.discount, priceAndDiscount.price));
             }
         }
     }

@@ -5,6 +5,7 @@ import java.util.Map;
 import app.product.CategorySelection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Count row for one category selection. Quantity, label and description are taken from the
@@ -51,7 +52,7 @@ public final class CategoryItem extends TicketItemAdapter.CountItem {
     @Override
     public final Map<String, Integer> getParams() {
         Integer quantity = this.selection.quantity;
-        return MapsKt.mapOf(new wa.f_2<>("quantity", quantity));
+        return MapsKt.mapOf(new Pair<>("quantity", quantity));
     }
 
     /**

@@ -8,12 +8,13 @@ import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import no.ralmelin.travelassistant.ticketing.RegionPopup;
 import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import no.ralmelin.travelassistant.tickets.BookingDetailsFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each event to listener unchanged. eventType only picks which class is read beforehand, so
  * apart from that every case behaves the same.
  */
-public final class ClickEventDispatcher implements x9.f_2 {
+public final class ClickEventDispatcher implements Consumer {
     public final int eventType;
     public final Function1 listener;
 
@@ -27,7 +28,7 @@ public final class ClickEventDispatcher implements x9.f_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // The static field reads only make sure the owning class is initialized.
         switch (this.eventType) {
             case 0:

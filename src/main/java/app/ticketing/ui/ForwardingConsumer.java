@@ -6,12 +6,13 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import no.ralmelin.travelassistant.ticketing.RegionPopup;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Kotlin Function1 to x9.f_2. Each call to d hands its argument to the wrapped function
  * unchanged. One class serves many call sites, told apart by kind.
  */
-public final class ForwardingConsumer implements x9.f_2 {
+public final class ForwardingConsumer implements Consumer {
 
     /**
      * Selects only which static field is read before forwarding. It never changes what is passed
@@ -29,7 +30,7 @@ public final class ForwardingConsumer implements x9.f_2 {
      * Every branch calls consumer.invoke(x) exactly once and then returns. The forwarded value and
      * the number of calls therefore do not depend on kind, and the function's result is dropped.
      */
-    @Override public final void d(final Object x) {
+    @Override public final void accept(final Object x) {
         final int n = kind;
         final Function1 consumer = this.consumer;
         // the static reads only make sure the owning class is initialized before forwarding

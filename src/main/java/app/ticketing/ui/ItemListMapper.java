@@ -11,6 +11,7 @@ import app.product.PriceAndDiscount;
 import sales.model.ProductParameter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Maps a pair of PeriodSelection list and PriceAndDiscount to PeriodItems ordered with a
@@ -28,8 +29,8 @@ public final class ItemListMapper extends Lambda implements Function1
     @Override
     public Object invoke(Object object)
     {
-        List pairValues = (List) ((wa.f_2) object).h;
-        PriceAndDiscount pair = (PriceAndDiscount) ((wa.f_2) object).i;
+        List pairValues = (List) ((Pair) object).getFirst();
+        PriceAndDiscount pair = (PriceAndDiscount) ((Pair) object).getSecond();
 
         ArrayList periodItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
                 pairValues,
@@ -48,7 +49,7 @@ public final class ItemListMapper extends Lambda implements Function1
                     selection.active
             ));
         }
-        return xa.u_2.v0(
+        return CollectionsKt.plus(
                 (Iterable) periodItems,
                 new PeriodPriceComparator(pair.discount, pair.price));
     }

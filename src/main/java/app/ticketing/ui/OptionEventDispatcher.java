@@ -10,12 +10,13 @@ import no.ralmelin.travelassistant.tickets.BookingBacksideFragment;
 import no.ralmelin.travelassistant.tickets.BookingDetailsFragment;
 import no.ralmelin.travelassistant.tickets.BookingFragment;
 import no.ralmelin.travelassistant.tickets.TicketBacksideFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each event to listener unchanged. eventType only picks which class is read first, and the
  * mapping differs from ClickEventDispatcher.
  */
-public final class OptionEventDispatcher implements x9.f_2 {
+public final class OptionEventDispatcher implements Consumer {
     public final int eventType;
     public final Function1 listener;
 
@@ -28,7 +29,7 @@ public final class OptionEventDispatcher implements x9.f_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // The static field reads only make sure the owning class is initialized.
         switch (this.eventType) {
             case 0:

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.product.BuyTicketExtensionsDialogState;
 import kotlin.jvm.internal.Lambda;
-import wa.f_2;
+import kotlin.Pair;
 
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
 
@@ -23,6 +23,6 @@ public final class PairCreator2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BuyTicketExtensionsDialogState buyTicketExtensionsDialogState = (BuyTicketExtensionsDialogState) obj;
-        return new f_2(this.this$0, buyTicketExtensionsDialogState);
+        return new Pair(this.this$0, buyTicketExtensionsDialogState);
     }
 }

@@ -10,6 +10,7 @@ import app.product.RegionSelection;
 import sales.model.ProductParameter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Maps a pair of region selections and PriceAndDiscount to RegionItem rows. Each row keeps its
@@ -24,15 +25,15 @@ public final class ReceiptItemsMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        wa.f_2 pair = (wa.f_2) obj;
-        Iterable selections = (List) pair.h;
-        PriceAndDiscount priceAndDiscount = (PriceAndDiscount) pair.i;
+        Pair pair = (Pair) obj;
+        Iterable selections = (List) pair.getFirst();
+        PriceAndDiscount priceAndDiscount = (PriceAndDiscount) pair.getSecond();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selections, 10));
         for (RegionSelection selection : (Iterable<RegionSelection>) selections) {
             ProductParameter region = selection.region;
             list.add(new RegionItem(region, region.getLabel(), selection.active));
         }
         // The comparator takes the price and discount from the pair's second value.
-        return xa.u_2.v0(list, new RegionItemComparator(priceAndDiscount.price, priceAndDiscount.discount));
+        return CollectionsKt.plus(list, new RegionItemComparator(priceAndDiscount.price, priceAndDiscount.discount));
     }
 }

@@ -18,6 +18,11 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Bottom sheet that lists names from itemsRelay and reports user choices as RegionPopupEvent
@@ -28,9 +33,9 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
     public static final int DEFAULT_INDEX = 0;
 
     public final TicketItemAdapter<Object> itemAdapter = new TicketItemAdapter<>();
-    public final t8.b_2<BuyTicketNamesDialogState> itemsRelay = new t8.b_2<>();
+    public final BehaviorRelay<BuyTicketNamesDialogState> itemsRelay = BehaviorRelay.create();
     public final PublishRelay<RegionPopupEvent> eventRelay = PublishRelay.create();
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public RegionPopupView(Context context)
     {
@@ -54,8 +59,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         // Size must equal the number of streams below (slots 0 to 5). Adding a stream without
         // growing the array throws ArrayIndexOutOfBoundsException.
         Disposable[] subscriptions = new Disposable[6];
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         // Dialog state bound to the view
         Observable stateObservable = RxHelpers.mapWith(itemsRelay, RegionStateSelector.INSTANCE);
@@ -73,14 +78,14 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         // last list showing.
         ObservableMap extractedItems = new ObservableMap<>(filteredStates, new TypedMapFunction(5, RegionItemsExtractor.INSTANCE));
         Observable items = new ObservableMap<>(extractedItems, new DispatchingMapFunction(11, RegionItemsMapper.INSTANCE));
-        subscriptions[1] = items.H(
+        subscriptions[1] = items.subscribe(
                 new ForwardingConsumer(15, new RegionItemsBinder(itemAdapter)),
                 onError,
                 onComplete
         );
 
         Observable eventObservable = RxHelpers.mapToSingle(itemsRelay, RegionEventSelector.INSTANCE);
-        subscriptions[2] = eventObservable.H(
+        subscriptions[2] = eventObservable.subscribe(
                 new ForwardingConsumer(14, new RegionEventHandler(this)),
                 onError,
                 onComplete
@@ -115,7 +120,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // All six subscriptions go in one call, after every slot is filled.
-        disposables.d(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     /**

@@ -19,6 +19,11 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Bottom sheet that lists product classes from itemsRelay and reports choices as
@@ -30,9 +35,9 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
     public static final int DEFAULT_INDEX = 0;
 
     public final TicketItemAdapter<Object> itemAdapter = new TicketItemAdapter<>();
-    public final t8.b_2<BuyTicketProductClassDialogState> itemsRelay = new t8.b_2<>();
+    public final BehaviorRelay<BuyTicketProductClassDialogState> itemsRelay = BehaviorRelay.create();
     public final PublishRelay<TicketTypePopupEvent> eventRelay = PublishRelay.create();
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public TicketTypePopupView(Context context)
     {
@@ -58,14 +63,14 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         // Size must equal the number of streams below (slots 0 to 5). Adding a stream without
         // growing the array throws ArrayIndexOutOfBoundsException.
         Disposable[] subscriptions = new Disposable[6];
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         // Dialog state bound to the view
         Observable stateObservable = RxHelpers.mapWith(this.itemsRelay, TicketTypeStateSelector.INSTANCE);
         // The state, the item list and the single events are all derived from itemsRelay, so one
         // new state value can drive all three.
-        subscriptions[0] = stateObservable.H(
+        subscriptions[0] = stateObservable.subscribe(
                 new ForwardingConsumer(19, new TicketTypeStateBinder(this)),
                 onError,
                 onComplete
@@ -103,7 +108,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         // Done button clicks
         r8.a_2 doneClicks = RxView.clicks(getDoneButton());
         Observable doneEvents = new ObservableMap<>(doneClicks, new DispatchingMapFunction(15, TicketTypeDoneMapper.INSTANCE));
-        subscriptions[4] = doneEvents.H(
+        subscriptions[4] = doneEvents.subscribe(
                 new ForwardingConsumer(20, new TicketTypeDoneForwarder(this.eventRelay)),
                 onError,
                 onComplete
@@ -119,7 +124,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // All six subscriptions go in one call, after every slot is filled.
-        this.disposables.d(subscriptions);
+        this.disposables.addAll(subscriptions);
     }
 
     /**

@@ -18,6 +18,8 @@ import reactive.DialogEvent;
 import reactive.NavigationEvent;
 import reactive.ScreenEvent;
 import app.product.PurchaseCompletedData;
+import androidx.navigation.NavDirections;
+import kotlin.Pair;
 
 /** Applies a Kotlin function and casts its result to the type selected by the type index. */
 public final class TypedFunctionAdapter implements Function {
@@ -51,7 +53,7 @@ public final class TypedFunctionAdapter implements Function {
                 return (ExtensionsBottomSheet.ExtensionEvent.ExtensionsOpenEvent) this.mapper.invoke(obj);
             case 3:
                 int unused = BuyTicketFragment.UNSET;
-                return (d1.h0_2) this.mapper.invoke(obj);
+                return (NavDirections) this.mapper.invoke(obj);
             case 4:
                 int unset = BuyTicketFragment.UNSET;
                 return (ScreenEvent) this.mapper.invoke(obj);
@@ -65,9 +67,9 @@ public final class TypedFunctionAdapter implements Function {
                 int unset4 = BuyTicketFragment.UNSET;
                 return (ScreenEvent) this.mapper.invoke(obj);
             case 8:
-                return (wa.f_2) this.mapper.invoke(obj);
+                return (Pair) this.mapper.invoke(obj);
             case 9:
-                return (wa.f_2) this.mapper.invoke(obj);
+                return (Pair) this.mapper.invoke(obj);
             case 10:
                 int unused2 = RegionPopupView.DEFAULT_INDEX;
                 return (RegionPopupView.RegionPopupEvent.ResetEvent) this.mapper.invoke(obj);
@@ -76,7 +78,7 @@ public final class TypedFunctionAdapter implements Function {
                 return (List) this.mapper.invoke(obj);
             case 12:
                 int unused4 = PeriodPopup.DEFAULT_INDEX;
-                return (wa.f_2) this.mapper.invoke(obj);
+                return (Pair) this.mapper.invoke(obj);
             case 13:
                 int unused5 = PeriodPopup.DEFAULT_INDEX;
                 return (PeriodPopup.PeriodEvent.ClearRequested) this.mapper.invoke(obj);

@@ -24,7 +24,7 @@ public final class BookingCollapsedHandler extends Lambda implements Function1 {
         int i = BookingFragment.defaultIndex;
         BookingDetailsViewModel bookingViewModel = this.fragment.bookingViewModel();
         BookingDetailsViewModel.Event.BookingCollapsed bookingCollapsed = BookingDetailsViewModel.Event.BookingCollapsed.INSTANCE;
-        bookingViewModel.eventSubject.onNext(bookingCollapsed);
+        bookingViewModel.eventSubject.accept(bookingCollapsed);
         return Unit.INSTANCE;
     }
 }

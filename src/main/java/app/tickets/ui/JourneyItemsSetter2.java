@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tuples.Unit;
 import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 
@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.journey.JourneyListAdapter;
  * Function reference to JourneyListAdapter.setItems. The receiver is the adapter given to the
  * constructor, so the cast in invoke holds.
  */
-public final class JourneyItemsSetter2 extends FunctionReferenceBase implements Function1 {
+public final class JourneyItemsSetter2 extends FunctionReferenceImpl implements Function1 {
     public JourneyItemsSetter2(JourneyListAdapter adapter) {
         super(1, adapter, JourneyListAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }

@@ -12,7 +12,7 @@ import components.ApplicationComponent;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import collections.ListUtils2;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import no.ralmelin.travelassistant.tickets.ServiceHolder;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
@@ -24,7 +24,7 @@ import builders.ItemList;
  * Function reference to ServiceHolder.buildTicketsReceiptList. It turns TicketsData into one flat
  * adapter list, with every non-archived item placed before any archived item.
  */
-public final class ReceiptListBuilder extends FunctionReferenceBase implements Function1 {
+public final class ReceiptListBuilder extends FunctionReferenceImpl implements Function1 {
     public ReceiptListBuilder(ServiceHolder service) {
         super(1, service, ServiceHolder.class, "buildTicketsReceiptList",
                 "buildTicketsReceiptList(Lno/ralmelin/travelassistant/tickets/viewmodel/TicketReceiptListViewModel$TicketsData;)Ljava/util/List;",

@@ -21,7 +21,7 @@ public final class StreetViewClickForwarder extends FunctionReferenceImpl implem
     public final Object invoke(Object obj) {
         StreetViewQueryParameters streetViewQueryParameters = (StreetViewQueryParameters) obj;
         StateStore ticketBacksideViewModel = (TicketBacksideViewModel) this.receiver;
-        ticketBacksideViewModel.eventSubject.onNext(new TicketBacksideViewModel.Event.StreetViewClicked(streetViewQueryParameters));
+        ticketBacksideViewModel.eventSubject.accept(new TicketBacksideViewModel.Event.StreetViewClicked(streetViewQueryParameters));
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import app.ticket.TicketBacksideData;
 import app.tickets.state.TicketStateData;
 import app.tickets.state.TicketStateViewModel;
 import io.reactivex.functions.Function;
+import kotlin.Pair;
+import androidx.navigation.NavDirections;
 
 /**
  * Wraps a Function1; the index selects the type its result is cast to.
@@ -151,7 +153,7 @@ implements Function {
             }
             case 6: {
                 int n10 = TicketListFragment.DEFAULT_POSITION;
-                object = (wa.f_2)this.function.invoke(object);
+                object = (Pair)this.function.invoke(object);
                 break;
             }
             case 5: {
@@ -163,17 +165,17 @@ implements Function {
                 int n10 = TicketFragment.DEFAULT_INDEX;
                 // Cases 2, 3 and 4 are identical. Cases 11, 12 and 13 differ only in which field
                 // they read.
-                object = (d1.h0_2)this.function.invoke(object);
+                object = (NavDirections)this.function.invoke(object);
                 break;
             }
             case 3: {
                 int n10 = TicketFragment.DEFAULT_INDEX;
-                object = (d1.h0_2)this.function.invoke(object);
+                object = (NavDirections)this.function.invoke(object);
                 break;
             }
             case 2: {
                 int n10 = TicketFragment.DEFAULT_INDEX;
-                object = (d1.h0_2)this.function.invoke(object);
+                object = (NavDirections)this.function.invoke(object);
                 break;
             }
             case 1: {

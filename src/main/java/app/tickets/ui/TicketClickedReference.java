@@ -24,7 +24,7 @@ public final class TicketClickedReference extends FunctionReferenceImpl implemen
         // any event is built.
         ticketTransferViewModel.getClass();
         TicketTransferViewModel.Event.TicketClicked ticketClicked = new TicketTransferViewModel.Event.TicketClicked(ticketData);
-        ticketTransferViewModel.eventSubject.onNext(ticketClicked);
+        ticketTransferViewModel.eventSubject.accept(ticketClicked);
         return Unit.INSTANCE;
     }
 }

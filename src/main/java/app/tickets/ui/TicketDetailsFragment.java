@@ -38,6 +38,9 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Shows a ticket that is not yet activated: barcode, placeholder, validity end and details, with
@@ -144,8 +147,8 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
         StaticTicketDataBinder staticTicketDataBinder = new StaticTicketDataBinder(getDetailsView());
         LambdaConsumer ticketDataConsumer = new LambdaConsumer(24, staticTicketDataBinder);
         // The same error and completion handlers serve all four subscriptions.
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
         disposableArr[0] = observable.H(ticketDataConsumer, onError, onComplete);
         // Only TicketState.NotActivatedState is requested from notActivatedTicketSubject before
         // the details are bound.

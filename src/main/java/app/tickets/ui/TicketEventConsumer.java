@@ -10,12 +10,13 @@ import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.TicketReceiptListFragment;
 import no.ralmelin.travelassistant.tickets.TicketShareOptionsDialog;
 import no.ralmelin.travelassistant.tickets.TicketStateFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each event unchanged to the callback. The type fixed at construction only selects which
  * owner's static field is read first.
  */
-public final class TicketEventConsumer implements x9.f_2 {
+public final class TicketEventConsumer implements Consumer {
     public final int type;
     public final Function1 callback;
 
@@ -30,7 +31,7 @@ public final class TicketEventConsumer implements x9.f_2 {
 
     // Each type touches its owner's static field, then forwards the event to the callback.
     @Override
-    public final void d(Object event) {
+    public final void accept(Object event) {
         // Types 1 and 2, 3 to 6, 8 to 14, 15 to 20, 24 to 26, and 27 and 28 read the same field,
         // so they behave identically. The callback call is the only effect a caller can observe.
         switch (this.type) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.tickets.TicketFragment;
+import androidx.navigation.NavDirections;
 
 public final class TicketItemHandler extends Lambda implements Function1 {
     public final TicketFragment fragment;
@@ -16,7 +17,7 @@ public final class TicketItemHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d1.h0_2 directions = (d1.h0_2) obj;
+        NavDirections directions = (NavDirections) obj;
         int i = TicketFragment.DEFAULT_INDEX;
         // The d1.h0_2 value goes to navigate with a fixed second argument of 3. The local i above
         // is never read.

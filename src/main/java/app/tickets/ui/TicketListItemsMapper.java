@@ -48,8 +48,8 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
         // Matched bookings are removed from these lists below. After each loop, only bookings with
         // no matching ticket remain.
-        ArrayList bookings = xa.u_2.F0(ticketsData.nonArchivedBookings);
-        ArrayList archivedBookings = xa.u_2.F0(ticketsData.archivedBookings);
+        ArrayList bookings = CollectionsKt.F0(ticketsData.nonArchivedBookings);
+        ArrayList archivedBookings = CollectionsKt.F0(ticketsData.archivedBookings);
         ArrayList nonArchivedItems = new ArrayList();
         ArrayList archivedItems = new ArrayList();
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavDirections;
 
 public final class TicketRefreshAction extends Lambda implements Function1 {
     public final TicketFragment fragment;
@@ -16,7 +17,7 @@ public final class TicketRefreshAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d1.h0_2 navDirections = (d1.h0_2) obj;
+        NavDirections navDirections = (NavDirections) obj;
         int i = TicketFragment.DEFAULT_INDEX;
         // Every directions value is sent to the view model's navigate with 3 as the second
         // argument.

@@ -18,6 +18,9 @@ import app.ui.binding.TicketCountdownBinding;
 import app.ui.binding.TicketStateCancelledFragmentBinding;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import app.trip.transition.TripCardTransitions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Ticket screen for the cancelled state: binds static details, applies transition names and offers
@@ -45,8 +48,8 @@ public final class TicketStateCancelledFragment extends BindingFragment<TicketSt
         Observable observeOn = getViewModel().viewState.r().B(getMainThreadScheduler());
         BacksideDetailsBinder backsideDetailsBinder = new BacksideDetailsBinder(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher2 = new TicketCallbackDispatcher2(0, backsideDetailsBinder);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         Disposable subscribe = observeOn.H(ticketCallbackDispatcher2, errorConsumer, completionAction);
         disposableArr[0] = subscribe;
         // uiEvents is narrowed by the CancelledState class before reaching the state binder.

@@ -29,6 +29,7 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Front of an expired ticket. Sets transition names and click handling once the view exists, and
@@ -102,6 +103,6 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
         super.Q();
         // Only ExpiredState values from ticketState are combined, so other states never reach
         // TicketRowBinder.
-        disposables.d(getViewModel().errorEvents.r().B(getMainThreadScheduler()).H(new TicketEventConsumer(22, new ErrorEventForwarder(this)), z9.a_2.e, z9.a_2.c), new ObservableMap<>(getViewModel().barcodeMatrix.r(), new TypedFunctionCaster(12, new BarcodeBitmapMapper(this))).B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(26, new ImageBitmapConsumer(this)), z9.a_2.e, z9.a_2.c), Observable.m(getViewModel().ticketState.C(TicketState.ExpiredState.class), getViewModel().ticketUpdates, ApplicationComponent.combiner).r().B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(1, new TicketRowBinder(this)), z9.a_2.e, z9.a_2.c));
+        disposables.d(getViewModel().errorEvents.r().B(getMainThreadScheduler()).H(new TicketEventConsumer(22, new ErrorEventForwarder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap<>(getViewModel().barcodeMatrix.r(), new TypedFunctionCaster(12, new BarcodeBitmapMapper(this))).B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(26, new ImageBitmapConsumer(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().ticketState.C(TicketState.ExpiredState.class), getViewModel().ticketUpdates, ApplicationComponent.combiner).r().B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(1, new TicketRowBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 }

@@ -14,6 +14,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Shows a ticket in the suspended state: details, barcode image, barcode error text and status.
@@ -32,7 +33,7 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
         super.Q();
         // Only the barcode stream is transformed under the computation settings before binding;
         // the status updater sees the state stream only after it is narrowed to SuspendedState.
-        disposables.d(new Disposable[]{getViewModel().ticketData.B(getCacheSettings()).H(new TicketTransferEventDispatcher(3, new TicketDetailsStaticDataBinder(getDetailsView())), z9.a_2.e, z9.a_2.c), getViewModel().stateObservable.C(TicketState.SuspendedState.class).r().B(getCacheSettings()).H(new TicketEventConsumer(27, new TicketStateStatusUpdater(this)), z9.a_2.e, z9.a_2.c), new ObservableMap<>(getViewModel().barcodeBitmap.r().B(getComputationCacheSettings()), new TicketCallbackDispatcher(12, new BarcodeBitmapMapperHandler(this))).B(getCacheSettings()).H(new TicketEventConsumer(28, new TicketDetailsBitmapBinder(this)), z9.a_2.e, z9.a_2.c), getViewModel().barcodeErrorVisible.r().B(getCacheSettings()).H(new TicketCallbackDispatcher2(29, new TicketStateSuspendedVisibilityHandler(this)), z9.a_2.e, z9.a_2.c)});
+        disposables.d(new Disposable[]{getViewModel().ticketData.B(getCacheSettings()).H(new TicketTransferEventDispatcher(3, new TicketDetailsStaticDataBinder(getDetailsView())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getViewModel().stateObservable.C(TicketState.SuspendedState.class).r().B(getCacheSettings()).H(new TicketEventConsumer(27, new TicketStateStatusUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap<>(getViewModel().barcodeBitmap.r().B(getComputationCacheSettings()), new TicketCallbackDispatcher(12, new BarcodeBitmapMapperHandler(this))).B(getCacheSettings()).H(new TicketEventConsumer(28, new TicketDetailsBitmapBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getViewModel().barcodeErrorVisible.r().B(getCacheSettings()).H(new TicketCallbackDispatcher2(29, new TicketStateSuspendedVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override

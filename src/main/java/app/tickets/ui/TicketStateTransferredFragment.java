@@ -20,6 +20,9 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
 import app.trip.transition.TripCardTransitions;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Ticket screen for the transferred state: binds details, the barcode image and transfer text, and
@@ -48,9 +51,9 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
         Observable observeOn = getViewModel().viewState.r().B(getMainThreadScheduler());
         TicketDetailsUpdater ticketDetailsUpdater = new TicketDetailsUpdater(this);
         TicketEventConsumer ticketEventConsumer = new TicketEventConsumer(29, ticketDetailsUpdater);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
-        Disposable subscribe = observeOn.H(ticketEventConsumer, errorConsumer, completionAction);
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
+        Disposable subscribe = observeOn.subscribe(ticketEventConsumer, errorConsumer, completionAction);
         disposableArr[0] = subscribe;
         ObservableDistinctUntilChanged hide = getViewModel().barcodeFlow.r();
         BarcodeBitmapConverter2 barcodeBitmapConverter2 = new BarcodeBitmapConverter2(this);

@@ -24,6 +24,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 // Fragment showing a ticket in the valid state
 public final class TicketStateValidFragment extends BindingFragment<TicketStateValidFragmentBinding> {
@@ -57,24 +58,24 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         Observable screenCapture = getViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
         Disposable sub0 = screenCapture.H(
             new ResultCallbackDispatcher(1, new KeepScreenOnLambda(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[0] = sub0;
 
         Observable regionText = getViewModel().statusIcon.r().B(getMainThreadScheduler());
         Disposable sub1 = regionText.H(
             new ResultCallbackDispatcher(0, new TicketStatusIconHandler(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[1] = sub1;
 
         Observable visibility = getViewModel().stateVisibility.r().B(getMainThreadScheduler());
         Disposable sub2 = visibility.H(
             new TransferCallbackDispatcher(1, new TicketStateVisibilityHandler(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[2] = sub2;
 
@@ -85,8 +86,8 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             .B(getMainThreadScheduler());
         Disposable sub3 = filtered.H(
             new TransferCallbackDispatcher(0, new QrImageBinder(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[3] = sub3;
 
@@ -95,10 +96,10 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             .C(TicketState.ValidState.class)
             .r()
             .B(getMainThreadScheduler());
-        Disposable sub4 = progress.H(
+        Disposable sub4 = progress.subscribe(
             new TicketTransferEventDispatcher(6, new TicketProgressBinder(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[4] = sub4;
 
@@ -106,8 +107,8 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             .B(getMainThreadScheduler());
         Disposable sub5 = dateText.H(
             new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[5] = sub5;
 

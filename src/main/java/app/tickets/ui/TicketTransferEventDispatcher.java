@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import no.ralmelin.travelassistant.tickets.TicketTransferListFragment;
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps a Function1 as a consumer; every index forwards the value unchanged.
  */
 public final class TicketTransferEventDispatcher
-implements x9.f_2 {
+implements Consumer {
     public final Function1 function;
     public final int index;
 
@@ -29,7 +30,7 @@ implements x9.f_2 {
      * function propagate to the caller.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         // Indices 21 to 28 and the default branch read no fragment field.
         switch (this.index) {
             case 28: {

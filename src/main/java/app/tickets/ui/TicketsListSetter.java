@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tuples.Unit;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
 
@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.tickets.TicketAdapter;
  * Function reference to TicketAdapter.setItems. The receiver is the adapter given to the
  * constructor, so the cast in invoke holds.
  */
-public final class TicketsListSetter extends FunctionReferenceBase implements Function1 {
+public final class TicketsListSetter extends FunctionReferenceImpl implements Function1 {
     public TicketsListSetter(TicketAdapter adapter) {
         super(1, adapter, TicketAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }

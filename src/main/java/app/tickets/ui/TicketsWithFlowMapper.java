@@ -22,7 +22,7 @@ public final class TicketsWithFlowMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         EmailInputDialog dialog = (EmailInputDialog) value;
-        ObservableValue observable = Observable.x(dialog);
+        ObservableValue observable = Observable.just(dialog);
         Flow flow = FlowFactory.create(dialog);
         // Observable and flow are both built from this one dialog instance.
         return new ObservableWithFlow<>(observable, flow);

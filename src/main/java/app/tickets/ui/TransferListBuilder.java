@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import components.ApplicationComponent;
 import collections.CollectionUtils;
 import collections.ListUtils2;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import no.ralmelin.travelassistant.tickets.ServiceHolder;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
@@ -23,7 +23,7 @@ import builders.ItemList;
  * Function reference to ServiceHolder.buildTicketsTransferList. It pairs each ticket with its
  * booking by transactionId; areEqual treats two nulls as equal.
  */
-public final class TransferListBuilder extends FunctionReferenceBase implements Function1 {
+public final class TransferListBuilder extends FunctionReferenceImpl implements Function1 {
     public TransferListBuilder(ServiceHolder service) {
         super(1, service, ServiceHolder.class, "buildTicketsTransferList",
                 "buildTicketsTransferList(Lno/ralmelin/travelassistant/tickets/viewmodel/TicketTransferViewModel$TicketsData;)Ljava/util/List;",

@@ -2,7 +2,7 @@ package app.ui.checkable;
 
 import kotlin.jvm.functions.Function1;
 import maps.MapController;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tuples.Unit;
 import values.BehaviorSubject;
 
@@ -10,7 +10,7 @@ import values.BehaviorSubject;
  * Function reference to BehaviorSubject.accept; each invocation pushes one map controller to the
  * subject.
  */
-public final class AcceptFunctionAdapter extends FunctionReferenceBase implements Function1 {
+public final class AcceptFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public AcceptFunctionAdapter(BehaviorSubject subject) {
         super(1, subject, BehaviorSubject.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }

@@ -4,7 +4,7 @@ import app.journey3.SingleEvent;
 import app.navigation.DestinationWithNavigationItem;
 import app.onboarding3.RegistrationStatus;
 import app.stop.MapType;
-import d1.h0_2;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.model.LocationAction;
@@ -18,7 +18,7 @@ import reactive.ListEvent;
 import reactive.NavigationEvent;
 import reactive.ScreenEvent;
 import texts.LocalizedText;
-import wa.f_2;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
@@ -67,7 +67,7 @@ public final class FunctionAdapter implements x9.k_2, Function {
                 obj = (ScreenEvent) this.function.invoke(obj);
                 return obj;
             case 8:
-                obj = (f_2) this.function.invoke(obj);
+                obj = (Pair) this.function.invoke(obj);
                 return obj;
             case 9:
                 obj = (MapType) this.function.invoke(obj);
@@ -108,7 +108,7 @@ public final class FunctionAdapter implements x9.k_2, Function {
                 return obj;
             case 21:
                 int i = ConfirmationCodeFragment.DEFAULT_VALUE;
-                obj = (h0_2) this.function.invoke(obj);
+                obj = (NavDirections) this.function.invoke(obj);
                 return obj;
             case 22:
                 obj = (DialogEvent) this.function.invoke(obj);

@@ -12,13 +12,14 @@ import ga.v_2;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class TextViewBindings {
     public static final void setMaxLength(TextInputEditText view, Integer num) {
         // Replaces every existing filter on the view. A null num leaves the view with no filters
         // at all.
         InputFilter.LengthFilter lengthFilter = num != null ? new InputFilter.LengthFilter(num.intValue()) : null;
-        List filters = lengthFilter != null ? CollectionsKt.listOf(lengthFilter) : xa.w_2.h;
+        List filters = lengthFilter != null ? CollectionsKt.listOf(lengthFilter) : EmptyList.INSTANCE;
         // The array element type is LengthFilter, so the list may only hold LengthFilter
         // instances.
         view.setFilters((InputFilter[]) filters.toArray(new InputFilter.LengthFilter[0]));

@@ -13,13 +13,13 @@ import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 
-import x9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received value unchanged to one callback. The kind only decides which static field
  * of a screen class is read first.
  */
-public final class FragmentCallbackConsumer implements f_2 {
+public final class FragmentCallbackConsumer implements Consumer {
     public final Function1 callback;
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class FragmentCallbackConsumer implements f_2 {
 
     // Each case reads a static field of the owning screen before forwarding the value.
     @Override // x9.f_2
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         Function1 callback = this.callback;
         // Every branch calls the callback exactly once with the same object and then returns. No

@@ -85,7 +85,7 @@ import app.purse.BalanceKeyMapper;
 
 import pushnotification.PushClientApi;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import routes.RoutesSource;
 
@@ -195,13 +195,13 @@ public final class ViewModelProvider implements Factory {
             case 2:
                 return new JourneyDependencies((ContactCheckSource) first.get(), (UserProfileDataSource) second.get(), (MobileConfigRepository) third.get());
             case 3:
-                return new JourneySearchStep((JourneyRepository) first.get(), (MobileConfigRepository) second.get(), (CacheSettings) third.get());
+                return new JourneySearchStep((JourneyRepository) first.get(), (MobileConfigRepository) second.get(), (Scheduler) third.get());
             case 4:
                 return new Dependencies((KeyStoreManager) first.get(), (SigningKeyHolder) second.get(), (TextCodec) third.get());
             case 5:
                 return new StopsDependencies((LegalTextsRepository) first.get(), (ReadCampaignDependencies) second.get(), (NewsHolder) third.get());
             case 6:
-                return new PaymentRegistrationItemsProvider((PaymentRepository) first.get(), (CacheSettings) second.get(), (PaymentRegistrationMapper) third.get());
+                return new PaymentRegistrationItemsProvider((PaymentRepository) first.get(), (Scheduler) second.get(), (PaymentRegistrationMapper) third.get());
             case 7:
                 // Passes the providers themselves, not their values, so nothing is resolved until
                 // LookupSelector asks for it.
@@ -215,19 +215,19 @@ public final class ViewModelProvider implements Factory {
             case 11:
                 // Only the first provider is passed unresolved; the cache settings and the Context
                 // are fetched now.
-                return new ObneNexComponent(first, (CacheSettings) second.get(), (Context) third.get());
+                return new ObneNexComponent(first, (Scheduler) second.get(), (Context) third.get());
             case 12:
                 return new StopLookupService((LineRepository) first.get(), (LineSearch) second.get(), (StopDetailsUseCase) third.get());
             case 13:
-                return new StopsSearchProvider((SavedStopsRepository) first.get(), (MobileConfigRepository) second.get(), (CacheSettings) third.get());
+                return new StopsSearchProvider((SavedStopsRepository) first.get(), (MobileConfigRepository) second.get(), (Scheduler) third.get());
             case 14:
-                return new LineDetailsLoader((PaymentListDependencies) first.get(), (CacheSettings) second.get(), (LineDetailsParameters) third.get());
+                return new LineDetailsLoader((PaymentListDependencies) first.get(), (Scheduler) second.get(), (LineDetailsParameters) third.get());
             case 15:
-                return new TicketSearcher((LegalTextsRepository) first.get(), (TicketRepository) second.get(), (CacheSettings) third.get());
+                return new TicketSearcher((LegalTextsRepository) first.get(), (TicketRepository) second.get(), (Scheduler) third.get());
             case 16:
-                return new TimetableRecentViewModel((TimetableSource) first.get(), (CacheSettings) second.get(), (TimetableRecentMapper) third.get());
+                return new TimetableRecentViewModel((TimetableSource) first.get(), (Scheduler) second.get(), (TimetableRecentMapper) third.get());
             case 17:
-                return new TimetableRoutesViewModel((RoutesSource) first.get(), (CacheSettings) second.get(), (RoutesQueryParameters) third.get());
+                return new TimetableRoutesViewModel((RoutesSource) first.get(), (Scheduler) second.get(), (RoutesQueryParameters) third.get());
             case 18:
                 return new BottomBarStateFactory((MobileConfigRepository) first.get(), (FeatureToggles) second.get(), (Context) third.get());
             // Kind 19 and any other unlisted value, negatives included, build a ContextResolver.

@@ -32,7 +32,7 @@ import app.di2.FetchDeps;
 import app.di2.StoreDeps;
 import app.di2.TravelTextsProvider;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import app.payment2.SplitPaymentDependencies;
 
@@ -84,18 +84,18 @@ public final class ZoneViewModelProvider implements Factory {
             case 0:
                 return new BestPriceActivationZoneViewModel((TravelTextsProvider) first.get(), (StoreDeps) second.get(), (FetchDeps) third.get(), (CacheDeps) fourth.get());
             case 1:
-                return new JourneyOverviewViewModel((JourneyFacade) first.get(), (JourneyItemMapper) second.get(), (JourneyProductsPreheater) third.get(), (CacheSettings) fourth.get());
+                return new JourneyOverviewViewModel((JourneyFacade) first.get(), (JourneyItemMapper) second.get(), (JourneyProductsPreheater) third.get(), (Scheduler) fourth.get());
             case 2:
-                return new FavoriteToggle((JourneyRepository) first.get(), (StopLookupService) second.get(), (FeatureToggles) third.get(), (CacheSettings) fourth.get());
+                return new FavoriteToggle((JourneyRepository) first.get(), (StopLookupService) second.get(), (FeatureToggles) third.get(), (Scheduler) fourth.get());
             case 3:
-                return new StopDetailsDependencies((SavedStopsRepository) first.get(), (StopLookupService) second.get(), (FeatureToggles) third.get(), (CacheSettings) fourth.get());
+                return new StopDetailsDependencies((SavedStopsRepository) first.get(), (StopLookupService) second.get(), (FeatureToggles) third.get(), (Scheduler) fourth.get());
             case 4:
-                return new SplitPaymentDependencies((TicketSyncRepository) first.get(), (CacheSettings) second.get(), (MobileConfigRepository) third.get(), (Clock) fourth.get());
+                return new SplitPaymentDependencies((TicketSyncRepository) first.get(), (Scheduler) second.get(), (MobileConfigRepository) third.get(), (Clock) fourth.get());
             case 5:
                 // Both CacheSettings come from the first and second providers. Swapping those
                 // providers at construction swaps which value JourneyRouteLoader gets in each
                 // slot, and the types alone will not catch it.
-                return new JourneyRouteLoader((CacheSettings) first.get(), (CacheSettings) second.get(), (JourneyFacade) third.get(), (JourneyDetailsMapper) fourth.get());
+                return new JourneyRouteLoader((Scheduler) first.get(), (Scheduler) second.get(), (JourneyFacade) third.get(), (JourneyDetailsMapper) fourth.get());
             // Kind 6 and any unlisted value, negatives included, build a TicketBacksideViewModel.
             default:
                 return new TicketBacksideViewModel((TicketData) first.get(), (JourneyRouteLoader) second.get(), (ExtendedInfoLoader) third.get(), (FeatureToggles) fourth.get());

@@ -122,7 +122,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         // A null adapter is an error. Intrinsics.l gets the field name, and throw null raises a
         // NullPointerException if it returns.
         if (aboutAdapter == null) {
-            Intrinsics.l("aboutAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("aboutAdapter");
             throw null;
         }
         // Clicks on reference items are mapped to events and handed to AboutViewModel through
@@ -140,7 +140,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
 
         // Items are observed on the main-thread scheduler because their consumer updates this
         // fragment's views.
-        Observable items = getAboutViewModel().items.r().B(getMainThreadScheduler());
+        Observable items = getAboutViewModel().items.distinctUntilChanged().observeOn(getMainThreadScheduler());
         AboutItemsFunction itemsFunction = new AboutItemsFunction(this);
         subscriptions[1] = items.subscribe(new FragmentDispatchConsumer(3, itemsFunction), onErrorMissing, emptyAction);
 
@@ -214,7 +214,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
         } else {
-            Intrinsics.l("aboutAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("aboutAdapter");
             throw null;
         }
     }

@@ -7,13 +7,13 @@ import app.ui.binding.BasicListItemBinding;
 
 import functions.TriFunction;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to BasicListItemBinding.inflate. It inflates the basic list row used by
  * reference rows.
  */
-public final class BasicListItemInflater2 extends FunctionReferenceBase implements TriFunction {
+public final class BasicListItemInflater2 extends FunctionReferenceImpl implements TriFunction {
     public static final BasicListItemInflater2 INSTANCE = new BasicListItemInflater2();
 
     public BasicListItemInflater2() {

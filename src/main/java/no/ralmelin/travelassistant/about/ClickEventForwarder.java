@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.about;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import tuples.VoidResult;
  * Bound reference to onNext of one EventSubject. Each click event is pushed there, and VoidResult
  * is returned because only the side effect matters.
  */
-public final class ClickEventForwarder extends FunctionReferenceBase implements Function1 {
+public final class ClickEventForwarder extends FunctionReferenceImpl implements Function1 {
     public ClickEventForwarder(EventSubject eventSubject) {
         super(1, eventSubject, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.about;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.about.viewmodel.AboutViewModel;
  * introduction, accessibility info, terms, privacy, licenses and share app, in that order. Any
  * other ordinal throws NoWhenBranchMatchedException, so a new type needs its own branch here.
  */
-public final class ReferenceTypeToUiEvent extends LambdaBase implements Function1 {
+public final class ReferenceTypeToUiEvent extends Lambda implements Function1 {
     public static final ReferenceTypeToUiEvent INSTANCE = new ReferenceTypeToUiEvent();
 
     public ReferenceTypeToUiEvent() {

@@ -7,13 +7,13 @@ import app.ui.binding.SectionHeaderItemBinding;
 
 import functions.TriFunction;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to SectionHeaderItemBinding.inflate. It is handed to the view holder base
  * class to inflate the header row.
  */
-public final class SectionHeaderInflater extends FunctionReferenceBase implements TriFunction {
+public final class SectionHeaderInflater extends FunctionReferenceImpl implements TriFunction {
     public static final SectionHeaderInflater INSTANCE = new SectionHeaderInflater();
 
     public SectionHeaderInflater() {

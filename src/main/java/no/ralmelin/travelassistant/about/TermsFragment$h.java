@@ -7,6 +7,7 @@ import internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import tuples.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Store producer for TermsViewModel. It reads from the owner resolved through the shared lazy.
@@ -21,6 +22,6 @@ public final class TermsFragment$h extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(lazy).p0();
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 }

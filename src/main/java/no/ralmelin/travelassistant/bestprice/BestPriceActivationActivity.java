@@ -49,6 +49,7 @@ import no.ralmelin.travelassistant.view.whitelabel.FaraAppBar;
 import se.ltk.travelassistant.R;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Hosts the best-price activation flow in a nav host. Back-button visibility, app bar colour,
@@ -132,30 +133,30 @@ public final class BestPriceActivationActivity extends BaseActivity {
                     // Values from the flow source are observed on the main thread and passed to
                     // ActivationNavDestinationHandler along with the view model.
                     Disposable activateNavigationBackward = (new ga.h_2<>(flowSource)).observeOn(mainThreadScheduler)
-                            .subscribe(new AppDispatchConsumer(11, new ActivationNavDestinationHandler(this.getViewModel())), z9.a_2.e, z9.a_2.c);
+                            .subscribe(new AppDispatchConsumer(11, new ActivationNavDestinationHandler(this.getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     // Every view model output is observed on the main thread, so its handler runs
                     // on the UI thread.
                     Disposable showBackButton = this.getViewModel().backVisibility.observeOn(this.getMainThreadScheduler())
-                            .subscribe(new FragmentDispatchConsumer(9, new BackVisibleHandler(this)), z9.a_2.e, z9.a_2.c);
+                            .subscribe(new FragmentDispatchConsumer(9, new BackVisibleHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     Disposable changeBackgroundColor = this.getViewModel().appBarColor.observeOn(this.getMainThreadScheduler())
-                            .subscribe(new FragmentDispatchConsumer(8, new ActivationAppBarColorHandler(this)), z9.a_2.e, z9.a_2.c);
+                            .subscribe(new FragmentDispatchConsumer(8, new ActivationAppBarColorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     Disposable closeScreen = RxHelpers.mapWith(this.getViewModel().activationResult.observeOn(this.getMainThreadScheduler()),
                             ZonesResultUnwrapper.instance)
-                            .subscribe(new BestPriceDispatchConsumer(7, new ActivationBackHandler(this)), z9.a_2.e, z9.a_2.c);
+                            .subscribe(new BestPriceDispatchConsumer(7, new ActivationBackHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     Disposable finishScreen = RxHelpers.mapWith(this.getViewModel().finishResult.observeOn(this.getMainThreadScheduler()),
                             UnitFromWrapperB.INSTANCE)
-                            .subscribe(new AppDispatchConsumer(10, new FinishActivityHandler(this)), z9.a_2.e, z9.a_2.c);
+                            .subscribe(new AppDispatchConsumer(10, new FinishActivityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     Disposable showProgressBar = this.getViewModel().progressVisibility.observeOn(this.getMainThreadScheduler())
-                            .subscribe(new AppDispatchConsumer(12, new ActivationProgressVisibilityHandler(this)), z9.a_2.e, z9.a_2.c);
+                            .subscribe(new AppDispatchConsumer(12, new ActivationProgressVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     // App bar back clicks are subscribed as emitted, with no scheduler switch.
                     Disposable backViaButton = ((FaraAppBar) binding.anchorTriangle).getBackButtonClicks()
-                            .subscribe(new BestPriceDispatchConsumer(8, new ActivateClickHandler(this)), z9.a_2.e, z9.a_2.c);
+                            .subscribe(new BestPriceDispatchConsumer(8, new ActivateClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     // All subscriptions go into disposables so they can be disposed together.
                     this.disposables.addAll(activateNavigationBackward,

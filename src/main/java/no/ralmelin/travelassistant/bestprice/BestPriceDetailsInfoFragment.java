@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
 import app.legal.RxHelpers;
@@ -44,6 +44,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Bottom sheet that shows best-price info content in a BestPriceWebView, with a progress overlay
@@ -86,7 +87,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
             ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
             @Override
             public final Object invoke() {
-                return (t0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             }
         }
 
@@ -98,7 +99,7 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
             ViewModelStoreSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                return ((ViewModelStoreOwner) this.owner.getValue()).p0();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             }
         }
 
@@ -109,14 +110,14 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
             CreationExtrasSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                t0_2 viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
-                i_2 ownerWithExtras = null;
-                if (viewModelStoreOwner instanceof i_2) {
-                    ownerWithExtras = (i_2) viewModelStoreOwner;
+                ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
+                HasDefaultViewModelProviderFactory ownerWithExtras = null;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    ownerWithExtras = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 // When the owner does not provide its own extras, the fixed default from
                 // b1.a_2.a_3 is used instead.
-                return (ownerWithExtras != null) ? ownerWithExtras.e() : b1.a_2.a_3.b;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
@@ -142,14 +143,14 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         // Content updates are switched to the main thread scheduler because they end in a WebView
         // reload, and a WebView may only be touched on the UI thread.
         Observable contentLoadEvents = RxHelpers.mapWith(
-                vm.contentData.B(this.getMainThreadScheduler()),
+                vm.contentData.observeOn(this.getMainThreadScheduler()),
                 ContentLoadExtractor.INSTANCE
         );
         BestPriceWebView webView = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).webView;
         Disposable contentDisposable = contentLoadEvents.H(
                 new ConsumerAdapter(28, new WebViewReloadAdapter(webView)),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         // The web view's own loading flag drives progressBinder, not any view-model state.
@@ -158,8 +159,8 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         DetailsInfoVisibilityLambda progressBinder = new DetailsInfoVisibilityLambda(this);
         Disposable loadingDisposable = loadStates.H(
                 new NavigationTagConsumer(0, progressBinder),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         BrandedButton closeBtn = ((BestPriceDetailsInfoFragmentBinding) this.getBinding()).actionButton;
@@ -169,22 +170,22 @@ public final class BestPriceDetailsInfoFragment extends BindingBottomSheetFragme
         CloseDetailsHandler closeHandler = new CloseDetailsHandler(this);
         Disposable closeDisposable = closeClicks.H(
                 new ClickConsumerAdapter(29, closeHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         // navigateUp is moved to the main thread scheduler, like contentData, before its handler
         // runs.
         BestPriceDetailsInfoViewModel vm2 = (BestPriceDetailsInfoViewModel) this.viewModel8.getValue();
         Observable navEvents = RxHelpers.mapWith(
-                vm2.navigateUp.B(this.getMainThreadScheduler()),
+                vm2.navigateUp.observeOn(this.getMainThreadScheduler()),
                 FlowResultExtractor.INSTANCE
         );
         DetailsRefreshHandler2 navHandler = new DetailsRefreshHandler2(this);
         Disposable navDisposable = navEvents.H(
                 new EventConsumerAdapter(24, navHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         // A subscription created above but left out of this call would never be disposed with the

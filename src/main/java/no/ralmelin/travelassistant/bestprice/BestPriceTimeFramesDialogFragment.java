@@ -9,9 +9,9 @@ import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
 import app.legal.FunctionAdapter;
@@ -50,6 +50,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -93,7 +94,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
             ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
             @Override
             public final Object invoke() {
-                return (t0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             }
         }
 
@@ -105,7 +106,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
             ViewModelStoreSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                return ((ViewModelStoreOwner) this.owner.getValue()).p0();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             }
         }
 
@@ -116,12 +117,12 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
             CreationExtrasSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                t0_2 viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
-                i_2 ownerWithExtras = null;
-                if (viewModelStoreOwner instanceof i_2) {
-                    ownerWithExtras = (i_2) viewModelStoreOwner;
+                ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
+                HasDefaultViewModelProviderFactory ownerWithExtras = null;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    ownerWithExtras = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return (ownerWithExtras != null) ? ownerWithExtras.e() : b1.a_2.a_3.b;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
@@ -174,8 +175,8 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
         Disposable pickerDisposable = pickerValues.H(
                 new NavigationTagConsumer(1, new ValuesPickerTextListener(this.getViewModel6())),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         // cancelHandler receives this stream, built from the cancel button's clicks and the
@@ -184,8 +185,8 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
         Disposable cancelDisposable = cancelClicks.H(
                 new NavigationTagConsumer(2, cancelHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         // result and hideDialog are moved to the main thread scheduler because their handlers act
@@ -198,8 +199,8 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         TimeFrameResultHandler durationHandler = new TimeFrameResultHandler(this);
         Disposable durationDisposable = durationResults.H(
                 new ConsumerAdapter(29, durationHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         BestPriceTimeFramesViewModel vm2 = this.getViewModel6();
@@ -210,8 +211,8 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         TimeFramesDialogCloseHandler closeHandler = new TimeFramesDialogCloseHandler(this);
         Disposable hideDisposable = hideDialogEvents.H(
                 new EventConsumerAdapter(25, closeHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         this.destroyDisposables.d(pickerDisposable, cancelDisposable, durationDisposable, hideDisposable);
@@ -244,16 +245,16 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         );
         // The picker updater runs on the main thread scheduler because it sets values on the
         // picker view.
-        pickerUpdates = pickerUpdates.B(this.getMainThreadScheduler());
+        pickerUpdates = pickerUpdates.observeOn(this.getMainThreadScheduler());
         TimeFramesPickerUpdater pickerHandler = new TimeFramesPickerUpdater(this);
         Disposable pickerDisposable = pickerUpdates.H(
                 new PickerConsumerAdapter(0, pickerHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
         
         // This subscription is created per view, so it is tied to view teardown and not to
         // fragment destruction.
-        this.destroyViewDisposables.d(pickerDisposable);
+        this.destroyViewDisposables.addAll(pickerDisposable);
     }
 }

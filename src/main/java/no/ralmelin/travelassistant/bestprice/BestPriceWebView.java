@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 
 import app.bestprice.model.BestPriceContentData;
 import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * WebView that publishes a loading flag. The flag is set true when loadUrlWithLanguage starts a
@@ -18,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BestPriceWebView extends WebView {
 
-    public final t8.b_2<Boolean> loadingState = t8.b_2.P(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> loadingState = BehaviorRelay.createDefault(Boolean.FALSE);
     /**
      * The same object as loadingState, exposed under a second name for subscribers.
      */
-    public final t8.b_2 loadingStateObservable = loadingState;
+    public final BehaviorRelay loadingStateObservable = loadingState;
 
     public BestPriceWebView(final Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,14 +32,14 @@ public final class BestPriceWebView extends WebView {
             public final void onPageFinished(WebView view, String url) {
                 // This runs unconditionally, so a page not started through loadUrlWithLanguage
                 // also clears the flag.
-                loadingState.d(Boolean.FALSE);
+                loadingState.accept(Boolean.FALSE);
             }
         });
     }
 
     public final void loadUrlWithLanguage(BestPriceContentData contentData) {
         // The flag is raised before loadUrl, so observers cannot see the finish before the start.
-        loadingState.d(Boolean.TRUE);
+        loadingState.accept(Boolean.TRUE);
 
         Uri.Builder builder = Uri.parse(contentData.contentUrl).buildUpon();
         // The parameter is appended, never replaced. For example, content?x=1 with language sv

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.bestprice;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import lambdas.Lambda;
 
@@ -19,6 +19,6 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The supplied object must be a t0_2, otherwise this cast throws ClassCastException on
         // invoke.
-        return (t0_2) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

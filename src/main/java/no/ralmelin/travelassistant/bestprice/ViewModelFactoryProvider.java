@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.bestprice;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import extras.ViewModelExtras;
 
@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import tuples.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Lazy provider;
@@ -27,13 +28,13 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      */
     @Override
     public final Object invoke() {
-        t0_2 owner = ((ViewModelStoreOwner) this.provider.getValue());
-        androidx.lifecycle.i_2 defaultsOwner;
-        if (owner instanceof androidx.lifecycle.i_2) {
-            defaultsOwner = (androidx.lifecycle.i_2) owner;
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.provider.getValue());
+        HasDefaultViewModelProviderFactory defaultsOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }
-        return defaultsOwner != null ? defaultsOwner.e() : ViewModelExtras.Empty.INSTANCE;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.provider.getValue()).p0();
+        return ((ViewModelStoreOwner) this.provider.getValue()).getViewModelStore();
     }
 }

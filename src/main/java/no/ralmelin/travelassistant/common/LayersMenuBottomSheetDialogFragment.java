@@ -38,6 +38,7 @@ import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Bottom sheet listing every map layer type. A tapped row goes to the view model, and each result
@@ -81,16 +82,16 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 				new ObservableMap<>(((LayersMenuViewModel) viewModel.getValue()).options.B(getMainThreadScheduler()),
 						new ViewModelMappingFunction(19, new BooleanMapper(this)))
 						.H(new FragmentCallbackConsumer(1, new LineDetailsErrorLogger(adapter)),
-								z9.a_2.e, z9.a_2.c),
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
 				new ObservableMap<>(adapter.itemEvents.C(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
 						.H(new NavigationTagConsumer(11, new LayersMenuItemClickHandler(
 										(LayersMenuViewModel) viewModel.getValue())),
-								z9.a_2.e, z9.a_2.c),
-				RxHelpers.flowWith(((LayersMenuViewModel) viewModel.getValue()).result.B(getMainThreadScheduler()),
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+				RxHelpers.flowWith(((LayersMenuViewModel) viewModel.getValue()).result.observeOn(getMainThreadScheduler()),
 								MapLayerExtractor.INSTANCE)
 						.H(new IndexedClickForwarder(4,
 										new LayersMenuResultForwarder(this)),
-								z9.a_2.e, z9.a_2.c)
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 		});
 	}
 

@@ -53,6 +53,7 @@ import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Bottom sheet with a single text field, set up from navigation args. Done submits the text;
@@ -107,18 +108,18 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 						new ResultCaster(2, new MapperFunction(this)))
 						.H(new NavigationTagConsumer(13,
 										new DoneClickHandler((TextInputDialogViewModel) viewModel.getValue())),
-								z9.a_2.e, z9.a_2.c),
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
 				RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).cancelButton).A(
 						((BottomSheetTextInputDialogBinding) getBinding()).header.closeClicks())
 						.H(new IndexedClickForwarder(5, new CancelClickHandler(this)),
-								z9.a_2.e, z9.a_2.c),
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
 				RxHelpers.flowWith(((TextInputDialogViewModel) viewModel.getValue()).result.B(getMainThreadScheduler()),
 								ResultStringExtractor.instance)
 						.H(new NavigationTagConsumer(12, new ResultBroadcastAction(this)),
-								z9.a_2.e, z9.a_2.c),
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
 				((TextInputDialogViewModel) viewModel.getValue()).hideDialog.B(getMainThreadScheduler())
 						.H(new FragmentCallbackConsumer(2, new ResultDismissAction(this)),
-								z9.a_2.e, z9.a_2.c)
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 		});
 	}
 

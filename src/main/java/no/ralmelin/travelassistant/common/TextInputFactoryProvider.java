@@ -25,14 +25,14 @@ public final class TextInputFactoryProvider extends Lambda implements Function0<
 	 */
 	@Override
 	public final CreationExtras invoke() {
-		ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(lazy);
+		ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazy.getValue());
 		HasDefaultViewModelProviderFactory factory = null;
 		if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
 			factory = (HasDefaultViewModelProviderFactory) storeOwner;
 		}
 
 		if (factory != null) {
-			return factory.e();
+			return factory.getDefaultViewModelCreationExtras();
 		}
 
 		return CreationExtras.Empty.INSTANCE;

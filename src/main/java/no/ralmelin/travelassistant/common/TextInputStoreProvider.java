@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class TextInputStoreProvider extends Lambda implements Function0 {
 
@@ -21,6 +22,6 @@ public final class TextInputStoreProvider extends Lambda implements Function0 {
 	 */
 	@Override
 	public final Object invoke() {
-		return FragmentViewModelLazyKt.a(lazy).p0();
+		return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
 	}
 }

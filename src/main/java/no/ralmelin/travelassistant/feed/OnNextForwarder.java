@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.feed;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import subjects.EventSubject;
 
@@ -11,7 +11,7 @@ import tuples.Unit;
 /**
  * Forwards each value to the subject's onNext. The value must be a FeedAction or the cast fails.
  */
-public final class OnNextForwarder extends FunctionReferenceBase implements Function1 {
+public final class OnNextForwarder extends FunctionReferenceImpl implements Function1 {
     public OnNextForwarder(EventSubject subject) {
         super(1, subject, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }

@@ -131,11 +131,11 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
         Disposable[] subscriptions = new Disposable[]{
                 (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
                                 .showError
-                                .B(getMainThreadScheduler()),
+                                .observeOn(getMainThreadScheduler()),
                         ErrorExtractor.INSTANCE), new IndexedCallback(23, new ErrorToDialogMapper(this)))).subscribeNow()
                 , (new ObservableSubscriber<>(RxHelpers.mapWith(getViewModel()
                                 .showFetchingNewsListError
-                                .B(getMainThreadScheduler())
+                                .observeOn(getMainThreadScheduler())
                         , ErrorResultExtractor.INSTANCE), new IndexedFunction(11, new RetryErrorDialogMapper(this)))).subscribeNow()
                 , getViewModel()
                         .showProgressBar
@@ -154,7 +154,7 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
                                 RxSchedulers.errorConsumer,
                                 RxSchedulers.completionAction)
                 , RxHelpers.mapWith(getViewModel().openExternalWeb
-                                .B(getMainThreadScheduler())
+                                .observeOn(getMainThreadScheduler())
                         , StringValueMapper.INSTANCE)
                         .subscribe(new SwitchObserver(11, new OpenExternalLinkHandler(this)),
                                 RxSchedulers.errorConsumer,

@@ -13,7 +13,7 @@ import databinding.PagedFeedFragmentBinding;
 
 import functions.Function3;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
@@ -21,7 +21,7 @@ import se.ltk.travelassistant.R;
  * Inflate function for the fragment binding. Its arguments are the inflater, the parent and
  * whether to attach to the parent.
  */
-public final class PagedFeedFragmentInflater extends FunctionReferenceBase implements Function3 {
+public final class PagedFeedFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final PagedFeedFragmentInflater INSTANCE = new PagedFeedFragmentInflater();
 
     public PagedFeedFragmentInflater() {

@@ -18,7 +18,7 @@ import functions.Function3;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
@@ -26,7 +26,7 @@ import se.ltk.travelassistant.R;
  * Inflate function for the feed item binding. It checks every required view and throws an error
  * naming the first one that is missing.
  */
-public final class PagedFeedItemInflater extends FunctionReferenceBase implements Function3 {
+public final class PagedFeedItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final PagedFeedItemInflater INSTANCE = new PagedFeedItemInflater();
 
     public PagedFeedItemInflater() {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 
 import tuples.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the store from the same owner lazy that ViewModelFactoryProvider uses, so store and extras
@@ -22,6 +23,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

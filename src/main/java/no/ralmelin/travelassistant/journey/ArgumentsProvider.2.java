@@ -5,12 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies args with the fragment's arguments. A fragment with no arguments fails here with
  * IllegalStateException instead of handing on null.
  */
-public final class ArgumentsProvider extends runtime.LambdaBase implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ArgumentsProvider(Fragment fragment) {

@@ -2,12 +2,14 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Supplies extras for viewModel. When the owner from ownerLazy is not an i_2, it returns
  * Extras.Empty.INSTANCE rather than null.
  */
-public final class FactoryProvider extends runtime.LambdaBase implements Function0 {
+public final class FactoryProvider extends Lambda implements Function0 {
    public final lang.LazyValue lazy;
 
    public FactoryProvider(lang.LazyValue lazy) {
@@ -17,13 +19,13 @@ public final class FactoryProvider extends runtime.LambdaBase implements Functio
 
    @Override
    public final Object invoke() {
-      androidx.lifecycle.t0_2 owner = ((ViewModelStoreOwner) lazy.getValue());
-      androidx.lifecycle.i_2 factoryOwner;
-      if (owner instanceof androidx.lifecycle.i_2) {
-         factoryOwner = (androidx.lifecycle.i_2) owner;
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
       } else {
          factoryOwner = null;
       }
-      return factoryOwner != null ? factoryOwner.e() : extras.Extras.Empty.INSTANCE;
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : extras.Extras.Empty.INSTANCE;
    }
 }

@@ -118,6 +118,9 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Journey details screen: a toolbar with source and destination fields above a list of journey
@@ -252,9 +255,9 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         JourneyInputHandler inputHandler = new JourneyInputHandler(this);
         KindedConsumerAdapter inputConsumer = new KindedConsumerAdapter(7, inputHandler);
         // The same error and completion handlers are shared by every subscription below.
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
-        disposableArray[0] = input.H(inputConsumer, onError, onComplete);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        disposableArray[0] = input.subscribe(inputConsumer, onError, onComplete);
 
         JourneyDetailsViewModel jVm1 = this.getJourneyDetailsViewModel();
         // journeyUpdates goes through MainViewModel.subscribeTracked, not a local subscription,
@@ -272,7 +275,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Scheduler purchaseTransf = this.getLifecycleTransformer();
         Observable purchaseErrors = jVm3.purchaseErrorEvents.B(purchaseTransf);
         JourneyDetailsShowMessage showMessage = new JourneyDetailsShowMessage(this);
-        disposableArray[3] = purchaseErrors.H(new JourneyFragmentCallback(4, showMessage), onError, onComplete);
+        disposableArray[3] = purchaseErrors.subscribe(new JourneyFragmentCallback(4, showMessage), onError, onComplete);
 
         // The list input joins the pause-gated state stream with the map layer state through
         // ListCombiner. The lifecycle transformer is applied to the joined result, so either
@@ -318,7 +321,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Observable reminderTimeSelections = MapLayerHelper.map(vm6.valreRioTimeSelectionState.B(selectionTransf),
                 ValreRioTimeExtractor.INSTANCE);
         ValreRioHandler reminderHandler = new ValreRioHandler(this);
-        disposableArray[9] = reminderTimeSelections.H(new KindedConsumerAdapter(16, reminderHandler), onError, onComplete);
+        disposableArray[9] = reminderTimeSelections.subscribe(new KindedConsumerAdapter(16, reminderHandler), onError, onComplete);
 
         // Results are read under this exact string, so the reminder-time dialog must publish under
         // the same key or nothing arrives. The values go straight to the view model's alert-time
@@ -353,14 +356,14 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Scheduler layersMenuTransf = this.getLifecycleTransformer();
         Observable layersMenuEvents = MapLayerHelper.map(vm8.showLayersMenuState.B(layersMenuTransf), UnitResultUnwrapper.INSTANCE);
         ShowLayersMenuHandler layersMenuHandler = new ShowLayersMenuHandler(this);
-        disposableArray[15] = layersMenuEvents.H(new KindedConsumerAdapter(10, layersMenuHandler), onError, onComplete);
+        disposableArray[15] = layersMenuEvents.subscribe(new KindedConsumerAdapter(10, layersMenuHandler), onError, onComplete);
 
         // Same rule as the reminder dialog: the layers menu has to publish its result under this
         // exact key string.
         Observable layerTypes = FragmentResultHelper.observe(this, "LayersMenuBottomSheetDialogFragment",
                 new LayersMenuResultReader());
         JourneyDetailsMapLayerTypeHandler layerTypeHandler = new JourneyDetailsMapLayerTypeHandler(this);
-        disposableArray[16] = layerTypes.H(new JourneyFragmentListener(0, layerTypeHandler), onError, onComplete);
+        disposableArray[16] = layerTypes.subscribe(new JourneyFragmentListener(0, layerTypeHandler), onError, onComplete);
 
         // journeyInputAdapter is read and null-checked again for each of the three input buttons.
         // It must be injected before onStart, or the first check throws.
@@ -380,7 +383,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         }
         Observable searchButtonClicks = RxView.clicks(inputAdapter1.views.getSearchButton());
         JourneyDetailsSearchHandler searchHandler = new JourneyDetailsSearchHandler(this);
-        disposableArray[18] = searchButtonClicks.H(new IndexedClickForwarder(27, searchHandler), onError, onComplete);
+        disposableArray[18] = searchButtonClicks.subscribe(new IndexedClickForwarder(27, searchHandler), onError, onComplete);
 
         JourneyInputAdapter inputAdapter2 = this.journeyInputAdapter;
         if (inputAdapter2 == null) {
@@ -389,16 +392,16 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         }
         Observable switchButtonClicks = RxView.clicks(inputAdapter2.views.getSwitchButton());
         SwitchDirectionsHandler switchHandler = new SwitchDirectionsHandler(this);
-        disposableArray[19] = switchButtonClicks.H(new KindedConsumerAdapter(6, switchHandler), onError, onComplete);
+        disposableArray[19] = switchButtonClicks.subscribe(new KindedConsumerAdapter(6, switchHandler), onError, onComplete);
 
         // The whole source and destination containers are click targets, not just their labels.
         Observable sourceFieldClicks = RxView.clicks((RelativeLayout) this.getBinding().journeyToolbar.source.container);
         JourneyDetailsSearchFieldHandler sourceFieldHandler = new JourneyDetailsSearchFieldHandler(this);
-        disposableArray[20] = sourceFieldClicks.H(new JourneyFragmentCallback(6, sourceFieldHandler), onError, onComplete);
+        disposableArray[20] = sourceFieldClicks.subscribe(new JourneyFragmentCallback(6, sourceFieldHandler), onError, onComplete);
 
         Observable destinationFieldClicks = RxView.clicks((RelativeLayout) this.getBinding().journeyToolbar.destination.container);
         JourneyDetailsDestinationFieldHandler destinationFieldHandler = new JourneyDetailsDestinationFieldHandler(this);
-        disposableArray[21] = destinationFieldClicks.H(new IndexedClickForwarder(28, destinationFieldHandler), onError, onComplete);
+        disposableArray[21] = destinationFieldClicks.subscribe(new IndexedClickForwarder(28, destinationFieldHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm9 = this.getJourneyDetailsViewModel();
         Scheduler favoriteTransf = this.getLifecycleTransformer();
@@ -410,25 +413,25 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Scheduler vehiclesTransf = this.getLifecycleTransformer();
         Observable monitoredVehicles = vm10.monitoredVehiclesState.B(vehiclesTransf);
         JourneyDetailsVehicleMarkerHandler vehicleMarkerHandler = new JourneyDetailsVehicleMarkerHandler(this);
-        disposableArray[23] = monitoredVehicles.H(new JourneyFragmentCallback(0, vehicleMarkerHandler), onError, onComplete);
+        disposableArray[23] = monitoredVehicles.subscribe(new JourneyFragmentCallback(0, vehicleMarkerHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm11 = this.getJourneyDetailsViewModel();
         Scheduler limitTransf = this.getLifecycleTransformer();
         Observable remindersLimit = vm11.velraTroLimitState.B(limitTransf);
         BoardingRemindersLimitHandler limitHandler = new BoardingRemindersLimitHandler(this);
-        disposableArray[24] = remindersLimit.H(new JourneyFragmentListener(2, limitHandler), onError, onComplete);
+        disposableArray[24] = remindersLimit.subscribe(new JourneyFragmentListener(2, limitHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm12 = this.getJourneyDetailsViewModel();
         Scheduler onRouteTransf = this.getLifecycleTransformer();
         Observable vehiclesOnRoute = vm12.vehiclesOnRouteState.B(onRouteTransf);
         VehiclesOnRouteHandler onRouteHandler = new VehiclesOnRouteHandler(this);
-        disposableArray[25] = vehiclesOnRoute.H(new KindedConsumerAdapter(11, onRouteHandler), onError, onComplete);
+        disposableArray[25] = vehiclesOnRoute.subscribe(new KindedConsumerAdapter(11, onRouteHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm13 = this.getJourneyDetailsViewModel();
         Scheduler layerTypeTransf = this.getLifecycleTransformer();
         Observable mapLayerTypes = vm13.mapLayerTypeState.B(layerTypeTransf);
         MapLayerTypeStateHandler layerTypeStateHandler = new MapLayerTypeStateHandler(this);
-        disposableArray[26] = mapLayerTypes.H(new KindedConsumerAdapter(14, layerTypeStateHandler), onError, onComplete);
+        disposableArray[26] = mapLayerTypes.subscribe(new KindedConsumerAdapter(14, layerTypeStateHandler), onError, onComplete);
 
         JourneyListAdapter adapter10 = this.getJourneyDetailsAdapter();
         JourneyDetailsStreetViewClick streetViewClick = new JourneyDetailsStreetViewClick(this);
@@ -445,7 +448,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Scheduler errorTransf = this.getLifecycleTransformer();
         Observable errors = MapLayerHelper.map(vm15.showErrorState.B(errorTransf), IntegerResultExtractor.INSTANCE);
         ErrorDialogHandler errorDialogHandler = new ErrorDialogHandler(this);
-        disposableArray[29] = errors.H(new JourneyFragmentCallback(3, errorDialogHandler), onError, onComplete);
+        disposableArray[29] = errors.subscribe(new JourneyFragmentCallback(3, errorDialogHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm16 = this.getJourneyDetailsViewModel();
         Scheduler alertTimeTransf = this.getLifecycleTransformer();
@@ -458,13 +461,13 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Scheduler searchTransf = this.getLifecycleTransformer();
         Observable searches = MapLayerHelper.map(vm17.showSearchState.B(searchTransf), SearchQueryExtractor.INSTANCE);
         ShowSearchHandler showSearchHandler = new ShowSearchHandler(this);
-        disposableArray[31] = searches.H(new IndexedClickForwarder(25, showSearchHandler), onError, onComplete);
+        disposableArray[31] = searches.subscribe(new IndexedClickForwarder(25, showSearchHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm18 = this.getJourneyDetailsViewModel();
         Scheduler shareTransf = this.getLifecycleTransformer();
         Observable shareTexts = MapLayerHelper.map(vm18.shareState.B(shareTransf), ShareTextExtractor.INSTANCE);
         ShareTextHandler shareTextHandler = new ShareTextHandler(this);
-        disposableArray[32] = shareTexts.H(new KindedConsumerAdapter(15, shareTextHandler), onError, onComplete);
+        disposableArray[32] = shareTexts.subscribe(new KindedConsumerAdapter(15, shareTextHandler), onError, onComplete);
 
         JourneyListAdapter adapter11 = this.getJourneyDetailsAdapter();
         DirectionsClickHandler directionsHandler = new DirectionsClickHandler(this);
@@ -475,7 +478,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Scheduler callTransf = this.getLifecycleTransformer();
         Observable calls = vm19.callState.B(callTransf);
         CallStateHandler callStateHandler = new CallStateHandler(this);
-        disposableArray[34] = calls.H(new KindedConsumerAdapter(5, callStateHandler), onError, onComplete);
+        disposableArray[34] = calls.subscribe(new KindedConsumerAdapter(5, callStateHandler), onError, onComplete);
 
         JourneyDetailsViewModel vm20 = this.getJourneyDetailsViewModel();
         Scheduler navigateUpTransf = this.getLifecycleTransformer();
@@ -488,7 +491,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Scheduler urlTransf = this.getLifecycleTransformer();
         Observable urls = MapLayerHelper.map(vm21.openUrlState.B(urlTransf), UrlExtractor.INSTANCE);
         OpenUrlWithFallbackHandler openUrlHandler = new OpenUrlWithFallbackHandler(this);
-        disposableArray[36] = urls.H(new JourneyFragmentListener(1, openUrlHandler), onError, onComplete);
+        disposableArray[36] = urls.subscribe(new JourneyFragmentListener(1, openUrlHandler), onError, onComplete);
 
         JourneyListAdapter adapter12 = this.getJourneyDetailsAdapter();
         AccessibilityClickedLambda accessibilityClicked = new AccessibilityClickedLambda(this);
@@ -508,7 +511,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Observable navigations = new ObservableMap<>(navigationEvents, navigationMapper);
         AppNavigator navigator = this.getNavigator();
         NavDirectionsNavigator directionsNavigator = new NavDirectionsNavigator(navigator);
-        disposableArray[39] = navigations.H(new IndexedClickForwarder(26, directionsNavigator), onError, onComplete);
+        disposableArray[39] = navigations.subscribe(new IndexedClickForwarder(26, directionsNavigator), onError, onComplete);
 
         JourneyListAdapter adapter14 = this.getJourneyDetailsAdapter();
         ShareClickedLambda shareClicked = new ShareClickedLambda(this);
@@ -524,7 +527,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         KindedFunctionMapper shareIntentMapper = new KindedFunctionMapper(6, shareIntentFactory);
         Observable shareActivities = new ObservableMap<>(shareIntents, shareIntentMapper);
         StartActivityReference startActivityReference = new StartActivityReference(this);
-        disposableArray[41] = shareActivities.H(new JourneyFragmentCallback(2, startActivityReference), onError, onComplete);
+        disposableArray[41] = shareActivities.subscribe(new JourneyFragmentCallback(2, startActivityReference), onError, onComplete);
 
         JourneyListAdapter adapter15 = this.getJourneyDetailsAdapter();
         CallClickedHandler callClickedHandler = new CallClickedHandler(this);
@@ -552,7 +555,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         Observable permissionRequests = MapLayerHelper.map(vm24.notificationPermissionRequestState.B(permissionTransf),
                 NotificationPermissionExtractor.INSTANCE);
         PostNotificationPermissionRequest permissionRequest = new PostNotificationPermissionRequest(this);
-        disposableArray[44] = permissionRequests.H(new JourneyFragmentCallback(1, permissionRequest), onError, onComplete);
+        disposableArray[44] = permissionRequests.subscribe(new JourneyFragmentCallback(1, permissionRequest), onError, onComplete);
 
         JourneyDetailsViewModel vm25 = this.getJourneyDetailsViewModel();
         Scheduler channelTransf = this.getLifecycleTransformer();

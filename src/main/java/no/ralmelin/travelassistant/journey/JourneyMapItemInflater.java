@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import app.ui.binding.FaraMapBinding;
 import functions.Function3;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.FaraMapView;
 
 /**
  * Inflates the journey map row. The layout root is itself the FaraMapView, so the binding receives
  * the same view twice.
  */
-public final class JourneyMapItemInflater extends FunctionReferenceBase implements Function3 {
+public final class JourneyMapItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyMapItemInflater INSTANCE = new JourneyMapItemInflater();
 
     public JourneyMapItemInflater() {

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey
 
 import android.os.Bundle
 import android.os.Parcelable
-import d1.h0_2
+import androidx.navigation.NavDirections
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery
 import no.ralmelin.travelassistant.journey.model.JourneySearchData
 import se.ltk.travelassistant.R
@@ -12,7 +12,7 @@ class JourneyNavDirections {
     companion object
 
     data class ShowJourneyDetails(val query: JourneyDetailsQuery) :
-        h0_2 {
+        NavDirections {
         override fun b(): Int =
             R.id.showJourneyDetails
 
@@ -34,7 +34,7 @@ class JourneyNavDirections {
     }
 
     data class ShowJourneySearch(val initialSearchData: JourneySearchData? = null) :
-        h0_2 {
+        NavDirections {
         override fun b(): Int =
             R.id.showJourneySearch
 

@@ -2,14 +2,14 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 import reactive.JourneyPresenter;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tuples.Unit;
 
 /**
  * Function1 bound to one presenter; each call forwards a JourneyUiEvent to that presenter's
  * onNext.
  */
-public final class JourneyOnNextAdapter extends FunctionReferenceBase implements Function1 {
+public final class JourneyOnNextAdapter extends FunctionReferenceImpl implements Function1 {
     public JourneyOnNextAdapter(JourneyPresenter presenter) {
         super(1, presenter, JourneyPresenter.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }

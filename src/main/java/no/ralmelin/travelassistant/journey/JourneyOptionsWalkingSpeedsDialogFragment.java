@@ -41,7 +41,7 @@ import navargs.ActivityViewModelLazy;
 import network.Disposable;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyOptionsWalkingSpeedsViewModel;
 import operators.ObservableMap;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Lambda;
 import runtime.Reflection;
 import tuples.Lazy;
@@ -104,7 +104,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         // The payload of each view model result goes to WalkingSpeedSelectedLambda. hideDialog
         // below has the same shape and ends in WalkingSpeedsDialogDismiss.
         disposables[2] = RxHelpers.map(
-                getViewModel().result.B(getMainThreadScheduler()),
+                getViewModel().result.observeOn(getMainThreadScheduler()),
                 PayloadResultExtractor.instance
         ).subscribe(
                 new JourneyFragmentListener(17, new WalkingSpeedSelectedLambda(this)),
@@ -112,7 +112,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
                 RxSchedulers.EMPTY_ACTION
         );
         disposables[3] = RxHelpers.map(
-                getViewModel().hideDialog.B(getMainThreadScheduler()),
+                getViewModel().hideDialog.observeOn(getMainThreadScheduler()),
                 ResultUnitExtractor.instance
         ).subscribe(
                 new JourneyFragmentCallback(14, new WalkingSpeedsDialogDismiss(this)),
@@ -187,7 +187,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
      * Lets the base class call BottomSheetSelectionFragmentBinding.inflate with inflater, parent
      * and attach flag. A null flag fails on unboxing.
      */
-    public static final class WalkingSpeedsBindingInflater extends FunctionReferenceBase implements TriFunction {
+    public static final class WalkingSpeedsBindingInflater extends FunctionReferenceImpl implements TriFunction {
         public static final WalkingSpeedsBindingInflater INSTANCE = new WalkingSpeedsBindingInflater();
 
         public WalkingSpeedsBindingInflater() {
@@ -248,7 +248,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(lazy);
+            ViewModelStoreOwner ownerProducer = ((ViewModelStoreOwner) lazy.getValue());
             return ownerProducer.getViewModelStore();
         }
     }
@@ -267,7 +267,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner fragment = FragmentViewModelLazyKt.a(lazy);
+            ViewModelStoreOwner fragment = ((ViewModelStoreOwner) lazy.getValue());
             HasDefaultViewModelProviderFactory obj = (fragment instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) fragment : null);
             if (obj != null) {
                 return obj.getDefaultViewModelCreationExtras();

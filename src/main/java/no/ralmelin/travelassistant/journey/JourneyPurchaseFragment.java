@@ -129,6 +129,8 @@ import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.rxkotlin.DisposableKt;
 import androidx.core.content.ContextCompat;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -259,23 +261,23 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         Disposable[] subscriptionArr = new Disposable[42];
 
         // View-model streams switch to getMainThreadScheduler() before their handlers touch views.
-        subscriptionArr[0] = getJourneyPurchaseViewModel().journeyInputs.r().B(getMainThreadScheduler()).H(new JourneyFragmentCallback(21, new JourneyInputAdapterBinder(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[0] = getJourneyPurchaseViewModel().journeyInputs.r().B(getMainThreadScheduler()).H(new JourneyFragmentCallback(21, new JourneyInputAdapterBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The ticket list is rebuilt from journeyData and ticketInfo together, through
         // TicketSelectionItemsBuilder.
-        subscriptionArr[1] = Observable.m(getJourneyPurchaseViewModel().journeyData, getJourneyPurchaseViewModel().ticketInfo, new TicketSelectionItemsBuilder<>(this)).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(19, new TicketSelectionItemsConsumer(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[1] = Observable.m(getJourneyPurchaseViewModel().journeyData, getJourneyPurchaseViewModel().ticketInfo, new TicketSelectionItemsBuilder<>(this)).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(19, new TicketSelectionItemsConsumer(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The adapter click streams have no scheduler switch, so their handlers run on whatever
         // thread the adapter emits from.
-        subscriptionArr[2] = getJourneyPurchaseAdapter().purchaseClicks.H(new TaggedFunctionListener(13, new PurchaseClickHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[2] = getJourneyPurchaseAdapter().purchaseClicks.H(new TaggedFunctionListener(13, new PurchaseClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[3] = getJourneyPurchaseAdapter().bookingOnlyClicks.H(new TaggedFunctionListener(8, new BookingOnlyHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[3] = getJourneyPurchaseAdapter().bookingOnlyClicks.H(new TaggedFunctionListener(8, new BookingOnlyHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.H(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[4] = getJourneyPurchaseAdapter().discountClicks.H(new TaggedFunctionListener(7, new JourneyPurchaseDiscountClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[5] = getJourneyPurchaseViewModel().purchaseLabel.r().B(getMainThreadScheduler()).H(new TaggedFunctionListener(12, new PurchaseButtonLabelMapper(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[5] = getJourneyPurchaseViewModel().purchaseLabel.r().B(getMainThreadScheduler()).H(new TaggedFunctionListener(12, new PurchaseButtonLabelMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.r().B(getMainThreadScheduler()).H(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.r().B(getMainThreadScheduler()).H(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         ObservableDistinctUntilChanged titleUpdates = getJourneyPurchaseViewModel().titleUpdates.r();
         androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
@@ -287,40 +289,40 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         subscriptionArr[8] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressVisibilityChanges);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel = getJourneyPurchaseViewModel();
-        subscriptionArr[9] = journeyPurchaseViewModel.errorState.B(getMainThreadScheduler()).H(new JourneyFragmentListener(22, new PurchaseErrorHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[9] = journeyPurchaseViewModel.errorState.B(getMainThreadScheduler()).H(new JourneyFragmentListener(22, new PurchaseErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Chains 10, 11 and 14 to 18 share one shape: map the view-model value with a
         // fragment-bound handler, apply two more mappings in order, then deliver to a terminal
         // handler.
-        subscriptionArr[10] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingProvider.r().B(getMainThreadScheduler()), new JourneyPurchaseTicketingProvider(this)).L(new KindedFunctionMapper(12, new JourneyPurchaseTicketingHandler(this))).L(new ResultMapper(22, PurchaseDialogResultMapper.INSTANCE)).H(new JourneyFragmentListener(23, new PurchaseConfirmationEventReference(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[10] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingProvider.r().B(getMainThreadScheduler()), new JourneyPurchaseTicketingProvider(this)).L(new KindedFunctionMapper(12, new JourneyPurchaseTicketingHandler(this))).L(new ResultMapper(22, PurchaseDialogResultMapper.INSTANCE)).H(new JourneyFragmentListener(23, new PurchaseConfirmationEventReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[11] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().paymentManager.r().B(getMainThreadScheduler()), new PaymentManagerFactory(this)).L(new ResultMapper(18, new JourneyPurchaseFailureHandler(this))).L(new ViewModelMapperAdapter(6, BookingConfirmationEventMapper.INSTANCE)).H(new TaggedFunctionListener(3, new BookingConfirmationEventHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[11] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().paymentManager.r().B(getMainThreadScheduler()), new PaymentManagerFactory(this)).L(new ResultMapper(18, new JourneyPurchaseFailureHandler(this))).L(new ViewModelMapperAdapter(6, BookingConfirmationEventMapper.INSTANCE)).H(new TaggedFunctionListener(3, new BookingConfirmationEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[12] = RxHelpers.mapWith(getJourneyPurchaseViewModel().purchaseContext.protectionAmounts.B(getMainThreadScheduler()), ResultValueExtractor.INSTANCE).H(new TaggedFunctionDispatcher(2, new PurchaseProtectionVerifyAction(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[12] = RxHelpers.mapWith(getJourneyPurchaseViewModel().purchaseContext.protectionAmounts.B(getMainThreadScheduler()), ResultValueExtractor.INSTANCE).H(new TaggedFunctionDispatcher(2, new PurchaseProtectionVerifyAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The result key must match the one the protection challenge dialog publishes under. No
         // scheduler switch is applied to this stream.
-        subscriptionArr[13] = FragmentResults.observeResult(this, "PurchaseProtectionChallengeDialogFragment", new VerificationKeyReader()).H(new JourneyFragmentCallback(27, new PurchaseProtectionResultHandler(getJourneyPurchaseViewModel())), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[13] = FragmentResults.observeResult(this, "PurchaseProtectionChallengeDialogFragment", new VerificationKeyReader()).H(new JourneyFragmentCallback(27, new PurchaseProtectionResultHandler(getJourneyPurchaseViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[14] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().protectionInfo.r().B(getMainThreadScheduler()), new ProtectionHelperProvider(this)).L(new KindedFunctionMapper(10, new PriceDataHandler(this))).L(new ResultMapper(20, TicketingBindingAction.INSTANCE)).H(new JourneyFragmentListener(21, new ProductClassSelectionEventHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[14] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().protectionInfo.r().B(getMainThreadScheduler()), new ProtectionHelperProvider(this)).L(new KindedFunctionMapper(10, new PriceDataHandler(this))).L(new ResultMapper(20, TicketingBindingAction.INSTANCE)).H(new JourneyFragmentListener(21, new ProductClassSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[15] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().journeyFactory.r().B(getMainThreadScheduler()), new JourneyPurchaseFactory(this)).L(new KindedFunctionMapper(9, new JourneyPurchaseLoadHandler(this))).L(new ResultMapper(19, JourneyStateUpdater.INSTANCE)).H(new JourneyFragmentListener(20, new PeriodSelectionEventHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[15] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().journeyFactory.r().B(getMainThreadScheduler()), new JourneyPurchaseFactory(this)).L(new KindedFunctionMapper(9, new JourneyPurchaseLoadHandler(this))).L(new ResultMapper(19, JourneyStateUpdater.INSTANCE)).H(new JourneyFragmentListener(20, new PeriodSelectionEventHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[16] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingFlow.r().B(getMainThreadScheduler()), new TicketingFactory(this)).L(new ViewModelMapperAdapter(8, new TicketPurchaseFlowMapper(this))).L(new KindedFunctionMapper(11, TicketBookingSubscriber.INSTANCE)).H(new JourneyFragmentCallback(18, new TicketingFlowResultHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[16] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketingFlow.r().B(getMainThreadScheduler()), new TicketingFactory(this)).L(new ViewModelMapperAdapter(8, new TicketPurchaseFlowMapper(this))).L(new KindedFunctionMapper(11, TicketBookingSubscriber.INSTANCE)).H(new JourneyFragmentCallback(18, new TicketingFlowResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[17] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketPurchase.r().B(getMainThreadScheduler()), new TicketingHelperProvider(this)).L(new KindedFunctionMapper(15, new TicketPurchaseHandler(this))).L(new ResultMapper(24, TicketingPaymentObserver.INSTANCE)).H(new TaggedFunctionDispatcher(3, new PurchaseStateMapper(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[17] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketPurchase.r().B(getMainThreadScheduler()), new TicketingHelperProvider(this)).L(new KindedFunctionMapper(15, new TicketPurchaseHandler(this))).L(new ResultMapper(24, TicketingPaymentObserver.INSTANCE)).H(new TaggedFunctionDispatcher(3, new PurchaseStateMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[18] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketConfirmation.r().B(getMainThreadScheduler()), new TicketingFactory2(this)).L(new ResultMapper(21, new TicketConfirmationHandler(this))).L(new ViewModelMapperAdapter(7, PaymentMethodSelectionMapper.INSTANCE)).H(new TaggedFunctionListener(5, new TicketConfirmationResultHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[18] = RxHelpers.mapWithHandler(getJourneyPurchaseViewModel().ticketConfirmation.r().B(getMainThreadScheduler()), new TicketingFactory2(this)).L(new ResultMapper(21, new TicketConfirmationHandler(this))).L(new ViewModelMapperAdapter(7, PaymentMethodSelectionMapper.INSTANCE)).H(new TaggedFunctionListener(5, new TicketConfirmationResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Tickets navigation and empty results are mapped separately, then merged into one
         // navigation sink on the base view model.
-        subscriptionArr[19] = Observable.z(new ObservableMap<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ObservableMap<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getViewModel())), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[19] = Observable.z(new ObservableMap<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ObservableMap<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel2 = getJourneyPurchaseViewModel();
-        subscriptionArr[20] = RxHelpers.mapWith(journeyPurchaseViewModel2.paymentData.B(getMainThreadScheduler()), PaymentDataExtractor.INSTANCE).H(new TaggedFunctionListener(4, new JourneyPurchaseRecalculate(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[20] = RxHelpers.mapWith(journeyPurchaseViewModel2.paymentData.B(getMainThreadScheduler()), PaymentDataExtractor.INSTANCE).H(new TaggedFunctionListener(4, new JourneyPurchaseRecalculate(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel3 = getJourneyPurchaseViewModel();
-        subscriptionArr[21] = journeyPurchaseViewModel3.recalculate.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(24, new JourneyPurchaseResultHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[21] = journeyPurchaseViewModel3.recalculate.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(24, new JourneyPurchaseResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel4 = getJourneyPurchaseViewModel();
         // Subscribed through a different helper from the rest, but its disposable still lands in
@@ -329,15 +331,15 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
 
         subscriptionArr[23] = new fa.c_2<>(getJourneyPurchaseViewModel().appInstall.B(getMainThreadScheduler()), new KindedFunctionMapper(14, new JourneyPurchaseAppInstallHandler(this))).o();
 
-        subscriptionArr[24] = getInteractionConfirmViewModel().webInteractionData.B(getMainThreadScheduler()).H(new JourneyFragmentListener(29, new PaymentWebViewLoader(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[24] = getInteractionConfirmViewModel().webInteractionData.B(getMainThreadScheduler()).H(new JourneyFragmentListener(29, new PaymentWebViewLoader(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[25] = getInteractionConfirmViewModel().showInteractionWebView.B(getMainThreadScheduler()).H(new TaggedFunctionListener(11, new WebViewVisibilityHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[25] = getInteractionConfirmViewModel().showInteractionWebView.B(getMainThreadScheduler()).H(new TaggedFunctionListener(11, new WebViewVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[26] = RxHelpers.mapWith(getInteractionConfirmViewModel().externalInteractionData.B(getMainThreadScheduler()), InteractionConfirmStringMapper.INSTANCE).H(new JourneyFragmentCallback(17, new OpenUrlHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[26] = RxHelpers.mapWith(getInteractionConfirmViewModel().externalInteractionData.B(getMainThreadScheduler()), InteractionConfirmStringMapper.INSTANCE).H(new JourneyFragmentCallback(17, new OpenUrlHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[27] = getInteractionConfirmViewModel().interactionResult.B(getMainThreadScheduler()).H(new TaggedFunctionListener(2, new ExternalPaymentResultHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[27] = getInteractionConfirmViewModel().interactionResult.B(getMainThreadScheduler()).H(new TaggedFunctionListener(2, new ExternalPaymentResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[28] = getJourneyPurchaseViewModel().paymentConfirmToken.B(getMainThreadScheduler()).H(new TaggedFunctionDispatcher(0, new PaymentConfirmTokenHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[28] = getJourneyPurchaseViewModel().paymentConfirmToken.B(getMainThreadScheduler()).H(new TaggedFunctionDispatcher(0, new PaymentConfirmTokenHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyInputAdapter sourceInputAdapter = this.journeyInputAdapter;
         // Fails with the field name when journeyInputAdapter was never assigned.
@@ -360,7 +362,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
                 return Unit.INSTANCE;
             }
         }
-        subscriptionArr[29] = sourceFavoriteClicks.H(new TaggedFunctionListener(0, new SourceFavoriteClickHandler()), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[29] = sourceFavoriteClicks.subscribe(new TaggedFunctionListener(0, new SourceFavoriteClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         JourneyInputAdapter destinationInputAdapter = this.journeyInputAdapter;
         if (destinationInputAdapter == null) {
@@ -381,29 +383,29 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
                 return Unit.INSTANCE;
             }
         }
-        subscriptionArr[30] = destinationFavoriteClicks.H(new JourneyFragmentCallback(15, new DestinationFavoriteClickHandler()), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[30] = destinationFavoriteClicks.subscribe(new JourneyFragmentCallback(15, new DestinationFavoriteClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[31] = getJourneyPurchaseViewModel().splitPayment.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(26, new SplitPaymentNavigator(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[31] = getJourneyPurchaseViewModel().splitPayment.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(26, new SplitPaymentNavigator(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[32] = getJourneyPurchaseViewModel().missingAmount.B(getMainThreadScheduler()).H(new TaggedFunctionListener(10, new MissingAmountHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[32] = getJourneyPurchaseViewModel().missingAmount.B(getMainThreadScheduler()).H(new TaggedFunctionListener(10, new MissingAmountHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[33] = getInteractionConfirmViewModel().openExternalAppFromWebView.B(getMainThreadScheduler()).H(new TaggedFunctionDispatcher(1, new ExternalIntentLauncher(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[33] = getInteractionConfirmViewModel().openExternalAppFromWebView.B(getMainThreadScheduler()).H(new TaggedFunctionDispatcher(1, new ExternalIntentLauncher(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[34] = getInteractionConfirmViewModel().externalAppFromWebViewError.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(22, new JourneyPurchaseExternalAppErrorHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[34] = getInteractionConfirmViewModel().externalAppFromWebViewError.B(getMainThreadScheduler()).H(new JourneyFragmentCallback(22, new JourneyPurchaseExternalAppErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[35] = RxHelpers.mapWith(getInteractionConfirmViewModel().error.B(getMainThreadScheduler()), ErrorExtractor.INSTANCE).H(new JourneyFragmentListener(24, new InteractionErrorHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[35] = RxHelpers.mapWith(getInteractionConfirmViewModel().error.B(getMainThreadScheduler()), ErrorExtractor.INSTANCE).H(new JourneyFragmentListener(24, new InteractionErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[36] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringValues.B(getMainThreadScheduler()), StringValueExtractor.INSTANCE).H(new TaggedFunctionListener(6, new DiscountCodeInputHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[36] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringValues.B(getMainThreadScheduler()), StringValueExtractor.INSTANCE).H(new TaggedFunctionListener(6, new DiscountCodeInputHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // The discount code comes back from the text dialog under the bundle key "result". Both
         // keys must match what the dialog sets.
-        subscriptionArr[37] = FragmentResults.observeResult(this, "TextInputDialogFragment", new BundleStringGetter("result")).H(new JourneyFragmentCallback(25, new DiscountCodeChangeHandler(getJourneyPurchaseViewModel())), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[37] = FragmentResults.observeResult(this, "TextInputDialogFragment", new BundleStringGetter("result")).H(new JourneyFragmentCallback(25, new DiscountCodeChangeHandler(getJourneyPurchaseViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[38] = RxHelpers.mapWith(getJourneyPurchaseViewModel().unitResults.B(getMainThreadScheduler()), UnitResultMapper.INSTANCE).H(new JourneyFragmentListener(27, new PurchaseDialogResultHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[38] = RxHelpers.mapWith(getJourneyPurchaseViewModel().unitResults.B(getMainThreadScheduler()), UnitResultMapper.INSTANCE).H(new JourneyFragmentListener(27, new PurchaseDialogResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[39] = RxHelpers.mapWith(getJourneyPurchaseViewModel().secondResults.B(getMainThreadScheduler()), SecondResultValueExtractor.INSTANCE).H(new JourneyFragmentListener(19, new SecondResultHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[39] = RxHelpers.mapWith(getJourneyPurchaseViewModel().secondResults.B(getMainThreadScheduler()), SecondResultValueExtractor.INSTANCE).H(new JourneyFragmentListener(19, new SecondResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.B(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).H(new TaggedFunctionListener(9, new ActivityResultHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.B(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).H(new TaggedFunctionListener(9, new ActivityResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         subscriptionArr[41] = new fa.c_2<>(RxHelpers.mapWith(getJourneyPurchaseViewModel().integerValues.B(getMainThreadScheduler()), IntegerValueExtractor.INSTANCE), new ResultMapper(23, new JourneyIndexHandler(this))).o();
         // Everything started here is released through startDisposables, not
@@ -429,8 +431,8 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         r8.d_2 layoutChanges = new r8.d_2(recyclerView);
         PredicateFunction predicateFunction = new PredicateFunction(6, DimensionChangeCheck.INSTANCE);
         Observable observable = new ga.v_2<>(layoutChanges, predicateFunction);
-        ba.l_2 layoutSubscription = observable.H(new JourneyFragmentCallback(23, new RecyclerViewPostHandler(recyclerView)), z9.a_2.e, z9.a_2.c);
-        w9.b_2 destroyViewDisposables = this.destroyViewDisposables;
+        ba.l_2 layoutSubscription = observable.subscribe(new JourneyFragmentCallback(23, new RecyclerViewPostHandler(recyclerView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
         DisposableKt.plusAssign(destroyViewDisposables, layoutSubscription);
 
         ((BrandedImageView) ((PurchaseBinding) getBinding()).toolbar.destination.brandedImage).setColorFilter(ContextCompat.getColor(Y(), android.R.color.black));
@@ -454,7 +456,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
             }
         }
 
-        subscriptionArr[0] = buyClicks.H(new JourneyFragmentListener(18, new BuyClickHandler()), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[0] = buyClicks.subscribe(new JourneyFragmentListener(18, new BuyClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable backClicks = RxView.clicks(((PurchaseBinding) getBinding()).toolbar.backButton);
         final class BackClickHandler extends Lambda implements Function1 {
@@ -471,16 +473,16 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
             }
         }
 
-        subscriptionArr[1] = backClicks.H(new TaggedFunctionListener(1, new BackClickHandler()), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[1] = backClicks.subscribe(new TaggedFunctionListener(1, new BackClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Page start and external-app requests go straight to the interaction view model; page
         // finish goes through the fragment.
-        subscriptionArr[2] = ((PurchaseBinding) getBinding()).interactionWebView.getOnPageLoadingStarted().H(new JourneyFragmentListener(28, new PageLoadingHandler(getInteractionConfirmViewModel())), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[2] = ((PurchaseBinding) getBinding()).interactionWebView.getOnPageLoadingStarted().H(new JourneyFragmentListener(28, new PageLoadingHandler(getInteractionConfirmViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[3] = ((PurchaseBinding) getBinding()).interactionWebView.getOnPageLoadingFinished().H(new JourneyFragmentListener(26, new PageLoadedHandler(this)), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[3] = ((PurchaseBinding) getBinding()).interactionWebView.getOnPageLoadingFinished().H(new JourneyFragmentListener(26, new PageLoadedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
-        subscriptionArr[4] = ((PurchaseBinding) getBinding()).interactionWebView.getOnExternalAppLaunchRequest().H(new JourneyFragmentCallback(16, new ExternalAppLaunchDelegate(getInteractionConfirmViewModel())), z9.a_2.e, z9.a_2.c);
-        destroyViewDisposables.d(subscriptionArr);
+        subscriptionArr[4] = ((PurchaseBinding) getBinding()).interactionWebView.getOnExternalAppLaunchRequest().H(new JourneyFragmentCallback(16, new ExternalAppLaunchDelegate(getInteractionConfirmViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        destroyViewDisposables.addAll(subscriptionArr);
     }
 
     @Override

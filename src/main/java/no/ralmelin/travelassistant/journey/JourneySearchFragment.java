@@ -96,6 +96,7 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.utils.NpaLinearLayoutManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.jakewharton.rxbinding3.view.RxView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen where the user picks a journey's from and to places: two search boxes, a shared result
@@ -127,7 +128,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     */
    public JourneySearchFragment() {
       super(BindingInflater.INSTANCE);
-      final class FactoryProducer extends runtime.LambdaBase implements Function0 {
+      final class FactoryProducer extends Lambda implements Function0 {
          public FactoryProducer() {
             super(0);
          }
@@ -144,7 +145,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       lang.LazyValue ownerLazy = lazyinit.Lazies.create(3, new StoreOwnerProvider(fragmentProvider));
       viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, runtime.Classes.kotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
             new FactoryProvider(ownerLazy), factoryProducer);
-      final class MainFactoryProducer extends runtime.LambdaBase implements Function0 {
+      final class MainFactoryProducer extends Lambda implements Function0 {
          public MainFactoryProducer() {
             super(0);
          }
@@ -470,7 +471,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // List clicks are split by row class. Each handler below turns one kind of row into one view
       // model event.
       Observable locationClicks = getLocationSearchAdapter().clicks.C(LocationItem.class);
-      final class LocationClickHandler extends runtime.LambdaBase implements Function1 {
+      final class LocationClickHandler extends Lambda implements Function1 {
          public LocationClickHandler() {
             super(1);
          }
@@ -490,7 +491,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       helpers.Extensions.add(disposables, locationClicks.H(new ConsumerAdapter(4, locationClickHandler), errorConsumer, completeAction));
       // The whole query of the clicked suggestion is sent, with both its from and to places.
       Observable suggestionClicks = getLocationSearchAdapter().clicks.C(SuggestedSearchItem.class);
-      final class SuggestionClickHandler extends runtime.LambdaBase implements Function1 {
+      final class SuggestionClickHandler extends Lambda implements Function1 {
          public SuggestionClickHandler() {
             super(1);
          }
@@ -510,7 +511,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       helpers.Extensions.add(disposables, suggestionClicks.H(new ConsumerRelay(14, suggestionClickHandler), errorConsumer, completeAction));
       // This row carries no data, so the event is a singleton.
       Observable currentLocationClicks = getLocationSearchAdapter().clicks.C(CurrentLocationItem.class);
-      final class CurrentLocationClickHandler extends runtime.LambdaBase implements Function1 {
+      final class CurrentLocationClickHandler extends Lambda implements Function1 {
          public CurrentLocationClickHandler() {
             super(1);
          }
@@ -529,7 +530,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // Like the current location row, this click sends a singleton event and uses nothing from
       // the row.
       Observable positionClicks = getLocationSearchAdapter().clicks.C(PositionSuggestionItem.class);
-      final class PositionSuggestionClickHandler extends runtime.LambdaBase implements Function1 {
+      final class PositionSuggestionClickHandler extends Lambda implements Function1 {
          public PositionSuggestionClickHandler() {
             super(1);
          }
@@ -547,7 +548,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       helpers.Extensions.add(disposables, positionClicks.H(new ConsumerAdapter(5, positionClickHandler), errorConsumer, completeAction));
       // Choosing from the map is left to the view model. The click only reports that it happened.
       Observable pickFromMapClicks = getLocationSearchAdapter().clicks.C(PickFromMapItem.class);
-      final class PickFromMapClickHandler extends runtime.LambdaBase implements Function1 {
+      final class PickFromMapClickHandler extends Lambda implements Function1 {
          public PickFromMapClickHandler() {
             super(1);
          }
@@ -566,7 +567,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // Swap clicks are sent even though the button starts disabled; SwapAvailabilityHandler
       // controls whether it can be clicked.
       Observable swapClicks = RxView.clicks(getBinding().searchSwap);
-      final class SwapClickHandler extends runtime.LambdaBase implements Function1 {
+      final class SwapClickHandler extends Lambda implements Function1 {
          public SwapClickHandler() {
             super(1);
          }

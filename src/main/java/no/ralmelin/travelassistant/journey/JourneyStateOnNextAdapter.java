@@ -2,14 +2,14 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 import reactive.JourneyPresenter;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tuples.Unit;
 
 /**
  * Same forwarding as JourneyOnNextAdapter: each call passes a JourneyUiEvent to the bound
  * presenter's onNext and returns Unit.
  */
-public final class JourneyStateOnNextAdapter extends FunctionReferenceBase implements Function1 {
+public final class JourneyStateOnNextAdapter extends FunctionReferenceImpl implements Function1 {
     public JourneyStateOnNextAdapter(JourneyPresenter presenter) {
         super(1, presenter, JourneyPresenter.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }

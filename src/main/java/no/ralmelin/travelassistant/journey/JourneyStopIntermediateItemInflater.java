@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import bindings.ViewBindings;
 import app.ui.binding.TwoTextBinding2;
 import functions.Function3;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.LineView;
 
 /**
  * Inflates the intermediate stop row and checks that every required child exists before building
  * the binding.
  */
-public final class JourneyStopIntermediateItemInflater extends FunctionReferenceBase implements Function3 {
+public final class JourneyStopIntermediateItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyStopIntermediateItemInflater INSTANCE = new JourneyStopIntermediateItemInflater();
 
     public JourneyStopIntermediateItemInflater() {

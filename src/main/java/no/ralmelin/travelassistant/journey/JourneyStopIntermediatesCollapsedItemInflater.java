@@ -13,7 +13,7 @@ import bindings.ViewBindings;
 import app.ui.binding.JourneyStopIntermediatesCollapsedItemBinding;
 import databinding.StopIndicatorBinding;
 import functions.Function3;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
@@ -22,7 +22,7 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
  * Inflates the collapsed intermediate-stops row. Required views are checked in order: arrow,
  * include (indicator, lineAfter, lineBefore), textPrimary, then time.
  */
-public final class JourneyStopIntermediatesCollapsedItemInflater extends FunctionReferenceBase implements Function3 {
+public final class JourneyStopIntermediatesCollapsedItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyStopIntermediatesCollapsedItemInflater INSTANCE = new JourneyStopIntermediatesCollapsedItemInflater();
 
     public JourneyStopIntermediatesCollapsedItemInflater() {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.stops.lambdas.MarkerManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class LayersStateUpdater extends Lambda implements Function1 {
     public final JourneyListAdapter.MapHolder presenter;
@@ -20,9 +21,9 @@ public final class LayersStateUpdater extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        wa.f_2 pair = (wa.f_2) o;
-        i5.a_2 map = (i5.a_2) pair.h;
-        JourneyListAdapter.StopsState.MapState state = (JourneyListAdapter.StopsState.MapState) pair.i;
+        Pair pair = (Pair) o;
+        i5.a_2 map = (i5.a_2) pair.getFirst();
+        JourneyListAdapter.StopsState.MapState state = (JourneyListAdapter.StopsState.MapState) pair.getSecond();
         JourneyListAdapter.MapHolder holder = presenter;
         ((JourneyMapBinding) holder.binding).secondMap.setLayersButtonVisible(state.layersButtonVisible);
         holder.layersController.update(map, state.layers);

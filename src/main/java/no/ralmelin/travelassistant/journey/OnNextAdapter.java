@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import subjects.JourneyPresenter;
 import tuples.Unit;
 
@@ -10,7 +10,7 @@ import tuples.Unit;
  * Forwards each value to the presenter's onNext. Anything that is not a JourneyUiEvent fails the
  * cast before reaching the presenter.
  */
-public final class OnNextAdapter extends FunctionReferenceBase implements Function1 {
+public final class OnNextAdapter extends FunctionReferenceImpl implements Function1 {
     public OnNextAdapter(JourneyPresenter journeyPresenter) {
         super(1, journeyPresenter, JourneyPresenter.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class OwnerViewModelFactoryProvider2 extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -15,10 +16,10 @@ public final class OwnerViewModelFactoryProvider2 extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.t0_2 owner = ((ViewModelStoreOwner) this.lazy.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         // An owner that is not an i_2 has no default factory. Then the fallback b1.a_2.a_3.b is
         // returned instead of null.
-        androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

@@ -19,6 +19,6 @@ public final class OwnerViewModelStoreProvider2 extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.lazy.getValue()).p0();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

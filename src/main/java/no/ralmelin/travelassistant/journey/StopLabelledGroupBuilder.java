@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.stops.lambdas.MarkerOptionsWrapper;
 import markers.MarkerSpec;
 import app.stops3.Stop;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same grouping as StopGroupBuilder, except each marker also carries a text label built from the
@@ -73,14 +74,14 @@ public final class StopLabelledGroupBuilder extends Lambda implements Function1 
             // different handlers to render each stop.
             MarkerSpec markerSpec = searchDestinationType == null
                     ? pickFromMapFragment.getMapMarkerFactory().createLabelledMarker(key.latitude, key.longitude,
-                    xa.u_2.n0(list, "\n", null, null, new PickFromMapLocationHandler(pickFromMapFragment), 30))
+                    CollectionsKt.joinToString$default(list, "\n", null, null, -1, null, new PickFromMapLocationHandler(pickFromMapFragment), 30, null))
                     : pickFromMapFragment.getMapMarkerFactory().createLabelledMarkerWithType(key.latitude, key.longitude,
-                    xa.u_2.n0(list, "\n", null, null, new PickFromMapRouteHandler(pickFromMapFragment), 30), searchDestinationType);
+                    CollectionsKt.joinToString$default(list, "\n", null, null, -1, null, new PickFromMapRouteHandler(pickFromMapFragment), 30, null), searchDestinationType);
             PickFromMapFragment.StopSelection selection;
             // A lone stop becomes a SingleStop; two or more become a MultiStop, which
             // MapMarkerClickHandler shows as a chooser.
             if (list.size() == 1) {
-                Stop single = (Stop) xa.u_2.h0(list);
+                Stop single = (Stop) CollectionsKt.firstOrNull(list);
                 selection = new PickFromMapFragment.StopSelection.SingleStop(single);
             } else {
                 selection = new PickFromMapFragment.StopSelection.MultiStop(list);

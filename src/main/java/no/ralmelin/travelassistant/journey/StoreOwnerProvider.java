@@ -2,6 +2,7 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 provider;
@@ -15,6 +16,6 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The cast throws ClassCastException if the wrapped provider returns anything that is not
         // a t0_2.
-        return (androidx.lifecycle.t0_2) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -2,11 +2,12 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets the owner from ownerLazy, the same one FactoryProvider uses, so both work with one owner.
  */
-public final class StoreProvider extends runtime.LambdaBase implements Function0 {
+public final class StoreProvider extends Lambda implements Function0 {
    public final lang.LazyValue lazy;
 
    public StoreProvider(lang.LazyValue lazy) {
@@ -16,6 +17,6 @@ public final class StoreProvider extends runtime.LambdaBase implements Function0
 
    @Override
    public final Object invoke() {
-      return ((ViewModelStoreOwner) lazy.getValue()).p0();
+      return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
    }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.stops.lambdas.MarkerManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class TransportMeanListUpdater extends Lambda implements Function1 {
     public final JourneyListAdapter.MapHolder presenter;
@@ -21,9 +22,9 @@ public final class TransportMeanListUpdater extends Lambda implements Function1 
      */
     @Override
     public final Object invoke(Object o) {
-        wa.f_2 pair = (wa.f_2) o;
-        i5.a_2 map = (i5.a_2) pair.h;
-        List markers = (List) pair.i;
+        Pair pair = (Pair) o;
+        i5.a_2 map = (i5.a_2) pair.getFirst();
+        List markers = (List) pair.getSecond();
         MarkerManager.replaceMarkersDefault(presenter.stopMarkers, map, markers);
         return Unit.INSTANCE;
     }

@@ -141,7 +141,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
         Scheduler scheduler = getUiScheduler();
         // Durations taken from the view model's result are pushed into this dialog through
         // ValreRioTimeHandler.
-        Observable durations = RxHelpers.mapWith(viewModel.result.B(scheduler), DurationExtractor.INSTANCE);
+        Observable durations = RxHelpers.mapWith(viewModel.result.observeOn(scheduler), DurationExtractor.INSTANCE);
         ValreRioTimeHandler timeHandler = new ValreRioTimeHandler(this);
         disposables[2] = durations.subscribe(new ConsumerAdapter(22, timeHandler), onError, onComplete);
 
@@ -149,7 +149,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
         Scheduler scheduler1 = getUiScheduler();
         // The view model asks for the dialog to close through hideDialog. UnitValueExtractor
         // reduces each event to a signal for the dismiss handler.
-        Observable hideEvents = RxHelpers.mapWith(viewModel1.hideDialog.B(scheduler1), UnitValueExtractor.INSTANCE);
+        Observable hideEvents = RxHelpers.mapWith(viewModel1.hideDialog.observeOn(scheduler1), UnitValueExtractor.INSTANCE);
         ValreRioDismissHandler dismissHandler = new ValreRioDismissHandler(this);
         disposables[3] = hideEvents.subscribe(new CallbackConsumer(13, dismissHandler), onError, onComplete);
 
@@ -316,7 +316,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
 
         @Override
         public final Object invoke() {
-            return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+            return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
         }
     }
 
@@ -333,7 +333,7 @@ public final class ValreRioTimeSelectionDialogFragment extends BindingBottomShee
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
             return owner instanceof HasDefaultViewModelProviderFactory ?
                     ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;

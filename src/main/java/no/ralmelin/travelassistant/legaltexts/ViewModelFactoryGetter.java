@@ -12,7 +12,7 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
     @Override
     public final Object invoke() {
-        return this.activity.e();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 
     public ViewModelFactoryGetter(ComponentActivity activity) {

@@ -30,7 +30,8 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import kotlin.Unit;
 
-import z9.a_2;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
 
 /**
  * Cancels the notification named in each intent, then refreshes tickets. IntentService runs one
@@ -81,8 +82,8 @@ public final class CancelNotificationService extends IntentService {
             g_2 status = TicketRepository.refreshTickets(repository, 2, null, 2);
             j_2 referralChannel = new j_2<>(status);
             m_2 error2 = new m_2(referralChannel);
-            n_2 peeked = new n_2(error2, a_2.d, new IndexedConsumer(18, new ErrorLogger()), a_2.c);
-            t9.a_2 error = new m_2(peeked);
+            n_2 peeked = new n_2(error2, Functions.emptyConsumer(), new IndexedConsumer(18, new ErrorLogger()), Functions.EMPTY_ACTION);
+            Completable error = new m_2(peeked);
             d_2 downloadNext = new d_2<>();
             error.d(downloadNext);
             downloadNext.e();

@@ -59,7 +59,7 @@ import no.ralmelin.travelassistant.onboarding.viewmodel.ConfirmationCodeViewMode
 
 import kotlin.Lazy;
 
-import z9.a_2;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -118,27 +118,27 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
     @Override
     public final void Q() {
         super.Q();
-        Disposable buttonSubscription = getViewModel().buttonEnabled.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), a_2.e, a_2.c);
+        Disposable buttonSubscription = getViewModel().buttonEnabled.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         PinCodeInput input = pinInput;
         if (input == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pinInput");
             throw null;
         }
 
-        Disposable codeSubscription = input.codeChanges.H(new IndexedConsumer(19, new VerificationCodeChangeHandler(getViewModel())), a_2.e, a_2.c);
+        Disposable codeSubscription = input.codeChanges.H(new IndexedConsumer(19, new VerificationCodeChangeHandler(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Progress and error streams are moved to the main thread scheduler before their handlers
         // touch views.
         Disposable progressSubscription = ra.c_2.f(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), new ConfirmationCodeProgressVisibilityHandler(this), 2);
         Disposable errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ConfirmationCodeErrorMessageHandler(this), new ConfirmationCodeErrorDismissHandler(this), 2);
-        Disposable smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), a_2.e, a_2.c);
-        Disposable errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), a_2.e, a_2.c);
-        Disposable resendSubscription = RxView.clicks(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), a_2.e, a_2.c);
-        Disposable callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), a_2.e, a_2.c);
+        Disposable smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable resendSubscription = RxView.clicks(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         o0_2 stateEventsObservable = getViewModel().stateEvents.B(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
-        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new FunctionAdapter(21, new ConfirmationCodeSuccessHandler(this)))).H(new TaggedConsumer(7, new ConfirmationCodeResultHandler(this)), a_2.e, a_2.c);
+        Disposable resultSubscription = (new ObservableMap<>(stateEventsObservable, new FunctionAdapter(21, new ConfirmationCodeSuccessHandler(this)))).H(new TaggedConsumer(7, new ConfirmationCodeResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Each subscription made above must be listed here, or it is not released together with
         // the others.
@@ -153,7 +153,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
         Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
-        f_2 stateSubscription = stateSingle.t(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), a_2.e);
+        f_2 stateSubscription = stateSingle.subscribe(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.

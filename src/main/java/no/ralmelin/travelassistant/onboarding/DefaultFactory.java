@@ -25,7 +25,7 @@ public final class DefaultFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.storeOwnerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.storeOwnerLazy.getValue());
         // Owners that don't provide defaults get empty extras instead of an error, so view-model
         // creation still proceeds.
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {

@@ -22,7 +22,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
     HasDefaultViewModelProviderFactory factoryOwner;
     // Only an owner that implements HasDefaultViewModelProviderFactory can supply a factory. The
     // fragment owner used here does, so the fallback is reached only for other owners.
@@ -32,6 +32,6 @@ public final class FactoryProvider extends Lambda implements Function0 {
       factoryOwner = null;
     }
     // Fall back to the shared empty instance when the owner has no defaults.
-    return factoryOwner != null ? factoryOwner.e() : a_2.a_3.b;
+    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : a_2.a_3.b;
   }
 }

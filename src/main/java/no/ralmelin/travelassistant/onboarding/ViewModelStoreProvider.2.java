@@ -7,6 +7,7 @@ import ib.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import wa.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy storeOwnerLazy1;
@@ -20,6 +21,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves the shared lazy owner only on first use, so the store is looked up only when
         // the view model is first requested.
-        return FragmentViewModelLazyKt.a(this.storeOwnerLazy1).getViewModelStore();
+        return ((ViewModelStoreOwner) this.storeOwnerLazy1.getValue()).getViewModelStore();
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public final Lazy lazy;
@@ -20,6 +21,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public final Object invoke() {
     // Resolves the owner through the shared lazy, so the store and the factory come from the same
     // owner.
-    return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+    return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
   }
 }

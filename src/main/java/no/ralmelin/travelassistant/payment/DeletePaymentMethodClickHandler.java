@@ -27,7 +27,7 @@ public final class DeletePaymentMethodClickHandler extends Lambda implements Fun
     StateStore paymentViewModel = this$0.getPaymentViewModel();
     PaymentMethodDetailsViewModel.Event.DeletePaymentMethodClicked clicked = PaymentMethodDetailsViewModel.Event.DeletePaymentMethodClicked.INSTANCE;
     // The event goes through the view model's eventSubject, not a direct method call.
-    paymentViewModel.eventSubject.emit(clicked);
+    paymentViewModel.eventSubject.accept(clicked);
     return Unit.INSTANCE;
   }
 }

@@ -28,7 +28,7 @@ public final class NameChangedHandler extends Lambda implements Function1 {
     // The text is read when the event is built, so it is the row's value at that moment.
     String text = it.text;
     PaymentMethodDetailsViewModel.Event.NameChanged nameChanged = new PaymentMethodDetailsViewModel.Event.NameChanged(text);
-    paymentViewModel.eventSubject.emit(nameChanged);
+    paymentViewModel.eventSubject.accept(nameChanged);
     return Unit.INSTANCE;
   }
 }

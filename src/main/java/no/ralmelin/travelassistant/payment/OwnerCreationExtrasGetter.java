@@ -19,7 +19,7 @@ public final class OwnerCreationExtrasGetter extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without a default factory gets empty creation extras instead of null. View
         // model creation therefore always receives an extras object.
@@ -28,6 +28,6 @@ public final class OwnerCreationExtrasGetter extends Lambda implements Function0
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.e() : CreationExtras.Empty.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class OwnerDefaultFactoryGetter extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         final HasDefaultViewModelProviderFactory factoryOwner;
         // Only owners that implement HasDefaultViewModelProviderFactory contribute their own
         // defaults. Any other ViewModelStoreOwner gets the fallback.
@@ -31,6 +31,6 @@ public final class OwnerDefaultFactoryGetter extends Lambda implements Function0
             factoryOwner = null;
         }
         // Falls back to the empty extras when the owner provides no defaults.
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class OwnerStoreGetter extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -18,6 +19,6 @@ public final class OwnerStoreGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // The store comes from the owner held in ownerLazy, the same lazy that
         // OwnerCreationExtrasGetter reads.
-        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class OwnerViewModelStoreGetter extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -18,6 +19,6 @@ public final class OwnerViewModelStoreGetter extends Lambda implements Function0
     public final Object invoke() {
         // Resolves the owner from the lazy only when invoked, then returns its
         // getViewModelStore().
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

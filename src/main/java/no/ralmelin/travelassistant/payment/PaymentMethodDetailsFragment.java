@@ -27,6 +27,7 @@ import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Screen that lists one payment method's details. Its own view model lives in this fragment's
@@ -92,7 +93,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         // NameEditItem edits go to NameChangedHandler and DeletePaymentMethodItem clicks go to
         // DeletePaymentMethodClickHandler. View-model streams are paired with the main-thread
         // scheduler. The progress bar stream is handed to the shared MainViewModel.
-        disposables.d(new Disposable[]{getPaymentAdapter().valueChanges.C(PaymentMethodItem.NameEditItem.class).H(new IndexedConsumer(13, new NameChangedHandler(this)), z9.a_2.e, z9.a_2.c), getPaymentAdapter().itemClicks.C(PaymentMethodItem.DeletePaymentMethodItem.class).H(new DispatchConsumer(13, new DeletePaymentMethodClickHandler(this)), z9.a_2.e, z9.a_2.c), getPaymentViewModel().operationCompletedEvents.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(1, new PaymentMethodDetailsRefresh(this)), z9.a_2.e, z9.a_2.c), getPaymentViewModel().errors.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(0, new PaymentMethodDetailsErrorReference(this)), z9.a_2.e, z9.a_2.c), ((MainViewModel) this.mainViewModelLazy.getValue()).subscribeTracked(getPaymentViewModel().progressBar), getPaymentViewModel().paymentMethod.B(getMainThreadScheduler()).H(new DispatchConsumer(14, new PaymentMethodDetailsStateHandler(this)), z9.a_2.e, z9.a_2.c)});
+        disposables.d(new Disposable[]{getPaymentAdapter().valueChanges.C(PaymentMethodItem.NameEditItem.class).H(new IndexedConsumer(13, new NameChangedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentAdapter().itemClicks.C(PaymentMethodItem.DeletePaymentMethodItem.class).H(new DispatchConsumer(13, new DeletePaymentMethodClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentViewModel().operationCompletedEvents.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(1, new PaymentMethodDetailsRefresh(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentViewModel().errors.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(0, new PaymentMethodDetailsErrorReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), ((MainViewModel) this.mainViewModelLazy.getValue()).subscribeTracked(getPaymentViewModel().progressBar), getPaymentViewModel().paymentMethod.B(getMainThreadScheduler()).H(new DispatchConsumer(14, new PaymentMethodDetailsStateHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class PaymentProviderClickHandler extends Lambda implements Functio
       PaymentItem.PaymentRegistrationItem item2 = ((PaymentProvidersFragment.ProviderItem.RegistrationProviderItem) item).item;
       PaymentProvidersViewModel.Event.PaymentProviderClicked clicked = new PaymentProvidersViewModel.Event.PaymentProviderClicked(item2);
       // The event goes through the view model's eventSubject, not a direct method call.
-      viewModel.eventSubject.emit(clicked);
+      viewModel.eventSubject.accept(clicked);
     }
     return Unit.INSTANCE;
   }

@@ -24,7 +24,7 @@ public final class ViewModelCreationExtras extends Lambda implements Function0 {
     // Falls back to empty extras when the owner provides no defaults.
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(lazy);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // instanceof is false for null, so a null owner also gets empty extras rather than
         // throwing.

@@ -1,11 +1,12 @@
 package no.ralmelin.travelassistant.purse;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
@@ -13,17 +14,17 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.i_2 factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         // This is the same lazy owner that DefaultFactorySupplier resolves.
-        final t0_2 owner = FragmentViewModelLazyKt.a(this.lazy);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         // Only an owner that is an androidx.lifecycle.i_2 supplies its own extras. Any other
         // owner, or a null result, gets the fixed fallback b1.a_2.a_3.b.
-        if (owner instanceof androidx.lifecycle.i_2) {
-            factoryOwner = (androidx.lifecycle.i_2) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 
     public CreationExtrasSupplier(final Lazy lazy) {

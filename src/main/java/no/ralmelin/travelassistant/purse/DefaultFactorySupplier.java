@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DefaultFactorySupplier extends Lambda implements Function0 {
 
@@ -14,7 +15,7 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves the shared owner lazily, so the owner is only obtained on the first factory
         // request.
-        return FragmentViewModelLazyKt.a(this.lazy).p0();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 
     public DefaultFactorySupplier(final Lazy lazy) {

@@ -24,10 +24,10 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$viewModels$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$viewModels$delegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         // Owners that do not implement HasDefaultViewModelProviderFactory get the constant
         // fallback instead of failing.
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.purse;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class OwnerSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // The cast fails with ClassCastException if the wrapped supplier returns something that is
         // not a t0_2.
-        return (t0_2) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
     public OwnerSupplier(final FragmentSupplier supplier) {

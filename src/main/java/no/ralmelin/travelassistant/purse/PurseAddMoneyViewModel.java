@@ -50,7 +50,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         paymentMethodSelection = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$PaymentMethodSelectionSelector.INSTANCE);
 
         // Hands every successfully validated amount to the purse repository
-        ObservableMap validatedAmounts = eventSubject.C(Event.AmountValidationSuccess.class);
+        ObservableMap validatedAmounts = eventSubject.ofType(Event.AmountValidationSuccess.class);
         // The amount is stored as its decimal string, so 150 is stored as "150".
         Function1<Event.AmountValidationSuccess, Object> storeAmount = validationSuccess ->
                 this.purseRepository.repository.store.put(7, String.valueOf(validationSuccess.amount));

@@ -51,6 +51,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Bottom sheet dialog in which the user enters a voucher code.
@@ -133,11 +134,11 @@ public final class PurseVoucherDialogFragment
                         .B(getMainThreadScheduler())
                         .H(
                                 new PurseNavigationConsumer(22, new VoucherErrorHandler(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 e6.b_2.W(getBinding().input)
                         .H(
                                 new PurseNavigationConsumer(21, new VoucherAmountChangedHandler(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxHelpers.replenishViewStateProvider(
                         getPurseViewModel()
                                 .confirmationScreenVisibleState
@@ -149,7 +150,7 @@ public final class PurseVoucherDialogFragment
                         .L(new FunctionMapper(12, ReplenishStateReducer.instance))
                         .H(
                                 new PurseNavigationConsumer(23, new VoucherActionHandler(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxHelpers.mapWith(
                         getPurseViewModel()
                                 .confirmationErrorState
@@ -158,7 +159,7 @@ public final class PurseVoucherDialogFragment
                         .H(
                                 new FragmentResultDispatcher(27,
                                         new PurseVoucherErrorHandler(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxHelpers.mapWith(
                         getPurseViewModel()
                                 .closeReplenishScreenState
@@ -166,12 +167,12 @@ public final class PurseVoucherDialogFragment
                         UnitEventExtractor.INSTANCE)
                         .H(
                                 new SettingsNavigationConsumer(15, new PurseVoucherDialogDismisser(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxView.clicks(getBinding().cancelButton)
                         .A(getBinding().header.closeClicks())
                         .H(
                                 new PurseNavigationConsumer(25, new PurseVoucherRedeemHandler(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 new ObservableMap<>(
                         Observable.z(
                                 RxView.clicks(getBinding().doneButton),
@@ -182,7 +183,7 @@ public final class PurseVoucherDialogFragment
                         new FunctionMapper(13, new PurseVoucherTextReader(this)))
                         .H(
                                 new PurseNavigationConsumer(24, new PurseVoucherCodeSubmitter(this)),
-                                z9.a_2.e, z9.a_2.c),
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 new ObservableMap<>(
                         RxHelpers.mapWith(
                                 getPurseViewModel()
@@ -193,11 +194,11 @@ public final class PurseVoucherDialogFragment
                         .H(
                                 new FragmentResultDispatcher(28, new NavigateFunctionReference(
                                         getViewModel())),
-                                z9.a_2.e, z9.a_2.c)
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         };
         // Every subscription returned by H is in this array; one created but left out would not be
         // released through destroyDisposables.
-        destroyDisposables.d(array);
+        destroyDisposables.addAll(array);
     }
 
     /**

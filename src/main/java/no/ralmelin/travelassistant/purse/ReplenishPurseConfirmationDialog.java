@@ -18,20 +18,22 @@ import app.ui.checkable.BindingDialog;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * A confirmation dialog driven by states pushed into stateSubject. Confirm and cancel clicks are
  * published on actionSubject.
  */
 public final class ReplenishPurseConfirmationDialog extends BindingDialog<ReplenishPurseConfirmationDialogBinding> {
-   public final t8.b_2<ConfirmationState> stateSubject;
+   public final BehaviorRelay<ConfirmationState> stateSubject;
    public final PublishRelay<DialogAction> actionSubject;
 
    public ReplenishPurseConfirmationDialog(Context context) {
       super(ReplenishPurseConfirmationInflater.INSTANCE, context, R.style.FaraDialog);
       // Each dialog owns its own subjects, so states and actions never cross between dialog
       // instances.
-      this.stateSubject = new t8.b_2<>();
+      this.stateSubject = BehaviorRelay.create();
       this.actionSubject = PublishRelay.create();
    }
 
@@ -46,18 +48,18 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
       // only if t8.b_2 replays them.
       Observable states = new ga.m_2<>(this.stateSubject);
       PurseNavigationConsumer stateConsumer = new PurseNavigationConsumer(27, new ConfirmationStateRenderer(this));
-      subscriptions[0] = states.subscribe(stateConsumer, z9.a_2.e, z9.a_2.c);
+      subscriptions[0] = states.subscribe(stateConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       Observable confirmClicks = this.getBinding().actionButtons.getConfirm();
       Observable confirmActions = new ObservableMap<>(confirmClicks, new PurseMappingFunction(10, ConfirmActionMapper.INSTANCE));
       DialogActionRelay confirmRelay = new DialogActionRelay(this.actionSubject);
       // Confirm clicks are mapped to ConfirmAction.INSTANCE and sent into actionSubject.
-      subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), z9.a_2.e, z9.a_2.c);
+      subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       r8.a_2 cancelClicks = RxView.clicks(this.getBinding().cancelButton);
       Observable cancelActions = new ObservableMap<>(cancelClicks, new PurseMappingFunction(11, CancelActionMapper.INSTANCE));
       DialogActionObserver cancelObserver = new DialogActionObserver(this.actionSubject);
       // Cancel-button clicks become CancelAction.INSTANCE on the same actionSubject, so a single
       // observer sees both buttons.
-      subscriptions[2] = cancelActions.subscribe(new NavigationDispatchConsumer(0, cancelObserver), z9.a_2.e, z9.a_2.c);
+      subscriptions[2] = cancelActions.subscribe(new NavigationDispatchConsumer(0, cancelObserver), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       // All three subscriptions are added in one call. Every attach adds another three to
       // disposables.
       this.disposables.addAll(subscriptions);

@@ -27,7 +27,7 @@ public final class ReplenishStateReducer extends Lambda implements Function1 {
    public final PublishRelay invoke(Pair pair) {
       ReplenishPurseConfirmationDialog dialog = (ReplenishPurseConfirmationDialog)pair.getFirst();
       ReplenishPurseConfirmationDialog.ConfirmationState state = (ReplenishPurseConfirmationDialog.ConfirmationState)pair.getSecond();
-      dialog.stateSubject.d(state);
+      dialog.stateSubject.accept(state);
       return dialog.actionSubject;
    }
 

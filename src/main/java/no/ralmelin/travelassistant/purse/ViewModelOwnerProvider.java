@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelOwnerProvider
 extends Lambda
@@ -20,6 +21,6 @@ implements Function0 {
     public final Object invoke() {
         // The owner is read at request time, not at construction, so the store is fetched on first
         // view model access.
-        return FragmentViewModelLazyKt.a(this.$viewModels$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$viewModels$delegate.getValue()).getViewModelStore();
     }
 }

@@ -20,6 +20,8 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import push.NotificationPriorities;
 import push.PushNotificationRepository;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives push messages and token refreshes. Both callbacks catch every Exception, so a failure
@@ -70,7 +72,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
                 Intrinsics.throwUninitializedPropertyAccessException("pushNotificationRepository");
                 throw null;
             }
-            t9.a_2 completable = pushNotificationRepository.store.dao.execute(3);
+            Completable completable = pushNotificationRepository.store.dao.execute(3);
             d_2 blockingObserver = new d_2<>();
             // The completable is subscribed and e() is called on the observer before the worker is
             // enqueued, so the two steps run strictly in order on this thread.
@@ -163,7 +165,7 @@ public final class FaraFirebaseMessagingService extends FirebaseMessagingService
                 vibrateText = "vibrateTimings=" + vibrateTimings;
             }
             parts[25] = vibrateText;
-            xa.u_2.n0(xa.l_2.G(parts), null, null, null, null, 63);
+            CollectionsKt.joinToString$default(xa.l_2.G(parts), null, null, null, -1, null, null, 63, null);
         }
         // google.original_priority takes precedence, and google.priority is used only when it is
         // absent.

@@ -21,7 +21,7 @@ import campaign.read.ReadCampaignDao;
 
 import fara.consumers.ServerTimeSource;
 
-import l1.m_2;
+import androidx.room.RoomDatabase;
 
 import pg.ExternalAppConfirmationDao;
 import pg.OrderDao;
@@ -33,7 +33,7 @@ import timetable.TimetableDataSource;
  * StopRepository2 and mapDao returns ServerTimeSource. Callers should pick an accessor by the type
  * it returns.
  */
-public abstract class AppDatabase extends m_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract StopRepository2 queryDao();
     public abstract StopDao stopDao();

@@ -59,6 +59,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Alerts settings screen. It feeds view-model streams into the adapter and dialogs, and adapter
@@ -183,8 +186,8 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         SettingsSetItemsForwarder settingsSetItemsForwarder = new SettingsSetItemsForwarder(alertsAdapter);
         CallbackConsumer callbackConsumer = new CallbackConsumer(9, settingsSetItemsForwarder);
         // Every subscription in this method shares this error consumer and completion action.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         Disposable intrinsified2 = f5.H(callbackConsumer, errorConsumer, completionAction);
         disposables[0] = intrinsified2;
 
@@ -192,14 +195,14 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         Observable productNewsToggles = alertsAdapter2.productNewsToggleEvents;
         ProductNewsToggleHandler productNewsToggleHandler = new ProductNewsToggleHandler(this);
         NavigationDispatchConsumer navigationDispatchConsumer = new NavigationDispatchConsumer(10, productNewsToggleHandler);
-        intrinsified = productNewsToggles.H(navigationDispatchConsumer, errorConsumer, completionAction);
+        intrinsified = productNewsToggles.subscribe(navigationDispatchConsumer, errorConsumer, completionAction);
         disposables[1] = intrinsified;
 
         AlertSettingsAdapter trafficAdapter = this.alertsAdapter;
         Observable traffic = trafficAdapter.trafficDisruptionToggleEvents;
         TrafficDisruptionToggleHandler trafficHandler = new TrafficDisruptionToggleHandler(this);
         NavigationDispatchConsumer trafficConsumer = new NavigationDispatchConsumer(11, trafficHandler);
-        Disposable intrinsifiedTraffic = traffic.H(trafficConsumer, errorConsumer, completionAction);
+        Disposable intrinsifiedTraffic = traffic.subscribe(trafficConsumer, errorConsumer, completionAction);
         disposables[2] = intrinsifiedTraffic;
 
         ResultMapper travelMapper = new ResultMapper(20, AlertTypeToUiEvent.INSTANCE);
@@ -210,7 +213,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         AlertsSettingsViewModel eventModel = getViewModel();
         AlertsSettingsEventHandler travelEventHandler = new AlertsSettingsEventHandler(eventModel);
         SettingsNavigationConsumer eventConsumer = new SettingsNavigationConsumer(25, travelEventHandler);
-        Disposable intrinsified3 = f2.H(eventConsumer, errorConsumer, completionAction);
+        Disposable intrinsified3 = f2.subscribe(eventConsumer, errorConsumer, completionAction);
         disposables[3] = intrinsified3;
 
         androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
@@ -228,7 +231,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         Observable q = RxHelpers.mapWith(o4, StringResultExtractor.INSTANCE);
         StringResultHandler stringHandler = new StringResultHandler(this);
         SettingsNavigationConsumer stringConsumer = new SettingsNavigationConsumer(24, stringHandler);
-        Disposable intrinsifiedString = q.H(stringConsumer, errorConsumer, completionAction);
+        Disposable intrinsifiedString = q.subscribe(stringConsumer, errorConsumer, completionAction);
         disposables[5] = intrinsifiedString;
 
         Scheduler mainScheduler2 = getMainThreadScheduler();
@@ -252,7 +255,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         Observable c = RxHelpers.mapWith(o7, ExtractUnitResultFromPair.INSTANCE);
         AlertsPermissionRequest permissionRequest = new AlertsPermissionRequest(this);
         SettingsNavigationConsumer permissionConsumer = new SettingsNavigationConsumer(26, permissionRequest);
-        Disposable intrinsifiedPermission = c.H(permissionConsumer, errorConsumer, completionAction);
+        Disposable intrinsifiedPermission = c.subscribe(permissionConsumer, errorConsumer, completionAction);
         disposables[8] = intrinsifiedPermission;
 
         Scheduler mainScheduler5 = getMainThreadScheduler();
@@ -261,7 +264,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         Observable r4 = RxHelpers.mapWith(o8, UnitOutcomeExtractorBis.INSTANCE);
         FavoriteStopAlertsNavigator navigator = new FavoriteStopAlertsNavigator(this);
         SettingsNavigationConsumer navigatorConsumer = new SettingsNavigationConsumer(27, navigator);
-        Disposable intrinsifiedNav = r4.H(navigatorConsumer, errorConsumer, completionAction);
+        Disposable intrinsifiedNav = r4.subscribe(navigatorConsumer, errorConsumer, completionAction);
         disposables[9] = intrinsifiedNav;
 
         subscriptions.d(disposables);

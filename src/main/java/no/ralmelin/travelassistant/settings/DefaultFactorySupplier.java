@@ -1,8 +1,8 @@
 package no.ralmelin.travelassistant.settings;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,10 +20,10 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object obj = ((ViewModelStoreOwner) lazy.getValue());
-        t0_2 vmLike = (t0_2) obj;
+        ViewModelStoreOwner vmLike = (ViewModelStoreOwner) obj;
         // An owner that is an i_2 supplies its own value through e(). Any other owner falls back
         // to b1.a_2.a_3.b, so a non-i_2 owner does not fail at this step.
-        i_2 factoryOwner = vmLike instanceof i_2 ? (i_2) vmLike : null;
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        HasDefaultViewModelProviderFactory factoryOwner = vmLike instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) vmLike : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

@@ -201,7 +201,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
         // updates emitted in response already have a subscriber.
         StateStore store = getViewModel();
         FavoriteStopAlertsListViewModel.UiEvent.OnStart start = FavoriteStopAlertsListViewModel.UiEvent.OnStart.INSTANCE;
-        store.eventSubject.onNext(start);
+        store.eventSubject.accept(start);
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
         public final Object invoke() {
             // The store is looked up only when the view model is first resolved, not when the
             // fragment is constructed.
-            return FragmentViewModelLazyKt.ownerOf(owner).getViewModelStore();
+            return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 
@@ -366,7 +366,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.ownerOf(owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -18,7 +18,7 @@ public final class LanguageDefaultFactoryGetter extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without a default factory fall back to the fixed b1.a_2.a_3.b value instead of
         // failing. The owner is resolved from the same ownerLazy as the store getter.
@@ -27,6 +27,6 @@ public final class LanguageDefaultFactoryGetter extends Lambda implements Functi
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

@@ -33,6 +33,7 @@ import io.reactivex.Scheduler;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.CharsKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Lists selectable languages. A click hands the chosen language to the view model, and reload
@@ -92,19 +93,19 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         Observable languageClicks = new ObservableMap<>(itemClicks, toLanguage);
         LanguageSettingChangeHandler changeHandler =
                 new LanguageSettingChangeHandler((LanguageSettingsViewModel) viewModel.getValue());
-        disposables[0] = languageClicks.H(new NavigationDispatchConsumer(21, changeHandler), z9.a_2.e, z9.a_2.c);
+        disposables[0] = languageClicks.subscribe(new NavigationDispatchConsumer(21, changeHandler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Every getValue call returns the same instance while the store keeps it, so the three
         // lookups share one view model.
         LanguageSettingsViewModel languageViewModel = (LanguageSettingsViewModel) viewModel.getValue();
         Scheduler scheduler = getMainThreadScheduler();
         Observable languages = languageViewModel.languages.B(scheduler);
         LanguageItemsConsumer itemsConsumer = new LanguageItemsConsumer(this);
-        disposables[1] = languages.H(new CallbackDispatcher(6, itemsConsumer), z9.a_2.e, z9.a_2.c);
+        disposables[1] = languages.subscribe(new CallbackDispatcher(6, itemsConsumer), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         LanguageSettingsViewModel reloadViewModel = (LanguageSettingsViewModel) viewModel.getValue();
         Scheduler reloadScheduler = getMainThreadScheduler();
         Observable reloadRequests = reloadViewModel.reloadRequests.B(reloadScheduler);
         LanguageChangedRestarter restarter = new LanguageChangedRestarter(this);
-        disposables[2] = reloadRequests.H(new CallbackConsumer(20, restarter), z9.a_2.e, z9.a_2.c);
+        disposables[2] = reloadRequests.H(new CallbackConsumer(20, restarter), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         compositeDisposable.addAll(disposables);
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LanguageViewModelStoreGetter extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -18,6 +19,6 @@ public final class LanguageViewModelStoreGetter extends Lambda implements Functi
     public final Object invoke() {
         // The store comes from the owner resolved through ownerLazy, which here is the fragment
         // itself.
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

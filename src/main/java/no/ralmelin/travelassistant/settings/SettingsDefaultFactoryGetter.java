@@ -20,13 +20,13 @@ public final class SettingsDefaultFactoryGetter extends Lambda implements Functi
     public final Object invoke() {
         // Owners without a default factory fall back to the fixed b1.a_2.a_3.b value instead of
         // failing. The owner is resolved from the same ownerLazy as the store getter.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

@@ -42,6 +42,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Top-level settings list. Item clicks go to SettingsViewModel. Each of its event streams drives
@@ -110,14 +111,14 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         clickEvents.getClass();
         Observable itemClicks = new ObservableMap<>(clickEvents, toItemKey);
         SettingsItemClickHandler clickHandler = new SettingsItemClickHandler(getSettingsViewModel());
-        disposables[0] = itemClicks.H(new NavigationDispatchConsumer(22, clickHandler), z9.a_2.e, z9.a_2.c);
+        disposables[0] = itemClicks.subscribe(new NavigationDispatchConsumer(22, clickHandler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         ObservableDistinctUntilChanged items = getSettingsViewModel().items.r();
         SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
         SettingsResultMapper mapItems = new SettingsResultMapper(21, itemsMapper);
         Observable settingsItems = new ObservableMap<>(items, mapItems).B(getMainThreadScheduler());
         SetItemsForwarder itemsForwarder = new SetItemsForwarder(adapter);
-        disposables[1] = settingsItems.H(new CallbackConsumer(22, itemsForwarder), z9.a_2.e, z9.a_2.c);
+        disposables[1] = settingsItems.H(new CallbackConsumer(22, itemsForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Each navigation stream follows the same order: pair the events with the main-thread
         // scheduler, extract the result value, map it to a destination, then navigate through
@@ -129,8 +130,8 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         Observable languageSettings = new ObservableMap<>(languageResults, toLanguageSettings);
         LanguageSettingsNavigateReference navigateToLanguageSettings =
                 new LanguageSettingsNavigateReference(getViewModel());
-        disposables[2] = languageSettings.H(new NavigationDispatchConsumer(23, navigateToLanguageSettings),
-                z9.a_2.e, z9.a_2.c);
+        disposables[2] = languageSettings.subscribe(new NavigationDispatchConsumer(23, navigateToLanguageSettings),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         ObservableDistinctUntilChanged trackedActions = getSettingsViewModel().trackedActions.r();
         // The handle returned by MainViewModel joins the others in compositeDisposable, so it is
@@ -143,7 +144,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         ResultMapper toStartScreen = new ResultMapper(25, ShowStartScreenListAction.instance);
         Observable startScreen = new ObservableMap<>(startScreenResults, toStartScreen);
         NavigateReference navigateToStartScreen = new NavigateReference(getViewModel());
-        disposables[4] = startScreen.H(new CallbackDispatcher(9, navigateToStartScreen), z9.a_2.e, z9.a_2.c);
+        disposables[4] = startScreen.subscribe(new CallbackDispatcher(9, navigateToStartScreen), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable velraTroResults = RxHelpers.mapWith(
                 getSettingsViewModel().velraTroEvents.B(getMainThreadScheduler()),
@@ -152,8 +153,8 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         Observable velraTro = new ObservableMap<>(velraTroResults, toVelraTro);
         VelraTroNavigateReference navigateToVelraTro =
                 new VelraTroNavigateReference(getViewModel());
-        disposables[5] = velraTro.H(new CallbackDispatcher(8, navigateToVelraTro),
-                z9.a_2.e, z9.a_2.c);
+        disposables[5] = velraTro.subscribe(new CallbackDispatcher(8, navigateToVelraTro),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         Observable alertSettingsResults = RxHelpers.mapWith(
                 getSettingsViewModel().alertSettingsEvents.B(getMainThreadScheduler()),
@@ -161,7 +162,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         SettingsResultMapper toAlertSettings = new SettingsResultMapper(20, ShowAlertSettingsDestination.instance);
         Observable alertSettings = new ObservableMap<>(alertSettingsResults, toAlertSettings);
         AlertSettingsNavigateReference navigateToAlertSettings = new AlertSettingsNavigateReference(getViewModel());
-        disposables[6] = alertSettings.H(new CallbackConsumer(21, navigateToAlertSettings), z9.a_2.e, z9.a_2.c);
+        disposables[6] = alertSettings.H(new CallbackConsumer(21, navigateToAlertSettings), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         compositeDisposable.addAll(disposables);
     }

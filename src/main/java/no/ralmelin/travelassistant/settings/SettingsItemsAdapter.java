@@ -24,6 +24,7 @@ import texts.LocalizedText;
 import app.core.SettingsResultMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Settings rows with a single view type, 0. clickEvents is derived from events using the
@@ -72,7 +73,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
             Observable itemEvents = new ObservableMap<>(clickedItems, eventMapper);
             // Click results are pushed into the adapter's shared events, which feed clickEvents.
             SettingsItemOnNext onNext = new SettingsItemOnNext(SettingsItemsAdapter.this.events);
-            ba.l_2 subscription = itemEvents.H(new CallbackConsumer(7, onNext), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscription = itemEvents.H(new CallbackConsumer(7, onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             SettingsItemsAdapter.this.disposables.c(subscription);
         }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class SettingsViewModelStoreGetter extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -16,6 +17,6 @@ public final class SettingsViewModelStoreGetter extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

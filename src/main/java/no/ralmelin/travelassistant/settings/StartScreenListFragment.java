@@ -40,6 +40,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Shows the start screen choices as a list. The adapter is created elsewhere and must be set
@@ -125,12 +128,12 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         StartScreenViewModel clickViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         StartScreenItemClickHandler clickHandler = new StartScreenItemClickHandler(clickViewModel);
         CallbackConsumer clickConsumer = new CallbackConsumer(10, clickHandler);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completeAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completeAction = Functions.EMPTY_ACTION;
         disposableArray[1] = clickedItems.H(clickConsumer, errorConsumer, completeAction);
         StartScreenViewModel listViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         Scheduler scheduler = this.cacheSettings();
-        ga.o0_2 observedList = listViewModel.startScreenList.B(scheduler);
+        ga.o0_2 observedList = listViewModel.startScreenList.observeOn(scheduler);
         StartScreenItemsMapper itemsMapper = new StartScreenItemsMapper(this);
         SettingsResultMapper listMapper = new SettingsResultMapper(24, itemsMapper);
         // Each list emission is turned into adapter items by StartScreenItemsMapper, which is

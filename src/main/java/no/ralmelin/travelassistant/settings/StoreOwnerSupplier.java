@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.settings;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class StoreOwnerSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // The provided fragment is cast to t0_2; a provider returning any other type fails here
         // with ClassCastException.
-        return (t0_2) provider.invoke();
+        return (ViewModelStoreOwner) provider.invoke();
     }
 }

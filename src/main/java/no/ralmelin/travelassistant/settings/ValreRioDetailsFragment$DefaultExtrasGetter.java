@@ -19,7 +19,7 @@ public final class ValreRioDetailsFragment$DefaultExtrasGetter extends Lambda im
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) $owner$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Only owners that implement HasDefaultViewModelProviderFactory provide default creation
         // extras.

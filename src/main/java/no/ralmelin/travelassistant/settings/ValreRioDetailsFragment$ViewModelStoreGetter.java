@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ValreRioDetailsFragment$ViewModelStoreGetter extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
@@ -18,6 +19,6 @@ public final class ValreRioDetailsFragment$ViewModelStoreGetter extends Lambda i
     public final Object invoke() {
         // Reads the store from the same lazy owner that DefaultExtrasGetter uses, so both see one
         // owner.
-        return FragmentViewModelLazyKt.a($owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -23,6 +23,7 @@ import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 import se.ltk.travelassistant.R;
 import app.stops2.ResultMapper;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Shows boarding reminders under a header that states the limit. Row clicks leave through
@@ -70,7 +71,7 @@ public final class VelraTroAdapter extends DiffListAdapter {
             // subscriptions. The selector gets the adapter and this holder rather than a fixed
             // item.
             ResultMapper resultMapper = new ResultMapper(21, ValreRioItemFactory.INSTANCE);
-            Disposable disposable = new ObservableMap(observableMap, resultMapper).H(new CallbackDispatcher(1, new OnNextAdapter(VelraTroAdapter.this.events)), z9.a_2.e, z9.a_2.c);
+            Disposable disposable = new ObservableMap(observableMap, resultMapper).H(new CallbackDispatcher(1, new OnNextAdapter(VelraTroAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // Kept in the adapter's disposables, so it is released together with the other
             // subscriptions held there.
             VelraTroAdapter.this.disposables.c(disposable);

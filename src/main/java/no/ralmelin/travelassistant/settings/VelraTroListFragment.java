@@ -176,7 +176,7 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
         // navigation emitted in response already have a subscriber.
         StateStore store = getViewModel();
         VelraTroListViewModel.Event.OnStart start = VelraTroListViewModel.Event.OnStart.INSTANCE;
-        store.eventSubject.onNext(start);
+        store.eventSubject.accept(start);
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
         public final Object invoke() {
             // The store is looked up only when the view model is first resolved, not when the
             // fragment is constructed.
-            return FragmentViewModelLazyKt.ownerOf(owner).getViewModelStore();
+            return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 
@@ -325,7 +325,7 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.ownerOf(owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

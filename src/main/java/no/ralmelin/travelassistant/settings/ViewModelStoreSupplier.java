@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.settings;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
         // The shared lazy owner is resolved only when invoke() runs, not when this supplier is
         // constructed. The result of p0() on that owner is returned.
         Object obj = ((ViewModelStoreOwner) lazy.getValue());
-        t0_2 vmLike = (t0_2) obj;
-        return vmLike.p0();
+        ViewModelStoreOwner vmLike = (ViewModelStoreOwner) obj;
+        return vmLike.getViewModelStore();
     }
 }

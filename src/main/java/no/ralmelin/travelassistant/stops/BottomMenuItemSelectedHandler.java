@@ -23,7 +23,7 @@ public final class BottomMenuItemSelectedHandler extends Lambda implements Funct
         StateStore viewModel = this.dialog.getViewModel();
         StopsMenuViewModel.Event.BottomMenuItemSelected selected = new StopsMenuViewModel.Event.BottomMenuItemSelected(itemType);
         // The event is pushed on the calling thread. Handling is up to the subject's subscribers.
-        viewModel.eventSubject.onNext(selected);
+        viewModel.eventSubject.accept(selected);
         return Unit.INSTANCE;
     }
 }

@@ -77,6 +77,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Line details screen: a map and a journey detail list, both driven by LineDetailsViewModel
@@ -195,16 +198,16 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         Observable toggleMapClicks = RxView.clicks(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
         LineDetailsToggleMapHandler toggleMapHandler = new LineDetailsToggleMapHandler(this);
         ConsumerAdapter toggleMapConsumer = new ConsumerAdapter(28, toggleMapHandler);
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
-        disposables[1] = toggleMapClicks.H(toggleMapConsumer, onError, onComplete);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        disposables[1] = toggleMapClicks.subscribe(toggleMapConsumer, onError, onComplete);
         disposables[2] = ra.c_2.d(getViewModel().singleEvents.p(getMainThreadScheduler()), ra.c_2.b_5, new SingleEventsConsumer(this));
         Observable<Unit> layersButtonClicks = getMapView().getLayersButtonClicks();
         disposables[3] = layersButtonClicks.H(new Function1Adapter(19, new LineDetailsLayersMenuOpener(this)), onError, onComplete);
         Observable optionalState = RxHelpers.transform(getViewModel().optionalState.B(getMainThreadScheduler()), OptionalStateMapper.INSTANCE);
         disposables[4] = optionalState.H(new StopConsumerAdapter(4, new OptionalStateConsumer(this)), onError, onComplete);
         Observable layerTypeResults = FragmentResults.observe(this, "LayersMenuBottomSheetDialogFragment", new MapLayerTypeReader());
-        disposables[5] = layerTypeResults.H(new ConsumerAdapter(29, new MapLayerTypeSelectedFunction(getViewModel())), onError, onComplete);
+        disposables[5] = layerTypeResults.subscribe(new ConsumerAdapter(29, new MapLayerTypeSelectedFunction(getViewModel())), onError, onComplete);
         Observable<i5.a_2> map = getMapView().getMap();
         LineDetailsViewModel cameraModel = getViewModel();
         a3.r_2 pairCombiner = a3.r_2.j;
@@ -281,7 +284,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         Scheduler scheduler = getMainThreadScheduler();
         Observable appBarTitle = model.appBarTitle.B(scheduler);
         LineDetailsAppBarTitleAction appBarTitleAction = new LineDetailsAppBarTitleAction((MainViewModel) mainViewModel.getValue());
-        ba.l_2 subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), z9.a_2.e, z9.a_2.c);
+        ba.l_2 subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The title subscription is kept in destroyViewDisposables, apart from the onStart group.
         DisposableKt.plusAssign(destroyViewDisposables, subscription);
         RecyclerView recyclerView = ((LineDetailsFragmentBinding) requireBinding()).recyclerView;

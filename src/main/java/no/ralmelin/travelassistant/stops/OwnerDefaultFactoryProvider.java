@@ -19,7 +19,7 @@ public final class OwnerDefaultFactoryProvider extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$viewModels$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$viewModels$delegate.getValue());
         // An owner without default factory support falls back to CreationExtras.Empty instead of
         // failing.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the same owner lazy as OwnerDefaultFactoryProvider, so the store and the creation extras
@@ -21,6 +22,6 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.$viewModels$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$viewModels$delegate.getValue()).getViewModelStore();
     }
 }

@@ -29,6 +29,7 @@ import app.stops.StopListState;
 
 import texts.LocalizedText;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the search list from a StopListState: favourites first, then matching stops. Each section
@@ -65,7 +66,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                 Stop stop = stopData.stop;
                 LocalizedText additionalInfo = stopData.additionalInfo;
                 String info = additionalInfo != null ? fragment.resolveString(additionalInfo) : null;
-                xa.w_2 emptyList = xa.w_2.h;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 arrayList.add(new StopsSearchFragment.StopSearchItem(name, stop, R.drawable.ic_map_favourite, info, emptyList));
             }
             xa.q_2.X(arrayList, itemList);

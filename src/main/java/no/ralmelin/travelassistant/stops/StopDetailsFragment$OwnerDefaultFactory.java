@@ -27,7 +27,7 @@ public final class StopDetailsFragment$OwnerDefaultFactory extends Lambda implem
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.l);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.l.getValue());
         HasDefaultViewModelProviderFactory providerOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             providerOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -23,7 +23,7 @@ public final class StopDetailsFragment$OwnerViewModelStore extends Lambda implem
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.l);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.l.getValue());
         return owner.getViewModelStore();
     }
 }

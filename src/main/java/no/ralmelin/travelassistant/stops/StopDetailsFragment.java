@@ -117,7 +117,7 @@ import observables2.ObservableFilter;
 
 import operators.SchedulerSource;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import se.ltk.travelassistant.R;
 
@@ -420,7 +420,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // all name one StopDetailsViewModel.
         StopDetailsViewModel vm30 = getViewModel();
         Flow locationFlow = vm30.locationEvents;
-        CacheSettings cacheSettingsLoc = uiCacheSettings();
+        Scheduler cacheSettingsLoc = uiCacheSettings();
         Observable locationEventsObs = locationFlow.B(cacheSettingsLoc);
         StopDetailsLocationHandler locationHandler = new StopDetailsLocationHandler(this);
         ConsumerAdapter locationLogger = new ConsumerAdapter(22, locationHandler);
@@ -431,14 +431,14 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[8] = ((MainViewModel) this.mainViewModel.getValue()).bindEvents(vm31.trackedEvents);
 
         StopDetailsViewModel vm32 = getViewModel();
-        CacheSettings cacheSettingsOs = uiCacheSettings();
+        Scheduler cacheSettingsOs = uiCacheSettings();
         Observable osEventsObs = vm32.osUpdateEvents.B(cacheSettingsOs);
         StopDetailsLoadHandler loadHandler = new StopDetailsLoadHandler(this);
         FragmentCallbackRouter loadRouter = new FragmentCallbackRouter(4, loadHandler);
         disposables[9] = osEventsObs.H(loadRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm33 = getViewModel();
-        CacheSettings cacheSettingsApp = uiCacheSettings();
+        Scheduler cacheSettingsApp = uiCacheSettings();
         Observable appEventsObs = vm33.appUpdateEvents.B(cacheSettingsApp);
         StopDetailsRefresher refresher = new StopDetailsRefresher(this);
         FragmentCallbackRouter refresherRouter = new FragmentCallbackRouter(5, refresher);
@@ -447,7 +447,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // Payment events are handled by AppBarIndicatorAction with MainViewModel, not by this
         // fragment.
         StopDetailsViewModel vm34 = getViewModel();
-        CacheSettings cacheSettingsPay = uiCacheSettings();
+        Scheduler cacheSettingsPay = uiCacheSettings();
         Observable paymentEventsObs = vm34.paymentEvents.B(cacheSettingsPay);
         MainViewModel mainVm = (MainViewModel) this.mainViewModel.getValue();
         AppBarIndicatorAction appBarAction = new AppBarIndicatorAction(mainVm);
@@ -457,7 +457,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // The user location is unwrapped from its pair and mapped by UserLocationMapper, then
         // passed on to navigation.
         StopDetailsViewModel vm35 = getViewModel();
-        CacheSettings cacheSettingsUser = uiCacheSettings();
+        Scheduler cacheSettingsUser = uiCacheSettings();
         Observable locationFlowObs = vm35.userLocationFlow.B(cacheSettingsUser);
         PairResultUnwrapper pairUnwrapper = PairResultUnwrapper.INSTANCE;
         MappedSource mappedLocationSource = RxHelpers.mapWith(locationFlowObs, pairUnwrapper);
@@ -471,7 +471,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // The list adapter is captured when onStart runs. A replacement assigned later gets no
         // items from this subscription.
         StopDetailsViewModel vm36 = getViewModel();
-        CacheSettings cacheSettingsDetails = uiCacheSettings();
+        Scheduler cacheSettingsDetails = uiCacheSettings();
         Observable detailsStateObs = vm36.detailsState.B(cacheSettingsDetails);
         OutputStopsFunction outputMapper = new OutputStopsFunction(this);
         MultiInterfaceFunction outputStopsFunction = new MultiInterfaceFunction(8, outputMapper);
@@ -490,7 +490,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         StopDetailsViewModel vm37 = getViewModel();
         // Mapping uses backgroundCacheSettings, while the joined stream that reaches the map
         // handler uses uiCacheSettings. The marker pipelines below follow the same split.
-        CacheSettings cacheSettingsCustom = backgroundCacheSettings();
+        Scheduler cacheSettingsCustom = backgroundCacheSettings();
         Observable customLabelsObs = vm37.customLabels.B(cacheSettingsCustom);
         DepartureItemsMapper departureItemsMapper = new DepartureItemsMapper(this);
         MultiInterfaceFunction departureItemsFunction = new MultiInterfaceFunction(11, departureItemsMapper);
@@ -503,14 +503,14 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         ApplicationComponent latLngComponent = ApplicationComponent.INSTANCE;
         Observable customLabelsCombined =
                 Observable.m(mapControllerObs, filteredLabels, latLngComponent);
-        CacheSettings cacheSettings14 = uiCacheSettings();
-        Observable customLabelsWithMap = customLabelsCombined.B(cacheSettings14);
+        Scheduler cacheSettings14 = uiCacheSettings();
+        Observable customLabelsWithMap = customLabelsCombined.observeOn(cacheSettings14);
         StopDetailsStateMapper labelStateMapper = new StopDetailsStateMapper(this);
         FragmentCallbackRouter labelStateRouter = new FragmentCallbackRouter(12, labelStateMapper);
         disposables[14] = customLabelsWithMap.H(labelStateRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm38 = getViewModel();
-        CacheSettings cacheSettingsCustom2 = backgroundCacheSettings();
+        Scheduler cacheSettingsCustom2 = backgroundCacheSettings();
         Observable customLabelsObs2 = vm38.customLabels.B(cacheSettingsCustom2);
         DepartureRowMapper departureRowMapper = new DepartureRowMapper(this);
         CastingMapper departureRowFunction = new CastingMapper(8, departureRowMapper);
@@ -520,21 +520,21 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Observable<MapController> mapControllerObs2 = mapView3.getMap();
         Observable customLabelsCombined2 =
                 Observable.m(mapControllerObs2, filteredLabels2, latLngComponent);
-        CacheSettings cacheSettings15 = uiCacheSettings();
-        Observable customLabelsWithMap2 = customLabelsCombined2.B(cacheSettings15);
+        Scheduler cacheSettings15 = uiCacheSettings();
+        Observable customLabelsWithMap2 = customLabelsCombined2.observeOn(cacheSettings15);
         DepartureRowMapHandler rowMapHandler = new DepartureRowMapHandler(this);
         TaggedEventListener rowMapRouter = new TaggedEventListener(4, rowMapHandler);
         disposables[15] = customLabelsWithMap2.H(rowMapRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm39 = getViewModel();
-        CacheSettings cacheSettingsArrow = uiCacheSettings();
+        Scheduler cacheSettingsArrow = uiCacheSettings();
         Observable arrowStateObs = vm39.arrowState.B(cacheSettingsArrow);
         StopDetailsArrowToggler arrowHandler = new StopDetailsArrowToggler(this);
         TaggedEventListener arrowStateHandler = new TaggedEventListener(1, arrowHandler);
         disposables[16] = arrowStateObs.H(arrowStateHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm40 = getViewModel();
-        CacheSettings cacheSettingsSpinner = uiCacheSettings();
+        Scheduler cacheSettingsSpinner = uiCacheSettings();
         Observable spinnerStateObs = vm40.spinnerState.B(cacheSettingsSpinner);
         StopDetailsSpinnerVisibility spinnerToggler = new StopDetailsSpinnerVisibility(this);
         ConsumerAdapter spinnerStateHandler = new ConsumerAdapter(13, spinnerToggler);
@@ -552,9 +552,9 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Flow layerFlow = vm41.layerFlow;
         ApplicationComponent comp = ApplicationComponent.INSTANCE;
         Observable combined = Observable.m(mapController3, layerFlow, comp);
-        combined = combined.r();
-        CacheSettings cacheSettingsCenter = uiCacheSettings();
-        combined = combined.B(cacheSettingsCenter);
+        combined = combined.distinctUntilChanged();
+        Scheduler cacheSettingsCenter = uiCacheSettings();
+        combined = combined.observeOn(cacheSettingsCenter);
         StopDetailsCenterOnLocation centerHandler = new StopDetailsCenterOnLocation(this);
         TaggedEventListener centerOnLocation = new TaggedEventListener(5, centerHandler);
         disposables[19] = combined.H(centerOnLocation, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
@@ -566,8 +566,8 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Flow combinedFlow2 = vm42.layerFlow;
         Flow locationFlow2 = vm43.markerState;
         Observable merged2 = Observable.m(combinedFlow2, locationFlow2, comp);
-        CacheSettings cacheSettingsMarkers = backgroundCacheSettings();
-        Observable observableWithSettings2 = merged2.B(cacheSettingsMarkers);
+        Scheduler cacheSettingsMarkers = backgroundCacheSettings();
+        Observable observableWithSettings2 = merged2.observeOn(cacheSettingsMarkers);
         StopMarkerCreator markerCreator = new StopMarkerCreator(this);
         MapMapper markerMapper = new MapMapper(12, markerCreator);
         Observable filtered2 = new MappedObservable<>(observableWithSettings2, markerMapper);
@@ -575,8 +575,8 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         FaraMapView mapView6 = getMapView();
         Observable<MapController> mapController4 = mapView6.getMap();
         Observable markerObservable = Observable.m(mapController4, filtered2, comp);
-        CacheSettings cacheSettingsDot = uiCacheSettings();
-        markerObservable = markerObservable.B(cacheSettingsDot);
+        Scheduler cacheSettingsDot = uiCacheSettings();
+        markerObservable = markerObservable.observeOn(cacheSettingsDot);
         StopMarkerDotUpdater markerDotRouter = new StopMarkerDotUpdater(this);
         ConsumerAdapter markerDotClickLogger = new ConsumerAdapter(12, markerDotRouter);
         disposables[20] = markerObservable.H(markerDotClickLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
@@ -588,8 +588,8 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         Flow combinedFlow3 = vm44.layerFlow;
         Flow locationEventsFlow = vm45.locationEvents;
         Observable merged3 = Observable.m(combinedFlow3, locationEventsFlow, comp);
-        CacheSettings cacheSettingsNames = backgroundCacheSettings();
-        Observable observableWithSettings3 = merged3.B(cacheSettingsNames);
+        Scheduler cacheSettingsNames = backgroundCacheSettings();
+        Observable observableWithSettings3 = merged3.observeOn(cacheSettingsNames);
         StopMarkerFactory2 factoryMapper = new StopMarkerFactory2(this);
         MultiInterfaceFunction factoryProtocolFilter = new MultiInterfaceFunction(7, factoryMapper);
         Observable filtered3 = new MappedObservable<>(observableWithSettings3, factoryProtocolFilter);
@@ -597,8 +597,8 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         FaraMapView mapView7 = getMapView();
         Observable<MapController> mapController5 = mapView7.getMap();
         Observable markerNameObservable = Observable.m(mapController5, filtered3, comp);
-        CacheSettings cacheSettingsNames2 = uiCacheSettings();
-        markerNameObservable = markerNameObservable.B(cacheSettingsNames2);
+        Scheduler cacheSettingsNames2 = uiCacheSettings();
+        markerNameObservable = markerNameObservable.observeOn(cacheSettingsNames2);
         StopMarkerNameUpdater markerNameRouter = new StopMarkerNameUpdater(this);
         FragmentCallbackRouter markerNameFilter = new FragmentCallbackRouter(7, markerNameRouter);
         disposables[21] = markerNameObservable.H(markerNameFilter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
@@ -614,7 +614,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // Street view, the menu query and map items each end in navigation. They share
         // getNavigateFunction(), but each builds its own forwarder.
         StopDetailsViewModel vm46 = getViewModel();
-        CacheSettings cacheSettingsStreet = uiCacheSettings();
+        Scheduler cacheSettingsStreet = uiCacheSettings();
         Observable streetViewObs = vm46.streetViewQuery.B(cacheSettingsStreet);
         StreetViewQueryUnwrapper unwrapper = StreetViewQueryUnwrapper.INSTANCE;
         MappedSource streetViewSource = RxHelpers.mapWith(streetViewObs, unwrapper);
@@ -626,7 +626,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[23] = streetViewFiltered.H(streetViewNav, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm47 = getViewModel();
-        CacheSettings cacheSettingsMenu = uiCacheSettings();
+        Scheduler cacheSettingsMenu = uiCacheSettings();
         Observable menuQueryObs = vm47.menuQuery.B(cacheSettingsMenu);
         StopMenuQueryExtractor extractor = StopMenuQueryExtractor.INSTANCE;
         MappedSource menuQueryFiltered = RxHelpers.mapWith(menuQueryObs, extractor);
@@ -639,14 +639,14 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[24] = menuQueryWithFunction.H(menuQueryNav, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm48 = getViewModel();
-        CacheSettings cacheSettingsVis = uiCacheSettings();
+        Scheduler cacheSettingsVis = uiCacheSettings();
         Observable visibilityObs = vm48.visibilityFlow.B(cacheSettingsVis);
         StopDetailsVisibility visHandler = new StopDetailsVisibility(this);
         ConsumerAdapter visHandlerLogger = new ConsumerAdapter(20, visHandler);
         disposables[25] = visibilityObs.H(visHandlerLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm49 = getViewModel();
-        CacheSettings cacheSettingsVisToggle = uiCacheSettings();
+        Scheduler cacheSettingsVisToggle = uiCacheSettings();
         Observable visibilityToggleObs = vm49.visibilityToggle.B(cacheSettingsVisToggle);
         StopDetailsVisibilityToggle visToggleHandler = new StopDetailsVisibilityToggle(this);
         ConsumerAdapter visToggleLogger = new ConsumerAdapter(11, visToggleHandler);
@@ -655,7 +655,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // layers is a SchedulerSource rather than an Observable, so it is consumed through
         // subscribeOnSuccess instead of the form used elsewhere.
         StopDetailsViewModel vm50 = getViewModel();
-        CacheSettings cacheSettingsLayers = uiCacheSettings();
+        Scheduler cacheSettingsLayers = uiCacheSettings();
         SchedulerSource layersSource = vm50.layers.p(cacheSettingsLayers);
         MapLayersHandler layerHandler = new MapLayersHandler(this);
         disposables[27] = ObservableBuilder.subscribeOnSuccess(layersSource, ObservableBuilder.DEFAULT_SELECTOR, layerHandler);
@@ -669,7 +669,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[28] = layersButtonObs.H(transportHandler, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm51 = getViewModel();
-        CacheSettings cacheSettingsUnit = uiCacheSettings();
+        Scheduler cacheSettingsUnit = uiCacheSettings();
         Observable unitValuesObs = vm51.unitValues.B(cacheSettingsUnit);
         UnitValueUnwrapper unitUnwrapper = UnitValueUnwrapper.INSTANCE;
         MappedSource unitSource = RxHelpers.mapWith(unitValuesObs, unitUnwrapper);
@@ -692,14 +692,14 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         StopDetailsViewModel vm55 = getViewModel();
         Flow cameraUpdatesFlow = vm55.cameraUpdates;
         Observable cameraUpdatesObs = Observable.m(mapController7, cameraUpdatesFlow, comp);
-        CacheSettings cacheSettingsCamera = uiCacheSettings();
-        cameraUpdatesObs = cameraUpdatesObs.B(cacheSettingsCamera);
+        Scheduler cacheSettingsCamera = uiCacheSettings();
+        cameraUpdatesObs = cameraUpdatesObs.observeOn(cacheSettingsCamera);
         MapCameraUpdateHandler cameraHandler = MapCameraUpdateHandler.INSTANCE;
         FragmentCallbackRouter cameraRouter = new FragmentCallbackRouter(17, cameraHandler);
         disposables[31] = cameraUpdatesObs.H(cameraRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm56 = getViewModel();
-        CacheSettings cacheSettingsItems = uiCacheSettings();
+        Scheduler cacheSettingsItems = uiCacheSettings();
         Observable mapItemsObs = vm56.mapItems.B(cacheSettingsItems);
         UnwrapResultValue mapItemsUnwrapper = UnwrapResultValue.INSTANCE;
         MappedSource mapItemsSource = RxHelpers.mapWith(mapItemsObs, mapItemsUnwrapper);
@@ -734,7 +734,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[34] = footerClicks.H(buyTicketRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm57 = getViewModel();
-        CacheSettings cacheSettingsJourney = uiCacheSettings();
+        Scheduler cacheSettingsJourney = uiCacheSettings();
         Observable journeyDataObs = vm57.journeySearchData.B(cacheSettingsJourney);
         JourneySearchDataExtractor extractorJ = JourneySearchDataExtractor.INSTANCE;
         MappedSource journeyDataSource = RxHelpers.mapWith(journeyDataObs, extractorJ);
@@ -745,7 +745,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // Each optional result is unwrapped, then flat-mapped by StopDetailsResultFlatMapper
         // before it reaches StopDetailsVisibilityToggle2.
         StopDetailsViewModel vm58 = getViewModel();
-        CacheSettings cacheSettingsOptional = uiCacheSettings();
+        Scheduler cacheSettingsOptional = uiCacheSettings();
         Observable optionalResultsObs = vm58.optionalResults.B(cacheSettingsOptional);
         OptionalResultUnwrapper optionalUnwrapper = OptionalResultUnwrapper.INSTANCE;
         MappedSource optionalResultsSource = RxHelpers.mapWith(optionalResultsObs, optionalUnwrapper);
@@ -763,12 +763,12 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         StopDetailsViewModel vm66 = getViewModel();
         Flow cameraFlow = vm66.cameraFlow;
         Observable mapCameraObs = Observable.m(mapController17, cameraFlow, comp);
-        mapCameraObs = mapCameraObs.r();
+        mapCameraObs = mapCameraObs.distinctUntilChanged();
         StopDetailsLayersAction layersAction = new StopDetailsLayersAction(this);
         CastingMapper layersActionRouter = new CastingMapper(5, layersAction);
         Observable mapCameraFiltered = new MappedObservable<>(mapCameraObs, layersActionRouter);
-        CacheSettings cacheSettingsLayers2 = uiCacheSettings();
-        mapCameraFiltered = mapCameraFiltered.B(cacheSettingsLayers2);
+        Scheduler cacheSettingsLayers2 = uiCacheSettings();
+        mapCameraFiltered = mapCameraFiltered.observeOn(cacheSettingsLayers2);
         StopDetailsCameraMovedAction cameraMovedHandler = new StopDetailsCameraMovedAction(this);
         CallbackDispatcher cameraMovedRouter = new CallbackDispatcher(28, cameraMovedHandler);
         disposables[37] = mapCameraFiltered.H(cameraMovedRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
@@ -781,8 +781,8 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         MapResultUnwrapper unwrapper18 = MapResultUnwrapper.INSTANCE;
         MappedSource mappedFlow = RxHelpers.mapWith(vm67.mapResults, unwrapper18);
         Observable mapMergedObs = Observable.m(mapController18, mappedFlow, comp);
-        CacheSettings cacheSettingsMerge = uiCacheSettings();
-        mapMergedObs = mapMergedObs.B(cacheSettingsMerge);
+        Scheduler cacheSettingsMerge = uiCacheSettings();
+        mapMergedObs = mapMergedObs.observeOn(cacheSettingsMerge);
         MapItemApplier mapItemApplier = MapItemApplier.INSTANCE;
         TaggedEventListener mapMergedLogger = new TaggedEventListener(2, mapItemApplier);
         disposables[38] = mapMergedObs.H(mapMergedLogger, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
@@ -790,7 +790,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // The layer type is selected from the map controller alone, with no view model input.
         FaraMapView mapView18 = getMapView();
         Observable mapController19 = mapView18.getMap();
-        mapController19 = mapController19.r();
+        mapController19 = mapController19.distinctUntilChanged();
         MapLayerTypeSelector layerTypeSelectorValue = MapLayerTypeSelector.INSTANCE;
         CastingMapper layerTypeSelector = new CastingMapper(7, layerTypeSelectorValue);
         Observable layerTypeSelection = mapController19.L(layerTypeSelector);
@@ -799,7 +799,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         disposables[39] = layerTypeSelection.H(layerTypeRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
 
         StopDetailsViewModel vm68 = getViewModel();
-        CacheSettings cacheSettingsVisEvents = uiCacheSettings();
+        Scheduler cacheSettingsVisEvents = uiCacheSettings();
         Observable visibilityEventsObs = vm68.visibilityEvents.B(cacheSettingsVisEvents);
         StopDetailsEventHandler eventHandler = new StopDetailsEventHandler(this);
         FragmentCallbackRouter visibilityEventsRouter = new FragmentCallbackRouter(13, eventHandler);

@@ -45,7 +45,7 @@ public final class StopDetailsStateMapper extends Lambda implements Function1 {
                 for (TransportItem transport : (Iterable<TransportItem>) transports) {
                     mappedItems.add(StopDetailsFragment.toListItem(host, transport));
                 }
-                groupItems = xa.u_2.u0(mappedItems, sectionHeader);
+                groupItems = CollectionsKt.plus(mappedItems, sectionHeader);
             } else {
                 Iterable transports = groupEntry.getValue();
                 groupItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transports, 10));

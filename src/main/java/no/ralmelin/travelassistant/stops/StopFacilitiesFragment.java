@@ -43,6 +43,9 @@ import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Screen listing a stop's facilities. The main view model lives in the host activity's store and
@@ -118,17 +121,17 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         FacilitiesSetItemsReference setItems = new FacilitiesSetItemsReference(this.facilitiesAdapter);
 
         ConsumerAdapter itemsConsumer = new ConsumerAdapter(24, setItems);
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         // Facilities are mapped to adapter items and then pushed to the adapter.
-        subscriptions[0] = facilityItems.H(itemsConsumer, onError, onComplete);
+        subscriptions[0] = facilityItems.subscribe(itemsConsumer, onError, onComplete);
 
         // Results that unwrap to null are dropped, so only real errors open a dialog.
         Observable errors = RxHelpers.mapNotNull(this.getStopViewModel().errors.B(this.getScheduler()), ErrorResultUnwrapper.INSTANCE);
         ErrorDialogShower errorDialogShower = new ErrorDialogShower(this);
 
-        subscriptions[1] = errors.H(new ConsumerAdapter(23, errorDialogShower), onError, onComplete);
+        subscriptions[1] = errors.subscribe(new ConsumerAdapter(23, errorDialogShower), onError, onComplete);
 
         StopFacilitiesViewModel stopViewModel = this.getStopViewModel();
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModelLazy.getValue();
@@ -149,7 +152,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Observable refreshEvents = RxHelpers.mapNotNull(this.getStopViewModel().refreshEvents.B(this.getScheduler()), UnitUnwrapper.INSTANCE);
         StopFacilitiesRefreshHandler refreshHandler = new StopFacilitiesRefreshHandler(this);
 
-        subscriptions[5] = refreshEvents.H(new FragmentCallbackRouter(18, refreshHandler), onError, onComplete);
+        subscriptions[5] = refreshEvents.subscribe(new FragmentCallbackRouter(18, refreshHandler), onError, onComplete);
         // All six are handed over in one call so they are disposed together with the base
         // fragment's disposables.
         this.disposables.d(subscriptions);

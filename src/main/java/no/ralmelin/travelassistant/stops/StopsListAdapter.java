@@ -41,6 +41,7 @@ import app.legal.RxHelpers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.collections.MapsKt;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Departure list for a stop with three view types: 0 TransportMean, 1 SectionHeader, 2 FooterItem.
@@ -327,7 +328,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             OnNextReference onNextReference = new OnNextReference(StopsListAdapter.this.events);
             // The subscription is made once per holder in its constructor, not per bind, so
             // rebinding adds no new subscriptions.
-            ba.l_2 disposable = observable.H(new CallbackDispatcher(24, onNextReference), z9.a_2.e, z9.a_2.c);
+            ba.l_2 disposable = observable.subscribe(new CallbackDispatcher(24, onNextReference), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept by the adapter-wide disposables rather than by the holder.
             StopsListAdapter.this.disposables.c(disposable);
         }
@@ -405,7 +406,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
             StopEventForwarder stopEventForwarder = new StopEventForwarder(StopsListAdapter.this.events);
             // Same pattern as the footer holder: one subscription per holder, held by the
             // adapter's disposables.
-            ba.l_2 disposable = observable.H(new ConsumerAdapter(9, stopEventForwarder), z9.a_2.e, z9.a_2.c);
+            ba.l_2 disposable = observable.subscribe(new ConsumerAdapter(9, stopEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             StopsListAdapter.this.disposables.c(disposable);
         }
 

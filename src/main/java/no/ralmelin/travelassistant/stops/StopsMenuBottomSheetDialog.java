@@ -79,7 +79,7 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 
 		@Override
 		public final Object invoke() {
-			return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+			return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
 		}
 	}
 
@@ -94,7 +94,7 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 
 		@Override
 		public final Object invoke() {
-			ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+			ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
 			HasDefaultViewModelProviderFactory hasDefaults = null;
 			if ((owner instanceof HasDefaultViewModelProviderFactory)) {
 				hasDefaults = (HasDefaultViewModelProviderFactory)owner;
@@ -187,7 +187,7 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 		disposables[2] = openStreetViewScreen.subscribe(new FragmentCallbackRouter(25, streetViewHandler), onError, onComplete);
 		StopsMenuViewModel viewModel = getMenuViewModel();
 		Scheduler scheduler = getMainThreadScheduler();
-		Observable stopFacilitiesParams = RxHelpers.mapWith(viewModel.stopFacilitiesState.B(scheduler), StopFacilitiesParamsExtractor.INSTANCE);
+		Observable stopFacilitiesParams = RxHelpers.mapWith(viewModel.stopFacilitiesState.observeOn(scheduler), StopFacilitiesParamsExtractor.INSTANCE);
 		ShowStopFacilitiesFunction showStopFacilities = new ShowStopFacilitiesFunction(StopsDestinations.noArguments);
 		CastingMapper directionsMapper = new CastingMapper(10, showStopFacilities);
 		Observable openStopFacilitiesScreen = new ObservableMap<>(stopFacilitiesParams, directionsMapper);
@@ -195,16 +195,16 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 		disposables[3] = openStopFacilitiesScreen.subscribe(new TaggedEventListener(11, navigateReference), onError, onComplete);
 		StopsMenuViewModel viewModel1 = getMenuViewModel();
 		Scheduler scheduler1 = getMainThreadScheduler();
-		Observable openGoogleMapsScreen = RxHelpers.mapWith(viewModel1.googleMapsState.B(scheduler1), StopMenuUnwrapper.INSTANCE);
+		Observable openGoogleMapsScreen = RxHelpers.mapWith(viewModel1.googleMapsState.observeOn(scheduler1), StopMenuUnwrapper.INSTANCE);
 		StopsMenuResultHandler googleMapsHandler = new StopsMenuResultHandler(this);
 		disposables[4] = openGoogleMapsScreen.subscribe(new FragmentCallbackRouter(24, googleMapsHandler), onError, onComplete);
 		StopsMenuViewModel viewModel2 = getMenuViewModel();
 		Scheduler scheduler2 = getMainThreadScheduler();
-		Observable installationParams = RxHelpers.mapWith(viewModel2.installationRequiredState.B(scheduler2), AppInstallationExtractor.INSTANCE);
+		Observable installationParams = RxHelpers.mapWith(viewModel2.installationRequiredState.observeOn(scheduler2), AppInstallationExtractor.INSTANCE);
 		AppInstallationDialogInvoker invokeAppInstallationRequired = new AppInstallationDialogInvoker(this);
 		Function1Adapter installationMapper = new Function1Adapter(17, invokeAppInstallationRequired);
 		disposables[5] = new fa.c_2<>(installationParams, installationMapper).o();
-		destroyDisposables.d(disposables);
+		destroyDisposables.addAll(disposables);
 	}
 
 	@Override

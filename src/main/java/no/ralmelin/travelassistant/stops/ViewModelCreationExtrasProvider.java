@@ -1,8 +1,8 @@
 package no.ralmelin.travelassistant.stops;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -23,15 +23,15 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
      */
     @Override
     public final Object invoke() {
-        i_2 factoryOwner;
-        t0_2 storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
-        if (storeOwner instanceof i_2) {
-            factoryOwner = (i_2) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            return factoryOwner.e();
+            return factoryOwner.getDefaultViewModelCreationExtras();
         }
         return b1.a_2.a_3.b;
     }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
 
 public final class WhiteLabelTexts {
     public final StoreHolder api;
@@ -113,7 +114,7 @@ public final class WhiteLabelTexts {
         // "nb".
         Locale locale = new Locale(language, country);
         String languageTag = locale.toLanguageTag();
-        t9.a_2 textsRequest = this.api.store.c(11, languageTag);
+        Completable textsRequest = this.api.store.c(11, languageTag);
         boolean isMaterial = Lokalise.isMaterial;
         return textsRequest.h(new ca.h_2(new SwitchLambda(language, 1, country)));
     }

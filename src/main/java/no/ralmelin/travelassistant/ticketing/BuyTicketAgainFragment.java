@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Lists tickets to buy again. Navigation, item updates, clicks and swipes are all wired up in Q.
@@ -77,7 +78,7 @@ public final class BuyTicketAgainFragment extends ViewBindingFragment<RecyclerVi
         getViewModel().eventSubject.accept(BuyTicketAgainViewModel.Event.OnStart.INSTANCE);
         // All five subscriptions go into disposables. Only the view model streams are moved to the
         // main thread. The adapter streams are observed as they arrive.
-        disposables.d(new Disposable[]{RxHelpers.map(getViewModel().ticketTypes.B(getMainThreadScheduler()), AnyValueExtractor.INSTANCE).H(new SwitchConsumer(11, new NavigateFunction(this)), z9.a_2.e, z9.a_2.c), getViewModel().products.B(getMainThreadScheduler()).H(new SwitchConsumer(12, new SetItemsAdapter(this.adapter)), z9.a_2.e, z9.a_2.c), this.adapter.ticketTypeClicks.H(new ConsumerDispatcher(25, new TicketTypeClickHandler(this)), z9.a_2.e, z9.a_2.c), this.adapter.ticketClicks.H(new ForwardingConsumer(16, new TicketClickedHandler(this)), z9.a_2.e, z9.a_2.c), this.adapter.ticketSwipes.H(new ConsumerDispatcher(24, new TicketSwipedHandler(this)), z9.a_2.e, z9.a_2.c)});
+        disposables.d(new Disposable[]{RxHelpers.map(getViewModel().ticketTypes.B(getMainThreadScheduler()), AnyValueExtractor.INSTANCE).H(new SwitchConsumer(11, new NavigateFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getViewModel().products.B(getMainThreadScheduler()).H(new SwitchConsumer(12, new SetItemsAdapter(this.adapter)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.adapter.ticketTypeClicks.H(new ConsumerDispatcher(25, new TicketTypeClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.adapter.ticketClicks.H(new ForwardingConsumer(16, new TicketClickedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.adapter.ticketSwipes.H(new ConsumerDispatcher(24, new TicketSwipedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class BuyTicketFragment$CreationExtrasProvider extends Lambda imple
 
   @Override
   public final Object invoke() {
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
     HasDefaultViewModelProviderFactory factoryOwner;
     // A Fragment owner implements HasDefaultViewModelProviderFactory and gives its own default
     // extras. Any other owner falls back to the fixed default value.
@@ -30,6 +30,6 @@ public final class BuyTicketFragment$CreationExtrasProvider extends Lambda imple
     } else {
       factoryOwner = null;
     }
-    return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
   }
 }

@@ -21,7 +21,7 @@ public final class BuyTicketFragment$OwnerExtrasProvider extends Lambda implemen
 
   @Override
   public final Object invoke() {
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
     HasDefaultViewModelProviderFactory factoryOwner;
     // A Fragment owner gives its own default extras. An owner without
     // HasDefaultViewModelProviderFactory gets the fixed fallback value.
@@ -30,6 +30,6 @@ public final class BuyTicketFragment$OwnerExtrasProvider extends Lambda implemen
     } else {
       factoryOwner = null;
     }
-    return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
   }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fills the store slot of BuyTicketViewModel's lazy, using the owner that ownerLazy yields.
@@ -19,6 +20,6 @@ public final class BuyTicketFragment$ViewModelFactoryProvider extends Lambda imp
 
   @Override
   public final Object invoke() {
-    return FragmentViewModelLazyKt.a(this.ownerLazy).p0();
+    return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
   }
 }

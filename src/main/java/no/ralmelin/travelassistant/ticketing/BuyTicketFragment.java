@@ -95,6 +95,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Ticket purchase screen. Binds BuyTicketViewModel, InteractionConfirmViewModel and the
@@ -234,22 +237,22 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     TextPrimaryBinder textPrimaryBinder = new TextPrimaryBinder(this);
     ClickEventDispatcher clickEventDispatcher = new ClickEventDispatcher(4, textPrimaryBinder);
     // Every subscription in this method shares the same error and completion handlers.
-    z9.a_2.n_2 onError = z9.a_2.e;
-    z9.a_2.h_2 onComplete = z9.a_2.c;
-    subscriptions[0] = observable.H(clickEventDispatcher, onError, onComplete);
+    Consumer onError = Functions.ON_ERROR_MISSING;
+    Action onComplete = Functions.EMPTY_ACTION;
+    subscriptions[0] = observable.subscribe(clickEventDispatcher, onError, onComplete);
     Observable observable1 = this.getBuyTicketViewModel().categoryState.r().B(this.getMainThreadScheduler());
     PrimaryTextSetter2 primaryTextSetter2 = new PrimaryTextSetter2(this);
-    subscriptions[1] = observable1.H(new ClickEventDispatcher(2, primaryTextSetter2), onError, onComplete);
+    subscriptions[1] = observable1.subscribe(new ClickEventDispatcher(2, primaryTextSetter2), onError, onComplete);
     BuyTicketViewModel model = this.getBuyTicketViewModel();
     Scheduler scheduler = this.getMainThreadScheduler();
     Observable observable2 = model.extensionItems.B(scheduler);
     PrimaryTextSetter3 primaryTextSetter3 = new PrimaryTextSetter3(this);
-    subscriptions[2] = observable2.H(new SwitchConsumer(22, primaryTextSetter3), onError, onComplete);
+    subscriptions[2] = observable2.subscribe(new SwitchConsumer(22, primaryTextSetter3), onError, onComplete);
     BuyTicketViewModel model1 = this.getBuyTicketViewModel();
     Scheduler scheduler1 = this.getMainThreadScheduler();
     Observable observable3 = model1.selectedCategory.B(scheduler1);
     EnabledBinder enabledBinder = new EnabledBinder(this);
-    subscriptions[3] = observable3.H(new ClickEventDispatcher(3, enabledBinder), onError, onComplete);
+    subscriptions[3] = observable3.subscribe(new ClickEventDispatcher(3, enabledBinder), onError, onComplete);
     Observable observable4 = this.getBuyTicketViewModel().discountCodeVisibility.r().B(this.getMainThreadScheduler());
     DiscountCodeDialogOpener discountCodeDialogOpener = new DiscountCodeDialogOpener(this);
     subscriptions[4] = observable4.H(new ForwardingConsumer(7, discountCodeDialogOpener), onError, onComplete);
@@ -268,7 +271,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Observable observable7 = RxHelpers.mapWith(
         this.getBuyTicketViewModel().pinChallenge.requests.B(this.getMainThreadScheduler()), UnwrapResult.INSTANCE);
     ShowPinChallengeAction showPinChallengeAction = new ShowPinChallengeAction(this);
-    subscriptions[6] = observable7.H(new ClickEventDispatcher(1, showPinChallengeAction), onError, onComplete);
+    subscriptions[6] = observable7.subscribe(new ClickEventDispatcher(1, showPinChallengeAction), onError, onComplete);
     // The key must match the one the purchase protection dialog posts its result under. Otherwise
     // no result ever arrives here.
     Observable observable8 =
@@ -276,7 +279,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // The verification result goes straight to the view model, not through the fragment.
     PurchaseProtectionResultHandler purchaseProtectionResultHandler =
         new PurchaseProtectionResultHandler(this.getBuyTicketViewModel());
-    subscriptions[7] = observable8.H(new SwitchConsumer(26, purchaseProtectionResultHandler), onError, onComplete);
+    subscriptions[7] = observable8.subscribe(new SwitchConsumer(26, purchaseProtectionResultHandler), onError, onComplete);
     Observable observable9 = this.getBuyTicketViewModel().purchaseEnabled.r().B(this.getMainThreadScheduler());
     ProductClassCheckboxBinder productClassCheckboxBinder = new ProductClassCheckboxBinder(this);
     subscriptions[8] = observable9.H(new DelegatingConsumer(24, productClassCheckboxBinder), onError, onComplete);
@@ -284,7 +287,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Scheduler scheduler2 = this.getMainThreadScheduler();
     Observable observable10 = model2.optionsVisibility.B(scheduler2);
     VisibilityToggler visibilityToggler = new VisibilityToggler(this);
-    subscriptions[9] = observable10.H(new ClickEventDispatcher(0, visibilityToggler), onError, onComplete);
+    subscriptions[9] = observable10.subscribe(new ClickEventDispatcher(0, visibilityToggler), onError, onComplete);
     BuyTicketViewModel model3 = this.getBuyTicketViewModel();
     Scheduler scheduler3 = this.getMainThreadScheduler();
     Observable observable11 = model3.validationState.B(scheduler3);
@@ -315,12 +318,12 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Scheduler scheduler5 = this.getMainThreadScheduler();
     Observable observable14 = RxHelpers.mapWith(model6.productClassState.B(scheduler5), ToBookingResultMapper.INSTANCE);
     SendConfirmationEvent sendConfirmationEvent = new SendConfirmationEvent(this);
-    subscriptions[15] = observable14.H(new SwitchConsumer(29, sendConfirmationEvent), onError, onComplete);
+    subscriptions[15] = observable14.subscribe(new SwitchConsumer(29, sendConfirmationEvent), onError, onComplete);
     BuyTicketViewModel model7 = this.getBuyTicketViewModel();
     Scheduler scheduler6 = this.getMainThreadScheduler();
     Observable observable15 = model7.productLabels.B(scheduler6);
     ProductLabelsRenderer productLabelsRenderer = new ProductLabelsRenderer(this);
-    subscriptions[16] = observable15.H(new SwitchConsumer(24, productLabelsRenderer), onError, onComplete);
+    subscriptions[16] = observable15.subscribe(new SwitchConsumer(24, productLabelsRenderer), onError, onComplete);
     BuyTicketViewModel model8 = this.getBuyTicketViewModel();
     Scheduler scheduler7 = this.getMainThreadScheduler();
     ga.o0_2 paymentMethodState = model8.paymentMethodState.B(scheduler7);
@@ -332,7 +335,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Scheduler scheduler8 = this.getMainThreadScheduler();
     Observable observable16 = model9.webInteractionData.B(scheduler8);
     WebUrlLoader webUrlLoader = new WebUrlLoader(this);
-    subscriptions[18] = observable16.H(new OptionEventDispatcher(0, webUrlLoader), onError, onComplete);
+    subscriptions[18] = observable16.subscribe(new OptionEventDispatcher(0, webUrlLoader), onError, onComplete);
     InteractionConfirmViewModel model10 = this.getInteractionConfirmViewModel();
     Scheduler scheduler9 = this.getMainThreadScheduler();
     Observable observable17 = model10.showInteractionWebView.B(scheduler9);
@@ -343,7 +346,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Observable observable18 = RxHelpers.mapWith(model11.externalInteractionData.B(scheduler10),
         InteractionConfirmTextExtractor.INSTANCE);
     OpenUriHandler openUriHandler = new OpenUriHandler(this);
-    subscriptions[20] = observable18.H(new SwitchConsumer(21, openUriHandler), onError, onComplete);
+    subscriptions[20] = observable18.subscribe(new SwitchConsumer(21, openUriHandler), onError, onComplete);
     InteractionConfirmViewModel model12 = this.getInteractionConfirmViewModel();
     Scheduler scheduler11 = this.getMainThreadScheduler();
     Observable observable19 = model12.interactionResult.B(scheduler11);
@@ -355,15 +358,15 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // Split-payment events pass through SplitPaymentSelector before navigation.
     Observable observable20 = new ObservableMap<>(splitPaymentEvents, switchFunction).B(this.getMainThreadScheduler());
     NavigateBridge navigateBridge = new NavigateBridge(this.getViewModel());
-    subscriptions[22] = observable20.H(new SwitchConsumer(25, navigateBridge), onError, onComplete);
+    subscriptions[22] = observable20.subscribe(new SwitchConsumer(25, navigateBridge), onError, onComplete);
     BuyTicketViewModel model14 = this.getBuyTicketViewModel();
     Scheduler scheduler12 = this.getMainThreadScheduler();
     Observable observable21 = model14.purchaseButtonState.B(scheduler12);
     SplitPaymentDialogPresenter splitPaymentDialogPresenter = new SplitPaymentDialogPresenter(this);
-    subscriptions[23] = observable21.H(new SwitchConsumer(27, splitPaymentDialogPresenter), onError, onComplete);
+    subscriptions[23] = observable21.subscribe(new SwitchConsumer(27, splitPaymentDialogPresenter), onError, onComplete);
     InteractionConfirmViewModel model15 = this.getInteractionConfirmViewModel();
     Scheduler scheduler13 = this.getMainThreadScheduler();
-    Observable observable22 = model15.openExternalAppFromWebView.B(scheduler13);
+    Observable observable22 = model15.openExternalAppFromWebView.observeOn(scheduler13);
     ShowErrorDialog showErrorDialog = new ShowErrorDialog(this);
     subscriptions[24] = observable22.H(new DelegatingConsumer(23, showErrorDialog), onError, onComplete);
     BuyTicketViewModel model16 = this.getBuyTicketViewModel();
@@ -380,7 +383,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Scheduler scheduler16 = this.getMainThreadScheduler();
     Observable observable25 = model18.showCappingError.B(scheduler16);
     CappingErrorPresenter cappingErrorPresenter = new CappingErrorPresenter(this);
-    subscriptions[27] = observable25.H(new SwitchConsumer(28, cappingErrorPresenter), onError, onComplete);
+    subscriptions[27] = observable25.subscribe(new SwitchConsumer(28, cappingErrorPresenter), onError, onComplete);
     InteractionConfirmViewModel model19 = this.getInteractionConfirmViewModel();
     Scheduler scheduler17 = this.getMainThreadScheduler();
     Observable observable26 = model19.checkExternalAppOpened.B(scheduler17);
@@ -389,7 +392,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     InteractionConfirmViewModel model20 = this.getInteractionConfirmViewModel();
     Scheduler scheduler18 = this.getMainThreadScheduler();
     // Interaction errors are reduced by ErrorExtractor before the dialog shows them.
-    Observable observable27 = RxHelpers.mapWith(model20.error.B(scheduler18), ErrorExtractor.INSTANCE);
+    Observable observable27 = RxHelpers.mapWith(model20.error.observeOn(scheduler18), ErrorExtractor.INSTANCE);
     InteractionErrorDialog interactionErrorDialog = new InteractionErrorDialog(this);
     subscriptions[29] = observable27.H(new ForwardingConsumer(4, interactionErrorDialog), onError, onComplete);
     BuyTicketViewModel model21 = this.getBuyTicketViewModel();
@@ -414,7 +417,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
         FragmentResults.observeResult(this, "TextInputDialogFragment", new BundleStringGetter("result"));
     DiscountCodeChangedFunction discountCodeChangedFunction =
         new DiscountCodeChangedFunction(this.getBuyTicketViewModel());
-    subscriptions[33] = observable31.H(new SwitchConsumer(23, discountCodeChangedFunction), onError, onComplete);
+    subscriptions[33] = observable31.subscribe(new SwitchConsumer(23, discountCodeChangedFunction), onError, onComplete);
     // All 34 subscriptions are registered in one call.
     this.disposables.d(subscriptions);
   }
@@ -470,9 +473,9 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
         .L(new SwitchFunction(29, ProductClassResultMapper.INSTANCE));
     ProductClassResultHandler productClassResultHandler = new ProductClassResultHandler(this);
     OptionEventDispatcher optionEventDispatcher = new OptionEventDispatcher(2, productClassResultHandler);
-    z9.a_2.n_2 onError = z9.a_2.e;
-    z9.a_2.h_2 onComplete = z9.a_2.c;
-    subscriptions[0] = observable1.H(optionEventDispatcher, onError, onComplete);
+    Consumer onError = Functions.ON_ERROR_MISSING;
+    Action onComplete = Functions.EMPTY_ACTION;
+    subscriptions[0] = observable1.subscribe(optionEventDispatcher, onError, onComplete);
     // Recalculation state flows through the ticket list provider and ConfirmationStateHandler
     // before reaching the command dispatcher.
     Observable observable2 = RxHelpers.toObservableWith(
@@ -482,7 +485,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Observable observable3 = observable2.L(new TypedFunctionAdapter(6, ticketListProvider))
         .L(new SwitchingFunction(0, ConfirmationStateHandler.INSTANCE));
     BuyTicketCommandDispatcher buyTicketCommandDispatcher = new BuyTicketCommandDispatcher(this);
-    subscriptions[1] = observable3.H(new OptionEventDispatcher(3, buyTicketCommandDispatcher), onError, onComplete);
+    subscriptions[1] = observable3.subscribe(new OptionEventDispatcher(3, buyTicketCommandDispatcher), onError, onComplete);
     Observable observable4 = RxHelpers.toObservableWith(
         this.getBuyTicketViewModel().paymentRequest.r().B(this.getMainThreadScheduler()),
         new BuyTicketFactoryProvider(this));
@@ -490,7 +493,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Observable observable5 = observable4.L(new TypedFunctionAdapter(7, paymentRequestMapper))
         .L(new SwitchingFunction(1, RouteStateMapper.INSTANCE));
     PaymentRequestHandler paymentRequestHandler = new PaymentRequestHandler(this);
-    subscriptions[2] = observable5.H(new OptionEventDispatcher(4, paymentRequestHandler), onError, onComplete);
+    subscriptions[2] = observable5.subscribe(new OptionEventDispatcher(4, paymentRequestHandler), onError, onComplete);
     // A payment success builds a discount stream first. Only the extracted result value reaches
     // PaymentSuccessHandler.
     Observable observable6 = RxHelpers.toObservableWith(
@@ -505,7 +508,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     Scheduler scheduler = this.getMainThreadScheduler();
     Observable observable8 = model.wait.B(scheduler);
     ErrorDialogHandler2 errorDialogHandler2 = new ErrorDialogHandler2(this);
-    subscriptions[4] = observable8.H(new OptionEventDispatcher(1, errorDialogHandler2), onError, onComplete);
+    subscriptions[4] = observable8.subscribe(new OptionEventDispatcher(1, errorDialogHandler2), onError, onComplete);
     // Page events from the payment web view are forwarded to the interaction view model or handled
     // here.
     Observable<String> onPageLoadingStarted = this.getBinding().interactionWebView.getOnPageLoadingStarted();
@@ -519,13 +522,13 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
         this.getBinding().interactionWebView.getOnExternalAppLaunchRequest();
     ExternalAppLaunchHandler externalAppLaunchHandler =
         new ExternalAppLaunchHandler(this.getInteractionConfirmViewModel());
-    subscriptions[7] = onExternalAppLaunchRequest.H(new ClickEventDispatcher(5, externalAppLaunchHandler), onError, onComplete);
+    subscriptions[7] = onExternalAppLaunchRequest.subscribe(new ClickEventDispatcher(5, externalAppLaunchHandler), onError, onComplete);
     // The mapping is applied before the main-thread scheduler is attached, the reverse of the
     // other streams. TextInputExtractor therefore runs on whichever thread textInput emits on.
     Observable observable9 = RxHelpers.mapWith(this.getBuyTicketViewModel().textInput, TextInputExtractor.INSTANCE)
         .B(this.getMainThreadScheduler());
     ExternalAppHandler externalAppHandler = new ExternalAppHandler(this);
-    subscriptions[8] = observable9.H(new OptionEventDispatcher(5, externalAppHandler), onError, onComplete);
+    subscriptions[8] = observable9.subscribe(new OptionEventDispatcher(5, externalAppHandler), onError, onComplete);
     this.viewDisposables.d(subscriptions);
   }
 

@@ -30,6 +30,7 @@ import texts.LocalizedText;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Purchase confirmation dialog. State arrives through stateRelay and user actions leave through
@@ -38,7 +39,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<BuyTicketPurchaseConfirmationBinding> {
     public static final int DEFAULT_FLAGS = 0;
     public final PublishRelay<DialogEvent> eventRelay;
-    public final t8.b_2<DialogState> stateRelay;
+    public final BehaviorRelay<DialogState> stateRelay;
 
     /**
      * Events the dialog emits. ConfirmRequested and CancelRequested carry no data and are
@@ -290,7 +291,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
      */
     public BuyTicketPurchaseConfirmationDialog(Context context) {
         super(BuyTicketConfirmationInflater.INSTANCE, context, R.style.FaraDialog);
-        this.stateRelay = new t8.b_2<>();
+        this.stateRelay = BehaviorRelay.create();
         this.eventRelay = PublishRelay.create();
     }
 

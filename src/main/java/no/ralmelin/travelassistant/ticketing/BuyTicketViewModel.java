@@ -53,6 +53,7 @@ import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BuyTicketViewModel extends StateStore {
    public final TicketRepository ticketRepository;
@@ -227,7 +228,7 @@ public final class BuyTicketViewModel extends StateStore {
                public Object invoke(Object value) {
                   RecalculationUseCase.ProductRecalculationResult result = (RecalculationUseCase.ProductRecalculationResult) value;
                   List<Extension> extensions = result.extensions;
-                  return pb.r_2.Z(pb.r_2.X(xa.u_2.a0(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
+                  return pb.r_2.Z(pb.r_2.X(CollectionsKt.asSequence(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
                }
             });
       this.showDiscountCode = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$v.INSTANCE);

@@ -32,6 +32,7 @@ import ui.BindingBottomSheetDialog;
 import app.legal.RxHelpers;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Bottom sheet listing ticket categories. States come in through previewRelay, and user choices go
@@ -40,7 +41,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
 
     public final TicketItemAdapter<Object> categoryChanges;
-    public final t8.b_2<BuyTicketCategoriesDialogState> previewRelay;
+    public final BehaviorRelay<BuyTicketCategoriesDialogState> previewRelay;
     public final PublishRelay<Action> actionRelay;
     public final CompositeDisposable disposables;
 
@@ -114,7 +115,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
     public CategoryPickerDialog(Context context) {
         super(BindingInflater.INSTANCE, context, R.string.ticketing_popup_title_category, R.drawable.ic_ticket);
         this.categoryChanges = new TicketItemAdapter<>();
-        this.previewRelay = new t8.b_2<>();
+        this.previewRelay = BehaviorRelay.create();
         this.actionRelay = PublishRelay.create();
         this.disposables = new CompositeDisposable();
     }
@@ -137,7 +138,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
         // The size must match the number of subscriptions below, because
         // CompositeDisposable.addAll rejects null entries.
         Disposable[] disposables = new Disposable[7];
-        t8.b_2<BuyTicketCategoriesDialogState> recordStream = this.previewRelay;
+        BehaviorRelay<BuyTicketCategoriesDialogState> recordStream = this.previewRelay;
 
         // 第一个流程
         Observable statusStream = RxHelpers.mapDistinct(recordStream, PriceSelector.Instance);

@@ -19,7 +19,7 @@ public final class ConfirmationStateHandler extends Lambda<Object> implements Fu
         ExtensionsBottomSheet extensionsBottomSheet = it.getFirst();
         BuyTicketExtensionsDialogState state = it.getSecond();
         // The state goes to the sheet's priceSelections before its dismissals are connected.
-        extensionsBottomSheet.priceSelections.d(state);
+        extensionsBottomSheet.priceSelections.accept(state);
         // Dismissals of the sheet are mapped to a "nothing" event and passed on.
         TypedFunctionAdapter mapper = new TypedFunctionAdapter(1, ConstantStateMapper.INSTANCE);
         ObservableMap mapped = new ObservableMap<>(extensionsBottomSheet.dismissEvents, mapper);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy lazyOwner;
@@ -15,10 +16,10 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.t0_2 owner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
-        androidx.lifecycle.i_2 defaultsOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // An owner without the defaults type gets a fixed fallback value instead of failing.
         // Otherwise that owner's own extras are used.
-        return defaultsOwner != null ? defaultsOwner.e() : b1.a_2.a_3.b;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

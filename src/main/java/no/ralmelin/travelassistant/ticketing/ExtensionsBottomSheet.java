@@ -32,6 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Bottom sheet that lists ticket extensions. Clicks on its buttons and items become
@@ -40,9 +45,9 @@ import com.jakewharton.rxbinding3.view.RxView;
  */
 public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<BottomSheetDialogRecyclerViewBinding> {
     public final TicketItemAdapter<Object> adapterItems = new TicketItemAdapter<>();
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishRelay<ExtensionEvent> extensionChoices = PublishRelay.create();
-    public final t8.b_2<BuyTicketExtensionsDialogState> priceSelections = new t8.b_2<>();
+    public final BehaviorRelay<BuyTicketExtensionsDialogState> priceSelections = BehaviorRelay.create();
 
     /**
      * ChoiceChanged and QuantityChanged compare by their fields. The Nothing and Open events are
@@ -149,15 +154,15 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         recyclerView.setAdapter(adapter);
         // Subscriptions live until onDetachedFromWindow
         Disposable[] subscriptions = new Disposable[8];
-        t8.b_2<BuyTicketExtensionsDialogState> selections = priceSelections;
+        BehaviorRelay<BuyTicketExtensionsDialogState> selections = priceSelections;
         // This stream and the next both derive from priceSelections. Each new dialog state
         // therefore updates the error display and the done button.
         Observable priceObservable = RxHelpers.mapWith(selections, SelectPriceField.INSTANCE);
         ShowErrorAction showErrorAction = new ShowErrorAction(this);
         SwitchConsumer showErrorConsumer = new SwitchConsumer(17, showErrorAction);
         // The same onError and onComplete handlers serve all eight subscriptions.
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
         subscriptions[0] = priceObservable.subscribe(showErrorConsumer, onError, onComplete);
         Observable nameObservable = RxHelpers.mapToSingle(selections, SelectNameField.INSTANCE);
         SetButtonEnabled setButtonEnabled = new SetButtonEnabled(this);
@@ -206,7 +211,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         subscriptions[7] = items.subscribe(new ItemSwitchConsumer(0, setItems), onError, onComplete);
         // Registering the subscriptions together lets onDetachedFromWindow dispose of all of them
         // in one call.
-        disposables.d(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override

@@ -33,6 +33,11 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Bottom sheet that lists region choices from regionSubject and reports the user's actions as
@@ -41,10 +46,10 @@ import com.jakewharton.rxbinding3.view.RxView;
 public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
-    public final t8.b_2<BuyTicketRegionsDialogState> regionSubject = new t8.b_2<>();
+    public final BehaviorRelay<BuyTicketRegionsDialogState> regionSubject = BehaviorRelay.create();
     public final PublishRelay<RegionEvent> regionRelay = PublishRelay.create();
 
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -68,10 +73,10 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         // Every subscription below shares these two handlers. Receipt items reach the adapter only
         // for states that pass HasBothFieldsPredicate. Cancel and header clicks both go through
         // ClearMapper, which yields ClearRequested whatever the click value.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         // All subscriptions live until the popup is detached
-        disposables.d(new Disposable[]{
+        disposables.addAll(new Disposable[]{
                 RxHelpers.mapWith(regionSubject, SelectFieldD.INSTANCE)
                         .H(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
                 new ObservableMap<>(

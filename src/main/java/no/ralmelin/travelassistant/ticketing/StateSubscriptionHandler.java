@@ -20,7 +20,7 @@ public final class StateSubscriptionHandler extends Lambda<Object> implements Fu
         BuyTicketCategoriesDialogState state = it.getSecond();
         // Hands the current state to the picker's preview relay before its dismissals are
         // connected.
-        categoryPickerDialog.previewRelay.d(state);
+        categoryPickerDialog.previewRelay.accept(state);
         // Dismissals of the picker are mapped to an action and passed on.
         TypedFunction mapper = new TypedFunction(28, ExtensionsEmptyAction.INSTANCE);
         ObservableMap mapped = new ObservableMap<>(categoryPickerDialog.dismissEvents, mapper);

@@ -16,6 +16,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Asks the owner for its factory on each call. Nothing is cached here.
-        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).p0();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

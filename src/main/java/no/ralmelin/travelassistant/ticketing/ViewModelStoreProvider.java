@@ -2,6 +2,7 @@ package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 fragmentProvider;
@@ -15,6 +16,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The cast fails with ClassCastException if the supplied object is not of the expected
         // owner type.
-        return (androidx.lifecycle.t0_2) this.fragmentProvider.invoke();
+        return (ViewModelStoreOwner) this.fragmentProvider.invoke();
     }
 }

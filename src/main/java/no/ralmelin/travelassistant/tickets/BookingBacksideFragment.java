@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
@@ -40,6 +40,10 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
 
@@ -76,18 +80,18 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return ((ViewModelStoreOwner) ownerLazy.getValue()).p0();
+                        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                     }
                 },
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        t0_2 viewModelStoreOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
-                        androidx.lifecycle.i_2 hasFactoryOwner = null;
-                        if (viewModelStoreOwner instanceof androidx.lifecycle.i_2) {
-                            hasFactoryOwner = ((androidx.lifecycle.i_2) viewModelStoreOwner);
+                        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                        HasDefaultViewModelProviderFactory hasFactoryOwner = null;
+                        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                            hasFactoryOwner = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner);
                         }
-                        return (hasFactoryOwner != null) ? hasFactoryOwner.e() : b1.a_2.a_3.b;
+                        return (hasFactoryOwner != null) ? hasFactoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
                     }
                 },
                 new Function0() {
@@ -169,8 +173,8 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                         new JourneyItemsSetter(journeyDetailsAdapter)
                 );
         // These error and completion handlers are shared by all the subscriptions below.
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         disposable[0] = observable.H(
                 journeysAdapter,
@@ -185,8 +189,8 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         disposable[2] =
                 ((BookingBacksideViewModel) bookingViewModel.getValue())
                         .navigateUp
-                        .B(getMainThreadScheduler())
-                        .H(
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(
                                 new ClickEventDispatcher(
                                         27,
                                         new BookingBacksideReloadAction(BookingBacksideFragment.this)

@@ -18,10 +18,10 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(lazy);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // Uses the owner's default extras when it implements HasDefaultViewModelProviderFactory.
         // Otherwise it returns b1.a_2.a_3.b, never null.
-        return hasDefaultFactory != null ? hasDefaultFactory.e() : b1.a_2.a_3.b;
+        return hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

@@ -23,7 +23,7 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         // Only owners that implement HasDefaultViewModelProviderFactory can supply default extras.
         // Any other owner yields null here.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -33,6 +33,6 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
         }
         // An owner without a default factory gets the fixed fallback value instead of null, so
         // this never returns null.
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.e() : b1.a_2.a_3.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

@@ -7,6 +7,7 @@ import ib.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import wa.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the ViewModelStore of the owner held in ownerLazy. It is passed as the store producer
@@ -22,6 +23,6 @@ public final class DefaultViewModelFactoryGetter extends Lambda implements Funct
 
    @Override
    public final Object invoke() {
-      return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+      return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
    }
 }

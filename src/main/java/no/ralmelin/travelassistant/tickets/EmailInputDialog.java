@@ -28,6 +28,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Dialog that reports user input as Action values on actions and renders each state pushed into
@@ -37,7 +39,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
     public static final int FLAGS = 0;
 
     public final PublishRelay<Action> actions = PublishRelay.create();
-    public final t8.b_2<TicketReceiptListViewModel.CustomEmailDialog> states = new t8.b_2<>();
+    public final BehaviorRelay<TicketReceiptListViewModel.CustomEmailDialog> states = BehaviorRelay.create();
 
     public EmailInputDialog(Context context) {
         super(EmailDialogInflater.INSTANCE, context, R.style.FaraDialog);
@@ -62,7 +64,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
         DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.sendButton),
                 new ClickMapperAdapter(0, SendClickMapper.INSTANCE))
-                .H(new ActionConsumerAdapter(14, new ActionForwarder(actions)), z9.a_2.e, z9.a_2.c));
+                .H(new ActionConsumerAdapter(14, new ActionForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Cancel closes the dialog directly and emits no Action.
         final class DismissOnClick extends Lambda implements Function1 {
@@ -78,19 +80,19 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
         }
 
         DisposableKt.plusAssign(disposables, RxView.clicks(b.cancelButton)
-                .H(new ConsumerAdapter(1, new DismissOnClick()), z9.a_2.e, z9.a_2.c));
+                .H(new ConsumerAdapter(1, new DismissOnClick()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Emits ConfirmClicked; ViewStateBinder enables this button only while the latest state
         // has emailValid.
         DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.confirmButton),
                 new ClickMapperAdapter(1, CancelClickMapper.INSTANCE))
-                .H(new ActionConsumerAdapter(15, new StateForwarder(actions)), z9.a_2.e, z9.a_2.c));
+                .H(new ActionConsumerAdapter(15, new StateForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Each state pushed into states is applied to the views by ViewStateBinder.
-        DisposableKt.plusAssign(disposables, states.r().H(new ConsumerAdapter(2, new ViewStateBinder(b, this)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, states.distinctUntilChanged().H(new ConsumerAdapter(2, new ViewStateBinder(b, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         // Footer visibility is re-evaluated on every emission for b.container.
         DisposableKt.plusAssign(disposables, new r8.e_2(b.container)
-                .H(new ConsumerBridge(9, new VisibilityUpdater(b)), z9.a_2.e, z9.a_2.c));
+                .H(new ConsumerBridge(9, new VisibilityUpdater(b)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     /**

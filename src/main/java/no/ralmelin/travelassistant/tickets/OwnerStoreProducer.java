@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the store of the owner held by the shared lazy, so it matches the extras from
@@ -20,6 +21,6 @@ public final class OwnerStoreProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class StoreGetter extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -18,6 +19,6 @@ public final class StoreGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // Reads the store from the owner that the shared lazy yields, the same owner
         // CreationExtrasGetter uses.
-        return FragmentViewModelLazyKt.a(lazy).p0();
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 }

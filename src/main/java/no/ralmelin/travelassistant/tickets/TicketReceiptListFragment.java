@@ -65,6 +65,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen that lists tickets for receipts. It sends user input as events to
@@ -144,8 +148,8 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         TicketsListSetter ticketsListSetter = new TicketsListSetter(ticketListAdapter);
         TicketEventConsumer ticketEventConsumer = new TicketEventConsumer(18, ticketsListSetter);
         // Every stream in this method shares this error consumer and completion action.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         disposables[0] = ticketLists.subscribe(ticketEventConsumer, errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel = getReceiptViewModel();
         Scheduler scheduler = getMainThreadScheduler();
@@ -336,12 +340,12 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         }
         RetryClickHandler retryClickHandler = new RetryClickHandler();
         TicketCallbackDispatcher2 retryConsumer = new TicketCallbackDispatcher2(21, retryClickHandler);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         // Retry clicks come from the adapter but are tied to the view's lifetime, like the button
         // clicks.
         ba.l_2 subscribe = ticketListAdapter2.retryClicks.subscribe(retryConsumer, errorConsumer, completionAction);
-        w9.b_2 destroyViewDisposables = this.destroyViewDisposables;
+        CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
         DisposableKt.plusAssign(destroyViewDisposables, subscribe);
         Observable clicks = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).sendReceiptsButton);
         final class SendClickHandler extends Lambda implements Function1 {

@@ -7,6 +7,7 @@ import jvminternal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import lazy.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Gives the view model store of the lazily resolved owner, where the view model is kept.
@@ -21,6 +22,6 @@ public final class TicketShareOptionsStoreProvider extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -7,6 +7,7 @@ import jvminternal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import lazy.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Gives the parent's view model store, so the view model is shared with the parent's other
@@ -22,6 +23,6 @@ public final class TicketStateStoreProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

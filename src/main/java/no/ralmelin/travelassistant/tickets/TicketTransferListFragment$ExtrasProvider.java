@@ -26,7 +26,7 @@ public final class TicketTransferListFragment$ExtrasProvider
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Uses the owner's e() only when the owner implements HasDefaultViewModelProviderFactory.
         // Any other owner falls back to b1.a_2.a_3.b.
@@ -35,6 +35,6 @@ public final class TicketTransferListFragment$ExtrasProvider
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

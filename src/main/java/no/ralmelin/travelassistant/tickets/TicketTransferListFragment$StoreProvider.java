@@ -7,6 +7,7 @@ import ib.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import wa.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the owner through the Lazy it shares with ExtrasProvider, so both read the same owner.
@@ -23,6 +24,6 @@ public final class TicketTransferListFragment$StoreProvider
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 }

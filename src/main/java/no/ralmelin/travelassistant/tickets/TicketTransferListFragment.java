@@ -64,6 +64,9 @@ import io.reactivex.Scheduler;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Transfer-ticket list screen. Views are bound in onViewCreated, and view-model streams are
@@ -176,16 +179,16 @@ public final class TicketTransferListFragment
         TicketTransferEventDispatcher titleConsumer = new TicketTransferEventDispatcher(13, textSetter);
         // This error consumer and completion action are reused by every subscription in this
         // method.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
-        subscriptions[0] = observable.H(titleConsumer, errorConsumer, completionAction);
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
+        subscriptions[0] = observable.subscribe(titleConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel1 = getViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
         ga.o0_2 ticketsObservable = viewModel1.ticketsState.B(scheduler1);
         ServiceHolder serviceHolder = this.ticketListBuilder;
         // ticketListBuilder must be set before Q() runs. When it is null, this path never goes on.
         if (serviceHolder == null) {
-            Intrinsics.l("ticketListBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListBuilder");
             throw null;
         }
         TransferListBuilder func = new TransferListBuilder(serviceHolder);
@@ -194,7 +197,7 @@ public final class TicketTransferListFragment
         Observable observable2 = new ObservableMap<>(ticketsObservable, itemsMapping);
         TicketAdapter adapter = this.ticketListAdapter;
         if (adapter == null) {
-            Intrinsics.l("ticketListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
             throw null;
         }
         TicketListAdapterSetItems setItems = new TicketListAdapterSetItems(adapter);
@@ -210,7 +213,7 @@ public final class TicketTransferListFragment
         subscriptions[3] = observable5.H(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
         TicketAdapter adapter2 = this.ticketListAdapter;
         if (adapter2 == null) {
-            Intrinsics.l("ticketListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
             throw null;
         }
         TicketFieldExtractor extractor = TicketFieldExtractor.INSTANCE;
@@ -221,10 +224,10 @@ public final class TicketTransferListFragment
         Observable observable4 = new ObservableMap<>(ticketClicks, mapping);
         TicketTransferViewModel viewModel4 = getViewModel();
         TicketClickedReference func3 = new TicketClickedReference(viewModel4);
-        subscriptions[4] = observable4.H(new TicketTransferEventDispatcher(12, func3), errorConsumer, completionAction);
+        subscriptions[4] = observable4.subscribe(new TicketTransferEventDispatcher(12, func3), errorConsumer, completionAction);
         TicketAdapter adapter3 = this.ticketListAdapter;
         if (adapter3 == null) {
-            Intrinsics.l("ticketListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
             throw null;
         }
         BookingClickHandler func4 = new BookingClickHandler(this);
@@ -266,7 +269,7 @@ public final class TicketTransferListFragment
         TicketTransferListFragmentBinding binding = getBinding();
         TicketAdapter adapter = this.ticketListAdapter;
         if (adapter == null) {
-            Intrinsics.l("ticketListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
             throw null;
         }
         RecyclerView recyclerView = binding.ticketList;
@@ -292,7 +295,7 @@ public final class TicketTransferListFragment
             }
         }
         CancelClickHandler cancelClickHandler = new CancelClickHandler();
-        subscriptions[0] = cancelClicks.H(new TicketTransferEventDispatcher(11, cancelClickHandler), z9.a_2.e, z9.a_2.c);
+        subscriptions[0] = cancelClicks.subscribe(new TicketTransferEventDispatcher(11, cancelClickHandler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Kept in viewDisposables, not in startDisposables.
         viewDisposables.d(subscriptions);
     }

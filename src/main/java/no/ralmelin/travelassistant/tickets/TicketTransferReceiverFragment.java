@@ -55,6 +55,9 @@ import io.reactivex.Scheduler;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Receiver form for a ticket transfer: country spinner, phone and email inputs, a contacts button
@@ -152,9 +155,9 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         CountrySpinnerUpdater spinnerUpdater = new CountrySpinnerUpdater(this);
         TicketTransferEventDispatcher consumer0 = new TicketTransferEventDispatcher(14, spinnerUpdater);
         // The same error consumer and completion action serve every subscription in this method.
-        z9.a_2.n_2 errorConsumer0 = z9.a_2.e;
-        z9.a_2.h_2 emptyAction = z9.a_2.c;
-        disposables[1] = countryObservable.H(consumer0, errorConsumer0, emptyAction);
+        Consumer errorConsumer0 = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
+        disposables[1] = countryObservable.subscribe(consumer0, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel1 = getViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
@@ -163,7 +166,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Observable contactValueStr = RxHelpers.map(contactValueObs, StringResultExtractor2.INSTANCE);
         ContactAppHandler contactHandler = new ContactAppHandler(this);
         TicketTransferEventDispatcher consumer1 = new TicketTransferEventDispatcher(19, contactHandler);
-        disposables[2] = contactValueStr.H(consumer1, errorConsumer0, emptyAction);
+        disposables[2] = contactValueStr.subscribe(consumer1, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel2 = getViewModel();
         Scheduler scheduler2 = getMainThreadScheduler();
@@ -189,7 +192,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Observable emailObs = si.q_2.d(((TicketTransferReceiverFragmentBinding) getBinding()).emailInput);
         EmailAddressChangedDispatcher emailDispatcher = new EmailAddressChangedDispatcher(this);
         TicketTransferEventDispatcher consumer2 = new TicketTransferEventDispatcher(17, emailDispatcher);
-        disposables[6] = emailObs.H(consumer2, errorConsumer0, emptyAction);
+        disposables[6] = emailObs.subscribe(consumer2, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel4 = getViewModel();
         Scheduler scheduler4 = getMainThreadScheduler();
@@ -211,7 +214,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Observable confirmData = RxHelpers.map(confirmObservable, ConfirmationDataExtractor.INSTANCE);
         ConfirmationHandler confirmHandler = new ConfirmationHandler(this);
         TicketTransferEventDispatcher consumer3 = new TicketTransferEventDispatcher(18, confirmHandler);
-        disposables[9] = confirmData.H(consumer3, errorConsumer0, emptyAction);
+        disposables[9] = confirmData.subscribe(consumer3, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel7 = getViewModel();
         Scheduler scheduler7 = getMainThreadScheduler();
@@ -229,14 +232,14 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Observable spinnerClicks = selectionObservable.new a_3();
         CountryCodeSelectedHandler codeHandler = new CountryCodeSelectedHandler(this);
         TicketTransferEventDispatcher consumer4 = new TicketTransferEventDispatcher(20, codeHandler);
-        disposables[11] = spinnerClicks.H(consumer4, errorConsumer0, emptyAction);
+        disposables[11] = spinnerClicks.subscribe(consumer4, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel8 = getViewModel();
         Scheduler scheduler8 = getMainThreadScheduler();
         Observable receiverTextObservable = viewModel8.receiverText.B(scheduler8);
         TransferReceiverTextUpdater textUpdater = new TransferReceiverTextUpdater(this);
         TicketTransferEventDispatcher consumer5 = new TicketTransferEventDispatcher(16, textUpdater);
-        disposables[12] = receiverTextObservable.H(consumer5, errorConsumer0, emptyAction);
+        disposables[12] = receiverTextObservable.subscribe(consumer5, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel9 = getViewModel();
         Scheduler scheduler9 = getMainThreadScheduler();
@@ -264,7 +267,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Observable nameObservable = viewModel12.receiverName.B(scheduler12);
         TransferReceiverNameLambda nameLambda = new TransferReceiverNameLambda(this);
         TicketTransferEventDispatcher consumer6 = new TicketTransferEventDispatcher(15, nameLambda);
-        disposables[16] = nameObservable.H(consumer6, errorConsumer0, emptyAction);
+        disposables[16] = nameObservable.subscribe(consumer6, errorConsumer0, emptyAction);
 
         TicketTransferReceiverViewModel viewModel13 = getViewModel();
         Scheduler scheduler13 = getMainThreadScheduler();
@@ -308,8 +311,8 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         ConfirmClickHandler confirmHandler = new ConfirmClickHandler();
 
         TransferCallbackDispatcher callback0 = new TransferCallbackDispatcher(13, confirmHandler);
-        z9.a_2.n_2 errorConsumer0 = z9.a_2.e;
-        z9.a_2.h_2 emptyAction = z9.a_2.c;
+        Consumer errorConsumer0 = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
         disposables[0] = confirmClicks.H(callback0, errorConsumer0, emptyAction);
 
         Observable contactsClicks = RxView.clicks(binding.openContactsButton);

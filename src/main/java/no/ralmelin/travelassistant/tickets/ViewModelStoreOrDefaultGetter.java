@@ -25,7 +25,7 @@ public final class ViewModelStoreOrDefaultGetter extends Lambda implements Funct
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       // An owner without a default factory has no extras of its own, so CreationExtras.Empty is
       // used instead.

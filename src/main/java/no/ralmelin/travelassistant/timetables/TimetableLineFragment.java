@@ -47,8 +47,8 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import observables.LocationFlow;
 import observables.ObservableFilter;
 import observables.ObservableStream;
-import reactive.CacheSettings;
-import runtime.FunctionReferenceBase;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import runtime.Lambda;
 import runtime.Reflection;
@@ -151,7 +151,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         Disposable[] disposables = new Disposable[11];
 
         TimetableLineViewModel loadModel = getViewModel();
-        CacheSettings cacheSettings = getCacheSettings();
+        Scheduler cacheSettings = getCacheSettings();
         Observable loadObservable = loadModel.loadEvents.B(cacheSettings);
         LineRefreshTrigger refreshTrigger = new LineRefreshTrigger(this);
         ViewEventDispatcher loadDispatcher = new ViewEventDispatcher(0, refreshTrigger);
@@ -162,7 +162,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         disposables[0] = loadObservable.subscribe(loadDispatcher, errorConsumer, completionAction);
 
         TimetableLineViewModel errorModel = getViewModel();
-        CacheSettings cacheSettings2 = getCacheSettings();
+        Scheduler cacheSettings2 = getCacheSettings();
         Observable errorObservable = errorModel.errorEvents.B(cacheSettings2);
         LineErrorHandler errorHandler = new LineErrorHandler(this);
         ViewEventDispatcher errorDispatcher = new ViewEventDispatcher(1, errorHandler);
@@ -192,7 +192,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         disposables[5] = informationObservable.subscribe(actionDispatcher, errorConsumer, completionAction);
 
         TimetableLineViewModel tableModel = getViewModel();
-        CacheSettings cacheSettings3 = getCacheSettings();
+        Scheduler cacheSettings3 = getCacheSettings();
         ObservableStream tableEvents = tableModel.timetableTableEvents.B(cacheSettings3);
         LineTableQueryMapper tableMapper = new LineTableQueryMapper(this);
         TicketTimetableResultCaster tableFilter = new TicketTimetableResultCaster(22, tableMapper);
@@ -203,7 +203,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         disposables[6] = directionsObservable2.subscribe(new ConsumerAdapter(2, routeNavigator), errorConsumer, completionAction);
 
         TimetableLineViewModel dismissModel = getViewModel();
-        CacheSettings cacheSettings4 = getCacheSettings();
+        Scheduler cacheSettings4 = getCacheSettings();
         ObservableStream dismissEvents = dismissModel.dismissEvents.B(cacheSettings4);
         TimetableResultCaster dismissFilter = new TimetableResultCaster(22, HolidayDeviationsInfo.INSTANCE);
         Observable dismissObservable = new ObservableFilter<Object>(dismissEvents, dismissFilter);
@@ -211,7 +211,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         disposables[7] = dismissObservable.subscribe(new ClickDispatcher(0, navigateForwarder), errorConsumer, completionAction);
 
         TimetableLineViewModel refreshModel = getViewModel();
-        CacheSettings cacheSettings5 = getCacheSettings();
+        Scheduler cacheSettings5 = getCacheSettings();
         ObservableStream refreshEvents = refreshModel.refreshEvents.B(cacheSettings5);
         TicketTimetableResultCaster refreshFilter = new TicketTimetableResultCaster(23, LineInformationInfo.INSTANCE);
         Observable refreshObservable = new ObservableFilter<Object>(refreshEvents, refreshFilter);
@@ -350,7 +350,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
 
         @Override
         public final Object invoke() {
-            return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+            return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         }
     }
 
@@ -365,7 +365,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
             // The owner here is the fragment, which provides default extras. The Empty fallback
             // applies only to owners that do not.
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -377,7 +377,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
      * Inflates the screen and builds its binding. It throws NullPointerException naming the
      * missing id if lineRecyclerView is absent. The root must be a FrameLayout, or the cast fails.
      */
-    public static final class BindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {

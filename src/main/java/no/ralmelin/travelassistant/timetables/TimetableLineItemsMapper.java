@@ -41,7 +41,7 @@ public final class TimetableLineItemsMapper extends Lambda implements Function1 
                 Day item = (Day) iterator.next();
                 list4.add(new TimetableLineFragment.DayItem(item));
             }
-            xa.q_2.X(xa.u_2.u0(list4, list3), arrayList);
+            xa.q_2.X(CollectionsKt.plus(list4, list3), arrayList);
         }
         xa.q_2.X(arrayList, itemList);
         // The misc header and its two rows are always appended after all directions. With an empty

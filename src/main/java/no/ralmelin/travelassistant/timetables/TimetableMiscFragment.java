@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import navargs.ActivityViewModelLazy;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Lambda;
 import runtime.Reflection;
 import viewbinding.ViewBindings;
@@ -127,7 +127,7 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
      * view is missing, it throws NullPointerException naming the id. The root must be a
      * FrameLayout.
      */
-    public static final class BindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final TimetableMiscFragment.BindingInflater INSTANCE = new TimetableMiscFragment.BindingInflater();
 
         public BindingInflater() {

@@ -31,6 +31,7 @@ import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Adapter for the recent-timetables list, with TimetableItem rows (view type 1) and one BrowseItem
@@ -98,7 +99,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);
-            ba.l_2 subscribeWith = observable.H(new ConsumerAdapter(6, itemEventForwarder), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscribeWith = observable.subscribe(new ConsumerAdapter(6, itemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             TimetableRecentAdapter.this.disposables.c(subscribeWith);
         }
 
@@ -274,7 +275,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             TimetableResultCaster timetableResultCaster = new TimetableResultCaster(24, ItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, timetableResultCaster);
             RecentItemEventForwarder recentItemEventForwarder = new RecentItemEventForwarder(TimetableRecentAdapter.this.events);
-            ba.l_2 subscribeWith = observable.H(new ClickDispatcher(2, recentItemEventForwarder), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscribeWith = observable.subscribe(new ClickDispatcher(2, recentItemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             TimetableRecentAdapter.this.disposables.c(subscribeWith);
         }
 

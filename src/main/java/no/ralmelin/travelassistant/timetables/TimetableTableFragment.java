@@ -300,7 +300,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
 
       @Override
       public final Object invoke() {
-         return FragmentViewModelLazyKt.a($owner$delegate).getViewModelStore();
+         return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
       }
    }
 
@@ -314,7 +314,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
 
       @Override
       public final Object invoke() {
-         ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($owner$delegate);
+         ViewModelStoreOwner owner = ((ViewModelStoreOwner) $owner$delegate.getValue());
          HasDefaultViewModelProviderFactory factoryOwner;
          // An owner without a default factory gets empty extras instead of null. A Fragment
          // implements HasDefaultViewModelProviderFactory, so this owner takes the first branch.

@@ -329,7 +329,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
 
       @Override
       public final Object invoke() {
-         return FragmentViewModelLazyKt.a($owner$delegate).getViewModelStore();
+         return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
       }
    }
 
@@ -343,7 +343,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
 
       @Override
       public final Object invoke() {
-         ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($owner$delegate);
+         ViewModelStoreOwner owner = ((ViewModelStoreOwner) $owner$delegate.getValue());
          HasDefaultViewModelProviderFactory factoryOwner;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

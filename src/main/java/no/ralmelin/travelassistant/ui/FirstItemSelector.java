@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.ui.MainViewModel.SelectedItem;
 import no.ralmelin.travelassistant.ui.MainViewModel.ViewState;
 
-import xa.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FirstItemSelector extends Lambda<SelectedItem> implements Function1<ViewState, SelectedItem> {
     public static final FirstItemSelector instance = new FirstItemSelector();
@@ -19,6 +19,6 @@ public final class FirstItemSelector extends Lambda<SelectedItem> implements Fun
     public final SelectedItem invoke(ViewState $receiver) {
         // Passes selectedItems to u_2.j0 and casts the result to SelectedItem. A result of another
         // type throws ClassCastException.
-        return (SelectedItem) u_2.j0($receiver.selectedItems);
+        return (SelectedItem) CollectionsKt.first($receiver.selectedItems);
     }
 }

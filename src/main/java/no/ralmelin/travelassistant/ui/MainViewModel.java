@@ -110,7 +110,7 @@ import app.payment.PaymentRepository;
 
 import predicates.IndexedPredicate;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import reactive.CompletableTask;
 
 import relays.EventRelay;
@@ -172,7 +172,7 @@ public final class MainViewModel extends StateStore {
     public final JourneyDependencies journeyDependencies;
     public final ReminderDismissStore reminderDismissStore;
     public final TicketRepository ticketRepository;
-    public final CacheSettings cacheSettings;
+    public final Scheduler cacheSettings;
     public final MobileConfigRepository configRepository;
     public final FeatureToggles featureToggles;
     public final NetworkMonitor networkMonitor;
@@ -225,7 +225,7 @@ public final class MainViewModel extends StateStore {
      */
     public MainViewModel(SharedPreferences sharedPreferences, PaymentRepository paymentRepository,
             JourneyDependencies journeyDependencies, ReminderDismissStore reminderDismissStore,
-            TicketRepository ticketRepository, ItemsObservableFactory itemObservable, CacheSettings cacheSettings,
+            TicketRepository ticketRepository, ItemsObservableFactory itemObservable, Scheduler cacheSettings,
             TicketCacheFactory ticketCacheFactory, MobileConfigRepository configRepository,
             FeatureToggles featureToggles, NetworkMonitor networkMonitor, Clock clock, CacheHolder cacheHolder,
             PaymentFlowState paymentFlowState, StopsDependencies stopsDependencies,
@@ -267,19 +267,19 @@ public final class MainViewModel extends StateStore {
         this.paymentMethodRemindBar = new RemindBar(se.ltk.travelassistant.R.drawable.payment_card,
                 se.ltk.travelassistant.R.string.remindBar_addDefaultPaymentMethod, 1, true, true);
 
-        MappedObservable remindBarClickEvents = this.eventSubject.C(Event.RemindBarClicked.class);
+        MappedObservable remindBarClickEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
         remindBarClicks = new MappedObservable<>(remindBarClickEvents,
                 new SwitchFunction(10, RemindBarClickMapper.INSTANCE));
-        MappedObservable remindBarDismissEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
+        MappedObservable remindBarDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         remindBarDismissClicks = new MappedObservable<>(remindBarDismissEvents,
                 new IndexedMapper(13, RemindBarDismissMapper.INSTANCE));
         flaggedNotEmpty = RxHelpers.selectDistinct(this.stateSubject, FlaggedNotEmptySelector.INSTANCE);
         // The same OutdatedAlert events feed two streams, each with its own filter and mapper.
-        MappedObservable osAlertEvents = this.eventSubject.C(Event.OutdatedAlert.class);
+        MappedObservable osAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
         FilteredObservable osAlerts = new FilteredObservable<>(osAlertEvents,
                 new IndexedPredicate(26, OsOutdatedAlertFilter.INSTANCE));
         osOutdatedAlerts = new MappedObservable<>(osAlerts, new SwitchFunction(18, OsOutdatedAlertMapper.INSTANCE));
-        MappedObservable appAlertEvents = this.eventSubject.C(Event.OutdatedAlert.class);
+        MappedObservable appAlertEvents = this.eventSubject.ofType(Event.OutdatedAlert.class);
         FilteredObservable appAlerts = new FilteredObservable<>(appAlertEvents,
                 new IndexedFunction(3, AppOutdatedAlertFilter.INSTANCE));
         appOutdatedAlerts = new MappedObservable<>(appAlerts,
@@ -295,17 +295,17 @@ public final class MainViewModel extends StateStore {
                 RouteSummarySelector.INSTANCE);
         titles = new MappedObservable<>(this.stateSubject, new SwitchFunction(20, TitleSelector.INSTANCE)).r();
         webBrowserRequests = RxHelpers.select(this.stateSubject, WebBrowserSelector.INSTANCE);
-        MappedObservable titleEvents = this.eventSubject.C(Event.UpdateAppBarTitle.class);
+        MappedObservable titleEvents = this.eventSubject.ofType(Event.UpdateAppBarTitle.class);
         updateAppBarTitles = new MappedObservable<>(titleEvents,
                 new IndexedFunction(17, AppBarTitleSelector.INSTANCE));
-        MappedObservable menuEvents = this.eventSubject.C(Event.MenuItemClicked.class);
+        MappedObservable menuEvents = this.eventSubject.ofType(Event.MenuItemClicked.class);
         menuItemIds = new MappedObservable<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.INSTANCE));
         progressVisibility = new MappedObservable<>(this.stateSubject,
                 new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).r();
         hasItems = new MappedObservable<>(this.stateSubject, new IndexedMapper(10, HasItemsSelector.INSTANCE));
         coloredToolbarStates = new MappedObservable<>(this.stateSubject,
                 new SwitchFunction(11, ColoredToolbarSelector.INSTANCE));
-        MappedObservable initEventStream = this.eventSubject.C(Event.Init.class);
+        MappedObservable initEventStream = this.eventSubject.ofType(Event.Init.class);
         initEvents = new MappedObservable<>(initEventStream, new RxHelpers.Mapper(InitEventSelector.INSTANCE));
         errorRequests = RxHelpers.select(this.stateSubject, ErrorSelector.INSTANCE);
         pendingDestinationRequests = RxHelpers.select(this.stateSubject, PendingDestinationSelector.INSTANCE);
@@ -324,7 +324,7 @@ public final class MainViewModel extends StateStore {
 
         // Several independent chains below each subscribe to ViewCreated. One ViewCreated starts
         // all of them, including three separate getVersionStatus() loads.
-        MappedObservable viewCreatedEvents = this.eventSubject.C(Event.ViewCreated.class);
+        MappedObservable viewCreatedEvents = this.eventSubject.ofType(Event.ViewCreated.class);
         ViewCreatedHandler viewCreatedHandler = new ViewCreatedHandler(this);
         SubscribedObserver viewCreatedSubscription = new CompletableFlatMapObservable<>(viewCreatedEvents,
                 new SwitchFunction(21, viewCreatedHandler)).o();
@@ -335,7 +335,7 @@ public final class MainViewModel extends StateStore {
                 new IndexedMapper(11, NavigationItemsMapper.INSTANCE)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, navigationItemsSubscription);
 
-        Observable viewCreatedForStatus = this.eventSubject.C(Event.ViewCreated.class);
+        Observable viewCreatedForStatus = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadVersionStatus extends Lambda implements Function1 {
             public LoadVersionStatus() {
                 super(1);
@@ -355,7 +355,7 @@ public final class MainViewModel extends StateStore {
                 VersionStatusAlertMapper.INSTANCE).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, versionAlertSubscription);
 
-        Observable viewCreatedForOs = this.eventSubject.C(Event.ViewCreated.class);
+        Observable viewCreatedForOs = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadVersionStatusForOsReminder extends Lambda implements Function1 {
             public LoadVersionStatusForOsReminder() {
                 super(1);
@@ -406,7 +406,7 @@ public final class MainViewModel extends StateStore {
                 new SwitchFunction(13, osRemindBarEvent)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, osReminderSubscription);
 
-        Observable viewCreatedForApp = this.eventSubject.C(Event.ViewCreated.class);
+        Observable viewCreatedForApp = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadVersionStatusForAppReminder extends Lambda implements Function1 {
             public LoadVersionStatusForAppReminder() {
                 super(1);
@@ -453,7 +453,7 @@ public final class MainViewModel extends StateStore {
                 .I(this.eventSubject);
         DisposableBinder.bind(this.disposables, appReminderSubscription);
 
-        Observable viewCreatedForLogin = this.eventSubject.C(Event.ViewCreated.class);
+        Observable viewCreatedForLogin = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadLoginState extends Lambda implements Function1 {
             public LoadLoginState() {
                 super(1);
@@ -489,7 +489,7 @@ public final class MainViewModel extends StateStore {
                 Event profileEvent = MainViewModel.createRemindBarEvent(model, model.createProfileRemindBar,
                         loginState == LoginState.ANONYMOUS);
                 boolean loggedIn = loginState == LoginState.LOGGED_IN;
-                return Observable.u(new Object[]{profileEvent,
+                return Observable.fromArray(new Object[]{profileEvent,
                         MainViewModel.createRemindBarEvent(model, model.emailConfirmedRemindBar, loggedIn)});
             }
         }
@@ -498,7 +498,7 @@ public final class MainViewModel extends StateStore {
                 .I(this.eventSubject);
         DisposableBinder.bind(this.disposables, loginSubscription);
 
-        MappedObservable viewCreatedForPayment = this.eventSubject.C(Event.ViewCreated.class);
+        MappedObservable viewCreatedForPayment = this.eventSubject.ofType(Event.ViewCreated.class);
         final class LoadPaymentMethodState extends Lambda implements Function1 {
             public LoadPaymentMethodState() {
                 super(1);
@@ -554,7 +554,7 @@ public final class MainViewModel extends StateStore {
                 paymentRemindBarMapper).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, paymentReminderSubscription);
 
-        MappedObservable viewCreatedForNews = this.eventSubject.C(Event.ViewCreated.class);
+        MappedObservable viewCreatedForNews = this.eventSubject.ofType(Event.ViewCreated.class);
         final class ShouldSubscribeProductNews extends Lambda implements Function1 {
             public ShouldSubscribeProductNews() {
                 super(1);
@@ -576,7 +576,7 @@ public final class MainViewModel extends StateStore {
                 new IndexedMapper(16, ProductNewsSubscriptionMapper.INSTANCE)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, productNewsSubscription);
 
-        MappedObservable resumedEvents = this.eventSubject.C(Event.Resumed.class);
+        MappedObservable resumedEvents = this.eventSubject.ofType(Event.Resumed.class);
         final class IsCampaignsEnabled extends Lambda implements Function1 {
             public IsCampaignsEnabled() {
                 super(1);
@@ -633,10 +633,10 @@ public final class MainViewModel extends StateStore {
                 new CampaignsFetchErrorHandler(), eventBinding, 2);
         DisposableBinder.bind(this.disposables, campaignsSubscription);
 
-        MappedObservable clickedEvents = this.eventSubject.C(Event.RemindBarClicked.class);
+        MappedObservable clickedEvents = this.eventSubject.ofType(Event.RemindBarClicked.class);
         MappedObservable clickedBars = new MappedObservable<>(clickedEvents,
                 new IndexedFunction(15, RemindBarClickedSelector.INSTANCE));
-        MappedObservable dismissedEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
+        MappedObservable dismissedEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         IndexedMapper dismissedMapper = new IndexedMapper(18, RemindBarDismissSelector.INSTANCE);
         // Both the click stream and the dismiss stream feed the payment check, so either action on
         // the payment bar sets the flag.
@@ -677,7 +677,7 @@ public final class MainViewModel extends StateStore {
         DisposableBinder.bind(this.disposables, paymentShownSubscription);
 
         // Only dismiss clicks reach this chain; clicking the OS bar stores no time.
-        MappedObservable osDismissEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
+        MappedObservable osDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         MappedObservable osDismissedBars = new MappedObservable<>(osDismissEvents,
                 new IndexedMapper(19, OsRemindBarDismissSelector.INSTANCE));
         final class OsDismissMatch extends Lambda implements Function1 {
@@ -712,7 +712,7 @@ public final class MainViewModel extends StateStore {
                 missingErrorHandler, emptyAction);
         DisposableBinder.bind(this.disposables, osShownSubscription);
 
-        MappedObservable appDismissEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
+        MappedObservable appDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         MappedObservable appDismissedBars = new MappedObservable<>(appDismissEvents,
                 new IndexedMapper(20, AppRemindBarDismissSelector.INSTANCE));
         final class AppDismissMatch extends Lambda implements Function1 {
@@ -746,7 +746,7 @@ public final class MainViewModel extends StateStore {
                 missingErrorHandler, emptyAction);
         DisposableBinder.bind(this.disposables, appShownSubscription);
 
-        MappedObservable emailDismissEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
+        MappedObservable emailDismissEvents = this.eventSubject.ofType(Event.RemindBarDismissClicked.class);
         MappedObservable emailDismissedBars = new MappedObservable<>(emailDismissEvents,
                 new SwitchFunction(19, EmailRemindBarDismissSelector.INSTANCE));
         final class EmailDismissMatch extends Lambda implements Function1 {
@@ -796,7 +796,7 @@ public final class MainViewModel extends StateStore {
         // scheduler, then mapped to events on eventSubject.
         SharedObservable networkStates = this.networkMonitor.states;
         TimeUnit unit = TimeUnit.SECONDS;
-        CacheSettings scheduler = SchedulerProvider.background;
+        Scheduler scheduler = SchedulerProvider.background;
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
@@ -1027,7 +1027,7 @@ public final class MainViewModel extends StateStore {
      */
     public final void updateAppBarTitle(String title) {
         Event.UpdateAppBarTitle event = new Event.UpdateAppBarTitle(title);
-        eventSubject.emit(event);
+        eventSubject.accept(event);
     }
 
     /**

@@ -59,6 +59,9 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.disposables.Disposable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -144,8 +147,8 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.passwordUrl.B(scheduler), StringResultMapper.INSTANCE);
         WebViewLoadUrl webViewLoadUrl = new WebViewLoadUrl(((EmailWebViewBinding) getBinding()).webView);
         IndexedConsumer indexedConsumer = new IndexedConsumer(1, webViewLoadUrl);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         disposableArr[0] = passwordUrl.H(indexedConsumer, errorConsumer, completionAction);
         WebPageClient webPageClient = this.client;
         if (webPageClient == null) {
@@ -158,7 +161,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         IndexedFunction indexedFunction = new IndexedFunction(23, ReturnUrlLoadedFactory.INSTANCE);
         Observable redirectEvents = new ObservableMap<>(redirectObservable, indexedFunction);
         ChangePasswordEventForwarder eventForwarder = new ChangePasswordEventForwarder(getViewModel());
-        disposableArr[1] = redirectEvents.H(new ClickDispatcher(27, eventForwarder), errorConsumer, completionAction);
+        disposableArr[1] = redirectEvents.subscribe(new ClickDispatcher(27, eventForwarder), errorConsumer, completionAction);
         ChangePasswordViewModel passwordProvider2 = getViewModel();
         WebPageClient webPageClient2 = this.client;
         if (webPageClient2 == null) {
@@ -182,7 +185,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         // ChangePasswordErrorDisplayer.
         Observable error = RxExtensions.mapNotNull(passwordError.error.B(scheduler3), ErrorUnwrapper.INSTANCE);
         ChangePasswordErrorDisplayer errorDisplayer = new ChangePasswordErrorDisplayer(this);
-        disposableArr[4] = error.H(new ClickDispatcher(26, errorDisplayer), errorConsumer, completionAction);
+        disposableArr[4] = error.subscribe(new ClickDispatcher(26, errorDisplayer), errorConsumer, completionAction);
         WebPageClient webPageClient3 = this.client;
         if (webPageClient3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");

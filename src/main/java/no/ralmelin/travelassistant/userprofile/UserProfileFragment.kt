@@ -67,6 +67,7 @@ import tasks.RepositoryCallable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.single.SingleMap
 import com.jakewharton.rxbinding3.view.RxView
+import io.reactivex.internal.functions.Functions
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
@@ -110,9 +111,9 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 ga.o_2(
                     accountRepository.userStore.observeUser().K(accountRepository.scheduler),
                     AccountSubscribeHandler(this),
-                    z9.a_2.d
+                    Functions.emptyConsumer()
                 ),
-                z9.a_2.d,
+                Functions.emptyConsumer(),
                 AccountTerminateHandler(this)
             )
             // Payment-method and account-update subscriptions go into the view model's
@@ -125,7 +126,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                     DefaultPaymentHandler(this),
                     2
                 ),
-                ga.w0_2(accountUpdates).H(AccountUpdateHandler(this), z9.a_2.e, z9.a_2.c)
+                ga.w0_2(accountUpdates).H(AccountUpdateHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             )
             // The setting is read once per onStart, so turning best price on while the screen is
             // started adds no caps subscription until the next start.
@@ -205,26 +206,26 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
         // uiScheduler because its binder or handler updates views.
         viewDisposables.d(
             profileViewModel.receiptEmailError.B(uiScheduler)
-                .H(LoadingStateBinder(this), z9.a_2.e, z9.a_2.c),
+                .H(LoadingStateBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.bestPriceStatus.B(uiScheduler)
-                .H(BestPriceStatusBinder(this), z9.a_2.e, z9.a_2.c),
+                .H(BestPriceStatusBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.defaultPaymentMethod.B(uiScheduler)
-                .H(PaymentMethodBinder(this), PaymentMethodErrorHandler(this), z9.a_2.c),
+                .H(PaymentMethodBinder(this), PaymentMethodErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.cappingState.B(uiScheduler)
-                .H(CappingStateBinder(this), CappingStateErrorHandler(this), z9.a_2.c),
+                .H(CappingStateBinder(this), CappingStateErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.receiptEmail.B(uiScheduler)
-                .H(ReceiptEmailBinder(this), z9.a_2.e, z9.a_2.c),
+                .H(ReceiptEmailBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.receiptEmailFlow.B(uiScheduler)
-                .H(ReceiptEmailVisibilityBinder(this), ReceiptEmailErrorHandler(this), z9.a_2.c),
+                .H(ReceiptEmailVisibilityBinder(this), ReceiptEmailErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.showErrorEvent.B(uiScheduler)
-                .H(ErrorEventHandler(this), ErrorEventFailureLogger(this), z9.a_2.c),
+                .H(ErrorEventHandler(this), ErrorEventFailureLogger(this), Functions.EMPTY_ACTION),
             mainViewModel.subscribeTracked(profileViewModel.isSavingReceiptEmail),
             ObservableMap(profileViewModel.snackbarEvent.B(uiScheduler), SnackbarMessageMapper)
-                .H(SnackbarPresenter(messageHost()), z9.a_2.e, z9.a_2.c),
+                .H(SnackbarPresenter(messageHost()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             RxView.clicks(binding.createProfileButton)
-                .H(CreateProfileClickHandler(this), z9.a_2.e, z9.a_2.c),
+                .H(CreateProfileClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             RxView.clicks(binding.phoneCell)
-                .H(PhoneClickHandler(this), z9.a_2.e, z9.a_2.c),
+                .H(PhoneClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             ra.c_2.f(
                 profileViewModel.dismissEvent.B(uiScheduler),
                 DismissErrorHandler(this),
@@ -232,17 +233,17 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 2
             ),
             profileViewModel.refreshEvent.B(uiScheduler)
-                .H(RefreshHandler(this), RefreshErrorHandler(this), z9.a_2.c),
+                .H(RefreshHandler(this), RefreshErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.navigationEvent.B(uiScheduler)
-                .H(NavigationHandler(this), z9.a_2.e, z9.a_2.c),
+                .H(NavigationHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.hasUserProfileLoaded.B(uiScheduler)
-                .H(ProfileLoadedHandler(this), ProfileLoadErrorHandler(this), z9.a_2.c),
+                .H(ProfileLoadedHandler(this), ProfileLoadErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.userProfileCache.B(uiScheduler)
-                .H(ProfileCacheHandler(this), z9.a_2.e, z9.a_2.c),
+                .H(ProfileCacheHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.isReceiptEmailEnabled.B(uiScheduler)
-                .H(ReceiptEmailEnabledBinder(this), z9.a_2.e, z9.a_2.c),
+                .H(ReceiptEmailEnabledBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.settingsEvent.B(uiScheduler)
-                .H(SettingsEventHandler(this), z9.a_2.e, z9.a_2.c)
+                .H(SettingsEventHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         )
     }
 

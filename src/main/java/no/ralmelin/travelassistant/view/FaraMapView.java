@@ -44,6 +44,7 @@ import kotlin.Unit;
 import y4.c_2;
 import y4.h_2;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Wraps a Google Maps MapView. Nothing here observes a lifecycle, so the host must forward
@@ -51,7 +52,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  */
 public final class FaraMapView extends FrameLayout {
   public final ContainerActivityBinding bindings;
-  public final t8.b_2<i5.a_2> mapSubject;
+  public final BehaviorRelay<i5.a_2> mapSubject;
   public final boolean allowParentIntercept;
   public final int mapPaddingTop;
   public final int mapPaddingBottom;
@@ -95,7 +96,7 @@ public final class FaraMapView extends FrameLayout {
 		// In this binding, auxiliary holds the MapView and iconStart holds the layers button. The
 		// methods below cast them that way.
 		this.bindings = new ContainerActivityBinding(this, layersView, mapView, 2);
-		this.mapSubject = new t8.b_2<>();
+		this.mapSubject = BehaviorRelay.create();
 		return;
 	  }
 	}

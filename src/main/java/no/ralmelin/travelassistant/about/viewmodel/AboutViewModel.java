@@ -56,7 +56,7 @@ import sessions.RequestRepository;
 
 import app.config2.ShareAppConfiguration;
 
-import t8.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import texts.LocalizedText;
@@ -64,6 +64,7 @@ import texts.LocalizedText;
 import app.viewmodel.AboutConfigurationData;
 import app.viewmodel.ErrorEventMapper;
 import app.viewmodel.ShowLegalTextAction;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Store for the About screen. The constructor starts one configuration load. Clicks arrive as
@@ -122,13 +123,13 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       // load. The source order must match the parameter order of AboutConfigurationCombiner.apply:
       // DeviceId first, then the legal text map, then the two Optionals.
       Single loadConfig = Single.zipArray(
-            new z9.a_2.c_2<>(combiner),
+            Functions.toFunction(combiner),
             buildSource,
             currentLegalTexts,
             shareConfig,
             accessibilityConfig
          )
-         .w(scheduler);
+         .subscribeOn(scheduler);
       final class DataLoadedMapper extends Lambda implements Function1 {
          public DataLoadedMapper() {
             super(1);
@@ -171,31 +172,31 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       StateSink sink = new StateSink(eventSubject);
       // The resulting action goes into eventSubject through StateSink instead of being written to
       // the state directly.
-      Disposable disposable = single.subscribe(new BestPriceDispatchConsumer(5, sink), z9.a_2.e);
+      Disposable disposable = single.subscribe(new BestPriceDispatchConsumer(5, sink), Functions.ON_ERROR_MISSING);
       // Added to disposables so the load subscription is released with the view model.
       ViewBindings.addTo(this.disposables, disposable);
       this.items = RxHelpers.mapWith(this.stateRelay, ItemsSelector.INSTANCE);
-      b_2 stateRelay = this.stateRelay;
+      BehaviorRelay stateRelay = this.stateRelay;
       ProgressBarSelector progressBarSelector = ProgressBarSelector.INSTANCE;
       StateMappingFunction progressMapper = new StateMappingFunction(7, progressBarSelector);
       this.showProgressBar = new ObservableMap<>(stateRelay, progressMapper);
       this.shareApp = RxHelpers.mapWith(this.stateRelay, ShareAppSelector.INSTANCE);
       // Introduction and licenses clicks leave the state unchanged in reduce, so these two streams
       // are the only way the view learns of them.
-      ObservableMap introductionClicks = this.eventSubject.C(UiEvent.IntroductionItemClicked.class);
+      ObservableMap introductionClicks = this.eventSubject.ofType(UiEvent.IntroductionItemClicked.class);
       UiEventMapper uiEventMapper = UiEventMapper.INSTANCE;
       RxHelpers.Function1Adapter introductionMapper = new RxHelpers.Function1Adapter(uiEventMapper);
       this.introductionItemClicked = new ObservableMap<>(introductionClicks, introductionMapper);
-      ObservableMap licensesClicks = this.eventSubject.C(UiEvent.LicensesItemClicked.class);
+      ObservableMap licensesClicks = this.eventSubject.ofType(UiEvent.LicensesItemClicked.class);
       RxHelpers.Function1Adapter licensesMapper = new RxHelpers.Function1Adapter(uiEventMapper);
       this.licensesItemClicked = new ObservableMap<>(licensesClicks, licensesMapper);
       // Legal text and error output come from actions on eventSubject, not from State, so nothing
       // about them is stored.
-      ObservableMap legalTextEvents = this.eventSubject.C(Action.ShowLegalText.class);
+      ObservableMap legalTextEvents = this.eventSubject.ofType(Action.ShowLegalText.class);
       LegalTextSelector legalTextSelector = LegalTextSelector.INSTANCE;
       ViewModelMappingFunction legalTextMapper = new ViewModelMappingFunction(6, legalTextSelector);
       this.legalText = new ObservableMap<>(legalTextEvents, legalTextMapper);
-      ObservableMap errorEvents = this.eventSubject.C(Action.ErrorOccurred.class);
+      ObservableMap errorEvents = this.eventSubject.ofType(Action.ErrorOccurred.class);
       ErrorSelector errorSelector = ErrorSelector.INSTANCE;
       FunctionAdapter errorFunction = new FunctionAdapter(9, errorSelector);
       this.errorOccurred = new ObservableMap<>(errorEvents, errorFunction);

@@ -20,6 +20,7 @@ import network.headers.PageService;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * State store for the terms screen. A FragmentCreated action starts a load, and the result comes
@@ -39,7 +40,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
         // termsLoader is applied to each FragmentCreated action, and the action it yields is
         // accepted back into eventSubject through ActionDispatcher, so reduce sees the outcome.
         // The subscription is held in disposables.
-        DisposableKt.plusAssign(this.disposables, new fa.e_2<>(this.eventSubject.ofType(TermsAction.FragmentCreated.class), new ViewModelMappingFunction(7, termsLoader)).subscribe(new BestPriceDispatchConsumer(6, new ActionDispatcher(this.eventSubject)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(this.disposables, new fa.e_2<>(this.eventSubject.ofType(TermsAction.FragmentCreated.class), new ViewModelMappingFunction(7, termsLoader)).subscribe(new BestPriceDispatchConsumer(6, new ActionDispatcher(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         this.content = RxHelpers.mapWith(this.stateRelay, ContentSelector.INSTANCE);
         this.progressBar = new ObservableMap<>(this.stateRelay, new ScreenMappingFunction(8, ProgressSelector.INSTANCE));
         // Errors are read from the action stream rather than from state, because TermsState keeps

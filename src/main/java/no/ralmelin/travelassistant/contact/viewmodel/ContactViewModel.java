@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * State store for the contact screen. It loads the application id, then drives list items, dial
@@ -102,7 +103,7 @@ public final class ContactViewModel extends StateStore {
         // EventSinkFunction hands each produced Event to eventSubject, so the load result reaches
         // reduce like any other event.
         EventSinkFunction eventSink = new EventSinkFunction(eventSubject);
-        Disposable subscription = single.subscribe(new CallbackConsumer(6, eventSink), z9.a_2.e);
+        Disposable subscription = single.subscribe(new CallbackConsumer(6, eventSink), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(disposables, subscription);
         // items, showProgressBar and contactFormUrl are built from stateSubject. showDialScreen,
         // showError and showCopiedNotification are built from eventSubject by event class.
@@ -111,13 +112,13 @@ public final class ContactViewModel extends StateStore {
         showProgressBar = new ObservableMap<>(this.stateSubject, toShowProgressBar);
         // reduce keeps State unchanged for ShowDialScreen and Copied, so their effect reaches the
         // screen only through these outputs.
-        ObservableMap dialScreenEvents = eventSubject.C(Event.ShowDialScreen.class);
+        ObservableMap dialScreenEvents = eventSubject.ofType(Event.ShowDialScreen.class);
         ViewModelMappingFunction toPhone = new ViewModelMappingFunction(25, DialPhoneGetter.INSTANCE);
         showDialScreen = new ObservableMap<>(dialScreenEvents, toPhone);
-        ObservableMap errorEvents = eventSubject.C(Event.ErrorOccurred.class);
+        ObservableMap errorEvents = eventSubject.ofType(Event.ErrorOccurred.class);
         MappingFunction toErrorMessage = new MappingFunction(9, ErrorGetter.INSTANCE);
         showError = new ObservableMap<>(errorEvents, toErrorMessage);
-        ObservableMap copiedEvents = eventSubject.C(Event.Copied.class);
+        ObservableMap copiedEvents = eventSubject.ofType(Event.Copied.class);
         FunctionAdapter toUnit = new FunctionAdapter(UnitMapper.INSTANCE);
         showCopiedNotification = new ObservableMap<>(copiedEvents, toUnit);
         contactFormUrl = RxHelpers.mapWith(this.stateSubject, ShowContactFormGetter.INSTANCE);

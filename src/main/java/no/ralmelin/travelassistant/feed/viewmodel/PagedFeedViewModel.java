@@ -72,6 +72,8 @@ import app.news2.NewsLoadErrorHandler;
 import app.news2.ValueProviderFunction;
 import javax.inject.Provider;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.EmptyList;
 
 public final class PagedFeedViewModel extends StateStore
 {
@@ -104,7 +106,7 @@ public final class PagedFeedViewModel extends StateStore
     this.showProgressBar = RxHelpers.mapToSingle(this.stateRelay, ProgressBarSelector.INSTANCE);
     this.pagingData = RxHelpers.mapToSingle(this.stateRelay, new PagedDataMapper());
     this.openExternalWeb = RxHelpers.mapWith(this.stateRelay, OpenExternalWebSelector.INSTANCE);
-    w9.b_2 disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
     y1_2 config = new y1_2();
     ValueProviderFunction observableProvider = new ValueProviderFunction(newsSource);
     // The wrapper is chosen by the provider's runtime type; both wrappers receive the same
@@ -369,7 +371,7 @@ public final class PagedFeedViewModel extends StateStore
     public UiState(int unused)
     {
       this(null, null, false,
-          new g1.a2_2<FeedItemModel>(new kotlinx.coroutines.flow.g_2(new g1.z0_2.d_2<>(xa.w_2.h, null, null)),
+          new g1.a2_2<FeedItemModel>(new kotlinx.coroutines.flow.g_2(new g1.z0_2.d_2<>(EmptyList.INSTANCE, null, null)),
               g1.a2_2.e, g1.a2_2.f, z1_2.h), null);
     }
 

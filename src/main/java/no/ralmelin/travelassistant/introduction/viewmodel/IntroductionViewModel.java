@@ -44,6 +44,7 @@ import app.startup.PreferencesHolder;
 import app.textinput.ResultCaster;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * State store for the introduction slides. reduce turns each Event into a new State, and the
@@ -108,7 +109,7 @@ public final class IntroductionViewModel extends StateStore {
             Single single = new SingleOnErrorReturn<>(mapped, new FallbackErrorMapper(0, this), null);
             IntroductionEventConsumer consumer = new IntroductionEventConsumer(this.eventSubject);
             // A successful load comes back into the event subject as SlidesLoaded.
-            DisposableKt.plusAssign(this.disposables, single.subscribe(new FragmentCallbackConsumer(11, consumer), z9.a_2.e));
+            DisposableKt.plusAssign(this.disposables, single.subscribe(new FragmentCallbackConsumer(11, consumer), Functions.ON_ERROR_MISSING));
          }
       } else if (event instanceof Event.FinishEvent) {
          // Mask 7 keeps slides, flag and position, and sets only a new finish event.

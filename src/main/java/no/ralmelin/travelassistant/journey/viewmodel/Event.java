@@ -14,6 +14,7 @@ import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import permissions.NotificationPermissionResult;
 import time.TimeMode;
 import usecase.JourneysByPageUseCase;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base of the journey-list screen events. Nested subclasses call super(null), which picks the
@@ -168,7 +169,7 @@ public abstract class Event {
             JourneyItem journeyItem = this.journeyItem;
             // Logs the time range and the joined line names
             return androidx.activity.f_2.g("ItemClicked(timeRange=", journeyItem.timeRange, ", lines=[",
-                    xa.u_2.n0(journeyItem.route, null, null, null, ItemClickedLineSelector.INSTANCE, 31), "])");
+                    CollectionsKt.joinToString$default(journeyItem.route, null, null, null, -1, null, ItemClickedLineSelector.INSTANCE, 31, null), "])");
         }
     }
 

@@ -106,6 +106,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class JourneyDetailsViewModel extends StateStore {
     public final JourneyDetailsQuery query;
@@ -161,7 +168,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         // read only here.
         super(new State(JourneyResult.Empty.INSTANCE,
                 featureToggles.isFlagSet(featureToggles.flags.BOARDING_REMINDERS, 3), false, false, false, false,
-                null, null, null, null, false, false, false, xa.w_2.h, xa.w_2.h, MapType.NORMAL, null,
+                null, null, null, null, false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, MapType.NORMAL, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 featureToggles.isFlagSet(featureToggles.flags.SHARE_JOURNEY, 2),
                 null, null, false, null, 0));
@@ -181,10 +188,10 @@ public final class JourneyDetailsViewModel extends StateStore {
         // Built once from the query's endpoints. The query is final, so this stream always follows
         // the same pair.
         stopPairFavoriteStream = favoriteStatusSource.combinedFavoriteStatus(query.source, query.destination);
-        t8.b_2 states = this.stateRelay;
+        BehaviorRelay states = this.stateRelay;
         ViewModelCastFunction progressMapper = new ViewModelCastFunction(25, ShowProgressSelector.INSTANCE);
         showProgress = new ObservableMap<>(states, progressMapper);
-        t8.b_2 resultStates = this.stateRelay;
+        BehaviorRelay resultStates = this.stateRelay;
         MapFunctionAdapter resultMapper = new MapFunctionAdapter(13, JourneyResultSelector.INSTANCE);
         // Only ErrorResult states reach showJourneyLoadError; Success and Empty produce nothing on
         // it.
@@ -193,7 +200,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         showJourneyLoadError = new ObservableMap<>(errorResults, loadErrorMapper);
         // State has no purchase error field. The error reaches the view only through this action
         // stream, and reduce leaves the state unchanged for ShowPurchaseError.
-        ObservableMap purchaseErrorActions = this.eventSubject.C(JourneyDetailsAction.ShowPurchaseError.class);
+        ObservableMap purchaseErrorActions = this.eventSubject.ofType(JourneyDetailsAction.ShowPurchaseError.class);
         FunctionAdapter purchaseErrorMapper = new FunctionAdapter(6, PurchaseErrorSelector.INSTANCE);
         showPurchaseError = new ObservableMap<>(purchaseErrorActions, purchaseErrorMapper);
         journey = RxHelpers.toObservableWith(this.stateRelay, JourneySelector.INSTANCE);
@@ -261,7 +268,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         showToast = RxHelpers.withDefaultFalse(this.stateRelay, ShowToastSelector.INSTANCE);
         // FavoriteClicked toggles the saved journey for the whole source and destination pair.
         // SourceFavoriteClicked and DestinationFavoriteClicked below toggle a single stop instead.
-        Observable favoriteClicks = this.eventSubject.C(UiEvent.FavoriteClicked.class);
+        Observable favoriteClicks = this.eventSubject.ofType(UiEvent.FavoriteClicked.class);
         // Toggles the saved favorite journey for the current source and destination.
         final class FavoriteClickedMapper extends Lambda implements Function1 {
             public FavoriteClickedMapper() {
@@ -278,7 +285,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                         detailsQuery.destination);
                 StopListType listType = StopListType.FAVORITE;
                 SavedJourney savedJourney = JourneyFacade.findSavedJourney(journeyQuery, listType);
-                t9.a_2 completable;
+                Completable completable;
                 // When no saved journey matches the pair, no repository call is made.
                 if (savedJourney == null) {
                     completable = ca.f_2.h;
@@ -304,7 +311,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
         DisposableKt.plusAssign(compositeDisposable, favoriteSubscription);
-        ObservableMap sourceClicks = this.eventSubject.C(UiEvent.SourceFavoriteClicked.class);
+        ObservableMap sourceClicks = this.eventSubject.ofType(UiEvent.SourceFavoriteClicked.class);
         final class SourceSelector extends Lambda implements Function1 {
             public SourceSelector() {
                 super(1);
@@ -319,7 +326,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         SourceSelector sourceSelector = new SourceSelector();
         MapFunctionAdapter sourceMapper = new MapFunctionAdapter(14, sourceSelector);
         ObservableMap sources = new ObservableMap<>(sourceClicks, sourceMapper);
-        ObservableMap destinationClicks = this.eventSubject.C(UiEvent.DestinationFavoriteClicked.class);
+        ObservableMap destinationClicks = this.eventSubject.ofType(UiEvent.DestinationFavoriteClicked.class);
         final class DestinationSelector extends Lambda implements Function1 {
             public DestinationSelector() {
                 super(1);
@@ -358,25 +365,25 @@ public final class JourneyDetailsViewModel extends StateStore {
         PublishRelay<JourneyDetailsAction> actions = this.eventSubject;
         JourneyStateConsumer journeyStateConsumer = new JourneyStateConsumer(actions);
         ConsumerAdapter onJourneyState = new ConsumerAdapter(3, journeyStateConsumer);
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
         ba.l_2 journeySubscription = journeyActions.H(onJourneyState, onError, onComplete);
         DisposableKt.plusAssign(compositeDisposable, journeySubscription);
         // Both polling subscriptions exist only if the flag was on when this constructor ran, and
         // both start from FragmentResumed.
         if (featureToggles.isPrimaryEnabled()) {
             PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
-            Observable resumes = resumeActions.C(UiEvent.FragmentResumed.class);
+            Observable resumes = resumeActions.ofType(UiEvent.FragmentResumed.class);
             VehicleListPoller vehicleListPoller = new VehicleListPoller(this);
             Observable vehicleListTriggers = resumes.L(new MapFunctionAdapter(16, vehicleListPoller));
             VehicleListPollConsumer pollConsumer = new VehicleListPollConsumer(resumeActions);
-            ba.l_2 pollSubscription = vehicleListTriggers.H(new JourneyFragmentConsumer(29, pollConsumer), onError,
+            ba.l_2 pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
                     onComplete);
             DisposableKt.plusAssign(compositeDisposable, pollSubscription);
         }
         if (featureToggles.isPrimaryEnabled()) {
             PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
-            ObservableMap resumes = resumeActions.C(UiEvent.FragmentResumed.class);
+            ObservableMap resumes = resumeActions.ofType(UiEvent.FragmentResumed.class);
             // Resumes must pass MonitoringResumeFilter before the refresh timer starts. The filter
             // and the timer both receive this view model.
             MonitoringResumeFilter resumeFilter = new MonitoringResumeFilter(this);
@@ -602,7 +609,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 3);
         Single recovered = new ha.q_2<>(daysActions, errorMapper, null);
         ReminderDaysConsumer daysConsumer = new ReminderDaysConsumer(eventSubject);
-        ba.f_2 subscription = recovered.t(new IndexedResultDispatcher(18, daysConsumer), z9.a_2.e);
+        ba.f_2 subscription = recovered.subscribe(new IndexedResultDispatcher(18, daysConsumer), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(compositeDisposable, subscription);
     }
 
@@ -661,9 +668,9 @@ public final class JourneyDetailsViewModel extends StateStore {
                     null, null, null, null, null, null, null, false, null, 0, -2, 127);
         } else {
             boolean isLoadRequested = action instanceof JourneyDetailsAction.JourneyLoadRequested;
-            z9.a_2.n_2 onError = z9.a_2.e;
+            Consumer onError = Functions.ON_ERROR_MISSING;
             JourneyFacade facade = journeyFacade;
-            w9.b_2 disposables = this.compositeDisposable;
+            CompositeDisposable disposables = this.compositeDisposable;
             if (isLoadRequested) {
                 JourneyResult journeyResult = state.journey;
                 // Empty and error results carry no journey id, so no vehicle request is made for
@@ -678,7 +685,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     Single vehicleActions = new SingleMap<>(vehicles, listFunction)
                             .r(JourneyDetailsAction.IgnoredAction.INSTANCE);
                     VehicleListConsumer listConsumer = new VehicleListConsumer(actions);
-                    DisposableKt.plusAssign(disposables, vehicleActions.t(new IndexedResultDispatcher(17, listConsumer), onError));
+                    DisposableKt.plusAssign(disposables, vehicleActions.subscribe(new IndexedResultDispatcher(17, listConsumer), onError));
                 }
             } else if (action instanceof JourneyDetailsAction.VehicleMonitoringRefreshTrigger) {
                 JourneyDetailsAction.VehicleMonitoringRefreshTrigger trigger =
@@ -699,7 +706,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 FunctionAdapter monitoredFunction = new FunctionAdapter(4, monitoredMapper);
                 Single monitoredActions = new SingleMap<>(monitored, monitoredFunction);
                 MonitoredVehiclesConsumer monitoredConsumer = new MonitoredVehiclesConsumer(actions);
-                DisposableKt.plusAssign(disposables, monitoredActions.t(new IndexedResultDispatcher(14, monitoredConsumer), onError));
+                DisposableKt.plusAssign(disposables, monitoredActions.subscribe(new IndexedResultDispatcher(14, monitoredConsumer), onError));
             } else if (action instanceof JourneyDetailsAction.VehicleListLoaded) {
                 // -8193 is ~0x2000, so only vehiclesOnRoute is replaced.
                 state = State.copy(state, null, false, false, false, false, null, null, null, null, false, false, false,
@@ -766,7 +773,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                             LimitErrorMapper limitErrorMapper = new LimitErrorMapper(1, this);
                             Single recovered = new ha.q_2<>(limitActions, limitErrorMapper, null);
                             RemindersLimitConsumer limitConsumer = new RemindersLimitConsumer(actions);
-                            DisposableKt.plusAssign(disposables, recovered.t(new JourneyFragmentConsumer(27, limitConsumer), onError));
+                            DisposableKt.plusAssign(disposables, recovered.subscribe(new JourneyFragmentConsumer(27, limitConsumer), onError));
                         }
                         // -45 is ~0x2C. It replaces isOptionsExpanded,
                         // isValreRioDaysLoading and isVelraTroLimitLoading.
@@ -813,7 +820,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                                                 .q(new ReminderErrorMapper(this, 1));
                                         ReminderDeleteConsumer deleteConsumer = new ReminderDeleteConsumer(actions);
                                         DisposableKt.plusAssign(disposables,
-                                                deletion.t(new IndexedResultDispatcher(13, deleteConsumer), onError));
+                                                deletion.subscribe(new IndexedResultDispatcher(13, deleteConsumer), onError));
                                         deleting = true;
                                     } else {
                                         deleting = false;
@@ -883,7 +890,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 0);
                         Single recovered = new ha.q_2<>(savedActions, errorMapper, null);
                         ReminderSaveConsumer saveConsumer = new ReminderSaveConsumer(actions);
-                        DisposableKt.plusAssign(disposables, recovered.t(new IndexedResultDispatcher(12, saveConsumer), onError));
+                        DisposableKt.plusAssign(disposables, recovered.subscribe(new IndexedResultDispatcher(12, saveConsumer), onError));
                     } else if (action instanceof UiEvent.BuyClicked) {
                         // Buy is ignored until the journey is loaded. purchaseConstraints is
                         // dereferenced without a null check, so every Success must carry it.
@@ -1305,7 +1312,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                             .r(new JourneyDetailsAction.ValreRioSavingFailed(
                                     new ErrorMessage.Coded(ErrorCodes.Code.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED)));
                     SaveReminderConsumer saveConsumer = new SaveReminderConsumer(eventSubject);
-                    ba.f_2 subscription = saveRequests.t(new JourneyFragmentConsumer(28, saveConsumer), z9.a_2.e);
+                    ba.f_2 subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);
                     DisposableKt.plusAssign(compositeDisposable, subscription);
                     // -2049 is ~0x800. It marks isUpdatingVelraTro true until
                     // ValreRioSaved or ValreRioSavingFailed clears it.
@@ -1335,7 +1342,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 2);
             Single recovered = new ha.q_2<>(limitActions, errorMapper, null);
             RemindersLimitReloadConsumer limitConsumer = new RemindersLimitReloadConsumer(eventSubject);
-            ba.f_2 subscription = recovered.t(new IndexedResultDispatcher(15, limitConsumer), z9.a_2.e);
+            ba.f_2 subscription = recovered.subscribe(new IndexedResultDispatcher(15, limitConsumer), Functions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(compositeDisposable, subscription);
         }
     }

@@ -63,7 +63,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.EventRelay;
 import relays.StateRelay;
 import runtime.Checks;
 import runtime.ConstructorMarker;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import rxfunctions.RxFunctions;
 import schedulers.RxScheduler;
 import selectors.SelectorAdapter;
@@ -162,7 +162,7 @@ public final class JourneySearchViewModel extends StateStore {
         // Query searches are debounced; short queries fall back to the default suggestions
         DebouncedObservable debouncedQueries = this.events.C(Event.PerformQuerySearch.class).p(500L,
                 TimeUnit.MILLISECONDS, scheduler);
-        final class QuerySearchFunction extends LambdaBase implements Function1 {
+        final class QuerySearchFunction extends Lambda implements Function1 {
             public QuerySearchFunction() {
                 super(1);
             }
@@ -250,7 +250,7 @@ public final class JourneySearchViewModel extends StateStore {
         StateRelay stateRelay = this.state;
         ResultFunctionAdapter fromActionSelector = new ResultFunctionAdapter(28, FromActionSelector.INSTANCE);
         DistinctObservable fromActions = new MappedObservable<>(stateRelay, fromActionSelector).r();
-        final class FromStatusTextFunction extends LambdaBase implements Function1 {
+        final class FromStatusTextFunction extends Lambda implements Function1 {
             public FromStatusTextFunction() {
                 super(1);
             }
@@ -275,7 +275,7 @@ public final class JourneySearchViewModel extends StateStore {
         DistinctObservable favoriteLocations = new MappedObservable<>(favoriteStates, favoriteLocationsSelector).r();
         PairCombiner pairCombiner = PairCombiner.INSTANCE;
         Observable fromWithFavorites = Observable.m(fromFavoriteActions, favoriteLocations, pairCombiner);
-        final class FromFavoriteFunction extends LambdaBase implements Function1 {
+        final class FromFavoriteFunction extends Lambda implements Function1 {
             public FromFavoriteFunction() {
                 super(1);
             }
@@ -298,7 +298,7 @@ public final class JourneySearchViewModel extends StateStore {
         fromFavorite = new MappedObservable<>(fromWithFavorites, fromFavoriteMapper);
 
         StateRelay fromHintStates = this.state;
-        final class FromSearchHintFunction extends LambdaBase implements Function1 {
+        final class FromSearchHintFunction extends Lambda implements Function1 {
             public FromSearchHintFunction() {
                 super(1);
             }
@@ -316,7 +316,7 @@ public final class JourneySearchViewModel extends StateStore {
         StateRelay toStates = this.state;
         SelectorAdapter toActionSelector = new SelectorAdapter(0, ToActionSelector.INSTANCE);
         DistinctObservable toActions = new MappedObservable<>(toStates, toActionSelector).r();
-        final class ToStatusTextFunction extends LambdaBase implements Function1 {
+        final class ToStatusTextFunction extends Lambda implements Function1 {
             public ToStatusTextFunction() {
                 super(1);
             }
@@ -339,7 +339,7 @@ public final class JourneySearchViewModel extends StateStore {
         FunctionAdapter toFavoriteLocationsSelector = new FunctionAdapter(12, ToFavoriteLocationsSelector.INSTANCE);
         Observable toWithFavorites = Observable.m(toFavoriteActions,
                 new MappedObservable<>(toFavoriteLocationStates, toFavoriteLocationsSelector).r(), pairCombiner);
-        final class ToFavoriteFunction extends LambdaBase implements Function1 {
+        final class ToFavoriteFunction extends Lambda implements Function1 {
             public ToFavoriteFunction() {
                 super(1);
             }
@@ -360,7 +360,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.toFavorite = new MappedObservable<>(toWithFavorites, toFavoriteMapper);
 
         StateRelay toHintStates = this.state;
-        final class ToSearchHintFunction extends LambdaBase implements Function1 {
+        final class ToSearchHintFunction extends Lambda implements Function1 {
             public ToSearchHintFunction() {
                 super(1);
             }
@@ -382,7 +382,7 @@ public final class JourneySearchViewModel extends StateStore {
         this.searchInfo = new MappedObservable<>(searchUpdates, searchInfoSelector).r();
 
         StateRelay pickFromMapStates = this.state;
-        final class PickFromMapQueryFunction extends LambdaBase implements Function1 {
+        final class PickFromMapQueryFunction extends Lambda implements Function1 {
             public PickFromMapQueryFunction() {
                 super(1);
             }
@@ -404,7 +404,7 @@ public final class JourneySearchViewModel extends StateStore {
         pickFromMapQuery = new MappedObservable<>(pickFromMapStates, pickFromMapQueryMapper).r();
 
         StateRelay validityStates = this.state;
-        final class BothLocationsValidFunction extends LambdaBase implements Function1 {
+        final class BothLocationsValidFunction extends Lambda implements Function1 {
             public BothLocationsValidFunction() {
                 super(1);
             }
@@ -1036,7 +1036,7 @@ public final class JourneySearchViewModel extends StateStore {
             // The follow-up runs asynchronously, and its result returns to the reducer as an event
             // through EventForwarder. The subscription is tracked in disposables. The state itself
             // is not changed here.
-            AndThenSingle saved = suggester.invoke(current, query).i(Single.n(confirmed.query));
+            AndThenSingle saved = suggester.invoke(current, query).i(Single.just(confirmed.query));
             QueryToResultEvent toResultEvent = QueryToResultEvent.INSTANCE;
             FunctionAdapter resultMapper = new FunctionAdapter(7, toResultEvent);
             Single single = new MappedSingle<>(saved, resultMapper);

@@ -52,6 +52,9 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.internal.functions.ObjectHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.EmptyList;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
 
 public final class PickFromMapViewModel extends StateStore {
     public final Scheduler navigator;
@@ -81,7 +84,7 @@ public final class PickFromMapViewModel extends StateStore {
         // until a requirements check reports false. centerOnUserLocation is true only when the
         // query carries no coordinates, so a query with its own location is never moved to the
         // first GPS fix.
-        super(new State(null, null, xa.w_2.h, false, null, false, null, MapType.NORMAL, query, query.searchDirection, null,
+        super(new State(null, null, EmptyList.INSTANCE, false, null, false, null, MapType.NORMAL, query, query.searchDirection, null,
                 CameraUpdateFactory.coordinatesOf(query) == null, true, false));
         this.navigator = schedulerProvider;
         this.searchRepository = searchRepository;
@@ -101,10 +104,10 @@ public final class PickFromMapViewModel extends StateStore {
         this.userPosition = RxHelpers.mapToSingle(this.stateRelay, UserPositionSelector.INSTANCE);
         // remindBarClicks comes straight from RemindBarClicked events, not from state, which is
         // why reduce leaves state unchanged for that event.
-        this.remindBarClicks = new ObservableMap<>(this.eventSubject.C(Event.RemindBarClicked.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
+        this.remindBarClicks = new ObservableMap<>(this.eventSubject.ofType(Event.RemindBarClicked.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
         this.remindBarVisible = new ObservableMap<>(this.stateRelay, new ViewStateMapper(23, RemindBarVisibilitySelector.INSTANCE));
-        ObservableMap resumedEvents = new ObservableMap<>(this.eventSubject.C(Event.FragmentResumed.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
-        ObservableMap createdEvents = new ObservableMap<>(this.eventSubject.C(Event.FragmentCreated.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
+        ObservableMap resumedEvents = new ObservableMap<>(this.eventSubject.ofType(Event.FragmentResumed.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
+        ObservableMap createdEvents = new ObservableMap<>(this.eventSubject.ofType(Event.FragmentCreated.class), new RxHelpers.FunctionWrapper(EventMapper.INSTANCE));
         this.lifecycleEvents = Observable.z(resumedEvents, createdEvents);
         // The stop-name zoom level comes from the current resource's pick-stop configuration and
         // is read once, at construction.
@@ -130,7 +133,7 @@ public final class PickFromMapViewModel extends StateStore {
                     // LocationChangedChecker; otherwise it is a constant Boolean.FALSE.
                     observable = new ObservableMap<>(PickFromMapViewModel.this.stateRelay, new FunctionAdapter(12, LocationChangedChecker.INSTANCE));
                 } else {
-                    observable = Observable.x(Boolean.FALSE);
+                    observable = Observable.just(Boolean.FALSE);
                 }
                 return observable;
             }
@@ -149,7 +152,7 @@ public final class PickFromMapViewModel extends StateStore {
                 return ((Event.CameraIdle) o1).getZoom() >= PickFromMapViewModel.this.mapSettings.getTextScale();
             }
         }
-        ga.v_2 idleAtZoom = new ga.v_2<>(this.eventSubject.C(Event.CameraIdle.class), new PredicateFunction(14, new CameraIdleZoomFilter()));
+        ga.v_2 idleAtZoom = new ga.v_2<>(this.eventSubject.ofType(Event.CameraIdle.class), new PredicateFunction(14, new CameraIdleZoomFilter()));
         ObservableMap idleLocations = new ObservableMap<>(idleAtZoom, new SelectorFunction(29, CameraIdleLocation.INSTANCE));
         final class InitialZoomFilter extends Lambda implements Function1 {
             public InitialZoomFilter() {
@@ -163,7 +166,7 @@ public final class PickFromMapViewModel extends StateStore {
                 return ((Event.InitialLocationLoaded) o1).zoom >= PickFromMapViewModel.this.mapSettings.getTextScale();
             }
         }
-        ga.v_2 initialAtZoom = new ga.v_2<>(this.eventSubject.C(Event.InitialLocationLoaded.class), new MultiInterfaceFunction(7, new InitialZoomFilter()));
+        ga.v_2 initialAtZoom = new ga.v_2<>(this.eventSubject.ofType(Event.InitialLocationLoaded.class), new MultiInterfaceFunction(7, new InitialZoomFilter()));
         ObservableMap initialLocations = new ObservableMap<>(initialAtZoom, new ViewStateMapper(20, InitialLocationSelector.INSTANCE));
         // Stops are requested again only when the camera moved farther than half the loading radius
         final class OutsideLoadingArea extends Lambda implements hb.n_2 {
@@ -200,12 +203,12 @@ public final class PickFromMapViewModel extends StateStore {
                         model.mapSettings.getCurrentResource().getConfig().getPickStopConfiguration().getStopsLoadingRadius());
                 Observable observable = new ObservableMap<>(stopsResult, new FunctionAdapter(10, StopsLoadedMapper.INSTANCE))
                         .j(Event.class).G(Event.ProgressBarShown.INSTANCE);
-                ga.o_2 withErrors = new ga.o_2<>(observable, z9.a_2.d, new IndexedResultDispatcher(23, new StopsErrorSignaler(model)));
+                ga.o_2 withErrors = new ga.o_2<>(observable, Functions.emptyConsumer(), new IndexedResultDispatcher(23, new StopsErrorSignaler(model)));
                 return new ga.q0_2<>(withErrors, new MapperFunction(2, StopsErrorMapper.INSTANCE));
             }
         }
         Observable stopEvents = stopLocations.L(new MapperFunction(0, new StopsRequest()));
-        ba.l_2 disposable = stopEvents.H(new IndexedConsumer(11, new ReducerEventSink(this.eventSubject)), z9.a_2.e, z9.a_2.c);
+        ba.l_2 disposable = stopEvents.subscribe(new IndexedConsumer(11, new ReducerEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, disposable);
         Coordinates queryLocation = CameraUpdateFactory.coordinatesOf(query);
         Event.InitialLocationLoaded initialLocation;
@@ -237,14 +240,14 @@ public final class PickFromMapViewModel extends StateStore {
                 PickFromMapViewModel model = PickFromMapViewModel.this;
                 ga.f1_2 locations = model.permissionChecker.observeLocation(true);
                 ObservableMap locationEvents = new ObservableMap<>(locations, new FunctionAdapter(11, LocationToEventMapper.INSTANCE));
-                ga.o_2 withErrors = new ga.o_2<>(locationEvents, z9.a_2.d, new IndexedResultDispatcher(24, new PickFromMapErrorSignaler(model)));
+                ga.o_2 withErrors = new ga.o_2<>(locationEvents, Functions.emptyConsumer(), new IndexedResultDispatcher(24, new PickFromMapErrorSignaler(model)));
                 ga.x0_2 recovered = new ga.x0_2<>(withErrors, new MapperFunction(3, new StopsDebouncer(model)));
                 // Location updates last until the fragment is paused
-                return new ga.j1_2<>(recovered, model.eventSubject.C(Event.FragmentPaused.class));
+                return new ga.j1_2<>(recovered, model.eventSubject.ofType(Event.FragmentPaused.class));
             }
         }
-        Observable locationUpdates = this.eventSubject.C(Event.FragmentResumed.class).L(new ViewStateMapper(21, new LocationUpdatesRequest()));
-        ba.l_2 disposable2 = locationUpdates.H(new ActionConsumer(13, new ViewEventSink(this.eventSubject)), z9.a_2.e, z9.a_2.c);
+        Observable locationUpdates = this.eventSubject.ofType(Event.FragmentResumed.class).L(new ViewStateMapper(21, new LocationUpdatesRequest()));
+        ba.l_2 disposable2 = locationUpdates.subscribe(new ActionConsumer(13, new ViewEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, disposable2);
     }
 
@@ -292,7 +295,7 @@ public final class PickFromMapViewModel extends StateStore {
         if (event instanceof Event.StopsLoaded) {
             Event.StopsLoaded stopsLoaded = (Event.StopsLoaded) event;
             List<Stop> list = state.mapStops;
-            ArrayList union = xa.u_2.u0(stopsLoaded.stops, list);
+            ArrayList union = CollectionsKt.plus(stopsLoaded.stops, list);
             // Keep only the first stop of each id
             HashSet hashSet = new HashSet<>();
             ArrayList arrayList = new ArrayList<>();

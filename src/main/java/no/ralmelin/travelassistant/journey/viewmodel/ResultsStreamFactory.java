@@ -31,6 +31,6 @@ public final class ResultsStreamFactory extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return new r_2(new j1_2(new j1_2(new x0_2(new ObservableMap(this.locationUpdatesProvider.observeLocation(false), new ViewStateMapper(18, LocationToSearchEventMapper.INSTANCE)), new ResultCastFunction(28, new SearchDebounceOperator(this.viewModel))), this.viewModel.eventSubject.C(Event.FragmentPaused.class)), this.viewModel.eventSubject.C(Event.StopLocationSearch.class)));
+        return new r_2(new j1_2(new j1_2(new x0_2(new ObservableMap(this.locationUpdatesProvider.observeLocation(false), new ViewStateMapper(18, LocationToSearchEventMapper.INSTANCE)), new ResultCastFunction(28, new SearchDebounceOperator(this.viewModel))), this.viewModel.eventSubject.ofType(Event.FragmentPaused.class)), this.viewModel.eventSubject.ofType(Event.StopLocationSearch.class)));
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import search.SearchDirection;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 public final class StopsWithDirection extends Lambda implements Function1 {
     public static final StopsWithDirection INSTANCE = new StopsWithDirection();
@@ -23,6 +24,6 @@ public final class StopsWithDirection extends Lambda implements Function1 {
         PickFromMapViewModel.State it = (PickFromMapViewModel.State) obj;
         List mapStops = it.mapStops;
         SearchDirection searchDirection = it.query.searchDirection;
-        return new wa.f_2<>(mapStops, searchDirection);
+        return new Pair<>(mapStops, searchDirection);
     }
 }

@@ -81,6 +81,10 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.EmptyList;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen state for entering a phone number or email during onboarding. Every state change goes
@@ -116,7 +120,7 @@ public final class UsernameViewModel extends StateStore {
         // every copy keeps that flag. The username starts empty and invalid, and no dialog,
         // navigation or email screen is pending.
         super(new State(mobileConfigRepository.getLogInFeature(), createProfileQuery.onboardingType == 2, false,
-                xa.w_2.h, 0, "", false, null, false, null, null));
+                EmptyList.INSTANCE, 0, "", false, null, false, null, null));
         this.loginRepository = repositoryHolder;
         this.usernameService = requestFactory;
         this.loginFlow = plusSignFormatter;
@@ -142,32 +146,32 @@ public final class UsernameViewModel extends StateStore {
 
         // Focus stream: a country code selection maps to true; a touch outside the input or a
         // keyboard submit maps to false.
-        ObservableMap countryCodeFocused = new ObservableMap<>(this.eventSubject.C(UsernameViewModel$UiEvent$CountryCodeSelected.class),
+        ObservableMap countryCodeFocused = new ObservableMap<>(this.eventSubject.ofType(UsernameViewModel$UiEvent$CountryCodeSelected.class),
                 new FunctionAdapter(3, UsernameViewModel$CountryCodeSelectedToTrue.INSTANCE));
         ObservableMap touchOutsideFocused = new ObservableMap<>(
-                this.eventSubject.C(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
+                this.eventSubject.ofType(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
                 new StepFunctionAdapter(11, UsernameViewModel$TouchOutsideToFalse.INSTANCE));
         ObservableMap keyboardSubmitFocused = new ObservableMap<>(
-                this.eventSubject.C(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
+                this.eventSubject.ofType(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
                 new MapperAdapter(26, UsernameViewModel$KeyboardSubmitToFalse.INSTANCE));
         this.inputFocused = Observable.y(countryCodeFocused, touchOutsideFocused, keyboardSubmitFocused);
 
         // Built from the same three events with the same values as inputFocused: true on country
         // code selection, false for the other two.
         ObservableMap countryCodeUnfocused = new ObservableMap<>(
-                this.eventSubject.C(UsernameViewModel$UiEvent$CountryCodeSelected.class),
+                this.eventSubject.ofType(UsernameViewModel$UiEvent$CountryCodeSelected.class),
                 new StepFunctionAdapter(7, UsernameViewModel$CountryCodeSelectedToTrueFlag.INSTANCE));
         ObservableMap touchOutsideUnfocused = new ObservableMap<>(
-                this.eventSubject.C(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
+                this.eventSubject.ofType(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
                 new MapperAdapter(22, UsernameViewModel$TouchOutsideToFalseFlag.INSTANCE));
         ObservableMap keyboardSubmitUnfocused = new ObservableMap<>(
-                this.eventSubject.C(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
+                this.eventSubject.ofType(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
                 new FunctionAdapter(0, UsernameViewModel$KeyboardSubmitToFalseFlag.INSTANCE));
         this.inputUnfocused = Observable.y(countryCodeUnfocused, touchOutsideUnfocused, keyboardSubmitUnfocused);
 
         // reduce leaves State untouched for ShowConfirmationScreen; the event reaches the UI only
         // through this stream, as a ShowVerificationScreen.
-        this.confirmationScreen = new ObservableMap<>(this.eventSubject.C(UiEvent.ShowConfirmationScreen.class),
+        this.confirmationScreen = new ObservableMap<>(this.eventSubject.ofType(UiEvent.ShowConfirmationScreen.class),
                 new StepFunctionAdapter(8, UsernameViewModel$ConfirmationScreenMapper.INSTANCE));
         // These expose one-shot wrappers held in State; a null field means nothing is pending.
         this.dialog = RxHelpers.mapWith(this.stateRelay, UsernameViewModel$ShowDialogSelector.INSTANCE);
@@ -178,7 +182,7 @@ public final class UsernameViewModel extends StateStore {
                 new MapperAdapter(23, UsernameViewModel$ShowProgressBarSelector.INSTANCE)).r();
 
         // Loads the country codes from the mobile config and feeds them back as an event.
-        w9.b_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // A one-element array lets the subscription join disposables in one call, so it is
         // released along with the other subscriptions.
         Disposable[] subscriptions = new Disposable[1];
@@ -193,8 +197,8 @@ public final class UsernameViewModel extends StateStore {
         CountryCodesEventConsumer eventConsumer = new CountryCodesEventConsumer(this.eventSubject);
         // The loaded codes return as a CountryCodesLoaded event. reduce replaces only the list
         // with it and keeps countryCodeIndex.
-        subscriptions[0] = single.t(new CallbackConsumer(5, eventConsumer), z9.a_2.e);
-        disposables.d(subscriptions);
+        subscriptions[0] = single.t(new CallbackConsumer(5, eventConsumer), Functions.ON_ERROR_MISSING);
+        disposables.addAll(subscriptions);
     }
 
     @Override
@@ -209,8 +213,8 @@ public final class UsernameViewModel extends StateStore {
                     ((UsernameViewModel$UiEvent$CountryCodeSelected) event).getPosition(), null, false, null, false, null,
                     null, 2031);
         } else {
-            z9.a_2.n_2 onError = z9.a_2.e;
-            w9.b_2 disposables = this.disposables;
+            Consumer onError = Functions.ON_ERROR_MISSING;
+            CompositeDisposable disposables = this.disposables;
             PublishRelay<UiEvent> events = this.eventSubject;
             // The typed text is not stored here. username and isInputValid change only when the
             // matching validation result event is reduced.
@@ -234,7 +238,7 @@ public final class UsernameViewModel extends StateStore {
                     ha.m_2 validation = RequestFactory.create(username);
                     single = new SingleMap<>(validation, new MapperAdapter(20, new EmailValidationMapper(changed)));
                 }
-                SingleMap eventSingle = single.i(UiEvent.class);
+                SingleMap eventSingle = single.cast(UiEvent.class);
                 ha.d_2 loggedSingle = new ha.d_2<>(eventSingle,
                         new CallbackConsumer(3, new UsernameValidationErrorLogger(this)));
                 // Errors are logged before ErrorRecovery sees them, so the logger must stay ahead

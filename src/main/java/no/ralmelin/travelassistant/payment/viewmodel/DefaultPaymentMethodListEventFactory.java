@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
  * Constructor reference that wraps a loaded list in PaymentMethodsLoaded. It is stateless, so the
  * single INSTANCE is shared.
  */
-public final class DefaultPaymentMethodListEventFactory extends FunctionReferenceBase implements Function1<List<? extends PaymentMethod>, DefaultPaymentMethodViewModel.Event.PaymentMethodsLoaded> {
+public final class DefaultPaymentMethodListEventFactory extends FunctionReferenceImpl implements Function1<List<? extends PaymentMethod>, DefaultPaymentMethodViewModel.Event.PaymentMethodsLoaded> {
     public static final DefaultPaymentMethodListEventFactory INSTANCE = new DefaultPaymentMethodListEventFactory();
 
     public DefaultPaymentMethodListEventFactory() {

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import tuples.Unit;
 import values.EventConsumer;
@@ -9,7 +9,7 @@ import values.EventConsumer;
  * Function form of EventConsumer.accept for Effect values: each one is passed to the bound
  * consumer, then Unit is returned.
  */
-public final class InteractionConfirmEventForwarder extends FunctionReferenceBase implements Function1<InteractionConfirmViewModel.Effect, Unit> {
+public final class InteractionConfirmEventForwarder extends FunctionReferenceImpl implements Function1<InteractionConfirmViewModel.Effect, Unit> {
     public InteractionConfirmEventForwarder(EventConsumer eventConsumer) {
         super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }

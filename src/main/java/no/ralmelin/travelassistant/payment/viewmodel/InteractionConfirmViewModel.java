@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Screen state for confirming a payment interaction. Events pass through eventSubject into reduce.
@@ -72,16 +73,16 @@ public final class InteractionConfirmViewModel extends StateStore {
         // is held in disposables, so it ends with the view model.
         Observable map = new ObservableMap<>(cacheHolder.sharedCache, new FunctionAdapter(23, StateFactory.instance));
         PublishRelay eventSubject = this.eventSubject;
-        DisposableKt.plusAssign(this.disposables, map.H(new PurseNavigationConsumer(1, new EventForwarder(eventSubject)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(this.disposables, map.subscribe(new PurseNavigationConsumer(1, new EventForwarder(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         // Both URL streams select interactionData, and the type filter routes it. An
         // ExternalInteractionUrl reaches only this stream, and a WebInteractionUrl only the next
         // one.
-        this.externalInteractionData = RxHelpers.mapWith(this.stateRelay, InteractionDataSelector.instance).C(ExternalInteractionUrl.class).r();
-        this.webInteractionData = RxHelpers.mapWith(this.stateRelay, WebInteractionDataSelector.instance).C(WebInteractionUrl.class).r();
-        this.interactionResult = RxHelpers.mapWith(this.stateRelay, InteractionResultSelector.instance).r();
+        this.externalInteractionData = RxHelpers.mapWith(this.stateRelay, InteractionDataSelector.instance).ofType(ExternalInteractionUrl.class).distinctUntilChanged();
+        this.webInteractionData = RxHelpers.mapWith(this.stateRelay, WebInteractionDataSelector.instance).ofType(WebInteractionUrl.class).distinctUntilChanged();
+        this.interactionResult = RxHelpers.mapWith(this.stateRelay, InteractionResultSelector.instance).distinctUntilChanged();
         this.showInteractionWebView = new ObservableMap<>(this.stateRelay, new PredicateFunction(17, ShowWebViewSelector.instance)).r();
         this.openExternalAppFromWebView = RxHelpers.mapWith(this.stateRelay, OpenExternalAppSelector.instance);
-        this.externalAppFromWebViewError = RxHelpers.mapWith(this.stateRelay, ExternalAppErrorSelector.instance).r();
+        this.externalAppFromWebViewError = RxHelpers.mapWith(this.stateRelay, ExternalAppErrorSelector.instance).distinctUntilChanged();
         this.error = RxHelpers.mapWith(this.stateRelay, ErrorSelector.instance);
     }
 
@@ -137,7 +138,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             PublishRelay eventSubject = this.eventSubject;
             // The resulting event, or the mapped error, goes back through eventSubject. Nothing in
             // this branch changes state.
-            DisposableKt.plusAssign(this.disposables, f.t(new PurseNavigationConsumer(0, new InteractionConfirmEventForwarder(eventSubject)), z9.a_2.e));
+            DisposableKt.plusAssign(this.disposables, f.subscribe(new PurseNavigationConsumer(0, new InteractionConfirmEventForwarder(eventSubject)), Functions.ON_ERROR_MISSING));
             return state2;
         } else if (event2 instanceof Event.CheckExternalAppOpened) {
             UnsafeUri openUri = state2.newIntentData;
@@ -153,7 +154,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             Single j = new ea.w_2<>(h, new MappingFunction(12, BookingFieldSelector.instance)).j(Boolean.FALSE);
             // ExternalConfirmationAction receives the looked-up flag and the filtered URI; the
             // state stays unchanged here.
-            DisposableKt.plusAssign(this.disposables, j.t(new IndexedConsumer(29, new ExternalConfirmationAction(this, openUri)), z9.a_2.e));
+            DisposableKt.plusAssign(this.disposables, j.subscribe(new IndexedConsumer(29, new ExternalConfirmationAction(this, openUri)), Functions.ON_ERROR_MISSING));
             return state2;
         } else if (event2 instanceof Event.NewIntentDataReceived) {
             // Mask 119 = 127 - 8, so only newIntentData is replaced.

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import tuples.Unit;
 import values.EventConsumer;
@@ -9,7 +9,7 @@ import values.EventConsumer;
  * Function form of EventConsumer.accept bound to one consumer: each details event is handed to it,
  * then Unit is returned.
  */
-public final class PaymentMethodDetailsEventForwarder extends FunctionReferenceBase implements Function1<PaymentMethodDetailsViewModel.Event, Unit> {
+public final class PaymentMethodDetailsEventForwarder extends FunctionReferenceImpl implements Function1<PaymentMethodDetailsViewModel.Event, Unit> {
     public PaymentMethodDetailsEventForwarder(EventConsumer eventConsumer) {
         super(1, eventConsumer, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }

@@ -37,7 +37,7 @@ import app.payment.PaymentRepository;
 import app.providers.PurseNavigationConsumer;
 import app.providers.SettingsNavigationConsumer;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import relays.StateRelay;
 
@@ -67,14 +67,14 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
  */
 public final class PaymentMethodDetailsViewModel extends StateStore {
     public final PaymentRepository repository;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
     public final PaymentMethodNameAndDescriptionMapper dataSource;
     public final MappedObservable operationCompletedEvents;
     public final MappedObservable errors;
     public final MappedObservable progressBar;
     public final FlowSource paymentMethod;
 
-    public PaymentMethodDetailsViewModel(PaymentRepository repository, CacheSettings scheduler, PaymentMethod paymentMethod, PaymentMethodNameAndDescriptionMapper dataSource) {
+    public PaymentMethodDetailsViewModel(PaymentRepository repository, Scheduler scheduler, PaymentMethod paymentMethod, PaymentMethodNameAndDescriptionMapper dataSource) {
         super(new State(paymentMethod, false));
         this.repository = repository;
         this.scheduler = scheduler;

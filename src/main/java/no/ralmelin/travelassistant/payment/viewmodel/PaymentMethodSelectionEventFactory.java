@@ -1,12 +1,12 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Constructor reference to UserLoggedInChecked, shared as one stateless INSTANCE.
  */
-public final class PaymentMethodSelectionEventFactory extends FunctionReferenceBase implements Function1<Boolean, PaymentMethodSelectionViewModel.Event.UserLoggedInChecked> {
+public final class PaymentMethodSelectionEventFactory extends FunctionReferenceImpl implements Function1<Boolean, PaymentMethodSelectionViewModel.Event.UserLoggedInChecked> {
     public static final PaymentMethodSelectionEventFactory INSTANCE = new PaymentMethodSelectionEventFactory();
 
     public PaymentMethodSelectionEventFactory() {

@@ -26,6 +26,7 @@ import app.legal.StateStore;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Event-driven store. Each Event is folded into an immutable State by reduce, and each public
@@ -39,13 +40,13 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
      */
     public final ObservableDistinctUntilChanged loading = new ObservableMap<>(stateRelay, new FunctionAdapter(3, LoadingSelector.INSTANCE)).r();
 
-    public final ObservableDistinctUntilChanged error = RxHelpers.mapWith(stateRelay, ErrorSelector.INSTANCE).r();
+    public final ObservableDistinctUntilChanged error = RxHelpers.mapWith(stateRelay, ErrorSelector.INSTANCE).distinctUntilChanged();
 
-    public final ObservableDistinctUntilChanged paymentRegistrationItems = RxHelpers.mapWith(stateRelay, PaymentItemsSelector.INSTANCE).r();
+    public final ObservableDistinctUntilChanged paymentRegistrationItems = RxHelpers.mapWith(stateRelay, PaymentItemsSelector.INSTANCE).distinctUntilChanged();
 
-    public final ObservableDistinctUntilChanged showProviderRegisteredMethods = RxHelpers.mapWith(stateRelay, ProviderRegisteredMethodsSelector.INSTANCE).r();
+    public final ObservableDistinctUntilChanged showProviderRegisteredMethods = RxHelpers.mapWith(stateRelay, ProviderRegisteredMethodsSelector.INSTANCE).distinctUntilChanged();
 
-    public final ObservableDistinctUntilChanged addPaymentMethod = RxHelpers.mapWith(stateRelay, AddPaymentMethodSelector.INSTANCE).r();
+    public final ObservableDistinctUntilChanged addPaymentMethod = RxHelpers.mapWith(stateRelay, AddPaymentMethodSelector.INSTANCE).distinctUntilChanged();
 
     public PaymentProvidersViewModel(PaymentRegistrationItemsProvider paymentService) {
         // Starts in the default State, with loading true and every other field null, before any
@@ -53,10 +54,10 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
         super(new State());
 
         // Every resume reloads the providers and feeds the resulting event back into the event stream.
-        ObservableMap resumedEvents = eventSubject.C(Event.FragmentResumed.class);
+        ObservableMap resumedEvents = eventSubject.ofType(Event.FragmentResumed.class);
         Observable events = new ga.a0_2<>(resumedEvents,
                 new SingleFunctionAdapter(9, new FragmentResumedHandler(paymentService, this)));
-        ba.l_2 subscription = events.H(new ConsumerAdapter(3, new EventAcceptor(eventSubject)), z9.a_2.e, z9.a_2.c);
+        ba.l_2 subscription = events.H(new ConsumerAdapter(3, new EventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(disposables, subscription);
     }
 

@@ -1,12 +1,12 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Constructor reference to PinVerified. It holds no state, so the single INSTANCE is shared.
  */
-public final class PurchaseProtectionChallengeEventFactory extends FunctionReferenceBase implements Function1<Boolean, PurchaseProtectionChallengeViewModel.Event.PinVerified> {
+public final class PurchaseProtectionChallengeEventFactory extends FunctionReferenceImpl implements Function1<Boolean, PurchaseProtectionChallengeViewModel.Event.PinVerified> {
     public static final PurchaseProtectionChallengeEventFactory INSTANCE = new PurchaseProtectionChallengeEventFactory();
 
     public PurchaseProtectionChallengeEventFactory() {

@@ -1,13 +1,13 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Constructor reference that turns a loaded active flag into PurchaseProtectionStatusLoaded. One
  * stateless INSTANCE is shared.
  */
-public final class PurchaseProtectionSettingsEventFactory extends FunctionReferenceBase implements Function1<Boolean, PurchaseProtectionSettingsViewModel.Event.PurchaseProtectionStatusLoaded> {
+public final class PurchaseProtectionSettingsEventFactory extends FunctionReferenceImpl implements Function1<Boolean, PurchaseProtectionSettingsViewModel.Event.PurchaseProtectionStatusLoaded> {
     public static final PurchaseProtectionSettingsEventFactory INSTANCE = new PurchaseProtectionSettingsEventFactory();
 
     public PurchaseProtectionSettingsEventFactory() {

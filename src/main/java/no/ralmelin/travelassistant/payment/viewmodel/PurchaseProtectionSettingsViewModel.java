@@ -44,6 +44,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Reducer-driven settings screen for purchase protection. All changes go through reduce(), and the
@@ -141,7 +142,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             ea.o_2 triggerSource = new ea.o_2<>(new DeferredAction(8, trigger));
             Observable statusEvents = new SingleMap<>(RxHelpers.withDefaultFalse(this.protectionStatusRepository.settings.observeStatus(12)), new FunctionMapper(5, PurchaseProtectionStatusLoadedMapper.INSTANCE)).toObservable();
             ga.g_2 combined = new ga.g_2<>(statusEvents, triggerSource);
-            ga.o_2 tracked = new ga.o_2<>(combined, z9.a_2.d, new ConsumerAdapter(9, new PurchaseProtectionStatusLoadHandler(this)));
+            ga.o_2 tracked = new ga.o_2<>(combined, Functions.emptyConsumer(), new ConsumerAdapter(9, new PurchaseProtectionStatusLoadHandler(this)));
             // Stream failures are mapped to events by PurchaseProtectionStatusErrorMapper rather
             // than ending the subscription with an error.
             DisposableKt.plusAssign(this.disposables, new q0_2<>(tracked, new PredicateFunction(26, PurchaseProtectionStatusErrorMapper.INSTANCE)).subscribe(this.eventSubject));

@@ -168,7 +168,7 @@ public final class AlertsSettingsViewModel extends StateStore {
             ListBuilders.build(itemList);
             // The finished list is wrapped in a Single so it takes the same dispatch path as the
             // other loads. It reaches the state through reduce, not here.
-            final Single singleN = Single.n(itemList);
+            final Single singleN = Single.just(itemList);
             Single flow4 = new FlowBuilder(singleN, new CastingMapper(0, AlertsListMapper.INSTANCE));
             EventConsumer<Action> eventDispatchConsumer4 = this.eventSubject;
             CompositeDisposable compositeDisposable4 = this.disposables;

@@ -49,6 +49,8 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Screen state for the favorite stop alerts list. Every action goes through reduce, and the views
@@ -71,7 +73,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         super(new FavoriteStopAlertsState(0));
         this.stopAlertRepository = stopAlertRepository;
         this.favoriteStopAlertStore = favoriteStopAlertStore;
-        t8.b_2 states = this.stateRelay;
+        BehaviorRelay states = this.stateRelay;
         // Turns the stored alerts into list items with a title and a lines summary.
         final class AlertItemsMapper extends Lambda implements Function1 {
             public AlertItemsMapper() {
@@ -100,7 +102,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
                     } else if (!options.getLines().isEmpty()) {
                         // Only reached when the alert is not for all lines and has at least one
                         // line. The format arguments are built from that line list.
-                        List formatArgs = xa.l_2.M(new Object[]{xa.u_2.n0(options.getLines(), null, null, null, null, 63)});
+                        List formatArgs = xa.l_2.M(new Object[]{CollectionsKt.joinToString$default(options.getLines(), null, null, null, -1, null, null, 63, null)});
                         subtitle = new LocalizedText.StringResource(se.ltk.travelassistant.R.string.settings_alerts_stops_lines, formatArgs);
                     } else {
                         subtitle = new LocalizedText.StringResource(se.ltk.travelassistant.R.string.settings_alerts_stops_noLines);
@@ -115,7 +117,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         AlertItemsMapper itemsMapper = new AlertItemsMapper();
         // Recomputed from every state, so any change to the alert list rebuilds all items.
         alertItems = new ObservableMap<>(states, itemsMapper::invoke).r();
-        t8.b_2 loadingStates = this.stateRelay;
+        BehaviorRelay loadingStates = this.stateRelay;
         LoadingProperty loadingProperty = LoadingProperty.INSTANCE;
         isLoading = new ObservableMap<>(loadingStates, loadingProperty::get).r();
         // True only when the list is empty and no load is running.
@@ -154,7 +156,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
             ErrorEventMapper errorMapper = new ErrorEventMapper(9, this);
             Single single = new ha.q_2<>(loaded, errorMapper, null);
             FavoriteStopAlertsAcceptFunction accept = new FavoriteStopAlertsAcceptFunction(eventSubject);
-            ba.f_2 subscription = single.t(accept::invoke, z9.a_2.e);
+            ba.f_2 subscription = single.t(accept::invoke, Functions.ON_ERROR_MISSING);
             // Kept in disposables so a running load ends together with the store.
             DisposableKt.plusAssign(disposables, subscription);
             // Mask 29 is 1 + 4 + 8 + 16, so only the loading flag is replaced (set to true). The

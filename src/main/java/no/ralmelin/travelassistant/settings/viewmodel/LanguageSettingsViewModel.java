@@ -23,6 +23,9 @@ import app.legal.StateStore;
 import app.settings.LanguageSetting;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds the language list. Loading starts when the languages stream is subscribed to, and results
@@ -37,7 +40,7 @@ public final class LanguageSettingsViewModel extends StateStore {
         // Starts with an empty language list until the first load result arrives.
         super(new LanguageSettingsState(0));
         this.languageRepository = languageRepository;
-        t8.b_2 states = this.stateRelay;
+        BehaviorRelay states = this.stateRelay;
         // Maps every state to its language list.
         ObservableMap languageLists = new ObservableMap<>(states, LanguagesProperty.INSTANCE::invoke);
         // Asks for the languages to be loaded as soon as someone subscribes to them.
@@ -53,14 +56,14 @@ public final class LanguageSettingsViewModel extends StateStore {
             }
         }
         RequestLoadOnSubscribe requestLoad = new RequestLoadOnSubscribe();
-        z9.a_2.h_2 emptyAction = z9.a_2.c;
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Subscribing to languages is the only thing here that sends LoadRequest, so no load runs
         // until then.
         languages = new ga.p_2<>(languageLists, requestLoad::invoke, emptyAction);
         // Published for others to observe. Nothing in this class turns a ReloadRequest into a
         // load.
-        reloadRequests = eventSubject.C(LanguageSettingsAction.ReloadRequest.class);
-        ObservableMap loadRequests = eventSubject.C(LanguageSettingsAction.LoadRequest.class);
+        reloadRequests = eventSubject.ofType(LanguageSettingsAction.ReloadRequest.class);
+        ObservableMap loadRequests = eventSubject.ofType(LanguageSettingsAction.LoadRequest.class);
         // Each LoadRequest loads the texts again and maps them into language options.
         final class LoadLanguages extends Lambda implements Function1 {
             public LoadLanguages() {
@@ -83,7 +86,7 @@ public final class LanguageSettingsViewModel extends StateStore {
         AcceptFunction accept = new AcceptFunction(eventSubject);
         // Results go back through eventSubject and reach reduce. The subscription is kept in
         // disposables so it ends with the store.
-        ba.l_2 subscription = observable.H(accept::invoke, z9.a_2.e, emptyAction);
+        ba.l_2 subscription = observable.H(accept::invoke, Functions.ON_ERROR_MISSING, emptyAction);
         DisposableKt.plusAssign(disposables, subscription);
     }
 

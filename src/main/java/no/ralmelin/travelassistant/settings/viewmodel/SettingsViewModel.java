@@ -44,6 +44,9 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Settings screen state holder. State changes only in reduce; the public streams below are
@@ -215,7 +218,7 @@ public final class SettingsViewModel extends StateStore {
         super(new State(0));
         this.provider = provider;
 
-        t8.b_2 stateStream = this.stateRelay;
+        BehaviorRelay stateStream = this.stateRelay;
         Function1Adapter mapper = new Function1Adapter(6, ItemsSelector.INSTANCE);
         stateStream.getClass();
         // Items projection of the state relay, which itemsLoad wraps with the load request.
@@ -240,7 +243,7 @@ public final class SettingsViewModel extends StateStore {
         Function1 function1 = new RequestLoad();
 
         ConsumerAdapter consumer = new ConsumerAdapter(2, function1);
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Action onComplete = Functions.EMPTY_ACTION;
         this.itemsLoad = new ga.p_2<>(itemsStream, consumer, onComplete);
 
         MultiInterfaceFunction function = new MultiInterfaceFunction(6, ProgressBarSelector.INSTANCE);
@@ -255,7 +258,7 @@ public final class SettingsViewModel extends StateStore {
 
         // Only Load events reach the loading pipeline, and reduce leaves the state unchanged for
         // them.
-        ObservableMap filter = this.eventSubject.C(UiEvent.Load.class);
+        ObservableMap filter = this.eventSubject.ofType(UiEvent.Load.class);
         final class LoadItems extends Lambda implements Function1 {
             public LoadItems() {
                 super(1);
@@ -282,7 +285,7 @@ public final class SettingsViewModel extends StateStore {
                 FeatureToggles toggles = provider.preferences;
                 // The feature flag is read on each Load, not once at construction, so a changed
                 // flag applies from the next load.
-                ha.n_2 just = Single.n(toggles.isFlagSet(toggles.flags.settingsFlag, 3));
+                ha.n_2 just = Single.just(toggles.isFlagSet(toggles.flags.settingsFlag, 3));
 
                 LanguageOptionsSingleFactory function2 = new LanguageOptionsSingleFactory(texts, mapGeneric3, provider);
 
@@ -303,7 +306,7 @@ public final class SettingsViewModel extends StateStore {
         CallbackDispatcher action = new CallbackDispatcher(16, eventConsumer);
         // Results go back into the same event subject, so reduce applies them like any other
         // event. The subscription is kept in disposables, not dropped.
-        ba.l_2 disposable = uiEventStream.H(action, z9.a_2.e, onComplete);
+        ba.l_2 disposable = uiEventStream.subscribe(action, Functions.ON_ERROR_MISSING, onComplete);
         DisposableKt.plusAssign(this.disposables, disposable);
     }
 

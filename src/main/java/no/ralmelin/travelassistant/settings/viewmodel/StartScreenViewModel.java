@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.EmptyList;
 
 /**
  * View model for choosing the start screen. Its only state is one State value, and reduce changes
@@ -62,7 +64,7 @@ public final class StartScreenViewModel extends StateStore {
             state = new State(state.navigateUp, state.showProgressBar, startScreenList);
         } else {
             boolean clicked = event instanceof Event.StartScreenClicked;
-            w9.b_2 disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             if (clicked) {
                 String startScreen = ((Event.StartScreenClicked) event).getStartScreen();
                 // Stores the clicked value through settingsStore.update under key 13. A failure
@@ -129,7 +131,7 @@ public final class StartScreenViewModel extends StateStore {
         // Initial state: nothing to navigate, no progress bar, empty list.
         public State(int unused) {
             // navigateUp starts as null. hashCode maps a null navigateUp to 0.
-            this(null, false, xa.w_2.h);
+            this(null, false, EmptyList.INSTANCE);
         }
 
         @Override

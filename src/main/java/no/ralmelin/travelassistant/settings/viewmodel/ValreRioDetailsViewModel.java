@@ -127,7 +127,7 @@ public final class ValreRioDetailsViewModel extends StateStore {
     // isBusy is true while a load, save or delete is in flight; see BusyStatePredicate.
     this.isBusy =
         RxHelpers.mapToSingle(stateRelay, BusyStatePredicate.INSTANCE);
-    this.initialData = Observable.x(query.title);
+    this.initialData = Observable.just(query.title);
     // uiState stays null until both the reminder time and a draft exist; see
     // VelraTroUiStateMapper.
     this.uiState =

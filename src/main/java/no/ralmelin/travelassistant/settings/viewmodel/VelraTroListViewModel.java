@@ -37,6 +37,8 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Unidirectional store: events pass through reduce into a new State, and the public streams are
@@ -402,8 +404,8 @@ public final class VelraTroListViewModel extends StateStore {
             Single remindersOrError = new ha.q_2<>(remindersLoaded, new VelraTroErrorMapper(this, 0), null);
             PublishRelay<Event> eventRelay = this.eventRelay;
             // Each result or mapped error re-enters reduce as an Event through eventRelay.
-            ba.f_2 remindersSubscription = remindersOrError.t(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), z9.a_2.e);
-            w9.b_2 disposables = this.disposables;
+            ba.f_2 remindersSubscription = remindersOrError.t(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), Functions.ON_ERROR_MISSING);
+            CompositeDisposable disposables = this.disposables;
             // Holding the subscription in disposables ties its lifetime to this view model.
             DisposableKt.plusAssign(disposables, remindersSubscription);
             // The limit request runs alongside the reminders request. The two may finish in either
@@ -411,7 +413,7 @@ public final class VelraTroListViewModel extends StateStore {
             SingleMap limit = this.reminderLoader.loadVelraTroLimit();
             SingleMap limitLoaded = new SingleMap<>(limit, new MultiInterfaceFunction(1, LimitToEvent.INSTANCE));
             Single limitOrError = new ha.q_2<>(limitLoaded, new VelraTroErrorMapper(this, 1), null);
-            DisposableKt.plusAssign(disposables, limitOrError.t(new CallbackConsumer(28, new AcceptLimitEvent(eventRelay)), z9.a_2.e));
+            DisposableKt.plusAssign(disposables, limitOrError.t(new CallbackConsumer(28, new AcceptLimitEvent(eventRelay)), Functions.ON_ERROR_MISSING));
             // Mask 243 sets both loading flags to true and keeps every other field.
             newState = State.copy$default(state, null, null, true, true, null, null, null, false, 243);
         } else if (event instanceof Event.ErrorOccurred) {

@@ -114,6 +114,10 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
@@ -174,12 +178,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
         this.mapSettings = mapSettings;
         this.customLabelRepository = customLabelRepository;
         this.serviceProvider = serviceProvider;
-        t8.b_2 stateRelay = this.states;
+        BehaviorRelay stateRelay = this.states;
         StopDetailsViewModel$isLoading$1 isLoadingSelector = StopDetailsViewModel$isLoading$1.INSTANCE;
         FunctionAdapter isLoadingMapper = new FunctionAdapter(25, isLoadingSelector);
         isLoading = new ObservableMap<>(stateRelay, isLoadingMapper).r();
         mapLayerType = StateSelectors.select(this.states, StopDetailsViewModel$mapLayerType$1.INSTANCE);
-        t8.b_2 listStateRelay = this.states;
+        BehaviorRelay listStateRelay = this.states;
         final class TransportItemsListMapper extends Lambda implements Function1 {
             public TransportItemsListMapper() {
                 super(1);
@@ -202,11 +206,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
         TransportItemsListMapper listMapper = new TransportItemsListMapper();
         FunctionWrapper listMapperWrapper = new FunctionWrapper(10, listMapper);
         transportItemsList = new ObservableMap<>(listStateRelay, listMapperWrapper).r();
-        t8.b_2 mapItemsRelay = this.states;
+        BehaviorRelay mapItemsRelay = this.states;
         StopDetailsViewModel$mapTransportMeans$1 mapItemsSelector = StopDetailsViewModel$mapTransportMeans$1.INSTANCE;
         MappingAdapter mapItemsMapper = new MappingAdapter(2, mapItemsSelector);
         mapTransportMeans = new ObservableMap<>(mapItemsRelay, mapItemsMapper);
-        t8.b_2 displayNameRelay = this.states;
+        BehaviorRelay displayNameRelay = this.states;
         StopDetailsViewModel$displayName$1 displayNameSelector = StopDetailsViewModel$displayName$1.INSTANCE;
         FunctionWrapper displayNameMapper = new FunctionWrapper(11, displayNameSelector);
         displayName = new ObservableMap<>(displayNameRelay, displayNameMapper);
@@ -218,7 +222,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         UnitMapper unitMapper = UnitMapper.INSTANCE;
         StateSelectors.Mapper navigateUpMapper = new StateSelectors.Mapper(unitMapper);
         navigateUp = new ObservableMap<>(navigateUpEvents, navigateUpMapper);
-        t8.b_2 stopPositionRelay = this.states;
+        BehaviorRelay stopPositionRelay = this.states;
         StopDetailsViewModel$stopPosition$1 stopPositionSelector = StopDetailsViewModel$stopPosition$1.INSTANCE;
         MappingAdapter stopPositionMapper = new MappingAdapter(3, stopPositionSelector);
         this.stopPosition = new ObservableMap<>(stopPositionRelay, stopPositionMapper);
@@ -230,11 +234,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
         openBottomMenu = StateSelectors.selectEvent(this.states, StopDetailsViewModel$openBottomMenu$1.INSTANCE);
         openLineDetails = StateSelectors.selectEvent(this.states, StopDetailsViewModel$openLineDetails$1.INSTANCE);
         openStreetView = StateSelectors.selectEvent(this.states, StopDetailsViewModel$openStreetView$1.INSTANCE);
-        t8.b_2 centerRelay = this.states;
+        BehaviorRelay centerRelay = this.states;
         StopDetailsViewModel$centerOnUserLocation$1 centerSelector = StopDetailsViewModel$centerOnUserLocation$1.INSTANCE;
         FunctionWrapper centerMapper = new FunctionWrapper(12, centerSelector);
         centerOnUserLocation = new ObservableMap<>(centerRelay, centerMapper).r();
-        t8.b_2 centerVisibleRelay = this.states;
+        BehaviorRelay centerVisibleRelay = this.states;
         StopDetailsViewModel$centerOnUserLocationVisible$1 centerVisibleSelector =
                 StopDetailsViewModel$centerOnUserLocationVisible$1.INSTANCE;
         FunctionAdapter centerVisibleMapper = new FunctionAdapter(27, centerVisibleSelector);
@@ -242,7 +246,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ToggleCallable toggleCallable = new ToggleCallable(featureToggles, 2);
         featureEnabled = new ha.m_2<>(toggleCallable);
         buyTicket = StateSelectors.selectEvent(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
-        t8.b_2 optionsLoadedRelay = this.states;
+        BehaviorRelay optionsLoadedRelay = this.states;
         StopDetailsViewModel$optionsLoaded$1 optionsLoadedSelector = StopDetailsViewModel$optionsLoaded$1.INSTANCE;
         FunctionWrapper optionsLoadedMapper = new FunctionWrapper(13, optionsLoadedSelector);
         optionsLoaded = new ObservableMap<>(optionsLoadedRelay, optionsLoadedMapper).r();
@@ -250,7 +254,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopDetailsViewModel$requestLocationRequirements$1.INSTANCE);
         updateCameraState = StateSelectors.selectEvent(this.states, StopDetailsViewModel$updateCameraState$1.INSTANCE);
         showOptionsMenu = StateSelectors.selectEvent(this.states, StopDetailsViewModel$showOptionsMenu$1.INSTANCE);
-        t8.b_2 stopOptionsRelay = this.states;
+        BehaviorRelay stopOptionsRelay = this.states;
         StopDetailsViewModel$stopOptions$1 stopOptionsSelector = StopDetailsViewModel$stopOptions$1.INSTANCE;
         MappingAdapter stopOptionsMapper = new MappingAdapter(1, stopOptionsSelector);
         stopOptions = new ObservableMap<>(stopOptionsRelay, stopOptionsMapper);
@@ -272,12 +276,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ObservableMap loadedEvents = model.actions.C(ViewAction.TransportMeansListLoaded.class);
                 Observable actionRelay = model.actions;
                 Observable results = Observable.z(loadedEvents,
-                        actionRelay.C(ViewAction.TransportMeansLoadError.class));
+                        actionRelay.ofType(ViewAction.TransportMeansLoadError.class));
                 TimeUnit unit = TimeUnit.SECONDS;
                 ga.i_2 debounced = results.p(5L, unit, sa.a_2.b);
                 FunctionAdapter refreshMapper = new FunctionAdapter(28, RefreshMapper.INSTANCE);
                 ObservableMap refreshes = new ObservableMap<>(debounced, refreshMapper);
-                ObservableMap paused = actionRelay.C(UiEvent.FragmentPaused.class);
+                ObservableMap paused = actionRelay.ofType(UiEvent.FragmentPaused.class);
                 return new j1_2<>(refreshes, paused);
             }
         }
@@ -287,8 +291,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeTransportMeans$1 transportMeansSubscriber =
                 new StopDetailsViewModel$subscribeTransportMeans$1(transportMeansRelay);
         ConsumerAdapter transportMeansConsumer = new ConsumerAdapter(16, transportMeansSubscriber);
-        z9.a_2.n_2 onErrorMissing = z9.a_2.e;
-        z9.a_2.h_2 emptyAction = z9.a_2.c;
+        Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
         ba.l_2 transportMeansSubscription = transportMeansActions.H(transportMeansConsumer, onErrorMissing, emptyAction);
         DisposableKt.plusAssign(this.disposables, transportMeansSubscription);
 
@@ -326,7 +330,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ObservableMap mappedLocations = new ObservableMap<>(locations, locationMapper);
                 LocationUpdatesCallback callback = new LocationUpdatesCallback(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, callback);
-                z9.a_2.i_2 noOpConsumer = z9.a_2.d;
+                Consumer noOpConsumer = Functions.emptyConsumer();
                 ga.o_2 withCallback = new ga.o_2<>(mappedLocations, noOpConsumer, callbackAdapter);
                 LocationErrorMapper errorMapper = new LocationErrorMapper(model);
                 FunctionAdapter errorAdapter = new FunctionAdapter(29, errorMapper);
@@ -380,7 +384,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
                 CustomLabelCallback callback = new CustomLabelCallback(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(8, callback);
-                z9.a_2.i_2 noOpConsumer = z9.a_2.d;
+                Consumer noOpConsumer = Functions.emptyConsumer();
                 // CustomStopLabelLoaded(null) makes the reducer rebuild the display name from the
                 // stop name alone, the same way initialState does.
                 q0_2 withInitial = new ga.o_2<>(mappedLabels, noOpConsumer, callbackAdapter)
@@ -702,8 +706,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         ca.p_2 save = new ca.c_2(saveTask, 0).q(repository.scheduler);
                         CustomLabelSaveErrorHandler errorHandler = new CustomLabelSaveErrorHandler(this);
                         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(29, errorHandler);
-                        z9.a_2.i_2 noOpConsumer = z9.a_2.d;
-                        z9.a_2.h_2 emptyAction = z9.a_2.c;
+                        Consumer noOpConsumer = Functions.emptyConsumer();
+                        Action emptyAction = Functions.EMPTY_ACTION;
                         ca.n_2 withErrorHandler = new ca.n_2(save, noOpConsumer, errorAdapter, emptyAction);
                         ba.i_2 subscription = new ca.m_2(withErrorHandler).o();
                         DisposableKt.plusAssign(disposables, subscription);
@@ -826,7 +830,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ArrayList lineIds = state.options.selectedLineIds();
         StopDetailsLoader loader = detailsLoader;
         DeparturesRepository repository = loader.repository;
-        ha.n_2 lineIdsSingle = Single.n(new Holder<>(lineIds));
+        ha.n_2 lineIdsSingle = Single.just(new Holder<>(lineIds));
         DeparturesFetcher fetcher = new DeparturesFetcher(repository, stopId);
         MapperAdapter fetchAdapter = new MapperAdapter(24, fetcher);
         ha.s_2 fetched = new ha.i_2<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
@@ -859,7 +863,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StateFallback fallback = new StateFallback(7, state);
         Single single = new ha.q_2<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
-        ba.f_2 subscription = single.t(new CallbackAdapter(6, subscriber), z9.a_2.e);
+        ba.f_2 subscription = single.t(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(disposables, subscription);
     }
 

@@ -81,6 +81,9 @@ import io.reactivex.disposables.Disposable;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Completable;
 
 /**
  * Holds the stop options popup state. UiEvent extends Action, so UI input and async results both
@@ -196,7 +199,7 @@ public final class StopOptionsViewModel extends StateStore {
 
         // Custom labels load only on resume events, and only while isAvoidMotorwaysEnabled holds.
         // The check runs again for each resume.
-        ObservableMap resumedEvents = this.eventSubject.C(UiEvent.FragmentResumed.class);
+        ObservableMap resumedEvents = this.eventSubject.ofType(UiEvent.FragmentResumed.class);
         final class FeatureEnabledFilter extends Lambda implements Function1 {
             public FeatureEnabledFilter() {
                 super(1);
@@ -230,9 +233,9 @@ public final class StopOptionsViewModel extends StateStore {
                 LabelErrorConsumer errorHandler = new LabelErrorConsumer(model);
                 SwitchConsumer errorConsumer = new SwitchConsumer(3, errorHandler);
                 // The null-label action passed here gives the same name as the initial state.
-                q0_2 labelStream = new ga.o_2<>(labelActions, z9.a_2.d, errorConsumer).D(new Action.CustomStopLabelLoaded(null));
+                q0_2 labelStream = new ga.o_2<>(labelActions, Functions.emptyConsumer(), errorConsumer).D(new Action.CustomStopLabelLoaded(null));
                 // The label stream also depends on FragmentPaused, which reduce otherwise ignores.
-                ObservableMap pausedEvents = model.eventSubject.C(UiEvent.FragmentPaused.class);
+                ObservableMap pausedEvents = model.eventSubject.ofType(UiEvent.FragmentPaused.class);
                 return new j1_2<>(labelStream, pausedEvents);
             }
         }
@@ -240,14 +243,14 @@ public final class StopOptionsViewModel extends StateStore {
         Observable labelUpdates = resumedWhileEnabled.L(new TypedFunctionMapper(9, customLabelLoader));
         // Label actions go back through eventSubject and reach reduce like any UI event.
         StateAcceptor stateAcceptor = new StateAcceptor(this.eventSubject);
-        ba.l_2 labelSubscription = labelUpdates.H(new ForwardingConsumer(10, stateAcceptor), z9.a_2.e, z9.a_2.c);
+        ba.l_2 labelSubscription = labelUpdates.H(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Each FavoriteClicked runs FavoriteClickHandler. Its Boolean result becomes
         // FavoriteStateToggled and any failure becomes NetworkErrorOccurred, and both are fed back
         // to eventSubject. reduce turns loading on for the same click, and both outcomes turn it
         // off.
-        ObservableMap favoriteClicks = this.eventSubject.C(UiEvent.FavoriteClicked.class);
+        ObservableMap favoriteClicks = this.eventSubject.ofType(UiEvent.FavoriteClicked.class);
         FavoriteClickHandler favoriteClickHandler = new FavoriteClickHandler(dependencies, this);
         SwitchFunction favoriteSwitch = new SwitchFunction(2, favoriteClickHandler);
         fa.e_2 favoriteStates = new fa.e_2<>(favoriteClicks, favoriteSwitch);
@@ -330,7 +333,7 @@ public final class StopOptionsViewModel extends StateStore {
             state = State.copy$default(state, false, null, state.options, null, false, null, null, null, null, null, 2043);
         } else if (action instanceof UiEvent.OptionsChanged.Done) {
             PublishRelay eventSubject = this.eventSubject;
-            w9.b_2 disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             // In alert settings mode the options are saved and loading stays on while waiting. In
             // stop popup mode the options are posted at once.
             int modeOrdinal = EnumUnboxing.ordinal(queryParameters.mode);
@@ -339,7 +342,7 @@ public final class StopOptionsViewModel extends StateStore {
                 if (modeOrdinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                t9.a_2 saveOperation;
+                Completable saveOperation;
                 // With a subscription id, only the ids of enabled lines are sent, in list order,
                 // and an empty list is sent when none are enabled. Without a subscription id, only
                 // the favorite flag is saved.

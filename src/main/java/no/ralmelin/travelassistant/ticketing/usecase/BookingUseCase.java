@@ -49,6 +49,10 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one booking flow. Events given to `events` are reduced into a BookingState, and the public
@@ -67,7 +71,7 @@ public final class BookingUseCase {
     /**
      * Subscriptions made in the constructor and by a confirmed booking are all added here.
      */
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final PublishRelay<BookingUseCase.Event> events = PublishRelay.create();
 
@@ -87,8 +91,8 @@ public final class BookingUseCase {
         this.stringProvider = stringProvider;
         // Every reduced state is passed to this object through StateConsumer. isStarted,
         // startResult and isFinal are built from it.
-        t8.b_2<BookingState> booking = new t8.b_2<>();
-        ObservableMap completedFlow = events.C(Event.BookingCompleted.class);
+        BehaviorRelay<BookingState> booking = BehaviorRelay.create();
+        ObservableMap completedFlow = events.ofType(Event.BookingCompleted.class);
         RxHelpers.MapFunction refMapper = new RxHelpers.MapFunction(BookingRefExtractor.INSTANCE);
         // Only BookingCompleted events feed this stream, each mapped through BookingRefExtractor.
         startedBookings = new ObservableMap<>(completedFlow, refMapper);
@@ -124,8 +128,8 @@ public final class BookingUseCase {
                 return dialogState;
             }
         }
-        startResult = RxHelpers.mapNotNull(booking.r(), new RouteDescriptionMapper());
-        ObservableMap bookingFailed = events.C(Event.BookingFailed.class);
+        startResult = RxHelpers.mapNotNull(booking.distinctUntilChanged(), new RouteDescriptionMapper());
+        ObservableMap bookingFailed = events.ofType(Event.BookingFailed.class);
         // Only BookingFailed events feed this stream. Each one is reduced to its error message by
         // FailureMapper.
         TypedMapFunction failureMapper = new TypedMapFunction(23, FailureMapper.INSTANCE);
@@ -178,7 +182,7 @@ public final class BookingUseCase {
                         ErrorEventMapper errorMapper = new ErrorEventMapper(10, useCase);
                         Single resultEvents = new ha.q_2<>(completed, errorMapper, null);
                         BookingEventAcceptor acceptor = new BookingEventAcceptor(useCase.events);
-                        ba.f_2 subscription = resultEvents.t(new TicketEventConsumer(0, acceptor), z9.a_2.e);
+                        ba.f_2 subscription = resultEvents.t(new TicketEventConsumer(0, acceptor), Functions.ON_ERROR_MISSING);
                         DisposableKt.plusAssign(useCase.disposables, subscription);
                         // The state becomes Confirmed at once, before the request answers.
                         // Completed or Failed follows when the fed-back event arrives.
@@ -204,7 +208,7 @@ public final class BookingUseCase {
         StateConsumer stateConsumer = new StateConsumer(booking);
         // Reduced states reach `booking` through StateConsumer, and this subscription is held in
         // disposables.
-        DisposableKt.plusAssign(disposables, bookingStates.H(new ForwardingConsumer(29, stateConsumer), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, bookingStates.subscribe(new ForwardingConsumer(29, stateConsumer), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     /**
@@ -253,7 +257,7 @@ public final class BookingUseCase {
                     return false;
                 } else {
                     BookingUseCase.BookingState.Started that = ((BookingUseCase.BookingState.Started) o);
-                    if (!ib.Intrinsics.areEqual(this.bookingData, that.bookingData)) {
+                    if (!Intrinsics.areEqual(this.bookingData, that.bookingData)) {
                         return false;
                     } else {
                         return true;
@@ -332,7 +336,7 @@ public final class BookingUseCase {
                 if (this == o) return true;
                 if (!(o instanceof BookingUseCase.Event.BookingFailed)) return false;
                 BookingUseCase.Event.BookingFailed that = ((BookingUseCase.Event.BookingFailed) o);
-                if (!ib.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
+                if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
                 return true;
             }
 
@@ -363,7 +367,7 @@ public final class BookingUseCase {
                     return false;
                 } else {
                     BookingUseCase.Event.ProcessStarted that = ((BookingUseCase.Event.ProcessStarted) o);
-                    if (!ib.Intrinsics.areEqual(this.bookingData, that.bookingData)) {
+                    if (!Intrinsics.areEqual(this.bookingData, that.bookingData)) {
                         return false;
                     } else {
                         return true;

@@ -81,6 +81,10 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
 
 /**
  * Drives one ticket purchase as a state machine. Every input and every async result is an Event
@@ -106,7 +110,7 @@ public final class PurchaseUseCase {
     public final PaymentRepository paymentRepository;
     public final MobileConfigRepository mobileConfigRepository;
     public final nj.b_2 logger;
-    public final w9.b_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     /**
      * This is the only way events enter. The reducer and the chains it starts push their follow-up
      * events back into it, so a purchase runs as a loop through this relay.
@@ -157,12 +161,12 @@ public final class PurchaseUseCase {
         this.paymentRepository = paymentRepository;
         this.mobileConfigRepository = mobileConfigRepository;
         this.logger = nj.c_2.b(PurchaseUseCase.class);
-        this.compositeDisposable = new w9.b_2();
+        this.compositeDisposable = new CompositeDisposable();
         this.eventConsumer = PublishRelay.create();
 
         // Holds the latest folded state. viewState, idleState, startedState and
         // purchaseProtectionChallenge are all read from it.
-        final t8.b_2<PurchaseState> stateSubject = new t8.b_2<>();
+        final BehaviorRelay<PurchaseState> stateSubject = BehaviorRelay.create();
         final Observable eventStream = new ga.b1_2<>(eventConsumer);
         // Folds every incoming event into the next purchase state
         final hb.n_2 reducer = (currentStateObject, eventObject) -> {
@@ -299,7 +303,7 @@ public final class PurchaseUseCase {
                             final var mapped = new SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
                             final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 0), null);
                             DisposableKt.plusAssign(compositeDisposable,
-                                    single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), z9.a_2.e));
+                                    single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
                             return new PurchaseState.Loading(((PurchaseState.ExternalInteraction) currentState).product);
                         }
                         // The other result type abandons the purchase without an error event.
@@ -330,7 +334,7 @@ public final class PurchaseUseCase {
                 // current category and map booking ids.
                 final var dependencies = splitPaymentDependencies;
                 final var storedClock = new ha.m_2<>(new ValueCallable(5, dependencies.clock));
-                final t9.a_2 savedProduct = new ha.j_2<>(storedClock,
+                final Completable savedProduct = new ha.j_2<>(storedClock,
                         new CompletableMapper(0, new SplitProductMapper(dependencies, product)));
                 final var catalog = dependencies.catalog;
                 final var deletedTickets = new SingleMap<>(catalog.observeDeletedTickets(),
@@ -339,7 +343,7 @@ public final class PurchaseUseCase {
                 // when there is something to handle.
                 final var nonEmptyDeletedTickets = new ea.i_2<>(deletedTickets,
                         new FilterPredicate(21, NonEmptyListPredicate.INSTANCE));
-                final t9.a_2 withDeletedTickets = savedProduct.h(new ea.j_2<>(nonEmptyDeletedTickets,
+                final Completable withDeletedTickets = savedProduct.h(new ea.j_2<>(nonEmptyDeletedTickets,
                         new ConvertingFunction(28, new ProductListHandler(dependencies))));
                 final var products = catalog.loadProducts(dependencies.pricing.getCurrentResource().config.getTransmissionConfig().getCategoryId());
                 final var cached = withDeletedTickets.h(new ea.j_2<>(products,
@@ -347,10 +351,10 @@ public final class PurchaseUseCase {
                 // Cache errors are logged through RecentPurchaseErrorLogger. PurchaseResult is
                 // chained after the caching work and fed back into eventConsumer, which moves the
                 // state to Idle.
-                final var loggedErrors = new ca.n_2(cached, z9.a_2.d,
-                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), z9.a_2.c);
+                final var loggedErrors = new ca.n_2(cached, Functions.emptyConsumer(),
+                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), Functions.EMPTY_ACTION);
                 DisposableKt.plusAssign(compositeDisposable, new ca.m_2(loggedErrors)
-                        .i(Single.n(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
+                        .i(Single.just(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
                         .u(eventConsumer));
             } else if (event instanceof Event.ApplicationInstallationRequired) {
                 // no state change
@@ -364,7 +368,7 @@ public final class PurchaseUseCase {
                 final var loggedErrors = new ha.d_2<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
                 final Single single = new ha.q_2<>(loggedErrors, new ErrorFallback(13), null);
                 DisposableKt.plusAssign(compositeDisposable,
-                        single.t(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), z9.a_2.e));
+                        single.t(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING));
             } else if (event instanceof Event.StartExternalInteraction) {
                 // Only TransactionCreatedState moves on to ExternalInteraction. The URL itself
                 // reaches the screen through startExternalUrls.
@@ -412,31 +416,31 @@ public final class PurchaseUseCase {
         final Observable state = eventStream.F(PurchaseState.Idle.INSTANCE, new BiFunctionAdapter(1, reducer)).r();
 
         DisposableKt.plusAssign(compositeDisposable,
-                state.H(new DeliveringConsumer(23, new AcceptStateConsumer(stateSubject)), z9.a_2.e, z9.a_2.c));
+                state.H(new DeliveringConsumer(23, new AcceptStateConsumer(stateSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // TransactionCreated events are also mapped to their follow-up event and pushed back into
         // eventConsumer. That follow-up is a confirmation result, an interaction request or a
         // failure.
-        final Observable confirmations = new fa.e_2<>(eventConsumer.C(Event.TransactionCreated.class),
+        final Observable confirmations = new fa.e_2<>(eventConsumer.ofType(Event.TransactionCreated.class),
                 new SelectingFunction(21, new TransactionCreatedMapper()));
         DisposableKt.plusAssign(compositeDisposable,
-                confirmations.H(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), z9.a_2.e, z9.a_2.c));
+                confirmations.H(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Each public stream below exposes one event type or one projection of the state.
-        purchaseResults = new ObservableMap<>(eventConsumer.C(Event.PurchaseResult.class),
+        purchaseResults = new ObservableMap<>(eventConsumer.ofType(Event.PurchaseResult.class),
                 new ConvertingFunction(23, BoundPurchaseResultMapper.INSTANCE));
-        startExternalUrls = new ObservableMap<>(eventConsumer.C(Event.StartExternalInteraction.class),
+        startExternalUrls = new ObservableMap<>(eventConsumer.ofType(Event.StartExternalInteraction.class),
                 new SelectingFunction(22, StartExternalUrlSelector.INSTANCE));
-        applicationInstallations = new ObservableMap<>(eventConsumer.C(Event.ApplicationInstallationRequired.class),
+        applicationInstallations = new ObservableMap<>(eventConsumer.ofType(Event.ApplicationInstallationRequired.class),
                 new MappingFunction(25, ApplicationParamsSelector.INSTANCE));
-        viewState = RxHelpers.mapDistinct(stateSubject.r(), new DialogStateMapper());
+        viewState = RxHelpers.mapDistinct(stateSubject.distinctUntilChanged(), new DialogStateMapper());
         idleState = RxHelpers.mapDistinct(stateSubject, IdleStateFilter.INSTANCE);
-        purchaseFailures = new ObservableMap<>(eventConsumer.C(Event.PurchaseFailed.class),
+        purchaseFailures = new ObservableMap<>(eventConsumer.ofType(Event.PurchaseFailed.class),
                 new ConvertingFunction(24, PurchaseFailureSelector.INSTANCE));
-        orderCappingErrors = new ObservableMap<>(eventConsumer.C(Event.OrderCappingError.class),
+        orderCappingErrors = new ObservableMap<>(eventConsumer.ofType(Event.OrderCappingError.class),
                 new SelectingFunction(23, OrderCappingErrorSelector.INSTANCE));
         startedState = RxHelpers.mapDistinct(stateSubject, StartedStateFilter.INSTANCE);
-        purchaseProtectionChallenge = RxHelpers.mapDistinct(stateSubject.C(PurchaseState.PurchaseProtection.class),
+        purchaseProtectionChallenge = RxHelpers.mapDistinct(stateSubject.ofType(PurchaseState.PurchaseProtection.class),
                 PurchaseProtectionChallengeSelector.INSTANCE);
     }
 
@@ -519,7 +523,7 @@ public final class PurchaseUseCase {
         final var mapped = new SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
         final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 1), null);
         DisposableKt.plusAssign(compositeDisposable,
-                single.t(new ConsumerAdapter(3, new OrderEventAcceptor(eventConsumer)), z9.a_2.e));
+                single.t(new ConsumerAdapter(3, new OrderEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
         // Returning Loading right away lets TransactionCreated or PurchaseCompleted find the
         // product in this state.
         return new PurchaseState.Loading(product);
@@ -1480,8 +1484,8 @@ public final class PurchaseUseCase {
                 case 1: {
                     final String interactionUrl = order.interactionUrl;
                     result = !qb.p_2.G(interactionUrl)
-                            ? Single.n(new Event.PurchaseInteractionRequired(order, interactionUrl))
-                            : Single.n(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_CONFIRMATION_NOT_PAID, event.paymentMethodName)));
+                            ? Single.just(new Event.PurchaseInteractionRequired(order, interactionUrl))
+                            : Single.just(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_CONFIRMATION_NOT_PAID, event.paymentMethodName)));
                     break;
                 }
                 default:

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.product.Product;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the calculated products to a completed recalculation event
@@ -24,7 +25,7 @@ public final class RecalculationResultMapper extends Lambda implements Function1
         // Casts the event to Valid, so this mapper only works for valid recalculations. Any other
         // event throws ClassCastException. RecalculationFlow only builds it in the Valid branch.
         return new RecalculationUseCase.Event.RecalculationCompleted(
-                (Product) xa.u_2.h0((List) products),
+                (Product) CollectionsKt.firstOrNull((List) products),
                 ((RecalculationUseCase.Event.Recalculation.Valid) this.event).autoConfirm
         );
     }

@@ -73,6 +73,9 @@ import io.reactivex.Scheduler;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import kotlin.ranges.RangesKt;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.EmptyList;
+import io.reactivex.internal.functions.Functions;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -86,7 +89,7 @@ public final class RecalculationUseCase {
     public final TimeFormatter pricingService;
     public final Logger logger;
     public final PublishRelay<Event> eventRelay;
-    public final w9.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final u0_2 subscription;
 
     public RecalculationUseCase(
@@ -115,11 +118,11 @@ public final class RecalculationUseCase {
         // reports for duplicates and incompatible results.
         this.logger = LoggerFactory2.getLogger(RecalculationUseCase.class);
         this.eventRelay = PublishRelay.create();
-        this.disposables = new w9.b_2();
+        this.disposables = new CompositeDisposable();
 
         // Recalculation requests are debounced before they are sent
         ga.i_2 debouncedRecalculation = eventRelay
-                .C(Event.Recalculation.class)
+                .ofType(Event.Recalculation.class)
                 .p(200L, TimeUnit.MILLISECONDS, cacheSettings);
         StopEntry stopEntry = new StopEntry(this);
         FunctionAdapter recalculationMapper = new FunctionAdapter(29, stopEntry);
@@ -129,7 +132,7 @@ public final class RecalculationUseCase {
         // and 0x400.
         boolean displayCategoriesDescription = featureToggles.isFlagSet(featureToggles.flags.displayCategoriesDescription, 3);
         boolean ticketAgeLimit = featureToggles.isFlagSet(featureToggles.flags.ticketAgeLimit, 3);
-        xa.w_2 noProducts = xa.w_2.h;
+        EmptyList noProducts = EmptyList.INSTANCE;
         // The selection starts out empty, with Done enabled, Buy disabled and loading off.
         State initialState = new State(noProducts, null, false, true, false, null, null, null, null,
                 displayCategoriesDescription, ticketAgeLimit);
@@ -292,7 +295,7 @@ public final class RecalculationUseCase {
                         String geographyId = product.geography != null ? product.geography.getId() : null;
                         String name = product.name;
                         String periodId = product.period != null ? product.period.getId() : null;
-                        ProductParameterWithQuantity category = (ProductParameterWithQuantity) xa.u_2.y0(product.categories);
+                        ProductParameterWithQuantity category = (ProductParameterWithQuantity) CollectionsKt.singleOrNull(product.categories);
                         String categoryId = category != null ? category.getId() : null;
                         ProductUniqueKey uniqueKey = new ProductUniqueKey(geographyId, name, periodId, productClass, categoryId);
 
@@ -314,7 +317,7 @@ public final class RecalculationUseCase {
 
                     ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(singleEntries, 10));
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : singleEntries) {
-                        uniqueProductsWithoutDuplicates.add((Product) xa.u_2.x0(entry.getValue()));
+                        uniqueProductsWithoutDuplicates.add((Product) CollectionsKt.single(entry.getValue()));
                     }
 
                     int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(duplicateEntries, 10));
@@ -668,7 +671,7 @@ public final class RecalculationUseCase {
                             productCategoryIds,
                             productExtensionIds,
                             state.journeyId,
-                            xa.w_2.h);
+                            EmptyList.INSTANCE);
                     eventRelay.accept(new Event.Recalculation.Valid(request, true));
                     // Mask 2033 replaces error (null), loading (true) and doneEnabled (false).
                     return State.copy(state, null, null, true, false, false, null, null, null, null, 2033);
@@ -792,7 +795,7 @@ public final class RecalculationUseCase {
         // initialState.
         ObservableDistinctUntilChanged states = events.F(initialState, new DispatchFunction2(reducer, 5)).r();
         UseCaseCallback callback = new UseCaseCallback(2, this);
-        subscription = new ga.p_2<>(states, z9.a_2.d, callback).E().Q();
+        subscription = new ga.p_2<>(states, Functions.emptyConsumer(), callback).E().Q();
     }
 
     /**
@@ -810,7 +813,7 @@ public final class RecalculationUseCase {
         for (Product product : sameClass) {
             names.add(product.name);
         }
-        Iterable distinctNames = xa.u_2.d0(names);
+        Iterable distinctNames = CollectionsKt.distinct(names);
         ArrayList<NameSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctNames, 10));
         for (Object item : distinctNames) {
             String name = (String) item;
@@ -901,7 +904,7 @@ public final class RecalculationUseCase {
         }
         // This is returned when no product of the class passes the filters.
         if (selected == null) {
-            return xa.w_2.h;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList<Product> result = new ArrayList<>();
@@ -1037,7 +1040,7 @@ public final class RecalculationUseCase {
                 productExtensionIds.add(new ProductParameterIdWithQuantity(extension.extension.getId(), extension.quantity));
             }
             String discountCode = selection.discountCode;
-            List discountCodes = discountCode != null ? CollectionsKt.listOf(discountCode) : xa.w_2.h;
+            List discountCodes = discountCode != null ? CollectionsKt.listOf(discountCode) : EmptyList.INSTANCE;
             RecalculationRequestModel request = new RecalculationRequestModel(productId, productCategoryIds,
                     productExtensionIds, journeyId, discountCodes);
             event = new Event.Recalculation.Valid(request, validateFurtherIfFailed);
@@ -1140,7 +1143,7 @@ public final class RecalculationUseCase {
         }
         ArrayList<CategorySelection> result = new ArrayList<>();
         for (Product product : samePeriod) {
-            ProductParameterWithQuantity category = (ProductParameterWithQuantity) xa.u_2.y0(product.categories);
+            ProductParameterWithQuantity category = (ProductParameterWithQuantity) CollectionsKt.singleOrNull(product.categories);
             CategorySelection categorySelection;
             if (category != null) {
                 ProductParameter category2 = new ProductParameter(
@@ -1187,7 +1190,7 @@ public final class RecalculationUseCase {
 
         List extensions = samePeriodProduct != null ? samePeriodProduct.extensions : null;
         if (extensions == null) {
-            extensions = xa.w_2.h;
+            extensions = EmptyList.INSTANCE;
         }
 
         ArrayList<ProductExtensionSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));

@@ -15,6 +15,7 @@ import barcode.SigningKey;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import sales.model.DeviceKey;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds barcode bytes for one ticket and device key. It signs the header plus the ticket data,
@@ -64,7 +65,7 @@ public final class BarcodeGenerator extends Lambda implements Function1<DeviceKe
         header.a(new u2.s_2("kid"), new u2.s_2(keyId));
         header.a(new u2.s_2("t"), new u2.s_2(timestamp));
         header.a(new u2.s_2("app"), new u2.s_2(payload.appName));
-        u2.e_2 headerItem = (u2.e_2) xa.u_2.h0(headerItems);
+        u2.e_2 headerItem = (u2.e_2) CollectionsKt.firstOrNull(headerItems);
         ByteArrayOutputStream headerStream = new ByteArrayOutputStream();
         new q2.c_2(headerStream).a(headerItem);
         byte[] headerBytes = headerStream.toByteArray();
@@ -91,7 +92,7 @@ public final class BarcodeGenerator extends Lambda implements Function1<DeviceKe
         byte[] versionBytes = versionStream.toByteArray();
         envelope.a(new u2.s_2("v"), new u2.c_2(versionBytes));
         envelope.a(new u2.s_2("p"), new u2.c_2(body));
-        u2.e_2 envelopeItem = (u2.e_2) xa.u_2.h0(envelopeItems);
+        u2.e_2 envelopeItem = (u2.e_2) CollectionsKt.firstOrNull(envelopeItems);
         ByteArrayOutputStream envelopeStream = new ByteArrayOutputStream();
         new q2.c_2(envelopeStream).a(envelopeItem);
         byte[] encoded = envelopeStream.toByteArray();

@@ -39,6 +39,10 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.EmptyList;
 
 /**
  * Back side of a booking. Two independent loads (static booking data and journey route) feed
@@ -57,10 +61,10 @@ public final class BookingBacksideViewModel extends StateStore {
         super(new State(0));
         this.booking = booking;
         this.journeyDetailsMapper = journeyDetailsMapper;
-        t8.b_2 stateSource = this.stateRelay;
+        BehaviorRelay stateSource = this.stateRelay;
         FunctionAdapter backDataMapper = new FunctionAdapter(18, BackDataSelector.INSTANCE);
         bookingBacksideData = new ObservableMap<>(stateSource, backDataMapper);
-        t8.b_2 loadingStateSource = this.stateRelay;
+        BehaviorRelay loadingStateSource = this.stateRelay;
         StateFunctionAdapter loadingMapper = new StateFunctionAdapter(16, LoadingInProgressSelector.INSTANCE);
         loadingInProgress = new ObservableMap<>(loadingStateSource, loadingMapper);
         navigateUp = RxHelpers.mapWith(this.stateRelay, NavigateUpSelector.INSTANCE);
@@ -74,7 +78,7 @@ public final class BookingBacksideViewModel extends StateStore {
         Single bookingDataEvents = new SingleMap<>(bookingDataSource, bookingDataMapper).cast(Event.class);
         EventSubjectForwarder bookingEventForwarder = new EventSubjectForwarder(eventSubject);
         EventConsumerAdapter bookingEventConsumer = new EventConsumerAdapter(16, bookingEventForwarder);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         ba.f_2 bookingSubscription = bookingDataEvents.subscribe(bookingEventConsumer, errorConsumer);
         DisposableKt.plusAssign(disposables, bookingSubscription);
 
@@ -146,7 +150,7 @@ public final class BookingBacksideViewModel extends StateStore {
             // An empty route passes true as the third value.
             state2 = State.copy$default(state, BookingBacksideData.copy$default(bookingBacksideData2, null, list, list.isEmpty(), 1), null, 10);
         } else if (event instanceof Event.JourneyLoadRequested) {
-            state2 = State.copy$default(state, BookingBacksideData.copy$default(state.bookingBacksideData, null, xa.w_2.h, true, 1), null, 10);
+            state2 = State.copy$default(state, BookingBacksideData.copy$default(state.bookingBacksideData, null, EmptyList.INSTANCE, true, 1), null, 10);
         } else {
             if (!(event instanceof Event.BackButtonClicked)) {
                 // Every Event subclass needs its own branch here; an unhandled one throws.

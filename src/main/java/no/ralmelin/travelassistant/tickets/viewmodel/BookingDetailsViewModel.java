@@ -46,6 +46,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
 
 /**
  * Screen state for one booking. Events go through reduce, and the public streams are views of the
@@ -67,7 +70,7 @@ public final class BookingDetailsViewModel extends StateStore {
     * Holds only the countdown and expiry timers, so that Stop can release them without touching
     * the phone number lookup or a pending cancellation.
     */
-   public final w9.b_2 disposables3;
+   public final CompositeDisposable disposables3;
    public final ObservableMap phoneNumber;
    public final ObservableMap hasPhoneNumber;
    public final ObservableMap departureDetails;
@@ -117,7 +120,7 @@ public final class BookingDetailsViewModel extends StateStore {
       this.durationFormatter = durationFormatter;
       this.bookingCanceller = bookingCanceller;
       this.scheduler = scheduler;
-      this.disposables3 = new w9.b_2();
+      this.disposables3 = new CompositeDisposable();
       // Logs a failed lookup as non-fatal. The error then still goes on to the ErrorMapper step
       // below.
       final class PhoneNumberErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
@@ -140,7 +143,7 @@ public final class BookingDetailsViewModel extends StateStore {
             new TransferCallbackDispatcher(18, new PhoneNumberErrorLogger())),
          new ErrorMapper(17),
          null);
-      ba.f_2 phoneNumberDisposable = phoneNumberEvents.t(new TicketTransferEventDispatcher(23, new EventConsumer(eventSubject)), z9.a_2.e);
+      ba.f_2 phoneNumberDisposable = phoneNumberEvents.subscribe(new TicketTransferEventDispatcher(23, new EventConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
       // This goes into disposables, not disposables3, so a Stop event does not cut off the lookup.
       DisposableKt.plusAssign(disposables, phoneNumberDisposable);
 
@@ -319,8 +322,8 @@ public final class BookingDetailsViewModel extends StateStore {
             // getSeconds drops the fraction. For 90.7 s left it gives 90, and with under one
             // second left it gives 0, so the next check follows at once.
             long secondsToExpiry = Duration.between(clock.instant(), state.booking.validTo).getSeconds();
-            Single expiryTimer = Single.n(Event.ExpiryCheck.INSTANCE).k(secondsToExpiry, TimeUnit.SECONDS, scheduler);
-            DisposableKt.plusAssign(disposables3, expiryTimer.t(new ResultCallbackDispatcher(17, new BookingDetailsEventAcceptor(eventSubject)), z9.a_2.e));
+            Single expiryTimer = Single.just(Event.ExpiryCheck.INSTANCE).k(secondsToExpiry, TimeUnit.SECONDS, scheduler);
+            DisposableKt.plusAssign(disposables3, expiryTimer.t(new ResultCallbackDispatcher(17, new BookingDetailsEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING));
          }
 
          // Mask 4031 = 4095 - 64, so only isExpired is replaced.
@@ -355,9 +358,9 @@ public final class BookingDetailsViewModel extends StateStore {
 
          if (cancelTimeLeft) {
             // Ticks once per second while the booking can still be cancelled.
-            Observable ticks = Observable.w(0L, 1L, TimeUnit.SECONDS, scheduler);
+            Observable ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, scheduler);
             Observable countdown = new ObservableMap<>(ticks, new TicketCallbackDispatcher(21, LongToBookingEventMapper.INSTANCE));
-            ba.l_2 timer = countdown.H(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), z9.a_2.e, z9.a_2.c);
+            ba.l_2 timer = countdown.H(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             DisposableKt.plusAssign(disposables3, timer);
             this.timerDisposable = timer;
          } else {
@@ -378,9 +381,9 @@ public final class BookingDetailsViewModel extends StateStore {
          String bookingId = state.booking.bookingId;
          // Cancels by bookingId. The success event and the mapped errors come back through
          // eventSubject.
-         t9.a_2 cancellation = bookingCanceller.api.cancelBooking(new BookingCancellationModel(bookingId));
+         Completable cancellation = bookingCanceller.api.cancelBooking(new BookingCancellationModel(bookingId));
          Single cancelResult = new ha.q_2<>(new ca.u_2<>(cancellation, new DefaultStateCallable(5), null).i(Event.class), new ViewModelErrorMapper(11, this), null);
-         ba.f_2 cancelDisposable = cancelResult.t(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), z9.a_2.e);
+         ba.f_2 cancelDisposable = cancelResult.t(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING);
          DisposableKt.plusAssign(disposables, cancelDisposable);
          // Mask 3839 = 4095 - 256. The progress bar stays on until ShowError or CancelSuccess
          // turns it off.

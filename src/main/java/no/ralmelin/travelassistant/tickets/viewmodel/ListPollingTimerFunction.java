@@ -22,6 +22,6 @@ public final class ListPollingTimerFunction extends Lambda implements Function1<
     @Override
     public final Object invoke(TicketListViewModel.Event.TicketsLoaded it) {
         // Ticks every five seconds on the view model's scheduler
-        return Observable.w(5L, 5L, TimeUnit.SECONDS, this.viewModel.scheduler);
+        return Observable.interval(5L, 5L, TimeUnit.SECONDS, this.viewModel.scheduler);
     }
 }

@@ -61,6 +61,12 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import kotlin.collections.EmptyList;
+import io.reactivex.Completable;
 
 public final class TicketListViewModel extends StateStore {
     /**
@@ -81,7 +87,7 @@ public final class TicketListViewModel extends StateStore {
     public final BarcodeValidator barcodeLoader;
     public final int barcodeId;
     public final CappingRepository ticketPreferences;
-    public final w9.b_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final Observable isLoadingTickets;
     public final Observable isLoadingBookings;
     public final ObservableMap hasNoTickets;
@@ -123,7 +129,7 @@ public final class TicketListViewModel extends StateStore {
         this.barcodeLoader = barcodeLoader;
         this.barcodeId = barcodeId;
         this.ticketPreferences = ticketPreferences;
-        compositeDisposable = new w9.b_2();
+        compositeDisposable = new CompositeDisposable();
         isLoadingTickets = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingTickets$1.INSTANCE);
         isLoadingBookings = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingBookings$1.INSTANCE);
         MappingFunction noTicketsMapping = new MappingFunction(22, TicketListViewModel$hasNoTickets$1.INSTANCE);
@@ -199,16 +205,16 @@ public final class TicketListViewModel extends StateStore {
         MappingFunction ticketsMapping = new MappingFunction(24, TicketsLoadedMapper.INSTANCE);
         t9.h_2 ticketEvents = new ea.w_2<>(tickets, ticketsMapping);
         PublishRelay<Event> eventRelay = this.eventRelay;
-        z9.a_2.n_2 onErrorMissing = z9.a_2.e;
-        z9.a_2.h_2 emptyAction = z9.a_2.c;
+        Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
         subscriptions[0] = ticketEvents.f(eventRelay, onErrorMissing, emptyAction);
         // Refresh requests become loads here; reduce leaves the state unchanged for them.
-        ObservableMap ticketRefreshes = eventRelay.C(Event.TriggerTicketListRefresh.class);
+        ObservableMap ticketRefreshes = eventRelay.ofType(Event.TriggerTicketListRefresh.class);
         TicketsRefreshFunction ticketsRefresh = new TicketsRefreshFunction(this);
         EventMapper ticketsRefreshMapping = new EventMapper(1, ticketsRefresh);
         subscriptions[1] = new fa.e_2<>(ticketRefreshes, ticketsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
-        Observable ticketsLoaded = eventRelay.C(Event.TicketsLoaded.class);
+        Observable ticketsLoaded = eventRelay.ofType(Event.TicketsLoaded.class);
         TicketsLoadedSwitchFunction ticketsLoadedSwitch = new TicketsLoadedSwitchFunction(this);
         Observable ticketsLoadedSwitched = ticketsLoaded.L(new MappingFunction(26, ticketsLoadedSwitch));
         EventMapper ticketsLoadedResults = new EventMapper(2, TicketsLoadedResultMapper.INSTANCE);
@@ -225,17 +231,17 @@ public final class TicketListViewModel extends StateStore {
         TicketSwipedConsumer swipedConsumer = new TicketSwipedConsumer(this);
         subscriptions[3] = swipeResults.H(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
                 emptyAction);
-        ObservableMap bookingRefreshes = eventRelay.C(Event.TriggerBookingsListRefresh.class);
+        ObservableMap bookingRefreshes = eventRelay.ofType(Event.TriggerBookingsListRefresh.class);
         BookingsRefreshFunction bookingsRefresh = new BookingsRefreshFunction(this);
         MappingFunction bookingsRefreshMapping = new MappingFunction(25, bookingsRefresh);
         subscriptions[4] = new fa.e_2<>(bookingRefreshes, bookingsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
-        ObservableMap cappingRequests = eventRelay.C(Event.CappingRequested.class);
+        ObservableMap cappingRequests = eventRelay.ofType(Event.CappingRequested.class);
         CappingLoadFunction cappingLoad = new CappingLoadFunction(this);
         TypedFunctionCaster cappingLoadMapping = new TypedFunctionCaster(28, cappingLoad);
         subscriptions[5] = new fa.e_2<>(cappingRequests, cappingLoadMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
-        this.disposables.d(subscriptions);
+        this.disposables.addAll(subscriptions);
     }
 
     @Override
@@ -246,7 +252,7 @@ public final class TicketListViewModel extends StateStore {
         // TriggerTicketListRefresh and TriggerBookingsListRefresh return the state unchanged. The
         // subscriptions made in the constructor turn them into loads.
         if (isTicketListRefresh ? false : !(event instanceof Event.TriggerBookingsListRefresh)) {
-            xa.w_2 emptyList = xa.w_2.h;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (event instanceof Event.CappingRequested) {
                 // CappingLoadFailed uses the same mask to set this flag back to false, and
                 // CappingLoaded clears it as well.
@@ -354,7 +360,7 @@ public final class TicketListViewModel extends StateStore {
                 // because archived lists are only filled while all tickets are shown.
                 if (showingAll) {
                     scheduler2.refreshRelay.d(Unit.INSTANCE);
-                    t9.a_2 refresh = bookingsRefreshProvider.invoke();
+                    Completable refresh = bookingsRefreshProvider.invoke();
                     ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                     refresh.d(refreshObserver);
@@ -405,12 +411,12 @@ public final class TicketListViewModel extends StateStore {
                             notDeleted.add(ticket);
                         }
                     }
-                    archivedTickets = xa.u_2.z0(xa.u_2.u0(notDeleted, ticketsState.archivedTickets),
+                    archivedTickets = CollectionsKt.sortedWith(CollectionsKt.plus(notDeleted, ticketsState.archivedTickets),
                             ticketOrdering.create(clock.instant()));
                 } else {
                     // Outside the full view the archived list only passes through the same
                     // ordering step.
-                    archivedTickets = xa.u_2.z0(ticketsState.archivedTickets, ticketOrdering.create(clock.instant()));
+                    archivedTickets = CollectionsKt.sortedWith(ticketsState.archivedTickets, ticketOrdering.create(clock.instant()));
                 }
                 // deleteScheduledTickets is emptied whether or not every deletion succeeded. Mask
                 // 66977767 = 0x3FDFFE7 also hides undo and clears isDeleteRequestPending.
@@ -434,8 +440,8 @@ public final class TicketListViewModel extends StateStore {
                 // undo button shows. recalculate then re-splits unless a tickets request is
                 // pending.
                 state = recalculate(State.copy(state, false, false, false,
-                        TicketsState.copy(ticketsState, null, xa.u_2.s0(ticketsState.archivedTickets, ticket), null,
-                                null, null, null, null, null, xa.u_2.v0(ticketsState.deleteScheduledTickets, ticket),
+                        TicketsState.copy(ticketsState, null, CollectionsKt.minus(ticketsState.archivedTickets, ticket), null,
+                                null, null, null, null, null, CollectionsKt.plus(ticketsState.deleteScheduledTickets, ticket),
                                 null, null, null, 3837),
                         true, null, null, null, null, null, null, false, false, false, false, null, null, null, null,
                         false, false, null, 67108839));
@@ -446,7 +452,7 @@ public final class TicketListViewModel extends StateStore {
                 // later, in TicketsDeleteCompleted, not here.
                 Single<Event> deletion = deleteTicketsAction.invoke(deleteScheduled);
                 DeleteResultConsumer resultConsumer = new DeleteResultConsumer(eventRelay);
-                DisposableKt.plusAssign(disposables, deletion.t(new ResultCallbackDispatcher(21, resultConsumer), z9.a_2.e));
+                DisposableKt.plusAssign(disposables, deletion.t(new ResultCallbackDispatcher(21, resultConsumer), Functions.ON_ERROR_MISSING));
                 // Mask 66977773 = 0x3FDFFED sets isDeleteRequestPending, hides undo and clears
                 // isLoadingAfterUserInteraction.
                 state = State.copy(state, false, false, false, null, false, null, null, null, null, null, null, false,
@@ -469,7 +475,7 @@ public final class TicketListViewModel extends StateStore {
                 state = recalculate(State.copy(state, false, false, false,
                         TicketsState.copy(ticketsState, null,
                                 state.isShowingAllTickets
-                                        ? xa.u_2.z0(xa.u_2.u0(ticketsState.deleteScheduledTickets,
+                                        ? CollectionsKt.sortedWith(CollectionsKt.plus(ticketsState.deleteScheduledTickets,
                                                 ticketsState.archivedTickets), ticketOrdering.create(clock.instant()))
                                         : emptyList,
                                 null, null, null, null, null, null, emptyList, null, null, null, 3837),
@@ -482,7 +488,7 @@ public final class TicketListViewModel extends StateStore {
                     TicketsState ticketsState = state.ticketsState;
                     List<TicketData> nonArchivedTickets = ticketsState.nonArchivedTickets;
                     // Both archived and non-archived tickets are checked.
-                    ArrayList tickets = xa.u_2.u0(ticketsState.archivedTickets, nonArchivedTickets);
+                    ArrayList tickets = CollectionsKt.plus(ticketsState.archivedTickets, nonArchivedTickets);
                     int anyTransferable;
                     // The labelled blocks act as an any-match. anyTransferable is 1 as soon as one
                     // ticket is transferable, and 0 for an empty list or when none is.
@@ -546,7 +552,7 @@ public final class TicketListViewModel extends StateStore {
                 // Every resume reloads tickets, and bookings when the feature is on, in the
                 // current view mode.
                 scheduler2.refreshRelay.d(Unit.INSTANCE);
-                t9.a_2 refresh = bookingsRefreshProvider.invoke();
+                Completable refresh = bookingsRefreshProvider.invoke();
                 ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                 refresh.d(refreshObserver);
@@ -616,7 +622,7 @@ public final class TicketListViewModel extends StateStore {
                 ObservableMap barcodes = new ObservableMap<>(barcodeResults, requestMapping);
                 // BarcodeData(null, false) is non-null but invalid. If it reaches the header with
                 // barcodes on, the error view shows and barcode is null.
-                ga.k0_2 noBarcode = Observable.x(new BarcodeValidator.BarcodeData(null, false));
+                ga.k0_2 noBarcode = Observable.just(new BarcodeValidator.BarcodeData(null, false));
                 ga.g1_2 barcodesOrEmpty = new ga.g1_2<>(barcodes, noBarcode);
                 TypedFunctionCaster eventMapping = new TypedFunctionCaster(24, BarcodeEventMapper.INSTANCE);
                 ObservableMap barcodeEvents = new ObservableMap<>(barcodesOrEmpty, eventMapping);
@@ -625,7 +631,7 @@ public final class TicketListViewModel extends StateStore {
                 Observable barcodeEventsWithErrors = new ga.q0_2<>(barcodeEvents, errorMapping);
                 BarcodeEventConsumer barcodeEventConsumer = new BarcodeEventConsumer(eventRelay);
                 ba.l_2 subscription = barcodeEventsWithErrors.H(new TransferCallbackDispatcher(24, barcodeEventConsumer),
-                        z9.a_2.e, z9.a_2.c);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 DisposableKt.plusAssign(disposables, subscription);
                 barcodeDisposable = subscription;
             } else if (event instanceof Event.BarcodeLoaded) {
@@ -826,7 +832,7 @@ public final class TicketListViewModel extends StateStore {
         // Archived and non-archived tickets are re-split together, so a ticket can move between
         // lists before the refresh returns. splitTickets keeps deleteScheduledTickets.
         return State.copy(state, false, false, false,
-                splitTickets(state, xa.u_2.u0(currentTickets.archivedTickets, nonArchivedTickets)), false, null, null,
+                splitTickets(state, CollectionsKt.plus(currentTickets.archivedTickets, nonArchivedTickets)), false, null, null,
                 null, null, null, null, false, false, false, false, null, null, null, null, false, false, null,
                 67108855);
     }
@@ -841,7 +847,7 @@ public final class TicketListViewModel extends StateStore {
         if (previousTimer != null) {
             y9.c_2.a(previousTimer);
         }
-        Disposable timer = Single.n(Event.FetchBarcode.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, scheduler)
+        Disposable timer = Single.just(Event.FetchBarcode.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, scheduler)
                 .u(eventRelay);
         // The timer is handed to compositeDisposable, which FragmentStopped acts on.
         DisposableKt.plusAssign(compositeDisposable, timer);
@@ -872,7 +878,7 @@ public final class TicketListViewModel extends StateStore {
             nonArchivedBookings.add(booking);
         }
         return TicketsState.copy(state.ticketsState, null, null, null, null, null, null, null, null, null, bookings,
-                nonArchivedBookings, state.isShowingAllTickets ? archivedBookings : xa.w_2.h, 511);
+                nonArchivedBookings, state.isShowingAllTickets ? archivedBookings : EmptyList.INSTANCE, 511);
     }
 
     /**
@@ -922,8 +928,8 @@ public final class TicketListViewModel extends StateStore {
         boolean showingAll = state.isShowingAllTickets;
         TicketsState ticketsState = state.ticketsState;
         // archivedTickets is computed only in the full view; otherwise it takes xa.w_2.h.
-        List archivedTickets = showingAll ? xa.u_2.t0(xa.u_2.t0(tickets, xa.u_2.I0(nonArchivedTickets)),
-                xa.u_2.I0(ticketsState.deleteScheduledTickets)) : xa.w_2.h;
+        List archivedTickets = showingAll ? CollectionsKt.minus(CollectionsKt.minus(tickets, CollectionsKt.toSet(nonArchivedTickets)),
+                CollectionsKt.toSet(ticketsState.deleteScheduledTickets)) : EmptyList.INSTANCE;
         // Bookings are re-split from allBookings, so their archived split follows the same view
         // mode and the current clock.
         TicketsState bookingsState = splitBookings(state, ticketsState.allBookings);
@@ -1786,8 +1792,8 @@ public final class TicketListViewModel extends StateStore {
         }
 
         public TicketsState(int mask) {
-            this(xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h,
-                    xa.w_2.h, xa.w_2.h, xa.w_2.h);
+            this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
+                    EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         }
 
         public TicketsState(List<TicketData> nonArchivedTickets, List<TicketData> archivedTickets,

@@ -60,6 +60,10 @@ import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
+import kotlin.collections.EmptyList;
 
 public final class TicketReceiptListViewModel extends StateStore {
     public final Clock clock;
@@ -99,17 +103,17 @@ public final class TicketReceiptListViewModel extends StateStore {
         this.ticketValidator = ticketProgressCalculator;
         this.navigator = requestFactory;
         this.receiptSender = ticketSearcher;
-        t8.b_2 relay = this.stateRelay;
+        BehaviorRelay relay = this.stateRelay;
         ReceiptListEventAcceptor mapper = new ReceiptListEventAcceptor(this);
         this.emailSuggestions = new ObservableMap<>(relay, new TimetableResultCaster(1, mapper));
         this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.instance);
         ReceiptLookupByNumber validator = new ReceiptLookupByNumber(this);
         this.selectedTickets = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(5, validator));
         this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.instance));
-        this.showEmailChoice = new ObservableMap<>(this.eventSubject.C(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.instance));
-        this.showCustomEmail = new ObservableMap<>(this.eventSubject.C(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
-        this.errorMessages = new ObservableMap<>(this.eventSubject.C(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
-        this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.C(Event.EmailSent.class), new RxHelpers.Function1Adapter(EmailSentMapper.INSTANCE));
+        this.showEmailChoice = new ObservableMap<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.instance));
+        this.showCustomEmail = new ObservableMap<>(this.eventSubject.ofType(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
+        this.errorMessages = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
+        this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.ofType(Event.EmailSent.class), new RxHelpers.Function1Adapter(EmailSentMapper.INSTANCE));
         this.archivedTickets = new ObservableMap<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
         this.archivedBookings = new ObservableMap<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
         this.showToast = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.instance));
@@ -122,7 +126,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         ticketEvents = new SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
         ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
         Single ticketSingle = new ha.q_2<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
-        ba.f_2 ticketSubscription = ticketSingle.t(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), z9.a_2.e);
+        ba.f_2 ticketSubscription = ticketSingle.t(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
         // Each subscription made in this class is handed to disposables together with the others.
         DisposableKt.plusAssign(this.disposables, ticketSubscription);
         // Bookings are observed only with ferries enabled. Otherwise the booking lists keep the
@@ -131,19 +135,19 @@ public final class TicketReceiptListViewModel extends StateStore {
             ha.g_2 bookings = ticketRepository.observeBookings(true);
             SingleMap bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
             Single bookingSingle = new ha.q_2<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
-            ba.f_2 bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), z9.a_2.e);
+            ba.f_2 bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(this.disposables, bookingSubscription);
         }
 
         ea.n_2 emailConfig = new ea.n_2<>(legalTextsRepository.currentConfig(), new ScreenMappingFunction(3, new ActionWrapper(ReceiptEmailSelector.INSTANCE)));
         ea.i0_2 emailEvent = new ea.w_2<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
         Single emailSingle = new ha.q_2<>(emailEvent, new ConstantFunction(15), null);
-        ba.f_2 emailSubscription = emailSingle.t(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), z9.a_2.e);
+        ba.f_2 emailSubscription = emailSingle.t(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(this.disposables, emailSubscription);
 
-        ga.f1_2 emailInputs = this.eventSubject.C(Event.EmailInputChanged.class).K(scheduler);
+        ga.f1_2 emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
         Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
-        ba.l_2 inputSubscription = emailInputEvents.H(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), z9.a_2.e, z9.a_2.c);
+        ba.l_2 inputSubscription = emailInputEvents.H(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, inputSubscription);
     }
 
@@ -250,7 +254,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             // Both ticket lists go back through splitByValidity at the current instant. Tickets
             // can move between archived and non-archived without a reload, and the same
             // SelectableTicket objects keep their selected flags.
-            state = splitByValidity(state, xa.u_2.u0(data.archivedTickets, nonArchived));
+            state = splitByValidity(state, CollectionsKt.plus(data.archivedTickets, nonArchived));
         } else if (event instanceof Event.ReceiptEmailLoaded) {
             // Mask 123 keeps every field except defaultReceiptEmail (0x04), which takes the loaded
             // value.
@@ -260,7 +264,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             // Receipts go to the stored default email and are not saved as a new default. Selected
             // tickets from both lists are sent, never bookings.
             List<SelectableTicket> nonArchived = data.nonArchivedTickets;
-            ArrayList all = xa.u_2.u0(data.archivedTickets, nonArchived);
+            ArrayList all = CollectionsKt.plus(data.archivedTickets, nonArchived);
             ArrayList selected = new ArrayList<>();
             for (Object item : all) {
                 if (((SelectableTicket) item).selected) {
@@ -314,7 +318,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                 if (dialog.emailValid && !qb.p_2.G(email)) {
                     TicketsData data = state.ticketsData;
                     List<SelectableTicket> nonArchived = data.nonArchivedTickets;
-                    ArrayList all = xa.u_2.u0(data.archivedTickets, nonArchived);
+                    ArrayList all = CollectionsKt.plus(data.archivedTickets, nonArchived);
                     ArrayList selected = new ArrayList<>();
                     for (Object item : all) {
                         if (((SelectableTicket) item).selected) {
@@ -361,10 +365,10 @@ public final class TicketReceiptListViewModel extends StateStore {
      * SendSelectedReceipts and CustomEmailConfirmed.
      */
     public final void sendReceipts(String email, ArrayList tickets, boolean saveEmailAsDefault) {
-        t9.a_2 request = this.receiptSender.search(email, tickets, saveEmailAsDefault);
+        Completable request = this.receiptSender.search(email, tickets, saveEmailAsDefault);
         SingleMap result = new ca.u_2<>(request, new EventProvider(2), null).i(Event.class);
         Single single = new ha.q_2<>(result, new ErrorEventMapper(11, this), null);
-        ba.f_2 subscription = single.t(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), z9.a_2.e);
+        ba.f_2 subscription = single.subscribe(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(this.disposables, subscription);
     }
 
@@ -379,7 +383,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                 archived.add(item);
             }
         }
-        List remaining = xa.u_2.t0(tickets, xa.u_2.I0(archived));
+        List remaining = CollectionsKt.minus(tickets, CollectionsKt.toSet(archived));
         // TicketsData mask 12 replaces both ticket lists and keeps the bookings. State mask 109
         // also sets isWorkInProgress to false, so the first ticket load ends the initial progress
         // state.
@@ -507,7 +511,7 @@ public final class TicketReceiptListViewModel extends StateStore {
          * The mask argument is ignored; all four lists start as the same xa.w_2.h value.
          */
         public TicketsData(int mask) {
-            this(xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h);
+            this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         }
 
         public TicketsData(List<SelectableTicket> nonArchivedTickets, List<SelectableTicket> archivedTickets, List<TravelBooking> nonArchivedBookings, List<TravelBooking> archivedBookings) {

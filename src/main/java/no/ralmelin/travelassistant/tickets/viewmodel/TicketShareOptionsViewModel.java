@@ -29,6 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Holds the share actions, the login result and a navigation event; the visible options are
@@ -238,7 +239,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
     public TicketShareOptionsViewModel(ContactCheckSource check) {
         super(new State(0));
-        t8.b_2 relay = this.stateRelay;
+        BehaviorRelay relay = this.stateRelay;
 
         // Actions that need a login are disabled while logged out; nothing is listed before the login check
         final class OptionsMapper extends Lambda implements Function1 {

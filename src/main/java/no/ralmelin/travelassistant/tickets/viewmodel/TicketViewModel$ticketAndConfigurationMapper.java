@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Pairs the ticket with the organisation configuration, so ticket details can be rebuilt when
@@ -21,6 +22,6 @@ public final class TicketViewModel$ticketAndConfigurationMapper extends Lambda i
         TicketViewModel.State state = (TicketViewModel.State) o;
         TicketData ticket = state.ticket;
         // Argument order must match the casts in TicketDetailsMapper.
-        return new wa.f_2<>(ticket, state.configuration);
+        return new Pair<>(ticket, state.configuration);
     }
 }

@@ -73,6 +73,13 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -105,7 +112,7 @@ public final class TicketViewModel extends StateStore {
      * Holds the refresh timers and the progress ticker from OnStart. MTB check timers go into
      * disposables instead.
      */
-    public final w9.b_2 timerDisposables;
+    public final CompositeDisposable timerDisposables;
     public final ObservableMap isScreenshotAllowed;
     public final ObservableMap showProgressBar;
     public final ObservableMap errors;
@@ -140,7 +147,7 @@ public final class TicketViewModel extends StateStore {
         this.mainScheduler = mainScheduler;
         this.recalculationMapper = recalculationMapper;
         this.purchaseQueryMapper = purchaseQueryMapper;
-        timerDisposables = new w9.b_2();
+        timerDisposables = new CompositeDisposable();
         // The organisation name and number come from configuration. They are sent as
         // ConfigurationLoaded before any stream is built, so reduce replaces the empty initial
         // configuration.
@@ -149,20 +156,20 @@ public final class TicketViewModel extends StateStore {
         PublishRelay<Event> events = this.eventSubject;
         ConfigurationData configuration = new ConfigurationData(organisationName, organisationNumber);
         events.accept(new Event.ConfigurationLoaded(configuration));
-        t8.b_2 stateRelay = this.stateRelay;
+        BehaviorRelay stateRelay = this.stateRelay;
         isScreenshotAllowed = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(18, TicketViewModel$screenshotAllowedSelector.INSTANCE));
         showProgressBar = new ObservableMap<>(stateRelay,
                 new TicketTimetableResultCaster(19, TicketViewModel$showProgressBarSelector.INSTANCE));
-        errors = new ObservableMap<>(this.eventSubject.C(Event.ErrorOccurred.class),
+        errors = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class),
                 new ViewModelResultCaster(25, TicketViewModel$errorSelector.INSTANCE));
-        ticketCancelled = new ObservableMap<>(this.eventSubject.C(Event.TicketCancelled.class),
+        ticketCancelled = new ObservableMap<>(this.eventSubject.ofType(Event.TicketCancelled.class),
                 new RxHelpers.Function1Adapter(UnitMapper.INSTANCE));
-        showTicketBackside = new ObservableMap<>(this.eventSubject.C(Event.ShowTicketBacksideScreen.class),
+        showTicketBackside = new ObservableMap<>(this.eventSubject.ofType(Event.ShowTicketBacksideScreen.class),
                 new TimetableResultCaster(20, TicketViewModel$backsideTicketSelector.INSTANCE));
-        showBuyRegionTicket = new ObservableMap<>(this.eventSubject.C(Event.ShowBuyRegionTicket.class),
+        showBuyRegionTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyRegionTicket.class),
                 new TicketTimetableResultCaster(20, TicketViewModel$productParametersSelector.INSTANCE));
-        showBuyPlannerTicket = new ObservableMap<>(this.eventSubject.C(Event.ShowBuyPlannerTicket.class),
+        showBuyPlannerTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyPlannerTicket.class),
                 new ViewModelResultCaster(26, TicketViewModel$journeyPurchaseQuerySelector.INSTANCE));
         ObservableDistinctUntilChanged ticketWithConfiguration = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).r();
@@ -174,9 +181,9 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object value) {
-                wa.f_2 pair = (wa.f_2) value;
-                TicketData ticket = (TicketData) pair.h;
-                ConfigurationData configurationData = (ConfigurationData) pair.i;
+                Pair pair = (Pair) value;
+                TicketData ticket = (TicketData) pair.getFirst();
+                ConfigurationData configurationData = (ConfigurationData) pair.getSecond();
                 return TicketViewModel.this.ticketStateResolver.toTicketDetails(ticket,
                         configurationData.organisationName, configurationData.organisationNumber);
             }
@@ -245,9 +252,9 @@ public final class TicketViewModel extends StateStore {
         State state = (State) currentState;
         Event event = (Event) newEvent;
         boolean isActivateClicked = event instanceof Event.ActivateTicketClicked;
-        z9.a_2.n_2 onError = z9.a_2.e;
+        Consumer onError = Functions.ON_ERROR_MISSING;
         Scheduler ioScheduler = this.ioScheduler;
-        w9.b_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         TicketRepository ticketRepository = this.ticketRepository;
         PublishRelay<Event> events = this.eventSubject;
         // Asks the API to set the ticket ACTIVE, then runs the response through
@@ -281,7 +288,7 @@ public final class TicketViewModel extends StateStore {
             // before sending the CANCELLED update. The chain finishes with TicketCancelled, and
             // errors go through ViewModelErrorMapper.
             String ticketId = state.ticket.ticketId;
-            ga.o0_2 observedTickets = ticketRepository.ticketsSubject.B(ticketRepository.mainScheduler);
+            ga.o0_2 observedTickets = ticketRepository.ticketsSubject.observeOn(ticketRepository.mainScheduler);
             ga.s_2 firstTickets = new ga.s_2<>(observedTickets);
             FirstUnselectedTicketFinder ticketFinder = new FirstUnselectedTicketFinder(ticketId);
             TypedFunctionWrapper finderFunction = new TypedFunctionWrapper(28, ticketFinder);
@@ -289,13 +296,13 @@ public final class TicketViewModel extends StateStore {
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
             ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
-            t9.a_2 completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
+            Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
             TicketStateType cancelledState = TicketStateType.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.i(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
             RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
-            z9.a_2.i_2 emptyConsumer = z9.a_2.d;
+            Consumer emptyConsumer = Functions.emptyConsumer();
             ca.u_2 cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
                     .q(ioScheduler).t(Event.TicketCancelled.INSTANCE);
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
@@ -451,12 +458,12 @@ public final class TicketViewModel extends StateStore {
                     if (androidx.activity.f_2.a(displayState)) {
                         events.accept(Event.ProgressTick.INSTANCE);
                     } else {
-                        ga.j0_2 ticks = Observable.w(0L, 1L, TimeUnit.SECONDS, delayScheduler);
+                        ga.j0_2 ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
                         TickToProgressEvent tickMapper = TickToProgressEvent.INSTANCE;
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
-                        ba.l_2 subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, z9.a_2.c);
+                        ba.l_2 subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, Functions.EMPTY_ACTION);
                         DisposableKt.plusAssign(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
@@ -499,7 +506,7 @@ public final class TicketViewModel extends StateStore {
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
-                                time = (ZonedDateTime) xa.u_2.r0(
+                                time = (ZonedDateTime) CollectionsKt.r0(
                                         xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.lastValidTo}));
                             }
                         } else {
@@ -670,7 +677,7 @@ public final class TicketViewModel extends StateStore {
         if (refreshTimer != null) {
             y9.c_2.a(refreshTimer);
         }
-        Disposable disposable = Single.n(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
+        Disposable disposable = Single.just(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
         DisposableKt.plusAssign(timerDisposables, disposable);
         this.refreshTimer = (ba.f_2) disposable;
@@ -686,7 +693,7 @@ public final class TicketViewModel extends StateStore {
         if (mtbCheckTimer != null) {
             y9.c_2.a(mtbCheckTimer);
         }
-        Disposable disposable = Single.n(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
+        Disposable disposable = Single.just(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
         DisposableKt.plusAssign(disposables, disposable);
         this.mtbCheckTimer = (ba.f_2) disposable;

@@ -49,6 +49,7 @@ import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameter
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * View model for one timetable line. Actions go through eventSubject and reduce folds them into
@@ -80,20 +81,20 @@ public final class TimetableLineViewModel extends StateStore {
 
         // Both Initialize and Retry feed this one stream, so the view starts a load the same way
         // for either.
-        loadEvents = new ObservableMap<>(Observable.z(eventSubject.C(Action.Initialize.class),
-                eventSubject.C(Action.Retry.class)), new Function1Adapter(IdentityMapper.INSTANCE));
+        loadEvents = new ObservableMap<>(Observable.z(eventSubject.ofType(Action.Initialize.class),
+                eventSubject.ofType(Action.Retry.class)), new Function1Adapter(IdentityMapper.INSTANCE));
 
         // Carries only the ErrorMessage of ErrorOccurred actions, not the action itself.
-        errorEvents = new ObservableMap<>(eventSubject.C(Action.ErrorOccurred.class),
+        errorEvents = new ObservableMap<>(eventSubject.ofType(Action.ErrorOccurred.class),
                 new ValueSelector(0, ErrorMessageSelector.INSTANCE));
 
         // reduce pushes ShowTimetablesTable after a day click that matches a named direction. This
         // stream hands the view just its query parameters.
-        timetableTableEvents = new ObservableMap<>(eventSubject.C(Action.ShowTimetablesTable.class), new ItemMapper(5, TimetableTableQueryParametersSelector.INSTANCE));
+        timetableTableEvents = new ObservableMap<>(eventSubject.ofType(Action.ShowTimetablesTable.class), new ItemMapper(5, TimetableTableQueryParametersSelector.INSTANCE));
 
-        dismissEvents = new ObservableMap<>(eventSubject.C(Action.ViewCreated.class), new Function1Adapter(IdentityMapper.INSTANCE));
+        dismissEvents = new ObservableMap<>(eventSubject.ofType(Action.ViewCreated.class), new Function1Adapter(IdentityMapper.INSTANCE));
 
-        refreshEvents = new ObservableMap<>(eventSubject.C(Action.Refresh.class), new Function1Adapter(IdentityMapper.INSTANCE));
+        refreshEvents = new ObservableMap<>(eventSubject.ofType(Action.Refresh.class), new Function1Adapter(IdentityMapper.INSTANCE));
 
         // The same timetableRef is used for the request and for DirectionsFetcher, so both refer
         // to one timetable.
@@ -131,7 +132,7 @@ public final class TimetableLineViewModel extends StateStore {
 
         // The resulting action is pushed into eventSubject so reduce sees it. The subscription
         // joins disposables so it ends with the view model.
-        ba.f_2 directionsSubscription = directionsResult.t(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), z9.a_2.e);
+        ba.f_2 directionsSubscription = directionsResult.subscribe(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(disposables, directionsSubscription);
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and
@@ -151,7 +152,7 @@ public final class TimetableLineViewModel extends StateStore {
        // Every DirectionsLoaded action saves the line as a recent timetable, so each reload saves
        // it again.
        Disposable saveRecentTimetable = ra.c_2.e(
-                       new y_2<>(new ObservableMap<>(eventSubject.C(Action.DirectionsLoaded.class),
+                       new y_2<>(new ObservableMap<>(eventSubject.ofType(Action.DirectionsLoaded.class),
                                new ValueSelector(1, DirectionsSelector.INSTANCE)),
                                new ItemMapper(6, (new SaveRecentTimetable(localizedTextMapper, timetableQueryParameters, lineName)))
                        ).q(cacheSettings), new OnSaveError(), ra.c_2.c_4);

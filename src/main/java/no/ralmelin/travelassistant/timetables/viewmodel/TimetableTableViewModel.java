@@ -30,6 +30,7 @@ import io.reactivex.Scheduler;
 import app.timetable.NotesData;
 import app.timetable.TimetableData;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Store for the timetable table screen. State holds the timetable, its notes and the progress
@@ -50,15 +51,15 @@ public final class TimetableTableViewModel extends StateStore {
       this.timetable = RxHelpers.mapToSingle(this.stateRelay, TimetableTableViewModel.TimetableSelector.INSTANCE);
       this.notes = RxHelpers.mapToSingle(this.stateRelay, TimetableTableViewModel.NotesSelector.INSTANCE);
       // Dismiss actions feed refreshEvents, each mapped through EventMapper.
-      Observable dismissActions = this.eventSubject.C(TimetableTableViewModel.TableAction.Dismiss.class);
+      Observable dismissActions = this.eventSubject.ofType(TimetableTableViewModel.TableAction.Dismiss.class);
       Function1Adapter dismissAdapter = new Function1Adapter(EventMapper.INSTANCE);
       this.refreshEvents = new ObservableMap<>(dismissActions, dismissAdapter);
       // Refresh and Reset both feed reloadEvents, so both are treated as a reload request.
-      Observable reloadActions = Observable.z(this.eventSubject.C(TimetableTableViewModel.TableAction.Refresh.class), this.eventSubject.C(TimetableTableViewModel.TableAction.Reset.class));
+      Observable reloadActions = Observable.z(this.eventSubject.ofType(TimetableTableViewModel.TableAction.Refresh.class), this.eventSubject.ofType(TimetableTableViewModel.TableAction.Reset.class));
       Function1Adapter reloadAdapter = new Function1Adapter(EventMapper.INSTANCE);
       this.reloadEvents = new ObservableMap<>(reloadActions, reloadAdapter);
       this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTableViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
-      this.errorEvents = new ObservableMap<>(this.eventSubject.C(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));
+      this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));
       // The fetch is keyed by the timetable reference, direction name and day name taken from
       // params.
       h_2 timetableLoad = timetableRepository.fetch(params.timetableRef, params.directionsName, params.dayName).h(scheduler);
@@ -66,7 +67,7 @@ public final class TimetableTableViewModel extends StateStore {
       // action.
       TimetableTableViewModel.ActionDispatcher dispatcher = new TimetableTableViewModel.ActionDispatcher(this.eventSubject);
       // Loaded data is fed back into the event stream as an action
-      ea.b_2 subscription = timetableLoad.f(action -> dispatcher.invoke(action), z9.a_2.e, z9.a_2.c);
+      ea.b_2 subscription = timetableLoad.f(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       DisposableKt.plusAssign(this.disposables, subscription);
    }
 

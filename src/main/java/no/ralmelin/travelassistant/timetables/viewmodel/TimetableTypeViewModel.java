@@ -38,9 +38,10 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Scheduler;
 
-import xa.w_2;
+import kotlin.collections.EmptyList;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Store for the timetable line-type screen. State holds the list of line types and the progress
@@ -62,12 +63,12 @@ public final class TimetableTypeViewModel extends StateStore {
       this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTypeViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
       this.types = new ObservableMap<>(this.stateRelay, state -> TimetableTypeViewModel.TypesSelector.INSTANCE.invoke(state));
       // Open and Close both feed typeEvents, each mapped through EventMapper.
-      Observable openOrClose = Observable.z(this.eventSubject.C(TimetableTypeViewModel.TypeAction.Open.class), this.eventSubject.C(TimetableTypeViewModel.TypeAction.Close.class));
+      Observable openOrClose = Observable.z(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.Open.class), this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.Close.class));
       Function1Adapter adapter = new Function1Adapter(EventMapper.INSTANCE);
       this.typeEvents = new ObservableMap<>(openOrClose, adapter);
-      this.errorEvents = new ObservableMap<>(this.eventSubject.C(TimetableTypeViewModel.TypeAction.ErrorOccurred.class), action -> TimetableTypeViewModel.ErrorSelector.INSTANCE.invoke(action));
+      this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.ErrorOccurred.class), action -> TimetableTypeViewModel.ErrorSelector.INSTANCE.invoke(action));
       // Emits only the clicked TimetableLineType, not the whole action.
-      this.lineTypeClicks = new ObservableMap<>(this.eventSubject.C(TimetableTypeViewModel.TypeAction.LineTypeClicked.class), action -> TimetableTypeViewModel.LineTypeSelector.INSTANCE.invoke(action));
+      this.lineTypeClicks = new ObservableMap<>(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.LineTypeClicked.class), action -> TimetableTypeViewModel.LineTypeSelector.INSTANCE.invoke(action));
       // The request comes from timetableSource.api, not a repository, and takes only the scheduler
       // as input.
       s_2 lineTypes = timetableSource.api.lineTypes().w(scheduler);
@@ -82,7 +83,7 @@ public final class TimetableTypeViewModel extends StateStore {
       Single single = new q_2<>(reportedActions, new ErrorReturnFunction(19), null);
       // Bound to eventSubject, so the loaded or fallback action goes through reduce.
       TimetableTypeViewModel.TypeDispatcher dispatcher = new TimetableTypeViewModel.TypeDispatcher(this.eventSubject);
-      f_2 subscription = single.t(action -> dispatcher.invoke(action), z9.a_2.e);
+      f_2 subscription = single.t(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING);
       DisposableKt.plusAssign(this.disposables, subscription);
    }
 
@@ -224,7 +225,7 @@ public final class TimetableTypeViewModel extends StateStore {
        * The int is ignored. Any value gives w_2.h with the progress bar shown.
        */
       public TypeState(int defaults) {
-         this(w_2.h, true);
+         this(EmptyList.INSTANCE, true);
       }
 
       @Override

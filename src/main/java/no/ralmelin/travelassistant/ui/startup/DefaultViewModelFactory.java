@@ -26,6 +26,6 @@ public final class DefaultViewModelFactory extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return activity.e();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -23,6 +23,7 @@ import splash.AnimationEndCounter;
 import splash.SplashFragmentArgs;
 import app.startup.StartupTask;
 import androidx.viewbinding.ViewBinding;
+import io.reactivex.Completable;
 
 /**
  * Base splash fragment
@@ -66,7 +67,7 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
             final v_2 mapped = new v_2<>(stateSubject, new PredicateFunction(1, BooleanCast.INSTANCE));
             final s_2 mapper = new s_2<>(mapped);
             final j_2 localized = new j_2<>(mapper);
-            final t9.a_2 subscribed = localized.h(RxHelpers.timerMillis(100L)).m(v9.a_2.a());
+            final Completable subscribed = localized.h(RxHelpers.timerMillis(100L)).m(v9.a_2.a());
             final StartupTask startupTask = new StartupTask(3, this);
             final e_2 executor = new e_2(startupTask);
             subscribed.d(executor);

@@ -62,6 +62,9 @@ import splash.UiStateMapper;
 import app.utils.ApplicationComponent;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
@@ -132,7 +135,7 @@ public final class SplashActivity extends BaseActivity {
         }
         if (valid) {
             SplashViewModel viewModel = getViewModel();
-            final z9.a_2.i_2 mapper = z9.a_2.d;
+            final Consumer mapper = Functions.emptyConsumer();
 
             // Start the next activity when requested
             final NextActivityErrorLogger errorLogger = new NextActivityErrorLogger(this);
@@ -145,15 +148,15 @@ public final class SplashActivity extends BaseActivity {
             Observable startupResult = RxHelpers.mapWith(nextActivityFlow, BooleanStateMapper.INSTANCE);
             final StartNextActivityFunction startNextActivityHandler = new StartNextActivityFunction(this);
             final ConsumerAdapter errorHandler = new ConsumerAdapter(27, startNextActivityHandler);
-            final z9.a_2.n_2 errorLogger2 = z9.a_2.e;
-            final z9.a_2.h_2 completionLogger = z9.a_2.c;
-            Disposable collector1 = startupResult.H(errorHandler, errorLogger2, completionLogger);
+            final Consumer errorLogger2 = Functions.ON_ERROR_MISSING;
+            final Action completionLogger = Functions.EMPTY_ACTION;
+            Disposable collector1 = startupResult.subscribe(errorHandler, errorLogger2, completionLogger);
 
 
             // Show errors
             SplashViewModel startupViewModel = getViewModel();
             Scheduler mainThreadScheduler = getMainThreadScheduler();
-            Observable showErrorFlow = startupViewModel.showErrorFlow.B(mainThreadScheduler);
+            Observable showErrorFlow = startupViewModel.showErrorFlow.observeOn(mainThreadScheduler);
             Observable showErrorResult = RxHelpers.mapWith(showErrorFlow, UiStateMapper.INSTANCE);
             final ErrorMessageLogger loggingErrorHandler = new ErrorMessageLogger(this);
             final UiEventHandler uiErrorHandler = new UiEventHandler(this);
@@ -170,7 +173,7 @@ public final class SplashActivity extends BaseActivity {
             // Play service checks
             SplashViewModel outputFlows = getViewModel();
             Scheduler outputFlows2 = getMainThreadScheduler();
-            Observable playServicesFlow = RxHelpers.mapWith(outputFlows.showPlayServicesDialogFlow.B(outputFlows2), SplashResultMapper.INSTANCE);
+            Observable playServicesFlow = RxHelpers.mapWith(outputFlows.showPlayServicesDialogFlow.observeOn(outputFlows2), SplashResultMapper.INSTANCE);
             final GooglePlayServicesChecker playServicesChecker = new GooglePlayServicesChecker(this);
             NextConsumer playServicesErrorHandler = new NextConsumer(22, playServicesChecker);
             Disposable collector4 = new y_2<>(playServicesFlow, playServicesErrorHandler).o();
@@ -229,7 +232,7 @@ public final class SplashActivity extends BaseActivity {
             // Notification permission requests
             SplashViewModel viewModel6 = getViewModel();
             Scheduler mainThreadScheduler2 = getMainThreadScheduler();
-            Observable showErrorFlow5 = viewModel6.requestNotificationPermissionFlow.B(mainThreadScheduler2);
+            Observable showErrorFlow5 = viewModel6.requestNotificationPermissionFlow.observeOn(mainThreadScheduler2);
             Observable showSnackBar = RxHelpers.mapWith(showErrorFlow5, SplashResultExtractor.INSTANCE);
 
             final PermissionRequestHandler interpolatorFactory = new PermissionRequestHandler(this);

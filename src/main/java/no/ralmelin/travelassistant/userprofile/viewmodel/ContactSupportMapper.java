@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import text.TextChecks;
 
@@ -11,7 +11,7 @@ import text.TextChecks;
  * number gives ContactingSupportFailed. Otherwise it gives ContactPhoneNumberLoaded with the
  * number.
  */
-public final class ContactSupportMapper extends LambdaBase implements Function1 {
+public final class ContactSupportMapper extends Lambda implements Function1 {
     public final ProfileDeletionViewModel viewModel;
 
     public ContactSupportMapper(ProfileDeletionViewModel profileDeletionViewModel) {

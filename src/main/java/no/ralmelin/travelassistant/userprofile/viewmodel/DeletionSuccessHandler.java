@@ -4,7 +4,7 @@ import handles.SubscriptionHandle;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import tuples.UnitValue;
 
@@ -12,7 +12,7 @@ import tuples.UnitValue;
  * On each SubscriptionHandle it receives, posts LoadingVisibilityChanged(true) to the view model's
  * eventSubject. It returns Unit.
  */
-public final class DeletionSuccessHandler extends LambdaBase implements Function1 {
+public final class DeletionSuccessHandler extends Lambda implements Function1 {
     public final ProfileDeletionViewModel viewModel;
 
     public DeletionSuccessHandler(ProfileDeletionViewModel profileDeletionViewModel) {

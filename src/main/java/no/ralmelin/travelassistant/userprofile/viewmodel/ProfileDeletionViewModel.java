@@ -41,6 +41,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import texts.LocalizedText;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * View model for the profile deletion screen. Screen state changes only in reduce; async work
@@ -445,11 +446,11 @@ public final class ProfileDeletionViewModel
     // FragmentStarted and ContactSupportClicked are turned into follow-up events that are fed back into the event stream
     disposables.d(
 
-        new fa.e_2<>(eventSubject.C(Event.FragmentStarted.class), new FragmentStartedHandler(this)::invoke)
-            .subscribe(eventSubject, z9.a_2.e, z9.a_2.c),
+        new fa.e_2<>(eventSubject.ofType(Event.FragmentStarted.class), new FragmentStartedHandler(this)::invoke)
+            .subscribe(eventSubject, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
 
-        new ObservableMap<>(eventSubject.C(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
-            .subscribe(eventSubject, z9.a_2.e, z9.a_2.c)
+        new ObservableMap<>(eventSubject.ofType(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
+            .subscribe(eventSubject, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 
     );
 
@@ -534,7 +535,7 @@ public final class ProfileDeletionViewModel
       final ca.a_2 deletion = new j_2<>(repository.currentProfile(), new DeleteProfileCall(repository.api)::invoke)
           .h(deletionUseCase.schedulers.io());
       final ca.n_2 withProgress =
-          new ca.n_2(deletion, new DeletionProgressHandler(this)::invoke, z9.a_2.d, z9.a_2.c);
+          new ca.n_2(deletion, new DeletionProgressHandler(this)::invoke, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
       final ca.d_2 withFinish = new ca.d_2(withProgress, new DeletionFinishedAction(5, this));
       final u_2 completed = new u_2<>(withFinish, new CompletionEventCallable(2), null);
       DisposableKt.plusAssign(disposables, new q_2<>(completed, new DeletionErrorFunction(9, this), null).u(eventSubject));

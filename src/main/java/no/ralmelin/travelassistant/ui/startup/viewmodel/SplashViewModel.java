@@ -135,6 +135,12 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Completable;
+import java.util.concurrent.Callable;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -602,7 +608,7 @@ public final class SplashViewModel extends StateStore {
         this.legalTextToAcceptFlow = RxHelpers.mapWith(this.stateRelay, SplashViewModel$LegalTextToAcceptGetter.INSTANCE);
         this.showNextActivityFlow = RxHelpers.mapWith(this.stateRelay, SplashViewModel$ShowNextActivityGetter.INSTANCE);
         this.showErrorFlow = RxHelpers.mapWith(this.stateRelay, SplashViewModel$ShowErrorGetter.INSTANCE);
-        t8.b_2 stateRelay = this.stateRelay;
+        BehaviorRelay stateRelay = this.stateRelay;
         ConstantFunction colorFunction = new ConstantFunction(23,
                 SplashViewModel$UseColoredStatusBarGetter.INSTANCE);
         stateRelay.getClass();
@@ -625,7 +631,7 @@ public final class SplashViewModel extends StateStore {
         SplashViewModel$EventSender eventSender = new SplashViewModel$EventSender(eventSubject);
         // Each incoming type becomes TermsAccepted or PrivacyAccepted and goes back through
         // eventSubject. The subscription is kept in disposables.
-        ba.l_2 subscription = observable.H(new ClickDispatcher(25, eventSender), z9.a_2.e, z9.a_2.c);
+        ba.l_2 subscription = observable.subscribe(new ClickDispatcher(25, eventSender), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableExtensions.add(disposables, subscription);
     }
 
@@ -633,8 +639,8 @@ public final class SplashViewModel extends StateStore {
     public final Object reduce(Object o1, Object o2) {
         SplashViewModel.State state = (SplashViewModel.State) o1;
         SplashViewModel.Event event = (SplashViewModel.Event) o2;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
-        z9.a_2.i_2 emptyConsumer = z9.a_2.d;
+        Action completionAction = Functions.EMPTY_ACTION;
+        Consumer emptyConsumer = Functions.emptyConsumer();
         if (event instanceof SplashViewModel.UiEvent.CheckLegalTexts) {
             // Only starts the check. State is left as it is, and results come back through the two
             // handlers.
@@ -668,10 +674,10 @@ public final class SplashViewModel extends StateStore {
             }
             flowable.getClass();
             da.r_2 singleSource = new da.r_2<>(flowable);
-            t9.a_2 sessionStep = new ca.i_2<>(singleSource);
+            Completable sessionStep = new ca.i_2<>(singleSource);
             ea.d0_2 authSource = authenticationService.tokenStore.firstValue();
             FunctionWrapper authFunction = new FunctionWrapper(26, AuthStateMapper.INSTANCE);
-            t9.a_2 authStep = sessionStep.h(new ha.j_2<>(authSource, authFunction));
+            Completable authStep = sessionStep.h(new ha.j_2<>(authSource, authFunction));
             MobileConfigRepository initRepo = initializationRepository;
             initRepo.translationsUpdater.getClass();
             // Called directly, so translations are requested as soon as this event is reduced,
@@ -692,14 +698,14 @@ public final class SplashViewModel extends StateStore {
             TypedFunction typedFunction = new TypedFunction(20, fallbackLogger);
             ha.d_2 pair = new ha.d_2<>(combined, typedFunction);
             ea.i0_2 cachedConfig = initRepo.getCache().firstOrError();
-            z9.a_2.m_2 cachedFallback = new z9.a_2.m_2<>(cachedConfig);
+            Callable cachedFallback = Functions.justCallable(cachedConfig);
             ha.r_2 resumed = new ha.r_2<>(pair, cachedFallback);
             ErrorEventMapper errorMapper = new ErrorEventMapper(7, initRepo);
             ha.q_2 timeout = new ha.q_2<>(resumed, errorMapper, null);
             ConfigCacheWriter cacheWriter = new ConfigCacheWriter(initRepo);
             CallbackConsumer callbackConsumer1 = new CallbackConsumer(1, cacheWriter);
             ha.g_2 combined1 = new ha.g_2<>(timeout, callbackConsumer1);
-            t9.a_2 configStep = authStep.h(new ca.j_2<>(combined1));
+            Completable configStep = authStep.h(new ca.j_2<>(combined1));
             SettingsHolder holder = legalTextRepository;
             LegalTextsSource textsSource = holder.source;
             MobileConfigRepository configRepo = textsSource.configRepository;
@@ -715,7 +721,7 @@ public final class SplashViewModel extends StateStore {
             ea.i0_2 firstTexts = RxHelpers.toSingle(new ea.w_2<>(storedTexts, selectorFunction));
             LocaleTextMapper textMapper = new LocaleTextMapper(texts, list, locale);
             TextsFunction textsFunction = new TextsFunction(23, textMapper);
-            t9.a_2 textsStep = new ha.j_2<>(firstTexts, textsFunction);
+            Completable textsStep = new ha.j_2<>(firstTexts, textsFunction);
             BackgroundTask backgroundTask = new BackgroundTask(8, holder);
             ha.m_2 fromCallable = new ha.m_2<>(backgroundTask);
             SelectorAdapter selectorAdapter = new SelectorAdapter(1, SettingsSelector.INSTANCE);
@@ -785,7 +791,7 @@ public final class SplashViewModel extends StateStore {
             PushSetupErrorHandler pushErrorHandler = new PushSetupErrorHandler(this);
             ClickDispatcher clickDispatcher = new ClickDispatcher(24, pushErrorHandler);
             ca.n_2 pushPeek = new ca.n_2(pushSource, emptyConsumer, clickDispatcher, completionAction);
-            t9.a_2 legalTextsAndPush = t9.a_2.l(legalTextsStep, new ca.m_2(pushPeek));
+            Completable legalTextsAndPush = Completable.l(legalTextsStep, new ca.m_2(pushPeek));
             ObneNexComponent favorites = favoritesComponent;
             favorites.getClass();
             SettingsResultMapper settingsMapper = new SettingsResultMapper(1, favorites);
@@ -795,7 +801,7 @@ public final class SplashViewModel extends StateStore {
             ca.n_2 favoritesPeek = new ca.n_2(favoritesSource, emptyConsumer, dispatcher, completionAction);
             ca.m_2 favoritesStep = new ca.m_2(favoritesPeek);
             legalTextsAndPush.getClass();
-            ca.l_2 startupSteps = t9.a_2.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
+            ca.l_2 startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
             SplashViewModel$ProceedWithStartupFunction proceed = new SplashViewModel$ProceedWithStartupFunction(this);
             DisposableExtensions.add(disposables, ra.c_2.e(startupSteps, new SplashViewModel$LegalTextsRequired(this), proceed));
             // Mask 2015 replaces only showProgressBar, turning it on while the steps run.
@@ -844,7 +850,7 @@ public final class SplashViewModel extends StateStore {
             PreferencesHolder prefsHolder = preferencesStore;
             prefsHolder.getClass();
             PreferenceWriter writer = new PreferenceWriter(prefsHolder, 0);
-            t9.a_2 writeStep = new ca.h_2(writer);
+            Completable writeStep = new ca.h_2(writer);
             PreferencesHolder prefs = featureFlagsProvider.preferencesHolder;
             prefs.getClass();
             EventAction eventAction = new EventAction(7, prefs);
@@ -875,7 +881,7 @@ public final class SplashViewModel extends StateStore {
         } else if (event instanceof SplashViewModel.Event.FetchLegalTexts) {
             LegalTextsToAccept legalTexts2 = state.legalTexts;
             if (legalTexts2 != null) {
-                Single.n(legalTexts2);
+                Single.just(legalTexts2);
             } else {
                 // Texts are fetched only when none are held in state. The result is mapped to
                 // TextsLoaded and sent back through eventSubject.
@@ -891,7 +897,7 @@ public final class SplashViewModel extends StateStore {
                 ErrorEventMapper errorMapper1 = new ErrorEventMapper(13, this);
                 Single single2 = new ha.q_2<>(eventMapped, errorMapper1, null);
                 SplashViewModel$AcceptEvent acceptEvent = new SplashViewModel$AcceptEvent(eventSubject);
-                DisposableExtensions.add(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), z9.a_2.e));
+                DisposableExtensions.add(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
             }
         } else if (event instanceof SplashViewModel.Event.NotificationPermissionHandled) {
             // Mask 1023 replaces only requestNotificationPermission, with a new event.
@@ -922,7 +928,7 @@ public final class SplashViewModel extends StateStore {
         ea.w_2 mapper1 = new ea.w_2<>(flat1, adapter2);
         TokenDispatch tokenDispatch = new TokenDispatch(tokenRepo);
         AppDispatchConsumer consumer2 = new AppDispatchConsumer(9, tokenDispatch);
-        ea.a0_2 tokenPeek = new ea.a0_2<>(mapper1, z9.a_2.d, consumer2);
+        ea.a0_2 tokenPeek = new ea.a0_2<>(mapper1, Functions.emptyConsumer(), consumer2);
 
         // Maps token failures to the error shown on the splash screen
         final class TokenErrorHandler extends Lambda implements Function1 {
