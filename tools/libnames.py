@@ -211,7 +211,7 @@ class File:
             if self.rows[name][0] == name:
                 continue
             real, semi = self.rows[name][0], ';' if src[a:b].rstrip().endswith(';') else ''
-            top = real != '-' and self.cls(real) != real and self.imports[self.cls(real).split('.')[0]]
+            top = real != '-' and self.cls(real) != real and re.match(r'[a-z0-9_.]*?[A-Z]\w*', real).group()
             if top:
                 self.added = [x for x in self.added if x != top]
                 self.edits.append((a, b, 'import %s%s' % (top, semi)))

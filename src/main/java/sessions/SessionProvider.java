@@ -1,6 +1,6 @@
 package sessions;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the generator used for new device ids

@@ -2,7 +2,7 @@ package app.booking;
 
 import a3.HashCombiner;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -19,7 +19,7 @@ import pelravan.model.TransportModeType;
 import app.adapter.ZonedDateTimeAdapter;
 import app.adapter.ZonedDateTimeSerializer;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 

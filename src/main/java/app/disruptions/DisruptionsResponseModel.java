@@ -13,7 +13,7 @@ import encoding.Decoder;
 import encoding.Encoder;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -59,7 +59,7 @@ import feed.FeedEntry;
 import feed.FeedType;
 import modules.ModuleFactory;
 import providers.Provider;
-import providers2.Factory;
+import dagger.internal.Factory;
 import providers2.ProviderAdapter;
 import push.PushTokenProviderFactory;
 import push.TransformBase;

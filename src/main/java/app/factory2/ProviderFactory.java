@@ -40,7 +40,7 @@ import feed.FeedType;
 import paymentmethods.NormalizedPaymentMethodsSource;
 import paymentmethods.PaymentStringLookup;
 import providers.Provider;
-import providers2.Factory;
+import dagger.internal.Factory;
 import requests.RequestRepositoryProvider;
 import sessions.LocaleRepositories;
 import sessions.RequestRepository;

@@ -42,7 +42,7 @@ import paymentmethods.FilteredPaymentMethodsSource;
 import paymentmethods.PaymentLookupPrimary;
 import paymentmethods.UserSettings;
 import providers.Provider;
-import providers2.Factory;
+import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 import no.ralmelin.travelassistant.bestprice.model.BestPriceCategorySelectionData;

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import locator.LocatorProvider;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 import travel.data.RemoteTravelsRepository;
 import travel.data.TravelsRepository;

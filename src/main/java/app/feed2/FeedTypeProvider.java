@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import no.ralmelin.travelassistant.feed.PagedFeedFragment;
 
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 public final class FeedTypeProvider implements Factory<FeedType> {
     public final Provider<PagedFeedFragment> fragmentProvider;

@@ -1,6 +1,6 @@
 package app.format;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new MetersFormatter on every get(); nothing is cached.

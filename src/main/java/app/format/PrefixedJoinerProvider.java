@@ -1,6 +1,6 @@
 package app.format;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new PrefixedJoiner per call, though its method is static.

@@ -1,6 +1,6 @@
 package app.format;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new PriceFormatter on every call; no instance is shared.

@@ -1,7 +1,7 @@
 package app.introduction;
 
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroductionSlide {
     public final String imageUrl;

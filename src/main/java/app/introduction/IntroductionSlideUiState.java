@@ -1,6 +1,6 @@
 package app.introduction;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import texts.LocalizedText;
 import texts.RuntimeText;

@@ -18,7 +18,7 @@ import operators.FlowBuilder;
 
 import operators.ObservableFromCallable;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records whether search is enabled in the Options and, only when it is, fills the third property

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import app.journey.details.LoginState;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

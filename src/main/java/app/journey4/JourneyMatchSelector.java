@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 
 import functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.journey.details.WalkingSpeedData;
 

@@ -2,7 +2,7 @@ package app.journey4;
 
 import io.reactivex.Single;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

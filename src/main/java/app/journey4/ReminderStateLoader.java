@@ -20,7 +20,7 @@ import operators.ObservableFromCallable;
 
 import operators.OperatorFlatMapped;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records whether boarding reminders are enabled and, only then, reads the fifth property from

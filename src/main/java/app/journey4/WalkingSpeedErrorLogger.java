@@ -2,11 +2,11 @@ package app.journey4;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the failure as non-fatal through the context logger and returns Unit, so it works as a

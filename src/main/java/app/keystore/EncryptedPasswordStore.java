@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import codec.Base64Codec;
 import codec.TextCodec;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidKeyException;
 import java.security.KeyStoreException;

@@ -1,6 +1,6 @@
 package app.keystore;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;

@@ -5,7 +5,7 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import a3.HashCombiner;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.spec.AlgorithmParameterSpec;
 

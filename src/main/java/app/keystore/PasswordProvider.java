@@ -2,7 +2,7 @@ package app.keystore;
 
 import android.content.SharedPreferences;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidKeyException;
 import java.security.KeyStoreException;

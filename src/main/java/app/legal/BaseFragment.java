@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 import app.di.ViewModelFactory;
 import app.navigation.FindNavControllerLambda;
 import app.navigation.SafeNavigator;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 
 import no.ralmelin.android.support.bundle.Fragment;

@@ -13,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector;
 import app.di.ViewModelFactory;
 import app.navigation.FindNavControllerLambda;
 import app.navigation.SafeNavigator;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import kotlin.Unit;
 import kotlin.LazyKt;

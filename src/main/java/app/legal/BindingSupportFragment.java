@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import dagger.android.DispatchingAndroidInjector;
 
 import app.di.ViewModelFactory;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;

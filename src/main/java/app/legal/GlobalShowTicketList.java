@@ -2,7 +2,7 @@ package app.legal;
 
 import android.os.Bundle;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.ltk.travelassistant.R;
 

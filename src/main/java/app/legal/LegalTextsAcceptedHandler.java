@@ -2,14 +2,14 @@ package app.legal;
 
 import java.util.Map;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import app.account.LegalTextType;
 import app.account.LegalTextsToAccept;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class LegalTextsAcceptedHandler extends Lambda implements Function1 {
     public final SessionViewModel $presenter;

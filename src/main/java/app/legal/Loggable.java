@@ -3,7 +3,7 @@ package app.legal;
 import java.lang.reflect.Field;
 
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nb.IntProgression;
 import nb.IntRange;

@@ -1,10 +1,10 @@
 package app.legal;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class RegistrationStatusErrorHandler extends Lambda implements Function1 {
     public final SessionViewModel $presenter;

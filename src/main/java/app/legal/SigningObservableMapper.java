@@ -6,7 +6,7 @@ import ea.o_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SigningObservableMapper extends Lambda implements Function1 {
 

@@ -4,7 +4,7 @@ import ea.o_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TaskObservableMapper extends Lambda implements Function1 {
 

@@ -2,7 +2,7 @@ package app.legal;
 
 import java.util.regex.Pattern;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import texts.LocalizedText;
 

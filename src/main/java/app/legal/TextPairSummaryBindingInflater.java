@@ -9,7 +9,7 @@ import app.ui.binding.TextPairSummaryBinding;
 
 import hb.Function3;
 
-import ib.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 

@@ -1,10 +1,10 @@
 package app.legal;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and always returns Unit. The shared INSTANCE works as a no-op callback.

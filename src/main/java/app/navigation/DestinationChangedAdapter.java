@@ -5,7 +5,7 @@ import android.os.Bundle;
 import functions.DestinationChangedFunction;
 
 import app.ui.checkable.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 import navigation.NavDestination;

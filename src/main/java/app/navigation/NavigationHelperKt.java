@@ -4,7 +4,7 @@ import actions.IndexedFunction;
 
 import app.storage.adapters.FlowSource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

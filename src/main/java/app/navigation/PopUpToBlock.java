@@ -1,14 +1,14 @@
 package app.navigation;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import navigation.NavOptionsBuilder;
 import navigation.PopUpToBuilder;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Options block that pops the back stack up to a fixed destination id before navigating.

@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.navigation.fragment.FragmentNavigator;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavDirections;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a NavController so that navigation calls made after the destination has changed are

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.news.NewsFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewsErrorMapper extends Lambda implements Function1 {
     public final NewsFragment fragment;

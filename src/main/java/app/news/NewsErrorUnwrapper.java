@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewsErrorUnwrapper extends Lambda implements Function1 {
     public static final NewsErrorUnwrapper INSTANCE = new NewsErrorUnwrapper();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

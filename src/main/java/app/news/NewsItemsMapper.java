@@ -12,9 +12,9 @@ import news.model.News;
 
 import no.ralmelin.travelassistant.news.NewsFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class NewsItemsMapper extends Lambda implements Function1 {
     public final NewsFragment fragment;

@@ -11,7 +11,7 @@ import app.ui.binding.ScrollFrameBinding;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.ltk.travelassistant.R;
 

@@ -15,9 +15,9 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.news.NewsFragment;
 import no.ralmelin.travelassistant.news.viewmodel.NewsViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class NewsOpenLinkHandler extends Lambda implements Function1 {
     public final NewsFragment fragment;

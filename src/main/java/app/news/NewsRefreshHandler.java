@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.news.NewsFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class NewsRefreshHandler extends Lambda implements Function1 {
     public final NewsFragment fragment;

@@ -4,9 +4,9 @@ import app.journey3.UnitSingleEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class NewsResultUnwrapper extends Lambda implements Function1 {
     public static final NewsResultUnwrapper INSTANCE = new NewsResultUnwrapper();

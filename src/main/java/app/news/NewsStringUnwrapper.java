@@ -4,7 +4,7 @@ import app.journey3.SingleEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewsStringUnwrapper extends Lambda implements Function1 {
     public static final NewsStringUnwrapper INSTANCE = new NewsStringUnwrapper();

@@ -1,13 +1,13 @@
 package app.news2;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.feed.viewmodel.PagedFeedViewModel;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Logs a failed news-list load as non-fatal through the view model's logger. The throwable is not

@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class DialPhoneNumberHandler extends Lambda implements Function1 {
     public final ConfirmationCodeFragment $fragment;

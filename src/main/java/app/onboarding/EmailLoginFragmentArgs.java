@@ -8,7 +8,7 @@ import java.io.Serializable;
 import d1.NavArgs;
 
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
 

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.legal.ShowSuccessScreen;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
 import no.ralmelin.travelassistant.ui.SuccessActivity;
 
 import se.ltk.travelassistant.R;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class EmailLoginSuccessHandler extends Lambda implements Function1 {
     public final EmailLoginFragment $fragment;

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.SingleEvent;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class UnitEventUnwrapper extends Lambda implements Function1 {
     public static final UnitEventUnwrapper INSTANCE = new UnitEventUnwrapper();

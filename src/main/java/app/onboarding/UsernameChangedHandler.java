@@ -2,12 +2,12 @@ package app.onboarding;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class UsernameChangedHandler extends Lambda implements Function1 {
     public final UsernameFragment $fragment;

@@ -8,13 +8,13 @@ import app.ui.binding.OnboardingFormBinding;
 
 import androidx.core.content.ContextCompat;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 
 import se.ltk.travelassistant.R;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class UsernameErrorRenderer extends Lambda implements Function1 {
     public final UsernameFragment $fragment;

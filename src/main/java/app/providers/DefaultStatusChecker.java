@@ -4,8 +4,8 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultStatusChecker extends Lambda implements Function1<Boolean, Single<Boolean>> {
 

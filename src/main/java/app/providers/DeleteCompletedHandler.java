@@ -2,9 +2,9 @@ package app.providers;
 
 import kotlin.jvm.functions.Function0;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class DeleteCompletedHandler extends Lambda implements Function0<Unit> {
 

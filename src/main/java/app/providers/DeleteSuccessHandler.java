@@ -2,9 +2,9 @@ package app.providers;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class DeleteSuccessHandler extends Lambda implements Function1<Object, Unit> {
 

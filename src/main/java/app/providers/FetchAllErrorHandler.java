@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.payment.viewmodel.DefaultPaymentMethodViewModel;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class FetchAllErrorHandler extends Lambda implements Function1<Throwable, Unit> {
 

@@ -6,11 +6,11 @@ import app.journey.JourneyStorage;
 
 import java.util.concurrent.Callable;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * One Callable for two unrelated jobs, chosen by constructor. Kind 0 builds a cached-confirmation

@@ -3,11 +3,11 @@ package app.providers;
 import kotlin.jvm.functions.Function1;
 
 import wa.Pair;
-import wa.Unit;
+import kotlin.Unit;
 
 import app.journey3.SingleEvent;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewPaymentMethodHandler extends Lambda implements Function1<Pair<? extends String, ? extends String>, Unit> {
 

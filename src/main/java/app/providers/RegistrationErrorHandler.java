@@ -9,9 +9,9 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class RegistrationErrorHandler extends Lambda implements Function1<Throwable, Unit> {
 

@@ -2,10 +2,10 @@ package app.providers;
 
 import hb.Function2;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import wa.Pair;
-import wa.Unit;
+import kotlin.Unit;
 
 public final class RegistrationFailureHandler extends Lambda implements Function2<Pair, Throwable, Unit> {
     

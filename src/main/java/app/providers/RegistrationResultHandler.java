@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class RegistrationResultHandler extends Lambda implements Function1<Boolean, Unit> {
 

@@ -7,9 +7,9 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import app.journey3.SingleEvent;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public final class SetDefaultErrorHandler extends Lambda implements Function1<Throwable, Unit> {
 

@@ -6,7 +6,7 @@ import completables.EmptyCompletable;
 import functions.FunctionAdapter;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import network.headers.GmtClock;
 import singles.SingleFlatMapCompletable;
 

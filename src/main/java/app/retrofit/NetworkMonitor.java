@@ -5,13 +5,13 @@ import android.net.Network;
 import android.net.NetworkInfo;
 
 import errors.RxSchedulers;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import observables.ObservableDoOnLifecycle;
 import observables.ObservableRefCount;
 import values.EventConsumer;
 
 import kotlin.jvm.functions.Function1;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Connectivity as a shared stream of booleans: true when a network becomes available, false when

@@ -4,7 +4,7 @@ import app.auth.TokenRequest;
 import app.device.DeviceId;
 import app.legal.Optional;
 import kotlin.jvm.functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a built TokenRequest through the device token service. It passes the stored client id, the

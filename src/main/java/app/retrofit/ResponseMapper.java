@@ -2,7 +2,7 @@ package app.retrofit;
 
 import app.auth.AccessToken;
 import kotlin.jvm.functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a received access token into the completable that loads the identity store with it.

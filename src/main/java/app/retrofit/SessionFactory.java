@@ -1,6 +1,6 @@
 package app.retrofit;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 public final class SessionFactory implements Factory {
 

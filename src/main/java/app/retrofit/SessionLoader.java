@@ -7,7 +7,7 @@ import callables.CallableAdapter;
 import functions.FunctionAdapter;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import mappers.CompletableMapperAdapter;
 import mappers.MapperAdapter;
 import maybes.MaybeFilterSingle;

@@ -2,7 +2,7 @@ package app.retrofit;
 
 import app.device.DeviceId;
 import kotlin.jvm.functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusReporter extends Lambda implements Function1 {
 

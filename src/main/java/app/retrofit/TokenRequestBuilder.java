@@ -2,7 +2,7 @@ package app.retrofit;
 
 import app.auth.TokenRequest;
 import kotlin.jvm.functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a TokenRequest from the emitted signature. The two fixed strings go first and last, in

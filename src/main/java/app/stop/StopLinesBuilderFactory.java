@@ -1,6 +1,6 @@
 package app.stop;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 public final class StopLinesBuilderFactory implements Factory {
     public static final class Holder {

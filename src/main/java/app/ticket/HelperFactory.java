@@ -1,6 +1,6 @@
 package app.ticket;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new LoggerHolder, and only the factory itself is shared.

@@ -1,7 +1,7 @@
 package app.ticket;
 
 import hashcodes.ObjectHashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sales.model.ItemSource;
 import texts.LocalizedText;
 

@@ -3,7 +3,7 @@ package app.ticket;
 import app.journey.details.JourneyResult;
 import collectionutil.EmptyLists;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backside state made of optional journey-details data, route link events and a flag for showing

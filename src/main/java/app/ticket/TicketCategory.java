@@ -2,7 +2,7 @@ package app.ticket;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category with a display label and a count. Parcel order is id, label, quantity.

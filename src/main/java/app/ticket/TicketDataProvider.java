@@ -13,7 +13,7 @@ import app.tickets.ui.TicketProgressCalculator;
 import app.tickets.ui.TicketProgressCalculatorProvider;
 import java.time.Clock;
 import providers.Provider;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new TicketDataMapper on every get(). Five of its nine dependencies come

@@ -3,7 +3,7 @@ package app.ticket;
 import app.product.ProductExtension;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared function that turns a product extension into its display text.

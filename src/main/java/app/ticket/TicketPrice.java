@@ -3,7 +3,7 @@ package app.ticket;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.math.BigDecimal;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price with required amount and currency and optional VAT details.

@@ -3,7 +3,7 @@ package app.ticket;
 import android.os.Parcel;
 import android.os.Parcelable;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product class type with its display label.

@@ -1,7 +1,7 @@
 package app.velratro;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.settings.AlertsSettingsFragment;
 
 import notification.NotificationChannelManager;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the received channel id and the fragment's context to

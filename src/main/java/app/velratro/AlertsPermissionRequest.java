@@ -2,13 +2,13 @@ package app.velratro;
 
 import app.journey3.Permission;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.AlertsSettingsFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores the Unit signal and launches the fragment's POST_NOTIFICATIONS permission request.

@@ -1,13 +1,13 @@
 package app.velratro;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback. Each call dispatches ErrorDismissed to the boarding reminder view model.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to FavoriteStopAlertsListViewModel.onEvent. The name and descriptor passed to

@@ -1,12 +1,12 @@
 package app.velratro;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.FavoriteStopAlertsListFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores the Unit signal and navigates up one level through the fragment's navigator. It does not

@@ -4,13 +4,13 @@ import app.legal.ViewBindingFragment;
 
 import app.ui.binding.TextRecyclerBinding;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.FavoriteStopAlertsListFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Switches between the branded text and the list according to the received Boolean.

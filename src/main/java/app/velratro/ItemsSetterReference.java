@@ -8,7 +8,7 @@ import runtime.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference that passes each emitted List to BasicListAdapter.setItems. The name and

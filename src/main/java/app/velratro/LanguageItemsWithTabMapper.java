@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tuples.Pair;
 

@@ -19,7 +19,7 @@ import mapping.MapperFunction;
 import operators.DerivedSingle;
 import operators.FlowBuilder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import streams.SourceSingle;
 

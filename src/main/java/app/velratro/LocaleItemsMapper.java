@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a null tab, so the items built here never include the start screen entry.

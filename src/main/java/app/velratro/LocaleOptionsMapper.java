@@ -4,8 +4,8 @@ import app.config.MobileConfigRepository;
 
 import collections.CollectionUtils;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;

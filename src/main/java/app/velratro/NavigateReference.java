@@ -8,7 +8,7 @@ import runtime.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference that forwards each NavDirections to SafeNavigator.navigate and returns Unit.

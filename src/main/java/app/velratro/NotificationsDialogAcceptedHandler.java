@@ -1,13 +1,13 @@
 package app.velratro;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Passed to AlertDialogs.showMessage by NotificationsDisabledDialogHandler. Each call dispatches

@@ -4,13 +4,13 @@ import app.main.handlers.AlertDialogs;
 
 import se.ltk.travelassistant.R;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores the Unit signal and shows the notifications-disabled message on the fragment.

@@ -4,7 +4,7 @@ import app.config2.DefaultTabConfiguration;
 
 import app.legal.Optional;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.velratro;
 
 import app.journey3.SingleEvent;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,14 +2,14 @@ package app.velratro;
 
 import app.legal.StateStore;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.AlertsSettingsFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the switch state in ProductNewsToggleChanged and pushes it onto the view model's

@@ -1,13 +1,13 @@
 package app.velratro;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores the Unit payload and dispatches SaveValreRioClicked to the fragment's view

@@ -2,11 +2,11 @@ package app.velratro;
 
 import app.journey3.UnitSingleEvent;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Consumes the UnitSingleEvent and returns its payload as Unit. Any other argument type throws

@@ -1,13 +1,13 @@
 package app.velratro;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
 import no.ralmelin.travelassistant.settings.ValreRioDetailsFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the selected reminder data in ValreRioTimeSelectionDirections and navigates there

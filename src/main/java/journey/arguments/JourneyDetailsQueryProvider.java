@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import app.journey.callbacks.JourneyDetailsArgs;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the journey details query from the fragment's navigation arguments.

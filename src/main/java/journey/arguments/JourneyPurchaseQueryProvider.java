@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import app.journey.callbacks.JourneyPurchaseArgs;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the purchase query from the purchase fragment's navigation arguments.

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.journey.model.JourneyQuery;
 import app.journey.callbacks.JourneyListFragmentArgs;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the journey list query from the fragment's navigation arguments.

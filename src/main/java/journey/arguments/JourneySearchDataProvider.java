@@ -4,7 +4,7 @@ import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import app.journey.callbacks.JourneySearchFragmentArgs;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the search data from the search fragment's navigation arguments.

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.journey.model.PickFromMapQuery;
 import app.journey.callbacks.PickFromMapFragmentArgs;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the pick-from-map query from the fragment's navigation arguments.

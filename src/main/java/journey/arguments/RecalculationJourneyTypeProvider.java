@@ -1,7 +1,7 @@
 package journey.arguments;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Always supplies the JOURNEY product source.

@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
 import app.journey.callbacks.ValreRioTimeSelectionDialogFragmentArgs;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the boarding reminder time selection data carried in the dialog's navigation arguments.

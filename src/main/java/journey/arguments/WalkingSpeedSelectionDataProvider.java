@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
 import app.journey.callbacks.JourneyOptionsWalkingSpeedsDialogFragmentArgs;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the walking speed selection data from the walking speeds dialog's navigation arguments.

@@ -14,7 +14,7 @@ import serializers.GeneratedSerializer;
 import serializers.SerializationConstructorMarker;
 import serializers.StringSerializer;
 import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import descriptors.SerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;

@@ -5,7 +5,7 @@ import app.adapter.LocalDateAdapter;
 import app.adapter.ZonedDateTimeAdapter;
 import g8.JsonAdapter;
 import g8.SerializedName;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;

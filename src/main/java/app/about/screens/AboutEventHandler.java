@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.about.viewmodel.AboutViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * This is a bound reference to AboutViewModel.onEvent. Invoking it publishes the event straight to

@@ -1,7 +1,7 @@
 package app.about.screens;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import no.ralmelin.travelassistant.about.viewmodel.AboutViewModel;
 
 import app.main.handlers.DiffListAdapter;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 import se.ltk.travelassistant.R;
 

@@ -1,12 +1,12 @@
 package app.about.screens;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import navigation.ActionOnlyNavDirections;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 import se.ltk.travelassistant.R;
 

@@ -1,6 +1,6 @@
 package app.about.screens;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import navigation.NavDirections;
 
 import no.ralmelin.travelassistant.about.AboutFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class NavigateAction extends Lambda implements Function1 {
     public final AboutFragment fragment;

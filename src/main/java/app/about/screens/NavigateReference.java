@@ -8,7 +8,7 @@ import navigation.NavDirections;
 
 import app.navigation.SafeNavigator;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * This is a bound reference to SafeNavigator.navigate. invoke forwards the directions to the

@@ -3,8 +3,8 @@ package app.about.screens;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import app.journey3.IntentFactory;
 import no.ralmelin.travelassistant.about.AboutFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a URL string in an activity through a view intent.

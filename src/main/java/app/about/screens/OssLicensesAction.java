@@ -1,10 +1,10 @@
 package app.about.screens;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its Unit input. It always yields licence directions with null data.

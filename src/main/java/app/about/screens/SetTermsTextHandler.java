@@ -2,7 +2,7 @@ package app.about.screens;
 
 import android.text.Spanned;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import app.ui.binding.FrameTextBinding2;
 
 import no.ralmelin.travelassistant.about.TermsFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class SetTermsTextHandler extends Lambda implements Function1 {
 	

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.mikepenz.aboutlibraries.LibsBuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDirections;
 

@@ -1,6 +1,6 @@
 package app.about.screens;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ import app.main.handlers.AlertDialogs;
 import no.ralmelin.travelassistant.about.TermsFragment;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class ShowTermsErrorHandler extends Lambda implements Function1 {
 	

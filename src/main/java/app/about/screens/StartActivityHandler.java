@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.about.AboutFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * This is a bound reference to AboutFragment.startActivity. The receiver must be an AboutFragment,

@@ -3,7 +3,7 @@ package app.about.screens;
 import android.os.Bundle;
 
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 

@@ -1,7 +1,7 @@
 package app.bestprice.model;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of content URL and language; equality compares both fields.

@@ -1,7 +1,7 @@
 package app.bestprice.model;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and subtitle pair; both must be non-null for hashCode, though equals accepts nulls.

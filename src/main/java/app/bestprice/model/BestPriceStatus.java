@@ -1,6 +1,6 @@
 package app.bestprice.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import texts.LocalizedText;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value of three strings; equals tolerates nulls, while hashCode needs zoneId and name

@@ -1,12 +1,12 @@
 package app.bestprice.preheat;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class PreheatErrorHandler extends Lambda implements Function1 {
     public final JourneyProductsPreheater owner;

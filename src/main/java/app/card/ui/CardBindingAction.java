@@ -9,7 +9,7 @@ import app.journey.details.JourneyInput;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one journey card row: the source fills the subtitle and its icon, the destination fills

@@ -1,13 +1,13 @@
 package app.contact.actions;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.contact.ContactFormFragment;
 import no.ralmelin.travelassistant.contact.viewmodel.ContactFormViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 import app.legal.StateStore;
 

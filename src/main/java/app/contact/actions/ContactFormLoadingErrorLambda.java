@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.main.handlers.AlertDialogs;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.contact.ContactFormFragment;
 
 import se.ltk.travelassistant.R;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * The argument is ignored. Each call shows the contact form loading error, and the dialog's OK

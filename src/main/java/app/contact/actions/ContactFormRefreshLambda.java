@@ -1,12 +1,12 @@
 package app.contact.actions;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.contact.ContactFormFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class ContactFormRefreshLambda extends Lambda implements Function1 {
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import app.journey3.IntentFactory;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

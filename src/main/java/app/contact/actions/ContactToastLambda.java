@@ -3,7 +3,7 @@ package app.contact.actions;
 import android.content.Context;
 import android.widget.Toast;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.contact.ContactFragment;
 
 import se.ltk.travelassistant.R;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class ContactToastLambda extends Lambda implements Function1 {
 

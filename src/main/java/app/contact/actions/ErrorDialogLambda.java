@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.main.handlers.AlertDialogs;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.contact.ContactFragment;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class ErrorDialogLambda extends Lambda implements Function1 {
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class NavigateFunction extends FunctionReferenceImpl implements Function1 {
 

@@ -1,6 +1,6 @@
 package app.contact.actions;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.journey3.SingleEvent;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.contact.ContactFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class StartActivityFunction extends FunctionReferenceImpl implements Function1 {
 

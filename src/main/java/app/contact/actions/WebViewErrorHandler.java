@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.contact.viewmodel.ContactFormViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 import app.legal.StateStore;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.contact.ContactWebView;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class WebViewLoadUrlFunction extends FunctionReferenceImpl implements Function1 {
 

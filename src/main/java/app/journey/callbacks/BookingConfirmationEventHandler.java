@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.usecase.BookingUseCase;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the purchase fragment's dialog-event handling; the receiver must be a

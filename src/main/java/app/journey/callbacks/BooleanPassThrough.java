@@ -2,7 +2,7 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BooleanPassThrough extends Lambda implements Function1 {
     public static final BooleanPassThrough INSTANCE = new BooleanPassThrough();

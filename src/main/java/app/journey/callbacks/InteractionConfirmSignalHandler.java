@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Any String signal resets the interaction-confirm view model to Idle; the string itself is

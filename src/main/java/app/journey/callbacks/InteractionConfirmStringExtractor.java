@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.SingleEvent;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class InteractionConfirmStringExtractor extends Lambda implements Function1 {
     public static final InteractionConfirmStringExtractor INSTANCE = new InteractionConfirmStringExtractor();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class InteractionConfirmStringMapper extends Lambda implements Function1 {
     public static final InteractionConfirmStringMapper INSTANCE = new InteractionConfirmStringMapper();

@@ -7,8 +7,8 @@ import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import app.legal.StateStore;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the chosen map layer type to the details view model as a MapLayerTypeSelected event on

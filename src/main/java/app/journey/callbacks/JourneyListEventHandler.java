@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.journey.viewmodel.Event;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to JourneyListViewModel.onEvent: each call forwards the Event to the view model

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.Event;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles the Done action of the options dialog.

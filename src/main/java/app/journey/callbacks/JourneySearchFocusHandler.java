@@ -7,8 +7,8 @@ import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import app.legal.StateStore;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports which journey endpoint gained focus by pushing a FocusChanged event, wrapping the

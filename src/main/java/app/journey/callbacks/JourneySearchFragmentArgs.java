@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import navigation.NavArgs;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for journey search; initialSearchData is optional and may be null.

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import location.LocationHelper;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * On a Unit trigger, asks the fragment's LocationHelper for permission and returns that call's

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 
 import app.ui.binding.JourneySearchBinding;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows or hides the search container from a Boolean; the only state it keeps is the fragment it

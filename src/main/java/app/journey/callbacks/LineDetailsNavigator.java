@@ -6,7 +6,7 @@ import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
 
 import app.stop.LineDetailsRequest;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a LineDetailsRequest to a ShowLineDetails value; it only builds the destination and does

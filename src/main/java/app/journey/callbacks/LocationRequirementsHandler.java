@@ -6,8 +6,8 @@ import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import app.legal.StateStore;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Tells the search view model whether location requirements were asked for, by sending a

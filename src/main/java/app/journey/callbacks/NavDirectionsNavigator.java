@@ -6,7 +6,7 @@ import app.navigation.SafeNavigator;
 import navigation.NavDirections;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to SafeNavigator.navigate: each call hands the NavDirections to the navigator

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.BottomSheetOptionsFragmentBinding;
 import no.ralmelin.travelassistant.journey.JourneyOptionsDialogFragment;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows or hides the options header indicator from a Boolean; the binding must be a

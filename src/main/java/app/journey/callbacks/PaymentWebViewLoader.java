@@ -8,8 +8,8 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
 
 import app.ui.binding.PurchaseBinding;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Loads the web interaction URL into the WebView inside the purchase bottom sheet.

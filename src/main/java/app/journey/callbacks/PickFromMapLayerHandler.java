@@ -6,7 +6,7 @@ import app.stop.MapLayerType;
 import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to PickFromMapViewModel.onMapLayerTypeSelected; invoke emits that view model's

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding.PurchaseBinding;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PurchaseButtonEnabler extends Lambda implements Function1 {
     public final JourneyPurchaseFragment fragment;

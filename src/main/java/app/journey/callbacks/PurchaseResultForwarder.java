@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import app.stop.MapLayerType;
 import maps.MapController;
 import maputil.CameraUpdates;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tuples.Pair;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so the one shared INSTANCE serves every caller.

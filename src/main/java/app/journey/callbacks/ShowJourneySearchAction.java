@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import navigation.NavDirections;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.ltk.travelassistant.R;
 

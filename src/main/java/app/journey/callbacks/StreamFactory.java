@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import maps.MapController;
 import observables2.LocationFlow;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import sources.ArgumentFlowSource;
 
 /**

@@ -7,7 +7,7 @@ import app.ticketing.ui.TicketMapperFunction;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import no.ralmelin.travelassistant.ticketing.ValidityStateMapper;
 import observables2.ObservableFilter;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tuples.Pair;
 
 /**

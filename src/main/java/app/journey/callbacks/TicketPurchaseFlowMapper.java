@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 
 import observables2.Flow;
 import observables2.ObservableFilter;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For each PeriodPopup, builds a filtered flow over the purchase view model's period state, tied

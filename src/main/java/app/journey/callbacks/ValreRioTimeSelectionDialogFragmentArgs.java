@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import navigation.NavArgs;
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the reminder time dialog; its single argument is required and must be

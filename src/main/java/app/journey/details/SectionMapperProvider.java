@@ -1,6 +1,6 @@
 package app.journey.details;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new SectionMapper; Holder keeps one provider instance.

@@ -3,7 +3,7 @@ package app.model.input;
 
 import com.google.gson.annotations.SerializedName;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-field value holder serialized under the keys given in the annotations. Both fields take part

@@ -3,7 +3,7 @@ package app.model.input;
 
 import com.google.gson.annotations.SerializedName;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field wrapper serialized under the key "locale". Equality depends only on that string.

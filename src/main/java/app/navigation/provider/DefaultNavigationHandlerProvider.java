@@ -1,6 +1,6 @@
 package app.navigation.provider;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultNavigationHandlerProvider implements Factory {
 

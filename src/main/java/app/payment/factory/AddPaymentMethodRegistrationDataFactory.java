@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.payment.AddPaymentMethodFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodRegistrationData;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the registration data from AddPaymentMethodFragment's navigation arguments, read anew

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.payment.PaymentMethodDetailsFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the PaymentMethod from PaymentMethodDetailsFragment's navigation arguments, read anew

@@ -4,7 +4,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
 import paymentmethods.PaymentMethodsProvider;
 import paymentmethods.PaymentMethodsProviderSelector;
 import providers.Provider;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the PaymentMethodsProvider that the selector picks for the selection type taken from

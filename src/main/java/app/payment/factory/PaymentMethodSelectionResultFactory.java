@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
 import paymentmethods.LookupSelector;
 import paymentmethods.StringToObservableFunction;
 import providers.Provider;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the StringToObservableFunction that the LookupSelector returns for the current

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.payment.PaymentMethodSelectionFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the selection type from PaymentMethodSelectionFragment's navigation arguments; the

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment;
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the registration item from PaymentMethodsRegisteredFragment's registeredArgs, read anew

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.payment.PurchaseProtectionChallengeDialogFrag
 import no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the challenge type from PurchaseProtectionChallengeDialogFragment's navigation

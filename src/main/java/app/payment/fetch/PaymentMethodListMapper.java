@@ -7,7 +7,7 @@ import io.reactivex.Single;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import operators.FlowBuilder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.legal.Optional;
 
 /**

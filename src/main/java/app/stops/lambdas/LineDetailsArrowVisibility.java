@@ -3,9 +3,9 @@ package app.stops.lambdas;
 import app.ui.binding.LineDetailsBinding;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import se.ltk.travelassistant.R;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Toggles the line details panel. True shows the down arrow and makes the container VISIBLE (0).

@@ -17,10 +17,10 @@ import listutil.ListUtils;
 import maps.MapController;
 import markers.MarkerOptions;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import tuples.Triple;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws the stop markers of a line on the map. The input is a Triple of map, stops and a list

@@ -4,7 +4,7 @@ import app.stop.LineDetailsEvent;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapping shared through INSTANCE. It turns a LineDetailsEvent into a ShowLineDetails

@@ -4,8 +4,8 @@ import app.legal.StateStore;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.LineDetailsViewModel;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores its argument. Each call emits ToggleMapClicked on the view model's event stream, and the

@@ -5,9 +5,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.LineDetailsBinding;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Shows or hides the line details container.

@@ -20,7 +20,7 @@ import logging2.LoggerFactory;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.journey.MarkerMatchesStopPredicate;
 import r4.Preconditions;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Tracks markers placed on a GoogleMap in three collections: the markers, caller key to marker,

@@ -1,6 +1,6 @@
 package app.stops.lambdas;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new MarkerManager, so instances are never shared.

@@ -1,7 +1,7 @@
 package app.stops.lambdas;
 
 import k5.MarkerOptions;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marker options paired with an optional lookup key. The key may be null.

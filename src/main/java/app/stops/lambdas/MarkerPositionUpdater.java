@@ -3,9 +3,9 @@ package app.stops.lambdas;
 import app.stop.CameraState;
 import kotlin.jvm.functions.Function1;
 import maps.MapController;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tuples.Pair;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Takes a Pair of map and CameraState and moves the map camera to that state.

@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 
 import i5.GoogleMap;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MarkerStreamFactory extends Lambda implements Function1<GoogleMap, Object> {
     public static final MarkerStreamFactory INSTANCE = new MarkerStreamFactory();

@@ -3,8 +3,8 @@ package app.stops.lambdas;
 import app.journey3.Permissions;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and starts the fragment's permission launcher for POST_NOTIFICATIONS. The

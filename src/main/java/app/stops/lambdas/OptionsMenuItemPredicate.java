@@ -2,7 +2,7 @@ package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import se.ltk.travelassistant.R;
 
 public final class OptionsMenuItemPredicate extends Lambda implements Function1<Integer, Boolean> {

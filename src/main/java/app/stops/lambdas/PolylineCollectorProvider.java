@@ -1,6 +1,6 @@
 package app.stops.lambdas;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new PolylineCollector on every get, never a shared one.

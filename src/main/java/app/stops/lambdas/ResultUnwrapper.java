@@ -3,8 +3,8 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.UnitSingleEvent;
-import ib.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ResultUnwrapper extends Lambda implements Function1<UnitSingleEvent, Unit> {
     public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();

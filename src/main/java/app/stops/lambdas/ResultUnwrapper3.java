@@ -2,8 +2,8 @@ package app.stops.lambdas;
 
 import app.journey3.UnitSingleEvent;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Consumes a UnitSingleEvent, yielding Unit as a plain trigger.

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.menu.SearchAdapter;
-import ib.FunctionReferenceImpl;
-import tuples.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to setItems on one SearchAdapter.

@@ -4,8 +4,8 @@ import app.legal.GlobalShowJourneySearch;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps the journey search data in a GlobalShowJourneySearch direction and navigates there through

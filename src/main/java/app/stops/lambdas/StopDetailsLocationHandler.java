@@ -3,10 +3,10 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 
 import texts.LocalizedText;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class StopDetailsLocationHandler extends Lambda implements Function1<LocalizedText, Unit> {
     public final StopDetailsFragment fragment;

@@ -4,7 +4,7 @@ import app.navigation.SafeNavigator;
 import kotlin.jvm.functions.Function1;
 import navigation.NavDirections;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to SafeNavigator.navigate. Each call forwards the given NavDirections to the

@@ -2,10 +2,10 @@ package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class StopDetailsOptionsClickHandler extends Lambda implements Function1<Integer, Unit> {
     public final StopDetailsFragment fragment;

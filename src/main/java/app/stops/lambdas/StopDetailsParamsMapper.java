@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 
 import app.stops.LocationDetailsQuery;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
 

@@ -3,8 +3,8 @@ package app.stops.lambdas;
 import app.ui.binding.StopDetailsBinding;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the details view when true (VISIBLE, 0). When false it is GONE (8), so it takes no layout

@@ -5,9 +5,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.StopDetailsBinding;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class StopDetailsVisibilityToggle extends Lambda implements Function1<Boolean, Unit> {
     public final StopDetailsFragment fragment;

@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import flows.LocationFlow;
 import kotlin.jvm.functions.Function1;
 import maps.MapController;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import sources.ArgumentFlowSource;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.config.Coordinates;
 import texts.LocalizedText;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import tuples.Pair;
 

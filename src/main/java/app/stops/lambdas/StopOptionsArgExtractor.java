@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.stop.StopOptions;
 import h0.BundleCompat;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StopOptionsArgExtractor extends Lambda implements Function1<Bundle, StopOptions> {
 

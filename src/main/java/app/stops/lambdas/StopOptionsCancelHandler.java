@@ -3,10 +3,10 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 
 import app.legal.StateStore;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel;
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class StopOptionsCancelHandler extends Lambda implements Function1<Unit, Unit> {
     public final StopOptionsDialogFragment fragment;

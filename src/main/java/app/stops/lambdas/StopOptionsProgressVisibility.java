@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import app.ui.binding.BottomSheetOptionsFragmentBinding;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the progress overlay over the options sheet when true. When false it is GONE (8), letting

@@ -7,9 +7,9 @@ import bundles.BundleFactory;
 import kotlin.jvm.functions.Function1;
 import locator.NavigationHelper;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tuples.Pair;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Returns the chosen StopOptions as a fragment result and closes the dialog. The receiver must

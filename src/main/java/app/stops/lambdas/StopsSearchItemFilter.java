@@ -2,8 +2,8 @@ package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 

@@ -3,10 +3,10 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 
 import d1.ActionOnlyNavDirections;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import se.ltk.travelassistant.R;
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class StopsSearchLayersMenuHandler extends Lambda implements Function1<Unit, Unit> {
     public final StopsSearchFragment fragment;

@@ -3,11 +3,11 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 
 import app.legal.StateStore;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class StopsSearchRemindDismissHandler extends Lambda implements Function1<MainViewModel.RemindBar, Unit> {
     public final StopsSearchFragment fragment;

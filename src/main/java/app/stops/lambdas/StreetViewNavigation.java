@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapping shared through INSTANCE. It turns street view query parameters into a

@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import app.journey3.SingleEvent;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the payload out of a SingleEvent through consume. The cast expects

@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import app.journey3.SingleEvent;
 import app.stop.CameraState;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the payload out of a SingleEvent through consume. The cast expects a CameraState.

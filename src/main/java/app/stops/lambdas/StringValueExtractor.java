@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 
 import app.journey3.SingleEvent;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StringValueExtractor extends Lambda implements Function1<SingleEvent<String>, String> {
     public static final StringValueExtractor INSTANCE = new StringValueExtractor();

@@ -8,10 +8,10 @@ import listutil.ListUtils;
 import maps.MapController;
 import markers.MarkerOptions;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import tuples.Triple;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws the monitored vehicle. The input is a Triple of map, vehicle and a list used only for

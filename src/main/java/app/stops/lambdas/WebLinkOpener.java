@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.IntentFactory;
 import app.legal.StateStore;
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a link from line details in an external activity.

@@ -2,8 +2,8 @@ package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
 import markers.Marker;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Markers are shown only above zoom 14. At exactly 14.0 they are hidden.

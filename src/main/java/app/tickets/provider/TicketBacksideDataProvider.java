@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import providers.Provider;
 
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 import app.tickets.ui.TicketBacksideArgs;
 

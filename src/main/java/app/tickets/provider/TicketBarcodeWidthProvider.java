@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.tickets.TicketFragment;
 import providers.Provider;
 
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 import se.ltk.travelassistant.R;
 

@@ -5,7 +5,7 @@ import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import providers.Provider;
 
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 import app.tickets.ui.TicketListFragmentArgs;
 

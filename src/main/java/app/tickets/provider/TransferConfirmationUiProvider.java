@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.tickets.model.ConfirmationData;
 import providers.Provider;
 
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 import app.ticket.ContactInfo;
 

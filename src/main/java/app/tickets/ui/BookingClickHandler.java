@@ -3,8 +3,8 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.legal.StateStore;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import no.ralmelin.travelassistant.tickets.BookingAndViewHolder;
 import no.ralmelin.travelassistant.tickets.TicketTransferListFragment;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.TicketStateExpiredFragmentBinding;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import views.ViewUtils;
 
 /**

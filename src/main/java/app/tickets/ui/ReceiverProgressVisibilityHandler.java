@@ -3,8 +3,8 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.TicketTransferReceiverFragmentBinding;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
 
 /**

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import bundles.ArgsBundleHelper;
 import navigation.NavArgs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
 public final class TicketFragmentArgs implements NavArgs {

@@ -3,9 +3,9 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import app.main.handlers.AlertDialogs;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.journey3.SingleEvent;
-import tuples.Unit;
+import kotlin.Unit;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import app.ticket.TicketIcon;
 import app.ticket.TicketState;
 import app.ui.binding.TicketStateExpiredFragmentBinding;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tuples.Pair;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Applies an expired ticket state and icon to the layout. Each visibility flag is set

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import tuples.Unit;
+import kotlin.Unit;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
 
 /**

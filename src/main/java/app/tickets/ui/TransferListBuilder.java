@@ -11,7 +11,7 @@ import components.ApplicationComponent;
 import collections.CollectionUtils;
 import collections.ListUtils2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.ServiceHolder;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
 import no.ralmelin.travelassistant.tickets.model.TicketData;

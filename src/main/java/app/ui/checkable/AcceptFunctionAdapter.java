@@ -3,7 +3,7 @@ package app.ui.checkable;
 import kotlin.jvm.functions.Function1;
 import maps.MapController;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import tuples.Unit;
+import kotlin.Unit;
 import values.BehaviorSubject;
 
 /**

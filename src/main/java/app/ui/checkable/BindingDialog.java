@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import kotlin.jvm.functions.Function1;
 import network.CompositeDisposable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import se.ltk.travelassistant.R;
 import viewbinding.ViewBinding;
 

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import no.ralmelin.travelassistant.view.PaymentWebView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentWebViewClient extends WebViewClient {
     public final PaymentWebView view;

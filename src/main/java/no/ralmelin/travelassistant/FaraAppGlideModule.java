@@ -13,7 +13,7 @@ import http.OkHttpClient;
 
 import interceptors.LoggingInterceptor;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.token.ApiKeyInterceptor;
 import se.ltk.travelassistant.R;

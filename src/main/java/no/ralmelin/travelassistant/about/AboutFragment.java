@@ -19,8 +19,8 @@ import fara.consumers.FragmentDispatchConsumer;
 
 import databinding.AboutFragmentBinding;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import io.reactivex.Observable;

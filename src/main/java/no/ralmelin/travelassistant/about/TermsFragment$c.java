@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import helpers.HashCombiner;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.about;
 
 import androidx.fragment.app.Fragment;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -15,7 +15,7 @@ import fara.consumers.FragmentDispatchConsumer;
 
 import databinding.TermsFragmentBinding;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import io.reactivex.Observable;

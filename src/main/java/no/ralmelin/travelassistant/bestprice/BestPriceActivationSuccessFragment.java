@@ -20,7 +20,7 @@ import fara.consumers.AppDispatchConsumer;
 import fara.consumers.BestPriceDispatchConsumer;
 import fara.consumers.FragmentDispatchConsumer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.Reflection;
 
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import app.ui.binding.BestPriceActivationZonesFragmentBinding;
 
 import lazyinit.LazyFactory;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.Reflection;
 
 import io.reactivex.Observable;

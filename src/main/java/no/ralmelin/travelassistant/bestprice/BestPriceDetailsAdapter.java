@@ -23,7 +23,7 @@ import app.main.handlers.DiffListAdapter;
 
 import ga.ObservableMap;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 

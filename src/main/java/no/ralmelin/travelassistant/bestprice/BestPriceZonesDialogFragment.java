@@ -18,7 +18,7 @@ import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
 import ga.ObservableMap;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ib.Reflection;
 
 import io.reactivex.Observable;

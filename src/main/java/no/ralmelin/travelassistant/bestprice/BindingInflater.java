@@ -7,7 +7,7 @@ import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
 import hb.Function3;
 
-import ib.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Arity-three reference to the binding's static inflate method. The base fragment uses it to build

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice;
 
 import android.widget.EditText;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

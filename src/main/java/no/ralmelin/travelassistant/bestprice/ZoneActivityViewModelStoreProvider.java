@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice;
 
 import androidx.fragment.app.Fragment;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.error;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import feed.PagedFeedContentUiState;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs each content state's paging data with a new ObserveContentContinuation for this fragment,

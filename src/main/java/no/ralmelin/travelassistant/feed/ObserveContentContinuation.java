@@ -11,7 +11,7 @@ import feed.FeedItemUiState;
 
 import functions.Function2;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
         f = "PagedFeedFragment.kt",

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import subjects.EventSubject;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each value to the subject's onNext. The value must be a FeedAction or the cast fails.

@@ -29,7 +29,7 @@ import observables2.ObservableFilter;
 
 import observers.LambdaObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxfunctions.RxSchedulers;
 

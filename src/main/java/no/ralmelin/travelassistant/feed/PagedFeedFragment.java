@@ -46,8 +46,8 @@ import observables2.ObservableFilter;
 
 import app.journey3.RecyclerViewSetup;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import rxdisposables.Disposable;

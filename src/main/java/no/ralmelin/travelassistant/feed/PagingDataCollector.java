@@ -13,9 +13,9 @@ import paging.CollectPagingData;
 import paging.PagingData;
 import paging.PagingStateHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Hands each paging data emission to the adapter's paging state.

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.feed;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a click on one holder's read-more button into an action for the item at that holder's

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tuples.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;

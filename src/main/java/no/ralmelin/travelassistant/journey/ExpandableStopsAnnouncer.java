@@ -1,8 +1,8 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Makes an accessibility announcement of whether the expandable stops section is expanded or

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an ExpandableStopsState in an ExpandedStopEvent. It is stateless, so the shared INSTANCE

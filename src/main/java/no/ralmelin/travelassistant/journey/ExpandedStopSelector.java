@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey;
 
 import app.main.handlers.DiffListAdapter;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the adapter item at the accessibility helper's current position when it is an

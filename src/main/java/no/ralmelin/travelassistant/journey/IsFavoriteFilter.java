@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IsFavoriteFilter extends Lambda implements Function1 {
     public static final IsFavoriteFilter INSTANCE = new IsFavoriteFilter();

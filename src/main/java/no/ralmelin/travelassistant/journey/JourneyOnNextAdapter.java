@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 import reactive.JourneyPresenter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 bound to one presenter; each call forwards a JourneyUiEvent to that presenter's

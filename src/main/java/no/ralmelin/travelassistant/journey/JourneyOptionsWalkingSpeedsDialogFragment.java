@@ -42,7 +42,7 @@ import network.Disposable;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyOptionsWalkingSpeedsViewModel;
 import operators.ObservableMap;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 import tuples.Lazy;
 import utils.ApplicationComponent;

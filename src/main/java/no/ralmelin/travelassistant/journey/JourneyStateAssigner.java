@@ -2,8 +2,8 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 import app.journey3.CameraPosition;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stores each incoming CameraPosition on the adapter, replacing the previous one.

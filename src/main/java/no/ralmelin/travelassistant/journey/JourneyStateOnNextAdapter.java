@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 import reactive.JourneyPresenter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Same forwarding as JourneyOnNextAdapter: each call passes a JourneyUiEvent to the bound

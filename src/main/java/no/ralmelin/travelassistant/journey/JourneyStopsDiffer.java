@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 import collections.EmptyLists;
 import collections.ListUtils2;
 import app.journey.details.JourneyItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads data from a LoadedEvent; any other event type throws ClassCastException.

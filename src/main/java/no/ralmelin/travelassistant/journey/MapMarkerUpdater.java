@@ -7,11 +7,11 @@ import cameraupdates.BundleHolder;
 import kotlin.jvm.functions.Function1;
 import locator.NavigationHelper;
 import mapcontrol.MapController;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.config.Bounds;
 import app.config.MapCameraUtils;
 import tuples.Pair;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Moves the map camera once a map controller and bounds arrive together as a pair.

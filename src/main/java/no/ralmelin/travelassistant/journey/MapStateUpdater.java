@@ -4,9 +4,9 @@ import camera.CameraUpdates;
 import kotlin.jvm.functions.Function1;
 import app.stop.MapType;
 import maps.MapController;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tuples.Pair;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Expects a Pair of MapController and MapType, and moves the camera to the update CameraUpdates

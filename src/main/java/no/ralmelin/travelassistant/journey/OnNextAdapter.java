@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import subjects.JourneyPresenter;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each value to the presenter's onNext. Anything that is not a JourneyUiEvent fails the

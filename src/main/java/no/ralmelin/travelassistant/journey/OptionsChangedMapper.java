@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
 import app.menu.StopOptionsAdapter;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.journey.viewmodel.Event;
 
 /**

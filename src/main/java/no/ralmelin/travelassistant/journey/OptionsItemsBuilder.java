@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 import collections.ListUtils;
 import kotlin.jvm.functions.Function1;
 import lists.ItemList;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import utils.ApplicationComponent;
 
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;

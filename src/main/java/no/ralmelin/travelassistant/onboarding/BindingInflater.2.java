@@ -7,7 +7,7 @@ import databinding.EmailWebViewFragmentBinding;
 
 import hb.Function3;
 
-import ib.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to EmailWebViewFragmentBinding.inflate, handed to the base fragment to build its

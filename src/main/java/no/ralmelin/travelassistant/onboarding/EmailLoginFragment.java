@@ -37,8 +37,8 @@ import app.onboarding.WebViewUrlLoader;
 import ga.f0_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ib.Reflection;
 
 import io.reactivex.Observable;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPhoneInputLayout extends TextInputLayout {
     public TextPhoneInputLayout(Context context, AttributeSet attributeSet) {

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.payment;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.ltk.travelassistant.R;
 

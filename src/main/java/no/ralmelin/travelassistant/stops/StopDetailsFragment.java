@@ -124,7 +124,7 @@ import se.ltk.travelassistant.R;
 import pelravan.model.TransportModeType;
 
 import tuples.Lazy;
-import tuples.Unit;
+import kotlin.Unit;
 
 import viewmodels.ActivityViewModelLazy;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import a3.HashCombiner;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -14,7 +14,7 @@ import h8.BindingUtils;
 
 import hb.Function3;
 
-import ib.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;

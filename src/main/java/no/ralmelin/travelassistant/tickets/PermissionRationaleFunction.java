@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.tickets;
 
-import ib.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 

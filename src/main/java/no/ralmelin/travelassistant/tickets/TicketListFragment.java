@@ -22,8 +22,8 @@ import ga.ObservableObserveOn;
 
 import h8.BindingUtils;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ib.Reflection;
 
 import io.reactivex.Observable;
@@ -107,7 +107,7 @@ import w9.CompositeDisposable;
 import w9.Disposable;
 
 import wa.Lazy;
-import wa.Unit;
+import kotlin.Unit;
 
 import z9.Functions;
 import com.jakewharton.rxbinding3.view.RxView;

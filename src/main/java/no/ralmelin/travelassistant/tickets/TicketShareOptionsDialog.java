@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvminternal.MutablePropertyReference1Impl;
 import jvminternal.Reflection;
 

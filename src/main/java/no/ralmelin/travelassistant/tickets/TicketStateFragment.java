@@ -8,7 +8,7 @@ import app.legal.BaseFragment;
 
 import io.reactivex.Observable;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 
 import kotlin.jvm.functions.Function0;

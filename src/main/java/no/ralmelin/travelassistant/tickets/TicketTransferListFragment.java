@@ -15,8 +15,8 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.payment2.TypedFunctionCaster;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ib.Reflection;
 
 import io.reactivex.Observable;
@@ -55,7 +55,7 @@ import app.journey3.RecyclerViewSetup;
 import w9.Disposable;
 
 import wa.Lazy;
-import wa.Unit;
+import kotlin.Unit;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;

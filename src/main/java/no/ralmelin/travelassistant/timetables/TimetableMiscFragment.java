@@ -19,7 +19,7 @@ import navargs.ActivityViewModelLazy;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 import viewbinding.ViewBindings;
 

@@ -66,8 +66,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.DefaultConstructorMarker;
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.IndexedFunction;
 import lambdas.IndexedMapper;
@@ -147,7 +147,7 @@ import app.tickets.TicketCacheFactory;
 
 import transform.IndexedTransform;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 import utils.InitEventSelector;
 import app.legal.Loggable;

@@ -6,7 +6,7 @@ import core.Unit;
 
 import app.ui.binding.EmailWebViewBinding;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.userprofile;
 
 import androidx.fragment.app.Fragment;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,7 +4,7 @@ import app.legal.StateStore;
 
 import core.Unit;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

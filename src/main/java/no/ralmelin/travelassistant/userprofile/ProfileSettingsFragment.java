@@ -21,7 +21,7 @@ import disposables.Disposable;
 
 import io.reactivex.Observable;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import core.Lazy;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;

@@ -14,7 +14,7 @@ import app.viewmodel.factory.ToggleSelectionHandler;
 
 import functions.RxSchedulers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 

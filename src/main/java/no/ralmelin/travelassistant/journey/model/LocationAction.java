@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey.model;
 
 import app.config.Coordinates;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass is one user action on a location field. The value subclasses compare by field

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.journey.model;
 
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.onboarding3.AccessTokenRequest;
 
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import returnurl.HasReturnUrlHost;
 

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.onboarding.model;
 
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.onboarding.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used only on actions already filtered to CallSupport; any other type throws ClassCastException.

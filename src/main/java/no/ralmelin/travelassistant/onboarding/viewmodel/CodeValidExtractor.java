@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.onboarding.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Boxes codeValid for every state; the stream using it does not drop repeats.

@@ -49,7 +49,7 @@ import relays.StateRelay;
 import app.onboarding3.ErrorState;
 import app.onboarding3.TypedResultMapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxutil.DisposableUtils;
 

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.onboarding.viewmodel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ScreenData;
 

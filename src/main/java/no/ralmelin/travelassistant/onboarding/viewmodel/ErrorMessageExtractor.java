@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.onboarding.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applied only to actions filtered to ErrorOccurred; the cast fails for other types.

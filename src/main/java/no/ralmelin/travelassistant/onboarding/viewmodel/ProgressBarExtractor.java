@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.onboarding.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a State into a boxed progress flag, which the distinct progress stream compares.

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.onboarding.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as the filter predicate that passes only states after an SMS was resent.

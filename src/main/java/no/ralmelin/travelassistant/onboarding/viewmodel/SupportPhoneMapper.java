@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import onboarding.username.ResendSmsInfo;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The support number may be null, for example when State was built with mask bit 4.

@@ -5,7 +5,7 @@ package no.ralmelin.travelassistant.payment.model;
 import hashcodes.ObjectHashCombiner;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

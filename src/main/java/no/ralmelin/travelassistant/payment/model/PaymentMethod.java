@@ -7,7 +7,7 @@ import app.payment3.PaymentMethodMetadata;
 
 import app.payment3.PaymentProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.payment.model;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

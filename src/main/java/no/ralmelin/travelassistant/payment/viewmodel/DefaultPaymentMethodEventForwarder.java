@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
-import tuples.Unit;
+import kotlin.Unit;
 import values.EventConsumer;
 
 /**

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;

@@ -1,8 +1,8 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class DefaultPaymentMethodSaveErrorHandler extends Lambda implements Function1<Throwable, Unit> {
     public final DefaultPaymentMethodViewModel viewModel;

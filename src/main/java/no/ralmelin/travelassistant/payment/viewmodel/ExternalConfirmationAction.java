@@ -1,10 +1,10 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.payment3.InteractionResult;
 import app.payment3.OpenUri;
 import kotlin.jvm.functions.Function1;
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class ExternalConfirmationAction extends Lambda implements Function1<Boolean, Unit> {
     public final InteractionConfirmViewModel viewModel;

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.legal.PredicateFunction;
 import io.reactivex.internal.operators.single.SingleMap;
 

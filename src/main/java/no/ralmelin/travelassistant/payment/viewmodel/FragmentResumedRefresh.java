@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import app.config.FeatureToggles;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The FragmentResumed event is cast but not otherwise read. The result depends only on the PAYMENT

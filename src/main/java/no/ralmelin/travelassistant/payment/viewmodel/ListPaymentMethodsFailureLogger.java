@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import ib.Lambda;
-import wa.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Logs an unhandled payment-method listing failure as non-fatal through the view model's logger,

@@ -12,8 +12,8 @@ import app.journey.MappingFunction;
 import app.journey.ResponseMapper;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Single;
 

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the first list element whose paymentMethodId equals this item's, comparing nulls as

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.payment.model.PaymentItem;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a registration item into a data-loaded event that carries only maxRegistrations and

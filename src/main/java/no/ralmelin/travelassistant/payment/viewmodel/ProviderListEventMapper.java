@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the loaded list unchanged in PaymentRegistrationItemsLoaded.

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import ib.Lambda;
-import wa.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Logs an unhandled failure to list payment registration items as non-fatal, then returns Unit.

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Projects the pending challenge-dialog event, which may be null, from State.

@@ -1,9 +1,9 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class PurchaseProtectionDisableErrorHandler extends Lambda implements Function1<Throwable, Unit> {
     public final PurchaseProtectionSettingsViewModel viewModel;

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.payment.viewmodel;
 
-import callables.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMapper;
 

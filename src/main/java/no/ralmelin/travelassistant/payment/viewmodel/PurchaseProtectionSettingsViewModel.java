@@ -37,7 +37,7 @@ import d2.StringBuilders;
 import a3.Strings;
 
 import ib.DefaultConstructorMarker;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.internal.operators.observable.ObservableMap;

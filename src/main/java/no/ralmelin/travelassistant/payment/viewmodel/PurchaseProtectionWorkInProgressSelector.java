@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.payment.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Projects isWorkInProgress, boxed as Boolean, for the workInProgress stream.

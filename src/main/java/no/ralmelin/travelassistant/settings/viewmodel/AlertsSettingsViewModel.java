@@ -42,7 +42,7 @@ import se.ltk.travelassistant.R;
 import text.TextValue;
 import textutils.StringBuilders;
 import no.ralmelin.travelassistant.error.ErrorMessage;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen store for alert options. Every user action and every async result goes through

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects openNotificationSettings for its stream. The payload is the notification channel id to

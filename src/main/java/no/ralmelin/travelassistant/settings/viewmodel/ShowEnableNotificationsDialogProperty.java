@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects showEnableNotificationsDialog. It is set when permission is denied with rationale, or

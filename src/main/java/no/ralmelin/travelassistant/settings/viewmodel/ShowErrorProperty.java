@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects showError for its stream. reduce sets it only on ErrorOccurred.

@@ -4,7 +4,7 @@ import app.settings.AlertsSettingsUiState;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the list UI state from items and both toggles only. Progress and one-shot events are left

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.legal.BookingRefExtractor;
 import app.legal.DispatchFunction2;

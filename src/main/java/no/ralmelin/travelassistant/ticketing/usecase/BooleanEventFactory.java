@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.ticketing.usecase;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Constructor reference wrapping a Boolean into PurchaseProtectionStatusLoaded.

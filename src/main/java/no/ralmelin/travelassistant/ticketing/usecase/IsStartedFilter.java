@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.ticketing.usecase;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields true only for Started. Every other state, including Confirmed, yields false.

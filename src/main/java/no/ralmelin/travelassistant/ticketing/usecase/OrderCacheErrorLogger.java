@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import wa.Unit;
+import kotlin.Unit;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports a failure to cache the order as non-fatal through the use case's logger, then returns

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing.usecase;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.ActivationError;
 

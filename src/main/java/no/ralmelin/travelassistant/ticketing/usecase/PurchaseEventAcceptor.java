@@ -2,9 +2,9 @@ package no.ralmelin.travelassistant.ticketing.usecase;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wa.Unit;
+import kotlin.Unit;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 /**

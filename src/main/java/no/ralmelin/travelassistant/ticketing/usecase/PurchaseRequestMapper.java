@@ -15,7 +15,7 @@ import texts.LocalizedText;
 
 import common.PaymentMethodIds;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combines the payment response with the method or methods chosen in the Started state. The result

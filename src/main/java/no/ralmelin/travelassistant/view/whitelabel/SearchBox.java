@@ -55,7 +55,7 @@ import profile.mapping.ResultMappingDispatcher;
 
 import reflect.KProperty;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutablePropertyReference1Impl;
 
 import rxview.ViewClickObservable;
@@ -65,7 +65,7 @@ import scheduling.CacheHolder;
 
 import se.ltk.travelassistant.R;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 import ui.AttributeColorUtils;
 import ui.CharSequenceToString;

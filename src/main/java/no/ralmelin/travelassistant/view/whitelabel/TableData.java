@@ -5,7 +5,7 @@ import collections.EmptyLists;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a table. equals and hashCode both cover all three lists.
