@@ -138,6 +138,17 @@ def aar_package(d):
     return p.group(1) if p else None
 
 
+def compile_res(res, out):
+    """aapt2 compile of one res folder into a flat archive (kept until the folder is unpacked again)."""
+    if not os.path.exists(out):
+        r = subprocess.run(['aapt2', 'compile', '--dir', res, '-o', out], stdout=subprocess.PIPE,
+                           stderr=subprocess.STDOUT, text=True)
+        if r.returncode:
+            sys.stderr.write(r.stdout)
+            sys.exit('aapt2 compile failed: ' + res)
+    return out
+
+
 def run_aapt(aars):
     app_res = os.path.join(ROOT, 'src/main/res')
     manifest = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
@@ -165,16 +176,21 @@ def run_aapt(aars):
     extra, dirs = [], []
     for a in aars:
         if os.path.isdir(os.path.join(a, 'res')):
-            dirs += ['-S', os.path.join(a, 'res')]
+            dirs += ['-R', compile_res(os.path.join(a, 'res'), os.path.join(a, 'res.flat.zip'))]
         rtxt = os.path.join(a, 'R.txt')
         pkg = aar_package(a)
         if pkg and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and pkg not in extra and pkg != 'se.ltk.travelassistant':
             extra.append(pkg)
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', manifest, '-S', res_app] + dirs + ['-I', FRAMEWORK, '--custom-package', 'se.ltk.travelassistant',
-           '--extra-packages', ':'.join(extra), '-J', rdir, '-F', os.path.join(T, 'resources.ap_')]
+    # aapt2 (Debian's aapt package): aapt v1 can't keep the numeric attr ids of res/values/public.xml (attr must be
+    # its type 1). The libraries' resources come first, the app's last: the last overlay wins.
+    app_flat = os.path.join(T, 'res-app.flat.zip')
+    if os.path.exists(app_flat):
+        os.remove(app_flat)
+    cmd = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors', '--manifest', manifest] + dirs + [
+           '-R', compile_res(res_app, app_flat), '-I', FRAMEWORK, '--custom-package', 'se.ltk.travelassistant',
+           '--extra-packages', ':'.join(extra), '--java', rdir, '-o', os.path.join(T, 'resources.ap_')]
     r = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     if r.returncode:
         sys.stderr.write(r.stdout)

@@ -74,7 +74,7 @@ public final class FaraMapView extends FrameLayout {
 	// dispatchTouchEvent).
 	this.allowParentIntercept = styleAttrs.getBoolean(13, false);
 	styleAttrs.recycle();
-	TypedArray paddingAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.tabAttrs, 0, 0);
+	TypedArray paddingAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.progressAttrs, 0, 0);
 	k_2.e(paddingAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
 	this.mapPaddingTop = paddingAttrs.getDimensionPixelSize(2, 0);
 	this.mapPaddingBottom = paddingAttrs.getDimensionPixelSize(1, 0);

@@ -47,7 +47,7 @@ public final class LineView extends View {
         this.colorProperty = new ColorProperty(Color.BLACK, this);
         // Index 0 holds a colour resource id and index 1 holds a dimension. Each is applied only
         // when present, so the defaults of 10 and black stay otherwise.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.switchAttrs, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.badgeIconAttrs, 0, 0);
         if (typedArray.hasValue(0)) {
             this.setColor(Preconditions.getColorFromResource(this.getContext(), typedArray.getResourceId(0, 0)));
         }

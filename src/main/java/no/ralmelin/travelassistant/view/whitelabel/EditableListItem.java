@@ -77,7 +77,7 @@ public final class EditableListItem extends ConstraintLayout {
                             // In the layout editor the styled attributes and listeners are
                             // skipped, and the children keep their inflated defaults.
                             if (!isInEditMode()) {
-                                TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.EDITABLE_LIST_ITEM, 0, 0);
+                                TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.chipAttrs, 0, 0);
                                 NullChecks.checkExpressionValue(typedArray, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
                                 Integer startIcon = AttributeColorUtils.getResourceIdOrNull(typedArray, 4);
                                 if (startIcon != null) {

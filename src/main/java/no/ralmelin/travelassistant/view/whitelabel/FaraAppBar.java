@@ -74,7 +74,7 @@ public final class FaraAppBar extends AppBarLayout {
           // with TimeUnit.SECONDS.
           menuItemClicks = new CreateObservable<>(menuClickSource).throttle(TimeUnit.SECONDS);
 
-          TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.FARA_APP_BAR, 0, 0);
+          TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.toolbarAttrs, 0, 0);
           NullChecks.checkExpressionValue(typedArray, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
           // Tints only the menu items that exist at this point. Items inflated later stay untinted
           // until setUsePtaBackgroundColor is called again.

@@ -38,9 +38,9 @@ class IndicatorTextView(context: Context, attrs: AttributeSet) : ConstraintLayou
 
         // The layout editor preview shows the bare layout, without attributes or branding.
         if (isInEditMode.not()) {
-            // Indices into StyleableAttrs.toolbarAttrs: 0 text size, 1 text, 2 start icon, 3 end
+            // Indices into StyleableAttrs.calMatCalendarMonth: 0 text size, 1 text, 2 start icon, 3 end
             // icon, 4 start margin. Unset values fall back to R.style.IndicatorTextView.
-            context.obtainStyledAttributes(attrs, StyleableAttrs.toolbarAttrs, 0, R.style.IndicatorTextView).run {
+            context.obtainStyledAttributes(attrs, StyleableAttrs.calMatCalendarMonth, 0, R.style.IndicatorTextView).run {
                 val text = AttributeColorUtils.getTextOrString(this, 1)
                 textPrimary.text = text
                 // Text size is mandatory. When it is missing, construction fails after the text

@@ -173,7 +173,7 @@ public final class SearchBox extends RelativeLayout {
                                                         // resource and 3 the show-search-icon flag, which
                                                         // defaults to false.
                                                         TypedArray array = context.obtainStyledAttributes(attrs,
-                                                                StyleableAttrs.colorAttrs, 0, 0);
+                                                                StyleableAttrs.shapeAttrs, 0, 0);
                                                         CharSequence focusedHintText = AttributeColorUtils.getTextOrString(array, 0);
                                                         this.focusedHint = focusedHintText != null ? focusedHintText.toString() : null;
                                                         CharSequence hintText = AttributeColorUtils.getTextOrString(array, 1);

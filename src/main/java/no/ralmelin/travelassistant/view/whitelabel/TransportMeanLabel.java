@@ -224,7 +224,7 @@ public final class TransportMeanLabel extends FrameLayout {
 
     // The attribute array must be recycled after reading. deviationEnabled is false when the
     // attribute is absent.
-    TypedArray attributesArray = context.obtainStyledAttributes(attrs, StyleableAttrs.transportMeanLabel, 0, 0);
+    TypedArray attributesArray = context.obtainStyledAttributes(attrs, StyleableAttrs.switchAttrs, 0, 0);
     // attribute 0 enables the deviation icon
     deviationEnabled = attributesArray.getBoolean(0, false);
     attributesArray.recycle();
