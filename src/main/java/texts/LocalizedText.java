@@ -3,12 +3,10 @@ package texts;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.activity.result.HashCodes;
-import androidx.recyclerview.widget.ListStringUtils;
 
-import collections.CollectionUtils;
-import collections.EmptyLists;
-import collections.ListUtils2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import se.ltk.travelassistant.R;
 
 /**
- * Text that is turned into a string only when localize is called with a Context. The subclasses
+ * Text that is turned into a string only when resolve is called with a Context. The subclasses
  * are value types compared by their fields.
  */
 public abstract class LocalizedText {
-    public abstract String localize(Context context);
+    public abstract String resolve(Context context);
 
     public static final class Concatenation extends LocalizedText {
         public final List<LocalizedText> items;
@@ -33,9 +31,9 @@ public abstract class LocalizedText {
         }
 
         @Override
-        public final String localize(Context context) {
+        public final String resolve(Context context) {
             // Items are localized in list order and joined with no separator.
-            return ListUtils2.joinToString(items, "", null, null, new ConcatenationLocalizer(context), 30);
+            return CollectionsKt.joinToString(items, "", "", "", -1, "...", new ConcatenationLocalizer(context));
         }
 
         @Override
@@ -60,7 +58,7 @@ public abstract class LocalizedText {
 
         @Override
         public final String toString() {
-            return ListStringUtils.appendObjectAndBuild(new StringBuilder("Concatenation(items="), items, ")");
+            return new StringBuilder("Concatenation(items=").append(items).append(")").toString();
         }
     }
 
@@ -72,7 +70,7 @@ public abstract class LocalizedText {
         }
 
         @Override
-        public final String localize(Context context) {
+        public final String resolve(Context context) {
             return text;
         }
 
@@ -116,7 +114,7 @@ public abstract class LocalizedText {
         }
 
         @Override
-        public final String localize(Context context) {
+        public final String resolve(Context context) {
             Resources resources = context.getResources();
             // Nested resource arguments are localized first, so placeholders receive their text.
             Object[] resolved = LocalizedText.FormattedResource.resolveArgs(context, args);
@@ -130,7 +128,7 @@ public abstract class LocalizedText {
         public final String describe() {
             // Each argument is passed through TextMasker here, while toString prints the args list
             // as it is.
-            String s = ListUtils2.joinToString(args, null, null, null, PluralArgUnwrapper.INSTANCE, 31);
+            String s = CollectionsKt.joinToString(args, ", ", "", "", -1, "...", PluralArgUnwrapper.INSTANCE);
             return "PluralResource(resId=" + resId + ", quantity=" + quantity + ", args=[" + s + "])";
         }
 
@@ -160,14 +158,14 @@ public abstract class LocalizedText {
             int i = Integer.hashCode(resId) * 31;
             // The hash combines resId, quantity and args, the same three fields that equals
             // compares.
-            int combined = HashCodes.combine(quantity, i, 31);
+            int combined = (i + Integer.hashCode(quantity)) * 31;
             return args.hashCode() + combined;
         }
 
         @Override
         public final String toString() {
-            return ListStringUtils.appendObjectAndBuild(new StringBuilder("PluralResource(resId=").append(resId)
-                    .append(", quantity=").append(quantity).append(", args="), args, ")");
+            return new StringBuilder("PluralResource(resId=").append(resId)
+                    .append(", quantity=").append(quantity).append(", args=").append(args).append(")").toString();
         }
     }
 
@@ -176,12 +174,12 @@ public abstract class LocalizedText {
          * Localizes nested resource arguments; other arguments are passed on unchanged
          */
         public static Object[] resolveArgs(Context context, List list) {
-            ArrayList resolved = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object o : list) {
                 // Only FormattedResource arguments are localized. Any other argument, including a
                 // Literal or Concatenation, is passed on as the object itself.
                 if (o instanceof LocalizedText.FormattedResource) {
-                    o = ((LocalizedText.FormattedResource) o).localize(context);
+                    o = ((LocalizedText.FormattedResource) o).resolve(context);
                 }
                 resolved.add(o);
             }
@@ -195,16 +193,16 @@ public abstract class LocalizedText {
         public abstract String describe();
     }
 
-    public static final class StringResource extends LocalizedText.FormattedResource {
+    public static final class StringResourceText extends LocalizedText.FormattedResource {
         public final int resId;
         public final List<Object> args;
 
-        public StringResource(int resId) {
+        public StringResourceText(int resId) {
             // This constructor uses an empty argument list.
-            this(resId, EmptyLists.EMPTY);
+            this(resId, EmptyList.INSTANCE);
         }
 
-        public StringResource(int resId, List<? extends Object> args) {
+        public StringResourceText(int resId, List<? extends Object> args) {
             this.resId = resId;
             // The list is stored as given, not copied, so changing it later changes equality and
             // the hash.
@@ -212,7 +210,7 @@ public abstract class LocalizedText {
         }
 
         @Override
-        public final String localize(Context context) {
+        public final String resolve(Context context) {
             Object[] resolved = LocalizedText.FormattedResource.resolveArgs(context, args);
             Object[] formatArgs = Arrays.copyOf(resolved, resolved.length);
             // A format that needs more arguments than args holds throws when it is formatted.
@@ -221,7 +219,7 @@ public abstract class LocalizedText {
 
         @Override
         public final String describe() {
-            String s = ListUtils2.joinToString(args, null, null, null, StringArgUnwrapper.INSTANCE, 31);
+            String s = CollectionsKt.joinToString(args, ", ", "", "", -1, "...", StringArgUnwrapper.INSTANCE);
             return "StringResource(resId=" + resId + ", args=[" + s + "])";
         }
 
@@ -230,10 +228,10 @@ public abstract class LocalizedText {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof LocalizedText.StringResource)) {
+            if (!(o instanceof LocalizedText.StringResourceText)) {
                 return false;
             }
-            LocalizedText.StringResource other = (LocalizedText.StringResource) o;
+            LocalizedText.StringResourceText other = (LocalizedText.StringResourceText) o;
             if (resId != other.resId) {
                 return false;
             }

@@ -4,8 +4,8 @@ import io.reactivex.Single;
 
 import app.config3.MobileConfiguration;
 
-import uj.GET;
-import uj.Headers;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
 
 public interface MobileConfigApi {
     @GET("api/mobile-config")

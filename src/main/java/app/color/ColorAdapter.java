@@ -1,23 +1,31 @@
 package app.color;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import java.lang.reflect.Type;
 import java.util.Arrays;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColorAdapter implements f8.m_2, f8.r_2 {
+public final class ColorAdapter implements JsonSerializer<Integer>, JsonDeserializer<Integer> {
 
     @Override
-    public final f8.q_2 a(Object input) {
+    public final JsonElement serialize(Integer input, Type typeOfSrc, JsonSerializationContext context) {
         int color = ((Number) input).intValue();
         // Prints all 32 bits as eight uppercase hex digits, alpha first: 0xFF112233 becomes
         // "#FF112233".
         String formatted = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(color)}, 1));
         Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
-        return new f8.q_2(formatted);
+        return new JsonPrimitive(formatted);
     }
 
     @Override
-    public final Object b(f8.n_2 json) {
-        String raw = json.b();
+    public final Integer deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        String raw = json.getAsString();
         Intrinsics.checkNotNullExpressionValue(raw, "json.asString");
         // Empty input fails here with StringIndexOutOfBoundsException.
         if (raw.charAt(0) != '#') {
@@ -25,7 +33,7 @@ public final class ColorAdapter implements f8.m_2, f8.r_2 {
         }
         String hex = raw.substring(1);
         Intrinsics.checkNotNullExpressionValue(hex, "this as java.lang.String).substring(startIndex)");
-        a3.r_2.o(16);
+        CharsKt.checkRadix(16);
         // Parsed as a long so eight-digit values above 7FFFFFFF fit; the int cast keeps the low 32
         // bits.
         long parsed = Long.parseLong(hex, 16);

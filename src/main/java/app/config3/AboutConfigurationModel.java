@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutConfigurationModel {
@@ -27,7 +27,7 @@ public final class AboutConfigurationModel {
      * Each set bit in mask replaces the matching argument with null: bit 1 for share, bit 2 for
      * accessibilityUrl.
      */
-    public AboutConfigurationModel(ShareModel shareModel, String str, int mask, f_2 defaultConstructorMarker) {
+    public AboutConfigurationModel(ShareModel shareModel, String str, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : shareModel, (mask & 2) != 0 ? null : str);
     }
 

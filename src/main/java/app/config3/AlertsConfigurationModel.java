@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertsConfigurationModel {
@@ -20,7 +20,7 @@ public final class AlertsConfigurationModel {
         this.minutesBeforeDeparture = minutesBeforeDepartureModel;
     }
 
-    public AlertsConfigurationModel(MinutesBeforeDepartureModel minutesBeforeDepartureModel, int mask, f_2 defaultConstructorMarker) {
+    public AlertsConfigurationModel(MinutesBeforeDepartureModel minutesBeforeDepartureModel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The null and 0L are paired with mask 3. This is the same defaulting pattern as the mask
         // constructors in these files.
         this((mask & 1) != 0 ? new MinutesBeforeDepartureModel(null, 0L, 3, null) : minutesBeforeDepartureModel);

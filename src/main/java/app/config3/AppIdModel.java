@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIdModel {
@@ -19,7 +19,7 @@ public final class AppIdModel {
         this.appId = str;
     }
 
-    public AppIdModel(String str, int mask, f_2 defaultConstructorMarker) {
+    public AppIdModel(String str, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : str);
     }
 
@@ -48,6 +48,6 @@ public final class AppIdModel {
 
     @Override
     public final String toString() {
-        return a3.k_2.f("AppIdModel(appId=", this.appId, ")");
+        return "AppIdModel(appId=" + this.appId + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 
@@ -23,7 +23,7 @@ public final class BalanceInfo {
         this.refundable = bool;
     }
 
-    public BalanceInfo(BigDecimal bigDecimal, Boolean bool, int mask, f_2 defaultConstructorMarker) {
+    public BalanceInfo(BigDecimal bigDecimal, Boolean bool, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : bigDecimal, (mask & 2) != 0 ? null : bool);
     }
 

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BestPriceConfigurationModel {
@@ -21,7 +21,7 @@ public final class BestPriceConfigurationModel {
         this.webContent = bestPriceWebContentModel;
     }
 
-    public BestPriceConfigurationModel(BestPriceWebContentModel bestPriceWebContentModel, int mask, f_2 defaultConstructorMarker) {
+    public BestPriceConfigurationModel(BestPriceWebContentModel bestPriceWebContentModel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? new BestPriceWebContentModel(null, null, null, null, null, 31, null) : bestPriceWebContentModel);
     }
 

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class BestPriceWebContentModel {
      * Each bit nulls one argument in parameter order: 1 info, 2 zones, 4 categories, 8 complete,
      * 16 details. Reordering the parameters would silently swap URLs for positional callers.
      */
-    public BestPriceWebContentModel(String str, String str2, String str3, String str4, String str5, int mask, f_2 defaultConstructorMarker) {
+    public BestPriceWebContentModel(String str, String str2, String str3, String str4, String str5, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : str3, (mask & 8) != 0 ? null : str4, (mask & 16) != 0 ? null : str5);
     }
 
@@ -114,11 +114,11 @@ public final class BestPriceWebContentModel {
         String categoriesUrl = this.activationCategoriesUrl;
         String completeUrl = this.activationCompleteUrl;
         String detailsInfoUrl = this.detailsInfoUrl;
-        StringBuilder builder = androidx.fragment.app.p_2.c("BestPriceWebContentModel(activationInfoUrl=", infoUrl, ", activationZonesUrl=", zonesUrl, ", activationCategoriesUrl=");
+        StringBuilder builder = new StringBuilder("BestPriceWebContentModel(activationInfoUrl=").append(infoUrl).append(", activationZonesUrl=").append(zonesUrl).append(", activationCategoriesUrl=");
         builder.append(categoriesUrl);
         builder.append(", activationCompleteUrl=");
         builder.append(completeUrl);
         builder.append(", detailsInfoUrl=");
-        return androidx.activity.f_2.h(builder, detailsInfoUrl, ")");
+        return builder.append(detailsInfoUrl).append(")").toString();
     }
 }

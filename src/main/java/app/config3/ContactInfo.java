@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -42,7 +42,7 @@ public final class ContactInfo {
     * Bits 0 and 3 default the non-null strings to "" rather than null, so they stay non-null. Bits
     * 1 and 2 default the support fields to null.
     */
-   public ContactInfo(String legalName, String supportPhoneNumber, String supportContactName, String vatNumber, int mask, f_2 marker) {
+   public ContactInfo(String legalName, String supportPhoneNumber, String supportContactName, String vatNumber, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? "" : legalName, (mask & 2) != 0 ? null : supportPhoneNumber, (mask & 4) != 0 ? null : supportContactName, (mask & 8) != 0 ? "" : vatNumber);
    }
 

@@ -1,6 +1,6 @@
 package app.config3;
 
-import a3.r_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,6 +13,6 @@ public final class CountryCodes {
    public static final List<CountryCode> countryCodes;
 
    static {
-      countryCodes = r_2.H(new CountryCode[]{new CountryCode(0, 46), new CountryCode(1, 47), new CountryCode(2, 45), new CountryCode(3, 358), new CountryCode(4, 1), new CountryCode(5, 48)});
+      countryCodes = CollectionsKt.listOf(new CountryCode[]{new CountryCode(0, 46), new CountryCode(1, 47), new CountryCode(2, 45), new CountryCode(3, 358), new CountryCode(4, 1), new CountryCode(5, 48)});
    }
 }

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,7 +22,7 @@ public final class DeviceIdModel {
    /**
     * Bit 0 of mask replaces deviceId with null.
     */
-   public DeviceIdModel(String deviceId, int mask, f_2 marker) {
+   public DeviceIdModel(String deviceId, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : deviceId);
    }
 

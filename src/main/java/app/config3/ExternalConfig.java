@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +31,7 @@ public final class ExternalConfig {
       this.purseInfo = purseInfo;
    }
 
-   public ExternalConfig(List countryCodes, ContactInfo contactInfo, PurseInfo purseInfo, int mask, f_2 marker) {
+   public ExternalConfig(List countryCodes, ContactInfo contactInfo, PurseInfo purseInfo, int mask, DefaultConstructorMarker marker) {
       // Bit 0 uses the static CountryCodes.countryCodes list, so every defaulted instance refers
       // to the same list object. Bits 1 and 2 build a fresh ContactInfo and PurseInfo for each
       // instance.

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
@@ -30,7 +30,7 @@ public final class FeatureToggleModel {
       this.deviceIds = deviceIds;
    }
 
-   public FeatureToggleModel(MinVersionModel minAppVersion, Map appIds, Map deviceIds, int mask, f_2 marker) {
+   public FeatureToggleModel(MinVersionModel minAppVersion, Map appIds, Map deviceIds, int mask, DefaultConstructorMarker marker) {
       // Bit 0 builds a fresh MinVersionModel through its own mask constructor. Bits 1 and 2 leave
       // the maps null rather than empty.
       this((mask & 1) != 0 ? new MinVersionModel(null, 1, null) : minAppVersion, (mask & 2) != 0 ? null : appIds, (mask & 4) != 0 ? null : deviceIds);

@@ -1,5 +1,10 @@
 package app.config3;
 
+import kotlin.collections.MapsKt;
+
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Map;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +19,7 @@ public final class IntroductionConfiguration {
     private final Map<String, IntroductionSlideModel> slides;
 
     public IntroductionConfiguration() {
-        // Mask 1 sets bit 0, so the null map is ignored and xa.x_2.h is stored instead.
+        // Mask 1 sets bit 0, so the null map is ignored and an empty map is stored instead.
         this(null, 1, null);
     }
 
@@ -24,8 +29,8 @@ public final class IntroductionConfiguration {
     }
 
     // Falls back to an empty map when bit 0 of the mask is set.
-    public IntroductionConfiguration(Map map, int mask, ib.f_2 marker) {
-        this((mask & 1) != 0 ? xa.x_2.h : map);
+    public IntroductionConfiguration(Map map, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : map);
     }
 
     public final Map<String, IntroductionSlideModel> getSlides() {

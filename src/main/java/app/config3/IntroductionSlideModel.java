@@ -35,6 +35,6 @@ public final class IntroductionSlideModel {
     }
 
     public String toString() {
-        return a3.k_2.f("IntroductionSlideModel(imageUrl=", imageUrl, ")");
+        return "IntroductionSlideModel(imageUrl=" + imageUrl + ")";
     }
 }

@@ -1,4 +1,6 @@
 package app.config3;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +58,7 @@ public final class JourneyConfiguration {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, ib.f_2 marker) {
+    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, DefaultConstructorMarker marker) {
         // Bit n maps to argument n+1, from bit 0 (1) for recentJourneyMaxCount up to bit 10 (1024)
         // for timeDeviationThreshold. The bit-1 and bit-10 tests use == 0 with swapped branches
         // but act the same as the rest. Nested defaults get one mask bit per argument: 255 covers
@@ -145,19 +147,15 @@ public final class JourneyConfiguration {
     public int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 at each step. Reordering them
         // changes the values produced but not equality.
-        int withRecentStops = androidx.activity.result.d_2.a(recentStopsMaxCount, Integer.hashCode(recentJourneyMaxCount) * 31, 31);
+        int withRecentStops = (Integer.hashCode(recentJourneyMaxCount) * 31 + Integer.hashCode(recentStopsMaxCount)) * 31;
 
-        int withMinQuery = androidx.activity.result.d_2.a(
-                minSearchQueryLength,
-                withRecentStops,
-                31
-        );
+        int withMinQuery = (withRecentStops + Integer.hashCode(minSearchQueryLength)) * 31;
 
         int withDetailsInterval = (Long.hashCode(vehiclesDetailsRefreshInterval) + withMinQuery) * 31;
         int withPositionsInterval = (Long.hashCode(vehiclesPositionsRefreshInterval) + withDetailsInterval) * 31;
         int withPickStop = (pickStopFromMapConfiguration.hashCode() + withPositionsInterval) * 31;
         int withAlerts = (alerts.hashCode() + withPickStop) * 31;
-        int withResultNumber = androidx.activity.result.d_2.a(journeySearchResultNumber, withAlerts, 31);
+        int withResultNumber = (withAlerts + Integer.hashCode(journeySearchResultNumber)) * 31;
         String url = accessibilityUrl;
         int withUrl = (withResultNumber + (url == null ? 0 : url.hashCode())) * 31;
         int withCallControl = (callControl.hashCode() + withUrl) * 31;

@@ -1,5 +1,7 @@
 package app.config3;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +28,7 @@ public final class Languages {
     }
 
     // Each set bit of the mask replaces the matching argument with null.
-    public Languages(List list, String defaultLanguage, int mask, ib.f_2 defaultConstructorMarker) {
+    public Languages(List list, String defaultLanguage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : list,
                 (mask & 2) != 0 ? null : defaultLanguage);
     }

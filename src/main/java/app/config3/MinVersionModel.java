@@ -1,4 +1,6 @@
 package app.config3;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +21,7 @@ public final class MinVersionModel {
     }
 
     // Falls back to null when bit 0 of the mask is set.
-    public MinVersionModel(String android, int mask, ib.f_2 defaultConstructorMarker) {
+    public MinVersionModel(String android, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : android);
     }
 
@@ -44,6 +46,6 @@ public final class MinVersionModel {
     }
 
     public String toString() {
-        return a3.k_2.f("MinVersionModel(android=", android, ")");
+        return "MinVersionModel(android=" + android + ")";
     }
 }

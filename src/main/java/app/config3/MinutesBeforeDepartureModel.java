@@ -1,5 +1,9 @@
 package app.config3;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +14,7 @@ public final class MinutesBeforeDepartureModel {
      * Seven choices from 1 to 60, and the fallback default of 10 is one of them. Every defaulted
      * instance holds this same list object, so no holder may change it.
      */
-    public static final List<Long> defaultChoices = a3.r_2.H(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
+    public static final List<Long> defaultChoices = CollectionsKt.listOf(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
 
     @SerializedName("choices")
     private final List<Long> choices;
@@ -32,7 +36,7 @@ public final class MinutesBeforeDepartureModel {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public MinutesBeforeDepartureModel(List list, long defaultMinutes, int mask, ib.f_2 defaultConstructorMarker) {
+    public MinutesBeforeDepartureModel(List list, long defaultMinutes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? defaultChoices : list, (mask & 2) != 0 ? 10L : defaultMinutes);
     }
 
@@ -75,6 +79,6 @@ public final class MinutesBeforeDepartureModel {
      * Has no members, and its constructor argument is not read.
      */
     public static final class Companion {
-        public Companion(ib.f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -1,4 +1,6 @@
 package app.config3;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +85,7 @@ public final class MobileConfiguration {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public MobileConfiguration(Colors colors, String logoUrl, String baseAccountUrl, Tabs tabs, JourneyConfiguration journeyConfiguration, StopsConfiguration stopsConfiguration, TicketsConfiguration ticketsConfiguration, PurchaseConfiguration purchaseConfiguration, SettingsConfiguration settingsConfiguration, ExternalConfig external, TenantConfiguration tenantConfiguration, IntroductionConfiguration introductionConfiguration, FeatureTogglesModel featureTogglesModel, AccountBasedTicketingConfigurationModel accountBasedTicketingConfiguration, BestPriceConfigurationModel bestPriceConfiguration, AboutConfigurationModel aboutConfigurationModel, int mask, ib.f_2 defaultConstructorMarker) {
+    public MobileConfiguration(Colors colors, String logoUrl, String baseAccountUrl, Tabs tabs, JourneyConfiguration journeyConfiguration, StopsConfiguration stopsConfiguration, TicketsConfiguration ticketsConfiguration, PurchaseConfiguration purchaseConfiguration, SettingsConfiguration settingsConfiguration, ExternalConfig external, TenantConfiguration tenantConfiguration, IntroductionConfiguration introductionConfiguration, FeatureTogglesModel featureTogglesModel, AccountBasedTicketingConfigurationModel accountBasedTicketingConfiguration, BestPriceConfigurationModel bestPriceConfiguration, AboutConfigurationModel aboutConfigurationModel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n maps to argument n+1, from bit 0 (1) for colors to bit 15 (32768) for
         // aboutConfiguration. The first three fall back to null. Each nested default is built with
         // one mask bit per argument. Tabs uses 262143 for 18 arguments, StopsConfiguration 1023

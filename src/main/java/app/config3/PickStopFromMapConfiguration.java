@@ -2,45 +2,46 @@ package app.config3;
 
 import java.util.Objects;
 
-import app.serialization.ConfigKey;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PickStopFromMapConfiguration {
 
     /**
      * Zoom level used to display user's current location
      */
-    @ConfigKey("userLocationZoomLevel")
+    @SerializedName("userLocationZoomLevel")
     private final int userLocationZoomLevel;
 
     /**
      * Zoom level used to determine when to show stops
      */
-    @ConfigKey("stopVisibilityZoomLevel")
+    @SerializedName("stopVisibilityZoomLevel")
     private final int stopVisibilityZoomLevel;
 
     /**
      * Zoom level used to determine when to show stop names
      */
-    @ConfigKey("stopNameVisibilityZoomLevel")
+    @SerializedName("stopNameVisibilityZoomLevel")
     private final int stopNameVisibilityZoomLevel;
 
     /**
      * Boxed so the map-area center can be absent. The no-argument constructor leaves both
      * coordinates null.
      */
-    @ConfigKey("mapAreaCenterLatitude")
+    @SerializedName("mapAreaCenterLatitude")
     private final Double mapAreaCenterLatitude;
 
-    @ConfigKey("mapAreaCenterLongitude")
+    @SerializedName("mapAreaCenterLongitude")
     private final Double mapAreaCenterLongitude;
 
-    @ConfigKey("mapAreaZoomLevel")
+    @SerializedName("mapAreaZoomLevel")
     private final int mapAreaZoomLevel;
 
-    @ConfigKey("stopsLoadingRadius")
+    @SerializedName("stopsLoadingRadius")
     private final int stopsLoadingRadius;
 
-    @ConfigKey("stopEditingZoomLevel")
+    @SerializedName("stopEditingZoomLevel")
     private final int stopEditingZoomLevel;
 
     /**
@@ -67,6 +68,17 @@ public final class PickStopFromMapConfiguration {
         this.mapAreaZoomLevel = mapAreaZoomLevel;
         this.stopsLoadingRadius = stopsLoadingRadius;
         this.stopEditingZoomLevel = stopEditingZoomLevel;
+    }
+
+    // Each set bit of the mask replaces the matching argument with the default of the no-argument
+    // constructor.
+    public PickStopFromMapConfiguration(int userLocationZoomLevel, int stopVisibilityZoomLevel,
+            int stopNameVisibilityZoomLevel, Double mapAreaCenterLatitude, Double mapAreaCenterLongitude,
+            int mapAreaZoomLevel, int stopsLoadingRadius, int stopEditingZoomLevel, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 18 : userLocationZoomLevel, (mask & 2) != 0 ? 14 : stopVisibilityZoomLevel,
+                (mask & 4) != 0 ? 16 : stopNameVisibilityZoomLevel, (mask & 8) != 0 ? null : mapAreaCenterLatitude,
+                (mask & 16) != 0 ? null : mapAreaCenterLongitude, (mask & 32) != 0 ? 10 : mapAreaZoomLevel,
+                (mask & 64) != 0 ? 10000 : stopsLoadingRadius, (mask & 128) != 0 ? 16 : stopEditingZoomLevel);
     }
 
     public Double getMapAreaCenterLatitude() {

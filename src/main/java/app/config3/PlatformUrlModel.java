@@ -40,6 +40,6 @@ public final class PlatformUrlModel {
 
     @Override
     public final String toString() {
-        return a3.k_2.f("PlatformUrlModel(url=", this.url, ")");
+        return "PlatformUrlModel(url=" + this.url + ")";
     }
 }

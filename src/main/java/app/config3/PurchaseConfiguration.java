@@ -1,8 +1,7 @@
 package app.config3;
 
-import androidx.activity.result.d_2;
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import pelravan.model.Transmission;
 
@@ -36,7 +35,7 @@ public final class PurchaseConfiguration {
      * Bits 1, 2, 4 and 8 pick the defaults for the four arguments in order. When bit 1 is set, the
      * str argument is replaced before the category check in the main constructor runs.
      */
-    public PurchaseConfiguration(String str, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission transmission, int mask, f_2 defaultConstructorMarker) {
+    public PurchaseConfiguration(String str, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission transmission, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? "tc_a" : str, (mask & 2) != 0 ? 3 : paymentConfirmationMaxRetries, (mask & 4) != 0 ? 4 : repurchasesMaxCount, (mask & 8) != 0 ? null : transmission);
     }
 
@@ -85,8 +84,8 @@ public final class PurchaseConfiguration {
     public final int hashCode() {
         // defaultCategory is hashed without a null check, so it must be non-null when this runs.
         int result = this.defaultCategory.hashCode() * 31;
-        int result2 = d_2.a(this.paymentConfirmationMaxRetries, result, 31);
-        int result3 = d_2.a(this.repurchasesMaxCount, result2, 31);
+        int result2 = (result + Integer.hashCode(this.paymentConfirmationMaxRetries)) * 31;
+        int result3 = (result2 + Integer.hashCode(this.repurchasesMaxCount)) * 31;
         Transmission transmission = this.ticketActivationDefault;
         return result3 + (transmission == null ? 0 : transmission.hashCode());
     }

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurseInfo {
@@ -25,7 +25,7 @@ public final class PurseInfo {
         this.replenishByPaymentMethod = replenishByPaymentMethod;
     }
 
-    public PurseInfo(BalanceInfo balanceInfo, BalanceInfo balanceInfo2, int mask, f_2 defaultConstructorMarker) {
+    public PurseInfo(BalanceInfo balanceInfo, BalanceInfo balanceInfo2, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? new BalanceInfo(null, null, 3, null) : balanceInfo, (mask & 2) != 0 ? new BalanceInfo(null, null, 3, null) : balanceInfo2);
     }
 

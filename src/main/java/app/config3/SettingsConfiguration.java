@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsConfiguration {
@@ -21,7 +21,7 @@ public final class SettingsConfiguration {
         this.languages = languages;
     }
 
-    public SettingsConfiguration(Languages languages, int mask, f_2 defaultConstructorMarker) {
+    public SettingsConfiguration(Languages languages, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? new Languages(null, null, 3, null) : languages);
     }
 

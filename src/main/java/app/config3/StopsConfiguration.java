@@ -1,8 +1,7 @@
 package app.config3;
 
-import androidx.activity.result.d_2;
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +60,7 @@ public final class StopsConfiguration {
      * 256 radius 10000, 512 threshold 60. The longitude test is written the other way round (== 0
      * keeps the argument) but behaves like the rest.
      */
-    public StopsConfiguration(int recentStopsMaxCount, int minSearchQueryLength, int mapAreaZoomLevel, int userLocationZoomLevel, int stopVisibilityZoomLevel, int stopNameVisibilityZoomLevel, Double latitude, Double longitude, int stopsLoadingRadius, int departureTimeFormatThreshold, int mask, f_2 defaultConstructorMarker) {
+    public StopsConfiguration(int recentStopsMaxCount, int minSearchQueryLength, int mapAreaZoomLevel, int userLocationZoomLevel, int stopVisibilityZoomLevel, int stopNameVisibilityZoomLevel, Double latitude, Double longitude, int stopsLoadingRadius, int departureTimeFormatThreshold, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 5 : recentStopsMaxCount, (mask & 2) != 0 ? 2 : minSearchQueryLength, (mask & 4) != 0 ? 10 : mapAreaZoomLevel, (mask & 8) != 0 ? 18 : userLocationZoomLevel, (mask & 16) != 0 ? 14 : stopVisibilityZoomLevel, (mask & 32) != 0 ? 16 : stopNameVisibilityZoomLevel, (mask & 64) != 0 ? null : latitude, (mask & 128) == 0 ? longitude : null, (mask & 256) != 0 ? 10000 : stopsLoadingRadius, (mask & 512) != 0 ? 60 : departureTimeFormatThreshold);
     }
 
@@ -152,18 +151,18 @@ public final class StopsConfiguration {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.recentStopsMaxCount) * 31;
-        int result2 = d_2.a(this.minSearchQueryLength, result, 31);
-        int result3 = d_2.a(this.mapAreaZoomLevel, result2, 31);
-        int result4 = d_2.a(this.userLocationZoomLevel, result3, 31);
-        int result5 = d_2.a(this.stopVisibilityZoomLevel, result4, 31);
-        int result6 = d_2.a(this.stopNameVisibilityZoomLevel, result5, 31);
+        int result2 = (result + Integer.hashCode(this.minSearchQueryLength)) * 31;
+        int result3 = (result2 + Integer.hashCode(this.mapAreaZoomLevel)) * 31;
+        int result4 = (result3 + Integer.hashCode(this.userLocationZoomLevel)) * 31;
+        int result5 = (result4 + Integer.hashCode(this.stopVisibilityZoomLevel)) * 31;
+        int result6 = (result5 + Integer.hashCode(this.stopNameVisibilityZoomLevel)) * 31;
         Double latitude = this.mapAreaCenterLatitude;
         // An absent coordinate adds 0. The running total is then multiplied by 31 before the next
         // term.
         int result7 = (result6 + (latitude == null ? 0 : latitude.hashCode())) * 31;
         Double longitude = this.mapAreaCenterLongitude;
         int result8 = (result7 + (longitude != null ? longitude.hashCode() : 0)) * 31;
-        int result9 = d_2.a(this.stopsLoadingRadius, result8, 31);
+        int result9 = (result8 + Integer.hashCode(this.stopsLoadingRadius)) * 31;
         // departureTimeFormatThreshold is the last term, so it is added without a further multiply
         // by 31.
         return Integer.hashCode(this.departureTimeFormatThreshold) + result9;

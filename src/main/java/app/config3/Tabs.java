@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -106,7 +106,7 @@ public final class Tabs {
    }
 
    // Each set bit in mask replaces the matching argument with its default value.
-   public Tabs(Tab tickets, Tab buy, Tab journey, Tab stops, Tab myDetails, Tab timetables, Tab disturbance, Tab news, Tab settings, Tab contact, Tab about, Tab bookingTransport, Tab busOnMap, Tab staticTimetables, TabName defaultTab, String bookingTransportUrl, String busOnMapUrl, String staticTimetablesUrl, int mask, f_2 marker) {
+   public Tabs(Tab tickets, Tab buy, Tab journey, Tab stops, Tab myDetails, Tab timetables, Tab disturbance, Tab news, Tab settings, Tab contact, Tab about, Tab bookingTransport, Tab busOnMap, Tab staticTimetables, TabName defaultTab, String bookingTransportUrl, String busOnMapUrl, String staticTimetablesUrl, int mask, DefaultConstructorMarker marker) {
       // Bit n of mask belongs to the nth parameter, counting from 0 in declaration order. Bits 0-5
       // and 8-13 each give a fresh new Tab(false, 1, null), so no two defaulted tabs share an
       // instance. Bits 6, 7 and 14-17 give null. For example, mask 64 clears only disturbance.

@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class TenantConfiguration {
    /**
     * Bit 0 of mask discards contactFormUrl and stores null instead.
     */
-   public TenantConfiguration(String contactFormUrl, int mask, f_2 marker) {
+   public TenantConfiguration(String contactFormUrl, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : contactFormUrl);
    }
 

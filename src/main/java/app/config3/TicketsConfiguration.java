@@ -1,7 +1,7 @@
 package app.config3;
 
 import com.google.gson.annotations.SerializedName;
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ public final class TicketsConfiguration {
    /**
     * Bit 0 forces the flag to false; bit 1 forces the URL to null.
     */
-   public TicketsConfiguration(boolean isTicketScreenshotAllowed, String emptyTicketListImageUrl, int mask, f_2 marker) {
+   public TicketsConfiguration(boolean isTicketScreenshotAllowed, String emptyTicketListImageUrl, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? false : isTicketScreenshotAllowed, (mask & 2) != 0 ? null : emptyTicketListImageUrl);
    }
 

@@ -1,12 +1,12 @@
 package app.device;
 
-import operators.OperatorFlatMapped;
+import io.reactivex.Single;
 
 /**
  * Loads a token either for a given device id or for the current device.
  */
 public interface DeviceTokenSource {
-    OperatorFlatMapped loadToken(String deviceId);
+    Single loadToken(String deviceId);
 
-    OperatorFlatMapped loadCurrentToken();
+    Single loadCurrentToken();
 }

@@ -1,6 +1,6 @@
 package app.error;
 
-import androidx.fragment.app.p_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -69,7 +69,7 @@ public final class ErrorItem {
 		// reason is hashed without a null guard, so a null reason would throw here. The other
 		// fields allow null and count as 0.
 		int hash = reason.hashCode() * 31;
-		int hash1 = a3.k_2.c(domain, hash, 31);
+		int hash1 = (hash + domain.hashCode()) * 31;
 		String message = this.message;
 		int hash2 = (hash1 + (message == null ? 0 : message.hashCode())) * 31;
 		ErrorParameters parameters = this.parameters;
@@ -82,7 +82,7 @@ public final class ErrorItem {
 		String domain = this.domain;
 		String message = this.message;
 		ErrorParameters parameters = this.parameters;
-		return p_2.c("ErrorItem(reason=", reason, ", domain=", domain, ", message=").append(message)
+		return new StringBuilder("ErrorItem(reason=").append(reason).append(", domain=").append(domain).append(", message=").append(message)
 				.append(", parameters=").append(parameters).append(")").toString();
 	}
 }

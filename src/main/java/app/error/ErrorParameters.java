@@ -1,6 +1,6 @@
 package app.error;
 
-import androidx.fragment.app.p_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -29,6 +29,16 @@ public final class ErrorParameters {
 	@SerializedName("xFaraLoginRedirectUri")
 	private final String xFaraLoginRedirectUri;
 
+	// The field, value and detail of a validation error, which ErrorMappingCallAdapter hands on.
+	@SerializedName("field")
+	private String field;
+
+	@SerializedName("value")
+	private String value;
+
+	@SerializedName("detail")
+	private String detail;
+
 	/**
 	 * All six arguments are Strings, and their order differs from the field declaration order. A
 	 * swapped argument still compiles, so callers must follow this order.
@@ -41,6 +51,18 @@ public final class ErrorParameters {
 		this.xFaraLoginRedirectUri = xFaraLoginRedirectUri;
 		this.xFaraChallengeCodeRedirectUri = xFaraChallengeCodeRedirectUri;
 		this.xFaraIdpClientId = xFaraIdpClientId;
+	}
+
+	public final String getField() {
+		return field;
+	}
+
+	public final String getValue() {
+		return value;
+	}
+
+	public final String getDetail() {
+		return detail;
 	}
 
 	public final String getGoogleCloudProjectNumber() {
@@ -127,8 +149,8 @@ public final class ErrorParameters {
 		String xFaraIdpClientId = this.xFaraIdpClientId;
 		// Every field is printed, including mobileTokenId and reattestationNonce, so logging this
 		// object writes out those values.
-		return p_2.c("ErrorParameters(mobileTokenId=", mobileTokenId, ", reattestationNonce=", reattestationNonce,
-				", googleCloudProjectNumber=")
+		return new StringBuilder("ErrorParameters(mobileTokenId=").append(mobileTokenId).append(", reattestationNonce=").append(reattestationNonce)
+				.append(", googleCloudProjectNumber=")
 				.append(googleCloudProjectNumber).append(", xFaraLoginRedirectUri=").append(xFaraLoginRedirectUri)
 				.append(", xFaraChallengeCodeRedirectUri=").append(xFaraChallengeCodeRedirectUri)
 				.append(", xFaraIdpClientId=").append(xFaraIdpClientId).append(")").toString();

@@ -2,7 +2,7 @@ package app.legal;
 
 import java.util.regex.Pattern;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import texts.LocalizedText;
 
@@ -15,15 +15,15 @@ public final class TextMasker {
     public static final String mask(Object obj) {
         String str;
 
-        if (obj instanceof LocalizedText.ArgumentedText) {
-            str = ((LocalizedText.ArgumentedText) obj).describe();
+        if (obj instanceof LocalizedText.FormattedResource) {
+            str = ((LocalizedText.FormattedResource) obj).describe();
         } else {
             String obj2 = obj.toString();
             Pattern compile = Pattern.compile("\\S");
-            Intrinsics.e(compile, "compile(pattern)");
-            Intrinsics.f(obj2, "input");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+            Intrinsics.checkNotNullParameter(obj2, "input");
             String replaceAll = compile.matcher(obj2).replaceAll("*");
-            Intrinsics.e(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
             str = replaceAll;
         }
         return str;

@@ -1,17 +1,27 @@
 package app.retrofit;
 
-import app.bestprice.preheat.ErrorEventMapper;
+
 import app.error.ErrorBody;
 import app.error.ErrorItem;
 import app.error.ErrorObject;
 import app.error.ErrorParameters;
-import app.http.ErrorConverter;
+import json.JsonConverter;
+
 import app.login.LoginParameters;
-import app.util.ResponseBodies;
 
-import ea.y_2;
 
-import ga.p0_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorNext;
+import io.reactivex.internal.operators.maybe.MaybeOnErrorNext;
+import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+
+import java.io.IOException;
+
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -27,79 +37,88 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 
 import retrofit2.HttpException;
 
-import app.http.e0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another call adapter so that errors from the adapted call pass through mapHttpError before
  * subscribers see them.
  */
-public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
-    public final ErrorConverter errorConverter;
-    public final qj.c_2<Object, Object> delegate;
+public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object> {
+    public final JsonConverter errorConverter;
+    public final CallAdapter<Object, Object> delegate;
 
-    public ErrorMappingCallAdapter(ErrorConverter errorConverter, rj.f_2 delegate) {
+    public ErrorMappingCallAdapter(JsonConverter errorConverter, CallAdapter<Object, Object> delegate) {
         this.errorConverter = errorConverter;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a(qj.q_2 call) {
+    public final Object adapt(Call<Object> call) {
         // The delegate adapts the call first. Each recognised stream type then gets its own
         // error-mapping wrapper. Anything else comes back exactly as the delegate made it, with no
         // error mapping.
-        Object obj = this.delegate.a(call);
-        if (obj instanceof t9.a_2) {
-            return new ca.o_2(
-                    (t9.a_2) obj,
+        Object obj = this.delegate.adapt(call);
+        if (obj instanceof Completable) {
+            return new CompletableResumeNext(
+                    (Completable) obj,
                     new ErrorMapper(this, 0)
             );
         }
         if (obj instanceof Single) {
             ErrorSingleMapper errorSingleMapper = new ErrorSingleMapper(this, 0);
             Single<Object> upstream = (Single) obj;
-            return new ha.r_2<>(upstream, errorSingleMapper);
+            return new SingleResumeNext<>(upstream, errorSingleMapper);
         }
-        if (obj instanceof t9.h_2) {
-            return new y_2<>(
-                    (t9.h_2) obj,
-                    new ErrorEventMapper(2, this)
+        if (obj instanceof Maybe) {
+            return new MaybeOnErrorNext<>(
+                    (Maybe) obj,
+                    it -> Maybe.error(mapHttpError((Throwable) it)),
+                    false
             );
         }
         if (obj instanceof Observable) {
             ErrorMapper errorMapper = new ErrorMapper(this, 1);
             Observable<Object> upstream2 = (Observable) obj;
-            return new p0_2<>(upstream2, errorMapper);
+            return new ObservableOnErrorNext<>(upstream2, errorMapper, false);
         }
-        if (obj instanceof t9.f_2) {
-            return new da.o_2<>(
-                    (t9.f_2) obj,
-                    new ErrorSingleMapper(this, 1)
+        if (obj instanceof Flowable) {
+            return new FlowableOnErrorNext<>(
+                    (Flowable) obj,
+                    new ErrorSingleMapper(this, 1),
+                    false
             );
         }
         return obj;
     }
 
     @Override
-    public final Type b() {
+    public final Type responseType() {
         // The wrappers do not change what the call emits, so the response type stays the
         // delegate's.
-        return this.delegate.b();
+        return this.delegate.responseType();
     }
 
     /**
      * Turns an HTTP error whose body parses as an error response into an ApiException;
      * any other throwable is returned unchanged.
      */
-    public final Throwable mapHttpError(Throwable source) {
+    public final Throwable mapHttpError(Throwable source) throws IOException {
         HttpException httpException = source instanceof HttpException ? (HttpException) source : null;
         ApiException e = null;
         // Only an HttpException carries a response. Any other throwable, or an HTTP error with no
         // body, is returned unchanged.
-        qj.y_2 response = httpException == null ? null : httpException.h;
-        e0_2 errorBody = response == null ? null : response.c;
+        Response response = httpException == null ? null : httpException.response();
+        ResponseBody errorBody = response == null ? null : response.errorBody();
         if (errorBody != null) {
-            String errBody = ResponseBodies.readString(errorBody);
+            String errBody = errorBody.string();
             // If the converter gives null for the body, no ApiException is built and the original
             // exception is returned.
             ErrorBody errorResponse = (ErrorBody) this.errorConverter.fromJson(ErrorBody.class, errBody);
@@ -109,7 +128,7 @@ public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
                 Iterable errItems = errorObject == null ? null : errorObject.getErrors();
                 List errors = null;
                 if (errItems != null) {
-                    ArrayList destination = new ArrayList(xa.o_2.V(errItems, 10));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(errItems, 10));
                     Iterator iterator = errItems.iterator();
                     while (iterator.hasNext()) {
                         ErrorItem errorItem = (ErrorItem) iterator.next();
@@ -152,7 +171,7 @@ public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
                 // An error body with no error object or no item list still produces an
                 // ApiException, using this fallback list.
                 if (errors == null) {
-                    errors = xa.w_2.h;
+                    errors = EmptyList.INSTANCE;
                 }
                 // The original HttpException is passed along with the uid and mapped errors.
                 e = new ApiException(uid, errors, (HttpException) source);

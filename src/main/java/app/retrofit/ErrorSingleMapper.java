@@ -1,14 +1,14 @@
 package app.retrofit;
 
-import callbacks.ResultTransform;
-import errors.RxSchedulers;
-import flowables.FlowableError;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableError;
 import io.reactivex.Single;
 
 /**
  * Maps a failure through the call adapter and emits the mapped error again.
  */
-public final class ErrorSingleMapper implements ResultTransform {
+public final class ErrorSingleMapper implements Function {
 
     public final int mode;
     public final ErrorMappingCallAdapter mapper;
@@ -23,7 +23,7 @@ public final class ErrorSingleMapper implements ResultTransform {
      * FlowableError that supplies it, and a null mapping throws NullPointerException at once.
      */
     @Override
-    public final Object apply(Object throwable) {
+    public final Object apply(Object throwable) throws Exception {
         switch (mode) {
             case 0:
                 return Single.error(mapper.mapHttpError((Throwable) throwable));
@@ -33,7 +33,7 @@ public final class ErrorSingleMapper implements ResultTransform {
                 if (error == null) {
                     throw new NullPointerException("throwable is null");
                 }
-                return new FlowableError<>(new RxSchedulers.ValueCallable<>(error));
+                return new FlowableError<>(Functions.justCallable(error));
             }
         }
     }

@@ -11,10 +11,16 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import coroutine.z_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import app.http.x_2;
-import kotlin.Unit;
+import okhttp3.Cache;
+import okhttp3.CertificatePinner;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,66 +42,60 @@ public final class RetrofitBuilder {
         this.converterFactory = converterFactory;
     }
 
+    /** The setting that points the app at its backend: a system property, by default the backend's own URL. */
+    public static final String BASE_URL_PROPERTY = "travelassistant.baseUrl";
+
     /** Builds the Retrofit instance on top of a cached HTTP client with 60 second timeouts. */
-    public final z_2 createRetrofit(List callAdapterFactories, List networkInterceptors) {
-        vi.c_2 httpCache = new vi.c_2(this.cacheDir);
-        x_2.a_2 clientConfig = new x_2.a_2();
-        vi.m_2 monitorStorage = new vi.m_2();
-        synchronized (monitorStorage) {
-            monitorStorage.a = 10;
-            Unit unit = Unit.INSTANCE;
-        }
-        monitorStorage.b();
-        clientConfig.a = monitorStorage;
-        clientConfig.f = true;
-        vi.g_2 certificatePinner = Pinning.createPinner();
-        vi.g_2 certificatePinner2 = clientConfig.r;
-        if (!Intrinsics.areEqual(certificatePinner, certificatePinner2)) {
-            clientConfig.w = null;
-        }
-        clientConfig.r = certificatePinner;
-        clientConfig.k = httpCache;
+    public final Retrofit createRetrofit(List callAdapterFactories, List networkInterceptors) {
+        Cache httpCache = new Cache(this.cacheDir, 10L * 1024 * 1024);
+        OkHttpClient.Builder clientConfig = new OkHttpClient.Builder();
+        Dispatcher monitorStorage = new Dispatcher();
+        monitorStorage.setMaxRequests(10);
+        clientConfig.dispatcher(monitorStorage);
+        clientConfig.retryOnConnectionFailure(true);
+        CertificatePinner certificatePinner = CertificatePinning.create();
+        clientConfig.certificatePinner(certificatePinner);
+        clientConfig.cache(httpCache);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // All four timeouts are set to the same 60 seconds.
-        clientConfig.u = wi.b_2.b("timeout", 60L, timeUnit);
-        clientConfig.v = wi.b_2.b("timeout", 60L, timeUnit);
-        clientConfig.t = wi.b_2.b("timeout", 60L, timeUnit);
-        clientConfig.s = wi.b_2.b("timeout", 60L, timeUnit);
+        clientConfig.callTimeout(60L, timeUnit);
+        clientConfig.connectTimeout(60L, timeUnit);
+        clientConfig.readTimeout(60L, timeUnit);
+        clientConfig.writeTimeout(60L, timeUnit);
         // The caller's interceptors are added first and the user-agent interceptor after them. The
-        // token store, request interceptor and cap then go in through a(), so the order of these
+        // token store, request interceptor and cap then go in as network interceptors, so the order of these
         // steps fixes their relative order.
         Iterator it = networkInterceptors.iterator();
         while (it.hasNext()) {
-            vi.u_2 interceptor = (vi.u_2) it.next();
+            Interceptor interceptor = (Interceptor) it.next();
             Intrinsics.checkNotNullParameter(interceptor, "interceptor");
-            clientConfig.c.add(interceptor);
+            clientConfig.addInterceptor(interceptor);
         }
         UserAgentInterceptor interceptor2 = this.networkInterceptor;
         Intrinsics.checkNotNullParameter(interceptor2, "interceptor");
-        clientConfig.c.add(interceptor2);
-        clientConfig.a(this.tokenStore);
-        clientConfig.a(this.requestInterceptor);
-        ij.b_2 cap = new ij.b_2(0);
-        cap.c = 1;
-        clientConfig.a(cap);
-        x_2 client = new x_2(clientConfig);
-        z_2.b_2 retrofitBuilder = new z_2.b_2();
-        // Every service path resolves against this base URL.
-        retrofitBuilder.a("https://api.example");
+        clientConfig.addInterceptor(interceptor2);
+        clientConfig.addNetworkInterceptor(this.tokenStore);
+        clientConfig.addNetworkInterceptor(this.requestInterceptor);
+        HttpLoggingInterceptor cap = new HttpLoggingInterceptor();
+        cap.setLevel(HttpLoggingInterceptor.Level.NONE);
+        clientConfig.addNetworkInterceptor(cap);
+        OkHttpClient client = clientConfig.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        // Every service path resolves against this base URL (the setting, by default the backend's own).
+        retrofitBuilder.baseUrl(System.getProperty(BASE_URL_PROPERTY, "https://api.example"));
         MapperFunction mapperFunction = this.converterFactory;
         Objects.requireNonNull(mapperFunction, "factory == null");
         // The single converter factory is registered before any call-adapter factory. A null
         // factory fails at once with "factory == null".
-        retrofitBuilder.e.add(mapperFunction);
-        retrofitBuilder.b = client;
+        retrofitBuilder.addCallAdapterFactory(mapperFunction);
+        retrofitBuilder.client(client);
         // Call-adapter factories keep the order of the caller's list.
         for (Object adapterFactory : callAdapterFactories) {
-            qj.f_2.a_2 factory = (qj.f_2.a_2) adapterFactory;
-            ArrayList list = retrofitBuilder.d;
+            Converter.Factory factory = (Converter.Factory) adapterFactory;
             Objects.requireNonNull(factory, "factory == null");
-            list.add(factory);
+            retrofitBuilder.addConverterFactory(factory);
         }
-        return retrofitBuilder.b();
+        return retrofitBuilder.build();
     }
 }

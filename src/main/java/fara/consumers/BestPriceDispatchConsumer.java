@@ -1,5 +1,6 @@
 package fara.consumers;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every tag forwards the value to action, including tags outside 0–28 through the default case.
  * The tag only decides whether action is checked first.
  */
-public final class BestPriceDispatchConsumer implements x9.f_2 {
+public final class BestPriceDispatchConsumer implements Consumer {
    public final int tag;
    public final Function1 action;
 
@@ -18,7 +19,7 @@ public final class BestPriceDispatchConsumer implements x9.f_2 {
    }
 
    @Override
-   public final void d(Object value) {
+   public final void accept(Object value) {
       // The cases differ only at tag 0. To give one tag its own behaviour, edit its case; the
       // default still catches every other tag.
       switch(this.tag) {

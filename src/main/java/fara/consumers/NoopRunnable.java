@@ -1,9 +1,12 @@
 package fara.consumers;
 
+import io.reactivex.functions.Action;
+
+
 /**
- * Does nothing; it fills an x9.a_2 slot that needs no action.
+ * Does nothing; it fills an Action slot that needs no action.
  */
-public final class NoopRunnable implements x9.a_2 {
+public final class NoopRunnable implements Action {
    @Override
    public final void run() {
    }

@@ -11,17 +11,17 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import errors.RxSchedulers;
-import logging2.AppLogger;
-import logging2.LoggerFactory2;
-import reactive.CacheResult;
-import reactive.CacheSettings;
-import tuples.UnitValue;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import kotlin.Unit;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * A Clock that reports the base clock's time shifted by a server-client offset in milliseconds.
@@ -29,19 +29,19 @@ import tuples.UnitValue;
  * sync point, and a gap between them is taken as a local time change.
  */
 public final class ServerClock extends Clock {
-    public final AppLogger logger;
+    public final Logger logger;
     public final ServerTimeSource dataSource;
     public final Clock baseClock;
     public final DateTimeFormatter loggerFormatter;
     public ServerTimeEntity lastSync;
     public final TimeSource timeSource;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
     public final Observable<ServerTimeEntity> serverTimes;
 
     public ServerClock(ServerTimeSource dataSource, 
                       Clock baseClock, 
                       TimeSource timeSource, 
-                      CacheSettings scheduler, 
+                      Scheduler scheduler, 
                       long serverClientDiffMillis, 
                       Observable<ServerTimeEntity> serverTimes) {
         this.dataSource = dataSource;
@@ -49,7 +49,7 @@ public final class ServerClock extends Clock {
         this.timeSource = timeSource;
         this.scheduler = scheduler;
         this.serverTimes = serverTimes;
-        this.logger = LoggerFactory2.getLogger(ServerClock.class);
+        this.logger = LoggerFactory.getLogger(ServerClock.class);
         this.loggerFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT);
 
         // Seeds the sync point with the current local readings and the given offset, so instant()
@@ -69,36 +69,36 @@ public final class ServerClock extends Clock {
         ServerTimeErrorCallback errorCallback = new ServerTimeErrorCallback(this);
         AppDispatchConsumer errorWrapper = new AppDispatchConsumer(0, errorCallback);
         
-        observable.subscribe(successWrapper, errorWrapper, RxSchedulers.emptyAction);
+        observable.subscribe(successWrapper, errorWrapper, Functions.EMPTY_ACTION);
     }
 
     @Override
     public ZoneId getZone() {
         ZoneId zone = this.baseClock.getZone();
-        Checks.checkExpressionNotNull(zone, "baseClock.zone");
+        Intrinsics.checkNotNullExpressionValue(zone, "baseClock.zone");
         return zone;
     }
 
     @Override
     public Instant instant() {
         Instant instant = this.baseClock.instant().plusMillis(getCurrentOffset());
-        Checks.checkExpressionNotNull(instant, "baseClock.instant().plusMillis(getCurrentOffset())");
+        Intrinsics.checkNotNullExpressionValue(instant, "baseClock.instant().plusMillis(getCurrentOffset())");
         return instant;
     }
 
     @Override
     public Clock withZone(ZoneId zoneId) {
-        Checks.checkParameterNotNull(zoneId, "zoneId");
+        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
         
         // The same zone returns this clock, so no second subscription is made.
-        if (Checks.areEqual(zoneId, this.baseClock.getZone())) {
+        if (Intrinsics.areEqual(zoneId, this.baseClock.getZone())) {
             return this;
         }
         
         ServerTimeSource dataSource = this.dataSource;
         Clock baseClock = this.baseClock;
         Clock zonedBase = baseClock.withZone(zoneId);
-        Checks.checkExpressionNotNull(zonedBase, "baseClock.withZone(zone)");
+        Intrinsics.checkNotNullExpressionValue(zonedBase, "baseClock.withZone(zone)");
         
         // The new clock is seeded with this clock's offset as of now.
         return new ServerClock(dataSource, zonedBase, 
@@ -139,9 +139,8 @@ public final class ServerClock extends Clock {
                 long newOffset = lastSync.serverClientDiffMillis + delta;
                 String serverTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(currentEpoch + newOffset), getZone())
                         .format(loggerFormatter);
-                Checks.checkExpressionNotNull(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
-                logger.logTwoArgs(newOffset, serverTime,
-                        "Local time has changed! New offset is {}ms, server time is {}");
+                Intrinsics.checkNotNullExpressionValue(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
+                logger.info("Local time has changed! New offset is {}ms, server time is {}", newOffset, serverTime);
                 // Flags 24 keep the zone and id of the last sync and take the new readings and
                 // offset.
                 newServerTime = ServerTimeEntity.copy(lastSync, currentEpoch, currentElapsed, newOffset, 24);
@@ -171,20 +170,20 @@ public final class ServerClock extends Clock {
                 Instant.ofEpochMilli(
                     date.toEpochSecond() * 1000 + date.getNano() / 1000000),
                 getZone()).format(loggerFormatter);
-            Checks.checkExpressionNotNull(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
+            Intrinsics.checkNotNullExpressionValue(serverTime, "ofInstant(Instant.ofEpoc\u2026).format(loggerFormatter)");
             
             logger.getClass();
 
             // Persist new server time
             ZoneId serverZone = date.getZone();
-            Checks.checkExpressionNotNull(serverZone, "date.zone");
+            Intrinsics.checkNotNullExpressionValue(serverZone, "date.zone");
             
             // The zone comes from the server date, not from the base clock. lastSync is not
             // changed here.
             persist(new ServerTimeEntity(currentEpoch, currentElapsed, 
                                        serverClientDiff, serverZone));
             
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -194,19 +193,19 @@ public final class ServerClock extends Clock {
      */
     @SuppressLint("CheckResult")
     public final void persist(ServerTimeEntity newServerTime) {
-        CacheResult save = dataSource.save(newServerTime).subscribeOn(scheduler);
+        Completable save = dataSource.save(newServerTime).subscribeOn(scheduler);
         NoopRunnable noOp = new NoopRunnable();
         
-        final class SaveFailureHandler extends FunctionBase implements Function1<Throwable, UnitValue> {
+        final class SaveFailureHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
             SaveFailureHandler() {
                 super(1);
             }
 
             @Override
-            public UnitValue invoke(Throwable throwable) {
+            public Unit invoke(Throwable throwable) {
                 Throwable error = throwable;
-                logger.errorWithThrowable("Unable to save server time", error);
-                return UnitValue.INSTANCE;
+                logger.error("Unable to save server time", error);
+                return Unit.INSTANCE;
             }
         }
         

@@ -11,7 +11,7 @@ public final class ServerTimeErrorCallback extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Throwable e = (Throwable) value;
       // A failed read is only logged; this callback leaves lastSync unchanged.
-      this.clock.log.log("Unable to read server time from database", e);
+      this.clock.logger.error("Unable to read server time from database", e);
       return Unit.INSTANCE;
    }
 

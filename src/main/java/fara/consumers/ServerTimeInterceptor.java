@@ -1,15 +1,18 @@
 package fara.consumers;
 
-import httpchain.ChainImpl;
 
-import app.http.Interceptor;
-import app.http.Response;
 
-import runtime.Checks;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import logging2.AppLogger;
-import logging2.LoggerFactory2;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+
+import java.io.IOException;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -20,29 +23,27 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ServerTimeInterceptor implements Interceptor {
     public final ServerClock clock;
-    public final AppLogger logger;
+    public final Logger logger;
 
     public ServerTimeInterceptor(ServerClock clock) {
         this.clock = clock;
         
-        Checks.checkParameterNotNull(clock, "clock");
-        this.logger = LoggerFactory2.getLogger(ServerTimeInterceptor.class);
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        this.logger = LoggerFactory.getLogger(ServerTimeInterceptor.class);
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
-        // The chain must be a ChainImpl.
-        ChainImpl realChain = (ChainImpl) chain;
-        Response response = realChain.proceed(realChain.request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
 
         // Without a Date header the clock is left unchanged.
-        String dateHeaderValue = Response.header(response, "Date");
+        String dateHeaderValue = response.header("Date");
 
         if (dateHeaderValue != null) {
             try {
                 // Example: a request sent at 1000 and answered at 1400 adds 200 ms, or 200000000
                 // ns, to the header time.
-                long durationMillis = response.receivedResponseAtMillis - response.sentRequestAtMillis;
+                long durationMillis = response.receivedResponseAtMillis() - response.sentRequestAtMillis();
                 // RFC 1123 dates carry whole seconds only, so the result is accurate to about a
                 // second.
                 ZonedDateTime oldDate = ZonedDateTime.parse(dateHeaderValue, 
@@ -53,11 +54,10 @@ public final class ServerTimeInterceptor implements Interceptor {
                 logger.getClass();
                 ServerClock serverClock = this.clock;
                 ZonedDateTime updatedDate = oldDate.plusNanos(nanos);
-                Checks.checkExpressionNotNull(updatedDate, "dateHeaderValue.plusNanos(networkDelayNanos)");
+                Intrinsics.checkNotNullExpressionValue(updatedDate, "dateHeaderValue.plusNanos(networkDelayNanos)");
                 serverClock.updateFromServer(updatedDate);
             } catch (DateTimeParseException ex) {
-                logger.logPair(dateHeaderValue, ex,
-                    "Unable to parse date '{}' from server");
+                logger.warn("Unable to parse date '{}' from server", dateHeaderValue, ex);
             }
         }
         return response;

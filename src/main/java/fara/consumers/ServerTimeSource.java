@@ -1,12 +1,12 @@
 package fara.consumers;
 
-import defaults.CallableCompletable;
-import observables2.ObservableResult;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Storage for the server time sync point. observe reads it and save writes one entity.
  */
 public abstract class ServerTimeSource {
-    public abstract ObservableResult observe();
-    public abstract CallableCompletable save(ServerTimeEntity serverTimeEntity);
+    public abstract Observable observe();
+    public abstract Completable save(ServerTimeEntity serverTimeEntity);
 }

@@ -10,7 +10,7 @@ public final class ServerTimeUpdateCallback extends Lambda implements Function1 
 
    @Override
    public final Object invoke(Object value) {
-      ServerTime it = (ServerTime) value;
+      ServerTimeEntity it = (ServerTimeEntity) value;
       // lastSync is written while holding the clock's monitor, so readers that lock the clock see
       // the full update.
       synchronized(this.clock) {

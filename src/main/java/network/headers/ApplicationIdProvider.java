@@ -1,10 +1,10 @@
 package network.headers;
 
-import ea.b0_2;
+import io.reactivex.Maybe;
 
 /**
  * Supplies the application id that DeviceIdHeaderInterceptor attaches to requests.
  */
 public interface ApplicationIdProvider {
-    b0_2 applicationId();
+    Maybe applicationId();
 }

@@ -1,6 +1,8 @@
 package network.headers;
 
-import aj.f_2;
+import java.io.IOException;
+
+
 
 import app.device.DeviceTokenSource;
 
@@ -12,16 +14,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.http.d0_2;
-import app.http.s_2;
-import app.http.u_2;
-import app.http.z_2;
+import okhttp3.Response;
+
+import okhttp3.Headers;
+
+import okhttp3.Interceptor;
+
+import okhttp3.Request;
+
 
 /**
  * Adds a fresh request id to every request. Device and application id headers are added only when
  * the request lacks them.
  */
-public final class DeviceIdHeaderInterceptor implements u_2 {
+public final class DeviceIdHeaderInterceptor implements Interceptor {
     public final ApplicationIdProvider applicationIdProvider;
     public String applicationId;
     public final DeviceTokenSource deviceIdProvider;
@@ -39,37 +45,37 @@ public final class DeviceIdHeaderInterceptor implements u_2 {
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                return (String) DeviceIdHeaderInterceptor.this.deviceIdProvider.loadCurrentToken().h();
+                return (String) DeviceIdHeaderInterceptor.this.deviceIdProvider.loadCurrentToken().blockingGet();
             }
         }
         // The device token is loaded on first use and reused for every later request.
         this.deviceId = LazyKt.lazy(new DeviceIdSupplier());
     }
 
-    @Override // vi.u_2
-    public final d0_2 intercept(u_2.a_2 chain) {
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The application id is fetched on the first request and cached. A null result stays
         // uncached, so the next request fetches again.
         if (this.applicationId == null) {
-            this.applicationId = (String) this.applicationIdProvider.applicationId().b();
+            this.applicationId = (String) this.applicationIdProvider.applicationId().blockingGet();
         }
         String applicationId = this.applicationId;
-        f_2 chainImpl = (f_2) chain;
-        z_2 request = chainImpl.e;
-        z_2.a_2 requestBuilder = new z_2.a_2(request);
+        Interceptor.Chain chainImpl = chain;
+        Request request = chainImpl.request();
+        Request.Builder requestBuilder = request.newBuilder();
         // A new random UUID is generated on every call.
-        requestBuilder.b("X-Request-ID", UUID.randomUUID().toString());
-        s_2 headers = request.c;
+        requestBuilder.header("X-Request-ID", UUID.randomUUID().toString());
+        Headers headers = request.headers();
         // A client id the caller already set takes precedence over the device id.
-        if (headers.b("X-Fara-ClientID") == null) {
+        if (headers.get("X-Fara-ClientID") == null) {
             Object value = this.deviceId.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "<get-deviceId>(...)");
-            requestBuilder.b("X-Fara-ClientID", (String) value);
+            requestBuilder.header("X-Fara-ClientID", (String) value);
         }
         // This header is skipped while no application id is known.
-        if (applicationId != null && headers.b("X-Fara-ApplicationId") == null) {
-            requestBuilder.b("X-Fara-ApplicationId", applicationId);
+        if (applicationId != null && headers.get("X-Fara-ApplicationId") == null) {
+            requestBuilder.header("X-Fara-ApplicationId", applicationId);
         }
-        return chainImpl.b(requestBuilder.a());
+        return chainImpl.proceed(requestBuilder.build());
     }
 }

@@ -1,17 +1,22 @@
 package network.headers;
 
-import aj.f_2;
+import java.io.IOException;
+
+
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.http.d0_2;
-import app.http.u_2;
-import app.http.z_2;
+import okhttp3.Response;
+
+import okhttp3.Interceptor;
+
+import okhttp3.Request;
+
 
 /**
  * Sets the User-agent header on every request.
  */
-public final class UserAgentInterceptor implements u_2 {
+public final class UserAgentInterceptor implements Interceptor {
     public final String appName;
     public final String sdkVersion;
     public final int buildNumber;
@@ -29,11 +34,11 @@ public final class UserAgentInterceptor implements u_2 {
         this.osVersion = osVersion;
     }
 
-    @Override // vi.u_2
-    public final d0_2 intercept(u_2.a_2 chain) {
-        f_2 chainImpl = (f_2) chain;
-        z_2 request = chainImpl.e;
-        z_2.a_2 requestBuilder = new z_2.a_2(request);
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain chainImpl = chain;
+        Request request = chainImpl.request();
+        Request.Builder requestBuilder = request.newBuilder();
         // Example: appName "App", model "Phone", OS "14" gives "App/2.176.2 Build 260217602;
         // Phone; 14".
         StringBuilder sb = new StringBuilder();
@@ -46,7 +51,7 @@ public final class UserAgentInterceptor implements u_2 {
         sb.append(this.deviceModel);
         sb.append("; ");
         sb.append(this.osVersion);
-        requestBuilder.b("User-agent", sb.toString());
-        return chainImpl.b(requestBuilder.a());
+        requestBuilder.header("User-agent", sb.toString());
+        return chainImpl.proceed(requestBuilder.build());
     }
 }

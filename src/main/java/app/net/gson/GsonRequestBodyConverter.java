@@ -1,45 +1,45 @@
 package app.net.gson;
 
-import f8.i_2;
-import f8.w_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import streams.g_2;
-import streams.j_2;
-
-import coroutine.f_2;
-
-import app.http.a0_2;
-import app.http.v_2;
+import okio.Buffer;
+import okio.ByteString;
+import retrofit2.Converter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GsonRequestBodyConverter<T> implements f_2 {
+public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public static final v_2 JSON_MEDIA_TYPE = v_2.a_2.a("application/json; charset=UTF-8");
-    public final i_2 gson;
-    public final w_2<T> adapter;
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
 
-    public GsonRequestBodyConverter(i_2 gson, w_2<T> adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public final Object c(Object obj) {
-        jj.f_2 buffer = new jj.f_2();
+    public final RequestBody convert(Object obj) throws IOException {
+        Buffer buffer = new Buffer();
         // Encodes as UTF-8 to match the charset declared in JSON_MEDIA_TYPE.
-        Writer writer = new OutputStreamWriter(new g_2(buffer), UTF_8);
-        k8.b_2 jsonWriter = gson.f(writer);
-        adapter.j(jsonWriter, (T) obj);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        adapter.write(jsonWriter, (T) obj);
         // Must close before the buffer is read, so that output still held in the writer reaches
         // the buffer.
         jsonWriter.close();
-        j_2 content = buffer.u(buffer.i);
+        ByteString content = buffer.readByteString(buffer.size());
         Intrinsics.checkNotNullParameter(content, "content");
         // Every request body is sent as application/json; charset=UTF-8.
-        return new a0_2(JSON_MEDIA_TYPE, content);
+        return RequestBody.create(JSON_MEDIA_TYPE, content);
     }
 }

@@ -2,45 +2,37 @@ package app.net.gson;
 
 import com.google.gson.JsonIOException;
 
-import f8.i_2;
-import f8.w_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+import java.io.Reader;
 
-import java.nio.charset.Charset;
-
-import coroutine.f_2;
-
-import app.http.e0_2;
-import app.http.v_2;
+import retrofit2.Converter;
+import okhttp3.ResponseBody;
 
 /**
  * Reads exactly one JSON value of type T from a response body.
  */
-public final class GsonResponseBodyConverter<T> implements f_2 {
-    public final i_2 gson;
-    public final w_2<T> adapter;
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Object> {
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
 
-    public GsonResponseBodyConverter(i_2 gson, w_2<T> adapter) {
+    public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public final Object c(Object obj) {
-        e0_2 responseBody = (e0_2) obj;
+    public final Object convert(ResponseBody responseBody) throws IOException {
         // Reuses the body's cached reader, or creates one with the content type's charset or the default one
-        e0_2.a_2 reader = responseBody.h;
-        if (reader == null) {
-            v_2 contentType;
-            Charset charset;
-            reader = new e0_2.a_2(responseBody.d(), (charset = (contentType = responseBody.b()) == null ? null : contentType.a(qb.a_2.b)) == null ? qb.a_2.b : charset);
-            responseBody.h = reader;
-        }
-        k8.a_2 jsonReader = new k8.a_2(reader);
-        jsonReader.i = gson.k;
+        Reader reader = responseBody.charStream();
+        JsonReader jsonReader = gson.newJsonReader(reader);
         try {
-            Object read = adapter.f(jsonReader);
-            // 10 marks the end of the document
-            if (jsonReader.t0() == 10) {
+            Object read = adapter.read(jsonReader);
+            // END_DOCUMENT marks the end of the document
+            if (jsonReader.peek() == JsonToken.END_DOCUMENT) {
                 return read;
             }
             // Content left over after the first value is rejected, not silently ignored.

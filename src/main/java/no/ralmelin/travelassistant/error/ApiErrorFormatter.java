@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.error;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

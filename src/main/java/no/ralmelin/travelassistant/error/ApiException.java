@@ -1,12 +1,12 @@
 package no.ralmelin.travelassistant.error;
 
-import support.HashCombiner;
+
 
 import java.util.List;
 
 import retrofit2.HttpException;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class ApiException extends RuntimeException {
     public final List<ErrorMessage.ApiError> errors;
@@ -14,7 +14,7 @@ public final class ApiException extends RuntimeException {
     public ApiException(String str, List<ErrorMessage.ApiError> list, HttpException httpException) {
         // The message is "UID=" plus str plus ": ", then each error's code and key, formatted by
         // ApiErrorFormatter.
-        super(ListUtils2.joinToString(list, null, HashCombiner.concat("UID=", str, ": "), null, ApiErrorFormatter.INSTANCE, 29), httpException);
+        super(CollectionsKt.joinToString(list, ", ", "UID=" + str + ": ", "", -1, "...", ApiErrorFormatter.INSTANCE), httpException);
         this.errors = list;
     }
 }

@@ -1,10 +1,10 @@
 package no.ralmelin.travelassistant.error;
 
-import support.ApplicationComponent;
+import kotlin.text.CharsKt;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -12,8 +12,8 @@ import app.login.LoginParameters;
 
 import se.ltk.travelassistant.R;
 
-import collections.ListFactory;
-import collections.ListUtils2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import icons.GuiIcon;
 
@@ -387,7 +387,7 @@ public abstract class ErrorMessage {
             {
                 // The radix is checked before parsing, so an out-of-range radix fails here instead
                 // of inside parseInt.
-                ApplicationComponent.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // The hex text "FA1" parses to 15 * 256 + 10 * 16 + 1 = 4001.
                 this.code = Integer.parseInt("FA1", 16);
             }
@@ -415,7 +415,7 @@ public abstract class ErrorMessage {
          * There is no equals or hashCode override, so two ExternalErrors compare equal only when
          * they are the same instance.
          */
-        public final ErrorCode.ExternalErrorCode reason;
+        public final ErrorCode.PurchaseErrorCode reason;
         /**
          * These extra format arguments come before the reason's code. toText and toTextData both
          * append the code last.
@@ -423,7 +423,7 @@ public abstract class ErrorMessage {
         public final Object[] args;
         public final int messageId;
 
-        public ExternalError(ErrorCode.ExternalErrorCode externalErrorCode, Object... args) {
+        public ExternalError(ErrorCode.PurchaseErrorCode externalErrorCode, Object... args) {
             this.reason = externalErrorCode;
             this.args = args;
             // The switch is on ordinal, so the order of ExternalErrorCode constants must stay in
@@ -599,13 +599,13 @@ public abstract class ErrorMessage {
 
     public static final class TicketsError extends ErrorMessage {
         public final int messageId;
-        public final ErrorCode.TicketErrorCode reason;
+        public final ErrorCode.TicketActionErrorCode reason;
 
         /**
          * Ordinals 0 to 3 map in order. Any other ordinal throws NoWhenBranchMatchedException when
          * the error is constructed.
          */
-        public TicketsError(ErrorCode.TicketErrorCode ticketErrorCode) {
+        public TicketsError(ErrorCode.TicketActionErrorCode ticketErrorCode) {
             this.reason = ticketErrorCode;
             int iOrdinal = ticketErrorCode.ordinal();
             if (iOrdinal == 0) {
@@ -661,7 +661,7 @@ public abstract class ErrorMessage {
             ExternalError externalError = (ExternalError) this;
             // The format arguments are the caller's args followed by the code. For example, args
             // ("A", 3) with code 12 yield ["A", 3, 12].
-            return new LocalizedText.StringResourceText(externalError.messageId, ListUtils2.plus(ListFactory.asList(externalError.args), externalError.reason.code)).resolve(context);
+            return new LocalizedText.StringResourceText(externalError.messageId, CollectionsKt.plus(ArraysKt.asList(externalError.args), externalError.reason.code)).resolve(context);
         }
         if (this instanceof TicketsError) {
             TicketsError ticketsError = (TicketsError) this;
@@ -711,30 +711,30 @@ public abstract class ErrorMessage {
             stringResourceText = new LocalizedText.StringResourceText(((NetworkError) this).messageId);
         } else if (this instanceof OnboardingError) {
             OnboardingError onboardingError = (OnboardingError) this;
-            stringResourceText = new LocalizedText.StringResourceText(onboardingError.messageId, ListFactory.asList(new Object[]{onboardingError.reason.code}));
+            stringResourceText = new LocalizedText.StringResourceText(onboardingError.messageId, ArraysKt.asList(new Object[]{onboardingError.reason.code}));
         } else if (this instanceof ExternalError) {
             ExternalError externalError = (ExternalError) this;
-            stringResourceText = new LocalizedText.StringResourceText(externalError.messageId, ListUtils2.plus(ListFactory.asList(externalError.args), externalError.reason.code));
+            stringResourceText = new LocalizedText.StringResourceText(externalError.messageId, CollectionsKt.plus(ArraysKt.asList(externalError.args), externalError.reason.code));
         } else if (this instanceof TicketsError) {
             TicketsError ticketsError = (TicketsError) this;
-            stringResourceText = new LocalizedText.StringResourceText(ticketsError.messageId, ListFactory.asList(new Object[]{ticketsError.reason.code}));
+            stringResourceText = new LocalizedText.StringResourceText(ticketsError.messageId, ArraysKt.asList(new Object[]{ticketsError.reason.code}));
         } else if (this instanceof AccountError) {
             AccountError accountError = (AccountError) this;
-            stringResourceText = new LocalizedText.StringResourceText(accountError.messageId, ListFactory.asList(new Object[]{accountError.reason.code}));
+            stringResourceText = new LocalizedText.StringResourceText(accountError.messageId, ArraysKt.asList(new Object[]{accountError.reason.code}));
         } else if (this instanceof PurseError) {
             stringResourceText = new LocalizedText.StringResourceText(((PurseError) this).messageId);
         } else if (this instanceof PagedFeedError) {
-            stringResourceText = new LocalizedText.StringResourceText(((PagedFeedError) this).messageId, ListFactory.asList(new Object[]{reason().getCode()}));
+            stringResourceText = new LocalizedText.StringResourceText(((PagedFeedError) this).messageId, ArraysKt.asList(new Object[]{reason().getCode()}));
         } else if (this instanceof GeneralError) {
             GeneralError generalError = (GeneralError) this;
-            stringResourceText = new LocalizedText.StringResourceText(generalError.messageId, ListFactory.asList(new Object[]{generalError.reason.code}));
+            stringResourceText = new LocalizedText.StringResourceText(generalError.messageId, ArraysKt.asList(new Object[]{generalError.reason.code}));
         } else {
             if (!(this instanceof ApiError)) {
                 throw new NoWhenBranchMatchedException();
             }
             // An ApiError never produces its own text. Its code fills the unexpected-error
             // template.
-            stringResourceText = new LocalizedText.StringResourceText(R.string.error_unexpected, ListFactory.asList(new Object[]{((ApiError) this).reason.code}));
+            stringResourceText = new LocalizedText.StringResourceText(R.string.error_unexpected, ArraysKt.asList(new Object[]{((ApiError) this).reason.code}));
         }
         return stringResourceText;
     }

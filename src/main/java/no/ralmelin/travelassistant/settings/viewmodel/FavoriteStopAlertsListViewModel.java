@@ -88,18 +88,18 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
                     String stopId = stop.id;
                     LocalizedText title = StopNameKt.stopName(stop.name, alert.nameDetail);
                     StopOptions options = alert.stopOptions;
-                    LocalizedText.StringResource subtitle;
+                    LocalizedText.StringResourceText subtitle;
                     // All lines takes priority over any specific lines. Otherwise a non-empty line
                     // list gets the lines text and an empty one gets the no-lines text.
                     if (options.isAllLines()) {
-                        subtitle = new LocalizedText.StringResource(se.ltk.travelassistant.R.string.settings_alerts_stops_allLines);
+                        subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_allLines);
                     } else if (!options.getLines().isEmpty()) {
                         // Only reached when the alert is not for all lines and has at least one
                         // line. The format arguments are built from that line list.
                         List formatArgs = xa.l_2.M(new Object[]{xa.u_2.n0(options.getLines(), null, null, null, null, 63)});
-                        subtitle = new LocalizedText.StringResource(se.ltk.travelassistant.R.string.settings_alerts_stops_lines, formatArgs);
+                        subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_lines, formatArgs);
                     } else {
-                        subtitle = new LocalizedText.StringResource(se.ltk.travelassistant.R.string.settings_alerts_stops_noLines);
+                        subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_noLines);
                     }
                     // The item is keyed by the stop id, and a click is matched back to its alert
                     // by that same id.
