@@ -52,6 +52,7 @@ public class AppDriver {
     @Test
     public void run() throws Exception {
         StubServer.start();
+        stubs.keystore.AndroidKeyStoreStandIn.install();
         String screen = System.getProperty("screen", "");
         start(screen.isEmpty() ? LAUNCHER : screen);
         String script = System.getProperty("script", "");

@@ -4,7 +4,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.account.entity.ErrorState;
 import app.account.entity.UserProfile;
-import app.core.SettingsResultMapper;
+
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -56,8 +56,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
     @Override // app.account.UserProfileDataSource
     public final ObservableMap observeSettings() {
         ga.z_2 buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
-        SettingsResultMapper settingsResultMapper = new SettingsResultMapper(1, EmptyListChecker.INSTANCE);
-        return new ObservableMap<>(buildReminderDismissedFlowable, settingsResultMapper);
+        return new ObservableMap<>(buildReminderDismissedFlowable, input -> (Boolean) EmptyListChecker.INSTANCE.invoke(input));
     }
 
     /**

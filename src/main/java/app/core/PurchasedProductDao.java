@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 /**
  * The Data Access Object for Products
  */
-public final class PurchasedProductDao implements PurchasedProductStore {
+public final class PurchasedProductDao implements TicketSyncRepository {
 
     public final l1.m_2 database;
 

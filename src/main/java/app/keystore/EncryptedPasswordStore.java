@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 import codec.Base64Codec;
 import codec.TextCodec;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -67,7 +68,7 @@ public final class EncryptedPasswordStore {
         Intrinsics.checkNotNullExpressionValue(cipher, "getInstance(keySpec.cipherTransformation)");
         // Mode 1 is Cipher.ENCRYPT_MODE, and writing needs only the public key.
         cipher.init(1, this.keyStore.getOrCreatePublicKey(keySpec));
-        byte[] bytes = "PRAGMA cipher_migrate;".getBytes(qb.a_2.b);
+        byte[] bytes = "PRAGMA cipher_migrate;".getBytes(StandardCharsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] encrypted = cipher.doFinal(bytes);
         SharedPreferences.Editor edit = this.sharedPreferences.edit();

@@ -1,6 +1,6 @@
 package app.keystore;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies a key pair generated inside the Android keystore from the spec's algorithm and
  * generation parameters. Each call generates another pair.
  */
-public final class KeyPairCreator extends Lambda implements Function0<KeyPair> {
+public final class KeyPairCreator extends Lambda<KeyPair> implements Function0<KeyPair> {
     public final KeySpec $keySpec;
 
     public KeyPairCreator(KeySpec keySpec) {

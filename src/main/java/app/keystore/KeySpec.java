@@ -2,11 +2,10 @@ package app.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
 
-import androidx.activity.f_2;
 
-import a3.HashCombiner;
 
-import ib.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.spec.AlgorithmParameterSpec;
 
@@ -44,7 +43,7 @@ public final class KeySpec {
 
     public final int hashCode() {
         // Requires a non-null alias, which the constructor does not check.
-        return this.cipherTransformation.hashCode() + ((this.keyGenParameterSpec.hashCode() + HashCombiner.combine(this.algorithm, this.alias.hashCode() * 31, 31)) * 31);
+        return this.cipherTransformation.hashCode() + ((this.keyGenParameterSpec.hashCode() + (this.alias.hashCode() * 31 + this.algorithm.hashCode()) * 31) * 31);
     }
 
     public final String toString() {
@@ -55,6 +54,6 @@ public final class KeySpec {
         sb.append(", keyGenParameterSpec=");
         sb.append(this.keyGenParameterSpec);
         sb.append(", cipherTransformation=");
-        return f_2.h(sb, this.cipherTransformation, ")");
+        return sb.append(this.cipherTransformation).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package app.keystore;
 
 import android.content.SharedPreferences;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidKeyException;
 import java.security.KeyStoreException;
@@ -16,7 +16,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import v3.SafeRoomCredentials;
+import com.commonsware.cwac.saferoom.SafeHelperFactory;
 
 public final class PasswordProvider {
     public final EncryptedPasswordStore preferences;
@@ -26,7 +26,7 @@ public final class PasswordProvider {
         this.preferences = preferences;
     }
 
-    public final SafeRoomCredentials getOrCreatePassword() throws InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final SafeHelperFactory getOrCreatePassword() throws InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         EncryptedPasswordStore encryptedPasswordStore = this.preferences;
         boolean contains = encryptedPasswordStore.sharedPreferences.contains("SafeRoomPassword");
         SharedPreferences sharedPreferences = encryptedPasswordStore.sharedPreferences;
@@ -55,12 +55,12 @@ public final class PasswordProvider {
             edit.putString("SafeRoomPassword", encryptedPasswordStore.base64Codec.encode(encrypted, false)).apply();
             encryptedPasswordStore.migrate();
         }
-        SafeRoomCredentials safeRoomCredentials;
+        SafeHelperFactory safeRoomCredentials;
         if (!sharedPreferences.contains("SafeRoomMigrated")) {
             encryptedPasswordStore.migrate();
-            safeRoomCredentials = new SafeRoomCredentials("PRAGMA cipher_migrate;", encryptedPasswordStore.getPassword());
+            safeRoomCredentials = new SafeHelperFactory(encryptedPasswordStore.getPassword(), "PRAGMA cipher_migrate;");
         } else {
-            safeRoomCredentials = new SafeRoomCredentials(null, encryptedPasswordStore.getPassword());
+            safeRoomCredentials = new SafeHelperFactory(encryptedPasswordStore.getPassword(), null);
         }
         return safeRoomCredentials;
     }

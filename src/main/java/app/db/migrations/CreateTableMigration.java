@@ -1,6 +1,9 @@
 package app.db.migrations;
 
-public final class CreateTableMigration extends m1.b_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class CreateTableMigration extends Migration {
     public final int variant;
 
     public CreateTableMigration(int variant) {
@@ -11,15 +14,15 @@ public final class CreateTableMigration extends m1.b_2 {
     }
 
     @Override
-    public final void a(p1.b_2 database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         switch (this.variant) {
             case 0:
-                database.v("CREATE TABLE IF NOT EXISTS `purchased_product` (`_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `categories` TEXT NOT NULL, `geography` TEXT, `routeDeparture` TEXT, `routeArrival` TEXT)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `purchased_product` (`_ordinal` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `categories` TEXT NOT NULL, `geography` TEXT, `routeDeparture` TEXT, `routeArrival` TEXT)");
                 break;
             default:
                 // Reached by variant 1 and by any value the constructor maps to 26 to 27 other
                 // than 0.
-                database.v("CREATE TABLE IF NOT EXISTS `subscribed_topic` (`name` TEXT NOT NULL, PRIMARY KEY(`name`))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `subscribed_topic` (`name` TEXT NOT NULL, PRIMARY KEY(`name`))");
                 break;
         }
     }

@@ -1,8 +1,10 @@
 package app.db.migrations;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class RecreateTableMigration extends m1.b_2 {
+
+public final class RecreateTableMigration extends Migration {
     public final int variant;
 
     public RecreateTableMigration(int variant) {
@@ -13,16 +15,19 @@ public final class RecreateTableMigration extends m1.b_2 {
     }
 
     @Override
-    public final void a(p1.b_2 database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         switch (this.variant) {
             case 0:
                 // Rebuilds purchased_product keyed by timestamp and drops the _ordinal and
                 // categories columns. The old table must already have timestamp and productId, and
                 // duplicate timestamps would fail the copy.
-                d_2.i(database, "CREATE TABLE IF NOT EXISTS `_new_purchased_product` (`timestamp` INTEGER NOT NULL, `productId` TEXT NOT NULL, `name` TEXT NOT NULL, `geography` TEXT, `routeDeparture` TEXT, `routeArrival` TEXT, PRIMARY KEY(`timestamp`))", "INSERT INTO `_new_purchased_product` (`timestamp`,`productId`,`name`,`geography`,`routeDeparture`,`routeArrival`) SELECT `timestamp`,`productId`,`name`,`geography`,`routeDeparture`,`routeArrival` FROM `purchased_product`", "DROP TABLE `purchased_product`", "ALTER TABLE `_new_purchased_product` RENAME TO `purchased_product`");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `_new_purchased_product` (`timestamp` INTEGER NOT NULL, `productId` TEXT NOT NULL, `name` TEXT NOT NULL, `geography` TEXT, `routeDeparture` TEXT, `routeArrival` TEXT, PRIMARY KEY(`timestamp`))");
+                database.execSQL("INSERT INTO `_new_purchased_product` (`timestamp`,`productId`,`name`,`geography`,`routeDeparture`,`routeArrival`) SELECT `timestamp`,`productId`,`name`,`geography`,`routeDeparture`,`routeArrival` FROM `purchased_product`");
+                database.execSQL("DROP TABLE `purchased_product`");
+                database.execSQL("ALTER TABLE `_new_purchased_product` RENAME TO `purchased_product`");
                 break;
             default:
-                database.v("CREATE TABLE IF NOT EXISTS `registration_status` (`userId` TEXT NOT NULL, `email` TEXT, `isReminderDismissed` INTEGER NOT NULL, `primaryKey` INTEGER NOT NULL, PRIMARY KEY(`primaryKey`))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `registration_status` (`userId` TEXT NOT NULL, `email` TEXT, `isReminderDismissed` INTEGER NOT NULL, `primaryKey` INTEGER NOT NULL, PRIMARY KEY(`primaryKey`))");
                 break;
         }
     }

@@ -7,7 +7,7 @@ import app.config.DataSource;
 import app.core.TicketRemoteSource;
 import app.core.TicketSyncRepository;
 
-import app.journey.GeoDao;
+
 import app.journey.JourneyQueryDao;
 import app.journey.JourneySource;
 
@@ -21,7 +21,7 @@ import campaign.read.ReadCampaignDao;
 
 import fara.consumers.ServerTimeSource;
 
-import l1.m_2;
+import androidx.room.RoomDatabase;
 
 import pg.ExternalAppConfirmationDao;
 import pg.OrderDao;
@@ -33,7 +33,7 @@ import timetable.TimetableDataSource;
  * StopRepository2 and mapDao returns ServerTimeSource. Callers should pick an accessor by the type
  * it returns.
  */
-public abstract class AppDatabase extends m_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract StopRepository2 queryDao();
     public abstract StopDao stopDao();
@@ -46,7 +46,7 @@ public abstract class AppDatabase extends m_2 {
     public abstract ExternalAppConfirmationDao cacheDao();
     public abstract JourneySource journeyDao();
     public abstract JourneyQueryDao bookmarkDao();
-    public abstract GeoDao geoDao();
+    public abstract app.journey.StopDao geoDao();
     public abstract OrderDao priceDao();
     public abstract TicketSyncRepository settingsDao();
     public abstract ReadCampaignDao placeDao();
