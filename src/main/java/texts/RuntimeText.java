@@ -1,6 +1,5 @@
 package texts;
 
-import androidx.activity.StringBuilderUtils;
 
 import com.lokalise.sdk.LokaliseResources;
 
@@ -64,6 +63,6 @@ public final class RuntimeText {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("RuntimeTextData(key="), key, ")");
+        return new StringBuilder("RuntimeTextData(key=").append(key).append(")").toString();
     }
 }

@@ -49,8 +49,8 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
             id = R.id.cancel;
             final BrandedButton cancel = (BrandedButton)h8.b_2.q(inflate, R.id.cancel);
             if (cancel != null) {
-                id = com.lokalise.sdk.R.id.content;
-                final FrameLayout content = (FrameLayout)h8.b_2.q(inflate, com.lokalise.sdk.R.id.content);
+                id = se.ltk.travelassistant.R.id.content;
+                final FrameLayout content = (FrameLayout)h8.b_2.q(inflate, se.ltk.travelassistant.R.id.content);
                 if (content != null) {
                     id = R.id.done;
                     final BrandedButton done = (BrandedButton)h8.b_2.q(inflate, R.id.done);
@@ -71,7 +71,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
                             this.setCancelable(true);
                             header.setTextPrimary(titleRes);
                             header.setIconStart(iconRes);
-                            final View bhv = super.findViewById(com.lokalise.sdk.R.id.design_bottom_sheet);
+                            final View bhv = super.findViewById(se.ltk.travelassistant.R.id.design_bottom_sheet);
 
                             Objects.requireNonNull(bhv);
                             final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout)bhv);

@@ -1,6 +1,6 @@
 package app.legal;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a nullable value. Two wrappers are equal when their values are equal, null

@@ -1,22 +1,24 @@
 package app.prefs;
 
-import app.journey.ResponseMapper;
 
-import defaults.CompletableSubscribed;
 
-import observables.SingleMapped;
-import observables.SingleSubscribed;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
-import reactive.CacheSettings;
+
+
+
 
 /**
  * Stores preferences as rows keyed by PreferenceNames.preferenceKeyName.
  */
 public final class PreferenceRepository {
     public final StringEntryDao dao;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
 
-    public PreferenceRepository(StringEntryDao dao, CacheSettings scheduler) {
+    public PreferenceRepository(StringEntryDao dao, Scheduler scheduler) {
         this.dao = dao;
         this.scheduler = scheduler;
     }
@@ -25,17 +27,17 @@ public final class PreferenceRepository {
      * Single lookup, not a stream. An unknown preference number throws inside preferenceKeyName at
      * call time.
      */
-    public final SingleSubscribed observePreference(int i) {
-        return new SingleMapped(this.dao.findEntry(PreferenceNames.preferenceKeyName(i)), new ResponseMapper(7, StringEntryValueGetter.INSTANCE)).subscribeOn(this.scheduler);
+    public final Maybe observePreference(int i) {
+        return new MaybeMap<>(this.dao.findEntry(PreferenceNames.preferenceKeyName(i)), entry -> StringEntryValueGetter.INSTANCE.invoke(entry)).subscribeOn(this.scheduler);
     }
 
-    public final CompletableSubscribed fetchPreference(int i) {
+    public final Completable fetchPreference(int i) {
         // Removes the stored value. The empty string is ignored because deletion matches on key
         // only.
         return this.dao.delete(new StringEntry(PreferenceNames.preferenceKeyName(i), "")).subscribeOn(this.scheduler);
     }
 
-    public final CompletableSubscribed savePreference(int i, String str) {
+    public final Completable savePreference(int i, String str) {
         // Replaces any existing value for this key.
         StringEntry stringEntry = new StringEntry(PreferenceNames.preferenceKeyName(i), str);
         return this.dao.insert(stringEntry).subscribeOn(this.scheduler);

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable key/value row of the string_entry table. Either field may be null when built or read
@@ -27,7 +27,7 @@ public final class StringEntry {
             return false;
         }
         StringEntry stringEntry = (StringEntry) obj;
-        return Checks.areEqual(this.key, stringEntry.key) && Checks.areEqual(this.value, stringEntry.value);
+        return Intrinsics.areEqual(this.key, stringEntry.key) && Intrinsics.areEqual(this.value, stringEntry.value);
     }
 
     /**

@@ -1,20 +1,22 @@
 package app.prefs;
 
-import defaults.CallableCompletable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
-import observables.CallableSingle;
 
-import observables2.QueryFlowable;
+
+
 
 /**
  * Keyed string store. Lookups match on the key column only.
  */
 public interface StringEntryDao {
-    CallableCompletable delete(StringEntry stringEntry);
+    Completable delete(StringEntry stringEntry);
 
-    CallableCompletable insert(StringEntry stringEntry);
+    Completable insert(StringEntry stringEntry);
 
-    QueryFlowable observeEntry(String key);
+    Flowable observeEntry(String key);
 
-    CallableSingle findEntry(String key);
+    Maybe findEntry(String key);
 }

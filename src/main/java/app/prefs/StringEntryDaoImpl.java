@@ -1,22 +1,25 @@
 package app.prefs;
 
-import defaults.CallableCompletable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import observables.CallableSingle;
 
-import observables2.QueryFlowable;
 
-import persistence.FlowUtil;
-import persistence.QueryStatement;
-import persistence.RoomDb;
+
+
+
 
 /**
  * Room-style DAO. Both adapters and all queries share the one database passed in.
  */
 public final class StringEntryDaoImpl implements StringEntryDao {
-    public final RoomDb database;
+    public final RoomDatabase database;
     public final StringEntryDeletionAdapter deleteAdapter;
     public final StringEntryInsertionAdapter insertAdapter;
 
@@ -27,9 +30,9 @@ public final class StringEntryDaoImpl implements StringEntryDao {
     }
 
     @Override
-    public final QueryFlowable observeEntry(String key) {
+    public final Flowable observeEntry(String key) {
         // Each call acquires its own statement. The callable that receives it releases it later.
-        QueryStatement acquire = QueryStatement.acquire(1, "SELECT * FROM string_entry WHERE `key` = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM string_entry WHERE `key` = ?", 1);
         // A null key binds NULL, which `= ?` never matches, so the flow emits empty lists.
         if (key == null) {
             acquire.bindNull(1);
@@ -38,29 +41,29 @@ public final class StringEntryDaoImpl implements StringEntryDao {
         }
         // The flow reruns the list query whenever string_entry changes. It emits lists, and
         // callers take the first element.
-        return FlowUtil.createFlow(this.database, false, new String[]{"string_entry"}, new StringEntryListCallable(this, acquire));
+        return RxRoom.createFlowable(this.database, false, new String[]{"string_entry"}, new StringEntryListCallable(this, acquire));
     }
 
     @Override
-    public final CallableCompletable insert(StringEntry stringEntry) {
+    public final Completable insert(StringEntry stringEntry) {
         // The write runs in StringEntryInsertCallable inside a transaction.
-        return new CallableCompletable(new StringEntryInsertCallable(this, stringEntry), 1);
+        return Completable.fromCallable(new StringEntryInsertCallable(this, stringEntry));
     }
 
     @Override
-    public final CallableCompletable delete(StringEntry stringEntry) {
-        return new CallableCompletable(new StringEntryDeleteCallable(this, stringEntry), 1);
+    public final Completable delete(StringEntry stringEntry) {
+        return Completable.fromCallable(new StringEntryDeleteCallable(this, stringEntry));
     }
 
     @Override
-    public final CallableSingle findEntry(String key) {
+    public final Maybe findEntry(String key) {
         // As in observeEntry, a null key matches no row, so the lookup yields null.
-        QueryStatement acquire = QueryStatement.acquire(1, "SELECT * FROM string_entry WHERE `key` = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM string_entry WHERE `key` = ?", 1);
         if (key == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, key);
         }
-        return new CallableSingle(new StringEntryLookupCallable(this, acquire));
+        return Maybe.fromCallable(new StringEntryLookupCallable(this, acquire));
     }
 }

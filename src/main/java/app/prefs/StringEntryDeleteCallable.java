@@ -2,7 +2,7 @@ package app.prefs;
 
 import java.util.concurrent.Callable;
 
-import persistence.RoomDb;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes one entry inside a transaction and yields null, because the caller only needs
@@ -20,12 +20,12 @@ public final class StringEntryDeleteCallable implements Callable {
     @Override
     public final Object call() {
         StringEntryDaoImpl stringEntryDaoImpl = this.dao;
-        RoomDb database = stringEntryDaoImpl.database;
+        RoomDatabase database = stringEntryDaoImpl.database;
         // If delete throws, setTransactionSuccessful is skipped and endTransaction in finally
         // commits nothing.
         database.beginTransaction();
         try {
-            stringEntryDaoImpl.deleteAdapter.delete(this.entry);
+            stringEntryDaoImpl.deleteAdapter.handle(this.entry);
             database.setTransactionSuccessful();
             return null;
         } finally {

@@ -2,16 +2,16 @@ package app.prefs;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import persistence.EntityWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes rows by key alone.
  */
-public final class StringEntryDeletionAdapter extends EntityWriter {
+public final class StringEntryDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     public StringEntryDeletionAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 0);
+        super(appDatabase);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class StringEntryDeletionAdapter extends EntityWriter {
      * binds NULL, and `key = NULL` matches no row in SQL.
      */
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         String key = ((StringEntry) obj).key;
         if (key == null) {
             supportSQLiteStatement.bindNull(1);

@@ -2,7 +2,7 @@ package app.prefs;
 
 import java.util.concurrent.Callable;
 
-import persistence.RoomDb;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts one entry inside a transaction and yields null, because the caller only needs
@@ -20,7 +20,7 @@ public final class StringEntryInsertCallable implements Callable {
     @Override
     public final Object call() {
         StringEntryDaoImpl stringEntryDaoImpl = this.dao;
-        RoomDb database = stringEntryDaoImpl.database;
+        RoomDatabase database = stringEntryDaoImpl.database;
         // If insert throws, setTransactionSuccessful is skipped and endTransaction in finally
         // commits nothing.
         database.beginTransaction();

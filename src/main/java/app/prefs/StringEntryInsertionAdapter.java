@@ -2,17 +2,17 @@ package app.prefs;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 
-import persistence.EntityWriter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one StringEntry. Because of OR REPLACE, an insert that hits a unique constraint replaces
  * the old row.
  */
-public final class StringEntryInsertionAdapter extends EntityWriter {
+public final class StringEntryInsertionAdapter extends EntityInsertionAdapter {
     public StringEntryInsertionAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class StringEntryInsertionAdapter extends EntityWriter {
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         StringEntry stringEntry = (StringEntry) obj;
         String key = stringEntry.key;
         if (key == null) {

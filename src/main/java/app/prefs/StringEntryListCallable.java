@@ -5,9 +5,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import storage.ApplicationComponent;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a prepared query and returns every matching row. The statement is released only on
@@ -15,9 +15,9 @@ import storage.ApplicationComponent;
  */
 public final class StringEntryListCallable implements Callable {
     public final StringEntryDaoImpl dao;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public StringEntryListCallable(StringEntryDaoImpl stringEntryDaoImpl, QueryStatement roomSQLiteQuery) {
+    public StringEntryListCallable(StringEntryDaoImpl stringEntryDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = stringEntryDaoImpl;
         this.statement = roomSQLiteQuery;
     }
@@ -29,7 +29,7 @@ public final class StringEntryListCallable implements Callable {
 
     @Override
     public final Object call() {
-        Cursor query = ApplicationComponent.query(this.dao.database, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             int keyIndex = query.getColumnIndexOrThrow("key");
             int valueIndex = query.getColumnIndexOrThrow("value");

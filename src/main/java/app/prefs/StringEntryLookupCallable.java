@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import storage.ApplicationComponent;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a prepared single-entry query. The statement is released only when this object is
@@ -14,9 +14,9 @@ import storage.ApplicationComponent;
  */
 public final class StringEntryLookupCallable implements Callable {
     public final StringEntryDaoImpl dao;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public StringEntryLookupCallable(StringEntryDaoImpl stringEntryDaoImpl, QueryStatement roomSQLiteQuery) {
+    public StringEntryLookupCallable(StringEntryDaoImpl stringEntryDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = stringEntryDaoImpl;
         this.statement = roomSQLiteQuery;
     }
@@ -29,7 +29,7 @@ public final class StringEntryLookupCallable implements Callable {
     @Override
     public final Object call() {
         StringEntry stringEntry;
-        Cursor query = ApplicationComponent.query(this.dao.database, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // These throw if the result lacks either column.
             int keyIndex = query.getColumnIndexOrThrow("key");

@@ -2,12 +2,12 @@ package app.prefs;
 
 import kotlin.jvm.functions.Function1;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts an entry's value, which may be null.
  */
-public final class StringEntryValueGetter extends LambdaBase implements Function1 {
+public final class StringEntryValueGetter extends Lambda implements Function1 {
     public static final StringEntryValueGetter INSTANCE = new StringEntryValueGetter();
 
     public StringEntryValueGetter() {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lokalise.sdk.R;
+import se.ltk.travelassistant.R;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -58,8 +58,8 @@ public final class ContainerActivityBinding implements ViewBinding {
      */
     public static ContainerActivityBinding inflate(LayoutInflater inflater) {
         View inflate = inflater.inflate(R.layout.container_activity, (ViewGroup) null, false);
-        int i = com.lokalise.sdk.R.id.content;
-        FrameLayout frameLayout = (FrameLayout) h8.b_2.q(inflate, com.lokalise.sdk.R.id.content);
+        int i = se.ltk.travelassistant.R.id.content;
+        FrameLayout frameLayout = (FrameLayout) h8.b_2.q(inflate, se.ltk.travelassistant.R.id.content);
         if (frameLayout != null) {
             i = R.id.progressOverlay;
             View findChildViewById = h8.b_2.q(inflate, R.id.progressOverlay);

@@ -71,11 +71,11 @@ public final class LegalAcceptanceFragmentBinding implements ViewBinding {
                             if (textView != null) {
                                 // title is looked up by the id from com.lokalise.sdk.R, not the
                                 // app's R. That same id is what a failure reports.
-                                TextView textView2 = (TextView) h8.b_2.q(inflate, com.lokalise.sdk.R.id.title);
+                                TextView textView2 = (TextView) h8.b_2.q(inflate, se.ltk.travelassistant.R.id.title);
                                 if (textView2 != null) {
                                     return new LegalAcceptanceFragmentBinding((RelativeLayout) inflate, faraAppBar, brandedButton, brandedTextView, bind, textView, textView2);
                                 }
-                                i = com.lokalise.sdk.R.id.title;
+                                i = se.ltk.travelassistant.R.id.title;
                             } else {
                                 i = R.id.subtitle;
                             }

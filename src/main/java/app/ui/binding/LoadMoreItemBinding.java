@@ -32,8 +32,8 @@ public final class LoadMoreItemBinding implements ViewBinding {
             parent.addView(inflate);
         }
         // line1 and line2 only have to exist; they are not kept in the binding.
-        int i = com.lokalise.sdk.R.id.line1;
-        if (h8.b_2.q(inflate, com.lokalise.sdk.R.id.line1) != null) {
+        int i = se.ltk.travelassistant.R.id.line1;
+        if (h8.b_2.q(inflate, se.ltk.travelassistant.R.id.line1) != null) {
             i = R.id.line2;
             if (h8.b_2.q(inflate, R.id.line2) != null) {
                 i = R.id.loadMoreHintText;

@@ -55,7 +55,7 @@ public final class StopItemBinding implements ViewBinding {
                     StopLineItemBinding stopIndicatorBinding = StopLineItemBinding.bind(stopIndicator);
                     // The time id comes from com.lokalise.sdk.R rather than the app R, so it must
                     // match the id the layout declares.
-                    id = com.lokalise.sdk.R.id.time;
+                    id = se.ltk.travelassistant.R.id.time;
                     TextView timeText = (TextView) h8.b_2.q(view, id);
                     if (timeText != null) {
                         return new StopItemBinding((ConstraintLayout)view, nameText, shareButton, stopIndicatorBinding, timeText);

@@ -172,7 +172,7 @@ public final class TicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lokalise.sdk.R.id.spacer;
+      id = se.ltk.travelassistant.R.id.spacer;
       View spacer = b_2.q(rootView, id);
       if (spacer == null) {
         break missingId;

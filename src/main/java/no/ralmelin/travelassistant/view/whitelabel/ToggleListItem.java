@@ -37,16 +37,16 @@ public final class ToggleListItem extends FrameLayout {
         addView(view);
         ConstraintLayout root = (ConstraintLayout) view;
         // Each lookup records its id so that a missing view can be reported by name.
-        int missingId = com.lokalise.sdk.R.id.icon;
+        int missingId = se.ltk.travelassistant.R.id.icon;
         // The icon and title ids come from the SDK R class, not the app's, so the layout must use
         // those ids.
-        ImageView icon = (ImageView) b_2.q(view, com.lokalise.sdk.R.id.icon);
+        ImageView icon = (ImageView) b_2.q(view, se.ltk.travelassistant.R.id.icon);
         if (icon != null) {
             missingId = R.id.subtitle;
             BrandedTextView subtitle = (BrandedTextView) b_2.q(view, R.id.subtitle);
             if (subtitle != null) {
-                missingId = com.lokalise.sdk.R.id.title;
-                BrandedTextView title = (BrandedTextView) b_2.q(view, com.lokalise.sdk.R.id.title);
+                missingId = se.ltk.travelassistant.R.id.title;
+                BrandedTextView title = (BrandedTextView) b_2.q(view, se.ltk.travelassistant.R.id.title);
                 if (title != null) {
                     missingId = R.id.toggle;
                     BrandedSwitchButton toggle = (BrandedSwitchButton) b_2.q(view, R.id.toggle);
