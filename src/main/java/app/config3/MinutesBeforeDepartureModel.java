@@ -1,5 +1,9 @@
 package app.config3;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase;
 /**
  * The Data Access Object for Products
  */
-public final class PurchasedProductDao implements PurchasedProductStore {
+public final class PurchasedProductDao implements TicketSyncRepository {
 
     public final RoomDatabase database;
 

@@ -1,6 +1,7 @@
 package app.error;
 
 
+
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -68,7 +69,7 @@ public final class ErrorItem {
 		// reason is hashed without a null guard, so a null reason would throw here. The other
 		// fields allow null and count as 0.
 		int hash = reason.hashCode() * 31;
-		int hash1 = (domain.hashCode() + hash) * 31;
+		int hash1 = (hash + domain.hashCode()) * 31;
 		String message = this.message;
 		int hash2 = (hash1 + (message == null ? 0 : message.hashCode())) * 31;
 		ErrorParameters parameters = this.parameters;

@@ -3,7 +3,7 @@ package app.keystore;
 import android.security.keystore.KeyGenParameterSpec;
 
 
-import a3.HashCombiner;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class KeySpec {
 
     public final int hashCode() {
         // Requires a non-null alias, which the constructor does not check.
-        return this.cipherTransformation.hashCode() + ((this.keyGenParameterSpec.hashCode() + HashCombiner.combine(this.algorithm, this.alias.hashCode() * 31, 31)) * 31);
+        return this.cipherTransformation.hashCode() + ((this.keyGenParameterSpec.hashCode() + (this.alias.hashCode() * 31 + this.algorithm.hashCode()) * 31) * 31);
     }
 
     public final String toString() {

@@ -15,8 +15,8 @@ public final class TextMasker {
     public static final String mask(Object obj) {
         String str;
 
-        if (obj instanceof LocalizedText.ArgumentedText) {
-            str = ((LocalizedText.ArgumentedText) obj).describe();
+        if (obj instanceof LocalizedText.FormattedResource) {
+            str = ((LocalizedText.FormattedResource) obj).describe();
         } else {
             String obj2 = obj.toString();
             Pattern compile = Pattern.compile("\\S");

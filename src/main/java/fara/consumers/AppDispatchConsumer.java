@@ -1,5 +1,6 @@
 package fara.consumers;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;

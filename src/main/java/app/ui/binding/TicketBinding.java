@@ -172,8 +172,8 @@ public final class TicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lokalise.sdk.R.id.spacer;
-      View spacer = ViewBindings.findChildViewById(rootView, id);
+      id = se.ltk.travelassistant.R.id.spacer;
+      View spacer = b_2.q(rootView, id);
       if (spacer == null) {
         break missingId;
       }
