@@ -6,7 +6,6 @@ import android.content.Context;
 import java.io.File;
 
 import app.main.handlers.BottomBarStateFactory;
-import modules.ApplicationComponent;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 
 /**
@@ -15,10 +14,10 @@ import no.ralmelin.travelassistant.navigation.NavigationItem;
  */
 public final class ApplicationModuleFactoryD implements p9.c_2 {
     public final int kind;
-    public final ApplicationComponent module;
+    public final AppModule module;
     public final va.a_2 applicationProvider;
 
-    public ApplicationModuleFactoryD(ApplicationComponent applicationComponent, va.a_2 provider, int i) {
+    public ApplicationModuleFactoryD(AppModule applicationComponent, va.a_2 provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -28,7 +27,7 @@ public final class ApplicationModuleFactoryD implements p9.c_2 {
     public final Object get() {
         NavigationItem navigationItem;
         int i = this.kind;
-        ApplicationComponent applicationComponent = this.module;
+        AppModule applicationComponent = this.module;
         va.a_2 consentRepositoryProvider = this.applicationProvider;
         // The provider must yield an Application for kinds 0 to 2 and a BottomBarStateFactory
         // otherwise, or the cast throws ClassCastException.

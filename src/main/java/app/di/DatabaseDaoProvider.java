@@ -1,5 +1,7 @@
 package app.di;
 
+import data.DataModule;
+
 import app.config.DataSource;
 import app.core.TicketSyncRepository;
 import app.journey.JourneySource;
@@ -14,14 +16,14 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
  */
 public final class DatabaseDaoProvider implements p9.c_2 {
     public final int kind;
-    public final DatabaseComponent module;
+    public final DataModule module;
     public final va.a_2 databaseProvider;
 
     /**
      * kind is the last constructor argument. The provider must yield an AppDatabase, or the cast
      * in get() throws ClassCastException.
      */
-    public DatabaseDaoProvider(DatabaseComponent databaseComponent, va.a_2 provider, int i) {
+    public DatabaseDaoProvider(DataModule databaseComponent, va.a_2 provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -30,7 +32,7 @@ public final class DatabaseDaoProvider implements p9.c_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        DatabaseComponent databaseComponent = this.module;
+        DataModule databaseComponent = this.module;
         va.a_2 provider = this.databaseProvider;
         switch (kind) {
             case 0:

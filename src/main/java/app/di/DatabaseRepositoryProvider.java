@@ -1,5 +1,7 @@
 package app.di;
 
+import data.DataModule;
+
 import app.account.UserProfileDataSource;
 import app.core.TicketRemoteSource;
 import app.journey.JourneyQueryDao;
@@ -15,14 +17,14 @@ import timetable.TimetableDataSource;
  */
 public final class DatabaseRepositoryProvider implements p9.c_2 {
     public final int kind;
-    public final DatabaseComponent module;
+    public final DataModule module;
     public final va.a_2 databaseProvider;
 
     /**
      * kind is the last constructor argument. The provider must yield an AppDatabase, or the cast
      * in get() throws ClassCastException.
      */
-    public DatabaseRepositoryProvider(DatabaseComponent databaseComponent, va.a_2 provider, int i) {
+    public DatabaseRepositoryProvider(DataModule databaseComponent, va.a_2 provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -31,7 +33,7 @@ public final class DatabaseRepositoryProvider implements p9.c_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        DatabaseComponent databaseComponent = this.module;
+        DataModule databaseComponent = this.module;
         va.a_2 provider = this.databaseProvider;
         switch (kind) {
             case 0:

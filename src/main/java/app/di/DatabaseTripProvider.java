@@ -1,5 +1,7 @@
 package app.di;
 
+import data.DataModule;
+
 import app.journey.JourneyStopDao;
 import app.keystore.EncryptedPasswordStore;
 import app.keystore.PasswordProvider;
@@ -13,10 +15,10 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
  */
 public final class DatabaseTripProvider implements p9.c_2 {
     public final int kind;
-    public final DatabaseComponent module;
+    public final DataModule module;
     public final va.a_2 databaseProvider;
 
-    public DatabaseTripProvider(DatabaseComponent databaseComponent, va.a_2 provider, int i) {
+    public DatabaseTripProvider(DataModule databaseComponent, va.a_2 provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -25,7 +27,7 @@ public final class DatabaseTripProvider implements p9.c_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        DatabaseComponent databaseComponent = this.module;
+        DataModule databaseComponent = this.module;
         va.a_2 provider = this.databaseProvider;
         switch (kind) {
             case 0:

@@ -2,10 +2,9 @@ package app.di;
 
 import app.ScopeOwner;
 import codec.Base64Codec;
-import modules.ApplicationComponent;
 
 /**
- * argument must be an ApplicationComponent for kind 0 and a ScopeOwner otherwise; a mismatch
+ * argument must be an AppModule for kind 0 and a ScopeOwner otherwise; a mismatch
  * throws ClassCastException.
  */
 public final class DispatchFactoryF implements p9.c_2 {
@@ -23,7 +22,7 @@ public final class DispatchFactoryF implements p9.c_2 {
         Object obj = this.argument;
         switch (i) {
             case 0:
-                ((ApplicationComponent) obj).getClass();
+                ((AppModule) obj).getClass();
                 // Kind 0 creates a new Base64Codec on every call.
                 return new Base64Codec();
             default:

@@ -1,5 +1,7 @@
 package app.di;
 
+import data.DataModule;
+
 import app.ScopeOwner;
 import app.keystore.KeyStoreManager;
 import app.scope.ScopeFactory;
@@ -28,12 +30,12 @@ public final class MiscValueProvider implements p9.c_2 {
         // throws if it is null.
         switch (kind) {
             case 0:
-                ((ApplicationComponent) obj).getClass();
+                ((AppModule) obj).getClass();
                 Locale locale = Locale.getDefault();
                 e6.b_2.o(locale);
                 return locale;
             case 1:
-                ((DatabaseComponent) obj).getClass();
+                ((DataModule) obj).getClass();
                 return new KeyStoreManager();
             default:
                 ((ScopeOwner) obj).getClass();

@@ -8,7 +8,6 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 
-import modules.ApplicationComponent;
 import fara.consumers.ServerClock;
 
 /**
@@ -17,10 +16,10 @@ import fara.consumers.ServerClock;
  */
 public final class ResourceModuleFactoryE implements p9.c_2 {
     public final int kind;
-    public final ApplicationComponent module;
+    public final AppModule module;
     public final va.a_2 applicationProvider;
 
-    public ResourceModuleFactoryE(ApplicationComponent applicationComponent, va.a_2 provider, int i) {
+    public ResourceModuleFactoryE(AppModule applicationComponent, va.a_2 provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -31,7 +30,7 @@ public final class ResourceModuleFactoryE implements p9.c_2 {
         try {
             Resources resources;
             int i = this.kind;
-            ApplicationComponent applicationComponent = this.module;
+            AppModule applicationComponent = this.module;
             va.a_2 applicationTypeProvider = this.applicationProvider;
             switch (i) {
                 case 0:

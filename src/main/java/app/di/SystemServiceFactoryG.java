@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
-import modules.ApplicationComponent;
 
 /**
  * kind 0 gives the ConnectivityManager, 1 the NotificationManager, and anything else the app's
@@ -14,10 +13,10 @@ import modules.ApplicationComponent;
  */
 public final class SystemServiceFactoryG implements p9.c_2 {
     public final int kind;
-    public final ApplicationComponent module;
+    public final AppModule module;
     public final va.a_2 applicationProvider;
 
-    public SystemServiceFactoryG(ApplicationComponent applicationComponent, va.a_2 provider, int i) {
+    public SystemServiceFactoryG(AppModule applicationComponent, va.a_2 provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -26,7 +25,7 @@ public final class SystemServiceFactoryG implements p9.c_2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        ApplicationComponent applicationComponent = this.module;
+        AppModule applicationComponent = this.module;
         va.a_2 applicationProvider = this.applicationProvider;
         switch (i) {
             case 0:

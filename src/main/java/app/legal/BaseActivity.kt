@@ -106,7 +106,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     }
 
     fun applyStatusBarColor(color: Int) {
-        val sLocalizedTextMapperHolder = LocalizedTextMapper.getInstance()
+        val sLocalizedTextMapperHolder = BrandStyleHolder.getBrandStyle()
         // The requested color passes through LocalizedTextMapper first. The status bar and the
         // light-icon check both use the mapped value.
         val useColor = sLocalizedTextMapperHolder.resolveColor(color)

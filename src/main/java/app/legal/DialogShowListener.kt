@@ -36,7 +36,7 @@ class DialogShowListener(
 
             else -> {
                 (target as AlertDialog).let { dialog ->
-                    val sLocalizedTextMapperHolder = LocalizedTextMapper.getInstance()
+                    val sLocalizedTextMapperHolder = BrandStyleHolder.getBrandStyle()
                     // Tint the negative, neutral and positive buttons with the branding color.
                     (sLocalizedTextMapperHolder.findColor(se.ltk.travelassistant.R.color.branding))?.let { color ->
                         dialog.getButton(-2)?.setTextColor(color)

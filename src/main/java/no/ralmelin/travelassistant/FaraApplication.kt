@@ -9,8 +9,7 @@ import app.di.AppComponent
 import app.di.AppModule
 import app.legal.AppLogger
 import app.legal.ErrorReporter
-import app.legal.LocalizedTextMapper
-import brand.BrandStyle
+import app.legal.BrandStyleHolder
 import com.lokalise.sdk.Lokalise
 import core.CoreModule
 import dagger.Lazy
@@ -22,6 +21,7 @@ import no.ralmelin.travelassistant.text.WhiteLabelTexts
 import notification.NotificationChannelManager
 import retrofit2.HttpException
 import se.ltk.travelassistant.R
+import ui.ColorResolver
 
 class FaraApplication : BaseApplication() {
 
@@ -29,7 +29,7 @@ class FaraApplication : BaseApplication() {
     lateinit var notificationHelper: NotificationChannelManager
 
     @Inject
-    lateinit var lazyBrandStyleProxy: Lazy<BrandStyle>
+    lateinit var lazyBrandStyleProxy: Lazy<ColorResolver>
 
     @Inject
     lateinit var whiteLabelTexts: WhiteLabelTexts
@@ -48,7 +48,7 @@ class FaraApplication : BaseApplication() {
 
         // The lazy proxy is resolved here, so BrandStyle is built at startup rather than on first
         // use.
-        LocalizedTextMapper.brandStyle = lazyBrandStyleProxy.get()
+        BrandStyleHolder.brandStyle = lazyBrandStyleProxy.get()
 
         WebView(this).apply {
             destroy() // create and destroy a WebView once so it is set up early
