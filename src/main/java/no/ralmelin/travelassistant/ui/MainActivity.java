@@ -1,0 +1,347 @@
+package no.ralmelin.travelassistant.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.journey3.IntentFactory;
+import app.journey3.MarketLauncher;
+import app.legal.BaseActivity;
+import app.legal.MainActivityArgs;
+import app.main.handlers.ActiveTicketSelector;
+import app.main.handlers.AppBarUpdater;
+import app.main.handlers.BottomNavigationSelector;
+import app.main.handlers.DismissOrFinishListener;
+import app.main.handlers.DrawerOrRemindClickListener;
+import app.main.handlers.ErrorDialogShower;
+import app.main.handlers.ErrorExtractor;
+import app.main.handlers.GooglePlayOpenClickListener;
+import app.main.handlers.IndicatorVisibilityUpdater;
+import app.main.handlers.ListFromResultMapper;
+import app.main.handlers.LoadingOverlayToggle;
+import app.main.handlers.MainStateRenderer;
+import app.main.handlers.MenuItemClickForwarder;
+import app.main.handlers.NavigateToReference;
+import app.main.handlers.NavigationItems;
+import app.main.handlers.NavigationStateRenderer;
+import app.main.handlers.NewsListLoader;
+import app.main.handlers.NotEmptyListPredicate;
+import app.main.handlers.NotNewsFragmentFilter;
+import app.main.handlers.OpenUrlHandler;
+import app.main.handlers.PendingDestinationExtractor;
+import app.main.handlers.ResultStringMapper;
+import app.main.handlers.ScreenBrightnessToggle;
+import app.main.handlers.ShowDialogHandler;
+import app.main.handlers.ShowLoadingDialogHandler;
+import app.main.handlers.TicketNotificationUpdater;
+import app.main.handlers.TitleSetter;
+import app.navigation.DestinationWithNavigationItem;
+import app.ui.binding.ActivityBinding;
+
+import io.reactivex.Observable;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Optional;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+
+import no.ralmelin.travelassistant.navigation.NavigationItem;
+import no.ralmelin.travelassistant.navigation.PendingDestination;
+import no.ralmelin.travelassistant.view.whitelabel.FaraAppBar;
+import no.ralmelin.travelassistant.view.whitelabel.FaraBottomNavigationView;
+
+import notification.NotificationHub;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import se.ltk.travelassistant.R;
+
+/**
+ * The main screen: hosts the main navigation graph with the bottom bar and the MORE drawer built
+ * from the config, the app bar, remind bars, the force-update dialogs, and opens the pending
+ * destination it was started with (MainActivityArgs).
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
+    public static final int STABLE = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+
+    public ActivityBinding binding;
+    public Snackbar snackbar;
+    public InputMethodManager softInputController;
+    public MenuInflater debugMenuInflater;
+    public NotificationHub ticketNotificationHandler;
+    public MarketLauncher googlePlayHelper;
+    public IntentFactory intentFactory;
+    public final Logger logger = LoggerFactory.getLogger(MainActivity.class);
+    public final ViewModelLazy<MainViewModel> viewModelLazy = new ViewModelLazy<>(
+            JvmClassMappingKt.getKotlinClass(MainViewModel.class),
+            this::getViewModelStore, this::getViewModelFactory, this::getDefaultViewModelCreationExtras);
+
+    /** Back leaves a tab's inner screens for the tab root; at a root it closes the drawer or the app. */
+    public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            getNavController().popBackStack();
+        }
+    };
+
+    /** The store opens when the app or the OS is too old to go on; cancelling ends the task. */
+    public final Lazy<Dialog> forceUpdateDialog = LazyKt.lazy(() -> forceUpdateDialog(R.string.mainActivity_forceUpdate_app_message));
+    public final Lazy<Dialog> osForceUpdateDialog = LazyKt.lazy(() -> forceUpdateDialog(R.string.mainActivity_forceUpdate_os_message));
+
+    private NavigationItem startItem;
+
+    public static final class IntentBuilder {
+        public static Intent createIntent(Context context, PendingDestination destination) {
+            return Companion.createIntent(context, destination);
+        }
+    }
+
+    public static final class Companion {
+        public static Intent createIntent(Context context, PendingDestination destination) {
+            Intent intent = new Intent(context, MainActivity.class);
+            intent.putExtra("pendingDestination", destination);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            return intent;
+        }
+
+        public static Intent newIntent(Context context, PendingDestination destination) {
+            return createIntent(context, destination).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        }
+    }
+
+    public MainViewModel getViewModel() {
+        return viewModelLazy.getValue();
+    }
+
+    public NavController getNavController() {
+        return ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        softInputController = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        debugMenuInflater = getMenuInflater();
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
+
+        MainViewModel viewModel = getViewModel();
+        FaraBottomNavigationView bottomNavigation = (FaraBottomNavigationView) binding.bottomNavigation;
+        bottomNavigation.setItemClickListener(item -> {
+            handleNavigation(item);
+            return Unit.INSTANCE;
+        });
+        NavigationView navigationView = (NavigationView) binding.navigationLayout.secondView;
+        navigationView.setNavigationItemSelectedListener(item -> {
+            NavigationItem[] values = NavigationItem.values();
+            int id = item.getItemId();
+            if (id >= 0 && id < values.length) {
+                handleNavigation(values[id]);
+            }
+            return true;
+        });
+        binding.drawerCloseButton.setOnClickListener(new DrawerOrRemindClickListener(this, 0));
+        binding.remindBar.setOnClickListener(new DrawerOrRemindClickListener(this, 1));
+        binding.remindBarDismiss.setOnClickListener(v -> viewModel.eventSubject.accept(MainViewModel.Event.LastRemindBarDismissClicked.INSTANCE));
+        FaraAppBar appBar = (FaraAppBar) binding.appBar;
+        appBar.binding.toolbar.setNavigationOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+
+        // The bar, the drawer and the start tab come from the config; the graph starts at the start tab.
+        Observable<MainViewModel.State> states = viewModel.stateRelay;
+        subscribe(states.filter(state -> state.navigationItems != null).map(state -> state.navigationItems).distinctUntilChanged(), items -> {
+            if (startItem == null) {
+                startItem = ((NavigationItems) items).start;
+                showStartTab(startItem);
+            }
+            return new NavigationStateRenderer(this).invoke(items);
+        });
+        subscribe(states.filter(state -> state.navDestination != null)
+                .map(state -> new Pair<>(state.navDestination, state.isColoredToolbarEnabled)).distinctUntilChanged(), new AppBarUpdater(this));
+        subscribe(viewModel.selectedNavigationItem, new BottomNavigationSelector(this));
+        subscribe(viewModel.titles, new TitleSetter(this));
+        subscribe(viewModel.appBarIndicatorVisibility, new IndicatorVisibilityUpdater(this));
+        subscribe(viewModel.progressVisibility, new LoadingOverlayToggle(this));
+        subscribe(viewModel.screenSaverDisabled, new ScreenBrightnessToggle(this));
+        subscribe(states.map(state -> state.remindBarQueue == null ? Collections.emptyList() : state.remindBarQueue).distinctUntilChanged(), queue -> {
+            List<?> bars = (List<?>) queue;
+            binding.remindBar.setVisibility(bars.isEmpty() ? View.GONE : View.VISIBLE);
+            if (!bars.isEmpty()) {
+                MainViewModel.RemindBar remindBar = (MainViewModel.RemindBar) bars.get(bars.size() - 1);
+                binding.remindBarIcon.setImageResource(remindBar.iconResId);
+                binding.remindBarText.setText(remindBar.textResId);
+            }
+            return Unit.INSTANCE;
+        });
+        subscribe(viewModel.osOutdatedAlerts, new ShowDialogHandler(this));
+        subscribe(viewModel.appOutdatedAlerts, new ShowLoadingDialogHandler(this));
+        subscribe(consumed(states.map(state -> Optional.ofNullable(state.updateTicketNotification)), new ActiveTicketSelector()), new TicketNotificationUpdater(this));
+        subscribe(consumed(states.map(state -> Optional.ofNullable(state.openWebBrowser)), new ResultStringMapper()), new OpenUrlHandler(this));
+        subscribe(consumed(states.map(state -> Optional.ofNullable(state.showError)), new ErrorExtractor()), new ErrorDialogShower(this));
+        subscribe(consumed(states.map(state -> Optional.ofNullable(state.navigateToPendingDestination)), new PendingDestinationExtractor()), new NavigateToReference(this));
+        subscribe(consumed(states.map(state -> Optional.ofNullable(state.showNewsList)), new ListFromResultMapper())
+                .filter(list -> (Boolean) new NotEmptyListPredicate().invoke(list))
+                .filter(list -> (Boolean) new NotNewsFragmentFilter(this).invoke(list)), new NewsListLoader(this));
+        subscribe(appBar.getMenuItemClicks().map(MenuItem::getItemId), new MenuItemClickForwarder(viewModel));
+
+        viewModel.eventSubject.accept(MainViewModel.Event.Init.INSTANCE);
+        viewModel.eventSubject.accept(MainViewModel.Event.ViewCreated.INSTANCE);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (startItem != null) {
+            openPendingDestination(intent);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getViewModel().eventSubject.accept(MainViewModel.Event.Resumed.INSTANCE);
+    }
+
+    /** Tab clicks: MORE opens the drawer, link tabs open their configured page, the others their tab root. */
+    public void handleNavigation(NavigationItem item) {
+        DrawerLayout drawer = (DrawerLayout) binding.drawerLayout;
+        switch (item) {
+            case MORE:
+                drawer.open();
+                return;
+            case BUS_ON_MAP:
+                getViewModel().eventSubject.accept(MainViewModel.Event.OpenBusOnMap.INSTANCE);
+                break;
+            case BOOKING_TRANSPORT:
+                getViewModel().eventSubject.accept(MainViewModel.Event.OpenBookingTransport.INSTANCE);
+                break;
+            case TIMETABLES:
+                getViewModel().eventSubject.accept(MainViewModel.Event.OpenTimetables.INSTANCE);
+                break;
+            default:
+                NavController navController = getNavController();
+                int root = rootDestination(item);
+                NavOptions options = new NavOptions.Builder()
+                        .setPopUpTo(navController.getGraph().getStartDestinationId(), root == navController.getGraph().getStartDestinationId())
+                        .setLaunchSingleTop(true)
+                        .build();
+                navController.navigate(root, null, options);
+                break;
+        }
+        drawer.closeDrawers();
+    }
+
+    public void navigateTo(PendingDestination destination) {
+        new NavigateToReference(this).invoke(destination);
+    }
+
+    private void openPendingDestination(Intent intent) {
+        Bundle extras = intent.getExtras();
+        PendingDestination destination = extras == null ? null : MainActivityArgs.fromBundle(extras).pendingDestination;
+        if (destination != null) {
+            getViewModel().eventSubject.accept(new MainViewModel.Event.PendingDestinationChanged(destination));
+            intent.removeExtra("pendingDestination");
+        }
+    }
+
+    /** The root destination of each tab of the main graph. */
+    public static int rootDestination(NavigationItem item) {
+        switch (item) {
+            case BUY:
+                return R.id.buyTicketAgainFragment;
+            case JOURNEY:
+                return R.id.journeySearchFragment;
+            case STOPS:
+                return R.id.stopsSearchFragment;
+            case USER_PROFILE:
+                return R.id.userProfileFragment;
+            case TIMETABLES_INAPP:
+                return R.id.timetableRecentFragment;
+            case DISTURBANCE_FEED:
+                return R.id.disturbanceFeedFragment;
+            case NEWS_FEED:
+                return R.id.newsFeedFragment;
+            case SETTINGS:
+                return R.id.settingsFragment;
+            case CONTACT:
+                return R.id.contactFragment;
+            case ABOUT:
+                return R.id.aboutFragment;
+            default:
+                return R.id.ticketListFragment;
+        }
+    }
+
+    private Dialog forceUpdateDialog(int messageResId) {
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle(R.string.mainActivity_forceUpdate_title)
+                .setMessage(messageResId)
+                .setPositiveButton(R.string.mainActivity_forceUpdate_button, new GooglePlayOpenClickListener(this))
+                .setOnCancelListener(new DismissOrFinishListener(0, this))
+                .create();
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    /**
+     * Sets the graph with the start tab as its start destination, follows the destinations into
+     * the app bar and the bottom bar, then opens the pending destination of the intent.
+     */
+    private void showStartTab(NavigationItem start) {
+        NavController navController = getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.main_nav_graph);
+        graph.setStartDestination(rootDestination(start));
+        navController.setGraph(graph, null);
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            NavigationItem tab = arguments == null ? null : (NavigationItem) arguments.getSerializable("bottomBarTab");
+            Boolean barVisible = arguments == null || !arguments.containsKey("bottomBarVisible") ? null : arguments.getBoolean("bottomBarVisible");
+            // A dialog keeps the chrome of the screen below it.
+            Integer previous = null;
+            NavBackStackEntry below = controller.getPreviousBackStackEntry();
+            if ("dialog".equals(destination.getNavigatorName()) && below != null) {
+                previous = below.getDestination().getId();
+            }
+            new MainStateRenderer(this).invoke(new DestinationWithNavigationItem(destination, tab, barVisible, previous));
+        });
+        openPendingDestination(getIntent());
+    }
+
+    /** The value of each single event that is not yet consumed. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Observable<Object> consumed(Observable<Optional> events, Function1 consume) {
+        return events.filter(Optional::isPresent).map(event -> Optional.ofNullable(consume.invoke(event.get())))
+                .filter(Optional::isPresent).map(Optional::get);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void subscribe(Observable observable, Function1 handler) {
+        getDisposables().add(observable.observeOn(getMainThreadScheduler()).subscribe(value -> handler.invoke(value)));
+    }
+}
