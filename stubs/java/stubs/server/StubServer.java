@@ -39,6 +39,11 @@ public final class StubServer {
     /** The handlers, one per Retrofit interface; each part adds its own. */
     static List<Handler> handlers() {
         List<Handler> list = new ArrayList<>();
+        // part start
+        list.add(new DeviceTokenServiceHandler());
+        list.add(new AccountsApiHandler());
+        list.add(new PageServiceHandler());
+        // end of part start
         return list;
     }
 

@@ -5,7 +5,6 @@ import app.logs.LogPrinter;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * (appLoggers), and the reporter of errors (remoteLogger: tag, message, priority, throwable).
  */
 public final class CrashReporter {
-    public static Function4<? super String, ? super String, ? super Integer, ? super Throwable, Unit> remoteLogger;
+    public static Function4<? super String, ? super String, ? super Integer, ? super Throwable, ?> remoteLogger;
     public static final List<LogPrinter> appLoggers = new CopyOnWriteArrayList<>();
 
     private CrashReporter() {
