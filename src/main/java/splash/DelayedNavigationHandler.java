@@ -1,6 +1,6 @@
 package splash;
 
-import app.account.LegalTextType;
+import app.account.AgreementType;
 
 import app.journey3.SingleEvent;
 
@@ -38,7 +38,7 @@ public final class DelayedNavigationHandler extends Lambda implements Function1 
         LegalTextToAccept textToAccept = (LegalTextToAccept) showTextRequest.consume();
 
         if (textToAccept != null) {
-            LegalTextType destination = textToAccept.type;
+            AgreementType destination = textToAccept.type;
             String argument = textToAccept.url;
             boolean flag2 = textToAccept.isInitialAcceptance;
 

@@ -17,9 +17,9 @@ import app.stops2.ResultMapper;
  */
 public final class AgreementsUpdateOnError extends Lambda implements Function1 {
     public final LegalTextsRepository repository;
-    public final Map<LegalTextType, String> agreements;
+    public final Map<AgreementType, String> agreements;
 
-    public AgreementsUpdateOnError(LegalTextsRepository legalTextsRepository, Map<LegalTextType, String> map) {
+    public AgreementsUpdateOnError(LegalTextsRepository legalTextsRepository, Map<AgreementType, String> map) {
         super(1);
         this.repository = legalTextsRepository;
         this.agreements = map;
@@ -32,10 +32,10 @@ public final class AgreementsUpdateOnError extends Lambda implements Function1 {
         Throwable th = (Throwable) p1;
         switchTo = RxHelpers.singleError(th);
         legalTextsRepository = this.repository;
-        LegalTextType privacy = LegalTextType.PRIVACY;
+        AgreementType privacy = AgreementType.PRIVACY;
         // Privacy is read before terms, matching the RegisterRequest argument order.
         String privacyUrl = (String) xa.f0_2.d0(this.agreements, privacy);
-        String termsUrl = (String) xa.f0_2.d0(this.agreements, LegalTextType.TERMS);
+        String termsUrl = (String) xa.f0_2.d0(this.agreements, AgreementType.TERMS);
 
         AccountRequest.RegisterRequest request = new AccountRequest.RegisterRequest(privacyUrl, termsUrl);
         Single register = legalTextsRepository.api.register(request);

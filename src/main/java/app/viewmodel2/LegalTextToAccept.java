@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import app.account.LegalTextType;
+import app.account.AgreementType;
 
 import hashing.HashCombiner;
 
@@ -13,7 +13,7 @@ import strings.StringBuilders;
  */
 public final class LegalTextToAccept {
     
-    public final LegalTextType type;
+    public final AgreementType type;
 
     
     public final String url;
@@ -21,7 +21,7 @@ public final class LegalTextToAccept {
     
     public final boolean isInitialAcceptance;
 
-    public LegalTextToAccept(LegalTextType legalTextType, String str, boolean z) {
+    public LegalTextToAccept(AgreementType legalTextType, String str, boolean z) {
         this.type = legalTextType;
         this.url = str;
         this.isInitialAcceptance = z;
@@ -55,7 +55,7 @@ public final class LegalTextToAccept {
 
     @Override
     public final String toString() {
-        LegalTextType legalTextType = this.type;
+        AgreementType legalTextType = this.type;
         String str = this.url;
         boolean z = this.isInitialAcceptance;
         StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import app.account.LegalTextType;
+import app.account.AgreementType;
 import app.account.LegalTextsToAccept;
 
 import kotlin.jvm.functions.Function1;
@@ -24,8 +24,8 @@ public final class LegalTextsLoadedReference extends ib.j_2 implements Function1
       presenter.legalTexts = legalTextsToAccept.urls;
       // A type missing from the map counts as already accepted, so only texts that are present get
       // shown.
-      presenter.termsAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.TERMS);
-      presenter.privacyAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.PRIVACY);
+      presenter.termsAccepted = !presenter.getLegalTexts().containsKey(AgreementType.TERMS);
+      presenter.privacyAccepted = !presenter.getLegalTexts().containsKey(AgreementType.PRIVACY);
       presenter.showNextLegalText();
       return wa.s_2.a;
    }

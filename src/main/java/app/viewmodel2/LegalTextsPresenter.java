@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
 import app.account.LatestLegalTextFetcher;
-import app.account.LegalTextType;
+import app.account.AgreementType;
 import app.account.LegalTextsRepository;
 import app.account.ProfileFallbackHandler;
 import app.bestprice.preheat.PreheatCallable;
@@ -43,7 +43,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    /**
     * Stays null until the first load succeeds, and getLegalTexts fails before then.
     */
-   public Map<LegalTextType, String> legalTexts;
+   public Map<AgreementType, String> legalTexts;
    public boolean termsAccepted;
    public boolean privacyAccepted;
    public final nj.b_2 logger = nj.c_2.b(LegalTextsPresenter.class);
@@ -79,10 +79,10 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke(Object acceptedType) {
             LegalTextsPresenter presenter = LegalTextsPresenter.this;
-            // This depends on the declaration order of LegalTextType: ordinal 0 sets the privacy
+            // This depends on the declaration order of AgreementType: ordinal 0 sets the privacy
             // flag and ordinal 1 the terms flag. Reordering the enum swaps them, and other
             // ordinals are ignored.
-            switch (((LegalTextType) acceptedType).ordinal()) {
+            switch (((AgreementType) acceptedType).ordinal()) {
                case 0:
                   presenter.privacyAccepted = true;
                   // Privacy is only shown after terms is accepted, so accepting it submits without
@@ -95,7 +95,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
                      presenter.acceptLegalTexts();
                   } else {
                      // Terms is accepted but privacy is not yet, so privacy is shown next.
-                     presenter.showLegalTextEvents.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), LegalTextType.PRIVACY), presenter.dismissible));
+                     presenter.showLegalTextEvents.f(new LegalTextToAccept(AgreementType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), AgreementType.PRIVACY), presenter.dismissible));
                   }
             }
 
@@ -160,8 +160,8 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    /**
     * Fails if called before legalTextsLoaded has stored a map.
     */
-   public final Map<LegalTextType, String> getLegalTexts() {
-      Map<LegalTextType, String> texts = this.legalTexts;
+   public final Map<AgreementType, String> getLegalTexts() {
+      Map<AgreementType, String> texts = this.legalTexts;
       if (texts != null) {
          return texts;
       } else {
@@ -175,7 +175,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
     * through finishedHandler.
     */
    public final void acceptLegalTexts() {
-      Map<LegalTextType, String> texts = this.getLegalTexts();
+      Map<AgreementType, String> texts = this.getLegalTexts();
       ca.l_2 acceptance = this.legalTextsRepository
          .acceptLegalTexts(texts)
          .q(this.ioScheduler)
@@ -252,14 +252,14 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          this.closeSignal.b();
       } else if (!this.termsAccepted) {
          ta.a_2<LegalTextToAccept> events = this.showLegalTextEvents;
-         Map<LegalTextType, String> texts = this.getLegalTexts();
+         Map<AgreementType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.f(new LegalTextToAccept(LegalTextType.TERMS, (String) xa.f0_2.d0(texts, LegalTextType.TERMS), dismissible));
+         events.f(new LegalTextToAccept(AgreementType.TERMS, (String) xa.f0_2.d0(texts, AgreementType.TERMS), dismissible));
       } else if (!this.privacyAccepted) {
          ta.a_2<LegalTextToAccept> events = this.showLegalTextEvents;
-         Map<LegalTextType, String> texts = this.getLegalTexts();
+         Map<AgreementType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(texts, LegalTextType.PRIVACY), dismissible));
+         events.f(new LegalTextToAccept(AgreementType.PRIVACY, (String) xa.f0_2.d0(texts, AgreementType.PRIVACY), dismissible));
       } else {
          this.acceptLegalTexts();
       }
