@@ -8,8 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ui.binding.RelativeItemBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class NoteItemBindingInflater extends ib.j_2 implements hb.o_2 {
+public final class NoteItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NoteItemBindingInflater INSTANCE = new NoteItemBindingInflater();
 
     public NoteItemBindingInflater() {
@@ -17,7 +19,7 @@ public final class NoteItemBindingInflater extends ib.j_2 implements hb.o_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater)p0;
         ViewGroup viewGroup = (ViewGroup)p1;
         boolean attachToParent = (Boolean)p2;

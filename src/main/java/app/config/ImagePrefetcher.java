@@ -14,12 +14,15 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Starts a Glide request for every image the resource refers to, taken from both the image map
  * values and the introduction slides. Nothing here waits for the requests to finish.
  */
-public final class ImagePrefetcher extends ib.j_2 implements Function1<WhiteLabelResource, wa.s_2> {
+public final class ImagePrefetcher extends FunctionReferenceImpl implements Function1<WhiteLabelResource, Unit> {
     public ImagePrefetcher(MobileConfigRepository repository) {
         super(1, repository, MobileConfigRepository.class,
                 "prefetchImageUrls",
@@ -28,12 +31,12 @@ public final class ImagePrefetcher extends ib.j_2 implements Function1<WhiteLabe
     }
 
     @Override
-    public final wa.s_2 invoke(WhiteLabelResource resource) {
+    public final Unit invoke(WhiteLabelResource resource) {
         final var repository = (MobileConfigRepository) this.i;
 
         final Collection<String> cachedImageUrls = resource.imageUrls.values();
         final Iterable slides = resource.brand.getIntroductionConfiguration().getSlides().values();
-        final ArrayList imageUrlsFromResponse = new ArrayList<>(xa.o_2.V(slides, 10));
+        final ArrayList imageUrlsFromResponse = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slides, 10));
         // Slides without an image still add their getImageUrl() value to the list.
         for (IntroductionSlideModel slide : (Iterable<IntroductionSlideModel>) slides) {
             imageUrlsFromResponse.add(slide.getImageUrl());
@@ -41,7 +44,7 @@ public final class ImagePrefetcher extends ib.j_2 implements Function1<WhiteLabe
 
         final ArrayList prefetchUrls = xa.u_2.g0(xa.u_2.d0(xa.u_2.u0(imageUrlsFromResponse, cachedImageUrls)));
 
-        ArrayList arrayList = new ArrayList(xa.o_2.V(prefetchUrls, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(prefetchUrls, 10));
         Iterator iterator = prefetchUrls.iterator();
         while (iterator.hasNext()) {
             // Each entry is treated as a path and prefixed with the fixed image host. Entries must
@@ -58,6 +61,6 @@ public final class ImagePrefetcher extends ib.j_2 implements Function1<WhiteLabe
             Executor executor = t3.e_2.b;
             download.K(targetPreload, targetPreload, download, executor);
         }
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

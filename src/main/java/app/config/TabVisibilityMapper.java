@@ -6,12 +6,14 @@ import app.config3.Tab;
 import app.config3.Tabs;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the tab configuration from the visible tabs among tickets, buy, journey and stops, kept
  * in that order, together with the default tab.
  */
-public final class TabVisibilityMapper extends ib.l_2
+public final class TabVisibilityMapper extends Lambda
         implements Function1<DefaultTab, DefaultTabConfiguration> {
     public final MobileConfigRepository owner;
 
@@ -35,7 +37,7 @@ public final class TabVisibilityMapper extends ib.l_2
                 collectedNavigationItems.add(item);
             }
         }
-        ArrayList visibleKeys = new ArrayList<>(xa.o_2.V(collectedNavigationItems, 10));
+        ArrayList visibleKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectedNavigationItems, 10));
         for (wa.f_2 item : (ArrayList<wa.f_2>) collectedNavigationItems) {
             visibleKeys.add((DefaultTab) item.h);
         }

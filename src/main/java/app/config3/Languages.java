@@ -1,6 +1,9 @@
 package app.config3;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Available languages and the default one. Both fields may be null, and no constructor checks
@@ -8,9 +11,9 @@ import java.util.List;
  */
 public final class Languages {
 
-    @g8.c_2("available")
+    @SerializedName("available")
     private final List<String> available;
-    @g8.c_2("default")
+    @SerializedName("default")
     private final String defaultLanguage;
 
     public Languages() {
@@ -24,7 +27,7 @@ public final class Languages {
     }
 
     // Each set bit of the mask replaces the matching argument with null.
-    public Languages(List list, String defaultLanguage, int mask, ib.f_2 defaultConstructorMarker) {
+    public Languages(List list, String defaultLanguage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : list,
                 (mask & 2) != 0 ? null : defaultLanguage);
     }
@@ -41,10 +44,10 @@ public final class Languages {
         if (this == other) return true;
         if (!(other instanceof Languages)) return false;
         final Languages that = (Languages) other;
-        if (!ib.k_2.a(available, that.available)) {
+        if (!Intrinsics.areEqual(available, that.available)) {
             return false;
         }
-        if (!ib.k_2.a(defaultLanguage, that.defaultLanguage)) {
+        if (!Intrinsics.areEqual(defaultLanguage, that.defaultLanguage)) {
             return false;
         }
         return true;

@@ -1,11 +1,14 @@
 package app.config3;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single nullable android value. The no-arg constructor and mask bit 0 both leave it null.
  */
 public final class MinVersionModel {
 
-    @g8.c_2("android")
+    @SerializedName("android")
     private final String android;
 
     public MinVersionModel() {
@@ -17,7 +20,7 @@ public final class MinVersionModel {
     }
 
     // Falls back to null when bit 0 of the mask is set.
-    public MinVersionModel(String android, int mask, ib.f_2 defaultConstructorMarker) {
+    public MinVersionModel(String android, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : android);
     }
 
@@ -29,7 +32,7 @@ public final class MinVersionModel {
         if (this == other) return true;
         if (!(other instanceof MinVersionModel)) return false;
         final MinVersionModel that = (MinVersionModel) other;
-        if (!ib.k_2.a(android, that.android)) {
+        if (!Intrinsics.areEqual(android, that.android)) {
             return false;
         }
         return true;

@@ -1,19 +1,19 @@
 package app.config3;
 
 import androidx.activity.result.d_2;
-import g8.c_2;
-import ib.f_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import pelravan.model.Transmission;
 
 public final class PurchaseConfiguration {
-    @c_2("defaultCategory")
+    @SerializedName("defaultCategory")
     private final String defaultCategory;
-    @c_2("paymentConfirmationMaxRetries")
+    @SerializedName("paymentConfirmationMaxRetries")
     private final int paymentConfirmationMaxRetries;
-    @c_2("repurchasesMaxCount")
+    @SerializedName("repurchasesMaxCount")
     private final int repurchasesMaxCount;
-    @c_2("ticketActivationDefault")
+    @SerializedName("ticketActivationDefault")
     private final Transmission ticketActivationDefault;
 
     /**
@@ -25,7 +25,7 @@ public final class PurchaseConfiguration {
     }
 
     public PurchaseConfiguration(String defaultCategory, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission ticketActivationDefault) {
-        k_2.f(defaultCategory, "defaultCategory");
+        Intrinsics.checkNotNullParameter(defaultCategory, "defaultCategory");
         this.defaultCategory = defaultCategory;
         this.paymentConfirmationMaxRetries = paymentConfirmationMaxRetries;
         this.repurchasesMaxCount = repurchasesMaxCount;
@@ -36,7 +36,7 @@ public final class PurchaseConfiguration {
      * Bits 1, 2, 4 and 8 pick the defaults for the four arguments in order. When bit 1 is set, the
      * str argument is replaced before the category check in the main constructor runs.
      */
-    public PurchaseConfiguration(String str, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission transmission, int mask, f_2 defaultConstructorMarker) {
+    public PurchaseConfiguration(String str, int paymentConfirmationMaxRetries, int repurchasesMaxCount, Transmission transmission, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? "tc_a" : str, (mask & 2) != 0 ? 3 : paymentConfirmationMaxRetries, (mask & 4) != 0 ? 4 : repurchasesMaxCount, (mask & 8) != 0 ? null : transmission);
     }
 
@@ -65,7 +65,7 @@ public final class PurchaseConfiguration {
             return false;
         }
         PurchaseConfiguration otherConfiguration = (PurchaseConfiguration) other;
-        if (!k_2.a(this.defaultCategory, otherConfiguration.defaultCategory)) {
+        if (!Intrinsics.areEqual(this.defaultCategory, otherConfiguration.defaultCategory)) {
             return false;
         }
         if (this.paymentConfirmationMaxRetries != otherConfiguration.paymentConfirmationMaxRetries) {

@@ -1,10 +1,10 @@
 package app.config3;
 
-import g8.c_2;
-import ib.f_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Tab {
-    @c_2("isVisible")
+    @SerializedName("isVisible")
     private final boolean isVisible;
 
     /**
@@ -18,7 +18,7 @@ public final class Tab {
         this.isVisible = visible;
     }
 
-    public Tab(boolean visible, int mask, f_2 defaultConstructorMarker) {
+    public Tab(boolean visible, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? true : visible);
     }
 

@@ -7,17 +7,19 @@ import java.io.File;
 
 import app.main.handlers.BottomBarStateFactory;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * kind selects the value: 0 gives the application context, 1 the cache directory, 2 an a0.s_2, and
  * anything else the bottom bar item.
  */
-public final class ApplicationModuleFactoryD implements p9.c_2 {
+public final class ApplicationModuleFactoryD implements Factory {
     public final int kind;
     public final AppModule module;
-    public final va.a_2 applicationProvider;
+    public final Provider applicationProvider;
 
-    public ApplicationModuleFactoryD(AppModule applicationComponent, va.a_2 provider, int i) {
+    public ApplicationModuleFactoryD(AppModule applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -28,7 +30,7 @@ public final class ApplicationModuleFactoryD implements p9.c_2 {
         NavigationItem navigationItem;
         int i = this.kind;
         AppModule applicationComponent = this.module;
-        va.a_2 consentRepositoryProvider = this.applicationProvider;
+        Provider consentRepositoryProvider = this.applicationProvider;
         // The provider must yield an Application for kinds 0 to 2 and a BottomBarStateFactory
         // otherwise, or the cast throws ClassCastException.
         switch (i) {

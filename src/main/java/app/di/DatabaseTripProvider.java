@@ -8,17 +8,19 @@ import app.keystore.PasswordProvider;
 import app.prefs.StringEntryDao;
 import app.stops2.StopRepository2;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * kind selects the result: 0 geoDao, 1 queryDao and 2 favouriteDao from AppDatabase. Any other
  * kind wraps an EncryptedPasswordStore in a new PasswordProvider.
  */
-public final class DatabaseTripProvider implements p9.c_2 {
+public final class DatabaseTripProvider implements Factory {
     public final int kind;
     public final DataModule module;
-    public final va.a_2 databaseProvider;
+    public final Provider databaseProvider;
 
-    public DatabaseTripProvider(DataModule databaseComponent, va.a_2 provider, int i) {
+    public DatabaseTripProvider(DataModule databaseComponent, Provider provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -28,7 +30,7 @@ public final class DatabaseTripProvider implements p9.c_2 {
     public final Object get() {
         int kind = this.kind;
         DataModule databaseComponent = this.module;
-        va.a_2 provider = this.databaseProvider;
+        Provider provider = this.databaseProvider;
         switch (kind) {
             case 0:
                 AppDatabase appDatabase = (AppDatabase) provider.get();

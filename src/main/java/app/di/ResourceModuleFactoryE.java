@@ -9,17 +9,19 @@ import android.os.Build;
 import android.os.Bundle;
 
 import fara.consumers.ServerClock;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * kind 0 gives the manifest meta-data bundle, 1 the provided ServerClock, and anything else the
  * context's Resources.
  */
-public final class ResourceModuleFactoryE implements p9.c_2 {
+public final class ResourceModuleFactoryE implements Factory {
     public final int kind;
     public final AppModule module;
-    public final va.a_2 applicationProvider;
+    public final Provider applicationProvider;
 
-    public ResourceModuleFactoryE(AppModule applicationComponent, va.a_2 provider, int i) {
+    public ResourceModuleFactoryE(AppModule applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -31,7 +33,7 @@ public final class ResourceModuleFactoryE implements p9.c_2 {
             Resources resources;
             int i = this.kind;
             AppModule applicationComponent = this.module;
-            va.a_2 applicationTypeProvider = this.applicationProvider;
+            Provider applicationTypeProvider = this.applicationProvider;
             switch (i) {
                 case 0:
                     Application application = (Application) applicationTypeProvider.get();

@@ -6,17 +6,19 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * kind 0 gives the ConnectivityManager, 1 the NotificationManager, and anything else the app's
  * shared preferences.
  */
-public final class SystemServiceFactoryG implements p9.c_2 {
+public final class SystemServiceFactoryG implements Factory {
     public final int kind;
     public final AppModule module;
-    public final va.a_2 applicationProvider;
+    public final Provider applicationProvider;
 
-    public SystemServiceFactoryG(AppModule applicationComponent, va.a_2 provider, int i) {
+    public SystemServiceFactoryG(AppModule applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -26,7 +28,7 @@ public final class SystemServiceFactoryG implements p9.c_2 {
     public final Object get() {
         int i = this.kind;
         AppModule applicationComponent = this.module;
-        va.a_2 applicationProvider = this.applicationProvider;
+        Provider applicationProvider = this.applicationProvider;
         switch (i) {
             case 0:
                 // Every branch casts the provided value to Application, so any other type throws

@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.MenuBottomSheetDialogFragmentBinding;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class BindingInflater extends ib.j_2 implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -19,7 +21,7 @@ public final class BindingInflater extends ib.j_2 implements hb.o_2 {
     }
 
     @Override // hb.o_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();

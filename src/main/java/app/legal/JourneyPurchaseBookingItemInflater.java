@@ -10,8 +10,10 @@ import app.ui.binding.ImageTextRowBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class JourneyPurchaseBookingItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyPurchaseBookingItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyPurchaseBookingItemInflater INSTANCE = new JourneyPurchaseBookingItemInflater();
 
     public JourneyPurchaseBookingItemInflater() {
@@ -19,7 +21,7 @@ public final class JourneyPurchaseBookingItemInflater extends ib.j_2 implements 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

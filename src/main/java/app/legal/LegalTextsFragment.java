@@ -15,6 +15,9 @@ import app.onboarding4.RegistrationStatusLoader;
 import app.onboarding4.StatusMapper;
 import fara.consumers.AppDispatchConsumer;
 import app.journey5.BackgroundTask;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
@@ -39,7 +42,7 @@ public class LegalTextsFragment extends BaseFragment {
         final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // The owner is resolved once and shared by the store and extras producers
         final Lazy owner = c0.b_2.b(3, new ViewModelOwnerProvider(ownerProducer));
-        viewModel3 = androidx.fragment.app.v0_2.b(this,
+        viewModel3 = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new ViewModelFactoryProvider(owner),
@@ -64,7 +67,7 @@ public class LegalTextsFragment extends BaseFragment {
         // Settings pass through AgreementsMapper before reaching the presenter's success and error
         // handlers.
         final ba.f_2 subscribeFlow = ra.c_2.d(
-                new ha.o_2<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
+                new SingleMap<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
                         AgreementsMapper.INSTANCE)), valueConsumer,
                 new PresenterErrorHandler(sessionViewModel2));
         h8.b_2.e(sessionViewModel2.disposables2, subscribeFlow);
@@ -74,7 +77,7 @@ public class LegalTextsFragment extends BaseFragment {
         // RegistrationStatusLoader, then handed to the presenter.
         final ca.n_2 subscriber =
                 new ca.n_2(
-                        new fa.c_2<>(new ga.l0_2<>(new ga.j_2<>(
+                        new fa.c_2<>(new ObservableMap<>(new ga.j_2<>(
                                 new BackgroundTask(3, registrationStatusProvider)),
                                 new LambdaAdapter(23, StatusMapper.INSTANCE)).r(),
                                 new TypedResultMapper(1,

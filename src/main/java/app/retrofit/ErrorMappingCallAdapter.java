@@ -28,6 +28,8 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import retrofit2.HttpException;
 
 import app.http.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps another call adapter so that errors from the adapted call pass through mapHttpError before
@@ -108,12 +110,12 @@ public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
                 Iterable errItems = errorObject == null ? null : errorObject.getErrors();
                 List errors = null;
                 if (errItems != null) {
-                    ArrayList destination = new ArrayList(xa.o_2.V(errItems, 10));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(errItems, 10));
                     Iterator iterator = errItems.iterator();
                     while (iterator.hasNext()) {
                         ErrorItem errorItem = (ErrorItem) iterator.next();
                         String reason = errorItem.getReason();
-                        ib.k_2.f(reason, "key");
+                        Intrinsics.checkNotNullParameter(reason, "key");
                         ErrorCode.ApiErrorCode apiErrorCode;
                         // Linear search over the enum by key. A reason with no matching key
                         // becomes UNKNOWN instead of failing.
@@ -127,7 +129,7 @@ public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
                             }
                             ErrorCode.ApiErrorCode element = apiErrorCodeArr[i];
                             i++;
-                            if (ib.k_2.a(element.key, reason)) {
+                            if (Intrinsics.areEqual(element.key, reason)) {
                                 apiErrorCode = element;
                                 break;
                             }

@@ -2,12 +2,12 @@ package app.stop;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 import xa.w_2;
 
 public final class StopOptions implements Parcelable {
@@ -92,7 +92,7 @@ public final class StopOptions implements Parcelable {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(o_2.V(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((LineOption) it.next()).id);
@@ -107,7 +107,7 @@ public final class StopOptions implements Parcelable {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(o_2.V(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((LineOption) it.next()).name);
@@ -123,7 +123,7 @@ public final class StopOptions implements Parcelable {
             return false;
         }
         StopOptions stopOptions = (StopOptions) obj;
-        return k_2.a(this.lines, stopOptions.lines) && this.saveAsDefault == stopOptions.saveAsDefault;
+        return Intrinsics.areEqual(this.lines, stopOptions.lines) && this.saveAsDefault == stopOptions.saveAsDefault;
     }
 
     public final int hashCode() {

@@ -9,6 +9,8 @@ import app.tickets.ui.TicketCallbackDispatcher;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class TicketLoader implements Function0<t9.a_2> {
     public final TicketRepository container;
@@ -22,7 +24,7 @@ public final class TicketLoader implements Function0<t9.a_2> {
         TicketRepository container = this.container;
         ha.a_2 bookings = container.bookingService.fetchBookings();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
-        Observable observable = new ha.o_2<>(bookings, productIds).w(container.ioScheduler).y();
+        Observable observable = new SingleMap<>(bookings, productIds).w(container.ioScheduler).y();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
         ga.b0_2 ticketIds = new ga.b0_2<>(observable, toTicketList);
         TicketLoadFunction loadFunction = new TicketLoadFunction();
@@ -30,7 +32,7 @@ public final class TicketLoader implements Function0<t9.a_2> {
         return new ga.y_2<>(ticketIds, loader);
     }
 
-    private final class TicketLoadFunction extends ib.l_2 implements Function1 {
+    private final class TicketLoadFunction extends Lambda implements Function1 {
 
         TicketLoadFunction() {
             super(1);

@@ -31,6 +31,10 @@ import no.ralmelin.travelassistant.view.DatesBuilder;
 import no.ralmelin.travelassistant.view.DatesSetAction;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Bottom sheet for picking a journey date and time, and whether that time is a departure or an
@@ -49,7 +53,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         super(BindingInflater.INSTANCE, true);
         RequireParentFragmentRef ownerProducer = new RequireParentFragmentRef(this);
         // Supplies the factory used to create the shared view model
-        final class FactoryProducer extends ib.l_2 implements Function0 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -62,8 +66,8 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         FactoryProducer factoryProducer = new FactoryProducer();
         // The owner comes from requireParentFragment, so the view model is shared with the parent
         // fragment, not scoped to this sheet.
-        wa.e_2 owner = c0.b_2.b(3, new OwnerLambda(ownerProducer));
-        viewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyListViewModel.class),
+        Lazy owner = c0.b_2.b(3, new OwnerLambda(ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyListViewModel.class),
                 new ViewModelStoreLambda(owner), new DefaultFactoryLambda(owner), factoryProducer);
         // Departure is the default until the view model's time selection sets another mode.
         timeMode = TimeMode.DEPARTURE;
@@ -102,7 +106,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         // Every time selection overwrites both pickers and the departure/arrival toggle, including
         // any edit the user has not confirmed.
         JourneyListViewModel vm = (JourneyListViewModel) this.viewModel.getValue();
-        final class TimeSelectionObserver extends ib.l_2 implements Function1 {
+        final class TimeSelectionObserver extends Lambda implements Function1 {
             public TimeSelectionObserver() {
                 super(1);
             }
@@ -121,7 +125,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
                 clockPicker.setCurrentHour(time.getHour());
                 clockPicker.setCurrentMinute(time.getMinute());
                 fragment.setDirection(it.timeMode);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         TimeSelectionObserver observer = new TimeSelectionObserver();

@@ -13,13 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.journey3.DiffDispatchTask
 import se.ltk.travelassistant.R
 import texts.LocalizedText
+import androidx.viewbinding.ViewBinding
+import io.reactivex.subjects.PublishSubject
 
 abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 ) : RecyclerView.Adapter<DiffListAdapter.LayoutViewHolder<*>>() {
 
     val disposables = w9.b_2()
     var items: List<T> = ArrayList()
-    val events = ta.c_2<EventType>()
+    val events = PublishSubject<EventType>()
 
     override fun getItemCount(): Int = items.size
 
@@ -79,7 +81,7 @@ abstract class DiffListAdapter<T : DiffListAdapter.ListItem, EventType>(
 
     class PlaceholderHolder protected constructor() : LayoutViewHolder<Any?>(null, 0)
 
-    abstract class BindingViewHolder<T, VB : z1.a_2> private constructor(
+    abstract class BindingViewHolder<T, VB : ViewBinding> private constructor(
             val binding: VB
     ) : LayoutViewHolder<T>(binding.b()) {
 

@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import app.config.Coordinates;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies polyline options; the colour and dimension values come from providers that read the
@@ -39,7 +41,7 @@ public final class PolylineFactory {
     public final k5.l_2 createPolyline(List<Coordinates> coords) {
         k5.l_2 pc = new k5.l_2();
         Iterable<Coordinates> source = coords;
-        Collection<LatLng> destination = new ArrayList<>(xa.o_2.V(source, 10));
+        Collection<LatLng> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator<Coordinates> iterator = source.iterator();
 
         while (iterator.hasNext()) {
@@ -62,7 +64,7 @@ public final class PolylineFactory {
      * Each provider keeps the context and reads its resource only when invoke runs, so values
      * follow that context's current configuration.
      */
-    public static final class TextPrimaryColorProvider extends ib.l_2 implements Function0<Integer> {
+    public static final class TextPrimaryColorProvider extends Lambda implements Function0<Integer> {
         public final Context context;
 
         public TextPrimaryColorProvider(Context context) {
@@ -76,7 +78,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class TextTertiaryColorProvider extends ib.l_2 implements Function0<Integer> {
+    public static final class TextTertiaryColorProvider extends Lambda implements Function0<Integer> {
         public final Context context;
 
         public TextTertiaryColorProvider(Context context) {
@@ -90,7 +92,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class LineWidthProvider extends ib.l_2 implements Function0<Float> {
+    public static final class LineWidthProvider extends Lambda implements Function0<Float> {
         public final Context context;
 
         public LineWidthProvider(Context context) {
@@ -105,7 +107,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class DashLengthProvider extends ib.l_2 implements Function0<Float> {
+    public static final class DashLengthProvider extends Lambda implements Function0<Float> {
         public final Context context;
 
         public DashLengthProvider(Context context) {
@@ -119,7 +121,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class GapLengthProvider extends ib.l_2 implements Function0<Float> {
+    public static final class GapLengthProvider extends Lambda implements Function0<Float> {
         public final Context context;
 
         public GapLengthProvider(Context context) {

@@ -5,8 +5,11 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
 import no.ralmelin.travelassistant.ticketing.PeriodPopup;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
-public final class BuildDiscountObservable extends ib.l_2 implements Function1
+public final class BuildDiscountObservable extends Lambda implements Function1
 {
     public final BuyTicketFragment fragment;
 
@@ -22,14 +25,14 @@ public final class BuildDiscountObservable extends ib.l_2 implements Function1
         PeriodPopup popup = (PeriodPopup) object;
         int index = BuyTicketFragment.UNSET;
         BuyTicketViewModel viewModel = this.fragment.getBuyTicketViewModel();
-        ga.n_2 flow = viewModel.showDiscountCode.r();
+        ObservableDistinctUntilChanged flow = viewModel.showDiscountCode.r();
         TypedMapFunction mapFunction = new TypedMapFunction(
                 3,
                 new PairCreator3(
                         popup
                 )
         );
-        ga.l0_2 discountObservable = new ga.l0_2<>(
+        ObservableMap discountObservable = new ObservableMap<>(
                 flow, mapFunction
         );
         return discountObservable.B(this.fragment.j0());

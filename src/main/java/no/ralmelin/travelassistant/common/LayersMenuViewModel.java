@@ -7,9 +7,9 @@ import app.legal.ViewModelMappingFunction;
 
 import app.journey3.SingleEvent;
 
-import ga.l0_2;
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,13 +25,13 @@ import app.stop.MapType;
  */
 public final class LayersMenuViewModel extends StateStore {
 
-	public final n_2 options;
-	public final z_2 result;
+	public final ObservableDistinctUntilChanged options;
+	public final Observable result;
 
 	public LayersMenuViewModel() {
 		super(new State(0));
 		// options is derived from every state through OptionsExtractor.
-		this.options = new l0_2<>(this.stateRelay, new ViewModelMappingFunction(20, OptionsExtractor.instance))
+		this.options = new ObservableMap<>(this.stateRelay, new ViewModelMappingFunction(20, OptionsExtractor.instance))
 				.r();
 		// result follows the pending result of each state through ResultExtractor.
 		this.result = RxHelpers.flowWith(this.stateRelay, ResultExtractor.instance);

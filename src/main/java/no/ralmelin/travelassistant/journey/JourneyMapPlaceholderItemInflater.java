@@ -8,11 +8,13 @@ import android.widget.LinearLayout;
 import databinding.JourneyMapPlaceholderItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Requires description and title to exist, but the binding keeps only the LinearLayout root.
  */
-public final class JourneyMapPlaceholderItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyMapPlaceholderItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyMapPlaceholderItemInflater INSTANCE = new JourneyMapPlaceholderItemInflater();
 
     public JourneyMapPlaceholderItemInflater() {
@@ -20,7 +22,7 @@ public final class JourneyMapPlaceholderItemInflater extends ib.j_2 implements h
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 import databinding.JourneyOptionsHeaderItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class JourneyOptionsHeaderItemInflater extends ib.j_2 implements hb.o_2 {
+public final class JourneyOptionsHeaderItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final JourneyOptionsHeaderItemInflater INSTANCE = new JourneyOptionsHeaderItemInflater();
 
     public JourneyOptionsHeaderItemInflater() {
@@ -16,7 +18,7 @@ public final class JourneyOptionsHeaderItemInflater extends ib.j_2 implements hb
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

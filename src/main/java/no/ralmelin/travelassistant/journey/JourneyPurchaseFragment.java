@@ -116,6 +116,14 @@ import utils.JourneyPurchaseAdapter;
 import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
 import app.navigation3.VerificationKeyReader;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -164,7 +172,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
      */
     public JourneyPurchaseFragment() {
         super(JourneyPurchaseFragmentBindingInflater.INSTANCE);
-        final class JourneyPurchaseFragment$journeyPurchaseViewModel$2 extends ib.l_2 implements Function0 {
+        final class JourneyPurchaseFragment$journeyPurchaseViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$journeyPurchaseViewModel$2() {
                 super(0);
             }
@@ -178,9 +186,9 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner is shared by the store provider and the factory provider, so the journey
         // view model's store and default factory come from the same object.
-        wa.e_2 ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
-        this.journeyPurchaseViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
-        final class JourneyPurchaseFragment$mainViewModel$2 extends ib.l_2 implements Function0 {
+        Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        this.journeyPurchaseViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyPurchaseViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerViewModelFactoryProvider(ownerLazy), journeyFactoryProducer);
+        final class JourneyPurchaseFragment$mainViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$mainViewModel$2() {
                 super(0);
             }
@@ -193,8 +201,8 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         JourneyPurchaseFragment$mainViewModel$2 mainFactoryProducer = new JourneyPurchaseFragment$mainViewModel$2();
         // Unlike the other two, mainViewModel takes its store and default factory from the
         // Fragment* providers rather than from a lazy owner built on this fragment.
-        this.mainViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
-        final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends ib.l_2 implements Function0 {
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(MainViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), mainFactoryProducer);
+        final class JourneyPurchaseFragment$interactionConfirmViewModel$2 extends Lambda implements Function0 {
             public JourneyPurchaseFragment$interactionConfirmViewModel$2() {
                 super(0);
             }
@@ -207,8 +215,8 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         JourneyPurchaseFragment$interactionConfirmViewModel$2 interactionFactoryProducer = new JourneyPurchaseFragment$interactionConfirmViewModel$2();
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
         // A separate lazy owner from the journey view model's, built the same way.
-        wa.e_2 ownerLazy2 = c0.b_2.b(3, new StoreOwnerProvider2(fragmentProvider2));
-        this.interactionConfirmViewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
+        Lazy ownerLazy2 = c0.b_2.b(3, new StoreOwnerProvider2(fragmentProvider2));
+        this.interactionConfirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(InteractionConfirmViewModel.class), new OwnerViewModelStoreProvider2(ownerLazy2), new OwnerViewModelFactoryProvider2(ownerLazy2), interactionFactoryProducer);
         this.navArgs = new d1.g_2<>(ib.x_2.a(JourneyPurchaseArgs.class), new FragmentArgumentsProvider(this));
         c.d_2 resultCallback = new c.d_2();
         this.pickImageLauncher = (androidx.fragment.app.o_2) V(new z3.u_2(11), resultCallback);
@@ -243,7 +251,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
     @Override
     public final void Q() {
         super.Q();
-        w9.c_2[] subscriptionArr = new w9.c_2[42];
+        Disposable[] subscriptionArr = new Disposable[42];
 
         // View-model streams switch to getMainThreadScheduler() before their handlers touch views.
         subscriptionArr[0] = getJourneyPurchaseViewModel().journeyInputs.r().B(getMainThreadScheduler()).H(new JourneyFragmentCallback(21, new JourneyInputAdapterBinder(this)), z9.a_2.e, z9.a_2.c);
@@ -264,13 +272,13 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
 
         subscriptionArr[6] = getJourneyPurchaseViewModel().purchaseEnabled.r().B(getMainThreadScheduler()).H(new JourneyFragmentListener(25, new PurchaseButtonEnabler(this)), z9.a_2.e, z9.a_2.c);
 
-        ga.n_2 titleUpdates = getJourneyPurchaseViewModel().titleUpdates.r();
+        ObservableDistinctUntilChanged titleUpdates = getJourneyPurchaseViewModel().titleUpdates.r();
         androidx.lifecycle.o0_2 mainViewModel = this.mainViewModel;
         // Title updates and, below, web-view progress are forwarded to the shared MainViewModel.
         // The returned disposables are stored so they end with the rest.
         subscriptionArr[7] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(titleUpdates);
 
-        ga.n_2 progressVisibilityChanges = ((PurchaseBinding) getBinding()).interactionWebView.getOnProgressVisibilityChanged().r();
+        ObservableDistinctUntilChanged progressVisibilityChanges = ((PurchaseBinding) getBinding()).interactionWebView.getOnProgressVisibilityChanged().r();
         subscriptionArr[8] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressVisibilityChanges);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel = getJourneyPurchaseViewModel();
@@ -301,7 +309,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
 
         // Tickets navigation and empty results are mapped separately, then merged into one
         // navigation sink on the base view model.
-        subscriptionArr[19] = Observable.z(new ga.l0_2<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ga.l0_2<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getViewModel())), z9.a_2.e, z9.a_2.c);
+        subscriptionArr[19] = Observable.z(new ObservableMap<>(getJourneyPurchaseViewModel().ticketsNavigation, new ViewModelMapperAdapter(9, TicketsNavigationAction.INSTANCE)), new ObservableMap<>(getJourneyPurchaseViewModel().emptyResults, new KindedFunctionMapper(13, EmptyResultMapper.INSTANCE))).B(getMainThreadScheduler()).H(new JourneyFragmentCallback(20, new NavigateFunctionRef(getViewModel())), z9.a_2.e, z9.a_2.c);
 
         JourneyPurchaseViewModel journeyPurchaseViewModel2 = getJourneyPurchaseViewModel();
         subscriptionArr[20] = RxHelpers.mapWith(journeyPurchaseViewModel2.paymentData.B(getMainThreadScheduler()), PaymentDataExtractor.INSTANCE).H(new TaggedFunctionListener(4, new JourneyPurchaseRecalculate(this)), z9.a_2.e, z9.a_2.c);
@@ -329,11 +337,11 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         JourneyInputAdapter sourceInputAdapter = this.journeyInputAdapter;
         // Fails with the field name when journeyInputAdapter was never assigned.
         if (sourceInputAdapter == null) {
-            ib.k_2.l("journeyInputAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
         Observable sourceFavoriteClicks = androidx.activity.r_2.q(sourceInputAdapter.favoriteButtons.getSource());
-        final class SourceFavoriteClickHandler extends ib.l_2 implements Function1 {
+        final class SourceFavoriteClickHandler extends Lambda implements Function1 {
             public SourceFavoriteClickHandler() {
                 super(1);
             }
@@ -344,18 +352,18 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.SourceFavoriteClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         subscriptionArr[29] = sourceFavoriteClicks.H(new TaggedFunctionListener(0, new SourceFavoriteClickHandler()), z9.a_2.e, z9.a_2.c);
 
         JourneyInputAdapter destinationInputAdapter = this.journeyInputAdapter;
         if (destinationInputAdapter == null) {
-            ib.k_2.l("journeyInputAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("journeyInputAdapter");
             throw null;
         }
         Observable destinationFavoriteClicks = androidx.activity.r_2.q(destinationInputAdapter.favoriteButtons.getDestination());
-        final class DestinationFavoriteClickHandler extends ib.l_2 implements Function1 {
+        final class DestinationFavoriteClickHandler extends Lambda implements Function1 {
             public DestinationFavoriteClickHandler() {
                 super(1);
             }
@@ -365,7 +373,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.DestinationFavoriteClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         subscriptionArr[30] = destinationFavoriteClicks.H(new JourneyFragmentCallback(15, new DestinationFavoriteClickHandler()), z9.a_2.e, z9.a_2.c);
@@ -422,10 +430,10 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
 
         ((BrandedImageView) ((PurchaseBinding) getBinding()).toolbar.destination.brandedImage).setColorFilter(e6.b_2.y(Y(), android.R.color.black));
         // Slots 0 to 4 are the buy button, the back button and the three web-view callbacks.
-        w9.c_2[] subscriptionArr = new w9.c_2[5];
+        Disposable[] subscriptionArr = new Disposable[5];
 
         Observable buyClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).buyButton);
-        final class BuyClickHandler extends ib.l_2 implements Function1 {
+        final class BuyClickHandler extends Lambda implements Function1 {
 
             public BuyClickHandler() {
                 super(1);
@@ -437,14 +445,14 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
                 BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 // Buying is decided in the view model; this only posts the event.
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BuyButtonClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         subscriptionArr[0] = buyClicks.H(new JourneyFragmentListener(18, new BuyClickHandler()), z9.a_2.e, z9.a_2.c);
 
         Observable backClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).toolbar.backButton);
-        final class BackClickHandler extends ib.l_2 implements Function1 {
+        final class BackClickHandler extends Lambda implements Function1 {
             public BackClickHandler() {
                 super(1);
             }
@@ -454,7 +462,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
                 int index = JourneyPurchaseFragment.DEFAULT_INDEX;
                 BaseViewModel viewModel = JourneyPurchaseFragment.this.getJourneyPurchaseViewModel();
                 viewModel.eventSubject.accept(JourneyPurchaseViewModel.Event.BackClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -511,7 +519,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         if (adapter != null) {
             return adapter;
         }
-        ib.k_2.l("journeyPurchaseAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("journeyPurchaseAdapter");
         throw null;
     }
 

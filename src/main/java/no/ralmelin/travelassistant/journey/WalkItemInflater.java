@@ -8,8 +8,10 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.LineViewBinding;
 import no.ralmelin.travelassistant.view.LineView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class WalkItemInflater extends ib.j_2 implements hb.o_2 {
+public final class WalkItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final WalkItemInflater INSTANCE = new WalkItemInflater();
 
     public WalkItemInflater() {
@@ -21,7 +23,7 @@ public final class WalkItemInflater extends ib.j_2 implements hb.o_2 {
      * with ids icon and line.
      */
     @Override
-    public final Object f(Object inflater, Object root, Object attachToParent) {
+    public final Object invoke(Object inflater, Object root, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup parent = (ViewGroup) root;
         boolean attach = (Boolean) attachToParent;

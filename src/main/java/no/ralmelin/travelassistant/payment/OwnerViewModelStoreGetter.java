@@ -3,11 +3,13 @@ package no.ralmelin.travelassistant.payment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class OwnerViewModelStoreGetter extends ib.l_2 implements Function0 {
-    public final wa.e_2 lazy;
+public final class OwnerViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public OwnerViewModelStoreGetter(final wa.e_2 lazy) {
+    public OwnerViewModelStoreGetter(final Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

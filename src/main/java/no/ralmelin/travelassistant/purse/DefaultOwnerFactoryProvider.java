@@ -4,20 +4,20 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import wa.e_2;
+import kotlin.Lazy;
 
 /**
  * Uses the same shared owner as ViewModelOwnerProvider, so store and defaults come from one
  * object.
  */
 public final class DefaultOwnerFactoryProvider
-extends l_2
+extends Lambda
 implements Function0 {
-    public final e_2 $viewModels$delegate;
+    public final Lazy $viewModels$delegate;
 
-    public DefaultOwnerFactoryProvider(e_2 ownerLazy) {
+    public DefaultOwnerFactoryProvider(Lazy ownerLazy) {
         super(0);
         this.$viewModels$delegate = ownerLazy;
     }

@@ -70,6 +70,9 @@ import app.legal.StateStore;
 import app.legal.ViewBindingFragment;
 
 import app.wrappers.ConsumerAdapter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 /**
  * Line details screen: a map and a journey detail list, both driven by LineDetailsViewModel
@@ -183,7 +186,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         super.onStart();
         getMapView().onStart();
         // Subscriptions that live until the fragment is stopped.
-        w9.c_2[] disposables = new w9.c_2[20];
+        Disposable[] disposables = new Disposable[20];
         disposables[0] = ra.c_2.e(getMapView().getMapEvents(), new MapEventsConsumer(this), ra.c_2.c_4);
         Observable toggleMapClicks = androidx.activity.r_2.q(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
         LineDetailsToggleMapHandler toggleMapHandler = new LineDetailsToggleMapHandler(this);
@@ -212,7 +215,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         Observable refreshEvents = getViewModel().refreshEvents.B(getMainThreadScheduler());
         disposables[9] = refreshEvents.H(new LineDetailsConsumerAdapter(1, new LineDetailsRefresher(this)), onError, onComplete);
         ga.o0_2 detailItems = getViewModel().detailItems.B(getMainThreadScheduler());
-        Observable mappedItems = new ga.l0_2<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
+        Observable mappedItems = new ObservableMap<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
         JourneyDetailsAdapter itemsAdapter = this.detailsAdapter;
         // Throws if detailsAdapter was not set before onStart.
         if (itemsAdapter == null) {
@@ -271,7 +274,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         // map.
         getMapView().onCreate(bundle);
         LineDetailsViewModel model = getViewModel();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         Observable appBarTitle = model.appBarTitle.B(scheduler);
         LineDetailsAppBarTitleAction appBarTitleAction = new LineDetailsAppBarTitleAction((MainViewModel) mainViewModel.getValue());
         ba.l_2 subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), z9.a_2.e, z9.a_2.c);

@@ -5,14 +5,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for InteractionConfirmViewModel.
  */
-public final class BuyTicketFragment$OwnerExtrasProvider extends ib.l_2 implements Function0 {
-  public final wa.e_2 ownerLazy;
+public final class BuyTicketFragment$OwnerExtrasProvider extends Lambda implements Function0 {
+  public final Lazy ownerLazy;
 
-  public BuyTicketFragment$OwnerExtrasProvider(wa.e_2 ownerLazy) {
+  public BuyTicketFragment$OwnerExtrasProvider(Lazy ownerLazy) {
     super(0);
     this.ownerLazy = ownerLazy;
   }

@@ -27,6 +27,8 @@ import no.ralmelin.travelassistant.databinding.BuyTicketPurchaseConfirmationBind
 import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Purchase confirmation dialog. State arrives through stateRelay and user actions leave through
@@ -34,7 +36,7 @@ import texts.LocalizedText;
  */
 public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<BuyTicketPurchaseConfirmationBinding> {
     public static final int DEFAULT_FLAGS = 0;
-    public final t8.c_2<DialogEvent> eventRelay;
+    public final PublishRelay<DialogEvent> eventRelay;
     public final t8.b_2<DialogState> stateRelay;
 
     /**
@@ -288,7 +290,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
     public BuyTicketPurchaseConfirmationDialog(Context context) {
         super(BuyTicketConfirmationInflater.INSTANCE, context, R.style.FaraDialog);
         this.stateRelay = new t8.b_2<>();
-        this.eventRelay = new t8.c_2<>();
+        this.eventRelay = PublishRelay.create();
     }
 
     @Override
@@ -313,9 +315,9 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         disposableArr[4] = RxHelpers.mapToSingle(this.stateRelay, FieldCSelector.INSTANCE).subscribe(new ForwardingConsumer(25, new SetDescriptionText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The ActivationSelector output is paired with the root layout before it reaches
         // ScrollVisibilityFunction.
-        ga.n_2 activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
+        ObservableDistinctUntilChanged activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
         BrandedConstraintLayout brandedConstraintLayout = ((BuyTicketPurchaseConfirmationBinding) getBinding()).root;
-        Intrinsics.g(brandedConstraintLayout, "$receiver");
+        Intrinsics.checkParameterIsNotNull(brandedConstraintLayout, "$receiver");
         disposableArr[5] = new ga.l_2(activationChanges, new r8.g_2(brandedConstraintLayout)).subscribe(new ForwardingConsumer(24, new ScrollVisibilityFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[6] = RxHelpers.mapToSingle(this.stateRelay, FieldDSelector.INSTANCE).subscribe(new ForwardingConsumer(21, new SecondaryTextSetter(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[7] = RxHelpers.mapToSingle(this.stateRelay, FieldESelector.INSTANCE).subscribe(new ClickEventDispatcher(14, new SubtitleUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);

@@ -11,14 +11,16 @@ import databinding.TicketTransferListFragmentBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedCoordinatorLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the layout and looks up each required child. Any missing view ends in an exception
  * instead of a partial binding.
  */
 public final class TicketTransferListFragment$BindingInflater
-        extends ib.j_2
-        implements hb.o_2 {
+        extends FunctionReferenceImpl
+        implements Function3 {
     public static final TicketTransferListFragment$BindingInflater INSTANCE =
             new TicketTransferListFragment$BindingInflater();
 
@@ -29,7 +31,7 @@ public final class TicketTransferListFragment$BindingInflater
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup container = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();

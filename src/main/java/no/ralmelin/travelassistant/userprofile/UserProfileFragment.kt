@@ -64,6 +64,8 @@ import profileview.SnackbarPresenter
 import profileview.TouchInterceptor
 import se.ltk.travelassistant.R
 import tasks.RepositoryCallable
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.single.SingleMap
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
@@ -130,7 +132,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             if (userSettingsRepository.bestPriceEnabled()) {
                 disposables.c(
                     ra.c_2.d(
-                        ha.o_2(paymentCapRepository.observeCaps(), CapsMapper),
+                        SingleMap(paymentCapRepository.observeCaps(), CapsMapper),
                         NonFatalCappingErrorHandler(this),
                         BestPriceActiveHandler(this)
                     )
@@ -141,7 +143,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // receives the previous step's result, so changing the order changes what
             // LoggedInContentHandler gets.
             val bookingResult = ha.i_2(
-                ha.o_2(
+                SingleMap(
                     ha.q_2(
                         ha.i_2(
                             ha.m_2(RepositoryCallable(13, bookingRepository)),
@@ -218,7 +220,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             profileViewModel.showErrorEvent.B(uiScheduler)
                 .H(ErrorEventHandler(this), ErrorEventFailureLogger(this), z9.a_2.c),
             mainViewModel.subscribeTracked(profileViewModel.isSavingReceiptEmail),
-            ga.l0_2(profileViewModel.snackbarEvent.B(uiScheduler), SnackbarMessageMapper)
+            ObservableMap(profileViewModel.snackbarEvent.B(uiScheduler), SnackbarMessageMapper)
                 .H(SnackbarPresenter(messageHost()), z9.a_2.e, z9.a_2.c),
             r_2.q(binding.createProfileButton)
                 .H(CreateProfileClickHandler(this), z9.a_2.e, z9.a_2.c),

@@ -73,6 +73,12 @@ import texts.LocalizedText;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.TaskCallable;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Drives one ticket purchase as a state machine. Every input and every async result is an Event
@@ -85,7 +91,7 @@ public final class PurchaseUseCase {
     public final SummaryFormatter summaryFormatter;
     public final PriceFormatter priceFormatter;
     public final CardSource cardSource;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final PaymentDependencies paymentDependencies;
     public final PaymentService paymentService;
     public final TimeFormatter timeFormatter;
@@ -103,23 +109,23 @@ public final class PurchaseUseCase {
      * This is the only way events enter. The reducer and the chains it starts push their follow-up
      * events back into it, so a purchase runs as a loop through this relay.
      */
-    public final t8.c_2<Event> eventConsumer;
-    public final ga.l0_2 purchaseResults;
-    public final ga.l0_2 startExternalUrls;
-    public final ga.l0_2 applicationInstallations;
-    public final ga.n_2 viewState;
-    public final ga.n_2 idleState;
-    public final ga.l0_2 purchaseFailures;
-    public final ga.l0_2 orderCappingErrors;
-    public final ga.n_2 startedState;
-    public final ga.n_2 purchaseProtectionChallenge;
+    public final PublishRelay<Event> eventConsumer;
+    public final ObservableMap purchaseResults;
+    public final ObservableMap startExternalUrls;
+    public final ObservableMap applicationInstallations;
+    public final ObservableDistinctUntilChanged viewState;
+    public final ObservableDistinctUntilChanged idleState;
+    public final ObservableMap purchaseFailures;
+    public final ObservableMap orderCappingErrors;
+    public final ObservableDistinctUntilChanged startedState;
+    public final ObservableDistinctUntilChanged purchaseProtectionChallenge;
 
     public PurchaseUseCase(final OrderService orderService,
                           final AppConfig appConfig,
                           final SummaryFormatter summaryFormatter,
                           final PriceFormatter priceFormatter,
                           final CardSource cardSource,
-                          final t9.o_2 scheduler,
+                          final Scheduler scheduler,
                           final PaymentDependencies paymentDependencies,
                           final PaymentService paymentService,
                           final TimeFormatter timeFormatter,
@@ -150,7 +156,7 @@ public final class PurchaseUseCase {
         this.mobileConfigRepository = mobileConfigRepository;
         this.logger = nj.c_2.b(PurchaseUseCase.class);
         this.compositeDisposable = new w9.b_2();
-        this.eventConsumer = new t8.c_2<>();
+        this.eventConsumer = PublishRelay.create();
 
         // Holds the latest folded state. viewState, idleState, startedState and
         // purchaseProtectionChallenge are all read from it.
@@ -181,10 +187,10 @@ public final class PurchaseUseCase {
                     // that failed.
                     if (((processStarted.paymentMethod.provider instanceof PaymentProvider.SwishProvider) ||
                             (processStarted.splitPaymentMethod != null && processStarted.splitPaymentMethod.provider instanceof PaymentProvider.SwishProvider))) {
-                        eventConsumer.d(
+                        eventConsumer.accept(
                                 new Event.ApplicationInstallationRequired(new ApplicationInstallationParams(1)));
                     } else {
-                        eventConsumer.d(
+                        eventConsumer.accept(
                                 new Event.ApplicationInstallationRequired(new ApplicationInstallationParams(2)));
                     }
 
@@ -196,7 +202,7 @@ public final class PurchaseUseCase {
                 // The state stays unchanged by falling through to the final return. Started is
                 // built later, when CappingStatusLoaded arrives with hasFreeTravel known.
                 if (featureToggles.isTollsEnabled() && processStarted.product.cappingCountedEligible) {
-                    final var capping = new ha.o_2<>(cappingRepository.loadCapping(),
+                    final var capping = new SingleMap<>(cappingRepository.loadCapping(),
                             new MappingFunction(28, new PurchaseResultEventMapper(processStarted)));
                     h8.b_2.e(compositeDisposable,
                             new ha.q_2<>(capping, new PurchaseErrorMapper(this, 2), null).u(eventConsumer));
@@ -230,7 +236,7 @@ public final class PurchaseUseCase {
                     // PurchaseProtectionStatusLoaded.
                     if (featureToggles.isFlagSet(featureToggles.flags.PURCHASE_PROTECTION, 3)) {
                         final var protectionEnabled = RxHelpers.withDefaultFalse(appSettings.settings.observeBoolean(12));
-                        final var statusEvent = new ha.o_2<>(protectionEnabled,
+                        final var statusEvent = new SingleMap<>(protectionEnabled,
                                 new SelectingFunction(25, BooleanEventFactory.INSTANCE));
                         h8.b_2.e(compositeDisposable,
                                 new ha.q_2<>(statusEvent, new ViewModelErrorMapper(8, this), null).u(eventConsumer));
@@ -260,7 +266,7 @@ public final class PurchaseUseCase {
                         // A wrong PIN leaves the state as PurchaseProtection here. The
                         // PurchaseFailed it emits then moves the machine to Idle.
                         case 1:
-                            eventConsumer.d(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PURCHASE_PROTECTION_WRONG_PIN)));
+                            eventConsumer.accept(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PURCHASE_PROTECTION_WRONG_PIN)));
                             break;
                         // Returns to Idle without any error event.
                         case 2:
@@ -288,7 +294,7 @@ public final class PurchaseUseCase {
                         case 0: {
                             final var polled = new ha.i_2<>(bookingService.observeBookings(),
                                     new SelectingFunction(24, new PurchasePollMapper(this, interactionResult.resultUri)));
-                            final var mapped = new ha.o_2<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
+                            final var mapped = new SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
                             final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 0), null);
                             h8.b_2.e(compositeDisposable,
                                     single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), z9.a_2.e));
@@ -313,7 +319,7 @@ public final class PurchaseUseCase {
                 } else {
                     logger.b(currentState, "handlePurchaseCompleted: state = {}");
                     NonFatalExceptionKt.nonFatal(logger, "Can't save recent purchase because of unexpected state");
-                    eventConsumer.d(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel));
+                    eventConsumer.accept(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel));
                     return currentState;
                 }
 
@@ -325,7 +331,7 @@ public final class PurchaseUseCase {
                 final t9.a_2 savedProduct = new ha.j_2<>(storedClock,
                         new CompletableMapper(0, new SplitProductMapper(dependencies, product)));
                 final var catalog = dependencies.catalog;
-                final var deletedTickets = new ha.o_2<>(catalog.observeDeletedTickets(),
+                final var deletedTickets = new SingleMap<>(catalog.observeDeletedTickets(),
                         new SelectingFunction(26, new DedupeProducts(dependencies)));
                 // Empty deleted-ticket lists are filtered out, so ProductListHandler only runs
                 // when there is something to handle.
@@ -415,17 +421,17 @@ public final class PurchaseUseCase {
                 confirmations.H(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), z9.a_2.e, z9.a_2.c));
 
         // Each public stream below exposes one event type or one projection of the state.
-        purchaseResults = new ga.l0_2<>(eventConsumer.C(Event.PurchaseResult.class),
+        purchaseResults = new ObservableMap<>(eventConsumer.C(Event.PurchaseResult.class),
                 new ConvertingFunction(23, BoundPurchaseResultMapper.INSTANCE));
-        startExternalUrls = new ga.l0_2<>(eventConsumer.C(Event.StartExternalInteraction.class),
+        startExternalUrls = new ObservableMap<>(eventConsumer.C(Event.StartExternalInteraction.class),
                 new SelectingFunction(22, StartExternalUrlSelector.INSTANCE));
-        applicationInstallations = new ga.l0_2<>(eventConsumer.C(Event.ApplicationInstallationRequired.class),
+        applicationInstallations = new ObservableMap<>(eventConsumer.C(Event.ApplicationInstallationRequired.class),
                 new MappingFunction(25, ApplicationParamsSelector.INSTANCE));
         viewState = RxHelpers.mapDistinct(stateSubject.r(), new DialogStateMapper());
         idleState = RxHelpers.mapDistinct(stateSubject, IdleStateFilter.INSTANCE);
-        purchaseFailures = new ga.l0_2<>(eventConsumer.C(Event.PurchaseFailed.class),
+        purchaseFailures = new ObservableMap<>(eventConsumer.C(Event.PurchaseFailed.class),
                 new ConvertingFunction(24, PurchaseFailureSelector.INSTANCE));
-        orderCappingErrors = new ga.l0_2<>(eventConsumer.C(Event.OrderCappingError.class),
+        orderCappingErrors = new ObservableMap<>(eventConsumer.C(Event.OrderCappingError.class),
                 new SelectingFunction(23, OrderCappingErrorSelector.INSTANCE));
         startedState = RxHelpers.mapDistinct(stateSubject, StartedStateFilter.INSTANCE);
         purchaseProtectionChallenge = RxHelpers.mapDistinct(stateSubject.C(PurchaseState.PurchaseProtection.class),
@@ -508,7 +514,7 @@ public final class PurchaseUseCase {
         final var request = new PurchaseRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
                 returnUrl, null, activationDateTime, booking, isRepurchase, 64, null);
         final var createdOrder = orderService.api.createOrder(request).w(scheduler);
-        final var mapped = new ha.o_2<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
+        final var mapped = new SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
         final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 1), null);
         h8.b_2.e(compositeDisposable,
                 single.t(new ConsumerAdapter(3, new OrderEventAcceptor(eventConsumer)), z9.a_2.e));
@@ -1306,7 +1312,7 @@ public final class PurchaseUseCase {
      * Projects the state into the confirmation dialog's state. Every state other than Started maps
      * to null.
      */
-    private final class DialogStateMapper extends ib.l_2 implements Function1 {
+    private final class DialogStateMapper extends Lambda implements Function1 {
         DialogStateMapper() {
             super(1);
         }
@@ -1444,7 +1450,7 @@ public final class PurchaseUseCase {
     /**
      * Chooses the step after an order is created, based on its confirmation mode.
      */
-    private final class TransactionCreatedMapper extends ib.l_2 implements Function1 {
+    private final class TransactionCreatedMapper extends Lambda implements Function1 {
         TransactionCreatedMapper() {
             super(1);
         }
@@ -1463,7 +1469,7 @@ public final class PurchaseUseCase {
                     final var confirmCall = new ha.m_2<>(new TaskCallable(paymentDependencies, 4, order));
                     final var confirmed = new ha.i_2<>(confirmCall,
                             new ResultFunction(5, new ConfirmResultMapper(paymentDependencies.api))).w(paymentDependencies.scheduler);
-                    final var mapped = new ha.o_2<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
+                    final var mapped = new SingleMap<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
                     result = new ha.q_2<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
                     break;
                 }

@@ -51,6 +51,14 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TicketReceiptListViewModel extends StateStore {
     public final Clock clock;
@@ -58,25 +66,25 @@ public final class TicketReceiptListViewModel extends StateStore {
     public final TicketProgressCalculator ticketValidator;
     public final ComparatorFactory ticketRepository;
     public final RequestFactory navigator;
-    public final ga.n_2 visibleTickets;
-    public final ga.l0_2 showEmailChoice;
-    public final ga.l0_2 showCustomEmail;
-    public final ga.l0_2 errorMessages;
-    public final ga.l0_2 receiptEmailLoads;
-    public final ga.l0_2 archivedTickets;
-    public final ga.l0_2 archivedBookings;
-    public final ga.z_2 emailValidity;
-    public final ga.l0_2 showToast;
-    public final ga.l0_2 emailSuggestions;
-    public final ga.l0_2 selectedTickets;
-    public final ga.l0_2 selectedBookings;
+    public final ObservableDistinctUntilChanged visibleTickets;
+    public final ObservableMap showEmailChoice;
+    public final ObservableMap showCustomEmail;
+    public final ObservableMap errorMessages;
+    public final ObservableMap receiptEmailLoads;
+    public final ObservableMap archivedTickets;
+    public final ObservableMap archivedBookings;
+    public final Observable emailValidity;
+    public final ObservableMap showToast;
+    public final ObservableMap emailSuggestions;
+    public final ObservableMap selectedTickets;
+    public final ObservableMap selectedBookings;
 
     public TicketReceiptListViewModel(
             TicketRepository ticketRepository,
             LegalTextsRepository legalTextsRepository,
             FeatureToggles flags,
             Clock clock,
-            t9.o_2 scheduler,
+            Scheduler scheduler,
             ComparatorFactory comparatorFactory,
             TicketProgressCalculator ticketProgressCalculator,
             RequestFactory requestFactory,
@@ -92,26 +100,26 @@ public final class TicketReceiptListViewModel extends StateStore {
         this.receiptSender = ticketSearcher;
         t8.b_2 relay = this.stateRelay;
         ReceiptListEventAcceptor mapper = new ReceiptListEventAcceptor(this);
-        this.emailSuggestions = new ga.l0_2<>(relay, new TimetableResultCaster(1, mapper));
+        this.emailSuggestions = new ObservableMap<>(relay, new TimetableResultCaster(1, mapper));
         this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.instance);
         ReceiptLookupByNumber validator = new ReceiptLookupByNumber(this);
-        this.selectedTickets = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(5, validator));
-        this.selectedBookings = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.instance));
-        this.showEmailChoice = new ga.l0_2<>(this.eventSubject.C(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.instance));
-        this.showCustomEmail = new ga.l0_2<>(this.eventSubject.C(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
-        this.errorMessages = new ga.l0_2<>(this.eventSubject.C(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
-        this.receiptEmailLoads = new ga.l0_2<>(this.eventSubject.C(Event.EmailSent.class), new RxHelpers.Function1Adapter(EmailSentMapper.INSTANCE));
-        this.archivedTickets = new ga.l0_2<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
-        this.archivedBookings = new ga.l0_2<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
-        this.showToast = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.instance));
+        this.selectedTickets = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(5, validator));
+        this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.instance));
+        this.showEmailChoice = new ObservableMap<>(this.eventSubject.C(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.instance));
+        this.showCustomEmail = new ObservableMap<>(this.eventSubject.C(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
+        this.errorMessages = new ObservableMap<>(this.eventSubject.C(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
+        this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.C(Event.EmailSent.class), new RxHelpers.Function1Adapter(EmailSentMapper.INSTANCE));
+        this.archivedTickets = new ObservableMap<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
+        this.archivedBookings = new ObservableMap<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
+        this.showToast = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.instance));
         // Built from this.selectedTickets, so this assignment must stay after that field is set;
         // placed earlier it would read null.
-        this.visibleTickets = new ga.l0_2<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
+        this.visibleTickets = new ObservableMap<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
 
         ha.g_2 tickets = TicketRepository.observeTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
-        ha.o_2 ticketEvents = new ha.o_2<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
-        ticketEvents = new ha.o_2<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
-        ticketEvents = new ha.o_2<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
+        SingleMap ticketEvents = new SingleMap<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
+        ticketEvents = new SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
+        ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
         Single ticketSingle = new ha.q_2<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
         ba.f_2 ticketSubscription = ticketSingle.t(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), z9.a_2.e);
         // Each subscription made in this class is handed to disposables together with the others.
@@ -120,7 +128,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         // values from TicketsData(0), and this constructor sets up no BookingsLoaded source.
         if (flags.isFerriesEnabled()) {
             ha.g_2 bookings = ticketRepository.observeBookings(true);
-            ha.o_2 bookingEvents = new ha.o_2<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
+            SingleMap bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
             Single bookingSingle = new ha.q_2<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
             ba.f_2 bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), z9.a_2.e);
             h8.b_2.e(this.disposables, bookingSubscription);
@@ -133,7 +141,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         h8.b_2.e(this.disposables, emailSubscription);
 
         ga.f1_2 emailInputs = this.eventSubject.C(Event.EmailInputChanged.class).K(scheduler);
-        Observable emailInputEvents = new fa.e_2<>(new ga.l0_2<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
+        Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
         ba.l_2 inputSubscription = emailInputEvents.H(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), z9.a_2.e, z9.a_2.c);
         h8.b_2.e(this.disposables, inputSubscription);
     }
@@ -178,12 +186,12 @@ public final class TicketReceiptListViewModel extends StateStore {
 
     // Returns a copy of the list in which the selection of the given ticket is flipped
     public static ArrayList markSelected(TicketData ticket, List tickets) {
-        ArrayList result = new ArrayList<>(xa.o_2.V(tickets, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for (SelectableTicket item : (List<SelectableTicket>) tickets) {
             // Every matching item is flipped, not only the first. Items that don't match are added
             // as the same instances, so a ticket missing from the list leaves the content
             // unchanged.
-            if (ib.k_2.a(item.ticket, ticket)) {
+            if (Intrinsics.areEqual(item.ticket, ticket)) {
                 item = new SelectableTicket(item.ticket, !item.selected);
             }
             result.add(item);
@@ -195,16 +203,16 @@ public final class TicketReceiptListViewModel extends StateStore {
     public final Object reduce(Object stateObject, Object eventObject) {
         State state = (State) stateObject;
         Event event = (Event) eventObject;
-        t8.c_2<Event> eventSubject = this.eventSubject;
+        PublishRelay<Event> eventSubject = this.eventSubject;
         // Started only chooses which email dialog to open, using a check on the default email. The
         // dialog arrives later through eventSubject as its own event, and the state is returned as
         // is.
         if (event instanceof Event.Started) {
             String email = state.defaultReceiptEmail;
             if (qb.p_2.G(email)) {
-                eventSubject.d(new Event.ShowCustomEmailDialog(email));
+                eventSubject.accept(new Event.ShowCustomEmailDialog(email));
             } else {
-                eventSubject.d(new Event.ShowReceiptsEmailChoiceDialog(email));
+                eventSubject.accept(new Event.ShowReceiptsEmailChoiceDialog(email));
             }
         } else if (event instanceof Event.EmailSent) {
             // Mask 103 is 0x40|0x20|0x04|0x02|0x01. Only emailSent (now true) and isWorkInProgress
@@ -212,7 +220,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             state = State.copy(state, null, null, true, false, null, null, 103);
         } else if (event instanceof Event.TicketsLoaded) {
             List<TicketData> tickets = ((Event.TicketsLoaded) event).tickets;
-            ArrayList list = new ArrayList<>(xa.o_2.V(tickets, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
             // Every loaded ticket starts unselected, so a new ticket load clears any selection the
             // user had made.
             for (TicketData data : tickets) {
@@ -258,7 +266,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     selected.add(item);
                 }
             }
-            ArrayList tickets = new ArrayList<>(xa.o_2.V(selected, 10));
+            ArrayList tickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (SelectableTicket item : (ArrayList<SelectableTicket>) selected) {
                 tickets.add(item.ticket);
             }
@@ -273,7 +281,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             state = State.copy(state, null, null, false, false, null, null, 111);
         } else if (event instanceof Event.CustomEmailRequested) {
             // Emits an event carrying the default email. State is left unchanged in this branch.
-            eventSubject.d(new Event.ShowCustomEmailDialog(state.defaultReceiptEmail));
+            eventSubject.accept(new Event.ShowCustomEmailDialog(state.defaultReceiptEmail));
         } else if (event instanceof Event.ShowCustomEmailDialog) {
             // The event's email is not copied into state. The dialog is replaced by an empty one,
             // which drops earlier input, validity and the save toggle. Mask 95 is every bit but
@@ -312,7 +320,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                             selected.add(item);
                         }
                     }
-                    ArrayList tickets = new ArrayList<>(xa.o_2.V(selected, 10));
+                    ArrayList tickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (SelectableTicket item : (ArrayList<SelectableTicket>) selected) {
                         tickets.add(item.ticket);
                     }
@@ -353,7 +361,7 @@ public final class TicketReceiptListViewModel extends StateStore {
      */
     public final void sendReceipts(String email, ArrayList tickets, boolean saveEmailAsDefault) {
         t9.a_2 request = this.receiptSender.search(email, tickets, saveEmailAsDefault);
-        ha.o_2 result = new ca.u_2<>(request, new EventProvider(2), null).i(Event.class);
+        SingleMap result = new ca.u_2<>(request, new EventProvider(2), null).i(Event.class);
         Single single = new ha.q_2<>(result, new ErrorEventMapper(11, this), null);
         ba.f_2 subscription = single.t(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), z9.a_2.e);
         h8.b_2.e(this.disposables, subscription);
@@ -442,10 +450,10 @@ public final class TicketReceiptListViewModel extends StateStore {
             if (showToggleVisibilityOfExpired != state.showToggleVisibilityOfExpired) {
                 return false;
             }
-            if (!ib.k_2.a(ticketsData, state.ticketsData)) {
+            if (!Intrinsics.areEqual(ticketsData, state.ticketsData)) {
                 return false;
             }
-            if (!ib.k_2.a(defaultReceiptEmail, state.defaultReceiptEmail)) {
+            if (!Intrinsics.areEqual(defaultReceiptEmail, state.defaultReceiptEmail)) {
                 return false;
             }
             if (emailSent != state.emailSent) {
@@ -454,10 +462,10 @@ public final class TicketReceiptListViewModel extends StateStore {
             if (isWorkInProgress != state.isWorkInProgress) {
                 return false;
             }
-            if (!ib.k_2.a(customEmailDialog, state.customEmailDialog)) {
+            if (!Intrinsics.areEqual(customEmailDialog, state.customEmailDialog)) {
                 return false;
             }
-            if (!ib.k_2.a(showToast, state.showToast)) {
+            if (!Intrinsics.areEqual(showToast, state.showToast)) {
                 return false;
             }
             return true;
@@ -526,16 +534,16 @@ public final class TicketReceiptListViewModel extends StateStore {
                 return false;
             }
             TicketsData data = (TicketsData) other;
-            if (!ib.k_2.a(nonArchivedTickets, data.nonArchivedTickets)) {
+            if (!Intrinsics.areEqual(nonArchivedTickets, data.nonArchivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedTickets, data.archivedTickets)) {
+            if (!Intrinsics.areEqual(archivedTickets, data.archivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(nonArchivedBookings, data.nonArchivedBookings)) {
+            if (!Intrinsics.areEqual(nonArchivedBookings, data.nonArchivedBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedBookings, data.archivedBookings)) {
+            if (!Intrinsics.areEqual(archivedBookings, data.archivedBookings)) {
                 return false;
             }
             return true;
@@ -603,7 +611,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                 return false;
             }
             CustomEmailDialog dialog = (CustomEmailDialog) other;
-            if (!ib.k_2.a(email, dialog.email)) {
+            if (!Intrinsics.areEqual(email, dialog.email)) {
                 return false;
             }
             if (emailValid != dialog.emailValid) {
@@ -638,7 +646,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         /**
          * The marker argument is ignored; every subclass shown passes null.
          */
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -682,7 +690,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.TicketsLoaded event = (TicketReceiptListViewModel.Event.TicketsLoaded) other;
-                if (!ib.k_2.a(this.tickets, event.tickets)) {
+                if (!Intrinsics.areEqual(this.tickets, event.tickets)) {
                     return false;
                 }
                 return true;
@@ -716,7 +724,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.BookingsLoaded event = (TicketReceiptListViewModel.Event.BookingsLoaded) other;
-                if (!ib.k_2.a(this.bookings, event.bookings)) {
+                if (!Intrinsics.areEqual(this.bookings, event.bookings)) {
                     return false;
                 }
                 return true;
@@ -750,7 +758,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog event = (TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog) other;
-                if (!ib.k_2.a(this.defaultEmail, event.defaultEmail)) {
+                if (!Intrinsics.areEqual(this.defaultEmail, event.defaultEmail)) {
                     return false;
                 }
                 return true;
@@ -800,7 +808,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.TicketSelectionToggled event = (TicketReceiptListViewModel.Event.TicketSelectionToggled) other;
-                if (!ib.k_2.a(this.ticket, event.ticket)) {
+                if (!Intrinsics.areEqual(this.ticket, event.ticket)) {
                     return false;
                 }
                 return true;
@@ -834,7 +842,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ShowCustomEmailDialog event = (TicketReceiptListViewModel.Event.ShowCustomEmailDialog) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -868,7 +876,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ReceiptEmailLoaded event = (TicketReceiptListViewModel.Event.ReceiptEmailLoaded) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -910,7 +918,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.EmailInputChanged event = (TicketReceiptListViewModel.Event.EmailInputChanged) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -989,7 +997,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ErrorOccurred event = (TicketReceiptListViewModel.Event.ErrorOccurred) other;
-                if (!ib.k_2.a(this.error, event.error)) {
+                if (!Intrinsics.areEqual(this.error, event.error)) {
                     return false;
                 }
                 return true;

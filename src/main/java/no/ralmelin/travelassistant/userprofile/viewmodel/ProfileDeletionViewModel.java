@@ -20,9 +20,9 @@ import ca.u_2;
 
 import ea.j_2;
 
-import ga.l0_2;
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import ha.q_2;
 
@@ -39,6 +39,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import texts.LocalizedText;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * View model for the profile deletion screen. Screen state changes only in reduce; async work
@@ -402,16 +403,16 @@ public final class ProfileDeletionViewModel
 
   }
 
-  public final n_2 warnings;
-  public final l0_2 progressVisible;
-  public final z_2 fetchingErrorDialog;
-  public final z_2 confirmationDialog;
-  public final z_2 deletingErrorDialog;
-  public final z_2 contactingErrorDialog;
-  public final z_2 hideDialog;
-  public final z_2 showSuccess;
-  public final z_2 dialScreen;
-  public final z_2 reopenApp;
+  public final ObservableDistinctUntilChanged warnings;
+  public final ObservableMap progressVisible;
+  public final Observable fetchingErrorDialog;
+  public final Observable confirmationDialog;
+  public final Observable deletingErrorDialog;
+  public final Observable contactingErrorDialog;
+  public final Observable hideDialog;
+  public final Observable showSuccess;
+  public final Observable dialScreen;
+  public final Observable reopenApp;
   public final LoggedInFlow statusUseCase;
   public final ResultPair deletionUseCase;
   public final MobileConfigRepository appRestarter;
@@ -429,8 +430,8 @@ public final class ProfileDeletionViewModel
     this.appRestarter = appRestarter;
     // Each view-facing stream is derived from stateRelay through a getter that reads one state
     // field.
-    this.progressVisible = new l0_2<>(stateRelay, ProgressVisibleGetter.INSTANCE::invoke);
-    this.warnings = new l0_2<>(stateRelay, WarningsGetter.INSTANCE::invoke).r();
+    this.progressVisible = new ObservableMap<>(stateRelay, ProgressVisibleGetter.INSTANCE::invoke);
+    this.warnings = new ObservableMap<>(stateRelay, WarningsGetter.INSTANCE::invoke).r();
     this.confirmationDialog = RxHelpers.mapWith(stateRelay, ConfirmationDialogGetter.INSTANCE);
     this.fetchingErrorDialog = RxHelpers.mapWith(stateRelay, FetchingErrorDialogGetter.INSTANCE);
     this.deletingErrorDialog = RxHelpers.mapWith(stateRelay, DeletingErrorDialogGetter.INSTANCE);
@@ -446,7 +447,7 @@ public final class ProfileDeletionViewModel
         new fa.e_2<>(eventSubject.C(Event.FragmentStarted.class), new FragmentStartedHandler(this)::invoke)
             .subscribe(eventSubject, z9.a_2.e, z9.a_2.c),
 
-        new l0_2<>(eventSubject.C(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
+        new ObservableMap<>(eventSubject.C(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
             .subscribe(eventSubject, z9.a_2.e, z9.a_2.c)
 
     );
@@ -581,8 +582,8 @@ public final class ProfileDeletionViewModel
    * events through StatusErrorFunction. The subscription is made by the StatusRequested branch.
    */
   public final q_2 buildStatusStream() {
-    final ha.o_2 status = statusUseCase.createProfileFlow();
-    final ha.o_2 statusEvents = new ha.o_2<>(status, StatusEventMapper.INSTANCE::invoke);
+    final SingleMap status = statusUseCase.createProfileFlow();
+    final SingleMap statusEvents = new SingleMap<>(status, StatusEventMapper.INSTANCE::invoke);
     return new q_2<>(statusEvents, new StatusErrorFunction(15, this), null);
   }
 

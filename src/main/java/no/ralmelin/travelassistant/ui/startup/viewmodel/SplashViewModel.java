@@ -128,6 +128,13 @@ import app.ui.ConsumerAdapter;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
+import javax.inject.Provider;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -140,26 +147,26 @@ public final class SplashViewModel extends StateStore {
     public final LegalTextsRepository billRepository;
     public final LegalTextsUseCase legalTextsUseCase;
     public final MobileConfigRepository initializationRepository;
-    public final va.a_2<SessionCache> profileCache;
+    public final Provider<SessionCache> profileCache;
     public final SettingsHolder legalTextRepository;
     public final SessionDependencies billManager;
     public final PushDependencies notificationManager;
     public final ObneNexComponent favoritesComponent;
-    public final t9.o_2 ioScheduler;
-    public final t9.o_2 computationScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler computationScheduler;
     public final AuthModule authenticationService;
     public final PreferencesHolder preferencesStore;
     public final WrappingSupplier featureFlagsProvider;
     public final TokenRepository tokenRepository;
     public final PlayServices playServices;
-    public final ga.z_2 legalTextToAcceptFlow;
-    public final ga.z_2 showNextActivityFlow;
-    public final ga.z_2 showErrorFlow;
-    public final ga.n_2 useColoredStatusBarFlow;
-    public final ga.n_2 showProgressBarFlow;
+    public final Observable legalTextToAcceptFlow;
+    public final Observable showNextActivityFlow;
+    public final Observable showErrorFlow;
+    public final ObservableDistinctUntilChanged useColoredStatusBarFlow;
+    public final ObservableDistinctUntilChanged showProgressBarFlow;
     public final boolean isFirstStart;
-    public final ga.z_2 showPlayServicesDialogFlow;
-    public final ga.z_2 requestNotificationPermissionFlow;
+    public final Observable showPlayServicesDialogFlow;
+    public final Observable requestNotificationPermissionFlow;
 
     /**
      * Events the screen may send. sendEvent only accepts this type, so the view cannot emit
@@ -565,10 +572,10 @@ public final class SplashViewModel extends StateStore {
     }
 
     public SplashViewModel(LegalTextsRepository billRepository, LegalTextsUseCase legalTextsUseCase,
-            MobileConfigRepository initializationRepository, va.a_2<SessionCache> profileCache,
+            MobileConfigRepository initializationRepository, Provider<SessionCache> profileCache,
             SettingsHolder legalTextRepository, SessionDependencies profileRepository,
             PushDependencies notificationManager, ObneNexComponent favoritesComponent,
-            t9.o_2 ioScheduler, t9.o_2 computationScheduler, AuthModule authenticationService,
+            Scheduler ioScheduler, Scheduler computationScheduler, AuthModule authenticationService,
             PreferencesHolder preferencesStore, WrappingSupplier featureFlagsProvider,
             TokenRepository tokenRepository, PlayServices playServices, SubjectHolder legalTextSubject) {
         // Initial state has no events, no texts, no progress and nothing accepted. The status bar
@@ -599,11 +606,11 @@ public final class SplashViewModel extends StateStore {
         ConstantFunction colorFunction = new ConstantFunction(23,
                 SplashViewModel$UseColoredStatusBarGetter.INSTANCE);
         stateRelay.getClass();
-        this.useColoredStatusBarFlow = new ga.l0_2<>(stateRelay, colorFunction).r();
+        this.useColoredStatusBarFlow = new ObservableMap<>(stateRelay, colorFunction).r();
         stateRelay = this.stateRelay;
         ValueMapper progressMapper = new ValueMapper(21, SplashViewModel$ShowProgressBarGetter.INSTANCE);
         stateRelay.getClass();
-        this.showProgressBarFlow = new ga.l0_2<>(stateRelay, progressMapper).r();
+        this.showProgressBarFlow = new ObservableMap<>(stateRelay, progressMapper).r();
         // A missing "firstStartCompleted" preference counts as a first start. Only a stored true
         // makes this false.
         this.isFirstStart = !preferencesStore.preferences.getBoolean("firstStartCompleted", false);
@@ -611,10 +618,10 @@ public final class SplashViewModel extends StateStore {
         this.requestNotificationPermissionFlow = RxHelpers.mapWith(this.stateRelay, SplashViewModel$NotificationPermissionGetter.INSTANCE);
 
         // Accepted legal text types coming from elsewhere in the app are turned into events
-        t8.c_2 publicSubject = legalTextSubject.publicSubject;
+        PublishRelay publicSubject = legalTextSubject.publicSubject;
         SplashViewModel$EventMapper eventMapper = new SplashViewModel$EventMapper(SplashViewModel$LegalTypeToEvent.INSTANCE);
         publicSubject.getClass();
-        Observable observable = new ga.l0_2<>(publicSubject, eventMapper);
+        Observable observable = new ObservableMap<>(publicSubject, eventMapper);
         SplashViewModel$EventSender eventSender = new SplashViewModel$EventSender(eventSubject);
         // Each incoming type becomes TermsAccepted or PrivacyAccepted and goes back through
         // eventSubject. The subscription is kept in disposables.
@@ -649,7 +656,7 @@ public final class SplashViewModel extends StateStore {
             ea.b0_2 sessionSource = sessionDependencies.store.queries.observe(8);
             ea.u_2 firstSession = new ea.u_2<>(sessionSource);
             MappingFunction mappingFunction = new MappingFunction(10, FirstSessionMapper.INSTANCE);
-            ha.o_2 sessionMapped = new ha.o_2<>(firstSession, mappingFunction);
+            SingleMap sessionMapped = new SingleMap<>(firstSession, mappingFunction);
             DateHeaderRequest dateHeaderRequest = new DateHeaderRequest(sessionDependencies);
             TaskFunction taskFunction = new TaskFunction(5, dateHeaderRequest);
             ha.j_2 sessionCompletable = new ha.j_2<>(sessionMapped, taskFunction);
@@ -677,7 +684,7 @@ public final class SplashViewModel extends StateStore {
             ha.i_2 flatMapped = new ha.i_2<>(single, resultMapper);
             WhiteLabelResourceMapper whiteLabelMapper = new WhiteLabelResourceMapper(initRepo);
             SettingsNavigationConsumer consumer = new SettingsNavigationConsumer(21, whiteLabelMapper);
-            ha.o_2 configMapped = new ha.o_2<>(flatMapped, consumer);
+            SingleMap configMapped = new SingleMap<>(flatMapped, consumer);
             ImagePrefetcher prefetcher = new ImagePrefetcher(initRepo);
             CallbackConsumer callbackConsumer = new CallbackConsumer(0, prefetcher);
             ha.g_2 combined = new ha.g_2<>(configMapped, callbackConsumer);
@@ -738,7 +745,7 @@ public final class SplashViewModel extends StateStore {
             // An empty map means nothing needs acceptance, so the flow goes straight to loading
             // startup data without storing any acceptance.
             if (urls.isEmpty()) {
-                eventSubject.d(Event.LoadStartupData.INSTANCE);
+                eventSubject.accept(Event.LoadStartupData.INSTANCE);
             } else if (!state.termsAccepted) {
                 LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.TERMS,
                         (String) MapsKt.getValue(urls, AgreementType.TERMS),
@@ -751,7 +758,7 @@ public final class SplashViewModel extends StateStore {
                         legalTextsToAccept.agreeToTermsCollection);
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, false, false, null, false, null, 2046);
             } else {
-                eventSubject.d(Event.AcceptLegalTexts.INSTANCE);
+                eventSubject.accept(Event.AcceptLegalTexts.INSTANCE);
             }
         } else if (event instanceof Event.LoadStartupData) {
             // Startup data is loaded in three steps: legal texts sync, push setup and favorites
@@ -821,7 +828,7 @@ public final class SplashViewModel extends StateStore {
                 // Mask 1982 = 2047 - 1 - 64. It shows privacy and marks terms accepted.
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, true, false, null, false, null, 1982);
             } else {
-                eventSubject.d(Event.AcceptLegalTexts.INSTANCE);
+                eventSubject.accept(Event.AcceptLegalTexts.INSTANCE);
                 // Mask 1983 only marks terms accepted. Privacy was already accepted or not needed.
                 state = SplashViewModel.State.copy(state, null, null, null, null, false, true, false, null, false, null, 1983);
             }
@@ -829,7 +836,7 @@ public final class SplashViewModel extends StateStore {
             // Privacy is offered only after terms are accepted or not needed, so this completes
             // the set. AcceptLegalTexts then still needs state.legalTexts. Mask 1919 sets only
             // privacyAccepted.
-            eventSubject.d(Event.AcceptLegalTexts.INSTANCE);
+            eventSubject.accept(Event.AcceptLegalTexts.INSTANCE);
             state = SplashViewModel.State.copy(state, null, null, null, null, false, false, true, null, false, null, 1919);
         } else if (event instanceof SplashViewModel.Event.NavigateToStart) {
             // The preference write is composed before the feature-flag read. Failures go to
@@ -844,7 +851,7 @@ public final class SplashViewModel extends StateStore {
             ha.q_2 single1 = writeStep.i(new ha.m_2<>(eventAction)).r(Boolean.TRUE);
             NotBooleanMapper notBoolean = new NotBooleanMapper(this);
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
-            ha.o_2 singleOp = new ha.o_2<>(single1, wrapper);
+            SingleMap singleOp = new SingleMap<>(single1, wrapper);
             SplashViewModel$StartupErrorHandler handler2 = new SplashViewModel$StartupErrorHandler(this);
             DisposableExtensions.add(disposables, ra.c_2.d(singleOp, ra.c_2.b_5, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
@@ -874,13 +881,13 @@ public final class SplashViewModel extends StateStore {
                 // TextsLoaded and sent back through eventSubject.
                 ha.g_2 fetched = billRepository.fetchLegalTexts();
                 MapFunction agreementsFunction = new MapFunction(5, AgreementsMapper.INSTANCE);
-                ha.o_2 fetchedMapped = new ha.o_2<>(fetched, agreementsFunction);
+                SingleMap fetchedMapped = new SingleMap<>(fetched, agreementsFunction);
                 ProfileFetchOnErrorFallback fallback = new ProfileFetchOnErrorFallback(billRepository);
                 FallbackFunction fallbackFunction = new FallbackFunction(10, fallback);
                 ha.r_2 fetchedResumed = new ha.r_2<>(fetchedMapped, fallbackFunction);
                 SplashViewModel$TextsLoadedMapper textsLoadedMapper = SplashViewModel$TextsLoadedMapper.INSTANCE;
                 ValueMapper valueMapper = new ValueMapper(20, textsLoadedMapper);
-                ha.o_2 eventMapped = new ha.o_2<>(fetchedResumed, valueMapper);
+                SingleMap eventMapped = new SingleMap<>(fetchedResumed, valueMapper);
                 ErrorEventMapper errorMapper1 = new ErrorEventMapper(13, this);
                 Single single2 = new ha.q_2<>(eventMapped, errorMapper1, null);
                 SplashViewModel$AcceptEvent acceptEvent = new SplashViewModel$AcceptEvent(eventSubject);
@@ -891,7 +898,7 @@ public final class SplashViewModel extends StateStore {
             state = SplashViewModel.State.copy(state, null, null, null, null, false, false, false, null, false, new UnitSingleEvent(), 1023);
         } else if (event instanceof SplashViewModel.UiEvent.NotificationPermissionAnswered) {
             // No branch on the answer: the flow always continues with fetching legal texts.
-            eventSubject.d(Event.FetchLegalTexts.INSTANCE);
+            eventSubject.accept(Event.FetchLegalTexts.INSTANCE);
         } else {
             // Reached only by an Event type with no branch above.
             throw new NoWhenBranchMatchedException();
@@ -903,7 +910,7 @@ public final class SplashViewModel extends StateStore {
      * Builds a new token fetch on each call. Failure becomes ShowSplashError, and completion
      * becomes NavigateToStart. The caller must add the result to disposables.
      */
-    public final w9.c_2 fetchAccessToken() {
+    public final Disposable fetchAccessToken() {
         TokenRepository tokenRepo = tokenRepository;
         tokenRepo.getClass();
         EventAction eventAction1 = new EventAction(3, tokenRepo);
@@ -927,7 +934,7 @@ public final class SplashViewModel extends StateStore {
             public final Object invoke(Object o1) {
                 Throwable throwable = (Throwable) o1;
                 SplashViewModel viewModel = SplashViewModel.this;
-                t8.c_2 events = viewModel.eventSubject;
+                PublishRelay events = viewModel.eventSubject;
                 // Three server codes become token-specific account errors. Any other code is
                 // logged as non-fatal and shown as a generic error wrapping the mapped AppError.
                 AppError appError = ErrorMapper.map(throwable);
@@ -943,7 +950,7 @@ public final class SplashViewModel extends StateStore {
                     NonFatalExceptionKt.nonFatal(viewModel.logger, "Can't create token because of unhandled error", throwable);
                     startupError = new StartupError.GenericError(appError);
                 }
-                events.d(new Event.ShowSplashError(startupError));
+                events.accept(new Event.ShowSplashError(startupError));
                 return Unit.INSTANCE;
             }
         }
@@ -957,7 +964,7 @@ public final class SplashViewModel extends StateStore {
             public final Object invoke() {
                 // A successful fetch leads to the same event that is used when there is no
                 // session.
-                SplashViewModel.this.eventSubject.d(Event.NavigateToStart.INSTANCE);
+                SplashViewModel.this.eventSubject.accept(Event.NavigateToStart.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -969,7 +976,7 @@ public final class SplashViewModel extends StateStore {
      * The only public way to send events, limited to UiEvent.
      */
     public final void sendEvent(SplashViewModel.UiEvent uiEvent) {
-        eventSubject.d(uiEvent);
+        eventSubject.accept(uiEvent);
     }
 
     /**
@@ -981,12 +988,12 @@ public final class SplashViewModel extends StateStore {
         boolean hasSession = profileCache.get().hasSession();
         if (hasSession) {
             if (!PlayServices.isAvailable(playServices)) {
-                eventSubject.d(Event.StartPlayServicesUpdate.INSTANCE);
+                eventSubject.accept(Event.StartPlayServicesUpdate.INSTANCE);
             } else {
-                eventSubject.d(Event.ContinueAuthenticated.INSTANCE);
+                eventSubject.accept(Event.ContinueAuthenticated.INSTANCE);
             }
         } else {
-            eventSubject.d(Event.NavigateToStart.INSTANCE);
+            eventSubject.accept(Event.NavigateToStart.INSTANCE);
         }
     }
 }
