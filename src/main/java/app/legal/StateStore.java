@@ -11,6 +11,9 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
     public final nj.b_2 logger = nj.c_2.b(getClass());
     public final PublishRelay<Event> eventSubject = PublishRelay.create();
     public final t8.b_2 stateRelay = new t8.b_2<>();
+    /** The same relays under the names most screens use. */
+    public final PublishRelay<Event> events = eventSubject;
+    public final t8.b_2 stateSubject = stateRelay;
 
     /**
      * Called once per event with the previous result as state; the return value becomes the next

@@ -6,8 +6,10 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.legal.BaseActivity
-import app.legal.mapWith
+import app.legal.RxHelpers
 import com.google.android.material.tabs.TabLayoutMediator
+import introduction.OpenMainActivityHandler
+import introduction.SlideAdapter
 import javax.inject.Inject
 import logging2.LoggerFactory2
 import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel
@@ -29,7 +31,7 @@ class IntroductionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = IntroductionActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setBrandColor(R.color.branding)
+        applyStatusBarColor(R.color.branding)
         binding.viewpager.run {
             this.adapter = this@IntroductionActivity.adapter
             // Keeping one neighbour on each side laid out lets the peeking slides render.
@@ -53,26 +55,25 @@ class IntroductionActivity : BaseActivity() {
         // The tabs carry no text and serve only as page indicators.
         TabLayoutMediator(binding.tabLayout, binding.viewpager) { _, _ -> }.attach()
 
-        viewModel.events.onNext(IntroductionViewModel.Event.LoadSlidesEvent)
-        binding.skipButton.setOnClickListener { finish() }
+        viewModel.events.accept(IntroductionViewModel.Event.LoadSlidesEvent)
+        binding.skipButton.setOnClickListener { OpenMainActivityHandler(this).invoke(it) }
 
         disposables.addAll(
             viewModel.slides
-                .observeOn(uiScheduler)
+                .observeOn(mainThreadScheduler)
                 .filter { it.isNotEmpty() }
                 .subscribe { adapter.submitList(it) },
             viewModel.finishIntroduction
-                .subscribe { finish() },
-            viewModel.currentSlidePosition
-                .mapWith { it }
+                .subscribe { OpenMainActivityHandler(this).invoke(it) },
+            RxHelpers.mapWith(viewModel.currentSlidePosition) { it }
                 .subscribe { binding.viewpager.currentItem = it },
-            adapter.actions.subscribe { viewModel.events.onNext(it) }
+            adapter.differ.subscribe { viewModel.events.accept(it) }
         )
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) =
-            viewModel.events.onNext(IntroductionViewModel.Event.SlideChanged(position))
+            viewModel.events.accept(IntroductionViewModel.Event.SlideChanged(position))
     }
 
     /**
