@@ -1,9 +1,13 @@
 package app.config3;
 
+import kotlin.collections.MapsKt;
+
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Map;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the intro slides keyed by string. equals and hashCode look only at slides, so two
@@ -15,7 +19,7 @@ public final class IntroductionConfiguration {
     private final Map<String, IntroductionSlideModel> slides;
 
     public IntroductionConfiguration() {
-        // Mask 1 sets bit 0, so the null map is ignored and xa.x_2.h is stored instead.
+        // Mask 1 sets bit 0, so the null map is ignored and an empty map is stored instead.
         this(null, 1, null);
     }
 
@@ -26,7 +30,7 @@ public final class IntroductionConfiguration {
 
     // Falls back to an empty map when bit 0 of the mask is set.
     public IntroductionConfiguration(Map map, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? xa.x_2.h : map);
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : map);
     }
 
     public final Map<String, IntroductionSlideModel> getSlides() {

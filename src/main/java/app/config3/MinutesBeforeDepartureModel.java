@@ -1,5 +1,9 @@
 package app.config3;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +15,7 @@ public final class MinutesBeforeDepartureModel {
      * Seven choices from 1 to 60, and the fallback default of 10 is one of them. Every defaulted
      * instance holds this same list object, so no holder may change it.
      */
-    public static final List<Long> defaultChoices = a3.r_2.H(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
+    public static final List<Long> defaultChoices = CollectionsKt.listOf(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
 
     @SerializedName("choices")
     private final List<Long> choices;
