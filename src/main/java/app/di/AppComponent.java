@@ -1,9 +1,57 @@
 package app.di;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.res.Resources;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModel;
 
+import app.account.ConverterProvider;
+import app.account.LegalTextsRepository;
+import app.account.UserProfileDataSource;
+import app.cache.CacheProvider;
+import app.config.AppConfig;
+import app.config.ConfigDefaults;
+import app.config.FeatureToggles;
+import app.config.LocalConfig;
+import app.config.MobileConfigRepository;
+import app.config.State;
+import app.config.StateProvider;
+import app.config.SwitchingProvider;
+import app.di2.ObjectFactory;
+import app.factory.WrappingSupplier;
+import app.factory2.DualProviderFactory;
+import app.factory2.ProviderFactory;
+import app.factory2.ScreenFactory;
+import app.introduction.IntroductionSlideMapperFactory;
+import app.journey3.ContextSource;
+import app.journey3.IntentFactory;
+import app.journey3.MarketLauncher;
+import app.legal.BaseActivity;
+import app.legal.BaseFragment;
+import app.legal.KeyConfigProvider;
+import app.legal2.PrivacyAcceptanceFragment;
+import app.legal2.SubjectHolder;
+import app.legal2.SubjectHolderProvider;
+import app.legal2.TermsAcceptanceFragment;
+import app.main.handlers.MainViewModelFactory;
+import app.prefs.PreferenceRepository;
+import app.providers.ViewModelSupplier;
+import app.retrofit.MapperFunction;
+import app.retrofit.ServiceProvider;
+import app.retrofit.SessionDependencies;
+import app.retrofit.SessionFactory;
+import app.startup.PreferencesHolder;
+import app.viewmodel.ComponentProvider;
+import app.viewmodel2.LegalTextsViewModel;
+
+import com.google.gson.Gson;
+import com.lokalise.sdk.LokaliseResources;
+
+import common.LegalTextsUseCase;
+import config.SessionCache;
 import core.CoreModule;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -11,14 +59,56 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import data.DataModule;
+import holder.AuthModule;
+import introduction.SlideAdapter;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.time.Clock;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import javax.inject.Provider;
 
+import json.JsonConverter;
+import legaltexts.LegalTextsSource;
+import location.PlayServices;
+
 import no.ralmelin.travelassistant.FaraApplication;
+import no.ralmelin.travelassistant.LauncherActivity;
+import no.ralmelin.travelassistant.introduction.IntroductionActivity;
+import no.ralmelin.travelassistant.introduction.viewmodel.IntroductionViewModel;
+import no.ralmelin.travelassistant.legaltexts.LegalTextsActivity;
+import no.ralmelin.travelassistant.push.PushDependencies;
+import no.ralmelin.travelassistant.text.WhiteLabelTexts;
+import no.ralmelin.travelassistant.ui.MainActivity;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+import no.ralmelin.travelassistant.ui.SuccessActivity;
+import no.ralmelin.travelassistant.ui.SuccessViewModel;
+import no.ralmelin.travelassistant.ui.startup.FaraSplashFragment;
+import no.ralmelin.travelassistant.ui.startup.SplashActivity;
+import no.ralmelin.travelassistant.ui.startup.viewmodel.SplashViewModel;
+
+import notification.ActiveTicketNotificationFactory;
+import notification.AlarmScheduler;
+import notification.NotificationChannelContext;
+import notification.NotificationChannelManager;
+import notification.NotificationHub;
+
+import obnenex.ObneNexComponent;
+import push.PushStore;
+import push.PushTokenProviderFactory;
+import sessions.CacheSource;
+import sessions.ChannelSource;
+import sessions.RequestRepository;
+import sessions.RequestSettings;
+import app.auth.TokenStore;
+import texts.ResourceContext;
+import tokens.TokenRepository;
 
 /**
  * The app's object graph, written by hand in the shape Dagger generates: FaraApplication builds it
@@ -66,7 +156,9 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
     @Override
     public void inject(FaraApplication application) {
         application.androidInjector = dispatchingAndroidInjector();
-        // part start: FaraApplication's members
+        application.notificationHelper = (NotificationChannelManager) notificationChannelManagerProvider.get();
+        application.lazyBrandStyleProxy = DoubleCheck.lazy(colorResolverProvider);
+        application.whiteLabelTexts = (WhiteLabelTexts) whiteLabelTextsProvider.get();
     }
 
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -75,6 +167,11 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
 
     public ViewModelFactory viewModelFactory() {
         return new ViewModelFactory(viewModels);
+    }
+
+    /** A provider of a provider that is set later in the graph's initialization. */
+    static Provider later(Supplier<Provider> provider) {
+        return () -> provider.get().get();
     }
 
     /** A provider that creates its value once, on first use. */
@@ -113,7 +210,311 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
     }
 
     // ---------------------------------------------------------------- part start
+    // The application, its activities, the start chain and the parts of the graph they reach:
+    // platform services, schedulers, the database, the network and the configuration. A provider
+    // whose type belongs to another part is marked with the part that sets it in its own block.
+
+    // Platform
+    public Provider contextProvider;
+    public Provider cacheDirProvider;
+    public Provider sharedPreferencesProvider;
+    public Provider connectivityManagerProvider;
+    public Provider notificationManagerProvider;
+    public Provider alarmManagerProvider;
+    public Provider metaDataProvider;
+    public Provider resourcesProvider;
+    public Provider ioSchedulerProvider;
+    public Provider computationSchedulerProvider;
+    public Provider mainThreadSchedulerProvider;
+    public Provider databaseSchedulerProvider;
+    public Provider gsonProvider;
+
+    // Database and preferences
+    public Provider keyStoreManagerProvider;
+    public Provider signingKeyHolderProvider;
+    public Provider encryptedPasswordStoreProvider;
+    public Provider passwordProvider;
+    public Provider appDatabaseProvider;
+    public Provider stringEntryDaoProvider;
+    public Provider serverTimeSourceProvider;
+    public Provider userProfileDataSourceProvider;
+    public Provider preferenceRepositoryProvider;
+    public Provider preferencesHolderProvider;
+    public Provider storeHolderProvider;
+    public Provider whiteLabelTextsProvider;
+
+    // Network
+    public Provider serverClockProvider;
+    public Provider clockProvider;
+    public Provider requestRepositoryProvider;
+    public Provider cacheSourceProvider;
+    public Provider channelSourceProvider;
+    public Provider apiKeyInterceptorProvider;
+    public Provider serverTimeInterceptorProvider;
+    public Provider userAgentInterceptorProvider;
+    public Provider deviceIdHeaderInterceptorProvider;
+    public Provider versionVerificationInterceptorProvider;
+    public Provider retrofitBuilderProvider;
+    public Provider deviceTokenServiceProvider;
+    public Provider tokenRefreshPredicateProvider;
+    public Provider tokenRefreshInterceptorProvider;
+    public Provider contextResolverProvider;
+    public Provider acceptLanguageInterceptorProvider;
+    public Provider abtTokenInterceptorProvider;
+    public Provider mobileConfigApiProvider;
+    public Provider accountsApiProvider;
+    public Provider pageServiceProvider;
+    public Provider pushClientApiProvider;
+
+    // Configuration and texts
+    public Provider mobileConfigRepositoryProvider;
+    public Provider appConfigProvider;
+    public Provider featureTogglesProvider;
+    public Provider colorResolverProvider;
+    public Provider notificationChannelManagerProvider;
+
+    // Start chain
+    public Provider playServicesProvider;
+    public Provider subjectHolderProvider;
+    public Provider legalTextsRepositoryProvider;
+    public Provider sessionDependenciesProvider;
+    public Provider pushDependenciesProvider;
+    public Provider obneNexComponentProvider;
+    public Provider wrappingSupplierProvider;
+    public Provider chainedSupplierProvider;
+    public Provider delegatingSupplierProvider;
+    public Provider networkMonitorProvider;
+    public Provider notificationHubProvider;
+
+    // Set by other parts in their blocks, for the main screen's ViewModel.
+    public Provider paymentRepositoryProvider;      // part payment
+    public Provider journeyDependenciesProvider;    // part journey
+    public Provider reminderDismissStoreProvider;   // part journey
+    public Provider ticketRepositoryProvider;       // part tickets
+    public Provider itemsObservableFactoryProvider; // part tickets
+    public Provider ticketCacheFactoryProvider;     // part tickets
+    public Provider cacheHolderProvider;            // part payment
+    public Provider paymentFlowStateProvider;       // part payment
+    public Provider stopsDependenciesProvider;      // part stops
+    public Provider alertSubscriptionControllerProvider; // part settings
+
     private void initializeStart() {
+        contextProvider = new ApplicationModuleFactoryD(appModule, applicationProvider, 0);
+        cacheDirProvider = new ApplicationModuleFactoryD(appModule, applicationProvider, 1);
+        connectivityManagerProvider = new SystemServiceFactoryG(appModule, applicationProvider, 0);
+        notificationManagerProvider = new SystemServiceFactoryG(appModule, applicationProvider, 1);
+        sharedPreferencesProvider = single(new SystemServiceFactoryG(appModule, applicationProvider, 2));
+        alarmManagerProvider = () -> application.getSystemService(AlarmManager.class);
+        metaDataProvider = single(new ResourceModuleFactoryE(appModule, applicationProvider, 0));
+        resourcesProvider = new ResourceModuleFactoryE(appModule, contextProvider, 2);
+        ioSchedulerProvider = InstanceFactory.create(Schedulers.io());
+        computationSchedulerProvider = InstanceFactory.create(Schedulers.computation());
+        mainThreadSchedulerProvider = InstanceFactory.create(AndroidSchedulers.mainThread());
+        databaseSchedulerProvider = new SwitchProvider(0, null);
+        gsonProvider = single(HttpClientFactory.SingletonHolder.instance);
+
+        keyStoreManagerProvider = single(new MiscValueProvider(1, dataModule));
+        signingKeyHolderProvider = single(KeyConfigProvider.SingletonHolder.INSTANCE);
+        encryptedPasswordStoreProvider = single(new ViewModelSupplier(dataModule, sharedPreferencesProvider, keyStoreManagerProvider));
+        passwordProvider = single(new DatabaseTripProvider(dataModule, encryptedPasswordStoreProvider, 3));
+        appDatabaseProvider = single(new ObjectFactory(applicationProvider, passwordProvider, null, 13));
+        stringEntryDaoProvider = new DatabaseTripProvider(dataModule, appDatabaseProvider, 2);
+        serverTimeSourceProvider = new DatabaseDaoProvider(dataModule, appDatabaseProvider, 5);
+        userProfileDataSourceProvider = single(new DatabaseRepositoryProvider(dataModule, appDatabaseProvider, 5));
+        preferenceRepositoryProvider = single(new ComponentProvider(stringEntryDaoProvider, databaseSchedulerProvider, 15));
+        preferencesHolderProvider = single(new ProviderFactory(sharedPreferencesProvider, 7));
+        storeHolderProvider = single(new ProviderFactory(preferenceRepositoryProvider, 18));
+        whiteLabelTextsProvider = single(() -> new WhiteLabelTexts((StoreHolder) storeHolderProvider.get()));
+
+        serverClockProvider = single(new ScheduledRepositoryProvider(serverTimeSourceProvider, databaseSchedulerProvider));
+        clockProvider = new ResourceModuleFactoryE(appModule, serverClockProvider, 1);
+        requestRepositoryProvider = single(new ObjectFactory(() -> new RequestSettings(), preferenceRepositoryProvider, null, 8));
+        cacheSourceProvider = single(() -> new CacheSource((PreferenceRepository) preferenceRepositoryProvider.get()));
+        channelSourceProvider = single(() -> new ChannelSource((PreferenceRepository) preferenceRepositoryProvider.get()));
+        apiKeyInterceptorProvider = single(new FareServiceFactory(applicationProvider));
+        serverTimeInterceptorProvider = single(new RepositoryWrapperProvider(serverClockProvider));
+        userAgentInterceptorProvider = single(new DeviceInfoProvider(contextProvider));
+        deviceIdHeaderInterceptorProvider = single(new ServiceCreator(requestRepositoryProvider, channelSourceProvider));
+        versionVerificationInterceptorProvider = single(PlatformInfoFactory.SingletonHolder.instance);
+        retrofitBuilderProvider = single(new ServiceProvider(cacheDirProvider, serverTimeInterceptorProvider, userAgentInterceptorProvider,
+                deviceIdHeaderInterceptorProvider, () -> new MapperFunction(new JsonConverter((Gson) gsonProvider.get())), 0));
+        deviceTokenServiceProvider = single(new ServiceFactoryF4(retrofitBuilderProvider, apiKeyInterceptorProvider, gsonProvider));
+        tokenRefreshPredicateProvider = new DualProviderFactory(SessionFactory.InstanceHolder.INSTANCE, clockProvider, 9);
+        tokenRefreshInterceptorProvider = single(new NavigationServiceFactoryE4(clockProvider, deviceTokenServiceProvider, cacheSourceProvider,
+                requestRepositoryProvider, tokenRefreshPredicateProvider, gsonProvider));
+        contextResolverProvider = single(new app.viewmodel.factory.ViewModelProvider(() -> new ContextSource(), later(() -> mobileConfigRepositoryProvider),
+                whiteLabelTextsProvider, 19));
+        acceptLanguageInterceptorProvider = single(new ApiServiceFactory(contextResolverProvider));
+        abtTokenInterceptorProvider = single(new TravelFactoryProvider(later(() -> featureTogglesProvider), () -> new TokenStore(), () -> new CacheProvider()));
+        mobileConfigApiProvider = single(new MetricsServiceFactory(retrofitBuilderProvider, apiKeyInterceptorProvider, tokenRefreshInterceptorProvider,
+                versionVerificationInterceptorProvider, gsonProvider));
+        accountsApiProvider = single(new RoutingServiceFactory(retrofitBuilderProvider, apiKeyInterceptorProvider, tokenRefreshInterceptorProvider,
+                abtTokenInterceptorProvider, acceptLanguageInterceptorProvider, gsonProvider));
+        pageServiceProvider = single(new TokenServiceFactoryA4(retrofitBuilderProvider, acceptLanguageInterceptorProvider));
+        pushClientApiProvider = single(new ServiceAggregateFactoryG4(retrofitBuilderProvider, apiKeyInterceptorProvider, tokenRefreshInterceptorProvider, gsonProvider));
+
+        mobileConfigRepositoryProvider = single(new SwitchingProvider(contextProvider, mobileConfigApiProvider, preferenceRepositoryProvider,
+                () -> new CacheProvider(), databaseSchedulerProvider, versionVerificationInterceptorProvider, whiteLabelTextsProvider,
+                () -> new LocalConfig((Resources) resourcesProvider.get()), () -> new ConfigDefaults(), 0));
+        appConfigProvider = single(() -> new AppConfig((State) StateProvider.InstanceHolder.INSTANCE.get(),
+                (ChannelSource) channelSourceProvider.get(), (RequestRepository) requestRepositoryProvider.get()));
+        featureTogglesProvider = single(new ComponentProvider(mobileConfigRepositoryProvider, appConfigProvider, 14));
+        colorResolverProvider = single(new ui.ViewModelProvider(mobileConfigRepositoryProvider, contextProvider, 0));
+        notificationChannelManagerProvider = single(() -> new NotificationChannelManager(
+                (NotificationManager) notificationManagerProvider.get(), NotificationManagerCompat.from(application),
+                (NotificationChannelContext) new ComponentProvider(contextProvider, new ScreenFactory(metaDataProvider, 16), 9).get(),
+                (FeatureToggles) featureTogglesProvider.get()));
+
+        playServicesProvider = single(new ScreenFactory(contextProvider, 14));
+        subjectHolderProvider = single(SubjectHolderProvider.InstanceHolder.INSTANCE);
+        legalTextsRepositoryProvider = single(new app.viewmodel2.ViewModelFactory(accountsApiProvider, userProfileDataSourceProvider,
+                ConverterProvider.ConverterHolder.INSTANCE, preferenceRepositoryProvider, ioSchedulerProvider, 3));
+        sessionDependenciesProvider = single(new app.journey.details.ViewModelFactory(clockProvider, deviceTokenServiceProvider, requestRepositoryProvider,
+                channelSourceProvider, cacheSourceProvider,
+                new app.viewmodel.factory.ViewModelProvider(keyStoreManagerProvider, signingKeyHolderProvider, new DispatchFactoryF(0, appModule), 4), 1));
+        pushDependenciesProvider = single(new app.journey.details.ViewModelFactory(PushTokenProviderFactory.Holder.instance, featureTogglesProvider,
+                playServicesProvider, new app.viewmodel.factory.ViewModelProvider(pushClientApiProvider,
+                        () -> new PushStore((PreferenceRepository) preferenceRepositoryProvider.get()), whiteLabelTextsProvider, 10),
+                ioSchedulerProvider, contextProvider, 2));
+        obneNexComponentProvider = single(new app.viewmodel.factory.ViewModelProvider(featureTogglesProvider, ioSchedulerProvider, contextProvider, 11));
+        wrappingSupplierProvider = new ScreenFactory(preferencesHolderProvider, 8);
+        chainedSupplierProvider = new ScreenFactory(preferencesHolderProvider, 9);
+        delegatingSupplierProvider = new DualProviderFactory(mobileConfigRepositoryProvider, IntroductionSlideMapperFactory.SingletonHolder.INSTANCE, 6);
+        networkMonitorProvider = single(new ProviderFactory(connectivityManagerProvider, 3));
+        notificationHubProvider = single(() -> new NotificationHub(
+                new ActiveTicketNotificationFactory((Clock) clockProvider.get(), new AlarmScheduler((AlarmManager) alarmManagerProvider.get(), application)),
+                (NotificationChannelManager) notificationChannelManagerProvider.get()));
+
+        registerViewModel(SplashViewModel.class, () -> new SplashViewModel(
+                (LegalTextsRepository) legalTextsRepositoryProvider.get(), new LegalTextsUseCase((LegalTextsRepository) legalTextsRepositoryProvider.get()),
+                (MobileConfigRepository) mobileConfigRepositoryProvider.get(), () -> new SessionCache((MobileConfigRepository) mobileConfigRepositoryProvider.get(),
+                        (UserProfileDataSource) userProfileDataSourceProvider.get()),
+                new holder.SettingsHolder(new LegalTextsSource((MobileConfigRepository) mobileConfigRepositoryProvider.get(), (WhiteLabelTexts) whiteLabelTextsProvider.get())),
+                (SessionDependencies) sessionDependenciesProvider.get(), (PushDependencies) pushDependenciesProvider.get(),
+                (ObneNexComponent) obneNexComponentProvider.get(), (Scheduler) ioSchedulerProvider.get(), (Scheduler) computationSchedulerProvider.get(),
+                new AuthModule(new TokenStore()), (PreferencesHolder) preferencesHolderProvider.get(), (WrappingSupplier) wrappingSupplierProvider.get(),
+                new TokenRepository((SessionDependencies) sessionDependenciesProvider.get(), (Scheduler) ioSchedulerProvider.get()),
+                (PlayServices) playServicesProvider.get(), (SubjectHolder) subjectHolderProvider.get()));
+        registerViewModel(LegalTextsViewModel.class, new app.viewmodel2.ViewModelFactory(pageServiceProvider, ioSchedulerProvider,
+                mainThreadSchedulerProvider, featureTogglesProvider, subjectHolderProvider, 0));
+        registerViewModel(IntroductionViewModel.class, new DualProviderFactory(delegatingSupplierProvider, chainedSupplierProvider, 7));
+        registerViewModel(SuccessViewModel.class, SuccessViewModel::new);
+        registerViewModel(MainViewModel.class, MainViewModelFactory.create(sharedPreferencesProvider, later(() -> paymentRepositoryProvider),
+                later(() -> journeyDependenciesProvider), later(() -> reminderDismissStoreProvider), later(() -> ticketRepositoryProvider),
+                later(() -> itemsObservableFactoryProvider), databaseSchedulerProvider, later(() -> ticketCacheFactoryProvider),
+                mobileConfigRepositoryProvider, featureTogglesProvider, networkMonitorProvider, clockProvider, later(() -> cacheHolderProvider),
+                later(() -> paymentFlowStateProvider), later(() -> stopsDependenciesProvider), later(() -> alertSubscriptionControllerProvider)));
+
+        register(LauncherActivity.class, InstanceFactory.create(new InjectorFactory<LauncherActivity>(this) {
+            @Override
+            protected void inject(LauncherActivity instance) {
+            }
+        }));
+        register(SplashActivity.class, new SplashSubcomponentFactoryProvider(this));
+        register(IntroductionActivity.class, new IntroductionActivityInjectorFactoryProvider(this));
+        register(MainActivity.class, new ComponentProviderS(this));
+        register(SuccessActivity.class, new ComponentProviderV1(this));
+        register(LegalTextsActivity.class, InstanceFactory.create(new LegalTextsActivityInjectorFactory(this)));
+        register(FaraSplashFragment.class, InstanceFactory.create(new SplashFragmentInjectorFactory(this)));
+        register(TermsAcceptanceFragment.class, InstanceFactory.create(new LegalAcceptanceInjectorFactory(this)));
+        register(PrivacyAcceptanceFragment.class, InstanceFactory.create(new LegalAcceptanceInjectorFactory(this)));
+    }
+
+    /** The members every BaseActivity takes: its fragments' injector, the ViewModels' factory and the UI scheduler. */
+    void injectBaseActivity(BaseActivity activity) {
+        activity.supportFragmentInjector = dispatchingAndroidInjector();
+        activity.viewModelFactory = viewModelFactory();
+        activity.mainThreadScheduler = (Scheduler) mainThreadSchedulerProvider.get();
+    }
+
+    /** The members every BaseFragment takes. */
+    void injectBaseFragment(BaseFragment fragment) {
+        fragment.childFragmentInjector = dispatchingAndroidInjector();
+        fragment.computationScheduler = (Scheduler) computationSchedulerProvider.get();
+        fragment.mainThreadScheduler = (Scheduler) mainThreadSchedulerProvider.get();
+        fragment.viewModelFactory = viewModelFactory();
+    }
+
+    public static final class SplashSubcomponentFactory extends InjectorFactory<SplashActivity> {
+        public SplashSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(SplashActivity instance) {
+            appComponentImpl.injectBaseActivity(instance);
+            instance.configuration = (PlayServices) appComponentImpl.playServicesProvider.get();
+        }
+    }
+
+    public static final class IntroductionActivityInjectorFactory extends InjectorFactory<IntroductionActivity> {
+        public IntroductionActivityInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(IntroductionActivity instance) {
+            appComponentImpl.injectBaseActivity(instance);
+            instance.adapter = new SlideAdapter(new ResourceContext(new LokaliseResources(instance), instance));
+        }
+    }
+
+    public static final class MainActivityInjectorFactory extends InjectorFactory<MainActivity> {
+        public MainActivityInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(MainActivity instance) {
+            appComponentImpl.injectBaseActivity(instance);
+            instance.ticketNotificationHandler = (NotificationHub) appComponentImpl.notificationHubProvider.get();
+            instance.intentFactory = new IntentFactory();
+            instance.googlePlayHelper = new MarketLauncher(instance.intentFactory);
+        }
+    }
+
+    public static final class SuccessSubcomponentFactory extends InjectorFactory<SuccessActivity> {
+        public SuccessSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(SuccessActivity instance) {
+            appComponentImpl.injectBaseActivity(instance);
+        }
+    }
+
+    public static final class LegalTextsActivityInjectorFactory extends InjectorFactory<LegalTextsActivity> {
+        public LegalTextsActivityInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(LegalTextsActivity instance) {
+            appComponentImpl.injectBaseActivity(instance);
+        }
+    }
+
+    public static final class SplashFragmentInjectorFactory extends InjectorFactory<FaraSplashFragment<?>> {
+        public SplashFragmentInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(FaraSplashFragment<?> instance) {
+            appComponentImpl.injectBaseFragment(instance);
+        }
+    }
+
+    public static final class LegalAcceptanceInjectorFactory extends InjectorFactory<BaseFragment> {
+        public LegalAcceptanceInjectorFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(BaseFragment instance) {
+            appComponentImpl.injectBaseFragment(instance);
+        }
     }
     // ---------------------------------------------------------------- end of part start
 

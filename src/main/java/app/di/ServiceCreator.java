@@ -1,7 +1,6 @@
 package app.di;
 
 import app.device.DeviceTokenSource;
-import app.di2.ObjectFactory;
 import locator.LocatorProvider;
 import network.headers.ApplicationIdProvider;
 import network.headers.DeviceIdHeaderInterceptor;
@@ -17,10 +16,9 @@ public final class ServiceCreator implements Factory {
     public final Provider<ApplicationIdProvider> locator;
 
     /**
-     * ObjectFactory and LocatorProvider are stored in va.a_2 fields, so they must yield those two
-     * types.
+     * The two providers must yield a DeviceTokenSource and an ApplicationIdProvider.
      */
-    public ServiceCreator(ObjectFactory objectFactory, LocatorProvider locatorProvider) {
+    public ServiceCreator(Provider objectFactory, LocatorProvider locatorProvider) {
         this.repository = objectFactory;
         this.locator = locatorProvider;
     }

@@ -16,7 +16,7 @@ import app.cache2.TicketShareItemMapper;
 
 import app.db.migrations.DatabaseMigrations;
 
-import app.di.BookingDetailsSubcomponent;
+import data.DataModule;
 import app.di.DatabaseDaoProvider;
 import app.di.DatabaseRepositoryProvider;
 import app.di.DatabaseTripProvider;
@@ -226,7 +226,7 @@ public final class ObjectFactory implements Factory {
     /**
      * Kind 13 has no case of its own, so get() reaches the database branch.
      */
-    public ObjectFactory(BookingDetailsSubcomponent arg, p9.d_2 firstProvider, DatabaseTripProvider secondProvider) {
+    public ObjectFactory(DataModule arg, p9.d_2 firstProvider, DatabaseTripProvider secondProvider) {
         this.kind = 13;
         this.arg = arg;
         this.firstProvider = firstProvider;

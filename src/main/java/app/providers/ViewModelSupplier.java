@@ -7,7 +7,7 @@ import app.cache2.ProviderFactory;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 import app.core.ProductsModelMapper;
-import app.di.BookingDetailsSubcomponent;
+import data.DataModule;
 import app.journey.DurationThresholdChecker;
 import app.journey.JourneyDataMapper;
 import app.journey.JourneyFacade;
@@ -57,7 +57,7 @@ public final class ViewModelSupplier implements Factory {
      * providerTwo is the KeyConfigProvider singleton, whose get() result the default branch casts
      * to SigningKeyHolder.
      */
-    public ViewModelSupplier(BookingDetailsSubcomponent subcomponent, Provider providerOne, Provider providerThree) {
+    public ViewModelSupplier(DataModule subcomponent, Provider providerOne, Provider providerThree) {
         KeyConfigProvider keyConfigProvider = KeyConfigProvider.SingletonHolder.instance;
         this.caseIndex = 6;
         this.extraProvider = subcomponent;
@@ -68,7 +68,7 @@ public final class ViewModelSupplier implements Factory {
 
     /**
      * extraProvider must be a va.a_2 here, since branches 0–5 cast it to one and call get(); the
-     * default branch casts it to BookingDetailsSubcomponent instead, so indices outside 0–5 belong
+     * default branch casts it to DataModule instead, so indices outside 0–5 belong
      * with the other constructor.
      */
     public ViewModelSupplier(Provider providerOne, Provider providerTwo, Provider providerThree, Provider extraProvider, int caseIndex) {
@@ -157,7 +157,7 @@ public final class ViewModelSupplier implements Factory {
                 }
             default:
                 {
-                    BookingDetailsSubcomponent subcomponent = (BookingDetailsSubcomponent) extraProvider;
+                    DataModule subcomponent = (DataModule) extraProvider;
                     SharedPreferences preferences = (SharedPreferences) providerOne.get();
                     SigningKeyHolder signingKeyHolder = (SigningKeyHolder) providerTwo.get();
                     KeyStoreManager keyStoreManager = (KeyStoreManager) providerThree.get();

@@ -5,12 +5,10 @@ import android.content.SharedPreferences;
 import app.cache.CacheHolder;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
-import app.di.FeatureTogglesProvider;
 import obnenex.AlertSubscriptionController;
 import app.journey2.ItemsObservableFactory;
 import app.journey4.JourneyDependencies;
 import app.journey4.ReminderDismissStore;
-import app.legal.AlertSubscriptionControllerProvider;
 import app.payment.PaymentFlowState;
 import app.payment.PaymentRepository;
 import app.retrofit.NetworkMonitor;
@@ -48,16 +46,14 @@ public final class MainViewModelFactory implements Factory {
     public final Provider<AlertSubscriptionController> alertSubscriptionController;
 
     /**
-     * featureToggles and alertSubscriptionController arrive as concrete provider classes but are
-     * stored in va.a_2 fields. That assignment compiles only because those classes are va.a_2
-     * types.
+     * Every argument is a provider of the constructor parameter of the same position.
      */
     public MainViewModelFactory(Provider preferences, Provider paymentRepository, Provider journeyDependencies,
                                 Provider reminderDismissStore, Provider ticketRepository, Provider itemsObservableFactory,
                                 Provider cacheSettings, Provider ticketCacheFactory, Provider mobileConfigRepository,
-                                FeatureTogglesProvider featureToggles, Provider networkMonitor, Provider clock, Provider cacheHolder,
+                                Provider featureToggles, Provider networkMonitor, Provider clock, Provider cacheHolder,
                                 Provider paymentFlowState, Provider stopsDependencies,
-                                AlertSubscriptionControllerProvider alertSubscriptionController) {
+                                Provider alertSubscriptionController) {
         this.preferences = preferences;
         this.paymentRepository = paymentRepository;
         this.journeyDependencies = journeyDependencies;
@@ -83,9 +79,9 @@ public final class MainViewModelFactory implements Factory {
     public static MainViewModelFactory create(Provider preferences, Provider paymentRepository, Provider journeyDependencies,
                                               Provider reminderDismissStore, Provider ticketRepository, Provider itemsObservableFactory,
                                               Provider cacheSettings, Provider ticketCacheFactory, Provider mobileConfigRepository,
-                                              FeatureTogglesProvider featureToggles, Provider networkMonitor, Provider clock,
+                                              Provider featureToggles, Provider networkMonitor, Provider clock,
                                               Provider cacheHolder, Provider paymentFlowState, Provider stopsDependencies,
-                                              AlertSubscriptionControllerProvider alertSubscriptionController) {
+                                              Provider alertSubscriptionController) {
         return new MainViewModelFactory(preferences, paymentRepository, journeyDependencies, reminderDismissStore,
                 ticketRepository, itemsObservableFactory, cacheSettings, ticketCacheFactory, mobileConfigRepository,
                 featureToggles, networkMonitor, clock, cacheHolder, paymentFlowState, stopsDependencies,
