@@ -28,11 +28,11 @@ public final class GooglePlayServicesChecker extends Lambda implements Function1
         SplashActivity activity = this.activity;
 
 
-        PlayServices services = activity.googlePlayServicesHelper;
+        PlayServices services = activity.configuration;
         // The helper is assigned after construction. If it is still null here, this branch always
         // ends in a throw.
         if (services == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googlePlayServicesHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("configuration");
             throw null;
         }
         return services.resolveAvailability(activity);

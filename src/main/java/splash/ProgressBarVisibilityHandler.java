@@ -36,7 +36,7 @@ public final class ProgressBarVisibilityHandler extends Lambda implements Functi
             throw null;
         }
 
-        ((FrameLayout) ((ProgressBarBinding) binding.auxiliary).secondView).setVisibility(
+        ((FrameLayout) ((ProgressBarBinding) binding.secondChild).secondView).setVisibility(
                 visible ? View.VISIBLE : View.GONE
         );
 

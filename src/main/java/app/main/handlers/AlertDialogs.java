@@ -43,15 +43,15 @@ public final class AlertDialogs {
      * Kotlin default-argument bridge. Each set bit in i replaces one parameter with its default.
      * For example, i=4 only nulls str2.
      */
-    public static /* synthetic */ AlertDialog createAlertDialogWithDefaults$default(Context context, String str, String str2, Integer num, Integer num2, Function0 function0, CancelDeleteHandler cancelDeleteHandler, int i) {
+    public static AlertDialog createAlertDialogWithDefaults(Context context, String str, String str2, Integer num, Integer num2, Function0 function0, CancelDeleteHandler cancelDeleteHandler, int i) {
         return createAlertDialog(context, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : num2, (i & 32) != 0 ? NoOpDialogPositiveAction.INSTANCE : function0, (i & 64) != 0 ? NoOpDialogNegativeAction.INSTANCE : cancelDeleteHandler, (i & 128) != 0 ? NoOpDialogDismissAction.INSTANCE : null, false);
     }
 
     /**
      * The message text comes from resource i. The title and other optional arguments go to
-     * showAlert$default with mask 4, which only defaults str.
+     * showAlert with mask 4, which only defaults str.
      */
-    public static /* synthetic */ void showError$default(Context context, int i, Integer num, Integer num2, Function0 function0, boolean z, int i2) {
+    public static void showMessage(Context context, int i, Integer num, Integer num2, Function0 function0, boolean z, int i2) {
         Integer num3 = (i2 & 4) != 0 ? null : num;
         Integer num4 = (i2 & 8) != 0 ? null : num2;
         Function0 function02 = (i2 & 16) != 0 ? NoOpMessagePositiveAction.INSTANCE : function0;
@@ -59,14 +59,14 @@ public final class AlertDialogs {
         NoOpAlertAction dismissAction = (i2 & 64) != 0 ? NoOpAlertAction.INSTANCE : null;
         // Bit 128 defaults z to false.
         boolean z2 = (i2 & 128) != 0 ? false : z;
-        showAlert$default(context, context.getText(i), null, num3, num4, function02, negativeAction, dismissAction, z2, 4);
+        showAlert(context, context.getText(i), null, num3, num4, function02, negativeAction, dismissAction, z2, 4);
     }
 
     /**
      * The message is errorMessage rendered with context. Bits 4 through 64 default the two ids and
      * three callbacks.
      */
-    public static /* synthetic */ void showErrorAlert$default(Context context, ErrorMessage errorMessage, Integer num, Integer num2, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public static void showErrorAlert(Context context, ErrorMessage errorMessage, Integer num, Integer num2, Function0 function0, Function0 function02, Function0 function03, int i) {
         if ((i & 4) != 0) {
             num = null;
         }
@@ -86,7 +86,7 @@ public final class AlertDialogs {
         if ((i & 64) != 0) {
             function03 = NoOpErrorTertiaryAction.INSTANCE;
         }
-        showAlert$default(context, errorMessage.toText(context), null, num3, num4, function04, function05, function03, false, 4);
+        showAlert(context, errorMessage.toText(context), null, num3, num4, function04, function05, function03, false, 4);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class AlertDialogs {
      * callbacks and 256 for z. For example, i=4 keeps every passed value except str, which becomes
      * null.
      */
-    public static /* synthetic */ void showAlert$default(Context context, CharSequence charSequence, String str, Integer num, Integer num2, Function0 function0, Function0 function02, Function0 function03, boolean z, int i) {
+    public static void showAlert(Context context, CharSequence charSequence, String str, Integer num, Integer num2, Function0 function0, Function0 function02, Function0 function03, boolean z, int i) {
         boolean z2;
         Integer num3;
         String str2 = (i & 4) != 0 ? null : str;

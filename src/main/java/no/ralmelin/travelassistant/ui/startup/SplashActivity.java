@@ -106,7 +106,7 @@ public final class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         binding = ContainerActivityBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
         // This resource picks the splash fragment factory. Any value other than the four below
         // throws, after the layout is already set.
         String type = getString(se.ltk.travelassistant.R.string.splash_screen_type);

@@ -30,7 +30,7 @@ import app.config.ConfigFallbackLogger;
 import app.config.ConfigResourceLoader;
 import app.config.ImagePrefetcher;
 import app.config.MobileConfigRepository;
-import config.SessionCache;
+import app.config.FeatureToggles;
 import app.config.WhiteLabelResourceMapper;
 
 import fara.consumers.AppDispatchConsumer;
@@ -147,7 +147,7 @@ public final class SplashViewModel extends StateStore {
     public final LegalTextsRepository billRepository;
     public final LegalTextsUseCase legalTextsUseCase;
     public final MobileConfigRepository initializationRepository;
-    public final Provider<SessionCache> profileCache;
+    public final Provider<FeatureToggles> sessionProvider;
     public final SettingsHolder legalTextRepository;
     public final SessionDependencies billManager;
     public final PushDependencies notificationManager;
@@ -572,21 +572,21 @@ public final class SplashViewModel extends StateStore {
     }
 
     public SplashViewModel(LegalTextsRepository billRepository, LegalTextsUseCase legalTextsUseCase,
-            MobileConfigRepository initializationRepository, Provider<SessionCache> profileCache,
+            MobileConfigRepository initializationRepository, Provider<FeatureToggles> sessionProvider,
             SettingsHolder legalTextRepository, SessionDependencies profileRepository,
             PushDependencies notificationManager, ObneNexComponent favoritesComponent,
             Scheduler ioScheduler, Scheduler computationScheduler, AuthModule authenticationService,
             PreferencesHolder preferencesStore, WrappingSupplier featureFlagsProvider,
             TokenRepository tokenRepository, PlayServices playServices, SubjectHolder legalTextSubject) {
         // Initial state has no events, no texts, no progress and nothing accepted. The status bar
-        // flag is read once from the profile cache here.
+        // flag is read once from the feature toggles here.
         super(new State(null, null, null, null,
-                profileCache.get().isColoredStatusBar(), false, false, false, null,
+                sessionProvider.get().isMotorwaysEnabled(), false, false, false, null,
                 false, null));
         this.billRepository = billRepository;
         this.legalTextsUseCase = legalTextsUseCase;
         this.initializationRepository = initializationRepository;
-        this.profileCache = profileCache;
+        this.sessionProvider = sessionProvider;
         this.legalTextRepository = legalTextRepository;
         this.billManager = profileRepository;
         this.notificationManager = notificationManager;
@@ -985,7 +985,7 @@ public final class SplashViewModel extends StateStore {
      * both, ContinueAuthenticated, which fetches a token.
      */
     public final void decideNextStep() {
-        boolean hasSession = profileCache.get().hasSession();
+        boolean hasSession = sessionProvider.get().isPrimaryEnabled();
         if (hasSession) {
             if (!PlayServices.isAvailable(playServices)) {
                 eventSubject.accept(Event.StartPlayServicesUpdate.INSTANCE);
