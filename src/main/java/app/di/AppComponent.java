@@ -51,7 +51,6 @@ import com.google.gson.Gson;
 import com.lokalise.sdk.LokaliseResources;
 
 import common.LegalTextsUseCase;
-import config.SessionCache;
 import core.CoreModule;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -387,8 +386,7 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
 
         registerViewModel(SplashViewModel.class, () -> new SplashViewModel(
                 (LegalTextsRepository) legalTextsRepositoryProvider.get(), new LegalTextsUseCase((LegalTextsRepository) legalTextsRepositoryProvider.get()),
-                (MobileConfigRepository) mobileConfigRepositoryProvider.get(), () -> new SessionCache((MobileConfigRepository) mobileConfigRepositoryProvider.get(),
-                        (UserProfileDataSource) userProfileDataSourceProvider.get()),
+                (MobileConfigRepository) mobileConfigRepositoryProvider.get(), featureTogglesProvider,
                 new holder.SettingsHolder(new LegalTextsSource((MobileConfigRepository) mobileConfigRepositoryProvider.get(), (WhiteLabelTexts) whiteLabelTextsProvider.get())),
                 (SessionDependencies) sessionDependenciesProvider.get(), (PushDependencies) pushDependenciesProvider.get(),
                 (ObneNexComponent) obneNexComponentProvider.get(), (Scheduler) ioSchedulerProvider.get(), (Scheduler) computationSchedulerProvider.get(),

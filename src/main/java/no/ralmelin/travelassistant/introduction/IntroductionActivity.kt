@@ -55,8 +55,8 @@ class IntroductionActivity : BaseActivity() {
         // The tabs carry no text and serve only as page indicators.
         TabLayoutMediator(binding.tabLayout, binding.viewpager) { _, _ -> }.attach()
 
-        viewModel.events.accept(IntroductionViewModel.Event.LoadSlidesEvent)
-        binding.skipButton.setOnClickListener { OpenMainActivityHandler(this).invoke(it) }
+        viewModel.events.accept(IntroductionViewModel.Event.LoadSlidesEvent.INSTANCE)
+        binding.skipButton.setOnClickListener { viewModel.events.accept(IntroductionViewModel.Event.SkipClicked.INSTANCE) }
 
         disposables.addAll(
             viewModel.slides
