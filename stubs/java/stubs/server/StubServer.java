@@ -40,6 +40,11 @@ public final class StubServer {
     static List<Handler> handlers() {
         List<Handler> list = new ArrayList<>();
         list.add(new MobileConfigApiHandler());
+        // part start
+        list.add(new DeviceTokenServiceHandler());
+        list.add(new AccountsApiHandler());
+        list.add(new PageServiceHandler());
+        // end of part start
         return list;
     }
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import data.DataModule;
+
 import app.config.DataSource;
 import app.core.TicketSyncRepository;
 import app.journey.JourneySource;
@@ -17,14 +19,14 @@ import dagger.internal.Preconditions;
  */
 public final class DatabaseDaoProvider implements Factory {
     public final int kind;
-    public final DatabaseComponent module;
+    public final DataModule module;
     public final Provider databaseProvider;
 
     /**
      * kind is the last constructor argument. The provider must yield an AppDatabase, or the cast
      * in get() throws ClassCastException.
      */
-    public DatabaseDaoProvider(DatabaseComponent databaseComponent, Provider provider, int i) {
+    public DatabaseDaoProvider(DataModule databaseComponent, Provider provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -33,7 +35,7 @@ public final class DatabaseDaoProvider implements Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        DatabaseComponent databaseComponent = this.module;
+        DataModule databaseComponent = this.module;
         Provider provider = this.databaseProvider;
         switch (kind) {
             case 0:

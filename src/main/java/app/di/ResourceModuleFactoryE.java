@@ -8,7 +8,6 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 
-import modules.ApplicationComponent;
 import fara.consumers.ServerClock;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -20,10 +19,10 @@ import dagger.internal.Preconditions;
  */
 public final class ResourceModuleFactoryE implements Factory {
     public final int kind;
-    public final ApplicationComponent module;
+    public final AppModule module;
     public final Provider applicationProvider;
 
-    public ResourceModuleFactoryE(ApplicationComponent applicationComponent, Provider provider, int i) {
+    public ResourceModuleFactoryE(AppModule applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -34,7 +33,7 @@ public final class ResourceModuleFactoryE implements Factory {
         try {
             Resources resources;
             int i = this.kind;
-            ApplicationComponent applicationComponent = this.module;
+            AppModule applicationComponent = this.module;
             Provider applicationTypeProvider = this.applicationProvider;
             switch (i) {
                 case 0:

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
-import modules.ApplicationComponent;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,10 +16,10 @@ import dagger.internal.Preconditions;
  */
 public final class SystemServiceFactoryG implements Factory {
     public final int kind;
-    public final ApplicationComponent module;
+    public final AppModule module;
     public final Provider applicationProvider;
 
-    public SystemServiceFactoryG(ApplicationComponent applicationComponent, Provider provider, int i) {
+    public SystemServiceFactoryG(AppModule applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -29,7 +28,7 @@ public final class SystemServiceFactoryG implements Factory {
     @Override
     public final Object get() {
         int i = this.kind;
-        ApplicationComponent applicationComponent = this.module;
+        AppModule applicationComponent = this.module;
         Provider applicationProvider = this.applicationProvider;
         switch (i) {
             case 0:

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ui.startup.viewmodel;
 import app.viewmodel2.LegalTextToAccept;
 
 import app.account.AgreementsMapper;
-import app.account.LegalTextType;
+import app.account.AgreementType;
 import app.account.LegalTextsRepository;
 import account.LegalTextsStoreFunction;
 import account.LegalTextsSyncFunction;
@@ -30,7 +30,7 @@ import app.config.ConfigFallbackLogger;
 import app.config.ConfigResourceLoader;
 import app.config.ImagePrefetcher;
 import app.config.MobileConfigRepository;
-import config.SessionCache;
+import app.config.FeatureToggles;
 import app.config.WhiteLabelResourceMapper;
 
 import fara.consumers.AppDispatchConsumer;
@@ -153,7 +153,7 @@ public final class SplashViewModel extends StateStore {
     public final LegalTextsRepository billRepository;
     public final LegalTextsUseCase legalTextsUseCase;
     public final MobileConfigRepository initializationRepository;
-    public final Provider<SessionCache> profileCache;
+    public final Provider<FeatureToggles> sessionProvider;
     public final SettingsHolder legalTextRepository;
     public final SessionDependencies billManager;
     public final PushDependencies notificationManager;
@@ -578,21 +578,21 @@ public final class SplashViewModel extends StateStore {
     }
 
     public SplashViewModel(LegalTextsRepository billRepository, LegalTextsUseCase legalTextsUseCase,
-            MobileConfigRepository initializationRepository, Provider<SessionCache> profileCache,
+            MobileConfigRepository initializationRepository, Provider<FeatureToggles> sessionProvider,
             SettingsHolder legalTextRepository, SessionDependencies profileRepository,
             PushDependencies notificationManager, ObneNexComponent favoritesComponent,
             Scheduler ioScheduler, Scheduler computationScheduler, AuthModule authenticationService,
             PreferencesHolder preferencesStore, WrappingSupplier featureFlagsProvider,
             TokenRepository tokenRepository, PlayServices playServices, SubjectHolder legalTextSubject) {
         // Initial state has no events, no texts, no progress and nothing accepted. The status bar
-        // flag is read once from the profile cache here.
+        // flag is read once from the feature toggles here.
         super(new State(null, null, null, null,
-                profileCache.get().isColoredStatusBar(), false, false, false, null,
+                sessionProvider.get().isMotorwaysEnabled(), false, false, false, null,
                 false, null));
         this.billRepository = billRepository;
         this.legalTextsUseCase = legalTextsUseCase;
         this.initializationRepository = initializationRepository;
-        this.profileCache = profileCache;
+        this.sessionProvider = sessionProvider;
         this.legalTextRepository = legalTextRepository;
         this.billManager = profileRepository;
         this.notificationManager = notificationManager;
@@ -740,10 +740,10 @@ public final class SplashViewModel extends StateStore {
                     new SplashViewModel$RouteDecisionAction(this)));
         } else if (event instanceof Event.TextsLoaded) {
             LegalTextsToAccept legalTextsToAccept = ((Event.TextsLoaded) event).legalTextsToAccept;
-            Map<LegalTextType, String> urls = legalTextsToAccept.urls;
+            Map<AgreementType, String> urls = legalTextsToAccept.urls;
             // A type missing from the map needs no acceptance
-            boolean termsNotNeeded = !urls.containsKey(LegalTextType.TERMS);
-            boolean privacyNotNeeded = !urls.containsKey(LegalTextType.PRIVACY);
+            boolean termsNotNeeded = !urls.containsKey(AgreementType.TERMS);
+            boolean privacyNotNeeded = !urls.containsKey(AgreementType.PRIVACY);
             // Mask 1853 = 2047 - 2 - 64 - 128. It stores the texts and resets both accepted flags
             // from the map, so any text still required starts out unaccepted.
             state = State.copy(state, null, legalTextsToAccept, null,
@@ -753,14 +753,14 @@ public final class SplashViewModel extends StateStore {
             if (urls.isEmpty()) {
                 eventSubject.accept(Event.LoadStartupData.INSTANCE);
             } else if (!state.termsAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.TERMS,
-                        (String) MapsKt.getValue(urls, LegalTextType.TERMS),
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.TERMS,
+                        (String) MapsKt.getValue(urls, AgreementType.TERMS),
                         legalTextsToAccept.agreeToTermsCollection);
                 // Mask 2046 replaces only legalTextToAccept.
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, false, false, null, false, null, 2046);
             } else if (!state.privacyAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.PRIVACY,
-                        (String) MapsKt.getValue(urls, LegalTextType.PRIVACY),
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.PRIVACY,
+                        (String) MapsKt.getValue(urls, AgreementType.PRIVACY),
                         legalTextsToAccept.agreeToTermsCollection);
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, false, false, null, false, null, 2046);
             } else {
@@ -830,7 +830,7 @@ public final class SplashViewModel extends StateStore {
             if (legalTexts1 == null) {
                 NonFatalExceptionKt.nonFatal(logger, "state.legalTexts is null");
             } else if (!state.privacyAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.PRIVACY, (String) MapsKt.getValue(legalTexts1.urls, LegalTextType.PRIVACY), state.legalTexts.agreeToTermsCollection);
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.PRIVACY, (String) MapsKt.getValue(legalTexts1.urls, AgreementType.PRIVACY), state.legalTexts.agreeToTermsCollection);
                 // Mask 1982 = 2047 - 1 - 64. It shows privacy and marks terms accepted.
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, true, false, null, false, null, 1982);
             } else {
@@ -991,7 +991,7 @@ public final class SplashViewModel extends StateStore {
      * both, ContinueAuthenticated, which fetches a token.
      */
     public final void decideNextStep() {
-        boolean hasSession = profileCache.get().hasSession();
+        boolean hasSession = sessionProvider.get().isPrimaryEnabled();
         if (hasSession) {
             if (!PlayServices.isAvailable(playServices)) {
                 eventSubject.accept(Event.StartPlayServicesUpdate.INSTANCE);
