@@ -14,7 +14,7 @@ import app.ticket.StaticBookingData;
 import callbacks.ResultTransform;
 import domain.TicketSync;
 import domain.TicketsLoader;
-import no.ralmelin.travelassistant.tickets.TicketAction;
+import app.tickets.TicketAction;
 import no.ralmelin.travelassistant.tickets.TicketFragment;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.TicketReceiptItem;

@@ -3,7 +3,7 @@ package app.tickets.ui
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import ticket.TicketState
+import app.ticket.TicketStateType as TicketState
 import java.io.Serializable
 import kotlin.NoWhenBranchMatchedException
 import no.ralmelin.travelassistant.tickets.TicketFragment

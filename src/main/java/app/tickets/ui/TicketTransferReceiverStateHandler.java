@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import core.Colors;
+import app.config3.Colors;
 import app.ui.binding.TicketTransferReceiverFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

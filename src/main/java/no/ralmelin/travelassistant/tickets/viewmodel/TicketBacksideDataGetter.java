@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ticket.TicketBacksideData;
+import app.ticket.TicketBacksideData;
 
 /**
  * Reads ticketBacksideData from State. That value is never null, since even the start state builds

@@ -20,7 +20,7 @@ import app.journey.details.JourneyResult;
 import app.journey.details.NavigationDirectionsQueryParameters;
 import journey.TicketBacksideInfo;
 import app.ticket.StaticTicketData;
-import ticket.TicketBacksideData;
+import app.ticket.TicketBacksideData;
 import app.tickets.JourneyRouteLoader;
 import app.tickets.ExtendedInfoLoader;
 import app.model.ApplicationInstallationParams;

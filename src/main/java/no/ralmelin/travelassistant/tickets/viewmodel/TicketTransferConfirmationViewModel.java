@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sales.model.EmailTicketTransferRequestModel;
 import sales.model.PhoneTicketTransferRequestModel;
 import sales.model.TransferInfoModel;
-import common.Phone;
+import app.account.model.Phone;
 import app.ticket.ContactInfo;
 import core.BiFunctionAdapter;
 import app.legal.Loggable;

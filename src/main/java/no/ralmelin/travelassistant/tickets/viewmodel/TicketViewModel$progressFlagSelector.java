@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import ticket.TicketState;
+import app.ticket.TicketState;
 
 public final class TicketViewModel$progressFlagSelector extends ib.l_2 implements Function1 {
     public static final TicketViewModel$progressFlagSelector INSTANCE = new TicketViewModel$progressFlagSelector();

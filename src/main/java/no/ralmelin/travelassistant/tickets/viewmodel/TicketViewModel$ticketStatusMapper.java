@@ -3,8 +3,8 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import ticket.TicketState;
-import ticket.TicketStatus;
+import app.ticket.TicketState;
+import app.ticket.TicketStateType;
 
 /**
  * Maps each of the seven TicketState subclasses to exactly one TicketStatus.
@@ -19,26 +19,26 @@ public final class TicketViewModel$ticketStatusMapper extends ib.l_2 implements 
     @Override
     public final Object invoke(Object o) {
         TicketState state = (TicketState) o;
-        TicketStatus status;
+        TicketStateType status;
         if (state instanceof TicketState.NotActivatedState) {
-            status = TicketStatus.TICKET_NOT_ACTIVATED;
+            status = TicketStateType.TICKET_NOT_ACTIVATED;
         } else if (state instanceof TicketState.ValidState) {
-            status = TicketStatus.TICKET_VALID;
+            status = TicketStateType.TICKET_VALID;
         } else if (state instanceof TicketState.ExpiredState) {
-            status = TicketStatus.TICKET_EXPIRED;
+            status = TicketStateType.TICKET_EXPIRED;
         } else if (state instanceof TicketState.CancelledState) {
-            status = TicketStatus.TICKET_CANCELLED;
+            status = TicketStateType.TICKET_CANCELLED;
         } else if (state instanceof TicketState.TransferredState) {
-            status = TicketStatus.TICKET_TRANSFERRED;
+            status = TicketStateType.TICKET_TRANSFERRED;
         } else if (state instanceof TicketState.LentState) {
-            status = TicketStatus.TICKET_LENT;
+            status = TicketStateType.TICKET_LENT;
         } else {
             // Any other subclass throws, so a new TicketState needs a branch here. A null state
             // fails every instanceof check and throws as well.
             if (!(state instanceof TicketState.SuspendedState)) {
                 throw new NoWhenBranchMatchedException();
             }
-            status = TicketStatus.TICKET_SUSPENDED;
+            status = TicketStateType.TICKET_SUSPENDED;
         }
         return status;
     }

@@ -40,11 +40,10 @@ import app.core.TicketResultHandler;
 import app.core.TicketsRefreshHandler;
 import sales.model.DeviceKey;
 import sales.model.ItemSource;
-import sales.TicketStateType;
 import sales.model.TicketStateUpdateRequest;
 import app.ticket.AztecEncoder;
 import app.ticket.TicketIcon;
-import ticket.TicketState;
+import app.ticket.TicketState;
 import ticket.TicketStateResolver;
 import app.tickets.ui.ResultCallbackDispatcher;
 import app.legal2.TaskRunnable;
@@ -245,7 +244,7 @@ public final class TicketViewModel extends StateStore {
         // event.
         if (isActivateClicked) {
             String ticketId = state.ticket.ticketId;
-            TicketStateType activeState = TicketStateType.ACTIVE;
+            sales.model.TicketState activeState = sales.model.TicketState.ACTIVE;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(activeState);
             Single single = ticketRepository.ticketApi.updateTicketState(ticketId, request);
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
@@ -280,7 +279,7 @@ public final class TicketViewModel extends StateStore {
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
             ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
             t9.a_2 completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
-            TicketStateType cancelledState = TicketStateType.CANCELLED;
+            sales.model.TicketState cancelledState = sales.model.TicketState.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.i(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
