@@ -29,7 +29,7 @@ public final class BacksideStreetViewNavigator extends Lambda implements Functio
             NavigationItem navigationItem = NavigationItem.TICKETS;
             ShowStopStreetView showStopStreetView = new ShowStopStreetView(streetViewQueryParameters);
             int index = TicketBacksideFragment.defaultIndex;
-            this.fragment.getViewModel().post(showStopStreetView);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(showStopStreetView);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class BookingDetailsDismissHandler extends Lambda implements Functi
     public final Object invoke(Object object) {
         Unit it = (Unit)object;
         int i = BookingDetailsFragment.INITIAL_VALUE;
-        this.fragment.getViewModel().navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ extends ib.l_2 implements Function1 {
         int n10 = BookingFragment.defaultIndex;
         // The input is ignored. Navigation is handed to the view model with the shared
         // BookingCancelledHandler, which expects a navigation controller as its argument.
-        this.fragment.getViewModel().navigate(BookingCancelledHandler.INSTANCE);
+        this.fragment.getViewModel().withNavController(BookingCancelledHandler.INSTANCE);
         return wa.s_2.a;
     }
 }

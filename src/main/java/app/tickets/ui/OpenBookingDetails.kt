@@ -22,7 +22,7 @@ class OpenBookingDetails(
       val transaction = fragment.parentFragmentManager.beginTransaction()
       val bookingDetailsFragment = BookingDetailsFragment().apply {
         // The booking is read when the event is handled, not when this handler is created.
-        val booking = fragment.viewModel.booking
+        val booking = fragment.lazyViewModel.value.booking
         arguments = Bundle().apply {
           if (Parcelable::class.java.isAssignableFrom(TravelBooking::class.java)) {
             putParcelable("booking", booking as Parcelable)

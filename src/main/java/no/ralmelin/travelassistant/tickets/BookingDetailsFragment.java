@@ -1,0 +1,77 @@
+package no.ralmelin.travelassistant.tickets;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+
+import app.legal.ViewBindingFragment;
+import app.payment2.TicketEventConsumer;
+import app.tickets.ui.BacksideClickAction;
+import app.tickets.ui.BookingCancelClickHandler;
+import app.tickets.ui.BookingDetailsDismissHandler;
+import app.tickets.ui.BookingDetailsLoadingVisibility;
+import app.tickets.ui.BookingDetailsTextColorSetter;
+import app.tickets.ui.BookingDetailsTextSetter;
+import app.tickets.ui.BookingDetailsTitleLambda;
+import app.tickets.ui.BookingDetailsVisibility;
+import app.tickets.ui.BookingDetailsVisibilityHandler;
+import app.tickets.ui.BookingErrorHandler;
+import app.tickets.ui.BookingTextBinder;
+import app.tickets.ui.TicketCallbackDispatcher2;
+import app.ui.binding.BookingDetailsFragmentBinding;
+
+import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
+
+/**
+ * The details of one booking, placed by BookingFragment in its bookingContainer. The view model
+ * lives in the parent BookingFragment's store, so both screens share it.
+ */
+public final class BookingDetailsFragment extends ViewBindingFragment<BookingDetailsFragmentBinding> {
+    public static final int INITIAL_VALUE = 0;
+
+    public BookingDetailsFragment() {
+        super(BookingDetailsFragmentBinding::inflate);
+    }
+
+    /** Writes the colour to the title, details and info texts. */
+    public static void applyTextColor(BookingDetailsFragment fragment, int colorRes) {
+        int color = ContextCompat.getColor(fragment.requireContext(), colorRes);
+        BookingDetailsFragmentBinding binding = fragment.getBinding();
+        binding.titleText.setTextColor(color);
+        binding.detailsText.setTextColor(color);
+        binding.infoText.setTextColor(color);
+    }
+
+    /** The parent BookingFragment's BookingDetailsViewModel; requires the parent. */
+    public final BookingDetailsViewModel getViewModel() {
+        return new ViewModelProvider(requireParentFragment(), getViewModelFactory()).get(BookingDetailsViewModel.class);
+    }
+
+    public final BookingDetailsViewModel getStateStore() {
+        return getViewModel();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        BookingDetailsViewModel model = getViewModel();
+        Scheduler ui = getMainThreadScheduler();
+        CompositeDisposable disposables = destroyDisposables;
+        BookingDetailsFragmentBinding binding = getBinding();
+        disposables.add(model.phoneNumber.observeOn(ui).subscribe(new TicketCallbackDispatcher2(0, new BookingDetailsTitleLambda(this))));
+        disposables.add(model.departureDetails.observeOn(ui).subscribe(new TicketCallbackDispatcher2(1, new BookingDetailsTextSetter(this))));
+        disposables.add(model.hasDepartureDetails.observeOn(ui).subscribe(new TicketCallbackDispatcher2(2, new BookingDetailsVisibility(this))));
+        disposables.add(model.userPhone.observeOn(ui).subscribe(new TicketEventConsumer(6, new BookingTextBinder(this))));
+        disposables.add(model.isExpired.observeOn(ui).subscribe(new TicketEventConsumer(7, new BookingDetailsTextColorSetter(this))));
+        disposables.add(model.cancelButtonVisibility.observeOn(ui).subscribe(new TicketEventConsumer(8, new BookingDetailsVisibilityHandler(this))));
+        disposables.add(model.showProgressBar.observeOn(ui).subscribe(new TicketEventConsumer(9, new BookingDetailsLoadingVisibility(this))));
+        disposables.add(model.showError.observeOn(ui).subscribe(new TicketEventConsumer(6, new BookingErrorHandler(this))));
+        disposables.add(model.navigateUp.observeOn(ui).subscribe(new TicketEventConsumer(7, new BookingDetailsDismissHandler(this))));
+        disposables.add(RxView.clicks(binding.cancelButton).subscribe(new TicketEventConsumer(8, new BookingCancelClickHandler(this))));
+        disposables.add(RxView.clicks(binding.bookingDetails).subscribe(new TicketEventConsumer(9, new BacksideClickAction(this))));
+    }
+}
