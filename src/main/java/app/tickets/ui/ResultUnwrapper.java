@@ -8,7 +8,7 @@ import app.journey3.UnitSingleEvent;
 
 /**
  * Calls consume on each UnitSingleEvent and returns the result cast to Unit; a null result passes
- * through.
+ * through. Reads the Unit out of a UnitSingleEvent with consume(), never get().
  */
 public final class ResultUnwrapper extends Lambda implements Function1 {
     public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();

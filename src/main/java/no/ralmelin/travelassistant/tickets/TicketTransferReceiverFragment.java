@@ -34,7 +34,7 @@ import app.tickets.ui.PhoneNumberChangedHandler;
 import app.tickets.ui.SpinnerSelectionFunction;
 import app.tickets.ui.ConfirmationDataExtractor;
 import app.tickets.ui.ConfirmationHandler;
-import app.tickets.ui.StringResultExtractor2;
+import app.tickets.ui.StringResultExtractor;
 import app.tickets.ui.ContactAppHandler;
 import app.tickets.ui.TicketTransferReceiverArgs;
 
@@ -69,7 +69,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
     public final d1.g_2 args;
 
     public TicketTransferReceiverFragment() {
-        super(BindingInflater.INSTANCE);
+        super(TicketTransferReceiverBindingInflater.INSTANCE);
 
         // Both factory lambdas call getViewModelFactory() only when invoked, not while the
         // constructor runs.
@@ -150,7 +150,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         t9.o_2 scheduler1 = getMainThreadScheduler();
         Observable contactValueObs = viewModel1.contactResult.B(scheduler1);
         // The contact result is turned into a string before ContactAppHandler receives it.
-        Observable contactValueStr = RxHelpers.map(contactValueObs, StringResultExtractor2.INSTANCE);
+        Observable contactValueStr = RxHelpers.map(contactValueObs, StringResultExtractor.INSTANCE);
         ContactAppHandler contactHandler = new ContactAppHandler(this);
         TicketTransferEventDispatcher consumer1 = new TicketTransferEventDispatcher(19, contactHandler);
         disposables[2] = contactValueStr.H(consumer1, errorConsumer0, emptyAction);

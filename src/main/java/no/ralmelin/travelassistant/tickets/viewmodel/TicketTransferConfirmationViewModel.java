@@ -142,7 +142,7 @@ public final class TicketTransferConfirmationViewModel extends StateViewModel<Ti
             Single handledEvents = new SingleOnErrorReturn<>(events, new ViewModelErrorMapper(12, this), null);
             // The loaded info is pushed into eventSubject as an Event, so the header update
             // happens in reduce. The subscription is kept in disposables.
-            Disposable disposable = handledEvents.subscribe(new LambdaConsumer(24, new EventAcceptor(eventSubject)));
+            Disposable disposable = handledEvents.subscribe(new LambdaConsumer(24, new TransferConfirmationEventAcceptor(eventSubject)));
             DisposableExtensions.plusAssign(disposables, disposable);
         }
 

@@ -90,9 +90,9 @@ public final class TicketTransferViewModel
         workInProgress = new ObservableFilter<>(this.stateRelay, new ViewModelResultCaster(18, WorkInProgressSelector.INSTANCE)).asFlow();
         notInProgress = new ObservableFilter<>(this.stateRelay, new TimetableResultCaster(14, NotInProgressSelector.INSTANCE));
         explanationToast = RxHelpers.mapWith(this.stateRelay, ToastSelector.INSTANCE);
-        navigateUp = RxHelpers.mapWith(this.stateRelay, NavigateUpSelector.INSTANCE);
+        navigateUp = RxHelpers.mapWith(this.stateRelay, TicketTransferNavigateUpSelector.INSTANCE);
         receiverScreen = RxHelpers.mapWith(this.stateRelay, ReceiverScreenSelector.INSTANCE);
-        showError = RxHelpers.mapWith(this.stateRelay, ErrorSelector.INSTANCE);
+        showError = RxHelpers.mapWith(this.stateRelay, TicketTransferErrorSelector.INSTANCE);
 
         CallableObservable ticketsCall = new CallableObservable<>(new TicketsCallable(ticketRepository, 0));
         Single ticketsSingle = TicketRepository.loadTickets$default(ticketRepository, 2, null, 2);

@@ -44,7 +44,7 @@ import se.ltk.travelassistant.R;
  * Fills one ticket list row. Views are switched on and off on every path, so the row never depends
  * on what this binding showed before.
  */
-public final class TicketItemBinder {
+public final class TicketItemBinder2 {
 
     public final StaticTicketDataMapper textMapper;
     public final TimeFormatter dateFormatter;
@@ -376,7 +376,7 @@ public final class TicketItemBinder {
         }
     }
 
-    public TicketItemBinder(StaticTicketDataMapper textMapper, TimeFormatter dateFormatter, Clock clock, TicketProgressCalculator statusCalculator) {
+    public TicketItemBinder2(StaticTicketDataMapper textMapper, TimeFormatter dateFormatter, Clock clock, TicketProgressCalculator statusCalculator) {
         this.textMapper = textMapper;
         this.dateFormatter = dateFormatter;
         this.clock = clock;

@@ -22,10 +22,10 @@ import se.ltk.travelassistant.R;
  * Inflates ticket_transfer_receiver_fragment and binds its required views. The fragment passes
  * this to its super constructor.
  */
-public final class BindingInflater extends ib.j_2 implements hb.o_2 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class TicketTransferReceiverBindingInflater extends ib.j_2 implements hb.o_2 {
+    public static final TicketTransferReceiverBindingInflater INSTANCE = new TicketTransferReceiverBindingInflater();
 
-    public BindingInflater() {
+    public TicketTransferReceiverBindingInflater() {
         super(3, TicketTransferReceiverFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/TicketTransferReceiverFragmentBinding;", 0);
     }
 

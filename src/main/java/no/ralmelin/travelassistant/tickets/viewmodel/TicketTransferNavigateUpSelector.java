@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Projects ViewState to navigateUp, which stays null until a CancelClicked event has been reduced.
  */
-public final class NavigateUpSelector extends Lambda implements Function1 {
-    public static final NavigateUpSelector INSTANCE = new NavigateUpSelector();
+public final class TicketTransferNavigateUpSelector extends Lambda implements Function1 {
+    public static final TicketTransferNavigateUpSelector INSTANCE = new TicketTransferNavigateUpSelector();
 
-    public NavigateUpSelector() {
+    public TicketTransferNavigateUpSelector() {
         super(1);
     }
 

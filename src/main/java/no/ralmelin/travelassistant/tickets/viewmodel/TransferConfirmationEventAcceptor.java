@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to the consumer's accept method. It forwards each Event and returns Unit to fit
  * the Kotlin function type.
  */
-public final class EventAcceptor extends FunctionReferenceImpl implements Function1<TicketTransferConfirmationViewModel.Event, Unit> {
-    public EventAcceptor(t8.c_2 eventConsumer) {
+public final class TransferConfirmationEventAcceptor extends FunctionReferenceImpl implements Function1<TicketTransferConfirmationViewModel.Event, Unit> {
+    public TransferConfirmationEventAcceptor(t8.c_2 eventConsumer) {
         super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 

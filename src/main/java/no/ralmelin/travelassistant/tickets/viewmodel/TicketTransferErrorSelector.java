@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Projects ViewState to showError, which is set only when an ErrorOccurred event is reduced.
  */
-public final class ErrorSelector extends Lambda implements Function1 {
-    public static final ErrorSelector INSTANCE = new ErrorSelector();
+public final class TicketTransferErrorSelector extends Lambda implements Function1 {
+    public static final TicketTransferErrorSelector INSTANCE = new TicketTransferErrorSelector();
 
-    public ErrorSelector() {
+    public TicketTransferErrorSelector() {
         super(1);
     }
 
