@@ -21,7 +21,7 @@ public final class BacksideDetailsBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         StaticTicketData staticData = (StaticTicketData) obj;
-        this.this$0.getDetailsView().bind(staticData);
+        this.this$0.getDetailsView().applyStaticTicketData(staticData);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import binding.TicketDetailsBinding;
+import binding.TicketStateNotActivatedFragmentBinding;
 
 /**
  * true shows the details content (VISIBLE, 0). false removes it from layout (GONE, 8).
@@ -19,7 +19,7 @@ public final class DetailsVisibilityObserver extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        ((TicketDetailsBinding) this.fragment.requireBinding()).content.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+        ((TicketStateNotActivatedFragmentBinding) this.fragment.requireBinding()).content.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

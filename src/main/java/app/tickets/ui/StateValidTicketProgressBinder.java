@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.TicketProgressViewHolder;
+import app.ui.binding.TicketStateValidFragmentBinding;
 import app.ticket.TicketState;
 
 /**
@@ -24,9 +24,9 @@ public final class StateValidTicketProgressBinder extends Lambda implements Func
     public final Object invoke(Object obj) {
         TicketState.ValidState validState = (TicketState.ValidState) obj;
         TicketStateValidFragment ticketStateValidFragment = this.host;
-        ((TicketProgressViewHolder) ticketStateValidFragment.requireBinding()).cancelButton.setVisibility(validState.cancelAllowed ? 0 : 8);
-        ((TicketProgressViewHolder) ticketStateValidFragment.requireBinding()).remainingTime.setText(ticketStateValidFragment.formatValidTime(validState.validTimeRemainingText));
-        ((TicketProgressViewHolder) ticketStateValidFragment.requireBinding()).progressBar.setProgress(validState.remainingDurationSeconds);
+        ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).cancelButton.setVisibility(validState.cancelAllowed ? 0 : 8);
+        ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).remainingTime.setText(ticketStateValidFragment.formatValidTime(validState.validTimeRemainingText));
+        ((TicketStateValidFragmentBinding) ticketStateValidFragment.requireBinding()).progressBar.setProgress(validState.remainingDurationSeconds);
         return Unit.INSTANCE;
     }
 }

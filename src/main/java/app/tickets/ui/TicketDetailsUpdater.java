@@ -16,7 +16,7 @@ public final class TicketDetailsUpdater extends ib.l_2 implements Function1 {
     public final Object invoke(Object obj) {
         // Each emission replaces the details view contents. Input other than StaticTicketData
         // fails the cast.
-        this.fragment.getDetailsView().setTicket((StaticTicketData) obj);
+        this.fragment.getDetailsView().applyStaticTicketData((StaticTicketData) obj);
         return wa.s_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import app.ui.binding.TicketProgressViewHolder;
+import app.ui.binding.TicketStateValidFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,8 +21,8 @@ public final class TicketStateSubtitleBinder extends Lambda implements Function1
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         StaticTicketData data = (StaticTicketData) value;
-        this.fragment.getDetailsView().setTicket(data);
-        TicketProgressViewHolder binding = this.fragment.requireBinding();
+        this.fragment.getDetailsView().applyStaticTicketData(data);
+        TicketStateValidFragmentBinding binding = this.fragment.requireBinding();
         final TicketStateValidFragment ticketStateValidFragment = this.fragment;
         LocalizedText localizedText = data.validTime;
         // A null validTime clears the remaining text.
@@ -33,7 +33,7 @@ public final class TicketStateSubtitleBinder extends Lambda implements Function1
         // any fraction.
         if (validProgressMax != null) {
             int maxProgress = validProgressMax.intValue();
-            TicketProgressViewHolder binding2 = (TicketProgressViewHolder) this.fragment.requireBinding();
+            TicketStateValidFragmentBinding binding2 = (TicketStateValidFragmentBinding) this.fragment.requireBinding();
             binding2.progressBar.setMax(maxProgress);
         }
         return Unit.INSTANCE;

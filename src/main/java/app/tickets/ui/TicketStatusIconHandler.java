@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import app.ui.binding.TicketProgressViewHolder;
+import app.ui.binding.TicketStateValidFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +20,12 @@ public final class TicketStatusIconHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         TicketIcon icon = (TicketIcon) value;
-        TicketProgressViewHolder binding = (TicketProgressViewHolder) this.fragment.requireBinding();
+        TicketStateValidFragmentBinding binding = (TicketStateValidFragmentBinding) this.fragment.requireBinding();
         // Only TicketIcon.GONE hides the container; every other value shows it.
         boolean iconVisible = icon != TicketIcon.GONE;
         boolean boolVisibility = iconVisible;
         binding.iconContainer.setVisibility(boolVisibility ? 0 : 8);
-        TicketProgressViewHolder binding2 = (TicketProgressViewHolder) this.fragment.requireBinding();
+        TicketStateValidFragmentBinding binding2 = (TicketStateValidFragmentBinding) this.fragment.requireBinding();
         Number drawableRes = icon.drawableRes;
         // With no drawable the previous image stays in place; only the container visibility
         // changes.

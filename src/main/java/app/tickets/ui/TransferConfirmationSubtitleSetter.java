@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.TicketTransferConfirmationBinding;
+import app.ui.binding.TicketTransferConfirmationFragmentBinding;
 import common.ApplicationComponent;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import texts.LocalizedText;
@@ -29,7 +29,7 @@ public final class TransferConfirmationSubtitleSetter extends Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         LocalizedText localizedText = (LocalizedText) obj;
-        TicketTransferConfirmationBinding binding = this.fragment.getBinding();
+        TicketTransferConfirmationFragmentBinding binding = this.fragment.getBinding();
         TicketTransferConfirmationFragment ticketTransferConfirmationFragment = this.fragment;
         // Styling is applied after HTML parsing, so markup ends up as spans. A context value that
         // is not a Typeface throws ClassCastException.

@@ -2,7 +2,7 @@ package app.tickets.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.TicketTransferConfirmationBinding;
+import app.ui.binding.TicketTransferConfirmationFragmentBinding;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 
 /**
@@ -20,7 +20,7 @@ public final class TransferConfirmationVisibilityHandler extends ib.l_2 implemen
     @Override
     public final Object invoke(Object obj) {
         Boolean valueOf = (Boolean) obj;
-        TicketTransferConfirmationBinding binding = this.fragment.getBinding();
+        TicketTransferConfirmationFragmentBinding binding = this.fragment.getBinding();
         // true gives VISIBLE (0), false gives GONE (8), so a hidden view takes no space; a null
         // value fails on unboxing.
         binding.progress.setVisibility(valueOf.booleanValue() ? 0 : 8);

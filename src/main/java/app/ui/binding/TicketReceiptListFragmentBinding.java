@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import no.ralmelin.travelassistant.view.whitelabel.BrandedCoordinatorLayout;
+import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
+
+/**
+ * The views of the receipt list screen.
+ */
+public final class TicketReceiptListFragmentBinding implements ViewBinding {
+    public final BrandedCoordinatorLayout rootView;
+    public final BrandedImageView cancelSelectionButton;
+    public final Button sendReceiptsButton;
+    public final RecyclerView ticketList;
+
+    public TicketReceiptListFragmentBinding(BrandedCoordinatorLayout rootView, BrandedImageView cancelSelectionButton, Button sendReceiptsButton, RecyclerView ticketList) {
+        this.rootView = rootView;
+        this.cancelSelectionButton = cancelSelectionButton;
+        this.sendReceiptsButton = sendReceiptsButton;
+        this.ticketList = ticketList;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
