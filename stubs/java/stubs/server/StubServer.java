@@ -39,6 +39,11 @@ public final class StubServer {
     /** The handlers, one per Retrofit interface; each part adds its own. */
     static List<Handler> handlers() {
         List<Handler> list = new ArrayList<>();
+        // part tickets
+        TicketStore.reset();
+        list.add(new SalesTicketsHandler());
+        list.add(new BookingTravelsHandler());
+        list.add(new AccountsCappingHandler());
         return list;
     }
 
