@@ -10,7 +10,7 @@ import providers.Provider;
 import providers2.ApplicationModule;
 import providers2.Factory;
 
-import ui.TicketTransferListFragmentArgs;
+import app.tickets.ui.TicketTransferListFragmentArgs;
 
 /**
  * Supplies the transfer type passed to TicketTransferListFragment in its arguments.
@@ -24,7 +24,7 @@ public final class TransferListTypeProvider implements Factory {
 
     public final Object get() {
         // The fragment is resolved on every get(), so it must exist.
-        TicketTransferType ticketTransferType = ((TicketTransferListFragmentArgs) this.fragment.get().navArgs$delegate.getValue()).transferType;
+        TicketTransferType ticketTransferType = ((TicketTransferListFragmentArgs) this.fragment.get().navArgs.getValue()).transferType;
         // A null transfer type fails here instead of being returned.
         Preconditions.checkNotNull(ticketTransferType);
         return ticketTransferType;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.ticket.TicketShareAction;
+import app.ticket.ShareAction;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel;
 
 /**
@@ -13,12 +13,12 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel
  */
 public final class ShareOptionSelectedReference extends FunctionReferenceImpl implements Function1 {
     public ShareOptionSelectedReference(TicketShareOptionsViewModel ticketShareOptionsViewModel) {
-        super(1, ticketShareOptionsViewModel, TicketShareOptionsViewModel.class, "onOptionSelected", "onOptionSelected(Lno/ralmelin/travelassistant/tickets/model/TicketShareAction;)V", 0);
+        super(1, ticketShareOptionsViewModel, TicketShareOptionsViewModel.class, "onOptionSelected", "onOptionSelected(Lno/ralmelin/travelassistant/tickets/model/ShareAction;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        TicketShareAction ticketShareAction = (TicketShareAction) obj;
+        ShareAction ticketShareAction = (ShareAction) obj;
         TicketShareOptionsViewModel ticketShareOptionsViewModel = (TicketShareOptionsViewModel) this.receiver;
         // getClass() acts as a null check: a null view model throws NullPointerException before
         // the event is created.

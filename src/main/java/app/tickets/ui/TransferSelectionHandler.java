@@ -24,7 +24,7 @@ public final class TransferSelectionHandler extends Lambda implements Function1 
         TicketTransferListFragment listFragment = fragment;
         // transferType comes from this fragment's own navigation arguments, so it carries forward
         // unchanged.
-        TicketTransferListArgs args = (TicketTransferListArgs)listFragment.args.getValue();
+        TicketTransferListFragmentArgs args = (TicketTransferListFragmentArgs) listFragment.navArgs.getValue();
         ShowTransferReceiverScreen showTransferReceiverScreen = new ShowTransferReceiverScreen(it, args.transferType);
         listFragment.getViewModel().navigate(showTransferReceiverScreen);
         return Unit.INSTANCE;

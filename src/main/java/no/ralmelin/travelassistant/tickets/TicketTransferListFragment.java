@@ -28,9 +28,9 @@ import app.tickets.ui.BookingClickHandler;
 import app.tickets.ui.BrandedTextSetter;
 import app.tickets.ui.ErrorUnwrapper;
 import app.tickets.ui.IntegerResultExtractor;
-import ui.ItemsMappingFunction;
+import app.tickets.ui.TicketCallbackDispatcher;
 import app.tickets.ui.MappingFunction;
-import ui.ReceiverScreenHandler;
+import android.widget.Toast;
 import app.tickets.ui.ResultCallbackDispatcher;
 import app.tickets.ui.TicketClickedReference;
 import app.tickets.ui.TicketDataExtractor;
@@ -38,7 +38,7 @@ import app.tickets.ui.TicketFieldExtractor;
 import app.tickets.ui.TicketItemDecoration;
 import app.tickets.ui.TicketListAdapterSetItems;
 import app.tickets.ui.TicketTransferEventDispatcher;
-import ui.TicketTransferListArgs;
+import app.tickets.ui.TicketTransferListFragmentArgs;
 import app.tickets.ui.TicketTransferListVisibility;
 import app.tickets.ui.TransferCallbackDispatcher;
 import app.tickets.ui.TransferCompletedLambda;
@@ -139,7 +139,7 @@ public final class TicketTransferListFragment
         // Reading navArgs throws IllegalStateException when the fragment's bundle is null (see
         // ArgumentsProvider).
         this.navArgs = new NavArgsLazy<>(
-                Reflection.a(TicketTransferListArgs.class),
+                Reflection.a(TicketTransferListFragmentArgs.class),
                 new TicketTransferListFragment$ArgumentsProvider(this)
         );
     }
@@ -185,7 +185,7 @@ public final class TicketTransferListFragment
             throw null;
         }
         TransferListBuilder func = new TransferListBuilder(serviceHolder);
-        ItemsMappingFunction itemsMapping = new ItemsMappingFunction(14, func);
+        TicketCallbackDispatcher itemsMapping = new TicketCallbackDispatcher(14, func);
         // Each tickets state is mapped through the builder before it reaches the adapter.
         Observable observable2 = new l0_2<>(ticketsObservable, itemsMapping);
         TicketAdapter adapter = this.ticketListAdapter;
@@ -231,7 +231,10 @@ public final class TicketTransferListFragment
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
         // gets them.
         ga.z_2 observable7 = RxHelpers.mapNotNull(viewModel5.explanationToast.B(scheduler5), IntegerResultExtractor.INSTANCE);
-        TransferSelectionHandler transferSelectionHandler = new TransferSelectionHandler(this);
+        Function1 transferSelectionHandler = resId -> {
+            Toast.makeText(requireContext(), (Integer) resId, Toast.LENGTH_LONG).show();
+            return kotlin.Unit.INSTANCE;
+        };
         TypedFunctionCaster fragmentCaster = new TypedFunctionCaster(13, transferSelectionHandler);
         // Unlike the other slots, this one is subscribed through fa.c_2 and o(), with no error
         // consumer passed here.
@@ -244,7 +247,7 @@ public final class TicketTransferListFragment
         TicketTransferViewModel viewModel7 = getViewModel();
         t9.o_2 scheduler7 = getMainThreadScheduler();
         Observable observable11 = RxHelpers.mapNotNull(viewModel7.receiverScreen.B(scheduler7), TicketDataExtractor.INSTANCE);
-        ReceiverScreenHandler func8 = new ReceiverScreenHandler(this);
+        TransferSelectionHandler func8 = new TransferSelectionHandler(this);
         subscriptions[8] = observable11.H(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
         TicketTransferViewModel viewModel8 = getViewModel();
         t9.o_2 scheduler8 = getMainThreadScheduler();

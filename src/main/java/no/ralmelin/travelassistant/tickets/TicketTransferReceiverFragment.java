@@ -33,7 +33,7 @@ import app.tickets.ui.TicketTransferReceiverStateHandler;
 import app.tickets.ui.PhoneNumberChangedHandler;
 import app.tickets.ui.SpinnerSelectionFunction;
 import app.tickets.ui.ConfirmationDataExtractor;
-import app.tickets.ui.ConfirmationHandler;
+import app.tickets.ui.TransferReceiverConfirmationHandler;
 import app.tickets.ui.StringResultExtractor;
 import app.tickets.ui.ContactAppHandler;
 import app.tickets.ui.TicketTransferReceiverArgs;
@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel$UiEvent$ConfirmClicked;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel$UiEvent$ContactsClicked;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
 /**
@@ -199,7 +201,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         t9.o_2 scheduler6 = getMainThreadScheduler();
         Observable confirmObservable = viewModel6.confirmation.B(scheduler6);
         Observable confirmData = RxHelpers.map(confirmObservable, ConfirmationDataExtractor.INSTANCE);
-        ConfirmationHandler confirmHandler = new ConfirmationHandler(this);
+        TransferReceiverConfirmationHandler confirmHandler = new TransferReceiverConfirmationHandler(this);
         TicketTransferEventDispatcher consumer3 = new TicketTransferEventDispatcher(18, confirmHandler);
         disposables[9] = confirmData.H(consumer3, errorConsumer0, emptyAction);
 
@@ -290,7 +292,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 wa.s_2 it = (wa.s_2) obj;
                 // The click value itself is ignored. Each click sends the same ConfirmClicked
                 // singleton.
-                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel.UiEvent.ConfirmClicked.INSTANCE);
+                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
                 return wa.s_2.a;
             }
         }
@@ -312,7 +314,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
             public final Object invoke(Object obj) {
                 wa.s_2 it = (wa.s_2) obj;
                 // Each click sends the same ContactsClicked singleton, whatever the click value.
-                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel.UiEvent.ContactsClicked.INSTANCE);
+                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
                 return wa.s_2.a;
             }
         }

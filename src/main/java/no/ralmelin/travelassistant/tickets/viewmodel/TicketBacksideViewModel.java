@@ -18,7 +18,6 @@ import app.tickets.ui.ResultCallbackDispatcher;
 import app.tickets.ui.TicketCallbackDispatcher;
 import app.journey.details.JourneyResult;
 import app.journey.details.NavigationDirectionsQueryParameters;
-import journey.TicketBacksideInfo;
 import app.ticket.StaticTicketData;
 import app.ticket.TicketBacksideData;
 import app.tickets.JourneyRouteLoader;
@@ -94,11 +93,11 @@ public final class TicketBacksideViewModel extends StateStore {
         State copy;
         if (event instanceof Event.ToggleRouteDetails) {
             TicketBacksideData data = state.ticketBacksideData;
-            TicketBacksideInfo info = data.ticketBacksideData;
-            TicketBacksideInfo toggled;
+            app.journey.details.TicketBacksideData info = data.ticketBacksideData;
+            app.journey.details.TicketBacksideData toggled;
             // Before ticket data has arrived there is no info to toggle, so the info stays null.
             if (info != null) {
-                toggled = new TicketBacksideInfo(info.staticTicketData, !info.isRegionExpanded, info.showPrintableTicketId);
+                toggled = new app.journey.details.TicketBacksideData(info.staticTicketData, !info.isRegionExpanded, info.isPrintableTicketIdVisible);
             } else {
                 toggled = null;
             }
@@ -160,7 +159,7 @@ public final class TicketBacksideViewModel extends StateStore {
             TicketBacksideData data = state.ticketBacksideData;
             // New ticket data always starts with the region collapsed, whatever the previous
             // toggle state was.
-            TicketBacksideInfo backsideData = new TicketBacksideInfo(staticTicketData, false, showPrintableTicketId);
+            app.journey.details.TicketBacksideData backsideData = new app.journey.details.TicketBacksideData(staticTicketData, false, showPrintableTicketId);
             data = TicketBacksideData.copy$default(data, backsideData, null, false, 6);
             // Mask 248 replaces the data, clears ticketLoadInProgress and sets
             // journeyLoadInProgress to isPlanner. The spinner stays on exactly while a route load

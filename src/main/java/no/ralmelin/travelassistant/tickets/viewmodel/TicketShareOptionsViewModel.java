@@ -16,7 +16,7 @@ import adapters.RxFunction;
 import adapters.RxMapper;
 import app.journey4.ContactCheckSource;
 import app.journey3.SingleEvent;
-import ticketshare.TicketShareAction;
+import app.ticket.ShareAction;
 import ticketshare.TicketShareNavigation;
 import app.ticket.TicketShareOption;
 import app.legal.RxHelpers;
@@ -46,9 +46,9 @@ public final class TicketShareOptionsViewModel extends StateStore {
     public static abstract class Event {
 
         public static final class ActionClicked extends Event {
-            public final TicketShareAction action;
+            public final ShareAction action;
 
-            public ActionClicked(TicketShareAction action) {
+            public ActionClicked(ShareAction action) {
                 this.action = action;
             }
 
@@ -112,10 +112,10 @@ public final class TicketShareOptionsViewModel extends StateStore {
         }
 
         public static final class OnCreate extends Event {
-            public final List<TicketShareAction> options;
+            public final List<ShareAction> options;
 
-            public OnCreate(List<? extends TicketShareAction> list) {
-                this.options = (List<TicketShareAction>) list;
+            public OnCreate(List<? extends ShareAction> list) {
+                this.options = (List<ShareAction>) list;
             }
 
             @Override // java.lang.Object
@@ -150,7 +150,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
      * options and blocks clicks.
      */
     public static final class State {
-        public final List<TicketShareAction> actions;
+        public final List<ShareAction> actions;
         public final Boolean isLoggedIn;
         public final SingleEvent<TicketShareNavigation> navigationEvent;
 
@@ -158,8 +158,8 @@ public final class TicketShareOptionsViewModel extends StateStore {
             this(0);
         }
 
-        public State(List<? extends TicketShareAction> list, Boolean bool, SingleEvent<? extends TicketShareNavigation> singleEvent) {
-            this.actions = (List<TicketShareAction>) list;
+        public State(List<? extends ShareAction> list, Boolean bool, SingleEvent<? extends TicketShareNavigation> singleEvent) {
+            this.actions = (List<ShareAction>) list;
             this.isLoggedIn = bool;
             this.navigationEvent = (SingleEvent<TicketShareNavigation>) singleEvent;
         }
@@ -249,7 +249,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
                 } else {
                     Iterable actions = state.actions;
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
-                    for (TicketShareAction action : (Iterable<TicketShareAction>) actions) {
+                    for (ShareAction action : (Iterable<ShareAction>) actions) {
                         // Unboxing cannot hit null here because null was handled above.
                         boolean isLoggedIn = state.isLoggedIn;
                         boolean enabled = true;
@@ -315,7 +315,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
             if (oldState2.isLoggedIn == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            TicketShareAction action = event3.action;
+            ShareAction action = event3.action;
             // Ordinal 0 completes, 1 fails, 2 dismisses; these three switches must stay in step
             // with the options mapper.
             switch (action.ordinal()) {
@@ -354,7 +354,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
             switch (action.ordinal()) {
                 case 0:
                     // Only ordinals 1 and 2 get here, since ordinal 0 returned above.
-                    throw new IllegalStateException("TicketShareAction.RECEIPT doesn't require logging in".toString());
+                    throw new IllegalStateException("ShareAction.RECEIPT doesn't require logging in".toString());
                 case 1:
                     destination = PendingDestination.ShowHelp.INSTANCE;
                     break;
