@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.error.ErrorCodes;
+import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.tickets.TicketTransferReceiverFragment;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel;
@@ -37,9 +37,9 @@ public final class ContactAppHandler extends Lambda implements Function1 {
         }
         catch(ActivityNotFoundException ex) {
             int i = TicketTransferReceiverFragment.REQUEST_CODE;
-            StateStore viewModel = receiverFragment.getStateStore();
-            TicketTransferReceiverViewModel.Event.ShowError event = new TicketTransferReceiverViewModel.Event.ShowError(new ErrorMessage.ExternalError(ErrorCodes.PurchaseErrorCode.CONTACT_APP_NOT_INSTALLED));
-            viewModel.events.send(event);
+            StateStore viewModel = receiverFragment.getViewModel();
+            TicketTransferReceiverViewModel.ReceiverEvent.ErrorOccurred event = new TicketTransferReceiverViewModel.ReceiverEvent.ErrorOccurred(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.CONTACT_APP_NOT_INSTALLED));
+            viewModel.eventSubject.accept(event);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,6 @@ public final class ReceiverBalanceGetter extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        return ((TicketTransferReceiverViewModel.ReceiverState)object).inputHint.getHintRes();
+        return ((TicketTransferReceiverViewModel.ReceiverState)object).inputHint.hintRes();
     }
 }

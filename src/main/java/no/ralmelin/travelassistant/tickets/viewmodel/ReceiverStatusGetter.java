@@ -15,6 +15,6 @@ public final class ReceiverStatusGetter extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        return ((TicketTransferReceiverViewModel.ReceiverState)object).inputHint.getLabelRes();
+        return ((TicketTransferReceiverViewModel.ReceiverState)object).inputHint.labelRes();
     }
 }
