@@ -72,7 +72,7 @@ public final class SalesTicketsHandler implements StubServer.Handler {
 
     private static boolean givenAway(JsonObject ticket) {
         JsonObject transfer = ticket.getAsJsonObject("transferStatus");
-        return transfer != null && "SENT".equals(TicketStore.string(transfer, "direction"));
+        return transfer != null && "SENT".equals(TicketStore.string(transfer, "status"));
     }
 
     private static boolean lentOut(JsonObject ticket) {
@@ -134,6 +134,7 @@ public final class SalesTicketsHandler implements StubServer.Handler {
             t.addProperty("cancellable", false);
             t.addProperty("archiveTime", TicketStore.time(now));
             t.add("loanStatus", TicketStore.lendable(t));
+            t.add("transferStatus", TicketStore.transferable(t, true));
             return StubServer.Reply.json(withoutBinary(t));
         }
         return error(409, "transaction_deniedChangeState");
@@ -207,6 +208,7 @@ public final class SalesTicketsHandler implements StubServer.Handler {
         if (lentOut(t)) return error(409, "ticket_lendInProgress");
         String state = TicketStore.string(t, "ticketState");
         if (!"INACTIVE".equals(state) && !"ACTIVE".equals(state)) return error(409, "transaction_deniedChangeState");
+        if (!lend && !t.getAsJsonObject("transferStatus").get("canTransfer").getAsBoolean()) return error(409, "transaction_deniedChangeState");
         if (lend) {
             if (!t.getAsJsonObject("loanStatus").get("canLend").getAsBoolean()) return error(409, "ticket_lendNotAllowed");
             JsonObject loan = new JsonObject();
@@ -218,14 +220,17 @@ public final class SalesTicketsHandler implements StubServer.Handler {
             t.add("loanStatus", loan);
         } else {
             JsonObject transfer = new JsonObject();
-            transfer.addProperty("active", true);
-            transfer.addProperty("direction", "SENT");
-            transfer.addProperty("createdAt", TicketStore.time(now));
+            transfer.addProperty("canTransfer", false);
+            transfer.addProperty("status", "SENT");
+            transfer.addProperty("transferTime", TicketStore.time(now));
             transfer.add("recipient", recipient);
             t.add("transferStatus", transfer);
             JsonObject loan = new JsonObject();
             loan.addProperty("canLend", false);
             t.add("loanStatus", loan);
+        }
+        if (lend) {
+            t.add("transferStatus", TicketStore.transferable(t, false));
         }
         return StubServer.Reply.status(204);
     }

@@ -116,6 +116,7 @@ public final class TicketStore {
             Instant loanExpire = loanStatus == null ? null : instant(loanStatus, "loanExpire");
             if (loanExpire != null && !now.isBefore(loanExpire)) {
                 t.add("loanStatus", lendable(t));
+                t.add("transferStatus", transferable(t, true));
             }
         }
     }
@@ -137,6 +138,14 @@ public final class TicketStore {
         loanStatus.addProperty("canLend", ("INACTIVE".equals(state) || "ACTIVE".equals(state))
                 && !ticket.get("punch").getAsBoolean());
         return loanStatus;
+    }
+
+    /** A transfer status that allows giving the ticket away while it can still be used. */
+    public static JsonObject transferable(JsonObject ticket, boolean allowed) {
+        JsonObject transferStatus = new JsonObject();
+        String state = string(ticket, "ticketState");
+        transferStatus.addProperty("canTransfer", allowed && ("INACTIVE".equals(state) || "ACTIVE".equals(state)));
+        return transferStatus;
     }
 
     private static JsonObject ticketFromData(JsonObject d, Instant now) {
@@ -171,6 +180,7 @@ public final class TicketStore {
         t.addProperty("ticketBinaryDataAvailable", true);
         t.addProperty("rebuyAllowed", true);
         t.add("loanStatus", lendable(t));
+        t.add("transferStatus", transferable(t, true));
         return t;
     }
 

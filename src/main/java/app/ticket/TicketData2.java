@@ -43,7 +43,6 @@ import sales.model.ProductParameter;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.Recipient;
 import sales.model.Ticket;
-import sales.model.TicketKind;
 import sales.model.TransferDirection;
 
 import texts.LocalizedText;
@@ -464,17 +463,17 @@ public final class TicketData2 {
      */
     public final TicketData toTicketData(Ticket ticket) {
         ArrayList arrayList;
-        ZonedDateTime zonedDateTimeB = ticket.getActivationDeadline();
-        boolean zD = ticket.isActivatable();
-        Iterable<ProductParameterWithQuantity> iterableI = ticket.getProductParameters();
+        ZonedDateTime zonedDateTimeB = ticket.getActivationExpireTime();
+        boolean zD = ticket.getActive();
+        Iterable<ProductParameterWithQuantity> iterableI = ticket.getCategories();
         ArrayList arrayList2 = new ArrayList(xa.o_2.V(iterableI, 10));
         for (ProductParameterWithQuantity productParameterWithQuantity : iterableI) {
             TicketCategory.CREATOR.getClass();
             String strC = productParameterWithQuantity.getId();
-            String strD = productParameterWithQuantity.getName();
+            String strD = productParameterWithQuantity.getLabel();
             arrayList2.add(new TicketCategory(productParameterWithQuantity.getQuantity(), strC, strD));
         }
-        Iterable iterableK = ticket.getProductExtensions();
+        Iterable iterableK = ticket.getExtensions();
         if (iterableK == null) {
             // A null extension list is replaced before iteration so the loop never sees null.
             iterableK = xa.w_2.h;
@@ -488,9 +487,9 @@ public final class TicketData2 {
                 arrayList3.add(productExtensionA);
             }
         }
-        ProductParameter productParameterM = ticket.getProductParameter();
-        String strC2 = productParameterM != null ? productParameterM.getName() : null;
-        String strB = ticket.getJourneyDescription();
+        ProductParameter productParameterM = ticket.getGeography();
+        String strC2 = productParameterM != null ? productParameterM.getLabel() : null;
+        String strB = ticket.getSpatialTitle();
         PriceModel priceModelS = ticket.getPrice();
         TicketPrice ticketPrice = null;
         if (priceModelS != null) {
@@ -504,47 +503,47 @@ public final class TicketData2 {
             arrayList = arrayList3;
         }
         TicketProductClass.CREATOR.getClass();
-        TicketProductClass ticketProductClass = new TicketProductClass(ticket.getProductClass().getType(), ticket.getProductClass().getName());
-        String strH0 = xa.u_2.h0(ticket.getProductNames());
-        String strE = ticket.getProductId();
-        String strG = ticket.getProductName();
-        String strR = ticket.getTicketReference();
-        TicketKind ticketKind = ticket.getKind();
-        ItemSource itemSourceI = ticket.getItemSource();
-        boolean zL = ticket.isRenewable();
-        String strK = ticket.getSerialNumber();
-        ZonedDateTime zonedDateTimeL = ticket.getPurchasedAt();
-        ZonedDateTime zonedDateTimeC = ticket.getBestPriceValidFrom();
+        TicketProductClass ticketProductClass = new TicketProductClass(ticket.getProductClass().getId(), ticket.getProductClass().getLabel());
+        String strH0 = xa.u_2.h0(ticket.getProductIds());
+        String strE = ticket.getTicketBinaryData();
+        String strG = ticket.getTicketId();
+        String strR = ticket.getName();
+        sales.model.TicketState ticketKind = ticket.getTicketState();
+        ItemSource itemSourceI = ticket.getTicketType();
+        boolean zL = ticket.getFromRebuy();
+        String strK = ticket.getTransactionId();
+        ZonedDateTime zonedDateTimeL = ticket.getTransactionTime();
+        ZonedDateTime zonedDateTimeC = ticket.getActivationTime();
         ZonedDateTime zonedDateTimeN = ticket.getValidFrom();
         ZonedDateTime zonedDateTimeO = ticket.getValidTo();
-        LocalDate localDateO = ticket.getValidFromDate();
-        ZonedDateTime zonedDateTimeE = ticket.getExpiresAt();
+        LocalDate localDateO = ticket.getLastOperationValidityDate();
+        ZonedDateTime zonedDateTimeE = ticket.getArchiveTime();
         Duration durationA = ticket.getValidityDuration();
-        boolean zF = ticket.isRefundable();
-        boolean zA = ticket.getTransfer().isActive();
-        ZonedDateTime zonedDateTimeB2 = ticket.getTransfer().getCreatedAt();
-        Boolean transferBlocked = ticket.getTransferBlocked();
+        boolean zF = ticket.getCancellable();
+        boolean zA = ticket.getTransferStatus().getCanTransfer();
+        ZonedDateTime zonedDateTimeB2 = ticket.getTransferStatus().getCanTransferStatusValidUntil();
+        Boolean transferBlocked = ticket.getTransferStatus() == null || ticket.getLoanStatus() == null;
         Boolean boolTrue = Boolean.TRUE;
         // 1 none, 2 given away, 3 received, 4 lent out, 5 borrowed
         int transferStatus;
         // A ticket with transfers blocked always counts as status 1, whatever its transfer or
         // lending say. A null flag counts as not blocked.
         if (!Intrinsics.areEqual(transferBlocked, boolTrue)) {
-            TransferDirection transferDirection = ticket.getTransfer().getDirection();
+            TransferDirection transferDirection = ticket.getTransferStatus().getStatus();
             TransferDirection sent = TransferDirection.SENT;
             // The order of these checks decides ties. A sent transfer beats a sent lending, and
             // either kind of SENT beats any RECEIVED. A received transfer beats a received
             // lending.
             if (transferDirection == sent) {
                 transferStatus = 2;
-            } else if (ticket.getLending().getDirection() == sent) {
+            } else if (ticket.getLoanStatus().getStatus() == sent) {
                 transferStatus = 4;
             } else {
-                TransferDirection transferDirection2 = ticket.getTransfer().getDirection();
+                TransferDirection transferDirection2 = ticket.getTransferStatus().getStatus();
                 TransferDirection received = TransferDirection.RECEIVED;
                 if (transferDirection2 == received) {
                     transferStatus = 3;
-                } else if (ticket.getLending().getDirection() == received) {
+                } else if (ticket.getLoanStatus().getStatus() == received) {
                     transferStatus = 5;
                 } else {
                     transferStatus = 1;
@@ -561,7 +560,7 @@ public final class TicketData2 {
         // code and number, and name identifiers use the recipient's name. Any other identifier
         // type throws.
         if (recipientIdentifier instanceof PhoneRecipientIdentifier) {
-            Recipient recipient = ticket.getTransfer().getRecipient();
+            Recipient recipient = ticket.getTransferStatus().getRecipient();
             Phone phone;
             String countryCode;
             if (recipient != null && (phone = recipient.getPhone()) != null) {
@@ -569,11 +568,11 @@ public final class TicketData2 {
             } else {
                 countryCode = null;
             }
-            Recipient recipient2 = ticket.getTransfer().getRecipient();
+            Recipient recipient2 = ticket.getTransferStatus().getRecipient();
             Phone phone2;
             String number;
             if (recipient2 != null && (phone2 = recipient2.getPhone()) != null) {
-                number = phone2.getNumber();
+                number = phone2.getPhoneNumber();
             } else {
                 number = null;
             }
@@ -582,9 +581,9 @@ public final class TicketData2 {
             if (!(recipientIdentifier instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Recipient recipient = ticket.getTransfer().getRecipient();
+            Recipient recipient = ticket.getTransferStatus().getRecipient();
             if (recipient != null) {
-                strC4 = recipient.getName();
+                strC4 = recipient.getEmail();
             } else {
                 strC4 = null;
             }
@@ -593,12 +592,12 @@ public final class TicketData2 {
                 strC4 = "";
             }
         }
-        ZonedDateTime zonedDateTimeE2 = ticket.getTransfer().getTransferredAt();
-        boolean z = ticket.getLending().isActive();
-        ZonedDateTime zonedDateTimeC2 = ticket.getLending().getCreatedAt();
+        ZonedDateTime zonedDateTimeE2 = ticket.getTransferStatus().getTransferTime();
+        boolean z = ticket.getLoanStatus().getCanLend();
+        ZonedDateTime zonedDateTimeC2 = ticket.getLoanStatus().getCanLendStatusValidUntil();
         RecipientIdentifier recipientIdentifier2 = mobileConfigRepository.getRecipientIdentifier();
         if (recipientIdentifier2 instanceof PhoneRecipientIdentifier) {
-            Recipient recipient = ticket.getLending().getRecipient();
+            Recipient recipient = ticket.getLoanStatus().getRecipient();
             Phone phone;
             String countryCode;
             if (recipient != null && (phone = recipient.getPhone()) != null) {
@@ -606,11 +605,11 @@ public final class TicketData2 {
             } else {
                 countryCode = null;
             }
-            Recipient recipient2 = ticket.getLending().getRecipient();
+            Recipient recipient2 = ticket.getLoanStatus().getRecipient();
             Phone phone2;
             String number;
             if (recipient2 != null && (phone2 = recipient2.getPhone()) != null) {
-                number = phone2.getNumber();
+                number = phone2.getPhoneNumber();
             } else {
                 number = null;
             }
@@ -619,10 +618,10 @@ public final class TicketData2 {
             if (!(recipientIdentifier2 instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Recipient recipient = ticket.getLending().getRecipient();
+            Recipient recipient = ticket.getLoanStatus().getRecipient();
             String name;
             if (recipient != null) {
-                name = recipient.getName();
+                name = recipient.getEmail();
             } else {
                 name = null;
             }
@@ -632,21 +631,21 @@ public final class TicketData2 {
                 strF2 = name;
             }
         }
-        ZonedDateTime zonedDateTimeD = ticket.getLending().getEndsAt();
-        ZonedDateTime zonedDateTimeE3 = ticket.getLending().getStartsAt();
-        ZonedDateTime zonedDateTimeA = ticket.getLending().getAvailableAt();
-        ZonedDateTime zonedDateTimeG = ticket.getActivatedAt();
+        ZonedDateTime zonedDateTimeD = ticket.getLoanStatus().getLoanExpire();
+        ZonedDateTime zonedDateTimeE3 = ticket.getLoanStatus().getLoanTime();
+        ZonedDateTime zonedDateTimeA = ticket.getLoanStatus().getAvailableTime();
+        ZonedDateTime zonedDateTimeG = ticket.getCancellationExpireTime();
         JourneyRoute journeyRoute = ticket.getRoute();
         TicketRoute ticketRoute = null;
         if (journeyRoute != null) {
             TicketRoute.CREATOR.getClass();
             TicketRouteStop.CREATOR.getClass();
-            TicketRouteStop ticketRouteStop = new TicketRouteStop(journeyRoute.getFrom().getId(), journeyRoute.getFrom().getName(), journeyRoute.getFrom().getLatitude(), journeyRoute.getFrom().getLongitude());
-            ticketRoute = new TicketRoute(ticketRouteStop, new TicketRouteStop(journeyRoute.getTo().getId(), journeyRoute.getTo().getName(), journeyRoute.getTo().getLatitude(), journeyRoute.getTo().getLongitude()));
+            TicketRouteStop ticketRouteStop = new TicketRouteStop(journeyRoute.getDeparture().getStopId(), journeyRoute.getDeparture().getName(), journeyRoute.getDeparture().getLatitude(), journeyRoute.getDeparture().getLongitude());
+            ticketRoute = new TicketRoute(ticketRouteStop, new TicketRouteStop(journeyRoute.getArrival().getStopId(), journeyRoute.getArrival().getName(), journeyRoute.getArrival().getLatitude(), journeyRoute.getArrival().getLongitude()));
         }
         // bestPrice is true only for an explicit TRUE, so null counts as false. removable is true
         // unless the ticket says FALSE, so null counts as removable.
-        return new TicketData(zonedDateTimeB, zD, arrayList2, arrayList, strC2, strB, ticketPrice, ticketProductClass, strH0, strE, strG, strR, ticketKind, itemSourceI, zL, strK, zonedDateTimeL, zonedDateTimeC, zonedDateTimeN, zonedDateTimeO, localDateO, zonedDateTimeE, durationA, zF, zA, zonedDateTimeB2, transferStatus, strC4, zonedDateTimeE2, z, zonedDateTimeC2, strF2, zonedDateTimeD, zonedDateTimeE3, zonedDateTimeA, zonedDateTimeG, ticketRoute, true, ticket.getUpdatedAt(), ticket.isPunchCard(), ticket.getRemainingPunches(), ticket.getTotalPunches(), ticket.getPunchActivatedAt(), ticket.getPunchValidFrom(), ticket.getPunchValidTo(), ticket.getPunchDate(), Intrinsics.areEqual(ticket.getBestPrice(), boolTrue), !Intrinsics.areEqual(ticket.getRemovable(), Boolean.FALSE), ticket.getExternalId(), ticket.isPunchValidityVisible());
+        return new TicketData(zonedDateTimeB, zD, arrayList2, arrayList, strC2, strB, ticketPrice, ticketProductClass, strH0, strE, strG, strR, ticketKind, itemSourceI, zL, strK, zonedDateTimeL, zonedDateTimeC, zonedDateTimeN, zonedDateTimeO, localDateO, zonedDateTimeE, durationA, zF, zA, zonedDateTimeB2, transferStatus, strC4, zonedDateTimeE2, z, zonedDateTimeC2, strF2, zonedDateTimeD, zonedDateTimeE3, zonedDateTimeA, zonedDateTimeG, ticketRoute, true, ticket.getMtbExpireTime(), ticket.getPunch(), ticket.getRemainingPunches(), ticket.getTotalPunches(), ticket.getSuspensionExpire(), ticket.getStartOfActivationPeriod(), ticket.getEndOfActivationPeriod(), ticket.getLastOperationActivationDate(), Intrinsics.areEqual(ticket.getCappingDiscount(), boolTrue), !Intrinsics.areEqual(ticket.getRebuyAllowed(), Boolean.FALSE), ticket.getPrintableId(), ticket.getTicketBinaryDataAvailable());
     }
 
     /**

@@ -518,6 +518,14 @@ public final class Ticket {
         return this.activationExpireTime;
     }
 
+    public final Duration getValidityDuration() {
+        return this.validityDuration;
+    }
+
+    public final boolean getPunch() {
+        return this.punch;
+    }
+
     public final boolean getActive() {
         return this.active;
     }

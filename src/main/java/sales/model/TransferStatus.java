@@ -8,37 +8,46 @@ import java.time.ZonedDateTime;
 import app.adapter.ZonedDateTimeAdapter;
 
 /**
- * Whether a ticket has been given away, and in which direction: SENT by this account or RECEIVED
- * from another one, when, and to whom.
+ * Whether a ticket may be given away, until when, and a gift made: in which direction (SENT by
+ * this account or RECEIVED from another one), when, and to whom. The counterpart of LoanStatus.
  */
 public final class TransferStatus {
-    @SerializedName("active")
-    private final boolean active;
-    @SerializedName("direction")
-    private final TransferDirection direction;
-    @SerializedName("createdAt")
+    @SerializedName("canTransfer")
+    private final boolean canTransfer;
+    @SerializedName("canTransferStatusValidUntil")
     @JsonAdapter(ZonedDateTimeAdapter.class)
-    private final ZonedDateTime createdAt;
+    private final ZonedDateTime canTransferStatusValidUntil;
+    @SerializedName("status")
+    private final TransferDirection status;
+    @SerializedName("transferTime")
+    @JsonAdapter(ZonedDateTimeAdapter.class)
+    private final ZonedDateTime transferTime;
     @SerializedName("recipient")
     private final Recipient recipient;
 
-    public TransferStatus(boolean active, TransferDirection direction, ZonedDateTime createdAt, Recipient recipient) {
-        this.active = active;
-        this.direction = direction;
-        this.createdAt = createdAt;
+    public TransferStatus(boolean canTransfer, ZonedDateTime canTransferStatusValidUntil, TransferDirection status,
+            ZonedDateTime transferTime, Recipient recipient) {
+        this.canTransfer = canTransfer;
+        this.canTransferStatusValidUntil = canTransferStatusValidUntil;
+        this.status = status;
+        this.transferTime = transferTime;
         this.recipient = recipient;
     }
 
-    public final boolean isActive() {
-        return active;
+    public final boolean getCanTransfer() {
+        return canTransfer;
     }
 
-    public final TransferDirection getDirection() {
-        return direction;
+    public final ZonedDateTime getCanTransferStatusValidUntil() {
+        return canTransferStatusValidUntil;
     }
 
-    public final ZonedDateTime getCreatedAt() {
-        return createdAt;
+    public final TransferDirection getStatus() {
+        return status;
+    }
+
+    public final ZonedDateTime getTransferTime() {
+        return transferTime;
     }
 
     public final Recipient getRecipient() {
