@@ -4,18 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import app.account.model.Phone;
 
-/**
- * The receiver of a ticket given away or lent by phone number.
- */
+/** Sends a ticket to, or lends it to, the holder of a phone number. */
 public final class PhoneTicketTransferRequestModel {
     @SerializedName("phone")
     private final Phone phone;
 
     public PhoneTicketTransferRequestModel(Phone phone) {
         this.phone = phone;
-    }
-
-    public final Phone getPhone() {
-        return phone;
     }
 }

@@ -9,10 +9,7 @@ import java.time.ZonedDateTime;
 import app.adapter.DurationAdapter;
 import app.adapter.ZonedDateTimeAdapter;
 
-/**
- * The rules of lending a ticket (api/sales/loan_transfer): how long a lent ticket stays frozen,
- * when a loan made now ends, and how many friends a ticket may be lent to.
- */
+/** The rules of lending a ticket: how long it is frozen, when a loan ends, and how many friends may borrow. */
 public final class TransferInfoModel {
     @SerializedName("productFreezeDuration")
     @JsonAdapter(DurationAdapter.class)
