@@ -81,8 +81,8 @@ public final class TicketDetailsBinder extends Lambda implements Function1 {
         } else {
             visibility = 8;
         }
-        ((FrameLayout) binding.punchInfo.progressContainer).setVisibility(visibility);
-        TextView expiredTimeText = detailsFragment.requireBinding().punchInfo.expiredTimeText;
+        binding.punchProgressContainer.setVisibility(visibility);
+        TextView expiredTimeText = detailsFragment.requireBinding().punchExpiredTimeText;
         LocalizedText punchExpiredTimeText = state.punchExpiredTimeText;
         // A null punchExpiredTimeText clears the text instead of keeping an earlier value.
         expiredTimeText.setText(punchExpiredTimeText != null ? detailsFragment.resolveString(punchExpiredTimeText) : null);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.config.FeatureToggles;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
-import no.ralmelin.travelassistant.tickets.TicketListBuilder;
+import no.ralmelin.travelassistant.tickets.ServiceHolder;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
@@ -35,7 +35,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         // Builds the full ordered list: progress item, non-archived items, the archived toggle,
         // then archived items. Null or empty ticket lists give fewer entries.
         TicketListViewModel.TicketsData ticketsData = (TicketListViewModel.TicketsData) o;
-        TicketListBuilder ticketListBuilder = this.fragment.ticketListBuilder;
+        ServiceHolder ticketListBuilder = this.fragment.pageNavigator;
         // ticketListBuilder is a lateinit property, so mapping before it is assigned throws here
         // instead of failing later.
         if (ticketListBuilder == null) {

@@ -52,7 +52,7 @@ public final class TicketRowBinder extends Lambda implements Function1 {
         boolean buyAgainButtonVisible = state.isBuyAgainAllowed;
         binding4.buyAgainButton.setVisibility(buyAgainButtonVisible ? 0 : 8);
 
-        ((TicketStateExpiredFragmentBinding) fragment.requireBinding()).timeInfo.timeText
+        ((TicketStateExpiredFragmentBinding) fragment.requireBinding()).timeText
                 .setText(fragment.resolveString(state.expiredTimeText));
 
         return Unit.INSTANCE;

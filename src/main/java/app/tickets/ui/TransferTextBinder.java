@@ -21,7 +21,7 @@ public final class TransferTextBinder extends Lambda implements Function1 {
         TicketState.TransferredState transferredState = (TicketState.TransferredState) obj;
         // notValidText is always written to the banner, while transferTimeText is optional.
         TicketStateTransferredFragment ticketStateTransferredFragment = this.owner;
-        ((TicketStateTransferredFragmentBinding) ticketStateTransferredFragment.requireBinding()).notValidBanner.bannerText.setText(ticketStateTransferredFragment.resolveString(transferredState.notValidText));
+        ((TicketStateTransferredFragmentBinding) ticketStateTransferredFragment.requireBinding()).notValidBannerText.setText(ticketStateTransferredFragment.resolveString(transferredState.notValidText));
         LocalizedText localizedText = transferredState.transferTimeText;
         // When transferTimeText is null, the label keeps whatever text it already had. It is not
         // cleared.

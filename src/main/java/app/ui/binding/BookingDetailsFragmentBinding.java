@@ -38,7 +38,7 @@ public final class BookingDetailsFragmentBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -51,7 +51,8 @@ public final class BookingDetailsFragmentBinding implements ViewBinding {
     }
 
     public static BookingDetailsFragmentBinding bind(View rootView) {
-        int id = R.id.content;
+        int id = 0;
+        id = R.id.content;
         LinearLayout content = ViewBindings.findChildViewById(rootView, id);
         if (content == null) {
             throw missing(rootView, id);

@@ -24,7 +24,7 @@ public final class BookingFragmentBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -37,7 +37,8 @@ public final class BookingFragmentBinding implements ViewBinding {
     }
 
     public static BookingFragmentBinding bind(View rootView) {
-        int id = R.id.bookingContainer;
+        int id = 0;
+        id = R.id.bookingContainer;
         FrameLayout bookingContainer = ViewBindings.findChildViewById(rootView, id);
         if (bookingContainer == null) {
             throw missing(rootView, id);

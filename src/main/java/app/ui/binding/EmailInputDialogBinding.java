@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
+import se.ltk.travelassistant.R;
 
 /**
  * The views of the dialog that asks for the e-mail address a receipt goes to.
@@ -23,6 +25,12 @@ public final class EmailInputDialogBinding implements ViewBinding {
     public final BrandedImageView radioIcon;
     public final ConstraintLayout saveNewAddressRadio;
     public final BrandedButton sendNowButton;
+    /** The same view as sendNowButton. */
+    public final BrandedButton sendButton;
+    /** The same view as saveNewAddressRadio. */
+    public final ConstraintLayout saveToProfileCheck;
+    public final Button confirmButton;
+    public final View footer;
 
     public EmailInputDialogBinding(ConstraintLayout rootView, ImageView cancelButton, TextView cancelText, ConstraintLayout container, TextInputEditText emailInput, TextInputLayout emailInputLayout, BrandedImageView radioIcon, ConstraintLayout saveNewAddressRadio, BrandedButton sendNowButton) {
         this.rootView = rootView;
@@ -34,10 +42,14 @@ public final class EmailInputDialogBinding implements ViewBinding {
         this.radioIcon = radioIcon;
         this.saveNewAddressRadio = saveNewAddressRadio;
         this.sendNowButton = sendNowButton;
+        this.sendButton = sendNowButton;
+        this.saveToProfileCheck = saveNewAddressRadio;
+        this.confirmButton = rootView.findViewById(R.id.confirmButton);
+        this.footer = rootView.findViewById(R.id.footer);
     }
 
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

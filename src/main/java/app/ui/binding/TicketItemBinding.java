@@ -57,7 +57,7 @@ public final class TicketItemBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -70,7 +70,8 @@ public final class TicketItemBinding implements ViewBinding {
     }
 
     public static TicketItemBinding bind(View rootView) {
-        int id = R.id.actionSwipeLeft;
+        int id = 0;
+        id = R.id.actionSwipeLeft;
         LinearLayout actionSwipeLeft = ViewBindings.findChildViewById(rootView, id);
         if (actionSwipeLeft == null) {
             throw missing(rootView, id);

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
 import no.ralmelin.travelassistant.view.whitelabel.TicketListHeaderView;
+import se.ltk.travelassistant.R;
 
 /**
  * The views of the ticket list screen.
@@ -19,6 +20,10 @@ public final class TicketListFragmentBinding implements ViewBinding {
     public final RecyclerView ticketList;
     public final TicketListHeaderView ticketListHeader;
     public final Button undoButton;
+    /** The same view as ticketListHeader. */
+    public final TicketListHeaderView header;
+    public final View loadingIndicator;
+    public final View barcodeView;
 
     public TicketListFragmentBinding(BrandedConstraintLayout rootView, Group noValidTicketsGroup, BrandedButton showExpiredTicketsButton, RecyclerView ticketList, TicketListHeaderView ticketListHeader, Button undoButton) {
         this.rootView = rootView;
@@ -27,10 +32,13 @@ public final class TicketListFragmentBinding implements ViewBinding {
         this.ticketList = ticketList;
         this.ticketListHeader = ticketListHeader;
         this.undoButton = undoButton;
+        this.header = ticketListHeader;
+        this.loadingIndicator = rootView.findViewById(R.id.loadingIndicator);
+        this.barcodeView = rootView.findViewById(R.id.barcodeView);
     }
 
     @Override
-    public View getRoot() {
+    public BrandedConstraintLayout getRoot() {
         return rootView;
     }
 }

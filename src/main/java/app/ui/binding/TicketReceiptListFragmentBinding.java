@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedCoordinatorLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
+import se.ltk.travelassistant.R;
 
 /**
  * The views of the receipt list screen.
@@ -15,16 +16,24 @@ public final class TicketReceiptListFragmentBinding implements ViewBinding {
     public final BrandedImageView cancelSelectionButton;
     public final Button sendReceiptsButton;
     public final RecyclerView ticketList;
+    /** The same view as ticketList. */
+    public final RecyclerView receiptList;
+    /** The same view as sendReceiptsButton. */
+    public final Button sendButton;
+    public final View bottomBar;
 
     public TicketReceiptListFragmentBinding(BrandedCoordinatorLayout rootView, BrandedImageView cancelSelectionButton, Button sendReceiptsButton, RecyclerView ticketList) {
         this.rootView = rootView;
         this.cancelSelectionButton = cancelSelectionButton;
         this.sendReceiptsButton = sendReceiptsButton;
         this.ticketList = ticketList;
+        this.receiptList = ticketList;
+        this.sendButton = sendReceiptsButton;
+        this.bottomBar = rootView.findViewById(R.id.bottomBar);
     }
 
     @Override
-    public View getRoot() {
+    public BrandedCoordinatorLayout getRoot() {
         return rootView;
     }
 }

@@ -18,7 +18,7 @@ public final class TicketSendReceiptsItemBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -25,7 +25,7 @@ public final class TicketStateCancelledFragmentBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -18,29 +18,32 @@ public final class TicketStateSuspendedFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button activationButton;
     public final BrandedButton cancelButton;
-    public final LinearLayout ticketStateLayout;
+    public final LinearLayout background;
     public final TextView ticketBarcodeError;
     public final ImageView ticketCode;
     public final TicketDetailsView ticketDetailsView;
     public final Group ticketPlaceholderGroup;
     public final BrandedTextView ticketPlaceholderText;
     public final TicketCountdownBinding ticketValidityEndBar;
+    /** The same view as ticketCode. */
+    public final ImageView barcodeImage;
 
-    public TicketStateSuspendedFragmentBinding(LinearLayout rootView, Button activationButton, BrandedButton cancelButton, LinearLayout ticketStateLayout, TextView ticketBarcodeError, ImageView ticketCode, TicketDetailsView ticketDetailsView, Group ticketPlaceholderGroup, BrandedTextView ticketPlaceholderText, TicketCountdownBinding ticketValidityEndBar) {
+    public TicketStateSuspendedFragmentBinding(LinearLayout rootView, Button activationButton, BrandedButton cancelButton, LinearLayout background, TextView ticketBarcodeError, ImageView ticketCode, TicketDetailsView ticketDetailsView, Group ticketPlaceholderGroup, BrandedTextView ticketPlaceholderText, TicketCountdownBinding ticketValidityEndBar) {
         this.rootView = rootView;
         this.activationButton = activationButton;
         this.cancelButton = cancelButton;
-        this.ticketStateLayout = ticketStateLayout;
+        this.background = background;
         this.ticketBarcodeError = ticketBarcodeError;
         this.ticketCode = ticketCode;
         this.ticketDetailsView = ticketDetailsView;
         this.ticketPlaceholderGroup = ticketPlaceholderGroup;
         this.ticketPlaceholderText = ticketPlaceholderText;
         this.ticketValidityEndBar = ticketValidityEndBar;
+        this.barcodeImage = ticketCode;
     }
 
     @Override
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

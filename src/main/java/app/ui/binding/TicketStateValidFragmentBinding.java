@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import se.ltk.travelassistant.R;
 
 /**
  * The views of the valid-ticket screen: barcode, countdown, details and cancel.
@@ -31,6 +32,19 @@ public final class TicketStateValidFragmentBinding implements ViewBinding {
     public final TextView ticketValidRemaining;
     public final BrandedTextView ticketValidityEnd;
     public final FrameLayout ticketValidityEndBar;
+    /** The same view as ticketCode. */
+    public final ImageView qrImage;
+    /** The same view as ticketValidProgress. */
+    public final ProgressBar progressBar;
+    /** The same view as ticketValidProgressArea. */
+    public final LinearLayout progressContainer;
+    /** The same view as ticketValidRemaining. */
+    public final TextView remainingText;
+    /** The same view as ticketValidityEnd. */
+    public final BrandedTextView remainingTime;
+    /** The same view as ticketPlaceholder. */
+    public final ImageView icon;
+    public final View iconContainer;
 
     public TicketStateValidFragmentBinding(LinearLayout rootView, BrandedButton cancelButton, LinearLayout ticketStateLayout, TextView ticketBarcodeError, ImageView ticketCode, ImageView ticketCountdownBarBackgroundOne, ImageView ticketCountdownBarBackgroundTwo, TicketDetailsView ticketDetailsView, ImageView ticketPlaceholder, Group ticketPlaceholderGroup, ProgressBar ticketValidProgress, LinearLayout ticketValidProgressArea, TextView ticketValidRemaining, BrandedTextView ticketValidityEnd, FrameLayout ticketValidityEndBar) {
         this.rootView = rootView;
@@ -48,10 +62,17 @@ public final class TicketStateValidFragmentBinding implements ViewBinding {
         this.ticketValidRemaining = ticketValidRemaining;
         this.ticketValidityEnd = ticketValidityEnd;
         this.ticketValidityEndBar = ticketValidityEndBar;
+        this.qrImage = ticketCode;
+        this.progressBar = ticketValidProgress;
+        this.progressContainer = ticketValidProgressArea;
+        this.remainingText = ticketValidRemaining;
+        this.remainingTime = ticketValidityEnd;
+        this.icon = ticketPlaceholder;
+        this.iconContainer = rootView.findViewById(R.id.ticketPlaceholderContainer);
     }
 
     @Override
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

@@ -24,7 +24,7 @@ public final class TicketTransferListFragmentBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public BrandedCoordinatorLayout getRoot() {
         return rootView;
     }
 }

@@ -17,7 +17,7 @@ public final class VisibilityExpiredTicketsItemBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public BrandedButton getRoot() {
         return rootView;
     }
 }

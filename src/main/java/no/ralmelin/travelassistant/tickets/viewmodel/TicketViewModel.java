@@ -50,7 +50,6 @@ import app.legal2.TaskRunnable;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketEventConsumerAdapter;
 import app.tickets.ui.TicketProgressCalculator;
 import app.ui.ErrorToEventMapper;
-import ui.TicketEventCallback;
 import app.ui.TicketTimetableResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
@@ -460,7 +459,7 @@ public final class TicketViewModel extends StateStore {
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                         BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
-                        h8.b_2.e(disposables, single.t(new TicketEventCallback(1, barcodeConsumer), onError));
+                        h8.b_2.e(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
                         }
@@ -547,7 +546,7 @@ public final class TicketViewModel extends StateStore {
                         TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
                         Single result = new ha.q_2<>(loadedEvent, errorMapper, null);
                         TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
-                        h8.b_2.e(disposables, result.t(new TicketEventCallback(0, loadedConsumer), onError));
+                        h8.b_2.e(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,
