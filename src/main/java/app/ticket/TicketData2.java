@@ -672,7 +672,7 @@ public final class TicketData2 {
                 }
                 Integer numA = TicketIndicators.progressOf(ticketData, instant);
                 // A missing progress value is shown as 0.
-                expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isProgressVisible(ticketData, instant));
+                expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isExpired(ticketData, instant));
                 break;
             }
             case 1:
@@ -701,7 +701,7 @@ public final class TicketData2 {
                 break;
             }
             case 3: {
-                boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
+                boolean zC = TicketProgressCalculator.isExpired(ticketData, instant);
                 LocalizedText.StringResourceText suspendedTitle = new LocalizedText.StringResourceText(R.string.ticketing_ticket_suspended_title);
                 // Passing 0 skips the count above, so a suspended punch card shows 0 as the punch
                 // number instead of the next punch.
@@ -740,7 +740,7 @@ public final class TicketData2 {
                 } else {
                     stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activation);
                 }
-                boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
+                boolean zC = TicketProgressCalculator.isExpired(ticketData, instant);
                 LocalizedText.StringResourceText title = new LocalizedText.StringResourceText(z4 ? R.string.ticketing_ticket_lent : R.string.ticketing_ticket_notActivated_title);
                 // Clearing the local copy here is how a non-activatable ticket ends up with no
                 // activate label. ticketData itself is still used below.
@@ -761,7 +761,7 @@ public final class TicketData2 {
                 break;
             }
             case 5: {
-                boolean zC2 = TicketProgressCalculator.isProgressVisible(ticketData, instant);
+                boolean zC2 = TicketProgressCalculator.isExpired(ticketData, instant);
                 ZonedDateTime zonedDateTime2 = ticketData.validFrom;
                 String strG2 = zonedDateTime2 != null ? timeFormatter.formatFullDateTime(zonedDateTime2) : null;
                 // Only a borrowed ticket gets the availability countdown. Otherwise the start time

@@ -693,7 +693,7 @@ public final class TicketListViewModel extends StateStore {
                         if (!iterator.hasNext()) {
                             break autoActivationUnchanged;
                         }
-                    } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 6 ? 1 : 0) == 0);
+                    } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 6 ? 1 : 0) == 0);
                     autoActivationChanged = 1;
                     break autoActivationCheck;
                 }
@@ -711,7 +711,7 @@ public final class TicketListViewModel extends StateStore {
                             if (!iterator.hasNext()) {
                                 break activeUnchanged;
                             }
-                        } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 1 ? 1 : 0) == 0);
+                        } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 1 ? 1 : 0) == 0);
                         activeChanged = 1;
                         break activeCheck;
                     }
@@ -729,7 +729,7 @@ public final class TicketListViewModel extends StateStore {
                                 if (!iterator.hasNext()) {
                                     break expiredUnchanged;
                                 }
-                            } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 2 ? 1 : 0) == 0);
+                            } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 2 ? 1 : 0) == 0);
                             expiredChanged = 1;
                             break expiredCheck;
                         }
@@ -747,7 +747,7 @@ public final class TicketListViewModel extends StateStore {
                                     if (!iterator.hasNext()) {
                                         break lentUnchanged;
                                     }
-                                } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 3 ? 1 : 0) == 0);
+                                } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 3 ? 1 : 0) == 0);
                                 lentChanged = 1;
                                 break lentCheck;
                             }
@@ -765,7 +765,7 @@ public final class TicketListViewModel extends StateStore {
                                         if (!iterator.hasNext()) {
                                             break notActivatedUnchanged;
                                         }
-                                    } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 5 ? 1
+                                    } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 5 ? 1
                                             : 0) == 0);
                                     notActivatedChanged = 1;
                                     break notActivatedCheck;
@@ -784,7 +784,7 @@ public final class TicketListViewModel extends StateStore {
                                             if (!iterator.hasNext()) {
                                                 break suspendedUnchanged;
                                             }
-                                        } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 4 ? 1
+                                        } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 4 ? 1
                                                 : 0) == 0);
                                         suspendedChanged = 1;
                                         break suspendedCheck;
@@ -880,7 +880,7 @@ public final class TicketListViewModel extends StateStore {
         ArrayList<TicketData> notActivatedTickets = new ArrayList<>();
         ArrayList<TicketData> suspendedTickets = new ArrayList<>();
         for (TicketData ticket : tickets) {
-            int status = ticketStatusCalculator.statusOf(ticket, instant);
+            int status = ticketStatusCalculator.getDisplayState(ticket, instant);
             // The lists chosen here must stay in line with the expected statuses in recalculate.
             // Otherwise every recalculate would find a mismatch and request a refresh.
             switch (r.g_2.c(status)) {

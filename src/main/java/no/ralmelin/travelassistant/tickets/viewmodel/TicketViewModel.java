@@ -44,7 +44,7 @@ import sales.model.TicketStateUpdateRequest;
 import app.ticket.AztecEncoder;
 import app.ticket.TicketIcon;
 import app.ticket.TicketState;
-import ticket.TicketStateResolver;
+import app.ticket.TicketData2;
 import app.tickets.ui.ResultCallbackDispatcher;
 import app.legal2.TaskRunnable;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketEventConsumerAdapter;
@@ -80,7 +80,7 @@ public final class TicketViewModel extends StateStore {
     public final MobileConfigRepository configRepository;
     public final TicketRepository ticketRepository;
     public final AztecEncoder aztecEncoder;
-    public final TicketStateResolver ticketStateResolver;
+    public final TicketData2 ticketStateResolver;
     public final TicketProgressCalculator progressCalculator;
     public final Clock clock;
     public final int ticketMode;
@@ -111,7 +111,7 @@ public final class TicketViewModel extends StateStore {
     public final ga.n_2 barcodePlaceholder;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
-            TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketStateResolver ticketStateResolver,
+            TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketData2 ticketStateResolver,
             TicketProgressCalculator progressCalculator, Clock clock, TicketData data, int ticketMode,
             t9.o_2 delayScheduler, t9.o_2 ioScheduler, t9.o_2 mainScheduler,
             RecalculationParamsMapper recalculationMapper, PurchaseQueryMapper purchaseQueryMapper) {
@@ -165,7 +165,7 @@ public final class TicketViewModel extends StateStore {
                 wa.f_2 pair = (wa.f_2) value;
                 TicketData ticket = (TicketData) pair.h;
                 ConfigurationData configurationData = (ConfigurationData) pair.i;
-                return TicketViewModel.this.ticketStateResolver.toTicketDetails(ticket,
+                return TicketViewModel.this.ticketStateResolver.ticketDetails(ticket,
                         configurationData.organisationName, configurationData.organisationNumber);
             }
         }
@@ -249,7 +249,7 @@ public final class TicketViewModel extends StateStore {
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
             FunctionAdapter refreshFunction = new FunctionAdapter(4, refreshHandler);
             ha.g_2 refreshed = new ha.g_2<>(single, refreshFunction);
-            TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
+            TicketData2 stateResolver = ticketRepository.ticketClock;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
             ha.p_2 scheduled = new ha.o_2<>(refreshed, mapperFunction).w(ioScheduler).p(mainScheduler);
@@ -332,13 +332,13 @@ public final class TicketViewModel extends StateStore {
         } else {
             boolean isProgressTick = event instanceof Event.ProgressTick;
             TicketProgressCalculator progressCalculator = this.progressCalculator;
-            TicketStateResolver ticketStateResolver = this.ticketStateResolver;
+            TicketData2 ticketStateResolver = this.ticketStateResolver;
             Clock clock = this.clock;
             // ProgressTick re-evaluates the ticket on every tick. It stops the refresh timer once
             // no barcode refresh is pending, and it stores the resolved TicketState.
             if (isProgressTick) {
                 int displayState = progressCalculator.getDisplayState(state.ticket, clock.instant());
-                TicketState ticketState = ticketStateResolver.getTicketState(state.ticket);
+                TicketState ticketState = ticketStateResolver.buildState(state.ticket);
                 if (!isPendingRefresh(displayState, ticketState)) {
                     ba.f_2 refreshTimer = this.refreshTimer;
                     if (refreshTimer != null) {
@@ -370,7 +370,7 @@ public final class TicketViewModel extends StateStore {
                         Instant instant = clock.instant();
                         TicketData ticket = state.ticket;
                         if (isPendingRefresh(progressCalculator.getDisplayState(ticket, instant),
-                                ticketStateResolver.getTicketState(ticket))) {
+                                ticketStateResolver.buildState(ticket))) {
                             // Retries the barcode after 10 seconds, but only while the ticket
                             // still needs a fresh barcode.
                             scheduleRefresh(10L);
@@ -385,7 +385,7 @@ public final class TicketViewModel extends StateStore {
                     // A loaded barcode is refreshed again after 10 seconds while a refresh is
                     // pending, so a visible barcode keeps cycling.
                     if (isPendingRefresh(progressCalculator.getDisplayState(state.ticket, clock.instant()),
-                            ticketStateResolver.getTicketState(state.ticket))) {
+                            ticketStateResolver.buildState(state.ticket))) {
                         scheduleRefresh(10L);
                     }
                     // 32741 is 0x7FE5. It stores the barcode, hides the progress bar and clears
@@ -432,7 +432,7 @@ public final class TicketViewModel extends StateStore {
                     Instant instant = clock.instant();
                     int displayState = progressCalculator.getDisplayState(state.ticket, instant);
                     TicketData ticket = state.ticket;
-                    TicketState ticketState = ticketStateResolver.getTicketState(ticket);
+                    TicketState ticketState = ticketStateResolver.buildState(ticket);
                     // If androidx.activity.f_2.a accepts the display state, a single ProgressTick
                     // is sent. Otherwise a ticker on delayScheduler keeps sending ProgressTick and
                     // is kept in timerDisposables.
@@ -529,14 +529,14 @@ public final class TicketViewModel extends StateStore {
                         // 16348 is 0x3FDC. It replaces ticket, showProgressBar (false), progress
                         // (resolved from the new ticket) and barcodePlaceholder.
                         state = State.copy(state, ticket, false, null, false, null,
-                                ticketStateResolver.getTicketState(ticket), false, false, null, null, null, false,
+                                ticketStateResolver.buildState(ticket), false, false, null, null, null, false,
                                 placeholder, 16348);
                     } else if (event instanceof Event.MtbCheckDue) {
                         // Loads the latest ticket data. The result arrives as TicketDataLoaded,
                         // and errors go through TicketRefreshErrorMapper.
                         String ticketId = state.ticket.ticketId;
                         Single single = ticketRepository.ticketApi.getTicket(ticketId);
-                        TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
+                        TicketData2 stateResolver = ticketRepository.ticketClock;
                         LoadedTicketMapper ticketMapper = new LoadedTicketMapper(stateResolver);
                         MappingFunction mappingFunction = new MappingFunction(5, ticketMapper);
                         ha.o_2 loadedTicket = new ha.o_2<>(single, mappingFunction);
