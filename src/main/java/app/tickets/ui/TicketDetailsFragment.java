@@ -43,6 +43,8 @@ import se.ltk.travelassistant.R;
  * activation, cancel and backside actions.
  */
 public final class TicketDetailsFragment extends BindingFragment<TicketStateNotActivatedFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultValue = 0;
     public static final int $stable = 0;
     public MatrixToBitmap barcodeBitmapMapper;
 

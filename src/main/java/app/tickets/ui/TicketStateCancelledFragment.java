@@ -24,6 +24,9 @@ import app.trip.transition.TripCardTransitions;
  * a buy-again button.
  */
 public final class TicketStateCancelledFragment extends BindingFragment<TicketStateCancelledFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultValue = 0;
+    public static final int defaultIndex = 0;
     public static final int STABILITY;
 
     static {

@@ -32,6 +32,8 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
  * subscribes to errors, barcode and expired-state updates in Q().
  */
 public final class TicketStateExpiredFragment extends BindingFragment<TicketStateExpiredFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
     /**
      * Read by TicketEventConsumer type 22, which forwards this fragment's error events.
      */

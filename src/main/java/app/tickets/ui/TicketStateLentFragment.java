@@ -21,6 +21,9 @@ import app.trip.transition.TripCardTransitions;
  * animations.
  */
 public final class TicketStateLentFragment extends BindingFragment<TicketStateLentFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int initialIndex = 0;
+    public static final int defaultIndex = 0;
     public static final int $stable;
 
     static {

@@ -15,6 +15,9 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
  * Shows a ticket in the suspended state: details, barcode image, barcode error text and status.
  */
 public final class TicketStateSuspendedFragment extends BindingFragment<TicketStateSuspendedFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int INITIAL_STATE = 0;
+    public static final int defaultIndex = 0;
     public static final int $stable = 0;
     public MatrixToBitmap matrixToBitmap;
 

@@ -24,6 +24,9 @@ import app.trip.transition.TripCardTransitions;
  * hides the header info.
  */
 public final class TicketStateTransferredFragment extends BindingFragment<TicketStateTransferredFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int defaultValue = 0;
     public static final int STABILITY;
     public MatrixToBitmap uiState;
 

@@ -25,6 +25,8 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
 
 // Fragment showing a ticket in the valid state
 public final class TicketStateValidFragment extends BindingFragment<TicketStateValidFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
 
     public static final int DEFAULT_INDEX = 0;
 

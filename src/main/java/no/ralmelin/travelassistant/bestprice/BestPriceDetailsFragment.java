@@ -44,6 +44,8 @@ import se.ltk.travelassistant.R;
  * the info screen.
  */
 public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRefreshBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int $r8$clinit = 0;
     public static final int DEFAULT_INDEX = 0;
     public final BestPriceDetailsAdapter adapter = new BestPriceDetailsAdapter();
 

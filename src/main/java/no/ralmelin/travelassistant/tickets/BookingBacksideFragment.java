@@ -34,6 +34,8 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 import app.legal.ViewBindingFragment;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int $r8$clinit = 0;
 
     public static final int defaultIndex = 0;
     public final o0_2 bookingViewModel;

@@ -31,6 +31,8 @@ import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
  * navigation.
  */
 public final class BookingFragment extends ViewBindingFragment<BookingFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int $r8$clinit = 0;
     public static final int defaultIndex = 0;
     public static final int DEFAULT_INDEX = 0;
     /** Lazily reads BookingFragmentArgs from the arguments; throws on first access without any. */

@@ -28,6 +28,8 @@ import app.ui.checkable.BindingDialog;
  * states.
  */
 public final class EmailInputDialog extends BindingDialog<EmailInputDialogBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int NONE = 0;
     public static final int FLAGS = 0;
 
     public final t8.c_2<Action> actions = new t8.c_2<>();

@@ -51,6 +51,8 @@ import se.ltk.travelassistant.R;
  * the actions on them (directions, street view, copying the printable ticket id).
  */
 public final class TicketBacksideFragment extends ViewBindingFragment<BrandedFrameRecyclerBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int $r8$clinit = 0;
     public static final int defaultIndex = 0;
     public static final int $stable = 0;
     /** Lazily reads TicketBacksideArgs from the arguments; throws on first access without any. */

@@ -116,6 +116,10 @@ import z9.Functions;
  * are subscribed in onStart, and the RecyclerView is set up in onViewCreated.
  */
 public final class TicketListFragment extends ViewBindingFragment<TicketListFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int STABILITY = 0;
+    public static final int defaultIndex = 0;
+    public static final int $stable = 0;
 
     public static final int DEFAULT_POSITION = 0;
     public final Logger logger = LoggerFactory.getLogger(TicketListFragment.class);

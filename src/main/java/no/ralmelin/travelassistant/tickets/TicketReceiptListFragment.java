@@ -64,6 +64,10 @@ import app.journey3.RecyclerViewSetup;
  * TicketReceiptListViewModel and renders that view model's streams into the list and the buttons.
  */
 public final class TicketReceiptListFragment extends ViewBindingFragment<TicketReceiptListFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int $r8$clinit = 0;
     public static final int NO_ID = 0;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy receiptViewModel;

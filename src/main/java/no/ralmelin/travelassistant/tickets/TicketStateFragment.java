@@ -38,6 +38,8 @@ import app.tickets.ui.TicketStateFragmentArgs;
  * children of one parent share the same TicketViewModel.
  */
 public abstract class TicketStateFragment extends BaseFragment {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int NO_FLAGS2 = 0;
     public static final int NO_FLAGS;
     public final ViewModelLazy viewModel;
     public final NavArgsLazy args;

@@ -54,6 +54,9 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
  * views and hands every subscription to disposables.
  */
 public final class TicketTransferConfirmationFragment extends ViewBindingFragment<TicketTransferConfirmationFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int ZERO = 0;
     public static final int $stable = 0;
     public TicketTransferDelegate transferDelegate;
     public final Lazy context$delegate;

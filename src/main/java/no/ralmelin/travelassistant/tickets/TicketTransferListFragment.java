@@ -67,6 +67,9 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
  */
 public final class TicketTransferListFragment
         extends ViewBindingFragment<TicketTransferListFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int DEFAULT_INDEX = 0;
+    public static final int $stable = 0;
 
     public TicketAdapter ticketListAdapter;
 

@@ -54,6 +54,9 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
  * model.
  */
 public final class TicketTransferReceiverFragment extends ViewBindingFragment<TicketTransferReceiverFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int $stable = 0;
 
     public static final int REQUEST_CODE = 0;
 
