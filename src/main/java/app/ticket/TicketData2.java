@@ -91,7 +91,7 @@ public final class TicketData2 {
      */
     public static LocalizedText.StringResourceText punchActivateLabel(TicketData ticketData, Integer num) {
         LocalizedText.StringResourceText stringResourceText;
-        if (ticketData.punchCard) {
+        if (ticketData.isPunchTicket) {
             int i = ticketData.totalPunches;
             Object[] objArr = new Object[2];
             if (num != null) {
@@ -128,9 +128,9 @@ public final class TicketData2 {
                 int iC2 = this.statusResolver.getStatus(ticketData, instant);
                 switch (r.g_2.c(iC2)) {
                     case 0:
-                        ZonedDateTime zonedDateTime = ticketData.lendingStartsAt;
+                        ZonedDateTime zonedDateTime = ticketData.loanTime;
                         if (zonedDateTime != null) {
-                            ZonedDateTime zonedDateTime2 = ticketData.lendingEndsAt;
+                            ZonedDateTime zonedDateTime2 = ticketData.loanExpire;
                             if (zonedDateTime2 != null) {
                                 TimeFormatter timeFormatter = this.dateFormatter;
                                 str = timeFormatter.formatLendingPeriod(zonedDateTime, zonedDateTime2);
@@ -158,16 +158,16 @@ public final class TicketData2 {
     public final String validityPeriod(TicketData ticketData) {
         ZonedDateTime zonedDateTime;
         ZonedDateTime zonedDateTime2;
-        boolean z = ticketData.punchCard;
+        boolean z = ticketData.isPunchTicket;
         if (z) {
-            zonedDateTime = ticketData.punchValidFrom;
-        } else if (ticketData.bestPrice) {
-            zonedDateTime = ticketData.bestPriceValidFrom;
+            zonedDateTime = ticketData.startOfActivationPeriod;
+        } else if (ticketData.isCappingDiscountTicket) {
+            zonedDateTime = ticketData.activationTime;
         } else {
             zonedDateTime = ticketData.validFrom;
         }
         if (z) {
-            zonedDateTime2 = ticketData.punchValidTo;
+            zonedDateTime2 = ticketData.endOfActivationPeriod;
         } else {
             zonedDateTime2 = ticketData.validTo;
         }
@@ -190,7 +190,7 @@ public final class TicketData2 {
         // ticket's validTo.
         switch (r.g_2.c(i)) {
             case 4:
-                zonedDateTime = ticketData.lendingEndsAt;
+                zonedDateTime = ticketData.loanExpire;
                 break;
             default:
                 zonedDateTime = ticketData.validTo;
@@ -210,7 +210,7 @@ public final class TicketData2 {
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
-        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.type != ProductClassType.PERIOD) ? null : duration}).iterator();
+        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.productClass != ProductClassType.PERIOD) ? null : duration}).iterator();
         if (it.hasNext()) {
             Comparable comparable = (Comparable) it.next();
             while (it.hasNext()) {
@@ -228,12 +228,12 @@ public final class TicketData2 {
 
     public final StaticBookingData bookingData(TravelBooking travelBooking) {
         String strN0 = xa.u_2.n0(travelBooking.categories, null, null, null, TicketCategoryLabelFormatter.INSTANCE, 31);
-        String str = travelBooking.origin;
+        String str = travelBooking.startPointName;
         String str2 = str;
         // An empty origin is kept as the empty route. An empty destination also gives "". Equal
         // ends show a single name, otherwise "A - B".
         if (!(str.length() == 0)) {
-            String str3 = travelBooking.destination;
+            String str3 = travelBooking.endPointName;
             if (!(str3.length() == 0)) {
                 boolean zAreEqual = Intrinsics.areEqual(str, str3);
                 str2 = str;
@@ -244,7 +244,7 @@ public final class TicketData2 {
                 str2 = "";
             }
         }
-        ZonedDateTime zonedDateTime = travelBooking.departure;
+        ZonedDateTime zonedDateTime = travelBooking.validFrom;
         TimeFormatter timeFormatter = this.dateFormatter;
         String strK = null;
         if (zonedDateTime != null) {
@@ -257,7 +257,7 @@ public final class TicketData2 {
         }
         String strF = null;
         if (zonedDateTime != null) {
-            ZonedDateTime zonedDateTime2 = travelBooking.arrival;
+            ZonedDateTime zonedDateTime2 = travelBooking.validTo;
             if (zonedDateTime2 != null) {
                 strF = Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatSameDayRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
             }
@@ -270,7 +270,7 @@ public final class TicketData2 {
      * data is missing, as noted at each step.
      */
     public final StaticTicketData ticketDetails(TicketData ticketData, String ptaName, String ptaNumber) {
-        String str10 = ticketData.ticketReference;
+        String str10 = ticketData.name;
         int i2 = ticketData.transferStatus;
         TicketPrice price = ticketData.price;
         // An incoming transfer hides its price, and the price text becomes "". The VAT text below
@@ -298,12 +298,12 @@ public final class TicketData2 {
         String strN03 = xa.u_2.n0(ticketData.extensions, null, null, null, TicketDescriptionFormatter.INSTANCE, 31);
         String str12;
         // An item source other than PLANNER or PREDEFINED throws instead of falling back.
-        switch (ticketData.itemSource) {
+        switch (ticketData.ticketType) {
             case PLANNER:
-                str12 = ticketData.journeyDescription;
+                str12 = ticketData.spatialTitle;
                 break;
             case PREDEFINED:
-                str12 = ticketData.parameterName;
+                str12 = ticketData.geographyLabel;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -314,13 +314,13 @@ public final class TicketData2 {
         ZonedDateTime validityEnd;
         switch (iC) {
             case 4:
-                validityEnd = ticketData.lendingEndsAt;
+                validityEnd = ticketData.loanExpire;
                 break;
             default:
                 validityEnd = zonedDateTime3;
                 break;
         }
-        boolean z = ticketData.bestPrice;
+        boolean z = ticketData.isCappingDiscountTicket;
         LocalizedText.StringResourceText stringResourceText4;
         // With no end time there is no validity line. Best-price tickets use their own text, and
         // any product class other than SINGLE or PERIOD throws.
@@ -333,7 +333,7 @@ public final class TicketData2 {
                 validityRes = R.string.ticketing_ticket_validity_bestPriceDiscountedTicket;
                 validityText = timeFormatter.formatBestPriceValidity(validityEnd);
             } else {
-                switch (ticketData.productClass.type) {
+                switch (ticketData.productClass.productClass) {
                     case SINGLE:
                         validityRes = R.string.ticketing_ticket_validity_singleTicket;
                         validityText = timeFormatter.formatSingleTicketValidity(validityEnd);
@@ -384,7 +384,7 @@ public final class TicketData2 {
                 str9 = null;
             }
         }
-        ZonedDateTime zonedDateTime4 = ticketData.bestPriceValidFrom;
+        ZonedDateTime zonedDateTime4 = ticketData.activationTime;
         // The best price period runs from bestPriceValidFrom to validTo. It is built only for
         // best-price tickets that have both times.
         String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatBestPricePeriod(zonedDateTime4, zonedDateTime3) : null;
@@ -401,14 +401,14 @@ public final class TicketData2 {
         Integer numB = TicketIndicators.iconOf(ticketData);
         Object[] objArr = new Object[1];
         Object[] objArr2 = new Object[1];
-        ZonedDateTime zonedDateTime6 = ticketData.purchasedAt;
+        ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
         objArr2[0] = timeFormatter.formatDateTime(zonedDateTime6);
         LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, xa.l_2.M(objArr2));
         objArr[0] = timeFormatter.formatDateTime(zonedDateTime6);
         LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, xa.l_2.M(objArr));
         Integer vatPercent;
         String string2;
-        if (price != null && (vatPercent = price.vatPercent) != null) {
+        if (price != null && (vatPercent = price.vatPercentage) != null) {
             string2 = vatPercent.toString();
         } else {
             string2 = null;
@@ -447,14 +447,14 @@ public final class TicketData2 {
         } else {
             stringResourceText2 = null;
         }
-        ItemSource itemSource = ticketData.itemSource;
+        ItemSource itemSource = ticketData.ticketType;
         LocalizedText.StringResourceText stringResourceTextPunches;
-        if (ticketData.punchCard) {
+        if (ticketData.isPunchTicket) {
             stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, xa.l_2.M(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
         } else {
             stringResourceTextPunches = null;
         }
-        return new StaticTicketData(str10, strC, stringResourceText3, strTransfer, strN02, strN03, str13, stringResourceText4, strB, str9, strBestPrice, str5, numB, stringResourceText5, stringResourceText6, stringResourceText, stringResourceText7, stringResourceText2, itemSource, stringResourceTextPunches, ticketData.externalId);
+        return new StaticTicketData(str10, strC, stringResourceText3, strTransfer, strN02, strN03, str13, stringResourceText4, strB, str9, strBestPrice, str5, numB, stringResourceText5, stringResourceText6, stringResourceText, stringResourceText7, stringResourceText2, itemSource, stringResourceTextPunches, ticketData.printableId);
     }
 
     /**
@@ -657,13 +657,13 @@ public final class TicketData2 {
         TicketState expiredStateBuildBasicState;
         Instant instant = this.clock.instant();
         int iC = r.g_2.c(this.statusResolver.getStatus(ticketData, instant));
-        boolean z = ticketData.punchCard;
-        boolean z2 = ticketData.punchValidityVisible;
+        boolean z = ticketData.isPunchTicket;
+        boolean z2 = ticketData.ticketBinaryDataAvailable;
         TimeFormatter timeFormatter = this.dateFormatter;
         LocalizedText.StringResourceText stringResourceText = null;
         int i = 0;
         int i2 = ticketData.transferStatus;
-        ZonedDateTime zonedDateTime = ticketData.lendingAvailableAt;
+        ZonedDateTime zonedDateTime = ticketData.loanAvailableTime;
         switch (iC) {
             case 0: {
                 LocalizedText localizedTextC = remainingValidity(ticketData, instant);
@@ -688,11 +688,11 @@ public final class TicketData2 {
                 if (numA2 != null) {
                     i = numA2.intValue();
                 }
-                String str = ticketData.lendingRecipientName;
+                String str = ticketData.loanRecipient;
                 // The lent-out line needs both the recipient name and the lending end, otherwise
                 // it is null.
                 if (str != null) {
-                    ZonedDateTime lendingEndsAt = ticketData.lendingEndsAt;
+                    ZonedDateTime lendingEndsAt = ticketData.loanExpire;
                     if (lendingEndsAt != null) {
                         stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
                     }
@@ -712,7 +712,7 @@ public final class TicketData2 {
                 break;
             }
             case 4: {
-                ZonedDateTime activationDeadline = ticketData.activationDeadline;
+                ZonedDateTime activationDeadline = ticketData.activationExpireTime;
                 boolean deadlinePassed;
                 if (activationDeadline != null) {
                     // The deadline counts as passed only strictly after it. At the exact deadline
@@ -792,16 +792,16 @@ public final class TicketData2 {
                 FeatureToggles featureToggles = this.validator;
                 // Removal is offered only when the ticketRemoval toggle is on and the ticket is
                 // removable.
-                expiredStateBuildBasicState = new TicketState.CancelledState(stringResourceText2, (!featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3) || !ticketData.removable) ? false : true);
+                expiredStateBuildBasicState = new TicketState.CancelledState(stringResourceText2, (!featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3) || !ticketData.isBuyAgainAllowed) ? false : true);
                 break;
             }
             case 8: {
                 LocalizedText.StringResourceText stringResourceText3 = new LocalizedText.StringResourceText(R.string.tickets_item_notValid);
-                String str2 = ticketData.transferRecipientName;
+                String str2 = ticketData.transferRecipient;
                 // The given-away line needs both the recipient name and the transfer time,
                 // otherwise it is null.
                 if (str2 != null) {
-                    ZonedDateTime transferredAt = ticketData.transferredAt;
+                    ZonedDateTime transferredAt = ticketData.transferTime;
                     if (transferredAt != null) {
                         stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
                     }
@@ -828,6 +828,6 @@ public final class TicketData2 {
         }
         boolean z2 = !z;
         FeatureToggles featureToggles = this.validator;
-        return new TicketState.ExpiredState(stringResourceTextC, z2, z && ticketData.removable && featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3));
+        return new TicketState.ExpiredState(stringResourceTextC, z2, z && ticketData.isBuyAgainAllowed && featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3));
     }
 }

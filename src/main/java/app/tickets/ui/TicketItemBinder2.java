@@ -262,7 +262,7 @@ public final class TicketItemBinder2 {
                     remainingView.setVisibility(View.VISIBLE);
                     timeView.setVisibility(View.GONE);
                     // Repeated here because return skips the alpha step at the end.
-                    binding.ticket.setAlpha(!ticket.enabled ? 0.7f : 1.0f);
+                    binding.ticket.setAlpha(!ticket.isEnabled ? 0.7f : 1.0f);
                     return;
 
                 } else if (state != 6) {
@@ -273,7 +273,7 @@ public final class TicketItemBinder2 {
                         remainingView.setMax(0);
                         remainingView.setProgress(0);
                         timeView.setVisibility(View.VISIBLE);
-                        binding.ticket.setAlpha(!ticket.enabled ? 0.7f : 1.0f);
+                        binding.ticket.setAlpha(!ticket.isEnabled ? 0.7f : 1.0f);
                         return;
 
                     } else if (state == 8) {
@@ -286,7 +286,7 @@ public final class TicketItemBinder2 {
                         remainingView.setProgress(0);
                         remainingView.setVisibility(View.VISIBLE);
                         timeView.setVisibility(View.GONE);
-                        binding.ticket.setAlpha(!ticket.enabled ? 0.7f : 1.0f);
+                        binding.ticket.setAlpha(!ticket.isEnabled ? 0.7f : 1.0f);
                         return;
 
                     } else {
@@ -300,7 +300,7 @@ public final class TicketItemBinder2 {
                         remainingView.setProgress(0);
                         remainingView.setVisibility(View.VISIBLE);
                         timeView.setVisibility(View.GONE);
-                        binding.ticket.setAlpha(!ticket.enabled ? 0.7f : 1.0f);
+                        binding.ticket.setAlpha(!ticket.isEnabled ? 0.7f : 1.0f);
                         return;
                     }
                 }
@@ -332,7 +332,7 @@ public final class TicketItemBinder2 {
             remainingView.setVisibility(View.VISIBLE);
             timeView.setVisibility(View.GONE);
         }
-        binding.ticket.setAlpha(!ticket.enabled ? 0.7f : 1.0f);
+        binding.ticket.setAlpha(!ticket.isEnabled ? 0.7f : 1.0f);
     }
 
     /**

@@ -390,7 +390,7 @@ public final class TicketListViewModel extends StateStore {
                 if (state.isShowingAllTickets) {
                     ArrayList notDeleted = new ArrayList<>();
                     for (TicketData ticket : ticketsState.deleteScheduledTickets) {
-                        String ticketId = ticket.id;
+                        String ticketId = ticket.ticketId;
                         if (completed.notDeletedTicketsId.contains(ticketId)) {
                             notDeleted.add(ticket);
                         }
@@ -414,7 +414,7 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.TicketSwiped) {
                 TicketData ticket = ((UiEvent.TicketSwiped) event).getTicket();
                 TicketsState ticketsState = state.ticketsState;
-                String ticketId = ticket.id;
+                String ticketId = ticket.ticketId;
                 TicketRepository ticketRepository = this.ticketRepository;
                 DeletedTicket deletedTicket = new DeletedTicket(ticketId);
                 // The ticket is handed to the repository's deletionScheduler at swipe time, on its

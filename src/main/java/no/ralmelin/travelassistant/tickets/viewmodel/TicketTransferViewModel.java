@@ -294,10 +294,10 @@ public final class TicketTransferViewModel
             ZonedDateTime validUntil;
             switch (transferType.ordinal()) {
                 case 0:
-                    validUntil = ticket.transferableValidUntil;
+                    validUntil = ticket.isTransferableValidUntil;
                     break;
                 case 1:
-                    validUntil = ticket.lendableValidUntil;
+                    validUntil = ticket.isLendableValidUntil;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

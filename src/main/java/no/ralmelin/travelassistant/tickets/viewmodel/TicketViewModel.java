@@ -295,7 +295,7 @@ public final class TicketViewModel extends StateStore {
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,
                     32637);
         } else if (event instanceof Event.BuyAgainTicketClicked) {
-            ItemSource itemSource = state.ticket.itemSource;
+            ItemSource itemSource = state.ticket.ticketType;
             // PREDEFINED tickets open region purchase and PLANNER tickets open planner repurchase.
             // Any other item source maps to 0 and sends no event.
             int branch = WhenMappings.$EnumSwitchMapping$0[itemSource.ordinal()];
@@ -480,15 +480,15 @@ public final class TicketViewModel extends StateStore {
                                     if (stateOrdinal != 5) {
                                         time = null;
                                     } else {
-                                        time = ticket.activationDeadline;
+                                        time = ticket.activationExpireTime;
                                     }
                                 } else {
-                                    time = ticket.suspendedUntil;
+                                    time = ticket.suspensionExpire;
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
                                 time = (ZonedDateTime) xa.u_2.r0(
-                                        xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.lastValidTo}));
+                                        xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
                             }
                         } else {
                             time = ticket.validFrom;
