@@ -188,7 +188,7 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
 
             @Override
             public final Object invoke() {
-                TicketDetailsFragment.this.getViewModel().onBacksideButtonClicked();
+                TicketDetailsFragment.this.getViewModel().onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }

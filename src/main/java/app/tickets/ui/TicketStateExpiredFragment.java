@@ -81,7 +81,7 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
 
             @Override
             public final Object invoke() {
-                TicketStateExpiredFragment.this.getViewModel().onBacksideButtonClicked();
+                TicketStateExpiredFragment.this.getViewModel().onBacksideClicked();
                 return wa.s_2.a;
             }
         }

@@ -63,7 +63,7 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
 
         @Override
         public final Object invoke() {
-            TicketStateSuspendedFragment.this.getViewModel().onBacksideButtonClicked();
+            TicketStateSuspendedFragment.this.getViewModel().onBacksideClicked();
             return wa.s_2.a;
         }
     }

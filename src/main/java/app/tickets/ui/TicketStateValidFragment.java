@@ -170,7 +170,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             @Override
             public final Object invoke() {
                 TicketViewModel viewModel = TicketStateValidFragment.this.getViewModel();
-                viewModel.onBacksideButtonClicked();
+                viewModel.onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }

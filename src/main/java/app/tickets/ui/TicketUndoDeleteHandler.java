@@ -20,7 +20,7 @@ extends ib.l_2 implements Function1 {
         int n10 = TicketListFragment.DEFAULT_POSITION;
         // The input is ignored. Every call dispatches the shared UndoDeleteTickets instance, so
         // repeated emissions dispatch it repeatedly.
-        this.fragment.getTicketListViewModel().dispatch(TicketListViewModel.UiEvent.UndoDeleteTickets.INSTANCE);
+        this.fragment.getViewModel().dispatch(TicketListViewModel.UiEvent.UndoDeleteTickets.INSTANCE);
         return wa.s_2.a;
     }
 }
