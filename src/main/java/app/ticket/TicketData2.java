@@ -47,7 +47,6 @@ import sales.model.TransferDirection;
 
 import texts.LocalizedText;
 
-import transfer.TransferStatuses;
 
 import se.ltk.travelassistant.R;
 
@@ -275,7 +274,7 @@ public final class TicketData2 {
         TicketPrice price = ticketData.price;
         // An incoming transfer hides its price, and the price text becomes "". The VAT text below
         // is built from the ticket's own price either way.
-        TicketPrice ticketPrice = TransferStatuses.isIncoming(i2) ? null : price;
+        TicketPrice ticketPrice = i2 == 3 || i2 == 5 ? null : price;
         PriceFormatter priceFormatter = this.priceFormatter;
         String strC = ticketPrice != null ? PriceFormatter.format(priceFormatter, ticketPrice.amount, ticketPrice.currency) : null;
         if (strC == null) {

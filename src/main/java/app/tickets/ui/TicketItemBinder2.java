@@ -182,7 +182,7 @@ public final class TicketItemBinder2 {
                     if (shared) {
                         receivedOrBorrowedDrawableRes = R.drawable.ic_ticket_single_transferred;
 
-                    } else if (PreferenceNames.isReceivedOrBorrowed(ticket.transferStatus)) {
+                    } else if ((ticket.transferStatus == 3 || ticket.transferStatus == 5)) {
                         receivedOrBorrowedDrawableRes = R.drawable.ic_ticket_single_received;
 
                     } else {
@@ -210,7 +210,7 @@ public final class TicketItemBinder2 {
                     if (shared2) {
                         receivedOrBorrowedDrawableRes = R.drawable.ic_ticket_period_transferred;
 
-                    } else if (PreferenceNames.isReceivedOrBorrowed(ticket.transferStatus)) {
+                    } else if ((ticket.transferStatus == 3 || ticket.transferStatus == 5)) {
                         receivedOrBorrowedDrawableRes = R.drawable.ic_ticket_period_received;
 
                     } else {
@@ -308,7 +308,7 @@ public final class TicketItemBinder2 {
 
             // Reached only for ordinals 1 and 6. The purchase time is hidden for received or
             // borrowed tickets.
-            boolean reassignedByBooking = PreferenceNames.isReceivedOrBorrowed(ticket.transferStatus);
+            boolean reassignedByBooking = (ticket.transferStatus == 3 || ticket.transferStatus == 5);
             applyTextColor(binding, R.color.textSecondary, false);
             remainingView.setVisibility(View.GONE);
             remainingView.setProgressDrawable(null);

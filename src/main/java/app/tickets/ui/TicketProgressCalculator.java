@@ -13,7 +13,6 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 
 import sales.model.TicketState;
 
-import util.TicketsExtensionsKt;
 
 /**
  * Maps a ticket and a moment in time to an integer display state. Every time field is compared
@@ -28,7 +27,7 @@ public final class TicketProgressCalculator {
      * falls through to getProgressState.
      */
     public final int getDisplayState(TicketData ticketData, Instant instant) {
-        int categoryOf = TicketsExtensionsKt.categoryOf(ticketData.transferStatus);
+        int categoryOf = ticketData.transferStatus - 1;
         if (categoryOf == 1) {
             return 9;
         }
