@@ -1,5 +1,7 @@
 package app.tickets.ui;
 
+import app.navigation.SafeNavigator;
+
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.journey3.UnitSingleEvent;
@@ -27,7 +29,7 @@ public final class ReceiptListHandler extends Lambda implements Function1 {
         Unit event = (Unit)((UnitSingleEvent)object).consume();
         if (event != null) {
             int i = TicketListFragment.DEFAULT_POSITION;
-            fragment.getViewModel().navigate(new ActionOnlyNavDirections(R.id.showTicketReceiptList));
+            ((SafeNavigator) fragment.viewModel$delegate.getValue()).navigate(new ActionOnlyNavDirections(R.id.showTicketReceiptList));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.tickets.ui;
 
+import app.navigation.SafeNavigator;
+
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class ShowBestPriceHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Unit it = (Unit)object;
         int i = TicketListFragment.DEFAULT_POSITION;
-        fragment.getViewModel().navigate(new ActionOnlyNavDirections(R.id.showBestPriceDetails));
+        ((SafeNavigator) fragment.viewModel$delegate.getValue()).navigate(new ActionOnlyNavDirections(R.id.showBestPriceDetails));
         return Unit.INSTANCE;
     }
 }

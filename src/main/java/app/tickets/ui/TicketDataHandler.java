@@ -1,5 +1,7 @@
 package app.tickets.ui;
 
+import app.navigation.SafeNavigator;
+
 import app.journey3.SingleEvent;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class TicketDataHandler extends Lambda implements Function1 {
         TicketData event = (TicketData)((SingleEvent)object).consume();
         if (event != null) {
             int i = TicketListFragment.DEFAULT_POSITION;
-            fragment.getViewModel().navigate(new ShowTicket(event));
+            ((SafeNavigator) fragment.viewModel$delegate.getValue()).navigate(new ShowTicket(event));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.tickets.ui;
 
+import app.navigation.SafeNavigator;
+
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentNavigator;
 
@@ -36,7 +38,7 @@ public final class TicketListNavigationHandler extends Lambda implements Functio
         // The transition is assigned before navigate(), so it is already set when navigation
         // starts.
         ticketListFragment.n().j = transition;
-        ticketListFragment.getViewModel().navigate(navDirections, extras);
+        ((SafeNavigator) ticketListFragment.viewModel$delegate.getValue()).navigateWithExtras(navDirections, extras);
         return Unit.INSTANCE;
     }
 }

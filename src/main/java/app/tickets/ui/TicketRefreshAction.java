@@ -18,7 +18,7 @@ public final class TicketRefreshAction extends ib.l_2 implements Function1 {
         int i = TicketFragment.DEFAULT_INDEX;
         // Every directions value is sent to the view model's navigate with 3 as the second
         // argument.
-        this.fragment.getViewModel().navigate(navDirections, 3);
+        this.fragment.getViewModel().navigateWithAnimations(navDirections, 3);
         return wa.s_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.tickets.ui;
 
+import app.navigation.SafeNavigator;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +28,7 @@ public final class TicketShareHandler extends Lambda implements Function1 {
         if (consume != null) {
             TicketShareOptions ticketShareOptions = (TicketShareOptions) consume;
             int i = TicketListFragment.DEFAULT_POSITION;
-            this.fragment.getViewModel().navigate(new ShowTicketShareOptions(ticketShareOptions));
+            ((SafeNavigator) this.fragment.viewModel$delegate.getValue()).navigate(new ShowTicketShareOptions(ticketShareOptions));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.tickets.ui;
 
+import app.navigation.SafeNavigator;
+
 import app.main.handlers.AlertDialogs;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class TransferErrorHandler2 extends Lambda implements Function1 {
         ErrorMessage error = (ErrorMessage)object;
         TicketTransferConfirmationFragment confirmationFragment = fragment;
         AlertDialogs.showErrorAlert(confirmationFragment.Y(), error, null, null, null, null, null, 252);
-        confirmationFragment.getViewModel().navigateUp();
+        ((SafeNavigator) confirmationFragment.viewModel$delegate.getValue()).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.tickets.ui;
 
+import app.navigation.SafeNavigator;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +28,7 @@ public final class TransferSelectionHandler extends Lambda implements Function1 
         // unchanged.
         TicketTransferListFragmentArgs args = (TicketTransferListFragmentArgs) listFragment.navArgs.getValue();
         ShowTransferReceiverScreen showTransferReceiverScreen = new ShowTransferReceiverScreen(it, args.transferType);
-        listFragment.getViewModel().navigate(showTransferReceiverScreen);
+        ((SafeNavigator) listFragment.viewModel$delegate.getValue()).navigate(showTransferReceiverScreen);
         return Unit.INSTANCE;
     }
 }
