@@ -47,6 +47,8 @@ import io.reactivex.functions.Action;
  * activation, cancel and backside actions.
  */
 public final class TicketDetailsFragment extends BindingFragment<TicketStateNotActivatedFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultValue = 0;
     public static final int $stable = 0;
     public MatrixToBitmap barcodeBitmapMapper;
 
@@ -190,7 +192,7 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
 
             @Override
             public final Object invoke() {
-                TicketDetailsFragment.this.getViewModel().onBacksideButtonClicked();
+                TicketDetailsFragment.this.getViewModel().onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }

@@ -36,6 +36,8 @@ import io.reactivex.internal.functions.Functions;
  * subscribes to errors, barcode and expired-state updates in Q().
  */
 public final class TicketStateExpiredFragment extends BindingFragment<TicketStateExpiredFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
     /**
      * Read by TicketEventConsumer type 22, which forwards this fragment's error events.
      */
@@ -83,13 +85,13 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
 
             @Override
             public final Object invoke() {
-                TicketStateExpiredFragment.this.getViewModel().onBacksideButtonClicked();
-                return Unit.INSTANCE;
+                TicketStateExpiredFragment.this.getViewModel().onBacksideClicked();
+                return wa.s_2.a;
             }
         }
         getDetailsView().setOnBacksideButtonClickListener(new BacksideButtonClickListener());
         // Header info is visible only when the transfer status counts as received or borrowed.
-        getDetailsView().setHeaderInfoVisible(PreferenceNames.isReceivedOrBorrowed(getTicketData().transferStatus));
+        getDetailsView().setHeaderInfoVisible(getTicketData().transferStatus == 3 || getTicketData().transferStatus == 5);
         // Runs last, after listeners and header visibility are in place.
         updateState();
     }

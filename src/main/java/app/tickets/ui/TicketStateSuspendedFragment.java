@@ -20,6 +20,9 @@ import io.reactivex.internal.functions.Functions;
  * Shows a ticket in the suspended state: details, barcode image, barcode error text and status.
  */
 public final class TicketStateSuspendedFragment extends BindingFragment<TicketStateSuspendedFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int INITIAL_STATE = 0;
+    public static final int defaultIndex = 0;
     public static final int $stable = 0;
     public MatrixToBitmap matrixToBitmap;
 
@@ -65,8 +68,8 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
 
         @Override
         public final Object invoke() {
-            TicketStateSuspendedFragment.this.getViewModel().onBacksideButtonClicked();
-            return Unit.INSTANCE;
+            TicketStateSuspendedFragment.this.getViewModel().onBacksideClicked();
+            return wa.s_2.a;
         }
     }
 }

@@ -29,6 +29,9 @@ import io.reactivex.functions.Action;
  * hides the header info.
  */
 public final class TicketStateTransferredFragment extends BindingFragment<TicketStateTransferredFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int defaultValue = 0;
     public static final int STABILITY;
     public MatrixToBitmap uiState;
 

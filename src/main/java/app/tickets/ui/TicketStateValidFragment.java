@@ -28,6 +28,8 @@ import io.reactivex.internal.functions.Functions;
 
 // Fragment showing a ticket in the valid state
 public final class TicketStateValidFragment extends BindingFragment<TicketStateValidFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -171,7 +173,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             @Override
             public final Object invoke() {
                 TicketViewModel viewModel = TicketStateValidFragment.this.getViewModel();
-                viewModel.onBacksideButtonClicked();
+                viewModel.onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }

@@ -117,6 +117,10 @@ import com.jakewharton.rxbinding3.view.RxView;
  * are subscribed in onStart, and the RecyclerView is set up in onViewCreated.
  */
 public final class TicketListFragment extends ViewBindingFragment<TicketListFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int STABILITY = 0;
+    public static final int defaultIndex = 0;
+    public static final int $stable = 0;
 
     public static final int DEFAULT_POSITION = 0;
     public final Logger logger = LoggerFactory.getLogger(TicketListFragment.class);

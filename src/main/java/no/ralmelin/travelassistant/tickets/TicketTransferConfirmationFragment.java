@@ -56,6 +56,9 @@ import io.reactivex.internal.functions.Functions;
  * views and hands every subscription to disposables.
  */
 public final class TicketTransferConfirmationFragment extends ViewBindingFragment<TicketTransferConfirmationFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int ZERO = 0;
     public static final int $stable = 0;
     public TicketTransferDelegate transferDelegate;
     public final Lazy context$delegate;

@@ -33,8 +33,8 @@ import app.tickets.ui.TicketTransferReceiverStateHandler;
 import app.tickets.ui.PhoneNumberChangedHandler;
 import app.tickets.ui.SpinnerSelectionFunction;
 import app.tickets.ui.ConfirmationDataExtractor;
-import app.tickets.ui.ConfirmationHandler;
-import app.tickets.ui.StringResultExtractor2;
+import app.tickets.ui.TransferReceiverConfirmationHandler;
+import app.tickets.ui.StringResultExtractor;
 import app.tickets.ui.ContactAppHandler;
 import app.tickets.ui.TicketTransferReceiverArgs;
 
@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel$UiEvent$ConfirmClicked;
+import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferReceiverViewModel$UiEvent$ContactsClicked;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,6 +67,9 @@ import io.reactivex.functions.Action;
  * model.
  */
 public final class TicketTransferReceiverFragment extends ViewBindingFragment<TicketTransferReceiverFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int $stable = 0;
 
     public static final int REQUEST_CODE = 0;
 
@@ -82,7 +87,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
     public final d1.g_2 args;
 
     public TicketTransferReceiverFragment() {
-        super(BindingInflater.INSTANCE);
+        super(TicketTransferReceiverBindingInflater.INSTANCE);
 
         // Both factory lambdas call getViewModelFactory() only when invoked, not while the
         // constructor runs.
@@ -163,7 +168,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Scheduler scheduler1 = getMainThreadScheduler();
         Observable contactValueObs = viewModel1.contactResult.B(scheduler1);
         // The contact result is turned into a string before ContactAppHandler receives it.
-        Observable contactValueStr = RxHelpers.map(contactValueObs, StringResultExtractor2.INSTANCE);
+        Observable contactValueStr = RxHelpers.map(contactValueObs, StringResultExtractor.INSTANCE);
         ContactAppHandler contactHandler = new ContactAppHandler(this);
         TicketTransferEventDispatcher consumer1 = new TicketTransferEventDispatcher(19, contactHandler);
         disposables[2] = contactValueStr.subscribe(consumer1, errorConsumer0, emptyAction);
@@ -212,7 +217,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
         Scheduler scheduler6 = getMainThreadScheduler();
         Observable confirmObservable = viewModel6.confirmation.B(scheduler6);
         Observable confirmData = RxHelpers.map(confirmObservable, ConfirmationDataExtractor.INSTANCE);
-        ConfirmationHandler confirmHandler = new ConfirmationHandler(this);
+        TransferReceiverConfirmationHandler confirmHandler = new TransferReceiverConfirmationHandler(this);
         TicketTransferEventDispatcher consumer3 = new TicketTransferEventDispatcher(18, confirmHandler);
         disposables[9] = confirmData.subscribe(consumer3, errorConsumer0, emptyAction);
 
@@ -303,8 +308,8 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 Unit it = (Unit) obj;
                 // The click value itself is ignored. Each click sends the same ConfirmClicked
                 // singleton.
-                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel.UiEvent.ConfirmClicked.INSTANCE);
-                return Unit.INSTANCE;
+                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
+                return wa.s_2.a;
             }
         }
 
@@ -325,8 +330,8 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
             public final Object invoke(Object obj) {
                 Unit it = (Unit) obj;
                 // Each click sends the same ContactsClicked singleton, whatever the click value.
-                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel.UiEvent.ContactsClicked.INSTANCE);
-                return Unit.INSTANCE;
+                TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
+                return wa.s_2.a;
             }
         }
 

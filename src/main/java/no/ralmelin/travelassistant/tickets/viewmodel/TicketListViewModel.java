@@ -406,7 +406,7 @@ public final class TicketListViewModel extends StateStore {
                 if (state.isShowingAllTickets) {
                     ArrayList notDeleted = new ArrayList<>();
                     for (TicketData ticket : ticketsState.deleteScheduledTickets) {
-                        String ticketId = ticket.id;
+                        String ticketId = ticket.ticketId;
                         if (completed.notDeletedTicketsId.contains(ticketId)) {
                             notDeleted.add(ticket);
                         }
@@ -430,7 +430,7 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.TicketSwiped) {
                 TicketData ticket = ((UiEvent.TicketSwiped) event).getTicket();
                 TicketsState ticketsState = state.ticketsState;
-                String ticketId = ticket.id;
+                String ticketId = ticket.ticketId;
                 TicketRepository ticketRepository = this.ticketRepository;
                 DeletedTicket deletedTicket = new DeletedTicket(ticketId);
                 // The ticket is handed to the repository's deletionScheduler at swipe time, on its
@@ -709,7 +709,7 @@ public final class TicketListViewModel extends StateStore {
                         if (!iterator.hasNext()) {
                             break autoActivationUnchanged;
                         }
-                    } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 6 ? 1 : 0) == 0);
+                    } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 6 ? 1 : 0) == 0);
                     autoActivationChanged = 1;
                     break autoActivationCheck;
                 }
@@ -727,7 +727,7 @@ public final class TicketListViewModel extends StateStore {
                             if (!iterator.hasNext()) {
                                 break activeUnchanged;
                             }
-                        } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 1 ? 1 : 0) == 0);
+                        } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 1 ? 1 : 0) == 0);
                         activeChanged = 1;
                         break activeCheck;
                     }
@@ -745,7 +745,7 @@ public final class TicketListViewModel extends StateStore {
                                 if (!iterator.hasNext()) {
                                     break expiredUnchanged;
                                 }
-                            } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 2 ? 1 : 0) == 0);
+                            } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 2 ? 1 : 0) == 0);
                             expiredChanged = 1;
                             break expiredCheck;
                         }
@@ -763,7 +763,7 @@ public final class TicketListViewModel extends StateStore {
                                     if (!iterator.hasNext()) {
                                         break lentUnchanged;
                                     }
-                                } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 3 ? 1 : 0) == 0);
+                                } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 3 ? 1 : 0) == 0);
                                 lentChanged = 1;
                                 break lentCheck;
                             }
@@ -781,7 +781,7 @@ public final class TicketListViewModel extends StateStore {
                                         if (!iterator.hasNext()) {
                                             break notActivatedUnchanged;
                                         }
-                                    } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 5 ? 1
+                                    } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 5 ? 1
                                             : 0) == 0);
                                     notActivatedChanged = 1;
                                     break notActivatedCheck;
@@ -800,7 +800,7 @@ public final class TicketListViewModel extends StateStore {
                                             if (!iterator.hasNext()) {
                                                 break suspendedUnchanged;
                                             }
-                                        } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 4 ? 1
+                                        } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 4 ? 1
                                                 : 0) == 0);
                                         suspendedChanged = 1;
                                         break suspendedCheck;
@@ -896,7 +896,7 @@ public final class TicketListViewModel extends StateStore {
         ArrayList<TicketData> notActivatedTickets = new ArrayList<>();
         ArrayList<TicketData> suspendedTickets = new ArrayList<>();
         for (TicketData ticket : tickets) {
-            int status = ticketStatusCalculator.statusOf(ticket, instant);
+            int status = ticketStatusCalculator.getDisplayState(ticket, instant);
             // The lists chosen here must stay in line with the expected statuses in recalculate.
             // Otherwise every recalculate would find a mismatch and request a refresh.
             switch (r.g_2.c(status)) {

@@ -2,8 +2,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import ticket.TicketState;
-import kotlin.jvm.internal.Lambda;
+import app.ticket.TicketState;
 
 public final class TicketViewModel$progressFlagSelector extends Lambda implements Function1 {
     public static final TicketViewModel$progressFlagSelector INSTANCE = new TicketViewModel$progressFlagSelector();

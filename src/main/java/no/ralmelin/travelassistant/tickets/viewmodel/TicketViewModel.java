@@ -40,18 +40,16 @@ import app.core.TicketResultHandler;
 import app.core.TicketsRefreshHandler;
 import sales.model.DeviceKey;
 import sales.model.ItemSource;
-import sales.TicketStateType;
 import sales.model.TicketStateUpdateRequest;
 import app.ticket.AztecEncoder;
 import app.ticket.TicketIcon;
-import ticket.TicketState;
-import ticket.TicketStateResolver;
+import app.ticket.TicketState;
+import app.ticket.TicketData2;
 import app.tickets.ui.ResultCallbackDispatcher;
 import app.legal2.TaskRunnable;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketEventConsumerAdapter;
 import app.tickets.ui.TicketProgressCalculator;
 import app.ui.ErrorToEventMapper;
-import ui.TicketEventCallback;
 import app.ui.TicketTimetableResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
@@ -99,7 +97,7 @@ public final class TicketViewModel extends StateStore {
     public final MobileConfigRepository configRepository;
     public final TicketRepository ticketRepository;
     public final AztecEncoder aztecEncoder;
-    public final TicketStateResolver ticketStateResolver;
+    public final TicketData2 ticketStateResolver;
     public final TicketProgressCalculator progressCalculator;
     public final Clock clock;
     public final int ticketMode;
@@ -130,7 +128,7 @@ public final class TicketViewModel extends StateStore {
     public final ObservableDistinctUntilChanged barcodePlaceholder;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
-            TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketStateResolver ticketStateResolver,
+            TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketData2 ticketStateResolver,
             TicketProgressCalculator progressCalculator, Clock clock, TicketData data, int ticketMode,
             Scheduler delayScheduler, Scheduler ioScheduler, Scheduler mainScheduler,
             RecalculationParamsMapper recalculationMapper, PurchaseQueryMapper purchaseQueryMapper) {
@@ -181,10 +179,10 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object value) {
-                Pair pair = (Pair) value;
-                TicketData ticket = (TicketData) pair.getFirst();
-                ConfigurationData configurationData = (ConfigurationData) pair.getSecond();
-                return TicketViewModel.this.ticketStateResolver.toTicketDetails(ticket,
+                wa.f_2 pair = (wa.f_2) value;
+                TicketData ticket = (TicketData) pair.h;
+                ConfigurationData configurationData = (ConfigurationData) pair.i;
+                return TicketViewModel.this.ticketStateResolver.ticketDetails(ticket,
                         configurationData.organisationName, configurationData.organisationNumber);
             }
         }
@@ -262,13 +260,13 @@ public final class TicketViewModel extends StateStore {
         // event.
         if (isActivateClicked) {
             String ticketId = state.ticket.ticketId;
-            TicketStateType activeState = TicketStateType.ACTIVE;
+            sales.model.TicketState activeState = sales.model.TicketState.ACTIVE;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(activeState);
             Single single = ticketRepository.ticketApi.updateTicketState(ticketId, request);
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
             FunctionAdapter refreshFunction = new FunctionAdapter(4, refreshHandler);
             ha.g_2 refreshed = new ha.g_2<>(single, refreshFunction);
-            TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
+            TicketData2 stateResolver = ticketRepository.ticketClock;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
             ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).w(ioScheduler).p(mainScheduler);
@@ -296,8 +294,8 @@ public final class TicketViewModel extends StateStore {
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
             ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
-            Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
-            TicketStateType cancelledState = TicketStateType.CANCELLED;
+            t9.a_2 completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
+            sales.model.TicketState cancelledState = sales.model.TicketState.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.i(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
@@ -314,7 +312,7 @@ public final class TicketViewModel extends StateStore {
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,
                     32637);
         } else if (event instanceof Event.BuyAgainTicketClicked) {
-            ItemSource itemSource = state.ticket.itemSource;
+            ItemSource itemSource = state.ticket.ticketType;
             // PREDEFINED tickets open region purchase and PLANNER tickets open planner repurchase.
             // Any other item source maps to 0 and sends no event.
             int branch = WhenMappings.$EnumSwitchMapping$0[itemSource.ordinal()];
@@ -351,13 +349,13 @@ public final class TicketViewModel extends StateStore {
         } else {
             boolean isProgressTick = event instanceof Event.ProgressTick;
             TicketProgressCalculator progressCalculator = this.progressCalculator;
-            TicketStateResolver ticketStateResolver = this.ticketStateResolver;
+            TicketData2 ticketStateResolver = this.ticketStateResolver;
             Clock clock = this.clock;
             // ProgressTick re-evaluates the ticket on every tick. It stops the refresh timer once
             // no barcode refresh is pending, and it stores the resolved TicketState.
             if (isProgressTick) {
                 int displayState = progressCalculator.getDisplayState(state.ticket, clock.instant());
-                TicketState ticketState = ticketStateResolver.getTicketState(state.ticket);
+                TicketState ticketState = ticketStateResolver.buildState(state.ticket);
                 if (!isPendingRefresh(displayState, ticketState)) {
                     ba.f_2 refreshTimer = this.refreshTimer;
                     if (refreshTimer != null) {
@@ -389,7 +387,7 @@ public final class TicketViewModel extends StateStore {
                         Instant instant = clock.instant();
                         TicketData ticket = state.ticket;
                         if (isPendingRefresh(progressCalculator.getDisplayState(ticket, instant),
-                                ticketStateResolver.getTicketState(ticket))) {
+                                ticketStateResolver.buildState(ticket))) {
                             // Retries the barcode after 10 seconds, but only while the ticket
                             // still needs a fresh barcode.
                             scheduleRefresh(10L);
@@ -404,7 +402,7 @@ public final class TicketViewModel extends StateStore {
                     // A loaded barcode is refreshed again after 10 seconds while a refresh is
                     // pending, so a visible barcode keeps cycling.
                     if (isPendingRefresh(progressCalculator.getDisplayState(state.ticket, clock.instant()),
-                            ticketStateResolver.getTicketState(state.ticket))) {
+                            ticketStateResolver.buildState(state.ticket))) {
                         scheduleRefresh(10L);
                     }
                     // 32741 is 0x7FE5. It stores the barcode, hides the progress bar and clears
@@ -451,7 +449,7 @@ public final class TicketViewModel extends StateStore {
                     Instant instant = clock.instant();
                     int displayState = progressCalculator.getDisplayState(state.ticket, instant);
                     TicketData ticket = state.ticket;
-                    TicketState ticketState = ticketStateResolver.getTicketState(ticket);
+                    TicketState ticketState = ticketStateResolver.buildState(ticket);
                     // If androidx.activity.f_2.a accepts the display state, a single ProgressTick
                     // is sent. Otherwise a ticker on delayScheduler keeps sending ProgressTick and
                     // is kept in timerDisposables.
@@ -478,7 +476,7 @@ public final class TicketViewModel extends StateStore {
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                         BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
-                        DisposableKt.plusAssign(disposables, single.t(new TicketEventCallback(1, barcodeConsumer), onError));
+                        h8.b_2.e(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
                         }
@@ -499,15 +497,15 @@ public final class TicketViewModel extends StateStore {
                                     if (stateOrdinal != 5) {
                                         time = null;
                                     } else {
-                                        time = ticket.activationDeadline;
+                                        time = ticket.activationExpireTime;
                                     }
                                 } else {
-                                    time = ticket.suspendedUntil;
+                                    time = ticket.suspensionExpire;
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
-                                time = (ZonedDateTime) CollectionsKt.r0(
-                                        xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.lastValidTo}));
+                                time = (ZonedDateTime) xa.u_2.r0(
+                                        xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
                             }
                         } else {
                             time = ticket.validFrom;
@@ -548,14 +546,14 @@ public final class TicketViewModel extends StateStore {
                         // 16348 is 0x3FDC. It replaces ticket, showProgressBar (false), progress
                         // (resolved from the new ticket) and barcodePlaceholder.
                         state = State.copy(state, ticket, false, null, false, null,
-                                ticketStateResolver.getTicketState(ticket), false, false, null, null, null, false,
+                                ticketStateResolver.buildState(ticket), false, false, null, null, null, false,
                                 placeholder, 16348);
                     } else if (event instanceof Event.MtbCheckDue) {
                         // Loads the latest ticket data. The result arrives as TicketDataLoaded,
                         // and errors go through TicketRefreshErrorMapper.
                         String ticketId = state.ticket.ticketId;
                         Single single = ticketRepository.ticketApi.getTicket(ticketId);
-                        TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
+                        TicketData2 stateResolver = ticketRepository.ticketClock;
                         LoadedTicketMapper ticketMapper = new LoadedTicketMapper(stateResolver);
                         MappingFunction mappingFunction = new MappingFunction(5, ticketMapper);
                         SingleMap loadedTicket = new SingleMap<>(single, mappingFunction);
@@ -565,7 +563,7 @@ public final class TicketViewModel extends StateStore {
                         TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
                         Single result = new ha.q_2<>(loadedEvent, errorMapper, null);
                         TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
-                        DisposableKt.plusAssign(disposables, result.t(new TicketEventCallback(0, loadedConsumer), onError));
+                        h8.b_2.e(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,

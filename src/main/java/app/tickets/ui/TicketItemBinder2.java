@@ -43,7 +43,7 @@ import se.ltk.travelassistant.R;
  * Fills one ticket list row. Views are switched on and off on every path, so the row never depends
  * on what this binding showed before.
  */
-public final class TicketItemBinder {
+public final class TicketItemBinder2 {
 
     public final StaticTicketDataMapper textMapper;
     public final TimeFormatter dateFormatter;
@@ -181,7 +181,7 @@ public final class TicketItemBinder {
                     if (shared) {
                         receivedOrBorrowedDrawableRes = R.drawable.ic_ticket_single_transferred;
 
-                    } else if (PreferenceNames.isReceivedOrBorrowed(ticket.transferStatus)) {
+                    } else if ((ticket.transferStatus == 3 || ticket.transferStatus == 5)) {
                         receivedOrBorrowedDrawableRes = R.drawable.ic_ticket_single_received;
 
                     } else {
@@ -209,7 +209,7 @@ public final class TicketItemBinder {
                     if (shared2) {
                         receivedOrBorrowedDrawableRes = R.drawable.ic_ticket_period_transferred;
 
-                    } else if (PreferenceNames.isReceivedOrBorrowed(ticket.transferStatus)) {
+                    } else if ((ticket.transferStatus == 3 || ticket.transferStatus == 5)) {
                         receivedOrBorrowedDrawableRes = R.drawable.ic_ticket_period_received;
 
                     } else {
@@ -261,7 +261,7 @@ public final class TicketItemBinder {
                     remainingView.setVisibility(View.VISIBLE);
                     timeView.setVisibility(View.GONE);
                     // Repeated here because return skips the alpha step at the end.
-                    binding.ticket.setAlpha(!ticket.enabled ? 0.7f : 1.0f);
+                    binding.ticket.setAlpha(!ticket.isEnabled ? 0.7f : 1.0f);
                     return;
 
                 } else if (state != 6) {
@@ -272,7 +272,7 @@ public final class TicketItemBinder {
                         remainingView.setMax(0);
                         remainingView.setProgress(0);
                         timeView.setVisibility(View.VISIBLE);
-                        binding.ticket.setAlpha(!ticket.enabled ? 0.7f : 1.0f);
+                        binding.ticket.setAlpha(!ticket.isEnabled ? 0.7f : 1.0f);
                         return;
 
                     } else if (state == 8) {
@@ -285,7 +285,7 @@ public final class TicketItemBinder {
                         remainingView.setProgress(0);
                         remainingView.setVisibility(View.VISIBLE);
                         timeView.setVisibility(View.GONE);
-                        binding.ticket.setAlpha(!ticket.enabled ? 0.7f : 1.0f);
+                        binding.ticket.setAlpha(!ticket.isEnabled ? 0.7f : 1.0f);
                         return;
 
                     } else {
@@ -299,7 +299,7 @@ public final class TicketItemBinder {
                         remainingView.setProgress(0);
                         remainingView.setVisibility(View.VISIBLE);
                         timeView.setVisibility(View.GONE);
-                        binding.ticket.setAlpha(!ticket.enabled ? 0.7f : 1.0f);
+                        binding.ticket.setAlpha(!ticket.isEnabled ? 0.7f : 1.0f);
                         return;
                     }
                 }
@@ -307,7 +307,7 @@ public final class TicketItemBinder {
 
             // Reached only for ordinals 1 and 6. The purchase time is hidden for received or
             // borrowed tickets.
-            boolean reassignedByBooking = PreferenceNames.isReceivedOrBorrowed(ticket.transferStatus);
+            boolean reassignedByBooking = (ticket.transferStatus == 3 || ticket.transferStatus == 5);
             applyTextColor(binding, R.color.textSecondary, false);
             remainingView.setVisibility(View.GONE);
             remainingView.setProgressDrawable(null);
@@ -331,7 +331,7 @@ public final class TicketItemBinder {
             remainingView.setVisibility(View.VISIBLE);
             timeView.setVisibility(View.GONE);
         }
-        binding.ticket.setAlpha(!ticket.enabled ? 0.7f : 1.0f);
+        binding.ticket.setAlpha(!ticket.isEnabled ? 0.7f : 1.0f);
     }
 
     /**
@@ -375,7 +375,7 @@ public final class TicketItemBinder {
         }
     }
 
-    public TicketItemBinder(StaticTicketDataMapper textMapper, TimeFormatter dateFormatter, Clock clock, TicketProgressCalculator statusCalculator) {
+    public TicketItemBinder2(StaticTicketDataMapper textMapper, TimeFormatter dateFormatter, Clock clock, TicketProgressCalculator statusCalculator) {
         this.textMapper = textMapper;
         this.dateFormatter = dateFormatter;
         this.clock = clock;
