@@ -110,7 +110,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
      * re-attach; subscriptions are made only on attach.
      */
     public CategoryPickerDialog(Context context) {
-        super(BindingInflater.INSTANCE, context, R.string.ticketing_popup_title_category, R.drawable.ic_ticket);
+        super(BottomSheetBindingInflater.INSTANCE, context, R.string.ticketing_popup_title_category, R.drawable.ic_ticket);
         this.categoryChanges = new TicketItemAdapter<>();
         this.previewRelay = new t8.b_2<>();
         this.actionRelay = new t8.c_2<>();

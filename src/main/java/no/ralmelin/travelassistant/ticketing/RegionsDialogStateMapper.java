@@ -11,10 +11,10 @@ import app.product.BuyTicketRegionsDialogState;
 import app.product.PriceAndDiscount;
 import app.product.RegionSelection;
 
-public final class TicketListMapper extends ib.l_2 implements Function1 {
-    public static final TicketListMapper INSTANCE = new TicketListMapper();
+public final class RegionsDialogStateMapper extends ib.l_2 implements Function1 {
+    public static final RegionsDialogStateMapper INSTANCE = new RegionsDialogStateMapper();
 
-    public TicketListMapper() {
+    public RegionsDialogStateMapper() {
         super(1);
     }
 

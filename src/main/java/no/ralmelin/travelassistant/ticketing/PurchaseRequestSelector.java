@@ -8,8 +8,8 @@ import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 /**
  * Maps a recalculation state to the purchase request built from it.
  */
-public final class RecalculationSelector extends Lambda implements Function1 {
-    public static final RecalculationSelector INSTANCE = new RecalculationSelector();
+public final class PurchaseRequestSelector extends Lambda implements Function1 {
+    public static final PurchaseRequestSelector INSTANCE = new PurchaseRequestSelector();
 
     @Override
     public final Object invoke(Object p1) {
@@ -17,7 +17,7 @@ public final class RecalculationSelector extends Lambda implements Function1 {
         return ((RecalculationUseCase.State) p1).buildPurchaseRequest();
     }
 
-    public RecalculationSelector() {
+    public PurchaseRequestSelector() {
         super(1);
     }
 }

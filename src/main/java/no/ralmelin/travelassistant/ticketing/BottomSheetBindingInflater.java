@@ -11,10 +11,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to BottomSheetRecyclerBinding.inflate, which the base dialog uses to create
  * its binding. The arity 3 matches inflater, parent and attach flag.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRecyclerBinding> {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class BottomSheetBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetRecyclerBinding> {
+    public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater();
 
-    public BindingInflater() {
+    public BottomSheetBindingInflater() {
         super(3, BottomSheetRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/BottomSheetDialogRecyclerViewBinding;", 0);
     }
 

@@ -16,10 +16,10 @@ import sales.model.ProductParameterWithQuantity;
  * Converts cached purchases to product data in the same order, giving exactly one output for each
  * input.
  */
-public final class TicketListMapper extends Lambda<List<? extends PurchasedProductData>> implements Function1<List<? extends CachedPurchasedProduct>, List<? extends PurchasedProductData>> {
-    public static final TicketListMapper INSTANCE = new TicketListMapper();
+public final class PurchasedProductDataMapper extends Lambda<List<? extends PurchasedProductData>> implements Function1<List<? extends CachedPurchasedProduct>, List<? extends PurchasedProductData>> {
+    public static final PurchasedProductDataMapper INSTANCE = new PurchasedProductDataMapper();
 
-    public TicketListMapper() {
+    public PurchasedProductDataMapper() {
         super(1);
     }
 
