@@ -23,7 +23,7 @@ public final class PaymentMethodSelectionEventDispatcher extends Lambda implemen
         Object content = ((UnitSingleEvent) o).getContentIfNotHandled();
         if(((Unit) content) != null) {
             PaymentMethodSelectionArgs args = (PaymentMethodSelectionArgs) this.fragment.navArgs.getValue();
-            PaymentMethodSelectionDirections directions = new PaymentMethodSelectionDirections(args.bottomBarTab);
+            ShowPaymentProvidersAction directions = new ShowPaymentProvidersAction(args.bottomBarTab);
             this.fragment.getNavigator().navigate(directions);
         }
 

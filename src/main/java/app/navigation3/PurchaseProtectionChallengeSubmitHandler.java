@@ -56,7 +56,7 @@ public final class PurchaseProtectionChallengeSubmitHandler extends Lambda imple
         // The request key is the dialog's class name, and it must match the key the listener
         // registers. The result is set before dismiss is requested.
         FragmentKt.setFragmentResult(purchaseProtectionChallengeDialogFragment, "PurchaseProtectionChallengeDialogFragment", bundle);
-        purchaseProtectionChallengeDialogFragment.getViewModel().dismiss();
+        purchaseProtectionChallengeDialogFragment.dismiss();
         return Unit.INSTANCE;
     }
 }
