@@ -39,6 +39,7 @@ public final class StubServer {
     /** The handlers, one per Retrofit interface; each part adds its own. */
     static List<Handler> handlers() {
         List<Handler> list = new ArrayList<>();
+        list.add(new SalesApiHandler());
         return list;
     }
 
