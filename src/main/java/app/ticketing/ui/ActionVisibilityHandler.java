@@ -2,7 +2,7 @@ package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.BuyTicketPurchaseConfirmationDialogBinding;
+import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 import ib.l_2;
 import wa.s_2;
 
@@ -23,7 +23,7 @@ public final class ActionVisibilityHandler extends l_2 implements Function1 {
     public final Object invoke(Object obj) {
         // True makes the group VISIBLE. False makes it GONE, so it takes no layout space.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ((BuyTicketPurchaseConfirmationDialogBinding) ((BuyTicketPurchaseConfirmationDialog) this.this$0).getDialogBinding()).ticketActivationRadioButtonGroup.setVisibility(booleanValue ? 0 : 8);
+        ((BuyTicketPurchaseConfirmationBinding) ((BuyTicketPurchaseConfirmationDialog) this.this$0).getDialogBinding()).ticketActivationRadioButtonGroup.setVisibility(booleanValue ? 0 : 8);
         return s_2.a;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import no.ralmelin.travelassistant.databinding.BookingConfirmationDialogBinding;
+import app.ui.binding.BookingConfirmationBinding;
 import no.ralmelin.travelassistant.view.SlideToPurchase;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
@@ -20,15 +20,15 @@ import se.ltk.travelassistant.R;
  * Inflates the booking confirmation dialog and binds its views. Every id checked below must exist
  * in the layout, even the ones not kept.
  */
-public final class BookingConfirmationBinder extends FunctionReferenceImpl implements Function1<LayoutInflater, BookingConfirmationDialogBinding> {
+public final class BookingConfirmationBinder extends FunctionReferenceImpl implements Function1<LayoutInflater, BookingConfirmationBinding> {
     public static final BookingConfirmationBinder INSTANCE = new BookingConfirmationBinder();
 
     public BookingConfirmationBinder() {
-        super(1, BookingConfirmationDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lno/ralmelin/travelassistant/databinding/BookingConfirmationDialogBinding;", 0);
+        super(1, BookingConfirmationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lno/ralmelin/travelassistant/databinding/BookingConfirmationBinding;", 0);
     }
 
     @Override
-    public final BookingConfirmationDialogBinding invoke(LayoutInflater layoutInflater) {
+    public final BookingConfirmationBinding invoke(LayoutInflater layoutInflater) {
         // Inflated with no parent, so the root's layout attributes are not applied here.
         View inflate = layoutInflater.inflate(R.layout.booking_confirmation_dialog, null, false);
         // i always holds the id currently being checked, so the error names the first missing
@@ -59,7 +59,7 @@ public final class BookingConfirmationBinder extends FunctionReferenceImpl imple
                                         if (((BrandedConstraintLayout) h8.b_2.q(inflate, R.id.purchaseConfirmationContainer)) != null) {
                                             // The cast requires the layout's root to be a
                                             // ConstraintLayout.
-                                            return new BookingConfirmationDialogBinding((ConstraintLayout) inflate, slideToPurchase, brandedTextView, brandedTextView2, imageView);
+                                            return new BookingConfirmationBinding((ConstraintLayout) inflate, slideToPurchase, brandedTextView, brandedTextView2, imageView);
                                         }
                                     }
                                 }

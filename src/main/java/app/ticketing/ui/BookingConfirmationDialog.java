@@ -142,7 +142,7 @@ public final class BookingConfirmationDialog
         // Cancelling the dialog is routed through DialogCancelListener. The confirm label gets
         // both a visible text and a screen reader text.
         setOnCancelListener(new DialogCancelListener(0, this));
-        ((BookingConfirmationBinding) getBinding()).actions.setConfirmLabel(
+        ((BookingConfirmationBinding) getBinding()).actions.updateLabel(
             R.string.ticketing_confirmation_confirmAction,
             R.string.ticketing_confirmation_confirmAction_screenReader);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.BuyTicketPurchaseConfirmationDialogBinding;
+import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 import h8.b_2;
 import ib.j_2;
 import se.ltk.travelassistant.R;
@@ -29,7 +29,7 @@ public final class BuyTicketConfirmationInflater extends j_2 implements Function
     public static final BuyTicketConfirmationInflater INSTANCE = new BuyTicketConfirmationInflater();
 
     public BuyTicketConfirmationInflater() {
-        super(1, BuyTicketPurchaseConfirmationDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lno/ralmelin/travelassistant/databinding/BuyTicketPurchaseConfirmationDialogBinding;", 0);
+        super(1, BuyTicketPurchaseConfirmationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lno/ralmelin/travelassistant/databinding/BuyTicketPurchaseConfirmationBinding;", 0);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class BuyTicketConfirmationInflater extends j_2 implements Function
                                                                             // The root must be a BrandedConstraintLayout, or
                                                                             // this cast throws. The constructor arguments must
                                                                             // follow the binding's field order.
-                                                                            return new BuyTicketPurchaseConfirmationDialogBinding((BrandedConstraintLayout) inflate, brandedTextView, imageView, activationRadioButtons, slideToPurchase, brandedImageView, brandedTextView2, brandedTextView3, brandedTextView4, brandedTextView5, brandedTextView6, imageView2, brandedTextView7);
+                                                                            return new BuyTicketPurchaseConfirmationBinding((BrandedConstraintLayout) inflate, brandedTextView, imageView, activationRadioButtons, slideToPurchase, brandedImageView, brandedTextView2, brandedTextView3, brandedTextView4, brandedTextView5, brandedTextView6, imageView2, brandedTextView7);
                                                                         }
                                                                     }
                                                                 }

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ticketing;
 
-import binding.BuyTicketPurchaseConfirmationBinding;
+import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

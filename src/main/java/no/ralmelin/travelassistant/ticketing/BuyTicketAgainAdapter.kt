@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.jakewharton.rxbinding3.view.clicks
 import app.ui.binding.LabeledButtonPairBinding
-import databinding.TicketItemBinding
+import app.ui.binding.BuyTicketAgainTicketItemBinding as TicketItemBinding
 import io.reactivex.Observable
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType
 import se.ltk.travelassistant.R

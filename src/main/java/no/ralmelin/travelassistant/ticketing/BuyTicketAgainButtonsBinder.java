@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BuyTicketAgainButtonsItemBinding;
+import app.ui.binding.LabeledButtonPairBinding;
 import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
 
 /**
@@ -17,8 +17,8 @@ public final class BuyTicketAgainButtonsBinder extends ib.j_2 implements hb.o_2 
     public static final BuyTicketAgainButtonsBinder INSTANCE = new BuyTicketAgainButtonsBinder();
 
     public BuyTicketAgainButtonsBinder() {
-        super(3, BuyTicketAgainButtonsItemBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/BuyTicketAgainButtonsItemBinding;",
+        super(3, LabeledButtonPairBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/LabeledButtonPairBinding;",
                 0);
     }
 
@@ -43,7 +43,7 @@ public final class BuyTicketAgainButtonsBinder extends ib.j_2 implements hb.o_2 
                     se.ltk.travelassistant.R.id.ticketSingleButton);
             if (singleButton != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
-                return new BuyTicketAgainButtonsItemBinding((ConstraintLayout) view, periodButton, singleButton);
+                return new LabeledButtonPairBinding((ConstraintLayout) view, periodButton, singleButton);
             }
         }
         String resourceName = view.getResources().getResourceName(id);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import no.ralmelin.travelassistant.databinding.BuyTicketAgainTicketItemBinding;
+import app.ui.binding.BuyTicketAgainTicketItemBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import se.ltk.travelassistant.R;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BuyTicketFragmentBinding;
+import app.ui.binding.BuyTicketFragmentBinding;
 import no.ralmelin.travelassistant.view.PaymentWebView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import common.BaseViewModel;
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
-import databinding.BuyTicketFragmentBinding;
+import app.ui.binding.BuyTicketFragmentBinding;
 import app.journey3.BundleStringGetter;
 import dialogs.DialogPresenter;
 import io.reactivex.Observable;

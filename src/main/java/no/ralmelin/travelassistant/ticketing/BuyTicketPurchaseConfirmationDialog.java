@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
-import no.ralmelin.travelassistant.databinding.BuyTicketPurchaseConfirmationBinding;
+import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
@@ -337,7 +337,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         // Cancelling goes through DismissOnCancelListener. The confirm label gets a separate
         // screen reader string, and the switch is linked to ticketInfo from the same binding.
         setOnCancelListener(new DismissOnCancelListener(1, this));
-        ((BuyTicketPurchaseConfirmationBinding) getBinding()).confirmButton.setText(R.string.ticketing_confirmation_purchaseAction, R.string.ticketing_confirmation_purchaseAction_screenReader);
+        ((BuyTicketPurchaseConfirmationBinding) getBinding()).confirmButton.updateLabel(R.string.ticketing_confirmation_purchaseAction, R.string.ticketing_confirmation_purchaseAction_screenReader);
         ((BuyTicketPurchaseConfirmationBinding) getBinding()).autoActivationSwitch.setTicketInfo(((BuyTicketPurchaseConfirmationBinding) getBinding()).ticketInfo);
     }
 }
