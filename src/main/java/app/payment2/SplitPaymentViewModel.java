@@ -51,8 +51,8 @@ public final class SplitPaymentViewModel {
             SplitPaymentErrorMapper onError = new SplitPaymentErrorMapper(this);
             Observable<Action.SplitPaymentEvent> chosen = paymentStorage.dataSource.observePreference(5)
                     .flatMapObservable(id -> paymentRepository.observeAllMethods().take(1).map(methods -> selected(methods, (String) id)));
-            return chosen.defaultIfEmpty(Action.SplitPaymentEvent.EmptySplitPayment.INSTANCE)
-                    .concatMap(event -> paymentStorage.dataSource.fetchPreference(5).andThen(Observable.just(event)))
+            Observable<Action.SplitPaymentEvent> orEmpty = chosen.defaultIfEmpty(Action.SplitPaymentEvent.EmptySplitPayment.INSTANCE);
+            return orEmpty.concatMap(event -> paymentStorage.dataSource.fetchPreference(5).andThen(Observable.just(event)))
                     .onErrorReturn(e -> (Action.SplitPaymentEvent) onError.invoke(e));
         }
         // DismissSplitPayment: the alert was accepted, the screen opens the method selection.

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import app.journey3.RecyclerViewSetup;
@@ -18,6 +17,7 @@ import app.navigation3.PaymentMethodSelectionResetHandler;
 import app.navigation3.PaymentMethodsErrorLogger;
 import app.navigation3.PaymentMethodsListRenderer;
 import app.ui.binding.PaymentMethodBinding;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import logging2.Logger;
@@ -34,7 +34,7 @@ public final class PaymentMethodSelectionFragment extends ViewBindingFragment<Pa
 
     public final Logger logger = LoggerFactory2.getLogger(PaymentMethodSelectionFragment.class);
     public PaymentAdapter<Object> adapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy<PaymentMethodSelectionViewModel> viewModel;
     public final NavArgsLazy<PaymentMethodSelectionArgs> navArgs;
 
     public PaymentMethodSelectionFragment() {
@@ -53,7 +53,7 @@ public final class PaymentMethodSelectionFragment extends ViewBindingFragment<Pa
         }
         RecyclerViewSetup.setupList(getBinding().payMethodList);
         getBinding().payMethodList.setAdapter(getAdapter());
-        PaymentMethodSelectionViewModel model = getViewModel();
+        PaymentMethodSelectionViewModel model = getSelectionViewModel();
         PaymentMethodsListRenderer render = new PaymentMethodsListRenderer(this);
         PaymentMethodsErrorLogger listError = new PaymentMethodsErrorLogger(this);
         PaymentMethodSelectionNavigator createProfile = new PaymentMethodSelectionNavigator(this);
@@ -82,7 +82,7 @@ public final class PaymentMethodSelectionFragment extends ViewBindingFragment<Pa
         return this.adapter;
     }
 
-    public final PaymentMethodSelectionViewModel getViewModel() {
-        return (PaymentMethodSelectionViewModel) this.viewModel.getValue();
+    public final PaymentMethodSelectionViewModel getSelectionViewModel() {
+        return this.viewModel.getValue();
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.core.widget.TextViewKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import app.journey3.SingleEvent;
@@ -19,6 +18,7 @@ import app.navigation3.PurchaseProtectionChallengeArgs;
 import app.navigation3.PurchaseProtectionChallengeSubmitHandler;
 import app.navigation3.PurchaseProtectionStatusBinder;
 import io.reactivex.Observable;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import no.ralmelin.travelassistant.payment.viewmodel.PurchaseProtectionChallengeViewModel;
@@ -32,7 +32,7 @@ public final class PurchaseProtectionChallengeDialogFragment extends BindingBott
     public static final int DEFAULT_VALUE = 0;
     public static final int $r8$clinit = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy<PurchaseProtectionChallengeViewModel> viewModel;
     public final NavArgsLazy<PurchaseProtectionChallengeArgs> navArgs;
 
     public PurchaseProtectionChallengeDialogFragment() {
@@ -48,7 +48,7 @@ public final class PurchaseProtectionChallengeDialogFragment extends BindingBott
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PurchaseProtectionChallengeDialogBinding binding = getBinding();
-        PurchaseProtectionChallengeViewModel model = getViewModel();
+        PurchaseProtectionChallengeViewModel model = getChallengeViewModel();
         PinInputChangeReference pinChanged = new PinInputChangeReference(model);
         TextViewKt.doAfterTextChanged(binding.pinInput, text -> pinChanged.invoke(String.valueOf(text)));
         PurchaseChallengeDoneHandler done = new PurchaseChallengeDoneHandler(this);
@@ -75,7 +75,7 @@ public final class PurchaseProtectionChallengeDialogFragment extends BindingBott
                 }));
     }
 
-    public final PurchaseProtectionChallengeViewModel getViewModel() {
-        return (PurchaseProtectionChallengeViewModel) this.viewModel.getValue();
+    public final PurchaseProtectionChallengeViewModel getChallengeViewModel() {
+        return this.viewModel.getValue();
     }
 }

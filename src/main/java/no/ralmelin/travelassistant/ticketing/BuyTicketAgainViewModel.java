@@ -8,8 +8,8 @@ import app.legal.StateStore;
 import app.mapping.TypedFunction;
 import app.mapping2.CardSource;
 import app.mapping2.SummaryFormatter;
-import app.payment2.PurchasedProductRepository;
-import app.payment2.PurchasedProductSwipeDataSource;
+import app.payment2.TicketRepositoryDependencies;
+import app.payment2.TicketDependencies;
 import app.payment2.TripListMapper;
 import app.product.BuyTicketAction;
 import app.product.PurchasedProductData;
@@ -59,13 +59,13 @@ public final class BuyTicketAgainViewModel extends StateStore {
 
    public final Stream ticketTypes;
    public final MappedStream products;
-   public final PurchasedProductRepository ticketDataSource;
-   public final PurchasedProductSwipeDataSource swipeSource;
+   public final TicketRepositoryDependencies ticketDataSource;
+   public final TicketDependencies swipeSource;
    public final FeatureToggles featureFlags;
    public final SummaryFormatter productMapper;
    public final CardSource formatter;
 
-   public BuyTicketAgainViewModel(PurchasedProductRepository ticketDataSource, PurchasedProductSwipeDataSource swipeSource,
+   public BuyTicketAgainViewModel(TicketRepositoryDependencies ticketDataSource, TicketDependencies swipeSource,
                                   FeatureToggles featureFlags, SummaryFormatter productMapper, CardSource formatter) {
       // Products start as null rather than empty, so the first OnStart knows it still has to load
       // them.
@@ -99,7 +99,7 @@ public final class BuyTicketAgainViewModel extends StateStore {
          if (!this.featureFlags.isFlagSet(this.featureFlags.settings.flags, 3)) {
             eventSubject.accept(BuyTicketAgainViewModel.Event.Dismiss.INSTANCE);
          } else if (state.products == null) {
-            final PurchasedProductRepository repository = this.ticketDataSource;
+            final TicketRepositoryDependencies repository = this.ticketDataSource;
             // The ticket query is made for the profile id of the cached session's account.
             int userId = repository.cache.getSession().account.getProfile().getId();
             Stream tickets = repository.api.getTickets(userId);
@@ -129,10 +129,10 @@ public final class BuyTicketAgainViewModel extends StateStore {
          Object product;
          if (event instanceof BuyTicketAgainViewModel.Event.TicketSwiped) {
             long id = ((BuyTicketAgainViewModel.Event.TicketSwiped) event).getId();
-            PurchasedProductSwipeDataSource source = this.swipeSource;
+            TicketDependencies source = this.swipeSource;
             // Deletion runs on the swipe source's scheduler. The state is returned unchanged, so
             // the swiped ticket stays in the products list.
-            ScheduledTask deletion = source.api.deletePurchasedProduct(id).subscribeOn(source.scheduler);
+            ScheduledTask deletion = source.api.deletePurchasedProduct(id).subscribeOn(source.store);
             SwipeErrorHandler errorHandler = new SwipeErrorHandler(this);
             ForwardingConsumer onError = new ForwardingConsumer(17, errorHandler);
             RxSchedulers.NoOpAction noOpAction = RxSchedulers.noOpAction;

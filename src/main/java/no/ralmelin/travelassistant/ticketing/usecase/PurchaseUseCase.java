@@ -68,7 +68,7 @@ import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 import sales.model.OrderItem;
 import sales.model.ProductParameterWithQuantity;
-import sales.PurchaseRequest;
+import sales.model.BookingRequest;
 import texts.LocalizedText;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
@@ -493,8 +493,8 @@ public final class PurchaseUseCase {
             paymentMethodId = paymentMethod.id;
         }
         String paymentReference;
-        if (splitPaymentMethod == null || (paymentReference = splitPaymentMethod.reference) == null) {
-            paymentReference = paymentMethod.reference;
+        if (splitPaymentMethod == null || (paymentReference = splitPaymentMethod.walletId) == null) {
+            paymentReference = paymentMethod.walletId;
         }
         final boolean isSplitPayment = splitPaymentMethod != null;
         // The order has exactly one item: the chosen product with quantity 1.
@@ -505,7 +505,7 @@ public final class PurchaseUseCase {
         final BookingData bookingData = started.bookingData;
         final var booking = bookingData != null ? bookingData.toBooking() : null;
         final Boolean isRepurchase = started.isRepurchase;
-        final var request = new PurchaseRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
+        final var request = new BookingRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
                 returnUrl, null, activationDateTime, booking, isRepurchase, 64, null);
         final var createdOrder = orderService.api.createOrder(request).w(scheduler);
         final var mapped = new ha.o_2<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
