@@ -107,7 +107,7 @@ public final class PaymentService {
                 PaymentCancellationRequest sent = new PaymentCancellationRequest(null, null, 3, null);
                 TicketRepository ticketRepository = orderService;
                 ticketRepository.getClass();
-                Single selected = ticketRepository.ticketApi.cancelPayment(transactionId, sent);
+                Single selected = ticketRepository.ticketApi.updatePaymentState(transactionId, sent);
 
                 ResultCaster resultCaster = new ResultCaster(4, EmptyResultMapper.instance);
                 selected.getClass();
@@ -125,7 +125,7 @@ public final class PaymentService {
             ticketRepository2.getClass();
             // Cancellation when the app returned nothing. Its response is mapped to the
             // abandoned-payment failure.
-            Single cancellation = ticketRepository2.ticketApi.cancelPayment(transactionId2, request2);
+            Single cancellation = ticketRepository2.ticketApi.updatePaymentState(transactionId2, request2);
 
             ScreenMappingFunction loader = new ScreenMappingFunction(18, PaymentAbandonedMapper.instance);
             cancellation.getClass();
