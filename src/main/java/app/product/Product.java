@@ -28,7 +28,7 @@ public final class Product {
     public final ProductParameter geography;
     public final LocalizedText validityDuration;
     public final List<ProductParameterWithQuantity> categories;
-    public final List<SessionCache> extensions;
+    public final List<ProductExtension> extensions;
     public final ProductPurchaseConstraints constraints;
     public final ProductRoute route;
     public final Discount discount;
@@ -45,7 +45,7 @@ public final class Product {
      * groupable, isPunchProduct, cappingCounted and cappingCountedEligible, and n becomes
      * totalPunches.
      */
-    public Product(String str, String str2, Price price, ProductClass productClass, ProductParameter productParameter, ProductParameter productParameter2, LocalizedText localizedText, List<ProductParameterWithQuantity> list, List<? extends SessionCache> list2, ProductPurchaseConstraints productPurchaseConstraints, ProductRoute productRoute, Discount discount, boolean z, boolean z2, int n, CappingDiscount cappingDiscount, Product product, boolean z3, boolean z4) {
+    public Product(String str, String str2, Price price, ProductClass productClass, ProductParameter productParameter, ProductParameter productParameter2, LocalizedText localizedText, List<ProductParameterWithQuantity> list, List<? extends ProductExtension> list2, ProductPurchaseConstraints productPurchaseConstraints, ProductRoute productRoute, Discount discount, boolean z, boolean z2, int n, CappingDiscount cappingDiscount, Product product, boolean z3, boolean z4) {
         this.id = str;
         this.name = str2;
         this.price = price;
@@ -56,7 +56,7 @@ public final class Product {
         this.categories = list;
         // Both lists are stored as given and not copied. Changing them afterwards changes the
         // results of equals and hashCode.
-        this.extensions = (List<SessionCache>) list2;
+        this.extensions = (List<ProductExtension>) list2;
         this.constraints = productPurchaseConstraints;
         this.route = productRoute;
         this.discount = discount;
