@@ -10,7 +10,7 @@ import logging2.LoggerFactory2;
 import sales.model.PriceModel;
 import sales.model.ProductExtensionModel;
 
-import pricing.PriceModelMapper;
+import pricing.PriceMapper;
 
 import app.product.ProductExtension.BooleanProductExtension;
 import app.product.ProductExtension.NumericProductExtension;
@@ -47,7 +47,7 @@ public final class ProductExtensionFactory {
                     String description = productExtensionModel.getDescription();
                     PriceModel price = productExtensionModel.getPrice();
                     // A missing price maps to null and a missing quantity becomes 0.
-                    return new NumericProductExtension(id, label, description, price != null ? PriceModelMapper.map(price) : null, (quantity = productExtensionModel.getQuantity()) != null ? quantity.intValue() : 0);
+                    return new NumericProductExtension(id, label, description, price != null ? PriceMapper.toPrice(price) : null, (quantity = productExtensionModel.getQuantity()) != null ? quantity.intValue() : 0);
                 case BOOLEAN:
                     String defaultValue2 = productExtensionModel.getDefaultValue();
                     // Boolean.parseBoolean is true only for "true" in any case, so any other
@@ -62,7 +62,7 @@ public final class ProductExtensionFactory {
                     PriceModel price2 = productExtensionModel.getPrice();
                     // Selected only when quantity is exactly 1. A null, 0 or 2 all give
                     // unselected.
-                    return new BooleanProductExtension(id2, label2, description2, price2 != null ? PriceModelMapper.map(price2) : null, (quantity = productExtensionModel.getQuantity()) != null && quantity.intValue() == 1);
+                    return new BooleanProductExtension(id2, label2, description2, price2 != null ? PriceMapper.toPrice(price2) : null, (quantity = productExtensionModel.getQuantity()) != null && quantity.intValue() == 1);
                 default:
                     throw new NoWhenBranchMatchedException();
             }
