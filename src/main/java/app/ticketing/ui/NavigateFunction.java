@@ -7,7 +7,7 @@ import androidx.activity.r_2;
 import app.navigation.NavigationHelperKt;
 import app.navigation.PopUpToBlock;
 import app.navigation.SafeNavigator;
-import app.product.BuyTicketAgainNavigation;
+import app.product.BuyTicketAction;
 import d1.i0_2;
 import d1.m_2;
 import ib.j_2;
@@ -22,16 +22,16 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketAgainFragment;
  */
 public final class NavigateFunction extends j_2 implements Function1 {
     public NavigateFunction(Object obj) {
-        super(1, obj, BuyTicketAgainFragment.class, "navigate", "navigate(Lno/ralmelin/travelassistant/ticketing/model/BuyTicketAgainNavigation;)V", 0);
+        super(1, obj, BuyTicketAgainFragment.class, "navigate", "navigate(Lno/ralmelin/travelassistant/ticketing/model/BuyTicketAction;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        BuyTicketAgainNavigation buyTicketAgainNavigation = (BuyTicketAgainNavigation) obj;
+        BuyTicketAction buyTicketAgainNavigation = (BuyTicketAction) obj;
         BuyTicketAgainFragment buyTicketAgainFragment = (BuyTicketAgainFragment) this.i;
         int i = BuyTicketAgainFragment.FLAG_NONE;
         buyTicketAgainFragment.getClass();
-        if (buyTicketAgainNavigation instanceof BuyTicketAgainNavigation.IdleAction) {
+        if (buyTicketAgainNavigation instanceof BuyTicketAction.IdleAction) {
             // The idle action is handled in two ways. If the controller is at the current
             // destination, the graph is reset in place. Otherwise it navigates forward.
             if (NavigationHelperKt.isAtCurrentDestination(buyTicketAgainFragment.getViewModel().navController)) {
@@ -54,15 +54,15 @@ public final class NavigateFunction extends j_2 implements Function1 {
                 // With mask 3, the query has null parameters and class type SINGLE.
                 buyTicketAgainFragment.getViewModel().navigateWithAnimations(QueryFactory.create$default(null, null, 3), 1);
             }
-        } else if (buyTicketAgainNavigation instanceof BuyTicketAgainNavigation.BuyTicket) {
+        } else if (buyTicketAgainNavigation instanceof BuyTicketAction.BuyTicket) {
             // With mask 1, the parameters are null and the event's class type is kept.
-            buyTicketAgainFragment.getViewModel().navigate(QueryFactory.create$default(null, ((BuyTicketAgainNavigation.BuyTicket) buyTicketAgainNavigation).productClassType, 1));
-        } else if (buyTicketAgainNavigation instanceof BuyTicketAgainNavigation.BuyTicketAgain) {
+            buyTicketAgainFragment.getViewModel().navigate(QueryFactory.create$default(null, ((BuyTicketAction.BuyTicket) buyTicketAgainNavigation).productClassType, 1));
+        } else if (buyTicketAgainNavigation instanceof BuyTicketAction.BuyTicketAgain) {
             // With mask 2, the event's parameters are kept and the class type is SINGLE.
-            buyTicketAgainFragment.getViewModel().navigate(QueryFactory.create$default(((BuyTicketAgainNavigation.BuyTicketAgain) buyTicketAgainNavigation).parameters, null, 2));
-        } else if (buyTicketAgainNavigation instanceof BuyTicketAgainNavigation.BuyPlannerTicketAgain) {
+            buyTicketAgainFragment.getViewModel().navigate(QueryFactory.create$default(((BuyTicketAction.BuyTicketAgain) buyTicketAgainNavigation).parameters, null, 2));
+        } else if (buyTicketAgainNavigation instanceof BuyTicketAction.BuyPlannerTicketAgain) {
             SafeNavigator viewModel2 = buyTicketAgainFragment.getViewModel();
-            JourneyPurchaseQuery.PlannerQuery query = ((BuyTicketAgainNavigation.BuyPlannerTicketAgain) buyTicketAgainNavigation).query;
+            JourneyPurchaseQuery query = ((BuyTicketAction.BuyPlannerTicketAgain) buyTicketAgainNavigation).query;
             viewModel2.navigate(new ShowBuyPlannerTicketDirections(query));
         } else {
             // Any new navigation subtype needs its own branch here, or it will throw.

@@ -32,7 +32,7 @@ import app.legal.StateStore;
 import app.payment.PaymentRepository;
 import app.payment3.PaymentMethodItemDataFactory;
 import app.format.PriceFormatter;
-import productloading.ProductLoader;
+import sales.api.SalesApi;
 import app.journey3.SingleEvent;
 import salesmodel.Category;
 import app.payment2.SelectedMethodLoader;
@@ -179,7 +179,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Loads the products and the payment method, and reacts to the fragment being resumed
       CompositeDisposable loading = new CompositeDisposable();
       TicketRepository repository = this.ticketRepository;
-      Single products = ProductLoader.Companion.load(repository.api, null, null, null, 31);
+      Single products = SalesApi.SalesApiDefaults.getProducts(repository.ticketApi, null, null, null, 31);
       ticketdata.p0_2 productMapper = new ticketdata.p0_2(repository.mapper);
       Single mappedProducts = new SingleMap<>(products, productMapper::invoke);
       // One event is emitted only after both the product list and the default payment method

@@ -20,7 +20,7 @@ import app.ticketing.ui.OptionEventDispatcher;
 import app.ticketing.ui.PairCreator;
 import app.ticketing.ui.ReceiptItemsMapper;
 import app.ticketing.ui.RegionItem;
-import app.ticketing.ui.SelectFieldC;
+import app.ticketing.ui.RegionDoneEnabledSelector;
 import app.ticketing.ui.SelectFieldD;
 import app.ticketing.ui.SwitchingFunction;
 import app.ticketing.ui.TicketItemAdapter;
@@ -75,7 +75,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                                 new SwitchingFunction(10, PairCreator.INSTANCE)),
                         new TypedMapFunction(14, ReceiptItemsMapper.INSTANCE))
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),
-                RxHelpers.mapToSingle(regionSubject, SelectFieldC.INSTANCE)
+                RxHelpers.mapToSingle(regionSubject, RegionDoneEnabledSelector.INSTANCE)
                         .H(new ClickEventDispatcher(18, new EnableButtonObserver(this)), errorConsumer, completionAction),
                 new ga.l0_2<>(androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks()),
                         new SwitchingFunction(12, ClearMapper.INSTANCE))
