@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes a Long booking id to source.mapper.map. Any input that is not a Long fails the cast
- * first.
+ * Deletes the recent purchases older than the given timestamp (of the oldest purchase that is
+ * kept). Any input that is not a Long fails the cast first.
  */
 public final class BookingIdMapper extends Lambda implements Function1 {
-    public final MapperFunction source;
+    public final SplitPaymentDependencies source;
 
-    public BookingIdMapper(MapperFunction source) {
+    public BookingIdMapper(SplitPaymentDependencies source) {
         super(1);
         this.source = source;
     }
@@ -18,6 +18,6 @@ public final class BookingIdMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object id) {
         Long bookingId = (Long) id;
-        return source.mapper.map(bookingId);
+        return source.catalog.observeCount(bookingId);
     }
 }
