@@ -23,7 +23,7 @@ public final class ActionVisibilityHandler extends l_2 implements Function1 {
     public final Object invoke(Object obj) {
         // True makes the group VISIBLE. False makes it GONE, so it takes no layout space.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ((BuyTicketPurchaseConfirmationBinding) ((BuyTicketPurchaseConfirmationDialog) this.this$0).getDialogBinding()).ticketActivationRadioButtonGroup.setVisibility(booleanValue ? 0 : 8);
+        ((BuyTicketPurchaseConfirmationBinding) ((BuyTicketPurchaseConfirmationDialog) this.this$0).getBinding()).ticketActivationRadioButtonGroup.setVisibility(booleanValue ? 0 : 8);
         return s_2.a;
     }
 }

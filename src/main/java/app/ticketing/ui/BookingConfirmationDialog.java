@@ -112,13 +112,13 @@ public final class BookingConfirmationDialog
         // Category and route are taken from the same state relay but rendered by separate
         // subscriptions.
         Observable observable = RxHelpers.mapState(stateRelay, DialogStateAccessor.INSTANCE);
-        CategoryRenderer categoryRenderer = new CategoryRenderer(this);
+        PriceTextBinder categoryRenderer = new PriceTextBinder(this);
         SwitchConsumer categoryConsumer = new SwitchConsumer(23, categoryRenderer);
         z9.a_2.n_2 onError = z9.a_2.e;
         z9.a_2.h_2 onComplete = z9.a_2.c;
         dispoList[0] = observable.H(categoryConsumer, onError, onComplete);
         Observable observable2 = RxHelpers.mapState(stateRelay, RouteAccessor.INSTANCE);
-        RouteRenderer routeRenderer = new RouteRenderer(this);
+        SubtitleBinder routeRenderer = new SubtitleBinder(this);
         dispoList[1] = observable2.H(new ForwardingConsumer(14, routeRenderer), onError, onComplete);
         // Two sources feed actionRelay: confirm button clicks, which always map to
         // Action.Confirmed, and the actions bar's confirm stream.

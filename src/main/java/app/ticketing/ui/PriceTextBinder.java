@@ -2,7 +2,7 @@ package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.PriceBinding;
+import app.ui.binding.BookingConfirmationBinding;
 
 /**
  * Puts the incoming string into the dialog's price text. Any input that is not a String throws
@@ -18,7 +18,7 @@ public final class PriceTextBinder extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((PriceBinding) this.dialog.getBinding()).text.setText((String) obj);
+        ((BookingConfirmationBinding) this.dialog.getBinding()).text.setText((String) obj);
         return wa.s_2.a;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.ScrollSheetBinding;
+import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 import app.ui.checkable.BindingDialog;
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
 
@@ -28,13 +28,13 @@ public final class ScrollVisibilityFunction extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         BindingDialog bindingDialog = this.dialog;
-        ScrollSheetBinding scrollSheetBinding = (ScrollSheetBinding) bindingDialog.getBinding();
+        BuyTicketPurchaseConfirmationBinding scrollSheetBinding = (BuyTicketPurchaseConfirmationBinding) bindingDialog.getBinding();
         boolean z = false;
         // A false flag hides the footer without measuring anything. A null Boolean throws on
         // unboxing.
         if (bool.booleanValue()) {
             // Sum the heights of the scroll view's children to see whether the content fits
-            Iterator<View> it = l0.k0_2.a(((ScrollSheetBinding) bindingDialog.getBinding()).scrollView).iterator();
+            Iterator<View> it = l0.k0_2.a(((BuyTicketPurchaseConfirmationBinding) bindingDialog.getBinding()).scrollView).iterator();
             int i11 = 0;
             while (true) {
                 if (!it.hasNext()) {
@@ -46,7 +46,7 @@ public final class ScrollVisibilityFunction extends Lambda implements Function1 
             }
             // Equal heights count as fitting. For example, children of 300 and 200 in a 500-pixel
             // view show the footer.
-            if (i11 <= ((ScrollSheetBinding) bindingDialog.getBinding()).scrollView.getHeight()) {
+            if (i11 <= ((BuyTicketPurchaseConfirmationBinding) bindingDialog.getBinding()).scrollView.getHeight()) {
                 z = true;
             }
         }

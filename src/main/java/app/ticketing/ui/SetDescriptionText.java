@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.TicketItemBinding;
+import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
 import texts.LocalizedText;
 
@@ -26,7 +26,7 @@ public final class SetDescriptionText extends ib.l_2 implements Function1
     public Object invoke(Object object)
     {
         LocalizedText localizedText = (LocalizedText)object;
-        TicketItemBinding binding = this.owner.getBinding();
+        BuyTicketPurchaseConfirmationBinding binding = this.owner.getBinding();
         Context context = this.owner.getContext();
         binding.descriptionText.setText(
                 localizedText.resolve(

@@ -20,6 +20,7 @@ public final class BookingConfirmationBinding implements ViewBinding {
     public final SlideToPurchase actions;
     public final SlideToPurchase confirmButton;
     public final BrandedTextView subtitleView;
+    public final BrandedTextView text;
 
     public BookingConfirmationBinding(ConstraintLayout rootView, SlideToPurchase bookingConfirmBuySlide, BrandedTextView bookingPassengers, BrandedTextView bookingRoute, ImageView cancelButton) {
         this.rootView = rootView;
@@ -30,6 +31,7 @@ public final class BookingConfirmationBinding implements ViewBinding {
         this.actions = bookingConfirmBuySlide;
         this.confirmButton = bookingConfirmBuySlide;
         this.subtitleView = bookingRoute;
+        this.text = bookingPassengers;
     }
 
     @Override

@@ -32,6 +32,15 @@ public final class BuyTicketPurchaseConfirmationBinding implements ViewBinding {
     public final ImageView closeButton;
     public final SlideToPurchase confirmButton;
     public final BrandedTextView activationDescription;
+    public final BrandedImageView iconView;
+    public final BrandedTextView descriptionText;
+    public final BrandedTextView subtitle;
+    public final BrandedTextView title;
+    public final BrandedTextView subtitleText;
+    public final BrandedTextView content;
+    public final ImageView loading;
+    public final BrandedConstraintLayout scrollView;
+    public final BrandedTextView footer;
 
     public BuyTicketPurchaseConfirmationBinding(BrandedConstraintLayout root, BrandedTextView bookingInfo, ImageView cancelButton, ActivationRadioButtons ticketActivationRadioButtonGroup, SlideToPurchase ticketConfirmBuySlide, BrandedImageView ticketIcon, BrandedTextView ticketInfo, BrandedTextView ticketPassengers, BrandedTextView ticketPrice, BrandedTextView ticketRegion, BrandedTextView ticketType, ImageView warningIcon, BrandedTextView warningText) {
         this.root = root;
@@ -52,6 +61,15 @@ public final class BuyTicketPurchaseConfirmationBinding implements ViewBinding {
         this.closeButton = cancelButton;
         this.confirmButton = ticketConfirmBuySlide;
         this.activationDescription = ticketInfo;
+        this.iconView = ticketIcon;
+        this.descriptionText = ticketType;
+        this.subtitle = ticketPrice;
+        this.title = ticketPassengers;
+        this.subtitleText = ticketRegion;
+        this.content = warningText;
+        this.loading = warningIcon;
+        this.scrollView = root;
+        this.footer = bookingInfo;
     }
 
     @Override
