@@ -34,12 +34,12 @@ import app.payment3.PaymentMethodItemDataFactory;
 import app.format.PriceFormatter;
 import sales.api.SalesApi;
 import app.journey3.SingleEvent;
-import salesmodel.Category;
+import sales.model.ProductParameterWithQuantity;
 import app.payment2.SelectedMethodLoader;
 import app.payment2.SplitPaymentViewModel;
 import app.core.TicketRepository;
 import app.product.CappingError;
-import ticketmodel.Extension;
+import app.product.ProductExtensionSelection;
 import app.product.Product;
 import app.product.PurchasedTicketData;
 import app.product.SplitPaymentMissingAmount;
@@ -215,7 +215,7 @@ public final class BuyTicketViewModel extends StateStore {
                @Override
                public Object invoke(Object value) {
                   Product product = (Product) value;
-                  List<Category> categories = product.categories;
+                  List<ProductParameterWithQuantity> categories = product.categories;
                   return SummaryFormatter.joinSummaries(categories);
                }
             });
@@ -223,8 +223,8 @@ public final class BuyTicketViewModel extends StateStore {
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
-                  RecalculationUseCase.ProductRecalculationResult result = (RecalculationUseCase.ProductRecalculationResult) value;
-                  List<Extension> extensions = result.extensions;
+                  RecalculationUseCase.ProductSelection result = (RecalculationUseCase.ProductSelection) value;
+                  List<ProductExtensionSelection> extensions = result.extensions;
                   return pb.r_2.Z(pb.r_2.X(xa.u_2.a0(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
                }
             });
@@ -253,12 +253,12 @@ public final class BuyTicketViewModel extends StateStore {
       Function1 productClassTypeOf = new Function1<Object, Object>() {
          @Override
          public Object invoke(Object value) {
-            ProductSelection recalculation = ((State) value).recalculation;
+            RecalculationUseCase.State recalculation = ((State) value).recalculation;
             ProductClassType type;
             if (recalculation != null) {
-               RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+               RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                if (result != null) {
-                  type = result.getProductClassType();
+                  type = result.selectedProductClass();
                   if (type != null) {
                      return type;
                   }
@@ -281,10 +281,10 @@ public final class BuyTicketViewModel extends StateStore {
          @Override
          public Object invoke(Object value) {
             State state = (State) value;
-            ProductSelection recalculation = state.recalculation;
+            RecalculationUseCase.State recalculation = state.recalculation;
             boolean hasExtensions;
             if (recalculation != null) {
-               RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+               RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                if (result != null) {
                   Collection extensions = result.extensions;
                   if (extensions != null) {
@@ -341,7 +341,7 @@ public final class BuyTicketViewModel extends StateStore {
     * a null recalculation the selector is never called.
     */
    public static boolean hasRecalculationValue(State state, Function1 selector) {
-      ProductSelection recalculation = state.recalculation;
+      RecalculationUseCase.State recalculation = state.recalculation;
       return (recalculation != null ? selector.invoke(recalculation) : null) != null;
    }
 
@@ -401,10 +401,10 @@ public final class BuyTicketViewModel extends StateStore {
             // Buy is ignored, with no state change, unless both a payment method and a
             // recalculation result are present.
             if (state.paymentMethod != null) {
-               ProductSelection recalculation = state.recalculation;
-               if ((recalculation != null ? recalculation.result : null) != null) {
+               RecalculationUseCase.State recalculation = state.recalculation;
+               if ((recalculation != null ? recalculation.selectionConfirmed : null) != null) {
                   if (featureToggles.isSplitPaymentEnabled()) {
-                     Product product = recalculation.result.product;
+                     Product product = recalculation.selectionConfirmed.product;
                      PaymentMethod paymentMethod = state.paymentMethod;
                      splitPaymentViewModel.actions.accept(new SplitPaymentViewModel.Action.PaymentAction.CheckSplitPaymentNeeded(paymentMethod, product));
                   } else {
@@ -462,9 +462,9 @@ public final class BuyTicketViewModel extends StateStore {
                   // null list falls through to the check below. That check logs only when its own
                   // selector finds no value, so an empty list may change nothing and log nothing.
                   boolean hasExtensions = false;
-                  ProductSelection recalculation = state.recalculation;
+                  RecalculationUseCase.State recalculation = state.recalculation;
                   if (recalculation != null) {
-                     RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+                     RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                      if (result != null) {
                         Collection extensions = result.extensions;
                         if (extensions != null && !extensions.isEmpty()) {
@@ -486,9 +486,9 @@ public final class BuyTicketViewModel extends StateStore {
                }
             } else if (event instanceof Event.DiscountCodeClicked) {
                Object discountCode = null;
-               ProductSelection recalculation = state.recalculation;
+               RecalculationUseCase.State recalculation = state.recalculation;
                if (recalculation != null) {
-                  RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+                  RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                   if (result != null) {
                      discountCode = result.discountCode;
                   }
@@ -536,12 +536,12 @@ public final class BuyTicketViewModel extends StateStore {
                Event.StartPurchaseProcess startPurchase = (Event.StartPurchaseProcess) event;
                PaymentMethod paymentMethod = state.paymentMethod;
                if (paymentMethod != null) {
-                  ProductSelection recalculation = state.recalculation;
+                  RecalculationUseCase.State recalculation = state.recalculation;
                   // As with BuyTicketClicked, start is dropped without a payment method or
                   // recalculation result.
-                  if ((recalculation != null ? recalculation.result : null) != null) {
+                  if ((recalculation != null ? recalculation.selectionConfirmed : null) != null) {
                      PaymentMethod splitPaymentMethod = startPurchase.splitPaymentMethod;
-                     Product product = recalculation.result.product;
+                     Product product = recalculation.selectionConfirmed.product;
                      boolean isRepurchase = recalculationParameters != null;
                      PurchaseUseCase purchaseUseCase = this.purchaseUseCase;
                      purchaseUseCase.events.accept(new PurchaseUseCase.Event.Start(paymentMethod, product, null, null, splitPaymentMethod, isRepurchase));
@@ -1071,9 +1071,9 @@ public final class BuyTicketViewModel extends StateStore {
       }
 
       public static final class RecalculationStateChanged extends Event {
-         public final ProductSelection recalculationState;
+         public final RecalculationUseCase.State recalculationState;
 
-         public RecalculationStateChanged(ProductSelection recalculationState) {
+         public RecalculationStateChanged(RecalculationUseCase.State recalculationState) {
             super();
             this.recalculationState = recalculationState;
          }
@@ -1306,7 +1306,7 @@ public final class BuyTicketViewModel extends StateStore {
       public final boolean showRegions;
       public final boolean showPeriods;
       public final SingleEvent<String> showDiscountCode;
-      public final ProductSelection recalculation;
+      public final RecalculationUseCase.State recalculation;
       public final SingleEvent<String> interactionUrl;
       public final SingleEvent<String> showSplitPaymentDialog;
       public final PurchasedTicketData purchasedTicketData;
@@ -1319,7 +1319,7 @@ public final class BuyTicketViewModel extends StateStore {
 
       public State(boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories, boolean showExtensions,
             PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent<String> showDiscountCode,
-            ProductSelection recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
+            RecalculationUseCase.State recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent<PurchasedTicketData> showPurchasedTicket,
             SingleEvent<? extends ErrorMessage> showError, boolean extensionsVisibility, boolean optionsVisibility,
             boolean discountCodeButtonVisibility, SingleEvent<CappingError> showCappingError) {
@@ -1346,7 +1346,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Each set bit of the mask keeps the matching field of the given state; the last three flags are reset otherwise.
       public static State copy(State state, boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories,
             boolean showExtensions, PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent showDiscountCode,
-            ProductSelection recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
+            RecalculationUseCase.State recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent showPurchasedTicket, SingleEvent showError,
             SingleEvent showCappingError, int mask) {
          // Mask bits follow field order: 1 split selection in progress, 2 progress bar, 4
@@ -1363,7 +1363,7 @@ public final class BuyTicketViewModel extends StateStore {
          boolean newShowRegions = (mask & 0x20) != 0 ? state.showRegions : showRegions;
          boolean newShowPeriods = (mask & 0x40) != 0 ? state.showPeriods : showPeriods;
          SingleEvent newShowDiscountCode = (mask & 0x80) != 0 ? state.showDiscountCode : showDiscountCode;
-         ProductSelection newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
+         RecalculationUseCase.State newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
          SingleEvent newInteractionUrl = (mask & 0x200) != 0 ? state.interactionUrl : interactionUrl;
          SingleEvent newShowSplitPaymentDialog = (mask & 0x400) != 0 ? state.showSplitPaymentDialog : showSplitPaymentDialog;
          PurchasedTicketData newPurchasedTicketData = (mask & 0x800) != 0 ? state.purchasedTicketData : purchasedTicketData;
@@ -1466,7 +1466,7 @@ public final class BuyTicketViewModel extends StateStore {
          result = (result + (this.showPeriods ? 1 : 0)) * 31;
          SingleEvent<String> showDiscountCode = this.showDiscountCode;
          result = (result + (showDiscountCode == null ? 0 : showDiscountCode.hashCode())) * 31;
-         ProductSelection recalculation = this.recalculation;
+         RecalculationUseCase.State recalculation = this.recalculation;
          result = (result + (recalculation == null ? 0 : recalculation.hashCode())) * 31;
          SingleEvent<String> interactionUrl = this.interactionUrl;
          result = (result + (interactionUrl == null ? 0 : interactionUrl.hashCode())) * 31;

@@ -20,7 +20,7 @@ public final class DiscountCodeButtonLabel extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        RecalculationUseCase.State recalculation = ((BuyTicketViewModel.ViewState) o).recalculation;
+        RecalculationUseCase.State recalculation = ((BuyTicketViewModel.State) o).recalculation;
         RecalculationUseCase.ProductSelection selectionConfirmed;
         String discountCode;
         if (recalculation != null && (selectionConfirmed = recalculation.selectionConfirmed) != null) {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoadingOrErrorCheck extends Lambda implements Function1<BuyTicketViewModel.ViewState, Boolean> {
+public final class LoadingOrErrorCheck extends Lambda implements Function1<BuyTicketViewModel.State, Boolean> {
   public static final LoadingOrErrorCheck INSTANCE = new LoadingOrErrorCheck();
 
   public LoadingOrErrorCheck() {
@@ -14,7 +14,7 @@ public final class LoadingOrErrorCheck extends Lambda implements Function1<BuyTi
    * True while either the progress bar shows or a split-payment selection is still in progress.
    */
   @Override
-  public final Boolean invoke(BuyTicketViewModel.ViewState state) {
+  public final Boolean invoke(BuyTicketViewModel.State state) {
     return Boolean.valueOf(state.showProgressBar || state.isSplitPaymentSelectionInProgress);
   }
 }

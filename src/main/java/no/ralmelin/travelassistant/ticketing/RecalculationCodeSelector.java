@@ -17,7 +17,7 @@ public final class RecalculationCodeSelector extends ib.l_2 implements Function1
 
     @Override
     public final Object invoke(Object o) {
-        RecalculationUseCase.State recalculation = ((BuyTicketViewModel.ViewState) o).recalculation;
+        RecalculationUseCase.State recalculation = ((BuyTicketViewModel.State) o).recalculation;
         return recalculation != null ? recalculation.buildExtensionRequest() : null;
     }
 }

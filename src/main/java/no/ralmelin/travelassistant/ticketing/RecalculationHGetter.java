@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationHGetter extends Lambda implements Function1<BuyTicketViewModel.ViewState, BigDecimal> {
+public final class RecalculationHGetter extends Lambda implements Function1<BuyTicketViewModel.State, BigDecimal> {
   public static final RecalculationHGetter INSTANCE = new RecalculationHGetter();
 
   public RecalculationHGetter() {
@@ -15,7 +15,7 @@ public final class RecalculationHGetter extends Lambda implements Function1<BuyT
   }
 
   @Override
-  public final BigDecimal invoke(BuyTicketViewModel.ViewState viewState) {
+  public final BigDecimal invoke(BuyTicketViewModel.State viewState) {
     RecalculationUseCase.State recalculation = viewState.recalculation;
     if (recalculation != null) {
       return recalculation.calculatedPrice;

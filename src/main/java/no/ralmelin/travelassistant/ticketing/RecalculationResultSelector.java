@@ -15,6 +15,6 @@ public final class RecalculationResultSelector extends ib.l_2 implements Functio
 
     @Override
     public final Object invoke(Object o) {
-        return ((BuyTicketViewModel.ViewState) o).recalculation;
+        return ((BuyTicketViewModel.State) o).recalculation;
     }
 }

@@ -14,6 +14,6 @@ public final class StateHSelector extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return ((BuyTicketViewModel.ViewState) o).showDiscountCode;
+        return ((BuyTicketViewModel.State) o).showDiscountCode;
     }
 }

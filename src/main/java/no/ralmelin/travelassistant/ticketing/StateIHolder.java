@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class StateIHolder extends Lambda implements Function1<BuyTicketViewModel.ViewState, RecalculationUseCase.State> {
+public final class StateIHolder extends Lambda implements Function1<BuyTicketViewModel.State, RecalculationUseCase.State> {
   public static final StateIHolder INSTANCE = new StateIHolder();
 
   public StateIHolder() {
@@ -16,7 +16,7 @@ public final class StateIHolder extends Lambda implements Function1<BuyTicketVie
    * Plain read of recalculation; the result may be null and is not checked here.
    */
   @Override
-  public final RecalculationUseCase.State invoke(BuyTicketViewModel.ViewState state) {
+  public final RecalculationUseCase.State invoke(BuyTicketViewModel.State state) {
     return state.recalculation;
   }
 }

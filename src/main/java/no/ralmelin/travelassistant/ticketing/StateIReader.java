@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class StateIReader extends Lambda implements Function1<BuyTicketViewModel.ViewState, RecalculationUseCase.State> {
+public final class StateIReader extends Lambda implements Function1<BuyTicketViewModel.State, RecalculationUseCase.State> {
   public static final StateIReader INSTANCE = new StateIReader();
 
   public StateIReader() {
@@ -17,7 +17,7 @@ public final class StateIReader extends Lambda implements Function1<BuyTicketVie
    * it.
    */
   @Override
-  public final RecalculationUseCase.State invoke(BuyTicketViewModel.ViewState state) {
+  public final RecalculationUseCase.State invoke(BuyTicketViewModel.State state) {
     return state.recalculation;
   }
 }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateMGetter extends Lambda implements Function1<BuyTicketViewModel.ViewState, Boolean> {
+public final class StateMGetter extends Lambda implements Function1<BuyTicketViewModel.State, Boolean> {
   public static final StateMGetter INSTANCE = new StateMGetter();
 
   public StateMGetter() {
@@ -15,7 +15,7 @@ public final class StateMGetter extends Lambda implements Function1<BuyTicketVie
    * throws.
    */
   @Override
-  public final Boolean invoke(BuyTicketViewModel.ViewState state) {
+  public final Boolean invoke(BuyTicketViewModel.State state) {
     return state.showPurchasedTicket;
   }
 }
