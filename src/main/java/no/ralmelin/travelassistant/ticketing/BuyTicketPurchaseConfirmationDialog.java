@@ -309,24 +309,24 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         // back to stateRelay, so the switch can differ from the state until a new state arrives.
         disposableArr[1] = new ObservableMap(((BuyTicketPurchaseConfirmationBinding) getBinding()).autoActivationSwitch.getCheckChanges(), new TypedMapFunction(12, ActivationRadioMapper.INSTANCE)).subscribe(new ClickEventDispatcher(15, new ActivationConsumerAdapter(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[2] = RxHelpers.mapToSingle(this.stateRelay, DialogStateIconSelector.INSTANCE).subscribe(new ForwardingConsumer(22, new ActionVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        disposableArr[3] = RxHelpers.mapToSingle(this.stateRelay, FieldASelector.INSTANCE).subscribe(new OptionEventDispatcher(11, new SetIconResource(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        disposableArr[4] = RxHelpers.mapToSingle(this.stateRelay, FieldCSelector.INSTANCE).subscribe(new ForwardingConsumer(25, new SetDescriptionText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposableArr[3] = RxHelpers.mapToSingle(this.stateRelay, TicketIconSelector.INSTANCE).subscribe(new OptionEventDispatcher(11, new SetIconResource(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposableArr[4] = RxHelpers.mapToSingle(this.stateRelay, TicketTypeSelector.INSTANCE).subscribe(new ForwardingConsumer(25, new SetDescriptionText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The ActivationSelector output is paired with the root layout before it reaches
         // ScrollVisibilityFunction.
         ga.n_2 activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
         BrandedConstraintLayout brandedConstraintLayout = ((BuyTicketPurchaseConfirmationBinding) getBinding()).root;
         Intrinsics.g(brandedConstraintLayout, "$receiver");
         disposableArr[5] = new ga.l_2(activationChanges, new r8.g_2(brandedConstraintLayout)).subscribe(new ForwardingConsumer(24, new ScrollVisibilityFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        disposableArr[6] = RxHelpers.mapToSingle(this.stateRelay, FieldDSelector.INSTANCE).subscribe(new ForwardingConsumer(21, new SecondaryTextSetter(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        disposableArr[7] = RxHelpers.mapToSingle(this.stateRelay, FieldESelector.INSTANCE).subscribe(new ClickEventDispatcher(14, new SubtitleUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        disposableArr[8] = RxHelpers.mapToSingle(this.stateRelay, FieldFSelector.INSTANCE).subscribe(new OptionEventDispatcher(12, new SetSubtitleText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposableArr[6] = RxHelpers.mapToSingle(this.stateRelay, TicketPriceSelector.INSTANCE).subscribe(new ForwardingConsumer(21, new SecondaryTextSetter(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposableArr[7] = RxHelpers.mapToSingle(this.stateRelay, CategorySelector.INSTANCE).subscribe(new ClickEventDispatcher(14, new SubtitleUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposableArr[8] = RxHelpers.mapToSingle(this.stateRelay, RegionSelector.INSTANCE).subscribe(new OptionEventDispatcher(12, new SetSubtitleText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Close button clicks go through ConfirmedStateMapper, and the result is sent to
         // eventRelay.
         disposableArr[9] = new ObservableMap(androidx.activity.r_2.q(((BuyTicketPurchaseConfirmationBinding) getBinding()).closeButton), new TypedMapFunction(13, ConfirmedStateMapper.INSTANCE)).subscribe(new ClickEventDispatcher(16, new EventConsumerAdapter(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Confirm button events go through ReadyActionMapper, and the result is sent to
         // eventRelay.
         disposableArr[10] = new ObservableMap(((BuyTicketPurchaseConfirmationBinding) getBinding()).confirmButton.getConfirm(), new TypedMapFunction(11, ReadyActionMapper.INSTANCE)).subscribe(new ClickEventDispatcher(13, new StateActionConsumer(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        disposableArr[11] = RxHelpers.mapToSingle(this.stateRelay, FieldISelector.INSTANCE).subscribe(new ForwardingConsumer(23, new VisibilityToggle(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposableArr[11] = RxHelpers.mapToSingle(this.stateRelay, FreeTravelInfoVisibleSelector.INSTANCE).subscribe(new ForwardingConsumer(23, new VisibilityToggle(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The array length must equal the number of filled slots, or addAll receives a null entry.
         disposables.addAll(disposableArr);
     }
