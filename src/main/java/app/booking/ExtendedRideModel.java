@@ -1,6 +1,6 @@
 package app.booking;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import bc.b0_2;
 import bc.e1_2;
@@ -26,6 +26,7 @@ import java.time.ZonedDateTime;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization.h_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ride data exchanged as JSON. All twelve fields must be present in the input, but transportMode
@@ -42,42 +43,42 @@ public final class ExtendedRideModel {
     private static final yb.b_2[] childSerializers = {new ZonedDateTimeSerializer(), null, null, new ZonedDateTimeSerializer(), null, null, null, null, null, null, new x_2("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()), new ZonedDateTimeSerializer()};
 
     @g8.b_2(ZonedDateTimeAdapter.class)
-    @g8.c_2("arrivalDateTime")
+    @SerializedName("arrivalDateTime")
     private final ZonedDateTime arrivalDateTime;
 
-    @g8.c_2("booked")
+    @SerializedName("booked")
     private final boolean booked;
 
-    @g8.c_2("bookingRef")
+    @SerializedName("bookingRef")
     private final int bookingRef;
 
     @g8.b_2(ZonedDateTimeAdapter.class)
-    @g8.c_2("departureDateTime")
+    @SerializedName("departureDateTime")
     private final ZonedDateTime departureDateTime;
 
-    @g8.c_2("destinationName")
+    @SerializedName("destinationName")
     private final String destinationName;
 
-    @g8.c_2("endPointName")
+    @SerializedName("endPointName")
     private final String endPointName;
 
-    @g8.c_2("lineName")
+    @SerializedName("lineName")
     private final String lineName;
 
-    @g8.c_2("reservationRef")
+    @SerializedName("reservationRef")
     private final int reservationRef;
 
-    @g8.c_2("sequence")
+    @SerializedName("sequence")
     private final int sequence;
 
-    @g8.c_2("startPointName")
+    @SerializedName("startPointName")
     private final String startPointName;
 
-    @g8.c_2("transportMode")
+    @SerializedName("transportMode")
     private final TransportModeType transportMode;
 
     @g8.b_2(ZonedDateTimeAdapter.class)
-    @g8.c_2("latestPossibleCancelTime")
+    @SerializedName("latestPossibleCancelTime")
     private final ZonedDateTime latestPossibleCancelTime;
 
     public static final class Companion {
@@ -96,7 +97,7 @@ public final class ExtendedRideModel {
         if (4095 != (seen & 4095)) {
             // If this call returns, throw null still aborts with a NullPointerException, so no
             // partly filled object is built.
-            r_2.Z(seen, 4095, ExtendedRideModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 4095, ExtendedRideModelSerializer.descriptor);
             throw null;
         }
         this.arrivalDateTime = arrivalDateTime;
@@ -191,13 +192,13 @@ public final class ExtendedRideModel {
         // Chains fields in equals order with multiplier 31. A null transportMode or cancel time
         // adds 0.
         int result = (this.arrivalDateTime.hashCode() * 31 + (this.booked ? 1 : 0)) * 31;
-        result = androidx.activity.result.d_2.a(this.bookingRef, result, 31);
+        result = (Integer.hashCode(this.bookingRef) + result) * 31;
         result = HashCodes.combine(this.departureDateTime, result, 31);
         result = HashCombiner.combine(this.destinationName, result, 31);
         result = HashCombiner.combine(this.endPointName, result, 31);
         result = HashCombiner.combine(this.lineName, result, 31);
-        result = androidx.activity.result.d_2.a(this.reservationRef, result, 31);
-        result = androidx.activity.result.d_2.a(this.sequence, result, 31);
+        result = (Integer.hashCode(this.reservationRef) + result) * 31;
+        result = (Integer.hashCode(this.sequence) + result) * 31;
         result = HashCombiner.combine(this.startPointName, result, 31);
         TransportModeType transportModeType = this.transportMode;
         int hashCode = (result + (transportModeType == null ? 0 : transportModeType.hashCode())) * 31;

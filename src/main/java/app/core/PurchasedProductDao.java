@@ -8,6 +8,9 @@ import java.util.List;
 import app.cache2.CachedCategory;
 import app.cache2.CachedPurchasedProduct;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import io.reactivex.Observable;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * The Data Access Object for Products
@@ -67,7 +70,7 @@ public final class PurchasedProductDao implements PurchasedProductStore {
     }
 
     @Override
-    public final ga.z_2 observeLatest(int limit) {
+    public final Observable observeLatest(int limit) {
         l1.o_2 a = l1.o_2.d(1, "SELECT * FROM purchased_product ORDER BY timestamp DESC LIMIT ?");
         a.f0(1, limit);
         // Both tables are listed because the callable reads products and their category rows.
@@ -141,9 +144,9 @@ public final class PurchasedProductDao implements PurchasedProductStore {
             a.f0(argIndex, map.i[i6]);
             argIndex++;
         }
-        Cursor cursor = a3.r_2.L(database, a, false);
+        Cursor cursor = DBUtil.query(database, a, false);
         try {
-            int index = androidx.activity.r_2.y(cursor, "timestamp");
+            int index = CursorUtil.getColumnIndex(cursor, "timestamp");
             // Without a timestamp column nothing is added, so every list in the map stays empty.
             if (index == -1) {
                 return;

@@ -4,15 +4,18 @@ import android.content.Context;
 import app.journey3.ContextHelper;
 import cache.CacheHolder;
 import reactive.CacheSettings;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Kind 0 ignores arg and returns the static CacheHolder settings; any other kind needs arg.
  */
-public final class SwitchProvider implements p9.c_2 {
+public final class SwitchProvider implements Factory {
     public final int kind;
     public final Object arg;
 
-    public static SwitchProvider of(va.a_2 arg) {
+    public static SwitchProvider of(Provider arg) {
         return new SwitchProvider(1, arg);
     }
 
@@ -26,12 +29,12 @@ public final class SwitchProvider implements p9.c_2 {
         switch (this.kind) {
             case 0:
                 CacheSettings settings = CacheHolder.settings;
-                e6.b_2.o(settings);
+                Preconditions.checkNotNullFromProvides(settings);
                 return settings;
             default:
                 // The cast throws unless arg is a va.a_2 whose get() yields a Context; of()
                 // guarantees that type.
-                return new ContextHelper((Context) ((va.a_2) this.arg).get());
+                return new ContextHelper((Context) ((Provider) this.arg).get());
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.error;
 
-import androidx.fragment.app.p_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in an error list. The constructor passes reason and domain to a check; message and
@@ -10,21 +10,21 @@ import ib.k_2;
  */
 public final class ErrorItem {
 
-	@g8.c_2("domain")
+	@SerializedName("domain")
 	private final String domain;
 
-	@g8.c_2("message")
+	@SerializedName("message")
 	private final String message;
 
-	@g8.c_2("parameters")
+	@SerializedName("parameters")
 	private final ErrorParameters parameters;
 
-	@g8.c_2("reason")
+	@SerializedName("reason")
 	private final String reason;
 
 	public ErrorItem(String reason, String domain, String message, ErrorParameters parameters) {
-		k_2.f(reason, "reason");
-		k_2.f(domain, "domain");
+		Intrinsics.checkNotNullParameter(reason, "reason");
+		Intrinsics.checkNotNullParameter(domain, "domain");
 		this.reason = reason;
 		this.domain = domain;
 		this.message = message;
@@ -48,16 +48,16 @@ public final class ErrorItem {
 			return false;
 		}
 		ErrorItem other = (ErrorItem) o;
-		if (!k_2.a(reason, other.reason)) {
+		if (!Intrinsics.areEqual(reason, other.reason)) {
 			return false;
 		}
-		if (!k_2.a(domain, other.domain)) {
+		if (!Intrinsics.areEqual(domain, other.domain)) {
 			return false;
 		}
-		if (!k_2.a(message, other.message)) {
+		if (!Intrinsics.areEqual(message, other.message)) {
 			return false;
 		}
-		if (!k_2.a(parameters, other.parameters)) {
+		if (!Intrinsics.areEqual(parameters, other.parameters)) {
 			return false;
 		}
 		return true;
@@ -68,7 +68,7 @@ public final class ErrorItem {
 		// reason is hashed without a null guard, so a null reason would throw here. The other
 		// fields allow null and count as 0.
 		int hash = reason.hashCode() * 31;
-		int hash1 = a3.k_2.c(domain, hash, 31);
+		int hash1 = (domain.hashCode() + hash) * 31;
 		String message = this.message;
 		int hash2 = (hash1 + (message == null ? 0 : message.hashCode())) * 31;
 		ErrorParameters parameters = this.parameters;
@@ -81,7 +81,7 @@ public final class ErrorItem {
 		String domain = this.domain;
 		String message = this.message;
 		ErrorParameters parameters = this.parameters;
-		return p_2.c("ErrorItem(reason=", reason, ", domain=", domain, ", message=").append(message)
+		return new StringBuilder("ErrorItem(reason=").append(reason).append(", domain=").append(domain).append(", message=").append(message)
 				.append(", parameters=").append(parameters).append(")").toString();
 	}
 }

@@ -23,6 +23,9 @@ import repository.SearchRepository;
 import repository.ValueMapper;
 import streams.SourceFunction;
 import tasks.ListMapper;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Builds the event source for favourite and recent searches. Success is reported as SearchesLoaded
@@ -32,10 +35,10 @@ public final class JourneySearchEventsFactory implements Function0<t9.h_2<Journe
 
     public final SearchRepository repository;
     public final RemoteConfig dependencies;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final nj.b_2 logger = nj.c_2.b(JourneySearchEventsFactory.class);
 
-    public JourneySearchEventsFactory(SearchRepository repository, RemoteConfig dependencies, t9.o_2 scheduler) {
+    public JourneySearchEventsFactory(SearchRepository repository, RemoteConfig dependencies, Scheduler scheduler) {
         this.repository = repository;
         this.dependencies = dependencies;
         this.scheduler = scheduler;
@@ -44,17 +47,17 @@ public final class JourneySearchEventsFactory implements Function0<t9.h_2<Journe
     @Override public final t9.h_2<JourneySearchViewModel.Event> invoke() {
 
         final SearchRepository repo = repository;
-        ga.z_2 favorites = repo.searchStore.observeFavorites();
+        Observable favorites = repo.searchStore.observeFavorites();
         // Favourites are mapped and resolved through the same repository and place resolver as
         // recents, so both lists come out in the same form.
-        ga.l0_2 favoriteSearches = new ga.l0_2<>(favorites, new ValueMapper(0, new FavoriteSearchMapper(repo)));
+        ObservableMap favoriteSearches = new ObservableMap<>(favorites, new ValueMapper(0, new FavoriteSearchMapper(repo)));
         PlaceResolver resolver = repo.placeResolver;
         ga.a0_2 resolvedFavorites = new ga.a0_2<>(favoriteSearches, new SourceFunction(25, new FavoriteSearchResolver(resolver)));
         // The number of recent searches observed comes from remote config, not from a constant
         // here.
         int recentLimit = dependencies.journeySearch().recents().maxCount();
-        ga.z_2 recents = repo.searchStore.observeRecent(recentLimit);
-        ga.l0_2 recentSearches = new ga.l0_2<>(recents, new ListMapper(28, new RecentSearchMapper(repo)));
+        Observable recents = repo.searchStore.observeRecent(recentLimit);
+        ObservableMap recentSearches = new ObservableMap<>(recents, new ListMapper(28, new RecentSearchMapper(repo)));
         // Argument order matters. SearchResultsCombiner takes favourites from the pair's first and
         // recents from its second.
         ga.f1_2 searches = c0.b_2.j(

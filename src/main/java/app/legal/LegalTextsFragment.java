@@ -15,6 +15,12 @@ import app.onboarding4.RegistrationStatusLoader;
 import app.onboarding4.StatusMapper;
 import fara.consumers.AppDispatchConsumer;
 import app.journey5.BackgroundTask;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
@@ -38,8 +44,8 @@ public class LegalTextsFragment extends BaseFragment {
         // The fragment itself is the owner, so the view model is scoped to this fragment.
         final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // The owner is resolved once and shared by the store and extras producers
-        final Lazy owner = c0.b_2.b(3, new ViewModelOwnerProvider(ownerProducer));
-        viewModel3 = androidx.fragment.app.v0_2.b(this,
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
+        viewModel3 = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new ViewModelFactoryProvider(owner),
@@ -56,7 +62,7 @@ public class LegalTextsFragment extends BaseFragment {
                 ra.c_2.f(sessionViewModel.subject.B(getMainThreadScheduler()),
                         new LegalStartErrorHandler(this),
                         new LegalUpdateDialogShower(this), 2);
-        h8.b_2.e(destroyDisposables, start);
+        DisposableKt.plusAssign(destroyDisposables, start);
         final SessionViewModel sessionViewModel2 =
                 (SessionViewModel) viewModel3.getValue();
         final PresenterSuccessHandler valueConsumer = new PresenterSuccessHandler(
@@ -64,17 +70,17 @@ public class LegalTextsFragment extends BaseFragment {
         // Settings pass through AgreementsMapper before reaching the presenter's success and error
         // handlers.
         final ba.f_2 subscribeFlow = ra.c_2.d(
-                new ha.o_2<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
+                new SingleMap<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
                         AgreementsMapper.INSTANCE)), valueConsumer,
                 new PresenterErrorHandler(sessionViewModel2));
-        h8.b_2.e(sessionViewModel2.disposables2, subscribeFlow);
+        DisposableKt.plusAssign(sessionViewModel2.disposables2, subscribeFlow);
         final RegistrationController registrationStatusProvider =
                 sessionViewModel2.session;
         // Registration status is loaded through BackgroundTask, mapped by StatusMapper and
         // RegistrationStatusLoader, then handed to the presenter.
         final ca.n_2 subscriber =
                 new ca.n_2(
-                        new fa.c_2<>(new ga.l0_2<>(new ga.j_2<>(
+                        new fa.c_2<>(new ObservableMap<>(new ga.j_2<>(
                                 new BackgroundTask(3, registrationStatusProvider)),
                                 new LambdaAdapter(23, StatusMapper.INSTANCE)).r(),
                                 new TypedResultMapper(1,
@@ -84,7 +90,7 @@ public class LegalTextsFragment extends BaseFragment {
                         z9.a_2.d,
                         new AppDispatchConsumer(2, new PresenterConsumer(sessionViewModel2)),
                         z9.a_2.c);
-        h8.b_2.e(sessionViewModel2.disposables2,
+        DisposableKt.plusAssign(sessionViewModel2.disposables2,
                 new ca.m_2(subscriber).o());
         super.Q();
     }

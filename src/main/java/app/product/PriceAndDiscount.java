@@ -1,7 +1,6 @@
 package app.product;
 
-import androidx.activity.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formatted price text with optional formatted discount text.
@@ -23,10 +22,10 @@ public final class PriceAndDiscount {
             return false;
         }
         PriceAndDiscount priceAndDiscount = (PriceAndDiscount)obj;
-        if (!k_2.a(this.price, priceAndDiscount.price)) {
+        if (!Intrinsics.areEqual(this.price, priceAndDiscount.price)) {
             return false;
         }
-        if (!k_2.a(this.discount, priceAndDiscount.discount)) {
+        if (!Intrinsics.areEqual(this.discount, priceAndDiscount.discount)) {
             return false;
         }
         return true;
@@ -50,6 +49,6 @@ public final class PriceAndDiscount {
         StringBuilder stringBuilder = new StringBuilder("PriceAndDiscount(price=");
         stringBuilder.append(this.price);
         stringBuilder.append(", discount=");
-        return f_2.h(stringBuilder, this.discount, ")");
+        return stringBuilder.append(this.discount).append(")").toString();
     }
 }

@@ -1,4 +1,7 @@
 package app.serialization;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializer for any subtype of baseClass.
@@ -6,14 +9,14 @@ package app.serialization;
 public final class PolymorphicSerializer<T> extends bc.b_2<T> {
    public final ob.b_2<T> baseClass;
    public final xa.w_2 visibility;
-   public final wa.e_2 descriptorLazy;
+   public final Lazy descriptorLazy;
 
    public PolymorphicSerializer(ib.e_2 baseClass) {
       this.baseClass = (ob.b_2<T>) baseClass;
       // baseClass and visibility are set before the lambda is made, because
       // PolymorphicDescriptorBuilder reads both from this serializer.
       this.visibility = xa.w_2.h;
-      this.descriptorLazy = c0.b_2.b(2, new PolymorphicDescriptorLambda((PolymorphicSerializer<Object>) this));
+      this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PolymorphicDescriptorLambda((PolymorphicSerializer<Object>) this));
    }
 
    @Override

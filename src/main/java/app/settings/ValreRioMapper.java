@@ -6,7 +6,6 @@ import app.format.WeekdayFormatter;
 
 import valrerio.model.VelraTroListItem;
 
-import d2.b0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 import xa.u_2;
 
 /**
@@ -34,7 +33,7 @@ public final class ValreRioMapper implements Function1 {
     }
 
     public final List<ValreRioItemUiState> invoke(List<VelraTroListItem> list) {
-        ArrayList arrayList = new ArrayList(o_2.V(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VelraTroListItem velraTroListItem = (VelraTroListItem) it.next();

@@ -27,6 +27,12 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import app.config.FeatureToggles;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -34,8 +40,8 @@ import app.config.FeatureToggles;
  */
 public final class LegalTextsPresenter extends DisposableViewModel {
    public final LegalTextsRepository legalTextsRepository;
-   public final t9.o_2 ioScheduler;
-   public final t9.o_2 mainScheduler;
+   public final Scheduler ioScheduler;
+   public final Scheduler mainScheduler;
    /**
     * Copied from isInitialAcceptance on each load and passed into every LegalTextToAccept shown.
     */
@@ -50,15 +56,15 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    public final ta.a_2<LegalTextToAccept> showLegalTextEvents;
    public final ta.b_2 closeSignal;
    public final Observable<Boolean> connectionState;
-   public final ta.c_2<Boolean> loadingState;
-   public final ta.c_2<ErrorMessage> acceptErrorState;
-   public final ta.c_2<ErrorMessage> loadErrorState;
+   public final PublishSubject<Boolean> loadingState;
+   public final PublishSubject<ErrorMessage> acceptErrorState;
+   public final PublishSubject<ErrorMessage> loadErrorState;
 
    public LegalTextsPresenter(
       LegalTextsRepository legalTextsRepository,
       FeatureToggles featureToggles,
-      t9.o_2 ioScheduler,
-      t9.o_2 mainScheduler,
+      Scheduler ioScheduler,
+      Scheduler mainScheduler,
       SubjectHolder subjectHolder
    ) {
       super();
@@ -68,10 +74,10 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       this.showLegalTextEvents = new ta.a_2<>();
       this.closeSignal = new ta.b_2();
       this.connectionState = new ha.m_2<>(new PreheatCallable(featureToggles, 1)).y();
-      this.loadingState = new ta.c_2<>();
-      this.acceptErrorState = new ta.c_2<>();
-      this.loadErrorState = new ta.c_2<>();
-      final class OnLegalTextAccepted extends ib.l_2 implements Function1 {
+      this.loadingState = PublishSubject.create();
+      this.acceptErrorState = PublishSubject.create();
+      this.loadErrorState = PublishSubject.create();
+      final class OnLegalTextAccepted extends Lambda implements Function1 {
          OnLegalTextAccepted() {
             super(1);
          }
@@ -99,15 +105,14 @@ public final class LegalTextsPresenter extends DisposableViewModel {
                   }
             }
 
-            return wa.s_2.a;
+            return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
          ra.c_2.f(
             subjectHolder.publicSubject, null, new OnLegalTextAccepted(), 3
-         )
-      );
+         ));
    }
 
    /**
@@ -132,7 +137,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          );
       }
 
-      final class OnLoadTextsError extends ib.l_2 implements Function1 {
+      final class OnLoadTextsError extends Lambda implements Function1 {
          OnLoadTextsError() {
             super(1);
          }
@@ -145,16 +150,15 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             // retry by calling fetchLegalTexts again.
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't load updated legal texts, but user has the option to retry", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
-            presenter.loadErrorState.f(message);
-            return wa.s_2.a;
+            presenter.loadErrorState.onNext(message);
+            return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
          ra.c_2.e(
             task.q(this.ioScheduler).m(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
-         )
-      );
+         ));
    }
 
    /**
@@ -165,7 +169,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       if (texts != null) {
          return texts;
       } else {
-         ib.k_2.l("legalTexts");
+         Intrinsics.throwUninitializedPropertyAccessException("legalTexts");
          throw null;
       }
    }
@@ -180,15 +184,15 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          .acceptLegalTexts(texts)
          .q(this.ioScheduler)
          .m(this.mainScheduler);
-      final class OnAcceptStarted extends ib.l_2 implements Function1 {
+      final class OnAcceptStarted extends Lambda implements Function1 {
          OnAcceptStarted() {
             super(1);
          }
 
          @Override
          public final Object invoke(Object disposable) {
-            LegalTextsPresenter.this.loadingState.f(Boolean.TRUE);
-            return wa.s_2.a;
+            LegalTextsPresenter.this.loadingState.onNext(Boolean.TRUE);
+            return Unit.INSTANCE;
          }
       }
       ca.n_2 trackedAcceptance = new ca.n_2(
@@ -197,19 +201,19 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          z9.a_2.d,
          z9.a_2.c
       );
-      final class OnAcceptFinished extends ib.l_2 implements Function1 {
+      final class OnAcceptFinished extends Lambda implements Function1 {
          OnAcceptFinished() {
             super(1);
          }
 
          @Override
          public final Object invoke(Object throwable) {
-            LegalTextsPresenter.this.loadingState.f(Boolean.FALSE);
-            return wa.s_2.a;
+            LegalTextsPresenter.this.loadingState.onNext(Boolean.FALSE);
+            return Unit.INSTANCE;
          }
       }
       ActionConsumer finishedHandler = new ActionConsumer(20, new OnAcceptFinished());
-      final class OnAcceptError extends ib.l_2 implements Function1 {
+      final class OnAcceptError extends Lambda implements Function1 {
          OnAcceptError() {
             super(1);
          }
@@ -221,11 +225,11 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             // The accepted flags are left as they are, so a later call submits the same map again.
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't accept legal texts because of unhandled error", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
-            presenter.acceptErrorState.f(message);
-            return wa.s_2.a;
+            presenter.acceptErrorState.onNext(message);
+            return Unit.INSTANCE;
          }
       }
-      final class OnAcceptComplete extends ib.l_2 implements Function0 {
+      final class OnAcceptComplete extends Lambda implements Function0 {
          OnAcceptComplete() {
             super(0);
          }
@@ -234,13 +238,12 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          public final Object invoke() {
             // closeSignal fires only after the repository confirms the acceptance.
             LegalTextsPresenter.this.closeSignal.b();
-            return wa.s_2.a;
+            return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
-         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete())
-      );
+         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
    }
 
    /**

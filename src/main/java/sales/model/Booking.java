@@ -4,27 +4,30 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import pelravan.model.LocationType;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Booking payload. Categories, journey, endpoint ids and point types are required, while
  * totalPrice and currency may be null.
  */
 public final class Booking {
-   @g8.c_2("categories")
+   @SerializedName("categories")
    private final List<ProductParameterIdWithQuantity> categories;
-   @g8.c_2("journeyId")
+   @SerializedName("journeyId")
    private final String journeyId;
-   @g8.c_2("fromId")
+   @SerializedName("fromId")
    private final String fromId;
-   @g8.c_2("fromPointType")
+   @SerializedName("fromPointType")
    private final LocationType fromPointType;
-   @g8.c_2("toId")
+   @SerializedName("toId")
    private final String toId;
-   @g8.c_2("toPointType")
+   @SerializedName("toPointType")
    private final LocationType toPointType;
-   @g8.c_2("totalPrice")
+   @SerializedName("totalPrice")
    private final BigDecimal totalPrice;
-   @g8.c_2("currency")
+   @SerializedName("currency")
    private final String currency;
 
    public Booking(
@@ -37,14 +40,14 @@ public final class Booking {
       BigDecimal totalPrice,
       String currency
    ) {
-      ib.k_2.f(categories, "categories");
-      ib.k_2.f(journeyId, "journeyId");
+      Intrinsics.checkNotNullParameter(categories, "categories");
+      Intrinsics.checkNotNullParameter(journeyId, "journeyId");
       // The parameters are named from and to, but they are checked and stored under fromId and
       // toId.
-      ib.k_2.f(from, "fromId");
-      ib.k_2.f(fromPointType, "fromPointType");
-      ib.k_2.f(to, "toId");
-      ib.k_2.f(toPointType, "toPointType");
+      Intrinsics.checkNotNullParameter(from, "fromId");
+      Intrinsics.checkNotNullParameter(fromPointType, "fromPointType");
+      Intrinsics.checkNotNullParameter(to, "toId");
+      Intrinsics.checkNotNullParameter(toPointType, "toPointType");
       this.categories = categories;
       this.journeyId = journeyId;
       this.fromId = from;
@@ -58,7 +61,7 @@ public final class Booking {
 
    // Default-argument constructor: bits 64 and 128 of the mask drop totalPrice and currency.
    public Booking(
-      List categories, String journeyId, String from, LocationType fromPointType, String to, LocationType toPointType, BigDecimal totalPrice, String currency, int defaultsMask, ib.f_2 marker
+      List categories, String journeyId, String from, LocationType fromPointType, String to, LocationType toPointType, BigDecimal totalPrice, String currency, int defaultsMask, DefaultConstructorMarker marker
    ) {
       // For example, mask 192 nulls both values, and mask 64 nulls only totalPrice while the
       // passed currency is kept. Other bits of the mask have no effect here.
@@ -73,21 +76,21 @@ public final class Booking {
          return false;
       } else {
          Booking booking = (Booking)other;
-         if (!ib.k_2.a(this.categories, booking.categories)) {
+         if (!Intrinsics.areEqual(this.categories, booking.categories)) {
             return false;
-         } else if (!ib.k_2.a(this.journeyId, booking.journeyId)) {
+         } else if (!Intrinsics.areEqual(this.journeyId, booking.journeyId)) {
             return false;
-         } else if (!ib.k_2.a(this.fromId, booking.fromId)) {
+         } else if (!Intrinsics.areEqual(this.fromId, booking.fromId)) {
             return false;
          } else if (this.fromPointType != booking.fromPointType) {
             return false;
-         } else if (!ib.k_2.a(this.toId, booking.toId)) {
+         } else if (!Intrinsics.areEqual(this.toId, booking.toId)) {
             return false;
          } else if (this.toPointType != booking.toPointType) {
             return false;
-         } else if (!ib.k_2.a(this.totalPrice, booking.totalPrice)) {
+         } else if (!Intrinsics.areEqual(this.totalPrice, booking.totalPrice)) {
             return false;
-         } else if (!ib.k_2.a(this.currency, booking.currency)) {
+         } else if (!Intrinsics.areEqual(this.currency, booking.currency)) {
             return false;
          } else {
             return true;
@@ -99,10 +102,9 @@ public final class Booking {
    public final int hashCode() {
       // Folds the fields in declaration order with factor 31. Any field added must also go into
       // equals and toString.
-      int result = (this.fromPointType.hashCode() + a3.k_2.c(
-            this.fromId, a3.k_2.c(this.journeyId, this.categories.hashCode() * 31, 31), 31
-         )) * 31;
-      result = (this.toPointType.hashCode() + a3.k_2.c(this.toId, result, 31)) * 31;
+      int result = (this.fromPointType.hashCode() + (
+            this.fromId.hashCode() + (this.journeyId.hashCode() + this.categories.hashCode() * 31) * 31) * 31) * 31;
+      result = (this.toPointType.hashCode() + (this.toId.hashCode() + result) * 31) * 31;
       BigDecimal price = this.totalPrice;
       int priceHash;
       // A null totalPrice contributes 0, like a null currency below.

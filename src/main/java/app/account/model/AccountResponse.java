@@ -1,9 +1,7 @@
 package app.account.model;
 
-import androidx.fragment.app.p_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 /**
  * Account data as returned in a response. Accepted and current versions of each policy URL are
@@ -42,11 +40,11 @@ public final class AccountResponse {
                          Integer friendsCount) {
     // These checks run only when this constructor is called. An object filled by other means can
     // still hold nulls in these fields.
-    Intrinsics.f(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
-    Intrinsics.f(currentPrivacyPolicyUrl, "currentPrivacyPolicyUrl");
-    Intrinsics.f(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
-    Intrinsics.f(currentTermsAndConditionsUrl, "currentTermsAndConditionsUrl");
-    Intrinsics.f(id, "id");
+    Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
+    Intrinsics.checkNotNullParameter(currentPrivacyPolicyUrl, "currentPrivacyPolicyUrl");
+    Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
+    Intrinsics.checkNotNullParameter(currentTermsAndConditionsUrl, "currentTermsAndConditionsUrl");
+    Intrinsics.checkNotNullParameter(id, "id");
     super();
     this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
     this.currentPrivacyPolicyUrl = currentPrivacyPolicyUrl;
@@ -113,44 +111,44 @@ public final class AccountResponse {
     if(!(other instanceof AccountResponse)) {
       return false;
     }
-    if(!Intrinsics.a(this.acceptedPrivacyPolicyUrl, ((AccountResponse)other).acceptedPrivacyPolicyUrl)) {
+    if(!Intrinsics.areEqual(this.acceptedPrivacyPolicyUrl, ((AccountResponse)other).acceptedPrivacyPolicyUrl)) {
       return false;
     }
-    if(!Intrinsics.a(this.currentPrivacyPolicyUrl, ((AccountResponse)other).currentPrivacyPolicyUrl)) {
+    if(!Intrinsics.areEqual(this.currentPrivacyPolicyUrl, ((AccountResponse)other).currentPrivacyPolicyUrl)) {
       return false;
     }
-    if(!Intrinsics.a(this.acceptedTermsAndConditionsUrl, ((AccountResponse)other).acceptedTermsAndConditionsUrl)) {
+    if(!Intrinsics.areEqual(this.acceptedTermsAndConditionsUrl, ((AccountResponse)other).acceptedTermsAndConditionsUrl)) {
       return false;
     }
-    if(!Intrinsics.a(this.currentTermsAndConditionsUrl, ((AccountResponse)other).currentTermsAndConditionsUrl)) {
+    if(!Intrinsics.areEqual(this.currentTermsAndConditionsUrl, ((AccountResponse)other).currentTermsAndConditionsUrl)) {
       return false;
     }
-    if(!Intrinsics.a(this.id, ((AccountResponse)other).id)) {
+    if(!Intrinsics.areEqual(this.id, ((AccountResponse)other).id)) {
       return false;
     }
-    if(!Intrinsics.a(this.name, ((AccountResponse)other).name)) {
+    if(!Intrinsics.areEqual(this.name, ((AccountResponse)other).name)) {
       return false;
     }
-    if(!Intrinsics.a(this.email, ((AccountResponse)other).email)) {
+    if(!Intrinsics.areEqual(this.email, ((AccountResponse)other).email)) {
       return false;
     }
-    if(!Intrinsics.a(this.changePasswordUrl, ((AccountResponse)other).changePasswordUrl)) {
+    if(!Intrinsics.areEqual(this.changePasswordUrl, ((AccountResponse)other).changePasswordUrl)) {
       return false;
     }
-    if(!Intrinsics.a(this.receiptEmail, ((AccountResponse)other).receiptEmail)) {
+    if(!Intrinsics.areEqual(this.receiptEmail, ((AccountResponse)other).receiptEmail)) {
       return false;
     }
-    if(!Intrinsics.a(this.phone, ((AccountResponse)other).phone)) {
+    if(!Intrinsics.areEqual(this.phone, ((AccountResponse)other).phone)) {
       return false;
     }
-    return Intrinsics.a(this.friendsCount, ((AccountResponse)other).friendsCount) ? true : false;
+    return Intrinsics.areEqual(this.friendsCount, ((AccountResponse)other).friendsCount) ? true : false;
   }
 
   @Override
   public int hashCode() {
     // Fields are folded with 31 in declaration order, matching equals. Required fields use their
     // hash directly, and each nullable one adds 0 when null.
-    int v = (((((HashCombiner.c(this.id, HashCombiner.c(this.currentTermsAndConditionsUrl, HashCombiner.c(this.acceptedTermsAndConditionsUrl, HashCombiner.c(this.currentPrivacyPolicyUrl, this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F) + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.changePasswordUrl == null ? 0 : this.changePasswordUrl.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F + (this.phone == null ? 0 : this.phone.hashCode())) * 0x1F;
+    int v = ((((((this.id.hashCode() + HashCombiner.c(this.currentTermsAndConditionsUrl, HashCombiner.c(this.acceptedTermsAndConditionsUrl, HashCombiner.c(this.currentPrivacyPolicyUrl, this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F)) * 0x1F + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.changePasswordUrl == null ? 0 : this.changePasswordUrl.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F + (this.phone == null ? 0 : this.phone.hashCode())) * 0x1F;
     return v + (this.friendsCount == null ? 0 : this.friendsCount.hashCode());
   }
 
@@ -169,7 +167,7 @@ public final class AccountResponse {
     Integer friendsCount = this.friendsCount;
     // The text starts with "Response(", not the class name, so a log search for "AccountResponse("
     // will not match it.
-    StringBuilder builder = p_2.c("Response(acceptedPrivacyPolicyUrl=", acceptedPrivacyPolicyUrl, ", currentPrivacyPolicyUrl=", currentPrivacyPolicyUrl, ", acceptedTermsAndConditionsUrl=");
+    StringBuilder builder = new StringBuilder("Response(acceptedPrivacyPolicyUrl=").append(acceptedPrivacyPolicyUrl).append(", currentPrivacyPolicyUrl=").append(currentPrivacyPolicyUrl).append(", acceptedTermsAndConditionsUrl=");
     builder.append(acceptedTermsAndConditionsUrl);
     builder.append(", currentTermsAndConditionsUrl=");
     builder.append(currentTermsAndConditionsUrl);

@@ -1,10 +1,7 @@
 package app.account.model;
 
-import androidx.activity.f_2;
-import androidx.fragment.app.p_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 /**
  * A category is identified by id, version and name together. The same id with another version is a
@@ -17,9 +14,9 @@ public final class CappingCategoryModel {
   @SerializedName("name") private final String name;
 
   public CappingCategoryModel(String id, String version, String name) {
-    Intrinsics.f(id, "id");
-    Intrinsics.f(version, "version");
-    Intrinsics.f(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(version, "version");
+    Intrinsics.checkNotNullParameter(name, "name");
     super();
     this.id = id;
     this.version = version;
@@ -46,17 +43,17 @@ public final class CappingCategoryModel {
     if(!(other instanceof CappingCategoryModel)) {
       return false;
     }
-    if(!Intrinsics.a(this.id, ((CappingCategoryModel)other).id)) {
+    if(!Intrinsics.areEqual(this.id, ((CappingCategoryModel)other).id)) {
       return false;
     }
-    return !Intrinsics.a(this.version, ((CappingCategoryModel)other).version) ? false : Intrinsics.a(this.name, ((CappingCategoryModel)other).name);
+    return !Intrinsics.areEqual(this.version, ((CappingCategoryModel)other).version) ? false : Intrinsics.areEqual(this.name, ((CappingCategoryModel)other).name);
   }
 
   @Override
   public int hashCode() {
     // Folds id, then version, then name with 31, the same order equals uses. No null guards are
     // needed because all three are checked in the constructor.
-    return this.name.hashCode() + HashCombiner.c(this.version, this.id.hashCode() * 0x1F, 0x1F);
+    return this.name.hashCode() + (this.version.hashCode() + this.id.hashCode() * 0x1F) * 0x1F;
   }
 
   @Override
@@ -64,7 +61,7 @@ public final class CappingCategoryModel {
     String id = this.id;
     String version = this.version;
     String name = this.name;
-    StringBuilder builder = p_2.c("CappingCategoryModel(id=", id, ", version=", version, ", name=");
-    return f_2.h(builder, name, ")");
+    StringBuilder builder = new StringBuilder("CappingCategoryModel(id=").append(id).append(", version=").append(version).append(", name=");
+    return builder.append(name).append(")").toString();
   }
 }

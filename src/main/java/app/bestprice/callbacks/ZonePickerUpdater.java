@@ -8,12 +8,15 @@ import kotlin.jvm.functions.Function1;
 import app.bestprice.model.BestPriceZone;
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the zone picker from a (zones, index) pair; names keep list order, so picker value n shows
  * zones.get(n).name.
  */
-public final class ZonePickerUpdater extends ib.l_2 implements Function1 {
+public final class ZonePickerUpdater extends Lambda implements Function1 {
     public final BestPriceZonesDialogFragment fragment;
 
     public ZonePickerUpdater(BestPriceZonesDialogFragment bestPriceZonesDialogFragment) {
@@ -27,7 +30,7 @@ public final class ZonePickerUpdater extends ib.l_2 implements Function1 {
         final List<? extends BestPriceZone> zones = (List) pair.h;
         int intValue = ((Number) pair.i).intValue();
         BottomSheetSelectionFragmentBinding bottomSheetSelectionFragmentBinding = (BottomSheetSelectionFragmentBinding) this.fragment.getBinding();
-        final ArrayList array = new ArrayList<>(xa.o_2.V(zones, 10));
+        final ArrayList array = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(zones, 10));
         for (BestPriceZone bestPriceZone : zones) {
             array.add(bestPriceZone.name);
         }
@@ -35,9 +38,9 @@ public final class ZonePickerUpdater extends ib.l_2 implements Function1 {
         // Names, then max, then value: NumberPicker clamps setValue to its current range, so
         // setting the value before the max could cut it short.
         bottomSheetSelectionFragmentBinding.valuesPicker.setDisplayedValues((String[]) displayedValues);
-        ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.setMaxValue(a3.r_2.x(zones));
+        ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.setMaxValue(CollectionsKt.getLastIndex(zones));
         ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.setValue(intValue);
         ((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.requestLayout();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

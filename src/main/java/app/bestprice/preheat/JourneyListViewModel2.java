@@ -22,31 +22,35 @@ import m7.ZeroTimeout;
 import pelravan.model.PageParameters;
 import java.util.ArrayList;
 import java.util.List;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Holds the journey list as a state stream. Every Action sent to actions is folded by a reducer
  * into a new State, starting from an empty Idle state.
  */
 public final class JourneyListViewModel2 {
-    public final t8.c_2<Action> actions;
+    public final PublishRelay<Action> actions;
     public final nj.b_2 logger;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final JourneyFacade journeyRepository;
     public final JourneyProductsPreheater pageLoader;
     public final JourneyItemMapper mapper;
     public final w9.b_2 disposables;
-    public final ga.n_2 state;
+    public final ObservableDistinctUntilChanged state;
 
     public JourneyListViewModel2(JourneyFacade journeyRepository,
                                  JourneyItemMapper mapper,
                                  JourneyProductsPreheater pageLoader,
-                                 t9.o_2 scheduler) {
+                                 Scheduler scheduler) {
         this.journeyRepository = journeyRepository;
         this.mapper = mapper;
         this.pageLoader = pageLoader;
         this.scheduler = scheduler;
         this.logger = nj.c_2.b(JourneyListViewModel2.class);
-        this.actions = new t8.c_2<>();
+        this.actions = PublishRelay.create();
         this.disposables = new w9.b_2();
         final Observable<Action> observable = new ga.b1_2<>(actions);
         // The reducer runs once per action, in arrival order. Async load results come back as new
@@ -55,7 +59,7 @@ public final class JourneyListViewModel2 {
             if (action instanceof Action.Start) {
                 // Start needs a state whose nextParameters is set, as after InitialLoaded or
                 // NextPageLoaded. Otherwise fetchNextPage throws inside the reducer.
-                h8.b_2.e(disposables, fetchNextPage(state)
+                DisposableKt.plusAssign(disposables, fetchNextPage(state)
                         .subscribe(new JourneyFragmentConsumer(6, new ActionConsumer(actions)), z9.a_2.e));
 
                 // Mask 7 keeps next, previous and journeys, so only the network state changes, to
@@ -164,7 +168,7 @@ public final class JourneyListViewModel2 {
         public int hashCode() {
             int result = this.nextParameters != null ? this.nextParameters.hashCode() : 0;
             result = 31 * result + (this.previousParameters != null ? this.previousParameters.hashCode() : 0);
-            result = androidx.activity.f_2.f(this.journeys, 31 * result, 31);
+            result = (this.journeys.hashCode() + 31 * result) * 31;
             // networkState must never be null, since it is hashed without a null check.
             return result + this.networkState.hashCode();
         }

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * For a given extensions sheet, pairs the purchase view model's ticket details with that sheet and
@@ -24,10 +26,10 @@ implements Function1<ExtensionsBottomSheet, Object> {
     public final Object invoke(ExtensionsBottomSheet extensionsBottomSheet) {
         int defaultIndex = JourneyPurchaseFragment.DEFAULT_INDEX;
         JourneyPurchaseFragment journeyPurchaseFragment = this.fragment;
-        ga.n_2 ticketDetails = journeyPurchaseFragment.getJourneyPurchaseViewModel().ticketDetails.r();
+        ObservableDistinctUntilChanged ticketDetails = journeyPurchaseFragment.getJourneyPurchaseViewModel().ticketDetails.r();
         // The sheet is captured here, so every ticket-details value is paired with this sheet.
         PairWithSheetCreator pairWithSheetCreator = new PairWithSheetCreator(extensionsBottomSheet);
         FunctionAdapter functionAdapter = new FunctionAdapter(17, pairWithSheetCreator);
-        return new ga.l0_2<>(ticketDetails, functionAdapter).B(journeyPurchaseFragment.uiScheduler());
+        return new ObservableMap<>(ticketDetails, functionAdapter).B(journeyPurchaseFragment.uiScheduler());
     }
 }

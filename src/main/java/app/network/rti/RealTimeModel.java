@@ -1,13 +1,13 @@
 package app.network.rti;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import bc.b0_2;
 import bc.e1_2;
 import bc.w0_2;
 
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ac.b_2;
 import ac.c_2;
@@ -17,6 +17,7 @@ import ac.e_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization.h_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one nullable Boolean. The "canceled" element must appear in decoded input, but its value
@@ -48,12 +49,12 @@ public final class RealTimeModel {
 
         @Override
         public final yb.b_2<?>[] b() {
-            return new yb.b_2[]{a3.r_2.z(bc.h_2.a)};
+            return new yb.b_2[]{BuiltinSerializersKt.getNullable(bc.h_2.a)};
         }
 
         @Override
         public final Object c(d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             b_2 input = decoder.c_5(pluginGeneratedSerialDescriptor);
             input.F();
@@ -87,8 +88,8 @@ public final class RealTimeModel {
         @Override
         public final void e(e_2 encoder, Object value) {
             RealTimeModel self = (RealTimeModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             c_2 output = encoder.c(pluginGeneratedSerialDescriptor);
             RealTimeModel.writeSelf(self, output, pluginGeneratedSerialDescriptor);
@@ -97,7 +98,7 @@ public final class RealTimeModel {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -115,7 +116,7 @@ public final class RealTimeModel {
     public RealTimeModel(int mask, Boolean bool, e1_2 serializationConstructorMarker) {
         // Fails when the required field is missing from the input
         if (1 != (mask & 1)) {
-            r_2.Z(mask, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, Serializer.descriptor);
             // Throwing null raises a NullPointerException, so no instance is built without bit 0
             // even if the preceding call returns.
             throw null;
@@ -143,7 +144,7 @@ public final class RealTimeModel {
         if (!(other instanceof RealTimeModel)) return false;
 
         RealTimeModel that = (RealTimeModel) other;
-        return k_2.a(this.canceled, that.canceled);
+        return Intrinsics.areEqual(this.canceled, that.canceled);
     }
 
     public int hashCode() {

@@ -3,9 +3,12 @@ package app.stops.args;
 import app.stops.lambdas.StopFacilitiesFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StopFacilitiesQueryParametersFactory implements p9.c_2 {
-    public final va.a_2<StopFacilitiesFragment> fragmentProvider;
+public final class StopFacilitiesQueryParametersFactory implements Factory {
+    public final Provider<StopFacilitiesFragment> fragmentProvider;
 
     public StopFacilitiesQueryParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;
@@ -16,7 +19,7 @@ public final class StopFacilitiesQueryParametersFactory implements p9.c_2 {
         // This fragment exposes its arguments through argsLazy$delegate rather than
         // navArgs$delegate. It is resolved from the provider on every get().
         StopFacilitiesQueryParameters stopFacilitiesQueryParameters = ((StopFacilitiesFragmentArgs) this.fragmentProvider.get().argsLazy$delegate.getValue()).query;
-        e6.b_2.o(stopFacilitiesQueryParameters);
+        Preconditions.checkNotNullFromProvides(stopFacilitiesQueryParameters);
         return stopFacilitiesQueryParameters;
     }
 }

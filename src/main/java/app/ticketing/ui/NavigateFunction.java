@@ -3,16 +3,16 @@ package app.ticketing.ui;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import androidx.activity.r_2;
+import androidx.navigation.NavOptionsBuilderKt;
 import app.navigation.NavigationHelperKt;
 import app.navigation.PopUpToBlock;
 import app.navigation.SafeNavigator;
 import app.product.BuyTicketAction;
 import d1.i0_2;
 import d1.m_2;
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import se.ltk.travelassistant.R;
-import wa.s_2;
+import kotlin.Unit;
 
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import no.ralmelin.travelassistant.ticketing.BuyTicketAgainFragment;
@@ -20,7 +20,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketAgainFragment;
 /**
  * Turns each navigation event into a destination for the fragment held by this reference.
  */
-public final class NavigateFunction extends j_2 implements Function1 {
+public final class NavigateFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateFunction(Object obj) {
         super(1, obj, BuyTicketAgainFragment.class, "navigate", "navigate(Lno/ralmelin/travelassistant/ticketing/model/BuyTicketAction;)V", 0);
     }
@@ -48,7 +48,7 @@ public final class NavigateFunction extends j_2 implements Function1 {
                     // pop-up target.
                     int startDestinationId = i0_2.a_2.a(navController.i()).o;
                     navController.i().l(R.id.buyTicketFragment);
-                    navController.l(R.id.buyTicketFragment, null, r_2.K(new PopUpToBlock(startDestinationId)), null);
+                    navController.l(R.id.buyTicketFragment, null, NavOptionsBuilderKt.navOptions(new PopUpToBlock(startDestinationId)), null);
                 }
             } else {
                 // With mask 3, the query has null parameters and class type SINGLE.
@@ -68,6 +68,6 @@ public final class NavigateFunction extends j_2 implements Function1 {
             // Any new navigation subtype needs its own branch here, or it will throw.
             throw new NoWhenBranchMatchedException();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.activity.r_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.v0_2;
+import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.t0_2;
@@ -33,7 +33,7 @@ import app.consumers.EventConsumerAdapter;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import ib.x_2;
 
 import io.reactivex.Observable;
@@ -45,6 +45,11 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceTimeFramesViewMo
 import pb.e_2$a;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -62,7 +67,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     public BestPriceTimeFramesDialogFragment() {
         super(TimeFramesInflater.INSTANCE, true);
 
-        final class ViewModelFactorySupplier extends l_2 implements Function0 {
+        final class ViewModelFactorySupplier extends Lambda implements Function0 {
             ViewModelFactorySupplier() { super(0); }
             @Override
             public final Object invoke() {
@@ -72,7 +77,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         ViewModelFactorySupplier providerFactorySupplier = new ViewModelFactorySupplier();
 
-        final class FragmentSupplier extends l_2 implements Function0 {
+        final class FragmentSupplier extends Lambda implements Function0 {
             final Fragment fragment;
             FragmentSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -83,7 +88,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
 
-        final class ViewModelOwnerSupplier extends l_2 implements Function0 {
+        final class ViewModelOwnerSupplier extends Lambda implements Function0 {
             final Function0 supplier;
             ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
             @Override
@@ -93,25 +98,25 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
 
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
-        wa.e_2 lazyOwner = c0.b_2.b(3, ownerSupplier);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
 
-        final class ViewModelStoreSupplier extends l_2 implements Function0 {
-            final wa.e_2 owner;
-            ViewModelStoreSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+        final class ViewModelStoreSupplier extends Lambda implements Function0 {
+            final Lazy owner;
+            ViewModelStoreSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                return v0_2.a(this.owner).p0();
+                return ((ViewModelStoreOwner) this.owner.getValue()).p0();
             }
         }
 
         Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
 
-        final class CreationExtrasSupplier extends l_2 implements Function0 {
-            final wa.e_2 owner;
-            CreationExtrasSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+        final class CreationExtrasSupplier extends Lambda implements Function0 {
+            final Lazy owner;
+            CreationExtrasSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                t0_2 viewModelStoreOwner = v0_2.a(this.owner);
+                t0_2 viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
                 i_2 ownerWithExtras = null;
                 if (viewModelStoreOwner instanceof i_2) {
                     ownerWithExtras = (i_2) viewModelStoreOwner;
@@ -121,7 +126,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
-        this.viewModel9 = v0_2.b(
+        this.viewModel9 = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 x_2.a(BestPriceTimeFramesViewModel.class),
                 storeSupplier,
@@ -129,7 +134,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 providerFactorySupplier
         );
 
-        final class ArgumentsSupplier extends l_2 implements Function0 {
+        final class ArgumentsSupplier extends Lambda implements Function0 {
             final Fragment fragment;
             ArgumentsSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -164,10 +169,10 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         super.Q();
         // Each done click is passed through pickerMapper, and the result is handed to
         // ValuesPickerTextListener on the view model.
-        r8.a_2 doneClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
+        r8.a_2 doneClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
-        Observable pickerValues = new ga.l0_2<>(doneClicks, new FunctionAdapter(14, pickerMapper));
-        w9.c_2 pickerDisposable = pickerValues.H(
+        Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
+        Disposable pickerDisposable = pickerValues.H(
                 new NavigationTagConsumer(1, new ValuesPickerTextListener(this.getViewModel6())),
                 z9.a_2.e,
                 z9.a_2.c
@@ -175,9 +180,9 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         // cancelHandler receives this stream, built from the cancel button's clicks and the
         // header's end-icon owner.
-        Observable cancelClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancelButton).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
+        Observable cancelClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancelButton).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
         CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
-        w9.c_2 cancelDisposable = cancelClicks.H(
+        Disposable cancelDisposable = cancelClicks.H(
                 new NavigationTagConsumer(2, cancelHandler),
                 z9.a_2.e,
                 z9.a_2.c
@@ -191,7 +196,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 TimeFrameResultExtractor.INSTANCE
         );
         TimeFrameResultHandler durationHandler = new TimeFrameResultHandler(this);
-        w9.c_2 durationDisposable = durationResults.H(
+        Disposable durationDisposable = durationResults.H(
                 new ConsumerAdapter(29, durationHandler),
                 z9.a_2.e,
                 z9.a_2.c
@@ -203,7 +208,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 HideDialogExtractor.INSTANCE
         );
         TimeFramesDialogCloseHandler closeHandler = new TimeFramesDialogCloseHandler(this);
-        w9.c_2 hideDisposable = hideDialogEvents.H(
+        Disposable hideDisposable = hideDialogEvents.H(
                 new EventConsumerAdapter(25, closeHandler),
                 z9.a_2.e,
                 z9.a_2.c
@@ -241,7 +246,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         // picker view.
         pickerUpdates = pickerUpdates.B(this.getMainThreadScheduler());
         TimeFramesPickerUpdater pickerHandler = new TimeFramesPickerUpdater(this);
-        w9.c_2 pickerDisposable = pickerUpdates.H(
+        Disposable pickerDisposable = pickerUpdates.H(
                 new PickerConsumerAdapter(0, pickerHandler),
                 z9.a_2.e,
                 z9.a_2.c

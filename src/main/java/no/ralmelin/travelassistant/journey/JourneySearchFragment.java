@@ -94,6 +94,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.utils.NpaLinearLayoutManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Screen where the user picks a journey's from and to places: two search boxes, a shared result
@@ -140,7 +142,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // ownerLazy is shared by StoreProvider and FactoryProvider, so the store and the extras for
       // viewModel come from the same owner.
       lang.LazyValue ownerLazy = lazyinit.Lazies.create(3, new StoreOwnerProvider(fragmentProvider));
-      viewModel = androidx.fragment.app.v0_2.b(this, runtime.Classes.kotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
+      viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, runtime.Classes.kotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
             new FactoryProvider(ownerLazy), factoryProducer);
       final class MainFactoryProducer extends runtime.LambdaBase implements Function0 {
          public MainFactoryProducer() {
@@ -156,7 +158,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // Keep mainViewModel on ViewModelStoreProvider and DefaultFactoryProvider. Pointing it at
       // the fragment's own store would give this screen a separate MainViewModel from the one it
       // connects mainEvents to in onStart.
-      mainViewModel = androidx.fragment.app.v0_2.b(this, runtime.Classes.kotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
+      mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, runtime.Classes.kotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this), mainFactoryProducer);
       // The permission callback asks this fragment whether to show a rationale, through
       // ShowRationaleReference.
@@ -233,7 +235,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       SwapAvailabilityHandler swapHandler = new SwapAvailabilityHandler(this);
       helpers.Extensions.add(disposables, swapSource.H(new ConsumerBridge(2, swapHandler), errorConsumer, completeAction));
       // Clicks on the map confirm button reach the view model only through MapConfirmClickHandler.
-      Observable confirmClicks = androidx.activity.r_2.q(getBinding().plannerMapConfirmButton);
+      Observable confirmClicks = RxView.clicks(getBinding().plannerMapConfirmButton);
       MapConfirmClickHandler confirmHandler = new MapConfirmClickHandler(this);
       helpers.Extensions.add(disposables, confirmClicks.H(new ConsumerBridge(13, confirmHandler), errorConsumer, completeAction));
       JourneySearchViewModel pendingModel = getViewModel();
@@ -399,7 +401,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       Observable mappedToDisplay = new operators.MappedSource<>(toDisplaySource, toDisplayFunction);
       ToBoxDisplaySetter toDisplaySetter = new ToBoxDisplaySetter(getBinding().searchBoxTo);
       helpers.Extensions.add(disposables, mappedToDisplay.H(new ConsumerBridge(3, toDisplaySetter), errorConsumer, completeAction));
-      Observable stopLocatingClicks = androidx.activity.r_2.q(getBinding().stopTryingToFindMe);
+      Observable stopLocatingClicks = RxView.clicks(getBinding().stopTryingToFindMe);
       StopLocatingClickHandler stopLocatingHandler = new StopLocatingClickHandler(this);
       helpers.Extensions.add(disposables, stopLocatingClicks.H(new ConsumerRelay(16, stopLocatingHandler), errorConsumer, completeAction));
       Observable locatingVisibleSource = getViewModel().locatingVisible.r().B(uiScheduler());
@@ -563,7 +565,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       helpers.Extensions.add(disposables, pickFromMapClicks.H(new ConsumerRelay(15, pickFromMapClickHandler), errorConsumer, completeAction));
       // Swap clicks are sent even though the button starts disabled; SwapAvailabilityHandler
       // controls whether it can be clicked.
-      Observable swapClicks = androidx.activity.r_2.q(getBinding().searchSwap);
+      Observable swapClicks = RxView.clicks(getBinding().searchSwap);
       final class SwapClickHandler extends runtime.LambdaBase implements Function1 {
          public SwapClickHandler() {
             super(1);

@@ -2,16 +2,16 @@ package no.ralmelin.travelassistant.onboarding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import wa.e_2;
+import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends l_2 implements Function0 {
-  public final e_2 lazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+  public final Lazy lazy;
 
-  public ViewModelStoreProvider(e_2 lazy) {
+  public ViewModelStoreProvider(Lazy lazy) {
     super(0);
     this.lazy = lazy;
   }

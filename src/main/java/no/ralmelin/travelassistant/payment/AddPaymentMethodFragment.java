@@ -58,6 +58,10 @@ import app.providers.RegistrationStartErrorHandler;
 import app.providers.RegistrationSuccessHandler;
 import app.providers.SwitchBiConsumer;
 import results.IndexedResultCallback;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Hosts the payment registration web view. The registration view model is scoped to this fragment,
@@ -77,14 +81,14 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         // construction.
         final Function0<Object> viewModelFactoryProducer = () -> this.getViewModelFactory();
         // The fragment itself is resolved lazily as the view model store owner.
-        final Lazy ownerLazy = c0.b_2.b(3, new StoreOwnerProvider(new FragmentGetter(this)));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentGetter(this)));
         // Store and creation extras come from the same lazy owner, so this view model lives with
         // this fragment rather than the activity.
-        this.paymentViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(PaymentCardRegistrationViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), viewModelFactoryProducer);
+        this.paymentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentCardRegistrationViewModel.class), new OwnerStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), viewModelFactoryProducer);
         final Function0<Object> mainFactoryProducer = () -> this.getViewModelFactory();
         // Uses the activity's store, so every fragment of that activity that asks for
         // MainViewModel gets the same instance.
-        this.mainViewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), mainFactoryProducer);
         // Arguments are read on first access, and ArgumentsGetter throws if the fragment has none.
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddPaymentMethodFragmentArgs.class),
@@ -110,7 +114,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
             MappingFunction urlMapper = new MappingFunction(14, urlHandler);
             ha.i_2 flatMapped = new ha.i_2<>(registration, urlMapper);
             ResponseMapper responseMapper = new ResponseMapper(17, PaymentPairMapper.INSTANCE);
-            ha.s_2 subscribed = new ha.o_2<>(flatMapped, responseMapper).w(viewModel.ioScheduler);
+            ha.s_2 subscribed = new SingleMap<>(flatMapped, responseMapper).w(viewModel.ioScheduler);
             NewPaymentMethodHandler newPaymentMethodHandler = new NewPaymentMethodHandler(viewModel);
             SwitchConsumer successConsumer = new SwitchConsumer(25, newPaymentMethodHandler);
             ha.f_2 withSuccess = new ha.f_2<>(subscribed, successConsumer);
@@ -120,7 +124,7 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
                     new RegistrationFailureHandler(viewModel), new RegistrationSuccessHandler(viewModel));
             // The subscription is kept in the view model's disposables, not a fragment container,
             // so it is tied to the view model rather than this fragment.
-            h8.b_2.e(viewModel.disposables, observer);
+            DisposableKt.plusAssign(viewModel.disposables, observer);
         }
     }
 
@@ -230,9 +234,9 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         Action emptyAction = Functions.EMPTY_ACTION;
         // These web view events go to the view model with no scheduler switch, so they arrive on
         // whatever thread the web view emits them.
-        h8.b_2.e(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingStarted().subscribe(new KindedConsumer(8, new PageStartedReference(this.getViewModel())), onErrorMissing, emptyAction));
-        h8.b_2.e(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingFinished().subscribe(new SwitchConsumer(6, new PageFinishedReference(this.getViewModel())), onErrorMissing, emptyAction));
-        h8.b_2.e(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnExternalAppLaunchRequest().subscribe(new IndexedConsumer(23, new ExternalAppLaunchHandler(this.getViewModel())), onErrorMissing, emptyAction));
+        DisposableKt.plusAssign(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingStarted().subscribe(new KindedConsumer(8, new PageStartedReference(this.getViewModel())), onErrorMissing, emptyAction));
+        DisposableKt.plusAssign(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnPageLoadingFinished().subscribe(new SwitchConsumer(6, new PageFinishedReference(this.getViewModel())), onErrorMissing, emptyAction));
+        DisposableKt.plusAssign(destroyViewDisposables, ((AddPaymentMethodFragmentBinding) this.getBinding()).paymentWebView.getOnExternalAppLaunchRequest().subscribe(new IndexedConsumer(23, new ExternalAppLaunchHandler(this.getViewModel())), onErrorMissing, emptyAction));
     }
 
     /**

@@ -3,10 +3,12 @@ package no.ralmelin.travelassistant.purse;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
+public final class DefaultFactorySupplier extends Lambda implements Function0 {
 
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
     @Override
     public final Object invoke() {
@@ -15,7 +17,7 @@ public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
         return FragmentViewModelLazyKt.a(this.lazy).p0();
     }
 
-    public DefaultFactorySupplier(final wa.e_2 lazy) {
+    public DefaultFactorySupplier(final Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

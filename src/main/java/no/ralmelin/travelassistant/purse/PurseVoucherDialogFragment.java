@@ -44,6 +44,13 @@ import app.providers.SettingsNavigationConsumer;
 import util.SourceCombiner;
 
 import app.wrappers.MultiInterfaceFunction;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet dialog in which the user enters a voucher code.
@@ -63,7 +70,7 @@ public final class PurseVoucherDialogFragment
         // BottomSheetTextInputDialogBinding.inflate.
         super(InflateFunction.INSTANCE, true);
         // Supplies the view model factory of this fragment.
-        final class PurseFactorySupplier extends ib.l_2 implements Function0 {
+        final class PurseFactorySupplier extends Lambda implements Function0 {
             public PurseFactorySupplier() {
                 super(0);
             }
@@ -78,13 +85,13 @@ public final class PurseVoucherDialogFragment
         // Both DefaultFactorySupplier and CreationExtrasSupplier read this one ownerLazy, so the
         // factory and the creation extras always come from the same owner, which is this fragment
         // via FragmentSupplier.
-        wa.e_2 ownerLazy = c0.b_2.b(3, new OwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
         // Nothing is built here; the view model is created on the first getValue call, with the
         // factory from this fragment's getViewModelFactory.
         purseViewModel = FragmentViewModelLazyKt.b(this, ib.x_2.a(PurseVoucherViewModel.class),
                 new DefaultFactorySupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy),
                 purseFactorySupplier);
-        final class MainFactorySupplier extends ib.l_2 implements Function0 {
+        final class MainFactorySupplier extends Lambda implements Function0 {
             public MainFactorySupplier() {
                 super(0);
             }
@@ -118,7 +125,7 @@ public final class PurseVoucherDialogFragment
         // Reading the view model here creates it if no earlier call has done so.
         PurseVoucherViewModel model = getPurseViewModel();
         // Wires the view model streams to the dialog's views.
-        w9.c_2[] array = {
+        Disposable[] array = {
                 ((MainViewModel) mainViewModel.getValue()).subscribeTracked(model.progressBarVisibleState),
                 Observable.m(getPurseViewModel().voucherErrorState,
                                 getPurseViewModel().voucherCodeState,
@@ -160,15 +167,15 @@ public final class PurseVoucherDialogFragment
                         .H(
                                 new SettingsNavigationConsumer(15, new PurseVoucherDialogDismisser(this)),
                                 z9.a_2.e, z9.a_2.c),
-                androidx.activity.r_2.q(getBinding().cancelButton)
+                RxView.clicks(getBinding().cancelButton)
                         .A(getBinding().header.closeClicks())
                         .H(
                                 new PurseNavigationConsumer(25, new PurseVoucherRedeemHandler(this)),
                                 z9.a_2.e, z9.a_2.c),
-                new ga.l0_2<>(
+                new ObservableMap<>(
                         Observable.z(
-                                androidx.activity.r_2.q(getBinding().doneButton),
-                                new ga.l0_2<>(
+                                RxView.clicks(getBinding().doneButton),
+                                new ObservableMap<>(
                                         new ga.v_2<>(e6.b_2.u(getBinding().input),
                                                 new MultiInterfaceFunction(10, ResultCodeCheck.INSTANCE)),
                                         new RxHelpers.Function1Adapter(ValueMapper.INSTANCE))),
@@ -176,7 +183,7 @@ public final class PurseVoucherDialogFragment
                         .H(
                                 new PurseNavigationConsumer(24, new PurseVoucherCodeSubmitter(this)),
                                 z9.a_2.e, z9.a_2.c),
-                new ga.l0_2<>(
+                new ObservableMap<>(
                         RxHelpers.mapWith(
                                 getPurseViewModel()
                                         .showSuccessScreenState

@@ -2,16 +2,16 @@ package no.ralmelin.travelassistant.purse;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import wa.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelOwnerProvider
-extends l_2
+extends Lambda
 implements Function0 {
-    public final e_2 $viewModels$delegate;
+    public final Lazy $viewModels$delegate;
 
-    public ViewModelOwnerProvider(e_2 ownerLazy) {
+    public ViewModelOwnerProvider(Lazy ownerLazy) {
         super(0);
         this.$viewModels$delegate = ownerLazy;
     }

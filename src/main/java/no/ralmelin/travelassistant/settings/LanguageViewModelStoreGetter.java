@@ -3,11 +3,13 @@ package no.ralmelin.travelassistant.settings;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class LanguageViewModelStoreGetter extends ib.l_2 implements Function0 {
-    public final wa.e_2 ownerLazy;
+public final class LanguageViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public LanguageViewModelStoreGetter(wa.e_2 ownerLazy) {
+    public LanguageViewModelStoreGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -70,6 +70,13 @@ import app.legal.StateStore;
 import app.legal.ViewBindingFragment;
 
 import app.wrappers.ConsumerAdapter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Line details screen: a map and a journey detail list, both driven by LineDetailsViewModel
@@ -111,7 +118,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         }
         DetailsFactoryProducer detailsFactoryProducer = new DetailsFactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The owner lazy resolves to this fragment, so the details view model is scoped to the
         // fragment, not to the activity.
         this.detailsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LineDetailsViewModel.class), new OwnerViewModelStoreProvider(ownerLazy),
@@ -183,9 +190,9 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         super.onStart();
         getMapView().onStart();
         // Subscriptions that live until the fragment is stopped.
-        w9.c_2[] disposables = new w9.c_2[20];
+        Disposable[] disposables = new Disposable[20];
         disposables[0] = ra.c_2.e(getMapView().getMapEvents(), new MapEventsConsumer(this), ra.c_2.c_4);
-        Observable toggleMapClicks = androidx.activity.r_2.q(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
+        Observable toggleMapClicks = RxView.clicks(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
         LineDetailsToggleMapHandler toggleMapHandler = new LineDetailsToggleMapHandler(this);
         ConsumerAdapter toggleMapConsumer = new ConsumerAdapter(28, toggleMapHandler);
         z9.a_2.n_2 onError = z9.a_2.e;
@@ -212,7 +219,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         Observable refreshEvents = getViewModel().refreshEvents.B(getMainThreadScheduler());
         disposables[9] = refreshEvents.H(new LineDetailsConsumerAdapter(1, new LineDetailsRefresher(this)), onError, onComplete);
         ga.o0_2 detailItems = getViewModel().detailItems.B(getMainThreadScheduler());
-        Observable mappedItems = new ga.l0_2<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
+        Observable mappedItems = new ObservableMap<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
         JourneyDetailsAdapter itemsAdapter = this.detailsAdapter;
         // Throws if detailsAdapter was not set before onStart.
         if (itemsAdapter == null) {
@@ -271,12 +278,12 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         // map.
         getMapView().onCreate(bundle);
         LineDetailsViewModel model = getViewModel();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         Observable appBarTitle = model.appBarTitle.B(scheduler);
         LineDetailsAppBarTitleAction appBarTitleAction = new LineDetailsAppBarTitleAction((MainViewModel) mainViewModel.getValue());
         ba.l_2 subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), z9.a_2.e, z9.a_2.c);
         // The title subscription is kept in destroyViewDisposables, apart from the onStart group.
-        h8.b_2.e(destroyViewDisposables, subscription);
+        DisposableKt.plusAssign(destroyViewDisposables, subscription);
         RecyclerView recyclerView = ((LineDetailsFragmentBinding) requireBinding()).recyclerView;
         RecyclerViewSetup.configure(recyclerView);
         JourneyDetailsAdapter adapter = this.detailsAdapter;

@@ -27,6 +27,9 @@ import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedConstraintLayout;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Purchase confirmation dialog. State arrives through stateRelay and user actions leave through
@@ -34,7 +37,7 @@ import texts.LocalizedText;
  */
 public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<BuyTicketPurchaseConfirmationBinding> {
     public static final int DEFAULT_FLAGS = 0;
-    public final t8.c_2<DialogEvent> eventRelay;
+    public final PublishRelay<DialogEvent> eventRelay;
     public final t8.b_2<DialogState> stateRelay;
 
     /**
@@ -288,7 +291,7 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
     public BuyTicketPurchaseConfirmationDialog(Context context) {
         super(BuyTicketConfirmationInflater.INSTANCE, context, R.style.FaraDialog);
         this.stateRelay = new t8.b_2<>();
-        this.eventRelay = new t8.c_2<>();
+        this.eventRelay = PublishRelay.create();
     }
 
     @Override
@@ -313,16 +316,16 @@ public final class BuyTicketPurchaseConfirmationDialog extends BindingDialog<Buy
         disposableArr[4] = RxHelpers.mapToSingle(this.stateRelay, TicketTypeSelector.INSTANCE).subscribe(new ForwardingConsumer(25, new SetDescriptionText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The ActivationSelector output is paired with the root layout before it reaches
         // ScrollVisibilityFunction.
-        ga.n_2 activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
+        ObservableDistinctUntilChanged activationChanges = RxHelpers.mapToSingle(this.stateRelay, ActivationSelector.INSTANCE);
         BrandedConstraintLayout brandedConstraintLayout = ((BuyTicketPurchaseConfirmationBinding) getBinding()).root;
-        Intrinsics.g(brandedConstraintLayout, "$receiver");
+        Intrinsics.checkParameterIsNotNull(brandedConstraintLayout, "$receiver");
         disposableArr[5] = new ga.l_2(activationChanges, new r8.g_2(brandedConstraintLayout)).subscribe(new ForwardingConsumer(24, new ScrollVisibilityFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[6] = RxHelpers.mapToSingle(this.stateRelay, TicketPriceSelector.INSTANCE).subscribe(new ForwardingConsumer(21, new SecondaryTextSetter(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[7] = RxHelpers.mapToSingle(this.stateRelay, CategorySelector.INSTANCE).subscribe(new ClickEventDispatcher(14, new SubtitleUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposableArr[8] = RxHelpers.mapToSingle(this.stateRelay, RegionSelector.INSTANCE).subscribe(new OptionEventDispatcher(12, new SetSubtitleText(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Close button clicks go through ConfirmedStateMapper, and the result is sent to
         // eventRelay.
-        disposableArr[9] = new ObservableMap(androidx.activity.r_2.q(((BuyTicketPurchaseConfirmationBinding) getBinding()).closeButton), new TypedMapFunction(13, ConfirmedStateMapper.INSTANCE)).subscribe(new ClickEventDispatcher(16, new EventConsumerAdapter(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposableArr[9] = new ObservableMap(RxView.clicks(((BuyTicketPurchaseConfirmationBinding) getBinding()).closeButton), new TypedMapFunction(13, ConfirmedStateMapper.INSTANCE)).subscribe(new ClickEventDispatcher(16, new EventConsumerAdapter(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Confirm button events go through ReadyActionMapper, and the result is sent to
         // eventRelay.
         disposableArr[10] = new ObservableMap(((BuyTicketPurchaseConfirmationBinding) getBinding()).confirmButton.getConfirm(), new TypedMapFunction(11, ReadyActionMapper.INSTANCE)).subscribe(new ClickEventDispatcher(13, new StateActionConsumer(eventRelay)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);

@@ -51,6 +51,8 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class BuyTicketViewModel extends StateStore {
    public final TicketRepository ticketRepository;
@@ -65,39 +67,39 @@ public final class BuyTicketViewModel extends StateStore {
    public final SplitPaymentViewModel splitPaymentViewModel;
    public final FeatureToggles featureToggles;
    public final SelectedMethodLoader selectedMethodLoader;
-   public final ga.n_2 amount;
-   public final ga.n_2 optionsTagline;
-   public final ga.n_2 extensionsTagline;
-   public final ga.z_2 showDiscountCode;
-   public final ga.z_2 showInteraction;
-   public final ga.z_2 updateDTMWidth;
+   public final ObservableDistinctUntilChanged amount;
+   public final ObservableDistinctUntilChanged optionsTagline;
+   public final ObservableDistinctUntilChanged extensionsTagline;
+   public final Observable showDiscountCode;
+   public final Observable showInteraction;
+   public final Observable updateDTMWidth;
    public final ObservableMap paymentMethodClicks;
    public final Observable<Boolean> areButtonsEnabled;
    public final ObservableMap areRegionsSelected;
    public final ObservableMap buttonText;
-   public final ga.z_2 createRecalculationParameters;
+   public final Observable createRecalculationParameters;
    public final ObservableMap productClassTypes;
-   public final ga.n_2 productName;
-   public final ga.n_2 progressVisible;
-   public final ga.n_2 discountCodeTagline;
-   public final ga.n_2 doesSplitPaymentNeeded;
-   public final ga.n_2 duration;
+   public final ObservableDistinctUntilChanged productName;
+   public final ObservableDistinctUntilChanged progressVisible;
+   public final ObservableDistinctUntilChanged discountCodeTagline;
+   public final ObservableDistinctUntilChanged doesSplitPaymentNeeded;
+   public final ObservableDistinctUntilChanged duration;
    public final ObservableMap extensionVisibilityState;
-   public final ga.n_2 extensionVisibilityState2;
+   public final ObservableDistinctUntilChanged extensionVisibilityState2;
    public final ObservableMap fullScreenNotAvailable;
    public final ObservableMap fullScreenNotFound;
    public final ObservableMap optionsVisibilityState;
    public final ObservableMap orderCappingError;
    public final ObservableMap paymentCardMissingPrimaryError;
-   public final ga.z_2 priceFormatState;
-   public final ga.n_2 regionTagline;
+   public final Observable priceFormatState;
+   public final ObservableDistinctUntilChanged regionTagline;
    public final ObservableMap regionNotSelectedError;
-   public final ga.n_2 buttonSecondaryTagline;
-   public final ga.n_2 buttonTagline;
+   public final ObservableDistinctUntilChanged buttonSecondaryTagline;
+   public final ObservableDistinctUntilChanged buttonTagline;
    public final ObservableMap showInputSnackBarError;
    public final ObservableMap showPaymentMethod;
-   public final ga.n_2 showInfoComponent;
-   public final ga.z_2 showRateUs;
+   public final ObservableDistinctUntilChanged showInfoComponent;
+   public final Observable showRateUs;
    public final ObservableMap showRegionTagline;
 
    public BuyTicketViewModel(
@@ -192,13 +194,13 @@ public final class BuyTicketViewModel extends StateStore {
       // instead of an error.
       Single loadResult = new SingleOnErrorReturn<>(loaded, loadErrorMapper, null);
       PublishRelay<Event> events = this.events;
-      h8.b_2.e(loading, loadResult.subscribe(events));
+      DisposableKt.plusAssign(loading, loadResult.subscribe(events));
       // Each FragmentResumed event is passed through onResumed, and the results are fed back into
       // the relay.
       Observable resumed = events.ofType(Event.FragmentResumed.class);
       Observable resumedEvents = new ga.e1_2<>(resumed);
       i2_2 onResumed = new i2_2(this);
-      h8.b_2.e(loading, resumedEvents.L(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
+      DisposableKt.plusAssign(loading, resumedEvents.L(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
       // Disposing this single entry ends both the load and the resume subscription.
       subscriptions[6] = loading;
 
@@ -236,7 +238,7 @@ public final class BuyTicketViewModel extends StateStore {
       this.paymentMethodClicks = new ObservableMap<>(paymentMethodClickEvents, eventMapper::invoke);
 
       ObservableMap stateValues = new ObservableMap<>(this.state, BuyTicketViewModel$p0.INSTANCE::invoke);
-      ga.n_2 requestPaymentMethod = this.purchaseUseCase.requestPaymentMethod;
+      ObservableDistinctUntilChanged requestPaymentMethod = this.purchaseUseCase.requestPaymentMethod;
       Observable currentRecalculation = this.recalculationUseCase.state;
       ObservableMap splitPaymentIds = new ObservableMap<>(currentRecalculation, BuyTicketViewModel$q0.INSTANCE::invoke);
       // combineLatest emits only after the state, requestPaymentMethod and split payment streams
@@ -308,7 +310,7 @@ public final class BuyTicketViewModel extends StateStore {
       this.paymentCardMissingPrimaryError = new ObservableMap<>(this.state, BuyTicketViewModel$s.INSTANCE::invoke);
       this.priceFormatState = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$x0.INSTANCE);
       this.regionTagline = this.purchaseUseCase.discountCode;
-      ga.n_2 regionSelectionState = StateSelectors.select(this.state, BuyTicketViewModel$j0.INSTANCE);
+      ObservableDistinctUntilChanged regionSelectionState = StateSelectors.select(this.state, BuyTicketViewModel$j0.INSTANCE);
       this.regionNotSelectedError = new ObservableMap<>(regionSelectionState, BuyTicketViewModel$k0.INSTANCE::invoke);
       this.buttonSecondaryTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$f0.INSTANCE),
             BuyTicketViewModel$g0.INSTANCE), BuyTicketViewModel$h0.INSTANCE), BuyTicketViewModel$i0.INSTANCE);
@@ -593,7 +595,7 @@ public final class BuyTicketViewModel extends StateStore {
                   fd.a_2 setAsDefaultErrorMapper = new fd.a_2(14);
                   Disposable subscription = new SingleOnErrorReturn<>(setAsDefaultEvents, setAsDefaultErrorMapper, null).subscribe(events);
                   // Added to the view model's disposables so it ends with the view model.
-                  h8.b_2.e(this.disposables, subscription);
+                  DisposableKt.plusAssign(this.disposables, subscription);
                   // Mask 260093 (262143 minus 0x800 and 2) stores the ticket data and shows the
                   // progress bar while the follow-up call runs.
                   state = State.copy(state, false, true, false, false, null, false, false, null, null, null, null, ticketData, null,

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetRecyclerBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the region popup's layout. It takes three arguments: inflater, parent and attach flag.
  */
-public final class RegionInflater extends ib.j_2 implements hb.o_2 {
+public final class RegionInflater extends FunctionReferenceImpl implements Function3 {
    public static final RegionInflater INSTANCE = new RegionInflater();
 
    public RegionInflater() {
@@ -16,7 +18,7 @@ public final class RegionInflater extends ib.j_2 implements hb.o_2 {
    }
 
    @Override
-   public final Object f(Object inflater, Object parent, Object attachToParent) {
+   public final Object invoke(Object inflater, Object parent, Object attachToParent) {
       // attachToParent must be a Boolean; null fails when it is unboxed for inflate.
       return BottomSheetRecyclerBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
    }

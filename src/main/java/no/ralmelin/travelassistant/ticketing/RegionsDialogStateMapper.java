@@ -10,8 +10,9 @@ import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import app.product.BuyTicketRegionsDialogState;
 import app.product.PriceAndDiscount;
 import app.product.RegionSelection;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegionsDialogStateMapper extends ib.l_2 implements Function1 {
+public final class RegionsDialogStateMapper extends Lambda implements Function1 {
     public static final RegionsDialogStateMapper INSTANCE = new RegionsDialogStateMapper();
 
     public RegionsDialogStateMapper() {

@@ -1,11 +1,14 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelFactoryProvider extends ib.l_2 implements Function0 {
-    public final wa.e_2 lazyOwner;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public ViewModelFactoryProvider(wa.e_2 lazyOwner) {
+    public ViewModelFactoryProvider(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }
@@ -13,6 +16,6 @@ public final class ViewModelFactoryProvider extends ib.l_2 implements Function0 
     @Override
     public final Object invoke() {
         // Asks the owner for its factory on each call. Nothing is cached here.
-        return androidx.fragment.app.v0_2.a(this.lazyOwner).p0();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).p0();
     }
 }

@@ -8,16 +8,17 @@ import android.widget.LinearLayout;
 
 import databinding.TicketSendReceiptsItemBinding;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the send-receipts row and creates its binding, which requires a share button.
  */
-public final class SendReceiptsInflater extends j_2 implements o_2 {
+public final class SendReceiptsInflater extends FunctionReferenceImpl implements Function3 {
     public static final SendReceiptsInflater instance = new SendReceiptsInflater();
 
     public SendReceiptsInflater() {
@@ -25,7 +26,7 @@ public final class SendReceiptsInflater extends j_2 implements o_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
@@ -38,7 +39,7 @@ public final class SendReceiptsInflater extends j_2 implements o_2 {
         }
         // A layout without the shareButton id fails here with the resource name, instead of
         // returning a binding with a null button.
-        ImageView findView = (ImageView) h8.b_2.q(inflate, R.id.shareButton);
+        ImageView findView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareButton);
         if (findView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.shareButton);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -3,11 +3,13 @@ package no.ralmelin.travelassistant.tickets;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class StoreGetter extends ib.l_2 implements Function0 {
-    public final wa.e_2 lazy;
+public final class StoreGetter extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public StoreGetter(wa.e_2 lazy) {
+    public StoreGetter(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

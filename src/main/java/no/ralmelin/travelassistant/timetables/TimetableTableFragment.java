@@ -31,7 +31,7 @@ import app.ui.ConsumerAdapter;
 import app.ui.TimetableResultCaster;
 import app.wrappers.MultiInterfaceFunction;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -57,6 +57,7 @@ import no.ralmelin.travelassistant.view.whitelabel.CollapsibleTableLayout;
 import se.ltk.travelassistant.R;
 
 import viewmodels.ViewModelStores;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Shows one timetable as a table. TimetableTableViewModel is scoped to this fragment, while
@@ -122,9 +123,9 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
       Action emptyAction = Functions.EMPTY_ACTION;
       disposables[0] = reloadEvents.subscribe(refreshConsumer, onErrorMissing, emptyAction);
-      ga.n_2 distinctTimetable = getViewModel().timetable.r();
+      ObservableDistinctUntilChanged distinctTimetable = getViewModel().timetable.r();
       TimetableResultCaster timetableMapper = new TimetableResultCaster(27, TableDataMapper.instance);
-      Observable timetable = new l0_2<>(distinctTimetable, timetableMapper).B(getMainThreadScheduler());
+      Observable timetable = new ObservableMap<>(distinctTimetable, timetableMapper).B(getMainThreadScheduler());
       TableDataBinder dataBinder = new TableDataBinder(this);
       disposables[1] = timetable.subscribe(new ClickDispatcher(5, dataBinder), onErrorMissing, emptyAction);
       TimetableTableViewModel progressModel = getViewModel();
@@ -142,7 +143,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       // streams, no scheduler is applied, so the emitter runs on whatever thread main.events emits
       // on.
       MultiInterfaceFunction infoFilter = new MultiInterfaceFunction(24, IsInfoIdPredicate.instance);
-      l0_2 events = main.events;
+      ObservableMap events = main.events;
       Observable infoEvents = new ga.v_2<>(events, infoFilter);
       TableDetailsEmitter detailsEmitter = new TableDetailsEmitter(this);
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.ClickDispatcher;
@@ -32,7 +32,7 @@ import cookies.CookieSetter;
 import app.ui.binding.EmailWebViewBinding;
 
 import ga.f0_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 
@@ -48,13 +48,17 @@ import navigation.BackPressHelper;
 
 import no.ralmelin.travelassistant.userprofile.viewmodel.ChangePasswordViewModel;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import util.IndexedConsumer;
 
 import wa.i_2;
 
 import app.textinput.WebPageClient;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -95,10 +99,10 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is this fragment itself, reached through FragmentProvider and
         // ViewModelStoreProvider.
-        final Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(fragmentProvider));
         // ChangePasswordViewModel uses the factory from getViewModelFactory. The same owner lazy
         // feeds both DefaultFactoryProvider and ExtrasProvider.
-        this.viewModelByViewModels$delegate = v0_2.b(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new DefaultFactoryProvider(ownerLazy), new ExtrasProvider(ownerLazy), viewModelFactoryProvider);
+        this.viewModelByViewModels$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new DefaultFactoryProvider(ownerLazy), new ExtrasProvider(ownerLazy), viewModelFactoryProvider);
         final class NavigatorProvider extends Lambda implements Function0 {
             public NavigatorProvider() {
                 super(0);
@@ -114,7 +118,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
                 return BackPressHelper.addCallback(activity.n, fragment, true, backPressedHandler);
             }
         }
-        this.launcher$delegate = c0.b_2.d(new NavigatorProvider());
+        this.launcher$delegate = LazyKt.lazy(new NavigatorProvider());
     }
 
     @Override
@@ -132,9 +136,9 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         super.Q();
         // Six subscriptions, one per slot, are handed to disposables together. Adding a stream
         // means growing this array.
-        w9.c_2[] disposableArr = new w9.c_2[6];
+        Disposable[] disposableArr = new Disposable[6];
         ChangePasswordViewModel passwordProvider = getViewModel();
-        o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         // Non-null URLs from the view model, observed on the main-thread scheduler, are loaded
         // into the WebView.
         Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.passwordUrl.B(scheduler), StringResultMapper.INSTANCE);
@@ -149,10 +153,10 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         }
         // Redirects reported by client become events through ReturnUrlLoadedFactory and are
         // forwarded to the view model.
-        t8.c_2 redirects = webPageClient.redirects;
+        PublishRelay redirects = webPageClient.redirects;
         f0_2 redirectObservable = new f0_2<>(redirects);
         IndexedFunction indexedFunction = new IndexedFunction(23, ReturnUrlLoadedFactory.INSTANCE);
-        Observable redirectEvents = new l0_2<>(redirectObservable, indexedFunction);
+        Observable redirectEvents = new ObservableMap<>(redirectObservable, indexedFunction);
         ChangePasswordEventForwarder eventForwarder = new ChangePasswordEventForwarder(getViewModel());
         disposableArr[1] = redirectEvents.H(new ClickDispatcher(27, eventForwarder), errorConsumer, completionAction);
         ChangePasswordViewModel passwordProvider2 = getViewModel();
@@ -167,13 +171,13 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         ChangePasswordProgressBinder progressBinder = new ChangePasswordProgressBinder(this);
         disposableArr[2] = buttonState.H(new IndexedCallback(24, progressBinder), errorConsumer, completionAction);
         ChangePasswordViewModel passwordProvider3 = getViewModel();
-        o_2 scheduler2 = getMainThreadScheduler();
+        Scheduler scheduler2 = getMainThreadScheduler();
         // Non-null password-changed signals, mapped to Unit, go to PasswordChangedHandler.
         Observable passwordChanged = RxExtensions.mapNotNull(passwordProvider3.passwordChanged.B(scheduler2), UnitResultMapper.INSTANCE);
         PasswordChangedHandler passwordChangedHandler = new PasswordChangedHandler(this);
         disposableArr[3] = passwordChanged.H(new IndexedConsumer(3, passwordChangedHandler), errorConsumer, completionAction);
         ChangePasswordViewModel passwordError = getViewModel();
-        o_2 scheduler3 = getMainThreadScheduler();
+        Scheduler scheduler3 = getMainThreadScheduler();
         // Errors unwrapped by ErrorUnwrapper, with empty values dropped, are shown by
         // ChangePasswordErrorDisplayer.
         Observable error = RxExtensions.mapNotNull(passwordError.error.B(scheduler3), ErrorUnwrapper.INSTANCE);

@@ -27,7 +27,7 @@ import app.factory2.ComponentHolder;
 import app.factory2.ComponentHolder2;
 import app.factory2.ShowAvailabilityCheck;
 
-import ga.z_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -57,7 +57,7 @@ import sessions.RequestRepository;
 import app.config2.ShareAppConfiguration;
 
 import t8.b_2;
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import texts.LocalizedText;
 
@@ -76,9 +76,9 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
    public final ShowAvailabilityCheck introductionEnabledProvider;
    public final ObservableMap legalText;
    public final ObservableMap licensesItemClicked;
-   public final z_2 items;
-   public final z_2 openUrl;
-   public final z_2 shareApp;
+   public final Observable items;
+   public final Observable openUrl;
+   public final Observable shareApp;
    public final ObservableMap showProgressBar;
 
    public AboutViewModel(
@@ -167,7 +167,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
       ErrorEventMapper errorMapper = new ErrorEventMapper(0);
       // From here on a failed load emits the value from errorMapper instead of an error.
       Single single = new SingleOnErrorReturn<>(withErrorLogging, errorMapper, null);
-      c_2<Action> eventSubject = this.eventSubject;
+      PublishRelay<Action> eventSubject = this.eventSubject;
       StateSink sink = new StateSink(eventSubject);
       // The resulting action goes into eventSubject through StateSink instead of being written to
       // the state directly.
@@ -255,7 +255,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
          );
       } else {
          boolean termsClicked = action instanceof UiEvent.TermsItemClicked;
-         c_2<Action> eventSubject = this.eventSubject;
+         PublishRelay<Action> eventSubject = this.eventSubject;
          // A click before data has loaded (items null) is ignored. Otherwise the legal text goes
          // out as a ShowLegalText event and the state itself stays the same.
          if (termsClicked) {
@@ -265,7 +265,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
                ShowLegalTextAction legalTextAction = new ShowLegalTextAction(
                   se.ltk.travelassistant.R.string.about_item_termsAndConditions, termsUrl
                );
-               eventSubject.d(new Action.ShowLegalText(legalTextAction));
+               eventSubject.accept(new Action.ShowLegalText(legalTextAction));
             }
          } else if (action instanceof UiEvent.PrivacyItemClicked) {
             ItemsData items = state.items;
@@ -274,7 +274,7 @@ public final class AboutViewModel extends StateStore<AboutViewModel.State, About
                ShowLegalTextAction legalTextAction = new ShowLegalTextAction(
                   se.ltk.travelassistant.R.string.about_item_privacyPolicy, privacyUrl
                );
-               eventSubject.d(new Action.ShowLegalText(legalTextAction));
+               eventSubject.accept(new Action.ShowLegalText(legalTextAction));
             }
          } else if (action instanceof Action.ErrorOccurred) {
             // Mask 13 is 1 | 4 | 8: items, shareApp and openUrl are kept. Only the progress bar is

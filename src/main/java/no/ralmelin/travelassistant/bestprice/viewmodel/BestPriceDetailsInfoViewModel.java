@@ -11,11 +11,11 @@ import app.di2.TravelTextsProvider;
 
 import ea.i0_2;
 
-import ga.z_2;
+import io.reactivex.Observable;
 
-import ha.o_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
@@ -27,14 +27,15 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Store for the best price details info page. It loads the configured content once and turns a
  * close click into an upward navigation request.
  */
 public final class BestPriceDetailsInfoViewModel extends StateStore {
-	public final z_2 contentData;
-	public final z_2 navigateUp;
+	public final Observable contentData;
+	public final Observable navigateUp;
 
 	public BestPriceDetailsInfoViewModel(TravelTextsProvider textsProvider) {
 		// Both content and navigation start empty, so neither getter yields a value before an
@@ -44,11 +45,11 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 		// texts.
 		i0_2 urlFlow = textsProvider.loadTexts(DetailsInfoContentUrlGetter.INSTANCE);
 		// Each loaded value becomes a ContentDataLoaded event, including a load with no content.
-		Single initialEventFlow = new o_2<>(urlFlow, new FunctionAdapter(25, ContentDataLoadedMapper.INSTANCE));
+		Single initialEventFlow = new SingleMap<>(urlFlow, new FunctionAdapter(25, ContentDataLoadedMapper.INSTANCE));
 
 		// Loaded events are pushed into eventRelay, so content reaches state only through reduce.
 		ba.f_2 disposable = initialEventFlow.t(new NavigationTagConsumer(7, new EventAcceptor(this.eventRelay)), z9.a_2.e);
-		h8.b_2.e(this.disposables, disposable);
+		DisposableKt.plusAssign(this.disposables, disposable);
 
 		contentData = RxHelpers.mapWith(this.stateRelay, ContentDataGetter.INSTANCE);
 		navigateUp = RxHelpers.mapWith(this.stateRelay, NavigateUpGetter.INSTANCE);
@@ -107,7 +108,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 					return false;
 				} else {
 					BestPriceDetailsInfoViewModel.Event.ContentDataLoaded loaded = (BestPriceDetailsInfoViewModel.Event.ContentDataLoaded) other;
-					return k_2.a(data, loaded.data);
+					return Intrinsics.areEqual(data, loaded.data);
 				}
 			}
 
@@ -175,7 +176,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 				return false;
 			} else {
 				no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsInfoViewModel.State state = (State) other;
-				return !k_2.a(contentData, state.contentData) ? false : k_2.a(navigateUp, state.navigateUp);
+				return !Intrinsics.areEqual(contentData, state.contentData) ? false : Intrinsics.areEqual(navigateUp, state.navigateUp);
 			}
 		}
 

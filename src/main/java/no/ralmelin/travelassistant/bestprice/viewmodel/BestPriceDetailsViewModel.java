@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 
 import adapters.MappingFunction;
 
-import androidx.activity.j_2;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.bestprice.callbacks.AppNotificationOpenUrlHandler;
 import app.bestprice.callbacks.CappingTicketsParams;
@@ -68,6 +68,7 @@ import se.ltk.travelassistant.R;
 import strings.StringConcat;
 
 import texts.LocalizedText;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 /**
  * Screen state store for best-price details. Events go through reduce to produce a new State, and
@@ -78,11 +79,11 @@ public final class BestPriceDetailsViewModel extends StateStore {
     public final ActivationHistoryPager cappingTicketsRepository;
     public final AppNotificationOpenUrlHandler mapper;
     public final CappingTicketsParams timeFrame;
-    public final ga.z_2 error;
-    public final ga.z_2 progressBar;
+    public final Observable error;
+    public final Observable progressBar;
     public final Observable<BestPriceDetailsContent> state;
-    public final ga.z_2 info;
-    public final ga.z_2 timeFrames;
+    public final Observable info;
+    public final Observable timeFrames;
 
     /**
      * Immutable snapshot of the screen. Every reduce branch builds a new one through copy$default,
@@ -208,7 +209,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
         @Override
         public final String toString() {
-            return androidx.recyclerview.widget.d_2.f(new StringBuilder("State(showError=").append(this.showError)
+            return (new StringBuilder("State(showError=").append(this.showError)
                     .append(", showProgressBar=").append(this.showProgressBar).append(", status=").append(this.status)
                     .append(", showStatus=").append(this.showStatus).append(", levels=").append(this.levels)
                     .append(", selectedCategory=").append(this.selectedCategory).append(", showInfo=")
@@ -217,7 +218,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
                     .append(this.showTicketsPlaceholder).append(", showScrollToLoadMore=")
                     .append(this.showScrollToLoadMore).append(", showLoadingMore=").append(this.showLoadingMore)
                     .append(", showTimeFrames=").append(this.showTimeFrames).append(", selectedTimeFrame=")
-                    .append(this.selectedTimeFrame).append(", tickets="), this.tickets, ")");
+                    .append(this.selectedTimeFrame).append(", tickets=")).append(this.tickets).append(")").toString();
         }
     }
 
@@ -305,7 +306,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), this.errorMessage, ")");
+                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(this.errorMessage).append(")").toString();
             }
         }
 
@@ -493,13 +494,13 @@ public final class BestPriceDetailsViewModel extends StateStore {
                 return new BestPriceDetailsContent(showStatus, status, listMap, selectedCategory, showTickets, showTicketsPlaceholder, showScrollToLoadMore, showLoadingMore, timeFrameText, tickets);
             }
         }
-        ga.n_2 content = RxHelpers.mapToSingle(this.stateRelay, new StateContentMapper());
+        ObservableDistinctUntilChanged content = RxHelpers.mapToSingle(this.stateRelay, new StateContentMapper());
         this.state = new ga.e1_2<>(content);
         this.info = RxHelpers.mapWith(this.stateRelay, BestPriceDetailsViewModel$StateInfoSelector.INSTANCE);
         this.timeFrames = RxHelpers.mapWith(this.stateRelay, BestPriceDetailsViewModel$StateTimeFramesSelector.INSTANCE);
         CompositeDisposable compositeDisposable = this.disposables;
         Disposable[] disposableArr = new Disposable[2];
-        ga.n_2 pagerState = activationHistoryPager.state;
+        ObservableDistinctUntilChanged pagerState = activationHistoryPager.state;
         FunctionAdapter selector = new FunctionAdapter(26, ReducerCouponsReloaded.INSTANCE);
         // Every pager state becomes a CappingTicketsStateChanged event on eventSubject, so ticket
         // list updates pass through reduce like user input.
@@ -610,7 +611,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
                 // Errors are mapped into a page event by PagingMapper, so a failed request reaches
                 // the pager state instead of the missing-error handler.
                 Disposable subscription = new SingleOnErrorReturn<>(pageResult, new PagingMapper(14), null).subscribe(pageEvents, Functions.ON_ERROR_MISSING);
-                h8.b_2.e(pager.disposables, subscription);
+                DisposableKt.plusAssign(pager.disposables, subscription);
                 // 24515 clears 0x4, 0x8, 0x10, 0x20 and 0x2000. Status, showStatus, levels,
                 // selectedCategory and selectedTimeFrame are replaced; showError and the ticket
                 // fields keep their values.

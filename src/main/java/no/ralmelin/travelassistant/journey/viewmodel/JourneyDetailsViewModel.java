@@ -96,6 +96,16 @@ import app.reminders.ReminderErrorMapper;
 import app.share.ShareContent;
 import app.format.TimeFormatter;
 import pelravan.model.VehicleOnRoute;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 public final class JourneyDetailsViewModel extends StateStore {
     public final JourneyDetailsQuery query;
@@ -111,34 +121,34 @@ public final class JourneyDetailsViewModel extends StateStore {
     public final PlayServices notificationPermissions;
     public final NotificationChannelManager notificationChannelChecker;
     public final TrafficDisruptionPreferenceStore obneNexProvider;
-    public final ga.l0_2 stopPairFavoriteStream;
-    public final ga.l0_2 showProgress;
-    public final ga.l0_2 showJourneyLoadError;
-    public final ga.l0_2 showPurchaseError;
-    public final ga.n_2 journey;
-    public final ga.n_2 journeyMap;
-    public final ga.z_2 showLayersMenu;
-    public final ga.z_2 showOnboardingScreen;
-    public final ga.z_2 navigateUp;
-    public final ga.z_2 showPurchaseScreen;
-    public final ga.z_2 showJourneyList;
-    public final ga.z_2 showSearchScreen;
-    public final ga.z_2 showStreetView;
-    public final ga.z_2 showError;
-    public final ga.z_2 showValreRioTimeDialog;
-    public final ga.z_2 showPlayServicesDialog;
-    public final ga.z_2 showEnableNotificationsDialog;
-    public final ga.z_2 requestNotificationPermission;
-    public final ga.z_2 showNotificationSettings;
-    public final ga.z_2 showGoogleMaps;
-    public final ga.z_2 showLineDetails;
-    public final ga.z_2 applicationInstallationRequired;
-    public final ga.z_2 openUrl;
-    public final ga.z_2 share;
-    public final ga.z_2 call;
-    public final ga.z_2 showToast;
+    public final ObservableMap stopPairFavoriteStream;
+    public final ObservableMap showProgress;
+    public final ObservableMap showJourneyLoadError;
+    public final ObservableMap showPurchaseError;
+    public final ObservableDistinctUntilChanged journey;
+    public final ObservableDistinctUntilChanged journeyMap;
+    public final Observable showLayersMenu;
+    public final Observable showOnboardingScreen;
+    public final Observable navigateUp;
+    public final Observable showPurchaseScreen;
+    public final Observable showJourneyList;
+    public final Observable showSearchScreen;
+    public final Observable showStreetView;
+    public final Observable showError;
+    public final Observable showValreRioTimeDialog;
+    public final Observable showPlayServicesDialog;
+    public final Observable showEnableNotificationsDialog;
+    public final Observable requestNotificationPermission;
+    public final Observable showNotificationSettings;
+    public final Observable showGoogleMaps;
+    public final Observable showLineDetails;
+    public final Observable applicationInstallationRequired;
+    public final Observable openUrl;
+    public final Observable share;
+    public final Observable call;
+    public final Observable showToast;
 
-    public JourneyDetailsViewModel(JourneyDetailsQuery query, JourneyFacade journeyFacade, t9.o_2 scheduler,
+    public JourneyDetailsViewModel(JourneyDetailsQuery query, JourneyFacade journeyFacade, Scheduler scheduler,
             FavoriteStatusSource favoriteStatusSource, JourneyDetailsLoader2 journeyDetailsLoader,
             TimeFormatter timeFormatter, Clock clock, PaymentListDependencies appSettings,
             MobileConfigRepository valreRioConfig, FeatureToggles featureToggles,
@@ -173,22 +183,22 @@ public final class JourneyDetailsViewModel extends StateStore {
         stopPairFavoriteStream = favoriteStatusSource.combinedFavoriteStatus(query.source, query.destination);
         t8.b_2 states = this.stateRelay;
         ViewModelCastFunction progressMapper = new ViewModelCastFunction(25, ShowProgressSelector.INSTANCE);
-        showProgress = new ga.l0_2<>(states, progressMapper);
+        showProgress = new ObservableMap<>(states, progressMapper);
         t8.b_2 resultStates = this.stateRelay;
         MapFunctionAdapter resultMapper = new MapFunctionAdapter(13, JourneyResultSelector.INSTANCE);
         // Only ErrorResult states reach showJourneyLoadError; Success and Empty produce nothing on
         // it.
-        ga.l0_2 errorResults = new ga.l0_2<>(resultStates, resultMapper).C(JourneyResult.ErrorResult.class);
+        ObservableMap errorResults = new ObservableMap<>(resultStates, resultMapper).C(JourneyResult.ErrorResult.class);
         ViewModelCastFunction loadErrorMapper = new ViewModelCastFunction(26, JourneyErrorSelector.INSTANCE);
-        showJourneyLoadError = new ga.l0_2<>(errorResults, loadErrorMapper);
+        showJourneyLoadError = new ObservableMap<>(errorResults, loadErrorMapper);
         // State has no purchase error field. The error reaches the view only through this action
         // stream, and reduce leaves the state unchanged for ShowPurchaseError.
-        ga.l0_2 purchaseErrorActions = this.eventSubject.C(JourneyDetailsAction.ShowPurchaseError.class);
+        ObservableMap purchaseErrorActions = this.eventSubject.C(JourneyDetailsAction.ShowPurchaseError.class);
         FunctionAdapter purchaseErrorMapper = new FunctionAdapter(6, PurchaseErrorSelector.INSTANCE);
-        showPurchaseError = new ga.l0_2<>(purchaseErrorActions, purchaseErrorMapper);
+        showPurchaseError = new ObservableMap<>(purchaseErrorActions, purchaseErrorMapper);
         journey = RxHelpers.toObservableWith(this.stateRelay, JourneySelector.INSTANCE);
         // Map content is only emitted for loaded journeys; an empty Optional disables the map.
-        final class JourneyMapMapper extends ib.l_2 implements Function1 {
+        final class JourneyMapMapper extends Lambda implements Function1 {
             public JourneyMapMapper() {
                 super(1);
             }
@@ -253,7 +263,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         // SourceFavoriteClicked and DestinationFavoriteClicked below toggle a single stop instead.
         Observable favoriteClicks = this.eventSubject.C(UiEvent.FavoriteClicked.class);
         // Toggles the saved favorite journey for the current source and destination.
-        final class FavoriteClickedMapper extends ib.l_2 implements Function1 {
+        final class FavoriteClickedMapper extends Lambda implements Function1 {
             public FavoriteClickedMapper() {
                 super(1);
             }
@@ -274,10 +284,10 @@ public final class JourneyDetailsViewModel extends StateStore {
                     completable = ca.f_2.h;
                 } else {
                     SavedJourneyRepository repository = facade.savedJourneyRepository;
-                    ga.z_2 savedJourneys = repository.observeSavedJourney(savedJourney.source.id,
+                    Observable savedJourneys = repository.observeSavedJourney(savedJourney.source.id,
                             savedJourney.destination.id, savedJourney.type);
                     ObservableMapAdapter existsMapper = new ObservableMapAdapter(25, SavedJourneyExistsMapper.INSTANCE);
-                    ga.l0_2 exists = new ga.l0_2<>(savedJourneys, existsMapper);
+                    ObservableMap exists = new ObservableMap<>(savedJourneys, existsMapper);
                     ga.s_2 firstExists = new ga.s_2<>(exists);
                     // The toggle receives the existence result from firstExists together with the
                     // repository and the saved journey to act on.
@@ -293,9 +303,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         SingleFunctionAdapter favoriteFunction = new SingleFunctionAdapter(4, favoriteClickedMapper);
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
-        h8.b_2.e(compositeDisposable, favoriteSubscription);
-        ga.l0_2 sourceClicks = this.eventSubject.C(UiEvent.SourceFavoriteClicked.class);
-        final class SourceSelector extends ib.l_2 implements Function1 {
+        DisposableKt.plusAssign(compositeDisposable, favoriteSubscription);
+        ObservableMap sourceClicks = this.eventSubject.C(UiEvent.SourceFavoriteClicked.class);
+        final class SourceSelector extends Lambda implements Function1 {
             public SourceSelector() {
                 super(1);
             }
@@ -308,9 +318,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
         SourceSelector sourceSelector = new SourceSelector();
         MapFunctionAdapter sourceMapper = new MapFunctionAdapter(14, sourceSelector);
-        ga.l0_2 sources = new ga.l0_2<>(sourceClicks, sourceMapper);
-        ga.l0_2 destinationClicks = this.eventSubject.C(UiEvent.DestinationFavoriteClicked.class);
-        final class DestinationSelector extends ib.l_2 implements Function1 {
+        ObservableMap sources = new ObservableMap<>(sourceClicks, sourceMapper);
+        ObservableMap destinationClicks = this.eventSubject.C(UiEvent.DestinationFavoriteClicked.class);
+        final class DestinationSelector extends Lambda implements Function1 {
             public DestinationSelector() {
                 super(1);
             }
@@ -326,47 +336,47 @@ public final class JourneyDetailsViewModel extends StateStore {
         // Source and destination clicks merge into one stream. Values that are not
         // Waypoint.JourneyLocation are dropped before the toggle, so only such locations can be
         // favorited from here.
-        ga.o0_2 favoriteLocations = Observable.z(sources, new ga.l0_2<>(destinationClicks, destinationMapper))
+        ga.o0_2 favoriteLocations = Observable.z(sources, new ObservableMap<>(destinationClicks, destinationMapper))
                 .C(Waypoint.JourneyLocation.class).B(scheduler);
         FunctionAdapter toggleFunction = new FunctionAdapter(7, favoriteToggle);
         fa.e_2 toggledFavorites = new fa.e_2<>(favoriteLocations, toggleFunction);
         FavoriteToggledMapper toggledMapper = FavoriteToggledMapper.INSTANCE;
         MapFunctionAdapter toggledFunction = new MapFunctionAdapter(15, toggledMapper);
-        ga.l0_2 toggledActions = new ga.l0_2<>(toggledFavorites, toggledFunction);
+        ObservableMap toggledActions = new ObservableMap<>(toggledFavorites, toggledFunction);
         FavoriteErrorMapper errorMapper = FavoriteErrorMapper.INSTANCE;
         ViewModelCastFunction errorFunction = new ViewModelCastFunction(28, errorMapper);
         // Toggle results and mapped errors are both fed back into eventSubject as actions, so
         // their effects reach State only through reduce.
-        w9.c_2 favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).I(this.eventSubject);
-        h8.b_2.e(compositeDisposable, favoriteToggleSubscription);
+        Disposable favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).I(this.eventSubject);
+        DisposableKt.plusAssign(compositeDisposable, favoriteToggleSubscription);
         // Each result from the loader is mapped and handed to eventSubject, so loading progress
         // reaches State only through reduce.
         Observable loadedJourneys = journeyDetailsLoader.invoke(query);
         JourneyStateMapper journeyStateMapper = JourneyStateMapper.INSTANCE;
         FunctionAdapter journeyStateFunction = new FunctionAdapter(8, journeyStateMapper);
-        Observable journeyActions = new ga.l0_2<>(loadedJourneys, journeyStateFunction);
-        t8.c_2<JourneyDetailsAction> actions = this.eventSubject;
+        Observable journeyActions = new ObservableMap<>(loadedJourneys, journeyStateFunction);
+        PublishRelay<JourneyDetailsAction> actions = this.eventSubject;
         JourneyStateConsumer journeyStateConsumer = new JourneyStateConsumer(actions);
         ConsumerAdapter onJourneyState = new ConsumerAdapter(3, journeyStateConsumer);
         z9.a_2.n_2 onError = z9.a_2.e;
         z9.a_2.h_2 onComplete = z9.a_2.c;
         ba.l_2 journeySubscription = journeyActions.H(onJourneyState, onError, onComplete);
-        h8.b_2.e(compositeDisposable, journeySubscription);
+        DisposableKt.plusAssign(compositeDisposable, journeySubscription);
         // Both polling subscriptions exist only if the flag was on when this constructor ran, and
         // both start from FragmentResumed.
         if (featureToggles.isPrimaryEnabled()) {
-            t8.c_2<JourneyDetailsAction> resumeActions = this.eventSubject;
+            PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
             Observable resumes = resumeActions.C(UiEvent.FragmentResumed.class);
             VehicleListPoller vehicleListPoller = new VehicleListPoller(this);
             Observable vehicleListTriggers = resumes.L(new MapFunctionAdapter(16, vehicleListPoller));
             VehicleListPollConsumer pollConsumer = new VehicleListPollConsumer(resumeActions);
             ba.l_2 pollSubscription = vehicleListTriggers.H(new JourneyFragmentConsumer(29, pollConsumer), onError,
                     onComplete);
-            h8.b_2.e(compositeDisposable, pollSubscription);
+            DisposableKt.plusAssign(compositeDisposable, pollSubscription);
         }
         if (featureToggles.isPrimaryEnabled()) {
-            t8.c_2<JourneyDetailsAction> resumeActions = this.eventSubject;
-            ga.l0_2 resumes = resumeActions.C(UiEvent.FragmentResumed.class);
+            PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
+            ObservableMap resumes = resumeActions.C(UiEvent.FragmentResumed.class);
             // Resumes must pass MonitoringResumeFilter before the refresh timer starts. The filter
             // and the timer both receive this view model.
             MonitoringResumeFilter resumeFilter = new MonitoringResumeFilter(this);
@@ -377,7 +387,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             MonitoringRefreshConsumer refreshConsumer = new MonitoringRefreshConsumer(resumeActions);
             ba.l_2 refreshSubscription = refreshTriggers.H(new ConsumerAdapter(4, refreshConsumer), onError,
                     onComplete);
-            h8.b_2.e(compositeDisposable, refreshSubscription);
+            DisposableKt.plusAssign(compositeDisposable, refreshSubscription);
         }
     }
 
@@ -585,22 +595,22 @@ public final class JourneyDetailsViewModel extends StateStore {
         Single days = journeyFacade.valreRioRepository.loadValreRioDays(journeyId);
         ValreRioDaysResultMapper resultMapper = ValreRioDaysResultMapper.INSTANCE;
         CompletableMapAdapter resultFunction = new CompletableMapAdapter(26, resultMapper);
-        ha.o_2 results = new ha.o_2<>(days, resultFunction);
+        SingleMap results = new SingleMap<>(days, resultFunction);
         ReminderDaysMapper daysMapper = ReminderDaysMapper.INSTANCE;
         ViewModelCastFunction daysFunction = new ViewModelCastFunction(24, daysMapper);
-        ha.o_2 daysActions = new ha.o_2<>(results, daysFunction);
+        SingleMap daysActions = new SingleMap<>(results, daysFunction);
         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 3);
         Single recovered = new ha.q_2<>(daysActions, errorMapper, null);
         ReminderDaysConsumer daysConsumer = new ReminderDaysConsumer(eventSubject);
         ba.f_2 subscription = recovered.t(new IndexedResultDispatcher(18, daysConsumer), z9.a_2.e);
-        h8.b_2.e(compositeDisposable, subscription);
+        DisposableKt.plusAssign(compositeDisposable, subscription);
     }
 
     /**
      * All UI input enters through eventSubject, the same stream the internal actions use.
      */
     public final void onEvent(UiEvent event) {
-        eventSubject.d(event);
+        eventSubject.accept(event);
     }
 
     /**
@@ -635,14 +645,14 @@ public final class JourneyDetailsViewModel extends StateStore {
         JourneyDetailsAction action = (JourneyDetailsAction) currentAction;
         boolean isJourneyStateChanged = action instanceof JourneyDetailsAction.JourneyStateChanged;
         FeatureToggles featureToggles = this.featureToggles;
-        t8.c_2<JourneyDetailsAction> actions = this.eventSubject;
+        PublishRelay<JourneyDetailsAction> actions = this.eventSubject;
         if (isJourneyStateChanged) {
             JourneyDetailsAction.JourneyStateChanged changed = (JourneyDetailsAction.JourneyStateChanged) action;
             // A vehicle list load is requested for every new journey result while the flag is on.
             // JourneyLoadRequested acts only if the journey held in state at that point is a
             // Success.
             if (featureToggles.isPrimaryEnabled()) {
-                actions.d(JourneyDetailsAction.JourneyLoadRequested.INSTANCE);
+                actions.accept(JourneyDetailsAction.JourneyLoadRequested.INSTANCE);
             }
             // -2 clears only bit 0: the new journey replaces the old one, while vehicles, reminder
             // data and pending events are kept.
@@ -665,10 +675,10 @@ public final class JourneyDetailsViewModel extends StateStore {
                     FunctionAdapter listFunction = new FunctionAdapter(5, listMapper);
                     // IgnoredAction is handed to r, and reduce accepts IgnoredAction without any
                     // change, so that path ends with no state update.
-                    Single vehicleActions = new ha.o_2<>(vehicles, listFunction)
+                    Single vehicleActions = new SingleMap<>(vehicles, listFunction)
                             .r(JourneyDetailsAction.IgnoredAction.INSTANCE);
                     VehicleListConsumer listConsumer = new VehicleListConsumer(actions);
-                    h8.b_2.e(disposables, vehicleActions.t(new IndexedResultDispatcher(17, listConsumer), onError));
+                    DisposableKt.plusAssign(disposables, vehicleActions.t(new IndexedResultDispatcher(17, listConsumer), onError));
                 }
             } else if (action instanceof JourneyDetailsAction.VehicleMonitoringRefreshTrigger) {
                 JourneyDetailsAction.VehicleMonitoringRefreshTrigger trigger =
@@ -687,9 +697,9 @@ public final class JourneyDetailsViewModel extends StateStore {
                 o1_2 monitored = new ga.f_2<>(vehicles, loaderFunction, 1, Integer.MAX_VALUE, prefetch).O();
                 MonitoredVehiclesMapper monitoredMapper = MonitoredVehiclesMapper.INSTANCE;
                 FunctionAdapter monitoredFunction = new FunctionAdapter(4, monitoredMapper);
-                Single monitoredActions = new ha.o_2<>(monitored, monitoredFunction);
+                Single monitoredActions = new SingleMap<>(monitored, monitoredFunction);
                 MonitoredVehiclesConsumer monitoredConsumer = new MonitoredVehiclesConsumer(actions);
-                h8.b_2.e(disposables, monitoredActions.t(new IndexedResultDispatcher(14, monitoredConsumer), onError));
+                DisposableKt.plusAssign(disposables, monitoredActions.t(new IndexedResultDispatcher(14, monitoredConsumer), onError));
             } else if (action instanceof JourneyDetailsAction.VehicleListLoaded) {
                 // -8193 is ~0x2000, so only vehiclesOnRoute is replaced.
                 state = State.copy(state, null, false, false, false, false, null, null, null, null, false, false, false,
@@ -749,14 +759,14 @@ public final class JourneyDetailsViewModel extends StateStore {
                         }
                         boolean limitLoading = state.isVelraTroLimitLoading;
                         if (loadLimit != 0 && !limitLoading) {
-                            ha.o_2 limit = facade.loadVelraTroLimit();
+                            SingleMap limit = facade.loadVelraTroLimit();
                             RemindersLimitMapper limitMapper = RemindersLimitMapper.INSTANCE;
                             FunctionAdapter limitFunction = new FunctionAdapter(2, limitMapper);
-                            ha.o_2 limitActions = new ha.o_2<>(limit, limitFunction);
+                            SingleMap limitActions = new SingleMap<>(limit, limitFunction);
                             LimitErrorMapper limitErrorMapper = new LimitErrorMapper(1, this);
                             Single recovered = new ha.q_2<>(limitActions, limitErrorMapper, null);
                             RemindersLimitConsumer limitConsumer = new RemindersLimitConsumer(actions);
-                            h8.b_2.e(disposables, recovered.t(new JourneyFragmentConsumer(27, limitConsumer), onError));
+                            DisposableKt.plusAssign(disposables, recovered.t(new JourneyFragmentConsumer(27, limitConsumer), onError));
                         }
                         // -45 is ~0x2C. It replaces isOptionsExpanded,
                         // isValreRioDaysLoading and isVelraTroLimitLoading.
@@ -779,7 +789,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                             // branch below sets showPlayServicesDialog. Draft and saved settings
                             // stay as they are.
                             if (!PlayServices.isAvailable(notificationPermissions)) {
-                                actions.d(JourneyDetailsAction.ShowNotificationSettings.INSTANCE);
+                                actions.accept(JourneyDetailsAction.ShowNotificationSettings.INSTANCE);
                             } else {
                                 ValreRioSettings draft = state.valreRioSettingsDraft;
                                 int createDraft;
@@ -802,7 +812,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                                                 .s(new ReminderDeletedSupplier(0))
                                                 .q(new ReminderErrorMapper(this, 1));
                                         ReminderDeleteConsumer deleteConsumer = new ReminderDeleteConsumer(actions);
-                                        h8.b_2.e(disposables,
+                                        DisposableKt.plusAssign(disposables,
                                                 deletion.t(new IndexedResultDispatcher(13, deleteConsumer), onError));
                                         deleting = true;
                                     } else {
@@ -869,11 +879,11 @@ public final class JourneyDetailsViewModel extends StateStore {
                         Single saving = valreRioUseCase.save(settings, parameters);
                         ReminderSavedMapper savedMapper = ReminderSavedMapper.INSTANCE;
                         ViewModelCastFunction savedFunction = new ViewModelCastFunction(20, savedMapper);
-                        ha.o_2 savedActions = new ha.o_2<>(saving, savedFunction);
+                        SingleMap savedActions = new SingleMap<>(saving, savedFunction);
                         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 0);
                         Single recovered = new ha.q_2<>(savedActions, errorMapper, null);
                         ReminderSaveConsumer saveConsumer = new ReminderSaveConsumer(actions);
-                        h8.b_2.e(disposables, recovered.t(new IndexedResultDispatcher(12, saveConsumer), onError));
+                        DisposableKt.plusAssign(disposables, recovered.t(new IndexedResultDispatcher(12, saveConsumer), onError));
                     } else if (action instanceof UiEvent.BuyClicked) {
                         // Buy is ignored until the journey is loaded. purchaseConstraints is
                         // dereferenced without a null check, so every Success must carry it.
@@ -906,17 +916,17 @@ public final class JourneyDetailsViewModel extends StateStore {
                             // A purchase error goes out only as an action. State has no field for
                             // it, and showPurchaseError reads it from the action stream.
                             if (validation instanceof PurchaseValidation.PurchaseError) {
-                                actions.d(new JourneyDetailsAction.ShowPurchaseError(
+                                actions.accept(new JourneyDetailsAction.ShowPurchaseError(
                                         (PurchaseValidation.PurchaseError) validation));
                             } else if (loginRequired && journeyResult.isCallTrip) {
                                 Single loginCheck = ticketPurchaseSource.invoke()
                                         .o(new ViewModelCastFunction(23, LoginCheckMapper.INSTANCE));
                                 LoginCheckConsumer loginConsumer = new LoginCheckConsumer(actions);
-                                h8.b_2.e(disposables, loginCheck.t(new ConsumerAdapter(2, loginConsumer), onError));
+                                DisposableKt.plusAssign(disposables, loginCheck.t(new ConsumerAdapter(2, loginConsumer), onError));
                             } else {
                                 JourneyPurchaseQuery.NewJourneyPurchaseQuery purchaseQuery =
                                         createPurchaseQuery(journeyResult);
-                                actions.d(new JourneyDetailsAction.ShowPurchaseScreen(purchaseQuery));
+                                actions.accept(new JourneyDetailsAction.ShowPurchaseScreen(purchaseQuery));
                             }
                         }
                     } else {
@@ -925,13 +935,13 @@ public final class JourneyDetailsViewModel extends StateStore {
                         // The view model's query is final, so switching directions opens the
                         // journey list for the reversed pair instead of reloading this screen.
                         if (isSwitchDirections) {
-                            actions.d(new JourneyDetailsAction.ShowJourneyList(
+                            actions.accept(new JourneyDetailsAction.ShowJourneyList(
                                     new JourneyQuery(detailsQuery.destination, detailsQuery.source)));
                         } else if (action instanceof UiEvent.SearchFieldClicked) {
                             UiEvent.SearchFieldClicked clicked = (UiEvent.SearchFieldClicked) action;
                             JourneySearchData data = new JourneySearchData(detailsQuery.source,
                                     detailsQuery.destination, clicked.getDirection());
-                            actions.d(new JourneyDetailsAction.ShowSearchScreen(data));
+                            actions.accept(new JourneyDetailsAction.ShowSearchScreen(data));
                         } else if (action instanceof JourneyDetailsAction.UserLoggedInChecked) {
                             JourneyDetailsAction.UserLoggedInChecked checked =
                                     (JourneyDetailsAction.UserLoggedInChecked) action;
@@ -942,11 +952,11 @@ public final class JourneyDetailsViewModel extends StateStore {
                                 if (!checked.isLoggedIn) {
                                     JourneyPurchaseQuery.NewJourneyPurchaseQuery purchaseQuery =
                                             createPurchaseQuery((JourneyResult.Success) journeyResult);
-                                    actions.d(new JourneyDetailsAction.ShowOnboarding(purchaseQuery));
+                                    actions.accept(new JourneyDetailsAction.ShowOnboarding(purchaseQuery));
                                 } else {
                                     JourneyPurchaseQuery.NewJourneyPurchaseQuery purchaseQuery =
                                             createPurchaseQuery((JourneyResult.Success) journeyResult);
-                                    actions.d(new JourneyDetailsAction.ShowPurchaseScreen(purchaseQuery));
+                                    actions.accept(new JourneyDetailsAction.ShowPurchaseScreen(purchaseQuery));
                                 }
                             }
                         } else if (action instanceof JourneyDetailsAction.ShowPurchaseScreen) {
@@ -1200,10 +1210,10 @@ public final class JourneyDetailsViewModel extends StateStore {
             ha.n_2 enabled = obneNexProvider.isEnabled();
             TrafficDisruptionCheckMapper checkMapper = TrafficDisruptionCheckMapper.INSTANCE;
             FunctionAdapter checkFunction = new FunctionAdapter(3, checkMapper);
-            ha.o_2 checkActions = new ha.o_2<>(enabled, checkFunction);
+            SingleMap checkActions = new SingleMap<>(enabled, checkFunction);
             DisruptionCheckFallback fallback = new DisruptionCheckFallback(1);
-            w9.c_2 subscription = new ha.q_2<>(checkActions, fallback, null).u(eventSubject);
-            h8.b_2.e(compositeDisposable, subscription);
+            Disposable subscription = new ha.q_2<>(checkActions, fallback, null).u(eventSubject);
+            DisposableKt.plusAssign(compositeDisposable, subscription);
         }
         // High mask 111 clears bit 4, so isLoadingFavorite is set to true; it is cleared by
         // FavoriteStateToggled or TogglingFavoriteErrorOccurred.
@@ -1296,7 +1306,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                                     new ErrorMessage.Coded(ErrorCodes.Code.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED)));
                     SaveReminderConsumer saveConsumer = new SaveReminderConsumer(eventSubject);
                     ba.f_2 subscription = saveRequests.t(new JourneyFragmentConsumer(28, saveConsumer), z9.a_2.e);
-                    h8.b_2.e(compositeDisposable, subscription);
+                    DisposableKt.plusAssign(compositeDisposable, subscription);
                     // -2049 is ~0x800. It marks isUpdatingVelraTro true until
                     // ValreRioSaved or ValreRioSavingFailed clears it.
                     // requestedChannel is kept.
@@ -1318,15 +1328,15 @@ public final class JourneyDetailsViewModel extends StateStore {
      */
     public final void loadVelraTroLimit(State state) {
         if ((state.velraTroLimit != null ? 1 : 0) != 0) {
-            ha.o_2 limit = journeyFacade.loadVelraTroLimit();
+            SingleMap limit = journeyFacade.loadVelraTroLimit();
             RemindersLimitReloadMapper limitMapper = RemindersLimitReloadMapper.INSTANCE;
             ViewModelCastFunction limitFunction = new ViewModelCastFunction(22, limitMapper);
-            ha.o_2 limitActions = new ha.o_2<>(limit, limitFunction);
+            SingleMap limitActions = new SingleMap<>(limit, limitFunction);
             ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 2);
             Single recovered = new ha.q_2<>(limitActions, errorMapper, null);
             RemindersLimitReloadConsumer limitConsumer = new RemindersLimitReloadConsumer(eventSubject);
             ba.f_2 subscription = recovered.t(new IndexedResultDispatcher(15, limitConsumer), z9.a_2.e);
-            h8.b_2.e(compositeDisposable, subscription);
+            DisposableKt.plusAssign(compositeDisposable, subscription);
         }
     }
 
@@ -1378,7 +1388,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             Iterator<JourneyResult.Leg> countIterator = legs.iterator();
             while (countIterator.hasNext()) {
                 if ((JourneyResult.Leg) countIterator.next() instanceof JourneyResult.Leg.Transfer && ++transfers < 0) {
-                    a3.r_2.P();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1422,7 +1432,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.AlertTimeBeforeDepartureChanged changed =
                         (JourneyDetailsAction.AlertTimeBeforeDepartureChanged) other;
-                if (!ib.k_2.a(alertTimeBeforeDeparture, changed.alertTimeBeforeDeparture)) {
+                if (!Intrinsics.areEqual(alertTimeBeforeDeparture, changed.alertTimeBeforeDeparture)) {
                     return false;
                 }
                 return true;
@@ -1456,7 +1466,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.ApplicationInstallationRequired required =
                         (JourneyDetailsAction.ApplicationInstallationRequired) other;
-                if (!ib.k_2.a(params, required.params)) {
+                if (!Intrinsics.areEqual(params, required.params)) {
                     return false;
                 }
                 return true;
@@ -1490,7 +1500,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.ValreRioDaysLoaded loaded =
                         (JourneyDetailsAction.ValreRioDaysLoaded) other;
-                if (!ib.k_2.a(valreRioDays, loaded.valreRioDays)) {
+                if (!Intrinsics.areEqual(valreRioDays, loaded.valreRioDays)) {
                     return false;
                 }
                 return true;
@@ -1524,7 +1534,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.ValreRioDaysLoadingFailed failed =
                         (JourneyDetailsAction.ValreRioDaysLoadingFailed) other;
-                if (!ib.k_2.a(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1537,8 +1547,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ValreRioDaysLoadingFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("ValreRioDaysLoadingFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1564,7 +1574,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.ValreRioDeleteFailed failed =
                         (JourneyDetailsAction.ValreRioDeleteFailed) other;
-                if (!ib.k_2.a(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1577,8 +1587,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ValreRioDeleteFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("ValreRioDeleteFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1634,7 +1644,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ValreRioSaved saved = (JourneyDetailsAction.ValreRioSaved) other;
-                if (!ib.k_2.a(valreRioData, saved.valreRioData)) {
+                if (!Intrinsics.areEqual(valreRioData, saved.valreRioData)) {
                     return false;
                 }
                 return true;
@@ -1668,7 +1678,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.ValreRioSavingFailed failed =
                         (JourneyDetailsAction.ValreRioSavingFailed) other;
-                if (!ib.k_2.a(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1681,8 +1691,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ValreRioSavingFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("ValreRioSavingFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1703,7 +1713,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.VelraTroLimitLoaded loaded =
                         (JourneyDetailsAction.VelraTroLimitLoaded) other;
-                if (!ib.k_2.a(velraTroLimit, loaded.velraTroLimit)) {
+                if (!Intrinsics.areEqual(velraTroLimit, loaded.velraTroLimit)) {
                     return false;
                 }
                 return true;
@@ -1737,7 +1747,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.VelraTroLimitLoadingFailed failed =
                         (JourneyDetailsAction.VelraTroLimitLoadingFailed) other;
-                if (!ib.k_2.a(errorMessage, failed.errorMessage)) {
+                if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -1750,8 +1760,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("VelraTroLimitLoadingFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("VelraTroLimitLoadingFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1787,8 +1797,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("FavoriteStateToggled(isFavoriteCurrently="), isFavoriteCurrently,
-                        ")");
+                return (new StringBuilder("FavoriteStateToggled(isFavoriteCurrently=")).append(isFavoriteCurrently).append(
+                        ")").toString();
             }
         }
 
@@ -1820,7 +1830,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("IsTrafficDisruptionEnabledChecked(enabled="), enabled, ")");
+                return (new StringBuilder("IsTrafficDisruptionEnabledChecked(enabled=")).append(enabled).append(")").toString();
             }
         }
 
@@ -1840,7 +1850,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.JourneyStateChanged changed = (JourneyDetailsAction.JourneyStateChanged) other;
-                if (!ib.k_2.a(journey, changed.journey)) {
+                if (!Intrinsics.areEqual(journey, changed.journey)) {
                     return false;
                 }
                 return true;
@@ -1884,13 +1894,13 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.SaveValreRio save = (JourneyDetailsAction.SaveValreRio) other;
                 String otherJourneyId = save.journeyId;
-                if (!ib.k_2.a(journeyId, otherJourneyId)) {
+                if (!Intrinsics.areEqual(journeyId, otherJourneyId)) {
                     return false;
                 }
-                if (!ib.k_2.a(transportModes, save.transportModes)) {
+                if (!Intrinsics.areEqual(transportModes, save.transportModes)) {
                     return false;
                 }
-                if (!ib.k_2.a(valreRioSettings, save.valreRioSettings)) {
+                if (!Intrinsics.areEqual(valreRioSettings, save.valreRioSettings)) {
                     return false;
                 }
                 return true;
@@ -1899,7 +1909,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             @Override
             public final int hashCode() {
                 int result = journeyId.hashCode() * 31;
-                int combined = androidx.activity.f_2.f(transportModes, result, 31);
+                int combined = (transportModes.hashCode() + result) * 31;
                 return valreRioSettings.hashCode() + combined;
             }
 
@@ -1926,7 +1936,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ShowJourneyList show = (JourneyDetailsAction.ShowJourneyList) other;
-                if (!ib.k_2.a(query, show.query)) {
+                if (!Intrinsics.areEqual(query, show.query)) {
                     return false;
                 }
                 return true;
@@ -1959,7 +1969,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ShowOnboarding show = (JourneyDetailsAction.ShowOnboarding) other;
-                if (!ib.k_2.a(query, show.query)) {
+                if (!Intrinsics.areEqual(query, show.query)) {
                     return false;
                 }
                 return true;
@@ -1992,7 +2002,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ShowPurchaseError show = (JourneyDetailsAction.ShowPurchaseError) other;
-                if (!ib.k_2.a(purchaseError, show.purchaseError)) {
+                if (!Intrinsics.areEqual(purchaseError, show.purchaseError)) {
                     return false;
                 }
                 return true;
@@ -2025,7 +2035,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ShowPurchaseScreen show = (JourneyDetailsAction.ShowPurchaseScreen) other;
-                if (!ib.k_2.a(purchaseQuery, show.purchaseQuery)) {
+                if (!Intrinsics.areEqual(purchaseQuery, show.purchaseQuery)) {
                     return false;
                 }
                 return true;
@@ -2058,7 +2068,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.ShowSearchScreen show = (JourneyDetailsAction.ShowSearchScreen) other;
-                if (!ib.k_2.a(data, show.data)) {
+                if (!Intrinsics.areEqual(data, show.data)) {
                     return false;
                 }
                 return true;
@@ -2092,7 +2102,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.TogglingFavoriteErrorOccurred occurred =
                         (JourneyDetailsAction.TogglingFavoriteErrorOccurred) other;
-                if (!ib.k_2.a(error, occurred.error)) {
+                if (!Intrinsics.areEqual(error, occurred.error)) {
                     return false;
                 }
                 return true;
@@ -2105,7 +2115,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("TogglingFavoriteErrorOccurred(error="), error, ")");
+                return (new StringBuilder("TogglingFavoriteErrorOccurred(error=")).append(error).append(")").toString();
             }
         }
 
@@ -2141,7 +2151,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("UserLoggedInChecked(isLoggedIn="), isLoggedIn, ")");
+                return (new StringBuilder("UserLoggedInChecked(isLoggedIn=")).append(isLoggedIn).append(")").toString();
             }
         }
 
@@ -2165,7 +2175,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 JourneyDetailsAction.VehicleListLoaded loaded = (JourneyDetailsAction.VehicleListLoaded) other;
-                if (!ib.k_2.a(vehiclesOnRoute, loaded.vehiclesOnRoute)) {
+                if (!Intrinsics.areEqual(vehiclesOnRoute, loaded.vehiclesOnRoute)) {
                     return false;
                 }
                 return true;
@@ -2178,8 +2188,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("VehicleListLoaded(vehiclesOnRoute="),
-                        vehiclesOnRoute, ")");
+                return (new StringBuilder("VehicleListLoaded(vehiclesOnRoute=")).append(
+                        vehiclesOnRoute).append(")").toString();
             }
         }
 
@@ -2205,7 +2215,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.VehicleMonitoringLoaded loaded =
                         (JourneyDetailsAction.VehicleMonitoringLoaded) other;
-                if (!ib.k_2.a(monitoredVehicles, loaded.monitoredVehicles)) {
+                if (!Intrinsics.areEqual(monitoredVehicles, loaded.monitoredVehicles)) {
                     return false;
                 }
                 return true;
@@ -2218,8 +2228,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(
-                        new StringBuilder("VehicleMonitoringLoaded(monitoredVehicles="), monitoredVehicles, ")");
+                return 
+                        (new StringBuilder("VehicleMonitoringLoaded(monitoredVehicles=")).append(monitoredVehicles).append(")").toString();
             }
         }
 
@@ -2240,7 +2250,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 }
                 JourneyDetailsAction.VehicleMonitoringRefreshTrigger trigger =
                         (JourneyDetailsAction.VehicleMonitoringRefreshTrigger) other;
-                if (!ib.k_2.a(routeLinkTypeById, trigger.routeLinkTypeById)) {
+                if (!Intrinsics.areEqual(routeLinkTypeById, trigger.routeLinkTypeById)) {
                     return false;
                 }
                 return true;
@@ -2288,7 +2298,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 if (errorMessage != otherMessage) {
                     return false;
                 }
-                if (!ib.k_2.a(formatArgs, error.formatArgs)) {
+                if (!Intrinsics.areEqual(formatArgs, error.formatArgs)) {
                     return false;
                 }
                 return true;
@@ -2673,7 +2683,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             }
             State state = (State) other;
             JourneyResult otherJourney = state.journey;
-            if (!ib.k_2.a(journey, otherJourney)) {
+            if (!Intrinsics.areEqual(journey, otherJourney)) {
                 return false;
             }
             if (isVelraTroFeatureEnabled != state.isVelraTroFeatureEnabled) {
@@ -2691,16 +2701,16 @@ public final class JourneyDetailsViewModel extends StateStore {
             if (isVelraTroLimitLoading != state.isVelraTroLimitLoading) {
                 return false;
             }
-            if (!ib.k_2.a(valreRioTime, state.valreRioTime)) {
+            if (!Intrinsics.areEqual(valreRioTime, state.valreRioTime)) {
                 return false;
             }
-            if (!ib.k_2.a(valreRioSettingsDraft, state.valreRioSettingsDraft)) {
+            if (!Intrinsics.areEqual(valreRioSettingsDraft, state.valreRioSettingsDraft)) {
                 return false;
             }
-            if (!ib.k_2.a(valreRioSettingsSaved, state.valreRioSettingsSaved)) {
+            if (!Intrinsics.areEqual(valreRioSettingsSaved, state.valreRioSettingsSaved)) {
                 return false;
             }
-            if (!ib.k_2.a(velraTroLimit, state.velraTroLimit)) {
+            if (!Intrinsics.areEqual(velraTroLimit, state.velraTroLimit)) {
                 return false;
             }
             if (isInitiallyValreRioSet != state.isInitiallyValreRioSet) {
@@ -2712,79 +2722,79 @@ public final class JourneyDetailsViewModel extends StateStore {
             if (isDeletingVelraTro != state.isDeletingVelraTro) {
                 return false;
             }
-            if (!ib.k_2.a(vehiclesOnRoute, state.vehiclesOnRoute)) {
+            if (!Intrinsics.areEqual(vehiclesOnRoute, state.vehiclesOnRoute)) {
                 return false;
             }
-            if (!ib.k_2.a(monitoredVehicles, state.monitoredVehicles)) {
+            if (!Intrinsics.areEqual(monitoredVehicles, state.monitoredVehicles)) {
                 return false;
             }
             if (mapLayerType != state.mapLayerType) {
                 return false;
             }
-            if (!ib.k_2.a(showLayersMenu, state.showLayersMenu)) {
+            if (!Intrinsics.areEqual(showLayersMenu, state.showLayersMenu)) {
                 return false;
             }
-            if (!ib.k_2.a(showPurchaseScreen, state.showPurchaseScreen)) {
+            if (!Intrinsics.areEqual(showPurchaseScreen, state.showPurchaseScreen)) {
                 return false;
             }
-            if (!ib.k_2.a(showOnboardingScreen, state.showOnboardingScreen)) {
+            if (!Intrinsics.areEqual(showOnboardingScreen, state.showOnboardingScreen)) {
                 return false;
             }
-            if (!ib.k_2.a(navigateUp, state.navigateUp)) {
+            if (!Intrinsics.areEqual(navigateUp, state.navigateUp)) {
                 return false;
             }
-            if (!ib.k_2.a(showJourneyList, state.showJourneyList)) {
+            if (!Intrinsics.areEqual(showJourneyList, state.showJourneyList)) {
                 return false;
             }
-            if (!ib.k_2.a(showSearchScreen, state.showSearchScreen)) {
+            if (!Intrinsics.areEqual(showSearchScreen, state.showSearchScreen)) {
                 return false;
             }
-            if (!ib.k_2.a(showStreetView, state.showStreetView)) {
+            if (!Intrinsics.areEqual(showStreetView, state.showStreetView)) {
                 return false;
             }
-            if (!ib.k_2.a(showValreRioTimeDialog, state.showValreRioTimeDialog)) {
+            if (!Intrinsics.areEqual(showValreRioTimeDialog, state.showValreRioTimeDialog)) {
                 return false;
             }
-            if (!ib.k_2.a(showError, state.showError)) {
+            if (!Intrinsics.areEqual(showError, state.showError)) {
                 return false;
             }
-            if (!ib.k_2.a(showPlayServicesDialog, state.showPlayServicesDialog)) {
+            if (!Intrinsics.areEqual(showPlayServicesDialog, state.showPlayServicesDialog)) {
                 return false;
             }
-            if (!ib.k_2.a(showEnableNotificationsDialog, state.showEnableNotificationsDialog)) {
+            if (!Intrinsics.areEqual(showEnableNotificationsDialog, state.showEnableNotificationsDialog)) {
                 return false;
             }
-            if (!ib.k_2.a(showNotificationSettings, state.showNotificationSettings)) {
+            if (!Intrinsics.areEqual(showNotificationSettings, state.showNotificationSettings)) {
                 return false;
             }
-            if (!ib.k_2.a(showGoogleMaps, state.showGoogleMaps)) {
+            if (!Intrinsics.areEqual(showGoogleMaps, state.showGoogleMaps)) {
                 return false;
             }
-            if (!ib.k_2.a(applicationInstallationRequired, state.applicationInstallationRequired)) {
+            if (!Intrinsics.areEqual(applicationInstallationRequired, state.applicationInstallationRequired)) {
                 return false;
             }
-            if (!ib.k_2.a(showLineDetails, state.showLineDetails)) {
+            if (!Intrinsics.areEqual(showLineDetails, state.showLineDetails)) {
                 return false;
             }
-            if (!ib.k_2.a(openUrl, state.openUrl)) {
+            if (!Intrinsics.areEqual(openUrl, state.openUrl)) {
                 return false;
             }
-            if (!ib.k_2.a(share, state.share)) {
+            if (!Intrinsics.areEqual(share, state.share)) {
                 return false;
             }
             if (isShareEnabled != state.isShareEnabled) {
                 return false;
             }
-            if (!ib.k_2.a(call, state.call)) {
+            if (!Intrinsics.areEqual(call, state.call)) {
                 return false;
             }
-            if (!ib.k_2.a(requestNotificationPermission, state.requestNotificationPermission)) {
+            if (!Intrinsics.areEqual(requestNotificationPermission, state.requestNotificationPermission)) {
                 return false;
             }
             if (isLoadingFavorite != state.isLoadingFavorite) {
                 return false;
             }
-            if (!ib.k_2.a(showToast, state.showToast)) {
+            if (!Intrinsics.areEqual(showToast, state.showToast)) {
                 return false;
             }
             return requestedChannel == state.requestedChannel;
@@ -2819,8 +2829,8 @@ public final class JourneyDetailsViewModel extends StateStore {
             int h12 = (h11 + (updating != 0 ? 1 : updating)) * 31;
             int deleting = isDeletingVelraTro ? 1 : 0;
             int h13 = (h12 + (deleting != 0 ? 1 : deleting)) * 31;
-            int h14 = androidx.activity.f_2.f(vehiclesOnRoute, h13, 31);
-            int h15 = androidx.activity.f_2.f(monitoredVehicles, h14, 31);
+            int h14 = (vehiclesOnRoute.hashCode() + h13) * 31;
+            int h15 = (monitoredVehicles.hashCode() + h14) * 31;
             int h16 = (mapLayerType.hashCode() + h15) * 31;
             UnitSingleEvent layersMenu = showLayersMenu;
             int h17 = (h16 + (layersMenu == null ? 0 : layersMenu.hashCode())) * 31;
@@ -2919,7 +2929,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.AccessibilityClicked clicked = (UiEvent.AccessibilityClicked) other;
-                if (!ib.k_2.a(url, clicked.url)) {
+                if (!Intrinsics.areEqual(url, clicked.url)) {
                     return false;
                 }
                 return true;
@@ -3058,7 +3068,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.CallClicked clicked = (UiEvent.CallClicked) other;
-                if (!ib.k_2.a(phoneNumber, clicked.phoneNumber)) {
+                if (!Intrinsics.areEqual(phoneNumber, clicked.phoneNumber)) {
                     return false;
                 }
                 return true;
@@ -3121,7 +3131,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.DirectionsClicked clicked = (UiEvent.DirectionsClicked) other;
-                if (!ib.k_2.a(params, clicked.params)) {
+                if (!Intrinsics.areEqual(params, clicked.params)) {
                     return false;
                 }
                 return true;
@@ -3324,7 +3334,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.NotificationPermissionAnswered answered = (UiEvent.NotificationPermissionAnswered) other;
-                if (!ib.k_2.a(result, answered.result)) {
+                if (!Intrinsics.areEqual(result, answered.result)) {
                     return false;
                 }
                 return true;
@@ -3463,7 +3473,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.StreetViewClicked clicked = (UiEvent.StreetViewClicked) other;
-                if (!ib.k_2.a(params, clicked.params)) {
+                if (!Intrinsics.areEqual(params, clicked.params)) {
                     return false;
                 }
                 return true;
@@ -3543,7 +3553,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.VehicleMarkerClicked clicked = (UiEvent.VehicleMarkerClicked) other;
-                if (!ib.k_2.a(showLineDetails, clicked.showLineDetails)) {
+                if (!Intrinsics.areEqual(showLineDetails, clicked.showLineDetails)) {
                     return false;
                 }
                 return true;

@@ -32,6 +32,11 @@ import app.ui.checkable.FunctionAdapter;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Store for the email login screen: a state of URL to load, loading flag, one error and one
@@ -40,10 +45,10 @@ import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
 public final class EmailLoginViewModel extends StateStore {
 	public final EmailLoginParams params;
 	public final OnboardingServices repository;
-	public final ga.l0_2 loadUrlFlow;
-	public final ga.n_2 isLoadingFlow;
-	public final ga.z_2 showErrorFlow;
-	public final ga.z_2 showSuccessFlow;
+	public final ObservableMap loadUrlFlow;
+	public final ObservableDistinctUntilChanged isLoadingFlow;
+	public final Observable showErrorFlow;
+	public final Observable showSuccessFlow;
 
 	/**
 	 * The first state loads params.loginFormUrl, not loading, with neither an error nor a success
@@ -56,8 +61,8 @@ public final class EmailLoginViewModel extends StateStore {
 		this.repository = repository;
 
 		// Each flow reads one State field through its selector from stateRelay.
-		loadUrlFlow = new ga.l0_2<>(stateRelay, new FunctionAdapter(27, LoadUrlSelector.INSTANCE));
-		isLoadingFlow = new ga.l0_2<>(stateRelay, new TypedResultMapper(5, IsLoadingSelector.INSTANCE)).r();
+		loadUrlFlow = new ObservableMap<>(stateRelay, new FunctionAdapter(27, LoadUrlSelector.INSTANCE));
+		isLoadingFlow = new ObservableMap<>(stateRelay, new TypedResultMapper(5, IsLoadingSelector.INSTANCE)).r();
 		showErrorFlow = RxHelpers.select(stateRelay, ShowErrorSelector.INSTANCE);
 		showSuccessFlow = RxHelpers.select(stateRelay, ShowSuccessSelector.INSTANCE);
 	}
@@ -77,9 +82,9 @@ public final class EmailLoginViewModel extends StateStore {
 			ca.u_2 succeeded = new ha.j_2<>(exchanged, new FunctionAdapter(22, new LoginResultHandler(repository))).t(Event.LoginSucceeded.INSTANCE);
 			// A failure in the steps above is reported as a non-fatal error and not rethrown here.
 			ha.d_2 errorsLogged = new ha.d_2<>(succeeded, new IndexedConsumer(19, new EmailLoginErrorLogger(this)));
-			w9.c_2 loginAndContinue = new ha.q_2<>(errorsLogged, new FallbackErrorMapper(1, this), null).u(eventRelay);
+			Disposable loginAndContinue = new ha.q_2<>(errorsLogged, new FallbackErrorMapper(1, this), null).u(eventRelay);
 			// Adding the subscription to disposables ties its lifetime to this store.
-			h8.b_2.e(disposables, loginAndContinue);
+			DisposableKt.plusAssign(disposables, loginAndContinue);
 			// Mask 12 (4|8) keeps showError and showSuccess. The page switches to about:blank and
 			// loading turns on while the exchange runs.
 			return State.copy$default(state, new SingleEvent("about:blank"), true, null, null, 12);

@@ -40,6 +40,10 @@ import ib.DefaultConstructorMarker;
 import ib.Intrinsics;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Reducer-driven settings screen for purchase protection. All changes go through reduce(), and the
@@ -47,10 +51,10 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
  */
 public final class PurchaseProtectionSettingsViewModel extends StateStore {
     public final UserSettingsRepository protectionToggleRepository;
-    public final ga.n_2 challengeDialog;
-    public final ga.n_2 errorDialog;
-    public final ga.z_2 navigateUp;
-    public final ga.n_2 workInProgress;
+    public final ObservableDistinctUntilChanged challengeDialog;
+    public final ObservableDistinctUntilChanged errorDialog;
+    public final Observable navigateUp;
+    public final ObservableDistinctUntilChanged workInProgress;
     public final AppSettingsRepository protectionStatusRepository;
     public final ClientSettingsRepository pinRepository;
 
@@ -68,7 +72,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
         this.navigateUp = RxHelpers.mapWith(this.stateRelay, PurchaseProtectionNavigateUpSelector.INSTANCE);
         // The FunctionMapper wraps the selector before ga.l0_2 applies it, and .r() is then called
         // on the result.
-        this.workInProgress = new ga.l0_2<>(this.stateRelay, new FunctionMapper(6, PurchaseProtectionWorkInProgressSelector.INSTANCE)).r();
+        this.workInProgress = new ObservableMap<>(this.stateRelay, new FunctionMapper(6, PurchaseProtectionWorkInProgressSelector.INSTANCE)).r();
     }
 
     /**
@@ -105,7 +109,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             ha.d_2 reportingErrors = new ha.d_2<>(toggleThenReload, new FragmentResultDispatcher(15, new PurchaseProtectionDisableErrorHandler(this)));
             // Results and mapped errors both flow into eventSubject. The subscription is handed to
             // disposables.
-            h8.b_2.e(this.disposables, new ha.q_2<>(reportingErrors, new ErrorEventMapper(6), null).subscribe(this.eventSubject));
+            DisposableKt.plusAssign(this.disposables, new ha.q_2<>(reportingErrors, new ErrorEventMapper(6), null).subscribe(this.eventSubject));
             // Mask 63 clears only bit 64, so isWorkInProgress becomes true until a status or error
             // event resets it.
             return State.copy$default(state, false, null, null, false, null, true, 63);
@@ -120,7 +124,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             // as with the toggle.
             ha.c_2 changeThenReload = this.pinRepository.settings.changePin(12, pin).andThen(Single.just(new Event.LoadPurchaseProtectionStatusTrigger(null)));
             ha.d_2 reportingErrors = new ha.d_2<>(changeThenReload, new SettingsNavigationConsumer(4, new PurchaseProtectionEnableErrorHandler(this)));
-            h8.b_2.e(this.disposables, new ha.q_2<>(reportingErrors, new ErrorMapper(10), null).subscribe(this.eventSubject));
+            DisposableKt.plusAssign(this.disposables, new ha.q_2<>(reportingErrors, new ErrorMapper(10), null).subscribe(this.eventSubject));
             // Mask 63 marks work in progress. Protection state itself changes only when the reload
             // reports it.
             return State.copy$default(state, false, null, null, false, null, true, 63);
@@ -135,12 +139,12 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             // Every trigger starts a new subscription to observeStatus. The statuses, mapped to
             // PurchaseProtectionStatusLoaded, return through eventSubject.
             ea.o_2 triggerSource = new ea.o_2<>(new DeferredAction(8, trigger));
-            Observable statusEvents = new ha.o_2<>(RxHelpers.withDefaultFalse(this.protectionStatusRepository.settings.observeStatus(12)), new FunctionMapper(5, PurchaseProtectionStatusLoadedMapper.INSTANCE)).toObservable();
+            Observable statusEvents = new SingleMap<>(RxHelpers.withDefaultFalse(this.protectionStatusRepository.settings.observeStatus(12)), new FunctionMapper(5, PurchaseProtectionStatusLoadedMapper.INSTANCE)).toObservable();
             ga.g_2 combined = new ga.g_2<>(statusEvents, triggerSource);
             ga.o_2 tracked = new ga.o_2<>(combined, z9.a_2.d, new ConsumerAdapter(9, new PurchaseProtectionStatusLoadHandler(this)));
             // Stream failures are mapped to events by PurchaseProtectionStatusErrorMapper rather
             // than ending the subscription with an error.
-            h8.b_2.e(this.disposables, new q0_2<>(tracked, new PredicateFunction(26, PurchaseProtectionStatusErrorMapper.INSTANCE)).subscribe(this.eventSubject));
+            DisposableKt.plusAssign(this.disposables, new q0_2<>(tracked, new PredicateFunction(26, PurchaseProtectionStatusErrorMapper.INSTANCE)).subscribe(this.eventSubject));
             // Mask 63: only isWorkInProgress is set to true.
             return State.copy$default(state, false, null, null, false, null, true, 63);
         }

@@ -11,7 +11,7 @@ import obnenex.ObneNexAlertSubscriber;
 import obnenex.ObneNexCombiner;
 import obnenex.ObneNexDependencies;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Single;
 
@@ -45,6 +45,10 @@ import app.stop.StopOptions;
 import app.stops3.Stop;
 
 import texts.LocalizedText;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Screen state for the favorite stop alerts list. Every action goes through reduce, and the views
@@ -53,12 +57,12 @@ import texts.LocalizedText;
 public final class FavoriteStopAlertsListViewModel extends StateStore {
     public final ObneNexDependencies stopAlertRepository;
     public final FavoriteStopAlertStore favoriteStopAlertStore;
-    public final ga.n_2 alertItems;
-    public final ga.n_2 isLoading;
-    public final ga.n_2 showEmptyState;
-    public final ga.z_2 errorMessage;
-    public final ga.z_2 navigateUp;
-    public final ga.z_2 alertDetails;
+    public final ObservableDistinctUntilChanged alertItems;
+    public final ObservableDistinctUntilChanged isLoading;
+    public final ObservableDistinctUntilChanged showEmptyState;
+    public final Observable errorMessage;
+    public final Observable navigateUp;
+    public final Observable alertDetails;
 
     public FavoriteStopAlertsListViewModel(ObneNexDependencies stopAlertRepository,
                                            FavoriteStopAlertStore favoriteStopAlertStore) {
@@ -110,10 +114,10 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         }
         AlertItemsMapper itemsMapper = new AlertItemsMapper();
         // Recomputed from every state, so any change to the alert list rebuilds all items.
-        alertItems = new l0_2<>(states, itemsMapper::invoke).r();
+        alertItems = new ObservableMap<>(states, itemsMapper::invoke).r();
         t8.b_2 loadingStates = this.stateRelay;
         LoadingProperty loadingProperty = LoadingProperty.INSTANCE;
-        isLoading = new l0_2<>(loadingStates, loadingProperty::get).r();
+        isLoading = new ObservableMap<>(loadingStates, loadingProperty::get).r();
         // True only when the list is empty and no load is running.
         showEmptyState = StateSelectors.select(this.stateRelay, IsEmptyAndIdleProperty.INSTANCE);
         // These three expose one-shot event fields. A null field means nothing is pending.
@@ -138,13 +142,13 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
             ObneNexCombiner combiner = new ObneNexCombiner(repository);
             ha.i_2 combined = new ha.i_2<>(firstStops, combiner::invoke);
             FavoriteStopItemsBuilder itemsBuilder = new FavoriteStopItemsBuilder(repository);
-            ha.o_2 items = new ha.o_2<>(combined, itemsBuilder::invoke);
+            SingleMap items = new SingleMap<>(combined, itemsBuilder::invoke);
             FavoriteStopAlertListRef alertListRef = new FavoriteStopAlertListRef(repository.alertRepository);
             ha.i_2 withAlerts = new ha.i_2<>(items, alertListRef::invoke);
             ObneNexAlertSubscriber alertSubscriber = new ObneNexAlertSubscriber(repository);
             ha.g_2 subscribed = new ha.g_2<>(withAlerts, alertSubscriber::invoke);
             FavoriteStopAlertsLoadedFactory loadedFactory = FavoriteStopAlertsLoadedFactory.INSTANCE;
-            ha.o_2 loaded = new ha.o_2<>(subscribed, loadedFactory::invoke);
+            SingleMap loaded = new SingleMap<>(subscribed, loadedFactory::invoke);
             // Failures in the chain are mapped to an event here instead of reaching the error
             // callback.
             ErrorEventMapper errorMapper = new ErrorEventMapper(9, this);
@@ -152,7 +156,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
             FavoriteStopAlertsAcceptFunction accept = new FavoriteStopAlertsAcceptFunction(eventSubject);
             ba.f_2 subscription = single.t(accept::invoke, z9.a_2.e);
             // Kept in disposables so a running load ends together with the store.
-            h8.b_2.e(disposables, subscription);
+            DisposableKt.plusAssign(disposables, subscription);
             // Mask 29 is 1 + 4 + 8 + 16, so only the loading flag is replaced (set to true). The
             // list stays visible while reloading.
             state = FavoriteStopAlertsState.copy(state, null, true, null, null, null, 29);
@@ -243,7 +247,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), errorMessage, ")");
+                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(errorMessage).append(")").toString();
             }
         }
 
@@ -276,8 +280,8 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("FavoriteStopAlertsLoaded(favoriteStopAlerts="),
-                        favoriteStopAlerts, ")");
+                return (new StringBuilder("FavoriteStopAlertsLoaded(favoriteStopAlerts=")).append(
+                        favoriteStopAlerts).append(")").toString();
             }
         }
     }

@@ -3,11 +3,10 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
 import text.StringHashes;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are parceled in field order; a null stopName or stopLabel is written as null
@@ -54,13 +53,13 @@ public final class StopFacilitiesQueryParameters implements Parcelable {
       return false;
     }
     StopFacilitiesQueryParameters o = (StopFacilitiesQueryParameters) other;
-    if (!k_2.a(this.stopId, o.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
       return false;
     }
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
-    return k_2.a(this.stopLabel, o.stopLabel);
+    return Intrinsics.areEqual(this.stopLabel, o.stopLabel);
   }
 
   @Override
@@ -80,8 +79,8 @@ public final class StopFacilitiesQueryParameters implements Parcelable {
 
   @Override
   public String toString() {
-    return f_2.h(new StringBuilder("StopFacilitiesQueryParameters(stopId=").append(this.stopId).append(", stopName=")
-        .append(this.stopName).append(", stopLabel="), this.stopLabel, ")");
+    return (new StringBuilder("StopFacilitiesQueryParameters(stopId=").append(this.stopId).append(", stopName=")
+        .append(this.stopName).append(", stopLabel=")).append(this.stopLabel).append(")").toString();
   }
 
   @Override

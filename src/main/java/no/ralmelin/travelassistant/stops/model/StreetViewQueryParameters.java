@@ -3,9 +3,8 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.HashCombiner;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two strings then two doubles, read back in the same order; swapping latitude and longitude on
@@ -56,10 +55,10 @@ public final class StreetViewQueryParameters implements Parcelable {
       return false;
     }
     StreetViewQueryParameters o = (StreetViewQueryParameters) other;
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
-    if (!k_2.a(this.stopLabel, o.stopLabel)) {
+    if (!Intrinsics.areEqual(this.stopLabel, o.stopLabel)) {
       return false;
     }
     // Double.compare makes NaN equal to itself and 0.0 differ from -0.0, matching Double.hashCode
@@ -78,7 +77,7 @@ public final class StreetViewQueryParameters implements Parcelable {
     String str = this.stopLabel;
     // longitude is the last field, so its hash is added without a further factor of 31.
     return Double.hashCode(this.longitude)
-        + HashCombiner.combine(this.latitude, (r + (str == null ? 0 : str.hashCode())) * 31, 31);
+        + (Double.hashCode(this.latitude) + (r + (str == null ? 0 : str.hashCode())) * 31) * 31;
   }
 
   @Override

@@ -73,6 +73,14 @@ import texts.LocalizedText;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.TaskCallable;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives one ticket purchase as a state machine. Every input and every async result is an Event
@@ -85,7 +93,7 @@ public final class PurchaseUseCase {
     public final SummaryFormatter summaryFormatter;
     public final PriceFormatter priceFormatter;
     public final CardSource cardSource;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final PaymentDependencies paymentDependencies;
     public final PaymentService paymentService;
     public final TimeFormatter timeFormatter;
@@ -103,23 +111,23 @@ public final class PurchaseUseCase {
      * This is the only way events enter. The reducer and the chains it starts push their follow-up
      * events back into it, so a purchase runs as a loop through this relay.
      */
-    public final t8.c_2<Event> eventConsumer;
-    public final ga.l0_2 purchaseResults;
-    public final ga.l0_2 startExternalUrls;
-    public final ga.l0_2 applicationInstallations;
-    public final ga.n_2 viewState;
-    public final ga.n_2 idleState;
-    public final ga.l0_2 purchaseFailures;
-    public final ga.l0_2 orderCappingErrors;
-    public final ga.n_2 startedState;
-    public final ga.n_2 purchaseProtectionChallenge;
+    public final PublishRelay<Event> eventConsumer;
+    public final ObservableMap purchaseResults;
+    public final ObservableMap startExternalUrls;
+    public final ObservableMap applicationInstallations;
+    public final ObservableDistinctUntilChanged viewState;
+    public final ObservableDistinctUntilChanged idleState;
+    public final ObservableMap purchaseFailures;
+    public final ObservableMap orderCappingErrors;
+    public final ObservableDistinctUntilChanged startedState;
+    public final ObservableDistinctUntilChanged purchaseProtectionChallenge;
 
     public PurchaseUseCase(final OrderService orderService,
                           final AppConfig appConfig,
                           final SummaryFormatter summaryFormatter,
                           final PriceFormatter priceFormatter,
                           final CardSource cardSource,
-                          final t9.o_2 scheduler,
+                          final Scheduler scheduler,
                           final PaymentDependencies paymentDependencies,
                           final PaymentService paymentService,
                           final TimeFormatter timeFormatter,
@@ -150,7 +158,7 @@ public final class PurchaseUseCase {
         this.mobileConfigRepository = mobileConfigRepository;
         this.logger = nj.c_2.b(PurchaseUseCase.class);
         this.compositeDisposable = new w9.b_2();
-        this.eventConsumer = new t8.c_2<>();
+        this.eventConsumer = PublishRelay.create();
 
         // Holds the latest folded state. viewState, idleState, startedState and
         // purchaseProtectionChallenge are all read from it.
@@ -181,10 +189,10 @@ public final class PurchaseUseCase {
                     // that failed.
                     if (((processStarted.paymentMethod.provider instanceof PaymentProvider.SwishProvider) ||
                             (processStarted.splitPaymentMethod != null && processStarted.splitPaymentMethod.provider instanceof PaymentProvider.SwishProvider))) {
-                        eventConsumer.d(
+                        eventConsumer.accept(
                                 new Event.ApplicationInstallationRequired(new ApplicationInstallationParams(1)));
                     } else {
-                        eventConsumer.d(
+                        eventConsumer.accept(
                                 new Event.ApplicationInstallationRequired(new ApplicationInstallationParams(2)));
                     }
 
@@ -196,9 +204,9 @@ public final class PurchaseUseCase {
                 // The state stays unchanged by falling through to the final return. Started is
                 // built later, when CappingStatusLoaded arrives with hasFreeTravel known.
                 if (featureToggles.isTollsEnabled() && processStarted.product.cappingCountedEligible) {
-                    final var capping = new ha.o_2<>(cappingRepository.loadCapping(),
+                    final var capping = new SingleMap<>(cappingRepository.loadCapping(),
                             new MappingFunction(28, new PurchaseResultEventMapper(processStarted)));
-                    h8.b_2.e(compositeDisposable,
+                    DisposableKt.plusAssign(compositeDisposable,
                             new ha.q_2<>(capping, new PurchaseErrorMapper(this, 2), null).u(eventConsumer));
                 } else {
                     final Transmission transmission = mobileConfigRepository.getCurrentResource()
@@ -230,9 +238,9 @@ public final class PurchaseUseCase {
                     // PurchaseProtectionStatusLoaded.
                     if (featureToggles.isFlagSet(featureToggles.flags.PURCHASE_PROTECTION, 3)) {
                         final var protectionEnabled = RxHelpers.withDefaultFalse(appSettings.settings.observeBoolean(12));
-                        final var statusEvent = new ha.o_2<>(protectionEnabled,
+                        final var statusEvent = new SingleMap<>(protectionEnabled,
                                 new SelectingFunction(25, BooleanEventFactory.INSTANCE));
-                        h8.b_2.e(compositeDisposable,
+                        DisposableKt.plusAssign(compositeDisposable,
                                 new ha.q_2<>(statusEvent, new ViewModelErrorMapper(8, this), null).u(eventConsumer));
                         return new PurchaseState.PurchaseProtection(started, null);
                     } else {
@@ -260,7 +268,7 @@ public final class PurchaseUseCase {
                         // A wrong PIN leaves the state as PurchaseProtection here. The
                         // PurchaseFailed it emits then moves the machine to Idle.
                         case 1:
-                            eventConsumer.d(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PURCHASE_PROTECTION_WRONG_PIN)));
+                            eventConsumer.accept(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PURCHASE_PROTECTION_WRONG_PIN)));
                             break;
                         // Returns to Idle without any error event.
                         case 2:
@@ -288,9 +296,9 @@ public final class PurchaseUseCase {
                         case 0: {
                             final var polled = new ha.i_2<>(bookingService.observeBookings(),
                                     new SelectingFunction(24, new PurchasePollMapper(this, interactionResult.resultUri)));
-                            final var mapped = new ha.o_2<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
+                            final var mapped = new SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
                             final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 0), null);
-                            h8.b_2.e(compositeDisposable,
+                            DisposableKt.plusAssign(compositeDisposable,
                                     single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), z9.a_2.e));
                             return new PurchaseState.Loading(((PurchaseState.ExternalInteraction) currentState).product);
                         }
@@ -313,7 +321,7 @@ public final class PurchaseUseCase {
                 } else {
                     logger.b(currentState, "handlePurchaseCompleted: state = {}");
                     NonFatalExceptionKt.nonFatal(logger, "Can't save recent purchase because of unexpected state");
-                    eventConsumer.d(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel));
+                    eventConsumer.accept(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel));
                     return currentState;
                 }
 
@@ -325,7 +333,7 @@ public final class PurchaseUseCase {
                 final t9.a_2 savedProduct = new ha.j_2<>(storedClock,
                         new CompletableMapper(0, new SplitProductMapper(dependencies, product)));
                 final var catalog = dependencies.catalog;
-                final var deletedTickets = new ha.o_2<>(catalog.observeDeletedTickets(),
+                final var deletedTickets = new SingleMap<>(catalog.observeDeletedTickets(),
                         new SelectingFunction(26, new DedupeProducts(dependencies)));
                 // Empty deleted-ticket lists are filtered out, so ProductListHandler only runs
                 // when there is something to handle.
@@ -341,7 +349,7 @@ public final class PurchaseUseCase {
                 // state to Idle.
                 final var loggedErrors = new ca.n_2(cached, z9.a_2.d,
                         new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), z9.a_2.c);
-                h8.b_2.e(compositeDisposable, new ca.m_2(loggedErrors)
+                DisposableKt.plusAssign(compositeDisposable, new ca.m_2(loggedErrors)
                         .i(Single.n(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
                         .u(eventConsumer));
             } else if (event instanceof Event.ApplicationInstallationRequired) {
@@ -355,7 +363,7 @@ public final class PurchaseUseCase {
                 final var interactionEvent = new ca.u_2<>(submitted, new EventAction(10, interactionRequired), null).i(Event.class);
                 final var loggedErrors = new ha.d_2<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
                 final Single single = new ha.q_2<>(loggedErrors, new ErrorFallback(13), null);
-                h8.b_2.e(compositeDisposable,
+                DisposableKt.plusAssign(compositeDisposable,
                         single.t(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), z9.a_2.e));
             } else if (event instanceof Event.StartExternalInteraction) {
                 // Only TransactionCreatedState moves on to ExternalInteraction. The URL itself
@@ -403,7 +411,7 @@ public final class PurchaseUseCase {
         // Folding starts from Idle, so the first ProcessStarted sees Idle as its current state.
         final Observable state = eventStream.F(PurchaseState.Idle.INSTANCE, new BiFunctionAdapter(1, reducer)).r();
 
-        h8.b_2.e(compositeDisposable,
+        DisposableKt.plusAssign(compositeDisposable,
                 state.H(new DeliveringConsumer(23, new AcceptStateConsumer(stateSubject)), z9.a_2.e, z9.a_2.c));
 
         // TransactionCreated events are also mapped to their follow-up event and pushed back into
@@ -411,21 +419,21 @@ public final class PurchaseUseCase {
         // failure.
         final Observable confirmations = new fa.e_2<>(eventConsumer.C(Event.TransactionCreated.class),
                 new SelectingFunction(21, new TransactionCreatedMapper()));
-        h8.b_2.e(compositeDisposable,
+        DisposableKt.plusAssign(compositeDisposable,
                 confirmations.H(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), z9.a_2.e, z9.a_2.c));
 
         // Each public stream below exposes one event type or one projection of the state.
-        purchaseResults = new ga.l0_2<>(eventConsumer.C(Event.PurchaseResult.class),
+        purchaseResults = new ObservableMap<>(eventConsumer.C(Event.PurchaseResult.class),
                 new ConvertingFunction(23, BoundPurchaseResultMapper.INSTANCE));
-        startExternalUrls = new ga.l0_2<>(eventConsumer.C(Event.StartExternalInteraction.class),
+        startExternalUrls = new ObservableMap<>(eventConsumer.C(Event.StartExternalInteraction.class),
                 new SelectingFunction(22, StartExternalUrlSelector.INSTANCE));
-        applicationInstallations = new ga.l0_2<>(eventConsumer.C(Event.ApplicationInstallationRequired.class),
+        applicationInstallations = new ObservableMap<>(eventConsumer.C(Event.ApplicationInstallationRequired.class),
                 new MappingFunction(25, ApplicationParamsSelector.INSTANCE));
         viewState = RxHelpers.mapDistinct(stateSubject.r(), new DialogStateMapper());
         idleState = RxHelpers.mapDistinct(stateSubject, IdleStateFilter.INSTANCE);
-        purchaseFailures = new ga.l0_2<>(eventConsumer.C(Event.PurchaseFailed.class),
+        purchaseFailures = new ObservableMap<>(eventConsumer.C(Event.PurchaseFailed.class),
                 new ConvertingFunction(24, PurchaseFailureSelector.INSTANCE));
-        orderCappingErrors = new ga.l0_2<>(eventConsumer.C(Event.OrderCappingError.class),
+        orderCappingErrors = new ObservableMap<>(eventConsumer.C(Event.OrderCappingError.class),
                 new SelectingFunction(23, OrderCappingErrorSelector.INSTANCE));
         startedState = RxHelpers.mapDistinct(stateSubject, StartedStateFilter.INSTANCE);
         purchaseProtectionChallenge = RxHelpers.mapDistinct(stateSubject.C(PurchaseState.PurchaseProtection.class),
@@ -498,7 +506,7 @@ public final class PurchaseUseCase {
         }
         final boolean isSplitPayment = splitPaymentMethod != null;
         // The order has exactly one item: the chosen product with quantity 1.
-        final List items = a3.r_2.G(new OrderItem(productId, 1));
+        final List items = CollectionsKt.listOf(new OrderItem(productId, 1));
         // The request carries manual activation, which is the inverse of the state's
         // auto-activation flag.
         final Boolean manualActivation = !autoActivationEnabled;
@@ -508,9 +516,9 @@ public final class PurchaseUseCase {
         final var request = new BookingRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
                 returnUrl, null, activationDateTime, booking, isRepurchase, 64, null);
         final var createdOrder = orderService.api.createOrder(request).w(scheduler);
-        final var mapped = new ha.o_2<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
+        final var mapped = new SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
         final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 1), null);
-        h8.b_2.e(compositeDisposable,
+        DisposableKt.plusAssign(compositeDisposable,
                 single.t(new ConsumerAdapter(3, new OrderEventAcceptor(eventConsumer)), z9.a_2.e));
         // Returning Loading right away lets TransactionCreated or PurchaseCompleted find the
         // product in this state.
@@ -1306,7 +1314,7 @@ public final class PurchaseUseCase {
      * Projects the state into the confirmation dialog's state. Every state other than Started maps
      * to null.
      */
-    private final class DialogStateMapper extends ib.l_2 implements Function1 {
+    private final class DialogStateMapper extends Lambda implements Function1 {
         DialogStateMapper() {
             super(1);
         }
@@ -1444,7 +1452,7 @@ public final class PurchaseUseCase {
     /**
      * Chooses the step after an order is created, based on its confirmation mode.
      */
-    private final class TransactionCreatedMapper extends ib.l_2 implements Function1 {
+    private final class TransactionCreatedMapper extends Lambda implements Function1 {
         TransactionCreatedMapper() {
             super(1);
         }
@@ -1463,7 +1471,7 @@ public final class PurchaseUseCase {
                     final var confirmCall = new ha.m_2<>(new TaskCallable(paymentDependencies, 4, order));
                     final var confirmed = new ha.i_2<>(confirmCall,
                             new ResultFunction(5, new ConfirmResultMapper(paymentDependencies.api))).w(paymentDependencies.scheduler);
-                    final var mapped = new ha.o_2<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
+                    final var mapped = new SingleMap<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
                     result = new ha.q_2<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
                     break;
                 }

@@ -23,6 +23,12 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.navigation.PendingDestination;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Holds the share actions, the login result and a navigation event; the visible options are
@@ -33,11 +39,11 @@ public final class TicketShareOptionsViewModel extends StateStore {
      * Derived options list: empty until the login check answers, then one entry with an enabled
      * flag per action.
      */
-    public final ga.n_2 state;
+    public final ObservableDistinctUntilChanged state;
     /**
      * Emits navigationEvent from each State, which is null before any handled click.
      */
-    public final ga.z_2 navigationEvents = RxHelpers.mapWith(this.stateRelay, NavigationEventSelector.INSTANCE);
+    public final Observable navigationEvents = RxHelpers.mapWith(this.stateRelay, NavigationEventSelector.INSTANCE);
 
     /**
      * Inputs to reduce; every subclass must be handled there or reduce throws
@@ -107,7 +113,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("LoginCheckComplete(isLoggedIn="), this.isLoggedIn, ")");
+                return (new StringBuilder("LoginCheckComplete(isLoggedIn=")).append(this.isLoggedIn).append(")").toString();
             }
         }
 
@@ -140,7 +146,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("OnCreate(options="), this.options, ")");
+                return (new StringBuilder("OnCreate(options=")).append(this.options).append(")").toString();
             }
         }
     }
@@ -281,15 +287,15 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
         OptionsMapper mapper = new OptionsMapper();
         RxFunction optionsFunction = new RxFunction(6, mapper);
-        ga.n_2 options = new ga.l0_2<>(relay, optionsFunction).r();
+        ObservableDistinctUntilChanged options = new ObservableMap<>(relay, optionsFunction).r();
         this.state = options;
         // The login check result becomes a LoginCheckComplete event via LoginCheckMapper, so
         // isLoggedIn is filled in through reduce.
         Single<Boolean> single = check.invoke();
         RxMapper loginFunction = new RxMapper(5, LoginCheckMapper.INSTANCE);
-        ha.o_2 singleMap = new ha.o_2<>(single, loginFunction);
-        w9.c_2 sub = singleMap.u(this.eventSubject);
-        h8.b_2.e(this.disposables, sub);
+        SingleMap singleMap = new SingleMap<>(single, loginFunction);
+        Disposable sub = singleMap.u(this.eventSubject);
+        DisposableKt.plusAssign(this.disposables, sub);
     }
 
     @Override // app.legal.StateStore

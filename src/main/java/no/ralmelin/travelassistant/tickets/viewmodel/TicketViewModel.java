@@ -63,6 +63,16 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -86,9 +96,9 @@ public final class TicketViewModel extends StateStore {
     public final TicketProgressCalculator progressCalculator;
     public final Clock clock;
     public final int ticketMode;
-    public final t9.o_2 delayScheduler;
-    public final t9.o_2 ioScheduler;
-    public final t9.o_2 mainScheduler;
+    public final Scheduler delayScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
     public final RecalculationParamsMapper recalculationMapper;
     public final PurchaseQueryMapper purchaseQueryMapper;
     /**
@@ -96,26 +106,26 @@ public final class TicketViewModel extends StateStore {
      * disposables instead.
      */
     public final w9.b_2 timerDisposables;
-    public final ga.l0_2 isScreenshotAllowed;
-    public final ga.l0_2 showProgressBar;
-    public final ga.l0_2 errors;
-    public final ga.l0_2 ticketCancelled;
-    public final ga.l0_2 showTicketBackside;
-    public final ga.l0_2 showBuyRegionTicket;
-    public final ga.l0_2 showBuyPlannerTicket;
-    public final ga.l0_2 ticketDetails;
-    public final ga.z_2 progress;
-    public final ga.l0_2 ticketStatus;
-    public final ga.z_2 barcode;
-    public final ga.l0_2 showBarcodeError;
-    public final ga.z_2 navigateUp;
-    public final ga.n_2 isColoredDetailsArrowEnabled;
-    public final ga.n_2 barcodePlaceholder;
+    public final ObservableMap isScreenshotAllowed;
+    public final ObservableMap showProgressBar;
+    public final ObservableMap errors;
+    public final ObservableMap ticketCancelled;
+    public final ObservableMap showTicketBackside;
+    public final ObservableMap showBuyRegionTicket;
+    public final ObservableMap showBuyPlannerTicket;
+    public final ObservableMap ticketDetails;
+    public final Observable progress;
+    public final ObservableMap ticketStatus;
+    public final Observable barcode;
+    public final ObservableMap showBarcodeError;
+    public final Observable navigateUp;
+    public final ObservableDistinctUntilChanged isColoredDetailsArrowEnabled;
+    public final ObservableDistinctUntilChanged barcodePlaceholder;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
             TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketStateResolver ticketStateResolver,
             TicketProgressCalculator progressCalculator, Clock clock, TicketData data, int ticketMode,
-            t9.o_2 delayScheduler, t9.o_2 ioScheduler, t9.o_2 mainScheduler,
+            Scheduler delayScheduler, Scheduler ioScheduler, Scheduler mainScheduler,
             RecalculationParamsMapper recalculationMapper, PurchaseQueryMapper purchaseQueryMapper) {
         super(createInitialState(featureToggles, data));
         this.configRepository = configRepository;
@@ -136,28 +146,28 @@ public final class TicketViewModel extends StateStore {
         // configuration.
         String organisationName = configRepository.getOrganisation().getName();
         String organisationNumber = configRepository.getOrganisation().getNumber();
-        t8.c_2<Event> events = this.eventSubject;
+        PublishRelay<Event> events = this.eventSubject;
         ConfigurationData configuration = new ConfigurationData(organisationName, organisationNumber);
-        events.d(new Event.ConfigurationLoaded(configuration));
+        events.accept(new Event.ConfigurationLoaded(configuration));
         t8.b_2 stateRelay = this.stateRelay;
-        isScreenshotAllowed = new ga.l0_2<>(stateRelay,
+        isScreenshotAllowed = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(18, TicketViewModel$screenshotAllowedSelector.INSTANCE));
-        showProgressBar = new ga.l0_2<>(stateRelay,
+        showProgressBar = new ObservableMap<>(stateRelay,
                 new TicketTimetableResultCaster(19, TicketViewModel$showProgressBarSelector.INSTANCE));
-        errors = new ga.l0_2<>(this.eventSubject.C(Event.ErrorOccurred.class),
+        errors = new ObservableMap<>(this.eventSubject.C(Event.ErrorOccurred.class),
                 new ViewModelResultCaster(25, TicketViewModel$errorSelector.INSTANCE));
-        ticketCancelled = new ga.l0_2<>(this.eventSubject.C(Event.TicketCancelled.class),
+        ticketCancelled = new ObservableMap<>(this.eventSubject.C(Event.TicketCancelled.class),
                 new RxHelpers.Function1Adapter(UnitMapper.INSTANCE));
-        showTicketBackside = new ga.l0_2<>(this.eventSubject.C(Event.ShowTicketBacksideScreen.class),
+        showTicketBackside = new ObservableMap<>(this.eventSubject.C(Event.ShowTicketBacksideScreen.class),
                 new TimetableResultCaster(20, TicketViewModel$backsideTicketSelector.INSTANCE));
-        showBuyRegionTicket = new ga.l0_2<>(this.eventSubject.C(Event.ShowBuyRegionTicket.class),
+        showBuyRegionTicket = new ObservableMap<>(this.eventSubject.C(Event.ShowBuyRegionTicket.class),
                 new TicketTimetableResultCaster(20, TicketViewModel$productParametersSelector.INSTANCE));
-        showBuyPlannerTicket = new ga.l0_2<>(this.eventSubject.C(Event.ShowBuyPlannerTicket.class),
+        showBuyPlannerTicket = new ObservableMap<>(this.eventSubject.C(Event.ShowBuyPlannerTicket.class),
                 new ViewModelResultCaster(26, TicketViewModel$journeyPurchaseQuerySelector.INSTANCE));
-        ga.n_2 ticketWithConfiguration = new ga.l0_2<>(stateRelay,
+        ObservableDistinctUntilChanged ticketWithConfiguration = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).r();
         // Builds the ticket details from the ticket and the organisation configuration
-        final class TicketDetailsMapper extends ib.l_2 implements Function1 {
+        final class TicketDetailsMapper extends Lambda implements Function1 {
             public TicketDetailsMapper() {
                 super(1);
             }
@@ -172,10 +182,10 @@ public final class TicketViewModel extends StateStore {
             }
         }
         TicketDetailsMapper detailsMapper = new TicketDetailsMapper();
-        ticketDetails = new ga.l0_2<>(ticketWithConfiguration, new TicketTimetableResultCaster(21, detailsMapper));
+        ticketDetails = new ObservableMap<>(ticketWithConfiguration, new TicketTimetableResultCaster(21, detailsMapper));
         progress = RxHelpers.select(stateRelay, TicketViewModel$progressSelector.INSTANCE);
-        ga.z_2 statusProgress = RxHelpers.select(stateRelay, TicketViewModel$progressSelector2.INSTANCE);
-        ticketStatus = new ga.l0_2<>(statusProgress,
+        Observable statusProgress = RxHelpers.select(stateRelay, TicketViewModel$progressSelector2.INSTANCE);
+        ticketStatus = new ObservableMap<>(statusProgress,
                 new ViewModelResultCaster(27, TicketViewModel$ticketStatusMapper.INSTANCE));
         // progressFlagSelector, wrapped in PredicateAdapter, decides which states reach the
         // barcode selection. A NotActivated or Suspended ticket with a hidden barcode is held
@@ -183,12 +193,12 @@ public final class TicketViewModel extends StateStore {
         barcode = RxHelpers.select(
                 new ga.v_2<>(stateRelay, new PredicateAdapter(23, TicketViewModel$progressFlagSelector.INSTANCE)),
                 TicketViewModel$barcodeSelector.INSTANCE);
-        showBarcodeError = new ga.l0_2<>(stateRelay,
+        showBarcodeError = new ObservableMap<>(stateRelay,
                 new TicketTimetableResultCaster(18, TicketViewModel$isActive.INSTANCE));
         navigateUp = RxHelpers.select(stateRelay, TicketViewModel$navigateUpSelector.INSTANCE);
-        isColoredDetailsArrowEnabled = new ga.l0_2<>(stateRelay,
+        isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay,
                 new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).r();
-        barcodePlaceholder = new ga.l0_2<>(stateRelay,
+        barcodePlaceholder = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).r();
     }
 
@@ -236,10 +246,10 @@ public final class TicketViewModel extends StateStore {
         Event event = (Event) newEvent;
         boolean isActivateClicked = event instanceof Event.ActivateTicketClicked;
         z9.a_2.n_2 onError = z9.a_2.e;
-        t9.o_2 ioScheduler = this.ioScheduler;
+        Scheduler ioScheduler = this.ioScheduler;
         w9.b_2 disposables = this.disposables;
         TicketRepository ticketRepository = this.ticketRepository;
-        t8.c_2<Event> events = this.eventSubject;
+        PublishRelay<Event> events = this.eventSubject;
         // Asks the API to set the ticket ACTIVE, then runs the response through
         // TicketsRefreshHandler and TicketDataMapper. The outcome comes back to events as an
         // event.
@@ -254,14 +264,14 @@ public final class TicketViewModel extends StateStore {
             TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
-            ha.p_2 scheduled = new ha.o_2<>(refreshed, mapperFunction).w(ioScheduler).p(mainScheduler);
+            ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).w(ioScheduler).p(mainScheduler);
             ActivationResultMapper resultMapper = ActivationResultMapper.INSTANCE;
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
-            ha.o_2 activationEvent = new ha.o_2<>(scheduled, resultFunction);
+            SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
             ErrorFallback errorFallback = new ErrorFallback(16);
             Single result = new ha.q_2<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
-            h8.b_2.e(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
+            DisposableKt.plusAssign(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
             // 32765 is 0x7FFD. Only bit 0x2 is clear, so only showProgressBar changes, here to
             // true.
             state = State.copy(state, null, true, null, false, null, null, false, false, null, null, null, false, null,
@@ -275,7 +285,7 @@ public final class TicketViewModel extends StateStore {
             ga.s_2 firstTickets = new ga.s_2<>(observedTickets);
             FirstUnselectedTicketFinder ticketFinder = new FirstUnselectedTicketFinder(ticketId);
             TypedFunctionWrapper finderFunction = new TypedFunctionWrapper(28, ticketFinder);
-            ha.o_2 foundTicket = new ha.o_2<>(firstTickets, finderFunction);
+            SingleMap foundTicket = new SingleMap<>(firstTickets, finderFunction);
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
             ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
@@ -291,7 +301,7 @@ public final class TicketViewModel extends StateStore {
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
             Single single = new ha.q_2<>(cancelled, errorMapper, null);
             TicketViewModelEventAcceptor eventAcceptor = new TicketViewModelEventAcceptor(events);
-            h8.b_2.e(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
+            DisposableKt.plusAssign(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
             // 32637 is 0x7F7D. Bits 0x2 and 0x80 are clear, so showProgressBar and
             // isTicketCancellationInProgress both become true.
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,
@@ -307,13 +317,13 @@ public final class TicketViewModel extends StateStore {
                     {
                         ProductRecalculationParameters parameters =
                                 RecalculationParamsMapper.toRecalculationParameters(ticket);
-                        events.d(new Event.ShowBuyRegionTicket(parameters));
+                        events.accept(new Event.ShowBuyRegionTicket(parameters));
                         break;
                     }
                 case 2:
                     {
                         JourneyPurchaseQuery.Repurchase query = purchaseQueryMapper.invoke(ticket);
-                        events.d(new Event.ShowBuyPlannerTicket(query));
+                        events.accept(new Event.ShowBuyPlannerTicket(query));
                         break;
                     }
                 default:
@@ -326,7 +336,7 @@ public final class TicketViewModel extends StateStore {
         } else if (event instanceof Event.BacksideButtonClicked) {
             TicketData ticket = state.ticket;
             // Only emits the navigation event. State is returned unchanged.
-            events.d(new Event.ShowTicketBacksideScreen(ticket));
+            events.accept(new Event.ShowTicketBacksideScreen(ticket));
         } else if (event instanceof Event.ConfigurationLoaded) {
             // 32763 is 0x7FFB, so only configuration is replaced.
             state = State.copy(state, null, false, ((Event.ConfigurationLoaded) event).configurationData, false, null,
@@ -400,12 +410,12 @@ public final class TicketViewModel extends StateStore {
                     // isTicketRefreshPending, and TicketDataLoaded or TicketRefreshFailed clear
                     // it.
                     if (instant.compareTo(state.mtbCheckTime) >= 0 && !state.isTicketRefreshPending) {
-                        events.d(Event.MtbCheckDue.INSTANCE);
+                        events.accept(Event.MtbCheckDue.INSTANCE);
                     }
                     // deviceKeyCheckTime is set by CalculateDeviceKeyCheckTime. Until then it is
                     // EPOCH, which is always due.
                     if (instant.compareTo(state.deviceKeyCheckTime) >= 0) {
-                        events.d(Event.DeviceKeyCheckDue.INSTANCE);
+                        events.accept(Event.DeviceKeyCheckDue.INSTANCE);
                     }
                     // Loads the device key, builds the barcode with BarcodeGenerator from a
                     // snapshot of this state, and sends the result as an event. Failures go
@@ -413,17 +423,17 @@ public final class TicketViewModel extends StateStore {
                     ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
                     ReduceFunction reduceFunction = new ReduceFunction(state, this);
                     TicketTimetableResultCaster reduceMapper = new TicketTimetableResultCaster(17, reduceFunction);
-                    ha.o_2 withState = new ha.o_2<>(deviceKey, reduceMapper);
+                    SingleMap withState = new SingleMap<>(deviceKey, reduceMapper);
                     BarcodeGenerator barcodeGenerator = new BarcodeGenerator(this);
                     ViewModelResultCaster barcodeMapper = new ViewModelResultCaster(22, barcodeGenerator);
-                    ha.o_2 generatedBarcode = new ha.o_2<>(withState, barcodeMapper);
+                    SingleMap generatedBarcode = new SingleMap<>(withState, barcodeMapper);
                     TicketViewModelEventFactory eventFactory = TicketViewModelEventFactory.INSTANCE;
                     TimetableResultCaster eventMapper = new TimetableResultCaster(15, eventFactory);
-                    ha.o_2 barcodeEvent = new ha.o_2<>(generatedBarcode, eventMapper);
+                    SingleMap barcodeEvent = new SingleMap<>(generatedBarcode, eventMapper);
                     ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 0, this);
                     Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                     TicketViewModelEventForwarder eventForwarder = new TicketViewModelEventForwarder(events);
-                    h8.b_2.e(disposables, single.t(new TicketEventConsumerAdapter(29, eventForwarder), onError));
+                    DisposableKt.plusAssign(disposables, single.t(new TicketEventConsumerAdapter(29, eventForwarder), onError));
                 } else if (event instanceof Event.FragmentResumed) {
                     // Screenshot permission is re-read from configuration on every resume. 32703
                     // is 0x7FBF, so only isScreenshotAllowed changes.
@@ -439,15 +449,15 @@ public final class TicketViewModel extends StateStore {
                     // is sent. Otherwise a ticker on delayScheduler keeps sending ProgressTick and
                     // is kept in timerDisposables.
                     if (androidx.activity.f_2.a(displayState)) {
-                        events.d(Event.ProgressTick.INSTANCE);
+                        events.accept(Event.ProgressTick.INSTANCE);
                     } else {
                         ga.j0_2 ticks = Observable.w(0L, 1L, TimeUnit.SECONDS, delayScheduler);
                         TickToProgressEvent tickMapper = TickToProgressEvent.INSTANCE;
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
-                        Observable progressTicks = new ga.l0_2<>(ticks, tickFunction);
+                        Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
                         ba.l_2 subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, z9.a_2.c);
-                        h8.b_2.e(timerDisposables, subscription);
+                        DisposableKt.plusAssign(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
                     boolean accountBasedTicketing = state.isAccountBasedTicketingEnabled;
@@ -457,11 +467,11 @@ public final class TicketViewModel extends StateStore {
                         ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
                         TicketViewModelDeviceKeyEventFactory eventFactory = TicketViewModelDeviceKeyEventFactory.INSTANCE;
                         TimetableResultCaster eventMapper = new TimetableResultCaster(17, eventFactory);
-                        ha.o_2 barcodeEvent = new ha.o_2<>(deviceKey, eventMapper);
+                        SingleMap barcodeEvent = new SingleMap<>(deviceKey, eventMapper);
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                         BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
-                        h8.b_2.e(disposables, single.t(new TicketEventCallback(1, barcodeConsumer), onError));
+                        DisposableKt.plusAssign(disposables, single.t(new TicketEventCallback(1, barcodeConsumer), onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
                         }
@@ -541,14 +551,14 @@ public final class TicketViewModel extends StateStore {
                         TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
                         LoadedTicketMapper ticketMapper = new LoadedTicketMapper(stateResolver);
                         MappingFunction mappingFunction = new MappingFunction(5, ticketMapper);
-                        ha.o_2 loadedTicket = new ha.o_2<>(single, mappingFunction);
+                        SingleMap loadedTicket = new SingleMap<>(single, mappingFunction);
                         TicketLoadedEventMapper eventMapper = TicketLoadedEventMapper.INSTANCE;
                         TimetableResultCaster eventFunction = new TimetableResultCaster(16, eventMapper);
-                        ha.o_2 loadedEvent = new ha.o_2<>(loadedTicket, eventFunction);
+                        SingleMap loadedEvent = new SingleMap<>(loadedTicket, eventFunction);
                         TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
                         Single result = new ha.q_2<>(loadedEvent, errorMapper, null);
                         TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
-                        h8.b_2.e(disposables, result.t(new TicketEventCallback(0, loadedConsumer), onError));
+                        DisposableKt.plusAssign(disposables, result.t(new TicketEventCallback(0, loadedConsumer), onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,
@@ -622,7 +632,7 @@ public final class TicketViewModel extends StateStore {
                         // If the halfway point has already passed, the key check runs now instead
                         // of waiting for a refresh tick.
                         if (instant.compareTo(checkTime) >= 0) {
-                            events.d(Event.DeviceKeyCheckDue.INSTANCE);
+                            events.accept(Event.DeviceKeyCheckDue.INSTANCE);
                         }
                         // 30719 is 0x77FF, so only deviceKeyCheckTime is replaced.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null,
@@ -640,9 +650,9 @@ public final class TicketViewModel extends StateStore {
                         ha.i_2 savedKey = new ha.i_2<>(single, saveConsumer);
                         DeviceKeyEventMapper eventMapper = DeviceKeyEventMapper.INSTANCE;
                         ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
-                        ha.o_2 deviceKeyEvent = new ha.o_2<>(savedKey, eventFunction);
+                        SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
                         DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
-                        h8.b_2.e(disposables,
+                        DisposableKt.plusAssign(disposables,
                                 ra.c_2.d(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
                     }
                 }
@@ -660,9 +670,9 @@ public final class TicketViewModel extends StateStore {
         if (refreshTimer != null) {
             y9.c_2.a(refreshTimer);
         }
-        w9.c_2 disposable = Single.n(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
+        Disposable disposable = Single.n(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
-        h8.b_2.e(timerDisposables, disposable);
+        DisposableKt.plusAssign(timerDisposables, disposable);
         this.refreshTimer = (ba.f_2) disposable;
     }
 
@@ -676,15 +686,15 @@ public final class TicketViewModel extends StateStore {
         if (mtbCheckTimer != null) {
             y9.c_2.a(mtbCheckTimer);
         }
-        w9.c_2 disposable = Single.n(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
+        Disposable disposable = Single.n(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
-        h8.b_2.e(disposables, disposable);
+        DisposableKt.plusAssign(disposables, disposable);
         this.mtbCheckTimer = (ba.f_2) disposable;
     }
 
     public final void onBacksideClicked() {
         Event.BacksideButtonClicked clicked = Event.BacksideButtonClicked.INSTANCE;
-        eventSubject.d(clicked);
+        eventSubject.accept(clicked);
     }
 
     public static final class ConfigurationData {
@@ -716,10 +726,10 @@ public final class TicketViewModel extends StateStore {
                 return false;
             }
             ConfigurationData data = (ConfigurationData) other;
-            if (!ib.k_2.a(organisationName, data.organisationName)) {
+            if (!Intrinsics.areEqual(organisationName, data.organisationName)) {
                 return false;
             }
-            if (!ib.k_2.a(organisationNumber, data.organisationNumber)) {
+            if (!Intrinsics.areEqual(organisationNumber, data.organisationNumber)) {
                 return false;
             }
             return true;
@@ -733,8 +743,8 @@ public final class TicketViewModel extends StateStore {
 
         @Override
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("ConfigurationData(organisationName=")
-                    .append(organisationName).append(", organisationNumber="), organisationNumber, ")");
+            return (new StringBuilder("ConfigurationData(organisationName=")
+                    .append(organisationName).append(", organisationNumber=")).append(organisationNumber).append(")").toString();
         }
     }
 
@@ -742,7 +752,7 @@ public final class TicketViewModel extends StateStore {
         /**
          * The marker argument is not used. Every subclass passes null.
          */
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -783,7 +793,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ActivateTicketSuccess success = (Event.ActivateTicketSuccess) other;
-                if (!ib.k_2.a(ticket, success.ticket)) {
+                if (!Intrinsics.areEqual(ticket, success.ticket)) {
                     return false;
                 }
                 return true;
@@ -843,7 +853,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.BarcodeLoaded loaded = (Event.BarcodeLoaded) other;
-                if (!ib.k_2.a(barcode, loaded.barcode)) {
+                if (!Intrinsics.areEqual(barcode, loaded.barcode)) {
                     return false;
                 }
                 return true;
@@ -903,7 +913,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.CalculateDeviceKeyCheckTime calculate = (Event.CalculateDeviceKeyCheckTime) other;
-                if (!ib.k_2.a(deviceKey, calculate.deviceKey)) {
+                if (!Intrinsics.areEqual(deviceKey, calculate.deviceKey)) {
                     return false;
                 }
                 return true;
@@ -955,7 +965,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ConfigurationLoaded loaded = (Event.ConfigurationLoaded) other;
-                if (!ib.k_2.a(configurationData, loaded.configurationData)) {
+                if (!Intrinsics.areEqual(configurationData, loaded.configurationData)) {
                     return false;
                 }
                 return true;
@@ -989,7 +999,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ErrorOccurred occurred = (Event.ErrorOccurred) other;
-                if (!ib.k_2.a(error, occurred.error)) {
+                if (!Intrinsics.areEqual(error, occurred.error)) {
                     return false;
                 }
                 return true;
@@ -1002,7 +1012,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(error="), error, ")");
+                return (new StringBuilder("ErrorOccurred(error=")).append(error).append(")").toString();
             }
         }
 
@@ -1075,7 +1085,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowBuyPlannerTicket show = (Event.ShowBuyPlannerTicket) other;
-                if (!ib.k_2.a(journeyPurchaseQuery, show.journeyPurchaseQuery)) {
+                if (!Intrinsics.areEqual(journeyPurchaseQuery, show.journeyPurchaseQuery)) {
                     return false;
                 }
                 return true;
@@ -1109,7 +1119,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowBuyRegionTicket show = (Event.ShowBuyRegionTicket) other;
-                if (!ib.k_2.a(productRecalculationParameters, show.productRecalculationParameters)) {
+                if (!Intrinsics.areEqual(productRecalculationParameters, show.productRecalculationParameters)) {
                     return false;
                 }
                 return true;
@@ -1143,7 +1153,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.ShowTicketBacksideScreen show = (Event.ShowTicketBacksideScreen) other;
-                if (!ib.k_2.a(ticket, show.ticket)) {
+                if (!Intrinsics.areEqual(ticket, show.ticket)) {
                     return false;
                 }
                 return true;
@@ -1211,7 +1221,7 @@ public final class TicketViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketDataLoaded loaded = (Event.TicketDataLoaded) other;
-                if (!ib.k_2.a(ticket, loaded.ticket)) {
+                if (!Intrinsics.areEqual(ticket, loaded.ticket)) {
                     return false;
                 }
                 return true;
@@ -1313,22 +1323,22 @@ public final class TicketViewModel extends StateStore {
                 return false;
             }
             State state = (State) other;
-            if (!ib.k_2.a(ticket, state.ticket)) {
+            if (!Intrinsics.areEqual(ticket, state.ticket)) {
                 return false;
             }
             if (showProgressBar != state.showProgressBar) {
                 return false;
             }
-            if (!ib.k_2.a(configuration, state.configuration)) {
+            if (!Intrinsics.areEqual(configuration, state.configuration)) {
                 return false;
             }
             if (showBarcodeError != state.showBarcodeError) {
                 return false;
             }
-            if (!ib.k_2.a(barcode, state.barcode)) {
+            if (!Intrinsics.areEqual(barcode, state.barcode)) {
                 return false;
             }
-            if (!ib.k_2.a(progress, state.progress)) {
+            if (!Intrinsics.areEqual(progress, state.progress)) {
                 return false;
             }
             if (isScreenshotAllowed != state.isScreenshotAllowed) {
@@ -1340,13 +1350,13 @@ public final class TicketViewModel extends StateStore {
             if (isColoredDetailsArrowEnabled != state.isColoredDetailsArrowEnabled) {
                 return false;
             }
-            if (!ib.k_2.a(navigateUp, state.navigateUp)) {
+            if (!Intrinsics.areEqual(navigateUp, state.navigateUp)) {
                 return false;
             }
-            if (!ib.k_2.a(mtbCheckTime, state.mtbCheckTime)) {
+            if (!Intrinsics.areEqual(mtbCheckTime, state.mtbCheckTime)) {
                 return false;
             }
-            if (!ib.k_2.a(deviceKeyCheckTime, state.deviceKeyCheckTime)) {
+            if (!Intrinsics.areEqual(deviceKeyCheckTime, state.deviceKeyCheckTime)) {
                 return false;
             }
             if (isTicketRefreshPending != state.isTicketRefreshPending) {
