@@ -21,14 +21,13 @@ import androidx.viewbinding.ViewBindings;
  * Inflates the booking confirmation dialog and binds its views. Every id checked below must exist
  * in the layout, even the ones not kept.
  */
-public final class BookingConfirmationBinder extends FunctionReferenceImpl implements Function1<LayoutInflater, BookingConfirmationBinding> {
+public final class BookingConfirmationBinder extends FunctionReferenceImpl implements Function1 {
     public static final BookingConfirmationBinder INSTANCE = new BookingConfirmationBinder();
 
     public BookingConfirmationBinder() {
         super(1, BookingConfirmationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lno/ralmelin/travelassistant/databinding/BookingConfirmationBinding;", 0);
     }
 
-    @Override
     public final BookingConfirmationBinding invoke(LayoutInflater layoutInflater) {
         // Inflated with no parent, so the root's layout attributes are not applied here.
         View inflate = layoutInflater.inflate(R.layout.booking_confirmation_dialog, null, false);
@@ -72,5 +71,10 @@ public final class BookingConfirmationBinder extends FunctionReferenceImpl imple
         }
         // Reached only when a lookup returned null. The message gives that view's resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((LayoutInflater) p0);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Reduces the extensions dialog state to the extensions list plus the preview price. This is the
  * pair shape BuildTicketItems takes.
  */
-public final class BookingPairMapper extends Lambda implements Function1<BuyTicketExtensionsDialogState, Pair<? extends List<? extends ProductExtensionSelection>, ? extends PriceAndDiscount>> {
+public final class BookingPairMapper extends Lambda<Pair<? extends List<? extends ProductExtensionSelection>, ? extends PriceAndDiscount>> implements Function1<BuyTicketExtensionsDialogState, Pair<? extends List<? extends ProductExtensionSelection>, ? extends PriceAndDiscount>> {
     public static final BookingPairMapper INSTANCE = new BookingPairMapper();
 
     public BookingPairMapper() {

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Builds the ticket rows: one row per extension selection, combined with an EmptyChoiceItem that
  * carries the discount and price.
  */
-public final class BuildTicketItems extends Lambda implements Function1<Pair<? extends List<? extends ProductExtensionSelection>, ? extends PriceAndDiscount>, List<? extends DiffListAdapter.ListItem>> {
+public final class BuildTicketItems extends Lambda<List<? extends DiffListAdapter.ListItem>> implements Function1<Pair<? extends List<? extends ProductExtensionSelection>, ? extends PriceAndDiscount>, List<? extends DiffListAdapter.ListItem>> {
     public static final BuildTicketItems INSTANCE = new BuildTicketItems();
 
     public BuildTicketItems() {

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.ticketing.RegionPopup;
  * Copies each boolean onto the popup's done-button enabled state. A null value would throw when
  * unboxed.
  */
-public final class EnableButtonObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class EnableButtonObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final RegionPopup popup;
 
     public EnableButtonObserver(RegionPopup regionPopup) {

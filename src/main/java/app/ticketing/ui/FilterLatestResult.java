@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the item at the holder's position only when that item is a count item.
  */
-public final class FilterLatestResult extends Lambda implements Function1<Unit, TicketItemAdapter.CountItem> {
+public final class FilterLatestResult extends Lambda<TicketItemAdapter.CountItem> implements Function1<Unit, TicketItemAdapter.CountItem> {
     public final TicketItemAdapter<DiffListAdapter.ListItem> adapter;
     public final TicketItemAdapter<DiffListAdapter.ListItem>.Holder holder;
 

@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
  * Hands purchased ticket data to the fragment's navigator as a ShowBookingSuccess action. That
  * action opens the ticket list and then the success screen.
  */
-public final class ForwardBookingToSuccess extends Lambda implements Function1<PurchasedTicketData, Unit> {
+public final class ForwardBookingToSuccess extends Lambda<Unit> implements Function1<PurchasedTicketData, Unit> {
     public final BuyTicketFragment fragment;
 
     public ForwardBookingToSuccess(BuyTicketFragment buyTicketFragment) {

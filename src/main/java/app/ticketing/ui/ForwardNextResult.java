@@ -8,14 +8,18 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * Function reference that passes each ticket item event to the subject it was built with.
  */
-public final class ForwardNextResult extends FunctionReferenceImpl implements Function1<TicketItemAdapter.ItemEvent, Unit> {
+public final class ForwardNextResult extends FunctionReferenceImpl implements Function1 {
     public ForwardNextResult(PublishSubject subject) {
         super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
-    @Override
     public final Unit invoke(TicketItemAdapter.ItemEvent itemEvent) {
         ((PublishSubject) this.receiver).onNext(itemEvent);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((TicketItemAdapter.ItemEvent) p0);
     }
 }

@@ -11,14 +11,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference that passes each new row list to setItems on the adapter it was built with.
  */
-public final class ForwardSetItems extends FunctionReferenceImpl implements Function1<List<? extends DiffListAdapter.ListItem>, Unit> {
+public final class ForwardSetItems extends FunctionReferenceImpl implements Function1 {
     public ForwardSetItems(TicketItemAdapter ticketItemAdapter) {
         super(1, ticketItemAdapter, TicketItemAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }
 
-    @Override
     public final Unit invoke(List<? extends DiffListAdapter.ListItem> list) {
         ((TicketItemAdapter) this.receiver).setItems(list);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((List) p0);
     }
 }

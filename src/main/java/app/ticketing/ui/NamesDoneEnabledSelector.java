@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Selects the names dialog's done-enabled flag, returned directly from the state.
  */
-public final class NamesDoneEnabledSelector extends Lambda implements Function1<BuyTicketNamesDialogState, Boolean> {
+public final class NamesDoneEnabledSelector extends Lambda<Boolean> implements Function1<BuyTicketNamesDialogState, Boolean> {
     public static final NamesDoneEnabledSelector INSTANCE = new NamesDoneEnabledSelector();
 
     public NamesDoneEnabledSelector() {

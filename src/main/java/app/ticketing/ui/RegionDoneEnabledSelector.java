@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Selects the region dialog's done-enabled flag. The return type is Object, so consumers must cast
  * it.
  */
-public final class RegionDoneEnabledSelector extends Lambda implements Function1<BuyTicketRegionsDialogState, Object> {
+public final class RegionDoneEnabledSelector extends Lambda<Object> implements Function1<BuyTicketRegionsDialogState, Object> {
     public static final RegionDoneEnabledSelector INSTANCE = new RegionDoneEnabledSelector();
 
     public RegionDoneEnabledSelector() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Selects the region items from the dialog state. The return type is Object, so callers must cast.
  */
-public final class RegionItemsSelector extends Lambda implements Function1<BuyTicketRegionsDialogState, Object> {
+public final class RegionItemsSelector extends Lambda<Object> implements Function1<BuyTicketRegionsDialogState, Object> {
     public static final RegionItemsSelector INSTANCE = new RegionItemsSelector();
 
     public RegionItemsSelector() {

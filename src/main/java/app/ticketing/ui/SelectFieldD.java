@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Selects the region dialog's error, null while there is none.
  */
-public final class SelectFieldD extends Lambda implements Function1<BuyTicketRegionsDialogState, Object> {
+public final class SelectFieldD extends Lambda<Object> implements Function1<BuyTicketRegionsDialogState, Object> {
     public static final SelectFieldD INSTANCE = new SelectFieldD();
 
     public SelectFieldD() {

@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
  * Resets the confirmation view model to Idle whenever a string arrives. The string's value is
  * ignored.
  */
-public final class SendConfirmationEvent extends Lambda implements Function1<String, Unit> {
+public final class SendConfirmationEvent extends Lambda<Unit> implements Function1<String, Unit> {
     public final BuyTicketFragment fragment;
 
     public SendConfirmationEvent(BuyTicketFragment buyTicketFragment) {

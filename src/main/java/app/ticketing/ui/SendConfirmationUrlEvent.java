@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
  * Turns a one-shot URL event into a start-interaction event on the fragment's confirmation view
  * model.
  */
-public final class SendConfirmationUrlEvent extends Lambda implements Function1<SingleEvent<? extends String>, Unit> {
+public final class SendConfirmationUrlEvent extends Lambda<Unit> implements Function1<SingleEvent<? extends String>, Unit> {
     public final BuyTicketFragment fragment;
 
     public SendConfirmationUrlEvent(BuyTicketFragment buyTicketFragment) {

@@ -18,7 +18,7 @@ import se.ltk.travelassistant.R;
  * Navigates to the purchased ticket in the ticket list, then opens the success screen. The
  * screen's text depends on price capping.
  */
-public final class ShowBookingSuccess extends Lambda implements Function1<NavController, Unit> {
+public final class ShowBookingSuccess extends Lambda<Unit> implements Function1<NavController, Unit> {
     public final PurchasedTicketData booking;
     public final BuyTicketFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Unwraps a one-shot purchase event into its ticket data. The result is null whenever consume
  * returns null.
  */
-public final class ToBookingResultMapper extends Lambda implements Function1<SingleEvent<? extends PurchasedTicketData>, PurchasedTicketData> {
+public final class ToBookingResultMapper extends Lambda<PurchasedTicketData> implements Function1<SingleEvent<? extends PurchasedTicketData>, PurchasedTicketData> {
     public static final ToBookingResultMapper INSTANCE = new ToBookingResultMapper();
 
     public ToBookingResultMapper() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a count item in a quantity-changed event, always with the flag false.
  */
-public final class WrapAsSuccess extends Lambda implements Function1<TicketItemAdapter.CountItem, TicketItemAdapter.ItemEvent> {
+public final class WrapAsSuccess extends Lambda<TicketItemAdapter.ItemEvent> implements Function1<TicketItemAdapter.CountItem, TicketItemAdapter.ItemEvent> {
     public static final WrapAsSuccess INSTANCE = new WrapAsSuccess();
 
     public WrapAsSuccess() {

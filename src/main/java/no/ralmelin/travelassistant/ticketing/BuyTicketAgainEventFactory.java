@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Constructor reference to TicketsLoaded.
-public final class BuyTicketAgainEventFactory extends FunctionReferenceImpl implements Function1<List, Object> {
+public final class BuyTicketAgainEventFactory extends FunctionReferenceImpl implements Function1 {
     public static final BuyTicketAgainEventFactory INSTANCE = new BuyTicketAgainEventFactory();
 
     public BuyTicketAgainEventFactory() {
@@ -15,8 +15,12 @@ public final class BuyTicketAgainEventFactory extends FunctionReferenceImpl impl
         super(1, BuyTicketAgainViewModel.Event.TicketsLoaded.class, "<init>", "<init>(Ljava/util/List;)V", 0);
     }
 
-    @Override
     public final BuyTicketAgainViewModel.Event.TicketsLoaded invoke(List p0) {
         return new BuyTicketAgainViewModel.Event.TicketsLoaded(p0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((List) p0);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.product.CappingError;
 
-public final class CappingErrorEventFactory extends FunctionReferenceImpl implements Function1<CappingError, BuyTicketViewModel.Event.OrderCappingError> {
+public final class CappingErrorEventFactory extends FunctionReferenceImpl implements Function1 {
 	public static final CappingErrorEventFactory INSTANCE = new CappingErrorEventFactory();
 
 	public CappingErrorEventFactory() {
@@ -16,8 +16,12 @@ public final class CappingErrorEventFactory extends FunctionReferenceImpl implem
 	 * Each call wraps the given capping error in a new OrderCappingError; no bound receiver, so
 	 * the event class is the owner.
 	 */
-	@Override
 	public final BuyTicketViewModel.Event.OrderCappingError invoke(CappingError p0) {
 		return new BuyTicketViewModel.Event.OrderCappingError(p0);
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+	    return invoke((CappingError) p0);
 	}
 }

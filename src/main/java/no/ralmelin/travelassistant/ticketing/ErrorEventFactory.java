@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
-public final class ErrorEventFactory extends FunctionReferenceImpl implements Function1<ErrorMessage, BuyTicketViewModel.Event.PurchaseFailed> {
+public final class ErrorEventFactory extends FunctionReferenceImpl implements Function1 {
 	public static final ErrorEventFactory INSTANCE = new ErrorEventFactory();
 
 	public ErrorEventFactory() {
@@ -14,8 +14,12 @@ public final class ErrorEventFactory extends FunctionReferenceImpl implements Fu
 		super(1, BuyTicketViewModel.Event.PurchaseFailed.class, "<init>", "<init>(Lno/ralmelin/travelassistant/error/ErrorMessage;)V", 0);
 	}
 
-	@Override
 	public final BuyTicketViewModel.Event.PurchaseFailed invoke(ErrorMessage p0) {
 		return new BuyTicketViewModel.Event.PurchaseFailed(p0);
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+	    return invoke((ErrorMessage) p0);
 	}
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 // Function reference to the relay's accept.
-public final class EventConsumerAdapter extends FunctionReferenceImpl implements Function1<BuyTicketPurchaseConfirmationDialog.DialogEvent, Object> {
+public final class EventConsumerAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * The relay is bound at construction. Each dialog event passes through unchanged, and invoke
      * always yields Unit.
@@ -15,9 +15,13 @@ public final class EventConsumerAdapter extends FunctionReferenceImpl implements
         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
-    @Override
     public final Unit invoke(BuyTicketPurchaseConfirmationDialog.DialogEvent dialogEvent) {
         ((PublishRelay) this.receiver).accept(dialogEvent);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((BuyTicketPurchaseConfirmationDialog.DialogEvent) p0);
     }
 }

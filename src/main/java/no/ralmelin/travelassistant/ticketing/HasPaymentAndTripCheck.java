@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HasPaymentAndTripCheck extends Lambda implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class HasPaymentAndTripCheck extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
   public static final HasPaymentAndTripCheck INSTANCE = new HasPaymentAndTripCheck();
 
   public HasPaymentAndTripCheck() {

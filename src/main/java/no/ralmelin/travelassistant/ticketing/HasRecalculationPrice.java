@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class HasRecalculationPrice extends Lambda implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class HasRecalculationPrice extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
   public static final HasRecalculationPrice INSTANCE = new HasRecalculationPrice();
 
   public HasRecalculationPrice() {

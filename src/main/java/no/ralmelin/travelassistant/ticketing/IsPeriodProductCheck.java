@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import sales.model.ProductClass;
 
-public final class IsPeriodProductCheck extends Lambda implements Function1<RecalculationUseCase.State, Boolean> {
+public final class IsPeriodProductCheck extends Lambda<Boolean> implements Function1<RecalculationUseCase.State, Boolean> {
   public static final IsPeriodProductCheck INSTANCE = new IsPeriodProductCheck();
 
   public IsPeriodProductCheck() {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MessageEventFactory extends FunctionReferenceImpl implements Function1<String, BuyTicketViewModel.Event.InteractionRequired> {
+public final class MessageEventFactory extends FunctionReferenceImpl implements Function1 {
 	public static final MessageEventFactory INSTANCE = new MessageEventFactory();
 
 	public MessageEventFactory() {
@@ -12,8 +12,12 @@ public final class MessageEventFactory extends FunctionReferenceImpl implements 
 		super(1, BuyTicketViewModel.Event.InteractionRequired.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
 	}
 
-	@Override
 	public final BuyTicketViewModel.Event.InteractionRequired invoke(String p0) {
 		return new BuyTicketViewModel.Event.InteractionRequired(p0);
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+	    return invoke((String) p0);
 	}
 }

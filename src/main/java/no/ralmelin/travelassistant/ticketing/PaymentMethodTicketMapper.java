@@ -8,7 +8,7 @@ import app.payment3.PaymentMethodItemDataFactory;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import app.legal.Optional;
 
-public final class PaymentMethodTicketMapper extends Lambda implements Function1<BuyTicketViewModel.State, Optional<PaymentMethodItemData>> {
+public final class PaymentMethodTicketMapper extends Lambda<Optional<PaymentMethodItemData>> implements Function1<BuyTicketViewModel.State, Optional<PaymentMethodItemData>> {
 	public final PaymentMethodItemDataFactory itemDataFactory;
 
 	public PaymentMethodTicketMapper(PaymentMethodItemDataFactory itemDataFactory) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.product.PurchaseCompletedData;
 
-public final class PricesEventFactory extends Lambda implements Function1<PurchaseCompletedData, BuyTicketViewModel.Event.PurchaseCompleted> {
+public final class PricesEventFactory extends Lambda<BuyTicketViewModel.Event.PurchaseCompleted> implements Function1<PurchaseCompletedData, BuyTicketViewModel.Event.PurchaseCompleted> {
 	public static final PricesEventFactory INSTANCE = new PricesEventFactory();
 
 	public PricesEventFactory() {

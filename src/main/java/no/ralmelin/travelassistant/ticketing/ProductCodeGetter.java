@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import sales.model.ProductParameter;
 
-public final class ProductCodeGetter extends Lambda implements Function1<ProductParameter, String> {
+public final class ProductCodeGetter extends Lambda<String> implements Function1<ProductParameter, String> {
 	public static final ProductCodeGetter INSTANCE = new ProductCodeGetter();
 
 	public ProductCodeGetter() {

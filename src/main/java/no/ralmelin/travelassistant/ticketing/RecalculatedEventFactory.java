@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculatedEventFactory extends FunctionReferenceImpl implements Function1<RecalculationUseCase.State, BuyTicketViewModel.Event.RecalculationStateChanged> {
+public final class RecalculatedEventFactory extends FunctionReferenceImpl implements Function1 {
 	public static final RecalculatedEventFactory INSTANCE = new RecalculatedEventFactory();
 
 	        public RecalculatedEventFactory() {
@@ -17,8 +17,12 @@ public final class RecalculatedEventFactory extends FunctionReferenceImpl implem
 	/**
 	 * Each call builds a new RecalculationStateChanged event around the given state.
 	 */
-	@Override
 	public final BuyTicketViewModel.Event.RecalculationStateChanged invoke(RecalculationUseCase.State p0) {
 		return new BuyTicketViewModel.Event.RecalculationStateChanged(p0);
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+	    return invoke((RecalculationUseCase.State) p0);
 	}
 }

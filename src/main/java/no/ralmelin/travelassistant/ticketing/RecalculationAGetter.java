@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.product.Product;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationAGetter extends Lambda implements Function1<RecalculationUseCase.State, Product> {
+public final class RecalculationAGetter extends Lambda<Product> implements Function1<RecalculationUseCase.State, Product> {
   public static final RecalculationAGetter INSTANCE = new RecalculationAGetter();
 
   public RecalculationAGetter() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationCGetter extends Lambda implements Function1<RecalculationUseCase.State, Boolean> {
+public final class RecalculationCGetter extends Lambda<Boolean> implements Function1<RecalculationUseCase.State, Boolean> {
   public static final RecalculationCGetter INSTANCE = new RecalculationCGetter();
 
   public RecalculationCGetter() {

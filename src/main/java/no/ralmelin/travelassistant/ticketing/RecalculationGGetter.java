@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationGGetter extends Lambda implements Function1<RecalculationUseCase.State, RecalculationUseCase.ProductSelection> {
+public final class RecalculationGGetter extends Lambda<RecalculationUseCase.ProductSelection> implements Function1<RecalculationUseCase.State, RecalculationUseCase.ProductSelection> {
   public static final RecalculationGGetter INSTANCE = new RecalculationGGetter();
 
   public RecalculationGGetter() {

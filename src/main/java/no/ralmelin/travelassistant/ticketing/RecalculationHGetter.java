@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationHGetter extends Lambda implements Function1<BuyTicketViewModel.State, BigDecimal> {
+public final class RecalculationHGetter extends Lambda<BigDecimal> implements Function1<BuyTicketViewModel.State, BigDecimal> {
   public static final RecalculationHGetter INSTANCE = new RecalculationHGetter();
 
   public RecalculationHGetter() {

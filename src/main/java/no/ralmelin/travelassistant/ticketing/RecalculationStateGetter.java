@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class RecalculationStateGetter extends Lambda implements Function1<RecalculationUseCase.State, RecalculationUseCase.ProductSelection> {
+public final class RecalculationStateGetter extends Lambda<RecalculationUseCase.ProductSelection> implements Function1<RecalculationUseCase.State, RecalculationUseCase.ProductSelection> {
 	public static final RecalculationStateGetter INSTANCE = new RecalculationStateGetter();
 
 	public RecalculationStateGetter() {

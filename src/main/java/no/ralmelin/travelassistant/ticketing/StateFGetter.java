@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateFGetter extends Lambda implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class StateFGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
   public static final StateFGetter INSTANCE = new StateFGetter();
 
   public StateFGetter() {

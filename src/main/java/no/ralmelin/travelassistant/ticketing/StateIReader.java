@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 
-public final class StateIReader extends Lambda implements Function1<BuyTicketViewModel.State, RecalculationUseCase.State> {
+public final class StateIReader extends Lambda<RecalculationUseCase.State> implements Function1<BuyTicketViewModel.State, RecalculationUseCase.State> {
   public static final StateIReader INSTANCE = new StateIReader();
 
   public StateIReader() {

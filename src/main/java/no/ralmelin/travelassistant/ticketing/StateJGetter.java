@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateJGetter extends Lambda implements Function1<BuyTicketViewModel.State, String> {
+public final class StateJGetter extends Lambda<String> implements Function1<BuyTicketViewModel.State, String> {
   public static final StateJGetter INSTANCE = new StateJGetter();
 
   public StateJGetter() {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateQGetter extends Lambda implements Function1<BuyTicketViewModel.State, Boolean> {
+public final class StateQGetter extends Lambda<Boolean> implements Function1<BuyTicketViewModel.State, Boolean> {
 	public static final StateQGetter INSTANCE = new StateQGetter();
 
 	public StateQGetter() {
