@@ -52,7 +52,7 @@ public final class SplitPaymentViewModel {
             Observable<Action.SplitPaymentEvent> chosen = paymentStorage.dataSource.observePreference(5)
                     .flatMapObservable(id -> paymentRepository.observeAllMethods().take(1).map(methods -> selected(methods, (String) id)));
             Observable<Action.SplitPaymentEvent> orEmpty = chosen.defaultIfEmpty(Action.SplitPaymentEvent.EmptySplitPayment.INSTANCE);
-            return orEmpty.concatMap(event -> paymentStorage.dataSource.fetchPreference(5).andThen(Observable.just(event)))
+            return orEmpty.concatMap(event -> paymentStorage.dataSource.fetchPreference(5).andThen(Observable.<Action.SplitPaymentEvent>just(event)))
                     .onErrorReturn(e -> (Action.SplitPaymentEvent) onError.invoke(e));
         }
         // DismissSplitPayment: the alert was accepted, the screen opens the method selection.

@@ -27,7 +27,7 @@ import app.mapping2.TicketStore;
 import logging2.Logger;
 import app.ticketing.ui.i6_2;
 import app.legal.Loggable;
-import mvistore.StateSelectors;
+import app.legal.RxHelpers;
 import app.legal.StateStore;
 import app.payment.PaymentRepository;
 import app.payment3.PaymentMethodItemDataFactory;
@@ -210,9 +210,9 @@ public final class BuyTicketViewModel extends StateStore {
       subscriptions[7] = new ObservableMap<>(splitPaymentErrors, splitPaymentErrorMapper::invoke).subscribe(this.events);
       disposables.addAll(subscriptions);
 
-      this.amount = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$r0.INSTANCE), BuyTicketViewModel$s0.INSTANCE),
+      this.amount = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$r0.INSTANCE), BuyTicketViewModel$s0.INSTANCE),
             BuyTicketViewModel$t0.INSTANCE);
-      this.optionsTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE),
+      this.optionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE),
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
@@ -221,7 +221,7 @@ public final class BuyTicketViewModel extends StateStore {
                   return SummaryFormatter.joinSummaries(categories);
                }
             });
-      this.extensionsTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$w.INSTANCE), BuyTicketViewModel$x.INSTANCE),
+      this.extensionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$w.INSTANCE), BuyTicketViewModel$x.INSTANCE),
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
@@ -230,9 +230,9 @@ public final class BuyTicketViewModel extends StateStore {
                   return pb.r_2.Z(pb.r_2.X(xa.u_2.a0(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
                }
             });
-      this.showDiscountCode = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$v.INSTANCE);
-      this.showInteraction = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$m.INSTANCE);
-      this.updateDTMWidth = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$a1.INSTANCE);
+      this.showDiscountCode = RxHelpers.mapWith(this.state, BuyTicketViewModel$v.INSTANCE);
+      this.showInteraction = RxHelpers.mapWith(this.state, BuyTicketViewModel$m.INSTANCE);
+      this.updateDTMWidth = RxHelpers.mapWith(this.state, BuyTicketViewModel$a1.INSTANCE);
       Observable paymentMethodClickEvents = this.events.ofType(Event.PaymentMethodClicked.class);
       Function1 eventMapper = mvistore.z1_2.INSTANCE;
       this.paymentMethodClicks = new ObservableMap<>(paymentMethodClickEvents, eventMapper::invoke);
@@ -249,7 +249,7 @@ public final class BuyTicketViewModel extends StateStore {
       BuyTicketViewModel$e0 regionSelection = new BuyTicketViewModel$e0(paymentMethodItemDataFactory);
       this.areRegionsSelected = new ObservableMap<>(regionStates, regionSelection::invoke);
       this.buttonText = new ObservableMap<>(this.state, BuyTicketViewModel$l.INSTANCE::invoke);
-      this.createRecalculationParameters = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$n0.INSTANCE);
+      this.createRecalculationParameters = RxHelpers.mapWith(this.state, BuyTicketViewModel$n0.INSTANCE);
       // Uses the class type from the recalculation result. It falls back to the type given at
       // construction when there is no recalculation, no result, or no type.
       Function1 productClassTypeOf = new Function1<Object, Object>() {
@@ -272,12 +272,12 @@ public final class BuyTicketViewModel extends StateStore {
       };
       this.productClassTypes = new ObservableMap<>(this.state, productClassTypeOf::invoke);
       this.productName = this.purchaseUseCase.productName;
-      this.progressVisible = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$n.INSTANCE), BuyTicketViewModel$o.INSTANCE);
-      this.discountCodeTagline = StateSelectors.select(this.state, BuyTicketViewModel$z.INSTANCE);
-      this.doesSplitPaymentNeeded = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$u0.INSTANCE), BuyTicketViewModel$v0.INSTANCE);
-      this.duration = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$l0.INSTANCE), BuyTicketViewModel$m0.INSTANCE);
+      this.progressVisible = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$n.INSTANCE), BuyTicketViewModel$o.INSTANCE);
+      this.discountCodeTagline = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$z.INSTANCE);
+      this.doesSplitPaymentNeeded = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$u0.INSTANCE), BuyTicketViewModel$v0.INSTANCE);
+      this.duration = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$l0.INSTANCE), BuyTicketViewModel$m0.INSTANCE);
       this.extensionVisibilityState = new ObservableMap<>(this.state, BuyTicketViewModel$w0.INSTANCE::invoke);
-      this.extensionVisibilityState2 = StateSelectors.select(this.state, BuyTicketViewModel$a0.INSTANCE);
+      this.extensionVisibilityState2 = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$a0.INSTANCE);
       // True only for a non-null, non-empty extension list. Any missing level gives false.
       Function1 hasExtensionsOf = new Function1<Object, Object>() {
          @Override
@@ -308,19 +308,19 @@ public final class BuyTicketViewModel extends StateStore {
       this.optionsVisibilityState = new ObservableMap<>(this.state, BuyTicketViewModel$b1.INSTANCE::invoke);
       this.orderCappingError = new ObservableMap<>(this.state, BuyTicketViewModel$z0.INSTANCE::invoke);
       this.paymentCardMissingPrimaryError = new ObservableMap<>(this.state, BuyTicketViewModel$s.INSTANCE::invoke);
-      this.priceFormatState = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$x0.INSTANCE);
+      this.priceFormatState = RxHelpers.mapWith(this.state, BuyTicketViewModel$x0.INSTANCE);
       this.regionTagline = this.purchaseUseCase.discountCode;
-      ObservableDistinctUntilChanged regionSelectionState = StateSelectors.select(this.state, BuyTicketViewModel$j0.INSTANCE);
+      ObservableDistinctUntilChanged regionSelectionState = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$j0.INSTANCE);
       this.regionNotSelectedError = new ObservableMap<>(regionSelectionState, BuyTicketViewModel$k0.INSTANCE::invoke);
-      this.buttonSecondaryTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$f0.INSTANCE),
+      this.buttonSecondaryTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$f0.INSTANCE),
             BuyTicketViewModel$g0.INSTANCE), BuyTicketViewModel$h0.INSTANCE), BuyTicketViewModel$i0.INSTANCE);
-      this.buttonTagline = StateSelectors.select(this.state, BuyTicketViewModel$b0.INSTANCE);
+      this.buttonTagline = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$b0.INSTANCE);
       this.showInputSnackBarError = this.purchaseUseCase.purchaseStatus;
       Observable reloadedEvents = this.events.ofType(Event.Reloaded.class);
       // Reloaded events feed this stream; reduce leaves state unchanged for them.
       this.showPaymentMethod = new ObservableMap<>(reloadedEvents, eventMapper::invoke);
-      this.showInfoComponent = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).r();
-      this.showRateUs = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c0.INSTANCE);
+      this.showInfoComponent = RxHelpers.mapWith(this.state, BuyTicketViewModel$c1.INSTANCE).r();
+      this.showRateUs = RxHelpers.mapWith(this.state, BuyTicketViewModel$c0.INSTANCE);
       this.showRegionTagline = new ObservableMap<>(this.state, BuyTicketViewModel$t.INSTANCE::invoke);
    }
 
