@@ -251,8 +251,8 @@ public final class SalesApiHandler implements StubServer.Handler {
             ticket.put("validFrom", time(now));
             ticket.put("validTo", time(validity.contains("T") ? now.plus(Duration.parse(validity)) : now.plus(Period.parse(validity))));
         }
-        ticket.put("transferStatus", "NONE");
-        ticket.put("loanStatus", Map.of("canLend", false));
+        ticket.put("transferStatus", Map.of("canTransfer", true));
+        ticket.put("loanStatus", Map.of("canLend", true));
         ticket.put("cancellable", false);
         ticket.put("fromRebuy", false);
         ticket.put("extensions", List.of());
