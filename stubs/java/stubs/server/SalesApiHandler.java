@@ -17,7 +17,7 @@ import java.util.Map;
  * zone, period and category table in stubs/data/sales.json, recalculation with the discount codes
  * listed there, orders, and payment confirmation. The payment provider is a stand-in that answers
  * unpaid: a confirmation is refused as payment_denied unless a test calls {@link #setPaid(boolean)}.
- * A paid order becomes a ticket, which the ticket list (GET api/sales/tickets) then shows.
+ * A paid order becomes a ticket; part tickets' handler serves the ticket endpoints.
  * A product id names its selection: "zone|period|category=quantity,...|discount code".
  */
 public final class SalesApiHandler implements StubServer.Handler {
@@ -87,21 +87,6 @@ public final class SalesApiHandler implements StubServer.Handler {
         Map<String, String> payment = call.match("PUT", "api/sales/payments/{transactionId}");
         if (payment != null) {
             return confirm(orders.get(payment.get("transactionId")), call.header("Content-Type"));
-        }
-        if (call.is("GET", "api/sales/tickets")) {
-            boolean archived = "true".equals(call.query.get("isArchived"));
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> ticket : tickets) {
-                if (archived == "ARCHIVED".equals(ticket.get("ticketState"))) list.add(ticket);
-            }
-            return StubServer.Reply.json(Map.of("tickets", list));
-        }
-        Map<String, String> ticket = call.match("GET", "api/sales/tickets/{ticketId}");
-        if (ticket != null) {
-            for (Map<String, Object> t : tickets) {
-                if (t.get("ticketId").equals(ticket.get("ticketId"))) return StubServer.Reply.json(t);
-            }
-            return error(404, "ticket_notFound", "No ticket " + ticket.get("ticketId"));
         }
         Map<String, String> page = call.match("GET", "stub-payment/{transactionId}");
         if (page != null) {
