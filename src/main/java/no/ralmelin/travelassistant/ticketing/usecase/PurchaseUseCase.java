@@ -447,25 +447,25 @@ public final class PurchaseUseCase {
      * keep the mapped ErrorMessage as it is.
      */
     public final Event mapError(final Throwable error) {
-        final ErrorMessage errorMessage = ErrorMapper.toErrorMessage(error);
-        final ErrorCode code = errorMessage.getCode();
+        final ErrorMessage errorMessage = ErrorMapper.toErrorCode(error);
+        final ErrorCode code = errorMessage.reason();
         final Event event;
-        if (code == ErrorCode.ServiceErrorCode.PAYMENT_DENIED) {
+        if (code == ErrorCode.ApiErrorCode.PAYMENT_DENIED) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_DENIED));
-        } else if (code == ErrorCode.ServiceErrorCode.PAYMENT_SESSION_EXPIRED) {
+        } else if (code == ErrorCode.ApiErrorCode.PAYMENT_SESSION_EXPIRED) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_SESSION_EXPIRED));
-        } else if (code == ErrorCode.ServiceErrorCode.EXTERNAL_SERVICE_UNAVAILABLE) {
+        } else if (code == ErrorCode.ApiErrorCode.EXTERNAL_SERVICE_UNAVAILABLE) {
             NonFatalExceptionKt.nonFatal(logger, "Can't complete purchase because of unhandled error", error);
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_SERVICE_UNAVAILABLE));
-        } else if (code == ErrorCode.ServiceErrorCode.PAYMENT_CANCELLED_BY_CUSTOMER) {
+        } else if (code == ErrorCode.ApiErrorCode.PAYMENT_CANCELLED_BY_CUSTOMER) {
             event = Event.PurchaseCancelled.INSTANCE;
-        } else if (code == ErrorCode.ServiceErrorCode.BOOKING_NOT_FOUND) {
+        } else if (code == ErrorCode.ApiErrorCode.BOOKING_NOT_FOUND) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.BOOKING_NOT_FOUND));
-        } else if (code == ErrorCode.ServiceErrorCode.BOOKING_NO_AVAILABLE_SEATS) {
+        } else if (code == ErrorCode.ApiErrorCode.BOOKING_NO_AVAILABLE_SEATS) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.BOOKING_NO_AVAILABLE_SEATS));
-        } else if (code == ErrorCode.ServiceErrorCode.BOOKING_RESERVATION_NOT_FOUND) {
+        } else if (code == ErrorCode.ApiErrorCode.BOOKING_RESERVATION_NOT_FOUND) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.BOOKING_RESERVATION_NOT_FOUND));
-        } else if (code == ErrorCode.ServiceErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED) {
+        } else if (code == ErrorCode.ApiErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED));
         } else {
             NonFatalExceptionKt.nonFatal(logger, "Can't complete purchase because of unhandled error", error);
@@ -1351,12 +1351,12 @@ public final class PurchaseUseCase {
                 // Route products show origin and destination in the subtitle. Others show the area
                 // name, or empty text when there is no area.
                 if (route != null) {
-                    final Object[] stopNames = {route.origin.name, route.destination.name};
+                    final Object[] stopNames = {route.departure.name, route.arrival.name};
                     cardSubtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat,
                             xa.l_2.M(stopNames));
                 } else {
-                    final var area = product.area;
-                    String areaName = area != null ? area.getName() : null;
+                    final var area = product.geography;
+                    String areaName = area != null ? area.getLabel() : null;
                     if (areaName == null) {
                         areaName = "";
                     }
@@ -1463,7 +1463,7 @@ public final class PurchaseUseCase {
             final Order order = event.order;
             final Single result;
             // Branches follow the declaration order of the confirmation modes
-            switch (order.confirmationMode.ordinal()) {
+            switch (order.paymentFlowType.ordinal()) {
                 // Confirms the order through the payment API, with the result handled on the
                 // payment scheduler. The answer is mapped to an event, and failures become an
                 // event through FallbackErrorMapper.
