@@ -13,7 +13,7 @@ public final class PaymentMethodFactory extends FunctionReferenceImpl implements
     public static final PaymentMethodFactory INSTANCE = new PaymentMethodFactory();
 
     public PaymentMethodFactory() {
-        super(1, SelectPaymentMethod.class, "<init>", "<init>(Lno/ralmelin/travelassistant/payment/model/PaymentMethod;)V", 0);
+        super(1, SplitPaymentViewModel.Event.SelectPaymentMethod.class, "<init>", "<init>(Lno/ralmelin/travelassistant/payment/model/PaymentMethod;)V", 0);
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class PaymentMethodFactory extends FunctionReferenceImpl implements
         // Any argument that is not a PaymentMethod throws ClassCastException before the
         // constructor runs.
         PaymentMethod paymentMethod = (PaymentMethod) p1;
-        return new SelectPaymentMethod(paymentMethod);
+        return new SplitPaymentViewModel.Event.SelectPaymentMethod(paymentMethod);
     }
 }

@@ -152,9 +152,13 @@ public final class SplitPaymentViewModel {
     }
 
     public abstract static class Event {
-        /** Opens payment method selection in split-payment mode. */
+        /** A payment method chosen for the rest of a split payment. */
         public static final class SelectPaymentMethod extends Event {
-            public static final SelectPaymentMethod INSTANCE = new SelectPaymentMethod();
+            public final PaymentMethod paymentMethod;
+
+            public SelectPaymentMethod(PaymentMethod paymentMethod) {
+                this.paymentMethod = paymentMethod;
+            }
         }
     }
 }
