@@ -119,14 +119,14 @@ public final class BookingConfirmationDialog
         // Category and route are taken from the same state relay but rendered by separate
         // subscriptions.
         Observable observable = RxHelpers.mapState(stateRelay, DialogStateAccessor.INSTANCE);
-        CategoryRenderer categoryRenderer = new CategoryRenderer(this);
+        PriceTextBinder categoryRenderer = new PriceTextBinder(this);
         SwitchConsumer categoryConsumer = new SwitchConsumer(23, categoryRenderer);
         Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         dispoList[0] = observable.subscribe(categoryConsumer, onError, onComplete);
         Observable observable2 = RxHelpers.mapState(stateRelay, RouteAccessor.INSTANCE);
-        RouteRenderer routeRenderer = new RouteRenderer(this);
-        dispoList[1] = observable2.subscribe(new ForwardingConsumer(14, routeRenderer), onError, onComplete);
+        SubtitleBinder routeRenderer = new SubtitleBinder(this);
+        dispoList[1] = observable2.H(new ForwardingConsumer(14, routeRenderer), onError, onComplete);
         // Two sources feed actionRelay: confirm button clicks, which always map to
         // Action.Confirmed, and the actions bar's confirm stream.
         r8.a_2 clicks = RxView.clicks(((BookingConfirmationBinding) getBinding()).confirmButton);
@@ -149,7 +149,7 @@ public final class BookingConfirmationDialog
         // Cancelling the dialog is routed through DialogCancelListener. The confirm label gets
         // both a visible text and a screen reader text.
         setOnCancelListener(new DialogCancelListener(0, this));
-        ((BookingConfirmationBinding) getBinding()).actions.setConfirmLabel(
+        ((BookingConfirmationBinding) getBinding()).actions.updateLabel(
             R.string.ticketing_confirmation_confirmAction,
             R.string.ticketing_confirmation_confirmAction_screenReader);
     }

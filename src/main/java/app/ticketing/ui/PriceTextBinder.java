@@ -2,7 +2,7 @@ package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.PriceBinding;
+import app.ui.binding.BookingConfirmationBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class PriceTextBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((PriceBinding) this.dialog.getBinding()).text.setText((String) obj);
+        ((BookingConfirmationBinding) this.dialog.getBinding()).text.setText((String) obj);
         return Unit.INSTANCE;
     }
 }

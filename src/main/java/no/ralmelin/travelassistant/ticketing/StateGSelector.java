@@ -15,6 +15,6 @@ public final class StateGSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return ((BuyTicketViewModel.ViewState) o).showPeriods;
+        return ((BuyTicketViewModel.State) o).showPeriods;
     }
 }

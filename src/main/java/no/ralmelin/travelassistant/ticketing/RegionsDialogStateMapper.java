@@ -12,10 +12,10 @@ import app.product.PriceAndDiscount;
 import app.product.RegionSelection;
 import kotlin.jvm.internal.Lambda;
 
-public final class TicketListMapper extends Lambda implements Function1 {
-    public static final TicketListMapper INSTANCE = new TicketListMapper();
+public final class RegionsDialogStateMapper extends Lambda implements Function1 {
+    public static final RegionsDialogStateMapper INSTANCE = new RegionsDialogStateMapper();
 
-    public TicketListMapper() {
+    public RegionsDialogStateMapper() {
         super(1);
     }
 
