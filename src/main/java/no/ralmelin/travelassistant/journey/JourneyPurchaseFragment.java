@@ -121,7 +121,7 @@ import app.navigation3.VerificationKeyReader;
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
  * payment web view, and hands its toolbar views to JourneyToolbarHost.
  */
-public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding> implements JourneyToolbarHost {
+public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment<PurchaseBinding> implements JourneyToolbarHost {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -237,7 +237,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
     }
 
     /**
-     * Subscriptions 0 to 41 fill all 42 slots and are handed to startDisposables in one call. When
+     * Subscriptions 0 to 41 fill all 42 slots and are handed to destroyDisposables in one call. When
      * adding or removing a stream, keep the array size and the indices in step.
      */
     @Override
@@ -393,9 +393,9 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.B(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).H(new TaggedFunctionListener(9, new ActivityResultHandler(this)), z9.a_2.e, z9.a_2.c);
 
         subscriptionArr[41] = new fa.c_2<>(RxHelpers.mapWith(getJourneyPurchaseViewModel().integerValues.B(getMainThreadScheduler()), IntegerValueExtractor.INSTANCE), new ResultMapper(23, new JourneyIndexHandler(this))).o();
-        // Everything started here is released through startDisposables, not
+        // Everything started here is released through destroyDisposables, not
         // destroyViewDisposables.
-        startDisposables.d(subscriptionArr);
+        destroyDisposables.d(subscriptionArr);
     }
 
     /**

@@ -124,7 +124,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     * getViewModelFactory, which is read only when a factory is first needed.
     */
    public JourneySearchFragment() {
-      super(BindingInflater.INSTANCE);
+      super(JourneySearchBindingInflater.INSTANCE);
       final class FactoryProducer extends runtime.LambdaBase implements Function0 {
          public FactoryProducer() {
             super(0);
@@ -605,6 +605,10 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     */
    public final JourneySearchViewModel getViewModel() {
       return (JourneySearchViewModel) viewModel.getValue();
+   }
+
+   public final JourneySearchViewModel getJourneySearchViewModel() {
+      return getViewModel();
    }
 
    public final app.menu.SearchAdapter<app.menu.SearchAdapter.ListItem> getLocationSearchAdapter() {

@@ -87,7 +87,7 @@ public final class PickFromMapViewModel extends StateStore {
         // state whose newer state has triggerCameraUpdate set.
         this.cameraStates = RxHelpers.mapWith(RxHelpers.filterChanged(this.stateRelay, CameraStateChanged.INSTANCE), CameraStateSelector.INSTANCE);
         this.userLocations = new ha.m_2<>(new CallableAdapter(1, locationProvider));
-        this.showLayersMenu = RxHelpers.mapWith(this.stateRelay, ShowLayersMenuSelector.INSTANCE);
+        this.showLayersMenu = RxHelpers.mapWith(this.stateRelay, PickFromMapLayersMenuSelector.INSTANCE);
         this.mapLayerType = new ga.l0_2<>(this.stateRelay, new FunctionAdapter(9, MapLayerTypeSelector.INSTANCE)).r();
         this.userPosition = RxHelpers.mapToSingle(this.stateRelay, UserPositionSelector.INSTANCE);
         // remindBarClicks comes straight from RemindBarClicked events, not from state, which is

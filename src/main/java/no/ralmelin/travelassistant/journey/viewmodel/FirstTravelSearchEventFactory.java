@@ -3,10 +3,10 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BooleanEventFactory extends FunctionReferenceImpl implements Function1 {
-    public static final BooleanEventFactory INSTANCE = new BooleanEventFactory();
+public final class FirstTravelSearchEventFactory extends FunctionReferenceImpl implements Function1 {
+    public static final FirstTravelSearchEventFactory INSTANCE = new FirstTravelSearchEventFactory();
 
-    public BooleanEventFactory() {
+    public FirstTravelSearchEventFactory() {
         // Owner, name and signature identify the referenced constructor; keep them in step with
         // the one invoke calls.
         super(1, Event.IsFirstTravelSearchCompletedLoaded.class, "<init>", "<init>(Z)V", 0);

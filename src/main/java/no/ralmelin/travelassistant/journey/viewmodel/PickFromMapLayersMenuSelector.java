@@ -2,10 +2,10 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ShowLayersMenuSelector extends ib.l_2 implements Function1 {
-    public static final ShowLayersMenuSelector INSTANCE = new ShowLayersMenuSelector();
+public final class PickFromMapLayersMenuSelector extends ib.l_2 implements Function1 {
+    public static final PickFromMapLayersMenuSelector INSTANCE = new PickFromMapLayersMenuSelector();
 
-    public ShowLayersMenuSelector() {
+    public PickFromMapLayersMenuSelector() {
         super(1);
     }
 

@@ -22,14 +22,14 @@ import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
  * Builds JourneySearchFragmentBinding from the layout. It checks every required view and fails
  * with the ID of the first one it cannot find.
  */
-public final class BindingInflater extends runtime.MethodReference implements functional.TriFunction {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class JourneySearchBindingInflater extends runtime.MethodReference implements functional.TriFunction {
+    public static final JourneySearchBindingInflater INSTANCE = new JourneySearchBindingInflater();
 
     /**
      * The name and JVM descriptor describe inflate(LayoutInflater, ViewGroup, boolean). Keep them
      * in step with the three arguments invoke unpacks.
      */
-    public BindingInflater() {
+    public JourneySearchBindingInflater() {
         super(3, databinding.JourneySearchFragmentBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/JourneySearchFragmentBinding;",
                 0);

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound function reference forwarding Event values to the receiver given at construction.
  */
-public final class EventDispatcher extends FunctionReferenceImpl implements Function1 {
-    public EventDispatcher(t8.c_2 p1) {
+public final class JourneyListEventDispatcher extends FunctionReferenceImpl implements Function1 {
+    public JourneyListEventDispatcher(t8.c_2 p1) {
         super(1, p1, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
