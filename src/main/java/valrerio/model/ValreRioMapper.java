@@ -1,6 +1,6 @@
 package valrerio.model;
 
-import alert.AlertDaysResponse;
+import alert.AlertDaysResponseModel;
 import alert.AlertModel;
 import alert.DayOfWeekModel;
 
@@ -23,7 +23,7 @@ public final class ValreRioMapper
      * Settings stay null when the response carries no alert, but available days are mapped either
      * way.
      */
-    public static final ValreRioDays toReminderDays(AlertDaysResponse response)
+    public static final ValreRioDays toReminderDays(AlertDaysResponseModel response)
     {
         AlertModel alert = response.getAlert();
         ValreRioSettings valreRioSettings = null;

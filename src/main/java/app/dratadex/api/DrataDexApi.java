@@ -1,6 +1,6 @@
 package app.dratadex.api;
 
-import alert.AlertDaysResponse;
+import alert.AlertDaysResponseModel;
 import alert.AlertListItemModel;
 import alert.AlertsLimitModel;
 import alert.CreateAlertRequestModel;
@@ -34,14 +34,14 @@ public interface DrataDexApi {
 
 	@HttpGet("api/deviation/travels/alertDays")
 	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
-	Single<AlertDaysResponse> getAlertDays(@QueryParam("travelId") String travelId);
+	Single<AlertDaysResponseModel> getAlertDays(@QueryParam("travelId") String travelId);
 
 	/**
 	 * Same alertDays endpoint as getAlertDays, queried by drataDexId instead of travelId.
 	 */
 	@HttpGet("api/deviation/travels/alertDays")
 	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.days.v1+json"})
-	Single<AlertDaysResponse> getAlertDaysForAlert(@QueryParam("drataDexId") String drataDexId);
+	Single<AlertDaysResponseModel> getAlertDaysForAlert(@QueryParam("drataDexId") String drataDexId);
 	@HttpGet("api/deviation/travels/alertLimit")
 	@HttpHeaders({"Accept: application/vnd.fara.no.travel.alert.limit.response.v1+json"})
 	Single<AlertsLimitModel> getAlertLimit();

@@ -17,6 +17,6 @@ public final class ApplicationInstallationRequiredSelector extends ib.l_2 implem
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).applicationInstallationRequired;
+        return ((JourneyDetailsViewModel.State) obj).applicationInstallationRequired;
     }
 }

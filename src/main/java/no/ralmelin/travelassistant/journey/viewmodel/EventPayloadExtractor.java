@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey.details.JourneyResult;
 
-public final class EventPayloadExtractor extends ib.l_2 implements Function1<JourneyDetailsViewModel.JourneyDetailsState, JourneyResult> {
+public final class EventPayloadExtractor extends ib.l_2 implements Function1<JourneyDetailsViewModel.State, JourneyResult> {
     public static final EventPayloadExtractor INSTANCE = new EventPayloadExtractor();
 
     public EventPayloadExtractor() {
@@ -12,7 +12,7 @@ public final class EventPayloadExtractor extends ib.l_2 implements Function1<Jou
     }
 
     @Override
-    public final JourneyResult invoke(JourneyDetailsViewModel.JourneyDetailsState it) {
+    public final JourneyResult invoke(JourneyDetailsViewModel.State it) {
         // Projects the details state to its journey result; the start stream filters Success
         // results after this step.
         return it.journey;

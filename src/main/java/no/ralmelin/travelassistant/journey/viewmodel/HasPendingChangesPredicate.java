@@ -17,8 +17,8 @@ public final class HasPendingChangesPredicate extends ib.l_2 implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        JourneyDetailsViewModel.JourneyDetailsState journeyDetailsState =
-                (JourneyDetailsViewModel.JourneyDetailsState) obj;
+        JourneyDetailsViewModel.State journeyDetailsState =
+                (JourneyDetailsViewModel.State) obj;
 
         return journeyDetailsState.journey instanceof Journey.Empty ||
                 journeyDetailsState.isUpdatingVelraTro ||

@@ -28,8 +28,8 @@ public final class JourneyDetailsFormMapper extends ib.l_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         VelraTroUiState velraTroUiState;
-        JourneyDetailsViewModel.JourneyDetailsState journeyDetailsState =
-                (JourneyDetailsViewModel.JourneyDetailsState) obj;
+        JourneyDetailsViewModel.State journeyDetailsState =
+                (JourneyDetailsViewModel.State) obj;
 
         // Only a successfully loaded journey produces a UI state
         if (!(journeyDetailsState.journey instanceof Journey.Success)) {

@@ -15,6 +15,6 @@ public final class JourneySelector extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).journey;
+        return ((JourneyDetailsViewModel.State) obj).journey;
     }
 }

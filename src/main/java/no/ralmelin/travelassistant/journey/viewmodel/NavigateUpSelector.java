@@ -15,6 +15,6 @@ public final class NavigateUpSelector extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).navigateUp;
+        return ((JourneyDetailsViewModel.State) obj).navigateUp;
     }
 }

@@ -16,6 +16,6 @@ public final class RequestNotificationPermissionSelector extends ib.l_2 implemen
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).requestNotificationPermission;
+        return ((JourneyDetailsViewModel.State) obj).requestNotificationPermission;
     }
 }

@@ -17,6 +17,6 @@ public final class ShowEnableNotificationsDialogSelector extends ib.l_2 implemen
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showEnableNotificationsDialog;
+        return ((JourneyDetailsViewModel.State) obj).showEnableNotificationsDialog;
     }
 }

@@ -15,6 +15,6 @@ public final class ShowErrorSelector extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showError;
+        return ((JourneyDetailsViewModel.State) obj).showError;
     }
 }

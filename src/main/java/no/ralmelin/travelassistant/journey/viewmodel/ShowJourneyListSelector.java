@@ -16,6 +16,6 @@ public final class ShowJourneyListSelector extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showJourneyList;
+        return ((JourneyDetailsViewModel.State) obj).showJourneyList;
     }
 }

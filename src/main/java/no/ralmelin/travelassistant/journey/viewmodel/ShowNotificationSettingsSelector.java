@@ -16,6 +16,6 @@ public final class ShowNotificationSettingsSelector extends ib.l_2 implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showNotificationSettings;
+        return ((JourneyDetailsViewModel.State) obj).showNotificationSettings;
     }
 }

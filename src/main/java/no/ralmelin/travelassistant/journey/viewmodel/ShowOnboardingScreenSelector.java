@@ -16,6 +16,6 @@ public final class ShowOnboardingScreenSelector extends ib.l_2 implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showOnboardingScreen;
+        return ((JourneyDetailsViewModel.State) obj).showOnboardingScreen;
     }
 }

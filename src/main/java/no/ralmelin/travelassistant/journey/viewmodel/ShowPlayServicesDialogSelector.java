@@ -16,6 +16,6 @@ public final class ShowPlayServicesDialogSelector extends ib.l_2 implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showPlayServicesDialog;
+        return ((JourneyDetailsViewModel.State) obj).showPlayServicesDialog;
     }
 }

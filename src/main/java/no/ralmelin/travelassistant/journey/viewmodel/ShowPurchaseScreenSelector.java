@@ -16,6 +16,6 @@ public final class ShowPurchaseScreenSelector extends ib.l_2 implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showPurchaseScreen;
+        return ((JourneyDetailsViewModel.State) obj).showPurchaseScreen;
     }
 }

@@ -16,6 +16,6 @@ public final class ShowSearchScreenSelector extends ib.l_2 implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showSearchScreen;
+        return ((JourneyDetailsViewModel.State) obj).showSearchScreen;
     }
 }

@@ -17,6 +17,6 @@ public final class ShowValreRioTimeDialogSelector extends ib.l_2 implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showValreRioTimeDialog;
+        return ((JourneyDetailsViewModel.State) obj).showValreRioTimeDialog;
     }
 }
