@@ -28,7 +28,7 @@ public final class MapMarkersHandler extends Lambda implements Function1 {
         // The zoom is copied as a float now, so later camera moves do not change the value handed
         // to this setter.
         float currentZoom = fragment.getPickViewModel().cameraState.zoom;
-        fragment.getMapStopNamesAdapter$travel_assistant_googleRelease().replaceMarkers(controller, markers, new CameraZoomEnabledSetter(controller.a().i, currentZoom));
+        fragment.getMapStopNamesAdapter().replaceMarkers(controller, markers, new CameraZoomEnabledSetter(controller.a().i, currentZoom));
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class MarkerClickListener implements DialogInterface.OnClickListene
             }
             case 0: {
                 PickFromMapFragment mapFragment = (PickFromMapFragment) openPurchaseInline;
-                PickFromMapFragment.MarkerSelection.MultiStop selection = (PickFromMapFragment.MarkerSelection.MultiStop)mv;
+                PickFromMapFragment.StopSelection.MultiStop selection = (PickFromMapFragment.StopSelection.MultiStop)mv;
                 int ignored = PickFromMapFragment.DEFAULT_INDEX;
                 StateStore viewModel = mapFragment.getJourneySearchViewModel();
                 Stop stop = selection.stops.get(which);

@@ -10,7 +10,7 @@ import app.config.Coordinates;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.stops.lambdas.MarkerOptionsWrapper;
-import markers.MarkerSpec;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.stops3.Stop;
 
 /**
@@ -67,7 +67,7 @@ public final class StopGroupBuilder extends Lambda implements Function1 {
                 }
             }
             PickFromMapFragment pickFromMapFragment = this.pickFromMapFragment;
-            MarkerSpec markerSpec = searchDestinationType == null
+            MarkerOptions markerSpec = searchDestinationType == null
                     ? pickFromMapFragment.getMapMarkerFactory().createMarker(key.latitude, key.longitude, false)
                     : pickFromMapFragment.getMapMarkerFactory().createMarkerWithType(key.latitude, key.longitude, searchDestinationType);
             PickFromMapFragment.StopSelection selection;

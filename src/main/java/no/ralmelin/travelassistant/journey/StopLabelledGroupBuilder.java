@@ -12,7 +12,7 @@ import app.config.Coordinates;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.stops.lambdas.MarkerOptionsWrapper;
-import markers.MarkerSpec;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.stops3.Stop;
 
 /**
@@ -71,7 +71,7 @@ public final class StopLabelledGroupBuilder extends Lambda implements Function1 
             PickFromMapFragment pickFromMapFragment = this.pickFromMapFragment;
             // The label puts a newline between the group's stops. Typed and plain markers pass
             // different handlers to render each stop.
-            MarkerSpec markerSpec = searchDestinationType == null
+            MarkerOptions markerSpec = searchDestinationType == null
                     ? pickFromMapFragment.getMapMarkerFactory().createLabelledMarker(key.latitude, key.longitude,
                     xa.u_2.n0(list, "\n", null, null, new PickFromMapLocationHandler(pickFromMapFragment), 30))
                     : pickFromMapFragment.getMapMarkerFactory().createLabelledMarkerWithType(key.latitude, key.longitude,

@@ -1,0 +1,261 @@
+package no.ralmelin.travelassistant.journey;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavArgsLazy;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import app.journey.callbacks.CameraIdleHandler;
+import app.journey.callbacks.ErrorDialogShower;
+import app.journey.callbacks.MapMarkersHandler;
+import app.journey.callbacks.MapPinClickedLambda;
+import app.journey.callbacks.MarkersUpdater;
+import app.journey.callbacks.PickFromMapDismissHandler;
+import app.journey.callbacks.PickFromMapErrorHandler;
+import app.journey.callbacks.PickFromMapFragmentArgs;
+import app.journey.callbacks.PickFromMapProgressVisibilityHandler;
+import app.journey.callbacks.PickFromMapQuerySubmitHandler;
+import app.journey.callbacks.PickFromMapRemindDismissHandler;
+import app.journey.callbacks.PickFromMapResultHandler;
+import app.journey.callbacks.PickFromMapStartHandler;
+import app.journey.callbacks.PickFromMapStateMapper;
+import app.journey.callbacks.PickFromMapUpdater;
+import app.journey.callbacks.RemindBarClickedHandler;
+import app.journey.callbacks.ShowLayersMenuHandler2;
+import app.journey5.LocationUpdate;
+import app.legal.ViewBindingFragment;
+import app.stops.lambdas.MarkerManager;
+import app.stops.lambdas.MarkerOptionsWrapper;
+import app.stops3.Stop;
+import app.ui.binding.PickFromMapBinding;
+import location.LocationHelper;
+import no.ralmelin.travelassistant.journey.model.Waypoint;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
+import no.ralmelin.travelassistant.journey.viewmodel.PickFromMapViewModel;
+import no.ralmelin.travelassistant.ui.MainViewModel;
+import se.ltk.travelassistant.R;
+
+/**
+ * Map shown inside the journey search (JourneySearchStateListener adds it under plannerMap): the
+ * stops of the visible area as dots and names, the journey's start and destination, and a centre
+ * pin that hands the place under it to the search as the query's missing endpoint.
+ */
+public final class PickFromMapFragment extends ViewBindingFragment<PickFromMapBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int classInitTrigger = 0;
+    public static final int COMPANION = 0;
+    public static final int ZERO = 0;
+    public static final int $r8$clinit = 0;
+
+    public LocationHelper locationHelper;
+    public MapMarkerFactory mapMarkerFactory = new MapMarkerFactory();
+    public final MarkerManager mapStopDotsAdapter = new MarkerManager();
+    public final MarkerManager mapStopNamesAdapter = new MarkerManager();
+    public MarkerManager extraDotsAdapter;
+    public MarkerManager extraNameAdapter;
+    /** The remind bar asking to turn location on; shown while the location requirements are unmet. */
+    public final MainViewModel.RemindBar enableLocationItem =
+            new MainViewModel.RemindBar(R.drawable.ic_map_pin, R.string.remindBar_enableLocation, 6, true, true);
+    public final NavArgsLazy<PickFromMapFragmentArgs> navArgs =
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PickFromMapFragmentArgs.class), new ArgumentsProvider(this));
+    public final Lazy<PickFromMapViewModel> pickViewModel;
+    public final Lazy<JourneySearchViewModel> journeySearchViewModel;
+    public final Lazy<MainViewModel> mainViewModel;
+
+    public PickFromMapFragment() {
+        super(PickFromMapBinding::inflate);
+        Function0<CreationExtras> extras = this::getDefaultViewModelCreationExtras;
+        pickViewModel = viewModel(PickFromMapViewModel.class, this::getViewModelStore, extras);
+        journeySearchViewModel = viewModel(JourneySearchViewModel.class, () -> requireParentFragment().getViewModelStore(), extras);
+        mainViewModel = viewModel(MainViewModel.class, () -> requireActivity().getViewModelStore(), extras);
+    }
+
+    private <T extends ViewModel> Lazy<T> viewModel(Class<T> type, Function0<ViewModelStore> store, Function0<CreationExtras> extras) {
+        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(type), store,
+                extras, this::getViewModelFactory);
+    }
+
+    public final PickFromMapViewModel getPickViewModel() {
+        return pickViewModel.getValue();
+    }
+
+    public final JourneySearchViewModel getJourneySearchViewModel() {
+        return journeySearchViewModel.getValue();
+    }
+
+    public final MainViewModel getMainViewModel() {
+        return mainViewModel.getValue();
+    }
+
+    public final MarkerManager getMapStopDotsAdapter() {
+        return mapStopDotsAdapter;
+    }
+
+    public final MarkerManager getMapStopNamesAdapter() {
+        return mapStopNamesAdapter;
+    }
+
+    public final MapMarkerFactory getMapMarkerFactory() {
+        return mapMarkerFactory;
+    }
+
+    public final NavController getNavController() {
+        return NavHostFragment.findNavController(this);
+    }
+
+    /** The stop's name as the marker label shows it. */
+    public final String resolveText(Object text) {
+        return text instanceof Stop ? ((Stop) text).name : String.valueOf(text);
+    }
+
+    /**
+     * Moves the start (or destination) marker: the one of the old place goes, one for the new
+     * place comes, when the place has coordinates.
+     */
+    public static void updateStopMarkers(PickFromMapFragment fragment, GoogleMap map, Waypoint oldLocation, Waypoint currentLocation,
+                                         Stop.SearchDestinationType type) {
+        if (oldLocation != null) {
+            fragment.extraDotsAdapter.removeMarker(oldLocation);
+        }
+        if (currentLocation instanceof Waypoint.JourneyLocation) {
+            Waypoint.JourneyLocation place = (Waypoint.JourneyLocation) currentLocation;
+            fragment.extraDotsAdapter.addMarker(map, new MarkerOptionsWrapper(
+                    fragment.getMapMarkerFactory().createMarkerWithType(place.latitude, place.longitude, type), currentLocation), marker -> Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        extraDotsAdapter = new MarkerManager();
+        extraNameAdapter = new MarkerManager();
+        getBinding().mapView.onCreate(savedInstanceState);
+        getPickViewModel().eventSubject.accept(PickFromMapViewModel.Event.FragmentCreated.INSTANCE);
+        new PickFromMapQuerySubmitHandler(this).invoke(navArgs.getValue().query);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getBinding().mapView.onStart();
+        PickFromMapViewModel model = getPickViewModel();
+        Observable<GoogleMap> map = getBinding().mapView.getMap();
+        MainViewModel main = getMainViewModel();
+        destroyDisposables.addAll(
+                withMap(map, (Observable<List<Stop>>) model.stops, new StopGroupBuilder(this), new MarkersUpdater(this)),
+                withMap(map, (Observable<List<Stop>>) model.stops, new StopLabelledGroupBuilder(this), new MapMarkersHandler(this)),
+                withMap(map, (Observable) model.cameraStates, value -> value, new PickFromMapUpdater(this)),
+                withMap(map, (Observable<LocationUpdate>) model.departure, value -> value, (Function1) new PickFromMapStartHandler(this)),
+                withMap(map, (Observable<LocationUpdate>) model.arrival, value -> value, value -> {
+                    Pair pair = (Pair) value;
+                    updateStopMarkers(this, (GoogleMap) pair.getSecond(), ((LocationUpdate) pair.getFirst()).oldLocation,
+                            ((LocationUpdate) pair.getFirst()).currentLocation, Stop.SearchDestinationType.STOP);
+                    return Unit.INSTANCE;
+                }),
+                map.switchMap(googleMap -> (Observable) CameraIdleObservable.INSTANCE.invoke(googleMap))
+                        .observeOn(getMainThreadScheduler()).subscribe(value -> new CameraIdleHandler(this).invoke(value),
+                                error -> new PickFromMapErrorHandler(this).invoke(error)),
+                on(model.errorMessage, new ErrorDialogShower(this)),
+                on(model.loading, new PickFromMapProgressVisibilityHandler(this)),
+                on(model.showLayersMenu, (Function1) new ShowLayersMenuHandler2(this)),
+                on(model.pinClicks, (Function1) new PickFromMapResultHandler(this)),
+                on(model.remindBarVisible, visible -> {
+                    main.eventSubject.accept(Boolean.TRUE.equals(visible)
+                            ? new MainViewModel.Event.ShowRemindBar(enableLocationItem) : new MainViewModel.Event.HideRemindBar(enableLocationItem));
+                    return Unit.INSTANCE;
+                }),
+                on(main.remindBarClicks.filter(bar -> (Boolean) new PickFromMapStateMapper(this).invoke(bar)), new RemindBarClickedHandler(this)),
+                on(main.remindBarDismissClicks.filter(bar -> (Boolean) new PickFromMapStateMapper(this).invoke(bar)),
+                        new PickFromMapRemindDismissHandler(this)),
+                on(getBinding().mapView.getLayersButtonClicks(), unit -> {
+                    model.eventSubject.accept(PickFromMapViewModel.Event.MapLayerButtonClicked.INSTANCE);
+                    return Unit.INSTANCE;
+                }),
+                on(com.jakewharton.rxbinding3.view.RxView.clicks(getBinding().pin), new MapPinClickedLambda(this)));
+    }
+
+    /** Subscribes handler to source on the main thread. */
+    private Disposable on(Observable source, Function1 handler) {
+        return source.observeOn(getMainThreadScheduler()).subscribe(value -> handler.invoke(value),
+                error -> new PickFromMapErrorHandler(this).invoke(error));
+    }
+
+    /** Pairs each map-ready GoogleMap with the latest mapped value of source, then hands the pair on. */
+    private <T> Disposable withMap(Observable<GoogleMap> map, Observable<T> source, Function1 mapper, Function1 handler) {
+        return on(Observable.combineLatest(map, source.map(value -> mapper.invoke(value)), Pair::new), handler);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getBinding().mapView.onResume();
+        getPickViewModel().eventSubject.accept(PickFromMapViewModel.Event.FragmentResumed.INSTANCE);
+    }
+
+    @Override
+    public void onPause() {
+        getPickViewModel().eventSubject.accept(PickFromMapViewModel.Event.FragmentPaused.INSTANCE);
+        getBinding().mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        getBinding().mapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void I() {
+        getBinding().mapView.onDestroy();
+        new PickFromMapDismissHandler(this).invoke();
+        super.I();
+    }
+
+    /** The stops under one marker: a single stop, or several at the same coordinates. */
+    public abstract static class StopSelection {
+        public static final class SingleStop extends StopSelection {
+            public final Stop stop;
+
+            public SingleStop(Stop stop) {
+                this.stop = stop;
+            }
+        }
+
+        public static final class MultiStop extends StopSelection {
+            public final List<Stop> stops;
+
+            public MultiStop(List<Stop> stops) {
+                this.stops = stops;
+            }
+        }
+    }
+
+    /** The key of a stop marker, by which a tap finds its stops again. */
+    public static final class LocationMarkerKey {
+        public final StopSelection stopSelection;
+
+        public LocationMarkerKey(StopSelection stopSelection) {
+            this.stopSelection = stopSelection;
+        }
+    }
+}
