@@ -8,7 +8,7 @@ import java.util.List;
 import journeylist.JourneyListReducer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import no.ralmelin.travelassistant.journey.JourneyListAdapter;
+import no.ralmelin.travelassistant.journey.JourneyListAdapter2;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import reactive.DialogEvent;
@@ -43,7 +43,7 @@ public final class ViewModelMapperAdapter implements ResultTransform {
             case 1:
                 return (List) this.function.invoke(obj);
             case 2:
-                return (JourneyListAdapter.ListItem) this.function.invoke(obj);
+                return (JourneyListAdapter2.ListItem) this.function.invoke(obj);
             case 3:
                 return (DialogEvent) this.function.invoke(obj);
             case 4:

@@ -14,6 +14,6 @@ public final class JourneyDetailsIdExtractor extends ib.l_2 implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        return ((JourneyListAdapter.ListItem.Journey) p0).journey;
+        return ((JourneyListAdapter2.ListItem.Journey) p0).journey;
     }
 }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.journey;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each JourneyListAdapter.Action unchanged to the subject's onNext; other argument types
+ * Passes each JourneyListAdapter2.Action unchanged to the subject's onNext; other argument types
  * fail the cast.
  */
 public final class JourneyEventOnNextRef extends ib.j_2 implements Function1 {
@@ -13,7 +13,7 @@ public final class JourneyEventOnNextRef extends ib.j_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        JourneyListAdapter.Action action = (JourneyListAdapter.Action) p0;
+        JourneyListAdapter2.Action action = (JourneyListAdapter2.Action) p0;
         ((ta.c_2) this.i).f(action);
         return wa.s_2.a;
     }

@@ -13,9 +13,9 @@ public final class JourneyItemAccessibilityDescriber extends ib.l_2 implements h
     public final String $title;
     public final FrameHeaderBinding $views;
     public final String $description;
-    public final JourneyListAdapter.ListItem.Journey $detailsItem;
+    public final JourneyListAdapter2.ListItem.Journey $detailsItem;
 
-    public JourneyItemAccessibilityDescriber(String str, FrameHeaderBinding frameHeaderBinding, String str2, JourneyListAdapter.ListItem.Journey journey) {
+    public JourneyItemAccessibilityDescriber(String str, FrameHeaderBinding frameHeaderBinding, String str2, JourneyListAdapter2.ListItem.Journey journey) {
         super(2);
         this.$title = str;
         this.$views = frameHeaderBinding;

@@ -14,6 +14,6 @@ public final class TripIdExtractor extends ib.l_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        return ((JourneyListAdapter.Action.ItemClicked) p0).item;
+        return ((JourneyListAdapter2.Action.ItemClicked) p0).item;
     }
 }

@@ -3,8 +3,8 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import java.time.ZonedDateTime;
 
 import app.journey.details.JourneyEndpoint;
-import journeys.JourneyItem;
-import journeys.WalkingSpeedData;
+import app.journey.details.JourneyItem;
+import app.journey.details.WalkingSpeedData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.legal.Loggable;
@@ -13,8 +13,8 @@ import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import permissions.NotificationPermissionResult;
 import strings.StringBuilders;
-import time.TimeMode;
-import usecase.JourneysByPageUseCase;
+import app.journey5.TimeMode;
+import app.bestprice.preheat.JourneyListViewModel2;
 
 /**
  * Base of the journey-list screen events. Nested subclasses call super(null), which picks the
@@ -234,9 +234,9 @@ public abstract class Event {
     }
 
     public static final class JourneysListStateChanged extends Event {
-        public final JourneysByPageUseCase.State journeysByPageUseCaseState;
+        public final JourneyListViewModel2.State journeysByPageUseCaseState;
 
-        public JourneysListStateChanged(JourneysByPageUseCase.State state) {
+        public JourneysListStateChanged(JourneyListViewModel2.State state) {
             super(null);
             this.journeysByPageUseCaseState = state;
         }

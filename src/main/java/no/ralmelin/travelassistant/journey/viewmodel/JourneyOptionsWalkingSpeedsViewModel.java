@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapters.FunctionAdapter;
-import details.WalkingSpeedData;
+import app.journey.details.WalkingSpeedData;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 import app.legal.Loggable;
