@@ -46,15 +46,15 @@ public final class JourneyRequestFunction extends ib.l_2 implements Function1 {
         // invoke argument.
         String function = this.journeyRequest.getFrom().getId();
         String name = this.journeyRequest.getFrom().getName();
-        String label = this.journeyRequest.getFrom().getLabel();
-        double latitude = this.journeyRequest.getFrom().getLatitude();
-        double longitude = this.journeyRequest.getFrom().getLongitude();
+        String label = this.journeyRequest.getFrom().getClassId();
+        double latitude = this.journeyRequest.getFrom().getLat();
+        double longitude = this.journeyRequest.getFrom().getLng();
         String id2 = this.journeyRequest.getTo().getId();
         String name2 = this.journeyRequest.getTo().getName();
-        String label2 = this.journeyRequest.getTo().getLabel();
-        // For each end, searchTravels takes name and label before the ID, then latitude and
-        // longitude. Values of the same type in the wrong order would not fail to compile.
-        Single searchTravels = travelApi.searchTravels(name, label, function, latitude, longitude, name2, label2, id2, this.journeyRequest.getTo().getLatitude(), this.journeyRequest.getTo().getLongitude(), this.journeyRequest.getDateTime(), this.journeyRequest.getIsArrivalDateTime(), this.journeyRequest.getTransportModes(), this.journeyRequest.getPageCursor(), this.journeyRequest.getLimit(), productClassType, operatorId);
+        String label2 = this.journeyRequest.getTo().getClassId();
+        // For each end, searchTravels takes the ID, its class and the name, then latitude and
+        // longitude.
+        Single searchTravels = travelApi.searchTravels(function, label, name, latitude, longitude, id2, label2, name2, this.journeyRequest.getTo().getLat(), this.journeyRequest.getTo().getLng(), this.journeyRequest.getDateTime(), this.journeyRequest.isArrivalDateTime(), this.journeyRequest.getTransportModes(), this.journeyRequest.getPageCursor(), this.journeyRequest.getLimit(), productClassType, operatorId);
         TravelResultFunction travelResultFunction = new TravelResultFunction(this.repository);
         // TravelResultFunction turns the search result into JourneysData.
         return new ha.o_2<>(searchTravels, new MappingFunction(2, travelResultFunction));

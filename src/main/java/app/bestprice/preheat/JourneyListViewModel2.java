@@ -96,6 +96,20 @@ public final class JourneyListViewModel2 {
         }).r();
     }
 
+    /**
+     * Loads the first page for the given parameters and hands it to the reducer as InitialLoaded
+     * (or as the error's InitialLoaded); later pages follow with Action.Start. The loaded page's
+     * products are preheated.
+     */
+    public final void loadFirstPage(PageParameters parameters) {
+        actions.accept(Action.Reset.INSTANCE);
+        Single<Action> loaded = ((Single<Object>) journeyRepository.loadDetails(parameters, 1)).subscribeOn(scheduler)
+                .map(data -> (Action) new InitialPageMapper(this).invoke(data))
+                .doOnSuccess(action -> new RetryLoader(this, parameters).invoke(action))
+                .onErrorReturn(error -> (Action) new ErrorEventMapper(0, this).a(error));
+        disposables.add(loaded.subscribe(actions::accept, error -> new NextPageErrorHandler(this).invoke(error)));
+    }
+
     // Loads the page for the state's next parameters; a failure is turned into an action as well.
     private Single fetchNextPage(State state) {
         final PageParameters nextParameters = state.nextParameters;

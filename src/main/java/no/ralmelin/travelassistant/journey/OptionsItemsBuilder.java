@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.journey.details.TransportMode;
+import app.journey.details.TransportModeOption;
 import app.journey.details.WalkingSpeedData;
 import app.menu.StopOptionsAdapter;
 import collections.CollectionUtils;
@@ -39,8 +39,8 @@ public final class OptionsItemsBuilder extends Lambda implements Function1 {
             List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(transportModes, 10));
             Iterator it = transportModes.iterator();
             while (it.hasNext()) {
-                TransportMode transportMode = (TransportMode) it.next();
-                arrayList.add(new JourneyOptionsDialogFragment.TransportModeOption(transportMode.id, transportMode.name, transportMode.selected));
+                TransportModeOption transportMode = (TransportModeOption) it.next();
+                arrayList.add(new JourneyOptionsDialogFragment.TransportModeOption(transportMode.id, transportMode.name, transportMode.isEnabled));
             }
             ListUtils.toCollection(arrayList, itemList);
         }

@@ -452,6 +452,10 @@ public abstract class Event {
         public static final class SaveAsDefault extends OptionsChanged {
             private final boolean isEnabled;
 
+            public final boolean isEnabled() {
+                return this.isEnabled;
+            }
+
             public SaveAsDefault(boolean z) {
                 super(null);
                 this.isEnabled = z;

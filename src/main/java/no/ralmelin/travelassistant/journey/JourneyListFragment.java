@@ -1,0 +1,183 @@
+package no.ralmelin.travelassistant.journey;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import app.bestprice.preheat.JourneyListViewModel2;
+import app.bestprice.preheat.NetworkState;
+import app.journey.callbacks.JourneyListFragmentArgs;
+import app.journey.callbacks.JourneyListLauncher;
+import app.journey.callbacks.JourneyListOptionsClickHandler;
+import app.journey.details.JourneyEndpoint;
+import app.journey.details.JourneyItem;
+import app.journey5.TimeMode;
+import app.journey5.TimeModel;
+import app.main.handlers.AlertDialogs;
+import app.ui.binding.JourneyListFragmentBinding;
+import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
+import no.ralmelin.travelassistant.journey.model.JourneyQuery;
+import no.ralmelin.travelassistant.journey.model.JourneySearchData;
+import no.ralmelin.travelassistant.journey.model.Waypoint;
+import no.ralmelin.travelassistant.journey.viewmodel.Event;
+import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
+import notification.NotificationChannelManager;
+import se.ltk.travelassistant.R;
+
+/**
+ * The journeys found for a query, earliest arrival first, with the from/to bar (swap, back, edit
+ * either place), the time of the search and the options sheet; the last row loads later journeys,
+ * and a journey opens its details.
+ */
+public final class JourneyListFragment extends common.BindingFragment<JourneyListFragmentBinding> {
+    public static final int INITIAL_INDEX = 0;
+    public static final int COMPANION = 0;
+    public static final int classInitTrigger = 0;
+    public static final int INIT_MARKER = 0;
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("EEE d MMM HH:mm");
+
+    public NotificationChannelManager notificationHelper;
+    public JourneyListAdapter2 journeyListAdapter;
+    public final NavArgsLazy<JourneyListFragmentArgs> args =
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(JourneyListFragmentArgs.class), new ArgumentsProvider(this));
+    public final Lazy<JourneyListViewModel> viewModel;
+
+    public JourneyListFragment() {
+        super(JourneyListFragmentBinding::inflate);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(JourneyListViewModel.class), () -> getViewModelStore(),
+                this::getDefaultViewModelCreationExtras, this::getViewModelFactory);
+    }
+
+    public final JourneyListViewModel getViewModel() {
+        return viewModel.getValue();
+    }
+
+    public final JourneyListViewModel getJourneyListViewModel() {
+        return getViewModel();
+    }
+
+    public final JourneyQuery getQuery() {
+        return args.getValue().query;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.setAdapter(journeyListAdapter);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        JourneyListViewModel model = getViewModel();
+        JourneyListFragmentBinding binding = getBinding();
+        disposables.addAll(
+                on(model.state.map(s -> s.query).distinctUntilChanged(), query -> showQuery((JourneyQuery) query)),
+                on(model.timeSelection, time -> showTime((TimeModel) time)),
+                on(model.journeys, page -> showPage((JourneyListViewModel2.State) page)),
+                on(journeyListAdapter.getEvents(), action -> {
+                    if (action instanceof JourneyListAdapter2.Action.ItemClicked) {
+                        Object item = ((JourneyListAdapter2.Action.ItemClicked) action).getItem();
+                        if (item instanceof JourneyListAdapter2.ListItem.Journey) {
+                            model.onEvent(new Event.ItemClicked(((JourneyListAdapter2.ListItem.Journey) item).getJourney()));
+                        } else if (item instanceof JourneyListAdapter2.ListItem.LoadMore) {
+                            model.journeysByPage.actions.accept(JourneyListViewModel2.Action.Start.INSTANCE);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }),
+                on(model.showDetails, query -> {
+                    NavHostFragment.findNavController(this).navigate(new JourneyNavDirections.ShowJourneyDetails((JourneyDetailsQuery) query));
+                    return Unit.INSTANCE;
+                }),
+                on(model.showSearch, data -> {
+                    NavHostFragment.findNavController(this).navigate(new JourneyNavDirections.ShowJourneySearch((JourneySearchData) data));
+                    return Unit.INSTANCE;
+                }),
+                on(model.showOptions, unit -> {
+                    new JourneyOptionsDialogFragment().show(getChildFragmentManager(), null);
+                    return Unit.INSTANCE;
+                }),
+                on(model.showError, error -> {
+                    AlertDialogs.showErrorAlert$default(requireContext(), (no.ralmelin.travelassistant.error.ErrorMessage) error, null, null, null, null, null, 252);
+                    return Unit.INSTANCE;
+                }),
+                on(model.navigateUp, unit -> {
+                    NavHostFragment.findNavController(this).navigateUp();
+                    return Unit.INSTANCE;
+                }),
+                on(RxView.clicks(binding.anchorView), (Function1) new JourneyListOptionsClickHandler(this)),
+                RxView.clicks(binding.timeButton).flatMapCompletable(unit -> (io.reactivex.Completable) new JourneyListLauncher(this).invoke(unit))
+                        .subscribe(),
+                on(RxView.clicks(binding.journeyToolbar.backButton), unit -> send(Event.BackClicked.INSTANCE)),
+                on(RxView.clicks(binding.journeyToolbar.reverseButton), unit -> send(Event.SwitchDirectionsClicked.INSTANCE)),
+                on(RxView.clicks(binding.journeyToolbar.source.getRoot()), unit -> send(new Event.SearchFieldClicked(JourneyEndpoint.FROM))),
+                on(RxView.clicks(binding.journeyToolbar.destination.getRoot()), unit -> send(new Event.SearchFieldClicked(JourneyEndpoint.TO))));
+    }
+
+    private Unit send(Event event) {
+        getViewModel().onEvent(event);
+        return Unit.INSTANCE;
+    }
+
+    private Disposable on(Observable source, Function1 handler) {
+        return source.observeOn(uiScheduler()).subscribe(value -> handler.invoke(value));
+    }
+
+    Unit showQuery(JourneyQuery query) {
+        ((android.widget.TextView) getBinding().journeyToolbar.source.getRoot().findViewById(R.id.searchBoxHeaderText)).setText(name(query.source));
+        ((android.widget.TextView) getBinding().journeyToolbar.destination.getRoot().findViewById(R.id.searchBoxHeaderText))
+                .setText(name(query.destination));
+        return Unit.INSTANCE;
+    }
+
+    static String name(Waypoint waypoint) {
+        return waypoint instanceof Waypoint.JourneyLocation ? ((Waypoint.JourneyLocation) waypoint).name : "";
+    }
+
+    Unit showTime(TimeModel time) {
+        getBinding().timeButton.setText(getString(time.timeMode == TimeMode.ARRIVAL ? R.string.journey_list_arriveBy : R.string.journey_list_leaveAt,
+                time.dateTime.format(TIME)));
+        return Unit.INSTANCE;
+    }
+
+    /** Rows for the page state: a header for each day, the journeys, and a row for later journeys while there are more. */
+    Unit showPage(JourneyListViewModel2.State page) {
+        List<JourneyListAdapter2.ListItem> items = new ArrayList<>();
+        String day = null;
+        for (JourneyItem journey : page.journeys) {
+            if (journey.day != null && !journey.day.equals(day)) {
+                day = journey.day;
+                items.add(new JourneyListAdapter2.ListItem.Header(day));
+            }
+            items.add(new JourneyListAdapter2.ListItem.Journey(journey));
+        }
+        if (!page.journeys.isEmpty() && page.nextParameters != null) {
+            items.add(new JourneyListAdapter2.ListItem.LoadMore(getString(R.string.journey_list_later)));
+        }
+        journeyListAdapter.submitList(items);
+        boolean loading = page.networkState instanceof NetworkState.Loading || page.networkState instanceof NetworkState.Idle;
+        getBinding().progress.setVisibility(loading && page.journeys.isEmpty() ? View.VISIBLE : View.GONE);
+        getBinding().emptyView.setVisibility(!loading && page.journeys.isEmpty() ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
+    }
+}
