@@ -2,7 +2,7 @@ package app.journey.callbacks;
 
 import android.content.Context;
 
-import app.alert.JourneyNotice;
+import notices.JourneyNotice;
 import app.main.handlers.AlertDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class JourneyDetailsAlertHandler extends Lambda implements Function
         Context context = journeyDetailsFragment.Y();
         // The dialog uses the notice's title, message, button and cancelable flag. The button is
         // wired to a JourneyDetailsRefreshClick bound to this same fragment.
-        AlertDialogs.showMessage(context, show.titleResId, show.message, show.buttonResId, new JourneyDetailsRefreshClick(journeyDetailsFragment), show.cancelable, 96);
+        AlertDialogs.showMessage(context, show.titleId, show.message, show.actionId, new JourneyDetailsRefreshClick(journeyDetailsFragment), show.cancelable, 96);
         return Unit.INSTANCE;
     }
 }

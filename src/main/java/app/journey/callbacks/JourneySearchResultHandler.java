@@ -31,7 +31,7 @@ public final class JourneySearchResultHandler extends Lambda implements Function
         Context context = journeySearchFragment.requireContext();
         // cancelable is passed through from the notice, and a fresh JourneySearchEventSender is
         // built for each message.
-        AlertDialogs.showMessage(context, journeyNotice.messageId, journeyNotice.message, journeyNotice.iconId, new JourneySearchEventSender(journeySearchFragment), journeyNotice.cancelable, 96);
+        AlertDialogs.showMessage(context, journeyNotice.titleId, journeyNotice.message, journeyNotice.actionId, new JourneySearchEventSender(journeySearchFragment), journeyNotice.cancelable, 96);
         return Unit.INSTANCE;
     }
 }
