@@ -31,7 +31,7 @@ public final class PaymentWebViewLoader extends Lambda implements Function1 {
         if (url2 != null) {
             String link = (String) url2;
             PurchaseBinding binding = (PurchaseBinding) this.fragment.getBinding();
-            ((WebView) binding.bottomSheet.webViewLayout.webView).loadUrl(link);
+            ((WebView) binding.interactionWebView.binding.webView).loadUrl(link);
         }
         return Unit.INSTANCE;
     }

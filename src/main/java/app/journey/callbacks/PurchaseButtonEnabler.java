@@ -20,7 +20,7 @@ public final class PurchaseButtonEnabler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // Enables or disables the purchase button to match the Boolean received.
         Boolean isEnabled = (Boolean) value;
-        ((PurchaseBinding) this.fragment.getBinding()).purchaseButton.setEnabled(isEnabled);
+        ((PurchaseBinding) this.fragment.getBinding()).buy.setEnabled(isEnabled);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PurchaseButtonLabelMapper extends Lambda implements Function1
     public Unit invoke(TicketButtonState p0) {
         JourneyPurchaseFragment fragment = this.fragment;
         PurchaseBinding binding = fragment.getBinding();
-        TextView textView = binding.button;
+        TextView textView = binding.buy;
         TicketButtonState ticketButtonState = p0;
         String str;
         // Both BookAndBuy and Buy format the calculated price into their label, and Hidden gets

@@ -28,13 +28,13 @@ public final class WebViewVisibilityHandler extends Lambda implements Function1<
             boolean visible = consumed.booleanValue();
             JourneyPurchaseFragment fragment = this.fragment;
             PurchaseBinding binding = fragment.getBinding();
-            View webViewContainer = binding.webViewContainer;
+            View webViewContainer = binding.interactionWebView;
             // 0 and 8 are View.VISIBLE and View.GONE.
             webViewContainer.setVisibility(visible ? 0 : 8);
             // On hide, the web view loads about:blank, so the previous page is not shown when the
             // container reappears.
             if (!visible) {
-                WebView webView = (WebView) ((PurchaseBinding) fragment.getBinding()).webViewContainer.webViewHolder.webView;
+                WebView webView = (WebView) ((PurchaseBinding) fragment.getBinding()).interactionWebView.binding.webView;
                 webView.loadUrl("about:blank");
             }
         }

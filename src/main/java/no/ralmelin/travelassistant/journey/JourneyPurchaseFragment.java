@@ -424,7 +424,7 @@ public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment
         // Slots 0 to 4 are the buy button, the back button and the three web-view callbacks.
         w9.c_2[] subscriptionArr = new w9.c_2[5];
 
-        Observable buyClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).buyButton);
+        Observable buyClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).buy);
         final class BuyClickHandler extends ib.l_2 implements Function1 {
 
             public BuyClickHandler() {
