@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
-import journeymodel.ValreRioSettingsData;
+import app.journey.details.ValreRioSettingsData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import app.journey.details.ValreRioDay;
-import app.journey.details.ValreRioSettings;
+import valrerio.model.ValreRioSettings;
 import app.journey.details.ValreRioTime;
 import app.journey.details.VelraTroUiState;
 import no.ralmelin.travelassistant.journey.model.Journey;

@@ -76,7 +76,7 @@ import app.journey3.UnitSingleEvent;
 import app.external.AppInstallationParams;
 import app.favorites.DisruptionCheckFallback;
 import app.functions.CompletableMapAdapter;
-import app.journey.details.ValreRioSettings;
+import valrerio.model.ValreRioSettings;
 import app.journey.details.ValreRioTime;
 import app.journey.details.DirectionsParams;
 import app.journey.details.JourneyResult;
