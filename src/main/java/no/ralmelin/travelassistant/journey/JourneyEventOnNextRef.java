@@ -6,7 +6,7 @@ import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Passes each JourneyListAdapter.Action unchanged to the subject's onNext; other argument types
+ * Passes each JourneyListAdapter2.Action unchanged to the subject's onNext; other argument types
  * fail the cast.
  */
 public final class JourneyEventOnNextRef extends FunctionReferenceImpl implements Function1 {
@@ -16,8 +16,8 @@ public final class JourneyEventOnNextRef extends FunctionReferenceImpl implement
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        JourneyListAdapter.Action action = (JourneyListAdapter.Action) p0;
-        ((PublishSubject) this.i).f(action);
-        return Unit.INSTANCE;
+        JourneyListAdapter2.Action action = (JourneyListAdapter2.Action) p0;
+        ((ta.c_2) this.i).f(action);
+        return wa.s_2.a;
     }
 }

@@ -136,7 +136,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
  * payment web view, and hands its toolbar views to JourneyToolbarHost.
  */
-public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding> implements JourneyToolbarHost {
+public final class JourneyPurchaseFragment extends app.legal.ViewBindingFragment<PurchaseBinding> implements JourneyToolbarHost {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -252,7 +252,7 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
     }
 
     /**
-     * Subscriptions 0 to 41 fill all 42 slots and are handed to startDisposables in one call. When
+     * Subscriptions 0 to 41 fill all 42 slots and are handed to destroyDisposables in one call. When
      * adding or removing a stream, keep the array size and the indices in step.
      */
     @Override
@@ -408,9 +408,9 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         subscriptionArr[40] = RxHelpers.mapWith(getJourneyPurchaseViewModel().stringPayloads.B(getMainThreadScheduler()), StringPayloadExtractor.INSTANCE).H(new TaggedFunctionListener(9, new ActivityResultHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         subscriptionArr[41] = new fa.c_2<>(RxHelpers.mapWith(getJourneyPurchaseViewModel().integerValues.B(getMainThreadScheduler()), IntegerValueExtractor.INSTANCE), new ResultMapper(23, new JourneyIndexHandler(this))).o();
-        // Everything started here is released through startDisposables, not
+        // Everything started here is released through destroyDisposables, not
         // destroyViewDisposables.
-        startDisposables.d(subscriptionArr);
+        destroyDisposables.d(subscriptionArr);
     }
 
     /**
@@ -439,8 +439,8 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         // Slots 0 to 4 are the buy button, the back button and the three web-view callbacks.
         Disposable[] subscriptionArr = new Disposable[5];
 
-        Observable buyClicks = RxView.clicks(((PurchaseBinding) getBinding()).buyButton);
-        final class BuyClickHandler extends Lambda implements Function1 {
+        Observable buyClicks = androidx.activity.r_2.q(((PurchaseBinding) getBinding()).buy);
+        final class BuyClickHandler extends ib.l_2 implements Function1 {
 
             public BuyClickHandler() {
                 super(1);

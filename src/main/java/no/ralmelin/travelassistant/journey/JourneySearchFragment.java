@@ -127,8 +127,8 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     * getViewModelFactory, which is read only when a factory is first needed.
     */
    public JourneySearchFragment() {
-      super(BindingInflater.INSTANCE);
-      final class FactoryProducer extends Lambda implements Function0 {
+      super(JourneySearchBindingInflater.INSTANCE);
+      final class FactoryProducer extends runtime.LambdaBase implements Function0 {
          public FactoryProducer() {
             super(0);
          }
@@ -608,6 +608,10 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     */
    public final JourneySearchViewModel getViewModel() {
       return (JourneySearchViewModel) viewModel.getValue();
+   }
+
+   public final JourneySearchViewModel getJourneySearchViewModel() {
+      return getViewModel();
    }
 
    public final app.menu.SearchAdapter<app.menu.SearchAdapter.ListItem> getLocationSearchAdapter() {

@@ -15,6 +15,6 @@ public final class TripIdExtractor extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        return ((JourneyListAdapter.Action.ItemClicked) p0).item;
+        return ((JourneyListAdapter2.Action.ItemClicked) p0).item;
     }
 }

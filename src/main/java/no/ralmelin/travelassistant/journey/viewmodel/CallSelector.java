@@ -16,6 +16,6 @@ public final class CallSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).call;
+        return ((JourneyDetailsViewModel.State) obj).call;
     }
 }

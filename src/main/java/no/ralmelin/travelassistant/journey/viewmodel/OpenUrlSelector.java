@@ -16,6 +16,6 @@ public final class OpenUrlSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).openUrl;
+        return ((JourneyDetailsViewModel.State) obj).openUrl;
     }
 }

@@ -16,6 +16,6 @@ public final class ShareSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).share;
+        return ((JourneyDetailsViewModel.State) obj).share;
     }
 }

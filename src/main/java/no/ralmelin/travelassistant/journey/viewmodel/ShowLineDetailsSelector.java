@@ -16,6 +16,6 @@ public final class ShowLineDetailsSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showLineDetails;
+        return ((JourneyDetailsViewModel.State) obj).showLineDetails;
     }
 }

@@ -17,6 +17,6 @@ public final class ShowNotificationSettingsSelector extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showNotificationSettings;
+        return ((JourneyDetailsViewModel.State) obj).showNotificationSettings;
     }
 }

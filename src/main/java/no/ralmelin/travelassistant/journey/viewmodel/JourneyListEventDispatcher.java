@@ -8,9 +8,9 @@ import com.jakewharton.rxrelay2.PublishRelay;
 /**
  * Bound function reference forwarding Event values to the receiver given at construction.
  */
-public final class EventDispatcher extends FunctionReferenceImpl implements Function1 {
-    public EventDispatcher(PublishRelay p1) {
-        super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+public final class JourneyListEventDispatcher extends FunctionReferenceImpl implements Function1 {
+    public JourneyListEventDispatcher(t8.c_2 p1) {
+        super(1, p1, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

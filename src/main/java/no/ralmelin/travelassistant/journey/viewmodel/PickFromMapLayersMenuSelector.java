@@ -3,10 +3,10 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowLayersMenuSelector extends Lambda implements Function1 {
-    public static final ShowLayersMenuSelector INSTANCE = new ShowLayersMenuSelector();
+public final class PickFromMapLayersMenuSelector extends ib.l_2 implements Function1 {
+    public static final PickFromMapLayersMenuSelector INSTANCE = new PickFromMapLayersMenuSelector();
 
-    public ShowLayersMenuSelector() {
+    public PickFromMapLayersMenuSelector() {
         super(1);
     }
 
