@@ -22,7 +22,7 @@ public final class SearchPanelVisibilityToggle extends Lambda implements Functio
     public final Object invoke(Object obj) {
         Boolean visible = (Boolean) obj;
         // GONE frees the layout space; a null Boolean throws on unboxing.
-        fragment.getBinding().f.setVisibility(
+        fragment.getBinding().stopsStoredRecyclerView.setVisibility(
                 visible ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.binding.SearchBinding;
+import databinding.StopsSearchFragmentBinding;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 
 /**
@@ -17,6 +17,6 @@ public final class SearchTextGetter extends ib.l_2 implements Function1<Boolean,
 
     @Override
     public final CharSequence invoke(Boolean it) {
-        return ((SearchBinding) fragment.getBinding()).searchText.getText();
+        return fragment.getBinding().searchBox.getText();
     }
 }

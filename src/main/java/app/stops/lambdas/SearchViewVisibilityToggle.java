@@ -22,7 +22,7 @@ public final class SearchViewVisibilityToggle extends Lambda implements Function
     public final Object invoke(Object obj) {
         Boolean visible = (Boolean) obj;
         // GONE frees the layout space; a null Boolean throws on unboxing.
-        fragment.getBinding().c.setVisibility(
+        fragment.getBinding().locationsRecyclerView.setVisibility(
                 visible ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }

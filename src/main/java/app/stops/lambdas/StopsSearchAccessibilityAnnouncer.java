@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.SearchBinding;
+import databinding.StopsSearchFragmentBinding;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import se.ltk.travelassistant.R;
@@ -24,8 +24,8 @@ public final class StopsSearchAccessibilityAnnouncer extends Lambda implements F
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean bool) {
         // Both must hold: non-empty search text and a true flag; empty text never announces.
-        if ((((SearchBinding) this.this$0.getBinding()).searchInput.getText().length() > 0) && bool.booleanValue()) {
-            View view = ((SearchBinding) this.this$0.getBinding()).searchInput;
+        if ((this.this$0.getBinding().searchBox.getText().length() > 0) && bool.booleanValue()) {
+            View view = this.this$0.getBinding().searchBox;
             String string = this.this$0.getString(R.string.journey_search_stopsAppearing_accessibility);
             view.announceForAccessibility(string);
         }

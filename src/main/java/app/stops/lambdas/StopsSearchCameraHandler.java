@@ -30,7 +30,7 @@ public final class StopsSearchCameraHandler extends Lambda implements Function1 
         StopsSearchFragment frag = fragment;
         StopsSearchViewModel vm = frag.getSearchViewModel();
 
-        MarkerAdapter dotAdapter = frag.mapStopDotsAdapter;
+        MarkerManager dotAdapter = frag.mapStopDotsAdapter;
         // Both adapters must be set before the first camera event. Otherwise this throws before
         // anything is restyled or sent.
         if (dotAdapter == null) {
@@ -45,7 +45,7 @@ public final class StopsSearchCameraHandler extends Lambda implements Function1 
         // separate thresholds.
         dotAdapter.forEachMarker(new DotStyle(dotZoom, zoomConfig.startZoomToDisplayStopDots));
 
-        MarkerAdapter nameAdapter = frag.mapStopNamesAdapter;
+        MarkerManager nameAdapter = frag.mapStopNamesAdapter;
         if (nameAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapStopNamesAdapter");
             throw null;

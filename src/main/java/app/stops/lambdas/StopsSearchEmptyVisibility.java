@@ -3,7 +3,7 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.SearchBinding;
+import databinding.StopsSearchFragmentBinding;
 import kotlin.Unit;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 
@@ -16,7 +16,7 @@ public final class StopsSearchEmptyVisibility extends Lambda implements Function
     }
 
     public final Unit invoke(Boolean visible) {
-        SearchBinding binding = this.fragment.getBinding();
+        StopsSearchFragmentBinding binding = this.fragment.getBinding();
         // 0 is View.VISIBLE and 8 is View.GONE, so false frees the empty view's space. A null
         // Boolean throws on unboxing.
         int visibility = visible ? 0 : 8;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.SearchBinding;
+import databinding.StopsSearchFragmentBinding;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 
 public final class StopsSearchListVisibility extends Lambda implements Function1<Boolean, Unit> {
@@ -17,11 +17,11 @@ public final class StopsSearchListVisibility extends Lambda implements Function1
     }
 
     public final Unit invoke(Boolean visible) {
-        SearchBinding binding = this.fragment.getBinding();
+        StopsSearchFragmentBinding binding = this.fragment.getBinding();
         // 0 is View.VISIBLE and 8 is View.GONE, so false frees the list's space. A null Boolean
         // throws on unboxing.
         int visibility = visible ? 0 : 8;
-        binding.listView.setVisibility(visibility);
+        binding.centerOnUser.setVisibility(visibility);
         return Unit.INSTANCE;
     }
 }

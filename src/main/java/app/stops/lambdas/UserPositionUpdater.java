@@ -29,7 +29,7 @@ public final class UserPositionUpdater extends Lambda implements Function1 {
         List markerList = (List) arg.getSecond();
 
         StopsSearchFragment frag = fragment;
-        MarkerAdapter adapter = frag.userPositionAdapter;
+        MarkerManager adapter = frag.userPositionAdapter;
         // Late-initialized field. Calling this before it is assigned throws
         // UninitializedPropertyAccessException.
         if (adapter == null) {

@@ -60,7 +60,7 @@ import location.PlayServices;
 import app.stops.lambdas.BooleanUnwrapper;
 import stopsui.CameraUpdateUnwrapper;
 import app.stops.lambdas.ConsumerDispatcher;
-import app.stops.lambdas.ForwardingConsumer;
+import app.ticketing.ui.ForwardingConsumer;
 import stopsui.IndexedConsumer;
 import app.stops.lambdas.LocationFlowFactory;
 import stopsui.LocationPermissionHelper;
@@ -71,6 +71,8 @@ import app.stops.lambdas.MapLayerTypeForwarder;
 import app.stops.lambdas.MapMarkerCreator;
 import stopsui.MapStateCopier;
 import app.stops.lambdas.MarkerManager;
+import app.stops.lambdas.StopMarkerFactory;
+import span.SpanBuilder;
 import app.stops.lambdas.MarkerPositionUpdater;
 import app.stops.lambdas.NavigateReference;
 import app.stops.lambdas.PositionFlowFactory;
@@ -92,6 +94,7 @@ import app.stops.lambdas.StopsSearchCameraMovedHandler;
 import app.stops.lambdas.StopsSearchCenterOnUserAction;
 import app.stops.lambdas.StopsSearchClearClickHandler;
 import app.stops.lambdas.StopsSearchErrorAction;
+import app.stops.lambdas.StopsSearchEmptyVisibility;
 import app.stops.lambdas.StopsSearchErrorDisplayer;
 import app.stops.lambdas.StopsSearchLayersButtonVisibilityHandler;
 import app.stops.lambdas.StopsSearchLayersMenuHandler;
@@ -128,9 +131,11 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     public SearchAdapter<SearchAdapter.ListItem> locationSearchAdapter;
     public StopsMapController mapController;
     public LocationPermissionHelper locationPermissionHelper;
-    public MarkerManager stopsMapLayerAdapter;
-    public MarkerManager stopsMarkerManager;
-    public MarkerManager locationMarkerManager;
+    public MarkerManager mapStopDotsAdapter;
+    public MarkerManager mapStopNamesAdapter;
+    public MarkerManager userPositionAdapter;
+    public StopMarkerFactory mapMarkerFactory;
+    public SpanBuilder hintSpanBuilder;
     /**
      * Both view-model fields are lazy handles. The instance is only created on the first
      * getValue(), reached through getSearchViewModel or getMainViewModel.
@@ -283,7 +288,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
      * hosting activity's store, so every fragment of that activity shares it.
      */
     public StopsSearchFragment() {
-        super(BindingInflater.INSTANCE);
+        super(StopsSearchFragmentInflater.INSTANCE);
         final class SearchViewModelFactoryProvider extends Lambda implements Function0 {
             public SearchViewModelFactoryProvider() {
                 super(0);
@@ -299,7 +304,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // The store owner is resolved lazily, so the fragment is not asked for its store until the
         // view model is first read.
         Lazy owner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
-        this.searchViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
+        this.searchViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new OwnerViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
         final class MainViewModelFactoryProvider extends Lambda implements Function0 {
             public MainViewModelFactoryProvider() {
                 super(0);
@@ -368,11 +373,11 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
 
     @Override
     public final void Q() {
-        // Starts the map, then opens exactly 34 subscriptions. Every slot, 0 through 33, must be
+        // Starts the map, then opens exactly 35 subscriptions. Every slot, 0 through 34, must be
         // filled before addAll. Adding a stream means enlarging the array.
         super.Q();
         getMapView().onStart();
-        Disposable[] subscriptions = new Disposable[34];
+        Disposable[] subscriptions = new Disposable[35];
         subscriptions[0] = ra.c_2.e(getMapView().observeMap(), new StopsSearchErrorAction(this), new StopsSearchRetryAction(this));
         StopsSearchViewModel viewModel = getSearchViewModel();
         t9.o_2 scheduler = uiScheduler();
@@ -447,7 +452,8 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     ba.l_2 stopsVisibleDisposable = getSearchViewModel().stopsVisible.r().B(uiScheduler()).H(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
                     h8.b_2.e(compositeDisposable, stopsVisibleDisposable);
                     subscriptions[33] = stopsVisibleDisposable;
-                    // All 34 subscriptions are registered together, so they are disposed as one
+                    subscriptions[34] = getSearchViewModel().emptyResultVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(24, new StopsSearchEmptyVisibility(this)), errorConsumer, completionAction);
+                    // All 35 subscriptions are registered together, so they are disposed as one
                     // group.
                     compositeDisposable.addAll(subscriptions);
                     return;

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.stops;
 
-import app.ui.binding.SearchBinding;
+import databinding.StopsSearchFragmentBinding;
 
 import app.main.handlers.DiffListAdapter;
 
@@ -37,6 +37,6 @@ public final class StoredStopsUpdater extends Lambda implements Function1<List<?
             throw null;
         }
         diffListAdapter.submitList(list);
-        ((SearchBinding) stopsSearchFragment.getBinding()).recyclerView.d0(0);
+        stopsSearchFragment.getBinding().stopsStoredRecyclerView.scrollToPosition(0);
     }
 }

@@ -43,7 +43,7 @@ import app.journey.TypedFunctionWrapper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import app.stops.lambdas.ForwardingConsumer;
+import app.ticketing.ui.ForwardingConsumer;
 
 import app.mapping.StopDetailsDependencies;
 import app.mapping.StopDetailsUseCase;

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * The lazy owner is resolved only when the store is requested, not when this object is
  * constructed.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+public final class OwnerViewModelStoreSupplier extends Lambda implements Function0 {
     public final Lazy owner;
 
-    public ViewModelStoreSupplier(Lazy owner) {
+    public OwnerViewModelStoreSupplier(Lazy owner) {
         super(0);
         this.owner = owner;
     }

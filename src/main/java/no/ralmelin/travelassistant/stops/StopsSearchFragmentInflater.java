@@ -25,10 +25,10 @@ import se.ltk.travelassistant.R;
  * appBar, centerOnUser, locationsRecyclerView, mapView, searchBox, stopsStoredRecyclerView. The
  * first one missing ends in NullPointerException.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class StopsSearchFragmentInflater extends FunctionReferenceImpl implements Function3 {
+    public static final StopsSearchFragmentInflater INSTANCE = new StopsSearchFragmentInflater();
 
-    public BindingInflater() {
+    public StopsSearchFragmentInflater() {
         super(3, StopsSearchFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/StopsSearchFragmentBinding;", 0);
     }
 
