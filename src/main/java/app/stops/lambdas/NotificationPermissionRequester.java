@@ -1,6 +1,6 @@
 package app.stops.lambdas;
 
-import app.journey3.Permissions;
+import android.Manifest;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import runtime.Lambda;
@@ -20,7 +20,7 @@ public final class NotificationPermissionRequester extends Lambda implements Fun
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        this.fragment.permissionLauncher.launch(Permissions.Permission.POST_NOTIFICATIONS);
+        this.fragment.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class NotificationsDialogAcceptedAction extends Lambda implements F
 
     public final Unit invoke() {
         int i = StopOptionsDialogFragment.DEFAULT_INDEX;
-        StateStore viewModel = this.fragment.getViewModel31();
+        StateStore viewModel = this.fragment.getStopOptionsViewModel();
         viewModel.events.d(StopOptionsViewModel.UiEvent.NotificationsDialogAccepted.INSTANCE);
         return Unit.INSTANCE;
     }

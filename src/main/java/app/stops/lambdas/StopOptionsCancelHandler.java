@@ -22,7 +22,7 @@ public final class StopOptionsCancelHandler extends Lambda implements Function1<
      */
     public final Unit invoke(Unit it) {
         StopOptionsDialogFragment dialogFragment = this.fragment;
-        StateStore viewModel = dialogFragment.getViewModel();
+        StateStore viewModel = dialogFragment.getStopOptionsViewModel();
         viewModel.events.d(StopOptionsViewModel.UiEvent.OptionsChanged.Cancel.INSTANCE);
         dialogFragment.h0();
         return Unit.INSTANCE;

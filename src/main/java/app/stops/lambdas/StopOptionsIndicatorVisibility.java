@@ -18,7 +18,7 @@ public final class StopOptionsIndicatorVisibility extends Lambda implements Func
     public final Object invoke(Object p1) {
         // Unboxing fails on null. True shows the header indicator and false hides it.
         boolean show = ((Boolean) p1).booleanValue();
-        ((BottomSheetOptionsFragmentBinding) this.fragment.getViewBinding()).header.setIndicatorVisible(show);
+        ((BottomSheetOptionsFragmentBinding) this.fragment.getBinding()).header.setIndicatorVisible(show);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.stops.lambdas;
 
-import android.widget.FrameLayout;
+import android.view.View;
 
 import app.ui.binding.BottomSheetOptionsFragmentBinding;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class StopOptionsProgressVisibility extends Lambda implements Funct
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Boolean it = (Boolean) o;
-        FrameLayout progressOverlay = (FrameLayout) ((BottomSheetOptionsFragmentBinding) this.fragment.getBinding()).progressOverlayBinding.progressOverlay;
+        View progressOverlay = ((BottomSheetOptionsFragmentBinding) this.fragment.getBinding()).progressOverlayBinding.rootView;
         progressOverlay.setVisibility(it.booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
     }

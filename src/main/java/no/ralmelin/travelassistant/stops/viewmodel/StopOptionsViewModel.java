@@ -18,7 +18,7 @@ import obnenex.TrafficDisruptionPreferenceStore;
 
 import app.errormapping.FallbackErrorMapper;
 
-import events.PermissionResult;
+import app.journey3.PermissionResult;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 
