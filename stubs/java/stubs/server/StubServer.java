@@ -39,6 +39,10 @@ public final class StubServer {
     /** The handlers, one per Retrofit interface; each part adds its own. */
     static List<Handler> handlers() {
         List<Handler> list = new ArrayList<>();
+        // part stops
+        list.add(new TravelApiHandler());
+        list.add(new RealtimeMonitoringApiHandler());
+        list.add(new TravelServiceHandler());
         return list;
     }
 
@@ -128,6 +132,8 @@ public final class StubServer {
         /** The path without the leading slash and without the query, e.g. "api/config/mobile". */
         public final String path;
         public final Map<String, String> query = new LinkedHashMap<>();
+        /** Every value of each query parameter, for a repeated one (a list in the app's interface). */
+        public final Map<String, List<String>> queryAll = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final String body;
 
@@ -140,6 +146,7 @@ public final class StubServer {
                     int eq = pair.indexOf('=');
                     String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
                     query.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                    queryAll.computeIfAbsent(k, x -> new ArrayList<>()).add(query.get(k));
                 }
             }
             for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {

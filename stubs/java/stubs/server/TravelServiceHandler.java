@@ -1,0 +1,69 @@
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the backend's travel notification subscriptions (the app's TravelService,
+ * api/travelNotifications/subscriptions): disruption alert subscriptions on network elements (stops and
+ * the lines at them), kept per server run. A subscription is stored as posted, with the id given to it.
+ */
+public final class TravelServiceHandler implements StubServer.Handler {
+    private final Map<String, JsonObject> subscriptions = new LinkedHashMap<>();
+
+    @Override
+    public synchronized StubServer.Reply handle(StubServer.Call call) {
+        Map<String, String> v;
+        if (call.is("POST", "api/travelNotifications/subscriptions/network")) {
+            JsonArray created = new JsonArray();
+            for (JsonElement e : JsonParser.parseString(call.body).getAsJsonArray()) {
+                JsonObject s = e.getAsJsonObject().deepCopy();
+                s.addProperty("id", UUID.randomUUID().toString());
+                subscriptions.put(s.get("id").getAsString(), s);
+                created.add(s);
+            }
+            return StubServer.Reply.json(created.toString());
+        }
+        if (call.is("PUT", "api/travelNotifications/subscriptions/network")) {
+            JsonObject s = JsonParser.parseString(call.body).getAsJsonObject();
+            if (!s.has("id") || !subscriptions.containsKey(s.get("id").getAsString())) return StubServer.Reply.status(404);
+            subscriptions.put(s.get("id").getAsString(), s);
+            JsonArray list = new JsonArray();
+            list.add(s);
+            return StubServer.Reply.json(list.toString());
+        }
+        if (call.is("GET", "api/travelNotifications/subscriptions/network")) {
+            List<String> stopIds = call.queryAll.getOrDefault("stopIds", List.of());
+            JsonArray list = new JsonArray();
+            for (JsonObject s : subscriptions.values()) {
+                if (stopIds.isEmpty() || stopIds.stream().anyMatch(id -> hasStop(s, id))) list.add(s);
+            }
+            return StubServer.Reply.json(list.toString());
+        }
+        if ((v = call.match("DELETE", "api/travelNotifications/subscriptions/{subscriptionId}")) != null) {
+            return StubServer.Reply.status(subscriptions.remove(v.get("subscriptionId")) == null ? 404 : 204);
+        }
+        return null;
+    }
+
+    /** Whether the subscription's network holds the stop. */
+    static boolean hasStop(JsonObject subscription, String stopId) {
+        JsonElement network = subscription.get("network");
+        if (network == null || !network.isJsonArray()) return false;
+        for (JsonElement e : network.getAsJsonArray()) {
+            JsonObject element = e.getAsJsonObject();
+            if (element.has("type") && "STOP".equals(element.get("type").getAsString())
+                    && element.has("id") && stopId.equals(element.get("id").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
