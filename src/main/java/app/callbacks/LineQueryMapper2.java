@@ -23,6 +23,6 @@ public final class LineQueryMapper2 extends Lambda implements Function1 {
         TimetableRecentItem item = (TimetableRecentItem) obj;
         String name = item.name;
         LineQueryParameters parameters = new LineQueryParameters(item.timetableRef);
-        return new SessionCache(name, parameters);
+        return new LineQuery(name, parameters);
     }
 }

@@ -21,7 +21,7 @@ public final class LineTableQueryMapper extends ib.l_2 implements Function1 {
     public final Object invoke(Object p0) {
         TimetableTableQueryParameters it = (TimetableTableQueryParameters)p0;
         int n = TimetableLineFragment.DEFAULT_POSITION;
-        TimetableTableOptions timetableTableOptions = (TimetableTableOptions)this.fragment.navArgs.getValue();
-        return new StopEntry(timetableTableOptions.options, it);
+        TimetableLineFragmentArgs timetableTableOptions = (TimetableLineFragmentArgs)this.fragment.navArgs.getValue();
+        return new ShowTableDirections(timetableTableOptions.title, it);
     }
 }

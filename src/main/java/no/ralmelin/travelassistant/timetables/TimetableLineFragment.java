@@ -25,7 +25,7 @@ import app.callbacks.LineTableQueryMapper;
 import app.callbacks.NavigateForwarder;
 import app.callbacks.RouteNavigateForwarder;
 import app.callbacks.TableNavigateForwarder;
-import callbacks.TimetableLineFragmentArgs;
+import app.callbacks.TimetableLineFragmentArgs;
 import app.callbacks.ViewEventDispatcher;
 import app.ui.ConsumerAdapter;
 import app.ui.TicketTimetableResultCaster;

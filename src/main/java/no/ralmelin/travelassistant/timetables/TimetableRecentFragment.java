@@ -19,7 +19,7 @@ import base.BaseViewModel;
 import app.legal.ViewBindingFragment;
 
 import app.callbacks.NotesNavigateReference;
-import callbacks.RecentLineQueryMapper;
+import app.callbacks.LineQueryMapper2;
 import app.callbacks.RecentTimetableScrollToTop;
 import app.callbacks.TimetableTypeNavigationProvider;
 import app.callbacks.TypeNavigateReference;
@@ -101,7 +101,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
                 new ObservableMap<>(getRecentViewModel().loadedFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(25, TimetableTypeNavigationProvider.instance)).subscribe(new ConsumerAdapter(7, new TypeNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 new ObservableMap<>(getRecentViewModel().recentTimetables.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(26, new RecentTimetablesMapper(this))).subscribe(new ConsumerAdapter(8, new SetItemsForwarder(getRecentAdapter())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 new ObservableCreate<>(new FlowSource(19, getRecentAdapter())).subscribe(new ViewEventDispatcher(3, new RecentTimetableScrollToTop(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(getRecentViewModel().openItemFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(27, RecentLineQueryMapper.instance)).subscribe(new ConsumerAdapter(9, new NotesNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                new ObservableMap<>(getRecentViewModel().openItemFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(27, LineQueryMapper2.INSTANCE)).subscribe(new ConsumerAdapter(9, new NotesNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 getRecentAdapter().swipeDelegate.ofType(TimetableRecentAdapter.RecentAdapterItem.TimetableItem.class).subscribe(new ViewEventDispatcher(5, new RecentTimetableRemoveHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 getRecentAdapter().clickDelegate.ofType(TimetableRecentAdapter.RecentAdapterItem.TimetableItem.class).subscribe(new ViewEventDispatcher(2, new ItemClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         );

@@ -21,9 +21,9 @@ import app.legal.ViewBindingFragment;
 
 import app.callbacks.ClickDispatcher;
 import app.callbacks.LineQueryMapper;
-import callbacks.LocationResultMapper;
+import app.callbacks.TimetableRoutesFragmentArgs;
 import app.callbacks.RoutesErrorHandler;
-import callbacks.RoutesLoadedHandler;
+import app.callbacks.RoutesLoadedHandler;
 import app.callbacks.RoutesQueryForwarder;
 import app.callbacks.ViewEventDispatcher;
 
@@ -84,7 +84,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
         mainViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this), mainFactoryProvider);
         // Arguments are read on the first navArgs access, in onViewCreated. A fragment shown
         // without arguments fails there with the IllegalStateException from ArgumentsProvider.
-        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(LocationResultMapper.class), new ArgumentsProvider(this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimetableRoutesFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     /**
@@ -112,7 +112,7 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
         // The disposable returned by the shared main view model is stored with the others, so
         // tracking of showProgressBar stops when they are disposed.
         subscriptions[2] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(routesViewModel.showProgressBar);
-        subscriptions[3] = new ObservableMap<>(getRoutesViewModel().timetableRoutes.asObservable().observeOn(getMainThreadScheduler()), new TimetableResultCaster(26, new RoutesListMapper(this))).subscribe(new ClickDispatcher(4, new RoutesListUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptions[3] = new ObservableMap<>(getRoutesViewModel().timetableRoutes.observeOn(getMainThreadScheduler()), new TimetableResultCaster(26, new RoutesListMapper(this))).subscribe(new ClickDispatcher(4, new RoutesListUpdater(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Reads the field directly and throws the same way as an unset adapter elsewhere.
         TimetableRoutesAdapter<TimetableRoutesAdapter.ListItem> routesAdapter = this.routesAdapter;
         if (routesAdapter == null) {
@@ -122,14 +122,14 @@ public final class TimetableRoutesFragment extends ViewBindingFragment<Timetable
         // Only SingleRouteItem clicks are handled. ofType drops clicks on any other list item
         // kind.
         subscriptions[4] = routesAdapter.clickDelegate.ofType(TimetableRoutesFragment.SingleRouteItem.class).subscribe(new ConsumerAdapter(11, new RouteClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        subscriptions[5] = new ObservableMap<>(getRoutesViewModel().routeClicks.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(28, LineQueryMapper.instance)).subscribe(new ConsumerAdapter(12, new RoutesQueryForwarder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        subscriptions[5] = new ObservableMap<>(getRoutesViewModel().routeClicks.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(28, LineQueryMapper.INSTANCE)).subscribe(new ConsumerAdapter(12, new RoutesQueryForwarder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(subscriptions);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((MainViewModel) this.mainViewModel.getValue()).updateAppBarTitle(((LocationResultMapper) this.navArgs.getValue()).title);
+        ((MainViewModel) this.mainViewModel.getValue()).updateAppBarTitle(((TimetableRoutesFragmentArgs) this.navArgs.getValue()).title);
         RecyclerView recyclerView = ((TimetableRoutesFragmentBinding) getBinding()).routesRecyclerView;
         RecyclerViewSetup.setupList(recyclerView);
         TimetableRoutesAdapter<TimetableRoutesAdapter.ListItem> routesAdapter = this.routesAdapter;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.ClickDispatcher;
 import app.callbacks.IsInfoIdPredicate;
-import app.callbacks.MarkerFlow;
+import app.callbacks.TimetableTableFragmentArgs;
 import app.callbacks.ResultMapper;
 import app.callbacks.ShowFragmentLauncher;
 import app.callbacks.TableDataBinder;
@@ -36,7 +36,7 @@ import ga.l0_2;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
-import no.ralmelin.travelassistant.timetables.viewmodel.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
@@ -100,7 +100,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this), mainViewModelFactory);
       // The MarkerFlow arguments are built from the argument bundle on first access; a fragment
       // created without arguments fails there.
-      this.arguments = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MarkerFlow.class), new FragmentArgumentsGetter(this));
+      this.arguments = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimetableTableFragmentArgs.class), new FragmentArgumentsGetter(this));
    }
 
    /**
@@ -163,7 +163,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(((MarkerFlow) arguments.getValue()).title);
+      ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(((TimetableTableFragmentArgs) arguments.getValue()).title);
    }
 
    public final TimetableTableViewModel getViewModel() {

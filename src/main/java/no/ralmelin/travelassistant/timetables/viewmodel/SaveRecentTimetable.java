@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.timetables.viewmodel;
 
-import interactors.LocalizedTextMapper;
+import timetable.TimetableRepository;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +15,11 @@ import timetable.RecentTimetable;
  * validity range of the loaded directions.
  */
 public final class SaveRecentTimetable extends Lambda implements Function1<Directions, Object> {
-    public final LocalizedTextMapper mapper;
+    public final TimetableRepository mapper;
     public final LineQueryParameters parameters;
     public final String lineName;
 
-    public SaveRecentTimetable(LocalizedTextMapper localizedTextMapper, LineQueryParameters timetableQueryParameters, String lineName) {
+    public SaveRecentTimetable(TimetableRepository localizedTextMapper, LineQueryParameters timetableQueryParameters, String lineName) {
         super(1);
         mapper = localizedTextMapper;
         parameters = timetableQueryParameters;
@@ -30,9 +30,6 @@ public final class SaveRecentTimetable extends Lambda implements Function1<Direc
     public final Object invoke(Directions directions) {
         // The id is passed as 0L and the result of save is returned as is. directions must be
         // non-null.
-        return mapper.
-                repositories.
-                recentTimetables.
-                save(new RecentTimetable(0L, parameters.timetableRef, directions.validFrom, directions.validTo, lineName));
+        return mapper.insertTimetable(new RecentTimetable(0L, parameters.timetableRef, directions.validFrom, directions.validTo, lineName));
     }
 }

@@ -14,9 +14,9 @@ import ga.y_2;
 
 import ha.q_2;
 
-import interactors.Container;
 import interactors.DirectionsFetcher;
-import interactors.LocalizedTextMapper;
+import timetable.TimetableRepository;
+import timetable.TimetableSource;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -61,7 +61,7 @@ public final class TimetableLineViewModel extends StateStore {
     public final l0_2 dismissEvents;
     public final l0_2 refreshEvents;
 
-    public TimetableLineViewModel(Container dependencyContainer, LocalizedTextMapper localizedTextMapper, o_2 cacheSettings,
+    public TimetableLineViewModel(TimetableRepository localizedTextMapper, TimetableSource dependencyContainer, o_2 cacheSettings,
                                   LineQueryParameters timetableQueryParameters, String lineName) {
         // Starts with no directions and the progress bar shown, so the view shows loading until a
         // DirectionsLoaded action is reduced.
@@ -96,15 +96,12 @@ public final class TimetableLineViewModel extends StateStore {
         // to one timetable.
         String timetableRef = timetableQueryParameters.timetableRef;
         Single directionsSingle =
-                dependencyContainer
-                        .repositories
-                        .timetables
-                        .getDirections(timetableRef);
+                dependencyContainer.api.getTimetable(timetableRef);
 
         // The loaded Directions become a DirectionsLoaded action, typed as Action so it can go
         // back into eventSubject like any other action.
         ha.o_2 directions =
-                new ha.o_2<>(new ha.o_2<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
+                new ha.o_2<>(new ha.o_2<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(timetableRef)))
                 .w(cacheSettings), new ValueMapper(1, DirectionsLoadedFactory.INSTANCE))
                 .i(Action.class);
 

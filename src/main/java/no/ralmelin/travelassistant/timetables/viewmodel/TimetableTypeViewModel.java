@@ -68,7 +68,7 @@ public final class TimetableTypeViewModel extends StateStore {
       this.lineTypeClicks = new l0_2<>(this.eventSubject.C(TimetableTypeViewModel.TypeAction.LineTypeClicked.class), action -> TimetableTypeViewModel.LineTypeSelector.INSTANCE.invoke(action));
       // The request comes from timetableSource.api, not a repository, and takes only the scheduler
       // as input.
-      s_2 lineTypes = timetableSource.api.lineTypes().w(scheduler);
+      s_2 lineTypes = timetableSource.api.getTimetableLineTypes().w(scheduler);
       // Each loaded list is wrapped in TypesLoaded and typed as TypeAction. This lets the error
       // path below yield a different TypeAction subtype on the same stream.
       ha.o_2 loadedActions = new ha.o_2<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).i(TimetableTypeViewModel.TypeAction.class);
