@@ -34,8 +34,8 @@ public final class NoteItemBindingInflater extends ib.j_2 implements hb.o_2 {
         if (icon != null) {
             // Updated before each lookup. For example, if the icon is present but the text is
             // missing, the exception reports the text id.
-            missingId = com.lokalise.sdk.R.id.text;
-            TextView text = (TextView)h8.b_2.q(root, com.lokalise.sdk.R.id.text);
+            missingId = se.ltk.travelassistant.R.id.text;
+            TextView text = (TextView)h8.b_2.q(root, se.ltk.travelassistant.R.id.text);
             if (text != null) {
                 return new RelativeItemBinding((RelativeLayout)root, icon, text);
             }

@@ -43,8 +43,8 @@ public final class StaticNoteInflater
             parent.addView(root);
         }
         // Id of the first required child view that is missing, for the error message
-        int missingId = com.lokalise.sdk.R.id.text;
-        TextView text = (TextView) h8.b_2.q(root, com.lokalise.sdk.R.id.text);
+        int missingId = R.id.text;
+        TextView text = (TextView) h8.b_2.q(root, R.id.text);
         if (text != null) {
             missingId = R.id.textStart;
             TextView textStart = (TextView) h8.b_2.q(root, R.id.textStart);

@@ -82,8 +82,8 @@ public final class TransportMeanWrapperBindingInflater extends FunctionReference
                         id = R.id.label;
                         TransportMeanLabel label = (TransportMeanLabel) ViewBindings.findChildViewById(transportItem, R.id.label);
                         if (label != null) {
-                            id = com.lokalise.sdk.R.id.time;
-                            TextView time = (TextView) ViewBindings.findChildViewById(transportItem, com.lokalise.sdk.R.id.time);
+                            id = R.id.time;
+                            TextView time = (TextView) ViewBindings.findChildViewById(transportItem, R.id.time);
                             if (time != null) {
                                 id = R.id.timeIcon;
                                 ImageView timeIcon = (ImageView) ViewBindings.findChildViewById(transportItem, R.id.timeIcon);

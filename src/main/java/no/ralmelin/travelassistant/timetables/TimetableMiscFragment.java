@@ -123,7 +123,7 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
     }
 
     /**
-     * The layout must hold a BrandedTextView under the text id from com.lokalise.sdk.R. If that
+     * The layout must hold a BrandedTextView under the text id. If that
      * view is missing, it throws NullPointerException naming the id. The root must be a
      * FrameLayout.
      */
@@ -143,9 +143,9 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
             if (attachToParent) {
                 parent.addView(rootView);
             }
-            BrandedTextView text = (BrandedTextView) ViewBindings.findChildViewById(rootView, com.lokalise.sdk.R.id.text);
+            BrandedTextView text = (BrandedTextView) ViewBindings.findChildViewById(rootView, se.ltk.travelassistant.R.id.text);
             if (text == null) {
-                String missingId = rootView.getResources().getResourceName(com.lokalise.sdk.R.id.text);
+                String missingId = rootView.getResources().getResourceName(se.ltk.travelassistant.R.id.text);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             } else {
                 return new FrameTextBinding((FrameLayout) rootView, text);
