@@ -19,7 +19,7 @@ import pelravan.model.TimetableStop;
  * Turns a timetable into the directions of its line, each with the days it runs on. A direction is
  * named after its first and last stop and numbered in the timetable's order.
  */
-public final class DirectionsFetcher extends Lambda implements Function1<Timetable, Directions> {
+public final class DirectionsFetcher extends Lambda<Directions> implements Function1<Timetable, Directions> {
     public final String timetableRef;
 
     public DirectionsFetcher(String timetableRef) {

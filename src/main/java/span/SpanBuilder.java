@@ -13,7 +13,7 @@ import kotlin.text.Regex;
 public final class SpanBuilder {
     public final SpannableString highlight(String text, Regex regex) {
         SpannableString span = new SpannableString(text);
-        Sequence<MatchResult> matches = Regex.findAll$default(regex, text, 0, 2, null);
+        Sequence<MatchResult> matches = regex.findAll(text, 0);
         for (MatchResult match : (Iterable<MatchResult>) () -> matches.iterator()) {
             if (match.getRange().getLast() >= match.getRange().getFirst()) {
                 span.setSpan(new StyleSpan(Typeface.BOLD), match.getRange().getFirst(), match.getRange().getLast() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -1,16 +1,16 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
 import app.config.Coordinates;
-import config.FeatureToggles;
+import app.config.FeatureToggles;
 import config.MapSettings;
 
-import departures.DeparturesFetcher;
-import departures.DeparturesRepository;
+import app.payment.fetch.PaymentMethodListMapper;
+import app.payment.fetch.PaymentListDependencies;
 
 import details.ConsumerWrapper;
-import details.DetailsTimeMapper;
+import app.stops.DepartureGrouper;
 import details.MappingAdapter;
-import details.StopDetailsLoader;
+import app.stops.DepartureContext;
 
 import display.DisplayName;
 
@@ -22,7 +22,7 @@ import fallback.ErrorFallback;
 import favorites.FunctionWrapper;
 import favorites.ObserveStopFavorite;
 
-import flags.FeatureFlags;
+import app.config2.FeatureFlags;
 
 import app.legal.FunctionAdapter;
 import functions.LambdaAdapter;
@@ -58,14 +58,14 @@ import kotlin.jvm.internal.Lambda;
 import location.CallbackAdapter;
 import location.ConsumerAdapter;
 import location.ErrorCallbackAdapter;
-import location.LocationProvider;
+import app.stops.lambdas.LocationUpdatesProvider;
 
 import mapping.MapperAdapter;
 import mapping.SingleMapperAdapter;
 
 import mvi.BaseViewModel;
 import mvi.FilterAdapter;
-import mvi.Holder;
+import app.legal.Optional;
 import app.legal.Loggable;
 import mvi.StateSelectors;
 import mvi.UnitMapper;
@@ -113,10 +113,10 @@ import transport.TransportMode;
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
     public final StopDetailsAdditionalParameters additionalParameters;
-    public final StopDetailsLoader detailsLoader;
+    public final DepartureContext detailsLoader;
     public final Clock clock;
     public final FeatureToggles featureToggles;
-    public final LocationProvider locationProvider;
+    public final LocationUpdatesProvider locationProvider;
     public final MapSettings mapSettings;
     public final CustomLabelRepository customLabelRepository;
     public final ServiceProvider serviceProvider;
@@ -153,9 +153,9 @@ public final class StopDetailsViewModel extends BaseViewModel {
      * model. Every subscription is added to disposables.
      */
     public StopDetailsViewModel(StopOptionsLoader stopOptionsLoader, StopDetailsQueryParameters queryParameters,
-            StopDetailsAdditionalParameters additionalParameters, StopDetailsLoader detailsLoader,
+            StopDetailsAdditionalParameters additionalParameters, DepartureContext detailsLoader,
             ObserveStopFavorite observeStopFavorite, Clock clock, FeatureToggles featureToggles,
-            LocationProvider locationProvider, MapSettings mapSettings, CustomLabelRepository customLabelRepository,
+            LocationUpdatesProvider locationProvider, MapSettings mapSettings, CustomLabelRepository customLabelRepository,
             ServiceProvider serviceProvider) {
         // initialState is static because the first state must exist before super runs, which is
         // before any field of this class is set.
@@ -819,13 +819,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
         String stopId = queryParameters.stopId;
         LocalDateTime time = LocalDateTime.now(clock);
         ArrayList lineIds = state.options.selectedLineIds();
-        StopDetailsLoader loader = detailsLoader;
-        DeparturesRepository repository = loader.repository;
-        ha.n_2 lineIdsSingle = Single.n(new Holder<>(lineIds));
-        DeparturesFetcher fetcher = new DeparturesFetcher(repository, stopId);
+        DepartureContext loader = detailsLoader;
+        PaymentListDependencies repository = loader.service;
+        ha.n_2 lineIdsSingle = Single.n(new Optional<>(lineIds));
+        PaymentMethodListMapper fetcher = new PaymentMethodListMapper(repository, stopId);
         MapperAdapter fetchAdapter = new MapperAdapter(24, fetcher);
         ha.s_2 fetched = new ha.i_2<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
-        DetailsTimeMapper timeMapper = new DetailsTimeMapper(loader, time);
+        DepartureGrouper timeMapper = new DepartureGrouper(loader, time);
         LambdaAdapter timeAdapter = new LambdaAdapter(27, timeMapper);
         ha.o_2 timedDetails = new ha.o_2<>(fetched, timeAdapter);
         // Both the result mapping and StateFallback receive this state. The reducer compares the
