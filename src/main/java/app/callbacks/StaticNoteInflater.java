@@ -9,12 +9,12 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import no.ralmelin.travelassistant.databinding.TimetableNoteStaticItemBinding;
+import app.ui.binding.TwoTextRowBinding;
 
 import se.ltk.travelassistant.R;
 
 /**
- * Function reference to TimetableNoteStaticItemBinding.inflate. The static note view holder uses
+ * Function reference to TwoTextRowBinding.inflate. The static note view holder uses
  * the shared instance to build its binding.
  */
 public final class StaticNoteInflater
@@ -27,8 +27,8 @@ public final class StaticNoteInflater
     }
 
     public StaticNoteInflater() {
-        super(3, TimetableNoteStaticItemBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/TimetableNoteStaticItemBinding;", 0);
+        super(3, TwoTextRowBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/TwoTextRowBinding;", 0);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class StaticNoteInflater
             TextView textStart = (TextView) h8.b_2.q(root, R.id.textStart);
             if (textStart != null) {
                 // The root must be a RelativeLayout, or this cast throws.
-                return new TimetableNoteStaticItemBinding((RelativeLayout) root, text, textStart);
+                return new TwoTextRowBinding((RelativeLayout) root, text, textStart);
             }
         }
         // Reached when a child is missing. The message names the first missing id in lookup order.

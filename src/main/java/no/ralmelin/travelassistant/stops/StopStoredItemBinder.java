@@ -9,22 +9,22 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import databinding.StopStoredItemBinding;
+import app.ui.binding.IconTextBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
-public final class StopStoredItemBinder extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, StopStoredItemBinding> {
+public final class StopStoredItemBinder extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, IconTextBinding> {
     public static final StopStoredItemBinder INSTANCE = new StopStoredItemBinder();
 
     public StopStoredItemBinder() {
-        super(3, StopStoredItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/StopStoredItemBinding;", 0);
+        super(3, IconTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/IconTextBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final StopStoredItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final IconTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         return invoke(layoutInflater, viewGroup, bool.booleanValue());
     }
 
@@ -32,7 +32,7 @@ public final class StopStoredItemBinder extends FunctionReferenceImpl implements
      * Builds the stored-stop row binding, or throws NullPointerException naming the first missing
      * view.
      */
-    public final StopStoredItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public final IconTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching so the row itself is returned; it is attached by hand when
         // asked, which needs a non-null viewGroup.
         View view = layoutInflater.inflate(R.layout.stop_stored_item, viewGroup, false);
@@ -49,7 +49,7 @@ public final class StopStoredItemBinder extends FunctionReferenceImpl implements
             id = R.id.storedLocationItemText;
             TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.storedLocationItemText);
             if (text != null) {
-                return new StopStoredItemBinding(layout, icon, text);
+                return new IconTextBinding(layout, icon, text);
             }
         }
         String resourceName = view.getResources().getResourceName(id);

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.legal.RxHelpers;
 
-import databinding.StopStoredItemBinding;
+import app.ui.binding.IconTextBinding;
 
 import disposables.Subscription;
 
@@ -98,7 +98,7 @@ public final class StopsAdapter extends DiffListAdapter {
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object item) {
-            StopStoredItemBinding binding = (StopStoredItemBinding) viewBinding;
+            IconTextBinding binding = (IconTextBinding) viewBinding;
             StopItem model = (StopItem) item;
             int i;
             // Every StopItem subtype needs a branch here; any other subtype throws

@@ -14,7 +14,7 @@ import app.main.handlers.Function1Adapter;
 import app.ui.binding.FrameContainerBinding;
 import app.ui.binding.FrameContentBinding;
 import app.ui.binding.RelativeButtonBinding;
-import databinding.StopHeaderItemBinding;
+import app.ui.binding.SectionHeaderItemBinding;
 
 import app.velratro.CallbackDispatcher;
 
@@ -381,7 +381,7 @@ public final class StopsListAdapter<T extends DiffListAdapter.ListItem> extends 
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object obj) {
-            StopHeaderItemBinding stopHeaderItemBinding = (StopHeaderItemBinding) viewBinding;
+            SectionHeaderItemBinding stopHeaderItemBinding = (SectionHeaderItemBinding) viewBinding;
             ListItem.SectionHeader sectionHeader = (ListItem.SectionHeader) obj;
             stopHeaderItemBinding.headerText.setText(sectionHeader.text);
         }

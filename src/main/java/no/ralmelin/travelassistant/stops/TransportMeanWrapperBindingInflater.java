@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import databinding.StopTransportMeanItemBinding;
-import databinding.StopTransportMeanWrapperItemBinding;
+import app.ui.binding.FrameContentBinding;
+import app.ui.binding.FrameContainerBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -25,13 +25,13 @@ import se.ltk.travelassistant.R;
  * Stateless inflater for the stop transport-mean wrapper row; callers share INSTANCE rather than
  * making new objects.
  */
-public final class TransportMeanWrapperBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, StopTransportMeanWrapperItemBinding> {
+public final class TransportMeanWrapperBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FrameContainerBinding> {
     public static final TransportMeanWrapperBindingInflater INSTANCE;
 
     public TransportMeanWrapperBindingInflater() {
         // The arguments describe a three-argument reference to the static inflate of
-        // StopTransportMeanWrapperItemBinding.
-        super(3, StopTransportMeanWrapperItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/StopTransportMeanWrapperItemBinding;", 0);
+        // FrameContainerBinding.
+        super(3, FrameContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/StopTransportMeanWrapperItemBinding;", 0);
     }
 
     static {
@@ -40,7 +40,7 @@ public final class TransportMeanWrapperBindingInflater extends FunctionReference
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final StopTransportMeanWrapperItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final FrameContainerBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         return invoke(layoutInflater, viewGroup, bool.booleanValue());
     }
 
@@ -48,7 +48,7 @@ public final class TransportMeanWrapperBindingInflater extends FunctionReference
      * Builds the binding, or throws NullPointerException naming the first required view that is
      * missing.
      */
-    public final StopTransportMeanWrapperItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public final FrameContainerBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToParent false so the inflated root is returned rather than the
         // parent; it is added by hand below when asked, which needs a non-null viewGroup.
         View view = layoutInflater.inflate(R.layout.stop_transport_mean_wrapper_item, viewGroup, false);
@@ -88,8 +88,8 @@ public final class TransportMeanWrapperBindingInflater extends FunctionReference
                                 id = R.id.timeIcon;
                                 ImageView timeIcon = (ImageView) ViewBindings.findChildViewById(transportItem, R.id.timeIcon);
                                 if (timeIcon != null) {
-                                    StopTransportMeanItemBinding itemBinding = new StopTransportMeanItemBinding(layout, arrow, cancelled, destination, layout, label, time, timeIcon);
-                                    return new StopTransportMeanWrapperItemBinding((FrameLayout) view, itemBinding);
+                                    FrameContentBinding itemBinding = new FrameContentBinding(layout, arrow, cancelled, destination, layout, label, time, timeIcon);
+                                    return new FrameContainerBinding((FrameLayout) view, itemBinding);
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.ui.binding.ButtonBrowseItemBinding;
+import app.ui.binding.LinearButtonBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -15,14 +15,14 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import se.ltk.travelassistant.R;
 
 /**
- * Inflates button_browse_item and wraps it in ButtonBrowseItemBinding. TimetableRecentAdapter uses
+ * Inflates button_browse_item and wraps it in LinearButtonBinding. TimetableRecentAdapter uses
  * it as the inflater for the browse row.
  */
 public final class BrowseButtonItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final BrowseButtonItemInflater INSTANCE = new BrowseButtonItemInflater();
 
     public BrowseButtonItemInflater() {
-        super(3, ButtonBrowseItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/ButtonBrowseItemBinding;", 0);
+        super(3, LinearButtonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/LinearButtonBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -37,7 +37,7 @@ public final class BrowseButtonItemInflater extends FunctionReferenceImpl implem
         }
         BrandedButton button = (BrandedButton) h8.b_2.q(inflate, R.id.browseButton);
         if (button != null) {
-            return new ButtonBrowseItemBinding((LinearLayout) inflate, button);
+            return new LinearButtonBinding((LinearLayout) inflate, button);
         }
         // Reached only when the inflated layout has no browseButton view. The message names the
         // missing resource id.

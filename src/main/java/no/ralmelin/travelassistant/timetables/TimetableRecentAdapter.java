@@ -16,7 +16,7 @@ import app.ui.ConsumerAdapter;
 import app.ui.EventResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
-import app.ui.binding.ButtonBrowseItemBinding;
+import app.ui.binding.LinearButtonBinding;
 import app.ui.binding.TimetableMultipleLinesItemBinding;
 
 import ga.l0_2;
@@ -93,7 +93,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             super(recyclerView, BrowseButtonItemInflater.INSTANCE);
             // The item is looked up when the click happens, not captured at bind time. A recycled
             // holder therefore reports whatever item sits at its position at that moment.
-            ga.z_2 events = RxHelpers.mapWith(androidx.activity.r_2.q(((ButtonBrowseItemBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
+            ga.z_2 events = RxHelpers.mapWith(androidx.activity.r_2.q(((LinearButtonBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
             Observable observable = new l0_2<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
 
 import lazy.LazyFactory;
 
-import no.ralmelin.travelassistant.databinding.TimetableTableFragmentBinding;
+import app.ui.binding.CollapsibleTableBinding;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.CollapsibleTableLayout;
@@ -63,7 +63,7 @@ import viewmodels.ViewModelStores;
  * MainViewModel comes from the activity's store and is shared with other fragments of the same
  * activity.
  */
-public final class TimetableTableFragment extends ViewBindingFragment<TimetableTableFragmentBinding> {
+public final class TimetableTableFragment extends ViewBindingFragment<CollapsibleTableBinding> {
    public static final int DEFAULT_VALUE = 0;
    public final ViewModelLazy timetableViewModel;
    public final ViewModelLazy mainViewModel;
@@ -174,8 +174,8 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       public static final TimetableTableFragmentInflater INSTANCE = new TimetableTableFragmentInflater();
 
       public TimetableTableFragmentInflater() {
-         super(3, TimetableTableFragmentBinding.class, "inflate",
-                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/TimetableTableFragmentBinding;",
+         super(3, CollapsibleTableBinding.class, "inflate",
+                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/CollapsibleTableBinding;",
                  0);
       }
 
@@ -200,7 +200,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          // The layout root must be a FrameLayout, or this cast throws ClassCastException.
-         return new TimetableTableFragmentBinding((FrameLayout) view, timetable);
+         return new CollapsibleTableBinding((FrameLayout) view, timetable);
       }
    }
 

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import no.ralmelin.travelassistant.view.FaraMapView;
+
+/** Views of stop_details_fragment. The map toggle is also the arrow that shows whether the map is open. */
+public final class StopDetailsBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ImageView centerOnUser;
+    public final ConstraintLayout constraintLayout;
+    public final MultiLayoutBinding emptyPlaceholder;
+    public final FaraMapView mapView;
+    public final ImageView more;
+    public final RecyclerView recyclerView;
+    public final ImageView streetView;
+    public final ImageView toggleMapView;
+    public final ImageView arrowView;
+
+    public StopDetailsBinding(ConstraintLayout rootView, ImageView centerOnUser, ConstraintLayout constraintLayout, MultiLayoutBinding emptyPlaceholder, FaraMapView mapView, ImageView more, RecyclerView recyclerView, ImageView streetView, ImageView toggleMapView) {
+        this.rootView = rootView;
+        this.centerOnUser = centerOnUser;
+        this.constraintLayout = constraintLayout;
+        this.emptyPlaceholder = emptyPlaceholder;
+        this.mapView = mapView;
+        this.more = more;
+        this.recyclerView = recyclerView;
+        this.streetView = streetView;
+        this.toggleMapView = toggleMapView;
+        this.arrowView = toggleMapView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}
