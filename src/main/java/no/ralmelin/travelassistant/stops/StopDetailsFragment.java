@@ -20,7 +20,7 @@ import app.legal.ViewBindingFragment;
 import app.mapping.MapMapper;
 import app.stops.lambdas.NavigateFunction;
 import app.prefs.PrefsHelper;
-import app.results.FragmentResults;
+import results.FragmentResults;
 import app.stops.lambdas.AppBarIndicatorAction;
 import app.stops.lambdas.DepartureRowMapHandler;
 import app.stops.lambdas.EditorActionHandler;

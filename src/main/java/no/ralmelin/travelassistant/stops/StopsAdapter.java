@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.stops.lambdas.TaggedEventListener;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import app.stop.StopNameKt;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.legal.FunctionAdapter;
-import base.MappedFunction;
+
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
@@ -40,7 +40,7 @@ import app.main.handlers.Function1Adapter;
 
 import mapping.StopsMapController;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
@@ -61,9 +61,9 @@ import app.stops.lambdas.BooleanUnwrapper;
 import stopsui.CameraUpdateUnwrapper;
 import app.stops.lambdas.ConsumerDispatcher;
 import app.ticketing.ui.ForwardingConsumer;
-import stopsui.IndexedConsumer;
+import app.journey4.IndexedConsumer;
 import app.stops.lambdas.LocationFlowFactory;
-import stopsui.LocationPermissionHelper;
+
 import app.stops.lambdas.LocationRequirementsAskedHandler;
 import app.stops.lambdas.LocationRequirementsCheckedHandler;
 import stopsui.MainEventsHandler;
@@ -127,10 +127,10 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     public LocationHelper googlePlayServicesChecker;
     public PlayServices googlePlayServicesHelper;
     public r_2 onBackPressedDispatcher;
-    public StopsStoredAdapter stopsStoredAdapter;
+    public StopsAdapter stopsStoredAdapter;
     public SearchAdapter<SearchAdapter.ListItem> locationSearchAdapter;
     public StopsMapController mapController;
-    public LocationPermissionHelper locationPermissionHelper;
+    public LocationHelper locationPermissionHelper;
     public MarkerManager mapStopDotsAdapter;
     public MarkerManager mapStopNamesAdapter;
     public MarkerManager userPositionAdapter;
@@ -415,7 +415,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             subscriptions[10] = new fa.d_2<>(RxHelpers.mapNotNull(getSearchViewModel().locationRequirementsRequests.B(uiScheduler()), UnwrapResultValueAlt.instance), new CastingMapper(12, new StopsSearchLocationFetcher(this))).H(new ForwardingConsumer(18, new LocationRequirementsAskedHandler(this)), errorConsumer, completionAction);
             subscriptions[11] = new ga.l0_2<>(Observable.m(getMapView().getMap(), getSearchViewModel().userPosition, PairCombiner.INSTANCE).r(), new MultiInterfaceFunction(16, new MapMarkerCreator(this))).B(uiScheduler()).H(new TaggedEventListener(28, new UserPositionUpdater(this)), errorConsumer, completionAction);
             subscriptions[12] = getSearchViewModel().isLocationPermitted.B(uiScheduler()).H(new ConsumerDispatcher(4, new StopsSearchMainEventDispatcher(this)), errorConsumer, completionAction);
-            subscriptions[13] = new ga.v_2<>(getMainViewModel().remindBarClicks, new MappedFunction(23, new MapStateCopier(this))).H(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);
+            subscriptions[13] = new ga.v_2<>(getMainViewModel().remindBarClicks, new FunctionAdapter(23, new MapStateCopier(this))).H(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);
             // Subscriptions 14 and 15 derive camera position and movement streams from each map
             // that emits.
             subscriptions[14] = getMapView().getMap().r().L(new Function1Adapter(23, PositionFlowFactory.INSTANCE)).H(new ConsumerDispatcher(11, new StopsSearchCameraHandler(this)), errorConsumer, completionAction);
@@ -425,15 +425,15 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                 subscriptions[16] = searchAdapter2.itemAdapter.H(new ForwardingConsumer(15, new PredefinedLocationClickHandler(this)), errorConsumer, completionAction);
                 // A chosen location becomes stop-detail parameters and is passed to the navigator.
                 subscriptions[17] = new ga.l0_2<>(getSearchViewModel().locationChosen.B(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).H(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
-                subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new StopMarkersHandler(this)), errorConsumer, completionAction);
+                subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new MapMarkerClickHandler(this)), errorConsumer, completionAction);
                 // Dismiss clicks pass through RemindBarDismissFilter before they are handled.
                 subscriptions[19] = new ga.v_2<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
                 subscriptions[20] = new ga.l0_2<>(getSearchViewModel().storedStops.B(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).H(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
-                StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
+                StopsAdapter stopsAdapter = this.stopsStoredAdapter;
                 if (stopsAdapter != null) {
                     // Only StopItem entries from the stored-stops adapter are treated as clicks
                     // here.
-                    subscriptions[21] = stopsAdapter.itemsStore.C(StopsStoredAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
+                    subscriptions[21] = stopsAdapter.itemsStore.C(StopsAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[22] = getSearchViewModel().hasAnyStops.r().B(uiScheduler()).H(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
                     subscriptions[23] = ra.c_2.d(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
                     subscriptions[24] = getMapView().getLayersButtonClicks().H(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
@@ -493,9 +493,9 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             RecyclerView recyclerView2 = searchBinding.stopsStoredRecyclerView;
             recyclerView2.setOnTouchListener(hideKeyboardOnTouchListener2);
             recyclerView2.getContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
             recyclerView2.g(new StopDividerDecoration(recyclerView2.getContext()));
-            StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
+            StopsAdapter stopsAdapter = this.stopsStoredAdapter;
             if (stopsAdapter != null) {
                 recyclerView2.setAdapter(stopsAdapter);
                 // The map receives the saved bundle only after both lists are set up.

@@ -8,7 +8,7 @@ import app.stops.lambdas.StopsSearchRouteAction;
 
 import markers.Marker;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

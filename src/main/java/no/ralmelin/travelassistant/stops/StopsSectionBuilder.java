@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.stops;
 
 import di.ApplicationComponent;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import items.ItemList;
 

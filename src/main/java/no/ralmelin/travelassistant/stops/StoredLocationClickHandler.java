@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.stops;
 
 import app.legal.StateStore;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
