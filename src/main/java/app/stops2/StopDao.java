@@ -6,13 +6,13 @@ import app.stops3.CachedStopLabel;
  * Data access for cached stop labels and stored stops.
  */
 public interface StopDao {
-    ca.c_2 getLabelById(String str);
+    ga.z_2 observeAllStops();
 
-    ca.c_2 getStopCount();
+    ca.c_2 deleteLabel(String str);
 
-    ga.z_2 getAllStops();
+    ca.c_2 deleteStopLabels();
 
-    ga.z_2 getStopsByAccess(String str);
+    ga.z_2 observeLabel(String str);
 
-    ca.c_2 insertLabel(CachedStopLabel cachedStopLabel);
+    ca.c_2 saveLabel(CachedStopLabel cachedStopLabel);
 }

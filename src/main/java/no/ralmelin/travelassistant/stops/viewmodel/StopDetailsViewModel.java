@@ -85,7 +85,7 @@ import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 
 import recovery.StateFallback;
 
-import repository.CustomLabelRepository;
+import app.stops2.StopLabelSource;
 import repository.LabelEntityMapper;
 import repository.OptionsFunctionAdapter;
 import repository.StopOptionsLoader;
@@ -118,7 +118,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final FeatureToggles featureToggles;
     public final LocationUpdatesProvider locationProvider;
     public final MapSettings mapSettings;
-    public final CustomLabelRepository customLabelRepository;
+    public final StopLabelSource customLabelRepository;
     public final ServiceProvider serviceProvider;
     public final ga.n_2 isLoading;
     public final ga.n_2 mapLayerType;
@@ -155,7 +155,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public StopDetailsViewModel(StopOptionsLoader stopOptionsLoader, StopDetailsQueryParameters queryParameters,
             StopDetailsAdditionalParameters additionalParameters, DepartureContext detailsLoader,
             ObserveStopFavorite observeStopFavorite, Clock clock, FeatureToggles featureToggles,
-            LocationUpdatesProvider locationProvider, MapSettings mapSettings, CustomLabelRepository customLabelRepository,
+            LocationUpdatesProvider locationProvider, MapSettings mapSettings, StopLabelSource customLabelRepository,
             ServiceProvider serviceProvider) {
         // initialState is static because the first state must exist before super runs, which is
         // before any field of this class is set.
@@ -366,7 +366,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 UiEvent.FragmentResumed resumed = (UiEvent.FragmentResumed) value;
                 StopDetailsViewModel model = StopDetailsViewModel.this;
-                CustomLabelRepository repository = model.customLabelRepository;
+                StopLabelSource repository = model.customLabelRepository;
                 String stopId = model.queryParameters.stopId;
                 z_2 labels = repository.labelDao.observeLabel(stopId);
                 MapperAdapter labelEntityMapper = new MapperAdapter(26, LabelEntityMapper.INSTANCE);
@@ -689,7 +689,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                             customLabel = newLabel;
                             found = customLabel;
                         }
-                        CustomLabelRepository repository = customLabelRepository;
+                        StopLabelSource repository = customLabelRepository;
                         SaveLabelTask saveTask = new SaveLabelTask(customLabel, repository, stopId);
                         // The save runs on the repository scheduler, and failures go to
                         // CustomLabelSaveErrorHandler. The subscription is held in disposables so

@@ -214,7 +214,7 @@ public final class StopOptionsViewModel extends StateStore {
                 StopOptionsViewModel model = StopOptionsViewModel.this;
                 StopLabelSource labelSource = model.stopRepository;
                 String stopId = model.queryParameters.stopId;
-                z_2 labelChanges = labelSource.labels.observeLabel(stopId);
+                z_2 labelChanges = labelSource.labelDao.observeLabel(stopId);
                 MappingFunction labelMapper = new MappingFunction(26, LabelListMapper.INSTANCE);
                 f1_2 labels = new l0_2<>(labelChanges, labelMapper).K(labelSource.scheduler);
                 SwitchFunction actionMapper = new SwitchFunction(3, CustomLabelMapper.INSTANCE);
