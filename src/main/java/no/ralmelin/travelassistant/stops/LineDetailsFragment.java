@@ -77,6 +77,10 @@ import app.wrappers.ConsumerAdapter;
  * UninitializedPropertyAccessException is thrown.
  */
 public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFragmentBinding> {
+    public static final int initialValue = 0;
+    public static final int stability = 0;
+    public static final int Companion = 0;
+    public static final int $r8$clinit = 0;
     public static final int STABILITY;
     public MarkerManager highlightMarkerManager;
     public MarkerManager vehicleMarkerManager;

@@ -139,6 +139,11 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
  * streams that are subscribed in onStart and collected into viewDisposables.
  */
 public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int stability = 0;
+    public static final int INITIAL_FLAG = 0;
+    public static final int Companion = 0;
+    public static final int $r8$clinit = 0;
     /**
      * Scoped to this fragment through the owner lookup in the constructor, so it is not shared
      * with other screens.

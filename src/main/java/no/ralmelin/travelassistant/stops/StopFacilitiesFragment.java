@@ -44,6 +44,8 @@ import app.stops.lambdas.UnitUnwrapper;
  * is shared; the stop view model lives in this fragment's own store.
  */
 public final class StopFacilitiesFragment extends ViewBindingFragment<ConstraintListBinding> {
+    public static final int stability = 0;
+    public static final int $r8$clinit = 0;
 
     /**
      * One adapter per fragment instance. It is detached when the view is torn down and reattached

@@ -64,6 +64,7 @@ import se.ltk.travelassistant.R;
  * as the fragment result "StopOptionsDialogFragment".
  */
 public final class StopOptionsDialogFragment extends BindingBottomSheetFragment<BottomSheetOptionsFragmentBinding> {
+    public static final int stability = 0;
     public static final int DEFAULT_INDEX = 0;
 
     public NotificationChannelManager notificationHelper;

@@ -59,6 +59,7 @@ import kotlin.reflect.KClass;
  * state into navigation. The view model is scoped to this fragment.
  */
 public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<StopsMenuBottomSheetDialog.Item> {
+	public static final int stability = 0;
 	public static final int DEFAULT_INDEX = 0;
 
 	public PaymentAppDialogBuilder dialogBuilder;

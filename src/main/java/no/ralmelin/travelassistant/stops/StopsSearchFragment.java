@@ -123,6 +123,10 @@ import app.journey3.RecyclerViewSetup;
  * and throws an uninitialized-property exception that names the field.
  */
 public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFragmentBinding> {
+    public static final int stability = 0;
+    public static final int $r8$clinit = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int Companion = 0;
     public static final int INITIAL_FLAG = 0;
     public LocationHelper googlePlayServicesChecker;
     public PlayServices googlePlayServicesHelper;

@@ -66,6 +66,7 @@ import viewmodel.CreationExtras;
  * subscriptions are made in onStart and collected in disposableGroup.
  */
 public final class TimetableLineFragment extends ViewBindingFragment<FrameRecyclerPanelBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int DEFAULT_POSITION = 0;
 

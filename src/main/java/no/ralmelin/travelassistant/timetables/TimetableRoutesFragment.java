@@ -64,6 +64,7 @@ import app.journey3.RecyclerViewSetup;
  * UninitializedPropertyAccessException while it is unset.
  */
 public final class TimetableRoutesFragment extends ViewBindingFragment<TimetableRoutesFragmentBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public static final int defaultIndex = 0;
     public TimetableRoutesAdapter<TimetableRoutesAdapter.ListItem> routesAdapter;
     public final ViewModelLazy viewModel;

@@ -64,6 +64,7 @@ import viewmodels.ViewModelStores;
  * activity.
  */
 public final class TimetableTableFragment extends ViewBindingFragment<CollapsibleTableBinding> {
+   public static final int stability = 0;
    public static final int DEFAULT_VALUE = 0;
    public final ViewModelLazy timetableViewModel;
    public final ViewModelLazy mainViewModel;
