@@ -89,34 +89,34 @@ public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.
         this.nearbyStops = new StopsSearchUseCase(stopsRepository);
         StopsConfiguration config = config();
         this.initialCamera = new StopsZoomConfiguration(config.getStopVisibilityZoomLevel(), config.getStopNameVisibilityZoomLevel());
-        this.errors = this.stateRelay.filter(s -> s.error != null).map(s -> s.error).distinctUntilChanged()
+        this.errors = states().filter(s -> s.error != null).map(s -> s.error).distinctUntilChanged()
                 .filter(e -> !e.consumed.get()).map(SingleEvent::consume);
-        this.progressBarVisible = this.stateRelay.map(s -> s.showProgressBar);
-        this.viewState = this.stateRelay.map(s -> new StopListState(s.query, s.results, s.matchingFavourites()));
-        this.hasStops = this.stateRelay.map(s -> !s.query.isEmpty());
-        this.cameraUpdates = this.stateRelay.filter(s -> s.triggerCameraUpdate && s.cameraState != null)
+        this.progressBarVisible = states().map(s -> s.showProgressBar);
+        this.viewState = states().map(s -> new StopListState(s.query, s.results, s.matchingFavourites()));
+        this.hasStops = states().map(s -> !s.query.isEmpty());
+        this.cameraUpdates = states().filter(s -> s.triggerCameraUpdate && s.cameraState != null)
                 .map(s -> s.cameraState).distinctUntilChanged().map(SingleEvent::new);
-        this.mapStops = this.stateRelay.map(s -> s.mapStops).distinctUntilChanged();
-        this.storedStops = this.stateRelay.map(s -> new Pair<>(s.favourites, s.recent)).distinctUntilChanged();
-        this.favoriteStopIds = this.stateRelay.map(s -> {
+        this.mapStops = states().map(s -> s.mapStops).distinctUntilChanged();
+        this.storedStops = states().map(s -> new Pair<>(s.favourites, s.recent)).distinctUntilChanged();
+        this.favoriteStopIds = states().map(s -> {
             Set<String> ids = new HashSet<>();
             for (Stop stop : s.favourites) ids.add(stop.id);
             return ids;
         }).distinctUntilChanged();
-        this.hasAnyStops = this.stateRelay.map(s -> s.query.isEmpty() && !(s.favourites.isEmpty() && s.recent.isEmpty()));
+        this.hasAnyStops = states().map(s -> s.query.isEmpty() && !(s.favourites.isEmpty() && s.recent.isEmpty()));
         this.resumeEvents = this.eventSubject.ofType(Event.FragmentResumed.class).map(e -> Unit.INSTANCE);
-        this.locationRequirementsRequests = this.stateRelay.filter(s -> s.locationRequest != null).map(s -> s.locationRequest)
+        this.locationRequirementsRequests = states().filter(s -> s.locationRequest != null).map(s -> s.locationRequest)
                 .distinctUntilChanged().filter(e -> !e.consumed.get());
-        this.userPosition = this.stateRelay.filter(s -> s.userPosition != null).map(s -> s.userPosition).distinctUntilChanged();
-        this.isLocationPermitted = this.stateRelay.map(s -> !s.locationRequirementsMatched && !s.locationBarDismissed).distinctUntilChanged();
-        this.locationChosen = this.stateRelay.filter(s -> s.locationChosen != null).map(s -> s.locationChosen)
+        this.userPosition = states().filter(s -> s.userPosition != null).map(s -> s.userPosition).distinctUntilChanged();
+        this.isLocationPermitted = states().map(s -> !s.locationRequirementsMatched && !s.locationBarDismissed).distinctUntilChanged();
+        this.locationChosen = states().filter(s -> s.locationChosen != null).map(s -> s.locationChosen)
                 .distinctUntilChanged().filter(e -> !e.consumed.get()).map(SingleEvent::consume);
-        this.locationGate = this.stateRelay.map(s -> s.query.isEmpty()).distinctUntilChanged();
-        this.layersMenu = this.stateRelay.filter(s -> s.showLayersMenu != null).map(s -> s.showLayersMenu).distinctUntilChanged();
-        this.mapLayerTypeState = this.stateRelay.map(s -> s.mapLayerType).distinctUntilChanged();
-        this.centerOnUserVisible = this.stateRelay.map(s -> s.locationRequirementsMatched && s.query.isEmpty()).distinctUntilChanged();
-        this.stopsVisible = this.stateRelay.map(s -> !s.results.isEmpty()).distinctUntilChanged();
-        this.emptyResultVisible = this.stateRelay.map(s -> s.noMatch && !s.query.isEmpty()).distinctUntilChanged();
+        this.locationGate = states().map(s -> s.query.isEmpty()).distinctUntilChanged();
+        this.layersMenu = states().filter(s -> s.showLayersMenu != null).map(s -> s.showLayersMenu).distinctUntilChanged();
+        this.mapLayerTypeState = states().map(s -> s.mapLayerType).distinctUntilChanged();
+        this.centerOnUserVisible = states().map(s -> s.locationRequirementsMatched && s.query.isEmpty()).distinctUntilChanged();
+        this.stopsVisible = states().map(s -> !s.results.isEmpty()).distinctUntilChanged();
+        this.emptyResultVisible = states().map(s -> s.noMatch && !s.query.isEmpty()).distinctUntilChanged();
 
         // The search runs 300 ms after the last keystroke; a query shorter than the configured minimum
         // shows no results. switchMap drops the answer of an older query.
@@ -180,6 +180,12 @@ public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.
 
     public final void onMapLayerTypeSelected(MapType type) {
         this.eventSubject.accept(new Event.MapLayerTypeSelected(type));
+    }
+
+    /** The reduced states, typed. */
+    @SuppressWarnings("unchecked")
+    private Observable<State> states() {
+        return (Observable<State>) (Observable) this.stateRelay;
     }
 
     @Override

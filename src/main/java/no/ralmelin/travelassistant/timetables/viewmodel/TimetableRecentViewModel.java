@@ -32,11 +32,11 @@ public final class TimetableRecentViewModel extends StateStore<TimetableRecentVi
         super(Collections.emptyList());
         this.source = source;
         this.scheduler = scheduler;
-        this.recentTimetables = this.stateRelay.distinctUntilChanged();
+        this.recentTimetables = states().distinctUntilChanged();
         this.loadedFlow = this.eventSubject.ofType(RecentTimetablesAction.Reload.class).map(a -> Unit.INSTANCE);
         // A timetable is opened only while it shows in the list.
         this.openItemFlow = this.eventSubject.ofType(RecentTimetablesAction.TimetableItemClicked.class)
-                .withLatestFrom(this.stateRelay, (click, items) -> {
+                .withLatestFrom(states(), (click, items) -> {
                     List<TimetableRecentItem> found = new ArrayList<>();
                     for (TimetableRecentItem item : items) if (item.timetableRef.equals(click.timetableRef)) found.add(item);
                     return found;
@@ -52,6 +52,12 @@ public final class TimetableRecentViewModel extends StateStore<TimetableRecentVi
         this.disposables.add(this.eventSubject.ofType(RecentTimetablesAction.TimetableItemSwiped.class)
                 .flatMapCompletable(a -> source.repository.deleteTimetable(a.timetableRef).subscribeOn(scheduler).onErrorComplete())
                 .subscribe());
+    }
+
+    /** The reduced states, typed. */
+    @SuppressWarnings("unchecked")
+    private Observable<List<TimetableRecentItem>> states() {
+        return (Observable<List<TimetableRecentItem>>) (Observable) this.stateRelay;
     }
 
     @Override

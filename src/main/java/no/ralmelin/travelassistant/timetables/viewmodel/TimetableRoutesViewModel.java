@@ -32,8 +32,8 @@ public final class TimetableRoutesViewModel extends StateStore<TimetableRoutesVi
 
     public TimetableRoutesViewModel(RoutesSource source, Scheduler scheduler, RoutesQueryParameters query) {
         super(new State(Collections.emptyList(), true));
-        this.timetableRoutes = this.stateRelay.map(s -> s.routes).distinctUntilChanged();
-        this.showProgressBar = this.stateRelay.map(s -> s.showProgressBar).distinctUntilChanged();
+        this.timetableRoutes = states().map(s -> s.routes).distinctUntilChanged();
+        this.showProgressBar = states().map(s -> s.showProgressBar).distinctUntilChanged();
         this.routesLoaded = this.eventSubject.ofType(Action.RoutesLoaded.class).map(a -> Unit.INSTANCE);
         this.errors = this.eventSubject.ofType(Action.ErrorOccurred.class).map(a -> a.errorMessage);
         this.routeClicks = this.eventSubject.ofType(Action.SingleRouteItemClicked.class).map(a -> a.route);
@@ -43,6 +43,12 @@ public final class TimetableRoutesViewModel extends StateStore<TimetableRoutesVi
                         .doOnError(e -> NonFatalExceptionKt.nonFatal(this.logger, "Can't show timetable routes because of unhandled error", e))
                         .onErrorReturn(e -> new Action.ErrorOccurred(ErrorMapper.toErrorCode(e))))
                 .subscribe(this.eventSubject));
+    }
+
+    /** The reduced states, typed. */
+    @SuppressWarnings("unchecked")
+    private Observable<State> states() {
+        return (Observable<State>) (Observable) this.stateRelay;
     }
 
     @Override
