@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Identity function with one shared instance; returns the same Boolean, null included.
  */
-public final class BooleanUnwrapper extends Lambda implements Function1<Boolean, Boolean> {
+public final class BooleanUnwrapper extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
     public static final BooleanUnwrapper INSTANCE = new BooleanUnwrapper();
 
     public BooleanUnwrapper() {

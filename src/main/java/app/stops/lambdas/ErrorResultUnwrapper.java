@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 /**
  * Stateless; the shared INSTANCE serves all callers.
  */
-public final class ErrorResultUnwrapper extends Lambda implements Function1<SingleEvent<ErrorMessage>, ErrorMessage> {
+public final class ErrorResultUnwrapper extends Lambda<ErrorMessage> implements Function1<SingleEvent<ErrorMessage>, ErrorMessage> {
     public static final ErrorResultUnwrapper INSTANCE = new ErrorResultUnwrapper();
 
     public ErrorResultUnwrapper() {

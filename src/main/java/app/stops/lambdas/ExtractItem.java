@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.journey3.SingleEvent;
 import notice.JourneyNotice;
 
-public final class ExtractItem extends Lambda implements Function1<SingleEvent, JourneyNotice> {
+public final class ExtractItem extends Lambda<JourneyNotice> implements Function1<SingleEvent, JourneyNotice> {
     public static final ExtractItem instance = new ExtractItem();
 
     public ExtractItem() {

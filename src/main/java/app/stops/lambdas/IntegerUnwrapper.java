@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless; the shared INSTANCE serves all callers.
  */
-public final class IntegerUnwrapper extends Lambda implements Function1<SingleEvent<Integer>, Integer> {
+public final class IntegerUnwrapper extends Lambda<Integer> implements Function1<SingleEvent<Integer>, Integer> {
     public static final IntegerUnwrapper INSTANCE = new IntegerUnwrapper();
 
     public IntegerUnwrapper() {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Fits the line details map camera to the view model's bounds.
  */
-public final class LineDetailsCameraMoveHandler extends Lambda implements Function1<Pair<? extends i5.a_2, ? extends LineDetailsViewModel.CameraBounds>, Unit> {
+public final class LineDetailsCameraMoveHandler extends Lambda<Unit> implements Function1<Pair<? extends i5.a_2, ? extends LineDetailsViewModel.CameraBounds>, Unit> {
     public final LineDetailsFragment this$0;
 
     public LineDetailsCameraMoveHandler(LineDetailsFragment lineDetailsFragment) {

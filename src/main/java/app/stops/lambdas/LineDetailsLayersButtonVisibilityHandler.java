@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shows or hides the map layers button from a Boolean stream.
  */
-public final class LineDetailsLayersButtonVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LineDetailsLayersButtonVisibilityHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LineDetailsFragment this$0;
 
     public LineDetailsLayersButtonVisibilityHandler(LineDetailsFragment lineDetailsFragment) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Turns each map layer button click into the shared MapLayerButtonClicked event on the line
  * details view model.
  */
-public final class LineDetailsMapLayerClickHandler extends Lambda implements Function1<Unit, Unit> {
+public final class LineDetailsMapLayerClickHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final LineDetailsFragment this$0;
 
     public LineDetailsMapLayerClickHandler(LineDetailsFragment lineDetailsFragment) {

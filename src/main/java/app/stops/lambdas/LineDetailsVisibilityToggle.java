@@ -12,7 +12,7 @@ import tuples.Unit;
 /**
  * Shows or hides the line details container.
  */
-public final class LineDetailsVisibilityToggle extends Lambda implements Function1<Boolean, Unit> {
+public final class LineDetailsVisibilityToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LineDetailsFragment fragment;
 
     public LineDetailsVisibilityToggle(LineDetailsFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import location.LocationHelper;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 
-public final class LocationFetcher extends Lambda implements Function1<Unit, Object> {
+public final class LocationFetcher extends Lambda<Object> implements Function1<Unit, Object> {
 
     public final StopDetailsFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Passes each location it receives to the sink given at construction.
  */
-public final class LocationForwardHandler extends Lambda implements Function1<Location, Unit> {
+public final class LocationForwardHandler extends Lambda<Unit> implements Function1<Location, Unit> {
     public final t9.k_2<Location> $locationSink;
 
     public LocationForwardHandler(ga.h_2.a_2 emitter) {

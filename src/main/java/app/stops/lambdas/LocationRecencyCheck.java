@@ -5,7 +5,7 @@ import android.location.Location;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocationRecencyCheck extends Lambda implements Function1<Location, Boolean> {
+public final class LocationRecencyCheck extends Lambda<Boolean> implements Function1<Location, Boolean> {
     public static final LocationRecencyCheck instance = new LocationRecencyCheck();
 
     public LocationRecencyCheck() {

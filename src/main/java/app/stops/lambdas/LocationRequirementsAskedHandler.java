@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Forwards whether location requirements were asked for to the search view model as an event.
  */
-public final class LocationRequirementsAskedHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LocationRequirementsAskedHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopsSearchFragment this$0;
 
     public LocationRequirementsAskedHandler(StopsSearchFragment stopsSearchFragment) {

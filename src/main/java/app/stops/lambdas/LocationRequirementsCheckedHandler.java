@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Forwards the location-requirements check result to the search view model as an event.
  */
-public final class LocationRequirementsCheckedHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LocationRequirementsCheckedHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopsSearchFragment this$0;
 
     public LocationRequirementsCheckedHandler(StopsSearchFragment stopsSearchFragment) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Each call sends ResolutionResult.Idle to the sink; the response argument is not read.
  */
-public final class LocationSettingsSuccessEmitter extends Lambda implements Function1<h5.f_2, Unit> {
+public final class LocationSettingsSuccessEmitter extends Lambda<Unit> implements Function1<h5.f_2, Unit> {
     public final t9.p_2<ResolutionResult> $sink;
 
     public LocationSettingsSuccessEmitter(ha.a_2.a_3 sink) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Stateless; applies a MapType to the first pair element, using one shared INSTANCE.
  */
-public final class MapCameraUpdateHandler extends Lambda implements Function1<Pair<? extends i5.a_2, ? extends MapType>, Unit> {
+public final class MapCameraUpdateHandler extends Lambda<Unit> implements Function1<Pair<? extends i5.a_2, ? extends MapType>, Unit> {
     public static final MapCameraUpdateHandler INSTANCE = new MapCameraUpdateHandler();
 
     public MapCameraUpdateHandler() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import handlers.MapEventSubscriber;
 
-public final class MapFlowFactory extends Lambda implements Function1<i5.a_2, ga.h_2<Unit>> {
+public final class MapFlowFactory extends Lambda<ga.h_2<Unit>> implements Function1<i5.a_2, ga.h_2<Unit>> {
     public static final MapFlowFactory instance = new MapFlowFactory();
 
     public MapFlowFactory() {

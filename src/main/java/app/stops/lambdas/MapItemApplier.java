@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Stateless; applies the paired CameraState to the first pair element.
  */
-public final class MapItemApplier extends Lambda implements Function1<Pair<? extends i5.a_2, ? extends CameraState>, Unit> {
+public final class MapItemApplier extends Lambda<Unit> implements Function1<Pair<? extends i5.a_2, ? extends CameraState>, Unit> {
     public static final MapItemApplier INSTANCE = new MapItemApplier();
 
     public MapItemApplier() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import i5.GoogleMap;
 import ib.Lambda;
 
-public final class MarkerStreamFactory extends Lambda implements Function1<GoogleMap, Object> {
+public final class MarkerStreamFactory extends Lambda<Object> implements Function1<GoogleMap, Object> {
     public static final MarkerStreamFactory INSTANCE = new MarkerStreamFactory();
 
     public MarkerStreamFactory() {

@@ -13,7 +13,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel;
  * Positive action for the notifications dialog. StopOptionsDialogShower builds a new instance for
  * every notice, and it posts NotificationsDialogAccepted to the options view model.
  */
-public final class NotificationsDialogAcceptedAction extends Lambda implements Function0<Unit> {
+public final class NotificationsDialogAcceptedAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final StopOptionsDialogFragment fragment;
 

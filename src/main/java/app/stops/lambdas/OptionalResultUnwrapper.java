@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless; the shared INSTANCE serves all callers.
  */
-public final class OptionalResultUnwrapper extends Lambda implements Function1<SingleEvent<CameraState>, CameraState> {
+public final class OptionalResultUnwrapper extends Lambda<CameraState> implements Function1<SingleEvent<CameraState>, CameraState> {
     public static final OptionalResultUnwrapper INSTANCE = new OptionalResultUnwrapper();
 
     public OptionalResultUnwrapper() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import ib.Lambda;
 import se.ltk.travelassistant.R;
 
-public final class OptionsMenuItemPredicate extends Lambda implements Function1<Integer, Boolean> {
+public final class OptionsMenuItemPredicate extends Lambda<Boolean> implements Function1<Integer, Boolean> {
     public static final OptionsMenuItemPredicate INSTANCE = new OptionsMenuItemPredicate();
 
     public OptionsMenuItemPredicate() {

@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Stateless; the shared INSTANCE serves all callers.
  */
-public final class PairResultUnwrapper extends Lambda implements Function1<SingleEvent<Pair<? extends String, ? extends String>>, Pair<? extends String, ? extends String>> {
+public final class PairResultUnwrapper extends Lambda<Pair<? extends String, ? extends String>> implements Function1<SingleEvent<Pair<? extends String, ? extends String>>, Pair<? extends String, ? extends String>> {
     public static final PairResultUnwrapper INSTANCE = new PairResultUnwrapper();
 
     public PairResultUnwrapper() {

@@ -6,7 +6,7 @@ import app.journey3.UnitSingleEvent;
 import ib.Lambda;
 import tuples.Unit;
 
-public final class ResultUnwrapper extends Lambda implements Function1<UnitSingleEvent, Unit> {
+public final class ResultUnwrapper extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
 
     public ResultUnwrapper() {

@@ -9,7 +9,7 @@ import util.CameraState;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 
-public final class StopDetailsCameraMovedAction extends Lambda implements Function1<CameraState, Unit> {
+public final class StopDetailsCameraMovedAction extends Lambda<Unit> implements Function1<CameraState, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopDetailsCameraMovedAction(StopDetailsFragment stopDetailsFragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.config.Coordinates;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 
-public final class StopDetailsCenterOnLocation extends Lambda implements Function1<wa.f_2, Unit> {
+public final class StopDetailsCenterOnLocation extends Lambda<Unit> implements Function1<wa.f_2, Unit> {
 
     public final StopDetailsFragment fragment;
 

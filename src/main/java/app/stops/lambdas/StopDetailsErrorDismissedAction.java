@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
  * Dismiss action for an error dialog. It captures the error when it is built, so the navigateUp
  * value sent is the one from the error that was shown.
  */
-public final class StopDetailsErrorDismissedAction extends Lambda implements Function0<Unit> {
+public final class StopDetailsErrorDismissedAction extends Lambda<Unit> implements Function0<Unit> {
     public final StopDetailsError errorState;
     public final StopDetailsFragment fragment;
 

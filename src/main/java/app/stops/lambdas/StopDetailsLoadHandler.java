@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Shows an error alert for each stop details error event.
  */
-public final class StopDetailsLoadHandler extends Lambda implements Function1<SingleEvent<StopDetailsError>, Unit> {
+public final class StopDetailsLoadHandler extends Lambda<Unit> implements Function1<SingleEvent<StopDetailsError>, Unit> {
     public final StopDetailsFragment this$0;
 
     public StopDetailsLoadHandler(StopDetailsFragment stopDetailsFragment) {

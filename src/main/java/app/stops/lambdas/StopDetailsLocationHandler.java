@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import tuples.Unit;
 
-public final class StopDetailsLocationHandler extends Lambda implements Function1<LocalizedText, Unit> {
+public final class StopDetailsLocationHandler extends Lambda<Unit> implements Function1<LocalizedText, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopDetailsLocationHandler(StopDetailsFragment fragment) {

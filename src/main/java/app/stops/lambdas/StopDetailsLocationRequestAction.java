@@ -9,7 +9,7 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 
-public final class StopDetailsLocationRequestAction extends Lambda implements Function1<Boolean, Unit> {
+public final class StopDetailsLocationRequestAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final StopDetailsFragment fragment;
 

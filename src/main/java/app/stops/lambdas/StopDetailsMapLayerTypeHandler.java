@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Sends each chosen map layer type to the stop details view model as MapLayerTypeSelected.
  */
-public final class StopDetailsMapLayerTypeHandler extends Lambda implements Function1<MapType, Unit> {
+public final class StopDetailsMapLayerTypeHandler extends Lambda<Unit> implements Function1<MapType, Unit> {
     public final StopDetailsFragment this$0;
 
     public StopDetailsMapLayerTypeHandler(StopDetailsFragment stopDetailsFragment) {

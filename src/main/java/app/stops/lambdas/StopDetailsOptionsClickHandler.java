@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 import tuples.Unit;
 
-public final class StopDetailsOptionsClickHandler extends Lambda implements Function1<Integer, Unit> {
+public final class StopDetailsOptionsClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopDetailsOptionsClickHandler(StopDetailsFragment fragment) {

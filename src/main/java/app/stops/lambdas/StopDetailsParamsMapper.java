@@ -7,7 +7,7 @@ import ib.Lambda;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
 
-public final class StopDetailsParamsMapper extends Lambda implements Function1<LocationDetailsQuery, ShowStopDetailsDestination> {
+public final class StopDetailsParamsMapper extends Lambda<ShowStopDetailsDestination> implements Function1<LocationDetailsQuery, ShowStopDetailsDestination> {
     public static final StopDetailsParamsMapper INSTANCE = new StopDetailsParamsMapper();
 
     public StopDetailsParamsMapper() {

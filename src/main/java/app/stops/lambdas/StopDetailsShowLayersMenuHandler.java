@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Opens the layers menu through the fragment's nav controller on each Unit emission.
  */
-public final class StopDetailsShowLayersMenuHandler extends Lambda implements Function1<Unit, Unit> {
+public final class StopDetailsShowLayersMenuHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StopDetailsFragment this$0;
 
     public StopDetailsShowLayersMenuHandler(StopDetailsFragment stopDetailsFragment) {

@@ -9,7 +9,7 @@ import ib.Lambda;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import tuples.Unit;
 
-public final class StopDetailsVisibilityToggle extends Lambda implements Function1<Boolean, Unit> {
+public final class StopDetailsVisibilityToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopDetailsVisibilityToggle(StopDetailsFragment fragment) {

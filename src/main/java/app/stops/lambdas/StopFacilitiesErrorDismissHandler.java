@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Takes no argument; the dismissal goes to getStopViewModel, not the getViewModel used for
  * refresh.
  */
-public final class StopFacilitiesErrorDismissHandler extends Lambda implements Function0<Unit> {
+public final class StopFacilitiesErrorDismissHandler extends Lambda<Unit> implements Function0<Unit> {
     public final StopFacilitiesFragment this$0;
 
     public StopFacilitiesErrorDismissHandler(StopFacilitiesFragment stopFacilitiesFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ConstraintListBinding;
 import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 
-public final class StopFacilitiesListVisibility extends Lambda implements Function1<Boolean, Unit> {
+public final class StopFacilitiesListVisibility extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopFacilitiesFragment fragment;
 
     public StopFacilitiesListVisibility(StopFacilitiesFragment stopFacilitiesFragment) {

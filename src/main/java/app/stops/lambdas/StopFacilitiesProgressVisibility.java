@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ConstraintListBinding;
 import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 
-public final class StopFacilitiesProgressVisibility extends Lambda implements Function1<Boolean, Unit> {
+public final class StopFacilitiesProgressVisibility extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopFacilitiesFragment fragment;
 
     public StopFacilitiesProgressVisibility(StopFacilitiesFragment stopFacilitiesFragment) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Each Unit emission triggers a refresh of the stop facilities view model; the value itself is
  * ignored.
  */
-public final class StopFacilitiesRefreshHandler extends Lambda implements Function1<Unit, Unit> {
+public final class StopFacilitiesRefreshHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StopFacilitiesFragment this$0;
 
     public StopFacilitiesRefreshHandler(StopFacilitiesFragment stopFacilitiesFragment) {

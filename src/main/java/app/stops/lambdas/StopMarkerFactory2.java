@@ -8,7 +8,7 @@ import ib.Lambda;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import tuples.Pair;
 
-public final class StopMarkerFactory2 extends Lambda implements Function1<Pair<? extends Coordinates, ? extends LocalizedText>, MarkerOptionsWrapper> {
+public final class StopMarkerFactory2 extends Lambda<MarkerOptionsWrapper> implements Function1<Pair<? extends Coordinates, ? extends LocalizedText>, MarkerOptionsWrapper> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerFactory2(StopDetailsFragment fragment) {

@@ -8,7 +8,7 @@ import app.stop.StopOptions;
 import h0.BundleCompat;
 import ib.Lambda;
 
-public final class StopOptionsArgExtractor extends Lambda implements Function1<Bundle, StopOptions> {
+public final class StopOptionsArgExtractor extends Lambda<StopOptions> implements Function1<Bundle, StopOptions> {
 
     public StopOptionsArgExtractor() {
         super(1);

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel;
 import tuples.Unit;
 
-public final class StopOptionsCancelHandler extends Lambda implements Function1<Unit, Unit> {
+public final class StopOptionsCancelHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StopOptionsDialogFragment fragment;
 
     public StopOptionsCancelHandler(StopOptionsDialogFragment fragment) {

@@ -9,7 +9,7 @@ import app.main.handlers.AlertDialogs;
 import notice.JourneyNotice;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 
-public final class StopOptionsDialogShower extends Lambda implements Function1<JourneyNotice, Unit> {
+public final class StopOptionsDialogShower extends Lambda<Unit> implements Function1<JourneyNotice, Unit> {
     public final StopOptionsDialogFragment fragment;
 
     public StopOptionsDialogShower(StopOptionsDialogFragment stopOptionsDialogFragment) {

@@ -9,7 +9,7 @@ import ui.FragmentMessages;
 /**
  * Shows a message for the Integer it receives and returns showMessage's result, hence Object.
  */
-public final class StopOptionsMessageShower extends Lambda implements Function1<Integer, Object> {
+public final class StopOptionsMessageShower extends Lambda<Object> implements Function1<Integer, Object> {
     public final StopOptionsDialogFragment this$0;
 
     public StopOptionsMessageShower(StopOptionsDialogFragment stopOptionsDialogFragment) {

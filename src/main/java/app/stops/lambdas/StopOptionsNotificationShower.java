@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Opens notification channel settings for the string it receives.
  */
-public final class StopOptionsNotificationShower extends Lambda implements Function1<String, Unit> {
+public final class StopOptionsNotificationShower extends Lambda<Unit> implements Function1<String, Unit> {
     public final StopOptionsDialogFragment this$0;
 
     public StopOptionsNotificationShower(StopOptionsDialogFragment stopOptionsDialogFragment) {

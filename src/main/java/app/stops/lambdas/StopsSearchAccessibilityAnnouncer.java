@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Announces for accessibility that stops are appearing, from the search input view.
  */
-public final class StopsSearchAccessibilityAnnouncer extends Lambda implements Function1<Boolean, Unit> {
+public final class StopsSearchAccessibilityAnnouncer extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopsSearchFragment this$0;
 
     public StopsSearchAccessibilityAnnouncer(StopsSearchFragment stopsSearchFragment) {

@@ -9,7 +9,7 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 
-public final class StopsSearchCenterOnUserAction extends Lambda implements Function1<Unit, Unit> {
+public final class StopsSearchCenterOnUserAction extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final StopsSearchFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Turns each clear click into SearchClearClicked on the search view model; the Unit argument is
  * ignored.
  */
-public final class StopsSearchClearClickHandler extends Lambda implements Function1<Unit, Unit> {
+public final class StopsSearchClearClickHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StopsSearchFragment this$0;
 
     public StopsSearchClearClickHandler(StopsSearchFragment stopsSearchFragment) {

@@ -7,7 +7,7 @@ import databinding.StopsSearchFragmentBinding;
 import kotlin.Unit;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 
-public final class StopsSearchEmptyVisibility extends Lambda implements Function1<Boolean, Unit> {
+public final class StopsSearchEmptyVisibility extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopsSearchFragment fragment;
 
     public StopsSearchEmptyVisibility(StopsSearchFragment stopsSearchFragment) {

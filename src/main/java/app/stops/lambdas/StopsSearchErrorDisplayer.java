@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Shows each error message as an alert tied to the hosting activity.
  */
-public final class StopsSearchErrorDisplayer extends Lambda implements Function1<ErrorMessage, Unit> {
+public final class StopsSearchErrorDisplayer extends Lambda<Unit> implements Function1<ErrorMessage, Unit> {
     public final StopsSearchFragment this$0;
 
     public StopsSearchErrorDisplayer(StopsSearchFragment stopsSearchFragment) {

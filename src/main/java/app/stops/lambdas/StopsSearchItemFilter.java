@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
  * Matches only the bar equal to the fragment's enableLocationBarModel. Every other RemindBar gives
  * false.
  */
-public final class StopsSearchItemFilter extends Lambda implements Function1<MainViewModel.RemindBar, Boolean> {
+public final class StopsSearchItemFilter extends Lambda<Boolean> implements Function1<MainViewModel.RemindBar, Boolean> {
     public final StopsSearchFragment fragment;
 
     public StopsSearchItemFilter(StopsSearchFragment fragment) {

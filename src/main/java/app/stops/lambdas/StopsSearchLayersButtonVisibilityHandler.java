@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shows or hides the map layers button from a Boolean stream.
  */
-public final class StopsSearchLayersButtonVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class StopsSearchLayersButtonVisibilityHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopsSearchFragment this$0;
 
     public StopsSearchLayersButtonVisibilityHandler(StopsSearchFragment stopsSearchFragment) {

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import se.ltk.travelassistant.R;
 import tuples.Unit;
 
-public final class StopsSearchLayersMenuHandler extends Lambda implements Function1<Unit, Unit> {
+public final class StopsSearchLayersMenuHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StopsSearchFragment fragment;
 
     public StopsSearchLayersMenuHandler(StopsSearchFragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import databinding.StopsSearchFragmentBinding;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 
-public final class StopsSearchListVisibility extends Lambda implements Function1<Boolean, Unit> {
+public final class StopsSearchListVisibility extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopsSearchFragment fragment;
 
     public StopsSearchListVisibility(StopsSearchFragment stopsSearchFragment) {

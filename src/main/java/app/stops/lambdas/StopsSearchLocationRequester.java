@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import location.LocationHelper;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 
-public final class StopsSearchLocationRequester extends Lambda implements Function1<Unit, Object> {
+public final class StopsSearchLocationRequester extends Lambda<Object> implements Function1<Unit, Object> {
     public final StopsSearchFragment fragment;
 
     public StopsSearchLocationRequester(StopsSearchFragment stopsSearchFragment) {

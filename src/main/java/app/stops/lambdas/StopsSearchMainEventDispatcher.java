@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Shows the remind bar on true and hides it on false, via the main view model.
  */
-public final class StopsSearchMainEventDispatcher extends Lambda implements Function1<Boolean, Unit> {
+public final class StopsSearchMainEventDispatcher extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final StopsSearchFragment this$0;
 
     public StopsSearchMainEventDispatcher(StopsSearchFragment stopsSearchFragment) {

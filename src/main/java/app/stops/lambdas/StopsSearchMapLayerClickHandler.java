@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Turns each map layer button click into MapLayerButtonClicked on the search view model; the Unit
  * argument is ignored.
  */
-public final class StopsSearchMapLayerClickHandler extends Lambda implements Function1<Unit, Unit> {
+public final class StopsSearchMapLayerClickHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StopsSearchFragment this$0;
 
     public StopsSearchMapLayerClickHandler(StopsSearchFragment stopsSearchFragment) {

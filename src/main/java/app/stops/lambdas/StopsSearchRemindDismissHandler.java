@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import tuples.Unit;
 
-public final class StopsSearchRemindDismissHandler extends Lambda implements Function1<MainViewModel.RemindBar, Unit> {
+public final class StopsSearchRemindDismissHandler extends Lambda<Unit> implements Function1<MainViewModel.RemindBar, Unit> {
     public final StopsSearchFragment fragment;
 
     public StopsSearchRemindDismissHandler(StopsSearchFragment fragment) {

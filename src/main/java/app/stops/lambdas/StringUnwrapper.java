@@ -8,7 +8,7 @@ import app.journey3.SingleEvent;
 /**
  * Stateless; one shared INSTANCE serves all callers.
  */
-public final class StringUnwrapper extends Lambda implements Function1<SingleEvent<String>, String> {
+public final class StringUnwrapper extends Lambda<String> implements Function1<SingleEvent<String>, String> {
     public static final StringUnwrapper INSTANCE = new StringUnwrapper();
 
     public StringUnwrapper() {

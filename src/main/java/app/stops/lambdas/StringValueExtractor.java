@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.journey3.SingleEvent;
 import ib.Lambda;
 
-public final class StringValueExtractor extends Lambda implements Function1<SingleEvent<String>, String> {
+public final class StringValueExtractor extends Lambda<String> implements Function1<SingleEvent<String>, String> {
     public static final StringValueExtractor INSTANCE = new StringValueExtractor();
 
     public StringValueExtractor() {

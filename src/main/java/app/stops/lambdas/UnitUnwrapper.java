@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Stateless; the shared INSTANCE serves all callers.
  */
-public final class UnitUnwrapper extends Lambda implements Function1<UnitSingleEvent, Unit> {
+public final class UnitUnwrapper extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final UnitUnwrapper INSTANCE = new UnitUnwrapper();
 
     public UnitUnwrapper() {

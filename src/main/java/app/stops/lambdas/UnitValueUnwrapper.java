@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Stateless; the shared INSTANCE serves all callers.
  */
-public final class UnitValueUnwrapper extends Lambda implements Function1<UnitSingleEvent, Unit> {
+public final class UnitValueUnwrapper extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final UnitValueUnwrapper INSTANCE = new UnitValueUnwrapper();
 
     public UnitValueUnwrapper() {

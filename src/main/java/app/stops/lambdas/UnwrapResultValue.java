@@ -10,7 +10,7 @@ import app.journey3.UnitSingleEvent;
 /**
  * Calls consume() on the one-shot event and casts the result to Unit.
  */
-public final class UnwrapResultValue extends Lambda implements Function1<UnitSingleEvent, Unit> {
+public final class UnwrapResultValue extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final UnwrapResultValue instance = new UnwrapResultValue();
 
     public UnwrapResultValue() {

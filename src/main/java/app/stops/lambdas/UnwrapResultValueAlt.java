@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.journey3.UnitSingleEvent;
 
-public final class UnwrapResultValueAlt extends Lambda implements Function1<UnitSingleEvent, Unit> {
+public final class UnwrapResultValueAlt extends Lambda<Unit> implements Function1<UnitSingleEvent, Unit> {
     public static final UnwrapResultValueAlt instance = new UnwrapResultValueAlt();
 
     public UnwrapResultValueAlt() {

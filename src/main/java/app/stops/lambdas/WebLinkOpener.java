@@ -16,7 +16,7 @@ import tuples.Unit;
 /**
  * Opens a link from line details in an external activity.
  */
-public final class WebLinkOpener extends Lambda implements Function1<String, Unit> {
+public final class WebLinkOpener extends Lambda<Unit> implements Function1<String, Unit> {
     public final LineDetailsFragment fragment;
 
     public WebLinkOpener(LineDetailsFragment fragment) {

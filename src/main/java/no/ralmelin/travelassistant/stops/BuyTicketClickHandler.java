@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 
-public final class BuyTicketClickHandler extends Lambda implements Function1<StopsListAdapter.ListItem.FooterItem, Unit> {
+public final class BuyTicketClickHandler extends Lambda<Unit> implements Function1<StopsListAdapter.ListItem.FooterItem, Unit> {
     public final StopDetailsFragment this$0;
 
     public BuyTicketClickHandler(StopDetailsFragment stopDetailsFragment) {

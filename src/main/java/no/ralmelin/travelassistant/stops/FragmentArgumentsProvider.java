@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies arguments to NavArgsLazy. A fragment with no arguments fails with IllegalStateException
  * instead of yielding empty values.
  */
-public final class FragmentArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class FragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     public FragmentArgumentsProvider(Fragment fragment) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentDefaultFactoryProvider extends Lambda implements Function0<CreationExtras> {
+public final class FragmentDefaultFactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment $this_activityViewModels;
 
     public FragmentDefaultFactoryProvider(Fragment fragment) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a StopItem in an ItemClickedEvent; StopItemSelector does the reverse.
  */
-public final class ItemClickedWrapper extends Lambda implements Function1<StopsAdapter.StopItem, StopsAdapter.StopsAdapterEvent.ItemClickedEvent> {
+public final class ItemClickedWrapper extends Lambda<StopsAdapter.StopsAdapterEvent.ItemClickedEvent> implements Function1<StopsAdapter.StopItem, StopsAdapter.StopsAdapterEvent.ItemClickedEvent> {
     public static final ItemClickedWrapper INSTANCE = new ItemClickedWrapper();
 
     public ItemClickedWrapper() {

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OwnerDefaultFactoryProvider extends Lambda implements Function0<CreationExtras> {
+public final class OwnerDefaultFactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy $viewModels$delegate;
 
     public OwnerDefaultFactoryProvider(Lazy lazy) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the same owner lazy as OwnerDefaultFactoryProvider, so the store and the creation extras
  * always belong to one owner.
  */
-public final class OwnerViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $viewModels$delegate;
 
     public OwnerViewModelStoreProvider(Lazy lazy) {

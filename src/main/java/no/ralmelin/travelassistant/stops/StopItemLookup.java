@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StopItemLookup extends Lambda implements Function1<Unit, StopsAdapter.StopItem> {
+public final class StopItemLookup extends Lambda<StopsAdapter.StopItem> implements Function1<Unit, StopsAdapter.StopItem> {
     public final StopsAdapter $this_lookupItem;
     public final StopsAdapter.StopViewHolder $viewHolder;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Extracts the clicked StopItem from an ItemClickedEvent and is used to build itemsStore.
  */
-public final class StopItemSelector extends Lambda implements Function1<StopsAdapter.StopsAdapterEvent.ItemClickedEvent, StopsAdapter.StopItem> {
+public final class StopItemSelector extends Lambda<StopsAdapter.StopItem> implements Function1<StopsAdapter.StopsAdapterEvent.ItemClickedEvent, StopsAdapter.StopItem> {
     public static final StopItemSelector INSTANCE = new StopItemSelector();
 
     public StopItemSelector() {

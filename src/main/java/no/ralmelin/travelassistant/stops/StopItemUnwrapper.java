@@ -5,7 +5,7 @@ import app.main.handlers.DiffListAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StopItemUnwrapper extends Lambda implements Function1<StopsListAdapter.ClickableItem, DiffListAdapter.ListItem> {
+public final class StopItemUnwrapper extends Lambda<DiffListAdapter.ListItem> implements Function1<StopsListAdapter.ClickableItem, DiffListAdapter.ListItem> {
     public static final StopItemUnwrapper INSTANCE = new StopItemUnwrapper();
 
     public StopItemUnwrapper() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps a list item in an ItemClicked event. StopItemUnwrapper expects events of exactly this
  * type.
  */
-public final class StopsItemWrapper extends Lambda implements Function1<DiffListAdapter.ListItem, StopsListAdapter.ClickableItem.ItemClicked<DiffListAdapter.ListItem>> {
+public final class StopsItemWrapper extends Lambda<StopsListAdapter.ClickableItem.ItemClicked<DiffListAdapter.ListItem>> implements Function1<DiffListAdapter.ListItem, StopsListAdapter.ClickableItem.ItemClicked<DiffListAdapter.ListItem>> {
     public static final StopsItemWrapper INSTANCE = new StopsItemWrapper();
 
     public StopsItemWrapper() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the item a paged row shows at the moment of the event, not at bind time.
  */
-public final class StopsPageLookup extends Lambda implements Function1<Unit, DiffListAdapter.ListItem> {
+public final class StopsPageLookup extends Lambda<DiffListAdapter.ListItem> implements Function1<Unit, DiffListAdapter.ListItem> {
     public final StopsListAdapter<DiffListAdapter.ListItem> $pagedFlow;
     public final StopsListAdapter<DiffListAdapter.ListItem>.PageHolder $this_lookupItem;
 

@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * Turns found stops into map markers, one for each distinct coordinate pair.
  */
-public final class StopsSearchMarkerMapper extends Lambda implements Function1<List<? extends Stop>, List<? extends MarkerOptionsWrapper>> {
+public final class StopsSearchMarkerMapper extends Lambda<List<? extends MarkerOptionsWrapper>> implements Function1<List<? extends Stop>, List<? extends MarkerOptionsWrapper>> {
     public final StopsSearchFragment this$0;
 
     public StopsSearchMarkerMapper(StopsSearchFragment stopsSearchFragment) {

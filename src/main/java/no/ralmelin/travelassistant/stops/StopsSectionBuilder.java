@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the stored-stops list with all favourites first, then all recents, each in input order.
  */
-public final class StopsSectionBuilder extends Lambda implements Function1<Pair<? extends List<? extends Stop>, ? extends List<? extends Stop>>, ItemList<Object>> {
+public final class StopsSectionBuilder extends Lambda<ItemList<Object>> implements Function1<Pair<? extends List<? extends Stop>, ? extends List<? extends Stop>>, ItemList<Object>> {
     public static final StopsSectionBuilder INSTANCE = new StopsSectionBuilder();
 
     public StopsSectionBuilder() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 
-public final class StoredLocationClickHandler extends Lambda implements Function1<StopsAdapter.StopItem, Unit> {
+public final class StoredLocationClickHandler extends Lambda<Unit> implements Function1<StopsAdapter.StopItem, Unit> {
     public final StopsSearchFragment this$0;
 
     public StoredLocationClickHandler(StopsSearchFragment stopsSearchFragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoredStopsUpdater extends Lambda implements Function1<List<? extends DiffListAdapter.ListItem>, Unit> {
+public final class StoredStopsUpdater extends Lambda<Unit> implements Function1<List<? extends DiffListAdapter.ListItem>, Unit> {
     public final StopsSearchFragment this$0;
 
     public StoredStopsUpdater(StopsSearchFragment stopsSearchFragment) {

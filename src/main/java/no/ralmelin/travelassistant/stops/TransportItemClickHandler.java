@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 
-public final class TransportItemClickHandler extends Lambda implements Function1<StopsListAdapter.ListItem.TransportMean, Unit> {
+public final class TransportItemClickHandler extends Lambda<Unit> implements Function1<StopsListAdapter.ListItem.TransportMean, Unit> {
     public final StopDetailsFragment this$0;
 
     public TransportItemClickHandler(StopDetailsFragment stopDetailsFragment) {

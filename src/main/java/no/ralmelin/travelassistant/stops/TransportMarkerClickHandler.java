@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopDetailsViewModel;
 
-public final class TransportMarkerClickHandler extends Lambda implements Function1<MarkerClick, Unit> {
+public final class TransportMarkerClickHandler extends Lambda<Unit> implements Function1<MarkerClick, Unit> {
     public final StopDetailsFragment this$0;
 
     public TransportMarkerClickHandler(StopDetailsFragment stopDetailsFragment) {

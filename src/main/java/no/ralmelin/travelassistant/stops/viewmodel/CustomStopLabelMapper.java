@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * unchanged.
  */
 public final class CustomStopLabelMapper
-      extends Lambda
+      extends Lambda<StopDetailsViewModel.ViewAction.CustomStopLabelLoaded>
       implements Function1<Optional<String>, StopDetailsViewModel.ViewAction.CustomStopLabelLoaded> {
 
    public static final CustomStopLabelMapper INSTANCE = new CustomStopLabelMapper();

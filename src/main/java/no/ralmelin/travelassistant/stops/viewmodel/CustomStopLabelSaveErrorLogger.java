@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * in the report.
  */
 public final class CustomStopLabelSaveErrorLogger
-      extends Lambda
+      extends Lambda<Unit>
       implements Function1<Throwable, Unit> {
 
    public final StopDetailsViewModel model;

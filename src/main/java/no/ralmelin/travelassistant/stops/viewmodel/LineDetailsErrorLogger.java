@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * as an error callback.
  */
 public final class LineDetailsErrorLogger
-      extends Lambda
+      extends Lambda<Unit>
       implements Function1<Throwable, Unit> {
 
    public final LineDetailsViewModel model;

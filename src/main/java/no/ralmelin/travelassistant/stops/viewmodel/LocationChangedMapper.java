@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * is built.
  */
 public final class LocationChangedMapper
-      extends Lambda
+      extends Lambda<StopDetailsViewModel.ViewAction.LocationChanged>
       implements Function1<Location, StopDetailsViewModel.ViewAction.LocationChanged> {
 
    public static final LocationChangedMapper INSTANCE = new LocationChangedMapper();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * occurred.
  */
 public final class MapReadyErrorHandler
-      extends Lambda
+      extends Lambda<Unit>
       implements Function1<Throwable, Unit> {
 
    public final StopsSearchViewModel model;

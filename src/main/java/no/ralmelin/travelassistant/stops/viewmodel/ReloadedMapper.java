@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * arrives.
  */
 public final class ReloadedMapper
-      extends Lambda
+      extends Lambda<StopDetailsViewModel.ViewAction.Reloaded>
       implements Function1<StopDetailsViewModel.ViewAction, StopDetailsViewModel.ViewAction.Reloaded> {
 
    public static final ReloadedMapper INSTANCE = new ReloadedMapper();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * becomes a retry.
  */
 public final class RetryLoadMapper
-      extends Lambda
+      extends Lambda<LineDetailsViewModel.Event.RetryLoad>
       implements Function1<LineDetailsViewModel.Event, LineDetailsViewModel.Event.RetryLoad> {
 
    public static final RetryLoadMapper INSTANCE = new RetryLoadMapper();

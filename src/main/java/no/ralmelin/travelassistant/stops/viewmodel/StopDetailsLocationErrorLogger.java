@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * Only the fixed message is passed on. The throwable itself is not included in the report.
  */
 public final class StopDetailsLocationErrorLogger
-      extends Lambda
+      extends Lambda<Unit>
       implements Function1<Throwable, Unit> {
 
    public final StopDetailsViewModel model;

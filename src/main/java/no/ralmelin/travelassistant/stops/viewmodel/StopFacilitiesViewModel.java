@@ -30,7 +30,7 @@ import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
  * State for a stop's facilities screen. Loading starts in the constructor, every state change goes
  * through reduce, and each public stream reads one ViewState field.
  */
-public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesViewModel.ViewState, StopFacilitiesViewModel.Event> {
+public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesViewModel.Event, StopFacilitiesViewModel.ViewState> {
 
    /**
     * All the streams below are derived from stateRelay, so every new state is read again by each
@@ -57,7 +57,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
       // The load is requested once, for the stop id in queryParameters. Nothing in this class
       // requests it again.
       final Single<List<StopFacilityItemData>> dataLoaded =
-            stopFacilitiesLoader.invoke(queryParameters.getStopId());
+            stopFacilitiesLoader.invoke(queryParameters.stopId);
 
       // This runs in doOnError, which comes before onErrorReturn. Placed after it, the failure
       // would already be an event and would never be logged. The cast to Event lets onErrorReturn
@@ -122,7 +122,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
     * serves every subscription.
     */
    private static final class FacilitiesListVisibleSelector
-         extends Lambda
+         extends Lambda<Boolean>
          implements Function1<ViewState, Boolean> {
 
       static final FacilitiesListVisibleSelector INSTANCE = new FacilitiesListVisibleSelector();
@@ -138,7 +138,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
    }
 
    private static final class PlaceholderVisibleSelector
-         extends Lambda
+         extends Lambda<Boolean>
          implements Function1<ViewState, Boolean> {
 
       static final PlaceholderVisibleSelector INSTANCE = new PlaceholderVisibleSelector();
@@ -154,7 +154,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
    }
 
    private static final class ProgressBarVisibleSelector
-         extends Lambda
+         extends Lambda<Boolean>
          implements Function1<ViewState, Boolean> {
 
       static final ProgressBarVisibleSelector INSTANCE = new ProgressBarVisibleSelector();
@@ -170,7 +170,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
    }
 
    private static final class ErrorDialogSelector
-         extends Lambda
+         extends Lambda<SingleEvent<? extends ErrorMessage>>
          implements Function1<ViewState, SingleEvent<? extends ErrorMessage>> {
 
       static final ErrorDialogSelector INSTANCE = new ErrorDialogSelector();
@@ -186,7 +186,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
    }
 
    private static final class NavigateUpSelector
-         extends Lambda
+         extends Lambda<UnitSingleEvent>
          implements Function1<ViewState, UnitSingleEvent> {
 
       static final NavigateUpSelector INSTANCE = new NavigateUpSelector();
@@ -202,7 +202,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
    }
 
    private static final class StopFacilitiesSelector
-         extends Lambda
+         extends Lambda<List<StopFacilityItemData>>
          implements Function1<ViewState, List<StopFacilityItemData>> {
 
       static final StopFacilitiesSelector INSTANCE = new StopFacilitiesSelector();

@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
  * it can serve as an error callback.
  */
 public final class StopOptionsLabelErrorLogger
-      extends Lambda
+      extends Lambda<Unit>
       implements Function1<Throwable, Unit> {
 
    public final StopOptionsViewModel model;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * unchanged.
  */
 public final class StopOptionsLabelMapper
-      extends Lambda
+      extends Lambda<StopOptionsViewModel.ViewAction.CustomStopLabelLoaded>
       implements Function1<Optional<String>, StopOptionsViewModel.ViewAction.CustomStopLabelLoaded> {
 
    public static final StopOptionsLabelMapper INSTANCE = new StopOptionsLabelMapper();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * search event is built.
  */
 public final class StopsSearchLocationMapper
-      extends Lambda
+      extends Lambda<StopsSearchViewModel.Event.LocationChanged>
       implements Function1<Location, StopsSearchViewModel.Event.LocationChanged> {
 
    public static final StopsSearchLocationMapper INSTANCE = new StopsSearchLocationMapper();

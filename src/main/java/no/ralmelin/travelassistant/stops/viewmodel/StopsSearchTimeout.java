@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * them.
  */
 public final class StopsSearchTimeout
-      extends Lambda
+      extends Lambda<Observable>
       implements Function1<Observable, Observable> {
 
    public final StopsSearchViewModel model;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * the info itself.
  */
 public final class VehicleJourneyInfoMapper
-      extends Lambda
+      extends Lambda<LineDetailsViewModel.Event.VehicleJourneyInfoLoaded>
       implements Function1<VehicleJourneyInfo, LineDetailsViewModel.Event.VehicleJourneyInfoLoaded> {
 
    public static final VehicleJourneyInfoMapper INSTANCE = new VehicleJourneyInfoMapper();

@@ -8,7 +8,7 @@ import app.timetable.Directions;
 /**
  * Unwraps a DirectionsLoaded action so the recent-timetable save gets the Directions it needs.
  */
-public final class DirectionsSelector extends Lambda implements Function1<TimetableLineViewModel.Action.DirectionsLoaded, Directions> {
+public final class DirectionsSelector extends Lambda<Directions> implements Function1<TimetableLineViewModel.Action.DirectionsLoaded, Directions> {
     public static final DirectionsSelector INSTANCE = new DirectionsSelector();
 
     public DirectionsSelector() {

@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 /**
  * Unwraps ErrorOccurred so errorEvents carries only the ErrorMessage for display.
  */
-public final class ErrorMessageSelector extends Lambda implements Function1<TimetableLineViewModel.Action.ErrorOccurred, ErrorMessage> {
+public final class ErrorMessageSelector extends Lambda<ErrorMessage> implements Function1<TimetableLineViewModel.Action.ErrorOccurred, ErrorMessage> {
     public static final ErrorMessageSelector INSTANCE = new ErrorMessageSelector();
 
     public ErrorMessageSelector() {

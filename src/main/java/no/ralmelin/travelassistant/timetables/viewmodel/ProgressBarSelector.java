@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Progress bar visibility. It is true only until directions first load.
  */
-public final class ProgressBarSelector extends Lambda implements Function1<TimetableLineViewModel.State, Boolean> {
+public final class ProgressBarSelector extends Lambda<Boolean> implements Function1<TimetableLineViewModel.State, Boolean> {
     public static final ProgressBarSelector INSTANCE = new ProgressBarSelector();
 
     public ProgressBarSelector() {

@@ -14,7 +14,7 @@ import timetable.RecentTimetable;
  * Records the opened line as a recent timetable, using the line parameters, the line name and the
  * validity range of the loaded directions.
  */
-public final class SaveRecentTimetable extends Lambda implements Function1<Directions, Object> {
+public final class SaveRecentTimetable extends Lambda<Object> implements Function1<Directions, Object> {
     public final TimetableRepository mapper;
     public final LineQueryParameters parameters;
     public final String lineName;

@@ -8,7 +8,7 @@ import app.timetable.Directions;
 /**
  * Reads directions from state. The value is null until the first DirectionsLoaded is reduced.
  */
-public final class StateDirectionsSelector extends Lambda implements Function1<TimetableLineViewModel.State, Directions> {
+public final class StateDirectionsSelector extends Lambda<Directions> implements Function1<TimetableLineViewModel.State, Directions> {
     public static final StateDirectionsSelector INSTANCE = new StateDirectionsSelector();
 
     public StateDirectionsSelector() {

@@ -106,7 +106,7 @@ public final class TimetableLineViewModel extends StateStore {
                 .i(Action.class);
 
         // Reports a load failure as non-fatal. It does not change state itself.
-        final class OnDirectionsError extends Lambda implements Function1<Throwable, Unit> {
+        final class OnDirectionsError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public OnDirectionsError() {
                 super(1);
             }
@@ -130,7 +130,7 @@ public final class TimetableLineViewModel extends StateStore {
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and
         // never touches state.
-        final class OnSaveError extends Lambda implements Function1<Throwable, Unit> {
+        final class OnSaveError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public OnSaveError() {
                 super(1);
             }

@@ -11,7 +11,7 @@ import app.timetable.Directions;
 /**
  * Returns the direction list of a Directions. A null Directions throws here.
  */
-public final class TimetableListSelector extends Lambda implements Function1<Directions, List<Direction>> {
+public final class TimetableListSelector extends Lambda<List<Direction>> implements Function1<Directions, List<Direction>> {
     public static final TimetableListSelector INSTANCE = new TimetableListSelector();
 
     public TimetableListSelector() {

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameter
  * Unwraps ShowTimetablesTable to the parameters the view needs to open the table for the clicked
  * day and direction.
  */
-public final class TimetableTableQueryParametersSelector extends Lambda implements Function1<TimetableLineViewModel.Action.ShowTimetablesTable, TimetableTableQueryParameters> {
+public final class TimetableTableQueryParametersSelector extends Lambda<TimetableTableQueryParameters> implements Function1<TimetableLineViewModel.Action.ShowTimetablesTable, TimetableTableQueryParameters> {
     public static final TimetableTableQueryParametersSelector INSTANCE = new TimetableTableQueryParametersSelector();
 
     public TimetableTableQueryParametersSelector() {
