@@ -15,7 +15,7 @@ public final class LineDetailsParametersFactory implements p9.c_2 {
     public final Object get() {
         // Resolves the fragment from the provider on every get() and reads lineDetailsParameters
         // from its navigation-argument delegate.
-        LineDetailsParameters lineDetailsParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).lineDetailsParameters;
+        LineDetailsParameters lineDetailsParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().args.getValue()).lineDetailsParameters;
         e6.b_2.o(lineDetailsParameters);
         return lineDetailsParameters;
     }

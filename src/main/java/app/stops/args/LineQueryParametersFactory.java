@@ -15,7 +15,7 @@ public final class LineQueryParametersFactory implements p9.c_2 {
     public final Object get() {
         // Reads query from the same LineDetailsFragment arguments that supply
         // lineDetailsParameters. The fragment is resolved anew on each call.
-        LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).query;
+        LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().args.getValue()).query;
         e6.b_2.o(lineQueryParameters);
         return lineQueryParameters;
     }

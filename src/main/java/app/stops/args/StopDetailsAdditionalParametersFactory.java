@@ -15,7 +15,7 @@ public final class StopDetailsAdditionalParametersFactory implements p9.c_2 {
     public final Object get() {
         // Resolves StopDetailsFragment on every get() and returns additionalInfo from its
         // navigation-argument delegate, not a value captured at construction.
-        StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).additionalInfo;
+        StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).additionalInfo;
         e6.b_2.o(stopDetailsAdditionalParameters);
         return stopDetailsAdditionalParameters;
     }

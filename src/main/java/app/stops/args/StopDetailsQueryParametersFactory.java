@@ -15,7 +15,7 @@ public final class StopDetailsQueryParametersFactory implements p9.c_2 {
     public final Object get() {
         // Reads query from the same StopDetailsFragment arguments that supply additionalInfo. The
         // fragment is resolved anew on each get().
-        StopDetailsQueryParameters stopDetailsQueryParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).query;
+        StopDetailsQueryParameters stopDetailsQueryParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).query;
         e6.b_2.o(stopDetailsQueryParameters);
         return stopDetailsQueryParameters;
     }

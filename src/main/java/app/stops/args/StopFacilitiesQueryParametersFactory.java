@@ -15,7 +15,7 @@ public final class StopFacilitiesQueryParametersFactory implements p9.c_2 {
     public final Object get() {
         // This fragment exposes its arguments through argsLazy$delegate rather than
         // navArgs$delegate. It is resolved from the provider on every get().
-        StopFacilitiesQueryParameters stopFacilitiesQueryParameters = ((StopFacilitiesFragmentArgs) this.fragmentProvider.get().argsLazy$delegate.getValue()).query;
+        StopFacilitiesQueryParameters stopFacilitiesQueryParameters = ((StopFacilitiesFragmentArgs) this.fragmentProvider.get().argsLazy.getValue()).query;
         e6.b_2.o(stopFacilitiesQueryParameters);
         return stopFacilitiesQueryParameters;
     }

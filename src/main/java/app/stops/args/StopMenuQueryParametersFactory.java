@@ -15,7 +15,7 @@ public final class StopMenuQueryParametersFactory implements p9.c_2 {
     public final Object get() {
         // The bottom-sheet dialog exposes its arguments through argumentsLazy$delegate.
         // queryParams is read on every get(), after the dialog is resolved.
-        StopMenuQueryParameters stopMenuQueryParameters = ((StopsMenuBottomSheetDialogArgs) this.fragmentProvider.get().argumentsLazy$delegate.getValue()).queryParams;
+        StopMenuQueryParameters stopMenuQueryParameters = ((StopsMenuBottomSheetDialogArgs) this.fragmentProvider.get().argumentsLazy.getValue()).queryParams;
         e6.b_2.o(stopMenuQueryParameters);
         return stopMenuQueryParameters;
     }

@@ -1,20 +1,20 @@
 package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
-import app.stop.MapLayerType;
+import app.stop.MapType;
 import no.ralmelin.travelassistant.stops.viewmodel.LineDetailsViewModel;
 
 /**
  * Bound to one LineDetailsViewModel at construction; every call posts a MapLayerTypeSelected event
  * carrying the chosen layer type.
  */
-public final class MapLayerTypeSelectedFunction extends ib.j_2 implements Function1<MapLayerType, wa.s_2> {
+public final class MapLayerTypeSelectedFunction extends ib.j_2 implements Function1<MapType, wa.s_2> {
     public MapLayerTypeSelectedFunction(LineDetailsViewModel viewModel) {
-        super(1, viewModel, LineDetailsViewModel.class, "onMapLayerTypeSelected", "onMapLayerTypeSelected(Lno/ralmelin/travelassistant/stops/model/MapLayerType;)V", 0);
+        super(1, viewModel, LineDetailsViewModel.class, "onMapLayerTypeSelected", "onMapLayerTypeSelected(Lno/ralmelin/travelassistant/stops/model/MapType;)V", 0);
     }
 
     @Override
-    public final wa.s_2 invoke(MapLayerType mapLayerType) {
+    public final wa.s_2 invoke(MapType mapLayerType) {
         LineDetailsViewModel viewModel = (LineDetailsViewModel) this.i;
         // The layer type goes onto the view model's events unchanged, so a null argument is posted
         // as it is.

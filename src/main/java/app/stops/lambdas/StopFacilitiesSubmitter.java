@@ -1,6 +1,6 @@
 package app.stops.lambdas;
 
-import app.stop.MapLayerType;
+import app.stop.MapType;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,8 +27,8 @@ public final class StopFacilitiesSubmitter extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Pair state = (Pair) p1;
         MapController map = (MapController) state.component1();
-        MapLayerType mapType = (MapLayerType) state.component2();
-        // The selected MapLayerType is converted with MapLayerTypes.toMapType and then applied to
+        MapType mapType = (MapType) state.component2();
+        // The selected MapType is converted with MapLayerTypes.toMapType and then applied to
         // the map from the same pair.
         map.setMapType(MapLayerTypes.toMapType(mapType));
         return Unit.INSTANCE;
