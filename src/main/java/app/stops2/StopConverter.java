@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.stops3.StopMapping;
+import app.stops3.StopMapper;
 import pelravan.model.LocationModel;
 
 /**
@@ -25,7 +25,7 @@ public final class StopConverter extends Lambda implements Function1 {
         List<LocationModel> stops = (List) obj;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops, 10));
         for (LocationModel stopData : stops) {
-            arrayList.add(StopMapping.toStop(stopData));
+            arrayList.add(StopMapper.toStop(stopData));
         }
         return arrayList;
     }
