@@ -14,7 +14,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.legal.BaseRecyclerFragment;
 import app.legal.RxHelpers;
-import databinding.BottomSheetListBinding;
+import databinding.MenuBottomSheetDialogFragmentBinding;
 import app.main.handlers.Function1Adapter;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -210,7 +210,7 @@ public final class StopsMenuBottomSheetDialog extends BaseRecyclerFragment<Stops
 
 	@Override
 	public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-		((BottomSheetListBinding)getBinding()).title.setText(R.string.stops_details_navigationOption_title);
+		((MenuBottomSheetDialogFragmentBinding)getBinding()).title.setText(R.string.stops_details_navigationOption_title);
 	}
 
 	/**

@@ -9,7 +9,7 @@ import app.legal.StateStore;
 import app.stop.StopDirectionsQueryParameters;
 import app.journey3.SingleEvent;
 import app.model.ApplicationInstallationParams;
-import ui.TextInputDialogType;
+import dialog.DialogType;
 
 import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
@@ -74,7 +74,7 @@ public final class StopsMenuViewModel extends StateStore {
 			} else {
 				// STOP_LABEL (ordinal 0) builds the label dialog state from the stop's current
 				// label and name.
-				TextInputDialogUiState dialogState = new TextInputDialogUiState(TextInputDialogType.STOP_LABEL, parameters.stopLabel, parameters.stopName);
+				TextInputDialogUiState dialogState = new TextInputDialogUiState(DialogType.STOP_LABEL, parameters.stopLabel, parameters.stopName);
 				// Mask 30 = 2+4+8+16 replaces only stopLabelScreen (bit 1).
 				next = State.copy(current, new SingleEvent<>(dialogState), null, null, null, null, 30);
 			}
