@@ -13,9 +13,9 @@ import se.ltk.travelassistant.R
 data class ShowBottomMenu(
     val queryParams: StopMenuQueryParameters
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.showBottomMenu
+    override val actionId: Int get() = R.id.showBottomMenu
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both goes in as
         // Parcelable. The key must match the argument name the destination reads.

@@ -18,7 +18,7 @@ data class ShowLineDetails(
     val bottomBarTab: NavigationItem = NavigationItem.STOPS,
 ) : NavDirections {
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.showLineDetails
     }
 
@@ -27,7 +27,7 @@ data class ShowLineDetails(
      * is suppressed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Each argument is stored under its property name, which the destination uses to read it
         // back. Parcelable takes precedence over Serializable.

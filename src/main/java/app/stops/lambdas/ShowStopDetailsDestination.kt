@@ -15,11 +15,11 @@ data class ShowStopDetailsDestination(
     val query: StopDetailsQueryParameters,
     val additionalInfo: StopDetailsAdditionalParameters
 ) : NavDirections {
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.showStopDetails
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is tried before Serializable, so a type implementing both is stored as
     // Parcelable.

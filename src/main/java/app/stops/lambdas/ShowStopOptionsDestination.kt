@@ -15,11 +15,11 @@ data class ShowStopOptionsDestination(
     val queryParams: StopOptionsQueryParameters,
     val additionalInfo: StopDetailsAdditionalParameters
 ) : NavDirections {
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.showStopOptions
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The check is on the declared class, not the instance, so the branch is fixed per type. A
     // type that is neither Parcelable nor Serializable throws only when the arguments are built.

@@ -19,11 +19,11 @@ data class ShowStopStreetViewDestination(
 
   val bottomBarVisible: Boolean = true
 
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.showStopStreetView
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     if (Parcelable::class.java.isAssignableFrom(StreetViewQueryParameters::class.java)) {
       result.putParcelable("query", this.query as Parcelable)

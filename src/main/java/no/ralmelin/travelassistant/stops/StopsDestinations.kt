@@ -27,8 +27,8 @@ class StopsDestinations {
         val bottomBarTab: NavigationItem = NavigationItem.STOPS,
         val bottomBarVisible: Boolean = true,
     ) : NavDirections {
-        override fun getActionId() = R.id.showStopStreetView
-        override fun getArguments() = Bundle().also {
+        override val actionId: Int get() = R.id.showStopStreetView
+        override val arguments: Bundle get() = Bundle().also {
             when {
                 // The check is on the declared class, not on the runtime value, so every call
                 // takes the same branch. Parcelable is tried first, so a type implementing both is
@@ -66,11 +66,11 @@ class StopsDestinations {
     data class ShowStopLabelDialog(
         val dialogUiState: TextInputDialogUiState,
     ) : NavDirections {
-        override fun getActionId() = R.id.showStopLabelDialog
+        override val actionId: Int get() = R.id.showStopLabelDialog
         /**
          * Stored under "dialogUiState". The receiving side must read the same key.
          */
-        override fun getArguments(): Bundle = Bundle().also {
+        override val arguments: Bundle get() = Bundle().also {
             when {
                 Parcelable::class.java.isAssignableFrom(TextInputDialogUiState::class.java) ->
                     it.putParcelable("dialogUiState", dialogUiState as Parcelable)
@@ -88,8 +88,8 @@ class StopsDestinations {
     data class ShowStopFacilities(
         val query: StopFacilitiesQueryParameters,
     ) : NavDirections {
-        override fun getActionId() = R.id.showStopFacilities
-        override fun getArguments(): Bundle = Bundle().also {
+        override val actionId: Int get() = R.id.showStopFacilities
+        override val arguments: Bundle get() = Bundle().also {
             when {
                 Parcelable::class.java.isAssignableFrom(StopFacilitiesQueryParameters::class.java) ->
                     it.putParcelable("query", query as Parcelable)
