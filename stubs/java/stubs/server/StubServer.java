@@ -39,9 +39,10 @@ public final class StubServer {
     /** The handlers, one per Retrofit interface; each part adds its own. */
     static List<Handler> handlers() {
         List<Handler> list = new ArrayList<>();
-        list.add(new TravelApiHandler()); // part journey
-        list.add(new BookingApiHandler()); // part journey
-        list.add(new DrataDexApiHandler()); // part journey
+        // part stops
+        list.add(new TravelApiHandler());
+        list.add(new RealtimeMonitoringApiHandler());
+        list.add(new TravelServiceHandler());
         return list;
     }
 
@@ -131,7 +132,7 @@ public final class StubServer {
         /** The path without the leading slash and without the query, e.g. "api/config/mobile". */
         public final String path;
         public final Map<String, String> query = new LinkedHashMap<>();
-        /** Every value of each query parameter, for parameters a list fills (key=a&key=b). */
+        /** Every value of each query parameter, for a repeated one (a list in the app's interface). */
         public final Map<String, List<String>> queryAll = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final String body;

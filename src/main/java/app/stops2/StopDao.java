@@ -7,13 +7,13 @@ import io.reactivex.Observable;
  * Data access for cached stop labels and stored stops.
  */
 public interface StopDao {
-    ca.c_2 getLabelById(String str);
+    ga.z_2 observeAllStops();
 
-    ca.c_2 getStopCount();
+    ca.c_2 deleteLabel(String str);
 
-    Observable getAllStops();
+    ca.c_2 deleteStopLabels();
 
-    Observable getStopsByAccess(String str);
+    ga.z_2 observeLabel(String str);
 
-    ca.c_2 insertLabel(CachedStopLabel cachedStopLabel);
+    ca.c_2 saveLabel(CachedStopLabel cachedStopLabel);
 }

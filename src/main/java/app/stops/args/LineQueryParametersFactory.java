@@ -18,8 +18,8 @@ public final class LineQueryParametersFactory implements Factory {
     public final Object get() {
         // Reads query from the same LineDetailsFragment arguments that supply
         // lineDetailsParameters. The fragment is resolved anew on each call.
-        LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).query;
-        Preconditions.checkNotNullFromProvides(lineQueryParameters);
+        LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().args.getValue()).query;
+        e6.b_2.o(lineQueryParameters);
         return lineQueryParameters;
     }
 }

@@ -18,8 +18,8 @@ public final class StopMenuQueryParametersFactory implements Factory {
     public final Object get() {
         // The bottom-sheet dialog exposes its arguments through argumentsLazy$delegate.
         // queryParams is read on every get(), after the dialog is resolved.
-        StopMenuQueryParameters stopMenuQueryParameters = ((StopsMenuBottomSheetDialogArgs) this.fragmentProvider.get().argumentsLazy$delegate.getValue()).queryParams;
-        Preconditions.checkNotNullFromProvides(stopMenuQueryParameters);
+        StopMenuQueryParameters stopMenuQueryParameters = ((StopsMenuBottomSheetDialogArgs) this.fragmentProvider.get().argumentsLazy.getValue()).queryParams;
+        e6.b_2.o(stopMenuQueryParameters);
         return stopMenuQueryParameters;
     }
 }

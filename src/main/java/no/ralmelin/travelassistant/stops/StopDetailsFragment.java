@@ -20,7 +20,7 @@ import app.legal.ViewBindingFragment;
 import app.mapping.MapMapper;
 import app.stops.lambdas.NavigateFunction;
 import app.prefs.PrefsHelper;
-import app.results.FragmentResults;
+import results.FragmentResults;
 import app.stops.lambdas.AppBarIndicatorAction;
 import app.stops.lambdas.DepartureRowMapHandler;
 import app.stops.lambdas.EditorActionHandler;
@@ -139,6 +139,11 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
  * streams that are subscribed in onStart and collected into viewDisposables.
  */
 public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int stability = 0;
+    public static final int INITIAL_FLAG = 0;
+    public static final int Companion = 0;
+    public static final int $r8$clinit = 0;
     /**
      * Scoped to this fragment through the owner lookup in the constructor, so it is not shared
      * with other screens.

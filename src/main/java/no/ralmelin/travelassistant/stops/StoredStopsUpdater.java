@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.stops;
 
-import app.ui.binding.SearchBinding;
+import databinding.StopsSearchFragmentBinding;
 
 import app.main.handlers.DiffListAdapter;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoredStopsUpdater extends Lambda implements Function1<List<? extends DiffListAdapter.ListItem>, Unit> {
+public final class StoredStopsUpdater extends Lambda<Unit> implements Function1<List<? extends DiffListAdapter.ListItem>, Unit> {
     public final StopsSearchFragment this$0;
 
     public StoredStopsUpdater(StopsSearchFragment stopsSearchFragment) {
@@ -37,6 +37,6 @@ public final class StoredStopsUpdater extends Lambda implements Function1<List<?
             throw null;
         }
         diffListAdapter.submitList(list);
-        ((SearchBinding) stopsSearchFragment.getBinding()).recyclerView.d0(0);
+        stopsSearchFragment.getBinding().stopsStoredRecyclerView.scrollToPosition(0);
     }
 }

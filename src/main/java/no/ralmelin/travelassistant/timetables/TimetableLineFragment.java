@@ -25,7 +25,7 @@ import app.callbacks.LineTableQueryMapper;
 import app.callbacks.NavigateForwarder;
 import app.callbacks.RouteNavigateForwarder;
 import app.callbacks.TableNavigateForwarder;
-import callbacks.TimetableLineFragmentArgs;
+import app.callbacks.TimetableLineFragmentArgs;
 import app.callbacks.ViewEventDispatcher;
 import app.ui.ConsumerAdapter;
 import app.ui.TicketTimetableResultCaster;
@@ -66,6 +66,7 @@ import viewmodel.CreationExtras;
  * subscriptions are made in onStart and collected in disposableGroup.
  */
 public final class TimetableLineFragment extends ViewBindingFragment<FrameRecyclerPanelBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int DEFAULT_POSITION = 0;
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.ClickDispatcher;
 import app.callbacks.IsInfoIdPredicate;
-import app.callbacks.MarkerFlow;
+import app.callbacks.TimetableTableFragmentArgs;
 import app.callbacks.ResultMapper;
 import app.callbacks.ShowFragmentLauncher;
 import app.callbacks.TableDataBinder;
@@ -36,7 +36,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
-import no.ralmelin.travelassistant.timetables.viewmodel.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
 
 import lazy.LazyFactory;
 
-import no.ralmelin.travelassistant.databinding.TimetableTableFragmentBinding;
+import app.ui.binding.CollapsibleTableBinding;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.CollapsibleTableLayout;
@@ -64,7 +64,8 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
  * MainViewModel comes from the activity's store and is shared with other fragments of the same
  * activity.
  */
-public final class TimetableTableFragment extends ViewBindingFragment<TimetableTableFragmentBinding> {
+public final class TimetableTableFragment extends ViewBindingFragment<CollapsibleTableBinding> {
+   public static final int stability = 0;
    public static final int DEFAULT_VALUE = 0;
    public final ViewModelLazy timetableViewModel;
    public final ViewModelLazy mainViewModel;
@@ -101,7 +102,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this), mainViewModelFactory);
       // The MarkerFlow arguments are built from the argument bundle on first access; a fragment
       // created without arguments fails there.
-      this.arguments = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MarkerFlow.class), new FragmentArgumentsGetter(this));
+      this.arguments = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimetableTableFragmentArgs.class), new FragmentArgumentsGetter(this));
    }
 
    /**
@@ -164,7 +165,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(((MarkerFlow) arguments.getValue()).title);
+      ((MainViewModel) mainViewModel.getValue()).updateAppBarTitle(((TimetableTableFragmentArgs) arguments.getValue()).title);
    }
 
    public final TimetableTableViewModel getViewModel() {
@@ -175,8 +176,8 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       public static final TimetableTableFragmentInflater INSTANCE = new TimetableTableFragmentInflater();
 
       public TimetableTableFragmentInflater() {
-         super(3, TimetableTableFragmentBinding.class, "inflate",
-                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/TimetableTableFragmentBinding;",
+         super(3, CollapsibleTableBinding.class, "inflate",
+                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/CollapsibleTableBinding;",
                  0);
       }
 
@@ -201,7 +202,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          // The layout root must be a FrameLayout, or this cast throws ClassCastException.
-         return new TimetableTableFragmentBinding((FrameLayout) view, timetable);
+         return new CollapsibleTableBinding((FrameLayout) view, timetable);
       }
    }
 

@@ -18,7 +18,7 @@ import obnenex.TrafficDisruptionPreferenceStore;
 
 import app.errormapping.FallbackErrorMapper;
 
-import events.PermissionResult;
+import app.journey3.PermissionResult;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 
@@ -43,7 +43,7 @@ import app.journey.TypedFunctionWrapper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import app.stops.lambdas.ForwardingConsumer;
+import app.ticketing.ui.ForwardingConsumer;
 
 import app.mapping.StopDetailsDependencies;
 import app.mapping.StopDetailsUseCase;
@@ -225,7 +225,7 @@ public final class StopOptionsViewModel extends StateStore {
                 StopOptionsViewModel model = StopOptionsViewModel.this;
                 StopLabelSource labelSource = model.stopRepository;
                 String stopId = model.queryParameters.stopId;
-                Observable labelChanges = labelSource.labels.observeLabel(stopId);
+                z_2 labelChanges = labelSource.labelDao.observeLabel(stopId);
                 MappingFunction labelMapper = new MappingFunction(26, LabelListMapper.INSTANCE);
                 f1_2 labels = new ObservableMap<>(labelChanges, labelMapper).K(labelSource.scheduler);
                 SwitchFunction actionMapper = new SwitchFunction(3, CustomLabelMapper.INSTANCE);

@@ -14,9 +14,9 @@ import ga.y_2;
 
 import ha.q_2;
 
-import interactors.Container;
 import interactors.DirectionsFetcher;
-import interactors.LocalizedTextMapper;
+import timetable.TimetableRepository;
+import timetable.TimetableSource;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -65,7 +65,7 @@ public final class TimetableLineViewModel extends StateStore {
     public final ObservableMap dismissEvents;
     public final ObservableMap refreshEvents;
 
-    public TimetableLineViewModel(Container dependencyContainer, LocalizedTextMapper localizedTextMapper, Scheduler cacheSettings,
+    public TimetableLineViewModel(TimetableRepository localizedTextMapper, TimetableSource dependencyContainer, o_2 cacheSettings,
                                   LineQueryParameters timetableQueryParameters, String lineName) {
         // Starts with no directions and the progress bar shown, so the view shows loading until a
         // DirectionsLoaded action is reduced.
@@ -100,20 +100,17 @@ public final class TimetableLineViewModel extends StateStore {
         // to one timetable.
         String timetableRef = timetableQueryParameters.timetableRef;
         Single directionsSingle =
-                dependencyContainer
-                        .repositories
-                        .timetables
-                        .getDirections(timetableRef);
+                dependencyContainer.api.getTimetable(timetableRef);
 
         // The loaded Directions become a DirectionsLoaded action, typed as Action so it can go
         // back into eventSubject like any other action.
-        SingleMap directions =
-                new SingleMap<>(new SingleMap<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
+        ha.o_2 directions =
+                new ha.o_2<>(new ha.o_2<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(timetableRef)))
                 .w(cacheSettings), new ValueMapper(1, DirectionsLoadedFactory.INSTANCE))
                 .i(Action.class);
 
         // Reports a load failure as non-fatal. It does not change state itself.
-        final class OnDirectionsError extends Lambda implements Function1<Throwable, Unit> {
+        final class OnDirectionsError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public OnDirectionsError() {
                 super(1);
             }
@@ -137,7 +134,7 @@ public final class TimetableLineViewModel extends StateStore {
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and
         // never touches state.
-        final class OnSaveError extends Lambda implements Function1<Throwable, Unit> {
+        final class OnSaveError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public OnSaveError() {
                 super(1);
             }
