@@ -25,6 +25,6 @@ public final class CreateProfileCloseHandler extends Lambda implements Function1
     }
 
     public final void invoke(Unit unit) {
-        activity.closeController.close();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

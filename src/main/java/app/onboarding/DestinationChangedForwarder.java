@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.onboarding.CreateProfileActivity;
-import no.ralmelin.travelassistant.onboarding.viewmodel.CreateProfileViewModel;
+import no.ralmelin.travelassistant.onboarding.viewmodel.CreateProfileViewModel$UiEvent$DestinationChanged;
 
 /**
  * Turns each navigation destination change into a DestinationChanged UI event on the
@@ -28,7 +28,7 @@ public final class DestinationChangedForwarder extends Lambda implements Functio
     }
 
     public final void invoke(DestinationChangeEvent event) {
-        ((CreateProfileViewModel) activity.viewModel.getValue())
-                .eventSubject.publish(new CreateProfileViewModel.UiEvent.DestinationChanged(event.destination));
+        activity.getViewModel()
+                .eventSubject.accept(new CreateProfileViewModel$UiEvent$DestinationChanged(event.destination));
     }
 }

@@ -26,7 +26,7 @@ import fara.consumers.AppDispatchConsumer;
 import fara.consumers.BestPriceDispatchConsumer;
 import fara.consumers.FragmentDispatchConsumer;
 
-import core.BaseActivity;
+import app.legal.BaseActivity;
 import app.legal.RxHelpers;
 
 import flows.ArgumentFlowSource;

@@ -89,7 +89,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(BestPriceZonesViewModel.class),
-                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
+                new OwnerViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
         // Arguments are read only when navArgs is first used. A fragment without arguments then
         // throws from ArgumentsProvider.
         navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ZoneSelectionArgs.class),

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.legal.BaseActivity
 import app.ui.binding.WebViewBinding
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
@@ -31,7 +31,7 @@ class CreateProfileActivity : BaseActivity() {
 
     private val argsLazy by navArgs<CreateProfileActivityArgs>()
 
-    private val viewModel: CreateProfileViewModel by viewModels { viewModelFactory }
+    val viewModel: CreateProfileViewModel by viewModels { viewModelFactory }
 
     private val navController: NavController by lazy(ActivityNavControllerProvider(this))
 

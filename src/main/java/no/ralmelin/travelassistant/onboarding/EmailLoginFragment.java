@@ -76,7 +76,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewFr
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EmailLoginArgs.class), new ArgumentsProvider(this));
 
     public EmailLoginFragment() {
-        super(BindingInflater.INSTANCE);
+        super(EmailLoginBindingInflater.INSTANCE);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner shared by the store and the extras producers

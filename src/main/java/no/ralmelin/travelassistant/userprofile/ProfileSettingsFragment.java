@@ -73,7 +73,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
     public final BasicListAdapter adapter;
 
     public ProfileSettingsFragment() {
-        super(BindingInflater.INSTANCE);
+        super(ProfileSettingsBindingInflater.INSTANCE);
         // Wrapping the factory in a lambda defers getViewModelFactory() until the view model is
         // first requested, rather than calling it during construction.
         final class FactoryProducer extends Lambda implements Function0 {

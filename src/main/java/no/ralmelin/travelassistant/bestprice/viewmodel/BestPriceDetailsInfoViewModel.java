@@ -51,7 +51,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 		h8.b_2.e(this.disposables, disposable);
 
 		contentData = RxHelpers.mapWith(this.stateRelay, ContentDataGetter.INSTANCE);
-		navigateUp = RxHelpers.mapWith(this.stateRelay, NavigateUpGetter.INSTANCE);
+		navigateUp = RxHelpers.mapWith(this.stateRelay, DetailsInfoNavigateUpGetter.INSTANCE);
 
 	}
 

@@ -526,7 +526,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
         ToCappingLoaded toEvent = ToCappingLoaded.INSTANCE;
         LambdaFunction toEventFunction = new LambdaFunction(18, toEvent);
         SingleMap events = new SingleMap<>(withResult, toEventFunction);
-        EventAcceptor eventAcceptor = new EventAcceptor(this.eventSubject);
+        DetailsEventAcceptor eventAcceptor = new DetailsEventAcceptor(this.eventSubject);
         return ra.c_2.d(events, new CappingErrorHandler(this), eventAcceptor);
     }
 

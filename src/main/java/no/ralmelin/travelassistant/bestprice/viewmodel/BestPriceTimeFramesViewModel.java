@@ -79,8 +79,8 @@ public final class BestPriceTimeFramesViewModel extends StateStore {
         this.timeFrameLabels = new ObservableFilter<>(stateFlow, new FunctionAdapter(27, new TimeFrameLabelsFunction()));
         // The stored position is emitted as is, so observers must cope with -1.
         this.defaultPosition = new ObservableFilter<>(this.stateRelay, new ScreenMappingFunction(15, DefaultPositionGetter.INSTANCE));
-        this.result = RxHelpers.mapWith(this.stateRelay, ResultGetter.INSTANCE);
-        this.hideDialog = RxHelpers.mapWith(this.stateRelay, HideDialogGetter.INSTANCE);
+        this.result = RxHelpers.mapWith(this.stateRelay, TimeFramesResultGetter.INSTANCE);
+        this.hideDialog = RxHelpers.mapWith(this.stateRelay, TimeFramesHideDialogGetter.INSTANCE);
     }
 
     /**

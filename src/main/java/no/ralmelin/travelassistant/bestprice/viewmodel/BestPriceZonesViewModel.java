@@ -38,7 +38,7 @@ public final class BestPriceZonesViewModel extends StateStore {
         // selectedZone may be null or absent from zones, in which case selectedIndex reports -1.
         super(new ZonesState(data.zones, data.selectedZone, null, null));
         // The whole zone list is exposed as a flow.
-        this.values = new ObservableFilter<>(this.stateRelay, new FunctionAdapter(28, ValuesGetter.INSTANCE)).toFlow();
+        this.values = new ObservableFilter<>(this.stateRelay, new FunctionAdapter(28, ZonesValuesGetter.INSTANCE)).toFlow();
         // The index is derived from values and selectedValue on every emission, so it follows
         // both.
         this.selectedIndex = new ObservableFilter<>(this.stateRelay, new ScreenMappingFunction(16, SelectedIndexFunction.INSTANCE));

@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ValuesGetter extends Lambda implements Function1 {
+public final class ZonesValuesGetter extends Lambda implements Function1 {
     
-    public static final ValuesGetter INSTANCE;
+    public static final ZonesValuesGetter INSTANCE;
     static {
-        INSTANCE = new ValuesGetter();
+        INSTANCE = new ZonesValuesGetter();
     }
     
-    public ValuesGetter() {
+    public ZonesValuesGetter() {
         super(1);
     }
     

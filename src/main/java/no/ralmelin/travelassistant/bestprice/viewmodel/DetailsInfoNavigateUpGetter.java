@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Reads the close request; it is null until CloseClicked is reduced, then a new event is made each
  * click.
  */
-public final class NavigateUpGetter extends l_2 implements Function1<BestPriceDetailsInfoViewModel.State, UnitSingleEvent> {
-	public static final NavigateUpGetter INSTANCE = new NavigateUpGetter();
+public final class DetailsInfoNavigateUpGetter extends l_2 implements Function1<BestPriceDetailsInfoViewModel.State, UnitSingleEvent> {
+	public static final DetailsInfoNavigateUpGetter INSTANCE = new DetailsInfoNavigateUpGetter();
 
-	public NavigateUpGetter() {
+	public DetailsInfoNavigateUpGetter() {
 		super(1);
 	}
 

@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResultGetter extends Lambda implements Function1 {
+public final class TimeFramesResultGetter extends Lambda implements Function1 {
 
-    public static final ResultGetter INSTANCE;
+    public static final TimeFramesResultGetter INSTANCE;
     static {
-        INSTANCE = new ResultGetter();
+        INSTANCE = new TimeFramesResultGetter();
     }
 
-    public ResultGetter() {
+    public TimeFramesResultGetter() {
         super(1);
     }
 

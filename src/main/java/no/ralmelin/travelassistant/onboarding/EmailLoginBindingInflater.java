@@ -13,10 +13,10 @@ import ib.FunctionReferenceImpl;
  * Reference to EmailWebViewFragmentBinding.inflate, handed to the base fragment to build its
  * binding.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class EmailLoginBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final EmailLoginBindingInflater INSTANCE = new EmailLoginBindingInflater();
 
-    public BindingInflater() {
+    public EmailLoginBindingInflater() {
         super(3, EmailWebViewFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/EmailWebViewFragmentBinding;", 0);
     }
 

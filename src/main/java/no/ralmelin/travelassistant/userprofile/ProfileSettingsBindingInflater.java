@@ -13,10 +13,10 @@ import jvminternal.FunctionReferenceImpl;
  * Inflater for RecyclerViewFragmentBinding that is passed to the base fragment. The arguments are
  * a LayoutInflater, a parent ViewGroup and the attach flag.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class ProfileSettingsBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final ProfileSettingsBindingInflater INSTANCE = new ProfileSettingsBindingInflater();
 
-    public BindingInflater() {
+    public ProfileSettingsBindingInflater() {
         super(3, RecyclerViewFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/RecyclerViewFragmentBinding;", 0);
     }
 

@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.bestprice.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HideDialogGetter extends Lambda implements Function1 {
+public final class TimeFramesHideDialogGetter extends Lambda implements Function1 {
 
-    public static final HideDialogGetter INSTANCE;
+    public static final TimeFramesHideDialogGetter INSTANCE;
     static {
-        INSTANCE = new HideDialogGetter();
+        INSTANCE = new TimeFramesHideDialogGetter();
     }
 
-    public HideDialogGetter() {
+    public TimeFramesHideDialogGetter() {
         super(1);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 
 import wa.Lazy;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
     public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(Lazy lazy) {
+    public OwnerViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

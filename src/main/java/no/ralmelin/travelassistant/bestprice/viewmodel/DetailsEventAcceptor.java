@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import values.EventConsumer;
 
-public final class EventAcceptor extends FunctionReferenceImpl implements Function1 {
+public final class DetailsEventAcceptor extends FunctionReferenceImpl implements Function1 {
     
-    public EventAcceptor(EventConsumer callback) {
+    public DetailsEventAcceptor(EventConsumer callback) {
         // Bound reference in which callback becomes the receiver, and each call is handed on to
         // its accept method.
         super(1, callback, EventConsumer.class, "accept", "accept(Ljava/lang/Object;)V", 0);
