@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileLogoutViewModel$UiEvent$LogoutClicked;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class LogoutClickedHandler extends Lambda implements Function1 {
    public final Object invoke(Object p) {
       ProfileLogoutFragment fragment = this.$this_bindViewModel;
       int zero = ProfileLogoutFragment.zero;
-      ((ProfileLogoutViewModel)fragment.viewModelLazy.getValue()).eventSubject.accept(ProfileLogoutViewModel.UiEvent.LogoutClicked.INSTANCE);
+      ((ProfileLogoutViewModel)fragment.viewModelLazy.getValue()).eventSubject.accept(ProfileLogoutViewModel$UiEvent$LogoutClicked.INSTANCE);
       return Unit.INSTANCE;
    }
 }

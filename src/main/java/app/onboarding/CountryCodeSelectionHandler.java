@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel$UiEvent$CountryCodeSelected;
 import app.legal.StateStore;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class CountryCodeSelectionHandler extends Lambda implements Functio
         int i = UsernameFragment.INITIAL_INDEX;
         StateStore viewModel = this.fragment.getViewModel();
         // Only the item's c field is passed on; nothing else from the item reaches the view model.
-        viewModel.eventSubject.d(new UsernameViewModel.UiEvent.CountryCodeSelected(countryCodeItem.c));
+        viewModel.eventSubject.d(new UsernameViewModel$UiEvent$CountryCodeSelected(countryCodeItem.c));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel$UiEvent$DialogOkClicked;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class UsernameDialogOkClickHandler extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        fragment.getViewModel().eventSubject.publish(UsernameViewModel.UiEvent.DialogOkClicked.INSTANCE);
+        fragment.getViewModel().eventSubject.publish(UsernameViewModel$UiEvent$DialogOkClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

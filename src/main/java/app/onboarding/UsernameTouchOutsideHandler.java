@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel$UiEvent$TouchOutsideUsernameInput;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public final class UsernameTouchOutsideHandler extends Lambda implements Functio
         // the binding must exist while touches arrive.
         if (UsernameFragment.isTouchInside(usernameFragment, view, motionEvent) && !UsernameFragment.isTouchInside(usernameFragment, ((OnboardingFormBinding) usernameFragment.getBinding()).textInput, motionEvent) && !UsernameFragment.isTouchInside(usernameFragment, ((OnboardingFormBinding) usernameFragment.getBinding()).emailInput, motionEvent) && !UsernameFragment.isTouchInside(usernameFragment, ((OnboardingFormBinding) usernameFragment.getBinding()).submitButton, motionEvent)) {
             StateStore viewModel = usernameFragment.getViewModel();
-            viewModel.eventSubject.d(UsernameViewModel.UiEvent.TouchOutsideUsernameInput.INSTANCE);
+            viewModel.eventSubject.d(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.onboarding.viewmodel;
 
 import runtime.Intrinsics;
 
-import navigation.ScreenData;
+import androidx.navigation.NavDestination;
 
 import app.legal.Loggable;
 
@@ -10,9 +10,9 @@ import app.legal.Loggable;
  * Navigation event that can also be logged.
  */
 public final class CreateProfileViewModel$UiEvent$DestinationChanged implements CreateProfileViewModel.UiEvent, Loggable {
-    private final ScreenData destination;
+    private final NavDestination destination;
 
-    public CreateProfileViewModel$UiEvent$DestinationChanged(ScreenData destination) {
+    public CreateProfileViewModel$UiEvent$DestinationChanged(NavDestination destination) {
         this.destination = destination;
     }
 
@@ -31,7 +31,7 @@ public final class CreateProfileViewModel$UiEvent$DestinationChanged implements 
         return true;
     }
 
-    public final ScreenData getDestination() {
+    public final NavDestination getDestination() {
         return this.destination;
     }
 

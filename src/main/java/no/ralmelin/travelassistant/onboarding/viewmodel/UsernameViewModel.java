@@ -110,7 +110,7 @@ public final class UsernameViewModel extends StateStore {
         // email handling in reduce. The extra description shows only when onboardingType is 2, and
         // every copy keeps that flag. The username starts empty and invalid, and no dialog,
         // navigation or email screen is pending.
-        super(new State(mobileConfigRepository.getLogInFeature(), createProfileQuery.onboardingType == 2, false,
+        super(new State(mobileConfigRepository.getNavigationStyle(), createProfileQuery.onboardingType == 2, false,
                 xa.w_2.h, 0, "", false, null, false, null, null));
         this.loginRepository = repositoryHolder;
         this.usernameService = requestFactory;
