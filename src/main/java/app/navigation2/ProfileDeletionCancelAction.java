@@ -26,7 +26,7 @@ public final class ProfileDeletionCancelAction extends Lambda
         StateStore viewModel = this.fragment.getViewModel();
         ProfileDeletionViewModel.Event.CancelClicked clicked =
                 ProfileDeletionViewModel.Event.CancelClicked.INSTANCE;
-        viewModel.events.accept(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 

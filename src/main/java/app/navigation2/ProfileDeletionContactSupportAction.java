@@ -25,7 +25,7 @@ public final class ProfileDeletionContactSupportAction extends Lambda
         StateStore viewModel = this.fragment.getViewModel();
         ProfileDeletionViewModel.Event.ContactSupportClicked clicked =
                 ProfileDeletionViewModel.Event.ContactSupportClicked.INSTANCE;
-        viewModel.events.accept(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class ProfileDeletionDeleteAction extends Lambda
         StateStore viewModel = this.fragment.getViewModel();
         ProfileDeletionViewModel.Event.DeleteProfileClicked clicked =
                 ProfileDeletionViewModel.Event.DeleteProfileClicked.INSTANCE;
-        viewModel.events.accept(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.navigation2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.journey3.DialogHelper;
+import app.journey3.DialogEvents;
 import no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment;
 
 /**
@@ -19,7 +19,7 @@ public final class ProfileDeletionDialogProvider
 
     @Override
     public Object invoke(Object obj) {
-        return DialogHelper.observeDismiss(
+        return DialogEvents.create(
                 (androidx.appcompat.app.b_2) this.fragment.confirmDialog.getValue());
     }
 

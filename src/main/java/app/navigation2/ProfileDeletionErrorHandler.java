@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.journey3.DialogResultFactory;
+import app.journey3.DialogEvents;
 import app.main.handlers.AlertDialogs;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import se.ltk.travelassistant.R;
 
 /**
  * Turns an ErrorMessage from the deletion screen into a retry or cancel alert, wrapped by
- * DialogResultFactory.of.
+ * DialogEvents.create.
  */
 public final class ProfileDeletionErrorHandler extends Lambda implements Function1 {
    public final ProfileDeletionFragment $this_bindViewModel;
@@ -25,16 +25,16 @@ public final class ProfileDeletionErrorHandler extends Lambda implements Functio
       ErrorMessage errorMessage = (ErrorMessage)p;
       int zero = ProfileDeletionFragment.zero;
       ProfileDeletionFragment fragment = this.$this_bindViewModel;
-      // The text is resolved through the fragment, and retry runs StopsSearchTimeout bound to the
+      // The text is resolved through the fragment, and retry asks for the deletion status again, bound to the
       // same fragment. requireContext throws if the fragment is detached.
-      return DialogResultFactory.of(
-         AlertDialogs.createAlertDialog(
+      return DialogEvents.create(
+         AlertDialogs.createAlertDialogWithDefaults$default(
             fragment.requireContext(),
             fragment.resolveString(errorMessage.toTextData()),
             null,
             R.string.error_action_retry,
             R.string.dialog_alert_cancel,
-            new StopsSearchTimeout(fragment),
+            new ProfileDeletionEventAction(fragment),
             null,
             196
          )

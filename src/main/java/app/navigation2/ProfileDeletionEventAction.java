@@ -25,7 +25,7 @@ public final class ProfileDeletionEventAction extends Lambda
         StateStore viewModel = this.fragment.getViewModel();
         ProfileDeletionViewModel.Event.StatusRequested event =
                 ProfileDeletionViewModel.Event.StatusRequested.INSTANCE;
-        viewModel.events.accept(event);
+        viewModel.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ import texts.LocalizedText;
  * that the mobile config sets; the start screen shows a close icon on the branding colour, the
  * later screens a back icon.
  */
-public final class CreateProfileViewModel extends StateStore<CreateProfileViewModel.UiEvent, ToolbarUiState> {
+public final class CreateProfileViewModel extends StateStore<ToolbarUiState, CreateProfileViewModel.UiEvent> {
     public final FeatureToggles featureToggles;
     public final MobileConfigRepository mobileConfigRepository;
     public final Observable<ToolbarUiState> stateObservable;
