@@ -39,6 +39,8 @@ public final class StubServer {
     /** The handlers, one per Retrofit interface; each part adds its own. */
     static List<Handler> handlers() {
         List<Handler> list = new ArrayList<>();
+        list.add(new AccountsApiHandler()); // part profile
+        list.add(new TokenApiHandler()); // part profile
         return list;
     }
 
