@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import app.common.ApplicationComponent;
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceCategoriesDialogFragment;
-import no.ralmelin.travelassistant.bestprice.model.BestPriceCategory;
+import app.bestprice.model.BestPriceCategory;
 
 /**
  * Fills the picker from a Pair of the category list and the selected index. Names keep list order,

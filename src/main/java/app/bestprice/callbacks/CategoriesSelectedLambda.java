@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.bestprice.BestPriceCategoriesDialogFragment;
-import no.ralmelin.travelassistant.bestprice.model.BestPriceCategory;
+import app.bestprice.model.BestPriceCategory;
 import app.legal.BindingBottomSheetFragment;
 
 /**

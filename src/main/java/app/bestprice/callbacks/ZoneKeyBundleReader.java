@@ -8,7 +8,7 @@ import androidx.core.os.BundleCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.bestprice.model.BestPriceZone;
+import app.bestprice.model.BestPriceZone;
 
 /**
  * Reads back the zone stored under "ZONE_KEY". This key must match the one

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.journey3.SingleEvent;
-import no.ralmelin.travelassistant.bestprice.model.BestPriceZone;
+import app.bestprice.model.BestPriceZone;
 
 /**
  * Stateless singleton. It returns the consumed BestPriceZone, and a payload of another type throws

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import locator.NavigationHelper;
 import no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment;
-import no.ralmelin.travelassistant.bestprice.model.BestPriceZone;
+import app.bestprice.model.BestPriceZone;
 
 /**
  * Returns the picked zone to the caller as a fragment result, then closes the dialog.
