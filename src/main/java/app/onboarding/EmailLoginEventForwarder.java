@@ -22,6 +22,6 @@ public final class EmailLoginEventForwarder extends FunctionReferenceImpl implem
     }
 
     public final void invoke(EmailLoginViewModel.UiEvent p1) {
-        ((EmailLoginViewModel)this.receiver).eventSubject.publish(p1);
+        ((EmailLoginViewModel)this.receiver).eventSubject.accept(p1);
     }
 }

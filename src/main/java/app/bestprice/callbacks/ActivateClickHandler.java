@@ -44,7 +44,7 @@ public final class ActivateClickHandler extends Lambda implements Function1 {
       int intValue = destinationId.intValue();
       StateStore viewModel = owner.getViewModel();
       BestPriceActivationViewModel.Event.BackButtonClicked event = new BestPriceActivationViewModel.Event.BackButtonClicked(intValue);
-      viewModel.events.send(event);
+      viewModel.eventSubject.accept(event);
       return Unit.INSTANCE;
    }
 }

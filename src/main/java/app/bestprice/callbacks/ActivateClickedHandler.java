@@ -24,7 +24,7 @@ public final class ActivateClickedHandler extends Lambda implements Function1 {
       BestPriceActivationInfoViewModel.Event.ActivateClicked clicked = BestPriceActivationInfoViewModel.Event.ActivateClicked.INSTANCE;
       // Ignores the argument and sends the shared ActivateClicked singleton to the view model's
       // events channel; every call sends one more event.
-      viewModel.events.send(clicked);
+      viewModel.eventSubject.accept(clicked);
       return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class ActivationCategoryNextHandler extends Lambda implements Funct
         // never used.
         int classInit = BestPriceActivationCategoryFragment.DEFAULT_FLAGS;
         StateStore viewModel = fragment.getCategoryViewModel();
-        viewModel.events.d(BestPriceActivationCategoryViewModel.Event.NextClicked.INSTANCE);
+        viewModel.eventSubject.accept(BestPriceActivationCategoryViewModel.Event.NextClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

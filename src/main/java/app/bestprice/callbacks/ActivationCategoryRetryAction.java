@@ -25,7 +25,7 @@ public final class ActivationCategoryRetryAction extends Lambda implements Funct
         // Read only to force class initialisation. The value is never used.
         int classInit = BestPriceActivationCategoryFragment.DEFAULT_FLAGS;
         StateStore viewModel = fragment.getCategoryViewModel();
-        viewModel.events.d(BestPriceActivationCategoryViewModel.Event.NavigateUpRequested.INSTANCE);
+        viewModel.eventSubject.accept(BestPriceActivationCategoryViewModel.Event.NavigateUpRequested.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ActivationZoneNextHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         int relationshipColumnIndex = BestPriceActivationZoneFragment.RELATIONSHIP_COLUMN__INDEX;
-        this.fragment.getZoneViewModel().events.send(BestPriceActivationZoneViewModel.Event.NextClicked.INSTANCE);
+        this.fragment.getZoneViewModel().eventSubject.accept(BestPriceActivationZoneViewModel.Event.NextClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class CancelInfoHandler extends Lambda implements Function1 {
       BestPriceActivationInfoViewModel.Event.CancelClicked clicked = BestPriceActivationInfoViewModel.Event.CancelClicked.INSTANCE;
       // Ignores the argument and sends the CancelClicked singleton of
       // BestPriceActivationInfoViewModel, which is not the time-frames event of the same name.
-      viewModel.events.send(clicked);
+      viewModel.eventSubject.accept(clicked);
       return Unit.INSTANCE;
    }
 }

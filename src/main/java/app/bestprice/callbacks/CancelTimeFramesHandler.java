@@ -24,7 +24,7 @@ public final class CancelTimeFramesHandler extends Lambda implements Function1 {
       BestPriceTimeFramesViewModel.Event.CancelClicked clicked = BestPriceTimeFramesViewModel.Event.CancelClicked.INSTANCE;
       // Ignores the argument and sends the CancelClicked singleton of BestPriceTimeFramesViewModel
       // to its events channel.
-      viewModel.events.send(clicked);
+      viewModel.eventSubject.accept(clicked);
       return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ public final class CancelZonesHandler extends ib.l_2 implements Function1<wa.s_2
         int i = BestPriceZonesDialogFragment.DEFAULT_VALUE;
         StateStore viewModel = this.fragment.getViewModel();
         BestPriceZonesViewModel.Event.CancelClicked clicked = BestPriceZonesViewModel.Event.CancelClicked.INSTANCE;
-        viewModel.events.emit(clicked);
+        viewModel.eventSubject.accept(clicked);
         return wa.s_2.a;
     }
 }

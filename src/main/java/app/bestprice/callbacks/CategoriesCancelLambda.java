@@ -26,7 +26,7 @@ public final class CategoriesCancelLambda extends Lambda implements Function1 {
         // Read only to force class initialisation. The value is never used.
         int classInit = BestPriceCategoriesDialogFragment.DEFAULT_INDEX;
         StateStore viewModel = fragment.getCategoriesViewModel();
-        viewModel.events.d(BestPriceCategoriesViewModel.Event.CancelClicked.INSTANCE);
+        viewModel.eventSubject.accept(BestPriceCategoriesViewModel.Event.CancelClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

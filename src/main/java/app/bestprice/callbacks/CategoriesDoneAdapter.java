@@ -19,7 +19,7 @@ public final class CategoriesDoneAdapter extends ib.j_2 implements Function1<Int
         int intValue = num.intValue();
         StateStore viewModel = (BestPriceCategoriesViewModel) this.i;
         BestPriceCategoriesViewModel.Event.DoneClicked clicked = new BestPriceCategoriesViewModel.Event.DoneClicked(intValue);
-        viewModel.events.emit(clicked);
+        viewModel.eventSubject.accept(clicked);
         return wa.s_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class CategorySelectedHandler extends FunctionReferenceImpl impleme
         // A null receiver fails here with NullPointerException before the CategorySelected event
         // is sent.
         bestPriceActivationCategoryViewModel.getClass();
-        bestPriceActivationCategoryViewModel.events.send(new BestPriceActivationCategoryViewModel.Event.CategorySelected(bestPriceCategory));
+        bestPriceActivationCategoryViewModel.eventSubject.accept(new BestPriceActivationCategoryViewModel.Event.CategorySelected(bestPriceCategory));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class CloseDetailsHandler extends ib.l_2 implements Function1<wa.s_
         int i = BestPriceDetailsInfoFragment.ZERO;
         StateStore viewModel = (BestPriceDetailsInfoViewModel) this.fragment.viewModelLazy.getValue();
         BestPriceDetailsInfoViewModel.Event.CloseClicked clicked = BestPriceDetailsInfoViewModel.Event.CloseClicked.INSTANCE;
-        viewModel.events.emit(clicked);
+        viewModel.eventSubject.accept(clicked);
         return wa.s_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class CompleteClickedHandler extends ib.l_2 implements Function1<wa
         int i = BestPriceActivationSuccessFragment.defaultIndex;
         StateStore viewModel = (BestPriceActivationSuccessViewModel) this.fragment.viewModelLazy.getValue();
         BestPriceActivationSuccessViewModel.Event.CompleteClicked clicked = BestPriceActivationSuccessViewModel.Event.CompleteClicked.INSTANCE;
-        viewModel.events.emit(clicked);
+        viewModel.eventSubject.accept(clicked);
         return wa.s_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class InfoClickedHandler extends Lambda implements Function1 {
       BestPriceDetailsViewModel.Event.InfoClicked clicked = BestPriceDetailsViewModel.Event.InfoClicked.INSTANCE;
       // Ignores the argument and sends the shared InfoClicked singleton; the handler itself does
       // nothing else and leaves the response to the view model.
-      viewModel.events.send(clicked);
+      viewModel.eventSubject.accept(clicked);
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class TimeFrameSelectedHandler extends FunctionReferenceImpl implem
       StateStore viewModel = (BestPriceDetailsViewModel)this.receiver;
       BestPriceDetailsViewModel.Event.TimeFrameSelected event = new BestPriceDetailsViewModel.Event.TimeFrameSelected(duration);
       // Sends a TimeFrameSelected event to the receiver's events channel.
-      viewModel.events.send(event);
+      viewModel.eventSubject.accept(event);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class TimeFramesDoneHandler extends FunctionReferenceImpl implement
       int intValue = ((Number)value).intValue();
       StateStore viewModel = (BestPriceTimeFramesViewModel)this.receiver;
       BestPriceTimeFramesViewModel.Event.DoneClicked clicked = new BestPriceTimeFramesViewModel.Event.DoneClicked(intValue);
-      viewModel.events.send(clicked);
+      viewModel.eventSubject.accept(clicked);
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class ZoneChooseClickLambda extends Lambda implements Function1 {
         // Read only to force class initialisation. The value is never used.
         int classInit = BestPriceActivationZoneFragment.defaultIndex;
         StateStore viewModel = fragment.getZoneViewModel();
-        viewModel.events.d(BestPriceActivationZoneViewModel.Event.ChooseZoneClicked.INSTANCE);
+        viewModel.eventSubject.accept(BestPriceActivationZoneViewModel.Event.ChooseZoneClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ZoneRetryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int relationshipColumnIndex = BestPriceActivationZoneFragment.RELATIONSHIP_COLUMN__INDEX;
-        this.fragment.getZoneViewModel().events.send(BestPriceActivationZoneViewModel.Event.NavigateUpClicked.INSTANCE);
+        this.fragment.getZoneViewModel().eventSubject.accept(BestPriceActivationZoneViewModel.Event.NavigateUpClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ZoneSelectedReference extends FunctionReferenceImpl implement
         BestPriceZone zone = (BestPriceZone) p1;
         // receiver is the view model passed to the constructor.
         StateStore viewModel = (BestPriceActivationZoneViewModel) this.receiver;
-        viewModel.events.d(new BestPriceActivationZoneViewModel.Event.ZoneSelected(zone));
+        viewModel.eventSubject.accept(new BestPriceActivationZoneViewModel.Event.ZoneSelected(zone));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ZonesDoneClickedHandler extends FunctionReferenceImpl impleme
         BestPriceZonesViewModel bestPriceZonesViewModel = (BestPriceZonesViewModel) this.receiver;
         // A null receiver throws NullPointerException here, so no event is sent.
         bestPriceZonesViewModel.getClass();
-        bestPriceZonesViewModel.events.send(new BestPriceZonesViewModel.Event.DoneClicked(intValue));
+        bestPriceZonesViewModel.eventSubject.accept(new BestPriceZonesViewModel.Event.DoneClicked(intValue));
         return Unit.INSTANCE;
     }
 }

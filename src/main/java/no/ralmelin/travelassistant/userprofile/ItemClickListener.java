@@ -33,7 +33,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
         ProfileSettingsViewModel$UiEvent$ItemClicked clicked = new ProfileSettingsViewModel$UiEvent$ItemClicked(item.getItem());
         // Fetching the view model is cheap here, because Q() already created it before clicks were
         // subscribed.
-        value.uiEvents.accept(clicked);
+        value.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 }
