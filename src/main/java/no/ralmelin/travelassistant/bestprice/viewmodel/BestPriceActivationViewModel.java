@@ -144,7 +144,7 @@ public final class BestPriceActivationViewModel extends StateStore {
      * Ids start at 1 and rise by one with each call, so concurrent calls never share an id.
      * Returns whatever subscribing produces.
      */
-    public final NullCheckMapper trackProgress(Observable<?> observable) {
+    public final NullCheckMapper bindProgress(Observable<?> observable) {
         // Each call gets its own id, handed to both callbacks.
         int id = requestCounter.incrementAndGet();
         Observable<?> withErrorHandler = new ObservableOnError<>(
