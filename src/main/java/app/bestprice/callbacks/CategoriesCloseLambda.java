@@ -22,7 +22,7 @@ public final class CategoriesCloseLambda extends Lambda implements Function1 {
         Unit it = (Unit) p1;
         // Read only to force class initialisation. The value is never used.
         int classInit = BestPriceCategoriesDialogFragment.DEFAULT_INDEX;
-        fragment.getViewModel().dismiss();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

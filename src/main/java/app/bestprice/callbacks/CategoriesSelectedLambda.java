@@ -34,7 +34,7 @@ public final class CategoriesSelectedLambda extends Lambda implements Function1 
         // sides must change together.
         FragmentKt.setFragmentResult(dialog, "BestPriceCategoriesDialogFragment", BundleKt.bundleOf(pairs));
         // The result is set before dismissing, so it already exists when the dialog goes away.
-        dialog.getViewModel().dismiss();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ChooseCategoryClickHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         int defaultFlags = BestPriceActivationCategoryFragment.DEFAULT_FLAGS;
-        this.fragment.getViewModel().eventSubject.accept(BestPriceActivationCategoryViewModel.Event.ChooseCategoryClicked.INSTANCE);
+        this.fragment.getCategoryViewModel().eventSubject.accept(BestPriceActivationCategoryViewModel.Event.ChooseCategoryClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ZoneSelectedHandler extends ib.l_2 implements Function1<BestP
     @Override // kotlin.jvm.functions.Function1
     public final wa.s_2 invoke(BestPriceZoneSelectionData bestPriceZoneSelectionData) {
         int i = BestPriceActivationZoneFragment.defaultIndex;
-        this.fragment.getEventBus().post(new ShowZonesSelection(bestPriceZoneSelectionData));
+        this.fragment.getViewModel().navigate(new ShowZonesSelection(bestPriceZoneSelectionData));
         return wa.s_2.a;
     }
 }
