@@ -25,8 +25,8 @@ public final class ZoneButtonsEnabledHandler extends Lambda implements Function1
       BestPriceActivationZonesFragmentBinding binding = (BestPriceActivationZonesFragmentBinding)owner.getBinding();
       // Unboxing throws NullPointerException on a null value before either button changes.
       boolean booleanValue = enabled;
-      binding.primaryButton.setEnabled(booleanValue);
-      ((BestPriceActivationZonesFragmentBinding)owner.getBinding()).secondaryButton.setEnabled(enabled);
+      binding.zone.setEnabled(booleanValue);
+      ((BestPriceActivationZonesFragmentBinding)owner.getBinding()).zoneArrowIcon.setEnabled(enabled);
       return Unit.INSTANCE;
    }
 }

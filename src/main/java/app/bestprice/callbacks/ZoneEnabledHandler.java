@@ -19,7 +19,7 @@ public final class ZoneEnabledHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Boolean enabled = (Boolean)value;
-      ((BestPriceActivationZonesFragmentBinding)this.owner.getBinding()).zoneButton.setEnabled(enabled);
+      ((BestPriceActivationZonesFragmentBinding)this.owner.getBinding()).nextButton.setEnabled(enabled);
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.BestPriceActivationZoneBinding;
+import app.ui.binding.BestPriceActivationZonesFragmentBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceActivationZoneFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class ZoneTextUpdateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ((BestPriceActivationZoneBinding) this.fragment.getBinding()).labelText.setText(str);
+        ((BestPriceActivationZonesFragmentBinding) this.fragment.getBinding()).zone.setText(str);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.BestPriceZonesDialogBinding;
+import app.ui.binding.BottomSheetSelectionFragmentBinding;
 import no.ralmelin.travelassistant.bestprice.BestPriceZonesDialogFragment;
 
 /**
@@ -23,6 +23,6 @@ public final class ZonesDialogValueHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        return Integer.valueOf(((BestPriceZonesDialogBinding) this.fragment.getBinding()).valuesPicker.getValue());
+        return Integer.valueOf(((BottomSheetSelectionFragmentBinding) this.fragment.getBinding()).valuesPicker.getValue());
     }
 }
