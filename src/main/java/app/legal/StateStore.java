@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
  */
-public abstract class StateStore<Event, State> extends DisposableViewModel {
+public abstract class StateStore<State, Event> extends DisposableViewModel {
     public final nj.b_2 logger = nj.c_2.b(getClass());
     public final t8.c_2<Event> eventSubject = new t8.c_2<>();
     public final t8.b_2 stateRelay = new t8.b_2<>();
