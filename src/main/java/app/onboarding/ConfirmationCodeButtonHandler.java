@@ -33,11 +33,11 @@ public final class ConfirmationCodeButtonHandler extends Lambda implements Funct
         // focus.
         if (areEqual) {
             int i = ConfirmationCodeFragment.DEFAULT_VALUE;
-            ((ConfirmationCodeFragmentBinding) viewBindingFragment.getBinding()).pinInput.setEnabled(true);
-            ((ConfirmationCodeFragmentBinding) viewBindingFragment.getBinding()).pinInput.requestFocus();
+            ((ConfirmationCodeFragmentBinding) viewBindingFragment.getBinding()).verifyPhoneButton.setEnabled(true);
+            ((ConfirmationCodeFragmentBinding) viewBindingFragment.getBinding()).verifyPhoneButton.requestFocus();
         } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
             int i = ConfirmationCodeFragment.DEFAULT_VALUE;
-            ((ConfirmationCodeFragmentBinding) viewBindingFragment.getBinding()).pinInput.setEnabled(false);
+            ((ConfirmationCodeFragmentBinding) viewBindingFragment.getBinding()).verifyPhoneButton.setEnabled(false);
         }
         return Unit.INSTANCE;
     }

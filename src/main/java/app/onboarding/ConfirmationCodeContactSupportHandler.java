@@ -29,7 +29,7 @@ public final class ConfirmationCodeContactSupportHandler extends Lambda implemen
         // A null supportPhoneNumber selects the noPhone message. The same value, null or not, is
         // then passed on to showError.
         ConfirmationCodeFragment confirmationCodeFragment = this.fragment;
-        ((ConfirmationCodeFragmentBinding) confirmationCodeFragment.getBinding()).messageText.setText(resendSmsInfo.supportPhoneNumber == null ? R.string.onboarding_pinCode_contactSupport_noPhone : R.string.onboarding_pinCode_contactSupport);
+        ((ConfirmationCodeFragmentBinding) confirmationCodeFragment.getBinding()).resendText.setText(resendSmsInfo.supportPhoneNumber == null ? R.string.onboarding_pinCode_contactSupport_noPhone : R.string.onboarding_pinCode_contactSupport);
         ConfirmationCodeFragment.showError(confirmationCodeFragment, resendSmsInfo.supportPhoneNumber);
         return Unit.INSTANCE;
     }

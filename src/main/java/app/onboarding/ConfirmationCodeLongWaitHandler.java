@@ -26,7 +26,7 @@ public final class ConfirmationCodeLongWaitHandler extends Lambda implements Fun
         // The Unit payload carries no data, so each emission repeats the same two view updates.
         Unit unit = (Unit) obj;
         ConfirmationCodeFragment confirmationCodeFragment = this.fragment;
-        ((ConfirmationCodeFragmentBinding) confirmationCodeFragment.getBinding()).messageText.setText(R.string.onboarding_pinCode_longTime);
+        ((ConfirmationCodeFragmentBinding) confirmationCodeFragment.getBinding()).resendText.setText(R.string.onboarding_pinCode_longTime);
         ConfirmationCodeFragment.showError(confirmationCodeFragment, confirmationCodeFragment.u(R.string.onboarding_pinCode_resend));
         return Unit.INSTANCE;
     }

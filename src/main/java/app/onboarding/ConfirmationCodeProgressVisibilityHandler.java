@@ -26,7 +26,7 @@ public final class ConfirmationCodeProgressVisibilityHandler extends Lambda impl
         // 0 is View.VISIBLE and 8 is View.GONE. A null value throws NullPointerException when
         // unboxed.
         Boolean bool = (Boolean) obj;
-        ((FrameLayout) ((ConfirmationCodeFragmentBinding) this.fragment.getBinding()).included.root).setVisibility(bool.booleanValue() ? 0 : 8);
+        ((FrameLayout) ((ConfirmationCodeFragmentBinding) this.fragment.getBinding()).progressOverlay.getRoot()).setVisibility(bool.booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

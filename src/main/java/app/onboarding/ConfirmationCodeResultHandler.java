@@ -24,7 +24,7 @@ public final class ConfirmationCodeResultHandler extends Lambda implements Funct
         h0_2 navDirections = (h0_2) obj;
         int i = ConfirmationCodeFragment.DEFAULT_VALUE;
         ConfirmationCodeFragment confirmationCodeFragment = this.fragment;
-        confirmationCodeFragment.getNavController().b(navDirections);
+        androidx.navigation.fragment.NavHostFragment.findNavController(confirmationCodeFragment).navigate(navDirections);
         // -1 is Activity.RESULT_OK. setResult must come before finish for the caller to receive
         // it.
         confirmationCodeFragment.X().setResult(-1);

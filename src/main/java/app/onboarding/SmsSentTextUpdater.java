@@ -28,7 +28,7 @@ public final class SmsSentTextUpdater extends Lambda implements Function1 {
         ConfirmationCodeFragment confirmationCodeFragment = this.$fragment;
         ConfirmationCodeFragmentBinding binding = confirmationCodeFragment.getBinding();
         String text = confirmationCodeFragment.getString(R.string.onboarding_pinCode_smsSent, objArr);
-        binding.messageText.setText(text);
+        binding.resendText.setText(text);
         return Unit.INSTANCE;
     }
 }

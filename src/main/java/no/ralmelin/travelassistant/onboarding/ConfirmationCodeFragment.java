@@ -15,17 +15,17 @@ import app.journey5.ActionConsumer;
 import app.legal.ViewBindingFragment;
 
 import app.onboarding.ConfirmationCodeButtonHandler;
-import app.onboarding.ConfirmationCodeCallSupportHandler;
+import app.onboarding.DialPhoneNumberHandler;
 import app.onboarding.ConfirmationCodeContactSupportHandler;
-import app.onboarding.ConfirmationCodeErrorDismissHandler;
+import app.onboarding.ErrorAlertHandler;
 import app.onboarding.ConfirmationCodeErrorHandler;
-import app.onboarding.ConfirmationCodeErrorMessageHandler;
+import app.onboarding.ErrorDisplayHandler;
 import app.onboarding.ConfirmationCodeFragmentArgs;
 import app.onboarding.ConfirmationCodeLongWaitHandler;
 import app.onboarding.ConfirmationCodeProgressVisibilityHandler;
 import app.onboarding.ConfirmationCodeResendHandler;
 import app.onboarding.ConfirmationCodeResultHandler;
-import app.onboarding.ConfirmationCodeStateHandler;
+import app.onboarding.SmsSentTextUpdater;
 import app.onboarding.ConfirmationCodeSuccessHandler;
 import app.onboarding.PinCodeInput;
 import app.onboarding.VerificationCodeChangeHandler;
@@ -114,7 +114,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
     @Override
     public final void Q() {
         super.Q();
-        w9.c_2 buttonSubscription = getViewModel().buttonEnabled.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), a_2.e, a_2.c);
+        w9.c_2 buttonSubscription = getViewModel().codeValid.H(new TaggedConsumer(6, new ConfirmationCodeButtonHandler(this)), a_2.e, a_2.c);
         PinCodeInput input = pinInput;
         if (input == null) {
             k_2.l("pinInput");
@@ -125,12 +125,12 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // Progress and error streams are moved to the main thread scheduler before their handlers
         // touch views.
         w9.c_2 progressSubscription = ra.c_2.f(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), new ConfirmationCodeProgressVisibilityHandler(this), 2);
-        w9.c_2 errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ConfirmationCodeErrorMessageHandler(this), new ConfirmationCodeErrorDismissHandler(this), 2);
+        w9.c_2 errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ErrorDisplayHandler(this), new ErrorAlertHandler(this), 2);
         w9.c_2 smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), a_2.e, a_2.c);
-        w9.c_2 errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), a_2.e, a_2.c);
+        w9.c_2 errorMessageSubscription = getViewModel().smsNotResent.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), a_2.e, a_2.c);
         w9.c_2 resendSubscription = r_2.q(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), a_2.e, a_2.c);
-        w9.c_2 callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), a_2.e, a_2.c);
-        o0_2 stateEventsObservable = getViewModel().stateEvents.B(getMainThreadScheduler());
+        w9.c_2 callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new DialPhoneNumberHandler(this)), a_2.e, a_2.c);
+        o0_2 stateEventsObservable = getViewModel().dismissEvents.B(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
@@ -138,7 +138,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
 
         // Each subscription made above must be listed here, or it is not released together with
         // the others.
-        subscriptions.d(new w9.c_2[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
+        destroyDisposables.d(new w9.c_2[]{buttonSubscription, codeSubscription, progressSubscription, errorSubscription,
                 smsResentSubscription, errorMessageSubscription, resendSubscription, callSupportSubscription,
                 resultSubscription});
     }
@@ -149,7 +149,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
         Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
-        f_2 stateSubscription = stateSingle.t(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), a_2.e);
+        f_2 stateSubscription = stateSingle.t(new IndexedConsumer(21, new SmsSentTextUpdater(this)), a_2.e);
         h8.b_2.e(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.
