@@ -26,7 +26,7 @@ public final class UsernameOverlayVisibilityHandler extends Lambda implements Fu
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden overlay takes no layout space. A null
         // value throws when unboxed.
         Boolean bool = (Boolean) obj;
-        ((FrameLayout) ((OnboardingFormBinding) this.fragment.getBinding()).included.root).setVisibility(bool.booleanValue() ? 0 : 8);
+        ((FrameLayout) ((OnboardingFormBinding) this.fragment.getBinding()).included.getRoot()).setVisibility(bool.booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,30 @@ package no.ralmelin.travelassistant.onboarding
 
 import android.graphics.Rect
 import android.os.Bundle
-import android.text.InputFilter
 import android.view.MotionEvent
 import android.view.View
-import android.widget.ArrayAdapter
-import androidx.activity.r_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.journey3.SingleEvent
+import app.onboarding.AcceptButtonClickHandler
+import app.onboarding.CountryCodeSelectionHandler
+import app.onboarding.CountryCodeSpinnerBinder
+import app.onboarding.InputSubmitHandler
+import app.onboarding.ShowConfirmationCodeScreenDirections
+import app.onboarding.ShowEmailLoginScreenDirections
+import app.onboarding.UsernameChangedHandler
+import app.onboarding.UsernameDropdownTextSetter
+import app.onboarding.UsernameErrorDialogShower
+import app.onboarding.UsernameErrorRenderer
+import app.onboarding.UsernameFocusHandler
 import app.onboarding.UsernameFragmentArgs
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.onboarding.UsernameFragmentFinisher
+import app.onboarding.UsernameNextButtonHandler
+import app.onboarding.UsernameOverlayVisibilityHandler
+import app.onboarding.UsernameStateBinder
+import app.onboarding3.ShowVerificationScreen
+import app.ui.binding.OnboardingFormBinding
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.focusChanges
 import com.jakewharton.rxbinding3.view.touches
@@ -20,111 +33,55 @@ import com.jakewharton.rxbinding3.widget.editorActions
 import com.jakewharton.rxbinding3.widget.itemClickEvents
 import com.jakewharton.rxbinding3.widget.textChanges
 import app.legal.ViewBindingFragment
-import common.mapNotNull
 import io.reactivex.Observable
-import io.reactivex.rxkotlin.plusAssign
-import no.ralmelin.travelassistant.databinding.UsernameFragmentBinding
+import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams
 import no.ralmelin.travelassistant.onboarding.viewmodel.UsernameViewModel
 
 /**
  * The username field, the country picker and the submit button all report to UsernameViewModel.
  */
-class UsernameFragment : ViewBindingFragment<UsernameFragmentBinding>(UsernameFragmentBinding::inflate) {
+class UsernameFragment : ViewBindingFragment<OnboardingFormBinding>(OnboardingFormBindingInflater.INSTANCE) {
 
-    private val viewModel by viewModels<UsernameViewModel> { viewModelFactory }
+    val viewModel by viewModels<UsernameViewModel> { viewModelFactory }
     private val navArgs by navArgs<UsernameFragmentArgs>()
-
-    lateinit var backPressedDispatcher: r_2
 
     override fun onStart() {
         super.onStart()
 
         // Subscriptions are made on every start. View-model streams switch to the UI thread before
-        // touching views. Dialog, navigate-up and country events with a null value are dropped.
-        // The keyboard's editor action submits exactly like the button. Any open country drop-down
-        // is dismissed when item clicks are subscribed.
-        startDisposables.addAll(
-                binding.usernameInput.textChanges()
-                        .subscribe { viewModel.onUsernameChanged(it.toString()) },
-
-                binding.submitButton.clicks()
-                        .subscribe { viewModel.onSubmitClicked() },
-
-                viewModel.countryCodesChanged
-                        .observeOn(uiThread())
-                        .subscribe {
-                            // A new adapter replaces the old one whenever the country codes
-                            // change.
-                            binding.countryInputSpinner.setAdapter(
-                                    ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, it)
-                            )
-                        },
-
-                viewModel.countryCodeChange
-                        .observeOn(uiThread())
-                        .subscribe { binding.countryInputSpinner.setText(it, false) },
-
-                viewModel.showKeyboard
-                        .observeOn(uiThread())
-                        .subscribe { binding.usernameInput.requestFocus() },
-
-                viewModel.hideKeyboard
-                        .observeOn(uiThread())
-                        .subscribe { binding.usernameInput.clearFocus() },
-
-                viewModel.validLength
-                        .observeOn(uiThread())
-                        .subscribe { binding.usernameInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it)) },
-
-                viewModel.inputValid
-                        .observeOn(uiThread())
-                        .subscribe { binding.submitButton.isEnabled = it },
-
-                viewModel.confirmation
-                        .observeOn(uiThread())
-                        .map { it.toDirections(navArgs) }
-                        .subscribe(navigator::navigate),
-
-                viewModel.dialog
-                        .observeOn(uiThread())
-                        .mapNotNull { it.value }
-                        .subscribe {
-                            // The OK button has no listener, so it only dismisses the dialog.
-                            MaterialAlertDialogBuilder(requireContext())
-                                    .setMessage(it)
-                                    .setPositiveButton(android.R.string.ok, null)
-                                    .show()
-                        },
-
-                viewModel.navigateUp
-                        .observeOn(uiThread())
-                        .mapNotNull { it.value }
-                        .subscribe { findNavController().navigateUp() },
-
-                viewModel.selectedCountry
-                        .observeOn(uiThread())
-                        .mapNotNull { it.value }
-                        .map { it.destination }
-                        .subscribe(navigator::navigate),
-
-                viewModel.phoneInfo
-                        .observeOn(uiThread())
-                        .subscribe { binding.usernameInputLabel.text = it },
-
-                viewModel.additionalDescription
-                        .observeOn(uiThread())
-                        .subscribe { binding.profileDescription.text = it },
-
-                viewModel.progress
-                        .observeOn(uiThread())
-                        .subscribe { binding.progressOverlay.root.isVisible = it },
-
-                binding.usernameInput.editorActions()
-                        .subscribe { viewModel.onSubmitClicked() },
-
-                binding.countryInputSpinner.itemClickEvents()
-                        .doOnSubscribe { binding.countryInputSpinner.dismissDropDown() }
-                        .subscribe { viewModel.onCountrySelected(it.position) }
+        // touching views. One-shot events (dialog, navigate up, e-mail log-in) are consumed once.
+        // The keyboard's editor action submits like the button.
+        val uiThread = getMainThreadScheduler()
+        destroyDisposables.addAll(
+                binding.textInput.textChanges().subscribe { UsernameChangedHandler(this).invoke(it) },
+                binding.submitButton.clicks().subscribe { AcceptButtonClickHandler(this).invoke(it) },
+                binding.textInput.editorActions().subscribe { InputSubmitHandler(this).invoke(it) },
+                binding.emailInput.itemClickEvents().subscribe { CountryCodeSelectionHandler(this).invoke(it) },
+                viewModel.countryCodes.observeOn(uiThread).subscribe { CountryCodeSpinnerBinder(this).invoke(it) },
+                viewModel.selectedCountryCode.observeOn(uiThread).subscribe { UsernameDropdownTextSetter(this).invoke(it) },
+                viewModel.inputFocused.observeOn(uiThread).subscribe { UsernameFocusHandler(this).invoke(it) },
+                viewModel.inputUnfocused.observeOn(uiThread).subscribe { UsernameFocusHandler(this).invoke(it) },
+                viewModel.validUsernameLength.observeOn(uiThread).subscribe { UsernameErrorRenderer(this).invoke(it) },
+                viewModel.isInputValid.observeOn(uiThread).subscribe { UsernameNextButtonHandler(this).invoke(it) },
+                viewModel.phoneInfo.observeOn(uiThread).subscribe { UsernameStateBinder(this).invoke(it) },
+                viewModel.additionalDescriptionVisible.observeOn(uiThread)
+                        .subscribe { binding.subtitleText.isVisible = it as Boolean },
+                viewModel.showProgressBar.observeOn(uiThread).subscribe { UsernameOverlayVisibilityHandler(this).invoke(it) },
+                viewModel.confirmationScreen.observeOn(uiThread).subscribe {
+                    val screen = it as ShowVerificationScreen
+                    navigator.navigate(ShowConfirmationCodeScreenDirections(screen.phoneNumber, screen.flowType, navArgs.pendingDestination))
+                },
+                viewModel.dialog.observeOn(uiThread).subscribe {
+                    (it as SingleEvent<*>).consume()?.let { dialog -> UsernameErrorDialogShower(this).invoke(dialog) }
+                },
+                viewModel.navigateUp.observeOn(uiThread).subscribe {
+                    (it as SingleEvent<*>).consume()?.let { unit -> UsernameFragmentFinisher(this).invoke(unit) }
+                },
+                viewModel.showEmailLoginScreen.observeOn(uiThread).subscribe {
+                    ((it as SingleEvent<*>).consume() as EmailLoginParams?)?.let { params ->
+                        navigator.navigate(ShowEmailLoginScreenDirections(params))
+                    }
+                }
         )
     }
 
@@ -136,18 +93,18 @@ class UsernameFragment : ViewBindingFragment<UsernameFragmentBinding>(UsernameFr
         // are never consumed and still reach the other views. A press outside the container's
         // visible area drops focus from the username field.
         View(requireContext()).also { touchView ->
-            viewDisposables += touchView.touches { false }
-                    .subscribe { event -> if (!isTouchInside(container, event)) binding.usernameInput.clearFocus() }
+            destroyViewDisposables.add(touchView.touches { false }
+                    .subscribe { event -> if (!isTouchInside(container, event)) binding.textInput.clearFocus() })
 
             container.addView(touchView)
         }
 
         // Open the country list on a click or when the field gains focus.
-        viewDisposables.add(
+        destroyViewDisposables.add(
                 Observable.merge<Any>(
-                        binding.countryInputSpinner.clicks(),
-                        binding.countryInputSpinner.focusChanges().filter { it }
-                ).subscribe { binding.countryInputSpinner.showDropDown() }
+                        binding.emailInput.clicks(),
+                        binding.emailInput.focusChanges().filter { it }
+                ).subscribe { binding.emailInput.showDropDown() }
         )
     }
 
