@@ -25,9 +25,9 @@ public final class EmailLoginSuccessHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         SuccessActivity.Data data = new SuccessActivity.Data(R.string.onboarding_profileCreated_title, Integer.valueOf(R.string.onboarding_profileLoggedIn_message), 4, 0);
-        int i = EmailLoginFragment.UNSET;
+        int i = EmailLoginFragment.STABILITY;
         // The success screen is dispatched before the result is set and the activity finishes.
-        this.$fragment.getViewModel().dispatch(new ShowSuccessScreen(data, null));
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).navigate(new ShowSuccessScreen(data, null));
         // -1 equals Activity.RESULT_OK. It is set before finish() so the caller receives it.
         this.$fragment.X().setResult(-1);
         this.$fragment.X().finish();

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.onboarding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.EmailWebViewFragmentBinding;
+import app.ui.binding.EmailWebViewBinding;
 
 import hb.Function3;
 
@@ -17,12 +17,12 @@ public final class EmailLoginBindingInflater extends FunctionReferenceImpl imple
     public static final EmailLoginBindingInflater INSTANCE = new EmailLoginBindingInflater();
 
     public EmailLoginBindingInflater() {
-        super(3, EmailWebViewFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/EmailWebViewFragmentBinding;", 0);
+        super(3, EmailWebViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/EmailWebViewFragmentBinding;", 0);
     }
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
         // The arguments arrive in the order inflater, parent view, attach-to-parent flag.
-        return EmailWebViewFragmentBinding.inflate((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
+        return EmailWebViewBinding.inflate((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
     }
 }

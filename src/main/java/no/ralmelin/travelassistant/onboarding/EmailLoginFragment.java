@@ -21,17 +21,17 @@ import cookies.LocalizedTextMapper;
 
 import d1.NavArgsLazy;
 
-import databinding.EmailWebViewFragmentBinding;
+import app.ui.binding.EmailWebViewBinding;
 
-import emaillogin.EmailLoginArgs;
+import app.onboarding.EmailLoginFragmentArgs;
 import app.onboarding.EmailLoginErrorDialogShower;
 import app.onboarding.EmailLoginEventForwarder;
 import app.onboarding.EmailLoginProgressVisibility;
-import emaillogin.EmailLoginSuccessShower;
+import app.onboarding.EmailLoginSuccessHandler;
 import app.onboarding.ErrorValueUnwrapper;
 import app.onboarding.ReturnUrlLoadedFactory;
 import app.onboarding.StringValueUnwrapper;
-import emaillogin.SuccessValueUnwrapper;
+import app.onboarding.UnitEventUnwrapper;
 import app.onboarding.WebViewUrlLoader;
 
 import ga.f0_2;
@@ -58,7 +58,7 @@ import app.textinput.WebPageClient;
 
 import z9.Functions;
 
-public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewFragmentBinding> {
+public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewBinding> {
 
     /**
      * Exposed as a public constant with a fixed value of 0; nothing in this class reads it.
@@ -73,7 +73,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewFr
      * Arguments are read lazily from the fragment bundle on first access; ArgumentsProvider throws
      * if the fragment was created without arguments.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EmailLoginArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EmailLoginFragmentArgs.class), new ArgumentsProvider(this));
 
     public EmailLoginFragment() {
         super(EmailLoginBindingInflater.INSTANCE);
@@ -92,7 +92,7 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewFr
         // Runs only on first creation, not when the fragment is restored from saved state, so this
         // call with the login form URL happens once rather than after every recreation.
         if (savedInstanceState == null) {
-            LocalizedTextMapper.apply(CookieManager.getInstance(), ((EmailLoginArgs) navArgs.getValue()).loginParams.loginFormUrl);
+            LocalizedTextMapper.apply(CookieManager.getInstance(), ((EmailLoginFragmentArgs) navArgs.getValue()).loginParams.loginFormUrl);
         }
     }
 
@@ -103,13 +103,13 @@ public final class EmailLoginFragment extends ViewBindingFragment<EmailWebViewFr
         // view-model streams are observed on the main thread before they touch the web view or
         // show dialogs. The progress indicator combines the view-model loading flag with the web
         // client's loading state.
-        disposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.B(getMainThreadScheduler()), StringValueUnwrapper.INSTANCE).subscribe(new IndexedConsumer(9, new WebViewUrlLoader(((EmailWebViewFragmentBinding) getBinding()).webView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new l0_2(new f0_2(this.client.redirects), new ViewStateMapper(29, ReturnUrlLoadedFactory.INSTANCE)).subscribe(new ActionConsumer(26, new EmailLoginEventForwarder(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.B(getMainThreadScheduler()), ErrorValueUnwrapper.INSTANCE).subscribe(new handlers.IndexedConsumer(24, new EmailLoginErrorDialogShower(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.B(getMainThreadScheduler()), SuccessValueUnwrapper.INSTANCE).subscribe(new handlers.IndexedConsumer(23, new EmailLoginSuccessShower(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().isLoadingFlow, this.client.loading, new TaskUtils()).B(getMainThreadScheduler()).subscribe(new ActionConsumer(27, new EmailLoginProgressVisibility(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
+        destroyDisposables.addAll(new Disposable[]{RxHelpers.mapWith(getViewModel().loadUrlFlow.B(getMainThreadScheduler()), StringValueUnwrapper.instance).subscribe(new IndexedConsumer(9, new WebViewUrlLoader(((EmailWebViewBinding) getBinding()).webView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new l0_2(new f0_2(this.client.redirects), new ViewStateMapper(29, ReturnUrlLoadedFactory.INSTANCE)).subscribe(new ActionConsumer(26, new EmailLoginEventForwarder(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showErrorFlow.B(getMainThreadScheduler()), ErrorValueUnwrapper.instance).subscribe(new handlers.IndexedConsumer(24, new EmailLoginErrorDialogShower(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), RxHelpers.mapWith(getViewModel().showSuccessFlow.B(getMainThreadScheduler()), UnitEventUnwrapper.INSTANCE).subscribe(new handlers.IndexedConsumer(23, new EmailLoginSuccessHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().isLoadingFlow, this.client.loading, new TaskUtils()).B(getMainThreadScheduler()).subscribe(new ActionConsumer(27, new EmailLoginProgressVisibility(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     public final void S(View view, Bundle savedInstanceState) {
-        EmailWebViewFragmentBinding binding = getBinding();
+        EmailWebViewBinding binding = getBinding();
         WebPageClient client = this.client;
         // The client is a late-initialised field and must be set before the view is created;
         // otherwise this throws rather than installing no client.
