@@ -26,7 +26,7 @@ public abstract class StateStore<State, Event> extends DisposableViewModel {
 
             @Override
             public final State invoke(State state, Event event) {
-                StateStore<Event, State> store = StateStore.this;
+                StateStore<State, Event> store = StateStore.this;
                 nj.b_2 logger = store.logger;
                 // Loggable events are logged before they are reduced.
                 if (event instanceof Loggable) {
