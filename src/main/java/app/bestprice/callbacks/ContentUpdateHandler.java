@@ -42,7 +42,7 @@ public final class ContentUpdateHandler extends Lambda implements Function1 {
       // Paging is allowed only while the scroll prompt shows and no page is loading, so a second
       // load cannot start during one.
       boolean allowLoadingNext = showScrollToLoadMore && !showLoadingMore;
-      binding.pagingList.setAllowLoadingNext(allowLoadingNext);
+      binding.recyclerView.setAllowLoadingNext(allowLoadingNext);
       ListBuilder items = new ListBuilder<>();
       // Once showStatus is set, a null status throws IllegalArgumentException rather than being
       // skipped.

@@ -23,7 +23,7 @@ public final class DetailsRefreshHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        ((PagingRefreshBinding) this.fragment.getBinding()).refreshLayout.setRefreshing(bool);
+        ((PagingRefreshBinding) this.fragment.getBinding()).swipeRefresh.setRefreshing(bool);
         return Unit.INSTANCE;
     }
 }
