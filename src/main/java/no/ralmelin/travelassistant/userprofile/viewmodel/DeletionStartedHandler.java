@@ -19,6 +19,6 @@ public final class DeletionStartedHandler extends LambdaBase implements Function
     @Override
     public final Object invoke(Object obj) {
         ProfileDeletionViewModel.Event.FragmentStarted fragmentStarted = (ProfileDeletionViewModel.Event.FragmentStarted) obj;
-        return this.viewModel.loadDeletionStatus();
+        return this.viewModel.buildStatusStream();
     }
 }

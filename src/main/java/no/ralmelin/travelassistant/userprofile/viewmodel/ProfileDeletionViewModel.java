@@ -2,17 +2,13 @@ package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import app.account.state.DataCategory;
 import app.config.MobileConfigRepository;
-import app.deletion.DeletionFinishedAction;
-import app.errors.DeletionErrorFunction;
-import app.events.CompletionEventCallable;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
-import app.profile.DeleteProfileCall;
-import app.profile.ProfileRepository;
-import app.status.StatusErrorFunction;
+import app.account.LegalTextsRepository;
+import app.user.UserProfile;
 import app.userprofile.LoggedInFlow;
 import app.userprofile.ResultPair;
 
@@ -443,7 +439,7 @@ public final class ProfileDeletionViewModel
     // FragmentStarted and ContactSupportClicked are turned into follow-up events that are fed back into the event stream
     disposables.d(
 
-        new fa.e_2<>(eventSubject.C(Event.FragmentStarted.class), new FragmentStartedHandler(this)::invoke)
+        new fa.e_2<>(eventSubject.C(Event.FragmentStarted.class), new DeletionStartedHandler(this)::invoke)
             .subscribe(eventSubject, z9.a_2.e, z9.a_2.c),
 
         new l0_2<>(eventSubject.C(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
@@ -470,7 +466,7 @@ public final class ProfileDeletionViewModel
     // Starts the status fetch as a side effect. Its outcome arrives later as events, so the state
     // is returned unchanged.
     if (event instanceof Event.StatusRequested) {
-      h8.b_2.e(disposables, buildStatusStream().u(eventSubject));
+      h8.b_2.e(disposables, buildStatusStream().subscribe(eventSubject));
       return state;
     }
     if (event instanceof Event.FetchingStatusFailed) {
@@ -528,14 +524,21 @@ public final class ProfileDeletionViewModel
     // DeletionFinishedAction, CompletionEventCallable and DeletionErrorFunction turn progress,
     // completion and failure into events for eventSubject, so the state is left unchanged here.
     if (event instanceof Event.DeleteConfirmationClicked) {
-      final ProfileRepository repository = deletionUseCase.repository;
-      final ca.a_2 deletion = new j_2<>(repository.currentProfile(), new DeleteProfileCall(repository.api)::invoke)
-          .h(deletionUseCase.schedulers.io());
-      final ca.n_2 withProgress =
-          new ca.n_2(deletion, new DeletionProgressHandler(this)::invoke, z9.a_2.d, z9.a_2.c);
-      final ca.d_2 withFinish = new ca.d_2(withProgress, new DeletionFinishedAction(5, this));
-      final u_2 completed = new u_2<>(withFinish, new CompletionEventCallable(2), null);
-      h8.b_2.e(disposables, new q_2<>(completed, new DeletionErrorFunction(9, this), null).u(eventSubject));
+      // The account is deleted on the backend, then the local profile and data go as on log-out.
+      final LegalTextsRepository repository = deletionUseCase.status;
+      final io.reactivex.Completable deletion = ((io.reactivex.Maybe<UserProfile>) repository.observeUserProfile()).toSingle()
+          .flatMapCompletable(profile -> (io.reactivex.Completable) repository.api.deleteAccount(profile.id))
+          .andThen((io.reactivex.Completable) deletionUseCase.campaign.load())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+      disposables.add(deletion
+          .doOnSubscribe(new DeletionSuccessHandler(this)::invoke)
+          .doFinally(() -> eventSubject.accept(new Event.LoadingVisibilityChanged(false)))
+          .toSingle(() -> (Event) Event.DeletionSucceeded.INSTANCE)
+          .onErrorReturn(error -> {
+            NonFatalExceptionKt.nonFatal(logger, "Cannot delete the profile", error);
+            return Event.DeletingProfileFailed.INSTANCE;
+          })
+          .subscribe(eventSubject));
       return state;
     }
     if (event instanceof Event.WarningVisibilityChanged) {
@@ -580,10 +583,13 @@ public final class ProfileDeletionViewModel
    * Maps the profile status flow to events through StatusEventMapper, and turns failures into
    * events through StatusErrorFunction. The subscription is made by the StatusRequested branch.
    */
-  public final q_2 buildStatusStream() {
+  public final io.reactivex.Single<Event> buildStatusStream() {
     final ha.o_2 status = statusUseCase.createProfileFlow();
-    final ha.o_2 statusEvents = new ha.o_2<>(status, StatusEventMapper.INSTANCE::invoke);
-    return new q_2<>(statusEvents, new StatusErrorFunction(15, this), null);
+    final ha.o_2 statusEvents = new ha.o_2<>(status, DeletionEventMapper.INSTANCE::invoke);
+    return ((io.reactivex.Single<Event>) statusEvents).onErrorReturn(error -> {
+      NonFatalExceptionKt.nonFatal(logger, "Cannot fetch the profile deletion status", error);
+      return Event.FetchingStatusFailed.INSTANCE;
+    });
   }
 
 
