@@ -1,7 +1,5 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
-import bindings.ViewBindings;
-
 import app.journey3.UnitSingleEvent;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -13,11 +11,7 @@ import profile.mapping.ResultMappingDispatcher;
 import observables2.MappedObservable;
 import observables2.ObservableFilter;
 
-import observers.TaskSubscriber;
-
-import reactive.CacheResult;
-
-import app.startup.StartupTask;
+import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import app.userprofile.ReadCampaignUseCase;
 
@@ -45,12 +39,11 @@ public final class ProfileLogoutViewModel extends StateStore {
         State state = (State) obj;
         Action action = (Action) obj2;
         // On logout, it subscribes to repository.load() and keeps the subscriber in disposables.
-        // StartupTask(4, this) handles the outcome.
+        // Success comes back as Action.Success, which asks the screen to reopen the app.
         if (action instanceof ProfileLogoutViewModel$UiEvent$LogoutClicked) {
-            CacheResult load = this.repository.load();
-            TaskSubscriber taskSubscriber = new TaskSubscriber(new StartupTask(4, this));
-            load.subscribe(taskSubscriber);
-            ViewBindings.add(this.disposables, taskSubscriber);
+            io.reactivex.Completable load = (io.reactivex.Completable) this.repository.load();
+            this.disposables.add(load.subscribe(() -> eventSubject.accept(Action.Success.INSTANCE),
+                    error -> NonFatalExceptionKt.nonFatal(logger, "Cannot log out", error)));
             UnitSingleEvent unitSingleEvent = state.reopenApp;
             // Throws NullPointerException if state is null, before the new state is built.
             state.getClass();
