@@ -12,8 +12,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.io.Serializable
 import navevents.DestinationChangesSource
 import app.navigation.ActivityNavControllerProvider
-import navigation.NavController
-import navigation.navArgs
+import androidx.navigation.NavController
+import androidx.navigation.navArgs
 import no.ralmelin.travelassistant.navigation.PendingDestination
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery
 import no.ralmelin.travelassistant.onboarding.viewmodel.CreateProfileViewModel
@@ -23,7 +23,7 @@ import app.onboarding.CreateProfileAppBarBinder
 import app.onboarding.CreateProfileCloseHandler
 import app.onboarding.DestinationChangedForwarder
 import se.ltk.travelassistant.R
-import viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 class CreateProfileActivity : BaseActivity() {
 
