@@ -13,10 +13,10 @@ import jvminternal.Lambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import menu.ProfileItemType;
+import app.account.state.ProfileAction;
 
 /**
- * Turns a list of ProfileItemType values into list rows in the same order. An empty list gives an
+ * Turns a list of ProfileAction values into list rows in the same order. An empty list gives an
  * empty list.
  */
 public final class MenuItemMapper extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class MenuItemMapper extends Lambda implements Function1 {
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            ProfileItemType profileItemType = (ProfileItemType) it.next();
+            ProfileAction profileItemType = (ProfileAction) it.next();
             int stable = ProfileSettingsFragment.$stable;
             Fragment fragment = this.fragment;
             // The branch depends on enum order: 0 is change password, 1 is log out, 2 is remove.
@@ -55,7 +55,7 @@ public final class MenuItemMapper extends Lambda implements Function1 {
                 item = new ProfileSettingsFragment.ProfileItem.TextItem(profileItemType,
                         fragment.getString(se.ltk.travelassistant.R.string.profile_settings_remove));
             } else {
-                // Any ordinal above 2 throws, so each new ProfileItemType constant needs its own
+                // Any ordinal above 2 throws, so each new ProfileAction constant needs its own
                 // branch here.
                 throw new NoWhenBranchMatchedException();
             }

@@ -32,7 +32,7 @@ import app.textinput.BasicListAdapter;
 
 import mappers.ResultFunction;
 
-import menu.ProfileItemType;
+import app.account.state.ProfileAction;
 
 import navargs.NavArgsLazy;
 
@@ -50,7 +50,6 @@ import rxfunctions.RxFunctions;
 
 import rxoperators.FilteredObservable;
 import rxoperators.ObservableMap;
-import rxoperators.SharedObservable;
 
 import schedulers.Scheduler;
 
@@ -108,7 +107,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
         ProfileSettingsViewModel profileSettingsViewModel = (ProfileSettingsViewModel) viewModel.getValue();
         MenuItemMapper menuItemMapper = new MenuItemMapper(this);
         MappingFunction mappingFunction = new MappingFunction(0, menuItemMapper);
-        SharedObservable menuItems = profileSettingsViewModel.menuItems;
+        Observable menuItems = profileSettingsViewModel.contentHandler;
         // Rows reach the adapter on the main thread, because the mapper calls getString and the
         // adapter updates views.
         Observable items = new ObservableMap<>(menuItems, mappingFunction).observeOn(getMainThreadScheduler());
@@ -144,20 +143,20 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
     }
 
     /**
-     * A list row tied to a ProfileItemType. The click listener reports getItem(), so each row must
+     * A list row tied to a ProfileAction. The click listener reports getItem(), so each row must
      * carry its menu type.
      */
     public interface ProfileItem extends BasicListAdapter.Item {
-        ProfileItemType getItem();
+        ProfileAction getItem();
 
         /**
          * Clickable row built from plain text and a drawable resource id. getData() and getItem()
          * both return the menu type.
          */
         final class IconItem extends BasicListAdapter.Item.ClickableItem implements ProfileSettingsFragment.ProfileItem {
-            public final ProfileItemType menuItem;
+            public final ProfileAction menuItem;
 
-            public IconItem(ProfileItemType profileItemType, String str, int i) {
+            public IconItem(ProfileAction profileItemType, String str, int i) {
                 super(new LocalizedText.PlainText(str), i);
                 this.menuItem = profileItemType;
             }
@@ -168,7 +167,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
             }
 
             @Override
-            public final ProfileItemType getItem() {
+            public final ProfileAction getItem() {
                 return this.menuItem;
             }
         }
@@ -177,9 +176,9 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
          * Section-header row made from text alone. It still carries its menu type, like IconItem.
          */
         final class TextItem extends BasicListAdapter.Item.SectionHeaderItem implements ProfileSettingsFragment.ProfileItem {
-            public final ProfileItemType menuItem;
+            public final ProfileAction menuItem;
 
-            public TextItem(ProfileItemType profileItemType, String str) {
+            public TextItem(ProfileAction profileItemType, String str) {
                 super(str);
                 this.menuItem = profileItemType;
             }
@@ -190,7 +189,7 @@ public final class ProfileSettingsFragment extends ViewBindingFragment<RecyclerV
             }
 
             @Override
-            public final ProfileItemType getItem() {
+            public final ProfileAction getItem() {
                 return this.menuItem;
             }
         }

@@ -1,6 +1,11 @@
 package no.ralmelin.travelassistant.userprofile.viewmodel;
 
-import events.EventAction;
+import app.account.state.ProfileAction;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.journey3.SingleEvent;
 import app.journey3.UrlComponentsUtils;
@@ -13,7 +18,6 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.userprofile.model.ChangePasswordParams;
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 
-import observables2.EventObservable;
 import observables2.MappedObservable;
 
 import app.account.state.ProfileIntent;
@@ -27,13 +31,19 @@ import app.legal.StateStore;
  */
 public final class ProfileSettingsViewModel extends StateStore {
     public final MappedObservable navigation;
-    public final EventObservable contentHandler;
+    public final Observable<List<ProfileAction>> contentHandler;
 
     public ProfileSettingsViewModel(LoggedInContent.ProfileSettingsContent profileSettingsContent) {
         // The change-password params are worked out once, here. They stay null when the URL is
         // absent or unusable, and no later action sets them.
         super(new State(null, buildChangePasswordParams(profileSettingsContent.changePasswordUrl)));
-        this.contentHandler = new EventObservable<>(new EventAction(14, profileSettingsContent));
+        // The rows of the screen: change password when the profile has a change-password page, log out
+        // and delete when the features allow them.
+        List<ProfileAction> items = new ArrayList<>();
+        if (profileSettingsContent.changePasswordUrl != null) items.add(ProfileAction.CHANGE_PASSWORD);
+        if (profileSettingsContent.logout) items.add(ProfileAction.LOG_OUT);
+        if (profileSettingsContent.removeProfile) items.add(ProfileAction.REMOVE_PROFILE);
+        this.contentHandler = Observable.just(items);
         this.navigation = RxHelpers.mapWith(this.stateRelay, ProfileSettingsViewModel$NavigationProperty.INSTANCE);
     }
 
