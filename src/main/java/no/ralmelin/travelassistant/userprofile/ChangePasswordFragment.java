@@ -108,9 +108,9 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
             public final Object invoke() {
                 ChangePasswordFragment fragment = ChangePasswordFragment.this;
                 ComponentActivity activity = fragment.X();
-                // Back presses go to BackPressedHandler, registered with this fragment as the
+                // Back presses go to BackNavigator (the web page goes back), registered with this fragment as the
                 // owner.
-                BackPressedHandler backPressedHandler = new BackPressedHandler(fragment);
+                BackNavigator backPressedHandler = new BackNavigator(fragment);
                 return BackPressHelper.addCallback(activity.n, fragment, true, backPressedHandler);
             }
         }
@@ -123,7 +123,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         // The cookie for the navigation-argument URL is set in the shared CookieManager only when
         // bundle is null.
         if (bundle == null) {
-            CookieSetter.setCookie(CookieManager.getInstance(), ((ChangePasswordFragmentArgs) this.arguments$delegate.getValue()).changePasswordParams.url);
+            CookieSetter.setCookie(CookieManager.getInstance(), ((ChangePasswordFragmentArgs) this.arguments$delegate.getValue()).changePasswordParams.changePasswordFormUrl);
         }
     }
 
@@ -137,7 +137,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         o_2 scheduler = getMainThreadScheduler();
         // Non-null URLs from the view model, observed on the main-thread scheduler, are loaded
         // into the WebView.
-        Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.passwordUrl.B(scheduler), StringResultMapper.INSTANCE);
+        Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.loadUrl.B(scheduler), StringResultMapper.INSTANCE);
         WebViewLoadUrl webViewLoadUrl = new WebViewLoadUrl(((EmailWebViewBinding) getBinding()).webView);
         IndexedConsumer indexedConsumer = new IndexedConsumer(1, webViewLoadUrl);
         z9.a_2.n_2 errorConsumer = z9.a_2.e;
@@ -163,20 +163,20 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         e6.b_2 combiner = new e6.b_2();
         // Button text and the client's loading state are joined with combiner, observed on the
         // main-thread scheduler, and drive the progress binder.
-        Observable buttonState = Observable.m(passwordProvider2.buttonText, webPageClient2.loading, combiner).B(getMainThreadScheduler());
+        Observable buttonState = Observable.m(passwordProvider2.isLoading, webPageClient2.loading, combiner).B(getMainThreadScheduler());
         ChangePasswordProgressBinder progressBinder = new ChangePasswordProgressBinder(this);
         disposableArr[2] = buttonState.H(new IndexedCallback(24, progressBinder), errorConsumer, completionAction);
         ChangePasswordViewModel passwordProvider3 = getViewModel();
         o_2 scheduler2 = getMainThreadScheduler();
         // Non-null password-changed signals, mapped to Unit, go to PasswordChangedHandler.
-        Observable passwordChanged = RxExtensions.mapNotNull(passwordProvider3.passwordChanged.B(scheduler2), UnitResultMapper.INSTANCE);
+        Observable passwordChanged = RxExtensions.mapNotNull(passwordProvider3.navigateUp.B(scheduler2), UnitResultMapper.INSTANCE);
         PasswordChangedHandler passwordChangedHandler = new PasswordChangedHandler(this);
         disposableArr[3] = passwordChanged.H(new IndexedConsumer(3, passwordChangedHandler), errorConsumer, completionAction);
         ChangePasswordViewModel passwordError = getViewModel();
         o_2 scheduler3 = getMainThreadScheduler();
         // Errors unwrapped by ErrorUnwrapper, with empty values dropped, are shown by
         // ChangePasswordErrorDisplayer.
-        Observable error = RxExtensions.mapNotNull(passwordError.error.B(scheduler3), ErrorUnwrapper.INSTANCE);
+        Observable error = RxExtensions.mapNotNull(passwordError.showError.B(scheduler3), ErrorUnwrapper.INSTANCE);
         ChangePasswordErrorDisplayer errorDisplayer = new ChangePasswordErrorDisplayer(this);
         disposableArr[4] = error.H(new ClickDispatcher(26, errorDisplayer), errorConsumer, completionAction);
         WebPageClient webPageClient3 = this.client;
