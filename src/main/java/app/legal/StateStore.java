@@ -10,7 +10,7 @@ import io.reactivex.internal.functions.Functions;
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
  */
-public abstract class StateStore<Event, State> extends DisposableViewModel {
+public abstract class StateStore<State, Event> extends DisposableViewModel {
     public final nj.b_2 logger = nj.c_2.b(getClass());
     public final PublishRelay<Event> eventSubject = PublishRelay.create();
     public final t8.b_2 stateRelay = new t8.b_2<>();
@@ -34,7 +34,7 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
 
             @Override
             public final State invoke(State state, Event event) {
-                StateStore<Event, State> store = StateStore.this;
+                StateStore<State, Event> store = StateStore.this;
                 nj.b_2 logger = store.logger;
                 // Loggable events are logged before they are reduced.
                 if (event instanceof Loggable) {

@@ -25,7 +25,7 @@ public final class CompleteClickedHandler extends Lambda implements Function1<Un
         int i = BestPriceActivationSuccessFragment.defaultIndex;
         StateStore viewModel = (BestPriceActivationSuccessViewModel) this.fragment.viewModelLazy.getValue();
         BestPriceActivationSuccessViewModel.Event.CompleteClicked clicked = BestPriceActivationSuccessViewModel.Event.CompleteClicked.INSTANCE;
-        viewModel.events.emit(clicked);
-        return Unit.INSTANCE;
+        viewModel.eventSubject.accept(clicked);
+        return wa.s_2.a;
     }
 }

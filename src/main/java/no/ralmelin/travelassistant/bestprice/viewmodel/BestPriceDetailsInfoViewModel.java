@@ -53,7 +53,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 		DisposableKt.plusAssign(this.disposables, disposable);
 
 		contentData = RxHelpers.mapWith(this.stateRelay, ContentDataGetter.INSTANCE);
-		navigateUp = RxHelpers.mapWith(this.stateRelay, NavigateUpGetter.INSTANCE);
+		navigateUp = RxHelpers.mapWith(this.stateRelay, DetailsInfoNavigateUpGetter.INSTANCE);
 
 	}
 
