@@ -10,6 +10,7 @@ import push.TransformBase;
 
 import app.velratro.LanguageSettingsItemsProvider;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 public final class AlertSubscriptionController {
     public final LanguageSettingsItemsProvider features;
@@ -25,9 +26,9 @@ public final class AlertSubscriptionController {
      * for a new CachedSubscribedTopic, and they use features.scheduler. Only the local action and
      * the api method differ.
      */
-    public final ca.a_2 toggleSubscription(boolean enabled) {
+    public final CompletableAndThenCompletable toggleSubscription(boolean enabled) {
         LanguageSettingsItemsProvider features = this.features;
-        ca.a_2 result;
+        CompletableAndThenCompletable result;
         if (enabled) {
             CacheOperator subscribeAction = new CacheOperator(13, this);
             Completable completable = new ca.c_2(subscribeAction, 1);

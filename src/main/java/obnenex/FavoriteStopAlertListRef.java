@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.stops2.StopLabelMapper;
 import app.stops2.StopRepository;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Bound function reference to StopRepository.favoriteStopAlertList. The name and signature strings
@@ -27,6 +28,6 @@ public final class FavoriteStopAlertListRef extends FunctionReferenceImpl implem
         StopRepository stopRepository = (StopRepository) this.i;
         stopRepository.getClass();
         Observable observable = stopRepository.fetchWithLabels(list, new StopLabelMapper(list));
-        return new ga.s_2<>(observable);
+        return new ObservableElementAtSingle<>(observable, 0, null);
     }
 }

@@ -1,8 +1,9 @@
 package obnenex;
 
 import java.util.List;
+import io.reactivex.functions.BiFunction;
 
-public final class ObneNexZipper<T1, T2, R> implements x9.c_2 {
+public final class ObneNexZipper<T1, T2, R> implements BiFunction {
     public final List list;
 
     public ObneNexZipper(List list) {
@@ -14,7 +15,7 @@ public final class ObneNexZipper<T1, T2, R> implements x9.c_2 {
      * output triple is ordered stops, subscriptions, line relations.
      */
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object apply(Object o, Object o1) {
         List lineRelations = (List) o1;
         List subscriptions = (List) o;
         return new wa.j_2<>(this.list, subscriptions, lineRelations);

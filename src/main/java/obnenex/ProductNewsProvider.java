@@ -6,6 +6,7 @@ import notification.NotificationChannelManager;
 
 import app.velratro.LanguageSettingsItemsProvider;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 public final class ProductNewsProvider {
     public final LanguageSettingsItemsProvider features;
@@ -22,7 +23,7 @@ public final class ProductNewsProvider {
      */
     public final SingleMap isProductNewsEnabled() {
         LanguageSettingsItemsProvider features = this.features;
-        ha.s_2 observed = features.api.isSubscribedToProductNews().w(features.scheduler);
+        SingleSubscribeOn observed = features.api.isSubscribedToProductNews().w(features.scheduler);
         ProductNewsEnabledMapper enabledMapper = new ProductNewsEnabledMapper(this);
         SettingsResultMapper resultMapper = new SettingsResultMapper(27, enabledMapper);
         return new SingleMap<>(observed, resultMapper);

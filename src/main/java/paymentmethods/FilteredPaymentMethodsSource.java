@@ -9,6 +9,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import app.payment.PaymentRepository;
 import app.onboarding3.TypedResultMapper;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Like the remote source but without purse-provider methods. Unlike the normalized source, it
@@ -23,7 +24,7 @@ public final class FilteredPaymentMethodsSource implements PaymentMethodsProvide
 
     @Override
     public final Single<List<? extends PaymentMethod>> invoke() {
-        ga.s_2 methods = new ga.s_2<>(this.repository.observeAllMethods());
+        ObservableElementAtSingle methods = new ObservableElementAtSingle<>(this.repository.observeAllMethods(), 0, null);
         TypedResultMapper mapper = new TypedResultMapper(16, VisiblePaymentMethodFilter.INSTANCE);
         SingleMap single = new SingleMap<>(methods, mapper);
         return single;

@@ -9,6 +9,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import app.navigation3.TypedFunctionAdapter;
 import app.payment.PaymentRepository;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Same source as the remote one, but filters and deselects the result through
@@ -23,7 +24,7 @@ public final class NormalizedPaymentMethodsSource implements PaymentMethodsProvi
 
     @Override
     public final Single<List<? extends PaymentMethod>> invoke() {
-        ga.s_2 methods = new ga.s_2<>(this.repository.observeAllMethods());
+        ObservableElementAtSingle methods = new ObservableElementAtSingle<>(this.repository.observeAllMethods(), 0, null);
         TypedFunctionAdapter adapter = new TypedFunctionAdapter(1, PaymentMethodNormalizer.INSTANCE);
         SingleMap single = new SingleMap<>(methods, adapter);
         return single;

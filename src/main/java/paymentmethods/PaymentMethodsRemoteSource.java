@@ -7,6 +7,7 @@ import java.util.List;
 import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
 import app.payment.PaymentRepository;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Returns every payment method unchanged. Nothing is filtered and selection flags are not touched.
@@ -21,7 +22,7 @@ public final class PaymentMethodsRemoteSource implements PaymentMethodsProvider 
     @Override
     public final Single<List<? extends PaymentMethod>> invoke() {
         // Each call wraps a new observeAllMethods stream, so nothing is shared between calls.
-        ga.s_2 single = new ga.s_2<>(this.repository.observeAllMethods());
+        ObservableElementAtSingle single = new ObservableElementAtSingle<>(this.repository.observeAllMethods(), 0, null);
         return single;
     }
 }

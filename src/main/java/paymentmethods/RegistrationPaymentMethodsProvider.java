@@ -13,6 +13,7 @@ import app.legal.TypedMapFunction;
 import app.payment.PaymentRepository;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 /**
  * Lists the other usable methods of the registration's provider. Each invoke builds a new pipeline
@@ -31,7 +32,7 @@ public final class RegistrationPaymentMethodsProvider implements Function0<Singl
 
     @Override
     public final Single<List<? extends PaymentMethod>> invoke() {
-        ha.s_2 states = this.paymentService.observeMethodStates().w(this.scheduler);
+        SingleSubscribeOn states = this.paymentService.observeMethodStates().w(this.scheduler);
         // The filter captures this object and reads registration through it.
         TypedMapFunction mapper = new TypedMapFunction(9, new RegistrationMethodFilter(this));
         SingleMap single = new SingleMap<>(states, mapper);

@@ -5,7 +5,7 @@ import app.device.DeviceId;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Pairs the captured device id with a string result, with the device id first.

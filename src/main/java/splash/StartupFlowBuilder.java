@@ -12,6 +12,11 @@ import no.ralmelin.travelassistant.ui.startup.FaraSplashFragment;
 import no.ralmelin.travelassistant.ui.startup.SplashActivity;
 import kotlin.Pair;
 import io.reactivex.Completable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 /**
  * Builds the startup stream. It first waits on the activity lifecycle scope, filtered by
@@ -36,11 +41,11 @@ public final class StartupFlowBuilder extends Lambda implements Function1 {
         FunctionPredicate predicate = new FunctionPredicate(0, EventFilter.INSTANCE);
 
 
-        ta.a_2 scopeProvider = activity.activityLifecycleScopeProvider;
+        BehaviorSubject scopeProvider = activity.activityLifecycleScopeProvider;
         scopeProvider.getClass();
-        ga.v_2 untilResumeOrne = new ga.v_2<>(scopeProvider, predicate);
+        ObservableFilter untilResumeOrne = new ObservableFilter<>(scopeProvider, predicate);
 
-        ga.s_2 taken = new ga.s_2<>(untilResumeOrne);
+        ObservableElementAtSingle taken = new ObservableElementAtSingle<>(untilResumeOrne, 0, null);
         Completable state = new ca.j_2<>(taken);
 
         FaraSplashFragment<?> fragment = this.fragment;
@@ -54,10 +59,10 @@ public final class StartupFlowBuilder extends Lambda implements Function1 {
             Completable fromAction = new ca.h_2(animator);
             nextFragmentGenerator = fromAction.q(v9.a_2.a());
         } else {
-            nextFragmentGenerator = ca.f_2.h;
+            nextFragmentGenerator = CompletableEmpty.INSTANCE;
         }
 
-        ca.a_2 flow = state.h(nextFragmentGenerator);
+        CompletableAndThenCompletable flow = state.h(nextFragmentGenerator);
 
         // If the flow is an aa.d_2, it returns the result of e(); otherwise it wraps the flow in
         // ca.t_2.

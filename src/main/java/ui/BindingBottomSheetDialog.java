@@ -30,6 +30,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBindings;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Bottom sheet with a header, a content frame holding a T binding, and cancel and done buttons.
@@ -37,7 +38,7 @@ import androidx.viewbinding.ViewBindings;
 public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends BottomSheetDialog {
     public final BottomSheetDialogBinding sheetBinding;
     public final T viewBinding;
-    public final ga.h_2 lazyState;
+    public final ObservableCreate lazyState;
 
     public BindingBottomSheetDialog(final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> createViewBinding, final Context context, @StringRes final int titleRes, @DrawableRes final int iconRes) {
         super(context);
@@ -65,7 +66,7 @@ public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends Bo
                             // Inflated into content with attach set to true, so T's views sit
                             // inside that frame.
                             this.viewBinding = (T)createViewBinding.invoke(this.getLayoutInflater(), content, Boolean.TRUE);
-                            this.lazyState = new ga.h_2<>(new ArgumentFlowSource(20, this));
+                            this.lazyState = new ObservableCreate<>(new ArgumentFlowSource(20, this));
                             // Must come before the design_bottom_sheet lookup, because
                             // setContentView places root into the sheet container. requireNonNull
                             // fails fast if it is absent.

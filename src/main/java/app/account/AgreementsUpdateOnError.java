@@ -11,6 +11,7 @@ import app.account.model.AccountRequest;
 import app.legal.RxHelpers;
 import app.stops2.ResultMapper;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Builds, from the upstream Throwable, a stream that also registers with the API using the privacy
@@ -45,6 +46,6 @@ public final class AgreementsUpdateOnError extends Lambda implements Function1 {
         ReplaceUserProfileRefFactory receiver2 = new ReplaceUserProfileRefFactory(legalTextsRepository);
 
         ResultMapper receiver = new ResultMapper(13, receiver2);
-        return switchTo.h(new ha.j_2<>(register, receiver));
+        return switchTo.h(new SingleFlatMapCompletable<>(register, receiver));
     }
 }

@@ -19,6 +19,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 /**
  * Account operations built on AccountsApi and the local profile source. Each method returns a
@@ -46,12 +51,12 @@ public final class LegalTextsRepository {
      * Wraps the account response in a callable-backed source and maps its result through
      * LegalTextsCheck.
      */
-    public static final ha.j_2 storeProfile(LegalTextsRepository legalTextsRepository, AccountResponse accountResponse) {
+    public static final SingleFlatMapCompletable storeProfile(LegalTextsRepository legalTextsRepository, AccountResponse accountResponse) {
         legalTextsRepository.getClass();
         IndexedCallable callable = new IndexedCallable(legalTextsRepository, 7, accountResponse);
-        ha.m_2 fromCallable = new ha.m_2<>(callable);
+        SingleFromCallable fromCallable = new SingleFromCallable<>(callable);
         LegalTextsCheck legalTextsCheck = new LegalTextsCheck(legalTextsRepository);
-        return new ha.j_2<>(fromCallable, new MappingFunction(9, legalTextsCheck));
+        return new SingleFlatMapCompletable<>(fromCallable, new MappingFunction(9, legalTextsCheck));
     }
 
     public final ca.o_2 updateAgreements(Map agreementsUpdated) {
@@ -59,24 +64,24 @@ public final class LegalTextsRepository {
         // through DeleteAccountMapper with the same map.
         ea.i0_2 account = observeAccount().i();
         AgreementsAcceptor acceptor = new AgreementsAcceptor(this, agreementsUpdated);
-        ha.j_2 flatMapped = new ha.j_2<>(account, new MappingFunction(4, acceptor));
+        SingleFlatMapCompletable flatMapped = new SingleFlatMapCompletable<>(account, new MappingFunction(4, acceptor));
         DeleteAccountMapper deleteAccountMapper = new DeleteAccountMapper(this, agreementsUpdated);
         return new ca.o_2(flatMapped, new CallbackMapper(2, deleteAccountMapper));
     }
 
-    public final ha.g_2 refreshProfile() {
+    public final SingleDoOnSuccess refreshProfile() {
         ea.i0_2 profile = observeUserProfile().i();
         FriendsCountMapper friendsCountMapper = new FriendsCountMapper(this.api);
         // The friends count is fetched for the current profile and passed on to
         // FriendsCountConsumer.
-        ha.i_2 flatMapped = new ha.i_2<>(profile, new CallbackMapper(5, friendsCountMapper));
+        SingleFlatMap flatMapped = new SingleFlatMap<>(profile, new CallbackMapper(5, friendsCountMapper));
         FriendsCountConsumer friendsCountConsumer = new FriendsCountConsumer(this);
-        return new ha.g_2<>(flatMapped, new CallbackConsumer(5, friendsCountConsumer));
+        return new SingleDoOnSuccess<>(flatMapped, new CallbackConsumer(5, friendsCountConsumer));
     }
 
-    public final ea.w_2 observeUserProfile() {
+    public final MaybeMap observeUserProfile() {
         ea.b0_2 account = observeAccount();
-        return new ea.w_2<>(account, new CallbackMapper(6, ProfileResponseMapper.INSTANCE));
+        return new MaybeMap<>(account, new CallbackMapper(6, ProfileResponseMapper.INSTANCE));
     }
 
     public final ea.b0_2 observeAccount() {
@@ -84,7 +89,7 @@ public final class LegalTextsRepository {
         return this.localSource.observeProfile().h(this.schedulers);
     }
 
-    public final ha.j_2 updateProfile(UserProfile userProfile, String countryCode, String phoneNumber, Boolean fetchLegalTexts) {
+    public final SingleFlatMapCompletable updateProfile(UserProfile userProfile, String countryCode, String phoneNumber, Boolean fetchLegalTexts) {
         String id = userProfile.id;
         this.converter.getClass();
         // Falls back to the URLs already accepted in the profile.
@@ -111,15 +116,15 @@ public final class LegalTextsRepository {
         ProfileTransformer profileTransformer = new ProfileTransformer(this);
         single.getClass();
         // The response starts a LatestLegalTextsFlow through ProfileTransformer.
-        return new ha.j_2<>(single, new MappingFunction(8, profileTransformer));
+        return new SingleFlatMapCompletable<>(single, new MappingFunction(8, profileTransformer));
     }
 
-    public final ha.j_2 modifyProfile(Boolean fetchLegalTexts, Function1 updator) {
-        ha.g_2 refreshed = refreshProfile();
+    public final SingleFlatMapCompletable modifyProfile(Boolean fetchLegalTexts, Function1 updator) {
+        SingleDoOnSuccess refreshed = refreshProfile();
         // The refresh is combined with one account value before updator is applied through
         // ProfileUpdater.
         ha.c_2 profile = new ca.j_2<>(refreshed).i(observeAccount().i());
         ProfileUpdater profileUpdater = new ProfileUpdater(this, updator, fetchLegalTexts);
-        return new ha.j_2<>(profile, new FlatMapFunction(11, profileUpdater));
+        return new SingleFlatMapCompletable<>(profile, new FlatMapFunction(11, profileUpdater));
     }
 }

@@ -2,6 +2,8 @@ package app.account;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.Maybe;
 
 /**
  * Takes a String and returns a stream built from that string and the preferences setting read with
@@ -18,8 +20,8 @@ public final class ProfileWithRegistrationLoader extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ca.p_2 afterResult = this.repository.preferences.getSetting(10, str);
-        ea.v_2 just = t9.h_2.d(str);
+        CompletableSubscribeOn afterResult = this.repository.preferences.getSetting(10, str);
+        ea.v_2 just = Maybe.just(str);
         return new ea.d_2<>(just, afterResult);
     }
 }

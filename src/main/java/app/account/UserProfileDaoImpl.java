@@ -9,6 +9,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Data access for the user_profile and registration_status tables. Each write's shared statement
@@ -147,10 +148,10 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * Reads at most one profile row, keeping the query until the callable is finalized.
      */
     @Override // app.account.UserProfileDataSource
-    public final ea.o_2 observeProfile() {
+    public final MaybeFromCallable observeProfile() {
         l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM user_profile LIMIT 1");
         UserProfileFlowCallable userProfileFlowCallable = new UserProfileFlowCallable(this, acquire);
-        return new ea.o_2<>(userProfileFlowCallable);
+        return new MaybeFromCallable<>(userProfileFlowCallable);
     }
 
     /**
@@ -181,10 +182,10 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * Reads at most one registration_status row through UserProfileCursorLoader.
      */
     @Override // app.account.UserProfileDataSource
-    public final ea.o_2 observeUserSession() {
+    public final MaybeFromCallable observeUserSession() {
         l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM registration_status LIMIT 1");
         UserProfileCursorLoader userProfileCursorLoader = new UserProfileCursorLoader(this, acquire);
-        return new ea.o_2<>(userProfileCursorLoader);
+        return new MaybeFromCallable<>(userProfileCursorLoader);
     }
 
     /**

@@ -4,6 +4,7 @@ import app.user.ErrorState;
 import app.user.UserProfile;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Local store behind LegalTextsRepository. observeProfile feeds every account read there.
@@ -23,9 +24,9 @@ public interface UserProfileDataSource {
 
     void cacheProfile(UserProfile profile);
 
-    ea.o_2 observeProfile();
+    MaybeFromCallable observeProfile();
 
     void savePhone(String phone);
 
-    ea.o_2 observeSettings();
+    MaybeFromCallable observeSettings();
 }

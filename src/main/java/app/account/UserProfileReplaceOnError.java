@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.account.model.AccountResponse;
 import app.core.SettingsResultMapper;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Replaces the stored profile with the given account response. The DatabaseErrorWrapper attached
@@ -20,7 +21,7 @@ public final class UserProfileReplaceOnError extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        ha.j_2 defaults;
+        SingleFlatMapCompletable defaults;
         SettingsResultMapper receiver;
         DatabaseErrorWrapper wrapper;
         AccountResponse accountResponse = (AccountResponse) obj;

@@ -10,6 +10,7 @@ import app.config2.FeatureValue;
 import app.config2.SemanticVersion;
 import app.navigation3.w0_2;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 public final class FeatureToggles {
     public final AppConfig config;
@@ -147,7 +148,7 @@ public final class FeatureToggles {
                     w0_2 valueMapper = new w0_2(24, FirstFieldSelector.INSTANCE);
                     // A device-id match enables the flag outright. Channel ids are checked only
                     // when the device id is not in the list.
-                    if (!CollectionsKt.contains(deviceIds, (String) new ea.w_2<>(persistedDeviceId, valueMapper).b())) {
+                    if (!CollectionsKt.contains(deviceIds, (String) new MaybeMap<>(persistedDeviceId, valueMapper).b())) {
                         // The channel identifier is fetched only on this path, after a device-id
                         // miss.
                         String channelId = (String) appConfig.locationSource.getIdentifier().b();

@@ -37,6 +37,10 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleMap;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 /**
  * Answers brand questions such as languages, tabs, map center and reminder times from the
@@ -84,7 +88,7 @@ public final class MobileConfigRepository {
     }
 
     public ga.m0_2 observeState() {
-        ta.a_2 status = this.resourceProvider.versionStatusSubject;
+        BehaviorSubject status = this.resourceProvider.versionStatusSubject;
         ca.j_2 configSource = new ca.j_2<>(this.configFlow);
         ca.m_2 configCompletion = new ca.m_2(configSource);
         return new ga.m0_2<>(status, configCompletion);
@@ -159,7 +163,7 @@ public final class MobileConfigRepository {
     public SingleMap observeDefaultTab() {
         ea.i0_2 storedTab = this.flowFactory.observePreference(13).i();
         SingleMap parsedTab = new SingleMap(storedTab, value -> DefaultTabParser.INSTANCE.invoke((String) value));
-        ha.q_2 fallbackTab = new ha.q_2(parsedTab, new IndexedFunction(6, this), null);
+        SingleOnErrorReturn fallbackTab = new SingleOnErrorReturn(parsedTab, new IndexedFunction(6, this), null);
         TabVisibilityMapper mapper = new TabVisibilityMapper(this);
         // Tab visibility is read from the current resource for each emitted value, not once when
         // subscribing.
@@ -244,7 +248,7 @@ public final class MobileConfigRepository {
             Object config = ((Optional) value).value;
             // An empty value means nothing has been loaded yet, so the last downloaded config is
             // read instead.
-            return config == null ? loadLocalConfig() : t9.h_2.d(config);
+            return config == null ? loadLocalConfig() : Maybe.just(config);
         }).j(whiteLabelResource(null)).h();
     }
 
@@ -372,9 +376,9 @@ public final class MobileConfigRepository {
         // Preference 9 is the slot that ConfigResourceLoader writes the downloaded JSON to.
         ea.b0_2 storedConfig = this.flowFactory.observePreference(9).h(scheduler);
         ConfigReader reader = new ConfigReader(this);
-        ea.w_2 parsedConfig = new ea.w_2(storedConfig, value -> reader.invoke((String) value));
+        MaybeMap parsedConfig = new MaybeMap(storedConfig, value -> reader.invoke((String) value));
         WhiteLabelResourceReference mapper = new WhiteLabelResourceReference(this);
-        ea.w_2 resource = new ea.w_2(parsedConfig, value -> mapper.invoke((MobileConfiguration) value));
+        MaybeMap resource = new MaybeMap(parsedConfig, value -> mapper.invoke((MobileConfiguration) value));
         ConfigStateWriter writer = new ConfigStateWriter(this);
         // Each resource read from disk is passed to ConfigStateWriter, which hands it to
         // configSubject.

@@ -3,6 +3,7 @@ package app.config;
 import app.config2.CachedSubscribedTopic;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 public final class SubscribedTopicDaoImpl implements DataSource {
     public final RoomDatabase database;
@@ -32,7 +33,7 @@ public final class SubscribedTopicDaoImpl implements DataSource {
     }
 
     @Override
-    public final ha.a_2 getDefaultSettings() {
+    public final SingleCreate getDefaultSettings() {
         // Checks whether the fixed productNewsTopic row exists. EXISTS always returns exactly one
         // row, 0 or 1, so the empty-result error does not arise here.
         var acquire = l1.o_2.d(1, "SELECT EXISTS(SELECT name FROM subscribed_topic WHERE name = ?)");

@@ -21,6 +21,9 @@ import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 import app.legal.Optional;
 import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
 
 /**
  * Calls mapper and casts its result to the type chosen by the type code, so one class serves
@@ -50,27 +53,27 @@ public final class CastingTransformer implements Function {
                 // 27 all cast to List, and 13 and 15 both cast to Boolean.
                 return (List) this.mapper.invoke(input);
             case 1:
-                return (t9.s_2) this.mapper.invoke(input);
+                return (SingleSource) this.mapper.invoke(input);
             case 2:
                 return (List) this.mapper.invoke(input);
             case 3:
                 return (List) this.mapper.invoke(input);
             case 4:
-                return (t9.e_2) this.mapper.invoke(input);
+                return (CompletableSource) this.mapper.invoke(input);
             case 5:
                 return (API_Message) this.mapper.invoke(input);
             case 6:
-                return (t9.j_2) this.mapper.invoke(input);
+                return (MaybeSource) this.mapper.invoke(input);
             case 7:
                 return (API_Message) this.mapper.invoke(input);
             case 8:
-                return (t9.e_2) this.mapper.invoke(input);
+                return (CompletableSource) this.mapper.invoke(input);
             case 9:
-                return (t9.e_2) this.mapper.invoke(input);
+                return (CompletableSource) this.mapper.invoke(input);
             case 10:
-                return (t9.s_2) this.mapper.invoke(input);
+                return (SingleSource) this.mapper.invoke(input);
             case 11:
-                return (t9.s_2) this.mapper.invoke(input);
+                return (SingleSource) this.mapper.invoke(input);
             case 12:
                 return (Optional) this.mapper.invoke(input);
             case 13:
@@ -106,11 +109,11 @@ public final class CastingTransformer implements Function {
                 return (NavDirections) this.mapper.invoke(input);
             }
             case 22:
-                return (t9.s_2) this.mapper.invoke(input);
+                return (SingleSource) this.mapper.invoke(input);
             case 23:
                 return (List) this.mapper.invoke(input);
             case 24:
-                return (t9.s_2) this.mapper.invoke(input);
+                return (SingleSource) this.mapper.invoke(input);
             case 25:
                 return (Pair) this.mapper.invoke(input);
             case 26:

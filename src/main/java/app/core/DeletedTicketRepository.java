@@ -2,6 +2,7 @@ package app.core;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 public final class DeletedTicketRepository implements TicketRemoteSource {
 
@@ -16,7 +17,7 @@ public final class DeletedTicketRepository implements TicketRemoteSource {
     }
 
     @Override
-    public final ha.a_2 loadTickets() {
+    public final SingleCreate loadTickets() {
         // This has no placeholders and reads every deleted_ticket row.
         l1.o_2 statement = l1.o_2.d(0, "SELECT * FROM deleted_ticket");
         return l1.u_2.b(new DeletedTicketsQuery(this, statement));

@@ -12,6 +12,8 @@ import io.reactivex.Observable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * The Data Access Object for Products
@@ -37,7 +39,7 @@ public final class PurchasedProductDao implements PurchasedProductStore {
     }
 
     @Override
-    public final ha.a_2 observeAll() {
+    public final SingleCreate observeAll() {
         l1.o_2 a = l1.o_2.d(0, "SELECT * FROM purchased_product ORDER BY timestamp DESC");
         return l1.u_2.b(new QueryProductsWithCategoriesCallable(this, a));
     }
@@ -81,13 +83,13 @@ public final class PurchasedProductDao implements PurchasedProductStore {
     }
 
     @Override
-    public final ea.o_2 timestampAtOffset(int offset) {
+    public final MaybeFromCallable timestampAtOffset(int offset) {
         // Offset 0 gives the newest timestamp and offset 1 the second newest; an offset past the
         // end yields null from the callable.
         l1.o_2 a = l1.o_2.d(1, "SELECT timestamp FROM purchased_product ORDER BY timestamp DESC LIMIT 1 OFFSET ?");
         a.f0(1, offset);
         QueryTimestampAtOffsetCallable callable = new QueryTimestampAtOffsetCallable(this, a);
-        return new ea.o_2<>(callable);
+        return new MaybeFromCallable<>(callable);
     }
 
     @Override

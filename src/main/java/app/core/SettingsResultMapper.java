@@ -23,6 +23,9 @@ import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListView
 import app.legal.Optional;
 import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.MaybeSource;
 
 /**
  * This uses the same scheme as CastingTransformer with its own table of codes. The code only
@@ -54,23 +57,23 @@ public final class SettingsResultMapper implements Function {
             case 1:
                 return (Boolean) this.mapper.invoke(input);
             case 2:
-                return (t9.e_2) this.mapper.invoke(input);
+                return (CompletableSource) this.mapper.invoke(input);
             case 3:
-                return (t9.s_2) this.mapper.invoke(input);
+                return (SingleSource) this.mapper.invoke(input);
             case 4:
-                return (t9.j_2) this.mapper.invoke(input);
+                return (MaybeSource) this.mapper.invoke(input);
             case 5:
-                return (t9.s_2) this.mapper.invoke(input);
+                return (SingleSource) this.mapper.invoke(input);
             case 6:
                 return (String) this.mapper.invoke(input);
             case 7:
-                return (t9.e_2) this.mapper.invoke(input);
+                return (CompletableSource) this.mapper.invoke(input);
             case 8:
-                return (t9.e_2) this.mapper.invoke(input);
+                return (CompletableSource) this.mapper.invoke(input);
             case 9:
-                return (t9.e_2) this.mapper.invoke(input);
+                return (CompletableSource) this.mapper.invoke(input);
             case 10:
-                return (t9.e_2) this.mapper.invoke(input);
+                return (CompletableSource) this.mapper.invoke(input);
             case 11:
                 return (FavouriteAlertType) this.mapper.invoke(input);
             case 12: {
@@ -87,7 +90,7 @@ public final class SettingsResultMapper implements Function {
             }
             case 15: {
                 int version = ValreRioDetailsFragment.LAYOUT_VERSION;
-                return (t9.e_2) this.mapper.invoke(input);
+                return (CompletableSource) this.mapper.invoke(input);
             }
             case 16: {
                 int version = VelraTroAdapter.ItemViewHolder.LAYOUT_VERSION;
@@ -122,9 +125,9 @@ public final class SettingsResultMapper implements Function {
                 return (List) this.mapper.invoke(input);
             }
             case 25:
-                return (t9.s_2) this.mapper.invoke(input);
+                return (SingleSource) this.mapper.invoke(input);
             case 26:
-                return (t9.s_2) this.mapper.invoke(input);
+                return (SingleSource) this.mapper.invoke(input);
             case 27:
                 return (Boolean) this.mapper.invoke(input);
             case 28:

@@ -1,10 +1,11 @@
 package app.core;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 /**
  * Stores the DeletedTicket entries that loadTickets combines with the fetched tickets.
  */
 public interface TicketRemoteSource {
-    ha.a_2 loadDeletedTickets();
+    SingleCreate loadDeletedTickets();
 
     ca.c_2 addDeletedTicket(DeletedTicket deletedTicket);
 

@@ -34,6 +34,12 @@ import app.legal.Optional;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 
 /**
  * The subjects below hold the latest ticket state. TicketsCallable reads ticketsSubject and
@@ -91,7 +97,7 @@ public final class TicketRepository {
     /**
      * Calls {@link #loadTickets(int, Boolean)}, using the defaults for the arguments whose bit is set in the mask.
      */
-    public static ha.g_2 loadTicketsDefault(TicketRepository repository, int n, Boolean b2, int mask) {
+    public static SingleDoOnSuccess loadTicketsDefault(TicketRepository repository, int n, Boolean b2, int mask) {
         // For example, mask 3 gives loadTickets(1, null) whatever n and b2 are, mask 1 gives
         // loadTickets(1, b2), and mask 0 passes both through.
         return repository.loadTickets((mask & 1) != 0 ? 1 : n, (mask & 2) != 0 ? null : b2);
@@ -115,7 +121,7 @@ public final class TicketRepository {
         return ticketApi.confirmPayment(confirmation.getId(), request).s(ticketLocalStore).s(bookingRepository);
     }
 
-    public final ha.g_2 refreshBookings(boolean bl) {
+    public final SingleDoOnSuccess refreshBookings(boolean bl) {
         // The flag bl is passed straight to getBookings. Code 0 casts each mapped result to List.
         Single single = this.ticketCache.getBookings(bl);
         IdentityMapper identityMapper = new IdentityMapper(this.ticketClock);
@@ -123,22 +129,22 @@ public final class TicketRepository {
         SingleMap becomeMapObservable = new SingleMap<>(single, transformer);
         MappedObservable mappedObservable = new MappedObservable(this);
         NavigationDispatchConsumer toObservableForMainThreadFunction = new NavigationDispatchConsumer(7, mappedObservable);
-        return new ha.g_2<>(becomeMapObservable, toObservableForMainThreadFunction);
+        return new SingleDoOnSuccess<>(becomeMapObservable, toObservableForMainThreadFunction);
     }
 
     public final ea.d0_2 operatorFlatMappedMapShouldNotifyObservable() {
         ea.b0_2 preference = this.ticketSyncer.observePreference(2);
         TicketLookupFunction lookupFunction = new TicketLookupFunction(this);
         ResponseMapper lookupMapper = new ResponseMapper(27, lookupFunction);
-        ea.w_2 mappedPreferenceObservable = new ea.w_2<>(preference, lookupMapper);
+        MaybeMap mappedPreferenceObservable = new MaybeMap<>(preference, lookupMapper);
         Single single = this.ticketApi.getDeviceKey();
         TicketInsertMapper insertMapper = new TicketInsertMapper(this);
         ResponseMapper insertResponseMapper = new ResponseMapper(26, insertMapper);
-        ha.i_2 operatorFlatMapped = new ha.i_2<>(single, insertResponseMapper);
+        SingleFlatMap operatorFlatMapped = new SingleFlatMap<>(single, insertResponseMapper);
         return new ea.d0_2<>(mappedPreferenceObservable, operatorFlatMapped);
     }
 
-    public final ha.g_2 loadTickets(int n, Boolean b2) {
+    public final SingleDoOnSuccess loadTickets(int n, Boolean b2) {
         Boolean bl4 = null;
         // A mode of 0 is rejected, because throw null raises a NullPointerException.
         if (n == 0) {
@@ -168,9 +174,9 @@ public final class TicketRepository {
         // The fetched list and the deleted ticket ids are paired by PairCreator. Then
         // ZippedTicketsMapper, TicketDataMapper and TicketsUpdateMapper run on that pair in this
         // order.
-        ha.a_2 deletedTickets = remoteSource.loadDeletedTickets();
+        SingleCreate deletedTickets = remoteSource.loadDeletedTickets();
         TypedFunctionWrapper deletedMapper = new TypedFunctionWrapper(29, DeletedTicketIdsMapper.INSTANCE);
-        ha.s_2 n2 = new SingleMap<>(deletedTickets, deletedMapper).w(ioScheduler);
+        SingleSubscribeOn n2 = new SingleMap<>(deletedTickets, deletedMapper).w(ioScheduler);
         PairCreator rmr = PairCreator.INSTANCE;
         Single nTit = Single.z(ficm, n2, new BiFunctionAdapter(rmr, 2));
         ResultMapper rtm = new ResultMapper(6, ZippedTicketsMapper.INSTANCE);
@@ -183,10 +189,10 @@ public final class TicketRepository {
         SingleMap updated = new SingleMap<>(mappedData, updateWrapper);
         SelectCurrentTicketFunction selectFunction = new SelectCurrentTicketFunction(this);
         NavigationDispatchConsumer consumer = new NavigationDispatchConsumer(5, selectFunction);
-        return new ha.g_2<>(updated, consumer);
+        return new SingleDoOnSuccess<>(updated, consumer);
     }
 
-    public final ca.p_2 removeDeletedTicket(String string) {
+    public final CompletableSubscribeOn removeDeletedTicket(String string) {
         return this.remoteSource.removeDeletedTicket(string).q(this.ioScheduler);
     }
 }

@@ -5,15 +5,17 @@ import java.util.List;
 import app.cache2.CachedCategory;
 import app.cache2.CachedPurchasedProduct;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Storage for purchased products and deleted tickets. savePurchasedProduct is the only call here
  * that returns nothing.
  */
 public interface TicketSyncRepository {
-    ha.a_2 observeDeletedTickets();
+    SingleCreate observeDeletedTickets();
 
-    ea.o_2 loadProducts(int i);
+    MaybeFromCallable loadProducts(int i);
 
     Observable observeCategories(int i);
 

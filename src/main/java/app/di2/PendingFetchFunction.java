@@ -7,6 +7,7 @@ import io.reactivex.CompletableSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 public final class PendingFetchFunction extends Lambda implements Function1<CappingResponseModel, CompletableSource> {
     public final CacheDeps deps;
@@ -29,6 +30,6 @@ public final class PendingFetchFunction extends Lambda implements Function1<Capp
         // only a capping that is still pending gets deleted
         return status == CappingModel.CappingStatus.PENDING ?
                 deps.store.deleteCapping(key) :
-                ca.f_2.h;
+                CompletableEmpty.INSTANCE;
     }
 }

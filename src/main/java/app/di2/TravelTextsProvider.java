@@ -7,6 +7,7 @@ import no.ralmelin.travelassistant.text.WhiteLabelTexts;
 import app.legal.RxHelpers;
 import app.legal.TaskCallable;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 public final class TravelTextsProvider {
     public final MobileConfigRepository source;
@@ -25,6 +26,6 @@ public final class TravelTextsProvider {
      */
     public final ea.i0_2 loadTexts(ib.s_2 mapper) {
         TaskCallable raw = new TaskCallable(this, 2, mapper);
-        return RxHelpers.toTravelsFlow(new ea.o_2<>(raw).h(settings));
+        return RxHelpers.toTravelsFlow(new MaybeFromCallable<>(raw).h(settings));
     }
 }

@@ -7,6 +7,7 @@ import app.introduction.IntroductionSlideMapper;
 import caching.CacheOperator;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class DelegatingSupplier implements Function0 {
 
@@ -23,6 +24,6 @@ public final class DelegatingSupplier implements Function0 {
         // The operator receives this whole supplier rather than its fields, and a new one is made
         // on every invoke.
         CacheOperator operator = new CacheOperator(1, this);
-        return new ha.m_2<>(operator);
+        return new SingleFromCallable<>(operator);
     }
 }

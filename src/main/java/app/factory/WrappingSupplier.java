@@ -5,6 +5,7 @@ import app.startup.PreferencesHolder;
 import events.EventAction;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Each invoke builds a new EventAction with code 7 over the preferences holder.
@@ -24,6 +25,6 @@ public final class WrappingSupplier implements Function0 {
         source.getClass();
 
         EventAction action = new EventAction(7, source);
-        return new ha.m_2<>(action);
+        return new SingleFromCallable<>(action);
     }
 }

@@ -4,6 +4,7 @@ import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 public final class JourneyDaoImpl extends JourneySource {
   public final EnumCodeConverters __enumCodeConverters = new EnumCodeConverters();
@@ -89,7 +90,7 @@ public final class JourneyDaoImpl extends JourneySource {
   }
 
   @Override
-  public final ea.o_2 getSettings() {
+  public final MaybeFromCallable getSettings() {
     // OFFSET 100 skips the 100 newest access-type-1 rows. With 150 such rows this returns the
     // _ordinal of the 101st newest. With 100 or fewer it returns no row.
     final l1.o_2 _statement = l1.o_2.d(2, "SELECT _ordinal FROM journeys WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?");
@@ -98,6 +99,6 @@ public final class JourneyDaoImpl extends JourneySource {
     _statement.f0(_argIndex, 1);
     _argIndex = 2;
     _statement.f0(_argIndex, 100);
-    return new ea.o_2<>(new NullableLongQuery(this, _statement));
+    return new MaybeFromCallable<>(new NullableLongQuery(this, _statement));
   }
 }

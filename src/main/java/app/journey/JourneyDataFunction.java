@@ -9,6 +9,7 @@ import app.stops2.StopDetailsListCopier;
 import app.stops2.StopRepository;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 public final class JourneyDataFunction extends FunctionReferenceImpl implements Function1 {
     public JourneyDataFunction(StopRepository stopRepository) {
@@ -24,6 +25,6 @@ public final class JourneyDataFunction extends FunctionReferenceImpl implements 
         // line up with the links being fetched.
         fetchWithLabels = stopRepository.fetchWithLabels(journeyData.routeLinks, new LabelledJourneyMapper(journeyData.routeLinks));
         // Each fetched result then goes through a copier built from the same journey data.
-        return new SingleMap<>(new ga.s_2<>(fetchWithLabels), new MappingFunction(25, new StopDetailsListCopier(journeyData)));
+        return new SingleMap<>(new ObservableElementAtSingle<>(fetchWithLabels, 0, null), new MappingFunction(25, new StopDetailsListCopier(journeyData)));
     }
 }

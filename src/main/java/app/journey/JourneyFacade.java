@@ -16,6 +16,7 @@ import tasks.DeferredCallable;
 import pelravan.model.PageParameters;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.EmptyList;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Groups the services used to load journey data. Every dependency is fixed at construction.
@@ -77,7 +78,7 @@ public final class JourneyFacade {
      */
     public final ea.d0_2 loadDetails(PageParameters pageParameters, int i) {
         DeferredCallable deferredCallable = new DeferredCallable(11, pageParameters);
-        ea.o_2 pageSource = new ea.o_2<>(deferredCallable);
+        MaybeFromCallable pageSource = new MaybeFromCallable<>(deferredCallable);
         JourneyRequestFunction journeyRequestFunction = new JourneyRequestFunction(this, pageParameters, i);
         FunctionMapper functionMapper = new FunctionMapper(29, journeyRequestFunction);
         ea.m_2 requests = new ea.m_2<>(pageSource, functionMapper);

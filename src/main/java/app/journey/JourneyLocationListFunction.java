@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.stops2.JourneyLabelMapper;
 import app.stops2.StopRepository;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 public final class JourneyLocationListFunction extends FunctionReferenceImpl implements Function1 {
     public JourneyLocationListFunction(StopRepository stopRepository) {
@@ -23,6 +24,6 @@ public final class JourneyLocationListFunction extends FunctionReferenceImpl imp
         // The fetch and its JourneyLabelMapper get the same list, so labels are produced for
         // exactly the entries being fetched.
         fetchWithLabels = stopRepository.fetchWithLabels(list, new JourneyLabelMapper(list));
-        return new ga.s_2<>(fetchWithLabels);
+        return new ObservableElementAtSingle<>(fetchWithLabels, 0, null);
     }
 }

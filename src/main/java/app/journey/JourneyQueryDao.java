@@ -1,6 +1,7 @@
 package app.journey;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 /**
  * Contract for listing, paging and inserting stored journey queries.
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 public abstract class JourneyQueryDao {
     public abstract ca.c_2 getJourneyQueries();
 
-    public abstract ha.a_2 getJourneyQueryPages();
+    public abstract SingleCreate getJourneyQueryPages();
 
     public abstract ca.c_2 insertJourneyQueries(ArrayList queries);
 }

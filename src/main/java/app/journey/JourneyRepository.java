@@ -12,6 +12,7 @@ import pelravan.model.LocationModel;
 import pelravan.model.LocationType;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
 
 /**
  * Builds journey locations from the travel API models and from the observed stored stops.
@@ -74,7 +75,7 @@ public final class JourneyRepository {
      * Observes all stored stops, maps each emission through JourneyRepositoryFunction, then
      * resolves the result through the location service's journey location list.
      */
-    public final ga.a0_2 fetchJourneys() {
+    public final ObservableFlatMapSingle fetchJourneys() {
         Observable allStops = this.queryApi.observeAllStops();
         JourneyRepositoryFunction journeyRepositoryFunction = new JourneyRepositoryFunction(this);
         JourneyMappingAdapter journeyMappingAdapter = new JourneyMappingAdapter(0, journeyRepositoryFunction);
@@ -82,6 +83,6 @@ public final class JourneyRepository {
         ObservableMap mappedStops = new ObservableMap<>(allStops, journeyMappingAdapter);
         JourneyLocationListFunction journeyLocationListFunction = new JourneyLocationListFunction(locationService);
         JourneyLocationListAdapter journeyLocationListAdapter = new JourneyLocationListAdapter(5, journeyLocationListFunction);
-        return new ga.a0_2<>(mappedStops, journeyLocationListAdapter);
+        return new ObservableFlatMapSingle<>(mappedStops, journeyLocationListAdapter, false);
     }
 }

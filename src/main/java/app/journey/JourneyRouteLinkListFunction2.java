@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.stops2.LabelledJourneyMapper;
 import app.stops2.StopRepository;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 public final class JourneyRouteLinkListFunction2 extends FunctionReferenceImpl implements Function1 {
   public JourneyRouteLinkListFunction2(StopRepository stopRepository) {
@@ -22,6 +23,6 @@ public final class JourneyRouteLinkListFunction2 extends FunctionReferenceImpl i
     StopRepository receiver = (StopRepository) this.i;
     // The same links list is handed to both the fetch and the mapper.
     Observable observableList = receiver.fetchWithLabels(links, new LabelledJourneyMapper(links));
-    return new ga.s_2<>(observableList);
+    return new ObservableElementAtSingle<>(observableList, 0, null);
   }
 }

@@ -1,5 +1,6 @@
 package app.journey;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Implementations supply cached journey lookups and searches. searchRoute takes the source and
@@ -12,7 +13,7 @@ public abstract class JourneySource {
 
     public abstract Observable fetchRoutes(String str, String str2, CachedJourneyAccessType accessType);
 
-    public abstract ea.o_2 getSettings();
+    public abstract MaybeFromCallable getSettings();
 
     public abstract ca.c_2 searchRequest(CachedSavedJourneyQuery cachedSavedJourneyQuery);
 

@@ -4,6 +4,7 @@ import app.db.migrations.EnumCodeConverters;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 public final class LocationDaoImpl extends StopDao {
 
@@ -40,13 +41,13 @@ public final class LocationDaoImpl extends StopDao {
     }
 
     @Override // app.journey.StopDao
-    public final ea.o_2 getRouteStore() {
+    public final MaybeFromCallable getRouteStore() {
         // Offset 100 selects the _ordinal of the 101st-highest row. With ordinals 1 to 150 it
         // yields 50; with 100 rows or fewer, no row matches.
         l1.o_2 statement = l1.o_2.d(1, "SELECT _ordinal FROM locations ORDER BY _ordinal DESC LIMIT 1 OFFSET ?");
         statement.f0(1, 100);
         SingleLongQuery query = new SingleLongQuery(this, statement);
-        return new ea.o_2<>(query);
+        return new MaybeFromCallable<>(query);
     }
 
     @Override // app.journey.StopDao

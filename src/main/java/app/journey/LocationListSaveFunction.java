@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.stops2.JourneyLabelMapper;
 import app.stops2.StopRepository;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 public final class LocationListSaveFunction extends FunctionReferenceImpl implements Function1 {
     public LocationListSaveFunction(StopRepository stopRepository) {
@@ -23,6 +24,6 @@ public final class LocationListSaveFunction extends FunctionReferenceImpl implem
         // The list being fetched also builds its JourneyLabelMapper, so each entry is labelled in
         // context of the whole list.
         fetchWithLabels = stopRepository.fetchWithLabels(list, new JourneyLabelMapper(list));
-        return new ga.s_2<>(fetchWithLabels);
+        return new ObservableElementAtSingle<>(fetchWithLabels, 0, null);
     }
 }

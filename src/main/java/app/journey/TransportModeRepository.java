@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import androidx.room.RoomDatabase;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 public final class TransportModeRepository extends JourneyQueryDao {
 
@@ -35,7 +36,7 @@ public final class TransportModeRepository extends JourneyQueryDao {
     }
 
     @Override
-    public final ha.a_2 getAll() {
+    public final SingleCreate getAll() {
         // The query has 0 bound arguments. The callable releases it only when it is finalized.
         l1.o_2 query = l1.o_2.d(0, "SELECT * FROM journey_option_transport_modes");
         return l1.u_2.b(new TransportModeIdListCallable(this, query));

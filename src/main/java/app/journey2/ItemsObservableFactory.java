@@ -10,7 +10,7 @@ import app.main.handlers.NavigationItems;
 
 import functions.IndexedFunction;
 
-import ga.a0_2;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.q0_2;
 
@@ -46,7 +46,7 @@ public final class ItemsObservableFactory implements Function0<Observable<Naviga
         BehaviorRelay refreshSubject = ticketRepository.refreshSubject;
         // Same null check, for refreshSubject.
         refreshSubject.getClass();
-        Observable observable = Observable.z(new a0_2<>(refreshSubject, castingTransformer), ticketRepository.ticketsSubject);
+        Observable observable = Observable.z(new ObservableFlatMapSingle<>(refreshSubject, castingTransformer, false), ticketRepository.ticketsSubject);
         CountValidTicketsMapper countValidTicketsMapper = new CountValidTicketsMapper(ticketRepository);
         ResponseMapper responseMapper = new ResponseMapper(29, countValidTicketsMapper);
         observable.getClass();

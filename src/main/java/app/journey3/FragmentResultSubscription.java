@@ -2,6 +2,7 @@ package app.journey3;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableEmitter;
 
 public final class FragmentResultSubscription implements t9.l_2 {
 
@@ -22,7 +23,7 @@ public final class FragmentResultSubscription implements t9.l_2 {
      * FragmentResultCancellable that removes the listener stored under that key.
      */
     @Override
-    public final void e(ga.h_2.a_2 signal) {
+    public final void e(ObservableEmitter signal) {
         ResultBundleHandler handler =
                 new ResultBundleHandler(signal, listener);
 

@@ -2,6 +2,7 @@ package app.journey3;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Both overridden callbacks emit the same value on signal and ignore their position arguments.
@@ -10,19 +11,19 @@ public final class ItemChangeObserver extends RecyclerView.AdapterDataObserver {
 
     public final t9.k_2<Unit> signal;
 
-    public ItemChangeObserver(ga.h_2.a_2 signal) {
+    public ItemChangeObserver(ObservableEmitter signal) {
         super();
         this.signal = signal;
     }
 
     @Override
     public final void d(int positionStart, int itemCount) {
-        ((ga.h_2.a_2) signal).b(Unit.INSTANCE);
+        ((ObservableEmitter) signal).b(Unit.INSTANCE);
     }
 
     @Override
     public final void e(int from, int to) {
-        ((ga.h_2.a_2) signal).b(Unit.INSTANCE);
+        ((ObservableEmitter) signal).b(Unit.INSTANCE);
     }
 
 }

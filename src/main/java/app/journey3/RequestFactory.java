@@ -1,11 +1,12 @@
 package app.journey3;
 
 import app.onboarding3.InputValidationTask;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class RequestFactory {
 
-    public static ha.m_2 create(String query) {
+    public static SingleFromCallable create(String query) {
         // Every call wraps a new InputValidationTask for query.
-        return new ha.m_2<>(new InputValidationTask(query, 1));
+        return new SingleFromCallable<>(new InputValidationTask(query, 1));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.ObservableEmitter;
 
 public final class ResultBundleHandler extends Lambda implements hb.n_2 {
 
@@ -12,7 +13,7 @@ public final class ResultBundleHandler extends Lambda implements hb.n_2 {
 
     public final Function1<Bundle, Object> mapper;
 
-    public ResultBundleHandler(ga.h_2.a_2 signal, Function1 mapper) {
+    public ResultBundleHandler(ObservableEmitter signal, Function1 mapper) {
         super(2);
         this.signal = signal;
         this.mapper = mapper;
@@ -27,7 +28,7 @@ public final class ResultBundleHandler extends Lambda implements hb.n_2 {
             throw new IllegalStateException("Required value was null.".toString());
         }
 
-        ((ga.h_2.a_2) signal).b(mapping);
+        ((ObservableEmitter) signal).b(mapping);
 
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.account.LegalTextsRepository;
 import app.config.MobileConfigRepository;
 import app.journey.callbacks.ViewModelCastFunction;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 /**
  * Reports whether the current user has the contact that the navigation style requires.
@@ -24,7 +25,7 @@ public final class ContactCheckSource implements Function0<Single<Boolean>> {
         ea.b0_2 profiles = accountManager.currentConfig();
         // ContactValidityChecker never returns null. Boolean.FALSE is handed to the chain after
         // that check.
-        return new ea.w_2<>(profiles, new ViewModelCastFunction(16, new ContactValidityChecker(this)))
+        return new MaybeMap<>(profiles, new ViewModelCastFunction(16, new ContactValidityChecker(this)))
                        .j(Boolean.FALSE);
     }
 }

@@ -12,6 +12,8 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyPurchaseViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 
 /**
  * One class shared by many mapping call sites: classId picks the type the wrapped function's
@@ -49,7 +51,7 @@ public final class IndexedMapper implements Function {
             case 6:
                 return (JourneyDetailsViewModel.PurchaseValidation.PurchaseError) this.function.invoke(obj);
             case 7:
-                return (t9.s_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 8:
                 return (JourneyDetailsViewModel.JourneyDetailsAction.JourneyStateChanged) this.function.invoke(obj);
             case 9:
@@ -81,7 +83,7 @@ public final class IndexedMapper implements Function {
             case 22:
                 return (JourneyPurchaseSecondaryInfo) this.function.invoke(obj);
             case 23:
-                return (t9.m_2) this.function.invoke(obj);
+                return (ObservableSource) this.function.invoke(obj);
             case 24:
                 return (JourneyPurchaseViewModel.Event.NewPurchase) this.function.invoke(obj);
             case 25:

@@ -10,6 +10,9 @@ import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.EmptyList;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Loads details for one journey, fetching map paths only when the feature flag is on.
@@ -39,8 +42,8 @@ public final class JourneyDetailsLoader extends Lambda implements Function1 {
             JourneyDetailsQuery journeyDetailsQuery = this.$query;
             // Paths are checked for coordinates (logging only) before mapping, and fetch errors go
             // to MapPathErrorHandler.
-            ha.g_2 validated = new ha.g_2<>(fetchDetails, new IndexedConsumer(1, new PathCoordinateValidator(journeyDetailsLoader2, journeyDetailsQuery, journeyData)));
-            ha.q_2 paths = new ha.d_2<>(validated, new IndexedResultDispatcher(8, new MapPathErrorHandler(journeyDetailsLoader2)))
+            SingleDoOnSuccess validated = new SingleDoOnSuccess<>(fetchDetails, new IndexedConsumer(1, new PathCoordinateValidator(journeyDetailsLoader2, journeyDetailsQuery, journeyData)));
+            SingleOnErrorReturn paths = new SingleDoOnError<>(validated, new IndexedResultDispatcher(8, new MapPathErrorHandler(journeyDetailsLoader2)))
                       .r(emptyList);
             single = new SingleMap<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
         } else {

@@ -16,6 +16,11 @@ import streams.SourceFunction;
 import support.ValueSupplier;
 import io.reactivex.Scheduler;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 /**
  * Stores the journeys and filter of a load request, then hands the same request to
@@ -35,7 +40,7 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
         this.scheduler = scheduler;
     }
 
-    @Override public final ca.p_2 invoke(final JourneyListViewModel.LoadRequest config) {
+    @Override public final CompletableSubscribeOn invoke(final JourneyListViewModel.LoadRequest config) {
 
         List<JourneyItem> journeys = config.journeys;
         JourneyStorage storage = repository;
@@ -45,18 +50,18 @@ public final class JourneyListLoader implements Function1<JourneyListViewModel.L
         ga.e0_2 items = Observable.v(journeys);
         fa.a_2 clearedItems = new fa.a_2<>(clear, items);
         MappingFunction toEntity = new MappingFunction(15, JourneyToEntity.INSTANCE);
-        o1_2 entities = new ga.v_2<>(clearedItems, toEntity).O();
+        o1_2 entities = new ObservableFilter<>(clearedItems, toEntity).O();
         SourceFunction insert = new SourceFunction(22, new JourneyInserter(storage));
-        Completable saveJourneys = new ha.j_2<>(entities, insert);
+        Completable saveJourneys = new SingleFlatMapCompletable<>(entities, insert);
         // The filter update is chained after the journeys are saved, using the request's own
         // filter.
         FilterUpdate filterUpdate = new FilterUpdate(storage, config.filter);
-        ca.a_2 saved = saveJourneys.h(new ca.c_2(filterUpdate, 1));
+        CompletableAndThenCompletable saved = saveJourneys.h(new ca.c_2(filterUpdate, 1));
         ValueSupplier supplier = new ValueSupplier(2, this);
-        ca.u_2 toSingle = new ca.u_2<>(saved, supplier, null);
+        CompletableToSingle toSingle = new CompletableToSingle<>(saved, supplier, null);
         // The same request goes on unchanged. PurchaseProductsMapper requires its repurchase to be
         // non-null on the authorized path.
         EventMapper productsMapper = new EventMapper(10, new PurchaseProductsMapper(this, config));
-        return new ha.j_2<>(toSingle, productsMapper).q(scheduler);
+        return new SingleFlatMapCompletable<>(toSingle, productsMapper).subscribeOn(scheduler);
     }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.model.JourneyPurchaseQuery;
 import sales.api.SalesApi;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Maps a purchase query to a products state and picks the sales call by query subtype.
@@ -28,7 +30,7 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
     }
 
     @Override
-    public final ha.q_2 invoke(JourneyPurchaseQuery query) {
+    public final SingleOnErrorReturn invoke(JourneyPurchaseQuery query) {
         TicketRepository provider = this.provider;
         // A new purchase sends the planner and journey id and no recalculation source.
         if (query instanceof JourneyPurchaseQuery.NewJourneyPurchaseQuery) {
@@ -41,8 +43,8 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
             SingleMap states = new SingleMap<>(converted, new EventMapper(5, ListToStateMapper.INSTANCE)).i(JourneyProductsState.class);
             // Each branch has its own error handler and ErrorHandlerFactory id (2 here, 3 for
             // repurchase), so renumbering one must not collide.
-            ha.d_2 logged = new ha.d_2<>(states, new JourneyFragmentConsumer(23, new NewPurchaseErrorHandler(this)));
-            return new ha.q_2<>(logged, new ErrorHandlerFactory(2), null);
+            SingleDoOnError logged = new SingleDoOnError<>(states, new JourneyFragmentConsumer(23, new NewPurchaseErrorHandler(this)));
+            return new SingleOnErrorReturn<>(logged, new ErrorHandlerFactory(2), null);
         } else if (query instanceof JourneyPurchaseQuery.RepurchaseQuery) {
             // A repurchase sends only the recalculation source.
             String source = ((JourneyPurchaseQuery.RepurchaseQuery) query).productRecalculationParameters.source;
@@ -51,8 +53,8 @@ public final class JourneyPurchaseHandler implements Function1<JourneyPurchaseQu
             Single single = SalesApi.DefaultImpls.fetchProducts$default(provider.salesApi, null, null, source, 27);
             SingleMap converted = new SingleMap<>(single, new ResponseMapper(28, new ProductsToDomainFunction(provider.productMapper)));
             SingleMap states = new SingleMap<>(converted, new EventMapper(6, ProductListMapper.INSTANCE)).i(JourneyProductsState.class);
-            ha.d_2 logged = new ha.d_2<>(states, new JourneyFragmentConsumer(24, new RepurchaseErrorHandler(this)));
-            return new ha.q_2<>(logged, new ErrorHandlerFactory(3), null);
+            SingleDoOnError logged = new SingleDoOnError<>(states, new JourneyFragmentConsumer(24, new RepurchaseErrorHandler(this)));
+            return new SingleOnErrorReturn<>(logged, new ErrorHandlerFactory(3), null);
         } else {
             // Any other query subtype fails immediately instead of producing a state.
             throw new NoWhenBranchMatchedException();

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 import no.ralmelin.travelassistant.push.PushDependencies;
 import preferences.PreferencesModule;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 public final class JourneyRefreshPoller {
 
@@ -25,7 +26,7 @@ public final class JourneyRefreshPoller {
     public final ca.q_2 createPollingStream() {
         ea.i0_2 flag = RxExtensions.firstValue(this.networkModule.settings.observeFlag(3));
         MapperFunction mapper = new MapperFunction(29, new NotificationStreamFactory(this));
-        ha.j_2 stream = new ha.j_2<>(flag, mapper);
+        SingleFlatMapCompletable stream = new SingleFlatMapCompletable<>(flag, mapper);
         // The stream, this unit and this scheduler are all required by the constructor below. Each
         // null check throws with its own message.
         TimeUnit unit = TimeUnit.SECONDS;

@@ -12,6 +12,9 @@ import app.journey.details.JourneyEndpoint;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Searches locations by typed text for one journey endpoint.
@@ -28,20 +31,20 @@ public final class JourneySearchByQueryFunction implements hb.n_2<JourneyEndpoin
     }
 
     @Override
-    public final ha.s_2 invoke(JourneyEndpoint origin, String query) {
+    public final SingleSubscribeOn invoke(JourneyEndpoint origin, String query) {
         JourneyRepository repository = this.repository;
         Single single = repository.searchApi.searchJourneys(query, null);
         // Each response passes CachedLocationSaveFunction before its locations are resolved; that
         // order is kept.
         SingleMap saved = new SingleMap<>(single, new ResponseMapper(6, new CachedLocationSaveFunction(repository)));
-        ha.i_2 locations = new ha.i_2<>(saved, new MappingFunction(6, new LocationListQueryFunction(repository.locationService)));
+        SingleFlatMap locations = new SingleFlatMap<>(saved, new MappingFunction(6, new LocationListQueryFunction(repository.locationService)));
         // IndexedMapper id 0 casts to LocationsQuerySearchCompleted, and widening to Event lets
         // LocationSearchOpened share the stream.
         SingleMap events = new SingleMap<>(locations, new IndexedMapper(0, new SearchResultEventMapper(origin)))
                       .i(JourneySearchViewModel.Event.class);
         // Errors are reported through TypingSuggestionsErrorHandler, and the result is bound to
         // the injected scheduler.
-        return new ha.d_2<>(events, new IndexedResultDispatcher(11, new TypingSuggestionsErrorHandler(this)))
+        return new SingleDoOnError<>(events, new IndexedResultDispatcher(11, new TypingSuggestionsErrorHandler(this)))
                       .r(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
                       .w(scheduler);
     }

@@ -27,12 +27,16 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 /**
  * Builds the event source for favourite and recent searches. Success is reported as SearchesLoaded
  * and failure as SearchesLoadFailed.
  */
-public final class JourneySearchEventsFactory implements Function0<t9.h_2<JourneySearchViewModel.Event>> {
+public final class JourneySearchEventsFactory implements Function0<Maybe<JourneySearchViewModel.Event>> {
 
     public final SearchRepository repository;
     public final RemoteConfig dependencies;
@@ -45,7 +49,7 @@ public final class JourneySearchEventsFactory implements Function0<t9.h_2<Journe
         this.scheduler = scheduler;
     }
 
-    @Override public final t9.h_2<JourneySearchViewModel.Event> invoke() {
+    @Override public final Maybe<JourneySearchViewModel.Event> invoke() {
 
         final SearchRepository repo = repository;
         Observable favorites = repo.searchStore.observeFavorites();
@@ -53,7 +57,7 @@ public final class JourneySearchEventsFactory implements Function0<t9.h_2<Journe
         // recents, so both lists come out in the same form.
         ObservableMap favoriteSearches = new ObservableMap<>(favorites, new ValueMapper(0, new FavoriteSearchMapper(repo)));
         PlaceResolver resolver = repo.placeResolver;
-        ga.a0_2 resolvedFavorites = new ga.a0_2<>(favoriteSearches, new SourceFunction(25, new FavoriteSearchResolver(resolver)));
+        ObservableFlatMapSingle resolvedFavorites = new ObservableFlatMapSingle<>(favoriteSearches, new SourceFunction(25, new FavoriteSearchResolver(resolver)), false);
         // The number of recent searches observed comes from remote config, not from a constant
         // here.
         int recentLimit = dependencies.journeySearch().recents().maxCount();
@@ -61,12 +65,12 @@ public final class JourneySearchEventsFactory implements Function0<t9.h_2<Journe
         ObservableMap recentSearches = new ObservableMap<>(recents, new ListMapper(28, new RecentSearchMapper(repo)));
         // Argument order matters. SearchResultsCombiner takes favourites from the pair's first and
         // recents from its second.
-        ga.f1_2 searches = c0.b_2.j(
+        ObservableSubscribeOn searches = c0.b_2.j(
                 resolvedFavorites,
-                new ga.a0_2<>(recentSearches, new ListFunction(29, new RecentSearchResolver(resolver)))
+                new ObservableFlatMapSingle<>(recentSearches, new ListFunction(29, new RecentSearchResolver(resolver)), false)
         ).K(scheduler);
         ga.r_2 firstSearches = new ga.r_2<>(searches);
-        ea.w_2 events = new ea.w_2<>(firstSearches, new PairFunction(22, SearchResultsCombiner.INSTANCE));
+        MaybeMap events = new MaybeMap<>(firstSearches, new PairFunction(22, SearchResultsCombiner.INSTANCE));
         // Errors pass the non-fatal logger before ErrorEventMapper turns them into an event, so a
         // failure is both logged and reported.
         ea.a0_2 loggedEvents = new ea.a0_2<>(events, Functions.emptyConsumer(), new EventConsumer(7, new SuggestionErrorLogger()));

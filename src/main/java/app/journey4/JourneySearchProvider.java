@@ -16,6 +16,11 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Supplies the saved-locations event by combining freshly fetched journeys with the journeys
@@ -37,7 +42,7 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
     @Override
     public final Single<JourneySearchViewModel.Event> invoke() {
         JourneyRepository repository = this.repository;
-        ga.a0_2 journeys = repository.fetchJourneys();
+        ObservableFlatMapSingle journeys = repository.fetchJourneys();
         // The cache is keyed by the current config's id, so a different config reads a different
         // cached set.
         int cityId = session.getCurrentResource().getCurrentConfig().getId();
@@ -45,14 +50,14 @@ public final class JourneySearchProvider implements Function0<Single<JourneySear
         // Cached entries pass CachedLocationsMapFunction first, then have their locations resolved
         // through the location service.
         ObservableMap mapped = new ObservableMap<>(cached, new ResponseMapper(4, new CachedLocationsMapFunction(repository)));
-        ga.a0_2 withLocations = new ga.a0_2<>(mapped, new MappingFunction(4, new JourneyLocationListFunction2(repository.locationService)));
+        ObservableFlatMapSingle withLocations = new ObservableFlatMapSingle<>(mapped, new MappingFunction(4, new JourneyLocationListFunction2(repository.locationService)), false);
         // Both sources are merged by LazyFactory.combine and bound to the injected scheduler
         // before being mapped to an event.
-        ga.f1_2 combined = LazyFactory.combine(journeys, withLocations).K(scheduler);
-        ga.s_2 first = new ga.s_2<>(combined);
+        ObservableSubscribeOn combined = LazyFactory.combine(journeys, withLocations).K(scheduler);
+        ObservableElementAtSingle first = new ObservableElementAtSingle<>(combined, 0, null);
         SingleMap events = new SingleMap<>(first, new EventMapper(0, FavoriteLocationsEventMapper.INSTANCE));
         // Failures reach FavoriteErrorHandler before ErrorHandlerFactory(1) wraps the whole chain.
-        ha.d_2 logged = new ha.d_2<>(events, new JourneyFragmentConsumer(22, new FavoriteErrorHandler(this)));
-        return new ha.q_2<>(logged, new ErrorHandlerFactory(1), null);
+        SingleDoOnError logged = new SingleDoOnError<>(events, new JourneyFragmentConsumer(22, new FavoriteErrorHandler(this)));
+        return new SingleOnErrorReturn<>(logged, new ErrorHandlerFactory(1), null);
     }
 }

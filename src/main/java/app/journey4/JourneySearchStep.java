@@ -11,6 +11,9 @@ import io.reactivex.Single;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Builds the location-search event stream for one journey endpoint, starting from a given
@@ -30,17 +33,17 @@ public final class JourneySearchStep implements hb.n_2<JourneyEndpoint, Coordina
     }
 
     @Override
-    public final ha.s_2 invoke(JourneyEndpoint endpoint, Coordinates coordinate) {
+    public final SingleSubscribeOn invoke(JourneyEndpoint endpoint, Coordinates coordinate) {
         // The chain starts from the fixed value 5000, which LocationQueryMapper receives along
         // with this step and the coordinate.
         ha.n_2 source = Single.just(5000);
-        ha.i_2 locations = new ha.i_2<>(source, new ViewModelCastFunction(19, new LocationQueryMapper(this, coordinate)));
+        SingleFlatMap locations = new SingleFlatMap<>(source, new ViewModelCastFunction(19, new LocationQueryMapper(this, coordinate)));
         // Widening to Event lets the LocationSearchOpened instance below share the stream's type.
         SingleMap events = new SingleMap<>(locations, new ViewModelMapperAdapter(29, new LocationsEventMapper(endpoint)))
             .i(JourneySearchViewModel.Event.class);
         // Errors are reported through NearbyErrorHandler, and the result is bound to the injected
         // scheduler.
-        return new ha.d_2<>(events, new IndexedResultDispatcher(10, new NearbyErrorHandler(this)))
+        return new SingleDoOnError<>(events, new IndexedResultDispatcher(10, new NearbyErrorHandler(this)))
             .r(JourneySearchViewModel.Event.LocationSearchOpened.INSTANCE)
             .w(scheduler);
     }

@@ -17,6 +17,9 @@ import repository.StopConverter;
 import streams.SourceFunction;
 import io.reactivex.Scheduler;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 
 /**
  * Records a search as recent. The query is stored first, then the from endpoint, then the to
@@ -46,29 +49,29 @@ public final class JourneySearchSuggester implements hb.n_2<JourneySearchViewMod
             RecentStopEntity entity = new RecentStopEntity(0L, StopConverter.toEntity(place));
             RecentStopStore recentStops = journeyStore.recentStops;
             Completable insert = recentStops.insert(entity);
-            ea.o_2 storedStops = recentStops.loadAll();
+            MaybeFromCallable storedStops = recentStops.loadAll();
             // After the insert, all stored stops are loaded and handed to RecentStopTrim with the
             // same store.
             SourceFunction trim = new SourceFunction(29, new RecentStopTrim(recentStops));
             return insert.h(new ea.j_2<>(storedStops, trim));
         } else {
 
-            return ca.f_2.h;
+            return CompletableEmpty.INSTANCE;
         }
     }
 
-    @Override public final ca.p_2 invoke(JourneySearchViewModel.SearchInput searchConfig, JourneyQuery journeyQuery) {
+    @Override public final CompletableSubscribeOn invoke(JourneySearchViewModel.SearchInput searchConfig, JourneyQuery journeyQuery) {
 
         SavedSearch search = SearchRepository.toSavedSearch(journeyQuery, SavedJourneyType.RECENT);
         Completable storeJourneyOp;
         // When toSavedSearch gives null, the query is not saved, but both endpoints are still
         // recorded below.
         if (search == null) {
-            storeJourneyOp = ca.f_2.h;
+            storeJourneyOp = CompletableEmpty.INSTANCE;
         } else {
             SearchStore searchStore = repository.searchStore;
             Completable save = searchStore.save(search);
-            ea.o_2 recentSearches = searchStore.loadRecent();
+            MaybeFromCallable recentSearches = searchStore.loadRecent();
             // Saving is followed by loading recent searches and passing them to
             // RecentSearchCleanup with the same store.
             SourceFunction cleanup = new SourceFunction(21, new RecentSearchCleanup(searchStore));

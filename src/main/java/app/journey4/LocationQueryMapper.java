@@ -11,12 +11,13 @@ import repository.NearbyPlacesResolver;
 import repository.ResultMapper;
 import repository.ValueMapper;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Queries nearby places for the request's coordinates, using the given distance as the radius.
  * Results are then mapped and resolved through the owner's repository.
  */
-public final class LocationQueryMapper extends Lambda implements Function1<Integer, ha.i_2> {
+public final class LocationQueryMapper extends Lambda implements Function1<Integer, SingleFlatMap> {
 
     public final NearbyQuery request;
     public final LocationLoader owner;
@@ -27,7 +28,7 @@ public final class LocationQueryMapper extends Lambda implements Function1<Integ
         this.request = request;
     }
 
-    @Override public ha.i_2 invoke(Integer distance) {
+    @Override public SingleFlatMap invoke(Integer distance) {
         JourneyRepository journeys = owner.journeyRepository;
         // Unboxing throws NullPointerException if distance is null.
         int radius = distance;
@@ -35,6 +36,6 @@ public final class LocationQueryMapper extends Lambda implements Function1<Integ
         Single single = api.nearbyPlaces(request.latitude, request.longitude, radius);
         SingleMap places = new SingleMap<>(single, new ValueMapper(5, new NearbyPlacesMapper(journeys)));
         ResultMapper resolve = new ResultMapper(1, new NearbyPlacesResolver(journeys.resolver));
-        return new ha.i_2<>(places, resolve);
+        return new SingleFlatMap<>(places, resolve);
     }
 }

@@ -13,6 +13,12 @@ import settings.SettingsRepository;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 /**
  * Receives the first value of setting flag 3 from JourneyRefreshPoller.
@@ -30,24 +36,24 @@ public final class NotificationStreamFactory extends Lambda implements Function1
 
         // A true flag skips push registration and returns the shared ca.f_2.h value.
         if (isLoading) {
-            return ca.f_2.h;
+            return CompletableEmpty.INSTANCE;
         } else {
             PushDependencies pushManager = poller.pushManager;
             PushAction pushAction = new PushAction(1, pushManager);
-            ca.p_2 register = new ca.h_2(pushAction).q(pushManager.scheduler);
+            CompletableSubscribeOn register = new ca.h_2(pushAction).q(pushManager.scheduler);
             SettingsRepository settings = poller.networkModule.settings;
             // Same setting index that JourneyRefreshPoller reads as its flag. Change both
             // together.
             String key = SettingKeys.keyOf(3);
             Observable values = settings.store.observe(key);
             ValueMapper valueMapper = new ValueMapper(7, SettingValueParser.INSTANCE);
-            ga.f1_2 mapped = new ObservableMap<>(values, valueMapper).K(settings.scheduler);
+            ObservableSubscribeOn mapped = new ObservableMap<>(values, valueMapper).K(settings.scheduler);
             // Stored values are parsed first and then kept only when EnabledCheck accepts them.
             PredicateAdapter predicate = new PredicateAdapter(13, EnabledCheck.INSTANCE);
-            ga.v_2 filtered = new ga.v_2<>(mapped, predicate);
-            ga.s_2 first = new ga.s_2<>(filtered);
+            ObservableFilter filtered = new ObservableFilter<>(mapped, predicate);
+            ObservableElementAtSingle first = new ObservableElementAtSingle<>(filtered, 0, null);
             ca.j_2 completion = new ca.j_2<>(first);
-            return new ca.a_2(register, completion);
+            return new CompletableAndThenCompletable(register, completion);
         }
     }
 }

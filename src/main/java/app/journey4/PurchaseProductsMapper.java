@@ -10,6 +10,8 @@ import app.journey.JourneyStorage;
 import tasks.ProductFetch;
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 /**
  * Builds the product work for a load request only when the flag is true. Otherwise it returns the
@@ -38,14 +40,14 @@ public final class PurchaseProductsMapper extends Lambda implements Function1<Bo
                 throw new IllegalArgumentException("Required value was null.");
             }
             StorageCall storeRepurchase = new StorageCall(loader.repository, 6, repurchase);
-            ca.a_2 products = fetchProducts.h(new ca.c_2(storeRepurchase, 1));
+            CompletableAndThenCompletable products = fetchProducts.h(new ca.c_2(storeRepurchase, 1));
             // Failures in this chain go to ProductsErrorHandler with the same loader.
             ActionConsumer onError = new ActionConsumer(26, new ProductsErrorHandler(loader));
             ca.n_2 logged = new ca.n_2(products, Functions.emptyConsumer(), onError, Functions.EMPTY_ACTION);
             return new ca.m_2(logged);
         } else {
 
-            return ca.f_2.h;
+            return CompletableEmpty.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import no.ralmelin.travelassistant.FaraApplication
 import io.reactivex.Scheduler
 import dagger.internal.Preconditions
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Base activity that supplies the Dagger injector for its fragments and injects its own members in
@@ -28,7 +29,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     lateinit var mainThreadScheduler: Scheduler
 
     val disposables = CompositeDisposable()
-    val resumedSubject = ta.a_2<Boolean>()
+    val resumedSubject = BehaviorSubject<Boolean>()
 
     val logger: nj.b_2 = nj.c_2.b(this.javaClass)
 

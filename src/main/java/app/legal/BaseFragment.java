@@ -17,6 +17,8 @@ import io.reactivex.Scheduler;
 import kotlin.LazyKt;
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Lazy;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Lifecycle base class with three disposable containers: destroyViewDisposables cleared in I,
@@ -28,11 +30,11 @@ public class BaseFragment extends Fragment implements n9.b_2 {
     public Scheduler computationScheduler;
     public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
-    public final wa.Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
     public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
     public final CompositeDisposable destroyDisposables = new CompositeDisposable();
     public final CompositeDisposable detachDisposables = new CompositeDisposable();
-    public final ta.a_2<Boolean> visibleSubject = new ta.a_2<>();
+    public final BehaviorSubject<Boolean> visibleSubject = BehaviorSubject.create();
     public final nj.b_2 logger = nj.c_2.b(getClass());
 
     @Override

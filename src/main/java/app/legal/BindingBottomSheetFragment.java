@@ -19,29 +19,31 @@ import kotlin.Unit;
 import kotlin.LazyKt;
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
 
 public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> extends com.google.android.material.bottomsheet.c_2 implements n9.b_2 {
     public DispatchingAndroidInjector<Object> childFragmentInjector;
     public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
     public T binding;
-    public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
     public final ta.e_2<Unit> cancelSubject;
     public final ta.e_2 cancelObservable;
     public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
     public final CompositeDisposable destroyDisposables = new CompositeDisposable();
-    public final wa.Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
     public final boolean useCustomDialog;
 
-    public BindingBottomSheetFragment(hb.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3, boolean useCustomDialog) {
-        this.bindingInflater = (hb.Function3) function3;
+    public BindingBottomSheetFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3, boolean useCustomDialog) {
+        this.bindingInflater = (Function3) function3;
         this.useCustomDialog = useCustomDialog;
         this.cancelSubject = new ta.e_2<>();
         // cancelObservable and cancelSubject are the same object.
         this.cancelObservable = this.cancelSubject;
     }
 
-    public BindingBottomSheetFragment(hb.Function3 function3, boolean useCustomDialog, int defaultsMask, ib.DefaultConstructorMarker marker) {
+    public BindingBottomSheetFragment(Function3 function3, boolean useCustomDialog, int defaultsMask, ib.DefaultConstructorMarker marker) {
         // Defaults constructor: when bit 2 of the mask is set, useCustomDialog was omitted and
         // becomes true.
         this(function3, (defaultsMask & 2) != 0 ? true : useCustomDialog);

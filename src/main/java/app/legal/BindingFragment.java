@@ -4,16 +4,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds a view binding made by the supplied inflater, and only from G until I.
  */
 public abstract class BindingFragment<T extends z1.ViewBinding> extends BaseFragment {
     public T binding;
-    public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
 
-    public BindingFragment(hb.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
-        this.bindingInflater = (hb.Function3) function3;
+    public BindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
+        this.bindingInflater = (Function3) function3;
     }
 
     @Override

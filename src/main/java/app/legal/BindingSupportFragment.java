@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same binding and disposable handling as BindingBottomSheetFragment, without the dialog, cancel
@@ -21,14 +22,14 @@ import io.reactivex.disposables.CompositeDisposable;
 public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.fragment.app.n_2 implements n9.b_2 {
     public DispatchingAndroidInjector<Object> childFragmentInjector;
     public T binding;
-    public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
     public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
     public final CompositeDisposable destroyDisposables = new CompositeDisposable();
     public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
 
-    public BindingSupportFragment(hb.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
-        this.bindingInflater = (hb.Function3) function3;
+    public BindingSupportFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
+        this.bindingInflater = (Function3) function3;
     }
 
     @Override

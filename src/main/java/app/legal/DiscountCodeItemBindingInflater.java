@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import app.ui.binding.TextPairBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class DiscountCodeItemBindingInflater extends FunctionReferenceImpl implements hb.Function3 {
+public final class DiscountCodeItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DiscountCodeItemBindingInflater INSTANCE = new DiscountCodeItemBindingInflater();
 
     public DiscountCodeItemBindingInflater() {

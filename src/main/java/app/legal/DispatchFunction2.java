@@ -9,9 +9,10 @@ import no.ralmelin.travelassistant.ticketing.usecase.BookingUseCase;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import kotlin.Pair;
+import io.reactivex.functions.BiFunction;
 
 // Calls the wrapped two-argument function and casts its result to the type expected for the given index.
-public final class DispatchFunction2 implements x9.c_2 {
+public final class DispatchFunction2 implements BiFunction {
     /**
      * Fixed at construction; it selects which cast g applies to the wrapped function's result.
      */
@@ -24,7 +25,7 @@ public final class DispatchFunction2 implements x9.c_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         // Index 0 returns the result uncast; every other index casts, so a mismatched result type
         // throws ClassCastException here.
         switch (this.switchIndex) {

@@ -3,6 +3,7 @@ package app.legal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 public final class ErrorOnTrue extends Lambda implements Function1 {
     public final Throwable error;
@@ -16,6 +17,6 @@ public final class ErrorOnTrue extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         // A null argument throws on unboxing. True yields t9.a_2.k(error) and false yields
         // ca.f_2.h.
-        return ((Boolean) it).booleanValue() ? Completable.error(this.error) : ca.f_2.h;
+        return ((Boolean) it).booleanValue() ? Completable.error(this.error) : CompletableEmpty.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.legal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 public final class FlowMapper extends Lambda implements Function1 {
     public final Function1<Object, Object> function;
@@ -13,7 +14,7 @@ public final class FlowMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object object) {
-        return new ea.o_2<>(new b8.j_2(this.function, 1, object));
+        return new MaybeFromCallable<>(new b8.j_2(this.function, 1, object));
     }
 
 }

@@ -20,6 +20,8 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
+import io.reactivex.ObservableSource;
+import io.reactivex.CompletableSource;
 
 // Wraps a Kotlin function; kind selects the result type the wrapped function is expected to return.
 public final class FunctionAdapter implements Function, x9.k_2 {
@@ -50,13 +52,13 @@ public final class FunctionAdapter implements Function, x9.k_2 {
             case 0:
                 return (LegalListAdapter.ListEvent.ItemSelected) mapper.invoke(object);
             case 1:
-                return (t9.m_2) mapper.invoke(object);
+                return (ObservableSource) mapper.invoke(object);
             case 2:
-                return (t9.e_2) mapper.invoke(object);
+                return (CompletableSource) mapper.invoke(object);
             case 3:
                 return (Optional) mapper.invoke(object);
             case 4:
-                return (t9.e_2) mapper.invoke(object);
+                return (CompletableSource) mapper.invoke(object);
             case 5:
                 return (AboutAdapter.ItemClickedEvent.ItemClicked) mapper.invoke(object);
             case 6:
@@ -84,7 +86,7 @@ public final class FunctionAdapter implements Function, x9.k_2 {
             case 17:
                 return (List) mapper.invoke(object);
             case 18:
-                return (t9.e_2) mapper.invoke(object);
+                return (CompletableSource) mapper.invoke(object);
             case 19:
                 return (BestPriceActivationCategoryViewModel.Event) mapper.invoke(object);
             case 20:

@@ -22,6 +22,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 public class LegalTextsFragment extends BaseFragment {
     public AcceptanceState legalDialog;
@@ -59,7 +61,7 @@ public class LegalTextsFragment extends BaseFragment {
                 (SessionViewModel) viewModel3.getValue();
         // Failures only get logged. Emitted legal-text sets go to the dialog shower, delivered on
         // the scheduler from getMainThreadScheduler because that shower builds UI.
-        final ba.l_2 start =
+        final LambdaObserver start =
                 ra.c_2.f(sessionViewModel.subject.observeOn(getMainThreadScheduler()),
                         new LegalStartErrorHandler(this),
                         new LegalUpdateDialogShower(this), 2);
@@ -70,7 +72,7 @@ public class LegalTextsFragment extends BaseFragment {
                 sessionViewModel2);
         // Settings pass through AgreementsMapper before reaching the presenter's success and error
         // handlers.
-        final ba.f_2 subscribeFlow = ra.c_2.d(
+        final ConsumerSingleObserver subscribeFlow = ra.c_2.d(
                 new SingleMap<>(sessionViewModel2.settings.get(), new CastingTransformer(5,
                         AgreementsMapper.INSTANCE)), valueConsumer,
                 new PresenterErrorHandler(sessionViewModel2));

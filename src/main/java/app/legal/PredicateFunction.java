@@ -26,6 +26,8 @@ import app.ticketing.ui.TicketTypePopupView;
 import app.journey3.SingleEvent;
 import java.util.List;
 import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Adapts one Kotlin Function1 to three callback interfaces, and kind chooses the cast applied to
@@ -80,9 +82,9 @@ public final class PredicateFunction implements x9.k_2, o5.e_2, Function {
             case 11:
                 return (PaymentMethodsUiState) function1.invoke(obj);
             case 12:
-                return (t9.s_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 13:
-                return (t9.s_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 14:
                 return (DefaultPaymentMethodViewModel.Event) function1.invoke(obj);
             case 15:
@@ -98,7 +100,7 @@ public final class PredicateFunction implements x9.k_2, o5.e_2, Function {
             case 20:
                 return (PaymentMethodSelectionViewModel.Event) function1.invoke(obj);
             case 21:
-                return (t9.s_2) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 22:
                 return (Boolean) function1.invoke(obj);
             case 23:
@@ -116,7 +118,7 @@ public final class PredicateFunction implements x9.k_2, o5.e_2, Function {
                 return (Boolean) function1.invoke(obj);
             default:
                 int i16 = PurseDetailsFragment.$r8$clinit;
-                return (t9.m_2) function1.invoke(obj);
+                return (ObservableSource) function1.invoke(obj);
         }
     }
 

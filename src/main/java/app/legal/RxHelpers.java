@@ -12,13 +12,19 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Maybe;
 
 public final class RxHelpers {
-    public static final ha.j_2 singleError(Throwable th) {
-        return new ha.j_2<>(new ha.m_2<>(new TaskCallable(NoSuchElementException.class, 0, th)), new FragmentDispatchConsumer(2, new ErrorOnTrue(th)));
+    public static final SingleFlatMapCompletable singleError(Throwable th) {
+        return new SingleFlatMapCompletable<>(new SingleFromCallable<>(new TaskCallable(NoSuchElementException.class, 0, th)), new FragmentDispatchConsumer(2, new ErrorOnTrue(th)));
     }
 
-    public static final Observable toObservableWith(ga.o0_2 source, Function0 function0) {
+    public static final Observable toObservableWith(ObservableObserveOn source, Function0 function0) {
         Observable observableR = source.r();
         DialogObservableFactory dialogObservableFactory = new DialogObservableFactory(function0);
         // Each item from source.r() is mapped through a DialogObservableFactory built around
@@ -30,11 +36,11 @@ public final class RxHelpers {
         // The same holder goes to both the filter predicate and the consumer, so they share state
         // across emissions.
         ib.w_2<Object> ref = new ib.w_2<>();
-        return new ga.o_2<>(new ga.v_2<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer());
+        return new ga.o_2<>(new ObservableFilter<>(observable, new PredicateFunction(2, new ValueMatchPredicate(function2, ref))), new FunctionConsumer(2, new RefSetter(ref)), Functions.emptyConsumer());
     }
 
     public static final ea.i0_2 withDefaultFalse(ea.a_2 source) {
-        return new ea.w_2<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).j(Boolean.FALSE);
+        return new MaybeMap<>(source, new ViewModelMappingFunction(2, AlwaysTrue.INSTANCE)).j(Boolean.FALSE);
     }
 
     /**
@@ -49,9 +55,9 @@ public final class RxHelpers {
         return new ObservableFlatMapMaybe<>(observable, new ViewModelMappingFunction(1, flowMapper), false);
     }
 
-    public static final ea.i0_2 withNullDefault(t9.h_2 source) {
+    public static final ea.i0_2 withNullDefault(Maybe source) {
         // Each item is wrapped by ValueWrapper, and the fallback is an Optional that holds null.
-        return new ea.w_2<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).j(new Optional<>(null));
+        return new MaybeMap<>(source, new FragmentDispatchConsumer(3, ValueWrapper.INSTANCE)).j(new Optional<>(null));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.legal;
 
 import app.account.ReceiptEmailSelector;
 
-import ea.o_2;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +26,6 @@ public final class SigningObservableMapper extends Lambda implements Function1 {
         // Every input value gets its own SigningCallable, built with the stored function, the
         // constant 0 and that value.
         SigningCallable callable = new SigningCallable(this.function, 0, obj);
-        return new o_2<>(callable);
+        return new MaybeFromCallable<>(callable);
     }
 }

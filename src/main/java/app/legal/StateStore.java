@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
@@ -43,7 +44,7 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
         Reducer reducer = new Reducer();
         // Index 0 makes DispatchFunction2 call the reducer without a cast, which suits the generic
         // State.
-        ba.l_2 subscribe = eventObservable.F(initialState, new DispatchFunction2(reducer, 0)).r().H(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver subscribe = eventObservable.scan(initialState, new DispatchFunction2(reducer, 0)).distinctUntilChanged().subscribe(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, subscribe);
     }
 }

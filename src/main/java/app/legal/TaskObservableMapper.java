@@ -1,6 +1,6 @@
 package app.legal;
 
-import ea.o_2;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +20,6 @@ public final class TaskObservableMapper extends Lambda implements Function1 {
         // Same shape as SigningObservableMapper, but uses TaskCallable with the constant 1. A new
         // callable is built per input.
         TaskCallable callable = new TaskCallable(this.function, 1, obj);
-        return new o_2<>(callable);
+        return new MaybeFromCallable<>(callable);
     }
 }

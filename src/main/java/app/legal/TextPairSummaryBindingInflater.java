@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.binding.TextPairSummaryBinding;
 
-import hb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

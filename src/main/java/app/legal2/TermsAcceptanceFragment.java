@@ -77,7 +77,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       Disposable[] subscriptions = new Disposable[5];
       LegalTextsViewModel textViewModel = this.getViewModel();
       Scheduler textScheduler = this.getMainThreadScheduler();
-      Observable legalTexts = textViewModel.legalTextSubject.B(textScheduler);
+      Observable legalTexts = textViewModel.legalTextSubject.observeOn(textScheduler);
       AcceptanceTextBinder textBinder = new AcceptanceTextBinder(this);
       ActionConsumer textConsumer = new ActionConsumer(18, textBinder);
       AcceptanceContentErrorLogger contentErrorLogger = new AcceptanceContentErrorLogger(this);
@@ -89,7 +89,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       LegalTextsViewModel loadingViewModel = this.getViewModel();
       Scheduler loadingScheduler = this.getMainThreadScheduler();
       // Loading state drives AcceptanceProgressBinder; failures go to AcceptanceErrorDialog.
-      subscriptions[1] = ra.c_2.f(loadingViewModel.loadingSubject.B(loadingScheduler), new AcceptanceProgressBinder(this), new AcceptanceErrorDialog(this), 2);
+      subscriptions[1] = ra.c_2.f(loadingViewModel.loadingSubject.observeOn(loadingScheduler), new AcceptanceProgressBinder(this), new AcceptanceErrorDialog(this), 2);
       LegalTextsViewModel errorViewModel = this.getViewModel();
       Scheduler errorScheduler = this.getMainThreadScheduler();
       Observable errors = errorViewModel.errorSubject.observeOn(errorScheduler);

@@ -11,8 +11,9 @@ import app.ui.binding.OptionDropdownItemBinding;
 import se.ltk.travelassistant.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class DropdownItemInflater extends FunctionReferenceImpl implements hb.Function3 {
+public final class DropdownItemInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final DropdownItemInflater INSTANCE = new DropdownItemInflater();
 

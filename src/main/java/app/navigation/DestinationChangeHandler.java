@@ -12,11 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import t9.k_2;
 
 import kotlin.Unit;
+import io.reactivex.ObservableEmitter;
 
 public final class DestinationChangeHandler extends Lambda implements Function3 {
     public final k_2<DestinationChangeEvent> callback;
 
-    public DestinationChangeHandler(ga.h_2.a_2 emitter) {
+    public DestinationChangeHandler(ObservableEmitter emitter) {
         super(3);
         this.callback = emitter;
     }
@@ -26,7 +27,7 @@ public final class DestinationChangeHandler extends Lambda implements Function3 
         m_2 controller = (m_2) controllerArg;
         f0_2 destination = (f0_2) destinationArg;
         DestinationChangeEvent e = new DestinationChangeEvent(controller, destination, (Bundle) arguments);
-        ((ga.h_2.a_2) this.callback).b(e);
+        ((ObservableEmitter) this.callback).b(e);
         return Unit.INSTANCE;
     }
 }

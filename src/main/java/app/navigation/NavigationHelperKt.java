@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import navigation.NavController;
 import navigation.NavDestination;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import navigation.NavGraph;
 import navigation.NavOptions;
 
@@ -65,6 +65,6 @@ public final class NavigationHelperKt {
         NavOptions navOptions = new NavOptions(true, false, NavGraph.a_2.a(navController.i()).o, false, false, i2,
                 R.anim.main_fragment_exit, R.anim.nav_default_pop_enter_anim, R.anim.main_fragment_exit);
         Intrinsics.checkNotNullParameter(directions, "directions");
-        navController.navigate(directions.b(), directions.a(), navOptions, null);
+        navController.navigate(directions.getArguments(), directions.getActionId(), navOptions, null);
     }
 }

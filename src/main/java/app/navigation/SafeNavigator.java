@@ -11,7 +11,7 @@ import logging2.LoggerFactory2;
 
 import navigation.NavController;
 import navigation.NavDestination;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class SafeNavigator {
             Intrinsics.checkNotNullParameter(directions, "directions");
             Intrinsics.checkNotNullParameter(extras, "navigatorExtras");
             // No NavOptions are passed, so only the extras affect this navigation.
-            navController.navigate(directions.b(), directions.a(), null, extras);
+            navController.navigate(directions.getArguments(), directions.getActionId(), null, extras);
         }
     }
 

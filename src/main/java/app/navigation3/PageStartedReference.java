@@ -22,6 +22,11 @@ import app.providers.RegistrationResultHandler;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Bound reference to onPageStarted(String). The completion URL starts the registration chain, and
@@ -57,16 +62,16 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             ea.i0_2 account = paymentRepository.accountService.getAccount().i();
             PaymentAccountHandler paymentAccountHandler = new PaymentAccountHandler(paymentRepository, str);
             TypedFunctionWrapper typedFunctionWrapper = new TypedFunctionWrapper(5, paymentAccountHandler);
-            Completable registration = new ha.j_2<>(account, typedFunctionWrapper);
+            Completable registration = new SingleFlatMapCompletable<>(account, typedFunctionWrapper);
             TaskRunnable taskRunnable = new TaskRunnable(2, paymentRepository);
-            ca.p_2 observed = registration.h(new ca.h_2(taskRunnable)).q(paymentCardRegistrationViewModel.paymentRepository);
+            CompletableSubscribeOn observed = registration.h(new ca.h_2(taskRunnable)).q(paymentCardRegistrationViewModel.paymentRepository);
             ca.n_2 resultObservable = new ca.n_2(observed, new KindedCallback(26, new DeleteSuccessHandler(paymentCardRegistrationViewModel)), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
             Completable flowChain = new ca.e_2(resultObservable, new IndexedConsumer(26, new DeleteFailureFlagHandler(paymentCardRegistrationViewModel)));
             Completable singleResultProvider;
             // With no default payment method data, the new method is not fetched, and ca.f_2.h is
             // used in its place.
             if (paymentCardRegistrationViewModel.defaultPaymentMethodData.value == null) {
-                singleResultProvider = ca.f_2.h;
+                singleResultProvider = CompletableEmpty.INSTANCE;
             } else {
                 String str2 = paymentCardRegistrationViewModel.newPaymentMethodId;
                 if (str2 == null) {
@@ -79,7 +84,7 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             // RegistrationErrorHandler or RegistrationResultHandler receives the outcome.
             ha.c_2 result = flowChain.h(singleResultProvider).i(RxHelpers.toSingle(paymentCardRegistrationViewModel.cardRepository.store.fetch()));
             TypedResultMapper typedResultMapper = new TypedResultMapper(18, new DefaultStatusChecker(paymentCardRegistrationViewModel));
-            ba.f_2 subscription = ra.c_2.d(new ha.i_2<>(result, typedResultMapper), new RegistrationErrorHandler(paymentCardRegistrationViewModel), new RegistrationResultHandler(paymentCardRegistrationViewModel));
+            ConsumerSingleObserver subscription = ra.c_2.d(new SingleFlatMap<>(result, typedResultMapper), new RegistrationErrorHandler(paymentCardRegistrationViewModel), new RegistrationResultHandler(paymentCardRegistrationViewModel));
             // The subscription is kept in the view model's disposables rather than discarded.
             DisposableKt.plusAssign(paymentCardRegistrationViewModel.disposables, subscription);
         } else {

@@ -6,13 +6,14 @@ import kotlin.collections.builders.ListBuilder;
 
 import no.ralmelin.travelassistant.payment.PaymentMethodsRegisteredFragment;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines registered items and the registration entry into one list.
  */
-public final class PaymentMethodsListMerger<T1, T2, R> implements x9.c_2<T1, T2, R> {
+public final class PaymentMethodsListMerger<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override
-    public final R g(T1 obj, T2 obj2) {
+    public final R apply(T1 obj, T2 obj2) {
         List list = (List) obj2;
         PaymentMethodsRegisteredFragment.Item.RegistrationItem registrationItem = (PaymentMethodsRegisteredFragment.Item.RegistrationItem) obj;
         ListBuilder itemList = new ListBuilder();

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import app.ui.binding.ScrollFrameBinding;
 
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

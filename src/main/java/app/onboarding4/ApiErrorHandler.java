@@ -8,7 +8,7 @@ import app.onboarding3.RegistrationState;
 import caching.CacheOperator;
 
 import ea.d0_2;
-import ea.o_2;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import io.reactivex.Single;
 
@@ -112,7 +112,7 @@ public final class ApiErrorHandler extends FunctionReferenceImpl implements Func
 		// This runs for every throwable, matched or not. result is null unless a valid match was
 		// found, and the original throwable is passed along with it.
 		CacheOperator cacheOperator = new CacheOperator(6, result);
-		o_2 observable = new o_2<>(cacheOperator);
+		MaybeFromCallable observable = new MaybeFromCallable<>(cacheOperator);
 		ha.h_2 single = Single.error(throwable);
 		return new d0_2<>(observable, single);
 	}

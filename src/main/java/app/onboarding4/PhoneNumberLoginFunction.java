@@ -8,12 +8,12 @@ import app.core.SettingsResultMapper;
 import app.errormapping.ViewModelErrorMapper;
 import app.onboarding3.ErrorState;
 
-import ca.p_2;
-import ca.u_2;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 import app.journey5.DefaultStateCallable;
 
-import ha.q_2;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import io.reactivex.Single;
 
@@ -21,6 +21,7 @@ import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
 
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Takes a phone number and a string and returns a Single of ErrorState. Each call builds a new
@@ -39,7 +40,7 @@ public final class PhoneNumberLoginFunction implements hb.n_2<PhoneNumber, Strin
 	}
 
 	@Override
-	public final q_2 invoke(PhoneNumber number, String s) {
+	public final SingleOnErrorReturn invoke(PhoneNumber number, String s) {
 		String countryCode = number.countryCode;
 		LegalTextsRepository repo = repository;
 		repo.getClass();
@@ -50,12 +51,12 @@ public final class PhoneNumberLoginFunction implements hb.n_2<PhoneNumber, Strin
 		ReplaceUserProfileRef ref = new ReplaceUserProfileRef(repo);
 		SettingsResultMapper mapper = new SettingsResultMapper(9, ref);
 		single.getClass();
-		p_2 defaultSingle = new ha.j_2<>(single, mapper).q(scheduler);
+		CompletableSubscribeOn defaultSingle = new SingleFlatMapCompletable<>(single, mapper).subscribeOn(scheduler);
 		// The callable and the error mapper both get 1 here. The registration and status functions
 		// pass 2 and 3, so each function keeps its own value.
 		DefaultStateCallable callable = new DefaultStateCallable(1);
-		SingleMap builder = new u_2<>(defaultSingle, callable, null).i(ErrorState.class);
+		SingleMap builder = new CompletableToSingle<>(defaultSingle, callable, null).cast(ErrorState.class);
 		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(1, this);
-		return new q_2<>(builder, errorMapper, null);
+		return new SingleOnErrorReturn<>(builder, errorMapper, null);
 	}
 }

@@ -6,14 +6,14 @@ import app.errormapping.ViewModelErrorMapper;
 import app.onboarding3.ErrorState;
 import app.stops2.ResultMapper;
 
-import ca.p_2;
-import ca.u_2;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
-import ea.w_2;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import app.journey5.DefaultStateCallable;
 
-import ha.q_2;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import io.reactivex.Single;
 
@@ -39,18 +39,18 @@ public final class PhoneNumberRegistrationFunction implements hb.n_2<PhoneNumber
 	}
 
 	@Override
-	public final q_2 invoke(PhoneNumber number, String s) {
+	public final SingleOnErrorReturn invoke(PhoneNumber number, String s) {
 		String countryCode = number.countryCode;
 		LegalTextsRepository repo = repository;
-		w_2 profile = repo.observeProfile();
+		MaybeMap profile = repo.observeProfile();
 		// The arguments go in as repository, s, countryCode, number.
 		AccountUpdateSubscriber subscriber = new AccountUpdateSubscriber(repo, s, countryCode, number.number);
 		ResultMapper mapper = new ResultMapper(15, subscriber);
-		p_2 defaultSingle = new ea.j_2<>(profile, mapper).q(scheduler);
+		CompletableSubscribeOn defaultSingle = new ea.j_2<>(profile, mapper).q(scheduler);
 		// Uses 2 for both the callable and the error mapper, separate from login's 1.
 		DefaultStateCallable callable = new DefaultStateCallable(2);
-		SingleMap builder = new u_2<>(defaultSingle, callable, null).i(ErrorState.class);
+		SingleMap builder = new CompletableToSingle<>(defaultSingle, callable, null).cast(ErrorState.class);
 		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(2, this);
-		return new q_2<>(builder, errorMapper, null);
+		return new SingleOnErrorReturn<>(builder, errorMapper, null);
 	}
 }

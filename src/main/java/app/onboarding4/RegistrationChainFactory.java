@@ -14,6 +14,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Sends the access token from a token response to transferIdentity, then chains two mapping steps
@@ -44,6 +45,6 @@ public final class RegistrationChainFactory extends Lambda implements Function1 
 		r_2 mapped = new r_2<>(single, transformer);
 		UserProfileReplaceOnError replaceOnError = new UserProfileReplaceOnError(repository);
 		SettingsResultMapper resultMapper = new SettingsResultMapper(8, replaceOnError);
-		return new ha.j_2<>(mapped, resultMapper);
+		return new SingleFlatMapCompletable<>(mapped, resultMapper);
 	}
 }

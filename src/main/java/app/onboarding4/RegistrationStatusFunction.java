@@ -5,14 +5,15 @@ import app.account.ProfileUpdateFunction;
 import app.errormapping.ViewModelErrorMapper;
 import app.onboarding3.VerificationResult;
 
-import ca.u_2;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 import app.journey5.DefaultStateCallable;
 
-import ha.q_2;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Updates the profile from the two strings only if it changed and maps the outcome to
@@ -29,15 +30,15 @@ public final class RegistrationStatusFunction implements hb.n_2<String, String, 
 	}
 
 	@Override
-	public final q_2 invoke(String first, String second) {
+	public final SingleOnErrorReturn invoke(String first, String second) {
 		LegalTextsRepository repository = this.repository;
 		repository.getClass();
 		// first and second go into ProfileUpdateFunction in that order, and Boolean.TRUE is the
 		// first argument.
-		ha.j_2 updated = repository.updateProfileIfChanged(Boolean.TRUE, new ProfileUpdateFunction(first, second));
+		SingleFlatMapCompletable updated = repository.updateProfileIfChanged(Boolean.TRUE, new ProfileUpdateFunction(first, second));
 		DefaultStateCallable callable = new DefaultStateCallable(3);
-		SingleMap builder = new u_2<>(updated, callable, null).i(VerificationResult.class);
+		SingleMap builder = new CompletableToSingle<>(updated, callable, null).cast(VerificationResult.class);
 		ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(3, this);
-		return new q_2<>(builder, errorMapper, null);
+		return new SingleOnErrorReturn<>(builder, errorMapper, null);
 	}
 }

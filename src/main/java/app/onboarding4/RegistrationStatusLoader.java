@@ -13,6 +13,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Reads the cached session, passing a null through RxHelpers.withNullDefault first. It merges the
@@ -37,6 +38,6 @@ public final class RegistrationStatusLoader extends Lambda implements Function1 
 		// The merged status is written to the same cacheRepository it was read from.
 		RegistrationStatusWriter writer = new RegistrationStatusWriter(dependencies.cacheRepository);
 		FunctionAdapter adapter = new FunctionAdapter(24, writer);
-		return new ha.j_2<>(builder, adapter);
+		return new SingleFlatMapCompletable<>(builder, adapter);
 	}
 }

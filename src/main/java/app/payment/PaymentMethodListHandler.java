@@ -10,6 +10,9 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Given an account id, finds the method with the selected id and builds an update request from it.
@@ -35,13 +38,13 @@ public final class PaymentMethodListHandler extends Lambda implements Function1 
         ha.k_2 operatorMapped = new ha.k_2<>(paymentMethods, typedFunctionWrapper);
         String selectedPaymentMethodId = this.selectedPaymentMethodId;
         PredicateFunction predicateFunction = new PredicateFunction(18, new PaymentMethodIdMatcher(selectedPaymentMethodId));
-        ga.v_2 mappedObservable = new ga.v_2<>(operatorMapped, predicateFunction);
-        ga.s_2 observableShared = new ga.s_2<>(mappedObservable);
+        ObservableFilter mappedObservable = new ObservableFilter<>(operatorMapped, predicateFunction);
+        ObservableElementAtSingle observableShared = new ObservableElementAtSingle<>(mappedObservable, 0, null);
         // The request keeps the name and priority and passes true as the third argument.
         MappingFunction mappingFunction = new MappingFunction(22, PaymentSchemeToRequestMapper.INSTANCE);
         SingleMap flowBuilder = new SingleMap<>(observableShared, mappingFunction);
         // The update targets the account and the selected id matched above.
         TypedFunctionWrapper typedFunctionWrapper2 = new TypedFunctionWrapper(15, new PaymentMethodUpdateHandler(paymentRepository, accountId, selectedPaymentMethodId));
-        return new ha.j_2<>(flowBuilder, typedFunctionWrapper2);
+        return new SingleFlatMapCompletable<>(flowBuilder, typedFunctionWrapper2);
     }
 }

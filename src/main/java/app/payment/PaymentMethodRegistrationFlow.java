@@ -13,6 +13,10 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Given an account id, runs these steps in order: load the account's methods, keep the one with
@@ -41,18 +45,18 @@ public final class PaymentMethodRegistrationFlow extends Lambda implements Funct
         ha.k_2 operatorMapped = new ha.k_2<>(paymentMethods, typedFunctionWrapper);
         String paymentMethodId = this.paymentMethodId;
         PredicateFunction predicateFunction = new PredicateFunction(17, new MatchesIdFunction(paymentMethodId));
-        ga.v_2 mappedObservable = new ga.v_2<>(operatorMapped, predicateFunction);
-        ga.s_2 observableShared = new ga.s_2<>(mappedObservable);
+        ObservableFilter mappedObservable = new ObservableFilter<>(operatorMapped, predicateFunction);
+        ObservableElementAtSingle observableShared = new ObservableElementAtSingle<>(mappedObservable, 0, null);
         // attentionText goes into the request built from the matched method.
         MappingFunction mappingFunction = new MappingFunction(21, new ToRequestMapper(this.attentionText));
         SingleMap flowBuilder = new SingleMap<>(observableShared, mappingFunction);
         // The submit step uses the same account id and method id as the lookup.
         TypedFunctionWrapper typedFunctionWrapper2 = new TypedFunctionWrapper(13, new SubmitFunction(paymentRepository, accountId, paymentMethodId));
-        ha.i_2 operatorFlatMapped = new ha.i_2<>(flowBuilder, typedFunctionWrapper2);
+        SingleFlatMap operatorFlatMapped = new SingleFlatMap<>(flowBuilder, typedFunctionWrapper2);
         ResponseMapper responseMapper = new ResponseMapper(19, new ConvertPaymentMethodFunction(paymentRepository));
         SingleMap flowBuilder2 = new SingleMap<>(operatorFlatMapped, responseMapper);
         // The selection handler is attached last, after conversion.
         CallbackConsumer callbackConsumer = new CallbackConsumer(3, new PaymentMethodSelectedHandler(paymentRepository));
-        return new ha.g_2<>(flowBuilder2, callbackConsumer);
+        return new SingleDoOnSuccess<>(flowBuilder2, callbackConsumer);
     }
 }

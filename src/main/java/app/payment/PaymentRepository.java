@@ -36,6 +36,11 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Exposes payment method streams built from the current configuration and the id stored in
@@ -134,13 +139,13 @@ public final class PaymentRepository {
      * Combines a lookup keyed by the given id with a reload of slot 4. The reload applies only to
      * stored values equal to that id. RefreshFavoriteTitleTask is attached last.
      */
-    public final ca.a_2 getMethodById(String str) {
+    public final CompletableAndThenCompletable getMethodById(String str) {
         ea.i0_2 configFlow = this.legalTextsRepository.currentConfig().i();
         MappingFunction configMapper = new MappingFunction(16, ConfigValueMapper.INSTANCE);
         SingleMap mapped = new SingleMap<>(configFlow, configMapper);
         PaymentCardLookupHandler lookupHandler = new PaymentCardLookupHandler(this, str);
         TypedFunctionWrapper lookupWrapper = new TypedFunctionWrapper(8, lookupHandler);
-        Completable lookup = new ha.j_2<>(mapped, lookupWrapper);
+        Completable lookup = new SingleFlatMapCompletable<>(mapped, lookupWrapper);
         PaymentStorage paymentStorage = this.paymentStorage;
         // This is the same slot that observeAllMethods reads and fetchSingleMethod passes to
         // StateLookupFunction. Keep the index 4 identical in all of them.
@@ -155,7 +160,7 @@ public final class PaymentRepository {
         return combined.h(new ca.h_2(refreshTask));
     }
 
-    public final ea.w_2 observePaymentMethods() {
+    public final MaybeMap observePaymentMethods() {
         ea.b0_2 currentConfig = this.legalTextsRepository.currentConfig();
         PaymentMethodLookupHandler lookupHandler = new PaymentMethodLookupHandler(this);
         ResponseMapper lookupMapper = new ResponseMapper(10, lookupHandler);
@@ -163,22 +168,22 @@ public final class PaymentRepository {
         MappingFunction listMapper = new MappingFunction(13, ConfigListMapper.INSTANCE);
         ha.k_2 mapped = new ha.k_2<>(lookup, listMapper);
         FunctionAdapter schemeSelector = new FunctionAdapter(14, PaymentSchemeSelector.INSTANCE);
-        ga.v_2 flattened = new ga.v_2<>(mapped, schemeSelector);
+        ObservableFilter flattened = new ObservableFilter<>(mapped, schemeSelector);
         ga.r_2 collected = new ga.r_2<>(flattened);
         PaymentSchemeResolver schemeResolver = new PaymentSchemeResolver(this);
         ResponseMapper resolverMapper = new ResponseMapper(11, schemeResolver);
-        return new ea.w_2<>(collected, resolverMapper);
+        return new MaybeMap<>(collected, resolverMapper);
     }
 
     /**
      * Emits what FirstDefaultPaymentMethodFinder derives from each list produced by
      * observeAllMethods.
      */
-    public final ga.s_2 observeMethodCount() {
+    public final ObservableElementAtSingle observeMethodCount() {
         Observable<List<PaymentMethod>> observeAllMethods = observeAllMethods();
         ResponseMapper defaultFinder = new ResponseMapper(17, FirstDefaultPaymentMethodFinder.INSTANCE);
         ObservableMap mapped = new ObservableMap<>(observeAllMethods, defaultFinder);
-        return new ga.s_2<>(mapped);
+        return new ObservableElementAtSingle<>(mapped, 0, null);
     }
 
     /**
@@ -230,13 +235,13 @@ public final class PaymentRepository {
     /**
      * Follows the same shape as getMethodById, but without the slot-4 reload step.
      */
-    public final ca.a_2 loadPaymentMethod(String str) {
+    public final CompletableAndThenCompletable loadPaymentMethod(String str) {
         ea.i0_2 configFlow = this.legalTextsRepository.currentConfig().i();
         MappingFunction configMapper = new MappingFunction(14, ConfigFieldMapper.INSTANCE);
         SingleMap mapped = new SingleMap<>(configFlow, configMapper);
         PaymentMethodListHandler listHandler = new PaymentMethodListHandler(this, str);
         TypedFunctionWrapper handlerWrapper = new TypedFunctionWrapper(6, listHandler);
-        Completable handled = new ha.j_2<>(mapped, handlerWrapper);
+        Completable handled = new SingleFlatMapCompletable<>(mapped, handlerWrapper);
         RefreshFavoriteTitleTask refreshTask = new RefreshFavoriteTitleTask(2, this);
         return handled.h(new ca.h_2(refreshTask));
     }
@@ -245,11 +250,11 @@ public final class PaymentRepository {
      * Wraps the id, which may be null, in an Optional so StateLookupFunction can tell a present
      * value from an absent one.
      */
-    public final ha.j_2 fetchSingleMethod(String str) {
+    public final SingleFlatMapCompletable fetchSingleMethod(String str) {
         PaymentStorage paymentStorage = this.paymentStorage;
         ha.n_2 single = Single.just(new Optional<>(str));
         StateLookupFunction stateLookup = new StateLookupFunction(paymentStorage);
         TypedFunctionWrapper lookupWrapper = new TypedFunctionWrapper(16, stateLookup);
-        return new ha.j_2<>(single, lookupWrapper);
+        return new SingleFlatMapCompletable<>(single, lookupWrapper);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.Maybe;
 
 /**
  * Runs for every refreshRelay value and reloads the visible methods. Failures go to
@@ -30,7 +31,7 @@ public final class RefreshPaymentMethods extends Lambda implements Function1 {
             source = new ha.t_2<>(visibleMethods);
         }
         da.r_2 wrapped = new da.r_2<>(source);
-        t9.h_2 result = new da.v_2<>(wrapped).x();
+        Maybe result = new da.v_2<>(wrapped).x();
         RefreshErrorHandler errorHandler = new RefreshErrorHandler(repository);
         CallbackConsumer errorConsumer = new CallbackConsumer(2, errorHandler);
         // The error handler is attached to this inner stream, so a failed refresh is logged here.

@@ -16,7 +16,7 @@ import app.textinput.ResultCaster;
 
 import da.v_2;
 
-import ha.m_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,7 @@ import sales.model.PaymentCancellationRequest;
 
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public final class PaymentService {
     public final Context context;
@@ -136,11 +137,11 @@ public final class PaymentService {
             // ConfirmPurchaseAdapter dispatches it, and the result is mapped to an
             // ActivationError.Message.
             TaskCallable event = new TaskCallable(this, 3, order);
-            m_2 payment = new m_2<>(event);
+            SingleFromCallable payment = new SingleFromCallable<>(event);
             TicketRepository ticketRepository3 = orderService;
             ConfirmPurchaseAdapter mapping2 = new ConfirmPurchaseAdapter(ticketRepository3);
             ResultCaster paymentRepository = new ResultCaster(3, mapping2);
-            ha.i_2 confirmation = new ha.i_2<>(payment, paymentRepository);
+            SingleFlatMap confirmation = new SingleFlatMap<>(payment, paymentRepository);
             PaymentStatusResultMapper handling = new PaymentStatusResultMapper(order);
 
             ScreenMappingFunction viewModelMappingFunction2 = new ScreenMappingFunction(19, handling);

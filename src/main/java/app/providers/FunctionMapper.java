@@ -17,6 +17,10 @@ import no.ralmelin.travelassistant.purse.PurseVoucherDialogFragment;
 import ui.BrandResources;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.MaybeSource;
 
 // Adapts a Kotlin lambda to a stream function; the selector picks the result type.
 public final class FunctionMapper implements Function {
@@ -50,7 +54,7 @@ public final class FunctionMapper implements Function {
             case 0:
                 return (Boolean) function.invoke(value);
             case 1:
-                return (t9.s_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 2:
                 return (PaymentMethodsRegisteredViewModel.Event.PaymentRegistrationItemDataLoaded) function.invoke(value);
             case 3:
@@ -62,25 +66,25 @@ public final class FunctionMapper implements Function {
             case 6:
                 return (Boolean) function.invoke(value);
             case 7:
-                return (t9.e_2) function.invoke(value);
+                return (CompletableSource) function.invoke(value);
             case 8:
                 {
                     int layoutVersion = PurseDetailsFragment.LAYOUT_VERSION;
-                    return (t9.m_2) function.invoke(value);
+                    return (ObservableSource) function.invoke(value);
                 }
             case 9:
                 {
                     int layoutVersion = PurseDetailsFragment.LAYOUT_VERSION;
-                    return (t9.e_2) function.invoke(value);
+                    return (CompletableSource) function.invoke(value);
                 }
             case 10:
                 return (PurseDetailsViewModel.PurseDetailsState.InteractionRequired) function.invoke(value);
             case 11:
-                return (t9.j_2) function.invoke(value);
+                return (MaybeSource) function.invoke(value);
             case 12:
                 {
                     int initialIndex = PurseVoucherDialogFragment.initialIndex;
-                    return (t9.m_2) function.invoke(value);
+                    return (ObservableSource) function.invoke(value);
                 }
             case 13:
                 {
@@ -94,21 +98,21 @@ public final class FunctionMapper implements Function {
             case 16:
                 return (ErrorMessage) function.invoke(value);
             case 17:
-                return (t9.e_2) function.invoke(value);
+                return (CompletableSource) function.invoke(value);
             case 18:
                 return (PaymentViewModel.Action) function.invoke(value);
             case 19:
-                return (t9.e_2) function.invoke(value);
+                return (CompletableSource) function.invoke(value);
             case 20:
-                return (t9.e_2) function.invoke(value);
+                return (CompletableSource) function.invoke(value);
             case 21:
                 return (BrandResources) function.invoke(value);
             case 22:
-                return (t9.j_2) function.invoke(value);
+                return (MaybeSource) function.invoke(value);
             case 23:
                 return (DefaultTabConfiguration) function.invoke(value);
             case 24:
-                return (t9.e_2) function.invoke(value);
+                return (CompletableSource) function.invoke(value);
             case 25:
                 return (List) function.invoke(value);
             case 26:
@@ -118,7 +122,7 @@ public final class FunctionMapper implements Function {
             case 28:
                 return (List) function.invoke(value);
             default:
-                return (t9.s_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
         }
     }
 }

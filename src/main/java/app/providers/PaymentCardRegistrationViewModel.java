@@ -13,6 +13,7 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethodRegistrationData;
 import paymentmethods.PaymentConfigSupplier;
 
 import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds the state and outgoing events of payment card registration. The handler classes in this
@@ -39,18 +40,18 @@ public final class PaymentCardRegistrationViewModel extends DisposableViewModel 
      * Starts as FALSE. The success handlers pass true; the result, finished and failure handlers
      * pass false.
      */
-    public final ta.a_2 isLoading = ta.a_2.R(Boolean.FALSE);
+    public final BehaviorSubject isLoading = BehaviorSubject.createDefault(Boolean.FALSE);
 
-    public final ta.a_2 registrationErrorEvent = new ta.a_2<>();
-    public final ta.a_2 newPaymentMethodEvent = new ta.a_2<>();
-    public final ta.a_2 cardErrorEvent = new ta.a_2<>();
+    public final BehaviorSubject registrationErrorEvent = BehaviorSubject.create();
+    public final BehaviorSubject newPaymentMethodEvent = BehaviorSubject.create();
+    public final BehaviorSubject cardErrorEvent = BehaviorSubject.create();
     public final ta.b_2 cardEvent = new ta.b_2();
-    public final ta.a_2 registrationStartErrorEvent = new ta.a_2<>();
-    public final ta.a_2 setDefaultErrorEvent = new ta.a_2<>();
-    public final ta.a_2 defaultFailureEvent = new ta.a_2<>();
-    public final ta.a_2 defaultSuccessEvent = new ta.a_2<>();
-    public final ta.a_2 finishedEvent = new ta.a_2<>();
-    public final ta.a_2 successEvent = new ta.a_2<>();
+    public final BehaviorSubject registrationStartErrorEvent = BehaviorSubject.create();
+    public final BehaviorSubject setDefaultErrorEvent = BehaviorSubject.create();
+    public final BehaviorSubject defaultFailureEvent = BehaviorSubject.create();
+    public final BehaviorSubject defaultSuccessEvent = BehaviorSubject.create();
+    public final BehaviorSubject finishedEvent = BehaviorSubject.create();
+    public final BehaviorSubject successEvent = BehaviorSubject.create();
 
     /**
      * Null until NewPaymentMethodHandler stores it. DefaultStatusChecker throws if it is still

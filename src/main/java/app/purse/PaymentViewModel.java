@@ -33,13 +33,13 @@ import replenish.ui.ConfirmationScreenData;
 import texts.LocalizedText;
 import app.topup.ReplenishErrorMapper;
 
-import ca.p_2;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 
 import caching.CacheOperator;
 
 import ea.b0_2;
 import ea.i0_2;
-import ea.w_2;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import ga.b1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -72,6 +72,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -285,7 +291,7 @@ public final class PaymentViewModel {
                         final i0_2 bookings = viewModel.orderRepository.observeBookings();
                         final OpenUri payload = interactionResult.payload;
 
-                        final ha.i_2 purchases = new ha.i_2<>(
+                        final SingleFlatMap purchases = new SingleFlatMap<>(
                                 bookings,
                                 new TypedFunctionAdapter(21, new TopUpFunction(viewModel, payload))
                         );
@@ -295,9 +301,9 @@ public final class PaymentViewModel {
                                 new MappingFunction(15, DiscardResultMapper.INSTANCE)
                         );
 
-                        final Single errorHandler = new ha.q_2<>(filterIrrelevantResults, new ReplenishErrorMapper(5, viewModel), null);
+                        final Single errorHandler = new SingleOnErrorReturn<>(filterIrrelevantResults, new ReplenishErrorMapper(5, viewModel), null);
 
-                        final ba.f_2 subscription = errorHandler.subscribe(
+                        final ConsumerSingleObserver subscription = errorHandler.subscribe(
                                 new PurseNavigationConsumer(29, new ResultConsumer(viewModel.actionRelay)),
                                 Functions.ON_ERROR_MISSING
                         );
@@ -336,7 +342,7 @@ public final class PaymentViewModel {
 
                         final b0_2 methodCount = repository.accountService.observeMethodCount();
 
-                        final i0_2 purseService = new w_2<>(
+                        final i0_2 purseService = new MaybeMap<>(
                                 methodCount,
                                 new FunctionAdapter(20, PaymentMethodIdMapper.INSTANCE)
                         ).i();
@@ -347,12 +353,12 @@ public final class PaymentViewModel {
                                         startedState.amount, paymentMethodId, redirectUrl
                                 );
 
-                        final ha.i_2 purchases = new ha.i_2<>(
+                        final SingleFlatMap purchases = new SingleFlatMap<>(
                                 purseService,
                                 new TypedFunctionWrapper(11, createOrderUseCase)
                         );
 
-                        final ha.d_2 respondToPaymentResults = new ha.d_2<>(
+                        final SingleDoOnError respondToPaymentResults = new SingleDoOnError<>(
                                 purchases,
                                 new NavigationDispatchConsumer(1, new PurseReplenishErrorHandler(viewModel))
                         );
@@ -364,13 +370,13 @@ public final class PaymentViewModel {
                                 new TypedFunctionAdapter(20, new ReplenishSuccessMapper(state, viewModel))
                         ).i(Action.class);
 
-                        final Single errorHandler = new ha.q_2<>(
+                        final Single errorHandler = new SingleOnErrorReturn<>(
                                 flow,
                                 new ViewModelErrorMapper(5, viewModel),
                                 null
                         );
 
-                        final ba.f_2 subscription = errorHandler.subscribe(
+                        final ConsumerSingleObserver subscription = errorHandler.subscribe(
                                 new NavigationDispatchConsumer(2, new ResultConsumerAdapterCopy(viewModel.actionRelay)),
                                 Functions.ON_ERROR_MISSING
                         );
@@ -389,28 +395,28 @@ public final class PaymentViewModel {
 
                     // State is left unchanged here. Only the booking submission runs, and its
                     // result comes back as an action.
-                    final p_2 orderDetails = viewModel.orderRepository.submitBooking(e2.order);
+                    final CompletableSubscribeOn orderDetails = viewModel.orderRepository.submitBooking(e2.order);
 
                     final CacheOperator respondToPaymentResultsCache = new CacheOperator(9, e2);
 
-                    final SingleMap flow = new ca.u_2<>(
+                    final SingleMap flow = new CompletableToSingle<>(
                             orderDetails,
                             respondToPaymentResultsCache,
                             null
                     ).i(Action.class);
 
-                    final ha.d_2 respondToPaymentResults = new ha.d_2<>(
+                    final SingleDoOnError respondToPaymentResults = new SingleDoOnError<>(
                             flow,
                             new NavigationDispatchConsumer(3, new OrderCacheErrorHandler(viewModel))
                     );
 
-                    final Single errorHandler = new ha.q_2<>(
+                    final Single errorHandler = new SingleOnErrorReturn<>(
                             respondToPaymentResults,
                             new ErrorEventMapper(9),
                             null
                     );
 
-                    final ba.f_2 callback = errorHandler.subscribe(
+                    final ConsumerSingleObserver callback = errorHandler.subscribe(
                             new SettingsNavigationConsumer(19, new ResultConsumerAdapterSecond(viewModel.actionRelay)),
                             Functions.ON_ERROR_MISSING
                     );
@@ -458,7 +464,7 @@ public final class PaymentViewModel {
         // confirmation mapper gives null.
         final State initialState = State.IgnoredState.INSTANCE;
 
-        final Observable stateFlow = objectObservable.F(initialState, new DispatchFunction2(new StateReducer(), 1)).r();
+        final Observable stateFlow = objectObservable.scan(initialState, new DispatchFunction2(new StateReducer(), 1)).distinctUntilChanged();
 
         final PurseNavigationConsumer updateState = new PurseNavigationConsumer(28, new ActionSubjectAdapter(stateRelay));
 
@@ -470,7 +476,7 @@ public final class PaymentViewModel {
         DisposableKt.plusAssign(disposables, stateFlow.subscribe(updateState, onError, onCompletion));
 
         // States that are finished, ignored or idle
-        final ga.v_2 idleStates = new ga.v_2<>(stateRelay, new MultiInterfaceFunction(11, ActionFilter.INSTANCE));
+        final ObservableFilter idleStates = new ObservableFilter<>(stateRelay, new MultiInterfaceFunction(11, ActionFilter.INSTANCE));
 
         // Removes two entries from checkoutConfig's data source. It runs again on every matching
         // state, including repeats of the same terminal state.
@@ -526,7 +532,7 @@ public final class PaymentViewModel {
 
                         // API errors are turned into an action by FallbackErrorMapper instead of
                         // failing the stream.
-                        monapayResult = new ha.q_2<>(
+                        monapayResult = new SingleOnErrorReturn<>(
                                 mappedTask,
                                 new FallbackErrorMapper(3, this_4),
                                 null
@@ -562,7 +568,7 @@ public final class PaymentViewModel {
 
         // Result actions go back into actionRelay through StateSubjectAdapter, so the reducer sees
         // them next.
-        final ba.f_2 successCallback = resultStream.subscribe(
+        final ConsumerSingleObserver successCallback = resultStream.subscribe(
                 new SettingsNavigationConsumer(18, new StateSubjectAdapter(actionRelay)),
                 onError, onCompletion
         );

@@ -9,11 +9,14 @@ import ea.j0_2;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Supplies purse data built from two stored settings. Each call builds a new combined source.
  */
-public final class PurseBalanceSupplier implements Function0<t9.h_2<ReplenishPurseData>> {
+public final class PurseBalanceSupplier implements Function0<Maybe<ReplenishPurseData>> {
 
     public final SettingsRepository source;
 
@@ -22,21 +25,21 @@ public final class PurseBalanceSupplier implements Function0<t9.h_2<ReplenishPur
     }
 
     @Override
-    public final t9.h_2<ReplenishPurseData> invoke() {
+    public final Maybe<ReplenishPurseData> invoke() {
         SettingsRepository source = this.source;
         // Key 7 is the key BalanceKeyMapper writes, so it holds an integer as decimal text.
         b0_2 mobileAppDefaultSettings = source.store.observe(7);
         b0_2 defaultValueForCurrency = source.store.observe(6);
         BalanceZipper balanceZipper = new BalanceZipper<>();
         Function zipFunction = Functions.toFunction(balanceZipper);
-        t9.j_2[] sources = {mobileAppDefaultSettings, defaultValueForCurrency};
+        MaybeSource[] sources = {mobileAppDefaultSettings, defaultValueForCurrency};
         return new j0_2<>(zipFunction, sources);
     }
 
     // Combines the two stored setting values into the purse data.
-    public static final class BalanceZipper<T1, T2, R> implements x9.c_2 {
+    public static final class BalanceZipper<T1, T2, R> implements BiFunction {
         @Override
-        public final Object g(Object t1, Object t2) {
+        public final Object apply(Object t1, Object t2) {
             String defaultValueForCurrency = (String) t2;
             String mobileAppDefaultSettings = (String) t1;
             // t1 must be a decimal integer string: "250" becomes 250, while "" or "2.5" throws

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.error.ErrorCodeHolder;
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Looks up a voucher code and turns the voucher's state into a validation result.
@@ -85,6 +86,6 @@ public final class VoucherRedeemer implements Function1<String, Single<Validatio
         SingleMap results = new SingleMap<>(vouchers, mappingFunction);
         // Failures anywhere in the chain go to PurseErrorHandler, which is given this redeemer.
         PurseErrorHandler errorHandler = new PurseErrorHandler(4, this);
-        return new ha.q_2<>(results, errorHandler, null);
+        return new SingleOnErrorReturn<>(results, errorHandler, null);
     }
 }

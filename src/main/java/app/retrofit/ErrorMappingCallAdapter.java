@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import kotlin.collections.EmptyList;
+import io.reactivex.Maybe;
 
 /**
  * Wraps another call adapter so that errors from the adapted call pass through mapHttpError before
@@ -63,9 +64,9 @@ public final class ErrorMappingCallAdapter implements qj.c_2<Object, Object> {
             Single<Object> upstream = (Single) obj;
             return new ha.r_2<>(upstream, errorSingleMapper);
         }
-        if (obj instanceof t9.h_2) {
+        if (obj instanceof Maybe) {
             return new y_2<>(
-                    (t9.h_2) obj,
+                    (Maybe) obj,
                     new ErrorEventMapper(2, this)
             );
         }

@@ -17,7 +17,7 @@ import singles.SingleFlatMap;
 import singles.SingleFlatMapCompletable;
 import singles.SingleFromCallable;
 import singles.SingleMap;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Runs one token exchange and then the status report. The incoming pair has an optional string

@@ -1,6 +1,9 @@
 package app.stops;
 import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
+import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.MaybeSource;
 
 /**
  * Maps each value through the wrapped function; the selector tells the call sites apart.
@@ -40,17 +43,17 @@ public final class SwitchFunction implements Function {
             case 1:
                 return (no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel.Action) function.invoke(obj);
             case 2:
-                return (t9.s_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 3:
                 return (no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel.Action.CustomStopLabelLoaded) function.invoke(obj);
             case 4:
-                return (t9.m_2) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
             case 5:
                 return (no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.Event.LocationChosen) function.invoke(obj);
             case 6:
                 return (app.config.Coordinates) function.invoke(obj);
             case 7:
-                return (t9.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 8:
                 return (no.ralmelin.travelassistant.error.ErrorMessage) function.invoke(obj);
             case 9:
@@ -102,7 +105,7 @@ public final class SwitchFunction implements Function {
                 return (no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet.ExtensionEvent.QuantityChangedEvent) function.invoke(obj);
             case 27:
                 int i14 = no.ralmelin.travelassistant.ticketing.BuyTicketFragment.UNSET;
-                return (t9.m_2) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
             case 28:
                 int i15 = no.ralmelin.travelassistant.ticketing.BuyTicketFragment.UNSET;
                 return (NavDirections) function.invoke(obj);
@@ -110,7 +113,7 @@ public final class SwitchFunction implements Function {
             // silently gets the t9.m_2 cast.
             default:
                 int i16 = no.ralmelin.travelassistant.ticketing.BuyTicketFragment.UNSET;
-                return (t9.m_2) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
         }
     }
 }

@@ -13,6 +13,8 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public final class SavedStopsRepository {
     public final StopRepository2 savedStops;
@@ -41,11 +43,11 @@ public final class SavedStopsRepository {
      * Saved stops are converted to Stop and then passed to the StopRepository stopListObservable
      * reference for labelling.
      */
-    public final ga.a0_2 savedStopsObservable() {
+    public final ObservableFlatMapSingle savedStopsObservable() {
         Observable observeStops = this.savedStops.observeStops();
         ObservableMap stops = new ObservableMap<>(observeStops, new MappingFunction(28, new StopDtoListMapper(this)));
         StopListObservableReference stopListReference = new StopListObservableReference(this.stopRepository);
-        return new ga.a0_2<>(stops, new TypedFunctionWrapper(20, stopListReference));
+        return new ObservableFlatMapSingle<>(stops, new TypedFunctionWrapper(20, stopListReference), false);
     }
 
     /**
@@ -62,10 +64,10 @@ public final class SavedStopsRepository {
      * The same flow for searchLocationsNearby, limited to LocationType.STOP. Null arguments go
      * straight to the API.
      */
-    public final ha.i_2 stopListSingles(Double d, Double d2, Integer num) {
+    public final SingleFlatMap stopListSingles(Double d, Double d2, Integer num) {
         Single searchLocationsNearby = this.stopApi.searchLocationsNearby(d, d2, num, LocationType.STOP);
         SingleMap stops = new SingleMap<>(searchLocationsNearby, new ResponseMapper(23, StopListMapper.INSTANCE));
-        return new ha.i_2<>(stops, new ResultMapper(1, new StopListReference(this.stopRepository)));
+        return new SingleFlatMap<>(stops, new ResultMapper(1, new StopListReference(this.stopRepository)));
     }
 
     /**

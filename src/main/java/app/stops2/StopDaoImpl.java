@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import l1.o_2;
 import l1.u_2;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Room-style access to the stops table. SQL placeholders are numbered from 1.
@@ -73,12 +74,12 @@ public final class StopDaoImpl extends StopRepository2 {
     }
 
     @Override
-    public final ea.o_2 getScheduler() {
+    public final MaybeFromCallable getScheduler() {
         // With access_type 1, skipping 100 rows yields the ordinal of the 101st-highest row. With
         // 100 rows or fewer, no row is returned.
         final o_2 acquire = o_2.d(2, "SELECT _ordinal FROM stops WHERE access_type = ? ORDER BY _ordinal DESC LIMIT 1 OFFSET ?");
         acquire.f0(1, 1);
         acquire.f0(2, 100);
-        return new ea.o_2<>(new FirstLongQueryTask(this, acquire));
+        return new MaybeFromCallable<>(new FirstLongQueryTask(this, acquire));
     }
 }

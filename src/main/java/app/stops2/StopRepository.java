@@ -7,6 +7,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 
 public final class StopRepository {
     public final FeatureToggles featureFlags;
@@ -29,7 +30,7 @@ public final class StopRepository {
         Observable allLabels = stopLabelSource.labelDao.observeAllStops();
         // Each emission of the label table becomes a stopId-to-label map before function1 turns it
         // into T.
-        ga.f1_2 labelsById = new ObservableMap<>(allLabels, new TypedFunctionWrapper(18, StopLabelsByIdMapper.instance)).K(stopLabelSource.scheduler);
+        ObservableSubscribeOn labelsById = new ObservableMap<>(allLabels, new TypedFunctionWrapper(18, StopLabelsByIdMapper.instance)).K(stopLabelSource.scheduler);
         Observable observable = new ObservableMap<>(labelsById, new ResponseMapper(20, function1));
         return observable;
     }

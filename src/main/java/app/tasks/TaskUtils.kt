@@ -24,12 +24,12 @@ import sb.ThreadLocalEventLoop
 import sb.updateUndispatchedCompletion
 import app.http.e0_2
 import app.http.n_2
-import x9.c_2
+import io.reactivex.functions.BiFunction
 import x9.g_2
 import app.serialization.KSerializer
 import java.lang.reflect.Array as ReflectArray
 
-class TaskUtils : Dns, o_2, c_2, g_2, f_2, n_2 {
+class TaskUtils : Dns, o_2, BiFunction, g_2, f_2, n_2 {
 
     /**
      * Some systems throw NullPointerException from getAllByName. It is rethrown as

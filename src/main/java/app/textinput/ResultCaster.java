@@ -28,6 +28,9 @@ import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
 import no.ralmelin.travelassistant.journey.JourneyAdapter;
 import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Applies the wrapped function and casts its result to the type selected by {@link #caseIndex}.
@@ -65,11 +68,11 @@ public final class ResultCaster implements Function {
                 int textInputValue = TextInputDialogFragment.DEFAULT_VALUE;
                 return (String) function.invoke(o);
             case 3:
-                return (t9.s_2) function.invoke(o);
+                return (SingleSource) function.invoke(o);
             case 4:
                 return (WebPageEvent) function.invoke(o);
             case 5:
-                return (t9.s_2) function.invoke(o);
+                return (SingleSource) function.invoke(o);
             case 6:
                 int contactViewType = ContactAdapter.ContactItemViewHolder.ITEM_VIEW_TYPE;
                 return (ContactAdapter.ContactAdapterEvent.ItemClicked) function.invoke(o);
@@ -84,7 +87,7 @@ public final class ResultCaster implements Function {
                 return (m2_2.b_2) function.invoke(o);
             case 11:
                 int feedIndex = PagedFeedFragment.DEFAULT_INDEX;
-                return (t9.e_2) function.invoke(o);
+                return (CompletableSource) function.invoke(o);
             case 12:
                 int pagingFeedIndex = PagedFeedFragment.DEFAULT_INDEX;
                 return (a2_2) function.invoke(o);
@@ -120,19 +123,19 @@ public final class ResultCaster implements Function {
                 return (JourneyAdapter.JourneyUiEvent.SegmentEvent) function.invoke(o);
             case 25:
                 int legViewType = JourneyAdapter.LegViewHolder.viewType;
-                return (t9.m_2) function.invoke(o);
+                return (ObservableSource) function.invoke(o);
             case 26:
                 int legEventViewType = JourneyAdapter.LegViewHolder.viewType;
                 return (JourneyAdapter.JourneyUiEvent.LegEvent) function.invoke(o);
             case 27:
                 int legSourceViewType = JourneyAdapter.LegViewHolder.viewType;
-                return (t9.m_2) function.invoke(o);
+                return (ObservableSource) function.invoke(o);
             case 28:
                 int footerViewType = JourneyAdapter.FooterViewHolder.viewType;
                 return (JourneyAdapter.JourneyUiEvent.FooterEvent) function.invoke(o);
             default:
                 int journeyDetailsZero = JourneyDetailsFragment.ZERO;
-                return (t9.e_2) function.invoke(o);
+                return (CompletableSource) function.invoke(o);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import ordinals.IntHashUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class TicketTimes {
 

@@ -34,6 +34,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the paged list of capping-ticket activations as one immutable PagerState. Events pushed
@@ -83,7 +86,7 @@ public final class ActivationHistoryPager {
                     int page = nextParams.page + 1;
                     Duration period = nextParams.period;
                     CappingTicketsParams params = new CappingTicketsParams(page, period);
-                    ha.s_2 request = pager.api.service.loadCappingTickets(20, "DESC", "activationTime", page, period)
+                    SingleSubscribeOn request = pager.api.service.loadCappingTickets(20, "DESC", "activationTime", page, period)
                             .w(pager.subscribeScheduler);
                     // The mapper tags the response with these params, so nextParams moves forward
                     // only once the page has actually arrived.
@@ -91,12 +94,12 @@ public final class ActivationHistoryPager {
                     PageMappingDispatcher mapFunction = new PageMappingDispatcher(15, mapper);
                     SingleMap events = new SingleMap<>(request, mapFunction).i(PagerEvent.class);
                     LoadingErrorFunction errorFunction = new LoadingErrorFunction(14);
-                    Single single = new ha.q_2<>(events, errorFunction, null);
+                    Single single = new SingleOnErrorReturn<>(events, errorFunction, null);
                     // The request's result comes back as a new event (NextPageLoaded or
                     // LoadingError) that goes through this reducer. The state returned now only
                     // marks the load as in progress.
                     RelayConsumer consumer = new RelayConsumer(pager.eventRelay);
-                    ba.f_2 disposable = single.t(new TransferCallbackDispatcher(14, consumer), Functions.ON_ERROR_MISSING);
+                    ConsumerSingleObserver disposable = single.t(new TransferCallbackDispatcher(14, consumer), Functions.ON_ERROR_MISSING);
                     DisposableKt.plusAssign(pager.disposables, disposable);
                     // Mask 31 sets bits 1, 2, 4, 8 and 0x10, so every field is kept except
                     // networkState, which becomes Loading.

@@ -10,6 +10,7 @@ import app.payment2.TypedFunctionCaster;
 
 import app.account.LegalTextsRepository;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Loads the capping of the profile observed in the store, through AccountsApi.
@@ -32,7 +33,7 @@ public final class CappingRepository {
         i0_2 profile = this.store.observeProfile().i();
         CappingFetcher cappingResponse = new CappingFetcher(this.cappingApi);
         TicketCallbackDispatcher fetchFunction = new TicketCallbackDispatcher(18, cappingResponse);
-        ha.i_2 response = new ha.i_2<>(profile, fetchFunction);
+        SingleFlatMap response = new SingleFlatMap<>(profile, fetchFunction);
         CappingDataMapper cappingData = CappingDataMapper.INSTANCE;
         TypedFunctionCaster mapFunction = new TypedFunctionCaster(16, cappingData);
         return new SingleMap<>(response, mapFunction);

@@ -24,6 +24,9 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
 import operators.FlowBuilder;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Turns one ticket into a single backside event holding its journey route, with failures logged
@@ -46,7 +49,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
     }
 
     @Override
-    public final ha.q_2 invoke(TicketData ticketData) {
+    public final SingleOnErrorReturn invoke(TicketData ticketData) {
         // The route is marked to be shown only for tickets not from a repurchase and not of class
         // PERIOD. It is still loaded either way; the flag only goes to buildSections.
         boolean showRoute = !ticketData.fromRepurchase && ticketData.productClass.type != ProductClassType.PERIOD;
@@ -60,7 +63,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         SingleMap links = new SingleMap<>(route, linksMapper);
         JourneyRouteLinkListFunction linkListFunction = new JourneyRouteLinkListFunction(routeApi.routeLinkLoader);
         PurseMappingFunction linkListLoader = new PurseMappingFunction(24, linkListFunction);
-        ha.p_2 scheduled = new ha.i_2<>(links, linkListLoader).w(this.subscribeScheduler).p(this.observeScheduler);
+        ha.p_2 scheduled = new SingleFlatMap<>(links, linkListLoader).w(this.subscribeScheduler).p(this.observeScheduler);
         ShowRouteMapper sectionsMapper = new ShowRouteMapper(this, showRoute);
         TicketCallbackDispatcher sectionsFunction = new TicketCallbackDispatcher(19, sectionsMapper);
         SingleMap events = new SingleMap<>(scheduled, sectionsFunction).i(TicketBacksideViewModel.Event.class);
@@ -68,8 +71,8 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         // its original Throwable.
         RouteErrorHandler errorHandler = new RouteErrorHandler(this);
         TransferCallbackDispatcher onError = new TransferCallbackDispatcher(15, errorHandler);
-        ha.d_2 logged = new ha.d_2<>(events, onError);
+        SingleDoOnError logged = new SingleDoOnError<>(events, onError);
         RouteErrorFallback fallback = new RouteErrorFallback(15);
-        return new ha.q_2<>(logged, fallback, null);
+        return new SingleOnErrorReturn<>(logged, fallback, null);
     }
 }

@@ -3,6 +3,8 @@ package app.tickets;
 import app.core.TicketRepository;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.Maybe;
 
 public final class TicketFallbackProvider implements Function {
     public final TicketListEventMapper owner;
@@ -16,8 +18,8 @@ public final class TicketFallbackProvider implements Function {
     @Override
     public Object apply(Object error) {
         TicketRepository container = owner.container;
-        ca.p_2 fetchTicket = container.fetchTicketById(ticketData.ticketId);
-        ea.v_2 fallback = t9.h_2.d(ticketData.ticketId);
+        CompletableSubscribeOn fetchTicket = container.fetchTicketById(ticketData.ticketId);
+        ea.v_2 fallback = Maybe.just(ticketData.ticketId);
 
         return new ea.d_2<>(
                 fallback,

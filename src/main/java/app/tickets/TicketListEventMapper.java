@@ -10,6 +10,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Maybe;
 
 public final class TicketListEventMapper implements Function1 {
     public final TicketRepository container;
@@ -28,7 +29,7 @@ public final class TicketListEventMapper implements Function1 {
         for (TicketData data : tickets) {
             String ticketId = data.ticketId;
             TicketRepository container = this.container;
-            t9.h_2 ticketResponse = container.ticketApi.requestTicket(ticketId)
+            Maybe ticketResponse = container.ticketApi.requestTicket(ticketId)
                     .h(container.fetchTicketById(data.ticketId))
                     .r();
             TicketFallbackProvider fallback = new TicketFallbackProvider(this, data);

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 public final class TicketLoader implements Function0<Completable> {
     public final TicketRepository container;
@@ -23,7 +25,7 @@ public final class TicketLoader implements Function0<Completable> {
     @Override
     public Completable invoke() {
         TicketRepository container = this.container;
-        ha.a_2 bookings = container.bookingService.fetchBookings();
+        SingleCreate bookings = container.bookingService.fetchBookings();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
         Observable observable = new SingleMap<>(bookings, productIds).w(container.ioScheduler).y();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
@@ -43,7 +45,7 @@ public final class TicketLoader implements Function0<Completable> {
         public Object invoke(Object o) {
             String ticketId = (String) o;
             TicketLoader owner = TicketLoader.this;
-            ca.a_2 ticket = owner.container.ticketApi.requestTicket(ticketId)
+            CompletableAndThenCompletable ticket = owner.container.ticketApi.requestTicket(ticketId)
                     .h(owner.container.fetchTicketById(ticketId));
             // The error handler ignores the failure and reads the ticket by id from the repository
             // again.

@@ -16,7 +16,7 @@ import no.ralmelin.travelassistant.timetables.TimetableRoutesFragment;
 import no.ralmelin.travelassistant.timetables.TimetableTableFragment;
 import no.ralmelin.travelassistant.timetables.TimetableTypeFragment;
 import no.ralmelin.travelassistant.view.whitelabel.TableData;
-import t9.s_2;
+import io.reactivex.SingleSource;
 import texts.LocalizedText;
 import kotlin.Pair;
 import io.reactivex.functions.Function;
@@ -51,7 +51,7 @@ public final class TimetableResultCaster implements Function {
                 // elements, so a wrong element type surfaces later, where the elements are used.
                 return (List) function.invoke(value);
             case 3:
-                return (s_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 4:
                 return (String) function.invoke(value);
             case 5:

@@ -15,8 +15,9 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.timetables.TimetableLineFragment;
 import no.ralmelin.travelassistant.timetables.TimetableRecentAdapter;
-import t9.s_2;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
+import io.reactivex.MaybeSource;
 
 /**
  * Applies the wrapped function and casts its result to the type selected by kind. This lets one
@@ -42,9 +43,9 @@ public final class ViewModelResultCaster implements Function {
             case 0:
                 // A null result passes every cast here unchanged, so callers still see null rather
                 // than an exception.
-                return (t9.j_2) function.invoke(value);
+                return (MaybeSource) function.invoke(value);
             case 1:
-                return (s_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 2:
                 return (TicketListViewModel.Event) function.invoke(value);
             case 3:

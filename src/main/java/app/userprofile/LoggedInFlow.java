@@ -7,6 +7,7 @@ import app.core.CastingTransformer;
 
 import app.navigation2.ResultMapper;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 public final class LoggedInFlow {
 
@@ -23,7 +24,7 @@ public final class LoggedInFlow {
     public final SingleMap createProfileFlow() {
         LegalTextsRepository repository = this.repository;
 
-        ea.w_2 observable = repository.observeProfile();
+        MaybeMap observable = repository.observeProfile();
         DeleteAccountStatusFetcher fetcher = new DeleteAccountStatusFetcher(repository.api);
         ea.l_2 switchMapped = new ea.l_2<>(observable, new CastingTransformer(11, fetcher));
         SingleMap flow = new SingleMap<>(switchMapped, new ResultMapper(2, DeleteStatusMapper.instance));

@@ -18,6 +18,8 @@ import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 import app.navigation2.ResultMapper;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class LoggedInStateMapper extends Lambda implements Function1 {
 
@@ -43,7 +45,7 @@ public final class LoggedInStateMapper extends Lambda implements Function1 {
             boolean includeSettings;
 
             includeSettings = flag;
-            Single deleteFlow = new ha.i_2<>(new ha.m_2<>(new CacheOperator(17, owner)), new ResultMapper(3, new ProfileDeleteHandler(owner)));
+            Single deleteFlow = new SingleFlatMap<>(new SingleFromCallable<>(new CacheOperator(17, owner)), new ResultMapper(3, new ProfileDeleteHandler(owner)));
             result = new SingleMap<>(deleteFlow, new FlowMapper(27, new LoggedInContentMapper(owner, includeSettings)));
         } else if(step instanceof PhoneNumberOnboardingStep) {
             // Phone onboarding skips the repository and passes the flag straight into

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import app.legal.Optional;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 public final class ProfileDeleteHandler extends Lambda implements Function1 {
 
@@ -33,12 +35,12 @@ public final class ProfileDeleteHandler extends Lambda implements Function1 {
         // Otherwise an empty Optional is emitted at once.
         if(flag.booleanValue()) {
             LegalTextsRepository repository = this.owner.repository;
-            ha.g_2 legalTexts = repository.fetchLegalTexts();
+            SingleDoOnSuccess legalTexts = repository.fetchLegalTexts();
             FunctionAdapter urlMapper = new FunctionAdapter(16, LegalTextsUrlMapper.INSTANCE);
             SingleMap mapped = new SingleMap<>(legalTexts, urlMapper);
             LegalTextsSaver saver = new LegalTextsSaver(repository);
             CallbackAdapter onSuccess = new CallbackAdapter(22, saver);
-            result = new ha.d_2<>(mapped, onSuccess).r(new Optional(null));
+            result = new SingleDoOnError<>(mapped, onSuccess).r(new Optional(null));
         } else {
             // False never touches the repository.
             result = Single.just(new Optional(null));

@@ -8,6 +8,7 @@ import caching.CacheOperator;
 
 import push.TransformBase;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 public final class ReadCampaignUseCase {
 
@@ -23,7 +24,7 @@ public final class ReadCampaignUseCase {
      * Chains the steps in this order: BackgroundTask 9, preference clear (mode 1), CacheOperator
      * 16, then notification cancel (mode 0).
      */
-    public final ca.a_2 load() {
+    public final CompletableAndThenCompletable load() {
         DatabaseCleaner api = this.api;
         // Throws NullPointerException when api is null, before any task is built.
         api.getClass();

@@ -52,9 +52,10 @@ import spans.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.room.RoomDatabase
 import kotlin.collections.CollectionsKt
+import io.reactivex.functions.BiFunction
 
 class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5.f_2<Bundle?, Bundle?>,
-    x9.c_2<Any?, Any?, Pair<Any?, Any?>>, qj.f_2<vi.e0_2, Double> {
+    BiFunction<Any?, Any?, Pair<Any?, Any?>>, qj.f_2<vi.e0_2, Double> {
 
     @Suppress("UNUSED_PARAMETER")
     constructor(unused: Int) : this()

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Takes a Pair of the current Locale and an Optional DefaultTabConfiguration and builds the

@@ -2,7 +2,7 @@ package app.velratro;
 
 import app.navigation.SafeNavigator;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import runtime.FunctionReferenceImpl;
 

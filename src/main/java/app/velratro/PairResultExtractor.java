@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Consumes the SingleEvent and casts its payload to Pair. Other payload types throw

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Builds ShowStopOptions from a Pair. first must be StopOptionsQueryParameters and second

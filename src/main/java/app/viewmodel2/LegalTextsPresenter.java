@@ -35,6 +35,9 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -55,7 +58,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    public boolean termsAccepted;
    public boolean privacyAccepted;
    public final nj.b_2 logger = nj.c_2.b(LegalTextsPresenter.class);
-   public final ta.a_2<LegalTextToAccept> showLegalTextEvents;
+   public final BehaviorSubject<LegalTextToAccept> showLegalTextEvents;
    public final ta.b_2 closeSignal;
    public final Observable<Boolean> connectionState;
    public final PublishSubject<Boolean> loadingState;
@@ -73,9 +76,9 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       this.legalTextsRepository = legalTextsRepository;
       this.ioScheduler = ioScheduler;
       this.mainScheduler = mainScheduler;
-      this.showLegalTextEvents = new ta.a_2<>();
+      this.showLegalTextEvents = BehaviorSubject.create();
       this.closeSignal = new ta.b_2();
-      this.connectionState = new ha.m_2<>(new PreheatCallable(featureToggles, 1)).y();
+      this.connectionState = new SingleFromCallable<>(new PreheatCallable(featureToggles, 1)).y();
       this.loadingState = PublishSubject.create();
       this.acceptErrorState = PublishSubject.create();
       this.loadErrorState = PublishSubject.create();
@@ -129,7 +132,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          // Chain: read the current config, fetch the latest texts, fall back through
          // ProfileFallbackHandler, then hand the result to legalTextsLoaded.
          task = new ca.j_2<>(
-            new ha.g_2<>(
+            new SingleDoOnSuccess<>(
                new ha.r_2<>(
                   new ea.l_2<>(this.legalTextsRepository.currentConfig(), new SettingsResultMapper(3, new LatestLegalTextFetcher(this.legalTextsRepository))),
                   new ResultMapper(12, new ProfileFallbackHandler(this.legalTextsRepository))
@@ -256,12 +259,12 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       if (this.getLegalTexts().isEmpty()) {
          this.closeSignal.b();
       } else if (!this.termsAccepted) {
-         ta.a_2<LegalTextToAccept> events = this.showLegalTextEvents;
+         BehaviorSubject<LegalTextToAccept> events = this.showLegalTextEvents;
          Map<LegalTextType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
          events.f(new LegalTextToAccept(LegalTextType.TERMS, (String) xa.f0_2.d0(texts, LegalTextType.TERMS), dismissible));
       } else if (!this.privacyAccepted) {
-         ta.a_2<LegalTextToAccept> events = this.showLegalTextEvents;
+         BehaviorSubject<LegalTextToAccept> events = this.showLegalTextEvents;
          Map<LegalTextType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
          events.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(texts, LegalTextType.PRIVACY), dismissible));

@@ -25,6 +25,8 @@ import io.reactivex.Scheduler;
 import network.headers.PageService;
 import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 public final class LegalTextsViewModel extends DisposableViewModel {
 
@@ -40,9 +42,9 @@ public final class LegalTextsViewModel extends DisposableViewModel {
 
     public final Logger log;
 
-    public final ta.a_2<Boolean> loadingSubject;
+    public final BehaviorSubject<Boolean> loadingSubject;
 
-    public final ta.a_2<String> legalTextSubject;
+    public final BehaviorSubject<String> legalTextSubject;
 
     public final PublishSubject<ErrorMessage> errorSubject;
 
@@ -62,8 +64,8 @@ public final class LegalTextsViewModel extends DisposableViewModel {
         this.session = session;
         this.navigator = navigator;
         this.log = LoggerFactory2.forClass(LegalTextsViewModel.class);
-        this.legalTextSubject = new ta.a_2<>();
-        this.loadingSubject = ta.a_2.R(Boolean.TRUE);
+        this.legalTextSubject = BehaviorSubject.create();
+        this.loadingSubject = BehaviorSubject.createDefault(Boolean.TRUE);
         this.errorSubject = PublishSubject.create();
         this.eventSubject = new ta.b_2();
     }
@@ -99,7 +101,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
             }
         });
         final ha.e_2 doOnTerminateSingle = new ha.e_2<>(doOnSubscribeSingle, onTerminateAction);
-        final ba.f_2 loadLegalTextSubscription = ra.c_2.d(doOnTerminateSingle, new Function1() {
+        final ConsumerSingleObserver loadLegalTextSubscription = ra.c_2.d(doOnTerminateSingle, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 final Throwable throwable = (Throwable) obj;

@@ -25,11 +25,13 @@ import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import app.stop.MapType;
 import app.stop.VehicleJourneyInfo;
 
-import t9.m_2;
-import t9.s_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 import io.reactivex.functions.Function;
 import kotlin.Pair;
+import io.reactivex.MaybeSource;
+import io.reactivex.CompletableSource;
 
 /**
  * Adapts a Kotlin Function1 to j_2 and checks its result against the type chosen by state. Both
@@ -68,16 +70,16 @@ public final class CastingMapper implements Function {
                 return (StopsListAdapter.ClickableItem.ItemClicked) function.invoke(obj);
             case 4:
                 int stability2 = StopDetailsFragment.stability;
-                return (t9.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 5:
                 int stability3 = StopDetailsFragment.stability;
                 return (Pair) function.invoke(obj);
             case 6:
                 int stability4 = StopDetailsFragment.stability;
-                return (m_2) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
             case 7:
                 int stability5 = StopDetailsFragment.stability;
-                return (m_2) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
             case 8:
                 int stability6 = StopDetailsFragment.stability;
                 // A cast to raw List checks only that the result is a List. Element types are not
@@ -85,7 +87,7 @@ public final class CastingMapper implements Function {
                 return (List) function.invoke(obj);
             case 9:
                 int stability7 = StopOptionsDialogFragment.stability;
-                return (t9.e_2) function.invoke(obj);
+                return (CompletableSource) function.invoke(obj);
             case 10:
                 int stability8 = StopsMenuBottomSheetDialog.stability;
                 return (NavDirections) function.invoke(obj);
@@ -94,15 +96,15 @@ public final class CastingMapper implements Function {
                 return (StopsMenuViewModel.MenuItemType) function.invoke(obj);
             case 12:
                 int stability10 = StopsSearchFragment.stability;
-                return (t9.j_2) function.invoke(obj);
+                return (MaybeSource) function.invoke(obj);
             case 13:
                 int stability11 = StopsSearchFragment.stability;
-                return (m_2) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
             case 14:
                 int stability12 = StopsAdapter.StopViewHolder.stability;
                 return (StopsAdapter.StopsAdapterEvent.ItemClickedEvent) function.invoke(obj);
             case 15:
-                return (m_2) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
             case 16:
                 return (StopsSearchViewModel.Event) function.invoke(obj);
             case 17:
@@ -110,7 +112,7 @@ public final class CastingMapper implements Function {
             case 18:
                 return (StopsSearchViewModel.Event) function.invoke(obj);
             case 19:
-                return (s_2) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 20:
                 return (VehicleJourneyInfo) function.invoke(obj);
             case 21:
@@ -120,7 +122,7 @@ public final class CastingMapper implements Function {
             case 23:
                 return (List) function.invoke(obj);
             case 24:
-                return (m_2) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
             case 25:
                 return (LocalizedText) function.invoke(obj);
             case 26:
@@ -132,7 +134,7 @@ public final class CastingMapper implements Function {
             // State 29 lands here, and so does every other unlisted value, including negatives.
             // All of them expect m_2.
             default:
-                return (m_2) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
         }
     }
 }

@@ -31,12 +31,13 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
 
 import app.settings.ValreRioListUiState;
 
-import t9.m_2;
-import t9.s_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 import io.reactivex.functions.Function;
 import x9.k_2;
 import kotlin.Pair;
+import io.reactivex.CompletableSource;
 
 /**
  * Wraps one Function1 so a single object can act as j_2, k_2 or o5.e_2. state picks the result
@@ -72,7 +73,7 @@ public final class MultiInterfaceFunction implements Function, k_2, o5.e_2 {
             case 4:
                 return (List) this.function.invoke(obj);
             case 5:
-                return (s_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 6:
                 return (Boolean) this.function.invoke(obj);
             case 7:
@@ -115,11 +116,11 @@ public final class MultiInterfaceFunction implements Function, k_2, o5.e_2 {
                 int stability13 = StopsSearchFragment.stability;
                 return (String) this.function.invoke(obj);
             case 20:
-                return (t9.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 21:
-                return (t9.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 22:
-                return (m_2) this.function.invoke(obj);
+                return (ObservableSource) this.function.invoke(obj);
             case 23:
                 return (Pair) this.function.invoke(obj);
             case 24:
@@ -127,7 +128,7 @@ public final class MultiInterfaceFunction implements Function, k_2, o5.e_2 {
             case 25:
                 return (StopsSearchViewModel.Event.StopsLoaded) this.function.invoke(obj);
             case 26:
-                return (t9.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 27:
                 return (Map) this.function.invoke(obj);
             case 28:

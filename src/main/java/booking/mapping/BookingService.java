@@ -15,6 +15,8 @@ import kotlin.NoWhenBranchMatchedException;
 import sales.model.ReachedCappingLevel;
 import sales.model.TravelReservation;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 
 /**
  * Stores orders in the order cache and exposes the cache as app Order models.
@@ -37,13 +39,13 @@ public final class BookingService {
      * throws.
      */
     public final ea.i0_2 observeBookings() {
-        return new ea.w_2<>(
+        return new MaybeMap<>(
                 bookingApi.observeOrder().h(scheduler),
             new TypedFunctionWrapper(4, BookingRequestMapper.INSTANCE)
         ).i();
     }
 
-    public final ca.p_2 submitBooking(Order order) {
+    public final CompletableSubscribeOn submitBooking(Order order) {
         String transactionId = order.transactionId;
         String interactionUrl = order.interactionUrl;
         int paymentFlowMode;

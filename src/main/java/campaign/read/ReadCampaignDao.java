@@ -1,12 +1,13 @@
 package campaign.read;
 
 import app.campaign.ReadCampaign;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 /**
  * Storage for read-campaign markers. It can list every stored row or add one row.
  */
 public interface ReadCampaignDao {
-    ha.a_2 observeAll();
+    SingleCreate observeAll();
 
     ca.c_2 insert(ReadCampaign readCampaign);
 }

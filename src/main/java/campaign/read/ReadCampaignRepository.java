@@ -8,6 +8,7 @@ import l1.o_2;
 import l1.u_2;
 
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 /**
  * Room-backed store for read campaigns. All inserts go through a single adapter bound to the same
@@ -23,7 +24,7 @@ public final class ReadCampaignRepository implements ReadCampaignDao {
     }
 
     @Override
-    public final ha.a_2 observeAll() {
+    public final SingleCreate observeAll() {
         // SELECT * with no WHERE clause reads every stored row.
         o_2 acquire = o_2.d(0, "SELECT * FROM read_campaign");
         return u_2.b(new QueryReadCampaignsCallable(this, acquire));

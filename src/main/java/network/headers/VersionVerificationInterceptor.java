@@ -11,6 +11,7 @@ import versions.StringBuilders;
 import app.http.d0_2;
 import app.http.u_2;
 import app.http.z_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Sends app and OS version headers. Publishes a VersionCompatibility only when the response
@@ -19,14 +20,14 @@ import app.http.z_2;
 public final class VersionVerificationInterceptor implements u_2 {
     public final String appVersion;
     public final String osVersion;
-    public final ta.a_2<VersionCompatibility> versionStatusSubject;
+    public final BehaviorSubject<VersionCompatibility> versionStatusSubject;
 
     public VersionVerificationInterceptor(String osVersion) {
         Intrinsics.checkNotNullParameter(osVersion, "osVersion");
         // Fixed app version. It matches the version in UserAgentInterceptor.
         this.appVersion = "v2.176.2";
         this.osVersion = osVersion;
-        this.versionStatusSubject = new ta.a_2<>();
+        this.versionStatusSubject = BehaviorSubject.create();
     }
 
     @Override // vi.u_2

@@ -5,6 +5,7 @@ import app.account.state.BestPriceStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Function reference to ProfileViewModel.handleBestPriceActive. The name and signature strings
@@ -29,13 +30,13 @@ public final class BestPriceActiveHandler extends FunctionReferenceImpl implemen
     {
         BestPriceStatus status = (BestPriceStatus) o;
         ProfileViewModel oProfileViewModel = (ProfileViewModel) receiver;
-        ta.a_2<BestPriceStatus> oProcessor = oProfileViewModel.bestPriceStatus;
+        BehaviorSubject<BestPriceStatus> oProcessor = oProfileViewModel.bestPriceStatus;
 
         // The status is published first and then the active flag. Every status passed in sets the
         // flag to true, Idle included.
         oProcessor.f(status);
 
-        ta.a_2<Boolean> oActiveProcessor = oProfileViewModel.bestPriceActive;
+        BehaviorSubject<Boolean> oActiveProcessor = oProfileViewModel.bestPriceActive;
         oActiveProcessor.f(Boolean.TRUE);
         return Unit.INSTANCE;
     }

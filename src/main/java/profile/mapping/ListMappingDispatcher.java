@@ -12,6 +12,7 @@ import app.menu.StopOptionsAdapter;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
+import io.reactivex.CompletableSource;
 
 /**
  * Same pattern as ResultMappingDispatcher, with its own index table. An index from one class means
@@ -39,7 +40,7 @@ public final class ListMappingDispatcher implements Function {
             case 1:
                 return (PaymentMethodState.PaymentMethodSelected)function1.invoke(obj);
             case 2:
-                return (t9.e_2)function1.invoke(obj);
+                return (CompletableSource)function1.invoke(obj);
             case 3:
                 return (JourneyState)function1.invoke(obj);
             case 4:

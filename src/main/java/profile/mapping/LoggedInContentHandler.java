@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Stores new logged-in content and recomputes the premium flag and the action button state from
@@ -35,11 +36,11 @@ public final class LoggedInContentHandler extends Lambda implements Function1
             isPremiumMember = true;
         }
 
-        ta.a_2<Boolean> oProcessor = viewModel.isPremiumMember;
+        BehaviorSubject<Boolean> oProcessor = viewModel.isPremiumMember;
         oProcessor.f(isPremiumMember);
 
         LogInOptionsUiState state = viewModel.createActionState();
-        ta.a_2 oStateProcessor = viewModel.actionButtonState;
+        BehaviorSubject oStateProcessor = viewModel.actionButtonState;
         oStateProcessor.f(state);
         return Unit.INSTANCE;
     }

@@ -47,6 +47,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * State for the profile screen, held in processors that the view observes. The two loaded flags
@@ -74,19 +78,19 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final UserProfileDependencies bookingRepository;
     public final FeatureToggles userSettingsRepository;
     public final nj.b_2 logger;
-    public final ta.a_2 actionButtonState;
+    public final BehaviorSubject actionButtonState;
     public final ga.d0_2 cappingState;
-    public final ta.a_2<Boolean> bestPriceActive;
-    public final ta.a_2<Boolean> isPremiumMember;
-    public final ta.a_2<BestPriceStatus> bestPriceStatus;
-    public final ta.a_2 defaultPaymentMethod;
+    public final BehaviorSubject<Boolean> bestPriceActive;
+    public final BehaviorSubject<Boolean> isPremiumMember;
+    public final BehaviorSubject<BestPriceStatus> bestPriceStatus;
+    public final BehaviorSubject defaultPaymentMethod;
     public final BehaviorRelay<String> receiptEmailInput;
     public final ga.f0_2 receiptEmailFlow;
-    public final ta.a_2 receiptEmail;
-    public final ta.a_2 receiptEmailSaved;
+    public final BehaviorSubject receiptEmail;
+    public final BehaviorSubject receiptEmailSaved;
     public final PublishSubject receiptEmailError;
-    public final ta.a_2 isSavingReceiptEmail;
-    public final ta.a_2 isReceiptEmailEnabled;
+    public final BehaviorSubject isSavingReceiptEmail;
+    public final BehaviorSubject isReceiptEmailEnabled;
     public final PublishSubject showErrorEvent;
     public final PublishSubject navigationEvent;
     public final PublishSubject snackbarEvent;
@@ -121,7 +125,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
         // Initial button state before any content arrives: first two flags false, arrow icon,
         // enabled. This differs from what createActionState returns when best price is inactive.
-        this.actionButtonState = ta.a_2.R(new LogInOptionsUiState(
+        this.actionButtonState = BehaviorSubject.createDefault(new LogInOptionsUiState(
             false,
             false,
             Integer.valueOf(R.drawable.ic_arrow_right),
@@ -132,18 +136,18 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.cappingState = new ga.d0_2<>(oFactory);
 
         Boolean bool = Boolean.FALSE;
-        this.bestPriceActive = ta.a_2.R(bool);
-        this.isPremiumMember = ta.a_2.R(bool);
-        this.bestPriceStatus = new ta.a_2<>();
-        this.defaultPaymentMethod = new ta.a_2<>();
+        this.bestPriceActive = BehaviorSubject.createDefault(bool);
+        this.isPremiumMember = BehaviorSubject.createDefault(bool);
+        this.bestPriceStatus = BehaviorSubject.create();
+        this.defaultPaymentMethod = BehaviorSubject.create();
         this.receiptEmailInput = BehaviorRelay.create();
         this.receiptEmailFlow = new ga.f0_2<>(receiptEmailInput);
-        this.receiptEmail = new ta.a_2<>();
-        this.receiptEmailSaved = new ta.a_2<>();
+        this.receiptEmail = BehaviorSubject.create();
+        this.receiptEmailSaved = BehaviorSubject.create();
         this.receiptEmailError = PublishSubject.create();
-        this.isSavingReceiptEmail = new ta.a_2<>();
+        this.isSavingReceiptEmail = BehaviorSubject.create();
         // The receipt email input starts enabled.
-        this.isReceiptEmailEnabled = ta.a_2.R(Boolean.TRUE);
+        this.isReceiptEmailEnabled = BehaviorSubject.createDefault(Boolean.TRUE);
         this.showErrorEvent = PublishSubject.create();
         this.navigationEvent = PublishSubject.create();
         this.snackbarEvent = PublishSubject.create();
@@ -195,7 +199,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         // and display still use the raw input.
         String normalizedEmail = qb.p_2.G(email) ? null : email;
         // The validation request is built from the raw input, not from normalizedEmail.
-        ha.s_2 request = RequestFactory.create(email).w(api);
+        SingleSubscribeOn request = RequestFactory.create(email).subscribeOn(api);
 
         final class OnNotValidatedHandler extends Lambda implements Function1
         {
@@ -222,7 +226,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         Function1 oTransform = new OnNotValidatedHandler();
 
         ViewCallbackDispatcher dispatcher = new ViewCallbackDispatcher(8, oTransform);
-        ha.g_2 oDisposable = new ha.g_2<>(request, dispatcher);
+        SingleDoOnSuccess oDisposable = new SingleDoOnSuccess<>(request, dispatcher);
 
         Function1Adapter transform;
         transform = new Function1Adapter(2, BooleanIdentity.INSTANCE);
@@ -240,7 +244,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             public Object invoke(Object oToggle)
             {
                 // Shows the raw input, not normalizedEmail, before the profile is updated.
-                ta.a_2 oProcessor = receiptEmail;
+                BehaviorSubject oProcessor = receiptEmail;
 
                 oProcessor.f(email);
                 return Unit.INSTANCE;
@@ -289,7 +293,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             @Override
             // Disposable
             public Object invoke(Object disposable) {
-                ta.a_2 oProcessor = isSavingReceiptEmail;
+                BehaviorSubject oProcessor = isSavingReceiptEmail;
 
                 // Runs with the subscription's disposable, so the saving flag goes up when the
                 // save starts, not when it succeeds.
@@ -319,7 +323,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             public Object invoke(Object oError)
             {
                 Throwable t = (Throwable) oError;
-                ta.a_2 oProcessor = isSavingReceiptEmail;
+                BehaviorSubject oProcessor = isSavingReceiptEmail;
 
                 // Lowers the saving flag on failure. Reporting the error is left to
                 // SaveErrorHandler.
@@ -406,7 +410,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             }
         }
 
-        ba.f_2 disposable = ra.c_2.d(
+        ConsumerSingleObserver disposable = ra.c_2.d(
             load, new LoadReceiptErrorHandler(), host
             );
         DisposableKt.plusAssign(disposables, disposable);
@@ -474,7 +478,7 @@ public final class ProfileViewModel extends DisposableViewModel {
             ProfileViewModel profileViewModel = (ProfileViewModel) receiver;
             String email = profile.email;
 
-            ta.a_2 oSubject = profileViewModel.receiptEmail;
+            BehaviorSubject oSubject = profileViewModel.receiptEmail;
             // A profile without an email pushes an empty string rather than null.
             if (email != null) {
                 oSubject.f(email);

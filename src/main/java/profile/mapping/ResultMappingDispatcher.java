@@ -19,6 +19,7 @@ import no.ralmelin.travelassistant.view.ActivationRadioButtons;
 import no.ralmelin.travelassistant.view.whitelabel.SearchBox;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
+import io.reactivex.ObservableSource;
 
 /**
  * Applies a wrapped function and casts its result to a type picked by index. The index must match
@@ -55,7 +56,7 @@ public final class ResultMappingDispatcher implements Function {
             case 4:
                 return (BestPriceStatus)function1.invoke(obj);
             case 5:
-                return (t9.m_2)function1.invoke(obj);
+                return (ObservableSource)function1.invoke(obj);
             case 6:
                 return (wa.j_2)function1.invoke(obj);
             case 7:

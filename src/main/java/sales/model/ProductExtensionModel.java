@@ -27,7 +27,7 @@ import support.HashCombiner;
 
 import util.LazyFactory;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import no.ralmelin.travelassistant.about.AboutFragment;
 

@@ -4,7 +4,7 @@ import internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.navigation.SafeNavigator;
 

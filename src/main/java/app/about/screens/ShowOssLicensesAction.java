@@ -7,7 +7,7 @@ import com.mikepenz.aboutlibraries.LibsBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

@@ -6,12 +6,13 @@ import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.ObservableEmitter;
 
 // Emits the id of every destination that is not shown in a floating window.
 public final class BackStackCallback extends Lambda implements Function3 {
    public final t9.k_2<Integer> emitter;
 
-   public BackStackCallback(ga.h_2.a_2 createEmitter) {
+   public BackStackCallback(ObservableEmitter createEmitter) {
       super(3);
       this.emitter = createEmitter;
    }
@@ -23,7 +24,7 @@ public final class BackStackCallback extends Lambda implements Function3 {
       // that of the screen underneath them.
       if (!(destination instanceof FloatingWindow)) {
          Integer destinationId = destination.getId();
-         ((ga.h_2.a_2)this.emitter).b(destinationId);
+         ((ObservableEmitter)this.emitter).b(destinationId);
       }
 
       return Unit.INSTANCE;

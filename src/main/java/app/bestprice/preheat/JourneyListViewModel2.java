@@ -29,6 +29,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Holds the journey list as a state stream. Every Action sent to actions is folded by a reducer
@@ -113,7 +114,7 @@ public final class JourneyListViewModel2 {
                 .cast(Action.class);
         // LoadPageAction gets the state captured when Start was reduced, not whatever state is
         // current when it runs.
-        final ha.g_2 preheating = new ha.g_2<>(loaded,
+        final SingleDoOnSuccess preheating = new SingleDoOnSuccess<>(loaded,
                 new JourneyFragmentConsumer(5, new LoadPageAction(JourneyListViewModel2.this, state)));
         // The handler only logs. The error still travels on to the onErrorReturn step.
         final SingleDoOnError logged = new SingleDoOnError<>(preheating,

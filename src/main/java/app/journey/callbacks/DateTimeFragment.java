@@ -43,6 +43,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Bottom sheet for picking a journey date and time, and whether that time is a departure or an
@@ -106,7 +107,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         ViewCallbackDispatcher dispatcher = new ViewCallbackDispatcher(9, setAction);
         Consumer e = Functions.ON_ERROR_MISSING;
         Action c = Functions.EMPTY_ACTION;
-        ba.l_2 datesSubscription = dates.subscribe(dispatcher, e, c);
+        LambdaObserver datesSubscription = dates.subscribe(dispatcher, e, c);
         // Both subscriptions in Q() go to destroyDisposables, so they outlive the view and end
         // with the fragment.
         CompositeDisposable disposables = this.destroyDisposables;
@@ -161,7 +162,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         Consumer e = Functions.ON_ERROR_MISSING;
         Action c = Functions.EMPTY_ACTION;
         // Close clicks, combined with the title's end-icon source, go to ContinueHandler.
-        ba.l_2 closeSubscription = RxView.clicks((BrandedButton) this.getSheetBinding().closeButton)
+        LambdaObserver closeSubscription = RxView.clicks((BrandedButton) this.getSheetBinding().closeButton)
                 .A(((IndicatorTextView) this.getSheetBinding().title).getIconEndOwner())
                 .H(new IndexedResultDispatcher(4, new ContinueHandler(this)), e, c);
         // Subscriptions made here use destroyViewDisposables, so they end with the view.

@@ -9,6 +9,7 @@ import app.journey3.SingleEvent;
 import app.journey3.ViewLayoutUtils;
 import app.ui.binding.JourneySearchBinding;
 import no.ralmelin.travelassistant.journey.JourneySearchFragment;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 /**
  * Shows a pending message once the received flag is false. It is offset by the search panel when
@@ -57,6 +58,6 @@ implements Function1<Boolean, Object> {
                 return ViewBindings.showMessage(journeySearchFragment, intValue, offset, 4);
             }
         }
-        return ca.f_2.h;
+        return CompletableEmpty.INSTANCE;
     }
 }

@@ -21,6 +21,10 @@ import no.ralmelin.travelassistant.journey.itinerary.StopSelectionSource;
 import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
 import kotlin.Pair;
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
 
 /** Wraps a Kotlin function as a mapper; {@code kind} selects the call site and its result type. */
 public final class KindedFunctionMapper implements Function {
@@ -80,23 +84,23 @@ public final class KindedFunctionMapper implements Function {
                 return (JourneyEndpoint) function.invoke(input);
             case 8: {
                 int companion = JourneyListFragment.COMPANION;
-                return (t9.e_2) function.invoke(input);
+                return (CompletableSource) function.invoke(input);
             }
             case 9: {
                 int companion = JourneyPurchaseFragment.COMPANION;
-                return (t9.m_2) function.invoke(input);
+                return (ObservableSource) function.invoke(input);
             }
             case 10: {
                 int companion = JourneyPurchaseFragment.COMPANION;
-                return (t9.m_2) function.invoke(input);
+                return (ObservableSource) function.invoke(input);
             }
             case 11: {
                 int companion = JourneyPurchaseFragment.COMPANION;
-                return (t9.m_2) function.invoke(input);
+                return (ObservableSource) function.invoke(input);
             }
             case 12: {
                 int companion = JourneyPurchaseFragment.COMPANION;
-                return (t9.m_2) function.invoke(input);
+                return (ObservableSource) function.invoke(input);
             }
             case 13: {
                 int companion = JourneyPurchaseFragment.COMPANION;
@@ -104,11 +108,11 @@ public final class KindedFunctionMapper implements Function {
             }
             case 14: {
                 int companion = JourneyPurchaseFragment.COMPANION;
-                return (t9.e_2) function.invoke(input);
+                return (CompletableSource) function.invoke(input);
             }
             case 15: {
                 int companion = JourneyPurchaseFragment.COMPANION;
-                return (t9.m_2) function.invoke(input);
+                return (ObservableSource) function.invoke(input);
             }
             case 16:
                 return (Pair) function.invoke(input);
@@ -116,7 +120,7 @@ public final class KindedFunctionMapper implements Function {
                 return (Pair) function.invoke(input);
             case 18: {
                 int companion = JourneySearchFragment.COMPANION;
-                return (t9.j_2) function.invoke(input);
+                return (MaybeSource) function.invoke(input);
             }
             case 19: {
                 int companion = JourneySearchFragment.COMPANION;
@@ -140,7 +144,7 @@ public final class KindedFunctionMapper implements Function {
             }
             case 24: {
                 int companion = JourneySearchFragment.COMPANION;
-                return (t9.s_2) function.invoke(input);
+                return (SingleSource) function.invoke(input);
             }
             case 25: {
                 int companion = JourneySearchFragment.COMPANION;
@@ -158,10 +162,10 @@ public final class KindedFunctionMapper implements Function {
             }
             case 28: {
                 int companion = PickFromMapFragment.COMPANION;
-                return (t9.m_2) function.invoke(input);
+                return (ObservableSource) function.invoke(input);
             }
             default:
-                return (t9.e_2) function.invoke(input);
+                return (CompletableSource) function.invoke(input);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.journey.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import app.navigation.SafeNavigator;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;

@@ -9,6 +9,7 @@ import app.ticketing.ui.TypedFunctionAdapter;
 import no.ralmelin.travelassistant.ticketing.ConstantStateMapper;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Shared stateless mapper for a pair of extensions sheet and dialog state.
@@ -30,7 +31,7 @@ implements Function1<Pair<? extends ExtensionsBottomSheet, ? extends BuyTicketEx
         // ConstantStateMapper and handed to extensionChoices.
         extensionsBottomSheet.priceSelections.accept(dialogState);
         TypedFunctionAdapter typedFunctionAdapter = new TypedFunctionAdapter(1, ConstantStateMapper.INSTANCE);
-        ga.h_2 stateUpdates = extensionsBottomSheet.stateUpdates;
+        ObservableCreate stateUpdates = extensionsBottomSheet.stateUpdates;
         ObservableMap mapped = new ObservableMap<>(stateUpdates, typedFunctionAdapter);
         return extensionsBottomSheet.extensionChoices.A(mapped);
     }

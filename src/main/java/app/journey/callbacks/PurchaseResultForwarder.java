@@ -6,7 +6,7 @@ import app.stop.MapLayerType;
 import maps.MapController;
 import maputil.CameraUpdates;
 import kotlin.jvm.internal.Lambda;
-import tuples.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

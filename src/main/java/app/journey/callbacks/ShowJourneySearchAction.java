@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import kotlin.jvm.internal.Intrinsics;
 

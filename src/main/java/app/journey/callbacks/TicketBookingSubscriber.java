@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.ticketing.PeriodPopup;
 import no.ralmelin.travelassistant.ticketing.ValidityStateMapper;
 import observables2.ObservableFilter;
 import kotlin.jvm.internal.Lambda;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Given a Pair of PeriodPopup and dialog state, pushes the state to the popup and attaches its

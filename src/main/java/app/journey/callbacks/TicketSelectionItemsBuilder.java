@@ -15,13 +15,14 @@ import app.product.PaymentTitleMapper;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import texts.LocalizedText;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines the product selection state and the secondary purchase info into the ordered rows of
  * the ticket selection list.
  */
 public final class TicketSelectionItemsBuilder<T1, T2, R>
-implements x9.c_2<T1, T2, R> {
+implements BiFunction<T1, T2, R> {
     public final JourneyPurchaseFragment fragment;
 
     public TicketSelectionItemsBuilder(JourneyPurchaseFragment journeyPurchaseFragment) {
@@ -33,7 +34,7 @@ implements x9.c_2<T1, T2, R> {
      * second a JourneyPurchaseSecondaryInfo.
      */
     @Override
-    public final R g(T1 first, T2 second) {
+    public final R apply(T1 first, T2 second) {
         JourneyPurchaseSecondaryInfo it = (JourneyPurchaseSecondaryInfo)second;
         ProductSelectionUiState state = (ProductSelectionUiState)first;
         // Row order is date/time, product class, name, period, category, payment method,

@@ -9,6 +9,7 @@ import app.ticketing.ui.UnitToAction;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 public final class TicketingBindingAction extends Lambda implements Function1 {
     public static final TicketingBindingAction INSTANCE = new TicketingBindingAction();
@@ -29,7 +30,7 @@ public final class TicketingBindingAction extends Lambda implements Function1 {
 
         ticketTypePopupView.itemsRelay.accept(last);
         TypedMapFunction mapper = new TypedMapFunction(8, UnitToAction.Instance);
-        ga.h_2 sourceEvents = ticketTypePopupView.sourceEvents;
+        ObservableCreate sourceEvents = ticketTypePopupView.sourceEvents;
         ObservableMap mapped = new ObservableMap<>(sourceEvents, mapper);
         return ticketTypePopupView.eventRelay.A(mapped);
     }

@@ -9,6 +9,7 @@ import no.ralmelin.travelassistant.ticketing.ExtensionsEmptyAction;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 public final class TicketingPaymentObserver extends Lambda implements Function1 {
     public static final TicketingPaymentObserver INSTANCE = new TicketingPaymentObserver();
@@ -29,7 +30,7 @@ public final class TicketingPaymentObserver extends Lambda implements Function1 
         BuyTicketCategoriesDialogState last = (BuyTicketCategoriesDialogState) pair.getSecond();
         categoryPickerDialog.previewRelay.accept(last);
         TypedFunction mapper = new TypedFunction(28, ExtensionsEmptyAction.INSTANCE);
-        ga.h_2 sourceEvents = categoryPickerDialog.sourceEvents;
+        ObservableCreate sourceEvents = categoryPickerDialog.sourceEvents;
         ObservableMap mapped = new ObservableMap<>(sourceEvents, mapper);
         return categoryPickerDialog.actionRelay.A(mapped);
     }

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 public final class TimeoutMapper extends Lambda implements Function1 {
    /**
@@ -20,6 +21,6 @@ public final class TimeoutMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       i5.a_2 client = (i5.a_2)o;
       h4.q_2 source = new h4.q_2(13, client);
-      return new ga.h_2<>(source).M(TimeUnit.SECONDS);
+      return new ObservableCreate<>(source).M(TimeUnit.SECONDS);
    }
 }

@@ -17,6 +17,9 @@ import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyListViewModel;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import io.reactivex.functions.Function;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Applies the callback and casts its result to the type the kind expects. A mismatch throws
@@ -60,16 +63,16 @@ public final class ViewModelCastFunction implements Function {
             }
             case 3: {
                 int trigger = PickFromMapFragment.classInitTrigger;
-                return (t9.j_2) this.callback.invoke(p);
+                return (MaybeSource) this.callback.invoke(p);
             }
             case 4: {
                 int trigger = PickFromMapFragment.classInitTrigger;
-                return (t9.s_2) this.callback.invoke(p);
+                return (SingleSource) this.callback.invoke(p);
             }
             // From kind 5 on, no class is touched. Several kinds share a target: 5, 9, 17 and 19
             // all expect t9.s_2.
             case 5: {
-                return (t9.s_2) this.callback.invoke(p);
+                return (SingleSource) this.callback.invoke(p);
             }
             case 6: {
                 return (JourneyListViewModel2.Details.Initial) this.callback.invoke(p);
@@ -78,10 +81,10 @@ public final class ViewModelCastFunction implements Function {
                 return (JourneySearchViewModel.Event) this.callback.invoke(p);
             }
             case 8: {
-                return (t9.m_2) this.callback.invoke(p);
+                return (ObservableSource) this.callback.invoke(p);
             }
             case 9: {
-                return (t9.s_2) this.callback.invoke(p);
+                return (SingleSource) this.callback.invoke(p);
             }
             case 10: {
                 return (JourneyInput.Direction) this.callback.invoke(p);
@@ -105,19 +108,19 @@ public final class ViewModelCastFunction implements Function {
                 return (Boolean) this.callback.invoke(p);
             }
             case 17: {
-                return (t9.s_2) this.callback.invoke(p);
+                return (SingleSource) this.callback.invoke(p);
             }
             case 18: {
                 return (JourneySearchViewModel.Event) this.callback.invoke(p);
             }
             case 19: {
-                return (t9.s_2) this.callback.invoke(p);
+                return (SingleSource) this.callback.invoke(p);
             }
             case 20: {
                 return (JourneyDetailsViewModel.Warning) this.callback.invoke(p);
             }
             case 21: {
-                return (t9.m_2) this.callback.invoke(p);
+                return (ObservableSource) this.callback.invoke(p);
             }
             case 22: {
                 return (JourneyDetailsViewModel.Warning) this.callback.invoke(p);
@@ -143,7 +146,7 @@ public final class ViewModelCastFunction implements Function {
             // Default expects t9.m_2, like kinds 8 and 21, so any unlisted kind is cast the same
             // way.
             default: {
-                return (t9.m_2) this.callback.invoke(p);
+                return (ObservableSource) this.callback.invoke(p);
             }
         }
     }

@@ -3,6 +3,7 @@ package app.main.handlers;
 import android.content.DialogInterface;
 import kotlin.Unit;
 import no.ralmelin.travelassistant.ui.MainActivity;
+import io.reactivex.ObservableEmitter;
 
 /**
  * One cancel listener class serves two behaviours chosen by $r8$classId. f$0 must be a
@@ -27,7 +28,7 @@ public final /* synthetic */ class DismissOrFinishListener implements DialogInte
                 return;
             default:
                 t9.k_2 emitter = (t9.k_2) this.f$0;
-                ((ga.h_2.a_2) emitter).b(Unit.INSTANCE);
+                ((ObservableEmitter) emitter).b(Unit.INSTANCE);
                 return;
         }
     }

@@ -16,6 +16,9 @@ import app.stop.StopsData;
 import app.stops.lambdas.MarkerOptionsWrapper;
 import io.reactivex.functions.Function;
 import androidx.navigation.NavDirections;
+import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.CompletableSource;
 
 /**
  * A single class backs many typed wrappers. $r8$classId chooses the cast in a(). Every id uses the
@@ -56,7 +59,7 @@ public final /* synthetic */ class Function1Adapter implements x9.k_2, Function 
             case 6:
                 return (List) this.function.invoke(obj);
             case 7:
-                return (t9.s_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 8:
                 return (StartScreenViewModel.Event.StartScreenListLoaded) this.function.invoke(obj);
             case 9:
@@ -68,7 +71,7 @@ public final /* synthetic */ class Function1Adapter implements x9.k_2, Function 
             case 12:
                 return (MarkerOptionsWrapper) this.function.invoke(obj);
             case 13:
-                return (t9.m_2) this.function.invoke(obj);
+                return (ObservableSource) this.function.invoke(obj);
             case 14:
                 return (NavDirections) this.function.invoke(obj);
             case 15:
@@ -76,9 +79,9 @@ public final /* synthetic */ class Function1Adapter implements x9.k_2, Function 
             case 16:
                 return (StopOptionsViewModel.UiEvent.FavoriteClicked) this.function.invoke(obj);
             case 17:
-                return (t9.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 18:
-                return (t9.m_2) this.function.invoke(obj);
+                return (ObservableSource) this.function.invoke(obj);
             case 19:
                 return (NavDirections) this.function.invoke(obj);
             case 20:
@@ -86,13 +89,13 @@ public final /* synthetic */ class Function1Adapter implements x9.k_2, Function 
             case 21:
                 return (List) this.function.invoke(obj);
             case 22:
-                return (t9.s_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 23:
-                return (t9.m_2) this.function.invoke(obj);
+                return (ObservableSource) this.function.invoke(obj);
             case 24:
                 return (StopsAdapter.StopItem) this.function.invoke(obj);
             case 25:
-                return (t9.e_2) this.function.invoke(obj);
+                return (CompletableSource) this.function.invoke(obj);
             case 26:
                 return (StopsSearchViewModel.Event) this.function.invoke(obj);
             case 27:
@@ -100,7 +103,7 @@ public final /* synthetic */ class Function1Adapter implements x9.k_2, Function 
             case 28:
                 return (StopDetailsViewModel.ViewAction) this.function.invoke(obj);
             default:
-                return (t9.s_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
         }
     }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.ui.SuccessActivity;
 import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
 public final class SuccessAnimationSequencer extends Lambda implements Function1 {
     public final SuccessActivity activity;
@@ -28,7 +29,7 @@ public final class SuccessAnimationSequencer extends Lambda implements Function1
         }
         // Builds the entry animations for all four views. The literal longs are passed unchanged
         // to animateIn.
-        Completable zip = Completable.l(new t9.e_2[] {
+        Completable zip = Completable.l(new CompletableSource[] {
                 activity.animateIn(((SuccessBinding) activity.binding).iconView, 100L, 600L),
                 activity.animateIn(((SuccessBinding) activity.binding).titleView, 400L, 700L),
                 activity.animateIn(((SuccessBinding) activity.binding).subtitleView, 500L, 600L),
@@ -36,7 +37,7 @@ public final class SuccessAnimationSequencer extends Lambda implements Function1
         });
 
         // The icon is left out of this group, so it stays on screen after the sequence ends.
-        Completable disapps = Completable.l(new t9.e_2[] {
+        Completable disapps = Completable.l(new CompletableSource[] {
                 activity.animateOut(((SuccessBinding) activity.binding).titleView),
                 activity.animateOut(((SuccessBinding) activity.binding).subtitleView),
                 activity.animateOut(((SuccessBinding) activity.binding).footerView)

@@ -8,6 +8,7 @@ import com.google.android.gms.location.LocationResult;
 import java.util.List;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Forwards location callbacks to the emitter; the provider supplies the logger.
@@ -16,7 +17,7 @@ public final class LocationCallbackImpl extends h5.c_2 {
     public final t9.k_2<Location> locationSink;
     public final LocationUpdatesProvider locationSource;
 
-    public LocationCallbackImpl(ga.h_2.a_2 emitter, LocationUpdatesProvider locationUpdatesProvider) {
+    public LocationCallbackImpl(ObservableEmitter emitter, LocationUpdatesProvider locationUpdatesProvider) {
         this.locationSink = emitter;
         this.locationSource = locationUpdatesProvider;
     }
@@ -26,7 +27,7 @@ public final class LocationCallbackImpl extends h5.c_2 {
         // Only k values of 1000 or more lead to a BarState; smaller ones are ignored.
         if (!(locationAvailability.k < 1000)) {
             BarState barState = new BarState();
-            if (!((ga.h_2.a_2) this.locationSink).d(barState)) {
+            if (!((ObservableEmitter) this.locationSink).d(barState)) {
                 pa.a_2.b(barState);
             }
         }
@@ -38,7 +39,7 @@ public final class LocationCallbackImpl extends h5.c_2 {
         // Only the last list entry is forwarded; an empty list is logged as non-fatal, not thrown.
         Location location = list.isEmpty() ? null : list.get(list.size() - 1);
         if (location != null) {
-            ((ga.h_2.a_2) this.locationSink).b(location);
+            ((ObservableEmitter) this.locationSink).b(location);
         } else {
             NonFatalExceptionKt.nonFatal(this.locationSource.logger, "onLocationResult received callback with null lastLocation");
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Passes each location it receives to the sink given at construction.
@@ -13,7 +14,7 @@ import kotlin.Unit;
 public final class LocationForwardHandler extends Lambda implements Function1<Location, Unit> {
     public final t9.k_2<Location> $locationSink;
 
-    public LocationForwardHandler(ga.h_2.a_2 emitter) {
+    public LocationForwardHandler(ObservableEmitter emitter) {
         super(1);
         this.$locationSink = emitter;
     }
@@ -23,7 +24,7 @@ public final class LocationForwardHandler extends Lambda implements Function1<Lo
         Location location2 = location;
         // Null locations are dropped silently, so the sink only ever sees non-null values.
         if (location2 != null) {
-            ((ga.h_2.a_2) this.$locationSink).b(location2);
+            ((ObservableEmitter) this.$locationSink).b(location2);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.SingleEmitter;
 
 /**
  * Each call sends ResolutionResult.Idle to the sink; the response argument is not read.
@@ -11,7 +12,7 @@ import kotlin.Unit;
 public final class LocationSettingsSuccessEmitter extends Lambda implements Function1<h5.f_2, Unit> {
     public final t9.p_2<ResolutionResult> $sink;
 
-    public LocationSettingsSuccessEmitter(ha.a_2.a_3 sink) {
+    public LocationSettingsSuccessEmitter(SingleEmitter sink) {
         super(1);
         this.$sink = sink;
     }

@@ -10,6 +10,10 @@ import java.util.ArrayList;
 
 import app.legal.FunctionAdapter;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Holds the location clients and one request, shared by every observeLocation call.
@@ -21,7 +25,7 @@ public final class LocationUpdatesProvider {
     public final Scheduler scheduler;
     public final h5.e_2 settingsRequest;
     public final h5.i_2 settingsClient;
-    public final ha.a_2 locationSingle;
+    public final SingleCreate locationSingle;
 
     public LocationUpdatesProvider(Context context, Scheduler scheduler) {
         this.scheduler = scheduler;
@@ -47,12 +51,12 @@ public final class LocationUpdatesProvider {
         this.locationSingle = Single.j(new MapReadyCallback(0, this));
     }
 
-    public final ga.f1_2 observeLocation(boolean checkSettings) {
+    public final ObservableSubscribeOn observeLocation(boolean checkSettings) {
         LocationUpdatesSubscriber locationUpdatesSubscriber = new LocationUpdatesSubscriber(checkSettings, this);
-        ga.h_2 locationFlow = new ga.h_2<>(locationUpdatesSubscriber);
+        ObservableCreate locationFlow = new ObservableCreate<>(locationUpdatesSubscriber);
         LocationRecencyCheck locationRecencyCheck = LocationRecencyCheck.instance;
         // Each call builds a fresh subscriber and flow; the constructor's scheduler is applied
         // last.
-        return new ga.v_2<>(locationFlow, new FunctionAdapter(18, locationRecencyCheck)).K(this.scheduler);
+        return new ObservableFilter<>(locationFlow, new FunctionAdapter(18, locationRecencyCheck)).K(this.scheduler);
     }
 }

@@ -2,6 +2,7 @@ package app.stops.lambdas;
 
 import app.bestprice.callbacks.CancellableAction;
 import app.legal.PredicateFunction;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Subscribes to continuous updates for the given locationRequest. When enabled, it also forwards
@@ -17,7 +18,7 @@ public final class LocationUpdatesSubscriber implements t9.l_2 {
     }
 
     @Override
-    public final void e(ga.h_2.a_2 reactive) {
+    public final void e(ObservableEmitter reactive) {
         LocationCallbackImpl callback = new LocationCallbackImpl(reactive, this.apiClient);
         // The cancel action is registered first and holds the same callback instance, so it is
         // already in place if the update request below throws.

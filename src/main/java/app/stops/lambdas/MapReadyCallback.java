@@ -10,6 +10,7 @@ import app.storage.adapters.ActionDispatcher;
 import handlers.ErrorForwarder;
 import maps.MapReadyEmitter;
 import no.ralmelin.travelassistant.view.FaraMapView;
+import io.reactivex.SingleEmitter;
 
 /**
  * type chooses the work. 0 runs a location settings check on a LocationUpdatesProvider; any other
@@ -25,7 +26,7 @@ public final class MapReadyCallback implements t9.r_2 {
     }
 
     @Override
-    public final void a(ha.a_2.a_3 callback) {
+    public final void a(SingleEmitter callback) {
         int type = this.type;
         Object obj = this.target;
         switch (type) {

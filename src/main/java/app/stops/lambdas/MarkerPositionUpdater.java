@@ -4,7 +4,7 @@ import app.stop.CameraState;
 import kotlin.jvm.functions.Function1;
 import maps.MapController;
 import kotlin.jvm.internal.Lambda;
-import tuples.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

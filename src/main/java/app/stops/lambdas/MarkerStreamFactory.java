@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import i5.GoogleMap;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 public final class MarkerStreamFactory extends Lambda implements Function1<GoogleMap, Object> {
     public static final MarkerStreamFactory INSTANCE = new MarkerStreamFactory();
@@ -17,6 +18,6 @@ public final class MarkerStreamFactory extends Lambda implements Function1<Googl
      */
     public final Object invoke(GoogleMap map) {
         o0.b_2 source = new o0.b_2(18, map);
-        return new ga.h_2<>(source);
+        return new ObservableCreate<>(source);
     }
 }

@@ -2,7 +2,7 @@ package app.stops.lambdas;
 
 import app.navigation.SafeNavigator;
 import kotlin.jvm.functions.Function1;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 

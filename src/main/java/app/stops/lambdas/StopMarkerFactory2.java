@@ -6,7 +6,7 @@ import app.config.Coordinates;
 import texts.LocalizedText;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class StopMarkerFactory2 extends Lambda implements Function1<Pair<? extends Coordinates, ? extends LocalizedText>, MarkerOptionsWrapper> {
     public final StopDetailsFragment fragment;

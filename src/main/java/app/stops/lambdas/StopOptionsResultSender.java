@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import locator.NavigationHelper;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import kotlin.jvm.internal.Lambda;
-import tuples.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

@@ -23,6 +23,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Bottom sheet that lists names from itemsRelay and reports user choices as RegionPopupEvent
@@ -73,7 +74,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // List items pushed into the adapter
-        ga.v_2 filteredStates = new ga.v_2<>(itemsRelay, new FunctionAdapter(25, RegionItemsFilter.INSTANCE));
+        ObservableFilter filteredStates = new ObservableFilter<>(itemsRelay, new FunctionAdapter(25, RegionItemsFilter.INSTANCE));
         // Only states that pass RegionItemsFilter reach the adapter. Filtered-out states leave the
         // last list showing.
         ObservableMap extractedItems = new ObservableMap<>(filteredStates, new TypedMapFunction(5, RegionItemsExtractor.INSTANCE));

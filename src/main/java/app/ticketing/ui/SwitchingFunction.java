@@ -14,6 +14,8 @@ import no.ralmelin.travelassistant.ticketing.BuyTicketViewModel;
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import texts.LocalizedText;
 import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 /**
  * Applies the wrapped function and casts its result to the type expected for the given kind.
@@ -40,9 +42,9 @@ public final class SwitchingFunction implements Function {
         // ClassCastException at the first value that reaches it. A null result passes every cast.
         switch (kind) {
             case 0:
-                return (t9.m_2) function.invoke(o);
+                return (ObservableSource) function.invoke(o);
             case 1:
-                return (t9.m_2) function.invoke(o);
+                return (ObservableSource) function.invoke(o);
             case 2:
                 return (Pair) function.invoke(o);
             case 3:
@@ -82,13 +84,13 @@ public final class SwitchingFunction implements Function {
             case 20:
                 return (List) function.invoke(o);
             case 21:
-                return (t9.s_2) function.invoke(o);
+                return (SingleSource) function.invoke(o);
             case 22:
                 return (String) function.invoke(o);
             case 23:
                 return (CappingError) function.invoke(o);
             case 24:
-                return (t9.s_2) function.invoke(o);
+                return (SingleSource) function.invoke(o);
             case 25:
                 return (PurchaseUseCase.Event.Interaction) function.invoke(o);
             case 26:

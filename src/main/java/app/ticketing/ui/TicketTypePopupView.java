@@ -24,6 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Bottom sheet that lists product classes from itemsRelay and reports choices as
@@ -77,7 +78,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // List items pushed into the adapter
-        ga.v_2 filteredStates = new ga.v_2<>(this.itemsRelay, new PredicateFunction(27, TicketTypeItemsFilter.INSTANCE));
+        ObservableFilter filteredStates = new ObservableFilter<>(this.itemsRelay, new PredicateFunction(27, TicketTypeItemsFilter.INSTANCE));
         // Only states that pass TicketTypeItemsFilter reach the adapter. Filtered-out states leave
         // the last list showing.
         ObservableMap extractedItems = new ObservableMap<>(filteredStates, new DelegatingMapFunction(7, TicketTypeItemsExtractor.INSTANCE));

@@ -16,6 +16,9 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import app.model.ApplicationInstallationParams;
 import app.legal.Optional;
 import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeSource;
 
 /**
  * One class serves many map steps. kind, fixed at construction, selects which cast is applied to
@@ -39,17 +42,17 @@ public final class TypedMapFunction implements Function {
             case 0:
                 {
                     int id = BuyTicketFragment.DEFAULT_ID;
-                    return (t9.m_2) mapper.invoke(value);
+                    return (ObservableSource) mapper.invoke(value);
                 }
             case 1:
                 {
                     int id = BuyTicketFragment.DEFAULT_ID;
-                    return (t9.e_2) mapper.invoke(value);
+                    return (CompletableSource) mapper.invoke(value);
                 }
             case 2:
                 {
                     int id = BuyTicketFragment.DEFAULT_ID;
-                    return (t9.m_2) mapper.invoke(value);
+                    return (ObservableSource) mapper.invoke(value);
                 }
             // Kinds 3 and 5 both expect a Pair. Keep each caller's kind matched to the type its
             // mapper returns.
@@ -144,7 +147,7 @@ public final class TypedMapFunction implements Function {
                 return (PurchaseUseCase.Event) mapper.invoke(value);
             // Every kind above 28, and any negative kind, lands here.
             default:
-                return (t9.j_2) mapper.invoke(value);
+                return (MaybeSource) mapper.invoke(value);
         }
     }
 }

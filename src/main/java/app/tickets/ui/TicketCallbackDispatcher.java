@@ -27,6 +27,9 @@ import app.tickets.state.TicketStateViewModel;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 import androidx.navigation.NavDirections;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Wraps a Function1; the index selects the type its result is cast to.
@@ -95,7 +98,7 @@ implements Function {
                 break;
             }
             case 18: {
-                object = (t9.s_2)this.function.invoke(object);
+                object = (SingleSource)this.function.invoke(object);
                 break;
             }
             case 17: {
@@ -103,7 +106,7 @@ implements Function {
                 break;
             }
             case 16: {
-                object = (t9.e_2)this.function.invoke(object);
+                object = (CompletableSource)this.function.invoke(object);
                 break;
             }
             case 15: {
@@ -138,7 +141,7 @@ implements Function {
             }
             case 9: {
                 int n10 = TicketReceiptListFragment.defaultIndex;
-                object = (t9.m_2)this.function.invoke(object);
+                object = (ObservableSource)this.function.invoke(object);
                 break;
             }
             case 8: {

@@ -41,6 +41,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Shows a ticket that is not yet activated: barcode, placeholder, validity end and details, with
@@ -157,7 +158,7 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
         disposableArr[1] = observable2.H(new DelegatingConsumer(28, ticketDetailsBinder), onError, onComplete);
         // Barcodes go through the computation scheduler before rendering. The rendered bitmap then
         // goes through the main-thread scheduler before reaching the image view.
-        ga.o0_2 barcodes = getViewModel().barcodeToRenderSubject.r().B(getComputationScheduler());
+        ObservableObserveOn barcodes = getViewModel().barcodeToRenderSubject.r().B(getComputationScheduler());
         BarcodeRenderer barcodeRenderer = new BarcodeRenderer(this);
         DelegatingFunction renderFunction = new DelegatingFunction(11, barcodeRenderer);
         Observable observable3 = new ObservableMap<>(barcodes, renderFunction).B(getMainThreadScheduler());

@@ -1,6 +1,7 @@
 package app.tickets.ui;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
+import io.reactivex.SingleEmitter;
 
 /**
  * Installs a TicketListSharedElementCallback built from the emitter and fragment, then hands the
@@ -14,7 +15,7 @@ public final class TicketListItemListener implements t9.r_2 {
     }
 
     @Override
-    public final void a(ha.a_2.a_3 emitter) {
+    public final void a(SingleEmitter emitter) {
         int index = TicketListFragment.defaultIndex;
         TicketListFragment ticketListFragment = this.fragment;
         TicketListSharedElementCallback callback = new TicketListSharedElementCallback(emitter, ticketListFragment);

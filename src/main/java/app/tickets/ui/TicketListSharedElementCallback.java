@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.SingleEmitter;
 
 /**
  * Hands the shared-element view with ID ticketTitle to sharedElementHolder, or an error when there
@@ -19,7 +20,7 @@ public final class TicketListSharedElementCallback extends a0.y_2 {
     public final t9.p_2<View> sharedElementHolder;
     public final TicketListFragment fragment;
 
-    public TicketListSharedElementCallback(ha.a_2.a_3 singleEmitter, TicketListFragment ticketListFragment) {
+    public TicketListSharedElementCallback(SingleEmitter singleEmitter, TicketListFragment ticketListFragment) {
         super();
         this.sharedElementHolder = singleEmitter;
         this.fragment = ticketListFragment;

@@ -8,7 +8,7 @@ import app.ticket.TicketIcon;
 import app.ticket.TicketState;
 import app.ui.binding.TicketStateExpiredFragmentBinding;
 import kotlin.jvm.internal.Lambda;
-import tuples.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

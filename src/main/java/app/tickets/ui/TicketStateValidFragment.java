@@ -25,6 +25,7 @@ import no.ralmelin.travelassistant.view.TicketDetailsView;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 // Fragment showing a ticket in the valid state
 public final class TicketStateValidFragment extends BindingFragment<TicketStateValidFragmentBinding> {
@@ -81,7 +82,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
 
         // Barcode data is mapped to a bitmap on the computation scheduler. It then moves to the
         // main thread to bind the image, keeping bitmap work off the UI thread.
-        ga.o0_2 barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
+        ObservableObserveOn barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .B(getMainThreadScheduler());
         Disposable sub3 = filtered.H(

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Holds the views of one trip card and gives each a transition name built from prefix, so the

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.journey.callbacks.ViewClickDispatcher;
 import app.main.handlers.Function1Adapter;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.v_2;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import locator.NavigationHelper;
 import profile.mapping.ResultMappingDispatcher;
 import io.reactivex.subjects.PublishSubject;
@@ -56,7 +56,7 @@ public class CheckableImageView extends AppCompatImageView {
     public final Observable<Boolean> getUserCheckChanges() {
         // Keeps only user-initiated changes and maps each one to its isChecked value.
         Function1Adapter userInitiatedFilter = new Function1Adapter(3, UserInitiatedGetter.INSTANCE);
-        v_2 userChanges = new v_2<>(checkSubject, userInitiatedFilter);
+        ObservableFilter userChanges = new ObservableFilter<>(checkSubject, userInitiatedFilter);
         ResultMappingDispatcher resultMappingDispatcher = new ResultMappingDispatcher(8, CheckedGetter.INSTANCE);
         return new ObservableMap<>(userChanges, resultMappingDispatcher);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import ga.v_2;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -36,12 +36,12 @@ public final class TextViewBindings {
         textView.setPaintFlags(underline ? textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG : textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
     }
 
-    public static final v_2 textChanges(final EditText editText) {
+    public static final ObservableFilter textChanges(final EditText editText) {
         s8.g_2 changes = e6.b_2.W(editText);
         p8.a_2.a_3 changesObservable = changes.new a_3();
         // Type 0 pairs the changes with a predicate that is true only while the edit text has no
         // tag.
         FunctionAdapter functionAdapter = new FunctionAdapter(0, new EmptyTagPredicate(editText));
-        return new v_2<>(changesObservable, functionAdapter);
+        return new ObservableFilter<>(changesObservable, functionAdapter);
     }
 }

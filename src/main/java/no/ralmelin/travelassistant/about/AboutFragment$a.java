@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.AboutFragmentBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReferenceImpl;
 

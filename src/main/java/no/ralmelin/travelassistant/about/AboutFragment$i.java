@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 /**
  * Extras producer for AboutViewModel. Owners implementing HasDefaultViewModelProviderFactory

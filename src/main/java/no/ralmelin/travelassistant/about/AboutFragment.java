@@ -62,7 +62,7 @@ import app.about.screens.ValueToString;
 
 import settings.CacheSettings;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 import app.journey3.IntentFactory;
 import app.journey3.RecyclerViewSetup;

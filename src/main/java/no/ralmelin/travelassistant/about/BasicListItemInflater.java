@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BasicListItemBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReferenceImpl;
 

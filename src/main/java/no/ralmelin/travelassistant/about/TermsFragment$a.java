@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import databinding.TermsFragmentBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReferenceImpl;
 

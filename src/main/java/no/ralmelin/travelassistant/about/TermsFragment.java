@@ -43,7 +43,7 @@ import app.about.screens.TermsFragmentArgs;
 
 import settings.CacheSettings;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows a legal text whose URL and title come from navigation arguments. The title goes to the

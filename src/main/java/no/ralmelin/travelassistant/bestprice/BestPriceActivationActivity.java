@@ -50,6 +50,7 @@ import se.ltk.travelassistant.R;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 /**
  * Hosts the best-price activation flow in a nav host. Back-button visibility, app bar colour,
@@ -132,7 +133,7 @@ public final class BestPriceActivationActivity extends BaseActivity {
                     ArgumentFlowSource flowSource = new ArgumentFlowSource(13, this);
                     // Values from the flow source are observed on the main thread and passed to
                     // ActivationNavDestinationHandler along with the view model.
-                    Disposable activateNavigationBackward = (new ga.h_2<>(flowSource)).observeOn(mainThreadScheduler)
+                    Disposable activateNavigationBackward = (new ObservableCreate<>(flowSource)).observeOn(mainThreadScheduler)
                             .subscribe(new AppDispatchConsumer(11, new ActivationNavDestinationHandler(this.getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
                     // Every view model output is observed on the main thread, so its handler runs

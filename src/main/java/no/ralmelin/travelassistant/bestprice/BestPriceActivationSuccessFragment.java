@@ -33,7 +33,7 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationViewMo
 
 import rxinternal.RxFunctions;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 /**
  * Binds BestPriceButtonBinding through SuccessBindingInflater and holds two view models.

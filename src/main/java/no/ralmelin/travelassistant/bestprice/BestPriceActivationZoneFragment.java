@@ -47,7 +47,7 @@ import results.FragmentResults;
 
 import rxinternal.RxFunctions;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 /**
  * Binds BestPriceActivationZonesFragmentBinding through ZoneBindingInflater.

@@ -56,7 +56,7 @@ import se.ltk.travelassistant.R;
 
 import w9.Disposable;
 
-import wa.Lazy;
+import kotlin.Lazy;
 
 import z9.Functions;
 

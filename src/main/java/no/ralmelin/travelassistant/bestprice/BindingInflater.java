@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
-import hb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import wa.Lazy;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
     public final Lazy ownerLazy;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.BestPriceButtonBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.FunctionReferenceBase;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.BestPriceActivationZonesFragmentBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.FunctionReferenceBase;
 

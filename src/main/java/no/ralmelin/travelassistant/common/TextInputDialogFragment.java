@@ -35,7 +35,7 @@ import app.textinput.StatusCodeMatcher;
 import app.textinput.TextInputDialogFragmentArgs;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.v_2;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import io.reactivex.Observable;
 
@@ -102,7 +102,7 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		// thread.
 		destroyDisposables.addAll(new Disposable[]{
 				new ObservableMap<>(Observable.z(RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
-								new ObservableMap<>(new v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) getBinding()).input),
+								new ObservableMap<>(new ObservableFilter<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) getBinding()).input),
 												new Function1Adapter(1, StatusCodeMatcher.instance)),
 										new RxHelpers.FunctionAdapter(ValueMapper.instance))),
 						new ResultCaster(2, new MapperFunction(this)))

@@ -58,7 +58,7 @@ import se.ltk.travelassistant.R;
 
 import subscribers.ObservableSubscriber;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 import ui.NewsDividerDecoration;
 

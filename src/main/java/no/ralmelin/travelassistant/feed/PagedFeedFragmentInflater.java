@@ -11,7 +11,7 @@ import bindingutils.ViewBindings;
 
 import databinding.PagedFeedFragmentBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

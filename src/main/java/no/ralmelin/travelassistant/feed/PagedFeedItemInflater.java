@@ -14,7 +14,7 @@ import bindingutils.ViewBindings;
 import databinding.NewsContentBinding;
 import databinding.PagedFeedItemBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 

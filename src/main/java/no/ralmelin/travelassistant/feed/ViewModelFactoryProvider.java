@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 import viewmodel.CreationExtras;
 

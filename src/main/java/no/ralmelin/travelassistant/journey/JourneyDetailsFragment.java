@@ -121,6 +121,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Journey details screen: a toolbar with source and destination fields above a list of journey
@@ -266,7 +267,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
 
         JourneyDetailsViewModel jVm2 = this.getJourneyDetailsViewModel();
         Scheduler stateTransf = this.getLifecycleTransformer();
-        ga.o0_2 journeyStates = jVm2.journeyStateUpdates.B(stateTransf);
+        ObservableObserveOn journeyStates = jVm2.journeyStateUpdates.B(stateTransf);
         JourneyDetailsErrorHandler errorHandler = new JourneyDetailsErrorHandler(this);
         ResultMapper errorMapper = new ResultMapper(10, errorHandler);
         disposableArray[2] = new fa.c_2<>(journeyStates, errorMapper).o();
@@ -282,7 +283,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         // stream feeds the adapter.
         JourneyDetailsViewModel vm = this.getJourneyDetailsViewModel();
         Scheduler pauseTransf = this.getPauseTransformer();
-        ga.o0_2 states = vm.stateStream.B(pauseTransf);
+        ObservableObserveOn states = vm.stateStream.B(pauseTransf);
         JourneyDetailsResultObserver resultObserver = new JourneyDetailsResultObserver(this);
         ViewModelMapperAdapter mapResult = new ViewModelMapperAdapter(1, resultObserver);
         ObservableMap mappedStates = new ObservableMap<>(states, mapResult);

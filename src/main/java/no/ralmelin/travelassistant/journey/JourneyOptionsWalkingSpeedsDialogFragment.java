@@ -44,7 +44,7 @@ import operators.ObservableMap;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
-import tuples.Lazy;
+import kotlin.Lazy;
 import utils.ApplicationComponent;
 import viewmodel.CreationExtras;
 import views.ViewChildren;

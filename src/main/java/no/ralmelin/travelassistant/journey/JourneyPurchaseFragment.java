@@ -131,6 +131,8 @@ import io.reactivex.rxkotlin.DisposableKt;
 import androidx.core.content.ContextCompat;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Purchase screen for a journey. It wires three view models, the two injected adapters and the
@@ -430,8 +432,8 @@ public final class JourneyPurchaseFragment extends BaseFragment<PurchaseBinding>
         // not every layout pass reaches the handler.
         r8.d_2 layoutChanges = new r8.d_2(recyclerView);
         PredicateFunction predicateFunction = new PredicateFunction(6, DimensionChangeCheck.INSTANCE);
-        Observable observable = new ga.v_2<>(layoutChanges, predicateFunction);
-        ba.l_2 layoutSubscription = observable.subscribe(new JourneyFragmentCallback(23, new RecyclerViewPostHandler(recyclerView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable observable = new ObservableFilter<>(layoutChanges, predicateFunction);
+        LambdaObserver layoutSubscription = observable.subscribe(new JourneyFragmentCallback(23, new RecyclerViewPostHandler(recyclerView)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
         DisposableKt.plusAssign(destroyViewDisposables, layoutSubscription);
 

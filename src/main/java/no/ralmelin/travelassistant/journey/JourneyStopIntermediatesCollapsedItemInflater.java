@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import bindings.ViewBindings;
 import app.ui.binding.JourneyStopIntermediatesCollapsedItemBinding;
 import databinding.StopIndicatorBinding;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.LineView;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;

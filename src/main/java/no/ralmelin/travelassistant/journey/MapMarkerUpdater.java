@@ -10,7 +10,7 @@ import mapcontrol.MapController;
 import kotlin.jvm.internal.Lambda;
 import app.config.Bounds;
 import app.config.MapCameraUtils;
-import tuples.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

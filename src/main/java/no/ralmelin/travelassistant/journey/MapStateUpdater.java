@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.stop.MapType;
 import maps.MapController;
 import kotlin.jvm.internal.Lambda;
-import tuples.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

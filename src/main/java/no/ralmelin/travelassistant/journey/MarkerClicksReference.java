@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.IndexedLambda;
 import app.journey3.MapsIntents;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 public final class MarkerClicksReference extends FunctionReferenceImpl implements Function1 {
 
@@ -21,7 +22,7 @@ public final class MarkerClicksReference extends FunctionReferenceImpl implement
     public final Object invoke(Object o) {
         i5.a_2 map = (i5.a_2) o;
         IndexedLambda source = new IndexedLambda(18, map);
-        return new ga.h_2<>(source);
+        return new ObservableCreate<>(source);
     }
 
 }

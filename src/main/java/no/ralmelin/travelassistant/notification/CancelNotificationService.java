@@ -16,7 +16,7 @@ import ca.j_2;
 import ca.m_2;
 import ca.n_2;
 
-import ha.g_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -79,7 +79,7 @@ public final class CancelNotificationService extends IntentService {
                 throw null;
             }
             // Refresh the tickets and block until done; failures are only logged.
-            g_2 status = TicketRepository.refreshTickets(repository, 2, null, 2);
+            SingleDoOnSuccess status = TicketRepository.refreshTickets(repository, 2, null, 2);
             j_2 referralChannel = new j_2<>(status);
             m_2 error2 = new m_2(referralChannel);
             n_2 peeked = new n_2(error2, Functions.emptyConsumer(), new IndexedConsumer(18, new ErrorLogger()), Functions.EMPTY_ACTION);

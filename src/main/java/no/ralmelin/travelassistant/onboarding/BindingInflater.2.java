@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import databinding.EmailWebViewFragmentBinding;
 
-import hb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

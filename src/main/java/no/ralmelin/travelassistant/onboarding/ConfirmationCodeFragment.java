@@ -37,10 +37,10 @@ import app.ui.binding.ConfirmationCodeFragmentBinding;
 import app.ui.checkable.FunctionAdapter;
 import app.ui.checkable.TextViewBindings;
 
-import ba.f_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.o0_2;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -134,7 +134,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         Disposable errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Disposable resendSubscription = RxView.clicks(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Disposable callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        o0_2 stateEventsObservable = getViewModel().stateEvents.B(getMainThreadScheduler());
+        ObservableObserveOn stateEventsObservable = getViewModel().stateEvents.B(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
@@ -153,7 +153,7 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
         Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
-        f_2 stateSubscription = stateSingle.subscribe(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), Functions.ON_ERROR_MISSING);
+        ConsumerSingleObserver stateSubscription = stateSingle.subscribe(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.

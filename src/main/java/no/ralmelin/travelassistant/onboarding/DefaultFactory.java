@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import wa.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for the view model, taken from the same lazy owner as the store.

@@ -52,7 +52,7 @@ import no.ralmelin.travelassistant.onboarding.viewmodel.EmailLoginViewModel;
 
 import w9.Disposable;
 
-import wa.Lazy;
+import kotlin.Lazy;
 
 import app.textinput.WebPageClient;
 

@@ -62,6 +62,8 @@ import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 /**
  * Hosts the payment registration web view. The registration view model is scoped to this fragment,
@@ -112,9 +114,9 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
             ea.i0_2 registration = repository.apiProvider.get().registerPaymentMethod();
             PaymentRegistrationUrlHandler urlHandler = new PaymentRegistrationUrlHandler(repository, provider);
             MappingFunction urlMapper = new MappingFunction(14, urlHandler);
-            ha.i_2 flatMapped = new ha.i_2<>(registration, urlMapper);
+            SingleFlatMap flatMapped = new SingleFlatMap<>(registration, urlMapper);
             ResponseMapper responseMapper = new ResponseMapper(17, PaymentPairMapper.INSTANCE);
-            ha.s_2 subscribed = new SingleMap<>(flatMapped, responseMapper).w(viewModel.ioScheduler);
+            SingleSubscribeOn subscribed = new SingleMap<>(flatMapped, responseMapper).w(viewModel.ioScheduler);
             NewPaymentMethodHandler newPaymentMethodHandler = new NewPaymentMethodHandler(viewModel);
             SwitchConsumer successConsumer = new SwitchConsumer(25, newPaymentMethodHandler);
             ha.f_2 withSuccess = new ha.f_2<>(subscribed, successConsumer);
@@ -160,43 +162,43 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
         disposables[0] = this.getViewModel().defaultFailureEvent
-                .B(this.getMainThreadScheduler())
+                .observeOn(this.getMainThreadScheduler())
                 .subscribe(new IndexedConsumer(21,
                         new AddPaymentMethodResultHandler(this)),
                         onErrorMissing,
                         emptyAction);
         disposables[1] = this.getViewModel().finishedEvent
-                .B(this.getMainThreadScheduler())
+                .observeOn(this.getMainThreadScheduler())
                 .subscribe(new IndexedConsumer(22,
                         new ExternalAppLauncher(this)),
                         onErrorMissing,
                         emptyAction);
         disposables[2] = this.getViewModel().successEvent
-                .B(this.getMainThreadScheduler())
+                .observeOn(this.getMainThreadScheduler())
                 .subscribe(new KindedConsumer(5,
                         new ExternalAppNotFoundHandler(this)),
                         onErrorMissing,
                         emptyAction);
         disposables[3] = this.getViewModel().registrationStartErrorEvent
-                .B(this.getMainThreadScheduler())
+                .observeOn(this.getMainThreadScheduler())
                 .subscribe(new SwitchConsumer(8,
                         new AddAsDefaultDialogHandler(this)),
                         onErrorMissing,
                         emptyAction);
         disposables[4] = this.getViewModel().registrationErrorEvent
-                .B(this.getMainThreadScheduler())
+                .observeOn(this.getMainThreadScheduler())
                 .subscribe(new SwitchConsumer(7,
                         new AddPaymentMethodErrorHandler2(this)),
                         onErrorMissing,
                         emptyAction);
         disposables[5] = this.getViewModel().setDefaultErrorEvent
-                .B(this.getMainThreadScheduler())
+                .observeOn(this.getMainThreadScheduler())
                 .subscribe(new KindedConsumer(7,
                         new AddPaymentErrorDisplayer(this)),
                         onErrorMissing,
                         emptyAction);
         disposables[6] = this.getViewModel().defaultSuccessEvent
-                .B(this.getMainThreadScheduler())
+                .observeOn(this.getMainThreadScheduler())
                 .subscribe(new KindedConsumer(6,
                         new AddPaymentMethodBackNavigationHandler(this)),
                         onErrorMissing,
@@ -211,12 +213,12 @@ public final class AddPaymentMethodFragment extends ViewBindingFragment<AddPayme
         super.S(view, bundle);
         // The mask 2 leaves the completion callback at its default.
         LambdaObserver newPaymentMethodObserver = ObservableBuilder.subscribeObservable(this.getViewModel().newPaymentMethodEvent
-                        .B(this.getMainThreadScheduler()),
+                        .observeOn(this.getMainThreadScheduler()),
                 new WebViewErrorLogger(this), new AddPaymentWebViewLoader(this), 2);
         CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
         destroyViewDisposables.add(newPaymentMethodObserver);
         destroyViewDisposables.add(ObservableBuilder.subscribeObservable(this.getViewModel().cardErrorEvent
-                        .B(this.getMainThreadScheduler()),
+                        .observeOn(this.getMainThreadScheduler()),
                 new AddPaymentMethodErrorHandler(
                         this), new AddPaymentMethodHideWebViewHandler(this), 2));
         Disposable[] disposables = new Disposable[2];

@@ -3,6 +3,8 @@ package no.ralmelin.travelassistant.purse;
 import app.navigation.directions.PurseMappingFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 /**
  * Each call asks sourceProvider for a new source. It then turns every ReplenishPurseData that
@@ -18,9 +20,9 @@ public final class PaymentMethodsLoader extends Lambda implements Function1 {
    }
 
    public final Object invoke(PurseDetailsViewModel.PurseDetailsState.PaymentMethodsState paymentMethods) {
-      t9.h_2 source = this.model.sourceProvider.invoke();
+      Maybe source = this.model.sourceProvider.invoke();
       // An emitted id with no match makes PaymentMethodMatcher throw inside this mapping.
-      return new ea.w_2<>(source, new PurseMappingFunction(5, new PaymentMethodMatcher(paymentMethods)));
+      return new MaybeMap<>(source, new PurseMappingFunction(5, new PaymentMethodMatcher(paymentMethods)));
    }
 
    @Override

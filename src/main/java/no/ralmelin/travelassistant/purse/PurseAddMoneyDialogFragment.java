@@ -39,6 +39,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Bottom sheet that reads a top-up amount. It links the input and buttons to
@@ -108,7 +109,7 @@ extends BindingBottomSheetFragment<BottomSheetTextInputDialogBinding> {
                 ((MainViewModel) this.mainViewModelDelegate.getValue()).bindProgress(this.getPurseViewModel().progressBarVisible),
                 Observable.m(this.getPurseViewModel().amountError, this.getPurseViewModel().amountErrorVisible, ApplicationComponent.combiner).B(this.getMainThreadScheduler()).H(new ConsumerAdapter(5, new PurseAddMoneyErrorHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 e6.b_2.W(((BottomSheetTextInputDialogBinding) this.getBinding()).input).H(new ConsumerBridge(10, new PurseAmountChangedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(Observable.z(RxView.clicks(((BottomSheetTextInputDialogBinding) this.getBinding()).doneButton), new ObservableMap<>(new ga.v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) this.getBinding()).input), new FunctionAdapter(14, StatusSixChecker.INSTANCE)), new Function1Adapter(ValueMapper.INSTANCE))), new PredicateFunction(27, new AmountTextReader(this))).H(new ConsumerWrapper(18, new SendClickedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                new ObservableMap<>(Observable.z(RxView.clicks(((BottomSheetTextInputDialogBinding) this.getBinding()).doneButton), new ObservableMap<>(new ObservableFilter<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) this.getBinding()).input), new FunctionAdapter(14, StatusSixChecker.INSTANCE)), new Function1Adapter(ValueMapper.INSTANCE))), new PredicateFunction(27, new AmountTextReader(this))).H(new ConsumerWrapper(18, new SendClickedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxView.clicks(((BottomSheetTextInputDialogBinding) this.getBinding()).cancelButton).A(((BottomSheetTextInputDialogBinding) this.getBinding()).header.closeClicks()).H(new ConsumerAdapter(6, new CancelReplenishHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxHelpers.mapWith(this.getPurseViewModel().closeReplenishPurseScreen.observeOn(this.getMainThreadScheduler()), WalletUnitMapper.INSTANCE).H(new ConsumerWrapper(17, new AddMoneyDoneHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 RxHelpers.mapWith(this.getPurseViewModel().paymentMethodSelection.observeOn(this.getMainThreadScheduler()), TopUpUnitMapper.INSTANCE).H(new ConsumerWrapper(16, new PurseAddMoneyDialogAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)

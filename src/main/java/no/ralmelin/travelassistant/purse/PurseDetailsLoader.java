@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import mappers.IndexedMapper;
 import app.navigation3.FragmentResultDispatcher;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Runs once for each reload request and builds a new purse-details pipeline each time; the
@@ -27,9 +29,9 @@ public final class PurseDetailsLoader extends Lambda implements Function1 {
       // PurseDetailsState.
       SingleMap detailsStates = new SingleMap<>(details, new PurseMappingFunction(4, DetailsListFactory.INSTANCE)).i(PurseDetailsViewModel.PurseDetailsState.class);
       // Errors from the details stream go to FetchAllErrorHandler, which is bound to this model.
-      ha.d_2 handledStates = new ha.d_2<>(detailsStates, new FragmentResultDispatcher(26, new FetchAllErrorHandler(model)));
+      SingleDoOnError handledStates = new SingleDoOnError<>(detailsStates, new FragmentResultDispatcher(26, new FetchAllErrorHandler(model)));
       // PurseDetailsLoadingState.INSTANCE is passed to the last step of the chain.
-      return new ha.q_2<>(handledStates, new IndexedMapper(7), null).y().G(PurseDetailsViewModel.PurseDetailsState.PurseDetailsLoadingState.INSTANCE);
+      return new SingleOnErrorReturn<>(handledStates, new IndexedMapper(7), null).y().G(PurseDetailsViewModel.PurseDetailsState.PurseDetailsLoadingState.INSTANCE);
    }
 
    /**

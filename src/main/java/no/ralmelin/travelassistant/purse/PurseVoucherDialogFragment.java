@@ -52,6 +52,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Bottom sheet dialog in which the user enters a voucher code.
@@ -177,7 +178,7 @@ public final class PurseVoucherDialogFragment
                         Observable.z(
                                 RxView.clicks(getBinding().doneButton),
                                 new ObservableMap<>(
-                                        new ga.v_2<>(e6.b_2.u(getBinding().input),
+                                        new ObservableFilter<>(e6.b_2.u(getBinding().input),
                                                 new MultiInterfaceFunction(10, ResultCodeCheck.INSTANCE)),
                                         new RxHelpers.Function1Adapter(ValueMapper.INSTANCE))),
                         new FunctionMapper(13, new PurseVoucherTextReader(this)))

@@ -62,6 +62,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Alerts settings screen. It feeds view-model streams into the adapter and dialogs, and adapter
@@ -177,7 +178,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         // View-model streams are moved to the main-thread scheduler because their results reach
         // the adapter and dialogs. The adapter event streams below are subscribed without a
         // scheduler change.
-        ga.o0_2 o2 = getViewModel().settingsFlow.B(scheduler);
+        ObservableObserveOn o2 = getViewModel().settingsFlow.B(scheduler);
         SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
 
         SettingsResultMapper resultMapper = new SettingsResultMapper(14, itemsMapper);
@@ -227,7 +228,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         disposables[4] = intrinsifiedMain;
 
         Scheduler mainScheduler = getMainThreadScheduler();
-        ga.o0_2 o4 = getViewModel().productNewsFlow.B(mainScheduler);
+        ObservableObserveOn o4 = getViewModel().productNewsFlow.B(mainScheduler);
         Observable q = RxHelpers.mapWith(o4, StringResultExtractor.INSTANCE);
         StringResultHandler stringHandler = new StringResultHandler(this);
         SettingsNavigationConsumer stringConsumer = new SettingsNavigationConsumer(24, stringHandler);
@@ -235,7 +236,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         disposables[5] = intrinsifiedString;
 
         Scheduler mainScheduler2 = getMainThreadScheduler();
-        ga.o0_2 o5 = getViewModel().trafficDisruptionFlow.B(mainScheduler2);
+        ObservableObserveOn o5 = getViewModel().trafficDisruptionFlow.B(mainScheduler2);
         Observable u = RxHelpers.mapWith(o5, ErrorOutcomeExtractorAlt.INSTANCE);
         AlertsErrorShower errorHandler = new AlertsErrorShower(this);
         CallbackConsumer errorConsumer2 = new CallbackConsumer(8, errorHandler);
@@ -243,7 +244,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         disposables[6] = intrinsifiedError;
 
         Scheduler mainScheduler3 = getMainThreadScheduler();
-        ga.o0_2 o6 = getViewModel().velraTroFlow.B(mainScheduler3);
+        ObservableObserveOn o6 = getViewModel().velraTroFlow.B(mainScheduler3);
         Observable disabledHandler = RxHelpers.mapWith(o6, UnitOutcomeExtractor.INSTANCE);
         NotificationsDisabledDialogShower disabledShower = new NotificationsDisabledDialogShower(this);
         CallbackConsumer disabledConsumer = new CallbackConsumer(7, disabledShower);
@@ -251,7 +252,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
         disposables[7] = intrinsifiedDisabled;
 
         Scheduler mainScheduler4 = getMainThreadScheduler();
-        ga.o0_2 o7 = getViewModel().tollsFlow.B(mainScheduler4);
+        ObservableObserveOn o7 = getViewModel().tollsFlow.B(mainScheduler4);
         Observable c = RxHelpers.mapWith(o7, ExtractUnitResultFromPair.INSTANCE);
         AlertsPermissionRequest permissionRequest = new AlertsPermissionRequest(this);
         SettingsNavigationConsumer permissionConsumer = new SettingsNavigationConsumer(26, permissionRequest);
@@ -260,7 +261,7 @@ public final class AlertsSettingsFragment extends ViewBindingFragment<Constraint
 
         Scheduler mainScheduler5 = getMainThreadScheduler();
         AlertsSettingsViewModel ferriesModel = getViewModel();
-        ga.o0_2 o8 = ferriesModel.ferriesFlow.B(mainScheduler5);
+        ObservableObserveOn o8 = ferriesModel.ferriesFlow.B(mainScheduler5);
         Observable r4 = RxHelpers.mapWith(o8, UnitOutcomeExtractorBis.INSTANCE);
         FavoriteStopAlertsNavigator navigator = new FavoriteStopAlertsNavigator(this);
         SettingsNavigationConsumer navigatorConsumer = new SettingsNavigationConsumer(27, navigator);

@@ -25,6 +25,7 @@ import app.core.SettingsResultMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Settings rows with a single view type, 0. clickEvents is derived from events using the
@@ -73,7 +74,7 @@ public final class SettingsItemsAdapter extends DiffListAdapter {
             Observable itemEvents = new ObservableMap<>(clickedItems, eventMapper);
             // Click results are pushed into the adapter's shared events, which feed clickEvents.
             SettingsItemOnNext onNext = new SettingsItemOnNext(SettingsItemsAdapter.this.events);
-            ba.l_2 subscription = itemEvents.H(new CallbackConsumer(7, onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            LambdaObserver subscription = itemEvents.H(new CallbackConsumer(7, onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             SettingsItemsAdapter.this.disposables.c(subscription);
         }
 

@@ -43,6 +43,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Shows the start screen choices as a list. The adapter is created elsewhere and must be set
@@ -133,7 +134,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         disposableArray[1] = clickedItems.H(clickConsumer, errorConsumer, completeAction);
         StartScreenViewModel listViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         Scheduler scheduler = this.cacheSettings();
-        ga.o0_2 observedList = listViewModel.startScreenList.observeOn(scheduler);
+        ObservableObserveOn observedList = listViewModel.startScreenList.observeOn(scheduler);
         StartScreenItemsMapper itemsMapper = new StartScreenItemsMapper(this);
         SettingsResultMapper listMapper = new SettingsResultMapper(24, itemsMapper);
         // Each list emission is turned into adapter items by StartScreenItemsMapper, which is

@@ -80,6 +80,8 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Line details screen: a map and a journey detail list, both driven by LineDetailsViewModel
@@ -221,7 +223,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         disposables[8] = visibilityStates.H(new Function1Adapter(23, new VisibilityStatesConsumer(this)), onError, onComplete);
         Observable refreshEvents = getViewModel().refreshEvents.B(getMainThreadScheduler());
         disposables[9] = refreshEvents.H(new LineDetailsConsumerAdapter(1, new LineDetailsRefresher(this)), onError, onComplete);
-        ga.o0_2 detailItems = getViewModel().detailItems.B(getMainThreadScheduler());
+        ObservableObserveOn detailItems = getViewModel().detailItems.B(getMainThreadScheduler());
         Observable mappedItems = new ObservableMap<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
         JourneyDetailsAdapter itemsAdapter = this.detailsAdapter;
         // Throws if detailsAdapter was not set before onStart.
@@ -284,7 +286,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         Scheduler scheduler = getMainThreadScheduler();
         Observable appBarTitle = model.appBarTitle.B(scheduler);
         LineDetailsAppBarTitleAction appBarTitleAction = new LineDetailsAppBarTitleAction((MainViewModel) mainViewModel.getValue());
-        ba.l_2 subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The title subscription is kept in destroyViewDisposables, apart from the onStart group.
         DisposableKt.plusAssign(destroyViewDisposables, subscription);
         RecyclerView recyclerView = ((LineDetailsFragmentBinding) requireBinding()).recyclerView;

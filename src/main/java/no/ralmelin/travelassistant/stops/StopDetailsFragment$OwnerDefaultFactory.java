@@ -10,7 +10,7 @@ import internals.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 public final class StopDetailsFragment$OwnerDefaultFactory extends Lambda implements Function0 {
     public final Lazy l;

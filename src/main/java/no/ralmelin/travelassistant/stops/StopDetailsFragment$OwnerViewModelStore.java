@@ -7,7 +7,7 @@ import internals.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 
 /**
  * Store producer for StopDetailsViewModel, taken from the shared lazy owner held in l each time it

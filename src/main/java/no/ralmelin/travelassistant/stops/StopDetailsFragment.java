@@ -123,7 +123,7 @@ import se.ltk.travelassistant.R;
 
 import pelravan.model.TransportModeType;
 
-import tuples.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import viewmodels.ActivityViewModelLazy;

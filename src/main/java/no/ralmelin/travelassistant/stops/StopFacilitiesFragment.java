@@ -46,6 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Screen listing a stop's facilities. The main view model lives in the host activity's store and
@@ -114,7 +115,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Disposable[] subscriptions = new Disposable[6];
 
         // Each stream is switched to getScheduler() before it reaches any view code.
-        ga.o0_2 facilities = this.getStopViewModel().facilities.B(this.getScheduler());
+        ObservableObserveOn facilities = this.getStopViewModel().facilities.B(this.getScheduler());
         FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
 
         Observable facilityItems = new ObservableMap<>(facilities, new Function1Adapter(15, itemsMapper));

@@ -121,6 +121,8 @@ import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Screen combining a stop search box, a result list, a stored-stops list and a map. The adapter
@@ -389,7 +391,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // Shared by every subscription below as the error consumer and the completion action.
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         Action completionAction = Functions.EMPTY_ACTION;
-        ba.l_2 errorsDisposable = errors.H(taggedEventListener, errorConsumer, completionAction);
+        LambdaObserver errorsDisposable = errors.H(taggedEventListener, errorConsumer, completionAction);
         CompositeDisposable compositeDisposable = this.disposables;
         DisposableKt.plusAssign(compositeDisposable, errorsDisposable);
         subscriptions[1] = errorsDisposable;
@@ -418,7 +420,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             subscriptions[10] = new fa.d_2<>(RxHelpers.mapNotNull(getSearchViewModel().locationRequirementsRequests.B(uiScheduler()), UnwrapResultValueAlt.instance), new CastingMapper(12, new StopsSearchLocationFetcher(this))).H(new ForwardingConsumer(18, new LocationRequirementsAskedHandler(this)), errorConsumer, completionAction);
             subscriptions[11] = new ObservableMap<>(Observable.m(getMapView().getMap(), getSearchViewModel().userPosition, PairCombiner.INSTANCE).r(), new MultiInterfaceFunction(16, new MapMarkerCreator(this))).B(uiScheduler()).H(new TaggedEventListener(28, new UserPositionUpdater(this)), errorConsumer, completionAction);
             subscriptions[12] = getSearchViewModel().isLocationPermitted.B(uiScheduler()).H(new ConsumerDispatcher(4, new StopsSearchMainEventDispatcher(this)), errorConsumer, completionAction);
-            subscriptions[13] = new ga.v_2<>(getMainViewModel().remindBarClicks, new MappedFunction(23, new MapStateCopier(this))).H(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);
+            subscriptions[13] = new ObservableFilter<>(getMainViewModel().remindBarClicks, new MappedFunction(23, new MapStateCopier(this))).H(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);
             // Subscriptions 14 and 15 derive camera position and movement streams from each map
             // that emits.
             subscriptions[14] = getMapView().getMap().r().L(new Function1Adapter(23, PositionFlowFactory.INSTANCE)).H(new ConsumerDispatcher(11, new StopsSearchCameraHandler(this)), errorConsumer, completionAction);
@@ -430,7 +432,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                 subscriptions[17] = new ObservableMap<>(getSearchViewModel().locationChosen.B(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).H(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
                 subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new StopMarkersHandler(this)), errorConsumer, completionAction);
                 // Dismiss clicks pass through RemindBarDismissFilter before they are handled.
-                subscriptions[19] = new ga.v_2<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
+                subscriptions[19] = new ObservableFilter<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
                 subscriptions[20] = new ObservableMap<>(getSearchViewModel().storedStops.B(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).H(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
                 StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
                 if (stopsAdapter != null) {
@@ -448,11 +450,11 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     subscriptions[28] = getMainViewModel().mainEvents.H(new ConsumerDispatcher(1, new MainEventsHandler(this)), errorConsumer, completionAction);
                     // Focus changes are unwrapped to booleans and paired with the current search
                     // text before the view model sees them.
-                    subscriptions[29] = new ObservableMap<>(new ga.v_2<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
+                    subscriptions[29] = new ObservableMap<>(new ObservableFilter<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
                     subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().H(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).H(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
                     subscriptions[32] = getSearchViewModel().centerOnUserVisible.B(uiScheduler()).H(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);
-                    ba.l_2 stopsVisibleDisposable = getSearchViewModel().stopsVisible.r().B(uiScheduler()).H(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
+                    LambdaObserver stopsVisibleDisposable = getSearchViewModel().stopsVisible.r().B(uiScheduler()).H(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
                     DisposableKt.plusAssign(compositeDisposable, stopsVisibleDisposable);
                     subscriptions[33] = stopsVisibleDisposable;
                     // All 34 subscriptions are registered together, so they are disposed as one

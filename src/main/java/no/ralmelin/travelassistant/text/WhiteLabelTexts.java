@@ -28,6 +28,8 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 public final class WhiteLabelTexts {
     public final StoreHolder api;
@@ -106,10 +108,10 @@ public final class WhiteLabelTexts {
         ea.b0_2 languages = this.api.store.a(11);
         LocaleParser parser = LocaleParser.INSTANCE;
         SwitchFunction mapper = new SwitchFunction(12, parser);
-        return new ea.w_2<>(languages, mapper).i();
+        return new MaybeMap<>(languages, mapper).i();
     }
 
-    public final ca.a_2 getTexts(String language, String country) {
+    public final CompletableAndThenCompletable getTexts(String language, String country) {
         // The request uses the BCP 47 tag. ("nb", "NO") gives "nb-NO", and an empty country gives
         // "nb".
         Locale locale = new Locale(language, country);
@@ -123,7 +125,7 @@ public final class WhiteLabelTexts {
      * Picks the available locale that best fits the system language preferences. The given locale
      * is used when nothing fits.
      */
-    public static final ca.a_2 resolveTexts(WhiteLabelTexts whiteLabelTexts, List<Locale> list, Locale locale) {
+    public static final CompletableAndThenCompletable resolveTexts(WhiteLabelTexts whiteLabelTexts, List<Locale> list, Locale locale) {
         // Throws NullPointerException when whiteLabelTexts is null.
         whiteLabelTexts.getClass();
         LocaleList adjustedDefault = LocaleList.getAdjustedDefault();

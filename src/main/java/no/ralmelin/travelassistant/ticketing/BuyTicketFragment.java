@@ -98,6 +98,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Ticket purchase screen. Binds BuyTicketViewModel, InteractionConfirmViewModel and the
@@ -326,7 +327,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     subscriptions[16] = observable15.subscribe(new SwitchConsumer(24, productLabelsRenderer), onError, onComplete);
     BuyTicketViewModel model8 = this.getBuyTicketViewModel();
     Scheduler scheduler7 = this.getMainThreadScheduler();
-    ga.o0_2 paymentMethodState = model8.paymentMethodState.B(scheduler7);
+    ObservableObserveOn paymentMethodState = model8.paymentMethodState.B(scheduler7);
     AppInstallationDialogHandler appInstallationDialogHandler = new AppInstallationDialogHandler(this);
     TypedMapFunction typedMapFunction = new TypedMapFunction(1, appInstallationDialogHandler);
     // This subscription is made without the shared error and completion handlers the others use.

@@ -54,6 +54,8 @@ import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 public final class BuyTicketViewModel extends StateStore {
    public final TicketRepository ticketRepository;
@@ -189,7 +191,7 @@ public final class BuyTicketViewModel extends StateStore {
       // arrive. A failure in either goes through the error handlers below.
       Single combined = Single.zip(mappedProducts, this.paymentRepository.getDefaultPaymentMethod(), new androidx.activity.r_2());
       i6_2 onLoadError = new i6_2(this);
-      Single loaded = new ha.d_2<>(combined, onLoadError::invoke).cast(Event.class);
+      Single loaded = new SingleDoOnError<>(combined, onLoadError::invoke).cast(Event.class);
       m7.a_2 loadErrorMapper = new m7.a_2(12);
       // An error is turned into a value by the mapper, so the relay subscriber receives an item
       // instead of an error.
@@ -246,7 +248,7 @@ public final class BuyTicketViewModel extends StateStore {
       // have each emitted at least once.
       this.areButtonsEnabled = Observable.combineLatest(stateValues, requestPaymentMethod, splitPaymentIds, new BuyTicketViewModel$d1<>());
 
-      ga.v_2 regionStates = new ga.v_2<>(this.state, value -> (Boolean) BuyTicketViewModel$d0.INSTANCE.invoke(value));
+      ObservableFilter regionStates = new ObservableFilter<>(this.state, value -> (Boolean) BuyTicketViewModel$d0.INSTANCE.invoke(value));
       BuyTicketViewModel$e0 regionSelection = new BuyTicketViewModel$e0(paymentMethodItemDataFactory);
       this.areRegionsSelected = new ObservableMap<>(regionStates, regionSelection::invoke);
       this.buttonText = new ObservableMap<>(this.state, BuyTicketViewModel$l.INSTANCE::invoke);
@@ -592,7 +594,7 @@ public final class BuyTicketViewModel extends StateStore {
                   String paymentMethodId = paymentMethod.id;
                   ha.c_2 setAsDefault = this.selectedMethodLoader.invoke(paymentMethodId).i(Single.just(Event.PurchasedTicketDismissed.INSTANCE));
                   n2_2 onSetAsDefaultError = new n2_2(this);
-                  Single setAsDefaultEvents = new ha.d_2<>(setAsDefault, onSetAsDefaultError::invoke).cast(Event.class);
+                  Single setAsDefaultEvents = new SingleDoOnError<>(setAsDefault, onSetAsDefaultError::invoke).cast(Event.class);
                   fd.a_2 setAsDefaultErrorMapper = new fd.a_2(14);
                   Disposable subscription = new SingleOnErrorReturn<>(setAsDefaultEvents, setAsDefaultErrorMapper, null).subscribe(events);
                   // Added to the view model's disposables so it ends with the view model.

@@ -5,6 +5,7 @@ import app.ticketing.ui.TypedMapFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Builds a payment method refresh chain each time it is invoked.
@@ -18,7 +19,7 @@ public final class FragmentResumedRefresher extends Lambda implements Function1 
         // The argument is ignored. Each call queries selectedPaymentMethod again, and errors go to
         // RefreshPaymentMethodErrorHandler. The Reset and ShowProgressBar events are passed into
         // the chain here.
-        return new ha.d_2(new SingleMap(buyTicketViewModel.ticketProvider.selectedPaymentMethod(), new TypedMapFunction(22, PaymentMethodEventMapper.INSTANCE)), new ClickEventDispatcher(22, new RefreshPaymentMethodErrorHandler(buyTicketViewModel))).r(BuyTicketViewModel.Event.Reset.INSTANCE).y().G(BuyTicketViewModel.Event.ShowProgressBar.INSTANCE);
+        return new SingleDoOnError(new SingleMap(buyTicketViewModel.ticketProvider.selectedPaymentMethod(), new TypedMapFunction(22, PaymentMethodEventMapper.INSTANCE)), new ClickEventDispatcher(22, new RefreshPaymentMethodErrorHandler(buyTicketViewModel))).r(BuyTicketViewModel.Event.Reset.INSTANCE).y().G(BuyTicketViewModel.Event.ShowProgressBar.INSTANCE);
     }
 
     public FragmentResumedRefresher(BuyTicketViewModel receiver) {

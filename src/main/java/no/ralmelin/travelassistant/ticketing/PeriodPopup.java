@@ -38,6 +38,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Bottom sheet that lists period choices from periodSubject and reports the user's actions as
@@ -81,7 +82,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .subscribe(new ForwardingConsumer(16, new ErrorContextHandler(this)), errorConsumer, completionAction),
                 new ObservableMap<>(
                         new ObservableMap<>(
-                                new ga.v_2<>(periodSubject, new MultiInterfaceFunction(20, SelectionValidator.INSTANCE)),
+                                new ObservableFilter<>(periodSubject, new MultiInterfaceFunction(20, SelectionValidator.INSTANCE)),
                                 new TypedFunctionAdapter(12, PairMapper.INSTANCE)),
                         new SwitchingFunction(5, ItemListMapper.INSTANCE))
                         .H(new OptionEventDispatcher(7, new SetItemsBinder(adapter)), errorConsumer, completionAction),

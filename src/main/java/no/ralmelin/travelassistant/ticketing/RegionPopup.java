@@ -38,6 +38,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Bottom sheet that lists region choices from regionSubject and reports the user's actions as
@@ -81,7 +82,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .H(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
                 new ObservableMap<>(
                         new ObservableMap<>(
-                                new ga.v_2<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
+                                new ObservableFilter<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
                                 new SwitchingFunction(10, PairCreator.INSTANCE)),
                         new TypedMapFunction(14, ReceiptItemsMapper.INSTANCE))
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),

@@ -12,7 +12,7 @@ import app.ui.binding.TicketListFragmentBinding;
 
 import h8.BindingUtils;
 
-import hb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -44,6 +44,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
 
@@ -156,7 +157,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         Disposable[] disposable = new Disposable[4];
         // Back data is delivered on the main thread, mapped to journey items, and then set into
         // journeyDetailsAdapter.
-        ga.o0_2 backData = ((BookingBacksideViewModel) bookingViewModel.getValue())
+        ObservableObserveOn backData = ((BookingBacksideViewModel) bookingViewModel.getValue())
                 .backData
                 .r()
                 .B(getMainThreadScheduler());

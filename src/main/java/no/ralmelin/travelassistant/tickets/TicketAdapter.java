@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Adapter for the ticket list, with four row kinds: tickets, bookings, the expired-tickets notice
@@ -491,7 +492,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable clicks = RxHelpers.mapWith(RxView.clicks(((DualButtonBinding) binding).second),
                     new ReceiptStateLookup(TicketAdapter.this, this));
             Observable observable = new ObservableMap<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
-            ba.l_2 disposable = observable
+            LambdaObserver disposable = observable
                     .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept in `disposables`. Without that it could not be disposed
             // together with the holder.
@@ -522,7 +523,7 @@ public final class TicketAdapter extends DiffListAdapter {
             // currently at this holder's position.
             Observable clicks = RxHelpers.mapWith(RxView.clicks(itemView),
                     new TicketItemEventMapper(TicketAdapter.this, this));
-            ba.l_2 disposable = clicks
+            LambdaObserver disposable = clicks
                     .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable);
 
@@ -530,7 +531,7 @@ public final class TicketAdapter extends DiffListAdapter {
             // tick runs SelectedTicketLookup for this holder.
             Observable ticks = RxHelpers.mapWith(Observable.interval(5L, 5L, TimeUnit.SECONDS, sa.a_2.b).B(uiScheduler),
                     new SelectedTicketLookup(TicketAdapter.this, this));
-            ba.l_2 disposable2 = ticks
+            LambdaObserver disposable2 = ticks
                     .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable2);
 
@@ -666,7 +667,7 @@ public final class TicketAdapter extends DiffListAdapter {
 
             Observable clicks = new ObservableMap<>(RxView.clicks(((TicketSendReceiptsItemBinding) binding).shareButton),
                     new MappingFunction(5, ReceiptsRequestMapper.instance));
-            ba.l_2 disposable = clicks
+            LambdaObserver disposable = clicks
                     .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable);
         }

@@ -106,11 +106,13 @@ import app.ticket.MatrixToBitmap;
 import w9.CompositeDisposable;
 import w9.Disposable;
 
-import wa.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import z9.Functions;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 /**
  * Fragment showing the ticket list. Views come from BindingInflater, view model and click streams
@@ -424,12 +426,12 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
             this.firstResume = false;
         } else {
             this.n().q = true;
-            ha.a_2 isNoData = Single.j(new TicketListItemListener(this));
+            SingleCreate isNoData = Single.j(new TicketListItemListener(this));
             ObservableMap networkUnavailable = ((MainViewModel) this.mainViewModel.getValue()).isActiveNetworkUnavailable;
             // Failures go to TicketListErrorLogger. The subscription ends with the view through
             // destroyViewDisposables.
             ConsumerSingleObserver observer = ObservableBuilder.subscribeBy(
-                Single.zip(new ga.s_2<>(networkUnavailable), isNoData, new DispatchFunction2(ViewPicker.INSTANCE, 6)),
+                Single.zip(new ObservableElementAtSingle<>(networkUnavailable, 0, null), isNoData, new DispatchFunction2(ViewPicker.INSTANCE, 6)),
                 new TicketListErrorLogger(this), RequestLayoutAction.INSTANCE);
             BindingUtils.addTo(this.destroyViewDisposables, observer);
             RecyclerView layoutTarget = ((TicketListFragmentBinding) this.getBinding()).ticketList;

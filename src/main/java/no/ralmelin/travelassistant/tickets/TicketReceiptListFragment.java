@@ -69,6 +69,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Screen that lists tickets for receipts. It sends user input as events to
@@ -131,7 +134,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // Sized for indices 0 to 12. Adding a stream means growing this array, or an index goes
         // out of bounds. A slot that is never assigned stays null.
         Disposable[] disposables = new Disposable[13];
-        ga.o0_2 ticketsUpdates = getReceiptViewModel().ticketsState.r().B(getMainThreadScheduler());
+        ObservableObserveOn ticketsUpdates = getReceiptViewModel().ticketsState.r().B(getMainThreadScheduler());
         ServiceHolder serviceHolder = this.ticketListBuilder;
         // Reaching this branch means ticketListBuilder was never assigned. The throw stops the
         // method before any subscription exists.
@@ -166,7 +169,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         disposables[3] = listStates.subscribe(new TicketEventConsumer(20, receiptListStateHandler), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel3 = getReceiptViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
-        ga.o0_2 actionEvents = receiptViewModel3.actionEvents.B(scheduler3);
+        ObservableObserveOn actionEvents = receiptViewModel3.actionEvents.B(scheduler3);
         ReceiptActionMapper receiptActionMapper = new ReceiptActionMapper(this);
         MappingFunction actionFunction = new MappingFunction(6, receiptActionMapper);
         // Action events go through receiptActionMapper. The resulting disposable is batched with
@@ -174,7 +177,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         disposables[4] = new fa.c_2<>(actionEvents, actionFunction).o();
         TicketReceiptListViewModel receiptViewModel4 = getReceiptViewModel();
         Scheduler scheduler4 = getMainThreadScheduler();
-        ga.o0_2 selectionStates = receiptViewModel4.selectionStates.B(scheduler4);
+        ObservableObserveOn selectionStates = receiptViewModel4.selectionStates.B(scheduler4);
         ReceiptSelectionMapper receiptSelectionMapper = new ReceiptSelectionMapper(this);
         MappingFunction selectionFunction = new MappingFunction(8, receiptSelectionMapper);
         Observable selections = new ObservableMap<>(selectionStates, selectionFunction);
@@ -196,7 +199,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         disposables[6] = messages.subscribe(new ActionConsumer(27, receiptMessageHandler), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel7 = getReceiptViewModel();
         Scheduler scheduler6 = getMainThreadScheduler();
-        ga.o0_2 navigationEvents = receiptViewModel7.navigationEvents.B(scheduler6);
+        ObservableObserveOn navigationEvents = receiptViewModel7.navigationEvents.B(scheduler6);
         NavigationEventMapper navigationEventMapper = NavigationEventMapper.INSTANCE;
         MappingFunction navigationFunction = new MappingFunction(7, navigationEventMapper);
         Observable navigations = new ObservableMap<>(navigationEvents, navigationFunction);
@@ -218,7 +221,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ObservableMap swipeEvents = ticketListAdapter2.swipeEvents;
         // Only swipe events with swipeDirection 2 pass, through TicketStatusTwoCheck. Other
         // directions never reach the view model.
-        ga.v_2 filteredSwipes = new ga.v_2<>(swipeEvents, predicateFunction);
+        ObservableFilter filteredSwipes = new ObservableFilter<>(swipeEvents, predicateFunction);
         TicketFieldSelector ticketFieldSelector = TicketFieldSelector.INSTANCE;
         BaseTicketManager ticketSelector = new BaseTicketManager(7, ticketFieldSelector);
         // Each swipe is reduced to its ticket, so the handler below receives TicketData rather
@@ -300,7 +303,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         super.O();
         TicketReceiptListViewModel receiptViewModel = getReceiptViewModel();
         Scheduler scheduler = getMainThreadScheduler();
-        ga.o0_2 startEvents = receiptViewModel.startEvents.B(scheduler);
+        ObservableObserveOn startEvents = receiptViewModel.startEvents.B(scheduler);
         ReceiptStartMapper receiptStartMapper = new ReceiptStartMapper(this);
         ActionFunction actionFunction = new ActionFunction(10, receiptStartMapper);
         ba.i_2 disposable = new fa.c_2<>(startEvents, actionFunction).o();
@@ -344,7 +347,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         Action completionAction = Functions.EMPTY_ACTION;
         // Retry clicks come from the adapter but are tied to the view's lifetime, like the button
         // clicks.
-        ba.l_2 subscribe = ticketListAdapter2.retryClicks.subscribe(retryConsumer, errorConsumer, completionAction);
+        LambdaObserver subscribe = ticketListAdapter2.retryClicks.subscribe(retryConsumer, errorConsumer, completionAction);
         CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
         DisposableKt.plusAssign(destroyViewDisposables, subscribe);
         Observable clicks = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).sendReceiptsButton);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import wa.Lazy;
+import kotlin.Lazy;
 
 /**
  * Gives the default source for TicketTransferViewModel from the same shared owner Lazy as

@@ -54,7 +54,7 @@ import app.journey3.RecyclerViewSetup;
 
 import w9.Disposable;
 
-import wa.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
@@ -67,6 +67,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Transfer-ticket list screen. Views are bound in onViewCreated, and view-model streams are
@@ -184,7 +185,7 @@ public final class TicketTransferListFragment
         subscriptions[0] = observable.subscribe(titleConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel1 = getViewModel();
         Scheduler scheduler1 = getMainThreadScheduler();
-        ga.o0_2 ticketsObservable = viewModel1.ticketsState.B(scheduler1);
+        ObservableObserveOn ticketsObservable = viewModel1.ticketsState.B(scheduler1);
         ServiceHolder serviceHolder = this.ticketListBuilder;
         // ticketListBuilder must be set before Q() runs. When it is null, this path never goes on.
         if (serviceHolder == null) {

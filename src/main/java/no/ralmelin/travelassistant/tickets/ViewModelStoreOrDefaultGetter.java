@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import wa.Lazy;
+import kotlin.Lazy;
 
 /**
  * Returns the creation extras of the owner held in ownerLazy.

@@ -34,7 +34,7 @@ import app.ui.ViewModelResultCaster;
 import disposables.Disposable;
 import errors.RxSchedulers;
 import factories.LazyFactory;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.utils.HashCombiner;
 import io.reactivex.Observable;
 import app.journey3.RecyclerViewSetup;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.legal.ViewBindingFragment;
 import app.ui.binding.FrameTextBinding;
 import app.callbacks.TimetableMiscFragmentArgs;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.utils.HashCombiner;
 import kotlin.jvm.functions.Function0;
 import navargs.ActivityViewModelLazy;

@@ -58,6 +58,8 @@ import se.ltk.travelassistant.R;
 
 import viewmodels.ViewModelStores;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Shows one timetable as a table. TimetableTableViewModel is scoped to this fragment, while
@@ -144,12 +146,12 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       // on.
       MultiInterfaceFunction infoFilter = new MultiInterfaceFunction(24, IsInfoIdPredicate.instance);
       ObservableMap events = main.events;
-      Observable infoEvents = new ga.v_2<>(events, infoFilter);
+      Observable infoEvents = new ObservableFilter<>(events, infoFilter);
       TableDetailsEmitter detailsEmitter = new TableDetailsEmitter(this);
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);
       TimetableTableViewModel refreshModel = getViewModel();
       Scheduler refreshScheduler = getMainThreadScheduler();
-      ga.o0_2 refreshEvents = refreshModel.refreshEvents.B(refreshScheduler);
+      ObservableObserveOn refreshEvents = refreshModel.refreshEvents.B(refreshScheduler);
       ShowFragmentLauncher fragmentLauncher = new ShowFragmentLauncher(this);
       ResultMapper launchMapper = new ResultMapper(1, fragmentLauncher);
       // This disposable is stored like the others so that it is released with them.

@@ -58,6 +58,7 @@ import texts.LocalizedText;
 import pelravan.model.TimetableLineType;
 
 import viewmodels.ViewModelStores;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Lists the timetable line types to choose from. Its own view model is fragment-scoped, and
@@ -137,7 +138,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
       TimetableTypeViewModel typesModel = getViewModel();
       Scheduler typesScheduler = getMainThreadScheduler();
-      ga.o0_2 types = typesModel.types.B(typesScheduler);
+      ObservableObserveOn types = typesModel.types.B(typesScheduler);
       // Each emitted list of TimetableLineType becomes a list of LineTypeItem before listUpdater
       // submits it to the adapter.
       ResultMapper itemMapper = new ResultMapper(2, TimetableTypeListMapper.INSTANCE);
@@ -155,7 +156,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       disposables[4] = itemClicks.subscribe(new ClickDispatcher(8, clickHandler), onErrorMissing, emptyAction);
       TimetableTypeViewModel lineTypeModel = getViewModel();
       Scheduler lineTypeScheduler = getMainThreadScheduler();
-      ga.o0_2 lineTypeClicks = lineTypeModel.lineTypeClicks.B(lineTypeScheduler);
+      ObservableObserveOn lineTypeClicks = lineTypeModel.lineTypeClicks.B(lineTypeScheduler);
       TimetableResultCaster lineTypeMapper = new TimetableResultCaster(28, LineTypeMapper.instance);
       Observable lineTypes = new ObservableMap<>(lineTypeClicks, lineTypeMapper);
       LineTypeSelectionHandler lineTypeHandler = new LineTypeSelectionHandler(this);

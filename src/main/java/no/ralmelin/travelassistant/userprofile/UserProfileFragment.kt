@@ -68,6 +68,11 @@ import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.single.SingleMap
 import com.jakewharton.rxbinding3.view.RxView
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.maybe.MaybeMap
+import io.reactivex.Maybe
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleOnErrorReturn
+import io.reactivex.internal.operators.single.SingleFromCallable
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
@@ -100,9 +105,9 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             isSavingReceiptEmail.f(true)
             // Falls back to "no payment method" when nothing is stored
             val paymentMethod = ea.c0_2(
-                ea.w_2(paymentRepository.loadPaymentMethod().h(ioScheduler), PaymentMethodMapper(this))
+                MaybeMap(paymentRepository.loadPaymentMethod().h(ioScheduler), PaymentMethodMapper(this))
                     .c(PaymentMethodState::class.java),
-                t9.h_2.d(PaymentMethodState.NoPaymentMethod)
+                Maybe.just(PaymentMethodState.NoPaymentMethod)
             )
             // Two handlers wrap the user stream, AccountSubscribeHandler on the inner call and
             // AccountTerminateHandler on the outer one, before AccountUpdateHandler receives the
@@ -143,11 +148,11 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // RepositoryFunction, then BookingStateMapper, then BookingRefreshMapper. Each step
             // receives the previous step's result, so changing the order changes what
             // LoggedInContentHandler gets.
-            val bookingResult = ha.i_2(
+            val bookingResult = SingleFlatMap(
                 SingleMap(
-                    ha.q_2(
-                        ha.i_2(
-                            ha.m_2(RepositoryCallable(13, bookingRepository)),
+                    SingleOnErrorReturn(
+                        SingleFlatMap(
+                            SingleFromCallable(RepositoryCallable(13, bookingRepository)),
                             BookingSessionMapper(bookingRepository)
                         ),
                         RepositoryFunction(14, bookingRepository),

@@ -26,7 +26,7 @@ import app.ui.checkable.MapStyleApplier;
 import app.navigation2.ListenerDispatcher;
 import app.navigation2.ViewCallbackDispatcher;
 
-import ha.g_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,10 +112,10 @@ public final class FaraMapView extends FrameLayout {
 	Single<i5.a_2> mapSingle = this.getMapSingle();
 	MapStyleApplier styleApplier = new MapStyleApplier(this);
 	ViewCallbackDispatcher styleDispatcher = new ViewCallbackDispatcher(10, styleApplier);
-	g_2 styledMap = new g_2<>(mapSingle, styleDispatcher);
+	SingleDoOnSuccess styledMap = new SingleDoOnSuccess<>(mapSingle, styleDispatcher);
 	AcceptFunctionAdapter subjectAdapter = new AcceptFunctionAdapter(this.mapSubject);
 	ListenerDispatcher subjectDispatcher = new ListenerDispatcher(12, subjectAdapter);
-	g_2 publishedMap = new g_2<>(styledMap, subjectDispatcher);
+	SingleDoOnSuccess publishedMap = new SingleDoOnSuccess<>(styledMap, subjectDispatcher);
 	return new j_2<>(publishedMap);
   }
 

@@ -29,6 +29,7 @@ import app.legal.StateStore;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Store for the best price details info page. It loads the configured content once and turns a
@@ -49,7 +50,7 @@ public final class BestPriceDetailsInfoViewModel extends StateStore {
 		Single initialEventFlow = new SingleMap<>(urlFlow, new FunctionAdapter(25, ContentDataLoadedMapper.INSTANCE));
 
 		// Loaded events are pushed into eventRelay, so content reaches state only through reduce.
-		ba.f_2 disposable = initialEventFlow.t(new NavigationTagConsumer(7, new EventAcceptor(this.eventRelay)), Functions.ON_ERROR_MISSING);
+		ConsumerSingleObserver disposable = initialEventFlow.t(new NavigationTagConsumer(7, new EventAcceptor(this.eventRelay)), Functions.ON_ERROR_MISSING);
 		DisposableKt.plusAssign(this.disposables, disposable);
 
 		contentData = RxHelpers.mapWith(this.stateRelay, ContentDataGetter.INSTANCE);

@@ -69,6 +69,8 @@ import strings.StringConcat;
 
 import texts.LocalizedText;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 /**
  * Screen state store for best-price details. Events go through reduce to produce a new State, and
@@ -523,7 +525,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
         ha.f_2 withStart = new ha.f_2<>(capping, startConsumer);
         LoadCappingResultAction resultAction = new LoadCappingResultAction(this);
         ConsumerAdapter resultConsumer = new ConsumerAdapter(8, resultAction);
-        ha.d_2 withResult = new ha.d_2<>(withStart, resultConsumer);
+        SingleDoOnError withResult = new SingleDoOnError<>(withStart, resultConsumer);
         ToCappingLoaded toEvent = ToCappingLoaded.INSTANCE;
         LambdaFunction toEventFunction = new LambdaFunction(18, toEvent);
         SingleMap events = new SingleMap<>(withResult, toEventFunction);
@@ -605,7 +607,7 @@ public final class BestPriceDetailsViewModel extends StateStore {
                 Relay<ActivationHistoryPager.PageEvent> pageEvents = pager.pageEvents;
                 pageEvents.accept(ActivationHistoryPager.PageEvent.Loading.INSTANCE);
                 // First page of 20, newest activation first, limited to the selected time frame.
-                ha.s_2 request = pager.repository.api.getActivationHistory(20, "DESC", "activationTime", page, selectedTimeFrame).w(pager.scheduler);
+                SingleSubscribeOn request = pager.repository.api.getActivationHistory(20, "DESC", "activationTime", page, selectedTimeFrame).w(pager.scheduler);
                 MappingFunction pageMapper = new MappingFunction(17, new InitialPageMapper(params));
                 Single pageResult = new SingleMap<>(request, pageMapper).cast(ActivationHistoryPager.PageEvent.class);
                 // Errors are mapped into a page event by PagingMapper, so a failed request reaches

@@ -23,14 +23,14 @@ import app.viewmodel.ErrorEventMapper;
 
 import ea.b0_2;
 import ea.d0_2;
-import ea.w_2;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 
-import ha.d_2;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleMap;
-import ha.q_2;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -73,7 +73,7 @@ public final class ContactViewModel extends StateStore {
         // ApplicationId.NotAvailable is the only other id value built here.
         b0_2 storedApplicationId = legalTextsRepository.storage.read(10);
         ViewModelMappingFunction toApplicationId = new ViewModelMappingFunction(24, ApplicationIdMapper.INSTANCE);
-        w_2 applicationIdMaybe = new w_2<>(storedApplicationId, toApplicationId);
+        MaybeMap applicationIdMaybe = new MaybeMap<>(storedApplicationId, toApplicationId);
         Single notAvailable = Single.just(ApplicationId.NotAvailable.INSTANCE);
         d0_2 applicationIdSingle = new d0_2<>(applicationIdMaybe, notAvailable);
         DataLoadedMapper dataLoadedMapper = DataLoadedMapper.INSTANCE;
@@ -97,9 +97,9 @@ public final class ContactViewModel extends StateStore {
         }
         LogUnhandledError logUnhandledError = new LogUnhandledError();
         ConsumerAdapter onError = new ConsumerAdapter(18, logUnhandledError);
-        d_2 loggedSingle = new d_2<>(dataLoadedSingle, onError);
+        SingleDoOnError loggedSingle = new SingleDoOnError<>(dataLoadedSingle, onError);
         ErrorEventMapper errorToEvent = new ErrorEventMapper(2);
-        Single single = new q_2<>(loggedSingle, errorToEvent, null);
+        Single single = new SingleOnErrorReturn<>(loggedSingle, errorToEvent, null);
         // EventSinkFunction hands each produced Event to eventSubject, so the load result reaches
         // reduce like any other event.
         EventSinkFunction eventSink = new EventSinkFunction(eventSubject);

@@ -15,7 +15,7 @@ import app.flow.reduce.z1_2;
 
 import g4.i_2;
 
-import ga.h_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
@@ -117,7 +117,7 @@ public final class PagedFeedViewModel extends StateStore
     d_2 pagingFlow = a9.l_2.i(new a1_2<>(sourceFactory, null, config).f, -1);
     ab.g_2 emptyContext = ab.g_2.h;
     i_2 pagingSource = new i_2(emptyContext, pagingFlow);
-    Observable observable = new h_2<>(pagingSource);
+    Observable observable = new ObservableCreate<>(pagingSource);
 
     // Reuse the coroutine scope stored under the view model's job key, or create and store it
     HashMap tags = this.a_6;
@@ -194,7 +194,7 @@ public final class PagedFeedViewModel extends StateStore
         new w_2(started, sharingUpstream, sharedFlow, noValue, null));
     c0_2 results = new c0_2<>(sharedFlow, sharingJob);
     i_2 resultsSource = new i_2(emptyContext, results);
-    h_2 resultsObservable = new h_2<>(resultsSource);
+    ObservableCreate resultsObservable = new ObservableCreate<>(resultsSource);
     PagingDataEventMapper eventMapper = PagingDataEventMapper.INSTANCE;
     ViewModelMappingFunction mappingFunction = new ViewModelMappingFunction(27, eventMapper);
     ObservableMap events = new ObservableMap<>(resultsObservable, mappingFunction);

@@ -45,6 +45,7 @@ import app.textinput.ResultCaster;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * State store for the introduction slides. reduce turns each Event into a new State, and the
@@ -101,7 +102,7 @@ public final class IntroductionViewModel extends StateStore {
          // arrives starts another load.
          if (!state.isInitialized) {
             CacheOperator loader = new CacheOperator(1, this.repository);
-            ha.m_2 source = new ha.m_2<>(loader);
+            SingleFromCallable source = new SingleFromCallable<>(loader);
             ScreenMappingFunction mapper = new ScreenMappingFunction(24, SlidesLoadedFactory.INSTANCE);
             SingleMap mapped = new SingleMap<>(source, mapper);
             // A failed load is replaced by the fallback mapper's value rather than ending in an

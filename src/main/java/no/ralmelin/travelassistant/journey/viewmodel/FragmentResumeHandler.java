@@ -7,6 +7,7 @@ import functions.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Builds a new payment method refresh each time the purchase fragment resumes.
@@ -24,7 +25,7 @@ public final class FragmentResumeHandler extends Lambda implements Function1 {
         // The FragmentResumed contents are never read; only the fact of resuming matters.
         JourneyPurchaseViewModel.Event.FragmentResumed it = (JourneyPurchaseViewModel.Event.FragmentResumed) o;
         // Reloads the selected payment method; errors are logged and replaced by a fallback event
-        return new ha.d_2<>(new SingleMap<>($outer.paymentMethods.observeSelectedPaymentMethod(),
+        return new SingleDoOnError<>(new SingleMap<>($outer.paymentMethods.observeSelectedPaymentMethod(),
                 new FunctionAdapter(15, PaymentMethodEventMapper.INSTANCE)),
             new ConsumerAdapter(8, new PaymentMethodErrorHandler($outer)))
             .r(JourneyPurchaseViewModel.Event.PaymentMethodRefreshFailed.INSTANCE)

@@ -8,6 +8,8 @@ import app.journey5.VehicleMonitoringFunction;
 import app.journey4.EventMapper;
 import pelravan.model.VehicleOnRoute;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 /**
  * Builds, for one vehicle on route, a stream of monitored-vehicle markers, using the view model's
@@ -26,7 +28,7 @@ public final class JourneyDetailsLoader extends Lambda implements Function1<Vehi
     @Override
     public final Object invoke(VehicleOnRoute vehicleOnRoute) {
         CacheOperator cacheOperator = new CacheOperator(3, vehicleOnRoute);
-        ea.o_2 observableWithOperator = new ea.o_2<>(cacheOperator);
+        MaybeFromCallable observableWithOperator = new MaybeFromCallable<>(cacheOperator);
         VehicleMonitoringFunction apply = new VehicleMonitoringFunction(this.this$0.appSettings);
         EventMapper eventMapper = new EventMapper(17, apply);
         ea.m_2 observableFlatMap = new ea.m_2<>(observableWithOperator, eventMapper);
@@ -34,7 +36,7 @@ public final class JourneyDetailsLoader extends Lambda implements Function1<Vehi
         // line from the trigger's route link table.
         JourneyDetailsStateMapper journeyDetailsStateMapper = new JourneyDetailsStateMapper(this.$detailsEntry, vehicleOnRoute, this.this$0);
         ResultCastFunction resultCastFunction = new ResultCastFunction(0, journeyDetailsStateMapper);
-        ea.w_2 observableMapResult = new ea.w_2<>(observableFlatMap, resultCastFunction);
+        MaybeMap observableMapResult = new MaybeMap<>(observableFlatMap, resultCastFunction);
         ea.x_2 singleHide = new ea.x_2<>(observableMapResult);
         // Convert to an observable, using the fused form when the source offers one
         return (Object) singleHide instanceof aa.d_2 ? ((aa.d_2) (Object) singleHide).e() : new ea.g0_2<>(singleHide);

@@ -113,6 +113,16 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 public final class JourneyDetailsViewModel extends StateStore {
     public final JourneyDetailsQuery query;
@@ -288,19 +298,19 @@ public final class JourneyDetailsViewModel extends StateStore {
                 Completable completable;
                 // When no saved journey matches the pair, no repository call is made.
                 if (savedJourney == null) {
-                    completable = ca.f_2.h;
+                    completable = CompletableEmpty.INSTANCE;
                 } else {
                     SavedJourneyRepository repository = facade.savedJourneyRepository;
                     Observable savedJourneys = repository.observeSavedJourney(savedJourney.source.id,
                             savedJourney.destination.id, savedJourney.type);
                     ObservableMapAdapter existsMapper = new ObservableMapAdapter(25, SavedJourneyExistsMapper.INSTANCE);
                     ObservableMap exists = new ObservableMap<>(savedJourneys, existsMapper);
-                    ga.s_2 firstExists = new ga.s_2<>(exists);
+                    ObservableElementAtSingle firstExists = new ObservableElementAtSingle<>(exists, 0, null);
                     // The toggle receives the existence result from firstExists together with the
                     // repository and the saved journey to act on.
                     SavedJourneyToggle toggle = new SavedJourneyToggle(repository, savedJourney);
                     CompletableMapAdapter toggleMapper = new CompletableMapAdapter(24, toggle);
-                    completable = new ha.j_2<>(firstExists, toggleMapper);
+                    completable = new SingleFlatMapCompletable<>(firstExists, toggleMapper);
                 }
                 return completable;
             }
@@ -343,7 +353,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         // Source and destination clicks merge into one stream. Values that are not
         // Waypoint.JourneyLocation are dropped before the toggle, so only such locations can be
         // favorited from here.
-        ga.o0_2 favoriteLocations = Observable.z(sources, new ObservableMap<>(destinationClicks, destinationMapper))
+        ObservableObserveOn favoriteLocations = Observable.z(sources, new ObservableMap<>(destinationClicks, destinationMapper))
                 .C(Waypoint.JourneyLocation.class).B(scheduler);
         FunctionAdapter toggleFunction = new FunctionAdapter(7, favoriteToggle);
         fa.e_2 toggledFavorites = new fa.e_2<>(favoriteLocations, toggleFunction);
@@ -367,7 +377,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         ConsumerAdapter onJourneyState = new ConsumerAdapter(3, journeyStateConsumer);
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
-        ba.l_2 journeySubscription = journeyActions.H(onJourneyState, onError, onComplete);
+        LambdaObserver journeySubscription = journeyActions.H(onJourneyState, onError, onComplete);
         DisposableKt.plusAssign(compositeDisposable, journeySubscription);
         // Both polling subscriptions exist only if the flag was on when this constructor ran, and
         // both start from FragmentResumed.
@@ -377,7 +387,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             VehicleListPoller vehicleListPoller = new VehicleListPoller(this);
             Observable vehicleListTriggers = resumes.L(new MapFunctionAdapter(16, vehicleListPoller));
             VehicleListPollConsumer pollConsumer = new VehicleListPollConsumer(resumeActions);
-            ba.l_2 pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
+            LambdaObserver pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
                     onComplete);
             DisposableKt.plusAssign(compositeDisposable, pollSubscription);
         }
@@ -388,11 +398,11 @@ public final class JourneyDetailsViewModel extends StateStore {
             // and the timer both receive this view model.
             MonitoringResumeFilter resumeFilter = new MonitoringResumeFilter(this);
             PredicateAdapter resumePredicate = new PredicateAdapter(10, resumeFilter);
-            Observable filteredResumes = new ga.v_2<>(resumes, resumePredicate);
+            Observable filteredResumes = new ObservableFilter<>(resumes, resumePredicate);
             MonitoringRefreshTimer refreshTimer = new MonitoringRefreshTimer(this);
             Observable refreshTriggers = filteredResumes.L(new ViewModelCastFunction(29, refreshTimer));
             MonitoringRefreshConsumer refreshConsumer = new MonitoringRefreshConsumer(resumeActions);
-            ba.l_2 refreshSubscription = refreshTriggers.H(new ConsumerAdapter(4, refreshConsumer), onError,
+            LambdaObserver refreshSubscription = refreshTriggers.H(new ConsumerAdapter(4, refreshConsumer), onError,
                     onComplete);
             DisposableKt.plusAssign(compositeDisposable, refreshSubscription);
         }
@@ -607,9 +617,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         ViewModelCastFunction daysFunction = new ViewModelCastFunction(24, daysMapper);
         SingleMap daysActions = new SingleMap<>(results, daysFunction);
         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 3);
-        Single recovered = new ha.q_2<>(daysActions, errorMapper, null);
+        Single recovered = new SingleOnErrorReturn<>(daysActions, errorMapper, null);
         ReminderDaysConsumer daysConsumer = new ReminderDaysConsumer(eventSubject);
-        ba.f_2 subscription = recovered.subscribe(new IndexedResultDispatcher(18, daysConsumer), Functions.ON_ERROR_MISSING);
+        ConsumerSingleObserver subscription = recovered.subscribe(new IndexedResultDispatcher(18, daysConsumer), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(compositeDisposable, subscription);
     }
 
@@ -771,7 +781,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                             FunctionAdapter limitFunction = new FunctionAdapter(2, limitMapper);
                             SingleMap limitActions = new SingleMap<>(limit, limitFunction);
                             LimitErrorMapper limitErrorMapper = new LimitErrorMapper(1, this);
-                            Single recovered = new ha.q_2<>(limitActions, limitErrorMapper, null);
+                            Single recovered = new SingleOnErrorReturn<>(limitActions, limitErrorMapper, null);
                             RemindersLimitConsumer limitConsumer = new RemindersLimitConsumer(actions);
                             DisposableKt.plusAssign(disposables, recovered.subscribe(new JourneyFragmentConsumer(27, limitConsumer), onError));
                         }
@@ -888,7 +898,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                         ViewModelCastFunction savedFunction = new ViewModelCastFunction(20, savedMapper);
                         SingleMap savedActions = new SingleMap<>(saving, savedFunction);
                         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 0);
-                        Single recovered = new ha.q_2<>(savedActions, errorMapper, null);
+                        Single recovered = new SingleOnErrorReturn<>(savedActions, errorMapper, null);
                         ReminderSaveConsumer saveConsumer = new ReminderSaveConsumer(actions);
                         DisposableKt.plusAssign(disposables, recovered.subscribe(new IndexedResultDispatcher(12, saveConsumer), onError));
                     } else if (action instanceof UiEvent.BuyClicked) {
@@ -1219,7 +1229,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             FunctionAdapter checkFunction = new FunctionAdapter(3, checkMapper);
             SingleMap checkActions = new SingleMap<>(enabled, checkFunction);
             DisruptionCheckFallback fallback = new DisruptionCheckFallback(1);
-            Disposable subscription = new ha.q_2<>(checkActions, fallback, null).u(eventSubject);
+            Disposable subscription = new SingleOnErrorReturn<>(checkActions, fallback, null).u(eventSubject);
             DisposableKt.plusAssign(compositeDisposable, subscription);
         }
         // High mask 111 clears bit 4, so isLoadingFavorite is set to true; it is cleared by
@@ -1300,7 +1310,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                     // Push setup runs first. The SaveValreRio is built now from the
                     // current draft and journey id, so edits made while setup runs are not part of
                     // this save.
-                    ca.u_2 initialized = valreRioSaver.initialize()
+                    CompletableToSingle initialized = valreRioSaver.initialize()
                             .t(new JourneyDetailsAction.SaveValreRio(
                                     ((JourneyResult.Success) journeyResult).journeyId, query.transportModes, draft));
                     SaveReminderRequester requester = new SaveReminderRequester(this);
@@ -1308,11 +1318,11 @@ public final class JourneyDetailsViewModel extends StateStore {
                     // If setup produces no save request, a ValreRioSavingFailed carrying
                     // the coded push-not-initialized error is sent in its place, and that reducer
                     // clears the updating flag.
-                    Single saveRequests = new ha.d_2<>(initialized, requestDispatcher)
+                    Single saveRequests = new SingleDoOnError<>(initialized, requestDispatcher)
                             .r(new JourneyDetailsAction.ValreRioSavingFailed(
                                     new ErrorMessage.Coded(ErrorCodes.Code.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED)));
                     SaveReminderConsumer saveConsumer = new SaveReminderConsumer(eventSubject);
-                    ba.f_2 subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);
+                    ConsumerSingleObserver subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);
                     DisposableKt.plusAssign(compositeDisposable, subscription);
                     // -2049 is ~0x800. It marks isUpdatingVelraTro true until
                     // ValreRioSaved or ValreRioSavingFailed clears it.
@@ -1340,9 +1350,9 @@ public final class JourneyDetailsViewModel extends StateStore {
             ViewModelCastFunction limitFunction = new ViewModelCastFunction(22, limitMapper);
             SingleMap limitActions = new SingleMap<>(limit, limitFunction);
             ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 2);
-            Single recovered = new ha.q_2<>(limitActions, errorMapper, null);
+            Single recovered = new SingleOnErrorReturn<>(limitActions, errorMapper, null);
             RemindersLimitReloadConsumer limitConsumer = new RemindersLimitReloadConsumer(eventSubject);
-            ba.f_2 subscription = recovered.subscribe(new IndexedResultDispatcher(15, limitConsumer), Functions.ON_ERROR_MISSING);
+            ConsumerSingleObserver subscription = recovered.subscribe(new IndexedResultDispatcher(15, limitConsumer), Functions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(compositeDisposable, subscription);
         }
     }

@@ -55,6 +55,10 @@ import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.functions.Functions;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 
 public final class PickFromMapViewModel extends StateStore {
     public final Scheduler navigator;
@@ -66,7 +70,7 @@ public final class PickFromMapViewModel extends StateStore {
     public final ObservableDistinctUntilChanged showProgressBar;
     public final ObservableMap stops;
     public final Observable cameraStates;
-    public final ha.m_2 userLocations;
+    public final SingleFromCallable userLocations;
     public final Observable showLayersMenu;
     public final ObservableDistinctUntilChanged mapLayerType;
     public final ObservableDistinctUntilChanged userPosition;
@@ -98,7 +102,7 @@ public final class PickFromMapViewModel extends StateStore {
         // cameraStates emits only when CameraStateChanged accepts the pair: a different camera
         // state whose newer state has triggerCameraUpdate set.
         this.cameraStates = RxHelpers.mapWith(RxHelpers.filterChanged(this.stateRelay, CameraStateChanged.INSTANCE), CameraStateSelector.INSTANCE);
-        this.userLocations = new ha.m_2<>(new CallableAdapter(1, locationProvider));
+        this.userLocations = new SingleFromCallable<>(new CallableAdapter(1, locationProvider));
         this.showLayersMenu = RxHelpers.mapWith(this.stateRelay, ShowLayersMenuSelector.INSTANCE);
         this.mapLayerType = new ObservableMap<>(this.stateRelay, new FunctionAdapter(9, MapLayerTypeSelector.INSTANCE)).r();
         this.userPosition = RxHelpers.mapToSingle(this.stateRelay, UserPositionSelector.INSTANCE);
@@ -118,7 +122,7 @@ public final class PickFromMapViewModel extends StateStore {
         this.departure = new ga.z0_2<>(departureUpdates, new ActionDispatcher(0, this)).r();
         ObservableMap arrivalUpdates = new ObservableMap<>(RxHelpers.mapToSingle(this.stateRelay, ArrivalSelector.INSTANCE), new ViewStateMapper(24, ArrivalSelectedState.INSTANCE));
         this.arrival = new ga.z0_2<>(arrivalUpdates, new PreheatFunction(3, this)).r();
-        ha.m_2 locationRequirements = new ha.m_2<>(new CallableAdapter(0, this));
+        SingleFromCallable locationRequirements = new SingleFromCallable<>(new CallableAdapter(0, this));
         final class LocationRequirementsSwitch extends Lambda implements Function1 {
             public LocationRequirementsSwitch() {
                 super(1);
@@ -152,7 +156,7 @@ public final class PickFromMapViewModel extends StateStore {
                 return ((Event.CameraIdle) o1).getZoom() >= PickFromMapViewModel.this.mapSettings.getTextScale();
             }
         }
-        ga.v_2 idleAtZoom = new ga.v_2<>(this.eventSubject.ofType(Event.CameraIdle.class), new PredicateFunction(14, new CameraIdleZoomFilter()));
+        ObservableFilter idleAtZoom = new ObservableFilter<>(this.eventSubject.ofType(Event.CameraIdle.class), new PredicateFunction(14, new CameraIdleZoomFilter()));
         ObservableMap idleLocations = new ObservableMap<>(idleAtZoom, new SelectorFunction(29, CameraIdleLocation.INSTANCE));
         final class InitialZoomFilter extends Lambda implements Function1 {
             public InitialZoomFilter() {
@@ -166,7 +170,7 @@ public final class PickFromMapViewModel extends StateStore {
                 return ((Event.InitialLocationLoaded) o1).zoom >= PickFromMapViewModel.this.mapSettings.getTextScale();
             }
         }
-        ga.v_2 initialAtZoom = new ga.v_2<>(this.eventSubject.ofType(Event.InitialLocationLoaded.class), new MultiInterfaceFunction(7, new InitialZoomFilter()));
+        ObservableFilter initialAtZoom = new ObservableFilter<>(this.eventSubject.ofType(Event.InitialLocationLoaded.class), new MultiInterfaceFunction(7, new InitialZoomFilter()));
         ObservableMap initialLocations = new ObservableMap<>(initialAtZoom, new ViewStateMapper(20, InitialLocationSelector.INSTANCE));
         // Stops are requested again only when the camera moved farther than half the loading radius
         final class OutsideLoadingArea extends Lambda implements hb.n_2 {
@@ -208,7 +212,7 @@ public final class PickFromMapViewModel extends StateStore {
             }
         }
         Observable stopEvents = stopLocations.L(new MapperFunction(0, new StopsRequest()));
-        ba.l_2 disposable = stopEvents.subscribe(new IndexedConsumer(11, new ReducerEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver disposable = stopEvents.subscribe(new IndexedConsumer(11, new ReducerEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, disposable);
         Coordinates queryLocation = CameraUpdateFactory.coordinatesOf(query);
         Event.InitialLocationLoaded initialLocation;
@@ -238,7 +242,7 @@ public final class PickFromMapViewModel extends StateStore {
             @Override
             public final Object invoke(Object o1) {
                 PickFromMapViewModel model = PickFromMapViewModel.this;
-                ga.f1_2 locations = model.permissionChecker.observeLocation(true);
+                ObservableSubscribeOn locations = model.permissionChecker.observeLocation(true);
                 ObservableMap locationEvents = new ObservableMap<>(locations, new FunctionAdapter(11, LocationToEventMapper.INSTANCE));
                 ga.o_2 withErrors = new ga.o_2<>(locationEvents, Functions.emptyConsumer(), new IndexedResultDispatcher(24, new PickFromMapErrorSignaler(model)));
                 ga.x0_2 recovered = new ga.x0_2<>(withErrors, new MapperFunction(3, new StopsDebouncer(model)));
@@ -247,7 +251,7 @@ public final class PickFromMapViewModel extends StateStore {
             }
         }
         Observable locationUpdates = this.eventSubject.ofType(Event.FragmentResumed.class).L(new ViewStateMapper(21, new LocationUpdatesRequest()));
-        ba.l_2 disposable2 = locationUpdates.subscribe(new ActionConsumer(13, new ViewEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver disposable2 = locationUpdates.subscribe(new ActionConsumer(13, new ViewEventSink(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, disposable2);
     }
 

@@ -37,6 +37,12 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Store for the email login screen: a state of URL to load, loading flag, one error and one
@@ -76,13 +82,13 @@ public final class EmailLoginViewModel extends StateStore {
 			AccessTokenRequest accessTokenRequest = params.accessTokenRequest;
 			UrlComponents url = returnUrlLoaded.getUrl();
 			// Exchange the code from the return URL and report the outcome as an event
-			ha.m_2 fromUrl = new ha.m_2<>(new CallableAdapter(5, url));
-			ha.d_2 urlErrorsLogged = new ha.d_2<>(fromUrl, new IndexedConsumer(17, new ReturnUrlErrorLogger(repository, url)));
-			ha.i_2 exchanged = new ha.i_2<>(urlErrorsLogged, new ScreenResultMapper(13, new AuthorizationCodeExchange(repository, accessTokenRequest)));
-			ca.u_2 succeeded = new ha.j_2<>(exchanged, new FunctionAdapter(22, new LoginResultHandler(repository))).t(Event.LoginSucceeded.INSTANCE);
+			SingleFromCallable fromUrl = new SingleFromCallable<>(new CallableAdapter(5, url));
+			SingleDoOnError urlErrorsLogged = new SingleDoOnError<>(fromUrl, new IndexedConsumer(17, new ReturnUrlErrorLogger(repository, url)));
+			SingleFlatMap exchanged = new SingleFlatMap<>(urlErrorsLogged, new ScreenResultMapper(13, new AuthorizationCodeExchange(repository, accessTokenRequest)));
+			CompletableToSingle succeeded = new SingleFlatMapCompletable<>(exchanged, new FunctionAdapter(22, new LoginResultHandler(repository))).t(Event.LoginSucceeded.INSTANCE);
 			// A failure in the steps above is reported as a non-fatal error and not rethrown here.
-			ha.d_2 errorsLogged = new ha.d_2<>(succeeded, new IndexedConsumer(19, new EmailLoginErrorLogger(this)));
-			Disposable loginAndContinue = new ha.q_2<>(errorsLogged, new FallbackErrorMapper(1, this), null).u(eventRelay);
+			SingleDoOnError errorsLogged = new SingleDoOnError<>(succeeded, new IndexedConsumer(19, new EmailLoginErrorLogger(this)));
+			Disposable loginAndContinue = new SingleOnErrorReturn<>(errorsLogged, new FallbackErrorMapper(1, this), null).u(eventRelay);
 			// Adding the subscription to disposables ties its lifetime to this store.
 			DisposableKt.plusAssign(disposables, loginAndContinue);
 			// Mask 12 (4|8) keeps showError and showSuccess. The page switches to about:blank and

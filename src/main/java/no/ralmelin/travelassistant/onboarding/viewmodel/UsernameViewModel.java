@@ -22,7 +22,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 
 import ha.r_2;
-import ha.s_2;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 import handlers.ErrorHandlerAdapter;
 
@@ -85,6 +85,10 @@ import kotlin.collections.EmptyList;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 /**
  * Screen state for entering a phone number or email during onboarding. Every state change goes
@@ -186,14 +190,14 @@ public final class UsernameViewModel extends StateStore {
         // A one-element array lets the subscription join disposables in one call, so it is
         // released along with the other subscriptions.
         Disposable[] subscriptions = new Disposable[1];
-        ha.m_2 configSingle = new ha.m_2<>(new CallableAdapter(4, mobileConfigRepository));
+        SingleFromCallable configSingle = new SingleFromCallable<>(new CallableAdapter(4, mobileConfigRepository));
         SingleMap codesSingle = new SingleMap<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
         SingleMap eventSingle = new SingleMap<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
                 .i(UiEvent.class);
         // Load failures pass through the logger before ErrorFallback handles them, so the logging
         // step must stay ahead of the fallback.
-        ha.d_2 loggedSingle = new ha.d_2<>(eventSingle, new ConsumerAdapter(20, new CountryCodesErrorLogger(this)));
-        Single single = new ha.q_2<>(loggedSingle, new ErrorFallback(4), null);
+        SingleDoOnError loggedSingle = new SingleDoOnError<>(eventSingle, new ConsumerAdapter(20, new CountryCodesErrorLogger(this)));
+        Single single = new SingleOnErrorReturn<>(loggedSingle, new ErrorFallback(4), null);
         CountryCodesEventConsumer eventConsumer = new CountryCodesEventConsumer(this.eventSubject);
         // The loaded codes return as a CountryCodesLoaded event. reduce replaces only the list
         // with it and keeps countryCodeIndex.
@@ -227,7 +231,7 @@ public final class UsernameViewModel extends StateStore {
                     ValidationCallable validationCallable = new ValidationCallable(username, 0);
                     // Phone validation is built with loginRepository.scheduler; email validation
                     // comes from RequestFactory.create.
-                    s_2 validation = new ha.m_2<>(validationCallable).w(this.loginRepository.scheduler);
+                    SingleSubscribeOn validation = new SingleFromCallable<>(validationCallable).w(this.loginRepository.scheduler);
                     single = new SingleMap<>(validation, new MapperAdapter(21, new PhoneNumberValidationMapper(changed)));
                 } else {
                     // Only phone and email steps are handled; any other step type throws.
@@ -235,15 +239,15 @@ public final class UsernameViewModel extends StateStore {
                         throw new NoWhenBranchMatchedException();
                     }
                     String username = changed.getUsername();
-                    ha.m_2 validation = RequestFactory.create(username);
+                    SingleFromCallable validation = RequestFactory.create(username);
                     single = new SingleMap<>(validation, new MapperAdapter(20, new EmailValidationMapper(changed)));
                 }
                 SingleMap eventSingle = single.cast(UiEvent.class);
-                ha.d_2 loggedSingle = new ha.d_2<>(eventSingle,
+                SingleDoOnError loggedSingle = new SingleDoOnError<>(eventSingle,
                         new CallbackConsumer(3, new UsernameValidationErrorLogger(this)));
                 // Errors are logged before ErrorRecovery sees them, so the logger must stay ahead
                 // of the recovery step.
-                Single recovered = new ha.q_2<>(loggedSingle, new ErrorRecovery(5), null);
+                Single recovered = new SingleOnErrorReturn<>(loggedSingle, new ErrorRecovery(5), null);
                 UsernameEventConsumer eventConsumer = new UsernameEventConsumer(events);
                 // Earlier validations are not disposed here, so each result event is reduced
                 // whenever it arrives.
@@ -264,7 +268,7 @@ public final class UsernameViewModel extends StateStore {
                     // countryCodeIndex must be a valid position in countryCodes here. For phone
                     // input, isInputValid is true only when the list is non-empty.
                     String countryCode = state.countryCodes.get(state.countryCodeIndex);
-                    ha.q_2 submission = phoneNumberSubmitter.invoke(countryCode, username);
+                    SingleOnErrorReturn submission = phoneNumberSubmitter.invoke(countryCode, username);
                     single = new SingleMap<>(submission, new StepFunctionAdapter(6, new PhoneNumberSentMapper(this)));
                 } else {
                     if (!(logInFeature instanceof EmailOnboardingStep)) {
@@ -274,12 +278,12 @@ public final class UsernameViewModel extends StateStore {
                     AccountApi accountApi = submitter.accountApi;
                     // The email is set only if none exists yet. Success maps to EmailSet, and the
                     // two mappers then turn it into a UiEvent.
-                    ca.u_2 emailSet = accountApi.setEmail(null, new SetEmailIfAbsent(username))
+                    CompletableToSingle emailSet = accountApi.setEmail(null, new SetEmailIfAbsent(username))
                             .t(EmailLoginResult.EmailSet.INSTANCE);
                     r_2 result = new r_2<>(emailSet, new MapperAdapter(14, new EmailSubmitResultMapper(submitter)));
                     SingleMap mapped = new SingleMap<>(result, new RxFunctionAdapter(28, new EmailSubmitMapper(this)));
                     // Submission errors go to ErrorHandlerAdapter together with this view model.
-                    single = new ha.q_2<>(mapped, new ErrorHandlerAdapter(3, this), null);
+                    single = new SingleOnErrorReturn<>(mapped, new ErrorHandlerAdapter(3, this), null);
                 }
                 AcceptEventConsumer eventConsumer = new AcceptEventConsumer(events);
                 DisposableKt.plusAssign(disposables, single.t(new CallbackConsumer(4, eventConsumer), onError));

@@ -12,6 +12,8 @@ import fallbacks.FallbackFunction;
 
 import paymentmethods.PaymentRegistrationItemsProvider;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Turns one FragmentResumed into a Single of the next Event. It holds the view model so that load
@@ -35,7 +37,7 @@ public final class FragmentResumedHandler extends Lambda implements Function1 {
         SingleMap loadedEvent = new SingleMap<>(single, new FunctionAdapter(4, ProviderListEventMapper.INSTANCE))
                 .i(PaymentProvidersViewModel.Event.class);
         // Failures go to the view model's handler first and are then replaced by a fallback value.
-        ha.d_2 reportedErrors = new ha.d_2<>(loadedEvent, new EffectConsumer(8, new ProviderLoadErrorHandler(viewModel)));
-        return new ha.q_2<>(reportedErrors, new FallbackFunction(10), null);
+        SingleDoOnError reportedErrors = new SingleDoOnError<>(loadedEvent, new EffectConsumer(8, new ProviderLoadErrorHandler(viewModel)));
+        return new SingleOnErrorReturn<>(reportedErrors, new FallbackFunction(10), null);
     }
 }

@@ -7,6 +7,7 @@ import app.legal.RxHelpers;
 import app.errormapping.FallbackErrorMapper;
 import app.onboarding3.FunctionAdapter;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * On resume, builds a stream of PurchaseProtectionStatusLoaded events from protectionRepository.
@@ -27,6 +28,6 @@ public final class FragmentResumedPaymentItemsLoader extends Lambda implements F
         DefaultPaymentMethodViewModel.Event.FragmentResumed fragmentResumed = (DefaultPaymentMethodViewModel.Event.FragmentResumed) obj;
         DefaultPaymentMethodViewModel defaultPaymentMethodViewModel = this.viewModel;
         SingleMap statusEvents = new SingleMap<>(RxHelpers.withDefaultFalse(defaultPaymentMethodViewModel.protectionRepository.settings.observeStatus(12)), new FunctionAdapter(22, ResumedFlagEventMapper.INSTANCE));
-        return new ha.q_2<>(statusEvents, new FallbackErrorMapper(2, defaultPaymentMethodViewModel), null);
+        return new SingleOnErrorReturn<>(statusEvents, new FallbackErrorMapper(2, defaultPaymentMethodViewModel), null);
     }
 }

@@ -50,6 +50,12 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 /**
  * Screen state for confirming a payment interaction. Events pass through eventSubject into reduce.
@@ -128,13 +134,13 @@ public final class InteractionConfirmViewModel extends StateStore {
             CachedExternalAppConfirmation provider = new CachedExternalAppConfirmation(0, positive);
             // The flag is saved on the repository scheduler ahead of InteractionCallable, which
             // builds the follow-up event from isHttps and the request.
-            ca.p_2 q = repository.session.save(provider).q(repository.scheduler);
-            ca.u_2 switchFlow = new ca.u_2<>(q, new InteractionCallable(isHttps, (Event.StartInteraction) event2), null);
-            SingleMap makeResultFlow = switchFlow.i(Event.class);
+            CompletableSubscribeOn q = repository.session.save(provider).q(repository.scheduler);
+            CompletableToSingle switchFlow = new CompletableToSingle<>(q, new InteractionCallable(isHttps, (Event.StartInteraction) event2), null);
+            SingleMap makeResultFlow = switchFlow.cast(Event.class);
             IndexedConsumer typedResultMapper = new IndexedConsumer(28, new ExternalConfirmationErrorHandler(this));
-            ha.d_2 errorHandled = new ha.d_2<>(makeResultFlow, typedResultMapper);
+            SingleDoOnError errorHandled = new SingleDoOnError<>(makeResultFlow, typedResultMapper);
             ErrorMapper errorMapper = new ErrorMapper(7);
-            Single f = new ha.q_2<>(errorHandled, errorMapper, null);
+            Single f = new SingleOnErrorReturn<>(errorHandled, errorMapper, null);
             PublishRelay eventSubject = this.eventSubject;
             // The resulting event, or the mapped error, goes back through eventSubject. Nothing in
             // this branch changes state.
@@ -149,9 +155,9 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
             BookingService repository2 = this.repository;
             repository2.getClass();
-            ea.b0_2 h = new ea.o_2<>(new RepositoryCallable(8, repository2)).h(repository2.scheduler);
+            ea.b0_2 h = new MaybeFromCallable<>(new RepositoryCallable(8, repository2)).h(repository2.scheduler);
             // Boolean.FALSE is supplied as the fallback value for this lookup.
-            Single j = new ea.w_2<>(h, new MappingFunction(12, BookingFieldSelector.instance)).j(Boolean.FALSE);
+            Single j = new MaybeMap<>(h, new MappingFunction(12, BookingFieldSelector.instance)).j(Boolean.FALSE);
             // ExternalConfirmationAction receives the looked-up flag and the filtered URI; the
             // state stays unchanged here.
             DisposableKt.plusAssign(this.disposables, j.subscribe(new IndexedConsumer(29, new ExternalConfirmationAction(this, openUri)), Functions.ON_ERROR_MISSING));

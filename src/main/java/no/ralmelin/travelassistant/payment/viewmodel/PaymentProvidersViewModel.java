@@ -27,6 +27,8 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Event-driven store. Each Event is folded into an immutable State by reduce, and each public
@@ -55,9 +57,9 @@ public final class PaymentProvidersViewModel extends StateStore<PaymentProviders
 
         // Every resume reloads the providers and feeds the resulting event back into the event stream.
         ObservableMap resumedEvents = eventSubject.ofType(Event.FragmentResumed.class);
-        Observable events = new ga.a0_2<>(resumedEvents,
-                new SingleFunctionAdapter(9, new FragmentResumedHandler(paymentService, this)));
-        ba.l_2 subscription = events.H(new ConsumerAdapter(3, new EventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Observable events = new ObservableFlatMapSingle<>(resumedEvents,
+                new SingleFunctionAdapter(9, new FragmentResumedHandler(paymentService, this)), false);
+        LambdaObserver subscription = events.H(new ConsumerAdapter(3, new EventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(disposables, subscription);
     }
 

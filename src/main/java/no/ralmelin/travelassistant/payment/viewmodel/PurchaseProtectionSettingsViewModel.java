@@ -45,6 +45,9 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Reducer-driven settings screen for purchase protection. All changes go through reduce(), and the
@@ -107,10 +110,10 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             // After toggleProtection completes, a load trigger is emitted so the displayed status
             // is read again rather than assumed.
             ha.c_2 toggleThenReload = this.protectionToggleRepository.settings.toggleProtection(12).andThen(Single.just(new Event.LoadPurchaseProtectionStatusTrigger(null)));
-            ha.d_2 reportingErrors = new ha.d_2<>(toggleThenReload, new FragmentResultDispatcher(15, new PurchaseProtectionDisableErrorHandler(this)));
+            SingleDoOnError reportingErrors = new SingleDoOnError<>(toggleThenReload, new FragmentResultDispatcher(15, new PurchaseProtectionDisableErrorHandler(this)));
             // Results and mapped errors both flow into eventSubject. The subscription is handed to
             // disposables.
-            DisposableKt.plusAssign(this.disposables, new ha.q_2<>(reportingErrors, new ErrorEventMapper(6), null).subscribe(this.eventSubject));
+            DisposableKt.plusAssign(this.disposables, new SingleOnErrorReturn<>(reportingErrors, new ErrorEventMapper(6), null).subscribe(this.eventSubject));
             // Mask 63 clears only bit 64, so isWorkInProgress becomes true until a status or error
             // event resets it.
             return State.copy$default(state, false, null, null, false, null, true, 63);
@@ -124,8 +127,8 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             // The new PIN is passed straight to changePin. On completion the status is reloaded,
             // as with the toggle.
             ha.c_2 changeThenReload = this.pinRepository.settings.changePin(12, pin).andThen(Single.just(new Event.LoadPurchaseProtectionStatusTrigger(null)));
-            ha.d_2 reportingErrors = new ha.d_2<>(changeThenReload, new SettingsNavigationConsumer(4, new PurchaseProtectionEnableErrorHandler(this)));
-            DisposableKt.plusAssign(this.disposables, new ha.q_2<>(reportingErrors, new ErrorMapper(10), null).subscribe(this.eventSubject));
+            SingleDoOnError reportingErrors = new SingleDoOnError<>(changeThenReload, new SettingsNavigationConsumer(4, new PurchaseProtectionEnableErrorHandler(this)));
+            DisposableKt.plusAssign(this.disposables, new SingleOnErrorReturn<>(reportingErrors, new ErrorMapper(10), null).subscribe(this.eventSubject));
             // Mask 63 marks work in progress. Protection state itself changes only when the reload
             // reports it.
             return State.copy$default(state, false, null, null, false, null, true, 63);
@@ -139,7 +142,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
             Event.LoadPurchaseProtectionStatusTrigger trigger = (Event.LoadPurchaseProtectionStatusTrigger) event;
             // Every trigger starts a new subscription to observeStatus. The statuses, mapped to
             // PurchaseProtectionStatusLoaded, return through eventSubject.
-            ea.o_2 triggerSource = new ea.o_2<>(new DeferredAction(8, trigger));
+            MaybeFromCallable triggerSource = new MaybeFromCallable<>(new DeferredAction(8, trigger));
             Observable statusEvents = new SingleMap<>(RxHelpers.withDefaultFalse(this.protectionStatusRepository.settings.observeStatus(12)), new FunctionMapper(5, PurchaseProtectionStatusLoadedMapper.INSTANCE)).toObservable();
             ga.g_2 combined = new ga.g_2<>(statusEvents, triggerSource);
             ga.o_2 tracked = new ga.o_2<>(combined, Functions.emptyConsumer(), new ConsumerAdapter(9, new PurchaseProtectionStatusLoadHandler(this)));

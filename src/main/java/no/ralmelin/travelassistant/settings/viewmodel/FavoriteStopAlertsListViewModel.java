@@ -51,6 +51,12 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Screen state for the favorite stop alerts list. Every action goes through reduce, and the views
@@ -139,24 +145,24 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         // as a new action and goes through reduce again.
         if (isLoadRequest) {
             ObneNexDependencies repository = this.stopAlertRepository;
-            ga.a0_2 stops = repository.stopRepository.observe();
-            ga.s_2 firstStops = new ga.s_2<>(stops);
+            ObservableFlatMapSingle stops = repository.stopRepository.observe();
+            ObservableElementAtSingle firstStops = new ObservableElementAtSingle<>(stops, 0, null);
             ObneNexCombiner combiner = new ObneNexCombiner(repository);
-            ha.i_2 combined = new ha.i_2<>(firstStops, combiner::invoke);
+            SingleFlatMap combined = new SingleFlatMap<>(firstStops, combiner::invoke);
             FavoriteStopItemsBuilder itemsBuilder = new FavoriteStopItemsBuilder(repository);
             SingleMap items = new SingleMap<>(combined, itemsBuilder::invoke);
             FavoriteStopAlertListRef alertListRef = new FavoriteStopAlertListRef(repository.alertRepository);
-            ha.i_2 withAlerts = new ha.i_2<>(items, alertListRef::invoke);
+            SingleFlatMap withAlerts = new SingleFlatMap<>(items, alertListRef::invoke);
             ObneNexAlertSubscriber alertSubscriber = new ObneNexAlertSubscriber(repository);
-            ha.g_2 subscribed = new ha.g_2<>(withAlerts, alertSubscriber::invoke);
+            SingleDoOnSuccess subscribed = new SingleDoOnSuccess<>(withAlerts, alertSubscriber::invoke);
             FavoriteStopAlertsLoadedFactory loadedFactory = FavoriteStopAlertsLoadedFactory.INSTANCE;
             SingleMap loaded = new SingleMap<>(subscribed, loadedFactory::invoke);
             // Failures in the chain are mapped to an event here instead of reaching the error
             // callback.
             ErrorEventMapper errorMapper = new ErrorEventMapper(9, this);
-            Single single = new ha.q_2<>(loaded, errorMapper, null);
+            Single single = new SingleOnErrorReturn<>(loaded, errorMapper, null);
             FavoriteStopAlertsAcceptFunction accept = new FavoriteStopAlertsAcceptFunction(eventSubject);
-            ba.f_2 subscription = single.t(accept::invoke, Functions.ON_ERROR_MISSING);
+            ConsumerSingleObserver subscription = single.t(accept::invoke, Functions.ON_ERROR_MISSING);
             // Kept in disposables so a running load ends together with the store.
             DisposableKt.plusAssign(disposables, subscription);
             // Mask 29 is 1 + 4 + 8 + 16, so only the loading flag is replaced (set to true). The

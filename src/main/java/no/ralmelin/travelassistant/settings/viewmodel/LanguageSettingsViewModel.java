@@ -26,6 +26,8 @@ import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Holds the language list. Loading starts when the languages stream is subscribed to, and results
@@ -80,13 +82,13 @@ public final class LanguageSettingsViewModel extends StateStore {
         }
         LoadLanguages loadLanguages = new LoadLanguages();
         // One inner load per LoadRequest. Every result is then wrapped as LanguagesLoaded.
-        ga.a0_2 loadedLanguages = new ga.a0_2<>(loadRequests, loadLanguages::invoke);
+        ObservableFlatMapSingle loadedLanguages = new ObservableFlatMapSingle<>(loadRequests, loadLanguages::invoke, false);
         LanguagesLoadedFactory loadedFactory = LanguagesLoadedFactory.INSTANCE;
         Observable observable = new ObservableMap<>(loadedLanguages, loadedFactory::invoke);
         AcceptFunction accept = new AcceptFunction(eventSubject);
         // Results go back through eventSubject and reach reduce. The subscription is kept in
         // disposables so it ends with the store.
-        ba.l_2 subscription = observable.H(accept::invoke, Functions.ON_ERROR_MISSING, emptyAction);
+        LambdaObserver subscription = observable.H(accept::invoke, Functions.ON_ERROR_MISSING, emptyAction);
         DisposableKt.plusAssign(disposables, subscription);
     }
 

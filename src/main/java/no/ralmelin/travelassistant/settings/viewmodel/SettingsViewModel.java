@@ -47,6 +47,10 @@ import io.reactivex.rxkotlin.DisposableKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Settings screen state holder. State changes only in reduce; the public streams below are
@@ -280,7 +284,7 @@ public final class SettingsViewModel extends StateStore {
 
                 ErrorEventMapper function1 = new ErrorEventMapper(10);
 
-                ha.q_2 mapGeneric3 = new ha.q_2<>(mapGeneric, function1, null);
+                SingleOnErrorReturn mapGeneric3 = new SingleOnErrorReturn<>(mapGeneric, function1, null);
 
                 FeatureToggles toggles = provider.preferences;
                 // The feature flag is read on each Load, not once at construction, so a changed
@@ -290,12 +294,12 @@ public final class SettingsViewModel extends StateStore {
                 LanguageOptionsSingleFactory function2 = new LanguageOptionsSingleFactory(texts, mapGeneric3, provider);
 
                 CastingTransformer operator = new CastingTransformer(22, function2);
-                return new ha.i_2<>(just, operator);
+                return new SingleFlatMap<>(just, operator);
             }
         }
 
         Function1Adapter loadMapper = new Function1Adapter(7, new LoadItems());
-        ga.a0_2 combined1 = new ga.a0_2<>(filter, loadMapper);
+        ObservableFlatMapSingle combined1 = new ObservableFlatMapSingle<>(filter, loadMapper, false);
         ItemsLoadedMapper mapper3 = ItemsLoadedMapper.INSTANCE;
         CastingMapper mapper1 = new CastingMapper(2, mapper3);
 
@@ -306,7 +310,7 @@ public final class SettingsViewModel extends StateStore {
         CallbackDispatcher action = new CallbackDispatcher(16, eventConsumer);
         // Results go back into the same event subject, so reduce applies them like any other
         // event. The subscription is kept in disposables, not dropped.
-        ba.l_2 disposable = uiEventStream.subscribe(action, Functions.ON_ERROR_MISSING, onComplete);
+        LambdaObserver disposable = uiEventStream.subscribe(action, Functions.ON_ERROR_MISSING, onComplete);
         DisposableKt.plusAssign(this.disposables, disposable);
     }
 

@@ -23,6 +23,8 @@ import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * View model for choosing the start screen. Its only state is one State value, and reduce changes
@@ -47,7 +49,7 @@ public final class StartScreenViewModel extends StateStore {
         this.progressBarVisible = RxHelpers.mapWith(this.stateRelay, ProgressBarSelector.instance);
         // Loading starts as soon as the view model is built. The subscription is added to
         // disposables, so it ends when they are disposed.
-        this.disposables.c(this.createStateStream());
+        this.disposables.add(this.createStateStream());
     }
 
     @Override
@@ -82,14 +84,14 @@ public final class StartScreenViewModel extends StateStore {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Each Refresh adds one more subscription to disposables next to the earlier ones.
-                disposables.c(this.createStateStream());
+                disposables.add(this.createStateStream());
             }
         }
         return state;
     }
 
     // Loads the start screen list and dispatches the results as events.
-    public final ba.f_2 createStateStream() {
+    public final ConsumerSingleObserver createStateStream() {
         SingleMap source = this.repository.itemsSource.observe();
         MappingFunction itemsMapper = new MappingFunction(29, BottomNavigationItemsMapper.INSTANCE);
         SingleMap mapped = new SingleMap<>(source, itemsMapper);
@@ -98,7 +100,7 @@ public final class StartScreenViewModel extends StateStore {
         ha.f_2 subscribed = new ha.f_2<>(mapped, subscribeConsumer);
         StartScreenListLoadedHandler loadedHandler = new StartScreenListLoadedHandler(this);
         ActionConsumer loadedConsumer = new ActionConsumer(17, loadedHandler);
-        ha.g_2 loaded = new ha.g_2<>(subscribed, loadedConsumer);
+        SingleDoOnSuccess loaded = new SingleDoOnSuccess<>(subscribed, loadedConsumer);
         StartScreenListLoadedMapper eventMapper = StartScreenListLoadedMapper.instance;
         TransformFunction eventFunction = new TransformFunction(8, eventMapper);
         SingleMap events = new SingleMap<>(loaded, eventFunction);

@@ -39,6 +39,8 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Unidirectional store: events pass through reduce into a new State, and the public streams are
@@ -401,10 +403,10 @@ public final class VelraTroListViewModel extends StateStore {
             // Loads the reminders and their limit; results and errors come back as events.
             Single reminders = this.valreRioSource.invoke();
             SingleMap remindersLoaded = new SingleMap<>(reminders, new MultiInterfaceFunction(0, RemindersToEvent.INSTANCE));
-            Single remindersOrError = new ha.q_2<>(remindersLoaded, new VelraTroErrorMapper(this, 0), null);
+            Single remindersOrError = new SingleOnErrorReturn<>(remindersLoaded, new VelraTroErrorMapper(this, 0), null);
             PublishRelay<Event> eventRelay = this.eventRelay;
             // Each result or mapped error re-enters reduce as an Event through eventRelay.
-            ba.f_2 remindersSubscription = remindersOrError.t(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), Functions.ON_ERROR_MISSING);
+            ConsumerSingleObserver remindersSubscription = remindersOrError.t(new CallbackConsumer(27, new AcceptRemindersEvent(eventRelay)), Functions.ON_ERROR_MISSING);
             CompositeDisposable disposables = this.disposables;
             // Holding the subscription in disposables ties its lifetime to this view model.
             DisposableKt.plusAssign(disposables, remindersSubscription);
@@ -412,7 +414,7 @@ public final class VelraTroListViewModel extends StateStore {
             // order.
             SingleMap limit = this.reminderLoader.loadVelraTroLimit();
             SingleMap limitLoaded = new SingleMap<>(limit, new MultiInterfaceFunction(1, LimitToEvent.INSTANCE));
-            Single limitOrError = new ha.q_2<>(limitLoaded, new VelraTroErrorMapper(this, 1), null);
+            Single limitOrError = new SingleOnErrorReturn<>(limitLoaded, new VelraTroErrorMapper(this, 1), null);
             DisposableKt.plusAssign(disposables, limitOrError.t(new CallbackConsumer(28, new AcceptLimitEvent(eventRelay)), Functions.ON_ERROR_MISSING));
             // Mask 243 sets both loading flags to true and keeps every other field.
             newState = State.copy$default(state, null, null, true, true, null, null, null, false, 243);

@@ -12,6 +12,8 @@ import app.mapping.TypedFunction;
 
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Builds the favorite toggle stream for one click, and the click value itself is unused.
@@ -36,9 +38,9 @@ public final class FavoriteClickHandler extends Lambda implements Function1 {
         // The stop's state in the FAVORITE list feeds FavoriteToggleMapper together with the
         // dependencies and the additional parameters.
         ObservableMap favoriteChanges = stopDetailsDependencies.stopsApi.repository.observeFavorite(str, StopListType.FAVORITE);
-        ga.s_2 currentFavorite = new ga.s_2<>(favoriteChanges);
+        ObservableElementAtSingle currentFavorite = new ObservableElementAtSingle<>(favoriteChanges, 0, null);
         FavoriteToggleMapper favoriteToggleMapper = new FavoriteToggleMapper(stopDetailsDependencies, stopDetailsAdditionalParameters);
         TypedFunction flatMapper = new TypedFunction(2, favoriteToggleMapper);
-        return new ha.i_2<>(currentFavorite, flatMapper).w(stopDetailsDependencies.settings);
+        return new SingleFlatMap<>(currentFavorite, flatMapper).w(stopDetailsDependencies.settings);
     }
 }

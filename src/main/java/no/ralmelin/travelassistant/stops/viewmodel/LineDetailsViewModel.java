@@ -60,6 +60,8 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * State store for the line details screen. reduce turns each Event into a new ViewState, and the
@@ -78,7 +80,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final d0_2 state;
     public final ObservableDistinctUntilChanged accessibleInfo;
     public final ObservableDistinctUntilChanged deviations;
-    public final ha.m_2 stopsUpdates;
+    public final SingleFromCallable stopsUpdates;
     public final Observable layersMenu;
     public final ObservableDistinctUntilChanged mapLayerType;
     public final ObservableDistinctUntilChanged progressVisible;
@@ -123,7 +125,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
         // Oppretter Observables for enkeltkomponenter i datastrukturen
         this.accessibleInfo = RxHelpers.mapToSingle(stateRelay, AccessibleInfoMapper.INSTANCE);
         this.deviations = RxHelpers.mapToSingle(stateRelay, DeviationsSelector.INSTANCE);
-        this.stopsUpdates = new ha.m_2<>(new DelegatingCallable(featureToggles, 0));
+        this.stopsUpdates = new SingleFromCallable<>(new DelegatingCallable(featureToggles, 0));
         this.layersMenu = RxHelpers.mapWith(stateRelay, LayersMenuSelector.INSTANCE);
         // The derived streams emit only when the selected value differs by equals, so a change to
         // one field does not re-emit the unchanged fields.
@@ -754,7 +756,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
                     if (this.queryParameters.getRunNumber() != null) {
                         Single lineDetails = this.singleFactory.invoke();
                         Single journeyEvents = new SingleMap<>(lineDetails, new CastingMapper(21, JourneyInfoEventMapper.INSTANCE)).cast(Event.class);
-                        ha.d_2 withCallback = new ha.d_2<>(journeyEvents, new TaggedEventListener(27, new JourneyInfoCallback(this)));
+                        SingleDoOnError withCallback = new SingleDoOnError<>(journeyEvents, new TaggedEventListener(27, new JourneyInfoCallback(this)));
                         // On failure, the error passes through ErrorMapper(11), and its result is
                         // delivered as a success value instead of an error.
                         Single safeEvents = new SingleOnErrorReturn<>(withCallback, new ErrorMapper(11), null);

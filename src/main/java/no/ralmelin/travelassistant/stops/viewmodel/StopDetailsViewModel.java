@@ -27,7 +27,7 @@ import flags.FeatureFlags;
 import app.legal.FunctionAdapter;
 import functions.LambdaAdapter;
 
-import ga.f1_2;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import ga.j1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.q0_2;
@@ -118,6 +118,15 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
@@ -147,7 +156,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final Observable openStreetView;
     public final ObservableDistinctUntilChanged centerOnUserLocation;
     public final ObservableDistinctUntilChanged centerOnUserLocationVisible;
-    public final ha.m_2 featureEnabled;
+    public final SingleFromCallable featureEnabled;
     public final Observable buyTicket;
     public final ObservableDistinctUntilChanged optionsLoaded;
     public final Observable requestLocationRequirements;
@@ -218,7 +227,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ObservableMap dismissedEvents = this.actions.C(UiEvent.ErrorDialogDismissed.class);
         StopDetailsViewModel$navigateUp$1 navigateUpSelector = StopDetailsViewModel$navigateUp$1.INSTANCE;
         FilterAdapter navigateUpFilter = new FilterAdapter(21, navigateUpSelector);
-        ga.v_2 navigateUpEvents = new ga.v_2<>(dismissedEvents, navigateUpFilter);
+        ObservableFilter navigateUpEvents = new ObservableFilter<>(dismissedEvents, navigateUpFilter);
         UnitMapper unitMapper = UnitMapper.INSTANCE;
         StateSelectors.Mapper navigateUpMapper = new StateSelectors.Mapper(unitMapper);
         navigateUp = new ObservableMap<>(navigateUpEvents, navigateUpMapper);
@@ -244,7 +253,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         FunctionAdapter centerVisibleMapper = new FunctionAdapter(27, centerVisibleSelector);
         centerOnUserLocationVisible = new ObservableMap<>(centerVisibleRelay, centerVisibleMapper).r();
         ToggleCallable toggleCallable = new ToggleCallable(featureToggles, 2);
-        featureEnabled = new ha.m_2<>(toggleCallable);
+        featureEnabled = new SingleFromCallable<>(toggleCallable);
         buyTicket = StateSelectors.selectEvent(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
         BehaviorRelay optionsLoadedRelay = this.states;
         StopDetailsViewModel$optionsLoaded$1 optionsLoadedSelector = StopDetailsViewModel$optionsLoaded$1.INSTANCE;
@@ -293,7 +302,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ConsumerAdapter transportMeansConsumer = new ConsumerAdapter(16, transportMeansSubscriber);
         Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
-        ba.l_2 transportMeansSubscription = transportMeansActions.H(transportMeansConsumer, onErrorMissing, emptyAction);
+        LambdaObserver transportMeansSubscription = transportMeansActions.H(transportMeansConsumer, onErrorMissing, emptyAction);
         DisposableKt.plusAssign(this.disposables, transportMeansSubscription);
 
         ObservableMap resumedForLocation = this.actions.C(UiEvent.FragmentResumed.class);
@@ -312,7 +321,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         UserLocationEnabledFilter userLocationEnabledFilter = new UserLocationEnabledFilter();
         LambdaAdapter userLocationFilter = new LambdaAdapter(18, userLocationEnabledFilter);
-        Observable resumedWithLocation = new ga.v_2<>(resumedForLocation, userLocationFilter);
+        Observable resumedWithLocation = new ObservableFilter<>(resumedForLocation, userLocationFilter);
         // Locations from observeLocation(true) are mapped to actions, and LocationUpdatesCallback
         // runs alongside them. Errors pass through LocationErrorMapper. Updates stop at the next
         // FragmentPaused.
@@ -325,7 +334,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 UiEvent.FragmentResumed resumed = (UiEvent.FragmentResumed) value;
                 StopDetailsViewModel model = StopDetailsViewModel.this;
-                f1_2 locations = model.locationProvider.observeLocation(true);
+                ObservableSubscribeOn locations = model.locationProvider.observeLocation(true);
                 MappingAdapter locationMapper = new MappingAdapter(4, LocationResultMapper.INSTANCE);
                 ObservableMap mappedLocations = new ObservableMap<>(locations, locationMapper);
                 LocationUpdatesCallback callback = new LocationUpdatesCallback(model);
@@ -343,7 +352,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Observable locationActions = resumedWithLocation.L(new FunctionWrapper(8, userLocationUpdates));
         PublishRelay<ViewAction> locationRelay = this.actions;
         StopDetailsViewModel$subscribeLocation$1 locationSubscriber = new StopDetailsViewModel$subscribeLocation$1(locationRelay);
-        ba.l_2 locationSubscription = locationActions.H(new ConsumerAdapter(17, locationSubscriber), onErrorMissing,
+        LambdaObserver locationSubscription = locationActions.H(new ConsumerAdapter(17, locationSubscriber), onErrorMissing,
                 emptyAction);
         DisposableKt.plusAssign(this.disposables, locationSubscription);
 
@@ -363,7 +372,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         CustomLabelEnabledFilter customLabelEnabledFilter = new CustomLabelEnabledFilter();
         LambdaAdapter customLabelFilter = new LambdaAdapter(19, customLabelEnabledFilter);
-        Observable resumedWithLabel = new ga.v_2<>(resumedForLabel, customLabelFilter);
+        Observable resumedWithLabel = new ObservableFilter<>(resumedForLabel, customLabelFilter);
         // Observes the stored label for this stop on the repository scheduler and maps it to
         // CustomStopLabelLoaded, until the next FragmentPaused.
         final class CustomLabelUpdates extends Lambda implements Function1 {
@@ -379,7 +388,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 String stopId = model.queryParameters.stopId;
                 Observable labels = repository.labelDao.observeLabel(stopId);
                 MapperAdapter labelEntityMapper = new MapperAdapter(26, LabelEntityMapper.INSTANCE);
-                f1_2 observedLabels = new ObservableMap<>(labels, labelEntityMapper).K(repository.scheduler);
+                ObservableSubscribeOn observedLabels = new ObservableMap<>(labels, labelEntityMapper).K(repository.scheduler);
                 MappingAdapter labelMapper = new MappingAdapter(5, CustomLabelMapper.INSTANCE);
                 ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
                 CustomLabelCallback callback = new CustomLabelCallback(model);
@@ -397,7 +406,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Observable labelActions = resumedWithLabel.L(new FunctionWrapper(9, customLabelUpdates));
         PublishRelay<ViewAction> labelRelay = this.actions;
         StopDetailsViewModel$subscribeCustomLabel$1 labelSubscriber = new StopDetailsViewModel$subscribeCustomLabel$1(labelRelay);
-        ba.l_2 labelSubscription = labelActions.H(new ConsumerAdapter(18, labelSubscriber), onErrorMissing, emptyAction);
+        LambdaObserver labelSubscription = labelActions.H(new ConsumerAdapter(18, labelSubscriber), onErrorMissing, emptyAction);
         DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Favorite state is observed for the whole life of the view model, not per resume, so
@@ -405,7 +414,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         Observable favoriteActions = observeStopFavorite.invoke(queryParameters.stopId);
         PublishRelay<ViewAction> favoriteRelay = this.actions;
         StopDetailsViewModel$subscribeFavorite$1 favoriteSubscriber = new StopDetailsViewModel$subscribeFavorite$1(favoriteRelay);
-        ba.l_2 favoriteSubscription = favoriteActions.H(new ConsumerWrapper(0, favoriteSubscriber), onErrorMissing,
+        LambdaObserver favoriteSubscription = favoriteActions.H(new ConsumerWrapper(0, favoriteSubscriber), onErrorMissing,
                 emptyAction);
         DisposableKt.plusAssign(this.disposables, favoriteSubscription);
 
@@ -414,7 +423,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         // Failures are logged as non-fatal before ErrorFallback(13) is applied.
         String stopId = queryParameters.stopId;
         List stopIds = CollectionsKt.listOf(stopId);
-        ha.s_2 loadedOptions = h8.c_2.e(stopOptionsLoader.stopsStore.getStops(stopIds),
+        SingleSubscribeOn loadedOptions = h8.c_2.e(stopOptionsLoader.stopsStore.getStops(stopIds),
                 stopOptionsLoader.optionsStore.getOptions(stopId)).w(stopOptionsLoader.scheduler);
         StopOptionsResultMapper resultMapper = StopOptionsResultMapper.INSTANCE;
         SingleMapperAdapter resultAdapter = new SingleMapperAdapter(25, resultMapper);
@@ -440,12 +449,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         StopOptionsErrorLogger optionsErrorLogger = new StopOptionsErrorLogger();
         ConsumerWrapper optionsErrorConsumer = new ConsumerWrapper(1, optionsErrorLogger);
-        ha.d_2 loggedOptions = new ha.d_2<>(optionsAction, optionsErrorConsumer);
+        SingleDoOnError loggedOptions = new SingleDoOnError<>(optionsAction, optionsErrorConsumer);
         ErrorFallback errorFallback = new ErrorFallback(13);
-        Single optionsSingle = new ha.q_2<>(loggedOptions, errorFallback, null);
+        Single optionsSingle = new SingleOnErrorReturn<>(loggedOptions, errorFallback, null);
         PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
-        ba.f_2 optionsSubscription = optionsSingle.t(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
+        ConsumerSingleObserver optionsSubscription = optionsSingle.t(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
         DisposableKt.plusAssign(this.disposables, optionsSubscription);
     }
 
@@ -703,7 +712,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         // The save runs on the repository scheduler, and failures go to
                         // CustomLabelSaveErrorHandler. The subscription is held in disposables so
                         // it ends together with the view model.
-                        ca.p_2 save = new ca.c_2(saveTask, 0).q(repository.scheduler);
+                        CompletableSubscribeOn save = new ca.c_2(saveTask, 0).q(repository.scheduler);
                         CustomLabelSaveErrorHandler errorHandler = new CustomLabelSaveErrorHandler(this);
                         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(29, errorHandler);
                         Consumer noOpConsumer = Functions.emptyConsumer();
@@ -833,7 +842,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ha.n_2 lineIdsSingle = Single.just(new Holder<>(lineIds));
         DeparturesFetcher fetcher = new DeparturesFetcher(repository, stopId);
         MapperAdapter fetchAdapter = new MapperAdapter(24, fetcher);
-        ha.s_2 fetched = new ha.i_2<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
+        SingleSubscribeOn fetched = new SingleFlatMap<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
         DetailsTimeMapper timeMapper = new DetailsTimeMapper(loader, time);
         LambdaAdapter timeAdapter = new LambdaAdapter(27, timeMapper);
         SingleMap timedDetails = new SingleMap<>(fetched, timeAdapter);
@@ -859,11 +868,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
         // stop-options failures.
         DetailsErrorLogger errorLogger = new DetailsErrorLogger();
         ConsumerAdapter errorConsumer = new ConsumerAdapter(15, errorLogger);
-        ha.d_2 loggedDetails = new ha.d_2<>(detailsActions, errorConsumer);
+        SingleDoOnError loggedDetails = new SingleDoOnError<>(detailsActions, errorConsumer);
         StateFallback fallback = new StateFallback(7, state);
-        Single single = new ha.q_2<>(loggedDetails, fallback, null);
+        Single single = new SingleOnErrorReturn<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
-        ba.f_2 subscription = single.t(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
+        ConsumerSingleObserver subscription = single.t(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(disposables, subscription);
     }
 

@@ -25,7 +25,7 @@ import app.journey3.UnitSingleEvent;
 import fallbacks.DefaultValueFunction;
 
 import ga.e0_2;
-import ga.f1_2;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import ga.j1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.o1_2;
@@ -84,6 +84,12 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Holds the stop options popup state. UiEvent extends Action, so UI input and async results both
@@ -212,7 +218,7 @@ public final class StopOptionsViewModel extends StateStore {
         }
         FeatureEnabledFilter featureEnabledFilter = new FeatureEnabledFilter();
         FunctionAdapter resumedFilter = new FunctionAdapter(22, featureEnabledFilter);
-        Observable resumedWhileEnabled = new ga.v_2<>(resumedEvents, resumedFilter);
+        Observable resumedWhileEnabled = new ObservableFilter<>(resumedEvents, resumedFilter);
         // For each resume, observes the label for queryParameters.stopId and maps each label to
         // CustomStopLabelLoaded. Errors go to LabelErrorConsumer.
         final class CustomLabelLoader extends Lambda implements Function1 {
@@ -227,7 +233,7 @@ public final class StopOptionsViewModel extends StateStore {
                 String stopId = model.queryParameters.stopId;
                 Observable labelChanges = labelSource.labels.observeLabel(stopId);
                 MappingFunction labelMapper = new MappingFunction(26, LabelListMapper.INSTANCE);
-                f1_2 labels = new ObservableMap<>(labelChanges, labelMapper).K(labelSource.scheduler);
+                ObservableSubscribeOn labels = new ObservableMap<>(labelChanges, labelMapper).K(labelSource.scheduler);
                 SwitchFunction actionMapper = new SwitchFunction(3, CustomLabelMapper.INSTANCE);
                 ObservableMap labelActions = new ObservableMap<>(labels, actionMapper);
                 LabelErrorConsumer errorHandler = new LabelErrorConsumer(model);
@@ -243,7 +249,7 @@ public final class StopOptionsViewModel extends StateStore {
         Observable labelUpdates = resumedWhileEnabled.L(new TypedFunctionMapper(9, customLabelLoader));
         // Label actions go back through eventSubject and reach reduce like any UI event.
         StateAcceptor stateAcceptor = new StateAcceptor(this.eventSubject);
-        ba.l_2 labelSubscription = labelUpdates.H(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver labelSubscription = labelUpdates.H(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Each FavoriteClicked runs FavoriteClickHandler. Its Boolean result becomes
@@ -363,9 +369,9 @@ public final class StopOptionsViewModel extends StateStore {
                 }
                 // The outcome comes back to eventSubject as an action, and failures go through
                 // FallbackErrorMapper.
-                ca.u_2 saveResult = new ca.u_2<>(saveOperation, new PurseEventCallable(1), null);
+                CompletableToSingle saveResult = new CompletableToSingle<>(saveOperation, new PurseEventCallable(1), null);
                 FallbackErrorMapper errorMapper = new FallbackErrorMapper(6, this);
-                DisposableKt.plusAssign(disposables, new ha.q_2<>(saveResult, errorMapper, null).u(eventSubject));
+                DisposableKt.plusAssign(disposables, new SingleOnErrorReturn<>(saveResult, errorMapper, null).u(eventSubject));
                 // 2031 turns loading on. Only an action whose mask clears bit 16 turns it off
                 // again.
                 state = State.copy$default(state, false, null, null, null, true, null, null, null, null, null, 2031);
@@ -375,15 +381,15 @@ public final class StopOptionsViewModel extends StateStore {
                 // settings for the enabled lines saved.
                 if (options.saveAsDefault) {
                     SavedStopsRepository repository = this.alertRepository;
-                    ca.p_2 clearStoredLines = repository.lineStore.deleteLines(stopId).q(repository.scheduler);
+                    CompletableSubscribeOn clearStoredLines = repository.lineStore.deleteLines(stopId).q(repository.scheduler);
                     List<LineOption> lines = options.lines;
                     e0_2 lineStream = Observable.v(lines);
                     fa.a_2 storedLines = new fa.a_2<>(clearStoredLines, lineStream);
-                    ga.v_2 enabledLines = new ga.v_2<>(storedLines, new FilterFunction(20, EnabledLineFilter.INSTANCE));
+                    ObservableFilter enabledLines = new ObservableFilter<>(storedLines, new FilterFunction(20, EnabledLineFilter.INSTANCE));
                     MappingFunction settingMapper = new MappingFunction(29, new LineSettingMapper(stopId));
                     o1_2 lineSettings = new ObservableMap<>(enabledLines, settingMapper).O();
                     TypedFunctionWrapper saver = new TypedFunctionWrapper(21, new LineSettingsSaver(repository));
-                    DisposableKt.plusAssign(disposables, new ha.j_2<>(lineSettings, saver).o());
+                    DisposableKt.plusAssign(disposables, new SingleFlatMapCompletable<>(lineSettings, saver).o());
                 }
                 // 1023 posts the options without touching loading. The default save is not
                 // awaited.
@@ -397,7 +403,7 @@ public final class StopOptionsViewModel extends StateStore {
                 SwitchFunction checkedMapper = new SwitchFunction(1, TrafficDisruptionCheckedFactory.INSTANCE);
                 SingleMap checkedAction = new SingleMap<>(disruptionCheck, checkedMapper);
                 DefaultValueFunction fallback = new DefaultValueFunction(11);
-                DisposableKt.plusAssign(this.disposables, new ha.q_2<>(checkedAction, fallback, null).u(this.eventSubject));
+                DisposableKt.plusAssign(this.disposables, new SingleOnErrorReturn<>(checkedAction, fallback, null).u(this.eventSubject));
             }
             // Every click turns loading on, whatever the toggle. The favorite stream built in the
             // constructor for the same event turns it off.

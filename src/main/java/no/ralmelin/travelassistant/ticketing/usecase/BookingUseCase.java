@@ -53,6 +53,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Runs one booking flow. Events given to `events` are reduced into a BookingState, and the public
@@ -176,13 +179,13 @@ public final class BookingUseCase {
                         Single single = repository.bookingApi.confirm(bookingRequest);
                         BookingResultHandler resultHandler = new BookingResultHandler(repository);
                         ResultMapper resultMapper = new ResultMapper(9, resultHandler);
-                        ha.i_2 handled = new ha.i_2<>(single, resultMapper);
+                        SingleFlatMap handled = new SingleFlatMap<>(single, resultMapper);
                         TypedMapFunction completedMapper = new TypedMapFunction(24, BookingCompletedMapper.INSTANCE);
                         SingleMap completed = new SingleMap<>(handled, completedMapper);
                         ErrorEventMapper errorMapper = new ErrorEventMapper(10, useCase);
-                        Single resultEvents = new ha.q_2<>(completed, errorMapper, null);
+                        Single resultEvents = new SingleOnErrorReturn<>(completed, errorMapper, null);
                         BookingEventAcceptor acceptor = new BookingEventAcceptor(useCase.events);
-                        ba.f_2 subscription = resultEvents.t(new TicketEventConsumer(0, acceptor), Functions.ON_ERROR_MISSING);
+                        ConsumerSingleObserver subscription = resultEvents.t(new TicketEventConsumer(0, acceptor), Functions.ON_ERROR_MISSING);
                         DisposableKt.plusAssign(useCase.disposables, subscription);
                         // The state becomes Confirmed at once, before the request answers.
                         // Completed or Failed follows when the fed-back event arrives.
@@ -204,7 +207,7 @@ public final class BookingUseCase {
             }
         }
         StateReducer processReducer = new StateReducer();
-        Observable bookingStates = eventStream.F(startState, new DispatchFunction2(processReducer, 4)).r();
+        Observable bookingStates = eventStream.scan(startState, new DispatchFunction2(processReducer, 4)).distinctUntilChanged();
         StateConsumer stateConsumer = new StateConsumer(booking);
         // Reduced states reach `booking` through StateConsumer, and this subscription is held in
         // disposables.

@@ -85,6 +85,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Drives one ticket purchase as a state machine. Every input and every async result is an Event
@@ -211,7 +217,7 @@ public final class PurchaseUseCase {
                     final var capping = new SingleMap<>(cappingRepository.loadCapping(),
                             new MappingFunction(28, new PurchaseResultEventMapper(processStarted)));
                     DisposableKt.plusAssign(compositeDisposable,
-                            new ha.q_2<>(capping, new PurchaseErrorMapper(this, 2), null).u(eventConsumer));
+                            new SingleOnErrorReturn<>(capping, new PurchaseErrorMapper(this, 2), null).u(eventConsumer));
                 } else {
                     final Transmission transmission = mobileConfigRepository.getCurrentResource()
                             .config
@@ -245,7 +251,7 @@ public final class PurchaseUseCase {
                         final var statusEvent = new SingleMap<>(protectionEnabled,
                                 new SelectingFunction(25, BooleanEventFactory.INSTANCE));
                         DisposableKt.plusAssign(compositeDisposable,
-                                new ha.q_2<>(statusEvent, new ViewModelErrorMapper(8, this), null).u(eventConsumer));
+                                new SingleOnErrorReturn<>(statusEvent, new ViewModelErrorMapper(8, this), null).u(eventConsumer));
                         return new PurchaseState.PurchaseProtection(started, null);
                     } else {
                         return startPurchase(started);
@@ -298,10 +304,10 @@ public final class PurchaseUseCase {
                         // an event. Failures go through PurchaseErrorMapper. Meanwhile the state
                         // returns to Loading.
                         case 0: {
-                            final var polled = new ha.i_2<>(bookingService.observeBookings(),
+                            final var polled = new SingleFlatMap<>(bookingService.observeBookings(),
                                     new SelectingFunction(24, new PurchasePollMapper(this, interactionResult.resultUri)));
                             final var mapped = new SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
-                            final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 0), null);
+                            final Single single = new SingleOnErrorReturn<>(mapped, new PurchaseErrorMapper(this, 0), null);
                             DisposableKt.plusAssign(compositeDisposable,
                                     single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
                             return new PurchaseState.Loading(((PurchaseState.ExternalInteraction) currentState).product);
@@ -333,8 +339,8 @@ public final class PurchaseUseCase {
                 // value, handle deleted tickets if there are any, then reload products for the
                 // current category and map booking ids.
                 final var dependencies = splitPaymentDependencies;
-                final var storedClock = new ha.m_2<>(new ValueCallable(5, dependencies.clock));
-                final Completable savedProduct = new ha.j_2<>(storedClock,
+                final var storedClock = new SingleFromCallable<>(new ValueCallable(5, dependencies.clock));
+                final Completable savedProduct = new SingleFlatMapCompletable<>(storedClock,
                         new CompletableMapper(0, new SplitProductMapper(dependencies, product)));
                 final var catalog = dependencies.catalog;
                 final var deletedTickets = new SingleMap<>(catalog.observeDeletedTickets(),
@@ -364,9 +370,9 @@ public final class PurchaseUseCase {
                 // ErrorFallback.
                 final var interactionRequired = (Event.PurchaseInteractionRequired) event;
                 final var submitted = bookingService.submitBooking(interactionRequired.order);
-                final var interactionEvent = new ca.u_2<>(submitted, new EventAction(10, interactionRequired), null).i(Event.class);
-                final var loggedErrors = new ha.d_2<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
-                final Single single = new ha.q_2<>(loggedErrors, new ErrorFallback(13), null);
+                final var interactionEvent = new CompletableToSingle<>(submitted, new EventAction(10, interactionRequired), null).i(Event.class);
+                final var loggedErrors = new SingleDoOnError<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
+                final Single single = new SingleOnErrorReturn<>(loggedErrors, new ErrorFallback(13), null);
                 DisposableKt.plusAssign(compositeDisposable,
                         single.t(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING));
             } else if (event instanceof Event.StartExternalInteraction) {
@@ -521,7 +527,7 @@ public final class PurchaseUseCase {
                 returnUrl, null, activationDateTime, booking, isRepurchase, 64, null);
         final var createdOrder = orderService.api.createOrder(request).w(scheduler);
         final var mapped = new SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
-        final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 1), null);
+        final Single single = new SingleOnErrorReturn<>(mapped, new PurchaseErrorMapper(this, 1), null);
         DisposableKt.plusAssign(compositeDisposable,
                 single.t(new ConsumerAdapter(3, new OrderEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
         // Returning Loading right away lets TransactionCreated or PurchaseCompleted find the
@@ -1472,11 +1478,11 @@ public final class PurchaseUseCase {
                 // payment scheduler. The answer is mapped to an event, and failures become an
                 // event through FallbackErrorMapper.
                 case 0: {
-                    final var confirmCall = new ha.m_2<>(new TaskCallable(paymentDependencies, 4, order));
-                    final var confirmed = new ha.i_2<>(confirmCall,
+                    final var confirmCall = new SingleFromCallable<>(new TaskCallable(paymentDependencies, 4, order));
+                    final var confirmed = new SingleFlatMap<>(confirmCall,
                             new ResultFunction(5, new ConfirmResultMapper(paymentDependencies.api))).w(paymentDependencies.scheduler);
                     final var mapped = new SingleMap<>(confirmed, new ConvertingFunction(25, new PurchaseEventMapper(event)));
-                    result = new ha.q_2<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
+                    result = new SingleOnErrorReturn<>(mapped, new FallbackErrorMapper(7, PurchaseUseCase.this), null);
                     break;
                 }
                 // An order needing interaction goes on only if its interaction URL passes the

@@ -23,6 +23,9 @@ import sales.model.RecalculationRequestModel;
 import events.EventAction;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Recalculates the price of a valid request and maps it to the result event
@@ -78,18 +81,18 @@ public final class RecalculationFlow extends Lambda implements Function1 {
                     products,
                     new MappingFunctionAdapter(26, new RecalculationResultMapper(event))
             );
-            ha.d_2 logged = new ha.d_2<>(
+            SingleDoOnError logged = new SingleDoOnError<>(
                     completed,
                     new TicketEventConsumer(4, new RecalculationErrorHandler(useCase))
             );
-            return new ha.q_2<>(
+            return new SingleOnErrorReturn<>(
                     logged,
                     new ViewModelErrorMapper(9, event),
                     null
             ).x();
         } else if (event instanceof RecalculationUseCase.Event.Recalculation.Invalid) {
             // Invalid requests produce their event without calling calculateProducts.
-            return new ea.o_2<>(
+            return new MaybeFromCallable<>(
                     new EventAction(11, event)
             );
         } else {

@@ -43,6 +43,11 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import kotlin.collections.EmptyList;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Back side of a booking. Two independent loads (static booking data and journey route) feed
@@ -72,14 +77,14 @@ public final class BookingBacksideViewModel extends StateStore {
         // Static booking data from the ticket data
         TaskCallable bookingDataCallable = new TaskCallable(ticketData, 8, this);
         // The callable result becomes a BookingDataLoaded event and is pushed into eventSubject.
-        ha.m_2 bookingDataSource = new ha.m_2<>(bookingDataCallable);
+        SingleFromCallable bookingDataSource = new SingleFromCallable<>(bookingDataCallable);
         BookingDataLoadedConstructor bookingDataLoaded = BookingDataLoadedConstructor.INSTANCE;
         FunctionAdapter bookingDataMapper = new FunctionAdapter(19, bookingDataLoaded);
         Single bookingDataEvents = new SingleMap<>(bookingDataSource, bookingDataMapper).cast(Event.class);
         EventSubjectForwarder bookingEventForwarder = new EventSubjectForwarder(eventSubject);
         EventConsumerAdapter bookingEventConsumer = new EventConsumerAdapter(16, bookingEventForwarder);
         Consumer errorConsumer = Functions.ON_ERROR_MISSING;
-        ba.f_2 bookingSubscription = bookingDataEvents.subscribe(bookingEventConsumer, errorConsumer);
+        ConsumerSingleObserver bookingSubscription = bookingDataEvents.subscribe(bookingEventConsumer, errorConsumer);
         DisposableKt.plusAssign(disposables, bookingSubscription);
 
         // Journey route of the booking; errors are reported as non-fatal
@@ -92,7 +97,7 @@ public final class BookingBacksideViewModel extends StateStore {
         SingleMap routeLinks = new SingleMap<>(journeyRequest, routeLinksMapper);
         JourneyRouteLinkListFunction routeListFunction = new JourneyRouteLinkListFunction(journeyFacade.journeyRoutes);
         RouteFunctionAdapter routeListMapper = new RouteFunctionAdapter(26, routeListFunction);
-        ha.i_2 journeyRoute = new ha.i_2<>(routeLinks, routeListMapper);
+        SingleFlatMap journeyRoute = new SingleFlatMap<>(routeLinks, routeListMapper);
         final class JourneyLoadedMapper extends Lambda implements Function1 {
             public JourneyLoadedMapper() {
                 super(1);
@@ -124,11 +129,11 @@ public final class BookingBacksideViewModel extends StateStore {
         }
         JourneyErrorReporter journeyErrorReporter = new JourneyErrorReporter();
         ErrorConsumerAdapter errorReporterConsumer = new ErrorConsumerAdapter(16, journeyErrorReporter);
-        ha.d_2 reportedJourneyEvents = new ha.d_2<>(journeyEvents, errorReporterConsumer);
+        SingleDoOnError reportedJourneyEvents = new SingleDoOnError<>(journeyEvents, errorReporterConsumer);
         FallbackFunction fallback = new FallbackFunction(16);
-        Single journeyEventsWithFallback = new ha.q_2<>(reportedJourneyEvents, fallback, null);
+        Single journeyEventsWithFallback = new SingleOnErrorReturn<>(reportedJourneyEvents, fallback, null);
         EventSinkForwarder journeyEventForwarder = new EventSinkForwarder(eventSubject);
-        ba.f_2 journeySubscription = journeyEventsWithFallback.subscribe(new ResultConsumerAdapter(22, journeyEventForwarder), errorConsumer);
+        ConsumerSingleObserver journeySubscription = journeyEventsWithFallback.subscribe(new ResultConsumerAdapter(22, journeyEventForwarder), errorConsumer);
         DisposableKt.plusAssign(disposables, journeySubscription);
     }
 

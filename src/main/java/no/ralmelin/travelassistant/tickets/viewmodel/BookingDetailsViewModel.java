@@ -49,6 +49,11 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 /**
  * Screen state for one booking. Events go through reduce, and the public streams are views of the
@@ -60,7 +65,7 @@ public final class BookingDetailsViewModel extends StateStore {
     * Holds the per-second countdown subscription so the CountdownTick branch can end it once the
     * cancel deadline has passed.
     */
-   public ba.l_2 timerDisposable;
+   public LambdaObserver timerDisposable;
    public final Clock clock;
    public final TicketData2 bookingMapper;
    public final TimeFormatter durationFormatter;
@@ -137,13 +142,13 @@ public final class BookingDetailsViewModel extends StateStore {
 
       // Each string from phoneNumberSource becomes a DepartureTimeLoaded event, so it ends up in
       // State.userPhone rather than in the phoneNumber stream.
-      Single phoneNumberEvents = new ha.q_2<>(
-         new ha.d_2<>(
+      Single phoneNumberEvents = new SingleOnErrorReturn<>(
+         new SingleDoOnError<>(
             new SingleMap<>(phoneNumberSource.invoke(), new MappingFunction(17, DepartureTimeEventFactory.INSTANCE)).i(Event.class),
             new TransferCallbackDispatcher(18, new PhoneNumberErrorLogger())),
          new ErrorMapper(17),
          null);
-      ba.f_2 phoneNumberDisposable = phoneNumberEvents.subscribe(new TicketTransferEventDispatcher(23, new EventConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
+      ConsumerSingleObserver phoneNumberDisposable = phoneNumberEvents.subscribe(new TicketTransferEventDispatcher(23, new EventConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
       // This goes into disposables, not disposables3, so a Stop event does not cut off the lookup.
       DisposableKt.plusAssign(disposables, phoneNumberDisposable);
 
@@ -360,7 +365,7 @@ public final class BookingDetailsViewModel extends StateStore {
             // Ticks once per second while the booking can still be cancelled.
             Observable ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, scheduler);
             Observable countdown = new ObservableMap<>(ticks, new TicketCallbackDispatcher(21, LongToBookingEventMapper.INSTANCE));
-            ba.l_2 timer = countdown.H(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            LambdaObserver timer = countdown.H(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             DisposableKt.plusAssign(disposables3, timer);
             this.timerDisposable = timer;
          } else {
@@ -382,8 +387,8 @@ public final class BookingDetailsViewModel extends StateStore {
          // Cancels by bookingId. The success event and the mapped errors come back through
          // eventSubject.
          Completable cancellation = bookingCanceller.api.cancelBooking(new BookingCancellationModel(bookingId));
-         Single cancelResult = new ha.q_2<>(new ca.u_2<>(cancellation, new DefaultStateCallable(5), null).i(Event.class), new ViewModelErrorMapper(11, this), null);
-         ba.f_2 cancelDisposable = cancelResult.t(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING);
+         Single cancelResult = new SingleOnErrorReturn<>(new CompletableToSingle<>(cancellation, new DefaultStateCallable(5), null).cast(Event.class), new ViewModelErrorMapper(11, this), null);
+         ConsumerSingleObserver cancelDisposable = cancelResult.t(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING);
          DisposableKt.plusAssign(disposables, cancelDisposable);
          // Mask 3839 = 4095 - 256. The progress bar stays on until ShowError or CancelSuccess
          // turns it off.

@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.tickets.ui.MappingFunction;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Handles TriggerBookingsListRefresh by reloading bookings from the repository and mapping the
  * list to a BookingsLoaded event.
  */
-public final class TicketListCappingHandler extends Lambda implements Function1<TicketListViewModel.Event.TriggerBookingsListRefresh, ha.q_2> {
+public final class TicketListCappingHandler extends Lambda implements Function1<TicketListViewModel.Event.TriggerBookingsListRefresh, SingleOnErrorReturn> {
     public final TicketListViewModel this$0;
 
     public TicketListCappingHandler(TicketListViewModel ticketListViewModel) {
@@ -19,17 +21,17 @@ public final class TicketListCappingHandler extends Lambda implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final ha.q_2 invoke(TicketListViewModel.Event.TriggerBookingsListRefresh triggerBookingsListRefresh) {
+    public final SingleOnErrorReturn invoke(TicketListViewModel.Event.TriggerBookingsListRefresh triggerBookingsListRefresh) {
         // The flag is passed straight to getBookings, so each refresh reloads in whichever mode
         // the event asks for.
         boolean showingAllBookings = triggerBookingsListRefresh.showingAllBookings;
         TicketListViewModel viewModel = this.this$0;
-        ha.g_2 bookings = viewModel.ticketRepository.getBookings(showingAllBookings);
+        SingleDoOnSuccess bookings = viewModel.ticketRepository.getBookings(showingAllBookings);
         TicketListEventFactory factory = TicketListEventFactory.INSTANCE;
         MappingFunction mapper = new MappingFunction(27, factory);
         SingleMap events = new SingleMap<>(bookings, mapper).i(TicketListViewModel.Event.class);
         // Errors are handed to FallbackErrorMapper with this view model.
         FallbackErrorMapper fallbackErrorMapper = new FallbackErrorMapper(8, viewModel);
-        return new ha.q_2<>(events, fallbackErrorMapper, null);
+        return new SingleOnErrorReturn<>(events, fallbackErrorMapper, null);
     }
 }

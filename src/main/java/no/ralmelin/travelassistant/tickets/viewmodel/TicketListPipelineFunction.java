@@ -8,6 +8,7 @@ import app.ui.TicketListErrorHandler;
 import app.ui.TicketListFilter;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * A new load is built for every refresh trigger, and the feature flag is read each time.
@@ -34,6 +35,6 @@ public final class TicketListPipelineFunction extends Lambda implements Function
         // TicketListErrorHandler is attached outermost.
         TicketListViewModel viewModel = this.viewModel;
         // Load tickets, map them to a TicketsLoaded event and route errors to the error handler
-        return new ha.q_2<>(new SingleMap<>(new SingleMap<>(viewModel.ticketRepository.loadTickets(ticketFilter, viewModel.featureToggles.isFlagSet(viewModel.featureToggles.flags.ticketApp, 3)), new IndexedFunction(3, new TicketListFilter(viewModel))), new IndexedMapper(0, TicketListToEventFunction.INSTANCE)).i(TicketListViewModel.Event.class), new TicketListErrorHandler(viewModel, 1), null);
+        return new SingleOnErrorReturn<>(new SingleMap<>(new SingleMap<>(viewModel.ticketRepository.loadTickets(ticketFilter, viewModel.featureToggles.isFlagSet(viewModel.featureToggles.flags.ticketApp, 3)), new IndexedFunction(3, new TicketListFilter(viewModel))), new IndexedMapper(0, TicketListToEventFunction.INSTANCE)).i(TicketListViewModel.Event.class), new TicketListErrorHandler(viewModel, 1), null);
     }
 }

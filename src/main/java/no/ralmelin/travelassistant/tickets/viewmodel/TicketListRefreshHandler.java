@@ -5,12 +5,13 @@ import errorhandling.ErrorSubscriber;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Handles BookingsRequested by loading capping data from preferences and mapping each value to
  * CappingLoaded.
  */
-public final class TicketListRefreshHandler extends Lambda implements Function1<TicketListViewModel.Event.BookingsRequested, ha.q_2> {
+public final class TicketListRefreshHandler extends Lambda implements Function1<TicketListViewModel.Event.BookingsRequested, SingleOnErrorReturn> {
     public final TicketListViewModel this$0;
 
     public TicketListRefreshHandler(TicketListViewModel ticketListViewModel) {
@@ -19,7 +20,7 @@ public final class TicketListRefreshHandler extends Lambda implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final ha.q_2 invoke(TicketListViewModel.Event.BookingsRequested bookingsRequested) {
+    public final SingleOnErrorReturn invoke(TicketListViewModel.Event.BookingsRequested bookingsRequested) {
         // The request event's contents are not read.
         TicketListViewModel viewModel = this.this$0;
         SingleMap capping = viewModel.ticketPreferences.getCappingData();
@@ -28,6 +29,6 @@ public final class TicketListRefreshHandler extends Lambda implements Function1<
         SingleMap events = new SingleMap<>(capping, mapper).i(TicketListViewModel.Event.class);
         // Errors are handed to an ErrorSubscriber bound to this view model.
         ErrorSubscriber errorSubscriber = new ErrorSubscriber(viewModel, 0);
-        return new ha.q_2<>(events, errorSubscriber, null);
+        return new SingleOnErrorReturn<>(events, errorSubscriber, null);
     }
 }

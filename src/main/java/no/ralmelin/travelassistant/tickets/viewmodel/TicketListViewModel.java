@@ -67,14 +67,19 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
 import kotlin.collections.EmptyList;
 import io.reactivex.Completable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 public final class TicketListViewModel extends StateStore {
     /**
      * timerDisposable and barcodeDisposable refer only to the latest barcode timer and the latest
      * barcode fetch.
      */
-    public ba.f_2 timerDisposable;
-    public ba.l_2 barcodeDisposable;
+    public ConsumerSingleObserver timerDisposable;
+    public LambdaObserver barcodeDisposable;
     public final Clock clock;
     public final Scheduler scheduler;
     public final TicketRepository ticketRepository;
@@ -203,7 +208,7 @@ public final class TicketListViewModel extends StateStore {
         Disposable[] subscriptions = new Disposable[6];
         ea.z_2 tickets = ticketsSource.observeTickets(false);
         MappingFunction ticketsMapping = new MappingFunction(24, TicketsLoadedMapper.INSTANCE);
-        t9.h_2 ticketEvents = new ea.w_2<>(tickets, ticketsMapping);
+        Maybe ticketEvents = new MaybeMap<>(tickets, ticketsMapping);
         PublishRelay<Event> eventRelay = this.eventRelay;
         Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
@@ -607,13 +612,13 @@ public final class TicketListViewModel extends StateStore {
                 // The previous barcode subscription goes through y9.c_2.a before a new one is
                 // made, so barcodeDisposable refers only to the latest fetch. FetchBarcode leaves
                 // the state unchanged.
-                ba.l_2 previousBarcodeDisposable = barcodeDisposable;
+                LambdaObserver previousBarcodeDisposable = barcodeDisposable;
                 if (previousBarcodeDisposable != null) {
                     y9.c_2.a(previousBarcodeDisposable);
                 }
                 BarcodeValidator barcodeLoader = this.barcodeLoader;
                 CallableDispatcher barcodeCall = new CallableDispatcher(6, barcodeLoader);
-                ea.o_2 barcodeSource = new ea.o_2<>(barcodeCall);
+                MaybeFromCallable barcodeSource = new MaybeFromCallable<>(barcodeCall);
                 TypedFunctionCaster barcodeResultMapping = new TypedFunctionCaster(15, BarcodeResultMapper.INSTANCE);
                 fa.b_2 barcodeResults = new fa.b_2<>(barcodeSource, barcodeResultMapping);
                 // Requests use the barcodeId given to the constructor.
@@ -630,7 +635,7 @@ public final class TicketListViewModel extends StateStore {
                 MappingFunction errorMapping = new MappingFunction(21, errorFunction);
                 Observable barcodeEventsWithErrors = new ga.q0_2<>(barcodeEvents, errorMapping);
                 BarcodeEventConsumer barcodeEventConsumer = new BarcodeEventConsumer(eventRelay);
-                ba.l_2 subscription = barcodeEventsWithErrors.H(new TransferCallbackDispatcher(24, barcodeEventConsumer),
+                LambdaObserver subscription = barcodeEventsWithErrors.H(new TransferCallbackDispatcher(24, barcodeEventConsumer),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 DisposableKt.plusAssign(disposables, subscription);
                 barcodeDisposable = subscription;
@@ -843,7 +848,7 @@ public final class TicketListViewModel extends StateStore {
      * timerDisposable is replaced.
      */
     public final void scheduleBarcodeFetch(long delaySeconds) {
-        ba.f_2 previousTimer = this.timerDisposable;
+        ConsumerSingleObserver previousTimer = this.timerDisposable;
         if (previousTimer != null) {
             y9.c_2.a(previousTimer);
         }
@@ -851,7 +856,7 @@ public final class TicketListViewModel extends StateStore {
                 .u(eventRelay);
         // The timer is handed to compositeDisposable, which FragmentStopped acts on.
         DisposableKt.plusAssign(compositeDisposable, timer);
-        this.timerDisposable = (ba.f_2) timer;
+        this.timerDisposable = (ConsumerSingleObserver) timer;
     }
 
     /**

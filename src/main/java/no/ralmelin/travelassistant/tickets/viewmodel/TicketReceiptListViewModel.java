@@ -64,6 +64,13 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
 import kotlin.collections.EmptyList;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 public final class TicketReceiptListViewModel extends StateStore {
     public final Clock clock;
@@ -121,33 +128,33 @@ public final class TicketReceiptListViewModel extends StateStore {
         // placed earlier it would read null.
         this.visibleTickets = new ObservableMap<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
 
-        ha.g_2 tickets = TicketRepository.observeTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
+        SingleDoOnSuccess tickets = TicketRepository.observeTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
         SingleMap ticketEvents = new SingleMap<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
         ticketEvents = new SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
         ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
-        Single ticketSingle = new ha.q_2<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
-        ba.f_2 ticketSubscription = ticketSingle.t(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+        Single ticketSingle = new SingleOnErrorReturn<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
+        ConsumerSingleObserver ticketSubscription = ticketSingle.t(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
         // Each subscription made in this class is handed to disposables together with the others.
         DisposableKt.plusAssign(this.disposables, ticketSubscription);
         // Bookings are observed only with ferries enabled. Otherwise the booking lists keep the
         // values from TicketsData(0), and this constructor sets up no BookingsLoaded source.
         if (flags.isFerriesEnabled()) {
-            ha.g_2 bookings = ticketRepository.observeBookings(true);
+            SingleDoOnSuccess bookings = ticketRepository.observeBookings(true);
             SingleMap bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
-            Single bookingSingle = new ha.q_2<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
-            ba.f_2 bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+            Single bookingSingle = new SingleOnErrorReturn<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
+            ConsumerSingleObserver bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
             DisposableKt.plusAssign(this.disposables, bookingSubscription);
         }
 
         ea.n_2 emailConfig = new ea.n_2<>(legalTextsRepository.currentConfig(), new ScreenMappingFunction(3, new ActionWrapper(ReceiptEmailSelector.INSTANCE)));
-        ea.i0_2 emailEvent = new ea.w_2<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
-        Single emailSingle = new ha.q_2<>(emailEvent, new ConstantFunction(15), null);
-        ba.f_2 emailSubscription = emailSingle.t(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
+        ea.i0_2 emailEvent = new MaybeMap<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
+        Single emailSingle = new SingleOnErrorReturn<>(emailEvent, new ConstantFunction(15), null);
+        ConsumerSingleObserver emailSubscription = emailSingle.t(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(this.disposables, emailSubscription);
 
-        ga.f1_2 emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
+        ObservableSubscribeOn emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
         Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
-        ba.l_2 inputSubscription = emailInputEvents.H(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver inputSubscription = emailInputEvents.H(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableKt.plusAssign(this.disposables, inputSubscription);
     }
 
@@ -366,9 +373,9 @@ public final class TicketReceiptListViewModel extends StateStore {
      */
     public final void sendReceipts(String email, ArrayList tickets, boolean saveEmailAsDefault) {
         Completable request = this.receiptSender.search(email, tickets, saveEmailAsDefault);
-        SingleMap result = new ca.u_2<>(request, new EventProvider(2), null).i(Event.class);
-        Single single = new ha.q_2<>(result, new ErrorEventMapper(11, this), null);
-        ba.f_2 subscription = single.subscribe(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+        SingleMap result = new CompletableToSingle<>(request, new EventProvider(2), null).cast(Event.class);
+        Single single = new SingleOnErrorReturn<>(result, new ErrorEventMapper(11, this), null);
+        ConsumerSingleObserver subscription = single.subscribe(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(this.disposables, subscription);
     }
 

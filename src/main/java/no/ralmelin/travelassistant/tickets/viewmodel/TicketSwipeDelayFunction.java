@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import app.tickets.SchedulerHolder;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Maybe;
 
 /**
  * Each swipe builds its own new delayed DeleteTickets emission on the tracker's scheduler.
@@ -24,7 +26,7 @@ public final class TicketSwipeDelayFunction extends Lambda implements Function1<
         TicketListViewModel viewModel = this.viewModel;
         SchedulerHolder receive = viewModel.analyticsTracker;
         // The swiped item is not read, so every swipe yields the same DeleteTickets singleton.
-        ea.w_2 call = t9.h_2.d(TicketListViewModel.Event.DeleteTickets.INSTANCE).c(TicketListViewModel.Event.class);
+        MaybeMap call = Maybe.just(TicketListViewModel.Event.DeleteTickets.INSTANCE).c(TicketListViewModel.Event.class);
         TimeUnit unit = TimeUnit.SECONDS;
         // These null checks fail fast with a message naming the missing argument.
         if (unit == null) {

@@ -54,6 +54,7 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Screen state for giving a ticket away or lending it. Every public UI stream below is a
@@ -127,7 +128,7 @@ public final class TicketTransferConfirmationViewModel extends StateViewModel<Ti
             Single mappedPricing = new SingleMap<>(pricing, new CastingTransformer(12, ProfileLegalMapper.INSTANCE));
             // A failure while loading legal texts becomes an empty Optional, so the zip below
             // still emits when only that part fails.
-            Single optionalPricing = new ha.d_2<>(
+            Single optionalPricing = new SingleDoOnError<>(
                 mappedPricing,
                 new NavigationDispatchConsumer(8, new FriendsCountErrorHandler(ticketPricing))
             ).onErrorReturnItem(new Optional<>(null));

@@ -80,6 +80,15 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -91,11 +100,11 @@ public final class TicketViewModel extends StateStore {
      * Always refers to the most recently scheduled refresh tick. Set by scheduleRefresh and read
      * when a ProgressTick finds no refresh is pending.
      */
-    public ba.f_2 refreshTimer;
+    public ConsumerSingleObserver refreshTimer;
     /**
      * Always refers to the most recently scheduled MTB check. Set only by scheduleMtbCheck.
      */
-    public ba.f_2 mtbCheckTimer;
+    public ConsumerSingleObserver mtbCheckTimer;
     public final MobileConfigRepository configRepository;
     public final TicketRepository ticketRepository;
     public final AztecEncoder aztecEncoder;
@@ -198,7 +207,7 @@ public final class TicketViewModel extends StateStore {
         // barcode selection. A NotActivated or Suspended ticket with a hidden barcode is held
         // back.
         barcode = RxHelpers.select(
-                new ga.v_2<>(stateRelay, new PredicateAdapter(23, TicketViewModel$progressFlagSelector.INSTANCE)),
+                new ObservableFilter<>(stateRelay, new PredicateAdapter(23, TicketViewModel$progressFlagSelector.INSTANCE)),
                 TicketViewModel$barcodeSelector.INSTANCE);
         showBarcodeError = new ObservableMap<>(stateRelay,
                 new TicketTimetableResultCaster(18, TicketViewModel$isActive.INSTANCE));
@@ -267,7 +276,7 @@ public final class TicketViewModel extends StateStore {
             Single single = ticketRepository.ticketApi.updateTicketState(ticketId, request);
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
             FunctionAdapter refreshFunction = new FunctionAdapter(4, refreshHandler);
-            ha.g_2 refreshed = new ha.g_2<>(single, refreshFunction);
+            SingleDoOnSuccess refreshed = new SingleDoOnSuccess<>(single, refreshFunction);
             TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
@@ -276,7 +285,7 @@ public final class TicketViewModel extends StateStore {
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
             SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
             ErrorFallback errorFallback = new ErrorFallback(16);
-            Single result = new ha.q_2<>(activationEvent, errorFallback, null);
+            Single result = new SingleOnErrorReturn<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
             DisposableKt.plusAssign(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
             // 32765 is 0x7FFD. Only bit 0x2 is clear, so only showProgressBar changes, here to
@@ -288,14 +297,14 @@ public final class TicketViewModel extends StateStore {
             // before sending the CANCELLED update. The chain finishes with TicketCancelled, and
             // errors go through ViewModelErrorMapper.
             String ticketId = state.ticket.ticketId;
-            ga.o0_2 observedTickets = ticketRepository.ticketsSubject.observeOn(ticketRepository.mainScheduler);
-            ga.s_2 firstTickets = new ga.s_2<>(observedTickets);
+            ObservableObserveOn observedTickets = ticketRepository.ticketsSubject.observeOn(ticketRepository.mainScheduler);
+            ObservableElementAtSingle firstTickets = new ObservableElementAtSingle<>(observedTickets, 0, null);
             FirstUnselectedTicketFinder ticketFinder = new FirstUnselectedTicketFinder(ticketId);
             TypedFunctionWrapper finderFunction = new TypedFunctionWrapper(28, ticketFinder);
             SingleMap foundTicket = new SingleMap<>(firstTickets, finderFunction);
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
-            ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
+            SingleDoOnSuccess handledTicket = new SingleDoOnSuccess<>(foundTicket, resultConsumer);
             Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
             TicketStateType cancelledState = TicketStateType.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
@@ -303,10 +312,10 @@ public final class TicketViewModel extends StateStore {
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
             RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
             Consumer emptyConsumer = Functions.emptyConsumer();
-            ca.u_2 cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
+            CompletableToSingle cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
                     .q(ioScheduler).t(Event.TicketCancelled.INSTANCE);
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
-            Single single = new ha.q_2<>(cancelled, errorMapper, null);
+            Single single = new SingleOnErrorReturn<>(cancelled, errorMapper, null);
             TicketViewModelEventAcceptor eventAcceptor = new TicketViewModelEventAcceptor(events);
             DisposableKt.plusAssign(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
             // 32637 is 0x7F7D. Bits 0x2 and 0x80 are clear, so showProgressBar and
@@ -359,7 +368,7 @@ public final class TicketViewModel extends StateStore {
                 int displayState = progressCalculator.getDisplayState(state.ticket, clock.instant());
                 TicketState ticketState = ticketStateResolver.getTicketState(state.ticket);
                 if (!isPendingRefresh(displayState, ticketState)) {
-                    ba.f_2 refreshTimer = this.refreshTimer;
+                    ConsumerSingleObserver refreshTimer = this.refreshTimer;
                     if (refreshTimer != null) {
                         y9.c_2.a(refreshTimer);
                     }
@@ -438,7 +447,7 @@ public final class TicketViewModel extends StateStore {
                     TimetableResultCaster eventMapper = new TimetableResultCaster(15, eventFactory);
                     SingleMap barcodeEvent = new SingleMap<>(generatedBarcode, eventMapper);
                     ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 0, this);
-                    Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
+                    Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
                     TicketViewModelEventForwarder eventForwarder = new TicketViewModelEventForwarder(events);
                     DisposableKt.plusAssign(disposables, single.t(new TicketEventConsumerAdapter(29, eventForwarder), onError));
                 } else if (event instanceof Event.FragmentResumed) {
@@ -463,7 +472,7 @@ public final class TicketViewModel extends StateStore {
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
-                        ba.l_2 subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, Functions.EMPTY_ACTION);
+                        LambdaObserver subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, Functions.EMPTY_ACTION);
                         DisposableKt.plusAssign(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
@@ -476,7 +485,7 @@ public final class TicketViewModel extends StateStore {
                         TimetableResultCaster eventMapper = new TimetableResultCaster(17, eventFactory);
                         SingleMap barcodeEvent = new SingleMap<>(deviceKey, eventMapper);
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
-                        Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
+                        Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
                         BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
                         DisposableKt.plusAssign(disposables, single.t(new TicketEventCallback(1, barcodeConsumer), onError));
                         if (state.barcode != null) {
@@ -563,7 +572,7 @@ public final class TicketViewModel extends StateStore {
                         TimetableResultCaster eventFunction = new TimetableResultCaster(16, eventMapper);
                         SingleMap loadedEvent = new SingleMap<>(loadedTicket, eventFunction);
                         TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
-                        Single result = new ha.q_2<>(loadedEvent, errorMapper, null);
+                        Single result = new SingleOnErrorReturn<>(loadedEvent, errorMapper, null);
                         TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
                         DisposableKt.plusAssign(disposables, result.t(new TicketEventCallback(0, loadedConsumer), onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
@@ -654,7 +663,7 @@ public final class TicketViewModel extends StateStore {
                         Single single = ticketRepository.ticketApi.fetchDeviceKey();
                         DeviceKeyHandler deviceKeyHandler = new DeviceKeyHandler(ticketRepository);
                         TypedConsumerWrapper saveConsumer = new TypedConsumerWrapper(26, deviceKeyHandler);
-                        ha.i_2 savedKey = new ha.i_2<>(single, saveConsumer);
+                        SingleFlatMap savedKey = new SingleFlatMap<>(single, saveConsumer);
                         DeviceKeyEventMapper eventMapper = DeviceKeyEventMapper.INSTANCE;
                         ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
@@ -673,14 +682,14 @@ public final class TicketViewModel extends StateStore {
      * now or 10 to retry. The previous timer is passed to y9.c_2.a before being replaced.
      */
     public final void scheduleRefresh(long delaySeconds) {
-        ba.f_2 refreshTimer = this.refreshTimer;
+        ConsumerSingleObserver refreshTimer = this.refreshTimer;
         if (refreshTimer != null) {
             y9.c_2.a(refreshTimer);
         }
         Disposable disposable = Single.just(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
         DisposableKt.plusAssign(timerDisposables, disposable);
-        this.refreshTimer = (ba.f_2) disposable;
+        this.refreshTimer = (ConsumerSingleObserver) disposable;
     }
 
     /**
@@ -689,14 +698,14 @@ public final class TicketViewModel extends StateStore {
      * replaced.
      */
     public final void scheduleMtbCheck(long delaySeconds) {
-        ba.f_2 mtbCheckTimer = this.mtbCheckTimer;
+        ConsumerSingleObserver mtbCheckTimer = this.mtbCheckTimer;
         if (mtbCheckTimer != null) {
             y9.c_2.a(mtbCheckTimer);
         }
         Disposable disposable = Single.just(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
         DisposableKt.plusAssign(disposables, disposable);
-        this.mtbCheckTimer = (ba.f_2) disposable;
+        this.mtbCheckTimer = (ConsumerSingleObserver) disposable;
     }
 
     public final void onBacksideClicked() {

@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import ga.y_2;
 
-import ha.q_2;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import interactors.Container;
 import interactors.DirectionsFetcher;
@@ -50,6 +50,8 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * View model for one timetable line. Actions go through eventSubject and reduce folds them into
@@ -128,11 +130,11 @@ public final class TimetableLineViewModel extends StateStore {
         // A failed load is logged first, then handed to ErrorEventMapper, so this Single yields an
         // Action on both success and failure.
         final Single directionsResult =
-                new q_2<>(new ha.d_2<>(directions, new ClickDispatcher(11, new OnDirectionsError())), new ErrorEventMapper(17), null);
+                new SingleOnErrorReturn<>(new SingleDoOnError<>(directions, new ClickDispatcher(11, new OnDirectionsError())), new ErrorEventMapper(17), null);
 
         // The resulting action is pushed into eventSubject so reduce sees it. The subscription
         // joins disposables so it ends with the view model.
-        ba.f_2 directionsSubscription = directionsResult.subscribe(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
+        ConsumerSingleObserver directionsSubscription = directionsResult.subscribe(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
         DisposableKt.plusAssign(disposables, directionsSubscription);
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and

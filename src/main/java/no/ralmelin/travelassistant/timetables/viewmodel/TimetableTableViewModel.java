@@ -24,7 +24,7 @@ import repository.TimetableRepository;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import t9.h_2;
+import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 
 import app.timetable.NotesData;
@@ -62,7 +62,7 @@ public final class TimetableTableViewModel extends StateStore {
       this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));
       // The fetch is keyed by the timetable reference, direction name and day name taken from
       // params.
-      h_2 timetableLoad = timetableRepository.fetch(params.timetableRef, params.directionsName, params.dayName).h(scheduler);
+      Maybe timetableLoad = timetableRepository.fetch(params.timetableRef, params.directionsName, params.dayName).h(scheduler);
       // Bound to eventSubject, so whatever the load yields goes through reduce like any other
       // action.
       TimetableTableViewModel.ActionDispatcher dispatcher = new TimetableTableViewModel.ActionDispatcher(this.eventSubject);

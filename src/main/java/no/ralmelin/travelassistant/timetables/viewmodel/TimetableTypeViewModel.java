@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.timetables.viewmodel;
 
-import ba.f_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import base.EventMapper;
 import app.legal.RxHelpers.Function1Adapter;
@@ -9,9 +9,9 @@ import app.legal.StateStore;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
-import ha.d_2;
-import ha.q_2;
-import ha.s_2;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 import handlers.ErrorReturnFunction;
 
@@ -71,19 +71,19 @@ public final class TimetableTypeViewModel extends StateStore {
       this.lineTypeClicks = new ObservableMap<>(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.LineTypeClicked.class), action -> TimetableTypeViewModel.LineTypeSelector.INSTANCE.invoke(action));
       // The request comes from timetableSource.api, not a repository, and takes only the scheduler
       // as input.
-      s_2 lineTypes = timetableSource.api.lineTypes().w(scheduler);
+      SingleSubscribeOn lineTypes = timetableSource.api.lineTypes().w(scheduler);
       // Each loaded list is wrapped in TypesLoaded and typed as TypeAction. This lets the error
       // path below yield a different TypeAction subtype on the same stream.
       SingleMap loadedActions = new SingleMap<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).i(TimetableTypeViewModel.TypeAction.class);
       TimetableTypeViewModel.ErrorReporter reporter = new TimetableTypeViewModel.ErrorReporter();
       // The reporter sits before the error fallback, so every failure is logged as non-fatal even
       // though the stream then continues with an action.
-      d_2 reportedActions = new d_2<>(loadedActions, error -> reporter.invoke(error));
+      SingleDoOnError reportedActions = new SingleDoOnError<>(loadedActions, error -> reporter.invoke(error));
       // Failures are reported first and then turned into an action instead of an error
-      Single single = new q_2<>(reportedActions, new ErrorReturnFunction(19), null);
+      Single single = new SingleOnErrorReturn<>(reportedActions, new ErrorReturnFunction(19), null);
       // Bound to eventSubject, so the loaded or fallback action goes through reduce.
       TimetableTypeViewModel.TypeDispatcher dispatcher = new TimetableTypeViewModel.TypeDispatcher(this.eventSubject);
-      f_2 subscription = single.t(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING);
+      ConsumerSingleObserver subscription = single.t(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING);
       DisposableKt.plusAssign(this.disposables, subscription);
    }
 

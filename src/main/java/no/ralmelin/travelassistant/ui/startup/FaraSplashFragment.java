@@ -13,8 +13,8 @@ import app.legal.BindingFragment;
 import app.legal.BooleanCast;
 import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
-import ga.s_2;
-import ga.v_2;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.jvm.functions.Function3;
 import ib.x_2;
 import lifecycle.ViewBindings;
@@ -64,8 +64,8 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
         // straight to navigateNext.
         if (firstStart) {
             // Waits 100 ms after the first matching state before running the startup task
-            final v_2 mapped = new v_2<>(stateSubject, new PredicateFunction(1, BooleanCast.INSTANCE));
-            final s_2 mapper = new s_2<>(mapped);
+            final ObservableFilter mapped = new ObservableFilter<>(stateSubject, new PredicateFunction(1, BooleanCast.INSTANCE));
+            final ObservableElementAtSingle mapper = new ObservableElementAtSingle<>(mapped, 0, null);
             final j_2 localized = new j_2<>(mapper);
             final Completable subscribed = localized.h(RxHelpers.timerMillis(100L)).m(v9.a_2.a());
             final StartupTask startupTask = new StartupTask(3, this);

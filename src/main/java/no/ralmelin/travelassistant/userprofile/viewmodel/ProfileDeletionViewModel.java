@@ -16,7 +16,7 @@ import app.status.StatusErrorFunction;
 import app.userprofile.LoggedInFlow;
 import app.userprofile.ResultPair;
 
-import ca.u_2;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 import ea.j_2;
 
@@ -24,7 +24,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 
-import ha.q_2;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +42,7 @@ import texts.LocalizedText;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 /**
  * View model for the profile deletion screen. Screen state changes only in reduce; async work
@@ -532,13 +533,13 @@ public final class ProfileDeletionViewModel
     // completion and failure into events for eventSubject, so the state is left unchanged here.
     if (event instanceof Event.DeleteConfirmationClicked) {
       final ProfileRepository repository = deletionUseCase.repository;
-      final ca.a_2 deletion = new j_2<>(repository.currentProfile(), new DeleteProfileCall(repository.api)::invoke)
+      final CompletableAndThenCompletable deletion = new j_2<>(repository.currentProfile(), new DeleteProfileCall(repository.api)::invoke)
           .h(deletionUseCase.schedulers.io());
       final ca.n_2 withProgress =
           new ca.n_2(deletion, new DeletionProgressHandler(this)::invoke, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
       final ca.d_2 withFinish = new ca.d_2(withProgress, new DeletionFinishedAction(5, this));
-      final u_2 completed = new u_2<>(withFinish, new CompletionEventCallable(2), null);
-      DisposableKt.plusAssign(disposables, new q_2<>(completed, new DeletionErrorFunction(9, this), null).u(eventSubject));
+      final CompletableToSingle completed = new CompletableToSingle<>(withFinish, new CompletionEventCallable(2), null);
+      DisposableKt.plusAssign(disposables, new SingleOnErrorReturn<>(completed, new DeletionErrorFunction(9, this), null).u(eventSubject));
       return state;
     }
     if (event instanceof Event.WarningVisibilityChanged) {
@@ -583,10 +584,10 @@ public final class ProfileDeletionViewModel
    * Maps the profile status flow to events through StatusEventMapper, and turns failures into
    * events through StatusErrorFunction. The subscription is made by the StatusRequested branch.
    */
-  public final q_2 buildStatusStream() {
+  public final SingleOnErrorReturn buildStatusStream() {
     final SingleMap status = statusUseCase.createProfileFlow();
     final SingleMap statusEvents = new SingleMap<>(status, StatusEventMapper.INSTANCE::invoke);
-    return new q_2<>(statusEvents, new StatusErrorFunction(15, this), null);
+    return new SingleOnErrorReturn<>(statusEvents, new StatusErrorFunction(15, this), null);
   }
 
 

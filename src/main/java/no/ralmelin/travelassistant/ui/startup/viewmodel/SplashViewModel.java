@@ -141,6 +141,15 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Completable;
 import java.util.concurrent.Callable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -631,7 +640,7 @@ public final class SplashViewModel extends StateStore {
         SplashViewModel$EventSender eventSender = new SplashViewModel$EventSender(eventSubject);
         // Each incoming type becomes TermsAccepted or PrivacyAccepted and goes back through
         // eventSubject. The subscription is kept in disposables.
-        ba.l_2 subscription = observable.subscribe(new ClickDispatcher(25, eventSender), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver subscription = observable.subscribe(new ClickDispatcher(25, eventSender), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableExtensions.add(disposables, subscription);
     }
 
@@ -665,7 +674,7 @@ public final class SplashViewModel extends StateStore {
             SingleMap sessionMapped = new SingleMap<>(firstSession, mappingFunction);
             DateHeaderRequest dateHeaderRequest = new DateHeaderRequest(sessionDependencies);
             TaskFunction taskFunction = new TaskFunction(5, dateHeaderRequest);
-            ha.j_2 sessionCompletable = new ha.j_2<>(sessionMapped, taskFunction);
+            SingleFlatMapCompletable sessionCompletable = new SingleFlatMapCompletable<>(sessionMapped, taskFunction);
             t9.f_2 flowable;
             if ((Object) sessionCompletable instanceof aa.b_2) {
                 flowable = ((aa.b_2) (Object) sessionCompletable).g();
@@ -677,7 +686,7 @@ public final class SplashViewModel extends StateStore {
             Completable sessionStep = new ca.i_2<>(singleSource);
             ea.d0_2 authSource = authenticationService.tokenStore.firstValue();
             FunctionWrapper authFunction = new FunctionWrapper(26, AuthStateMapper.INSTANCE);
-            Completable authStep = sessionStep.h(new ha.j_2<>(authSource, authFunction));
+            Completable authStep = sessionStep.h(new SingleFlatMapCompletable<>(authSource, authFunction));
             MobileConfigRepository initRepo = initializationRepository;
             initRepo.translationsUpdater.getClass();
             // Called directly, so translations are requested as soon as this event is reduced,
@@ -687,24 +696,24 @@ public final class SplashViewModel extends StateStore {
             ConfigResourceLoader loader = new ConfigResourceLoader(initRepo);
             ResultMapper resultMapper = new ResultMapper(17, loader);
             single.getClass();
-            ha.i_2 flatMapped = new ha.i_2<>(single, resultMapper);
+            SingleFlatMap flatMapped = new SingleFlatMap<>(single, resultMapper);
             WhiteLabelResourceMapper whiteLabelMapper = new WhiteLabelResourceMapper(initRepo);
             SettingsNavigationConsumer consumer = new SettingsNavigationConsumer(21, whiteLabelMapper);
             SingleMap configMapped = new SingleMap<>(flatMapped, consumer);
             ImagePrefetcher prefetcher = new ImagePrefetcher(initRepo);
             CallbackConsumer callbackConsumer = new CallbackConsumer(0, prefetcher);
-            ha.g_2 combined = new ha.g_2<>(configMapped, callbackConsumer);
+            SingleDoOnSuccess combined = new SingleDoOnSuccess<>(configMapped, callbackConsumer);
             ConfigFallbackLogger fallbackLogger = new ConfigFallbackLogger(initRepo);
             TypedFunction typedFunction = new TypedFunction(20, fallbackLogger);
-            ha.d_2 pair = new ha.d_2<>(combined, typedFunction);
+            SingleDoOnError pair = new SingleDoOnError<>(combined, typedFunction);
             ea.i0_2 cachedConfig = initRepo.getCache().firstOrError();
             Callable cachedFallback = Functions.justCallable(cachedConfig);
             ha.r_2 resumed = new ha.r_2<>(pair, cachedFallback);
             ErrorEventMapper errorMapper = new ErrorEventMapper(7, initRepo);
-            ha.q_2 timeout = new ha.q_2<>(resumed, errorMapper, null);
+            SingleOnErrorReturn timeout = new SingleOnErrorReturn<>(resumed, errorMapper, null);
             ConfigCacheWriter cacheWriter = new ConfigCacheWriter(initRepo);
             CallbackConsumer callbackConsumer1 = new CallbackConsumer(1, cacheWriter);
-            ha.g_2 combined1 = new ha.g_2<>(timeout, callbackConsumer1);
+            SingleDoOnSuccess combined1 = new SingleDoOnSuccess<>(timeout, callbackConsumer1);
             Completable configStep = authStep.h(new ca.j_2<>(combined1));
             SettingsHolder holder = legalTextRepository;
             LegalTextsSource textsSource = holder.source;
@@ -718,12 +727,12 @@ public final class SplashViewModel extends StateStore {
             WhiteLabelTexts texts = textsSource.whiteLabelTexts;
             ea.b0_2 storedTexts = texts.store.queries.observe(11);
             SelectorFunction selectorFunction = new SelectorFunction(12, LocaleParser.INSTANCE);
-            ea.i0_2 firstTexts = RxHelpers.toSingle(new ea.w_2<>(storedTexts, selectorFunction));
+            ea.i0_2 firstTexts = RxHelpers.toSingle(new MaybeMap<>(storedTexts, selectorFunction));
             LocaleTextMapper textMapper = new LocaleTextMapper(texts, list, locale);
             TextsFunction textsFunction = new TextsFunction(23, textMapper);
-            Completable textsStep = new ha.j_2<>(firstTexts, textsFunction);
+            Completable textsStep = new SingleFlatMapCompletable<>(firstTexts, textsFunction);
             BackgroundTask backgroundTask = new BackgroundTask(8, holder);
-            ha.m_2 fromCallable = new ha.m_2<>(backgroundTask);
+            SingleFromCallable fromCallable = new SingleFromCallable<>(backgroundTask);
             SelectorAdapter selectorAdapter = new SelectorAdapter(1, SettingsSelector.INSTANCE);
             ea.i_2 flat = new ea.i_2<>(fromCallable, selectorAdapter);
             SettingsFlowFactory flowFactory = new SettingsFlowFactory(holder);
@@ -771,7 +780,7 @@ public final class SplashViewModel extends StateStore {
             // setup. Each step has its own error handler.
             LegalTextsRepository repo = billRepository;
             ea.b0_2 storedLegalTexts = repo.queries.observe(10);
-            ea.w_2 remoteLegalTexts = repo.observeRemoteLegalTexts();
+            MaybeMap remoteLegalTexts = repo.observeRemoteLegalTexts();
             LegalTextsSyncFunction syncFunction = new LegalTextsSyncFunction(repo);
             MapFunction mapFunction = new MapFunction(6, syncFunction);
             ea.n_2 transform = new ea.n_2<>(remoteLegalTexts, mapFunction);
@@ -787,7 +796,7 @@ public final class SplashViewModel extends StateStore {
             PushDependencies pushDeps = notificationManager;
             pushDeps.getClass();
             ActionRunnable runnable = new ActionRunnable(1, pushDeps);
-            ca.p_2 pushSource = new ca.h_2(runnable).q(pushDeps.scheduler);
+            CompletableSubscribeOn pushSource = new ca.h_2(runnable).q(pushDeps.scheduler);
             PushSetupErrorHandler pushErrorHandler = new PushSetupErrorHandler(this);
             ClickDispatcher clickDispatcher = new ClickDispatcher(24, pushErrorHandler);
             ca.n_2 pushPeek = new ca.n_2(pushSource, emptyConsumer, clickDispatcher, completionAction);
@@ -795,7 +804,7 @@ public final class SplashViewModel extends StateStore {
             ObneNexComponent favorites = favoritesComponent;
             favorites.getClass();
             SettingsResultMapper settingsMapper = new SettingsResultMapper(1, favorites);
-            ca.p_2 favoritesSource = new ca.h_2(settingsMapper).q(favorites.scheduler);
+            CompletableSubscribeOn favoritesSource = new ca.h_2(settingsMapper).q(favorites.scheduler);
             FavoritesSetupErrorHandler favoritesErrorHandler = new FavoritesSetupErrorHandler(this);
             ViewEventDispatcher dispatcher = new ViewEventDispatcher(23, favoritesErrorHandler);
             ca.n_2 favoritesPeek = new ca.n_2(favoritesSource, emptyConsumer, dispatcher, completionAction);
@@ -854,7 +863,7 @@ public final class SplashViewModel extends StateStore {
             PreferencesHolder prefs = featureFlagsProvider.preferencesHolder;
             prefs.getClass();
             EventAction eventAction = new EventAction(7, prefs);
-            ha.q_2 single1 = writeStep.i(new ha.m_2<>(eventAction)).r(Boolean.TRUE);
+            SingleOnErrorReturn single1 = writeStep.i(new SingleFromCallable<>(eventAction)).r(Boolean.TRUE);
             NotBooleanMapper notBoolean = new NotBooleanMapper(this);
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
             SingleMap singleOp = new SingleMap<>(single1, wrapper);
@@ -885,7 +894,7 @@ public final class SplashViewModel extends StateStore {
             } else {
                 // Texts are fetched only when none are held in state. The result is mapped to
                 // TextsLoaded and sent back through eventSubject.
-                ha.g_2 fetched = billRepository.fetchLegalTexts();
+                SingleDoOnSuccess fetched = billRepository.fetchLegalTexts();
                 MapFunction agreementsFunction = new MapFunction(5, AgreementsMapper.INSTANCE);
                 SingleMap fetchedMapped = new SingleMap<>(fetched, agreementsFunction);
                 ProfileFetchOnErrorFallback fallback = new ProfileFetchOnErrorFallback(billRepository);
@@ -895,7 +904,7 @@ public final class SplashViewModel extends StateStore {
                 ValueMapper valueMapper = new ValueMapper(20, textsLoadedMapper);
                 SingleMap eventMapped = new SingleMap<>(fetchedResumed, valueMapper);
                 ErrorEventMapper errorMapper1 = new ErrorEventMapper(13, this);
-                Single single2 = new ha.q_2<>(eventMapped, errorMapper1, null);
+                Single single2 = new SingleOnErrorReturn<>(eventMapped, errorMapper1, null);
                 SplashViewModel$AcceptEvent acceptEvent = new SplashViewModel$AcceptEvent(eventSubject);
                 DisposableExtensions.add(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
             }
@@ -920,12 +929,12 @@ public final class SplashViewModel extends StateStore {
         TokenRepository tokenRepo = tokenRepository;
         tokenRepo.getClass();
         EventAction eventAction1 = new EventAction(3, tokenRepo);
-        ha.m_2 fromCallable4 = new ha.m_2<>(eventAction1);
+        SingleFromCallable fromCallable4 = new SingleFromCallable<>(eventAction1);
         FunctionAdapter adapter1 = new FunctionAdapter(0, TokenGetter.INSTANCE);
         ea.i_2 flat1 = new ea.i_2<>(fromCallable4, adapter1);
         TokenFlowFactory tokenFlowFactory = new TokenFlowFactory(tokenRepo);
         FunctionAdapter adapter2 = new FunctionAdapter(11, tokenFlowFactory);
-        ea.w_2 mapper1 = new ea.w_2<>(flat1, adapter2);
+        MaybeMap mapper1 = new MaybeMap<>(flat1, adapter2);
         TokenDispatch tokenDispatch = new TokenDispatch(tokenRepo);
         AppDispatchConsumer consumer2 = new AppDispatchConsumer(9, tokenDispatch);
         ea.a0_2 tokenPeek = new ea.a0_2<>(mapper1, Functions.emptyConsumer(), consumer2);
