@@ -299,7 +299,7 @@ class Types:
         if t in self.jar:
             j, n = self.jar[t]
             head = subprocess.run(['javap', '-cp', j, n], stdout=subprocess.PIPE, text=True).stdout
-            m = re.search(r'(?:class|interface) \S+ (?:extends (.+?))?(?: implements (.+?))? ?\{', head)
+            m = re.search(r'(?:class|interface) [\w.$]+(?:<.*?>)?(?: extends (.+?))?(?: implements (.+?))? \{', head)
             out = [re.sub(r'<.*', '', x).strip().replace('$', '.') for g in (m.groups() if m else ()) if g
                    for x in re.split(r',(?![^<]*>)', g)]
         else:
@@ -328,7 +328,8 @@ def member_maps(rows):
     maps = {}
     for real, members in rows.values():
         if real != '-':
-            maps.setdefault(real, {}).update({k: v for k, v in members.items() if '$' not in v and '<' not in v and not k.startswith('new')})
+            maps.setdefault(real, {}).update({k: v for k, v in members.items() if '<' not in v and not k.startswith('new') and
+                                              ('$' not in v or re.match(r'\w+\(', v))})
     return maps
 
 
@@ -393,7 +394,13 @@ def rename_members(rows):
                 continue
             if arity is None:
                 m = re.compile(r'\b%s\b' % re.escape(old)).search(src, at, at + len(old) + 2)
-                if m:
+                if m and '$' in new:  # a call whose arguments R8 reordered: m(a, b, c) -> real(c, a, b)
+                    toks = tokens(src[m.start():])
+                    end, argspans = args_end(toks, 1) if len(toks) > 1 and toks[1][1] == '(' else (None, [])
+                    if end is not None:
+                        argv = [src[m.start() + toks[a][0]:m.start() + toks[b - 1][0] + len(toks[b - 1][1])] for a, b in argspans]
+                        spans.append((m.start(), m.start() + toks[end][0] + 1, re.sub(r'\$(\d)', lambda g: argv[int(g.group(1)) - 1], new)))
+                elif m:
                     spans.append((m.start(), m.end(), new))
                 continue
             toks, depth, body = tokens(src[at:]), 0, False  # a class left abstract: its methods named old

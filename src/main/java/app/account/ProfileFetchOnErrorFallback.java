@@ -33,6 +33,6 @@ public final class ProfileFetchOnErrorFallback extends Lambda implements Functio
         // null.
         legalTextsDiffer = new LegalTextsDiffer(null);
         CastingTransformer transformer = new CastingTransformer(7, legalTextsDiffer);
-        return switchTo.i(new SingleMap<>(single, transformer));
+        return switchTo.andThen(new SingleMap<>(single, transformer));
     }
 }

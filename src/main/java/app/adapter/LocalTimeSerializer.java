@@ -1,31 +1,35 @@
 package app.adapter;
 
-import bc.a1_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class LocalTimeSerializer implements yb.b_2 {
-    public final a1_2 descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalTimeAsStringSerializer", zb.d_2.i_2.a);
+public final class LocalTimeSerializer implements KSerializer {
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalTimeAsStringSerializer", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final zb.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public LocalTime c(ac.d_2 decoder) {
+    public LocalTime c(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        LocalTime parse = LocalTime.parse(decoder.v0());
+        LocalTime parse = LocalTime.parse(decoder.decodeString());
         Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
         return parse;
     }
 
     @Override
-    public void e(ac.e_2 encoder, Object value) {
+    public void e(Encoder encoder, Object value) {
         LocalTime localTime = (LocalTime) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(localTime, "value");
@@ -33,6 +37,6 @@ public final class LocalTimeSerializer implements yb.b_2 {
         // "09:05:00", and half a second later gives "09:05:00.5". LocalTime.parse reads both.
         String format = localTime.format(DateTimeFormatter.ISO_LOCAL_TIME);
         Intrinsics.checkNotNullExpressionValue(format, "value.format(DateTimeFormatter.ISO_LOCAL_TIME)");
-        encoder.B0(format);
+        encoder.encodeString(format);
     }
 }

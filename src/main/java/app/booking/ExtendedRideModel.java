@@ -2,12 +2,12 @@ package app.booking;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.g0_2;
-import bc.i1_2;
-import bc.w0_2;
-import bc.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import a3.ApplicationComponent;
 import a3.HashCombiner;
@@ -25,14 +25,21 @@ import java.time.ZonedDateTime;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
 import com.google.gson.annotations.SerializedName;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Ride data exchanged as JSON. All twelve fields must be present in the input, but transportMode
  * and latestPossibleCancelTime may hold null.
  */
-@h_2
+@Serializable
 public final class ExtendedRideModel {
     public static final Companion Companion = new Companion();
     /**
@@ -40,7 +47,7 @@ public final class ExtendedRideModel {
      * TransportModeType enum. Null entries are fields handled without a child serializer. This
      * order must match the descriptor, write$Self and the decoder switch.
      */
-    private static final yb.b_2[] childSerializers = {new ZonedDateTimeSerializer(), null, null, new ZonedDateTimeSerializer(), null, null, null, null, null, null, new x_2("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()), new ZonedDateTimeSerializer()};
+    private static final KSerializer[] childSerializers = {new ZonedDateTimeSerializer(), null, null, new ZonedDateTimeSerializer(), null, null, null, null, null, null, new EnumSerializer("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()), new ZonedDateTimeSerializer()};
 
     @g8.b_2(ZonedDateTimeAdapter.class)
     @SerializedName("arrivalDateTime")
@@ -82,7 +89,7 @@ public final class ExtendedRideModel {
     private final ZonedDateTime latestPossibleCancelTime;
 
     public static final class Companion {
-        public final yb.b_2<ExtendedRideModel> serializer() {
+        public final KSerializer<ExtendedRideModel> serializer() {
             return ExtendedRideModelSerializer.INSTANCE;
         }
     }
@@ -92,7 +99,7 @@ public final class ExtendedRideModel {
      * 2^12 − 1, all twelve bits. E.g. input lacking sequence (bit 8, value 256) gives 3839 and is
      * rejected. No null checks run here.
      */
-    public ExtendedRideModel(int seen, ZonedDateTime arrivalDateTime, boolean booked, int bookingRef, ZonedDateTime departureDateTime, String destinationName, String endPointName, String lineName, int reservationRef, int sequence, String startPointName, TransportModeType transportMode, ZonedDateTime latestPossibleCancelTime, e1_2 serializationConstructorMarker) {
+    public ExtendedRideModel(int seen, ZonedDateTime arrivalDateTime, boolean booked, int bookingRef, ZonedDateTime departureDateTime, String destinationName, String endPointName, String lineName, int reservationRef, int sequence, String startPointName, TransportModeType transportMode, ZonedDateTime latestPossibleCancelTime, SerializationConstructorMarker serializationConstructorMarker) {
         // All twelve fields are required.
         if (4095 != (seen & 4095)) {
             // If this call returns, throw null still aborts with a NullPointerException, so no
@@ -142,22 +149,22 @@ public final class ExtendedRideModel {
      * Writes fields in descriptor order. Each index must match the position used in
      * childSerializers and in the decoder switch.
      */
-    public static final void write$Self(ExtendedRideModel extendedRideModel, ac.c_2 output, w0_2 serialDesc) {
-        yb.b_2[] serializers = childSerializers;
-        output.Z(serialDesc, 0, serializers[0], extendedRideModel.arrivalDateTime);
-        output.R(serialDesc, 1, extendedRideModel.booked);
-        output.e(2, extendedRideModel.bookingRef, serialDesc);
-        output.Z(serialDesc, 3, serializers[3], extendedRideModel.departureDateTime);
-        output.I(serialDesc, 4, extendedRideModel.destinationName);
-        output.I(serialDesc, 5, extendedRideModel.endPointName);
-        output.I(serialDesc, 6, extendedRideModel.lineName);
-        output.e(7, extendedRideModel.reservationRef, serialDesc);
-        output.e(8, extendedRideModel.sequence, serialDesc);
-        output.I(serialDesc, 9, extendedRideModel.startPointName);
+    public static final void write$Self(ExtendedRideModel extendedRideModel, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer[] serializers = childSerializers;
+        output.encodeSerializableElement(serialDesc, 0, serializers[0], extendedRideModel.arrivalDateTime);
+        output.encodeBooleanElement(serialDesc, 1, extendedRideModel.booked);
+        output.encodeIntElement(serialDesc, 2, extendedRideModel.bookingRef);
+        output.encodeSerializableElement(serialDesc, 3, serializers[3], extendedRideModel.departureDateTime);
+        output.encodeStringElement(serialDesc, 4, extendedRideModel.destinationName);
+        output.encodeStringElement(serialDesc, 5, extendedRideModel.endPointName);
+        output.encodeStringElement(serialDesc, 6, extendedRideModel.lineName);
+        output.encodeIntElement(serialDesc, 7, extendedRideModel.reservationRef);
+        output.encodeIntElement(serialDesc, 8, extendedRideModel.sequence);
+        output.encodeStringElement(serialDesc, 9, extendedRideModel.startPointName);
         // Fields 10 and 11 are the nullable ones. They are written with a different call than the
         // non-null date-times at 0 and 3.
-        output.e0(serialDesc, 10, serializers[10], extendedRideModel.transportMode);
-        output.e0(serialDesc, 11, serializers[11], extendedRideModel.latestPossibleCancelTime);
+        output.encodeNullableSerializableElement(serialDesc, 10, serializers[10], extendedRideModel.transportMode);
+        output.encodeNullableSerializableElement(serialDesc, 11, serializers[11], extendedRideModel.latestPossibleCancelTime);
     }
 
     public final ZonedDateTime getDepartureDateTime() {
@@ -238,49 +245,49 @@ public final class ExtendedRideModel {
     /**
      * Singleton serializer whose descriptor holds twelve elements in field-index order.
      */
-    public static final class ExtendedRideModelSerializer implements b0_2 {
+    public static final class ExtendedRideModelSerializer implements GeneratedSerializer {
         public static final ExtendedRideModelSerializer INSTANCE;
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ExtendedRideModelSerializer extendedRideModelSerializer = new ExtendedRideModelSerializer();
             INSTANCE = extendedRideModelSerializer;
-            w0_2 serialDesc = new w0_2("no.ralmelin.travelassistant.network.booking.model.ExtendedRideModel", extendedRideModelSerializer, 12);
-            serialDesc.m("arrivalDateTime", false);
-            serialDesc.m("booked", false);
-            serialDesc.m("bookingRef", false);
-            serialDesc.m("departureDateTime", false);
-            serialDesc.m("destinationName", false);
-            serialDesc.m("endPointName", false);
-            serialDesc.m("lineName", false);
-            serialDesc.m("reservationRef", false);
-            serialDesc.m("sequence", false);
-            serialDesc.m("startPointName", false);
-            serialDesc.m("transportMode", false);
-            serialDesc.m("latestPossibleCancelTime", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.booking.model.ExtendedRideModel", extendedRideModelSerializer, 12);
+            serialDesc.addElement("arrivalDateTime", false);
+            serialDesc.addElement("booked", false);
+            serialDesc.addElement("bookingRef", false);
+            serialDesc.addElement("departureDateTime", false);
+            serialDesc.addElement("destinationName", false);
+            serialDesc.addElement("endPointName", false);
+            serialDesc.addElement("lineName", false);
+            serialDesc.addElement("reservationRef", false);
+            serialDesc.addElement("sequence", false);
+            serialDesc.addElement("startPointName", false);
+            serialDesc.addElement("transportMode", false);
+            serialDesc.addElement("latestPossibleCancelTime", false);
             descriptor = serialDesc;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            yb.b_2[] serializers = ExtendedRideModel.childSerializers;
+        public final KSerializer<?>[] b() {
+            KSerializer[] serializers = ExtendedRideModel.childSerializers;
             // Serializers by index. Fields 10 and 11 are wrapped with nullable so that null is
             // accepted for them.
-            return new yb.b_2[]{serializers[0], bc.h_2.a, g0_2.a, serializers[3], i1_2.a, i1_2.a, i1_2.a, g0_2.a, g0_2.a, i1_2.a, ApplicationComponent.nullable(serializers[10]), ApplicationComponent.nullable(serializers[11])};
+            return new KSerializer[]{serializers[0], BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[3], StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, ApplicationComponent.nullable(serializers[10]), ApplicationComponent.nullable(serializers[11])};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDesc = descriptor;
-            ac.b_2 input = decoder.c_5(serialDesc);
-            yb.b_2[] serializers = ExtendedRideModel.childSerializers;
-            input.F();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            KSerializer[] serializers = ExtendedRideModel.childSerializers;
+            input.decodeSequentially();
             boolean decoding = true;
             // Accumulates 1 << index for each decoded field, e.g. fields 0, 1 and 2 give 7. A
             // complete input gives 4095.
@@ -302,7 +309,7 @@ public final class ExtendedRideModel {
             while (decoding) {
                 // −1 means no more fields, and an index outside 0..11 throws
                 // UnknownFieldException.
-                int index = input.w(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 // A field that appears twice sets the same bit again, so a duplicate never lets an
                 // incomplete input pass the check.
                 switch (index) {
@@ -310,51 +317,51 @@ public final class ExtendedRideModel {
                         decoding = false;
                         continue;
                     case 0:
-                        arrivalDateTime = input.D0(serialDesc, 0, serializers[0], arrivalDateTime);
+                        arrivalDateTime = input.decodeSerializableElement(serialDesc, 0, serializers[0], arrivalDateTime);
                         seen |= 1;
                         continue;
                     case 1:
-                        booked = input.M(serialDesc, 1);
+                        booked = input.decodeBooleanElement(serialDesc, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        bookingRef = input.n(serialDesc, 2);
+                        bookingRef = input.decodeIntElement(serialDesc, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        departureDateTime = input.D0(serialDesc, 3, serializers[3], departureDateTime);
+                        departureDateTime = input.decodeSerializableElement(serialDesc, 3, serializers[3], departureDateTime);
                         seen |= 8;
                         continue;
                     case 4:
-                        destinationName = input.m0(serialDesc, 4);
+                        destinationName = input.decodeStringElement(serialDesc, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        endPointName = input.m0(serialDesc, 5);
+                        endPointName = input.decodeStringElement(serialDesc, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        lineName = input.m0(serialDesc, 6);
+                        lineName = input.decodeStringElement(serialDesc, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        reservationRef = input.n(serialDesc, 7);
+                        reservationRef = input.decodeIntElement(serialDesc, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        sequence = input.n(serialDesc, 8);
+                        sequence = input.decodeIntElement(serialDesc, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        startPointName = input.m0(serialDesc, 9);
+                        startPointName = input.decodeStringElement(serialDesc, 9);
                         seen |= 512;
                         continue;
                     case 10:
-                        transportMode = input.j0(serialDesc, 10, serializers[10], transportMode);
+                        transportMode = input.decodeNullableSerializableElement(serialDesc, 10, serializers[10], transportMode);
                         seen |= 1024;
                         continue;
                     case 11:
-                        latestPossibleCancelTime = input.j0(serialDesc, 11, serializers[11], latestPossibleCancelTime);
+                        latestPossibleCancelTime = input.decodeNullableSerializableElement(serialDesc, 11, serializers[11], latestPossibleCancelTime);
                         seen |= 2048;
                         continue;
                     default:
@@ -363,9 +370,9 @@ public final class ExtendedRideModel {
             }
             // The structure is closed before construction, so the seen check runs only after the
             // whole object has been read.
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // The casts succeed on null, which the two nullable fields may hold.
-            return new ExtendedRideModel(seen, (ZonedDateTime) arrivalDateTime, booked, bookingRef, (ZonedDateTime) departureDateTime, destinationName, endPointName, lineName, reservationRef, sequence, startPointName, (TransportModeType) transportMode, (ZonedDateTime) latestPossibleCancelTime, (e1_2) null);
+            return new ExtendedRideModel(seen, (ZonedDateTime) arrivalDateTime, booked, bookingRef, (ZonedDateTime) departureDateTime, destinationName, endPointName, lineName, reservationRef, sequence, startPointName, (TransportModeType) transportMode, (ZonedDateTime) latestPossibleCancelTime, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -373,14 +380,14 @@ public final class ExtendedRideModel {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object obj) {
+        public final void e(Encoder encoder, Object obj) {
             ExtendedRideModel value = (ExtendedRideModel) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            w0_2 serialDesc = descriptor;
-            ac.c_2 output = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             ExtendedRideModel.write$Self(value, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 }

@@ -2,25 +2,31 @@ package app.booking;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds three string fields: description, id and label. Any of them may be null, and equals,
  * hashCode and toString all allow for that.
  */
-@h_2
+@Serializable
 public final class GeoParameterModel {
     public static final Companion Companion = new Companion(null);
     @SerializedName("description")
@@ -38,24 +44,24 @@ public final class GeoParameterModel {
             this();
         }
 
-        public final yb.b_2<GeoParameterModel> serializer() {
+        public final KSerializer<GeoParameterModel> serializer() {
             return GeoParameterModelSerializer.INSTANCE;
         }
     }
 
-    public static final class GeoParameterModelSerializer implements b0_2 {
+    public static final class GeoParameterModelSerializer implements GeneratedSerializer {
         public static final GeoParameterModelSerializer INSTANCE;
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             GeoParameterModelSerializer instance = new GeoParameterModelSerializer();
             INSTANCE = instance;
             // Element indexes come from this order: description 0, id 1, label 2. The decode
             // switch, the presence bits and write all rely on these same indexes.
-            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.booking.model.GeoParameterModel", instance, 3);
-            serialDescriptor.m("description", false);
-            serialDescriptor.m("id", false);
-            serialDescriptor.m("label", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.booking.model.GeoParameterModel", instance, 3);
+            serialDescriptor.addElement("description", false);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("label", false);
             descriptor = serialDescriptor;
         }
 
@@ -64,22 +70,22 @@ public final class GeoParameterModel {
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            i1_2 stringSerializer = i1_2.a;
-            return new yb.b_2[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        public final KSerializer<?>[] b() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDesc = descriptor;
-            ac.b_2 compositeDecode = decoder.c_5(serialDesc);
-            compositeDecode.F();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecode = decoder.beginStructure(serialDesc);
+            compositeDecode.decodeSequentially();
             // The local names do not match the fields. objDecodeNullableElement holds label (2),
             // objDecodeNullableElement2 holds id (1), and str holds description (0).
             int decodeElementIndex;
@@ -89,7 +95,7 @@ public final class GeoParameterModel {
             Object objDecodeNullableElement2 = null;
             String str = null;
             while (booleanValue) {
-                decodeElementIndex = compositeDecode.w(serialDesc);
+                decodeElementIndex = compositeDecode.decodeElementIndex(serialDesc);
                 // An index of -1 ends the loop. Elements may arrive in any order.
                 if (decodeElementIndex == -1) {
                     booleanValue = false;
@@ -101,38 +107,38 @@ public final class GeoParameterModel {
                         }
                         // The value decoded so far is passed back in, so a repeated element goes
                         // through the same call again.
-                        objDecodeNullableElement = compositeDecode.j0(serialDesc, 2, i1_2.a, objDecodeNullableElement);
+                        objDecodeNullableElement = compositeDecode.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, objDecodeNullableElement);
                         // Presence bits are description 1, id 2, label 4, so a full payload sets
                         // 7.
                         i |= 4;
                     } else {
-                        objDecodeNullableElement2 = compositeDecode.j0(serialDesc, 1, i1_2.a, objDecodeNullableElement2);
+                        objDecodeNullableElement2 = compositeDecode.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, objDecodeNullableElement2);
                         i |= 2;
                     }
                 } else {
-                    str = (String) compositeDecode.j0(serialDesc, 0, i1_2.a, str);
+                    str = (String) compositeDecode.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             }
-            compositeDecode.b(serialDesc);
+            compositeDecode.endStructure(serialDesc);
             // The mask goes to the constructor, which checks that all three fields are present.
             // Arguments follow the descriptor order, not the local names.
-            return new GeoParameterModel(i, str, (String) objDecodeNullableElement2, (String) objDecodeNullableElement, (e1_2) null);
+            return new GeoParameterModel(i, str, (String) objDecodeNullableElement2, (String) objDecodeNullableElement, (SerializationConstructorMarker) null);
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object o) {
+        public final void e(Encoder encoder, Object o) {
             GeoParameterModel value = (GeoParameterModel) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            w0_2 serialDesc = descriptor;
-            ac.c_2 compositeEncoderBeginStructure = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
             GeoParameterModel.write(value, compositeEncoderBeginStructure, serialDesc);
-            compositeEncoderBeginStructure.b(serialDesc);
+            compositeEncoderBeginStructure.endStructure(serialDesc);
         }
     }
 
-    public GeoParameterModel(int i, String str, String str2, String str3, e1_2 serializationConstructorMarker) {
+    public GeoParameterModel(int i, String str, String str2, String str3, SerializationConstructorMarker serializationConstructorMarker) {
         // every one of the three fields has to be present in the mask
         if (7 != (i & 7)) {
             PluginExceptionsKt.throwMissingFieldException(i, 7, GeoParameterModelSerializer.descriptor);
@@ -155,11 +161,11 @@ public final class GeoParameterModel {
      * Writes in descriptor index order. Reordering here without changing the descriptor would
      * break the element indexes.
      */
-    public static final void write(GeoParameterModel geoParameterModel, ac.c_2 compositeEncoder, w0_2 serialDesc) {
-        i1_2 stringSerializer = i1_2.a;
-        compositeEncoder.e0(serialDesc, 0, stringSerializer, geoParameterModel.description);
-        compositeEncoder.e0(serialDesc, 1, stringSerializer, geoParameterModel.id);
-        compositeEncoder.e0(serialDesc, 2, stringSerializer, geoParameterModel.label);
+    public static final void write(GeoParameterModel geoParameterModel, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDesc) {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, geoParameterModel.description);
+        compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, geoParameterModel.id);
+        compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, geoParameterModel.label);
     }
 
     @Override

@@ -5,10 +5,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.adapter.ZonedDateTimeAdapter;
 import app.adapter.ZonedDateTimeSerializer;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,18 +19,26 @@ import kotlinx.serialization.UnknownFieldException;
 
 import sales.model.ProductParameterWithQuantity;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Eight fields. bookingRef, extendedRides and id must be non-null, because hashCode dereferences
  * them without a check.
  */
-@h_2
+@Serializable
 public final class TravelBookingModel {
-    private static final yb.b_2[] $childSerializers;
+    private static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion(null);
     @SerializedName("bookingRef")
     private final String bookingRef;
@@ -58,14 +66,14 @@ public final class TravelBookingModel {
             this();
         }
 
-        public final yb.b_2<TravelBookingModel> serializer() {
+        public final KSerializer<TravelBookingModel> serializer() {
             return TravelBookingModelSerializer.INSTANCE;
         }
     }
 
-    public static final class TravelBookingModelSerializer implements b0_2 {
+    public static final class TravelBookingModelSerializer implements GeneratedSerializer {
         public static final TravelBookingModelSerializer INSTANCE;
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             TravelBookingModelSerializer instance = new TravelBookingModelSerializer();
@@ -73,15 +81,15 @@ public final class TravelBookingModel {
             // Descriptor order is bookingRef 0, categories 1, extendedRides 2, geo 3, id 4,
             // transactionId 5, isExpired 6, expirationDate 7. This is not the field declaration
             // order, and decode, write and $childSerializers all index by it.
-            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.booking.model.TravelBookingModel", instance, 8);
-            serialDescriptor.m("bookingRef", false);
-            serialDescriptor.m("categories", false);
-            serialDescriptor.m("extendedRides", false);
-            serialDescriptor.m("geo", false);
-            serialDescriptor.m("id", false);
-            serialDescriptor.m("transactionId", false);
-            serialDescriptor.m("isExpired", false);
-            serialDescriptor.m("expirationDate", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.booking.model.TravelBookingModel", instance, 8);
+            serialDescriptor.addElement("bookingRef", false);
+            serialDescriptor.addElement("categories", false);
+            serialDescriptor.addElement("extendedRides", false);
+            serialDescriptor.addElement("geo", false);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("transactionId", false);
+            serialDescriptor.addElement("isExpired", false);
+            serialDescriptor.addElement("expirationDate", false);
             descriptor = serialDescriptor;
         }
 
@@ -90,33 +98,33 @@ public final class TravelBookingModel {
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
+        public final KSerializer<?>[] b() {
             // Only slots 1, 2 and 7 of the shared array are filled. The other elements get their
             // serializers built inline below.
-            yb.b_2[] kSerializerArrChildSerializers = TravelBookingModel.getChildSerializers();
-            i1_2 stringSerializer = i1_2.a;
-            yb.b_2 kSerializer = kSerializerArrChildSerializers[1];
-            yb.b_2 kSerializer2 = kSerializerArrChildSerializers[2];
-            yb.b_2 kSerializer3 = kSerializerArrChildSerializers[7];
-            bc.h_2 booleanSerializer = bc.h_2.a;
+            KSerializer[] kSerializerArrChildSerializers = TravelBookingModel.getChildSerializers();
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer kSerializer = kSerializerArrChildSerializers[1];
+            KSerializer kSerializer2 = kSerializerArrChildSerializers[2];
+            KSerializer kSerializer3 = kSerializerArrChildSerializers[7];
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The array position must equal the descriptor index. bookingRef (0) and id (4) use
             // the string serializer directly, and so does extendedRides (2) with its list
             // serializer.
-            return new yb.b_2[]{stringSerializer, BuiltinSerializersKt.getNullable(kSerializer), kSerializer2, BuiltinSerializersKt.getNullable(GeoParameterModel.GeoParameterModelSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(kSerializer3)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(kSerializer), kSerializer2, BuiltinSerializersKt.getNullable(GeoParameterModel.GeoParameterModelSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(kSerializer3)};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDesc = descriptor;
-            ac.b_2 compositeDecode = decoder.c_5(serialDesc);
-            yb.b_2[] kSerializerArr = TravelBookingModel.$childSerializers;
-            compositeDecode.F();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecode = decoder.beginStructure(serialDesc);
+            KSerializer[] kSerializerArr = TravelBookingModel.$childSerializers;
+            compositeDecode.decodeSequentially();
             String str = null;
             Object objDecodeNullableElement = null;
             Object objDecodeSerializableElement = null;
@@ -128,7 +136,7 @@ public final class TravelBookingModel {
             int iDecodeElementIndex = 0;
             boolean booleanValue = true;
             while (booleanValue) {
-                int iDecodeElementIndex2 = compositeDecode.w(serialDesc);
+                int iDecodeElementIndex2 = compositeDecode.decodeElementIndex(serialDesc);
                 switch (iDecodeElementIndex2) {
                     case -1:
                         booleanValue = false;
@@ -136,39 +144,39 @@ public final class TravelBookingModel {
                     case 0:
                         // Indexes 0 and 4 are read with m0, unlike the nullable elements. This
                         // matches bookingRef and id being required to be non-null.
-                        str = compositeDecode.m0(serialDesc, 0);
+                        str = compositeDecode.decodeStringElement(serialDesc, 0);
                         // Presence bits double per index, from 1 for bookingRef up to 128 for
                         // expirationDate. A full payload sets 255.
                         iDecodeElementIndex |= 1;
                         break;
                     case 1:
-                        objDecodeNullableElement3 = compositeDecode.j0(serialDesc, 1, kSerializerArr[1], objDecodeNullableElement3);
+                        objDecodeNullableElement3 = compositeDecode.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], objDecodeNullableElement3);
                         iDecodeElementIndex |= 2;
                         break;
                     case 2:
                         // extendedRides alone is read with D0, matching the Z call used for it in
                         // write.
-                        objDecodeSerializableElement = compositeDecode.D0(serialDesc, 2, kSerializerArr[2], objDecodeSerializableElement);
+                        objDecodeSerializableElement = compositeDecode.decodeSerializableElement(serialDesc, 2, kSerializerArr[2], objDecodeSerializableElement);
                         iDecodeElementIndex |= 4;
                         break;
                     case 3:
-                        objDecodeNullableElement2 = compositeDecode.j0(serialDesc, 3, GeoParameterModel.GeoParameterModelSerializer.INSTANCE, objDecodeNullableElement2);
+                        objDecodeNullableElement2 = compositeDecode.decodeNullableSerializableElement(serialDesc, 3, GeoParameterModel.GeoParameterModelSerializer.INSTANCE, objDecodeNullableElement2);
                         iDecodeElementIndex |= 8;
                         break;
                     case 4:
-                        str2 = compositeDecode.m0(serialDesc, 4);
+                        str2 = compositeDecode.decodeStringElement(serialDesc, 4);
                         iDecodeElementIndex |= 16;
                         break;
                     case 5:
-                        objDecodeNullableElement = compositeDecode.j0(serialDesc, 5, i1_2.a, objDecodeNullableElement);
+                        objDecodeNullableElement = compositeDecode.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, objDecodeNullableElement);
                         iDecodeElementIndex |= 32;
                         break;
                     case 6:
-                        objDecodeNullableElement5 = compositeDecode.j0(serialDesc, 6, bc.h_2.a, objDecodeNullableElement5);
+                        objDecodeNullableElement5 = compositeDecode.decodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, objDecodeNullableElement5);
                         iDecodeElementIndex |= 64;
                         break;
                     case 7:
-                        objDecodeNullableElement4 = compositeDecode.j0(serialDesc, 7, kSerializerArr[7], objDecodeNullableElement4);
+                        objDecodeNullableElement4 = compositeDecode.decodeNullableSerializableElement(serialDesc, 7, kSerializerArr[7], objDecodeNullableElement4);
                         iDecodeElementIndex |= 128;
                         break;
                     default:
@@ -176,39 +184,39 @@ public final class TravelBookingModel {
                         throw new UnknownFieldException(iDecodeElementIndex2);
                 }
             }
-            compositeDecode.b(serialDesc);
+            compositeDecode.endStructure(serialDesc);
             // The locals are mapped back to descriptor order here. objDecodeNullableElement3 is
             // categories, objDecodeSerializableElement is extendedRides, objDecodeNullableElement2
             // is geo, objDecodeNullableElement is transactionId, objDecodeNullableElement5 is
             // isExpired and objDecodeNullableElement4 is expirationDate.
-            return new TravelBookingModel(iDecodeElementIndex, str, (List) objDecodeNullableElement3, (List) objDecodeSerializableElement, (GeoParameterModel) objDecodeNullableElement2, str2, (String) objDecodeNullableElement, (Boolean) objDecodeNullableElement5, (ZonedDateTime) objDecodeNullableElement4, (e1_2) null);
+            return new TravelBookingModel(iDecodeElementIndex, str, (List) objDecodeNullableElement3, (List) objDecodeSerializableElement, (GeoParameterModel) objDecodeNullableElement2, str2, (String) objDecodeNullableElement, (Boolean) objDecodeNullableElement5, (ZonedDateTime) objDecodeNullableElement4, (SerializationConstructorMarker) null);
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object o) {
+        public final void e(Encoder encoder, Object o) {
             TravelBookingModel value = (TravelBookingModel) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            w0_2 serialDesc = descriptor;
-            ac.c_2 compositeEncoderBeginStructure = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
             TravelBookingModel.write(value, compositeEncoderBeginStructure, serialDesc);
-            compositeEncoderBeginStructure.b(serialDesc);
+            compositeEncoderBeginStructure.endStructure(serialDesc);
         }
     }
 
     static {
         // Positions match descriptor indexes. The null slots are elements whose serializer is
         // supplied directly by the serializer class. Index 7 carries the ZonedDateTime serializer.
-        bc.e_2 listSerializer = new bc.e_2(ProductParameterWithQuantity.ProductParameterWithQuantitySerializer.INSTANCE);
-        bc.e_2 listSerializer2 = new bc.e_2(ExtendedRideModel.ExtendedRideModelSerializer.INSTANCE);
-        $childSerializers = new yb.b_2[]{null, listSerializer, listSerializer2, null, null, null, null, new ZonedDateTimeSerializer()};
+        ArrayListSerializer listSerializer = new ArrayListSerializer(ProductParameterWithQuantity.ProductParameterWithQuantitySerializer.INSTANCE);
+        ArrayListSerializer listSerializer2 = new ArrayListSerializer(ExtendedRideModel.ExtendedRideModelSerializer.INSTANCE);
+        $childSerializers = new KSerializer[]{null, listSerializer, listSerializer2, null, null, null, null, new ZonedDateTimeSerializer()};
     }
 
     /**
      * The deserialization path. Apart from the presence mask it checks nothing, so field values
      * are stored exactly as decoded.
      */
-    public TravelBookingModel(int i, String str, List list, List list2, GeoParameterModel geoParameterModel, String str2, String str3, Boolean bool, ZonedDateTime zonedDateTime, e1_2 serializationConstructorMarker) {
+    public TravelBookingModel(int i, String str, List list, List list2, GeoParameterModel geoParameterModel, String str2, String str3, Boolean bool, ZonedDateTime zonedDateTime, SerializationConstructorMarker serializationConstructorMarker) {
         // every one of the eight fields has to be present in the mask
         if (255 != (i & 255)) {
             PluginExceptionsKt.throwMissingFieldException(i, 255, TravelBookingModelSerializer.descriptor);
@@ -241,20 +249,20 @@ public final class TravelBookingModel {
         this.expirationDate = expirationDate;
     }
 
-    public static final yb.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return $childSerializers;
     }
 
-    public static final void write(TravelBookingModel self, ac.c_2 encoder, w0_2 serialDesc) {
-        yb.b_2[] kSerializerArr = $childSerializers;
-        encoder.I(serialDesc, 0, self.bookingRef);
-        encoder.e0(serialDesc, 1, kSerializerArr[1], self.categories);
-        encoder.Z(serialDesc, 2, kSerializerArr[2], self.extendedRides);
-        encoder.e0(serialDesc, 3, GeoParameterModel.GeoParameterModelSerializer.INSTANCE, self.geo);
-        encoder.I(serialDesc, 4, self.id);
-        encoder.e0(serialDesc, 5, i1_2.a, self.transactionId);
-        encoder.e0(serialDesc, 6, bc.h_2.a, self.isExpired);
-        encoder.e0(serialDesc, 7, kSerializerArr[7], self.expirationDate);
+    public static final void write(TravelBookingModel self, CompositeEncoder encoder, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer[] kSerializerArr = $childSerializers;
+        encoder.encodeStringElement(serialDesc, 0, self.bookingRef);
+        encoder.encodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], self.categories);
+        encoder.encodeSerializableElement(serialDesc, 2, kSerializerArr[2], self.extendedRides);
+        encoder.encodeNullableSerializableElement(serialDesc, 3, GeoParameterModel.GeoParameterModelSerializer.INSTANCE, self.geo);
+        encoder.encodeStringElement(serialDesc, 4, self.id);
+        encoder.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.transactionId);
+        encoder.encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, self.isExpired);
+        encoder.encodeNullableSerializableElement(serialDesc, 7, kSerializerArr[7], self.expirationDate);
     }
 
     public final List<ProductParameterWithQuantity> getCategories() {

@@ -111,7 +111,7 @@ public final class TimetableTableNotesFragment extends BindingBottomSheetFragmen
                 RxView.clicks(getBinding().cancel).A(getBinding().header.getIconEndOwner()).subscribe(new LineDetailsCloseMapper(7, new TableNotesRefreshAction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 ((TimetableTableViewModel) this.viewModel.getValue())
                         .notes
-                        .B(getMainThreadScheduler())
+                        .observeOn(getMainThreadScheduler())
                         .subscribe(
                                 new ConsumerAdapter(14, new NotesListUpdater(this)),
                                 Functions.ON_ERROR_MISSING,

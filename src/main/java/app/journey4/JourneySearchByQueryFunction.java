@@ -41,7 +41,7 @@ public final class JourneySearchByQueryFunction implements hb.n_2<JourneyEndpoin
         // IndexedMapper id 0 casts to LocationsQuerySearchCompleted, and widening to Event lets
         // LocationSearchOpened share the stream.
         SingleMap events = new SingleMap<>(locations, new IndexedMapper(0, new SearchResultEventMapper(origin)))
-                      .i(JourneySearchViewModel.Event.class);
+                      .cast(JourneySearchViewModel.Event.class);
         // Errors are reported through TypingSuggestionsErrorHandler, and the result is bound to
         // the injected scheduler.
         return new SingleDoOnError<>(events, new IndexedResultDispatcher(11, new TypingSuggestionsErrorHandler(this)))

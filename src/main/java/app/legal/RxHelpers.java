@@ -25,7 +25,7 @@ public final class RxHelpers {
     }
 
     public static final Observable toObservableWith(ObservableObserveOn source, Function0 function0) {
-        Observable observableR = source.r();
+        Observable observableR = source.distinctUntilChanged();
         DialogObservableFactory dialogObservableFactory = new DialogObservableFactory(function0);
         // Each item from source.r() is mapped through a DialogObservableFactory built around
         // function0.

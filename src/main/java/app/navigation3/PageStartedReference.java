@@ -82,7 +82,7 @@ public final class PageStartedReference extends FunctionReferenceImpl implements
             }
             // The card store fetch runs after that step. DefaultStatusChecker maps the result, and
             // RegistrationErrorHandler or RegistrationResultHandler receives the outcome.
-            ha.c_2 result = flowChain.h(singleResultProvider).i(RxHelpers.toSingle(paymentCardRegistrationViewModel.cardRepository.store.fetch()));
+            ha.c_2 result = flowChain.andThen(singleResultProvider).i(RxHelpers.toSingle(paymentCardRegistrationViewModel.cardRepository.store.fetch()));
             TypedResultMapper typedResultMapper = new TypedResultMapper(18, new DefaultStatusChecker(paymentCardRegistrationViewModel));
             ConsumerSingleObserver subscription = ra.c_2.d(new SingleFlatMap<>(result, typedResultMapper), new RegistrationErrorHandler(paymentCardRegistrationViewModel), new RegistrationResultHandler(paymentCardRegistrationViewModel));
             // The subscription is kept in the view model's disposables rather than discarded.

@@ -145,7 +145,7 @@ public final class PaymentService {
             PaymentStatusResultMapper handling = new PaymentStatusResultMapper(order);
 
             ScreenMappingFunction viewModelMappingFunction2 = new ScreenMappingFunction(19, handling);
-            Single routingKey = new SingleMap<>(confirmation, viewModelMappingFunction2).w(scheduler);
+            Single routingKey = new SingleMap<>(confirmation, viewModelMappingFunction2).subscribeOn(scheduler);
             single = routingKey;
         }
 

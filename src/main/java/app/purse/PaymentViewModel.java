@@ -368,7 +368,7 @@ public final class PaymentViewModel {
                         final SingleMap flow = new SingleMap<>(
                                 respondToPaymentResults,
                                 new TypedFunctionAdapter(20, new ReplenishSuccessMapper(state, viewModel))
-                        ).i(Action.class);
+                        ).cast(Action.class);
 
                         final Single errorHandler = new SingleOnErrorReturn<>(
                                 flow,

@@ -1,10 +1,12 @@
 package app.serialization;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads a T from a decoder; getDescriptor gives the shape it expects.
  */
 public interface DeserializationStrategy<T> {
-   zb.e_2 getDescriptor();
+   SerialDescriptor getDescriptor();
 
-   T deserialize(ac.d_2 decoder);
+   T deserialize(Decoder decoder);
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Fills in the polymorphic descriptor: a "type" element and a "value" element whose name carries
@@ -24,11 +26,11 @@ public final class PolymorphicDescriptorBuilder extends Lambda implements Functi
       zb.a_2 builder = (zb.a_2) builderObject;
       Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
       // The order matters: "type" is added before "value", so it comes first in the descriptor.
-      zb.a_2.a(builder, "type", bc.i1_2.b);
+      zb.a_2.a(builder, "type", StringSerializer.INSTANCE.getDescriptor());
       PolymorphicSerializer<Object> serializer = this.serializer;
       // Example: if baseClass.a() gives X, this element is named
       // "kotlinx.serialization.Polymorphic<X>".
-      zb.a_2.a(builder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.a() + ">", zb.j_2.a_2.a, new zb.e_2[0], zb.i_2.h));
+      zb.a_2.a(builder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.a() + ">", zb.j_2.a_2.a, new SerialDescriptor[0], zb.i_2.h));
       EmptyList annotations = serializer.visibility;
       Intrinsics.checkNotNullParameter(annotations, "<set-?>");
       builder.a = annotations;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Builds the descriptor for a PolymorphicSerializer when asked, with no arguments.
@@ -21,7 +22,7 @@ public final class PolymorphicDescriptorLambda extends Lambda implements Functio
       PolymorphicSerializer serializer = this.serializer;
       // The descriptor is named "kotlinx.serialization.Polymorphic" and its elements come from
       // PolymorphicDescriptorBuilder.
-      zb.f_2 descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", zb.c_2.a_2.a, new zb.e_2[0], new PolymorphicDescriptorBuilder(serializer));
+      zb.f_2 descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", zb.c_2.a_2.a, new SerialDescriptor[0], new PolymorphicDescriptorBuilder(serializer));
       ob.b_2 baseClass = serializer.baseClass;
       Intrinsics.checkNotNullParameter(baseClass, "context");
       // The result pairs that descriptor with baseClass.

@@ -3,6 +3,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for any subtype of baseClass.
@@ -21,9 +22,9 @@ public final class PolymorphicSerializer<T> extends bc.b_2<T> {
    }
 
    @Override
-   public final zb.e_2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       // Every call returns the value held by descriptorLazy.
-      return (zb.e_2) this.descriptorLazy.getValue();
+      return (SerialDescriptor) this.descriptorLazy.getValue();
    }
 
    @Override

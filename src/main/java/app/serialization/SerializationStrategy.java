@@ -1,10 +1,12 @@
 package app.serialization;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a T to an encoder; getDescriptor gives the shape it produces.
  */
 public interface SerializationStrategy<T> {
-   zb.e_2 getDescriptor();
+   SerialDescriptor getDescriptor();
 
-   void serialize(ac.e_2 encoder, T value);
+   void serialize(Encoder encoder, T value);
 }

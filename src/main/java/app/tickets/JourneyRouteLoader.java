@@ -63,7 +63,7 @@ public final class JourneyRouteLoader implements Function1<TicketData, Single<Ti
         SingleMap links = new SingleMap<>(route, linksMapper);
         JourneyRouteLinkListFunction linkListFunction = new JourneyRouteLinkListFunction(routeApi.routeLinkLoader);
         PurseMappingFunction linkListLoader = new PurseMappingFunction(24, linkListFunction);
-        ha.p_2 scheduled = new SingleFlatMap<>(links, linkListLoader).w(this.subscribeScheduler).p(this.observeScheduler);
+        ha.p_2 scheduled = new SingleFlatMap<>(links, linkListLoader).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         ShowRouteMapper sectionsMapper = new ShowRouteMapper(this, showRoute);
         TicketCallbackDispatcher sectionsFunction = new TicketCallbackDispatcher(19, sectionsMapper);
         SingleMap events = new SingleMap<>(scheduled, sectionsFunction).i(TicketBacksideViewModel.Event.class);

@@ -27,7 +27,7 @@ public final class TicketLoader implements Function0<Completable> {
         TicketRepository container = this.container;
         SingleCreate bookings = container.bookingService.fetchBookings();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
-        Observable observable = new SingleMap<>(bookings, productIds).w(container.ioScheduler).y();
+        Observable observable = new SingleMap<>(bookings, productIds).subscribeOn(container.ioScheduler).y();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
         ga.b0_2 ticketIds = new ga.b0_2<>(observable, toTicketList);
         TicketLoadFunction loadFunction = new TicketLoadFunction();

@@ -53,6 +53,8 @@ import androidx.core.content.ContextCompat
 import androidx.room.RoomDatabase
 import kotlin.collections.CollectionsKt
 import io.reactivex.functions.BiFunction
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 
 class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5.f_2<Bundle?, Bundle?>,
     BiFunction<Any?, Any?, Pair<Any?, Any?>>, qj.f_2<vi.e0_2, Double> {
@@ -138,7 +140,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
     companion object {
 
         @JvmField
-        val emptyDescriptors: Array<zb.e_2> = arrayOf()
+        val emptyDescriptors: Array<SerialDescriptor> = arrayOf()
 
         @JvmField
         val instance = BuyTicketViewModel2()
@@ -213,7 +215,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         }
 
         @JvmStatic
-        fun hashCodeImpl(descriptor: zb.e_2, typeParams: Array<zb.e_2>): Int {
+        fun hashCodeImpl(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
             val result = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParams)
             var namesHash = 1
             var remaining = descriptor.e()
@@ -370,7 +372,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         }
 
         @JvmStatic
-        fun getSerializerOrThrow(module: ac.a_2, type: Type): yb.b_2<*> =
+        fun getSerializerOrThrow(module: ac.a_2, type: Type): KSerializer<*> =
             a9.l_2.E(module, type, true)
                 ?: throw SerializationException(
                     "Serializer for class '${a9.l_2.A(type).simpleName}' is not found.\n" +
@@ -439,7 +441,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         }
 
         @JvmStatic
-        fun <K, V> mapSerializer(keySerializer: yb.b_2<K>, valueSerializer: yb.b_2<V>): j0_2<K, V> =
+        fun <K, V> mapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): j0_2<K, V> =
             j0_2(keySerializer, valueSerializer)
 
         @JvmStatic
@@ -482,7 +484,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         }
 
         @JvmStatic
-        fun cachedSerialNames(descriptor: zb.e_2): Set<String> {
+        fun cachedSerialNames(descriptor: SerialDescriptor): Set<String> {
             if (descriptor is bc.l_2) {
                 return descriptor.h()
             }
@@ -535,7 +537,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         }
 
         @JvmStatic
-        fun compactArray(list: List<zb.e_2>?): Array<zb.e_2> {
+        fun compactArray(list: List<SerialDescriptor>?): Array<SerialDescriptor> {
             val nonEmpty = if (list == null || list.isEmpty()) null else list
             // Null and empty lists both return the shared emptyDescriptors array.
             return nonEmpty?.toTypedArray() ?: emptyDescriptors
@@ -650,7 +652,7 @@ class BuyTicketViewModel2() : com.bumptech.glide.manager.g_2, m1.a_2, l7.c_2, o5
         fun firstEntry(source: v8.c_2): v8.d_2 = CollectionsKt.first(source.i)
 
         @JvmStatic
-        fun <T> nullable(serializer: yb.b_2<T>): yb.b_2<*> =
+        fun <T> nullable(serializer: KSerializer<T>): KSerializer<*> =
             if (!serializer.a().i()) r0_2(serializer) else serializer
     }
 }

@@ -1,21 +1,30 @@
 package pelravan.model;
 
-import bc.e1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@yb.h_2
+@Serializable
 public final class Coordinate {
     public static final CoordinateCompanion Companion = new CoordinateCompanion(null);
     private final double lat;
     private final double lng;
 
     public static final class CoordinateCompanion {
-        public final yb.b_2<Coordinate> serializer() {
+        public final KSerializer<Coordinate> serializer() {
             return CoordinateSerializer.INSTANCE;
         }
 
@@ -27,29 +36,29 @@ public final class Coordinate {
         }
     }
 
-    public static final class CoordinateSerializer implements bc.b0_2 {
+    public static final class CoordinateSerializer implements GeneratedSerializer {
         public static final CoordinateSerializer INSTANCE = new CoordinateSerializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Element order fixes lat at index 0 and lng at index 1, matching the bits 1 and 2 in
             // seen.
-            w0_2 generated = new w0_2("no.ralmelin.travelassistant.network.pelravan.model.Coordinate", INSTANCE, 2);
-            generated.m("lat", false);
-            generated.m("lng", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.pelravan.model.Coordinate", INSTANCE, 2);
+            generated.addElement("lat", false);
+            generated.addElement("lng", false);
             descriptor = generated;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            yb.b_2[] result = new yb.b_2[2];
+        public final KSerializer<?>[] b() {
+            KSerializer[] result = new KSerializer[2];
             // Both slots share the same serializer, since both fields are doubles.
-            result[1] = result[0] = bc.t_2.a;
+            result[1] = result[0] = DoubleSerializer.INSTANCE;
             return result;
         }
 
@@ -58,22 +67,22 @@ public final class Coordinate {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object o) {
+        public final void e(Encoder encoder, Object o) {
             Coordinate value = (Coordinate) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            w0_2 desc = descriptor;
-            ac.c_2 output = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             Coordinate.$writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 desc = descriptor;
-            ac.b_2 input = decoder.c_5(desc);
-            input.F();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             int seen = 0;
             // The 0.0 defaults never reach an instance. A missing coordinate leaves its bit unset,
             // and the constructor rejects the mask.
@@ -81,20 +90,20 @@ public final class Coordinate {
             double lng = 0.0;
             boolean reading = true;
             while (reading) {
-                int index = input.w(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    lat = input.v(desc, 0);
+                    lat = input.decodeDoubleElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    lng = input.v(desc, 1);
+                    lng = input.decodeDoubleElement(desc, 1);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new Coordinate(seen, lat, lng, null);
         }
 
@@ -104,7 +113,7 @@ public final class Coordinate {
      * Both bits are required (3 = 0b11). Input with only lat gives seen = 1, and construction does
      * not complete.
      */
-    public Coordinate(int seen, double lat, double lng, e1_2 marker) {
+    public Coordinate(int seen, double lat, double lng, SerializationConstructorMarker marker) {
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, CoordinateSerializer.descriptor);
             throw null;
@@ -116,9 +125,9 @@ public final class Coordinate {
     /**
      * Writes lat then lng as element indices 0 and 1, matching the descriptor.
      */
-    public static final void $writeSelf(Coordinate value, ac.c_2 output, w0_2 descriptor) {
-        output.s0(descriptor, 0, value.lat);
-        output.s0(descriptor, 1, value.lng);
+    public static final void $writeSelf(Coordinate value, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
+        output.encodeDoubleElement(descriptor, 0, value.lat);
+        output.encodeDoubleElement(descriptor, 1, value.lng);
     }
 
     public final double getLat() {

@@ -1,16 +1,24 @@
 package pelravan.model;
 
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@yb.h_2
+@Serializable
 public final class LineBasicInfo {
     public static final LineBasicInfoCompanion Companion = new LineBasicInfoCompanion(null);
     private final String id;
@@ -18,7 +26,7 @@ public final class LineBasicInfo {
     private final TransportMode transportMode;
 
     // Used by the deserializer; each bit of i marks a field that was read, and all three are required.
-    public LineBasicInfo(int i, String id, String name, TransportMode transportMode, e1_2 marker) {
+    public LineBasicInfo(int i, String id, String name, TransportMode transportMode, SerializationConstructorMarker marker) {
         // 7 covers bits 1, 2 and 4 for id, name and transportMode. Input without transportMode
         // gives i = 3, and 3 & 7 = 3, so construction stops here through Z or the
         // NullPointerException from throw null.
@@ -44,10 +52,10 @@ public final class LineBasicInfo {
         this.transportMode = transportMode;
     }
 
-    public static final void writeSelf(LineBasicInfo lineBasicInfo, ac.c_2 output, w0_2 serialDesc) {
-        output.I(serialDesc, 0, lineBasicInfo.id);
-        output.e0(serialDesc, 1, i1_2.a, lineBasicInfo.name);
-        output.Z(serialDesc, 2, TransportMode.TransportModeSerializer.INSTANCE, lineBasicInfo.transportMode);
+    public static final void writeSelf(LineBasicInfo lineBasicInfo, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        output.encodeStringElement(serialDesc, 0, lineBasicInfo.id);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, lineBasicInfo.name);
+        output.encodeSerializableElement(serialDesc, 2, TransportMode.TransportModeSerializer.INSTANCE, lineBasicInfo.transportMode);
     }
 
     public final String getId() {
@@ -109,43 +117,43 @@ public final class LineBasicInfo {
         public LineBasicInfoCompanion() {
         }
 
-        public final yb.b_2<LineBasicInfo> serializer() {
+        public final KSerializer<LineBasicInfo> serializer() {
             return LineBasicInfoSerializer.INSTANCE;
         }
     }
 
-    public static final class LineBasicInfoSerializer implements bc.b0_2 {
+    public static final class LineBasicInfoSerializer implements GeneratedSerializer {
         public static final LineBasicInfoSerializer INSTANCE = new LineBasicInfoSerializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The 3 must equal the number of m calls that follow. Their order fixes indices 0 to 2
             // used in writeSelf, b and c.
-            w0_2 serialDesc = new w0_2("no.ralmelin.travelassistant.network.pelravan.model.LineBasicInfo", INSTANCE, 3);
-            serialDesc.m("id", false);
-            serialDesc.m("name", false);
-            serialDesc.m("transportMode", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.pelravan.model.LineBasicInfo", INSTANCE, 3);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("name", false);
+            serialDesc.addElement("transportMode", false);
             descriptor = serialDesc;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
+        public final KSerializer<?>[] b() {
             // Entries must follow the descriptor order of id, name, transportMode. Only name goes
             // through a3.r_2.z, matching its j0 read.
-            return new yb.b_2[]{i1_2.a, BuiltinSerializersKt.getNullable(i1_2.a), TransportMode.TransportModeSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), TransportMode.TransportModeSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDesc = descriptor;
-            ac.b_2 input = decoder.c_5(serialDesc);
-            input.F();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             boolean reading = true;
             Object transportMode = null;
             Object name = null;
@@ -154,24 +162,24 @@ public final class LineBasicInfo {
             while (reading) {
                 // -1 ends the loop, and any other index outside 0 to 2 throws. A repeated key is
                 // read again with the earlier value passed in, and the result replaces it.
-                int index = input.w(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.m0(serialDesc, 0);
+                    id = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = input.j0(serialDesc, 1, i1_2.a, name);
+                    name = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
                     seen |= 2;
                 } else if (index == 2) {
-                    transportMode = input.D0(serialDesc, 2, TransportMode.TransportModeSerializer.INSTANCE, transportMode);
+                    transportMode = input.decodeSerializableElement(serialDesc, 2, TransportMode.TransportModeSerializer.INSTANCE, transportMode);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDesc);
-            return new LineBasicInfo(seen, id, (String) name, (TransportMode) transportMode, (e1_2) null);
+            input.endStructure(serialDesc);
+            return new LineBasicInfo(seen, id, (String) name, (TransportMode) transportMode, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -179,14 +187,14 @@ public final class LineBasicInfo {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object obj) {
+        public final void e(Encoder encoder, Object obj) {
             LineBasicInfo lineBasicInfo = (LineBasicInfo) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(lineBasicInfo, "value");
-            w0_2 serialDesc = descriptor;
-            ac.c_2 output = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             LineBasicInfo.writeSelf(lineBasicInfo, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 }

@@ -92,7 +92,7 @@ public final class PageParameters {
         output.encodeNullableSerializableElement(serialDesc, 4, serializers[4], self.transportModes);
         output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.pageCursor);
         // writes the limit as int element 6
-        output.e(6, self.limit, serialDesc);
+        output.encodeIntElement(serialDesc, 6, self.limit);
     }
 
     /**

@@ -1,20 +1,28 @@
 package pelravan.model;
 
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Immutable pair of a display name and a line type key. Both are required, and equals and hashCode
  * use both fields.
  */
-@yb.h_2
+@Serializable
 public final class TimetableLineType {
     public static final Companion Companion = new Companion(null);
     private final String lineTypeKey;
@@ -31,9 +39,9 @@ public final class TimetableLineType {
      * Writes name at element index 0 and lineTypeKey at index 1. These indexes must match the
      * order registered in the descriptor, or reading and writing disagree.
      */
-    public static final void writeSelf(TimetableLineType self, ac.c_2 output, w0_2 descriptor) {
-        output.I(descriptor, 0, self.name);
-        output.I(descriptor, 1, self.lineTypeKey);
+    public static final void writeSelf(TimetableLineType self, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
+        output.encodeStringElement(descriptor, 0, self.name);
+        output.encodeStringElement(descriptor, 1, self.lineTypeKey);
     }
 
     public final String getLineTypeKey() {
@@ -69,35 +77,35 @@ public final class TimetableLineType {
         return androidx.activity.f_2.g("TimetableLineType(name=", this.name, ", lineTypeKey=", this.lineTypeKey, ")");
     }
 
-    public static final class TimetableLineTypeSerializer implements bc.b0_2 {
+    public static final class TimetableLineTypeSerializer implements GeneratedSerializer {
         public static final TimetableLineTypeSerializer INSTANCE = new TimetableLineTypeSerializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The element count of 2 and the registration order (name, then lineTypeKey) fix the
             // indexes 0 and 1 used by c and writeSelf.
-            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.pelravan.model.TimetableLineType", INSTANCE, 2);
-            serialDescriptor.m("name", false);
-            serialDescriptor.m("lineTypeKey", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.pelravan.model.TimetableLineType", INSTANCE, 2);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("lineTypeKey", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            return new yb.b_2[]{i1_2.a, i1_2.a};
+        public final KSerializer<?>[] b() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDescriptor = descriptor;
-            ac.b_2 input = decoder.c_5(serialDescriptor);
-            input.F();
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             String lineTypeKey = null;
             String name = null;
             // Bit 1 records name and bit 2 records lineTypeKey. The constructor needs both bits
@@ -107,24 +115,24 @@ public final class TimetableLineType {
             while (reading) {
                 // An index of -1 ends the loop, and any index other than 0 or 1 throws
                 // UnknownFieldException. A field seen twice keeps its last value.
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            lineTypeKey = input.m0(serialDescriptor, 1);
+                            lineTypeKey = input.decodeStringElement(serialDescriptor, 1);
                             seen |= 2;
                         } else {
                             throw new UnknownFieldException(index);
                         }
                     } else {
-                        name = input.m0(serialDescriptor, 0);
+                        name = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TimetableLineType(seen, name, lineTypeKey, null);
         }
 
@@ -133,18 +141,18 @@ public final class TimetableLineType {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object value) {
+        public final void e(Encoder encoder, Object value) {
             TimetableLineType value2 = (TimetableLineType) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value2, "value");
-            w0_2 serialDescriptor = descriptor;
-            ac.c_2 output = encoder.c(serialDescriptor);
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             TimetableLineType.writeSelf(value2, output, serialDescriptor);
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
-    public TimetableLineType(int i, String name, String lineTypeKey, e1_2 marker) {
+    public TimetableLineType(int i, String name, String lineTypeKey, SerializationConstructorMarker marker) {
         // Mask 3 requires both fields. For example, seen = 1 (name only) fails the check. If the
         // helper returns, throw null raises NullPointerException, so no instance is built with a
         // missing field.
@@ -164,7 +172,7 @@ public final class TimetableLineType {
         public Companion() {
         }
 
-        public final yb.b_2<TimetableLineType> serializer() {
+        public final KSerializer<TimetableLineType> serializer() {
             return TimetableLineTypeSerializer.INSTANCE;
         }
     }

@@ -2,9 +2,9 @@ package pelravan.model;
 
 import app.adapter.LocalDateSerializer;
 
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.time.LocalDate;
 
@@ -12,11 +12,19 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@yb.h_2
+@Serializable
 public final class TimetableMetaInfo {
     @SuppressWarnings("unchecked")
-    private static final yb.b_2<Object>[] $childSerializers = new yb.b_2[]{new LocalDateSerializer(), new LocalDateSerializer(), null, null};
+    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new LocalDateSerializer(), new LocalDateSerializer(), null, null};
     public static final TimetableMetaInfoCompanion Companion = new TimetableMetaInfoCompanion(null);
     private final String timetableRef;
     private final String timetableShortName;
@@ -24,7 +32,7 @@ public final class TimetableMetaInfo {
     private final LocalDate validToDate;
 
     public static final class TimetableMetaInfoCompanion {
-        public final yb.b_2<TimetableMetaInfo> serializer() {
+        public final KSerializer<TimetableMetaInfo> serializer() {
             return TimetableMetaInfoSerializer.INSTANCE;
         }
 
@@ -36,35 +44,35 @@ public final class TimetableMetaInfo {
         }
     }
 
-    public static final class TimetableMetaInfoSerializer implements bc.b0_2 {
+    public static final class TimetableMetaInfoSerializer implements GeneratedSerializer {
         public static final TimetableMetaInfoSerializer INSTANCE = new TimetableMetaInfoSerializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The serial name is a fixed string, separate from this class's package. Element order
             // sets indices 0 to 3, which the decode loop, $writeSelf and the seen bits all rely
             // on.
-            w0_2 generated = new w0_2("no.ralmelin.travelassistant.network.pelravan.model.TimetableMetaInfo", INSTANCE, 4);
-            generated.m("validFromDate", false);
-            generated.m("validToDate", false);
-            generated.m("timetableRef", false);
-            generated.m("timetableShortName", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.pelravan.model.TimetableMetaInfo", INSTANCE, 4);
+            generated.addElement("validFromDate", false);
+            generated.addElement("validToDate", false);
+            generated.addElement("timetableRef", false);
+            generated.addElement("timetableShortName", false);
             descriptor = generated;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            yb.b_2[] childSerializers = TimetableMetaInfo.$childSerializers();
-            yb.b_2[] result = new yb.b_2[4];
+        public final KSerializer<?>[] b() {
+            KSerializer[] childSerializers = TimetableMetaInfo.$childSerializers();
+            KSerializer[] result = new KSerializer[4];
             result[0] = childSerializers[0];
             result[1] = childSerializers[1];
             // Fills the string slots that $childSerializers leaves null.
-            result[3] = result[2] = i1_2.a;
+            result[3] = result[2] = StringSerializer.INSTANCE;
             return result;
         }
 
@@ -73,23 +81,23 @@ public final class TimetableMetaInfo {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object o) {
+        public final void e(Encoder encoder, Object o) {
             TimetableMetaInfo value = (TimetableMetaInfo) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            w0_2 desc = descriptor;
-            ac.c_2 output = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             TimetableMetaInfo.$writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 desc = descriptor;
-            ac.b_2 input = decoder.c_5(desc);
-            yb.b_2[] childSerializers = TimetableMetaInfo.$childSerializers();
-            input.F();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer[] childSerializers = TimetableMetaInfo.$childSerializers();
+            input.decodeSequentially();
             Object validToDate = null;
             boolean reading = true;
             Object validFromDate = null;
@@ -99,28 +107,28 @@ public final class TimetableMetaInfo {
             // and 8 is timetableShortName.
             int seen = 0;
             while (reading) {
-                int index = input.w(desc);
+                int index = input.decodeElementIndex(desc);
                 // Index -1 ends decoding. Any index outside 0 to 3 fails with
                 // UnknownFieldException.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    validFromDate = input.D0(desc, 0, childSerializers[0], validFromDate);
+                    validFromDate = input.decodeSerializableElement(desc, 0, childSerializers[0], validFromDate);
                     seen |= 1;
                 } else if (index == 1) {
-                    validToDate = input.D0(desc, 1, childSerializers[1], validToDate);
+                    validToDate = input.decodeSerializableElement(desc, 1, childSerializers[1], validToDate);
                     seen |= 2;
                 } else if (index == 2) {
-                    timetableRef = input.m0(desc, 2);
+                    timetableRef = input.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    timetableShortName = input.m0(desc, 3);
+                    timetableShortName = input.decodeStringElement(desc, 3);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new TimetableMetaInfo(seen, (LocalDate) validFromDate, (LocalDate) validToDate, timetableRef, timetableShortName, null);
         }
 
@@ -130,7 +138,7 @@ public final class TimetableMetaInfo {
      * Used by the decoder. All four bits must be set (15 = 0b1111). For example, a missing
      * timetableShortName gives seen = 7, and construction does not complete.
      */
-    public TimetableMetaInfo(int seen, LocalDate validFromDate, LocalDate validToDate, String timetableRef, String timetableShortName, e1_2 marker) {
+    public TimetableMetaInfo(int seen, LocalDate validFromDate, LocalDate validToDate, String timetableRef, String timetableShortName, SerializationConstructorMarker marker) {
         if (15 != (seen & 0xf)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, TimetableMetaInfoSerializer.descriptor);
             throw null;
@@ -141,7 +149,7 @@ public final class TimetableMetaInfo {
         this.timetableShortName = timetableShortName;
     }
 
-    public static final yb.b_2[] $childSerializers() {
+    public static final KSerializer[] $childSerializers() {
         return $childSerializers;
     }
 
@@ -149,12 +157,12 @@ public final class TimetableMetaInfo {
      * Writes all four fields in descriptor order. The dates go through LocalDateSerializer and the
      * strings are written directly.
      */
-    public static final void $writeSelf(TimetableMetaInfo value, ac.c_2 output, w0_2 descriptor) {
-        yb.b_2<Object>[] childSerializers = $childSerializers;
-        output.Z(descriptor, 0, childSerializers[0], value.validFromDate);
-        output.Z(descriptor, 1, childSerializers[1], value.validToDate);
-        output.I(descriptor, 2, value.timetableRef);
-        output.I(descriptor, 3, value.timetableShortName);
+    public static final void $writeSelf(TimetableMetaInfo value, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
+        KSerializer<Object>[] childSerializers = $childSerializers;
+        output.encodeSerializableElement(descriptor, 0, childSerializers[0], value.validFromDate);
+        output.encodeSerializableElement(descriptor, 1, childSerializers[1], value.validToDate);
+        output.encodeStringElement(descriptor, 2, value.timetableRef);
+        output.encodeStringElement(descriptor, 3, value.timetableShortName);
     }
 
     public final String getTimetableRef() {

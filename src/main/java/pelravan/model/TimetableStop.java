@@ -1,21 +1,29 @@
 package pelravan.model;
 
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@yb.h_2
+@Serializable
 public final class TimetableStop {
     public static final TimetableStopCompanion Companion = new TimetableStopCompanion(null);
     private final String name;
 
     public static final class TimetableStopCompanion {
-        public final yb.b_2<TimetableStop> serializer() {
+        public final KSerializer<TimetableStop> serializer() {
             return TimetableStopSerializer.INSTANCE;
         }
 
@@ -27,25 +35,25 @@ public final class TimetableStop {
         }
     }
 
-    public static final class TimetableStopSerializer implements bc.b0_2 {
+    public static final class TimetableStopSerializer implements GeneratedSerializer {
         public static final TimetableStopSerializer INSTANCE = new TimetableStopSerializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The serial name is a fixed string, and name is its only element, at index 0.
-            w0_2 generated = new w0_2("no.ralmelin.travelassistant.network.pelravan.model.TimetableStop", INSTANCE, 1);
-            generated.m("name", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.pelravan.model.TimetableStop", INSTANCE, 1);
+            generated.addElement("name", false);
             descriptor = generated;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            return new yb.b_2[]{i1_2.a};
+        public final KSerializer<?>[] b() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -53,39 +61,39 @@ public final class TimetableStop {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object o) {
+        public final void e(Encoder encoder, Object o) {
             TimetableStop value = (TimetableStop) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            w0_2 desc = descriptor;
-            ac.c_2 output = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             TimetableStop.$writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 desc = descriptor;
-            ac.b_2 input = decoder.c_5(desc);
-            input.F();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             boolean reading = true;
             String name = null;
             // Bit 1 records that name was decoded.
             int seen = 0;
             while (reading) {
-                int index = input.w(desc);
+                int index = input.decodeElementIndex(desc);
                 // Index -1 ends decoding. Any index other than 0 fails with UnknownFieldException.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = input.m0(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new TimetableStop(seen, name, null);
         }
 
@@ -95,7 +103,7 @@ public final class TimetableStop {
      * Used by the decoder. If the input has no name field, seen stays 0, bit 1 is missing, and
      * construction does not complete.
      */
-    public TimetableStop(int seen, String name, e1_2 marker) {
+    public TimetableStop(int seen, String name, SerializationConstructorMarker marker) {
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, TimetableStopSerializer.descriptor);
             throw null;
@@ -106,8 +114,8 @@ public final class TimetableStop {
     /**
      * Writes name directly as element 0. No child serializer is involved.
      */
-    public static final void $writeSelf(TimetableStop value, ac.c_2 output, w0_2 descriptor) {
-        output.I(descriptor, 0, value.name);
+    public static final void $writeSelf(TimetableStop value, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
+        output.encodeStringElement(descriptor, 0, value.name);
     }
 
     public final String getName() {

@@ -2,9 +2,9 @@ package pelravan.model;
 
 import app.adapter.ZonedDateTimeAdapter;
 import app.adapter.ZonedDateTimeSerializer;
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import sales.model.ProductModel;
 
 import java.time.ZonedDateTime;
@@ -15,11 +15,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@yb.h_2
+@Serializable
 public final class TravelModel {
     public static final TravelModelCompanion Companion = new TravelModelCompanion(null);
-    private static final yb.b_2<Object>[] childSerializers = {null, null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new bc.e_2<>(RouteLink.RouteLinkSerializer.INSTANCE), new bc.e_2<>(ProductModel.ProductModelSerializer.INSTANCE)};
+    private static final KSerializer<Object>[] childSerializers = {null, null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ArrayListSerializer<>(RouteLink.RouteLinkSerializer.INSTANCE), new ArrayListSerializer<>(ProductModel.ProductModelSerializer.INSTANCE)};
     private final String id;
     private final String planner;
     @g8.b_2(ZonedDateTimeAdapter.class)
@@ -32,7 +41,7 @@ public final class TravelModel {
     private final List<ProductModel> products;
 
     // Used by the deserializer; each bit of i marks a field that was read, and all seven are required.
-    public TravelModel(int i, String id, String planner, ZonedDateTime arrivalDateTime, ZonedDateTime departureDateTime, ZonedDateTime rideStartDateTime, List routeLinks, List products, e1_2 marker) {
+    public TravelModel(int i, String id, String planner, ZonedDateTime arrivalDateTime, ZonedDateTime departureDateTime, ZonedDateTime rideStartDateTime, List routeLinks, List products, SerializationConstructorMarker marker) {
         // 127 covers bits 1 through 64, one bit per element index 0 to 6. If products is missing,
         // i is 63, and 63 & 127 = 63, so construction stops here. Either Z throws or throw null
         // raises a NullPointerException, so no partly filled object is returned. Bits above 64 are
@@ -69,7 +78,7 @@ public final class TravelModel {
         this.products = products;
     }
 
-    public static final yb.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
@@ -97,15 +106,15 @@ public final class TravelModel {
      * where the others use Z or I, mirroring j0 versus D0 in the decoder. Changing whether a field
      * may be null means changing both sides.
      */
-    public static final void writeSelf(TravelModel travelModel, ac.c_2 output, w0_2 serialDesc) {
-        yb.b_2<Object>[] serializers = childSerializers;
-        output.I(serialDesc, 0, travelModel.id);
-        output.I(serialDesc, 1, travelModel.planner);
-        output.Z(serialDesc, 2, serializers[2], travelModel.arrivalDateTime);
-        output.Z(serialDesc, 3, serializers[3], travelModel.departureDateTime);
-        output.e0(serialDesc, 4, serializers[4], travelModel.rideStartDateTime);
-        output.Z(serialDesc, 5, serializers[5], travelModel.routeLinks);
-        output.e0(serialDesc, 6, serializers[6], travelModel.products);
+    public static final void writeSelf(TravelModel travelModel, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer<Object>[] serializers = childSerializers;
+        output.encodeStringElement(serialDesc, 0, travelModel.id);
+        output.encodeStringElement(serialDesc, 1, travelModel.planner);
+        output.encodeSerializableElement(serialDesc, 2, serializers[2], travelModel.arrivalDateTime);
+        output.encodeSerializableElement(serialDesc, 3, serializers[3], travelModel.departureDateTime);
+        output.encodeNullableSerializableElement(serialDesc, 4, serializers[4], travelModel.rideStartDateTime);
+        output.encodeSerializableElement(serialDesc, 5, serializers[5], travelModel.routeLinks);
+        output.encodeNullableSerializableElement(serialDesc, 6, serializers[6], travelModel.products);
     }
 
     public final ZonedDateTime getArrivalDateTime() {
@@ -208,50 +217,50 @@ public final class TravelModel {
         public TravelModelCompanion() {
         }
 
-        public final yb.b_2<TravelModel> serializer() {
+        public final KSerializer<TravelModel> serializer() {
             return TravelModelSerializer.INSTANCE;
         }
     }
 
-    public static final class TravelModelSerializer implements bc.b0_2 {
+    public static final class TravelModelSerializer implements GeneratedSerializer {
         public static final TravelModelSerializer INSTANCE = new TravelModelSerializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The 7 is the element count and must equal the number of m calls. Each call's
             // position becomes the index used in writeSelf, b and c. The decoder's mask requires
             // every key, including fields that may hold null.
-            w0_2 serialDesc = new w0_2("no.ralmelin.travelassistant.network.pelravan.model.TravelModel", INSTANCE, 7);
-            serialDesc.m("id", false);
-            serialDesc.m("planner", false);
-            serialDesc.m("arrivalDateTime", false);
-            serialDesc.m("departureDateTime", false);
-            serialDesc.m("rideStartDateTime", false);
-            serialDesc.m("routeLinks", false);
-            serialDesc.m("products", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.pelravan.model.TravelModel", INSTANCE, 7);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("planner", false);
+            serialDesc.addElement("arrivalDateTime", false);
+            serialDesc.addElement("departureDateTime", false);
+            serialDesc.addElement("rideStartDateTime", false);
+            serialDesc.addElement("routeLinks", false);
+            serialDesc.addElement("products", false);
             descriptor = serialDesc;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
+        public final KSerializer<?>[] b() {
             // Entries must follow the element indices. 0 and 1 are strings, and 4 and 6 go through
             // a3.r_2.z, matching the j0 reads in c.
-            yb.b_2[] childSerializers = TravelModel.getChildSerializers();
-            return new yb.b_2[]{i1_2.a, i1_2.a, childSerializers[2], childSerializers[3], BuiltinSerializersKt.getNullable(childSerializers[4]), childSerializers[5], BuiltinSerializersKt.getNullable(childSerializers[6])};
+            KSerializer[] childSerializers = TravelModel.getChildSerializers();
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, childSerializers[2], childSerializers[3], BuiltinSerializersKt.getNullable(childSerializers[4]), childSerializers[5], BuiltinSerializersKt.getNullable(childSerializers[6])};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDesc = descriptor;
-            ac.b_2 input = decoder.c_5(serialDesc);
-            yb.b_2[] childSerializers = TravelModel.getChildSerializers();
-            input.F();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            KSerializer[] childSerializers = TravelModel.getChildSerializers();
+            input.decodeSequentially();
             boolean reading = true;
             Object routeLinks = null;
             Object products = null;
@@ -265,37 +274,37 @@ public final class TravelModel {
                 // -1 ends the loop, and any index outside 0 to 6 throws UnknownFieldException. A
                 // repeated key is read again with the earlier value passed in, the result replaces
                 // it, and its bit is set again, so duplicates are not rejected here.
-                int index = input.w(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.m0(serialDesc, 0);
+                        id = input.decodeStringElement(serialDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        planner = input.m0(serialDesc, 1);
+                        planner = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        arrivalDateTime = input.D0(serialDesc, 2, childSerializers[2], arrivalDateTime);
+                        arrivalDateTime = input.decodeSerializableElement(serialDesc, 2, childSerializers[2], arrivalDateTime);
                         seen |= 4;
                         break;
                     case 3:
-                        departureDateTime = input.D0(serialDesc, 3, childSerializers[3], departureDateTime);
+                        departureDateTime = input.decodeSerializableElement(serialDesc, 3, childSerializers[3], departureDateTime);
                         seen |= 8;
                         break;
                     case 4:
-                        rideStartDateTime = input.j0(serialDesc, 4, childSerializers[4], rideStartDateTime);
+                        rideStartDateTime = input.decodeNullableSerializableElement(serialDesc, 4, childSerializers[4], rideStartDateTime);
                         seen |= 16;
                         break;
                     case 5:
-                        routeLinks = input.D0(serialDesc, 5, childSerializers[5], routeLinks);
+                        routeLinks = input.decodeSerializableElement(serialDesc, 5, childSerializers[5], routeLinks);
                         seen |= 32;
                         break;
                     case 6:
-                        products = input.j0(serialDesc, 6, childSerializers[6], products);
+                        products = input.decodeNullableSerializableElement(serialDesc, 6, childSerializers[6], products);
                         seen |= 64;
                         break;
                     default:
@@ -304,8 +313,8 @@ public final class TravelModel {
             }
             // Reached only after -1 ends the loop. Missing keys are caught afterwards by the mask
             // in the constructor, not while reading.
-            input.b(serialDesc);
-            return new TravelModel(seen, id, planner, (ZonedDateTime) arrivalDateTime, (ZonedDateTime) departureDateTime, (ZonedDateTime) rideStartDateTime, (List) routeLinks, (List) products, (e1_2) null);
+            input.endStructure(serialDesc);
+            return new TravelModel(seen, id, planner, (ZonedDateTime) arrivalDateTime, (ZonedDateTime) departureDateTime, (ZonedDateTime) rideStartDateTime, (List) routeLinks, (List) products, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -313,16 +322,16 @@ public final class TravelModel {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object obj) {
+        public final void e(Encoder encoder, Object obj) {
             TravelModel travelModel = (TravelModel) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(travelModel, "value");
-            w0_2 serialDesc = descriptor;
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             // writeSelf writes into the output returned for this descriptor, and output.b runs
             // only after all seven elements are written.
-            ac.c_2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             TravelModel.writeSelf(travelModel, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 }

@@ -1,7 +1,7 @@
 package pelravan.model;
 
-import bc.e1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -9,21 +9,30 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@yb.h_2
+@Serializable
 public final class TravelsResponse {
     public static final TravelsResponseCompanion Companion = new TravelsResponseCompanion(null);
     /**
      * Only slot 0 is filled. Slots 1 and 2 stay null because writeSelf, b and c pass
      * PageParametersSerializer.INSTANCE directly for previous and next.
      */
-    private static final yb.b_2<Object>[] childSerializers = {new bc.e_2<>(TravelModel.TravelModelSerializer.INSTANCE), null, null};
+    private static final KSerializer<Object>[] childSerializers = {new ArrayListSerializer<>(TravelModel.TravelModelSerializer.INSTANCE), null, null};
     private final List<TravelModel> travels;
     private final PageParameters previous;
     private final PageParameters next;
 
     // Used by the deserializer; each bit of i marks a field that was read, and all three are required.
-    public TravelsResponse(int i, List travels, PageParameters previous, PageParameters next, e1_2 marker) {
+    public TravelsResponse(int i, List travels, PageParameters previous, PageParameters next, SerializationConstructorMarker marker) {
         // 7 covers bits 1, 2 and 4 for travels, previous and next. A response without next gives i
         // = 3, and 3 & 7 = 3, so construction stops through Z or the NullPointerException from
         // throw null. This holds even when the travels list is empty, as long as the key is
@@ -50,7 +59,7 @@ public final class TravelsResponse {
         this.next = next;
     }
 
-    public static final yb.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
@@ -58,11 +67,11 @@ public final class TravelsResponse {
      * All three elements use Z, matching the D0 reads in the decoder. No element of this type goes
      * through the e0/j0 pairing.
      */
-    public static final void writeSelf(TravelsResponse travelsResponse, ac.c_2 output, w0_2 serialDesc) {
+    public static final void writeSelf(TravelsResponse travelsResponse, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         PageParameters.PageParametersSerializer pageParametersSerializer = PageParameters.PageParametersSerializer.INSTANCE;
-        output.Z(serialDesc, 0, childSerializers[0], travelsResponse.travels);
-        output.Z(serialDesc, 1, pageParametersSerializer, travelsResponse.previous);
-        output.Z(serialDesc, 2, pageParametersSerializer, travelsResponse.next);
+        output.encodeSerializableElement(serialDesc, 0, childSerializers[0], travelsResponse.travels);
+        output.encodeSerializableElement(serialDesc, 1, pageParametersSerializer, travelsResponse.previous);
+        output.encodeSerializableElement(serialDesc, 2, pageParametersSerializer, travelsResponse.next);
     }
 
     public final PageParameters getNext() {
@@ -121,42 +130,42 @@ public final class TravelsResponse {
         public TravelsResponseCompanion() {
         }
 
-        public final yb.b_2<TravelsResponse> serializer() {
+        public final KSerializer<TravelsResponse> serializer() {
             return TravelsResponseSerializer.INSTANCE;
         }
     }
 
-    public static final class TravelsResponseSerializer implements bc.b0_2 {
+    public static final class TravelsResponseSerializer implements GeneratedSerializer {
         public static final TravelsResponseSerializer INSTANCE = new TravelsResponseSerializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The 3 must equal the number of m calls. Their order fixes indices 0 to 2 used in
             // writeSelf, b and c.
-            w0_2 serialDesc = new w0_2("no.ralmelin.travelassistant.network.pelravan.model.TravelsResponse", INSTANCE, 3);
-            serialDesc.m("travels", false);
-            serialDesc.m("previous", false);
-            serialDesc.m("next", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.pelravan.model.TravelsResponse", INSTANCE, 3);
+            serialDesc.addElement("travels", false);
+            serialDesc.addElement("previous", false);
+            serialDesc.addElement("next", false);
             descriptor = serialDesc;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            return new yb.b_2[]{TravelsResponse.getChildSerializers()[0], PageParameters.PageParametersSerializer.INSTANCE, PageParameters.PageParametersSerializer.INSTANCE};
+        public final KSerializer<?>[] b() {
+            return new KSerializer[]{TravelsResponse.getChildSerializers()[0], PageParameters.PageParametersSerializer.INSTANCE, PageParameters.PageParametersSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDesc = descriptor;
-            ac.b_2 input = decoder.c_5(serialDesc);
-            yb.b_2[] childSerializers = TravelsResponse.getChildSerializers();
-            input.F();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            KSerializer[] childSerializers = TravelsResponse.getChildSerializers();
+            input.decodeSequentially();
             boolean reading = true;
             Object next = null;
             Object previous = null;
@@ -166,17 +175,17 @@ public final class TravelsResponse {
                 // -1 ends the loop, and any other index outside 0 to 2 throws
                 // UnknownFieldException. A repeated key is read again with the earlier value
                 // passed in, and its bit is set again.
-                int index = input.w(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    travels = input.D0(serialDesc, 0, childSerializers[0], travels);
+                    travels = input.decodeSerializableElement(serialDesc, 0, childSerializers[0], travels);
                     seen |= 1;
                 } else if (index == 1) {
-                    previous = input.D0(serialDesc, 1, PageParameters.PageParametersSerializer.INSTANCE, previous);
+                    previous = input.decodeSerializableElement(serialDesc, 1, PageParameters.PageParametersSerializer.INSTANCE, previous);
                     seen |= 2;
                 } else if (index == 2) {
-                    next = input.D0(serialDesc, 2, PageParameters.PageParametersSerializer.INSTANCE, next);
+                    next = input.decodeSerializableElement(serialDesc, 2, PageParameters.PageParametersSerializer.INSTANCE, next);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
@@ -184,8 +193,8 @@ public final class TravelsResponse {
             }
             // Called only once reading has ended. The required-key check happens afterwards in the
             // constructor through the mask.
-            input.b(serialDesc);
-            return new TravelsResponse(seen, (List) travels, (PageParameters) previous, (PageParameters) next, (e1_2) null);
+            input.endStructure(serialDesc);
+            return new TravelsResponse(seen, (List) travels, (PageParameters) previous, (PageParameters) next, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -193,16 +202,16 @@ public final class TravelsResponse {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object obj) {
+        public final void e(Encoder encoder, Object obj) {
             TravelsResponse travelsResponse = (TravelsResponse) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(travelsResponse, "value");
-            w0_2 serialDesc = descriptor;
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             // writeSelf fills the output returned for this descriptor, and output.b follows only
             // after all three elements are written.
-            ac.c_2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             TravelsResponse.writeSelf(travelsResponse, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 }

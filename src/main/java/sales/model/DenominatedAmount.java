@@ -1,11 +1,11 @@
 package sales.model;
 
-import ac.d_2;
-import bc.b0_2;
-import bc.e1_2;
-import bc.g0_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
@@ -14,8 +14,14 @@ import app.adapter.BigDecimalSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@yb.h_2
+@Serializable
 public final class DenominatedAmount
 {
   /**
@@ -26,7 +32,7 @@ public final class DenominatedAmount
    * The array index is the field index: 0 amount, 2 vatAmount. Slots 1 and 3 are null because
    * write and b() pass currency and vatPercentage without this array.
    */
-  private static final yb.b_2<Object>[] childSerializers = new yb.b_2[] { new BigDecimalSerializer(), null, new BigDecimalSerializer(), null };
+  private static final KSerializer<Object>[] childSerializers = new KSerializer[] { new BigDecimalSerializer(), null, new BigDecimalSerializer(), null };
   @SerializedName("amount")
   private final BigDecimal amount;
   @SerializedName("currency")
@@ -41,7 +47,7 @@ public final class DenominatedAmount
    * currency 2, vatAmount 4, vatPercentage 8. Input lacking vatPercentage gives 0x7, and since 0x7
    * & 0xF != 0xF it takes the error path.
    */
-  public DenominatedAmount(int seenFields, BigDecimal amount, String currency, BigDecimal vatAmount, Integer vatPercentage, e1_2 marker)
+  public DenominatedAmount(int seenFields, BigDecimal amount, String currency, BigDecimal vatAmount, Integer vatPercentage, SerializationConstructorMarker marker)
   {
     // All four fields are required; report the missing ones otherwise.
     if (0xF != (seenFields & 0xF))
@@ -68,7 +74,7 @@ public final class DenominatedAmount
     this.vatPercentage = vatPercentage;
   }
   
-  public static final yb.b_2[] childSerializers()
+  public static final KSerializer[] childSerializers()
   {
     return childSerializers;
   }
@@ -77,13 +83,13 @@ public final class DenominatedAmount
    * The indices 0 to 3 passed here must match the order of the m calls in the descriptor and the
    * bit positions in the deserializing constructor.
    */
-  public static final void write(DenominatedAmount value, ac.c_2 output, w0_2 serialDescriptor)
+  public static final void write(DenominatedAmount value, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDescriptor)
   {
-    yb.b_2[] serializers = childSerializers;
-    output.Z(serialDescriptor, 0, serializers[0], value.amount);
-    output.I(serialDescriptor, 1, value.currency);
-    output.e0(serialDescriptor, 2, serializers[2], value.vatAmount);
-    output.e0(serialDescriptor, 3, g0_2.a, value.vatPercentage);
+    KSerializer[] serializers = childSerializers;
+    output.encodeSerializableElement(serialDescriptor, 0, serializers[0], value.amount);
+    output.encodeStringElement(serialDescriptor, 1, value.currency);
+    output.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], value.vatAmount);
+    output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.vatPercentage);
   }
   
   public final BigDecimal getAmount()
@@ -137,51 +143,51 @@ public final class DenominatedAmount
   }
   
   public static final class DenominatedAmountSerializer
-    implements b0_2
+    implements GeneratedSerializer
   {
     /**
      * The static block creates instance before building descriptor, because the descriptor
      * constructor takes the instance.
      */
     public static final DenominatedAmountSerializer instance;
-    public static final w0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     
     static
     {
       DenominatedAmountSerializer serializer = new DenominatedAmountSerializer();
       instance = serializer;
       // The element count 4 must equal the number of m calls below and the width of the 0xF mask.
-      w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.sales.model.DenominatedAmount", serializer, 4);
-      serialDescriptor.m("amount", false);
-      serialDescriptor.m("currency", false);
-      serialDescriptor.m("vatAmount", false);
-      serialDescriptor.m("vatPercentage", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.sales.model.DenominatedAmount", serializer, 4);
+      serialDescriptor.addElement("amount", false);
+      serialDescriptor.addElement("currency", false);
+      serialDescriptor.addElement("vatAmount", false);
+      serialDescriptor.addElement("vatPercentage", false);
       descriptor = serialDescriptor;
     }
     
     @Override
-    public final zb.e_2 a()
+    public final SerialDescriptor a()
     {
       return descriptor;
     }
     
     @Override
-    public final yb.b_2<?>[] b()
+    public final KSerializer<?>[] b()
     {
-      yb.b_2[] serializers = DenominatedAmount.childSerializers();
+      KSerializer[] serializers = DenominatedAmount.childSerializers();
       // Entry order follows the field indices. Entries 2 and 3, the ones wrapped by a3.r_2.z, are
       // the same two fields the public constructor leaves unchecked.
-      return new yb.b_2[] { serializers[0], i1_2.a, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(g0_2.a) };
+      return new KSerializer[] { serializers[0], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
     }
     
     @Override
-    public final Object c(d_2 decoder)
+    public final Object c(Decoder decoder)
     {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      w0_2 serialDescriptor = descriptor;
-      ac.b_2 composite = decoder.c_5(serialDescriptor);
-      yb.b_2[] serializers = DenominatedAmount.childSerializers();
-      composite.F();
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      KSerializer[] serializers = DenominatedAmount.childSerializers();
+      composite.decodeSequentially();
       Object amount = null;
       int reading = 1;
       Object vatPercentage = null;
@@ -193,7 +199,7 @@ public final class DenominatedAmount
       // and a field read twice sets its bit again.
       while (reading != 0)
       {
-        int index = composite.w(serialDescriptor);
+        int index = composite.decodeElementIndex(serialDescriptor);
         if (index != -1)
         {
           if (index != 0)
@@ -205,24 +211,24 @@ public final class DenominatedAmount
                 if (index != 3) {
                   throw new UnknownFieldException(index);
                 }
-                vatPercentage = composite.j0(serialDescriptor, 3, g0_2.a, vatPercentage);
+                vatPercentage = composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, vatPercentage);
                 seenFields |= 0x8;
               }
               else
               {
-                vatAmount = composite.j0(serialDescriptor, 2, serializers[2], vatAmount);
+                vatAmount = composite.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], vatAmount);
                 seenFields |= 0x4;
               }
             }
             else
             {
-              currency = composite.m0(serialDescriptor, 1);
+              currency = composite.decodeStringElement(serialDescriptor, 1);
               seenFields |= 2;
             }
           }
           else
           {
-            amount = composite.D0(serialDescriptor, 0, serializers[0], amount);
+            amount = composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], amount);
             seenFields |= 1;
           }
         }
@@ -232,7 +238,7 @@ public final class DenominatedAmount
       }
       // The composite is closed before construction, so the mask check runs only after all input
       // has been read.
-      composite.b(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       return new DenominatedAmount(seenFields, (BigDecimal)amount, currency, (BigDecimal)vatAmount, (Integer)vatPercentage, null);
     }
     
@@ -240,16 +246,16 @@ public final class DenominatedAmount
     public final void d() {}
     
     @Override
-    public final void e(ac.e_2 encoder, Object object)
+    public final void e(Encoder encoder, Object object)
     {
       // An object of another type fails this cast before the k_2.f checks run.
       DenominatedAmount value = (DenominatedAmount)object;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
-      w0_2 serialDescriptor = descriptor;
-      ac.c_2 output = encoder.c(serialDescriptor);
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       DenominatedAmount.write(value, output, serialDescriptor);
-      output.b(serialDescriptor);
+      output.endStructure(serialDescriptor);
     }
   }
   
@@ -262,7 +268,7 @@ public final class DenominatedAmount
     
     public DenominatedAmountCompanion() {}
     
-    public final yb.b_2<DenominatedAmount> serializer()
+    public final KSerializer<DenominatedAmount> serializer()
     {
       return DenominatedAmountSerializer.instance;
     }

@@ -1,10 +1,10 @@
 package sales.model;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.i1_2;
-import bc.t_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +12,19 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Immutable place with name and stopId, plus latitude and longitude held as nullable Double
  * values.
  */
-@yb.h_2
+@Serializable
 public final class JourneyLocation {
     public static final Companion Companion = new Companion(null);
     @SerializedName("name")
@@ -30,7 +37,7 @@ public final class JourneyLocation {
     private final Double longitude;
 
     // Used by the serializer; all four fields are required and must have been read.
-    public JourneyLocation(int seenFields, String name, String stopId, Double latitude, Double longitude, e1_2 marker) {
+    public JourneyLocation(int seenFields, String name, String stopId, Double latitude, Double longitude, SerializationConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 mark name, stopId, lat and lng; 15 needs all four. Example: lng
         // absent gives seenFields 7, and 7 & 15 is 7, so construction stops here.
         if (15 != (seenFields & 15)) {
@@ -58,12 +65,12 @@ public final class JourneyLocation {
      * Element indices 0 to 3 must keep the order registered in the descriptor and used by the
      * decoder's index branches.
      */
-    public static final void writeSelf(JourneyLocation self, ac.c_2 output, w0_2 descriptor) {
-        output.I(descriptor, 0, self.name);
-        output.I(descriptor, 1, self.stopId);
-        t_2 doubleSerializer = t_2.a;
-        output.e0(descriptor, 2, doubleSerializer, self.latitude);
-        output.e0(descriptor, 3, doubleSerializer, self.longitude);
+    public static final void writeSelf(JourneyLocation self, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
+        output.encodeStringElement(descriptor, 0, self.name);
+        output.encodeStringElement(descriptor, 1, self.stopId);
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(descriptor, 2, doubleSerializer, self.latitude);
+        output.encodeNullableSerializableElement(descriptor, 3, doubleSerializer, self.longitude);
     }
 
     public final Double getLatitude() {
@@ -140,17 +147,17 @@ public final class JourneyLocation {
             this();
         }
 
-        public final yb.b_2<JourneyLocation> serializer() {
+        public final KSerializer<JourneyLocation> serializer() {
             return JourneyLocationSerializer.INSTANCE;
         }
     }
 
-    public static final class JourneyLocationSerializer implements b0_2 {
+    public static final class JourneyLocationSerializer implements GeneratedSerializer {
         public static final JourneyLocationSerializer INSTANCE;
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
@@ -163,28 +170,28 @@ public final class JourneyLocation {
             INSTANCE = journeyLocationSerializer;
             // Registration order fixes the element indices: name 0, stopId 1, lat 2, lng 3. The
             // serial names lat and lng differ from the field names.
-            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.sales.model.JourneyLocation", journeyLocationSerializer, 4);
-            serialDescriptor.m("name", false);
-            serialDescriptor.m("stopId", false);
-            serialDescriptor.m("lat", false);
-            serialDescriptor.m("lng", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.sales.model.JourneyLocation", journeyLocationSerializer, 4);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("stopId", false);
+            serialDescriptor.addElement("lat", false);
+            serialDescriptor.addElement("lng", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            i1_2 stringSerializer = i1_2.a;
+        public final KSerializer<?>[] b() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, in descriptor index order: two strings first, then the two
             // Double entries.
-            return new yb.b_2[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(t_2.a), BuiltinSerializersKt.getNullable(t_2.a)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDescriptor = descriptor;
-            ac.b_2 input = decoder.c_5(serialDescriptor);
-            input.F();
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             String name = null;
             String stopId = null;
             Object latitude = null;
@@ -195,42 +202,42 @@ public final class JourneyLocation {
             while (reading) {
                 // A repeated index overwrites the earlier value, and its bit is already set, so
                 // the completeness check still passes.
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = input.m0(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    stopId = input.m0(serialDescriptor, 1);
+                    stopId = input.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    latitude = input.j0(serialDescriptor, 2, t_2.a, latitude);
+                    latitude = input.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, latitude);
                     seenFields |= 4;
                 } else {
                     // Any index outside 0 to 3 aborts decoding instead of being skipped.
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    longitude = input.j0(serialDescriptor, 3, t_2.a, longitude);
+                    longitude = input.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, longitude);
                     seenFields |= 8;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Values are not checked here; the seenFields test in the constructor is the only
             // completeness check.
             return new JourneyLocation(seenFields, name, stopId, (Double) latitude, (Double) longitude, null);
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object o) {
+        public final void e(Encoder encoder, Object o) {
             JourneyLocation value = (JourneyLocation) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            w0_2 serialDescriptor = descriptor;
-            ac.c_2 output = encoder.c(serialDescriptor);
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             JourneyLocation.writeSelf(value, output, serialDescriptor);
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

@@ -1,19 +1,26 @@
 package sales.model;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Immutable pair of JourneyLocation endpoints, each encoded with JourneyLocation's own serializer.
  */
-@yb.h_2
+@Serializable
 public final class JourneyRoute {
     public static final Companion Companion = new Companion(null);
     @SerializedName("departure")
@@ -22,7 +29,7 @@ public final class JourneyRoute {
     private final JourneyLocation arrival;
 
     // Used by the serializer; both fields are required and must have been read.
-    public JourneyRoute(int seenFields, JourneyLocation departure, JourneyLocation arrival, e1_2 marker) {
+    public JourneyRoute(int seenFields, JourneyLocation departure, JourneyLocation arrival, SerializationConstructorMarker marker) {
         // Bit 1 marks departure and bit 2 marks arrival; 3 needs both. Example: only departure
         // read gives 1, and 1 & 3 is 1, so construction stops.
         if (3 != (seenFields & 3)) {
@@ -40,11 +47,11 @@ public final class JourneyRoute {
         this.arrival = arrival;
     }
 
-    public static final void writeSelf(JourneyRoute self, ac.c_2 output, w0_2 descriptor) {
+    public static final void writeSelf(JourneyRoute self, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
         JourneyLocation.JourneyLocationSerializer journeyLocationSerializer = JourneyLocation.JourneyLocationSerializer.INSTANCE;
         // Indices 0 and 1 must match the descriptor's registration order.
-        output.Z(descriptor, 0, journeyLocationSerializer, self.departure);
-        output.Z(descriptor, 1, journeyLocationSerializer, self.arrival);
+        output.encodeSerializableElement(descriptor, 0, journeyLocationSerializer, self.departure);
+        output.encodeSerializableElement(descriptor, 1, journeyLocationSerializer, self.arrival);
     }
 
     public final JourneyLocation getArrival() {
@@ -101,17 +108,17 @@ public final class JourneyRoute {
             this();
         }
 
-        public final yb.b_2<JourneyRoute> serializer() {
+        public final KSerializer<JourneyRoute> serializer() {
             return JourneyRouteSerializer.INSTANCE;
         }
     }
 
-    public static final class JourneyRouteSerializer implements b0_2 {
+    public static final class JourneyRouteSerializer implements GeneratedSerializer {
         public static final JourneyRouteSerializer INSTANCE;
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
@@ -124,60 +131,60 @@ public final class JourneyRoute {
             INSTANCE = journeyRouteSerializer;
             // departure is index 0 and arrival is index 1; reordering these registrations shifts
             // the indices used by writeSelf and the decoder.
-            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.sales.model.JourneyRoute", journeyRouteSerializer, 2);
-            serialDescriptor.m("departure", false);
-            serialDescriptor.m("arrival", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.sales.model.JourneyRoute", journeyRouteSerializer, 2);
+            serialDescriptor.addElement("departure", false);
+            serialDescriptor.addElement("arrival", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
+        public final KSerializer<?>[] b() {
             JourneyLocation.JourneyLocationSerializer journeyLocationSerializer = JourneyLocation.JourneyLocationSerializer.INSTANCE;
-            return new yb.b_2[]{journeyLocationSerializer, journeyLocationSerializer};
+            return new KSerializer[]{journeyLocationSerializer, journeyLocationSerializer};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDescriptor = descriptor;
-            ac.b_2 input = decoder.c_5(serialDescriptor);
-            input.F();
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             boolean reading = true;
             Object departure = null;
             Object arrival = null;
             int seenFields = 0;
             // Read elements until the decoder reports the end with -1.
             while (reading) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // Held as Object and cast only at construction. A missing endpoint stays null,
                     // and the seenFields check catches it, not the cast.
-                    departure = input.D0(serialDescriptor, 0, JourneyLocation.JourneyLocationSerializer.INSTANCE, departure);
+                    departure = input.decodeSerializableElement(serialDescriptor, 0, JourneyLocation.JourneyLocationSerializer.INSTANCE, departure);
                     seenFields |= 1;
                 } else {
                     // Only indices 0 and 1 are known; anything else aborts decoding.
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    arrival = input.D0(serialDescriptor, 1, JourneyLocation.JourneyLocationSerializer.INSTANCE, arrival);
+                    arrival = input.decodeSerializableElement(serialDescriptor, 1, JourneyLocation.JourneyLocationSerializer.INSTANCE, arrival);
                     seenFields |= 2;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new JourneyRoute(seenFields, (JourneyLocation) departure, (JourneyLocation) arrival, null);
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object o) {
+        public final void e(Encoder encoder, Object o) {
             JourneyRoute value = (JourneyRoute) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            w0_2 serialDescriptor = descriptor;
-            ac.c_2 output = encoder.c(serialDescriptor);
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             JourneyRoute.writeSelf(value, output, serialDescriptor);
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

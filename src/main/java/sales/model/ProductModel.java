@@ -1,17 +1,17 @@
 package sales.model;
 
-import ac.c_2;
-import ac.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.adapter.DurationAdapter;
 import app.adapter.DurationSerializer;
 import app.adapter.ZonedDateTimeAdapter;
 import app.adapter.ZonedDateTimeSerializer;
-import bc.b0_2;
-import bc.e1_2;
-import bc.g0_2;
-import bc.h_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;
@@ -23,13 +23,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * All fields are final. Serialization indexes them 0 to 20 in declaration order. Adding, removing
  * or reordering a field means updating, together: childSerializers, the 2097151 mask, writeSelf,
  * b(), the decoder cases, the descriptor block and its count of 21, equals, hashCode and toString.
  */
-@yb.h_2
+@Serializable
 public final class ProductModel {
     @SerializedName("id")
     private final String id;
@@ -86,7 +92,7 @@ public final class ProductModel {
      * 19 from here, so inserting a field shifts every later position and all those readers must
      * move with it.
      */
-    private static final yb.b_2<Object>[] childSerializers = new yb.b_2[]{null, null, new ZonedDateTimeSerializer(), null, null, null, null, null, new DurationSerializer(), null, null, null, null, new bc.e_2<>(ProductExtensionModel.ProductExtensionModelSerializer.INSTANCE), null, null, new DurationSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), null};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new ZonedDateTimeSerializer(), null, null, null, null, null, new DurationSerializer(), null, null, null, null, new ArrayListSerializer<>(ProductExtensionModel.ProductExtensionModelSerializer.INSTANCE), null, null, new DurationSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer(), null};
 
     public final String getId() {
         return this.id;
@@ -191,7 +197,7 @@ public final class ProductModel {
      * assigned as given with no per-field checks. Unlike the public constructor, nothing here
      * guards id, name, price, productClass or category.
      */
-    public ProductModel(int seenMask, String id, String name, ZonedDateTime expireTime, PriceModel price, ProductClass productClass, ProductParameter period, ProductParameter geography, ProductParameter category, Duration validityDuration, ProductPurchaseConstraints constraints, JourneyRoute route, DenominatedAmount discount, boolean groupable, List extensions, Boolean punch, Integer totalPunches, Duration activationDuration, ZonedDateTime earliestStartOfValidity, ZonedDateTime latestEndOfValidity, ZonedDateTime latestStartOfValidity, ProductCappingStatusModel capping, e1_2 serializationConstructorMarker) {
+    public ProductModel(int seenMask, String id, String name, ZonedDateTime expireTime, PriceModel price, ProductClass productClass, ProductParameter period, ProductParameter geography, ProductParameter category, Duration validityDuration, ProductPurchaseConstraints constraints, JourneyRoute route, DenominatedAmount discount, boolean groupable, List extensions, Boolean punch, Integer totalPunches, Duration activationDuration, ZonedDateTime earliestStartOfValidity, ZonedDateTime latestEndOfValidity, ZonedDateTime latestStartOfValidity, ProductCappingStatusModel capping, SerializationConstructorMarker serializationConstructorMarker) {
         // all 21 fields are required
         if (2097151 != (seenMask & 2097151)) {
             // Reached whenever at least one of the 21 indices was never read. For example, a
@@ -225,7 +231,7 @@ public final class ProductModel {
         this.capping = capping;
     }
 
-    public static final yb.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
@@ -235,33 +241,33 @@ public final class ProductModel {
      * written as a plain boolean. Every other field goes through a serializer taken either from
      * childSerializers or named inline.
      */
-    public static final void writeSelf(ProductModel self, c_2 output, w0_2 serialDesc) {
-        yb.b_2<Object>[] serializers = childSerializers;
-        output.I(serialDesc, 0, self.id);
-        output.I(serialDesc, 1, self.name);
-        output.e0(serialDesc, 2, serializers[2], self.expireTime);
+    public static final void writeSelf(ProductModel self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer<Object>[] serializers = childSerializers;
+        output.encodeStringElement(serialDesc, 0, self.id);
+        output.encodeStringElement(serialDesc, 1, self.name);
+        output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], self.expireTime);
         output.Z(serialDesc, 3, PriceModel.PriceModelSerializer.INSTANCE, self.price);
-        output.Z(serialDesc, 4, ProductClass.ProductClassSerializer.INSTANCE, self.productClass);
+        output.encodeSerializableElement(serialDesc, 4, ProductClass.ProductClassSerializer.INSTANCE, self.productClass);
         ProductParameter.ProductParameterSerializer productParameterSerializer = ProductParameter.ProductParameterSerializer.INSTANCE;
-        output.e0(serialDesc, 5, productParameterSerializer, self.period);
-        output.e0(serialDesc, 6, productParameterSerializer, self.geography);
+        output.encodeNullableSerializableElement(serialDesc, 5, productParameterSerializer, self.period);
+        output.encodeNullableSerializableElement(serialDesc, 6, productParameterSerializer, self.geography);
         // category shares the period and geography serializer. It is written with the same call as
         // price and productClass, which, like category, are checked in the public constructor and
         // hashed without a null guard.
-        output.Z(serialDesc, 7, productParameterSerializer, self.category);
-        output.e0(serialDesc, 8, serializers[8], self.validityDuration);
-        output.e0(serialDesc, 9, ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE, self.constraints);
-        output.e0(serialDesc, 10, JourneyRoute.JourneyRouteSerializer.INSTANCE, self.route);
-        output.e0(serialDesc, 11, DenominatedAmount.DenominatedAmountSerializer.instance, self.discount);
-        output.R(serialDesc, 12, self.groupable);
-        output.e0(serialDesc, 13, serializers[13], self.extensions);
-        output.e0(serialDesc, 14, h_2.a, self.punch);
-        output.e0(serialDesc, 15, g0_2.a, self.totalPunches);
-        output.e0(serialDesc, 16, serializers[16], self.activationDuration);
-        output.e0(serialDesc, 17, serializers[17], self.earliestStartOfValidity);
-        output.e0(serialDesc, 18, serializers[18], self.latestEndOfValidity);
-        output.e0(serialDesc, 19, serializers[19], self.latestStartOfValidity);
-        output.e0(serialDesc, 20, ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE, self.capping);
+        output.encodeSerializableElement(serialDesc, 7, productParameterSerializer, self.category);
+        output.encodeNullableSerializableElement(serialDesc, 8, serializers[8], self.validityDuration);
+        output.encodeNullableSerializableElement(serialDesc, 9, ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE, self.constraints);
+        output.encodeNullableSerializableElement(serialDesc, 10, JourneyRoute.JourneyRouteSerializer.INSTANCE, self.route);
+        output.encodeNullableSerializableElement(serialDesc, 11, DenominatedAmount.DenominatedAmountSerializer.instance, self.discount);
+        output.encodeBooleanElement(serialDesc, 12, self.groupable);
+        output.encodeNullableSerializableElement(serialDesc, 13, serializers[13], self.extensions);
+        output.encodeNullableSerializableElement(serialDesc, 14, BooleanSerializer.INSTANCE, self.punch);
+        output.encodeNullableSerializableElement(serialDesc, 15, IntSerializer.INSTANCE, self.totalPunches);
+        output.encodeNullableSerializableElement(serialDesc, 16, serializers[16], self.activationDuration);
+        output.encodeNullableSerializableElement(serialDesc, 17, serializers[17], self.earliestStartOfValidity);
+        output.encodeNullableSerializableElement(serialDesc, 18, serializers[18], self.latestEndOfValidity);
+        output.encodeNullableSerializableElement(serialDesc, 19, serializers[19], self.latestStartOfValidity);
+        output.encodeNullableSerializableElement(serialDesc, 20, ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE, self.capping);
     }
 
     /**
@@ -397,26 +403,26 @@ public final class ProductModel {
     }
 
     public static final class ProductModelSerializer
-    implements b0_2 {
+    implements GeneratedSerializer {
         public static final ProductModelSerializer INSTANCE = new ProductModelSerializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final yb.b_2<?>[] b() {
+        public final KSerializer<?>[] b() {
             // One serializer per index 0 to 20, in descriptor order. Positions 2, 8, 13 and 16 to
             // 19 come from childSerializers so they stay in step with writeSelf and the decoder.
-            yb.b_2[] serializers = ProductModel.getChildSerializers();
-            return new yb.b_2[]{i1_2.a, i1_2.a, BuiltinSerializersKt.getNullable(serializers[2]), PriceModel.PriceModelSerializer.INSTANCE, ProductClass.ProductClassSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ProductParameter.ProductParameterSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductParameter.ProductParameterSerializer.INSTANCE), ProductParameter.ProductParameterSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JourneyRoute.JourneyRouteSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DenominatedAmount.DenominatedAmountSerializer.instance), h_2.a, BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(h_2.a), BuiltinSerializersKt.getNullable(g0_2.a), BuiltinSerializersKt.getNullable(serializers[16]), BuiltinSerializersKt.getNullable(serializers[17]), BuiltinSerializersKt.getNullable(serializers[18]), BuiltinSerializersKt.getNullable(serializers[19]), BuiltinSerializersKt.getNullable(ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE)};
+            KSerializer[] serializers = ProductModel.getChildSerializers();
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), PriceModel.PriceModelSerializer.INSTANCE, ProductClass.ProductClassSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ProductParameter.ProductParameterSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductParameter.ProductParameterSerializer.INSTANCE), ProductParameter.ProductParameterSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JourneyRoute.JourneyRouteSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DenominatedAmount.DenominatedAmountSerializer.instance), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[16]), BuiltinSerializersKt.getNullable(serializers[17]), BuiltinSerializersKt.getNullable(serializers[18]), BuiltinSerializersKt.getNullable(serializers[19]), BuiltinSerializersKt.getNullable(ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object c(d_2 decoder) {
+        public final Object c(Decoder decoder) {
             int fieldBit;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 descriptor = ProductModelSerializer.descriptor;
-            ac.b_2 input = decoder.c_5(descriptor);
-            yb.b_2[] serializers = ProductModel.getChildSerializers();
-            input.F();
+            PluginGeneratedSerialDescriptor descriptor = ProductModelSerializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            KSerializer[] serializers = ProductModel.getChildSerializers();
+            input.decodeSequentially();
             Object id = null;
             Object name = null;
             Object expireTime = null;
@@ -449,24 +455,24 @@ public final class ProductModel {
             // later read.
             int seenMask = 0;
             while (reading != 0) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = 0;
                         break;
                     }
                     case 0: {
-                        id = input.m0(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     }
                     case 1: {
-                        name = input.m0(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     }
                     case 2: {
-                        expireTime = input.j0(descriptor, 2, serializers[2], expireTime);
+                        expireTime = input.decodeNullableSerializableElement(descriptor, 2, serializers[2], expireTime);
                         seenMask |= 4;
                         break;
                     }
@@ -476,62 +482,62 @@ public final class ProductModel {
                         break;
                     }
                     case 4: {
-                        productClass = input.D0(descriptor, 4, ProductClass.ProductClassSerializer.INSTANCE, productClass);
+                        productClass = input.decodeSerializableElement(descriptor, 4, ProductClass.ProductClassSerializer.INSTANCE, productClass);
                         seenMask |= 0x10;
                         break;
                     }
                     case 5: {
-                        period = input.j0(descriptor, 5, ProductParameter.ProductParameterSerializer.INSTANCE, period);
+                        period = input.decodeNullableSerializableElement(descriptor, 5, ProductParameter.ProductParameterSerializer.INSTANCE, period);
                         seenMask |= 0x20;
                         break;
                     }
                     case 6: {
-                        geography = input.j0(descriptor, 6, ProductParameter.ProductParameterSerializer.INSTANCE, geography);
+                        geography = input.decodeNullableSerializableElement(descriptor, 6, ProductParameter.ProductParameterSerializer.INSTANCE, geography);
                         seenMask |= 0x40;
                         break;
                     }
                     case 7: {
-                        category = input.D0(descriptor, 7, ProductParameter.ProductParameterSerializer.INSTANCE, category);
+                        category = input.decodeSerializableElement(descriptor, 7, ProductParameter.ProductParameterSerializer.INSTANCE, category);
                         seenMask |= 0x80;
                         break;
                     }
                     case 8: {
-                        validityDuration = input.j0(descriptor, 8, serializers[8], validityDuration);
+                        validityDuration = input.decodeNullableSerializableElement(descriptor, 8, serializers[8], validityDuration);
                         seenMask |= 0x100;
                         break;
                     }
                     case 9: {
-                        constraints = input.j0(descriptor, 9, ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE, constraints);
+                        constraints = input.decodeNullableSerializableElement(descriptor, 9, ProductPurchaseConstraints.ProductPurchaseConstraintsSerializer.INSTANCE, constraints);
                         seenMask |= 0x200;
                         break;
                     }
                     case 10: {
-                        route = input.j0(descriptor, 10, JourneyRoute.JourneyRouteSerializer.INSTANCE, route);
+                        route = input.decodeNullableSerializableElement(descriptor, 10, JourneyRoute.JourneyRouteSerializer.INSTANCE, route);
                         seenMask |= 0x400;
                         break;
                     }
                     case 11: {
-                        discount = input.j0(descriptor, 11, DenominatedAmount.DenominatedAmountSerializer.instance, discount);
+                        discount = input.decodeNullableSerializableElement(descriptor, 11, DenominatedAmount.DenominatedAmountSerializer.instance, discount);
                         seenMask |= 0x800;
                         break;
                     }
                     case 12: {
-                        groupable = input.M(descriptor, 12);
+                        groupable = input.decodeBooleanElement(descriptor, 12);
                         seenMask |= 0x1000;
                         break;
                     }
                     case 13: {
-                        extensions = input.j0(descriptor, 13, serializers[13], extensions);
+                        extensions = input.decodeNullableSerializableElement(descriptor, 13, serializers[13], extensions);
                         seenMask |= 0x2000;
                         break;
                     }
                     case 14: {
-                        punch = input.j0(descriptor, 14, h_2.a, punch);
+                        punch = input.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, punch);
                         seenMask |= 0x4000;
                         break;
                     }
                     case 15: {
-                        totalPunches = input.j0(descriptor, 15, g0_2.a, totalPunches);
+                        totalPunches = input.decodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, totalPunches);
                         // Cases 15 to 19 route the bit through fieldBit. Each value is still 1 <<
                         // index, e.g. 65536 for index 16.
                         fieldBit = 32768;
@@ -539,31 +545,31 @@ public final class ProductModel {
                         break;
                     }
                     case 16: {
-                        activationDuration = input.j0(descriptor, 16, serializers[16], activationDuration);
+                        activationDuration = input.decodeNullableSerializableElement(descriptor, 16, serializers[16], activationDuration);
                         fieldBit = 65536;
                         seenMask |= fieldBit;
                         break;
                     }
                     case 17: {
-                        earliestStartOfValidity = input.j0(descriptor, 17, serializers[17], earliestStartOfValidity);
+                        earliestStartOfValidity = input.decodeNullableSerializableElement(descriptor, 17, serializers[17], earliestStartOfValidity);
                         fieldBit = 131072;
                         seenMask |= fieldBit;
                         break;
                     }
                     case 18: {
-                        latestEndOfValidity = input.j0(descriptor, 18, serializers[18], latestEndOfValidity);
+                        latestEndOfValidity = input.decodeNullableSerializableElement(descriptor, 18, serializers[18], latestEndOfValidity);
                         fieldBit = 262144;
                         seenMask |= fieldBit;
                         break;
                     }
                     case 19: {
-                        latestStartOfValidity = input.j0(descriptor, 19, serializers[19], latestStartOfValidity);
+                        latestStartOfValidity = input.decodeNullableSerializableElement(descriptor, 19, serializers[19], latestStartOfValidity);
                         fieldBit = 524288;
                         seenMask |= fieldBit;
                         break;
                     }
                     case 20: {
-                        capping = input.j0(descriptor, 20, ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE, capping);
+                        capping = input.decodeNullableSerializableElement(descriptor, 20, ProductCappingStatusModel.ProductCappingStatusModelSerializer.INSTANCE, capping);
                         seenMask |= 0x100000;
                         break;
                     }
@@ -572,14 +578,14 @@ public final class ProductModel {
                     }
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // seenMask is passed through, so the constructor, not this loop, rejects an incomplete
             // read. The trailing null fills the marker parameter.
             return new ProductModel(seenMask, (String)id, (String)name, (ZonedDateTime)expireTime, (PriceModel)price, (ProductClass)productClass, (ProductParameter)period, (ProductParameter)geography, (ProductParameter)category, (Duration)validityDuration, (ProductPurchaseConstraints)constraints, (JourneyRoute)route, (DenominatedAmount)discount, groupable, (List)extensions, (Boolean)punch, (Integer)totalPunches, (Duration)activationDuration, (ZonedDateTime)earliestStartOfValidity, (ZonedDateTime)latestEndOfValidity, (ZonedDateTime)latestStartOfValidity, (ProductCappingStatusModel)capping, null);
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
@@ -588,41 +594,41 @@ public final class ProductModel {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object value) {
+        public final void e(Encoder encoder, Object value) {
             ProductModel productModel = (ProductModel)value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(productModel, "value");
-            w0_2 descriptor = ProductModelSerializer.descriptor;
-            c_2 output = encoder.c(descriptor);
+            PluginGeneratedSerialDescriptor descriptor = ProductModelSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             ProductModel.writeSelf(productModel, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         static {
             // Element names are registered in index order. The count 21 and each position here
             // must agree with writeSelf, b() and the decoder cases.
-            w0_2 serialDescriptor = new w0_2("no.ralmelin.travelassistant.network.sales.model.ProductModel", INSTANCE, 21);
-            serialDescriptor.m("id", false);
-            serialDescriptor.m("name", false);
-            serialDescriptor.m("expireTime", false);
-            serialDescriptor.m("price", false);
-            serialDescriptor.m("productClass", false);
-            serialDescriptor.m("period", false);
-            serialDescriptor.m("geography", false);
-            serialDescriptor.m("category", false);
-            serialDescriptor.m("validityDuration", false);
-            serialDescriptor.m("constraints", false);
-            serialDescriptor.m("route", false);
-            serialDescriptor.m("discount", false);
-            serialDescriptor.m("groupable", false);
-            serialDescriptor.m("extensions", false);
-            serialDescriptor.m("punch", false);
-            serialDescriptor.m("totalPunches", false);
-            serialDescriptor.m("activationDuration", false);
-            serialDescriptor.m("earliestStartOfValidity", false);
-            serialDescriptor.m("latestEndOfValidity", false);
-            serialDescriptor.m("latestStartOfValidity", false);
-            serialDescriptor.m("capping", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.sales.model.ProductModel", INSTANCE, 21);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("expireTime", false);
+            serialDescriptor.addElement("price", false);
+            serialDescriptor.addElement("productClass", false);
+            serialDescriptor.addElement("period", false);
+            serialDescriptor.addElement("geography", false);
+            serialDescriptor.addElement("category", false);
+            serialDescriptor.addElement("validityDuration", false);
+            serialDescriptor.addElement("constraints", false);
+            serialDescriptor.addElement("route", false);
+            serialDescriptor.addElement("discount", false);
+            serialDescriptor.addElement("groupable", false);
+            serialDescriptor.addElement("extensions", false);
+            serialDescriptor.addElement("punch", false);
+            serialDescriptor.addElement("totalPunches", false);
+            serialDescriptor.addElement("activationDuration", false);
+            serialDescriptor.addElement("earliestStartOfValidity", false);
+            serialDescriptor.addElement("latestEndOfValidity", false);
+            serialDescriptor.addElement("latestStartOfValidity", false);
+            serialDescriptor.addElement("capping", false);
             descriptor = serialDescriptor;
         }
     }
@@ -634,7 +640,7 @@ public final class ProductModel {
         /**
          * Always returns the single INSTANCE, so every caller shares one descriptor.
          */
-        public final yb.b_2<ProductModel> serializer() {
+        public final KSerializer<ProductModel> serializer() {
             return ProductModelSerializer.INSTANCE;
         }
 

@@ -5,11 +5,22 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable triple of id, label and description, all three required and non-null.
  */
-@yb.h_2
+@Serializable
 public final class ProductParameter {
    public static final Companion Companion = new Companion(null);
    @SerializedName("id")
@@ -30,7 +41,7 @@ public final class ProductParameter {
 
    // Used by the generated serializer; the low three bits of seenFields mark the decoded properties.
    public ProductParameter(
-      int seenFields, String id, String label, String description, bc.e1_2 marker
+      int seenFields, String id, String label, String description, SerializationConstructorMarker marker
    ) {
       // 7 is 0b111, meaning every property was decoded. For example, seenFields 5 (id and
       // description only) takes the error path because label is missing.
@@ -45,13 +56,13 @@ public final class ProductParameter {
    }
 
    public static final void write$Self(
-      ProductParameter self, ac.c_2 output, bc.w0_2 serialDescriptor
+      ProductParameter self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDescriptor
    ) {
       // Indices 0, 1 and 2 must match the element order in the descriptor and the cases in the
       // decoder.
-      output.I(serialDescriptor, 0, self.id);
-      output.I(serialDescriptor, 1, self.label);
-      output.I(serialDescriptor, 2, self.description);
+      output.encodeStringElement(serialDescriptor, 0, self.id);
+      output.encodeStringElement(serialDescriptor, 1, self.label);
+      output.encodeStringElement(serialDescriptor, 2, self.description);
    }
 
    public final String getDescription() {
@@ -103,30 +114,30 @@ public final class ProductParameter {
       return builder.toString();
    }
 
-   public static final class ProductParameterSerializer implements bc.b0_2 {
+   public static final class ProductParameterSerializer implements GeneratedSerializer {
       public static final ProductParameterSerializer INSTANCE = new ProductParameterSerializer();
-      public static final bc.w0_2 descriptor;
+      public static final PluginGeneratedSerialDescriptor descriptor;
 
       static {
          // The order of these elements fixes the indices 0 to 2 used by write$Self and the
          // decoder.
-         bc.w0_2 serialDescriptor = new bc.w0_2("no.ralmelin.travelassistant.network.sales.model.ProductParameter", INSTANCE, 3);
-         serialDescriptor.m("id", false);
-         serialDescriptor.m("label", false);
-         serialDescriptor.m("description", false);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.sales.model.ProductParameter", INSTANCE, 3);
+         serialDescriptor.addElement("id", false);
+         serialDescriptor.addElement("label", false);
+         serialDescriptor.addElement("description", false);
          descriptor = serialDescriptor;
       }
 
       @Override
-      public final zb.e_2 a() {
+      public final SerialDescriptor a() {
          return descriptor;
       }
 
       @Override
-      public final yb.b_2<?>[] b() {
+      public final KSerializer<?>[] b() {
          // All three elements share the one string serializer.
-         yb.b_2[] serializers = new yb.b_2[3];
-         bc.i1_2 stringSerializer = bc.i1_2.a;
+         KSerializer[] serializers = new KSerializer[3];
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          serializers[0] = stringSerializer;
          serializers[1] = stringSerializer;
          serializers[2] = stringSerializer;
@@ -134,11 +145,11 @@ public final class ProductParameter {
       }
 
       @Override
-      public final Object c(ac.d_2 decoder) {
+      public final Object c(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
-         bc.w0_2 serialDescriptor = descriptor;
-         ac.b_2 input = decoder.c_5(serialDescriptor);
-         input.F();
+         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+         input.decodeSequentially();
          int seenFields = 0;
          String id = null;
          String label = null;
@@ -146,29 +157,29 @@ public final class ProductParameter {
          boolean reading = true;
          while (reading) {
             // -1 ends the object. An index outside 0 to 2 throws UnknownFieldException.
-            int index = input.w(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = input.m0(serialDescriptor, 0);
+                  id = input.decodeStringElement(serialDescriptor, 0);
                   // Each property sets its own bit, and the constructor checks these bits.
                   seenFields |= 1;
                   break;
                case 1:
-                  label = input.m0(serialDescriptor, 1);
+                  label = input.decodeStringElement(serialDescriptor, 1);
                   seenFields |= 2;
                   break;
                case 2:
-                  description = input.m0(serialDescriptor, 2);
+                  description = input.decodeStringElement(serialDescriptor, 2);
                   seenFields |= 4;
                   break;
                default:
                   throw new UnknownFieldException(index);
             }
          }
-         input.b(serialDescriptor);
+         input.endStructure(serialDescriptor);
          // Missing properties are rejected in the constructor, not here.
          return new ProductParameter(seenFields, id, label, description, null);
       }
@@ -178,14 +189,14 @@ public final class ProductParameter {
       }
 
       @Override
-      public final void e(ac.e_2 encoder, Object value) {
+      public final void e(Encoder encoder, Object value) {
          ProductParameter parameter = (ProductParameter) value;
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(parameter, "value");
-         bc.w0_2 serialDescriptor = descriptor;
-         ac.c_2 output = encoder.c(serialDescriptor);
+         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          ProductParameter.write$Self(parameter, output, serialDescriptor);
-         output.b(serialDescriptor);
+         output.endStructure(serialDescriptor);
       }
    }
 
@@ -200,7 +211,7 @@ public final class ProductParameter {
       /**
        * Entry point for serializing ProductParameter.
        */
-      public final yb.b_2<ProductParameter> serializer() {
+      public final KSerializer<ProductParameter> serializer() {
          return ProductParameterSerializer.INSTANCE;
       }
    }

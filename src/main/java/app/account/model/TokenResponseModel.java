@@ -98,12 +98,12 @@ public final class TokenResponseModel {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = TokenResponseModel.TokenResponseModelSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      composite.F();
+      composite.decodeSequentially();
       boolean reading = true;
       obj = null;
       int seen = 0;
       while (reading) {
-        final int index = composite.w(desc);
+        final int index = composite.decodeElementIndex(desc);
         // -1 ends the loop. Any index other than 0 is rejected as an unknown field.
         if (index != -1) {
           if (index != 0) {

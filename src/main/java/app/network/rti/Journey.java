@@ -4,12 +4,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.g0_2;
-import bc.i1_2;
-import bc.w0_2;
-import bc.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import app.work.l_2;
 
@@ -24,15 +24,22 @@ import kotlinx.serialization.UnknownFieldException;
 import pelravan.model.Deviation;
 import pelravan.model.TransportModeType;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Journey record with a serialized form of 14 elements. Element index, position in
  * JourneySerializer's descriptor, slot in $childSerializers and seen bit (1 << index) must stay in
  * step; moving one field means updating all four.
  */
-@h_2
+@Serializable
 public final class Journey {
 	
 	public static final JourneyCompanion Companion = new JourneyCompanion(null);
@@ -41,10 +48,10 @@ public final class Journey {
 	 * used (i1_2.a, g0_2.a, the nested Serializer objects); only 5, 6, 10 and 12 have an entry
 	 * here.
 	 */
-	private static final yb.b_2[] $childSerializers = {null, null, null, null, null, new ZonedDateTimeSerializer(),
+	private static final KSerializer[] $childSerializers = {null, null, null, null, null, new ZonedDateTimeSerializer(),
 			new ZonedDateTimeSerializer(), null, null, null,
-			new x_2<>("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()),
-			null, new bc.e_2<>(Deviation.Serializer.INSTANCE), null};
+			new EnumSerializer<>("no.ralmelin.travelassistant.network.pelravan.model.TransportModeType", TransportModeType.values()),
+			null, new ArrayListSerializer<>(Deviation.Serializer.INSTANCE), null};
 	
 	private final String internalId;
 	private final int lineId;
@@ -65,7 +72,7 @@ public final class Journey {
 	public Journey(int seen, String internalId, int lineId, String lineName, String destinationName, String serviceId,
 	               ZonedDateTime aimedDepartureTime, ZonedDateTime expectedDepartureTime,
 	               VehicleLocation vehicleLocation, String vehicleId, Integer runNumber, TransportModeType transportModeType, String stopPoint,
-	               List deviations, RealTimeModel realTime, e1_2 marker) {
+	               List deviations, RealTimeModel realTime, SerializationConstructorMarker marker) {
 		// Mask 0x3abf = 15039 has every bit set except 0x40, 0x100 and 0x400, the three elements
 		// flagged true in the descriptor (expectedDepartureTime, vehicleId, transportModeType).
 		// Any other element missing from the input fails here, even one whose value may be null.
@@ -147,7 +154,7 @@ public final class Journey {
 				(defaults & 0x400) != 0 ? TransportModeType.UNKNOWN : transportModeType, stopPoint, deviations, realTime);
 	}
 	
-	public static final yb.b_2[] getChildSerializers() {
+	public static final KSerializer[] getChildSerializers() {
 		return $childSerializers;
 	}
 	
@@ -156,30 +163,30 @@ public final class Journey {
 	 * output.P(serialDesc) is true or the value differs from its default; a skipped one comes back
 	 * as that same default through the seen-bit constructor.
 	 */
-	public static final void writeSelf(Journey self, ac.c_2 output, w0_2 serialDesc) {
-		yb.b_2[] childSerializers = $childSerializers;
-		output.I(serialDesc, 0, self.internalId);
-		output.e(1, self.lineId, serialDesc);
-		output.I(serialDesc, 2, self.lineName);
-		output.I(serialDesc, 3, self.destinationName);
-		output.I(serialDesc, 4, self.serviceId);
-		output.Z(serialDesc, 5, childSerializers[5], self.aimedDepartureTime);
+	public static final void writeSelf(Journey self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+		KSerializer[] childSerializers = $childSerializers;
+		output.encodeStringElement(serialDesc, 0, self.internalId);
+		output.encodeIntElement(serialDesc, 1, self.lineId);
+		output.encodeStringElement(serialDesc, 2, self.lineName);
+		output.encodeStringElement(serialDesc, 3, self.destinationName);
+		output.encodeStringElement(serialDesc, 4, self.serviceId);
+		output.encodeSerializableElement(serialDesc, 5, childSerializers[5], self.aimedDepartureTime);
 		if (output.P(serialDesc) || self.expectedDepartureTime != null) {
-			output.e0(serialDesc, 6, childSerializers[6], self.expectedDepartureTime);
+			output.encodeNullableSerializableElement(serialDesc, 6, childSerializers[6], self.expectedDepartureTime);
 		}
 		// vehicleLocation, runNumber and realTime are written even when null, because the seen
 		// mask makes them required on read.
-		output.e0(serialDesc, 7, VehicleLocation.Serializer.INSTANCE, self.vehicleLocation);
+		output.encodeNullableSerializableElement(serialDesc, 7, VehicleLocation.Serializer.INSTANCE, self.vehicleLocation);
 		if (output.P(serialDesc) || self.vehicleId != null) {
-			output.e0(serialDesc, 8, i1_2.a, self.vehicleId);
+			output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.vehicleId);
 		}
-		output.e0(serialDesc, 9, g0_2.a, self.runNumber);
+		output.encodeNullableSerializableElement(serialDesc, 9, IntSerializer.INSTANCE, self.runNumber);
 		if (output.P(serialDesc) || self.transportModeType != TransportModeType.UNKNOWN) {
-			output.Z(serialDesc, 10, childSerializers[10], self.transportModeType);
+			output.encodeSerializableElement(serialDesc, 10, childSerializers[10], self.transportModeType);
 		}
-		output.I(serialDesc, 11, self.stopPoint);
-		output.Z(serialDesc, 12, childSerializers[12], self.deviations);
-		output.e0(serialDesc, 13, RealTimeModel.Serializer.INSTANCE, self.realTime);
+		output.encodeStringElement(serialDesc, 11, self.stopPoint);
+		output.encodeSerializableElement(serialDesc, 12, childSerializers[12], self.deviations);
+		output.encodeNullableSerializableElement(serialDesc, 13, RealTimeModel.Serializer.INSTANCE, self.realTime);
 	}
 	
 	public final ZonedDateTime getAimedDepartureTime() {
@@ -314,57 +321,57 @@ public final class Journey {
 		return vehicleLocation;
 	}
 	
-	public static final class JourneySerializer implements b0_2 {
+	public static final class JourneySerializer implements GeneratedSerializer {
 		
 		public static final JourneySerializer INSTANCE = new JourneySerializer();
-		public static final w0_2 descriptor;
+		public static final PluginGeneratedSerialDescriptor descriptor;
 		
 		static {
 			// Element names and order here fix the indices used everywhere else. The true flag is
 			// set only for 6, 8 and 10, the same elements left out of the required mask 0x3abf;
 			// keep the two in step.
-			w0_2 pluginGeneratedSerialDescriptor = new w0_2("no.ralmelin.travelassistant.network.rti.model.Journey", INSTANCE, 14);
-			pluginGeneratedSerialDescriptor.m("internalId", false);
-			pluginGeneratedSerialDescriptor.m("lineId", false);
-			pluginGeneratedSerialDescriptor.m("lineName", false);
-			pluginGeneratedSerialDescriptor.m("destinationName", false);
-			pluginGeneratedSerialDescriptor.m("serviceId", false);
-			pluginGeneratedSerialDescriptor.m("aimedDepartureTime", false);
-			pluginGeneratedSerialDescriptor.m("expectedDepartureTime", true);
-			pluginGeneratedSerialDescriptor.m("vehicleLocation", false);
-			pluginGeneratedSerialDescriptor.m("vehicleId", true);
-			pluginGeneratedSerialDescriptor.m("runNumber", false);
-			pluginGeneratedSerialDescriptor.m("transportModeType", true);
-			pluginGeneratedSerialDescriptor.m("stopPoint", false);
-			pluginGeneratedSerialDescriptor.m("deviations", false);
-			pluginGeneratedSerialDescriptor.m("realTime", false);
+			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.rti.model.Journey", INSTANCE, 14);
+			pluginGeneratedSerialDescriptor.addElement("internalId", false);
+			pluginGeneratedSerialDescriptor.addElement("lineId", false);
+			pluginGeneratedSerialDescriptor.addElement("lineName", false);
+			pluginGeneratedSerialDescriptor.addElement("destinationName", false);
+			pluginGeneratedSerialDescriptor.addElement("serviceId", false);
+			pluginGeneratedSerialDescriptor.addElement("aimedDepartureTime", false);
+			pluginGeneratedSerialDescriptor.addElement("expectedDepartureTime", true);
+			pluginGeneratedSerialDescriptor.addElement("vehicleLocation", false);
+			pluginGeneratedSerialDescriptor.addElement("vehicleId", true);
+			pluginGeneratedSerialDescriptor.addElement("runNumber", false);
+			pluginGeneratedSerialDescriptor.addElement("transportModeType", true);
+			pluginGeneratedSerialDescriptor.addElement("stopPoint", false);
+			pluginGeneratedSerialDescriptor.addElement("deviations", false);
+			pluginGeneratedSerialDescriptor.addElement("realTime", false);
 			descriptor = pluginGeneratedSerialDescriptor;
 		}
 		
 		// Descriptor of the serialized form
 		@Override
-		public final zb.e_2 a() {
+		public final SerialDescriptor a() {
 			return descriptor;
 		}
 		
 		// Serializers of the elements, in descriptor order
 		@Override
-		public final yb.b_2<?>[] b() {
-			yb.b_2[] childSerializers = Journey.getChildSerializers();
-			yb.b_2 stringSerializer = i1_2.a;
+		public final KSerializer<?>[] b() {
+			KSerializer[] childSerializers = Journey.getChildSerializers();
+			KSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Same order as the descriptor. The entries passed through a3.r_2.z are 6, 7, 8, 9 and
 			// 13, the elements c reads with j0 and that may hold null.
-			return new yb.b_2[]{stringSerializer, g0_2.a, stringSerializer, stringSerializer, stringSerializer, childSerializers[5], BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(VehicleLocation.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(g0_2.a), childSerializers[10], stringSerializer, childSerializers[12], BuiltinSerializersKt.getNullable(RealTimeModel.Serializer.INSTANCE)};
+			return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, childSerializers[5], BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(VehicleLocation.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), childSerializers[10], stringSerializer, childSerializers[12], BuiltinSerializersKt.getNullable(RealTimeModel.Serializer.INSTANCE)};
 		}
 		
 		// Reads a Journey from the decoder
 		@Override
-		public final Object c(ac.d_2 decoder) {
+		public final Object c(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
-			w0_2 pluginGeneratedSerialDescriptor = descriptor;
-			ac.b_2 beginStructure = decoder.c_5(pluginGeneratedSerialDescriptor);
-			yb.b_2[] childSerializers = Journey.getChildSerializers();
-			beginStructure.F();
+			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+			CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+			KSerializer[] childSerializers = Journey.getChildSerializers();
+			beginStructure.decodeSequentially();
 			RealTimeModel realTime = null;
 			String stopPoint = null;
 			TransportModeType transportModeType = null;
@@ -386,67 +393,67 @@ public final class Journey {
 			while (decode) {
 				// The switch accepts indices in any order; -1 ends the loop and any index outside
 				// -1..13 throws UnknownFieldException.
-				int decodeElementIndex = beginStructure.w(pluginGeneratedSerialDescriptor);
+				int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
 				switch (decodeElementIndex) {
 					case -1:
 						decode = false;
 						break;
 					case 0:
-						internalId = beginStructure.m0(pluginGeneratedSerialDescriptor, 0);
+						internalId = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
 						seen |= 1;
 						break;
 					case 1:
-						lineId = beginStructure.n(pluginGeneratedSerialDescriptor, 1);
+						lineId = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
 						seen |= 2;
 						break;
 					case 2:
-						lineName = beginStructure.m0(pluginGeneratedSerialDescriptor, 2);
+						lineName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
 						seen |= 4;
 						break;
 					case 3:
-						destinationName = beginStructure.m0(pluginGeneratedSerialDescriptor, 3);
+						destinationName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
 						seen |= 8;
 						break;
 					case 4:
-						serviceId = beginStructure.m0(pluginGeneratedSerialDescriptor, 4);
+						serviceId = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
 						seen |= 16;
 						break;
 					case 5:
 						// The current value is passed back in, so a repeated element receives what
 						// was read before; setting its bit again changes nothing.
-						aimedDepartureTime = (ZonedDateTime) beginStructure.D0(pluginGeneratedSerialDescriptor, 5, childSerializers[5], aimedDepartureTime);
+						aimedDepartureTime = (ZonedDateTime) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, childSerializers[5], aimedDepartureTime);
 						seen |= 32;
 						break;
 					case 6:
-						expectedDepartureTime = (ZonedDateTime) beginStructure.j0(pluginGeneratedSerialDescriptor, 6, childSerializers[6], expectedDepartureTime);
+						expectedDepartureTime = (ZonedDateTime) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, childSerializers[6], expectedDepartureTime);
 						seen |= 64;
 						break;
 					case 7:
-						location = (VehicleLocation) beginStructure.j0(pluginGeneratedSerialDescriptor, 7, VehicleLocation.Serializer.INSTANCE, location);
+						location = (VehicleLocation) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, VehicleLocation.Serializer.INSTANCE, location);
 						seen |= 128;
 						break;
 					case 8:
-						vehicleId = (String) beginStructure.j0(pluginGeneratedSerialDescriptor, 8, i1_2.a, vehicleId);
+						vehicleId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, vehicleId);
 						seen |= 256;
 						break;
 					case 9:
-						runNumber = (Integer) beginStructure.j0(pluginGeneratedSerialDescriptor, 9, g0_2.a, runNumber);
+						runNumber = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, IntSerializer.INSTANCE, runNumber);
 						seen |= 512;
 						break;
 					case 10:
-						transportModeType = (TransportModeType) beginStructure.D0(pluginGeneratedSerialDescriptor, 10, childSerializers[10], transportModeType);
+						transportModeType = (TransportModeType) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 10, childSerializers[10], transportModeType);
 						seen |= 1024;
 						break;
 					case 11:
-						stopPoint = beginStructure.m0(pluginGeneratedSerialDescriptor, 11);
+						stopPoint = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 11);
 						seen |= 2048;
 						break;
 					case 12:
-						deviations = (List) beginStructure.D0(pluginGeneratedSerialDescriptor, 12, childSerializers[12], deviations);
+						deviations = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 12, childSerializers[12], deviations);
 						seen |= 4096;
 						break;
 					case 13:
-						realTime = (RealTimeModel) beginStructure.j0(pluginGeneratedSerialDescriptor, 13, RealTimeModel.Serializer.INSTANCE, realTime);
+						realTime = (RealTimeModel) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, RealTimeModel.Serializer.INSTANCE, realTime);
 						seen |= 8192;
 						break;
 					default:
@@ -455,7 +462,7 @@ public final class Journey {
 			}
 			// The structure is closed before the constructor runs, so the required-element check
 			// happens only after the whole input is consumed.
-			beginStructure.b(pluginGeneratedSerialDescriptor);
+			beginStructure.endStructure(pluginGeneratedSerialDescriptor);
 			return new Journey(seen, internalId, lineId, lineName, destinationName, serviceId, aimedDepartureTime, expectedDepartureTime, location, vehicleId, runNumber, transportModeType, stopPoint, deviations, realTime, null);
 		}
 		
@@ -465,16 +472,16 @@ public final class Journey {
 		
 		// Writes a Journey to the encoder
 		@Override
-		public final void e(ac.e_2 encoder, Object obj) {
+		public final void e(Encoder encoder, Object obj) {
 			// The cast comes before the k_2.f checks; an argument of another type fails with
 			// ClassCastException.
 			Journey journey = (Journey) obj;
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(journey, "value");
-			w0_2 pluginGeneratedSerialDescriptor = descriptor;
-			ac.c_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
+			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+			CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 			Journey.writeSelf(journey, beginStructure, pluginGeneratedSerialDescriptor);
-			beginStructure.b(pluginGeneratedSerialDescriptor);
+			beginStructure.endStructure(pluginGeneratedSerialDescriptor);
 		}
 	}
 	
@@ -489,7 +496,7 @@ public final class Journey {
 		public JourneyCompanion() {
 		}
 		
-		public final yb.b_2<Journey> serializer() {
+		public final KSerializer<Journey> serializer() {
 			return JourneySerializer.INSTANCE;
 		}
 	}

@@ -4,10 +4,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,14 +16,20 @@ import java.time.ZonedDateTime;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Stop record with four serialized elements; index, descriptor position, $childSerializers slot
  * and seen bit (1 << index) must stay aligned.
  */
-@h_2
+@Serializable
 public final class OnwardStop {
     
     public static final OnwardStopCompanion Companion = new OnwardStopCompanion(null);
@@ -31,7 +37,7 @@ public final class OnwardStop {
      * Slots 0 and 1 are null because stopId and platformId use i1_2.a directly; 2 and 3 hold the
      * time serializers.
      */
-    private static final yb.b_2[] $childSerializers = {null, null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer()};
+    private static final KSerializer[] $childSerializers = {null, null, new ZonedDateTimeSerializer(), new ZonedDateTimeSerializer()};
     
     private final String stopId;
     private final String platformId;        // (nullable)
@@ -40,7 +46,7 @@ public final class OnwardStop {
     
     // Used by the serializer; the bits of seen tell which elements were read
     public OnwardStop(int seen, String stopId, String platformId, ZonedDateTime expectedArrivalTime,
-            ZonedDateTime expectedDepartureTime, e1_2 marker) {
+            ZonedDateTime expectedDepartureTime, SerializationConstructorMarker marker) {
         // All four bits are required (mask 0xf = 15). There are no optional elements: the three
         // nullable ones must be present, possibly as null, and no default is ever filled in.
         if (15 != (seen & 0xf)) {
@@ -68,7 +74,7 @@ public final class OnwardStop {
         this.expectedDepartureTime = expectedDepartureTime;
     }
     
-    public static final yb.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return $childSerializers;
     }
     
@@ -76,12 +82,12 @@ public final class OnwardStop {
      * Every element is written on each call, null included, since the decoder rejects input
      * missing any of the four.
      */
-    public static final void writeSelf(OnwardStop self, ac.c_2 output, w0_2 serialDesc) {
-        yb.b_2[] childSerializers = $childSerializers;
-        output.I(serialDesc, 0, self.stopId);
-        output.e0(serialDesc, 1, i1_2.a, self.platformId);
-        output.e0(serialDesc, 2, childSerializers[2], self.expectedArrivalTime);
-        output.e0(serialDesc, 3, childSerializers[3], self.expectedDepartureTime);
+    public static final void writeSelf(OnwardStop self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer[] childSerializers = $childSerializers;
+        output.encodeStringElement(serialDesc, 0, self.stopId);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.platformId);
+        output.encodeNullableSerializableElement(serialDesc, 2, childSerializers[2], self.expectedArrivalTime);
+        output.encodeNullableSerializableElement(serialDesc, 3, childSerializers[3], self.expectedDepartureTime);
     }
     
     public final String getPlatformId() {
@@ -92,41 +98,41 @@ public final class OnwardStop {
         return stopId;
     }
     
-    public static final class OnwardStopSerializer implements b0_2 {
+    public static final class OnwardStopSerializer implements GeneratedSerializer {
         
         public static final OnwardStopSerializer INSTANCE = new OnwardStopSerializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
         
         static {
             // All four flags are false, matching the full 0xf mask in the seen constructor.
-            w0_2 pluginGeneratedSerialDescriptor = new w0_2("no.ralmelin.travelassistant.network.rti.model.OnwardStop", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.m("stopId", false);
-            pluginGeneratedSerialDescriptor.m("platformId", false);
-            pluginGeneratedSerialDescriptor.m("expectedArrivalTime", false);
-            pluginGeneratedSerialDescriptor.m("expectedDepartureTime", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.rti.model.OnwardStop", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("stopId", false);
+            pluginGeneratedSerialDescriptor.addElement("platformId", false);
+            pluginGeneratedSerialDescriptor.addElement("expectedArrivalTime", false);
+            pluginGeneratedSerialDescriptor.addElement("expectedDepartureTime", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
         
         // Serializers of the elements, in descriptor order
         @Override
-        public final yb.b_2<?>[] b() {
+        public final KSerializer<?>[] b() {
             
-            yb.b_2[] childSerializers = OnwardStop.getChildSerializers();
-            yb.b_2 stringSerializer = i1_2.a;
+            KSerializer[] childSerializers = OnwardStop.getChildSerializers();
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Indices 1 to 3 pass through a3.r_2.z, the same elements c reads with j0.
-            return new yb.b_2[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3])};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3])};
         }
         
         // Reads an OnwardStop from the decoder
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             
-            w0_2 pluginGeneratedSerialDescriptor = descriptor;
-            ac.b_2 beginStructure = decoder.c_5(pluginGeneratedSerialDescriptor);
-            yb.b_2[] childSerializers = OnwardStop.getChildSerializers();
-            beginStructure.F();
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            KSerializer[] childSerializers = OnwardStop.getChildSerializers();
+            beginStructure.decodeSequentially();
             ZonedDateTime expectedDepartureTime = null;
             ZonedDateTime expectedArrivalTime = null;
             String platformId = null;
@@ -134,7 +140,7 @@ public final class OnwardStop {
             int seen = 0;
             boolean decode = true;
             while (decode) {
-                int decodeElementIndex = beginStructure.w(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // The nested checks act as a switch on the index: -1 stops, 0 to 3 read one
                 // element, anything else throws UnknownFieldException. Indices may arrive in any
                 // order.
@@ -147,18 +153,18 @@ public final class OnwardStop {
                                 }
                                 // Passing the current value back means a repeated element sees the
                                 // earlier read; its seen bit is simply set again.
-                                expectedDepartureTime = (ZonedDateTime) beginStructure.j0(pluginGeneratedSerialDescriptor, 3, childSerializers[3], expectedDepartureTime);
+                                expectedDepartureTime = (ZonedDateTime) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, childSerializers[3], expectedDepartureTime);
                                 seen |= 8;
                             } else {
-                                expectedArrivalTime = (ZonedDateTime) beginStructure.j0(pluginGeneratedSerialDescriptor, 2, childSerializers[2], expectedArrivalTime);
+                                expectedArrivalTime = (ZonedDateTime) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, childSerializers[2], expectedArrivalTime);
                                 seen |= 4;
                             }
                         } else {
-                            platformId = (String) beginStructure.j0(pluginGeneratedSerialDescriptor, 1, i1_2.a, platformId);
+                            platformId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, platformId);
                             seen |= 2;
                         }
                     } else {
-                        stopId = beginStructure.m0(pluginGeneratedSerialDescriptor, 0);
+                        stopId = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;
                     }
                 } else {
@@ -167,20 +173,20 @@ public final class OnwardStop {
             }
             // The structure is closed before construction, so the 0xf check sees every element the
             // input held.
-            beginStructure.b(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             return new OnwardStop(seen, stopId, platformId, expectedArrivalTime, expectedDepartureTime, null);
         }
         
         // Writes an OnwardStop to the encoder
         @Override
-        public final void e(ac.e_2 encoder, Object obj) {
+        public final void e(Encoder encoder, Object obj) {
             OnwardStop onwardStop = (OnwardStop) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(onwardStop, "value");
-            w0_2 pluginGeneratedSerialDescriptor = descriptor;
-            ac.c_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             OnwardStop.writeSelf(onwardStop, beginStructure, pluginGeneratedSerialDescriptor);
-            beginStructure.b(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
         
         @Override
@@ -189,7 +195,7 @@ public final class OnwardStop {
         
         // Descriptor of the serialized form
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
     }
@@ -202,7 +208,7 @@ public final class OnwardStop {
         public OnwardStopCompanion() {
         }
         
-        public final yb.b_2<OnwardStop> serializer() {
+        public final KSerializer<OnwardStop> serializer() {
             return OnwardStopSerializer.INSTANCE;
         }
     }

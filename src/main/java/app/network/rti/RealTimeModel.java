@@ -2,68 +2,71 @@ package app.network.rti;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ac.b_2;
-import ac.c_2;
-import ac.d_2;
-import ac.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Holds one nullable Boolean. The "canceled" element must appear in decoded input, but its value
  * may be null, which hashCode maps to 0.
  */
-@h_2
+@Serializable
 public final class RealTimeModel {
 
     public static final Companion Companion = new Companion(null);
     private final Boolean canceled;
 
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer instance = new Serializer();
             INSTANCE = instance;
 
-            w0_2 pluginGeneratedSerialDescriptor = new w0_2("no.ralmelin.travelassistant.network.rti.model.RealTimeModel", instance, 1);
-            pluginGeneratedSerialDescriptor.m("canceled", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.rti.model.RealTimeModel", instance, 1);
+            pluginGeneratedSerialDescriptor.addElement("canceled", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            return new yb.b_2[]{BuiltinSerializersKt.getNullable(bc.h_2.a)};
+        public final KSerializer<?>[] b() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object c(d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 pluginGeneratedSerialDescriptor = descriptor;
-            b_2 input = decoder.c_5(pluginGeneratedSerialDescriptor);
-            input.F();
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            input.decodeSequentially();
             // Bit i of mask records that element i was read; the constructor checks these bits.
             boolean reading = true;
             int mask = 0;
             Object canceled = null;
             while (reading) {
-                int index = input.w(pluginGeneratedSerialDescriptor);
+                int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -72,11 +75,11 @@ public final class RealTimeModel {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    canceled = input.j0(pluginGeneratedSerialDescriptor, 0, bc.h_2.a, canceled);
+                    canceled = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, canceled);
                     mask |= 1;
                 }
             }
-            input.b(pluginGeneratedSerialDescriptor);
+            input.endStructure(pluginGeneratedSerialDescriptor);
             // The mask goes to the constructor, which rejects input where bit 0 was never set.
             return new RealTimeModel(mask, (Boolean) canceled, null);
         }
@@ -86,14 +89,14 @@ public final class RealTimeModel {
         }
 
         @Override
-        public final void e(e_2 encoder, Object value) {
+        public final void e(Encoder encoder, Object value) {
             RealTimeModel self = (RealTimeModel) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            w0_2 pluginGeneratedSerialDescriptor = descriptor;
-            c_2 output = encoder.c(pluginGeneratedSerialDescriptor);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             RealTimeModel.writeSelf(self, output, pluginGeneratedSerialDescriptor);
-            output.b(pluginGeneratedSerialDescriptor);
+            output.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
@@ -105,7 +108,7 @@ public final class RealTimeModel {
         public Companion() {
         }
 
-        public final yb.b_2<RealTimeModel> serializer() {
+        public final KSerializer<RealTimeModel> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -113,7 +116,7 @@ public final class RealTimeModel {
     /**
      * Used by the decoder only; the last parameter is never read.
      */
-    public RealTimeModel(int mask, Boolean bool, e1_2 serializationConstructorMarker) {
+    public RealTimeModel(int mask, Boolean bool, SerializationConstructorMarker serializationConstructorMarker) {
         // Fails when the required field is missing from the input
         if (1 != (mask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, Serializer.descriptor);
@@ -124,8 +127,8 @@ public final class RealTimeModel {
         this.canceled = bool;
     }
 
-    public static final void writeSelf(RealTimeModel self, c_2 output, w0_2 serialDesc) {
-        output.e0(serialDesc, 0, bc.h_2.a, self.canceled);
+    public static final void writeSelf(RealTimeModel self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.canceled);
     }
 
     public final Boolean getCanceled() {

@@ -2,64 +2,66 @@ package app.network.rti;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.t_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ac.b_2;
-import ac.c_2;
-import ac.d_2;
-import ac.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Two required doubles: index 0 is latitude and index 1 is longitude, in both the descriptor and
  * writeSelf.
  */
-@h_2
+@Serializable
 public final class VehicleLocation {
     public static final Companion Companion = new Companion(null);
     private final double latitude;
     private final double longitude;
 
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer instance = new Serializer();
             INSTANCE = instance;
 
-            w0_2 pluginGeneratedSerialDescriptor = new w0_2("no.ralmelin.travelassistant.network.rti.model.VehicleLocation", instance, 2);
-            pluginGeneratedSerialDescriptor.m("latitude", false);
-            pluginGeneratedSerialDescriptor.m("longitude", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.rti.model.VehicleLocation", instance, 2);
+            pluginGeneratedSerialDescriptor.addElement("latitude", false);
+            pluginGeneratedSerialDescriptor.addElement("longitude", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            t_2 doubleSerializer = t_2.a;
-            return new yb.b_2[]{doubleSerializer, doubleSerializer};
+        public final KSerializer<?>[] b() {
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            return new KSerializer[]{doubleSerializer, doubleSerializer};
         }
 
         @Override
-        public final Object c(d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 pluginGeneratedSerialDescriptor = descriptor;
-            b_2 input = decoder.c_5(pluginGeneratedSerialDescriptor);
-            input.F();
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            input.decodeSequentially();
             // The 0.0 starting values never reach an instance on their own: if either element is
             // absent its bit stays clear and the constructor fails.
             double latitude = 0.0d;
@@ -67,11 +69,11 @@ public final class VehicleLocation {
             double longitude = 0.0d;
             boolean reading = true;
             while (reading) {
-                int index = input.w(pluginGeneratedSerialDescriptor);
+                int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    latitude = input.v(pluginGeneratedSerialDescriptor, 0);
+                    latitude = input.decodeDoubleElement(pluginGeneratedSerialDescriptor, 0);
                     // Bits are 1 for latitude and 2 for longitude. Reading only latitude gives
                     // mask 1, and 1 & 3 = 1 ≠ 3, so it is rejected.
                     mask |= 1;
@@ -80,11 +82,11 @@ public final class VehicleLocation {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    longitude = input.v(pluginGeneratedSerialDescriptor, 1);
+                    longitude = input.decodeDoubleElement(pluginGeneratedSerialDescriptor, 1);
                     mask |= 2;
                 }
             }
-            input.b(pluginGeneratedSerialDescriptor);
+            input.endStructure(pluginGeneratedSerialDescriptor);
             return new VehicleLocation(mask, latitude, longitude, null);
         }
 
@@ -93,14 +95,14 @@ public final class VehicleLocation {
         }
 
         @Override
-        public final void e(e_2 encoder, Object value) {
+        public final void e(Encoder encoder, Object value) {
             VehicleLocation self = (VehicleLocation) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            w0_2 pluginGeneratedSerialDescriptor = descriptor;
-            c_2 output = encoder.c(pluginGeneratedSerialDescriptor);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             VehicleLocation.writeSelf(self, output, pluginGeneratedSerialDescriptor);
-            output.b(pluginGeneratedSerialDescriptor);
+            output.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
@@ -112,12 +114,12 @@ public final class VehicleLocation {
         public Companion() {
         }
 
-        public final yb.b_2<VehicleLocation> serializer() {
+        public final KSerializer<VehicleLocation> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public VehicleLocation(int mask, double latitude, double longitude, e1_2 serializationConstructorMarker) {
+    public VehicleLocation(int mask, double latitude, double longitude, SerializationConstructorMarker serializationConstructorMarker) {
         // Both fields are required
         if (3 != (mask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, Serializer.descriptor);
@@ -127,10 +129,10 @@ public final class VehicleLocation {
         this.longitude = longitude;
     }
 
-    public static final void writeSelf(VehicleLocation self, c_2 output, w0_2 serialDesc) {
+    public static final void writeSelf(VehicleLocation self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         // Write order and indexes must match the descriptor order at 180-181.
-        output.s0(serialDesc, 0, self.latitude);
-        output.s0(serialDesc, 1, self.longitude);
+        output.encodeDoubleElement(serialDesc, 0, self.latitude);
+        output.encodeDoubleElement(serialDesc, 1, self.longitude);
     }
 
     public final double getLatitude() {

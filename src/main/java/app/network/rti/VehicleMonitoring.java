@@ -4,31 +4,34 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ac.b_2;
-import ac.c_2;
-import ac.d_2;
-import ac.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Seven elements with indexes 0-6 in descriptor order. Only destinationName (index 6) may be
  * absent. The arrays in b(), $childSerializers and writeSelf all depend on this order.
  */
-@h_2
+@Serializable
 public final class VehicleMonitoring {
 
     private final boolean currentlyAtStop;
@@ -51,49 +54,49 @@ public final class VehicleMonitoring {
      * ZonedDateTimeSerializer. b(), c() and writeSelf read slot 3 directly, so reordering elements
      * means moving this entry.
      */
-    private static final yb.b_2<Object>[] $childSerializers = {null, null, null, new ZonedDateTimeSerializer(), null, null, null};
+    private static final KSerializer<Object>[] $childSerializers = {null, null, null, new ZonedDateTimeSerializer(), null, null, null};
 
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer instance = new Serializer();
             INSTANCE = instance;
 
-            w0_2 pluginGeneratedSerialDescriptor = new w0_2("no.ralmelin.travelassistant.network.rti.model.VehicleMonitoring", instance, 7);
-            pluginGeneratedSerialDescriptor.m("vehicleId", false);
-            pluginGeneratedSerialDescriptor.m("lineName", false);
-            pluginGeneratedSerialDescriptor.m("vehicleLocation", false);
-            pluginGeneratedSerialDescriptor.m("recordedAtTime", false);
-            pluginGeneratedSerialDescriptor.m("onwardStop", false);
-            pluginGeneratedSerialDescriptor.m("currentlyAtStop", false);
-            pluginGeneratedSerialDescriptor.m("destinationName", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.rti.model.VehicleMonitoring", instance, 7);
+            pluginGeneratedSerialDescriptor.addElement("vehicleId", false);
+            pluginGeneratedSerialDescriptor.addElement("lineName", false);
+            pluginGeneratedSerialDescriptor.addElement("vehicleLocation", false);
+            pluginGeneratedSerialDescriptor.addElement("recordedAtTime", false);
+            pluginGeneratedSerialDescriptor.addElement("onwardStop", false);
+            pluginGeneratedSerialDescriptor.addElement("currentlyAtStop", false);
+            pluginGeneratedSerialDescriptor.addElement("destinationName", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            yb.b_2[] childSerializers = VehicleMonitoring.getChildSerializers();
-            i1_2 stringSerializer = i1_2.a;
+        public final KSerializer<?>[] b() {
+            KSerializer[] childSerializers = VehicleMonitoring.getChildSerializers();
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in descriptor order. onwardStop and destinationName are wrapped
             // differently from the other entries, and the decoder reads both with j0.
-            return new yb.b_2[]{stringSerializer, stringSerializer, VehicleLocation.Serializer.INSTANCE, childSerializers[3], BuiltinSerializersKt.getNullable(OnwardStop.Serializer.INSTANCE), bc.h_2.a, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, VehicleLocation.Serializer.INSTANCE, childSerializers[3], BuiltinSerializersKt.getNullable(OnwardStop.Serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object c(d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 pluginGeneratedSerialDescriptor = descriptor;
-            b_2 input = decoder.c_5(pluginGeneratedSerialDescriptor);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Looked up once before the loop and reused for every recordedAtTime read.
-            yb.b_2 kSerializer = VehicleMonitoring.getChildSerializers()[3];
-            input.F();
+            KSerializer kSerializer = VehicleMonitoring.getChildSerializers()[3];
+            input.decodeSequentially();
             boolean reading = true;
             Object destinationName = null;
             Object vehicleLocation = null;
@@ -106,25 +109,25 @@ public final class VehicleMonitoring {
             // onwardStop 16, currentlyAtStop 32, destinationName 64.
             int mask = 0;
             while (reading) {
-                int index = input.w(pluginGeneratedSerialDescriptor);
+                int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        vehicleId = input.m0(pluginGeneratedSerialDescriptor, 0);
+                        vehicleId = input.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        lineName = input.m0(pluginGeneratedSerialDescriptor, 1);
+                        lineName = input.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        vehicleLocation = input.D0(pluginGeneratedSerialDescriptor, 2, VehicleLocation.Serializer.INSTANCE, vehicleLocation);
+                        vehicleLocation = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, VehicleLocation.Serializer.INSTANCE, vehicleLocation);
                         mask |= 4;
                         break;
                     case 3:
-                        recordedAtTime = input.D0(pluginGeneratedSerialDescriptor, 3, kSerializer, recordedAtTime);
+                        recordedAtTime = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializer, recordedAtTime);
                         mask |= 8;
                         break;
                     case 4:
@@ -134,11 +137,11 @@ public final class VehicleMonitoring {
                         mask |= 16;
                         break;
                     case 5:
-                        currentlyAtStop = input.M(pluginGeneratedSerialDescriptor, 5);
+                        currentlyAtStop = input.decodeBooleanElement(pluginGeneratedSerialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        destinationName = input.j0(pluginGeneratedSerialDescriptor, 6, i1_2.a, destinationName);
+                        destinationName = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, destinationName);
                         mask |= 64;
                         break;
                     // An index outside 0-6 throws, so an element unknown to the descriptor stops
@@ -147,7 +150,7 @@ public final class VehicleMonitoring {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.b(pluginGeneratedSerialDescriptor);
+            input.endStructure(pluginGeneratedSerialDescriptor);
             return new VehicleMonitoring(mask, vehicleId, lineName, (VehicleLocation) vehicleLocation, (ZonedDateTime) recordedAtTime, (OnwardStop) onwardStop, currentlyAtStop, (String) destinationName, null);
         }
 
@@ -156,14 +159,14 @@ public final class VehicleMonitoring {
         }
 
         @Override
-        public final void e(e_2 encoder, Object value) {
+        public final void e(Encoder encoder, Object value) {
             VehicleMonitoring self = (VehicleMonitoring) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            w0_2 pluginGeneratedSerialDescriptor = descriptor;
-            c_2 output = encoder.c(pluginGeneratedSerialDescriptor);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             VehicleMonitoring.writeSelf(self, output, pluginGeneratedSerialDescriptor);
-            output.b(pluginGeneratedSerialDescriptor);
+            output.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
@@ -175,12 +178,12 @@ public final class VehicleMonitoring {
         public Companion() {
         }
 
-        public final yb.b_2<VehicleMonitoring> serializer() {
+        public final KSerializer<VehicleMonitoring> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final yb.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return $childSerializers;
     }
 
@@ -193,7 +196,7 @@ public final class VehicleMonitoring {
             OnwardStop onwardStop,
             boolean currentlyAtStop,
             String destinationName,
-            e1_2 serializationConstructorMarker) {
+            SerializationConstructorMarker serializationConstructorMarker) {
         // The first six fields are required; destinationName (bit 6) is optional
         if (63 != (mask & 0x3F)) {
             // The mask is ANDed with 0x3F first, so bit 6 never affects the check. For example,
@@ -217,18 +220,18 @@ public final class VehicleMonitoring {
         }
     }
 
-    public static final void writeSelf(VehicleMonitoring self, c_2 output, w0_2 serialDesc) {
-        yb.b_2<Object>[] kSerializerArr = $childSerializers;
-        output.I(serialDesc, 0, self.vehicleId);
-        output.I(serialDesc, 1, self.lineName);
-        output.Z(serialDesc, 2, VehicleLocation.Serializer.INSTANCE, self.vehicleLocation);
-        output.Z(serialDesc, 3, kSerializerArr[3], self.recordedAtTime);
+    public static final void writeSelf(VehicleMonitoring self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer<Object>[] kSerializerArr = $childSerializers;
+        output.encodeStringElement(serialDesc, 0, self.vehicleId);
+        output.encodeStringElement(serialDesc, 1, self.lineName);
+        output.encodeSerializableElement(serialDesc, 2, VehicleLocation.Serializer.INSTANCE, self.vehicleLocation);
+        output.encodeSerializableElement(serialDesc, 3, kSerializerArr[3], self.recordedAtTime);
         output.e0(serialDesc, 4, OnwardStop.Serializer.INSTANCE, self.onwardStop);
-        output.R(serialDesc, 5, self.currentlyAtStop);
+        output.encodeBooleanElement(serialDesc, 5, self.currentlyAtStop);
         // Element 6 is skipped only when P returns false and destinationName is null. In that case
         // the key is left out, and on decode the missing bit 6 restores null.
         if ((!output.P(serialDesc) && self.destinationName == null) ? false : true) {
-            output.e0(serialDesc, 6, i1_2.a, self.destinationName);
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.destinationName);
         }
     }
 

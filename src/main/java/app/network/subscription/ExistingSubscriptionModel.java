@@ -2,10 +2,10 @@ package app.network.subscription;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,55 +14,62 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Existing network subscription. id, properties and the network element list are all required.
  */
-@h_2
+@Serializable
 public final class ExistingSubscriptionModel {
     /**
      * Only index 2, the element list, needs a built serializer. Slots 0 and 1 stay null because
      * their serializers are named directly. b(), decoding and write$Self share this one list
      * serializer.
      */
-    private static final yb.b_2<Object>[] childSerializers = new yb.b_2[]{null, null, new bc.e_2<>(NetworkElementModel.Serializer.INSTANCE)};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new ArrayListSerializer<>(NetworkElementModel.Serializer.INSTANCE)};
     private final String id;
     private final List<NetworkElementModel> network;
     private final NetworkSubscriptionProperties properties;
     public static final Companion Companion = new Companion(null);
 
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Entry order fixes indices 0 to 2 for id, properties and network.
-            w0_2 serialDesc = new w0_2("no.ralmelin.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkSubscriptionModel.Existing", INSTANCE, 3);
-            serialDesc.m("id", false);
-            serialDesc.m("properties", false);
-            serialDesc.m("network", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkSubscriptionModel.Existing", INSTANCE, 3);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("properties", false);
+            serialDesc.addElement("network", false);
             descriptor = serialDesc;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            yb.b_2[] kSerializers = ExistingSubscriptionModel.getChildSerializers();
-            return new yb.b_2[]{i1_2.a, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, kSerializers[2]};
+        public final KSerializer<?>[] b() {
+            KSerializer[] kSerializers = ExistingSubscriptionModel.getChildSerializers();
+            return new KSerializer[]{StringSerializer.INSTANCE, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, kSerializers[2]};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 descriptor2 = descriptor;
-            ac.b_2 beginStructure = decoder.c_5(descriptor2);
-            yb.b_2[] kSerializerArr = ExistingSubscriptionModel.getChildSerializers();
-            beginStructure.F();
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            KSerializer[] kSerializerArr = ExistingSubscriptionModel.getChildSerializers();
+            beginStructure.decodeSequentially();
             boolean reading = true;
             Object network = null;
             String id = null;
@@ -71,23 +78,23 @@ public final class ExistingSubscriptionModel {
             // 7.
             int seen = 0;
             while (reading) {
-                int index = beginStructure.w(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = beginStructure.m0(descriptor2, 0);
+                    id = beginStructure.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    properties = beginStructure.D0(descriptor2, 1, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, properties);
+                    properties = beginStructure.decodeSerializableElement(descriptor2, 1, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, properties);
                     seen |= 2;
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                 } else {
-                    network = beginStructure.D0(descriptor2, 2, kSerializerArr[2], network);
+                    network = beginStructure.decodeSerializableElement(descriptor2, 2, kSerializerArr[2], network);
                     seen |= 4;
                 }
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new ExistingSubscriptionModel(seen, id, (NetworkSubscriptionProperties) properties, (List) network, null);
         }
 
@@ -96,18 +103,18 @@ public final class ExistingSubscriptionModel {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object value) {
+        public final void e(Encoder encoder, Object value) {
             ExistingSubscriptionModel model = (ExistingSubscriptionModel) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(model, "value");
-            w0_2 serialDesc = descriptor;
-            ac.c_2 output = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             ExistingSubscriptionModel.write$Self(model, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 
-    public ExistingSubscriptionModel(int seen, String id, NetworkSubscriptionProperties properties, List network, e1_2 constructorMarker) {
+    public ExistingSubscriptionModel(int seen, String id, NetworkSubscriptionProperties properties, List network, SerializationConstructorMarker constructorMarker) {
         // Every field is required. For example, a missing network gives seen 3 and fails.
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
@@ -127,18 +134,18 @@ public final class ExistingSubscriptionModel {
         this.network = network;
     }
 
-    public static final yb.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
     /**
      * All three fields are always written, since none is optional.
      */
-    public static final void write$Self(ExistingSubscriptionModel self, ac.c_2 output, w0_2 serialDesc) {
-        yb.b_2<Object>[] kSerializerArr = childSerializers;
-        output.I(serialDesc, 0, self.id);
-        output.Z(serialDesc, 1, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, self.properties);
-        output.Z(serialDesc, 2, kSerializerArr[2], self.network);
+    public static final void write$Self(ExistingSubscriptionModel self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer<Object>[] kSerializerArr = childSerializers;
+        output.encodeStringElement(serialDesc, 0, self.id);
+        output.encodeSerializableElement(serialDesc, 1, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, self.properties);
+        output.encodeSerializableElement(serialDesc, 2, kSerializerArr[2], self.network);
     }
 
     public final String getId() {
@@ -195,7 +202,7 @@ public final class ExistingSubscriptionModel {
         public Companion() {
         }
 
-        public final yb.b_2<ExistingSubscriptionModel> serializer() {
+        public final KSerializer<ExistingSubscriptionModel> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -3,23 +3,29 @@ package app.network.subscription;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.i1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable network element of a subscription. uuid, id and type are required, while refUuid is
  * optional and may be null.
  */
-@h_2
+@Serializable
 public final class NetworkElementModel {
     public static final Companion Companion = new Companion(null);
     private final String id;
@@ -27,40 +33,40 @@ public final class NetworkElementModel {
     private final NetworkElementTypeModel type;
     private final String uuid;
 
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The order of these entries fixes indices 0 to 3, which decoding, child serializers
             // and write$Self all rely on. Only refUuid is marked optional.
-            w0_2 serialDesc = new w0_2("no.ralmelin.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkElementModel", INSTANCE, 4);
-            serialDesc.m("uuid", false);
-            serialDesc.m("id", false);
-            serialDesc.m("type", false);
-            serialDesc.m("refUuid", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("no.ralmelin.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkElementModel", INSTANCE, 4);
+            serialDesc.addElement("uuid", false);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("type", false);
+            serialDesc.addElement("refUuid", true);
             descriptor = serialDesc;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            i1_2 stringSerializer = i1_2.a;
+        public final KSerializer<?>[] b() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must list serializers in the same index order as the descriptor. refUuid's
             // serializer is wrapped separately from the plain string ones.
-            return new yb.b_2[]{stringSerializer, stringSerializer, NetworkElementTypeModel.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, NetworkElementTypeModel.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 descriptor2 = descriptor;
-            ac.b_2 beginStructure = decoder.c_5(descriptor2);
-            beginStructure.F();
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             boolean reading = true;
             // Bitmask of decoded fields: 1 uuid, 2 id, 4 type, 8 refUuid. All four present gives
             // 15, and no refUuid gives 7.
@@ -70,28 +76,28 @@ public final class NetworkElementModel {
             Object type = null;
             Object refUuid = null;
             while (reading) {
-                int index = beginStructure.w(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 // -1 means the input has no more fields.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    uuid = beginStructure.m0(descriptor2, 0);
+                    uuid = beginStructure.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    id = beginStructure.m0(descriptor2, 1);
+                    id = beginStructure.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    type = beginStructure.D0(descriptor2, 2, NetworkElementTypeModel.Serializer.INSTANCE, type);
+                    type = beginStructure.decodeSerializableElement(descriptor2, 2, NetworkElementTypeModel.Serializer.INSTANCE, type);
                     seen |= 4;
                 } else if (index != 3) {
                     // Any index outside 0 to 3 is rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 } else {
-                    refUuid = beginStructure.j0(descriptor2, 3, i1_2.a, refUuid);
+                    refUuid = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, refUuid);
                     seen |= 8;
                 }
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new NetworkElementModel(seen, uuid, id, (NetworkElementTypeModel) type, (String) refUuid, null);
         }
 
@@ -100,18 +106,18 @@ public final class NetworkElementModel {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object value) {
+        public final void e(Encoder encoder, Object value) {
             NetworkElementModel model = (NetworkElementModel) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(model, "value");
-            w0_2 serialDesc = descriptor;
-            ac.c_2 output = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             NetworkElementModel.write$Self(model, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 
-    public NetworkElementModel(int seen, String uuid, String id, NetworkElementTypeModel type, String refUuid, e1_2 constructorMarker) {
+    public NetworkElementModel(int seen, String uuid, String id, NetworkElementTypeModel type, String refUuid, SerializationConstructorMarker constructorMarker) {
         // The three required bits must all be set. For example, seen 13 (no id) gives 13 & 7 = 5
         // and fails. throw null stops construction even if the call above returns.
         if (7 != (seen & 7)) {
@@ -147,12 +153,12 @@ public final class NetworkElementModel {
     }
 
     /** Writes the fields in declaration order; refUuid only when present or the format asks for defaults. */
-    public static final void write$Self(NetworkElementModel self, ac.c_2 output, w0_2 serialDesc) {
-        output.I(serialDesc, 0, self.uuid);
-        output.I(serialDesc, 1, self.id);
-        output.Z(serialDesc, 2, NetworkElementTypeModel.Serializer.INSTANCE, self.type);
+    public static final void write$Self(NetworkElementModel self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        output.encodeStringElement(serialDesc, 0, self.uuid);
+        output.encodeStringElement(serialDesc, 1, self.id);
+        output.encodeSerializableElement(serialDesc, 2, NetworkElementTypeModel.Serializer.INSTANCE, self.type);
         if (output.P(serialDesc) || self.refUuid != null) {
-            output.e0(serialDesc, 3, i1_2.a, self.refUuid);
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.refUuid);
         }
     }
 
@@ -209,7 +215,7 @@ public final class NetworkElementModel {
         public Companion() {
         }
 
-        public final yb.b_2<NetworkElementModel> serializer() {
+        public final KSerializer<NetworkElementModel> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,19 +1,23 @@
 package app.network.subscription;
 
-import bc.b0_2;
-import bc.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@h_2
+@Serializable
 public enum NetworkElementTypeModel {
     STOP,
     LINE;
@@ -22,7 +26,7 @@ public enum NetworkElementTypeModel {
     /**
      * Companion.serializer() reads the serializer through this delegate.
      */
-    private static final Lazy<yb.b_2<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0() {
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0() {
         @Override
         public Object invoke() {
             return Serializer.INSTANCE;
@@ -36,33 +40,33 @@ public enum NetworkElementTypeModel {
         return cachedSerializerDelegate;
     }
 
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final w_2 descriptor;
+        public static final EnumDescriptor descriptor;
 
         static {
-            w_2 enumDescriptor = new w_2("no.ralmelin.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkElementTypeModel", 2);
-            enumDescriptor.m("STOP", false);
-            enumDescriptor.m("LINE", false);
+            EnumDescriptor enumDescriptor = new EnumDescriptor("no.ralmelin.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkElementTypeModel", 2);
+            enumDescriptor.addElement("STOP", false);
+            enumDescriptor.addElement("LINE", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
+        public final KSerializer<?>[] b() {
             // An enum has no fields, so there are no child serializers.
-            return new yb.b_2[0];
+            return new KSerializer[0];
         }
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index selects directly from values(), so it must lie within 0 to 1.
-            return NetworkElementTypeModel.values()[decoder.H(descriptor)];
+            return NetworkElementTypeModel.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
@@ -70,12 +74,12 @@ public enum NetworkElementTypeModel {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object value) {
+        public final void e(Encoder encoder, Object value) {
             NetworkElementTypeModel model = (NetworkElementTypeModel) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(model, "value");
             int ordinal = model.ordinal();
-            encoder.N(descriptor, ordinal);
+            encoder.encodeEnum(descriptor, ordinal);
         }
     }
 
@@ -87,8 +91,8 @@ public enum NetworkElementTypeModel {
         public Companion() {
         }
 
-        public final yb.b_2<NetworkElementTypeModel> serializer() {
-            return (yb.b_2) NetworkElementTypeModel.getSerializerDelegate().getValue();
+        public final KSerializer<NetworkElementTypeModel> serializer() {
+            return (KSerializer) NetworkElementTypeModel.getSerializerDelegate().getValue();
         }
     }
 }

@@ -2,9 +2,9 @@ package app.network.subscription;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +13,20 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializable pair of subscription properties and a list of network elements. Both fields are
  * required when decoded.
  */
-@h_2
+@Serializable
 public final class NetworkSubscriptionModel {
     public static final NetworkSubscriptionModelCompanion Companion = new NetworkSubscriptionModelCompanion(null);
     /**
@@ -27,7 +34,7 @@ public final class NetworkSubscriptionModel {
      * INSTANCE directly. Only slot 1, the list, uses this array. Slots follow descriptor element
      * indices.
      */
-    private static final yb.b_2[] $childSerializers = {null, new bc.e_2<>(NetworkElementModel.NetworkElementModelSerializer.INSTANCE)};
+    private static final KSerializer[] $childSerializers = {null, new ArrayListSerializer<>(NetworkElementModel.NetworkElementModelSerializer.INSTANCE)};
     private final NetworkSubscriptionProperties properties;
     private final List<NetworkElementModel> network;
 
@@ -36,7 +43,7 @@ public final class NetworkSubscriptionModel {
      * required, so the mask must be 3. For example, input with only properties gives 1, and r_2.Z
      * is called with the mask and the descriptor.
      */
-    public NetworkSubscriptionModel(int seen1, NetworkSubscriptionProperties properties, List<NetworkElementModel> list, e1_2 serializationConstructorMarker) {
+    public NetworkSubscriptionModel(int seen1, NetworkSubscriptionProperties properties, List<NetworkElementModel> list, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (seen1 & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 3, NetworkSubscriptionModelSerializer.descriptor);
             throw null;
@@ -55,17 +62,17 @@ public final class NetworkSubscriptionModel {
         this.network = network;
     }
 
-    public static final yb.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return $childSerializers;
     }
 
     /**
      * Element indices 0 and 1 must match the order of the m calls in the descriptor.
      */
-    public static final void write$Self(NetworkSubscriptionModel self, ac.c_2 output, w0_2 serialDesc) {
-        yb.b_2[] childSerializers = $childSerializers;
-        output.Z(serialDesc, 0, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, self.properties);
-        output.Z(serialDesc, 1, childSerializers[1], self.network);
+    public static final void write$Self(NetworkSubscriptionModel self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer[] childSerializers = $childSerializers;
+        output.encodeSerializableElement(serialDesc, 0, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, self.properties);
+        output.encodeSerializableElement(serialDesc, 1, childSerializers[1], self.network);
     }
 
     @Override
@@ -97,9 +104,9 @@ public final class NetworkSubscriptionModel {
         return "New(properties=" + this.properties + ", network=" + this.network + ")";
     }
 
-    public static final class NetworkSubscriptionModelSerializer implements b0_2 {
+    public static final class NetworkSubscriptionModelSerializer implements GeneratedSerializer {
         public static final NetworkSubscriptionModelSerializer INSTANCE;
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         /**
          * Elements may arrive in any order. w returns -1 when there are no more elements. An index
@@ -107,36 +114,36 @@ public final class NetworkSubscriptionModel {
          * the constructor.
          */
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDesc = descriptor;
-            ac.b_2 compositeDecoder = decoder.c_5(serialDesc);
-            yb.b_2[] childSerializers = NetworkSubscriptionModel.getChildSerializers();
-            compositeDecoder.F();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            KSerializer[] childSerializers = NetworkSubscriptionModel.getChildSerializers();
+            compositeDecoder.decodeSequentially();
             boolean decoding = true;
             int bitMask$iv = 0;
             Object obj = null;
             Object obj2 = null;
             while (decoding) {
-                int index = compositeDecoder.w(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        obj = compositeDecoder.D0(serialDesc, 0, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, obj);
+                        obj = compositeDecoder.decodeSerializableElement(serialDesc, 0, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, obj);
                         bitMask$iv |= 1;
                         break;
                     case 1:
-                        obj2 = compositeDecoder.D0(serialDesc, 1, childSerializers[1], obj2);
+                        obj2 = compositeDecoder.decodeSerializableElement(serialDesc, 1, childSerializers[1], obj2);
                         bitMask$iv |= 2;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDesc);
-            return new NetworkSubscriptionModel(bitMask$iv, (NetworkSubscriptionProperties) obj, (List) obj2, (e1_2) null);
+            compositeDecoder.endStructure(serialDesc);
+            return new NetworkSubscriptionModel(bitMask$iv, (NetworkSubscriptionProperties) obj, (List) obj2, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -144,12 +151,12 @@ public final class NetworkSubscriptionModel {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object obj) {
+        public final void e(Encoder encoder, Object obj) {
             NetworkSubscriptionModel value = (NetworkSubscriptionModel) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            w0_2 serialDesc = descriptor;
-            ac.c_2 output$iv = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
             NetworkSubscriptionModel.write$Self(value, output$iv, serialDesc);
             output$iv.b(serialDesc);
         }
@@ -159,22 +166,22 @@ public final class NetworkSubscriptionModel {
             INSTANCE = networkSubscriptionModelSerializer;
             // The element count 2 must equal the number of m calls below. Their order fixes
             // indices 0 and 1.
-            w0_2 networkSubscriptionModelSerializer2 = new w0_2("example.vendor.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkSubscriptionModel.New", networkSubscriptionModelSerializer, 2);
-            networkSubscriptionModelSerializer2.m("properties", false);
-            networkSubscriptionModelSerializer2.m("network", false);
+            PluginGeneratedSerialDescriptor networkSubscriptionModelSerializer2 = new PluginGeneratedSerialDescriptor("example.vendor.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkSubscriptionModel.New", networkSubscriptionModelSerializer, 2);
+            networkSubscriptionModelSerializer2.addElement("properties", false);
+            networkSubscriptionModelSerializer2.addElement("network", false);
             descriptor = networkSubscriptionModelSerializer2;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            yb.b_2[] childSerializers = NetworkSubscriptionModel.getChildSerializers();
+        public final KSerializer<?>[] b() {
+            KSerializer[] childSerializers = NetworkSubscriptionModel.getChildSerializers();
             // Entries are listed in element index order.
-            return new yb.b_2[]{NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, childSerializers[1]};
+            return new KSerializer[]{NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, childSerializers[1]};
         }
     }
 
@@ -186,7 +193,7 @@ public final class NetworkSubscriptionModel {
             this();
         }
 
-        public final yb.b_2<NetworkSubscriptionModel> serializer() {
+        public final KSerializer<NetworkSubscriptionModel> serializer() {
             return NetworkSubscriptionModelSerializer.INSTANCE;
         }
     }

@@ -2,21 +2,28 @@ package app.network.subscription;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import bc.b0_2;
-import bc.e1_2;
-import bc.w0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializable holder for a single required boolean, whose serial element name is "ENABLED".
  */
-@h_2
+@Serializable
 public final class NetworkSubscriptionProperties {
     public static final NetworkSubscriptionPropertiesCompanion Companion = new NetworkSubscriptionPropertiesCompanion(null);
     private final boolean enabled;
@@ -24,7 +31,7 @@ public final class NetworkSubscriptionProperties {
     /**
      * Bit 0 must be set. Input without ENABLED fails here instead of defaulting to false.
      */
-    public NetworkSubscriptionProperties(int seen1, boolean enabled, e1_2 serializationConstructorMarker) {
+    public NetworkSubscriptionProperties(int seen1, boolean enabled, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen1 & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 1, NetworkSubscriptionPropertiesSerializer.descriptor);
             throw null;
@@ -32,8 +39,8 @@ public final class NetworkSubscriptionProperties {
         this.enabled = enabled;
     }
 
-    public static final void write$Self(NetworkSubscriptionProperties self, ac.c_2 output, w0_2 serialDesc) {
-        output.R(serialDesc, 0, self.enabled);
+    public static final void write$Self(NetworkSubscriptionProperties self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        output.encodeBooleanElement(serialDesc, 0, self.enabled);
     }
 
     @Override
@@ -73,34 +80,34 @@ public final class NetworkSubscriptionProperties {
         this.enabled = enabled;
     }
 
-    public static final class NetworkSubscriptionPropertiesSerializer implements b0_2 {
+    public static final class NetworkSubscriptionPropertiesSerializer implements GeneratedSerializer {
         public static final NetworkSubscriptionPropertiesSerializer INSTANCE;
-        public static final w0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final Object c(ac.d_2 decoder) {
+        public final Object c(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            w0_2 serialDesc = descriptor;
-            ac.b_2 compositeDecoder = decoder.c_5(serialDesc);
-            compositeDecoder.F();
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             boolean decoding = true;
             // The false start value never reaches an object unless bit 0 was set, because the
             // constructor rejects a mask of 0.
             boolean enabled = false;
             int bitMask$iv = 0;
             while (decoding) {
-                int index2 = compositeDecoder.w(serialDesc);
+                int index2 = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index2 == -1) {
                     decoding = false;
                 } else if (index2 == 0) {
-                    enabled = compositeDecoder.M(serialDesc, 0);
+                    enabled = compositeDecoder.decodeBooleanElement(serialDesc, 0);
                     bitMask$iv |= 1;
                 } else {
                     throw new UnknownFieldException(index2);
                 }
             }
-            compositeDecoder.b(serialDesc);
-            return new NetworkSubscriptionProperties(bitMask$iv, enabled, (e1_2) null);
+            compositeDecoder.endStructure(serialDesc);
+            return new NetworkSubscriptionProperties(bitMask$iv, enabled, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -108,12 +115,12 @@ public final class NetworkSubscriptionProperties {
         }
 
         @Override
-        public final void e(ac.e_2 encoder, Object obj) {
+        public final void e(Encoder encoder, Object obj) {
             NetworkSubscriptionProperties value = (NetworkSubscriptionProperties) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            w0_2 serialDesc = descriptor;
-            ac.c_2 output$iv = encoder.c(serialDesc);
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
             NetworkSubscriptionProperties.write$Self(value, output$iv, serialDesc);
             output$iv.b(serialDesc);
         }
@@ -121,21 +128,21 @@ public final class NetworkSubscriptionProperties {
         static {
             NetworkSubscriptionPropertiesSerializer networkSubscriptionPropertiesSerializer = new NetworkSubscriptionPropertiesSerializer();
             INSTANCE = networkSubscriptionPropertiesSerializer;
-            w0_2 networkSubscriptionPropertiesSerializer2 = new w0_2("example.vendor.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkSubscriptionPropertiesModel", networkSubscriptionPropertiesSerializer, 1);
+            PluginGeneratedSerialDescriptor networkSubscriptionPropertiesSerializer2 = new PluginGeneratedSerialDescriptor("example.vendor.travelassistant.network.travelnotifications.model.disruptionsubscription.NetworkSubscriptionPropertiesModel", networkSubscriptionPropertiesSerializer, 1);
             // The upper-case spelling, not the Java field name, is the element's serial name.
             // Renaming either side changes what gets decoded.
-            networkSubscriptionPropertiesSerializer2.m("ENABLED", false);
+            networkSubscriptionPropertiesSerializer2.addElement("ENABLED", false);
             descriptor = networkSubscriptionPropertiesSerializer2;
         }
 
         @Override
-        public final zb.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
-        public final yb.b_2<?>[] b() {
-            return new yb.b_2[]{bc.h_2.a};
+        public final KSerializer<?>[] b() {
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
     }
 
@@ -147,7 +154,7 @@ public final class NetworkSubscriptionProperties {
             this();
         }
 
-        public final yb.b_2<NetworkSubscriptionProperties> serializer() {
+        public final KSerializer<NetworkSubscriptionProperties> serializer() {
             return NetworkSubscriptionPropertiesSerializer.INSTANCE;
         }
     }

@@ -3,19 +3,20 @@ package app.serialization.contextual;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Chooses a serializer from the serializers already resolved for the type arguments.
  */
 public abstract class ContextualProvider {
-    public abstract yb.b_2<?> serializerFor(List<? extends yb.b_2<?>> typeArgumentsSerializers);
+    public abstract KSerializer<?> serializerFor(List<? extends KSerializer<?>> typeArgumentsSerializers);
 
     /**
      * Returns null for every argument list, including an empty one.
      */
     public static final class NullProvider extends ContextualProvider {
         @Override
-        public final yb.b_2<?> serializerFor(List<? extends yb.b_2<?>> typeArgumentsSerializers) {
+        public final KSerializer<?> serializerFor(List<? extends KSerializer<?>> typeArgumentsSerializers) {
             Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             return null;
         }
@@ -40,7 +41,7 @@ public abstract class ContextualProvider {
      */
     public static final class ThrowingProvider extends ContextualProvider {
         @Override
-        public final yb.b_2<?> serializerFor(List<? extends yb.b_2<?>> typeArgumentsSerializers) {
+        public final KSerializer<?> serializerFor(List<? extends KSerializer<?>> typeArgumentsSerializers) {
             Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             throw null;
         }

@@ -31,6 +31,6 @@ public final class ObserveTicketsFunction extends Lambda implements Function1 {
         SwitchingFunction switchingFunction = new SwitchingFunction(2, pairCreator);
         // A fresh chain is built on every invocation, so each sheet gets its own stream. The
         // fragment supplies the scheduler.
-        return new ObservableMap<>(periods, switchingFunction).B(buyTicketFragment.getMainThreadScheduler());
+        return new ObservableMap<>(periods, switchingFunction).observeOn(buyTicketFragment.getMainThreadScheduler());
     }
 }

@@ -84,7 +84,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         // main thread to bind the image, keeping bitmap work off the UI thread.
         ObservableObserveOn barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
-            .B(getMainThreadScheduler());
+            .observeOn(getMainThreadScheduler());
         Disposable sub3 = filtered.H(
             new TransferCallbackDispatcher(0, new QrImageBinder(this)), 
             Functions.ON_ERROR_MISSING, 

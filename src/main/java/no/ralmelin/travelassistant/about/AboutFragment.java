@@ -173,7 +173,7 @@ public final class AboutFragment extends ViewBindingFragment<AboutFragmentBindin
 
         // This fragment draws no progress itself. The distinct progress stream goes to the
         // activity-scoped MainViewModel, and the disposable it returns joins the others.
-        DistinctObservable progress = getAboutViewModel().showProgressBar.r();
+        DistinctObservable progress = getAboutViewModel().showProgressBar.distinctUntilChanged();
         subscriptions[5] = ((MainViewModel) this.mainViewModel.getValue()).subscribeTracked(progress);
 
         AboutViewModel model3 = getAboutViewModel();

@@ -79,9 +79,9 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 		// These subscriptions share the lifetime of destroyDisposables. Options and results are
 		// observed on the main thread because they update the adapter and the fragment.
 		destroyDisposables.addAll(new Disposable[]{
-				new ObservableMap<>(((LayersMenuViewModel) viewModel.getValue()).options.B(getMainThreadScheduler()),
+				new ObservableMap<>(((LayersMenuViewModel) viewModel.getValue()).options.observeOn(getMainThreadScheduler()),
 						new ViewModelMappingFunction(19, new BooleanMapper(this)))
-						.H(new FragmentCallbackConsumer(1, new LineDetailsErrorLogger(adapter)),
+						.subscribe(new FragmentCallbackConsumer(1, new LineDetailsErrorLogger(adapter)),
 								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
 				new ObservableMap<>(adapter.itemEvents.C(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
 						.H(new NavigationTagConsumer(11, new LayersMenuItemClickHandler(

@@ -32,7 +32,7 @@ public final class LayersMenuViewModel extends StateStore {
 		super(new State(0));
 		// options is derived from every state through OptionsExtractor.
 		this.options = new ObservableMap<>(this.stateRelay, new ViewModelMappingFunction(20, OptionsExtractor.instance))
-				.r();
+				.distinctUntilChanged();
 		// result follows the pending result of each state through ResultExtractor.
 		this.result = RxHelpers.flowWith(this.stateRelay, ResultExtractor.instance);
 	}

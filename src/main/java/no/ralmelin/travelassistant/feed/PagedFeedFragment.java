@@ -139,7 +139,7 @@ public final class PagedFeedFragment extends ViewBindingFragment<PagedFeedFragme
                         , ErrorResultExtractor.INSTANCE), new IndexedFunction(11, new RetryErrorDialogMapper(this)))).subscribeNow()
                 , getViewModel()
                         .showProgressBar
-                        .B(getMainThreadScheduler())
+                        .observeOn(getMainThreadScheduler())
                         .subscribe(new FragmentCallbackConsumer(8, new RefreshingStateHandler(this)),
                                 RxSchedulers.errorConsumer,
                                 RxSchedulers.completionAction)

@@ -252,7 +252,7 @@ public final class JourneyDetailsFragment extends ViewBindingFragment<JourneyDet
         // Most view-model streams pass through getLifecycleTransformer(). stateStream uses
         // getPauseTransformer() instead, and navigationState gets no transformer at all.
         Scheduler cacheTransf = this.getLifecycleTransformer();
-        Observable input = viewModel.stopPairFavoriteStream.B(cacheTransf);
+        Observable input = viewModel.stopPairFavoriteStream.observeOn(cacheTransf);
         JourneyInputHandler inputHandler = new JourneyInputHandler(this);
         KindedConsumerAdapter inputConsumer = new KindedConsumerAdapter(7, inputHandler);
         // The same error and completion handlers are shared by every subscription below.

@@ -43,8 +43,8 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         this.paymentLimitProvider = paymentLimitProvider;
         this.paymentMethodState = paymentMethodState;
         // These streams are all derived from stateRelay, one per State field the screen observes.
-        progressBarVisible = new ObservableMap<>(stateRelay, new TypedFunctionAdapter(13, PurseAddMoneyViewModel$ProgressBarVisibleSelector.INSTANCE)).r();
-        amountErrorVisible = new ObservableMap<>(stateRelay, new PredicateFunction(28, PurseAddMoneyViewModel$AmountErrorVisibleSelector.INSTANCE)).r();
+        progressBarVisible = new ObservableMap<>(stateRelay, new TypedFunctionAdapter(13, PurseAddMoneyViewModel$ProgressBarVisibleSelector.INSTANCE)).distinctUntilChanged();
+        amountErrorVisible = new ObservableMap<>(stateRelay, new PredicateFunction(28, PurseAddMoneyViewModel$AmountErrorVisibleSelector.INSTANCE)).distinctUntilChanged();
         amountError = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$AmountErrorSelector.INSTANCE);
         closeReplenishPurseScreen = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$CloseReplenishPurseScreenSelector.INSTANCE);
         paymentMethodSelection = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$PaymentMethodSelectionSelector.INSTANCE);

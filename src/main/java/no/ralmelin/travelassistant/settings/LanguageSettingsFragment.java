@@ -103,7 +103,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         disposables[1] = languages.subscribe(new CallbackDispatcher(6, itemsConsumer), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         LanguageSettingsViewModel reloadViewModel = (LanguageSettingsViewModel) viewModel.getValue();
         Scheduler reloadScheduler = getMainThreadScheduler();
-        Observable reloadRequests = reloadViewModel.reloadRequests.B(reloadScheduler);
+        Observable reloadRequests = reloadViewModel.reloadRequests.observeOn(reloadScheduler);
         LanguageChangedRestarter restarter = new LanguageChangedRestarter(this);
         disposables[2] = reloadRequests.H(new CallbackConsumer(20, restarter), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         compositeDisposable.addAll(disposables);

@@ -116,7 +116,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsFragment
         ObservableDistinctUntilChanged items = getSettingsViewModel().items.r();
         SettingsItemsMapper itemsMapper = new SettingsItemsMapper(this);
         SettingsResultMapper mapItems = new SettingsResultMapper(21, itemsMapper);
-        Observable settingsItems = new ObservableMap<>(items, mapItems).B(getMainThreadScheduler());
+        Observable settingsItems = new ObservableMap<>(items, mapItems).observeOn(getMainThreadScheduler());
         SetItemsForwarder itemsForwarder = new SetItemsForwarder(adapter);
         disposables[1] = settingsItems.H(new CallbackConsumer(22, itemsForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 

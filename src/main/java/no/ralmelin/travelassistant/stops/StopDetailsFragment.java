@@ -411,7 +411,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
         // Only TransportMean rows are observed here; FooterItem clicks are wired separately
         // further down.
         Class itemClass = StopsListAdapter.ListItem.TransportMean.class;
-        Observable itemClicks = listAdapter.delegate.C(itemClass);
+        Observable itemClicks = listAdapter.delegate.ofType(itemClass);
         TransportItemClickHandler itemClickHandler = new TransportItemClickHandler(this);
         ConsumerAdapter itemClickRouter = new ConsumerAdapter(21, itemClickHandler);
         disposables[6] = itemClicks.H(itemClickRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);
@@ -728,7 +728,7 @@ public final class StopDetailsFragment extends ViewBindingFragment<StopDetailsBi
             throw null;
         }
         // Footer rows are handled by BuyTicketClickHandler, apart from TransportMean rows.
-        Observable footerClicks = adapterForFooter.delegate.C(StopsListAdapter.ListItem.FooterItem.class);
+        Observable footerClicks = adapterForFooter.delegate.ofType(StopsListAdapter.ListItem.FooterItem.class);
         BuyTicketClickHandler buyTicketHandler = new BuyTicketClickHandler(this);
         FragmentCallbackRouter buyTicketRouter = new FragmentCallbackRouter(15, buyTicketHandler);
         disposables[34] = footerClicks.H(buyTicketRouter, RxSchedulers.ON_ERROR, RxSchedulers.ON_COMPLETE);

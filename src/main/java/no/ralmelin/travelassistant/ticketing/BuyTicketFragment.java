@@ -261,7 +261,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     // RemoveEntryHandler, and then sent as a confirmation URL event. The order of the mapping
     // steps matters.
     Observable observable5 = RxHelpers.toObservableWith(
-        this.getBuyTicketViewModel().paymentMethodClicks.r().B(this.getMainThreadScheduler()),
+        this.getBuyTicketViewModel().paymentMethodClicks.distinctUntilChanged().observeOn(this.getMainThreadScheduler()),
         new PaymentMethodRenderer(this));
     PurchaseActionHandler purchaseActionHandler = new PurchaseActionHandler(this);
     Observable observable6 = observable5.L(new SwitchFunction(27, purchaseActionHandler))
@@ -304,7 +304,7 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     ObservableMap navigationEvents = model5.navigationEvents;
     // Navigation events are narrowed by SinglePurchaseSelector before they reach the navigate
     // function.
-    Observable observable13 = new ObservableMap<>(navigationEvents, functionAdapter).B(this.getMainThreadScheduler());
+    Observable observable13 = new ObservableMap<>(navigationEvents, functionAdapter).observeOn(this.getMainThreadScheduler());
     NavigateFunction2 navigateFunction2 = new NavigateFunction2(this.getViewModel());
     subscriptions[12] = observable13.H(new ForwardingConsumer(5, navigateFunction2), onError, onComplete);
     ObservableDistinctUntilChanged buyEnabled = this.getBuyTicketViewModel().buyEnabled.r();
@@ -334,30 +334,30 @@ public final class BuyTicketFragment extends ViewBindingFragment<BuyTicketFragme
     subscriptions[17] = new fa.c_2<>(paymentMethodState, typedMapFunction).o();
     InteractionConfirmViewModel model9 = this.getInteractionConfirmViewModel();
     Scheduler scheduler8 = this.getMainThreadScheduler();
-    Observable observable16 = model9.webInteractionData.B(scheduler8);
+    Observable observable16 = model9.webInteractionData.observeOn(scheduler8);
     WebUrlLoader webUrlLoader = new WebUrlLoader(this);
     subscriptions[18] = observable16.subscribe(new OptionEventDispatcher(0, webUrlLoader), onError, onComplete);
     InteractionConfirmViewModel model10 = this.getInteractionConfirmViewModel();
     Scheduler scheduler9 = this.getMainThreadScheduler();
-    Observable observable17 = model10.showInteractionWebView.B(scheduler9);
+    Observable observable17 = model10.showInteractionWebView.observeOn(scheduler9);
     WebViewVisibilityFunction webViewVisibilityFunction = new WebViewVisibilityFunction(this);
     subscriptions[19] = observable17.H(new DelegatingConsumer(27, webViewVisibilityFunction), onError, onComplete);
     InteractionConfirmViewModel model11 = this.getInteractionConfirmViewModel();
     Scheduler scheduler10 = this.getMainThreadScheduler();
-    Observable observable18 = RxHelpers.mapWith(model11.externalInteractionData.B(scheduler10),
+    Observable observable18 = RxHelpers.mapWith(model11.externalInteractionData.observeOn(scheduler10),
         InteractionConfirmTextExtractor.INSTANCE);
     OpenUriHandler openUriHandler = new OpenUriHandler(this);
     subscriptions[20] = observable18.subscribe(new SwitchConsumer(21, openUriHandler), onError, onComplete);
     InteractionConfirmViewModel model12 = this.getInteractionConfirmViewModel();
     Scheduler scheduler11 = this.getMainThreadScheduler();
-    Observable observable19 = model12.interactionResult.B(scheduler11);
+    Observable observable19 = model12.interactionResult.observeOn(scheduler11);
     ExternalPaymentHandler externalPaymentHandler = new ExternalPaymentHandler(this);
     subscriptions[21] = observable19.H(new ForwardingConsumer(10, externalPaymentHandler), onError, onComplete);
     BuyTicketViewModel model13 = this.getBuyTicketViewModel();
     SwitchFunction switchFunction = new SwitchFunction(28, SplitPaymentSelector.INSTANCE);
     ObservableMap splitPaymentEvents = model13.splitPaymentEvents;
     // Split-payment events pass through SplitPaymentSelector before navigation.
-    Observable observable20 = new ObservableMap<>(splitPaymentEvents, switchFunction).B(this.getMainThreadScheduler());
+    Observable observable20 = new ObservableMap<>(splitPaymentEvents, switchFunction).observeOn(this.getMainThreadScheduler());
     NavigateBridge navigateBridge = new NavigateBridge(this.getViewModel());
     subscriptions[22] = observable20.subscribe(new SwitchConsumer(25, navigateBridge), onError, onComplete);
     BuyTicketViewModel model14 = this.getBuyTicketViewModel();

@@ -29,6 +29,6 @@ public final class EntryStreamMapper extends Lambda implements Function1 {
         // EntryPairMapper casts each element to DialogState, so this source must emit dialog
         // states.
         EntryPairMapper function = new EntryPairMapper(buyTicketPurchaseConfirmationDialog);
-        return new ObservableMap(errorStream, new TypedFunctionAdapter(9, function)).B(buyTicketFragment.getMainThreadScheduler()); // 控制线程
+        return new ObservableMap(errorStream, new TypedFunctionAdapter(9, function)).observeOn(buyTicketFragment.getMainThreadScheduler()); // 控制线程
     }
 }

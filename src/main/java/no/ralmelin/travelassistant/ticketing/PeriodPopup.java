@@ -87,13 +87,13 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         new SwitchingFunction(5, ItemListMapper.INSTANCE))
                         .H(new OptionEventDispatcher(7, new SetItemsBinder(adapter)), errorConsumer, completionAction),
                 RxHelpers.mapToSingle(periodSubject, PeriodSelector.INSTANCE)
-                        .H(new ClickEventDispatcher(9, new ButtonEnabledHandlerAlt(this)), errorConsumer, completionAction),
+                        .subscribe(new ClickEventDispatcher(9, new ButtonEnabledHandlerAlt(this)), errorConsumer, completionAction),
                 new ObservableMap<>(RxView.clicks(getCancelButton()).A(getHeaderClicks()),
                         new TypedFunctionAdapter(13, ExtensionsBackAction.INSTANCE))
                         .H(new ForwardingConsumer(17, new ChoiceAcceptConsumer(periodRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(RxView.clicks(getDoneButton()),
                         new TypedFunctionAdapter(14, ExtensionsDismissAction.INSTANCE))
-                        .H(new ForwardingConsumer(18, new ChoiceEventConsumer(periodRelay)), errorConsumer, completionAction),
+                        .subscribe(new ForwardingConsumer(18, new ChoiceEventConsumer(periodRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(adapter.choiceStream.C(PeriodItem.class),
                         new SwitchingFunction(6, TicketPurchaseMapper.INSTANCE))
                         .H(new OptionEventDispatcher(8, new TicketEventAcceptAdapter(periodRelay)), errorConsumer, completionAction)

@@ -93,7 +93,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                         .H(new OptionEventDispatcher(15, new RegionEventRelayConsumer(regionRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(RxView.clicks(getDoneButton()),
                         new SwitchingFunction(9, ExtensionsLoadingAction.INSTANCE))
-                        .H(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
+                        .subscribe(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(adapter.choiceStream.C(RegionItem.class),
                         new SwitchingFunction(11, ExtensionSelectionAction.INSTANCE))
                         .H(new OptionEventDispatcher(14, new ValidityEventAcceptAdapter(regionRelay)), errorConsumer, completionAction)

@@ -182,7 +182,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                 onError,
                 onComplete
         );
-        ObservableDistinctUntilChanged loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.r();
+        ObservableDistinctUntilChanged loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.distinctUntilChanged();
         // The loading state is handed to the activity-scoped MainViewModel instead of being
         // subscribed to here.
         disposable[1] = ((MainViewModel) mainViewModel.getValue())

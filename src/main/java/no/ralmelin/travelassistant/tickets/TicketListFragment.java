@@ -282,7 +282,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketListProgressHandler progressHandler = new TicketListProgressHandler(this);
         subscriptions[4] = toggleObservable.subscribe(new EventConsumer(24, progressHandler), onErrorMissing, emptyAction);
 
-        Observable shareObservable = this.getViewModel().shareOptions.r().observeOn(this.getMainThreadScheduler());
+        Observable shareObservable = this.getViewModel().shareOptions.distinctUntilChanged().observeOn(this.getMainThreadScheduler());
         TicketHeaderBarcodeVisibilityUpdater barcodeVisibilityUpdater = new TicketHeaderBarcodeVisibilityUpdater(this);
         subscriptions[5] = shareObservable.subscribe(new TicketEventConsumer(12, barcodeVisibilityUpdater), onErrorMissing, emptyAction);
 

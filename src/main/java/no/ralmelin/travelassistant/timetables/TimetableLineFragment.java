@@ -152,7 +152,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
 
         TimetableLineViewModel loadModel = getViewModel();
         Scheduler cacheSettings = getCacheSettings();
-        Observable loadObservable = loadModel.loadEvents.B(cacheSettings);
+        Observable loadObservable = loadModel.loadEvents.observeOn(cacheSettings);
         LineRefreshTrigger refreshTrigger = new LineRefreshTrigger(this);
         ViewEventDispatcher loadDispatcher = new ViewEventDispatcher(0, refreshTrigger);
         RxSchedulers.ErrorConsumer errorConsumer = RxSchedulers.errorConsumer;
@@ -163,7 +163,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
 
         TimetableLineViewModel errorModel = getViewModel();
         Scheduler cacheSettings2 = getCacheSettings();
-        Observable errorObservable = errorModel.errorEvents.B(cacheSettings2);
+        Observable errorObservable = errorModel.errorEvents.observeOn(cacheSettings2);
         LineErrorHandler errorHandler = new LineErrorHandler(this);
         ViewEventDispatcher errorDispatcher = new ViewEventDispatcher(1, errorHandler);
         disposables[1] = errorObservable.subscribe(errorDispatcher, errorConsumer, completionAction);
@@ -193,7 +193,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
 
         TimetableLineViewModel tableModel = getViewModel();
         Scheduler cacheSettings3 = getCacheSettings();
-        ObservableStream tableEvents = tableModel.timetableTableEvents.B(cacheSettings3);
+        ObservableStream tableEvents = tableModel.timetableTableEvents.observeOn(cacheSettings3);
         LineTableQueryMapper tableMapper = new LineTableQueryMapper(this);
         TicketTimetableResultCaster tableFilter = new TicketTimetableResultCaster(22, tableMapper);
         // Table events pass through the filter before they reach navigation. Only what the filter
@@ -204,7 +204,7 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
 
         TimetableLineViewModel dismissModel = getViewModel();
         Scheduler cacheSettings4 = getCacheSettings();
-        ObservableStream dismissEvents = dismissModel.dismissEvents.B(cacheSettings4);
+        ObservableStream dismissEvents = dismissModel.dismissEvents.observeOn(cacheSettings4);
         TimetableResultCaster dismissFilter = new TimetableResultCaster(22, HolidayDeviationsInfo.INSTANCE);
         Observable dismissObservable = new ObservableFilter<Object>(dismissEvents, dismissFilter);
         NavigateForwarder navigateForwarder = new NavigateForwarder(getNavigator());
@@ -212,13 +212,13 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
 
         TimetableLineViewModel refreshModel = getViewModel();
         Scheduler cacheSettings5 = getCacheSettings();
-        ObservableStream refreshEvents = refreshModel.refreshEvents.B(cacheSettings5);
+        ObservableStream refreshEvents = refreshModel.refreshEvents.observeOn(cacheSettings5);
         TicketTimetableResultCaster refreshFilter = new TicketTimetableResultCaster(23, LineInformationInfo.INSTANCE);
         Observable refreshObservable = new ObservableFilter<Object>(refreshEvents, refreshFilter);
         TableNavigateForwarder tableNavigator = new TableNavigateForwarder(getNavigator());
         disposables[8] = refreshObservable.subscribe(new ConsumerAdapter(5, tableNavigator), errorConsumer, completionAction);
 
-        ObservableStream directionsEvents = getViewModel().directions.r().B(getCacheSettings());
+        ObservableStream directionsEvents = getViewModel().directions.distinctUntilChanged().B(getCacheSettings());
         RecentTimetablesMapper directionsMapper = new RecentTimetablesMapper(this);
         ViewModelResultCaster directionsFilter = new ViewModelResultCaster(28, directionsMapper);
         // Directions are turned into list items here. ItemsSetter then replaces the adapter's

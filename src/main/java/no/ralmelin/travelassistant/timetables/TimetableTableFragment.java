@@ -116,7 +116,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       Disposable[] disposables = new Disposable[6];
       TimetableTableViewModel model = getViewModel();
       Scheduler scheduler = getMainThreadScheduler();
-      Observable reloadEvents = model.reloadEvents.B(scheduler);
+      Observable reloadEvents = model.reloadEvents.observeOn(scheduler);
       TableRefreshTrigger refreshTrigger = new TableRefreshTrigger(this);
       ConsumerAdapter refreshConsumer = new ConsumerAdapter(13, refreshTrigger);
       // No error handler is given: ON_ERROR_MISSING routes any terminal error to RxJavaPlugins as
@@ -125,9 +125,9 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
       Action emptyAction = Functions.EMPTY_ACTION;
       disposables[0] = reloadEvents.subscribe(refreshConsumer, onErrorMissing, emptyAction);
-      ObservableDistinctUntilChanged distinctTimetable = getViewModel().timetable.r();
+      ObservableDistinctUntilChanged distinctTimetable = getViewModel().timetable.distinctUntilChanged();
       TimetableResultCaster timetableMapper = new TimetableResultCaster(27, TableDataMapper.instance);
-      Observable timetable = new ObservableMap<>(distinctTimetable, timetableMapper).B(getMainThreadScheduler());
+      Observable timetable = new ObservableMap<>(distinctTimetable, timetableMapper).observeOn(getMainThreadScheduler());
       TableDataBinder dataBinder = new TableDataBinder(this);
       disposables[1] = timetable.subscribe(new ClickDispatcher(5, dataBinder), onErrorMissing, emptyAction);
       TimetableTableViewModel progressModel = getViewModel();
@@ -137,7 +137,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
       TimetableTableViewModel errorModel = getViewModel();
       Scheduler errorScheduler = getMainThreadScheduler();
-      Observable errorEvents = errorModel.errorEvents.B(errorScheduler);
+      Observable errorEvents = errorModel.errorEvents.observeOn(errorScheduler);
       TableErrorHandler errorHandler = new TableErrorHandler(this);
       disposables[3] = errorEvents.subscribe(new ViewEventDispatcher(7, errorHandler), onErrorMissing, emptyAction);
       MainViewModel main = (MainViewModel) mainViewModel.getValue();
@@ -151,7 +151,7 @@ public final class TimetableTableFragment extends ViewBindingFragment<TimetableT
       disposables[4] = infoEvents.subscribe(new ClickDispatcher(6, detailsEmitter), onErrorMissing, emptyAction);
       TimetableTableViewModel refreshModel = getViewModel();
       Scheduler refreshScheduler = getMainThreadScheduler();
-      ObservableObserveOn refreshEvents = refreshModel.refreshEvents.B(refreshScheduler);
+      ObservableObserveOn refreshEvents = refreshModel.refreshEvents.observeOn(refreshScheduler);
       ShowFragmentLauncher fragmentLauncher = new ShowFragmentLauncher(this);
       ResultMapper launchMapper = new ResultMapper(1, fragmentLauncher);
       // This disposable is stored like the others so that it is released with them.

@@ -121,7 +121,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       Disposable[] disposables = new Disposable[6];
       TimetableTypeViewModel model = getViewModel();
       Scheduler scheduler = getMainThreadScheduler();
-      Observable typeEvents = model.typeEvents.B(scheduler);
+      Observable typeEvents = model.typeEvents.observeOn(scheduler);
       TimetableTypeSelectionAction selectionAction = new TimetableTypeSelectionAction(this);
       ConsumerAdapter selectionConsumer = new ConsumerAdapter(15, selectionAction);
       // ON_ERROR_MISSING sends terminal errors to RxJavaPlugins. Errors meant for the user arrive
@@ -131,14 +131,14 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       disposables[0] = typeEvents.subscribe(selectionConsumer, onErrorMissing, emptyAction);
       TimetableTypeViewModel errorModel = getViewModel();
       Scheduler errorScheduler = getMainThreadScheduler();
-      Observable errorEvents = errorModel.errorEvents.B(errorScheduler);
+      Observable errorEvents = errorModel.errorEvents.observeOn(errorScheduler);
       TypeErrorHandler errorHandler = new TypeErrorHandler(this);
       disposables[1] = errorEvents.subscribe(new ClickDispatcher(9, errorHandler), onErrorMissing, emptyAction);
       TimetableTypeViewModel progressModel = getViewModel();
       disposables[2] = ((MainViewModel) mainViewModel.getValue()).subscribeTracked(progressModel.showProgressBar);
       TimetableTypeViewModel typesModel = getViewModel();
       Scheduler typesScheduler = getMainThreadScheduler();
-      ObservableObserveOn types = typesModel.types.B(typesScheduler);
+      ObservableObserveOn types = typesModel.types.observeOn(typesScheduler);
       // Each emitted list of TimetableLineType becomes a list of LineTypeItem before listUpdater
       // submits it to the adapter.
       ResultMapper itemMapper = new ResultMapper(2, TimetableTypeListMapper.INSTANCE);
@@ -156,7 +156,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
       disposables[4] = itemClicks.subscribe(new ClickDispatcher(8, clickHandler), onErrorMissing, emptyAction);
       TimetableTypeViewModel lineTypeModel = getViewModel();
       Scheduler lineTypeScheduler = getMainThreadScheduler();
-      ObservableObserveOn lineTypeClicks = lineTypeModel.lineTypeClicks.B(lineTypeScheduler);
+      ObservableObserveOn lineTypeClicks = lineTypeModel.lineTypeClicks.observeOn(lineTypeScheduler);
       TimetableResultCaster lineTypeMapper = new TimetableResultCaster(28, LineTypeMapper.instance);
       Observable lineTypes = new ObservableMap<>(lineTypeClicks, lineTypeMapper);
       LineTypeSelectionHandler lineTypeHandler = new LineTypeSelectionHandler(this);

@@ -38,7 +38,7 @@ public final class BestPriceCategoriesViewModel extends StateStore {
 		// value come from selectionData.
 		super(new State(selectionData.categories, selectionData.selectedCategory, null, null));
 
-		categories = new ObservableMap<>(this.stateRelay, new FunctionAdapter(24, ValuesGetter.INSTANCE)).r();
+		categories = new ObservableMap<>(this.stateRelay, new FunctionAdapter(24, ValuesGetter.INSTANCE)).distinctUntilChanged();
 		// The index is -1 when the preselected value is not in the list.
 		selectedIndex = new ObservableMap<>(this.stateRelay, new SelectorFunction(14, SelectedIndexSelector.INSTANCE));
 

@@ -69,7 +69,7 @@ public final class IntroductionViewModel extends StateStore {
       PredicateFunction initializedFilter = new PredicateFunction(4, IsInitializedGetter.INSTANCE);
       ObservableFilter initializedStates = new ObservableFilter<>(this.stateRelay, initializedFilter);
       ViewModelMappingFunction slidesMapper = new ViewModelMappingFunction(28, SlidesGetter.INSTANCE);
-      this.slides = new ObservableMap<>(initializedStates, slidesMapper).r();
+      this.slides = new ObservableMap<>(initializedStates, slidesMapper).distinctUntilChanged();
       ResultCaster positionMapper = new ResultCaster(16, CurrentSlidePositionGetter.INSTANCE);
       // Unlike slides, the position stream emits for every state, including those before loading.
       this.currentSlidePosition = new ObservableMap<>(this.stateRelay, positionMapper);

@@ -27,7 +27,7 @@ public final class JourneyDetailsStartStream extends Lambda implements Function1
         journeyDetailsViewModel = this.this$0;
         // Only successful journey results carry static map data, so other results are filtered out
         // before the field is read.
-        mapWith = RxHelpers.mapWith(new ObservableMap<>(journeyDetailsViewModel.stateRelay, new EventMapper(18, EventPayloadExtractor.INSTANCE)).r().C(JourneyResult.Success.class), StateFieldExtractor.INSTANCE);
+        mapWith = RxHelpers.mapWith(new ObservableMap<>(journeyDetailsViewModel.stateRelay, new EventMapper(18, EventPayloadExtractor.INSTANCE)).distinctUntilChanged().ofType(JourneyResult.Success.class), StateFieldExtractor.INSTANCE);
         // Map data and loaded vehicle lists are joined through LazyFactory, and each joined value
         // is handed to DetailsLoadTrigger.
         Observable m4 = Observable.m(mapWith, journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), new LazyFactory());

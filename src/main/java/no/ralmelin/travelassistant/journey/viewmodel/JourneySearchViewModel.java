@@ -1036,7 +1036,7 @@ public final class JourneySearchViewModel extends StateStore {
             // The follow-up runs asynchronously, and its result returns to the reducer as an event
             // through EventForwarder. The subscription is tracked in disposables. The state itself
             // is not changed here.
-            AndThenSingle saved = suggester.invoke(current, query).i(Single.just(confirmed.query));
+            AndThenSingle saved = suggester.invoke(current, query).andThen(Single.just(confirmed.query));
             QueryToResultEvent toResultEvent = QueryToResultEvent.INSTANCE;
             FunctionAdapter resultMapper = new FunctionAdapter(7, toResultEvent);
             Single single = new MappedSingle<>(saved, resultMapper);

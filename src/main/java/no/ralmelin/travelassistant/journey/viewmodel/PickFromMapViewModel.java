@@ -104,7 +104,7 @@ public final class PickFromMapViewModel extends StateStore {
         this.cameraStates = RxHelpers.mapWith(RxHelpers.filterChanged(this.stateRelay, CameraStateChanged.INSTANCE), CameraStateSelector.INSTANCE);
         this.userLocations = new SingleFromCallable<>(new CallableAdapter(1, locationProvider));
         this.showLayersMenu = RxHelpers.mapWith(this.stateRelay, ShowLayersMenuSelector.INSTANCE);
-        this.mapLayerType = new ObservableMap<>(this.stateRelay, new FunctionAdapter(9, MapLayerTypeSelector.INSTANCE)).r();
+        this.mapLayerType = new ObservableMap<>(this.stateRelay, new FunctionAdapter(9, MapLayerTypeSelector.INSTANCE)).distinctUntilChanged();
         this.userPosition = RxHelpers.mapToSingle(this.stateRelay, UserPositionSelector.INSTANCE);
         // remindBarClicks comes straight from RemindBarClicked events, not from state, which is
         // why reduce leaves state unchanged for that event.

@@ -42,7 +42,7 @@ public final class ValreRioTimeSelectionViewModel extends StateStore {
             null,
             null));
     this.values =
-        new ObservableMap<>(stateRelay, state -> ValuesSelector.INSTANCE.invoke(state)).r();
+        new ObservableMap<>(stateRelay, state -> ValuesSelector.INSTANCE.invoke(state)).distinctUntilChanged();
     this.selectedIndex =
         new ObservableMap<>(stateRelay, state -> SelectedIndexMapper.INSTANCE.invoke(state));
     this.result = RxHelpers.mapWith(stateRelay, ResultSelector.INSTANCE);

@@ -134,13 +134,13 @@ public final class UsernameViewModel extends StateStore {
         this.additionalDescriptionVisible = new ObservableMap<>(this.stateRelay,
                 new RxFunctionAdapter(29, UsernameViewModel$AdditionalDescriptionVisibleSelector.INSTANCE)).r();
         this.countryCodes = new ObservableMap<>(this.stateRelay,
-                new FunctionAdapter(1, UsernameViewModel$CountryCodesSelector.INSTANCE)).r();
+                new FunctionAdapter(1, UsernameViewModel$CountryCodesSelector.INSTANCE)).distinctUntilChanged();
         this.selectedCountryCode = new ObservableMap<>(this.stateRelay,
                 new StepFunctionAdapter(9, UsernameViewModel$SelectedCountryCodeSelector.INSTANCE)).r();
         this.validUsernameLength = new ObservableMap<>(this.stateRelay,
                 new MapperAdapter(24, UsernameViewModel$ValidUsernameLengthSelector.INSTANCE)).r();
         this.isInputValid = new ObservableMap<>(this.stateRelay,
-                new FunctionAdapter(2, UsernameViewModel$IsInputValidSelector.INSTANCE)).r();
+                new FunctionAdapter(2, UsernameViewModel$IsInputValidSelector.INSTANCE)).distinctUntilChanged();
         // The profile UI state is derived from the log-in feature; phoneInfo then adjusts it by
         // onboarding type.
         ObservableDistinctUntilChanged profileUiState = new ObservableMap<>(this.stateRelay,
@@ -193,7 +193,7 @@ public final class UsernameViewModel extends StateStore {
         SingleFromCallable configSingle = new SingleFromCallable<>(new CallableAdapter(4, mobileConfigRepository));
         SingleMap codesSingle = new SingleMap<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
         SingleMap eventSingle = new SingleMap<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
-                .i(UiEvent.class);
+                .cast(UiEvent.class);
         // Load failures pass through the logger before ErrorFallback handles them, so the logging
         // step must stay ahead of the fallback.
         SingleDoOnError loggedSingle = new SingleDoOnError<>(eventSingle, new ConsumerAdapter(20, new CountryCodesErrorLogger(this)));

@@ -86,7 +86,7 @@ public final class InteractionConfirmViewModel extends StateStore {
         this.externalInteractionData = RxHelpers.mapWith(this.stateRelay, InteractionDataSelector.instance).ofType(ExternalInteractionUrl.class).distinctUntilChanged();
         this.webInteractionData = RxHelpers.mapWith(this.stateRelay, WebInteractionDataSelector.instance).ofType(WebInteractionUrl.class).distinctUntilChanged();
         this.interactionResult = RxHelpers.mapWith(this.stateRelay, InteractionResultSelector.instance).distinctUntilChanged();
-        this.showInteractionWebView = new ObservableMap<>(this.stateRelay, new PredicateFunction(17, ShowWebViewSelector.instance)).r();
+        this.showInteractionWebView = new ObservableMap<>(this.stateRelay, new PredicateFunction(17, ShowWebViewSelector.instance)).distinctUntilChanged();
         this.openExternalAppFromWebView = RxHelpers.mapWith(this.stateRelay, OpenExternalAppSelector.instance);
         this.externalAppFromWebViewError = RxHelpers.mapWith(this.stateRelay, ExternalAppErrorSelector.instance).distinctUntilChanged();
         this.error = RxHelpers.mapWith(this.stateRelay, ErrorSelector.instance);

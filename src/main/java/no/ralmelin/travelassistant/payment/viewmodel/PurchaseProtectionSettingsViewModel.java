@@ -76,7 +76,7 @@ public final class PurchaseProtectionSettingsViewModel extends StateStore {
         this.navigateUp = RxHelpers.mapWith(this.stateRelay, PurchaseProtectionNavigateUpSelector.INSTANCE);
         // The FunctionMapper wraps the selector before ga.l0_2 applies it, and .r() is then called
         // on the result.
-        this.workInProgress = new ObservableMap<>(this.stateRelay, new FunctionMapper(6, PurchaseProtectionWorkInProgressSelector.INSTANCE)).r();
+        this.workInProgress = new ObservableMap<>(this.stateRelay, new FunctionMapper(6, PurchaseProtectionWorkInProgressSelector.INSTANCE)).distinctUntilChanged();
     }
 
     /**

@@ -98,7 +98,7 @@ public final class AlertsSettingsViewModel extends StateStore {
             if (!((UiEvent.ProductNewsToggleChanged) action).isEnabled()) {
                 // Failures in this chain are wrapped through ErrorEventMapper by
                 // OperatorOnErrorReturn, so they reach reduce as an action.
-                Single flow = new FlowBuilder(this.subscriptionController.toggleSubscription(false).i(this.productNewsProvider.isProductNewsEnabled()), new SettingsResultMapper(29, AlertsToggleMapper.INSTANCE));
+                Single flow = new FlowBuilder(this.subscriptionController.toggleSubscription(false).andThen(this.productNewsProvider.isProductNewsEnabled()), new SettingsResultMapper(29, AlertsToggleMapper.INSTANCE));
                 EventConsumer<Action> eventDispatchConsumer = this.eventSubject;
                 CompositeDisposable compositeDisposable = this.disposables;
                 // Adding to disposables ties the request to the store's lifetime.
@@ -218,7 +218,7 @@ public final class AlertsSettingsViewModel extends StateStore {
                 } else {
                     z = false;
                 }
-                Single flow5 = new FlowBuilder(this.subscriptionController.toggleSubscription(z).i(this.productNewsProvider.isProductNewsEnabled()), new Function1Adapter(0, AlertsEnabledMapper.INSTANCE));
+                Single flow5 = new FlowBuilder(this.subscriptionController.toggleSubscription(z).andThen(this.productNewsProvider.isProductNewsEnabled()), new Function1Adapter(0, AlertsEnabledMapper.INSTANCE));
                 EventConsumer<Action> eventDispatchConsumer5 = this.eventSubject;
                 CompositeDisposable compositeDisposable5 = this.disposables;
                 DisposableKt.plusAssign(compositeDisposable5, new OperatorOnErrorReturn(flow5, new ErrorEventMapper(12), null).t(new CallbackDispatcher(13, new AlertsStateForwarder(eventDispatchConsumer5)), RxSchedulers.ERROR_CONSUMER));

@@ -122,10 +122,10 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         }
         AlertItemsMapper itemsMapper = new AlertItemsMapper();
         // Recomputed from every state, so any change to the alert list rebuilds all items.
-        alertItems = new ObservableMap<>(states, itemsMapper::invoke).r();
+        alertItems = new ObservableMap<>(states, itemsMapper::invoke).distinctUntilChanged();
         BehaviorRelay loadingStates = this.stateRelay;
         LoadingProperty loadingProperty = LoadingProperty.INSTANCE;
-        isLoading = new ObservableMap<>(loadingStates, loadingProperty::get).r();
+        isLoading = new ObservableMap<>(loadingStates, loadingProperty::get).distinctUntilChanged();
         // True only when the list is empty and no load is running.
         showEmptyState = StateSelectors.select(this.stateRelay, IsEmptyAndIdleProperty.INSTANCE);
         // These three expose one-shot event fields. A null field means nothing is pending.

@@ -383,11 +383,11 @@ public final class VelraTroListViewModel extends StateStore {
         super(new State(0));
         this.valreRioSource = obneNexLoader;
         this.reminderLoader = journeyFacade;
-        this.valreRioList = new ObservableMap<>(this.stateRelay, new MultiInterfaceFunction(2, ToValreRioList.INSTANCE)).r();
+        this.valreRioList = new ObservableMap<>(this.stateRelay, new MultiInterfaceFunction(2, ToValreRioList.INSTANCE)).distinctUntilChanged();
         // Error, details and navigation events are exposed as plain projections of each state.
         this.showError = RxHelpers.mapWith(this.stateRelay, ShowErrorSelector.INSTANCE);
         this.valreRioDetails = RxHelpers.mapWith(this.stateRelay, ValreRioDetailsSelector.INSTANCE);
-        this.isLoading = new ObservableMap<>(this.stateRelay, new Function1Adapter(2, IsLoadingSelector.INSTANCE)).r();
+        this.isLoading = new ObservableMap<>(this.stateRelay, new Function1Adapter(2, IsLoadingSelector.INSTANCE)).distinctUntilChanged();
         // Emits only whether the list is empty while no load is running. The value is recomputed
         // whenever either source emits.
         this.isEmpty = Observable.m(this.isLoading, this.stateRelay, new EmptyStateCombiner<>());

@@ -190,7 +190,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         BehaviorRelay stateRelay = this.states;
         StopDetailsViewModel$isLoading$1 isLoadingSelector = StopDetailsViewModel$isLoading$1.INSTANCE;
         FunctionAdapter isLoadingMapper = new FunctionAdapter(25, isLoadingSelector);
-        isLoading = new ObservableMap<>(stateRelay, isLoadingMapper).r();
+        isLoading = new ObservableMap<>(stateRelay, isLoadingMapper).distinctUntilChanged();
         mapLayerType = StateSelectors.select(this.states, StopDetailsViewModel$mapLayerType$1.INSTANCE);
         BehaviorRelay listStateRelay = this.states;
         final class TransportItemsListMapper extends Lambda implements Function1 {
@@ -251,7 +251,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$centerOnUserLocationVisible$1 centerVisibleSelector =
                 StopDetailsViewModel$centerOnUserLocationVisible$1.INSTANCE;
         FunctionAdapter centerVisibleMapper = new FunctionAdapter(27, centerVisibleSelector);
-        centerOnUserLocationVisible = new ObservableMap<>(centerVisibleRelay, centerVisibleMapper).r();
+        centerOnUserLocationVisible = new ObservableMap<>(centerVisibleRelay, centerVisibleMapper).distinctUntilChanged();
         ToggleCallable toggleCallable = new ToggleCallable(featureToggles, 2);
         featureEnabled = new SingleFromCallable<>(toggleCallable);
         buyTicket = StateSelectors.selectEvent(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);

@@ -174,7 +174,7 @@ public final class BookingDetailsViewModel extends StateStore {
       // test to it.
       departureDetails = new ObservableMap<>(bookingData, new MappingFunction(20, DepartureDetailsGetter.INSTANCE));
       hasDepartureDetails = new ObservableMap<>(departureDetails, new TicketCallbackDispatcher(25, DepartureDetailsNotEmpty.INSTANCE));
-      isExpired = new ObservableMap<>(stateRelay, new TicketCallbackDispatcher(22, IsExpiredGetter.INSTANCE)).r();
+      isExpired = new ObservableMap<>(stateRelay, new TicketCallbackDispatcher(22, IsExpiredGetter.INSTANCE)).distinctUntilChanged();
       isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay, new TypedFunctionCaster(20, IsColoredDetailsArrowEnabledGetter.INSTANCE)).r();
       navigateUp = StateObservables.observeState(stateRelay, NavigateUpGetter.INSTANCE);
       userPhone = StateObservables.observeState(stateRelay, UserPhoneGetter.INSTANCE);
@@ -182,7 +182,7 @@ public final class BookingDetailsViewModel extends StateStore {
       cancelButtonText = StateObservables.observeState(stateRelay, CancelButtonTextGetter.INSTANCE);
       showError = StateObservables.observeState(stateRelay, ShowErrorGetter.INSTANCE);
       showCancelSuccess = StateObservables.observeState(stateRelay, ShowCancelSuccessGetter.INSTANCE);
-      showProgressBar = new ObservableMap<>(stateRelay, new TicketCallbackDispatcher(23, ShowProgressBarGetter.INSTANCE)).r();
+      showProgressBar = new ObservableMap<>(stateRelay, new TicketCallbackDispatcher(23, ShowProgressBarGetter.INSTANCE)).distinctUntilChanged();
       showBackside = StateObservables.observeState(stateRelay, ShowBacksideGetter.INSTANCE);
       showBookingDetails = StateObservables.observeState(stateRelay, ShowBookingDetailsGetter.INSTANCE);
    }

@@ -181,7 +181,7 @@ public final class TicketViewModel extends StateStore {
         showBuyPlannerTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyPlannerTicket.class),
                 new ViewModelResultCaster(26, TicketViewModel$journeyPurchaseQuerySelector.INSTANCE));
         ObservableDistinctUntilChanged ticketWithConfiguration = new ObservableMap<>(stateRelay,
-                new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).r();
+                new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).distinctUntilChanged();
         // Builds the ticket details from the ticket and the organisation configuration
         final class TicketDetailsMapper extends Lambda implements Function1 {
             public TicketDetailsMapper() {
@@ -213,9 +213,9 @@ public final class TicketViewModel extends StateStore {
                 new TicketTimetableResultCaster(18, TicketViewModel$isActive.INSTANCE));
         navigateUp = RxHelpers.select(stateRelay, TicketViewModel$navigateUpSelector.INSTANCE);
         isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay,
-                new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).r();
+                new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).distinctUntilChanged();
         barcodePlaceholder = new ObservableMap<>(stateRelay,
-                new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).r();
+                new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).distinctUntilChanged();
     }
 
     /**
@@ -280,7 +280,7 @@ public final class TicketViewModel extends StateStore {
             TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
-            ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).w(ioScheduler).p(mainScheduler);
+            ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).subscribeOn(ioScheduler).observeOn(mainScheduler);
             ActivationResultMapper resultMapper = ActivationResultMapper.INSTANCE;
             TicketTimetableResultCaster resultFunction = new TicketTimetableResultCaster(16, resultMapper);
             SingleMap activationEvent = new SingleMap<>(scheduled, resultFunction);
@@ -308,7 +308,7 @@ public final class TicketViewModel extends StateStore {
             Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
             TicketStateType cancelledState = TicketStateType.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
-            ha.c_2 cancellation = completable.i(ticketRepository.ticketApi.updateTicketState(ticketId, request));
+            ha.c_2 cancellation = completable.andThen(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
             RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
             Consumer emptyConsumer = Functions.emptyConsumer();

@@ -111,7 +111,7 @@ public final class TimetableLineViewModel extends StateStore {
         // back into eventSubject like any other action.
         SingleMap directions =
                 new SingleMap<>(new SingleMap<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
-                .w(cacheSettings), new ValueMapper(1, DirectionsLoadedFactory.INSTANCE))
+                .subscribeOn(cacheSettings), new ValueMapper(1, DirectionsLoadedFactory.INSTANCE))
                 .i(Action.class);
 
         // Reports a load failure as non-fatal. It does not change state itself.

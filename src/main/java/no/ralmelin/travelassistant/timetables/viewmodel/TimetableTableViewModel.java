@@ -58,7 +58,7 @@ public final class TimetableTableViewModel extends StateStore {
       Observable reloadActions = Observable.z(this.eventSubject.ofType(TimetableTableViewModel.TableAction.Refresh.class), this.eventSubject.ofType(TimetableTableViewModel.TableAction.Reset.class));
       Function1Adapter reloadAdapter = new Function1Adapter(EventMapper.INSTANCE);
       this.reloadEvents = new ObservableMap<>(reloadActions, reloadAdapter);
-      this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTableViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
+      this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTableViewModel.ProgressSelector.INSTANCE.invoke(state)).distinctUntilChanged();
       this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));
       // The fetch is keyed by the timetable reference, direction name and day name taken from
       // params.

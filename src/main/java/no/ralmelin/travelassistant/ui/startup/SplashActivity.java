@@ -165,7 +165,7 @@ public final class SplashActivity extends BaseActivity {
             // Progress bar visibility
             SplashViewModel inputFlows2 = getViewModel();
             Scheduler inputFlows = getMainThreadScheduler();
-            Observable showProgressBarFlow = inputFlows2.showProgressBarFlow.B(inputFlows);
+            Observable showProgressBarFlow = inputFlows2.showProgressBarFlow.observeOn(inputFlows);
             final ProgressBarErrorLogger progressBarErrorLogger = new ProgressBarErrorLogger(this);
             final ProgressBarVisibilityHandler progressBarVisibilityHandler = new ProgressBarVisibilityHandler(this);
             Disposable collector3 = ra.c_2.f(showProgressBarFlow, progressBarErrorLogger, progressBarVisibilityHandler, 2);

@@ -434,7 +434,7 @@ public final class ProfileDeletionViewModel
     // Each view-facing stream is derived from stateRelay through a getter that reads one state
     // field.
     this.progressVisible = new ObservableMap<>(stateRelay, ProgressVisibleGetter.INSTANCE::invoke);
-    this.warnings = new ObservableMap<>(stateRelay, WarningsGetter.INSTANCE::invoke).r();
+    this.warnings = new ObservableMap<>(stateRelay, WarningsGetter.INSTANCE::invoke).distinctUntilChanged();
     this.confirmationDialog = RxHelpers.mapWith(stateRelay, ConfirmationDialogGetter.INSTANCE);
     this.fetchingErrorDialog = RxHelpers.mapWith(stateRelay, FetchingErrorDialogGetter.INSTANCE);
     this.deletingErrorDialog = RxHelpers.mapWith(stateRelay, DeletingErrorDialogGetter.INSTANCE);
