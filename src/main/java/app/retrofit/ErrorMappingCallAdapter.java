@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import kotlin.collections.EmptyList;
+import io.reactivex.Maybe;
 
 /**
  * Wraps another call adapter so that errors from the adapted call pass through mapHttpError before
@@ -81,10 +82,9 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             return new SingleResumeNext<>(upstream, errorSingleMapper);
         }
         if (obj instanceof Maybe) {
-            return new MaybeOnErrorNext<>(
+            return new y_2<>(
                     (Maybe) obj,
-                    it -> Maybe.error(mapHttpError((Throwable) it)),
-                    false
+                    new ErrorEventMapper(2, this)
             );
         }
         if (obj instanceof Observable) {

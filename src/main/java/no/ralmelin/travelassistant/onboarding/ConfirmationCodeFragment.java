@@ -37,10 +37,10 @@ import app.ui.binding.ConfirmationCodeFragmentBinding;
 import app.ui.checkable.FunctionAdapter;
 import app.ui.checkable.TextViewBindings;
 
-import ba.f_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.o0_2;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -128,13 +128,13 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         Disposable codeSubscription = input.codeChanges.H(new IndexedConsumer(19, new VerificationCodeChangeHandler(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Progress and error streams are moved to the main thread scheduler before their handlers
         // touch views.
-        w9.c_2 progressSubscription = ra.c_2.f(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), new ConfirmationCodeProgressVisibilityHandler(this), 2);
-        w9.c_2 errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ErrorDisplayHandler(this), new ErrorAlertHandler(this), 2);
-        w9.c_2 smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), a_2.e, a_2.c);
-        w9.c_2 errorMessageSubscription = getViewModel().smsNotResent.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), a_2.e, a_2.c);
-        w9.c_2 resendSubscription = r_2.q(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), a_2.e, a_2.c);
-        w9.c_2 callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new DialPhoneNumberHandler(this)), a_2.e, a_2.c);
-        o0_2 stateEventsObservable = getViewModel().dismissEvents.B(getMainThreadScheduler());
+        Disposable progressSubscription = ra.c_2.f(getViewModel().showProgressBar.B(getMainThreadScheduler()), new ConfirmationCodeErrorHandler(this), new ConfirmationCodeProgressVisibilityHandler(this), 2);
+        Disposable errorSubscription = ra.c_2.f(getViewModel().errors.B(getMainThreadScheduler()), new ConfirmationCodeErrorMessageHandler(this), new ConfirmationCodeErrorDismissHandler(this), 2);
+        Disposable smsResentSubscription = getViewModel().smsResent.B(getMainThreadScheduler()).H(new TaggedConsumer(5, new ConfirmationCodeContactSupportHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable errorMessageSubscription = getViewModel().errorMessage.B(getMainThreadScheduler()).H(new IndexedConsumer(20, new ConfirmationCodeLongWaitHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable resendSubscription = RxView.clicks(getBinding().resendButton).H(new ActionConsumer(23, new ConfirmationCodeResendHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable callSupportSubscription = getViewModel().callSupport.B(getMainThreadScheduler()).H(new ActionConsumer(24, new ConfirmationCodeCallSupportHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        ObservableObserveOn stateEventsObservable = getViewModel().stateEvents.B(getMainThreadScheduler());
 
         // State events are transformed by ConfirmationCodeSuccessHandler before
         // ConfirmationCodeResultHandler receives them.
@@ -153,8 +153,8 @@ public final class ConfirmationCodeFragment extends ViewBindingFragment<Confirma
         // stateStream is a Single, so its state is delivered once per view. It is held in
         // destroyViewDisposables, not in the set filled above.
         Single stateSingle = getViewModel().stateStream.p(getMainThreadScheduler());
-        f_2 stateSubscription = stateSingle.t(new IndexedConsumer(21, new SmsSentTextUpdater(this)), a_2.e);
-        h8.b_2.e(destroyViewDisposables, stateSubscription);
+        ConsumerSingleObserver stateSubscription = stateSingle.subscribe(new IndexedConsumer(21, new ConfirmationCodeStateHandler(this)), Functions.ON_ERROR_MISSING);
+        DisposableKt.plusAssign(destroyViewDisposables, stateSubscription);
         ConfirmationCodeFragmentBinding binding = getBinding();
         // softInputController must be set before the view is created, or this throws.
         r_2 controller = softInputController;

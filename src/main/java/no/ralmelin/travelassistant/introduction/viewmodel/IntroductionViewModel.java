@@ -45,6 +45,7 @@ import app.textinput.ResultCaster;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * State store for the introduction slides. reduce turns each Event into a new State, and the
@@ -68,7 +69,7 @@ public final class IntroductionViewModel extends StateStore {
       PredicateFunction initializedFilter = new PredicateFunction(4, IsInitializedGetter.INSTANCE);
       ObservableFilter initializedStates = new ObservableFilter<>(this.stateRelay, initializedFilter);
       ViewModelMappingFunction slidesMapper = new ViewModelMappingFunction(28, SlidesGetter.INSTANCE);
-      this.slides = new ObservableMap<>(initializedStates, slidesMapper).r();
+      this.slides = new ObservableMap<>(initializedStates, slidesMapper).distinctUntilChanged();
       ResultCaster positionMapper = new ResultCaster(16, CurrentSlidePositionGetter.INSTANCE);
       // Unlike slides, the position stream emits for every state, including those before loading.
       this.currentSlidePosition = new ObservableMap<>(this.stateRelay, positionMapper);
@@ -101,7 +102,7 @@ public final class IntroductionViewModel extends StateStore {
          // arrives starts another load.
          if (!state.isInitialized) {
             CacheOperator loader = new CacheOperator(1, this.repository);
-            ha.m_2 source = new ha.m_2<>(loader);
+            SingleFromCallable source = new SingleFromCallable<>(loader);
             ScreenMappingFunction mapper = new ScreenMappingFunction(24, SlidesLoadedFactory.INSTANCE);
             SingleMap mapped = new SingleMap<>(source, mapper);
             // A failed load is replaced by the fallback mapper's value rather than ending in an
