@@ -2,6 +2,8 @@ package ui;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import app.config.MobileConfigRepository;
 
 public final class ColorResolver {
@@ -21,10 +23,24 @@ public final class ColorResolver {
     }
 
     /**
-     * The brand override wins; otherwise e6.b_2.y is asked with the same resource id.
+     * The brand override wins; otherwise the context's colour of that resource id.
      */
     public final int resolveColor(final int colorRes) {
         final Integer color = repository.getCurrentResource().colorOverrides.get(colorRes);
-        return color != null ? color : e6.b_2.y(context, colorRes);
+        return color != null ? color : ContextCompat.getColor(context, colorRes);
+    }
+
+    /** The callers' name for resolveColor. */
+    public final int getColor(final int colorRes) {
+        return resolveColor(colorRes);
+    }
+
+    /** The callers' names for getColorOverride. */
+    public final Integer findColor(final int colorRes) {
+        return getColorOverride(colorRes);
+    }
+
+    public final Integer getColorOrNull(final int colorRes) {
+        return getColorOverride(colorRes);
     }
 }

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.view.whitelabel
 
-import actions.SwitchButtonView
+import app.ui.checkable.CheckableImageView
 import android.content.Context
 import android.graphics.drawable.DrawableContainer
 import android.graphics.drawable.LayerDrawable
@@ -10,7 +10,7 @@ import app.legal.BrandStyleHolder
 import se.ltk.travelassistant.R
 
 class BrandedSwitchButton(context: Context, attrs: AttributeSet) :
-    SwitchButtonView(context, attrs) {
+    CheckableImageView(context, attrs) {
 
     /**
      * Only child 0 of the container gets its tintLayer tinted with the brand colour. The casts
