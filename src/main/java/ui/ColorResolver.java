@@ -2,9 +2,8 @@ package ui;
 
 import android.content.Context;
 
-import androidx.core.content.ContextCompat;
-
 import app.config.MobileConfigRepository;
+import androidx.core.content.ContextCompat;
 
 public final class ColorResolver {
     public final MobileConfigRepository repository;

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.CastingTransformer;
 import app.legal.RxHelpers;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Completable;
 
 /**
  * Takes an upstream Throwable and builds a stream from it plus a fresh account fetch from the API.
@@ -21,7 +23,7 @@ public final class ProfileFetchOnErrorFallback extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        t9.a_2 switchTo;
+        Completable switchTo;
         LegalTextsDiffer legalTextsDiffer;
         Throwable th = (Throwable) obj;
         switchTo = RxHelpers.singleError(th);
@@ -31,6 +33,6 @@ public final class ProfileFetchOnErrorFallback extends Lambda implements Functio
         // null.
         legalTextsDiffer = new LegalTextsDiffer(null);
         CastingTransformer transformer = new CastingTransformer(7, legalTextsDiffer);
-        return switchTo.i(new ha.o_2<>(single, transformer));
+        return switchTo.i(new SingleMap<>(single, transformer));
     }
 }

@@ -26,13 +26,13 @@ import app.viewmodel.ComponentProvider;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import app.clock.ClockSource;
 
 import javax.inject.Provider;
 
-import p9.c_2;
+import dagger.internal.Factory;
 
 import java.time.Clock;
 
@@ -40,7 +40,7 @@ import java.time.Clock;
  * providerIndex selects which object get() builds from the wrapped provider's value. Each factory
  * method fixes one index, and indexes 2 and 4 are reachable only through the constructor.
  */
-public final class ProviderFactory implements c_2 {
+public final class ProviderFactory implements Factory {
 
     public final Provider provider;
     public final int providerIndex;
@@ -77,13 +77,13 @@ public final class ProviderFactory implements c_2 {
                 result = new ValreRioMapper((TimeFormatter) this.provider.get());
                 break;
             case 2:
-                result = new PurchaseFlowFunction((CacheSettings) this.provider.get());
+                result = new PurchaseFlowFunction((Scheduler) this.provider.get());
                 break;
             case 3:
                 result = new ContactPicker((Context) this.provider.get());
                 break;
             case 4:
-                result = new SchedulerHolder((CacheSettings) this.provider.get());
+                result = new SchedulerHolder((Scheduler) this.provider.get());
                 break;
             case 5:
                 result = new TicketShareOptionsViewModel((ContactCheckSource) this.provider.get());

@@ -9,8 +9,10 @@ import android.widget.TextView;
 
 import app.ui.binding.RelativeItemBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
-public final class NoteItemBindingInflater extends FunctionReferenceImpl implements hb.o_2 {
+public final class NoteItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NoteItemBindingInflater INSTANCE = new NoteItemBindingInflater();
 
     public NoteItemBindingInflater() {
@@ -18,7 +20,7 @@ public final class NoteItemBindingInflater extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater)p0;
         ViewGroup viewGroup = (ViewGroup)p1;
         boolean attachToParent = (Boolean)p2;
@@ -31,12 +33,12 @@ public final class NoteItemBindingInflater extends FunctionReferenceImpl impleme
         }
         // id of the first required child that is missing, reported below
         int missingId = se.ltk.travelassistant.R.id.iconStart;
-        ImageView icon = (ImageView)h8.b_2.q(root, se.ltk.travelassistant.R.id.iconStart);
+        ImageView icon = (ImageView)ViewBindings.findChildViewById(root, se.ltk.travelassistant.R.id.iconStart);
         if (icon != null) {
             // Updated before each lookup. For example, if the icon is present but the text is
             // missing, the exception reports the text id.
-            missingId = com.lokalise.sdk.R.id.text;
-            TextView text = (TextView)h8.b_2.q(root, com.lokalise.sdk.R.id.text);
+            missingId = se.ltk.travelassistant.R.id.text;
+            TextView text = (TextView)h8.b_2.q(root, se.ltk.travelassistant.R.id.text);
             if (text != null) {
                 return new RelativeItemBinding((RelativeLayout)root, icon, text);
             }

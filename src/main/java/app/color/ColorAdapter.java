@@ -10,6 +10,7 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class ColorAdapter implements JsonSerializer<Integer>, JsonDeserializer<Integer> {
 

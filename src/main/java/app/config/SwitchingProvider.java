@@ -16,15 +16,16 @@ import app.viewmodel.ComponentProvider;
 import cache.CacheProvider;
 import network.headers.VersionVerificationInterceptor;
 import no.ralmelin.travelassistant.text.WhiteLabelTexts;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import travel.api.BookingApi;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a {@link MobileConfigRepository} (id 0) or a {@link JourneyFacade} (any other id)
  * from the same nine providers.
  */
-public final class SwitchingProvider implements p9.c_2 {
+public final class SwitchingProvider implements Factory {
     /**
      * Selects what get() builds: 0 builds a MobileConfigRepository, and every other value builds a
      * JourneyFacade.
@@ -77,7 +78,7 @@ public final class SwitchingProvider implements p9.c_2 {
                 MobileConfigApi mobileConfigApi = (MobileConfigApi) secondDependency.get();
                 PreferenceRepository preferenceRepository = (PreferenceRepository) thirdDependency.get();
                 CacheProvider cacheProvider = (CacheProvider) fourthDependency.get();
-                CacheSettings cacheSettings = (CacheSettings) fifthDependency.get();
+                Scheduler cacheSettings = (Scheduler) fifthDependency.get();
                 VersionVerificationInterceptor versionVerificationInterceptor = (VersionVerificationInterceptor) sixthDependency.get();
                 WhiteLabelTexts texts = (WhiteLabelTexts) seventhDependency.get();
                 LocalConfig localConfig = (LocalConfig) eighthDependency.get();
@@ -94,7 +95,7 @@ public final class SwitchingProvider implements p9.c_2 {
                 JourneyDataMapper journeyDataMapper = (JourneyDataMapper) sixthDependency.get();
                 DrataDexApi drataDexApi = (DrataDexApi) seventhDependency.get();
                 BookingApi bookingApi = (BookingApi) eighthDependency.get();
-                CacheSettings cacheSettings = (CacheSettings) ninthDependency.get();
+                Scheduler cacheSettings = (Scheduler) ninthDependency.get();
                 return new JourneyFacade(databaseDaoProvider, journeySource, stopRepository, mobileConfigRepository, travelApi, journeyDataMapper, drataDexApi, bookingApi, cacheSettings);
             }
         }

@@ -3,6 +3,7 @@ package app.config3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Journey settings. pickStopFromMapConfiguration, alerts and callControl are hashed without null

@@ -3,6 +3,7 @@ package app.config3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single nullable android value. The no-arg constructor and mask bit 0 both leave it null.

@@ -28,6 +28,8 @@ import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class CombinedProductsModelToDomainFunction extends FunctionReferenceImpl implements Function1 {
 
@@ -54,7 +56,7 @@ public final class CombinedProductsModelToDomainFunction extends FunctionReferen
                 filtered.add(item);
             }
         }
-        ArrayList result = new ArrayList<>(xa.o_2.V(filtered, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (CombinedProductModel combinedProductModel2 : (ArrayList<CombinedProductModel>) filtered) {
             // The discount comes from the whole response, so every product gets the same Discount,
             // or none when it is absent.
@@ -88,7 +90,7 @@ public final class CombinedProductsModelToDomainFunction extends FunctionReferen
             if (extensionModels == null) {
                 // A null extension list is replaced before the loop, so iteration never
                 // dereferences null.
-                extensionModels = xa.w_2.h;
+                extensionModels = EmptyList.INSTANCE;
             }
             ArrayList extensions = new ArrayList<>();
             for (ProductExtensionModel extensionModel : (Iterable<ProductExtensionModel>) extensionModels) {

@@ -8,12 +8,14 @@ import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import coroutine.Interceptors;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the TravelService client with only the API key and token refresh interceptors. No
  * accept-language interceptor is added.
  */
-public final class AlertViewModelProvider implements p9.c_2 {
+public final class AlertViewModelProvider implements Factory {
     public final Provider<RetrofitBuilder> sessionProvider;
     public final Provider<ApiKeyInterceptor> localeProvider;
     public final Provider<TokenRefreshInterceptor> settingsProvider;
@@ -36,7 +38,7 @@ public final class AlertViewModelProvider implements p9.c_2 {
         ApiKeyInterceptor apiKeyInterceptor = this.localeProvider.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.settingsProvider.get();
         TravelService service = retrofitBuilder.createRetrofit(ApplicationComponent.singletonList(this.profileProvider.get()), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(TravelService.class);
-        e6.b_2.o(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -5,12 +5,15 @@ import app.dratadex.api.DrataDexApi;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other API factories here, DrataDexApi gets a single converter from serviceProvider
  * and no Accept-Language or ABT interceptor.
  */
-public final class FareClientFactory implements p9.c_2 {
+public final class FareClientFactory implements Factory {
     public final Provider<RetrofitBuilder> interceptor;
     public final Provider<ApiKeyInterceptor> agreementRepository;
     public final Provider<qj.f_2.a_2> serviceProvider;
@@ -32,8 +35,8 @@ public final class FareClientFactory implements p9.c_2 {
         RetrofitBuilder retrofitBuilder = this.interceptor.get();
         ApiKeyInterceptor apiKeyInterceptor = this.agreementRepository.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.routeRepository.get();
-        DrataDexApi drataDexApi = retrofitBuilder.createRetrofit(a3.r_2.G(this.serviceProvider.get()), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(DrataDexApi.class);
-        e6.b_2.o(drataDexApi);
+        DrataDexApi drataDexApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(this.serviceProvider.get()), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(DrataDexApi.class);
+        Preconditions.checkNotNullFromProvides(drataDexApi);
         return drataDexApi;
     }
 }

@@ -6,18 +6,20 @@ import fara.consumers.TimeSource;
 import java.time.Clock;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Observable;
 
 /**
  * Builds a ServerClock from the server time DAO, the system default-zone clock, a new
  * SystemTimeSource and the cache settings.
  */
-public final class ScheduledRepositoryProvider implements p9.c_2 {
+public final class ScheduledRepositoryProvider implements Factory {
     public final Provider<ServerTimeSource> daoProvider;
-    public final Provider<CacheSettings> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public ScheduledRepositoryProvider(Provider<ServerTimeSource> provider, Provider<CacheSettings> provider2) {
+    public ScheduledRepositoryProvider(Provider<ServerTimeSource> provider, Provider<Scheduler> provider2) {
         this.daoProvider = provider;
         this.schedulerProvider = provider2;
     }
@@ -25,7 +27,7 @@ public final class ScheduledRepositoryProvider implements p9.c_2 {
     @Override
     public final Object get() {
         ServerTimeSource serverTimeSource = this.daoProvider.get();
-        CacheSettings cacheSettings = this.schedulerProvider.get();
+        Scheduler cacheSettings = this.schedulerProvider.get();
         Clock clock = Clock.systemDefaultZone();
         TimeSource.SystemTimeSource timeSource = new TimeSource.SystemTimeSource();
         // Both providers have already been called by this point, so a null from either one fails
@@ -33,7 +35,7 @@ public final class ScheduledRepositoryProvider implements p9.c_2 {
         Intrinsics.checkNotNullParameter(serverTimeSource, "dao");
         Intrinsics.checkNotNullParameter(clock, "baseClock");
         Intrinsics.checkNotNullParameter(cacheSettings, "databaseScheduler");
-        ga.z_2 observable = serverTimeSource.observe();
+        Observable observable = serverTimeSource.observe();
         observable.getClass();
         // Shares one upstream subscription between all observers of the server time.
         AtomicReference reference = new AtomicReference<>();

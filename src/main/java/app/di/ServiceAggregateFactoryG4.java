@@ -6,12 +6,14 @@ import pushnotification.PushClientApi;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PushClientApi through a new createRetrofit call each time, with one converter made from
  * the f8.i_2 value.
  */
-public final class ServiceAggregateFactoryG4 implements p9.c_2 {
+public final class ServiceAggregateFactoryG4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
     public final Provider<ApiKeyInterceptor> delegateProvider;
     public final Provider<TokenRefreshInterceptor> storeProvider;
@@ -32,7 +34,7 @@ public final class ServiceAggregateFactoryG4 implements p9.c_2 {
         // Interceptors are passed as apiKeyInterceptor then tokenRefreshInterceptor; swapping them
         // changes the order createRetrofit receives.
         PushClientApi pushClientApi = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(sj.a_2.d(this.storageProvider.get())), ApplicationComponent.toList(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(PushClientApi.class);
-        e6.b_2.o(pushClientApi);
+        Preconditions.checkNotNullFromProvides(pushClientApi);
         return pushClientApi;
     }
 }

@@ -1,25 +1,24 @@
 package app.di;
 
 import app.device.DeviceTokenSource;
-import app.di2.ObjectFactory;
 import locator.LocatorProvider;
 import network.headers.ApplicationIdProvider;
 import network.headers.DeviceIdHeaderInterceptor;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() pairs the current DeviceTokenSource and ApplicationIdProvider in a new
  * DeviceIdHeaderInterceptor.
  */
-public final class ServiceCreator implements p9.c_2 {
+public final class ServiceCreator implements Factory {
     public final Provider<DeviceTokenSource> repository;
     public final Provider<ApplicationIdProvider> locator;
 
     /**
-     * ObjectFactory and LocatorProvider are stored in va.a_2 fields, so they must yield those two
-     * types.
+     * The two providers must yield a DeviceTokenSource and an ApplicationIdProvider.
      */
-    public ServiceCreator(ObjectFactory objectFactory, LocatorProvider locatorProvider) {
+    public ServiceCreator(Provider objectFactory, LocatorProvider locatorProvider) {
         this.repository = objectFactory;
         this.locator = locatorProvider;
     }

@@ -16,7 +16,7 @@ import app.cache2.TicketShareItemMapper;
 
 import app.db.migrations.DatabaseMigrations;
 
-import app.di.BookingDetailsSubcomponent;
+import data.DataModule;
 import app.di.DatabaseDaoProvider;
 import app.di.DatabaseRepositoryProvider;
 import app.di.DatabaseTripProvider;
@@ -77,12 +77,15 @@ import sessions.RequestSettings;
 
 import java.security.GeneralSecurityException;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import androidx.room.RoomDatabase;
 
 /**
  * Builds one dependency per get() call, chosen by kind. Every call asks the providers again and
  * constructs a new instance, so nothing is cached here.
  */
-public final class ObjectFactory implements p9.c_2 {
+public final class ObjectFactory implements Factory {
     // selects which dependency get() builds
     public final int kind;
     public final Provider firstProvider;
@@ -109,7 +112,7 @@ public final class ObjectFactory implements p9.c_2 {
             case 1:
                 return new PaymentDependencies(
                         (TicketRepository) firstProvider.get(),
-                        (t9.o_2) secondProvider.get(),
+                        (Scheduler) secondProvider.get(),
                         (TicketShareItemMapper) ((Provider) arg).get());
             case 2:
                 return new ContactViewModel(
@@ -125,22 +128,22 @@ public final class ObjectFactory implements p9.c_2 {
                 return new JourneyProductsPreheater(
                         (JourneyFacade) firstProvider.get(),
                         (FeatureToggles) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 5:
                 return new JourneySearchProvider(
                         (JourneyRepository) firstProvider.get(),
                         (MobileConfigRepository) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 6:
                 return new JourneySearchSuggester(
                         (JourneyFacade) firstProvider.get(),
                         (JourneyRepository) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 7:
                 return new RegistrationDependencies(
                         (MobileConfigRepository) firstProvider.get(),
                         (UserProfileDataSource) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 8:
                 return new RequestRepository(
                         (RequestSettings) firstProvider.get(),
@@ -150,12 +153,12 @@ public final class ObjectFactory implements p9.c_2 {
                 return new BookingService(
                         (ExternalAppConfirmationDao) firstProvider.get(),
                         (OrderDao) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 10:
                 return new DepartureContext(
                         (PaymentListDependencies) firstProvider.get(),
                         (StopJourneyInfo) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
             case 11:
                 firstProvider.get();
                 return new SelectedMethodLoader(
@@ -164,7 +167,7 @@ public final class ObjectFactory implements p9.c_2 {
             case 12:
                 return new ItemsObservableFactory(
                         (TicketRepository) firstProvider.get(),
-                        (t9.o_2) secondProvider.get(),
+                        (Scheduler) secondProvider.get(),
                         (BottomBarStateFactory) ((Provider) arg).get());
             // Kind 13 from the subcomponent constructor, and any kind without its own case, builds
             // the database here. This branch does not read arg.
@@ -179,7 +182,7 @@ public final class ObjectFactory implements p9.c_2 {
                 } catch (GeneralSecurityException e) {
                     throw new RuntimeException("Corrupted database key", e);
                 }
-                l1.m_2.a_2 builder = a9.l_2.m(context.getApplicationContext(), AppDatabase.class, "travel-assistant-db");
+                RoomDatabase.Builder builder = a9.l_2.m(context.getApplicationContext(), AppDatabase.class, "travel-assistant-db");
                 builder.a(
                         DatabaseMigrations.MIGRATION_13_14,
                         DatabaseMigrations.MIGRATION_14_15,
@@ -202,7 +205,7 @@ public final class ObjectFactory implements p9.c_2 {
                 return new TravelTextsProvider(
                         (MobileConfigRepository) firstProvider.get(),
                         (WhiteLabelTexts) secondProvider.get(),
-                        (t9.o_2) ((Provider) arg).get());
+                        (Scheduler) ((Provider) arg).get());
         }
     }
 
@@ -224,7 +227,7 @@ public final class ObjectFactory implements p9.c_2 {
     /**
      * Kind 13 has no case of its own, so get() reaches the database branch.
      */
-    public ObjectFactory(BookingDetailsSubcomponent arg, p9.d_2 firstProvider, DatabaseTripProvider secondProvider) {
+    public ObjectFactory(DataModule arg, p9.d_2 firstProvider, DatabaseTripProvider secondProvider) {
         this.kind = 13;
         this.arg = arg;
         this.firstProvider = firstProvider;

@@ -11,11 +11,13 @@ import settings.SettingKeys;
 import settings.SettingValueParser;
 import settings.SettingsRepository;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Receives the first value of setting flag 3 from JourneyRefreshPoller.
  */
-public final class NotificationStreamFactory extends Lambda implements Function1<Boolean, t9.a_2> {
+public final class NotificationStreamFactory extends Lambda implements Function1<Boolean, Completable> {
 
     public final JourneyRefreshPoller poller;
 
@@ -24,7 +26,7 @@ public final class NotificationStreamFactory extends Lambda implements Function1
         this.poller = poller;
     }
 
-    @Override public t9.a_2 invoke(Boolean isLoading) {
+    @Override public Completable invoke(Boolean isLoading) {
 
         // A true flag skips push registration and returns the shared ca.f_2.h value.
         if (isLoading) {
@@ -37,7 +39,7 @@ public final class NotificationStreamFactory extends Lambda implements Function1
             // Same setting index that JourneyRefreshPoller reads as its flag. Change both
             // together.
             String key = SettingKeys.keyOf(3);
-            ga.z_2 values = settings.store.observe(key);
+            Observable values = settings.store.observe(key);
             ValueMapper valueMapper = new ValueMapper(7, SettingValueParser.INSTANCE);
             ga.f1_2 mapped = new ObservableMap<>(values, valueMapper).K(settings.scheduler);
             // Stored values are parsed first and then kept only when EnabledCheck accepts them.

@@ -13,19 +13,24 @@ import dagger.android.DispatchingAndroidInjector;
 import app.di.ViewModelFactory;
 import app.navigation.FindNavControllerLambda;
 import app.navigation.SafeNavigator;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> extends com.google.android.material.bottomsheet.c_2 implements n9.b_2 {
     public DispatchingAndroidInjector<Object> childFragmentInjector;
-    public t9.o_2 mainThreadScheduler;
+    public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
     public T binding;
     public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
-    public final ta.e_2<wa.Unit> cancelSubject;
+    public final ta.e_2<Unit> cancelSubject;
     public final ta.e_2 cancelObservable;
-    public final w9.b_2 destroyViewDisposables = new w9.b_2();
-    public final w9.b_2 destroyDisposables = new w9.b_2();
-    public final wa.Lazy viewModel$delegate = c0.b_2.d(new FindNavControllerLambda(this));
+    public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
+    public final CompositeDisposable destroyDisposables = new CompositeDisposable();
+    public final wa.Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
     public final boolean useCustomDialog;
 
     public BindingBottomSheetFragment(hb.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3, boolean useCustomDialog) {
@@ -46,7 +51,7 @@ public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> exten
     public final void E(Context context) {
         // e6.b_2.C(this) runs before super.E(context). BaseFragment and BindingSupportFragment use
         // the same order.
-        e6.b_2.C(this);
+        AndroidSupportInjection.inject(this);
         super.E(context);
     }
 
@@ -114,8 +119,8 @@ public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> exten
         throw new IllegalStateException("Binding can be accessed only between onViewCreated and onDestroyView".toString());
     }
 
-    public final t9.o_2 getMainThreadScheduler() {
-        t9.o_2 scheduler = this.mainThreadScheduler;
+    public final Scheduler getMainThreadScheduler() {
+        Scheduler scheduler = this.mainThreadScheduler;
         if (scheduler != null) {
             return scheduler;
         }
@@ -140,6 +145,6 @@ public abstract class BindingBottomSheetFragment<T extends z1.ViewBinding> exten
     @Override
     public final void onCancel(DialogInterface dialog) {
         // Each cancel emits exactly one Unit, and the dialog argument is not used.
-        this.cancelSubject.d(wa.Unit.INSTANCE);
+        this.cancelSubject.d(Unit.INSTANCE);
     }
 }

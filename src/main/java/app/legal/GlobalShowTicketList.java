@@ -2,7 +2,7 @@ package app.legal;
 
 import android.os.Bundle;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.ltk.travelassistant.R;
 
@@ -57,6 +57,6 @@ public final class GlobalShowTicketList implements d1.NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.h(new StringBuilder("GlobalShowTicketList(ticketId="), this.ticketId, ")");
+        return (new StringBuilder("GlobalShowTicketList(ticketId=")).append(this.ticketId).append(")").toString();
     }
 }

@@ -5,8 +5,10 @@ import app.onboarding.ConfirmationCodeFragmentArgs;
 import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 import no.ralmelin.travelassistant.onboarding.model.FlowType;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FlowTypeProvider implements p9.c_2 {
+public final class FlowTypeProvider implements Factory {
 
     public final Provider<ConfirmationCodeFragment> fragmentProvider;
 
@@ -20,7 +22,7 @@ public final class FlowTypeProvider implements p9.c_2 {
         // which are cast to ConfirmationCodeFragmentArgs.
         ConfirmationCodeFragmentArgs args = (ConfirmationCodeFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         FlowType flowType = args.flowType;
-        e6.b_2.o(flowType);
+        Preconditions.checkNotNullFromProvides(flowType);
         return flowType;
     }
 }

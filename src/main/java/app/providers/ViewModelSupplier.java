@@ -7,7 +7,7 @@ import app.cache2.ProviderFactory;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 import app.core.ProductsModelMapper;
-import app.di.BookingDetailsSubcomponent;
+import data.DataModule;
 import app.journey.DurationThresholdChecker;
 import app.journey.JourneyDataMapper;
 import app.journey.JourneyFacade;
@@ -38,9 +38,11 @@ import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 // Each caseIndex builds a different dependency from the stored providers.
-public final class ViewModelSupplier implements p9.c_2 {
+public final class ViewModelSupplier implements Factory {
     /**
      * Values 0–5 select the matching branch in get(); any other value takes the default branch.
      */
@@ -55,7 +57,7 @@ public final class ViewModelSupplier implements p9.c_2 {
      * providerTwo is the KeyConfigProvider singleton, whose get() result the default branch casts
      * to SigningKeyHolder.
      */
-    public ViewModelSupplier(BookingDetailsSubcomponent subcomponent, Provider providerOne, Provider providerThree) {
+    public ViewModelSupplier(DataModule subcomponent, Provider providerOne, Provider providerThree) {
         KeyConfigProvider keyConfigProvider = KeyConfigProvider.SingletonHolder.instance;
         this.caseIndex = 6;
         this.extraProvider = subcomponent;
@@ -66,7 +68,7 @@ public final class ViewModelSupplier implements p9.c_2 {
 
     /**
      * extraProvider must be a va.a_2 here, since branches 0–5 cast it to one and call get(); the
-     * default branch casts it to BookingDetailsSubcomponent instead, so indices outside 0–5 belong
+     * default branch casts it to DataModule instead, so indices outside 0–5 belong
      * with the other constructor.
      */
     public ViewModelSupplier(Provider providerOne, Provider providerTwo, Provider providerThree, Provider extraProvider, int caseIndex) {
@@ -108,7 +110,7 @@ public final class ViewModelSupplier implements p9.c_2 {
             case 0:
                 {
                     PaymentRepository paymentRepository = (PaymentRepository) providerOne.get();
-                    t9.o_2 cacheSettings = (t9.o_2) providerTwo.get();
+                    Scheduler cacheSettings = (Scheduler) providerTwo.get();
                     PaymentMethod method = (PaymentMethod) providerThree.get();
                     PaymentMethodNameAndDescriptionMapper mapper = (PaymentMethodNameAndDescriptionMapper) ((Provider) extraProvider).get();
                     return new PaymentMethodDetailsViewModel(paymentRepository, cacheSettings, method, mapper);
@@ -155,7 +157,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                 }
             default:
                 {
-                    BookingDetailsSubcomponent subcomponent = (BookingDetailsSubcomponent) extraProvider;
+                    DataModule subcomponent = (DataModule) extraProvider;
                     SharedPreferences preferences = (SharedPreferences) providerOne.get();
                     SigningKeyHolder signingKeyHolder = (SigningKeyHolder) providerTwo.get();
                     KeyStoreManager keyStoreManager = (KeyStoreManager) providerThree.get();

@@ -23,10 +23,10 @@ public final class StopRepository {
      */
     public final <T> Observable<T> fetchWithLabels(T t, Function1<? super Map<String, String>, ? extends T> function1) {
         if (!this.featureFlags.isAvoidMotorwaysEnabled()) {
-            return Observable.x(t);
+            return Observable.just(t);
         }
         StopLabelSource stopLabelSource = this.source;
-        ga.z_2 allLabels = stopLabelSource.labelDao.observeAllStops();
+        Observable allLabels = stopLabelSource.labelDao.observeAllStops();
         // Each emission of the label table becomes a stopId-to-label map before function1 turns it
         // into T.
         ga.f1_2 labelsById = new ObservableMap<>(allLabels, new TypedFunctionWrapper(18, StopLabelsByIdMapper.instance)).K(stopLabelSource.scheduler);

@@ -12,7 +12,7 @@ import app.ui.binding.BasicListItemBinding;
 import app.ui.binding.SectionHeaderItemBinding;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import ga.z_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Observable;
 
@@ -25,6 +25,8 @@ import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * List adapter for clickable items and section headers; {@link #delegates} emits the items
@@ -79,9 +81,9 @@ public final class BasicListAdapter extends DiffListAdapter {
             super(parent, BasicListItemInflater.instance);
             // Each tap maps to the item at the holder's position at that moment, then to
             // ItemClicked, then goes into the shared events subject.
-            z_2 taps = RxHelpers.mapWith(androidx.activity.r_2.q(a), new ItemSelector(BasicListAdapter.this, this));
+            Observable taps = RxHelpers.mapWith(RxView.clicks(a), new ItemSelector(BasicListAdapter.this, this));
             Observable mapWith = new ObservableMap<>(taps, new ScreenMappingFunction(17, ItemClickedFactory.instance));
-            ba.l_2 subscription = mapWith.H(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscription = mapWith.subscribe(new IndexedClickForwarder(3, new ItemClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // Every holder created adds one subscription to the adapter's shared disposables.
             // Nothing in this class removes it.
             BasicListAdapter.this.disposables.c(subscription);
@@ -115,11 +117,11 @@ public final class BasicListAdapter extends DiffListAdapter {
 
         public SectionHeaderViewHolder(RecyclerView parent) {
             super(parent, SectionHeaderInflater.instance);
-            z_2 taps = RxHelpers.mapWith(androidx.activity.r_2.q(a), new HeaderSelector(BasicListAdapter.this, this));
+            Observable taps = RxHelpers.mapWith(RxView.clicks(a), new HeaderSelector(BasicListAdapter.this, this));
             // Header taps become the same ItemClicked type as clickable items. ResultCaster case 0
             // only casts the result.
             Observable mapWith = new ObservableMap<>(taps, new ResultCaster(0, SectionItemClickedFactory.instance));
-            ba.l_2 subscription = mapWith.H(new NavigationTagConsumer(10, new HeaderClickForwarder(BasicListAdapter.this.events)), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscription = mapWith.H(new NavigationTagConsumer(10, new HeaderClickForwarder(BasicListAdapter.this.events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             BasicListAdapter.this.disposables.c(subscription);
         }
 

@@ -10,8 +10,10 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Completable;
 
-public final class TicketLoader implements Function0<t9.a_2> {
+public final class TicketLoader implements Function0<Completable> {
     public final TicketRepository container;
 
     public TicketLoader(TicketRepository container) {
@@ -19,11 +21,11 @@ public final class TicketLoader implements Function0<t9.a_2> {
     }
 
     @Override
-    public t9.a_2 invoke() {
+    public Completable invoke() {
         TicketRepository container = this.container;
         ha.a_2 bookings = container.bookingService.fetchBookings();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
-        Observable observable = new ha.o_2<>(bookings, productIds).w(container.ioScheduler).y();
+        Observable observable = new SingleMap<>(bookings, productIds).w(container.ioScheduler).y();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
         ga.b0_2 ticketIds = new ga.b0_2<>(observable, toTicketList);
         TicketLoadFunction loadFunction = new TicketLoadFunction();

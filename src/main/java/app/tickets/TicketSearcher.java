@@ -8,14 +8,17 @@ import app.account.ProfileFieldSetter;
 import app.core.TicketRepository;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import sales.model.ReceiptRequest;
+import kotlin.jvm.functions.Function3;
+import io.reactivex.Scheduler;
+import io.reactivex.Completable;
 
-public final class TicketSearcher implements hb.o_2 {
+public final class TicketSearcher implements Function3 {
     public final LegalTextsRepository repository;
     public final TicketRepository container;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
 
     public TicketSearcher(LegalTextsRepository repository,
-                          TicketRepository container, t9.o_2 scheduler) {
+                          TicketRepository container, Scheduler scheduler) {
         this.repository = repository;
         this.container = container;
         this.scheduler = scheduler;
@@ -25,15 +28,15 @@ public final class TicketSearcher implements hb.o_2 {
      * With flag set, the profile update for this email comes first and the receipt request is
      * chained after it; otherwise only the receipt request runs.
      */
-    public t9.a_2 search(String email, List<TicketData> result, boolean flag) {
+    public Completable search(String email, List<TicketData> result, boolean flag) {
         return flag
                 ? this.repository.updateProfileIfChanged(null, new ProfileFieldSetter(email))
                 .q(scheduler)
                 .h(fetchTickets(email, result))
-                : this.fetchTickets(email, result).q(scheduler);
+                : this.fetchTickets(email, result).subscribeOn(scheduler);
     }
 
-    public t9.a_2 fetchTickets(String email, List<TicketData> result) {
+    public Completable fetchTickets(String email, List<TicketData> result) {
         List<String> ids = new ArrayList<>();
 
         // Tickets without a transactionId are left out; if none have one, the request carries an
@@ -46,7 +49,7 @@ public final class TicketSearcher implements hb.o_2 {
     }
 
     @Override
-    public Object f(Object o1, Object o2, Object o3) {
+    public Object invoke(Object o1, Object o2, Object o3) {
         return search((String) o1, (List) o2, (Boolean) o3);
     }
 }

@@ -46,7 +46,7 @@ import app.onboarding4.RegistrationStatusFunction;
 
 import app.payment.PaymentRepository;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import sessions.RequestRepository;
 
@@ -60,9 +60,10 @@ import app.ticket.ComparatorFactory;
 
 import app.journey4.ContactCheckSource;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /** Creates the object selected by id from six providers. */
-public final class ViewModelProvider implements p9.c_2 {
+public final class ViewModelProvider implements Factory {
     /**
      * Chooses the branch of get(). The static factories set it to 0, 3 or 4, and any value outside
      * 0 to 4 falls through to the ticket transfer branch.
@@ -85,7 +86,7 @@ public final class ViewModelProvider implements p9.c_2 {
      * get() reads the providers strictly by position. Each argument must yield the type that the
      * chosen branch casts its slot to.
      */
-    public ViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, p9.c_2 factory, int id) {
+    public ViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Factory factory, int id) {
         this.id = id;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -129,7 +130,7 @@ public final class ViewModelProvider implements p9.c_2 {
         switch (this.id) {
             case 0: {
                 RequestRepository requestRepository = (RequestRepository) this.firstProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.secondProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.secondProvider.get();
                 LegalTextsRepository legalTextsRepository = (LegalTextsRepository) this.thirdProvider.get();
                 ShowAvailabilityCheck showAvailabilityCheck = (ShowAvailabilityCheck) this.fourthProvider.get();
                 SecondaryComponentHolder secondaryComponentHolder = (SecondaryComponentHolder) this.fifthProvider.get();
@@ -137,7 +138,7 @@ public final class ViewModelProvider implements p9.c_2 {
                 return new AboutViewModel(requestRepository, cacheSettings, legalTextsRepository, showAvailabilityCheck, secondaryComponentHolder, componentHolder);
             }
             case 1: {
-                CacheSettings cacheSettings = (CacheSettings) this.firstProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.firstProvider.get();
                 SavedStopsRepository savedStopsRepository = (SavedStopsRepository) this.secondProvider.get();
                 MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) this.thirdProvider.get();
                 FeatureToggles featureToggles = (FeatureToggles) this.fourthProvider.get();
@@ -168,7 +169,7 @@ public final class ViewModelProvider implements p9.c_2 {
                 FeatureToggles featureToggles = (FeatureToggles) this.secondProvider.get();
                 WhiteLabelTexts whiteLabelTexts = (WhiteLabelTexts) this.thirdProvider.get();
                 Context context = (Context) this.fourthProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.fifthProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.fifthProvider.get();
                 DataSource dataSource = (DataSource) this.sixthProvider.get();
                 return new LanguageSettingsItemsProvider(mobileConfigRepository, featureToggles, whiteLabelTexts, context, cacheSettings, dataSource);
             }
@@ -176,7 +177,7 @@ public final class ViewModelProvider implements p9.c_2 {
             default: {
                 TicketTransferType ticketTransferType = (TicketTransferType) this.firstProvider.get();
                 TicketRepository ticketRepository = (TicketRepository) this.secondProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.thirdProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.thirdProvider.get();
                 FeatureToggles featureToggles = (FeatureToggles) this.fourthProvider.get();
                 Clock clock = (Clock) this.fifthProvider.get();
                 ComparatorFactory comparatorFactory = (ComparatorFactory) this.sixthProvider.get();

@@ -1,19 +1,17 @@
 package app.viewmodel2;
 
-import app.account.LegalTextType;
+import app.account.AgreementType;
 
-import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Value type: two instances are equal when type, url and isInitialAcceptance all match.
  */
 public final class LegalTextToAccept {
     
-    public final LegalTextType type;
+    public final AgreementType type;
 
     
     public final String url;
@@ -21,7 +19,7 @@ public final class LegalTextToAccept {
     
     public final boolean isInitialAcceptance;
 
-    public LegalTextToAccept(LegalTextType legalTextType, String str, boolean z) {
+    public LegalTextToAccept(AgreementType legalTextType, String str, boolean z) {
         this.type = legalTextType;
         this.url = str;
         this.isInitialAcceptance = z;
@@ -43,7 +41,7 @@ public final class LegalTextToAccept {
     public final int hashCode() {
         // type must be non-null here, since hashCode calls type.hashCode() directly; equals
         // compares type by reference.
-        int m = HashCombiner.combine(this.url, this.type.hashCode() * 31, 31);
+        int m = (this.url.hashCode() + this.type.hashCode() * 31) * 31;
         boolean z = this.isInitialAcceptance;
         // true adds 1 and false adds 0 to the combined hash.
         int i = z ? 1 : 0;
@@ -55,7 +53,7 @@ public final class LegalTextToAccept {
 
     @Override
     public final String toString() {
-        LegalTextType legalTextType = this.type;
+        AgreementType legalTextType = this.type;
         String str = this.url;
         boolean z = this.isInitialAcceptance;
         StringBuilder sb = new StringBuilder();
@@ -65,6 +63,6 @@ public final class LegalTextToAccept {
         sb.append(str);
         sb.append(", isInitialAcceptance=");
         // Output looks like LegalTextToAccept(type=…, url=…, isInitialAcceptance=…).
-        return StringBuilders.appendBoolean(sb, z, ")");
+        return sb.append(z).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
 import app.account.LatestLegalTextFetcher;
-import app.account.LegalTextType;
+import app.account.AgreementType;
 import app.account.LegalTextsRepository;
 import app.account.ProfileFallbackHandler;
 import app.bestprice.preheat.PreheatCallable;
@@ -30,6 +30,11 @@ import app.config.FeatureToggles;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -37,8 +42,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LegalTextsPresenter extends DisposableViewModel {
    public final LegalTextsRepository legalTextsRepository;
-   public final t9.o_2 ioScheduler;
-   public final t9.o_2 mainScheduler;
+   public final Scheduler ioScheduler;
+   public final Scheduler mainScheduler;
    /**
     * Copied from isInitialAcceptance on each load and passed into every LegalTextToAccept shown.
     */
@@ -46,22 +51,22 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    /**
     * Stays null until the first load succeeds, and getLegalTexts fails before then.
     */
-   public Map<LegalTextType, String> legalTexts;
+   public Map<AgreementType, String> legalTexts;
    public boolean termsAccepted;
    public boolean privacyAccepted;
    public final nj.b_2 logger = nj.c_2.b(LegalTextsPresenter.class);
    public final ta.a_2<LegalTextToAccept> showLegalTextEvents;
    public final ta.b_2 closeSignal;
    public final Observable<Boolean> connectionState;
-   public final ta.c_2<Boolean> loadingState;
-   public final ta.c_2<ErrorMessage> acceptErrorState;
-   public final ta.c_2<ErrorMessage> loadErrorState;
+   public final PublishSubject<Boolean> loadingState;
+   public final PublishSubject<ErrorMessage> acceptErrorState;
+   public final PublishSubject<ErrorMessage> loadErrorState;
 
    public LegalTextsPresenter(
       LegalTextsRepository legalTextsRepository,
       FeatureToggles featureToggles,
-      t9.o_2 ioScheduler,
-      t9.o_2 mainScheduler,
+      Scheduler ioScheduler,
+      Scheduler mainScheduler,
       SubjectHolder subjectHolder
    ) {
       super();
@@ -71,9 +76,9 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       this.showLegalTextEvents = new ta.a_2<>();
       this.closeSignal = new ta.b_2();
       this.connectionState = new ha.m_2<>(new PreheatCallable(featureToggles, 1)).y();
-      this.loadingState = new ta.c_2<>();
-      this.acceptErrorState = new ta.c_2<>();
-      this.loadErrorState = new ta.c_2<>();
+      this.loadingState = PublishSubject.create();
+      this.acceptErrorState = PublishSubject.create();
+      this.loadErrorState = PublishSubject.create();
       final class OnLegalTextAccepted extends Lambda implements Function1 {
          OnLegalTextAccepted() {
             super(1);
@@ -82,10 +87,10 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke(Object acceptedType) {
             LegalTextsPresenter presenter = LegalTextsPresenter.this;
-            // This depends on the declaration order of LegalTextType: ordinal 0 sets the privacy
+            // This depends on the declaration order of AgreementType: ordinal 0 sets the privacy
             // flag and ordinal 1 the terms flag. Reordering the enum swaps them, and other
             // ordinals are ignored.
-            switch (((LegalTextType) acceptedType).ordinal()) {
+            switch (((AgreementType) acceptedType).ordinal()) {
                case 0:
                   presenter.privacyAccepted = true;
                   // Privacy is only shown after terms is accepted, so accepting it submits without
@@ -98,19 +103,18 @@ public final class LegalTextsPresenter extends DisposableViewModel {
                      presenter.acceptLegalTexts();
                   } else {
                      // Terms is accepted but privacy is not yet, so privacy is shown next.
-                     presenter.showLegalTextEvents.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), LegalTextType.PRIVACY), presenter.dismissible));
+                     presenter.showLegalTextEvents.f(new LegalTextToAccept(AgreementType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), AgreementType.PRIVACY), presenter.dismissible));
                   }
             }
 
             return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
          ra.c_2.f(
             subjectHolder.publicSubject, null, new OnLegalTextAccepted(), 3
-         )
-      );
+         ));
    }
 
    /**
@@ -118,7 +122,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
     * load does not reach the repository again.
     */
    public final void fetchLegalTexts() {
-      t9.a_2 task;
+      Completable task;
       if (this.legalTexts != null) {
          task = new ca.c_2(new BackgroundTask(2, this), 1);
       } else {
@@ -148,23 +152,22 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             // retry by calling fetchLegalTexts again.
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't load updated legal texts, but user has the option to retry", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
-            presenter.loadErrorState.f(message);
+            presenter.loadErrorState.onNext(message);
             return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
          ra.c_2.e(
-            task.q(this.ioScheduler).m(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
-         )
-      );
+            task.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
+         ));
    }
 
    /**
     * Fails if called before legalTextsLoaded has stored a map.
     */
-   public final Map<LegalTextType, String> getLegalTexts() {
-      Map<LegalTextType, String> texts = this.legalTexts;
+   public final Map<AgreementType, String> getLegalTexts() {
+      Map<AgreementType, String> texts = this.legalTexts;
       if (texts != null) {
          return texts;
       } else {
@@ -178,7 +181,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
     * through finishedHandler.
     */
    public final void acceptLegalTexts() {
-      Map<LegalTextType, String> texts = this.getLegalTexts();
+      Map<AgreementType, String> texts = this.getLegalTexts();
       ca.l_2 acceptance = this.legalTextsRepository
          .acceptLegalTexts(texts)
          .q(this.ioScheduler)
@@ -190,15 +193,15 @@ public final class LegalTextsPresenter extends DisposableViewModel {
 
          @Override
          public final Object invoke(Object disposable) {
-            LegalTextsPresenter.this.loadingState.f(Boolean.TRUE);
+            LegalTextsPresenter.this.loadingState.onNext(Boolean.TRUE);
             return Unit.INSTANCE;
          }
       }
       ca.n_2 trackedAcceptance = new ca.n_2(
          acceptance,
          new IndexedResultDispatcher(29, new OnAcceptStarted()),
-         z9.a_2.d,
-         z9.a_2.c
+         Functions.emptyConsumer(),
+         Functions.EMPTY_ACTION
       );
       final class OnAcceptFinished extends Lambda implements Function1 {
          OnAcceptFinished() {
@@ -207,7 +210,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
 
          @Override
          public final Object invoke(Object throwable) {
-            LegalTextsPresenter.this.loadingState.f(Boolean.FALSE);
+            LegalTextsPresenter.this.loadingState.onNext(Boolean.FALSE);
             return Unit.INSTANCE;
          }
       }
@@ -224,7 +227,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             // The accepted flags are left as they are, so a later call submits the same map again.
             NonFatalExceptionKt.nonFatal(presenter.logger, "Can't accept legal texts because of unhandled error", error);
             ErrorMessage message = ErrorMapper.toErrorMessage(error);
-            presenter.acceptErrorState.f(message);
+            presenter.acceptErrorState.onNext(message);
             return Unit.INSTANCE;
          }
       }
@@ -240,10 +243,9 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
-         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete())
-      );
+         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
    }
 
    /**
@@ -255,14 +257,14 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          this.closeSignal.b();
       } else if (!this.termsAccepted) {
          ta.a_2<LegalTextToAccept> events = this.showLegalTextEvents;
-         Map<LegalTextType, String> texts = this.getLegalTexts();
+         Map<AgreementType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.f(new LegalTextToAccept(LegalTextType.TERMS, (String) xa.f0_2.d0(texts, LegalTextType.TERMS), dismissible));
+         events.f(new LegalTextToAccept(AgreementType.TERMS, (String) xa.f0_2.d0(texts, AgreementType.TERMS), dismissible));
       } else if (!this.privacyAccepted) {
          ta.a_2<LegalTextToAccept> events = this.showLegalTextEvents;
-         Map<LegalTextType, String> texts = this.getLegalTexts();
+         Map<AgreementType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(texts, LegalTextType.PRIVACY), dismissible));
+         events.f(new LegalTextToAccept(AgreementType.PRIVACY, (String) xa.f0_2.d0(texts, AgreementType.PRIVACY), dismissible));
       } else {
          this.acceptLegalTexts();
       }

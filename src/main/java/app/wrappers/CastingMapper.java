@@ -1,6 +1,6 @@
 package app.wrappers;
 
-import d1.h0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.List;
 
@@ -28,13 +28,14 @@ import app.stop.VehicleJourneyInfo;
 import t9.m_2;
 import t9.s_2;
 
-import x9.j_2;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
 
 /**
  * Adapts a Kotlin Function1 to j_2 and checks its result against the type chosen by state. Both
  * fields are final, so the type an instance expects is fixed at construction.
  */
-public final class CastingMapper implements j_2 {
+public final class CastingMapper implements Function {
     public final int state;
     public final Function1 function;
 
@@ -49,7 +50,7 @@ public final class CastingMapper implements j_2 {
      * comes back as null.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int state = this.state;
         Function1 function = this.function;
         // Several states expect the same type: 6, 7, 13, 15, 24 and the default all expect m_2. So
@@ -70,7 +71,7 @@ public final class CastingMapper implements j_2 {
                 return (t9.j_2) function.invoke(obj);
             case 5:
                 int stability3 = StopDetailsFragment.stability;
-                return (wa.f_2) function.invoke(obj);
+                return (Pair) function.invoke(obj);
             case 6:
                 int stability4 = StopDetailsFragment.stability;
                 return (m_2) function.invoke(obj);
@@ -87,7 +88,7 @@ public final class CastingMapper implements j_2 {
                 return (t9.e_2) function.invoke(obj);
             case 10:
                 int stability8 = StopsMenuBottomSheetDialog.stability;
-                return (h0_2) function.invoke(obj);
+                return (NavDirections) function.invoke(obj);
             case 11:
                 int stability9 = StopsMenuBottomSheetDialog.stability;
                 return (StopsMenuViewModel.MenuItemType) function.invoke(obj);

@@ -6,6 +6,7 @@ import java.util.List;
 import pelravan.model.LocationType;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Booking payload. Categories, journey, endpoint ids and point types are required, while
@@ -60,7 +61,7 @@ public final class Booking {
 
    // Default-argument constructor: bits 64 and 128 of the mask drop totalPrice and currency.
    public Booking(
-      List categories, String journeyId, String from, LocationType fromPointType, String to, LocationType toPointType, BigDecimal totalPrice, String currency, int defaultsMask, ib.f_2 marker
+      List categories, String journeyId, String from, LocationType fromPointType, String to, LocationType toPointType, BigDecimal totalPrice, String currency, int defaultsMask, DefaultConstructorMarker marker
    ) {
       // For example, mask 192 nulls both values, and mask 64 nulls only totalPrice while the
       // passed currency is kept. Other bits of the mask have no effect here.
@@ -101,10 +102,9 @@ public final class Booking {
    public final int hashCode() {
       // Folds the fields in declaration order with factor 31. Any field added must also go into
       // equals and toString.
-      int result = (this.fromPointType.hashCode() + a3.k_2.c(
-            this.fromId, a3.k_2.c(this.journeyId, this.categories.hashCode() * 31, 31), 31
-         )) * 31;
-      result = (this.toPointType.hashCode() + a3.k_2.c(this.toId, result, 31)) * 31;
+      int result = (this.fromPointType.hashCode() + (
+            this.fromId.hashCode() + (this.journeyId.hashCode() + this.categories.hashCode() * 31) * 31) * 31) * 31;
+      result = (this.toPointType.hashCode() + (this.toId.hashCode() + result) * 31) * 31;
       BigDecimal price = this.totalPrice;
       int priceHash;
       // A null totalPrice contributes 0, like a null currency below.

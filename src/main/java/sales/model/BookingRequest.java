@@ -7,6 +7,7 @@ import app.adapter.ZonedDateTimeAdapter;
 import g8.b_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outgoing booking request. paymentMethodId, walletId and items have no default in the mask
@@ -56,7 +57,7 @@ public final class BookingRequest {
     }
 
     // Default-argument constructor: each set bit in defaultsMask replaces that argument with its default.
-    public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy, int defaultsMask, ib.f_2 marker) {
+    public BookingRequest(String paymentMethodId, String walletId, boolean usePurse, List items, Boolean manualActivation, String returnUrl, String validityStart, ZonedDateTime departureTime, Booking booking, Boolean rebuy, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 << n stands for argument n counting from 0: 4 usePurse, 16 manualActivation, 32
         // returnUrl, 64 validityStart, 128 departureTime, 256 booking, 512 rebuy. Bits 1, 2 and 8
         // are never read, so the first, second and fourth arguments always pass through. Example:
@@ -113,9 +114,9 @@ public final class BookingRequest {
         // paymentMethodId and walletId are dereferenced directly and must be non-null. usePurse
         // folds in as 1 or 0, and each nullable field counts as 0 when null.
         int paymentMethodIdHash = this.paymentMethodId.hashCode() * 31;
-        int withWalletId = a3.k_2.c(this.walletId, paymentMethodIdHash, 31);
+        int withWalletId = (this.walletId.hashCode() + paymentMethodIdHash) * 31;
         int usePurseHash = this.usePurse ? 1 : 0;
-        int withItems = androidx.activity.f_2.f(this.items, (withWalletId + usePurseHash) * 31, 31);
+        int withItems = (this.items.hashCode() + (withWalletId + usePurseHash) * 31) * 31;
         Boolean manualActivation = this.manualActivation;
         int upToManualActivation = (withItems + (manualActivation == null ? 0 : manualActivation.hashCode())) * 31;
         String returnUrl = this.returnUrl;
@@ -143,7 +144,7 @@ public final class BookingRequest {
         Booking booking = this.booking;
         Boolean rebuy = this.rebuy;
         // Output starts with "Request(", not the class name.
-        StringBuilder builder = androidx.fragment.app.p_2.c("Request(paymentMethodId=", paymentMethodId, ", walletId=", walletId, ", usePurse=");
+        StringBuilder builder = new StringBuilder("Request(paymentMethodId=").append(paymentMethodId).append(", walletId=").append(walletId).append(", usePurse=");
         builder.append(usePurse);
         builder.append(", items=");
         builder.append(items);

@@ -3,7 +3,7 @@ package sales.model;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import xa.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ConfirmedPayment
 {
@@ -54,7 +54,7 @@ public final class ConfirmedPayment
    */
   public final String getFirstItemId()
   {
-    return u_2.h0(this.items).getTicketId();
+    return CollectionsKt.firstOrNull(this.items).getTicketId();
   }
   
   public final boolean equals(Object other)
@@ -78,10 +78,10 @@ public final class ConfirmedPayment
   public final int hashCode()
   {
     int result = this.transactionId.hashCode() * 31;
-    result = a3.k_2.c(this.paymentMethodId, result, 31);
-    result = a3.k_2.c(this.transactionTime, result, 31);
+    result = (this.paymentMethodId.hashCode() + result) * 31;
+    result = (this.transactionTime.hashCode() + result) * 31;
     result = (this.price.hashCode() + result) * 31;
-    result = androidx.activity.f_2.f(this.items, result, 31);
+    result = (this.items.hashCode() + result) * 31;
     TravelBooking2 booking = this.booking;
     result = (result + (booking == null ? 0 : booking.hashCode())) * 31;
     PaymentState state = this.state;

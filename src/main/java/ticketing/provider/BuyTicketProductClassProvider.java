@@ -5,12 +5,14 @@ import app.ticketing.ui.BuyTicketFragmentArgs;
 import no.ralmelin.travelassistant.network.sales.model.ProductClassType;
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the product class type from the navigation arguments of a {@code BuyTicketFragment}.
  */
 public final class BuyTicketProductClassProvider
-    implements p9.c_2
+    implements Factory
 {
     public final Provider<BuyTicketFragment> fragmentProvider;
 
@@ -28,7 +30,7 @@ public final class BuyTicketProductClassProvider
     {
         // Read on every call, so the value follows the fragment's current navigation arguments.
         ProductClassType productClassType = ((BuyTicketFragmentArgs) fragmentProvider.get().navArgs.getValue()).productClassType;
-        e6.b_2.o(productClassType);
+        Preconditions.checkNotNullFromProvides(productClassType);
         return productClassType;
     }
 }

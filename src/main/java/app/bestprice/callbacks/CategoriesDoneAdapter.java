@@ -21,7 +21,7 @@ public final class CategoriesDoneAdapter extends FunctionReferenceImpl implement
         int intValue = num.intValue();
         StateStore viewModel = (BestPriceCategoriesViewModel) this.i;
         BestPriceCategoriesViewModel.Event.DoneClicked clicked = new BestPriceCategoriesViewModel.Event.DoneClicked(intValue);
-        viewModel.events.emit(clicked);
-        return Unit.INSTANCE;
+        viewModel.eventSubject.accept(clicked);
+        return wa.s_2.a;
     }
 }

@@ -2,15 +2,15 @@ package app.contact.actions;
 
 import android.webkit.WebView;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.contact.ContactWebView;
 
-import tuples.Unit;
+import kotlin.Unit;
 
-public final class WebViewLoadUrlFunction extends FunctionReferenceBase implements Function1 {
+public final class WebViewLoadUrlFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * A one-argument reference to ContactWebView.loadUrl. The call goes straight to

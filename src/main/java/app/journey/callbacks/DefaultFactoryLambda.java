@@ -2,25 +2,28 @@ package app.journey.callbacks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Never returns null. When the owner does not supply creation extras, the fixed fallback is
  * returned.
  */
 public final class DefaultFactoryLambda extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public DefaultFactoryLambda(wa.e_2 lazy) {
+    public DefaultFactoryLambda(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.t0_2 owner = androidx.fragment.app.v0_2.a(this.lazy);
-        androidx.lifecycle.i_2 factoryOwner;
-        if (owner instanceof androidx.lifecycle.i_2) {
-            factoryOwner = (androidx.lifecycle.i_2) owner;
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
@@ -28,7 +31,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
         // Falls back to empty creation extras when the owner provides none
         Object extras;
         if (factoryOwner != null) {
-            extras = factoryOwner.e();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
             extras = b1.a_2.a_3.b;
         }

@@ -7,8 +7,8 @@ import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import app.legal.StateStore;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports which journey endpoint gained focus by pushing a FocusChanged event, wrapping the
@@ -28,7 +28,7 @@ public final class JourneySearchFocusHandler extends Lambda implements Function1
         int initialIndex = JourneySearchFragment.INITIAL_INDEX;
         StateStore viewModel = this.fragment.getJourneySearchViewModel();
         JourneySearchViewModel.Event.FocusChanged focusChanged = new JourneySearchViewModel.Event.FocusChanged(journeyEndpoint);
-        viewModel.eventSubject.onNext(focusChanged);
+        viewModel.eventSubject.accept(focusChanged);
         return Unit.INSTANCE;
     }
 }

@@ -34,18 +34,19 @@ import paymentmethods.StringToObservableFunction;
 import push.PushNotificationRepository;
 import push.TransformBase;
 import push.TransformProvider;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import sessions.CacheSource;
 import sessions.RequestRepository;
 
 import java.time.Clock;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One class builds five kinds of object. kind selects which one, and how the six slots are read in
  * get().
  */
-public final class ViewModelFactory implements p9.c_2 {
+public final class ViewModelFactory implements Factory {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;
@@ -123,7 +124,7 @@ public final class ViewModelFactory implements p9.c_2 {
                 PaymentMethodsProvider paymentMethodsProvider = (PaymentMethodsProvider) this.firstProvider.get();
                 StringToObservableFunction stringToObservableFunction = (StringToObservableFunction) this.secondProvider.get();
                 PurseOptionsMapper purseOptionsMapper = (PurseOptionsMapper) this.thirdProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.fourthProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.fourthProvider.get();
                 PaymentMethodItemDataFactory paymentMethodItemDataFactory = (PaymentMethodItemDataFactory) this.fifthProvider.get();
                 ContactCheckSource contactCheckSource = (ContactCheckSource) this.sixthProvider.get();
                 return new PaymentMethodSelectionViewModel(paymentMethodsProvider, stringToObservableFunction, purseOptionsMapper, cacheSettings, paymentMethodItemDataFactory, contactCheckSource);
@@ -145,7 +146,7 @@ public final class ViewModelFactory implements p9.c_2 {
                 Provider playServicesProvider = this.secondProvider;
                 PlayServices playServices = (PlayServices) this.thirdProvider.get();
                 PushNotificationRepository pushNotificationRepository = (PushNotificationRepository) this.fourthProvider.get();
-                CacheSettings cacheSettings2 = (CacheSettings) this.fifthProvider.get();
+                Scheduler cacheSettings2 = (Scheduler) this.fifthProvider.get();
                 Context context = (Context) this.sixthProvider.get();
 
                 return new PushDependencies(transformProvider, playServicesProvider, playServices, pushNotificationRepository, cacheSettings2, context);

@@ -5,12 +5,10 @@ import android.content.SharedPreferences;
 import app.cache.CacheHolder;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
-import app.di.FeatureTogglesProvider;
 import obnenex.AlertSubscriptionController;
 import app.journey2.ItemsObservableFactory;
 import app.journey4.JourneyDependencies;
 import app.journey4.ReminderDismissStore;
-import app.legal.AlertSubscriptionControllerProvider;
 import app.payment.PaymentFlowState;
 import app.payment.PaymentRepository;
 import app.retrofit.NetworkMonitor;
@@ -22,19 +20,21 @@ import java.time.Clock;
 
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Holds providers, not instances, so nothing is resolved at construction. Each get() calls get()
  * on every provider and builds a new MainViewModel.
  */
-public final class MainViewModelFactory implements p9.c_2 {
+public final class MainViewModelFactory implements Factory {
     public final Provider<SharedPreferences> preferences;
     public final Provider<PaymentRepository> paymentRepository;
     public final Provider<JourneyDependencies> journeyDependencies;
     public final Provider<ReminderDismissStore> reminderDismissStore;
     public final Provider<TicketRepository> ticketRepository;
     public final Provider<ItemsObservableFactory> itemsObservableFactory;
-    public final Provider<t9.o_2> cacheSettings;
+    public final Provider<Scheduler> cacheSettings;
     public final Provider<TicketCacheFactory> ticketCacheFactory;
     public final Provider<MobileConfigRepository> mobileConfigRepository;
     public final Provider<FeatureToggles> featureToggles;
@@ -46,16 +46,14 @@ public final class MainViewModelFactory implements p9.c_2 {
     public final Provider<AlertSubscriptionController> alertSubscriptionController;
 
     /**
-     * featureToggles and alertSubscriptionController arrive as concrete provider classes but are
-     * stored in va.a_2 fields. That assignment compiles only because those classes are va.a_2
-     * types.
+     * Every argument is a provider of the constructor parameter of the same position.
      */
     public MainViewModelFactory(Provider preferences, Provider paymentRepository, Provider journeyDependencies,
                                 Provider reminderDismissStore, Provider ticketRepository, Provider itemsObservableFactory,
                                 Provider cacheSettings, Provider ticketCacheFactory, Provider mobileConfigRepository,
-                                FeatureTogglesProvider featureToggles, Provider networkMonitor, Provider clock, Provider cacheHolder,
+                                Provider featureToggles, Provider networkMonitor, Provider clock, Provider cacheHolder,
                                 Provider paymentFlowState, Provider stopsDependencies,
-                                AlertSubscriptionControllerProvider alertSubscriptionController) {
+                                Provider alertSubscriptionController) {
         this.preferences = preferences;
         this.paymentRepository = paymentRepository;
         this.journeyDependencies = journeyDependencies;
@@ -81,9 +79,9 @@ public final class MainViewModelFactory implements p9.c_2 {
     public static MainViewModelFactory create(Provider preferences, Provider paymentRepository, Provider journeyDependencies,
                                               Provider reminderDismissStore, Provider ticketRepository, Provider itemsObservableFactory,
                                               Provider cacheSettings, Provider ticketCacheFactory, Provider mobileConfigRepository,
-                                              FeatureTogglesProvider featureToggles, Provider networkMonitor, Provider clock,
+                                              Provider featureToggles, Provider networkMonitor, Provider clock,
                                               Provider cacheHolder, Provider paymentFlowState, Provider stopsDependencies,
-                                              AlertSubscriptionControllerProvider alertSubscriptionController) {
+                                              Provider alertSubscriptionController) {
         return new MainViewModelFactory(preferences, paymentRepository, journeyDependencies, reminderDismissStore,
                 ticketRepository, itemsObservableFactory, cacheSettings, ticketCacheFactory, mobileConfigRepository,
                 featureToggles, networkMonitor, clock, cacheHolder, paymentFlowState, stopsDependencies,
@@ -99,7 +97,7 @@ public final class MainViewModelFactory implements p9.c_2 {
             (SharedPreferences)this.preferences.get(), (PaymentRepository)this.paymentRepository.get(),
             (JourneyDependencies)this.journeyDependencies.get(), (ReminderDismissStore)this.reminderDismissStore.get(),
             (TicketRepository)this.ticketRepository.get(), (ItemsObservableFactory)this.itemsObservableFactory.get(),
-            (t9.o_2)this.cacheSettings.get(), (TicketCacheFactory)this.ticketCacheFactory.get(),
+            (Scheduler)this.cacheSettings.get(), (TicketCacheFactory)this.ticketCacheFactory.get(),
             (MobileConfigRepository)this.mobileConfigRepository.get(), (FeatureToggles)this.featureToggles.get(),
             (NetworkMonitor)this.networkMonitor.get(), (Clock)this.clock.get(), (CacheHolder)this.cacheHolder.get(),
             (PaymentFlowState)this.paymentFlowState.get(), (StopsDependencies)this.stopsDependencies.get(), (AlertSubscriptionController)this.alertSubscriptionController.get());

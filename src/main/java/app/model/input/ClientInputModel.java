@@ -1,10 +1,9 @@
 package app.model.input;
 
-import androidx.activity.f_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-field value holder serialized under the keys given in the annotations. Both fields take part
@@ -18,8 +17,8 @@ public final class ClientInputModel {
     private final String locale;
 
     public ClientInputModel(String msgSystemClientId, String locale) {
-        Intrinsics.f(msgSystemClientId, "msgSystemClientId");
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(msgSystemClientId, "msgSystemClientId");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.msgSystemClientId = msgSystemClientId;
         this.locale = locale;
     }

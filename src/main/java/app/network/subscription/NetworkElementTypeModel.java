@@ -3,12 +3,15 @@ package app.network.subscription;
 import bc.b0_2;
 import bc.w_2;
 
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
 import app.serialization.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @h_2
 public enum NetworkElementTypeModel {
@@ -19,7 +22,7 @@ public enum NetworkElementTypeModel {
     /**
      * Companion.serializer() reads the serializer through this delegate.
      */
-    private static final wa.e_2<yb.b_2<Object>> cachedSerializerDelegate = c0.b_2.b(2, new Function0() {
+    private static final Lazy<yb.b_2<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0() {
         @Override
         public Object invoke() {
             return Serializer.INSTANCE;
@@ -29,7 +32,7 @@ public enum NetworkElementTypeModel {
     NetworkElementTypeModel() {
     }
 
-    public static final wa.e_2 getSerializerDelegate() {
+    public static final Lazy getSerializerDelegate() {
         return cachedSerializerDelegate;
     }
 
@@ -77,7 +80,7 @@ public enum NetworkElementTypeModel {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

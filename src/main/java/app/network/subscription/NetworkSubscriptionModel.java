@@ -1,12 +1,12 @@
 package app.network.subscription;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import bc.b0_2;
 import bc.e1_2;
 import bc.w0_2;
 
-import ib.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class NetworkSubscriptionModel {
      */
     public NetworkSubscriptionModel(int seen1, NetworkSubscriptionProperties properties, List<NetworkElementModel> list, e1_2 serializationConstructorMarker) {
         if (3 != (seen1 & 3)) {
-            r_2.Z(seen1, 3, NetworkSubscriptionModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, NetworkSubscriptionModelSerializer.descriptor);
             throw null;
         }
         this.properties = properties;
@@ -182,7 +182,7 @@ public final class NetworkSubscriptionModel {
         public NetworkSubscriptionModelCompanion() {
         }
 
-        public NetworkSubscriptionModelCompanion(f_2 constructorMarker) {
+        public NetworkSubscriptionModelCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,12 +1,11 @@
 package app.payment.factory;
 
 import app.navigation3.PurchaseProtectionChallengeArgs;
-import checks.Preconditions;
 import no.ralmelin.travelassistant.payment.PurchaseProtectionChallengeDialogFragment;
 import no.ralmelin.travelassistant.payment.model.PurchaseProtectionChallengeType;
 import providers.Provider;
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the challenge type from PurchaseProtectionChallengeDialogFragment's navigation

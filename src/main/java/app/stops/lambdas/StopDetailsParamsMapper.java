@@ -3,11 +3,11 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 
 import app.stops.LocationDetailsQuery;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
 
-public final class StopDetailsParamsMapper extends Lambda implements Function1<LocationDetailsQuery, ShowStopDetailsDestination> {
+public final class StopDetailsParamsMapper extends Lambda<ShowStopDetailsDestination> implements Function1<LocationDetailsQuery, ShowStopDetailsDestination> {
     public static final StopDetailsParamsMapper INSTANCE = new StopDetailsParamsMapper();
 
     public StopDetailsParamsMapper() {

@@ -5,11 +5,13 @@ import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Replaces the stop dot markers whenever a (map, marker options) pair arrives.
  */
-public final class StopMarkerDotUpdater extends Lambda implements Function1<wa.f_2, Unit> {
+public final class StopMarkerDotUpdater extends Lambda implements Function1<Pair, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerDotUpdater(StopDetailsFragment fragment) {
@@ -18,9 +20,9 @@ public final class StopMarkerDotUpdater extends Lambda implements Function1<wa.f
     }
 
     @Override
-    public final Unit invoke(wa.f_2 pair) {
-        i5.a_2 map = (i5.a_2) pair.h;
-        MarkerOptionsWrapper points = (MarkerOptionsWrapper) pair.i;
+    public final Unit invoke(Pair pair) {
+        i5.a_2 map = (i5.a_2) pair.getFirst();
+        MarkerOptionsWrapper points = (MarkerOptionsWrapper) pair.getSecond();
         MarkerManager adapter = fragment.stopMarkerDotAdapter;
         // The adapter must be assigned before this runs; if it is null, this call never returns
         // normally.
@@ -30,7 +32,7 @@ public final class StopMarkerDotUpdater extends Lambda implements Function1<wa.f
         }
 
         // EmptyHandler ignores each created marker, so dots get no per-marker follow-up.
-        adapter.replaceMarkers(map, a3.r_2.G(points), EmptyHandler.instance);
+        adapter.replaceMarkers(map, CollectionsKt.listOf(points), EmptyHandler.instance);
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.IntentFactory;
 import app.legal.StateStore;
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a link from line details in an external activity.
  */
-public final class WebLinkOpener extends Lambda implements Function1<String, Unit> {
+public final class WebLinkOpener extends Lambda<Unit> implements Function1<String, Unit> {
     public final LineDetailsFragment fragment;
 
     public WebLinkOpener(LineDetailsFragment fragment) {

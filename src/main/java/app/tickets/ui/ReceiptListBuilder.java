@@ -12,8 +12,8 @@ import components.ApplicationComponent;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import collections.ListUtils2;
-import runtime.FunctionReferenceBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.tickets.ServiceHolder;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
@@ -24,7 +24,7 @@ import builders.ItemList;
  * Function reference to ServiceHolder.buildTicketsReceiptList. It turns TicketsData into one flat
  * adapter list, with every non-archived item placed before any archived item.
  */
-public final class ReceiptListBuilder extends FunctionReferenceBase implements Function1 {
+public final class ReceiptListBuilder extends FunctionReferenceImpl implements Function1 {
     public ReceiptListBuilder(ServiceHolder service) {
         super(1, service, ServiceHolder.class, "buildTicketsReceiptList",
                 "buildTicketsReceiptList(Lno/ralmelin/travelassistant/tickets/viewmodel/TicketReceiptListViewModel$TicketsData;)Ljava/util/List;",
@@ -67,7 +67,7 @@ public final class ReceiptListBuilder extends FunctionReferenceBase implements F
                 nonArchivedBookings.remove(booking);
             }
             // The ticket item is added whether or not a booking matched it.
-            nonArchivedItems0.add(new TicketAdapter.TicketItem(nonArchived.ticket, nonArchived.ticket.isSelectable, nonArchived.selected));
+            nonArchivedItems0.add(new TicketAdapter.TicketItem(nonArchived.ticket, nonArchived.ticket.isEnabled, nonArchived.selected));
         }
         // Bookings without a matching ticket go first
         List list = nonArchivedBookings;
@@ -104,7 +104,7 @@ public final class ReceiptListBuilder extends FunctionReferenceBase implements F
                     archivedItems0.add(new TicketAdapter.BookingItem(booking3));
                     archivedBookings.remove(booking3);
                 }
-                archivedItems0.add(new TicketAdapter.TicketItem(archived.ticket, archived.ticket.isSelectable, archived.selected));
+                archivedItems0.add(new TicketAdapter.TicketItem(archived.ticket, archived.ticket.isEnabled, archived.selected));
             }
             List list2 = archivedBookings;
             Iterable iterable4 = list2;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.r_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -49,6 +49,11 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 import texts.LocalizedText;
 
 import app.ui.checkable.TextViewBindings;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Bottom sheet with a single text field, set up from navigation args. Done submits the text;
@@ -76,9 +81,9 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		final Fragment fragment = this;
 		final Function0 factoryProducer = new TextInputViewModelFactoryProvider();
 		final TextInputFragmentProvider fragmentProducer = new TextInputFragmentProvider(fragment);
-		final wa.e_2 store$delegate = c0.b_2.b(3,
+		final Lazy store$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
 				new TextInputStoreOwnerProvider(fragmentProducer));
-		this.viewModel = FragmentViewModelLazyKt.b(fragment, Reflection.getOrCreateKotlinClass(TextInputDialogViewModel.class),
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(TextInputDialogViewModel.class),
 				new TextInputStoreProvider(store$delegate),
 				new TextInputFactoryProvider(store$delegate), factoryProducer);
 		// Arguments are read only on first navArgs.getValue(). ArgumentsProvider throws if the
@@ -95,26 +100,26 @@ public final class TextInputDialogFragment extends BindingBottomSheetFragment<Bo
 		// Done button taps, and input events that pass StatusCodeMatcher, both reach
 		// DoneClickHandler through MapperFunction. Result and hideDialog are observed on the main
 		// thread.
-		destroyDisposables.addAll(new w9.c_2[]{
-				new ObservableMap<>(Observable.z(r_2.q(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
+		destroyDisposables.addAll(new Disposable[]{
+				new ObservableMap<>(Observable.z(RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).doneButton),
 								new ObservableMap<>(new v_2<>(e6.b_2.u(((BottomSheetTextInputDialogBinding) getBinding()).input),
 												new Function1Adapter(1, StatusCodeMatcher.instance)),
 										new RxHelpers.FunctionAdapter(ValueMapper.instance))),
 						new ResultCaster(2, new MapperFunction(this)))
 						.H(new NavigationTagConsumer(13,
 										new DoneClickHandler((TextInputDialogViewModel) viewModel.getValue())),
-								z9.a_2.e, z9.a_2.c),
-				r_2.q(((BottomSheetTextInputDialogBinding) getBinding()).cancelButton).A(
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+				RxView.clicks(((BottomSheetTextInputDialogBinding) getBinding()).cancelButton).A(
 						((BottomSheetTextInputDialogBinding) getBinding()).header.closeClicks())
 						.H(new IndexedClickForwarder(5, new CancelClickHandler(this)),
-								z9.a_2.e, z9.a_2.c),
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
 				RxHelpers.flowWith(((TextInputDialogViewModel) viewModel.getValue()).result.B(getMainThreadScheduler()),
 								ResultStringExtractor.instance)
 						.H(new NavigationTagConsumer(12, new ResultBroadcastAction(this)),
-								z9.a_2.e, z9.a_2.c),
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
 				((TextInputDialogViewModel) viewModel.getValue()).hideDialog.B(getMainThreadScheduler())
 						.H(new FragmentCallbackConsumer(2, new ResultDismissAction(this)),
-								z9.a_2.e, z9.a_2.c)
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 		});
 	}
 

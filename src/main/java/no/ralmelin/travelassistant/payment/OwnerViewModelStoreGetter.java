@@ -4,11 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class OwnerViewModelStoreGetter extends Lambda implements Function0 {
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public OwnerViewModelStoreGetter(final wa.e_2 lazy) {
+    public OwnerViewModelStoreGetter(final Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
@@ -17,6 +19,6 @@ public final class OwnerViewModelStoreGetter extends Lambda implements Function0
     public final Object invoke() {
         // Resolves the owner from the lazy only when invoked, then returns its
         // getViewModelStore().
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

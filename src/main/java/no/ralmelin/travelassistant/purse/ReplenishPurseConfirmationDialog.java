@@ -15,23 +15,25 @@ import app.navigation3.FragmentResultDispatcher;
 import app.providers.PurseNavigationConsumer;
 import se.ltk.travelassistant.R;
 import app.ui.checkable.BindingDialog;
-import util.HashCombiner;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * A confirmation dialog driven by states pushed into stateSubject. Confirm and cancel clicks are
  * published on actionSubject.
  */
 public final class ReplenishPurseConfirmationDialog extends BindingDialog<ReplenishPurseConfirmationDialogBinding> {
-   public final t8.b_2<ConfirmationState> stateSubject;
+   public final BehaviorRelay<ConfirmationState> stateSubject;
    public final PublishRelay<DialogAction> actionSubject;
 
    public ReplenishPurseConfirmationDialog(Context context) {
       super(ReplenishPurseConfirmationInflater.INSTANCE, context, R.style.FaraDialog);
       // Each dialog owns its own subjects, so states and actions never cross between dialog
       // instances.
-      this.stateSubject = new t8.b_2<>();
+      this.stateSubject = BehaviorRelay.create();
       this.actionSubject = PublishRelay.create();
    }
 
@@ -46,18 +48,18 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
       // only if t8.b_2 replays them.
       Observable states = new ga.m_2<>(this.stateSubject);
       PurseNavigationConsumer stateConsumer = new PurseNavigationConsumer(27, new ConfirmationStateRenderer(this));
-      subscriptions[0] = states.subscribe(stateConsumer, z9.a_2.e, z9.a_2.c);
+      subscriptions[0] = states.subscribe(stateConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       Observable confirmClicks = this.getBinding().actionButtons.getConfirm();
       Observable confirmActions = new ObservableMap<>(confirmClicks, new PurseMappingFunction(10, ConfirmActionMapper.INSTANCE));
       DialogActionRelay confirmRelay = new DialogActionRelay(this.actionSubject);
       // Confirm clicks are mapped to ConfirmAction.INSTANCE and sent into actionSubject.
-      subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), z9.a_2.e, z9.a_2.c);
-      r8.a_2 cancelClicks = androidx.activity.r_2.q(this.getBinding().cancelButton);
+      subscriptions[1] = confirmActions.subscribe(new FragmentResultDispatcher(29, confirmRelay), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+      r8.a_2 cancelClicks = RxView.clicks(this.getBinding().cancelButton);
       Observable cancelActions = new ObservableMap<>(cancelClicks, new PurseMappingFunction(11, CancelActionMapper.INSTANCE));
       DialogActionObserver cancelObserver = new DialogActionObserver(this.actionSubject);
       // Cancel-button clicks become CancelAction.INSTANCE on the same actionSubject, so a single
       // observer sees both buttons.
-      subscriptions[2] = cancelActions.subscribe(new NavigationDispatchConsumer(0, cancelObserver), z9.a_2.e, z9.a_2.c);
+      subscriptions[2] = cancelActions.subscribe(new NavigationDispatchConsumer(0, cancelObserver), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       // All three subscriptions are added in one call. Every attach adds another three to
       // disposables.
       this.disposables.addAll(subscriptions);
@@ -112,7 +114,7 @@ public final class ReplenishPurseConfirmationDialog extends BindingDialog<Replen
          // The field order matters here: balance, then description, then flag, each folded with
          // factor 31.
          int result = this.currentPurseBalance.hashCode() * 31;
-         int combined = HashCombiner.combine(this.replenishValueDescription, result, 31);
+         int combined = (this.replenishValueDescription.hashCode() + result) * 31;
          int flag = this.isReplenishWithOtherPaymentMean ? 1 : 0;
          // true adds 1 and false adds 0. For example, a combined value of 100 gives 101 when the
          // flag is set.

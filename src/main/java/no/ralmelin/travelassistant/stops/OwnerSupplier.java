@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns p0() of the owner resolved from the shared lazy, the same owner that
@@ -11,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OwnerSupplier extends Lambda implements Function0 {
 
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public OwnerSupplier(wa.e_2 lazy) {
+    public OwnerSupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.lazy).p0();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 
 }

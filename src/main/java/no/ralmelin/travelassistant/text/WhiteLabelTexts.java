@@ -26,6 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
 
 public final class WhiteLabelTexts {
     public final StoreHolder api;
@@ -38,7 +40,7 @@ public final class WhiteLabelTexts {
     @Keep
     private final void checkForLegalTextBug(Locale locale, LocaleList localeList, List<Locale> list) {
         List<Locale> list2 = list;
-        int capacity = xa.o_2.V(list2, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list2, 10);
         ArrayList arrayList = new ArrayList(capacity);
         for (Locale languageTag : list) {
             arrayList.add(languageTag.getLanguage());
@@ -112,7 +114,7 @@ public final class WhiteLabelTexts {
         // "nb".
         Locale locale = new Locale(language, country);
         String languageTag = locale.toLanguageTag();
-        t9.a_2 textsRequest = this.api.store.c(11, languageTag);
+        Completable textsRequest = this.api.store.c(11, languageTag);
         boolean isMaterial = Lokalise.isMaterial;
         return textsRequest.h(new ca.h_2(new SwitchLambda(language, 1, country)));
     }
@@ -125,7 +127,7 @@ public final class WhiteLabelTexts {
         // Throws NullPointerException when whiteLabelTexts is null.
         whiteLabelTexts.getClass();
         LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
-        int capacity = xa.o_2.V(list, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(capacity);
         for (Locale languageTag : list) {
             arrayList.add(languageTag.toLanguageTag());

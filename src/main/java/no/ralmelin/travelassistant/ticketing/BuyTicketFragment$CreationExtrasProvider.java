@@ -6,21 +6,22 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for BuyTicketViewModel.
  */
 public final class BuyTicketFragment$CreationExtrasProvider extends Lambda implements Function0 {
-  public final wa.e_2 ownerLazy;
+  public final Lazy ownerLazy;
 
-  public BuyTicketFragment$CreationExtrasProvider(wa.e_2 ownerLazy) {
+  public BuyTicketFragment$CreationExtrasProvider(Lazy ownerLazy) {
     super(0);
     this.ownerLazy = ownerLazy;
   }
 
   @Override
   public final Object invoke() {
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
     HasDefaultViewModelProviderFactory factoryOwner;
     // A Fragment owner implements HasDefaultViewModelProviderFactory and gives its own default
     // extras. Any other owner falls back to the fixed default value.
@@ -29,6 +30,6 @@ public final class BuyTicketFragment$CreationExtrasProvider extends Lambda imple
     } else {
       factoryOwner = null;
     }
-    return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
   }
 }

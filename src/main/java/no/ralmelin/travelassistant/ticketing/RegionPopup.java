@@ -20,7 +20,7 @@ import app.ticketing.ui.OptionEventDispatcher;
 import app.ticketing.ui.PairCreator;
 import app.ticketing.ui.ReceiptItemsMapper;
 import app.ticketing.ui.RegionItem;
-import app.ticketing.ui.SelectFieldC;
+import app.ticketing.ui.RegionDoneEnabledSelector;
 import app.ticketing.ui.SelectFieldD;
 import app.ticketing.ui.SwitchingFunction;
 import app.ticketing.ui.TicketItemAdapter;
@@ -31,6 +31,13 @@ import se.ltk.travelassistant.R;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Bottom sheet that lists region choices from regionSubject and reports the user's actions as
@@ -39,10 +46,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
-    public final t8.b_2<BuyTicketRegionsDialogState> regionSubject = new t8.b_2<>();
+    public final BehaviorRelay<BuyTicketRegionsDialogState> regionSubject = BehaviorRelay.create();
     public final PublishRelay<RegionEvent> regionRelay = PublishRelay.create();
 
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -66,10 +73,10 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         // Every subscription below shares these two handlers. Receipt items reach the adapter only
         // for states that pass HasBothFieldsPredicate. Cancel and header clicks both go through
         // ClearMapper, which yields ClearRequested whatever the click value.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         // All subscriptions live until the popup is detached
-        disposables.d(new w9.c_2[]{
+        disposables.addAll(new Disposable[]{
                 RxHelpers.mapWith(regionSubject, SelectFieldD.INSTANCE)
                         .H(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
                 new ObservableMap<>(
@@ -78,12 +85,12 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                                 new SwitchingFunction(10, PairCreator.INSTANCE)),
                         new TypedMapFunction(14, ReceiptItemsMapper.INSTANCE))
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),
-                RxHelpers.mapToSingle(regionSubject, SelectFieldC.INSTANCE)
+                RxHelpers.mapToSingle(regionSubject, RegionDoneEnabledSelector.INSTANCE)
                         .H(new ClickEventDispatcher(18, new EnableButtonObserver(this)), errorConsumer, completionAction),
-                new ObservableMap<>(androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks()),
+                new ObservableMap<>(RxView.clicks(getCancelButton()).A(getHeaderClicks()),
                         new SwitchingFunction(12, ClearMapper.INSTANCE))
                         .H(new OptionEventDispatcher(15, new RegionEventRelayConsumer(regionRelay)), errorConsumer, completionAction),
-                new ObservableMap<>(androidx.activity.r_2.q(getDoneButton()),
+                new ObservableMap<>(RxView.clicks(getDoneButton()),
                         new SwitchingFunction(9, ExtensionsLoadingAction.INSTANCE))
                         .H(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
                 new ObservableMap<>(adapter.choiceStream.C(RegionItem.class),

@@ -58,12 +58,27 @@ import app.tickets.ui.TicketsListSetter;
 import app.ui.checkable.SwipeTouchHelperAttacher;
 
 import app.journey3.RecyclerViewSetup;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen that lists tickets for receipts. It sends user input as events to
  * TicketReceiptListViewModel and renders that view model's streams into the list and the buttons.
  */
 public final class TicketReceiptListFragment extends ViewBindingFragment<TicketReceiptListFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int $r8$clinit = 0;
     public static final int NO_ID = 0;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy receiptViewModel;
@@ -91,7 +106,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // The receipt view model's store owner is this fragment, through FragmentProvider. The
         // owner is held in one Lazy so that the store provider and the creation-extras provider
         // resolve the same owner.
-        Lazy lazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         this.receiptViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TicketReceiptListViewModel.class), new ViewModelStoreProvider(lazy), new DefaultCreationExtrasProvider(lazy), receiptFactoryProvider);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {
@@ -119,7 +134,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         super.Q();
         // Sized for indices 0 to 12. Adding a stream means growing this array, or an index goes
         // out of bounds. A slot that is never assigned stays null.
-        w9.c_2[] disposables = new w9.c_2[13];
+        Disposable[] disposables = new Disposable[13];
         ga.o0_2 ticketsUpdates = getReceiptViewModel().ticketsState.r().B(getMainThreadScheduler());
         ServiceHolder serviceHolder = this.ticketListBuilder;
         // Reaching this branch means ticketListBuilder was never assigned. The throw stops the
@@ -137,16 +152,16 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         TicketsListSetter ticketsListSetter = new TicketsListSetter(ticketListAdapter);
         TicketEventConsumer ticketEventConsumer = new TicketEventConsumer(18, ticketsListSetter);
         // Every stream in this method shares this error consumer and completion action.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         disposables[0] = ticketLists.subscribe(ticketEventConsumer, errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel = getReceiptViewModel();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         Observable statusEvents = receiptViewModel.statusEvents.B(scheduler);
         ReceiptStatusHandler receiptStatusHandler = new ReceiptStatusHandler(this);
         disposables[1] = statusEvents.subscribe(new TicketEventConsumer(19, receiptStatusHandler), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel2 = getReceiptViewModel();
-        t9.o_2 scheduler2 = getMainThreadScheduler();
+        Scheduler scheduler2 = getMainThreadScheduler();
         Observable viewStates = receiptViewModel2.viewStates.B(scheduler2);
         ReceiptViewStateRenderer receiptViewStateRenderer = new ReceiptViewStateRenderer(this);
         disposables[2] = viewStates.subscribe(new TicketCallbackDispatcher2(23, receiptViewStateRenderer), errorConsumer, completionAction);
@@ -154,7 +169,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ReceiptListStateHandler receiptListStateHandler = new ReceiptListStateHandler(this);
         disposables[3] = listStates.subscribe(new TicketEventConsumer(20, receiptListStateHandler), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel3 = getReceiptViewModel();
-        t9.o_2 scheduler3 = getMainThreadScheduler();
+        Scheduler scheduler3 = getMainThreadScheduler();
         ga.o0_2 actionEvents = receiptViewModel3.actionEvents.B(scheduler3);
         ReceiptActionMapper receiptActionMapper = new ReceiptActionMapper(this);
         MappingFunction actionFunction = new MappingFunction(6, receiptActionMapper);
@@ -162,7 +177,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // the others.
         disposables[4] = new fa.c_2<>(actionEvents, actionFunction).o();
         TicketReceiptListViewModel receiptViewModel4 = getReceiptViewModel();
-        t9.o_2 scheduler4 = getMainThreadScheduler();
+        Scheduler scheduler4 = getMainThreadScheduler();
         ga.o0_2 selectionStates = receiptViewModel4.selectionStates.B(scheduler4);
         ReceiptSelectionMapper receiptSelectionMapper = new ReceiptSelectionMapper(this);
         MappingFunction selectionFunction = new MappingFunction(8, receiptSelectionMapper);
@@ -179,12 +194,12 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ReceiptListEventDispatcher receiptListEventDispatcher = new ReceiptListEventDispatcher(this);
         disposables[5] = selectionEvents.subscribe(new TicketCallbackDispatcher2(24, receiptListEventDispatcher), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel6 = getReceiptViewModel();
-        t9.o_2 scheduler5 = getMainThreadScheduler();
+        Scheduler scheduler5 = getMainThreadScheduler();
         Observable messages = receiptViewModel6.messages.B(scheduler5);
         ReceiptMessageHandler receiptMessageHandler = new ReceiptMessageHandler(this);
         disposables[6] = messages.subscribe(new ActionConsumer(27, receiptMessageHandler), errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel7 = getReceiptViewModel();
-        t9.o_2 scheduler6 = getMainThreadScheduler();
+        Scheduler scheduler6 = getMainThreadScheduler();
         ga.o0_2 navigationEvents = receiptViewModel7.navigationEvents.B(scheduler6);
         NavigationEventMapper navigationEventMapper = NavigationEventMapper.INSTANCE;
         MappingFunction navigationFunction = new MappingFunction(7, navigationEventMapper);
@@ -192,12 +207,12 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         Navigator navigator = getNavigator();
         NavigationHandler navigationHandler = new NavigationHandler(navigator);
         disposables[7] = navigations.subscribe(new ActionConsumer(28, navigationHandler), errorConsumer, completionAction);
-        ga.n_2 savedStates = getReceiptViewModel().savedStates.r();
+        ObservableDistinctUntilChanged savedStates = getReceiptViewModel().savedStates.r();
         // MainViewModel observes this fragment's saved states. The disposable it returns is stored
         // here, so it is released with the rest of the batch.
         disposables[8] = ((MainViewModel) this.mainViewModel.getValue()).observeState(savedStates);
         TicketReceiptListViewModel receiptViewModel8 = getReceiptViewModel();
-        t9.o_2 scheduler7 = getMainThreadScheduler();
+        Scheduler scheduler7 = getMainThreadScheduler();
         Observable ticketResults = ObservableExtensions.transform(receiptViewModel8.ticketResults.B(scheduler7), TicketResultMapper.INSTANCE);
         TicketResultHandler ticketResultHandler = new TicketResultHandler(this);
         disposables[9] = ticketResults.subscribe(new TicketEventConsumer(17, ticketResultHandler), errorConsumer, completionAction);
@@ -288,12 +303,12 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
     public final void O() {
         super.O();
         TicketReceiptListViewModel receiptViewModel = getReceiptViewModel();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         ga.o0_2 startEvents = receiptViewModel.startEvents.B(scheduler);
         ReceiptStartMapper receiptStartMapper = new ReceiptStartMapper(this);
         ActionFunction actionFunction = new ActionFunction(10, receiptStartMapper);
         ba.i_2 disposable = new fa.c_2<>(startEvents, actionFunction).o();
-        h8.b_2.e(this.detachDisposables, disposable);
+        DisposableKt.plusAssign(this.detachDisposables, disposable);
     }
 
     /**
@@ -329,14 +344,14 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         }
         RetryClickHandler retryClickHandler = new RetryClickHandler();
         TicketCallbackDispatcher2 retryConsumer = new TicketCallbackDispatcher2(21, retryClickHandler);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         // Retry clicks come from the adapter but are tied to the view's lifetime, like the button
         // clicks.
         ba.l_2 subscribe = ticketListAdapter2.retryClicks.subscribe(retryConsumer, errorConsumer, completionAction);
-        w9.b_2 destroyViewDisposables = this.destroyViewDisposables;
-        h8.b_2.e(destroyViewDisposables, subscribe);
-        Observable clicks = androidx.activity.r_2.q(((TicketReceiptListFragmentBinding) getBinding()).sendReceiptsButton);
+        CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
+        DisposableKt.plusAssign(destroyViewDisposables, subscribe);
+        Observable clicks = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).sendReceiptsButton);
         final class SendClickHandler extends Lambda implements Function1 {
             public SendClickHandler() {
                 super(1);
@@ -351,8 +366,8 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             }
         }
         SendClickHandler sendClickHandler = new SendClickHandler();
-        h8.b_2.e(destroyViewDisposables, clicks.subscribe(new ActionConsumer(25, sendClickHandler), errorConsumer, completionAction));
-        Observable clicks2 = androidx.activity.r_2.q(((TicketReceiptListFragmentBinding) getBinding()).cancelSelectionButton);
+        DisposableKt.plusAssign(destroyViewDisposables, clicks.subscribe(new ActionConsumer(25, sendClickHandler), errorConsumer, completionAction));
+        Observable clicks2 = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).cancelSelectionButton);
         final class CancelClickHandler extends Lambda implements Function1 {
             public CancelClickHandler() {
                 super(1);
@@ -366,7 +381,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             }
         }
         CancelClickHandler cancelClickHandler = new CancelClickHandler();
-        h8.b_2.e(destroyViewDisposables, clicks2.subscribe(new TicketEventConsumer(15, cancelClickHandler), errorConsumer, completionAction));
+        DisposableKt.plusAssign(destroyViewDisposables, clicks2.subscribe(new TicketEventConsumer(15, cancelClickHandler), errorConsumer, completionAction));
     }
 
     /**

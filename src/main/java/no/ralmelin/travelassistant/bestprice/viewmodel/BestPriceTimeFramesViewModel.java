@@ -79,8 +79,8 @@ public final class BestPriceTimeFramesViewModel extends StateStore {
         this.timeFrameLabels = new ObservableFilter<>(stateFlow, new FunctionAdapter(27, new TimeFrameLabelsFunction()));
         // The stored position is emitted as is, so observers must cope with -1.
         this.defaultPosition = new ObservableFilter<>(this.stateRelay, new ScreenMappingFunction(15, DefaultPositionGetter.INSTANCE));
-        this.result = RxHelpers.mapWith(this.stateRelay, ResultGetter.INSTANCE);
-        this.hideDialog = RxHelpers.mapWith(this.stateRelay, HideDialogGetter.INSTANCE);
+        this.result = RxHelpers.mapWith(this.stateRelay, TimeFramesResultGetter.INSTANCE);
+        this.hideDialog = RxHelpers.mapWith(this.stateRelay, TimeFramesHideDialogGetter.INSTANCE);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class BestPriceTimeFramesViewModel extends StateStore {
             // values is dereferenced without a null check, so it must not be null. result and
             // hideDialog may be null and then hash as 0.
             int hashCode = this.values.hashCode() * 31;
-            int combined = androidx.activity.result.d_2.a(this.defaultPosition, hashCode, 31);
+            int combined = (Integer.hashCode(this.defaultPosition) + hashCode) * 31;
             SingleEvent<Duration> singleEvent = this.result;
             int hashCode2 = (combined + (singleEvent == null ? 0 : singleEvent.hashCode())) * 31;
             UnitSingleEvent unitSingleEvent = this.hideDialog;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import app.journey.details.ValreRioDay;
-import app.journey.details.ValreRioSettings;
+import valrerio.model.ValreRioSettings;
 import app.journey.details.ValreRioTime;
 import app.journey.details.VelraTroUiState;
 import no.ralmelin.travelassistant.journey.model.Journey;
@@ -14,6 +14,7 @@ import no.ralmelin.travelassistant.journey.model.JourneyDetailsUiState;
 import valrerio.model.VelraTroLimit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the JourneyDetailsUiState from a JourneyDetailsState. The result is null for any journey
@@ -30,8 +31,8 @@ public final class JourneyDetailsFormMapper extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         VelraTroUiState velraTroUiState;
-        JourneyDetailsViewModel.JourneyDetailsState journeyDetailsState =
-                (JourneyDetailsViewModel.JourneyDetailsState) obj;
+        JourneyDetailsViewModel.State journeyDetailsState =
+                (JourneyDetailsViewModel.State) obj;
 
         // Only a successfully loaded journey produces a UI state
         if (!(journeyDetailsState.journey instanceof Journey.Success)) {
@@ -66,7 +67,7 @@ public final class JourneyDetailsFormMapper extends Lambda implements Function1 
             velraTroUiState = null;
         } else {
             Iterable<DayOfWeek> iterable = valreRioTime.days;
-            ArrayList arrayList = new ArrayList(xa.o_2.V(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<DayOfWeek> it = iterable.iterator();
 
             // Produces one ValreRioDay per day in valreRioTime.days, in that

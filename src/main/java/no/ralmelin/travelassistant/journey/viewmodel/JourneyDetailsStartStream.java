@@ -23,15 +23,15 @@ public final class JourneyDetailsStartStream extends Lambda implements Function1
     @Override
     public final Observable<JourneyDetailsViewModel.JourneyDetailsAction> invoke(JourneyDetailsViewModel.UiEvent.FragmentResumed fragmentResumed) {
         JourneyDetailsViewModel journeyDetailsViewModel;
-        ga.z_2 mapWith;
+        Observable mapWith;
         journeyDetailsViewModel = this.this$0;
         // Only successful journey results carry static map data, so other results are filtered out
         // before the field is read.
         mapWith = RxHelpers.mapWith(new ObservableMap<>(journeyDetailsViewModel.stateRelay, new EventMapper(18, EventPayloadExtractor.INSTANCE)).r().C(JourneyResult.Success.class), StateFieldExtractor.INSTANCE);
         // Map data and loaded vehicle lists are joined through LazyFactory, and each joined value
         // is handed to DetailsLoadTrigger.
-        Observable m4 = Observable.m(mapWith, journeyDetailsViewModel.eventSubject.C(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), new LazyFactory());
+        Observable m4 = Observable.m(mapWith, journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), new LazyFactory());
         DetailsLoadTrigger function = new DetailsLoadTrigger(this.this$0);
-        return new ga.j1_2<>(m4.L(new ResultCastFunction(1, function)), this.this$0.eventSubject.C(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
+        return new ga.j1_2<>(m4.L(new ResultCastFunction(1, function)), this.this$0.eventSubject.ofType(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
     }
 }

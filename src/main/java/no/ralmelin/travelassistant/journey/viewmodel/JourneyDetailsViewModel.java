@@ -76,7 +76,7 @@ import app.journey3.UnitSingleEvent;
 import app.external.AppInstallationParams;
 import app.favorites.DisruptionCheckFallback;
 import app.functions.CompletableMapAdapter;
-import app.journey.details.ValreRioSettings;
+import valrerio.model.ValreRioSettings;
 import app.journey.details.ValreRioTime;
 import app.journey.details.DirectionsParams;
 import app.journey.details.JourneyResult;
@@ -100,6 +100,19 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Lambda;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class JourneyDetailsViewModel extends StateStore {
     public final JourneyDetailsQuery query;
@@ -119,30 +132,30 @@ public final class JourneyDetailsViewModel extends StateStore {
     public final ObservableMap showProgress;
     public final ObservableMap showJourneyLoadError;
     public final ObservableMap showPurchaseError;
-    public final ga.n_2 journey;
-    public final ga.n_2 journeyMap;
-    public final ga.z_2 showLayersMenu;
-    public final ga.z_2 showOnboardingScreen;
-    public final ga.z_2 navigateUp;
-    public final ga.z_2 showPurchaseScreen;
-    public final ga.z_2 showJourneyList;
-    public final ga.z_2 showSearchScreen;
-    public final ga.z_2 showStreetView;
-    public final ga.z_2 showError;
-    public final ga.z_2 showValreRioTimeDialog;
-    public final ga.z_2 showPlayServicesDialog;
-    public final ga.z_2 showEnableNotificationsDialog;
-    public final ga.z_2 requestNotificationPermission;
-    public final ga.z_2 showNotificationSettings;
-    public final ga.z_2 showGoogleMaps;
-    public final ga.z_2 showLineDetails;
-    public final ga.z_2 applicationInstallationRequired;
-    public final ga.z_2 openUrl;
-    public final ga.z_2 share;
-    public final ga.z_2 call;
-    public final ga.z_2 showToast;
+    public final ObservableDistinctUntilChanged journey;
+    public final ObservableDistinctUntilChanged journeyMap;
+    public final Observable showLayersMenu;
+    public final Observable showOnboardingScreen;
+    public final Observable navigateUp;
+    public final Observable showPurchaseScreen;
+    public final Observable showJourneyList;
+    public final Observable showSearchScreen;
+    public final Observable showStreetView;
+    public final Observable showError;
+    public final Observable showValreRioTimeDialog;
+    public final Observable showPlayServicesDialog;
+    public final Observable showEnableNotificationsDialog;
+    public final Observable requestNotificationPermission;
+    public final Observable showNotificationSettings;
+    public final Observable showGoogleMaps;
+    public final Observable showLineDetails;
+    public final Observable applicationInstallationRequired;
+    public final Observable openUrl;
+    public final Observable share;
+    public final Observable call;
+    public final Observable showToast;
 
-    public JourneyDetailsViewModel(JourneyDetailsQuery query, JourneyFacade journeyFacade, t9.o_2 scheduler,
+    public JourneyDetailsViewModel(JourneyDetailsQuery query, JourneyFacade journeyFacade, Scheduler scheduler,
             FavoriteStatusSource favoriteStatusSource, JourneyDetailsLoader2 journeyDetailsLoader,
             TimeFormatter timeFormatter, Clock clock, PaymentListDependencies appSettings,
             MobileConfigRepository valreRioConfig, FeatureToggles featureToggles,
@@ -155,7 +168,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         // read only here.
         super(new State(JourneyResult.Empty.INSTANCE,
                 featureToggles.isFlagSet(featureToggles.flags.BOARDING_REMINDERS, 3), false, false, false, false,
-                null, null, null, null, false, false, false, xa.w_2.h, xa.w_2.h, MapType.NORMAL, null,
+                null, null, null, null, false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, MapType.NORMAL, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 featureToggles.isFlagSet(featureToggles.flags.SHARE_JOURNEY, 2),
                 null, null, false, null, 0));
@@ -175,10 +188,10 @@ public final class JourneyDetailsViewModel extends StateStore {
         // Built once from the query's endpoints. The query is final, so this stream always follows
         // the same pair.
         stopPairFavoriteStream = favoriteStatusSource.combinedFavoriteStatus(query.source, query.destination);
-        t8.b_2 states = this.stateRelay;
+        BehaviorRelay states = this.stateRelay;
         ViewModelCastFunction progressMapper = new ViewModelCastFunction(25, ShowProgressSelector.INSTANCE);
         showProgress = new ObservableMap<>(states, progressMapper);
-        t8.b_2 resultStates = this.stateRelay;
+        BehaviorRelay resultStates = this.stateRelay;
         MapFunctionAdapter resultMapper = new MapFunctionAdapter(13, JourneyResultSelector.INSTANCE);
         // Only ErrorResult states reach showJourneyLoadError; Success and Empty produce nothing on
         // it.
@@ -187,7 +200,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         showJourneyLoadError = new ObservableMap<>(errorResults, loadErrorMapper);
         // State has no purchase error field. The error reaches the view only through this action
         // stream, and reduce leaves the state unchanged for ShowPurchaseError.
-        ObservableMap purchaseErrorActions = this.eventSubject.C(JourneyDetailsAction.ShowPurchaseError.class);
+        ObservableMap purchaseErrorActions = this.eventSubject.ofType(JourneyDetailsAction.ShowPurchaseError.class);
         FunctionAdapter purchaseErrorMapper = new FunctionAdapter(6, PurchaseErrorSelector.INSTANCE);
         showPurchaseError = new ObservableMap<>(purchaseErrorActions, purchaseErrorMapper);
         journey = RxHelpers.toObservableWith(this.stateRelay, JourneySelector.INSTANCE);
@@ -255,7 +268,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         showToast = RxHelpers.withDefaultFalse(this.stateRelay, ShowToastSelector.INSTANCE);
         // FavoriteClicked toggles the saved journey for the whole source and destination pair.
         // SourceFavoriteClicked and DestinationFavoriteClicked below toggle a single stop instead.
-        Observable favoriteClicks = this.eventSubject.C(UiEvent.FavoriteClicked.class);
+        Observable favoriteClicks = this.eventSubject.ofType(UiEvent.FavoriteClicked.class);
         // Toggles the saved favorite journey for the current source and destination.
         final class FavoriteClickedMapper extends Lambda implements Function1 {
             public FavoriteClickedMapper() {
@@ -272,13 +285,13 @@ public final class JourneyDetailsViewModel extends StateStore {
                         detailsQuery.destination);
                 StopListType listType = StopListType.FAVORITE;
                 SavedJourney savedJourney = JourneyFacade.findSavedJourney(journeyQuery, listType);
-                t9.a_2 completable;
+                Completable completable;
                 // When no saved journey matches the pair, no repository call is made.
                 if (savedJourney == null) {
                     completable = ca.f_2.h;
                 } else {
                     SavedJourneyRepository repository = facade.savedJourneyRepository;
-                    ga.z_2 savedJourneys = repository.observeSavedJourney(savedJourney.source.id,
+                    Observable savedJourneys = repository.observeSavedJourney(savedJourney.source.id,
                             savedJourney.destination.id, savedJourney.type);
                     ObservableMapAdapter existsMapper = new ObservableMapAdapter(25, SavedJourneyExistsMapper.INSTANCE);
                     ObservableMap exists = new ObservableMap<>(savedJourneys, existsMapper);
@@ -297,8 +310,8 @@ public final class JourneyDetailsViewModel extends StateStore {
         SingleFunctionAdapter favoriteFunction = new SingleFunctionAdapter(4, favoriteClickedMapper);
         z9.b_2.c(1, "maxConcurrency");
         ba.i_2 favoriteSubscription = new da.f_2<>(favoriteClickFlow, favoriteFunction, false).o();
-        h8.b_2.e(compositeDisposable, favoriteSubscription);
-        ObservableMap sourceClicks = this.eventSubject.C(UiEvent.SourceFavoriteClicked.class);
+        DisposableKt.plusAssign(compositeDisposable, favoriteSubscription);
+        ObservableMap sourceClicks = this.eventSubject.ofType(UiEvent.SourceFavoriteClicked.class);
         final class SourceSelector extends Lambda implements Function1 {
             public SourceSelector() {
                 super(1);
@@ -313,7 +326,7 @@ public final class JourneyDetailsViewModel extends StateStore {
         SourceSelector sourceSelector = new SourceSelector();
         MapFunctionAdapter sourceMapper = new MapFunctionAdapter(14, sourceSelector);
         ObservableMap sources = new ObservableMap<>(sourceClicks, sourceMapper);
-        ObservableMap destinationClicks = this.eventSubject.C(UiEvent.DestinationFavoriteClicked.class);
+        ObservableMap destinationClicks = this.eventSubject.ofType(UiEvent.DestinationFavoriteClicked.class);
         final class DestinationSelector extends Lambda implements Function1 {
             public DestinationSelector() {
                 super(1);
@@ -341,8 +354,8 @@ public final class JourneyDetailsViewModel extends StateStore {
         ViewModelCastFunction errorFunction = new ViewModelCastFunction(28, errorMapper);
         // Toggle results and mapped errors are both fed back into eventSubject as actions, so
         // their effects reach State only through reduce.
-        w9.c_2 favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).I(this.eventSubject);
-        h8.b_2.e(compositeDisposable, favoriteToggleSubscription);
+        Disposable favoriteToggleSubscription = new ga.q0_2<>(toggledActions, errorFunction).I(this.eventSubject);
+        DisposableKt.plusAssign(compositeDisposable, favoriteToggleSubscription);
         // Each result from the loader is mapped and handed to eventSubject, so loading progress
         // reaches State only through reduce.
         Observable loadedJourneys = journeyDetailsLoader.invoke(query);
@@ -352,25 +365,25 @@ public final class JourneyDetailsViewModel extends StateStore {
         PublishRelay<JourneyDetailsAction> actions = this.eventSubject;
         JourneyStateConsumer journeyStateConsumer = new JourneyStateConsumer(actions);
         ConsumerAdapter onJourneyState = new ConsumerAdapter(3, journeyStateConsumer);
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
         ba.l_2 journeySubscription = journeyActions.H(onJourneyState, onError, onComplete);
-        h8.b_2.e(compositeDisposable, journeySubscription);
+        DisposableKt.plusAssign(compositeDisposable, journeySubscription);
         // Both polling subscriptions exist only if the flag was on when this constructor ran, and
         // both start from FragmentResumed.
         if (featureToggles.isPrimaryEnabled()) {
             PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
-            Observable resumes = resumeActions.C(UiEvent.FragmentResumed.class);
+            Observable resumes = resumeActions.ofType(UiEvent.FragmentResumed.class);
             VehicleListPoller vehicleListPoller = new VehicleListPoller(this);
             Observable vehicleListTriggers = resumes.L(new MapFunctionAdapter(16, vehicleListPoller));
             VehicleListPollConsumer pollConsumer = new VehicleListPollConsumer(resumeActions);
-            ba.l_2 pollSubscription = vehicleListTriggers.H(new JourneyFragmentConsumer(29, pollConsumer), onError,
+            ba.l_2 pollSubscription = vehicleListTriggers.subscribe(new JourneyFragmentConsumer(29, pollConsumer), onError,
                     onComplete);
-            h8.b_2.e(compositeDisposable, pollSubscription);
+            DisposableKt.plusAssign(compositeDisposable, pollSubscription);
         }
         if (featureToggles.isPrimaryEnabled()) {
             PublishRelay<JourneyDetailsAction> resumeActions = this.eventSubject;
-            ObservableMap resumes = resumeActions.C(UiEvent.FragmentResumed.class);
+            ObservableMap resumes = resumeActions.ofType(UiEvent.FragmentResumed.class);
             // Resumes must pass MonitoringResumeFilter before the refresh timer starts. The filter
             // and the timer both receive this view model.
             MonitoringResumeFilter resumeFilter = new MonitoringResumeFilter(this);
@@ -381,7 +394,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             MonitoringRefreshConsumer refreshConsumer = new MonitoringRefreshConsumer(resumeActions);
             ba.l_2 refreshSubscription = refreshTriggers.H(new ConsumerAdapter(4, refreshConsumer), onError,
                     onComplete);
-            h8.b_2.e(compositeDisposable, refreshSubscription);
+            DisposableKt.plusAssign(compositeDisposable, refreshSubscription);
         }
     }
 
@@ -589,15 +602,15 @@ public final class JourneyDetailsViewModel extends StateStore {
         Single days = journeyFacade.valreRioRepository.loadValreRioDays(journeyId);
         ValreRioDaysResultMapper resultMapper = ValreRioDaysResultMapper.INSTANCE;
         CompletableMapAdapter resultFunction = new CompletableMapAdapter(26, resultMapper);
-        ha.o_2 results = new ha.o_2<>(days, resultFunction);
+        SingleMap results = new SingleMap<>(days, resultFunction);
         ReminderDaysMapper daysMapper = ReminderDaysMapper.INSTANCE;
         ViewModelCastFunction daysFunction = new ViewModelCastFunction(24, daysMapper);
-        ha.o_2 daysActions = new ha.o_2<>(results, daysFunction);
+        SingleMap daysActions = new SingleMap<>(results, daysFunction);
         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 3);
         Single recovered = new ha.q_2<>(daysActions, errorMapper, null);
         ReminderDaysConsumer daysConsumer = new ReminderDaysConsumer(eventSubject);
-        ba.f_2 subscription = recovered.t(new IndexedResultDispatcher(18, daysConsumer), z9.a_2.e);
-        h8.b_2.e(compositeDisposable, subscription);
+        ba.f_2 subscription = recovered.subscribe(new IndexedResultDispatcher(18, daysConsumer), Functions.ON_ERROR_MISSING);
+        DisposableKt.plusAssign(compositeDisposable, subscription);
     }
 
     /**
@@ -655,9 +668,9 @@ public final class JourneyDetailsViewModel extends StateStore {
                     null, null, null, null, null, null, null, false, null, 0, -2, 127);
         } else {
             boolean isLoadRequested = action instanceof JourneyDetailsAction.JourneyLoadRequested;
-            z9.a_2.n_2 onError = z9.a_2.e;
+            Consumer onError = Functions.ON_ERROR_MISSING;
             JourneyFacade facade = journeyFacade;
-            w9.b_2 disposables = this.compositeDisposable;
+            CompositeDisposable disposables = this.compositeDisposable;
             if (isLoadRequested) {
                 JourneyResult journeyResult = state.journey;
                 // Empty and error results carry no journey id, so no vehicle request is made for
@@ -669,10 +682,10 @@ public final class JourneyDetailsViewModel extends StateStore {
                     FunctionAdapter listFunction = new FunctionAdapter(5, listMapper);
                     // IgnoredAction is handed to r, and reduce accepts IgnoredAction without any
                     // change, so that path ends with no state update.
-                    Single vehicleActions = new ha.o_2<>(vehicles, listFunction)
+                    Single vehicleActions = new SingleMap<>(vehicles, listFunction)
                             .r(JourneyDetailsAction.IgnoredAction.INSTANCE);
                     VehicleListConsumer listConsumer = new VehicleListConsumer(actions);
-                    h8.b_2.e(disposables, vehicleActions.t(new IndexedResultDispatcher(17, listConsumer), onError));
+                    DisposableKt.plusAssign(disposables, vehicleActions.subscribe(new IndexedResultDispatcher(17, listConsumer), onError));
                 }
             } else if (action instanceof JourneyDetailsAction.VehicleMonitoringRefreshTrigger) {
                 JourneyDetailsAction.VehicleMonitoringRefreshTrigger trigger =
@@ -691,9 +704,9 @@ public final class JourneyDetailsViewModel extends StateStore {
                 o1_2 monitored = new ga.f_2<>(vehicles, loaderFunction, 1, Integer.MAX_VALUE, prefetch).O();
                 MonitoredVehiclesMapper monitoredMapper = MonitoredVehiclesMapper.INSTANCE;
                 FunctionAdapter monitoredFunction = new FunctionAdapter(4, monitoredMapper);
-                Single monitoredActions = new ha.o_2<>(monitored, monitoredFunction);
+                Single monitoredActions = new SingleMap<>(monitored, monitoredFunction);
                 MonitoredVehiclesConsumer monitoredConsumer = new MonitoredVehiclesConsumer(actions);
-                h8.b_2.e(disposables, monitoredActions.t(new IndexedResultDispatcher(14, monitoredConsumer), onError));
+                DisposableKt.plusAssign(disposables, monitoredActions.subscribe(new IndexedResultDispatcher(14, monitoredConsumer), onError));
             } else if (action instanceof JourneyDetailsAction.VehicleListLoaded) {
                 // -8193 is ~0x2000, so only vehiclesOnRoute is replaced.
                 state = State.copy(state, null, false, false, false, false, null, null, null, null, false, false, false,
@@ -753,14 +766,14 @@ public final class JourneyDetailsViewModel extends StateStore {
                         }
                         boolean limitLoading = state.isVelraTroLimitLoading;
                         if (loadLimit != 0 && !limitLoading) {
-                            ha.o_2 limit = facade.loadVelraTroLimit();
+                            SingleMap limit = facade.loadVelraTroLimit();
                             RemindersLimitMapper limitMapper = RemindersLimitMapper.INSTANCE;
                             FunctionAdapter limitFunction = new FunctionAdapter(2, limitMapper);
-                            ha.o_2 limitActions = new ha.o_2<>(limit, limitFunction);
+                            SingleMap limitActions = new SingleMap<>(limit, limitFunction);
                             LimitErrorMapper limitErrorMapper = new LimitErrorMapper(1, this);
                             Single recovered = new ha.q_2<>(limitActions, limitErrorMapper, null);
                             RemindersLimitConsumer limitConsumer = new RemindersLimitConsumer(actions);
-                            h8.b_2.e(disposables, recovered.t(new JourneyFragmentConsumer(27, limitConsumer), onError));
+                            DisposableKt.plusAssign(disposables, recovered.subscribe(new JourneyFragmentConsumer(27, limitConsumer), onError));
                         }
                         // -45 is ~0x2C. It replaces isOptionsExpanded,
                         // isValreRioDaysLoading and isVelraTroLimitLoading.
@@ -806,8 +819,8 @@ public final class JourneyDetailsViewModel extends StateStore {
                                                 .s(new ReminderDeletedSupplier(0))
                                                 .q(new ReminderErrorMapper(this, 1));
                                         ReminderDeleteConsumer deleteConsumer = new ReminderDeleteConsumer(actions);
-                                        h8.b_2.e(disposables,
-                                                deletion.t(new IndexedResultDispatcher(13, deleteConsumer), onError));
+                                        DisposableKt.plusAssign(disposables,
+                                                deletion.subscribe(new IndexedResultDispatcher(13, deleteConsumer), onError));
                                         deleting = true;
                                     } else {
                                         deleting = false;
@@ -873,11 +886,11 @@ public final class JourneyDetailsViewModel extends StateStore {
                         Single saving = valreRioUseCase.save(settings, parameters);
                         ReminderSavedMapper savedMapper = ReminderSavedMapper.INSTANCE;
                         ViewModelCastFunction savedFunction = new ViewModelCastFunction(20, savedMapper);
-                        ha.o_2 savedActions = new ha.o_2<>(saving, savedFunction);
+                        SingleMap savedActions = new SingleMap<>(saving, savedFunction);
                         ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 0);
                         Single recovered = new ha.q_2<>(savedActions, errorMapper, null);
                         ReminderSaveConsumer saveConsumer = new ReminderSaveConsumer(actions);
-                        h8.b_2.e(disposables, recovered.t(new IndexedResultDispatcher(12, saveConsumer), onError));
+                        DisposableKt.plusAssign(disposables, recovered.subscribe(new IndexedResultDispatcher(12, saveConsumer), onError));
                     } else if (action instanceof UiEvent.BuyClicked) {
                         // Buy is ignored until the journey is loaded. purchaseConstraints is
                         // dereferenced without a null check, so every Success must carry it.
@@ -916,7 +929,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                                 Single loginCheck = ticketPurchaseSource.invoke()
                                         .o(new ViewModelCastFunction(23, LoginCheckMapper.INSTANCE));
                                 LoginCheckConsumer loginConsumer = new LoginCheckConsumer(actions);
-                                h8.b_2.e(disposables, loginCheck.t(new ConsumerAdapter(2, loginConsumer), onError));
+                                DisposableKt.plusAssign(disposables, loginCheck.t(new ConsumerAdapter(2, loginConsumer), onError));
                             } else {
                                 JourneyPurchaseQuery.NewJourneyPurchaseQuery purchaseQuery =
                                         createPurchaseQuery(journeyResult);
@@ -1204,10 +1217,10 @@ public final class JourneyDetailsViewModel extends StateStore {
             ha.n_2 enabled = obneNexProvider.isEnabled();
             TrafficDisruptionCheckMapper checkMapper = TrafficDisruptionCheckMapper.INSTANCE;
             FunctionAdapter checkFunction = new FunctionAdapter(3, checkMapper);
-            ha.o_2 checkActions = new ha.o_2<>(enabled, checkFunction);
+            SingleMap checkActions = new SingleMap<>(enabled, checkFunction);
             DisruptionCheckFallback fallback = new DisruptionCheckFallback(1);
-            w9.c_2 subscription = new ha.q_2<>(checkActions, fallback, null).u(eventSubject);
-            h8.b_2.e(compositeDisposable, subscription);
+            Disposable subscription = new ha.q_2<>(checkActions, fallback, null).u(eventSubject);
+            DisposableKt.plusAssign(compositeDisposable, subscription);
         }
         // High mask 111 clears bit 4, so isLoadingFavorite is set to true; it is cleared by
         // FavoriteStateToggled or TogglingFavoriteErrorOccurred.
@@ -1299,8 +1312,8 @@ public final class JourneyDetailsViewModel extends StateStore {
                             .r(new JourneyDetailsAction.ValreRioSavingFailed(
                                     new ErrorMessage.Coded(ErrorCodes.Code.ALERTS_PUSH_MESSAGING_NOT_INITIALIZED)));
                     SaveReminderConsumer saveConsumer = new SaveReminderConsumer(eventSubject);
-                    ba.f_2 subscription = saveRequests.t(new JourneyFragmentConsumer(28, saveConsumer), z9.a_2.e);
-                    h8.b_2.e(compositeDisposable, subscription);
+                    ba.f_2 subscription = saveRequests.subscribe(new JourneyFragmentConsumer(28, saveConsumer), Functions.ON_ERROR_MISSING);
+                    DisposableKt.plusAssign(compositeDisposable, subscription);
                     // -2049 is ~0x800. It marks isUpdatingVelraTro true until
                     // ValreRioSaved or ValreRioSavingFailed clears it.
                     // requestedChannel is kept.
@@ -1322,15 +1335,15 @@ public final class JourneyDetailsViewModel extends StateStore {
      */
     public final void loadVelraTroLimit(State state) {
         if ((state.velraTroLimit != null ? 1 : 0) != 0) {
-            ha.o_2 limit = journeyFacade.loadVelraTroLimit();
+            SingleMap limit = journeyFacade.loadVelraTroLimit();
             RemindersLimitReloadMapper limitMapper = RemindersLimitReloadMapper.INSTANCE;
             ViewModelCastFunction limitFunction = new ViewModelCastFunction(22, limitMapper);
-            ha.o_2 limitActions = new ha.o_2<>(limit, limitFunction);
+            SingleMap limitActions = new SingleMap<>(limit, limitFunction);
             ReminderErrorMapper errorMapper = new ReminderErrorMapper(this, 2);
             Single recovered = new ha.q_2<>(limitActions, errorMapper, null);
             RemindersLimitReloadConsumer limitConsumer = new RemindersLimitReloadConsumer(eventSubject);
-            ba.f_2 subscription = recovered.t(new IndexedResultDispatcher(15, limitConsumer), z9.a_2.e);
-            h8.b_2.e(compositeDisposable, subscription);
+            ba.f_2 subscription = recovered.subscribe(new IndexedResultDispatcher(15, limitConsumer), Functions.ON_ERROR_MISSING);
+            DisposableKt.plusAssign(compositeDisposable, subscription);
         }
     }
 
@@ -1382,7 +1395,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             Iterator<JourneyResult.Leg> countIterator = legs.iterator();
             while (countIterator.hasNext()) {
                 if ((JourneyResult.Leg) countIterator.next() instanceof JourneyResult.Leg.Transfer && ++transfers < 0) {
-                    a3.r_2.P();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1541,8 +1554,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ValreRioDaysLoadingFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("ValreRioDaysLoadingFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1581,8 +1594,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ValreRioDeleteFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("ValreRioDeleteFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1685,8 +1698,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ValreRioSavingFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("ValreRioSavingFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1754,8 +1767,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("VelraTroLimitLoadingFailed(errorMessage="),
-                        errorMessage, ")");
+                return (new StringBuilder("VelraTroLimitLoadingFailed(errorMessage=")).append(
+                        errorMessage).append(")").toString();
             }
         }
 
@@ -1791,8 +1804,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("FavoriteStateToggled(isFavoriteCurrently="), isFavoriteCurrently,
-                        ")");
+                return (new StringBuilder("FavoriteStateToggled(isFavoriteCurrently=")).append(isFavoriteCurrently).append(
+                        ")").toString();
             }
         }
 
@@ -1824,7 +1837,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("IsTrafficDisruptionEnabledChecked(enabled="), enabled, ")");
+                return (new StringBuilder("IsTrafficDisruptionEnabledChecked(enabled=")).append(enabled).append(")").toString();
             }
         }
 
@@ -1903,7 +1916,7 @@ public final class JourneyDetailsViewModel extends StateStore {
             @Override
             public final int hashCode() {
                 int result = journeyId.hashCode() * 31;
-                int combined = androidx.activity.f_2.f(transportModes, result, 31);
+                int combined = (transportModes.hashCode() + result) * 31;
                 return valreRioSettings.hashCode() + combined;
             }
 
@@ -2109,7 +2122,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("TogglingFavoriteErrorOccurred(error="), error, ")");
+                return (new StringBuilder("TogglingFavoriteErrorOccurred(error=")).append(error).append(")").toString();
             }
         }
 
@@ -2145,7 +2158,7 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("UserLoggedInChecked(isLoggedIn="), isLoggedIn, ")");
+                return (new StringBuilder("UserLoggedInChecked(isLoggedIn=")).append(isLoggedIn).append(")").toString();
             }
         }
 
@@ -2182,8 +2195,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("VehicleListLoaded(vehiclesOnRoute="),
-                        vehiclesOnRoute, ")");
+                return (new StringBuilder("VehicleListLoaded(vehiclesOnRoute=")).append(
+                        vehiclesOnRoute).append(")").toString();
             }
         }
 
@@ -2222,8 +2235,8 @@ public final class JourneyDetailsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(
-                        new StringBuilder("VehicleMonitoringLoaded(monitoredVehicles="), monitoredVehicles, ")");
+                return 
+                        (new StringBuilder("VehicleMonitoringLoaded(monitoredVehicles=")).append(monitoredVehicles).append(")").toString();
             }
         }
 
@@ -2823,8 +2836,8 @@ public final class JourneyDetailsViewModel extends StateStore {
             int h12 = (h11 + (updating != 0 ? 1 : updating)) * 31;
             int deleting = isDeletingVelraTro ? 1 : 0;
             int h13 = (h12 + (deleting != 0 ? 1 : deleting)) * 31;
-            int h14 = androidx.activity.f_2.f(vehiclesOnRoute, h13, 31);
-            int h15 = androidx.activity.f_2.f(monitoredVehicles, h14, 31);
+            int h14 = (vehiclesOnRoute.hashCode() + h13) * 31;
+            int h15 = (monitoredVehicles.hashCode() + h14) * 31;
             int h16 = (mapLayerType.hashCode() + h15) * 31;
             UnitSingleEvent layersMenu = showLayersMenu;
             int h17 = (h16 + (layersMenu == null ? 0 : layersMenu.hashCode())) * 31;

@@ -18,6 +18,6 @@ public final class ShowEnableNotificationsDialogSelector extends Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showEnableNotificationsDialog;
+        return ((JourneyDetailsViewModel.State) obj).showEnableNotificationsDialog;
     }
 }

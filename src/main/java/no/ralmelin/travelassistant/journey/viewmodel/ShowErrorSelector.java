@@ -16,6 +16,6 @@ public final class ShowErrorSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showError;
+        return ((JourneyDetailsViewModel.State) obj).showError;
     }
 }

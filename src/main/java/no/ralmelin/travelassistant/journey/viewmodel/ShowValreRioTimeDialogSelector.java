@@ -18,6 +18,6 @@ public final class ShowValreRioTimeDialogSelector extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showValreRioTimeDialog;
+        return ((JourneyDetailsViewModel.State) obj).showValreRioTimeDialog;
     }
 }

@@ -18,7 +18,7 @@ import obnenex.TrafficDisruptionPreferenceStore;
 
 import app.errormapping.FallbackErrorMapper;
 
-import events.PermissionResult;
+import app.journey3.PermissionResult;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 
@@ -30,7 +30,7 @@ import ga.j1_2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.o1_2;
 import ga.q0_2;
-import ga.z_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Observable;
 
@@ -43,7 +43,7 @@ import app.journey.TypedFunctionWrapper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import app.stops.lambdas.ForwardingConsumer;
+import app.ticketing.ui.ForwardingConsumer;
 
 import app.mapping.StopDetailsDependencies;
 import app.mapping.StopDetailsUseCase;
@@ -76,6 +76,14 @@ import util.EnumUnboxing;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.Disposable;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Completable;
 
 /**
  * Holds the stop options popup state. UiEvent extends Action, so UI input and async results both
@@ -92,14 +100,14 @@ public final class StopOptionsViewModel extends StateStore {
     public final StopLookupService stopOptionsSaver;
     public final StopOptionsQueryParameters queryParameters;
     public final StopDetailsAdditionalParameters additionalParameters;
-    public final ga.n_2 screenModel;
-    public final z_2 toastMessages;
-    public final ga.n_2 loading;
-    public final z_2 requestPermission;
-    public final z_2 enableDialog;
-    public final z_2 notificationSettings;
-    public final z_2 postResults;
-    public final z_2 error;
+    public final ObservableDistinctUntilChanged screenModel;
+    public final Observable toastMessages;
+    public final ObservableDistinctUntilChanged loading;
+    public final Observable requestPermission;
+    public final Observable enableDialog;
+    public final Observable notificationSettings;
+    public final Observable postResults;
+    public final Observable error;
     public final ObservableMap saveAsDefaultHidden;
 
     public StopOptionsViewModel(StopOptionsQueryParameters queryParameters, StopDetailsAdditionalParameters additionalParameters, FeatureToggles favoritesSettings, StopLabelSource stopRepository, SavedStopsRepository alertRepository, TrafficDisruptionPreferenceStore favoriteRepository, NotificationChannelManager featureFlags, StopDetailsDependencies dependencies, StopDetailsUseCase lineOptionsSaver, StopLookupService stopOptionsSaver) {
@@ -191,7 +199,7 @@ public final class StopOptionsViewModel extends StateStore {
 
         // Custom labels load only on resume events, and only while isAvoidMotorwaysEnabled holds.
         // The check runs again for each resume.
-        ObservableMap resumedEvents = this.eventSubject.C(UiEvent.FragmentResumed.class);
+        ObservableMap resumedEvents = this.eventSubject.ofType(UiEvent.FragmentResumed.class);
         final class FeatureEnabledFilter extends Lambda implements Function1 {
             public FeatureEnabledFilter() {
                 super(1);
@@ -217,7 +225,7 @@ public final class StopOptionsViewModel extends StateStore {
                 StopOptionsViewModel model = StopOptionsViewModel.this;
                 StopLabelSource labelSource = model.stopRepository;
                 String stopId = model.queryParameters.stopId;
-                z_2 labelChanges = labelSource.labels.observeLabel(stopId);
+                z_2 labelChanges = labelSource.labelDao.observeLabel(stopId);
                 MappingFunction labelMapper = new MappingFunction(26, LabelListMapper.INSTANCE);
                 f1_2 labels = new ObservableMap<>(labelChanges, labelMapper).K(labelSource.scheduler);
                 SwitchFunction actionMapper = new SwitchFunction(3, CustomLabelMapper.INSTANCE);
@@ -225,9 +233,9 @@ public final class StopOptionsViewModel extends StateStore {
                 LabelErrorConsumer errorHandler = new LabelErrorConsumer(model);
                 SwitchConsumer errorConsumer = new SwitchConsumer(3, errorHandler);
                 // The null-label action passed here gives the same name as the initial state.
-                q0_2 labelStream = new ga.o_2<>(labelActions, z9.a_2.d, errorConsumer).D(new Action.CustomStopLabelLoaded(null));
+                q0_2 labelStream = new ga.o_2<>(labelActions, Functions.emptyConsumer(), errorConsumer).D(new Action.CustomStopLabelLoaded(null));
                 // The label stream also depends on FragmentPaused, which reduce otherwise ignores.
-                ObservableMap pausedEvents = model.eventSubject.C(UiEvent.FragmentPaused.class);
+                ObservableMap pausedEvents = model.eventSubject.ofType(UiEvent.FragmentPaused.class);
                 return new j1_2<>(labelStream, pausedEvents);
             }
         }
@@ -235,22 +243,22 @@ public final class StopOptionsViewModel extends StateStore {
         Observable labelUpdates = resumedWhileEnabled.L(new TypedFunctionMapper(9, customLabelLoader));
         // Label actions go back through eventSubject and reach reduce like any UI event.
         StateAcceptor stateAcceptor = new StateAcceptor(this.eventSubject);
-        ba.l_2 labelSubscription = labelUpdates.H(new ForwardingConsumer(10, stateAcceptor), z9.a_2.e, z9.a_2.c);
-        h8.b_2.e(this.disposables, labelSubscription);
+        ba.l_2 labelSubscription = labelUpdates.H(new ForwardingConsumer(10, stateAcceptor), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Each FavoriteClicked runs FavoriteClickHandler. Its Boolean result becomes
         // FavoriteStateToggled and any failure becomes NetworkErrorOccurred, and both are fed back
         // to eventSubject. reduce turns loading on for the same click, and both outcomes turn it
         // off.
-        ObservableMap favoriteClicks = this.eventSubject.C(UiEvent.FavoriteClicked.class);
+        ObservableMap favoriteClicks = this.eventSubject.ofType(UiEvent.FavoriteClicked.class);
         FavoriteClickHandler favoriteClickHandler = new FavoriteClickHandler(dependencies, this);
         SwitchFunction favoriteSwitch = new SwitchFunction(2, favoriteClickHandler);
         fa.e_2 favoriteStates = new fa.e_2<>(favoriteClicks, favoriteSwitch);
         TypedFunctionMapper favoriteActionMapper = new TypedFunctionMapper(10, FavoriteStateToggledFactory.INSTANCE);
         ObservableMap favoriteActions = new ObservableMap<>(favoriteStates, favoriteActionMapper);
         TypedFunction networkErrorFunction = new TypedFunction(16, NetworkErrorMapper.INSTANCE);
-        w9.c_2 favoriteSubscription = new q0_2<>(favoriteActions, networkErrorFunction).I(this.eventSubject);
-        h8.b_2.e(this.disposables, favoriteSubscription);
+        Disposable favoriteSubscription = new q0_2<>(favoriteActions, networkErrorFunction).I(this.eventSubject);
+        DisposableKt.plusAssign(this.disposables, favoriteSubscription);
     }
 
     @Override
@@ -299,7 +307,7 @@ public final class StopOptionsViewModel extends StateStore {
             // Every line takes the event's flag, and StopOptions mask 2 keeps saveAsDefault. The
             // count and order of lines never change.
             Iterable<LineOption> lines = state.options.lines;
-            ArrayList<LineOption> updatedLines = new ArrayList<>(xa.o_2.V(lines, 10));
+            ArrayList<LineOption> updatedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (LineOption line : lines) {
                 updatedLines.add(LineOption.withEnabled(line, allLines.isEnabled()));
             }
@@ -307,7 +315,7 @@ public final class StopOptionsViewModel extends StateStore {
         } else if (action instanceof UiEvent.OptionsChanged.Line) {
             UiEvent.OptionsChanged.Line lineChange = (UiEvent.OptionsChanged.Line) action;
             Iterable<LineOption> lines = state.options.lines;
-            ArrayList<LineOption> updatedLines = new ArrayList<>(xa.o_2.V(lines, 10));
+            ArrayList<LineOption> updatedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (LineOption line : lines) {
                 // Lines whose id matches take the new flag, and all other lines are kept as they
                 // are. An id that matches none leaves the list unchanged.
@@ -325,7 +333,7 @@ public final class StopOptionsViewModel extends StateStore {
             state = State.copy$default(state, false, null, state.options, null, false, null, null, null, null, null, 2043);
         } else if (action instanceof UiEvent.OptionsChanged.Done) {
             PublishRelay eventSubject = this.eventSubject;
-            w9.b_2 disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             // In alert settings mode the options are saved and loading stays on while waiting. In
             // stop popup mode the options are posted at once.
             int modeOrdinal = EnumUnboxing.ordinal(queryParameters.mode);
@@ -334,7 +342,7 @@ public final class StopOptionsViewModel extends StateStore {
                 if (modeOrdinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                t9.a_2 saveOperation;
+                Completable saveOperation;
                 // With a subscription id, only the ids of enabled lines are sent, in list order,
                 // and an empty list is sent when none are enabled. Without a subscription id, only
                 // the favorite flag is saved.
@@ -345,7 +353,7 @@ public final class StopOptionsViewModel extends StateStore {
                             enabledLines.add(line);
                         }
                     }
-                    ArrayList<String> enabledLineIds = new ArrayList<>(xa.o_2.V(enabledLines, 10));
+                    ArrayList<String> enabledLineIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledLines, 10));
                     for (LineOption line : enabledLines) {
                         enabledLineIds.add(line.id);
                     }
@@ -357,7 +365,7 @@ public final class StopOptionsViewModel extends StateStore {
                 // FallbackErrorMapper.
                 ca.u_2 saveResult = new ca.u_2<>(saveOperation, new PurseEventCallable(1), null);
                 FallbackErrorMapper errorMapper = new FallbackErrorMapper(6, this);
-                h8.b_2.e(disposables, new ha.q_2<>(saveResult, errorMapper, null).u(eventSubject));
+                DisposableKt.plusAssign(disposables, new ha.q_2<>(saveResult, errorMapper, null).u(eventSubject));
                 // 2031 turns loading on. Only an action whose mask clears bit 16 turns it off
                 // again.
                 state = State.copy$default(state, false, null, null, null, true, null, null, null, null, null, 2031);
@@ -375,7 +383,7 @@ public final class StopOptionsViewModel extends StateStore {
                     MappingFunction settingMapper = new MappingFunction(29, new LineSettingMapper(stopId));
                     o1_2 lineSettings = new ObservableMap<>(enabledLines, settingMapper).O();
                     TypedFunctionWrapper saver = new TypedFunctionWrapper(21, new LineSettingsSaver(repository));
-                    h8.b_2.e(disposables, new ha.j_2<>(lineSettings, saver).o());
+                    DisposableKt.plusAssign(disposables, new ha.j_2<>(lineSettings, saver).o());
                 }
                 // 1023 posts the options without touching loading. The default save is not
                 // awaited.
@@ -387,9 +395,9 @@ public final class StopOptionsViewModel extends StateStore {
             if (this.favoritesSettings.isCarpoolEnabled()) {
                 ha.n_2 disruptionCheck = this.favoriteRepository.isTrafficDisruptionEnabled();
                 SwitchFunction checkedMapper = new SwitchFunction(1, TrafficDisruptionCheckedFactory.INSTANCE);
-                ha.o_2 checkedAction = new ha.o_2<>(disruptionCheck, checkedMapper);
+                SingleMap checkedAction = new SingleMap<>(disruptionCheck, checkedMapper);
                 DefaultValueFunction fallback = new DefaultValueFunction(11);
-                h8.b_2.e(this.disposables, new ha.q_2<>(checkedAction, fallback, null).u(this.eventSubject));
+                DisposableKt.plusAssign(this.disposables, new ha.q_2<>(checkedAction, fallback, null).u(this.eventSubject));
             }
             // Every click turns loading on, whatever the toggle. The favorite stream built in the
             // constructor for the same event turns it off.

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
-import androidx.activity.r_2;
+import kotlin.collections.MapsKt;
 
 import adapters.FunctionAdapter;
 
@@ -69,6 +69,13 @@ import texts.LocalizedText;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.ranges.RangesKt;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.EmptyList;
+import io.reactivex.internal.functions.Functions;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -82,11 +89,11 @@ public final class RecalculationUseCase {
     public final TimeFormatter pricingService;
     public final Logger logger;
     public final PublishRelay<Event> eventRelay;
-    public final w9.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final u0_2 subscription;
 
     public RecalculationUseCase(
-            t9.o_2 cacheSettings,
+            Scheduler cacheSettings,
             ProductSource productSource,
             TicketRepository preferences,
             PriceFormatter priceFormatter,
@@ -111,11 +118,11 @@ public final class RecalculationUseCase {
         // reports for duplicates and incompatible results.
         this.logger = LoggerFactory2.getLogger(RecalculationUseCase.class);
         this.eventRelay = PublishRelay.create();
-        this.disposables = new w9.b_2();
+        this.disposables = new CompositeDisposable();
 
         // Recalculation requests are debounced before they are sent
         ga.i_2 debouncedRecalculation = eventRelay
-                .C(Event.Recalculation.class)
+                .ofType(Event.Recalculation.class)
                 .p(200L, TimeUnit.MILLISECONDS, cacheSettings);
         StopEntry stopEntry = new StopEntry(this);
         FunctionAdapter recalculationMapper = new FunctionAdapter(29, stopEntry);
@@ -125,7 +132,7 @@ public final class RecalculationUseCase {
         // and 0x400.
         boolean displayCategoriesDescription = featureToggles.isFlagSet(featureToggles.flags.displayCategoriesDescription, 3);
         boolean ticketAgeLimit = featureToggles.isFlagSet(featureToggles.flags.ticketAgeLimit, 3);
-        xa.w_2 noProducts = xa.w_2.h;
+        EmptyList noProducts = EmptyList.INSTANCE;
         // The selection starts out empty, with Done enabled, Buy disabled and loading off.
         State initialState = new State(noProducts, null, false, true, false, null, null, null, null,
                 displayCategoriesDescription, ticketAgeLimit);
@@ -288,7 +295,7 @@ public final class RecalculationUseCase {
                         String geographyId = product.geography != null ? product.geography.getId() : null;
                         String name = product.name;
                         String periodId = product.period != null ? product.period.getId() : null;
-                        ProductParameterWithQuantity category = (ProductParameterWithQuantity) xa.u_2.y0(product.categories);
+                        ProductParameterWithQuantity category = (ProductParameterWithQuantity) CollectionsKt.singleOrNull(product.categories);
                         String categoryId = category != null ? category.getId() : null;
                         ProductUniqueKey uniqueKey = new ProductUniqueKey(geographyId, name, periodId, productClass, categoryId);
 
@@ -308,12 +315,12 @@ public final class RecalculationUseCase {
                         }
                     }
 
-                    ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(xa.o_2.V(singleEntries, 10));
+                    ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(singleEntries, 10));
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : singleEntries) {
-                        uniqueProductsWithoutDuplicates.add((Product) xa.u_2.x0(entry.getValue()));
+                        uniqueProductsWithoutDuplicates.add((Product) CollectionsKt.single(entry.getValue()));
                     }
 
-                    int mapCapacity = e6.b_2.I(xa.o_2.V(duplicateEntries, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(duplicateEntries, 10));
                     int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                     LinkedHashMap<ProductUniqueKey, List<Product>> duplicatesProducts = new LinkedHashMap<>(capacity);
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicateEntries) {
@@ -325,7 +332,7 @@ public final class RecalculationUseCase {
                     if (!duplicatesProducts.isEmpty()) {
                         for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicatesProducts.entrySet()) {
                             List<Product> products = entry.getValue();
-                            ArrayList<String> productIds = new ArrayList<>(xa.o_2.V(products, 10));
+                            ArrayList<String> productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                             for (Product product : products) {
                                 productIds.add(product.id);
                             }
@@ -496,19 +503,19 @@ public final class RecalculationUseCase {
                         ArrayList<CategorySelection> list;
                         // A groupable product steps one category by plus or minus one.
                         if (groupable) {
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 if (Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
                                     int step = increased ? 1 : -1;
                                     // quantity is capped at 99
                                     categorySelection = CategorySelection.withQuantity(categorySelection,
-                                            r_2.s(categorySelection.quantity + step, 99));
+                                            RangesKt.coerceAtMost(categorySelection.quantity + step, 99));
                                 }
                                 list.add(categorySelection);
                             }
                         } else if (increased) {
                             // only one category can be chosen for a non-groupable product
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 list.add(CategorySelection.withQuantity(categorySelection,
                                         Intrinsics.areEqual(categorySelection.category.getId(), categoryId) ? 1 : 0));
@@ -516,7 +523,7 @@ public final class RecalculationUseCase {
                         } else {
                             // Lowering a category of a non-groupable product clears it to 0
                             // instead of stepping.
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 if (Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
                                     categorySelection = CategorySelection.withQuantity(categorySelection, 0);
@@ -650,12 +657,12 @@ public final class RecalculationUseCase {
                     ProductRecalculationParameters parameters = event1.product;
                     String productId = parameters.productId;
                     List<Choice> categories = parameters.categories;
-                    ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(xa.o_2.V(categories, 10));
+                    ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                     for (Choice choice : categories) {
                         productCategoryIds.add(new ProductParameterIdWithQuantity(choice.id, choice.quantity));
                     }
                     List<Choice> extensions = event1.product.extensions;
-                    ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(xa.o_2.V(extensions, 10));
+                    ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
                     for (Choice choice : extensions) {
                         productExtensionIds.add(new ProductParameterIdWithQuantity(choice.id, choice.quantity));
                     }
@@ -664,7 +671,7 @@ public final class RecalculationUseCase {
                             productCategoryIds,
                             productExtensionIds,
                             state.journeyId,
-                            xa.w_2.h);
+                            EmptyList.INSTANCE);
                     eventRelay.accept(new Event.Recalculation.Valid(request, true));
                     // Mask 2033 replaces error (null), loading (true) and doneEnabled (false).
                     return State.copy(state, null, null, true, false, false, null, null, null, null, 2033);
@@ -711,12 +718,12 @@ public final class RecalculationUseCase {
                     if (selectionPreview != null) {
                         String extensionId = extensionQuantityChanged.extensionId;
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
+                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         for (ProductExtensionSelection extension : extensions) {
                             if (Intrinsics.areEqual(extension.extension.getId(), extensionId)) {
                                 int step = extensionQuantityChanged.increased ? 1 : -1;
                                 // quantity is capped at 99
-                                int capped = r_2.s(extension.quantity + step, 99);
+                                int capped = RangesKt.coerceAtMost(extension.quantity + step, 99);
                                 extension = new ProductExtensionSelection(extension.extension, capped,
                                         extension.priceFormatted);
                             }
@@ -741,7 +748,7 @@ public final class RecalculationUseCase {
                     if (selectionPreview != null) {
                         String extensionId = event1.extensionId;
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
+                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         for (ProductExtensionSelection extensionSelection : extensions) {
                             if (Intrinsics.areEqual(extensionSelection.extension.getId(), extensionId)) {
                                 // a choice extension toggles between 0 and 1
@@ -786,9 +793,9 @@ public final class RecalculationUseCase {
         Reducer reducer = new Reducer();
         // Each event is passed through Reducer together with the state so far, starting from
         // initialState.
-        ga.n_2 states = events.F(initialState, new DispatchFunction2(reducer, 5)).r();
+        ObservableDistinctUntilChanged states = events.F(initialState, new DispatchFunction2(reducer, 5)).r();
         UseCaseCallback callback = new UseCaseCallback(2, this);
-        subscription = new ga.p_2<>(states, z9.a_2.d, callback).E().Q();
+        subscription = new ga.p_2<>(states, Functions.emptyConsumer(), callback).E().Q();
     }
 
     /**
@@ -802,12 +809,12 @@ public final class RecalculationUseCase {
                 sameClass.add(product);
             }
         }
-        ArrayList<String> names = new ArrayList<>(xa.o_2.V(sameClass, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameClass, 10));
         for (Product product : sameClass) {
             names.add(product.name);
         }
-        Iterable distinctNames = xa.u_2.d0(names);
-        ArrayList<NameSelection> result = new ArrayList<>(xa.o_2.V(distinctNames, 10));
+        Iterable distinctNames = CollectionsKt.distinct(names);
+        ArrayList<NameSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctNames, 10));
         for (Object item : distinctNames) {
             String name = (String) item;
             result.add(new NameSelection(name, Intrinsics.areEqual(name, selectedProduct.name)));
@@ -827,7 +834,7 @@ public final class RecalculationUseCase {
                 distinctProducts.add(product);
             }
         }
-        ArrayList<ProductClassSelection> result = new ArrayList<>(xa.o_2.V(distinctProducts, 10));
+        ArrayList<ProductClassSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctProducts, 10));
         for (Product product : distinctProducts) {
             result.add(new ProductClassSelection(product.productClass,
                     product.productClass.getId() == selectedProduct.productClass.getId()));
@@ -860,7 +867,7 @@ public final class RecalculationUseCase {
                 distinctRegions.add(region);
             }
         }
-        ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(xa.o_2.V(distinctRegions, 10));
+        ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctRegions, 10));
         for (ProductParameter region : distinctRegions) {
             ProductParameter geography = selectedProduct.geography;
             boolean active = Intrinsics.areEqual(region.getId(), geography != null ? geography.getId() : null);
@@ -897,7 +904,7 @@ public final class RecalculationUseCase {
         }
         // This is returned when no product of the class passes the filters.
         if (selected == null) {
-            return xa.w_2.h;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList<Product> result = new ArrayList<>();
@@ -959,7 +966,7 @@ public final class RecalculationUseCase {
             Price price = product.price;
             Price zero = new Price(BigDecimal.ZERO, price.currency, price.vatAmount, price.vatPercentage);
             List<ProductParameterWithQuantity> productCategories = product.categories;
-            ArrayList<ProductParameterWithQuantity> categories = new ArrayList<>(xa.o_2.V(productCategories, 10));
+            ArrayList<ProductParameterWithQuantity> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productCategories, 10));
             for (ProductParameterWithQuantity category : productCategories) {
                 categories.add(ProductParameterWithQuantity.getProductWithQuantity(category));
             }
@@ -1023,17 +1030,17 @@ public final class RecalculationUseCase {
             String journeyId = stateParam.journeyId;
             String productId = selection.product.id;
             List<CategorySelection> categories = selection.categories;
-            ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(xa.o_2.V(categories, 10));
+            ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (CategorySelection category : categories) {
                 productCategoryIds.add(new ProductParameterIdWithQuantity(category.category.getId(), category.quantity));
             }
             List<ProductExtensionSelection> extensions = selection.extensions;
-            ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(xa.o_2.V(extensions, 10));
+            ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
             for (ProductExtensionSelection extension : extensions) {
                 productExtensionIds.add(new ProductParameterIdWithQuantity(extension.extension.getId(), extension.quantity));
             }
             String discountCode = selection.discountCode;
-            List discountCodes = discountCode != null ? a3.r_2.G(discountCode) : xa.w_2.h;
+            List discountCodes = discountCode != null ? CollectionsKt.listOf(discountCode) : EmptyList.INSTANCE;
             RecalculationRequestModel request = new RecalculationRequestModel(productId, productCategoryIds,
                     productExtensionIds, journeyId, discountCodes);
             event = new Event.Recalculation.Valid(request, validateFurtherIfFailed);
@@ -1057,7 +1064,7 @@ public final class RecalculationUseCase {
      */
     public static boolean categoryCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductParameterWithQuantity> productCategories = product.categories;
-        int productCapacity = e6.b_2.I(xa.o_2.V(productCategories, 10));
+        int productCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productCategories, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductParameterWithQuantity category : productCategories) {
             productQuantities.put(category.getId(), category.getQuantity());
@@ -1070,7 +1077,7 @@ public final class RecalculationUseCase {
         }
 
         List<CategorySelection> categories = selectionPreview.categories;
-        int selectionCapacity = e6.b_2.I(xa.o_2.V(categories, 10));
+        int selectionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (CategorySelection category : categories) {
@@ -1091,7 +1098,7 @@ public final class RecalculationUseCase {
      */
     public static boolean extensionCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductExtension> productExtensions = product.extensions;
-        int productCapacity = e6.b_2.I(xa.o_2.V(productExtensions, 10));
+        int productCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productExtensions, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductExtension extension : productExtensions) {
             productQuantities.put(extension.getId(), extension.getQuantity());
@@ -1104,7 +1111,7 @@ public final class RecalculationUseCase {
         }
 
         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-        int selectionCapacity = e6.b_2.I(xa.o_2.V(extensions, 10));
+        int selectionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(extensions, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (ProductExtensionSelection extension : extensions) {
@@ -1136,7 +1143,7 @@ public final class RecalculationUseCase {
         }
         ArrayList<CategorySelection> result = new ArrayList<>();
         for (Product product : samePeriod) {
-            ProductParameterWithQuantity category = (ProductParameterWithQuantity) xa.u_2.y0(product.categories);
+            ProductParameterWithQuantity category = (ProductParameterWithQuantity) CollectionsKt.singleOrNull(product.categories);
             CategorySelection categorySelection;
             if (category != null) {
                 ProductParameter category2 = new ProductParameter(
@@ -1183,10 +1190,10 @@ public final class RecalculationUseCase {
 
         List extensions = samePeriodProduct != null ? samePeriodProduct.extensions : null;
         if (extensions == null) {
-            extensions = xa.w_2.h;
+            extensions = EmptyList.INSTANCE;
         }
 
-        ArrayList<ProductExtensionSelection> result = new ArrayList<>(xa.o_2.V(extensions, 10));
+        ArrayList<ProductExtensionSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
         for (Object item : extensions) {
             ProductExtension extension = (ProductExtension) item;
             ProductExtension selectedExtension = null;
@@ -1234,7 +1241,7 @@ public final class RecalculationUseCase {
                 distinctPeriods.add(period);
             }
         }
-        ArrayList<PeriodSelection> periodSelections = new ArrayList<>(xa.o_2.V(distinctPeriods, 10));
+        ArrayList<PeriodSelection> periodSelections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctPeriods, 10));
         for (ProductParameter period : distinctPeriods) {
             ProductParameter period2 = selectedProduct.period;
             boolean active = Intrinsics.areEqual(period.getId(), period2 != null ? period2.getId() : null);
@@ -1343,7 +1350,7 @@ public final class RecalculationUseCase {
                 for (CategorySelection category : categories) {
                     // The negative check can only trigger if the count overflows int.
                     if (category.quantity > 0 && ++selectedCount < 0) {
-                        a3.r_2.P();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1533,23 +1540,23 @@ public final class RecalculationUseCase {
         @Override
         public final int hashCode() {
             int result = product.hashCode() * 31;
-            result = androidx.activity.f_2.f(productClasses, result, 31);
-            result = androidx.activity.f_2.f(names, result, 31);
-            result = androidx.activity.f_2.f(regions, result, 31);
-            result = androidx.activity.f_2.f(periods, result, 31);
-            result = androidx.activity.f_2.f(categories, result, 31);
-            result = androidx.activity.f_2.f(extensions, result, 31);
+            result = (productClasses.hashCode() + result) * 31;
+            result = (names.hashCode() + result) * 31;
+            result = (regions.hashCode() + result) * 31;
+            result = (periods.hashCode() + result) * 31;
+            result = (categories.hashCode() + result) * 31;
+            result = (extensions.hashCode() + result) * 31;
             result = (result + (priceAndDiscount == null ? 0 : priceAndDiscount.hashCode())) * 31;
             return result + (discountCode != null ? discountCode.hashCode() : 0);
         }
 
         @Override
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("ProductSelection(product=").append(product)
+            return (new StringBuilder("ProductSelection(product=").append(product)
                     .append(", productClasses=").append(productClasses).append(", names=").append(names)
                     .append(", regions=").append(regions).append(", periods=").append(periods)
                     .append(", categories=").append(categories).append(", extensions=").append(extensions)
-                    .append(", priceAndDiscount=").append(priceAndDiscount).append(", discountCode="), discountCode, ")");
+                    .append(", priceAndDiscount=").append(priceAndDiscount).append(", discountCode=")).append(discountCode).append(")").toString();
         }
     }
 
@@ -1686,14 +1693,14 @@ public final class RecalculationUseCase {
 
         @Override
         public final String toString() {
-            return d2.b0_2.g(new StringBuilder("State(products=").append(products).append(", error=").append(error)
+            return (new StringBuilder("State(products=").append(products).append(", error=").append(error)
                     .append(", loading=").append(loading).append(", doneEnabled=").append(doneEnabled)
                     .append(", buyEnabled=").append(buyEnabled)
                     .append(", selectionPreview=").append(selectionPreview)
                     .append(", selectionConfirmed=").append(selectionConfirmed)
                     .append(", calculatedPrice=").append(calculatedPrice).append(", journeyId=").append(journeyId)
                     .append(", displayCategoriesDescription=").append(displayCategoriesDescription)
-                    .append(", ticketAgeLimit="), ticketAgeLimit, ")");
+                    .append(", ticketAgeLimit=")).append(ticketAgeLimit).append(")").toString();
         }
     }
 
@@ -1744,16 +1751,16 @@ public final class RecalculationUseCase {
         public final int hashCode() {
             int result = productClass.hashCode() * 31;
             result = (result + (geography == null ? 0 : geography.hashCode())) * 31;
-            result = a3.k_2.c(name, result, 31);
+            result = (name.hashCode() + result) * 31;
             result = (result + (period == null ? 0 : period.hashCode())) * 31;
             return result + (category != null ? category.hashCode() : 0);
         }
 
         @Override
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("ProductUniqueKey(productClass=").append(productClass)
+            return (new StringBuilder("ProductUniqueKey(productClass=").append(productClass)
                     .append(", geography=").append(geography).append(", name=").append(name).append(", period=")
-                    .append(period).append(", category="), category, ")");
+                    .append(period).append(", category=")).append(category).append(")").toString();
         }
     }
 
@@ -1852,8 +1859,8 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("CategoryQuantitySet(categorySelection="),
-                        categorySelection, ")");
+                return (new StringBuilder("CategoryQuantitySet(categorySelection=")).append(
+                        categorySelection).append(")").toString();
             }
         }
 
@@ -1883,7 +1890,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("DiscountCodeChanged(codeValue="), codeValue, ")");
+                return (new StringBuilder("DiscountCodeChanged(codeValue=")).append(codeValue).append(")").toString();
             }
         }
 
@@ -1913,7 +1920,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("ExtensionChoiceChanged(extensionId="), extensionId, ")");
+                return (new StringBuilder("ExtensionChoiceChanged(extensionId=")).append(extensionId).append(")").toString();
             }
         }
 
@@ -2028,8 +2035,8 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("OnPreviewConfirmed(isRecalculationOngoing="), isRecalculationOngoing,
-                        ")");
+                return (new StringBuilder("OnPreviewConfirmed(isRecalculationOngoing=")).append(isRecalculationOngoing).append(
+                        ")").toString();
             }
         }
 
@@ -2139,7 +2146,7 @@ public final class RecalculationUseCase {
 
                 @Override
                 public final String toString() {
-                    return d2.b0_2.g(new StringBuilder("Invalid(autoConfirm="), autoConfirm, ")");
+                    return (new StringBuilder("Invalid(autoConfirm=")).append(autoConfirm).append(")").toString();
                 }
             }
 
@@ -2300,9 +2307,9 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("ProductsLoaded(products=").append(products)
-                        .append(", selectDefaultTicket=").append(selectDefaultTicket).append(", journeyId="), journeyId,
-                        ")");
+                return (new StringBuilder("ProductsLoaded(products=").append(products)
+                        .append(", selectDefaultTicket=").append(selectDefaultTicket).append(", journeyId=")).append(journeyId).append(
+                        ")").toString();
             }
         }
 

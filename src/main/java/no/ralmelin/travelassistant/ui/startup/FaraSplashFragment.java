@@ -15,7 +15,7 @@ import app.legal.PredicateFunction;
 import app.legal.RxHelpers;
 import ga.s_2;
 import ga.v_2;
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 import ib.x_2;
 import lifecycle.ViewBindings;
 import logging2.c_2;
@@ -23,6 +23,7 @@ import splash.AnimationEndCounter;
 import splash.SplashFragmentArgs;
 import app.startup.StartupTask;
 import androidx.viewbinding.ViewBinding;
+import io.reactivex.Completable;
 
 /**
  * Base splash fragment
@@ -39,7 +40,7 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
     public final nj.b_2 logger2;
     public final ta.b_2 subscriptions;
 
-    public FaraSplashFragment(o_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflater) {
+    public FaraSplashFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflater) {
         super(inflater);
         logger2 = c_2.b(getClass());
         // SplashActivity reads this set right after adding the fragment, so it must be created in
@@ -66,7 +67,7 @@ public abstract class FaraSplashFragment<T extends ViewBinding> extends BindingF
             final v_2 mapped = new v_2<>(stateSubject, new PredicateFunction(1, BooleanCast.INSTANCE));
             final s_2 mapper = new s_2<>(mapped);
             final j_2 localized = new j_2<>(mapper);
-            final t9.a_2 subscribed = localized.h(RxHelpers.timerMillis(100L)).m(v9.a_2.a());
+            final Completable subscribed = localized.h(RxHelpers.timerMillis(100L)).m(v9.a_2.a());
             final StartupTask startupTask = new StartupTask(3, this);
             final e_2 executor = new e_2(startupTask);
             subscribed.d(executor);
