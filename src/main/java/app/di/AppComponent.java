@@ -45,6 +45,7 @@ import app.retrofit.SessionDependencies;
 import app.retrofit.SessionFactory;
 import app.startup.PreferencesHolder;
 import app.viewmodel.ComponentProvider;
+import app.viewmodel2.LegalTextsPresenter;
 import app.viewmodel2.LegalTextsViewModel;
 
 import com.google.gson.Gson;
@@ -395,6 +396,8 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
                 (PlayServices) playServicesProvider.get(), (SubjectHolder) subjectHolderProvider.get()));
         registerViewModel(LegalTextsViewModel.class, new app.viewmodel2.ViewModelFactory(pageServiceProvider, ioSchedulerProvider,
                 mainThreadSchedulerProvider, featureTogglesProvider, subjectHolderProvider, 0));
+        registerViewModel(LegalTextsPresenter.class, new app.viewmodel2.ViewModelFactory(legalTextsRepositoryProvider, featureTogglesProvider,
+                ioSchedulerProvider, mainThreadSchedulerProvider, subjectHolderProvider, 1));
         registerViewModel(IntroductionViewModel.class, new DualProviderFactory(delegatingSupplierProvider, chainedSupplierProvider, 7));
         registerViewModel(SuccessViewModel.class, SuccessViewModel::new);
         registerViewModel(MainViewModel.class, MainViewModelFactory.create(sharedPreferencesProvider, later(() -> paymentRepositoryProvider),

@@ -5,9 +5,9 @@ import network.headers.VersionCompatibility;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.Event.StatusEvent;
+import no.ralmelin.travelassistant.ui.MainViewModel.Event.OutdatedAlert;
 
-public final class ActionEventMapper extends Lambda<StatusEvent> implements Function1<VersionCompatibility, StatusEvent> {
+public final class ActionEventMapper extends Lambda<OutdatedAlert> implements Function1<VersionCompatibility, OutdatedAlert> {
     public static final ActionEventMapper instance = new ActionEventMapper();
 
     public ActionEventMapper() {
@@ -19,8 +19,8 @@ public final class ActionEventMapper extends Lambda<StatusEvent> implements Func
      * gives type 1. Anything else gives null.
      */
     @Override
-    public final StatusEvent invoke(VersionCompatibility $receiver) {
+    public final OutdatedAlert invoke(VersionCompatibility $receiver) {
         // The OS version status is checked before the app version status
-        return (3 == $receiver.osVersionStatus) ? new StatusEvent(2) : (3 == $receiver.appVersionStatus ? new StatusEvent(1) : null);
+        return (3 == $receiver.osVersionStatus) ? new OutdatedAlert(2) : (3 == $receiver.appVersionStatus ? new OutdatedAlert(1) : null);
     }
 }

@@ -3,13 +3,13 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.Event.StatusEvent;
+import no.ralmelin.travelassistant.ui.MainViewModel.Event.OutdatedAlert;
 
 /**
- * Accepts every StatusEvent regardless of type. The argument is never read, so nothing is filtered
+ * Accepts every OutdatedAlert regardless of type. The argument is never read, so nothing is filtered
  * out.
  */
-public final class AlwaysTrueOnEvent extends Lambda<Boolean> implements Function1<StatusEvent, Boolean> {
+public final class AlwaysTrueOnEvent extends Lambda<Boolean> implements Function1<OutdatedAlert, Boolean> {
     public static final AlwaysTrueOnEvent instance = new AlwaysTrueOnEvent();
 
     public AlwaysTrueOnEvent() {
@@ -17,7 +17,7 @@ public final class AlwaysTrueOnEvent extends Lambda<Boolean> implements Function
     }
 
     @Override
-    public final Boolean invoke(StatusEvent it) {
+    public final Boolean invoke(OutdatedAlert it) {
         return true;
     }
 }

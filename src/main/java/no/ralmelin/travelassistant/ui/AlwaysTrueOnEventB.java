@@ -3,13 +3,13 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.Event.StatusEvent;
+import no.ralmelin.travelassistant.ui.MainViewModel.Event.OutdatedAlert;
 
 /**
- * Same as AlwaysTrueOnEvent. It accepts every StatusEvent without reading it, so nothing is
+ * Same as AlwaysTrueOnEvent. It accepts every OutdatedAlert without reading it, so nothing is
  * filtered out.
  */
-public final class AlwaysTrueOnEventB extends Lambda<Boolean> implements Function1<StatusEvent, Boolean> {
+public final class AlwaysTrueOnEventB extends Lambda<Boolean> implements Function1<OutdatedAlert, Boolean> {
     public static final AlwaysTrueOnEventB instance = new AlwaysTrueOnEventB();
 
     public AlwaysTrueOnEventB() {
@@ -17,7 +17,7 @@ public final class AlwaysTrueOnEventB extends Lambda<Boolean> implements Functio
     }
 
     @Override
-    public final Boolean invoke(StatusEvent it) {
+    public final Boolean invoke(OutdatedAlert it) {
         return true;
     }
 }

@@ -3,12 +3,12 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.SelectedItem;
-import no.ralmelin.travelassistant.ui.MainViewModel.ViewState;
+import no.ralmelin.travelassistant.ui.MainViewModel.RemindBar;
+import no.ralmelin.travelassistant.ui.MainViewModel.State;
 
 import xa.u_2;
 
-public final class FirstItemSelector extends Lambda<SelectedItem> implements Function1<ViewState, SelectedItem> {
+public final class FirstItemSelector extends Lambda<RemindBar> implements Function1<State, RemindBar> {
     public static final FirstItemSelector instance = new FirstItemSelector();
 
     public FirstItemSelector() {
@@ -16,9 +16,9 @@ public final class FirstItemSelector extends Lambda<SelectedItem> implements Fun
     }
 
     @Override
-    public final SelectedItem invoke(ViewState $receiver) {
-        // Passes selectedItems to u_2.j0 and casts the result to SelectedItem. A result of another
+    public final RemindBar invoke(State $receiver) {
+        // Passes selectedItems to u_2.j0 and casts the result to RemindBar. A result of another
         // type throws ClassCastException.
-        return (SelectedItem) u_2.j0($receiver.selectedItems);
+        return (RemindBar) u_2.j0($receiver.remindBarQueue);
     }
 }

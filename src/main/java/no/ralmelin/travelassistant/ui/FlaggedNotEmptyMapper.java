@@ -3,9 +3,9 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.ViewState;
+import no.ralmelin.travelassistant.ui.MainViewModel.State;
 
-public final class FlaggedNotEmptyMapper extends Lambda<Boolean> implements Function1<ViewState, Boolean> {
+public final class FlaggedNotEmptyMapper extends Lambda<Boolean> implements Function1<State, Boolean> {
     public static final FlaggedNotEmptyMapper instance = new FlaggedNotEmptyMapper();
 
     public FlaggedNotEmptyMapper() {
@@ -17,11 +17,11 @@ public final class FlaggedNotEmptyMapper extends Lambda<Boolean> implements Func
      * is set and selectedItems has entries, and false otherwise.
      */
     @Override
-    public final Boolean invoke(ViewState $receiver) {
+    public final Boolean invoke(State $receiver) {
         Boolean result = null;
-        if ($receiver.destination != null) {
+        if ($receiver.navDestination != null) {
             Boolean visible;
-            if (!$receiver.destination.backVisible || $receiver.selectedItems.isEmpty()) {
+            if (!$receiver.navDestination.isBottomBarVisible || $receiver.remindBarQueue.isEmpty()) {
                 visible = false;
             } else {
                 visible = true;

@@ -3,9 +3,9 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.ViewState;
+import no.ralmelin.travelassistant.ui.MainViewModel.State;
 
-public final class HasItemsFilter extends Lambda<Boolean> implements Function1<ViewState, Boolean> {
+public final class HasItemsFilter extends Lambda<Boolean> implements Function1<State, Boolean> {
     public static final HasItemsFilter instance = new HasItemsFilter();
 
     public HasItemsFilter() {
@@ -17,7 +17,7 @@ public final class HasItemsFilter extends Lambda<Boolean> implements Function1<V
      * here.
      */
     @Override
-    public final Boolean invoke(ViewState $receiver) {
-        return !$receiver.items.isEmpty();
+    public final Boolean invoke(State $receiver) {
+        return !$receiver.progressBarIds.isEmpty();
     }
 }

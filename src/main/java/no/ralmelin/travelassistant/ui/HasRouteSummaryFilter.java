@@ -3,9 +3,9 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.ViewState;
+import no.ralmelin.travelassistant.ui.MainViewModel.State;
 
-public final class HasRouteSummaryFilter extends Lambda<Boolean> implements Function1<ViewState, Boolean> {
+public final class HasRouteSummaryFilter extends Lambda<Boolean> implements Function1<State, Boolean> {
     public static final HasRouteSummaryFilter instance = new HasRouteSummaryFilter();
 
     public HasRouteSummaryFilter() {
@@ -17,7 +17,7 @@ public final class HasRouteSummaryFilter extends Lambda<Boolean> implements Func
      * present.
      */
     @Override
-    public final Boolean invoke(ViewState $receiver) {
-        return ($receiver.navigationItems != null ? $receiver.navigationItems.routeSummary : null) != null;
+    public final Boolean invoke(State $receiver) {
+        return ($receiver.navigationItems != null ? $receiver.navigationItems.start : null) != null;
     }
 }

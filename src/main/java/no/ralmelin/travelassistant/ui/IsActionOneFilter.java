@@ -3,13 +3,13 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.Event.StatusEvent;
+import no.ralmelin.travelassistant.ui.MainViewModel.Event.OutdatedAlert;
 
 /**
- * Passes only StatusEvent type 1, which ActionEventMapper produces when the app version status is
+ * Passes only OutdatedAlert type 1, which ActionEventMapper produces when the app version status is
  * 3.
  */
-public final class IsActionOneFilter extends Lambda<Boolean> implements Function1<StatusEvent, Boolean> {
+public final class IsActionOneFilter extends Lambda<Boolean> implements Function1<OutdatedAlert, Boolean> {
     public static final IsActionOneFilter instance = new IsActionOneFilter();
 
     public IsActionOneFilter() {
@@ -17,7 +17,7 @@ public final class IsActionOneFilter extends Lambda<Boolean> implements Function
     }
 
     @Override
-    public final Boolean invoke(StatusEvent $receiver) {
+    public final Boolean invoke(OutdatedAlert $receiver) {
         return $receiver.type == 1;
     }
 }

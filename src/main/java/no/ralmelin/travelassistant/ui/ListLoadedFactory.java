@@ -5,21 +5,21 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.Event.ListLoaded;
+import no.ralmelin.travelassistant.ui.MainViewModel.Event.NewsListLoaded;
 
 /**
- * Reference to the ListLoaded constructor that takes a List. Each call builds a new ListLoaded
+ * Reference to the NewsListLoaded constructor that takes a List. Each call builds a new NewsListLoaded
  * holding the given list.
  */
 public final class ListLoadedFactory extends FunctionReferenceImpl implements Function1<List, Object> {
     public static final ListLoadedFactory instance = new ListLoadedFactory();
 
     public ListLoadedFactory() {
-        super(1, ListLoaded.class, "<init>", "<init>(Ljava/util/List;)V", 0);
+        super(1, NewsListLoaded.class, "<init>", "<init>(Ljava/util/List;)V", 0);
     }
 
     @Override
     public final Object invoke(List p1) {
-        return new ListLoaded(p1);
+        return new NewsListLoaded(p1);
     }
 }

@@ -270,40 +270,40 @@ public final class MainViewModel extends StateStore {
 
         MappedObservable remindBarClickEvents = this.eventSubject.C(Event.RemindBarClicked.class);
         remindBarClicks = new MappedObservable<>(remindBarClickEvents,
-                new SwitchFunction(10, RemindBarClickMapper.INSTANCE));
+                new SwitchFunction(10, RemindBarClickedSelectorB.instance));
         MappedObservable remindBarDismissEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
         remindBarDismissClicks = new MappedObservable<>(remindBarDismissEvents,
-                new IndexedMapper(13, RemindBarDismissMapper.INSTANCE));
-        flaggedNotEmpty = RxHelpers.selectDistinct(this.stateSubject, FlaggedNotEmptySelector.INSTANCE);
+                new IndexedMapper(13, RemindBarDismissSelectorB.instance));
+        flaggedNotEmpty = RxHelpers.selectDistinct(this.stateSubject, FlaggedNotEmptyMapper.instance);
         // The same OutdatedAlert events feed two streams, each with its own filter and mapper.
         MappedObservable osAlertEvents = this.eventSubject.C(Event.OutdatedAlert.class);
         FilteredObservable osAlerts = new FilteredObservable<>(osAlertEvents,
-                new IndexedPredicate(26, OsOutdatedAlertFilter.INSTANCE));
-        osOutdatedAlerts = new MappedObservable<>(osAlerts, new SwitchFunction(18, OsOutdatedAlertMapper.INSTANCE));
+                new IndexedPredicate(26, IsActionTwoFilter.instance));
+        osOutdatedAlerts = new MappedObservable<>(osAlerts, new SwitchFunction(18, AlwaysTrueOnEventB.instance));
         MappedObservable appAlertEvents = this.eventSubject.C(Event.OutdatedAlert.class);
         FilteredObservable appAlerts = new FilteredObservable<>(appAlertEvents,
-                new IndexedFunction(3, AppOutdatedAlertFilter.INSTANCE));
+                new IndexedFunction(3, IsActionOneFilter.instance));
         appOutdatedAlerts = new MappedObservable<>(appAlerts,
-                new IndexedFunction(16, AppOutdatedAlertMapper.INSTANCE));
-        firstItem = RxHelpers.select(this.stateSubject, FirstItemSelector.INSTANCE);
-        softInputVisibility = RxHelpers.selectDistinct(this.stateSubject, SoftInputVisibilitySelector.INSTANCE);
-        showBar = RxHelpers.selectDistinct(this.stateSubject, ShowBarSelector.INSTANCE);
+                new IndexedFunction(16, AlwaysTrueOnEvent.instance));
+        firstItem = RxHelpers.select(this.stateSubject, FirstItemSelector.instance);
+        softInputVisibility = RxHelpers.selectDistinct(this.stateSubject, StateDSelector.instance);
+        showBar = RxHelpers.selectDistinct(this.stateSubject, ShowBarFilter.instance);
         offlineStates = RxHelpers.selectDistinct(this.stateSubject, OfflineSelector.INSTANCE);
         screenSaverDisabled = RxHelpers.selectDistinct(this.stateSubject, ScreenSaverSelector.INSTANCE);
-        selectedNavigationItem = RxHelpers.select(this.stateSubject, SelectedNavigationItemSelector.INSTANCE);
+        selectedNavigationItem = RxHelpers.select(this.stateSubject, SelectedNavigationItemMapper.instance);
         hasRouteSummary = RxHelpers.select(
-                new FilteredObservable<>(this.stateSubject, new IndexedFilter(1, RouteSummaryFilter.INSTANCE)),
+                new FilteredObservable<>(this.stateSubject, new IndexedFilter(1, HasRouteSummaryFilter.instance)),
                 RouteSummarySelector.INSTANCE);
-        titles = new MappedObservable<>(this.stateSubject, new SwitchFunction(20, TitleSelector.INSTANCE)).r();
+        titles = new MappedObservable<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).r();
         webBrowserRequests = RxHelpers.select(this.stateSubject, WebBrowserSelector.INSTANCE);
         MappedObservable titleEvents = this.eventSubject.C(Event.UpdateAppBarTitle.class);
         updateAppBarTitles = new MappedObservable<>(titleEvents,
-                new IndexedFunction(17, AppBarTitleSelector.INSTANCE));
+                new IndexedFunction(17, ItemEventValueSelector.instance));
         MappedObservable menuEvents = this.eventSubject.C(Event.MenuItemClicked.class);
-        menuItemIds = new MappedObservable<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.INSTANCE));
+        menuItemIds = new MappedObservable<>(menuEvents, new IndexedMapper(22, MenuItemIdSelector.instance));
         progressVisibility = new MappedObservable<>(this.stateSubject,
                 new IndexedFunction(9, ProgressVisibilitySelector.INSTANCE)).r();
-        hasItems = new MappedObservable<>(this.stateSubject, new IndexedMapper(10, HasItemsSelector.INSTANCE));
+        hasItems = new MappedObservable<>(this.stateSubject, new IndexedMapper(10, HasItemsFilter.instance));
         coloredToolbarStates = new MappedObservable<>(this.stateSubject,
                 new SwitchFunction(11, ColoredToolbarSelector.INSTANCE));
         MappedObservable initEventStream = this.eventSubject.C(Event.Init.class);
@@ -320,7 +320,7 @@ public final class MainViewModel extends StateStore {
         MappedObservable ticketActions = new MappedObservable<>(ticketUpdates,
                 new IndexedTransform(15, ShowTicketMapper.INSTANCE));
         Subscription ticketSubscription = new MappedObservable<>(ticketActions,
-                new IndexedFunction(10, SelectionEventMapper.INSTANCE)).I(this.eventSubject);
+                new IndexedFunction(10, SelectionEventMapper.instance)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, ticketSubscription);
 
         // Several independent chains below each subscribe to ViewCreated. One ViewCreated starts
@@ -333,7 +333,7 @@ public final class MainViewModel extends StateStore {
 
         Observable navigationItemUpdates = itemObservable.invoke();
         Subscription navigationItemsSubscription = new MappedObservable<>(navigationItemUpdates,
-                new IndexedMapper(11, NavigationItemsMapper.INSTANCE)).I(this.eventSubject);
+                new IndexedMapper(11, RouteLoadedFactory.instance)).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, navigationItemsSubscription);
 
         Observable viewCreatedForStatus = this.eventSubject.C(Event.ViewCreated.class);
@@ -349,11 +349,11 @@ public final class MainViewModel extends StateStore {
             }
         }
         LoadVersionStatus loadVersionStatus = new LoadVersionStatus();
-        // This chain passes each version status through VersionStatusAlertMapper into
+        // This chain passes each version status through ActionEventMapper into
         // eventSubject. VersionStatus(1, 1) is the value handed to D here.
         Subscription versionAlertSubscription = RxHelpers.select(
                 viewCreatedForStatus.L(new SwitchFunction(12, loadVersionStatus)).D(new VersionStatus(1, 1)),
-                VersionStatusAlertMapper.INSTANCE).I(this.eventSubject);
+                ActionEventMapper.instance).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, versionAlertSubscription);
 
         Observable viewCreatedForOs = this.eventSubject.C(Event.ViewCreated.class);
@@ -615,7 +615,7 @@ public final class MainViewModel extends StateStore {
         SingleFlatMapObservable campaignResults = new SingleFlatMapObservable<>(campaignTriggers,
                 new IndexedMapper(17, fetchCampaigns));
         MappedObservable campaignEvents = new MappedObservable<>(campaignResults,
-                new SwitchFunction(17, CampaignsMapper.INSTANCE));
+                new SwitchFunction(17, ListLoadedFactory.instance));
         EventConsumerBinding eventBinding = new EventConsumerBinding(this.eventSubject);
         final class CampaignsFetchErrorHandler extends Lambda implements Function1 {
             public CampaignsFetchErrorHandler() {
@@ -636,9 +636,9 @@ public final class MainViewModel extends StateStore {
 
         MappedObservable clickedEvents = this.eventSubject.C(Event.RemindBarClicked.class);
         MappedObservable clickedBars = new MappedObservable<>(clickedEvents,
-                new IndexedFunction(15, RemindBarClickedSelector.INSTANCE));
+                new IndexedFunction(15, RemindBarClickedSelector.instance));
         MappedObservable dismissedEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
-        IndexedMapper dismissedMapper = new IndexedMapper(18, RemindBarDismissSelector.INSTANCE);
+        IndexedMapper dismissedMapper = new IndexedMapper(18, RemindBarDismissSelector.instance);
         // Both the click stream and the dismiss stream feed the payment check, so either action on
         // the payment bar sets the flag.
         Observable handledBars = Observable.z(clickedBars, new MappedObservable<>(dismissedEvents, dismissedMapper));
@@ -680,7 +680,7 @@ public final class MainViewModel extends StateStore {
         // Only dismiss clicks reach this chain; clicking the OS bar stores no time.
         MappedObservable osDismissEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
         MappedObservable osDismissedBars = new MappedObservable<>(osDismissEvents,
-                new IndexedMapper(19, OsRemindBarDismissSelector.INSTANCE));
+                new IndexedMapper(19, RemindBarDismissSelectorC.instance));
         final class OsDismissMatch extends Lambda implements Function1 {
             public OsDismissMatch() {
                 super(1);
@@ -715,7 +715,7 @@ public final class MainViewModel extends StateStore {
 
         MappedObservable appDismissEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
         MappedObservable appDismissedBars = new MappedObservable<>(appDismissEvents,
-                new IndexedMapper(20, AppRemindBarDismissSelector.INSTANCE));
+                new IndexedMapper(20, RemindBarDismissSelectorD.instance));
         final class AppDismissMatch extends Lambda implements Function1 {
             public AppDismissMatch() {
                 super(1);
@@ -749,7 +749,7 @@ public final class MainViewModel extends StateStore {
 
         MappedObservable emailDismissEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
         MappedObservable emailDismissedBars = new MappedObservable<>(emailDismissEvents,
-                new SwitchFunction(19, EmailRemindBarDismissSelector.INSTANCE));
+                new SwitchFunction(19, RemindBarDismissSelectorE.instance));
         final class EmailDismissMatch extends Lambda implements Function1 {
             public EmailDismissMatch() {
                 super(1);

@@ -5,13 +5,13 @@ import app.main.handlers.NavigationItems;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.Event.RouteLoaded;
+import no.ralmelin.travelassistant.ui.MainViewModel.Event.NavigationItemsChanged;
 
 /**
- * Wraps NavigationItems in a new RouteLoaded on every call, so equal inputs still produce distinct
+ * Wraps NavigationItems in a new NavigationItemsChanged on every call, so equal inputs still produce distinct
  * events.
  */
-public final class RouteLoadedFactory extends Lambda<RouteLoaded> implements Function1<NavigationItems, RouteLoaded> {
+public final class RouteLoadedFactory extends Lambda<NavigationItemsChanged> implements Function1<NavigationItems, NavigationItemsChanged> {
     public static final RouteLoadedFactory instance = new RouteLoadedFactory();
 
     public RouteLoadedFactory() {
@@ -19,7 +19,7 @@ public final class RouteLoadedFactory extends Lambda<RouteLoaded> implements Fun
     }
 
     @Override
-    public final RouteLoaded invoke(NavigationItems it) {
-        return new RouteLoaded(it);
+    public final NavigationItemsChanged invoke(NavigationItems it) {
+        return new NavigationItemsChanged(it);
     }
 }

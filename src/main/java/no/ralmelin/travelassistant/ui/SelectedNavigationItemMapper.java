@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.navigation.NavigationItem;
-import no.ralmelin.travelassistant.ui.MainViewModel.ViewState;
+import no.ralmelin.travelassistant.ui.MainViewModel.State;
 
-public final class SelectedNavigationItemMapper extends Lambda<NavigationItem> implements Function1<ViewState, NavigationItem> {
+public final class SelectedNavigationItemMapper extends Lambda<NavigationItem> implements Function1<State, NavigationItem> {
     public static final SelectedNavigationItemMapper instance = new SelectedNavigationItemMapper();
 
     public SelectedNavigationItemMapper() {
@@ -23,15 +23,15 @@ public final class SelectedNavigationItemMapper extends Lambda<NavigationItem> i
      * Returns null without a destination or when the destination has no navigation item.
      */
     @Override
-    public final NavigationItem invoke(ViewState $receiver) {
-        NavigationItem detail = $receiver.destination != null ? $receiver.destination.navigationItem : null;
+    public final NavigationItem invoke(State $receiver) {
+        NavigationItem detail = $receiver.navDestination != null ? $receiver.navDestination.navigationItem : null;
         if (detail != null) {
             boolean listed = false;
             NavigationItems navigationItems = $receiver.navigationItems;
             // A null navigationItems or moreItems counts as not listed, so the destination's own
             // item is returned.
             if (navigationItems != null) {
-                List<NavigationItemDetails> drawerItems = navigationItems.moreItems;
+                List<NavigationItemDetails> drawerItems = navigationItems.drawerItems;
                 if (drawerItems != null) {
                     for (NavigationItemDetails element : drawerItems) {
                         // Compared by reference. The first match ends the loop, and later

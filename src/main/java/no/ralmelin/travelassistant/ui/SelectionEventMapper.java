@@ -3,15 +3,15 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.Event.SelectionEvent;
+import no.ralmelin.travelassistant.ui.MainViewModel.Event.UpdateTicketNotification;
 
 import app.tickets.TicketAction;
 
 /**
- * Wraps each TicketAction in a new SelectionEvent. Repeated actions still get a fresh event on
+ * Wraps each TicketAction in a new UpdateTicketNotification. Repeated actions still get a fresh event on
  * every call.
  */
-public final class SelectionEventMapper extends Lambda<SelectionEvent> implements Function1<TicketAction, SelectionEvent> {
+public final class SelectionEventMapper extends Lambda<UpdateTicketNotification> implements Function1<TicketAction, UpdateTicketNotification> {
     public static final SelectionEventMapper instance = new SelectionEventMapper();
 
     public SelectionEventMapper() {
@@ -19,7 +19,7 @@ public final class SelectionEventMapper extends Lambda<SelectionEvent> implement
     }
 
     @Override
-    public final SelectionEvent invoke(TicketAction it) {
-        return new SelectionEvent(it);
+    public final UpdateTicketNotification invoke(TicketAction it) {
+        return new UpdateTicketNotification(it);
     }
 }

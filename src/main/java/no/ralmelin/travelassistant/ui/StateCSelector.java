@@ -3,13 +3,13 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.ViewState;
+import no.ralmelin.travelassistant.ui.MainViewModel.State;
 
 /**
  * Returns navigationItems unchanged. A null value is handled by both HasRouteSummaryFilter and
  * SelectedNavigationItemMapper.
  */
-public final class StateCSelector extends Lambda<Object> implements Function1<ViewState, Object> {
+public final class StateCSelector extends Lambda<Object> implements Function1<State, Object> {
     public static final StateCSelector instance = new StateCSelector();
 
     public StateCSelector() {
@@ -17,7 +17,7 @@ public final class StateCSelector extends Lambda<Object> implements Function1<Vi
     }
 
     @Override
-    public final Object invoke(ViewState $receiver) {
+    public final Object invoke(State $receiver) {
         return $receiver.navigationItems;
     }
 }

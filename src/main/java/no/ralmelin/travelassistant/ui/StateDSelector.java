@@ -3,13 +3,13 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.ViewState;
+import no.ralmelin.travelassistant.ui.MainViewModel.State;
 
 /**
  * Returns barHidden boxed as an object. ShowBarFilter also reads this flag when deciding bar
  * visibility.
  */
-public final class StateDSelector extends Lambda<Object> implements Function1<ViewState, Object> {
+public final class StateDSelector extends Lambda<Object> implements Function1<State, Object> {
     public static final StateDSelector instance = new StateDSelector();
 
     public StateDSelector() {
@@ -17,7 +17,7 @@ public final class StateDSelector extends Lambda<Object> implements Function1<Vi
     }
 
     @Override
-    public final Object invoke(ViewState $receiver) {
-        return $receiver.barHidden;
+    public final Object invoke(State $receiver) {
+        return $receiver.isSoftInputVisible;
     }
 }

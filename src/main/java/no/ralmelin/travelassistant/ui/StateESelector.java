@@ -3,12 +3,12 @@ package no.ralmelin.travelassistant.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import no.ralmelin.travelassistant.ui.MainViewModel.ViewState;
+import no.ralmelin.travelassistant.ui.MainViewModel.State;
 
 /**
  * Returns the state's title field unchanged. The one shared instance keeps no state between calls.
  */
-public final class StateESelector extends Lambda<Object> implements Function1<ViewState, Object> {
+public final class StateESelector extends Lambda<Object> implements Function1<State, Object> {
     public static final StateESelector instance = new StateESelector();
 
     public StateESelector() {
@@ -16,7 +16,7 @@ public final class StateESelector extends Lambda<Object> implements Function1<Vi
     }
 
     @Override
-    public final Object invoke(ViewState $receiver) {
+    public final Object invoke(State $receiver) {
         return $receiver.title;
     }
 }
