@@ -36,7 +36,7 @@ public final class OpenUrlAction extends Lambda implements Function1 {
             if (aboutFragment.intentFactory != null) {
                 Uri parse = Uri.parse(str);
                 Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
-                aboutFragment.startActivity(IntentFactory.createViewIntent(parse));
+                aboutFragment.startActivity(IntentFactory.viewIntent(parse));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("intentFactory");
                 throw null;

@@ -31,7 +31,7 @@ public final class OpenUrlHandler extends Lambda implements Function1 {
                 throw null;
             }
             Uri uri = Uri.parse(url);
-            activity.startActivity(IntentFactory.browserIntent(uri));
+            activity.startActivity(IntentFactory.viewIntent(uri));
         } catch (ActivityNotFoundException e) {
             activity.logger.warn("Can't open web browser", e);
             StateStore viewModel = activity.getViewModel();

@@ -26,6 +26,7 @@ import app.journey3.IntentFactory;
 import app.journey3.MarketLauncher;
 import app.legal.BaseActivity;
 import app.legal.MainActivityArgs;
+import app.legal.RxHelpers;
 import app.main.handlers.ActiveTicketSelector;
 import app.main.handlers.AppBarUpdater;
 import app.main.handlers.BottomNavigationSelector;
@@ -58,8 +59,6 @@ import app.ui.binding.ActivityBinding;
 
 import io.reactivex.Observable;
 
-import java.util.Collections;
-import java.util.List;
 import java.util.Optional;
 
 import kotlin.Lazy;
@@ -189,23 +188,30 @@ public final class MainActivity extends BaseActivity {
         subscribe(viewModel.appBarIndicatorVisibility, new IndicatorVisibilityUpdater(this));
         subscribe(viewModel.progressVisibility, new LoadingOverlayToggle(this));
         subscribe(viewModel.screenSaverDisabled, new ScreenBrightnessToggle(this));
-        subscribe(states.map(state -> state.remindBarQueue == null ? Collections.emptyList() : state.remindBarQueue).distinctUntilChanged(), queue -> {
-            List<?> bars = (List<?>) queue;
-            binding.remindBar.setVisibility(bars.isEmpty() ? View.GONE : View.VISIBLE);
-            if (!bars.isEmpty()) {
-                MainViewModel.RemindBar remindBar = (MainViewModel.RemindBar) bars.get(bars.size() - 1);
-                binding.remindBarIcon.setImageResource(remindBar.iconResId);
-                binding.remindBarText.setText(remindBar.textResId);
-            }
+        subscribe(viewModel.showBar, visible -> {
+            binding.bottomBar.setVisibility((Boolean) visible ? View.VISIBLE : View.GONE);
+            return Unit.INSTANCE;
+        });
+        subscribe(viewModel.flaggedNotEmpty, visible -> {
+            binding.remindBar.setVisibility((Boolean) visible ? View.VISIBLE : View.GONE);
+            return Unit.INSTANCE;
+        });
+        subscribe(viewModel.firstItem, bar -> {
+            MainViewModel.RemindBar remindBar = (MainViewModel.RemindBar) bar;
+            binding.remindBarIcon.setImageResource(remindBar.iconResId);
+            binding.remindBarText.setText(remindBar.textResId);
+            binding.remindBar.setClickable(remindBar.isClickable);
             return Unit.INSTANCE;
         });
         subscribe(viewModel.osOutdatedAlerts, new ShowDialogHandler(this));
         subscribe(viewModel.appOutdatedAlerts, new ShowLoadingDialogHandler(this));
-        subscribe(consumed(states.map(state -> Optional.ofNullable(state.updateTicketNotification)), new ActiveTicketSelector()), new TicketNotificationUpdater(this));
-        subscribe(consumed(states.map(state -> Optional.ofNullable(state.openWebBrowser)), new ResultStringMapper()), new OpenUrlHandler(this));
-        subscribe(consumed(states.map(state -> Optional.ofNullable(state.showError)), new ErrorExtractor()), new ErrorDialogShower(this));
-        subscribe(consumed(states.map(state -> Optional.ofNullable(state.navigateToPendingDestination)), new PendingDestinationExtractor()), new NavigateToReference(this));
-        subscribe(consumed(states.map(state -> Optional.ofNullable(state.showNewsList)), new ListFromResultMapper())
+        subscribe(RxHelpers.mapWith(states.map(state -> Optional.ofNullable(state.updateTicketNotification)).filter(Optional::isPresent)
+                .map(Optional::get), new ActiveTicketSelector()), new TicketNotificationUpdater(this));
+        subscribe(RxHelpers.mapWith(viewModel.webBrowserRequests, new ResultStringMapper()), new OpenUrlHandler(this));
+        subscribe(RxHelpers.mapWith(viewModel.errorRequests, new ErrorExtractor()), new ErrorDialogShower(this));
+        subscribe(RxHelpers.mapWith(viewModel.pendingDestinationRequests, new PendingDestinationExtractor()), new NavigateToReference(this));
+        subscribe(RxHelpers.mapWith(states.map(state -> Optional.ofNullable(state.showNewsList)).filter(Optional::isPresent).map(Optional::get),
+                new ListFromResultMapper())
                 .filter(list -> (Boolean) new NotEmptyListPredicate().invoke(list))
                 .filter(list -> (Boolean) new NotNewsFragmentFilter(this).invoke(list)), new NewsListLoader(this));
         subscribe(appBar.getMenuItemClicks().map(MenuItem::getItemId), new MenuItemClickForwarder(viewModel));
@@ -331,13 +337,6 @@ public final class MainActivity extends BaseActivity {
             new MainStateRenderer(this).invoke(new DestinationWithNavigationItem(destination, tab, barVisible, previous));
         });
         openPendingDestination(getIntent());
-    }
-
-    /** The value of each single event that is not yet consumed. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Observable<Object> consumed(Observable<Optional> events, Function1 consume) {
-        return events.filter(Optional::isPresent).map(event -> Optional.ofNullable(consume.invoke(event.get())))
-                .filter(Optional::isPresent).map(Optional::get);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -274,7 +274,7 @@ public final class MainViewModel extends StateStore {
         MappedObservable remindBarDismissEvents = this.eventSubject.C(Event.RemindBarDismissClicked.class);
         remindBarDismissClicks = new MappedObservable<>(remindBarDismissEvents,
                 new IndexedMapper(13, RemindBarDismissSelectorB.instance));
-        flaggedNotEmpty = RxHelpers.selectDistinct(this.stateSubject, FlaggedNotEmptyMapper.instance);
+        flaggedNotEmpty = RxHelpers.mapToSingle(this.stateSubject, FlaggedNotEmptyMapper.instance);
         // The same OutdatedAlert events feed two streams, each with its own filter and mapper.
         MappedObservable osAlertEvents = this.eventSubject.C(Event.OutdatedAlert.class);
         FilteredObservable osAlerts = new FilteredObservable<>(osAlertEvents,
@@ -285,17 +285,17 @@ public final class MainViewModel extends StateStore {
                 new IndexedFunction(3, IsActionOneFilter.instance));
         appOutdatedAlerts = new MappedObservable<>(appAlerts,
                 new IndexedFunction(16, AlwaysTrueOnEvent.instance));
-        firstItem = RxHelpers.select(this.stateSubject, FirstItemSelector.instance);
-        softInputVisibility = RxHelpers.selectDistinct(this.stateSubject, StateDSelector.instance);
-        showBar = RxHelpers.selectDistinct(this.stateSubject, ShowBarFilter.instance);
-        offlineStates = RxHelpers.selectDistinct(this.stateSubject, OfflineSelector.INSTANCE);
-        screenSaverDisabled = RxHelpers.selectDistinct(this.stateSubject, ScreenSaverSelector.INSTANCE);
-        selectedNavigationItem = RxHelpers.select(this.stateSubject, SelectedNavigationItemMapper.instance);
-        hasRouteSummary = RxHelpers.select(
+        firstItem = RxHelpers.mapWith(this.stateSubject, FirstItemSelector.instance);
+        softInputVisibility = RxHelpers.mapToSingle(this.stateSubject, StateDSelector.instance);
+        showBar = RxHelpers.mapToSingle(this.stateSubject, ShowBarFilter.instance);
+        offlineStates = RxHelpers.mapToSingle(this.stateSubject, OfflineSelector.INSTANCE);
+        screenSaverDisabled = RxHelpers.mapToSingle(this.stateSubject, ScreenSaverSelector.INSTANCE);
+        selectedNavigationItem = RxHelpers.mapWith(this.stateSubject, SelectedNavigationItemMapper.instance);
+        hasRouteSummary = RxHelpers.mapWith(
                 new FilteredObservable<>(this.stateSubject, new IndexedFilter(1, HasRouteSummaryFilter.instance)),
                 RouteSummarySelector.INSTANCE);
         titles = new MappedObservable<>(this.stateSubject, new SwitchFunction(20, StateESelector.instance)).r();
-        webBrowserRequests = RxHelpers.select(this.stateSubject, WebBrowserSelector.INSTANCE);
+        webBrowserRequests = RxHelpers.mapWith(this.stateSubject, WebBrowserSelector.INSTANCE);
         MappedObservable titleEvents = this.eventSubject.C(Event.UpdateAppBarTitle.class);
         updateAppBarTitles = new MappedObservable<>(titleEvents,
                 new IndexedFunction(17, ItemEventValueSelector.instance));
@@ -308,9 +308,9 @@ public final class MainViewModel extends StateStore {
                 new SwitchFunction(11, ColoredToolbarSelector.INSTANCE));
         MappedObservable initEventStream = this.eventSubject.C(Event.Init.class);
         initEvents = new MappedObservable<>(initEventStream, new RxHelpers.Mapper(InitEventSelector.INSTANCE));
-        errorRequests = RxHelpers.select(this.stateSubject, ErrorSelector.INSTANCE);
-        pendingDestinationRequests = RxHelpers.select(this.stateSubject, PendingDestinationSelector.INSTANCE);
-        appBarIndicatorVisibility = RxHelpers.selectDistinct(this.stateSubject, AppBarIndicatorSelector.INSTANCE);
+        errorRequests = RxHelpers.mapWith(this.stateSubject, ErrorSelector.INSTANCE);
+        pendingDestinationRequests = RxHelpers.mapWith(this.stateSubject, PendingDestinationSelector.INSTANCE);
+        appBarIndicatorVisibility = RxHelpers.mapToSingle(this.stateSubject, AppBarIndicatorSelector.INSTANCE);
         isOfflineCapable = this.featureToggles.isTollsEnabled() || this.featureToggles.isPrimaryEnabled();
         subscriptionCounter = new AtomicInteger(0);
 
@@ -351,7 +351,7 @@ public final class MainViewModel extends StateStore {
         LoadVersionStatus loadVersionStatus = new LoadVersionStatus();
         // This chain passes each version status through ActionEventMapper into
         // eventSubject. VersionStatus(1, 1) is the value handed to D here.
-        Subscription versionAlertSubscription = RxHelpers.select(
+        Subscription versionAlertSubscription = RxHelpers.mapWith(
                 viewCreatedForStatus.L(new SwitchFunction(12, loadVersionStatus)).D(new VersionStatus(1, 1)),
                 ActionEventMapper.instance).I(this.eventSubject);
         DisposableBinder.bind(this.disposables, versionAlertSubscription);
