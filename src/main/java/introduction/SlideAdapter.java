@@ -4,7 +4,7 @@ import app.main.handlers.DiffListAdapter;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -32,6 +32,7 @@ import app.legal.AppRequestBuilder;
 import app.legal.AppRequestManager;
 import utils.EventMapper;
 import app.legal.Function1Adapter;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Adapter for the introduction slides. Each view holder sends a Started event into the adapter's
@@ -130,13 +131,13 @@ public final class SlideAdapter extends DiffListAdapter {
          */
         public SlideViewHolder(RecyclerView recyclerView) {
             super(recyclerView, SlideBindingInflater.INSTANCE);
-            r8.a_2 buttonClicks = r_2.q(((IntroductionSlideBinding) binding).button);
+            r8.a_2 buttonClicks = RxView.clicks(((IntroductionSlideBinding) binding).button);
             FunctionAdapter startEventMapper = new FunctionAdapter(15, StartEventFactory.INSTANCE);
             Observable observable = new ObservableMap<>(buttonClicks, startEventMapper);
             SlideEventForwarder slideEventForwarder = new SlideEventForwarder(SlideAdapter.this.events);
             // Every click becomes the single Started instance, so the event carries no slide
             // position or identity.
-            Disposable disposable = observable.subscribe(new ConsumerAdapter(21, slideEventForwarder), z9.a_2.e, z9.a_2.c);
+            Disposable disposable = observable.subscribe(new ConsumerAdapter(21, slideEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             SlideAdapter.this.disposables.add(disposable);
         }
 

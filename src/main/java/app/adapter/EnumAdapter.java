@@ -13,6 +13,8 @@ import java.util.Map;
 import xa.f0_2;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.annotations.SerializedName;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class EnumAdapter<T> extends w_2<T> {
     public final Map<T, String> constantToName;
@@ -42,11 +44,11 @@ public final class EnumAdapter<T> extends w_2<T> {
                 }
                 Field enumField = (Field) it.next();
                 SerializedName annotation = enumField.getAnnotation(SerializedName.class);
-                wa.f_2 pair = null;
+                Pair pair = null;
                 String value = annotation != null ? annotation.value() : null;
                 if (value != null) {
                     // get(null) works because enum constants are static fields.
-                    pair = new wa.f_2(enumField.get(null), value);
+                    pair = new Pair(enumField.get(null), value);
                 }
                 if (pair != null) {
                     pairs.add(pair);
@@ -55,7 +57,7 @@ public final class EnumAdapter<T> extends w_2<T> {
             Map<T, String> constantNames = f0_2.f0(pairs);
             this.constantToName = constantNames;
             Iterable entrySet = constantNames.entrySet();
-            int capacity = e6.b_2.I(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
             LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             // If two constants share one name, the later constant wins in this reverse map.
             for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {

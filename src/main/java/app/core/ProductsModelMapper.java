@@ -28,6 +28,7 @@ import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns sales-API ProductModel lists into domain Products. The field names do not match their
@@ -110,7 +111,7 @@ public final class ProductsModelMapper {
         // true for every product class except PERIOD.
         LocalizedText.StringResourceText activationText = productModel.getActivationDuration() != null ? TimeFormatter.formatDuration$default(this.sales, productModel.getActivationDuration(), false, productModel.getProductClass().getId() != ProductClassType.PERIOD, 2) : null;
         // Always exactly one category, with quantity 1, built from the product's own category.
-        List categories = a3.r_2.G(new ProductParameterWithQuantity(productModel.getCategory().getId(), productModel.getCategory().getLabel(), productModel.getCategory().getDescription(), 1));
+        List categories = CollectionsKt.listOf(new ProductParameterWithQuantity(productModel.getCategory().getId(), productModel.getCategory().getLabel(), productModel.getCategory().getDescription(), 1));
         ProductPurchaseConstraints constraints = productModel.getConstraints();
         JourneyRoute route = productModel.getRoute();
         ProductRoute productRoute = route != null ? toProductRoute(route) : null;
@@ -124,7 +125,7 @@ public final class ProductsModelMapper {
         Iterable<ProductExtensionModel> extensions = productModel.getExtensions();
         // Null extensions count as none. Extensions the factory maps to null are dropped.
         if (extensions == null) {
-            extensions = xa.w_2.h;
+            extensions = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         for (ProductExtensionModel productExtensionModel : extensions) {

@@ -9,13 +9,16 @@ import app.cache2.CachedCategory;
 import app.cache2.CachedPurchasedProduct;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import io.reactivex.Observable;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 
 /**
  * The Data Access Object for Products
  */
-public final class PurchasedProductDao implements PurchasedProductStore {
+public final class PurchasedProductDao implements TicketSyncRepository {
 
-    public final l1.m_2 database;
+    public final RoomDatabase database;
 
     public final PurchasedProductInsertAdapter productInsertAdapter;
 
@@ -47,17 +50,17 @@ public final class PurchasedProductDao implements PurchasedProductStore {
 
     @Override
     public final void insert(CachedPurchasedProduct product, List<CachedCategory> categories) {
-        l1.m_2 database = this.database;
+        RoomDatabase database = this.database;
         // b() comes before c(); the product and its categories are written between c() and l(),
         // and p() is reached only if both inserts return.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             productInsertAdapter.g(product);
             categoryInsertAdapter.f(categories);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
@@ -142,9 +145,9 @@ public final class PurchasedProductDao implements PurchasedProductStore {
             a.f0(argIndex, map.i[i6]);
             argIndex++;
         }
-        Cursor cursor = a3.r_2.L(database, a, false);
+        Cursor cursor = DBUtil.query(database, a, false);
         try {
-            int index = androidx.activity.r_2.y(cursor, "timestamp");
+            int index = CursorUtil.getColumnIndex(cursor, "timestamp");
             // Without a timestamp column nothing is added, so every list in the map stays empty.
             if (index == -1) {
                 return;

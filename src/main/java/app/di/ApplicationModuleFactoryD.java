@@ -9,6 +9,7 @@ import app.main.handlers.BottomBarStateFactory;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind selects the value: 0 gives the application context, 1 the cache directory, 2 an a0.s_2, and
@@ -39,13 +40,13 @@ public final class ApplicationModuleFactoryD implements Factory {
                 // getClass() throws NullPointerException when module is null.
                 applicationComponent.getClass();
                 Context appContext = application.getApplicationContext();
-                e6.b_2.o(appContext);
+                Preconditions.checkNotNullFromProvides(appContext);
                 return appContext;
             case 1:
                 Context context2 = (Application) consentRepositoryProvider.get();
                 applicationComponent.getClass();
                 File dir = context2.getCacheDir();
-                e6.b_2.o(dir);
+                Preconditions.checkNotNullFromProvides(dir);
                 return dir;
             case 2:
                 Application application2 = (Application) consentRepositoryProvider.get();

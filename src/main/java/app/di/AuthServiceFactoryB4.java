@@ -5,6 +5,8 @@ import app.retrofit.RetrofitBuilder;
 import modules.ApplicationComponent;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.collections.EmptyList;
 
 public final class AuthServiceFactoryB4 implements Factory {
     public final Provider<RetrofitBuilder> contextProvider;
@@ -21,8 +23,8 @@ public final class AuthServiceFactoryB4 implements Factory {
         qj.f_2.a_2 factory = this.factoryProvider.get();
         // The supplied factory is the only converter, and xa.w_2.h is passed as the interceptor
         // list. createRetrofit runs on every call.
-        TokenApi timetableService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(factory), xa.w_2.h).b(TokenApi.class);
-        e6.b_2.o(timetableService);
+        TokenApi timetableService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(factory), EmptyList.INSTANCE).b(TokenApi.class);
+        Preconditions.checkNotNullFromProvides(timetableService);
         return timetableService;
     }
 }

@@ -3,9 +3,10 @@ package app.di;
 import android.content.Context;
 import app.journey3.ContextHelper;
 import cache.CacheHolder;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Kind 0 ignores arg and returns the static CacheHolder settings; any other kind needs arg.
@@ -27,8 +28,8 @@ public final class SwitchProvider implements Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                CacheSettings settings = CacheHolder.settings;
-                e6.b_2.o(settings);
+                Scheduler settings = CacheHolder.settings;
+                Preconditions.checkNotNullFromProvides(settings);
                 return settings;
             default:
                 // The cast throws unless arg is a va.a_2 whose get() yields a Context; of()

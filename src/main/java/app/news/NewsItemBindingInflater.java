@@ -8,11 +8,10 @@ import android.widget.ScrollView;
 
 import app.ui.binding.ScrollFrameBinding;
 
-import firebase.ViewBindings;
 
 import functions.Function3;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
@@ -20,7 +19,7 @@ import se.ltk.travelassistant.R;
  * Function reference to ScrollFrameBinding.inflate taking (inflater, parent, attachToParent). It
  * returns a binding whose root is the inflated ScrollView.
  */
-public final class NewsItemBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class NewsItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NewsItemBindingInflater INSTANCE = new NewsItemBindingInflater();
 
     public NewsItemBindingInflater() {
@@ -38,13 +37,13 @@ public final class NewsItemBindingInflater extends FunctionReferenceBase impleme
             viewGroup.addView(view);
             // The layout must contain a FrameLayout with id newsItem. Otherwise a
             // NullPointerException names the missing resource.
-            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.newsItem);
+            FrameLayout frameLayout = (FrameLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.newsItem);
             if (frameLayout != null)
                 return new ScrollFrameBinding((ScrollView)view, frameLayout);
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.newsItem)));
         } else {
             View view = layoutInflater.inflate(R.layout.news_item, viewGroup, false);
-            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.newsItem);
+            FrameLayout frameLayout = (FrameLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.newsItem);
             if (frameLayout != null)
                 return new ScrollFrameBinding((ScrollView)view, frameLayout);
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.newsItem)));

@@ -7,9 +7,8 @@ import java.io.Serializable;
 
 import d1.NavArgs;
 
-import app.work.NavArgsCompat;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
 

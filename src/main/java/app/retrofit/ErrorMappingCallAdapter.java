@@ -47,6 +47,8 @@ import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps another call adapter so that errors from the adapted call pass through mapHttpError before

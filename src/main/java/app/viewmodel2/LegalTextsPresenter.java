@@ -32,6 +32,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -107,12 +110,11 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
          ra.c_2.f(
             subjectHolder.publicSubject, null, new OnLegalTextAccepted(), 3
-         )
-      );
+         ));
    }
 
    /**
@@ -120,7 +122,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
     * load does not reach the repository again.
     */
    public final void fetchLegalTexts() {
-      t9.a_2 task;
+      Completable task;
       if (this.legalTexts != null) {
          task = new ca.c_2(new BackgroundTask(2, this), 1);
       } else {
@@ -154,12 +156,11 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
          ra.c_2.e(
-            task.q(this.ioScheduler).m(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
-         )
-      );
+            task.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
+         ));
    }
 
    /**
@@ -199,8 +200,8 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       ca.n_2 trackedAcceptance = new ca.n_2(
          acceptance,
          new IndexedResultDispatcher(29, new OnAcceptStarted()),
-         z9.a_2.d,
-         z9.a_2.c
+         Functions.emptyConsumer(),
+         Functions.EMPTY_ACTION
       );
       final class OnAcceptFinished extends Lambda implements Function1 {
          OnAcceptFinished() {
@@ -242,10 +243,9 @@ public final class LegalTextsPresenter extends DisposableViewModel {
             return Unit.INSTANCE;
          }
       }
-      h8.b_2.e(
+      DisposableKt.plusAssign(
          this.disposables,
-         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete())
-      );
+         ra.c_2.e(new ca.e_2(trackedAcceptance, finishedHandler), new OnAcceptError(), new OnAcceptComplete()));
    }
 
    /**

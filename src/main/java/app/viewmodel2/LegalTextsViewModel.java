@@ -5,7 +5,7 @@ import app.legal.DisposableViewModel;
 import app.legal2.SubjectHolder;
 import app.storage.adapters.ActionDispatcher;
 
-import firebase.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.journey5.ActionConsumer;
 
@@ -75,8 +75,8 @@ public final class LegalTextsViewModel extends DisposableViewModel {
      */
     public final void loadLegalText(final String legalText) {
         final ha.p_2 loadLegalTextSingle = repository.fetchPage(legalText)
-                .w(ioScheduler)
-                .p(uiScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler);
         final ActionConsumer onSubscribeAction = new ActionConsumer(19, new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -120,7 +120,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 return Unit.INSTANCE;
             }
         });
-        ViewBindings.bind(disposables, loadLegalTextSubscription);
+        DisposableKt.plusAssign(disposables, loadLegalTextSubscription);
     }
 
 }

@@ -3,6 +3,7 @@ package fara.consumers;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every tag forwards the value to action, including tags outside 0–28 through the default case.

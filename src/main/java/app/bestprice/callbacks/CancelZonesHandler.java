@@ -25,7 +25,7 @@ public final class CancelZonesHandler extends Lambda implements Function1<Unit, 
         int i = BestPriceZonesDialogFragment.DEFAULT_VALUE;
         StateStore viewModel = this.fragment.getViewModel();
         BestPriceZonesViewModel.Event.CancelClicked clicked = BestPriceZonesViewModel.Event.CancelClicked.INSTANCE;
-        viewModel.events.emit(clicked);
-        return Unit.INSTANCE;
+        viewModel.eventSubject.accept(clicked);
+        return wa.s_2.a;
     }
 }

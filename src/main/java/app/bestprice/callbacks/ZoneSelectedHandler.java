@@ -22,7 +22,7 @@ public final class ZoneSelectedHandler extends Lambda implements Function1<BestP
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(BestPriceZoneSelectionData bestPriceZoneSelectionData) {
         int i = BestPriceActivationZoneFragment.defaultIndex;
-        this.fragment.getEventBus().post(new ShowZonesSelection(bestPriceZoneSelectionData));
-        return Unit.INSTANCE;
+        this.fragment.getViewModel().navigate(new ShowZonesSelection(bestPriceZoneSelectionData));
+        return wa.s_2.a;
     }
 }

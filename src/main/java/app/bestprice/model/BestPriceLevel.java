@@ -1,8 +1,7 @@
 package app.bestprice.model;
 
-import androidx.activity.f_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and subtitle pair; both must be non-null for hashCode, though equals accepts nulls.
@@ -41,6 +40,6 @@ public final class BestPriceLevel {
         StringBuilder sb = new StringBuilder("BestPriceLevel(title=");
         sb.append(this.title);
         sb.append(", subtitle=");
-        return f_2.h(sb, this.subtitle, ")");
+        return sb.append(this.subtitle).append(")").toString();
     }
 }

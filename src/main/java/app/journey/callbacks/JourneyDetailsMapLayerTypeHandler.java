@@ -7,8 +7,8 @@ import no.ralmelin.travelassistant.journey.JourneyDetailsFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyDetailsViewModel;
 import app.legal.StateStore;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the chosen map layer type to the details view model as a MapLayerTypeSelected event on
@@ -27,7 +27,7 @@ public final class JourneyDetailsMapLayerTypeHandler extends Lambda implements F
         MapLayerType mapLayerType = (MapLayerType) value;
         int zero = JourneyDetailsFragment.ZERO;
         StateStore viewModel = this.fragment.getJourneyDetailsViewModel();
-        viewModel.eventSubject.onNext(new JourneyDetailsViewModel.UiEvent.MapLayerTypeSelected(mapLayerType));
+        viewModel.eventSubject.accept(new JourneyDetailsViewModel.UiEvent.MapLayerTypeSelected(mapLayerType));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.model.input;
 
-import a3.k_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field wrapper serialized under the key "locale". Equality depends only on that string.
@@ -15,7 +14,7 @@ public final class LocaleModel {
     private final String locale;
 
     public LocaleModel(String locale) {
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.locale = locale;
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.LineDetailsBinding;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Shows or hides the line details container.
  */
-public final class LineDetailsVisibilityToggle extends Lambda implements Function1<Boolean, Unit> {
+public final class LineDetailsVisibilityToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LineDetailsFragment fragment;
 
     public LineDetailsVisibilityToggle(LineDetailsFragment fragment) {

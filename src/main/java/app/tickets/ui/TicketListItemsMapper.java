@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.config.FeatureToggles;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
-import no.ralmelin.travelassistant.tickets.TicketListBuilder;
+import no.ralmelin.travelassistant.tickets.ServiceHolder;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
@@ -36,7 +36,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         // Builds the full ordered list: progress item, non-archived items, the archived toggle,
         // then archived items. Null or empty ticket lists give fewer entries.
         TicketListViewModel.TicketsData ticketsData = (TicketListViewModel.TicketsData) o;
-        TicketListBuilder ticketListBuilder = this.fragment.ticketListBuilder;
+        ServiceHolder ticketListBuilder = this.fragment.pageNavigator;
         // ticketListBuilder is a lateinit property, so mapping before it is assigned throws here
         // instead of failing later.
         if (ticketListBuilder == null) {
@@ -48,8 +48,8 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
         // Matched bookings are removed from these lists below. After each loop, only bookings with
         // no matching ticket remain.
-        ArrayList bookings = xa.u_2.F0(ticketsData.nonArchivedBookings);
-        ArrayList archivedBookings = xa.u_2.F0(ticketsData.archivedBookings);
+        ArrayList bookings = CollectionsKt.F0(ticketsData.nonArchivedBookings);
+        ArrayList archivedBookings = CollectionsKt.F0(ticketsData.archivedBookings);
         ArrayList nonArchivedItems = new ArrayList();
         ArrayList archivedItems = new ArrayList();
 
@@ -148,7 +148,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         // Archived items come after the visibility toggle, so the toggle separates the two
         // sections.
         xa.q_2.X(archivedItems, itemList);
-        a3.r_2.i(itemList);
+        CollectionsKt.build(itemList);
         return itemList;
     }
 }

@@ -18,12 +18,18 @@ import app.ui.binding.TicketCountdownBinding;
 import app.ui.binding.TicketStateCancelledFragmentBinding;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import app.trip.transition.TripCardTransitions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Ticket screen for the cancelled state: binds static details, applies transition names and offers
  * a buy-again button.
  */
 public final class TicketStateCancelledFragment extends BindingFragment<TicketStateCancelledFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultValue = 0;
+    public static final int defaultIndex = 0;
     public static final int STABILITY;
 
     static {
@@ -45,8 +51,8 @@ public final class TicketStateCancelledFragment extends BindingFragment<TicketSt
         Observable observeOn = getViewModel().viewState.r().B(getMainThreadScheduler());
         BacksideDetailsBinder backsideDetailsBinder = new BacksideDetailsBinder(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher2 = new TicketCallbackDispatcher2(0, backsideDetailsBinder);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         Disposable subscribe = observeOn.H(ticketCallbackDispatcher2, errorConsumer, completionAction);
         disposableArr[0] = subscribe;
         // uiEvents is narrowed by the CancelledState class before reaching the state binder.

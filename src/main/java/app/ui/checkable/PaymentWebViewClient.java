@@ -5,9 +5,8 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import checks.Preconditions;
 import no.ralmelin.travelassistant.view.PaymentWebView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentWebViewClient extends WebViewClient {
     public final PaymentWebView view;

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.bestprice;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,6 +23,6 @@ public final class ZoneViewModelStoreGetter extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.provider.getValue()).p0();
+        return ((ViewModelStoreOwner) this.provider.getValue()).getViewModelStore();
     }
 }

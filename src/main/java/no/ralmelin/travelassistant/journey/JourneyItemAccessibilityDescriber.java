@@ -14,9 +14,9 @@ public final class JourneyItemAccessibilityDescriber extends Lambda implements h
     public final String $title;
     public final FrameHeaderBinding $views;
     public final String $description;
-    public final JourneyListAdapter.ListItem.Journey $detailsItem;
+    public final JourneyListAdapter2.ListItem.Journey $detailsItem;
 
-    public JourneyItemAccessibilityDescriber(String str, FrameHeaderBinding frameHeaderBinding, String str2, JourneyListAdapter.ListItem.Journey journey) {
+    public JourneyItemAccessibilityDescriber(String str, FrameHeaderBinding frameHeaderBinding, String str2, JourneyListAdapter2.ListItem.Journey journey) {
         super(2);
         this.$title = str;
         this.$views = frameHeaderBinding;

@@ -28,6 +28,8 @@ import app.stop.TransportLine;
 import app.stops.StopListState;
 
 import texts.LocalizedText;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the search list from a StopListState: favourites first, then matching stops. Each section
@@ -48,7 +50,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
         String query = stopListState.query;
         // LITERAL makes the typed query match as plain text, so characters such as '.' or '(' are
         // not read as regex syntax. IGNORE_CASE lets "Park" highlight "park".
-        Set options = androidx.activity.r_2.V(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
+        Set options = SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.LITERAL});
         Regex regex = new Regex(query, options);
         List<StopData> list = stopListState.favourites;
         boolean hasFavourites = !list.isEmpty();
@@ -64,7 +66,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                 Stop stop = stopData.stop;
                 LocalizedText additionalInfo = stopData.additionalInfo;
                 String info = additionalInfo != null ? fragment.resolveString(additionalInfo) : null;
-                xa.w_2 emptyList = xa.w_2.h;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 arrayList.add(new StopsSearchFragment.StopSearchItem(name, stop, R.drawable.ic_map_favourite, info, emptyList));
             }
             xa.q_2.X(arrayList, itemList);
@@ -91,7 +93,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
             }
             xa.q_2.X(arrayList2, itemList);
         }
-        a3.r_2.i(itemList);
+        CollectionsKt.build(itemList);
         return itemList;
     }
 }

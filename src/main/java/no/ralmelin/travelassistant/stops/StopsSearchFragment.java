@@ -3,14 +3,14 @@ package no.ralmelin.travelassistant.stops;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.r_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.legal.FunctionAdapter;
-import base.MappedFunction;
+
 import app.legal.RxHelpers;
 import app.legal.ViewBindingFragment;
 
@@ -40,7 +40,7 @@ import app.main.handlers.Function1Adapter;
 
 import mapping.StopsMapController;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
@@ -60,10 +60,10 @@ import location.PlayServices;
 import app.stops.lambdas.BooleanUnwrapper;
 import stopsui.CameraUpdateUnwrapper;
 import app.stops.lambdas.ConsumerDispatcher;
-import app.stops.lambdas.ForwardingConsumer;
-import stopsui.IndexedConsumer;
+import app.ticketing.ui.ForwardingConsumer;
+import app.journey4.IndexedConsumer;
 import app.stops.lambdas.LocationFlowFactory;
-import stopsui.LocationPermissionHelper;
+
 import app.stops.lambdas.LocationRequirementsAskedHandler;
 import app.stops.lambdas.LocationRequirementsCheckedHandler;
 import stopsui.MainEventsHandler;
@@ -71,6 +71,8 @@ import app.stops.lambdas.MapLayerTypeForwarder;
 import app.stops.lambdas.MapMarkerCreator;
 import stopsui.MapStateCopier;
 import app.stops.lambdas.MarkerManager;
+import app.stops.lambdas.StopMarkerFactory;
+import span.SpanBuilder;
 import app.stops.lambdas.MarkerPositionUpdater;
 import app.stops.lambdas.NavigateReference;
 import app.stops.lambdas.PositionFlowFactory;
@@ -92,6 +94,7 @@ import app.stops.lambdas.StopsSearchCameraMovedHandler;
 import app.stops.lambdas.StopsSearchCenterOnUserAction;
 import app.stops.lambdas.StopsSearchClearClickHandler;
 import app.stops.lambdas.StopsSearchErrorAction;
+import app.stops.lambdas.StopsSearchEmptyVisibility;
 import app.stops.lambdas.StopsSearchErrorDisplayer;
 import app.stops.lambdas.StopsSearchLayersButtonVisibilityHandler;
 import app.stops.lambdas.StopsSearchLayersMenuHandler;
@@ -115,6 +118,12 @@ import app.journey3.HideKeyboardOnTouchListener;
 import app.journey3.RecyclerViewSetup;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Screen combining a stop search box, a result list, a stored-stops list and a map. The adapter
@@ -122,17 +131,23 @@ import io.reactivex.Scheduler;
  * and throws an uninitialized-property exception that names the field.
  */
 public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFragmentBinding> {
+    public static final int stability = 0;
+    public static final int $r8$clinit = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int Companion = 0;
     public static final int INITIAL_FLAG = 0;
     public LocationHelper googlePlayServicesChecker;
     public PlayServices googlePlayServicesHelper;
     public r_2 onBackPressedDispatcher;
-    public StopsStoredAdapter stopsStoredAdapter;
+    public StopsAdapter stopsStoredAdapter;
     public SearchAdapter<SearchAdapter.ListItem> locationSearchAdapter;
     public StopsMapController mapController;
-    public LocationPermissionHelper locationPermissionHelper;
-    public MarkerManager stopsMapLayerAdapter;
-    public MarkerManager stopsMarkerManager;
-    public MarkerManager locationMarkerManager;
+    public LocationHelper locationPermissionHelper;
+    public MarkerManager mapStopDotsAdapter;
+    public MarkerManager mapStopNamesAdapter;
+    public MarkerManager userPositionAdapter;
+    public StopMarkerFactory mapMarkerFactory;
+    public SpanBuilder hintSpanBuilder;
     /**
      * Both view-model fields are lazy handles. The instance is only created on the first
      * getValue(), reached through getSearchViewModel or getMainViewModel.
@@ -180,7 +195,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("MultiStop(stops="), this.stops, ")");
+                return (new StringBuilder("MultiStop(stops=")).append(this.stops).append(")").toString();
             }
         }
 
@@ -285,7 +300,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
      * hosting activity's store, so every fragment of that activity shares it.
      */
     public StopsSearchFragment() {
-        super(BindingInflater.INSTANCE);
+        super(StopsSearchFragmentInflater.INSTANCE);
         final class SearchViewModelFactoryProvider extends Lambda implements Function0 {
             public SearchViewModelFactoryProvider() {
                 super(0);
@@ -301,7 +316,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // The store owner is resolved lazily, so the fragment is not asked for its store until the
         // view model is first read.
         Lazy owner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
-        this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
+        this.searchViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StopsSearchViewModel.class), new OwnerViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner), searchFactoryProvider);
         final class MainViewModelFactoryProvider extends Lambda implements Function0 {
             public MainViewModelFactoryProvider() {
                 super(0);
@@ -351,7 +366,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         }
         ba.i_2 availability = playServices.resolveAvailability(X()).o();
         CompositeDisposable compositeDisposable = this.disposables;
-        h8.b_2.e(compositeDisposable, availability);
+        DisposableKt.plusAssign(compositeDisposable, availability);
         getSearchViewModel().eventSubject.d(StopsSearchViewModel.Event.FragmentResumed.INSTANCE);
     }
 
@@ -370,22 +385,22 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
 
     @Override
     public final void Q() {
-        // Starts the map, then opens exactly 34 subscriptions. Every slot, 0 through 33, must be
+        // Starts the map, then opens exactly 35 subscriptions. Every slot, 0 through 34, must be
         // filled before addAll. Adding a stream means enlarging the array.
         super.Q();
         getMapView().onStart();
-        Disposable[] subscriptions = new Disposable[34];
+        Disposable[] subscriptions = new Disposable[35];
         subscriptions[0] = ra.c_2.e(getMapView().observeMap(), new StopsSearchErrorAction(this), new StopsSearchRetryAction(this));
         StopsSearchViewModel viewModel = getSearchViewModel();
         Scheduler scheduler = uiScheduler();
         Observable errors = viewModel.errors.B(scheduler);
         TaggedEventListener taggedEventListener = new TaggedEventListener(27, new StopsSearchErrorDisplayer(this));
         // Shared by every subscription below as the error consumer and the completion action.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         ba.l_2 errorsDisposable = errors.H(taggedEventListener, errorConsumer, completionAction);
         CompositeDisposable compositeDisposable = this.disposables;
-        h8.b_2.e(compositeDisposable, errorsDisposable);
+        DisposableKt.plusAssign(compositeDisposable, errorsDisposable);
         subscriptions[1] = errorsDisposable;
         subscriptions[2] = getMainViewModel().subscribeTracked(getSearchViewModel().progressBarVisible.r());
         // Search results are mapped to list items and delivered on uiScheduler before the adapter
@@ -412,7 +427,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             subscriptions[10] = new fa.d_2<>(RxHelpers.mapNotNull(getSearchViewModel().locationRequirementsRequests.B(uiScheduler()), UnwrapResultValueAlt.instance), new CastingMapper(12, new StopsSearchLocationFetcher(this))).H(new ForwardingConsumer(18, new LocationRequirementsAskedHandler(this)), errorConsumer, completionAction);
             subscriptions[11] = new ObservableMap<>(Observable.m(getMapView().getMap(), getSearchViewModel().userPosition, PairCombiner.INSTANCE).r(), new MultiInterfaceFunction(16, new MapMarkerCreator(this))).B(uiScheduler()).H(new TaggedEventListener(28, new UserPositionUpdater(this)), errorConsumer, completionAction);
             subscriptions[12] = getSearchViewModel().isLocationPermitted.B(uiScheduler()).H(new ConsumerDispatcher(4, new StopsSearchMainEventDispatcher(this)), errorConsumer, completionAction);
-            subscriptions[13] = new ga.v_2<>(getMainViewModel().remindBarClicks, new MappedFunction(23, new MapStateCopier(this))).H(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);
+            subscriptions[13] = new ga.v_2<>(getMainViewModel().remindBarClicks, new FunctionAdapter(23, new MapStateCopier(this))).H(new ConsumerDispatcher(12, new RemindBarClickHandler(this)), errorConsumer, completionAction);
             // Subscriptions 14 and 15 derive camera position and movement streams from each map
             // that emits.
             subscriptions[14] = getMapView().getMap().r().L(new Function1Adapter(23, PositionFlowFactory.INSTANCE)).H(new ConsumerDispatcher(11, new StopsSearchCameraHandler(this)), errorConsumer, completionAction);
@@ -421,16 +436,16 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             if (searchAdapter2 != null) {
                 subscriptions[16] = searchAdapter2.itemAdapter.H(new ForwardingConsumer(15, new PredefinedLocationClickHandler(this)), errorConsumer, completionAction);
                 // A chosen location becomes stop-detail parameters and is passed to the navigator.
-                subscriptions[17] = new ObservableMap<>(getSearchViewModel().locationChosen.B(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).H(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
-                subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new StopMarkersHandler(this)), errorConsumer, completionAction);
+                subscriptions[17] = new ga.l0_2<>(getSearchViewModel().locationChosen.B(uiScheduler()), new Function1Adapter(19, StopDetailsParamsMapper.INSTANCE)).H(new ConsumerDispatcher(3, new NavigateReference(navigator())), errorConsumer, completionAction);
+                subscriptions[18] = getMapView().getMap().L(new Function1Adapter(18, StopMarkerCreator2.INSTANCE)).H(new ConsumerDispatcher(2, new MapMarkerClickHandler(this)), errorConsumer, completionAction);
                 // Dismiss clicks pass through RemindBarDismissFilter before they are handled.
                 subscriptions[19] = new ga.v_2<>(getMainViewModel().remindBarDismissClicks, new FunctionAdapter(19, new RemindBarDismissFilter(this))).H(new ForwardingConsumer(13, new StopsSearchRemindDismissHandler(this)), errorConsumer, completionAction);
-                subscriptions[20] = new ObservableMap<>(getSearchViewModel().storedStops.B(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).H(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
-                StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
+                subscriptions[20] = new ga.l0_2<>(getSearchViewModel().storedStops.B(uiScheduler()), new MultiInterfaceFunction(17, StopsSectionBuilder.INSTANCE)).H(new TaggedEventListener(29, new StoredStopsUpdater(this)), errorConsumer, completionAction);
+                StopsAdapter stopsAdapter = this.stopsStoredAdapter;
                 if (stopsAdapter != null) {
                     // Only StopItem entries from the stored-stops adapter are treated as clicks
                     // here.
-                    subscriptions[21] = stopsAdapter.itemsStore.C(StopsStoredAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
+                    subscriptions[21] = stopsAdapter.itemsStore.C(StopsAdapter.StopItem.class).H(new TaggedEventListener(26, new StoredLocationClickHandler(this)), errorConsumer, completionAction);
                     subscriptions[22] = getSearchViewModel().hasAnyStops.r().B(uiScheduler()).H(new ConsumerDispatcher(8, new SearchPanelVisibilityToggle(this)), errorConsumer, completionAction);
                     subscriptions[23] = ra.c_2.d(getSearchViewModel().locationGate.p(uiScheduler()), ra.c_2.b_5, new StopsSearchLayersButtonVisibilityHandler(this));
                     subscriptions[24] = getMapView().getLayersButtonClicks().H(new IndexedConsumer(2, new StopsSearchMapLayerClickHandler(this)), errorConsumer, completionAction);
@@ -444,12 +459,13 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
                     // text before the view model sees them.
                     subscriptions[29] = new ObservableMap<>(new ga.v_2<>(((StopsSearchFragmentBinding) getBinding()).searchBox.focusChanges.r(), new FunctionAdapter(20, BooleanUnwrapper.INSTANCE)), new MultiInterfaceFunction(19, new SearchTextGetter(this))).H(new IndexedConsumer(3, new SearchTextFocusedFunction(getSearchViewModel())), errorConsumer, completionAction);
                     subscriptions[30] = ((StopsSearchFragmentBinding) getBinding()).searchBox.getClearClicks().H(new ConsumerDispatcher(9, new StopsSearchClearClickHandler(this)), errorConsumer, completionAction);
-                    subscriptions[31] = r_2.q(((StopsSearchFragmentBinding) getBinding()).centerOnUser).H(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
+                    subscriptions[31] = RxView.clicks(((StopsSearchFragmentBinding) getBinding()).centerOnUser).H(new ForwardingConsumer(22, new StopsSearchCenterOnUserAction(this)), errorConsumer, completionAction);
                     subscriptions[32] = getSearchViewModel().centerOnUserVisible.B(uiScheduler()).H(new ForwardingConsumer(16, new StopsSearchListVisibility(this)), errorConsumer, completionAction);
                     ba.l_2 stopsVisibleDisposable = getSearchViewModel().stopsVisible.r().B(uiScheduler()).H(new ForwardingConsumer(23, new StopsSearchAccessibilityAnnouncer(this)), errorConsumer, completionAction);
-                    h8.b_2.e(compositeDisposable, stopsVisibleDisposable);
+                    DisposableKt.plusAssign(compositeDisposable, stopsVisibleDisposable);
                     subscriptions[33] = stopsVisibleDisposable;
-                    // All 34 subscriptions are registered together, so they are disposed as one
+                    subscriptions[34] = getSearchViewModel().emptyResultVisible.observeOn(uiScheduler()).subscribe(new ForwardingConsumer(24, new StopsSearchEmptyVisibility(this)), errorConsumer, completionAction);
+                    // All 35 subscriptions are registered together, so they are disposed as one
                     // group.
                     compositeDisposable.addAll(subscriptions);
                     return;
@@ -489,9 +505,9 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
             RecyclerView recyclerView2 = searchBinding.stopsStoredRecyclerView;
             recyclerView2.setOnTouchListener(hideKeyboardOnTouchListener2);
             recyclerView2.getContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
             recyclerView2.g(new StopDividerDecoration(recyclerView2.getContext()));
-            StopsStoredAdapter stopsAdapter = this.stopsStoredAdapter;
+            StopsAdapter stopsAdapter = this.stopsStoredAdapter;
             if (stopsAdapter != null) {
                 recyclerView2.setAdapter(stopsAdapter);
                 // The map receives the saved bundle only after both lists are set up.

@@ -31,6 +31,12 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Bottom sheet that lists ticket extensions. Clicks on its buttons and items become
@@ -39,9 +45,9 @@ import io.reactivex.disposables.Disposable;
  */
 public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<BottomSheetDialogRecyclerViewBinding> {
     public final TicketItemAdapter<Object> adapterItems = new TicketItemAdapter<>();
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final PublishRelay<ExtensionEvent> extensionChoices = PublishRelay.create();
-    public final t8.b_2<BuyTicketExtensionsDialogState> priceSelections = new t8.b_2<>();
+    public final BehaviorRelay<BuyTicketExtensionsDialogState> priceSelections = BehaviorRelay.create();
 
     /**
      * ChoiceChanged and QuantityChanged compare by their fields. The Nothing and Open events are
@@ -79,7 +85,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("ChoiceChanged(extensionId="), extensionId, ")");
+                return (new StringBuilder("ChoiceChanged(extensionId=")).append(extensionId).append(")").toString();
             }
         }
 
@@ -148,22 +154,22 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         recyclerView.setAdapter(adapter);
         // Subscriptions live until onDetachedFromWindow
         Disposable[] subscriptions = new Disposable[8];
-        t8.b_2<BuyTicketExtensionsDialogState> selections = priceSelections;
+        BehaviorRelay<BuyTicketExtensionsDialogState> selections = priceSelections;
         // This stream and the next both derive from priceSelections. Each new dialog state
         // therefore updates the error display and the done button.
         Observable priceObservable = RxHelpers.mapWith(selections, SelectPriceField.INSTANCE);
         ShowErrorAction showErrorAction = new ShowErrorAction(this);
         SwitchConsumer showErrorConsumer = new SwitchConsumer(17, showErrorAction);
         // The same onError and onComplete handlers serve all eight subscriptions.
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
         subscriptions[0] = priceObservable.subscribe(showErrorConsumer, onError, onComplete);
         Observable nameObservable = RxHelpers.mapToSingle(selections, SelectNameField.INSTANCE);
         SetButtonEnabled setButtonEnabled = new SetButtonEnabled(this);
         subscriptions[1] = nameObservable.subscribe(new ForwardingConsumer(22, setButtonEnabled), onError, onComplete);
         // Cancel button and header clicks merge into one stream, and both map to
         // ExtensionsNothingEvent.
-        Observable cancelClicks = androidx.activity.r_2.q(getCancelButton()).mergeWith(getHeaderClicks());
+        Observable cancelClicks = RxView.clicks(getCancelButton()).mergeWith(getHeaderClicks());
         SwitchFunction toNothingEvent = new SwitchFunction(25, ExtensionsClickAction.INSTANCE);
         Observable cancelEvents = new ObservableMap<>(cancelClicks, toNothingEvent);
         PublishRelay<ExtensionEvent> choices;
@@ -171,7 +177,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         // one sequence.
         ExtensionsEventConsumer cancelConsumer = new ExtensionsEventConsumer(choices = extensionChoices);
         subscriptions[2] = cancelEvents.subscribe(new SwitchConsumer(19, cancelConsumer), onError, onComplete);
-        r8.a_2 doneClicks = androidx.activity.r_2.q(getDoneButton());
+        r8.a_2 doneClicks = RxView.clicks(getDoneButton());
         TypedFunctionAdapter toDoneEvent = new TypedFunctionAdapter(2, ConfigurationStateMapper.INSTANCE);
         Observable doneEvents = new ObservableMap<>(doneClicks, toDoneEvent);
         PurchaseAcceptAdapter doneConsumer = new PurchaseAcceptAdapter(choices);
@@ -205,7 +211,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         subscriptions[7] = items.subscribe(new ItemSwitchConsumer(0, setItems), onError, onComplete);
         // Registering the subscriptions together lets onDetachedFromWindow dispose of all of them
         // in one call.
-        disposables.d(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override

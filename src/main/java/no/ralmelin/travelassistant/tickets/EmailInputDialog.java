@@ -26,16 +26,22 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Dialog that reports user input as Action values on actions and renders each state pushed into
  * states.
  */
 public final class EmailInputDialog extends BindingDialog<EmailInputDialogBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int NONE = 0;
     public static final int FLAGS = 0;
 
     public final PublishRelay<Action> actions = PublishRelay.create();
-    public final t8.b_2<TicketReceiptListViewModel.CustomEmailDialog> states = new t8.b_2<>();
+    public final BehaviorRelay<TicketReceiptListViewModel.CustomEmailDialog> states = BehaviorRelay.create();
 
     public EmailInputDialog(Context context) {
         super(EmailDialogInflater.INSTANCE, context, R.style.FaraDialog);
@@ -54,13 +60,13 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
         // Every text change becomes an EmailInputChanged carrying the full current text, not a
         // diff.
-        h8.b_2.e(disposables, new ObservableMap<>(e6.b_2.W(b.emailInput).new a_3(),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(e6.b_2.W(b.emailInput).new a_3(),
                 new MapperAdapter(5, EmailTextMapper.INSTANCE))
                 .I(actions));
 
-        h8.b_2.e(disposables, new ObservableMap<>(androidx.activity.r_2.q(b.sendButton),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.sendButton),
                 new ClickMapperAdapter(0, SendClickMapper.INSTANCE))
-                .H(new ActionConsumerAdapter(14, new ActionForwarder(actions)), z9.a_2.e, z9.a_2.c));
+                .H(new ActionConsumerAdapter(14, new ActionForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Cancel closes the dialog directly and emits no Action.
         final class DismissOnClick extends Lambda implements Function1 {
@@ -75,20 +81,20 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
             }
         }
 
-        h8.b_2.e(disposables, androidx.activity.r_2.q(b.cancelButton)
-                .H(new ConsumerAdapter(1, new DismissOnClick()), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, RxView.clicks(b.cancelButton)
+                .H(new ConsumerAdapter(1, new DismissOnClick()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Emits ConfirmClicked; ViewStateBinder enables this button only while the latest state
         // has emailValid.
-        h8.b_2.e(disposables, new ObservableMap<>(androidx.activity.r_2.q(b.confirmButton),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.confirmButton),
                 new ClickMapperAdapter(1, CancelClickMapper.INSTANCE))
-                .H(new ActionConsumerAdapter(15, new StateForwarder(actions)), z9.a_2.e, z9.a_2.c));
+                .H(new ActionConsumerAdapter(15, new StateForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Each state pushed into states is applied to the views by ViewStateBinder.
-        h8.b_2.e(disposables, states.r().H(new ConsumerAdapter(2, new ViewStateBinder(b, this)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, states.distinctUntilChanged().H(new ConsumerAdapter(2, new ViewStateBinder(b, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         // Footer visibility is re-evaluated on every emission for b.container.
-        h8.b_2.e(disposables, new r8.e_2(b.container)
-                .H(new ConsumerBridge(9, new VisibilityUpdater(b)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, new r8.e_2(b.container)
+                .H(new ConsumerBridge(9, new VisibilityUpdater(b)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     /**
@@ -122,7 +128,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("EmailInputChanged(email="), email, ")");
+                return (new StringBuilder("EmailInputChanged(email=")).append(email).append(")").toString();
             }
         }
 

@@ -36,7 +36,7 @@ import app.legal.RxHelpers;
 
 import se.ltk.travelassistant.R;
 
-import strings.StringBuilders;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import text.IntText;
 
@@ -52,6 +52,7 @@ import app.ui.checkable.TextViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Adapter for the ticket list, with four row kinds: tickets, bookings, the expired-tickets notice
@@ -389,8 +390,8 @@ public final class TicketAdapter extends DiffListAdapter {
 
         @Override
         public final String toString() {
-            return StringBuilders.finish(new StringBuilder("TicketItem(ticket=").append(ticket).append(", selectable=").append(selectable)
-                    .append(", selected="), selected, ")");
+            return (new StringBuilder("TicketItem(ticket=").append(ticket).append(", selectable=").append(selectable)
+                    .append(", selected=")).append(selected).append(")").toString();
         }
     }
 
@@ -487,11 +488,11 @@ public final class TicketAdapter extends DiffListAdapter {
 
             // Clicks on the second button pass through ReceiptStateLookup and EmptyStateMapper
             // before being forwarded into `events`.
-            Observable clicks = RxHelpers.mapWith(androidx.activity.r_2.q(((DualButtonBinding) binding).second),
+            Observable clicks = RxHelpers.mapWith(RxView.clicks(((DualButtonBinding) binding).second),
                     new ReceiptStateLookup(TicketAdapter.this, this));
             Observable observable = new ObservableMap<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
             ba.l_2 disposable = observable
-                    .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept in `disposables`. Without that it could not be disposed
             // together with the holder.
             disposables.c(disposable);
@@ -519,10 +520,10 @@ public final class TicketAdapter extends DiffListAdapter {
 
             // A click anywhere on the row becomes TicketClicked or BookingClicked for the item
             // currently at this holder's position.
-            Observable clicks = RxHelpers.mapWith(androidx.activity.r_2.q(itemView),
+            Observable clicks = RxHelpers.mapWith(RxView.clicks(itemView),
                     new TicketItemEventMapper(TicketAdapter.this, this));
             ba.l_2 disposable = clicks
-                    .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable);
 
             // Emits every 5 seconds, the first time 5 seconds after the holder is created. Each
@@ -530,7 +531,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable ticks = RxHelpers.mapWith(Observable.interval(5L, 5L, TimeUnit.SECONDS, sa.a_2.b).B(uiScheduler),
                     new SelectedTicketLookup(TicketAdapter.this, this));
             ba.l_2 disposable2 = ticks
-                    .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable2);
 
             // Child views are clipped to the outline of the item view.
@@ -570,7 +571,7 @@ public final class TicketAdapter extends DiffListAdapter {
                 ticketBinding.typeIcon.setImageResource(R.drawable.ic_call_trip);
                 TicketItemBinder2.applyTextColor(ticketBinding, R.color.textSecondary, true);
                 // Inactive bookings are shown dimmed.
-                ticketBinding.ticket.setAlpha(!booking.active ? 0.7F : 1.0F);
+                ticketBinding.ticket.setAlpha(!booking.isEnabled ? 0.7F : 1.0F);
                 ticketBinding.activationBadge.setVisibility(View.GONE);
             }
         }
@@ -663,10 +664,10 @@ public final class TicketAdapter extends DiffListAdapter {
         public SendReceiptsViewHolder(RecyclerView parent) {
             super(parent, SendReceiptsInflater.instance);
 
-            Observable clicks = new ObservableMap<>(androidx.activity.r_2.q(((TicketSendReceiptsItemBinding) binding).shareButton),
+            Observable clicks = new ObservableMap<>(RxView.clicks(((TicketSendReceiptsItemBinding) binding).shareButton),
                     new MappingFunction(5, ReceiptsRequestMapper.instance));
             ba.l_2 disposable = clicks
-                    .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable);
         }
 

@@ -61,12 +61,24 @@ import app.journey3.RecyclerViewSetup;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen that lists tickets for receipts. It sends user input as events to
  * TicketReceiptListViewModel and renders that view model's streams into the list and the buttons.
  */
 public final class TicketReceiptListFragment extends ViewBindingFragment<TicketReceiptListFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int $r8$clinit = 0;
     public static final int NO_ID = 0;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy receiptViewModel;
@@ -94,7 +106,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         // The receipt view model's store owner is this fragment, through FragmentProvider. The
         // owner is held in one Lazy so that the store provider and the creation-extras provider
         // resolve the same owner.
-        Lazy lazy = c0.b_2.b(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         this.receiptViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TicketReceiptListViewModel.class), new ViewModelStoreProvider(lazy), new DefaultCreationExtrasProvider(lazy), receiptFactoryProvider);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {
@@ -140,8 +152,8 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         TicketsListSetter ticketsListSetter = new TicketsListSetter(ticketListAdapter);
         TicketEventConsumer ticketEventConsumer = new TicketEventConsumer(18, ticketsListSetter);
         // Every stream in this method shares this error consumer and completion action.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         disposables[0] = ticketLists.subscribe(ticketEventConsumer, errorConsumer, completionAction);
         TicketReceiptListViewModel receiptViewModel = getReceiptViewModel();
         Scheduler scheduler = getMainThreadScheduler();
@@ -296,7 +308,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         ReceiptStartMapper receiptStartMapper = new ReceiptStartMapper(this);
         ActionFunction actionFunction = new ActionFunction(10, receiptStartMapper);
         ba.i_2 disposable = new fa.c_2<>(startEvents, actionFunction).o();
-        h8.b_2.e(this.detachDisposables, disposable);
+        DisposableKt.plusAssign(this.detachDisposables, disposable);
     }
 
     /**
@@ -332,14 +344,14 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
         }
         RetryClickHandler retryClickHandler = new RetryClickHandler();
         TicketCallbackDispatcher2 retryConsumer = new TicketCallbackDispatcher2(21, retryClickHandler);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         // Retry clicks come from the adapter but are tied to the view's lifetime, like the button
         // clicks.
         ba.l_2 subscribe = ticketListAdapter2.retryClicks.subscribe(retryConsumer, errorConsumer, completionAction);
-        w9.b_2 destroyViewDisposables = this.destroyViewDisposables;
-        h8.b_2.e(destroyViewDisposables, subscribe);
-        Observable clicks = androidx.activity.r_2.q(((TicketReceiptListFragmentBinding) getBinding()).sendReceiptsButton);
+        CompositeDisposable destroyViewDisposables = this.destroyViewDisposables;
+        DisposableKt.plusAssign(destroyViewDisposables, subscribe);
+        Observable clicks = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).sendReceiptsButton);
         final class SendClickHandler extends Lambda implements Function1 {
             public SendClickHandler() {
                 super(1);
@@ -354,8 +366,8 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             }
         }
         SendClickHandler sendClickHandler = new SendClickHandler();
-        h8.b_2.e(destroyViewDisposables, clicks.subscribe(new ActionConsumer(25, sendClickHandler), errorConsumer, completionAction));
-        Observable clicks2 = androidx.activity.r_2.q(((TicketReceiptListFragmentBinding) getBinding()).cancelSelectionButton);
+        DisposableKt.plusAssign(destroyViewDisposables, clicks.subscribe(new ActionConsumer(25, sendClickHandler), errorConsumer, completionAction));
+        Observable clicks2 = RxView.clicks(((TicketReceiptListFragmentBinding) getBinding()).cancelSelectionButton);
         final class CancelClickHandler extends Lambda implements Function1 {
             public CancelClickHandler() {
                 super(1);
@@ -369,7 +381,7 @@ public final class TicketReceiptListFragment extends ViewBindingFragment<TicketR
             }
         }
         CancelClickHandler cancelClickHandler = new CancelClickHandler();
-        h8.b_2.e(destroyViewDisposables, clicks2.subscribe(new TicketEventConsumer(15, cancelClickHandler), errorConsumer, completionAction));
+        DisposableKt.plusAssign(destroyViewDisposables, clicks2.subscribe(new TicketEventConsumer(15, cancelClickHandler), errorConsumer, completionAction));
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.ui.MainViewModel.RemindBar;
 import no.ralmelin.travelassistant.ui.MainViewModel.State;
 
-import xa.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FirstItemSelector extends Lambda<RemindBar> implements Function1<State, RemindBar> {
     public static final FirstItemSelector instance = new FirstItemSelector();
@@ -19,6 +19,6 @@ public final class FirstItemSelector extends Lambda<RemindBar> implements Functi
     public final RemindBar invoke(State $receiver) {
         // Passes selectedItems to u_2.j0 and casts the result to RemindBar. A result of another
         // type throws ClassCastException.
-        return (RemindBar) u_2.j0($receiver.remindBarQueue);
+        return (RemindBar) CollectionsKt.firstOrNull($receiver.remindBarQueue);
     }
 }

@@ -57,6 +57,11 @@ import wa.i_2;
 import app.textinput.WebPageClient;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Hosts a WebView for changing the password. Page URLs come from the view model, redirects and
@@ -97,7 +102,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is this fragment itself, reached through FragmentProvider and
         // ViewModelStoreProvider.
-        final Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(fragmentProvider));
         // ChangePasswordViewModel uses the factory from getViewModelFactory. The same owner lazy
         // feeds both DefaultFactoryProvider and ExtrasProvider.
         this.viewModelByViewModels$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new DefaultFactoryProvider(ownerLazy), new ExtrasProvider(ownerLazy), viewModelFactoryProvider);
@@ -110,13 +115,13 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
             public final Object invoke() {
                 ChangePasswordFragment fragment = ChangePasswordFragment.this;
                 ComponentActivity activity = fragment.X();
-                // Back presses go to BackPressedHandler, registered with this fragment as the
+                // Back presses go to BackNavigator (the web page goes back), registered with this fragment as the
                 // owner.
-                BackPressedHandler backPressedHandler = new BackPressedHandler(fragment);
+                BackNavigator backPressedHandler = new BackNavigator(fragment);
                 return BackPressHelper.addCallback(activity.n, fragment, true, backPressedHandler);
             }
         }
-        this.launcher$delegate = c0.b_2.d(new NavigatorProvider());
+        this.launcher$delegate = LazyKt.lazy(new NavigatorProvider());
     }
 
     @Override
@@ -125,7 +130,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         // The cookie for the navigation-argument URL is set in the shared CookieManager only when
         // bundle is null.
         if (bundle == null) {
-            CookieSetter.setCookie(CookieManager.getInstance(), ((ChangePasswordFragmentArgs) this.arguments$delegate.getValue()).changePasswordParams.url);
+            CookieSetter.setCookie(CookieManager.getInstance(), ((ChangePasswordFragmentArgs) this.arguments$delegate.getValue()).changePasswordParams.changePasswordFormUrl);
         }
     }
 
@@ -139,11 +144,11 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         Scheduler scheduler = getMainThreadScheduler();
         // Non-null URLs from the view model, observed on the main-thread scheduler, are loaded
         // into the WebView.
-        Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.passwordUrl.B(scheduler), StringResultMapper.INSTANCE);
+        Observable passwordUrl = RxExtensions.mapNotNull(passwordProvider.loadUrl.B(scheduler), StringResultMapper.INSTANCE);
         WebViewLoadUrl webViewLoadUrl = new WebViewLoadUrl(((EmailWebViewBinding) getBinding()).webView);
         IndexedConsumer indexedConsumer = new IndexedConsumer(1, webViewLoadUrl);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         disposableArr[0] = passwordUrl.H(indexedConsumer, errorConsumer, completionAction);
         WebPageClient webPageClient = this.client;
         if (webPageClient == null) {
@@ -156,7 +161,7 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         IndexedFunction indexedFunction = new IndexedFunction(23, ReturnUrlLoadedFactory.INSTANCE);
         Observable redirectEvents = new ObservableMap<>(redirectObservable, indexedFunction);
         ChangePasswordEventForwarder eventForwarder = new ChangePasswordEventForwarder(getViewModel());
-        disposableArr[1] = redirectEvents.H(new ClickDispatcher(27, eventForwarder), errorConsumer, completionAction);
+        disposableArr[1] = redirectEvents.subscribe(new ClickDispatcher(27, eventForwarder), errorConsumer, completionAction);
         ChangePasswordViewModel passwordProvider2 = getViewModel();
         WebPageClient webPageClient2 = this.client;
         if (webPageClient2 == null) {
@@ -165,22 +170,22 @@ public final class ChangePasswordFragment extends ViewBindingFragment<EmailWebVi
         e6.b_2 combiner = new e6.b_2();
         // Button text and the client's loading state are joined with combiner, observed on the
         // main-thread scheduler, and drive the progress binder.
-        Observable buttonState = Observable.m(passwordProvider2.buttonText, webPageClient2.loading, combiner).B(getMainThreadScheduler());
+        Observable buttonState = Observable.m(passwordProvider2.isLoading, webPageClient2.loading, combiner).B(getMainThreadScheduler());
         ChangePasswordProgressBinder progressBinder = new ChangePasswordProgressBinder(this);
         disposableArr[2] = buttonState.H(new IndexedCallback(24, progressBinder), errorConsumer, completionAction);
         ChangePasswordViewModel passwordProvider3 = getViewModel();
         Scheduler scheduler2 = getMainThreadScheduler();
         // Non-null password-changed signals, mapped to Unit, go to PasswordChangedHandler.
-        Observable passwordChanged = RxExtensions.mapNotNull(passwordProvider3.passwordChanged.B(scheduler2), UnitResultMapper.INSTANCE);
+        Observable passwordChanged = RxExtensions.mapNotNull(passwordProvider3.navigateUp.B(scheduler2), UnitResultMapper.INSTANCE);
         PasswordChangedHandler passwordChangedHandler = new PasswordChangedHandler(this);
         disposableArr[3] = passwordChanged.H(new IndexedConsumer(3, passwordChangedHandler), errorConsumer, completionAction);
         ChangePasswordViewModel passwordError = getViewModel();
         Scheduler scheduler3 = getMainThreadScheduler();
         // Errors unwrapped by ErrorUnwrapper, with empty values dropped, are shown by
         // ChangePasswordErrorDisplayer.
-        Observable error = RxExtensions.mapNotNull(passwordError.error.B(scheduler3), ErrorUnwrapper.INSTANCE);
+        Observable error = RxExtensions.mapNotNull(passwordError.showError.B(scheduler3), ErrorUnwrapper.INSTANCE);
         ChangePasswordErrorDisplayer errorDisplayer = new ChangePasswordErrorDisplayer(this);
-        disposableArr[4] = error.H(new ClickDispatcher(26, errorDisplayer), errorConsumer, completionAction);
+        disposableArr[4] = error.subscribe(new ClickDispatcher(26, errorDisplayer), errorConsumer, completionAction);
         WebPageClient webPageClient3 = this.client;
         if (webPageClient3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");

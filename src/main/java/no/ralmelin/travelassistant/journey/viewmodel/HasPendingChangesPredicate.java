@@ -18,8 +18,8 @@ public final class HasPendingChangesPredicate extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        JourneyDetailsViewModel.JourneyDetailsState journeyDetailsState =
-                (JourneyDetailsViewModel.JourneyDetailsState) obj;
+        JourneyDetailsViewModel.State journeyDetailsState =
+                (JourneyDetailsViewModel.State) obj;
 
         return journeyDetailsState.journey instanceof Journey.Empty ||
                 journeyDetailsState.isUpdatingVelraTro ||

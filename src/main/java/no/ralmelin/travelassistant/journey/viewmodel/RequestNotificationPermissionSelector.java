@@ -17,6 +17,6 @@ public final class RequestNotificationPermissionSelector extends Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).requestNotificationPermission;
+        return ((JourneyDetailsViewModel.State) obj).requestNotificationPermission;
     }
 }

@@ -16,6 +16,6 @@ public final class ShowGoogleMapsSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showGoogleMaps;
+        return ((JourneyDetailsViewModel.State) obj).showGoogleMaps;
     }
 }

@@ -17,6 +17,6 @@ public final class ShowPurchaseScreenSelector extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showPurchaseScreen;
+        return ((JourneyDetailsViewModel.State) obj).showPurchaseScreen;
     }
 }

@@ -48,6 +48,9 @@ import texts.LocalizedText;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Screen state for the favorite stop alerts list. Every action goes through reduce, and the views
@@ -70,7 +73,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         super(new FavoriteStopAlertsState(0));
         this.stopAlertRepository = stopAlertRepository;
         this.favoriteStopAlertStore = favoriteStopAlertStore;
-        t8.b_2 states = this.stateRelay;
+        BehaviorRelay states = this.stateRelay;
         // Turns the stored alerts into list items with a title and a lines summary.
         final class AlertItemsMapper extends Lambda implements Function1 {
             public AlertItemsMapper() {
@@ -114,7 +117,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         AlertItemsMapper itemsMapper = new AlertItemsMapper();
         // Recomputed from every state, so any change to the alert list rebuilds all items.
         alertItems = new ObservableMap<>(states, itemsMapper::invoke).r();
-        t8.b_2 loadingStates = this.stateRelay;
+        BehaviorRelay loadingStates = this.stateRelay;
         LoadingProperty loadingProperty = LoadingProperty.INSTANCE;
         isLoading = new ObservableMap<>(loadingStates, loadingProperty::get).r();
         // True only when the list is empty and no load is running.
@@ -153,9 +156,9 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
             ErrorEventMapper errorMapper = new ErrorEventMapper(9, this);
             Single single = new ha.q_2<>(loaded, errorMapper, null);
             FavoriteStopAlertsAcceptFunction accept = new FavoriteStopAlertsAcceptFunction(eventSubject);
-            ba.f_2 subscription = single.t(accept::invoke, z9.a_2.e);
+            ba.f_2 subscription = single.t(accept::invoke, Functions.ON_ERROR_MISSING);
             // Kept in disposables so a running load ends together with the store.
-            h8.b_2.e(disposables, subscription);
+            DisposableKt.plusAssign(disposables, subscription);
             // Mask 29 is 1 + 4 + 8 + 16, so only the loading flag is replaced (set to true). The
             // list stays visible while reloading.
             state = FavoriteStopAlertsState.copy(state, null, true, null, null, null, 29);
@@ -246,7 +249,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), errorMessage, ")");
+                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(errorMessage).append(")").toString();
             }
         }
 
@@ -279,8 +282,8 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("FavoriteStopAlertsLoaded(favoriteStopAlerts="),
-                        favoriteStopAlerts, ")");
+                return (new StringBuilder("FavoriteStopAlertsLoaded(favoriteStopAlerts=")).append(
+                        favoriteStopAlerts).append(")").toString();
             }
         }
     }

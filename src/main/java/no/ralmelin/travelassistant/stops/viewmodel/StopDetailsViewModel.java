@@ -1,16 +1,16 @@
 package no.ralmelin.travelassistant.stops.viewmodel;
 
 import app.config.Coordinates;
-import config.FeatureToggles;
+import app.config.FeatureToggles;
 import config.MapSettings;
 
-import departures.DeparturesFetcher;
-import departures.DeparturesRepository;
+import app.payment.fetch.PaymentMethodListMapper;
+import app.payment.fetch.PaymentListDependencies;
 
 import details.ConsumerWrapper;
-import details.DetailsTimeMapper;
+import app.stops.DepartureGrouper;
 import details.MappingAdapter;
-import details.StopDetailsLoader;
+import app.stops.DepartureContext;
 
 import display.DisplayName;
 
@@ -22,7 +22,7 @@ import fallback.ErrorFallback;
 import favorites.FunctionWrapper;
 import favorites.ObserveStopFavorite;
 
-import flags.FeatureFlags;
+import app.config2.FeatureFlags;
 
 import app.legal.FunctionAdapter;
 import functions.LambdaAdapter;
@@ -58,14 +58,14 @@ import kotlin.jvm.internal.Lambda;
 import location.CallbackAdapter;
 import location.ConsumerAdapter;
 import location.ErrorCallbackAdapter;
-import location.LocationProvider;
+import app.stops.lambdas.LocationUpdatesProvider;
 
 import mapping.MapperAdapter;
 import mapping.SingleMapperAdapter;
 
 import mvi.BaseViewModel;
 import mvi.FilterAdapter;
-import mvi.Holder;
+import app.legal.Optional;
 import app.legal.Loggable;
 import mvi.StateSelectors;
 import mvi.UnitMapper;
@@ -85,7 +85,7 @@ import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
 
 import recovery.StateFallback;
 
-import repository.CustomLabelRepository;
+import app.stops2.StopLabelSource;
 import repository.LabelEntityMapper;
 import repository.OptionsFunctionAdapter;
 import repository.StopOptionsLoader;
@@ -113,16 +113,21 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
     public final StopDetailsAdditionalParameters additionalParameters;
-    public final StopDetailsLoader detailsLoader;
+    public final DepartureContext detailsLoader;
     public final Clock clock;
     public final FeatureToggles featureToggles;
-    public final LocationProvider locationProvider;
+    public final LocationUpdatesProvider locationProvider;
     public final MapSettings mapSettings;
-    public final CustomLabelRepository customLabelRepository;
+    public final StopLabelSource customLabelRepository;
     public final ServiceProvider serviceProvider;
     public final ObservableDistinctUntilChanged isLoading;
     public final ObservableDistinctUntilChanged mapLayerType;
@@ -157,9 +162,9 @@ public final class StopDetailsViewModel extends BaseViewModel {
      * model. Every subscription is added to disposables.
      */
     public StopDetailsViewModel(StopOptionsLoader stopOptionsLoader, StopDetailsQueryParameters queryParameters,
-            StopDetailsAdditionalParameters additionalParameters, StopDetailsLoader detailsLoader,
+            StopDetailsAdditionalParameters additionalParameters, DepartureContext detailsLoader,
             ObserveStopFavorite observeStopFavorite, Clock clock, FeatureToggles featureToggles,
-            LocationProvider locationProvider, MapSettings mapSettings, CustomLabelRepository customLabelRepository,
+            LocationUpdatesProvider locationProvider, MapSettings mapSettings, StopLabelSource customLabelRepository,
             ServiceProvider serviceProvider) {
         // initialState is static because the first state must exist before super runs, which is
         // before any field of this class is set.
@@ -173,12 +178,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
         this.mapSettings = mapSettings;
         this.customLabelRepository = customLabelRepository;
         this.serviceProvider = serviceProvider;
-        t8.b_2 stateRelay = this.states;
+        BehaviorRelay stateRelay = this.states;
         StopDetailsViewModel$isLoading$1 isLoadingSelector = StopDetailsViewModel$isLoading$1.INSTANCE;
         FunctionAdapter isLoadingMapper = new FunctionAdapter(25, isLoadingSelector);
         isLoading = new ObservableMap<>(stateRelay, isLoadingMapper).r();
         mapLayerType = StateSelectors.select(this.states, StopDetailsViewModel$mapLayerType$1.INSTANCE);
-        t8.b_2 listStateRelay = this.states;
+        BehaviorRelay listStateRelay = this.states;
         final class TransportItemsListMapper extends Lambda implements Function1 {
             public TransportItemsListMapper() {
                 super(1);
@@ -201,11 +206,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
         TransportItemsListMapper listMapper = new TransportItemsListMapper();
         FunctionWrapper listMapperWrapper = new FunctionWrapper(10, listMapper);
         transportItemsList = new ObservableMap<>(listStateRelay, listMapperWrapper).r();
-        t8.b_2 mapItemsRelay = this.states;
+        BehaviorRelay mapItemsRelay = this.states;
         StopDetailsViewModel$mapTransportMeans$1 mapItemsSelector = StopDetailsViewModel$mapTransportMeans$1.INSTANCE;
         MappingAdapter mapItemsMapper = new MappingAdapter(2, mapItemsSelector);
         mapTransportMeans = new ObservableMap<>(mapItemsRelay, mapItemsMapper);
-        t8.b_2 displayNameRelay = this.states;
+        BehaviorRelay displayNameRelay = this.states;
         StopDetailsViewModel$displayName$1 displayNameSelector = StopDetailsViewModel$displayName$1.INSTANCE;
         FunctionWrapper displayNameMapper = new FunctionWrapper(11, displayNameSelector);
         displayName = new ObservableMap<>(displayNameRelay, displayNameMapper);
@@ -217,7 +222,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         UnitMapper unitMapper = UnitMapper.INSTANCE;
         StateSelectors.Mapper navigateUpMapper = new StateSelectors.Mapper(unitMapper);
         navigateUp = new ObservableMap<>(navigateUpEvents, navigateUpMapper);
-        t8.b_2 stopPositionRelay = this.states;
+        BehaviorRelay stopPositionRelay = this.states;
         StopDetailsViewModel$stopPosition$1 stopPositionSelector = StopDetailsViewModel$stopPosition$1.INSTANCE;
         MappingAdapter stopPositionMapper = new MappingAdapter(3, stopPositionSelector);
         this.stopPosition = new ObservableMap<>(stopPositionRelay, stopPositionMapper);
@@ -229,11 +234,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
         openBottomMenu = StateSelectors.selectEvent(this.states, StopDetailsViewModel$openBottomMenu$1.INSTANCE);
         openLineDetails = StateSelectors.selectEvent(this.states, StopDetailsViewModel$openLineDetails$1.INSTANCE);
         openStreetView = StateSelectors.selectEvent(this.states, StopDetailsViewModel$openStreetView$1.INSTANCE);
-        t8.b_2 centerRelay = this.states;
+        BehaviorRelay centerRelay = this.states;
         StopDetailsViewModel$centerOnUserLocation$1 centerSelector = StopDetailsViewModel$centerOnUserLocation$1.INSTANCE;
         FunctionWrapper centerMapper = new FunctionWrapper(12, centerSelector);
         centerOnUserLocation = new ObservableMap<>(centerRelay, centerMapper).r();
-        t8.b_2 centerVisibleRelay = this.states;
+        BehaviorRelay centerVisibleRelay = this.states;
         StopDetailsViewModel$centerOnUserLocationVisible$1 centerVisibleSelector =
                 StopDetailsViewModel$centerOnUserLocationVisible$1.INSTANCE;
         FunctionAdapter centerVisibleMapper = new FunctionAdapter(27, centerVisibleSelector);
@@ -241,7 +246,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ToggleCallable toggleCallable = new ToggleCallable(featureToggles, 2);
         featureEnabled = new ha.m_2<>(toggleCallable);
         buyTicket = StateSelectors.selectEvent(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
-        t8.b_2 optionsLoadedRelay = this.states;
+        BehaviorRelay optionsLoadedRelay = this.states;
         StopDetailsViewModel$optionsLoaded$1 optionsLoadedSelector = StopDetailsViewModel$optionsLoaded$1.INSTANCE;
         FunctionWrapper optionsLoadedMapper = new FunctionWrapper(13, optionsLoadedSelector);
         optionsLoaded = new ObservableMap<>(optionsLoadedRelay, optionsLoadedMapper).r();
@@ -249,7 +254,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopDetailsViewModel$requestLocationRequirements$1.INSTANCE);
         updateCameraState = StateSelectors.selectEvent(this.states, StopDetailsViewModel$updateCameraState$1.INSTANCE);
         showOptionsMenu = StateSelectors.selectEvent(this.states, StopDetailsViewModel$showOptionsMenu$1.INSTANCE);
-        t8.b_2 stopOptionsRelay = this.states;
+        BehaviorRelay stopOptionsRelay = this.states;
         StopDetailsViewModel$stopOptions$1 stopOptionsSelector = StopDetailsViewModel$stopOptions$1.INSTANCE;
         MappingAdapter stopOptionsMapper = new MappingAdapter(1, stopOptionsSelector);
         stopOptions = new ObservableMap<>(stopOptionsRelay, stopOptionsMapper);
@@ -271,12 +276,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ObservableMap loadedEvents = model.actions.C(ViewAction.TransportMeansListLoaded.class);
                 Observable actionRelay = model.actions;
                 Observable results = Observable.z(loadedEvents,
-                        actionRelay.C(ViewAction.TransportMeansLoadError.class));
+                        actionRelay.ofType(ViewAction.TransportMeansLoadError.class));
                 TimeUnit unit = TimeUnit.SECONDS;
                 ga.i_2 debounced = results.p(5L, unit, sa.a_2.b);
                 FunctionAdapter refreshMapper = new FunctionAdapter(28, RefreshMapper.INSTANCE);
                 ObservableMap refreshes = new ObservableMap<>(debounced, refreshMapper);
-                ObservableMap paused = actionRelay.C(UiEvent.FragmentPaused.class);
+                ObservableMap paused = actionRelay.ofType(UiEvent.FragmentPaused.class);
                 return new j1_2<>(refreshes, paused);
             }
         }
@@ -286,10 +291,10 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeTransportMeans$1 transportMeansSubscriber =
                 new StopDetailsViewModel$subscribeTransportMeans$1(transportMeansRelay);
         ConsumerAdapter transportMeansConsumer = new ConsumerAdapter(16, transportMeansSubscriber);
-        z9.a_2.n_2 onErrorMissing = z9.a_2.e;
-        z9.a_2.h_2 emptyAction = z9.a_2.c;
+        Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
         ba.l_2 transportMeansSubscription = transportMeansActions.H(transportMeansConsumer, onErrorMissing, emptyAction);
-        h8.b_2.e(this.disposables, transportMeansSubscription);
+        DisposableKt.plusAssign(this.disposables, transportMeansSubscription);
 
         ObservableMap resumedForLocation = this.actions.C(UiEvent.FragmentResumed.class);
         // The user-location flag is checked at every resume rather than once at construction.
@@ -325,7 +330,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ObservableMap mappedLocations = new ObservableMap<>(locations, locationMapper);
                 LocationUpdatesCallback callback = new LocationUpdatesCallback(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, callback);
-                z9.a_2.i_2 noOpConsumer = z9.a_2.d;
+                Consumer noOpConsumer = Functions.emptyConsumer();
                 ga.o_2 withCallback = new ga.o_2<>(mappedLocations, noOpConsumer, callbackAdapter);
                 LocationErrorMapper errorMapper = new LocationErrorMapper(model);
                 FunctionAdapter errorAdapter = new FunctionAdapter(29, errorMapper);
@@ -340,7 +345,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeLocation$1 locationSubscriber = new StopDetailsViewModel$subscribeLocation$1(locationRelay);
         ba.l_2 locationSubscription = locationActions.H(new ConsumerAdapter(17, locationSubscriber), onErrorMissing,
                 emptyAction);
-        h8.b_2.e(this.disposables, locationSubscription);
+        DisposableKt.plusAssign(this.disposables, locationSubscription);
 
         ObservableMap resumedForLabel = this.actions.C(UiEvent.FragmentResumed.class);
         // The custom-label stream starts on a resume only when isStopCustomLabelEnabled holds at
@@ -370,7 +375,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 UiEvent.FragmentResumed resumed = (UiEvent.FragmentResumed) value;
                 StopDetailsViewModel model = StopDetailsViewModel.this;
-                CustomLabelRepository repository = model.customLabelRepository;
+                StopLabelSource repository = model.customLabelRepository;
                 String stopId = model.queryParameters.stopId;
                 Observable labels = repository.labelDao.observeLabel(stopId);
                 MapperAdapter labelEntityMapper = new MapperAdapter(26, LabelEntityMapper.INSTANCE);
@@ -379,7 +384,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
                 CustomLabelCallback callback = new CustomLabelCallback(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(8, callback);
-                z9.a_2.i_2 noOpConsumer = z9.a_2.d;
+                Consumer noOpConsumer = Functions.emptyConsumer();
                 // CustomStopLabelLoaded(null) makes the reducer rebuild the display name from the
                 // stop name alone, the same way initialState does.
                 q0_2 withInitial = new ga.o_2<>(mappedLabels, noOpConsumer, callbackAdapter)
@@ -393,7 +398,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         PublishRelay<ViewAction> labelRelay = this.actions;
         StopDetailsViewModel$subscribeCustomLabel$1 labelSubscriber = new StopDetailsViewModel$subscribeCustomLabel$1(labelRelay);
         ba.l_2 labelSubscription = labelActions.H(new ConsumerAdapter(18, labelSubscriber), onErrorMissing, emptyAction);
-        h8.b_2.e(this.disposables, labelSubscription);
+        DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Favorite state is observed for the whole life of the view model, not per resume, so
         // isStopFavorite stays current while the fragment is paused.
@@ -402,13 +407,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StopDetailsViewModel$subscribeFavorite$1 favoriteSubscriber = new StopDetailsViewModel$subscribeFavorite$1(favoriteRelay);
         ba.l_2 favoriteSubscription = favoriteActions.H(new ConsumerWrapper(0, favoriteSubscriber), onErrorMissing,
                 emptyAction);
-        h8.b_2.e(this.disposables, favoriteSubscription);
+        DisposableKt.plusAssign(this.disposables, favoriteSubscription);
 
         // Stop options load once. The stop (passed as a one-element id list) and its options are
         // fetched together on the loader scheduler, mapped to an action, and pushed into actions.
         // Failures are logged as non-fatal before ErrorFallback(13) is applied.
         String stopId = queryParameters.stopId;
-        List stopIds = a3.r_2.G(stopId);
+        List stopIds = CollectionsKt.listOf(stopId);
         ha.s_2 loadedOptions = h8.c_2.e(stopOptionsLoader.stopsStore.getStops(stopIds),
                 stopOptionsLoader.optionsStore.getOptions(stopId)).w(stopOptionsLoader.scheduler);
         StopOptionsResultMapper resultMapper = StopOptionsResultMapper.INSTANCE;
@@ -441,7 +446,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
         PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
         ba.f_2 optionsSubscription = optionsSingle.t(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
-        h8.b_2.e(this.disposables, optionsSubscription);
+        DisposableKt.plusAssign(this.disposables, optionsSubscription);
     }
 
     /**
@@ -665,7 +670,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         if (state.isStationDetailsEnabled) {
                             menuItems.add(StopsMenuViewModel.MenuItemType.DETAILS);
                         }
-                        a3.r_2.i(menuItems);
+                        CollectionsKt.build(menuItems);
                         // state.label is the custom label and is null while none has been loaded.
                         StopMenuQueryParameters parameters = new StopMenuQueryParameters(queryParameters.stopId,
                                 queryParameters.stopLatitude, queryParameters.stopLongitude, queryParameters.stopName,
@@ -693,7 +698,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                             customLabel = newLabel;
                             found = customLabel;
                         }
-                        CustomLabelRepository repository = customLabelRepository;
+                        StopLabelSource repository = customLabelRepository;
                         SaveLabelTask saveTask = new SaveLabelTask(customLabel, repository, stopId);
                         // The save runs on the repository scheduler, and failures go to
                         // CustomLabelSaveErrorHandler. The subscription is held in disposables so
@@ -701,11 +706,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         ca.p_2 save = new ca.c_2(saveTask, 0).q(repository.scheduler);
                         CustomLabelSaveErrorHandler errorHandler = new CustomLabelSaveErrorHandler(this);
                         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(29, errorHandler);
-                        z9.a_2.i_2 noOpConsumer = z9.a_2.d;
-                        z9.a_2.h_2 emptyAction = z9.a_2.c;
+                        Consumer noOpConsumer = Functions.emptyConsumer();
+                        Action emptyAction = Functions.EMPTY_ACTION;
                         ca.n_2 withErrorHandler = new ca.n_2(save, noOpConsumer, errorAdapter, emptyAction);
                         ba.i_2 subscription = new ca.m_2(withErrorHandler).o();
-                        h8.b_2.e(disposables, subscription);
+                        DisposableKt.plusAssign(disposables, subscription);
                     } else if (action instanceof UiEvent.BuyTicketClicked) {
                         // The ticket search uses the stop from additionalParameters as the journey
                         // end (JourneyEndpoint.TO).
@@ -823,13 +828,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
         String stopId = queryParameters.stopId;
         LocalDateTime time = LocalDateTime.now(clock);
         ArrayList lineIds = state.options.selectedLineIds();
-        StopDetailsLoader loader = detailsLoader;
-        DeparturesRepository repository = loader.repository;
-        ha.n_2 lineIdsSingle = Single.n(new Holder<>(lineIds));
-        DeparturesFetcher fetcher = new DeparturesFetcher(repository, stopId);
+        DepartureContext loader = detailsLoader;
+        PaymentListDependencies repository = loader.service;
+        ha.n_2 lineIdsSingle = Single.n(new Optional<>(lineIds));
+        PaymentMethodListMapper fetcher = new PaymentMethodListMapper(repository, stopId);
         MapperAdapter fetchAdapter = new MapperAdapter(24, fetcher);
         ha.s_2 fetched = new ha.i_2<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
-        DetailsTimeMapper timeMapper = new DetailsTimeMapper(loader, time);
+        DepartureGrouper timeMapper = new DepartureGrouper(loader, time);
         LambdaAdapter timeAdapter = new LambdaAdapter(27, timeMapper);
         SingleMap timedDetails = new SingleMap<>(fetched, timeAdapter);
         // Both the result mapping and StateFallback receive this state. The reducer compares the
@@ -858,8 +863,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StateFallback fallback = new StateFallback(7, state);
         Single single = new ha.q_2<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
-        ba.f_2 subscription = single.t(new CallbackAdapter(6, subscriber), z9.a_2.e);
-        h8.b_2.e(disposables, subscription);
+        ba.f_2 subscription = single.t(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     /**

@@ -68,7 +68,7 @@ import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 import sales.model.OrderItem;
 import sales.model.ProductParameterWithQuantity;
-import sales.PurchaseRequest;
+import sales.model.BookingRequest;
 import texts.LocalizedText;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
@@ -79,6 +79,12 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
 
 /**
  * Drives one ticket purchase as a state machine. Every input and every async result is an Event
@@ -104,7 +110,7 @@ public final class PurchaseUseCase {
     public final PaymentRepository paymentRepository;
     public final MobileConfigRepository mobileConfigRepository;
     public final nj.b_2 logger;
-    public final w9.b_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     /**
      * This is the only way events enter. The reducer and the chains it starts push their follow-up
      * events back into it, so a purchase runs as a loop through this relay.
@@ -155,12 +161,12 @@ public final class PurchaseUseCase {
         this.paymentRepository = paymentRepository;
         this.mobileConfigRepository = mobileConfigRepository;
         this.logger = nj.c_2.b(PurchaseUseCase.class);
-        this.compositeDisposable = new w9.b_2();
+        this.compositeDisposable = new CompositeDisposable();
         this.eventConsumer = PublishRelay.create();
 
         // Holds the latest folded state. viewState, idleState, startedState and
         // purchaseProtectionChallenge are all read from it.
-        final t8.b_2<PurchaseState> stateSubject = new t8.b_2<>();
+        final BehaviorRelay<PurchaseState> stateSubject = BehaviorRelay.create();
         final Observable eventStream = new ga.b1_2<>(eventConsumer);
         // Folds every incoming event into the next purchase state
         final hb.n_2 reducer = (currentStateObject, eventObject) -> {
@@ -204,7 +210,7 @@ public final class PurchaseUseCase {
                 if (featureToggles.isTollsEnabled() && processStarted.product.cappingCountedEligible) {
                     final var capping = new SingleMap<>(cappingRepository.loadCapping(),
                             new MappingFunction(28, new PurchaseResultEventMapper(processStarted)));
-                    h8.b_2.e(compositeDisposable,
+                    DisposableKt.plusAssign(compositeDisposable,
                             new ha.q_2<>(capping, new PurchaseErrorMapper(this, 2), null).u(eventConsumer));
                 } else {
                     final Transmission transmission = mobileConfigRepository.getCurrentResource()
@@ -238,7 +244,7 @@ public final class PurchaseUseCase {
                         final var protectionEnabled = RxHelpers.withDefaultFalse(appSettings.settings.observeBoolean(12));
                         final var statusEvent = new SingleMap<>(protectionEnabled,
                                 new SelectingFunction(25, BooleanEventFactory.INSTANCE));
-                        h8.b_2.e(compositeDisposable,
+                        DisposableKt.plusAssign(compositeDisposable,
                                 new ha.q_2<>(statusEvent, new ViewModelErrorMapper(8, this), null).u(eventConsumer));
                         return new PurchaseState.PurchaseProtection(started, null);
                     } else {
@@ -296,8 +302,8 @@ public final class PurchaseUseCase {
                                     new SelectingFunction(24, new PurchasePollMapper(this, interactionResult.resultUri)));
                             final var mapped = new SingleMap<>(polled, new MappingFunction(26, PaymentResultEventMapper.INSTANCE));
                             final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 0), null);
-                            h8.b_2.e(compositeDisposable,
-                                    single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), z9.a_2.e));
+                            DisposableKt.plusAssign(compositeDisposable,
+                                    single.t(new ConsumerAdapter(2, new PurchaseEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
                             return new PurchaseState.Loading(((PurchaseState.ExternalInteraction) currentState).product);
                         }
                         // The other result type abandons the purchase without an error event.
@@ -328,7 +334,7 @@ public final class PurchaseUseCase {
                 // current category and map booking ids.
                 final var dependencies = splitPaymentDependencies;
                 final var storedClock = new ha.m_2<>(new ValueCallable(5, dependencies.clock));
-                final t9.a_2 savedProduct = new ha.j_2<>(storedClock,
+                final Completable savedProduct = new ha.j_2<>(storedClock,
                         new CompletableMapper(0, new SplitProductMapper(dependencies, product)));
                 final var catalog = dependencies.catalog;
                 final var deletedTickets = new SingleMap<>(catalog.observeDeletedTickets(),
@@ -337,7 +343,7 @@ public final class PurchaseUseCase {
                 // when there is something to handle.
                 final var nonEmptyDeletedTickets = new ea.i_2<>(deletedTickets,
                         new FilterPredicate(21, NonEmptyListPredicate.INSTANCE));
-                final t9.a_2 withDeletedTickets = savedProduct.h(new ea.j_2<>(nonEmptyDeletedTickets,
+                final Completable withDeletedTickets = savedProduct.h(new ea.j_2<>(nonEmptyDeletedTickets,
                         new ConvertingFunction(28, new ProductListHandler(dependencies))));
                 final var products = catalog.loadProducts(dependencies.pricing.getCurrentResource().config.getTransmissionConfig().getCategoryId());
                 final var cached = withDeletedTickets.h(new ea.j_2<>(products,
@@ -345,10 +351,10 @@ public final class PurchaseUseCase {
                 // Cache errors are logged through RecentPurchaseErrorLogger. PurchaseResult is
                 // chained after the caching work and fed back into eventConsumer, which moves the
                 // state to Idle.
-                final var loggedErrors = new ca.n_2(cached, z9.a_2.d,
-                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), z9.a_2.c);
-                h8.b_2.e(compositeDisposable, new ca.m_2(loggedErrors)
-                        .i(Single.n(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
+                final var loggedErrors = new ca.n_2(cached, Functions.emptyConsumer(),
+                        new ForwardingConsumer(19, new RecentPurchaseErrorLogger(this)), Functions.EMPTY_ACTION);
+                DisposableKt.plusAssign(compositeDisposable, new ca.m_2(loggedErrors)
+                        .i(Single.just(new Event.PurchaseResult(purchaseCompleted.ticketId, purchaseCompleted.reachedCappingLevel)))
                         .u(eventConsumer));
             } else if (event instanceof Event.ApplicationInstallationRequired) {
                 // no state change
@@ -361,8 +367,8 @@ public final class PurchaseUseCase {
                 final var interactionEvent = new ca.u_2<>(submitted, new EventAction(10, interactionRequired), null).i(Event.class);
                 final var loggedErrors = new ha.d_2<>(interactionEvent, new ConsumerAdapter(1, new OrderCacheErrorLogger(this)));
                 final Single single = new ha.q_2<>(loggedErrors, new ErrorFallback(13), null);
-                h8.b_2.e(compositeDisposable,
-                        single.t(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), z9.a_2.e));
+                DisposableKt.plusAssign(compositeDisposable,
+                        single.t(new DeliveringConsumer(24, new PurchaseEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING));
             } else if (event instanceof Event.StartExternalInteraction) {
                 // Only TransactionCreatedState moves on to ExternalInteraction. The URL itself
                 // reaches the screen through startExternalUrls.
@@ -409,32 +415,32 @@ public final class PurchaseUseCase {
         // Folding starts from Idle, so the first ProcessStarted sees Idle as its current state.
         final Observable state = eventStream.F(PurchaseState.Idle.INSTANCE, new BiFunctionAdapter(1, reducer)).r();
 
-        h8.b_2.e(compositeDisposable,
-                state.H(new DeliveringConsumer(23, new AcceptStateConsumer(stateSubject)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(compositeDisposable,
+                state.H(new DeliveringConsumer(23, new AcceptStateConsumer(stateSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // TransactionCreated events are also mapped to their follow-up event and pushed back into
         // eventConsumer. That follow-up is a confirmation result, an interaction request or a
         // failure.
-        final Observable confirmations = new fa.e_2<>(eventConsumer.C(Event.TransactionCreated.class),
+        final Observable confirmations = new fa.e_2<>(eventConsumer.ofType(Event.TransactionCreated.class),
                 new SelectingFunction(21, new TransactionCreatedMapper()));
-        h8.b_2.e(compositeDisposable,
-                confirmations.H(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(compositeDisposable,
+                confirmations.H(new ForwardingConsumer(18, new AcceptEventConsumer(eventConsumer)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Each public stream below exposes one event type or one projection of the state.
-        purchaseResults = new ObservableMap<>(eventConsumer.C(Event.PurchaseResult.class),
+        purchaseResults = new ObservableMap<>(eventConsumer.ofType(Event.PurchaseResult.class),
                 new ConvertingFunction(23, BoundPurchaseResultMapper.INSTANCE));
-        startExternalUrls = new ObservableMap<>(eventConsumer.C(Event.StartExternalInteraction.class),
+        startExternalUrls = new ObservableMap<>(eventConsumer.ofType(Event.StartExternalInteraction.class),
                 new SelectingFunction(22, StartExternalUrlSelector.INSTANCE));
-        applicationInstallations = new ObservableMap<>(eventConsumer.C(Event.ApplicationInstallationRequired.class),
+        applicationInstallations = new ObservableMap<>(eventConsumer.ofType(Event.ApplicationInstallationRequired.class),
                 new MappingFunction(25, ApplicationParamsSelector.INSTANCE));
-        viewState = RxHelpers.mapDistinct(stateSubject.r(), new DialogStateMapper());
+        viewState = RxHelpers.mapDistinct(stateSubject.distinctUntilChanged(), new DialogStateMapper());
         idleState = RxHelpers.mapDistinct(stateSubject, IdleStateFilter.INSTANCE);
-        purchaseFailures = new ObservableMap<>(eventConsumer.C(Event.PurchaseFailed.class),
+        purchaseFailures = new ObservableMap<>(eventConsumer.ofType(Event.PurchaseFailed.class),
                 new ConvertingFunction(24, PurchaseFailureSelector.INSTANCE));
-        orderCappingErrors = new ObservableMap<>(eventConsumer.C(Event.OrderCappingError.class),
+        orderCappingErrors = new ObservableMap<>(eventConsumer.ofType(Event.OrderCappingError.class),
                 new SelectingFunction(23, OrderCappingErrorSelector.INSTANCE));
         startedState = RxHelpers.mapDistinct(stateSubject, StartedStateFilter.INSTANCE);
-        purchaseProtectionChallenge = RxHelpers.mapDistinct(stateSubject.C(PurchaseState.PurchaseProtection.class),
+        purchaseProtectionChallenge = RxHelpers.mapDistinct(stateSubject.ofType(PurchaseState.PurchaseProtection.class),
                 PurchaseProtectionChallengeSelector.INSTANCE);
     }
 
@@ -445,25 +451,25 @@ public final class PurchaseUseCase {
      * keep the mapped ErrorMessage as it is.
      */
     public final Event mapError(final Throwable error) {
-        final ErrorMessage errorMessage = ErrorMapper.toErrorMessage(error);
-        final ErrorCode code = errorMessage.getCode();
+        final ErrorMessage errorMessage = ErrorMapper.toErrorCode(error);
+        final ErrorCode code = errorMessage.reason();
         final Event event;
-        if (code == ErrorCode.ServiceErrorCode.PAYMENT_DENIED) {
+        if (code == ErrorCode.ApiErrorCode.PAYMENT_DENIED) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_DENIED));
-        } else if (code == ErrorCode.ServiceErrorCode.PAYMENT_SESSION_EXPIRED) {
+        } else if (code == ErrorCode.ApiErrorCode.PAYMENT_SESSION_EXPIRED) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_SESSION_EXPIRED));
-        } else if (code == ErrorCode.ServiceErrorCode.EXTERNAL_SERVICE_UNAVAILABLE) {
+        } else if (code == ErrorCode.ApiErrorCode.EXTERNAL_SERVICE_UNAVAILABLE) {
             NonFatalExceptionKt.nonFatal(logger, "Can't complete purchase because of unhandled error", error);
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_SERVICE_UNAVAILABLE));
-        } else if (code == ErrorCode.ServiceErrorCode.PAYMENT_CANCELLED_BY_CUSTOMER) {
+        } else if (code == ErrorCode.ApiErrorCode.PAYMENT_CANCELLED_BY_CUSTOMER) {
             event = Event.PurchaseCancelled.INSTANCE;
-        } else if (code == ErrorCode.ServiceErrorCode.BOOKING_NOT_FOUND) {
+        } else if (code == ErrorCode.ApiErrorCode.BOOKING_NOT_FOUND) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.BOOKING_NOT_FOUND));
-        } else if (code == ErrorCode.ServiceErrorCode.BOOKING_NO_AVAILABLE_SEATS) {
+        } else if (code == ErrorCode.ApiErrorCode.BOOKING_NO_AVAILABLE_SEATS) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.BOOKING_NO_AVAILABLE_SEATS));
-        } else if (code == ErrorCode.ServiceErrorCode.BOOKING_RESERVATION_NOT_FOUND) {
+        } else if (code == ErrorCode.ApiErrorCode.BOOKING_RESERVATION_NOT_FOUND) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.BOOKING_RESERVATION_NOT_FOUND));
-        } else if (code == ErrorCode.ServiceErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED) {
+        } else if (code == ErrorCode.ApiErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED) {
             event = new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.PAYMENT_CAPTURED_TICKET_ISSUE_FAILED));
         } else {
             NonFatalExceptionKt.nonFatal(logger, "Can't complete purchase because of unhandled error", error);
@@ -499,25 +505,25 @@ public final class PurchaseUseCase {
             paymentMethodId = paymentMethod.id;
         }
         String paymentReference;
-        if (splitPaymentMethod == null || (paymentReference = splitPaymentMethod.reference) == null) {
-            paymentReference = paymentMethod.reference;
+        if (splitPaymentMethod == null || (paymentReference = splitPaymentMethod.walletId) == null) {
+            paymentReference = paymentMethod.walletId;
         }
         final boolean isSplitPayment = splitPaymentMethod != null;
         // The order has exactly one item: the chosen product with quantity 1.
-        final List items = a3.r_2.G(new OrderItem(productId, 1));
+        final List items = CollectionsKt.listOf(new OrderItem(productId, 1));
         // The request carries manual activation, which is the inverse of the state's
         // auto-activation flag.
         final Boolean manualActivation = !autoActivationEnabled;
         final BookingData bookingData = started.bookingData;
         final var booking = bookingData != null ? bookingData.toBooking() : null;
         final Boolean isRepurchase = started.isRepurchase;
-        final var request = new PurchaseRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
+        final var request = new BookingRequest(paymentMethodId, paymentReference, isSplitPayment, items, manualActivation,
                 returnUrl, null, activationDateTime, booking, isRepurchase, 64, null);
         final var createdOrder = orderService.api.createOrder(request).w(scheduler);
         final var mapped = new SingleMap<>(createdOrder, new MappingFunction(27, new OrderCreatedMapper(started, this)));
         final Single single = new ha.q_2<>(mapped, new PurchaseErrorMapper(this, 1), null);
-        h8.b_2.e(compositeDisposable,
-                single.t(new ConsumerAdapter(3, new OrderEventAcceptor(eventConsumer)), z9.a_2.e));
+        DisposableKt.plusAssign(compositeDisposable,
+                single.t(new ConsumerAdapter(3, new OrderEventAcceptor(eventConsumer)), Functions.ON_ERROR_MISSING));
         // Returning Loading right away lets TransactionCreated or PurchaseCompleted find the
         // product in this state.
         return new PurchaseState.Loading(product);
@@ -1349,12 +1355,12 @@ public final class PurchaseUseCase {
                 // Route products show origin and destination in the subtitle. Others show the area
                 // name, or empty text when there is no area.
                 if (route != null) {
-                    final Object[] stopNames = {route.origin.name, route.destination.name};
+                    final Object[] stopNames = {route.departure.name, route.arrival.name};
                     cardSubtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.ticket_extended_routeDescriptionFormat,
                             xa.l_2.M(stopNames));
                 } else {
-                    final var area = product.area;
-                    String areaName = area != null ? area.getName() : null;
+                    final var area = product.geography;
+                    String areaName = area != null ? area.getLabel() : null;
                     if (areaName == null) {
                         areaName = "";
                     }
@@ -1461,7 +1467,7 @@ public final class PurchaseUseCase {
             final Order order = event.order;
             final Single result;
             // Branches follow the declaration order of the confirmation modes
-            switch (order.confirmationMode.ordinal()) {
+            switch (order.paymentFlowType.ordinal()) {
                 // Confirms the order through the payment API, with the result handled on the
                 // payment scheduler. The answer is mapped to an event, and failures become an
                 // event through FallbackErrorMapper.
@@ -1478,8 +1484,8 @@ public final class PurchaseUseCase {
                 case 1: {
                     final String interactionUrl = order.interactionUrl;
                     result = !qb.p_2.G(interactionUrl)
-                            ? Single.n(new Event.PurchaseInteractionRequired(order, interactionUrl))
-                            : Single.n(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_CONFIRMATION_NOT_PAID, event.paymentMethodName)));
+                            ? Single.just(new Event.PurchaseInteractionRequired(order, interactionUrl))
+                            : Single.just(new Event.PurchaseFailed(new ErrorMessage.ExternalError(ErrorCode.PurchaseErrorCode.EXTERNAL_CONFIRMATION_NOT_PAID, event.paymentMethodName)));
                     break;
                 }
                 default:

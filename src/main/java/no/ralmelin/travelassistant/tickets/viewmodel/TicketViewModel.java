@@ -40,18 +40,16 @@ import app.core.TicketResultHandler;
 import app.core.TicketsRefreshHandler;
 import sales.model.DeviceKey;
 import sales.model.ItemSource;
-import sales.TicketStateType;
 import sales.model.TicketStateUpdateRequest;
 import app.ticket.AztecEncoder;
 import app.ticket.TicketIcon;
-import ticket.TicketState;
-import ticket.TicketStateResolver;
+import app.ticket.TicketState;
+import app.ticket.TicketData2;
 import app.tickets.ui.ResultCallbackDispatcher;
 import app.legal2.TaskRunnable;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketEventConsumerAdapter;
 import app.tickets.ui.TicketProgressCalculator;
 import app.ui.ErrorToEventMapper;
-import ui.TicketEventCallback;
 import app.ui.TicketTimetableResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
@@ -72,6 +70,14 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state holder for one ticket. Every change goes through reduce: an Event and the current
@@ -91,7 +97,7 @@ public final class TicketViewModel extends StateStore {
     public final MobileConfigRepository configRepository;
     public final TicketRepository ticketRepository;
     public final AztecEncoder aztecEncoder;
-    public final TicketStateResolver ticketStateResolver;
+    public final TicketData2 ticketStateResolver;
     public final TicketProgressCalculator progressCalculator;
     public final Clock clock;
     public final int ticketMode;
@@ -104,7 +110,7 @@ public final class TicketViewModel extends StateStore {
      * Holds the refresh timers and the progress ticker from OnStart. MTB check timers go into
      * disposables instead.
      */
-    public final w9.b_2 timerDisposables;
+    public final CompositeDisposable timerDisposables;
     public final ObservableMap isScreenshotAllowed;
     public final ObservableMap showProgressBar;
     public final ObservableMap errors;
@@ -122,7 +128,7 @@ public final class TicketViewModel extends StateStore {
     public final ObservableDistinctUntilChanged barcodePlaceholder;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
-            TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketStateResolver ticketStateResolver,
+            TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketData2 ticketStateResolver,
             TicketProgressCalculator progressCalculator, Clock clock, TicketData data, int ticketMode,
             Scheduler delayScheduler, Scheduler ioScheduler, Scheduler mainScheduler,
             RecalculationParamsMapper recalculationMapper, PurchaseQueryMapper purchaseQueryMapper) {
@@ -139,7 +145,7 @@ public final class TicketViewModel extends StateStore {
         this.mainScheduler = mainScheduler;
         this.recalculationMapper = recalculationMapper;
         this.purchaseQueryMapper = purchaseQueryMapper;
-        timerDisposables = new w9.b_2();
+        timerDisposables = new CompositeDisposable();
         // The organisation name and number come from configuration. They are sent as
         // ConfigurationLoaded before any stream is built, so reduce replaces the empty initial
         // configuration.
@@ -148,20 +154,20 @@ public final class TicketViewModel extends StateStore {
         PublishRelay<Event> events = this.eventSubject;
         ConfigurationData configuration = new ConfigurationData(organisationName, organisationNumber);
         events.accept(new Event.ConfigurationLoaded(configuration));
-        t8.b_2 stateRelay = this.stateRelay;
+        BehaviorRelay stateRelay = this.stateRelay;
         isScreenshotAllowed = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(18, TicketViewModel$screenshotAllowedSelector.INSTANCE));
         showProgressBar = new ObservableMap<>(stateRelay,
                 new TicketTimetableResultCaster(19, TicketViewModel$showProgressBarSelector.INSTANCE));
-        errors = new ObservableMap<>(this.eventSubject.C(Event.ErrorOccurred.class),
+        errors = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class),
                 new ViewModelResultCaster(25, TicketViewModel$errorSelector.INSTANCE));
-        ticketCancelled = new ObservableMap<>(this.eventSubject.C(Event.TicketCancelled.class),
+        ticketCancelled = new ObservableMap<>(this.eventSubject.ofType(Event.TicketCancelled.class),
                 new RxHelpers.Function1Adapter(UnitMapper.INSTANCE));
-        showTicketBackside = new ObservableMap<>(this.eventSubject.C(Event.ShowTicketBacksideScreen.class),
+        showTicketBackside = new ObservableMap<>(this.eventSubject.ofType(Event.ShowTicketBacksideScreen.class),
                 new TimetableResultCaster(20, TicketViewModel$backsideTicketSelector.INSTANCE));
-        showBuyRegionTicket = new ObservableMap<>(this.eventSubject.C(Event.ShowBuyRegionTicket.class),
+        showBuyRegionTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyRegionTicket.class),
                 new TicketTimetableResultCaster(20, TicketViewModel$productParametersSelector.INSTANCE));
-        showBuyPlannerTicket = new ObservableMap<>(this.eventSubject.C(Event.ShowBuyPlannerTicket.class),
+        showBuyPlannerTicket = new ObservableMap<>(this.eventSubject.ofType(Event.ShowBuyPlannerTicket.class),
                 new ViewModelResultCaster(26, TicketViewModel$journeyPurchaseQuerySelector.INSTANCE));
         ObservableDistinctUntilChanged ticketWithConfiguration = new ObservableMap<>(stateRelay,
                 new TimetableResultCaster(21, TicketViewModel$ticketAndConfigurationMapper.INSTANCE)).r();
@@ -176,7 +182,7 @@ public final class TicketViewModel extends StateStore {
                 wa.f_2 pair = (wa.f_2) value;
                 TicketData ticket = (TicketData) pair.h;
                 ConfigurationData configurationData = (ConfigurationData) pair.i;
-                return TicketViewModel.this.ticketStateResolver.toTicketDetails(ticket,
+                return TicketViewModel.this.ticketStateResolver.ticketDetails(ticket,
                         configurationData.organisationName, configurationData.organisationNumber);
             }
         }
@@ -244,9 +250,9 @@ public final class TicketViewModel extends StateStore {
         State state = (State) currentState;
         Event event = (Event) newEvent;
         boolean isActivateClicked = event instanceof Event.ActivateTicketClicked;
-        z9.a_2.n_2 onError = z9.a_2.e;
+        Consumer onError = Functions.ON_ERROR_MISSING;
         Scheduler ioScheduler = this.ioScheduler;
-        w9.b_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         TicketRepository ticketRepository = this.ticketRepository;
         PublishRelay<Event> events = this.eventSubject;
         // Asks the API to set the ticket ACTIVE, then runs the response through
@@ -254,13 +260,13 @@ public final class TicketViewModel extends StateStore {
         // event.
         if (isActivateClicked) {
             String ticketId = state.ticket.ticketId;
-            TicketStateType activeState = TicketStateType.ACTIVE;
+            sales.model.TicketState activeState = sales.model.TicketState.ACTIVE;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(activeState);
             Single single = ticketRepository.ticketApi.updateTicketState(ticketId, request);
             TicketsRefreshHandler refreshHandler = new TicketsRefreshHandler(ticketRepository);
             FunctionAdapter refreshFunction = new FunctionAdapter(4, refreshHandler);
             ha.g_2 refreshed = new ha.g_2<>(single, refreshFunction);
-            TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
+            TicketData2 stateResolver = ticketRepository.ticketClock;
             TicketDataMapper ticketDataMapper = new TicketDataMapper(stateResolver);
             TypedFunctionWrapper mapperFunction = new TypedFunctionWrapper(26, ticketDataMapper);
             ha.p_2 scheduled = new SingleMap<>(refreshed, mapperFunction).w(ioScheduler).p(mainScheduler);
@@ -270,7 +276,7 @@ public final class TicketViewModel extends StateStore {
             ErrorFallback errorFallback = new ErrorFallback(16);
             Single result = new ha.q_2<>(activationEvent, errorFallback, null);
             TicketViewModelEventConsumer eventConsumer = new TicketViewModelEventConsumer(events);
-            h8.b_2.e(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
+            DisposableKt.plusAssign(disposables, result.t(new TaskRunnable(27, eventConsumer), onError));
             // 32765 is 0x7FFD. Only bit 0x2 is clear, so only showProgressBar changes, here to
             // true.
             state = State.copy(state, null, true, null, false, null, null, false, false, null, null, null, false, null,
@@ -280,7 +286,7 @@ public final class TicketViewModel extends StateStore {
             // before sending the CANCELLED update. The chain finishes with TicketCancelled, and
             // errors go through ViewModelErrorMapper.
             String ticketId = state.ticket.ticketId;
-            ga.o0_2 observedTickets = ticketRepository.ticketsSubject.B(ticketRepository.mainScheduler);
+            ga.o0_2 observedTickets = ticketRepository.ticketsSubject.observeOn(ticketRepository.mainScheduler);
             ga.s_2 firstTickets = new ga.s_2<>(observedTickets);
             FirstUnselectedTicketFinder ticketFinder = new FirstUnselectedTicketFinder(ticketId);
             TypedFunctionWrapper finderFunction = new TypedFunctionWrapper(28, ticketFinder);
@@ -289,24 +295,24 @@ public final class TicketViewModel extends StateStore {
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
             ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
             t9.a_2 completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
-            TicketStateType cancelledState = TicketStateType.CANCELLED;
+            sales.model.TicketState cancelledState = sales.model.TicketState.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.i(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
             RefreshAction refreshAction = new RefreshAction(3, ticketRepository);
-            z9.a_2.i_2 emptyConsumer = z9.a_2.d;
+            Consumer emptyConsumer = Functions.emptyConsumer();
             ca.u_2 cancelled = new ca.n_2(cancellationCompletable, emptyConsumer, emptyConsumer, refreshAction)
                     .q(ioScheduler).t(Event.TicketCancelled.INSTANCE);
             ViewModelErrorMapper errorMapper = new ViewModelErrorMapper(13, this);
             Single single = new ha.q_2<>(cancelled, errorMapper, null);
             TicketViewModelEventAcceptor eventAcceptor = new TicketViewModelEventAcceptor(events);
-            h8.b_2.e(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
+            DisposableKt.plusAssign(disposables, single.t(new ResultCallbackDispatcher(29, eventAcceptor), onError));
             // 32637 is 0x7F7D. Bits 0x2 and 0x80 are clear, so showProgressBar and
             // isTicketCancellationInProgress both become true.
             state = State.copy(state, null, true, null, false, null, null, false, true, null, null, null, false, null,
                     32637);
         } else if (event instanceof Event.BuyAgainTicketClicked) {
-            ItemSource itemSource = state.ticket.itemSource;
+            ItemSource itemSource = state.ticket.ticketType;
             // PREDEFINED tickets open region purchase and PLANNER tickets open planner repurchase.
             // Any other item source maps to 0 and sends no event.
             int branch = WhenMappings.$EnumSwitchMapping$0[itemSource.ordinal()];
@@ -343,13 +349,13 @@ public final class TicketViewModel extends StateStore {
         } else {
             boolean isProgressTick = event instanceof Event.ProgressTick;
             TicketProgressCalculator progressCalculator = this.progressCalculator;
-            TicketStateResolver ticketStateResolver = this.ticketStateResolver;
+            TicketData2 ticketStateResolver = this.ticketStateResolver;
             Clock clock = this.clock;
             // ProgressTick re-evaluates the ticket on every tick. It stops the refresh timer once
             // no barcode refresh is pending, and it stores the resolved TicketState.
             if (isProgressTick) {
                 int displayState = progressCalculator.getDisplayState(state.ticket, clock.instant());
-                TicketState ticketState = ticketStateResolver.getTicketState(state.ticket);
+                TicketState ticketState = ticketStateResolver.buildState(state.ticket);
                 if (!isPendingRefresh(displayState, ticketState)) {
                     ba.f_2 refreshTimer = this.refreshTimer;
                     if (refreshTimer != null) {
@@ -381,7 +387,7 @@ public final class TicketViewModel extends StateStore {
                         Instant instant = clock.instant();
                         TicketData ticket = state.ticket;
                         if (isPendingRefresh(progressCalculator.getDisplayState(ticket, instant),
-                                ticketStateResolver.getTicketState(ticket))) {
+                                ticketStateResolver.buildState(ticket))) {
                             // Retries the barcode after 10 seconds, but only while the ticket
                             // still needs a fresh barcode.
                             scheduleRefresh(10L);
@@ -396,7 +402,7 @@ public final class TicketViewModel extends StateStore {
                     // A loaded barcode is refreshed again after 10 seconds while a refresh is
                     // pending, so a visible barcode keeps cycling.
                     if (isPendingRefresh(progressCalculator.getDisplayState(state.ticket, clock.instant()),
-                            ticketStateResolver.getTicketState(state.ticket))) {
+                            ticketStateResolver.buildState(state.ticket))) {
                         scheduleRefresh(10L);
                     }
                     // 32741 is 0x7FE5. It stores the barcode, hides the progress bar and clears
@@ -432,7 +438,7 @@ public final class TicketViewModel extends StateStore {
                     ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 0, this);
                     Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                     TicketViewModelEventForwarder eventForwarder = new TicketViewModelEventForwarder(events);
-                    h8.b_2.e(disposables, single.t(new TicketEventConsumerAdapter(29, eventForwarder), onError));
+                    DisposableKt.plusAssign(disposables, single.t(new TicketEventConsumerAdapter(29, eventForwarder), onError));
                 } else if (event instanceof Event.FragmentResumed) {
                     // Screenshot permission is re-read from configuration on every resume. 32703
                     // is 0x7FBF, so only isScreenshotAllowed changes.
@@ -443,20 +449,20 @@ public final class TicketViewModel extends StateStore {
                     Instant instant = clock.instant();
                     int displayState = progressCalculator.getDisplayState(state.ticket, instant);
                     TicketData ticket = state.ticket;
-                    TicketState ticketState = ticketStateResolver.getTicketState(ticket);
+                    TicketState ticketState = ticketStateResolver.buildState(ticket);
                     // If androidx.activity.f_2.a accepts the display state, a single ProgressTick
                     // is sent. Otherwise a ticker on delayScheduler keeps sending ProgressTick and
                     // is kept in timerDisposables.
                     if (androidx.activity.f_2.a(displayState)) {
                         events.accept(Event.ProgressTick.INSTANCE);
                     } else {
-                        ga.j0_2 ticks = Observable.w(0L, 1L, TimeUnit.SECONDS, delayScheduler);
+                        ga.j0_2 ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, delayScheduler);
                         TickToProgressEvent tickMapper = TickToProgressEvent.INSTANCE;
                         ViewModelResultCaster tickFunction = new ViewModelResultCaster(21, tickMapper);
                         Observable progressTicks = new ObservableMap<>(ticks, tickFunction);
                         TicketViewModelEventSink eventSink = new TicketViewModelEventSink(events);
-                        ba.l_2 subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, z9.a_2.c);
-                        h8.b_2.e(timerDisposables, subscription);
+                        ba.l_2 subscription = progressTicks.H(new TaskRunnable(26, eventSink), onError, Functions.EMPTY_ACTION);
+                        DisposableKt.plusAssign(timerDisposables, subscription);
                     }
                     boolean pendingRefresh = isPendingRefresh(displayState, ticketState);
                     boolean accountBasedTicketing = state.isAccountBasedTicketingEnabled;
@@ -470,7 +476,7 @@ public final class TicketViewModel extends StateStore {
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                         BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
-                        h8.b_2.e(disposables, single.t(new TicketEventCallback(1, barcodeConsumer), onError));
+                        h8.b_2.e(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
                         }
@@ -491,15 +497,15 @@ public final class TicketViewModel extends StateStore {
                                     if (stateOrdinal != 5) {
                                         time = null;
                                     } else {
-                                        time = ticket.activationDeadline;
+                                        time = ticket.activationExpireTime;
                                     }
                                 } else {
-                                    time = ticket.suspendedUntil;
+                                    time = ticket.suspensionExpire;
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
                                 time = (ZonedDateTime) xa.u_2.r0(
-                                        xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.lastValidTo}));
+                                        xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
                             }
                         } else {
                             time = ticket.validFrom;
@@ -540,14 +546,14 @@ public final class TicketViewModel extends StateStore {
                         // 16348 is 0x3FDC. It replaces ticket, showProgressBar (false), progress
                         // (resolved from the new ticket) and barcodePlaceholder.
                         state = State.copy(state, ticket, false, null, false, null,
-                                ticketStateResolver.getTicketState(ticket), false, false, null, null, null, false,
+                                ticketStateResolver.buildState(ticket), false, false, null, null, null, false,
                                 placeholder, 16348);
                     } else if (event instanceof Event.MtbCheckDue) {
                         // Loads the latest ticket data. The result arrives as TicketDataLoaded,
                         // and errors go through TicketRefreshErrorMapper.
                         String ticketId = state.ticket.ticketId;
                         Single single = ticketRepository.ticketApi.getTicket(ticketId);
-                        TicketStateResolver stateResolver = ticketRepository.ticketStateResolver;
+                        TicketData2 stateResolver = ticketRepository.ticketClock;
                         LoadedTicketMapper ticketMapper = new LoadedTicketMapper(stateResolver);
                         MappingFunction mappingFunction = new MappingFunction(5, ticketMapper);
                         SingleMap loadedTicket = new SingleMap<>(single, mappingFunction);
@@ -557,7 +563,7 @@ public final class TicketViewModel extends StateStore {
                         TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
                         Single result = new ha.q_2<>(loadedEvent, errorMapper, null);
                         TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
-                        h8.b_2.e(disposables, result.t(new TicketEventCallback(0, loadedConsumer), onError));
+                        h8.b_2.e(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,
@@ -651,7 +657,7 @@ public final class TicketViewModel extends StateStore {
                         ViewModelResultCaster eventFunction = new ViewModelResultCaster(23, eventMapper);
                         SingleMap deviceKeyEvent = new SingleMap<>(savedKey, eventFunction);
                         DeviceKeyEventConsumer deviceKeyConsumer = new DeviceKeyEventConsumer(events);
-                        h8.b_2.e(disposables,
+                        DisposableKt.plusAssign(disposables,
                                 ra.c_2.d(deviceKeyEvent, new DeviceKeyErrorHandler(this), deviceKeyConsumer));
                     }
                 }
@@ -669,9 +675,9 @@ public final class TicketViewModel extends StateStore {
         if (refreshTimer != null) {
             y9.c_2.a(refreshTimer);
         }
-        Disposable disposable = Single.n(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
+        Disposable disposable = Single.just(Event.RefreshTimerTick.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
-        h8.b_2.e(timerDisposables, disposable);
+        DisposableKt.plusAssign(timerDisposables, disposable);
         this.refreshTimer = (ba.f_2) disposable;
     }
 
@@ -685,9 +691,9 @@ public final class TicketViewModel extends StateStore {
         if (mtbCheckTimer != null) {
             y9.c_2.a(mtbCheckTimer);
         }
-        Disposable disposable = Single.n(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
+        Disposable disposable = Single.just(Event.MtbCheckDue.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, delayScheduler)
                 .u(eventSubject);
-        h8.b_2.e(disposables, disposable);
+        DisposableKt.plusAssign(disposables, disposable);
         this.mtbCheckTimer = (ba.f_2) disposable;
     }
 
@@ -742,8 +748,8 @@ public final class TicketViewModel extends StateStore {
 
         @Override
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("ConfigurationData(organisationName=")
-                    .append(organisationName).append(", organisationNumber="), organisationNumber, ")");
+            return (new StringBuilder("ConfigurationData(organisationName=")
+                    .append(organisationName).append(", organisationNumber=")).append(organisationNumber).append(")").toString();
         }
     }
 
@@ -1011,7 +1017,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(error="), error, ")");
+                return (new StringBuilder("ErrorOccurred(error=")).append(error).append(")").toString();
             }
         }
 
