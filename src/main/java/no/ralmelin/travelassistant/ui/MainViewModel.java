@@ -602,7 +602,7 @@ public final class MainViewModel extends StateStore {
             @Override
             public final Object invoke(Object value) {
                 StopsDependencies dependencies = MainViewModel.this.stopsDependencies;
-                // The fetched campaigns pass through CampaignsFilter before CampaignsMapper turns
+                // The fetched campaigns pass through CampaignsFilter before ListLoadedFactory turns
                 // them into an event.
                 SingleResult campaigns = dependencies.api.fetchCampaigns().i();
                 CampaignsFilter campaignsFilter = new CampaignsFilter(dependencies);
