@@ -22,6 +22,8 @@ public final class TicketListFragmentBinding implements ViewBinding {
     public final Button undoButton;
     /** The same view as ticketListHeader. */
     public final TicketListHeaderView header;
+    /** The same view as undoButton. */
+    public final Button progressView;
     public final View loadingIndicator;
     public final View barcodeView;
 
@@ -33,6 +35,7 @@ public final class TicketListFragmentBinding implements ViewBinding {
         this.ticketListHeader = ticketListHeader;
         this.undoButton = undoButton;
         this.header = ticketListHeader;
+        this.progressView = undoButton;
         this.loadingIndicator = rootView.findViewById(R.id.loadingIndicator);
         this.barcodeView = rootView.findViewById(R.id.barcodeView);
     }

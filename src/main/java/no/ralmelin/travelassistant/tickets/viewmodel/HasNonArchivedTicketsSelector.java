@@ -11,8 +11,8 @@ public final class HasNonArchivedTicketsSelector extends kotlin.jvm.internal.Lam
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        // Passes the stored flag through unchanged; anything but a TicketListViewModel.ViewState
+        // Passes the stored flag through unchanged; anything but a TicketListViewModel.State
         // fails the cast with ClassCastException.
-        return Boolean.valueOf(((TicketListViewModel.ViewState) p0).hasNonArchivedTickets);
+        return Boolean.valueOf(!((TicketListViewModel.State) p0).ticketsState.nonArchivedTickets.isEmpty());
     }
 }

@@ -11,7 +11,7 @@ public final class HasValidTicket extends kotlin.jvm.internal.Lambda implements 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        TicketListViewModel.ViewState state = (TicketListViewModel.ViewState) p0;
+        TicketListViewModel.State state = (TicketListViewModel.State) p0;
         // True only when initialized and ticketsState.isAllEmpty(); ItemMapper and IsActionEnabled
         // test the same condition.
         return Boolean.valueOf(state.isInitialized && state.ticketsState.isAllEmpty());

@@ -11,7 +11,7 @@ public final class IsActionEnabled extends kotlin.jvm.internal.Lambda implements
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        TicketListViewModel.ViewState state = (TicketListViewModel.ViewState) p0;
+        TicketListViewModel.State state = (TicketListViewModel.State) p0;
         // Example: initialized, all empty and not loading after user interaction gives true;
         // loading after user interaction gives false.
         return Boolean.valueOf((state.isInitialized && state.ticketsState.isAllEmpty()) && !state.isLoadingAfterUserInteraction);

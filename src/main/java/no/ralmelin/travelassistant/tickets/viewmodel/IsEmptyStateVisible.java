@@ -14,7 +14,7 @@ public final class IsEmptyStateVisible extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object p0) {
         boolean ticketsPending;
         boolean deletePending;
-        TicketListViewModel.ViewState it = (TicketListViewModel.ViewState) p0;
+        TicketListViewModel.State it = (TicketListViewModel.State) p0;
         ticketsPending = it.isTicketsRequestPending;
         // pending first holds the booking-feature flag, then is reused for the combined
         // request-pending result.

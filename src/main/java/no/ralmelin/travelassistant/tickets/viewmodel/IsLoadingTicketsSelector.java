@@ -13,6 +13,6 @@ public final class IsLoadingTicketsSelector extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object p0) {
         // Boxes the stored flag directly; it is not derived from the request-pending flags
         // IsEmptyStateVisible reads.
-        return Boolean.valueOf(((TicketListViewModel.ViewState) p0).isLoadingTickets);
+        return Boolean.valueOf(((TicketListViewModel.State) p0).isLoadingAfterUserInteraction);
     }
 }

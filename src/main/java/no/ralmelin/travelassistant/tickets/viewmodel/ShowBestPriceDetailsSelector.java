@@ -13,6 +13,6 @@ public final class ShowBestPriceDetailsSelector extends kotlin.jvm.internal.Lamb
     public final Object invoke(Object p0) {
         // Reads the stored flag unchanged; one shared INSTANCE serves every caller since the
         // selector keeps no state.
-        return Boolean.valueOf(((TicketListViewModel.ViewState) p0).showBestPriceDetails);
+        return ((TicketListViewModel.State) p0).showBestPriceDetails;
     }
 }

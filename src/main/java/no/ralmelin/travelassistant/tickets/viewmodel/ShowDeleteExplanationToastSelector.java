@@ -13,6 +13,6 @@ public final class ShowDeleteExplanationToastSelector extends kotlin.jvm.interna
     public final Object invoke(Object p0) {
         // Passes the stored toast flag through unchanged; nothing here resets it or combines it
         // with other flags.
-        return Boolean.valueOf(((TicketListViewModel.ViewState) p0).showDeleteExplanationToast);
+        return ((TicketListViewModel.State) p0).showDeleteExplanationToast;
     }
 }

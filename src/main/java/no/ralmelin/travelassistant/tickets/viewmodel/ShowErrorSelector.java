@@ -13,6 +13,6 @@ public final class ShowErrorSelector extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object p0) {
         // Returns the stored error flag unchanged; nothing here combines it with loading or
         // emptiness.
-        return Boolean.valueOf(((TicketListViewModel.ViewState) p0).showError);
+        return ((TicketListViewModel.State) p0).showError;
     }
 }

@@ -13,6 +13,6 @@ public final class ShowNoExpiredTicketsInfoSelector extends kotlin.jvm.internal.
     public final Object invoke(Object p0) {
         // Returns the stored flag unchanged; it is not derived from the archived lists that
         // ItemMapper reads.
-        return Boolean.valueOf(((TicketListViewModel.ViewState) p0).showNoExpiredTicketsInfo);
+        return ((TicketListViewModel.State) p0).showNoExpiredTicketsInfo;
     }
 }

@@ -13,6 +13,6 @@ public final class ShowTicketReceiptListSelector extends kotlin.jvm.internal.Lam
     public final Object invoke(Object p0) {
         // Hands back the field reference held by the state; unlike the boolean selectors, nothing
         // is boxed.
-        return ((TicketListViewModel.ViewState) p0).showTicketReceiptList;
+        return ((TicketListViewModel.State) p0).showTicketReceiptList;
     }
 }

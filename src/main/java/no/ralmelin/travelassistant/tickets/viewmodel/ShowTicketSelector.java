@@ -12,6 +12,6 @@ public final class ShowTicketSelector extends kotlin.jvm.internal.Lambda impleme
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         // Returns the state's own object reference; nothing is boxed or copied here.
-        return ((TicketListViewModel.ViewState) p0).showTicket;
+        return ((TicketListViewModel.State) p0).showTicket;
     }
 }

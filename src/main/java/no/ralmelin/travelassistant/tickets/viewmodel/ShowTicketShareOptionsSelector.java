@@ -13,6 +13,6 @@ public final class ShowTicketShareOptionsSelector extends kotlin.jvm.internal.La
     public final Object invoke(Object p0) {
         // Returns showTicketShareOptions directly; a non-ViewState argument fails the cast with
         // ClassCastException.
-        return ((TicketListViewModel.ViewState) p0).showTicketShareOptions;
+        return ((TicketListViewModel.State) p0).showTicketShareOptions;
     }
 }

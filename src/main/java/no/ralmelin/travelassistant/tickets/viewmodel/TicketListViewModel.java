@@ -53,6 +53,8 @@ import no.ralmelin.travelassistant.tickets.model.TicketShareOptions;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 
 public final class TicketListViewModel extends StateStore {
+    /** The store's event relay, under the name this view model reads it. */
+    public final com.jakewharton.rxrelay2.PublishRelay<Event> eventRelay = eventSubject;
     /**
      * timerDisposable and barcodeDisposable refer only to the latest barcode timer and the latest
      * barcode fetch.
@@ -114,26 +116,24 @@ public final class TicketListViewModel extends StateStore {
         this.barcodeId = barcodeId;
         this.ticketPreferences = ticketPreferences;
         compositeDisposable = new w9.b_2();
-        isLoadingTickets = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingTickets$1.INSTANCE);
-        isLoadingBookings = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingBookings$1.INSTANCE);
-        MappingFunction noTicketsMapping = new MappingFunction(22, TicketListViewModel$hasNoTickets$1.INSTANCE);
+        isLoadingTickets = RxHelpers.mapWith(this.stateRelay, HasValidTicket.INSTANCE);
+        isLoadingBookings = RxHelpers.mapWith(this.stateRelay, ShowTicketShareOptionsSelector.INSTANCE);
+        MappingFunction noTicketsMapping = new MappingFunction(22, IsEmptyStateVisible.INSTANCE);
         hasNoTickets = new ga.l0_2<>(this.stateRelay, noTicketsMapping);
-        ViewModelResultCaster nonArchivedMapping = new ViewModelResultCaster(28,
-                TicketListViewModel$hasNonArchivedTickets$1.INSTANCE);
+        io.reactivex.functions.Function nonArchivedMapping = IsLoadingTicketsSelector.INSTANCE::invoke;
         hasNonArchivedTickets = new ga.l0_2<>(this.stateRelay, nonArchivedMapping);
         TypedFunctionCaster archivedToggleMapping = new TypedFunctionCaster(26,
-                TicketListViewModel$showArchivedToggle$1.INSTANCE);
+                UndoButtonVisibleSelector.INSTANCE);
         showArchivedToggle = new ga.l0_2<>(this.stateRelay, archivedToggleMapping);
-        MappingFunction receiptListMapping = new MappingFunction(23, TicketListViewModel$showReceiptList$1.INSTANCE);
+        MappingFunction receiptListMapping = new MappingFunction(23, ItemMapper.INSTANCE);
         showReceiptList = new ga.l0_2<>(this.stateRelay, receiptListMapping);
-        isArchivedVisible = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isArchivedVisible$1.INSTANCE).r();
-        ViewModelResultCaster shareOptionsMapping = new ViewModelResultCaster(29,
-                TicketListViewModel$shareOptions$1.INSTANCE);
+        isArchivedVisible = RxHelpers.mapWith(this.stateRelay, ShowErrorSelector.INSTANCE).r();
+        io.reactivex.functions.Function shareOptionsMapping = HasNonArchivedTicketsSelector.INSTANCE::invoke;
         shareOptions = new ga.l0_2<>(this.stateRelay, shareOptionsMapping);
-        canUndoDelete = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$canUndoDelete$1.INSTANCE);
-        showBestPrice = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$showBestPrice$1.INSTANCE);
+        canUndoDelete = RxHelpers.mapWith(this.stateRelay, ShowDeleteExplanationToastSelector.INSTANCE);
+        showBestPrice = RxHelpers.mapWith(this.stateRelay, ShowNoExpiredTicketsInfoSelector.INSTANCE);
         showDeleteExplanation = RxHelpers.mapWith(this.stateRelay,
-                TicketListViewModel$showDeleteExplanation$1.INSTANCE);
+                ShowTicketSelector.INSTANCE);
         final class HeaderConfigurationMapper extends ib.l_2 implements Function1 {
             public HeaderConfigurationMapper() {
                 super(1);
@@ -179,9 +179,9 @@ public final class TicketListViewModel extends StateStore {
         HeaderConfigurationMapper headerMapper = new HeaderConfigurationMapper();
         TypedFunctionCaster headerMapping = new TypedFunctionCaster(27, headerMapper);
         headerConfiguration = new ga.l0_2<>(this.stateRelay, headerMapping).r();
-        errorState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$errorState$1.INSTANCE);
-        purchasedTicket = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$purchasedTicket$1.INSTANCE);
-        emptyState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$emptyState$1.INSTANCE);
+        errorState = RxHelpers.mapWith(this.stateRelay, ShowBestPriceDetailsSelector.INSTANCE);
+        purchasedTicket = RxHelpers.mapWith(this.stateRelay, (kotlin.jvm.functions.Function1<State, UnitSingleEvent>) state -> state.showBestPriceActivation);
+        emptyState = RxHelpers.mapWith(this.stateRelay, (kotlin.jvm.functions.Function1<State, UnitSingleEvent>) state -> state.requestNotificationPermission);
         // Six subscriptions are made and handed to disposables together at the end. Most feed
         // their results back into eventRelay.
         w9.c_2[] subscriptions = new w9.c_2[6];
@@ -1913,6 +1913,11 @@ public final class TicketListViewModel extends StateStore {
     /**
      * UI events are also Events, so they pass through reduce. Each one logs its own toString.
      */
+    /** Hands a screen event to the view model. */
+    public final void dispatch(UiEvent event) {
+        eventRelay.accept(event);
+    }
+
     public interface UiEvent extends Event, Loggable {
         final class BestPriceClicked implements UiEvent {
             public static final UiEvent.BestPriceClicked INSTANCE = new UiEvent.BestPriceClicked();

@@ -13,6 +13,6 @@ public final class UndoButtonVisibleSelector extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object p0) {
         // Returns the stored flag unchanged; the cast throws ClassCastException if given anything
         // but a ViewState.
-        return Boolean.valueOf(((TicketListViewModel.ViewState) p0).undoButtonVisible);
+        return Boolean.valueOf(((TicketListViewModel.State) p0).undoButtonVisible);
     }
 }
