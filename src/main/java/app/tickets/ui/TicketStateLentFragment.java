@@ -78,7 +78,7 @@ public final class TicketStateLentFragment extends BindingFragment<TicketStateLe
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                this.fragment.getViewModel().onBacksideClick();
+                this.fragment.getViewModel().onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }

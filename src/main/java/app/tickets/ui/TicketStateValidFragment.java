@@ -84,28 +84,28 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         Observable filtered = new ga.l0_2<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .B(getMainThreadScheduler());
         w9.c_2 sub3 = filtered.H(
-            new TransferCallbackDispatcher(0, new QrImageBinder(this)), 
+            new TransferCallbackDispatcher(0, new StateValidQrImageBinder(this)), 
             z9.a_2.e, 
             z9.a_2.c
         );
         subscriptions[3] = sub3;
 
         // This stream only receives states of type TicketState.ValidState.
-        Observable progress = getViewModel().state
+        Observable progress = getViewModel().progress
             .C(TicketState.ValidState.class)
             .r()
             .B(getMainThreadScheduler());
         w9.c_2 sub4 = progress.H(
-            new TicketTransferEventDispatcher(6, new TicketProgressBinder(this)), 
+            new TicketTransferEventDispatcher(6, new StateValidTicketProgressBinder(this)), 
             z9.a_2.e, 
             z9.a_2.c
         );
         subscriptions[4] = sub4;
 
-        Observable dateText = getViewModel().events
+        Observable dateText = getViewModel().ticketDetails
             .B(getMainThreadScheduler());
         w9.c_2 sub5 = dateText.H(
-            new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
+            new ResultCallbackDispatcher(2, new TicketStateSubtitleBinder(this)), 
             z9.a_2.e, 
             z9.a_2.c
         );

@@ -109,6 +109,12 @@ public final class TicketViewModel extends StateStore {
     public final ga.z_2 navigateUp;
     public final ga.n_2 isColoredDetailsArrowEnabled;
     public final ga.n_2 barcodePlaceholder;
+    /** The same streams under the names the ticket state screens read them. */
+    public final Observable ticketData, ticketDataSubject, viewState, errorEvents;
+    public final Observable stateObservable, notActivatedTicketSubject, uiEvents, ticketState, ticketEvents;
+    public final Observable barcodeBitmap, barcodeFlow, barcodeMatrix, barcodeToRenderSubject, barcodeData;
+    public final Observable barcodeErrorVisible, showPlaceholderSubject, statusIcon, ticketUpdates, screenCaptureAllowed;
+    public final Observable<Boolean> stateVisibility;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
             TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketData2 ticketStateResolver,
@@ -188,6 +194,14 @@ public final class TicketViewModel extends StateStore {
                 new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).r();
         barcodePlaceholder = new ga.l0_2<>(stateRelay,
                 new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).r();
+        ticketData = ticketDataSubject = viewState = errorEvents = ticketDetails;
+        stateObservable = notActivatedTicketSubject = uiEvents = ticketState = ticketEvents = progress;
+        barcodeBitmap = barcodeFlow = barcodeMatrix = barcodeToRenderSubject = barcodeData = barcode;
+        barcodeErrorVisible = showBarcodeError;
+        showPlaceholderSubject = statusIcon = ticketUpdates = barcodePlaceholder;
+        screenCaptureAllowed = isScreenshotAllowed;
+        // The valid state's countdown shows while the ticket is valid.
+        stateVisibility = progress.map(state -> state instanceof TicketState.ValidState);
     }
 
     /**
