@@ -1,8 +1,7 @@
 package campaign;
 
-import androidx.activity.result.d_2;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * it.
  */
 public final class CampaignsResponseModel {
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private final int pageSize;
 
-    @c_2("pageNumber")
+    @SerializedName("pageNumber")
     private final int pageNumber;
 
-    @c_2("totalNumberOfItems")
+    @SerializedName("totalNumberOfItems")
     private final int totalNumberOfItems;
 
-    @c_2("items")
+    @SerializedName("items")
     private final List<CampaignModel> items;
 
     public CampaignsResponseModel(int pageSize, int pageNumber, int totalNumberOfItems, List<CampaignModel> items) {
@@ -81,8 +80,8 @@ public final class CampaignsResponseModel {
         // Combines the three counters with multiplier 31, then adds the items hash last without
         // multiplying. For example, pageSize 5 starts the total at 155.
         int result = Integer.hashCode(this.pageSize) * 31;
-        result = d_2.a(this.pageNumber, result, 31);
-        result = d_2.a(this.totalNumberOfItems, result, 31);
+        result = (Integer.hashCode(this.pageNumber) + result) * 31;
+        result = (Integer.hashCode(this.totalNumberOfItems) + result) * 31;
         return this.items.hashCode() + result;
     }
 

@@ -4,7 +4,7 @@ import app.main.handlers.DiffListAdapter;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -14,7 +14,7 @@ import app.ui.binding.IntroductionSlideBinding;
 
 import functions.FunctionAdapter;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -32,6 +32,7 @@ import app.legal.AppRequestBuilder;
 import app.legal.AppRequestManager;
 import utils.EventMapper;
 import app.legal.Function1Adapter;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Adapter for the introduction slides. Each view holder sends a Started event into the adapter's
@@ -39,13 +40,13 @@ import app.legal.Function1Adapter;
  */
 public final class SlideAdapter extends DiffListAdapter {
     public final ResourceContext component;
-    public final l0_2 differ;
+    public final ObservableMap differ;
 
     public SlideAdapter(ResourceContext resourceContext) {
         this.component = resourceContext;
-        l0_2 allSlideEvents = events.C(SlideEvent.Started.class);
+        ObservableMap allSlideEvents = events.C(SlideEvent.Started.class);
         Function1Adapter eventMapper = new Function1Adapter(EventMapper.INSTANCE);
-        this.differ = new l0_2<>(allSlideEvents, eventMapper);
+        this.differ = new ObservableMap<>(allSlideEvents, eventMapper);
     }
 
     @Override
@@ -130,13 +131,13 @@ public final class SlideAdapter extends DiffListAdapter {
          */
         public SlideViewHolder(RecyclerView recyclerView) {
             super(recyclerView, SlideBindingInflater.INSTANCE);
-            r8.a_2 buttonClicks = r_2.q(((IntroductionSlideBinding) binding).button);
+            r8.a_2 buttonClicks = RxView.clicks(((IntroductionSlideBinding) binding).button);
             FunctionAdapter startEventMapper = new FunctionAdapter(15, StartEventFactory.INSTANCE);
-            Observable observable = new l0_2<>(buttonClicks, startEventMapper);
+            Observable observable = new ObservableMap<>(buttonClicks, startEventMapper);
             SlideEventForwarder slideEventForwarder = new SlideEventForwarder(SlideAdapter.this.events);
             // Every click becomes the single Started instance, so the event carries no slide
             // position or identity.
-            Disposable disposable = observable.subscribe(new ConsumerAdapter(21, slideEventForwarder), z9.a_2.e, z9.a_2.c);
+            Disposable disposable = observable.subscribe(new ConsumerAdapter(21, slideEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             SlideAdapter.this.disposables.add(disposable);
         }
 

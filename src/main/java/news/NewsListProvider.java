@@ -1,21 +1,22 @@
 package news;
 
-import e6.b_2;
+import dagger.internal.Preconditions;
 
 import app.news.NewsFragmentArgs;
 
 import no.ralmelin.travelassistant.news.NewsFragment;
 import no.ralmelin.travelassistant.news.model.NewsListData;
 
-import p9.c_2;
+import dagger.internal.Factory;
 import p9.d_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the news list data from the fragment's arguments. Each get asks the provider for the
  * fragment again, so the current fragment's arguments are always read.
  */
-public final class NewsListProvider implements c_2 {
-    public final va.a_2<NewsFragment> fragmentProvider;
+public final class NewsListProvider implements Factory {
+    public final Provider<NewsFragment> fragmentProvider;
 
     public NewsListProvider(d_2 fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
@@ -27,7 +28,7 @@ public final class NewsListProvider implements c_2 {
         // The arguments must be NewsFragmentArgs; any other type fails the cast with
         // ClassCastException.
         NewsListData newsListData = ((NewsFragmentArgs) fragment.args.getValue()).newsListData;
-        b_2.o(newsListData);
+        Preconditions.checkNotNullFromProvides(newsListData);
         return newsListData;
     }
 }

@@ -1,8 +1,7 @@
 package purchase;
 
-import androidx.recyclerview.widget.d_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sales.model.CancellationOutcome;
 
@@ -48,7 +47,7 @@ public abstract class PurchaseRecord {
                 return false;
             }
             BookAndPurchase b = (BookAndPurchase) o;
-            if (!k_2.a(this.transactionId, b.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, b.transactionId)) {
                 return false;
             }
             // paymentReference is compared with ==, so records match only when both hold the same
@@ -71,7 +70,7 @@ public abstract class PurchaseRecord {
             sb.append(", paymentReference=");
             sb.append(this.paymentReference);
             sb.append(", reservationRef=");
-            return d_2.e(sb, this.reservationRef, ")");
+            return sb.append(this.reservationRef).append(")").toString();
         }
     }
 
@@ -102,7 +101,7 @@ public abstract class PurchaseRecord {
                 return false;
             }
             Purchase p = (Purchase) o;
-            if (!k_2.a(this.transactionId, p.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, p.transactionId)) {
                 return false;
             }
             return this.paymentReference == p.paymentReference;

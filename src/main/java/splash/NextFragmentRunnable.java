@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import app.account.LegalTextType;
+import app.account.AgreementType;
 
 import app.legal2.InitialAcceptanceKeys;
 import app.legal2.LegalTextKeys;
@@ -26,12 +26,12 @@ import se.ltk.travelassistant.R;
  */
 public final class NextFragmentRunnable implements x9.a_2 {
     public final String argument;
-    public final LegalTextType destination;
+    public final AgreementType destination;
     public final SplashActivity activity;
     public final boolean useBrandingColor;
     public final boolean flag;
 
-    public NextFragmentRunnable(String argument, LegalTextType destination, SplashActivity activity, boolean useBrandingColor, boolean flag) {
+    public NextFragmentRunnable(String argument, AgreementType destination, SplashActivity activity, boolean useBrandingColor, boolean flag) {
 
         this.useBrandingColor = useBrandingColor;
         this.activity = activity;
@@ -50,7 +50,7 @@ public final class NextFragmentRunnable implements x9.a_2 {
         activity.applyStatusBarColor(colorRes);
 
         // Dispatches on ordinal: 0 opens privacy acceptance and 1 opens terms acceptance. Any
-        // other type only changes the status bar. Reordering LegalTextType changes which fragment
+        // other type only changes the status bar. Reordering AgreementType changes which fragment
         // opens.
         switch (destination.ordinal()) {
             case 0:
@@ -60,12 +60,12 @@ public final class NextFragmentRunnable implements x9.a_2 {
                 // Both arguments go into the builder's own bundle, which is read again before each
                 // put. One entry holds the URL and one the initial-acceptance flag.
                 Bundle bundle = (Bundle) builder.arguments.value;
-                Intrinsics.f(bundle, "<this>");
+                Intrinsics.checkNotNullParameter(bundle, "<this>");
                 bundle.putSerializable(LegalTextKeys.LEGAL_TEXT_URL_KEY.key, key1);
                 boolean flag1 = flag;
                 InitialAcceptanceKeys.initialAcceptanceKey.getClass();
                 bundle = (Bundle) builder.arguments.value;
-                Intrinsics.f(bundle, "<this>");
+                Intrinsics.checkNotNullParameter(bundle, "<this>");
                 bundle.putSerializable(InitialAcceptanceKeys.initialAcceptanceKey.key, flag1);
 
                 PrivacyAcceptanceFragment fragment = (PrivacyAcceptanceFragment) builder.build();
@@ -85,12 +85,12 @@ public final class NextFragmentRunnable implements x9.a_2 {
                 String key = argument;
                 LegalTextUrlKeys.legalTextUrlKey.getClass();
                 Bundle bundle1 = (Bundle) builder1.arguments.value;
-                Intrinsics.f(bundle1, "<this>");
+                Intrinsics.checkNotNullParameter(bundle1, "<this>");
                 bundle1.putSerializable(LegalTextUrlKeys.legalTextUrlKey.key, key);
                 boolean flag2 = flag;
                 InitialAcceptanceKeys.initialAcceptanceKey.getClass();
                 bundle1 = (Bundle) builder1.arguments.value;
-                Intrinsics.f(bundle1, "<this>");
+                Intrinsics.checkNotNullParameter(bundle1, "<this>");
                 bundle1.putSerializable(InitialAcceptanceKeys.initialAcceptanceKey.key, flag2);
 
                 TermsAcceptanceFragment termsFragment = (TermsAcceptanceFragment) builder1.build();

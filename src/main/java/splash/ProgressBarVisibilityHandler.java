@@ -32,11 +32,11 @@ public final class ProgressBarVisibilityHandler extends Lambda implements Functi
         // binding is assigned after the activity is created. Getting here before that always ends
         // in a throw.
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ((FrameLayout) ((ProgressBarBinding) binding.auxiliary).secondView).setVisibility(
+        ((FrameLayout) ((ProgressBarBinding) binding.secondChild).secondView).setVisibility(
                 visible ? View.VISIBLE : View.GONE
         );
 

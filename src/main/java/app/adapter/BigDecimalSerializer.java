@@ -2,12 +2,13 @@ package app.adapter;
 
 import bc.a1_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class BigDecimalSerializer implements yb.b_2 {
-    public final a1_2 descriptor = h8.b_2.a("BigDecimalAsStringSerializer", zb.d_2.i_2.a);
+    public final a1_2 descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("BigDecimalAsStringSerializer", zb.d_2.i_2.a);
 
     @Override
     public final zb.e_2 a() {
@@ -16,7 +17,7 @@ public final class BigDecimalSerializer implements yb.b_2 {
 
     @Override
     public BigDecimal c(ac.d_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Accepts what toString writes, including exponent form such as "1E+3", so scale survives
         // a round trip; other text throws NumberFormatException.
         return new BigDecimal(decoder.v0());
@@ -25,10 +26,10 @@ public final class BigDecimalSerializer implements yb.b_2 {
     @Override
     public void e(ac.e_2 encoder, Object value) {
         BigDecimal bigDecimal = (BigDecimal) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(bigDecimal, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bigDecimal, "value");
         String text = bigDecimal.toString();
-        k_2.e(text, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
         encoder.B0(text);
     }
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import bc.a1_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.time.chrono.IsoChronology;
@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoField;
 import java.util.Locale;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class ZonedDateTimeSerializer implements yb.b_2 {
     /**
@@ -17,7 +18,7 @@ public final class ZonedDateTimeSerializer implements yb.b_2 {
      * becomes "...T12:30:45+02:00", and a zero offset becomes "Z".
      */
     public final DateTimeFormatter formatter = new DateTimeFormatterBuilder().parseCaseInsensitive().append(DateTimeFormatter.ISO_LOCAL_DATE).appendLiteral('T').appendValue(ChronoField.HOUR_OF_DAY, 2).appendLiteral(':').appendValue(ChronoField.MINUTE_OF_HOUR, 2).appendLiteral(':').appendValue(ChronoField.SECOND_OF_MINUTE, 2).appendOffsetId().toFormatter(Locale.ROOT).withChronology(IsoChronology.INSTANCE);
-    public final a1_2 descriptor = h8.b_2.a("ZonedDateTimeAsStringSerializer", zb.d_2.i_2.a);
+    public final a1_2 descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("ZonedDateTimeAsStringSerializer", zb.d_2.i_2.a);
 
     @Override
     public final zb.e_2 a() {
@@ -26,21 +27,21 @@ public final class ZonedDateTimeSerializer implements yb.b_2 {
 
     @Override
     public ZonedDateTime c(ac.d_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The default ISO parser accepts this output, and also accepts fractions and bracketed
         // zone IDs.
         ZonedDateTime parse = ZonedDateTime.parse(decoder.v0());
-        k_2.e(parse, "parse(decoder.decodeString())");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(decoder.decodeString())");
         return parse;
     }
 
     @Override
     public void e(ac.e_2 encoder, Object value) {
         ZonedDateTime zonedDateTime = (ZonedDateTime) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(zonedDateTime, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(zonedDateTime, "value");
         String format = zonedDateTime.format(this.formatter);
-        k_2.e(format, "value.format(formatter)");
+        Intrinsics.checkNotNullExpressionValue(format, "value.format(formatter)");
         encoder.B0(format);
     }
 }

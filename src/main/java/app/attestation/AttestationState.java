@@ -1,4 +1,5 @@
 package app.attestation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AttestationState {
 
@@ -34,14 +35,14 @@ public abstract class AttestationState {
                 return false;
             }
             ReAttestationRequired reAttestationRequired = (ReAttestationRequired) obj;
-            return ib.k_2.a(this.tokenId, reAttestationRequired.tokenId) && ib.k_2.a(this.nonce, reAttestationRequired.nonce) && this.googleCloudProjectNumber == reAttestationRequired.googleCloudProjectNumber;
+            return Intrinsics.areEqual(this.tokenId, reAttestationRequired.tokenId) && Intrinsics.areEqual(this.nonce, reAttestationRequired.nonce) && this.googleCloudProjectNumber == reAttestationRequired.googleCloudProjectNumber;
         }
 
         @Override
         public final int hashCode() {
             // Folds in the same three fields that equals() compares, so equal values hash alike.
             // The tokenId must be non-null, or this call throws.
-            return Long.hashCode(this.googleCloudProjectNumber) + a3.k_2.c(this.nonce, this.tokenId.hashCode() * 31, 31);
+            return Long.hashCode(this.googleCloudProjectNumber) + (this.nonce.hashCode() + this.tokenId.hashCode() * 31) * 31;
         }
 
         @Override

@@ -26,13 +26,13 @@ import app.viewmodel.ComponentProvider;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketShareOptionsViewModel;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import app.clock.ClockSource;
 
-import va.a_2;
+import javax.inject.Provider;
 
-import p9.c_2;
+import dagger.internal.Factory;
 
 import java.time.Clock;
 
@@ -40,12 +40,12 @@ import java.time.Clock;
  * providerIndex selects which object get() builds from the wrapped provider's value. Each factory
  * method fixes one index, and indexes 2 and 4 are reachable only through the constructor.
  */
-public final class ProviderFactory implements c_2 {
+public final class ProviderFactory implements Factory {
 
-    public final a_2 provider;
+    public final Provider provider;
     public final int providerIndex;
 
-    public ProviderFactory(a_2 provider, int index) {
+    public ProviderFactory(Provider provider, int index) {
         this.providerIndex = index;
         this.provider = provider;
     }
@@ -77,13 +77,13 @@ public final class ProviderFactory implements c_2 {
                 result = new ValreRioMapper((TimeFormatter) this.provider.get());
                 break;
             case 2:
-                result = new PurchaseFlowFunction((CacheSettings) this.provider.get());
+                result = new PurchaseFlowFunction((Scheduler) this.provider.get());
                 break;
             case 3:
                 result = new ContactPicker((Context) this.provider.get());
                 break;
             case 4:
-                result = new SchedulerHolder((CacheSettings) this.provider.get());
+                result = new SchedulerHolder((Scheduler) this.provider.get());
                 break;
             case 5:
                 result = new TicketShareOptionsViewModel((ContactCheckSource) this.provider.get());
@@ -99,19 +99,19 @@ public final class ProviderFactory implements c_2 {
         return result;
     }
 
-    public static ProviderFactory ofContext(a_2 provider) {
+    public static ProviderFactory ofContext(Provider provider) {
         return new ProviderFactory(provider, 3);
     }
 
-    public static ProviderFactory ofViewModel(a_2 provider) {
+    public static ProviderFactory ofViewModel(Provider provider) {
         return new ProviderFactory(provider, 5);
     }
 
-    public static ProviderFactory ofClock(a_2 provider) {
+    public static ProviderFactory ofClock(Provider provider) {
         return new ProviderFactory(provider, 6);
     }
 
-    public static ProviderFactory ofPresenter(a_2 provider) {
+    public static ProviderFactory ofPresenter(Provider provider) {
         return new ProviderFactory(provider, 7);
     }
 }

@@ -1,8 +1,8 @@
 package app.config3;
 
-import g8.c_2;
-import ib.f_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * valid instance.
  */
 public final class CallControlModel {
-   @c_2("phoneNumber")
+   @SerializedName("phoneNumber")
    @Nullable
    private final String phoneNumber;
 
@@ -23,7 +23,7 @@ public final class CallControlModel {
    /**
     * Bit 0 of mask replaces phoneNumber with null.
     */
-   public CallControlModel(String phoneNumber, int mask, f_2 marker) {
+   public CallControlModel(String phoneNumber, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : phoneNumber);
    }
 
@@ -70,7 +70,7 @@ public final class CallControlModel {
          }
 
          CallControlModel model = (CallControlModel)other;
-         if (!k_2.a(this.phoneNumber, model.phoneNumber)) {
+         if (!Intrinsics.areEqual(this.phoneNumber, model.phoneNumber)) {
             return false;
          }
       }

@@ -1,32 +1,37 @@
 package app.config3;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Journey settings. pickStopFromMapConfiguration, alerts and callControl are hashed without null
  * checks. accessibilityUrl and timeDeviationThreshold may be null.
  */
 public final class JourneyConfiguration {
 
-    @g8.c_2("recentJourneyMaxCount")
+    @SerializedName("recentJourneyMaxCount")
     private final int recentJourneyMaxCount;
-    @g8.c_2("recentStopsMaxCount")
+    @SerializedName("recentStopsMaxCount")
     private final int recentStopsMaxCount;
-    @g8.c_2("minSearchQueryLength")
+    @SerializedName("minSearchQueryLength")
     private final int minSearchQueryLength;
-    @g8.c_2("vehiclesDetailsRefreshInterval")
+    @SerializedName("vehiclesDetailsRefreshInterval")
     private final long vehiclesDetailsRefreshInterval;
-    @g8.c_2("vehiclesPositionsRefreshInterval")
+    @SerializedName("vehiclesPositionsRefreshInterval")
     private final long vehiclesPositionsRefreshInterval;
-    @g8.c_2("pickStopFromMapConfiguration")
+    @SerializedName("pickStopFromMapConfiguration")
     private final PickStopFromMapConfiguration pickStopFromMapConfiguration;
-    @g8.c_2("alerts")
+    @SerializedName("alerts")
     private final AlertsConfigurationModel alerts;
-    @g8.c_2("journeySearchResultNumber")
+    @SerializedName("journeySearchResultNumber")
     private final int journeySearchResultNumber;
-    @g8.c_2("accessibilityUrl")
+    @SerializedName("accessibilityUrl")
     private final String accessibilityUrl;
-    @g8.c_2("callControl")
+    @SerializedName("callControl")
     private final CallControlModel callControl;
-    @g8.c_2("timeDeviationThreshold")
+    @SerializedName("timeDeviationThreshold")
     private final Integer timeDeviationThreshold;
 
     public JourneyConfiguration() {
@@ -37,9 +42,9 @@ public final class JourneyConfiguration {
     }
 
     public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold) {
-        ib.k_2.f(pickStopFromMapConfiguration, "pickStopFromMapConfiguration");
-        ib.k_2.f(alerts, "alerts");
-        ib.k_2.f(callControl, "callControl");
+        Intrinsics.checkNotNullParameter(pickStopFromMapConfiguration, "pickStopFromMapConfiguration");
+        Intrinsics.checkNotNullParameter(alerts, "alerts");
+        Intrinsics.checkNotNullParameter(callControl, "callControl");
         this.recentJourneyMaxCount = recentJourneyMaxCount;
         this.recentStopsMaxCount = recentStopsMaxCount;
         this.minSearchQueryLength = minSearchQueryLength;
@@ -54,7 +59,7 @@ public final class JourneyConfiguration {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, ib.f_2 marker) {
+    public JourneyConfiguration(int recentJourneyMaxCount, int recentStopsMaxCount, int minSearchQueryLength, long vehiclesDetailsRefreshInterval, long vehiclesPositionsRefreshInterval, PickStopFromMapConfiguration pickStopFromMapConfiguration, AlertsConfigurationModel alerts, int journeySearchResultNumber, String accessibilityUrl, CallControlModel callControl, Integer timeDeviationThreshold, int mask, DefaultConstructorMarker marker) {
         // Bit n maps to argument n+1, from bit 0 (1) for recentJourneyMaxCount up to bit 10 (1024)
         // for timeDeviationThreshold. The bit-1 and bit-10 tests use == 0 with swapped branches
         // but act the same as the rest. Nested defaults get one mask bit per argument: 255 covers
@@ -107,22 +112,22 @@ public final class JourneyConfiguration {
         if (vehiclesPositionsRefreshInterval != that.vehiclesPositionsRefreshInterval) {
             return false;
         }
-        if (!ib.k_2.a(pickStopFromMapConfiguration, that.pickStopFromMapConfiguration)) {
+        if (!Intrinsics.areEqual(pickStopFromMapConfiguration, that.pickStopFromMapConfiguration)) {
             return false;
         }
-        if (!ib.k_2.a(alerts, that.alerts)) {
+        if (!Intrinsics.areEqual(alerts, that.alerts)) {
             return false;
         }
         if (journeySearchResultNumber != that.journeySearchResultNumber) {
             return false;
         }
-        if (!ib.k_2.a(accessibilityUrl, that.accessibilityUrl)) {
+        if (!Intrinsics.areEqual(accessibilityUrl, that.accessibilityUrl)) {
             return false;
         }
-        if (!ib.k_2.a(callControl, that.callControl)) {
+        if (!Intrinsics.areEqual(callControl, that.callControl)) {
             return false;
         }
-        if (!ib.k_2.a(timeDeviationThreshold, that.timeDeviationThreshold)) {
+        if (!Intrinsics.areEqual(timeDeviationThreshold, that.timeDeviationThreshold)) {
             return false;
         }
         return true;
@@ -143,19 +148,15 @@ public final class JourneyConfiguration {
     public int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 at each step. Reordering them
         // changes the values produced but not equality.
-        int withRecentStops = androidx.activity.result.d_2.a(recentStopsMaxCount, Integer.hashCode(recentJourneyMaxCount) * 31, 31);
+        int withRecentStops = (Integer.hashCode(recentJourneyMaxCount) * 31 + Integer.hashCode(recentStopsMaxCount)) * 31;
 
-        int withMinQuery = androidx.activity.result.d_2.a(
-                minSearchQueryLength,
-                withRecentStops,
-                31
-        );
+        int withMinQuery = (withRecentStops + Integer.hashCode(minSearchQueryLength)) * 31;
 
         int withDetailsInterval = (Long.hashCode(vehiclesDetailsRefreshInterval) + withMinQuery) * 31;
         int withPositionsInterval = (Long.hashCode(vehiclesPositionsRefreshInterval) + withDetailsInterval) * 31;
         int withPickStop = (pickStopFromMapConfiguration.hashCode() + withPositionsInterval) * 31;
         int withAlerts = (alerts.hashCode() + withPickStop) * 31;
-        int withResultNumber = androidx.activity.result.d_2.a(journeySearchResultNumber, withAlerts, 31);
+        int withResultNumber = (withAlerts + Integer.hashCode(journeySearchResultNumber)) * 31;
         String url = accessibilityUrl;
         int withUrl = (withResultNumber + (url == null ? 0 : url.hashCode())) * 31;
         int withCallControl = (callControl.hashCode() + withUrl) * 31;

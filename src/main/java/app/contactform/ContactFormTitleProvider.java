@@ -2,17 +2,17 @@ package app.contactform;
 
 import app.contact.actions.LocalizedNameMapper;
 
-import e6.b_2;
+import dagger.internal.Preconditions;
 
 import no.ralmelin.travelassistant.contact.ContactFormFragment;
 
-import p9.c_2;
+import dagger.internal.Factory;
 import p9.d_2;
 
-import va.a_2;
+import javax.inject.Provider;
 
-public final class ContactFormTitleProvider implements c_2 {
-    public final a_2<ContactFormFragment> fragmentProvider;
+public final class ContactFormTitleProvider implements Factory {
+    public final Provider<ContactFormFragment> fragmentProvider;
 
     public ContactFormTitleProvider(d_2 fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
@@ -23,7 +23,7 @@ public final class ContactFormTitleProvider implements c_2 {
         // The fragment and its view model are read again on every get, so each call returns the
         // current name.
         String name = ((LocalizedNameMapper) this.fragmentProvider.get().viewModel.getValue()).name;
-        b_2.o(name);
+        Preconditions.checkNotNullFromProvides(name);
         return name;
     }
 }

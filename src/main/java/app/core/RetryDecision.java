@@ -5,8 +5,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.error.ErrorMapper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import java.util.concurrent.Callable;
+import io.reactivex.internal.functions.Functions;
 
-public final class RetryDecision extends ib.l_2 implements Function1 {
+public final class RetryDecision extends Lambda implements Function1 {
     public final AtomicInteger attempts;
     public final RetryOnErrors owner;
 
@@ -30,7 +34,7 @@ public final class RetryDecision extends ib.l_2 implements Function1 {
         if (retry && ErrorMapper.toErrorCode(error).getCode() == owner.errorType) {
             // Read after the increment, so the log is 1-based: the first retry logs "1 of 3".
             log.i(attempts.get(), owner.maxRetries, "Repeat operation, retry {} of {}");
-            wa.s_2 unit = wa.s_2.a;
+            Unit unit = Unit.INSTANCE;
             if (unit == null) {
                 throw new NullPointerException("item is null");
             }
@@ -41,7 +45,7 @@ public final class RetryDecision extends ib.l_2 implements Function1 {
             if (error == null) {
                 throw new NullPointerException("throwable is null");
             }
-            z9.a_2.m_2 errorSupplier = new z9.a_2.m_2<>(error);
+            Callable errorSupplier = Functions.justCallable(error);
             result = new da.c_2<>(errorSupplier);
         }
         return result;

@@ -1,17 +1,21 @@
 package app.di;
 
+import data.DataModule;
+
 import app.ScopeOwner;
 import app.keystore.KeyStoreManager;
 import app.scope.ScopeFactory;
 import app.util.ApplicationComponent;
 
 import java.util.Locale;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind selects the value: 0 gives the default Locale, 1 a new KeyStoreManager, and any other value
  * ScopeFactory.create().
  */
-public final class MiscValueProvider implements p9.c_2 {
+public final class MiscValueProvider implements Factory {
     public final int kind;
     public final Object target;
 
@@ -28,12 +32,12 @@ public final class MiscValueProvider implements p9.c_2 {
         // throws if it is null.
         switch (kind) {
             case 0:
-                ((ApplicationComponent) obj).getClass();
+                ((AppModule) obj).getClass();
                 Locale locale = Locale.getDefault();
-                e6.b_2.o(locale);
+                Preconditions.checkNotNullFromProvides(locale);
                 return locale;
             case 1:
-                ((DatabaseComponent) obj).getClass();
+                ((DataModule) obj).getClass();
                 return new KeyStoreManager();
             default:
                 ((ScopeOwner) obj).getClass();

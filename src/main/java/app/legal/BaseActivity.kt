@@ -9,6 +9,9 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.di.ViewModelFactory
 import no.ralmelin.travelassistant.FaraApplication
+import io.reactivex.Scheduler
+import dagger.internal.Preconditions
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base activity that supplies the Dagger injector for its fragments and injects its own members in
@@ -22,9 +25,9 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var mainThreadScheduler: t9.o_2
+    lateinit var mainThreadScheduler: Scheduler
 
-    val disposables = w9.b_2()
+    val disposables = CompositeDisposable()
     val resumedSubject = ta.a_2<Boolean>()
 
     val logger: nj.b_2 = nj.c_2.b(this.javaClass)
@@ -53,7 +56,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
             // Inject this activity's members from the application's injector.
             val injectorProvider = application as HasAndroidInjector
             val injector = injectorProvider.androidInjector()
-            e6.b_2.n(injector, injectorProvider.javaClass, "%s.androidInjector() returned null")
+            Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", injectorProvider.javaClass)
             // Members are injected before super.onCreate, so injected fields are already set when
             // fragments restored during super.onCreate attach.
             injector.inject(this)
@@ -106,7 +109,7 @@ open class BaseActivity : app.base.BaseActivity(), HasAndroidInjector {
     }
 
     fun applyStatusBarColor(color: Int) {
-        val sLocalizedTextMapperHolder = LocalizedTextMapper.getInstance()
+        val sLocalizedTextMapperHolder = BrandStyleHolder.getBrandStyle()
         // The requested color passes through LocalizedTextMapper first. The status bar and the
         // light-icon check both use the mapped value.
         val useColor = sLocalizedTextMapperHolder.resolveColor(color)

@@ -20,10 +20,12 @@ import no.ralmelin.travelassistant.journey.JourneyListAdapter;
 import no.ralmelin.travelassistant.journey.list.JourneyListEvent;
 import no.ralmelin.travelassistant.journey.list.JourneyListFragment;
 import no.ralmelin.travelassistant.journey.list.JourneyListViewModel;
+import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
 
 // Calls the wrapped function and casts its result to the type expected for the given index.
 // The static reads only make sure the owning class is initialized.
-public final class ScreenMappingFunction implements x9.j_2 {
+public final class ScreenMappingFunction implements Function {
     /**
      * Set once in the constructor, so a given instance always applies the same cast.
      */
@@ -36,7 +38,7 @@ public final class ScreenMappingFunction implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // The index picks the cast for the function's result; a mismatched type throws
         // ClassCastException here, while a null result passes any cast.
         switch (this.switchIndex) {
@@ -55,11 +57,11 @@ public final class ScreenMappingFunction implements x9.j_2 {
             case 4: {
                 int initMarker = AboutFragment.DEFAULT_INDEX;
                 // Indexes 4 and 5 both read AboutFragment.DEFAULT_INDEX before the same cast.
-                return (d1.h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             }
             case 5: {
                 int initMarker = AboutFragment.DEFAULT_INDEX;
-                return (d1.h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             }
             case 6: {
                 int initMarker = TermsFragment.INIT_MARKER;
@@ -101,7 +103,7 @@ public final class ScreenMappingFunction implements x9.j_2 {
                 return (LoadState) this.function.invoke(obj);
             case 20: {
                 int initMarker = ContactFragment.INIT_MARKER;
-                return (d1.h0_2) this.function.invoke(obj);
+                return (NavDirections) this.function.invoke(obj);
             }
             case 21:
                 return (Boolean) this.function.invoke(obj);

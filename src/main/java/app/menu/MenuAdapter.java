@@ -20,6 +20,10 @@ import app.navigation2.ResultMapper;
 import kotlin.jvm.functions.Function1;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each item's title in a single-TextView row and publishes row clicks as ItemClicked events
@@ -31,7 +35,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
         CharSequence getTitle();
     }
 
-    public static final class ClickedItemSelector extends ib.Lambda implements Function1 {
+    public static final class ClickedItemSelector extends Lambda implements Function1 {
         public static final ClickedItemSelector INSTANCE = new ClickedItemSelector();
 
         public ClickedItemSelector() {
@@ -62,7 +66,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
 
             // The layout root itself must be a TextView, or this cast throws.
             TextView textView = (TextView) rootView;
-            Observable clicks = androidx.activity.r_2.q(rootView);
+            Observable clicks = RxView.clicks(rootView);
             // The item is looked up at click time from the holder's position, not captured at bind
             // time.
             HolderItemSelector itemSelector = new HolderItemSelector(MenuAdapter.this, this);
@@ -73,7 +77,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
             Function1 function = ItemClickWrapper.INSTANCE;
             Observable clickEvents = new ObservableMap<>(clickedItems, new ListMappingDispatcher(5, function));
             function = new EventForwarder(MenuAdapter.this.events);
-            Disposable disposable = clickEvents.subscribe(new ListenerDispatcher(15, function), z9.a_2.e, z9.a_2.c);
+            Disposable disposable = clickEvents.subscribe(new ListenerDispatcher(15, function), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
             // The subscription is kept in the adapter's disposables, so it outlives the holder
             // unless those are disposed.
@@ -125,7 +129,7 @@ public final class MenuAdapter<T extends MenuAdapter.MenuItem2> extends DiffList
             public boolean equals(Object other) {
                 if(this != other) {
                     if(other instanceof MenuAdapter.ItemEvent.ItemClicked) {
-                        if(ib.Intrinsics.areEqual(this.item, ((MenuAdapter.ItemEvent.ItemClicked) other).item)) {
+                        if(Intrinsics.areEqual(this.item, ((MenuAdapter.ItemEvent.ItemClicked) other).item)) {
                             return true;
                         }
                     }

@@ -1,14 +1,14 @@
 package app.navigation;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import navigation.NavOptionsBuilder;
 import navigation.PopUpToBuilder;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Options block that pops the back stack up to a fixed destination id before navigating.
@@ -36,6 +36,6 @@ public final class PopUpToBlock extends Lambda implements Function1 {
         // Copied after the builder has run, so only the builder's final values reach the options.
         invoke.e = popUpToBuilder2.a;
         invoke.f = popUpToBuilder2.b;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,13 @@ import app.onboarding.UsernameFragmentArgs;
 
 import no.ralmelin.travelassistant.onboarding.UsernameFragment;
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CreateProfileQueryProvider implements p9.c_2 {
+public final class CreateProfileQueryProvider implements Factory {
 
-    public final va.a_2<UsernameFragment> fragmentProvider;
+    public final Provider<UsernameFragment> fragmentProvider;
 
     public CreateProfileQueryProvider(p9.d_2 module) {
         this.fragmentProvider = module;
@@ -19,7 +22,7 @@ public final class CreateProfileQueryProvider implements p9.c_2 {
         // arguments, which are cast to UsernameFragmentArgs.
         UsernameFragmentArgs args = (UsernameFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         CreateProfileQuery query = args.createProfileQuery;
-        e6.b_2.o(query);
+        Preconditions.checkNotNullFromProvides(query);
         return query;
     }
 }

@@ -4,10 +4,13 @@ import app.onboarding.EmailLoginFragmentArgs;
 
 import no.ralmelin.travelassistant.onboarding.EmailLoginFragment;
 import no.ralmelin.travelassistant.onboarding.model.EmailLoginParams;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EmailLoginParamsProvider implements p9.c_2 {
+public final class EmailLoginParamsProvider implements Factory {
 
-    public final va.a_2<EmailLoginFragment> fragmentProvider;
+    public final Provider<EmailLoginFragment> fragmentProvider;
 
     public EmailLoginParamsProvider(p9.d_2 module) {
         this.fragmentProvider = module;
@@ -19,7 +22,7 @@ public final class EmailLoginParamsProvider implements p9.c_2 {
         // which are cast to EmailLoginFragmentArgs.
         EmailLoginFragmentArgs args = (EmailLoginFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         EmailLoginParams loginParams = args.loginParams;
-        e6.b_2.o(loginParams);
+        Preconditions.checkNotNullFromProvides(loginParams);
         return loginParams;
     }
 }

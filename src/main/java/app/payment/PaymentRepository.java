@@ -31,6 +31,11 @@ import sales.api.SalesApi;
 import tasks.RefreshFavoriteTitleTask;
 import wallet.PaymentMethodMetadata;
 import app.payment3.PaymentProvider;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
+import io.reactivex.Completable;
 
 /**
  * Exposes payment method streams built from the current configuration and the id stored in
@@ -48,7 +53,7 @@ public final class PaymentRepository {
     /**
      * Each value emitted on this relay runs RefreshPaymentMethods again inside observeAllMethods.
      */
-    public final t8.c_2<Unit> refreshRelay = new t8.c_2<>();
+    public final PublishRelay<Unit> refreshRelay = PublishRelay.create();
     public final String externalPaymentUrl;
 
     public PaymentRepository(SalesApi salesApi, ErrorMappingTransformer errorMappingTransformer, PaymentCapturedErrorTransformer paymentCapturedErrorTransformer, LegalTextsRepository legalTextsRepository, AccountsApi accountsApi, PaymentStorage paymentStorage, FeatureToggles featureToggles, ExternalPaymentArgs externalPaymentArgs) {
@@ -132,10 +137,10 @@ public final class PaymentRepository {
     public final ca.a_2 getMethodById(String str) {
         ea.i0_2 configFlow = this.legalTextsRepository.currentConfig().i();
         MappingFunction configMapper = new MappingFunction(16, ConfigValueMapper.INSTANCE);
-        ha.o_2 mapped = new ha.o_2<>(configFlow, configMapper);
+        SingleMap mapped = new SingleMap<>(configFlow, configMapper);
         PaymentCardLookupHandler lookupHandler = new PaymentCardLookupHandler(this, str);
         TypedFunctionWrapper lookupWrapper = new TypedFunctionWrapper(8, lookupHandler);
-        t9.a_2 lookup = new ha.j_2<>(mapped, lookupWrapper);
+        Completable lookup = new ha.j_2<>(mapped, lookupWrapper);
         PaymentStorage paymentStorage = this.paymentStorage;
         // This is the same slot that observeAllMethods reads and fetchSingleMethod passes to
         // StateLookupFunction. Keep the index 4 identical in all of them.
@@ -145,7 +150,7 @@ public final class PaymentRepository {
         ea.h_2 filtered = new ea.h_2<>(selectedPreference, predicate);
         ReloadFunction reloadFunction = new ReloadFunction(paymentStorage);
         MappingFunction reloadMapper = new MappingFunction(23, reloadFunction);
-        t9.a_2 combined = lookup.h(new ea.j_2<>(filtered, reloadMapper));
+        Completable combined = lookup.h(new ea.j_2<>(filtered, reloadMapper));
         RefreshFavoriteTitleTask refreshTask = new RefreshFavoriteTitleTask(2, this);
         return combined.h(new ca.h_2(refreshTask));
     }
@@ -172,7 +177,7 @@ public final class PaymentRepository {
     public final ga.s_2 observeMethodCount() {
         Observable<List<PaymentMethod>> observeAllMethods = observeAllMethods();
         ResponseMapper defaultFinder = new ResponseMapper(17, FirstDefaultPaymentMethodFinder.INSTANCE);
-        ga.l0_2 mapped = new ga.l0_2<>(observeAllMethods, defaultFinder);
+        ObservableMap mapped = new ObservableMap<>(observeAllMethods, defaultFinder);
         return new ga.s_2<>(mapped);
     }
 
@@ -189,17 +194,17 @@ public final class PaymentRepository {
         ea.k_2 methods = new ea.k_2<>(loaded, listMapper);
         ToPaymentMethodFunction toPaymentMethod = new ToPaymentMethodFunction(this);
         TypedFunctionWrapper converter = new TypedFunctionWrapper(10, toPaymentMethod);
-        return new ga.l0_2<>(methods, converter).O();
+        return new ObservableMap<>(methods, converter).O();
     }
 
     /**
      * Only methods with canPurchase set pass. Both observeAllMethods and RefreshPaymentMethods
      * build on this stream.
      */
-    public final ha.o_2 observeVisibleMethods() {
+    public final SingleMap observeVisibleMethods() {
         o1_2 methodStates = observeMethodStates();
         TypedFunctionWrapper visibleFilter = new TypedFunctionWrapper(9, FilterVisibleMethods.INSTANCE);
-        return new ha.o_2<>(methodStates, visibleFilter);
+        return new SingleMap<>(methodStates, visibleFilter);
     }
 
     /**
@@ -209,17 +214,17 @@ public final class PaymentRepository {
     public final Observable<List<PaymentMethod>> observeAllMethods() {
         RefreshPaymentMethods refreshPaymentMethods = new RefreshPaymentMethods(this);
         ResponseMapper refreshMapper = new ResponseMapper(15, refreshPaymentMethods);
-        t8.c_2<Unit> relay = this.refreshRelay;
-        ga.z_2 switchMap = new ga.z_2<>(relay, refreshMapper);
+        PublishRelay<Unit> relay = this.refreshRelay;
+        Observable switchMap = new ObservableFlatMapMaybe<>(relay, refreshMapper, false);
         Observable visibleMethods = observeVisibleMethods().y();
         Observable merged = Observable.o(visibleMethods, switchMap);
         PreferenceRepository preferenceRepository = this.paymentStorage.dataSource;
         // The key must be the one for slot 4, or changes to the stored selection never reach this
         // stream.
         String key = PreferenceNames.preferenceKeyName(4);
-        ga.z_2 preferenceChanges = preferenceRepository.dao.observe(key);
+        Observable preferenceChanges = preferenceRepository.dao.observe(key);
         MappingFunction valueMapper = new MappingFunction(7, StringEntryValueMapper.INSTANCE);
-        return Observable.m(merged, new ga.l0_2<>(preferenceChanges, valueMapper).K(preferenceRepository.scheduler), new PaymentMethodCombiner<>());
+        return Observable.m(merged, new ObservableMap<>(preferenceChanges, valueMapper).K(preferenceRepository.scheduler), new PaymentMethodCombiner<>());
     }
 
     /**
@@ -228,10 +233,10 @@ public final class PaymentRepository {
     public final ca.a_2 loadPaymentMethod(String str) {
         ea.i0_2 configFlow = this.legalTextsRepository.currentConfig().i();
         MappingFunction configMapper = new MappingFunction(14, ConfigFieldMapper.INSTANCE);
-        ha.o_2 mapped = new ha.o_2<>(configFlow, configMapper);
+        SingleMap mapped = new SingleMap<>(configFlow, configMapper);
         PaymentMethodListHandler listHandler = new PaymentMethodListHandler(this, str);
         TypedFunctionWrapper handlerWrapper = new TypedFunctionWrapper(6, listHandler);
-        t9.a_2 handled = new ha.j_2<>(mapped, handlerWrapper);
+        Completable handled = new ha.j_2<>(mapped, handlerWrapper);
         RefreshFavoriteTitleTask refreshTask = new RefreshFavoriteTitleTask(2, this);
         return handled.h(new ca.h_2(refreshTask));
     }
@@ -242,7 +247,7 @@ public final class PaymentRepository {
      */
     public final ha.j_2 fetchSingleMethod(String str) {
         PaymentStorage paymentStorage = this.paymentStorage;
-        ha.n_2 single = Single.n(new Optional<>(str));
+        ha.n_2 single = Single.just(new Optional<>(str));
         StateLookupFunction stateLookup = new StateLookupFunction(paymentStorage);
         TypedFunctionWrapper lookupWrapper = new TypedFunctionWrapper(16, stateLookup);
         return new ha.j_2<>(single, lookupWrapper);

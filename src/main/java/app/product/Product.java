@@ -3,15 +3,11 @@ package app.product;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.activity.f_2;
-import androidx.activity.result.d_2;
-import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sales.model.ProductClass;
 import sales.model.ProductParameter;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.ProductPurchaseConstraints;
-import strings.StringBuilders;
 import texts.LocalizedText;
 
 /**
@@ -28,7 +24,7 @@ public final class Product {
     public final ProductParameter geography;
     public final LocalizedText validityDuration;
     public final List<ProductParameterWithQuantity> categories;
-    public final List<SessionCache> extensions;
+    public final List<ProductExtension> extensions;
     public final ProductPurchaseConstraints constraints;
     public final ProductRoute route;
     public final Discount discount;
@@ -45,7 +41,7 @@ public final class Product {
      * groupable, isPunchProduct, cappingCounted and cappingCountedEligible, and n becomes
      * totalPunches.
      */
-    public Product(String str, String str2, Price price, ProductClass productClass, ProductParameter productParameter, ProductParameter productParameter2, LocalizedText localizedText, List<ProductParameterWithQuantity> list, List<? extends SessionCache> list2, ProductPurchaseConstraints productPurchaseConstraints, ProductRoute productRoute, Discount discount, boolean z, boolean z2, int n, CappingDiscount cappingDiscount, Product product, boolean z3, boolean z4) {
+    public Product(String str, String str2, Price price, ProductClass productClass, ProductParameter productParameter, ProductParameter productParameter2, LocalizedText localizedText, List<ProductParameterWithQuantity> list, List<? extends ProductExtension> list2, ProductPurchaseConstraints productPurchaseConstraints, ProductRoute productRoute, Discount discount, boolean z, boolean z2, int n, CappingDiscount cappingDiscount, Product product, boolean z3, boolean z4) {
         this.id = str;
         this.name = str2;
         this.price = price;
@@ -56,7 +52,7 @@ public final class Product {
         this.categories = list;
         // Both lists are stored as given and not copied. Changing them afterwards changes the
         // results of equals and hashCode.
-        this.extensions = (List<SessionCache>) list2;
+        this.extensions = (List<ProductExtension>) list2;
         this.constraints = productPurchaseConstraints;
         this.route = productRoute;
         this.discount = discount;
@@ -94,40 +90,40 @@ public final class Product {
             return false;
         }
         Product product = (Product)obj;
-        if (!k_2.a(this.id, product.id)) {
+        if (!Intrinsics.areEqual(this.id, product.id)) {
             return false;
         }
-        if (!k_2.a(this.name, product.name)) {
+        if (!Intrinsics.areEqual(this.name, product.name)) {
             return false;
         }
-        if (!k_2.a(this.price, product.price)) {
+        if (!Intrinsics.areEqual(this.price, product.price)) {
             return false;
         }
-        if (!k_2.a(this.productClass, product.productClass)) {
+        if (!Intrinsics.areEqual(this.productClass, product.productClass)) {
             return false;
         }
-        if (!k_2.a(this.period, product.period)) {
+        if (!Intrinsics.areEqual(this.period, product.period)) {
             return false;
         }
-        if (!k_2.a(this.geography, product.geography)) {
+        if (!Intrinsics.areEqual(this.geography, product.geography)) {
             return false;
         }
-        if (!k_2.a(this.validityDuration, product.validityDuration)) {
+        if (!Intrinsics.areEqual(this.validityDuration, product.validityDuration)) {
             return false;
         }
-        if (!k_2.a(this.categories, product.categories)) {
+        if (!Intrinsics.areEqual(this.categories, product.categories)) {
             return false;
         }
-        if (!k_2.a(this.extensions, product.extensions)) {
+        if (!Intrinsics.areEqual(this.extensions, product.extensions)) {
             return false;
         }
-        if (!k_2.a(this.constraints, product.constraints)) {
+        if (!Intrinsics.areEqual(this.constraints, product.constraints)) {
             return false;
         }
-        if (!k_2.a(this.route, product.route)) {
+        if (!Intrinsics.areEqual(this.route, product.route)) {
             return false;
         }
-        if (!k_2.a(this.discount, product.discount)) {
+        if (!Intrinsics.areEqual(this.discount, product.discount)) {
             return false;
         }
         if (this.groupable != product.groupable) {
@@ -139,10 +135,10 @@ public final class Product {
         if (this.totalPunches != product.totalPunches) {
             return false;
         }
-        if (!k_2.a(this.cappingDiscount, product.cappingDiscount)) {
+        if (!Intrinsics.areEqual(this.cappingDiscount, product.cappingDiscount)) {
             return false;
         }
-        if (!k_2.a(this.cappingDiscountProduct, product.cappingDiscountProduct)) {
+        if (!Intrinsics.areEqual(this.cappingDiscountProduct, product.cappingDiscountProduct)) {
             return false;
         }
         if (this.cappingCounted != product.cappingCounted) {
@@ -162,7 +158,7 @@ public final class Product {
         // id, price and productClass are dereferenced, so they must be non-null. The other object
         // fields add 0 when null.
         int i1 = this.id.hashCode() * 31;
-        int combined = HashCombiner.combine(this.name, i1, 31);
+        int combined = (this.name.hashCode() + i1) * 31;
         int i2 = (this.price.hashCode() + combined) * 31;
         int i3 = (this.productClass.hashCode() + i2) * 31;
         ProductParameter period = this.period;
@@ -171,8 +167,8 @@ public final class Product {
         int i6 = (i5 + (geography == null ? 0 : geography.hashCode())) * 31;
         LocalizedText validityDuration = this.validityDuration;
         int i7 = (i6 + (validityDuration == null ? 0 : validityDuration.hashCode())) * 31;
-        int categoriesHash = f_2.f(this.categories, i7, 31);
-        int extensionsHash = f_2.f(this.extensions, categoriesHash, 31);
+        int categoriesHash = (this.categories.hashCode() + i7) * 31;
+        int extensionsHash = (this.extensions.hashCode() + categoriesHash) * 31;
         ProductPurchaseConstraints constraints = this.constraints;
         int i8 = (extensionsHash + (constraints == null ? 0 : constraints.hashCode())) * 31;
         ProductRoute route = this.route;
@@ -184,7 +180,7 @@ public final class Product {
         int i12 = (i10 + (groupable != 0 ? 1 : groupable)) * 31;
         int punchProduct = this.isPunchProduct ? 1 : 0;
         int i13 = (i12 + (punchProduct != 0 ? 1 : punchProduct)) * 31;
-        int punchesHash = d_2.a(this.totalPunches, i13, 31);
+        int punchesHash = (Integer.hashCode(this.totalPunches) + i13) * 31;
         CappingDiscount cappingDiscount = this.cappingDiscount;
         int i14 = (punchesHash + (cappingDiscount == null ? 0 : cappingDiscount.hashCode())) * 31;
         Product cappingDiscountProduct = this.cappingDiscountProduct;
@@ -233,6 +229,6 @@ public final class Product {
         stringBuilder.append(", cappingCounted=");
         stringBuilder.append(this.cappingCounted);
         stringBuilder.append(", cappingCountedEligible=");
-        return StringBuilders.appendWithSuffix(stringBuilder, this.cappingCountedEligible, ")");
+        return stringBuilder.append(this.cappingCountedEligible).append(")").toString();
     }
 }

@@ -2,6 +2,7 @@ package app.product;
 
 import java.util.SortedMap;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A route from departureId to arrivalId with a count per category id. It has no period or name.
@@ -33,13 +34,13 @@ public final class SingleRoute
       return false;
     }
     SingleRoute other = (SingleRoute)object;
-    if (!ib.k_2.a(this.departureId, other.departureId)) {
+    if (!Intrinsics.areEqual(this.departureId, other.departureId)) {
       return false;
     }
-    if (!ib.k_2.a(this.arrivalId, other.arrivalId)) {
+    if (!Intrinsics.areEqual(this.arrivalId, other.arrivalId)) {
       return false;
     }
-    return ib.k_2.a(this.categories, other.categories);
+    return Intrinsics.areEqual(this.categories, other.categories);
   }
   
   @Override
@@ -47,7 +48,7 @@ public final class SingleRoute
   {
     // Departure and arrival fold in that order, so swapping the two ends generally changes the
     // hash. Equality also tells a route apart from its reverse.
-    return this.categories.hashCode() + a3.k_2.c(this.arrivalId, this.departureId.hashCode() * 31, 31);
+    return this.categories.hashCode() + (this.arrivalId.hashCode() + this.departureId.hashCode() * 31) * 31;
   }
   
   @Override

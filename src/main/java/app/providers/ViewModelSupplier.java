@@ -7,7 +7,7 @@ import app.cache2.ProviderFactory;
 import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 import app.core.ProductsModelMapper;
-import app.di.BookingDetailsSubcomponent;
+import data.DataModule;
 import app.journey.DurationThresholdChecker;
 import app.journey.JourneyDataMapper;
 import app.journey.JourneyFacade;
@@ -37,24 +37,27 @@ import no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodDetailsViewMod
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 // Each caseIndex builds a different dependency from the stored providers.
-public final class ViewModelSupplier implements p9.c_2 {
+public final class ViewModelSupplier implements Factory {
     /**
      * Values 0–5 select the matching branch in get(); any other value takes the default branch.
      */
     public final int caseIndex;
     public final Object extraProvider;
-    public final va.a_2 providerOne;
-    public final va.a_2 providerTwo;
-    public final va.a_2 providerThree;
+    public final Provider providerOne;
+    public final Provider providerTwo;
+    public final Provider providerThree;
 
     /**
      * Fixes caseIndex to 6 and stores the subcomponent itself, not a provider, in extraProvider;
      * providerTwo is the KeyConfigProvider singleton, whose get() result the default branch casts
      * to SigningKeyHolder.
      */
-    public ViewModelSupplier(BookingDetailsSubcomponent subcomponent, va.a_2 providerOne, va.a_2 providerThree) {
+    public ViewModelSupplier(DataModule subcomponent, Provider providerOne, Provider providerThree) {
         KeyConfigProvider keyConfigProvider = KeyConfigProvider.SingletonHolder.instance;
         this.caseIndex = 6;
         this.extraProvider = subcomponent;
@@ -65,10 +68,10 @@ public final class ViewModelSupplier implements p9.c_2 {
 
     /**
      * extraProvider must be a va.a_2 here, since branches 0–5 cast it to one and call get(); the
-     * default branch casts it to BookingDetailsSubcomponent instead, so indices outside 0–5 belong
+     * default branch casts it to DataModule instead, so indices outside 0–5 belong
      * with the other constructor.
      */
-    public ViewModelSupplier(va.a_2 providerOne, va.a_2 providerTwo, va.a_2 providerThree, va.a_2 extraProvider, int caseIndex) {
+    public ViewModelSupplier(Provider providerOne, Provider providerTwo, Provider providerThree, Provider extraProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.providerOne = providerOne;
         this.providerTwo = providerTwo;
@@ -81,7 +84,7 @@ public final class ViewModelSupplier implements p9.c_2 {
      * the RouteSelector, componentProvider2 the FeatureToggles and locatorProvider the
      * DurationThresholdChecker.
      */
-    public static ViewModelSupplier createForKindOne(ComponentProvider componentProvider, va.a_2 provider, ComponentProvider componentProvider2, LocatorProvider locatorProvider) {
+    public static ViewModelSupplier createForKindOne(ComponentProvider componentProvider, Provider provider, ComponentProvider componentProvider2, LocatorProvider locatorProvider) {
         return new ViewModelSupplier(componentProvider, provider, componentProvider2, locatorProvider, 1);
     }
 
@@ -90,7 +93,7 @@ public final class ViewModelSupplier implements p9.c_2 {
      * componentProvider the FeatureToggles, providerFactory the LoggedInFlow and provider2 the
      * LegalTextsRepository.
      */
-    public static ViewModelSupplier createForKindFive(va.a_2 provider, ComponentProvider componentProvider, ProviderFactory providerFactory, va.a_2 provider2) {
+    public static ViewModelSupplier createForKindFive(Provider provider, ComponentProvider componentProvider, ProviderFactory providerFactory, Provider provider2) {
         return new ViewModelSupplier(provider, componentProvider, providerFactory, provider2, 5);
     }
 
@@ -98,18 +101,18 @@ public final class ViewModelSupplier implements p9.c_2 {
     public final Object get() {
         int caseIndex = this.caseIndex;
         Object extraProvider = this.extraProvider;
-        va.a_2 providerThree = this.providerThree;
-        va.a_2 providerTwo = this.providerTwo;
-        va.a_2 providerOne = this.providerOne;
+        Provider providerThree = this.providerThree;
+        Provider providerTwo = this.providerTwo;
+        Provider providerOne = this.providerOne;
         // Every call asks each provider in turn and builds a new object; a provider returning the
         // wrong type fails with ClassCastException at its cast.
         switch (caseIndex) {
             case 0:
                 {
                     PaymentRepository paymentRepository = (PaymentRepository) providerOne.get();
-                    t9.o_2 cacheSettings = (t9.o_2) providerTwo.get();
+                    Scheduler cacheSettings = (Scheduler) providerTwo.get();
                     PaymentMethod method = (PaymentMethod) providerThree.get();
-                    PaymentMethodNameAndDescriptionMapper mapper = (PaymentMethodNameAndDescriptionMapper) ((va.a_2) extraProvider).get();
+                    PaymentMethodNameAndDescriptionMapper mapper = (PaymentMethodNameAndDescriptionMapper) ((Provider) extraProvider).get();
                     return new PaymentMethodDetailsViewModel(paymentRepository, cacheSettings, method, mapper);
                 }
             case 1:
@@ -117,7 +120,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                     ProductsModelMapper productsModelMapper = (ProductsModelMapper) providerOne.get();
                     RouteSelector routeSelector = (RouteSelector) providerTwo.get();
                     FeatureToggles featureToggles = (FeatureToggles) providerThree.get();
-                    DurationThresholdChecker durationChecker = (DurationThresholdChecker) ((va.a_2) extraProvider).get();
+                    DurationThresholdChecker durationChecker = (DurationThresholdChecker) ((Provider) extraProvider).get();
                     return new JourneyDataMapper(productsModelMapper, routeSelector, featureToggles, durationChecker);
                 }
             case 2:
@@ -125,7 +128,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                     TravelApi travelApi = (TravelApi) providerOne.get();
                     StopDao stopDao = (StopDao) providerTwo.get();
                     StopRepository2 stopRepository2 = (StopRepository2) providerThree.get();
-                    StopRepository stopRepository = (StopRepository) ((va.a_2) extraProvider).get();
+                    StopRepository stopRepository = (StopRepository) ((Provider) extraProvider).get();
                     return new JourneyRepository(travelApi, stopDao, stopRepository2, stopRepository);
                 }
             case 3:
@@ -133,7 +136,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                     LineQueryParameters parameters = (LineQueryParameters) providerOne.get();
                     JourneyFacade journeyFacade = (JourneyFacade) providerTwo.get();
                     StopItemMapper stopItemMapper = (StopItemMapper) providerThree.get();
-                    StopRepository stopRepository = (StopRepository) ((va.a_2) extraProvider).get();
+                    StopRepository stopRepository = (StopRepository) ((Provider) extraProvider).get();
                     return new LineDetailsSupplier(parameters, journeyFacade, stopItemMapper, stopRepository);
                 }
             case 4:
@@ -141,7 +144,7 @@ public final class ViewModelSupplier implements p9.c_2 {
                     JourneyFacade journeyFacade = (JourneyFacade) providerOne.get();
                     TicketData2 ticketData = (TicketData2) providerTwo.get();
                     TravelBooking booking = (TravelBooking) providerThree.get();
-                    JourneyDetailsMapper mapper = (JourneyDetailsMapper) ((va.a_2) extraProvider).get();
+                    JourneyDetailsMapper mapper = (JourneyDetailsMapper) ((Provider) extraProvider).get();
                     return new BookingBacksideViewModel(journeyFacade, ticketData, booking, mapper);
                 }
             case 5:
@@ -149,12 +152,12 @@ public final class ViewModelSupplier implements p9.c_2 {
                     MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) providerOne.get();
                     FeatureToggles featureToggles = (FeatureToggles) providerTwo.get();
                     LoggedInFlow loggedInFlow = (LoggedInFlow) providerThree.get();
-                    LegalTextsRepository legalTextsRepository = (LegalTextsRepository) ((va.a_2) extraProvider).get();
+                    LegalTextsRepository legalTextsRepository = (LegalTextsRepository) ((Provider) extraProvider).get();
                     return new UserProfileDependencies(mobileConfigRepository, featureToggles, loggedInFlow, legalTextsRepository);
                 }
             default:
                 {
-                    BookingDetailsSubcomponent subcomponent = (BookingDetailsSubcomponent) extraProvider;
+                    DataModule subcomponent = (DataModule) extraProvider;
                     SharedPreferences preferences = (SharedPreferences) providerOne.get();
                     SigningKeyHolder signingKeyHolder = (SigningKeyHolder) providerTwo.get();
                     KeyStoreManager keyStoreManager = (KeyStoreManager) providerThree.get();

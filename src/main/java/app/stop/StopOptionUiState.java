@@ -1,8 +1,6 @@
 package app.stop;
 
-import androidx.activity.result.d_2;
-import hashing.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 
 public final class StopOptionUiState {
@@ -37,19 +35,19 @@ public final class StopOptionUiState {
             return false;
         }
         StopOptionUiState stopOptionUiState = (StopOptionUiState) other;
-        if (!k_2.a(this.options, stopOptionUiState.options)) {
+        if (!Intrinsics.areEqual(this.options, stopOptionUiState.options)) {
             return false;
         }
         if (this.isFavorite != stopOptionUiState.isFavorite) {
             return false;
         }
-        if (!k_2.a(this.title, stopOptionUiState.title)) {
+        if (!Intrinsics.areEqual(this.title, stopOptionUiState.title)) {
             return false;
         }
         if (this.linesTitleResId != stopOptionUiState.linesTitleResId) {
             return false;
         }
-        if (!k_2.a(this.favoriteText, stopOptionUiState.favoriteText)) {
+        if (!Intrinsics.areEqual(this.favoriteText, stopOptionUiState.favoriteText)) {
             return false;
         }
         return this.displayDefaultsOption == stopOptionUiState.displayDefaultsOption;
@@ -61,9 +59,9 @@ public final class StopOptionUiState {
         int i = this.isFavorite ? 1 : 0;
         // Fields are folded in constructor order, each step multiplying by 31, and
         // displayDefaultsOption adds a final 1 or 0 without a further multiply.
-        int m = HashCombiner.combine(this.title, (hashCode + i) * 31, 31);
-        int m2 = d_2.a(this.linesTitleResId, m, 31);
-        return HashCombiner.combine(this.favoriteText, m2, 31) + (this.displayDefaultsOption ? 1 : 0);
+        int m = (this.title.hashCode() + (hashCode + i) * 31) * 31;
+        int m2 = (Integer.hashCode(this.linesTitleResId) + m) * 31;
+        return (this.favoriteText.hashCode() + m2) * 31 + (this.displayDefaultsOption ? 1 : 0);
     }
 
     public final String toString() {

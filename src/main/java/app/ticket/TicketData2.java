@@ -49,6 +49,8 @@ import texts.LocalizedText;
 
 
 import se.ltk.travelassistant.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps sales tickets and bookings into TicketData and builds the display texts and states shown
@@ -293,8 +295,8 @@ public final class TicketData2 {
         } else {
             strTransfer = localizedTextA.toString();
         }
-        String strN02 = xa.u_2.n0(ticketData.categories, null, null, null, TicketCategoryLabelFormatter.INSTANCE, 31);
-        String strN03 = xa.u_2.n0(ticketData.extensions, null, null, null, TicketDescriptionFormatter.INSTANCE, 31);
+        String strN02 = CollectionsKt.joinToString$default(ticketData.categories, null, null, null, -1, null, TicketCategoryLabelFormatter.INSTANCE, 31, null);
+        String strN03 = CollectionsKt.joinToString$default(ticketData.extensions, null, null, null, -1, null, TicketDescriptionFormatter.INSTANCE, 31, null);
         String str12;
         // An item source other than PLANNER or PREDEFINED throws instead of falling back.
         switch (ticketData.ticketType) {
@@ -475,7 +477,7 @@ public final class TicketData2 {
         Iterable iterableK = ticket.getExtensions();
         if (iterableK == null) {
             // A null extension list is replaced before iteration so the loop never sees null.
-            iterableK = xa.w_2.h;
+            iterableK = EmptyList.INSTANCE;
         }
         ArrayList arrayList3 = new ArrayList();
         Iterator it = iterableK.iterator();

@@ -3,8 +3,9 @@ package app.tickets;
 import app.barcode.BarcodeFrame;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TicketStreamMerger extends ib.l_2 implements Function1 {
+public final class TicketStreamMerger extends Lambda implements Function1 {
 
     public static final TicketStreamMerger INSTANCE = new TicketStreamMerger();
 
@@ -16,7 +17,7 @@ public final class TicketStreamMerger extends ib.l_2 implements Function1 {
     public Object invoke(Object o) {
         BarcodeFrame barcodeFrame = (BarcodeFrame) o;
         // Combines a single-item source holding this frame with the frames from getNext().
-        ga.k0_2 current = Observable.x(barcodeFrame);
+        ga.k0_2 current = Observable.just(barcodeFrame);
         Observable<BarcodeFrame> next = barcodeFrame.getNext();
         // A null getNext() throws NullPointerException with "other is null" instead of being
         // combined.

@@ -46,7 +46,7 @@ import app.onboarding4.RegistrationStatusFunction;
 
 import app.payment.PaymentRepository;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import sessions.RequestRepository;
 
@@ -59,32 +59,34 @@ import sync.RequestRepositoryFactory;
 import app.ticket.ComparatorFactory;
 
 import app.journey4.ContactCheckSource;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /** Creates the object selected by id from six providers. */
-public final class ViewModelProvider implements p9.c_2 {
+public final class ViewModelProvider implements Factory {
     /**
      * Chooses the branch of get(). The static factories set it to 0, 3 or 4, and any value outside
      * 0 to 4 falls through to the ticket transfer branch.
      */
     public final int id;
 
-    public final va.a_2 firstProvider;
+    public final Provider firstProvider;
 
-    public final va.a_2 secondProvider;
+    public final Provider secondProvider;
 
-    public final va.a_2 thirdProvider;
+    public final Provider thirdProvider;
 
-    public final va.a_2 fourthProvider;
+    public final Provider fourthProvider;
 
-    public final va.a_2 fifthProvider;
+    public final Provider fifthProvider;
 
-    public final va.a_2 sixthProvider;
+    public final Provider sixthProvider;
 
     /**
      * get() reads the providers strictly by position. Each argument must yield the type that the
      * chosen branch casts its slot to.
      */
-    public ViewModelProvider(va.a_2 provider, va.a_2 provider2, va.a_2 provider3, va.a_2 provider4, va.a_2 provider5, p9.c_2 factory, int id) {
+    public ViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Factory factory, int id) {
         this.id = id;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -98,7 +100,7 @@ public final class ViewModelProvider implements p9.c_2 {
      * Id 0. The providers must yield, in order, RequestRepository, CacheSettings,
      * LegalTextsRepository, ShowAvailabilityCheck, SecondaryComponentHolder and ComponentHolder.
      */
-    public static ViewModelProvider createAboutViewModel(RequestRepositoryFactory requestRepositoryFactory, va.a_2 cacheSettingsProvider, va.a_2 legalTextsRepositoryProvider, va.a_2 showAvailabilityCheckProvider, va.a_2 secondaryComponentHolderProvider, ComponentHolderFactory componentHolderFactory) {
+    public static ViewModelProvider createAboutViewModel(RequestRepositoryFactory requestRepositoryFactory, Provider cacheSettingsProvider, Provider legalTextsRepositoryProvider, Provider showAvailabilityCheckProvider, Provider secondaryComponentHolderProvider, ComponentHolderFactory componentHolderFactory) {
         return new ViewModelProvider(requestRepositoryFactory, cacheSettingsProvider, legalTextsRepositoryProvider, showAvailabilityCheckProvider, secondaryComponentHolderProvider, componentHolderFactory, 0);
     }
 
@@ -106,7 +108,7 @@ public final class ViewModelProvider implements p9.c_2 {
      * Id 3. The AppSettingsFactory must yield AppSettings and the ComponentProvider must yield
      * FeatureToggles, or the casts in get() fail.
      */
-    public static ViewModelProvider createDefaultPaymentMethodViewModel(va.a_2 paymentRepositoryProvider, va.a_2 itemDataFactoryProvider, va.a_2 purseOptionsMapperProvider, va.a_2 contactCheckSourceProvider, AppSettingsFactory appSettingsFactory, ComponentProvider featureTogglesFactory) {
+    public static ViewModelProvider createDefaultPaymentMethodViewModel(Provider paymentRepositoryProvider, Provider itemDataFactoryProvider, Provider purseOptionsMapperProvider, Provider contactCheckSourceProvider, AppSettingsFactory appSettingsFactory, ComponentProvider featureTogglesFactory) {
         return new ViewModelProvider(paymentRepositoryProvider, itemDataFactoryProvider, purseOptionsMapperProvider, contactCheckSourceProvider, appSettingsFactory, featureTogglesFactory, 3);
     }
 
@@ -114,7 +116,7 @@ public final class ViewModelProvider implements p9.c_2 {
      * Id 4. The ComponentProvider in second place must yield FeatureToggles, and the
      * WhiteLabelTextsProvider must yield WhiteLabelTexts.
      */
-    public static ViewModelProvider createLanguageSettingsItemsProvider(va.a_2 mobileConfigRepositoryProvider, ComponentProvider featureTogglesFactory, WhiteLabelTextsProvider whiteLabelTextsProvider, va.a_2 contextProvider, va.a_2 cacheSettingsProvider, DataSourceFactory dataSourceFactory) {
+    public static ViewModelProvider createLanguageSettingsItemsProvider(Provider mobileConfigRepositoryProvider, ComponentProvider featureTogglesFactory, WhiteLabelTextsProvider whiteLabelTextsProvider, Provider contextProvider, Provider cacheSettingsProvider, DataSourceFactory dataSourceFactory) {
         return new ViewModelProvider(mobileConfigRepositoryProvider, featureTogglesFactory, whiteLabelTextsProvider, contextProvider, cacheSettingsProvider, dataSourceFactory, 4);
     }
 
@@ -128,7 +130,7 @@ public final class ViewModelProvider implements p9.c_2 {
         switch (this.id) {
             case 0: {
                 RequestRepository requestRepository = (RequestRepository) this.firstProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.secondProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.secondProvider.get();
                 LegalTextsRepository legalTextsRepository = (LegalTextsRepository) this.thirdProvider.get();
                 ShowAvailabilityCheck showAvailabilityCheck = (ShowAvailabilityCheck) this.fourthProvider.get();
                 SecondaryComponentHolder secondaryComponentHolder = (SecondaryComponentHolder) this.fifthProvider.get();
@@ -136,7 +138,7 @@ public final class ViewModelProvider implements p9.c_2 {
                 return new AboutViewModel(requestRepository, cacheSettings, legalTextsRepository, showAvailabilityCheck, secondaryComponentHolder, componentHolder);
             }
             case 1: {
-                CacheSettings cacheSettings = (CacheSettings) this.firstProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.firstProvider.get();
                 SavedStopsRepository savedStopsRepository = (SavedStopsRepository) this.secondProvider.get();
                 MobileConfigRepository mobileConfigRepository = (MobileConfigRepository) this.thirdProvider.get();
                 FeatureToggles featureToggles = (FeatureToggles) this.fourthProvider.get();
@@ -167,7 +169,7 @@ public final class ViewModelProvider implements p9.c_2 {
                 FeatureToggles featureToggles = (FeatureToggles) this.secondProvider.get();
                 WhiteLabelTexts whiteLabelTexts = (WhiteLabelTexts) this.thirdProvider.get();
                 Context context = (Context) this.fourthProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.fifthProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.fifthProvider.get();
                 DataSource dataSource = (DataSource) this.sixthProvider.get();
                 return new LanguageSettingsItemsProvider(mobileConfigRepository, featureToggles, whiteLabelTexts, context, cacheSettings, dataSource);
             }
@@ -175,7 +177,7 @@ public final class ViewModelProvider implements p9.c_2 {
             default: {
                 TicketTransferType ticketTransferType = (TicketTransferType) this.firstProvider.get();
                 TicketRepository ticketRepository = (TicketRepository) this.secondProvider.get();
-                CacheSettings cacheSettings = (CacheSettings) this.thirdProvider.get();
+                Scheduler cacheSettings = (Scheduler) this.thirdProvider.get();
                 FeatureToggles featureToggles = (FeatureToggles) this.fourthProvider.get();
                 Clock clock = (Clock) this.fifthProvider.get();
                 ComparatorFactory comparatorFactory = (ComparatorFactory) this.sixthProvider.get();

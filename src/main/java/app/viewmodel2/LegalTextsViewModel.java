@@ -5,7 +5,7 @@ import app.legal.DisposableViewModel;
 import app.legal2.SubjectHolder;
 import app.storage.adapters.ActionDispatcher;
 
-import firebase.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.journey5.ActionConsumer;
 
@@ -20,17 +20,19 @@ import no.ralmelin.travelassistant.error.ErrorMapper;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import network.headers.PageService;
+import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 public final class LegalTextsViewModel extends DisposableViewModel {
 
     public final PageService repository;
 
-    public final o_2 ioScheduler;
+    public final Scheduler ioScheduler;
 
-    public final o_2 uiScheduler;
+    public final Scheduler uiScheduler;
 
     public final FeatureToggles session;
 
@@ -42,14 +44,14 @@ public final class LegalTextsViewModel extends DisposableViewModel {
 
     public final ta.a_2<String> legalTextSubject;
 
-    public final ta.c_2<ErrorMessage> errorSubject;
+    public final PublishSubject<ErrorMessage> errorSubject;
 
     public final ta.b_2 eventSubject;
 
     public LegalTextsViewModel(
             PageService repository,
-            o_2 ioScheduler,
-            o_2 uiScheduler,
+            Scheduler ioScheduler,
+            Scheduler uiScheduler,
             FeatureToggles session,
             SubjectHolder navigator
     ) {
@@ -62,7 +64,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
         this.log = LoggerFactory2.forClass(LegalTextsViewModel.class);
         this.legalTextSubject = new ta.a_2<>();
         this.loadingSubject = ta.a_2.R(Boolean.TRUE);
-        this.errorSubject = new ta.c_2<>();
+        this.errorSubject = PublishSubject.create();
         this.eventSubject = new ta.b_2();
     }
 
@@ -73,8 +75,8 @@ public final class LegalTextsViewModel extends DisposableViewModel {
      */
     public final void loadLegalText(final String legalText) {
         final ha.p_2 loadLegalTextSingle = repository.fetchPage(legalText)
-                .w(ioScheduler)
-                .p(uiScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler);
         final ActionConsumer onSubscribeAction = new ActionConsumer(19, new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -82,7 +84,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Set again on every subscription, so a repeated load shows loading even after an
                 // earlier one finished.
                 loadingSubject.f(Boolean.TRUE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         });
         final ha.f_2 doOnSubscribeSingle = new ha.f_2<>(loadLegalTextSingle, onSubscribeAction);
@@ -93,7 +95,7 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Cleared whether the fetch succeeds or fails, so loading does not stay true after
                 // the request ends.
                 loadingSubject.f(Boolean.FALSE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         });
         final ha.e_2 doOnTerminateSingle = new ha.e_2<>(doOnSubscribeSingle, onTerminateAction);
@@ -105,8 +107,8 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // is not rethrown.
                 NonFatalExceptionKt.nonFatal(log, "Can't show legal texts because of unhandled error", throwable);
                 final ErrorMessage errorMessage = ErrorMapper.toErrorCode(throwable);
-                errorSubject.f(errorMessage);
-                return wa.s_2.a;
+                errorSubject.onNext(errorMessage);
+                return Unit.INSTANCE;
             }
         }, new Function1() {
             @Override
@@ -115,10 +117,10 @@ public final class LegalTextsViewModel extends DisposableViewModel {
                 // Only a successful fetch reaches here. errorSubject gets nothing in this case.
                 final String legalText = (String) obj;
                 legalTextSubject.f(legalText);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         });
-        ViewBindings.bind(disposables, loadLegalTextSubscription);
+        DisposableKt.plusAssign(disposables, loadLegalTextSubscription);
     }
 
 }

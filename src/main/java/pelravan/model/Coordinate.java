@@ -4,6 +4,9 @@ import bc.e1_2;
 import bc.w0_2;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @yb.h_2
 public final class Coordinate {
@@ -16,7 +19,7 @@ public final class Coordinate {
             return CoordinateSerializer.INSTANCE;
         }
 
-        public CoordinateCompanion(ib.f_2 marker) {
+        public CoordinateCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -57,8 +60,8 @@ public final class Coordinate {
         @Override
         public final void e(ac.e_2 encoder, Object o) {
             Coordinate value = (Coordinate) o;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 desc = descriptor;
             ac.c_2 output = encoder.c(desc);
             Coordinate.$writeSelf(value, output, desc);
@@ -67,7 +70,7 @@ public final class Coordinate {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            ib.k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 desc = descriptor;
             ac.b_2 input = decoder.c_5(desc);
             input.F();
@@ -103,7 +106,7 @@ public final class Coordinate {
      */
     public Coordinate(int seen, double lat, double lng, e1_2 marker) {
         if (3 != (seen & 3)) {
-            androidx.activity.r_2.Z(seen, 3, CoordinateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CoordinateSerializer.descriptor);
             throw null;
         }
         this.lat = lat;

@@ -5,10 +5,13 @@ import bc.e1_2;
 import bc.i1_2;
 import bc.t_2;
 import bc.w0_2;
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Immutable place with name and stopId, plus latitude and longitude held as nullable Double
@@ -17,13 +20,13 @@ import kotlinx.serialization.UnknownFieldException;
 @yb.h_2
 public final class JourneyLocation {
     public static final Companion Companion = new Companion(null);
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("stopId")
+    @SerializedName("stopId")
     private final String stopId;
-    @c_2("lat")
+    @SerializedName("lat")
     private final Double latitude;
-    @c_2("lng")
+    @SerializedName("lng")
     private final Double longitude;
 
     // Used by the serializer; all four fields are required and must have been read.
@@ -31,7 +34,7 @@ public final class JourneyLocation {
         // Bits 1, 2, 4 and 8 mark name, stopId, lat and lng; 15 needs all four. Example: lng
         // absent gives seenFields 7, and 7 & 15 is 7, so construction stops here.
         if (15 != (seenFields & 15)) {
-            androidx.activity.r_2.Z(seenFields, 15, JourneyLocationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, JourneyLocationSerializer.descriptor);
             // Reaching this line throws NullPointerException, so no instance is ever built with a
             // field unread.
             throw null;
@@ -43,8 +46,8 @@ public final class JourneyLocation {
     }
 
     public JourneyLocation(String name, String stopId, Double latitude, Double longitude) {
-        k_2.f(name, "name");
-        k_2.f(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
         this.name = name;
         this.stopId = stopId;
         this.latitude = latitude;
@@ -88,16 +91,16 @@ public final class JourneyLocation {
             return false;
         }
         JourneyLocation journeyLocation = (JourneyLocation) obj;
-        if (!k_2.a(this.name, journeyLocation.name)) {
+        if (!Intrinsics.areEqual(this.name, journeyLocation.name)) {
             return false;
         }
-        if (!k_2.a(this.stopId, journeyLocation.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, journeyLocation.stopId)) {
             return false;
         }
-        if (!k_2.a(this.latitude, journeyLocation.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, journeyLocation.latitude)) {
             return false;
         }
-        if (!k_2.a(this.longitude, journeyLocation.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, journeyLocation.longitude)) {
             return false;
         }
         return true;
@@ -108,7 +111,7 @@ public final class JourneyLocation {
         // name and stopId are dereferenced directly and must be non-null here; a null latitude or
         // longitude contributes 0 instead.
         int nameHash = this.name.hashCode() * 31;
-        int withStopId = a3.k_2.c(this.stopId, nameHash, 31);
+        int withStopId = (this.stopId.hashCode() + nameHash) * 31;
         Double latitude = this.latitude;
         int withLatitude = (withStopId + (latitude == null ? 0 : latitude.hashCode())) * 31;
         Double longitude = this.longitude;
@@ -121,7 +124,7 @@ public final class JourneyLocation {
         String stopId = this.stopId;
         Double latitude = this.latitude;
         Double longitude = this.longitude;
-        StringBuilder builder = androidx.fragment.app.p_2.c("JourneyLocation(name=", name, ", stopId=", stopId, ", latitude=");
+        StringBuilder builder = new StringBuilder("JourneyLocation(name=").append(name).append(", stopId=").append(stopId).append(", latitude=");
         builder.append(latitude);
         builder.append(", longitude=");
         builder.append(longitude);
@@ -133,7 +136,7 @@ public final class JourneyLocation {
         public Companion() {
         }
 
-        public Companion(ib.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -173,12 +176,12 @@ public final class JourneyLocation {
             i1_2 stringSerializer = i1_2.a;
             // One entry per element, in descriptor index order: two strings first, then the two
             // Double entries.
-            return new yb.b_2[]{stringSerializer, stringSerializer, a3.r_2.z(t_2.a), a3.r_2.z(t_2.a)};
+            return new yb.b_2[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(t_2.a), BuiltinSerializersKt.getNullable(t_2.a)};
         }
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDescriptor = descriptor;
             ac.b_2 input = decoder.c_5(serialDescriptor);
             input.F();
@@ -222,8 +225,8 @@ public final class JourneyLocation {
         @Override
         public final void e(ac.e_2 encoder, Object o) {
             JourneyLocation value = (JourneyLocation) o;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 serialDescriptor = descriptor;
             ac.c_2 output = encoder.c(serialDescriptor);
             JourneyLocation.writeSelf(value, output, serialDescriptor);

@@ -3,15 +3,17 @@ package ticketing.provider;
 import app.ticketing.ui.BuyTicketFragmentArgs;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketFragment;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the product recalculation parameters from the navigation arguments of a
  * {@code BuyTicketFragment}.
  */
 public final class BuyTicketStateProvider
-    implements p9.c_2
+    implements Factory
 {
-    public final va.a_2<BuyTicketFragment> fragmentProvider;
+    public final Provider<BuyTicketFragment> fragmentProvider;
 
     /**
      * The fragment is not resolved here. Its navigation arguments must be available whenever get

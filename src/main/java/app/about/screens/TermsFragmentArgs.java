@@ -2,9 +2,8 @@ package app.about.screens;
 
 import android.os.Bundle;
 
-import app.work.NavArgsCompat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 

@@ -1,6 +1,6 @@
 package app.account.model;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import util.HashCombiner;
 
 /**
  * Serialized with kotlinx.serialization. The wire key is "access_token", which the descriptor
@@ -31,14 +30,14 @@ public final class TokenResponseModel {
     // Bit 0 of seen marks element 0 (access_token), the only element, which is required. If it was
     // not read, this constructor does not return normally.
     if (1 != (seen & 1)) {
-      r_2.Z(seen, 1, TokenResponseModelSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, TokenResponseModelSerializer.descriptor);
       throw null;
     }
     this.accessToken = accessToken;
   }
 
   public TokenResponseModel(final String accessToken) {
-    Intrinsics.f(accessToken, "accessToken");
+    Intrinsics.checkNotNullParameter(accessToken, "accessToken");
     this.accessToken = accessToken;
   }
 
@@ -61,7 +60,7 @@ public final class TokenResponseModel {
     if(!(other instanceof TokenResponseModel)) {
       return false;
     }
-    return Intrinsics.a(this.accessToken, ((TokenResponseModel)other).accessToken);
+    return Intrinsics.areEqual(this.accessToken, ((TokenResponseModel)other).accessToken);
   }
 
   @Override
@@ -96,7 +95,7 @@ public final class TokenResponseModel {
     @Override
     public Object deserialize(Decoder decoder) {
       Object obj;
-      Intrinsics.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = TokenResponseModel.TokenResponseModelSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       composite.F();
@@ -131,8 +130,8 @@ public final class TokenResponseModel {
     @Override
     public void serialize(Encoder encoder, Object value) {
       TokenResponseModel model = (TokenResponseModel) value;
-      Intrinsics.f(encoder, "encoder");
-      Intrinsics.f(model, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(model, "value");
       PluginGeneratedSerialDescriptor desc = TokenResponseModel.TokenResponseModelSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       TokenResponseModel.writeSelf(model, composite, desc);

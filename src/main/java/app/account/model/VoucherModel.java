@@ -1,7 +1,6 @@
 package app.account.model;
 
 import app.adapter.ZonedDateTimeAdapter;
-import app.work.NavArgsCompat;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +27,9 @@ public final class VoucherModel {
   @SerializedName("state") private final VoucherState state;
 
   public VoucherModel(BigDecimal value, String currency, ZonedDateTime expire, VoucherState state) {
-    Intrinsics.f(value, "value");
-    Intrinsics.f(expire, "expire");
-    Intrinsics.f(state, "state");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(expire, "expire");
+    Intrinsics.checkNotNullParameter(state, "state");
     super();
     this.value = value;
     this.currency = currency;
@@ -62,13 +61,13 @@ public final class VoucherModel {
     if(!(other instanceof VoucherModel)) {
       return false;
     }
-    if(!Intrinsics.a(this.value, ((VoucherModel)other).value)) {
+    if(!Intrinsics.areEqual(this.value, ((VoucherModel)other).value)) {
       return false;
     }
-    if(!Intrinsics.a(this.currency, ((VoucherModel)other).currency)) {
+    if(!Intrinsics.areEqual(this.currency, ((VoucherModel)other).currency)) {
       return false;
     }
-    if(!Intrinsics.a(this.expire, ((VoucherModel)other).expire)) {
+    if(!Intrinsics.areEqual(this.expire, ((VoucherModel)other).expire)) {
       return false;
     }
     // Identity comparison is enough because state is an enum constant.
@@ -78,7 +77,7 @@ public final class VoucherModel {
   @Override
   public int hashCode() {
     int v = this.value.hashCode() * 0x1F + (this.currency == null ? 0 : this.currency.hashCode());
-    return this.state.hashCode() + NavArgsCompat.b(this.expire, v * 0x1F, 0x1F);
+    return this.state.hashCode() + (this.expire.hashCode() + v * 0x1F) * 0x1F;
   }
 
   @Override

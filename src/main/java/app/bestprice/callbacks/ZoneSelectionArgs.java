@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.work.NavArgsCompat;
 import no.ralmelin.travelassistant.bestprice.model.BestPriceZoneSelectionData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the zones dialog; equality and hash depend on selectionData alone.
@@ -46,7 +46,7 @@ public final class ZoneSelectionArgs implements d1.f_2 {
             return false;
         }
         ZoneSelectionArgs zoneSelectionArgs = (ZoneSelectionArgs) obj;
-        return ib.k_2.a(this.selectionData, zoneSelectionArgs.selectionData);
+        return Intrinsics.areEqual(this.selectionData, zoneSelectionArgs.selectionData);
     }
 
     @Override

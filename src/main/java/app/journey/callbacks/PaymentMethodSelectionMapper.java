@@ -8,6 +8,7 @@ import app.product.BuyTicketExtensionsDialogState;
 import app.ticketing.ui.TypedFunctionAdapter;
 import no.ralmelin.travelassistant.ticketing.ConstantStateMapper;
 import no.ralmelin.travelassistant.ticketing.ExtensionsBottomSheet;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Shared stateless mapper for a pair of extensions sheet and dialog state.
@@ -27,10 +28,10 @@ implements Function1<Pair<? extends ExtensionsBottomSheet, ? extends BuyTicketEx
         BuyTicketExtensionsDialogState dialogState = pair.getSecond();
         // The dialog state reaches priceSelections before stateUpdates is wrapped through
         // ConstantStateMapper and handed to extensionChoices.
-        extensionsBottomSheet.priceSelections.d(dialogState);
+        extensionsBottomSheet.priceSelections.accept(dialogState);
         TypedFunctionAdapter typedFunctionAdapter = new TypedFunctionAdapter(1, ConstantStateMapper.INSTANCE);
         ga.h_2 stateUpdates = extensionsBottomSheet.stateUpdates;
-        ga.l0_2 mapped = new ga.l0_2<>(stateUpdates, typedFunctionAdapter);
+        ObservableMap mapped = new ObservableMap<>(stateUpdates, typedFunctionAdapter);
         return extensionsBottomSheet.extensionChoices.A(mapped);
     }
 }

@@ -6,8 +6,11 @@ import app.product.BuyTicketProductClassDialogState;
 import app.ticketing.ui.TicketTypePopupView;
 import app.ticketing.ui.TypedMapFunction;
 import app.ticketing.ui.UnitToAction;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Pair;
 
-public final class TicketingBindingAction extends ib.l_2 implements Function1 {
+public final class TicketingBindingAction extends Lambda implements Function1 {
     public static final TicketingBindingAction INSTANCE = new TicketingBindingAction();
 
     public TicketingBindingAction() {
@@ -20,14 +23,14 @@ public final class TicketingBindingAction extends ib.l_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object input) {
-        wa.f_2 pair = (wa.f_2) input;
-        TicketTypePopupView ticketTypePopupView = (TicketTypePopupView) pair.h;
-        BuyTicketProductClassDialogState last = (BuyTicketProductClassDialogState) pair.i;
+        Pair pair = (Pair) input;
+        TicketTypePopupView ticketTypePopupView = (TicketTypePopupView) pair.getFirst();
+        BuyTicketProductClassDialogState last = (BuyTicketProductClassDialogState) pair.getSecond();
 
         ticketTypePopupView.itemsRelay.accept(last);
         TypedMapFunction mapper = new TypedMapFunction(8, UnitToAction.Instance);
         ga.h_2 sourceEvents = ticketTypePopupView.sourceEvents;
-        ga.l0_2 mapped = new ga.l0_2<>(sourceEvents, mapper);
+        ObservableMap mapped = new ObservableMap<>(sourceEvents, mapper);
         return ticketTypePopupView.eventRelay.A(mapped);
     }
 }

@@ -1,8 +1,6 @@
 package app.journey.details;
 
-import androidx.recyclerview.widget.d_2;
-import common.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -27,22 +25,22 @@ public final class BookingOnlyData {
         if (!(obj instanceof BookingOnlyData bookingOnlyData)) {
             return false;
         }
-        if (!k_2.a(this.categoryId, bookingOnlyData.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, bookingOnlyData.categoryId)) {
             return false;
         }
-        return k_2.a(this.categoryName, bookingOnlyData.categoryName) && k_2.a(this.selection, bookingOnlyData.selection);
+        return Intrinsics.areEqual(this.categoryName, bookingOnlyData.categoryName) && Intrinsics.areEqual(this.selection, bookingOnlyData.selection);
     }
 
     @Override
     public final int hashCode() {
         // categoryId and selection are dereferenced directly and must be non-null. List hashCode
         // depends on element order, so the same flags in another order hash differently.
-        return this.selection.hashCode() + HashCombiner.combine(this.categoryName, this.categoryId.hashCode() * 31, 31);
+        return this.selection.hashCode() + (this.categoryName.hashCode() + this.categoryId.hashCode() * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return d_2.f(new StringBuilder("BookingOnlyData(categoryId=").append(this.categoryId)
-                .append(", categoryName=").append(this.categoryName).append(", selection="), this.selection, ")");
+        return (new StringBuilder("BookingOnlyData(categoryId=").append(this.categoryId)
+                .append(", categoryName=").append(this.categoryName).append(", selection=")).append(this.selection).append(")").toString();
     }
 }

@@ -1,25 +1,24 @@
 package app.model.input;
 
-import androidx.activity.f_2;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-field value holder serialized under the keys given in the annotations. Both fields take part
  * in equals and hashCode.
  */
 public final class ClientInputModel {
-    @c_2("msgSystemClientId")
+    @SerializedName("msgSystemClientId")
     private final String msgSystemClientId;
 
-    @c_2("locale")
+    @SerializedName("locale")
     private final String locale;
 
     public ClientInputModel(String msgSystemClientId, String locale) {
-        Intrinsics.f(msgSystemClientId, "msgSystemClientId");
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(msgSystemClientId, "msgSystemClientId");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.msgSystemClientId = msgSystemClientId;
         this.locale = locale;
     }

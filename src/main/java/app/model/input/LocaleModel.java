@@ -1,21 +1,20 @@
 package app.model.input;
 
-import a3.k_2;
 
-import g8.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field wrapper serialized under the key "locale". Equality depends only on that string.
  */
 public final class LocaleModel {
 
-    @c_2("locale")
+    @SerializedName("locale")
     private final String locale;
 
     public LocaleModel(String locale) {
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.locale = locale;
     }
 

@@ -5,18 +5,19 @@ import no.ralmelin.travelassistant.purse.PurseAddMoneyDialogFragment;
 
 import app.navigation.directions.PurseAddMoneyDialogFragmentArgs;
 
-import p9.c_2;
+import dagger.internal.Factory;
 import p9.d_2;
 
-import va.a_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the payment method state from the dialog fragment's arguments. The fragment is fetched
  * afresh on every call, so nothing is cached here.
  */
-public final class AddMoneyPaymentMethodProvider implements c_2 {
+public final class AddMoneyPaymentMethodProvider implements Factory {
 
-    public final a_2<PurseAddMoneyDialogFragment> fragmentProvider;
+    public final Provider<PurseAddMoneyDialogFragment> fragmentProvider;
 
     public AddMoneyPaymentMethodProvider(d_2 module) {
         this.fragmentProvider = module;
@@ -27,7 +28,7 @@ public final class AddMoneyPaymentMethodProvider implements c_2 {
         // The view model delegate's value is cast to the add-money dialog arguments, so it must
         // hold that type.
         PaymentMethodState paymentMethodState = ((PurseAddMoneyDialogFragmentArgs) fragmentProvider.get().vmDelegate.getValue()).paymentMethodState;
-        e6.b_2.o(paymentMethodState);
+        Preconditions.checkNotNullFromProvides(paymentMethodState);
         return paymentMethodState;
     }
 }

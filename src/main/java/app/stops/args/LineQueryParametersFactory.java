@@ -3,9 +3,12 @@ package app.stops.args;
 import app.stops.lambdas.LineDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.LineDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LineQueryParametersFactory implements p9.c_2 {
-    public final va.a_2<LineDetailsFragment> fragmentProvider;
+public final class LineQueryParametersFactory implements Factory {
+    public final Provider<LineDetailsFragment> fragmentProvider;
 
     public LineQueryParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;
@@ -15,7 +18,7 @@ public final class LineQueryParametersFactory implements p9.c_2 {
     public final Object get() {
         // Reads query from the same LineDetailsFragment arguments that supply
         // lineDetailsParameters. The fragment is resolved anew on each call.
-        LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).query;
+        LineQueryParameters lineQueryParameters = ((LineDetailsFragmentArgs) this.fragmentProvider.get().args.getValue()).query;
         e6.b_2.o(lineQueryParameters);
         return lineQueryParameters;
     }

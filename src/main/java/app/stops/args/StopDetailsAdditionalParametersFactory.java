@@ -3,9 +3,12 @@ package app.stops.args;
 import app.stops.lambdas.StopDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StopDetailsAdditionalParametersFactory implements p9.c_2 {
-    public final va.a_2<StopDetailsFragment> fragmentProvider;
+public final class StopDetailsAdditionalParametersFactory implements Factory {
+    public final Provider<StopDetailsFragment> fragmentProvider;
 
     public StopDetailsAdditionalParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;
@@ -15,7 +18,7 @@ public final class StopDetailsAdditionalParametersFactory implements p9.c_2 {
     public final Object get() {
         // Resolves StopDetailsFragment on every get() and returns additionalInfo from its
         // navigation-argument delegate, not a value captured at construction.
-        StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).additionalInfo;
+        StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).additionalInfo;
         e6.b_2.o(stopDetailsAdditionalParameters);
         return stopDetailsAdditionalParameters;
     }

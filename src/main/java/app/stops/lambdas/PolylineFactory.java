@@ -12,6 +12,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import app.config.Coordinates;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Supplies polyline options; the colour and dimension values come from providers that read the
@@ -25,11 +29,11 @@ public final class PolylineFactory {
     public final wa.i_2 gapLength;
 
     public PolylineFactory(Context context) {
-        this.textPrimaryColor = c0.b_2.d(new TextPrimaryColorProvider(context));
-        this.textTertiaryColor = c0.b_2.d(new TextTertiaryColorProvider(context));
-        this.lineWidth = c0.b_2.d(new LineWidthProvider(context));
-        this.dashLength = c0.b_2.d(new DashLengthProvider(context));
-        this.gapLength = c0.b_2.d(new GapLengthProvider(context));
+        this.textPrimaryColor = LazyKt.lazy(new TextPrimaryColorProvider(context));
+        this.textTertiaryColor = LazyKt.lazy(new TextTertiaryColorProvider(context));
+        this.lineWidth = LazyKt.lazy(new LineWidthProvider(context));
+        this.dashLength = LazyKt.lazy(new DashLengthProvider(context));
+        this.gapLength = LazyKt.lazy(new GapLengthProvider(context));
     }
 
     /**
@@ -39,7 +43,7 @@ public final class PolylineFactory {
     public final k5.l_2 createPolyline(List<Coordinates> coords) {
         k5.l_2 pc = new k5.l_2();
         Iterable<Coordinates> source = coords;
-        Collection<LatLng> destination = new ArrayList<>(xa.o_2.V(source, 10));
+        Collection<LatLng> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator<Coordinates> iterator = source.iterator();
 
         while (iterator.hasNext()) {
@@ -62,7 +66,7 @@ public final class PolylineFactory {
      * Each provider keeps the context and reads its resource only when invoke runs, so values
      * follow that context's current configuration.
      */
-    public static final class TextPrimaryColorProvider extends ib.l_2 implements Function0<Integer> {
+    public static final class TextPrimaryColorProvider extends Lambda implements Function0<Integer> {
         public final Context context;
 
         public TextPrimaryColorProvider(Context context) {
@@ -72,11 +76,11 @@ public final class PolylineFactory {
 
         @Override
         public final Integer invoke() {
-            return e6.b_2.y(this.context, R.color.textPrimary);
+            return ContextCompat.getColor(this.context, R.color.textPrimary);
         }
     }
 
-    public static final class TextTertiaryColorProvider extends ib.l_2 implements Function0<Integer> {
+    public static final class TextTertiaryColorProvider extends Lambda implements Function0<Integer> {
         public final Context context;
 
         public TextTertiaryColorProvider(Context context) {
@@ -86,11 +90,11 @@ public final class PolylineFactory {
 
         @Override
         public final Integer invoke() {
-            return e6.b_2.y(this.context, R.color.textTertiary);
+            return ContextCompat.getColor(this.context, R.color.textTertiary);
         }
     }
 
-    public static final class LineWidthProvider extends ib.l_2 implements Function0<Float> {
+    public static final class LineWidthProvider extends Lambda implements Function0<Float> {
         public final Context context;
 
         public LineWidthProvider(Context context) {
@@ -105,7 +109,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class DashLengthProvider extends ib.l_2 implements Function0<Float> {
+    public static final class DashLengthProvider extends Lambda implements Function0<Float> {
         public final Context context;
 
         public DashLengthProvider(Context context) {
@@ -119,7 +123,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class GapLengthProvider extends ib.l_2 implements Function0<Float> {
+    public static final class GapLengthProvider extends Lambda implements Function0<Float> {
         public final Context context;
 
         public GapLengthProvider(Context context) {

@@ -14,6 +14,16 @@ import app.ui.binding.BottomSheetRecyclerBinding;
 import sales.model.ProductClass;
 import se.ltk.travelassistant.R;
 import ui.BindingBottomSheetDialog;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Bottom sheet that lists product classes from itemsRelay and reports choices as
@@ -25,9 +35,9 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
     public static final int DEFAULT_INDEX = 0;
 
     public final TicketItemAdapter<Object> itemAdapter = new TicketItemAdapter<>();
-    public final t8.b_2<BuyTicketProductClassDialogState> itemsRelay = new t8.b_2<>();
-    public final t8.c_2<TicketTypePopupEvent> eventRelay = new t8.c_2<>();
-    public final w9.b_2 disposables = new w9.b_2();
+    public final BehaviorRelay<BuyTicketProductClassDialogState> itemsRelay = BehaviorRelay.create();
+    public final PublishRelay<TicketTypePopupEvent> eventRelay = PublishRelay.create();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public TicketTypePopupView(Context context)
     {
@@ -52,15 +62,15 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
 
         // Size must equal the number of streams below (slots 0 to 5). Adding a stream without
         // growing the array throws ArrayIndexOutOfBoundsException.
-        w9.c_2[] subscriptions = new w9.c_2[6];
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Disposable[] subscriptions = new Disposable[6];
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         // Dialog state bound to the view
         Observable stateObservable = RxHelpers.mapWith(this.itemsRelay, TicketTypeStateSelector.INSTANCE);
         // The state, the item list and the single events are all derived from itemsRelay, so one
         // new state value can drive all three.
-        subscriptions[0] = stateObservable.H(
+        subscriptions[0] = stateObservable.subscribe(
                 new ForwardingConsumer(19, new TicketTypeStateBinder(this)),
                 onError,
                 onComplete
@@ -70,8 +80,8 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         ga.v_2 filteredStates = new ga.v_2<>(this.itemsRelay, new PredicateFunction(27, TicketTypeItemsFilter.INSTANCE));
         // Only states that pass TicketTypeItemsFilter reach the adapter. Filtered-out states leave
         // the last list showing.
-        ga.l0_2 extractedItems = new ga.l0_2<>(filteredStates, new DelegatingMapFunction(7, TicketTypeItemsExtractor.INSTANCE));
-        Observable items = new ga.l0_2<>(extractedItems, new TypedMapFunction(9, TicketTypeItemsMapper.INSTANCE));
+        ObservableMap extractedItems = new ObservableMap<>(filteredStates, new DelegatingMapFunction(7, TicketTypeItemsExtractor.INSTANCE));
+        Observable items = new ObservableMap<>(extractedItems, new TypedMapFunction(9, TicketTypeItemsMapper.INSTANCE));
         subscriptions[1] = items.H(
                 new DispatchingConsumer(10, new TicketTypeItemsBinder(this.itemAdapter)),
                 onError,
@@ -86,9 +96,9 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // Cancel button and header clicks
-        Observable cancelClicks = androidx.activity.r_2.q(getCancelButton()).A(this.getHeaderClicks());
+        Observable cancelClicks = RxView.clicks(getCancelButton()).A(this.getHeaderClicks());
         // Cancel and header clicks share one mapper, so both end in the same event.
-        Observable cancelEvents = new ga.l0_2<>(cancelClicks, new TypedMapFunction(10, TicketTypeCancelMapper.INSTANCE));
+        Observable cancelEvents = new ObservableMap<>(cancelClicks, new TypedMapFunction(10, TicketTypeCancelMapper.INSTANCE));
         subscriptions[3] = cancelEvents.H(
                 new DispatchingConsumer(11, new TicketTypeCancelForwarder(this.eventRelay)),
                 onError,
@@ -96,17 +106,17 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // Done button clicks
-        r8.a_2 doneClicks = androidx.activity.r_2.q(getDoneButton());
-        Observable doneEvents = new ga.l0_2<>(doneClicks, new DispatchingMapFunction(15, TicketTypeDoneMapper.INSTANCE));
-        subscriptions[4] = doneEvents.H(
+        r8.a_2 doneClicks = RxView.clicks(getDoneButton());
+        Observable doneEvents = new ObservableMap<>(doneClicks, new DispatchingMapFunction(15, TicketTypeDoneMapper.INSTANCE));
+        subscriptions[4] = doneEvents.subscribe(
                 new ForwardingConsumer(20, new TicketTypeDoneForwarder(this.eventRelay)),
                 onError,
                 onComplete
         );
 
         // Product class selection in the list
-        ga.l0_2 productClassClicks = this.itemAdapter.choiceStream.C(ProductClassItem.class);
-        Observable productClassEvents = new ga.l0_2<>(productClassClicks, new DelegatingMapFunction(8, ProductClassItemMapper.INSTANCE));
+        ObservableMap productClassClicks = this.itemAdapter.choiceStream.C(ProductClassItem.class);
+        Observable productClassEvents = new ObservableMap<>(productClassClicks, new DelegatingMapFunction(8, ProductClassItemMapper.INSTANCE));
         subscriptions[5] = productClassEvents.H(
                 new DelegatingConsumer(10, new ProductClassSelectionForwarder(this.eventRelay)),
                 onError,
@@ -114,7 +124,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
         );
 
         // All six subscriptions go in one call, after every slot is filled.
-        this.disposables.d(subscriptions);
+        this.disposables.addAll(subscriptions);
     }
 
     /**
@@ -155,7 +165,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
                         productClassChangedEvent;
                 productClassChangedEvent = (TicketTypePopupView.TicketTypePopupEvent
                         .ProductClassChangedEvent) other;
-                if(!ib.k_2.a(
+                if(!Intrinsics.areEqual(
                         this.productClass,
                         productClassChangedEvent.productClass
                 ))

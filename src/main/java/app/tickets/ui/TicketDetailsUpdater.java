@@ -3,8 +3,10 @@ package app.tickets.ui;
 import app.ticket.StaticTicketData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TicketDetailsUpdater extends ib.l_2 implements Function1 {
+public final class TicketDetailsUpdater extends Lambda implements Function1 {
     public final TicketStateTransferredFragment fragment;
 
     public TicketDetailsUpdater(TicketStateTransferredFragment ticketStateTransferredFragment) {

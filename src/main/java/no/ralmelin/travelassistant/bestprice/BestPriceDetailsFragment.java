@@ -2,25 +2,15 @@ package no.ralmelin.travelassistant.bestprice;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.MenuProvider;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
-
-import io.reactivex.Scheduler;
-import io.reactivex.disposables.CompositeDisposable;
-
-import kotlin.Unit;
 
 import app.bestprice.callbacks.ContentUpdateHandler;
 import app.bestprice.callbacks.DetailsInfoNavigationHandler;
@@ -29,9 +19,16 @@ import app.bestprice.callbacks.DetailsRefreshHandler;
 import app.bestprice.callbacks.DetailsTimeFrameClickHandler;
 import app.bestprice.callbacks.DetailsTimeFrameSelectedHandler;
 import app.bestprice.callbacks.ErrorDialogHandler;
-import app.bestprice.callbacks.InfoClickedHandler;
+import app.bestprice.callbacks.TimeFrameArgumentReader;
+import app.journey3.SingleEvent;
 import app.legal.ViewBindingFragment;
 import app.ui.binding.PagingRefreshBinding;
+
+import io.reactivex.Observable;
+
+import java.time.Duration;
+
+import kotlin.jvm.internal.Reflection;
 
 import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceDetailsViewModel;
 import no.ralmelin.travelassistant.view.PagingRecyclerView;
@@ -39,35 +36,37 @@ import no.ralmelin.travelassistant.view.PagingRecyclerView;
 import se.ltk.travelassistant.R;
 
 /**
- * Best-price (capping) details (showBestPriceDetails): the capping status and levels, and the
- * capping tickets of the selected time frame, page by page. Opens the time frame selection and
- * the info screen.
+ * Best price while it is active (showBestPriceDetails from the profile): status, levels and the
+ * tickets of the chosen time frame, paged; pull to refresh, and the time frame picker answers
+ * through the fragment result "BestPriceTimeFramesDialogFragment".
  */
 public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRefreshBinding> {
-    /** Read where the shrinker initialised this class; always 0. */
-    public static final int $r8$clinit = 0;
     public static final int DEFAULT_INDEX = 0;
+    public static final int $r8$clinit = 0;
     public final BestPriceDetailsAdapter adapter = new BestPriceDetailsAdapter();
+    public final ViewModelLazy viewModelLazy;
 
     public BestPriceDetailsFragment() {
         super(BestPriceDetailsFragment::inflateBinding);
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(BestPriceDetailsViewModel.class), this::getViewModelStore,
+                this::getDefaultViewModelCreationExtras, this::getViewModelFactory);
     }
 
-    /** Inflates best_price_details_fragment: a refresh layout around the paging list. */
-    public static PagingRefreshBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    static PagingRefreshBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         View root = inflater.inflate(R.layout.best_price_details_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        PagingRecyclerView list = ViewBindings.findChildViewById(root, R.id.pagingList);
-        if (list == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.pagingList)));
+        PagingRecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.recyclerView);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.recyclerView)));
         }
-        return new PagingRefreshBinding((SwipeRefreshLayout) root, list, (SwipeRefreshLayout) root);
+        return new PagingRefreshBinding((SwipeRefreshLayout) root, recyclerView, (SwipeRefreshLayout) root);
     }
 
     public final BestPriceDetailsViewModel getViewModel() {
-        return new ViewModelProvider(this, getViewModelFactory()).get(BestPriceDetailsViewModel.class);
+        return (BestPriceDetailsViewModel) viewModelLazy.getValue();
     }
 
     public final NavController getNavController() {
@@ -75,44 +74,42 @@ public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRe
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
-        layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
-        getBinding().recyclerView.setLayoutManager(layoutManager);
-        getBinding().recyclerView.setAdapter(adapter);
-        getBinding().swipeRefresh.setOnRefreshListener(() ->
-                getViewModel().eventSubject.accept(BestPriceDetailsViewModel.Event.RefreshTriggered.INSTANCE));
-        requireActivity().addMenuProvider(new MenuProvider() {
-            @Override
-            public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-                menu.add(Menu.NONE, R.id.bestPriceInfo, Menu.NONE, R.string.capping_details_info)
-                        .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getParentFragmentManager().setFragmentResultListener("BestPriceTimeFramesDialogFragment", this, (key, bundle) -> {
+            Duration timeFrame = (Duration) new TimeFrameArgumentReader().invoke(bundle);
+            if (timeFrame != null) {
+                getViewModel().eventSubject.accept(new BestPriceDetailsViewModel.Event.TimeFrameSelected(timeFrame));
             }
-
-            @Override
-            public boolean onMenuItemSelected(MenuItem item) {
-                if (item.getItemId() != R.id.bestPriceInfo) {
-                    return false;
-                }
-                new InfoClickedHandler(BestPriceDetailsFragment.this).invoke(Unit.INSTANCE);
-                return true;
-            }
-        }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+        });
     }
 
     @Override
-    public void onStart() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().swipeRefresh.setOnRefreshListener(
+                () -> getViewModel().eventSubject.accept(BestPriceDetailsViewModel.Event.RefreshTriggered.INSTANCE));
+    }
+
+    @Override
+    public final void onStart() {
         super.onStart();
-        BestPriceDetailsViewModel model = getViewModel();
-        Scheduler ui = getMainThreadScheduler();
-        CompositeDisposable disposables = destroyDisposables;
-        disposables.add(model.state.observeOn(ui).subscribe(new ContentUpdateHandler(this)::invoke));
-        disposables.add(model.progressBar.observeOn(ui).subscribe(new DetailsRefreshHandler(this)::invoke));
-        disposables.add(model.error.observeOn(ui).subscribe(new ErrorDialogHandler(this)::invoke));
-        disposables.add(model.info.observeOn(ui).subscribe(new DetailsInfoNavigationHandler(this)::invoke));
-        disposables.add(model.timeFrames.observeOn(ui).subscribe(new DetailsTimeFrameSelectedHandler(this)::invoke));
-        disposables.add(adapter.sentinelEvents.observeOn(ui).subscribe(new DetailsTimeFrameClickHandler(this)::invoke));
-        disposables.add(getBinding().recyclerView.getLoadNext().subscribe(new DetailsLoadNextPageHandler(this)::invoke));
+        BestPriceDetailsViewModel viewModel = getViewModel();
+        destroyDisposables.addAll(
+                viewModel.state.observeOn(getMainThreadScheduler()).subscribe(new ContentUpdateHandler(this)::invoke),
+                ((Observable<Boolean>) viewModel.progressBar).observeOn(getMainThreadScheduler()).subscribe(new DetailsRefreshHandler(this)::invoke),
+                consumed(viewModel.error).subscribe(new ErrorDialogHandler(this)::invoke),
+                consumed(viewModel.info).subscribe(new DetailsInfoNavigationHandler(this)::invoke),
+                consumed(viewModel.timeFrames).subscribe(new DetailsTimeFrameSelectedHandler(this)::invoke),
+                adapter.sentinelEvents.subscribe(new DetailsTimeFrameClickHandler(this)::invoke),
+                getBinding().recyclerView.loadNextSubject.subscribe(new DetailsLoadNextPageHandler(this)::invoke));
+    }
+
+    /** Each event's content once, on the main thread. */
+    private <T> Observable<T> consumed(Object events) {
+        return ((Observable<SingleEvent<T>>) events).observeOn(getMainThreadScheduler()).flatMap(event -> {
+            T content = event.consume();
+            return content == null ? Observable.<T>empty() : Observable.just(content);
+        });
     }
 }

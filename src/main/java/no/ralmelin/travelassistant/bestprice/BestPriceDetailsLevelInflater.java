@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.BestPriceDetailsLevelBinding;
 
-import h8.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
@@ -22,7 +22,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_level and requires divider, subtitle and title, reporting the first
  * missing one by resource name.
  */
-public final class BestPriceDetailsLevelInflater extends j_2 implements o_2 {
+public final class BestPriceDetailsLevelInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BestPriceDetailsLevelInflater INSTANCE = new BestPriceDetailsLevelInflater();
 
@@ -31,7 +31,7 @@ public final class BestPriceDetailsLevelInflater extends j_2 implements o_2 {
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         ViewGroup viewGroup;
         boolean bool = (Boolean) attachArg;
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
@@ -44,14 +44,14 @@ public final class BestPriceDetailsLevelInflater extends j_2 implements o_2 {
         }
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.divider;
-        View divider = b_2.q(attachToParent, R.id.divider);
+        View divider = ViewBindings.findChildViewById(attachToParent, R.id.divider);
         if (divider != null) {
             id = R.id.subtitle;
-            BrandedTextView expInMillis = (BrandedTextView) b_2.q(attachToParent, R.id.subtitle);
+            BrandedTextView expInMillis = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.subtitle);
             if (expInMillis != null) {
                 // The title id comes from the com.lokalise.sdk R class, not the app's own R.
                 id = com.lokalise.sdk.R.id.title;
-                BrandedTextView textInputLayout = (BrandedTextView) b_2.q(attachToParent, com.lokalise.sdk.R.id.title);
+                BrandedTextView textInputLayout = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, com.lokalise.sdk.R.id.title);
                 if (textInputLayout != null) {
                     // The root is cast only after every lookup succeeded, so a wrong root type
                     // surfaces only when all views exist.

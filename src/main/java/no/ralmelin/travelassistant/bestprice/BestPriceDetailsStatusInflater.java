@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.BestPriceDetailsStatusBinding;
 
-import h8.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import hb.o_2;
+import kotlin.jvm.functions.Function3;
 
-import ib.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
@@ -23,7 +23,7 @@ import se.ltk.travelassistant.R;
  * Inflates best_price_details_status and needs iconStart, textPrimary and textSecondary, reporting
  * the first missing one by resource name.
  */
-public final class BestPriceDetailsStatusInflater extends j_2 implements o_2 {
+public final class BestPriceDetailsStatusInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BestPriceDetailsStatusInflater INSTANCE = new BestPriceDetailsStatusInflater();
 
@@ -32,7 +32,7 @@ public final class BestPriceDetailsStatusInflater extends j_2 implements o_2 {
     }
 
     @Override
-    public final Object f(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         ViewGroup viewGroup;
         boolean bool = (Boolean) attachArg;
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
@@ -45,12 +45,12 @@ public final class BestPriceDetailsStatusInflater extends j_2 implements o_2 {
         }
         // Holds the id being looked up so a missing view can be reported by name.
         int id = R.id.iconStart;
-        if (((ImageView) b_2.q(attachToParent, R.id.iconStart)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(attachToParent, R.id.iconStart)) != null) {
             id = R.id.textPrimary;
-            BrandedTextView styled = (BrandedTextView) b_2.q(attachToParent, R.id.textPrimary);
+            BrandedTextView styled = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.textPrimary);
             if (styled != null) {
                 id = R.id.textSecondary;
-                BrandedTextView builderBuilder = (BrandedTextView) b_2.q(attachToParent, R.id.textSecondary);
+                BrandedTextView builderBuilder = (BrandedTextView) ViewBindings.findChildViewById(attachToParent, R.id.textSecondary);
                 if (builderBuilder != null) {
                     // The root must be a ConstraintLayout. The cast runs only after every lookup
                     // succeeded.

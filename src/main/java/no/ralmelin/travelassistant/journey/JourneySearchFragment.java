@@ -94,6 +94,9 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.utils.NpaLinearLayoutManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.jakewharton.rxbinding3.view.RxView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen where the user picks a journey's from and to places: two search boxes, a shared result
@@ -124,7 +127,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     * getViewModelFactory, which is read only when a factory is first needed.
     */
    public JourneySearchFragment() {
-      super(BindingInflater.INSTANCE);
+      super(JourneySearchBindingInflater.INSTANCE);
       final class FactoryProducer extends runtime.LambdaBase implements Function0 {
          public FactoryProducer() {
             super(0);
@@ -140,9 +143,9 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // ownerLazy is shared by StoreProvider and FactoryProvider, so the store and the extras for
       // viewModel come from the same owner.
       lang.LazyValue ownerLazy = lazyinit.Lazies.create(3, new StoreOwnerProvider(fragmentProvider));
-      viewModel = androidx.fragment.app.v0_2.b(this, runtime.Classes.kotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
+      viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, runtime.Classes.kotlinClass(JourneySearchViewModel.class), new StoreProvider(ownerLazy),
             new FactoryProvider(ownerLazy), factoryProducer);
-      final class MainFactoryProducer extends runtime.LambdaBase implements Function0 {
+      final class MainFactoryProducer extends Lambda implements Function0 {
          public MainFactoryProducer() {
             super(0);
          }
@@ -156,7 +159,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // Keep mainViewModel on ViewModelStoreProvider and DefaultFactoryProvider. Pointing it at
       // the fragment's own store would give this screen a separate MainViewModel from the one it
       // connects mainEvents to in onStart.
-      mainViewModel = androidx.fragment.app.v0_2.b(this, runtime.Classes.kotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
+      mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, runtime.Classes.kotlinClass(MainViewModel.class), new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this), mainFactoryProducer);
       // The permission callback asks this fragment whether to show a rationale, through
       // ShowRationaleReference.
@@ -233,7 +236,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       SwapAvailabilityHandler swapHandler = new SwapAvailabilityHandler(this);
       helpers.Extensions.add(disposables, swapSource.H(new ConsumerBridge(2, swapHandler), errorConsumer, completeAction));
       // Clicks on the map confirm button reach the view model only through MapConfirmClickHandler.
-      Observable confirmClicks = androidx.activity.r_2.q(getBinding().plannerMapConfirmButton);
+      Observable confirmClicks = RxView.clicks(getBinding().plannerMapConfirmButton);
       MapConfirmClickHandler confirmHandler = new MapConfirmClickHandler(this);
       helpers.Extensions.add(disposables, confirmClicks.H(new ConsumerBridge(13, confirmHandler), errorConsumer, completeAction));
       JourneySearchViewModel pendingModel = getViewModel();
@@ -399,7 +402,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       Observable mappedToDisplay = new operators.MappedSource<>(toDisplaySource, toDisplayFunction);
       ToBoxDisplaySetter toDisplaySetter = new ToBoxDisplaySetter(getBinding().searchBoxTo);
       helpers.Extensions.add(disposables, mappedToDisplay.H(new ConsumerBridge(3, toDisplaySetter), errorConsumer, completeAction));
-      Observable stopLocatingClicks = androidx.activity.r_2.q(getBinding().stopTryingToFindMe);
+      Observable stopLocatingClicks = RxView.clicks(getBinding().stopTryingToFindMe);
       StopLocatingClickHandler stopLocatingHandler = new StopLocatingClickHandler(this);
       helpers.Extensions.add(disposables, stopLocatingClicks.H(new ConsumerRelay(16, stopLocatingHandler), errorConsumer, completeAction));
       Observable locatingVisibleSource = getViewModel().locatingVisible.r().B(uiScheduler());
@@ -468,7 +471,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // List clicks are split by row class. Each handler below turns one kind of row into one view
       // model event.
       Observable locationClicks = getLocationSearchAdapter().clicks.C(LocationItem.class);
-      final class LocationClickHandler extends runtime.LambdaBase implements Function1 {
+      final class LocationClickHandler extends Lambda implements Function1 {
          public LocationClickHandler() {
             super(1);
          }
@@ -488,7 +491,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       helpers.Extensions.add(disposables, locationClicks.H(new ConsumerAdapter(4, locationClickHandler), errorConsumer, completeAction));
       // The whole query of the clicked suggestion is sent, with both its from and to places.
       Observable suggestionClicks = getLocationSearchAdapter().clicks.C(SuggestedSearchItem.class);
-      final class SuggestionClickHandler extends runtime.LambdaBase implements Function1 {
+      final class SuggestionClickHandler extends Lambda implements Function1 {
          public SuggestionClickHandler() {
             super(1);
          }
@@ -508,7 +511,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       helpers.Extensions.add(disposables, suggestionClicks.H(new ConsumerRelay(14, suggestionClickHandler), errorConsumer, completeAction));
       // This row carries no data, so the event is a singleton.
       Observable currentLocationClicks = getLocationSearchAdapter().clicks.C(CurrentLocationItem.class);
-      final class CurrentLocationClickHandler extends runtime.LambdaBase implements Function1 {
+      final class CurrentLocationClickHandler extends Lambda implements Function1 {
          public CurrentLocationClickHandler() {
             super(1);
          }
@@ -527,7 +530,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       // Like the current location row, this click sends a singleton event and uses nothing from
       // the row.
       Observable positionClicks = getLocationSearchAdapter().clicks.C(PositionSuggestionItem.class);
-      final class PositionSuggestionClickHandler extends runtime.LambdaBase implements Function1 {
+      final class PositionSuggestionClickHandler extends Lambda implements Function1 {
          public PositionSuggestionClickHandler() {
             super(1);
          }
@@ -545,7 +548,7 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       helpers.Extensions.add(disposables, positionClicks.H(new ConsumerAdapter(5, positionClickHandler), errorConsumer, completeAction));
       // Choosing from the map is left to the view model. The click only reports that it happened.
       Observable pickFromMapClicks = getLocationSearchAdapter().clicks.C(PickFromMapItem.class);
-      final class PickFromMapClickHandler extends runtime.LambdaBase implements Function1 {
+      final class PickFromMapClickHandler extends Lambda implements Function1 {
          public PickFromMapClickHandler() {
             super(1);
          }
@@ -563,8 +566,8 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
       helpers.Extensions.add(disposables, pickFromMapClicks.H(new ConsumerRelay(15, pickFromMapClickHandler), errorConsumer, completeAction));
       // Swap clicks are sent even though the button starts disabled; SwapAvailabilityHandler
       // controls whether it can be clicked.
-      Observable swapClicks = androidx.activity.r_2.q(getBinding().searchSwap);
-      final class SwapClickHandler extends runtime.LambdaBase implements Function1 {
+      Observable swapClicks = RxView.clicks(getBinding().searchSwap);
+      final class SwapClickHandler extends Lambda implements Function1 {
          public SwapClickHandler() {
             super(1);
          }
@@ -605,6 +608,10 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     */
    public final JourneySearchViewModel getViewModel() {
       return (JourneySearchViewModel) viewModel.getValue();
+   }
+
+   public final JourneySearchViewModel getJourneySearchViewModel() {
+      return getViewModel();
    }
 
    public final app.menu.SearchAdapter<app.menu.SearchAdapter.ListItem> getLocationSearchAdapter() {

@@ -5,21 +5,23 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies default view-model creation values from the same owner that supplies the store.
  */
-public final class OwnerDefaultFactoryGetter extends ib.l_2 implements Function0 {
-    public final wa.e_2 lazy;
+public final class OwnerDefaultFactoryGetter extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public OwnerDefaultFactoryGetter(final wa.e_2 lazy) {
+    public OwnerDefaultFactoryGetter(final Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         final HasDefaultViewModelProviderFactory factoryOwner;
         // Only owners that implement HasDefaultViewModelProviderFactory contribute their own
         // defaults. Any other ViewModelStoreOwner gets the fallback.
@@ -29,6 +31,6 @@ public final class OwnerDefaultFactoryGetter extends ib.l_2 implements Function0
             factoryOwner = null;
         }
         // Falls back to the empty extras when the owner provides no defaults.
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

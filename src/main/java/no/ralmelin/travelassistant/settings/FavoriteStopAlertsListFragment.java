@@ -41,7 +41,6 @@ import app.textinput.BasicListAdapter;
 
 import errors.RxSchedulers;
 
-import firebase.ViewBindings;
 
 import io.reactivex.Observable;
 
@@ -202,7 +201,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
         // updates emitted in response already have a subscriber.
         StateStore store = getViewModel();
         FavoriteStopAlertsListViewModel.UiEvent.OnStart start = FavoriteStopAlertsListViewModel.UiEvent.OnStart.INSTANCE;
-        store.eventSubject.onNext(start);
+        store.eventSubject.accept(start);
     }
 
     @Override
@@ -262,10 +261,10 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
             // missingId follows the lookups in order, so the exception names the first absent
             // view. With the placeholder present but no list, the message names R.id.list.
             int missingId = R.id.emptyPlaceholder;
-            BrandedTextView emptyPlaceholder = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.emptyPlaceholder);
+            BrandedTextView emptyPlaceholder = (BrandedTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.emptyPlaceholder);
             if (emptyPlaceholder != null) {
                 missingId = R.id.list;
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.list);
                 if (list != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
@@ -352,7 +351,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
         public final Object invoke() {
             // The store is looked up only when the view model is first resolved, not when the
             // fragment is constructed.
-            return FragmentViewModelLazyKt.ownerOf(owner).getViewModelStore();
+            return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 
@@ -367,7 +366,7 @@ public final class FavoriteStopAlertsListFragment extends ViewBindingFragment<Fa
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.ownerOf(owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

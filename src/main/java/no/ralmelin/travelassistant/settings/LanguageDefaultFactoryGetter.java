@@ -5,18 +5,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class LanguageDefaultFactoryGetter extends ib.l_2 implements Function0 {
-    public final wa.e_2 ownerLazy;
+public final class LanguageDefaultFactoryGetter extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public LanguageDefaultFactoryGetter(wa.e_2 ownerLazy) {
+    public LanguageDefaultFactoryGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without a default factory fall back to the fixed b1.a_2.a_3.b value instead of
         // failing. The owner is resolved from the same ownerLazy as the store getter.
@@ -25,6 +27,6 @@ public final class LanguageDefaultFactoryGetter extends ib.l_2 implements Functi
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.legal.RxHelpers;
 
-import databinding.StopStoredItemBinding;
+import app.ui.binding.IconTextBinding;
 
 import disposables.Subscription;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.stops.lambdas.TaggedEventListener;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import app.stop.StopNameKt;
 
@@ -35,6 +35,7 @@ import res.DrawableLoader;
 import se.ltk.travelassistant.R;
 
 import app.wrappers.CastingMapper;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * List of stored stops, both favourites and recents. Clicks are exposed through itemsStore as the
@@ -86,7 +87,7 @@ public final class StopsAdapter extends DiffListAdapter {
         public StopViewHolder(RecyclerView parent) {
             super(parent, StopStoredItemBinder.INSTANCE);
             // Clicks on the row are sent to the adapter's event stream as item-clicked events.
-            NotNullMappedObservable mapWith = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new StopItemLookup(StopsAdapter.this, this));
+            NotNullMappedObservable mapWith = RxHelpers.mapWith(RxView.clicks(this.itemView), new StopItemLookup(StopsAdapter.this, this));
             CastingMapper castingMapper = new CastingMapper(14, ItemClickedWrapper.INSTANCE);
             Observable mappedObservable = new MappedObservable<>(mapWith, castingMapper);
             // The listener is made once per holder, not once per bind. The item is looked up at
@@ -98,7 +99,7 @@ public final class StopsAdapter extends DiffListAdapter {
 
         @Override
         public final void onBind(ViewBinding viewBinding, Object item) {
-            StopStoredItemBinding binding = (StopStoredItemBinding) viewBinding;
+            IconTextBinding binding = (IconTextBinding) viewBinding;
             StopItem model = (StopItem) item;
             int i;
             // Every StopItem subtype needs a branch here; any other subtype throws

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ticketing;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,10 +19,10 @@ public final class ConfirmationStateHandler extends Lambda<Object> implements Fu
         ExtensionsBottomSheet extensionsBottomSheet = it.getFirst();
         BuyTicketExtensionsDialogState state = it.getSecond();
         // The state goes to the sheet's priceSelections before its dismissals are connected.
-        extensionsBottomSheet.priceSelections.d(state);
+        extensionsBottomSheet.priceSelections.accept(state);
         // Dismissals of the sheet are mapped to a "nothing" event and passed on.
         TypedFunctionAdapter mapper = new TypedFunctionAdapter(1, ConstantStateMapper.INSTANCE);
-        l0_2 mapped = new l0_2<>(extensionsBottomSheet.dismissEvents, mapper);
+        ObservableMap mapped = new ObservableMap<>(extensionsBottomSheet.dismissEvents, mapper);
         // The return value is passed back untyped. Every call builds a new mapped dismiss stream,
         // and the nothing events from it cancel the preview.
         return extensionsBottomSheet.extensionChoices.A(mapped);

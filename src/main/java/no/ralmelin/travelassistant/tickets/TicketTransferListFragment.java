@@ -11,12 +11,12 @@ import databinding.TicketTransferListFragmentBinding;
 
 import d1.NavArgsLazy;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.payment2.TypedFunctionCaster;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ib.Reflection;
 
 import io.reactivex.Observable;
@@ -55,11 +55,18 @@ import app.journey3.RecyclerViewSetup;
 import w9.Disposable;
 
 import wa.Lazy;
-import wa.Unit;
+import kotlin.Unit;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
+import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Transfer-ticket list screen. Views are bound in onViewCreated, and view-model streams are
@@ -111,7 +118,7 @@ public final class TicketTransferListFragment
         // view model is scoped to this fragment.
         TicketTransferListFragment$FragmentProvider fragmentProvider =
                 new TicketTransferListFragment$FragmentProvider(this);
-        Lazy ownerProvider = c0.b_2.b(3, new TicketTransferListFragment$OwnerProvider(fragmentProvider));
+        Lazy ownerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TicketTransferListFragment$OwnerProvider(fragmentProvider));
         this.viewModel = FragmentViewModelLazyKt.b(
                 this,
                 Reflection.a(TicketTransferViewModel.class),
@@ -166,7 +173,7 @@ public final class TicketTransferListFragment
         // growing the array and using the next index.
         Disposable[] subscriptions = new Disposable[10];
         TicketTransferViewModel viewModel = getViewModel();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         // Every view-model stream that reaches a view is first given the scheduler from
         // getMainThreadScheduler.
         Observable observable = viewModel.eventRelay.B(scheduler);
@@ -175,25 +182,25 @@ public final class TicketTransferListFragment
         TicketTransferEventDispatcher titleConsumer = new TicketTransferEventDispatcher(13, textSetter);
         // This error consumer and completion action are reused by every subscription in this
         // method.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
-        subscriptions[0] = observable.H(titleConsumer, errorConsumer, completionAction);
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
+        subscriptions[0] = observable.subscribe(titleConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel1 = getViewModel();
-        t9.o_2 scheduler1 = getMainThreadScheduler();
+        Scheduler scheduler1 = getMainThreadScheduler();
         ga.o0_2 ticketsObservable = viewModel1.ticketsState.B(scheduler1);
         ServiceHolder serviceHolder = this.ticketListBuilder;
         // ticketListBuilder must be set before Q() runs. When it is null, this path never goes on.
         if (serviceHolder == null) {
-            Intrinsics.l("ticketListBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListBuilder");
             throw null;
         }
         TransferListBuilder func = new TransferListBuilder(serviceHolder);
         TicketCallbackDispatcher itemsMapping = new TicketCallbackDispatcher(14, func);
         // Each tickets state is mapped through the builder before it reaches the adapter.
-        Observable observable2 = new l0_2<>(ticketsObservable, itemsMapping);
+        Observable observable2 = new ObservableMap<>(ticketsObservable, itemsMapping);
         TicketAdapter adapter = this.ticketListAdapter;
         if (adapter == null) {
-            Intrinsics.l("ticketListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
             throw null;
         }
         TicketListAdapterSetItems setItems = new TicketListAdapterSetItems(adapter);
@@ -203,34 +210,34 @@ public final class TicketTransferListFragment
         // returned handle is kept like the others.
         subscriptions[2] = ((MainViewModel) this.mainViewModel.getValue()).trackProgress(viewModel2.workInProgress);
         TicketTransferViewModel viewModel3 = getViewModel();
-        t9.o_2 scheduler3 = getMainThreadScheduler();
+        Scheduler scheduler3 = getMainThreadScheduler();
         Observable observable5 = viewModel3.notInProgress.B(scheduler3);
         TicketTransferListVisibility func2 = new TicketTransferListVisibility(this);
         subscriptions[3] = observable5.H(new ResultCallbackDispatcher(9, func2), errorConsumer, completionAction);
         TicketAdapter adapter2 = this.ticketListAdapter;
         if (adapter2 == null) {
-            Intrinsics.l("ticketListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
             throw null;
         }
         TicketFieldExtractor extractor = TicketFieldExtractor.INSTANCE;
         MappingFunction mapping = new MappingFunction(11, extractor);
         // Adapter click streams are not given the main-thread scheduler, unlike the view-model
         // streams.
-        l0_2 ticketClicks = adapter2.ticketClickEvents;
-        Observable observable4 = new l0_2<>(ticketClicks, mapping);
+        ObservableMap ticketClicks = adapter2.ticketClickEvents;
+        Observable observable4 = new ObservableMap<>(ticketClicks, mapping);
         TicketTransferViewModel viewModel4 = getViewModel();
         TicketClickedReference func3 = new TicketClickedReference(viewModel4);
-        subscriptions[4] = observable4.H(new TicketTransferEventDispatcher(12, func3), errorConsumer, completionAction);
+        subscriptions[4] = observable4.subscribe(new TicketTransferEventDispatcher(12, func3), errorConsumer, completionAction);
         TicketAdapter adapter3 = this.ticketListAdapter;
         if (adapter3 == null) {
-            Intrinsics.l("ticketListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
             throw null;
         }
         BookingClickHandler func4 = new BookingClickHandler(this);
         TransferCallbackDispatcher bookingConsumer = new TransferCallbackDispatcher(6, func4);
         subscriptions[5] = adapter3.bookingClickEvents.H(bookingConsumer, errorConsumer, completionAction);
         TicketTransferViewModel viewModel5 = getViewModel();
-        t9.o_2 scheduler5 = getMainThreadScheduler();
+        Scheduler scheduler5 = getMainThreadScheduler();
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
         // gets them.
         ga.z_2 observable7 = RxHelpers.mapNotNull(viewModel5.explanationToast.B(scheduler5), IntegerResultExtractor.INSTANCE);
@@ -243,17 +250,17 @@ public final class TicketTransferListFragment
         // consumer passed here.
         subscriptions[6] = new fa.c_2<>(observable7, fragmentCaster).o();
         TicketTransferViewModel viewModel6 = getViewModel();
-        t9.o_2 scheduler6 = getMainThreadScheduler();
+        Scheduler scheduler6 = getMainThreadScheduler();
         Observable observable9 = viewModel6.navigateUp.B(scheduler6);
         TransferCompletedLambda func6 = new TransferCompletedLambda(this);
         subscriptions[7] = observable9.H(new ResultCallbackDispatcher(8, func6), errorConsumer, completionAction);
         TicketTransferViewModel viewModel7 = getViewModel();
-        t9.o_2 scheduler7 = getMainThreadScheduler();
+        Scheduler scheduler7 = getMainThreadScheduler();
         Observable observable11 = RxHelpers.mapNotNull(viewModel7.receiverScreen.B(scheduler7), TicketDataExtractor.INSTANCE);
         TransferSelectionHandler func8 = new TransferSelectionHandler(this);
         subscriptions[8] = observable11.H(new TransferCallbackDispatcher(5, func8), errorConsumer, completionAction);
         TicketTransferViewModel viewModel8 = getViewModel();
-        t9.o_2 scheduler8 = getMainThreadScheduler();
+        Scheduler scheduler8 = getMainThreadScheduler();
         Observable observable13 = RxHelpers.mapNotNull(viewModel8.showError.B(scheduler8), ErrorUnwrapper.INSTANCE);
         TransferErrorHandler func22 = new TransferErrorHandler(this);
         subscriptions[9] = observable13.H(new ResultCallbackDispatcher(7, func22), errorConsumer, completionAction);
@@ -268,7 +275,7 @@ public final class TicketTransferListFragment
         TicketTransferListFragmentBinding binding = getBinding();
         TicketAdapter adapter = this.ticketListAdapter;
         if (adapter == null) {
-            Intrinsics.l("ticketListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
             throw null;
         }
         RecyclerView recyclerView = binding.ticketList;
@@ -277,7 +284,7 @@ public final class TicketTransferListFragment
         RecyclerViewSetup.setupLinearLayout(recyclerView);
         recyclerView.g(new TicketItemDecoration(Y()));
         Disposable[] subscriptions = new Disposable[1];
-        Observable cancelClicks = androidx.activity.r_2.q(getBinding().cancelSelectionButton);
+        Observable cancelClicks = RxView.clicks(getBinding().cancelSelectionButton);
         final class CancelClickHandler extends Lambda implements Function1 {
             public CancelClickHandler() {
                 super(1);
@@ -289,12 +296,12 @@ public final class TicketTransferListFragment
                 // eventSubject. The click value itself is ignored.
                 StateStore stateStore = getViewModel();
                 TicketTransferViewModel.Event.CancelClicked clicked = TicketTransferViewModel.Event.CancelClicked.INSTANCE;
-                stateStore.eventSubject.d(clicked);
+                stateStore.eventSubject.accept(clicked);
                 return Unit.INSTANCE;
             }
         }
         CancelClickHandler cancelClickHandler = new CancelClickHandler();
-        subscriptions[0] = cancelClicks.H(new TicketTransferEventDispatcher(11, cancelClickHandler), z9.a_2.e, z9.a_2.c);
+        subscriptions[0] = cancelClicks.subscribe(new TicketTransferEventDispatcher(11, cancelClickHandler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Kept in viewDisposables, not in startDisposables.
         viewDisposables.d(subscriptions);
     }

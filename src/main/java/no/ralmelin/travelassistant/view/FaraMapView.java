@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ContainerActivityBinding;
 
@@ -28,7 +28,7 @@ import app.navigation2.ViewCallbackDispatcher;
 
 import ha.g_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -39,10 +39,12 @@ import se.ltk.travelassistant.R;
 
 import app.legal.StyleableAttrs;
 
-import wa.s_2;
+import kotlin.Unit;
 
 import y4.c_2;
 import y4.h_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Wraps a Google Maps MapView. Nothing here observes a lifecycle, so the host must forward
@@ -50,7 +52,7 @@ import y4.h_2;
  */
 public final class FaraMapView extends FrameLayout {
   public final ContainerActivityBinding bindings;
-  public final t8.b_2<i5.a_2> mapSubject;
+  public final BehaviorRelay<i5.a_2> mapSubject;
   public final boolean allowParentIntercept;
   public final int mapPaddingTop;
   public final int mapPaddingBottom;
@@ -69,13 +71,13 @@ public final class FaraMapView extends FrameLayout {
   public FaraMapView(Context context, AttributeSet attrs) {
 	super(context, attrs);
 	TypedArray styleAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.textInputAttrs, 0, 0);
-	k_2.e(styleAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+	Intrinsics.checkNotNullExpressionValue(styleAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
 	// When false, which is the default, touches on the map are kept from the parent (see
 	// dispatchTouchEvent).
 	this.allowParentIntercept = styleAttrs.getBoolean(13, false);
 	styleAttrs.recycle();
-	TypedArray paddingAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.tabAttrs, 0, 0);
-	k_2.e(paddingAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+	TypedArray paddingAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.progressAttrs, 0, 0);
+	Intrinsics.checkNotNullExpressionValue(paddingAttrs, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
 	this.mapPaddingTop = paddingAttrs.getDimensionPixelSize(2, 0);
 	this.mapPaddingBottom = paddingAttrs.getDimensionPixelSize(1, 0);
 	this.mapPaddingEnd = paddingAttrs.getDimensionPixelSize(3, 0);
@@ -86,15 +88,15 @@ public final class FaraMapView extends FrameLayout {
 	LayoutInflater.from(context).inflate(R.layout.fara_map_view, this);
 	// Holds the ID of the lookup that failed, so the exception names it.
 	int missingId = R.id.layers;
-	ImageView layersView = (ImageView)h8.b_2.q(this, R.id.layers);
+	ImageView layersView = (ImageView)ViewBindings.findChildViewById(this, R.id.layers);
 	if (layersView != null) {
 	  missingId = R.id.map;
-	  MapView mapView = (MapView)h8.b_2.q(this, R.id.map);
+	  MapView mapView = (MapView)ViewBindings.findChildViewById(this, R.id.map);
 	  if (mapView != null) {
 		// In this binding, auxiliary holds the MapView and iconStart holds the layers button. The
 		// methods below cast them that way.
 		this.bindings = new ContainerActivityBinding(this, layersView, mapView, 2);
-		this.mapSubject = new t8.b_2<>();
+		this.mapSubject = BehaviorRelay.create();
 		return;
 	  }
 	}
@@ -213,8 +215,8 @@ public final class FaraMapView extends FrameLayout {
 	}
   }
 
-  public final Observable<s_2> getLayersButtonClicks() {
-	return r_2.q((ImageView)this.bindings.iconStart);
+  public final Observable<Unit> getLayersButtonClicks() {
+	return RxView.clicks((ImageView)this.bindings.iconStart);
   }
 
   public final void setLayersButtonVisible(boolean isVisible) {

@@ -25,11 +25,11 @@ import ea.b0_2;
 import ea.d0_2;
 import ea.w_2;
 
-import ga.l0_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 import ha.d_2;
-import ha.o_2;
+import io.reactivex.internal.operators.single.SingleMap;
 import ha.q_2;
 
 import io.reactivex.Single;
@@ -44,6 +44,8 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * State store for the contact screen. It loads the application id, then drives list items, dial
@@ -52,12 +54,12 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 public final class ContactViewModel extends StateStore {
     public final MobileConfigRepository repository;
     public final ContextHelper clipboardHolder;
-    public final z_2 items;
-    public final l0_2 showProgressBar;
-    public final l0_2 showDialScreen;
-    public final l0_2 showError;
-    public final l0_2 showCopiedNotification;
-    public final z_2 contactFormUrl;
+    public final Observable items;
+    public final ObservableMap showProgressBar;
+    public final ObservableMap showDialScreen;
+    public final ObservableMap showError;
+    public final ObservableMap showCopiedNotification;
+    public final Observable contactFormUrl;
 
     public ContactViewModel(LegalTextsRepository legalTextsRepository, MobileConfigRepository repository,
             ContextHelper clipboardHolder) {
@@ -77,7 +79,7 @@ public final class ContactViewModel extends StateStore {
         DataLoadedMapper dataLoadedMapper = DataLoadedMapper.INSTANCE;
         MappingFunction toDataLoaded = new MappingFunction(8, dataLoadedMapper);
         // DataLoadedMapper wraps whichever ApplicationId results into Event.DataLoaded.
-        o_2 dataLoadedSingle = new o_2<>(applicationIdSingle, toDataLoaded);
+        SingleMap dataLoadedSingle = new SingleMap<>(applicationIdSingle, toDataLoaded);
         // Reports a load failure as non-fatal with the Throwable attached. Returns Unit because
         // Function1 needs a value.
         final class LogUnhandledError extends Lambda implements Function1 {
@@ -101,24 +103,24 @@ public final class ContactViewModel extends StateStore {
         // EventSinkFunction hands each produced Event to eventSubject, so the load result reaches
         // reduce like any other event.
         EventSinkFunction eventSink = new EventSinkFunction(eventSubject);
-        Disposable subscription = single.subscribe(new CallbackConsumer(6, eventSink), z9.a_2.e);
-        h8.b_2.e(disposables, subscription);
+        Disposable subscription = single.subscribe(new CallbackConsumer(6, eventSink), Functions.ON_ERROR_MISSING);
+        DisposableKt.plusAssign(disposables, subscription);
         // items, showProgressBar and contactFormUrl are built from stateSubject. showDialScreen,
         // showError and showCopiedNotification are built from eventSubject by event class.
         items = RxHelpers.mapWith(this.stateSubject, ItemsGetter.INSTANCE);
         ScreenMappingFunction toShowProgressBar = new ScreenMappingFunction(21, ShowProgressBarGetter.INSTANCE);
-        showProgressBar = new l0_2<>(this.stateSubject, toShowProgressBar);
+        showProgressBar = new ObservableMap<>(this.stateSubject, toShowProgressBar);
         // reduce keeps State unchanged for ShowDialScreen and Copied, so their effect reaches the
         // screen only through these outputs.
-        l0_2 dialScreenEvents = eventSubject.C(Event.ShowDialScreen.class);
+        ObservableMap dialScreenEvents = eventSubject.ofType(Event.ShowDialScreen.class);
         ViewModelMappingFunction toPhone = new ViewModelMappingFunction(25, DialPhoneGetter.INSTANCE);
-        showDialScreen = new l0_2<>(dialScreenEvents, toPhone);
-        l0_2 errorEvents = eventSubject.C(Event.ErrorOccurred.class);
+        showDialScreen = new ObservableMap<>(dialScreenEvents, toPhone);
+        ObservableMap errorEvents = eventSubject.ofType(Event.ErrorOccurred.class);
         MappingFunction toErrorMessage = new MappingFunction(9, ErrorGetter.INSTANCE);
-        showError = new l0_2<>(errorEvents, toErrorMessage);
-        l0_2 copiedEvents = eventSubject.C(Event.Copied.class);
+        showError = new ObservableMap<>(errorEvents, toErrorMessage);
+        ObservableMap copiedEvents = eventSubject.ofType(Event.Copied.class);
         FunctionAdapter toUnit = new FunctionAdapter(UnitMapper.INSTANCE);
-        showCopiedNotification = new l0_2<>(copiedEvents, toUnit);
+        showCopiedNotification = new ObservableMap<>(copiedEvents, toUnit);
         contactFormUrl = RxHelpers.mapWith(this.stateSubject, ShowContactFormGetter.INSTANCE);
     }
 
@@ -161,7 +163,7 @@ public final class ContactViewModel extends StateStore {
                         String phone = contactPhone.value;
                         if (phone != null) {
                             // The dial request goes to eventSubject, and State stays the same.
-                            eventSubject.d(new Event.ShowDialScreen(phone));
+                            eventSubject.accept(new Event.ShowDialScreen(phone));
                         }
                     }
                 }
@@ -179,7 +181,7 @@ public final class ContactViewModel extends StateStore {
                         if (clipboardManager != null) {
                             clipboardManager.setPrimaryClip(ClipData.newPlainText("text", available.value));
                         }
-                        eventSubject.d(Event.Copied.INSTANCE);
+                        eventSubject.accept(Event.Copied.INSTANCE);
                     }
                 }
             } else if (event instanceof Event.ContactFormClicked) {

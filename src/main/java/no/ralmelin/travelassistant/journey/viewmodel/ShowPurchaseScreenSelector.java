@@ -1,12 +1,13 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads showPurchaseScreen from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowPurchaseScreenSelector extends ib.l_2 implements Function1 {
+public final class ShowPurchaseScreenSelector extends Lambda implements Function1 {
 
     public static final ShowPurchaseScreenSelector INSTANCE = new ShowPurchaseScreenSelector();
 
@@ -16,6 +17,6 @@ public final class ShowPurchaseScreenSelector extends ib.l_2 implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showPurchaseScreen;
+        return ((JourneyDetailsViewModel.State) obj).showPurchaseScreen;
     }
 }

@@ -11,7 +11,7 @@ import obnenex.ObneNexAlertSubscriber;
 import obnenex.ObneNexCombiner;
 import obnenex.ObneNexDependencies;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Single;
 
@@ -45,6 +45,12 @@ import app.stop.StopOptions;
 import app.stops3.Stop;
 
 import texts.LocalizedText;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Screen state for the favorite stop alerts list. Every action goes through reduce, and the views
@@ -53,12 +59,12 @@ import texts.LocalizedText;
 public final class FavoriteStopAlertsListViewModel extends StateStore {
     public final ObneNexDependencies stopAlertRepository;
     public final FavoriteStopAlertStore favoriteStopAlertStore;
-    public final ga.n_2 alertItems;
-    public final ga.n_2 isLoading;
-    public final ga.n_2 showEmptyState;
-    public final ga.z_2 errorMessage;
-    public final ga.z_2 navigateUp;
-    public final ga.z_2 alertDetails;
+    public final ObservableDistinctUntilChanged alertItems;
+    public final ObservableDistinctUntilChanged isLoading;
+    public final ObservableDistinctUntilChanged showEmptyState;
+    public final Observable errorMessage;
+    public final Observable navigateUp;
+    public final Observable alertDetails;
 
     public FavoriteStopAlertsListViewModel(ObneNexDependencies stopAlertRepository,
                                            FavoriteStopAlertStore favoriteStopAlertStore) {
@@ -67,7 +73,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         super(new FavoriteStopAlertsState(0));
         this.stopAlertRepository = stopAlertRepository;
         this.favoriteStopAlertStore = favoriteStopAlertStore;
-        t8.b_2 states = this.stateRelay;
+        BehaviorRelay states = this.stateRelay;
         // Turns the stored alerts into list items with a title and a lines summary.
         final class AlertItemsMapper extends Lambda implements Function1 {
             public AlertItemsMapper() {
@@ -88,18 +94,18 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
                     String stopId = stop.id;
                     LocalizedText title = StopNameKt.stopName(stop.name, alert.nameDetail);
                     StopOptions options = alert.stopOptions;
-                    LocalizedText.StringResource subtitle;
+                    LocalizedText.StringResourceText subtitle;
                     // All lines takes priority over any specific lines. Otherwise a non-empty line
                     // list gets the lines text and an empty one gets the no-lines text.
                     if (options.isAllLines()) {
-                        subtitle = new LocalizedText.StringResource(se.ltk.travelassistant.R.string.settings_alerts_stops_allLines);
+                        subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_allLines);
                     } else if (!options.getLines().isEmpty()) {
                         // Only reached when the alert is not for all lines and has at least one
                         // line. The format arguments are built from that line list.
                         List formatArgs = xa.l_2.M(new Object[]{xa.u_2.n0(options.getLines(), null, null, null, null, 63)});
-                        subtitle = new LocalizedText.StringResource(se.ltk.travelassistant.R.string.settings_alerts_stops_lines, formatArgs);
+                        subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_lines, formatArgs);
                     } else {
-                        subtitle = new LocalizedText.StringResource(se.ltk.travelassistant.R.string.settings_alerts_stops_noLines);
+                        subtitle = new LocalizedText.StringResourceText(se.ltk.travelassistant.R.string.settings_alerts_stops_noLines);
                     }
                     // The item is keyed by the stop id, and a click is matched back to its alert
                     // by that same id.
@@ -110,10 +116,10 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
         }
         AlertItemsMapper itemsMapper = new AlertItemsMapper();
         // Recomputed from every state, so any change to the alert list rebuilds all items.
-        alertItems = new l0_2<>(states, itemsMapper::invoke).r();
-        t8.b_2 loadingStates = this.stateRelay;
+        alertItems = new ObservableMap<>(states, itemsMapper::invoke).r();
+        BehaviorRelay loadingStates = this.stateRelay;
         LoadingProperty loadingProperty = LoadingProperty.INSTANCE;
-        isLoading = new l0_2<>(loadingStates, loadingProperty::get).r();
+        isLoading = new ObservableMap<>(loadingStates, loadingProperty::get).r();
         // True only when the list is empty and no load is running.
         showEmptyState = StateSelectors.select(this.stateRelay, IsEmptyAndIdleProperty.INSTANCE);
         // These three expose one-shot event fields. A null field means nothing is pending.
@@ -138,21 +144,21 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
             ObneNexCombiner combiner = new ObneNexCombiner(repository);
             ha.i_2 combined = new ha.i_2<>(firstStops, combiner::invoke);
             FavoriteStopItemsBuilder itemsBuilder = new FavoriteStopItemsBuilder(repository);
-            ha.o_2 items = new ha.o_2<>(combined, itemsBuilder::invoke);
+            SingleMap items = new SingleMap<>(combined, itemsBuilder::invoke);
             FavoriteStopAlertListRef alertListRef = new FavoriteStopAlertListRef(repository.alertRepository);
             ha.i_2 withAlerts = new ha.i_2<>(items, alertListRef::invoke);
             ObneNexAlertSubscriber alertSubscriber = new ObneNexAlertSubscriber(repository);
             ha.g_2 subscribed = new ha.g_2<>(withAlerts, alertSubscriber::invoke);
             FavoriteStopAlertsLoadedFactory loadedFactory = FavoriteStopAlertsLoadedFactory.INSTANCE;
-            ha.o_2 loaded = new ha.o_2<>(subscribed, loadedFactory::invoke);
+            SingleMap loaded = new SingleMap<>(subscribed, loadedFactory::invoke);
             // Failures in the chain are mapped to an event here instead of reaching the error
             // callback.
             ErrorEventMapper errorMapper = new ErrorEventMapper(9, this);
             Single single = new ha.q_2<>(loaded, errorMapper, null);
             FavoriteStopAlertsAcceptFunction accept = new FavoriteStopAlertsAcceptFunction(eventSubject);
-            ba.f_2 subscription = single.t(accept::invoke, z9.a_2.e);
+            ba.f_2 subscription = single.t(accept::invoke, Functions.ON_ERROR_MISSING);
             // Kept in disposables so a running load ends together with the store.
-            h8.b_2.e(disposables, subscription);
+            DisposableKt.plusAssign(disposables, subscription);
             // Mask 29 is 1 + 4 + 8 + 16, so only the loading flag is replaced (set to true). The
             // list stays visible while reloading.
             state = FavoriteStopAlertsState.copy(state, null, true, null, null, null, 29);
@@ -243,7 +249,7 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), errorMessage, ")");
+                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(errorMessage).append(")").toString();
             }
         }
 
@@ -276,8 +282,8 @@ public final class FavoriteStopAlertsListViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("FavoriteStopAlertsLoaded(favoriteStopAlerts="),
-                        favoriteStopAlerts, ")");
+                return (new StringBuilder("FavoriteStopAlertsLoaded(favoriteStopAlerts=")).append(
+                        favoriteStopAlerts).append(")").toString();
             }
         }
     }

@@ -1,8 +1,7 @@
 package no.ralmelin.travelassistant.stops.model;
 
-import androidx.activity.f_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -32,13 +31,13 @@ public final class LineQueryParameters implements Serializable {
       return false;
     }
     LineQueryParameters o = (LineQueryParameters) other;
-    if (!k_2.a(this.routeLinkKey, o.routeLinkKey)) {
+    if (!Intrinsics.areEqual(this.routeLinkKey, o.routeLinkKey)) {
       return false;
     }
-    if (!k_2.a(this.runNumber, o.runNumber)) {
+    if (!Intrinsics.areEqual(this.runNumber, o.runNumber)) {
       return false;
     }
-    return k_2.a(this.vehicleId, o.vehicleId);
+    return Intrinsics.areEqual(this.vehicleId, o.vehicleId);
   }
 
   @Override
@@ -51,7 +50,7 @@ public final class LineQueryParameters implements Serializable {
 
   @Override
   public String toString() {
-    return f_2.h(new StringBuilder("LineQueryParameters(routeLinkKey=").append(this.routeLinkKey)
-        .append(", runNumber=").append(this.runNumber).append(", vehicleId="), this.vehicleId, ")");
+    return (new StringBuilder("LineQueryParameters(routeLinkKey=").append(this.routeLinkKey)
+        .append(", runNumber=").append(this.runNumber).append(", vehicleId=")).append(this.vehicleId).append(")").toString();
   }
 }

@@ -1,7 +1,7 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
 import ga.b1_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.legal.BookingRefExtractor;
 import app.legal.DispatchFunction2;
@@ -45,6 +45,14 @@ import sales.model.ProductParameterWithQuantity;
 import app.cache2.BookingData;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one booking flow. Events given to `events` are reduced into a BookingState, and the public
@@ -63,19 +71,19 @@ public final class BookingUseCase {
     /**
      * Subscriptions made in the constructor and by a confirmed booking are all added here.
      */
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final t8.c_2<BookingUseCase.Event> events = new t8.c_2<>();
+    public final PublishRelay<BookingUseCase.Event> events = PublishRelay.create();
 
-    public final ga.n_2 startResult;
+    public final ObservableDistinctUntilChanged startResult;
 
-    public final l0_2 failures;
+    public final ObservableMap failures;
 
-    public final ga.n_2 isStarted;
+    public final ObservableDistinctUntilChanged isStarted;
 
-    public final ga.n_2 isFinal;
+    public final ObservableDistinctUntilChanged isFinal;
 
-    public final l0_2 startedBookings;
+    public final ObservableMap startedBookings;
 
     public BookingUseCase(TicketRepository bookingService, SummaryFormatter routeFormatter, CardSource stringProvider) {
         this.bookingService = bookingService;
@@ -83,11 +91,11 @@ public final class BookingUseCase {
         this.stringProvider = stringProvider;
         // Every reduced state is passed to this object through StateConsumer. isStarted,
         // startResult and isFinal are built from it.
-        t8.b_2<BookingState> booking = new t8.b_2<>();
-        l0_2 completedFlow = events.C(Event.BookingCompleted.class);
+        BehaviorRelay<BookingState> booking = BehaviorRelay.create();
+        ObservableMap completedFlow = events.ofType(Event.BookingCompleted.class);
         RxHelpers.MapFunction refMapper = new RxHelpers.MapFunction(BookingRefExtractor.INSTANCE);
         // Only BookingCompleted events feed this stream, each mapped through BookingRefExtractor.
-        startedBookings = new l0_2<>(completedFlow, refMapper);
+        startedBookings = new ObservableMap<>(completedFlow, refMapper);
         isStarted = RxHelpers.mapNotNull(booking, IsStartedFilter.INSTANCE);
 
         // Builds the confirmation dialog content while a booking is started, otherwise emits nothing.
@@ -120,12 +128,12 @@ public final class BookingUseCase {
                 return dialogState;
             }
         }
-        startResult = RxHelpers.mapNotNull(booking.r(), new RouteDescriptionMapper());
-        l0_2 bookingFailed = events.C(Event.BookingFailed.class);
+        startResult = RxHelpers.mapNotNull(booking.distinctUntilChanged(), new RouteDescriptionMapper());
+        ObservableMap bookingFailed = events.ofType(Event.BookingFailed.class);
         // Only BookingFailed events feed this stream. Each one is reduced to its error message by
         // FailureMapper.
         TypedMapFunction failureMapper = new TypedMapFunction(23, FailureMapper.INSTANCE);
-        failures = new l0_2<>(bookingFailed, failureMapper);
+        failures = new ObservableMap<>(bookingFailed, failureMapper);
         // IsFinalPredicate treats only Confirmed as final. A completed, failed or cancelled
         // booking is not final here.
         isFinal = RxHelpers.mapNotNull(booking, IsFinalPredicate.INSTANCE);
@@ -170,12 +178,12 @@ public final class BookingUseCase {
                         ResultMapper resultMapper = new ResultMapper(9, resultHandler);
                         ha.i_2 handled = new ha.i_2<>(single, resultMapper);
                         TypedMapFunction completedMapper = new TypedMapFunction(24, BookingCompletedMapper.INSTANCE);
-                        ha.o_2 completed = new ha.o_2<>(handled, completedMapper);
+                        SingleMap completed = new SingleMap<>(handled, completedMapper);
                         ErrorEventMapper errorMapper = new ErrorEventMapper(10, useCase);
                         Single resultEvents = new ha.q_2<>(completed, errorMapper, null);
                         BookingEventAcceptor acceptor = new BookingEventAcceptor(useCase.events);
-                        ba.f_2 subscription = resultEvents.t(new TicketEventConsumer(0, acceptor), z9.a_2.e);
-                        h8.b_2.e(useCase.disposables, subscription);
+                        ba.f_2 subscription = resultEvents.t(new TicketEventConsumer(0, acceptor), Functions.ON_ERROR_MISSING);
+                        DisposableKt.plusAssign(useCase.disposables, subscription);
                         // The state becomes Confirmed at once, before the request answers.
                         // Completed or Failed follows when the fed-back event arrives.
                         state = BookingState.Confirmed.INSTANCE;
@@ -200,7 +208,7 @@ public final class BookingUseCase {
         StateConsumer stateConsumer = new StateConsumer(booking);
         // Reduced states reach `booking` through StateConsumer, and this subscription is held in
         // disposables.
-        h8.b_2.e(disposables, bookingStates.H(new ForwardingConsumer(29, stateConsumer), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, bookingStates.subscribe(new ForwardingConsumer(29, stateConsumer), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     /**
@@ -249,7 +257,7 @@ public final class BookingUseCase {
                     return false;
                 } else {
                     BookingUseCase.BookingState.Started that = ((BookingUseCase.BookingState.Started) o);
-                    if (!ib.Intrinsics.areEqual(this.bookingData, that.bookingData)) {
+                    if (!Intrinsics.areEqual(this.bookingData, that.bookingData)) {
                         return false;
                     } else {
                         return true;
@@ -328,7 +336,7 @@ public final class BookingUseCase {
                 if (this == o) return true;
                 if (!(o instanceof BookingUseCase.Event.BookingFailed)) return false;
                 BookingUseCase.Event.BookingFailed that = ((BookingUseCase.Event.BookingFailed) o);
-                if (!ib.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
+                if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
                 return true;
             }
 
@@ -359,7 +367,7 @@ public final class BookingUseCase {
                     return false;
                 } else {
                     BookingUseCase.Event.ProcessStarted that = ((BookingUseCase.Event.ProcessStarted) o);
-                    if (!ib.Intrinsics.areEqual(this.bookingData, that.bookingData)) {
+                    if (!Intrinsics.areEqual(this.bookingData, that.bookingData)) {
                         return false;
                     } else {
                         return true;

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.ticketing.usecase;
 
-import androidx.activity.r_2;
+import kotlin.collections.MapsKt;
 
 import adapters.FunctionAdapter;
 
@@ -66,6 +66,16 @@ import sales.model.ProductParameterWithQuantity;
 import sales.model.RecalculationRequestModel;
 
 import texts.LocalizedText;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.ranges.RangesKt;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.EmptyList;
+import io.reactivex.internal.functions.Functions;
 
 public final class RecalculationUseCase {
     public final ProductSource productSource;
@@ -78,12 +88,12 @@ public final class RecalculationUseCase {
     public final ExtensionChoiceRules extensionChoiceRules;
     public final TimeFormatter pricingService;
     public final Logger logger;
-    public final t8.c_2<Event> eventRelay;
-    public final w9.b_2 disposables;
+    public final PublishRelay<Event> eventRelay;
+    public final CompositeDisposable disposables;
     public final u0_2 subscription;
 
     public RecalculationUseCase(
-            t9.o_2 cacheSettings,
+            Scheduler cacheSettings,
             ProductSource productSource,
             TicketRepository preferences,
             PriceFormatter priceFormatter,
@@ -107,12 +117,12 @@ public final class RecalculationUseCase {
         // The logger receives trace output for every Loggable event, and info logs plus non-fatal
         // reports for duplicates and incompatible results.
         this.logger = LoggerFactory2.getLogger(RecalculationUseCase.class);
-        this.eventRelay = new t8.c_2<>();
-        this.disposables = new w9.b_2();
+        this.eventRelay = PublishRelay.create();
+        this.disposables = new CompositeDisposable();
 
         // Recalculation requests are debounced before they are sent
         ga.i_2 debouncedRecalculation = eventRelay
-                .C(Event.Recalculation.class)
+                .ofType(Event.Recalculation.class)
                 .p(200L, TimeUnit.MILLISECONDS, cacheSettings);
         StopEntry stopEntry = new StopEntry(this);
         FunctionAdapter recalculationMapper = new FunctionAdapter(29, stopEntry);
@@ -122,14 +132,14 @@ public final class RecalculationUseCase {
         // and 0x400.
         boolean displayCategoriesDescription = featureToggles.isFlagSet(featureToggles.flags.displayCategoriesDescription, 3);
         boolean ticketAgeLimit = featureToggles.isFlagSet(featureToggles.flags.ticketAgeLimit, 3);
-        xa.w_2 noProducts = xa.w_2.h;
+        EmptyList noProducts = EmptyList.INSTANCE;
         // The selection starts out empty, with Done enabled, Buy disabled and loading off.
         State initialState = new State(noProducts, null, false, true, false, null, null, null, null,
                 displayCategoriesDescription, ticketAgeLimit);
 
         // Reducer maps the current State and one Event to the next State. Some branches also post
         // follow-up events to eventRelay.
-        final class Reducer extends ib.l_2 implements hb.n_2 {
+        final class Reducer extends Lambda implements hb.n_2 {
             Reducer() {
                 super(2);
             }
@@ -166,7 +176,7 @@ public final class RecalculationUseCase {
                     // An auto-confirmed recalculation that fails with no preview to fall back to
                     // starts over from the default product.
                     if (autoConfirm && state.selectionPreview == null) {
-                        eventRelay.d(Event.Reset.INSTANCE);
+                        eventRelay.accept(Event.Reset.INSTANCE);
                     }
                     ErrorMessage errorMessage;
                     if (externalErrorCode != null) {
@@ -253,7 +263,7 @@ public final class RecalculationUseCase {
                         logger.info(selectionPreview, "handleProductRecalculationCompleted: selectionPreview = [{}]");
                         logger.info(event1, "handleProductRecalculationCompleted: event = [{}]");
                         NonFatalExceptionKt.nonFatal(logger, "Incompatible parameters after recalculation");
-                        eventRelay.d(Event.Reset.INSTANCE);
+                        eventRelay.accept(Event.Reset.INSTANCE);
 
                         ErrorMessage errorMessage = new ErrorMessage.ExternalError(
                                 ErrorCode.PurchaseErrorCode.INCOMPATIBLE_PARAMETERS, new Object[0]);
@@ -265,7 +275,7 @@ public final class RecalculationUseCase {
                     if (autoConfirm) {
                         // The confirmation is posted with isRecalculationOngoing true, which makes
                         // that event keep buyEnabled instead of recomputing it.
-                        eventRelay.d(new Event.OnPreviewConfirmed(true));
+                        eventRelay.accept(new Event.OnPreviewConfirmed(true));
                     }
                     // Mask 1987 replaces loading, doneEnabled, buyEnabled and selectionPreview,
                     // and leaves error as it was. doneEnabled follows completeness, and buyEnabled
@@ -285,7 +295,7 @@ public final class RecalculationUseCase {
                         String geographyId = product.geography != null ? product.geography.getId() : null;
                         String name = product.name;
                         String periodId = product.period != null ? product.period.getId() : null;
-                        ProductParameterWithQuantity category = (ProductParameterWithQuantity) xa.u_2.y0(product.categories);
+                        ProductParameterWithQuantity category = (ProductParameterWithQuantity) CollectionsKt.singleOrNull(product.categories);
                         String categoryId = category != null ? category.getId() : null;
                         ProductUniqueKey uniqueKey = new ProductUniqueKey(geographyId, name, periodId, productClass, categoryId);
 
@@ -305,12 +315,12 @@ public final class RecalculationUseCase {
                         }
                     }
 
-                    ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(xa.o_2.V(singleEntries, 10));
+                    ArrayList<Product> uniqueProductsWithoutDuplicates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(singleEntries, 10));
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : singleEntries) {
-                        uniqueProductsWithoutDuplicates.add((Product) xa.u_2.x0(entry.getValue()));
+                        uniqueProductsWithoutDuplicates.add((Product) CollectionsKt.single(entry.getValue()));
                     }
 
-                    int mapCapacity = e6.b_2.I(xa.o_2.V(duplicateEntries, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(duplicateEntries, 10));
                     int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                     LinkedHashMap<ProductUniqueKey, List<Product>> duplicatesProducts = new LinkedHashMap<>(capacity);
                     for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicateEntries) {
@@ -322,7 +332,7 @@ public final class RecalculationUseCase {
                     if (!duplicatesProducts.isEmpty()) {
                         for (Map.Entry<ProductUniqueKey, List<Product>> entry : duplicatesProducts.entrySet()) {
                             List<Product> products = entry.getValue();
-                            ArrayList<String> productIds = new ArrayList<>(xa.o_2.V(products, 10));
+                            ArrayList<String> productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                             for (Product product : products) {
                                 productIds.add(product.id);
                             }
@@ -336,7 +346,7 @@ public final class RecalculationUseCase {
                     // Loaded products are not shown until a Reset builds a preview from them.
                     // Without selectDefaultTicket the previous preview stays as it is.
                     if (event1.selectDefaultTicket) {
-                        eventRelay.d(Event.Reset.INSTANCE);
+                        eventRelay.accept(Event.Reset.INSTANCE);
                     }
 
                     // Mask 1786 replaces products, loading (set true) and journeyId. The error,
@@ -370,7 +380,7 @@ public final class RecalculationUseCase {
                                     384);
                             // The confirmation is posted before recalculate posts its own event.
                             if (event1.getAutoConfirm()) {
-                                eventRelay.d(new Event.OnPreviewConfirmed(true));
+                                eventRelay.accept(new Event.OnPreviewConfirmed(true));
                             }
                             // Mask 2015 swaps only the preview. recalculate mask 1 keeps Done
                             // enabled, and the event's autoConfirm decides whether a failure is
@@ -493,29 +503,29 @@ public final class RecalculationUseCase {
                         ArrayList<CategorySelection> list;
                         // A groupable product steps one category by plus or minus one.
                         if (groupable) {
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
-                                if (ib.k_2.a(categorySelection.category.getId(), categoryId)) {
+                                if (Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
                                     int step = increased ? 1 : -1;
                                     // quantity is capped at 99
                                     categorySelection = CategorySelection.withQuantity(categorySelection,
-                                            r_2.s(categorySelection.quantity + step, 99));
+                                            RangesKt.coerceAtMost(categorySelection.quantity + step, 99));
                                 }
                                 list.add(categorySelection);
                             }
                         } else if (increased) {
                             // only one category can be chosen for a non-groupable product
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
                                 list.add(CategorySelection.withQuantity(categorySelection,
-                                        ib.k_2.a(categorySelection.category.getId(), categoryId) ? 1 : 0));
+                                        Intrinsics.areEqual(categorySelection.category.getId(), categoryId) ? 1 : 0));
                             }
                         } else {
                             // Lowering a category of a non-groupable product clears it to 0
                             // instead of stepping.
-                            list = new ArrayList<>(xa.o_2.V(categories, 10));
+                            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (CategorySelection categorySelection : categories) {
-                                if (ib.k_2.a(categorySelection.category.getId(), categoryId)) {
+                                if (Intrinsics.areEqual(categorySelection.category.getId(), categoryId)) {
                                     categorySelection = CategorySelection.withQuantity(categorySelection, 0);
                                 }
                                 list.add(categorySelection);
@@ -524,7 +534,7 @@ public final class RecalculationUseCase {
                         // An unchanged list triggers no recalculation. This happens when pressing
                         // plus at 99 on a groupable product, or minus on a cleared non-groupable
                         // category.
-                        if (!ib.k_2.a(list, state.selectionPreview.categories)) {
+                        if (!Intrinsics.areEqual(list, state.selectionPreview.categories)) {
                             state = updateCategories(list, state.selectionPreview, state);
                         }
                     }
@@ -631,7 +641,7 @@ public final class RecalculationUseCase {
                                 throw new NoWhenBranchMatchedException();
                         }
                         if (event2 != null) {
-                            eventRelay.d(event2);
+                            eventRelay.accept(event2);
                         }
                     }
                     // Mask 2005 replaces error (null), doneEnabled (true) and selectionPreview,
@@ -647,12 +657,12 @@ public final class RecalculationUseCase {
                     ProductRecalculationParameters parameters = event1.product;
                     String productId = parameters.productId;
                     List<Choice> categories = parameters.categories;
-                    ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(xa.o_2.V(categories, 10));
+                    ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                     for (Choice choice : categories) {
                         productCategoryIds.add(new ProductParameterIdWithQuantity(choice.id, choice.quantity));
                     }
                     List<Choice> extensions = event1.product.extensions;
-                    ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(xa.o_2.V(extensions, 10));
+                    ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
                     for (Choice choice : extensions) {
                         productExtensionIds.add(new ProductParameterIdWithQuantity(choice.id, choice.quantity));
                     }
@@ -661,8 +671,8 @@ public final class RecalculationUseCase {
                             productCategoryIds,
                             productExtensionIds,
                             state.journeyId,
-                            xa.w_2.h);
-                    eventRelay.d(new Event.Recalculation.Valid(request, true));
+                            EmptyList.INSTANCE);
+                    eventRelay.accept(new Event.Recalculation.Valid(request, true));
                     // Mask 2033 replaces error (null), loading (true) and doneEnabled (false).
                     return State.copy(state, null, null, true, false, false, null, null, null, null, 2033);
                 }
@@ -708,12 +718,12 @@ public final class RecalculationUseCase {
                     if (selectionPreview != null) {
                         String extensionId = extensionQuantityChanged.extensionId;
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
+                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         for (ProductExtensionSelection extension : extensions) {
-                            if (ib.k_2.a(extension.extension.getId(), extensionId)) {
+                            if (Intrinsics.areEqual(extension.extension.getId(), extensionId)) {
                                 int step = extensionQuantityChanged.increased ? 1 : -1;
                                 // quantity is capped at 99
-                                int capped = r_2.s(extension.quantity + step, 99);
+                                int capped = RangesKt.coerceAtMost(extension.quantity + step, 99);
                                 extension = new ProductExtensionSelection(extension.extension, capped,
                                         extension.priceFormatted);
                             }
@@ -721,7 +731,7 @@ public final class RecalculationUseCase {
                         }
 
                         // An unchanged list, such as plus at 99, triggers no recalculation.
-                        if (!ib.k_2.a(list, state.selectionPreview.extensions)) {
+                        if (!Intrinsics.areEqual(list, state.selectionPreview.extensions)) {
                             // Mask 447 replaces only the extensions.
                             state = recalculate(RecalculationUseCase.this, State.copy(state, null, null, false, false,
                                     false,
@@ -738,9 +748,9 @@ public final class RecalculationUseCase {
                     if (selectionPreview != null) {
                         String extensionId = event1.extensionId;
                         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(xa.o_2.V(extensions, 10));
+                        ArrayList<ProductExtensionSelection> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         for (ProductExtensionSelection extensionSelection : extensions) {
-                            if (ib.k_2.a(extensionSelection.extension.getId(), extensionId)) {
+                            if (Intrinsics.areEqual(extensionSelection.extension.getId(), extensionId)) {
                                 // a choice extension toggles between 0 and 1
                                 int quantity = extensionSelection.quantity == 1 ? 0 : 1;
                                 extensionSelection = new ProductExtensionSelection(extensionSelection.extension, quantity,
@@ -749,7 +759,7 @@ public final class RecalculationUseCase {
                             list.add(extensionSelection);
                         }
 
-                        if (!ib.k_2.a(list, state.selectionPreview.extensions)) {
+                        if (!Intrinsics.areEqual(list, state.selectionPreview.extensions)) {
                             state = recalculate(RecalculationUseCase.this, State.copy(state, null, null, false, false,
                                     false,
                                     ProductSelection.copy(state.selectionPreview, null, null, null, null, null, null, list,
@@ -783,9 +793,9 @@ public final class RecalculationUseCase {
         Reducer reducer = new Reducer();
         // Each event is passed through Reducer together with the state so far, starting from
         // initialState.
-        ga.n_2 states = events.F(initialState, new DispatchFunction2(reducer, 5)).r();
+        ObservableDistinctUntilChanged states = events.F(initialState, new DispatchFunction2(reducer, 5)).r();
         UseCaseCallback callback = new UseCaseCallback(2, this);
-        subscription = new ga.p_2<>(states, z9.a_2.d, callback).E().Q();
+        subscription = new ga.p_2<>(states, Functions.emptyConsumer(), callback).E().Q();
     }
 
     /**
@@ -799,15 +809,15 @@ public final class RecalculationUseCase {
                 sameClass.add(product);
             }
         }
-        ArrayList<String> names = new ArrayList<>(xa.o_2.V(sameClass, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameClass, 10));
         for (Product product : sameClass) {
             names.add(product.name);
         }
-        Iterable distinctNames = xa.u_2.d0(names);
-        ArrayList<NameSelection> result = new ArrayList<>(xa.o_2.V(distinctNames, 10));
+        Iterable distinctNames = CollectionsKt.distinct(names);
+        ArrayList<NameSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctNames, 10));
         for (Object item : distinctNames) {
             String name = (String) item;
-            result.add(new NameSelection(name, ib.k_2.a(name, selectedProduct.name)));
+            result.add(new NameSelection(name, Intrinsics.areEqual(name, selectedProduct.name)));
         }
         return result;
     }
@@ -824,7 +834,7 @@ public final class RecalculationUseCase {
                 distinctProducts.add(product);
             }
         }
-        ArrayList<ProductClassSelection> result = new ArrayList<>(xa.o_2.V(distinctProducts, 10));
+        ArrayList<ProductClassSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctProducts, 10));
         for (Product product : distinctProducts) {
             result.add(new ProductClassSelection(product.productClass,
                     product.productClass.getId() == selectedProduct.productClass.getId()));
@@ -857,10 +867,10 @@ public final class RecalculationUseCase {
                 distinctRegions.add(region);
             }
         }
-        ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(xa.o_2.V(distinctRegions, 10));
+        ArrayList<RegionSelection> productRegionSelections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctRegions, 10));
         for (ProductParameter region : distinctRegions) {
             ProductParameter geography = selectedProduct.geography;
-            boolean active = ib.k_2.a(region.getId(), geography != null ? geography.getId() : null);
+            boolean active = Intrinsics.areEqual(region.getId(), geography != null ? geography.getId() : null);
             productRegionSelections.add(new RegionSelection(region, active));
         }
         return productRegionSelections;
@@ -880,13 +890,13 @@ public final class RecalculationUseCase {
             if (product.productClass.getId() != productClass) {
                 continue;
             }
-            if (name != null && !ib.k_2.a(product.name, name)) {
+            if (name != null && !Intrinsics.areEqual(product.name, name)) {
                 continue;
             }
-            if (geoId != null && !ib.k_2.a(product.geography != null ? product.geography.getId() : null, geoId)) {
+            if (geoId != null && !Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null, geoId)) {
                 continue;
             }
-            if (periodId != null && !ib.k_2.a(product.period != null ? product.period.getId() : null, periodId)) {
+            if (periodId != null && !Intrinsics.areEqual(product.period != null ? product.period.getId() : null, periodId)) {
                 continue;
             }
             selected = product;
@@ -894,16 +904,16 @@ public final class RecalculationUseCase {
         }
         // This is returned when no product of the class passes the filters.
         if (selected == null) {
-            return xa.w_2.h;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList<Product> result = new ArrayList<>();
         for (Product product : products) {
             boolean matches = product.productClass.getId() == selected.productClass.getId()
-                    && ib.k_2.a(product.name, selected.name)
-                    && ib.k_2.a(product.geography != null ? product.geography.getId() : null,
+                    && Intrinsics.areEqual(product.name, selected.name)
+                    && Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null,
                             selected.geography != null ? selected.geography.getId() : null)
-                    && ib.k_2.a(product.period != null ? product.period.getId() : null,
+                    && Intrinsics.areEqual(product.period != null ? product.period.getId() : null,
                             selected.period != null ? selected.period.getId() : null);
             if (matches) {
                 result.add(product);
@@ -956,7 +966,7 @@ public final class RecalculationUseCase {
             Price price = product.price;
             Price zero = new Price(BigDecimal.ZERO, price.currency, price.vatAmount, price.vatPercentage);
             List<ProductParameterWithQuantity> productCategories = product.categories;
-            ArrayList<ProductParameterWithQuantity> categories = new ArrayList<>(xa.o_2.V(productCategories, 10));
+            ArrayList<ProductParameterWithQuantity> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productCategories, 10));
             for (ProductParameterWithQuantity category : productCategories) {
                 categories.add(ProductParameterWithQuantity.getProductWithQuantity(category));
             }
@@ -996,11 +1006,11 @@ public final class RecalculationUseCase {
                 continue;
             }
             String selectedName = selection.selectedName();
-            if (!ib.k_2.a(product.name, selectedName) && useCase.productSource != ProductSource.PREDEFINED) {
+            if (!Intrinsics.areEqual(product.name, selectedName) && useCase.productSource != ProductSource.PREDEFINED) {
                 continue;
             }
-            if (ib.k_2.a(product.geography != null ? product.geography.getId() : null, selection.selectedRegionId())
-                    && ib.k_2.a(product.period != null ? product.period.getId() : null, selection.selectedPeriodId())
+            if (Intrinsics.areEqual(product.geography != null ? product.geography.getId() : null, selection.selectedRegionId())
+                    && Intrinsics.areEqual(product.period != null ? product.period.getId() : null, selection.selectedPeriodId())
                     && categoryCountsMatch(product, selection)
                     && extensionCountsMatch(product, selection)
                     && selection.discountCode == null) {
@@ -1020,22 +1030,22 @@ public final class RecalculationUseCase {
             String journeyId = stateParam.journeyId;
             String productId = selection.product.id;
             List<CategorySelection> categories = selection.categories;
-            ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(xa.o_2.V(categories, 10));
+            ArrayList<ProductParameterIdWithQuantity> productCategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (CategorySelection category : categories) {
                 productCategoryIds.add(new ProductParameterIdWithQuantity(category.category.getId(), category.quantity));
             }
             List<ProductExtensionSelection> extensions = selection.extensions;
-            ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(xa.o_2.V(extensions, 10));
+            ArrayList<ProductParameterIdWithQuantity> productExtensionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
             for (ProductExtensionSelection extension : extensions) {
                 productExtensionIds.add(new ProductParameterIdWithQuantity(extension.extension.getId(), extension.quantity));
             }
             String discountCode = selection.discountCode;
-            List discountCodes = discountCode != null ? a3.r_2.G(discountCode) : xa.w_2.h;
+            List discountCodes = discountCode != null ? CollectionsKt.listOf(discountCode) : EmptyList.INSTANCE;
             RecalculationRequestModel request = new RecalculationRequestModel(productId, productCategoryIds,
                     productExtensionIds, journeyId, discountCodes);
             event = new Event.Recalculation.Valid(request, validateFurtherIfFailed);
         }
-        useCase.eventRelay.d(event);
+        useCase.eventRelay.accept(event);
         // Mask 1985 replaces error, loading, doneEnabled, buyEnabled and selectionPreview. Loading
         // survives only if it was already on and the event is not Invalid. Done stays disabled
         // while a Valid request is pending. Buy is cleared whenever validateFurtherIfFailed is
@@ -1054,7 +1064,7 @@ public final class RecalculationUseCase {
      */
     public static boolean categoryCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductParameterWithQuantity> productCategories = product.categories;
-        int productCapacity = e6.b_2.I(xa.o_2.V(productCategories, 10));
+        int productCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productCategories, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductParameterWithQuantity category : productCategories) {
             productQuantities.put(category.getId(), category.getQuantity());
@@ -1067,7 +1077,7 @@ public final class RecalculationUseCase {
         }
 
         List<CategorySelection> categories = selectionPreview.categories;
-        int selectionCapacity = e6.b_2.I(xa.o_2.V(categories, 10));
+        int selectionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (CategorySelection category : categories) {
@@ -1079,7 +1089,7 @@ public final class RecalculationUseCase {
                 result.put(entry.getKey(), entry.getValue());
             }
         }
-        return ib.k_2.a(productSelected, result);
+        return Intrinsics.areEqual(productSelected, result);
     }
 
     /**
@@ -1088,7 +1098,7 @@ public final class RecalculationUseCase {
      */
     public static boolean extensionCountsMatch(Product product, ProductSelection selectionPreview) {
         List<ProductExtension> productExtensions = product.extensions;
-        int productCapacity = e6.b_2.I(xa.o_2.V(productExtensions, 10));
+        int productCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productExtensions, 10));
         LinkedHashMap<String, Integer> productQuantities = new LinkedHashMap<>(productCapacity < 16 ? 16 : productCapacity);
         for (ProductExtension extension : productExtensions) {
             productQuantities.put(extension.getId(), extension.getQuantity());
@@ -1101,7 +1111,7 @@ public final class RecalculationUseCase {
         }
 
         List<ProductExtensionSelection> extensions = selectionPreview.extensions;
-        int selectionCapacity = e6.b_2.I(xa.o_2.V(extensions, 10));
+        int selectionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(extensions, 10));
         LinkedHashMap<String, Integer> selectionQuantities = new LinkedHashMap<>(
                 selectionCapacity >= 16 ? selectionCapacity : 16);
         for (ProductExtensionSelection extension : extensions) {
@@ -1113,7 +1123,7 @@ public final class RecalculationUseCase {
                 result.put(entry.getKey(), entry.getValue());
             }
         }
-        return ib.k_2.a(productSelected, result);
+        return Intrinsics.areEqual(productSelected, result);
     }
 
     /**
@@ -1127,13 +1137,13 @@ public final class RecalculationUseCase {
         for (Product product : sameGroup) {
             String periodId = product.period != null ? product.period.getId() : null;
             String selectedPeriodId = selectedProduct.period != null ? selectedProduct.period.getId() : null;
-            if (ib.k_2.a(periodId, selectedPeriodId)) {
+            if (Intrinsics.areEqual(periodId, selectedPeriodId)) {
                 samePeriod.add(product);
             }
         }
         ArrayList<CategorySelection> result = new ArrayList<>();
         for (Product product : samePeriod) {
-            ProductParameterWithQuantity category = (ProductParameterWithQuantity) xa.u_2.y0(product.categories);
+            ProductParameterWithQuantity category = (ProductParameterWithQuantity) CollectionsKt.singleOrNull(product.categories);
             CategorySelection categorySelection;
             if (category != null) {
                 ProductParameter category2 = new ProductParameter(
@@ -1145,7 +1155,7 @@ public final class RecalculationUseCase {
                         price.currency);
                 ProductParameterWithQuantity selectedCategory = null;
                 for (ProductParameterWithQuantity candidate : selectedProduct.categories) {
-                    if (ib.k_2.a(candidate.getId(), category.getId())) {
+                    if (Intrinsics.areEqual(candidate.getId(), category.getId())) {
                         selectedCategory = candidate;
                         break;
                     }
@@ -1172,7 +1182,7 @@ public final class RecalculationUseCase {
         String selectedPeriodId = selectedProduct.period != null ? selectedProduct.period.getId() : null;
         for (Product product : filterByProductClass(products, selectedProduct)) {
             ProductParameter period = product.period;
-            if (ib.k_2.a(period != null ? period.getId() : null, selectedPeriodId)) {
+            if (Intrinsics.areEqual(period != null ? period.getId() : null, selectedPeriodId)) {
                 samePeriodProduct = product;
                 break;
             }
@@ -1180,15 +1190,15 @@ public final class RecalculationUseCase {
 
         List extensions = samePeriodProduct != null ? samePeriodProduct.extensions : null;
         if (extensions == null) {
-            extensions = xa.w_2.h;
+            extensions = EmptyList.INSTANCE;
         }
 
-        ArrayList<ProductExtensionSelection> result = new ArrayList<>(xa.o_2.V(extensions, 10));
+        ArrayList<ProductExtensionSelection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
         for (Object item : extensions) {
             ProductExtension extension = (ProductExtension) item;
             ProductExtension selectedExtension = null;
             for (ProductExtension candidate : selectedProduct.extensions) {
-                if (ib.k_2.a(candidate.getId(), extension.getId())) {
+                if (Intrinsics.areEqual(candidate.getId(), extension.getId())) {
                     selectedExtension = candidate;
                     break;
                 }
@@ -1231,10 +1241,10 @@ public final class RecalculationUseCase {
                 distinctPeriods.add(period);
             }
         }
-        ArrayList<PeriodSelection> periodSelections = new ArrayList<>(xa.o_2.V(distinctPeriods, 10));
+        ArrayList<PeriodSelection> periodSelections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctPeriods, 10));
         for (ProductParameter period : distinctPeriods) {
             ProductParameter period2 = selectedProduct.period;
-            boolean active = ib.k_2.a(period.getId(), period2 != null ? period2.getId() : null);
+            boolean active = Intrinsics.areEqual(period.getId(), period2 != null ? period2.getId() : null);
             periodSelections.add(new PeriodSelection(period, active));
         }
         return periodSelections;
@@ -1261,7 +1271,7 @@ public final class RecalculationUseCase {
             for (Product product : sameClass) {
                 String geographyId = product.geography != null ? product.geography.getId() : null;
                 String selectedGeographyId = selectedProduct.geography != null ? selectedProduct.geography.getId() : null;
-                if (ib.k_2.a(geographyId, selectedGeographyId)) {
+                if (Intrinsics.areEqual(geographyId, selectedGeographyId)) {
                     result.add(product);
                 }
             }
@@ -1274,7 +1284,7 @@ public final class RecalculationUseCase {
                 case PERIOD:
                     result = new ArrayList<>();
                     for (Product product : sameClass) {
-                        if (ib.k_2.a(product.name, selectedProduct.name)) {
+                        if (Intrinsics.areEqual(product.name, selectedProduct.name)) {
                             result.add(product);
                         }
                     }
@@ -1340,7 +1350,7 @@ public final class RecalculationUseCase {
                 for (CategorySelection category : categories) {
                     // The negative check can only trigger if the count overflows int.
                     if (category.quantity > 0 && ++selectedCount < 0) {
-                        a3.r_2.P();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1358,7 +1368,7 @@ public final class RecalculationUseCase {
      */
     public final void showPreview(int previewType) {
         Event.OnPreviewShown event = new Event.OnPreviewShown(previewType);
-        eventRelay.d(event);
+        eventRelay.accept(event);
     }
 
     public enum ProductSource {
@@ -1516,37 +1526,37 @@ public final class RecalculationUseCase {
                 return false;
             }
             ProductSelection productSelection = (ProductSelection) o;
-            return ib.k_2.a(product, productSelection.product)
-                    && ib.k_2.a(productClasses, productSelection.productClasses)
-                    && ib.k_2.a(names, productSelection.names)
-                    && ib.k_2.a(regions, productSelection.regions)
-                    && ib.k_2.a(periods, productSelection.periods)
-                    && ib.k_2.a(categories, productSelection.categories)
-                    && ib.k_2.a(extensions, productSelection.extensions)
-                    && ib.k_2.a(priceAndDiscount, productSelection.priceAndDiscount)
-                    && ib.k_2.a(discountCode, productSelection.discountCode);
+            return Intrinsics.areEqual(product, productSelection.product)
+                    && Intrinsics.areEqual(productClasses, productSelection.productClasses)
+                    && Intrinsics.areEqual(names, productSelection.names)
+                    && Intrinsics.areEqual(regions, productSelection.regions)
+                    && Intrinsics.areEqual(periods, productSelection.periods)
+                    && Intrinsics.areEqual(categories, productSelection.categories)
+                    && Intrinsics.areEqual(extensions, productSelection.extensions)
+                    && Intrinsics.areEqual(priceAndDiscount, productSelection.priceAndDiscount)
+                    && Intrinsics.areEqual(discountCode, productSelection.discountCode);
         }
 
         @Override
         public final int hashCode() {
             int result = product.hashCode() * 31;
-            result = androidx.activity.f_2.f(productClasses, result, 31);
-            result = androidx.activity.f_2.f(names, result, 31);
-            result = androidx.activity.f_2.f(regions, result, 31);
-            result = androidx.activity.f_2.f(periods, result, 31);
-            result = androidx.activity.f_2.f(categories, result, 31);
-            result = androidx.activity.f_2.f(extensions, result, 31);
+            result = (productClasses.hashCode() + result) * 31;
+            result = (names.hashCode() + result) * 31;
+            result = (regions.hashCode() + result) * 31;
+            result = (periods.hashCode() + result) * 31;
+            result = (categories.hashCode() + result) * 31;
+            result = (extensions.hashCode() + result) * 31;
             result = (result + (priceAndDiscount == null ? 0 : priceAndDiscount.hashCode())) * 31;
             return result + (discountCode != null ? discountCode.hashCode() : 0);
         }
 
         @Override
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("ProductSelection(product=").append(product)
+            return (new StringBuilder("ProductSelection(product=").append(product)
                     .append(", productClasses=").append(productClasses).append(", names=").append(names)
                     .append(", regions=").append(regions).append(", periods=").append(periods)
                     .append(", categories=").append(categories).append(", extensions=").append(extensions)
-                    .append(", priceAndDiscount=").append(priceAndDiscount).append(", discountCode="), discountCode, ")");
+                    .append(", priceAndDiscount=").append(priceAndDiscount).append(", discountCode=")).append(discountCode).append(")").toString();
         }
     }
 
@@ -1653,15 +1663,15 @@ public final class RecalculationUseCase {
                 return false;
             }
             State state = (State) o;
-            return ib.k_2.a(products, state.products)
-                    && ib.k_2.a(error, state.error)
+            return Intrinsics.areEqual(products, state.products)
+                    && Intrinsics.areEqual(error, state.error)
                     && loading == state.loading
                     && doneEnabled == state.doneEnabled
                     && buyEnabled == state.buyEnabled
-                    && ib.k_2.a(selectionPreview, state.selectionPreview)
-                    && ib.k_2.a(selectionConfirmed, state.selectionConfirmed)
-                    && ib.k_2.a(calculatedPrice, state.calculatedPrice)
-                    && ib.k_2.a(journeyId, state.journeyId)
+                    && Intrinsics.areEqual(selectionPreview, state.selectionPreview)
+                    && Intrinsics.areEqual(selectionConfirmed, state.selectionConfirmed)
+                    && Intrinsics.areEqual(calculatedPrice, state.calculatedPrice)
+                    && Intrinsics.areEqual(journeyId, state.journeyId)
                     && displayCategoriesDescription == state.displayCategoriesDescription
                     && ticketAgeLimit == state.ticketAgeLimit;
         }
@@ -1683,14 +1693,14 @@ public final class RecalculationUseCase {
 
         @Override
         public final String toString() {
-            return d2.b0_2.g(new StringBuilder("State(products=").append(products).append(", error=").append(error)
+            return (new StringBuilder("State(products=").append(products).append(", error=").append(error)
                     .append(", loading=").append(loading).append(", doneEnabled=").append(doneEnabled)
                     .append(", buyEnabled=").append(buyEnabled)
                     .append(", selectionPreview=").append(selectionPreview)
                     .append(", selectionConfirmed=").append(selectionConfirmed)
                     .append(", calculatedPrice=").append(calculatedPrice).append(", journeyId=").append(journeyId)
                     .append(", displayCategoriesDescription=").append(displayCategoriesDescription)
-                    .append(", ticketAgeLimit="), ticketAgeLimit, ")");
+                    .append(", ticketAgeLimit=")).append(ticketAgeLimit).append(")").toString();
         }
     }
 
@@ -1731,26 +1741,26 @@ public final class RecalculationUseCase {
             }
             ProductUniqueKey key = (ProductUniqueKey) o;
             return productClass == key.productClass
-                    && ib.k_2.a(geography, key.geography)
-                    && ib.k_2.a(name, key.name)
-                    && ib.k_2.a(period, key.period)
-                    && ib.k_2.a(category, key.category);
+                    && Intrinsics.areEqual(geography, key.geography)
+                    && Intrinsics.areEqual(name, key.name)
+                    && Intrinsics.areEqual(period, key.period)
+                    && Intrinsics.areEqual(category, key.category);
         }
 
         @Override
         public final int hashCode() {
             int result = productClass.hashCode() * 31;
             result = (result + (geography == null ? 0 : geography.hashCode())) * 31;
-            result = a3.k_2.c(name, result, 31);
+            result = (name.hashCode() + result) * 31;
             result = (result + (period == null ? 0 : period.hashCode())) * 31;
             return result + (category != null ? category.hashCode() : 0);
         }
 
         @Override
         public final String toString() {
-            return androidx.activity.f_2.h(new StringBuilder("ProductUniqueKey(productClass=").append(productClass)
+            return (new StringBuilder("ProductUniqueKey(productClass=").append(productClass)
                     .append(", geography=").append(geography).append(", name=").append(name).append(", period=")
-                    .append(period).append(", category="), category, ")");
+                    .append(period).append(", category=")).append(category).append(")").toString();
         }
     }
 
@@ -1784,7 +1794,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 CategoryQuantityChanged categoryQuantityChanged = (CategoryQuantityChanged) o;
-                if (!ib.k_2.a(categoryId, categoryQuantityChanged.categoryId)) {
+                if (!Intrinsics.areEqual(categoryId, categoryQuantityChanged.categoryId)) {
                     return false;
                 }
                 return increased == categoryQuantityChanged.increased;
@@ -1839,7 +1849,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 CategoryQuantitySet categoryQuantitySet = (CategoryQuantitySet) o;
-                return ib.k_2.a(categorySelection, categoryQuantitySet.categorySelection);
+                return Intrinsics.areEqual(categorySelection, categoryQuantitySet.categorySelection);
             }
 
             @Override
@@ -1849,8 +1859,8 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("CategoryQuantitySet(categorySelection="),
-                        categorySelection, ")");
+                return (new StringBuilder("CategoryQuantitySet(categorySelection=")).append(
+                        categorySelection).append(")").toString();
             }
         }
 
@@ -1870,7 +1880,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 DiscountCodeChanged discountCodeChanged = (DiscountCodeChanged) o;
-                return ib.k_2.a(codeValue, discountCodeChanged.codeValue);
+                return Intrinsics.areEqual(codeValue, discountCodeChanged.codeValue);
             }
 
             @Override
@@ -1880,7 +1890,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("DiscountCodeChanged(codeValue="), codeValue, ")");
+                return (new StringBuilder("DiscountCodeChanged(codeValue=")).append(codeValue).append(")").toString();
             }
         }
 
@@ -1900,7 +1910,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ExtensionChoiceChanged extensionChoiceChanged = (ExtensionChoiceChanged) o;
-                return ib.k_2.a(extensionId, extensionChoiceChanged.extensionId);
+                return Intrinsics.areEqual(extensionId, extensionChoiceChanged.extensionId);
             }
 
             @Override
@@ -1910,7 +1920,7 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("ExtensionChoiceChanged(extensionId="), extensionId, ")");
+                return (new StringBuilder("ExtensionChoiceChanged(extensionId=")).append(extensionId).append(")").toString();
             }
         }
 
@@ -1932,7 +1942,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ExtensionQuantityChanged extensionQuantityChanged = (ExtensionQuantityChanged) o;
-                if (!ib.k_2.a(extensionId, extensionQuantityChanged.extensionId)) {
+                if (!Intrinsics.areEqual(extensionId, extensionQuantityChanged.extensionId)) {
                     return false;
                 }
                 return increased == extensionQuantityChanged.increased;
@@ -1965,7 +1975,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 NameChanged nameChanged = (NameChanged) o;
-                return ib.k_2.a(name, nameChanged.name);
+                return Intrinsics.areEqual(name, nameChanged.name);
             }
 
             public final String getName() {
@@ -2025,8 +2035,8 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("OnPreviewConfirmed(isRecalculationOngoing="), isRecalculationOngoing,
-                        ")");
+                return (new StringBuilder("OnPreviewConfirmed(isRecalculationOngoing=")).append(isRecalculationOngoing).append(
+                        ")").toString();
             }
         }
 
@@ -2075,7 +2085,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 PeriodChanged periodChanged = (PeriodChanged) o;
-                return ib.k_2.a(periodId, periodChanged.periodId);
+                return Intrinsics.areEqual(periodId, periodChanged.periodId);
             }
 
             public final String getPeriodId() {
@@ -2136,7 +2146,7 @@ public final class RecalculationUseCase {
 
                 @Override
                 public final String toString() {
-                    return d2.b0_2.g(new StringBuilder("Invalid(autoConfirm="), autoConfirm, ")");
+                    return (new StringBuilder("Invalid(autoConfirm=")).append(autoConfirm).append(")").toString();
                 }
             }
 
@@ -2158,7 +2168,7 @@ public final class RecalculationUseCase {
                         return false;
                     }
                     Valid valid = (Valid) o;
-                    if (!ib.k_2.a(recalculationRequest, valid.recalculationRequest)) {
+                    if (!Intrinsics.areEqual(recalculationRequest, valid.recalculationRequest)) {
                         return false;
                     }
                     return autoConfirm == valid.autoConfirm;
@@ -2246,7 +2256,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ProductPurchasedAgain productPurchasedAgain = (ProductPurchasedAgain) o;
-                return ib.k_2.a(product, productPurchasedAgain.product);
+                return Intrinsics.areEqual(product, productPurchasedAgain.product);
             }
 
             @Override
@@ -2284,9 +2294,9 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 ProductsLoaded productsLoaded = (ProductsLoaded) o;
-                return ib.k_2.a(products, productsLoaded.products)
+                return Intrinsics.areEqual(products, productsLoaded.products)
                         && selectDefaultTicket == productsLoaded.selectDefaultTicket
-                        && ib.k_2.a(journeyId, productsLoaded.journeyId);
+                        && Intrinsics.areEqual(journeyId, productsLoaded.journeyId);
             }
 
             @Override
@@ -2297,9 +2307,9 @@ public final class RecalculationUseCase {
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("ProductsLoaded(products=").append(products)
-                        .append(", selectDefaultTicket=").append(selectDefaultTicket).append(", journeyId="), journeyId,
-                        ")");
+                return (new StringBuilder("ProductsLoaded(products=").append(products)
+                        .append(", selectDefaultTicket=").append(selectDefaultTicket).append(", journeyId=")).append(journeyId).append(
+                        ")").toString();
             }
         }
 
@@ -2321,7 +2331,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RecalculationCompleted recalculationCompleted = (RecalculationCompleted) o;
-                if (!ib.k_2.a(product, recalculationCompleted.product)) {
+                if (!Intrinsics.areEqual(product, recalculationCompleted.product)) {
                     return false;
                 }
                 return autoConfirm == recalculationCompleted.autoConfirm;
@@ -2356,7 +2366,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RecalculationFailed recalculationFailed = (RecalculationFailed) o;
-                if (!ib.k_2.a(error, recalculationFailed.error)) {
+                if (!Intrinsics.areEqual(error, recalculationFailed.error)) {
                     return false;
                 }
                 return autoConfirm == recalculationFailed.autoConfirm;
@@ -2389,7 +2399,7 @@ public final class RecalculationUseCase {
                     return false;
                 }
                 RegionChanged regionChanged = (RegionChanged) o;
-                return ib.k_2.a(regionId, regionChanged.regionId);
+                return Intrinsics.areEqual(regionId, regionChanged.regionId);
             }
 
             public final String getRegionId() {

@@ -31,6 +31,18 @@ import app.tickets.ui.StateFunctionAdapter;
 import app.tickets.ui.TicketFunctionAdapter;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.EmptyList;
 
 /**
  * Back side of a booking. Two independent loads (static booking data and journey route) feed
@@ -39,9 +51,9 @@ import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 public final class BookingBacksideViewModel extends StateStore {
     public final TravelBooking booking;
     public final JourneyDetailsMapper journeyDetailsMapper;
-    public final ga.l0_2 bookingBacksideData;
-    public final ga.l0_2 loadingInProgress;
-    public final ga.z_2 navigateUp;
+    public final ObservableMap bookingBacksideData;
+    public final ObservableMap loadingInProgress;
+    public final Observable navigateUp;
 
     public BookingBacksideViewModel(JourneyFacade journeyFacade, TicketData2 ticketData, TravelBooking booking, JourneyDetailsMapper journeyDetailsMapper) {
         // The initial state starts with ticketLoadInProgress true, so the loading stream reports
@@ -49,12 +61,12 @@ public final class BookingBacksideViewModel extends StateStore {
         super(new State(0));
         this.booking = booking;
         this.journeyDetailsMapper = journeyDetailsMapper;
-        t8.b_2 stateSource = this.stateRelay;
+        BehaviorRelay stateSource = this.stateRelay;
         FunctionAdapter backDataMapper = new FunctionAdapter(18, BackDataSelector.INSTANCE);
-        bookingBacksideData = new ga.l0_2<>(stateSource, backDataMapper);
-        t8.b_2 loadingStateSource = this.stateRelay;
+        bookingBacksideData = new ObservableMap<>(stateSource, backDataMapper);
+        BehaviorRelay loadingStateSource = this.stateRelay;
         StateFunctionAdapter loadingMapper = new StateFunctionAdapter(16, LoadingInProgressSelector.INSTANCE);
-        loadingInProgress = new ga.l0_2<>(loadingStateSource, loadingMapper);
+        loadingInProgress = new ObservableMap<>(loadingStateSource, loadingMapper);
         navigateUp = RxHelpers.mapWith(this.stateRelay, NavigateUpSelector.INSTANCE);
 
         // Static booking data from the ticket data
@@ -63,12 +75,12 @@ public final class BookingBacksideViewModel extends StateStore {
         ha.m_2 bookingDataSource = new ha.m_2<>(bookingDataCallable);
         BookingDataLoadedConstructor bookingDataLoaded = BookingDataLoadedConstructor.INSTANCE;
         FunctionAdapter bookingDataMapper = new FunctionAdapter(19, bookingDataLoaded);
-        Single bookingDataEvents = new ha.o_2<>(bookingDataSource, bookingDataMapper).cast(Event.class);
+        Single bookingDataEvents = new SingleMap<>(bookingDataSource, bookingDataMapper).cast(Event.class);
         EventSubjectForwarder bookingEventForwarder = new EventSubjectForwarder(eventSubject);
         EventConsumerAdapter bookingEventConsumer = new EventConsumerAdapter(16, bookingEventForwarder);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         ba.f_2 bookingSubscription = bookingDataEvents.subscribe(bookingEventConsumer, errorConsumer);
-        h8.b_2.e(disposables, bookingSubscription);
+        DisposableKt.plusAssign(disposables, bookingSubscription);
 
         // Journey route of the booking; errors are reported as non-fatal
         String bookingId = booking.bookingId;
@@ -77,11 +89,11 @@ public final class BookingBacksideViewModel extends StateStore {
         Single journeyRequest = journeyFacade.requestClock.request(bookingId);
         RouteLinksFunction routeLinksFunction = new RouteLinksFunction(journeyFacade.routeLinks);
         JourneyFunctionAdapter routeLinksMapper = new JourneyFunctionAdapter(1, routeLinksFunction);
-        ha.o_2 routeLinks = new ha.o_2<>(journeyRequest, routeLinksMapper);
+        SingleMap routeLinks = new SingleMap<>(journeyRequest, routeLinksMapper);
         JourneyRouteLinkListFunction routeListFunction = new JourneyRouteLinkListFunction(journeyFacade.journeyRoutes);
         RouteFunctionAdapter routeListMapper = new RouteFunctionAdapter(26, routeListFunction);
         ha.i_2 journeyRoute = new ha.i_2<>(routeLinks, routeListMapper);
-        final class JourneyLoadedMapper extends ib.l_2 implements Function1 {
+        final class JourneyLoadedMapper extends Lambda implements Function1 {
             public JourneyLoadedMapper() {
                 super(1);
             }
@@ -96,8 +108,8 @@ public final class BookingBacksideViewModel extends StateStore {
         }
         JourneyLoadedMapper journeyLoadedMapper = new JourneyLoadedMapper();
         TicketFunctionAdapter journeyEventMapper = new TicketFunctionAdapter(20, journeyLoadedMapper);
-        Single journeyEvents = new ha.o_2<>(journeyRoute, journeyEventMapper).cast(Event.class);
-        final class JourneyErrorReporter extends ib.l_2 implements Function1 {
+        Single journeyEvents = new SingleMap<>(journeyRoute, journeyEventMapper).cast(Event.class);
+        final class JourneyErrorReporter extends Lambda implements Function1 {
             public JourneyErrorReporter() {
                 super(1);
             }
@@ -107,7 +119,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 Throwable error = (Throwable) o;
                 NonFatalExceptionKt.nonFatal(BookingBacksideViewModel.this.logger,
                         "Can't show journey route for booking because of unhandled error", error);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         JourneyErrorReporter journeyErrorReporter = new JourneyErrorReporter();
@@ -117,7 +129,7 @@ public final class BookingBacksideViewModel extends StateStore {
         Single journeyEventsWithFallback = new ha.q_2<>(reportedJourneyEvents, fallback, null);
         EventSinkForwarder journeyEventForwarder = new EventSinkForwarder(eventSubject);
         ba.f_2 journeySubscription = journeyEventsWithFallback.subscribe(new ResultConsumerAdapter(22, journeyEventForwarder), errorConsumer);
-        h8.b_2.e(disposables, journeySubscription);
+        DisposableKt.plusAssign(disposables, journeySubscription);
     }
 
     @Override
@@ -138,7 +150,7 @@ public final class BookingBacksideViewModel extends StateStore {
             // An empty route passes true as the third value.
             state2 = State.copy$default(state, BookingBacksideData.copy$default(bookingBacksideData2, null, list, list.isEmpty(), 1), null, 10);
         } else if (event instanceof Event.JourneyLoadRequested) {
-            state2 = State.copy$default(state, BookingBacksideData.copy$default(state.bookingBacksideData, null, xa.w_2.h, true, 1), null, 10);
+            state2 = State.copy$default(state, BookingBacksideData.copy$default(state.bookingBacksideData, null, EmptyList.INSTANCE, true, 1), null, 10);
         } else {
             if (!(event instanceof Event.BackButtonClicked)) {
                 // Every Event subclass needs its own branch here; an unhandled one throws.
@@ -195,7 +207,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 return false;
             }
             State state = (State) obj;
-            if (!ib.k_2.a(this.bookingBacksideData, state.bookingBacksideData)) {
+            if (!Intrinsics.areEqual(this.bookingBacksideData, state.bookingBacksideData)) {
                 return false;
             }
             if (this.ticketLoadInProgress != state.ticketLoadInProgress) {
@@ -204,7 +216,7 @@ public final class BookingBacksideViewModel extends StateStore {
             if (this.journeyLoadInProgress != state.journeyLoadInProgress) {
                 return false;
             }
-            return ib.k_2.a(this.navigateUp, state.navigateUp);
+            return Intrinsics.areEqual(this.navigateUp, state.navigateUp);
         }
 
         @Override
@@ -248,7 +260,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 if (!(obj instanceof BookingDataLoaded)) {
                     return false;
                 }
-                return ib.k_2.a(this.staticBookingData, ((BookingDataLoaded) obj).staticBookingData);
+                return Intrinsics.areEqual(this.staticBookingData, ((BookingDataLoaded) obj).staticBookingData);
             }
 
             @Override
@@ -298,7 +310,7 @@ public final class BookingBacksideViewModel extends StateStore {
                 if (!(obj instanceof JourneyDataLoaded)) {
                     return false;
                 }
-                return ib.k_2.a(this.route, ((JourneyDataLoaded) obj).route);
+                return Intrinsics.areEqual(this.route, ((JourneyDataLoaded) obj).route);
             }
 
             @Override
@@ -308,7 +320,7 @@ public final class BookingBacksideViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("JourneyDataLoaded(route="), this.route, ")");
+                return (new StringBuilder("JourneyDataLoaded(route=")).append(this.route).append(")").toString();
             }
         }
 
@@ -323,7 +335,7 @@ public final class BookingBacksideViewModel extends StateStore {
         private Event() {
         }
 
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
     }

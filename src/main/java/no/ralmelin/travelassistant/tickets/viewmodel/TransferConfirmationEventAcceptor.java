@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound reference to the consumer's accept method. It forwards each Event and returns Unit to fit
@@ -15,7 +16,7 @@ public final class TransferConfirmationEventAcceptor extends FunctionReferenceIm
 
     @Override
     public final Unit invoke(TicketTransferConfirmationViewModel.Event event) {
-        ((t8.c_2) this.receiver).accept(event);
+        ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
     }
 }

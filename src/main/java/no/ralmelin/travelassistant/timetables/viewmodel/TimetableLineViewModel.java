@@ -8,15 +8,15 @@ import app.ui.TimetableResultCaster;
 
 import app.viewmodel.ErrorEventMapper;
 
-import ga.l0_2;
-import ga.n_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import ga.y_2;
 
 import ha.q_2;
 
-import interactors.Container;
 import interactors.DirectionsFetcher;
-import interactors.LocalizedTextMapper;
+import timetable.TimetableRepository;
+import timetable.TimetableSource;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import mappers.ValueMapper;
 import mappers.ValueSelector;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import utils.IdentityMapper;
 import app.legal.RxHelpers;
@@ -46,6 +46,10 @@ import app.timetable.Direction;
 import app.timetable.Directions;
 import no.ralmelin.travelassistant.timetables.model.LineQueryParameters;
 import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameters;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * View model for one timetable line. Actions go through eventSubject and reduce folds them into
@@ -53,63 +57,60 @@ import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameter
  */
 public final class TimetableLineViewModel extends StateStore {
 
-    public final n_2 state;
-    public final l0_2 directions;
-    public final l0_2 loadEvents;
-    public final l0_2 errorEvents;
-    public final l0_2 timetableTableEvents;
-    public final l0_2 dismissEvents;
-    public final l0_2 refreshEvents;
+    public final ObservableDistinctUntilChanged state;
+    public final ObservableMap directions;
+    public final ObservableMap loadEvents;
+    public final ObservableMap errorEvents;
+    public final ObservableMap timetableTableEvents;
+    public final ObservableMap dismissEvents;
+    public final ObservableMap refreshEvents;
 
-    public TimetableLineViewModel(Container dependencyContainer, LocalizedTextMapper localizedTextMapper, o_2 cacheSettings,
+    public TimetableLineViewModel(TimetableRepository localizedTextMapper, TimetableSource dependencyContainer, o_2 cacheSettings,
                                   LineQueryParameters timetableQueryParameters, String lineName) {
         // Starts with no directions and the progress bar shown, so the view shows loading until a
         // DirectionsLoaded action is reduced.
         super(new State(0));
 
         // Progress bar visibility, taken from every new state.
-        state = new l0_2<>(stateRelay, new ItemMapper(4, ProgressBarSelector.INSTANCE)).
+        state = new ObservableMap<>(stateRelay, new ItemMapper(4, ProgressBarSelector.INSTANCE)).
                 r();
 
         // The direction list of whatever Directions the current state holds.
-        directions = new l0_2<>(RxHelpers.mapWith(stateRelay, StateDirectionsSelector.INSTANCE),
+        directions = new ObservableMap<>(RxHelpers.mapWith(stateRelay, StateDirectionsSelector.INSTANCE),
                 new ValueMapper(0, TimetableListSelector.INSTANCE));
 
         // Both Initialize and Retry feed this one stream, so the view starts a load the same way
         // for either.
-        loadEvents = new l0_2<>(Observable.z(eventSubject.C(Action.Initialize.class),
-                eventSubject.C(Action.Retry.class)), new Function1Adapter(IdentityMapper.INSTANCE));
+        loadEvents = new ObservableMap<>(Observable.z(eventSubject.ofType(Action.Initialize.class),
+                eventSubject.ofType(Action.Retry.class)), new Function1Adapter(IdentityMapper.INSTANCE));
 
         // Carries only the ErrorMessage of ErrorOccurred actions, not the action itself.
-        errorEvents = new l0_2<>(eventSubject.C(Action.ErrorOccurred.class),
+        errorEvents = new ObservableMap<>(eventSubject.ofType(Action.ErrorOccurred.class),
                 new ValueSelector(0, ErrorMessageSelector.INSTANCE));
 
         // reduce pushes ShowTimetablesTable after a day click that matches a named direction. This
         // stream hands the view just its query parameters.
-        timetableTableEvents = new l0_2<>(eventSubject.C(Action.ShowTimetablesTable.class), new ItemMapper(5, TimetableTableQueryParametersSelector.INSTANCE));
+        timetableTableEvents = new ObservableMap<>(eventSubject.ofType(Action.ShowTimetablesTable.class), new ItemMapper(5, TimetableTableQueryParametersSelector.INSTANCE));
 
-        dismissEvents = new l0_2<>(eventSubject.C(Action.ViewCreated.class), new Function1Adapter(IdentityMapper.INSTANCE));
+        dismissEvents = new ObservableMap<>(eventSubject.ofType(Action.ViewCreated.class), new Function1Adapter(IdentityMapper.INSTANCE));
 
-        refreshEvents = new l0_2<>(eventSubject.C(Action.Refresh.class), new Function1Adapter(IdentityMapper.INSTANCE));
+        refreshEvents = new ObservableMap<>(eventSubject.ofType(Action.Refresh.class), new Function1Adapter(IdentityMapper.INSTANCE));
 
         // The same timetableRef is used for the request and for DirectionsFetcher, so both refer
         // to one timetable.
         String timetableRef = timetableQueryParameters.timetableRef;
         Single directionsSingle =
-                dependencyContainer
-                        .repositories
-                        .timetables
-                        .getDirections(timetableRef);
+                dependencyContainer.api.getTimetable(timetableRef);
 
         // The loaded Directions become a DirectionsLoaded action, typed as Action so it can go
         // back into eventSubject like any other action.
         ha.o_2 directions =
-                new ha.o_2<>(new ha.o_2<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(dependencyContainer, timetableRef)))
+                new ha.o_2<>(new ha.o_2<>(directionsSingle, new TimetableResultCaster(29, new DirectionsFetcher(timetableRef)))
                 .w(cacheSettings), new ValueMapper(1, DirectionsLoadedFactory.INSTANCE))
                 .i(Action.class);
 
         // Reports a load failure as non-fatal. It does not change state itself.
-        final class OnDirectionsError extends Lambda implements Function1<Throwable, Unit> {
+        final class OnDirectionsError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public OnDirectionsError() {
                 super(1);
             }
@@ -128,12 +129,12 @@ public final class TimetableLineViewModel extends StateStore {
 
         // The resulting action is pushed into eventSubject so reduce sees it. The subscription
         // joins disposables so it ends with the view model.
-        ba.f_2 directionsSubscription = directionsResult.t(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), z9.a_2.e);
-        h8.b_2.e(disposables, directionsSubscription);
+        ba.f_2 directionsSubscription = directionsResult.subscribe(new ViewEventDispatcher(10, new StateConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
+        DisposableKt.plusAssign(disposables, directionsSubscription);
 
         // A failed save of the recent timetable is only logged. It never raises ErrorOccurred and
         // never touches state.
-        final class OnSaveError extends Lambda implements Function1<Throwable, Unit> {
+        final class OnSaveError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public OnSaveError() {
                 super(1);
             }
@@ -147,12 +148,12 @@ public final class TimetableLineViewModel extends StateStore {
 
        // Every DirectionsLoaded action saves the line as a recent timetable, so each reload saves
        // it again.
-       w9.c_2 saveRecentTimetable = ra.c_2.e(
-                       new y_2<>(new l0_2<>(eventSubject.C(Action.DirectionsLoaded.class),
+       Disposable saveRecentTimetable = ra.c_2.e(
+                       new y_2<>(new ObservableMap<>(eventSubject.ofType(Action.DirectionsLoaded.class),
                                new ValueSelector(1, DirectionsSelector.INSTANCE)),
                                new ItemMapper(6, (new SaveRecentTimetable(localizedTextMapper, timetableQueryParameters, lineName)))
                        ).q(cacheSettings), new OnSaveError(), ra.c_2.c_4);
-       h8.b_2.e(disposables, saveRecentTimetable);
+       DisposableKt.plusAssign(disposables, saveRecentTimetable);
     }
 
     @Override
@@ -189,7 +190,7 @@ public final class TimetableLineViewModel extends StateStore {
                     if (directionName != null) {
                         // The table request is pushed through eventSubject rather than returned,
                         // so the state stays the same and only timetableTableEvents reacts.
-                        eventSubject.d(new Action.ShowTimetablesTable(new TimetableTableQueryParameters(((Action.DayItemClicked) action).
+                        eventSubject.accept(new Action.ShowTimetablesTable(new TimetableTableQueryParameters(((Action.DayItemClicked) action).
                                 day.timetableRef, directionName, ((Action.DayItemClicked) action).day.name)));
                     }
                 }

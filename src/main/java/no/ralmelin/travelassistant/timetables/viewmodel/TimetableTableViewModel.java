@@ -5,8 +5,8 @@ import app.legal.RxHelpers;
 import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
 
-import ga.l0_2;
-import ga.n_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import io.reactivex.Observable;
 
@@ -22,42 +22,44 @@ import no.ralmelin.travelassistant.timetables.model.TimetableTableQueryParameter
 
 import repository.TimetableRepository;
 
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import t9.h_2;
-import t9.o_2;
+import io.reactivex.Scheduler;
 
 import app.timetable.NotesData;
 import app.timetable.TimetableData;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Store for the timetable table screen. State holds the timetable, its notes and the progress
  * flag. Actions arrive on eventSubject, and reduce folds them into the next state.
  */
 public final class TimetableTableViewModel extends StateStore {
-   public final n_2 notes;
-   public final n_2 timetable;
-   public final l0_2 refreshEvents;
-   public final l0_2 reloadEvents;
-   public final n_2 showProgressBar;
-   public final l0_2 errorEvents;
+   public final ObservableDistinctUntilChanged notes;
+   public final ObservableDistinctUntilChanged timetable;
+   public final ObservableMap refreshEvents;
+   public final ObservableMap reloadEvents;
+   public final ObservableDistinctUntilChanged showProgressBar;
+   public final ObservableMap errorEvents;
 
-   public TimetableTableViewModel(TimetableRepository timetableRepository, TimetableTableQueryParameters params, o_2 scheduler) {
+   public TimetableTableViewModel(TimetableRepository timetableRepository, TimetableTableQueryParameters params, Scheduler scheduler) {
       // Starts with no timetable or notes and the progress bar shown. This lasts until a
       // DataLoaded or ErrorOccurred action arrives.
       super(new TimetableTableViewModel.TableState(0));
       this.timetable = RxHelpers.mapToSingle(this.stateRelay, TimetableTableViewModel.TimetableSelector.INSTANCE);
       this.notes = RxHelpers.mapToSingle(this.stateRelay, TimetableTableViewModel.NotesSelector.INSTANCE);
       // Dismiss actions feed refreshEvents, each mapped through EventMapper.
-      Observable dismissActions = this.eventSubject.C(TimetableTableViewModel.TableAction.Dismiss.class);
+      Observable dismissActions = this.eventSubject.ofType(TimetableTableViewModel.TableAction.Dismiss.class);
       Function1Adapter dismissAdapter = new Function1Adapter(EventMapper.INSTANCE);
-      this.refreshEvents = new l0_2<>(dismissActions, dismissAdapter);
+      this.refreshEvents = new ObservableMap<>(dismissActions, dismissAdapter);
       // Refresh and Reset both feed reloadEvents, so both are treated as a reload request.
-      Observable reloadActions = Observable.z(this.eventSubject.C(TimetableTableViewModel.TableAction.Refresh.class), this.eventSubject.C(TimetableTableViewModel.TableAction.Reset.class));
+      Observable reloadActions = Observable.z(this.eventSubject.ofType(TimetableTableViewModel.TableAction.Refresh.class), this.eventSubject.ofType(TimetableTableViewModel.TableAction.Reset.class));
       Function1Adapter reloadAdapter = new Function1Adapter(EventMapper.INSTANCE);
-      this.reloadEvents = new l0_2<>(reloadActions, reloadAdapter);
-      this.showProgressBar = new l0_2<>(this.stateRelay, state -> TimetableTableViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
-      this.errorEvents = new l0_2<>(this.eventSubject.C(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));
+      this.reloadEvents = new ObservableMap<>(reloadActions, reloadAdapter);
+      this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTableViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
+      this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTableViewModel.TableAction.ErrorOccurred.class), action -> TimetableTableViewModel.ErrorSelector.INSTANCE.invoke(action));
       // The fetch is keyed by the timetable reference, direction name and day name taken from
       // params.
       h_2 timetableLoad = timetableRepository.fetch(params.timetableRef, params.directionsName, params.dayName).h(scheduler);
@@ -65,8 +67,8 @@ public final class TimetableTableViewModel extends StateStore {
       // action.
       TimetableTableViewModel.ActionDispatcher dispatcher = new TimetableTableViewModel.ActionDispatcher(this.eventSubject);
       // Loaded data is fed back into the event stream as an action
-      ea.b_2 subscription = timetableLoad.f(action -> dispatcher.invoke(action), z9.a_2.e, z9.a_2.c);
-      h8.b_2.e(this.disposables, subscription);
+      ea.b_2 subscription = timetableLoad.f(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+      DisposableKt.plusAssign(this.disposables, subscription);
    }
 
    @Override
@@ -91,14 +93,14 @@ public final class TimetableTableViewModel extends StateStore {
     * TableAction, so any other argument throws ClassCastException.
     */
    public static final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
-      public ActionDispatcher(c_2 relay) {
-         super(1, relay, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      public ActionDispatcher(PublishRelay relay) {
+         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
 
       @Override
       public final Object invoke(Object p1) {
          TimetableTableViewModel.TableAction action = (TimetableTableViewModel.TableAction)p1;
-         ((c_2)this.receiver).d(action);
+         ((PublishRelay)this.receiver).accept(action);
          return Unit.INSTANCE;
       }
    }

@@ -2,17 +2,13 @@ package no.ralmelin.travelassistant.userprofile.viewmodel;
 
 import app.account.state.DataCategory;
 import app.config.MobileConfigRepository;
-import app.deletion.DeletionFinishedAction;
-import app.errors.DeletionErrorFunction;
-import app.events.CompletionEventCallable;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
-import app.profile.DeleteProfileCall;
-import app.profile.ProfileRepository;
-import app.status.StatusErrorFunction;
+import app.account.LegalTextsRepository;
+import app.user.UserProfile;
 import app.userprofile.LoggedInFlow;
 import app.userprofile.ResultPair;
 
@@ -20,9 +16,9 @@ import ca.u_2;
 
 import ea.j_2;
 
-import ga.l0_2;
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import ha.q_2;
 
@@ -39,6 +35,9 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import texts.LocalizedText;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * View model for the profile deletion screen. Screen state changes only in reduce; async work
@@ -402,16 +401,16 @@ public final class ProfileDeletionViewModel
 
   }
 
-  public final n_2 warnings;
-  public final l0_2 progressVisible;
-  public final z_2 fetchingErrorDialog;
-  public final z_2 confirmationDialog;
-  public final z_2 deletingErrorDialog;
-  public final z_2 contactingErrorDialog;
-  public final z_2 hideDialog;
-  public final z_2 showSuccess;
-  public final z_2 dialScreen;
-  public final z_2 reopenApp;
+  public final ObservableDistinctUntilChanged warnings;
+  public final ObservableMap progressVisible;
+  public final Observable fetchingErrorDialog;
+  public final Observable confirmationDialog;
+  public final Observable deletingErrorDialog;
+  public final Observable contactingErrorDialog;
+  public final Observable hideDialog;
+  public final Observable showSuccess;
+  public final Observable dialScreen;
+  public final Observable reopenApp;
   public final LoggedInFlow statusUseCase;
   public final ResultPair deletionUseCase;
   public final MobileConfigRepository appRestarter;
@@ -429,8 +428,8 @@ public final class ProfileDeletionViewModel
     this.appRestarter = appRestarter;
     // Each view-facing stream is derived from stateRelay through a getter that reads one state
     // field.
-    this.progressVisible = new l0_2<>(stateRelay, ProgressVisibleGetter.INSTANCE::invoke);
-    this.warnings = new l0_2<>(stateRelay, WarningsGetter.INSTANCE::invoke).r();
+    this.progressVisible = new ObservableMap<>(stateRelay, ProgressVisibleGetter.INSTANCE::invoke);
+    this.warnings = new ObservableMap<>(stateRelay, WarningsGetter.INSTANCE::invoke).r();
     this.confirmationDialog = RxHelpers.mapWith(stateRelay, ConfirmationDialogGetter.INSTANCE);
     this.fetchingErrorDialog = RxHelpers.mapWith(stateRelay, FetchingErrorDialogGetter.INSTANCE);
     this.deletingErrorDialog = RxHelpers.mapWith(stateRelay, DeletingErrorDialogGetter.INSTANCE);
@@ -443,11 +442,11 @@ public final class ProfileDeletionViewModel
     // FragmentStarted and ContactSupportClicked are turned into follow-up events that are fed back into the event stream
     disposables.d(
 
-        new fa.e_2<>(eventSubject.C(Event.FragmentStarted.class), new FragmentStartedHandler(this)::invoke)
+        new fa.e_2<>(eventSubject.C(Event.FragmentStarted.class), new DeletionStartedHandler(this)::invoke)
             .subscribe(eventSubject, z9.a_2.e, z9.a_2.c),
 
-        new l0_2<>(eventSubject.C(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
-            .subscribe(eventSubject, z9.a_2.e, z9.a_2.c)
+        new ObservableMap<>(eventSubject.ofType(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
+            .subscribe(eventSubject, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 
     );
 
@@ -470,7 +469,7 @@ public final class ProfileDeletionViewModel
     // Starts the status fetch as a side effect. Its outcome arrives later as events, so the state
     // is returned unchanged.
     if (event instanceof Event.StatusRequested) {
-      h8.b_2.e(disposables, buildStatusStream().u(eventSubject));
+      h8.b_2.e(disposables, buildStatusStream().subscribe(eventSubject));
       return state;
     }
     if (event instanceof Event.FetchingStatusFailed) {
@@ -528,14 +527,21 @@ public final class ProfileDeletionViewModel
     // DeletionFinishedAction, CompletionEventCallable and DeletionErrorFunction turn progress,
     // completion and failure into events for eventSubject, so the state is left unchanged here.
     if (event instanceof Event.DeleteConfirmationClicked) {
-      final ProfileRepository repository = deletionUseCase.repository;
-      final ca.a_2 deletion = new j_2<>(repository.currentProfile(), new DeleteProfileCall(repository.api)::invoke)
-          .h(deletionUseCase.schedulers.io());
-      final ca.n_2 withProgress =
-          new ca.n_2(deletion, new DeletionProgressHandler(this)::invoke, z9.a_2.d, z9.a_2.c);
-      final ca.d_2 withFinish = new ca.d_2(withProgress, new DeletionFinishedAction(5, this));
-      final u_2 completed = new u_2<>(withFinish, new CompletionEventCallable(2), null);
-      h8.b_2.e(disposables, new q_2<>(completed, new DeletionErrorFunction(9, this), null).u(eventSubject));
+      // The account is deleted on the backend, then the local profile and data go as on log-out.
+      final LegalTextsRepository repository = deletionUseCase.status;
+      final io.reactivex.Completable deletion = ((io.reactivex.Maybe<UserProfile>) repository.observeUserProfile()).toSingle()
+          .flatMapCompletable(profile -> (io.reactivex.Completable) repository.api.deleteAccount(profile.id))
+          .andThen((io.reactivex.Completable) deletionUseCase.campaign.load())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+      disposables.add(deletion
+          .doOnSubscribe(new DeletionSuccessHandler(this)::invoke)
+          .doFinally(() -> eventSubject.accept(new Event.LoadingVisibilityChanged(false)))
+          .toSingle(() -> (Event) Event.DeletionSucceeded.INSTANCE)
+          .onErrorReturn(error -> {
+            NonFatalExceptionKt.nonFatal(logger, "Cannot delete the profile", error);
+            return Event.DeletingProfileFailed.INSTANCE;
+          })
+          .subscribe(eventSubject));
       return state;
     }
     if (event instanceof Event.WarningVisibilityChanged) {
@@ -580,10 +586,13 @@ public final class ProfileDeletionViewModel
    * Maps the profile status flow to events through StatusEventMapper, and turns failures into
    * events through StatusErrorFunction. The subscription is made by the StatusRequested branch.
    */
-  public final q_2 buildStatusStream() {
+  public final io.reactivex.Single<Event> buildStatusStream() {
     final ha.o_2 status = statusUseCase.createProfileFlow();
-    final ha.o_2 statusEvents = new ha.o_2<>(status, StatusEventMapper.INSTANCE::invoke);
-    return new q_2<>(statusEvents, new StatusErrorFunction(15, this), null);
+    final ha.o_2 statusEvents = new ha.o_2<>(status, DeletionEventMapper.INSTANCE::invoke);
+    return ((io.reactivex.Single<Event>) statusEvents).onErrorReturn(error -> {
+      NonFatalExceptionKt.nonFatal(logger, "Cannot fetch the profile deletion status", error);
+      return Event.FetchingStatusFailed.INSTANCE;
+    });
   }
 
 
