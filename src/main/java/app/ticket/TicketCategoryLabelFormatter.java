@@ -3,7 +3,7 @@ package app.ticket;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TicketCategoryLabelFormatter extends Lambda implements Function1<TicketCategory, String> {
+public final class TicketCategoryLabelFormatter extends Lambda<String> implements Function1<TicketCategory, String> {
     public static final TicketCategoryLabelFormatter INSTANCE = new TicketCategoryLabelFormatter();
 
     public TicketCategoryLabelFormatter() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless shared function that turns a product extension into its display text.
  */
-public final class TicketDescriptionFormatter extends Lambda implements Function1<ProductExtension, String> {
+public final class TicketDescriptionFormatter extends Lambda<String> implements Function1<ProductExtension, String> {
     public static final TicketDescriptionFormatter INSTANCE = new TicketDescriptionFormatter();
 
     public TicketDescriptionFormatter() {

@@ -14,7 +14,7 @@ extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         m8.b_2 matrix = (m8.b_2)object;
-        ((MatrixToBitmap)this.i).getClass();
+        ((MatrixToBitmap)this.receiver).getClass();
         return MatrixToBitmap.toBitmap(matrix);
     }
 }

@@ -17,7 +17,7 @@ extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         StaticTicketData staticTicketData = (StaticTicketData)object;
-        ((TicketDetailsView)this.i).applyStaticTicketData(staticTicketData);
+        ((TicketDetailsView)this.receiver).applyStaticTicketData(staticTicketData);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Bitmap bitmap = (Bitmap)object;
-        ((TicketListHeaderView)this.i).setBarcode(bitmap);
+        ((TicketListHeaderView)this.receiver).setBarcode(bitmap);
         return Unit.INSTANCE;
     }
 }

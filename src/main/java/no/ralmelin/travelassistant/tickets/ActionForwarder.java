@@ -16,7 +16,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object o) {
         EmailInputDialog.Action p1 = (EmailInputDialog.Action) o;
-        ((PublishRelay) this.i).accept(p1);
+        ((PublishRelay) this.receiver).accept(p1);
         return Unit.INSTANCE;
     }
 

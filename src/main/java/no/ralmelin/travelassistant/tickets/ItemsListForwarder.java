@@ -12,13 +12,14 @@ import app.menu.MenuAdapter;
  * Bound reference forwarding each emitted list to setItems on the MenuAdapter given at
  * construction.
  */
-public final class ItemsListForwarder extends FunctionReferenceImpl implements Function1<List, Unit> {
+public final class ItemsListForwarder extends FunctionReferenceImpl implements Function1 {
     public ItemsListForwarder(MenuAdapter $receiver) {
         super(1, $receiver, MenuAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public final Unit invoke(List p1) {
+    public final Object invoke(Object p1$) {
+        List p1 = (List) p1$;
         ((MenuAdapter) this.receiver).setItems(p1);
         return Unit.INSTANCE;
     }

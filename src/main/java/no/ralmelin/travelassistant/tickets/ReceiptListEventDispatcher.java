@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 import state.StateViewModel;
 
 // Translates email dialog actions into receipt list view model events.
-public final class ReceiptListEventDispatcher extends Lambda implements Function1<EmailInputDialog.Action, Unit> {
+public final class ReceiptListEventDispatcher extends Lambda<Unit> implements Function1<EmailInputDialog.Action, Unit> {
     public final TicketReceiptListFragment this$0;
 
     public ReceiptListEventDispatcher(TicketReceiptListFragment ticketReceiptListFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketReceiptListViewModel;
 
 // Pushes the dialog state into the dialog and continues with its actions.
-public final class ReceiptListSelectionHandler extends Lambda implements Function1<Pair<? extends EmailInputDialog, ? extends TicketReceiptListViewModel.CustomEmailDialog>, Object> {
+public final class ReceiptListSelectionHandler extends Lambda<Object> implements Function1<Pair<? extends EmailInputDialog, ? extends TicketReceiptListViewModel.CustomEmailDialog>, Object> {
     public static final ReceiptListSelectionHandler INSTANCE = new ReceiptListSelectionHandler();
 
     public ReceiptListSelectionHandler() {

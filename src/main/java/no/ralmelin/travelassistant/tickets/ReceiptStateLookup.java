@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Looks up the holder's current item; null when it is not the expired-visibility item.
-public final class ReceiptStateLookup extends Lambda implements Function1<Unit, TicketAdapter.VisibilityExpiredItem> {
+public final class ReceiptStateLookup extends Lambda<TicketAdapter.VisibilityExpiredItem> implements Function1<Unit, TicketAdapter.VisibilityExpiredItem> {
     public final TicketAdapter this$0;
     public final TicketAdapter.ExpiredViewHolder $holder;
 

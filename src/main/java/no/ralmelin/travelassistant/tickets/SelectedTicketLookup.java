@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Looks up the holder's current item; null when it is not a ticket item.
-public final class SelectedTicketLookup extends Lambda implements Function1<Long, TicketAdapter.TicketListItem> {
+public final class SelectedTicketLookup extends Lambda<TicketAdapter.TicketListItem> implements Function1<Long, TicketAdapter.TicketListItem> {
     public final TicketAdapter this$0;
     public final TicketAdapter.TicketViewHolder $holder;
 

@@ -19,7 +19,7 @@ import app.ticket.ShareAction;
 import app.ticket.TicketShareOption;
 
 // Builds the list items for the share options, greying out disabled options.
-public final class ShareOptionListBuilder extends Lambda implements Function1<List<? extends TicketShareOption>, List<TicketShareOptionsDialog.ShareOptionItem>> {
+public final class ShareOptionListBuilder extends Lambda<List<TicketShareOptionsDialog.ShareOptionItem>> implements Function1<List<? extends TicketShareOption>, List<TicketShareOptionsDialog.ShareOptionItem>> {
     public final TicketShareOptionsDialog this$0;
 
     public ShareOptionListBuilder(TicketShareOptionsDialog ticketShareOptionsDialog) {

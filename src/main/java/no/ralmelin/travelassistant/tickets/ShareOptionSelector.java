@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ticket.ShareAction;
 
-public final class ShareOptionSelector extends Lambda implements Function1<TicketShareOptionsDialog.ShareOptionItem, ShareAction> {
+public final class ShareOptionSelector extends Lambda<ShareAction> implements Function1<TicketShareOptionsDialog.ShareOptionItem, ShareAction> {
     public static final ShareOptionSelector INSTANCE = new ShareOptionSelector();
 
     public ShareOptionSelector() {

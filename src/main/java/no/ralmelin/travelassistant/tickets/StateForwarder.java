@@ -16,7 +16,7 @@ public final class StateForwarder extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(Object o) {
         EmailInputDialog.Action p1 = (EmailInputDialog.Action) o;
-        ((PublishRelay) this.i).accept(p1);
+        ((PublishRelay) this.receiver).accept(p1);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class TicketEventForwarder extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object obj) {
         TicketAdapter.TicketEvent event = (TicketAdapter.TicketEvent) obj;
-        ((PublishSubject) this.i).onNext(event);
+        ((PublishSubject) this.receiver).onNext(event);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BarcodeBytesDecoder extends Lambda implements Function1<byte[], Object> {
+public final class BarcodeBytesDecoder extends Lambda<Object> implements Function1<byte[], Object> {
     public final TicketViewModel this$0;
 
     public BarcodeBytesDecoder(TicketViewModel ticketViewModel) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.usecase.GetBarcodeUseCase;
 
-public final class BarcodeErrorHandler extends Lambda implements Function1<Throwable, TicketListViewModel.Event.BarcodeLoaded> {
+public final class BarcodeErrorHandler extends Lambda<TicketListViewModel.Event.BarcodeLoaded> implements Function1<Throwable, TicketListViewModel.Event.BarcodeLoaded> {
     public final TicketListViewModel this$0;
 
     public BarcodeErrorHandler(TicketListViewModel ticketListViewModel) {

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * Builds barcode bytes for one ticket and device key. It signs the header plus the ticket data,
  * wraps the result in an envelope and deflates it.
  */
-public final class BarcodeGenerator extends Lambda implements Function1<DeviceKey, byte[]> {
+public final class BarcodeGenerator extends Lambda<byte[]> implements Function1<DeviceKey, byte[]> {
     public final TicketViewModel.State $ticketBookingData;
     public final TicketViewModel this$0;
 

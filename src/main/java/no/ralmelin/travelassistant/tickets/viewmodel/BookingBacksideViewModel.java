@@ -289,7 +289,7 @@ public final class BookingBacksideViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 

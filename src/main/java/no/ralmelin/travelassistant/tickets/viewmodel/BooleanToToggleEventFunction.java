@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BooleanToToggleEventFunction extends Lambda implements Function1<Boolean, TicketReceiptListViewModel.Event.EmailValidated> {
+public final class BooleanToToggleEventFunction extends Lambda<TicketReceiptListViewModel.Event.EmailValidated> implements Function1<Boolean, TicketReceiptListViewModel.Event.EmailValidated> {
     public static final BooleanToToggleEventFunction INSTANCE = new BooleanToToggleEventFunction();
 
     public BooleanToToggleEventFunction() {

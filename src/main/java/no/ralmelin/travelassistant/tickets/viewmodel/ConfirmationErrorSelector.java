@@ -12,7 +12,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
  * Null until a ConfirmationError event, and each such event stores a new SingleEvent wrapping its
  * message.
  */
-public final class ConfirmationErrorSelector extends Lambda implements Function1<State, SingleEvent<ErrorMessage>> {
+public final class ConfirmationErrorSelector extends Lambda<SingleEvent<ErrorMessage>> implements Function1<State, SingleEvent<ErrorMessage>> {
     public static final ConfirmationErrorSelector instance = new ConfirmationErrorSelector();
 
     public ConfirmationErrorSelector() {

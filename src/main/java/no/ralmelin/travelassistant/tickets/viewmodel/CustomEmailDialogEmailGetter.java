@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CustomEmailDialogEmailGetter extends Lambda implements Function1<TicketReceiptListViewModel.Event.ShowCustomEmailDialog, Object> {
+public final class CustomEmailDialogEmailGetter extends Lambda<Object> implements Function1<TicketReceiptListViewModel.Event.ShowCustomEmailDialog, Object> {
     public static final CustomEmailDialogEmailGetter INSTANCE = new CustomEmailDialogEmailGetter();
 
     public CustomEmailDialogEmailGetter() {

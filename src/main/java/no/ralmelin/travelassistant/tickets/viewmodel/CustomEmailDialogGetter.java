@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CustomEmailDialogGetter extends Lambda implements Function1<TicketReceiptListViewModel.State, Object> {
+public final class CustomEmailDialogGetter extends Lambda<Object> implements Function1<TicketReceiptListViewModel.State, Object> {
     public static final CustomEmailDialogGetter INSTANCE = new CustomEmailDialogGetter();
 
     public CustomEmailDialogGetter() {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultEmailGetter extends Lambda implements Function1<TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog, Object> {
+public final class DefaultEmailGetter extends Lambda<Object> implements Function1<TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog, Object> {
     public static final DefaultEmailGetter INSTANCE = new DefaultEmailGetter();
 
     public DefaultEmailGetter() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Reference to the DepartureTimeLoaded constructor. It wraps each loaded string in that event.
  */
-public final class DepartureTimeEventFactory extends FunctionReferenceImpl implements Function1<String, Object> {
+public final class DepartureTimeEventFactory extends FunctionReferenceImpl implements Function1 {
    public static final DepartureTimeEventFactory INSTANCE = new DepartureTimeEventFactory();
 
    public DepartureTimeEventFactory() {
@@ -14,7 +14,8 @@ public final class DepartureTimeEventFactory extends FunctionReferenceImpl imple
    }
 
    @Override
-   public final Object invoke(String p1) {
+   public final Object invoke(Object p1$) {
+        String p1 = (String) p1$;
       return new BookingDetailsViewModel.Event.DepartureTimeLoaded(p1);
    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-public final class DeviceKeyUpdateErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class DeviceKeyUpdateErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final TicketViewModel this$0;
 
     public DeviceKeyUpdateErrorHandler(TicketViewModel ticketViewModel) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Logs the failure as non-fatal and returns normally instead of rethrowing. The message names
  * email so these entries can be told apart from phone failures.
  */
-public final class EmailValidationErrorHandler extends Lambda implements Function1<Throwable, Object> {
+public final class EmailValidationErrorHandler extends Lambda<Object> implements Function1<Throwable, Object> {
     public final TicketTransferReceiverViewModel viewModel;
 
     public EmailValidationErrorHandler(TicketTransferReceiverViewModel ticketTransferReceiverViewModel) {

@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
 /**
  * Null until an ErrorOccurred event stores a new SingleEvent holding its message.
  */
-public final class ErrorSelector extends Lambda implements Function1<State, SingleEvent<ErrorMessage>> {
+public final class ErrorSelector extends Lambda<SingleEvent<ErrorMessage>> implements Function1<State, SingleEvent<ErrorMessage>> {
     public static final ErrorSelector instance = new ErrorSelector();
 
     public ErrorSelector() {

@@ -11,7 +11,7 @@ import texts.LocalizedText;
  * Can return null, because TransferInfoLoaded sets the subtitle to null when the response has no
  * friends info.
  */
-public final class HeaderSubtitleSelector extends Lambda implements Function1<State, LocalizedText> {
+public final class HeaderSubtitleSelector extends Lambda<LocalizedText> implements Function1<State, LocalizedText> {
     public static final HeaderSubtitleSelector instance = new HeaderSubtitleSelector();
 
     public HeaderSubtitleSelector() {

@@ -10,7 +10,7 @@ import texts.LocalizedText;
 /**
  * Null until TransferInfoLoaded supplies both a freeze duration and a loan expiry time.
  */
-public final class HeaderTransferInfoSelector extends Lambda implements Function1<State, LocalizedText> {
+public final class HeaderTransferInfoSelector extends Lambda<LocalizedText> implements Function1<State, LocalizedText> {
     public static final HeaderTransferInfoSelector instance = new HeaderTransferInfoSelector();
 
     public HeaderTransferInfoSelector() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.Unit;
 
-public final class ListEventConsumerAdapter extends FunctionReferenceImpl implements Function1<TicketListViewModel.Event, Object> {
+public final class ListEventConsumerAdapter extends FunctionReferenceImpl implements Function1 {
     public ListEventConsumerAdapter(PublishRelay p1) {
         super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
@@ -14,8 +14,9 @@ public final class ListEventConsumerAdapter extends FunctionReferenceImpl implem
      * Field i must hold a t8.c_2, or the cast throws ClassCastException.
      */
     @Override
-    public final Object invoke(TicketListViewModel.Event p1) {
-        ((PublishRelay) this.i).accept(p1);
+    public final Object invoke(Object p1$) {
+        TicketListViewModel.Event p1 = (TicketListViewModel.Event) p1$;
+        ((PublishRelay) this.receiver).accept(p1);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Passes every list event straight to the view model's eventConsumer, with no filtering or change.
  */
-public final class ListEventForwarder extends Lambda implements Function1<TicketListViewModel.Event, Object> {
+public final class ListEventForwarder extends Lambda<Object> implements Function1<TicketListViewModel.Event, Object> {
     public final TicketListViewModel viewModel;
 
     public ListEventForwarder(TicketListViewModel ticketListViewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The TicketsLoaded payload is ignored. Each loaded event builds a new Observable on the view
  * model's scheduler.
  */
-public final class ListPollingTimerFunction extends Lambda implements Function1<TicketListViewModel.Event.TicketsLoaded, Object> {
+public final class ListPollingTimerFunction extends Lambda<Object> implements Function1<TicketListViewModel.Event.TicketsLoaded, Object> {
     public final TicketListViewModel viewModel;
 
     public ListPollingTimerFunction(TicketListViewModel ticketListViewModel) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Logs the failure as non-fatal and returns normally instead of rethrowing. The message names
  * phone numbers so these entries can be told apart from email failures.
  */
-public final class PhoneValidationErrorHandler extends Lambda implements Function1<Throwable, Object> {
+public final class PhoneValidationErrorHandler extends Lambda<Object> implements Function1<Throwable, Object> {
     public final TicketTransferReceiverViewModel viewModel;
 
     public PhoneValidationErrorHandler(TicketTransferReceiverViewModel ticketTransferReceiverViewModel) {

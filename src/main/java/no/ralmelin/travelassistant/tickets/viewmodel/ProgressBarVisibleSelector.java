@@ -8,7 +8,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
 /**
  * True from ConfirmTransfer until the success or error event that resets it to false.
  */
-public final class ProgressBarVisibleSelector extends Lambda implements Function1<State, Boolean> {
+public final class ProgressBarVisibleSelector extends Lambda<Boolean> implements Function1<State, Boolean> {
     public static final ProgressBarVisibleSelector instance = new ProgressBarVisibleSelector();
 
     public ProgressBarVisibleSelector() {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReceiptErrorGetter extends Lambda implements Function1<TicketReceiptListViewModel.Event.ErrorOccurred, Object> {
+public final class ReceiptErrorGetter extends Lambda<Object> implements Function1<TicketReceiptListViewModel.Event.ErrorOccurred, Object> {
     public static final ReceiptErrorGetter INSTANCE = new ReceiptErrorGetter();
 
     public ReceiptErrorGetter() {

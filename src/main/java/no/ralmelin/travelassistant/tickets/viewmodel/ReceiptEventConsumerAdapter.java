@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.Unit;
 
-public final class ReceiptEventConsumerAdapter extends FunctionReferenceImpl implements Function1<TicketReceiptListViewModel.Event, Object> {
+public final class ReceiptEventConsumerAdapter extends FunctionReferenceImpl implements Function1 {
     public ReceiptEventConsumerAdapter(PublishRelay p1) {
         super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
@@ -14,8 +14,9 @@ public final class ReceiptEventConsumerAdapter extends FunctionReferenceImpl imp
      * Field i is cast to t8.c_2, and another type there throws ClassCastException.
      */
     @Override
-    public final Object invoke(TicketReceiptListViewModel.Event p1) {
-        ((PublishRelay) this.i).accept(p1);
+    public final Object invoke(Object p1$) {
+        TicketReceiptListViewModel.Event p1 = (TicketReceiptListViewModel.Event) p1$;
+        ((PublishRelay) this.receiver).accept(p1);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReceiptSelectedIdExtractor extends Lambda implements Function1<TicketReceiptListViewModel.Event.EmailInputChanged, Object> {
+public final class ReceiptSelectedIdExtractor extends Lambda<Object> implements Function1<TicketReceiptListViewModel.Event.EmailInputChanged, Object> {
     public static final ReceiptSelectedIdExtractor INSTANCE = new ReceiptSelectedIdExtractor();
 
     public ReceiptSelectedIdExtractor() {

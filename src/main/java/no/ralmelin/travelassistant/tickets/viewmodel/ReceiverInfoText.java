@@ -10,7 +10,7 @@ import se.ltk.travelassistant.R;
 
 import texts.LocalizedText;
 
-public final class ReceiverInfoText extends Lambda implements Function1<State, LocalizedText.StringResourceText> {
+public final class ReceiverInfoText extends Lambda<LocalizedText.StringResourceText> implements Function1<State, LocalizedText.StringResourceText> {
     public static final ReceiverInfoText instance = new ReceiverInfoText();
 
     public ReceiverInfoText() {

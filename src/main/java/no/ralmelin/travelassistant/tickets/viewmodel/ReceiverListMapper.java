@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Formats every receiver through plusSignFormatter and emits the whole list as one
  * ReceiverListState.
  */
-public final class ReceiverListMapper extends Lambda implements Function1<List, TicketTransferReceiverViewModel.ReceiverEvent> {
+public final class ReceiverListMapper extends Lambda<TicketTransferReceiverViewModel.ReceiverEvent> implements Function1<List, TicketTransferReceiverViewModel.ReceiverEvent> {
     public final TicketTransferReceiverViewModel viewModel;
 
     public ReceiverListMapper(TicketTransferReceiverViewModel ticketTransferReceiverViewModel) {

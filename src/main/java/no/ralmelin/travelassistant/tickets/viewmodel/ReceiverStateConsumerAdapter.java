@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.Unit;
 
-public final class ReceiverStateConsumerAdapter extends FunctionReferenceImpl implements Function1<TicketTransferReceiverViewModel.ReceiverEvent, Object> {
+public final class ReceiverStateConsumerAdapter extends FunctionReferenceImpl implements Function1 {
     public ReceiverStateConsumerAdapter(PublishRelay p1) {
         super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
@@ -14,8 +14,9 @@ public final class ReceiverStateConsumerAdapter extends FunctionReferenceImpl im
      * Field i is cast to t8.c_2, and another type there throws ClassCastException.
      */
     @Override
-    public final Object invoke(TicketTransferReceiverViewModel.ReceiverEvent p1) {
-        ((PublishRelay) this.i).d(p1);
+    public final Object invoke(Object p1$) {
+        TicketTransferReceiverViewModel.ReceiverEvent p1 = (TicketTransferReceiverViewModel.ReceiverEvent) p1$;
+        ((PublishRelay) this.receiver).d(p1);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a ValidationResult in a new ReceiverItem on each call, without checking the result.
  */
-public final class ReceiverStateWrapFunction extends Lambda implements Function1<ValidationResult, TicketTransferReceiverViewModel.ReceiverEvent.ReceiverItem> {
+public final class ReceiverStateWrapFunction extends Lambda<TicketTransferReceiverViewModel.ReceiverEvent.ReceiverItem> implements Function1<ValidationResult, TicketTransferReceiverViewModel.ReceiverEvent.ReceiverItem> {
     public static final ReceiverStateWrapFunction INSTANCE = new ReceiverStateWrapFunction();
 
     public ReceiverStateWrapFunction() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps each ValidationResult in a new ReceiverItem without inspecting it, so invalid results pass
  * through too.
  */
-public final class ReceiverWrapFunction extends Lambda implements Function1<ValidationResult, TicketTransferReceiverViewModel.ReceiverEvent.ReceiverItem> {
+public final class ReceiverWrapFunction extends Lambda<TicketTransferReceiverViewModel.ReceiverEvent.ReceiverItem> implements Function1<ValidationResult, TicketTransferReceiverViewModel.ReceiverEvent.ReceiverItem> {
     public static final ReceiverWrapFunction INSTANCE = new ReceiverWrapFunction();
 
     public ReceiverWrapFunction() {

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
  * Initially true only for TRANSFER; TransferInfoLoaded sets it true even when the subtitle is
  * null.
  */
-public final class SubtitleVisibilitySelector extends Lambda implements Function1<State, Boolean> {
+public final class SubtitleVisibilitySelector extends Lambda<Boolean> implements Function1<State, Boolean> {
     public static final SubtitleVisibilitySelector instance = new SubtitleVisibilitySelector();
 
     public SubtitleVisibilitySelector() {

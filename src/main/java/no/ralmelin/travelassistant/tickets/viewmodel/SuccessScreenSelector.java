@@ -10,7 +10,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
 /**
  * Null until ConfirmationSuccess, which stores a new UnitSingleEvent each time it is handled.
  */
-public final class SuccessScreenSelector extends Lambda implements Function1<State, UnitSingleEvent> {
+public final class SuccessScreenSelector extends Lambda<UnitSingleEvent> implements Function1<State, UnitSingleEvent> {
     public static final SuccessScreenSelector instance = new SuccessScreenSelector();
 
     public SuccessScreenSelector() {

@@ -9,13 +9,14 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Wraps a t8.c_2 as a Kotlin Function1, so backside view-model events can be passed wherever a
  * one-argument function is expected.
  */
-public final class TicketBacksideEventConsumer extends FunctionReferenceImpl implements Function1<TicketBacksideViewModel.Event, Unit> {
+public final class TicketBacksideEventConsumer extends FunctionReferenceImpl implements Function1 {
     public TicketBacksideEventConsumer(PublishRelay eventConsumer) {
         super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(TicketBacksideViewModel.Event event) {
+    public final Object invoke(Object event$) {
+        TicketBacksideViewModel.Event event = (TicketBacksideViewModel.Event) event$;
         invoke2(event);
         return Unit.INSTANCE;
     }

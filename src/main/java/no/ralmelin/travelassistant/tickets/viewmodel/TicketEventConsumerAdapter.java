@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.Unit;
 
-public final class TicketEventConsumerAdapter extends FunctionReferenceImpl implements Function1<TicketViewModel.Event, Object> {
+public final class TicketEventConsumerAdapter extends FunctionReferenceImpl implements Function1 {
     public TicketEventConsumerAdapter(PublishRelay p1) {
         super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
@@ -14,8 +14,9 @@ public final class TicketEventConsumerAdapter extends FunctionReferenceImpl impl
      * Field i is cast to t8.c_2. Any other type there throws ClassCastException.
      */
     @Override
-    public final Object invoke(TicketViewModel.Event p1) {
-        ((PublishRelay) this.i).accept(p1);
+    public final Object invoke(Object p1$) {
+        TicketViewModel.Event p1 = (TicketViewModel.Event) p1$;
+        ((PublishRelay) this.receiver).accept(p1);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 
-public final class TicketIdGetter extends Lambda implements Function1<TicketData, Object> {
+public final class TicketIdGetter extends Lambda<Object> implements Function1<TicketData, Object> {
     public static final TicketIdGetter INSTANCE = new TicketIdGetter();
 
     public TicketIdGetter() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 
-public final class TicketListErrorEventFactory extends FunctionReferenceImpl implements Function1<ErrorMessage, TicketListViewModel.Event.ErrorOccurred> {
+public final class TicketListErrorEventFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no state, so every caller shares this one instance.
      */
@@ -17,7 +17,8 @@ public final class TicketListErrorEventFactory extends FunctionReferenceImpl imp
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final TicketListViewModel.Event.ErrorOccurred invoke(ErrorMessage errorMessage) {
+    public final Object invoke(Object errorMessage$) {
+        ErrorMessage errorMessage = (ErrorMessage) errorMessage$;
         return new TicketListViewModel.Event.ErrorOccurred(errorMessage);
     }
 }

@@ -9,13 +9,14 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * A second wrapper that turns a t8.c_2 into a Function1 for ticket-list view-model events, with
  * the same behaviour as TicketListEventConsumer.
  */
-public final class TicketListEventConsumerAlt extends FunctionReferenceImpl implements Function1<TicketListViewModel.Event, Unit> {
+public final class TicketListEventConsumerAlt extends FunctionReferenceImpl implements Function1 {
     public TicketListEventConsumerAlt(PublishRelay eventConsumer) {
         super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(TicketListViewModel.Event event) {
+    public final Object invoke(Object event$) {
+        TicketListViewModel.Event event = (TicketListViewModel.Event) event$;
         invoke2(event);
         return Unit.INSTANCE;
     }

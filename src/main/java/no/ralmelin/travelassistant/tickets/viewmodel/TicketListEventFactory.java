@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Maps a loaded bookings list to a BookingsLoaded event. The List is raw, so its element type is
  * not checked here.
  */
-public final class TicketListEventFactory extends FunctionReferenceImpl implements Function1<List, TicketListViewModel.Event.BookingsLoaded> {
+public final class TicketListEventFactory extends FunctionReferenceImpl implements Function1 {
     public static final TicketListEventFactory INSTANCE = new TicketListEventFactory();
 
     public TicketListEventFactory() {
@@ -17,7 +17,8 @@ public final class TicketListEventFactory extends FunctionReferenceImpl implemen
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final TicketListViewModel.Event.BookingsLoaded invoke(List list) {
+    public final Object invoke(Object list$) {
+        List list = (List) list$;
         return new TicketListViewModel.Event.BookingsLoaded(list);
     }
 }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TicketListPaymentHandler extends Lambda implements Function1<String, Object> {
+public final class TicketListPaymentHandler extends Lambda<Object> implements Function1<String, Object> {
     public final TicketListViewModel this$0;
 
     public TicketListPaymentHandler(TicketListViewModel ticketListViewModel) {

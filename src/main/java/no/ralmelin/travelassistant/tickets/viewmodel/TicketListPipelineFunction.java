@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 /**
  * A new load is built for every refresh trigger, and the feature flag is read each time.
  */
-public final class TicketListPipelineFunction extends Lambda implements Function1<TicketListViewModel.Event.TriggerTicketListRefresh, Object> {
+public final class TicketListPipelineFunction extends Lambda<Object> implements Function1<TicketListViewModel.Event.TriggerTicketListRefresh, Object> {
     public final TicketListViewModel viewModel;
 
     public TicketListPipelineFunction(TicketListViewModel ticketListViewModel) {

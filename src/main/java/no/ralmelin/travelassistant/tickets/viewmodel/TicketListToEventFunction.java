@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Wraps a loaded ticket list in a TicketsLoaded event. The raw List is passed on untouched.
  */
-public final class TicketListToEventFunction extends FunctionReferenceImpl implements Function1<List, TicketListViewModel.Event.TicketsLoaded> {
+public final class TicketListToEventFunction extends FunctionReferenceImpl implements Function1 {
     public static final TicketListToEventFunction INSTANCE = new TicketListToEventFunction();
 
     public TicketListToEventFunction() {
@@ -17,7 +17,8 @@ public final class TicketListToEventFunction extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final TicketListViewModel.Event.TicketsLoaded invoke(List p) {
+    public final Object invoke(Object p$) {
+        List p = (List) p$;
         return new TicketListViewModel.Event.TicketsLoaded(p);
     }
 }

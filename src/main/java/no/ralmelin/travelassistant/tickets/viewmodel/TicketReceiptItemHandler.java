@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TicketReceiptItemHandler extends Lambda implements Function1<TicketReceiptListViewModel.State, Integer> {
+public final class TicketReceiptItemHandler extends Lambda<Integer> implements Function1<TicketReceiptListViewModel.State, Integer> {
     public final TicketReceiptListViewModel this$0;
 
     public TicketReceiptItemHandler(TicketReceiptListViewModel ticketReceiptListViewModel) {

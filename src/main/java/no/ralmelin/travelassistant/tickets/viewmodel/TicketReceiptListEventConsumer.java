@@ -9,13 +9,14 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Wraps a t8.c_2 as a Kotlin Function1, so receipt-list view-model events can be passed wherever a
  * one-argument function is expected.
  */
-public final class TicketReceiptListEventConsumer extends FunctionReferenceImpl implements Function1<TicketReceiptListViewModel.Event, Unit> {
+public final class TicketReceiptListEventConsumer extends FunctionReferenceImpl implements Function1 {
     public TicketReceiptListEventConsumer(PublishRelay eventConsumer) {
         super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(TicketReceiptListViewModel.Event event) {
+    public final Object invoke(Object event$) {
+        TicketReceiptListViewModel.Event event = (TicketReceiptListViewModel.Event) event$;
         invoke2(event);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TicketReceiptListNotEnabledPredicate extends Lambda implements Function1<TicketReceiptListViewModel.State, Boolean> {
+public final class TicketReceiptListNotEnabledPredicate extends Lambda<Boolean> implements Function1<TicketReceiptListViewModel.State, Boolean> {
     public static final TicketReceiptListNotEnabledPredicate INSTANCE = new TicketReceiptListNotEnabledPredicate();
 
     public TicketReceiptListNotEnabledPredicate() {

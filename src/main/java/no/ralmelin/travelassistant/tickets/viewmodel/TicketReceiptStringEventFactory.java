@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps each loaded receipt email string, unchanged, in a ReceiptEmailLoaded event.
  */
-public final class TicketReceiptStringEventFactory extends Lambda implements Function1<String, TicketReceiptListViewModel.Event.ReceiptEmailLoaded> {
+public final class TicketReceiptStringEventFactory extends Lambda<TicketReceiptListViewModel.Event.ReceiptEmailLoaded> implements Function1<String, TicketReceiptListViewModel.Event.ReceiptEmailLoaded> {
     public static final TicketReceiptStringEventFactory INSTANCE = new TicketReceiptStringEventFactory();
 
     public TicketReceiptStringEventFactory() {

@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
 /**
  * Returns the ticket given at construction, because every reduce branch keeps bit 0x40 set.
  */
-public final class TicketSelector extends Lambda implements Function1<State, TicketData> {
+public final class TicketSelector extends Lambda<TicketData> implements Function1<State, TicketData> {
     public static final TicketSelector instance = new TicketSelector();
 
     public TicketSelector() {

@@ -11,7 +11,7 @@ import io.reactivex.Scheduler;
 /**
  * Each swipe builds its own new delayed DeleteTickets emission on the tracker's scheduler.
  */
-public final class TicketSwipeDelayFunction extends Lambda implements Function1<TicketListViewModel.UiEvent.TicketSwiped, Object> {
+public final class TicketSwipeDelayFunction extends Lambda<Object> implements Function1<TicketListViewModel.UiEvent.TicketSwiped, Object> {
     public final TicketListViewModel viewModel;
 
     public TicketSwipeDelayFunction(TicketListViewModel ticketListViewModel) {

@@ -464,7 +464,7 @@ public final class TicketTransferConfirmationViewModel extends StateViewModel<Ti
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 

@@ -60,7 +60,7 @@ public final class TicketTransferReceiverViewModel$UiEvent$OnContactSelected imp
 
     @Override
     public String toLog() {
-        return Loggable.DefaultImpls.toLog(this);
+        return Loggable.LoggableHelper.buildLogMessage(this);
     }
 
     @Override

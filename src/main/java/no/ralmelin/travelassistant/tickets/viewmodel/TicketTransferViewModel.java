@@ -363,7 +363,7 @@ public final class TicketTransferViewModel
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -415,7 +415,7 @@ public final class TicketTransferViewModel
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -505,7 +505,7 @@ public final class TicketTransferViewModel
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
 
             @Override

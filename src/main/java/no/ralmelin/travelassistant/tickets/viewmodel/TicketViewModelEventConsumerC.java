@@ -9,13 +9,14 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Wraps a t8.c_2 as a Kotlin Function1, so ticket view-model events can be passed wherever a
  * one-argument function is expected.
  */
-public final class TicketViewModelEventConsumerC extends FunctionReferenceImpl implements Function1<TicketViewModel.Event, Unit> {
+public final class TicketViewModelEventConsumerC extends FunctionReferenceImpl implements Function1 {
     public TicketViewModelEventConsumerC(PublishRelay eventConsumer) {
         super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(TicketViewModel.Event event) {
+    public final Object invoke(Object event$) {
+        TicketViewModel.Event event = (TicketViewModel.Event) event$;
         invoke2(event);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TicketViewModelLongToEvent extends Lambda implements Function1<Long, TicketViewModel.Event> {
+public final class TicketViewModelLongToEvent extends Lambda<TicketViewModel.Event> implements Function1<Long, TicketViewModel.Event> {
     public static final TicketViewModelLongToEvent INSTANCE = new TicketViewModelLongToEvent();
 
     public TicketViewModelLongToEvent() {

@@ -10,7 +10,7 @@ import se.ltk.travelassistant.R;
 
 import texts.LocalizedText;
 
-public final class TitleSelector extends Lambda implements Function1<State, LocalizedText.StringResourceText> {
+public final class TitleSelector extends Lambda<LocalizedText.StringResourceText> implements Function1<State, LocalizedText.StringResourceText> {
     public static final TitleSelector instance = new TitleSelector();
 
     public TitleSelector() {

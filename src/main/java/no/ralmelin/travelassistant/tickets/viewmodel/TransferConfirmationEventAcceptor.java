@@ -9,13 +9,14 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Bound reference to the consumer's accept method. It forwards each Event and returns Unit to fit
  * the Kotlin function type.
  */
-public final class TransferConfirmationEventAcceptor extends FunctionReferenceImpl implements Function1<TicketTransferConfirmationViewModel.Event, Unit> {
+public final class TransferConfirmationEventAcceptor extends FunctionReferenceImpl implements Function1 {
     public TransferConfirmationEventAcceptor(t8.c_2 eventConsumer) {
         super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public final Unit invoke(TicketTransferConfirmationViewModel.Event event) {
+    public final Object invoke(Object event$) {
+        TicketTransferConfirmationViewModel.Event event = (TicketTransferConfirmationViewModel.Event) event$;
         ((PublishRelay) this.receiver).accept(event);
         return Unit.INSTANCE;
     }

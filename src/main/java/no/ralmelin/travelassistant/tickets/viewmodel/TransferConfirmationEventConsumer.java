@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.Unit;
 
-public final class TransferConfirmationEventConsumer extends FunctionReferenceImpl implements Function1<TicketTransferConfirmationViewModel.Event, Object> {
+public final class TransferConfirmationEventConsumer extends FunctionReferenceImpl implements Function1 {
     public TransferConfirmationEventConsumer(PublishRelay p1) {
         super(1, p1, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
@@ -15,8 +15,9 @@ public final class TransferConfirmationEventConsumer extends FunctionReferenceIm
      * is passed on.
      */
     @Override
-    public final Object invoke(TicketTransferConfirmationViewModel.Event p1) {
-        ((PublishRelay) this.i).accept(p1);
+    public final Object invoke(Object p1$) {
+        TicketTransferConfirmationViewModel.Event p1 = (TicketTransferConfirmationViewModel.Event) p1$;
+        ((PublishRelay) this.receiver).accept(p1);
         return Unit.INSTANCE;
     }
 }

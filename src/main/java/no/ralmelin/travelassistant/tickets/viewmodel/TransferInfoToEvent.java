@@ -9,7 +9,7 @@ import app.product.TransferInfo;
  * Constructor reference to TransferInfoLoaded. It turns the zipped lending TransferInfo into an
  * Event before that event is pushed into eventSubject.
  */
-public final class TransferInfoToEvent extends FunctionReferenceImpl implements Function1<TransferInfo, TicketTransferConfirmationViewModel.Event> {
+public final class TransferInfoToEvent extends FunctionReferenceImpl implements Function1 {
     public static final TransferInfoToEvent instance = new TransferInfoToEvent();
 
     public TransferInfoToEvent() {
@@ -17,7 +17,8 @@ public final class TransferInfoToEvent extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final TicketTransferConfirmationViewModel.Event invoke(TransferInfo transferInfo) {
+    public final Object invoke(Object transferInfo$) {
+        TransferInfo transferInfo = (TransferInfo) transferInfo$;
         return new TicketTransferConfirmationViewModel.Event.TransferInfoLoaded(transferInfo);
     }
 }

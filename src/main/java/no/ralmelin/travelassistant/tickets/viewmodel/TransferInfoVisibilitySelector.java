@@ -9,7 +9,7 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketTransferConfirmationV
  * Fixed at construction as true only for LENDING; no reduce branch clears bit 0x10 of the copy
  * mask.
  */
-public final class TransferInfoVisibilitySelector extends Lambda implements Function1<State, Boolean> {
+public final class TransferInfoVisibilitySelector extends Lambda<Boolean> implements Function1<State, Boolean> {
     public static final TransferInfoVisibilitySelector instance = new TransferInfoVisibilitySelector();
 
     public TransferInfoVisibilitySelector() {

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class WorkInProgressGetter extends Lambda implements Function1<TicketReceiptListViewModel.State, Boolean> {
+public final class WorkInProgressGetter extends Lambda<Boolean> implements Function1<TicketReceiptListViewModel.State, Boolean> {
     public static final WorkInProgressGetter INSTANCE = new WorkInProgressGetter();
 
     public WorkInProgressGetter() {
