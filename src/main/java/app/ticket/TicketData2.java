@@ -228,7 +228,7 @@ public final class TicketData2 {
     }
 
     public final StaticBookingData bookingData(TravelBooking travelBooking) {
-        String strN0 = xa.u_2.n0(travelBooking.categories, null, null, null, TicketCategoryLabelFormatter.INSTANCE, 31);
+        String strN0 = CollectionsKt.joinToString$default(travelBooking.categories, null, null, null, -1, null, TicketCategoryLabelFormatter.INSTANCE, 31, null);
         String str = travelBooking.startPointName;
         String str2 = str;
         // An empty origin is kept as the empty route. An empty destination also gives "". Equal
@@ -467,7 +467,7 @@ public final class TicketData2 {
         ZonedDateTime zonedDateTimeB = ticket.getActivationExpireTime();
         boolean zD = ticket.getActive();
         Iterable<ProductParameterWithQuantity> iterableI = ticket.getCategories();
-        ArrayList arrayList2 = new ArrayList(xa.o_2.V(iterableI, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableI, 10));
         for (ProductParameterWithQuantity productParameterWithQuantity : iterableI) {
             TicketCategory.CREATOR.getClass();
             String strC = productParameterWithQuantity.getId();
@@ -505,7 +505,7 @@ public final class TicketData2 {
         }
         TicketProductClass.CREATOR.getClass();
         TicketProductClass ticketProductClass = new TicketProductClass(ticket.getProductClass().getId(), ticket.getProductClass().getLabel());
-        String strH0 = xa.u_2.h0(ticket.getProductIds());
+        String strH0 = CollectionsKt.firstOrNull(ticket.getProductIds());
         String strE = ticket.getTicketBinaryData();
         String strG = ticket.getTicketId();
         String strR = ticket.getName();

@@ -22,6 +22,6 @@ extends Lambda implements Function1 {
         // The input is ignored. Navigation is handed to the view model with the shared
         // BookingCancelledHandler, which expects a navigation controller as its argument.
         this.fragment.getViewModel().withNavController(BookingCancelledHandler.INSTANCE);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class TicketDetailsUpdater extends Lambda implements Function1 {
         // Each emission replaces the details view contents. Input other than StaticTicketData
         // fails the cast.
         this.fragment.getDetailsView().applyStaticTicketData((StaticTicketData) obj);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class TicketRefreshAction extends Lambda implements Function1 {
         // Every directions value is sent to the view model's navigate with 3 as the second
         // argument.
         this.fragment.getViewModel().navigateWithAnimations(navDirections, 3);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

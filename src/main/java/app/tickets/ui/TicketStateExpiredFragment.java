@@ -86,7 +86,7 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
             @Override
             public final Object invoke() {
                 TicketStateExpiredFragment.this.getViewModel().onBacksideClicked();
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         getDetailsView().setOnBacksideButtonClickListener(new BacksideButtonClickListener());

@@ -69,7 +69,7 @@ public final class TicketStateSuspendedFragment extends BindingFragment<TicketSt
         @Override
         public final Object invoke() {
             TicketStateSuspendedFragment.this.getViewModel().onBacksideClicked();
-            return wa.s_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ extends Lambda implements Function1 {
         // The input is ignored. Every call dispatches the shared UndoDeleteTickets instance, so
         // repeated emissions dispatch it repeatedly.
         this.fragment.getViewModel().dispatch(TicketListViewModel.UiEvent.UndoDeleteTickets.INSTANCE);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.TicketTransferConfirmationFragmentBinding;
-import common.ApplicationComponent;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
 import texts.LocalizedText;
 

@@ -240,7 +240,7 @@ public final class TicketTransferListFragment
         Scheduler scheduler5 = getMainThreadScheduler();
         // Explanation toasts pass through IntegerResultExtractor before TransferSelectionHandler
         // gets them.
-        ga.z_2 observable7 = RxHelpers.mapNotNull(viewModel5.explanationToast.B(scheduler5), IntegerResultExtractor.INSTANCE);
+        Observable observable7 = RxHelpers.mapNotNull(viewModel5.explanationToast.B(scheduler5), IntegerResultExtractor.INSTANCE);
         Function1 transferSelectionHandler = resId -> {
             Toast.makeText(requireContext(), (Integer) resId, Toast.LENGTH_LONG).show();
             return kotlin.Unit.INSTANCE;

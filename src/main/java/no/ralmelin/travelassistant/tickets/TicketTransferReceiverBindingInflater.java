@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
  * Inflates ticket_transfer_receiver_fragment and binds its required views. The fragment passes
  * this to its super constructor.
  */
-public final class TicketTransferReceiverBindingInflater extends ib.j_2 implements hb.o_2 {
+public final class TicketTransferReceiverBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final TicketTransferReceiverBindingInflater INSTANCE = new TicketTransferReceiverBindingInflater();
 
     public TicketTransferReceiverBindingInflater() {

@@ -309,7 +309,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 // The click value itself is ignored. Each click sends the same ConfirmClicked
                 // singleton.
                 TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ConfirmClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -331,7 +331,7 @@ public final class TicketTransferReceiverFragment extends ViewBindingFragment<Ti
                 Unit it = (Unit) obj;
                 // Each click sends the same ContactsClicked singleton, whatever the click value.
                 TicketTransferReceiverFragment.this.getViewModel().uiEvents.d(TicketTransferReceiverViewModel$UiEvent$ContactsClicked.INSTANCE);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
 

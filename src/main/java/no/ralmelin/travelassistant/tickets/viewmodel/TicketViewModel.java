@@ -185,7 +185,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object value) {
-                wa.f_2 pair = (wa.f_2) value;
+                Pair pair = (Pair) value;
                 TicketData ticket = (TicketData) pair.h;
                 ConfigurationData configurationData = (ConfigurationData) pair.i;
                 return TicketViewModel.this.ticketStateResolver.ticketDetails(ticket,
@@ -308,7 +308,7 @@ public final class TicketViewModel extends StateStore {
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
             ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
-            t9.a_2 completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
+            Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
             sales.model.TicketState cancelledState = sales.model.TicketState.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.i(ticketRepository.ticketApi.updateTicketState(ticketId, request));
@@ -490,7 +490,7 @@ public final class TicketViewModel extends StateStore {
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new ha.q_2<>(barcodeEvent, errorMapper, null);
                         BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
-                        h8.b_2.e(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
+                        DisposableKt.plusAssign(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
                         }
@@ -518,7 +518,7 @@ public final class TicketViewModel extends StateStore {
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
-                                time = (ZonedDateTime) xa.u_2.r0(
+                                time = (ZonedDateTime) CollectionsKt.r0(
                                         xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
                             }
                         } else {
@@ -577,7 +577,7 @@ public final class TicketViewModel extends StateStore {
                         TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
                         Single result = new ha.q_2<>(loadedEvent, errorMapper, null);
                         TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
-                        h8.b_2.e(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
+                        DisposableKt.plusAssign(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,

@@ -10,8 +10,8 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * the Kotlin function type.
  */
 public final class TransferConfirmationEventAcceptor extends FunctionReferenceImpl implements Function1 {
-    public TransferConfirmationEventAcceptor(t8.c_2 eventConsumer) {
-        super(1, eventConsumer, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+    public TransferConfirmationEventAcceptor(PublishRelay eventConsumer) {
+        super(1, eventConsumer, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override
