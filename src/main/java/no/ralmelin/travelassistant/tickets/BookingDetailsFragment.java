@@ -9,7 +9,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.legal.ViewBindingFragment;
-import app.payment2.TicketEventConsumer;
 import app.tickets.ui.BacksideClickAction;
 import app.tickets.ui.BookingCancelClickHandler;
 import app.tickets.ui.BookingDetailsDismissHandler;
@@ -21,7 +20,6 @@ import app.tickets.ui.BookingDetailsVisibility;
 import app.tickets.ui.BookingDetailsVisibilityHandler;
 import app.tickets.ui.BookingErrorHandler;
 import app.tickets.ui.BookingTextBinder;
-import app.tickets.ui.TicketCallbackDispatcher2;
 import app.ui.binding.BookingDetailsFragmentBinding;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
@@ -62,16 +60,16 @@ public final class BookingDetailsFragment extends ViewBindingFragment<BookingDet
         Scheduler ui = getMainThreadScheduler();
         CompositeDisposable disposables = destroyDisposables;
         BookingDetailsFragmentBinding binding = getBinding();
-        disposables.add(model.phoneNumber.observeOn(ui).subscribe(new TicketCallbackDispatcher2(0, new BookingDetailsTitleLambda(this))));
-        disposables.add(model.departureDetails.observeOn(ui).subscribe(new TicketCallbackDispatcher2(1, new BookingDetailsTextSetter(this))));
-        disposables.add(model.hasDepartureDetails.observeOn(ui).subscribe(new TicketCallbackDispatcher2(2, new BookingDetailsVisibility(this))));
-        disposables.add(model.userPhone.observeOn(ui).subscribe(new TicketEventConsumer(6, new BookingTextBinder(this))));
-        disposables.add(model.isExpired.observeOn(ui).subscribe(new TicketEventConsumer(7, new BookingDetailsTextColorSetter(this))));
-        disposables.add(model.cancelButtonVisibility.observeOn(ui).subscribe(new TicketEventConsumer(8, new BookingDetailsVisibilityHandler(this))));
-        disposables.add(model.showProgressBar.observeOn(ui).subscribe(new TicketEventConsumer(9, new BookingDetailsLoadingVisibility(this))));
-        disposables.add(model.showError.observeOn(ui).subscribe(new TicketEventConsumer(6, new BookingErrorHandler(this))));
-        disposables.add(model.navigateUp.observeOn(ui).subscribe(new TicketEventConsumer(7, new BookingDetailsDismissHandler(this))));
-        disposables.add(RxView.clicks(binding.cancelButton).subscribe(new TicketEventConsumer(8, new BookingCancelClickHandler(this))));
-        disposables.add(RxView.clicks(binding.bookingDetails).subscribe(new TicketEventConsumer(9, new BacksideClickAction(this))));
+        disposables.add(model.phoneNumber.observeOn(ui).subscribe(new BookingDetailsTitleLambda(this)::invoke));
+        disposables.add(model.departureDetails.observeOn(ui).subscribe(new BookingDetailsTextSetter(this)::invoke));
+        disposables.add(model.hasDepartureDetails.observeOn(ui).subscribe(new BookingDetailsVisibility(this)::invoke));
+        disposables.add(model.userPhone.observeOn(ui).subscribe(new BookingTextBinder(this)::invoke));
+        disposables.add(model.isExpired.observeOn(ui).subscribe(new BookingDetailsTextColorSetter(this)::invoke));
+        disposables.add(model.cancelButtonVisibility.observeOn(ui).subscribe(new BookingDetailsVisibilityHandler(this)::invoke));
+        disposables.add(model.showProgressBar.observeOn(ui).subscribe(new BookingDetailsLoadingVisibility(this)::invoke));
+        disposables.add(model.showError.observeOn(ui).subscribe(new BookingErrorHandler(this)::invoke));
+        disposables.add(model.navigateUp.observeOn(ui).subscribe(new BookingDetailsDismissHandler(this)::invoke));
+        disposables.add(RxView.clicks(binding.cancelButton).subscribe(new BookingCancelClickHandler(this)::invoke));
+        disposables.add(RxView.clicks(binding.bookingDetails).subscribe(new BacksideClickAction(this)::invoke));
     }
 }

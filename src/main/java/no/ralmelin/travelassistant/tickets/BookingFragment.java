@@ -14,13 +14,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Reflection;
 
 import app.legal.ViewBindingFragment;
-import app.payment2.TicketEventConsumer;
 import app.tickets.ui.BookingCollapsedHandler;
 import app.tickets.ui.BookingEventHandler;
 import app.tickets.ui.BookingFragmentArgs;
 import app.tickets.ui.BookingFragmentFilterHandler;
 import app.tickets.ui.OpenBookingDetails;
-import app.tickets.ui.TicketCallbackDispatcher2;
 import app.ui.binding.BookingFragmentBinding;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.BookingDetailsViewModel;
@@ -62,13 +60,13 @@ public final class BookingFragment extends ViewBindingFragment<BookingFragmentBi
         Scheduler ui = getMainThreadScheduler();
         CompositeDisposable disposables = destroyDisposables;
         disposables.add(model.showBookingDetails.observeOn(ui)
-                .subscribe(new TicketCallbackDispatcher2(3, new OpenBookingDetails(this))));
+                .subscribe(new OpenBookingDetails(this)::invoke));
         disposables.add(model.showBackside.observeOn(ui)
-                .subscribe(new TicketCallbackDispatcher2(4, new BookingEventHandler(this))));
+                .subscribe(new BookingEventHandler(this)::invoke));
         disposables.add(model.showCancelSuccess.observeOn(ui)
-                .subscribe(new TicketEventConsumer(10, new BookingFragmentFilterHandler(this))));
+                .subscribe(new BookingFragmentFilterHandler(this)::invoke));
         disposables.add(RxView.clicks(getBinding().closeButton)
-                .subscribe(new TicketEventConsumer(11, new BookingCollapsedHandler(this))));
+                .subscribe(new BookingCollapsedHandler(this)::invoke));
         model.eventSubject.accept(BookingDetailsViewModel.Event.Start.INSTANCE);
     }
 

@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Reflection;
 import app.journey.details.JourneyItemMapper;
 import app.journey3.ContextHelper;
 import app.legal.ViewBindingFragment;
-import app.payment2.TicketEventConsumer;
 import app.payment4.PaymentAppDialogBuilder;
 import app.tickets.ui.BacksideInstallDialogAction;
 import app.tickets.ui.BacksideStreetViewNavigator;
@@ -35,8 +34,6 @@ import app.tickets.ui.TicketBacksideFlipHandler;
 import app.tickets.ui.TicketBacksideItemsMapper;
 import app.tickets.ui.TicketBacksideOpenHandler;
 import app.tickets.ui.TicketBacksideProgressVisibility;
-import app.tickets.ui.TicketCallbackDispatcher;
-import app.tickets.ui.TicketCallbackDispatcher2;
 import app.ui.binding.BrandedFrameRecyclerBinding;
 import app.ui.binding.ProgressBarBinding;
 
@@ -109,14 +106,14 @@ public final class TicketBacksideFragment extends ViewBindingFragment<BrandedFra
         Scheduler ui = getMainThreadScheduler();
         CompositeDisposable disposables = destroyDisposables;
         disposables.add(model.ticketBacksideData.observeOn(ui)
-                .map(new TicketCallbackDispatcher(1, new TicketBacksideItemsMapper(this)))
-                .subscribe(new TicketCallbackDispatcher2(5, new JourneyItemsSetter2(journeyDetailsAdapter))));
-        disposables.add(model.loadInProgress.observeOn(ui).subscribe(new TicketCallbackDispatcher2(6, new TicketBacksideProgressVisibility(this))));
-        disposables.add(model.errorMessage.observeOn(ui).subscribe(new TicketCallbackDispatcher2(7, new TicketBacksideErrorHandler(this))));
-        disposables.add(model.showStreetView.observeOn(ui).subscribe(new TicketCallbackDispatcher2(8, new BacksideStreetViewNavigator(this))));
-        disposables.add(model.showGoogleMaps.observeOn(ui).subscribe(new TicketEventConsumer(12, new TicketBacksideOpenHandler(this))));
-        disposables.add(model.applicationInstallationRequired.observeOn(ui).subscribe(new TicketEventConsumer(13, new BacksideInstallDialogAction(this))));
-        disposables.add(model.copyPrintableTicketId.observeOn(ui).subscribe(new TicketEventConsumer(12, new CopyTicketIdAction(this))));
-        disposables.add(RxView.clicks(getBinding().button).subscribe(new TicketEventConsumer(13, new TicketBacksideFlipHandler(this))));
+                .map(new TicketBacksideItemsMapper(this)::invoke)
+                .subscribe(new JourneyItemsSetter2(journeyDetailsAdapter)::invoke));
+        disposables.add(model.loadInProgress.observeOn(ui).subscribe(new TicketBacksideProgressVisibility(this)::invoke));
+        disposables.add(model.errorMessage.observeOn(ui).subscribe(new TicketBacksideErrorHandler(this)::invoke));
+        disposables.add(model.showStreetView.observeOn(ui).subscribe(new BacksideStreetViewNavigator(this)::invoke));
+        disposables.add(model.showGoogleMaps.observeOn(ui).subscribe(new TicketBacksideOpenHandler(this)::invoke));
+        disposables.add(model.applicationInstallationRequired.observeOn(ui).subscribe(new BacksideInstallDialogAction(this)::invoke));
+        disposables.add(model.copyPrintableTicketId.observeOn(ui).subscribe(new CopyTicketIdAction(this)::invoke));
+        disposables.add(RxView.clicks(getBinding().button).subscribe(new TicketBacksideFlipHandler(this)::invoke));
     }
 }

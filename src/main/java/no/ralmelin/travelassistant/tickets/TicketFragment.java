@@ -17,17 +17,15 @@ import app.journey3.UnitSingleEvent;
 import app.legal.ViewBindingFragment;
 import app.tickets.ui.JourneyPurchaseQueryMapper;
 import app.tickets.ui.SingleProductRecalcMapper;
-import app.tickets.ui.TicketCallbackDispatcher;
-import app.tickets.ui.TicketCallbackDispatcher2;
 import app.tickets.ui.TicketCancelledResultMapper;
 import app.tickets.ui.TicketCollapseAction;
 import app.tickets.ui.TicketDataToModelMapper;
 import app.tickets.ui.TicketErrorHandler;
-import app.tickets.ui.TicketEventConsumer;
 import app.tickets.ui.TicketFragmentArgs;
 import app.tickets.ui.TicketFragmentSwitcher;
 import app.tickets.ui.TicketItemHandler;
 import app.tickets.ui.TicketRefreshAction;
+import app.ticket.TicketStateType;
 import app.ui.binding.TicketFragmentBinding;
 
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
@@ -62,27 +60,27 @@ public final class TicketFragment extends ViewBindingFragment<TicketFragmentBind
         TicketViewModel model = getStateStore();
         Scheduler ui = getMainThreadScheduler();
         CompositeDisposable disposables = destroyDisposables;
+        TicketFragmentSwitcher switcher = new TicketFragmentSwitcher(this);
         disposables.add(model.ticketStatus.distinctUntilChanged().observeOn(ui)
-                .subscribe(new TicketEventConsumer(3, new TicketFragmentSwitcher(this))));
+                .subscribe(status -> switcher.invoke((TicketStateType) status)));
         disposables.add(model.errors.observeOn(ui)
-                .subscribe(new TicketEventConsumer(4, new TicketErrorHandler(this))));
+                .subscribe(new TicketErrorHandler(this)::invoke));
         // The backside and the two buy-again screens open with the ticket screens' transition.
-        disposables.add(model.showTicketBackside.map(new TicketCallbackDispatcher(2, TicketDataToModelMapper.INSTANCE))
-                .observeOn(ui).subscribe(new TicketEventConsumer(5, new TicketItemHandler(this))));
-        disposables.add(model.showBuyRegionTicket.map(new TicketCallbackDispatcher(3, SingleProductRecalcMapper.INSTANCE))
-                .observeOn(ui).subscribe(new TicketEventConsumer(6, new TicketRefreshAction(this))));
-        disposables.add(model.showBuyPlannerTicket.map(new TicketCallbackDispatcher(4, JourneyPurchaseQueryMapper.INSTANCE))
-                .observeOn(ui).subscribe(new TicketCallbackDispatcher2(10, new TicketItemHandler(this))));
+        disposables.add(model.showTicketBackside.map(TicketDataToModelMapper.INSTANCE::invoke)
+                .observeOn(ui).subscribe(new TicketItemHandler(this)::invoke));
+        disposables.add(model.showBuyRegionTicket.map(SingleProductRecalcMapper.INSTANCE::invoke)
+                .observeOn(ui).subscribe(new TicketRefreshAction(this)::invoke));
+        disposables.add(model.showBuyPlannerTicket.map(JourneyPurchaseQueryMapper.INSTANCE::invoke)
+                .observeOn(ui).subscribe(new TicketItemHandler(this)::invoke));
         disposables.add(model.ticketCancelled.map(TicketCancelledResultMapper.INSTANCE::invoke)
-                .observeOn(ui).subscribe(new TicketCallbackDispatcher2(11, new TicketRefreshAction(this))));
-        disposables.add(model.navigateUp.observeOn(ui).subscribe(new TicketCallbackDispatcher2(12, event -> {
+                .observeOn(ui).subscribe(new TicketRefreshAction(this)::invoke));
+        disposables.add(model.navigateUp.observeOn(ui).subscribe(event -> {
             if (((UnitSingleEvent) event).consume() != null) {
                 getViewModel().popBackStack();
             }
-            return kotlin.Unit.INSTANCE;
-        })));
+        }));
         disposables.add(RxView.clicks(getBinding().closeButton)
-                .subscribe(new TicketEventConsumer(3, new TicketCollapseAction(this))));
+                .subscribe(new TicketCollapseAction(this)::invoke));
         model.eventSubject.accept(TicketViewModel.Event.OnStart.INSTANCE);
     }
 

@@ -151,7 +151,7 @@ public final class TicketDetailsView extends LinearLayout {
     }
 
     private String localize(LocalizedText text, String fallback) {
-        return text != null ? text.localize(getContext()) : fallback;
+        return text != null ? text.resolve(getContext()) : fallback;
     }
 
     private static void show(TextView text, View icon, String value) {

@@ -36,7 +36,7 @@ import no.ralmelin.travelassistant.tickets.model.ConfirmationData;
  * e-mail address, typed or picked from the contacts. Confirm validates the input the receiver was
  * last given in and, when it is valid, hands the receiver on as ConfirmationData.
  */
-public final class TicketTransferReceiverViewModel extends StateStore<TicketTransferReceiverViewModel.ReceiverEvent, TicketTransferReceiverViewModel.ReceiverState> {
+public final class TicketTransferReceiverViewModel extends StateStore<TicketTransferReceiverViewModel.ReceiverState, TicketTransferReceiverViewModel.ReceiverEvent> {
     /** MIME types of the contact lists that the contacts button opens. */
     public static final String PICK_PHONE = "vnd.android.cursor.dir/phone_v2";
     public static final String PICK_EMAIL = "vnd.android.cursor.dir/email_v2";
