@@ -2,9 +2,8 @@ package app.tickets.provider;
 
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import providers2.ApplicationModule;
 import dagger.internal.Factory;
 
 import se.ltk.travelassistant.R;
@@ -16,7 +15,7 @@ import se.ltk.travelassistant.R;
 public final class TicketListBarcodeWidthProvider implements Factory {
     public final Provider<TicketListFragment> fragment;
 
-    public TicketListBarcodeWidthProvider(ApplicationModule applicationModule) {
+    public TicketListBarcodeWidthProvider(Provider applicationModule) {
         this.fragment = applicationModule;
     }
 
