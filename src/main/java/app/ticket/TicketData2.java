@@ -63,7 +63,7 @@ public final class TicketData2 {
 
     public final MobileConfigRepository ticketStatusSource;
 
-    public final PushTokenProviderFactory ticketCalculator;
+    public final LoggerHolder ticketCalculator;
 
     public final TicketProgressCalculator statusResolver;
 
@@ -75,7 +75,7 @@ public final class TicketData2 {
 
     public final PriceFormatter priceFormatter;
 
-    public TicketData2(PricingConfig pricingConfig, PushTokenProviderFactory pushTokenProviderFactory, Clock clock, TimeFormatter timeFormatter, PriceFormatter priceFormatter, TicketProgressCalculator ticketProgressCalculator, PrefixedJoiner prefixedJoiner, MobileConfigRepository mobileConfigRepository, FeatureToggles featureToggles) {
+    public TicketData2(PricingConfig pricingConfig, LoggerHolder pushTokenProviderFactory, Clock clock, TimeFormatter timeFormatter, PriceFormatter priceFormatter, TicketProgressCalculator ticketProgressCalculator, PrefixedJoiner prefixedJoiner, MobileConfigRepository mobileConfigRepository, FeatureToggles featureToggles) {
         this.stringProvider = pricingConfig;
         this.ticketCalculator = pushTokenProviderFactory;
         this.clock = clock;

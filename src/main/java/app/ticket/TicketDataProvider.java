@@ -12,7 +12,7 @@ import app.journey3.PricingConfigFactory;
 import app.tickets.ui.TicketProgressCalculator;
 import app.tickets.ui.TicketProgressCalculatorProvider;
 import java.time.Clock;
-import providers.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -60,7 +60,7 @@ public final class TicketDataProvider implements Factory {
     public Object get() {
         // Every provider is resolved again on each call. The argument order must match the
         // TicketDataMapper constructor.
-        return new TicketDataMapper(
+        return new TicketData2(
                 this.pricingConfigProvider.get(),
                 this.loggerHolderProvider.get(),
                 this.clockProvider.get(),
