@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import databinding.TicketReceiptListFragmentBinding;
+import app.ui.binding.TicketReceiptListFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
-import databinding.TicketStateLentFragmentBinding;
+import app.ui.binding.TicketStateLentFragmentBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import no.ralmelin.travelassistant.view.TicketDetailsView;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import databinding.TicketStateLentFragmentBinding;
+import app.ui.binding.TicketStateLentFragmentBinding;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import databinding.TicketStateLentFragmentBinding;
+import app.ui.binding.TicketStateLentFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

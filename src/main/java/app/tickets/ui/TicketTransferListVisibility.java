@@ -1,6 +1,6 @@
 package app.tickets.ui;
 
-import databinding.TicketTransferListFragmentBinding;
+import app.ui.binding.TicketTransferListFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

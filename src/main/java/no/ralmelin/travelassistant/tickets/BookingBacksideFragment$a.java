@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BookingBacksideFragmentBinding;
+import app.ui.binding.BookingBacksideFragmentBinding;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedFrameLayout;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import databinding.BookingBacksideFragmentBinding;
+import app.ui.binding.BookingBacksideFragmentBinding;
 
 import app.ticketing.ui.ClickEventDispatcher;
 import app.ticketing.ui.TypedFunctionAdapter;

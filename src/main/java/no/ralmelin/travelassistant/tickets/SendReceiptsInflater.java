@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import databinding.TicketSendReceiptsItemBinding;
+import app.ui.binding.TicketSendReceiptsItemBinding;
 
 import kotlin.jvm.functions.Function3;
 

@@ -8,8 +8,8 @@ import callbacks.ConsumerAdapter;
 import callbacks.FunctionAdapter;
 
 import app.ui.binding.DualButtonBinding;
-import databinding.TicketItemBinding;
-import databinding.TicketSendReceiptsItemBinding;
+import app.ui.binding.TicketItemBinding;
+import app.ui.binding.TicketSendReceiptsItemBinding;
 
 import display.TicketDisplayInfo;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.TicketItemBinding;
+import app.ui.binding.TicketItemBinding;
 
 import kotlin.jvm.functions.Function3;
 

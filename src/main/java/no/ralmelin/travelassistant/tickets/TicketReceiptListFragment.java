@@ -15,7 +15,7 @@ import base.ObservableExtensions;
 import app.legal.PredicateFunction;
 import app.legal.ViewBindingFragment;
 
-import databinding.TicketReceiptListFragmentBinding;
+import app.ui.binding.TicketReceiptListFragmentBinding;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.TicketReceiptListFragmentBinding;
+import app.ui.binding.TicketReceiptListFragmentBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

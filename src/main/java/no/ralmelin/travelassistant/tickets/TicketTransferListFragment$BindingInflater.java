@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.TicketTransferListFragmentBinding;
+import app.ui.binding.TicketTransferListFragmentBinding;
 
 import no.ralmelin.travelassistant.view.whitelabel.BrandedCoordinatorLayout;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedImageView;

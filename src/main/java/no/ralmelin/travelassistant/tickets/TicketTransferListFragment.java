@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.TicketTransferListFragmentBinding;
+import app.ui.binding.TicketTransferListFragmentBinding;
 
 import d1.NavArgsLazy;
 
