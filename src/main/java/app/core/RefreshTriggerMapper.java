@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The incoming value is ignored. Every emission triggers a fresh observeTicketsForMode call with 2
+ * The incoming value is ignored. Every emission triggers a fresh loadTicketsDefault call with 2
  * as the first argument.
  */
 public final class RefreshTriggerMapper extends Lambda implements Function1 {
@@ -18,6 +18,6 @@ public final class RefreshTriggerMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Mask 2 leaves the second argument at its default value
-        return TicketRepository.observeTicketsForMode$default(this.owner, 2, null, 2);
+        return TicketRepository.loadTicketsDefault(this.owner, 2, null, 2);
     }
 }

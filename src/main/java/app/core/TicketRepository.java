@@ -117,7 +117,7 @@ public final class TicketRepository {
 
     public final ha.g_2 refreshBookings(boolean bl) {
         // The flag bl is passed straight to getBookings. Code 0 casts each mapped result to List.
-        Single single = this.ticketCache.getBookings(bl);
+        Single single = this.ticketCache.getTravels(bl);
         IdentityMapper identityMapper = new IdentityMapper(this.ticketClock);
         CastingTransformer transformer = new CastingTransformer(0, identityMapper);
         SingleMap becomeMapObservable = new SingleMap<>(single, transformer);

@@ -15,6 +15,6 @@ public final class FallbackOnError extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object throwable) {
-        return owner.container.fetchTicketById(query);
+        return owner.container.removeDeletedTicket(query);
     }
 }

@@ -28,8 +28,8 @@ public final class TicketListEventMapper implements Function1 {
         for (TicketData data : tickets) {
             String ticketId = data.ticketId;
             TicketRepository container = this.container;
-            t9.h_2 ticketResponse = container.ticketApi.requestTicket(ticketId)
-                    .h(container.fetchTicketById(data.ticketId))
+            t9.h_2 ticketResponse = container.ticketApi.deleteTicket(ticketId)
+                    .h(container.removeDeletedTicket(data.ticketId))
                     .r();
             TicketFallbackProvider fallback = new TicketFallbackProvider(this, data);
             sources.add(new ea.y_2(ticketResponse, fallback));

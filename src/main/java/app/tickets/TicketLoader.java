@@ -23,7 +23,7 @@ public final class TicketLoader implements Function0<Completable> {
     @Override
     public Completable invoke() {
         TicketRepository container = this.container;
-        ha.a_2 bookings = container.bookingService.fetchBookings();
+        ha.a_2 bookings = container.remoteSource.loadDeletedTickets();
         TypedFunctionWrapper productIds = new TypedFunctionWrapper(29, ExtractProductIdsFunction.INSTANCE);
         Observable observable = new SingleMap<>(bookings, productIds).w(container.ioScheduler).y();
         MappingFunction toTicketList = new MappingFunction(12, ToTicketList.INSTANCE);
@@ -43,8 +43,8 @@ public final class TicketLoader implements Function0<Completable> {
         public Object invoke(Object o) {
             String ticketId = (String) o;
             TicketLoader owner = TicketLoader.this;
-            ca.a_2 ticket = owner.container.ticketApi.requestTicket(ticketId)
-                    .h(owner.container.fetchTicketById(ticketId));
+            ca.a_2 ticket = owner.container.ticketApi.deleteTicket(ticketId)
+                    .h(owner.container.removeDeletedTicket(ticketId));
             // The error handler ignores the failure and reads the ticket by id from the repository
             // again.
             FallbackOnError fallback = new FallbackOnError(owner, ticketId);

@@ -79,7 +79,7 @@ public final class CancelNotificationService extends IntentService {
                 throw null;
             }
             // Refresh the tickets and block until done; failures are only logged.
-            g_2 status = TicketRepository.refreshTickets(repository, 2, null, 2);
+            g_2 status = TicketRepository.loadTicketsDefault(repository, 2, null, 2);
             j_2 referralChannel = new j_2<>(status);
             m_2 error2 = new m_2(referralChannel);
             n_2 peeked = new n_2(error2, Functions.emptyConsumer(), new IndexedConsumer(18, new ErrorLogger()), Functions.EMPTY_ACTION);

@@ -126,7 +126,7 @@ public final class TicketTransferViewModel
         // stays the empty list of the initial state.
         if (featureToggles.isFerriesEnabled()) {
             CallableObservable bookingsCall = new CallableObservable<>(new TicketsCallable(ticketRepository, 1));
-            Single bookingsSingle = ticketRepository.getBookings(false);
+            Single bookingsSingle = ticketRepository.refreshBookings(false);
             CombinedObservable bookingsSource = new CombinedObservable<>(bookingsCall, bookingsSingle);
             MappedSingle mappedBookings = new MappedSingle<>(bookingsSource, new RepositoryFunction(2, new BookingsMapper(ticketRepository)));
             Single bookingsEvent = new MappedSingle<>(mappedBookings, new ViewModelResultCaster(20, BookingsLoadedFactory.INSTANCE)).cast(Event.class);

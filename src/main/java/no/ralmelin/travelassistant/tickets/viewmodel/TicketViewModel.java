@@ -439,7 +439,7 @@ public final class TicketViewModel extends StateStore {
                     // Loads the device key, builds the barcode with BarcodeGenerator from a
                     // snapshot of this state, and sends the result as an event. Failures go
                     // through ErrorToEventMapper.
-                    ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
+                    ea.d0_2 deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
                     ReduceFunction reduceFunction = new ReduceFunction(state, this);
                     TicketTimetableResultCaster reduceMapper = new TicketTimetableResultCaster(17, reduceFunction);
                     SingleMap withState = new SingleMap<>(deviceKey, reduceMapper);
@@ -483,7 +483,7 @@ public final class TicketViewModel extends StateStore {
                     // Only without account based ticketing: loads the device key for the barcode.
                     // If a barcode is already shown, a refresh tick fires at once as well.
                     if (pendingRefresh && !accountBasedTicketing) {
-                        ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
+                        ea.d0_2 deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
                         TicketViewModelDeviceKeyEventFactory eventFactory = TicketViewModelDeviceKeyEventFactory.INSTANCE;
                         TimetableResultCaster eventMapper = new TimetableResultCaster(17, eventFactory);
                         SingleMap barcodeEvent = new SingleMap<>(deviceKey, eventMapper);
