@@ -4,7 +4,7 @@ import app.cache2.ProviderFactory;
 import app.config.FeatureToggles;
 import app.core.TicketRepository;
 import app.factory2.DualProviderFactory;
-import app.journey3.JourneyService;
+import app.journey3.TicketsSource;
 import app.legal.ViewModelFactory;
 import app.locator.LocatorProvider;
 import app.modules.LocalizedTextMapper;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * Builds a new TicketListViewModel on every get() call from the current value of each field.
  */
 public final class TicketListViewModelFactory implements Factory {
-    public final Provider<JourneyService> journeyProvider;
+    public final Provider<TicketsSource> journeyProvider;
     public final Provider<Clock> clockProvider;
     public final Provider<String> localeProvider;
     public final Provider<Scheduler> settingsProvider;
@@ -72,7 +72,7 @@ public final class TicketListViewModelFactory implements Factory {
     public final Object get() {
         // Values are read in the TicketListViewModel constructor order. Keep both orders aligned
         // when adding a dependency.
-        JourneyService journey = journeyProvider.get();
+        TicketsSource journey = journeyProvider.get();
         Clock clock = clockProvider.get();
         String locale = localeProvider.get();
         Scheduler settings = settingsProvider.get();
