@@ -88,28 +88,28 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .observeOn(getMainThreadScheduler());
         Disposable sub3 = filtered.H(
-            new TransferCallbackDispatcher(0, new QrImageBinder(this)), 
+            new TransferCallbackDispatcher(0, new StateValidQrImageBinder(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
         );
         subscriptions[3] = sub3;
 
         // This stream only receives states of type TicketState.ValidState.
-        Observable progress = getViewModel().state
+        Observable progress = getViewModel().progress
             .C(TicketState.ValidState.class)
             .r()
             .B(getMainThreadScheduler());
         Disposable sub4 = progress.subscribe(
-            new TicketTransferEventDispatcher(6, new TicketProgressBinder(this)), 
+            new TicketTransferEventDispatcher(6, new StateValidTicketProgressBinder(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
         );
         subscriptions[4] = sub4;
 
-        Observable dateText = getViewModel().events
+        Observable dateText = getViewModel().ticketDetails
             .B(getMainThreadScheduler());
         Disposable sub5 = dateText.H(
-            new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
+            new ResultCallbackDispatcher(2, new TicketStateSubtitleBinder(this)), 
             Functions.ON_ERROR_MISSING, 
             Functions.EMPTY_ACTION
         );

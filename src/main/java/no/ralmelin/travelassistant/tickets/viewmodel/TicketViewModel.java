@@ -135,6 +135,12 @@ public final class TicketViewModel extends StateStore {
     public final Observable navigateUp;
     public final ObservableDistinctUntilChanged isColoredDetailsArrowEnabled;
     public final ObservableDistinctUntilChanged barcodePlaceholder;
+    /** The same streams under the names the ticket state screens read them. */
+    public final Observable ticketData, ticketDataSubject, viewState, errorEvents;
+    public final Observable stateObservable, notActivatedTicketSubject, uiEvents, ticketState, ticketEvents;
+    public final Observable barcodeBitmap, barcodeFlow, barcodeMatrix, barcodeToRenderSubject, barcodeData;
+    public final Observable barcodeErrorVisible, showPlaceholderSubject, statusIcon, ticketUpdates, screenCaptureAllowed;
+    public final Observable<Boolean> stateVisibility;
 
     public TicketViewModel(MobileConfigRepository configRepository, FeatureToggles featureToggles,
             TicketRepository ticketRepository, AztecEncoder aztecEncoder, TicketData2 ticketStateResolver,
@@ -188,7 +194,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object value) {
-                wa.f_2 pair = (wa.f_2) value;
+                Pair pair = (Pair) value;
                 TicketData ticket = (TicketData) pair.h;
                 ConfigurationData configurationData = (ConfigurationData) pair.i;
                 return TicketViewModel.this.ticketStateResolver.ticketDetails(ticket,
@@ -213,7 +219,15 @@ public final class TicketViewModel extends StateStore {
         isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay,
                 new ViewModelResultCaster(24, TicketViewModel$coloredArrowSelector.INSTANCE)).distinctUntilChanged();
         barcodePlaceholder = new ObservableMap<>(stateRelay,
-                new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).distinctUntilChanged();
+                new TimetableResultCaster(19, TicketViewModel$barcodePlaceholderSelector.INSTANCE)).r();
+        ticketData = ticketDataSubject = viewState = errorEvents = ticketDetails;
+        stateObservable = notActivatedTicketSubject = uiEvents = ticketState = ticketEvents = progress;
+        barcodeBitmap = barcodeFlow = barcodeMatrix = barcodeToRenderSubject = barcodeData = barcode;
+        barcodeErrorVisible = showBarcodeError;
+        showPlaceholderSubject = statusIcon = ticketUpdates = barcodePlaceholder;
+        screenCaptureAllowed = isScreenshotAllowed;
+        // The valid state's countdown shows while the ticket is valid.
+        stateVisibility = progress.map(state -> state instanceof TicketState.ValidState);
     }
 
     /**
@@ -302,9 +316,9 @@ public final class TicketViewModel extends StateStore {
             SingleMap foundTicket = new SingleMap<>(firstTickets, finderFunction);
             TicketResultHandler resultHandler = new TicketResultHandler(ticketRepository);
             NavigationDispatchConsumer resultConsumer = new NavigationDispatchConsumer(6, resultHandler);
-            SingleDoOnSuccess handledTicket = new SingleDoOnSuccess<>(foundTicket, resultConsumer);
+            ha.g_2 handledTicket = new ha.g_2<>(foundTicket, resultConsumer);
             Completable completable = new ca.j_2<>(handledTicket).m(ticketRepository.ioScheduler);
-            TicketStateType cancelledState = TicketStateType.CANCELLED;
+            sales.model.TicketState cancelledState = sales.model.TicketState.CANCELLED;
             TicketStateUpdateRequest request = new TicketStateUpdateRequest(cancelledState);
             ha.c_2 cancellation = completable.andThen(ticketRepository.ticketApi.updateTicketState(ticketId, request));
             ca.j_2 cancellationCompletable = new ca.j_2<>(cancellation);
@@ -434,7 +448,7 @@ public final class TicketViewModel extends StateStore {
                     // Loads the device key, builds the barcode with BarcodeGenerator from a
                     // snapshot of this state, and sends the result as an event. Failures go
                     // through ErrorToEventMapper.
-                    ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
+                    ea.d0_2 deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
                     ReduceFunction reduceFunction = new ReduceFunction(state, this);
                     TicketTimetableResultCaster reduceMapper = new TicketTimetableResultCaster(17, reduceFunction);
                     SingleMap withState = new SingleMap<>(deviceKey, reduceMapper);
@@ -478,14 +492,14 @@ public final class TicketViewModel extends StateStore {
                     // Only without account based ticketing: loads the device key for the barcode.
                     // If a barcode is already shown, a refresh tick fires at once as well.
                     if (pendingRefresh && !accountBasedTicketing) {
-                        ea.d0_2 deviceKey = ticketRepository.getDeviceKey();
+                        ea.d0_2 deviceKey = ticketRepository.operatorFlatMappedMapShouldNotifyObservable();
                         TicketViewModelDeviceKeyEventFactory eventFactory = TicketViewModelDeviceKeyEventFactory.INSTANCE;
                         TimetableResultCaster eventMapper = new TimetableResultCaster(17, eventFactory);
                         SingleMap barcodeEvent = new SingleMap<>(deviceKey, eventMapper);
                         ErrorToEventMapper errorMapper = new ErrorToEventMapper(state, 1, this);
                         Single single = new SingleOnErrorReturn<>(barcodeEvent, errorMapper, null);
                         BarcodeEventConsumer barcodeConsumer = new BarcodeEventConsumer(events);
-                        h8.b_2.e(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
+                        DisposableKt.plusAssign(disposables, single.t((io.reactivex.functions.Consumer) barcodeConsumer::invoke, onError));
                         if (state.barcode != null) {
                             scheduleRefresh(0L);
                         }
@@ -513,7 +527,7 @@ public final class TicketViewModel extends StateStore {
                                 }
                             } else {
                                 // The date for this state comes from both validTo and lastValidTo.
-                                time = (ZonedDateTime) xa.u_2.r0(
+                                time = (ZonedDateTime) CollectionsKt.r0(
                                         xa.l_2.G(new ZonedDateTime[]{ticket.validTo, ticket.endOfActivationPeriod}));
                             }
                         } else {
@@ -572,7 +586,7 @@ public final class TicketViewModel extends StateStore {
                         TicketRefreshErrorMapper errorMapper = new TicketRefreshErrorMapper(12, this);
                         Single result = new SingleOnErrorReturn<>(loadedEvent, errorMapper, null);
                         TicketLoadedEventConsumer loadedConsumer = new TicketLoadedEventConsumer(events);
-                        h8.b_2.e(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
+                        DisposableKt.plusAssign(disposables, result.t((io.reactivex.functions.Consumer) loadedConsumer::invoke, onError));
                         // 28671 is 0x6FFF, so only isTicketRefreshPending changes, to true. That
                         // blocks further MtbCheckDue from RefreshTimerTick until a result arrives.
                         state = State.copy(state, null, false, null, false, null, null, false, false, null, null, null,
@@ -786,7 +800,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -838,7 +852,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -906,7 +920,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -958,7 +972,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1044,7 +1058,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1062,7 +1076,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
@@ -1206,7 +1220,7 @@ public final class TicketViewModel extends StateStore {
 
             @Override
             public String toLog() {
-                return Loggable.DefaultImpls.toLog(this);
+                return Loggable.LoggableHelper.buildLogMessage(this);
             }
         }
 
