@@ -46,7 +46,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
     public final void onAttachedToWindow()
     {
         super.onAttachedToWindow();
-        RecyclerView listView = viewBinding.rootRecyclerView;
+        RecyclerView listView = viewBinding.recyclerView;
         RecyclerViewSetup.setupLinearLayout(listView);
         listView.setNestedScrollingEnabled(false);
         listView.setAdapter(itemAdapter);
@@ -127,7 +127,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
     public final void onDetachedFromWindow()
     {
         disposables.f();
-        viewBinding.rootRecyclerView.setAdapter(null);
+        viewBinding.recyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }
     

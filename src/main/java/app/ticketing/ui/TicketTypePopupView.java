@@ -48,7 +48,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
     public final void onAttachedToWindow()
     {
         super.onAttachedToWindow();
-        RecyclerView listView = this.viewBinding.rootRecyclerView;
+        RecyclerView listView = this.viewBinding.recyclerView;
         RecyclerViewSetup.setupLinearLayout(
                 listView
         );
@@ -131,7 +131,7 @@ public final class TicketTypePopupView extends ui.BindingBottomSheetDialog<app.u
     public final void onDetachedFromWindow()
     {
         this.disposables.f();
-        this.viewBinding.rootRecyclerView.setAdapter(null);
+        this.viewBinding.recyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }
 

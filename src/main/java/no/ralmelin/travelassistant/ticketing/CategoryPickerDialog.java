@@ -126,7 +126,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        RecyclerView tempList = ((BottomSheetRecyclerBinding) this.viewBinding).rootRecyclerView;
+        RecyclerView tempList = ((BottomSheetRecyclerBinding) this.viewBinding).recyclerView;
         RecyclerViewSetup.setupLinearLayout(tempList);
         // Turns off nested scrolling, so the list's scrolls are not sent to parent views as nested
         // scroll events.
@@ -213,7 +213,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
     public final void onDetachedFromWindow() {
         // 首先取消所有 disposable
         this.disposables.f();
-        ((BottomSheetRecyclerBinding) this.viewBinding).rootRecyclerView.setAdapter(null);
+        ((BottomSheetRecyclerBinding) this.viewBinding).recyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }
 }

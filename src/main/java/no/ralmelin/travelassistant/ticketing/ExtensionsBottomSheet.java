@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.stops.SwitchConsumer;
 import app.stops.SwitchFunction;
 import app.stops.TypedFunctionMapper;
-import databinding.BottomSheetDialogRecyclerViewBinding;
+import app.ui.binding.BottomSheetRecyclerBinding;
 import app.legal.RxHelpers;
 import io.reactivex.Observable;
 import lambdas.ForwardingConsumer;
@@ -38,7 +38,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  * ExtensionEvents on extensionChoices. Dialog states in priceSelections drive the list, the error
  * display and the done button.
  */
-public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<BottomSheetDialogRecyclerViewBinding> {
+public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
     public final TicketItemAdapter<Object> adapterItems = new TicketItemAdapter<>();
     public final w9.b_2 disposables = new w9.b_2();
     public final PublishRelay<ExtensionEvent> extensionChoices = PublishRelay.create();
@@ -140,7 +140,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        RecyclerView recyclerView = ((BottomSheetDialogRecyclerViewBinding) viewBinding).rootRecyclerView;
+        RecyclerView recyclerView = ((BottomSheetRecyclerBinding) viewBinding).recyclerView;
         RecyclerViewSetup.setupLinearLayout(recyclerView);
         // Nested scrolling is turned off, so the list does not hand its scroll to the enclosing
         // bottom sheet.
@@ -214,7 +214,7 @@ public final class ExtensionsBottomSheet extends BindingBottomSheetDialog<Bottom
         // Streams are stopped before the adapter is removed, so no update reaches a detached
         // adapter.
         disposables.f();
-        ((BottomSheetDialogRecyclerViewBinding) viewBinding).rootRecyclerView.setAdapter(null);
+        ((BottomSheetRecyclerBinding) viewBinding).recyclerView.setAdapter(null);
         // Clearing the adapter drops the RecyclerView's reference to adapterItems.
         // onAttachedToWindow sets it again.
         super.onDetachedFromWindow();

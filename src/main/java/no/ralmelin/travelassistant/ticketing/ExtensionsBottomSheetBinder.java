@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ticketing;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.BottomSheetDialogRecyclerViewBinding;
+import app.ui.binding.BottomSheetRecyclerBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
@@ -15,13 +15,13 @@ public final class ExtensionsBottomSheetBinder extends FunctionReferenceImpl imp
     public static final ExtensionsBottomSheetBinder INSTANCE = new ExtensionsBottomSheetBinder();
 
     public ExtensionsBottomSheetBinder() {
-        super(3, BottomSheetDialogRecyclerViewBinding.class, "inflate",
+        super(3, BottomSheetRecyclerBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/BottomSheetDialogRecyclerViewBinding;",
                 0);
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        return BottomSheetDialogRecyclerViewBinding.inflate((LayoutInflater) o, (ViewGroup) o1, (Boolean) o2);
+        return BottomSheetRecyclerBinding.inflate((LayoutInflater) o, (ViewGroup) o1, (Boolean) o2);
     }
 }

@@ -56,7 +56,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        RecyclerView rv = binding.rootRecyclerView;
+        RecyclerView rv = binding.recyclerView;
         RecyclerViewSetup.setupLinearLayout(rv);
         // With nested scrolling off, the list does not hand its scroll gestures on to the bottom
         // sheet around it.
@@ -100,7 +100,7 @@ public final class PeriodPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         // afterwards. Each attach builds a fresh set, so skipping this would leave duplicate
         // handlers after a reattach.
         disposables.f();
-        binding.rootRecyclerView.setAdapter(null);
+        binding.recyclerView.setAdapter(null);
         super.onDetachedFromWindow();
     }
 
