@@ -13,6 +13,8 @@ import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
 
 /**
  * The buying screen: the ticket type buttons, the region, period, traveller, extension and payment cells, the discount line and the payment web view.
+ * Some readers name views otherwise: buyButton, categoryDiscountText and bestPriceDiscountText are the buy
+ * button and the two discount lines.
  */
 public final class BuyTicketFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -29,6 +31,9 @@ public final class BuyTicketFragmentBinding implements ViewBinding {
     public final LabeledImageButton ticketPeriodButton;
     public final LabeledImageButton ticketSingleButton;
     public final TextView useCodeButton;
+    public final BrandedButton buyButton;
+    public final BrandedTextView categoryDiscountText;
+    public final BrandedTextView bestPriceDiscountText;
 
     public BuyTicketFragmentBinding(ConstraintLayout rootView, BrandedTextView cappingDiscountTextView, ClickableListItem categoryCell, LinearLayout cellsLayout, BrandedTextView discountTextView, ClickableListItem extensionsCell, PaymentWebView interactionWebView, ClickableListItem paymentMethodCell, ClickableListItem periodCell, ClickableListItem regionCell, BrandedButton ticketBuyButton, LabeledImageButton ticketPeriodButton, LabeledImageButton ticketSingleButton, TextView useCodeButton) {
         this.rootView = rootView;
@@ -45,6 +50,9 @@ public final class BuyTicketFragmentBinding implements ViewBinding {
         this.ticketPeriodButton = ticketPeriodButton;
         this.ticketSingleButton = ticketSingleButton;
         this.useCodeButton = useCodeButton;
+        this.buyButton = ticketBuyButton;
+        this.categoryDiscountText = discountTextView;
+        this.bestPriceDiscountText = cappingDiscountTextView;
     }
 
     @Override
