@@ -48,6 +48,6 @@ public final class AppIdModel {
 
     @Override
     public final String toString() {
-        return a3.k_2.f("AppIdModel(appId=", this.appId, ")");
+        return "AppIdModel(appId=" + this.appId + ")";
     }
 }

@@ -1,4 +1,6 @@
 package app.config3;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -146,18 +148,15 @@ public final class JourneyConfiguration {
     public int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 at each step. Reordering them
         // changes the values produced but not equality.
-        int withRecentStops = (Integer.hashCode(recentStopsMaxCount) + Integer.hashCode(recentJourneyMaxCount) * 31) * 31;
+        int withRecentStops = (Integer.hashCode(recentJourneyMaxCount) * 31 + Integer.hashCode(recentStopsMaxCount)) * 31;
 
-        int withMinQuery = (
-                Integer.hashCode(minSearchQueryLength) +
-                withRecentStops) *
-                31;
+        int withMinQuery = (withRecentStops + Integer.hashCode(minSearchQueryLength)) * 31;
 
         int withDetailsInterval = (Long.hashCode(vehiclesDetailsRefreshInterval) + withMinQuery) * 31;
         int withPositionsInterval = (Long.hashCode(vehiclesPositionsRefreshInterval) + withDetailsInterval) * 31;
         int withPickStop = (pickStopFromMapConfiguration.hashCode() + withPositionsInterval) * 31;
         int withAlerts = (alerts.hashCode() + withPickStop) * 31;
-        int withResultNumber = (Integer.hashCode(journeySearchResultNumber) + withAlerts) * 31;
+        int withResultNumber = (withAlerts + Integer.hashCode(journeySearchResultNumber)) * 31;
         String url = accessibilityUrl;
         int withUrl = (withResultNumber + (url == null ? 0 : url.hashCode())) * 31;
         int withCallControl = (callControl.hashCode() + withUrl) * 31;

@@ -1,5 +1,7 @@
 package app.config3;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;

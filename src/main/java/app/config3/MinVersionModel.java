@@ -1,4 +1,6 @@
 package app.config3;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,6 +47,6 @@ public final class MinVersionModel {
     }
 
     public String toString() {
-        return a3.k_2.f("MinVersionModel(android=", android, ")");
+        return "MinVersionModel(android=" + android + ")";
     }
 }

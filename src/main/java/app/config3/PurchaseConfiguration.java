@@ -84,8 +84,8 @@ public final class PurchaseConfiguration {
     public final int hashCode() {
         // defaultCategory is hashed without a null check, so it must be non-null when this runs.
         int result = this.defaultCategory.hashCode() * 31;
-        int result2 = (Integer.hashCode(this.paymentConfirmationMaxRetries) + result) * 31;
-        int result3 = (Integer.hashCode(this.repurchasesMaxCount) + result2) * 31;
+        int result2 = (result + Integer.hashCode(this.paymentConfirmationMaxRetries)) * 31;
+        int result3 = (result2 + Integer.hashCode(this.repurchasesMaxCount)) * 31;
         Transmission transmission = this.ticketActivationDefault;
         return result3 + (transmission == null ? 0 : transmission.hashCode());
     }

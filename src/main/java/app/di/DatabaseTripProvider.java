@@ -1,5 +1,7 @@
 package app.di;
 
+import data.DataModule;
+
 import app.journey.JourneyStopDao;
 import app.keystore.EncryptedPasswordStore;
 import app.keystore.PasswordProvider;
@@ -16,10 +18,10 @@ import dagger.internal.Preconditions;
  */
 public final class DatabaseTripProvider implements Factory {
     public final int kind;
-    public final DatabaseComponent module;
+    public final DataModule module;
     public final Provider databaseProvider;
 
-    public DatabaseTripProvider(DatabaseComponent databaseComponent, Provider provider, int i) {
+    public DatabaseTripProvider(DataModule databaseComponent, Provider provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -28,7 +30,7 @@ public final class DatabaseTripProvider implements Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        DatabaseComponent databaseComponent = this.module;
+        DataModule databaseComponent = this.module;
         Provider provider = this.databaseProvider;
         switch (kind) {
             case 0:

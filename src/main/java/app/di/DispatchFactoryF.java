@@ -2,13 +2,12 @@ package app.di;
 
 import app.ScopeOwner;
 import codec.Base64Codec;
-import modules.ApplicationComponent;
 import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**
- * argument must be an ApplicationComponent for kind 0 and a ScopeOwner otherwise; a mismatch
+ * argument must be an AppModule for kind 0 and a ScopeOwner otherwise; a mismatch
  * throws ClassCastException.
  */
 public final class DispatchFactoryF implements Factory {
@@ -26,7 +25,7 @@ public final class DispatchFactoryF implements Factory {
         Object obj = this.argument;
         switch (i) {
             case 0:
-                ((ApplicationComponent) obj).getClass();
+                ((AppModule) obj).getClass();
                 // Kind 0 creates a new Base64Codec on every call.
                 return new Base64Codec();
             default:

@@ -1,5 +1,7 @@
 package app.di;
 
+import data.DataModule;
+
 import app.ScopeOwner;
 import app.keystore.KeyStoreManager;
 import app.scope.ScopeFactory;
@@ -30,12 +32,12 @@ public final class MiscValueProvider implements Factory {
         // throws if it is null.
         switch (kind) {
             case 0:
-                ((ApplicationComponent) obj).getClass();
+                ((AppModule) obj).getClass();
                 Locale locale = Locale.getDefault();
                 Preconditions.checkNotNullFromProvides(locale);
                 return locale;
             case 1:
-                ((DatabaseComponent) obj).getClass();
+                ((DataModule) obj).getClass();
                 return new KeyStoreManager();
             default:
                 ((ScopeOwner) obj).getClass();

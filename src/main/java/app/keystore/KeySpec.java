@@ -3,9 +3,9 @@ package app.keystore;
 import android.security.keystore.KeyGenParameterSpec;
 
 
-import a3.HashCombiner;
 
-import ib.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.spec.AlgorithmParameterSpec;
 
@@ -43,7 +43,7 @@ public final class KeySpec {
 
     public final int hashCode() {
         // Requires a non-null alias, which the constructor does not check.
-        return this.cipherTransformation.hashCode() + ((this.keyGenParameterSpec.hashCode() + HashCombiner.combine(this.algorithm, this.alias.hashCode() * 31, 31)) * 31);
+        return this.cipherTransformation.hashCode() + ((this.keyGenParameterSpec.hashCode() + (this.alias.hashCode() * 31 + this.algorithm.hashCode()) * 31) * 31);
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.viewmodel.FavoriteStopAlertsListViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to FavoriteStopAlertsListViewModel.onEvent. The name and descriptor passed to
@@ -22,7 +22,7 @@ public final class FavoriteStopAlertsEventHandler extends FunctionReferenceImpl 
         FavoriteStopAlertsListViewModel.UiEvent event = (FavoriteStopAlertsListViewModel.UiEvent) obj;
         final FavoriteStopAlertsListViewModel favoriteStopAlertsListViewModel = (FavoriteStopAlertsListViewModel) this.receiver;
         // Pushes the event straight onto the view model's eventSubject.
-        favoriteStopAlertsListViewModel.eventSubject.onNext(event);
+        favoriteStopAlertsListViewModel.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

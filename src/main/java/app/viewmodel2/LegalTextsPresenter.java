@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
 import app.account.LatestLegalTextFetcher;
-import app.account.LegalTextType;
+import app.account.AgreementType;
 import app.account.LegalTextsRepository;
 import app.account.ProfileFallbackHandler;
 import app.bestprice.preheat.PreheatCallable;
@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Drives acceptance of the legal texts. Terms are shown before privacy, and the texts are
@@ -49,7 +51,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
    /**
     * Stays null until the first load succeeds, and getLegalTexts fails before then.
     */
-   public Map<LegalTextType, String> legalTexts;
+   public Map<AgreementType, String> legalTexts;
    public boolean termsAccepted;
    public boolean privacyAccepted;
    public final nj.b_2 logger = nj.c_2.b(LegalTextsPresenter.class);
@@ -85,10 +87,10 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          @Override
          public final Object invoke(Object acceptedType) {
             LegalTextsPresenter presenter = LegalTextsPresenter.this;
-            // This depends on the declaration order of LegalTextType: ordinal 0 sets the privacy
+            // This depends on the declaration order of AgreementType: ordinal 0 sets the privacy
             // flag and ordinal 1 the terms flag. Reordering the enum swaps them, and other
             // ordinals are ignored.
-            switch (((LegalTextType) acceptedType).ordinal()) {
+            switch (((AgreementType) acceptedType).ordinal()) {
                case 0:
                   presenter.privacyAccepted = true;
                   // Privacy is only shown after terms is accepted, so accepting it submits without
@@ -101,7 +103,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
                      presenter.acceptLegalTexts();
                   } else {
                      // Terms is accepted but privacy is not yet, so privacy is shown next.
-                     presenter.showLegalTextEvents.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), LegalTextType.PRIVACY), presenter.dismissible));
+                     presenter.showLegalTextEvents.f(new LegalTextToAccept(AgreementType.PRIVACY, (String) xa.f0_2.d0(presenter.getLegalTexts(), AgreementType.PRIVACY), presenter.dismissible));
                   }
             }
 
@@ -120,7 +122,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
     * load does not reach the repository again.
     */
    public final void fetchLegalTexts() {
-      t9.a_2 task;
+      Completable task;
       if (this.legalTexts != null) {
          task = new ca.c_2(new BackgroundTask(2, this), 1);
       } else {
@@ -157,15 +159,15 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       DisposableKt.plusAssign(
          this.disposables,
          ra.c_2.e(
-            task.q(this.ioScheduler).m(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
+            task.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler), new OnLoadTextsError(), ra.c_2.c_4
          ));
    }
 
    /**
     * Fails if called before legalTextsLoaded has stored a map.
     */
-   public final Map<LegalTextType, String> getLegalTexts() {
-      Map<LegalTextType, String> texts = this.legalTexts;
+   public final Map<AgreementType, String> getLegalTexts() {
+      Map<AgreementType, String> texts = this.legalTexts;
       if (texts != null) {
          return texts;
       } else {
@@ -179,7 +181,7 @@ public final class LegalTextsPresenter extends DisposableViewModel {
     * through finishedHandler.
     */
    public final void acceptLegalTexts() {
-      Map<LegalTextType, String> texts = this.getLegalTexts();
+      Map<AgreementType, String> texts = this.getLegalTexts();
       ca.l_2 acceptance = this.legalTextsRepository
          .acceptLegalTexts(texts)
          .q(this.ioScheduler)
@@ -198,8 +200,8 @@ public final class LegalTextsPresenter extends DisposableViewModel {
       ca.n_2 trackedAcceptance = new ca.n_2(
          acceptance,
          new IndexedResultDispatcher(29, new OnAcceptStarted()),
-         z9.a_2.d,
-         z9.a_2.c
+         Functions.emptyConsumer(),
+         Functions.EMPTY_ACTION
       );
       final class OnAcceptFinished extends Lambda implements Function1 {
          OnAcceptFinished() {
@@ -255,14 +257,14 @@ public final class LegalTextsPresenter extends DisposableViewModel {
          this.closeSignal.b();
       } else if (!this.termsAccepted) {
          ta.a_2<LegalTextToAccept> events = this.showLegalTextEvents;
-         Map<LegalTextType, String> texts = this.getLegalTexts();
+         Map<AgreementType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.f(new LegalTextToAccept(LegalTextType.TERMS, (String) xa.f0_2.d0(texts, LegalTextType.TERMS), dismissible));
+         events.f(new LegalTextToAccept(AgreementType.TERMS, (String) xa.f0_2.d0(texts, AgreementType.TERMS), dismissible));
       } else if (!this.privacyAccepted) {
          ta.a_2<LegalTextToAccept> events = this.showLegalTextEvents;
-         Map<LegalTextType, String> texts = this.getLegalTexts();
+         Map<AgreementType, String> texts = this.getLegalTexts();
          boolean dismissible = this.dismissible;
-         events.f(new LegalTextToAccept(LegalTextType.PRIVACY, (String) xa.f0_2.d0(texts, LegalTextType.PRIVACY), dismissible));
+         events.f(new LegalTextToAccept(AgreementType.PRIVACY, (String) xa.f0_2.d0(texts, AgreementType.PRIVACY), dismissible));
       } else {
          this.acceptLegalTexts();
       }

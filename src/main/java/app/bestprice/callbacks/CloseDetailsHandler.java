@@ -25,7 +25,7 @@ public final class CloseDetailsHandler extends Lambda implements Function1<Unit,
         int i = BestPriceDetailsInfoFragment.ZERO;
         StateStore viewModel = (BestPriceDetailsInfoViewModel) this.fragment.viewModelLazy.getValue();
         BestPriceDetailsInfoViewModel.Event.CloseClicked clicked = BestPriceDetailsInfoViewModel.Event.CloseClicked.INSTANCE;
-        viewModel.events.emit(clicked);
-        return Unit.INSTANCE;
+        viewModel.eventSubject.accept(clicked);
+        return wa.s_2.a;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Any String signal resets the interaction-confirm view model to Idle; the string itself is
@@ -24,7 +24,7 @@ public final class InteractionConfirmSignalHandler extends Lambda implements Fun
     public final Object invoke(Object value) {
         String it = (String) value;
         int defaultIndex = JourneyPurchaseFragment.DEFAULT_INDEX;
-        this.fragment.getInteractionConfirmViewModel().eventSubject.onNext(InteractionConfirmViewModel.Event.Idle.instance);
+        this.fragment.getInteractionConfirmViewModel().eventSubject.accept(InteractionConfirmViewModel.Event.Idle.instance);
         return Unit.INSTANCE;
     }
 }

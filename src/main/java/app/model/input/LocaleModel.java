@@ -3,7 +3,7 @@ package app.model.input;
 
 import com.google.gson.annotations.SerializedName;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field wrapper serialized under the key "locale". Equality depends only on that string.
@@ -14,7 +14,7 @@ public final class LocaleModel {
     private final String locale;
 
     public LocaleModel(String locale) {
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.locale = locale;
     }
 

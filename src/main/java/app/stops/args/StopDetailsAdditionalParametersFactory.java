@@ -18,8 +18,8 @@ public final class StopDetailsAdditionalParametersFactory implements Factory {
     public final Object get() {
         // Resolves StopDetailsFragment on every get() and returns additionalInfo from its
         // navigation-argument delegate, not a value captured at construction.
-        StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).additionalInfo;
-        Preconditions.checkNotNullFromProvides(stopDetailsAdditionalParameters);
+        StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).additionalInfo;
+        e6.b_2.o(stopDetailsAdditionalParameters);
         return stopDetailsAdditionalParameters;
     }
 }

@@ -18,8 +18,8 @@ public final class StopFacilitiesQueryParametersFactory implements Factory {
     public final Object get() {
         // This fragment exposes its arguments through argsLazy$delegate rather than
         // navArgs$delegate. It is resolved from the provider on every get().
-        StopFacilitiesQueryParameters stopFacilitiesQueryParameters = ((StopFacilitiesFragmentArgs) this.fragmentProvider.get().argsLazy$delegate.getValue()).query;
-        Preconditions.checkNotNullFromProvides(stopFacilitiesQueryParameters);
+        StopFacilitiesQueryParameters stopFacilitiesQueryParameters = ((StopFacilitiesFragmentArgs) this.fragmentProvider.get().argsLazy.getValue()).query;
+        e6.b_2.o(stopFacilitiesQueryParameters);
         return stopFacilitiesQueryParameters;
     }
 }

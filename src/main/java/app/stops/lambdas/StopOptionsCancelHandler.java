@@ -3,12 +3,12 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 
 import app.legal.StateStore;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.viewmodel.StopOptionsViewModel;
-import tuples.Unit;
+import kotlin.Unit;
 
-public final class StopOptionsCancelHandler extends Lambda implements Function1<Unit, Unit> {
+public final class StopOptionsCancelHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final StopOptionsDialogFragment fragment;
 
     public StopOptionsCancelHandler(StopOptionsDialogFragment fragment) {
@@ -22,7 +22,7 @@ public final class StopOptionsCancelHandler extends Lambda implements Function1<
      */
     public final Unit invoke(Unit it) {
         StopOptionsDialogFragment dialogFragment = this.fragment;
-        StateStore viewModel = dialogFragment.getViewModel();
+        StateStore viewModel = dialogFragment.getStopOptionsViewModel();
         viewModel.events.d(StopOptionsViewModel.UiEvent.OptionsChanged.Cancel.INSTANCE);
         dialogFragment.h0();
         return Unit.INSTANCE;

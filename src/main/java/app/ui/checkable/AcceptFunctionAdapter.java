@@ -2,15 +2,15 @@ package app.ui.checkable;
 
 import kotlin.jvm.functions.Function1;
 import maps.MapController;
-import runtime.FunctionReferenceBase;
-import tuples.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import values.BehaviorSubject;
 
 /**
  * Function reference to BehaviorSubject.accept; each invocation pushes one map controller to the
  * subject.
  */
-public final class AcceptFunctionAdapter extends FunctionReferenceBase implements Function1 {
+public final class AcceptFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public AcceptFunctionAdapter(BehaviorSubject subject) {
         super(1, subject, BehaviorSubject.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }

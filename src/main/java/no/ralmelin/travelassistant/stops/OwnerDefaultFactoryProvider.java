@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OwnerDefaultFactoryProvider extends Lambda implements Function0<CreationExtras> {
+public final class OwnerDefaultFactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy $viewModels$delegate;
 
     public OwnerDefaultFactoryProvider(Lazy lazy) {
@@ -19,7 +19,7 @@ public final class OwnerDefaultFactoryProvider extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$viewModels$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$viewModels$delegate.getValue());
         // An owner without default factory support falls back to CreationExtras.Empty instead of
         // failing.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

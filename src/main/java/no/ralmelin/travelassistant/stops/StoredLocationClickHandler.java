@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.stops;
 
 import app.legal.StateStore;
 
-import model.Stop;
+import app.stops3.Stop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel;
 
-public final class StoredLocationClickHandler extends Lambda implements Function1<StopsAdapter.StopItem, Unit> {
+public final class StoredLocationClickHandler extends Lambda<Unit> implements Function1<StopsAdapter.StopItem, Unit> {
     public final StopsSearchFragment this$0;
 
     public StoredLocationClickHandler(StopsSearchFragment stopsSearchFragment) {

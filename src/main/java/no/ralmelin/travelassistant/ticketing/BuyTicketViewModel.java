@@ -53,6 +53,7 @@ import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BuyTicketViewModel extends StateStore {
    public final TicketRepository ticketRepository;

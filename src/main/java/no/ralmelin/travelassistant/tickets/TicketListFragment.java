@@ -22,8 +22,8 @@ import ga.ObservableObserveOn;
 
 import h8.BindingUtils;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ib.Reflection;
 
 import io.reactivex.Observable;
@@ -107,7 +107,7 @@ import w9.CompositeDisposable;
 import w9.Disposable;
 
 import wa.Lazy;
-import wa.Unit;
+import kotlin.Unit;
 
 import z9.Functions;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -117,6 +117,10 @@ import com.jakewharton.rxbinding3.view.RxView;
  * are subscribed in onStart, and the RecyclerView is set up in onViewCreated.
  */
 public final class TicketListFragment extends ViewBindingFragment<TicketListFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int STABILITY = 0;
+    public static final int defaultIndex = 0;
+    public static final int $stable = 0;
 
     public static final int DEFAULT_POSITION = 0;
     public final Logger logger = LoggerFactory.getLogger(TicketListFragment.class);

@@ -16,7 +16,7 @@ import app.ui.ConsumerAdapter;
 import app.ui.EventResultCaster;
 import app.ui.TimetableResultCaster;
 import app.ui.ViewModelResultCaster;
-import app.ui.binding.ButtonBrowseItemBinding;
+import app.ui.binding.LinearButtonBinding;
 import app.ui.binding.TimetableMultipleLinesItemBinding;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -31,6 +31,7 @@ import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Adapter for the recent-timetables list, with TimetableItem rows (view type 1) and one BrowseItem
@@ -94,11 +95,11 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             super(recyclerView, BrowseButtonItemInflater.INSTANCE);
             // The item is looked up when the click happens, not captured at bind time. A recycled
             // holder therefore reports whatever item sits at its position at that moment.
-            Observable events = RxHelpers.mapWith(RxView.clicks(((ButtonBrowseItemBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
+            ga.z_2 events = RxHelpers.mapWith(androidx.activity.r_2.q(((LinearButtonBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);
-            ba.l_2 subscribeWith = observable.H(new ConsumerAdapter(6, itemEventForwarder), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscribeWith = observable.subscribe(new ConsumerAdapter(6, itemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             TimetableRecentAdapter.this.disposables.c(subscribeWith);
         }
 
@@ -274,7 +275,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             TimetableResultCaster timetableResultCaster = new TimetableResultCaster(24, ItemClickedMapper.INSTANCE);
             Observable observable = new ObservableMap<>(events, timetableResultCaster);
             RecentItemEventForwarder recentItemEventForwarder = new RecentItemEventForwarder(TimetableRecentAdapter.this.events);
-            ba.l_2 subscribeWith = observable.H(new ClickDispatcher(2, recentItemEventForwarder), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscribeWith = observable.subscribe(new ClickDispatcher(2, recentItemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             TimetableRecentAdapter.this.disposables.c(subscribeWith);
         }
 

@@ -33,7 +33,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
-import no.ralmelin.travelassistant.timetables.viewmodel.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
@@ -329,7 +329,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
 
       @Override
       public final Object invoke() {
-         return FragmentViewModelLazyKt.a($owner$delegate).getViewModelStore();
+         return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
       }
    }
 
@@ -343,7 +343,7 @@ public final class TimetableTypeFragment extends ViewBindingFragment<TimetableSe
 
       @Override
       public final Object invoke() {
-         ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($owner$delegate);
+         ViewModelStoreOwner owner = ((ViewModelStoreOwner) $owner$delegate.getValue());
          HasDefaultViewModelProviderFactory factoryOwner;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

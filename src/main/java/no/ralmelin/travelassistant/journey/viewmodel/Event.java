@@ -3,8 +3,8 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import java.time.ZonedDateTime;
 
 import app.journey.details.JourneyEndpoint;
-import journeys.JourneyItem;
-import journeys.WalkingSpeedData;
+import app.journey.details.JourneyItem;
+import app.journey.details.WalkingSpeedData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.legal.Loggable;
@@ -12,8 +12,9 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
 import permissions.NotificationPermissionResult;
-import time.TimeMode;
-import usecase.JourneysByPageUseCase;
+import strings.StringBuilders;
+import app.journey5.TimeMode;
+import app.bestprice.preheat.JourneyListViewModel2;
 
 /**
  * Base of the journey-list screen events. Nested subclasses call super(null), which picks the
@@ -168,7 +169,7 @@ public abstract class Event {
             JourneyItem journeyItem = this.journeyItem;
             // Logs the time range and the joined line names
             return androidx.activity.f_2.g("ItemClicked(timeRange=", journeyItem.timeRange, ", lines=[",
-                    xa.u_2.n0(journeyItem.route, null, null, null, ItemClickedLineSelector.INSTANCE, 31), "])");
+                    CollectionsKt.joinToString$default(journeyItem.route, null, null, null, -1, null, ItemClickedLineSelector.INSTANCE, 31, null), "])");
         }
     }
 
@@ -233,9 +234,9 @@ public abstract class Event {
     }
 
     public static final class JourneysListStateChanged extends Event {
-        public final JourneysByPageUseCase.State journeysByPageUseCaseState;
+        public final JourneyListViewModel2.State journeysByPageUseCaseState;
 
-        public JourneysListStateChanged(JourneysByPageUseCase.State state) {
+        public JourneysListStateChanged(JourneyListViewModel2.State state) {
             super(null);
             this.journeysByPageUseCaseState = state;
         }
@@ -450,6 +451,10 @@ public abstract class Event {
 
         public static final class SaveAsDefault extends OptionsChanged {
             private final boolean isEnabled;
+
+            public final boolean isEnabled() {
+                return this.isEnabled;
+            }
 
             public SaveAsDefault(boolean z) {
                 super(null);

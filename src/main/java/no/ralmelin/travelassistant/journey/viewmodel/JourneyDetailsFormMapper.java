@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import app.journey.details.ValreRioDay;
-import app.journey.details.ValreRioSettings;
+import valrerio.model.ValreRioSettings;
 import app.journey.details.ValreRioTime;
 import app.journey.details.VelraTroUiState;
 import no.ralmelin.travelassistant.journey.model.Journey;
@@ -31,8 +31,8 @@ public final class JourneyDetailsFormMapper extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         VelraTroUiState velraTroUiState;
-        JourneyDetailsViewModel.JourneyDetailsState journeyDetailsState =
-                (JourneyDetailsViewModel.JourneyDetailsState) obj;
+        JourneyDetailsViewModel.State journeyDetailsState =
+                (JourneyDetailsViewModel.State) obj;
 
         // Only a successfully loaded journey produces a UI state
         if (!(journeyDetailsState.journey instanceof Journey.Success)) {

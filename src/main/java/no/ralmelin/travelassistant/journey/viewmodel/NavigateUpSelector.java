@@ -16,6 +16,6 @@ public final class NavigateUpSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).navigateUp;
+        return ((JourneyDetailsViewModel.State) obj).navigateUp;
     }
 }

@@ -16,6 +16,6 @@ public final class ShowLayersMenuSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showLayersMenu;
+        return ((JourneyDetailsViewModel.State) obj).showLayersMenu;
     }
 }

@@ -16,6 +16,6 @@ public final class ShowStreetViewSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showStreetView;
+        return ((JourneyDetailsViewModel.State) obj).showStreetView;
     }
 }

@@ -1,0 +1,25 @@
+package no.ralmelin.travelassistant.bestprice;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import wa.Lazy;
+
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Lazy ownerLazy;
+
+    public OwnerViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Uses the shared owner's store, so the view model is scoped to that owner.
+        return FragmentViewModelLazyKt.getOwner(ownerLazy).getViewModelStore();
+    }
+}
