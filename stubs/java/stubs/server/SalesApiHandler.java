@@ -17,7 +17,7 @@ import java.util.Map;
  * zone, period and category table in stubs/data/sales.json, recalculation with the discount codes
  * listed there, orders, and payment confirmation. The payment provider is a stand-in that answers
  * unpaid: a confirmation is refused as payment_denied unless a test calls {@link #setPaid(boolean)}.
- * A paid order becomes a ticket; part tickets' handler serves the ticket endpoints.
+ * A paid order becomes a ticket in part tickets' TicketStore, whose handler serves the ticket endpoints.
  * A product id names its selection: "zone|period|category=quantity,...|discount code".
  */
 public final class SalesApiHandler implements StubServer.Handler {
@@ -25,7 +25,6 @@ public final class SalesApiHandler implements StubServer.Handler {
 
     private final Data data = StubServer.data("sales.json", Data.class);
     private final Map<String, Order> orders = new LinkedHashMap<>();
-    private final List<Map<String, Object>> tickets = new ArrayList<>();
 
     public SalesApiHandler() {
         paid = false;
@@ -192,8 +191,12 @@ public final class SalesApiHandler implements StubServer.Handler {
             return error(400, "payment_denied", "The payment provider has not been paid");
         }
         if (order.ticketId == null) {
-            order.ticketId = "ticket-" + (tickets.size() + 1);
-            tickets.add(ticket(order));
+            // The ticket joins part tickets' store, which its ticket list serves.
+            order.ticketId = "ticket-" + order.transactionId;
+            com.google.gson.JsonObject ticket = StubServer.GSON.toJsonTree(ticket(order)).getAsJsonObject();
+            ticket.add("loanStatus", TicketStore.lendable(ticket));
+            ticket.add("transferStatus", TicketStore.transferable(ticket, true));
+            TicketStore.current().add(ticket);
         }
         return StubServer.Reply.json(payment(order, "PURCHASED"));
     }
@@ -236,8 +239,6 @@ public final class SalesApiHandler implements StubServer.Handler {
             ticket.put("validFrom", time(now));
             ticket.put("validTo", time(validity.contains("T") ? now.plus(Duration.parse(validity)) : now.plus(Period.parse(validity))));
         }
-        ticket.put("transferStatus", Map.of("canTransfer", true));
-        ticket.put("loanStatus", Map.of("canLend", true));
         ticket.put("cancellable", false);
         ticket.put("fromRebuy", false);
         ticket.put("extensions", List.of());

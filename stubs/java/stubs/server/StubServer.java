@@ -39,6 +39,18 @@ public final class StubServer {
     /** The handlers, one per Retrofit interface; each part adds its own. */
     static List<Handler> handlers() {
         List<Handler> list = new ArrayList<>();
+        list.add(new MobileConfigApiHandler()); // part core
+        list.add(new DeviceTokenServiceHandler()); // part start
+        list.add(new PageServiceHandler()); // part start
+        list.add(new SalesTicketsHandler()); // part tickets
+        list.add(new BookingTravelsHandler()); // part tickets
+        list.add(new AccountsCappingHandler()); // part tickets
+        list.add(new SalesApiHandler()); // part buy
+        list.add(new TravelApiHandler()); // part journey, stops
+        list.add(new BookingApiHandler()); // part journey
+        list.add(new DrataDexApiHandler()); // part journey
+        list.add(new RealtimeMonitoringApiHandler()); // part stops
+        list.add(new TravelServiceHandler()); // part stops
         list.add(new AccountsApiHandler()); // part profile
         list.add(new TokenApiHandler()); // part profile
         return list;
