@@ -4,7 +4,7 @@ import ga.o1_2;
 
 import app.journey.JourneyFacade;
 import app.journey.PurchaseConstraints;
-import app.journey.RouteLinkType;
+import app.journey.JourneyLine;
 import app.journey.SavedJourney;
 import app.journey.SavedJourneyExistsMapper;
 import app.journey.SavedJourneyRepository;
@@ -73,18 +73,18 @@ import obnenex.TrafficDisruptionPreferenceStore;
 import app.events.PermissionResult;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
-import app.external.AppInstallationParams;
+import app.model.ApplicationInstallationParams;
 import app.favorites.DisruptionCheckFallback;
 import app.functions.CompletableMapAdapter;
 import valrerio.model.ValreRioSettings;
 import app.journey.details.ValreRioTime;
-import app.journey.details.DirectionsParams;
+import app.journey.details.NavigationDirectionsQueryParameters;
 import app.journey.details.JourneyResult;
 import app.journey.details.MonitoredVehicle;
 import app.journey.details.NewValreRioParameters;
 import app.journey.details.SearchDirection;
 import app.limits.LimitErrorMapper;
-import app.map.LineDetailsParams;
+import app.journey.callbacks.ShowLineDetails;
 import app.stop.MapType;
 import notification.NotificationChannelManager;
 import app.operators.ObservableMapAdapter;
@@ -1440,9 +1440,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
 
         final class ApplicationInstallationRequired implements JourneyDetailsAction {
-            public final AppInstallationParams params;
+            public final ApplicationInstallationParams params;
 
-            public ApplicationInstallationRequired(AppInstallationParams params) {
+            public ApplicationInstallationRequired(ApplicationInstallationParams params) {
                 this.params = params;
             }
 
@@ -2224,9 +2224,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
 
         final class VehicleMonitoringRefreshTrigger implements JourneyDetailsAction {
-            public final Map<String, RouteLinkType> routeLinkTypeById;
+            public final Map<String, JourneyLine> routeLinkTypeById;
 
-            public VehicleMonitoringRefreshTrigger(Map<String, RouteLinkType> routeLinkTypeById) {
+            public VehicleMonitoringRefreshTrigger(Map<String, JourneyLine> routeLinkTypeById) {
                 this.routeLinkTypeById = routeLinkTypeById;
             }
 
@@ -2345,9 +2345,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         public final UnitSingleEvent showPlayServicesDialog;
         public final SingleEvent<NotificationsDialog> showEnableNotificationsDialog;
         public final SingleEvent<String> showNotificationSettings;
-        public final SingleEvent<DirectionsParams> showGoogleMaps;
-        public final SingleEvent<AppInstallationParams> applicationInstallationRequired;
-        public final SingleEvent<LineDetailsParams> showLineDetails;
+        public final SingleEvent<NavigationDirectionsQueryParameters> showGoogleMaps;
+        public final SingleEvent<ApplicationInstallationParams> applicationInstallationRequired;
+        public final SingleEvent<ShowLineDetails> showLineDetails;
         public final SingleEvent<String> openUrl;
         public final SingleEvent<ShareContent> share;
         public final boolean isShareEnabled;
@@ -2846,11 +2846,11 @@ public final class JourneyDetailsViewModel extends StateStore {
             int h27 = (h26 + (notificationsDialog == null ? 0 : notificationsDialog.hashCode())) * 31;
             SingleEvent<String> notificationSettings = showNotificationSettings;
             int h28 = (h27 + (notificationSettings == null ? 0 : notificationSettings.hashCode())) * 31;
-            SingleEvent<DirectionsParams> googleMaps = showGoogleMaps;
+            SingleEvent<NavigationDirectionsQueryParameters> googleMaps = showGoogleMaps;
             int h29 = (h28 + (googleMaps == null ? 0 : googleMaps.hashCode())) * 31;
-            SingleEvent<AppInstallationParams> installation = applicationInstallationRequired;
+            SingleEvent<ApplicationInstallationParams> installation = applicationInstallationRequired;
             int h30 = (h29 + (installation == null ? 0 : installation.hashCode())) * 31;
-            SingleEvent<LineDetailsParams> lineDetails = showLineDetails;
+            SingleEvent<ShowLineDetails> lineDetails = showLineDetails;
             int h31 = (h30 + (lineDetails == null ? 0 : lineDetails.hashCode())) * 31;
             SingleEvent<String> url = openUrl;
             int h32 = (h31 + (url == null ? 0 : url.hashCode())) * 31;
@@ -3106,9 +3106,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
 
         final class DirectionsClicked implements UiEvent {
-            private final DirectionsParams params;
+            private final NavigationDirectionsQueryParameters params;
 
-            public DirectionsClicked(DirectionsParams params) {
+            public DirectionsClicked(NavigationDirectionsQueryParameters params) {
                 this.params = params;
             }
 
@@ -3127,7 +3127,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 return true;
             }
 
-            public final DirectionsParams getParams() {
+            public final NavigationDirectionsQueryParameters getParams() {
                 return params;
             }
 
@@ -3528,9 +3528,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
 
         final class VehicleMarkerClicked implements UiEvent {
-            private final LineDetailsParams showLineDetails;
+            private final ShowLineDetails showLineDetails;
 
-            public VehicleMarkerClicked(LineDetailsParams showLineDetails) {
+            public VehicleMarkerClicked(ShowLineDetails showLineDetails) {
                 this.showLineDetails = showLineDetails;
             }
 
@@ -3549,7 +3549,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 return true;
             }
 
-            public final LineDetailsParams getShowLineDetails() {
+            public final ShowLineDetails getShowLineDetails() {
                 return showLineDetails;
             }
 
