@@ -82,7 +82,7 @@ import app.journey.details.NavigationDirectionsQueryParameters;
 import app.journey.details.JourneyResult;
 import app.journey.details.MonitoredVehicle;
 import app.journey.details.NewValreRioParameters;
-import app.journey.details.SearchDirection;
+import app.journey.details.JourneyEndpoint;
 import app.limits.LimitErrorMapper;
 import app.journey.callbacks.ShowLineDetails;
 import app.stop.MapType;
@@ -3372,9 +3372,9 @@ public final class JourneyDetailsViewModel extends StateStore {
         }
 
         final class SearchFieldClicked implements UiEvent {
-            private final SearchDirection direction;
+            private final JourneyEndpoint direction;
 
-            public SearchFieldClicked(SearchDirection direction) {
+            public SearchFieldClicked(JourneyEndpoint direction) {
                 this.direction = direction;
             }
 
@@ -3390,7 +3390,7 @@ public final class JourneyDetailsViewModel extends StateStore {
                 return direction == clicked.direction;
             }
 
-            public final SearchDirection getDirection() {
+            public final JourneyEndpoint getDirection() {
                 return direction;
             }
 

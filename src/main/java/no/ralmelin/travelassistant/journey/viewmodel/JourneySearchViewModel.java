@@ -27,7 +27,7 @@ import obnenex.TrafficDisruptionPreferenceStore;
 import errorhandling.FavoriteErrorMapper;
 import fallbacks.DisruptionErrorMapper;
 import app.journey.details.FormattedLocation;
-import journeyui.SearchDirection;
+import app.journey.details.JourneyEndpoint;
 import app.journey4.FavoriteToggle;
 import app.journey4.JourneySearchByQueryFunction;
 import app.journey4.JourneySearchEventsFactory;
@@ -395,7 +395,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // Either waypoint may be null while its end is unresolved.
                 Waypoint fromWaypoint = JourneySearchViewModel.locationOf(from);
                 Waypoint toWaypoint = JourneySearchViewModel.locationOf(current.to);
-                SearchDirection direction = current.currentSearchDirection;
+                JourneyEndpoint direction = current.currentSearchDirection;
                 return new PickFromMapQuery(fromWaypoint, toWaypoint, direction);
             }
         }
@@ -415,7 +415,7 @@ public final class JourneySearchViewModel extends StateStore {
                 boolean valid;
                 // This is true only while picking from the map with both ends resolved; every
                 // other search state reports false.
-                if (current.search instanceof SearchState.PickingFromMap) {
+                if (current.search instanceof SearchState.Closed) {
                     if (JourneySearchViewModel.locationOf(current.from) != null
                             && JourneySearchViewModel.locationOf(current.to) != null) {
                         valid = true;
@@ -610,8 +610,8 @@ public final class JourneySearchViewModel extends StateStore {
                 JourneyLocation location = ((LocationAction.Typing) action).location;
                 if (location != null) {
                     action = new LocationAction.ChosenLocation(location);
-                } else if (search instanceof SearchState.Locations) {
-                    SearchState.Locations locations = (SearchState.Locations) search;
+                } else if (search instanceof SearchState.MatchingLocations) {
+                    SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
                     if (!locations.locations.isEmpty()) {
                         action = new LocationAction.ChosenLocation(ListOps.first(locations.locations));
                     }
@@ -692,8 +692,8 @@ public final class JourneySearchViewModel extends StateStore {
     public final Object reduce(Object o1, Object o2) {
         State current = (State) o1;
         Event event = (Event) o2;
-        SearchDirection to = SearchDirection.TO;
-        SearchDirection from = SearchDirection.FROM;
+        JourneyEndpoint to = JourneyEndpoint.TO;
+        JourneyEndpoint from = JourneyEndpoint.FROM;
         EventRelay<Event> events = this.events;
         if (event instanceof Event.FocusChanged) {
             Event.FocusChanged changed = (Event.FocusChanged) event;
@@ -701,15 +701,15 @@ public final class JourneySearchViewModel extends StateStore {
             // Locations, WaitingForPosition and PickingFromMap are cleared to None(false) on any
             // focus change. None, Initial, Suggestions, Searches and Nearest are kept. Any search
             // state outside both lists throws.
-            if (search instanceof SearchState.Locations || search instanceof SearchState.WaitingForPosition
-                    || search instanceof SearchState.PickingFromMap) {
+            if (search instanceof SearchState.MatchingLocations || search instanceof SearchState.Loading
+                    || search instanceof SearchState.Closed) {
                 search = new SearchState.None(false);
             } else if (!(search instanceof SearchState.None || search instanceof SearchState.Initial
-                    || search instanceof SearchState.Suggestions || search instanceof SearchState.Searches
-                    || search instanceof SearchState.Nearest)) {
+                    || search instanceof SearchState.Locations || search instanceof SearchState.Searches
+                    || search instanceof SearchState.NearestLocations)) {
                 throw new NoWhenBranchMatchedException();
             }
-            SearchDirection searchDirection = changed.getSearchDirection();
+            JourneyEndpoint searchDirection = changed.getSearchDirection();
             boolean fromActive = changed.getSearchDirection() == from;
             LocationAction fromAction = current.from;
             SearchState previousSearch = current.search;
@@ -726,14 +726,14 @@ public final class JourneySearchViewModel extends StateStore {
             // constructor.
             LocationAction focused = currentLocation(current);
             if (focused instanceof LocationAction.Typing) {
-                SearchDirection focusedDirection = changed.getSearchDirection();
+                JourneyEndpoint focusedDirection = changed.getSearchDirection();
                 String typed = ((LocationAction.Typing) focused).query;
                 events.accept(new Event.PerformQuerySearch(focusedDirection, typed));
             }
             // Focusing a side that holds a map-picked point reopens map picking. Mask 7927 (8191 -
             // 0x8 - 0x100) replaces search and the pick-from-map hint.
             if (focused instanceof LocationAction.PickCoordinatesFromMap) {
-                current = State.copy(current, null, null, null, SearchState.PickingFromMap.INSTANCE, null, null, null,
+                current = State.copy(current, null, null, null, SearchState.Closed.INSTANCE, null, null, null,
                         pickFromMapHint(current), false, null, null, null, 7927);
             }
         } else if (event instanceof Event.LocationClicked) {
@@ -743,13 +743,13 @@ public final class JourneySearchViewModel extends StateStore {
             // Only Suggestions, Locations and Nearest hold clickable lists. A click in any other
             // search state changes nothing.
             if (search instanceof SearchState.None || search instanceof SearchState.Initial
-                    || search instanceof SearchState.Searches || search instanceof SearchState.WaitingForPosition
-                    || search instanceof SearchState.PickingFromMap) {
+                    || search instanceof SearchState.Searches || search instanceof SearchState.Loading
+                    || search instanceof SearchState.Closed) {
                 location = null;
-            } else if (search instanceof SearchState.Suggestions) {
+            } else if (search instanceof SearchState.Locations) {
                 // The first entry whose id equals the clicked id wins. With no match, location
                 // stays null and the state is unchanged.
-                Iterator<JourneyLocation> iterator = ((SearchState.Suggestions) search).locations.iterator();
+                Iterator<JourneyLocation> iterator = ((SearchState.Locations) search).allLocations.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -759,8 +759,8 @@ public final class JourneySearchViewModel extends StateStore {
                     found = iterator.next();
                 } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
-            } else if (search instanceof SearchState.Locations) {
-                Iterator<JourneyLocation> iterator = ((SearchState.Locations) search).locations.iterator();
+            } else if (search instanceof SearchState.MatchingLocations) {
+                Iterator<JourneyLocation> iterator = ((SearchState.MatchingLocations) search).allLocations.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -771,10 +771,10 @@ public final class JourneySearchViewModel extends StateStore {
                 } while (!Checks.areEqual(((JourneyLocation) found).id, clicked.getId()));
                 location = (JourneyLocation) found;
             } else {
-                if (!(search instanceof SearchState.Nearest)) {
+                if (!(search instanceof SearchState.NearestLocations)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                Iterator<JourneyLocation> iterator = ((SearchState.Nearest) search).locations.iterator();
+                Iterator<JourneyLocation> iterator = ((SearchState.NearestLocations) search).allLocations.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -796,7 +796,7 @@ public final class JourneySearchViewModel extends StateStore {
             Event.MapMarkerClicked clicked = (Event.MapMarkerClicked) event;
             // Markers count only while picking from the map. A stop already chosen for the other
             // end is ignored, so both ends cannot name the same stop this way.
-            if (current.search instanceof SearchState.PickingFromMap
+            if (current.search instanceof SearchState.Closed
                     && !Checks.areEqual(clicked.getStop().id, otherChosenLocationId(current))) {
                 JourneyLocation location = JourneyMapper.toJourneyLocation(clicked.getStop());
                 // When the other end is empty, the pick is final and SearchRequested moves focus
@@ -815,7 +815,7 @@ public final class JourneySearchViewModel extends StateStore {
             }
         } else if (event instanceof Event.MapCoordinatesSelected) {
             Event.MapCoordinatesSelected selected = (Event.MapCoordinatesSelected) event;
-            if (current.search instanceof SearchState.PickingFromMap) {
+            if (current.search instanceof SearchState.Closed) {
                 LocationAction other = otherLocation(current);
                 LocationAction.PickCoordinatesFromMap otherPick;
                 if (other instanceof LocationAction.PickCoordinatesFromMap) {
@@ -858,8 +858,8 @@ public final class JourneySearchViewModel extends StateStore {
             // suggestions, nearby results or no list are shown.
             if (currentLocation(current) instanceof LocationAction.Typing) {
                 SearchState search = current.search;
-                if (search instanceof SearchState.Locations) {
-                    SearchState.Locations locations = (SearchState.Locations) search;
+                if (search instanceof SearchState.MatchingLocations) {
+                    SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
                     if (!locations.locations.isEmpty()) {
                         JourneyLocation location = ListOps.first(locations.locations);
                         events.accept(Event.SearchRequested.INSTANCE);
@@ -907,8 +907,8 @@ public final class JourneySearchViewModel extends StateStore {
                 }
                 LocalizedText hint = (LocalizedText) ((Function1) statusTextMapper).invoke((Object) currentLocation(current));
                 int mode = mapPickMode();
-                SearchState.Locations found = new SearchState.Locations(all, stopItems, addressItems, hint, mode);
-                SearchState.Locations result = null;
+                SearchState.MatchingLocations found = new SearchState.MatchingLocations(all, stopItems, addressItems, hint, mode);
+                SearchState.MatchingLocations result = null;
                 // An empty result list becomes None(true) rather than an empty Locations. Mask
                 // 8183 replaces only search.
                 if (!found.locations.isEmpty()) {
@@ -923,7 +923,7 @@ public final class JourneySearchViewModel extends StateStore {
             // Coordinate results are used only while the focused side still waits for a position.
             // Results that arrive after the user has moved on are dropped.
             if (completed.direction == current.currentSearchDirection
-                    && current.search instanceof SearchState.WaitingForPosition) {
+                    && current.search instanceof SearchState.Loading) {
                 String otherId = otherChosenLocationId(current);
                 ArrayList stops = new ArrayList<>();
                 Iterable locations = completed.locations;
@@ -953,8 +953,8 @@ public final class JourneySearchViewModel extends StateStore {
                 // MyLocation.
                 boolean myLocationUsed = current.from instanceof LocationAction.MyLocation
                         || current.to instanceof LocationAction.MyLocation;
-                SearchState.Nearest found = new SearchState.Nearest(all, stopItems, addressItems, !myLocationUsed);
-                SearchState.Nearest result = null;
+                SearchState.NearestLocations found = new SearchState.NearestLocations(all, stopItems, addressItems, !myLocationUsed);
+                SearchState.NearestLocations result = null;
                 // A Nearest state with no locations is still shown when it offers the current
                 // position. It falls back to None(true) only when both are absent.
                 if (found.showCurrentPosition || !found.locations.isEmpty()) {
@@ -991,7 +991,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // into the field therefore neither restarts a search nor drops the location
                 // attached to Typing.
                 if (!Checks.areEqual(new LocalizedText.Plain(searchString), shownText)) {
-                    SearchDirection searchDirection = changed.getSearchDirection();
+                    JourneyEndpoint searchDirection = changed.getSearchDirection();
                     String searchString1 = changed.getSearchString();
                     events.accept(new Event.PerformQuerySearch(searchDirection, searchString1));
                     String searchString2 = changed.getSearchString();
@@ -1011,10 +1011,10 @@ public final class JourneySearchViewModel extends StateStore {
             // Saved searches are always stored. They replace the visible search state only when
             // None or Searches is shown. Mask 8175 (8191 - 0x10) stores them; 8167 (8191 - 0x10 -
             // 0x8) also shows them.
-            if (search instanceof SearchState.Locations || search instanceof SearchState.Nearest
-                    || search instanceof SearchState.Suggestions || search instanceof SearchState.Initial
-                    || search instanceof SearchState.WaitingForPosition
-                    || search instanceof SearchState.PickingFromMap) {
+            if (search instanceof SearchState.MatchingLocations || search instanceof SearchState.NearestLocations
+                    || search instanceof SearchState.Locations || search instanceof SearchState.Initial
+                    || search instanceof SearchState.Loading
+                    || search instanceof SearchState.Closed) {
                 current = State.copy(current, null, null, null, null, searches, null, null, null, false, null, null,
                         null, 8175);
             } else {
@@ -1076,7 +1076,7 @@ public final class JourneySearchViewModel extends StateStore {
             LocalizedText hint = (LocalizedText) ((Function1) statusTextMapper).invoke((Object) currentLocation(current));
             int mode = mapPickMode();
             current = State.copy(current, null, null, null,
-                    new SearchState.Suggestions(all, favoriteItems, recentItems, hint, mode), null, null, null, null,
+                    new SearchState.Locations(all, favoriteItems, recentItems, hint, mode), null, null, null, null,
                     false, null, null, null, 8183);
         } else if (event instanceof Event.FavoriteLocationsLoaded) {
             // Mask 8127 (8191 - 0x40) replaces only favoriteLocations, which feed the fromFavorite
@@ -1103,15 +1103,15 @@ public final class JourneySearchViewModel extends StateStore {
                 // The typed text and any resolved location carry over into PickFromMap. Mask 4
                 // replaces both search and the pick-from-map hint.
                 current = State.withCurrent(current, new LocationAction.PickFromMap(typedQuery, typedLocation),
-                        SearchState.PickingFromMap.INSTANCE, pickFromMapHint(current), 4);
+                        SearchState.Closed.INSTANCE, pickFromMapHint(current), 4);
             }
         } else if (event instanceof Event.ClearClicked) {
             Event.ClearClicked clicked = (Event.ClearClicked) event;
             // A clear for a field without focus is ignored.
             if (clicked.getDirection() == current.currentSearchDirection) {
                 // Clearing while on the map first sends FocusField so the field takes focus again.
-                if (current.search instanceof SearchState.PickingFromMap) {
-                    SearchDirection direction = clicked.getDirection();
+                if (current.search instanceof SearchState.Closed) {
+                    JourneyEndpoint direction = clicked.getDirection();
                     events.accept(new Event.FocusField(direction));
                 }
                 LocationAction action = currentLocation(current);
@@ -1125,7 +1125,7 @@ public final class JourneySearchViewModel extends StateStore {
                     text = "";
                 }
                 events.accept(Event.StopLocationSearch.INSTANCE);
-                SearchDirection direction = clicked.getDirection();
+                JourneyEndpoint direction = clicked.getDirection();
                 events.accept(new Event.PerformQuerySearch(direction, text));
                 current = State.withCurrent(current, new LocationAction.Typing(text, null),
                         new SearchState.None(false), null, 12);
@@ -1187,7 +1187,7 @@ public final class JourneySearchViewModel extends StateStore {
             // so later updates change nothing here.
             if (currentLocation(current) instanceof LocationAction.Idle) {
                 Coordinates coordinates = changed.coordinates;
-                SearchDirection direction = current.currentSearchDirection;
+                JourneyEndpoint direction = current.currentSearchDirection;
                 events.accept(new Event.PerformCoordinatesSearch(direction, coordinates));
                 Coordinates position = changed.coordinates;
                 current = State.withCurrent(current, new LocationAction.PositionFound(position), null, null, 14);
@@ -1197,12 +1197,12 @@ public final class JourneySearchViewModel extends StateStore {
             // answer leaves the state unchanged.
             if (((Event.LocationRequirementsAsked) event).getMatched()) {
                 current = State.withCurrent(current, LocationAction.Idle.INSTANCE,
-                        SearchState.WaitingForPosition.INSTANCE, null, 12);
+                        SearchState.Loading.INSTANCE, null, 12);
             }
         } else if (event instanceof Event.LocationRequirementsChecked) {
             if (((Event.LocationRequirementsChecked) event).getMatched()) {
                 current = State.withCurrent(current, LocationAction.Idle.INSTANCE,
-                        SearchState.WaitingForPosition.INSTANCE, null, 12);
+                        SearchState.Loading.INSTANCE, null, 12);
             }
         } else if (event instanceof Event.MapConfirmButtonClicked) {
             // The confirm button goes through SearchRequested, so an end that is still empty gets
@@ -1243,7 +1243,7 @@ public final class JourneySearchViewModel extends StateStore {
         } else if (event instanceof Event.FragmentResumed) {
             // initialFocus applies once. Mask 8159 (8191 - 0x20) clears it, so later resumes do
             // not move focus.
-            SearchDirection initialFocus = current.initialFocus;
+            JourneyEndpoint initialFocus = current.initialFocus;
             if (initialFocus != null) {
                 events.accept(new Event.FocusField(initialFocus));
             }
@@ -1312,7 +1312,7 @@ public final class JourneySearchViewModel extends StateStore {
             }
             // Swapping exchanges from and to and moves focus to the other field. Mask 8184 (8191 -
             // 0x7) replaces from, to and direction and keeps the search state.
-            SearchDirection newDirection = to;
+            JourneyEndpoint newDirection = to;
             int ordinal = current.currentSearchDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1426,9 +1426,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class ClearClicked extends Event implements Loggable {
-            private final SearchDirection direction;
+            private final JourneyEndpoint direction;
 
-            public ClearClicked(SearchDirection direction) {
+            public ClearClicked(JourneyEndpoint direction) {
                 super(null);
                 this.direction = direction;
             }
@@ -1445,7 +1445,7 @@ public final class JourneySearchViewModel extends StateStore {
                 return direction == clicked.direction;
             }
 
-            public final SearchDirection getDirection() {
+            public final JourneyEndpoint getDirection() {
                 return direction;
             }
 
@@ -1489,9 +1489,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class FavoriteClicked extends Event implements Loggable {
-            private final SearchDirection direction;
+            private final JourneyEndpoint direction;
 
-            public FavoriteClicked(SearchDirection direction) {
+            public FavoriteClicked(JourneyEndpoint direction) {
                 super(null);
                 this.direction = direction;
             }
@@ -1508,7 +1508,7 @@ public final class JourneySearchViewModel extends StateStore {
                 return direction == clicked.direction;
             }
 
-            public final SearchDirection getDirection() {
+            public final JourneyEndpoint getDirection() {
                 return direction;
             }
 
@@ -1638,9 +1638,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class FocusChanged extends Event implements Loggable {
-            private final SearchDirection searchDirection;
+            private final JourneyEndpoint searchDirection;
 
-            public FocusChanged(SearchDirection searchDirection) {
+            public FocusChanged(JourneyEndpoint searchDirection) {
                 super(null);
                 this.searchDirection = searchDirection;
             }
@@ -1657,7 +1657,7 @@ public final class JourneySearchViewModel extends StateStore {
                 return searchDirection == changed.searchDirection;
             }
 
-            public final SearchDirection getSearchDirection() {
+            public final JourneyEndpoint getSearchDirection() {
                 return searchDirection;
             }
 
@@ -1683,9 +1683,9 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class FocusField extends Event {
-            public final SearchDirection direction;
+            public final JourneyEndpoint direction;
 
-            public FocusField(SearchDirection direction) {
+            public FocusField(JourneyEndpoint direction) {
                 super(null);
                 this.direction = direction;
             }
@@ -2030,10 +2030,10 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class LocationsCoordinatesSearchCompleted extends Event {
-            public final SearchDirection direction;
+            public final JourneyEndpoint direction;
             public final List<JourneyLocation> locations;
 
-            public LocationsCoordinatesSearchCompleted(SearchDirection direction, List<JourneyLocation> locations) {
+            public LocationsCoordinatesSearchCompleted(JourneyEndpoint direction, List<JourneyLocation> locations) {
                 super(null);
                 this.direction = direction;
                 this.locations = locations;
@@ -2048,7 +2048,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsCoordinatesSearchCompleted completed = (Event.LocationsCoordinatesSearchCompleted) o1;
-                SearchDirection otherDirection = completed.direction;
+                JourneyEndpoint otherDirection = completed.direction;
                 if (direction != otherDirection) {
                     return false;
                 }
@@ -2071,10 +2071,10 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class LocationsQuerySearchCompleted extends Event {
-            public final SearchDirection direction;
+            public final JourneyEndpoint direction;
             public final List<JourneyLocation> locations;
 
-            public LocationsQuerySearchCompleted(SearchDirection direction, List<JourneyLocation> locations) {
+            public LocationsQuerySearchCompleted(JourneyEndpoint direction, List<JourneyLocation> locations) {
                 super(null);
                 this.direction = direction;
                 this.locations = locations;
@@ -2089,7 +2089,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.LocationsQuerySearchCompleted completed = (Event.LocationsQuerySearchCompleted) o1;
-                SearchDirection otherDirection = completed.direction;
+                JourneyEndpoint otherDirection = completed.direction;
                 if (direction != otherDirection) {
                     return false;
                 }
@@ -2407,10 +2407,10 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class PerformCoordinatesSearch extends Event {
-            public final SearchDirection direction;
+            public final JourneyEndpoint direction;
             public final Coordinates coordinates;
 
-            public PerformCoordinatesSearch(SearchDirection direction, Coordinates coordinates) {
+            public PerformCoordinatesSearch(JourneyEndpoint direction, Coordinates coordinates) {
                 super(null);
                 this.direction = direction;
                 this.coordinates = coordinates;
@@ -2425,7 +2425,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.PerformCoordinatesSearch search = (Event.PerformCoordinatesSearch) o1;
-                SearchDirection otherDirection = search.direction;
+                JourneyEndpoint otherDirection = search.direction;
                 if (direction != otherDirection) {
                     return false;
                 }
@@ -2448,10 +2448,10 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class PerformQuerySearch extends Event {
-            public final SearchDirection direction;
+            public final JourneyEndpoint direction;
             public final String query;
 
-            public PerformQuerySearch(SearchDirection direction, String query) {
+            public PerformQuerySearch(JourneyEndpoint direction, String query) {
                 super(null);
                 this.direction = direction;
                 this.query = query;
@@ -2466,7 +2466,7 @@ public final class JourneySearchViewModel extends StateStore {
                     return false;
                 }
                 Event.PerformQuerySearch search = (Event.PerformQuerySearch) o1;
-                SearchDirection otherDirection = search.direction;
+                JourneyEndpoint otherDirection = search.direction;
                 if (direction != otherDirection) {
                     return false;
                 }
@@ -2525,10 +2525,10 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         public static final class SearchStringChanged extends Event implements Loggable {
-            private final SearchDirection searchDirection;
+            private final JourneyEndpoint searchDirection;
             private final String searchString;
 
-            public SearchStringChanged(SearchDirection searchDirection, String searchString) {
+            public SearchStringChanged(JourneyEndpoint searchDirection, String searchString) {
                 super(null);
                 this.searchDirection = searchDirection;
                 this.searchString = searchString;
@@ -2552,7 +2552,7 @@ public final class JourneySearchViewModel extends StateStore {
                 return true;
             }
 
-            public final SearchDirection getSearchDirection() {
+            public final JourneyEndpoint getSearchDirection() {
                 return searchDirection;
             }
 
@@ -2578,7 +2578,7 @@ public final class JourneySearchViewModel extends StateStore {
 
             @Override
             public String toString() {
-                SearchDirection searchDirection = this.searchDirection;
+                JourneyEndpoint searchDirection = this.searchDirection;
                 String searchString = this.searchString;
                 return "SearchStringChanged(searchDirection=" + searchDirection + ", searchString=" + searchString + ")";
             }
@@ -2805,10 +2805,10 @@ public final class JourneySearchViewModel extends StateStore {
     public static final class State {
         public final LocationAction from;
         public final LocationAction to;
-        public final SearchDirection currentSearchDirection;
+        public final JourneyEndpoint currentSearchDirection;
         public final SearchState search;
         public final SearchState.Searches searches;
-        public final SearchDirection initialFocus;
+        public final JourneyEndpoint initialFocus;
         public final List<JourneyLocation> favoriteLocations;
         public final SingleEvent<Integer> showToast;
         public final SingleEvent<Integer> showPickFromMapToast;
@@ -2825,8 +2825,8 @@ public final class JourneySearchViewModel extends StateStore {
             this(null, null, null, null, 8191);
         }
 
-        public State(LocationAction from, LocationAction to, SearchDirection currentSearchDirection,
-                SearchState search, SearchState.Searches searches, SearchDirection initialFocus,
+        public State(LocationAction from, LocationAction to, JourneyEndpoint currentSearchDirection,
+                SearchState search, SearchState.Searches searches, JourneyEndpoint initialFocus,
                 List<JourneyLocation> favoriteLocations, SingleEvent<Integer> showToast,
                 SingleEvent<Integer> showPickFromMapToast, boolean isLoading,
                 UnitSingleEvent requestNotificationPermission,
@@ -2848,7 +2848,7 @@ public final class JourneySearchViewModel extends StateStore {
         }
 
         // Bits in defaults mark the arguments replaced by their default values
-        public State(LocationAction from, LocationAction to, SearchState.Initial search, SearchDirection initialFocus,
+        public State(LocationAction from, LocationAction to, SearchState.Initial search, JourneyEndpoint initialFocus,
                 int defaults) {
             // A set bit replaces the argument with its default. Bit 1 sets from to Reset and bit 2
             // sets to to Reset. Bit 4 sets the direction to FROM, and without it the direction is
@@ -2857,7 +2857,7 @@ public final class JourneySearchViewModel extends StateStore {
             // toasts, isLoading and the notification fields always start empty.
             this((defaults & 1) != 0 ? LocationAction.Reset.INSTANCE : from,
                     (defaults & 2) != 0 ? LocationAction.Reset.INSTANCE : to,
-                    (defaults & 4) != 0 ? SearchDirection.FROM : null,
+                    (defaults & 4) != 0 ? JourneyEndpoint.FROM : null,
                     (defaults & 8) != 0 ? new SearchState.None(false) : search, null,
                     (defaults & 0x20) != 0 ? null : initialFocus,
                     (defaults & 0x40) != 0 ? EmptyListHolder.INSTANCE : null, null, null, false, null, null, null);
@@ -2865,7 +2865,7 @@ public final class JourneySearchViewModel extends StateStore {
 
         // Bits in mask mark the fields kept from the given state
         public static State copy(State state, LocationAction from, LocationAction to,
-                SearchDirection currentSearchDirection, SearchState search, SearchState.Searches searches,
+                JourneyEndpoint currentSearchDirection, SearchState search, SearchState.Searches searches,
                 List favoriteLocations, SingleEvent showToast, SingleEvent showPickFromMapToast, boolean isLoading,
                 UnitSingleEvent requestNotificationPermission, SingleEvent showEnableNotificationsDialog,
                 SingleEvent showNotificationSettings, int mask) {
@@ -2878,12 +2878,12 @@ public final class JourneySearchViewModel extends StateStore {
             // example, 8191 - 0x8 = 8183 replaces only search.
             LocationAction newFrom = (mask & 1) != 0 ? state.from : from;
             LocationAction newTo = (mask & 2) != 0 ? state.to : to;
-            SearchDirection newDirection = (mask & 4) != 0 ? state.currentSearchDirection : currentSearchDirection;
+            JourneyEndpoint newDirection = (mask & 4) != 0 ? state.currentSearchDirection : currentSearchDirection;
             SearchState newSearch = (mask & 8) != 0 ? state.search : search;
             SearchState.Searches newSearches = (mask & 0x10) != 0 ? state.searches : searches;
             // There is no initialFocus parameter, so a mask without 0x20 always clears
             // initialFocus to null.
-            SearchDirection newInitialFocus = (mask & 0x20) != 0 ? state.initialFocus : null;
+            JourneyEndpoint newInitialFocus = (mask & 0x20) != 0 ? state.initialFocus : null;
             List newFavoriteLocations = (mask & 0x40) != 0 ? state.favoriteLocations : favoriteLocations;
             SingleEvent newShowToast = (mask & 0x80) != 0 ? state.showToast : showToast;
             SingleEvent newShowPickFromMapToast = (mask & 0x100) != 0 ? state.showPickFromMapToast
@@ -2922,9 +2922,9 @@ public final class JourneySearchViewModel extends StateStore {
             // Only the focused side takes the new action; a null action leaves that side
             // unchanged. With a direction that is neither FROM nor TO, both sides stay as they
             // were.
-            SearchDirection direction = state.currentSearchDirection;
+            JourneyEndpoint direction = state.currentSearchDirection;
             LocationAction newFrom;
-            if (direction == SearchDirection.FROM) {
+            if (direction == JourneyEndpoint.FROM) {
                 newFrom = action;
             } else {
                 newFrom = null;
@@ -2932,7 +2932,7 @@ public final class JourneySearchViewModel extends StateStore {
             if (newFrom == null) {
                 newFrom = state.from;
             }
-            if (direction == SearchDirection.TO) {
+            if (direction == JourneyEndpoint.TO) {
                 newTo = action;
             }
             // Mask 7796 (8191 - 0x1 - 0x2 - 0x8 - 0x80 - 0x100) keeps direction, searches,
@@ -3008,7 +3008,7 @@ public final class JourneySearchViewModel extends StateStore {
             int nullHash = 0;
             SearchState.Searches searches = this.searches;
             result = (result + (searches == null ? 0 : searches.hashCode())) * 31;
-            SearchDirection initialFocus = this.initialFocus;
+            JourneyEndpoint initialFocus = this.initialFocus;
             result = (result + (initialFocus == null ? 0 : initialFocus.hashCode())) * 31;
             result = androidx.activity.f_2.f(favoriteLocations, result, 31);
             SingleEvent<Integer> showToast = this.showToast;

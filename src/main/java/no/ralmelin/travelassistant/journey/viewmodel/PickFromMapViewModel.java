@@ -39,7 +39,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.model.PickFromMapQuery;
 import preheat.PreheatFunction;
 import app.stops2.SavedStopsRepository;
-import search.SearchDirection;
+import app.journey.details.JourneyEndpoint;
 import app.stops3.Stop;
 import app.wrappers.MultiInterfaceFunction;
 import app.stops.StopsZoomConfiguration;
@@ -964,13 +964,13 @@ public final class PickFromMapViewModel extends StateStore {
         public final UnitSingleEvent showLayersMenu;
         public final MapType mapLayerType;
         public final PickFromMapQuery query;
-        public final SearchDirection searchDirection;
+        public final JourneyEndpoint searchDirection;
         public final Coordinates userPosition;
         public final boolean centerOnUserLocation;
         public final boolean locationRequirementsMatched;
         public final boolean locationBarDismissed;
 
-        public State(SingleEvent<? extends ErrorMessage> errorMessage, SingleEvent<Coordinates> pinClick, List<Stop> mapStops, boolean z, CameraState cameraState, boolean z2, UnitSingleEvent showLayersMenu, MapType mapLayerType, PickFromMapQuery query, SearchDirection searchDirection, Coordinates coordinates, boolean z3, boolean z4, boolean z5) {
+        public State(SingleEvent<? extends ErrorMessage> errorMessage, SingleEvent<Coordinates> pinClick, List<Stop> mapStops, boolean z, CameraState cameraState, boolean z2, UnitSingleEvent showLayersMenu, MapType mapLayerType, PickFromMapQuery query, JourneyEndpoint searchDirection, Coordinates coordinates, boolean z3, boolean z4, boolean z5) {
             this.errorMessage = (SingleEvent<ErrorMessage>) errorMessage;
             this.pinClick = pinClick;
             this.mapStops = mapStops;
@@ -1053,7 +1053,7 @@ public final class PickFromMapViewModel extends StateStore {
             }
             // No argument feeds searchDirection: a clear 512 bit yields null, which hashCode
             // cannot handle. Every mask used in reduce keeps this bit.
-            SearchDirection searchDirection = (i & 512) != 0 ? state.searchDirection : null;
+            JourneyEndpoint searchDirection = (i & 512) != 0 ? state.searchDirection : null;
             if ((i & 1024) != 0) {
                 coordinates2 = state.userPosition;
             } else {

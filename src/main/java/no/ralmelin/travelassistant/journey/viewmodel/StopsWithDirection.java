@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import search.SearchDirection;
+import app.journey.details.JourneyEndpoint;
 
 public final class StopsWithDirection extends ib.l_2 implements Function1 {
     public static final StopsWithDirection INSTANCE = new StopsWithDirection();
@@ -21,7 +21,7 @@ public final class StopsWithDirection extends ib.l_2 implements Function1 {
     public final Object invoke(Object obj) {
         PickFromMapViewModel.State it = (PickFromMapViewModel.State) obj;
         List mapStops = it.mapStops;
-        SearchDirection searchDirection = it.query.searchDirection;
+        JourneyEndpoint searchDirection = it.query.searchDirection;
         return new wa.f_2<>(mapStops, searchDirection);
     }
 }
