@@ -20,6 +20,6 @@ public final class IsFromEvent extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return Boolean.valueOf(((Event.FocusField) obj).endpoint == JourneyEndpoint.FROM);
+        return Boolean.valueOf(((Event.FocusField) obj).direction == JourneyEndpoint.FROM);
     }
 }

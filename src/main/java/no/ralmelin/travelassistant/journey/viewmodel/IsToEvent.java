@@ -20,6 +20,6 @@ public final class IsToEvent extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return Boolean.valueOf(((Event.FocusField) obj).endpoint == JourneyEndpoint.TO);
+        return Boolean.valueOf(((Event.FocusField) obj).direction == JourneyEndpoint.TO);
     }
 }

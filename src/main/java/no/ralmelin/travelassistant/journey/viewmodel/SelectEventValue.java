@@ -19,6 +19,6 @@ public final class SelectEventValue extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return ((Event.SearchesLoadFailed) obj).error;
+        return ((Event.SearchesLoadFailed) obj).errorMessage;
     }
 }

@@ -19,6 +19,6 @@ public final class SelectNetworkError extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return ((Event.NetworkErrorOccurred) obj).error;
+        return ((Event.NetworkErrorOccurred) obj).errorMessage;
     }
 }

@@ -19,6 +19,6 @@ public final class SelectSearchString extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return ((Event.OpenResultScreen) obj).tripResult;
+        return ((Event.OpenResultScreen) obj).query;
     }
 }

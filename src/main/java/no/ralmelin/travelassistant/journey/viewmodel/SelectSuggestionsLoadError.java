@@ -19,6 +19,6 @@ public final class SelectSuggestionsLoadError extends Lambda implements Function
      */
     @Override
     public final Object invoke(Object obj) {
-        return ((Event.LocationsSuggestionsLoadFailed) obj).error;
+        return ((Event.LocationsSuggestionsLoadFailed) obj).errorMessage;
     }
 }
