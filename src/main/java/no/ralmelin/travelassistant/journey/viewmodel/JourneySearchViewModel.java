@@ -187,7 +187,7 @@ public final class JourneySearchViewModel extends StateStore {
         QuerySearchFunction querySearchFunction = new QuerySearchFunction();
         FunctionAdapter querySearchMapper = new FunctionAdapter(8, querySearchFunction);
         Observable querySearchResults = new SwitchMapSingleObservable<>(debouncedQueries, querySearchMapper);
-        QuerySearchResultConsumer querySearchResultConsumer = new QuerySearchResultConsumer(this.events);
+        EventSinkBinding querySearchResultConsumer = new EventSinkBinding(this.events);
         ResultConsumerAdapter querySearchSink = new ResultConsumerAdapter(9, querySearchResultConsumer);
         RxFunctions.ErrorConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
         RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
@@ -200,21 +200,21 @@ public final class JourneySearchViewModel extends StateStore {
         // PerformCoordinatesSearch is emitted by the reducer on the first position fix after a
         // location wait starts.
         MappedObservable coordinatesSearches = this.events.C(Event.PerformCoordinatesSearch.class);
-        CoordinatesSearchFunction coordinatesSearchFunction = new CoordinatesSearchFunction(coordinates);
+        TripResultMapper coordinatesSearchFunction = new TripResultMapper(coordinates);
         MapperAdapter coordinatesSearchMapper = new MapperAdapter(24, coordinatesSearchFunction);
         Observable coordinatesSearchResults = new SwitchMapSingleObservable<>(coordinatesSearches,
                 coordinatesSearchMapper);
-        CoordinatesSearchResultConsumer coordinatesSearchResultConsumer = new CoordinatesSearchResultConsumer(
+        EventSinkForwarder coordinatesSearchResultConsumer = new EventSinkForwarder(
                 this.events);
         SubscriptionObserver coordinatesSearchSubscription = coordinatesSearchResults.H(
                 new EventConsumerAdapter(22, coordinatesSearchResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, coordinatesSearchSubscription);
 
         MappedObservable fragmentResumes = this.events.C(Event.FragmentResumed.class);
-        FragmentResumedFunction fragmentResumedFunction = new FragmentResumedFunction(eventsFactory);
+        FragmentResumeSource fragmentResumedFunction = new FragmentResumeSource(eventsFactory);
         FunctionAdapter fragmentResumedMapper = new FunctionAdapter(17, fragmentResumedFunction);
         Observable fragmentResumedEvents = new SwitchMapObservable<>(fragmentResumes, fragmentResumedMapper);
-        FragmentResumedResultConsumer fragmentResumedResultConsumer = new FragmentResumedResultConsumer(
+        EventSinkProxy fragmentResumedResultConsumer = new EventSinkProxy(
                 this.events);
         SubscriptionObserver fragmentResumedSubscription = fragmentResumedEvents.H(
                 new ConsumerAdapter(12, fragmentResumedResultConsumer), errorConsumer, emptyAction);
@@ -231,10 +231,10 @@ public final class JourneySearchViewModel extends StateStore {
                 SelectCheckedMatched.INSTANCE);
         Observable requirementsMatched = Observable.z(matchedAsked,
                 new FilteredObservable<>(requirementsChecked, requirementsCheckedFilter));
-        LocationUpdatesFunction locationUpdatesFunction = new LocationUpdatesFunction(locationTracker, this);
+        ResultsStreamFactory locationUpdatesFunction = new ResultsStreamFactory(locationTracker, this);
         MapperAdapter locationUpdatesMapper = new MapperAdapter(27, locationUpdatesFunction);
         Observable locationUpdates = new SwitchMapObservable<>(requirementsMatched, locationUpdatesMapper);
-        LocationUpdatesResultConsumer locationUpdatesResultConsumer = new LocationUpdatesResultConsumer(this.events);
+        EventSinkRebind locationUpdatesResultConsumer = new EventSinkRebind(this.events);
         SubscriptionObserver locationUpdatesSubscription = locationUpdates.H(
                 new ResultConsumerAdapter(10, locationUpdatesResultConsumer), errorConsumer, emptyAction);
         Disposals.add(this.disposables, locationUpdatesSubscription);
@@ -242,7 +242,7 @@ public final class JourneySearchViewModel extends StateStore {
         // loader is invoked once here, and everything it emits goes through the reducer like any
         // other event.
         Observable<Event> loaderEvents = loader.invoke();
-        LoaderEventConsumer loaderEventConsumer = new LoaderEventConsumer(this.events);
+        EventSinkRelay loaderEventConsumer = new EventSinkRelay(this.events);
         SubscriptionObserver loaderSubscription = loaderEvents.H(new ConsumerAdapter(11, loaderEventConsumer),
                 errorConsumer, emptyAction);
         Disposals.add(this.disposables, loaderSubscription);
