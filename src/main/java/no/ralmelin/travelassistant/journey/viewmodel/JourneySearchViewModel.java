@@ -538,9 +538,9 @@ public final class JourneySearchViewModel extends StateStore {
         // the arguments. It defaults focus to FROM and favorites to an empty list. A missing
         // waypoint becomes Reset.
         return new State(
-                (from = journeyResults.from) != null ? LocationActions.fromWaypoint(from) : LocationAction.Reset.INSTANCE,
-                (to = journeyResults.to) != null ? LocationActions.fromWaypoint(to) : LocationAction.Reset.INSTANCE,
-                SearchState.Initial.INSTANCE, journeyResults.initialFocus, 8148);
+                (from = journeyResults.source) != null ? LocationActions.fromWaypoint(from) : LocationAction.Reset.INSTANCE,
+                (to = journeyResults.destination) != null ? LocationActions.fromWaypoint(to) : LocationAction.Reset.INSTANCE,
+                SearchState.Initial.INSTANCE, journeyResults.direction, 8148);
     }
 
     /**
@@ -578,8 +578,8 @@ public final class JourneySearchViewModel extends StateStore {
                             (location = ((LocationAction.ChosenLocation) action).location).name, location);
                 } else if (action instanceof LocationAction.PickFromMap) {
                     LocationAction.PickFromMap pick;
-                    action = new LocationAction.Typing((pick = (LocationAction.PickFromMap) action).query,
-                            pick.location);
+                    action = new LocationAction.Typing((pick = (LocationAction.PickFromMap) action).text,
+                            pick.chosenLocation);
                 } else {
                     if (!(action instanceof LocationAction.Reset || action instanceof LocationAction.PositionFound
                             || action instanceof LocationAction.Idle || action instanceof LocationAction.MyLocation)) {
@@ -596,7 +596,7 @@ public final class JourneySearchViewModel extends StateStore {
             // A PickFromMap that carries a location becomes that ChosenLocation; without a
             // location it stays a PickFromMap.
             if (action instanceof LocationAction.PickFromMap) {
-                JourneyLocation location = ((LocationAction.PickFromMap) action).location;
+                JourneyLocation location = ((LocationAction.PickFromMap) action).chosenLocation;
                 if (location != null) {
                     action = new LocationAction.ChosenLocation(location);
                 }
@@ -607,13 +607,13 @@ public final class JourneySearchViewModel extends StateStore {
                 // A Typing side with a resolved location becomes ChosenLocation. Without one, it
                 // takes the first entry of a non-empty Locations list. In every other case it
                 // stays Typing with its text.
-                JourneyLocation location = ((LocationAction.Typing) action).location;
+                JourneyLocation location = ((LocationAction.Typing) action).chosenLocation;
                 if (location != null) {
                     action = new LocationAction.ChosenLocation(location);
                 } else if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
-                    if (!locations.locations.isEmpty()) {
-                        action = new LocationAction.ChosenLocation(ListOps.first(locations.locations));
+                    if (!locations.allLocations.isEmpty()) {
+                        action = new LocationAction.ChosenLocation(ListOps.first(locations.allLocations));
                     }
                 }
             }
@@ -671,13 +671,13 @@ public final class JourneySearchViewModel extends StateStore {
         if (action instanceof LocationAction.ChosenLocation) {
             location = ((LocationAction.ChosenLocation) action).location;
         } else if (action instanceof LocationAction.MyLocation) {
-            location = ((LocationAction.MyLocation) action).location;
+            location = ((LocationAction.MyLocation) action).coordinates;
         } else if (action instanceof LocationAction.Typing) {
-            location = ((LocationAction.Typing) action).location;
+            location = ((LocationAction.Typing) action).chosenLocation;
         } else if (action instanceof LocationAction.PickFromMap) {
-            location = ((LocationAction.PickFromMap) action).location;
+            location = ((LocationAction.PickFromMap) action).chosenLocation;
         } else if (action instanceof LocationAction.PickCoordinatesFromMap) {
-            location = ((LocationAction.PickCoordinatesFromMap) action).location;
+            location = ((LocationAction.PickCoordinatesFromMap) action).coordinates;
         } else {
             if (!(action instanceof LocationAction.Reset || action instanceof LocationAction.Idle
                     || action instanceof LocationAction.PositionFound)) {
@@ -727,7 +727,7 @@ public final class JourneySearchViewModel extends StateStore {
             LocationAction focused = currentLocation(current);
             if (focused instanceof LocationAction.Typing) {
                 JourneyEndpoint focusedDirection = changed.getSearchDirection();
-                String typed = ((LocationAction.Typing) focused).query;
+                String typed = ((LocationAction.Typing) focused).text;
                 events.accept(new Event.PerformQuerySearch(focusedDirection, typed));
             }
             // Focusing a side that holds a map-picked point reopens map picking. Mask 7927 (8191 -
@@ -829,7 +829,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // point labelled pointA it gets pointB, and with the other point labelled pointB
                 // it gets pointA again. Any other label on the other point also yields pointB.
                 if (otherPick != null) {
-                    int otherNameRes = otherPick.location.nameRes;
+                    int otherNameRes = otherPick.coordinates.nameId;
                     nameRes = R.string.journey_search_pickStopOrLocationFromMap_pointB;
                     if (otherNameRes == R.string.journey_search_pickStopOrLocationFromMap_pointB) {
                         nameRes = R.string.journey_search_pickStopOrLocationFromMap_pointA;
@@ -860,8 +860,8 @@ public final class JourneySearchViewModel extends StateStore {
                 SearchState search = current.search;
                 if (search instanceof SearchState.MatchingLocations) {
                     SearchState.MatchingLocations locations = (SearchState.MatchingLocations) search;
-                    if (!locations.locations.isEmpty()) {
-                        JourneyLocation location = ListOps.first(locations.locations);
+                    if (!locations.allLocations.isEmpty()) {
+                        JourneyLocation location = ListOps.first(locations.allLocations);
                         events.accept(Event.SearchRequested.INSTANCE);
                         current = State.withCurrent(current, new LocationAction.ChosenLocation(location),
                                 new SearchState.None(false), null, 12);
@@ -889,7 +889,7 @@ public final class JourneySearchViewModel extends StateStore {
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isPlaceOrAddress() && !Checks.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -911,7 +911,7 @@ public final class JourneySearchViewModel extends StateStore {
                 SearchState.MatchingLocations result = null;
                 // An empty result list becomes None(true) rather than an empty Locations. Mask
                 // 8183 replaces only search.
-                if (!found.locations.isEmpty()) {
+                if (!found.allLocations.isEmpty()) {
                     result = found;
                 }
                 current = State.copy(current, null, null, null,
@@ -936,7 +936,7 @@ public final class JourneySearchViewModel extends StateStore {
                 ArrayList addresses = new ArrayList<>();
                 for (Object item : locations) {
                     JourneyLocation location = (JourneyLocation) item;
-                    if (location.isAddress() && !Checks.areEqual(location.id, otherId)) {
+                    if (location.isPlaceOrAddress() && !Checks.areEqual(location.id, otherId)) {
                         addresses.add(item);
                     }
                 }
@@ -957,7 +957,7 @@ public final class JourneySearchViewModel extends StateStore {
                 SearchState.NearestLocations result = null;
                 // A Nearest state with no locations is still shown when it offers the current
                 // position. It falls back to None(true) only when both are absent.
-                if (found.showCurrentPosition || !found.locations.isEmpty()) {
+                if (found.showWhereIamRightNow || !found.allLocations.isEmpty()) {
                     result = found;
                 }
                 current = State.copy(current, null, null, null,
@@ -1098,8 +1098,8 @@ public final class JourneySearchViewModel extends StateStore {
             if (typing == null) {
                 NonFatalExceptionKt.nonFatal(logger, "Pick from map clicked when not typing");
             } else {
-                String typedQuery = typing.query;
-                JourneyLocation typedLocation = typing.location;
+                String typedQuery = typing.text;
+                JourneyLocation typedLocation = typing.chosenLocation;
                 // The typed text and any resolved location carry over into PickFromMap. Mask 4
                 // replaces both search and the pick-from-map hint.
                 current = State.withCurrent(current, new LocationAction.PickFromMap(typedQuery, typedLocation),
@@ -1120,7 +1120,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // The query search then runs for that text. Below the configured minimum length it
                 // loads the default suggestions.
                 if (action instanceof LocationAction.PickFromMap) {
-                    text = ((LocationAction.PickFromMap) action).query;
+                    text = ((LocationAction.PickFromMap) action).text;
                 } else {
                     text = "";
                 }
@@ -1377,7 +1377,7 @@ public final class JourneySearchViewModel extends StateStore {
         JourneyRequest request = journeyRequest;
         String id = location.id;
         LocationType type = location.type;
-        LocalizedText name = StopNames.label(location.name, location.nameSuffix);
+        LocalizedText name = StopNames.label(location.name, location.label);
         LocalizedText.Resource description;
         if (request.enabled) {
             String locality = location.locality;
