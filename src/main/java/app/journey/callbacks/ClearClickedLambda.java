@@ -27,7 +27,7 @@ public final class ClearClickedLambda extends Lambda implements Function1 {
         JourneyEndpoint type = (JourneyEndpoint) p0;
         StateStore stateStore = this.this$0.getJourneySearchViewModel();
         JourneySearchViewModel.Event.ClearClicked it = new JourneySearchViewModel.Event.ClearClicked(type);
-        stateStore.eventSubject.onNext(it);
+        stateStore.eventSubject.accept(it);
         return Unit.INSTANCE;
     }
 }

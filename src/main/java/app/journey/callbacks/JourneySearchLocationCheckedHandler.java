@@ -29,7 +29,7 @@ public final class JourneySearchLocationCheckedHandler extends Lambda implements
         Boolean showRationale = (Boolean) pair.getSecond();
         JourneySearchFragment journeySearchFragment = this.fragment;
         StateStore viewModel = journeySearchFragment.getJourneySearchViewModel();
-        viewModel.events.accept(new JourneySearchViewModel.Event.LocationRequirementsChecked(booleanValue, showRationale.booleanValue()));
+        viewModel.eventSubject.accept(new JourneySearchViewModel.Event.LocationRequirementsChecked(booleanValue, showRationale.booleanValue()));
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class JourneySearchToTextHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         String str = (String) obj;
         int i = JourneySearchFragment.INITIAL_INDEX;
-        StateStore viewModel = this.fragment.getSearchViewModel();
+        StateStore viewModel = this.fragment.getViewModel();
         // Always tagged as the TO endpoint. The text is passed on unchanged, so an empty string is
         // posted too.
-        viewModel.events.post(new JourneySearchViewModel.Event.SearchStringChanged(JourneyEndpoint.TO, str));
+        viewModel.eventSubject.accept(new JourneySearchViewModel.Event.SearchStringChanged(JourneyEndpoint.TO, str));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LocationRequirementsHandler extends Lambda implements Functio
         // Unboxing throws NullPointerException on a null value before any event is sent.
         boolean booleanValue = hasLocationRequirements;
         JourneySearchViewModel.Event.LocationRequirementsAsked asked = new JourneySearchViewModel.Event.LocationRequirementsAsked(booleanValue);
-        viewModel.eventSubject.onNext(asked);
+        viewModel.eventSubject.accept(asked);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class MapConfirmClickedHandler extends Lambda implements Function1 
    public final Object invoke(Object o) {
       // The argument is ignored. The shared MapConfirmButtonClicked instance goes to events.d on
       // each click.
-      this.fragment.getViewModel().events.d(JourneySearchViewModel.Event.MapConfirmButtonClicked.INSTANCE);
+      this.fragment.getViewModel().eventSubject.accept(JourneySearchViewModel.Event.MapConfirmButtonClicked.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ public final class SearchFavoriteHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         JourneyEndpoint journeyEndpoint = (JourneyEndpoint) obj;
         int i = JourneySearchFragment.INITIAL_INDEX;
-        this.fragment.getSearchViewModel().events.post(new JourneySearchViewModel.Event.FavoriteClicked(journeyEndpoint));
+        this.fragment.getViewModel().eventSubject.accept(new JourneySearchViewModel.Event.FavoriteClicked(journeyEndpoint));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StopLocationSearchHandler extends Lambda implements Function1
       JourneySearchViewModel.Event.StopLocationSearch search = JourneySearchViewModel.Event.StopLocationSearch.INSTANCE;
       // The argument is ignored. The shared StopLocationSearch instance is passed to events.d, so
       // every call emits an identical event.
-      viewModel.events.d(search);
+      viewModel.eventSubject.accept(search);
       return Unit.INSTANCE;
    }
 }

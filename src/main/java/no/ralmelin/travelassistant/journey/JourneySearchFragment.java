@@ -10,83 +10,18 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.jakewharton.rxbinding3.view.RxView;
+
 import io.reactivex.Observable;
 
-import journeysearch.AdapterItemsSetter;
-import journeysearch.CommandHandler;
-import journeysearch.ConfirmStateHandler;
-import journeysearch.ConsumerAdapter;
-import journeysearch.ConsumerBridge;
-import journeysearch.ConsumerHook;
-import journeysearch.ConsumerRelay;
-import journeysearch.EmptyStateHandler;
-import journeysearch.ErrorHandler;
-import journeysearch.FavouriteUpdateFilter;
-import journeysearch.FavouriteUpdateHandler;
-import journeysearch.FromBoxDisplaySetter;
-import journeysearch.FromBoxTextSetter;
-import journeysearch.FromClearHandler;
-import journeysearch.FromClearMapper;
-import journeysearch.FromDisplayMapper;
-import journeysearch.FromEditorActionFilter;
-import journeysearch.FromEditorActionHandler;
-import journeysearch.FromFavoriteHandler;
-import journeysearch.FromFavoriteMapper;
-import journeysearch.FromFocusChangeHandler;
-import journeysearch.FromFocusFilter;
-import journeysearch.FromFocusMapper;
-import journeysearch.FromFocusRequestHandler;
-import journeysearch.FromTextChangeHandler;
-import journeysearch.FromTextFilter;
-import journeysearch.FromTextMapper;
-import app.legal.FunctionAdapter;
-import journeysearch.FunctionBridge;
-import journeysearch.FunctionForwarder;
-import journeysearch.FunctionRelay;
+import java.util.List;
+
+import app.journey.callbacks.SearchSuggestionsBuilder;
+import app.journey.details.JourneyEndpoint;
+
 import app.journey.callbacks.JourneySearchFragmentArgs;
-import journeysearch.KeyboardRequestHandler;
-import journeysearch.LoadingHandler;
-import journeysearch.LocatingHandler;
-import journeysearch.LocatingVisibilityHandler;
-import journeysearch.LocationPairHandler;
-import journeysearch.LocationPairKey;
-import journeysearch.LocationSettingsHandler;
-import journeysearch.MapConfirmClickHandler;
-import journeysearch.MapStateHandler;
-import journeysearch.MessageDisplay;
-import journeysearch.MessageMapper;
-import journeysearch.NavigationHandler;
-import journeysearch.PendingActionFilter;
-import journeysearch.PendingActionHandler;
-import journeysearch.PermissionCheckHandler;
-import journeysearch.PermissionCheckMapper;
-import journeysearch.PlaceLookupHandler;
-import journeysearch.PlaceLookupMapper;
-import journeysearch.PlaceholderFilter;
-import journeysearch.PlaceholderHandler;
-import journeysearch.ScrollRequestFilter;
-import journeysearch.ScrollRequestHandler;
-import journeysearch.SearchItemsErrorHandler;
-import journeysearch.SearchItemsHandler;
-import journeysearch.SearchItemsMapper;
-import journeysearch.StopLocatingClickHandler;
-import journeysearch.SwapAvailabilityHandler;
-import journeysearch.ToBoxDisplaySetter;
-import journeysearch.ToBoxTextSetter;
-import journeysearch.ToClearHandler;
-import journeysearch.ToClearMapper;
-import journeysearch.ToDisplayMapper;
-import journeysearch.ToEditorActionFilter;
-import journeysearch.ToEditorActionHandler;
-import journeysearch.ToFavoriteHandler;
-import journeysearch.ToFavoriteMapper;
-import journeysearch.ToFocusChangeHandler;
-import journeysearch.ToFocusFilter;
-import journeysearch.ToFocusMapper;
-import journeysearch.ToFocusRequestHandler;
-import journeysearch.ToTextChangeHandler;
-import journeysearch.ToTextFilter;
-import journeysearch.ToTextMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,6 +43,9 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
    public app.menu.SearchAdapter<app.menu.SearchAdapter.ListItem> locationSearchAdapter;
    public data.Repository repository;
    public services.ServicesChecker servicesChecker;
+   public location.LocationHelper locationHelper;
+   public notification.NotificationChannelManager notificationHelper;
+   public app.journey.details.SearchSuggestionsMapper searchSuggestionsMapper;
    public final navigation.ArgsLazy args = new navigation.ArgsLazy<>(runtime.Classes.kotlinClass(JourneySearchFragmentArgs.class), new ArgumentsProvider(this));
    public final logging.Log log = logging.Logs.of(JourneySearchFragment.class);
    public final androidx.lifecycle.o0_2 viewModel;
@@ -180,406 +118,104 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     */
    @Override
    public final void onPause() {
-      common.BaseViewModel model = getViewModel();
       JourneySearchViewModel.Event.FragmentPaused paused = JourneySearchViewModel.Event.FragmentPaused.INSTANCE;
-      model.events.d(paused);
+      getViewModel().eventSubject.accept(paused);
       super.onPause();
    }
 
    @Override
    public final void onResume() {
       super.onResume();
-      common.BaseViewModel model = getViewModel();
       JourneySearchViewModel.Event.FragmentResumed resumed = JourneySearchViewModel.Event.FragmentResumed.INSTANCE;
-      model.events.d(resumed);
+      getViewModel().eventSubject.accept(resumed);
    }
 
    /**
-    * This runs on every start, so each call adds a new set of subscriptions to disposables. The
-    * order of the blocks below only matters where two of them read the same view model stream.
+    * This runs on every start, so each call adds a new set of subscriptions to disposables, which
+    * onStop releases. The view model's streams drive the boxes, the list, the map and the dialogs;
+    * the views' input goes back to it as events.
     */
    @Override
    public final void onStart() {
       super.onStart();
-      // searchItems is read twice: here it is mapped into adapter rows, and further down
-      // SearchItemsHandler gets the same stream. Both readers must stay in step with each other.
-      Observable itemsSource = getViewModel().searchItems.r().B(uiScheduler());
-      SearchItemsMapper itemsMapper = new SearchItemsMapper(this);
-      FunctionBridge itemsFunction = new FunctionBridge(26, itemsMapper);
-      operators.MappedSource mappedItems = new operators.MappedSource<>(itemsSource, itemsFunction);
-      AdapterItemsSetter itemsSetter = new AdapterItemsSetter(getLocationSearchAdapter());
-      observers.CallbackObserver itemsObserver = rxext.Subscriptions.observe(mappedItems, new SearchItemsErrorHandler(this), itemsSetter, 2);
-      subscriptions.SubscriptionGroup disposables = this.disposables;
-      helpers.Extensions.add(disposables, itemsObserver);
-      JourneySearchViewModel fromModel = getViewModel();
-      JourneySearchViewModel toModel = getViewModel();
-      Observable fromSource = fromModel.fromLocation;
-      Observable toSource = toModel.toLocation;
-      // From and to locations are handled as one pair, so LocationPairHandler always sees both
-      // sides together.
-      Observable combined = Observable.m(fromSource, toSource, outlined.PairCombiner.INSTANCE);
-      FunctionBridge pairKey = new FunctionBridge(23, LocationPairKey.INSTANCE);
-      // The pair goes through DistinctSource, keyed by LocationPairKey, before it reaches the
-      // handler.
-      Observable distinctPairs = new operators.DistinctSource<>(combined, pairKey).B(uiScheduler());
-      LocationPairHandler pairHandler = new LocationPairHandler(this);
-      ConsumerBridge pairConsumer = new ConsumerBridge(8, pairHandler);
-      rxfunctions.Defaults.ErrorConsumer errorConsumer = rxfunctions.Defaults.ERROR_HANDLER;
-      rxfunctions.Defaults.EmptyAction completeAction = rxfunctions.Defaults.EMPTY_ACTION;
-      helpers.Extensions.add(disposables, distinctPairs.H(pairConsumer, errorConsumer, completeAction));
-      JourneySearchViewModel swapModel = getViewModel();
-      scheduling.TaskScheduler swapScheduler = uiScheduler();
-      Observable swapSource = swapModel.swapAvailable.B(swapScheduler);
-      SwapAvailabilityHandler swapHandler = new SwapAvailabilityHandler(this);
-      helpers.Extensions.add(disposables, swapSource.H(new ConsumerBridge(2, swapHandler), errorConsumer, completeAction));
-      // Clicks on the map confirm button reach the view model only through MapConfirmClickHandler.
-      Observable confirmClicks = androidx.activity.r_2.q(getBinding().plannerMapConfirmButton);
-      MapConfirmClickHandler confirmHandler = new MapConfirmClickHandler(this);
-      helpers.Extensions.add(disposables, confirmClicks.H(new ConsumerBridge(13, confirmHandler), errorConsumer, completeAction));
-      JourneySearchViewModel pendingModel = getViewModel();
-      scheduling.TaskScheduler pendingScheduler = uiScheduler();
-      // Only pending actions that pass PendingActionFilter reach the handler. Each one is turned
-      // into a completable by PendingActionHandler.
-      Observable pendingSource = common.Streams.select(pendingModel.pendingActions.B(pendingScheduler), PendingActionFilter.INSTANCE);
-      PendingActionHandler pendingHandler = new PendingActionHandler(this);
-      FunctionAdapter pendingFunction = new FunctionAdapter(29, pendingHandler);
-      helpers.Extensions.add(disposables, new mixed.CompletableMapping<>(pendingSource, pendingFunction).o());
-      JourneySearchViewModel commandModel = getViewModel();
-      CommandHandler commandHandler = new CommandHandler(this);
-      FunctionRelay commandFunction = new FunctionRelay(16, commandHandler);
-      // Commands are not given uiScheduler here, unlike most streams in this method.
-      operators.StreamSource commandSource = commandModel.commands;
-      helpers.Extensions.add(disposables, new mixed.CompletableMapping<>(commandSource, commandFunction).o());
-      JourneySearchViewModel fromTextModel = getViewModel();
-      scheduling.TaskScheduler fromTextScheduler = uiScheduler();
-      // Text the view model wants in the from box is mapped first and then checked by
-      // FromTextFilter. Only text that passes both is written into the box.
-      Observable fromTextSource = fromTextModel.fromText.B(fromTextScheduler);
-      FromTextMapper fromTextMapper = new FromTextMapper(this);
-      FunctionBridge fromTextFunction = new FunctionBridge(19, fromTextMapper);
-      operators.MappedSource mappedFromText = new operators.MappedSource<>(fromTextSource, fromTextFunction);
-      FromTextFilter fromTextFilter = new FromTextFilter(this);
-      common.PredicateBridge fromTextPredicate = new common.PredicateBridge(3, fromTextFilter);
-      Observable filteredFromText = new operators.FilteredSource<>(mappedFromText, fromTextPredicate);
-      FromBoxTextSetter fromTextSetter = new FromBoxTextSetter(getBinding().searchBoxFrom);
-      helpers.Extensions.add(disposables, filteredFromText.H(new ConsumerAdapter(7, fromTextSetter), errorConsumer, completeAction));
-      JourneySearchViewModel fromFocusModel = getViewModel();
-      scheduling.TaskScheduler fromFocusScheduler = uiScheduler();
-      // Focus requests from the view model are applied to the from box by FromFocusRequestHandler.
-      // Focus changes made by the user come back separately further down.
-      Observable fromFocusSource = fromFocusModel.fromFocusRequests.B(fromFocusScheduler);
-      FromFocusRequestHandler fromFocusRequestHandler = new FromFocusRequestHandler(this);
-      helpers.Extensions.add(disposables, fromFocusSource.H(new ConsumerRelay(19, fromFocusRequestHandler), errorConsumer, completeAction));
-      JourneySearchViewModel toTextModel = getViewModel();
-      scheduling.TaskScheduler toTextScheduler = uiScheduler();
-      Observable toTextSource = toTextModel.toText.B(toTextScheduler);
-      ToTextMapper toTextMapper = new ToTextMapper(this);
-      FunctionRelay toTextFunction = new FunctionRelay(15, toTextMapper);
-      operators.MappedSource mappedToText = new operators.MappedSource<>(toTextSource, toTextFunction);
-      ToTextFilter toTextFilter = new ToTextFilter(this);
-      common.PredicateRelay toTextPredicate = new common.PredicateRelay(8, toTextFilter);
-      Observable filteredToText = new operators.FilteredSource<>(mappedToText, toTextPredicate);
-      ToBoxTextSetter toTextSetter = new ToBoxTextSetter(getBinding().searchBoxTo);
-      helpers.Extensions.add(disposables, filteredToText.H(new ConsumerBridge(12, toTextSetter), errorConsumer, completeAction));
-      JourneySearchViewModel toFocusModel = getViewModel();
-      scheduling.TaskScheduler toFocusScheduler = uiScheduler();
-      Observable toFocusSource = toFocusModel.toFocusRequests.B(toFocusScheduler);
-      ToFocusRequestHandler toFocusRequestHandler = new ToFocusRequestHandler(this);
-      helpers.Extensions.add(disposables, toFocusSource.H(new ConsumerBridge(5, toFocusRequestHandler), errorConsumer, completeAction));
-      Observable emptyStateSource = getViewModel().emptyState.r().B(uiScheduler());
-      EmptyStateHandler emptyStateHandler = new EmptyStateHandler(this);
-      helpers.Extensions.add(disposables, emptyStateSource.H(new ConsumerRelay(22, emptyStateHandler), errorConsumer, completeAction));
-      JourneySearchViewModel loadingModel = getViewModel();
-      scheduling.TaskScheduler loadingScheduler = uiScheduler();
-      Observable loadingSource = loadingModel.loading.B(loadingScheduler);
-      LoadingHandler loadingHandler = new LoadingHandler(this);
-      helpers.Extensions.add(disposables, loadingSource.H(new ConsumerBridge(0, loadingHandler), errorConsumer, completeAction));
-      JourneySearchViewModel errorModel = getViewModel();
-      scheduling.TaskScheduler errorScheduler = uiScheduler();
-      Observable errorSource = errorModel.errors.B(errorScheduler);
-      ErrorHandler errorHandler = new ErrorHandler(this);
-      helpers.Extensions.add(disposables, errorSource.H(new ConsumerAdapter(6, errorHandler), errorConsumer, completeAction));
-      JourneySearchViewModel navigationModel = getViewModel();
-      scheduling.TaskScheduler navigationScheduler = uiScheduler();
-      Observable navigationSource = navigationModel.navigationEvents.B(navigationScheduler);
-      NavigationHandler navigationHandler = new NavigationHandler(this);
-      helpers.Extensions.add(disposables, navigationSource.H(new ConsumerAdapter(10, navigationHandler), errorConsumer, completeAction));
-      JourneySearchViewModel messageModel = getViewModel();
-      scheduling.TaskScheduler messageScheduler = uiScheduler();
-      Observable messageSource = messageModel.messages.B(messageScheduler);
-      // MessageMapper turns each message into the form MessageDisplay shows.
-      FunctionRelay messageFunction = new FunctionRelay(13, MessageMapper.INSTANCE);
-      Observable mappedMessages = new operators.MappedSource<>(messageSource, messageFunction);
-      MessageDisplay messageDisplay = new MessageDisplay(k0());
-      helpers.Extensions.add(disposables, mappedMessages.H(new ConsumerRelay(20, messageDisplay), errorConsumer, completeAction));
-      // The box's own focus changes pass FromFocusFilter and are then mapped by FromFocusMapper
-      // before being reported back.
-      Observable fromFocusChanges = getBinding().searchBoxFrom.getFocusChanges();
-      filters.PredicateAdapter fromFocusPredicate = new filters.PredicateAdapter(1, FromFocusFilter.INSTANCE);
-      operators.FilteredSource filteredFromFocus = new operators.FilteredSource<>(fromFocusChanges, fromFocusPredicate);
-      FunctionBridge fromFocusFunction = new FunctionBridge(21, FromFocusMapper.INSTANCE);
-      Observable mappedFromFocus = new operators.MappedSource<>(filteredFromFocus, fromFocusFunction);
-      FromFocusChangeHandler fromFocusChangeHandler = new FromFocusChangeHandler(this);
-      helpers.Extensions.add(disposables, mappedFromFocus.H(new ConsumerBridge(6, fromFocusChangeHandler), errorConsumer, completeAction));
-      Observable toFocusChanges = getBinding().searchBoxTo.getFocusChanges();
-      filters.PredicateAdapter toFocusPredicate = new filters.PredicateAdapter(2, ToFocusFilter.INSTANCE);
-      operators.FilteredSource filteredToFocus = new operators.FilteredSource<>(toFocusChanges, toFocusPredicate);
-      FunctionBridge toFocusFunction = new FunctionBridge(22, ToFocusMapper.INSTANCE);
-      Observable mappedToFocus = new operators.MappedSource<>(filteredToFocus, toFocusFunction);
-      ToFocusChangeHandler toFocusChangeHandler = new ToFocusChangeHandler(this);
-      helpers.Extensions.add(disposables, mappedToFocus.H(new ConsumerBridge(7, toFocusChangeHandler), errorConsumer, completeAction));
-      // Auto clear is off on both boxes. A clear click only has an effect through FromClearHandler
-      // or ToClearHandler below.
-      getBinding().searchBoxFrom.setAutoClear(false);
-      getBinding().searchBoxTo.setAutoClear(false);
-      Observable fromClearClicks = getBinding().searchBoxFrom.getClearClicks();
-      FunctionForwarder fromClearFunction = new FunctionForwarder(1, FromClearMapper.INSTANCE);
-      Observable mappedFromClear = new operators.MappedSource<>(fromClearClicks, fromClearFunction);
-      FromClearHandler fromClearHandler = new FromClearHandler(this);
-      helpers.Extensions.add(disposables, mappedFromClear.H(new ConsumerAdapter(15, fromClearHandler), errorConsumer, completeAction));
-      Observable toClearClicks = getBinding().searchBoxTo.getClearClicks();
-      FunctionBridge toClearFunction = new FunctionBridge(25, ToClearMapper.INSTANCE);
-      Observable mappedToClear = new operators.MappedSource<>(toClearClicks, toClearFunction);
-      ToClearHandler toClearHandler = new ToClearHandler(this);
-      helpers.Extensions.add(disposables, mappedToClear.H(new ConsumerBridge(10, toClearHandler), errorConsumer, completeAction));
-      Observable fromFavoriteClicks = getBinding().searchBoxFrom.getFavoriteClicks();
-      FunctionRelay fromFavoriteFunction = new FunctionRelay(14, FromFavoriteMapper.INSTANCE);
-      Observable mappedFromFavorite = new operators.MappedSource<>(fromFavoriteClicks, fromFavoriteFunction);
-      FromFavoriteHandler fromFavoriteHandler = new FromFavoriteHandler(this);
-      helpers.Extensions.add(disposables, mappedFromFavorite.H(new ConsumerRelay(21, fromFavoriteHandler), errorConsumer, completeAction));
-      Observable toFavoriteClicks = getBinding().searchBoxTo.getFavoriteClicks();
-      FunctionForwarder toFavoriteFunction = new FunctionForwarder(0, ToFavoriteMapper.INSTANCE);
-      Observable mappedToFavorite = new operators.MappedSource<>(toFavoriteClicks, toFavoriteFunction);
-      ToFavoriteHandler toFavoriteHandler = new ToFavoriteHandler(this);
-      helpers.Extensions.add(disposables, mappedToFavorite.H(new ConsumerAdapter(11, toFavoriteHandler), errorConsumer, completeAction));
-      Observable fromTextChanges = getBinding().searchBoxFrom.textChanges();
-      FromTextChangeHandler fromTextChangeHandler = new FromTextChangeHandler(this);
-      helpers.Extensions.add(disposables, fromTextChanges.H(new ConsumerAdapter(18, fromTextChangeHandler), errorConsumer, completeAction));
-      Observable toTextChanges = getBinding().searchBoxTo.textChanges();
-      ToTextChangeHandler toTextChangeHandler = new ToTextChangeHandler(this);
-      helpers.Extensions.add(disposables, toTextChanges.H(new ConsumerRelay(24, toTextChangeHandler), errorConsumer, completeAction));
-      // Every editor action on the from input is taken in, because of predicates.Always.
-      // FromEditorActionFilter then decides which ones reach the handler.
-      EditText fromInput = (EditText) getBinding().searchBoxFrom.binding.input;
-      predicates.Always handledPredicate = predicates.Always.INSTANCE;
-      textevents.EditorActionEvents fromActions = new textevents.EditorActionEvents(fromInput, handledPredicate);
-      common.PredicateBridge fromActionPredicate = new common.PredicateBridge(4, FromEditorActionFilter.INSTANCE);
-      Observable filteredFromActions = new operators.FilteredSource<>(fromActions, fromActionPredicate);
-      FromEditorActionHandler fromActionHandler = new FromEditorActionHandler(this);
-      helpers.Extensions.add(disposables, filteredFromActions.H(new ConsumerAdapter(17, fromActionHandler), errorConsumer, completeAction));
-      EditText toInput = (EditText) getBinding().searchBoxTo.binding.input;
-      textevents.EditorActionEvents toActions = new textevents.EditorActionEvents(toInput, handledPredicate);
-      common.PredicateRelay toActionPredicate = new common.PredicateRelay(7, ToEditorActionFilter.INSTANCE);
-      Observable filteredToActions = new operators.FilteredSource<>(toActions, toActionPredicate);
-      ToEditorActionHandler toActionHandler = new ToEditorActionHandler(this);
-      helpers.Extensions.add(disposables, filteredToActions.H(new ConsumerBridge(11, toActionHandler), errorConsumer, completeAction));
-      JourneySearchViewModel keyboardModel = getViewModel();
-      scheduling.TaskScheduler keyboardScheduler = uiScheduler();
-      Observable keyboardSource = keyboardModel.keyboardRequests.B(keyboardScheduler);
-      KeyboardRequestHandler keyboardHandler = new KeyboardRequestHandler(this);
-      helpers.Extensions.add(disposables, keyboardSource.H(new ConsumerRelay(17, keyboardHandler), errorConsumer, completeAction));
-      // This is the second reader of searchItems; see the adapter mapping at the top of onStart.
-      Observable searchItemsSource = getViewModel().searchItems.r().B(uiScheduler());
-      SearchItemsHandler searchItemsHandler = new SearchItemsHandler(this);
-      helpers.Extensions.add(disposables, searchItemsSource.H(new ConsumerAdapter(12, searchItemsHandler), errorConsumer, completeAction));
-      Observable locatingSource = getViewModel().locating.r().B(uiScheduler());
-      LocatingHandler locatingHandler = new LocatingHandler(this);
-      helpers.Extensions.add(disposables, locatingSource.H(new ConsumerRelay(18, locatingHandler), errorConsumer, completeAction));
-      // On the from side the mapper is applied before uiScheduler. On the to side just below,
-      // uiScheduler is applied first.
-      Observable fromDisplaySource = getViewModel().fromDisplay.r();
-      FromDisplayMapper fromDisplayMapper = new FromDisplayMapper(this);
-      FunctionAdapter fromDisplayFunction = new FunctionAdapter(28, fromDisplayMapper);
-      Observable mappedFromDisplay = new operators.MappedSource<>(fromDisplaySource, fromDisplayFunction).B(uiScheduler());
-      FromBoxDisplaySetter fromDisplaySetter = new FromBoxDisplaySetter(getBinding().searchBoxFrom);
-      helpers.Extensions.add(disposables, mappedFromDisplay.H(new ConsumerAdapter(9, fromDisplaySetter), errorConsumer, completeAction));
-      Observable toDisplaySource = getViewModel().toDisplay.r().B(uiScheduler());
-      ToDisplayMapper toDisplayMapper = new ToDisplayMapper(this);
-      FunctionBridge toDisplayFunction = new FunctionBridge(20, toDisplayMapper);
-      Observable mappedToDisplay = new operators.MappedSource<>(toDisplaySource, toDisplayFunction);
-      ToBoxDisplaySetter toDisplaySetter = new ToBoxDisplaySetter(getBinding().searchBoxTo);
-      helpers.Extensions.add(disposables, mappedToDisplay.H(new ConsumerBridge(3, toDisplaySetter), errorConsumer, completeAction));
-      Observable stopLocatingClicks = androidx.activity.r_2.q(getBinding().stopTryingToFindMe);
-      StopLocatingClickHandler stopLocatingHandler = new StopLocatingClickHandler(this);
-      helpers.Extensions.add(disposables, stopLocatingClicks.H(new ConsumerRelay(16, stopLocatingHandler), errorConsumer, completeAction));
-      Observable locatingVisibleSource = getViewModel().locatingVisible.r().B(uiScheduler());
-      LocatingVisibilityHandler locatingVisibilityHandler = new LocatingVisibilityHandler(this);
-      helpers.Extensions.add(disposables, locatingVisibleSource.H(new ConsumerRelay(23, locatingVisibilityHandler), errorConsumer, completeAction));
-      JourneySearchViewModel permissionModel = getViewModel();
-      scheduling.TaskScheduler permissionScheduler = uiScheduler();
-      Observable permissionSource = permissionModel.permissionChecks.B(permissionScheduler);
-      PermissionCheckMapper permissionMapper = new PermissionCheckMapper(this);
-      FunctionBridge permissionFunction = new FunctionBridge(24, permissionMapper);
-      // Permission checks go through LatestMapping with PermissionCheckMapper, and the results are
-      // passed to PermissionCheckHandler.
-      Observable permissionResults = new mixed.LatestMapping<>(permissionSource, permissionFunction);
-      PermissionCheckHandler permissionHandler = new PermissionCheckHandler(this);
-      helpers.Extensions.add(disposables, permissionResults.H(new ConsumerBridge(9, permissionHandler), errorConsumer, completeAction));
-      JourneySearchViewModel settingsModel = getViewModel();
-      scheduling.TaskScheduler settingsScheduler = uiScheduler();
-      Observable settingsSource = settingsModel.locationSettings.B(settingsScheduler);
-      LocationSettingsHandler settingsHandler = new LocationSettingsHandler(this);
-      FunctionRelay settingsFunction = new FunctionRelay(12, settingsHandler);
-      // Location settings requests become completables via LocationSettingsHandler. Only the
-      // resulting subscription is kept.
-      helpers.Extensions.add(disposables, new mixed.CompletableMapping<>(settingsSource, settingsFunction).o());
-      JourneySearchViewModel lookupModel = getViewModel();
-      scheduling.TaskScheduler lookupScheduler = uiScheduler();
-      Observable lookupSource = lookupModel.placeLookups.B(lookupScheduler);
-      PlaceLookupMapper lookupMapper = new PlaceLookupMapper(this);
-      FunctionBridge lookupFunction = new FunctionBridge(18, lookupMapper);
-      // Place lookups go through ObservableMapping with PlaceLookupMapper. Each result reaches
-      // PlaceLookupHandler.
-      Observable lookupResults = new mixed.ObservableMapping<>(lookupSource, lookupFunction);
-      PlaceLookupHandler lookupHandler = new PlaceLookupHandler(this);
-      helpers.Extensions.add(disposables, lookupResults.H(new ConsumerBridge(1, lookupHandler), errorConsumer, completeAction));
-      JourneySearchViewModel mapModel = getViewModel();
-      scheduling.TaskScheduler mapScheduler = uiScheduler();
-      Observable mapSource = mapModel.mapState.B(mapScheduler);
-      MapStateHandler mapHandler = new MapStateHandler(this);
-      helpers.Extensions.add(disposables, mapSource.H(new ConsumerAdapter(14, mapHandler), errorConsumer, completeAction));
-      Observable confirmSource = getViewModel().confirmEnabled.r().B(uiScheduler());
-      ConfirmStateHandler confirmStateHandler = new ConfirmStateHandler(this);
-      helpers.Extensions.add(disposables, confirmSource.H(new ConsumerAdapter(16, confirmStateHandler), errorConsumer, completeAction));
-      JourneySearchViewModel mainEventsModel = getViewModel();
-      // The value returned by connect goes into disposables with everything else, so the link
-      // between mainEvents and MainViewModel is held the same way as the other subscriptions.
-      helpers.Extensions.add(disposables, ((MainViewModel) mainViewModel.getValue()).connect(mainEventsModel.mainEvents));
-      // The next three subscriptions are not added to the disposables.
-      JourneySearchViewModel favouriteModel = getViewModel();
-      scheduling.TaskScheduler favouriteScheduler = uiScheduler();
-      Observable favouriteSource = common.Streams.select(favouriteModel.favouriteUpdates.B(favouriteScheduler), FavouriteUpdateFilter.INSTANCE);
-      FavouriteUpdateHandler favouriteHandler = new FavouriteUpdateHandler(this);
-      favouriteSource.H(new ConsumerAdapter(13, favouriteHandler), errorConsumer, completeAction);
-      JourneySearchViewModel scrollModel = getViewModel();
-      scheduling.TaskScheduler scrollScheduler = uiScheduler();
-      Observable scrollSource = common.Streams.select(scrollModel.scrollRequests.B(scrollScheduler), ScrollRequestFilter.INSTANCE);
-      ScrollRequestHandler scrollHandler = new ScrollRequestHandler(this);
-      scrollSource.H(new ConsumerBridge(4, scrollHandler), errorConsumer, completeAction);
-      JourneySearchViewModel placeholderModel = getViewModel();
-      scheduling.TaskScheduler placeholderScheduler = uiScheduler();
-      Observable placeholderSource = common.Streams.select(placeholderModel.placeholderUpdates.B(placeholderScheduler), PlaceholderFilter.INSTANCE);
-      PlaceholderHandler placeholderHandler = new PlaceholderHandler(this);
-      placeholderSource.H(new ConsumerAdapter(8, placeholderHandler), errorConsumer, completeAction);
-      // The Play Services check is started on every start, and its subscription is held in
-      // disposables.
-      services.GooglePlayServicesHelper playServicesHelper = googlePlayServicesHelper;
-      helpers.Extensions.add(disposables, playServicesHelper.check(X()).o());
-      // List clicks are split by row class. Each handler below turns one kind of row into one view
-      // model event.
-      Observable locationClicks = getLocationSearchAdapter().clicks.C(LocationItem.class);
-      final class LocationClickHandler extends runtime.LambdaBase implements Function1 {
-         public LocationClickHandler() {
-            super(1);
-         }
+      JourneySearchViewModel model = getViewModel();
+      databinding.JourneySearchFragmentBinding binding = getBinding();
+      // The view model decides what a clear does, so the boxes don't clear themselves.
+      binding.searchBoxFrom.setAutoClear(false);
+      binding.searchBoxTo.setAutoClear(false);
+      disposables.addAll(
+            show(model.searchView, state -> getLocationSearchAdapter().submitList((List) new SearchSuggestionsBuilder(this).invoke(state))),
+            show(model.fromLocationText, text -> binding.searchBoxFrom.setText(((texts.LocalizedText) text).resolve(requireContext()))),
+            show(model.toLocationText, text -> binding.searchBoxTo.setText(((texts.LocalizedText) text).resolve(requireContext()))),
+            show(model.fromSearchHint, hint -> binding.searchBoxFrom.setHint(((texts.LocalizedText) hint).resolve(requireContext()))),
+            show(model.toSearchHint, hint -> binding.searchBoxTo.setHint(((texts.LocalizedText) hint).resolve(requireContext()))),
+            show(model.fromFavorite, favorite -> binding.searchBoxFrom.setFavorite((Boolean) ((app.legal.Optional) favorite).value)),
+            show(model.toFavorite, favorite -> binding.searchBoxTo.setFavorite((Boolean) ((app.legal.Optional) favorite).value)),
+            show(model.fromFocus, unit -> binding.searchBoxFrom.requestFocus()),
+            show(model.toFocus, unit -> binding.searchBoxTo.requestFocus()),
+            show(model.searchInfo, waiting -> binding.tryingToFindYou.setVisibility(Boolean.TRUE.equals(waiting) ? View.VISIBLE : View.GONE)),
+            show(model.anyLocationValid, valid -> binding.searchSwap.setEnabled(Boolean.TRUE.equals(valid))),
+            show(model.bothLocationsValid, valid -> binding.plannerMapConfirmButton.setVisibility(Boolean.TRUE.equals(valid) ? View.VISIBLE : View.GONE)),
+            show(Observable.combineLatest(model.searchUpdates.map(search -> search instanceof no.ralmelin.travelassistant.journey.model.SearchState.Closed),
+                  model.pickFromMapQuery, kotlin.Pair::new), new app.journey.callbacks.JourneySearchStateListener(this)),
+            show(model.openResultScreen, query -> NavHostFragment.findNavController(this)
+                  .navigate(new app.journey.callbacks.ShowJourneyListScreen((no.ralmelin.travelassistant.journey.model.JourneyQuery) query))),
+            show(model.errorEvents, new app.journey.callbacks.JourneySearchErrorHandler(this)),
+            show(Observable.merge(model.toastEvents, model.pickFromMapToastEvents, model.messageToastEvents),
+                  text -> android.widget.Toast.makeText(requireContext(), (Integer) text, android.widget.Toast.LENGTH_SHORT).show()),
+            show(model.currentLocationSignals, new app.journey.callbacks.JourneySearchLocationPermissionMapper(this)),
+            show(model.requestCurrentLocationEvents.flatMap(unit -> (Observable) new app.journey.callbacks.JourneySearchLocationProvider(this).invoke(unit)),
+                  new app.journey.callbacks.LocationRequirementsHandler(this)),
+            show(model.showRationaleEvents, new app.journey.callbacks.LocationServicesAlertLambda(this)),
+            show(model.notificationPermissionRequests, new app.journey.callbacks.PostNotificationsRequester(this)),
+            show(model.enableNotificationsDialogEvents, new app.journey.callbacks.JourneySearchResultHandler(this)),
+            show(model.notificationSettingsEvents, new app.journey.callbacks.JourneySearchNotificationHandler(this)),
+            show(binding.searchBoxFrom.observeText(), new app.journey.callbacks.JourneySearchFromChangedHandler(this)),
+            show(binding.searchBoxTo.observeText(), new app.journey.callbacks.JourneySearchToTextHandler(this)),
+            show(binding.searchBoxFrom.getFocusChanges().filter(Boolean::booleanValue).map(focused -> JourneyEndpoint.FROM),
+                  new app.journey.callbacks.FocusChangedHandler(this)),
+            show(binding.searchBoxTo.getFocusChanges().filter(Boolean::booleanValue).map(focused -> JourneyEndpoint.TO),
+                  new app.journey.callbacks.FocusChangedHandler(this)),
+            show(binding.searchBoxFrom.getClearClicks().map(unit -> JourneyEndpoint.FROM), new app.journey.callbacks.ClearClickedLambda(this)),
+            show(binding.searchBoxTo.getClearClicks().map(unit -> JourneyEndpoint.TO), new app.journey.callbacks.ClearClickedLambda(this)),
+            show(binding.searchBoxFrom.getFavoriteClicks().map(unit -> JourneyEndpoint.FROM), new app.journey.callbacks.SearchFavoriteHandler(this)),
+            show(binding.searchBoxTo.getFavoriteClicks().map(unit -> JourneyEndpoint.TO), new app.journey.callbacks.SearchFavoriteHandler(this)),
+            show(RxView.clicks(binding.plannerMapConfirmButton), new app.journey.callbacks.MapConfirmClickedHandler(this)),
+            show(RxView.clicks(binding.stopTryingToFindMe), new app.journey.callbacks.StopLocationSearchHandler(this)),
+            show(RxView.clicks(binding.searchSwap), unit -> send(JourneySearchViewModel.Event.SearchSwapClicked.INSTANCE)),
+            show(getLocationSearchAdapter().itemAdapter, item -> send(clickEvent(item))));
+   }
 
-         @Override
-         public final Object invoke(Object value) {
-            LocationItem item = (LocationItem) value;
-            int unused = JourneySearchFragment.DEFAULT_ID;
-            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
-            String locationId = item.locationId;
-            JourneySearchViewModel.Event.LocationClicked clicked = new JourneySearchViewModel.Event.LocationClicked(locationId);
-            model.events.d(clicked);
-            return lang.Done.INSTANCE;
-         }
+   /** The event a click on a row of the list stands for, or null for a row that is not clickable. */
+   static JourneySearchViewModel.Event clickEvent(Object item) {
+      if (item instanceof LocationItem) {
+         return new JourneySearchViewModel.Event.LocationClicked(((LocationItem) item).locationId);
       }
-      LocationClickHandler locationClickHandler = new LocationClickHandler();
-      helpers.Extensions.add(disposables, locationClicks.H(new ConsumerAdapter(4, locationClickHandler), errorConsumer, completeAction));
-      // The whole query of the clicked suggestion is sent, with both its from and to places.
-      Observable suggestionClicks = getLocationSearchAdapter().clicks.C(SuggestedSearchItem.class);
-      final class SuggestionClickHandler extends runtime.LambdaBase implements Function1 {
-         public SuggestionClickHandler() {
-            super(1);
-         }
+      if (item instanceof SuggestedSearchItem) {
+         return new JourneySearchViewModel.Event.SearchSuggestionClicked(((SuggestedSearchItem) item).query);
+      }
+      if (item instanceof CurrentLocationItem) {
+         return JourneySearchViewModel.Event.UseCurrentLocation.INSTANCE;
+      }
+      if (item instanceof PositionSuggestionItem) {
+         return JourneySearchViewModel.Event.PositionSuggestionClicked.INSTANCE;
+      }
+      if (item instanceof PickFromMapItem) {
+         return JourneySearchViewModel.Event.PickFromMapClicked.INSTANCE;
+      }
+      return null;
+   }
 
-         @Override
-         public final Object invoke(Object value) {
-            SuggestedSearchItem item = (SuggestedSearchItem) value;
-            int unused = JourneySearchFragment.DEFAULT_ID;
-            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
-            no.ralmelin.travelassistant.journey.model.JourneyQuery query = item.query;
-            JourneySearchViewModel.Event.SearchSuggestionClicked clicked = new JourneySearchViewModel.Event.SearchSuggestionClicked(query);
-            model.events.d(clicked);
-            return lang.Done.INSTANCE;
-         }
+   private Object send(JourneySearchViewModel.Event event) {
+      if (event != null) {
+         getViewModel().eventSubject.accept(event);
       }
-      SuggestionClickHandler suggestionClickHandler = new SuggestionClickHandler();
-      helpers.Extensions.add(disposables, suggestionClicks.H(new ConsumerRelay(14, suggestionClickHandler), errorConsumer, completeAction));
-      // This row carries no data, so the event is a singleton.
-      Observable currentLocationClicks = getLocationSearchAdapter().clicks.C(CurrentLocationItem.class);
-      final class CurrentLocationClickHandler extends runtime.LambdaBase implements Function1 {
-         public CurrentLocationClickHandler() {
-            super(1);
-         }
+      return kotlin.Unit.INSTANCE;
+   }
 
-         @Override
-         public final Object invoke(Object value) {
-            int unused = JourneySearchFragment.DEFAULT_ID;
-            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
-            JourneySearchViewModel.Event.UseCurrentLocation location = JourneySearchViewModel.Event.UseCurrentLocation.INSTANCE;
-            model.events.d(location);
-            return lang.Done.INSTANCE;
-         }
-      }
-      CurrentLocationClickHandler currentLocationClickHandler = new CurrentLocationClickHandler();
-      helpers.Extensions.add(disposables, currentLocationClicks.H(new ConsumerHook(28, currentLocationClickHandler), errorConsumer, completeAction));
-      // Like the current location row, this click sends a singleton event and uses nothing from
-      // the row.
-      Observable positionClicks = getLocationSearchAdapter().clicks.C(PositionSuggestionItem.class);
-      final class PositionSuggestionClickHandler extends runtime.LambdaBase implements Function1 {
-         public PositionSuggestionClickHandler() {
-            super(1);
-         }
-
-         @Override
-         public final Object invoke(Object value) {
-            int unused = JourneySearchFragment.DEFAULT_ID;
-            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
-            JourneySearchViewModel.Event.PositionSuggestionClicked clicked = JourneySearchViewModel.Event.PositionSuggestionClicked.INSTANCE;
-            model.events.d(clicked);
-            return lang.Done.INSTANCE;
-         }
-      }
-      PositionSuggestionClickHandler positionClickHandler = new PositionSuggestionClickHandler();
-      helpers.Extensions.add(disposables, positionClicks.H(new ConsumerAdapter(5, positionClickHandler), errorConsumer, completeAction));
-      // Choosing from the map is left to the view model. The click only reports that it happened.
-      Observable pickFromMapClicks = getLocationSearchAdapter().clicks.C(PickFromMapItem.class);
-      final class PickFromMapClickHandler extends runtime.LambdaBase implements Function1 {
-         public PickFromMapClickHandler() {
-            super(1);
-         }
-
-         @Override
-         public final Object invoke(Object value) {
-            int unused = JourneySearchFragment.DEFAULT_ID;
-            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
-            JourneySearchViewModel.Event.PickFromMapClicked clicked = JourneySearchViewModel.Event.PickFromMapClicked.INSTANCE;
-            model.events.d(clicked);
-            return lang.Done.INSTANCE;
-         }
-      }
-      PickFromMapClickHandler pickFromMapClickHandler = new PickFromMapClickHandler();
-      helpers.Extensions.add(disposables, pickFromMapClicks.H(new ConsumerRelay(15, pickFromMapClickHandler), errorConsumer, completeAction));
-      // Swap clicks are sent even though the button starts disabled; SwapAvailabilityHandler
-      // controls whether it can be clicked.
-      Observable swapClicks = androidx.activity.r_2.q(getBinding().searchSwap);
-      final class SwapClickHandler extends runtime.LambdaBase implements Function1 {
-         public SwapClickHandler() {
-            super(1);
-         }
-
-         @Override
-         public final Object invoke(Object value) {
-            int unused = JourneySearchFragment.DEFAULT_ID;
-            common.BaseViewModel model = JourneySearchFragment.this.getViewModel();
-            JourneySearchViewModel.Event.SearchSwapClicked clicked = JourneySearchViewModel.Event.SearchSwapClicked.INSTANCE;
-            model.events.d(clicked);
-            return lang.Done.INSTANCE;
-         }
-      }
-      SwapClickHandler swapClickHandler = new SwapClickHandler();
-      helpers.Extensions.add(disposables, swapClicks.H(new ConsumerHook(29, swapClickHandler), errorConsumer, completeAction));
+   /** Subscribes handler to source on the UI thread. */
+   private io.reactivex.disposables.Disposable show(Observable source, Function1 handler) {
+      return source.observeOn(uiScheduler()).subscribe(value -> handler.invoke(value));
    }
 
    @Override
@@ -688,11 +324,11 @@ public final class JourneySearchFragment extends common.BindingFragment<databind
     * places, so neither may be null.
     */
    public static final class SuggestedSearchItem extends app.menu.SearchAdapter.ListItem.RouteItem {
-      public final no.ralmelin.travelassistant.journey.model.JourneyQuery query;
+      public final no.ralmelin.travelassistant.journey.model.SavedJourneyQuery query;
 
-      public SuggestedSearchItem(no.ralmelin.travelassistant.journey.model.JourneyQuery query) {
-         super(labelfactory.PlaceLabels.create(query.from.name, query.from.detail),
-               labelfactory.PlaceLabels.create(query.to.name, query.to.detail));
+      public SuggestedSearchItem(no.ralmelin.travelassistant.journey.model.SavedJourneyQuery query) {
+         super(labelfactory.PlaceLabels.create(query.source.name, query.source.label),
+               labelfactory.PlaceLabels.create(query.destination.name, query.destination.label));
          this.query = query;
       }
 

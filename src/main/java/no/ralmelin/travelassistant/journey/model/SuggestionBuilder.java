@@ -58,9 +58,9 @@ public final class SuggestionBuilder {
             if (index != 2) {
                 return;
             }
-            $this$mapSuggestions.add(new JourneySearchFragment.StyledHeaderItem(getText(R.string.journey_search_pickStopOrLocationFromMap_suggestion), Preconditions.getColor(context, R.color.textPrimary), R.drawable.ic_map_cards));
+            $this$mapSuggestions.add(new JourneySearchFragment.PickFromMapItem(getText(R.string.journey_search_pickStopOrLocationFromMap_suggestion), Preconditions.getColor(context, R.color.textPrimary), R.drawable.ic_map_cards));
         } else {
-            $this$mapSuggestions.add(new JourneySearchFragment.StyledHeaderItem(getText(R.string.journey_search_pickFromMap_suggestion), Preconditions.getColor(context, R.color.textPrimary), R.drawable.ic_globe));
+            $this$mapSuggestions.add(new JourneySearchFragment.PickFromMapItem(getText(R.string.journey_search_pickFromMap_suggestion), Preconditions.getColor(context, R.color.textPrimary), R.drawable.ic_globe));
         }
 
     }

@@ -46,7 +46,7 @@ import mixed.SwitchMapSingleObservable;
 import mvi.EventFilterAdapter;
 import mvi.FilterFunctionAdapter;
 import app.legal.Loggable;
-import mvi.OptionalValue;
+import app.legal.Optional;
 import app.legal.StateStore;
 import mvi.StoreSelectors;
 import mvi.ToUnit;
@@ -285,12 +285,12 @@ public final class JourneySearchViewModel extends StateStore {
                 PairValue pair = (PairValue) o1;
                 LocationAction action = (LocationAction) pair.first;
                 List favorites = (List) pair.second;
-                // The OptionalValue is empty when the side is not a ChosenLocation. Otherwise it
+                // The Optional is empty when the side is not a ChosenLocation. Otherwise it
                 // holds whether the favorites list contains that location, compared with equals
                 // rather than by id.
                 Boolean isFavorite = action instanceof LocationAction.ChosenLocation
                         ? Boolean.valueOf(favorites.contains(((LocationAction.ChosenLocation) action).location)) : null;
-                return new OptionalValue<>(isFavorite);
+                return new Optional<>(isFavorite);
             }
         }
         FromFavoriteFunction fromFavoriteFunction = new FromFavoriteFunction();
@@ -352,7 +352,7 @@ public final class JourneySearchViewModel extends StateStore {
                 // Same rule as the from side: empty unless the to side is a ChosenLocation.
                 Boolean isFavorite = action instanceof LocationAction.ChosenLocation
                         ? Boolean.valueOf(favorites.contains(((LocationAction.ChosenLocation) action).location)) : null;
-                return new OptionalValue<>(isFavorite);
+                return new Optional<>(isFavorite);
             }
         }
         ToFavoriteFunction toFavoriteFunction = new ToFavoriteFunction();
