@@ -1,6 +1,6 @@
 package app.journey;
 
-import alerts.OperatorLimit;
+import app.dratadex.api.DrataDexApi;
 import app.config.MobileConfigRepository;
 import app.network.travel.TravelApi;
 import app.providers.FunctionMapper;
@@ -22,7 +22,7 @@ public final class JourneyFacade {
     public final TravelApi api;
     public final SalesApi storage;
     public final ClockSource clock;
-    public final OperatorLimit connectivity;
+    public final DrataDexApi connectivity;
     public final CacheSettings filter;
     public final StopRepository locationService;
     public final nj.b_2 logger;
@@ -30,7 +30,7 @@ public final class JourneyFacade {
     public final JourneySource repository;
     public final CachePeriodSettings scheduler;
 
-    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, OperatorLimit connectivity, CacheSettings filter) {
+    public JourneyFacade(TravelApi apiService, JourneySource repository, SalesApi storageService, MobileConfigRepository provider, ClockSource clock, CachePeriodSettings scheduler, StopRepository locationService, DrataDexApi connectivity, CacheSettings filter) {
         this.api = apiService;
         this.repository = repository;
         this.storage = storageService;

@@ -65,7 +65,7 @@ public final class AlertSaver {
             UpdateAlertRequestModel request = new UpdateAlertRequestModel(weekdays, minutes);
             // toSingleDefault turns the completion into the given data; a failed update fails the
             // Single.
-            reminderSettingsData = repository.alertApi.updateAlert(valreRioId, request).toSingleDefault(valreRioData);
+            reminderSettingsData = repository.connectivity.updateAlert(valreRioId, request).toSingleDefault(valreRioData);
         } else if (parameters != null) {
             String journeyId = parameters.journeyId;
             // valreRioId is always null on this path, so the new settings start without an
@@ -80,7 +80,7 @@ public final class AlertSaver {
             // Same duration as above, truncated to whole minutes the same way.
             long minutes = it.minutesBeforeDeparture.toMinutes();
             CreateAlertRequestModel request = new CreateAlertRequestModel(weekdays, minutes, journeyId, transportModes);
-            Single created = repository.alertApi.createAlert(request);
+            Single created = repository.connectivity.createAlert(request);
             StopModelMapper settingsMapper = new StopModelMapper(it);
             ResponseMapper responseMapper = new ResponseMapper(1, settingsMapper);
             FlowBuilder createdSettings = new FlowBuilder<>(created, responseMapper);
