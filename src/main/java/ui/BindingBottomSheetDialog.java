@@ -26,41 +26,45 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet with a header, a content frame holding a T binding, and cancel and done buttons.
  */
-public abstract class BindingBottomSheetDialog<T extends z1.a_2> extends BottomSheetDialog {
+public abstract class BindingBottomSheetDialog<T extends ViewBinding> extends BottomSheetDialog {
     public final BottomSheetDialogBinding sheetBinding;
     public final T viewBinding;
     public final ga.h_2 lazyState;
 
-    public BindingBottomSheetDialog(final hb.o_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> createViewBinding, final Context context, @StringRes final int titleRes, @DrawableRes final int iconRes) {
+    public BindingBottomSheetDialog(final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> createViewBinding, final Context context, @StringRes final int titleRes, @DrawableRes final int iconRes) {
         super(context);
         // Inflated without a parent; root becomes the dialog content further down.
         final View inflate = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null, false);
         // id always holds the view being looked up, so the exception names the first missing one,
         // e.g. R.id.cancel when only actionButtons exists.
         int id = R.id.actionButtons;
-        final LinearLayout actionButtons = (LinearLayout)h8.b_2.q(inflate, R.id.actionButtons);
+        final LinearLayout actionButtons = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.actionButtons);
         if (actionButtons != null) {
             id = R.id.cancel;
-            final BrandedButton cancel = (BrandedButton)h8.b_2.q(inflate, R.id.cancel);
+            final BrandedButton cancel = (BrandedButton)ViewBindings.findChildViewById(inflate, R.id.cancel);
             if (cancel != null) {
-                id = com.lokalise.sdk.R.id.content;
-                final FrameLayout content = (FrameLayout)h8.b_2.q(inflate, com.lokalise.sdk.R.id.content);
+                id = se.ltk.travelassistant.R.id.content;
+                final FrameLayout content = (FrameLayout)h8.b_2.q(inflate, se.ltk.travelassistant.R.id.content);
                 if (content != null) {
                     id = R.id.done;
-                    final BrandedButton done = (BrandedButton)h8.b_2.q(inflate, R.id.done);
+                    final BrandedButton done = (BrandedButton)ViewBindings.findChildViewById(inflate, R.id.done);
                     if (done != null) {
                         id = R.id.header;
-                        final ClickableListItem header = (ClickableListItem)h8.b_2.q(inflate, R.id.header);
+                        final ClickableListItem header = (ClickableListItem)ViewBindings.findChildViewById(inflate, R.id.header);
                         if (header != null) {
                             final ConstraintLayout root = (ConstraintLayout)inflate;
                             this.sheetBinding = new BottomSheetDialogBinding(root, actionButtons, cancel, content, done, header);
                             // Inflated into content with attach set to true, so T's views sit
                             // inside that frame.
-                            this.viewBinding = (T)createViewBinding.f(this.getLayoutInflater(), content, Boolean.TRUE);
+                            this.viewBinding = (T)createViewBinding.invoke(this.getLayoutInflater(), content, Boolean.TRUE);
                             this.lazyState = new ga.h_2<>(new ArgumentFlowSource(20, this));
                             // Must come before the design_bottom_sheet lookup, because
                             // setContentView places root into the sheet container. requireNonNull
@@ -69,7 +73,7 @@ public abstract class BindingBottomSheetDialog<T extends z1.a_2> extends BottomS
                             this.setCancelable(true);
                             header.setTextPrimary(titleRes);
                             header.setIconStart(iconRes);
-                            final View bhv = super.findViewById(com.lokalise.sdk.R.id.design_bottom_sheet);
+                            final View bhv = super.findViewById(se.ltk.travelassistant.R.id.design_bottom_sheet);
 
                             Objects.requireNonNull(bhv);
                             final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout)bhv);
@@ -103,7 +107,7 @@ public abstract class BindingBottomSheetDialog<T extends z1.a_2> extends BottomS
     /**
      * Emits clicks on the header's end icon only.
      */
-    public final Observable<wa.s_2> getHeaderClicks() {
+    public final Observable<Unit> getHeaderClicks() {
         return ((ClickableListItem)this.sheetBinding.header).getIconEndClicks();
     }
 

@@ -1,17 +1,20 @@
 package app.booking;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import bc.b0_2;
 import bc.e1_2;
 import bc.i1_2;
 import bc.w0_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization.h_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds three string fields: description, id and label. Any of them may be null, and equals,
@@ -20,18 +23,18 @@ import app.serialization.h_2;
 @h_2
 public final class GeoParameterModel {
     public static final Companion Companion = new Companion(null);
-    @g8.c_2("description")
+    @SerializedName("description")
     private final String description;
-    @g8.c_2("id")
+    @SerializedName("id")
     private final String id;
-    @g8.c_2("label")
+    @SerializedName("label")
     private final String label;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ib.f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -68,12 +71,12 @@ public final class GeoParameterModel {
         @Override
         public final yb.b_2<?>[] b() {
             i1_2 stringSerializer = i1_2.a;
-            return new yb.b_2[]{a3.r_2.z(stringSerializer), a3.r_2.z(stringSerializer), a3.r_2.z(stringSerializer)};
+            return new yb.b_2[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDesc = descriptor;
             ac.b_2 compositeDecode = decoder.c_5(serialDesc);
             compositeDecode.F();
@@ -120,8 +123,8 @@ public final class GeoParameterModel {
         @Override
         public final void e(ac.e_2 encoder, Object o) {
             GeoParameterModel value = (GeoParameterModel) o;
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             w0_2 serialDesc = descriptor;
             ac.c_2 compositeEncoderBeginStructure = encoder.c(serialDesc);
             GeoParameterModel.write(value, compositeEncoderBeginStructure, serialDesc);
@@ -132,7 +135,7 @@ public final class GeoParameterModel {
     public GeoParameterModel(int i, String str, String str2, String str3, e1_2 serializationConstructorMarker) {
         // every one of the three fields has to be present in the mask
         if (7 != (i & 7)) {
-            r_2.Z(i, 7, GeoParameterModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, GeoParameterModelSerializer.descriptor);
         }
         this.description = str;
         this.id = str2;
@@ -168,7 +171,7 @@ public final class GeoParameterModel {
             return false;
         }
         GeoParameterModel geoParameterModel = (GeoParameterModel) other;
-        return k_2.a(this.description, geoParameterModel.description) && k_2.a(this.id, geoParameterModel.id) && k_2.a(this.label, geoParameterModel.label);
+        return Intrinsics.areEqual(this.description, geoParameterModel.description) && Intrinsics.areEqual(this.id, geoParameterModel.id) && Intrinsics.areEqual(this.label, geoParameterModel.label);
     }
 
     @Override

@@ -1,6 +1,13 @@
 package app.config3;
 
+import kotlin.collections.MapsKt;
+
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the intro slides keyed by string. equals and hashCode look only at slides, so two
@@ -8,22 +15,22 @@ import java.util.Map;
  */
 public final class IntroductionConfiguration {
 
-    @g8.c_2("slides")
+    @SerializedName("slides")
     private final Map<String, IntroductionSlideModel> slides;
 
     public IntroductionConfiguration() {
-        // Mask 1 sets bit 0, so the null map is ignored and xa.x_2.h is stored instead.
+        // Mask 1 sets bit 0, so the null map is ignored and an empty map is stored instead.
         this(null, 1, null);
     }
 
     public IntroductionConfiguration(Map<String, IntroductionSlideModel> slides) {
-        ib.k_2.f(slides, "slides");
+        Intrinsics.checkNotNullParameter(slides, "slides");
         this.slides = slides;
     }
 
     // Falls back to an empty map when bit 0 of the mask is set.
-    public IntroductionConfiguration(Map map, int mask, ib.f_2 marker) {
-        this((mask & 1) != 0 ? xa.x_2.h : map);
+    public IntroductionConfiguration(Map map, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : map);
     }
 
     public final Map<String, IntroductionSlideModel> getSlides() {
@@ -33,7 +40,7 @@ public final class IntroductionConfiguration {
         if (this == other) return true;
         if (!(other instanceof IntroductionConfiguration)) return false;
         final IntroductionConfiguration that = (IntroductionConfiguration) other;
-        if (ib.k_2.a(slides, that.slides)) {
+        if (Intrinsics.areEqual(slides, that.slides)) {
             return true;
         }
         return false;

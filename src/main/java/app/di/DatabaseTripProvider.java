@@ -1,22 +1,27 @@
 package app.di;
 
+import data.DataModule;
+
 import app.journey.JourneyStopDao;
 import app.keystore.EncryptedPasswordStore;
 import app.keystore.PasswordProvider;
 import app.prefs.StringEntryDao;
 import app.stops2.StopRepository2;
 import no.ralmelin.travelassistant.repository.AppDatabase;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind selects the result: 0 geoDao, 1 queryDao and 2 favouriteDao from AppDatabase. Any other
  * kind wraps an EncryptedPasswordStore in a new PasswordProvider.
  */
-public final class DatabaseTripProvider implements p9.c_2 {
+public final class DatabaseTripProvider implements Factory {
     public final int kind;
-    public final DatabaseComponent module;
-    public final va.a_2 databaseProvider;
+    public final DataModule module;
+    public final Provider databaseProvider;
 
-    public DatabaseTripProvider(DatabaseComponent databaseComponent, va.a_2 provider, int i) {
+    public DatabaseTripProvider(DataModule databaseComponent, Provider provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -25,26 +30,26 @@ public final class DatabaseTripProvider implements p9.c_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        DatabaseComponent databaseComponent = this.module;
-        va.a_2 provider = this.databaseProvider;
+        DataModule databaseComponent = this.module;
+        Provider provider = this.databaseProvider;
         switch (kind) {
             case 0:
                 AppDatabase appDatabase = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 JourneyStopDao geoDao = appDatabase.geoDao();
-                e6.b_2.o(geoDao);
+                Preconditions.checkNotNullFromProvides(geoDao);
                 return geoDao;
             case 1:
                 AppDatabase appDatabase2 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StopRepository2 queryDao = appDatabase2.queryDao();
-                e6.b_2.o(queryDao);
+                Preconditions.checkNotNullFromProvides(queryDao);
                 return queryDao;
             case 2:
                 AppDatabase appDatabase3 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StringEntryDao favouriteDao = appDatabase3.favouriteDao();
-                e6.b_2.o(favouriteDao);
+                Preconditions.checkNotNullFromProvides(favouriteDao);
                 return favouriteDao;
             // This branch casts the provider's value to EncryptedPasswordStore, not AppDatabase.
             // An instance built for this kind needs that provider, or the cast throws.

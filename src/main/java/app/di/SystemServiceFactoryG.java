@@ -6,18 +6,20 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
-import modules.ApplicationComponent;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind 0 gives the ConnectivityManager, 1 the NotificationManager, and anything else the app's
  * shared preferences.
  */
-public final class SystemServiceFactoryG implements p9.c_2 {
+public final class SystemServiceFactoryG implements Factory {
     public final int kind;
-    public final ApplicationComponent module;
-    public final va.a_2 applicationProvider;
+    public final AppModule module;
+    public final Provider applicationProvider;
 
-    public SystemServiceFactoryG(ApplicationComponent applicationComponent, va.a_2 provider, int i) {
+    public SystemServiceFactoryG(AppModule applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -26,8 +28,8 @@ public final class SystemServiceFactoryG implements p9.c_2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        ApplicationComponent applicationComponent = this.module;
-        va.a_2 applicationProvider = this.applicationProvider;
+        AppModule applicationComponent = this.module;
+        Provider applicationProvider = this.applicationProvider;
         switch (i) {
             case 0:
                 // Every branch casts the provided value to Application, so any other type throws
@@ -57,7 +59,7 @@ public final class SystemServiceFactoryG implements p9.c_2 {
                 // This is the default preferences file name, so package x.y reads x.y_preferences,
                 // the same file as the default preferences.
                 SharedPreferences sharedPref = context2.getSharedPreferences(context2.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-                e6.b_2.o(sharedPref);
+                Preconditions.checkNotNullFromProvides(sharedPref);
                 return sharedPref;
         }
     }

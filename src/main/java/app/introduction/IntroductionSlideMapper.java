@@ -1,6 +1,5 @@
 package app.introduction;
 
-import a3.r_2;
 
 import a4.g_2;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import texts.LocalizedText;
 import texts.RuntimeText;
 
-import xa.o_2;
+import kotlin.collections.CollectionsKt;
 
 import se.ltk.travelassistant.R;
 
@@ -24,14 +23,14 @@ public final class IntroductionSlideMapper implements Function1 {
      */
     public final List<IntroductionSlideUiState> invoke(List<IntroductionSlide> list) {
         List<IntroductionSlide> slides = list;
-        ArrayList<IntroductionSlideUiState> arrayList = new ArrayList<>(o_2.V(slides, 10));
+        ArrayList<IntroductionSlideUiState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slides, 10));
         Iterator<IntroductionSlide> it = slides.iterator();
         int i = 0;
         while (it.hasNext()) {
             int i2 = i + 1;
             if (i >= 0) {
                 IntroductionSlide introductionSlide = (IntroductionSlide) it.next();
-                boolean z = i == r_2.x(list);
+                boolean z = i == CollectionsKt.getLastIndex(list);
                 String imageUrl = introductionSlide.imageUrl;
                 // i2 is the 1-based slide number used with both key prefixes, so slide 0 gets
                 // number 1.
@@ -43,7 +42,7 @@ public final class IntroductionSlideMapper implements Function1 {
                 arrayList.add(new IntroductionSlideUiState(imageUrl, title, description, button));
                 i = i2;
             } else {
-                r_2.Q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -11,14 +11,15 @@ import app.main.handlers.NavigationItems;
 import functions.IndexedFunction;
 
 import ga.a0_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.q0_2;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Builds the navigation items stream from the ticket repository. Refresh events and ticket updates
@@ -26,10 +27,10 @@ import reactive.CacheSettings;
  */
 public final class ItemsObservableFactory implements Function0<Observable<NavigationItems>> {
     public final BottomBarStateFactory lookup;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
     public final TicketRepository source;
 
-    public ItemsObservableFactory(TicketRepository ticketRepository, CacheSettings cacheSettings, BottomBarStateFactory bottomBarStateFactory) {
+    public ItemsObservableFactory(TicketRepository ticketRepository, Scheduler cacheSettings, BottomBarStateFactory bottomBarStateFactory) {
         this.source = ticketRepository;
         this.scheduler = cacheSettings;
         this.lookup = bottomBarStateFactory;
@@ -42,7 +43,7 @@ public final class ItemsObservableFactory implements Function0<Observable<Naviga
         ticketRepository.getClass();
         RefreshTriggerMapper refreshTriggerMapper = new RefreshTriggerMapper(ticketRepository);
         CastingTransformer castingTransformer = new CastingTransformer(1, refreshTriggerMapper);
-        t8.b_2 refreshSubject = ticketRepository.refreshSubject;
+        BehaviorRelay refreshSubject = ticketRepository.refreshSubject;
         // Same null check, for refreshSubject.
         refreshSubject.getClass();
         Observable observable = Observable.z(new a0_2<>(refreshSubject, castingTransformer), ticketRepository.ticketsSubject);
@@ -50,10 +51,10 @@ public final class ItemsObservableFactory implements Function0<Observable<Naviga
         ResponseMapper responseMapper = new ResponseMapper(29, countValidTicketsMapper);
         observable.getClass();
         // Each invoke builds a new chain, so separate calls share no upstream state.
-        q0_2 shared = new l0_2<>(observable, responseMapper).K(this.scheduler).G(0).D(0);
+        q0_2 shared = new ObservableMap<>(observable, responseMapper).K(this.scheduler).G(0).D(0);
         IndexedLookup indexedLookup = new IndexedLookup(this);
         IndexedFunction indexedFunction = new IndexedFunction(22, indexedLookup);
         // IndexedLookup runs per emission, after the shared upstream.
-        return new l0_2<>(shared, indexedFunction);
+        return new ObservableMap<>(shared, indexedFunction);
     }
 }

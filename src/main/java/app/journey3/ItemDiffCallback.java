@@ -7,6 +7,10 @@ import app.main.handlers.DiffListAdapter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Item comparison for DiffUtil built on each item's extras and data, falling back to the items
@@ -24,9 +28,9 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
         // If either extras map is null, the two items are passed instead, so a single null map
         // never reaches the check.
         if (oldExtras != null && newExtras != null) {
-            return ib.k_2.a(oldExtras, newExtras);
+            return Intrinsics.areEqual(oldExtras, newExtras);
         }else{
-            return ib.k_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -47,9 +51,9 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
         // Same fallback as for extras: a null data on either side means the items themselves are
         // passed.
         if (data != null && newData != null) {
-            return ib.k_2.a(data, newData);
+            return Intrinsics.areEqual(data, newData);
         }else{
-            return ib.k_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -64,7 +68,7 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
 
             Iterable commonExtraKeys = xa.i0_2.B0(oldExtraKeys, newExtraKeys);
 
-            int capacity = e6.b_2.I(xa.o_2.V(commonExtraKeys, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(commonExtraKeys, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -78,16 +82,16 @@ public final class ItemDiffCallback<T extends DiffListAdapter.ListItem> extends 
 
                 // Each entry keeps the old and new value as a wa.f_2 pair; a key absent from one
                 // map gives null on that side.
-                extraKeyMerge.put(commonKey, new wa.f_2<>(value, newValue));
+                extraKeyMerge.put(commonKey, new Pair<>(value, newValue));
             }
 
             LinkedHashMap<String, Object> result = new LinkedHashMap<>();
             // The result keeps the insertion order of extraKeyMerge, which follows the iteration
             // order of commonExtraKeys.
             for (Map.Entry e : (Set<Map.Entry>) extraKeyMerge.entrySet()) {
-                wa.f_2 p = (wa.f_2) e.getValue();
+                Pair p = (Pair) e.getValue();
 
-                if ( !ib.k_2.a(p.h, p.i)) {
+                if ( !Intrinsics.areEqual(p.getFirst(), p.getSecond())) {
                     // The stored value is the whole pair, so a payload reader sees both the old
                     // and the new value.
                     result.put((String)e.getKey(), e.getValue());

@@ -9,10 +9,14 @@ import dagger.android.DispatchingAndroidInjector;
 import app.di.ViewModelFactory;
 import app.navigation.FindNavControllerLambda;
 import app.navigation.SafeNavigator;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 
 import no.ralmelin.android.support.bundle.Fragment;
+import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lifecycle base class with three disposable containers: destroyViewDisposables cleared in I,
@@ -21,13 +25,13 @@ import no.ralmelin.android.support.bundle.Fragment;
 public class BaseFragment extends Fragment implements n9.b_2 {
     public static final int NO_FLAGS = 0;
     public DispatchingAndroidInjector<Object> childFragmentInjector;
-    public t9.o_2 computationScheduler;
-    public t9.o_2 mainThreadScheduler;
+    public Scheduler computationScheduler;
+    public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
-    public final wa.Lazy viewModel$delegate = c0.b_2.d(new FindNavControllerLambda(this));
-    public final w9.b_2 destroyViewDisposables = new w9.b_2();
-    public final w9.b_2 destroyDisposables = new w9.b_2();
-    public final w9.b_2 detachDisposables = new w9.b_2();
+    public final wa.Lazy viewModel$delegate = LazyKt.lazy(new FindNavControllerLambda(this));
+    public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
+    public final CompositeDisposable destroyDisposables = new CompositeDisposable();
+    public final CompositeDisposable detachDisposables = new CompositeDisposable();
     public final ta.a_2<Boolean> visibleSubject = new ta.a_2<>();
     public final nj.b_2 logger = nj.c_2.b(getClass());
 
@@ -35,7 +39,7 @@ public class BaseFragment extends Fragment implements n9.b_2 {
     public final void E(Context context) {
         this.logger.getClass();
         // e6.b_2.C(this) runs before super.E(context). Keep this order.
-        e6.b_2.C(this);
+        AndroidSupportInjection.inject(this);
         super.E(context);
     }
 
@@ -114,8 +118,8 @@ public class BaseFragment extends Fragment implements n9.b_2 {
         throw null;
     }
 
-    public final t9.o_2 getComputationScheduler() {
-        t9.o_2 scheduler = this.computationScheduler;
+    public final Scheduler getComputationScheduler() {
+        Scheduler scheduler = this.computationScheduler;
         if (scheduler != null) {
             return scheduler;
         }
@@ -123,8 +127,8 @@ public class BaseFragment extends Fragment implements n9.b_2 {
         throw null;
     }
 
-    public final t9.o_2 getMainThreadScheduler() {
-        t9.o_2 scheduler = this.mainThreadScheduler;
+    public final Scheduler getMainThreadScheduler() {
+        Scheduler scheduler = this.mainThreadScheduler;
         if (scheduler != null) {
             return scheduler;
         }

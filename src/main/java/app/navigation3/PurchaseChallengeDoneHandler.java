@@ -21,12 +21,12 @@ public final class PurchaseChallengeDoneHandler extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object o) {
-        StateStore viewModel = this.fragment.getViewModel();
+        StateStore viewModel = this.fragment.getChallengeViewModel();
         // getClass() only forces a null check, throwing NullPointerException before the event is
         // sent.
         viewModel.getClass();
         PurchaseProtectionChallengeViewModel.Event.DoneClicked clicked = PurchaseProtectionChallengeViewModel.Event.DoneClicked.INSTANCE;
-        viewModel.eventSubject.d(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 }

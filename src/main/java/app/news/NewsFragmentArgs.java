@@ -3,11 +3,10 @@ package app.news;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.work.NavArgsCompat;
 
 import navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

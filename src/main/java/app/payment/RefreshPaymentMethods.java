@@ -3,6 +3,8 @@ package app.payment;
 import app.config.CallbackConsumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs for every refreshRelay value and reloads the visible methods. Failures go to
@@ -19,7 +21,7 @@ public final class RefreshPaymentMethods extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PaymentRepository repository = this.repository;
-        ha.o_2 visibleMethods = repository.observeVisibleMethods();
+        SingleMap visibleMethods = repository.observeVisibleMethods();
         t9.f_2 source;
         // Reuse the fused source when the stream offers one, else wrap it
         if ((Object) visibleMethods instanceof aa.b_2) {
@@ -32,7 +34,7 @@ public final class RefreshPaymentMethods extends Lambda implements Function1 {
         RefreshErrorHandler errorHandler = new RefreshErrorHandler(repository);
         CallbackConsumer errorConsumer = new CallbackConsumer(2, errorHandler);
         // The error handler is attached to this inner stream, so a failed refresh is logged here.
-        ea.a0_2 withErrorHandler = new ea.a0_2<>(result, z9.a_2.d, errorConsumer);
+        ea.a0_2 withErrorHandler = new ea.a0_2<>(result, Functions.emptyConsumer(), errorConsumer);
         return new ea.x_2<>(withErrorHandler);
     }
 }

@@ -3,11 +3,10 @@ package app.stops3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
 import d7.d0_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pelravan.model.LocationType;
 
@@ -86,10 +85,10 @@ public final class Stop implements Parcelable {
         }
         Stop other = (Stop) o;
         String id = other.id;
-        if (!k_2.a(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!k_2.a(idClass, other.idClass)) {
+        if (!Intrinsics.areEqual(idClass, other.idClass)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -99,25 +98,25 @@ public final class Stop implements Parcelable {
         if (Double.compare(longitude, other.longitude) != 0) {
             return false;
         }
-        if (!k_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (type != other.type) {
             return false;
         }
-        if (!k_2.a(county, other.county)) {
+        if (!Intrinsics.areEqual(county, other.county)) {
             return false;
         }
-        if (!k_2.a(this.locality, other.locality)) {
+        if (!Intrinsics.areEqual(this.locality, other.locality)) {
             return false;
         }
-        if (!k_2.a(distance, other.distance)) {
+        if (!Intrinsics.areEqual(distance, other.distance)) {
             return false;
         }
         if (searchDestinationType != other.searchDestinationType) {
             return false;
         }
-        if (!k_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         return true;
@@ -133,7 +132,7 @@ public final class Stop implements Parcelable {
         int afterIdClass = (hash + (idClassValue == null ? 0 : idClassValue.hashCode())) * 31;
         int afterLatitude = d0_2.c(latitude, afterIdClass, 31);
         int afterLongitude = d0_2.c(longitude, afterLatitude, 31);
-        int afterName = a3.k_2.c(name, afterLongitude, 31);
+        int afterName = (name.hashCode() + afterLongitude) * 31;
         int afterType = (type.hashCode() + afterName) * 31;
         String county = this.county;
         int afterCounty = (afterType + (county == null ? 0 : county.hashCode())) * 31;
@@ -149,10 +148,10 @@ public final class Stop implements Parcelable {
 
     @Override
     public final String toString() {
-        return f_2.h(new StringBuilder("Stop(id=").append(id).append(", idClass=").append(idClass).append(", lat=").append(latitude)
+        return (new StringBuilder("Stop(id=").append(id).append(", idClass=").append(idClass).append(", lat=").append(latitude)
                 .append(", lng=").append(longitude).append(", name=").append(name).append(", type=").append(type).append(", county=")
                 .append(county).append(", locality=").append(locality).append(", distance=").append(distance)
-                .append(", searchDestinationType=").append(searchDestinationType).append(", label="), label, ")");
+                .append(", searchDestinationType=").append(searchDestinationType).append(", label=")).append(label).append(")").toString();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.stops3;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class StopFacility {
         if (this.stopFacilityType != stopFacilityType) {
             return false;
         }
-        if (!k_2.a(platforms, other.platforms)) {
+        if (!Intrinsics.areEqual(platforms, other.platforms)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class StopFacility {
 
     @Override
     public final String toString() {
-        return androidx.recyclerview.widget.d_2.f(new StringBuilder("StopFacility(stopFacilityType=")
-                .append(androidx.recyclerview.widget.d_2.n(stopFacilityType)).append(", platforms="), platforms, ")");
+        return (new StringBuilder("StopFacility(stopFacilityType=")
+                .append(androidx.recyclerview.widget.d_2.n(stopFacilityType)).append(", platforms=")).append(platforms).append(")").toString();
     }
 }

@@ -23,6 +23,17 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import utils.ReducerFunction;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the paged list of capping-ticket activations as one immutable PagerState. Events pushed
@@ -30,23 +41,23 @@ import utils.ReducerFunction;
  */
 public final class ActivationHistoryPager {
     public final TicketRepository api;
-    public final t9.o_2 subscribeScheduler;
-    public final t8.c_2<PagerEvent> eventRelay;
-    public final w9.b_2 disposables;
-    public final ga.n_2 state;
+    public final Scheduler subscribeScheduler;
+    public final PublishRelay<PagerEvent> eventRelay;
+    public final CompositeDisposable disposables;
+    public final ObservableDistinctUntilChanged state;
 
-    public ActivationHistoryPager(TicketRepository api, t9.o_2 subscribeScheduler) {
+    public ActivationHistoryPager(TicketRepository api, Scheduler subscribeScheduler) {
         this.api = api;
         this.subscribeScheduler = subscribeScheduler;
-        eventRelay = new t8.c_2<>();
-        disposables = new w9.b_2();
+        eventRelay = PublishRelay.create();
+        disposables = new CompositeDisposable();
         Observable observable = new b1_2<>(eventRelay);
         // Start state has no params, an initialDataLoaded flag of false, a total of 0 and
         // EmptyState. A Loading event fails until an InitialLoaded event supplies nextParams.
         PagerState initialState = new PagerState(0);
         // Maps (current state, event) to the next state. Every PagerEvent subtype needs a branch;
         // any other event ends in NoWhenBranchMatchedException.
-        final class StateReducer extends ib.l_2 implements hb.n_2 {
+        final class StateReducer extends Lambda implements hb.n_2 {
             public StateReducer() {
                 super(2);
             }
@@ -78,15 +89,15 @@ public final class ActivationHistoryPager {
                     // only once the page has actually arrived.
                     NextPageMapper mapper = new NextPageMapper(params);
                     PageMappingDispatcher mapFunction = new PageMappingDispatcher(15, mapper);
-                    ha.o_2 events = new ha.o_2<>(request, mapFunction).i(PagerEvent.class);
+                    SingleMap events = new SingleMap<>(request, mapFunction).i(PagerEvent.class);
                     LoadingErrorFunction errorFunction = new LoadingErrorFunction(14);
                     Single single = new ha.q_2<>(events, errorFunction, null);
                     // The request's result comes back as a new event (NextPageLoaded or
                     // LoadingError) that goes through this reducer. The state returned now only
                     // marks the load as in progress.
                     RelayConsumer consumer = new RelayConsumer(pager.eventRelay);
-                    ba.f_2 disposable = single.t(new TransferCallbackDispatcher(14, consumer), z9.a_2.e);
-                    h8.b_2.e(pager.disposables, disposable);
+                    ba.f_2 disposable = single.t(new TransferCallbackDispatcher(14, consumer), Functions.ON_ERROR_MISSING);
+                    DisposableKt.plusAssign(pager.disposables, disposable);
                     // Mask 31 sets bits 1, 2, 4, 8 and 0x10, so every field is kept except
                     // networkState, which becomes Loading.
                     next = PagerState.copy(current, null, null, 0, BarcodeState.Loading.INSTANCE, 31);
@@ -94,7 +105,7 @@ public final class ActivationHistoryPager {
                     // Mask 8 keeps only the total. previousParams and nextParams become null and
                     // the flag becomes false. Loaded data is kept, otherwise xa.w_2.h is used, and
                     // networkState resets to EmptyState.
-                    next = PagerState.copy(current, null, current.initialDataLoaded ? current.data : xa.w_2.h, 0,
+                    next = PagerState.copy(current, null, current.initialDataLoaded ? current.data : EmptyList.INSTANCE, 0,
                             BarcodeState.EmptyState.INSTANCE, 8);
                 } else if (event instanceof PagerEvent.InitialLoaded) {
                     PagerEvent.InitialLoaded loaded = (PagerEvent.InitialLoaded) event;
@@ -111,7 +122,7 @@ public final class ActivationHistoryPager {
                 } else if (event instanceof PagerEvent.NextPageLoaded) {
                     List<CappingTicket> currentData = current.data;
                     PagerEvent.NextPageLoaded loaded = (PagerEvent.NextPageLoaded) event;
-                    ArrayList list = xa.u_2.u0(loaded.data, currentData);
+                    ArrayList list = CollectionsKt.plus(loaded.data, currentData);
                     int totalNumberOfItems = loaded.totalNumberOfItems;
                     // Mask 17 (1 + 0x10) keeps previousParams and initialDataLoaded. nextParams,
                     // the list, the server's total and PageLoaded come from this event.
@@ -156,7 +167,7 @@ public final class ActivationHistoryPager {
              * Loading event throws.
              */
             public InitialLoaded() {
-                this(xa.w_2.h, 0, null, null);
+                this(EmptyList.INSTANCE, 0, null, null);
             }
 
             @Override
@@ -169,16 +180,16 @@ public final class ActivationHistoryPager {
                 }
                 InitialLoaded initialLoaded = (InitialLoaded) obj;
                 List<CappingTicket> otherData = initialLoaded.data;
-                if (!ib.k_2.a(data, otherData)) {
+                if (!Intrinsics.areEqual(data, otherData)) {
                     return false;
                 }
                 if (totalNumberOfItems != initialLoaded.totalNumberOfItems) {
                     return false;
                 }
-                if (!ib.k_2.a(previousParams, initialLoaded.previousParams)) {
+                if (!Intrinsics.areEqual(previousParams, initialLoaded.previousParams)) {
                     return false;
                 }
-                if (!ib.k_2.a(nextParams, initialLoaded.nextParams)) {
+                if (!Intrinsics.areEqual(nextParams, initialLoaded.nextParams)) {
                     return false;
                 }
                 return true;
@@ -189,7 +200,7 @@ public final class ActivationHistoryPager {
                 // Combines the fields with the multiplier 31, in the same order equals compares
                 // them. A null params value contributes 0.
                 int dataHash = data.hashCode() * 31;
-                int hash = androidx.activity.result.d_2.a(totalNumberOfItems, dataHash, 31);
+                int hash = (Integer.hashCode(totalNumberOfItems) + dataHash) * 31;
                 CappingTicketsParams previous = previousParams;
                 int withPrevious = (hash + (previous == null ? 0 : previous.hashCode())) * 31;
                 CappingTicketsParams next = nextParams;
@@ -231,7 +242,7 @@ public final class ActivationHistoryPager {
                     return false;
                 }
                 LoadingError loadingError = (LoadingError) obj;
-                if (!ib.k_2.a(networkState, loadingError.networkState)) {
+                if (!Intrinsics.areEqual(networkState, loadingError.networkState)) {
                     return false;
                 }
                 return true;
@@ -269,13 +280,13 @@ public final class ActivationHistoryPager {
                 }
                 NextPageLoaded nextPageLoaded = (NextPageLoaded) obj;
                 List<CappingTicket> otherData = nextPageLoaded.data;
-                if (!ib.k_2.a(data, otherData)) {
+                if (!Intrinsics.areEqual(data, otherData)) {
                     return false;
                 }
                 if (totalNumberOfItems != nextPageLoaded.totalNumberOfItems) {
                     return false;
                 }
-                if (!ib.k_2.a(nextParams, nextPageLoaded.nextParams)) {
+                if (!Intrinsics.areEqual(nextParams, nextPageLoaded.nextParams)) {
                     return false;
                 }
                 return true;
@@ -284,7 +295,7 @@ public final class ActivationHistoryPager {
             @Override
             public final int hashCode() {
                 int dataHash = data.hashCode() * 31;
-                int hash = androidx.activity.result.d_2.a(totalNumberOfItems, dataHash, 31);
+                int hash = (Integer.hashCode(totalNumberOfItems) + dataHash) * 31;
                 // nextParams must be non-null here, since hashCode is called on it without a null
                 // check.
                 return nextParams.hashCode() + hash;
@@ -329,7 +340,7 @@ public final class ActivationHistoryPager {
          * The int argument is ignored. This builds the empty start state.
          */
         public PagerState(int i) {
-            this(null, null, xa.w_2.h, 0, false, BarcodeState.EmptyState.INSTANCE);
+            this(null, null, EmptyList.INSTANCE, 0, false, BarcodeState.EmptyState.INSTANCE);
         }
 
         // A set bit in the mask keeps the current value; previous params and the loaded flag
@@ -360,13 +371,13 @@ public final class ActivationHistoryPager {
             }
             PagerState pagerState = (PagerState) obj;
             CappingTicketsParams otherPreviousParams = pagerState.previousParams;
-            if (!ib.k_2.a(previousParams, otherPreviousParams)) {
+            if (!Intrinsics.areEqual(previousParams, otherPreviousParams)) {
                 return false;
             }
-            if (!ib.k_2.a(nextParams, pagerState.nextParams)) {
+            if (!Intrinsics.areEqual(nextParams, pagerState.nextParams)) {
                 return false;
             }
-            if (!ib.k_2.a(data, pagerState.data)) {
+            if (!Intrinsics.areEqual(data, pagerState.data)) {
                 return false;
             }
             if (totalNumberOfItems != pagerState.totalNumberOfItems) {
@@ -375,7 +386,7 @@ public final class ActivationHistoryPager {
             if (initialDataLoaded != pagerState.initialDataLoaded) {
                 return false;
             }
-            if (!ib.k_2.a(networkState, pagerState.networkState)) {
+            if (!Intrinsics.areEqual(networkState, pagerState.networkState)) {
                 return false;
             }
             return true;
@@ -387,8 +398,8 @@ public final class ActivationHistoryPager {
             int previousHash = (previous == null ? 0 : previous.hashCode()) * 31;
             CappingTicketsParams next = nextParams;
             int nextHash = (previousHash + (next != null ? next.hashCode() : 0)) * 31;
-            int dataHash = androidx.activity.f_2.f(data, nextHash, 31);
-            int totalHash = androidx.activity.result.d_2.a(totalNumberOfItems, dataHash, 31);
+            int dataHash = (data.hashCode() + nextHash) * 31;
+            int totalHash = (Integer.hashCode(totalNumberOfItems) + dataHash) * 31;
             int loaded = initialDataLoaded ? 1 : 0;
             // The loaded flag contributes 1 when true and 0 when false.
             int loadedHash = (totalHash + (loaded != 0 ? 1 : loaded)) * 31;

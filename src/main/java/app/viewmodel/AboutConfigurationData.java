@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import app.account.LegalTextType;
+import app.account.AgreementType;
 
 import app.device.DeviceId;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -19,13 +19,13 @@ import app.config2.ShareAppConfiguration;
 public final class AboutConfigurationData {
     public final DeviceId signature;
 
-    public final Map<LegalTextType, String> legalTexts;
+    public final Map<AgreementType, String> legalTexts;
 
     public final Optional<ShareAppConfiguration> shareAppConfiguration;
 
     public final Optional<String> accessibilityUrl;
 
-    public AboutConfigurationData(DeviceId signature, Map<LegalTextType, String> legalTexts, Optional<ShareAppConfiguration> shareAppConfiguration, Optional<String> accessibilityUrl) {
+    public AboutConfigurationData(DeviceId signature, Map<AgreementType, String> legalTexts, Optional<ShareAppConfiguration> shareAppConfiguration, Optional<String> accessibilityUrl) {
         this.signature = signature;
         this.legalTexts = legalTexts;
         this.shareAppConfiguration = shareAppConfiguration;
@@ -45,13 +45,13 @@ public final class AboutConfigurationData {
                 isEqual = false;
             } else {
                 aboutConfigurationData = (AboutConfigurationData) other;
-                if (!k_2.a(this.signature, aboutConfigurationData.signature)) {
+                if (!Intrinsics.areEqual(this.signature, aboutConfigurationData.signature)) {
                     isEqual = false;
-                } else if (!k_2.a(this.legalTexts, aboutConfigurationData.legalTexts)) {
+                } else if (!Intrinsics.areEqual(this.legalTexts, aboutConfigurationData.legalTexts)) {
                     isEqual = false;
-                } else if (!k_2.a(this.shareAppConfiguration, aboutConfigurationData.shareAppConfiguration)) {
+                } else if (!Intrinsics.areEqual(this.shareAppConfiguration, aboutConfigurationData.shareAppConfiguration)) {
                     isEqual = false;
-                } else if (!k_2.a(this.accessibilityUrl, aboutConfigurationData.accessibilityUrl)) {
+                } else if (!Intrinsics.areEqual(this.accessibilityUrl, aboutConfigurationData.accessibilityUrl)) {
                     isEqual = false;
                 } else {
                     isEqual = true;

@@ -11,6 +11,10 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @yb.h_2
 public final class TravelModel {
@@ -34,7 +38,7 @@ public final class TravelModel {
         // raises a NullPointerException, so no partly filled object is returned. Bits above 64 are
         // masked off and ignored.
         if (127 != (i & 127)) {
-            androidx.activity.r_2.Z(i, 127, TravelModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 127, TravelModelSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -51,11 +55,11 @@ public final class TravelModel {
      * hashCode and toString all accept null for both.
      */
     public TravelModel(String id, String planner, ZonedDateTime arrivalDateTime, ZonedDateTime departureDateTime, ZonedDateTime rideStartDateTime, List<RouteLink> routeLinks, List<ProductModel> products) {
-        ib.k_2.f(id, "id");
-        ib.k_2.f(planner, "planner");
-        ib.k_2.f(arrivalDateTime, "arrivalDateTime");
-        ib.k_2.f(departureDateTime, "departureDateTime");
-        ib.k_2.f(routeLinks, "routeLinks");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(planner, "planner");
+        Intrinsics.checkNotNullParameter(arrivalDateTime, "arrivalDateTime");
+        Intrinsics.checkNotNullParameter(departureDateTime, "departureDateTime");
+        Intrinsics.checkNotNullParameter(routeLinks, "routeLinks");
         this.id = id;
         this.planner = planner;
         this.arrivalDateTime = arrivalDateTime;
@@ -80,11 +84,11 @@ public final class TravelModel {
         ZonedDateTime departureDateTime = travelModel.departureDateTime;
         ZonedDateTime rideStartDateTime = travelModel.rideStartDateTime;
         List<RouteLink> routeLinks = travelModel.routeLinks;
-        ib.k_2.f(id, "id");
-        ib.k_2.f(planner, "planner");
-        ib.k_2.f(arrivalDateTime, "arrivalDateTime");
-        ib.k_2.f(departureDateTime, "departureDateTime");
-        ib.k_2.f(routeLinks, "routeLinks");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(planner, "planner");
+        Intrinsics.checkNotNullParameter(arrivalDateTime, "arrivalDateTime");
+        Intrinsics.checkNotNullParameter(departureDateTime, "departureDateTime");
+        Intrinsics.checkNotNullParameter(routeLinks, "routeLinks");
         return new TravelModel(id, planner, arrivalDateTime, departureDateTime, rideStartDateTime, routeLinks, products);
     }
 
@@ -125,25 +129,25 @@ public final class TravelModel {
             return false;
         }
         TravelModel travelModel = (TravelModel) obj;
-        if (!ib.k_2.a(this.id, travelModel.id)) {
+        if (!Intrinsics.areEqual(this.id, travelModel.id)) {
             return false;
         }
-        if (!ib.k_2.a(this.planner, travelModel.planner)) {
+        if (!Intrinsics.areEqual(this.planner, travelModel.planner)) {
             return false;
         }
-        if (!ib.k_2.a(this.arrivalDateTime, travelModel.arrivalDateTime)) {
+        if (!Intrinsics.areEqual(this.arrivalDateTime, travelModel.arrivalDateTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.departureDateTime, travelModel.departureDateTime)) {
+        if (!Intrinsics.areEqual(this.departureDateTime, travelModel.departureDateTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.rideStartDateTime, travelModel.rideStartDateTime)) {
+        if (!Intrinsics.areEqual(this.rideStartDateTime, travelModel.rideStartDateTime)) {
             return false;
         }
-        if (!ib.k_2.a(this.routeLinks, travelModel.routeLinks)) {
+        if (!Intrinsics.areEqual(this.routeLinks, travelModel.routeLinks)) {
             return false;
         }
-        if (!ib.k_2.a(this.products, travelModel.products)) {
+        if (!Intrinsics.areEqual(this.products, travelModel.products)) {
             return false;
         }
         return true;
@@ -167,12 +171,12 @@ public final class TravelModel {
         // hash. A null rideStartDateTime or products adds 0, so this stays consistent with equals
         // over the same seven fields.
         int idHash = this.id.hashCode() * 31;
-        int plannerHash = a3.k_2.c(this.planner, idHash, 31);
+        int plannerHash = (this.planner.hashCode() + idHash) * 31;
         int arrivalHash = c2.l_2.b(this.arrivalDateTime, plannerHash, 31);
         int departureHash = c2.l_2.b(this.departureDateTime, arrivalHash, 31);
         ZonedDateTime rideStartDateTime = this.rideStartDateTime;
         int rideStartHash = (departureHash + (rideStartDateTime == null ? 0 : rideStartDateTime.hashCode())) * 31;
-        int routeLinksHash = androidx.activity.f_2.f(this.routeLinks, rideStartHash, 31);
+        int routeLinksHash = (this.routeLinks.hashCode() + rideStartHash) * 31;
         List<ProductModel> products = this.products;
         return routeLinksHash + (products != null ? products.hashCode() : 0);
     }
@@ -190,14 +194,14 @@ public final class TravelModel {
         ZonedDateTime rideStartDateTime = this.rideStartDateTime;
         List<RouteLink> routeLinks = this.routeLinks;
         List<ProductModel> products = this.products;
-        return androidx.recyclerview.widget.d_2.f(androidx.fragment.app.p_2.c("TravelModel(id=", id, ", planner=", planner, ", arrivalDateTime=")
+        return (new StringBuilder("TravelModel(id=").append(id).append(", planner=").append(planner).append(", arrivalDateTime=")
                 .append(arrivalDateTime).append(", departureDateTime=")
                 .append(departureDateTime).append(", rideStartDateTime=").append(rideStartDateTime)
-                .append(", routeLinks=").append(routeLinks).append(", products="), products, ")");
+                .append(", routeLinks=").append(routeLinks).append(", products=")).append(products).append(")").toString();
     }
 
     public static final class TravelModelCompanion {
-        public TravelModelCompanion(ib.f_2 marker) {
+        public TravelModelCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -238,12 +242,12 @@ public final class TravelModel {
             // Entries must follow the element indices. 0 and 1 are strings, and 4 and 6 go through
             // a3.r_2.z, matching the j0 reads in c.
             yb.b_2[] childSerializers = TravelModel.getChildSerializers();
-            return new yb.b_2[]{i1_2.a, i1_2.a, childSerializers[2], childSerializers[3], a3.r_2.z(childSerializers[4]), childSerializers[5], a3.r_2.z(childSerializers[6])};
+            return new yb.b_2[]{i1_2.a, i1_2.a, childSerializers[2], childSerializers[3], BuiltinSerializersKt.getNullable(childSerializers[4]), childSerializers[5], BuiltinSerializersKt.getNullable(childSerializers[6])};
         }
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            ib.k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDesc = descriptor;
             ac.b_2 input = decoder.c_5(serialDesc);
             yb.b_2[] childSerializers = TravelModel.getChildSerializers();
@@ -311,8 +315,8 @@ public final class TravelModel {
         @Override
         public final void e(ac.e_2 encoder, Object obj) {
             TravelModel travelModel = (TravelModel) obj;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(travelModel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(travelModel, "value");
             w0_2 serialDesc = descriptor;
             // writeSelf writes into the output returned for this descriptor, and output.b runs
             // only after all seven elements are written.

@@ -4,15 +4,17 @@ import app.profile.ProfileSettingsContentProvider;
 
 import no.ralmelin.travelassistant.userprofile.model.LoggedInContent;
 import no.ralmelin.travelassistant.userprofile.viewmodel.ProfileSettingsViewModel;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a {@code ProfileSettingsViewModel} for the provided {@code ProfileSettingsContent}.
  */
 public final class ProfileSettingsViewModelProvider
-    implements p9.c_2
+    implements Factory
 {
 
-    public final va.a_2<LoggedInContent.ProfileSettingsContent> contentProvider;
+    public final Provider<LoggedInContent.ProfileSettingsContent> contentProvider;
 
     /**
      * Keeps the content provider, not the content. Content is fetched only when a view model is

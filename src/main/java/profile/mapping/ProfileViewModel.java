@@ -20,7 +20,7 @@ import app.userprofile.UserProfileDependencies;
 
 import caching.CacheOperator;
 
-import firebase.ViewBindings;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,6 +39,14 @@ import se.ltk.travelassistant.R;
 import user.UserProfile;
 
 import util.LazyFactory;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * State for the profile screen, held in processors that the view observes. The two loaded flags
@@ -56,7 +64,7 @@ public final class ProfileViewModel extends DisposableViewModel {
      * Starts false and is read by createActionState to choose the button state.
      */
     public boolean isBestPriceActive;
-    public final t9.o_2 api;
+    public final Scheduler api;
     public final PaymentRepository userRepository;
     public final LegalTextsRepository profileRepository;
     public final RequestFactory emailValidator;
@@ -72,24 +80,24 @@ public final class ProfileViewModel extends DisposableViewModel {
     public final ta.a_2<Boolean> isPremiumMember;
     public final ta.a_2<BestPriceStatus> bestPriceStatus;
     public final ta.a_2 defaultPaymentMethod;
-    public final t8.b_2<String> receiptEmailInput;
+    public final BehaviorRelay<String> receiptEmailInput;
     public final ga.f0_2 receiptEmailFlow;
     public final ta.a_2 receiptEmail;
     public final ta.a_2 receiptEmailSaved;
-    public final ta.c_2 receiptEmailError;
+    public final PublishSubject receiptEmailError;
     public final ta.a_2 isSavingReceiptEmail;
     public final ta.a_2 isReceiptEmailEnabled;
-    public final ta.c_2 showErrorEvent;
-    public final ta.c_2 navigationEvent;
-    public final ta.c_2 snackbarEvent;
-    public final ta.c_2 dismissEvent;
-    public final ta.c_2 refreshEvent;
+    public final PublishSubject showErrorEvent;
+    public final PublishSubject navigationEvent;
+    public final PublishSubject snackbarEvent;
+    public final PublishSubject dismissEvent;
+    public final PublishSubject refreshEvent;
     public LoggedInContent loggedInContent;
     public final wa.i_2 navigationStyle;
-    public final w9.b_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     public ProfileViewModel(
-        t9.o_2 cacheSettings,
+        Scheduler cacheSettings,
         PaymentRepository paymentRepository,
         LegalTextsRepository legalTextsRepository,
         RequestFactory requestFactory,
@@ -128,26 +136,26 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.isPremiumMember = ta.a_2.R(bool);
         this.bestPriceStatus = new ta.a_2<>();
         this.defaultPaymentMethod = new ta.a_2<>();
-        this.receiptEmailInput = new t8.b_2<>();
+        this.receiptEmailInput = BehaviorRelay.create();
         this.receiptEmailFlow = new ga.f0_2<>(receiptEmailInput);
         this.receiptEmail = new ta.a_2<>();
         this.receiptEmailSaved = new ta.a_2<>();
-        this.receiptEmailError = new ta.c_2<>();
+        this.receiptEmailError = PublishSubject.create();
         this.isSavingReceiptEmail = new ta.a_2<>();
         // The receipt email input starts enabled.
         this.isReceiptEmailEnabled = ta.a_2.R(Boolean.TRUE);
-        this.showErrorEvent = new ta.c_2<>();
-        this.navigationEvent = new ta.c_2<>();
-        this.snackbarEvent = new ta.c_2<>();
-        this.dismissEvent = new ta.c_2<>();
-        this.refreshEvent = new ta.c_2<>();
+        this.showErrorEvent = PublishSubject.create();
+        this.navigationEvent = PublishSubject.create();
+        this.snackbarEvent = PublishSubject.create();
+        this.dismissEvent = PublishSubject.create();
+        this.refreshEvent = PublishSubject.create();
         // Starts as user profile content without removeProfile, matching the false premium flag
         // set above.
         this.loggedInContent = new LoggedInContent.UserProfileContent(false);
         // NavigationStyleLoader reads the navigation style from the mobile config repository when
         // it is invoked, not here.
         this.navigationStyle = LazyFactory.lazy(new NavigationStyleLoader(mobileConfigRepository));
-        this.compositeDisposable = new w9.b_2();
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     /**
@@ -241,7 +249,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
         ReceiptEmailSetter emailSetter = new ReceiptEmailSetter();
 
-        z9.a_2.i_2 scheduler = z9.a_2.d;
+        Consumer scheduler = Functions.emptyConsumer();
 
         final class ReceiptEmailSaver extends Lambda implements Function1
         {
@@ -294,7 +302,7 @@ public final class ProfileViewModel extends DisposableViewModel {
 
         ListenerDispatcher transform2 = new ListenerDispatcher(10, handleSuccess);
 
-        z9.a_2.h_2 oNextCallback = z9.a_2.c;
+        Action oNextCallback = Functions.EMPTY_ACTION;
         ca.n_2 oWrappedEmitter = new ca.n_2(
             oSubscribe,
             transform2, scheduler, oNextCallback
@@ -338,7 +346,7 @@ public final class ProfileViewModel extends DisposableViewModel {
                 // Reloads the stored address first, so the field stops showing the rejected input.
                 loadReceiptEmail();
 
-                ta.c_2 oProcessor;
+                PublishSubject oProcessor;
                 ErrorMessage code = ErrorMapper.toErrorCode(error);
 
                 ErrorCode errorCode = code.reason();
@@ -349,12 +357,12 @@ public final class ProfileViewModel extends DisposableViewModel {
                 // INVALID_INPUT from the API is shown as an account-level INVALID_INPUT error and
                 // is not logged. Every other error is logged as non-fatal and published as mapped.
                 if(errorCode == invalidInputCode) {
-                    oProcessor.f(new ErrorMessage.AccountError(ErrorCode.AccountErrorCode.INVALID_INPUT));
+                    oProcessor.onNext(new ErrorMessage.AccountError(ErrorCode.AccountErrorCode.INVALID_INPUT));
                 }
                 else
                 {
                     NonFatalExceptionKt.nonFatal(logger, "Can't save receipt email address to profile because of unhandled error", error);
-                    oProcessor.f(code);
+                    oProcessor.onNext(code);
                 }
                 return Unit.INSTANCE;
             }
@@ -363,11 +371,11 @@ public final class ProfileViewModel extends DisposableViewModel {
         SaveErrorHandler subscribe = new SaveErrorHandler();
 
         ca.e_2 oSource = new ca.e_2(oWrappedEmitter, handleFailure);
-        w9.c_2 disposable = ra.c_2.e(
+        Disposable disposable = ra.c_2.e(
             oSource, subscribe, ra.c_2.c_4
             );
 
-        ViewBindings.addTo(disposables, disposable);
+        DisposableKt.plusAssign(disposables, disposable);
     }
 
     /**
@@ -401,7 +409,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         ba.f_2 disposable = ra.c_2.d(
             load, new LoadReceiptErrorHandler(), host
             );
-        ViewBindings.addTo(disposables, disposable);
+        DisposableKt.plusAssign(disposables, disposable);
     }
 
     /**

@@ -2,7 +2,6 @@ package app.account.model;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 /**
  * Holds one required field. The null check applies only when this constructor is used.
@@ -12,7 +11,7 @@ public final class ApplicationIdResponse {
   @SerializedName("applicationId") private final String applicationId;
 
   public ApplicationIdResponse(String applicationId) {
-    Intrinsics.f(applicationId, "applicationId");
+    Intrinsics.checkNotNullParameter(applicationId, "applicationId");
     super();
     this.applicationId = applicationId;
   }
@@ -26,7 +25,7 @@ public final class ApplicationIdResponse {
     if(this == other) {
       return true;
     }
-    return (other instanceof ApplicationIdResponse) ? Intrinsics.a(this.applicationId, ((ApplicationIdResponse)other).applicationId) : false;
+    return (other instanceof ApplicationIdResponse) ? Intrinsics.areEqual(this.applicationId, ((ApplicationIdResponse)other).applicationId) : false;
   }
 
   @Override

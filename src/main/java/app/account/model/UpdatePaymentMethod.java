@@ -1,6 +1,5 @@
 package app.account.model;
 
-import androidx.activity.result.d_2;
 import com.google.gson.annotations.SerializedName;
 import format.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +15,7 @@ public final class UpdatePaymentMethod {
   @SerializedName("markedDefault") private final boolean markedDefault;
 
   public UpdatePaymentMethod(String name, int priority, boolean markedDefault) {
-    Intrinsics.f(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     super();
     this.name = name;
     this.priority = priority;
@@ -31,7 +30,7 @@ public final class UpdatePaymentMethod {
     if(!(other instanceof UpdatePaymentMethod)) {
       return false;
     }
-    if(!Intrinsics.a(this.name, ((UpdatePaymentMethod)other).name)) {
+    if(!Intrinsics.areEqual(this.name, ((UpdatePaymentMethod)other).name)) {
       return false;
     }
     // All three fields must match: name first, then priority, then markedDefault.
@@ -41,7 +40,7 @@ public final class UpdatePaymentMethod {
   @Override
   public int hashCode() {
     // markedDefault counts as 1 or 0, added after name and priority are folded with 31.
-    return (this.markedDefault ? 1 : 0) + d_2.a(this.priority, this.name.hashCode() * 0x1F, 0x1F);
+    return (this.markedDefault ? 1 : 0) + (Integer.hashCode(this.priority) + this.name.hashCode() * 0x1F) * 0x1F;
   }
 
   @Override

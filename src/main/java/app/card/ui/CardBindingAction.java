@@ -3,14 +3,13 @@ package app.card.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import a3.r_2;
 
 import app.journey.callbacks.ItemViews;
 import app.journey.details.JourneyInput;
 
 import kotlin.jvm.functions.Function1;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one journey card row: the source fills the subtitle and its icon, the destination fills

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import se.ltk.travelassistant.R;
 
@@ -66,7 +66,7 @@ public final class ShowContactFormDirections implements NavDirections {
         String str = this.url;
 
         // Produces, for example, "ShowContactForm(url=x)".
-        String result = androidx.activity.f_2.h(builder, str, ")");
+        String result = builder.append(str).append(")").toString();
 
         return result;
     }

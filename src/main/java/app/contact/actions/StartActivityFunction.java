@@ -2,15 +2,15 @@ package app.contact.actions;
 
 import android.content.Intent;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.contact.ContactFragment;
 
-import tuples.Unit;
+import kotlin.Unit;
 
-public final class StartActivityFunction extends FunctionReferenceBase implements Function1 {
+public final class StartActivityFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The receiver is typed Object and cast only at invoke. A non-ContactFragment therefore fails

@@ -4,7 +4,7 @@ import app.product.BuyTicketNamesDialogState;
 import app.ticketing.ui.DefaultSelectionProvider;
 import app.ticketing.ui.RegionPopupView;
 import app.ticketing.ui.TypedFunctionAdapter;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class JourneyStateUpdater extends Lambda implements Function1 {
         // the casts fail.
         RegionPopupView component1 = (RegionPopupView) pair.component1();
         // The state is pushed to itemsRelay before the eventRelay.A chain is built and returned.
-        component1.itemsRelay.d((BuyTicketNamesDialogState) pair.component2());
-        return component1.eventRelay.A(new l0_2<>(component1.locations, new TypedFunctionAdapter(10, DefaultSelectionProvider.INSTANCE)));
+        component1.itemsRelay.accept((BuyTicketNamesDialogState) pair.component2());
+        return component1.eventRelay.A(new ObservableMap<>(component1.locations, new TypedFunctionAdapter(10, DefaultSelectionProvider.INSTANCE)));
     }
 }

@@ -18,9 +18,12 @@ import no.ralmelin.travelassistant.journey.itinerary.JourneyEvent;
 import no.ralmelin.travelassistant.journey.itinerary.NavigationQuerySource;
 import no.ralmelin.travelassistant.journey.itinerary.SegmentClickSource;
 import no.ralmelin.travelassistant.journey.itinerary.StopSelectionSource;
+import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
+import kotlin.Pair;
 
 /** Wraps a Kotlin function as a mapper; {@code kind} selects the call site and its result type. */
-public final class KindedFunctionMapper implements x9.j_2 {
+public final class KindedFunctionMapper implements Function {
     public final int kind;
     public final Function1 function;
 
@@ -40,7 +43,7 @@ public final class KindedFunctionMapper implements x9.j_2 {
      * branch.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         // Kinds 0 to 28 have their own cases. Any other value, negative ones included, reaches
         // default, which casts to t9.e_2 like kinds 8 and 14. Several kinds share a result type: 9
         // to 12, 15 and 28 cast to t9.m_2, and 16, 17 and 23 cast to wa.f_2. The kind number is
@@ -67,7 +70,7 @@ public final class KindedFunctionMapper implements x9.j_2 {
             }
             case 5: {
                 int companion = JourneyDetailsFragment.COMPANION;
-                return (d1.h0_2) function.invoke(input);
+                return (NavDirections) function.invoke(input);
             }
             case 6: {
                 int companion = JourneyDetailsFragment.COMPANION;
@@ -97,7 +100,7 @@ public final class KindedFunctionMapper implements x9.j_2 {
             }
             case 13: {
                 int companion = JourneyPurchaseFragment.COMPANION;
-                return (d1.h0_2) function.invoke(input);
+                return (NavDirections) function.invoke(input);
             }
             case 14: {
                 int companion = JourneyPurchaseFragment.COMPANION;
@@ -108,9 +111,9 @@ public final class KindedFunctionMapper implements x9.j_2 {
                 return (t9.m_2) function.invoke(input);
             }
             case 16:
-                return (wa.f_2) function.invoke(input);
+                return (Pair) function.invoke(input);
             case 17:
-                return (wa.f_2) function.invoke(input);
+                return (Pair) function.invoke(input);
             case 18: {
                 int companion = JourneySearchFragment.COMPANION;
                 return (t9.j_2) function.invoke(input);
@@ -133,7 +136,7 @@ public final class KindedFunctionMapper implements x9.j_2 {
             }
             case 23: {
                 int companion = JourneySearchFragment.COMPANION;
-                return (wa.f_2) function.invoke(input);
+                return (Pair) function.invoke(input);
             }
             case 24: {
                 int companion = JourneySearchFragment.COMPANION;

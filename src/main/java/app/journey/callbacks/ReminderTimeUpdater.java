@@ -11,12 +11,16 @@ import kotlin.jvm.functions.Function1;
 import app.format.TimeFormatter;
 import app.ui.binding.NumberPickerBinding;
 import no.ralmelin.travelassistant.journey.ValreRioTimeSelectionDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Fills the number picker with one formatted label per duration, in list order, and selects the
  * given position.
  */
-public final class ReminderTimeUpdater extends ib.l_2 implements Function1 {
+public final class ReminderTimeUpdater extends Lambda implements Function1 {
       public final ValreRioTimeSelectionDialogFragment fragment;
 
       public ReminderTimeUpdater(ValreRioTimeSelectionDialogFragment fragment) {
@@ -26,14 +30,14 @@ public final class ReminderTimeUpdater extends ib.l_2 implements Function1 {
 
       @Override
       public final Object invoke(Object pairArg) {
-         wa.f_2 pair = (wa.f_2) pairArg;
-         List durations = (List) pair.h;
+         Pair pair = (Pair) pairArg;
+         List durations = (List) pair.getFirst();
          // selected is a position in durations. For example, with durations of 5, 10 and 15
          // minutes, a value of 1 shows the 10-minute label.
-         int selected = ((Number) pair.i).intValue();
+         int selected = ((Number) pair.getSecond()).intValue();
          ValreRioTimeSelectionDialogFragment host = this.fragment;
          NumberPickerBinding binding = (NumberPickerBinding) host.getBinding();
-         Collection labels = new ArrayList(xa.o_2.V(durations, 10));
+         Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(durations, 10));
          Iterator iterator = durations.iterator();
 
          while (iterator.hasNext()) {
@@ -46,8 +50,8 @@ public final class ReminderTimeUpdater extends ib.l_2 implements Function1 {
 
          String[] values = (String[]) ((List) labels).toArray(new String[0]);
          binding.numberPicker.setDisplayedValues(values);
-         ((NumberPickerBinding) host.getBinding()).numberPicker.setMaxValue(a3.r_2.x(durations));
+         ((NumberPickerBinding) host.getBinding()).numberPicker.setMaxValue(CollectionsKt.getLastIndex(durations));
          ((NumberPickerBinding) host.getBinding()).numberPicker.setValue(selected);
-         return wa.s_2.a;
+         return Unit.INSTANCE;
       }
 }

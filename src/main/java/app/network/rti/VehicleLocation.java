@@ -1,14 +1,14 @@
 package app.network.rti;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import bc.b0_2;
 import bc.e1_2;
 import bc.t_2;
 import bc.w0_2;
 
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ac.b_2;
 import ac.c_2;
@@ -56,7 +56,7 @@ public final class VehicleLocation {
 
         @Override
         public final Object c(d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             b_2 input = decoder.c_5(pluginGeneratedSerialDescriptor);
             input.F();
@@ -95,8 +95,8 @@ public final class VehicleLocation {
         @Override
         public final void e(e_2 encoder, Object value) {
             VehicleLocation self = (VehicleLocation) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             c_2 output = encoder.c(pluginGeneratedSerialDescriptor);
             VehicleLocation.writeSelf(self, output, pluginGeneratedSerialDescriptor);
@@ -105,7 +105,7 @@ public final class VehicleLocation {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -120,7 +120,7 @@ public final class VehicleLocation {
     public VehicleLocation(int mask, double latitude, double longitude, e1_2 serializationConstructorMarker) {
         // Both fields are required
         if (3 != (mask & 3)) {
-            r_2.Z(mask, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, Serializer.descriptor);
             throw null;
         }
         this.latitude = latitude;

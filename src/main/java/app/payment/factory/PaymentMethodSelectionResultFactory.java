@@ -1,12 +1,11 @@
 package app.payment.factory;
 
 import app.viewmodel.factory.ViewModelProvider;
-import checks.Preconditions;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodSelectionType;
 import paymentmethods.LookupSelector;
 import paymentmethods.StringToObservableFunction;
 import providers.Provider;
-import providers2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the StringToObservableFunction that the LookupSelector returns for the current

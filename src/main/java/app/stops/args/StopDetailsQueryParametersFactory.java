@@ -3,9 +3,12 @@ package app.stops.args;
 import app.stops.lambdas.StopDetailsFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsQueryParameters;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StopDetailsQueryParametersFactory implements p9.c_2 {
-    public final va.a_2<StopDetailsFragment> fragmentProvider;
+public final class StopDetailsQueryParametersFactory implements Factory {
+    public final Provider<StopDetailsFragment> fragmentProvider;
 
     public StopDetailsQueryParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;
@@ -15,7 +18,7 @@ public final class StopDetailsQueryParametersFactory implements p9.c_2 {
     public final Object get() {
         // Reads query from the same StopDetailsFragment arguments that supply additionalInfo. The
         // fragment is resolved anew on each get().
-        StopDetailsQueryParameters stopDetailsQueryParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).query;
+        StopDetailsQueryParameters stopDetailsQueryParameters = ((StopDetailsFragmentArgs) this.fragmentProvider.get().navArgs.getValue()).query;
         e6.b_2.o(stopDetailsQueryParameters);
         return stopDetailsQueryParameters;
     }

@@ -3,9 +3,12 @@ package app.stops.args;
 import app.stops.lambdas.StopsMenuBottomSheetDialogArgs;
 import no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog;
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StopMenuQueryParametersFactory implements p9.c_2 {
-    public final va.a_2<StopsMenuBottomSheetDialog> fragmentProvider;
+public final class StopMenuQueryParametersFactory implements Factory {
+    public final Provider<StopsMenuBottomSheetDialog> fragmentProvider;
 
     public StopMenuQueryParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;
@@ -15,7 +18,7 @@ public final class StopMenuQueryParametersFactory implements p9.c_2 {
     public final Object get() {
         // The bottom-sheet dialog exposes its arguments through argumentsLazy$delegate.
         // queryParams is read on every get(), after the dialog is resolved.
-        StopMenuQueryParameters stopMenuQueryParameters = ((StopsMenuBottomSheetDialogArgs) this.fragmentProvider.get().argumentsLazy$delegate.getValue()).queryParams;
+        StopMenuQueryParameters stopMenuQueryParameters = ((StopsMenuBottomSheetDialogArgs) this.fragmentProvider.get().argumentsLazy.getValue()).queryParams;
         e6.b_2.o(stopMenuQueryParameters);
         return stopMenuQueryParameters;
     }

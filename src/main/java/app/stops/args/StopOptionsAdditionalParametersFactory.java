@@ -3,9 +3,12 @@ package app.stops.args;
 import app.stops.lambdas.StopOptionsDialogFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.model.StopDetailsAdditionalParameters;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StopOptionsAdditionalParametersFactory implements p9.c_2 {
-    public final va.a_2<StopOptionsDialogFragment> fragmentProvider;
+public final class StopOptionsAdditionalParametersFactory implements Factory {
+    public final Provider<StopOptionsDialogFragment> fragmentProvider;
 
     public StopOptionsAdditionalParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;
@@ -16,7 +19,7 @@ public final class StopOptionsAdditionalParametersFactory implements p9.c_2 {
         // Although the dialog is StopOptionsDialogFragment, additionalInfo has the stop-details
         // type StopDetailsAdditionalParameters. It is read anew on each get().
         StopDetailsAdditionalParameters stopDetailsAdditionalParameters = ((StopOptionsDialogFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).additionalInfo;
-        e6.b_2.o(stopDetailsAdditionalParameters);
+        Preconditions.checkNotNullFromProvides(stopDetailsAdditionalParameters);
         return stopDetailsAdditionalParameters;
     }
 }

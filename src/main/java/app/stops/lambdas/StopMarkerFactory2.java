@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.config.Coordinates;
 import texts.LocalizedText;
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopDetailsFragment;
 import tuples.Pair;
 
-public final class StopMarkerFactory2 extends Lambda implements Function1<Pair<? extends Coordinates, ? extends LocalizedText>, MarkerOptionsWrapper> {
+public final class StopMarkerFactory2 extends Lambda<MarkerOptionsWrapper> implements Function1<Pair<? extends Coordinates, ? extends LocalizedText>, MarkerOptionsWrapper> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerFactory2(StopDetailsFragment fragment) {

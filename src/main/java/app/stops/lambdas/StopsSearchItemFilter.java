@@ -2,8 +2,8 @@ package app.stops.lambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.stops.StopsSearchFragment;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
@@ -11,7 +11,7 @@ import no.ralmelin.travelassistant.ui.MainViewModel;
  * Matches only the bar equal to the fragment's enableLocationBarModel. Every other RemindBar gives
  * false.
  */
-public final class StopsSearchItemFilter extends Lambda implements Function1<MainViewModel.RemindBar, Boolean> {
+public final class StopsSearchItemFilter extends Lambda<Boolean> implements Function1<MainViewModel.RemindBar, Boolean> {
     public final StopsSearchFragment fragment;
 
     public StopsSearchItemFilter(StopsSearchFragment fragment) {

@@ -13,6 +13,16 @@ import app.product.BuyTicketNamesDialogState;
 import app.ui.binding.BottomSheetRecyclerBinding;
 import se.ltk.travelassistant.R;
 import ui.BindingBottomSheetDialog;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Bottom sheet that lists names from itemsRelay and reports user choices as RegionPopupEvent
@@ -23,9 +33,9 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
     public static final int DEFAULT_INDEX = 0;
 
     public final TicketItemAdapter<Object> itemAdapter = new TicketItemAdapter<>();
-    public final t8.b_2<BuyTicketNamesDialogState> itemsRelay = new t8.b_2<>();
-    public final t8.c_2<RegionPopupEvent> eventRelay = new t8.c_2<>();
-    public final w9.b_2 disposables = new w9.b_2();
+    public final BehaviorRelay<BuyTicketNamesDialogState> itemsRelay = BehaviorRelay.create();
+    public final PublishRelay<RegionPopupEvent> eventRelay = PublishRelay.create();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public RegionPopupView(Context context)
     {
@@ -48,9 +58,9 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
 
         // Size must equal the number of streams below (slots 0 to 5). Adding a stream without
         // growing the array throws ArrayIndexOutOfBoundsException.
-        w9.c_2[] subscriptions = new w9.c_2[6];
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Disposable[] subscriptions = new Disposable[6];
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         // Dialog state bound to the view
         Observable stateObservable = RxHelpers.mapWith(itemsRelay, RegionStateSelector.INSTANCE);
@@ -66,25 +76,25 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         ga.v_2 filteredStates = new ga.v_2<>(itemsRelay, new FunctionAdapter(25, RegionItemsFilter.INSTANCE));
         // Only states that pass RegionItemsFilter reach the adapter. Filtered-out states leave the
         // last list showing.
-        ga.l0_2 extractedItems = new ga.l0_2<>(filteredStates, new TypedMapFunction(5, RegionItemsExtractor.INSTANCE));
-        Observable items = new ga.l0_2<>(extractedItems, new DispatchingMapFunction(11, RegionItemsMapper.INSTANCE));
-        subscriptions[1] = items.H(
+        ObservableMap extractedItems = new ObservableMap<>(filteredStates, new TypedMapFunction(5, RegionItemsExtractor.INSTANCE));
+        Observable items = new ObservableMap<>(extractedItems, new DispatchingMapFunction(11, RegionItemsMapper.INSTANCE));
+        subscriptions[1] = items.subscribe(
                 new ForwardingConsumer(15, new RegionItemsBinder(itemAdapter)),
                 onError,
                 onComplete
         );
 
         Observable eventObservable = RxHelpers.mapToSingle(itemsRelay, RegionEventSelector.INSTANCE);
-        subscriptions[2] = eventObservable.H(
+        subscriptions[2] = eventObservable.subscribe(
                 new ForwardingConsumer(14, new RegionEventHandler(this)),
                 onError,
                 onComplete
         );
 
         // Cancel button and header clicks
-        Observable cancelClicks = androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks());
+        Observable cancelClicks = RxView.clicks(getCancelButton()).A(getHeaderClicks());
         // ToNameClearedEvent turns every cancel or header click into the shared ResetEvent.
-        Observable cancelEvents = new ga.l0_2<>(cancelClicks, new DelegatingMapFunction(4, ToNameClearedEvent.INSTANCE));
+        Observable cancelEvents = new ObservableMap<>(cancelClicks, new DelegatingMapFunction(4, ToNameClearedEvent.INSTANCE));
         subscriptions[3] = cancelEvents.H(
                 new DelegatingConsumer(6, new RegionCancelForwarder(eventRelay)),
                 onError,
@@ -92,8 +102,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // Done button clicks
-        r8.a_2 doneClicks = androidx.activity.r_2.q(getDoneButton());
-        Observable doneEvents = new ga.l0_2<>(doneClicks, new TypedMapFunction(6, RegionDoneMapper.INSTANCE));
+        r8.a_2 doneClicks = RxView.clicks(getDoneButton());
+        Observable doneEvents = new ObservableMap<>(doneClicks, new TypedMapFunction(6, RegionDoneMapper.INSTANCE));
         subscriptions[4] = doneEvents.H(
                 new DispatchingConsumer(8, new RegionDoneForwarder(eventRelay)),
                 onError,
@@ -101,8 +111,8 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // Name selection in the list
-        ga.l0_2 nameClicks = itemAdapter.choiceStream.C(NameItem.class);
-        Observable nameEvents = new ga.l0_2<>(nameClicks, new TypedMapFunction(4, NameItemMapper.INSTANCE));
+        ObservableMap nameClicks = itemAdapter.choiceStream.C(NameItem.class);
+        Observable nameEvents = new ObservableMap<>(nameClicks, new TypedMapFunction(4, NameItemMapper.INSTANCE));
         subscriptions[5] = nameEvents.H(
                 new DispatchingConsumer(7, new NameSelectionForwarder(eventRelay)),
                 onError,
@@ -110,7 +120,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
         );
 
         // All six subscriptions go in one call, after every slot is filled.
-        disposables.d(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     /**
@@ -148,7 +158,7 @@ public final class RegionPopupView extends BindingBottomSheetDialog<BottomSheetR
                 if(!(o instanceof RegionPopupView.RegionPopupEvent.NameChangedEvent)) return false;
 
                 RegionPopupView.RegionPopupEvent.NameChangedEvent other = (RegionPopupView.RegionPopupEvent.NameChangedEvent) o;
-                if(!ib.k_2.a(this.name, other.name)) return false;
+                if(!Intrinsics.areEqual(this.name, other.name)) return false;
                 return true;
             }
 

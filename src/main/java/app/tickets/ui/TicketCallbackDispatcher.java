@@ -24,12 +24,15 @@ import app.ticket.ShareAction;
 import app.ticket.TicketBacksideData;
 import app.tickets.state.TicketStateData;
 import app.tickets.state.TicketStateViewModel;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import androidx.navigation.NavDirections;
 
 /**
  * Wraps a Function1; the index selects the type its result is cast to.
  */
 public final class TicketCallbackDispatcher
-implements x9.j_2 {
+implements Function {
     public final Function1 function;
     public final int index;
 
@@ -47,7 +50,7 @@ implements x9.j_2 {
      * the consumer. null passes any cast.
      */
     @Override
-    public final Object a(Object object) {
+    public final Object apply(Object object) {
         switch (this.index) {
             // Any index not listed, including negatives and values above 27, casts to Boolean.
             // This is the same as cases 22, 23 and 25.
@@ -150,7 +153,7 @@ implements x9.j_2 {
             }
             case 6: {
                 int n10 = TicketListFragment.DEFAULT_POSITION;
-                object = (wa.f_2)this.function.invoke(object);
+                object = (Pair)this.function.invoke(object);
                 break;
             }
             case 5: {
@@ -162,17 +165,17 @@ implements x9.j_2 {
                 int n10 = TicketFragment.DEFAULT_INDEX;
                 // Cases 2, 3 and 4 are identical. Cases 11, 12 and 13 differ only in which field
                 // they read.
-                object = (d1.h0_2)this.function.invoke(object);
+                object = (NavDirections)this.function.invoke(object);
                 break;
             }
             case 3: {
                 int n10 = TicketFragment.DEFAULT_INDEX;
-                object = (d1.h0_2)this.function.invoke(object);
+                object = (NavDirections)this.function.invoke(object);
                 break;
             }
             case 2: {
                 int n10 = TicketFragment.DEFAULT_INDEX;
-                object = (d1.h0_2)this.function.invoke(object);
+                object = (NavDirections)this.function.invoke(object);
                 break;
             }
             case 1: {

@@ -3,8 +3,11 @@ package app.tickets.ui;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.TicketFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.NavDirections;
 
-public final class TicketRefreshAction extends ib.l_2 implements Function1 {
+public final class TicketRefreshAction extends Lambda implements Function1 {
     public final TicketFragment fragment;
 
     public TicketRefreshAction(TicketFragment ticketFragment) {
@@ -14,11 +17,11 @@ public final class TicketRefreshAction extends ib.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d1.h0_2 navDirections = (d1.h0_2) obj;
+        NavDirections navDirections = (NavDirections) obj;
         int i = TicketFragment.DEFAULT_INDEX;
         // Every directions value is sent to the view model's navigate with 3 as the second
         // argument.
-        this.fragment.getViewModel().navigate(navDirections, 3);
+        this.fragment.getViewModel().navigateWithAnimations(navDirections, 3);
         return wa.s_2.a;
     }
 }

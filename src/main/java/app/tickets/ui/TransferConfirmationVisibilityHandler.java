@@ -2,13 +2,15 @@ package app.tickets.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.TicketTransferConfirmationBinding;
+import app.ui.binding.TicketTransferConfirmationFragmentBinding;
 import no.ralmelin.travelassistant.tickets.TicketTransferConfirmationFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows or hides the transfer confirmation's progress view from a Boolean stream.
  */
-public final class TransferConfirmationVisibilityHandler extends ib.l_2 implements Function1 {
+public final class TransferConfirmationVisibilityHandler extends Lambda implements Function1 {
 
     public final TicketTransferConfirmationFragment fragment;
 
@@ -20,10 +22,10 @@ public final class TransferConfirmationVisibilityHandler extends ib.l_2 implemen
     @Override
     public final Object invoke(Object obj) {
         Boolean valueOf = (Boolean) obj;
-        TicketTransferConfirmationBinding binding = this.fragment.getBinding();
+        TicketTransferConfirmationFragmentBinding binding = this.fragment.getBinding();
         // true gives VISIBLE (0), false gives GONE (8), so a hidden view takes no space; a null
         // value fails on unboxing.
         binding.progress.setVisibility(valueOf.booleanValue() ? 0 : 8);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.journey3.SingleEvent;
 import app.navigation.DestinationWithNavigationItem;
 import app.onboarding3.RegistrationStatus;
 import app.stop.MapType;
-import d1.h0_2;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.journey.model.LocationAction;
@@ -18,13 +18,15 @@ import reactive.ListEvent;
 import reactive.NavigationEvent;
 import reactive.ScreenEvent;
 import texts.LocalizedText;
-import wa.f_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts one Function1 to both interfaces. The type code only picks the cast that is applied to
  * the function's result.
  */
-public final class FunctionAdapter implements x9.k_2, x9.j_2 {
+public final class FunctionAdapter implements x9.k_2, Function {
 
     public final Function1 function;
     public final int type;
@@ -35,7 +37,7 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         // Each cast makes a function that returns the wrong type fail here with
         // ClassCastException. A null result passes every cast. Types 3, 5, 6, 12, 13 and 26 all
         // expect a Boolean.
@@ -65,7 +67,7 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
                 obj = (ScreenEvent) this.function.invoke(obj);
                 return obj;
             case 8:
-                obj = (f_2) this.function.invoke(obj);
+                obj = (Pair) this.function.invoke(obj);
                 return obj;
             case 9:
                 obj = (MapType) this.function.invoke(obj);
@@ -95,7 +97,7 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
                 obj = (DialogEvent) this.function.invoke(obj);
                 return obj;
             case 18:
-                ib.k_2.f(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 obj = (ListEvent) this.function.invoke(obj);
                 return obj;
             case 19:
@@ -106,7 +108,7 @@ public final class FunctionAdapter implements x9.k_2, x9.j_2 {
                 return obj;
             case 21:
                 int i = ConfirmationCodeFragment.DEFAULT_VALUE;
-                obj = (h0_2) this.function.invoke(obj);
+                obj = (NavDirections) this.function.invoke(obj);
                 return obj;
             case 22:
                 obj = (DialogEvent) this.function.invoke(obj);

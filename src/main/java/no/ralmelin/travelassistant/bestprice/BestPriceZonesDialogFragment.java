@@ -18,7 +18,7 @@ import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
 import ga.ObservableMap;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ib.Reflection;
 
 import io.reactivex.Observable;
@@ -89,7 +89,7 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
         Lazy ownerLazy = LazyFactory.create(3, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(BestPriceZonesViewModel.class),
-                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
+                new OwnerViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
         // Arguments are read only when navArgs is first used. A fragment without arguments then
         // throws from ArgumentsProvider.
         navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ZoneSelectionArgs.class),

@@ -22,7 +22,7 @@ import app.textinput.LayersMenuResultForwarder;
 import app.textinput.MapLayerExtractor;
 import app.textinput.ResultCaster;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.util.Map;
 
@@ -34,6 +34,11 @@ import kotlin.jvm.internal.Reflection;
 import app.stop.MapType;
 
 import app.menu.MenuAdapter;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Bottom sheet listing every map layer type. A tapped row goes to the view model, and each result
@@ -59,10 +64,10 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 		// not shared with its parent.
 		final ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
 		final FragmentProvider fragmentProducer = new FragmentProvider(this);
-		final wa.e_2 storeOwner = c0.b_2.b(3, new StoreOwnerProvider(fragmentProducer));
+		final Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProducer));
 		// Nothing is built here. The view model is created on the first viewModel.getValue(),
 		// which happens in Q.
-		this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(LayersMenuViewModel.class),
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LayersMenuViewModel.class),
 				new StoreProvider(storeOwner),
 				new FactoryProvider(storeOwner),
 				factoryProducer);
@@ -73,20 +78,20 @@ public final class LayersMenuBottomSheetDialogFragment extends BaseRecyclerFragm
 		super.Q();
 		// These subscriptions share the lifetime of destroyDisposables. Options and results are
 		// observed on the main thread because they update the adapter and the fragment.
-		destroyDisposables.addAll(new w9.c_2[]{
-				new l0_2<>(((LayersMenuViewModel) viewModel.getValue()).options.B(getMainThreadScheduler()),
+		destroyDisposables.addAll(new Disposable[]{
+				new ObservableMap<>(((LayersMenuViewModel) viewModel.getValue()).options.B(getMainThreadScheduler()),
 						new ViewModelMappingFunction(19, new BooleanMapper(this)))
 						.H(new FragmentCallbackConsumer(1, new LineDetailsErrorLogger(adapter)),
-								z9.a_2.e, z9.a_2.c),
-				new l0_2<>(adapter.itemEvents.C(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+				new ObservableMap<>(adapter.itemEvents.C(Item.class), new ResultCaster(1, LayerItemGetter.INSTANCE))
 						.H(new NavigationTagConsumer(11, new LayersMenuItemClickHandler(
 										(LayersMenuViewModel) viewModel.getValue())),
-								z9.a_2.e, z9.a_2.c),
-				RxHelpers.flowWith(((LayersMenuViewModel) viewModel.getValue()).result.B(getMainThreadScheduler()),
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+				RxHelpers.flowWith(((LayersMenuViewModel) viewModel.getValue()).result.observeOn(getMainThreadScheduler()),
 								MapLayerExtractor.INSTANCE)
 						.H(new IndexedClickForwarder(4,
 										new LayersMenuResultForwarder(this)),
-								z9.a_2.e, z9.a_2.c)
+								Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 		});
 	}
 

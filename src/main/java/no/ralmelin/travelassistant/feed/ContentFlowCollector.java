@@ -1,12 +1,11 @@
 package no.ralmelin.travelassistant.feed;
 
-import androidx.activity.r_2;
 
 import feed.PagedFeedContentUiState;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs each content state's paging data with a new ObserveContentContinuation for this fragment,

@@ -1,6 +1,6 @@
 package no.ralmelin.travelassistant.feed;
 
-import checks.Preconditions;
+import kotlin.ResultKt;
 
 import continuations.Continuation;
 
@@ -11,7 +11,7 @@ import feed.FeedItemUiState;
 
 import functions.Function2;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
         f = "PagedFeedFragment.kt",
@@ -31,7 +31,7 @@ public final class ObserveContentContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown before any mapping happens.
-        Preconditions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FeedItemUiState item = (FeedItemUiState) data;
         return new PagedFeedAdapter.FeedItem(
                 item.id,

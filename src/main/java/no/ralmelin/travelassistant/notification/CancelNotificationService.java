@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import androidx.activity.r_2;
+import dagger.android.AndroidInjection;
 
 import app.core.TicketRepository;
 
@@ -18,8 +18,8 @@ import ca.n_2;
 
 import ha.g_2;
 
-import ib.k_2;
-import ib.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,9 +28,10 @@ import logging2.c_2;
 
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
-import wa.s_2;
+import kotlin.Unit;
 
-import z9.a_2;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
 
 /**
  * Cancels the notification named in each intent, then refreshes tickets. IntentService runs one
@@ -52,7 +53,7 @@ public final class CancelNotificationService extends IntentService {
 
     @Override
     public final void onCreate() {
-        r_2.F(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 
@@ -67,22 +68,22 @@ public final class CancelNotificationService extends IntentService {
             // Both fields must be set before an intent arrives; otherwise "throw null" ends the
             // call with a NullPointerException.
             if (manager == null) {
-                k_2.l("notificationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                 throw null;
             }
             // DEFAULT_ID is used only if the extra exists but holds no int value.
             manager.cancel(intent.getIntExtra("notificationIdKey", DEFAULT_ID));
             TicketRepository repository = ticketingRepository;
             if (repository == null) {
-                k_2.l("ticketingRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("ticketingRepository");
                 throw null;
             }
             // Refresh the tickets and block until done; failures are only logged.
             g_2 status = TicketRepository.refreshTickets(repository, 2, null, 2);
             j_2 referralChannel = new j_2<>(status);
             m_2 error2 = new m_2(referralChannel);
-            n_2 peeked = new n_2(error2, a_2.d, new IndexedConsumer(18, new ErrorLogger()), a_2.c);
-            t9.a_2 error = new m_2(peeked);
+            n_2 peeked = new n_2(error2, Functions.emptyConsumer(), new IndexedConsumer(18, new ErrorLogger()), Functions.EMPTY_ACTION);
+            Completable error = new m_2(peeked);
             d_2 downloadNext = new d_2<>();
             error.d(downloadNext);
             downloadNext.e();
@@ -93,15 +94,15 @@ public final class CancelNotificationService extends IntentService {
      * Logs a refresh failure as non-fatal so the service does not crash, and returns s_2.a as the
      * callback type requires.
      */
-    private final class ErrorLogger extends l_2 implements Function1<Throwable, s_2> {
+    private final class ErrorLogger extends Lambda implements Function1<Throwable, Unit> {
         public ErrorLogger() {
             super(1);
         }
 
         @Override
-        public final s_2 invoke(Throwable e) {
+        public final Unit invoke(Throwable e) {
             NonFatalExceptionKt.nonFatal(logger, "Can't refresh ticket counter and notification.", e);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,23 +6,23 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import b1.a_2;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import wa.e_2;
+import kotlin.Lazy;
 
-public final class FactoryProvider extends l_2 implements Function0 {
-  public final e_2 lazy;
+public final class FactoryProvider extends Lambda implements Function0 {
+  public final Lazy lazy;
 
-  public FactoryProvider(e_2 lazy) {
+  public FactoryProvider(Lazy lazy) {
     super(0);
     this.lazy = lazy;
   }
 
   @Override
   public final Object invoke() {
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
     HasDefaultViewModelProviderFactory factoryOwner;
     // Only an owner that implements HasDefaultViewModelProviderFactory can supply a factory. The
     // fragment owner used here does, so the fallback is reached only for other owners.
@@ -32,6 +32,6 @@ public final class FactoryProvider extends l_2 implements Function0 {
       factoryOwner = null;
     }
     // Fall back to the shared empty instance when the owner has no defaults.
-    return factoryOwner != null ? factoryOwner.e() : a_2.a_3.b;
+    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : a_2.a_3.b;
   }
 }

@@ -21,6 +21,13 @@ import app.main.handlers.DiffListAdapter;
 import no.ralmelin.travelassistant.payment.viewmodel.PaymentMethodDetailsViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 import app.journey3.RecyclerViewSetup;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Screen that lists one payment method's details. Its own view model lives in this fragment's
@@ -39,7 +46,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
     public PaymentMethodDetailsFragment() {
         super(BindingInflater.INSTANCE);
         // Supplies the base fragment's view model factory for the payment view model.
-        final class PaymentViewModelFactory extends ib.l_2 implements Function0 {
+        final class PaymentViewModelFactory extends Lambda implements Function0 {
             public PaymentViewModelFactory() {
                 super(0);
             }
@@ -50,12 +57,12 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
             }
         }
         // The fragment itself owns the store of the payment view model.
-        final wa.e_2 ownerLazy = c0.b_2.b(3, new StoreOwnerGetter(new FragmentGetter(this)));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerGetter(new FragmentGetter(this)));
         // Nothing is created here. The payment view model is built on first getValue, from this
         // fragment's own store, so it is dropped together with this fragment.
         this.paymentViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(PaymentMethodDetailsViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerDefaultFactoryGetter(ownerLazy), new PaymentViewModelFactory());
         // Supplies the base fragment's view model factory for the shared main view model.
-        final class MainViewModelFactory extends ib.l_2 implements Function0 {
+        final class MainViewModelFactory extends Lambda implements Function0 {
             public MainViewModelFactory() {
                 super(0);
             }
@@ -86,7 +93,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         // NameEditItem edits go to NameChangedHandler and DeletePaymentMethodItem clicks go to
         // DeletePaymentMethodClickHandler. View-model streams are paired with the main-thread
         // scheduler. The progress bar stream is handed to the shared MainViewModel.
-        disposables.d(new w9.c_2[]{getPaymentAdapter().valueChanges.C(PaymentMethodItem.NameEditItem.class).H(new IndexedConsumer(13, new NameChangedHandler(this)), z9.a_2.e, z9.a_2.c), getPaymentAdapter().itemClicks.C(PaymentMethodItem.DeletePaymentMethodItem.class).H(new DispatchConsumer(13, new DeletePaymentMethodClickHandler(this)), z9.a_2.e, z9.a_2.c), getPaymentViewModel().operationCompletedEvents.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(1, new PaymentMethodDetailsRefresh(this)), z9.a_2.e, z9.a_2.c), getPaymentViewModel().errors.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(0, new PaymentMethodDetailsErrorReference(this)), z9.a_2.e, z9.a_2.c), ((MainViewModel) this.mainViewModelLazy.getValue()).subscribeTracked(getPaymentViewModel().progressBar), getPaymentViewModel().paymentMethod.B(getMainThreadScheduler()).H(new DispatchConsumer(14, new PaymentMethodDetailsStateHandler(this)), z9.a_2.e, z9.a_2.c)});
+        disposables.d(new Disposable[]{getPaymentAdapter().valueChanges.C(PaymentMethodItem.NameEditItem.class).H(new IndexedConsumer(13, new NameChangedHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentAdapter().itemClicks.C(PaymentMethodItem.DeletePaymentMethodItem.class).H(new DispatchConsumer(13, new DeletePaymentMethodClickHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentViewModel().operationCompletedEvents.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(1, new PaymentMethodDetailsRefresh(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), getPaymentViewModel().errors.B(getMainThreadScheduler()).H(new FragmentResultDispatcher(0, new PaymentMethodDetailsErrorReference(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), ((MainViewModel) this.mainViewModelLazy.getValue()).subscribeTracked(getPaymentViewModel().progressBar), getPaymentViewModel().paymentMethod.B(getMainThreadScheduler()).H(new DispatchConsumer(14, new PaymentMethodDetailsStateHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
     }
 
     @Override
@@ -106,7 +113,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
         if (paymentAdapter2 != null) {
             return paymentAdapter2;
         }
-        ib.k_2.l("paymentAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentAdapter");
         throw null;
     }
 
@@ -135,7 +142,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
                 if (this == o) {
                     return true;
                 }
-                if (o instanceof DeletePaymentMethodItem && ib.k_2.a(this.text, ((DeletePaymentMethodItem) o).text)) {
+                if (o instanceof DeletePaymentMethodItem && Intrinsics.areEqual(this.text, ((DeletePaymentMethodItem) o).text)) {
                     return true;
                 }
                 return false;
@@ -148,7 +155,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("DeletePaymentMethodItem(text="), this.text, ")");
+                return (new StringBuilder("DeletePaymentMethodItem(text=")).append(this.text).append(")").toString();
             }
         }
 
@@ -180,7 +187,7 @@ public final class PaymentMethodDetailsFragment extends ViewBindingFragment<Fram
                     return false;
                 }
                 final NameEditItem nameEditItem = (NameEditItem)o;
-                return ib.k_2.a(this.name, nameEditItem.name) && this.hintResourceId == nameEditItem.hintResourceId;
+                return Intrinsics.areEqual(this.name, nameEditItem.name) && this.hintResourceId == nameEditItem.hintResourceId;
             }
 
             @Override

@@ -2,16 +2,15 @@ package no.ralmelin.travelassistant.purse;
 
 import androidx.fragment.app.Fragment;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import util.HashCombiner;
 
 /**
  * Store producer for MainViewModel; it asks for the activity-level store rather than this
  * fragment's.
  */
 public final class ViewModelStoreProvider
-extends l_2
+extends Lambda
 implements Function0 {
     public final Fragment $this_viewModels;
 
@@ -22,6 +21,6 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        return HashCombiner.activityViewModelStore(this.$this_viewModels, "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

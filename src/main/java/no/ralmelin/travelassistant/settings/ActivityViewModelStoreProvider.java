@@ -3,8 +3,9 @@ package no.ralmelin.travelassistant.settings;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreProvider extends ib.l_2 implements Function0 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -14,6 +15,6 @@ public final class ActivityViewModelStoreProvider extends ib.l_2 implements Func
 
     @Override
     public final Object invoke() {
-        return a3.k_2.e(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

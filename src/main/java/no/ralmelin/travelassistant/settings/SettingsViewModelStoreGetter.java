@@ -3,17 +3,20 @@ package no.ralmelin.travelassistant.settings;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SettingsViewModelStoreGetter extends ib.l_2 implements Function0 {
-    public final wa.e_2 ownerLazy;
+public final class SettingsViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public SettingsViewModelStoreGetter(wa.e_2 ownerLazy) {
+    public SettingsViewModelStoreGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

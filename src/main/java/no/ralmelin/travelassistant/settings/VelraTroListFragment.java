@@ -33,7 +33,6 @@ import app.navigation.directions.NavigationDispatchConsumer;
 
 import errors.RxSchedulers;
 
-import firebase.ViewBindings;
 
 import io.reactivex.Observable;
 
@@ -177,7 +176,7 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
         // navigation emitted in response already have a subscriber.
         StateStore store = getViewModel();
         VelraTroListViewModel.Event.OnStart start = VelraTroListViewModel.Event.OnStart.INSTANCE;
-        store.eventSubject.onNext(start);
+        store.eventSubject.accept(start);
     }
 
     @Override
@@ -221,10 +220,10 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
             // missingId follows the lookups in order, so the exception names the first absent
             // view. With the placeholder present but no list, the message names R.id.list.
             int missingId = R.id.emptyPlaceholder;
-            BrandedTextView emptyPlaceholder = (BrandedTextView) ViewBindings.findChildViewById(view, R.id.emptyPlaceholder);
+            BrandedTextView emptyPlaceholder = (BrandedTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.emptyPlaceholder);
             if (emptyPlaceholder != null) {
                 missingId = R.id.list;
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.list);
                 if (list != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
@@ -311,7 +310,7 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
         public final Object invoke() {
             // The store is looked up only when the view model is first resolved, not when the
             // fragment is constructed.
-            return FragmentViewModelLazyKt.ownerOf(owner).getViewModelStore();
+            return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 
@@ -326,7 +325,7 @@ public final class VelraTroListFragment extends ViewBindingFragment<VelraTroList
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.ownerOf(owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides the view model store for the activity-scoped main view model in LineDetailsFragment.
  */
-public final class FragmentViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public FragmentViewModelStoreProvider(Fragment fragment) {
@@ -19,6 +19,6 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return a3.k_2.e(this.$this_viewModels, "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

@@ -30,6 +30,9 @@ import app.ticketing.ui.TicketItemAdapter;
 import app.ticketing.ui.TicketSectionMapper;
 import ui.BindingBottomSheetDialog;
 import app.legal.RxHelpers;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Bottom sheet listing ticket categories. States come in through previewRelay, and user choices go
@@ -38,8 +41,8 @@ import app.legal.RxHelpers;
 public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
 
     public final TicketItemAdapter<Object> categoryChanges;
-    public final t8.b_2<BuyTicketCategoriesDialogState> previewRelay;
-    public final t8.c_2<Action> actionRelay;
+    public final BehaviorRelay<BuyTicketCategoriesDialogState> previewRelay;
+    public final PublishRelay<Action> actionRelay;
     public final CompositeDisposable disposables;
 
     /**
@@ -110,10 +113,10 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
      * re-attach; subscriptions are made only on attach.
      */
     public CategoryPickerDialog(Context context) {
-        super(BindingInflater.INSTANCE, context, R.string.ticketing_popup_title_category, R.drawable.ic_ticket);
+        super(BottomSheetBindingInflater.INSTANCE, context, R.string.ticketing_popup_title_category, R.drawable.ic_ticket);
         this.categoryChanges = new TicketItemAdapter<>();
-        this.previewRelay = new t8.b_2<>();
-        this.actionRelay = new t8.c_2<>();
+        this.previewRelay = BehaviorRelay.create();
+        this.actionRelay = PublishRelay.create();
         this.disposables = new CompositeDisposable();
     }
 
@@ -135,7 +138,7 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
         // The size must match the number of subscriptions below, because
         // CompositeDisposable.addAll rejects null entries.
         Disposable[] disposables = new Disposable[7];
-        t8.b_2<BuyTicketCategoriesDialogState> recordStream = this.previewRelay;
+        BehaviorRelay<BuyTicketCategoriesDialogState> recordStream = this.previewRelay;
 
         // 第一个流程
         Observable statusStream = RxHelpers.mapDistinct(recordStream, PriceSelector.Instance);
@@ -163,20 +166,20 @@ public final class CategoryPickerDialog extends BindingBottomSheetDialog<BottomS
         disposables[2] = activeStream.subscribe(transfer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // 第四个流程，需要处理取消流程
-        Observable cancelClicks = androidx.activity.r_2.q(getCancelButton());
+        Observable cancelClicks = RxView.clicks(getCancelButton());
         Observable cancelActions = cancelClicks.A(getHeaderClicks());
         // 首先转化，然后 在接受订阅
         SwitchFunction cancelMapper = new SwitchFunction(23, MapperFunction.INSTANCE);
         ObservableMap cancelStream = new ObservableMap(cancelActions, cancelMapper);
         // All actions, from buttons and from list items, are fed into this one relay.
-        t8.c_2<Action> eventConsumer = this.actionRelay;
+        PublishRelay<Action> eventConsumer = this.actionRelay;
 
         CategoryActionConsumer cancelConsumer = new CategoryActionConsumer(eventConsumer);
         SwitchConsumer switchConsumer = new SwitchConsumer(16, cancelConsumer);
         disposables[3] = cancelStream.subscribe(switchConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // 第五个流程，处理确认
-        Observable confirmClicks = androidx.activity.r_2.q(this.getDoneButton());
+        Observable confirmClicks = RxView.clicks(this.getDoneButton());
 
         // Each done click becomes the Confirmed singleton, whatever the click value is.
         SwitchFunction confirmMapper = new SwitchFunction(21, ConfirmedActionMapper.INSTANCE);

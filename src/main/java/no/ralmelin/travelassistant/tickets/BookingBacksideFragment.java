@@ -3,9 +3,9 @@ package no.ralmelin.travelassistant.tickets;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
@@ -32,8 +32,22 @@ import no.ralmelin.travelassistant.tickets.viewmodel.BookingBacksideViewModel;
 import no.ralmelin.travelassistant.ui.MainViewModel;
 
 import app.legal.ViewBindingFragment;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 public final class BookingBacksideFragment extends ViewBindingFragment<BookingBacksideFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int $r8$clinit = 0;
 
     public static final int defaultIndex = 0;
     public final o0_2 bookingViewModel;
@@ -53,35 +67,33 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                     }
                 };
         // the owner is resolved once and shared by the store and extras producers
-        wa.e_2 ownerLazy = c0.b_2.b(
-                3,
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new Function0() {
                     @Override
                     public final Object invoke() {
                         return fragmentProvider.invoke();
                     }
-                }
-        );
+                });
         // Scoped to this fragment's own store. The default extras come from the owner when it
         // implements that interface; otherwise the fixed fallback is used.
-        bookingViewModel = v0_2.b(
+        bookingViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ib.x_2.a(BookingBacksideViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return v0_2.a(ownerLazy).p0();
+                        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                     }
                 },
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        t0_2 viewModelStoreOwner = v0_2.a(ownerLazy);
-                        androidx.lifecycle.i_2 hasFactoryOwner = null;
-                        if (viewModelStoreOwner instanceof androidx.lifecycle.i_2) {
-                            hasFactoryOwner = ((androidx.lifecycle.i_2) viewModelStoreOwner);
+                        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                        HasDefaultViewModelProviderFactory hasFactoryOwner = null;
+                        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                            hasFactoryOwner = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner);
                         }
-                        return (hasFactoryOwner != null) ? hasFactoryOwner.e() : b1.a_2.a_3.b;
+                        return (hasFactoryOwner != null) ? hasFactoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
                     }
                 },
                 new Function0() {
@@ -93,13 +105,13 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         );
         // The store comes from requireActivity(), so every fragment of the same activity gets the
         // same MainViewModel instance.
-        mainViewModel = v0_2.b(
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ib.x_2.a(MainViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return a3.k_2.e(BookingBacksideFragment.this, "requireActivity().viewModelStore");
+                        return BookingBacksideFragment.this.requireActivity().getViewModelStore();
                     }
                 },
                 new Function0() {
@@ -143,14 +155,14 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         super.Q();
         // Four subscriptions are collected and handed to compositeDisposable in one call. Resize
         // the array when adding or removing one.
-        w9.c_2[] disposable = new w9.c_2[4];
+        Disposable[] disposable = new Disposable[4];
         // Back data is delivered on the main thread, mapped to journey items, and then set into
         // journeyDetailsAdapter.
         ga.o0_2 backData = ((BookingBacksideViewModel) bookingViewModel.getValue())
                 .backData
                 .r()
                 .B(getMainThreadScheduler());
-        Observable observable = new ga.l0_2<>(
+        Observable observable = new ObservableMap<>(
                 backData,
                 new TicketCallbackDispatcher(
                         0,
@@ -163,15 +175,15 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                         new JourneyItemsSetter(journeyDetailsAdapter)
                 );
         // These error and completion handlers are shared by all the subscriptions below.
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         disposable[0] = observable.H(
                 journeysAdapter,
                 onError,
                 onComplete
         );
-        ga.n_2 loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.r();
+        ObservableDistinctUntilChanged loadingFlow = ((BookingBacksideViewModel) bookingViewModel.getValue()).loadingInProgress.r();
         // The loading state is handed to the activity-scoped MainViewModel instead of being
         // subscribed to here.
         disposable[1] = ((MainViewModel) mainViewModel.getValue())
@@ -179,8 +191,8 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
         disposable[2] =
                 ((BookingBacksideViewModel) bookingViewModel.getValue())
                         .navigateUp
-                        .B(getMainThreadScheduler())
-                        .H(
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(
                                 new ClickEventDispatcher(
                                         27,
                                         new BookingBacksideReloadAction(BookingBacksideFragment.this)
@@ -190,7 +202,7 @@ public final class BookingBacksideFragment extends ViewBindingFragment<BookingBa
                         );
         // Back button clicks are observed on the main thread and routed to the back handler.
         disposable[3] =
-                androidx.activity.r_2.q(((BookingBacksideFragmentBinding) getBinding()).backButton)
+                RxView.clicks(((BookingBacksideFragmentBinding) getBinding()).backButton)
                         .B(getMainThreadScheduler())
                         .H(
                                 new ClickEventDispatcher(

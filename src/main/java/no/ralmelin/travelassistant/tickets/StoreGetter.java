@@ -3,11 +3,14 @@ package no.ralmelin.travelassistant.tickets;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class StoreGetter extends ib.l_2 implements Function0 {
-    public final wa.e_2 lazy;
+public final class StoreGetter extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public StoreGetter(wa.e_2 lazy) {
+    public StoreGetter(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
@@ -16,6 +19,6 @@ public final class StoreGetter extends ib.l_2 implements Function0 {
     public final Object invoke() {
         // Reads the store from the owner that the shared lazy yields, the same owner
         // CreationExtrasGetter uses.
-        return FragmentViewModelLazyKt.a(lazy).p0();
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 }

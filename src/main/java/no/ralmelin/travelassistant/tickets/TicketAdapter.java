@@ -13,7 +13,7 @@ import databinding.TicketSendReceiptsItemBinding;
 
 import display.TicketDisplayInfo;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import hashing.IntHashUtils;
 
@@ -36,7 +36,7 @@ import app.legal.RxHelpers;
 
 import se.ltk.travelassistant.R;
 
-import strings.StringBuilders;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import text.IntText;
 
@@ -49,6 +49,10 @@ import app.tickets.ui.TicketProgressCalculator;
 
 import app.ui.checkable.SwipeableItem;
 import app.ui.checkable.TextViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Adapter for the ticket list, with four row kinds: tickets, bookings, the expired-tickets notice
@@ -56,19 +60,19 @@ import app.ui.checkable.TextViewBindings;
  * below each expose one event type.
  */
 public final class TicketAdapter extends DiffListAdapter {
-    public final l0_2 expiredDismissEvents;
-    public final l0_2 ticketClickEvents;
-    public final l0_2 bookingClickEvents;
-    public final l0_2 ticketSwipeEvents;
-    public final l0_2 selectionEvents;
-    public final l0_2 bookingDismissEvents;
-    public final l0_2 receiptsEvents;
-    public final t9.o_2 uiScheduler;
+    public final ObservableMap expiredDismissEvents;
+    public final ObservableMap ticketClickEvents;
+    public final ObservableMap bookingClickEvents;
+    public final ObservableMap ticketSwipeEvents;
+    public final ObservableMap selectionEvents;
+    public final ObservableMap bookingDismissEvents;
+    public final ObservableMap receiptsEvents;
+    public final Scheduler uiScheduler;
     public final Clock clock;
     public final TicketProgressCalculator expiryChecker;
     public final TicketItemBinder2 ticketBinder;
 
-    public TicketAdapter(final Clock clock, final TicketProgressCalculator expiryChecker, final TicketItemBinder2 ticketBinder, t9.o_2 uiScheduler) {
+    public TicketAdapter(final Clock clock, final TicketProgressCalculator expiryChecker, final TicketItemBinder2 ticketBinder, Scheduler uiScheduler) {
         this.clock = clock;
         this.expiryChecker = expiryChecker;
         this.ticketBinder = ticketBinder;
@@ -79,15 +83,15 @@ public final class TicketAdapter extends DiffListAdapter {
         // ticket-click, booking-click and receipts streams are wrapped once more; for ticket
         // clicks that wrapping goes through TicketClickedMapper, and for booking clicks through
         // BookingItemMapper.
-        this.expiredDismissEvents = new l0_2<>(events.C(TicketEvent.ExpiredDismissed.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
-        this.ticketClickEvents = new l0_2<>(events.C(TicketEvent.TicketClicked.class), new FunctionAdapter(6, TicketClickedMapper.instance));
-        this.bookingClickEvents = new l0_2<>(events.C(TicketEvent.BookingClicked.class), new EventMappingFunction(3, BookingItemMapper.instance));
+        this.expiredDismissEvents = new ObservableMap<>(events.C(TicketEvent.ExpiredDismissed.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
+        this.ticketClickEvents = new ObservableMap<>(events.C(TicketEvent.TicketClicked.class), new FunctionAdapter(6, TicketClickedMapper.instance));
+        this.bookingClickEvents = new ObservableMap<>(events.C(TicketEvent.BookingClicked.class), new EventMappingFunction(3, BookingItemMapper.instance));
         // Swipe, selection and booking-dismiss streams are not wrapped, so subscribers get the
         // event objects themselves.
         this.ticketSwipeEvents = events.C(TicketEvent.TicketSwiped.class);
         this.selectionEvents = events.C(TicketEvent.SelectionToggled.class);
         this.bookingDismissEvents = events.C(TicketEvent.BookingDismissed.class);
-        this.receiptsEvents = new l0_2<>(events.C(TicketEvent.ReceiptsClicked.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
+        this.receiptsEvents = new ObservableMap<>(events.C(TicketEvent.ReceiptsClicked.class), new RxHelpers.Function1Adapter(ItemPredicate.INSTANCE));
     }
 
     @Override
@@ -157,7 +161,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 TicketClicked clicked = (TicketClicked) other;
-                return ib.k_2.a(ticket, clicked.ticket) && ib.k_2.a(viewHolder, clicked.viewHolder);
+                return Intrinsics.areEqual(ticket, clicked.ticket) && Intrinsics.areEqual(viewHolder, clicked.viewHolder);
             }
 
             @Override
@@ -192,7 +196,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 BookingClicked clicked = (BookingClicked) other;
-                return ib.k_2.a(booking, clicked.booking) && ib.k_2.a(viewHolder, clicked.viewHolder);
+                return Intrinsics.areEqual(booking, clicked.booking) && Intrinsics.areEqual(viewHolder, clicked.viewHolder);
             }
 
             @Override
@@ -228,7 +232,7 @@ public final class TicketAdapter extends DiffListAdapter {
                     return false;
                 }
                 TicketSwiped swiped = (TicketSwiped) other;
-                if (!ib.k_2.a(ticket, swiped.ticket)) {
+                if (!Intrinsics.areEqual(ticket, swiped.ticket)) {
                     return false;
                 }
                 return swipeDirection == swiped.swipeDirection;
@@ -306,7 +310,7 @@ public final class TicketAdapter extends DiffListAdapter {
             if (!(other instanceof BookingItem)) {
                 return false;
             }
-            return ib.k_2.a(booking, ((BookingItem) other).booking);
+            return Intrinsics.areEqual(booking, ((BookingItem) other).booking);
         }
 
         @Override
@@ -366,7 +370,7 @@ public final class TicketAdapter extends DiffListAdapter {
             // All three fields take part, so toggling `selected` yields an item that is not equal
             // to the previous one.
             TicketItem item = (TicketItem) other;
-            if (!ib.k_2.a(ticket, item.ticket)) {
+            if (!Intrinsics.areEqual(ticket, item.ticket)) {
                 return false;
             }
             if (selectable != item.selectable) {
@@ -386,8 +390,8 @@ public final class TicketAdapter extends DiffListAdapter {
 
         @Override
         public final String toString() {
-            return StringBuilders.finish(new StringBuilder("TicketItem(ticket=").append(ticket).append(", selectable=").append(selectable)
-                    .append(", selected="), selected, ")");
+            return (new StringBuilder("TicketItem(ticket=").append(ticket).append(", selectable=").append(selectable)
+                    .append(", selected=")).append(selected).append(")").toString();
         }
     }
 
@@ -428,7 +432,7 @@ public final class TicketAdapter extends DiffListAdapter {
                 return false;
             }
             VisibilityExpiredItem item = (VisibilityExpiredItem) other;
-            if (!ib.k_2.a(text, item.text)) {
+            if (!Intrinsics.areEqual(text, item.text)) {
                 return false;
             }
             return isInvisible == item.isInvisible;
@@ -484,18 +488,18 @@ public final class TicketAdapter extends DiffListAdapter {
 
             // Clicks on the second button pass through ReceiptStateLookup and EmptyStateMapper
             // before being forwarded into `events`.
-            ga.z_2 clicks = RxHelpers.mapWith(androidx.activity.r_2.q(((DualButtonBinding) binding).second),
+            Observable clicks = RxHelpers.mapWith(RxView.clicks(((DualButtonBinding) binding).second),
                     new ReceiptStateLookup(TicketAdapter.this, this));
-            Observable observable = new l0_2<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
+            Observable observable = new ObservableMap<>(clicks, new FunctionAdapter(7, EmptyStateMapper.INSTANCE));
             ba.l_2 disposable = observable
-                    .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new TicketCallbackDispatcher2(14, new OnNextForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // The subscription is kept in `disposables`. Without that it could not be disposed
             // together with the holder.
             disposables.c(disposable);
         }
 
         @Override
-        public void onBind(z1.a_2 itemBinding, Object item) {
+        public void onBind(ViewBinding itemBinding, Object item) {
             DualButtonBinding dualButtonBinding = (DualButtonBinding) itemBinding;
             VisibilityExpiredItem expiredItem = (VisibilityExpiredItem) item;
             dualButtonBinding.second.setText(expiredItem.text);
@@ -516,10 +520,10 @@ public final class TicketAdapter extends DiffListAdapter {
 
             // A click anywhere on the row becomes TicketClicked or BookingClicked for the item
             // currently at this holder's position.
-            Observable clicks = RxHelpers.mapWith(androidx.activity.r_2.q(itemView),
+            Observable clicks = RxHelpers.mapWith(RxView.clicks(itemView),
                     new TicketItemEventMapper(TicketAdapter.this, this));
             ba.l_2 disposable = clicks
-                    .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new TicketCallbackDispatcher2(13, new BookingEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable);
 
             // Emits every 5 seconds, the first time 5 seconds after the holder is created. Each
@@ -527,7 +531,7 @@ public final class TicketAdapter extends DiffListAdapter {
             Observable ticks = RxHelpers.mapWith(Observable.interval(5L, 5L, TimeUnit.SECONDS, sa.a_2.b).B(uiScheduler),
                     new SelectedTicketLookup(TicketAdapter.this, this));
             ba.l_2 disposable2 = ticks
-                    .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new ConsumerAdapter(17, new NullCheckMapper(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable2);
 
             // Child views are clipped to the outline of the item view.
@@ -535,7 +539,7 @@ public final class TicketAdapter extends DiffListAdapter {
         }
 
         @Override
-        public void onBind(z1.a_2 itemBinding, Object item) {
+        public void onBind(ViewBinding itemBinding, Object item) {
             // Throws ClassCastException for anything but a TicketListItem. onBindViewHolder only
             // sends TicketItem or BookingItem here.
             TicketListItem listItem = (TicketListItem) item;
@@ -567,7 +571,7 @@ public final class TicketAdapter extends DiffListAdapter {
                 ticketBinding.typeIcon.setImageResource(R.drawable.ic_call_trip);
                 TicketItemBinder2.applyTextColor(ticketBinding, R.color.textSecondary, true);
                 // Inactive bookings are shown dimmed.
-                ticketBinding.ticket.setAlpha(!booking.active ? 0.7F : 1.0F);
+                ticketBinding.ticket.setAlpha(!booking.isEnabled ? 0.7F : 1.0F);
                 ticketBinding.activationBadge.setVisibility(View.GONE);
             }
         }
@@ -660,15 +664,15 @@ public final class TicketAdapter extends DiffListAdapter {
         public SendReceiptsViewHolder(RecyclerView parent) {
             super(parent, SendReceiptsInflater.instance);
 
-            Observable clicks = new l0_2<>(androidx.activity.r_2.q(((TicketSendReceiptsItemBinding) binding).shareButton),
+            Observable clicks = new ObservableMap<>(RxView.clicks(((TicketSendReceiptsItemBinding) binding).shareButton),
                     new MappingFunction(5, ReceiptsRequestMapper.instance));
             ba.l_2 disposable = clicks
-                    .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), z9.a_2.e, z9.a_2.c);
+                    .subscribe(new TicketCallbackDispatcher(7, new TicketEventForwarder(events)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             disposables.c(disposable);
         }
 
         @Override
-        public void onBind(z1.a_2 itemBinding, Object item) {
+        public void onBind(ViewBinding itemBinding, Object item) {
             // The receipts row shows no item data.
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.r_2
+import io.reactivex.rxkotlin.DisposableKt
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.legal.ViewBindingFragment
@@ -64,6 +64,10 @@ import profileview.SnackbarPresenter
 import profileview.TouchInterceptor
 import se.ltk.travelassistant.R
 import tasks.RepositoryCallable
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.single.SingleMap
+import com.jakewharton.rxbinding3.view.RxView
+import io.reactivex.internal.functions.Functions
 
 class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(UserProfileFragmentBinding::inflate) {
 
@@ -84,15 +88,14 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
      * separately in onViewCreated.
      */
     override fun onStart() {
-        h8.b_2.e(
+        DisposableKt.plusAssign(
             startedDisposables,
             ra.c_2.f(
                 profileViewModel.errorMessages.B(uiScheduler),
                 ErrorMessageLogger(this),
                 ErrorDialogDisplayer(this),
                 2
-            )
-        )
+            ))
         profileViewModel.apply {
             isSavingReceiptEmail.f(true)
             // Falls back to "no payment method" when nothing is stored
@@ -108,9 +111,9 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 ga.o_2(
                     accountRepository.userStore.observeUser().K(accountRepository.scheduler),
                     AccountSubscribeHandler(this),
-                    z9.a_2.d
+                    Functions.emptyConsumer()
                 ),
-                z9.a_2.d,
+                Functions.emptyConsumer(),
                 AccountTerminateHandler(this)
             )
             // Payment-method and account-update subscriptions go into the view model's
@@ -123,14 +126,14 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                     DefaultPaymentHandler(this),
                     2
                 ),
-                ga.w0_2(accountUpdates).H(AccountUpdateHandler(this), z9.a_2.e, z9.a_2.c)
+                ga.w0_2(accountUpdates).H(AccountUpdateHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             )
             // The setting is read once per onStart, so turning best price on while the screen is
             // started adds no caps subscription until the next start.
             if (userSettingsRepository.bestPriceEnabled()) {
                 disposables.c(
                     ra.c_2.d(
-                        ha.o_2(paymentCapRepository.observeCaps(), CapsMapper),
+                        SingleMap(paymentCapRepository.observeCaps(), CapsMapper),
                         NonFatalCappingErrorHandler(this),
                         BestPriceActiveHandler(this)
                     )
@@ -141,7 +144,7 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
             // receives the previous step's result, so changing the order changes what
             // LoggedInContentHandler gets.
             val bookingResult = ha.i_2(
-                ha.o_2(
+                SingleMap(
                     ha.q_2(
                         ha.i_2(
                             ha.m_2(RepositoryCallable(13, bookingRepository)),
@@ -186,14 +189,13 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 // change, and that work is held in receiptDisposables.
                 if (email != receiptsEmailHint) {
                     profileViewModel.apply {
-                        h8.b_2.e(
+                        DisposableKt.plusAssign(
                             receiptDisposables,
                             ra.c_2.d(
                                 receiptEmailService.update(email),
                                 ReceiptEmailUpdateErrorHandler(this),
                                 ReceiptEmailUpdatedHandler(this)
-                            )
-                        )
+                            ))
                     }
                 }
             }
@@ -204,26 +206,26 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
         // uiScheduler because its binder or handler updates views.
         viewDisposables.d(
             profileViewModel.receiptEmailError.B(uiScheduler)
-                .H(LoadingStateBinder(this), z9.a_2.e, z9.a_2.c),
+                .H(LoadingStateBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.bestPriceStatus.B(uiScheduler)
-                .H(BestPriceStatusBinder(this), z9.a_2.e, z9.a_2.c),
+                .H(BestPriceStatusBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.defaultPaymentMethod.B(uiScheduler)
-                .H(PaymentMethodBinder(this), PaymentMethodErrorHandler(this), z9.a_2.c),
+                .H(PaymentMethodBinder(this), PaymentMethodErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.cappingState.B(uiScheduler)
-                .H(CappingStateBinder(this), CappingStateErrorHandler(this), z9.a_2.c),
+                .H(CappingStateBinder(this), CappingStateErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.receiptEmail.B(uiScheduler)
-                .H(ReceiptEmailBinder(this), z9.a_2.e, z9.a_2.c),
+                .H(ReceiptEmailBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.receiptEmailFlow.B(uiScheduler)
-                .H(ReceiptEmailVisibilityBinder(this), ReceiptEmailErrorHandler(this), z9.a_2.c),
+                .H(ReceiptEmailVisibilityBinder(this), ReceiptEmailErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.showErrorEvent.B(uiScheduler)
-                .H(ErrorEventHandler(this), ErrorEventFailureLogger(this), z9.a_2.c),
+                .H(ErrorEventHandler(this), ErrorEventFailureLogger(this), Functions.EMPTY_ACTION),
             mainViewModel.subscribeTracked(profileViewModel.isSavingReceiptEmail),
-            ga.l0_2(profileViewModel.snackbarEvent.B(uiScheduler), SnackbarMessageMapper)
-                .H(SnackbarPresenter(messageHost()), z9.a_2.e, z9.a_2.c),
-            r_2.q(binding.createProfileButton)
-                .H(CreateProfileClickHandler(this), z9.a_2.e, z9.a_2.c),
-            r_2.q(binding.phoneCell)
-                .H(PhoneClickHandler(this), z9.a_2.e, z9.a_2.c),
+            ObservableMap(profileViewModel.snackbarEvent.B(uiScheduler), SnackbarMessageMapper)
+                .H(SnackbarPresenter(messageHost()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            RxView.clicks(binding.createProfileButton)
+                .H(CreateProfileClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+            RxView.clicks(binding.phoneCell)
+                .H(PhoneClickHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             ra.c_2.f(
                 profileViewModel.dismissEvent.B(uiScheduler),
                 DismissErrorHandler(this),
@@ -231,17 +233,17 @@ class UserProfileFragment : ViewBindingFragment<UserProfileFragmentBinding>(User
                 2
             ),
             profileViewModel.refreshEvent.B(uiScheduler)
-                .H(RefreshHandler(this), RefreshErrorHandler(this), z9.a_2.c),
+                .H(RefreshHandler(this), RefreshErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.navigationEvent.B(uiScheduler)
-                .H(NavigationHandler(this), z9.a_2.e, z9.a_2.c),
+                .H(NavigationHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.hasUserProfileLoaded.B(uiScheduler)
-                .H(ProfileLoadedHandler(this), ProfileLoadErrorHandler(this), z9.a_2.c),
+                .H(ProfileLoadedHandler(this), ProfileLoadErrorHandler(this), Functions.EMPTY_ACTION),
             profileViewModel.userProfileCache.B(uiScheduler)
-                .H(ProfileCacheHandler(this), z9.a_2.e, z9.a_2.c),
+                .H(ProfileCacheHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.isReceiptEmailEnabled.B(uiScheduler)
-                .H(ReceiptEmailEnabledBinder(this), z9.a_2.e, z9.a_2.c),
+                .H(ReceiptEmailEnabledBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             profileViewModel.settingsEvent.B(uiScheduler)
-                .H(SettingsEventHandler(this), z9.a_2.e, z9.a_2.c)
+                .H(SettingsEventHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         )
     }
 

@@ -116,7 +116,7 @@ public abstract class Event {
 
         @Override
         public final String toString() {
-            return StringBuilders.buildString(new StringBuilder("FavoriteStateToggled(favoriteState="), this.favoriteState, ")");
+            return (new StringBuilder("FavoriteStateToggled(favoriteState=")).append(this.favoriteState).append(")").toString();
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class Event {
             JourneyItem journeyItem = this.journeyItem;
             // Logs the time range and the joined line names
             return androidx.activity.f_2.g("ItemClicked(timeRange=", journeyItem.timeRange, ", lines=[",
-                    xa.u_2.n0(journeyItem.route, null, null, null, ItemClickedLineSelector.INSTANCE, 31), "])");
+                    CollectionsKt.joinToString$default(journeyItem.route, null, null, null, -1, null, ItemClickedLineSelector.INSTANCE, 31, null), "])");
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class Event {
 
         @Override
         public final String toString() {
-            return StringBuilders.buildString(new StringBuilder("IsFirstTravelSearchCompletedLoaded(isFirstTravelSearchCompleted="), this.isFirstTravelSearchCompleted, ")");
+            return (new StringBuilder("IsFirstTravelSearchCompletedLoaded(isFirstTravelSearchCompleted=")).append(this.isFirstTravelSearchCompleted).append(")").toString();
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class Event {
 
         @Override
         public final String toString() {
-            return StringBuilders.buildString(new StringBuilder("IsTrafficDisruptionEnabledChecked(enabled="), this.enabled, ")");
+            return (new StringBuilder("IsTrafficDisruptionEnabledChecked(enabled=")).append(this.enabled).append(")").toString();
         }
     }
 
@@ -902,7 +902,7 @@ public abstract class Event {
 
         @Override
         public final String toString() {
-            return androidx.activity.j_2.b(new StringBuilder("TogglingFavoriteErrorOccurred(errorMessage="), this.errorMessage, ")");
+            return (new StringBuilder("TogglingFavoriteErrorOccurred(errorMessage=")).append(this.errorMessage).append(")").toString();
         }
 
         @Override
@@ -930,7 +930,7 @@ public abstract class Event {
 
         @Override
         public final String toString() {
-            return androidx.activity.j_2.b(new StringBuilder("TransportModesFailed(errorMessage="), this.errorMessage, ")");
+            return (new StringBuilder("TransportModesFailed(errorMessage=")).append(this.errorMessage).append(")").toString();
         }
 
         @Override

@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.journey.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound function reference forwarding Event values to the receiver given at construction.
@@ -16,7 +17,7 @@ public final class JourneyListEventDispatcher extends FunctionReferenceImpl impl
     public final Object invoke(Object o) {
         // Non-Event arguments throw ClassCastException before forwarding.
         Event p1 = (Event) o;
-        ((t8.c_2) this.receiver).d(p1);
+        ((PublishRelay) this.receiver).d(p1);
         return Unit.INSTANCE;
     }
 }

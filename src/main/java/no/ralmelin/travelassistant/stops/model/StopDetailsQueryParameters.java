@@ -3,13 +3,12 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.HashCombiner;
 
 import text.StringHashes;
 
 import pelravan.model.LocationType;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopDetailsQueryParameters implements Parcelable {
   public static final android.os.Parcelable.Creator<StopDetailsQueryParameters> CREATOR = new ParcelCreator();
@@ -65,10 +64,10 @@ public final class StopDetailsQueryParameters implements Parcelable {
       return false;
     }
     StopDetailsQueryParameters o = (StopDetailsQueryParameters) other;
-    if (!k_2.a(this.stopId, o.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
       return false;
     }
-    if (!k_2.a(this.stopClassId, o.stopClassId)) {
+    if (!Intrinsics.areEqual(this.stopClassId, o.stopClassId)) {
       return false;
     }
     // Double.compare rather than == keeps equals consistent with hashing doubles: NaN equals NaN,
@@ -79,7 +78,7 @@ public final class StopDetailsQueryParameters implements Parcelable {
     if (Double.compare(this.stopLongitude, o.stopLongitude) != 0) {
       return false;
     }
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
     return stopType == o.stopType;
@@ -90,7 +89,7 @@ public final class StopDetailsQueryParameters implements Parcelable {
     // stopId and stopType must be non-null; a null stopClassId adds 0. The enum hash is
     // identity-based and varies between processes, so the result must not be persisted.
     return stopType.hashCode()
-        + StringHashes.combine(this.stopName, HashCombiner.combine(this.stopLongitude, HashCombiner.combine(this.stopLatitude, ((this.stopClassId == null ? 0 : this.stopClassId.hashCode()) + (this.stopId.hashCode() * 31)) * 31, 31), 31), 31);
+        + StringHashes.combine(this.stopName, (Double.hashCode(this.stopLongitude) + HashCombiner.combine(this.stopLatitude, ((this.stopClassId == null ? 0 : this.stopClassId.hashCode()) + (this.stopId.hashCode() * 31)) * 31, 31)) * 31, 31);
   }
 
   @Override

@@ -1,8 +1,7 @@
 package no.ralmelin.travelassistant.tickets.model;
 
-import androidx.recyclerview.widget.d_2;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public final class TicketShareOptions implements Serializable {
         if (!(obj instanceof TicketShareOptions)) {
             return false;
         }
-        return k_2.a(this.actions, ((TicketShareOptions) obj).actions);
+        return Intrinsics.areEqual(this.actions, ((TicketShareOptions) obj).actions);
     }
 
     @Override
@@ -39,6 +38,6 @@ public final class TicketShareOptions implements Serializable {
 
     @Override
     public final String toString() {
-        return d_2.f(new StringBuilder("TicketShareOptions(actions="), this.actions, ")");
+        return (new StringBuilder("TicketShareOptions(actions=")).append(this.actions).append(")").toString();
     }
 }

@@ -41,6 +41,14 @@ import app.tickets.ui.TransferCallbackDispatcher;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
 
 /**
  * Screen state for one booking. Events go through reduce, and the public streams are views of the
@@ -57,27 +65,27 @@ public final class BookingDetailsViewModel extends StateStore {
    public final TicketData2 bookingMapper;
    public final TimeFormatter durationFormatter;
    public final TicketRepository bookingCanceller;
-   public final t9.o_2 scheduler;
+   public final Scheduler scheduler;
    /**
     * Holds only the countdown and expiry timers, so that Stop can release them without touching
     * the phone number lookup or a pending cancellation.
     */
-   public final w9.b_2 disposables3;
-   public final ga.l0_2 phoneNumber;
-   public final ga.l0_2 hasPhoneNumber;
-   public final ga.l0_2 departureDetails;
-   public final ga.l0_2 hasDepartureDetails;
-   public final ga.n_2 isExpired;
-   public final ga.n_2 isColoredDetailsArrowEnabled;
-   public final ga.z_2 navigateUp;
-   public final ga.z_2 userPhone;
-   public final ga.l0_2 cancelButtonVisibility;
-   public final ga.z_2 cancelButtonText;
-   public final ga.z_2 showError;
-   public final ga.z_2 showCancelSuccess;
-   public final ga.n_2 showProgressBar;
-   public final ga.z_2 showBackside;
-   public final ga.z_2 showBookingDetails;
+   public final CompositeDisposable disposables3;
+   public final ObservableMap phoneNumber;
+   public final ObservableMap hasPhoneNumber;
+   public final ObservableMap departureDetails;
+   public final ObservableMap hasDepartureDetails;
+   public final ObservableDistinctUntilChanged isExpired;
+   public final ObservableDistinctUntilChanged isColoredDetailsArrowEnabled;
+   public final Observable navigateUp;
+   public final Observable userPhone;
+   public final ObservableMap cancelButtonVisibility;
+   public final Observable cancelButtonText;
+   public final Observable showError;
+   public final Observable showCancelSuccess;
+   public final ObservableDistinctUntilChanged showProgressBar;
+   public final Observable showBackside;
+   public final Observable showBookingDetails;
 
    public BookingDetailsViewModel(
       TravelBooking booking,
@@ -87,7 +95,7 @@ public final class BookingDetailsViewModel extends StateStore {
       TimeFormatter durationFormatter,
       TicketRepository bookingCanceller,
       FeatureToggles featureToggles,
-      t9.o_2 scheduler
+      Scheduler scheduler
    ) {
       // Only the booking and the arrow flag start with real values. Texts and one-shot events
       // start as null, and the flags start as false.
@@ -112,7 +120,7 @@ public final class BookingDetailsViewModel extends StateStore {
       this.durationFormatter = durationFormatter;
       this.bookingCanceller = bookingCanceller;
       this.scheduler = scheduler;
-      this.disposables3 = new w9.b_2();
+      this.disposables3 = new CompositeDisposable();
       // Logs a failed lookup as non-fatal. The error then still goes on to the ErrorMapper step
       // below.
       final class PhoneNumberErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
@@ -131,16 +139,16 @@ public final class BookingDetailsViewModel extends StateStore {
       // State.userPhone rather than in the phoneNumber stream.
       Single phoneNumberEvents = new ha.q_2<>(
          new ha.d_2<>(
-            new ha.o_2<>(phoneNumberSource.invoke(), new MappingFunction(17, DepartureTimeEventFactory.INSTANCE)).i(Event.class),
+            new SingleMap<>(phoneNumberSource.invoke(), new MappingFunction(17, DepartureTimeEventFactory.INSTANCE)).i(Event.class),
             new TransferCallbackDispatcher(18, new PhoneNumberErrorLogger())),
          new ErrorMapper(17),
          null);
-      ba.f_2 phoneNumberDisposable = phoneNumberEvents.t(new TicketTransferEventDispatcher(23, new EventConsumer(eventSubject)), z9.a_2.e);
+      ba.f_2 phoneNumberDisposable = phoneNumberEvents.subscribe(new TicketTransferEventDispatcher(23, new EventConsumer(eventSubject)), Functions.ON_ERROR_MISSING);
       // This goes into disposables, not disposables3, so a Stop event does not cut off the lookup.
-      h8.b_2.e(disposables, phoneNumberDisposable);
+      DisposableKt.plusAssign(disposables, phoneNumberDisposable);
 
       // Every derived booking stream below starts from this booking-only view of the state.
-      ga.n_2 bookings = new ga.l0_2<>(stateRelay, new TypedFunctionCaster(21, BookingGetter.INSTANCE)).r();
+      ObservableDistinctUntilChanged bookings = new ObservableMap<>(stateRelay, new TypedFunctionCaster(21, BookingGetter.INSTANCE)).r();
       final class BookingMapperFunction extends Lambda<StaticBookingData> implements Function1<TravelBooking, StaticBookingData> {
          BookingMapperFunction() {
             super(1);
@@ -152,24 +160,24 @@ public final class BookingDetailsViewModel extends StateStore {
          }
       }
 
-      ga.l0_2 bookingData = new ga.l0_2<>(bookings, new MappingFunction(19, new BookingMapperFunction()));
+      ObservableMap bookingData = new ObservableMap<>(bookings, new MappingFunction(19, new BookingMapperFunction()));
       // This reads StaticBookingData.passengers. hasPhoneNumber is true only when that string is
       // non-empty.
-      phoneNumber = new ga.l0_2<>(bookingData, new TicketCallbackDispatcher(24, PhoneNumberGetter.INSTANCE));
-      hasPhoneNumber = new ga.l0_2<>(phoneNumber, new TypedFunctionCaster(22, PhoneNumberNotEmpty.INSTANCE));
+      phoneNumber = new ObservableMap<>(bookingData, new TicketCallbackDispatcher(24, PhoneNumberGetter.INSTANCE));
+      hasPhoneNumber = new ObservableMap<>(phoneNumber, new TypedFunctionCaster(22, PhoneNumberNotEmpty.INSTANCE));
       // This reads StaticBookingData.geography, and hasDepartureDetails applies the same non-empty
       // test to it.
-      departureDetails = new ga.l0_2<>(bookingData, new MappingFunction(20, DepartureDetailsGetter.INSTANCE));
-      hasDepartureDetails = new ga.l0_2<>(departureDetails, new TicketCallbackDispatcher(25, DepartureDetailsNotEmpty.INSTANCE));
-      isExpired = new ga.l0_2<>(stateRelay, new TicketCallbackDispatcher(22, IsExpiredGetter.INSTANCE)).r();
-      isColoredDetailsArrowEnabled = new ga.l0_2<>(stateRelay, new TypedFunctionCaster(20, IsColoredDetailsArrowEnabledGetter.INSTANCE)).r();
+      departureDetails = new ObservableMap<>(bookingData, new MappingFunction(20, DepartureDetailsGetter.INSTANCE));
+      hasDepartureDetails = new ObservableMap<>(departureDetails, new TicketCallbackDispatcher(25, DepartureDetailsNotEmpty.INSTANCE));
+      isExpired = new ObservableMap<>(stateRelay, new TicketCallbackDispatcher(22, IsExpiredGetter.INSTANCE)).r();
+      isColoredDetailsArrowEnabled = new ObservableMap<>(stateRelay, new TypedFunctionCaster(20, IsColoredDetailsArrowEnabledGetter.INSTANCE)).r();
       navigateUp = StateObservables.observeState(stateRelay, NavigateUpGetter.INSTANCE);
       userPhone = StateObservables.observeState(stateRelay, UserPhoneGetter.INSTANCE);
-      cancelButtonVisibility = new ga.l0_2<>(stateRelay, new MappingFunction(18, CancelButtonVisibilityGetter.INSTANCE));
+      cancelButtonVisibility = new ObservableMap<>(stateRelay, new MappingFunction(18, CancelButtonVisibilityGetter.INSTANCE));
       cancelButtonText = StateObservables.observeState(stateRelay, CancelButtonTextGetter.INSTANCE);
       showError = StateObservables.observeState(stateRelay, ShowErrorGetter.INSTANCE);
       showCancelSuccess = StateObservables.observeState(stateRelay, ShowCancelSuccessGetter.INSTANCE);
-      showProgressBar = new ga.l0_2<>(stateRelay, new TicketCallbackDispatcher(23, ShowProgressBarGetter.INSTANCE)).r();
+      showProgressBar = new ObservableMap<>(stateRelay, new TicketCallbackDispatcher(23, ShowProgressBarGetter.INSTANCE)).r();
       showBackside = StateObservables.observeState(stateRelay, ShowBacksideGetter.INSTANCE);
       showBookingDetails = StateObservables.observeState(stateRelay, ShowBookingDetailsGetter.INSTANCE);
    }
@@ -314,8 +322,8 @@ public final class BookingDetailsViewModel extends StateStore {
             // getSeconds drops the fraction. For 90.7 s left it gives 90, and with under one
             // second left it gives 0, so the next check follows at once.
             long secondsToExpiry = Duration.between(clock.instant(), state.booking.validTo).getSeconds();
-            Single expiryTimer = Single.n(Event.ExpiryCheck.INSTANCE).k(secondsToExpiry, TimeUnit.SECONDS, scheduler);
-            h8.b_2.e(disposables3, expiryTimer.t(new ResultCallbackDispatcher(17, new BookingDetailsEventAcceptor(eventSubject)), z9.a_2.e));
+            Single expiryTimer = Single.just(Event.ExpiryCheck.INSTANCE).k(secondsToExpiry, TimeUnit.SECONDS, scheduler);
+            DisposableKt.plusAssign(disposables3, expiryTimer.t(new ResultCallbackDispatcher(17, new BookingDetailsEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING));
          }
 
          // Mask 4031 = 4095 - 64, so only isExpired is replaced.
@@ -350,10 +358,10 @@ public final class BookingDetailsViewModel extends StateStore {
 
          if (cancelTimeLeft) {
             // Ticks once per second while the booking can still be cancelled.
-            Observable ticks = Observable.w(0L, 1L, TimeUnit.SECONDS, scheduler);
-            Observable countdown = new ga.l0_2<>(ticks, new TicketCallbackDispatcher(21, LongToBookingEventMapper.INSTANCE));
-            ba.l_2 timer = countdown.H(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), z9.a_2.e, z9.a_2.c);
-            h8.b_2.e(disposables3, timer);
+            Observable ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, scheduler);
+            Observable countdown = new ObservableMap<>(ticks, new TicketCallbackDispatcher(21, LongToBookingEventMapper.INSTANCE));
+            ba.l_2 timer = countdown.H(new TransferCallbackDispatcher(17, new CountdownTickEventConsumer(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            DisposableKt.plusAssign(disposables3, timer);
             this.timerDisposable = timer;
          } else {
             // With no time left, a single tick is enough for the CountdownTick branch to hide the
@@ -373,10 +381,10 @@ public final class BookingDetailsViewModel extends StateStore {
          String bookingId = state.booking.bookingId;
          // Cancels by bookingId. The success event and the mapped errors come back through
          // eventSubject.
-         t9.a_2 cancellation = bookingCanceller.api.cancelBooking(new BookingCancellationModel(bookingId));
+         Completable cancellation = bookingCanceller.api.cancelBooking(new BookingCancellationModel(bookingId));
          Single cancelResult = new ha.q_2<>(new ca.u_2<>(cancellation, new DefaultStateCallable(5), null).i(Event.class), new ViewModelErrorMapper(11, this), null);
-         ba.f_2 cancelDisposable = cancelResult.t(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), z9.a_2.e);
-         h8.b_2.e(disposables, cancelDisposable);
+         ba.f_2 cancelDisposable = cancelResult.t(new ResultCallbackDispatcher(18, new BookingEventAcceptor(eventSubject)), Functions.ON_ERROR_MISSING);
+         DisposableKt.plusAssign(disposables, cancelDisposable);
          // Mask 3839 = 4095 - 256. The progress bar stays on until ShowError or CancelSuccess
          // turns it off.
          return State.copy$default(
@@ -573,7 +581,7 @@ public final class BookingDetailsViewModel extends StateStore {
 
          @Override
          public final String toString() {
-            return androidx.activity.j_2.b(new StringBuilder("DataLoadFailed(errorMessage="), errorMessage, ")");
+            return (new StringBuilder("DataLoadFailed(errorMessage=")).append(errorMessage).append(")").toString();
          }
       }
 

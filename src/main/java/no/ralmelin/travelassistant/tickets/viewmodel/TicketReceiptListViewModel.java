@@ -51,6 +51,19 @@ import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
+import kotlin.collections.EmptyList;
 
 public final class TicketReceiptListViewModel extends StateStore {
     public final Clock clock;
@@ -58,25 +71,25 @@ public final class TicketReceiptListViewModel extends StateStore {
     public final TicketProgressCalculator ticketValidator;
     public final ComparatorFactory ticketRepository;
     public final RequestFactory navigator;
-    public final ga.n_2 visibleTickets;
-    public final ga.l0_2 showEmailChoice;
-    public final ga.l0_2 showCustomEmail;
-    public final ga.l0_2 errorMessages;
-    public final ga.l0_2 receiptEmailLoads;
-    public final ga.l0_2 archivedTickets;
-    public final ga.l0_2 archivedBookings;
-    public final ga.z_2 emailValidity;
-    public final ga.l0_2 showToast;
-    public final ga.l0_2 emailSuggestions;
-    public final ga.l0_2 selectedTickets;
-    public final ga.l0_2 selectedBookings;
+    public final ObservableDistinctUntilChanged visibleTickets;
+    public final ObservableMap showEmailChoice;
+    public final ObservableMap showCustomEmail;
+    public final ObservableMap errorMessages;
+    public final ObservableMap receiptEmailLoads;
+    public final ObservableMap archivedTickets;
+    public final ObservableMap archivedBookings;
+    public final Observable emailValidity;
+    public final ObservableMap showToast;
+    public final ObservableMap emailSuggestions;
+    public final ObservableMap selectedTickets;
+    public final ObservableMap selectedBookings;
 
     public TicketReceiptListViewModel(
             TicketRepository ticketRepository,
             LegalTextsRepository legalTextsRepository,
             FeatureToggles flags,
             Clock clock,
-            t9.o_2 scheduler,
+            Scheduler scheduler,
             ComparatorFactory comparatorFactory,
             TicketProgressCalculator ticketProgressCalculator,
             RequestFactory requestFactory,
@@ -90,52 +103,52 @@ public final class TicketReceiptListViewModel extends StateStore {
         this.ticketValidator = ticketProgressCalculator;
         this.navigator = requestFactory;
         this.receiptSender = ticketSearcher;
-        t8.b_2 relay = this.stateRelay;
+        BehaviorRelay relay = this.stateRelay;
         ReceiptListEventAcceptor mapper = new ReceiptListEventAcceptor(this);
-        this.emailSuggestions = new ga.l0_2<>(relay, new TimetableResultCaster(1, mapper));
+        this.emailSuggestions = new ObservableMap<>(relay, new TimetableResultCaster(1, mapper));
         this.emailValidity = RxHelpers.mapWith(this.stateRelay, ReceiptListItemSelector.instance);
         ReceiptLookupByNumber validator = new ReceiptLookupByNumber(this);
-        this.selectedTickets = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(5, validator));
-        this.selectedBookings = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.instance));
-        this.showEmailChoice = new ga.l0_2<>(this.eventSubject.C(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.instance));
-        this.showCustomEmail = new ga.l0_2<>(this.eventSubject.C(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
-        this.errorMessages = new ga.l0_2<>(this.eventSubject.C(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
-        this.receiptEmailLoads = new ga.l0_2<>(this.eventSubject.C(Event.EmailSent.class), new RxHelpers.Function1Adapter(EmailSentMapper.INSTANCE));
-        this.archivedTickets = new ga.l0_2<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
-        this.archivedBookings = new ga.l0_2<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
-        this.showToast = new ga.l0_2<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.instance));
+        this.selectedTickets = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(5, validator));
+        this.selectedBookings = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(7, TicketReceiptStringEventFactory.instance));
+        this.showEmailChoice = new ObservableMap<>(this.eventSubject.ofType(Event.ShowReceiptsEmailChoiceDialog.class), new TimetableResultCaster(4, TicketReceiptListNotEnabledPredicate.instance));
+        this.showCustomEmail = new ObservableMap<>(this.eventSubject.ofType(Event.ShowCustomEmailDialog.class), new TicketTimetableResultCaster(2, ShowCustomEmailMapper.instance));
+        this.errorMessages = new ObservableMap<>(this.eventSubject.ofType(Event.ErrorOccurred.class), new ViewModelResultCaster(8, ErrorOccurredMapper.instance));
+        this.receiptEmailLoads = new ObservableMap<>(this.eventSubject.ofType(Event.EmailSent.class), new RxHelpers.Function1Adapter(EmailSentMapper.INSTANCE));
+        this.archivedTickets = new ObservableMap<>(this.stateRelay, new TimetableResultCaster(5, ArchivedTicketsSelector.instance));
+        this.archivedBookings = new ObservableMap<>(this.stateRelay, new TicketTimetableResultCaster(3, ArchivedBookingsSelector.instance));
+        this.showToast = new ObservableMap<>(this.stateRelay, new ViewModelResultCaster(9, ShowToastSelector.instance));
         // Built from this.selectedTickets, so this assignment must stay after that field is set;
         // placed earlier it would read null.
-        this.visibleTickets = new ga.l0_2<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
+        this.visibleTickets = new ObservableMap<>(new ga.k1_2<>(this.selectedTickets, new MultiInterfaceFunction(22, BooleanCastFunction.instance)), new MappingFunction(28, NegateBooleanFunction.instance)).r();
 
         ha.g_2 tickets = TicketRepository.observeTicketsDefault(ticketRepository, 0, flags.isFlagSet(flags.flags.ticketsFlag, 3), 1);
-        ha.o_2 ticketEvents = new ha.o_2<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
-        ticketEvents = new ha.o_2<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
-        ticketEvents = new ha.o_2<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
+        SingleMap ticketEvents = new SingleMap<>(tickets, new ViewModelResultCaster(4, new TicketSendabilityMapper(this)));
+        ticketEvents = new SingleMap<>(ticketEvents, new TimetableResultCaster(2, new TicketReceiptListFilter(this)));
+        ticketEvents = new SingleMap<>(ticketEvents, new MappingFunction(29, ReceiptListEventFactory.INSTANCE)).i(Event.class);
         Single ticketSingle = new ha.q_2<>(ticketEvents, new TicketReceiptListErrorHandler(this, 0), null);
-        ba.f_2 ticketSubscription = ticketSingle.t(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), z9.a_2.e);
+        ba.f_2 ticketSubscription = ticketSingle.t(new TransferCallbackDispatcher(21, new ReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
         // Each subscription made in this class is handed to disposables together with the others.
-        h8.b_2.e(this.disposables, ticketSubscription);
+        DisposableKt.plusAssign(this.disposables, ticketSubscription);
         // Bookings are observed only with ferries enabled. Otherwise the booking lists keep the
         // values from TicketsData(0), and this constructor sets up no BookingsLoaded source.
         if (flags.isFerriesEnabled()) {
             ha.g_2 bookings = ticketRepository.observeBookings(true);
-            ha.o_2 bookingEvents = new ha.o_2<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
+            SingleMap bookingEvents = new SingleMap<>(bookings, new TicketTimetableResultCaster(0, ReceiptListErrorFactory.INSTANCE)).i(Event.class);
             Single bookingSingle = new ha.q_2<>(bookingEvents, new TicketReceiptListErrorHandler(this, 1), null);
-            ba.f_2 bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), z9.a_2.e);
-            h8.b_2.e(this.disposables, bookingSubscription);
+            ba.f_2 bookingSubscription = bookingSingle.t(new TransferCallbackDispatcher(22, new TicketReceiptListEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+            DisposableKt.plusAssign(this.disposables, bookingSubscription);
         }
 
         ea.n_2 emailConfig = new ea.n_2<>(legalTextsRepository.currentConfig(), new ScreenMappingFunction(3, new ActionWrapper(ReceiptEmailSelector.INSTANCE)));
         ea.i0_2 emailEvent = new ea.w_2<>(emailConfig, new TicketTimetableResultCaster(1, ReceiptEmailLoadedFactory.instance)).j(new Event.ReceiptEmailLoaded(""));
         Single emailSingle = new ha.q_2<>(emailEvent, new ConstantFunction(15), null);
-        ba.f_2 emailSubscription = emailSingle.t(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), z9.a_2.e);
-        h8.b_2.e(this.disposables, emailSubscription);
+        ba.f_2 emailSubscription = emailSingle.t(new ResultCallbackDispatcher(22, new ReceiptEventConsumerAdapter(this.eventSubject)), Functions.ON_ERROR_MISSING);
+        DisposableKt.plusAssign(this.disposables, emailSubscription);
 
-        ga.f1_2 emailInputs = this.eventSubject.C(Event.EmailInputChanged.class).K(scheduler);
-        Observable emailInputEvents = new fa.e_2<>(new ga.l0_2<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
-        ba.l_2 inputSubscription = emailInputEvents.H(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), z9.a_2.e, z9.a_2.c);
-        h8.b_2.e(this.disposables, inputSubscription);
+        ga.f1_2 emailInputs = this.eventSubject.ofType(Event.EmailInputChanged.class).subscribeOn(scheduler);
+        Observable emailInputEvents = new fa.e_2<>(new ObservableMap<>(emailInputs, new ViewModelResultCaster(6, ReceiptSelectedIdExtractor.instance)), new TimetableResultCaster(3, new TicketReceiptListEventForwarder(this)));
+        ba.l_2 inputSubscription = emailInputEvents.H(new ResultCallbackDispatcher(23, new EmailInputEventConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        DisposableKt.plusAssign(this.disposables, inputSubscription);
     }
 
     /**
@@ -158,7 +171,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                 // negative test catches the count wrapping past Integer.MAX_VALUE, after which the
                 // method does not return normally.
                 if (iterator.next().selected && ++nonArchivedCount < 0) {
-                    a3.r_2.P();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -168,7 +181,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             Iterator<SelectableTicket> iterator = archived.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().selected && ++archivedCount < 0) {
-                    a3.r_2.P();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -178,12 +191,12 @@ public final class TicketReceiptListViewModel extends StateStore {
 
     // Returns a copy of the list in which the selection of the given ticket is flipped
     public static ArrayList markSelected(TicketData ticket, List tickets) {
-        ArrayList result = new ArrayList<>(xa.o_2.V(tickets, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for (SelectableTicket item : (List<SelectableTicket>) tickets) {
             // Every matching item is flipped, not only the first. Items that don't match are added
             // as the same instances, so a ticket missing from the list leaves the content
             // unchanged.
-            if (ib.k_2.a(item.ticket, ticket)) {
+            if (Intrinsics.areEqual(item.ticket, ticket)) {
                 item = new SelectableTicket(item.ticket, !item.selected);
             }
             result.add(item);
@@ -195,16 +208,16 @@ public final class TicketReceiptListViewModel extends StateStore {
     public final Object reduce(Object stateObject, Object eventObject) {
         State state = (State) stateObject;
         Event event = (Event) eventObject;
-        t8.c_2<Event> eventSubject = this.eventSubject;
+        PublishRelay<Event> eventSubject = this.eventSubject;
         // Started only chooses which email dialog to open, using a check on the default email. The
         // dialog arrives later through eventSubject as its own event, and the state is returned as
         // is.
         if (event instanceof Event.Started) {
             String email = state.defaultReceiptEmail;
             if (qb.p_2.G(email)) {
-                eventSubject.d(new Event.ShowCustomEmailDialog(email));
+                eventSubject.accept(new Event.ShowCustomEmailDialog(email));
             } else {
-                eventSubject.d(new Event.ShowReceiptsEmailChoiceDialog(email));
+                eventSubject.accept(new Event.ShowReceiptsEmailChoiceDialog(email));
             }
         } else if (event instanceof Event.EmailSent) {
             // Mask 103 is 0x40|0x20|0x04|0x02|0x01. Only emailSent (now true) and isWorkInProgress
@@ -212,7 +225,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             state = State.copy(state, null, null, true, false, null, null, 103);
         } else if (event instanceof Event.TicketsLoaded) {
             List<TicketData> tickets = ((Event.TicketsLoaded) event).tickets;
-            ArrayList list = new ArrayList<>(xa.o_2.V(tickets, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
             // Every loaded ticket starts unselected, so a new ticket load clears any selection the
             // user had made.
             for (TicketData data : tickets) {
@@ -241,7 +254,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             // Both ticket lists go back through splitByValidity at the current instant. Tickets
             // can move between archived and non-archived without a reload, and the same
             // SelectableTicket objects keep their selected flags.
-            state = splitByValidity(state, xa.u_2.u0(data.archivedTickets, nonArchived));
+            state = splitByValidity(state, CollectionsKt.plus(data.archivedTickets, nonArchived));
         } else if (event instanceof Event.ReceiptEmailLoaded) {
             // Mask 123 keeps every field except defaultReceiptEmail (0x04), which takes the loaded
             // value.
@@ -251,14 +264,14 @@ public final class TicketReceiptListViewModel extends StateStore {
             // Receipts go to the stored default email and are not saved as a new default. Selected
             // tickets from both lists are sent, never bookings.
             List<SelectableTicket> nonArchived = data.nonArchivedTickets;
-            ArrayList all = xa.u_2.u0(data.archivedTickets, nonArchived);
+            ArrayList all = CollectionsKt.plus(data.archivedTickets, nonArchived);
             ArrayList selected = new ArrayList<>();
             for (Object item : all) {
                 if (((SelectableTicket) item).selected) {
                     selected.add(item);
                 }
             }
-            ArrayList tickets = new ArrayList<>(xa.o_2.V(selected, 10));
+            ArrayList tickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (SelectableTicket item : (ArrayList<SelectableTicket>) selected) {
                 tickets.add(item.ticket);
             }
@@ -273,7 +286,7 @@ public final class TicketReceiptListViewModel extends StateStore {
             state = State.copy(state, null, null, false, false, null, null, 111);
         } else if (event instanceof Event.CustomEmailRequested) {
             // Emits an event carrying the default email. State is left unchanged in this branch.
-            eventSubject.d(new Event.ShowCustomEmailDialog(state.defaultReceiptEmail));
+            eventSubject.accept(new Event.ShowCustomEmailDialog(state.defaultReceiptEmail));
         } else if (event instanceof Event.ShowCustomEmailDialog) {
             // The event's email is not copied into state. The dialog is replaced by an empty one,
             // which drops earlier input, validity and the save toggle. Mask 95 is every bit but
@@ -305,14 +318,14 @@ public final class TicketReceiptListViewModel extends StateStore {
                 if (dialog.emailValid && !qb.p_2.G(email)) {
                     TicketsData data = state.ticketsData;
                     List<SelectableTicket> nonArchived = data.nonArchivedTickets;
-                    ArrayList all = xa.u_2.u0(data.archivedTickets, nonArchived);
+                    ArrayList all = CollectionsKt.plus(data.archivedTickets, nonArchived);
                     ArrayList selected = new ArrayList<>();
                     for (Object item : all) {
                         if (((SelectableTicket) item).selected) {
                             selected.add(item);
                         }
                     }
-                    ArrayList tickets = new ArrayList<>(xa.o_2.V(selected, 10));
+                    ArrayList tickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (SelectableTicket item : (ArrayList<SelectableTicket>) selected) {
                         tickets.add(item.ticket);
                     }
@@ -352,11 +365,11 @@ public final class TicketReceiptListViewModel extends StateStore {
      * SendSelectedReceipts and CustomEmailConfirmed.
      */
     public final void sendReceipts(String email, ArrayList tickets, boolean saveEmailAsDefault) {
-        t9.a_2 request = this.receiptSender.search(email, tickets, saveEmailAsDefault);
-        ha.o_2 result = new ca.u_2<>(request, new EventProvider(2), null).i(Event.class);
+        Completable request = this.receiptSender.search(email, tickets, saveEmailAsDefault);
+        SingleMap result = new ca.u_2<>(request, new EventProvider(2), null).i(Event.class);
         Single single = new ha.q_2<>(result, new ErrorEventMapper(11, this), null);
-        ba.f_2 subscription = single.t(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), z9.a_2.e);
-        h8.b_2.e(this.disposables, subscription);
+        ba.f_2 subscription = single.subscribe(new TicketTransferEventDispatcher(25, new ReceiptSendResultConsumer(this.eventSubject)), Functions.ON_ERROR_MISSING);
+        DisposableKt.plusAssign(this.disposables, subscription);
     }
 
     // Tickets accepted by the validator at the current instant go to the archived list, the rest stay non-archived
@@ -370,7 +383,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                 archived.add(item);
             }
         }
-        List remaining = xa.u_2.t0(tickets, xa.u_2.I0(archived));
+        List remaining = CollectionsKt.minus(tickets, CollectionsKt.toSet(archived));
         // TicketsData mask 12 replaces both ticket lists and keeps the bookings. State mask 109
         // also sets isWorkInProgress to false, so the first ticket load ends the initial progress
         // state.
@@ -442,10 +455,10 @@ public final class TicketReceiptListViewModel extends StateStore {
             if (showToggleVisibilityOfExpired != state.showToggleVisibilityOfExpired) {
                 return false;
             }
-            if (!ib.k_2.a(ticketsData, state.ticketsData)) {
+            if (!Intrinsics.areEqual(ticketsData, state.ticketsData)) {
                 return false;
             }
-            if (!ib.k_2.a(defaultReceiptEmail, state.defaultReceiptEmail)) {
+            if (!Intrinsics.areEqual(defaultReceiptEmail, state.defaultReceiptEmail)) {
                 return false;
             }
             if (emailSent != state.emailSent) {
@@ -454,10 +467,10 @@ public final class TicketReceiptListViewModel extends StateStore {
             if (isWorkInProgress != state.isWorkInProgress) {
                 return false;
             }
-            if (!ib.k_2.a(customEmailDialog, state.customEmailDialog)) {
+            if (!Intrinsics.areEqual(customEmailDialog, state.customEmailDialog)) {
                 return false;
             }
-            if (!ib.k_2.a(showToast, state.showToast)) {
+            if (!Intrinsics.areEqual(showToast, state.showToast)) {
                 return false;
             }
             return true;
@@ -498,7 +511,7 @@ public final class TicketReceiptListViewModel extends StateStore {
          * The mask argument is ignored; all four lists start as the same xa.w_2.h value.
          */
         public TicketsData(int mask) {
-            this(xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h);
+            this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         }
 
         public TicketsData(List<SelectableTicket> nonArchivedTickets, List<SelectableTicket> archivedTickets, List<TravelBooking> nonArchivedBookings, List<TravelBooking> archivedBookings) {
@@ -526,16 +539,16 @@ public final class TicketReceiptListViewModel extends StateStore {
                 return false;
             }
             TicketsData data = (TicketsData) other;
-            if (!ib.k_2.a(nonArchivedTickets, data.nonArchivedTickets)) {
+            if (!Intrinsics.areEqual(nonArchivedTickets, data.nonArchivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedTickets, data.archivedTickets)) {
+            if (!Intrinsics.areEqual(archivedTickets, data.archivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(nonArchivedBookings, data.nonArchivedBookings)) {
+            if (!Intrinsics.areEqual(nonArchivedBookings, data.nonArchivedBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedBookings, data.archivedBookings)) {
+            if (!Intrinsics.areEqual(archivedBookings, data.archivedBookings)) {
                 return false;
             }
             return true;
@@ -603,7 +616,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                 return false;
             }
             CustomEmailDialog dialog = (CustomEmailDialog) other;
-            if (!ib.k_2.a(email, dialog.email)) {
+            if (!Intrinsics.areEqual(email, dialog.email)) {
                 return false;
             }
             if (emailValid != dialog.emailValid) {
@@ -638,7 +651,7 @@ public final class TicketReceiptListViewModel extends StateStore {
         /**
          * The marker argument is ignored; every subclass shown passes null.
          */
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -682,7 +695,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.TicketsLoaded event = (TicketReceiptListViewModel.Event.TicketsLoaded) other;
-                if (!ib.k_2.a(this.tickets, event.tickets)) {
+                if (!Intrinsics.areEqual(this.tickets, event.tickets)) {
                     return false;
                 }
                 return true;
@@ -716,7 +729,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.BookingsLoaded event = (TicketReceiptListViewModel.Event.BookingsLoaded) other;
-                if (!ib.k_2.a(this.bookings, event.bookings)) {
+                if (!Intrinsics.areEqual(this.bookings, event.bookings)) {
                     return false;
                 }
                 return true;
@@ -750,7 +763,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog event = (TicketReceiptListViewModel.Event.ShowReceiptsEmailChoiceDialog) other;
-                if (!ib.k_2.a(this.defaultEmail, event.defaultEmail)) {
+                if (!Intrinsics.areEqual(this.defaultEmail, event.defaultEmail)) {
                     return false;
                 }
                 return true;
@@ -800,7 +813,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.TicketSelectionToggled event = (TicketReceiptListViewModel.Event.TicketSelectionToggled) other;
-                if (!ib.k_2.a(this.ticket, event.ticket)) {
+                if (!Intrinsics.areEqual(this.ticket, event.ticket)) {
                     return false;
                 }
                 return true;
@@ -834,7 +847,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ShowCustomEmailDialog event = (TicketReceiptListViewModel.Event.ShowCustomEmailDialog) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -868,7 +881,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ReceiptEmailLoaded event = (TicketReceiptListViewModel.Event.ReceiptEmailLoaded) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -910,7 +923,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.EmailInputChanged event = (TicketReceiptListViewModel.Event.EmailInputChanged) other;
-                if (!ib.k_2.a(this.email, event.email)) {
+                if (!Intrinsics.areEqual(this.email, event.email)) {
                     return false;
                 }
                 return true;
@@ -989,7 +1002,7 @@ public final class TicketReceiptListViewModel extends StateStore {
                     return false;
                 }
                 TicketReceiptListViewModel.Event.ErrorOccurred event = (TicketReceiptListViewModel.Event.ErrorOccurred) other;
-                if (!ib.k_2.a(this.error, event.error)) {
+                if (!Intrinsics.areEqual(this.error, event.error)) {
                     return false;
                 }
                 return true;
