@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class BookingApiHandler implements StubServer.Handler {
     static final long HOLD_SECONDS = 15 * 60;
-    final Network network = new Network();
+    final JourneyPlanner planner = new JourneyPlanner(Network.get());
     final Map<Integer, Reservation> reservations = new LinkedHashMap<>();
     int lastRef = 1000;
 
@@ -45,12 +45,12 @@ public final class BookingApiHandler implements StubServer.Handler {
     }
 
     StubServer.Reply reserve(Booking booking) {
-        TravelApiHandler.Plan plan = booking == null || booking.journeyId == null ? null : TravelApiHandler.Plan.decode(booking.journeyId);
+        JourneyPlanner.Plan plan = booking == null ? null : planner.known(booking.journeyId);
         if (plan == null || booking.totalPrice == null || booking.categories == null || booking.categories.isEmpty()) {
             return StubServer.Reply.status(400);
         }
         long now = Instant.now().getEpochSecond();
-        if (plan.legs(network).get(0).start <= now) return StubServer.Reply.status(409);
+        if (plan.legs(planner.network).get(0).start <= now) return StubServer.Reply.status(409);
         Reservation r = new Reservation();
         r.booking = booking;
         r.expires = now + HOLD_SECONDS;
@@ -58,7 +58,7 @@ public final class BookingApiHandler implements StubServer.Handler {
         reservations.put(ref, r);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("currency", booking.currency);
-        m.put("expires", network.format(r.expires));
+        m.put("expires", planner.format(r.expires));
         m.put("price", booking.totalPrice);
         m.put("reservationRef", ref);
         return StubServer.Reply.json(m);
@@ -76,7 +76,7 @@ public final class BookingApiHandler implements StubServer.Handler {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("bookingRef", r.bookingRef);
         // The app's model reads the booking's creation time under this name.
-        m.put("reservationRef", network.format(r.created));
+        m.put("reservationRef", planner.format(r.created));
         return StubServer.Reply.json(m);
     }
 }

@@ -1,6 +1,5 @@
 package stubs.server;
 
-import java.time.Instant;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,8 +14,7 @@ import java.util.Map;
  */
 public final class DrataDexApiHandler implements StubServer.Handler {
     static final int MAX_ALERTS = 5;
-    static final List<String> DAYS = List.of("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY");
-    final Network network = new Network();
+    final JourneyPlanner planner = new JourneyPlanner(Network.get());
     final Map<String, Alert> alerts = new LinkedHashMap<>();
     int lastId;
 
@@ -60,7 +58,7 @@ public final class DrataDexApiHandler implements StubServer.Handler {
     }
 
     StubServer.Reply create(Alert a) {
-        TravelApiHandler.Plan plan = a == null || a.travelId == null ? null : TravelApiHandler.Plan.decode(a.travelId);
+        JourneyPlanner.Plan plan = a == null ? null : planner.known(a.travelId);
         if (plan == null || a.selectedDays == null || a.selectedDays.isEmpty() || a.minutesBeforeDeparture < 0) {
             return StubServer.Reply.status(400);
         }
@@ -73,12 +71,12 @@ public final class DrataDexApiHandler implements StubServer.Handler {
     }
 
     /** The local time of the journey's first ride. */
-    LocalTime departure(TravelApiHandler.Plan plan) {
-        return Instant.ofEpochSecond(Network.firstRide(plan.legs(network))).atZone(network.zone).toLocalTime();
+    LocalTime departure(JourneyPlanner.Plan plan) {
+        return planner.departure(plan);
     }
 
     StubServer.Reply days(String travelId, String alertId) {
-        TravelApiHandler.Plan plan = travelId == null ? null : TravelApiHandler.Plan.decode(travelId);
+        JourneyPlanner.Plan plan = planner.known(travelId);
         if (plan == null) return StubServer.Reply.status(404);
         Map<String, Object> alert = null;
         for (Map.Entry<String, Alert> e : alerts.entrySet()) {
@@ -91,8 +89,7 @@ public final class DrataDexApiHandler implements StubServer.Handler {
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("alert", alert);
-        // Every line of the network runs on each day of the week.
-        m.put("availableDays", DAYS);
+        m.put("availableDays", planner.availableDays(plan));
         m.put("departureTime", departure(plan).toString());
         return StubServer.Reply.json(m);
     }
@@ -100,7 +97,7 @@ public final class DrataDexApiHandler implements StubServer.Handler {
     List<Object> list() {
         List<Object> out = new ArrayList<>();
         for (Map.Entry<String, Alert> e : alerts.entrySet()) {
-            TravelApiHandler.Plan plan = TravelApiHandler.Plan.decode(e.getValue().travelId);
+            JourneyPlanner.Plan plan = JourneyPlanner.Plan.decode(e.getValue().travelId);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("drataDexId", e.getKey());
             m.put("departureTime", departure(plan).toString());

@@ -41,6 +41,9 @@ public final class StubServer {
         List<Handler> list = new ArrayList<>();
         list.add(new AccountsApiHandler()); // part profile
         list.add(new TokenApiHandler()); // part profile
+        list.add(new TravelApiHandler()); // parts stops and journey
+        list.add(new BookingApiHandler()); // part journey
+        list.add(new DrataDexApiHandler()); // part journey
         return list;
     }
 

@@ -22,11 +22,14 @@ public final class TravelApiHandler implements StubServer.Handler {
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
 
     private final Network network = Network.get();
+    private final JourneyPlanner planner = new JourneyPlanner(network); // part journey
 
     @Override
     public StubServer.Reply handle(StubServer.Call call) {
         if (!call.path.startsWith("api/travel/")) return null;
         Map<String, String> v;
+        StubServer.Reply journeys = planner.handle(call); // part journey
+        if (journeys != null) return journeys;
         if (call.is("GET", "api/travel/stops")) {
             return StubServer.Reply.json(nearby(Double.parseDouble(call.query.get("lat")), Double.parseDouble(call.query.get("lng")),
                     Integer.parseInt(call.query.get("radius"))));
