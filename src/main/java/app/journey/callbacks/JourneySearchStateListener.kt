@@ -56,8 +56,8 @@ class JourneySearchStateListener(private val searchFragment: JourneySearchFragme
             searchBoxTo.setFrozen(isPickFromMapVisible && pickFromMapQuery.searchDirection == JourneyEndpoint.TO)
 
             // While the map is shown, focusing either input does not raise the soft keyboard.
-            (searchBoxFrom.binding.searchBoxEdit as android.widget.EditText).showSoftInputOnFocus = !isPickFromMapVisible
-            (searchBoxTo.binding.searchBoxEdit as android.widget.EditText).showSoftInputOnFocus = !isPickFromMapVisible
+            searchBoxFrom.findViewById<android.widget.EditText>(R.id.searchBoxEdit)?.showSoftInputOnFocus = !isPickFromMapVisible
+            searchBoxTo.findViewById<android.widget.EditText>(R.id.searchBoxEdit)?.showSoftInputOnFocus = !isPickFromMapVisible
         }
     }
 }

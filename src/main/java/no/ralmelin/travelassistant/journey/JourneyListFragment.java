@@ -118,7 +118,7 @@ public final class JourneyListFragment extends common.BindingFragment<JourneyLis
                     return Unit.INSTANCE;
                 }),
                 on(model.showError, error -> {
-                    AlertDialogs.showErrorAlert$default(requireContext(), (no.ralmelin.travelassistant.error.ErrorMessage) error, null, null, null, null, null, 252);
+                    AlertDialogs.showErrorAlert(requireContext(), (no.ralmelin.travelassistant.error.ErrorMessage) error, null, null, null, null, null, 252);
                     return Unit.INSTANCE;
                 }),
                 on(model.navigateUp, unit -> {

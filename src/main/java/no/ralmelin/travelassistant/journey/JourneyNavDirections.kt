@@ -13,11 +13,11 @@ class JourneyNavDirections {
 
     data class ShowJourneyDetails(val query: JourneyDetailsQuery) :
         NavDirections {
-        override fun b(): Int =
-            R.id.showJourneyDetails
+        override val actionId: Int
+            get() = R.id.showJourneyDetails
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             when {
                 // The check is on the class, not the value, so the Parcelable branch always wins
@@ -35,11 +35,11 @@ class JourneyNavDirections {
 
     data class ShowJourneySearch(val initialSearchData: JourneySearchData? = null) :
         NavDirections {
-        override fun b(): Int =
-            R.id.showJourneySearch
+        override val actionId: Int
+            get() = R.id.showJourneySearch
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Unlike ShowJourneyDetails there is no else branch: if JourneySearchData is neither
             // type, the bundle has no initialSearchData key.

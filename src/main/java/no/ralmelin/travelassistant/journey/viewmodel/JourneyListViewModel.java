@@ -43,7 +43,7 @@ import pelravan.model.PageParameters;
  * change of time or options, later pages on request, the options sheet with its draft, and the
  * screens the list opens (details, search, options, walking speeds).
  */
-public final class JourneyListViewModel extends StateStore<Event, JourneyListViewModel.State> {
+public final class JourneyListViewModel extends StateStore<JourneyListViewModel.State, Event> {
     public static final int PAGE_SIZE = 5;
 
     public final JourneyListViewModel2 journeysByPage;
