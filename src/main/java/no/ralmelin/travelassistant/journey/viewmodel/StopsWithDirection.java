@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import search.SearchDirection;
+import app.journey.details.JourneyEndpoint;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
@@ -23,7 +23,7 @@ public final class StopsWithDirection extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PickFromMapViewModel.State it = (PickFromMapViewModel.State) obj;
         List mapStops = it.mapStops;
-        SearchDirection searchDirection = it.query.searchDirection;
+        JourneyEndpoint searchDirection = it.query.searchDirection;
         return new Pair<>(mapStops, searchDirection);
     }
 }
