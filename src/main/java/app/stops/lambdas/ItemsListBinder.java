@@ -10,12 +10,15 @@ import kotlin.Unit;
 /**
  * Bound reference to setItems on the adapter; the raw List is passed on unchanged and unchecked.
  */
-public final class ItemsListBinder extends FunctionReferenceImpl implements Function1<List, Unit> {
+public final class ItemsListBinder extends FunctionReferenceImpl implements Function1 {
     public ItemsListBinder(StopOptionsAdapter stopOptionsAdapter) {
         super(1, stopOptionsAdapter, StopOptionsAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((List) p0);
+    }
 
-    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(List list) {
         ((StopOptionsAdapter) this.receiver).setItems(list);
         return Unit.INSTANCE;

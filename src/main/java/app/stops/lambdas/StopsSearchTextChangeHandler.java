@@ -11,12 +11,15 @@ import kotlin.Unit;
  * A reference to onSearchTextChange; invoke itself sends SearchTextChange with the new text to the
  * view model's events.
  */
-public final class StopsSearchTextChangeHandler extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class StopsSearchTextChangeHandler extends FunctionReferenceImpl implements Function1 {
     public StopsSearchTextChangeHandler(StopsSearchViewModel stopsSearchViewModel) {
         super(1, stopsSearchViewModel, StopsSearchViewModel.class, "onSearchTextChange", "onSearchTextChange(Ljava/lang/String;)V", 0);
     }
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((String) p0);
+    }
 
-    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String str) {
         String str2 = str;
         StateStore stateStore = (StopsSearchViewModel) this.receiver;

@@ -22,15 +22,18 @@ import se.ltk.travelassistant.R;
  * Binding factory with the same signature as LineDetailsFragmentBinding.inflate(inflater, parent,
  * attachToParent).
  */
-public final class LineDetailsFragmentInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, LineDetailsFragmentBinding> {
+public final class LineDetailsFragmentInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final LineDetailsFragmentInflater INSTANCE = new LineDetailsFragmentInflater();
 
     public LineDetailsFragmentInflater() {
         super(3, LineDetailsFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/LineDetailsFragmentBinding;", 0);
     }
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
 
-    @Override // kotlin.jvm.functions.Function3
     public final LineDetailsFragmentBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup viewGroup2 = viewGroup;

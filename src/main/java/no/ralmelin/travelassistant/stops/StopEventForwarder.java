@@ -10,12 +10,15 @@ import subjects.EventSubject;
  * Function reference bound to an EventSubject's onNext. Each clickable item is pushed unchanged
  * into the subject given to the constructor.
  */
-public final class StopEventForwarder extends FunctionReferenceImpl implements Function1<StopsListAdapter.ClickableItem, Unit> {
+public final class StopEventForwarder extends FunctionReferenceImpl implements Function1 {
     public StopEventForwarder(EventSubject eventSubject) {
         super(1, eventSubject, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
+    @Override
+    public final Object invoke(Object p0) {
+        return invoke((StopsListAdapter.ClickableItem) p0);
+    }
 
-    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(StopsListAdapter.ClickableItem clickableItem) {
         forward(clickableItem);
         return Unit.INSTANCE;

@@ -16,14 +16,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import se.ltk.travelassistant.R;
 
-public final class StopStoredItemBinder extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, IconTextBinding> {
+public final class StopStoredItemBinder extends FunctionReferenceImpl implements Function3 {
     public static final StopStoredItemBinder INSTANCE = new StopStoredItemBinder();
 
     public StopStoredItemBinder() {
         super(3, IconTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/IconTextBinding;", 0);
     }
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
 
-    @Override // kotlin.jvm.functions.Function3
     public final IconTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         return invoke(layoutInflater, viewGroup, bool.booleanValue());
     }

@@ -25,7 +25,7 @@ import se.ltk.travelassistant.R;
  * Stateless inflater for the stop transport-mean wrapper row; callers share INSTANCE rather than
  * making new objects.
  */
-public final class TransportMeanWrapperBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FrameContainerBinding> {
+public final class TransportMeanWrapperBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final TransportMeanWrapperBindingInflater INSTANCE;
 
     public TransportMeanWrapperBindingInflater() {
@@ -38,8 +38,11 @@ public final class TransportMeanWrapperBindingInflater extends FunctionReference
         TransportMeanWrapperBindingInflater transportMeanWrapperBindingInflater = new TransportMeanWrapperBindingInflater();
         INSTANCE = transportMeanWrapperBindingInflater;
     }
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
 
-    @Override // kotlin.jvm.functions.Function3
     public final FrameContainerBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         return invoke(layoutInflater, viewGroup, bool.booleanValue());
     }

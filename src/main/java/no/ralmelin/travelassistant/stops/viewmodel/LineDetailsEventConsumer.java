@@ -10,13 +10,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class LineDetailsEventConsumer
       extends FunctionReferenceImpl
-      implements Function1<LineDetailsViewModel.Event, Unit> {
+      implements Function1 {
 
    public LineDetailsEventConsumer(t8.c_2 eventRelay) {
       super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
-
    @Override
+   public final Object invoke(Object p0) {
+       return invoke((LineDetailsViewModel.Event) p0);
+   }
+
    public Unit invoke(final LineDetailsViewModel.Event event) {
       ((t8.c_2) this.receiver).d(event);
       return Unit.INSTANCE;

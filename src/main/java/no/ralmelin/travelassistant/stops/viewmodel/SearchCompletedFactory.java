@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SearchCompletedFactory
       extends FunctionReferenceImpl
-      implements Function1<StopsData, StopsSearchViewModel.Event.SearchCompleted> {
+      implements Function1 {
 
    public static final SearchCompletedFactory INSTANCE = new SearchCompletedFactory();
 
@@ -19,8 +19,11 @@ public final class SearchCompletedFactory
       super(1, StopsSearchViewModel.Event.SearchCompleted.class, "<init>",
             "<init>(Lno/ralmelin/travelassistant/stops/model/StopsData;)V", 0);
    }
-
    @Override
+   public final Object invoke(Object p0) {
+       return invoke((StopsData) p0);
+   }
+
    public StopsSearchViewModel.Event.SearchCompleted invoke(final StopsData stopsData) {
       return new StopsSearchViewModel.Event.SearchCompleted(stopsData);
    }

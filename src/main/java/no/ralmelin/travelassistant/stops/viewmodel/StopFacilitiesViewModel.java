@@ -222,7 +222,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
     */
    private static final class DataLoadedFactory
          extends FunctionReferenceImpl
-         implements Function1<List<StopFacilityItemData>, StopFacilitiesViewModel.Event.DataLoaded> {
+         implements Function1 {
 
       static final DataLoadedFactory INSTANCE = new DataLoadedFactory();
 
@@ -230,8 +230,11 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
          super(1, StopFacilitiesViewModel.Event.DataLoaded.class, "<init>",
                "<init>(Ljava/util/List;)V", 0);
       }
-
       @Override
+      public final Object invoke(Object p0) {
+          return invoke((List) p0);
+      }
+
       public StopFacilitiesViewModel.Event.DataLoaded invoke(final List<StopFacilityItemData> p) {
          return new StopFacilitiesViewModel.Event.DataLoaded(p);
       }
@@ -243,13 +246,16 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
     */
    private static final class EventConsumer
          extends FunctionReferenceImpl
-         implements Function1<StopFacilitiesViewModel.Event, Unit> {
+         implements Function1 {
 
       EventConsumer(final t8.c_2 eventRelay) {
          super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
-
       @Override
+      public final Object invoke(Object p0) {
+          return invoke((StopFacilitiesViewModel.Event) p0);
+      }
+
       public Unit invoke(final StopFacilitiesViewModel.Event event) {
          ((t8.c_2) this.receiver).d(event);
          return Unit.INSTANCE;

@@ -8,15 +8,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class StopOptionsBooleanFactory
       extends FunctionReferenceImpl
-      implements Function1<Boolean, StopOptionsViewModel.ViewAction.IsTrafficDisruptionEnabledChecked> {
+      implements Function1 {
 
    public static final StopOptionsBooleanFactory INSTANCE = new StopOptionsBooleanFactory();
 
    public StopOptionsBooleanFactory() {
       super(1, StopOptionsViewModel.ViewAction.IsTrafficDisruptionEnabledChecked.class, "<init>", "<init>(Z)V", 0);
    }
-
    @Override
+   public final Object invoke(Object p0) {
+       return invoke((Boolean) p0);
+   }
+
    public StopOptionsViewModel.ViewAction.IsTrafficDisruptionEnabledChecked invoke(Boolean p) {
       // Unboxing here throws NullPointerException if a null Boolean arrives, so upstream must
       // supply a non-null value.

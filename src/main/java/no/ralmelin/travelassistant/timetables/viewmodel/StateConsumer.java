@@ -10,12 +10,15 @@ import t8.c_2;
  * Forwards each action to the given consumer. This is how loaded results reach eventSubject and
  * then reduce.
  */
-public final class StateConsumer extends FunctionReferenceImpl implements Function1<TimetableLineViewModel.Action, Unit> {
+public final class StateConsumer extends FunctionReferenceImpl implements Function1 {
     public StateConsumer(c_2 eventConsumer) {
         super(1, eventConsumer, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
-
     @Override
+    public final Object invoke(Object p0) {
+        return invoke((TimetableLineViewModel.Action) p0);
+    }
+
     public final Unit invoke(TimetableLineViewModel.Action action) {
         ((c_2) this.receiver).d(action);
         return Unit.INSTANCE;
