@@ -2,9 +2,9 @@ package timetable;
 
 import ca.c_2;
 
-import ga.z_2;
+import io.reactivex.Observable;
 
-import l1.m_2;
+import androidx.room.RoomDatabase;
 import l1.o_2;
 import l1.u_2;
 
@@ -14,7 +14,7 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 
 public final class TimetableRepository extends TimetableDataSource {
     public final EnumCodeConverters converter = new EnumCodeConverters();
-    public final m_2 database;
+    public final RoomDatabase database;
     public final DeleteTimetableAdapter deleteAdapter;
     public final InsertTimetableAdapter insertAdapter;
 
@@ -34,7 +34,7 @@ public final class TimetableRepository extends TimetableDataSource {
         return new c_2(new InsertTimetableTask(this, recentTimetable), 1);
     }
 
-    public final z_2 getAllTimetables() {
+    public final Observable getAllTimetables() {
         // Newest entries first, by descending _ordinal.
         o_2 statement = o_2.d(0, "SELECT * FROM timetables ORDER BY _ordinal DESC");
         return u_2.a(this.database, false, new String[]{"timetables"}, new QueryTimetablesTask(this, statement));

@@ -2,6 +2,8 @@ package app.account;
 
 import app.user.ErrorState;
 import app.user.UserProfile;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 /**
  * Local store behind LegalTextsRepository. observeProfile feeds every account read there.
@@ -9,9 +11,9 @@ import app.user.UserProfile;
 public interface UserProfileDataSource {
     void clearSession();
 
-    ga.l0_2 observeLegalTexts();
+    ObservableMap observeLegalTexts();
 
-    ga.z_2 observeUserSession();
+    Observable observeUserSession();
 
     ca.c_2 saveErrorState(ErrorState errorState);
 

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.TwoTextRowBinding;
 
 import se.ltk.travelassistant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to TwoTextRowBinding.inflate. The static note view holder uses
@@ -47,7 +48,7 @@ public final class StaticNoteInflater
         TextView text = (TextView) h8.b_2.q(root, R.id.text);
         if (text != null) {
             missingId = R.id.textStart;
-            TextView textStart = (TextView) h8.b_2.q(root, R.id.textStart);
+            TextView textStart = (TextView) ViewBindings.findChildViewById(root, R.id.textStart);
             if (textStart != null) {
                 // The root must be a RelativeLayout, or this cast throws.
                 return new TwoTextRowBinding((RelativeLayout) root, text, textStart);

@@ -1,6 +1,14 @@
 package app.config3;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 public final class MinutesBeforeDepartureModel {
 
@@ -8,11 +16,11 @@ public final class MinutesBeforeDepartureModel {
      * Seven choices from 1 to 60, and the fallback default of 10 is one of them. Every defaulted
      * instance holds this same list object, so no holder may change it.
      */
-    public static final List<Long> defaultChoices = a3.r_2.H(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
+    public static final List<Long> defaultChoices = CollectionsKt.listOf(new Long[]{1L, 3L, 5L, 10L, 15L, 30L, 60L});
 
-    @g8.c_2("choices")
+    @SerializedName("choices")
     private final List<Long> choices;
-    @g8.c_2("default")
+    @SerializedName("default")
     private final long defaultMinutes;
 
 
@@ -23,14 +31,14 @@ public final class MinutesBeforeDepartureModel {
     }
 
     public MinutesBeforeDepartureModel(List<Long> choices, long defaultMinutes) {
-        ib.k_2.f(choices, "choices");
+        Intrinsics.checkNotNullParameter(choices, "choices");
         this.choices = choices;
         // defaultMinutes is not checked against choices, so it may name a value outside the list.
         this.defaultMinutes = defaultMinutes;
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public MinutesBeforeDepartureModel(List list, long defaultMinutes, int mask, ib.f_2 defaultConstructorMarker) {
+    public MinutesBeforeDepartureModel(List list, long defaultMinutes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? defaultChoices : list, (mask & 2) != 0 ? 10L : defaultMinutes);
     }
 
@@ -46,7 +54,7 @@ public final class MinutesBeforeDepartureModel {
         if (this == other) return true;
         if (!(other instanceof MinutesBeforeDepartureModel)) return false;
         final MinutesBeforeDepartureModel that = (MinutesBeforeDepartureModel) other;
-        if (!ib.k_2.a(choices, that.choices)) {
+        if (!Intrinsics.areEqual(choices, that.choices)) {
             return false;
         }
         if (defaultMinutes != that.defaultMinutes) {
@@ -73,6 +81,6 @@ public final class MinutesBeforeDepartureModel {
      * Has no members, and its constructor argument is not read.
      */
     public static final class Companion {
-        public Companion(ib.f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

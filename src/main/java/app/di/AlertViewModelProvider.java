@@ -7,22 +7,25 @@ import app.util.ApplicationComponent;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import coroutine.Interceptors;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the TravelService client with only the API key and token refresh interceptors. No
  * accept-language interceptor is added.
  */
-public final class AlertViewModelProvider implements p9.c_2 {
-    public final va.a_2<RetrofitBuilder> sessionProvider;
-    public final va.a_2<ApiKeyInterceptor> localeProvider;
-    public final va.a_2<TokenRefreshInterceptor> settingsProvider;
-    public final va.a_2<Interceptors.InterceptorProvider> profileProvider;
+public final class AlertViewModelProvider implements Factory {
+    public final Provider<RetrofitBuilder> sessionProvider;
+    public final Provider<ApiKeyInterceptor> localeProvider;
+    public final Provider<TokenRefreshInterceptor> settingsProvider;
+    public final Provider<Interceptors.InterceptorProvider> profileProvider;
 
     /**
      * localeProvider holds the API key interceptor, settingsProvider the token refresh one, and
      * profileProvider the single interceptor-provider entry.
      */
-    public AlertViewModelProvider(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<TokenRefreshInterceptor> provider3, va.a_2<Interceptors.InterceptorProvider> provider4) {
+    public AlertViewModelProvider(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<TokenRefreshInterceptor> provider3, Provider<Interceptors.InterceptorProvider> provider4) {
         this.sessionProvider = provider;
         this.localeProvider = provider2;
         this.settingsProvider = provider3;
@@ -35,7 +38,7 @@ public final class AlertViewModelProvider implements p9.c_2 {
         ApiKeyInterceptor apiKeyInterceptor = this.localeProvider.get();
         TokenRefreshInterceptor tokenRefreshInterceptor = this.settingsProvider.get();
         TravelService service = retrofitBuilder.createRetrofit(ApplicationComponent.singletonList(this.profileProvider.get()), ApplicationComponent.asList(new Interceptor[]{apiKeyInterceptor, tokenRefreshInterceptor})).create(TravelService.class);
-        e6.b_2.o(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

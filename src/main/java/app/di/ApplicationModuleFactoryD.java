@@ -6,19 +6,21 @@ import android.content.Context;
 import java.io.File;
 
 import app.main.handlers.BottomBarStateFactory;
-import modules.ApplicationComponent;
 import no.ralmelin.travelassistant.navigation.NavigationItem;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind selects the value: 0 gives the application context, 1 the cache directory, 2 an a0.s_2, and
  * anything else the bottom bar item.
  */
-public final class ApplicationModuleFactoryD implements p9.c_2 {
+public final class ApplicationModuleFactoryD implements Factory {
     public final int kind;
-    public final ApplicationComponent module;
-    public final va.a_2 applicationProvider;
+    public final AppModule module;
+    public final Provider applicationProvider;
 
-    public ApplicationModuleFactoryD(ApplicationComponent applicationComponent, va.a_2 provider, int i) {
+    public ApplicationModuleFactoryD(AppModule applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -28,8 +30,8 @@ public final class ApplicationModuleFactoryD implements p9.c_2 {
     public final Object get() {
         NavigationItem navigationItem;
         int i = this.kind;
-        ApplicationComponent applicationComponent = this.module;
-        va.a_2 consentRepositoryProvider = this.applicationProvider;
+        AppModule applicationComponent = this.module;
+        Provider consentRepositoryProvider = this.applicationProvider;
         // The provider must yield an Application for kinds 0 to 2 and a BottomBarStateFactory
         // otherwise, or the cast throws ClassCastException.
         switch (i) {
@@ -38,13 +40,13 @@ public final class ApplicationModuleFactoryD implements p9.c_2 {
                 // getClass() throws NullPointerException when module is null.
                 applicationComponent.getClass();
                 Context appContext = application.getApplicationContext();
-                e6.b_2.o(appContext);
+                Preconditions.checkNotNullFromProvides(appContext);
                 return appContext;
             case 1:
                 Context context2 = (Application) consentRepositoryProvider.get();
                 applicationComponent.getClass();
                 File dir = context2.getCacheDir();
-                e6.b_2.o(dir);
+                Preconditions.checkNotNullFromProvides(dir);
                 return dir;
             case 2:
                 Application application2 = (Application) consentRepositoryProvider.get();
@@ -54,7 +56,7 @@ public final class ApplicationModuleFactoryD implements p9.c_2 {
                 BottomBarStateFactory bottomBarStateFactory = (BottomBarStateFactory) consentRepositoryProvider.get();
                 applicationComponent.getClass();
                 // The item comes from a bar state built fresh by buildBarState(0) on each call.
-                navigationItem = bottomBarStateFactory.buildBarState(0).item;
+                navigationItem = bottomBarStateFactory.buildBarState(0).start;
                 e6.b_2.o(navigationItem);
                 return navigationItem;
         }

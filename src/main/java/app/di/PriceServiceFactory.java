@@ -5,20 +5,24 @@ import auth.token.AcceptLanguageInterceptor;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import travel.api.BookingApi;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
+import dagger.internal.Preconditions;
 
 /**
  * BookingApi takes only the converter built from apiKeyProvider, without the
  * ZonedDateTimeConverterFactory that the AccountsApi, CampaignApi and MobileConfigApi factories
  * add.
  */
-public final class PriceServiceFactory implements p9.c_2 {
-    public final va.a_2<ApiKeyInterceptor> fareService;
-    public final va.a_2<TokenRefreshInterceptor> cacheProvider;
-    public final va.a_2<AcceptLanguageInterceptor> priceCalculator;
-    public final va.a_2<f8.i_2> apiKeyProvider;
-    public final va.a_2<RetrofitBuilder> builderProvider;
+public final class PriceServiceFactory implements Factory {
+    public final Provider<ApiKeyInterceptor> fareService;
+    public final Provider<TokenRefreshInterceptor> cacheProvider;
+    public final Provider<AcceptLanguageInterceptor> priceCalculator;
+    public final Provider<f8.i_2> apiKeyProvider;
+    public final Provider<RetrofitBuilder> builderProvider;
 
-    public PriceServiceFactory(va.a_2<RetrofitBuilder> builderProvider, va.a_2<ApiKeyInterceptor> fareService, va.a_2<TokenRefreshInterceptor> cacheProvider, va.a_2<AcceptLanguageInterceptor> priceCalculator, va.a_2<f8.i_2> apiKeyProvider) {
+    public PriceServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> cacheProvider, Provider<AcceptLanguageInterceptor> priceCalculator, Provider<f8.i_2> apiKeyProvider) {
         this.builderProvider = builderProvider;
         this.fareService = fareService;
         this.cacheProvider = cacheProvider;
@@ -34,8 +38,8 @@ public final class PriceServiceFactory implements p9.c_2 {
         AcceptLanguageInterceptor acceptLanguageInterceptor = this.priceCalculator.get();
         // Interceptors go in as API key, token refresh, then Accept-Language; this is the order
         // handed to createRetrofit.
-        BookingApi bookingApi = retrofitBuilder.createRetrofit(a3.r_2.G(sj.a_2.d(this.apiKeyProvider.get())), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).b(BookingApi.class);
-        e6.b_2.o(bookingApi);
+        BookingApi bookingApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(sj.a_2.d(this.apiKeyProvider.get())), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor, acceptLanguageInterceptor})).b(BookingApi.class);
+        Preconditions.checkNotNullFromProvides(bookingApi);
         return bookingApi;
     }
 }

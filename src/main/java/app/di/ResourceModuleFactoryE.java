@@ -8,19 +8,21 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 
-import modules.ApplicationComponent;
 import fara.consumers.ServerClock;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * kind 0 gives the manifest meta-data bundle, 1 the provided ServerClock, and anything else the
  * context's Resources.
  */
-public final class ResourceModuleFactoryE implements p9.c_2 {
+public final class ResourceModuleFactoryE implements Factory {
     public final int kind;
-    public final ApplicationComponent module;
-    public final va.a_2 applicationProvider;
+    public final AppModule module;
+    public final Provider applicationProvider;
 
-    public ResourceModuleFactoryE(ApplicationComponent applicationComponent, va.a_2 provider, int i) {
+    public ResourceModuleFactoryE(AppModule applicationComponent, Provider provider, int i) {
         this.kind = i;
         this.module = applicationComponent;
         this.applicationProvider = provider;
@@ -31,8 +33,8 @@ public final class ResourceModuleFactoryE implements p9.c_2 {
         try {
             Resources resources;
             int i = this.kind;
-            ApplicationComponent applicationComponent = this.module;
-            va.a_2 applicationTypeProvider = this.applicationProvider;
+            AppModule applicationComponent = this.module;
+            Provider applicationTypeProvider = this.applicationProvider;
             switch (i) {
                 case 0:
                     Application application = (Application) applicationTypeProvider.get();
@@ -44,18 +46,18 @@ public final class ResourceModuleFactoryE implements p9.c_2 {
                     ApplicationInfo applicationInfo = Build.VERSION.SDK_INT < 33 ? pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA) : pm.getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA));
                     // metaData is null when the manifest declares no meta-data entries.
                     Bundle bundle = applicationInfo.metaData;
-                    e6.b_2.o(bundle);
+                    Preconditions.checkNotNullFromProvides(bundle);
                     return bundle;
                 case 1:
                     ServerClock clock = (ServerClock) applicationTypeProvider.get();
                     applicationComponent.getClass();
-                    e6.b_2.o(clock);
+                    Preconditions.checkNotNullFromProvides(clock);
                     return clock;
                 default:
                     Context context2 = (Context) applicationTypeProvider.get();
                     applicationComponent.getClass();
                     resources = context2.getResources();
-                    e6.b_2.o(resources);
+                    Preconditions.checkNotNullFromProvides(resources);
                     return resources;
             }
         } catch (Throwable thrown) {

@@ -2,9 +2,12 @@ package app.di;
 
 import app.token.DeviceAttestor;
 import app.token.TokenComponent;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TokenHolderFactoryA implements p9.c_2 {
-    public final va.a_2<TokenComponent> tokenProvider;
+public final class TokenHolderFactoryA implements Factory {
+    public final Provider<TokenComponent> tokenProvider;
 
     public TokenHolderFactoryA(p9.a_2 provider) {
         this.tokenProvider = provider;
@@ -15,7 +18,7 @@ public final class TokenHolderFactoryA implements p9.c_2 {
         // Hands out the deviceAttestor field of whatever TokenComponent the provider returns on
         // this call.
         DeviceAttestor identifierRepository = this.tokenProvider.get().deviceAttestor;
-        e6.b_2.o(identifierRepository);
+        Preconditions.checkNotNullFromProvides(identifierRepository);
         return identifierRepository;
     }
 }

@@ -9,8 +9,10 @@ import app.account.model.CappingCategoryModel;
 import app.bestprice.model.BestPriceCategory;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
-public final class ResultListMapper extends ib.l_2 implements Function1<CappingCategoriesResponseModel, List<? extends BestPriceCategory>> {
+public final class ResultListMapper extends Lambda implements Function1<CappingCategoriesResponseModel, List<? extends BestPriceCategory>> {
     public static final ResultListMapper INSTANCE = new ResultListMapper();
 
     public ResultListMapper() {
@@ -24,7 +26,7 @@ public final class ResultListMapper extends ib.l_2 implements Function1<CappingC
     @Override
     public final List<BestPriceCategory> invoke(CappingCategoriesResponseModel response) {
         Iterable<CappingCategoryModel> categories = response.getCategories();
-        Collection<BestPriceCategory> targetList = new ArrayList<>(xa.o_2.V(categories, 10));
+        Collection<BestPriceCategory> targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
         for (CappingCategoryModel category : categories)
             targetList.add(new BestPriceCategory(category.getId(), category.getVersion(), category.getName()));

@@ -1,13 +1,13 @@
 package app.feed;
 
-import a3.r_2;
+import kotlin.collections.CollectionsKt;
 
 import feed.FeedItemModel;
 import feed.FeedPage;
 
 import app.flow.reduce.m2_2;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a fetched FeedPage into a paging result. A total of zero or less yields a single
  * placeholder item instead of the page.
  */
-public final class PageLoadFunction extends l_2 implements Function1 {
+public final class PageLoadFunction extends Lambda implements Function1 {
     public final FeedPagingSource source;
     public final m2_2.a_2<Integer> params;
 
@@ -68,7 +68,7 @@ public final class PageLoadFunction extends l_2 implements Function1 {
         } else {
             // The placeholder is stamped with the clock's current instant and has no next key, so
             // paging stops after it.
-            List data = r_2.G(new FeedItemModel.Placeholder(feedPagingSource.clock.instant()));
+            List data = CollectionsKt.listOf(new FeedItemModel.Placeholder(feedPagingSource.clock.instant()));
 
             page = new m2_2.b_2.b_3<>(data, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
         }

@@ -7,11 +7,14 @@ import app.journey.JourneyData;
 import app.journey.callbacks.IndexedResultDispatcher;
 import app.journey.callbacks.ViewModelCastFunction;
 import no.ralmelin.travelassistant.journey.model.JourneyDetailsQuery;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads details for one journey, fetching map paths only when the feature flag is on.
  */
-public final class JourneyDetailsLoader extends ib.l_2 implements Function1 {
+public final class JourneyDetailsLoader extends Lambda implements Function1 {
     public final /* synthetic */ JourneyDetailsLoader2 this$0;
     public final /* synthetic */ JourneyDetailsQuery $query;
 
@@ -29,7 +32,7 @@ public final class JourneyDetailsLoader extends ib.l_2 implements Function1 {
         boolean enabled = journeyDetailsLoader2.featureFlags.isEnabled();
         // The same empty list goes to the path stream and to the flag-off branch, so details are
         // built in either case.
-        xa.w_2 emptyList = xa.w_2.h;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (enabled) {
             String journeyId = journeyData.journeyId;
             Single fetchDetails = journeyDetailsLoader2.repository.service.fetchDetails(journeyId);
@@ -39,11 +42,11 @@ public final class JourneyDetailsLoader extends ib.l_2 implements Function1 {
             ha.g_2 validated = new ha.g_2<>(fetchDetails, new IndexedConsumer(1, new PathCoordinateValidator(journeyDetailsLoader2, journeyDetailsQuery, journeyData)));
             ha.q_2 paths = new ha.d_2<>(validated, new IndexedResultDispatcher(8, new MapPathErrorHandler(journeyDetailsLoader2)))
                       .r(emptyList);
-            single = new ha.o_2<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
+            single = new SingleMap<>(paths, new ViewModelCastFunction(10, new PathMapper(journeyDetailsLoader2, journeyData)));
         } else {
             // With the flag off there is no network call, and details are built at once from the
             // journey alone.
-            single = Single.n(JourneyDetailsLoader2.buildDetails(journeyDetailsLoader2, journeyData, emptyList));
+            single = Single.just(JourneyDetailsLoader2.buildDetails(journeyDetailsLoader2, journeyData, emptyList));
         }
         return single;
     }

@@ -6,13 +6,15 @@ import kotlin.NoWhenBranchMatchedException;
 import no.ralmelin.travelassistant.journey.model.SearchTarget;
 import app.journey.JourneyRepository;
 import repository.SavedJourneyType;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
 
 public final class JourneyFavoriteChecker {
 
     public final JourneyRepository journeyRepository;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
 
-    public JourneyFavoriteChecker(JourneyRepository journeyRepository, t9.o_2 scheduler) {
+    public JourneyFavoriteChecker(JourneyRepository journeyRepository, Scheduler scheduler) {
 
         this.journeyRepository = journeyRepository;
         this.scheduler = scheduler;
@@ -22,7 +24,7 @@ public final class JourneyFavoriteChecker {
      * Only a location target is looked up in saved journeys, by id and with the FAVORITE type.
      * Repurchase and coordinate targets always report false.
      */
-    public final ga.l0_2 favoriteStatus(final SearchTarget journey) {
+    public final ObservableMap favoriteStatus(final SearchTarget journey) {
 
         final Observable<Boolean> isFavorite;
 
@@ -31,10 +33,10 @@ public final class JourneyFavoriteChecker {
             isFavorite = journeyRepository.savedJourneys.isSaved(((SearchTarget.LocationTarget) journey).id, SavedJourneyType.FAVORITE);
         } else if (journey instanceof SearchTarget.RepurchaseTarget) {
 
-            isFavorite = Observable.x(Boolean.FALSE);
+            isFavorite = Observable.just(Boolean.FALSE);
         } else if (journey instanceof SearchTarget.CoordinatesTarget) {
 
-            isFavorite = Observable.x(Boolean.FALSE);
+            isFavorite = Observable.just(Boolean.FALSE);
         } else {
 
             // A new SearchTarget subtype must be added here and in FavoriteResultMapper, or it
@@ -42,6 +44,6 @@ public final class JourneyFavoriteChecker {
             throw new NoWhenBranchMatchedException();
         }
 
-        return new ga.l0_2<>(isFavorite, new ResultFunction(14, new FavoriteResultMapper(this, journey)));
+        return new ObservableMap<>(isFavorite, new ResultFunction(14, new FavoriteResultMapper(this, journey)));
     }
 }

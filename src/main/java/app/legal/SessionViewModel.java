@@ -2,13 +2,15 @@ package app.legal;
 
 import app.account.LegalTextsRepository;
 import app.onboarding4.RegistrationDependencies;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class SessionViewModel extends DisposableViewModel {
     public final nj.b_2 logger;
     public final RegistrationDependencies registrationDependencies;
     public final LegalTextsRepository legalTextsRepository;
-    public final ta.c_2 subject = new ta.c_2<>();
-    public final w9.b_2 subscriptions = new w9.b_2();
+    public final PublishSubject subject = PublishSubject.create();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * Both dependencies are stored as given; the logger, subject and subscriptions are created

@@ -1,14 +1,22 @@
 package app.legal;
 
 import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds a state that is rebuilt by passing each event, in order, through reduce.
  */
-public abstract class StateStore<Event, State> extends DisposableViewModel {
+public abstract class StateStore<State, Event> extends DisposableViewModel {
     public final nj.b_2 logger = nj.c_2.b(getClass());
-    public final t8.c_2<Event> eventSubject = new t8.c_2<>();
+    public final PublishRelay<Event> eventSubject = PublishRelay.create();
     public final t8.b_2 stateRelay = new t8.b_2<>();
+    /** The same relays under the names most screens use. */
+    public final PublishRelay<Event> events = eventSubject;
+    public final t8.b_2 stateSubject = stateRelay;
 
     /**
      * Called once per event with the previous result as state; the return value becomes the next
@@ -19,14 +27,14 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
     public StateStore(State initialState) {
         Observable eventObservable = new ga.b1_2<>(this.eventSubject);
         // Logs loggable events, then reduces each event into the next state
-        final class Reducer extends ib.l_2<State> implements hb.n_2<State, Event, State> {
+        final class Reducer extends Lambda<State> implements hb.n_2<State, Event, State> {
             public Reducer() {
                 super(2);
             }
 
             @Override
             public final State invoke(State state, Event event) {
-                StateStore<Event, State> store = StateStore.this;
+                StateStore<State, Event> store = StateStore.this;
                 nj.b_2 logger = store.logger;
                 // Loggable events are logged before they are reduced.
                 if (event instanceof Loggable) {
@@ -38,7 +46,7 @@ public abstract class StateStore<Event, State> extends DisposableViewModel {
         Reducer reducer = new Reducer();
         // Index 0 makes DispatchFunction2 call the reducer without a cast, which suits the generic
         // State.
-        ba.l_2 subscribe = eventObservable.F(initialState, new DispatchFunction2(reducer, 0)).r().H(stateRelay, z9.a_2.e, z9.a_2.c);
-        h8.b_2.e(this.disposables, subscribe);
+        ba.l_2 subscribe = eventObservable.F(initialState, new DispatchFunction2(reducer, 0)).r().H(stateRelay, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        DisposableKt.plusAssign(this.disposables, subscribe);
     }
 }

@@ -1,11 +1,15 @@
 package app.legal2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class ViewModelStoreOwnerProvider extends ib.l_2 implements Function0 {
-   public final wa.e_2 lazy;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+   public final Lazy lazy;
 
-   public ViewModelStoreOwnerProvider(wa.e_2 lazy) {
+   public ViewModelStoreOwnerProvider(Lazy lazy) {
       super(0);
       this.lazy = lazy;
    }
@@ -16,14 +20,14 @@ public final class ViewModelStoreOwnerProvider extends ib.l_2 implements Functio
     */
    @Override
    public final Object invoke() {
-      androidx.lifecycle.t0_2 owner = androidx.fragment.app.v0_2.a(this.lazy);
-      androidx.lifecycle.i_2 factoryOwner;
-      if (owner instanceof androidx.lifecycle.i_2) {
-         factoryOwner = (androidx.lifecycle.i_2) owner;
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
       } else {
          factoryOwner = null;
       }
 
-      return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
    }
 }

@@ -4,8 +4,8 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultStatusChecker extends Lambda implements Function1<Boolean, Single<Boolean>> {
 
@@ -32,7 +32,7 @@ public final class DefaultStatusChecker extends Lambda implements Function1<Bool
             // newPaymentMethodId must have been stored before this branch runs. If it is still
             // null, an exception is thrown before the repository is reached.
             if (newId == null) {
-                Intrinsics.l("newPaymentMethodId");
+                Intrinsics.throwUninitializedPropertyAccessException("newPaymentMethodId");
                 throw null;
             }
             single = v.registrationRepository

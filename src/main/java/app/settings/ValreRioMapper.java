@@ -6,7 +6,6 @@ import app.format.WeekdayFormatter;
 
 import valrerio.model.VelraTroListItem;
 
-import d2.b0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,8 +14,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import xa.o_2;
-import xa.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns reminder items into rows, keeping the input order. Output size equals input size, and an
@@ -34,7 +33,7 @@ public final class ValreRioMapper implements Function1 {
     }
 
     public final List<ValreRioItemUiState> invoke(List<VelraTroListItem> list) {
-        ArrayList arrayList = new ArrayList(o_2.V(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VelraTroListItem velraTroListItem = (VelraTroListItem) it.next();
@@ -47,7 +46,7 @@ public final class ValreRioMapper implements Function1 {
             // With no days set, the description is the time alone. Otherwise the formatted days
             // follow after " - ".
             if (!daysOfWeek.isEmpty()) {
-                formatTime = b0_2.e(formatTime, " - ", u_2.n0(daysOfWeek, null, null, null, new WeekdayFormatter(timeFormatter), 31));
+                formatTime = b0_2.e(formatTime, " - ", CollectionsKt.joinToString$default(daysOfWeek, null, null, null, -1, null, new WeekdayFormatter(timeFormatter), 31, null));
             }
             arrayList.add(new ValreRioItemUiState(reminderId, title, formatTime));
         }

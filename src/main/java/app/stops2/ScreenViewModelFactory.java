@@ -16,21 +16,24 @@ import no.ralmelin.travelassistant.timetables.model.LineQueryParameters;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel;
 import timetable.TimetableRepository;
 import timetable.TimetableSource;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Variant selects the product: 0 builds SavedStopsRepository, 1 builds
  * TicketTransferReceiverViewModel, and any other value builds TimetableLineViewModel. Each get()
  * builds a new object.
  */
-public final class ScreenViewModelFactory implements p9.c_2 {
+public final class ScreenViewModelFactory implements Factory {
     public final int variant;
-    public final va.a_2 first;
-    public final va.a_2 fourth;
-    public final va.a_2 provider;
-    public final va.a_2 second;
-    public final va.a_2 third;
+    public final Provider first;
+    public final Provider fourth;
+    public final Provider provider;
+    public final Provider second;
+    public final Provider third;
 
-    public ScreenViewModelFactory(va.a_2 componentProvider, va.a_2 provider2, va.a_2 databaseTripProvider, va.a_2 databaseRepositoryProvider, va.a_2 provider3, int i) {
+    public ScreenViewModelFactory(Provider componentProvider, Provider provider2, Provider databaseTripProvider, Provider databaseRepositoryProvider, Provider provider3, int i) {
         this.variant = i;
         this.first = componentProvider;
         this.second = provider2;
@@ -44,11 +47,11 @@ public final class ScreenViewModelFactory implements p9.c_2 {
      * order must match TravelApi, StopRepository2, StopLabelRepository, StopRepository and the
      * scheduler.
      */
-    public static ScreenViewModelFactory forStopsRepository(va.a_2 provider, DatabaseTripProvider databaseTripProvider, DatabaseRepositoryProvider databaseRepositoryProvider, ComponentProvider componentProvider2, va.a_2 provider2) {
+    public static ScreenViewModelFactory forStopsRepository(Provider provider, DatabaseTripProvider databaseTripProvider, DatabaseRepositoryProvider databaseRepositoryProvider, ComponentProvider componentProvider2, Provider provider2) {
         return new ScreenViewModelFactory(provider, databaseTripProvider, databaseRepositoryProvider, componentProvider2, provider2, 0);
     }
 
-    public static ScreenViewModelFactory forTicketTransfer(va.a_2 provider, va.a_2 providerHolderProvider, va.a_2 databaseAgreementProvider, DatabaseCertificateProvider databaseCertificateProvider) {
+    public static ScreenViewModelFactory forTicketTransfer(Provider provider, Provider providerHolderProvider, Provider databaseAgreementProvider, DatabaseCertificateProvider databaseCertificateProvider) {
         // The plus-sign factory goes into the second slot, which get() reads as a
         // PlusSignFormatter.
         PlusSignFactory plusSignFactory = PlusSignFactory.PlusSignFactoryHolder.instance;
@@ -58,19 +61,19 @@ public final class ScreenViewModelFactory implements p9.c_2 {
     @Override
     public final Object get() {
         int i = this.variant;
-        va.a_2 obj = this.provider;
-        va.a_2 obj2 = this.fourth;
-        va.a_2 provider = this.third;
-        va.a_2 obj3 = this.second;
-        va.a_2 componentProvider = this.first;
+        Provider obj = this.provider;
+        Provider obj2 = this.fourth;
+        Provider provider = this.third;
+        Provider obj3 = this.second;
+        Provider componentProvider = this.first;
         // A slot in the wrong order only shows up here, as a ClassCastException when get() runs.
         switch (i) {
             case 0:
-                return new SavedStopsRepository((TravelApi) componentProvider.get(), (StopRepository2) obj3.get(), (StopLabelRepository) provider.get(), (StopRepository) obj2.get(), (t9.o_2) obj.get());
+                return new SavedStopsRepository((TravelApi) componentProvider.get(), (StopRepository2) obj3.get(), (StopLabelRepository) provider.get(), (StopRepository) obj2.get(), (Scheduler) obj.get());
             case 1:
                 return new TicketTransferReceiverViewModel((MobileConfigRepository) componentProvider.get(), (PlusSignFormatter) obj3.get(), (RepositoryHolder) provider.get(), (ContactPicker) obj2.get(), (AuthApiHolder) obj.get());
             default:
-                return new TimetableLineViewModel((TimetableRepository) componentProvider.get(), (TimetableSource) obj3.get(), (t9.o_2) provider.get(), (LineQueryParameters) obj2.get(), (String) obj.get());
+                return new TimetableLineViewModel((TimetableRepository) componentProvider.get(), (TimetableSource) obj3.get(), (Scheduler) provider.get(), (LineQueryParameters) obj2.get(), (String) obj.get());
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.stops2;
 
 import app.stops3.CachedStopLabel;
+import io.reactivex.Observable;
 
 /**
  * Data access for cached stop labels and stored stops.

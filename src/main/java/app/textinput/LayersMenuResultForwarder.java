@@ -7,8 +7,11 @@ import app.stop.MapLayerType;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.common.LayersMenuBottomSheetDialogFragment;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.Pair;
 
-public final class LayersMenuResultForwarder extends ib.j_2 implements Function1 {
+public final class LayersMenuResultForwarder extends FunctionReferenceImpl implements Function1 {
     public LayersMenuResultForwarder(Object receiver) {
         super(1, receiver, LayersMenuBottomSheetDialogFragment.class, "setResultAndNavigateUp", "setResultAndNavigateUp(Lno/ralmelin/travelassistant/stops/model/MapLayerType;)V", 0);
     }
@@ -20,9 +23,9 @@ public final class LayersMenuResultForwarder extends ib.j_2 implements Function1
         int i = LayersMenuBottomSheetDialogFragment.DEFAULT_VALUE;
         // The result is stored under mapLayerType, the key MapLayerTypeReader reads, so the two
         // must change together. The bundle is handed over before the view model call.
-        Bundle args = h0.e_2.a(new wa.f_2<>("mapLayerType", mapLayer));
+        Bundle args = h0.e_2.a(new Pair<>("mapLayerType", mapLayer));
         x4.a_2.P(fragment, "LayersMenuBottomSheetDialogFragment", args);
         fragment.getViewModel().e();
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

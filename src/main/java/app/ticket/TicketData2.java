@@ -43,14 +43,14 @@ import sales.model.ProductParameter;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.Recipient;
 import sales.model.Ticket;
-import sales.model.TicketKind;
 import sales.model.TransferDirection;
 
 import texts.LocalizedText;
 
-import transfer.TransferStatuses;
 
 import se.ltk.travelassistant.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps sales tickets and bookings into TicketData and builds the display texts and states shown
@@ -92,7 +92,7 @@ public final class TicketData2 {
      */
     public static LocalizedText.StringResourceText punchActivateLabel(TicketData ticketData, Integer num) {
         LocalizedText.StringResourceText stringResourceText;
-        if (ticketData.punchCard) {
+        if (ticketData.isPunchTicket) {
             int i = ticketData.totalPunches;
             Object[] objArr = new Object[2];
             if (num != null) {
@@ -129,9 +129,9 @@ public final class TicketData2 {
                 int iC2 = this.statusResolver.getStatus(ticketData, instant);
                 switch (r.g_2.c(iC2)) {
                     case 0:
-                        ZonedDateTime zonedDateTime = ticketData.lendingStartsAt;
+                        ZonedDateTime zonedDateTime = ticketData.loanTime;
                         if (zonedDateTime != null) {
-                            ZonedDateTime zonedDateTime2 = ticketData.lendingEndsAt;
+                            ZonedDateTime zonedDateTime2 = ticketData.loanExpire;
                             if (zonedDateTime2 != null) {
                                 TimeFormatter timeFormatter = this.dateFormatter;
                                 str = timeFormatter.formatLendingPeriod(zonedDateTime, zonedDateTime2);
@@ -159,16 +159,16 @@ public final class TicketData2 {
     public final String validityPeriod(TicketData ticketData) {
         ZonedDateTime zonedDateTime;
         ZonedDateTime zonedDateTime2;
-        boolean z = ticketData.punchCard;
+        boolean z = ticketData.isPunchTicket;
         if (z) {
-            zonedDateTime = ticketData.punchValidFrom;
-        } else if (ticketData.bestPrice) {
-            zonedDateTime = ticketData.bestPriceValidFrom;
+            zonedDateTime = ticketData.startOfActivationPeriod;
+        } else if (ticketData.isCappingDiscountTicket) {
+            zonedDateTime = ticketData.activationTime;
         } else {
             zonedDateTime = ticketData.validFrom;
         }
         if (z) {
-            zonedDateTime2 = ticketData.punchValidTo;
+            zonedDateTime2 = ticketData.endOfActivationPeriod;
         } else {
             zonedDateTime2 = ticketData.validTo;
         }
@@ -191,7 +191,7 @@ public final class TicketData2 {
         // ticket's validTo.
         switch (r.g_2.c(i)) {
             case 4:
-                zonedDateTime = ticketData.lendingEndsAt;
+                zonedDateTime = ticketData.loanExpire;
                 break;
             default:
                 zonedDateTime = ticketData.validTo;
@@ -211,7 +211,7 @@ public final class TicketData2 {
         }
         Duration duration = ticketData.validityDuration;
         // The shorter of the time left and a period ticket's own duration
-        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.type != ProductClassType.PERIOD) ? null : duration}).iterator();
+        Iterator it = xa.l_2.G(new Duration[]{durationBetween, (duration == null || ticketData.productClass.productClass != ProductClassType.PERIOD) ? null : duration}).iterator();
         if (it.hasNext()) {
             Comparable comparable = (Comparable) it.next();
             while (it.hasNext()) {
@@ -229,12 +229,12 @@ public final class TicketData2 {
 
     public final StaticBookingData bookingData(TravelBooking travelBooking) {
         String strN0 = xa.u_2.n0(travelBooking.categories, null, null, null, TicketCategoryLabelFormatter.INSTANCE, 31);
-        String str = travelBooking.origin;
+        String str = travelBooking.startPointName;
         String str2 = str;
         // An empty origin is kept as the empty route. An empty destination also gives "". Equal
         // ends show a single name, otherwise "A - B".
         if (!(str.length() == 0)) {
-            String str3 = travelBooking.destination;
+            String str3 = travelBooking.endPointName;
             if (!(str3.length() == 0)) {
                 boolean zAreEqual = Intrinsics.areEqual(str, str3);
                 str2 = str;
@@ -245,7 +245,7 @@ public final class TicketData2 {
                 str2 = "";
             }
         }
-        ZonedDateTime zonedDateTime = travelBooking.departure;
+        ZonedDateTime zonedDateTime = travelBooking.validFrom;
         TimeFormatter timeFormatter = this.dateFormatter;
         String strK = null;
         if (zonedDateTime != null) {
@@ -258,7 +258,7 @@ public final class TicketData2 {
         }
         String strF = null;
         if (zonedDateTime != null) {
-            ZonedDateTime zonedDateTime2 = travelBooking.arrival;
+            ZonedDateTime zonedDateTime2 = travelBooking.validTo;
             if (zonedDateTime2 != null) {
                 strF = Intrinsics.areEqual(zonedDateTime.toLocalDate(), zonedDateTime2.toLocalDate()) ? timeFormatter.formatSameDayRange(zonedDateTime, zonedDateTime2) : timeFormatter.formatDateRange(zonedDateTime, zonedDateTime2);
             }
@@ -271,12 +271,12 @@ public final class TicketData2 {
      * data is missing, as noted at each step.
      */
     public final StaticTicketData ticketDetails(TicketData ticketData, String ptaName, String ptaNumber) {
-        String str10 = ticketData.ticketReference;
+        String str10 = ticketData.name;
         int i2 = ticketData.transferStatus;
         TicketPrice price = ticketData.price;
         // An incoming transfer hides its price, and the price text becomes "". The VAT text below
         // is built from the ticket's own price either way.
-        TicketPrice ticketPrice = TransferStatuses.isIncoming(i2) ? null : price;
+        TicketPrice ticketPrice = i2 == 3 || i2 == 5 ? null : price;
         PriceFormatter priceFormatter = this.priceFormatter;
         String strC = ticketPrice != null ? PriceFormatter.format(priceFormatter, ticketPrice.amount, ticketPrice.currency) : null;
         if (strC == null) {
@@ -295,16 +295,16 @@ public final class TicketData2 {
         } else {
             strTransfer = localizedTextA.toString();
         }
-        String strN02 = xa.u_2.n0(ticketData.categories, null, null, null, TicketCategoryLabelFormatter.INSTANCE, 31);
-        String strN03 = xa.u_2.n0(ticketData.extensions, null, null, null, TicketDescriptionFormatter.INSTANCE, 31);
+        String strN02 = CollectionsKt.joinToString$default(ticketData.categories, null, null, null, -1, null, TicketCategoryLabelFormatter.INSTANCE, 31, null);
+        String strN03 = CollectionsKt.joinToString$default(ticketData.extensions, null, null, null, -1, null, TicketDescriptionFormatter.INSTANCE, 31, null);
         String str12;
         // An item source other than PLANNER or PREDEFINED throws instead of falling back.
-        switch (ticketData.itemSource) {
+        switch (ticketData.ticketType) {
             case PLANNER:
-                str12 = ticketData.journeyDescription;
+                str12 = ticketData.spatialTitle;
                 break;
             case PREDEFINED:
-                str12 = ticketData.parameterName;
+                str12 = ticketData.geographyLabel;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -315,13 +315,13 @@ public final class TicketData2 {
         ZonedDateTime validityEnd;
         switch (iC) {
             case 4:
-                validityEnd = ticketData.lendingEndsAt;
+                validityEnd = ticketData.loanExpire;
                 break;
             default:
                 validityEnd = zonedDateTime3;
                 break;
         }
-        boolean z = ticketData.bestPrice;
+        boolean z = ticketData.isCappingDiscountTicket;
         LocalizedText.StringResourceText stringResourceText4;
         // With no end time there is no validity line. Best-price tickets use their own text, and
         // any product class other than SINGLE or PERIOD throws.
@@ -334,7 +334,7 @@ public final class TicketData2 {
                 validityRes = R.string.ticketing_ticket_validity_bestPriceDiscountedTicket;
                 validityText = timeFormatter.formatBestPriceValidity(validityEnd);
             } else {
-                switch (ticketData.productClass.type) {
+                switch (ticketData.productClass.productClass) {
                     case SINGLE:
                         validityRes = R.string.ticketing_ticket_validity_singleTicket;
                         validityText = timeFormatter.formatSingleTicketValidity(validityEnd);
@@ -385,7 +385,7 @@ public final class TicketData2 {
                 str9 = null;
             }
         }
-        ZonedDateTime zonedDateTime4 = ticketData.bestPriceValidFrom;
+        ZonedDateTime zonedDateTime4 = ticketData.activationTime;
         // The best price period runs from bestPriceValidFrom to validTo. It is built only for
         // best-price tickets that have both times.
         String strBestPrice = z && zonedDateTime4 != null && zonedDateTime3 != null ? timeFormatter.formatBestPricePeriod(zonedDateTime4, zonedDateTime3) : null;
@@ -402,14 +402,14 @@ public final class TicketData2 {
         Integer numB = TicketIndicators.iconOf(ticketData);
         Object[] objArr = new Object[1];
         Object[] objArr2 = new Object[1];
-        ZonedDateTime zonedDateTime6 = ticketData.purchasedAt;
+        ZonedDateTime zonedDateTime6 = ticketData.transactionTime;
         objArr2[0] = timeFormatter.formatDateTime(zonedDateTime6);
         LocalizedText.StringResourceText stringResourceText5 = new LocalizedText.StringResourceText(R.string.ticketing_ticket_purchaseTimeFormat, xa.l_2.M(objArr2));
         objArr[0] = timeFormatter.formatDateTime(zonedDateTime6);
         LocalizedText.StringResourceText stringResourceText6 = new LocalizedText.StringResourceText(R.string.ticketing_ticketExtendedInfo_purchaseTimeFormat, xa.l_2.M(objArr));
         Integer vatPercent;
         String string2;
-        if (price != null && (vatPercent = price.vatPercent) != null) {
+        if (price != null && (vatPercent = price.vatPercentage) != null) {
             string2 = vatPercent.toString();
         } else {
             string2 = null;
@@ -448,14 +448,14 @@ public final class TicketData2 {
         } else {
             stringResourceText2 = null;
         }
-        ItemSource itemSource = ticketData.itemSource;
+        ItemSource itemSource = ticketData.ticketType;
         LocalizedText.StringResourceText stringResourceTextPunches;
-        if (ticketData.punchCard) {
+        if (ticketData.isPunchTicket) {
             stringResourceTextPunches = new LocalizedText.StringResourceText(R.string.ticketing_ticket_remainingPunches_format, xa.l_2.M(new Object[]{Integer.valueOf(ticketData.remainingPunches), Integer.valueOf(ticketData.totalPunches)}));
         } else {
             stringResourceTextPunches = null;
         }
-        return new StaticTicketData(str10, strC, stringResourceText3, strTransfer, strN02, strN03, str13, stringResourceText4, strB, str9, strBestPrice, str5, numB, stringResourceText5, stringResourceText6, stringResourceText, stringResourceText7, stringResourceText2, itemSource, stringResourceTextPunches, ticketData.externalId);
+        return new StaticTicketData(str10, strC, stringResourceText3, strTransfer, strN02, strN03, str13, stringResourceText4, strB, str9, strBestPrice, str5, numB, stringResourceText5, stringResourceText6, stringResourceText, stringResourceText7, stringResourceText2, itemSource, stringResourceTextPunches, ticketData.printableId);
     }
 
     /**
@@ -464,20 +464,20 @@ public final class TicketData2 {
      */
     public final TicketData toTicketData(Ticket ticket) {
         ArrayList arrayList;
-        ZonedDateTime zonedDateTimeB = ticket.getActivationDeadline();
-        boolean zD = ticket.isActivatable();
-        Iterable<ProductParameterWithQuantity> iterableI = ticket.getProductParameters();
+        ZonedDateTime zonedDateTimeB = ticket.getActivationExpireTime();
+        boolean zD = ticket.getActive();
+        Iterable<ProductParameterWithQuantity> iterableI = ticket.getCategories();
         ArrayList arrayList2 = new ArrayList(xa.o_2.V(iterableI, 10));
         for (ProductParameterWithQuantity productParameterWithQuantity : iterableI) {
             TicketCategory.CREATOR.getClass();
             String strC = productParameterWithQuantity.getId();
-            String strD = productParameterWithQuantity.getName();
+            String strD = productParameterWithQuantity.getLabel();
             arrayList2.add(new TicketCategory(productParameterWithQuantity.getQuantity(), strC, strD));
         }
-        Iterable iterableK = ticket.getProductExtensions();
+        Iterable iterableK = ticket.getExtensions();
         if (iterableK == null) {
             // A null extension list is replaced before iteration so the loop never sees null.
-            iterableK = xa.w_2.h;
+            iterableK = EmptyList.INSTANCE;
         }
         ArrayList arrayList3 = new ArrayList();
         Iterator it = iterableK.iterator();
@@ -488,9 +488,9 @@ public final class TicketData2 {
                 arrayList3.add(productExtensionA);
             }
         }
-        ProductParameter productParameterM = ticket.getProductParameter();
-        String strC2 = productParameterM != null ? productParameterM.getName() : null;
-        String strB = ticket.getJourneyDescription();
+        ProductParameter productParameterM = ticket.getGeography();
+        String strC2 = productParameterM != null ? productParameterM.getLabel() : null;
+        String strB = ticket.getSpatialTitle();
         PriceModel priceModelS = ticket.getPrice();
         TicketPrice ticketPrice = null;
         if (priceModelS != null) {
@@ -504,47 +504,47 @@ public final class TicketData2 {
             arrayList = arrayList3;
         }
         TicketProductClass.CREATOR.getClass();
-        TicketProductClass ticketProductClass = new TicketProductClass(ticket.getProductClass().getType(), ticket.getProductClass().getName());
-        String strH0 = xa.u_2.h0(ticket.getProductNames());
-        String strE = ticket.getProductId();
-        String strG = ticket.getProductName();
-        String strR = ticket.getTicketReference();
-        TicketKind ticketKind = ticket.getKind();
-        ItemSource itemSourceI = ticket.getItemSource();
-        boolean zL = ticket.isRenewable();
-        String strK = ticket.getSerialNumber();
-        ZonedDateTime zonedDateTimeL = ticket.getPurchasedAt();
-        ZonedDateTime zonedDateTimeC = ticket.getBestPriceValidFrom();
+        TicketProductClass ticketProductClass = new TicketProductClass(ticket.getProductClass().getId(), ticket.getProductClass().getLabel());
+        String strH0 = xa.u_2.h0(ticket.getProductIds());
+        String strE = ticket.getTicketBinaryData();
+        String strG = ticket.getTicketId();
+        String strR = ticket.getName();
+        sales.model.TicketState ticketKind = ticket.getTicketState();
+        ItemSource itemSourceI = ticket.getTicketType();
+        boolean zL = ticket.getFromRebuy();
+        String strK = ticket.getTransactionId();
+        ZonedDateTime zonedDateTimeL = ticket.getTransactionTime();
+        ZonedDateTime zonedDateTimeC = ticket.getActivationTime();
         ZonedDateTime zonedDateTimeN = ticket.getValidFrom();
         ZonedDateTime zonedDateTimeO = ticket.getValidTo();
-        LocalDate localDateO = ticket.getValidFromDate();
-        ZonedDateTime zonedDateTimeE = ticket.getExpiresAt();
+        LocalDate localDateO = ticket.getLastOperationValidityDate();
+        ZonedDateTime zonedDateTimeE = ticket.getArchiveTime();
         Duration durationA = ticket.getValidityDuration();
-        boolean zF = ticket.isRefundable();
-        boolean zA = ticket.getTransfer().isActive();
-        ZonedDateTime zonedDateTimeB2 = ticket.getTransfer().getCreatedAt();
-        Boolean transferBlocked = ticket.getTransferBlocked();
+        boolean zF = ticket.getCancellable();
+        boolean zA = ticket.getTransferStatus().getCanTransfer();
+        ZonedDateTime zonedDateTimeB2 = ticket.getTransferStatus().getCanTransferStatusValidUntil();
+        Boolean transferBlocked = ticket.getTransferStatus() == null || ticket.getLoanStatus() == null;
         Boolean boolTrue = Boolean.TRUE;
         // 1 none, 2 given away, 3 received, 4 lent out, 5 borrowed
         int transferStatus;
         // A ticket with transfers blocked always counts as status 1, whatever its transfer or
         // lending say. A null flag counts as not blocked.
         if (!Intrinsics.areEqual(transferBlocked, boolTrue)) {
-            TransferDirection transferDirection = ticket.getTransfer().getDirection();
+            TransferDirection transferDirection = ticket.getTransferStatus().getStatus();
             TransferDirection sent = TransferDirection.SENT;
             // The order of these checks decides ties. A sent transfer beats a sent lending, and
             // either kind of SENT beats any RECEIVED. A received transfer beats a received
             // lending.
             if (transferDirection == sent) {
                 transferStatus = 2;
-            } else if (ticket.getLending().getDirection() == sent) {
+            } else if (ticket.getLoanStatus().getStatus() == sent) {
                 transferStatus = 4;
             } else {
-                TransferDirection transferDirection2 = ticket.getTransfer().getDirection();
+                TransferDirection transferDirection2 = ticket.getTransferStatus().getStatus();
                 TransferDirection received = TransferDirection.RECEIVED;
                 if (transferDirection2 == received) {
                     transferStatus = 3;
-                } else if (ticket.getLending().getDirection() == received) {
+                } else if (ticket.getLoanStatus().getStatus() == received) {
                     transferStatus = 5;
                 } else {
                     transferStatus = 1;
@@ -561,7 +561,7 @@ public final class TicketData2 {
         // code and number, and name identifiers use the recipient's name. Any other identifier
         // type throws.
         if (recipientIdentifier instanceof PhoneRecipientIdentifier) {
-            Recipient recipient = ticket.getTransfer().getRecipient();
+            Recipient recipient = ticket.getTransferStatus().getRecipient();
             Phone phone;
             String countryCode;
             if (recipient != null && (phone = recipient.getPhone()) != null) {
@@ -569,11 +569,11 @@ public final class TicketData2 {
             } else {
                 countryCode = null;
             }
-            Recipient recipient2 = ticket.getTransfer().getRecipient();
+            Recipient recipient2 = ticket.getTransferStatus().getRecipient();
             Phone phone2;
             String number;
             if (recipient2 != null && (phone2 = recipient2.getPhone()) != null) {
-                number = phone2.getNumber();
+                number = phone2.getPhoneNumber();
             } else {
                 number = null;
             }
@@ -582,9 +582,9 @@ public final class TicketData2 {
             if (!(recipientIdentifier instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Recipient recipient = ticket.getTransfer().getRecipient();
+            Recipient recipient = ticket.getTransferStatus().getRecipient();
             if (recipient != null) {
-                strC4 = recipient.getName();
+                strC4 = recipient.getEmail();
             } else {
                 strC4 = null;
             }
@@ -593,12 +593,12 @@ public final class TicketData2 {
                 strC4 = "";
             }
         }
-        ZonedDateTime zonedDateTimeE2 = ticket.getTransfer().getTransferredAt();
-        boolean z = ticket.getLending().isActive();
-        ZonedDateTime zonedDateTimeC2 = ticket.getLending().getCreatedAt();
+        ZonedDateTime zonedDateTimeE2 = ticket.getTransferStatus().getTransferTime();
+        boolean z = ticket.getLoanStatus().getCanLend();
+        ZonedDateTime zonedDateTimeC2 = ticket.getLoanStatus().getCanLendStatusValidUntil();
         RecipientIdentifier recipientIdentifier2 = mobileConfigRepository.getRecipientIdentifier();
         if (recipientIdentifier2 instanceof PhoneRecipientIdentifier) {
-            Recipient recipient = ticket.getLending().getRecipient();
+            Recipient recipient = ticket.getLoanStatus().getRecipient();
             Phone phone;
             String countryCode;
             if (recipient != null && (phone = recipient.getPhone()) != null) {
@@ -606,11 +606,11 @@ public final class TicketData2 {
             } else {
                 countryCode = null;
             }
-            Recipient recipient2 = ticket.getLending().getRecipient();
+            Recipient recipient2 = ticket.getLoanStatus().getRecipient();
             Phone phone2;
             String number;
             if (recipient2 != null && (phone2 = recipient2.getPhone()) != null) {
-                number = phone2.getNumber();
+                number = phone2.getPhoneNumber();
             } else {
                 number = null;
             }
@@ -619,10 +619,10 @@ public final class TicketData2 {
             if (!(recipientIdentifier2 instanceof NameRecipientIdentifier)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Recipient recipient = ticket.getLending().getRecipient();
+            Recipient recipient = ticket.getLoanStatus().getRecipient();
             String name;
             if (recipient != null) {
-                name = recipient.getName();
+                name = recipient.getEmail();
             } else {
                 name = null;
             }
@@ -632,21 +632,21 @@ public final class TicketData2 {
                 strF2 = name;
             }
         }
-        ZonedDateTime zonedDateTimeD = ticket.getLending().getEndsAt();
-        ZonedDateTime zonedDateTimeE3 = ticket.getLending().getStartsAt();
-        ZonedDateTime zonedDateTimeA = ticket.getLending().getAvailableAt();
-        ZonedDateTime zonedDateTimeG = ticket.getActivatedAt();
+        ZonedDateTime zonedDateTimeD = ticket.getLoanStatus().getLoanExpire();
+        ZonedDateTime zonedDateTimeE3 = ticket.getLoanStatus().getLoanTime();
+        ZonedDateTime zonedDateTimeA = ticket.getLoanStatus().getAvailableTime();
+        ZonedDateTime zonedDateTimeG = ticket.getCancellationExpireTime();
         JourneyRoute journeyRoute = ticket.getRoute();
         TicketRoute ticketRoute = null;
         if (journeyRoute != null) {
             TicketRoute.CREATOR.getClass();
             TicketRouteStop.CREATOR.getClass();
-            TicketRouteStop ticketRouteStop = new TicketRouteStop(journeyRoute.getFrom().getId(), journeyRoute.getFrom().getName(), journeyRoute.getFrom().getLatitude(), journeyRoute.getFrom().getLongitude());
-            ticketRoute = new TicketRoute(ticketRouteStop, new TicketRouteStop(journeyRoute.getTo().getId(), journeyRoute.getTo().getName(), journeyRoute.getTo().getLatitude(), journeyRoute.getTo().getLongitude()));
+            TicketRouteStop ticketRouteStop = new TicketRouteStop(journeyRoute.getDeparture().getStopId(), journeyRoute.getDeparture().getName(), journeyRoute.getDeparture().getLatitude(), journeyRoute.getDeparture().getLongitude());
+            ticketRoute = new TicketRoute(ticketRouteStop, new TicketRouteStop(journeyRoute.getArrival().getStopId(), journeyRoute.getArrival().getName(), journeyRoute.getArrival().getLatitude(), journeyRoute.getArrival().getLongitude()));
         }
         // bestPrice is true only for an explicit TRUE, so null counts as false. removable is true
         // unless the ticket says FALSE, so null counts as removable.
-        return new TicketData(zonedDateTimeB, zD, arrayList2, arrayList, strC2, strB, ticketPrice, ticketProductClass, strH0, strE, strG, strR, ticketKind, itemSourceI, zL, strK, zonedDateTimeL, zonedDateTimeC, zonedDateTimeN, zonedDateTimeO, localDateO, zonedDateTimeE, durationA, zF, zA, zonedDateTimeB2, transferStatus, strC4, zonedDateTimeE2, z, zonedDateTimeC2, strF2, zonedDateTimeD, zonedDateTimeE3, zonedDateTimeA, zonedDateTimeG, ticketRoute, true, ticket.getUpdatedAt(), ticket.isPunchCard(), ticket.getRemainingPunches(), ticket.getTotalPunches(), ticket.getPunchActivatedAt(), ticket.getPunchValidFrom(), ticket.getPunchValidTo(), ticket.getPunchDate(), Intrinsics.areEqual(ticket.getBestPrice(), boolTrue), !Intrinsics.areEqual(ticket.getRemovable(), Boolean.FALSE), ticket.getExternalId(), ticket.isPunchValidityVisible());
+        return new TicketData(zonedDateTimeB, zD, arrayList2, arrayList, strC2, strB, ticketPrice, ticketProductClass, strH0, strE, strG, strR, ticketKind, itemSourceI, zL, strK, zonedDateTimeL, zonedDateTimeC, zonedDateTimeN, zonedDateTimeO, localDateO, zonedDateTimeE, durationA, zF, zA, zonedDateTimeB2, transferStatus, strC4, zonedDateTimeE2, z, zonedDateTimeC2, strF2, zonedDateTimeD, zonedDateTimeE3, zonedDateTimeA, zonedDateTimeG, ticketRoute, true, ticket.getMtbExpireTime(), ticket.getPunch(), ticket.getRemainingPunches(), ticket.getTotalPunches(), ticket.getSuspensionExpire(), ticket.getStartOfActivationPeriod(), ticket.getEndOfActivationPeriod(), ticket.getLastOperationActivationDate(), Intrinsics.areEqual(ticket.getCappingDiscount(), boolTrue), !Intrinsics.areEqual(ticket.getRebuyAllowed(), Boolean.FALSE), ticket.getPrintableId(), ticket.getTicketBinaryDataAvailable());
     }
 
     /**
@@ -658,13 +658,13 @@ public final class TicketData2 {
         TicketState expiredStateBuildBasicState;
         Instant instant = this.clock.instant();
         int iC = r.g_2.c(this.statusResolver.getStatus(ticketData, instant));
-        boolean z = ticketData.punchCard;
-        boolean z2 = ticketData.punchValidityVisible;
+        boolean z = ticketData.isPunchTicket;
+        boolean z2 = ticketData.ticketBinaryDataAvailable;
         TimeFormatter timeFormatter = this.dateFormatter;
         LocalizedText.StringResourceText stringResourceText = null;
         int i = 0;
         int i2 = ticketData.transferStatus;
-        ZonedDateTime zonedDateTime = ticketData.lendingAvailableAt;
+        ZonedDateTime zonedDateTime = ticketData.loanAvailableTime;
         switch (iC) {
             case 0: {
                 LocalizedText localizedTextC = remainingValidity(ticketData, instant);
@@ -673,7 +673,7 @@ public final class TicketData2 {
                 }
                 Integer numA = TicketIndicators.progressOf(ticketData, instant);
                 // A missing progress value is shown as 0.
-                expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isProgressVisible(ticketData, instant));
+                expiredStateBuildBasicState = new TicketState.ValidState(numA != null ? numA.intValue() : i, localizedTextC, TicketProgressCalculator.isExpired(ticketData, instant));
                 break;
             }
             case 1:
@@ -689,11 +689,11 @@ public final class TicketData2 {
                 if (numA2 != null) {
                     i = numA2.intValue();
                 }
-                String str = ticketData.lendingRecipientName;
+                String str = ticketData.loanRecipient;
                 // The lent-out line needs both the recipient name and the lending end, otherwise
                 // it is null.
                 if (str != null) {
-                    ZonedDateTime lendingEndsAt = ticketData.lendingEndsAt;
+                    ZonedDateTime lendingEndsAt = ticketData.loanExpire;
                     if (lendingEndsAt != null) {
                         stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_lentOutFormat, xa.l_2.M(new Object[]{str, timeFormatter.formatDateTime(lendingEndsAt)}));
                     }
@@ -702,7 +702,7 @@ public final class TicketData2 {
                 break;
             }
             case 3: {
-                boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
+                boolean zC = TicketProgressCalculator.isExpired(ticketData, instant);
                 LocalizedText.StringResourceText suspendedTitle = new LocalizedText.StringResourceText(R.string.ticketing_ticket_suspended_title);
                 // Passing 0 skips the count above, so a suspended punch card shows 0 as the punch
                 // number instead of the next punch.
@@ -713,7 +713,7 @@ public final class TicketData2 {
                 break;
             }
             case 4: {
-                ZonedDateTime activationDeadline = ticketData.activationDeadline;
+                ZonedDateTime activationDeadline = ticketData.activationExpireTime;
                 boolean deadlinePassed;
                 if (activationDeadline != null) {
                     // The deadline counts as passed only strictly after it. At the exact deadline
@@ -741,7 +741,7 @@ public final class TicketData2 {
                 } else {
                     stringResourceTextA = new LocalizedText.StringResourceText(R.string.ticketing_ticket_activation);
                 }
-                boolean zC = TicketProgressCalculator.isProgressVisible(ticketData, instant);
+                boolean zC = TicketProgressCalculator.isExpired(ticketData, instant);
                 LocalizedText.StringResourceText title = new LocalizedText.StringResourceText(z4 ? R.string.ticketing_ticket_lent : R.string.ticketing_ticket_notActivated_title);
                 // Clearing the local copy here is how a non-activatable ticket ends up with no
                 // activate label. ticketData itself is still used below.
@@ -762,7 +762,7 @@ public final class TicketData2 {
                 break;
             }
             case 5: {
-                boolean zC2 = TicketProgressCalculator.isProgressVisible(ticketData, instant);
+                boolean zC2 = TicketProgressCalculator.isExpired(ticketData, instant);
                 ZonedDateTime zonedDateTime2 = ticketData.validFrom;
                 String strG2 = zonedDateTime2 != null ? timeFormatter.formatFullDateTime(zonedDateTime2) : null;
                 // Only a borrowed ticket gets the availability countdown. Otherwise the start time
@@ -793,16 +793,16 @@ public final class TicketData2 {
                 FeatureToggles featureToggles = this.validator;
                 // Removal is offered only when the ticketRemoval toggle is on and the ticket is
                 // removable.
-                expiredStateBuildBasicState = new TicketState.CancelledState(stringResourceText2, (!featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3) || !ticketData.removable) ? false : true);
+                expiredStateBuildBasicState = new TicketState.CancelledState(stringResourceText2, (!featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3) || !ticketData.isBuyAgainAllowed) ? false : true);
                 break;
             }
             case 8: {
                 LocalizedText.StringResourceText stringResourceText3 = new LocalizedText.StringResourceText(R.string.tickets_item_notValid);
-                String str2 = ticketData.transferRecipientName;
+                String str2 = ticketData.transferRecipient;
                 // The given-away line needs both the recipient name and the transfer time,
                 // otherwise it is null.
                 if (str2 != null) {
-                    ZonedDateTime transferredAt = ticketData.transferredAt;
+                    ZonedDateTime transferredAt = ticketData.transferTime;
                     if (transferredAt != null) {
                         stringResourceText = new LocalizedText.StringResourceText(R.string.ticketing_ticket_givenFormat, xa.l_2.M(new Object[]{str2, timeFormatter.formatDateTime(transferredAt)}));
                     }
@@ -829,6 +829,6 @@ public final class TicketData2 {
         }
         boolean z2 = !z;
         FeatureToggles featureToggles = this.validator;
-        return new TicketState.ExpiredState(stringResourceTextC, z2, z && ticketData.removable && featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3));
+        return new TicketState.ExpiredState(stringResourceTextC, z2, z && ticketData.isBuyAgainAllowed && featureToggles.isEnabled(featureToggles.flags.ticketRemoval, 3));
     }
 }

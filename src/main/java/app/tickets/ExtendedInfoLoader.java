@@ -3,7 +3,7 @@ package app.tickets;
 import app.tickets.ui.TicketTransferEventDispatcher;
 
 import ga.d0_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.q0_2;
 
 import io.reactivex.Observable;
@@ -18,6 +18,8 @@ import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
 import ticket.ExtendedInfoApi;
 
 import app.legal.SigningCallable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Loads extended ticket info as an Observable of backside events. Failures are logged and then
@@ -37,10 +39,10 @@ public final class ExtendedInfoLoader implements Function1<TicketData, Observabl
         // The callable gets this loader and the ticket, so the work runs only when the stream is
         // subscribed.
         SigningCallable callable = new SigningCallable(this, 2, ticketData);
-        l0_2 events = new d0_2<>(callable).j(TicketBacksideViewModel.Event.class);
+        ObservableMap events = new d0_2<>(callable).j(TicketBacksideViewModel.Event.class);
         ExtendedInfoErrorHandler errorHandler = new ExtendedInfoErrorHandler(this);
         TicketTransferEventDispatcher onError = new TicketTransferEventDispatcher(21, errorHandler);
-        z9.a_2.i_2 onNext = z9.a_2.d;
+        Consumer onNext = Functions.emptyConsumer();
         // Logging is attached before ErrorEventMapper, so the log sees the original Throwable
         // before it becomes an error code.
         ga.o_2 logged = new ga.o_2<>(events, onNext, onError);

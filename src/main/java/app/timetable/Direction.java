@@ -2,7 +2,7 @@ package app.timetable;
 
 import java.util.ArrayList;
 import java.util.List;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Direction {
     public final String name;
@@ -24,9 +24,9 @@ public final class Direction {
         if (this == other) return true;
         if (!(other instanceof Direction)) return false;
         Direction that = (Direction) other;
-        if (!k_2.a(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.id != that.id) return false;
-        if (!k_2.a(this.days, that.days)) return false;
+        if (!Intrinsics.areEqual(this.days, that.days)) return false;
         return true;
     }
 
@@ -34,13 +34,13 @@ public final class Direction {
     public int hashCode() {
         // name and days are dereferenced, so neither may be null when hashed.
         int result = name.hashCode() * 31;
-        result = androidx.activity.result.d_2.a(id, result, 31);
+        result = (Integer.hashCode(id) + result) * 31;
         return days.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return androidx.recyclerview.widget.d_2.f(new StringBuilder("Direction(name=").append(name).append(", id=")
-                .append(id).append(", days="), days, ")");
+        return (new StringBuilder("Direction(name=").append(name).append(", id=")
+                .append(id).append(", days=")).append(days).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ticket.StaticTicketData;
-import d1.h0_2;
+import androidx.navigation.NavDirections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
@@ -16,14 +16,14 @@ import no.ralmelin.travelassistant.timetables.TimetableRecentFragment;
 import no.ralmelin.travelassistant.timetables.TimetableRoutesFragment;
 import no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel;
 import texts.LocalizedText;
-import x9.j_2;
+import io.reactivex.functions.Function;
 
 /**
  * Applies the wrapped function and casts its result to the type chosen by kind. A kind that does
  * not match the function's real return type throws ClassCastException when a() runs. A null result
  * passes through unchanged.
  */
-public final class TicketTimetableResultCaster implements j_2 {
+public final class TicketTimetableResultCaster implements Function {
     public final int kind;
     public final Function1 function;
 
@@ -33,7 +33,7 @@ public final class TicketTimetableResultCaster implements j_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         int kind = this.kind;
         Function1 function = this.function;
         // Kinds 0 to 28 have fixed target types. Any other value, negative ones included, falls to
@@ -90,12 +90,12 @@ public final class TicketTimetableResultCaster implements j_2 {
                 int defaultPosition = TimetableLineFragment.DEFAULT_POSITION;
                 // Kinds 22, 23, 25, 27 and 28 all cast to h0_2. Kinds 3, 7, 9, 10, 11, 18 and 19
                 // all cast to Boolean. Each number stays tied to its own call site.
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             case 23:
             {
                 int defaultPosition = TimetableLineFragment.DEFAULT_POSITION;
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             case 24:
             {
@@ -105,7 +105,7 @@ public final class TicketTimetableResultCaster implements j_2 {
             case 25:
             {
                 int defaultIndex = TimetableRecentFragment.defaultIndex;
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             case 26:
             {
@@ -115,12 +115,12 @@ public final class TicketTimetableResultCaster implements j_2 {
             case 27:
             {
                 int defaultIndex = TimetableRecentFragment.defaultIndex;
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             case 28:
             {
                 int defaultPosition = TimetableRoutesFragment.defaultIndex;
-                return (h0_2) function.invoke(value);
+                return (NavDirections) function.invoke(value);
             }
             default:
                 return (TimetableTableViewModel.TableAction) function.invoke(value);

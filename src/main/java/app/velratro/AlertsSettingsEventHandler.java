@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to AlertsSettingsViewModel.onEvent. The name and descriptor passed to super must
@@ -22,7 +22,7 @@ public final class AlertsSettingsEventHandler extends FunctionReferenceImpl impl
         AlertsSettingsViewModel.UiEvent event = (AlertsSettingsViewModel.UiEvent) obj;
         final AlertsSettingsViewModel alertsSettingsViewModel = (AlertsSettingsViewModel) this.receiver;
         // Pushes the event straight onto the view model's eventSubject.
-        alertsSettingsViewModel.eventSubject.onNext(event);
+        alertsSettingsViewModel.eventSubject.accept(event);
         return Unit.INSTANCE;
     }
 }

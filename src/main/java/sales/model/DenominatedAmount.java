@@ -6,11 +6,14 @@ import bc.e1_2;
 import bc.g0_2;
 import bc.i1_2;
 import bc.w0_2;
-import g8.c_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import kotlinx.serialization.UnknownFieldException;
 import app.adapter.BigDecimalSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @yb.h_2
 public final class DenominatedAmount
@@ -24,13 +27,13 @@ public final class DenominatedAmount
    * write and b() pass currency and vatPercentage without this array.
    */
   private static final yb.b_2<Object>[] childSerializers = new yb.b_2[] { new BigDecimalSerializer(), null, new BigDecimalSerializer(), null };
-  @c_2("amount")
+  @SerializedName("amount")
   private final BigDecimal amount;
-  @c_2("currency")
+  @SerializedName("currency")
   private final String currency;
-  @c_2("vatAmount")
+  @SerializedName("vatAmount")
   private final BigDecimal vatAmount;
-  @c_2("vatPercentage")
+  @SerializedName("vatPercentage")
   private final Integer vatPercentage;
   
   /**
@@ -43,7 +46,7 @@ public final class DenominatedAmount
     // All four fields are required; report the missing ones otherwise.
     if (0xF != (seenFields & 0xF))
     {
-      androidx.activity.r_2.Z(seenFields, 0xF, DenominatedAmountSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 0xF, DenominatedAmountSerializer.descriptor);
       throw null;
     }
     this.amount = amount;
@@ -57,8 +60,8 @@ public final class DenominatedAmount
    */
   public DenominatedAmount(BigDecimal amount, String currency, BigDecimal vatAmount, Integer vatPercentage)
   {
-    k_2.f(amount, "amount");
-    k_2.f(currency, "currency");
+    Intrinsics.checkNotNullParameter(amount, "amount");
+    Intrinsics.checkNotNullParameter(currency, "currency");
     this.amount = amount;
     this.currency = currency;
     this.vatAmount = vatAmount;
@@ -112,7 +115,7 @@ public final class DenominatedAmount
       return false;
     }
     other = (DenominatedAmount)other;
-    return (k_2.a(this.amount, ((DenominatedAmount)other).amount)) && (k_2.a(this.currency, ((DenominatedAmount)other).currency)) && (k_2.a(this.vatAmount, ((DenominatedAmount)other).vatAmount)) && (k_2.a(this.vatPercentage, ((DenominatedAmount)other).vatPercentage));
+    return (Intrinsics.areEqual(this.amount, ((DenominatedAmount)other).amount)) && (Intrinsics.areEqual(this.currency, ((DenominatedAmount)other).currency)) && (Intrinsics.areEqual(this.vatAmount, ((DenominatedAmount)other).vatAmount)) && (Intrinsics.areEqual(this.vatPercentage, ((DenominatedAmount)other).vatPercentage));
   }
   
   /**
@@ -121,7 +124,7 @@ public final class DenominatedAmount
   public final int hashCode()
   {
     int result = this.amount.hashCode() * 31;
-    result = a3.k_2.c(this.currency, result, 31);
+    result = (this.currency.hashCode() + result) * 31;
     BigDecimal vatAmount = this.vatAmount;
     result = (result + (vatAmount == null ? 0 : vatAmount.hashCode())) * 31;
     Integer vatPercentage = this.vatPercentage;
@@ -168,13 +171,13 @@ public final class DenominatedAmount
       yb.b_2[] serializers = DenominatedAmount.childSerializers();
       // Entry order follows the field indices. Entries 2 and 3, the ones wrapped by a3.r_2.z, are
       // the same two fields the public constructor leaves unchecked.
-      return new yb.b_2[] { serializers[0], i1_2.a, a3.r_2.z(serializers[2]), a3.r_2.z(g0_2.a) };
+      return new yb.b_2[] { serializers[0], i1_2.a, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(g0_2.a) };
     }
     
     @Override
     public final Object c(d_2 decoder)
     {
-      k_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       w0_2 serialDescriptor = descriptor;
       ac.b_2 composite = decoder.c_5(serialDescriptor);
       yb.b_2[] serializers = DenominatedAmount.childSerializers();
@@ -241,8 +244,8 @@ public final class DenominatedAmount
     {
       // An object of another type fails this cast before the k_2.f checks run.
       DenominatedAmount value = (DenominatedAmount)object;
-      k_2.f(encoder, "encoder");
-      k_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       w0_2 serialDescriptor = descriptor;
       ac.c_2 output = encoder.c(serialDescriptor);
       DenominatedAmount.write(value, output, serialDescriptor);
@@ -252,7 +255,7 @@ public final class DenominatedAmount
   
   public static final class DenominatedAmountCompanion
   {
-    public DenominatedAmountCompanion(ib.f_2 marker)
+    public DenominatedAmountCompanion(DefaultConstructorMarker marker)
     {
       this();
     }

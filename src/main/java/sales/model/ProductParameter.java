@@ -1,6 +1,10 @@
 package sales.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable triple of id, label and description, all three required and non-null.
@@ -8,17 +12,17 @@ import kotlinx.serialization.UnknownFieldException;
 @yb.h_2
 public final class ProductParameter {
    public static final Companion Companion = new Companion(null);
-   @g8.c_2("id")
+   @SerializedName("id")
    private final String id;
-   @g8.c_2("label")
+   @SerializedName("label")
    private final String label;
-   @g8.c_2("description")
+   @SerializedName("description")
    private final String description;
 
    public ProductParameter(String id, String label, String description) {
-      ib.k_2.f(id, "id");
-      ib.k_2.f(label, "label");
-      ib.k_2.f(description, "description");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(description, "description");
       this.id = id;
       this.label = label;
       this.description = description;
@@ -31,7 +35,7 @@ public final class ProductParameter {
       // 7 is 0b111, meaning every property was decoded. For example, seenFields 5 (id and
       // description only) takes the error path because label is missing.
       if (7 != (seenFields & 7)) {
-         androidx.activity.r_2.Z(seenFields, 7, ProductParameterSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ProductParameterSerializer.descriptor);
          throw null;
       } else {
          this.id = id;
@@ -70,11 +74,11 @@ public final class ProductParameter {
          return false;
       } else {
          ProductParameter parameter = (ProductParameter)other;
-         if (!ib.k_2.a(this.id, parameter.id)) {
+         if (!Intrinsics.areEqual(this.id, parameter.id)) {
             return false;
-         } else if (!ib.k_2.a(this.label, parameter.label)) {
+         } else if (!Intrinsics.areEqual(this.label, parameter.label)) {
             return false;
-         } else if (!ib.k_2.a(this.description, parameter.description)) {
+         } else if (!Intrinsics.areEqual(this.description, parameter.description)) {
             return false;
          } else {
             return true;
@@ -85,7 +89,7 @@ public final class ProductParameter {
    @Override
    public final int hashCode() {
       // Folds id, label and description with factor 31, over the same fields that equals compares.
-      return this.description.hashCode() + a3.k_2.c(this.label, this.id.hashCode() * 31, 31);
+      return this.description.hashCode() + (this.label.hashCode() + this.id.hashCode() * 31) * 31;
    }
 
    @Override
@@ -93,7 +97,7 @@ public final class ProductParameter {
       String id = this.id;
       String label = this.label;
       String description = this.description;
-      StringBuilder builder = androidx.fragment.app.p_2.c("ProductParameter(id=", id, ", label=", label, ", description=");
+      StringBuilder builder = new StringBuilder("ProductParameter(id=").append(id).append(", label=").append(label).append(", description=");
       builder.append(description);
       builder.append(")");
       return builder.toString();
@@ -131,7 +135,7 @@ public final class ProductParameter {
 
       @Override
       public final Object c(ac.d_2 decoder) {
-         ib.k_2.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          bc.w0_2 serialDescriptor = descriptor;
          ac.b_2 input = decoder.c_5(serialDescriptor);
          input.F();
@@ -176,8 +180,8 @@ public final class ProductParameter {
       @Override
       public final void e(ac.e_2 encoder, Object value) {
          ProductParameter parameter = (ProductParameter) value;
-         ib.k_2.f(encoder, "encoder");
-         ib.k_2.f(parameter, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(parameter, "value");
          bc.w0_2 serialDescriptor = descriptor;
          ac.c_2 output = encoder.c(serialDescriptor);
          ProductParameter.write$Self(parameter, output, serialDescriptor);
@@ -189,7 +193,7 @@ public final class ProductParameter {
       public Companion() {
       }
 
-      public Companion(ib.f_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,11 +1,8 @@
 package app.account.model;
 
-import androidx.activity.f_2;
-import androidx.fragment.app.p_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 public abstract class AccountRequest {
 
@@ -22,8 +19,8 @@ public abstract class AccountRequest {
 
     public RegisterRequest(String acceptedPrivacyPolicyUrl, String acceptedTermsAndConditionsUrl) {
       // Both checks run before any field is assigned, so a null URL fails with no partial object.
-      Intrinsics.f(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
-      Intrinsics.f(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
+      Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
+      Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
       super(null);
       this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
       this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
@@ -37,10 +34,10 @@ public abstract class AccountRequest {
       if(!(other instanceof RegisterRequest)) {
         return false;
       }
-      if(!Intrinsics.a(this.acceptedPrivacyPolicyUrl, ((RegisterRequest)other).acceptedPrivacyPolicyUrl)) {
+      if(!Intrinsics.areEqual(this.acceptedPrivacyPolicyUrl, ((RegisterRequest)other).acceptedPrivacyPolicyUrl)) {
         return false;
       }
-      return Intrinsics.a(this.acceptedTermsAndConditionsUrl, ((RegisterRequest)other).acceptedTermsAndConditionsUrl) ? true : false;
+      return Intrinsics.areEqual(this.acceptedTermsAndConditionsUrl, ((RegisterRequest)other).acceptedTermsAndConditionsUrl) ? true : false;
     }
 
     @Override
@@ -76,8 +73,8 @@ public abstract class AccountRequest {
                          String email,
                          String receiptEmail,
                          Phone phone) {
-      Intrinsics.f(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
-      Intrinsics.f(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
+      Intrinsics.checkNotNullParameter(acceptedPrivacyPolicyUrl, "acceptedPrivacyPolicyUrl");
+      Intrinsics.checkNotNullParameter(acceptedTermsAndConditionsUrl, "acceptedTermsAndConditionsUrl");
       super(null);
       this.acceptedPrivacyPolicyUrl = acceptedPrivacyPolicyUrl;
       this.acceptedTermsAndConditionsUrl = acceptedTermsAndConditionsUrl;
@@ -95,29 +92,29 @@ public abstract class AccountRequest {
       if(!(other instanceof UpdateRequest)) {
         return false;
       }
-      if(!Intrinsics.a(this.acceptedPrivacyPolicyUrl, ((UpdateRequest)other).acceptedPrivacyPolicyUrl)) {
+      if(!Intrinsics.areEqual(this.acceptedPrivacyPolicyUrl, ((UpdateRequest)other).acceptedPrivacyPolicyUrl)) {
         return false;
       }
-      if(!Intrinsics.a(this.acceptedTermsAndConditionsUrl, ((UpdateRequest)other).acceptedTermsAndConditionsUrl)) {
+      if(!Intrinsics.areEqual(this.acceptedTermsAndConditionsUrl, ((UpdateRequest)other).acceptedTermsAndConditionsUrl)) {
         return false;
       }
-      if(!Intrinsics.a(this.name, ((UpdateRequest)other).name)) {
+      if(!Intrinsics.areEqual(this.name, ((UpdateRequest)other).name)) {
         return false;
       }
-      if(!Intrinsics.a(this.email, ((UpdateRequest)other).email)) {
+      if(!Intrinsics.areEqual(this.email, ((UpdateRequest)other).email)) {
         return false;
       }
-      if(!Intrinsics.a(this.receiptEmail, ((UpdateRequest)other).receiptEmail)) {
+      if(!Intrinsics.areEqual(this.receiptEmail, ((UpdateRequest)other).receiptEmail)) {
         return false;
       }
-      return Intrinsics.a(this.phone, ((UpdateRequest)other).phone) ? true : false;
+      return Intrinsics.areEqual(this.phone, ((UpdateRequest)other).phone) ? true : false;
     }
 
     @Override
     public int hashCode() {
       // Fields are folded in declaration order, matching equals. A null optional field adds 0
       // before the next multiply by 31.
-      int v = (((HashCombiner.c(this.acceptedTermsAndConditionsUrl, this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F, 0x1F) + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F;
+      int v = ((((this.acceptedTermsAndConditionsUrl.hashCode() + this.acceptedPrivacyPolicyUrl.hashCode() * 0x1F) * 0x1F + (this.name == null ? 0 : this.name.hashCode())) * 0x1F + (this.email == null ? 0 : this.email.hashCode())) * 0x1F + (this.receiptEmail == null ? 0 : this.receiptEmail.hashCode())) * 0x1F;
       return v + (this.phone == null ? 0 : this.phone.hashCode());
     }
 
@@ -129,7 +126,7 @@ public abstract class AccountRequest {
       String email = this.email;
       String receiptEmail = this.receiptEmail;
       Phone phone = this.phone;
-      StringBuilder builder = p_2.c("UpdateRequest(acceptedPrivacyPolicyUrl=", acceptedPrivacyPolicyUrl, ", acceptedTermsAndConditionsUrl=", acceptedTermsAndConditionsUrl, ", name=");
+      StringBuilder builder = new StringBuilder("UpdateRequest(acceptedPrivacyPolicyUrl=").append(acceptedPrivacyPolicyUrl).append(", acceptedTermsAndConditionsUrl=").append(acceptedTermsAndConditionsUrl).append(", name=");
       builder.append(name);
       builder.append(", email=");
       builder.append(email);

@@ -22,32 +22,39 @@ import m7.ZeroTimeout;
 import pelravan.model.PageParameters;
 import java.util.ArrayList;
 import java.util.List;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the journey list as a state stream. Every Action sent to actions is folded by a reducer
  * into a new State, starting from an empty Idle state.
  */
 public final class JourneyListViewModel2 {
-    public final t8.c_2<Action> actions;
+    public final PublishRelay<Action> actions;
     public final nj.b_2 logger;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final JourneyFacade journeyRepository;
     public final JourneyProductsPreheater pageLoader;
     public final JourneyItemMapper mapper;
-    public final w9.b_2 disposables;
-    public final ga.n_2 state;
+    public final CompositeDisposable disposables;
+    public final ObservableDistinctUntilChanged state;
 
     public JourneyListViewModel2(JourneyFacade journeyRepository,
                                  JourneyItemMapper mapper,
                                  JourneyProductsPreheater pageLoader,
-                                 t9.o_2 scheduler) {
+                                 Scheduler scheduler) {
         this.journeyRepository = journeyRepository;
         this.mapper = mapper;
         this.pageLoader = pageLoader;
         this.scheduler = scheduler;
         this.logger = nj.c_2.b(JourneyListViewModel2.class);
-        this.actions = new t8.c_2<>();
-        this.disposables = new w9.b_2();
+        this.actions = PublishRelay.create();
+        this.disposables = new CompositeDisposable();
         final Observable<Action> observable = new ga.b1_2<>(actions);
         // The reducer runs once per action, in arrival order. Async load results come back as new
         // actions, so State only ever changes here.
@@ -55,8 +62,8 @@ public final class JourneyListViewModel2 {
             if (action instanceof Action.Start) {
                 // Start needs a state whose nextParameters is set, as after InitialLoaded or
                 // NextPageLoaded. Otherwise fetchNextPage throws inside the reducer.
-                h8.b_2.e(disposables, fetchNextPage(state)
-                        .subscribe(new JourneyFragmentConsumer(6, new ActionConsumer(actions)), z9.a_2.e));
+                DisposableKt.plusAssign(disposables, fetchNextPage(state)
+                        .subscribe(new JourneyFragmentConsumer(6, new ActionConsumer(actions)), Functions.ON_ERROR_MISSING));
 
                 // Mask 7 keeps next, previous and journeys, so only the network state changes, to
                 // Loading.
@@ -80,7 +87,7 @@ public final class JourneyListViewModel2 {
             } else if (action instanceof Action.NextPageLoaded) {
                 final List<JourneyItem> modelList = state.journeys;
                 final Action.NextPageLoaded loaded = (Action.NextPageLoaded) action;
-                final ArrayList merged = xa.u_2.u0(loaded.journeys, modelList);
+                final ArrayList merged = CollectionsKt.plus(loaded.journeys, modelList);
                 // Mask 2 keeps only previousParameters. Next parameters come from the new page,
                 // and the network state becomes Done.
                 return State.copy(state, loaded.nextPageParameters, merged, Done.INSTANCE, 2);
@@ -93,7 +100,21 @@ public final class JourneyListViewModel2 {
                 // state stream.
                 throw new NoWhenBranchMatchedException();
             }
-        }).r();
+        }).distinctUntilChanged();
+    }
+
+    /**
+     * Loads the first page for the given parameters and hands it to the reducer as InitialLoaded
+     * (or as the error's InitialLoaded); later pages follow with Action.Start. The loaded page's
+     * products are preheated.
+     */
+    public final void loadFirstPage(PageParameters parameters) {
+        actions.accept(Action.Reset.INSTANCE);
+        Single<Action> loaded = ((Single<Object>) journeyRepository.loadDetails(parameters, 1)).subscribeOn(scheduler)
+                .map(data -> (Action) new InitialPageMapper(this).invoke(data))
+                .doOnSuccess(action -> new RetryLoader(this, parameters).invoke(action))
+                .onErrorReturn(error -> (Action) new ErrorEventMapper(0, this).a(error));
+        disposables.add(loaded.subscribe(actions::accept, error -> new NextPageErrorHandler(this).invoke(error)));
     }
 
     // Loads the page for the state's next parameters; a failure is turned into an action as well.
@@ -164,7 +185,7 @@ public final class JourneyListViewModel2 {
         public int hashCode() {
             int result = this.nextParameters != null ? this.nextParameters.hashCode() : 0;
             result = 31 * result + (this.previousParameters != null ? this.previousParameters.hashCode() : 0);
-            result = androidx.activity.f_2.f(this.journeys, 31 * result, 31);
+            result = (this.journeys.hashCode() + 31 * result) * 31;
             // networkState must never be null, since it is hashed without a null check.
             return result + this.networkState.hashCode();
         }

@@ -1,13 +1,13 @@
 package app.contact.actions;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.contact.ContactFormFragment;
 import no.ralmelin.travelassistant.contact.viewmodel.ContactFormViewModel;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 import app.legal.StateStore;
 
@@ -35,7 +35,7 @@ public final class ContactFormErrorDialogLambda extends Lambda implements Functi
         // The event carries no data, so one shared instance serves every click.
         ContactFormViewModel.Event.ErrorDialogOkClicked obj = ContactFormViewModel.Event.ErrorDialogOkClicked.INSTANCE;
 
-        store.eventSubject.onNext(obj);
+        store.eventSubject.accept(obj);
 
         return Unit.INSTANCE;
     }

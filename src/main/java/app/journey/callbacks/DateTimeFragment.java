@@ -31,6 +31,18 @@ import no.ralmelin.travelassistant.view.DatesBuilder;
 import no.ralmelin.travelassistant.view.DatesSetAction;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.IndicatorTextView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Bottom sheet for picking a journey date and time, and whether that time is a departure or an
@@ -49,7 +61,7 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         super(BindingInflater.INSTANCE, true);
         RequireParentFragmentRef ownerProducer = new RequireParentFragmentRef(this);
         // Supplies the factory used to create the shared view model
-        final class FactoryProducer extends ib.l_2 implements Function0 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -62,8 +74,8 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         FactoryProducer factoryProducer = new FactoryProducer();
         // The owner comes from requireParentFragment, so the view model is shared with the parent
         // fragment, not scoped to this sheet.
-        wa.e_2 owner = c0.b_2.b(3, new OwnerLambda(ownerProducer));
-        viewModel = androidx.fragment.app.v0_2.b(this, ib.x_2.a(JourneyListViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(JourneyListViewModel.class),
                 new ViewModelStoreLambda(owner), new DefaultFactoryLambda(owner), factoryProducer);
         // Departure is the default until the view model's time selection sets another mode.
         timeMode = TimeMode.DEPARTURE;
@@ -92,17 +104,17 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         Observable dates = new ga.d0_2<>(callable).K(sa.a_2.b).B(v9.a_2.a()).G(datepicker.createDates(3));
         DatesSetAction setAction = new DatesSetAction(datePicker);
         ViewCallbackDispatcher dispatcher = new ViewCallbackDispatcher(9, setAction);
-        z9.a_2.n_2 e = z9.a_2.e;
-        z9.a_2.h_2 c = z9.a_2.c;
-        ba.l_2 datesSubscription = dates.H(dispatcher, e, c);
+        Consumer e = Functions.ON_ERROR_MISSING;
+        Action c = Functions.EMPTY_ACTION;
+        ba.l_2 datesSubscription = dates.subscribe(dispatcher, e, c);
         // Both subscriptions in Q() go to destroyDisposables, so they outlive the view and end
         // with the fragment.
-        w9.b_2 disposables = this.destroyDisposables;
-        h8.b_2.e(disposables, datesSubscription);
+        CompositeDisposable disposables = this.destroyDisposables;
+        DisposableKt.plusAssign(disposables, datesSubscription);
         // Every time selection overwrites both pickers and the departure/arrival toggle, including
         // any edit the user has not confirmed.
         JourneyListViewModel vm = (JourneyListViewModel) this.viewModel.getValue();
-        final class TimeSelectionObserver extends ib.l_2 implements Function1 {
+        final class TimeSelectionObserver extends Lambda implements Function1 {
             public TimeSelectionObserver() {
                 super(1);
             }
@@ -121,12 +133,12 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
                 clockPicker.setCurrentHour(time.getHour());
                 clockPicker.setCurrentMinute(time.getMinute());
                 fragment.setDirection(it.timeMode);
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         TimeSelectionObserver observer = new TimeSelectionObserver();
         JourneyFragmentConsumer consumer = new JourneyFragmentConsumer(20, observer);
-        h8.b_2.e(disposables, vm.timeSelection.H(consumer, e, c));
+        DisposableKt.plusAssign(disposables, vm.timeSelection.H(consumer, e, c));
     }
 
     @Override
@@ -146,17 +158,17 @@ public final class DateTimeFragment extends BindingBottomSheetFragment<BottomShe
         BottomSheetTimeFragmentBinding binding = this.getBinding();
         String paneTitle = this.u(R.string.journey_list_timePicker_accessibility_paneTitle);
         androidx.core.view.f_2.n(binding.rootView, paneTitle);
-        z9.a_2.n_2 e = z9.a_2.e;
-        z9.a_2.h_2 c = z9.a_2.c;
+        Consumer e = Functions.ON_ERROR_MISSING;
+        Action c = Functions.EMPTY_ACTION;
         // Close clicks, combined with the title's end-icon source, go to ContinueHandler.
-        ba.l_2 closeSubscription = androidx.activity.r_2.q((BrandedButton) this.getSheetBinding().closeButton)
+        ba.l_2 closeSubscription = RxView.clicks((BrandedButton) this.getSheetBinding().closeButton)
                 .A(((IndicatorTextView) this.getSheetBinding().title).getIconEndOwner())
                 .H(new IndexedResultDispatcher(4, new ContinueHandler(this)), e, c);
         // Subscriptions made here use destroyViewDisposables, so they end with the view.
-        w9.b_2 disposables = this.destroyViewDisposables;
-        h8.b_2.e(disposables, closeSubscription);
-        Observable confirmClicks = androidx.activity.r_2.q((BrandedButton) this.getSheetBinding().confirmButton);
-        h8.b_2.e(disposables, confirmClicks.H(new TaggedFunctionDispatcher(27, new DateTimePickedHandler(this)), e, c));
+        CompositeDisposable disposables = this.destroyViewDisposables;
+        DisposableKt.plusAssign(disposables, closeSubscription);
+        Observable confirmClicks = RxView.clicks((BrandedButton) this.getSheetBinding().confirmButton);
+        DisposableKt.plusAssign(disposables, confirmClicks.subscribe(new TaggedFunctionDispatcher(27, new DateTimePickedHandler(this)), e, c));
     }
 
     /**

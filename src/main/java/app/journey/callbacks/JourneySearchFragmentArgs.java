@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.work.NavArgsCompat;
 import navigation.NavArgs;
 import no.ralmelin.travelassistant.journey.model.JourneySearchData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for journey search; initialSearchData is optional and may be null.

@@ -8,8 +8,8 @@ import no.ralmelin.travelassistant.journey.JourneyPurchaseFragment;
 import no.ralmelin.travelassistant.payment.viewmodel.InteractionConfirmViewModel;
 
 import app.ui.binding.PurchaseBinding;
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Loads the web interaction URL into the WebView inside the purchase bottom sheet.
@@ -31,7 +31,7 @@ public final class PaymentWebViewLoader extends Lambda implements Function1 {
         if (url2 != null) {
             String link = (String) url2;
             PurchaseBinding binding = (PurchaseBinding) this.fragment.getBinding();
-            ((WebView) binding.bottomSheet.webViewLayout.webView).loadUrl(link);
+            ((WebView) binding.interactionWebView.binding.webView).loadUrl(link);
         }
         return Unit.INSTANCE;
     }

@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.work.NavArgsCompat;
 import navigation.NavArgs;
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the reminder time dialog; its single argument is required and must be

@@ -2,8 +2,7 @@ package app.journey.details;
 
 import app.config.Coordinates;
 import app.stop.ShowLineDetails;
-import common.HashCombiner;
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import pelravan.model.TransportModeType;
 
 public final class MonitoredVehicle {
@@ -35,10 +34,10 @@ public final class MonitoredVehicle {
         }
         // type is compared by reference. The other fields are checked in constructor order, and
         // the first mismatch returns false.
-        if (!k_2.a(this.coordinates, monitoredVehicle.coordinates) || this.type != monitoredVehicle.type || !k_2.a(this.lineName, monitoredVehicle.lineName) || !k_2.a(this.routeLinkId, monitoredVehicle.routeLinkId)) {
+        if (!Intrinsics.areEqual(this.coordinates, monitoredVehicle.coordinates) || this.type != monitoredVehicle.type || !Intrinsics.areEqual(this.lineName, monitoredVehicle.lineName) || !Intrinsics.areEqual(this.routeLinkId, monitoredVehicle.routeLinkId)) {
             return false;
         }
-        return k_2.a(this.showLineDetails, monitoredVehicle.showLineDetails);
+        return Intrinsics.areEqual(this.showLineDetails, monitoredVehicle.showLineDetails);
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class MonitoredVehicle {
         // coordinates and type are dereferenced and must be non-null. lineName and routeLinkId go
         // through HashCombiner.combine. Each partial result is multiplied by 31 before the next
         // field is added.
-        int result = HashCombiner.combine(this.routeLinkId, HashCombiner.combine(this.lineName, (this.type.hashCode() + (this.coordinates.hashCode() * 31)) * 31, 31), 31);
+        int result = (this.routeLinkId.hashCode() + HashCombiner.combine(this.lineName, (this.type.hashCode() + (this.coordinates.hashCode() * 31)) * 31, 31)) * 31;
         ShowLineDetails showLineDetails = this.showLineDetails;
         // showLineDetails is the only field checked for null here, and a null counts as 0.
         return result + (showLineDetails == null ? 0 : showLineDetails.hashCode());

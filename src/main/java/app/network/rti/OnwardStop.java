@@ -1,6 +1,6 @@
 package app.network.rti;
 
-import androidx.activity.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.adapter.ZonedDateTimeSerializer;
 
@@ -9,14 +9,15 @@ import bc.e1_2;
 import bc.i1_2;
 import bc.w0_2;
 
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serialization.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Stop record with four serialized elements; index, descriptor position, $childSerializers slot
@@ -43,7 +44,7 @@ public final class OnwardStop {
         // All four bits are required (mask 0xf = 15). There are no optional elements: the three
         // nullable ones must be present, possibly as null, and no default is ever filled in.
         if (15 != (seen & 0xf)) {
-            r_2.Z(seen, 15, OnwardStopSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, OnwardStopSerializer.descriptor);
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;
@@ -59,7 +60,7 @@ public final class OnwardStop {
      */
     public OnwardStop(String stopId, String platformId, ZonedDateTime expectedArrivalTime, ZonedDateTime expectedDepartureTime) {
         
-        k_2.f(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
         
         this.stopId = stopId;
         this.platformId = platformId;
@@ -113,14 +114,14 @@ public final class OnwardStop {
             yb.b_2[] childSerializers = OnwardStop.getChildSerializers();
             yb.b_2 stringSerializer = i1_2.a;
             // Indices 1 to 3 pass through a3.r_2.z, the same elements c reads with j0.
-            return new yb.b_2[]{stringSerializer, a3.r_2.z(stringSerializer), a3.r_2.z(childSerializers[2]), a3.r_2.z(childSerializers[3])};
+            return new yb.b_2[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3])};
         }
         
         // Reads an OnwardStop from the decoder
         @Override
         public final Object c(ac.d_2 decoder) {
             
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             ac.b_2 beginStructure = decoder.c_5(pluginGeneratedSerialDescriptor);
@@ -174,8 +175,8 @@ public final class OnwardStop {
         @Override
         public final void e(ac.e_2 encoder, Object obj) {
             OnwardStop onwardStop = (OnwardStop) obj;
-            k_2.f(encoder, "encoder");
-            k_2.f(onwardStop, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(onwardStop, "value");
             w0_2 pluginGeneratedSerialDescriptor = descriptor;
             ac.c_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
             OnwardStop.writeSelf(onwardStop, beginStructure, pluginGeneratedSerialDescriptor);
@@ -194,7 +195,7 @@ public final class OnwardStop {
     }
     
     public static final class OnwardStopCompanion {
-        public OnwardStopCompanion(f_2 marker) {
+        public OnwardStopCompanion(DefaultConstructorMarker marker) {
             this();
         }
         
@@ -215,16 +216,16 @@ public final class OnwardStop {
             return false;
         }
         OnwardStop other = (OnwardStop) obj;
-        if (!k_2.a(this.stopId, other.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, other.stopId)) {
             return false;
         }
-        if (!k_2.a(this.platformId, other.platformId)) {
+        if (!Intrinsics.areEqual(this.platformId, other.platformId)) {
             return false;
         }
-        if (!k_2.a(this.expectedArrivalTime, other.expectedArrivalTime)) {
+        if (!Intrinsics.areEqual(this.expectedArrivalTime, other.expectedArrivalTime)) {
             return false;
         }
-        if (!k_2.a(this.expectedDepartureTime, other.expectedDepartureTime)) {
+        if (!Intrinsics.areEqual(this.expectedDepartureTime, other.expectedDepartureTime)) {
             return false;
         }
         return true;

@@ -3,9 +3,12 @@ package app.stops.args;
 import app.stops.lambdas.StopsMenuBottomSheetDialogArgs;
 import no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog;
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StopMenuQueryParametersFactory implements p9.c_2 {
-    public final va.a_2<StopsMenuBottomSheetDialog> fragmentProvider;
+public final class StopMenuQueryParametersFactory implements Factory {
+    public final Provider<StopsMenuBottomSheetDialog> fragmentProvider;
 
     public StopMenuQueryParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;

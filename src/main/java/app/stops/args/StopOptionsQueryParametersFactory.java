@@ -3,9 +3,12 @@ package app.stops.args;
 import app.stops.lambdas.StopOptionsDialogFragmentArgs;
 import no.ralmelin.travelassistant.stops.StopOptionsDialogFragment;
 import no.ralmelin.travelassistant.stops.model.StopOptionsQueryParameters;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StopOptionsQueryParametersFactory implements p9.c_2 {
-    public final va.a_2<StopOptionsDialogFragment> fragmentProvider;
+public final class StopOptionsQueryParametersFactory implements Factory {
+    public final Provider<StopOptionsDialogFragment> fragmentProvider;
 
     public StopOptionsQueryParametersFactory(p9.d_2 provider) {
         this.fragmentProvider = provider;
@@ -16,7 +19,7 @@ public final class StopOptionsQueryParametersFactory implements p9.c_2 {
         // Reads queryParams from the same StopOptionsDialogFragment arguments that supply
         // additionalInfo. The fragment is resolved from the provider on every call.
         StopOptionsQueryParameters stopOptionsQueryParameters = ((StopOptionsDialogFragmentArgs) this.fragmentProvider.get().navArgs$delegate.getValue()).queryParams;
-        e6.b_2.o(stopOptionsQueryParameters);
+        Preconditions.checkNotNullFromProvides(stopOptionsQueryParameters);
         return stopOptionsQueryParameters;
     }
 }

@@ -3,6 +3,8 @@ package app.stops.lambdas;
 import kotlin.jvm.functions.Function1;
 import app.stop.MapType;
 import no.ralmelin.travelassistant.stops.viewmodel.LineDetailsViewModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound to one LineDetailsViewModel at construction; every call posts a MapLayerTypeSelected event
@@ -19,6 +21,6 @@ public final class MapLayerTypeSelectedFunction extends ib.j_2 implements Functi
         // The layer type goes onto the view model's events unchanged, so a null argument is posted
         // as it is.
         viewModel.events.d(new LineDetailsViewModel.Event.MapLayerTypeSelected(mapLayerType));
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.ticketing.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.BuyTicketPurchaseConfirmationDialogBinding;
-import ib.l_2;
-import wa.s_2;
+import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
 
 /**
  * Shows or hides the activation radio buttons in the purchase confirmation dialog.
  */
-public final class ActionVisibilityHandler extends l_2 implements Function1 {
+public final class ActionVisibilityHandler extends Lambda implements Function1 {
     public final BuyTicketPurchaseConfirmationDialog this$0;
 
     public ActionVisibilityHandler(BuyTicketPurchaseConfirmationDialog buyTicketPurchaseConfirmationDialog) {
@@ -23,7 +23,7 @@ public final class ActionVisibilityHandler extends l_2 implements Function1 {
     public final Object invoke(Object obj) {
         // True makes the group VISIBLE. False makes it GONE, so it takes no layout space.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ((BuyTicketPurchaseConfirmationDialogBinding) ((BuyTicketPurchaseConfirmationDialog) this.this$0).getDialogBinding()).ticketActivationRadioButtonGroup.setVisibility(booleanValue ? 0 : 8);
-        return s_2.a;
+        ((BuyTicketPurchaseConfirmationBinding) ((BuyTicketPurchaseConfirmationDialog) this.this$0).getBinding()).ticketActivationRadioButtonGroup.setVisibility(booleanValue ? 0 : 8);
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import app.ticket.TicketIcon;
 import app.ticket.TicketState;
 import app.ui.binding.TicketStateExpiredFragmentBinding;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tuples.Pair;
-import tuples.Unit;
+import kotlin.Unit;
 
 /**
  * Applies an expired ticket state and icon to the layout. Each visibility flag is set
@@ -52,7 +52,7 @@ public final class TicketRowBinder extends Lambda implements Function1 {
         boolean buyAgainButtonVisible = state.isBuyAgainAllowed;
         binding4.buyAgainButton.setVisibility(buyAgainButtonVisible ? 0 : 8);
 
-        ((TicketStateExpiredFragmentBinding) fragment.requireBinding()).timeInfo.timeText
+        ((TicketStateExpiredFragmentBinding) fragment.requireBinding()).timeText
                 .setText(fragment.resolveString(state.expiredTimeText));
 
         return Unit.INSTANCE;

@@ -22,9 +22,14 @@ import app.trip.transition.TripCardTransitions;
 import app.ui.binding.TicketStateValidFragmentBinding;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketViewModel;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 // Fragment showing a ticket in the valid state
 public final class TicketStateValidFragment extends BindingFragment<TicketStateValidFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -40,7 +45,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         super.O();
         StateStore viewModel = getViewModel();
         Object event = TicketViewModel.Event.FragmentResumed.INSTANCE;
-        viewModel.eventSubject.d(event);
+        viewModel.eventSubject.accept(event);
     }
 
     @Override
@@ -48,43 +53,43 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
         super.Q();
         // The array size must equal the number of subscriptions created below. All six are handed
         // to disposables together.
-        w9.c_2[] subscriptions = new w9.c_2[6];
+        Disposable[] subscriptions = new Disposable[6];
 
         // Every callback in this method touches views, so each stream is switched to the main
         // thread before subscribing.
         Observable screenCapture = getViewModel().screenCaptureAllowed.r().B(getMainThreadScheduler());
-        w9.c_2 sub0 = screenCapture.H(
+        Disposable sub0 = screenCapture.H(
             new ResultCallbackDispatcher(1, new KeepScreenOnLambda(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[0] = sub0;
 
         Observable regionText = getViewModel().statusIcon.r().B(getMainThreadScheduler());
-        w9.c_2 sub1 = regionText.H(
+        Disposable sub1 = regionText.H(
             new ResultCallbackDispatcher(0, new TicketStatusIconHandler(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[1] = sub1;
 
         Observable visibility = getViewModel().stateVisibility.r().B(getMainThreadScheduler());
-        w9.c_2 sub2 = visibility.H(
+        Disposable sub2 = visibility.H(
             new TransferCallbackDispatcher(1, new TicketStateVisibilityHandler(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[2] = sub2;
 
         // Barcode data is mapped to a bitmap on the computation scheduler. It then moves to the
         // main thread to bind the image, keeping bitmap work off the UI thread.
         ga.o0_2 barcodeData = getViewModel().barcodeData.r().B(getComputationScheduler());
-        Observable filtered = new ga.l0_2<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
+        Observable filtered = new ObservableMap<>(barcodeData, new TicketCallbackDispatcher(13, new BarcodeBitmapMapper2(this)))
             .B(getMainThreadScheduler());
-        w9.c_2 sub3 = filtered.H(
+        Disposable sub3 = filtered.H(
             new TransferCallbackDispatcher(0, new QrImageBinder(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[3] = sub3;
 
@@ -93,19 +98,19 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             .C(TicketState.ValidState.class)
             .r()
             .B(getMainThreadScheduler());
-        w9.c_2 sub4 = progress.H(
+        Disposable sub4 = progress.subscribe(
             new TicketTransferEventDispatcher(6, new TicketProgressBinder(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[4] = sub4;
 
         Observable dateText = getViewModel().events
             .B(getMainThreadScheduler());
-        w9.c_2 sub5 = dateText.H(
+        Disposable sub5 = dateText.H(
             new ResultCallbackDispatcher(2, new TicketEventObserver(this)), 
-            z9.a_2.e, 
-            z9.a_2.c
+            Functions.ON_ERROR_MISSING, 
+            Functions.EMPTY_ACTION
         );
         subscriptions[5] = sub5;
 
@@ -168,7 +173,7 @@ public final class TicketStateValidFragment extends BindingFragment<TicketStateV
             @Override
             public final Object invoke() {
                 TicketViewModel viewModel = TicketStateValidFragment.this.getViewModel();
-                viewModel.onBacksideButtonClicked();
+                viewModel.onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }

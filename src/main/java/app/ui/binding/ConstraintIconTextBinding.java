@@ -6,14 +6,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lokalise.sdk.R;
+import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ConstraintLayout row of icon and text. b() returns the root layout.
  */
-public final class ConstraintIconTextBinding implements a_2 {
+public final class ConstraintIconTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView icon;
@@ -27,7 +28,7 @@ public final class ConstraintIconTextBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -35,10 +36,10 @@ public final class ConstraintIconTextBinding implements a_2 {
         // Ids come from com.lokalise.sdk.R, per the import, not the app R. id keeps the last id
         // tried, so the exception names the first missing view.
         int id = R.id.icon;
-        ImageView icon = (ImageView) h8.b_2.q(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
             id = R.id.text;
-            TextView text = (TextView) h8.b_2.q(rootView, id);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text != null) {
                 // The view passed in must itself be a ConstraintLayout, or this cast fails.
                 return new ConstraintIconTextBinding((ConstraintLayout)rootView, icon, text);

@@ -15,13 +15,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class wrapping three layouts. What each field holds depends on the constructor used, so
  * check variant before casting any field.
  */
-public final class TicketCountdownBinding implements a_2 {
+public final class TicketCountdownBinding implements ViewBinding {
     // Selects which of the constructor layouts this binding wraps.
     public final int variant;
 
@@ -96,16 +97,16 @@ public final class TicketCountdownBinding implements a_2 {
      */
     public static TicketCountdownBinding bind(View view) {
         int id = R.id.ticketCountdownBarBackgroundOne;
-        ImageView ticketCountdownBarBackgroundOne = (ImageView) h8.b_2.q(view, id);
+        ImageView ticketCountdownBarBackgroundOne = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ticketCountdownBarBackgroundOne != null) {
             id = R.id.ticketCountdownBarBackgroundTwo;
-            ImageView ticketCountdownBarBackgroundTwo = (ImageView) h8.b_2.q(view, id);
+            ImageView ticketCountdownBarBackgroundTwo = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ticketCountdownBarBackgroundTwo != null) {
                 id = R.id.ticketValidProgressArea;
-                LinearLayout ticketValidProgressArea = (LinearLayout) h8.b_2.q(view, id);
+                LinearLayout ticketValidProgressArea = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (ticketValidProgressArea != null) {
                     id = R.id.ticketValidRemaining;
-                    TextView ticketValidRemaining = (TextView) h8.b_2.q(view, id);
+                    TextView ticketValidRemaining = (TextView) ViewBindings.findChildViewById(view, id);
                     if (ticketValidRemaining != null) {
                         FrameLayout rootView = (FrameLayout)view;
                         return new TicketCountdownBinding(rootView, ticketCountdownBarBackgroundOne, ticketCountdownBarBackgroundTwo, ticketValidProgressArea, ticketValidRemaining);
@@ -117,7 +118,7 @@ public final class TicketCountdownBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Variants 1 and 2 return container. Variant 3 falls to the default branch and returns
         // firstView as the FrameLayout root.
         switch (this.variant) {

@@ -25,14 +25,14 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceActivationZoneVi
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketBacksideViewModel;
 
-import p9.c_2;
+import dagger.internal.Factory;
 
 import app.di2.CacheDeps;
 import app.di2.FetchDeps;
 import app.di2.StoreDeps;
 import app.di2.TravelTextsProvider;
 
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
 
 import app.payment2.SplitPaymentDependencies;
 
@@ -43,20 +43,20 @@ import app.core.TicketSyncRepository;
 import app.tickets.ExtendedInfoLoader;
 import app.tickets.JourneyRouteLoader;
 
-import va.a_2;
+import javax.inject.Provider;
 
 /**
  * Four-provider variant of ViewModelProvider. Kind picks which of seven types get() builds, and
  * every call resolves all four providers again.
  */
-public final class ZoneViewModelProvider implements c_2 {
+public final class ZoneViewModelProvider implements Factory {
     public final int kind;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
-    public final a_2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
-    public ZoneViewModelProvider(a_2 a, a_2 b, a_2 c, a_2 d, int kind) {
+    public ZoneViewModelProvider(Provider a, Provider b, Provider c, Provider d, int kind) {
         this.kind = kind;
         this.firstProvider = a;
         this.secondProvider = b;
@@ -67,35 +67,35 @@ public final class ZoneViewModelProvider implements c_2 {
     /**
      * Only kind 0 has a factory method; kinds 1 to 6 are built through the constructor.
      */
-    public static ZoneViewModelProvider createZoneModel(a_2 a, a_2 b, a_2 c, ScopedBinding d) {
+    public static ZoneViewModelProvider createZoneModel(Provider a, Provider b, Provider c, ScopedBinding d) {
         return new ZoneViewModelProvider(a, b, c, d, 0);
     }
 
     @Override // p9.c_2
     public final Object get() {
         int i = this.kind;
-        a_2 fourth = this.fourthProvider;
-        a_2 third = this.thirdProvider;
-        a_2 second = this.secondProvider;
-        a_2 first = this.firstProvider;
+        Provider fourth = this.fourthProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         // Providers are resolved left to right, first to fourth, so any side effects happen in
         // that order.
         switch (i) {
             case 0:
                 return new BestPriceActivationZoneViewModel((TravelTextsProvider) first.get(), (StoreDeps) second.get(), (FetchDeps) third.get(), (CacheDeps) fourth.get());
             case 1:
-                return new JourneyOverviewViewModel((JourneyFacade) first.get(), (JourneyItemMapper) second.get(), (JourneyProductsPreheater) third.get(), (CacheSettings) fourth.get());
+                return new JourneyOverviewViewModel((JourneyFacade) first.get(), (JourneyItemMapper) second.get(), (JourneyProductsPreheater) third.get(), (Scheduler) fourth.get());
             case 2:
-                return new FavoriteToggle((JourneyRepository) first.get(), (StopLookupService) second.get(), (FeatureToggles) third.get(), (CacheSettings) fourth.get());
+                return new FavoriteToggle((JourneyRepository) first.get(), (StopLookupService) second.get(), (FeatureToggles) third.get(), (Scheduler) fourth.get());
             case 3:
-                return new StopDetailsDependencies((SavedStopsRepository) first.get(), (StopLookupService) second.get(), (FeatureToggles) third.get(), (CacheSettings) fourth.get());
+                return new StopDetailsDependencies((SavedStopsRepository) first.get(), (StopLookupService) second.get(), (FeatureToggles) third.get(), (Scheduler) fourth.get());
             case 4:
-                return new SplitPaymentDependencies((TicketSyncRepository) first.get(), (CacheSettings) second.get(), (MobileConfigRepository) third.get(), (Clock) fourth.get());
+                return new SplitPaymentDependencies((TicketSyncRepository) first.get(), (Scheduler) second.get(), (MobileConfigRepository) third.get(), (Clock) fourth.get());
             case 5:
                 // Both CacheSettings come from the first and second providers. Swapping those
                 // providers at construction swaps which value JourneyRouteLoader gets in each
                 // slot, and the types alone will not catch it.
-                return new JourneyRouteLoader((CacheSettings) first.get(), (CacheSettings) second.get(), (JourneyFacade) third.get(), (JourneyDetailsMapper) fourth.get());
+                return new JourneyRouteLoader((Scheduler) first.get(), (Scheduler) second.get(), (JourneyFacade) third.get(), (JourneyDetailsMapper) fourth.get());
             // Kind 6 and any unlisted value, negatives included, build a TicketBacksideViewModel.
             default:
                 return new TicketBacksideViewModel((TicketData) first.get(), (JourneyRouteLoader) second.get(), (ExtendedInfoLoader) third.get(), (FeatureToggles) fourth.get());

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.activity.r_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.i_2;
+import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.legal.BindingBottomSheetFragment;
 import app.legal.FunctionAdapter;
@@ -33,7 +33,7 @@ import app.consumers.EventConsumerAdapter;
 
 import app.ui.binding.BottomSheetSelectionFragmentBinding;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import ib.x_2;
 
 import io.reactivex.Observable;
@@ -45,6 +45,12 @@ import no.ralmelin.travelassistant.bestprice.viewmodel.BestPriceTimeFramesViewMo
 import pb.e_2$a;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Bottom sheet for choosing a best-price time frame from a values picker. Its arguments bundle is
@@ -62,7 +68,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
     public BestPriceTimeFramesDialogFragment() {
         super(TimeFramesInflater.INSTANCE, true);
 
-        final class ViewModelFactorySupplier extends l_2 implements Function0 {
+        final class ViewModelFactorySupplier extends Lambda implements Function0 {
             ViewModelFactorySupplier() { super(0); }
             @Override
             public final Object invoke() {
@@ -72,7 +78,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         ViewModelFactorySupplier providerFactorySupplier = new ViewModelFactorySupplier();
 
-        final class FragmentSupplier extends l_2 implements Function0 {
+        final class FragmentSupplier extends Lambda implements Function0 {
             final Fragment fragment;
             FragmentSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -83,45 +89,45 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
 
-        final class ViewModelOwnerSupplier extends l_2 implements Function0 {
+        final class ViewModelOwnerSupplier extends Lambda implements Function0 {
             final Function0 supplier;
             ViewModelOwnerSupplier(Function0 supplier) { super(0); this.supplier = supplier; }
             @Override
             public final Object invoke() {
-                return (t0_2) this.supplier.invoke();
+                return (ViewModelStoreOwner) this.supplier.invoke();
             }
         }
 
         Function0 ownerSupplier = new ViewModelOwnerSupplier(fragmentSupplier);
-        wa.e_2 lazyOwner = c0.b_2.b(3, ownerSupplier);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
 
-        final class ViewModelStoreSupplier extends l_2 implements Function0 {
-            final wa.e_2 owner;
-            ViewModelStoreSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+        final class ViewModelStoreSupplier extends Lambda implements Function0 {
+            final Lazy owner;
+            ViewModelStoreSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                return v0_2.a(this.owner).p0();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             }
         }
 
         Function0 storeSupplier = new ViewModelStoreSupplier(lazyOwner);
 
-        final class CreationExtrasSupplier extends l_2 implements Function0 {
-            final wa.e_2 owner;
-            CreationExtrasSupplier(wa.e_2 owner) { super(0); this.owner = owner; }
+        final class CreationExtrasSupplier extends Lambda implements Function0 {
+            final Lazy owner;
+            CreationExtrasSupplier(Lazy owner) { super(0); this.owner = owner; }
             @Override
             public final Object invoke() {
-                t0_2 viewModelStoreOwner = v0_2.a(this.owner);
-                i_2 ownerWithExtras = null;
-                if (viewModelStoreOwner instanceof i_2) {
-                    ownerWithExtras = (i_2) viewModelStoreOwner;
+                ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
+                HasDefaultViewModelProviderFactory ownerWithExtras = null;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    ownerWithExtras = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return (ownerWithExtras != null) ? ownerWithExtras.e() : b1.a_2.a_3.b;
+                return (ownerWithExtras != null) ? ownerWithExtras.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
             }
         }
         Function0 extrasSupplier = new CreationExtrasSupplier(lazyOwner);
 
-        this.viewModel9 = v0_2.b(
+        this.viewModel9 = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 x_2.a(BestPriceTimeFramesViewModel.class),
                 storeSupplier,
@@ -129,7 +135,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 providerFactorySupplier
         );
 
-        final class ArgumentsSupplier extends l_2 implements Function0 {
+        final class ArgumentsSupplier extends Lambda implements Function0 {
             final Fragment fragment;
             ArgumentsSupplier(Fragment fragment) { super(0); this.fragment = fragment; }
             @Override
@@ -164,23 +170,23 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         super.Q();
         // Each done click is passed through pickerMapper, and the result is handed to
         // ValuesPickerTextListener on the view model.
-        r8.a_2 doneClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
+        r8.a_2 doneClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
-        Observable pickerValues = new ga.l0_2<>(doneClicks, new FunctionAdapter(14, pickerMapper));
-        w9.c_2 pickerDisposable = pickerValues.H(
+        Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
+        Disposable pickerDisposable = pickerValues.H(
                 new NavigationTagConsumer(1, new ValuesPickerTextListener(this.getViewModel6())),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         // cancelHandler receives this stream, built from the cancel button's clicks and the
         // header's end-icon owner.
-        Observable cancelClicks = r_2.q(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancelButton).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
+        Observable cancelClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancelButton).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
         CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
-        w9.c_2 cancelDisposable = cancelClicks.H(
+        Disposable cancelDisposable = cancelClicks.H(
                 new NavigationTagConsumer(2, cancelHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         // result and hideDialog are moved to the main thread scheduler because their handlers act
@@ -191,10 +197,10 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 TimeFrameResultExtractor.INSTANCE
         );
         TimeFrameResultHandler durationHandler = new TimeFrameResultHandler(this);
-        w9.c_2 durationDisposable = durationResults.H(
+        Disposable durationDisposable = durationResults.H(
                 new ConsumerAdapter(29, durationHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         BestPriceTimeFramesViewModel vm2 = this.getViewModel6();
@@ -203,10 +209,10 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
                 HideDialogExtractor.INSTANCE
         );
         TimeFramesDialogCloseHandler closeHandler = new TimeFramesDialogCloseHandler(this);
-        w9.c_2 hideDisposable = hideDialogEvents.H(
+        Disposable hideDisposable = hideDialogEvents.H(
                 new EventConsumerAdapter(25, closeHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
 
         this.destroyDisposables.d(pickerDisposable, cancelDisposable, durationDisposable, hideDisposable);
@@ -239,16 +245,16 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         );
         // The picker updater runs on the main thread scheduler because it sets values on the
         // picker view.
-        pickerUpdates = pickerUpdates.B(this.getMainThreadScheduler());
+        pickerUpdates = pickerUpdates.observeOn(this.getMainThreadScheduler());
         TimeFramesPickerUpdater pickerHandler = new TimeFramesPickerUpdater(this);
-        w9.c_2 pickerDisposable = pickerUpdates.H(
+        Disposable pickerDisposable = pickerUpdates.H(
                 new PickerConsumerAdapter(0, pickerHandler),
-                z9.a_2.e,
-                z9.a_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
         );
         
         // This subscription is created per view, so it is tied to view teardown and not to
         // fragment destruction.
-        this.destroyViewDisposables.d(pickerDisposable);
+        this.destroyViewDisposables.addAll(pickerDisposable);
     }
 }

@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.bestprice.model.BestPriceContentData;
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * WebView that publishes a loading flag. The flag is set true when loadUrlWithLanguage starts a
@@ -17,11 +19,11 @@ import app.bestprice.model.BestPriceContentData;
  */
 public final class BestPriceWebView extends WebView {
 
-    public final t8.b_2<Boolean> loadingState = t8.b_2.P(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> loadingState = BehaviorRelay.createDefault(Boolean.FALSE);
     /**
      * The same object as loadingState, exposed under a second name for subscribers.
      */
-    public final t8.b_2 loadingStateObservable = loadingState;
+    public final BehaviorRelay loadingStateObservable = loadingState;
 
     public BestPriceWebView(final Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,14 +32,14 @@ public final class BestPriceWebView extends WebView {
             public final void onPageFinished(WebView view, String url) {
                 // This runs unconditionally, so a page not started through loadUrlWithLanguage
                 // also clears the flag.
-                loadingState.d(Boolean.FALSE);
+                loadingState.accept(Boolean.FALSE);
             }
         });
     }
 
     public final void loadUrlWithLanguage(BestPriceContentData contentData) {
         // The flag is raised before loadUrl, so observers cannot see the finish before the start.
-        loadingState.d(Boolean.TRUE);
+        loadingState.accept(Boolean.TRUE);
 
         Uri.Builder builder = Uri.parse(contentData.contentUrl).buildUpon();
         // The parameter is appended, never replaced. For example, content?x=1 with language sv
@@ -127,14 +129,14 @@ public final class BestPriceWebView extends WebView {
             Parcelable superState = this.superState;
             Parcelable otherSuperState = castedOther.superState;
 
-            if (!ib.k_2.a(superState, otherSuperState)) {
+            if (!Intrinsics.areEqual(superState, otherSuperState)) {
                 return false;
             }
 
             Bundle webViewState = this.webViewState;
             Bundle otherWebViewState = castedOther.webViewState;
 
-            if (!ib.k_2.a(webViewState, otherWebViewState)) {
+            if (!Intrinsics.areEqual(webViewState, otherWebViewState)) {
                 return false;
             }
             

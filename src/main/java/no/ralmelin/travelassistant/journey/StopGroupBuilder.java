@@ -10,8 +10,9 @@ import app.config.Coordinates;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.stops.lambdas.MarkerOptionsWrapper;
-import markers.MarkerSpec;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.stops3.Stop;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of stops into one unlabelled marker per distinct coordinate, with a key that lets a
@@ -67,14 +68,14 @@ public final class StopGroupBuilder extends Lambda implements Function1 {
                 }
             }
             PickFromMapFragment pickFromMapFragment = this.pickFromMapFragment;
-            MarkerSpec markerSpec = searchDestinationType == null
+            MarkerOptions markerSpec = searchDestinationType == null
                     ? pickFromMapFragment.getMapMarkerFactory().createMarker(key.latitude, key.longitude, false)
                     : pickFromMapFragment.getMapMarkerFactory().createMarkerWithType(key.latitude, key.longitude, searchDestinationType);
             PickFromMapFragment.StopSelection selection;
             // A lone stop becomes a SingleStop; two or more become a MultiStop, which
             // MapMarkerClickHandler shows as a chooser.
             if (list.size() == 1) {
-                Stop single = (Stop) xa.u_2.h0(list);
+                Stop single = (Stop) CollectionsKt.firstOrNull(list);
                 selection = new PickFromMapFragment.StopSelection.SingleStop(single);
             } else {
                 selection = new PickFromMapFragment.StopSelection.MultiStop(list);

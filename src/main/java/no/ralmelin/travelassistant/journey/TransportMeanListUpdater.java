@@ -4,8 +4,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import app.stops.lambdas.MarkerManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
 
-public final class TransportMeanListUpdater extends ib.l_2 implements Function1 {
+public final class TransportMeanListUpdater extends Lambda implements Function1 {
     public final JourneyListAdapter.MapHolder presenter;
 
     public TransportMeanListUpdater(JourneyListAdapter.MapHolder presenter) {
@@ -19,10 +22,10 @@ public final class TransportMeanListUpdater extends ib.l_2 implements Function1 
      */
     @Override
     public final Object invoke(Object o) {
-        wa.f_2 pair = (wa.f_2) o;
-        i5.a_2 map = (i5.a_2) pair.h;
-        List markers = (List) pair.i;
+        Pair pair = (Pair) o;
+        i5.a_2 map = (i5.a_2) pair.getFirst();
+        List markers = (List) pair.getSecond();
         MarkerManager.replaceMarkersDefault(presenter.stopMarkers, map, markers);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

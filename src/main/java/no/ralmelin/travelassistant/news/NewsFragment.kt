@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.news
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.activity.r_2
+import com.jakewharton.rxbinding3.view.RxView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import d1.g_2
@@ -26,7 +26,7 @@ import app.news.NewsResultUnwrapper
 import app.news.NewsStringUnwrapper
 import no.ralmelin.travelassistant.databinding.NewsDialogFragmentBinding
 import no.ralmelin.travelassistant.news.viewmodel.NewsViewModel
-import z9.a_2
+import io.reactivex.internal.functions.Functions
 
 class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialogFragmentBinding::inflate) {
     private val pagerAdapter = NewsListAdapter()
@@ -57,8 +57,8 @@ class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialo
         // Back press and outside touches do not dismiss the dialog.
         dialog?.setCancelable(false)
         // RxJava's default handlers for a missing error consumer and an empty completion action
-        val onError = a_2.e
-        val onComplete = a_2.c
+        val onError = Functions.ON_ERROR_MISSING
+        val onComplete = Functions.EMPTY_ACTION
         // All subscriptions are disposed together through destroyDisposables. newsList has no
         // observeOn, so its handler runs on the emitting thread.
         destroyDisposables.addAll(
@@ -66,9 +66,9 @@ class NewsFragment : BindingSupportFragment<NewsDialogFragmentBinding>(NewsDialo
             fa.c_2(viewModel.showError.observeOn(mainThreadScheduler).mapWith(NewsErrorUnwrapper), NewsErrorMapper(this)).o(),
             viewModel.newsList.subscribe(NewsItemsMapper(this), onError, onComplete),
             viewModel.currentNewsIndex.observeOn(mainThreadScheduler).subscribe(NewsIndexHandler(this), onError, onComplete),
-            r_2.q(binding.closeButton).subscribe(NewsCloseHandler(this), onError, onComplete),
-            r_2.q(binding.readMoreButton).subscribe(NewsReadMoreHandler(this), onError, onComplete),
-            r_2.q(binding.doNotRemindButton).subscribe(NewsDoNotRemindHandler(this), onError, onComplete),
+            RxView.clicks(binding.closeButton).subscribe(NewsCloseHandler(this), onError, onComplete),
+            RxView.clicks(binding.readMoreButton).subscribe(NewsReadMoreHandler(this), onError, onComplete),
+            RxView.clicks(binding.doNotRemindButton).subscribe(NewsDoNotRemindHandler(this), onError, onComplete),
             viewModel.openExternalWeb.observeOn(mainThreadScheduler).mapWith(NewsStringUnwrapper).subscribe(NewsOpenLinkHandler(this), onError, onComplete),
             viewModel.hasExternalUrl.observeOn(mainThreadScheduler).subscribe(NewsLoadingVisibilityHandler(this), onError, onComplete),
         )

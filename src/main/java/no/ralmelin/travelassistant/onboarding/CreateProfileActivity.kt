@@ -5,15 +5,15 @@ import android.os.Parcelable
 import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.legal.BaseActivity
 import app.ui.binding.WebViewBinding
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.Serializable
 import navevents.DestinationChangesSource
 import app.navigation.ActivityNavControllerProvider
-import navigation.NavController
-import navigation.navArgs
+import androidx.navigation.NavController
+import androidx.navigation.navArgs
 import no.ralmelin.travelassistant.navigation.PendingDestination
 import no.ralmelin.travelassistant.onboarding.model.CreateProfileQuery
 import no.ralmelin.travelassistant.onboarding.viewmodel.CreateProfileViewModel
@@ -23,7 +23,7 @@ import app.onboarding.CreateProfileAppBarBinder
 import app.onboarding.CreateProfileCloseHandler
 import app.onboarding.DestinationChangedForwarder
 import se.ltk.travelassistant.R
-import viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 class CreateProfileActivity : BaseActivity() {
 
@@ -31,7 +31,7 @@ class CreateProfileActivity : BaseActivity() {
 
     private val argsLazy by navArgs<CreateProfileActivityArgs>()
 
-    private val viewModel: CreateProfileViewModel by viewModels { viewModelFactory }
+    val viewModel: CreateProfileViewModel by viewModels { viewModelFactory }
 
     private val navController: NavController by lazy(ActivityNavControllerProvider(this))
 

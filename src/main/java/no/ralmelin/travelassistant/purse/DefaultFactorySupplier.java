@@ -3,19 +3,22 @@ package no.ralmelin.travelassistant.purse;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class DefaultFactorySupplier extends ib.l_2 implements Function0 {
+public final class DefaultFactorySupplier extends Lambda implements Function0 {
 
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
     @Override
     public final Object invoke() {
         // Resolves the shared owner lazily, so the owner is only obtained on the first factory
         // request.
-        return FragmentViewModelLazyKt.a(this.lazy).p0();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 
-    public DefaultFactorySupplier(final wa.e_2 lazy) {
+    public DefaultFactorySupplier(final Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

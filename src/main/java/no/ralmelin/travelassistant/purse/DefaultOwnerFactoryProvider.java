@@ -4,30 +4,30 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import wa.e_2;
+import kotlin.Lazy;
 
 /**
  * Uses the same shared owner as ViewModelOwnerProvider, so store and defaults come from one
  * object.
  */
 public final class DefaultOwnerFactoryProvider
-extends l_2
+extends Lambda
 implements Function0 {
-    public final e_2 $viewModels$delegate;
+    public final Lazy $viewModels$delegate;
 
-    public DefaultOwnerFactoryProvider(e_2 ownerLazy) {
+    public DefaultOwnerFactoryProvider(Lazy ownerLazy) {
         super(0);
         this.$viewModels$delegate = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$viewModels$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$viewModels$delegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         // Owners that do not implement HasDefaultViewModelProviderFactory get the constant
         // fallback instead of failing.
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

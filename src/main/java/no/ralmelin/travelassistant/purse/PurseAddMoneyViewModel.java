@@ -1,8 +1,8 @@
 package no.ralmelin.travelassistant.purse;
 
-import ga.l0_2;
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -24,6 +24,10 @@ import app.purse.BalanceKeyMapper;
 import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.text.CharsKt;
 
 /**
  * Screen state for adding money to the purse. SendClicked validates the typed amount and posts
@@ -39,20 +43,20 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         this.paymentLimitProvider = paymentLimitProvider;
         this.paymentMethodState = paymentMethodState;
         // These streams are all derived from stateRelay, one per State field the screen observes.
-        progressBarVisible = new l0_2<>(stateRelay, new TypedFunctionAdapter(13, PurseAddMoneyViewModel$ProgressBarVisibleSelector.INSTANCE)).r();
-        amountErrorVisible = new l0_2<>(stateRelay, new PredicateFunction(28, PurseAddMoneyViewModel$AmountErrorVisibleSelector.INSTANCE)).r();
+        progressBarVisible = new ObservableMap<>(stateRelay, new TypedFunctionAdapter(13, PurseAddMoneyViewModel$ProgressBarVisibleSelector.INSTANCE)).r();
+        amountErrorVisible = new ObservableMap<>(stateRelay, new PredicateFunction(28, PurseAddMoneyViewModel$AmountErrorVisibleSelector.INSTANCE)).r();
         amountError = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$AmountErrorSelector.INSTANCE);
         closeReplenishPurseScreen = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$CloseReplenishPurseScreenSelector.INSTANCE);
         paymentMethodSelection = RxHelpers.mapWith(stateRelay, PurseAddMoneyViewModel$PaymentMethodSelectionSelector.INSTANCE);
 
         // Hands every successfully validated amount to the purse repository
-        l0_2 validatedAmounts = eventSubject.C(Event.AmountValidationSuccess.class);
+        ObservableMap validatedAmounts = eventSubject.ofType(Event.AmountValidationSuccess.class);
         // The amount is stored as its decimal string, so 150 is stored as "150".
         Function1<Event.AmountValidationSuccess, Object> storeAmount = validationSuccess ->
                 this.purseRepository.repository.store.put(7, String.valueOf(validationSuccess.amount));
         FunctionMapper storeAmountMapper = new FunctionMapper(7, storeAmount);
         ba.i_2 subscription = new fa.c_2<>(validatedAmounts, storeAmountMapper).o();
-        h8.b_2.e(disposables, subscription);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     public final BalanceKeyMapper purseRepository;
@@ -61,15 +65,15 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
 
     public final PaymentMethodState paymentMethodState;
 
-    public final n_2 progressBarVisible;
+    public final ObservableDistinctUntilChanged progressBarVisible;
 
-    public final n_2 amountErrorVisible;
+    public final ObservableDistinctUntilChanged amountErrorVisible;
 
-    public final z_2 amountError;
+    public final Observable amountError;
 
-    public final z_2 closeReplenishPurseScreen;
+    public final Observable closeReplenishPurseScreen;
 
-    public final z_2 paymentMethodSelection;
+    public final Observable paymentMethodSelection;
 
     /**
      * Immutable snapshot of the screen. The two UnitSingleEvent fields are one-shot signals, and
@@ -154,16 +158,16 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
             if (this.isAmountErrorVisible != state.isAmountErrorVisible) {
                 return false;
             }
-            if (!ib.k_2.a(this.amountError, state.amountError)) {
+            if (!Intrinsics.areEqual(this.amountError, state.amountError)) {
                 return false;
             }
-            if (!ib.k_2.a(this.closeReplenishPurseScreen, state.closeReplenishPurseScreen)) {
+            if (!Intrinsics.areEqual(this.closeReplenishPurseScreen, state.closeReplenishPurseScreen)) {
                 return false;
             }
-            if (!ib.k_2.a(this.amount, state.amount)) {
+            if (!Intrinsics.areEqual(this.amount, state.amount)) {
                 return false;
             }
-            return ib.k_2.a(this.showPaymentMethodSelection, state.showPaymentMethodSelection);
+            return Intrinsics.areEqual(this.showPaymentMethodSelection, state.showPaymentMethodSelection);
         }
 
         @Override
@@ -198,7 +202,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
             // Empty input skips parsing and ends as ADD_MONEY_EMPTY_AMOUNT.
             if (amountValue.length() != 0) {
                 // Parses the amount as a whole number; null when it holds anything but digits and a leading minus
-                a3.r_2.o(10);
+                CharsKt.checkRadix(10);
                 int length = amountValue.length();
                 boolean digitsOnly;
                 // A lone character must be a digit, so "-" by itself is rejected, while longer
@@ -217,7 +221,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                 }
                 BigInteger parsedAmount = null;
                 if (digitsOnly) {
-                    a3.r_2.o(10);
+                    CharsKt.checkRadix(10);
                     parsedAmount = new BigInteger(amountValue, 10);
                 }
                 // Only strictly positive amounts go on, so "0", "000" and "-5" parse but still
@@ -247,7 +251,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
             }
             // The result goes back as an event and is reduced on its own. The state returned here
             // only turns the progress bar on, and mask 62 keeps all other fields.
-            eventSubject.d(validationEvent);
+            eventSubject.accept(validationEvent);
             state2 = State.copy(state, true, false, null, null, null, null, 62);
         } else if (event instanceof Event.AmountValidationSuccess) {
             // Success hides the progress bar, records the amount and fires a new
@@ -290,7 +294,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                     return false;
                 }
                 SendClicked sendClicked = (SendClicked) obj;
-                if (!ib.k_2.a(this.amountValue, sendClicked.amountValue)) {
+                if (!Intrinsics.areEqual(this.amountValue, sendClicked.amountValue)) {
                     return false;
                 }
                 return true;
@@ -339,7 +343,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
                     return false;
                 }
                 AmountValidationError amountValidationError = (AmountValidationError) obj;
-                if (!ib.k_2.a(this.errorMessage, amountValidationError.errorMessage)) {
+                if (!Intrinsics.areEqual(this.errorMessage, amountValidationError.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -389,7 +393,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
 
             @Override
             public String toString() {
-                return androidx.recyclerview.widget.d_2.e(new StringBuilder("AmountValidationSuccess(amount="), this.amount, ")");
+                return (new StringBuilder("AmountValidationSuccess(amount=")).append(this.amount).append(")").toString();
             }
 
             public AmountValidationSuccess(int amount) {
@@ -437,7 +441,7 @@ public final class PurseAddMoneyViewModel extends StateStore<PurseAddMoneyViewMo
         /**
          * Every nested event calls this constructor with null, and the marker argument is ignored.
          */
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
     }

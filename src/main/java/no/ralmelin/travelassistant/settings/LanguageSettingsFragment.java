@@ -25,6 +25,15 @@ import kotlin.jvm.functions.Function0;
 
 import no.ralmelin.travelassistant.payment.PaymentAdapter;
 import no.ralmelin.travelassistant.settings.viewmodel.LanguageSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.CharsKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Lists selectable languages. A click hands the chosen language to the view model, and reload
@@ -47,7 +56,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
             }
         };
         LanguageFragmentProvider fragmentProvider = new LanguageFragmentProvider(this);
-        wa.e_2 ownerLazy = c0.b_2.b(3, new LanguageStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LanguageStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(LanguageSettingsViewModel.class),
                 new LanguageViewModelStoreGetter(ownerLazy), new LanguageDefaultFactoryGetter(ownerLazy),
                 factoryProducer);
@@ -70,33 +79,33 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         super.Q();
         // The size must match the three subscriptions below. Adding a stream means enlarging the
         // array; an unfilled slot would pass a null to addAll.
-        w9.c_2[] disposables = new w9.c_2[3];
+        Disposable[] disposables = new Disposable[3];
         PaymentAdapter<LanguageItem> adapter = this.adapter;
         // A missing adapter never gets past this branch: throw null guarantees an exception even
         // if the call above returns.
         if (adapter == null) {
-            ib.k_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         CastingTransformer toLanguage = new CastingTransformer(19, LanguageItemKeyMapper.INSTANCE);
-        ga.l0_2 itemClicks = adapter.itemClicks;
+        ObservableMap itemClicks = adapter.itemClicks;
         itemClicks.getClass();
-        Observable languageClicks = new ga.l0_2<>(itemClicks, toLanguage);
+        Observable languageClicks = new ObservableMap<>(itemClicks, toLanguage);
         LanguageSettingChangeHandler changeHandler =
                 new LanguageSettingChangeHandler((LanguageSettingsViewModel) viewModel.getValue());
-        disposables[0] = languageClicks.H(new NavigationDispatchConsumer(21, changeHandler), z9.a_2.e, z9.a_2.c);
+        disposables[0] = languageClicks.subscribe(new NavigationDispatchConsumer(21, changeHandler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Every getValue call returns the same instance while the store keeps it, so the three
         // lookups share one view model.
         LanguageSettingsViewModel languageViewModel = (LanguageSettingsViewModel) viewModel.getValue();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         Observable languages = languageViewModel.languages.B(scheduler);
         LanguageItemsConsumer itemsConsumer = new LanguageItemsConsumer(this);
-        disposables[1] = languages.H(new CallbackDispatcher(6, itemsConsumer), z9.a_2.e, z9.a_2.c);
+        disposables[1] = languages.subscribe(new CallbackDispatcher(6, itemsConsumer), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         LanguageSettingsViewModel reloadViewModel = (LanguageSettingsViewModel) viewModel.getValue();
-        t9.o_2 reloadScheduler = getMainThreadScheduler();
+        Scheduler reloadScheduler = getMainThreadScheduler();
         Observable reloadRequests = reloadViewModel.reloadRequests.B(reloadScheduler);
         LanguageChangedRestarter restarter = new LanguageChangedRestarter(this);
-        disposables[2] = reloadRequests.H(new CallbackConsumer(20, restarter), z9.a_2.e, z9.a_2.c);
+        disposables[2] = reloadRequests.H(new CallbackConsumer(20, restarter), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         compositeDisposable.addAll(disposables);
     }
 
@@ -108,7 +117,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
         SettingsFragmentBinding binding = getBinding();
         PaymentAdapter<LanguageItem> adapter = this.adapter;
         if (adapter == null) {
-            ib.k_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding.list.setAdapter(adapter);
@@ -137,7 +146,7 @@ public final class LanguageSettingsFragment extends ViewBindingFragment<Settings
                 StringBuilder builder = new StringBuilder();
                 char first = name.charAt(0);
                 builder.append(Character.isLowerCase(first)
-                        ? a3.r_2.R(first, Locale.getDefault()) : String.valueOf(first));
+                        ? CharsKt.titlecase(first, Locale.getDefault()) : String.valueOf(first));
                 String rest = name.substring(1);
                 name = builder.append(rest).toString();
             }

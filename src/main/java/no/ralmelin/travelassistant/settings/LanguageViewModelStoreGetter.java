@@ -3,11 +3,14 @@ package no.ralmelin.travelassistant.settings;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class LanguageViewModelStoreGetter extends ib.l_2 implements Function0 {
-    public final wa.e_2 ownerLazy;
+public final class LanguageViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public LanguageViewModelStoreGetter(wa.e_2 ownerLazy) {
+    public LanguageViewModelStoreGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -16,6 +19,6 @@ public final class LanguageViewModelStoreGetter extends ib.l_2 implements Functi
     public final Object invoke() {
         // The store comes from the owner resolved through ownerLazy, which here is the fragment
         // itself.
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -5,11 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class SettingsDefaultFactoryGetter extends ib.l_2 implements Function0 {
-    public final wa.e_2 ownerLazy;
+public final class SettingsDefaultFactoryGetter extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public SettingsDefaultFactoryGetter(wa.e_2 ownerLazy) {
+    public SettingsDefaultFactoryGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -18,13 +20,13 @@ public final class SettingsDefaultFactoryGetter extends ib.l_2 implements Functi
     public final Object invoke() {
         // Owners without a default factory fall back to the fixed b1.a_2.a_3.b value instead of
         // failing. The owner is resolved from the same ownerLazy as the store getter.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.e() : b1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

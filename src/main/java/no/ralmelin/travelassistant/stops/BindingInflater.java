@@ -12,12 +12,15 @@ import app.ui.binding.ConstraintListBinding;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the stop facilities layout and binds its required views, failing at once if any of them
  * is missing.
  */
-public final class BindingInflater extends ib.j_2 implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
@@ -25,7 +28,7 @@ public final class BindingInflater extends ib.j_2 implements hb.o_2 {
    }
 
    @Override
-   public final Object f(Object inflater, Object parent, Object attachToParent) {
+   public final Object invoke(Object inflater, Object parent, Object attachToParent) {
       return this.invoke((LayoutInflater)inflater, (ViewGroup)parent, ((Boolean)attachToParent).booleanValue());
    }
 
@@ -41,12 +44,12 @@ public final class BindingInflater extends ib.j_2 implements hb.o_2 {
       int missingId = R.id.facilitiesRecyclerView;
       // Views are checked in order: list, header, placeholder. The header is only checked for
       // presence and is not kept in the binding.
-      RecyclerView recyclerView = (RecyclerView)h8.b_2.q(root, R.id.facilitiesRecyclerView);
+      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.facilitiesRecyclerView);
       if (recyclerView != null) {
          missingId = R.id.header;
-         if ((BrandedTextView)h8.b_2.q(root, R.id.header) != null) {
+         if ((BrandedTextView)ViewBindings.findChildViewById(root, R.id.header) != null) {
             missingId = R.id.noFacilitiesPlaceholder;
-            BrandedTextView placeholder = (BrandedTextView)h8.b_2.q(root, R.id.noFacilitiesPlaceholder);
+            BrandedTextView placeholder = (BrandedTextView)ViewBindings.findChildViewById(root, R.id.noFacilitiesPlaceholder);
             if (placeholder != null) {
                return new ConstraintListBinding((ConstraintLayout)root, recyclerView, placeholder);
             }

@@ -3,23 +3,26 @@ package no.ralmelin.travelassistant.stops;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns p0() of the owner resolved from the shared lazy, the same owner that
  * CreationExtrasSupplier reads.
  */
-public final class OwnerSupplier extends ib.l_2 implements Function0 {
+public final class OwnerSupplier extends Lambda implements Function0 {
 
-    public final wa.e_2 lazy;
+    public final Lazy lazy;
 
-    public OwnerSupplier(wa.e_2 lazy) {
+    public OwnerSupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.lazy).p0();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 
 }

@@ -38,6 +38,14 @@ import app.stops.lambdas.StopFacilitiesProgressVisibility;
 import app.stops.lambdas.StopFacilitiesRefreshHandler;
 import app.stops.lambdas.TaggedEventListener;
 import app.stops.lambdas.UnitUnwrapper;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Lazy;
+import io.reactivex.disposables.Disposable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Screen listing a stop's facilities. The main view model lives in the host activity's store and
@@ -87,7 +95,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         final Fragment fragment = this;
         // This fragment is used as its own store owner, so the stop view model is not shared with
         // other fragments of the activity.
-        wa.e_2 owner = c0.b_2.b(3, new StoreOwnerSupplier(new FragmentSupplier(fragment)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(new FragmentSupplier(fragment)));
 
         this.stopViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, ib.x_2.a(StopFacilitiesViewModel.class), new OwnerSupplier(owner), new CreationExtrasSupplier(owner), function02);
     }
@@ -105,27 +113,27 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
     public final void O() {
         super.O();
         // Every subscription made here is handed to the base fragment's disposables at once.
-        w9.c_2[] subscriptions = new w9.c_2[6];
+        Disposable[] subscriptions = new Disposable[6];
 
         // Each stream is switched to getScheduler() before it reaches any view code.
         ga.o0_2 facilities = this.getStopViewModel().facilities.B(this.getScheduler());
         FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
 
-        Observable facilityItems = new ga.l0_2<>(facilities, new Function1Adapter(15, itemsMapper));
+        Observable facilityItems = new ObservableMap<>(facilities, new Function1Adapter(15, itemsMapper));
         FacilitiesSetItemsReference setItems = new FacilitiesSetItemsReference(this.facilitiesAdapter);
 
         ConsumerAdapter itemsConsumer = new ConsumerAdapter(24, setItems);
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         // Facilities are mapped to adapter items and then pushed to the adapter.
-        subscriptions[0] = facilityItems.H(itemsConsumer, onError, onComplete);
+        subscriptions[0] = facilityItems.subscribe(itemsConsumer, onError, onComplete);
 
         // Results that unwrap to null are dropped, so only real errors open a dialog.
         Observable errors = RxHelpers.mapNotNull(this.getStopViewModel().errors.B(this.getScheduler()), ErrorResultUnwrapper.INSTANCE);
         ErrorDialogShower errorDialogShower = new ErrorDialogShower(this);
 
-        subscriptions[1] = errors.H(new ConsumerAdapter(23, errorDialogShower), onError, onComplete);
+        subscriptions[1] = errors.subscribe(new ConsumerAdapter(23, errorDialogShower), onError, onComplete);
 
         StopFacilitiesViewModel stopViewModel = this.getStopViewModel();
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModelLazy.getValue();
@@ -146,7 +154,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Observable refreshEvents = RxHelpers.mapNotNull(this.getStopViewModel().refreshEvents.B(this.getScheduler()), UnitUnwrapper.INSTANCE);
         StopFacilitiesRefreshHandler refreshHandler = new StopFacilitiesRefreshHandler(this);
 
-        subscriptions[5] = refreshEvents.H(new FragmentCallbackRouter(18, refreshHandler), onError, onComplete);
+        subscriptions[5] = refreshEvents.subscribe(new FragmentCallbackRouter(18, refreshHandler), onError, onComplete);
         // All six are handed over in one call so they are disposed together with the base
         // fragment's disposables.
         this.disposables.d(subscriptions);

@@ -1,12 +1,13 @@
 package no.ralmelin.travelassistant.stops;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.t0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
@@ -22,15 +23,15 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
      */
     @Override
     public final Object invoke() {
-        i_2 factoryOwner;
-        t0_2 storeOwner = v0_2.a(this.owner);
-        if (storeOwner instanceof i_2) {
-            factoryOwner = (i_2) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            return factoryOwner.e();
+            return factoryOwner.getDefaultViewModelCreationExtras();
         }
         return b1.a_2.a_3.b;
     }

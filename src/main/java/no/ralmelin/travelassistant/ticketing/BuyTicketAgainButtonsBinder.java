@@ -6,24 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BuyTicketAgainButtonsItemBinding;
+import app.ui.binding.LabeledButtonPairBinding;
 import no.ralmelin.travelassistant.view.whitelabel.LabeledImageButton;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the again-buttons item by hand and fails fast when either required button is missing
  * from the layout.
  */
-public final class BuyTicketAgainButtonsBinder extends ib.j_2 implements hb.o_2 {
+public final class BuyTicketAgainButtonsBinder extends FunctionReferenceImpl implements Function3 {
     public static final BuyTicketAgainButtonsBinder INSTANCE = new BuyTicketAgainButtonsBinder();
 
     public BuyTicketAgainButtonsBinder() {
-        super(3, BuyTicketAgainButtonsItemBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/BuyTicketAgainButtonsItemBinding;",
+        super(3, LabeledButtonPairBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lno/ralmelin/travelassistant/databinding/LabeledButtonPairBinding;",
                 0);
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup group = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
@@ -35,15 +38,15 @@ public final class BuyTicketAgainButtonsBinder extends ib.j_2 implements hb.o_2 
         }
         // Id of the view being looked up, reported if it is missing
         int id = se.ltk.travelassistant.R.id.ticketPeriodButton;
-        LabeledImageButton periodButton = (LabeledImageButton) h8.b_2.q(view,
+        LabeledImageButton periodButton = (LabeledImageButton) ViewBindings.findChildViewById(view,
                 se.ltk.travelassistant.R.id.ticketPeriodButton);
         if (periodButton != null) {
             id = se.ltk.travelassistant.R.id.ticketSingleButton;
-            LabeledImageButton singleButton = (LabeledImageButton) h8.b_2.q(view,
+            LabeledImageButton singleButton = (LabeledImageButton) ViewBindings.findChildViewById(view,
                     se.ltk.travelassistant.R.id.ticketSingleButton);
             if (singleButton != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
-                return new BuyTicketAgainButtonsItemBinding((ConstraintLayout) view, periodButton, singleButton);
+                return new LabeledButtonPairBinding((ConstraintLayout) view, periodButton, singleButton);
             }
         }
         String resourceName = view.getResources().getResourceName(id);

@@ -5,21 +5,23 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class CreationExtrasGetter extends ib.l_2 implements Function0 {
-    public final wa.e_2 lazy;
+public final class CreationExtrasGetter extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public CreationExtrasGetter(wa.e_2 lazy) {
+    public CreationExtrasGetter(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(lazy);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // Uses the owner's default extras when it implements HasDefaultViewModelProviderFactory.
         // Otherwise it returns b1.a_2.a_3.b, never null.
-        return hasDefaultFactory != null ? hasDefaultFactory.e() : b1.a_2.a_3.b;
+        return hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

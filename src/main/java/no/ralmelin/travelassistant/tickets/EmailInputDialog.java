@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.binding.EmailInputDialogBinding;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,16 +22,26 @@ import rxadapters.MapperAdapter;
 import se.ltk.travelassistant.R;
 
 import app.ui.checkable.BindingDialog;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Dialog that reports user input as Action values on actions and renders each state pushed into
  * states.
  */
 public final class EmailInputDialog extends BindingDialog<EmailInputDialogBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int NONE = 0;
     public static final int FLAGS = 0;
 
-    public final t8.c_2<Action> actions = new t8.c_2<>();
-    public final t8.b_2<TicketReceiptListViewModel.CustomEmailDialog> states = new t8.b_2<>();
+    public final PublishRelay<Action> actions = PublishRelay.create();
+    public final BehaviorRelay<TicketReceiptListViewModel.CustomEmailDialog> states = BehaviorRelay.create();
 
     public EmailInputDialog(Context context) {
         super(EmailDialogInflater.INSTANCE, context, R.style.FaraDialog);
@@ -50,16 +60,16 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
         // Every text change becomes an EmailInputChanged carrying the full current text, not a
         // diff.
-        h8.b_2.e(disposables, new l0_2<>(e6.b_2.W(b.emailInput).new a_3(),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(e6.b_2.W(b.emailInput).new a_3(),
                 new MapperAdapter(5, EmailTextMapper.INSTANCE))
                 .I(actions));
 
-        h8.b_2.e(disposables, new l0_2<>(androidx.activity.r_2.q(b.sendButton),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.sendButton),
                 new ClickMapperAdapter(0, SendClickMapper.INSTANCE))
-                .H(new ActionConsumerAdapter(14, new ActionForwarder(actions)), z9.a_2.e, z9.a_2.c));
+                .H(new ActionConsumerAdapter(14, new ActionForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Cancel closes the dialog directly and emits no Action.
-        final class DismissOnClick extends ib.l_2 implements Function1 {
+        final class DismissOnClick extends Lambda implements Function1 {
             public DismissOnClick() {
                 super(1);
             }
@@ -67,24 +77,24 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
             @Override
             public final Object invoke(Object o) {
                 EmailInputDialog.this.dismiss();
-                return wa.s_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        h8.b_2.e(disposables, androidx.activity.r_2.q(b.cancelButton)
-                .H(new ConsumerAdapter(1, new DismissOnClick()), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, RxView.clicks(b.cancelButton)
+                .H(new ConsumerAdapter(1, new DismissOnClick()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Emits ConfirmClicked; ViewStateBinder enables this button only while the latest state
         // has emailValid.
-        h8.b_2.e(disposables, new l0_2<>(androidx.activity.r_2.q(b.confirmButton),
+        DisposableKt.plusAssign(disposables, new ObservableMap<>(RxView.clicks(b.confirmButton),
                 new ClickMapperAdapter(1, CancelClickMapper.INSTANCE))
-                .H(new ActionConsumerAdapter(15, new StateForwarder(actions)), z9.a_2.e, z9.a_2.c));
+                .H(new ActionConsumerAdapter(15, new StateForwarder(actions)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
         // Each state pushed into states is applied to the views by ViewStateBinder.
-        h8.b_2.e(disposables, states.r().H(new ConsumerAdapter(2, new ViewStateBinder(b, this)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, states.distinctUntilChanged().H(new ConsumerAdapter(2, new ViewStateBinder(b, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         // Footer visibility is re-evaluated on every emission for b.container.
-        h8.b_2.e(disposables, new r8.e_2(b.container)
-                .H(new ConsumerBridge(9, new VisibilityUpdater(b)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(disposables, new r8.e_2(b.container)
+                .H(new ConsumerBridge(9, new VisibilityUpdater(b)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     /**
@@ -107,7 +117,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
                 EmailInputChanged that = (EmailInputChanged) o;
 
-                return ib.k_2.a(email, that.email);
+                return Intrinsics.areEqual(email, that.email);
             }
 
             @Override
@@ -118,7 +128,7 @@ public final class EmailInputDialog extends BindingDialog<EmailInputDialogBindin
 
             @Override
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("EmailInputChanged(email="), email, ")");
+                return (new StringBuilder("EmailInputChanged(email=")).append(email).append(")").toString();
             }
         }
 

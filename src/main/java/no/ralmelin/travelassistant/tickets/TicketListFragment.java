@@ -22,8 +22,8 @@ import ga.ObservableObserveOn;
 
 import h8.BindingUtils;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ib.Reflection;
 
 import io.reactivex.Observable;
@@ -107,15 +107,20 @@ import w9.CompositeDisposable;
 import w9.Disposable;
 
 import wa.Lazy;
-import wa.Unit;
+import kotlin.Unit;
 
 import z9.Functions;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Fragment showing the ticket list. Views come from BindingInflater, view model and click streams
  * are subscribed in onStart, and the RecyclerView is set up in onViewCreated.
  */
 public final class TicketListFragment extends ViewBindingFragment<TicketListFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int STABILITY = 0;
+    public static final int defaultIndex = 0;
+    public static final int $stable = 0;
 
     public static final int DEFAULT_POSITION = 0;
     public final Logger logger = LoggerFactory.getLogger(TicketListFragment.class);
@@ -229,7 +234,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         this.getViewModel().dispatch(TicketListViewModel.UiEvent.FragmentStarted.INSTANCE);
         BrandedButton expiredButton = ((TicketListFragmentBinding) this.getBinding()).showExpiredTicketsButton;
         TextViewBindings.setStrikeThrough(expiredButton, true);
-        Observable expiredClicks = androidx.activity.r_2.q(expiredButton);
+        Observable expiredClicks = RxView.clicks(expiredButton);
         ArchivedVisibilityHandler archivedVisibilityHandler = new ArchivedVisibilityHandler(this);
         TicketEventConsumer expiredClickConsumer = new TicketEventConsumer(13, archivedVisibilityHandler);
         Functions.OnErrorMissingConsumer onErrorMissing = Functions.ON_ERROR_MISSING;
@@ -283,7 +288,7 @@ public final class TicketListFragment extends ViewBindingFragment<TicketListFrag
         TicketHeaderBarcodeVisibilityUpdater barcodeVisibilityUpdater = new TicketHeaderBarcodeVisibilityUpdater(this);
         subscriptions[5] = shareObservable.subscribe(new TicketEventConsumer(12, barcodeVisibilityUpdater), onErrorMissing, emptyAction);
 
-        Observable undoClicks = androidx.activity.r_2.q(((TicketListFragmentBinding) this.getBinding()).undoButton);
+        Observable undoClicks = RxView.clicks(((TicketListFragmentBinding) this.getBinding()).undoButton);
         TicketUndoDeleteHandler undoDeleteHandler = new TicketUndoDeleteHandler(this);
         subscriptions[6] = undoClicks.subscribe(new TicketCallbackDispatcher2(18, undoDeleteHandler), onErrorMissing, emptyAction);
 

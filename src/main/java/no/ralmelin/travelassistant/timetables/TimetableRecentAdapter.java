@@ -19,7 +19,7 @@ import app.ui.ViewModelResultCaster;
 import app.ui.binding.LinearButtonBinding;
 import app.ui.binding.TimetableMultipleLinesItemBinding;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 
@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import no.ralmelin.travelassistant.view.whitelabel.ClickableListItem;
 
 import se.ltk.travelassistant.R;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Adapter for the recent-timetables list, with TimetableItem rows (view type 1) and one BrowseItem
@@ -37,19 +39,19 @@ import se.ltk.travelassistant.R;
  */
 public final class TimetableRecentAdapter extends DiffListAdapter {
     public final TimeFormatter dateFormatter;
-    public final l0_2 clickDelegate;
-    public final l0_2 swipeDelegate;
+    public final ObservableMap clickDelegate;
+    public final ObservableMap swipeDelegate;
 
     public TimetableRecentAdapter(TimeFormatter timeFormatter) {
         this.dateFormatter = timeFormatter;
         // clickDelegate is paired with ClickedItemSelector and swipeDelegate with
         // SwipedItemSelector, so each yields the RecentAdapterItem taken out of its event type.
-        l0_2 eventsOfType = events.C(RecentAdapterEvent.ItemClickedEvent.class);
+        ObservableMap eventsOfType = events.C(RecentAdapterEvent.ItemClickedEvent.class);
         ViewModelResultCaster viewModelResultCaster = new ViewModelResultCaster(29, ClickedItemSelector.INSTANCE);
-        this.clickDelegate = new l0_2<>(eventsOfType, viewModelResultCaster);
-        l0_2 eventsOfType2 = events.C(RecentAdapterEvent.ItemSwipedEvent.class);
+        this.clickDelegate = new ObservableMap<>(eventsOfType, viewModelResultCaster);
+        ObservableMap eventsOfType2 = events.C(RecentAdapterEvent.ItemSwipedEvent.class);
         TimetableResultCaster timetableResultCaster = new TimetableResultCaster(23, SwipedItemSelector.INSTANCE);
-        this.swipeDelegate = new l0_2<>(eventsOfType2, timetableResultCaster);
+        this.swipeDelegate = new ObservableMap<>(eventsOfType2, timetableResultCaster);
     }
 
     @Override
@@ -95,9 +97,9 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             // holder therefore reports whatever item sits at its position at that moment.
             ga.z_2 events = RxHelpers.mapWith(androidx.activity.r_2.q(((LinearButtonBinding) this.binding).button), new AdapterItemAtHolderPosition(TimetableRecentAdapter.this, this));
             EventResultCaster eventResultCaster = new EventResultCaster(24, RecentItemClickedMapper.INSTANCE);
-            Observable observable = new l0_2<>(events, eventResultCaster);
+            Observable observable = new ObservableMap<>(events, eventResultCaster);
             ItemEventForwarder itemEventForwarder = new ItemEventForwarder(TimetableRecentAdapter.this.events);
-            ba.l_2 subscribeWith = observable.H(new ConsumerAdapter(6, itemEventForwarder), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscribeWith = observable.subscribe(new ConsumerAdapter(6, itemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             TimetableRecentAdapter.this.disposables.c(subscribeWith);
         }
 
@@ -243,7 +245,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             public final int hashCode() {
                 // Combines all four fields, consistent with equals. name and timetableRef are
                 // dereferenced, so neither may be null.
-                return this.timetableRef.hashCode() + ((a3.k_2.c(this.validity, this.name.hashCode() * 31, 31) + (this.enabled ? 1 : 0)) * 31);
+                return this.timetableRef.hashCode() + (((this.validity.hashCode() + this.name.hashCode() * 31) * 31 + (this.enabled ? 1 : 0)) * 31);
             }
 
             public final String toString() {
@@ -254,7 +256,7 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
                 sb.append(", isEnabled=");
                 sb.append(this.enabled);
                 sb.append(", timetableRef=");
-                return androidx.activity.f_2.h(sb, this.timetableRef, ")");
+                return sb.append(this.timetableRef).append(")").toString();
             }
         }
     }
@@ -269,11 +271,11 @@ public final class TimetableRecentAdapter extends DiffListAdapter {
             androidx.core.view.f_2.a(this.itemView, getString(R.string.timetables_recent_delete), new ArgumentFlowSource(15, this));
             // A click on the row resolves the item at holder.h() and becomes an ItemClickedEvent
             // through ItemClickedMapper.
-            ga.z_2 events = RxHelpers.mapWith(androidx.activity.r_2.q(this.itemView), new SwipedItemAtHolderPosition(TimetableRecentAdapter.this, this));
+            Observable events = RxHelpers.mapWith(RxView.clicks(this.itemView), new SwipedItemAtHolderPosition(TimetableRecentAdapter.this, this));
             TimetableResultCaster timetableResultCaster = new TimetableResultCaster(24, ItemClickedMapper.INSTANCE);
-            Observable observable = new l0_2<>(events, timetableResultCaster);
+            Observable observable = new ObservableMap<>(events, timetableResultCaster);
             RecentItemEventForwarder recentItemEventForwarder = new RecentItemEventForwarder(TimetableRecentAdapter.this.events);
-            ba.l_2 subscribeWith = observable.H(new ClickDispatcher(2, recentItemEventForwarder), z9.a_2.e, z9.a_2.c);
+            ba.l_2 subscribeWith = observable.subscribe(new ClickDispatcher(2, recentItemEventForwarder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             TimetableRecentAdapter.this.disposables.c(subscribeWith);
         }
 

@@ -1,7 +1,6 @@
 package no.ralmelin.travelassistant.about.viewmodel;
 
-import androidx.activity.f_2;
-import androidx.activity.j_2;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import fara.consumers.BestPriceDispatchConsumer;
 
@@ -20,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import network.headers.PageService;
 
 import no.ralmelin.travelassistant.error.ErrorMessage;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * State store for the terms screen. A FragmentCreated action starts a load, and the result comes
@@ -27,7 +28,7 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
  */
 public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction, TermsViewModel.TermsState> {
 
-    public final ga.z_2 content;
+    public final Observable content;
     public final ObservableMap progressBar;
     public final ObservableMap error;
 
@@ -39,7 +40,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
         // termsLoader is applied to each FragmentCreated action, and the action it yields is
         // accepted back into eventSubject through ActionDispatcher, so reduce sees the outcome.
         // The subscription is held in disposables.
-        h8.b_2.e(this.disposables, new fa.e_2<>(this.eventSubject.ofType(TermsAction.FragmentCreated.class), new ViewModelMappingFunction(7, termsLoader)).subscribe(new BestPriceDispatchConsumer(6, new ActionDispatcher(this.eventSubject)), z9.a_2.e, z9.a_2.c));
+        DisposableKt.plusAssign(this.disposables, new fa.e_2<>(this.eventSubject.ofType(TermsAction.FragmentCreated.class), new ViewModelMappingFunction(7, termsLoader)).subscribe(new BestPriceDispatchConsumer(6, new ActionDispatcher(this.eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         this.content = RxHelpers.mapWith(this.stateRelay, ContentSelector.INSTANCE);
         this.progressBar = new ObservableMap<>(this.stateRelay, new ScreenMappingFunction(8, ProgressSelector.INSTANCE));
         // Errors are read from the action stream rather than from state, because TermsState keeps
@@ -137,7 +138,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
             }
 
             public final String toString() {
-                return f_2.h(new StringBuilder("FragmentCreated(textUrl="), this.textUrl, ")");
+                return (new StringBuilder("FragmentCreated(textUrl=")).append(this.textUrl).append(")").toString();
             }
         }
 
@@ -164,7 +165,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
             }
 
             public final String toString() {
-                return f_2.h(new StringBuilder("ContentLoaded(content="), this.content, ")");
+                return (new StringBuilder("ContentLoaded(content=")).append(this.content).append(")").toString();
             }
         }
 
@@ -191,7 +192,7 @@ public final class TermsViewModel extends StateStore<TermsViewModel.TermsAction,
             }
 
             public final String toString() {
-                return j_2.b(new StringBuilder("ErrorOccurred(error="), this.error, ")");
+                return (new StringBuilder("ErrorOccurred(error=")).append(this.error).append(")").toString();
             }
         }
     }

@@ -9,8 +9,10 @@ import app.journey5.ResultCastFunction;
 import app.journey.details.JourneyResult;
 import app.journey4.EventMapper;
 import app.legal.RxHelpers;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class JourneyDetailsStartStream extends ib.l_2 implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Observable<JourneyDetailsViewModel.JourneyDetailsAction>> {
+public final class JourneyDetailsStartStream extends Lambda implements Function1<JourneyDetailsViewModel.UiEvent.FragmentResumed, Observable<JourneyDetailsViewModel.JourneyDetailsAction>> {
     public final JourneyDetailsViewModel this$0;
 
     public JourneyDetailsStartStream(JourneyDetailsViewModel journeyDetailsViewModel) {
@@ -21,15 +23,15 @@ public final class JourneyDetailsStartStream extends ib.l_2 implements Function1
     @Override
     public final Observable<JourneyDetailsViewModel.JourneyDetailsAction> invoke(JourneyDetailsViewModel.UiEvent.FragmentResumed fragmentResumed) {
         JourneyDetailsViewModel journeyDetailsViewModel;
-        ga.z_2 mapWith;
+        Observable mapWith;
         journeyDetailsViewModel = this.this$0;
         // Only successful journey results carry static map data, so other results are filtered out
         // before the field is read.
-        mapWith = RxHelpers.mapWith(new ga.l0_2<>(journeyDetailsViewModel.stateRelay, new EventMapper(18, EventPayloadExtractor.INSTANCE)).r().C(JourneyResult.Success.class), StateFieldExtractor.INSTANCE);
+        mapWith = RxHelpers.mapWith(new ObservableMap<>(journeyDetailsViewModel.stateRelay, new EventMapper(18, EventPayloadExtractor.INSTANCE)).r().C(JourneyResult.Success.class), StateFieldExtractor.INSTANCE);
         // Map data and loaded vehicle lists are joined through LazyFactory, and each joined value
         // is handed to DetailsLoadTrigger.
-        Observable m4 = Observable.m(mapWith, journeyDetailsViewModel.eventSubject.C(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), new LazyFactory());
+        Observable m4 = Observable.m(mapWith, journeyDetailsViewModel.eventSubject.ofType(JourneyDetailsViewModel.JourneyDetailsAction.VehicleListLoaded.class), new LazyFactory());
         DetailsLoadTrigger function = new DetailsLoadTrigger(this.this$0);
-        return new ga.j1_2<>(m4.L(new ResultCastFunction(1, function)), this.this$0.eventSubject.C(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
+        return new ga.j1_2<>(m4.L(new ResultCastFunction(1, function)), this.this$0.eventSubject.ofType(JourneyDetailsViewModel.UiEvent.FragmentPaused.class));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapters.FunctionAdapter;
-import details.WalkingSpeedData;
+import app.journey.details.WalkingSpeedData;
 import app.journey3.SingleEvent;
 import app.journey3.UnitSingleEvent;
 import app.legal.Loggable;
@@ -16,23 +16,26 @@ import text.Strings;
 import wrappers.FunctionWrapper;
 
 import no.ralmelin.travelassistant.journey.model.WalkingSpeedSelectionData;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 /**
  * Holds the walking speed choices and the selected one, and turns Cancel and Done clicks into
  * one-shot hideDialog and result events.
  */
 public final class JourneyOptionsWalkingSpeedsViewModel extends StateStore {
-    public final ga.n_2 values;
-    public final ga.l0_2 selectedIndex;
-    public final ga.z_2 result;
-    public final ga.z_2 hideDialog;
+    public final ObservableDistinctUntilChanged values;
+    public final ObservableMap selectedIndex;
+    public final Observable result;
+    public final Observable hideDialog;
 
     public JourneyOptionsWalkingSpeedsViewModel(WalkingSpeedSelectionData input) {
         // Starts with no result and no hide event, so nothing is emitted until the user presses a
         // button.
         super(new State(input.values, input.selectedValue, null, null));
-        this.values = new ga.l0_2<>(this.stateRelay, new FunctionAdapter(6, JourneyOptionsWalkingSpeedsViewModel$ValuesSelector.instance)).r();
-        this.selectedIndex = new ga.l0_2<>(this.stateRelay, new FunctionWrapper(15, JourneyOptionsWalkingSpeedsViewModel$IndexOfSelected.instance));
+        this.values = new ObservableMap<>(this.stateRelay, new FunctionAdapter(6, JourneyOptionsWalkingSpeedsViewModel$ValuesSelector.instance)).r();
+        this.selectedIndex = new ObservableMap<>(this.stateRelay, new FunctionWrapper(15, JourneyOptionsWalkingSpeedsViewModel$IndexOfSelected.instance));
         this.result = RxHelpers.mapWith(this.stateRelay, JourneyOptionsWalkingSpeedsViewModel$ResultSelector.instance);
         this.hideDialog = RxHelpers.mapWith(this.stateRelay, JourneyOptionsWalkingSpeedsViewModel$HideDialogSelector.instance);
     }

@@ -1,12 +1,13 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads showEnableNotificationsDialog from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowEnableNotificationsDialogSelector extends ib.l_2 implements Function1 {
+public final class ShowEnableNotificationsDialogSelector extends Lambda implements Function1 {
 
     public static final ShowEnableNotificationsDialogSelector INSTANCE =
             new ShowEnableNotificationsDialogSelector();
@@ -17,6 +18,6 @@ public final class ShowEnableNotificationsDialogSelector extends ib.l_2 implemen
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showEnableNotificationsDialog;
+        return ((JourneyDetailsViewModel.State) obj).showEnableNotificationsDialog;
     }
 }

@@ -18,8 +18,8 @@ import fallbacks.ErrorFallback;
 import functions.CallableAdapter;
 import functions.MapperAdapter;
 
-import ga.l0_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 import ha.r_2;
 import ha.s_2;
@@ -76,6 +76,15 @@ import texts.LocalizedText;
 import app.ui.checkable.FunctionAdapter;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.EmptyList;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen state for entering a phone number or email during onboarding. Every state change goes
@@ -88,19 +97,19 @@ public final class UsernameViewModel extends StateStore {
     public final PlusSignFormatter loginFlow;
     public final RegistrationStatusFunction phoneNumberSubmitter;
     public final ErrorMapper emailLoginSubmitter;
-    public final ga.n_2 additionalDescriptionVisible;
-    public final ga.n_2 countryCodes;
-    public final ga.n_2 selectedCountryCode;
-    public final ga.n_2 validUsernameLength;
-    public final ga.n_2 isInputValid;
-    public final l0_2 phoneInfo;
+    public final ObservableDistinctUntilChanged additionalDescriptionVisible;
+    public final ObservableDistinctUntilChanged countryCodes;
+    public final ObservableDistinctUntilChanged selectedCountryCode;
+    public final ObservableDistinctUntilChanged validUsernameLength;
+    public final ObservableDistinctUntilChanged isInputValid;
+    public final ObservableMap phoneInfo;
     public final Observable<Boolean> inputFocused;
     public final Observable<Boolean> inputUnfocused;
-    public final l0_2 confirmationScreen;
-    public final z_2 dialog;
-    public final z_2 navigateUp;
-    public final z_2 showEmailLoginScreen;
-    public final ga.n_2 showProgressBar;
+    public final ObservableMap confirmationScreen;
+    public final Observable dialog;
+    public final Observable navigateUp;
+    public final Observable showEmailLoginScreen;
+    public final ObservableDistinctUntilChanged showProgressBar;
 
     public UsernameViewModel(CreateProfileQuery createProfileQuery, RepositoryHolder repositoryHolder,
             RequestFactory requestFactory, MobileConfigRepository mobileConfigRepository,
@@ -110,7 +119,7 @@ public final class UsernameViewModel extends StateStore {
         // email handling in reduce. The extra description shows only when onboardingType is 2, and
         // every copy keeps that flag. The username starts empty and invalid, and no dialog,
         // navigation or email screen is pending.
-        super(new State(mobileConfigRepository.getLogInFeature(), createProfileQuery.onboardingType == 2, false,
+        super(new State(mobileConfigRepository.getNavigationStyle(), createProfileQuery.onboardingType == 2, false,
                 xa.w_2.h, 0, "", false, null, false, null, null));
         this.loginRepository = repositoryHolder;
         this.usernameService = requestFactory;
@@ -118,68 +127,68 @@ public final class UsernameViewModel extends StateStore {
         this.phoneNumberSubmitter = registrationStatusFunction;
         this.emailLoginSubmitter = errorMapper;
         // Each selector stream below reads one State field from stateRelay.
-        this.additionalDescriptionVisible = new l0_2<>(this.stateRelay,
+        this.additionalDescriptionVisible = new ObservableMap<>(this.stateRelay,
                 new RxFunctionAdapter(29, UsernameViewModel$AdditionalDescriptionVisibleSelector.INSTANCE)).r();
-        this.countryCodes = new l0_2<>(this.stateRelay,
+        this.countryCodes = new ObservableMap<>(this.stateRelay,
                 new FunctionAdapter(1, UsernameViewModel$CountryCodesSelector.INSTANCE)).r();
-        this.selectedCountryCode = new l0_2<>(this.stateRelay,
+        this.selectedCountryCode = new ObservableMap<>(this.stateRelay,
                 new StepFunctionAdapter(9, UsernameViewModel$SelectedCountryCodeSelector.INSTANCE)).r();
-        this.validUsernameLength = new l0_2<>(this.stateRelay,
+        this.validUsernameLength = new ObservableMap<>(this.stateRelay,
                 new MapperAdapter(24, UsernameViewModel$ValidUsernameLengthSelector.INSTANCE)).r();
-        this.isInputValid = new l0_2<>(this.stateRelay,
+        this.isInputValid = new ObservableMap<>(this.stateRelay,
                 new FunctionAdapter(2, UsernameViewModel$IsInputValidSelector.INSTANCE)).r();
         // The profile UI state is derived from the log-in feature; phoneInfo then adjusts it by
         // onboarding type.
-        ga.n_2 profileUiState = new l0_2<>(this.stateRelay,
+        ObservableDistinctUntilChanged profileUiState = new ObservableMap<>(this.stateRelay,
                 new StepFunctionAdapter(10, UsernameViewModel$LogInFeatureSelector.INSTANCE)).r();
-        this.phoneInfo = new l0_2<>(profileUiState,
+        this.phoneInfo = new ObservableMap<>(profileUiState,
                 new MapperAdapter(25, new UsernameViewModel$PhoneInfoMapper(createProfileQuery)));
 
         // Focus stream: a country code selection maps to true; a touch outside the input or a
         // keyboard submit maps to false.
-        l0_2 countryCodeFocused = new l0_2<>(this.eventSubject.C(UsernameViewModel$UiEvent$CountryCodeSelected.class),
+        ObservableMap countryCodeFocused = new ObservableMap<>(this.eventSubject.ofType(UsernameViewModel$UiEvent$CountryCodeSelected.class),
                 new FunctionAdapter(3, UsernameViewModel$CountryCodeSelectedToTrue.INSTANCE));
-        l0_2 touchOutsideFocused = new l0_2<>(
-                this.eventSubject.C(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
+        ObservableMap touchOutsideFocused = new ObservableMap<>(
+                this.eventSubject.ofType(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
                 new StepFunctionAdapter(11, UsernameViewModel$TouchOutsideToFalse.INSTANCE));
-        l0_2 keyboardSubmitFocused = new l0_2<>(
-                this.eventSubject.C(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
+        ObservableMap keyboardSubmitFocused = new ObservableMap<>(
+                this.eventSubject.ofType(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
                 new MapperAdapter(26, UsernameViewModel$KeyboardSubmitToFalse.INSTANCE));
         this.inputFocused = Observable.y(countryCodeFocused, touchOutsideFocused, keyboardSubmitFocused);
 
         // Built from the same three events with the same values as inputFocused: true on country
         // code selection, false for the other two.
-        l0_2 countryCodeUnfocused = new l0_2<>(
-                this.eventSubject.C(UsernameViewModel$UiEvent$CountryCodeSelected.class),
+        ObservableMap countryCodeUnfocused = new ObservableMap<>(
+                this.eventSubject.ofType(UsernameViewModel$UiEvent$CountryCodeSelected.class),
                 new StepFunctionAdapter(7, UsernameViewModel$CountryCodeSelectedToTrueFlag.INSTANCE));
-        l0_2 touchOutsideUnfocused = new l0_2<>(
-                this.eventSubject.C(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
+        ObservableMap touchOutsideUnfocused = new ObservableMap<>(
+                this.eventSubject.ofType(UsernameViewModel$UiEvent$TouchOutsideUsernameInput.class),
                 new MapperAdapter(22, UsernameViewModel$TouchOutsideToFalseFlag.INSTANCE));
-        l0_2 keyboardSubmitUnfocused = new l0_2<>(
-                this.eventSubject.C(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
+        ObservableMap keyboardSubmitUnfocused = new ObservableMap<>(
+                this.eventSubject.ofType(UsernameViewModel$UiEvent$UsernameInputKeyboardSubmit.class),
                 new FunctionAdapter(0, UsernameViewModel$KeyboardSubmitToFalseFlag.INSTANCE));
         this.inputUnfocused = Observable.y(countryCodeUnfocused, touchOutsideUnfocused, keyboardSubmitUnfocused);
 
         // reduce leaves State untouched for ShowConfirmationScreen; the event reaches the UI only
         // through this stream, as a ShowVerificationScreen.
-        this.confirmationScreen = new l0_2<>(this.eventSubject.C(UiEvent.ShowConfirmationScreen.class),
+        this.confirmationScreen = new ObservableMap<>(this.eventSubject.ofType(UiEvent.ShowConfirmationScreen.class),
                 new StepFunctionAdapter(8, UsernameViewModel$ConfirmationScreenMapper.INSTANCE));
         // These expose one-shot wrappers held in State; a null field means nothing is pending.
         this.dialog = RxHelpers.mapWith(this.stateRelay, UsernameViewModel$ShowDialogSelector.INSTANCE);
         this.navigateUp = RxHelpers.mapWith(this.stateRelay, UsernameViewModel$NavigateUpSelector.INSTANCE);
         this.showEmailLoginScreen = RxHelpers.mapWith(this.stateRelay,
                 UsernameViewModel$ShowEmailLoginScreenSelector.INSTANCE);
-        this.showProgressBar = new l0_2<>(this.stateRelay,
+        this.showProgressBar = new ObservableMap<>(this.stateRelay,
                 new MapperAdapter(23, UsernameViewModel$ShowProgressBarSelector.INSTANCE)).r();
 
         // Loads the country codes from the mobile config and feeds them back as an event.
-        w9.b_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // A one-element array lets the subscription join disposables in one call, so it is
         // released along with the other subscriptions.
-        w9.c_2[] subscriptions = new w9.c_2[1];
+        Disposable[] subscriptions = new Disposable[1];
         ha.m_2 configSingle = new ha.m_2<>(new CallableAdapter(4, mobileConfigRepository));
-        ha.o_2 codesSingle = new ha.o_2<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
-        ha.o_2 eventSingle = new ha.o_2<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
+        SingleMap codesSingle = new SingleMap<>(configSingle, new MappingAdapter(20, CountryCodesExtractor.INSTANCE));
+        SingleMap eventSingle = new SingleMap<>(codesSingle, new FunctionAdapter(4, new CountryCodesLoadedMapper(this)))
                 .i(UiEvent.class);
         // Load failures pass through the logger before ErrorFallback handles them, so the logging
         // step must stay ahead of the fallback.
@@ -188,8 +197,8 @@ public final class UsernameViewModel extends StateStore {
         CountryCodesEventConsumer eventConsumer = new CountryCodesEventConsumer(this.eventSubject);
         // The loaded codes return as a CountryCodesLoaded event. reduce replaces only the list
         // with it and keeps countryCodeIndex.
-        subscriptions[0] = single.t(new CallbackConsumer(5, eventConsumer), z9.a_2.e);
-        disposables.d(subscriptions);
+        subscriptions[0] = single.t(new CallbackConsumer(5, eventConsumer), Functions.ON_ERROR_MISSING);
+        disposables.addAll(subscriptions);
     }
 
     @Override
@@ -204,9 +213,9 @@ public final class UsernameViewModel extends StateStore {
                     ((UsernameViewModel$UiEvent$CountryCodeSelected) event).getPosition(), null, false, null, false, null,
                     null, 2031);
         } else {
-            z9.a_2.n_2 onError = z9.a_2.e;
-            w9.b_2 disposables = this.disposables;
-            t8.c_2<UiEvent> events = this.eventSubject;
+            Consumer onError = Functions.ON_ERROR_MISSING;
+            CompositeDisposable disposables = this.disposables;
+            PublishRelay<UiEvent> events = this.eventSubject;
             // The typed text is not stored here. username and isInputValid change only when the
             // matching validation result event is reduced.
             if (event instanceof UsernameViewModel$UiEvent$UsernameChanged) {
@@ -219,7 +228,7 @@ public final class UsernameViewModel extends StateStore {
                     // Phone validation is built with loginRepository.scheduler; email validation
                     // comes from RequestFactory.create.
                     s_2 validation = new ha.m_2<>(validationCallable).w(this.loginRepository.scheduler);
-                    single = new ha.o_2<>(validation, new MapperAdapter(21, new PhoneNumberValidationMapper(changed)));
+                    single = new SingleMap<>(validation, new MapperAdapter(21, new PhoneNumberValidationMapper(changed)));
                 } else {
                     // Only phone and email steps are handled; any other step type throws.
                     if (!(logInFeature instanceof EmailOnboardingStep)) {
@@ -227,9 +236,9 @@ public final class UsernameViewModel extends StateStore {
                     }
                     String username = changed.getUsername();
                     ha.m_2 validation = RequestFactory.create(username);
-                    single = new ha.o_2<>(validation, new MapperAdapter(20, new EmailValidationMapper(changed)));
+                    single = new SingleMap<>(validation, new MapperAdapter(20, new EmailValidationMapper(changed)));
                 }
-                ha.o_2 eventSingle = single.i(UiEvent.class);
+                SingleMap eventSingle = single.cast(UiEvent.class);
                 ha.d_2 loggedSingle = new ha.d_2<>(eventSingle,
                         new CallbackConsumer(3, new UsernameValidationErrorLogger(this)));
                 // Errors are logged before ErrorRecovery sees them, so the logger must stay ahead
@@ -238,7 +247,7 @@ public final class UsernameViewModel extends StateStore {
                 UsernameEventConsumer eventConsumer = new UsernameEventConsumer(events);
                 // Earlier validations are not disposed here, so each result event is reduced
                 // whenever it arrives.
-                h8.b_2.e(disposables, recovered.t(new IndexedConsumer(4, eventConsumer), onError));
+                DisposableKt.plusAssign(disposables, recovered.t(new IndexedConsumer(4, eventConsumer), onError));
             } else if (event instanceof UiEvent.ErrorOccurred) {
                 UiEvent.ErrorOccurred error = (UiEvent.ErrorOccurred) event;
                 // Mask 1659 replaces showProgressBar (false), showDialog and
@@ -256,7 +265,7 @@ public final class UsernameViewModel extends StateStore {
                     // input, isInputValid is true only when the list is non-empty.
                     String countryCode = state.countryCodes.get(state.countryCodeIndex);
                     ha.q_2 submission = phoneNumberSubmitter.invoke(countryCode, username);
-                    single = new ha.o_2<>(submission, new StepFunctionAdapter(6, new PhoneNumberSentMapper(this)));
+                    single = new SingleMap<>(submission, new StepFunctionAdapter(6, new PhoneNumberSentMapper(this)));
                 } else {
                     if (!(logInFeature instanceof EmailOnboardingStep)) {
                         throw new NoWhenBranchMatchedException();
@@ -268,12 +277,12 @@ public final class UsernameViewModel extends StateStore {
                     ca.u_2 emailSet = accountApi.setEmail(null, new SetEmailIfAbsent(username))
                             .t(EmailLoginResult.EmailSet.INSTANCE);
                     r_2 result = new r_2<>(emailSet, new MapperAdapter(14, new EmailSubmitResultMapper(submitter)));
-                    ha.o_2 mapped = new ha.o_2<>(result, new RxFunctionAdapter(28, new EmailSubmitMapper(this)));
+                    SingleMap mapped = new SingleMap<>(result, new RxFunctionAdapter(28, new EmailSubmitMapper(this)));
                     // Submission errors go to ErrorHandlerAdapter together with this view model.
                     single = new ha.q_2<>(mapped, new ErrorHandlerAdapter(3, this), null);
                 }
                 AcceptEventConsumer eventConsumer = new AcceptEventConsumer(events);
-                h8.b_2.e(disposables, single.t(new CallbackConsumer(4, eventConsumer), onError));
+                DisposableKt.plusAssign(disposables, single.t(new CallbackConsumer(4, eventConsumer), onError));
                 // Mask 2043 changes only showProgressBar, to true. The PhoneNumberSent,
                 // EmailLoginRequired, ErrorOccurred and EmailAlertSent branches each set it back
                 // to false.
@@ -282,7 +291,7 @@ public final class UsernameViewModel extends StateStore {
                 UiEvent.PhoneNumberSent sent = (UiEvent.PhoneNumberSent) event;
                 // The number is taken from the state at the time this event is reduced, not from
                 // when accept was clicked.
-                events.d(new UiEvent.ShowConfirmationScreen(
+                events.accept(new UiEvent.ShowConfirmationScreen(
                         new PhoneNumber(state.countryCodes.get(state.countryCodeIndex), state.username), sent.flowType));
                 state = State.copy$default(state, false, null, 0, null, false, null, false, null, null, 2043);
             } else if (event instanceof UiEvent.EmailLoginRequired) {
@@ -379,8 +388,8 @@ public final class UsernameViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("CountryCodesLoaded(codes="), this.codes,
-                        ")");
+                return (new StringBuilder("CountryCodesLoaded(codes=")).append(this.codes).append(
+                        ")").toString();
             }
         }
 
@@ -496,7 +505,7 @@ public final class UsernameViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.b(new StringBuilder("ErrorOccurred(errorMessage="), this.errorMessage, ")");
+                return (new StringBuilder("ErrorOccurred(errorMessage=")).append(this.errorMessage).append(")").toString();
             }
         }
 
@@ -713,8 +722,8 @@ public final class UsernameViewModel extends StateStore {
             int result = this.logInFeature.hashCode() * 31;
             result = (result + (this.additionalDescriptionVisible ? 1 : 0)) * 31;
             result = (result + (this.showProgressBar ? 1 : 0)) * 31;
-            int withCountryCodes = androidx.activity.f_2.f(this.countryCodes, result, 31);
-            int withCountryCodeIndex = androidx.activity.result.d_2.a(this.countryCodeIndex, withCountryCodes, 31);
+            int withCountryCodes = (this.countryCodes.hashCode() + result) * 31;
+            int withCountryCodeIndex = (Integer.hashCode(this.countryCodeIndex) + withCountryCodes) * 31;
             int withUsername = StringHelpers.hashCombine(this.username, withCountryCodeIndex, 31);
             result = (withUsername + (this.isInputValid ? 1 : 0)) * 31;
             result = (result + (this.showDialog == null ? 0 : this.showDialog.hashCode())) * 31;

@@ -2,7 +2,7 @@ package no.ralmelin.travelassistant.settings.viewmodel;
 
 import ea.i0_2;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.Observable;
 
@@ -21,6 +21,11 @@ import app.velratro.LocaleOptionsMapper;
 import app.legal.StateStore;
 
 import app.settings.LanguageSetting;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds the language list. Loading starts when the languages stream is subscribed to, and results
@@ -29,15 +34,15 @@ import app.settings.LanguageSetting;
 public final class LanguageSettingsViewModel extends StateStore {
     public final LanguageSettingsItemsProvider languageRepository;
     public final ga.p_2 languages;
-    public final l0_2 reloadRequests;
+    public final ObservableMap reloadRequests;
 
     public LanguageSettingsViewModel(LanguageSettingsItemsProvider languageRepository) {
         // Starts with an empty language list until the first load result arrives.
         super(new LanguageSettingsState(0));
         this.languageRepository = languageRepository;
-        t8.b_2 states = this.stateRelay;
+        BehaviorRelay states = this.stateRelay;
         // Maps every state to its language list.
-        l0_2 languageLists = new l0_2<>(states, LanguagesProperty.INSTANCE::invoke);
+        ObservableMap languageLists = new ObservableMap<>(states, LanguagesProperty.INSTANCE::invoke);
         // Asks for the languages to be loaded as soon as someone subscribes to them.
         final class RequestLoadOnSubscribe extends Lambda implements Function1 {
             public RequestLoadOnSubscribe() {
@@ -46,19 +51,19 @@ public final class LanguageSettingsViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object disposable) {
-                LanguageSettingsViewModel.this.eventSubject.d(LanguageSettingsAction.LoadRequest.INSTANCE);
+                LanguageSettingsViewModel.this.eventSubject.accept(LanguageSettingsAction.LoadRequest.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
         RequestLoadOnSubscribe requestLoad = new RequestLoadOnSubscribe();
-        z9.a_2.h_2 emptyAction = z9.a_2.c;
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Subscribing to languages is the only thing here that sends LoadRequest, so no load runs
         // until then.
         languages = new ga.p_2<>(languageLists, requestLoad::invoke, emptyAction);
         // Published for others to observe. Nothing in this class turns a ReloadRequest into a
         // load.
-        reloadRequests = eventSubject.C(LanguageSettingsAction.ReloadRequest.class);
-        l0_2 loadRequests = eventSubject.C(LanguageSettingsAction.LoadRequest.class);
+        reloadRequests = eventSubject.ofType(LanguageSettingsAction.ReloadRequest.class);
+        ObservableMap loadRequests = eventSubject.ofType(LanguageSettingsAction.LoadRequest.class);
         // Each LoadRequest loads the texts again and maps them into language options.
         final class LoadLanguages extends Lambda implements Function1 {
             public LoadLanguages() {
@@ -70,19 +75,19 @@ public final class LanguageSettingsViewModel extends StateStore {
                 LanguageSettingsItemsProvider repository = LanguageSettingsViewModel.this.languageRepository;
                 i0_2 texts = repository.texts.load();
                 LocaleOptionsMapper mapper = new LocaleOptionsMapper(repository);
-                return new ha.o_2<>(texts, mapper::invoke);
+                return new SingleMap<>(texts, mapper::invoke);
             }
         }
         LoadLanguages loadLanguages = new LoadLanguages();
         // One inner load per LoadRequest. Every result is then wrapped as LanguagesLoaded.
         ga.a0_2 loadedLanguages = new ga.a0_2<>(loadRequests, loadLanguages::invoke);
         LanguagesLoadedFactory loadedFactory = LanguagesLoadedFactory.INSTANCE;
-        Observable observable = new l0_2<>(loadedLanguages, loadedFactory::invoke);
+        Observable observable = new ObservableMap<>(loadedLanguages, loadedFactory::invoke);
         AcceptFunction accept = new AcceptFunction(eventSubject);
         // Results go back through eventSubject and reach reduce. The subscription is kept in
         // disposables so it ends with the store.
-        ba.l_2 subscription = observable.H(accept::invoke, z9.a_2.e, emptyAction);
-        h8.b_2.e(disposables, subscription);
+        ba.l_2 subscription = observable.H(accept::invoke, Functions.ON_ERROR_MISSING, emptyAction);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     @Override
@@ -130,7 +135,7 @@ public final class LanguageSettingsViewModel extends StateStore {
 
             @Override
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("LanguagesLoaded(languages="), languages, ")");
+                return (new StringBuilder("LanguagesLoaded(languages=")).append(languages).append(")").toString();
             }
         }
 
@@ -186,7 +191,7 @@ public final class LanguageSettingsViewModel extends StateStore {
 
         @Override
         public final String toString() {
-            return androidx.recyclerview.widget.d_2.f(new StringBuilder("State(languages="), languages, ")");
+            return (new StringBuilder("State(languages=")).append(languages).append(")").toString();
         }
     }
 }

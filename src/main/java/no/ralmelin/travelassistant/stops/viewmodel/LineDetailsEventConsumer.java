@@ -3,6 +3,7 @@ package no.ralmelin.travelassistant.stops.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Bound to the object passed as eventRelay. Each call hands the event to its d method and returns
@@ -12,8 +13,8 @@ public final class LineDetailsEventConsumer
       extends FunctionReferenceImpl
       implements Function1 {
 
-   public LineDetailsEventConsumer(t8.c_2 eventRelay) {
-      super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+   public LineDetailsEventConsumer(PublishRelay eventRelay) {
+      super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
    }
    @Override
    public final Object invoke(Object p0) {
@@ -21,7 +22,7 @@ public final class LineDetailsEventConsumer
    }
 
    public Unit invoke(final LineDetailsViewModel.Event event) {
-      ((t8.c_2) this.receiver).d(event);
+      ((PublishRelay) this.receiver).accept(event);
       return Unit.INSTANCE;
    }
 }

@@ -29,10 +29,10 @@ import functions.LambdaAdapter;
 
 import ga.f1_2;
 import ga.j1_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import ga.q0_2;
 import ga.x0_2;
-import ga.z_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -109,6 +109,15 @@ import tasks.SaveLabelTask;
 import toggles.ToggleCallable;
 
 import transport.TransportMode;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 public final class StopDetailsViewModel extends BaseViewModel {
     public final StopDetailsQueryParameters queryParameters;
@@ -120,31 +129,31 @@ public final class StopDetailsViewModel extends BaseViewModel {
     public final MapSettings mapSettings;
     public final StopLabelSource customLabelRepository;
     public final ServiceProvider serviceProvider;
-    public final ga.n_2 isLoading;
-    public final ga.n_2 mapLayerType;
-    public final ga.n_2 transportItemsList;
-    public final l0_2 mapTransportMeans;
-    public final l0_2 displayName;
-    public final z_2 showLayersMenu;
-    public final l0_2 navigateUp;
-    public final l0_2 stopPosition;
-    public final z_2 error;
-    public final ga.n_2 userPosition;
-    public final ga.n_2 isStopFavorite;
-    public final ga.n_2 transportMeansVisible;
-    public final ga.n_2 label;
-    public final z_2 openBottomMenu;
-    public final z_2 openLineDetails;
-    public final z_2 openStreetView;
-    public final ga.n_2 centerOnUserLocation;
-    public final ga.n_2 centerOnUserLocationVisible;
+    public final ObservableDistinctUntilChanged isLoading;
+    public final ObservableDistinctUntilChanged mapLayerType;
+    public final ObservableDistinctUntilChanged transportItemsList;
+    public final ObservableMap mapTransportMeans;
+    public final ObservableMap displayName;
+    public final Observable showLayersMenu;
+    public final ObservableMap navigateUp;
+    public final ObservableMap stopPosition;
+    public final Observable error;
+    public final ObservableDistinctUntilChanged userPosition;
+    public final ObservableDistinctUntilChanged isStopFavorite;
+    public final ObservableDistinctUntilChanged transportMeansVisible;
+    public final ObservableDistinctUntilChanged label;
+    public final Observable openBottomMenu;
+    public final Observable openLineDetails;
+    public final Observable openStreetView;
+    public final ObservableDistinctUntilChanged centerOnUserLocation;
+    public final ObservableDistinctUntilChanged centerOnUserLocationVisible;
     public final ha.m_2 featureEnabled;
-    public final z_2 buyTicket;
-    public final ga.n_2 optionsLoaded;
-    public final z_2 requestLocationRequirements;
-    public final z_2 updateCameraState;
-    public final z_2 showOptionsMenu;
-    public final l0_2 stopOptions;
+    public final Observable buyTicket;
+    public final ObservableDistinctUntilChanged optionsLoaded;
+    public final Observable requestLocationRequirements;
+    public final Observable updateCameraState;
+    public final Observable showOptionsMenu;
+    public final ObservableMap stopOptions;
 
     /**
      * Builds the view-state selectors, then starts the long-lived streams. The transport-means
@@ -169,12 +178,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
         this.mapSettings = mapSettings;
         this.customLabelRepository = customLabelRepository;
         this.serviceProvider = serviceProvider;
-        t8.b_2 stateRelay = this.states;
+        BehaviorRelay stateRelay = this.states;
         StopDetailsViewModel$isLoading$1 isLoadingSelector = StopDetailsViewModel$isLoading$1.INSTANCE;
         FunctionAdapter isLoadingMapper = new FunctionAdapter(25, isLoadingSelector);
-        isLoading = new l0_2<>(stateRelay, isLoadingMapper).r();
+        isLoading = new ObservableMap<>(stateRelay, isLoadingMapper).r();
         mapLayerType = StateSelectors.select(this.states, StopDetailsViewModel$mapLayerType$1.INSTANCE);
-        t8.b_2 listStateRelay = this.states;
+        BehaviorRelay listStateRelay = this.states;
         final class TransportItemsListMapper extends Lambda implements Function1 {
             public TransportItemsListMapper() {
                 super(1);
@@ -196,27 +205,27 @@ public final class StopDetailsViewModel extends BaseViewModel {
         }
         TransportItemsListMapper listMapper = new TransportItemsListMapper();
         FunctionWrapper listMapperWrapper = new FunctionWrapper(10, listMapper);
-        transportItemsList = new l0_2<>(listStateRelay, listMapperWrapper).r();
-        t8.b_2 mapItemsRelay = this.states;
+        transportItemsList = new ObservableMap<>(listStateRelay, listMapperWrapper).r();
+        BehaviorRelay mapItemsRelay = this.states;
         StopDetailsViewModel$mapTransportMeans$1 mapItemsSelector = StopDetailsViewModel$mapTransportMeans$1.INSTANCE;
         MappingAdapter mapItemsMapper = new MappingAdapter(2, mapItemsSelector);
-        mapTransportMeans = new l0_2<>(mapItemsRelay, mapItemsMapper);
-        t8.b_2 displayNameRelay = this.states;
+        mapTransportMeans = new ObservableMap<>(mapItemsRelay, mapItemsMapper);
+        BehaviorRelay displayNameRelay = this.states;
         StopDetailsViewModel$displayName$1 displayNameSelector = StopDetailsViewModel$displayName$1.INSTANCE;
         FunctionWrapper displayNameMapper = new FunctionWrapper(11, displayNameSelector);
-        displayName = new l0_2<>(displayNameRelay, displayNameMapper);
+        displayName = new ObservableMap<>(displayNameRelay, displayNameMapper);
         showLayersMenu = StateSelectors.selectEvent(this.states, StopDetailsViewModel$showLayersMenu$1.INSTANCE);
-        l0_2 dismissedEvents = this.actions.C(UiEvent.ErrorDialogDismissed.class);
+        ObservableMap dismissedEvents = this.actions.C(UiEvent.ErrorDialogDismissed.class);
         StopDetailsViewModel$navigateUp$1 navigateUpSelector = StopDetailsViewModel$navigateUp$1.INSTANCE;
         FilterAdapter navigateUpFilter = new FilterAdapter(21, navigateUpSelector);
         ga.v_2 navigateUpEvents = new ga.v_2<>(dismissedEvents, navigateUpFilter);
         UnitMapper unitMapper = UnitMapper.INSTANCE;
         StateSelectors.Mapper navigateUpMapper = new StateSelectors.Mapper(unitMapper);
-        navigateUp = new l0_2<>(navigateUpEvents, navigateUpMapper);
-        t8.b_2 stopPositionRelay = this.states;
+        navigateUp = new ObservableMap<>(navigateUpEvents, navigateUpMapper);
+        BehaviorRelay stopPositionRelay = this.states;
         StopDetailsViewModel$stopPosition$1 stopPositionSelector = StopDetailsViewModel$stopPosition$1.INSTANCE;
         MappingAdapter stopPositionMapper = new MappingAdapter(3, stopPositionSelector);
-        this.stopPosition = new l0_2<>(stopPositionRelay, stopPositionMapper);
+        this.stopPosition = new ObservableMap<>(stopPositionRelay, stopPositionMapper);
         error = StateSelectors.selectEvent(this.states, StopDetailsViewModel$error$1.INSTANCE);
         userPosition = StateSelectors.select(this.states, StopDetailsViewModel$userPosition$1.INSTANCE);
         isStopFavorite = StateSelectors.select(this.states, StopDetailsViewModel$isStopFavorite$1.INSTANCE);
@@ -225,30 +234,30 @@ public final class StopDetailsViewModel extends BaseViewModel {
         openBottomMenu = StateSelectors.selectEvent(this.states, StopDetailsViewModel$openBottomMenu$1.INSTANCE);
         openLineDetails = StateSelectors.selectEvent(this.states, StopDetailsViewModel$openLineDetails$1.INSTANCE);
         openStreetView = StateSelectors.selectEvent(this.states, StopDetailsViewModel$openStreetView$1.INSTANCE);
-        t8.b_2 centerRelay = this.states;
+        BehaviorRelay centerRelay = this.states;
         StopDetailsViewModel$centerOnUserLocation$1 centerSelector = StopDetailsViewModel$centerOnUserLocation$1.INSTANCE;
         FunctionWrapper centerMapper = new FunctionWrapper(12, centerSelector);
-        centerOnUserLocation = new l0_2<>(centerRelay, centerMapper).r();
-        t8.b_2 centerVisibleRelay = this.states;
+        centerOnUserLocation = new ObservableMap<>(centerRelay, centerMapper).r();
+        BehaviorRelay centerVisibleRelay = this.states;
         StopDetailsViewModel$centerOnUserLocationVisible$1 centerVisibleSelector =
                 StopDetailsViewModel$centerOnUserLocationVisible$1.INSTANCE;
         FunctionAdapter centerVisibleMapper = new FunctionAdapter(27, centerVisibleSelector);
-        centerOnUserLocationVisible = new l0_2<>(centerVisibleRelay, centerVisibleMapper).r();
+        centerOnUserLocationVisible = new ObservableMap<>(centerVisibleRelay, centerVisibleMapper).r();
         ToggleCallable toggleCallable = new ToggleCallable(featureToggles, 2);
         featureEnabled = new ha.m_2<>(toggleCallable);
         buyTicket = StateSelectors.selectEvent(this.states, StopDetailsViewModel$buyTicket$1.INSTANCE);
-        t8.b_2 optionsLoadedRelay = this.states;
+        BehaviorRelay optionsLoadedRelay = this.states;
         StopDetailsViewModel$optionsLoaded$1 optionsLoadedSelector = StopDetailsViewModel$optionsLoaded$1.INSTANCE;
         FunctionWrapper optionsLoadedMapper = new FunctionWrapper(13, optionsLoadedSelector);
-        optionsLoaded = new l0_2<>(optionsLoadedRelay, optionsLoadedMapper).r();
+        optionsLoaded = new ObservableMap<>(optionsLoadedRelay, optionsLoadedMapper).r();
         requestLocationRequirements = StateSelectors.selectEvent(this.states,
                 StopDetailsViewModel$requestLocationRequirements$1.INSTANCE);
         updateCameraState = StateSelectors.selectEvent(this.states, StopDetailsViewModel$updateCameraState$1.INSTANCE);
         showOptionsMenu = StateSelectors.selectEvent(this.states, StopDetailsViewModel$showOptionsMenu$1.INSTANCE);
-        t8.b_2 stopOptionsRelay = this.states;
+        BehaviorRelay stopOptionsRelay = this.states;
         StopDetailsViewModel$stopOptions$1 stopOptionsSelector = StopDetailsViewModel$stopOptions$1.INSTANCE;
         MappingAdapter stopOptionsMapper = new MappingAdapter(1, stopOptionsSelector);
-        stopOptions = new l0_2<>(stopOptionsRelay, stopOptionsMapper);
+        stopOptions = new ObservableMap<>(stopOptionsRelay, stopOptionsMapper);
 
         // While resumed, transport means results are debounced by 5 seconds until the fragment pauses.
         Observable resumedForTransportMeans = this.actions.C(UiEvent.FragmentResumed.class);
@@ -264,30 +273,30 @@ public final class StopDetailsViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 UiEvent.FragmentResumed resumed = (UiEvent.FragmentResumed) value;
                 BaseViewModel model = StopDetailsViewModel.this;
-                l0_2 loadedEvents = model.actions.C(ViewAction.TransportMeansListLoaded.class);
+                ObservableMap loadedEvents = model.actions.C(ViewAction.TransportMeansListLoaded.class);
                 Observable actionRelay = model.actions;
                 Observable results = Observable.z(loadedEvents,
-                        actionRelay.C(ViewAction.TransportMeansLoadError.class));
+                        actionRelay.ofType(ViewAction.TransportMeansLoadError.class));
                 TimeUnit unit = TimeUnit.SECONDS;
                 ga.i_2 debounced = results.p(5L, unit, sa.a_2.b);
                 FunctionAdapter refreshMapper = new FunctionAdapter(28, RefreshMapper.INSTANCE);
-                l0_2 refreshes = new l0_2<>(debounced, refreshMapper);
-                l0_2 paused = actionRelay.C(UiEvent.FragmentPaused.class);
+                ObservableMap refreshes = new ObservableMap<>(debounced, refreshMapper);
+                ObservableMap paused = actionRelay.ofType(UiEvent.FragmentPaused.class);
                 return new j1_2<>(refreshes, paused);
             }
         }
         TransportMeansUpdates transportMeansUpdates = new TransportMeansUpdates();
         Observable transportMeansActions = resumedForTransportMeans.L(new FunctionWrapper(7, transportMeansUpdates));
-        t8.c_2<ViewAction> transportMeansRelay = this.actions;
+        PublishRelay<ViewAction> transportMeansRelay = this.actions;
         StopDetailsViewModel$subscribeTransportMeans$1 transportMeansSubscriber =
                 new StopDetailsViewModel$subscribeTransportMeans$1(transportMeansRelay);
         ConsumerAdapter transportMeansConsumer = new ConsumerAdapter(16, transportMeansSubscriber);
-        z9.a_2.n_2 onErrorMissing = z9.a_2.e;
-        z9.a_2.h_2 emptyAction = z9.a_2.c;
+        Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
         ba.l_2 transportMeansSubscription = transportMeansActions.H(transportMeansConsumer, onErrorMissing, emptyAction);
-        h8.b_2.e(this.disposables, transportMeansSubscription);
+        DisposableKt.plusAssign(this.disposables, transportMeansSubscription);
 
-        l0_2 resumedForLocation = this.actions.C(UiEvent.FragmentResumed.class);
+        ObservableMap resumedForLocation = this.actions.C(UiEvent.FragmentResumed.class);
         // The user-location flag is checked at every resume rather than once at construction.
         final class UserLocationEnabledFilter extends Lambda implements Function1 {
             public UserLocationEnabledFilter() {
@@ -318,27 +327,27 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopDetailsViewModel model = StopDetailsViewModel.this;
                 f1_2 locations = model.locationProvider.observeLocation(true);
                 MappingAdapter locationMapper = new MappingAdapter(4, LocationResultMapper.INSTANCE);
-                l0_2 mappedLocations = new l0_2<>(locations, locationMapper);
+                ObservableMap mappedLocations = new ObservableMap<>(locations, locationMapper);
                 LocationUpdatesCallback callback = new LocationUpdatesCallback(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7, callback);
-                z9.a_2.i_2 noOpConsumer = z9.a_2.d;
+                Consumer noOpConsumer = Functions.emptyConsumer();
                 ga.o_2 withCallback = new ga.o_2<>(mappedLocations, noOpConsumer, callbackAdapter);
                 LocationErrorMapper errorMapper = new LocationErrorMapper(model);
                 FunctionAdapter errorAdapter = new FunctionAdapter(29, errorMapper);
                 x0_2 withFallback = new x0_2<>(withCallback, errorAdapter);
-                l0_2 paused = model.actions.C(UiEvent.FragmentPaused.class);
+                ObservableMap paused = model.actions.C(UiEvent.FragmentPaused.class);
                 return new j1_2<>(withFallback, paused);
             }
         }
         UserLocationUpdates userLocationUpdates = new UserLocationUpdates();
         Observable locationActions = resumedWithLocation.L(new FunctionWrapper(8, userLocationUpdates));
-        t8.c_2<ViewAction> locationRelay = this.actions;
+        PublishRelay<ViewAction> locationRelay = this.actions;
         StopDetailsViewModel$subscribeLocation$1 locationSubscriber = new StopDetailsViewModel$subscribeLocation$1(locationRelay);
         ba.l_2 locationSubscription = locationActions.H(new ConsumerAdapter(17, locationSubscriber), onErrorMissing,
                 emptyAction);
-        h8.b_2.e(this.disposables, locationSubscription);
+        DisposableKt.plusAssign(this.disposables, locationSubscription);
 
-        l0_2 resumedForLabel = this.actions.C(UiEvent.FragmentResumed.class);
+        ObservableMap resumedForLabel = this.actions.C(UiEvent.FragmentResumed.class);
         // The custom-label stream starts on a resume only when isStopCustomLabelEnabled holds at
         // that moment.
         final class CustomLabelEnabledFilter extends Lambda implements Function1 {
@@ -368,54 +377,54 @@ public final class StopDetailsViewModel extends BaseViewModel {
                 StopDetailsViewModel model = StopDetailsViewModel.this;
                 StopLabelSource repository = model.customLabelRepository;
                 String stopId = model.queryParameters.stopId;
-                z_2 labels = repository.labelDao.observeLabel(stopId);
+                Observable labels = repository.labelDao.observeLabel(stopId);
                 MapperAdapter labelEntityMapper = new MapperAdapter(26, LabelEntityMapper.INSTANCE);
-                f1_2 observedLabels = new l0_2<>(labels, labelEntityMapper).K(repository.scheduler);
+                f1_2 observedLabels = new ObservableMap<>(labels, labelEntityMapper).K(repository.scheduler);
                 MappingAdapter labelMapper = new MappingAdapter(5, CustomLabelMapper.INSTANCE);
-                l0_2 mappedLabels = new l0_2<>(observedLabels, labelMapper);
+                ObservableMap mappedLabels = new ObservableMap<>(observedLabels, labelMapper);
                 CustomLabelCallback callback = new CustomLabelCallback(model);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(8, callback);
-                z9.a_2.i_2 noOpConsumer = z9.a_2.d;
+                Consumer noOpConsumer = Functions.emptyConsumer();
                 // CustomStopLabelLoaded(null) makes the reducer rebuild the display name from the
                 // stop name alone, the same way initialState does.
                 q0_2 withInitial = new ga.o_2<>(mappedLabels, noOpConsumer, callbackAdapter)
                         .D(new ViewAction.CustomStopLabelLoaded(null));
-                l0_2 paused = model.actions.C(UiEvent.FragmentPaused.class);
+                ObservableMap paused = model.actions.C(UiEvent.FragmentPaused.class);
                 return new j1_2<>(withInitial, paused);
             }
         }
         CustomLabelUpdates customLabelUpdates = new CustomLabelUpdates();
         Observable labelActions = resumedWithLabel.L(new FunctionWrapper(9, customLabelUpdates));
-        t8.c_2<ViewAction> labelRelay = this.actions;
+        PublishRelay<ViewAction> labelRelay = this.actions;
         StopDetailsViewModel$subscribeCustomLabel$1 labelSubscriber = new StopDetailsViewModel$subscribeCustomLabel$1(labelRelay);
         ba.l_2 labelSubscription = labelActions.H(new ConsumerAdapter(18, labelSubscriber), onErrorMissing, emptyAction);
-        h8.b_2.e(this.disposables, labelSubscription);
+        DisposableKt.plusAssign(this.disposables, labelSubscription);
 
         // Favorite state is observed for the whole life of the view model, not per resume, so
         // isStopFavorite stays current while the fragment is paused.
         Observable favoriteActions = observeStopFavorite.invoke(queryParameters.stopId);
-        t8.c_2<ViewAction> favoriteRelay = this.actions;
+        PublishRelay<ViewAction> favoriteRelay = this.actions;
         StopDetailsViewModel$subscribeFavorite$1 favoriteSubscriber = new StopDetailsViewModel$subscribeFavorite$1(favoriteRelay);
         ba.l_2 favoriteSubscription = favoriteActions.H(new ConsumerWrapper(0, favoriteSubscriber), onErrorMissing,
                 emptyAction);
-        h8.b_2.e(this.disposables, favoriteSubscription);
+        DisposableKt.plusAssign(this.disposables, favoriteSubscription);
 
         // Stop options load once. The stop (passed as a one-element id list) and its options are
         // fetched together on the loader scheduler, mapped to an action, and pushed into actions.
         // Failures are logged as non-fatal before ErrorFallback(13) is applied.
         String stopId = queryParameters.stopId;
-        List stopIds = a3.r_2.G(stopId);
+        List stopIds = CollectionsKt.listOf(stopId);
         ha.s_2 loadedOptions = h8.c_2.e(stopOptionsLoader.stopsStore.getStops(stopIds),
                 stopOptionsLoader.optionsStore.getOptions(stopId)).w(stopOptionsLoader.scheduler);
         StopOptionsResultMapper resultMapper = StopOptionsResultMapper.INSTANCE;
         SingleMapperAdapter resultAdapter = new SingleMapperAdapter(25, resultMapper);
-        ha.o_2 mappedResult = new ha.o_2<>(loadedOptions, resultAdapter);
+        SingleMap mappedResult = new SingleMap<>(loadedOptions, resultAdapter);
         StopOptionsMapper optionsMapper = StopOptionsMapper.INSTANCE;
         OptionsFunctionAdapter optionsAdapter = new OptionsFunctionAdapter(3, optionsMapper);
-        ha.o_2 mappedOptions = new ha.o_2<>(mappedResult, optionsAdapter);
+        SingleMap mappedOptions = new SingleMap<>(mappedResult, optionsAdapter);
         StopDetailsViewModel$stopOptionsAction$1 optionsToAction = StopDetailsViewModel$stopOptionsAction$1.INSTANCE;
         FunctionAdapter optionsActionAdapter = new FunctionAdapter(26, optionsToAction);
-        ha.o_2 optionsAction = new ha.o_2<>(mappedOptions, optionsActionAdapter);
+        SingleMap optionsAction = new SingleMap<>(mappedOptions, optionsActionAdapter);
         final class StopOptionsErrorLogger extends Lambda implements Function1 {
             public StopOptionsErrorLogger() {
                 super(1);
@@ -434,10 +443,10 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ha.d_2 loggedOptions = new ha.d_2<>(optionsAction, optionsErrorConsumer);
         ErrorFallback errorFallback = new ErrorFallback(13);
         Single optionsSingle = new ha.q_2<>(loggedOptions, errorFallback, null);
-        t8.c_2<ViewAction> optionsRelay = this.actions;
+        PublishRelay<ViewAction> optionsRelay = this.actions;
         StopDetailsViewModel$subscribeStopOptions$1 optionsSubscriber = new StopDetailsViewModel$subscribeStopOptions$1(optionsRelay);
         ba.f_2 optionsSubscription = optionsSingle.t(new ConsumerAdapter(19, optionsSubscriber), onErrorMissing);
-        h8.b_2.e(this.disposables, optionsSubscription);
+        DisposableKt.plusAssign(this.disposables, optionsSubscription);
     }
 
     /**
@@ -474,13 +483,13 @@ public final class StopDetailsViewModel extends BaseViewModel {
         State state = (State) stateValue;
         ViewAction action = (ViewAction) actionValue;
         boolean isLinesLoaded = action instanceof ViewAction.LinesLoaded;
-        t8.c_2<ViewAction> actionRelay = this.actions;
+        PublishRelay<ViewAction> actionRelay = this.actions;
         // LinesLoaded pushes Reloaded before returning, and the Reloaded branch is what calls
         // loadDetails. The new options from loaded.lines and optionsLoaded = true are set here.
         // isLoading stays true until a transport-means result or an error branch clears bit 0x1.
         if (isLinesLoaded) {
             ViewAction.LinesLoaded loaded = (ViewAction.LinesLoaded) action;
-            actionRelay.d(ViewAction.Reloaded.INSTANCE);
+            actionRelay.accept(ViewAction.Reloaded.INSTANCE);
             state = State.copy(state, new StopOptions(loaded.lines, 2), true, null, null, null, null, null, null, null,
                     null, false, null, false, null, null, null, null, null, false, null, null, 268435449);
         } else {
@@ -518,7 +527,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                     // overwriting the list. On a mismatch the state is returned untouched.
                     if (Intrinsics.areEqual(state.options.selectedLineIds(), loaded.options.selectedLineIds())) {
                         Map<String, List<TransportItem>> transportMeans = loaded.transportMeans;
-                        ArrayList items = xa.o_2.W(transportMeans.values());
+                        ArrayList items = CollectionsKt.W(transportMeans.values());
                         ArrayList mapItems = new ArrayList<>();
                         for (TransportItem item : (ArrayList<TransportItem>) items) {
                             TransportMapItem mapItem;
@@ -567,7 +576,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                     if (transportMeans != null) {
                         Collection<List<TransportItem>> values = transportMeans.values();
                         if (values != null) {
-                            for (Object candidate : xa.o_2.W(values)) {
+                            for (Object candidate : CollectionsKt.W(values)) {
                                 TransportItem item = (TransportItem) candidate;
                                 boolean matches;
                                 // A marker matches an item by lineId and runNumber together. An
@@ -595,7 +604,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                     // check applies to marker taps and list taps alike. When nothing matches, no
                     // action is sent and state is unchanged.
                     if (found != null) {
-                        actionRelay.d(new UiEvent.TransportItemClicked(clickedItem));
+                        actionRelay.accept(new UiEvent.TransportItemClicked(clickedItem));
                     }
                 } else if (action instanceof UiEvent.MapLayerButtonClicked) {
                     // A new UnitSingleEvent object fires the layers menu. MapLayerTypeSelected
@@ -661,7 +670,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         if (state.isStationDetailsEnabled) {
                             menuItems.add(StopsMenuViewModel.MenuItemType.DETAILS);
                         }
-                        a3.r_2.i(menuItems);
+                        CollectionsKt.build(menuItems);
                         // state.label is the custom label and is null while none has been loaded.
                         StopMenuQueryParameters parameters = new StopMenuQueryParameters(queryParameters.stopId,
                                 queryParameters.stopLatitude, queryParameters.stopLongitude, queryParameters.stopName,
@@ -697,11 +706,11 @@ public final class StopDetailsViewModel extends BaseViewModel {
                         ca.p_2 save = new ca.c_2(saveTask, 0).q(repository.scheduler);
                         CustomLabelSaveErrorHandler errorHandler = new CustomLabelSaveErrorHandler(this);
                         ErrorCallbackAdapter errorAdapter = new ErrorCallbackAdapter(29, errorHandler);
-                        z9.a_2.i_2 noOpConsumer = z9.a_2.d;
-                        z9.a_2.h_2 emptyAction = z9.a_2.c;
+                        Consumer noOpConsumer = Functions.emptyConsumer();
+                        Action emptyAction = Functions.EMPTY_ACTION;
                         ca.n_2 withErrorHandler = new ca.n_2(save, noOpConsumer, errorAdapter, emptyAction);
                         ba.i_2 subscription = new ca.m_2(withErrorHandler).o();
-                        h8.b_2.e(disposables, subscription);
+                        DisposableKt.plusAssign(disposables, subscription);
                     } else if (action instanceof UiEvent.BuyTicketClicked) {
                         // The ticket search uses the stop from additionalParameters as the journey
                         // end (JourneyEndpoint.TO).
@@ -794,7 +803,7 @@ public final class StopDetailsViewModel extends BaseViewModel {
                             // The reload request is pushed before the new options are returned.
                             // The Reloaded branch reads options from whichever state it is reduced
                             // against, and the fetch needs the new selection to be in that state.
-                            actionRelay.d(ViewAction.Reloaded.INSTANCE);
+                            actionRelay.accept(ViewAction.Reloaded.INSTANCE);
                             state = State.copy(state, changed.getOptions(), false, null, null, null, null, null, null,
                                     null, null, false, null, false, null, null, null, null, null, false, null, null,
                                     268435453);
@@ -827,12 +836,12 @@ public final class StopDetailsViewModel extends BaseViewModel {
         ha.s_2 fetched = new ha.i_2<>(lineIdsSingle, fetchAdapter).w(loader.scheduler);
         DepartureGrouper timeMapper = new DepartureGrouper(loader, time);
         LambdaAdapter timeAdapter = new LambdaAdapter(27, timeMapper);
-        ha.o_2 timedDetails = new ha.o_2<>(fetched, timeAdapter);
+        SingleMap timedDetails = new SingleMap<>(fetched, timeAdapter);
         // Both the result mapping and StateFallback receive this state. The reducer compares the
         // options a TransportMeansListLoaded carries against the current selection.
         StopDetailsViewModel$loadDetails$1 toAction = new StopDetailsViewModel$loadDetails$1(state);
         FunctionWrapper toActionWrapper = new FunctionWrapper(6, toAction);
-        ha.o_2 detailsActions = new ha.o_2<>(timedDetails, toActionWrapper).i(ViewAction.class);
+        SingleMap detailsActions = new SingleMap<>(timedDetails, toActionWrapper).i(ViewAction.class);
         final class DetailsErrorLogger extends Lambda implements Function1 {
             public DetailsErrorLogger() {
                 super(1);
@@ -854,8 +863,8 @@ public final class StopDetailsViewModel extends BaseViewModel {
         StateFallback fallback = new StateFallback(7, state);
         Single single = new ha.q_2<>(loggedDetails, fallback, null);
         StopDetailsViewModel$loadDetails$2 subscriber = new StopDetailsViewModel$loadDetails$2(actions);
-        ba.f_2 subscription = single.t(new CallbackAdapter(6, subscriber), z9.a_2.e);
-        h8.b_2.e(disposables, subscription);
+        ba.f_2 subscription = single.t(new CallbackAdapter(6, subscriber), Functions.ON_ERROR_MISSING);
+        DisposableKt.plusAssign(disposables, subscription);
     }
 
     /**

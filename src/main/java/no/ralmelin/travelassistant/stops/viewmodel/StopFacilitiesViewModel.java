@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Lambda;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * State for a stop's facilities screen. Loading starts in the constructor, every state change goes
@@ -77,7 +79,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
             .doOnError(logLoadError::invoke)
             .onErrorReturn(new ErrorEventMapper(13))
             .subscribe(new EventConsumer(eventSubject)::invoke);
-      h8.b_2.e(disposables, disposable);
+      DisposableKt.plusAssign(disposables, disposable);
    }
 
    /**
@@ -248,8 +250,8 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
          extends FunctionReferenceImpl
          implements Function1 {
 
-      EventConsumer(final t8.c_2 eventRelay) {
-         super(1, eventRelay, t8.c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      EventConsumer(final PublishRelay eventRelay) {
+         super(1, eventRelay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
       @Override
       public final Object invoke(Object p0) {
@@ -257,7 +259,7 @@ public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesView
       }
 
       public Unit invoke(final StopFacilitiesViewModel.Event event) {
-         ((t8.c_2) this.receiver).d(event);
+         ((PublishRelay) this.receiver).accept(event);
          return Unit.INSTANCE;
       }
    }

@@ -3,14 +3,11 @@ package no.ralmelin.travelassistant.tickets.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
-import androidx.activity.result.d_2;
 
-import app.work.NavArgsCompat;
 
 import text.StringBuilders;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.time.Duration;
@@ -34,7 +31,6 @@ import app.ticket.TicketProductClass;
 import sales.model.TicketState;
 import sales.model.ItemSource;
 
-import hashing.HashCombiner;
 
 /**
  * Immutable ticket snapshot that is passed between Android components as a Parcelable. Every field
@@ -238,7 +234,7 @@ public final class TicketData implements Parcelable {
         // enum types (they are written with name() and read back with valueOf). Every field
         // compared here also feeds hashCode, so equal tickets always hash alike. Keep the two
         // methods in step when adding or removing a field.
-        if (!k_2.a(this.activationExpireTime, ticketData.activationExpireTime) || this.active != ticketData.active || !k_2.a(this.categories, ticketData.categories) || !k_2.a(this.extensions, ticketData.extensions) || !k_2.a(this.geographyLabel, ticketData.geographyLabel) || !k_2.a(this.spatialTitle, ticketData.spatialTitle) || !k_2.a(this.price, ticketData.price) || !k_2.a(this.productClass, ticketData.productClass) || !k_2.a(this.productId, ticketData.productId) || !k_2.a(this.ticketBinaryData, ticketData.ticketBinaryData) || !k_2.a(this.ticketId, ticketData.ticketId) || !k_2.a(this.name, ticketData.name) || this.ticketState != ticketData.ticketState || this.ticketType != ticketData.ticketType || this.fromRepurchase != ticketData.fromRepurchase || !k_2.a(this.transactionId, ticketData.transactionId) || !k_2.a(this.transactionTime, ticketData.transactionTime) || !k_2.a(this.activationTime, ticketData.activationTime) || !k_2.a(this.validFrom, ticketData.validFrom) || !k_2.a(this.validTo, ticketData.validTo) || !k_2.a(this.lastOperationValidityDate, ticketData.lastOperationValidityDate) || !k_2.a(this.archiveTime, ticketData.archiveTime) || !k_2.a(this.validityDuration, ticketData.validityDuration) || this.isCancelable != ticketData.isCancelable || this.isTransferable != ticketData.isTransferable || !k_2.a(this.isTransferableValidUntil, ticketData.isTransferableValidUntil) || this.transferStatus != ticketData.transferStatus || !k_2.a(this.transferRecipient, ticketData.transferRecipient) || !k_2.a(this.transferTime, ticketData.transferTime) || this.isLendable != ticketData.isLendable || !k_2.a(this.isLendableValidUntil, ticketData.isLendableValidUntil) || !k_2.a(this.loanRecipient, ticketData.loanRecipient) || !k_2.a(this.loanExpire, ticketData.loanExpire) || !k_2.a(this.loanTime, ticketData.loanTime) || !k_2.a(this.loanAvailableTime, ticketData.loanAvailableTime) || !k_2.a(this.cancellationExpireTime, ticketData.cancellationExpireTime) || !k_2.a(this.route, ticketData.route) || this.isEnabled != ticketData.isEnabled || !k_2.a(this.mtbExpireTime, ticketData.mtbExpireTime) || this.isPunchTicket != ticketData.isPunchTicket || this.remainingPunches != ticketData.remainingPunches || this.totalPunches != ticketData.totalPunches || !k_2.a(this.suspensionExpire, ticketData.suspensionExpire) || !k_2.a(this.startOfActivationPeriod, ticketData.startOfActivationPeriod) || !k_2.a(this.endOfActivationPeriod, ticketData.endOfActivationPeriod) || !k_2.a(this.lastOperationActivationDate, ticketData.lastOperationActivationDate) || this.isCappingDiscountTicket != ticketData.isCappingDiscountTicket || this.isBuyAgainAllowed != ticketData.isBuyAgainAllowed || !k_2.a(this.printableId, ticketData.printableId) || this.ticketBinaryDataAvailable != ticketData.ticketBinaryDataAvailable) {
+        if (!Intrinsics.areEqual(this.activationExpireTime, ticketData.activationExpireTime) || this.active != ticketData.active || !Intrinsics.areEqual(this.categories, ticketData.categories) || !Intrinsics.areEqual(this.extensions, ticketData.extensions) || !Intrinsics.areEqual(this.geographyLabel, ticketData.geographyLabel) || !Intrinsics.areEqual(this.spatialTitle, ticketData.spatialTitle) || !Intrinsics.areEqual(this.price, ticketData.price) || !Intrinsics.areEqual(this.productClass, ticketData.productClass) || !Intrinsics.areEqual(this.productId, ticketData.productId) || !Intrinsics.areEqual(this.ticketBinaryData, ticketData.ticketBinaryData) || !Intrinsics.areEqual(this.ticketId, ticketData.ticketId) || !Intrinsics.areEqual(this.name, ticketData.name) || this.ticketState != ticketData.ticketState || this.ticketType != ticketData.ticketType || this.fromRepurchase != ticketData.fromRepurchase || !Intrinsics.areEqual(this.transactionId, ticketData.transactionId) || !Intrinsics.areEqual(this.transactionTime, ticketData.transactionTime) || !Intrinsics.areEqual(this.activationTime, ticketData.activationTime) || !Intrinsics.areEqual(this.validFrom, ticketData.validFrom) || !Intrinsics.areEqual(this.validTo, ticketData.validTo) || !Intrinsics.areEqual(this.lastOperationValidityDate, ticketData.lastOperationValidityDate) || !Intrinsics.areEqual(this.archiveTime, ticketData.archiveTime) || !Intrinsics.areEqual(this.validityDuration, ticketData.validityDuration) || this.isCancelable != ticketData.isCancelable || this.isTransferable != ticketData.isTransferable || !Intrinsics.areEqual(this.isTransferableValidUntil, ticketData.isTransferableValidUntil) || this.transferStatus != ticketData.transferStatus || !Intrinsics.areEqual(this.transferRecipient, ticketData.transferRecipient) || !Intrinsics.areEqual(this.transferTime, ticketData.transferTime) || this.isLendable != ticketData.isLendable || !Intrinsics.areEqual(this.isLendableValidUntil, ticketData.isLendableValidUntil) || !Intrinsics.areEqual(this.loanRecipient, ticketData.loanRecipient) || !Intrinsics.areEqual(this.loanExpire, ticketData.loanExpire) || !Intrinsics.areEqual(this.loanTime, ticketData.loanTime) || !Intrinsics.areEqual(this.loanAvailableTime, ticketData.loanAvailableTime) || !Intrinsics.areEqual(this.cancellationExpireTime, ticketData.cancellationExpireTime) || !Intrinsics.areEqual(this.route, ticketData.route) || this.isEnabled != ticketData.isEnabled || !Intrinsics.areEqual(this.mtbExpireTime, ticketData.mtbExpireTime) || this.isPunchTicket != ticketData.isPunchTicket || this.remainingPunches != ticketData.remainingPunches || this.totalPunches != ticketData.totalPunches || !Intrinsics.areEqual(this.suspensionExpire, ticketData.suspensionExpire) || !Intrinsics.areEqual(this.startOfActivationPeriod, ticketData.startOfActivationPeriod) || !Intrinsics.areEqual(this.endOfActivationPeriod, ticketData.endOfActivationPeriod) || !Intrinsics.areEqual(this.lastOperationActivationDate, ticketData.lastOperationActivationDate) || this.isCappingDiscountTicket != ticketData.isCappingDiscountTicket || this.isBuyAgainAllowed != ticketData.isBuyAgainAllowed || !Intrinsics.areEqual(this.printableId, ticketData.printableId) || this.ticketBinaryDataAvailable != ticketData.ticketBinaryDataAvailable) {
             return false;
         }
         return true;
@@ -252,7 +248,7 @@ public final class TicketData implements Parcelable {
         // contribute 1 or 0.
         ZonedDateTime zonedDateTime = this.activationExpireTime;
         int iHashCode = (((zonedDateTime == null ? 0 : zonedDateTime.hashCode()) * 31) + (this.active ? 1 : 0)) * 31;
-        int iF = f_2.f(this.extensions, f_2.f(this.categories, iHashCode, 31), 31);
+        int iF = (this.extensions.hashCode() + f_2.f(this.categories, iHashCode, 31)) * 31;
         String str = this.geographyLabel;
         int iHashCode2 = (iF + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.spatialTitle;
@@ -261,17 +257,17 @@ public final class TicketData implements Parcelable {
         int iHashCode4 = (iHashCode3 + (ticketPrice == null ? 0 : ticketPrice.hashCode())) * 31;
         // productClass is hashed without a null check, so a null productClass makes hashCode
         // throw. writeToParcel has the same requirement.
-        int iC = HashCombiner.combine(this.productId, (this.productClass.hashCode() + iHashCode4) * 31, 31);
+        int iC = (this.productId.hashCode() + (this.productClass.hashCode() + iHashCode4) * 31) * 31;
         String str3 = this.ticketBinaryData;
         int iHashCode5 = (iC + (str3 == null ? 0 : str3.hashCode())) * 31;
-        int iC2 = HashCombiner.combine(this.name, HashCombiner.combine(this.ticketId, iHashCode5, 31), 31);
+        int iC2 = (this.name.hashCode() + HashCombiner.combine(this.ticketId, iHashCode5, 31)) * 31;
         // ticketState and ticketType are hashed without a null check and must therefore be
         // non-null.
         int iHashCode6 = (this.ticketType.hashCode() + ((this.ticketState.hashCode() + iC2) * 31)) * 31;
         int iHashCode7 = (iHashCode6 + (this.fromRepurchase ? 1 : 0)) * 31;
         String str4 = this.transactionId;
         int iHashCode8 = (iHashCode7 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        int iD = NavArgsCompat.hashWith(this.transactionTime, iHashCode8, 31);
+        int iD = (this.transactionTime.hashCode() + iHashCode8) * 31;
         ZonedDateTime zonedDateTime2 = this.activationTime;
         int iHashCode9 = (iD + (zonedDateTime2 == null ? 0 : zonedDateTime2.hashCode())) * 31;
         ZonedDateTime zonedDateTime3 = this.validFrom;
@@ -312,7 +308,7 @@ public final class TicketData implements Parcelable {
         ZonedDateTime zonedDateTime13 = this.mtbExpireTime;
         int iHashCode30 = (iHashCode29 + (zonedDateTime13 == null ? 0 : zonedDateTime13.hashCode())) * 31;
         int iHashCode31 = (iHashCode30 + (this.isPunchTicket ? 1 : 0)) * 31;
-        int iA = d_2.a(this.totalPunches, d_2.a(this.remainingPunches, iHashCode31, 31), 31);
+        int iA = (Integer.hashCode(this.totalPunches) + d_2.a(this.remainingPunches, iHashCode31, 31)) * 31;
         ZonedDateTime zonedDateTime14 = this.suspensionExpire;
         int iHashCode32 = (iA + (zonedDateTime14 == null ? 0 : zonedDateTime14.hashCode())) * 31;
         ZonedDateTime zonedDateTime15 = this.startOfActivationPeriod;

@@ -51,6 +51,22 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TicketShareOptions;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import kotlin.collections.EmptyList;
+import io.reactivex.Completable;
 
 public final class TicketListViewModel extends StateStore {
     /**
@@ -60,7 +76,7 @@ public final class TicketListViewModel extends StateStore {
     public ba.f_2 timerDisposable;
     public ba.l_2 barcodeDisposable;
     public final Clock clock;
-    public final t9.o_2 scheduler;
+    public final Scheduler scheduler;
     public final TicketRepository ticketRepository;
     public final ComparatorFactory ticketOrdering;
     public final TicketProgressCalculator ticketStatusCalculator;
@@ -71,24 +87,24 @@ public final class TicketListViewModel extends StateStore {
     public final BarcodeValidator barcodeLoader;
     public final int barcodeId;
     public final CappingRepository ticketPreferences;
-    public final w9.b_2 compositeDisposable;
-    public final ga.z_2 isLoadingTickets;
-    public final ga.z_2 isLoadingBookings;
-    public final ga.l0_2 hasNoTickets;
-    public final ga.l0_2 hasNonArchivedTickets;
-    public final ga.l0_2 showArchivedToggle;
-    public final ga.l0_2 showReceiptList;
-    public final ga.n_2 isArchivedVisible;
-    public final ga.l0_2 shareOptions;
-    public final ga.z_2 canUndoDelete;
-    public final ga.z_2 showBestPrice;
-    public final ga.z_2 showDeleteExplanation;
-    public final ga.n_2 headerConfiguration;
-    public final ga.z_2 errorState;
-    public final ga.z_2 purchasedTicket;
-    public final ga.z_2 emptyState;
+    public final CompositeDisposable compositeDisposable;
+    public final Observable isLoadingTickets;
+    public final Observable isLoadingBookings;
+    public final ObservableMap hasNoTickets;
+    public final ObservableMap hasNonArchivedTickets;
+    public final ObservableMap showArchivedToggle;
+    public final ObservableMap showReceiptList;
+    public final ObservableDistinctUntilChanged isArchivedVisible;
+    public final ObservableMap shareOptions;
+    public final Observable canUndoDelete;
+    public final Observable showBestPrice;
+    public final Observable showDeleteExplanation;
+    public final ObservableDistinctUntilChanged headerConfiguration;
+    public final Observable errorState;
+    public final Observable purchasedTicket;
+    public final Observable emptyState;
 
-    public TicketListViewModel(TicketsSource ticketsSource, Clock clock, String purchasedTicketId, t9.o_2 scheduler,
+    public TicketListViewModel(TicketsSource ticketsSource, Clock clock, String purchasedTicketId, Scheduler scheduler,
             TicketRepository ticketRepository, ComparatorFactory ticketOrdering,
             TicketProgressCalculator ticketStatusCalculator, FeatureToggles featureToggles, SchedulerHolder scheduler2,
             TicketListEventMapper deleteTicketsAction, TicketLoader bookingsRefreshProvider,
@@ -113,28 +129,28 @@ public final class TicketListViewModel extends StateStore {
         this.barcodeLoader = barcodeLoader;
         this.barcodeId = barcodeId;
         this.ticketPreferences = ticketPreferences;
-        compositeDisposable = new w9.b_2();
+        compositeDisposable = new CompositeDisposable();
         isLoadingTickets = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingTickets$1.INSTANCE);
         isLoadingBookings = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isLoadingBookings$1.INSTANCE);
         MappingFunction noTicketsMapping = new MappingFunction(22, TicketListViewModel$hasNoTickets$1.INSTANCE);
-        hasNoTickets = new ga.l0_2<>(this.stateRelay, noTicketsMapping);
+        hasNoTickets = new ObservableMap<>(this.stateRelay, noTicketsMapping);
         ViewModelResultCaster nonArchivedMapping = new ViewModelResultCaster(28,
                 TicketListViewModel$hasNonArchivedTickets$1.INSTANCE);
-        hasNonArchivedTickets = new ga.l0_2<>(this.stateRelay, nonArchivedMapping);
+        hasNonArchivedTickets = new ObservableMap<>(this.stateRelay, nonArchivedMapping);
         TypedFunctionCaster archivedToggleMapping = new TypedFunctionCaster(26,
                 TicketListViewModel$showArchivedToggle$1.INSTANCE);
-        showArchivedToggle = new ga.l0_2<>(this.stateRelay, archivedToggleMapping);
+        showArchivedToggle = new ObservableMap<>(this.stateRelay, archivedToggleMapping);
         MappingFunction receiptListMapping = new MappingFunction(23, TicketListViewModel$showReceiptList$1.INSTANCE);
-        showReceiptList = new ga.l0_2<>(this.stateRelay, receiptListMapping);
+        showReceiptList = new ObservableMap<>(this.stateRelay, receiptListMapping);
         isArchivedVisible = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$isArchivedVisible$1.INSTANCE).r();
         ViewModelResultCaster shareOptionsMapping = new ViewModelResultCaster(29,
                 TicketListViewModel$shareOptions$1.INSTANCE);
-        shareOptions = new ga.l0_2<>(this.stateRelay, shareOptionsMapping);
+        shareOptions = new ObservableMap<>(this.stateRelay, shareOptionsMapping);
         canUndoDelete = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$canUndoDelete$1.INSTANCE);
         showBestPrice = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$showBestPrice$1.INSTANCE);
         showDeleteExplanation = RxHelpers.mapWith(this.stateRelay,
                 TicketListViewModel$showDeleteExplanation$1.INSTANCE);
-        final class HeaderConfigurationMapper extends ib.l_2 implements Function1 {
+        final class HeaderConfigurationMapper extends Lambda implements Function1 {
             public HeaderConfigurationMapper() {
                 super(1);
             }
@@ -178,54 +194,54 @@ public final class TicketListViewModel extends StateStore {
         }
         HeaderConfigurationMapper headerMapper = new HeaderConfigurationMapper();
         TypedFunctionCaster headerMapping = new TypedFunctionCaster(27, headerMapper);
-        headerConfiguration = new ga.l0_2<>(this.stateRelay, headerMapping).r();
+        headerConfiguration = new ObservableMap<>(this.stateRelay, headerMapping).r();
         errorState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$errorState$1.INSTANCE);
         purchasedTicket = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$purchasedTicket$1.INSTANCE);
         emptyState = RxHelpers.mapWith(this.stateRelay, TicketListViewModel$emptyState$1.INSTANCE);
         // Six subscriptions are made and handed to disposables together at the end. Most feed
         // their results back into eventRelay.
-        w9.c_2[] subscriptions = new w9.c_2[6];
+        Disposable[] subscriptions = new Disposable[6];
         ea.z_2 tickets = ticketsSource.observeTickets(false);
         MappingFunction ticketsMapping = new MappingFunction(24, TicketsLoadedMapper.INSTANCE);
         t9.h_2 ticketEvents = new ea.w_2<>(tickets, ticketsMapping);
-        t8.c_2<Event> eventRelay = this.eventRelay;
-        z9.a_2.n_2 onErrorMissing = z9.a_2.e;
-        z9.a_2.h_2 emptyAction = z9.a_2.c;
+        PublishRelay<Event> eventRelay = this.eventRelay;
+        Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
         subscriptions[0] = ticketEvents.f(eventRelay, onErrorMissing, emptyAction);
         // Refresh requests become loads here; reduce leaves the state unchanged for them.
-        ga.l0_2 ticketRefreshes = eventRelay.C(Event.TriggerTicketListRefresh.class);
+        ObservableMap ticketRefreshes = eventRelay.ofType(Event.TriggerTicketListRefresh.class);
         TicketsRefreshFunction ticketsRefresh = new TicketsRefreshFunction(this);
         EventMapper ticketsRefreshMapping = new EventMapper(1, ticketsRefresh);
         subscriptions[1] = new fa.e_2<>(ticketRefreshes, ticketsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
-        Observable ticketsLoaded = eventRelay.C(Event.TicketsLoaded.class);
+        Observable ticketsLoaded = eventRelay.ofType(Event.TicketsLoaded.class);
         TicketsLoadedSwitchFunction ticketsLoadedSwitch = new TicketsLoadedSwitchFunction(this);
         Observable ticketsLoadedSwitched = ticketsLoaded.L(new MappingFunction(26, ticketsLoadedSwitch));
         EventMapper ticketsLoadedResults = new EventMapper(2, TicketsLoadedResultMapper.INSTANCE);
-        Observable ticketsLoadedEvents = new ga.l0_2<>(ticketsLoadedSwitched, ticketsLoadedResults);
+        Observable ticketsLoadedEvents = new ObservableMap<>(ticketsLoadedSwitched, ticketsLoadedResults);
         TicketsLoadedEventConsumer ticketsLoadedConsumer = new TicketsLoadedEventConsumer(eventRelay);
         subscriptions[2] = ticketsLoadedEvents.H(new TicketCallbackDispatcher(20, ticketsLoadedConsumer),
                 onErrorMissing, emptyAction);
         // TicketSwiped is handled both here and in reduce, which moves the ticket into
         // deleteScheduledTickets.
-        ga.l0_2 swipes = this.eventRelay.C(UiEvent.TicketSwiped.class);
+        ObservableMap swipes = this.eventRelay.C(UiEvent.TicketSwiped.class);
         TicketSwipedFunction swipedFunction = new TicketSwipedFunction(this);
         EventMapper swipedMapping = new EventMapper(0, swipedFunction);
         Observable swipeResults = new fa.d_2<>(swipes, swipedMapping);
         TicketSwipedConsumer swipedConsumer = new TicketSwipedConsumer(this);
         subscriptions[3] = swipeResults.H(new TicketCallbackDispatcher(19, swipedConsumer), onErrorMissing,
                 emptyAction);
-        ga.l0_2 bookingRefreshes = eventRelay.C(Event.TriggerBookingsListRefresh.class);
+        ObservableMap bookingRefreshes = eventRelay.ofType(Event.TriggerBookingsListRefresh.class);
         BookingsRefreshFunction bookingsRefresh = new BookingsRefreshFunction(this);
         MappingFunction bookingsRefreshMapping = new MappingFunction(25, bookingsRefresh);
         subscriptions[4] = new fa.e_2<>(bookingRefreshes, bookingsRefreshMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
-        ga.l0_2 cappingRequests = eventRelay.C(Event.CappingRequested.class);
+        ObservableMap cappingRequests = eventRelay.ofType(Event.CappingRequested.class);
         CappingLoadFunction cappingLoad = new CappingLoadFunction(this);
         TypedFunctionCaster cappingLoadMapping = new TypedFunctionCaster(28, cappingLoad);
         subscriptions[5] = new fa.e_2<>(cappingRequests, cappingLoadMapping).H(eventRelay, onErrorMissing,
                 emptyAction);
-        this.disposables.d(subscriptions);
+        this.disposables.addAll(subscriptions);
     }
 
     @Override
@@ -236,7 +252,7 @@ public final class TicketListViewModel extends StateStore {
         // TriggerTicketListRefresh and TriggerBookingsListRefresh return the state unchanged. The
         // subscriptions made in the constructor turn them into loads.
         if (isTicketListRefresh ? false : !(event instanceof Event.TriggerBookingsListRefresh)) {
-            xa.w_2 emptyList = xa.w_2.h;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (event instanceof Event.CappingRequested) {
                 // CappingLoadFailed uses the same mask to set this flag back to false, and
                 // CappingLoaded clears it as well.
@@ -288,7 +304,7 @@ public final class TicketListViewModel extends StateStore {
                         break;
                     }
                     purchased = iterator.next();
-                } while (!ib.k_2.a(((TicketData) purchased).id, state.purchasedTicketId));
+                } while (!Intrinsics.areEqual(((TicketData) purchased).id, state.purchasedTicketId));
                 // When the purchasedTicketDisplay flag is enabled, no ticket is opened from here.
                 TicketData ticketToShow = (TicketData) (featureToggles.isEnabled(
                         featureToggles.flags.purchasedTicketDisplay, 3) ? null : purchased);
@@ -343,12 +359,12 @@ public final class TicketListViewModel extends StateStore {
                 // Turning the full view on reloads tickets, and bookings when needed. This is
                 // because archived lists are only filled while all tickets are shown.
                 if (showingAll) {
-                    scheduler2.refreshRelay.d(wa.s_2.a);
-                    t9.a_2 refresh = bookingsRefreshProvider.invoke();
+                    scheduler2.refreshRelay.d(Unit.INSTANCE);
+                    Completable refresh = bookingsRefreshProvider.invoke();
                     ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                     ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                     refresh.d(refreshObserver);
-                    h8.b_2.e(disposables, refreshObserver);
+                    DisposableKt.plusAssign(disposables, refreshObserver);
                     eventRelay.d(new Event.TriggerTicketListRefresh(showingAll));
                     boolean refreshBookings;
                     // Archived bookings are requested only when the booking feature is on and they
@@ -390,17 +406,17 @@ public final class TicketListViewModel extends StateStore {
                 if (state.isShowingAllTickets) {
                     ArrayList notDeleted = new ArrayList<>();
                     for (TicketData ticket : ticketsState.deleteScheduledTickets) {
-                        String ticketId = ticket.id;
+                        String ticketId = ticket.ticketId;
                         if (completed.notDeletedTicketsId.contains(ticketId)) {
                             notDeleted.add(ticket);
                         }
                     }
-                    archivedTickets = xa.u_2.z0(xa.u_2.u0(notDeleted, ticketsState.archivedTickets),
+                    archivedTickets = CollectionsKt.sortedWith(CollectionsKt.plus(notDeleted, ticketsState.archivedTickets),
                             ticketOrdering.create(clock.instant()));
                 } else {
                     // Outside the full view the archived list only passes through the same
                     // ordering step.
-                    archivedTickets = xa.u_2.z0(ticketsState.archivedTickets, ticketOrdering.create(clock.instant()));
+                    archivedTickets = CollectionsKt.sortedWith(ticketsState.archivedTickets, ticketOrdering.create(clock.instant()));
                 }
                 // deleteScheduledTickets is emptied whether or not every deletion succeeded. Mask
                 // 66977767 = 0x3FDFFE7 also hides undo and clears isDeleteRequestPending.
@@ -414,7 +430,7 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.TicketSwiped) {
                 TicketData ticket = ((UiEvent.TicketSwiped) event).getTicket();
                 TicketsState ticketsState = state.ticketsState;
-                String ticketId = ticket.id;
+                String ticketId = ticket.ticketId;
                 TicketRepository ticketRepository = this.ticketRepository;
                 DeletedTicket deletedTicket = new DeletedTicket(ticketId);
                 // The ticket is handed to the repository's deletionScheduler at swipe time, on its
@@ -424,8 +440,8 @@ public final class TicketListViewModel extends StateStore {
                 // undo button shows. recalculate then re-splits unless a tickets request is
                 // pending.
                 state = recalculate(State.copy(state, false, false, false,
-                        TicketsState.copy(ticketsState, null, xa.u_2.s0(ticketsState.archivedTickets, ticket), null,
-                                null, null, null, null, null, xa.u_2.v0(ticketsState.deleteScheduledTickets, ticket),
+                        TicketsState.copy(ticketsState, null, CollectionsKt.minus(ticketsState.archivedTickets, ticket), null,
+                                null, null, null, null, null, CollectionsKt.plus(ticketsState.deleteScheduledTickets, ticket),
                                 null, null, null, 3837),
                         true, null, null, null, null, null, null, false, false, false, false, null, null, null, null,
                         false, false, null, 67108839));
@@ -436,30 +452,30 @@ public final class TicketListViewModel extends StateStore {
                 // later, in TicketsDeleteCompleted, not here.
                 Single<Event> deletion = deleteTicketsAction.invoke(deleteScheduled);
                 DeleteResultConsumer resultConsumer = new DeleteResultConsumer(eventRelay);
-                h8.b_2.e(disposables, deletion.t(new ResultCallbackDispatcher(21, resultConsumer), z9.a_2.e));
+                DisposableKt.plusAssign(disposables, deletion.t(new ResultCallbackDispatcher(21, resultConsumer), Functions.ON_ERROR_MISSING));
                 // Mask 66977773 = 0x3FDFFED sets isDeleteRequestPending, hides undo and clears
                 // isLoadingAfterUserInteraction.
                 state = State.copy(state, false, false, false, null, false, null, null, null, null, null, null, false,
                         false, false, true, null, null, null, null, false, false, null, 66977773);
             } else if (event instanceof UiEvent.UndoDeleteTickets) {
-                scheduler2.refreshRelay.d(wa.s_2.a);
+                scheduler2.refreshRelay.d(Unit.INSTANCE);
                 TicketsState ticketsState = state.ticketsState;
                 List<TicketData> deleteScheduled = ticketsState.deleteScheduledTickets;
                 // One undo request is made per scheduled ticket, through UndoTicketMapper and then
                 // UndoDeletionFunction.
                 ga.e0_2 scheduledTickets = Observable.v(deleteScheduled);
                 ViewModelResultCaster undoMapping = new ViewModelResultCaster(27, UndoTicketMapper.INSTANCE);
-                ga.l0_2 undoRequests = new ga.l0_2<>(scheduledTickets, undoMapping);
+                ObservableMap undoRequests = new ObservableMap<>(scheduledTickets, undoMapping);
                 UndoDeletionFunction undoDeletion = new UndoDeletionFunction(this);
                 TypedFunctionCaster undoDeletionMapping = new TypedFunctionCaster(25, undoDeletion);
-                h8.b_2.e(disposables, new ga.y_2<>(undoRequests, undoDeletionMapping).o());
+                DisposableKt.plusAssign(disposables, new ga.y_2<>(undoRequests, undoDeletionMapping).o());
                 // In the full view the scheduled tickets return to archivedTickets under
                 // ticketOrdering. Outside it, archivedTickets takes emptyList. Either way
                 // deleteScheduledTickets is emptied and undo hides.
                 state = recalculate(State.copy(state, false, false, false,
                         TicketsState.copy(ticketsState, null,
                                 state.isShowingAllTickets
-                                        ? xa.u_2.z0(xa.u_2.u0(ticketsState.deleteScheduledTickets,
+                                        ? CollectionsKt.sortedWith(CollectionsKt.plus(ticketsState.deleteScheduledTickets,
                                                 ticketsState.archivedTickets), ticketOrdering.create(clock.instant()))
                                         : emptyList,
                                 null, null, null, null, null, null, emptyList, null, null, null, 3837),
@@ -472,7 +488,7 @@ public final class TicketListViewModel extends StateStore {
                     TicketsState ticketsState = state.ticketsState;
                     List<TicketData> nonArchivedTickets = ticketsState.nonArchivedTickets;
                     // Both archived and non-archived tickets are checked.
-                    ArrayList tickets = xa.u_2.u0(ticketsState.archivedTickets, nonArchivedTickets);
+                    ArrayList tickets = CollectionsKt.plus(ticketsState.archivedTickets, nonArchivedTickets);
                     int anyTransferable;
                     // The labelled blocks act as an any-match. anyTransferable is 1 as soon as one
                     // ticket is transferable, and 0 for an empty list or when none is.
@@ -516,7 +532,7 @@ public final class TicketListViewModel extends StateStore {
                         // The list starts from an array holding only RECEIPT, and TRANSFER is
                         // added before LENDING. Example: with one lendable ticket and no
                         // transferable one, only LENDING is added.
-                        ArrayList shareActions = a3.r_2.I(new ShareAction[]{ShareAction.RECEIPT});
+                        ArrayList shareActions = CollectionsKt.arrayListOf(new ShareAction[]{ShareAction.RECEIPT});
                         if (anyTransferable != 0) {
                             shareActions.add(ShareAction.TRANSFER);
                         }
@@ -535,12 +551,12 @@ public final class TicketListViewModel extends StateStore {
             } else if (event instanceof UiEvent.FragmentResumed) {
                 // Every resume reloads tickets, and bookings when the feature is on, in the
                 // current view mode.
-                scheduler2.refreshRelay.d(wa.s_2.a);
-                t9.a_2 refresh = bookingsRefreshProvider.invoke();
+                scheduler2.refreshRelay.d(Unit.INSTANCE);
+                Completable refresh = bookingsRefreshProvider.invoke();
                 ActionDispatcher refreshAction = new ActionDispatcher(4, this);
                 ba.e_2 refreshObserver = new ba.e_2(refreshAction);
                 refresh.d(refreshObserver);
-                h8.b_2.e(disposables, refreshObserver);
+                DisposableKt.plusAssign(disposables, refreshObserver);
                 eventRelay.d(new Event.TriggerTicketListRefresh(state.isShowingAllTickets));
                 if (state.isBookingFeatureEnabled) {
                     eventRelay.d(new Event.TriggerBookingsListRefresh(state.isShowingAllTickets));
@@ -603,20 +619,20 @@ public final class TicketListViewModel extends StateStore {
                 // Requests use the barcodeId given to the constructor.
                 BarcodeRequestFactory requestFactory = new BarcodeRequestFactory(barcodeLoader, this.barcodeId);
                 MappingFunction requestMapping = new MappingFunction(14, requestFactory);
-                ga.l0_2 barcodes = new ga.l0_2<>(barcodeResults, requestMapping);
+                ObservableMap barcodes = new ObservableMap<>(barcodeResults, requestMapping);
                 // BarcodeData(null, false) is non-null but invalid. If it reaches the header with
                 // barcodes on, the error view shows and barcode is null.
-                ga.k0_2 noBarcode = Observable.x(new BarcodeValidator.BarcodeData(null, false));
+                ga.k0_2 noBarcode = Observable.just(new BarcodeValidator.BarcodeData(null, false));
                 ga.g1_2 barcodesOrEmpty = new ga.g1_2<>(barcodes, noBarcode);
                 TypedFunctionCaster eventMapping = new TypedFunctionCaster(24, BarcodeEventMapper.INSTANCE);
-                ga.l0_2 barcodeEvents = new ga.l0_2<>(barcodesOrEmpty, eventMapping);
+                ObservableMap barcodeEvents = new ObservableMap<>(barcodesOrEmpty, eventMapping);
                 BarcodeErrorFunction errorFunction = new BarcodeErrorFunction(this);
                 MappingFunction errorMapping = new MappingFunction(21, errorFunction);
                 Observable barcodeEventsWithErrors = new ga.q0_2<>(barcodeEvents, errorMapping);
                 BarcodeEventConsumer barcodeEventConsumer = new BarcodeEventConsumer(eventRelay);
                 ba.l_2 subscription = barcodeEventsWithErrors.H(new TransferCallbackDispatcher(24, barcodeEventConsumer),
-                        z9.a_2.e, z9.a_2.c);
-                h8.b_2.e(disposables, subscription);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                DisposableKt.plusAssign(disposables, subscription);
                 barcodeDisposable = subscription;
             } else if (event instanceof Event.BarcodeLoaded) {
                 Event.BarcodeLoaded barcodeLoaded = (Event.BarcodeLoaded) event;
@@ -693,7 +709,7 @@ public final class TicketListViewModel extends StateStore {
                         if (!iterator.hasNext()) {
                             break autoActivationUnchanged;
                         }
-                    } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 6 ? 1 : 0) == 0);
+                    } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 6 ? 1 : 0) == 0);
                     autoActivationChanged = 1;
                     break autoActivationCheck;
                 }
@@ -711,7 +727,7 @@ public final class TicketListViewModel extends StateStore {
                             if (!iterator.hasNext()) {
                                 break activeUnchanged;
                             }
-                        } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 1 ? 1 : 0) == 0);
+                        } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 1 ? 1 : 0) == 0);
                         activeChanged = 1;
                         break activeCheck;
                     }
@@ -729,7 +745,7 @@ public final class TicketListViewModel extends StateStore {
                                 if (!iterator.hasNext()) {
                                     break expiredUnchanged;
                                 }
-                            } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 2 ? 1 : 0) == 0);
+                            } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 2 ? 1 : 0) == 0);
                             expiredChanged = 1;
                             break expiredCheck;
                         }
@@ -747,7 +763,7 @@ public final class TicketListViewModel extends StateStore {
                                     if (!iterator.hasNext()) {
                                         break lentUnchanged;
                                     }
-                                } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 3 ? 1 : 0) == 0);
+                                } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 3 ? 1 : 0) == 0);
                                 lentChanged = 1;
                                 break lentCheck;
                             }
@@ -765,7 +781,7 @@ public final class TicketListViewModel extends StateStore {
                                         if (!iterator.hasNext()) {
                                             break notActivatedUnchanged;
                                         }
-                                    } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 5 ? 1
+                                    } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 5 ? 1
                                             : 0) == 0);
                                     notActivatedChanged = 1;
                                     break notActivatedCheck;
@@ -784,7 +800,7 @@ public final class TicketListViewModel extends StateStore {
                                             if (!iterator.hasNext()) {
                                                 break suspendedUnchanged;
                                             }
-                                        } while ((ticketStatusCalculator.statusOf(iterator.next(), instant) != 4 ? 1
+                                        } while ((ticketStatusCalculator.getDisplayState(iterator.next(), instant) != 4 ? 1
                                                 : 0) == 0);
                                         suspendedChanged = 1;
                                         break suspendedCheck;
@@ -816,7 +832,7 @@ public final class TicketListViewModel extends StateStore {
         // Archived and non-archived tickets are re-split together, so a ticket can move between
         // lists before the refresh returns. splitTickets keeps deleteScheduledTickets.
         return State.copy(state, false, false, false,
-                splitTickets(state, xa.u_2.u0(currentTickets.archivedTickets, nonArchivedTickets)), false, null, null,
+                splitTickets(state, CollectionsKt.plus(currentTickets.archivedTickets, nonArchivedTickets)), false, null, null,
                 null, null, null, null, false, false, false, false, null, null, null, null, false, false, null,
                 67108855);
     }
@@ -831,10 +847,10 @@ public final class TicketListViewModel extends StateStore {
         if (previousTimer != null) {
             y9.c_2.a(previousTimer);
         }
-        w9.c_2 timer = Single.n(Event.FetchBarcode.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, scheduler)
+        Disposable timer = Single.just(Event.FetchBarcode.INSTANCE).k(delaySeconds, TimeUnit.SECONDS, scheduler)
                 .u(eventRelay);
         // The timer is handed to compositeDisposable, which FragmentStopped acts on.
-        h8.b_2.e(compositeDisposable, timer);
+        DisposableKt.plusAssign(compositeDisposable, timer);
         this.timerDisposable = (ba.f_2) timer;
     }
 
@@ -862,7 +878,7 @@ public final class TicketListViewModel extends StateStore {
             nonArchivedBookings.add(booking);
         }
         return TicketsState.copy(state.ticketsState, null, null, null, null, null, null, null, null, null, bookings,
-                nonArchivedBookings, state.isShowingAllTickets ? archivedBookings : xa.w_2.h, 511);
+                nonArchivedBookings, state.isShowingAllTickets ? archivedBookings : EmptyList.INSTANCE, 511);
     }
 
     /**
@@ -880,7 +896,7 @@ public final class TicketListViewModel extends StateStore {
         ArrayList<TicketData> notActivatedTickets = new ArrayList<>();
         ArrayList<TicketData> suspendedTickets = new ArrayList<>();
         for (TicketData ticket : tickets) {
-            int status = ticketStatusCalculator.statusOf(ticket, instant);
+            int status = ticketStatusCalculator.getDisplayState(ticket, instant);
             // The lists chosen here must stay in line with the expected statuses in recalculate.
             // Otherwise every recalculate would find a mismatch and request a refresh.
             switch (r.g_2.c(status)) {
@@ -912,8 +928,8 @@ public final class TicketListViewModel extends StateStore {
         boolean showingAll = state.isShowingAllTickets;
         TicketsState ticketsState = state.ticketsState;
         // archivedTickets is computed only in the full view; otherwise it takes xa.w_2.h.
-        List archivedTickets = showingAll ? xa.u_2.t0(xa.u_2.t0(tickets, xa.u_2.I0(nonArchivedTickets)),
-                xa.u_2.I0(ticketsState.deleteScheduledTickets)) : xa.w_2.h;
+        List archivedTickets = showingAll ? CollectionsKt.minus(CollectionsKt.minus(tickets, CollectionsKt.toSet(nonArchivedTickets)),
+                CollectionsKt.toSet(ticketsState.deleteScheduledTickets)) : EmptyList.INSTANCE;
         // Bookings are re-split from allBookings, so their archived split follows the same view
         // mode and the current clock.
         TicketsState bookingsState = splitBookings(state, ticketsState.allBookings);
@@ -943,7 +959,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BarcodeLoaded loaded = (Event.BarcodeLoaded) other;
-                if (!ib.k_2.a(barcodeData, loaded.barcodeData)) {
+                if (!Intrinsics.areEqual(barcodeData, loaded.barcodeData)) {
                     return false;
                 }
                 return true;
@@ -980,7 +996,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BookingsLoadError loadError = (Event.BookingsLoadError) other;
-                if (!ib.k_2.a(error, loadError.error)) {
+                if (!Intrinsics.areEqual(error, loadError.error)) {
                     return false;
                 }
                 return true;
@@ -1013,7 +1029,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.BookingsLoaded loaded = (Event.BookingsLoaded) other;
-                if (!ib.k_2.a(bookings, loaded.bookings)) {
+                if (!Intrinsics.areEqual(bookings, loaded.bookings)) {
                     return false;
                 }
                 return true;
@@ -1050,7 +1066,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.CappingLoaded loaded = (Event.CappingLoaded) other;
-                if (!ib.k_2.a(capping, loaded.capping)) {
+                if (!Intrinsics.areEqual(capping, loaded.capping)) {
                     return false;
                 }
                 return true;
@@ -1099,7 +1115,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.ErrorOccurred occurred = (Event.ErrorOccurred) other;
-                if (!ib.k_2.a(error, occurred.error)) {
+                if (!Intrinsics.areEqual(error, occurred.error)) {
                     return false;
                 }
                 return true;
@@ -1141,7 +1157,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsDeleteCompleted completed = (Event.TicketsDeleteCompleted) other;
-                if (!ib.k_2.a(notDeletedTicketsId, completed.notDeletedTicketsId)) {
+                if (!Intrinsics.areEqual(notDeletedTicketsId, completed.notDeletedTicketsId)) {
                     return false;
                 }
                 return true;
@@ -1174,7 +1190,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsLoadError loadError = (Event.TicketsLoadError) other;
-                if (!ib.k_2.a(error, loadError.error)) {
+                if (!Intrinsics.areEqual(error, loadError.error)) {
                     return false;
                 }
                 return true;
@@ -1207,7 +1223,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 Event.TicketsLoaded loaded = (Event.TicketsLoaded) other;
-                if (!ib.k_2.a(tickets, loaded.tickets)) {
+                if (!Intrinsics.areEqual(tickets, loaded.tickets)) {
                     return false;
                 }
                 return true;
@@ -1446,19 +1462,19 @@ public final class TicketListViewModel extends StateStore {
             if (isShowingAllTickets != state.isShowingAllTickets) {
                 return false;
             }
-            if (!ib.k_2.a(ticketsState, state.ticketsState)) {
+            if (!Intrinsics.areEqual(ticketsState, state.ticketsState)) {
                 return false;
             }
             if (undoButtonVisible != state.undoButtonVisible) {
                 return false;
             }
-            if (!ib.k_2.a(showDeleteExplanationToast, state.showDeleteExplanationToast)) {
+            if (!Intrinsics.areEqual(showDeleteExplanationToast, state.showDeleteExplanationToast)) {
                 return false;
             }
-            if (!ib.k_2.a(showNoExpiredTicketsInfo, state.showNoExpiredTicketsInfo)) {
+            if (!Intrinsics.areEqual(showNoExpiredTicketsInfo, state.showNoExpiredTicketsInfo)) {
                 return false;
             }
-            if (!ib.k_2.a(showError, state.showError)) {
+            if (!Intrinsics.areEqual(showError, state.showError)) {
                 return false;
             }
             if (emptyTicketListButtonVisible != state.emptyTicketListButtonVisible) {
@@ -1467,16 +1483,16 @@ public final class TicketListViewModel extends StateStore {
             if (showToggleVisibilityOfArchived != state.showToggleVisibilityOfArchived) {
                 return false;
             }
-            if (!ib.k_2.a(showTicketReceiptList, state.showTicketReceiptList)) {
+            if (!Intrinsics.areEqual(showTicketReceiptList, state.showTicketReceiptList)) {
                 return false;
             }
-            if (!ib.k_2.a(showTicketShareOptions, state.showTicketShareOptions)) {
+            if (!Intrinsics.areEqual(showTicketShareOptions, state.showTicketShareOptions)) {
                 return false;
             }
-            if (!ib.k_2.a(purchasedTicketId, state.purchasedTicketId)) {
+            if (!Intrinsics.areEqual(purchasedTicketId, state.purchasedTicketId)) {
                 return false;
             }
-            if (!ib.k_2.a(showTicket, state.showTicket)) {
+            if (!Intrinsics.areEqual(showTicket, state.showTicket)) {
                 return false;
             }
             if (areArchivedBookingInitialised != state.areArchivedBookingInitialised) {
@@ -1494,16 +1510,16 @@ public final class TicketListViewModel extends StateStore {
             if (isBookingFeatureEnabled != state.isBookingFeatureEnabled) {
                 return false;
             }
-            if (!ib.k_2.a(barcodeData, state.barcodeData)) {
+            if (!Intrinsics.areEqual(barcodeData, state.barcodeData)) {
                 return false;
             }
-            if (!ib.k_2.a(capping, state.capping)) {
+            if (!Intrinsics.areEqual(capping, state.capping)) {
                 return false;
             }
-            if (!ib.k_2.a(showBestPriceDetails, state.showBestPriceDetails)) {
+            if (!Intrinsics.areEqual(showBestPriceDetails, state.showBestPriceDetails)) {
                 return false;
             }
-            if (!ib.k_2.a(showBestPriceActivation, state.showBestPriceActivation)) {
+            if (!Intrinsics.areEqual(showBestPriceActivation, state.showBestPriceActivation)) {
                 return false;
             }
             if (isLoadCappingRequestPending != state.isLoadCappingRequestPending) {
@@ -1512,7 +1528,7 @@ public final class TicketListViewModel extends StateStore {
             if (isBarcodeRequestPending != state.isBarcodeRequestPending) {
                 return false;
             }
-            if (!ib.k_2.a(requestNotificationPermission, state.requestNotificationPermission)) {
+            if (!Intrinsics.areEqual(requestNotificationPermission, state.requestNotificationPermission)) {
                 return false;
             }
             return true;
@@ -1604,7 +1620,7 @@ public final class TicketListViewModel extends StateStore {
             if (isMoreButtonVisible != configuration.isMoreButtonVisible) {
                 return false;
             }
-            if (!ib.k_2.a(barcode, configuration.barcode)) {
+            if (!Intrinsics.areEqual(barcode, configuration.barcode)) {
                 return false;
             }
             if (isBarcodeVisible != configuration.isBarcodeVisible) {
@@ -1613,7 +1629,7 @@ public final class TicketListViewModel extends StateStore {
             if (isBarcodeErrorVisible != configuration.isBarcodeErrorVisible) {
                 return false;
             }
-            if (!ib.k_2.a(bestPriceUiState, configuration.bestPriceUiState)) {
+            if (!Intrinsics.areEqual(bestPriceUiState, configuration.bestPriceUiState)) {
                 return false;
             }
             return true;
@@ -1656,7 +1672,7 @@ public final class TicketListViewModel extends StateStore {
                         return false;
                     }
                     BestPriceUiState.Activated activated = (BestPriceUiState.Activated) other;
-                    if (!ib.k_2.a(status, activated.status)) {
+                    if (!Intrinsics.areEqual(status, activated.status)) {
                         return false;
                     }
                     return true;
@@ -1716,16 +1732,16 @@ public final class TicketListViewModel extends StateStore {
                 return false;
             }
             TicketsData data = (TicketsData) other;
-            if (!ib.k_2.a(nonArchivedTickets, data.nonArchivedTickets)) {
+            if (!Intrinsics.areEqual(nonArchivedTickets, data.nonArchivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedTickets, data.archivedTickets)) {
+            if (!Intrinsics.areEqual(archivedTickets, data.archivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(nonArchivedBookings, data.nonArchivedBookings)) {
+            if (!Intrinsics.areEqual(nonArchivedBookings, data.nonArchivedBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedBookings, data.archivedBookings)) {
+            if (!Intrinsics.areEqual(archivedBookings, data.archivedBookings)) {
                 return false;
             }
             if (archivedTicketsVisible != data.archivedTicketsVisible) {
@@ -1737,9 +1753,9 @@ public final class TicketListViewModel extends StateStore {
         @Override
         public final int hashCode() {
             int result = nonArchivedTickets.hashCode() * 31;
-            result = androidx.activity.f_2.f(archivedTickets, result, 31);
-            result = androidx.activity.f_2.f(nonArchivedBookings, result, 31);
-            result = androidx.activity.f_2.f(archivedBookings, result, 31);
+            result = (archivedTickets.hashCode() + result) * 31;
+            result = (nonArchivedBookings.hashCode() + result) * 31;
+            result = (archivedBookings.hashCode() + result) * 31;
             result = (result + (archivedTicketsVisible ? 1 : 0)) * 31;
             return result + (showToggleArchived ? 1 : 0);
         }
@@ -1776,8 +1792,8 @@ public final class TicketListViewModel extends StateStore {
         }
 
         public TicketsState(int mask) {
-            this(xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h, xa.w_2.h,
-                    xa.w_2.h, xa.w_2.h, xa.w_2.h);
+            this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
+                    EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         }
 
         public TicketsState(List<TicketData> nonArchivedTickets, List<TicketData> archivedTickets,
@@ -1844,40 +1860,40 @@ public final class TicketListViewModel extends StateStore {
                 return false;
             }
             TicketsState state = (TicketsState) other;
-            if (!ib.k_2.a(nonArchivedTickets, state.nonArchivedTickets)) {
+            if (!Intrinsics.areEqual(nonArchivedTickets, state.nonArchivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedTickets, state.archivedTickets)) {
+            if (!Intrinsics.areEqual(archivedTickets, state.archivedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(activeTickets, state.activeTickets)) {
+            if (!Intrinsics.areEqual(activeTickets, state.activeTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(autoActivationTickets, state.autoActivationTickets)) {
+            if (!Intrinsics.areEqual(autoActivationTickets, state.autoActivationTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(expiredTickets, state.expiredTickets)) {
+            if (!Intrinsics.areEqual(expiredTickets, state.expiredTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(lentTickets, state.lentTickets)) {
+            if (!Intrinsics.areEqual(lentTickets, state.lentTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(notActivatedTickets, state.notActivatedTickets)) {
+            if (!Intrinsics.areEqual(notActivatedTickets, state.notActivatedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(suspendedTickets, state.suspendedTickets)) {
+            if (!Intrinsics.areEqual(suspendedTickets, state.suspendedTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(deleteScheduledTickets, state.deleteScheduledTickets)) {
+            if (!Intrinsics.areEqual(deleteScheduledTickets, state.deleteScheduledTickets)) {
                 return false;
             }
-            if (!ib.k_2.a(allBookings, state.allBookings)) {
+            if (!Intrinsics.areEqual(allBookings, state.allBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(nonArchivedBookings, state.nonArchivedBookings)) {
+            if (!Intrinsics.areEqual(nonArchivedBookings, state.nonArchivedBookings)) {
                 return false;
             }
-            if (!ib.k_2.a(archivedBookings, state.archivedBookings)) {
+            if (!Intrinsics.areEqual(archivedBookings, state.archivedBookings)) {
                 return false;
             }
             return true;
@@ -1886,16 +1902,16 @@ public final class TicketListViewModel extends StateStore {
         @Override
         public final int hashCode() {
             int result = nonArchivedTickets.hashCode() * 31;
-            result = androidx.activity.f_2.f(archivedTickets, result, 31);
-            result = androidx.activity.f_2.f(activeTickets, result, 31);
-            result = androidx.activity.f_2.f(autoActivationTickets, result, 31);
-            result = androidx.activity.f_2.f(expiredTickets, result, 31);
-            result = androidx.activity.f_2.f(lentTickets, result, 31);
-            result = androidx.activity.f_2.f(notActivatedTickets, result, 31);
-            result = androidx.activity.f_2.f(suspendedTickets, result, 31);
-            result = androidx.activity.f_2.f(deleteScheduledTickets, result, 31);
-            result = androidx.activity.f_2.f(allBookings, result, 31);
-            result = androidx.activity.f_2.f(nonArchivedBookings, result, 31);
+            result = (archivedTickets.hashCode() + result) * 31;
+            result = (activeTickets.hashCode() + result) * 31;
+            result = (autoActivationTickets.hashCode() + result) * 31;
+            result = (expiredTickets.hashCode() + result) * 31;
+            result = (lentTickets.hashCode() + result) * 31;
+            result = (notActivatedTickets.hashCode() + result) * 31;
+            result = (suspendedTickets.hashCode() + result) * 31;
+            result = (deleteScheduledTickets.hashCode() + result) * 31;
+            result = (allBookings.hashCode() + result) * 31;
+            result = (nonArchivedBookings.hashCode() + result) * 31;
             return archivedBookings.hashCode() + result;
         }
 
@@ -2043,7 +2059,7 @@ public final class TicketListViewModel extends StateStore {
                     return false;
                 }
                 UiEvent.TicketSwiped swiped = (UiEvent.TicketSwiped) other;
-                if (!ib.k_2.a(ticket, swiped.ticket)) {
+                if (!Intrinsics.areEqual(ticket, swiped.ticket)) {
                     return false;
                 }
                 return true;

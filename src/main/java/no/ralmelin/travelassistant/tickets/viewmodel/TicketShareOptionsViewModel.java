@@ -16,13 +16,20 @@ import adapters.RxFunction;
 import adapters.RxMapper;
 import app.journey4.ContactCheckSource;
 import app.journey3.SingleEvent;
-import ticketshare.TicketShareAction;
+import app.ticket.ShareAction;
 import ticketshare.TicketShareNavigation;
 import app.ticket.TicketShareOption;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.navigation.PendingDestination;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Holds the share actions, the login result and a navigation event; the visible options are
@@ -33,11 +40,11 @@ public final class TicketShareOptionsViewModel extends StateStore {
      * Derived options list: empty until the login check answers, then one entry with an enabled
      * flag per action.
      */
-    public final ga.n_2 state;
+    public final ObservableDistinctUntilChanged state;
     /**
      * Emits navigationEvent from each State, which is null before any handled click.
      */
-    public final ga.z_2 navigationEvents = RxHelpers.mapWith(this.stateRelay, NavigationEventSelector.INSTANCE);
+    public final Observable navigationEvents = RxHelpers.mapWith(this.stateRelay, NavigationEventSelector.INSTANCE);
 
     /**
      * Inputs to reduce; every subclass must be handled there or reduce throws
@@ -46,9 +53,9 @@ public final class TicketShareOptionsViewModel extends StateStore {
     public static abstract class Event {
 
         public static final class ActionClicked extends Event {
-            public final TicketShareAction action;
+            public final ShareAction action;
 
-            public ActionClicked(TicketShareAction action) {
+            public ActionClicked(ShareAction action) {
                 this.action = action;
             }
 
@@ -107,15 +114,15 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return d2.b0_2.g(new StringBuilder("LoginCheckComplete(isLoggedIn="), this.isLoggedIn, ")");
+                return (new StringBuilder("LoginCheckComplete(isLoggedIn=")).append(this.isLoggedIn).append(")").toString();
             }
         }
 
         public static final class OnCreate extends Event {
-            public final List<TicketShareAction> options;
+            public final List<ShareAction> options;
 
-            public OnCreate(List<? extends TicketShareAction> list) {
-                this.options = (List<TicketShareAction>) list;
+            public OnCreate(List<? extends ShareAction> list) {
+                this.options = (List<ShareAction>) list;
             }
 
             @Override // java.lang.Object
@@ -140,7 +147,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
             @Override // java.lang.Object
             public final String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("OnCreate(options="), this.options, ")");
+                return (new StringBuilder("OnCreate(options=")).append(this.options).append(")").toString();
             }
         }
     }
@@ -150,7 +157,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
      * options and blocks clicks.
      */
     public static final class State {
-        public final List<TicketShareAction> actions;
+        public final List<ShareAction> actions;
         public final Boolean isLoggedIn;
         public final SingleEvent<TicketShareNavigation> navigationEvent;
 
@@ -158,8 +165,8 @@ public final class TicketShareOptionsViewModel extends StateStore {
             this(0);
         }
 
-        public State(List<? extends TicketShareAction> list, Boolean bool, SingleEvent<? extends TicketShareNavigation> singleEvent) {
-            this.actions = (List<TicketShareAction>) list;
+        public State(List<? extends ShareAction> list, Boolean bool, SingleEvent<? extends TicketShareNavigation> singleEvent) {
+            this.actions = (List<ShareAction>) list;
             this.isLoggedIn = bool;
             this.navigationEvent = (SingleEvent<TicketShareNavigation>) singleEvent;
         }
@@ -232,7 +239,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
     public TicketShareOptionsViewModel(ContactCheckSource check) {
         super(new State(0));
-        t8.b_2 relay = this.stateRelay;
+        BehaviorRelay relay = this.stateRelay;
 
         // Actions that need a login are disabled while logged out; nothing is listed before the login check
         final class OptionsMapper extends Lambda implements Function1 {
@@ -249,7 +256,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
                 } else {
                     Iterable actions = state.actions;
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
-                    for (TicketShareAction action : (Iterable<TicketShareAction>) actions) {
+                    for (ShareAction action : (Iterable<ShareAction>) actions) {
                         // Unboxing cannot hit null here because null was handled above.
                         boolean isLoggedIn = state.isLoggedIn;
                         boolean enabled = true;
@@ -281,15 +288,15 @@ public final class TicketShareOptionsViewModel extends StateStore {
 
         OptionsMapper mapper = new OptionsMapper();
         RxFunction optionsFunction = new RxFunction(6, mapper);
-        ga.n_2 options = new ga.l0_2<>(relay, optionsFunction).r();
+        ObservableDistinctUntilChanged options = new ObservableMap<>(relay, optionsFunction).r();
         this.state = options;
         // The login check result becomes a LoginCheckComplete event via LoginCheckMapper, so
         // isLoggedIn is filled in through reduce.
         Single<Boolean> single = check.invoke();
         RxMapper loginFunction = new RxMapper(5, LoginCheckMapper.INSTANCE);
-        ha.o_2 singleMap = new ha.o_2<>(single, loginFunction);
-        w9.c_2 sub = singleMap.u(this.eventSubject);
-        h8.b_2.e(this.disposables, sub);
+        SingleMap singleMap = new SingleMap<>(single, loginFunction);
+        Disposable sub = singleMap.u(this.eventSubject);
+        DisposableKt.plusAssign(this.disposables, sub);
     }
 
     @Override // app.legal.StateStore
@@ -315,7 +322,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
             if (oldState2.isLoggedIn == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            TicketShareAction action = event3.action;
+            ShareAction action = event3.action;
             // Ordinal 0 completes, 1 fails, 2 dismisses; these three switches must stay in step
             // with the options mapper.
             switch (action.ordinal()) {
@@ -354,7 +361,7 @@ public final class TicketShareOptionsViewModel extends StateStore {
             switch (action.ordinal()) {
                 case 0:
                     // Only ordinals 1 and 2 get here, since ordinal 0 returned above.
-                    throw new IllegalStateException("TicketShareAction.RECEIPT doesn't require logging in".toString());
+                    throw new IllegalStateException("ShareAction.RECEIPT doesn't require logging in".toString());
                 case 1:
                     destination = PendingDestination.ShowHelp.INSTANCE;
                     break;

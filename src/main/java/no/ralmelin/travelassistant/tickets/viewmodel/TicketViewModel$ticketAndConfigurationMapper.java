@@ -3,12 +3,14 @@ package no.ralmelin.travelassistant.tickets.viewmodel;
 import kotlin.jvm.functions.Function1;
 
 import no.ralmelin.travelassistant.tickets.model.TicketData;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Pairs the ticket with the organisation configuration, so ticket details can be rebuilt when
  * either one changes.
  */
-public final class TicketViewModel$ticketAndConfigurationMapper extends ib.l_2 implements Function1 {
+public final class TicketViewModel$ticketAndConfigurationMapper extends Lambda implements Function1 {
     public static final TicketViewModel$ticketAndConfigurationMapper INSTANCE = new TicketViewModel$ticketAndConfigurationMapper();
 
     public TicketViewModel$ticketAndConfigurationMapper() {
@@ -20,6 +22,6 @@ public final class TicketViewModel$ticketAndConfigurationMapper extends ib.l_2 i
         TicketViewModel.State state = (TicketViewModel.State) o;
         TicketData ticket = state.ticket;
         // Argument order must match the casts in TicketDetailsMapper.
-        return new wa.f_2<>(ticket, state.configuration);
+        return new Pair<>(ticket, state.configuration);
     }
 }
