@@ -26,7 +26,7 @@ public final class TimetableTypeLoadAction extends Lambda implements Function0 {
         int defaultValue = TimetableTypeFragment.DEFAULT_VALUE;
         StateStore stateStore = this.fragment.getStateStore();
         TimetableTypeViewModel.Event.Close close = TimetableTypeViewModel.Event.Close.INSTANCE;
-        stateStore.events.d(close);
+        stateStore.events.accept(close);
         return Unit.INSTANCE;
     }
 }

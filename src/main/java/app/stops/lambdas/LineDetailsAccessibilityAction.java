@@ -22,7 +22,7 @@ public final class LineDetailsAccessibilityAction extends FunctionReferenceImpl 
      */
     public final Unit invoke(String str) {
         StateStore viewModel = (LineDetailsViewModel) this.i;
-        viewModel.events.d(new LineDetailsViewModel.Event.AccessibilityClicked(str));
+        viewModel.events.accept(new LineDetailsViewModel.Event.AccessibilityClicked(str));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LineDetailsErrorDismisser extends Lambda implements Function0
     @Override
     public final Object invoke() {
         StateStore viewModel = fragment.getLineDetailsViewModel();
-        viewModel.events.send(
+        viewModel.events.accept(
                 LineDetailsViewModel.Event.ErrorDialogDismissed.INSTANCE);
         return Unit.INSTANCE;
     }

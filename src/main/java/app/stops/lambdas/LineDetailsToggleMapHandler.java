@@ -25,7 +25,7 @@ public final class LineDetailsToggleMapHandler extends Lambda implements Functio
         int i = LineDetailsFragment.initialValue;
         StateStore viewModel = this.fragment.getViewModel();
         LineDetailsViewModel.Event.ToggleMapClicked clicked = LineDetailsViewModel.Event.ToggleMapClicked.INSTANCE;
-        viewModel.events.emit(clicked);
+        viewModel.events.accept(clicked);
         return Unit.INSTANCE;
     }
 }

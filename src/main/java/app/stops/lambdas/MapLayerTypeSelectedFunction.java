@@ -20,7 +20,7 @@ public final class MapLayerTypeSelectedFunction extends ib.j_2 implements Functi
         LineDetailsViewModel viewModel = (LineDetailsViewModel) this.i;
         // The layer type goes onto the view model's events unchanged, so a null argument is posted
         // as it is.
-        viewModel.events.d(new LineDetailsViewModel.Event.MapLayerTypeSelected(mapLayerType));
+        viewModel.events.accept(new LineDetailsViewModel.Event.MapLayerTypeSelected(mapLayerType));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class NotificationsDialogAcceptedAction extends Lambda<Unit> implem
     public final Unit invoke() {
         int i = StopOptionsDialogFragment.DEFAULT_INDEX;
         StateStore viewModel = this.fragment.getStopOptionsViewModel();
-        viewModel.events.d(StopOptionsViewModel.UiEvent.NotificationsDialogAccepted.INSTANCE);
+        viewModel.events.accept(StopOptionsViewModel.UiEvent.NotificationsDialogAccepted.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class RemindBarClickHandler
         int companion = StopsSearchFragment.Companion;
         StateStore viewModel = fragment.getSearchViewModel();
         // RemindBarClicked is a single shared instance, so repeated clicks post identical events.
-        viewModel.events.d(StopsSearchViewModel.Event.RemindBarClicked.INSTANCE);
+        viewModel.events.accept(StopsSearchViewModel.Event.RemindBarClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SearchTextFocusedFunction extends FunctionReferenceImpl imple
     public final Unit invoke(String searchText) {
         StopsSearchViewModel viewModel = (StopsSearchViewModel) this.i;
         // The string is forwarded unchanged, including empty or null values.
-        viewModel.events.d(new StopsSearchViewModel.Event.SearchTextChange(searchText));
+        viewModel.events.accept(new StopsSearchViewModel.Event.SearchTextChange(searchText));
         return Unit.INSTANCE;
     }
 }

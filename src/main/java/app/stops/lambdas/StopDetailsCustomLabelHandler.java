@@ -25,7 +25,7 @@ public final class StopDetailsCustomLabelHandler extends Lambda implements Funct
         String it = (String) o;
         int i = StopDetailsFragment.DEFAULT_INDEX;
         StateStore viewModel = this.fragment.getViewModel();
-        viewModel.events.emit(new StopDetailsViewModel.UiEvent.CustomStopLabelChanged(it));
+        viewModel.events.accept(new StopDetailsViewModel.UiEvent.CustomStopLabelChanged(it));
         return Unit.INSTANCE;
     }
 }

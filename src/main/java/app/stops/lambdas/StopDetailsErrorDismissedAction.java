@@ -28,7 +28,7 @@ public final class StopDetailsErrorDismissedAction extends Lambda<Unit> implemen
     public final Unit invoke() {
         int i = StopDetailsFragment.DEFAULT_INDEX;
         StateStore viewModel = this.fragment.getViewModel30();
-        viewModel.events.d(
+        viewModel.events.accept(
                 new StopDetailsViewModel.UiEvent.ErrorDialogDismissed(
                         this.errorState.navigateUp));
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class StopDetailsErrorHandler extends Lambda implements Function1 {
         int i = StopDetailsFragment.DEFAULT_INDEX;
         StateStore viewModel = this.fragment.getViewModel();
         ErrorMessage error = ErrorMapper.toErrorCode(it);
-        viewModel.events.emit(new StopDetailsViewModel.ViewAction.MapLoadFailed(error));
+        viewModel.events.accept(new StopDetailsViewModel.ViewAction.MapLoadFailed(error));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class StopDetailsLocationRequestAction extends Lambda<Unit> impleme
     public final Unit invoke(Boolean bool) {
         int i = StopDetailsFragment.DEFAULT_INDEX;
         StateStore viewModel = this.fragment.getViewModel30();
-        viewModel.events.d(new StopDetailsViewModel.UiEvent.LocationRequirementsAsked(bool));
+        viewModel.events.accept(new StopDetailsViewModel.UiEvent.LocationRequirementsAsked(bool));
         return Unit.INSTANCE;
     }
 }

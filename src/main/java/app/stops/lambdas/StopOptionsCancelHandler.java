@@ -23,7 +23,7 @@ public final class StopOptionsCancelHandler extends Lambda<Unit> implements Func
     public final Unit invoke(Unit it) {
         StopOptionsDialogFragment dialogFragment = this.fragment;
         StateStore viewModel = dialogFragment.getStopOptionsViewModel();
-        viewModel.events.d(StopOptionsViewModel.UiEvent.OptionsChanged.Cancel.INSTANCE);
+        viewModel.events.accept(StopOptionsViewModel.UiEvent.OptionsChanged.Cancel.INSTANCE);
         dialogFragment.h0();
         return Unit.INSTANCE;
     }

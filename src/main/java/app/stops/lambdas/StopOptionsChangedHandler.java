@@ -25,7 +25,7 @@ public final class StopOptionsChangedHandler extends Lambda implements Function1
         StateStore viewModel = fragment.getViewModel();
         // The options object is wrapped unchanged; no comparison with earlier options happens
         // here.
-        viewModel.events.d(new StopDetailsViewModel.UiEvent.StopOptionsChanged(it));
+        viewModel.events.accept(new StopDetailsViewModel.UiEvent.StopOptionsChanged(it));
         return Unit.INSTANCE;
     }
 }

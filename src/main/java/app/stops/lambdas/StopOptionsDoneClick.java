@@ -24,7 +24,7 @@ public final class StopOptionsDoneClick extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         StateStore viewModel = fragment.getStopOptionsViewModel();
-        viewModel.events.send(
+        viewModel.events.accept(
                 StopOptionsViewModel.UiEvent.OptionsChanged.Done.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class StopOptionsEventReference extends FunctionReferenceImpl imple
     public final Object invoke(Object obj) {
         // Anything that is not a UiEvent fails with ClassCastException.
         StopOptionsViewModel.UiEvent event = (StopOptionsViewModel.UiEvent) obj;
-        ((StopOptionsViewModel) receiver).events.send(event);
+        ((StopOptionsViewModel) receiver).events.accept(event);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class StopsSearchCameraHandler extends Lambda implements Function1 
         // Sent last, after both marker sets are styled. Carries the camera center and zoom.
         StopsSearchViewModel.Event event = new StopsSearchViewModel.Event.CameraIdle(
                 new Coordinates(cam.latitude, cam.longitude), camZoom);
-        store.events.send(event);
+        store.events.accept(event);
 
         return Unit.INSTANCE;
     }

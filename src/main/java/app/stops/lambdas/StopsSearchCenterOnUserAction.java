@@ -25,7 +25,7 @@ public final class StopsSearchCenterOnUserAction extends Lambda<Unit> implements
     public final Unit invoke(Unit unit) {
         int i = StopsSearchFragment.INITIAL_FLAG;
         StateStore viewModel = this.fragment.getSearchViewModel();
-        viewModel.events.d(StopsSearchViewModel.Event.CenterOnUserClicked.INSTANCE);
+        viewModel.events.accept(StopsSearchViewModel.Event.CenterOnUserClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

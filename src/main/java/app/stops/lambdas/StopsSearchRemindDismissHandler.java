@@ -23,7 +23,7 @@ public final class StopsSearchRemindDismissHandler extends Lambda<Unit> implemen
      */
     public final Unit invoke(MainViewModel.RemindBar it) {
         StateStore viewModel = this.fragment.getSearchViewModel();
-        viewModel.events.d(StopsSearchViewModel.Event.RemindBarDismissClicked.INSTANCE);
+        viewModel.events.accept(StopsSearchViewModel.Event.RemindBarDismissClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

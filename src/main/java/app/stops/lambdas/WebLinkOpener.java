@@ -45,7 +45,7 @@ public final class WebLinkOpener extends Lambda<Unit> implements Function1<Strin
         } catch (ActivityNotFoundException e) {
             lineDetailsFragment.logger.h("Can't open web browser", e);
             StateStore mainViewModel = (MainViewModel) lineDetailsFragment.mainViewModelProvider.getValue();
-            mainViewModel.events.d(MainViewModel.Event.BrowserNotInstalled.INSTANCE);
+            mainViewModel.events.accept(MainViewModel.Event.BrowserNotInstalled.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -116,7 +116,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         Disposable[] subscriptions = new Disposable[6];
 
         // Each stream is switched to getScheduler() before it reaches any view code.
-        ga.o0_2 facilities = this.getStopViewModel().facilities.B(this.getScheduler());
+        ga.o0_2 facilities = this.getStopViewModel().stopFacilities.B(this.getScheduler());
         FacilityItemsMapper itemsMapper = new FacilityItemsMapper(this);
 
         Observable facilityItems = new ObservableMap<>(facilities, new Function1Adapter(15, itemsMapper));
@@ -130,7 +130,7 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         subscriptions[0] = facilityItems.subscribe(itemsConsumer, onError, onComplete);
 
         // Results that unwrap to null are dropped, so only real errors open a dialog.
-        Observable errors = RxHelpers.mapNotNull(this.getStopViewModel().errors.B(this.getScheduler()), ErrorResultUnwrapper.INSTANCE);
+        Observable errors = RxHelpers.mapNotNull(this.getStopViewModel().errorDialog.B(this.getScheduler()), ErrorResultUnwrapper.INSTANCE);
         ErrorDialogShower errorDialogShower = new ErrorDialogShower(this);
 
         subscriptions[1] = errors.subscribe(new ConsumerAdapter(23, errorDialogShower), onError, onComplete);
@@ -139,19 +139,19 @@ public final class StopFacilitiesFragment extends ViewBindingFragment<Constraint
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModelLazy.getValue();
 
         // Tracked events from the stop view model go to the activity-scoped main view model.
-        subscriptions[2] = mainViewModel.subscribeTracked(stopViewModel.trackedEvents);
+        subscriptions[2] = mainViewModel.subscribeTracked(stopViewModel.progressBarVisible);
 
-        Observable progressVisible = this.getStopViewModel().progressVisible.B(this.getScheduler());
+        Observable progressVisible = this.getStopViewModel().facilitiesListVisible.B(this.getScheduler());
         StopFacilitiesProgressVisibility progressVisibility = new StopFacilitiesProgressVisibility(this);
 
         subscriptions[3] = progressVisible.H(new TaggedEventListener(6, progressVisibility), onError, onComplete);
 
-        Observable listVisible = this.getStopViewModel().listVisible.B(this.getScheduler());
+        Observable listVisible = this.getStopViewModel().placeholderVisible.B(this.getScheduler());
         StopFacilitiesListVisibility listVisibility = new StopFacilitiesListVisibility(this);
 
         subscriptions[4] = listVisible.H(new TaggedEventListener(7, listVisibility), onError, onComplete);
 
-        Observable refreshEvents = RxHelpers.mapNotNull(this.getStopViewModel().refreshEvents.B(this.getScheduler()), UnitUnwrapper.INSTANCE);
+        Observable refreshEvents = RxHelpers.mapNotNull(this.getStopViewModel().navigateUp.B(this.getScheduler()), UnitUnwrapper.INSTANCE);
         StopFacilitiesRefreshHandler refreshHandler = new StopFacilitiesRefreshHandler(this);
 
         subscriptions[5] = refreshEvents.subscribe(new FragmentCallbackRouter(18, refreshHandler), onError, onComplete);

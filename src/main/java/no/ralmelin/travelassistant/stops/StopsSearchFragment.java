@@ -348,7 +348,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
     public final void M() {
         // The map is paused and FragmentPaused is sent before super runs.
         getMapView().onPause();
-        getSearchViewModel().eventSubject.d(StopsSearchViewModel.Event.FragmentPaused.INSTANCE);
+        getSearchViewModel().eventSubject.accept(StopsSearchViewModel.Event.FragmentPaused.INSTANCE);
         super.M();
     }
 
@@ -367,7 +367,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         ba.i_2 availability = playServices.resolveAvailability(X()).o();
         CompositeDisposable compositeDisposable = this.disposables;
         DisposableKt.plusAssign(compositeDisposable, availability);
-        getSearchViewModel().eventSubject.d(StopsSearchViewModel.Event.FragmentResumed.INSTANCE);
+        getSearchViewModel().eventSubject.accept(StopsSearchViewModel.Event.FragmentResumed.INSTANCE);
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class StopsSearchFragment extends ViewBindingFragment<StopsSearchFr
         // part way through.
         if (searchAdapter != null) {
             subscriptions[3] = searchItems.H(new ConsumerDispatcher(7, new SetItemsReference(searchAdapter)), errorConsumer, completionAction);
-            subscriptions[4] = ((StopsSearchFragmentBinding) getBinding()).searchBox.textChanges().H(new ForwardingConsumer(17, new StopsSearchTextChangeHandler(getSearchViewModel())), errorConsumer, completionAction);
+            subscriptions[4] = ((StopsSearchFragmentBinding) getBinding()).searchBox.observeText().H(new ForwardingConsumer(17, new StopsSearchTextChangeHandler(getSearchViewModel())), errorConsumer, completionAction);
             subscriptions[5] = getSearchViewModel().hasStops.r().B(uiScheduler()).H(new ForwardingConsumer(21, new SearchViewVisibilityToggle(this)), errorConsumer, completionAction);
             // Pairs the map with each non-null camera update, so an update is only applied once a
             // map is available.

@@ -33,6 +33,6 @@ public final class StoredLocationClickHandler extends Lambda<Unit> implements Fu
         StateStore stateStore = this.this$0.getSearchViewModel();
         Stop stop = stopItem.getStop();
         StopsSearchViewModel.Event.StoredLocationClicked clicked = new StopsSearchViewModel.Event.StoredLocationClicked(stop);
-        stateStore.events.d(clicked);
+        stateStore.events.accept(clicked);
     }
 }

@@ -30,6 +30,6 @@ public final class TransportItemClickHandler extends Lambda<Unit> implements Fun
         StopDetailsFragment stopDetailsFragment = this.this$0;
         StateStore stateStore = stopDetailsFragment.getViewModel();
         StopDetailsViewModel.UiEvent.TransportItemClicked clicked = new StopDetailsViewModel.UiEvent.TransportItemClicked(it.transportItem);
-        stateStore.events.d(clicked);
+        stateStore.events.accept(clicked);
     }
 }

@@ -60,7 +60,7 @@ public final class TransportMarkerClickHandler extends Lambda<Unit> implements F
                 int intValue = num;
                 int lineId = transportMarkerKey.lineId;
                 StopDetailsViewModel.UiEvent.TransportMapMarkerClicked clicked = new StopDetailsViewModel.UiEvent.TransportMapMarkerClicked(lineId, intValue);
-                stateStore.events.d(clicked);
+                stateStore.events.accept(clicked);
             }
         }
     }

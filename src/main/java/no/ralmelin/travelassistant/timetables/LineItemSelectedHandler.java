@@ -28,7 +28,7 @@ public final class LineItemSelectedHandler extends Lambda implements Function1 {
       StateStore viewModel = $this_setupListeners.getViewModel();
       Day day = dayItem.day;
       TimetableLineViewModel.Action.DayItemClicked action = new TimetableLineViewModel.Action.DayItemClicked(day);
-      viewModel.actions.accept(action);
+      viewModel.events.accept(action);
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class LineTypeClickHandler extends Lambda implements Function1 {
       int defaultValue = TimetableLineFragment.DEFAULT_VALUE;
       StateStore viewModel = $this_setupListeners.getViewModel();
       TimetableLineViewModel.Action.ViewCreated action = TimetableLineViewModel.Action.ViewCreated.INSTANCE;
-      viewModel.actions.accept(action);
+      viewModel.events.accept(action);
       return Unit.INSTANCE;
    }
 }

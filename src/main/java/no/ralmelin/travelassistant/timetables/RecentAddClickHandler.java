@@ -24,7 +24,7 @@ public final class RecentAddClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object browseItem) {
         TimetableRecentAdapter.RecentAdapterItem.BrowseItem browseItem1 = (TimetableRecentAdapter.RecentAdapterItem.BrowseItem) browseItem;
         StateStore viewModelLazy = this.fragment.getViewModel();
-        viewModelLazy.actions.d(TimetableRecentViewModel.RecentTimetablesAction.Reload.instance);
+        viewModelLazy.events.accept(TimetableRecentViewModel.RecentTimetablesAction.Reload.instance);
         return Unit.INSTANCE;
     }
 }

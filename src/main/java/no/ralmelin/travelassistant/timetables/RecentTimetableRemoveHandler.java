@@ -25,7 +25,7 @@ public final class RecentTimetableRemoveHandler extends Lambda implements Functi
         TimetableRecentAdapter.RecentAdapterItem.TimetableItem timetableItem1 = (TimetableRecentAdapter.RecentAdapterItem.TimetableItem) timetableItem;
         StateStore viewModelLazy = this.fragment.getViewModel();
         String timetableRef = timetableItem1.timetableRef;
-        viewModelLazy.actions.d(new TimetableRecentViewModel.RecentTimetablesAction.TimetableItemSwiped(timetableRef));
+        viewModelLazy.events.accept(new TimetableRecentViewModel.RecentTimetablesAction.TimetableItemSwiped(timetableRef));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RouteClickHandler extends Lambda implements Function1 {
         TimetableRoutesViewModel.Action.SingleRouteItemClicked action = new TimetableRoutesViewModel.Action.SingleRouteItemClicked(route);
         // The action is pushed into the fragment view model's action stream. Nothing is returned
         // but Unit.
-        store.actions.accept(action);
+        store.events.accept(action);
         return Unit.INSTANCE;
     }
 }

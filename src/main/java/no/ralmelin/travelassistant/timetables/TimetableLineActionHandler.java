@@ -24,7 +24,7 @@ public final class TimetableLineActionHandler extends Lambda implements Function
     public final Object invoke(Object informationItem) {
         TimetableLineFragment.InformationItem informationItem1 = (TimetableLineFragment.InformationItem) informationItem;
         StateStore viewModelLazy = this.fragment.getViewModel();
-        viewModelLazy.actions.d(TimetableLineViewModel.Action.Refresh.INSTANCE);
+        viewModelLazy.events.accept(TimetableLineViewModel.Action.Refresh.INSTANCE);
         return Unit.INSTANCE;
     }
 }

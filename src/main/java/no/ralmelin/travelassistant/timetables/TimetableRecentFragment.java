@@ -145,7 +145,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
             BaseViewModel viewModel = TimetableRecentFragment.this.getRecentViewModel();
             String timetableRef = timetableItem.timetableRef;
             TimetableRecentViewModel.RecentTimetablesAction.TimetableItemClicked action = new TimetableRecentViewModel.RecentTimetablesAction.TimetableItemClicked(timetableRef);
-            viewModel.actions.accept(action);
+            viewModel.events.accept(action);
             return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class TypeClickHandler extends Lambda implements Function1 {
         TimetableTypeViewModel.Action.LineTypeClicked action = new TimetableTypeViewModel.Action.LineTypeClicked(lineType);
         // The action is pushed into the fragment view model's action stream. Only Unit is
         // returned.
-        store.actions.accept(action);
+        store.events.accept(action);
         return Unit.INSTANCE;
     }
 }

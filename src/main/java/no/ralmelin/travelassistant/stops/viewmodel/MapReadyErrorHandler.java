@@ -21,7 +21,7 @@ public final class MapReadyErrorHandler
 
    @Override
    public Unit invoke(final Throwable t) {
-      model.eventSubject.d(StopsSearchViewModel.Event.MapReady.INSTANCE);
+      model.eventSubject.accept(StopsSearchViewModel.Event.MapReady.INSTANCE);
       return Unit.INSTANCE;
    }
 }

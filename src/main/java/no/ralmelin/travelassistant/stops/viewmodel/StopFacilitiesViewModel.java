@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.DisposableKt;
  * State for a stop's facilities screen. Loading starts in the constructor, every state change goes
  * through reduce, and each public stream reads one ViewState field.
  */
-public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesViewModel.Event, StopFacilitiesViewModel.ViewState> {
+public final class StopFacilitiesViewModel extends StateStore<StopFacilitiesViewModel.ViewState, StopFacilitiesViewModel.Event> {
 
    /**
     * All the streams below are derived from stateRelay, so every new state is read again by each

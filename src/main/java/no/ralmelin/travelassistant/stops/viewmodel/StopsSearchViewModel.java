@@ -50,7 +50,7 @@ import pelravan.model.LocationType;
  * the map's camera, the saved (favourite and recent) stops and the user's position. The fragment sends
  * its clicks, camera moves and lifecycle as events; every stream below is read from the reduced state.
  */
-public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.Event, StopsSearchViewModel.State> {
+public final class StopsSearchViewModel extends StateStore<StopsSearchViewModel.State, StopsSearchViewModel.Event> {
     public final SavedStopsRepository stopsRepository;
     public final MobileConfigRepository mapSettings;
     public final Scheduler debounceScheduler;

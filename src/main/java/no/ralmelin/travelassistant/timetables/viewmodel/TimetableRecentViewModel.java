@@ -21,7 +21,7 @@ import timetable.TimetableSource;
  * Store for the recent timetables screen: the timetables opened before (newest first), opening one of
  * them, removing one with a swipe, and browsing all timetables from their types.
  */
-public final class TimetableRecentViewModel extends StateStore<TimetableRecentViewModel.RecentTimetablesAction, List<TimetableRecentItem>> {
+public final class TimetableRecentViewModel extends StateStore<List<TimetableRecentItem>, TimetableRecentViewModel.RecentTimetablesAction> {
     public final TimetableSource source;
     public final Scheduler scheduler;
     public final Observable<List<TimetableRecentItem>> recentTimetables;

@@ -23,7 +23,7 @@ import routes.RoutesSource;
  * Store for the routes screen: the timetables of one line type, loaded when the screen opens and again on
  * retry after an error, and the route the user opens.
  */
-public final class TimetableRoutesViewModel extends StateStore<TimetableRoutesViewModel.Action, TimetableRoutesViewModel.State> {
+public final class TimetableRoutesViewModel extends StateStore<TimetableRoutesViewModel.State, TimetableRoutesViewModel.Action> {
     public final Observable<List<RouteItem>> timetableRoutes;
     public final Observable<Boolean> showProgressBar;
     public final Observable<Unit> routesLoaded;
