@@ -537,7 +537,306 @@ public final class AppComponent implements AndroidInjector<FaraApplication> {
     // ---------------------------------------------------------------- end of part journey
 
     // ---------------------------------------------------------------- part stops
+    // Stops, stop details, lines and timetables: the travel, realtime and notification APIs, the saved
+    // stops, stop labels and recent timetables, and the screens' injectors and ViewModels. A screen whose
+    // ViewModel is built from its navigation arguments gets its own ViewModel factory.
+    public Provider travelApiProvider;
+    public Provider realtimeMonitoringApiProvider;
+    public Provider travelServiceProvider;
+    public Provider stopLabelSourceProvider;
+    public Provider savedStopsRepositoryProvider;
+    public Provider timetableSourceProvider;
+    public Provider timetableTimeFormatterProvider;
+    public Provider locationUpdatesProvider;
+
     private void initializeStops() {
+        Provider converterProvider = () -> new MapperFunction(new JsonConverter((Gson) gsonProvider.get()));
+        travelApiProvider = single(new SearchViewModelProvider(retrofitBuilderProvider, apiKeyInterceptorProvider,
+                tokenRefreshInterceptorProvider, acceptLanguageInterceptorProvider, converterProvider));
+        realtimeMonitoringApiProvider = single(new ScopedViewModelProvider(retrofitBuilderProvider, apiKeyInterceptorProvider,
+                tokenRefreshInterceptorProvider, acceptLanguageInterceptorProvider, converterProvider));
+        travelServiceProvider = single(new AlertViewModelProvider(retrofitBuilderProvider, apiKeyInterceptorProvider,
+                tokenRefreshInterceptorProvider, converterProvider));
+        stopLabelSourceProvider = single(() -> new app.stops2.StopLabelSource(
+                ((no.ralmelin.travelassistant.repository.AppDatabase) appDatabaseProvider.get()).stopDao(), (Scheduler) databaseSchedulerProvider.get()));
+        savedStopsRepositoryProvider = single(() -> new app.stops2.SavedStopsRepository((app.network.travel.TravelApi) travelApiProvider.get(),
+                ((no.ralmelin.travelassistant.repository.AppDatabase) appDatabaseProvider.get()).queryDao(),
+                ((no.ralmelin.travelassistant.repository.AppDatabase) appDatabaseProvider.get()).departureDao(),
+                new app.stops2.StopRepository((FeatureToggles) featureTogglesProvider.get(), (app.stops2.StopLabelSource) stopLabelSourceProvider.get()),
+                (Scheduler) databaseSchedulerProvider.get()));
+        timetableSourceProvider = single(() -> new timetable.TimetableSource((app.network.travel.TravelApi) travelApiProvider.get(),
+                ((no.ralmelin.travelassistant.repository.AppDatabase) appDatabaseProvider.get()).notificationDao()));
+        timetableTimeFormatterProvider = single(() -> new app.format.TimeFormatter((Clock) clockProvider.get(), java.util.Locale.getDefault(),
+                (MobileConfigRepository) mobileConfigRepositoryProvider.get(), application));
+        locationUpdatesProvider = single(() -> new app.stops.lambdas.LocationUpdatesProvider(application, (Scheduler) mainThreadSchedulerProvider.get()));
+
+        registerViewModel(no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel.class, () -> new no.ralmelin.travelassistant.stops.viewmodel.StopsSearchViewModel(
+                (app.stops2.SavedStopsRepository) savedStopsRepositoryProvider.get(), (MobileConfigRepository) mobileConfigRepositoryProvider.get(),
+                (Scheduler) computationSchedulerProvider.get(),
+                new app.mapping.StopDetailsContext((app.stops2.SavedStopsRepository) savedStopsRepositoryProvider.get(), (Scheduler) ioSchedulerProvider.get(),
+                        new app.journey.details.ShortenName(), (FeatureToggles) featureTogglesProvider.get(),
+                        (MobileConfigRepository) mobileConfigRepositoryProvider.get(), new app.stops.lambdas.AdditionalInfoBuilder((FeatureToggles) featureTogglesProvider.get())),
+                (app.stops.lambdas.LocationUpdatesProvider) locationUpdatesProvider.get()));
+        registerViewModel(no.ralmelin.travelassistant.timetables.viewmodel.TimetableRecentViewModel.class, () -> new no.ralmelin.travelassistant.timetables.viewmodel.TimetableRecentViewModel(
+                (timetable.TimetableSource) timetableSourceProvider.get(), (Scheduler) ioSchedulerProvider.get(),
+                new app.timetable.TimetableRecentMapper((app.format.TimeFormatter) timetableTimeFormatterProvider.get(), new app.timetable.ClockHolder((Clock) clockProvider.get()))));
+        registerViewModel(no.ralmelin.travelassistant.timetables.viewmodel.TimetableTypeViewModel.class, () -> new no.ralmelin.travelassistant.timetables.viewmodel.TimetableTypeViewModel(
+                (timetable.TimetableSource) timetableSourceProvider.get(), (Scheduler) ioSchedulerProvider.get()));
+
+        register(no.ralmelin.travelassistant.stops.StopsSearchFragment.class, InstanceFactory.create(new StopsSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.stops.StopDetailsFragment.class, InstanceFactory.create(new StopDetailsMembersSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog.class, InstanceFactory.create(new StopMenuSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.stops.StopOptionsDialogFragment.class, InstanceFactory.create(new StopOptionsFragmentSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.stops.StopStreetViewFragment.class, InstanceFactory.create(new StopStreetViewSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.stops.StopFacilitiesFragment.class, InstanceFactory.create(new StopFacilitiesSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.stops.LineDetailsFragment.class, InstanceFactory.create(new LineDetailsSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.timetables.TimetableRecentFragment.class, InstanceFactory.create(new TimetableRecentSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.timetables.TimetableTypeFragment.class, InstanceFactory.create(new TimetableTypeSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.timetables.TimetableRoutesFragment.class, InstanceFactory.create(new TimetableRoutesSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.timetables.TimetableLineFragment.class, InstanceFactory.create(new TimetableLineSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.timetables.TimetableTableFragment.class, InstanceFactory.create(new TimetableTableSubcomponentFactory(this)));
+        register(app.callbacks.TimetableTableNotesFragment.class, InstanceFactory.create(new TimetableTableExtraSubcomponentFactory(this)));
+        register(no.ralmelin.travelassistant.timetables.TimetableMiscFragment.class, InstanceFactory.create(new TimetableMiscSubcomponentFactory(this)));
+    }
+
+    /** The app's ViewModel factory with one more ViewModel: a screen's own, built from its arguments. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    ViewModelFactory screenViewModelFactory(Class<? extends ViewModel> type, Provider<?> provider) {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>(viewModels);
+        map.put(type, (Provider) provider);
+        return new ViewModelFactory(map);
+    }
+
+    /** The map markers of the stop screens, drawn for the fragment's context. */
+    app.stops.lambdas.StopMarkerFactory stopMarkerFactory(android.content.Context context) {
+        return new app.stops.lambdas.StopMarkerFactory(new app.stops.lambdas.MarkerFactory(context));
+    }
+
+    public static final class StopsSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.stops.StopsSearchFragment> {
+        public StopsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.stops.StopsSearchFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            location.PlayServices playServices = (location.PlayServices) c.playServicesProvider.get();
+            instance.googlePlayServicesHelper = playServices;
+            instance.googlePlayServicesChecker = new location.LocationHelper(instance,
+                    (app.stops.lambdas.LocationUpdatesProvider) c.locationUpdatesProvider.get(), new IntentFactory(), playServices);
+            instance.locationPermissionHelper = instance.googlePlayServicesChecker;
+            instance.stopsStoredAdapter = new no.ralmelin.travelassistant.stops.StopsAdapter();
+            instance.locationSearchAdapter = new app.menu.SearchAdapter<>(null);
+            instance.mapStopDotsAdapter = new app.stops.lambdas.MarkerManager();
+            instance.mapStopNamesAdapter = new app.stops.lambdas.MarkerManager();
+            instance.userPositionAdapter = new app.stops.lambdas.MarkerManager();
+            instance.mapMarkerFactory = c.stopMarkerFactory(c.application);
+            instance.hintSpanBuilder = new span.SpanBuilder();
+        }
+    }
+
+    public static final class StopDetailsMembersSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.stops.StopDetailsFragment> {
+        public StopDetailsMembersSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.stops.StopDetailsFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.markerFactory = c.stopMarkerFactory(c.application);
+            instance.stopDetailsAdapter = new no.ralmelin.travelassistant.stops.StopsListAdapter<>();
+            instance.stopMarkerFactory = new app.stops.lambdas.MarkerManager();
+            instance.walkMarkerFactory = new app.stops.lambdas.MarkerManager();
+            instance.vehicleMarkerFactory = new app.stops.lambdas.MarkerManager();
+            instance.ticketMarkerFactory = new app.stops.lambdas.MarkerManager();
+            instance.lineMarkerFactory = new app.stops.lambdas.MarkerManager();
+        }
+    }
+
+    public static final class StopMenuSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog> {
+        public StopMenuSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.stops.StopsMenuBottomSheetDialog instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBottomSheet(instance, c.screenViewModelFactory(no.ralmelin.travelassistant.stops.StopsMenuViewModel.class,
+                    () -> new no.ralmelin.travelassistant.stops.StopsMenuViewModel(
+                            ((app.stops.lambdas.StopsMenuBottomSheetDialogArgs) instance.argumentsLazy.getValue()).queryParams)));
+        }
+    }
+
+    public static final class StopOptionsFragmentSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.stops.StopOptionsDialogFragment> {
+        public StopOptionsFragmentSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.stops.StopOptionsDialogFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBottomSheet(instance, c.viewModelFactory());
+            instance.notificationHelper = (NotificationChannelManager) c.notificationChannelManagerProvider.get();
+        }
+    }
+
+    public static final class StopStreetViewSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.stops.StopStreetViewFragment> {
+        public StopStreetViewSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.stops.StopStreetViewFragment instance) {
+            appComponentImpl.injectBaseFragment(instance);
+        }
+    }
+
+    public static final class StopFacilitiesSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.stops.StopFacilitiesFragment> {
+        public StopFacilitiesSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.stops.StopFacilitiesFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.stops.viewmodel.StopFacilitiesViewModel.class,
+                    () -> new no.ralmelin.travelassistant.stops.viewmodel.StopFacilitiesViewModel(
+                            ((app.stops.lambdas.StopFacilitiesFragmentArgs) instance.argsLazy.getValue()).query,
+                            new app.mapping.StopFacilitiesLoader((app.stops2.SavedStopsRepository) c.savedStopsRepositoryProvider.get())));
+        }
+    }
+
+    public static final class LineDetailsSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.stops.LineDetailsFragment> {
+        public LineDetailsSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.stops.LineDetailsFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.markerFactory = c.stopMarkerFactory(c.application);
+            instance.markerManager = new app.stops.lambdas.MarkerManager();
+            instance.highlightMarkerManager = new app.stops.lambdas.MarkerManager();
+            instance.vehicleMarkerManager = new app.stops.lambdas.MarkerManager();
+            instance.selectionMarkerManager = new app.stops.lambdas.MarkerManager();
+            instance.intentFactory = new IntentFactory();
+        }
+    }
+
+    public static final class TimetableRecentSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.timetables.TimetableRecentFragment> {
+        public TimetableRecentSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.timetables.TimetableRecentFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.recentAdapter = new no.ralmelin.travelassistant.timetables.TimetableRecentAdapter(
+                    (app.format.TimeFormatter) c.timetableTimeFormatterProvider.get());
+        }
+    }
+
+    public static final class TimetableTypeSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.timetables.TimetableTypeFragment> {
+        public TimetableTypeSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.timetables.TimetableTypeFragment instance) {
+            appComponentImpl.injectBaseFragment(instance);
+            instance.timetableTypeAdapter = new app.textinput.BasicListAdapter();
+        }
+    }
+
+    public static final class TimetableRoutesSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.timetables.TimetableRoutesFragment> {
+        public TimetableRoutesSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.timetables.TimetableRoutesFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            app.format.TimeFormatter formatter = (app.format.TimeFormatter) c.timetableTimeFormatterProvider.get();
+            instance.routesAdapter = new no.ralmelin.travelassistant.timetables.TimetableRoutesAdapter<>(formatter);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.timetables.viewmodel.TimetableRoutesViewModel.class,
+                    () -> new no.ralmelin.travelassistant.timetables.viewmodel.TimetableRoutesViewModel(
+                            new routes.RoutesSource((timetable.TimetableSource) c.timetableSourceProvider.get(), new app.timetable.TimetableHolder(formatter)),
+                            (Scheduler) c.ioSchedulerProvider.get(),
+                            ((app.callbacks.TimetableRoutesFragmentArgs) instance.navArgs.getValue()).query));
+        }
+    }
+
+    public static final class TimetableLineSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.timetables.TimetableLineFragment> {
+        public TimetableLineSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.timetables.TimetableLineFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.lineAdapter = new app.textinput.BasicListAdapter();
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel.class, () -> {
+                app.callbacks.TimetableLineFragmentArgs args = (app.callbacks.TimetableLineFragmentArgs) instance.navArgs.getValue();
+                return new no.ralmelin.travelassistant.timetables.viewmodel.TimetableLineViewModel(
+                        (timetable.TimetableRepository) ((no.ralmelin.travelassistant.repository.AppDatabase) c.appDatabaseProvider.get()).notificationDao(),
+                        (timetable.TimetableSource) c.timetableSourceProvider.get(), (Scheduler) c.ioSchedulerProvider.get(), args.query, args.title);
+            });
+        }
+    }
+
+    public static final class TimetableTableSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.timetables.TimetableTableFragment> {
+        public TimetableTableSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.timetables.TimetableTableFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBaseFragment(instance);
+            instance.viewModelFactory = c.screenViewModelFactory(no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel.class,
+                    () -> new no.ralmelin.travelassistant.timetables.viewmodel.TimetableTableViewModel(
+                            new repository.TimetableRepository((timetable.TimetableSource) c.timetableSourceProvider.get(),
+                                    new app.timetable.TimetableHolder((app.format.TimeFormatter) c.timetableTimeFormatterProvider.get())),
+                            ((app.callbacks.TimetableTableFragmentArgs) instance.arguments.getValue()).query, (Scheduler) c.ioSchedulerProvider.get()));
+        }
+    }
+
+    public static final class TimetableTableExtraSubcomponentFactory extends InjectorFactory<app.callbacks.TimetableTableNotesFragment> {
+        public TimetableTableExtraSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(app.callbacks.TimetableTableNotesFragment instance) {
+            AppComponent c = appComponentImpl;
+            c.injectBottomSheet(instance, c.viewModelFactory());
+            instance.adapter = new app.callbacks.TimetableNotesAdapter(c.application, null, (app.format.TimeFormatter) c.timetableTimeFormatterProvider.get());
+        }
+    }
+
+    public static final class TimetableMiscSubcomponentFactory extends InjectorFactory<no.ralmelin.travelassistant.timetables.TimetableMiscFragment> {
+        public TimetableMiscSubcomponentFactory(AppComponent appComponentImpl) {
+            super(appComponentImpl);
+        }
+
+        @Override
+        protected void inject(no.ralmelin.travelassistant.timetables.TimetableMiscFragment instance) {
+            appComponentImpl.injectBaseFragment(instance);
+        }
+    }
+
+    /** The members every bottom sheet of the part takes. */
+    void injectBottomSheet(app.legal.BindingBottomSheetFragment<?> sheet, ViewModelFactory factory) {
+        sheet.childFragmentInjector = dispatchingAndroidInjector();
+        sheet.mainThreadScheduler = (Scheduler) mainThreadSchedulerProvider.get();
+        sheet.viewModelFactory = factory;
     }
     // ---------------------------------------------------------------- end of part stops
 
