@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Shared instance for replaceMarkers callers that need no per-marker follow-up.
  */
-public final class EmptyHandler extends Lambda implements Function1<k5.h_2, Unit> {
+public final class EmptyHandler extends Lambda<Unit> implements Function1<k5.h_2, Unit> {
     public static final EmptyHandler instance = new EmptyHandler();
 
     public EmptyHandler() {

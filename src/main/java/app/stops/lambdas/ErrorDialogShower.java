@@ -7,7 +7,7 @@ import no.ralmelin.travelassistant.stops.StopFacilitiesFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ErrorDialogShower extends Lambda implements Function1<ErrorMessage, Unit> {
+public final class ErrorDialogShower extends Lambda<Unit> implements Function1<ErrorMessage, Unit> {
     public final StopFacilitiesFragment fragment;
 
     public ErrorDialogShower(StopFacilitiesFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Every emission, whatever it carries, triggers a refresh of the line details view model.
  */
 public final class LineDetailsRefresher
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<Unit, Unit> {
     public final LineDetailsFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Shows or hides the map view and the content view together from one flag.
  */
-public final class LineDetailsVisibilityUpdater extends Lambda implements Function1<Boolean, Unit> {
+public final class LineDetailsVisibilityUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LineDetailsFragment fragment;
 
     public LineDetailsVisibilityUpdater(LineDetailsFragment fragment) {

@@ -66,7 +66,7 @@ public final class PolylineFactory {
      * Each provider keeps the context and reads its resource only when invoke runs, so values
      * follow that context's current configuration.
      */
-    public static final class TextPrimaryColorProvider extends Lambda implements Function0<Integer> {
+    public static final class TextPrimaryColorProvider extends Lambda<Integer> implements Function0<Integer> {
         public final Context context;
 
         public TextPrimaryColorProvider(Context context) {
@@ -80,7 +80,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class TextTertiaryColorProvider extends Lambda implements Function0<Integer> {
+    public static final class TextTertiaryColorProvider extends Lambda<Integer> implements Function0<Integer> {
         public final Context context;
 
         public TextTertiaryColorProvider(Context context) {
@@ -94,7 +94,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class LineWidthProvider extends Lambda implements Function0<Float> {
+    public static final class LineWidthProvider extends Lambda<Float> implements Function0<Float> {
         public final Context context;
 
         public LineWidthProvider(Context context) {
@@ -109,7 +109,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class DashLengthProvider extends Lambda implements Function0<Float> {
+    public static final class DashLengthProvider extends Lambda<Float> implements Function0<Float> {
         public final Context context;
 
         public DashLengthProvider(Context context) {
@@ -123,7 +123,7 @@ public final class PolylineFactory {
         }
     }
 
-    public static final class GapLengthProvider extends Lambda implements Function0<Float> {
+    public static final class GapLengthProvider extends Lambda<Float> implements Function0<Float> {
         public final Context context;
 
         public GapLengthProvider(Context context) {

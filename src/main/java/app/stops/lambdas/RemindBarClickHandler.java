@@ -13,7 +13,7 @@ import kotlin.Unit;
  * passed on.
  */
 public final class RemindBarClickHandler
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<MainViewModel.RemindBar, Unit> {
     public final StopsSearchFragment fragment;
 

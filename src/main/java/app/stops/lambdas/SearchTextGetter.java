@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores the Boolean it receives and returns whatever text the search field holds at call time.
  */
-public final class SearchTextGetter extends Lambda implements Function1<Boolean, CharSequence> {
+public final class SearchTextGetter extends Lambda<CharSequence> implements Function1<Boolean, CharSequence> {
     public final StopsSearchFragment fragment;
 
     public SearchTextGetter(StopsSearchFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Shared stateless instance that turns a (query, additional parameters) pair into StopDetailsArgs.
  */
-public final class StopDetailsArgsFactory extends Lambda implements Function1<Pair, StopDetailsArgs> {
+public final class StopDetailsArgsFactory extends Lambda<StopDetailsArgs> implements Function1<Pair, StopDetailsArgs> {
     public static final StopDetailsArgsFactory instance = new StopDetailsArgsFactory();
 
     public StopDetailsArgsFactory() {

@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Maps a (coordinates, flag) pair to a wrapped marker for the stop details map.
  */
-public final class StopMarkerCreator extends Lambda implements Function1<Pair, MarkerOptionsWrapper> {
+public final class StopMarkerCreator extends Lambda<MarkerOptionsWrapper> implements Function1<Pair, MarkerOptionsWrapper> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerCreator(StopDetailsFragment fragment) {

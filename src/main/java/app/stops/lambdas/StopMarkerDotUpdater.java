@@ -11,7 +11,7 @@ import kotlin.Pair;
 /**
  * Replaces the stop dot markers whenever a (map, marker options) pair arrives.
  */
-public final class StopMarkerDotUpdater extends Lambda implements Function1<Pair, Unit> {
+public final class StopMarkerDotUpdater extends Lambda<Unit> implements Function1<Pair, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopMarkerDotUpdater(StopDetailsFragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.Pair;
  * Replaces the stop name markers when a (map, marker options) pair arrives.
  */
 public final class StopMarkerNameUpdater
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<Pair, Unit> {
     public final StopDetailsFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Turns each options change into a StopOptionsChanged event on the details view model.
  */
-public final class StopOptionsChangedHandler extends Lambda implements Function1<StopOptions, Unit> {
+public final class StopOptionsChangedHandler extends Lambda<Unit> implements Function1<StopOptions, Unit> {
     public final StopDetailsFragment fragment;
 
     public StopOptionsChangedHandler(StopDetailsFragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Sets the dialog header from localized text resolved against the fragment on each emission.
  */
 public final class StopOptionsTextUpdater
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<LocalizedText, Unit> {
     public final StopOptionsDialogFragment fragment;
 

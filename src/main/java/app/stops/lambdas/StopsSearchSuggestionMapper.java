@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads enableLocationBarModel at call time, so a value replaced after construction is still used.
  */
-public final class StopsSearchSuggestionMapper extends Lambda implements Function1<MainViewModel.RemindBar, Boolean> {
+public final class StopsSearchSuggestionMapper extends Lambda<Boolean> implements Function1<MainViewModel.RemindBar, Boolean> {
     public final StopsSearchFragment fragment;
 
     public StopsSearchSuggestionMapper(StopsSearchFragment fragment) {

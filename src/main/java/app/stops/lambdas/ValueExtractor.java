@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared instance that picks the title of a stop option, typed as Object for generic callers.
  */
-public final class ValueExtractor extends Lambda implements Function1<StopOptionUiState, Object> {
+public final class ValueExtractor extends Lambda<Object> implements Function1<StopOptionUiState, Object> {
     public static final ValueExtractor instance = new ValueExtractor();
 
     public ValueExtractor() {
