@@ -259,8 +259,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final androidx.fragment.app.Fragment fragment;
 
         public ArgumentsGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -279,8 +279,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final androidx.fragment.app.Fragment fragment;
 
         public ActivityStoreGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -296,8 +296,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final androidx.fragment.app.Fragment fragment;
 
         public FragmentFactoryGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -313,8 +313,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final androidx.fragment.app.Fragment fragment;
 
         public FragmentGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -328,8 +328,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final Function0 getter;
 
         public ViewModelOwnerGetter(FragmentGetter getter) {
-            this.getter = getter;
             super(0);
+            this.getter = getter;
         }
 
         @Override
@@ -345,8 +345,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final Lazy lazy;
 
         public ViewModelStoreGetter(Lazy lazy) {
-            this.lazy = lazy;
             super(0);
+            this.lazy = lazy;
         }
 
         @Override
@@ -360,8 +360,8 @@ public final class TimetableLineFragment extends ViewBindingFragment<FrameRecycl
         public final Lazy lazy;
 
         public DefaultFactoryGetter(Lazy lazy) {
-            this.lazy = lazy;
             super(0);
+            this.lazy = lazy;
         }
 
         @Override

@@ -77,8 +77,8 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
         public final androidx.fragment.app.Fragment fragment;
 
         public ArgumentsGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -97,8 +97,8 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
         public final androidx.fragment.app.Fragment fragment;
 
         public ViewModelStoreGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
@@ -112,8 +112,8 @@ public final class TimetableMiscFragment extends ViewBindingFragment<FrameTextBi
         public final androidx.fragment.app.Fragment fragment;
 
         public FragmentFactoryGetter(androidx.fragment.app.Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
         @Override
