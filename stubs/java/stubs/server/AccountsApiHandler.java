@@ -59,9 +59,14 @@ public final class AccountsApiHandler implements StubServer.Handler {
         Map<String, String> v;
         if (call.is("POST", "api/accounts")) return StubServer.Reply.json(create(call.json(JsonObject.class)));
         if (call.is("PUT", "api/accounts/confirmation")) return login(call.json(JsonObject.class));
+        if (call.is("PUT", "api/accounts/identityTransfer")) {
+            String id = TokenApiHandler.accountOf(call.json(JsonObject.class).get("accessToken").getAsString());
+            return id == null || !accounts.containsKey(id) ? error(401, "accountExistsForToken") : StubServer.Reply.json(accounts.get(id));
+        }
         if ((v = call.match("GET", "api/accounts/{id}")) != null) return withAccount(v, a -> StubServer.Reply.json(a));
         if ((v = call.match("PUT", "api/accounts/{id}")) != null) {
-            return withAccount(v, a -> update(a, call.json(JsonObject.class), "true".equals(call.query.get("forceLogin"))));
+            return withAccount(v, a -> update(a, call.json(JsonObject.class), "true".equals(call.query.get("forceLogin")),
+                    "http://" + call.header("host") + "/"));
         }
         if ((v = call.match("DELETE", "api/accounts/{id}")) != null) {
             return withAccount(v, a -> {
@@ -129,8 +134,26 @@ public final class AccountsApiHandler implements StubServer.Handler {
         return account;
     }
 
-    /** Name and e-mails change at once; a new phone number first gets a code, and counts once confirmed. */
-    private StubServer.Reply update(JsonObject account, JsonObject request, boolean forceLogin) {
+    /**
+     * Name and e-mails change at once; a new phone number first gets a code, and counts once confirmed.
+     * An e-mail that another profile has answers account_emailInUse with the e-mail sign-in page and
+     * token endpoint (TokenApiHandler) to log in to that profile.
+     */
+    private StubServer.Reply update(JsonObject account, JsonObject request, boolean forceLogin, String baseUrl) {
+        JsonElement email = request.get("email");
+        if (email != null && !email.isJsonNull()) {
+            String owner = accountWithEmail(email.getAsString());
+            if (owner != null && !owner.equals(id(account))) {
+                JsonObject parameters = new JsonObject();
+                parameters.addProperty("xFaraLoginRedirectUri", baseUrl + "oauth/login?redirect_uri=" + TokenApiHandler.REDIRECT_URI);
+                parameters.addProperty("xFaraChallengeCodeRedirectUri", baseUrl + "oauth/token");
+                parameters.addProperty("xFaraIdpClientId", TokenApiHandler.CLIENT_ID);
+                StubServer.Reply reply = error(409, "account_emailInUse");
+                JsonObject body = StubServer.GSON.fromJson(new String(reply.body, java.nio.charset.StandardCharsets.UTF_8), JsonObject.class);
+                body.getAsJsonObject("error").getAsJsonArray("errors").get(0).getAsJsonObject().add("parameters", parameters);
+                return StubServer.Reply.json(409, body);
+            }
+        }
         for (String field : new String[]{"name", "email", "receiptEmail", "acceptedPrivacyPolicyUrl", "acceptedTermsAndConditionsUrl"}) {
             if (request.has(field) && !request.get(field).isJsonNull()) account.add(field, request.get(field));
         }

@@ -15,7 +15,24 @@ import java.util.UUID;
  * token of the logged-in account. It checks no password: the sign-in service itself is not rebuilt.
  */
 public final class TokenApiHandler implements StubServer.Handler {
+    /** The app's client id and the return address whose host the app's web view watches for the code. */
+    static final String CLIENT_ID = "travelassistant";
+    static final String REDIRECT_URI = "https://login.travelassistant.example/return";
+    private static volatile TokenApiHandler current;
     private final Map<String, String> codes = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new LinkedHashMap<>();
+
+    public TokenApiHandler() {
+        current = this;
+    }
+
+    /** The account an access token of this server logs in to, or null. */
+    static String accountOf(String accessToken) {
+        TokenApiHandler handler = current;
+        synchronized (handler) {
+            return handler.tokens.get(accessToken);
+        }
+    }
 
     @Override
     public synchronized StubServer.Reply handle(StubServer.Call call) {
@@ -32,9 +49,11 @@ public final class TokenApiHandler implements StubServer.Handler {
         }
         if (call.is("POST", "oauth/token")) {
             Map<String, String> form = form(call.body);
-            String account = "authorization_code".equals(form.get("grant_type")) ? codes.remove(form.get("code")) : null;
+            String account = "authorization_code".equals(form.get("grant_type")) && CLIENT_ID.equals(form.get("client_id"))
+                    ? codes.remove(form.get("code")) : null;
             if (account == null) return AccountsApiHandler.error(400, "invalid_grant");
-            String token = account + "." + UUID.randomUUID();
+            String token = UUID.randomUUID().toString();
+            tokens.put(token, account);
             JsonObject o = new JsonObject();
             o.addProperty("access_token", token);
             return StubServer.Reply.json(o);
