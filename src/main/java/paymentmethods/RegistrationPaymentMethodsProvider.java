@@ -11,7 +11,8 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 
 import app.legal.TypedMapFunction;
 import app.payment.PaymentRepository;
-import reactive.CacheSettings;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Lists the other usable methods of the registration's provider. Each invoke builds a new pipeline
@@ -20,9 +21,9 @@ import reactive.CacheSettings;
 public final class RegistrationPaymentMethodsProvider implements Function0<Single<List<? extends PaymentMethod>>> {
     public final PaymentItem.PaymentRegistrationItem registration;
     public final PaymentRepository paymentService;
-    public final CacheSettings scheduler;
+    public final Scheduler scheduler;
 
-    public RegistrationPaymentMethodsProvider(PaymentItem.PaymentRegistrationItem paymentRegistrationItem, PaymentRepository paymentRepository, CacheSettings settings) {
+    public RegistrationPaymentMethodsProvider(PaymentItem.PaymentRegistrationItem paymentRegistrationItem, PaymentRepository paymentRepository, Scheduler settings) {
         this.registration = paymentRegistrationItem;
         this.paymentService = paymentRepository;
         this.scheduler = settings;
@@ -33,7 +34,7 @@ public final class RegistrationPaymentMethodsProvider implements Function0<Singl
         ha.s_2 states = this.paymentService.observeMethodStates().w(this.scheduler);
         // The filter captures this object and reads registration through it.
         TypedMapFunction mapper = new TypedMapFunction(9, new RegistrationMethodFilter(this));
-        ha.o_2 single = new ha.o_2<>(states, mapper);
+        SingleMap single = new SingleMap<>(states, mapper);
         return single;
     }
 }

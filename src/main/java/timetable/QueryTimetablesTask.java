@@ -4,13 +4,13 @@ import helpers.ApplicationComponent;
 
 import android.database.Cursor;
 
-import androidx.activity.r_2;
+import androidx.room.util.CursorUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import l1.m_2;
+import androidx.room.RoomDatabase;
 import l1.o_2;
 
 public final class QueryTimetablesTask implements Callable {
@@ -27,17 +27,17 @@ public final class QueryTimetablesTask implements Callable {
      * finally, even when parsing throws.
      */
     public final Object call() {
-        m_2 database = this.repository.database;
+        RoomDatabase database = this.repository.database;
         TimetableRepository timetableRepository = this.repository;
         Cursor queryCursor = ApplicationComponent.queryCursor(database, this.statement, false);
         try {
             // Columns are found by name once, before the loop, so the column order of SELECT *
             // does not matter.
-            int ordinalColumn = r_2.z(queryCursor, "_ordinal");
-            int timetableRefColumn = r_2.z(queryCursor, "timetableRef");
-            int validFromColumn = r_2.z(queryCursor, "validFrom");
-            int validToColumn = r_2.z(queryCursor, "validTo");
-            int nameColumn = r_2.z(queryCursor, "name");
+            int ordinalColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "_ordinal");
+            int timetableRefColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "timetableRef");
+            int validFromColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "validFrom");
+            int validToColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "validTo");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "name");
             ArrayList arrayList = new ArrayList(queryCursor.getCount());
             while (queryCursor.moveToNext()) {
                 long ordinal = queryCursor.getLong(ordinalColumn);

@@ -4,14 +4,18 @@ import no.ralmelin.travelassistant.repository.AppDatabase;
 
 import app.account.entity.ErrorState;
 import app.account.entity.UserProfile;
-import app.core.SettingsResultMapper;
+
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Data access for the user_profile and registration_status tables. Each write's shared statement
  * is handed back in finally, and every update query below lacks a WHERE clause.
  */
 public final class UserProfileDaoImpl implements UserProfileDataSource {
-    public final l1.m_2 database;
+    public final RoomDatabase database;
     public final UserProfileInsertAdapter userProfileInsertAdapter;
     public final RegistrationStatusInsertAdapter registrationStatusInsertAdapter;
     public final UserProfileUpdateAdapter userProfileUpdateAdapter;
@@ -35,16 +39,16 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final void clearSession() {
-        l1.m_2 database = this.database;
-        database.b();
-        l1.w_2 deleteAll = this.deleteAllQuery;
-        p1.f_2 acquire = deleteAll.a();
-        database.c();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteAll = this.deleteAllQuery;
+        p1.f_2 acquire = deleteAll.acquire();
+        database.beginTransaction();
         try {
             acquire.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             deleteAll.c(acquire);
         }
     }
@@ -53,17 +57,16 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * Builds on the reminder flag stream and maps each emitted list through EmptyListChecker.
      */
     @Override // app.account.UserProfileDataSource
-    public final ga.l0_2 observeSettings() {
+    public final ObservableMap observeSettings() {
         ga.z_2 buildReminderDismissedFlowable = this.buildReminderDismissedFlowable();
-        SettingsResultMapper settingsResultMapper = new SettingsResultMapper(1, EmptyListChecker.INSTANCE);
-        return new ga.l0_2<>(buildReminderDismissedFlowable, settingsResultMapper);
+        return new ObservableMap<>(buildReminderDismissedFlowable, input -> (Boolean) EmptyListChecker.INSTANCE.invoke(input));
     }
 
     /**
      * Observes at most one profile row.
      */
     @Override // app.account.UserProfileDataSource
-    public final ga.z_2 observeLegalTexts() {
+    public final Observable observeLegalTexts() {
         // LIMIT 1 without ORDER BY does not fix which row comes back when several exist.
         l1.o_2 acquire = l1.o_2.d(0, "SELECT * FROM user_profile LIMIT 1");
         String[] strArr = {"user_profile"};
@@ -86,14 +89,14 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final void saveProfile(UserProfile userProfile) {
-        l1.m_2 database = this.database;
-        database.b();
-        database.c();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             this.userProfileInsertAdapter.g(userProfile);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
@@ -103,21 +106,21 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final void saveEmail(String name) {
-        l1.m_2 database = this.database;
-        database.b();
-        l1.w_2 prefixQuery = this.updatePhoneNumberPrefixQuery;
-        p1.f_2 acquire = prefixQuery.a();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement prefixQuery = this.updatePhoneNumberPrefixQuery;
+        p1.f_2 acquire = prefixQuery.acquire();
         if (name == null) {
             acquire.H(1);
         } else {
             acquire.w(1, name);
         }
-        database.c();
+        database.beginTransaction();
         try {
             acquire.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             prefixQuery.c(acquire);
         }
     }
@@ -128,14 +131,14 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final void cacheProfile(UserProfile account) {
-        l1.m_2 database = this.database;
-        database.b();
-        database.c();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             this.userProfileUpdateAdapter.e(account);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
@@ -154,21 +157,21 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      */
     @Override // app.account.UserProfileDataSource
     public final void savePhone(String phoneNumber) {
-        l1.m_2 database = this.database;
-        database.b();
-        l1.w_2 phoneQuery = this.updatePhoneNumberQuery;
-        p1.f_2 acquire = phoneQuery.a();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement phoneQuery = this.updatePhoneNumberQuery;
+        p1.f_2 acquire = phoneQuery.acquire();
         if (phoneNumber == null) {
             acquire.H(1);
         } else {
             acquire.w(1, phoneNumber);
         }
-        database.c();
+        database.beginTransaction();
         try {
             acquire.C();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             phoneQuery.c(acquire);
         }
     }
@@ -187,7 +190,7 @@ public final class UserProfileDaoImpl implements UserProfileDataSource {
      * Emits lists of nullable flags from at most one row. An empty list means registration_status
      * has no row.
      */
-    public final ga.z_2 buildReminderDismissedFlowable() {
+    public final Observable buildReminderDismissedFlowable() {
         l1.o_2 acquire = l1.o_2.d(0, "SELECT isReminderDismissed FROM registration_status LIMIT 1");
         String[] strArr = {"registration_status"};
         ReminderDismissedListQuery reminderDismissedListQuery = new ReminderDismissedListQuery(this, acquire);

@@ -1,12 +1,13 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true only for the info id. The null check comes first so a null id gives false instead
  * of failing on unboxing.
  */
-public final class IsInfoIdPredicate extends ib.l_2
+public final class IsInfoIdPredicate extends Lambda
 implements Function1 {
     public static final IsInfoIdPredicate INSTANCE = new IsInfoIdPredicate();
 
@@ -17,6 +18,6 @@ implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Integer id = (Integer)p0;
-        return id != null && id == com.lokalise.sdk.R.id.info;
+        return id != null && id == se.ltk.travelassistant.R.id.info;
     }
 }

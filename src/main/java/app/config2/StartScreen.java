@@ -1,4 +1,5 @@
 package app.config2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartScreen {
 
@@ -23,7 +24,7 @@ public final class StartScreen {
         if (!(other instanceof StartScreen)) return false;
         
         StartScreen that = (StartScreen) other;
-        if (!ib.k_2.a(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         if (this.titleResId != that.titleResId) return false;
         if (this.iconResId != that.iconResId) return false;
         return this.isDefault == that.isDefault;
@@ -33,8 +34,8 @@ public final class StartScreen {
     public int hashCode() {
         // Calling id.hashCode() directly requires id to be non-null before the instance is hashed.
         int result = id.hashCode() * 31;
-        result = androidx.activity.result.d_2.a(titleResId, result, 31);
-        result = androidx.activity.result.d_2.a(iconResId, result, 31);
+        result = (Integer.hashCode(titleResId) + result) * 31;
+        result = (Integer.hashCode(iconResId) + result) * 31;
         // The flag is added last as 1 or 0.
         return result + (isDefault ? 1 : 0);
     }

@@ -1,10 +1,10 @@
 package app.config3;
 
-import g8.c_2;
-import ib.f_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AccountBasedTicketingConfigurationModel {
-    @c_2("preemptiveTokenRenewalLimitPercent")
+    @SerializedName("preemptiveTokenRenewalLimitPercent")
     private final double preemptiveTokenRenewalLimitPercent;
 
     /**
@@ -18,7 +18,7 @@ public final class AccountBasedTicketingConfigurationModel {
         this.preemptiveTokenRenewalLimitPercent = preemptiveTokenRenewalLimitPercent;
     }
 
-    public AccountBasedTicketingConfigurationModel(double preemptiveTokenRenewalLimitPercent, int mask, f_2 defaultConstructorMarker) {
+    public AccountBasedTicketingConfigurationModel(double preemptiveTokenRenewalLimitPercent, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 15.0d : preemptiveTokenRenewalLimitPercent);
     }
 

@@ -1,11 +1,16 @@
 package app.config3;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A single nullable android value. The no-arg constructor and mask bit 0 both leave it null.
  */
 public final class MinVersionModel {
 
-    @g8.c_2("android")
+    @SerializedName("android")
     private final String android;
 
     public MinVersionModel() {
@@ -17,7 +22,7 @@ public final class MinVersionModel {
     }
 
     // Falls back to null when bit 0 of the mask is set.
-    public MinVersionModel(String android, int mask, ib.f_2 defaultConstructorMarker) {
+    public MinVersionModel(String android, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : android);
     }
 
@@ -29,7 +34,7 @@ public final class MinVersionModel {
         if (this == other) return true;
         if (!(other instanceof MinVersionModel)) return false;
         final MinVersionModel that = (MinVersionModel) other;
-        if (!ib.k_2.a(android, that.android)) {
+        if (!Intrinsics.areEqual(android, that.android)) {
             return false;
         }
         return true;
@@ -42,6 +47,6 @@ public final class MinVersionModel {
     }
 
     public String toString() {
-        return a3.k_2.f("MinVersionModel(android=", android, ")");
+        return "MinVersionModel(android=" + android + ")";
     }
 }

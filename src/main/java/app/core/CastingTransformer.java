@@ -19,12 +19,14 @@ import no.ralmelin.travelassistant.settings.viewmodel.AlertsSettingsViewModel;
 import no.ralmelin.travelassistant.settings.viewmodel.ValreRioDetailsViewModel;
 
 import app.legal.Optional;
+import io.reactivex.functions.Function;
+import androidx.navigation.NavDirections;
 
 /**
  * Calls mapper and casts its result to the type chosen by the type code, so one class serves
  * pipelines that differ only in result type.
  */
-public final class CastingTransformer implements x9.j_2 {
+public final class CastingTransformer implements Function {
     /**
      * Codes 0 to 28 pick a case; any other value, negative included, takes the final cast to
      * ValreRioDetailsViewModel.Action.
@@ -38,7 +40,7 @@ public final class CastingTransformer implements x9.j_2 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         // The mapper is invoked exactly once per input, whatever the code; only the cast differs.
         // A result of the wrong type throws ClassCastException here, not further down the stream,
         // while null passes every cast.
@@ -101,7 +103,7 @@ public final class CastingTransformer implements x9.j_2 {
             }
             case 21: {
                 int version = SettingsFragment.LAYOUT_VERSION;
-                return (d1.h0_2) this.mapper.invoke(input);
+                return (NavDirections) this.mapper.invoke(input);
             }
             case 22:
                 return (t9.s_2) this.mapper.invoke(input);

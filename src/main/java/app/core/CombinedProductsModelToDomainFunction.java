@@ -26,8 +26,12 @@ import sales.model.ProductParameterModel;
 import sales.model.ProductParameterWithQuantity;
 import sales.model.ProductPurchaseConstraints;
 import texts.LocalizedText;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-public final class CombinedProductsModelToDomainFunction extends ib.j_2 implements Function1 {
+public final class CombinedProductsModelToDomainFunction extends FunctionReferenceImpl implements Function1 {
 
     public CombinedProductsModelToDomainFunction(ProductsModelMapper mapper) {
         super(1, mapper, ProductsModelMapper.class, "modelToDomain",
@@ -46,13 +50,13 @@ public final class CombinedProductsModelToDomainFunction extends ib.j_2 implemen
             PriceFormatter priceFormatter = mapper.priceFormatter;
             // Punch products are only kept while the punch flag is enabled
             if (priceFormatter.isEnabled(priceFormatter.flags.punchTickets, 3)
-                    || !ib.k_2.a(combinedProductModel.getPunch(), Boolean.TRUE)) {
+                    || !Intrinsics.areEqual(combinedProductModel.getPunch(), Boolean.TRUE)) {
                 // A null or FALSE punch value is kept whatever the flag says; only TRUE depends on
                 // it.
                 filtered.add(item);
             }
         }
-        ArrayList result = new ArrayList<>(xa.o_2.V(filtered, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (CombinedProductModel combinedProductModel2 : (ArrayList<CombinedProductModel>) filtered) {
             // The discount comes from the whole response, so every product gets the same Discount,
             // or none when it is absent.
@@ -86,7 +90,7 @@ public final class CombinedProductsModelToDomainFunction extends ib.j_2 implemen
             if (extensionModels == null) {
                 // A null extension list is replaced before the loop, so iteration never
                 // dereferences null.
-                extensionModels = xa.w_2.h;
+                extensionModels = EmptyList.INSTANCE;
             }
             ArrayList extensions = new ArrayList<>();
             for (ProductExtensionModel extensionModel : (Iterable<ProductExtensionModel>) extensionModels) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import data.DataModule;
+
 import app.account.UserProfileDataSource;
 import app.core.TicketRemoteSource;
 import app.journey.JourneyQueryDao;
@@ -8,21 +10,24 @@ import app.stops2.StopLabelRepository;
 import campaign.read.ReadCampaignDao;
 import no.ralmelin.travelassistant.repository.AppDatabase;
 import timetable.TimetableDataSource;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns one DAO from AppDatabase, chosen by kind: 0 priceDao, 1 alertDao, 2 bookmarkDao, 3
  * placeDao, 4 departureDao, 5 stationDao, and any other value notificationDao.
  */
-public final class DatabaseRepositoryProvider implements p9.c_2 {
+public final class DatabaseRepositoryProvider implements Factory {
     public final int kind;
-    public final DatabaseComponent module;
-    public final va.a_2 databaseProvider;
+    public final DataModule module;
+    public final Provider databaseProvider;
 
     /**
      * kind is the last constructor argument. The provider must yield an AppDatabase, or the cast
      * in get() throws ClassCastException.
      */
-    public DatabaseRepositoryProvider(DatabaseComponent databaseComponent, va.a_2 provider, int i) {
+    public DatabaseRepositoryProvider(DataModule databaseComponent, Provider provider, int i) {
         this.kind = i;
         this.module = databaseComponent;
         this.databaseProvider = provider;
@@ -31,8 +36,8 @@ public final class DatabaseRepositoryProvider implements p9.c_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        DatabaseComponent databaseComponent = this.module;
-        va.a_2 provider = this.databaseProvider;
+        DataModule databaseComponent = this.module;
+        Provider provider = this.databaseProvider;
         switch (kind) {
             case 0:
                 AppDatabase appDatabase = (AppDatabase) provider.get();
@@ -40,44 +45,44 @@ public final class DatabaseRepositoryProvider implements p9.c_2 {
                 // are otherwise unused.
                 databaseComponent.getClass();
                 OrderDao priceDao = appDatabase.priceDao();
-                e6.b_2.o(priceDao);
+                Preconditions.checkNotNullFromProvides(priceDao);
                 return priceDao;
             case 1:
                 AppDatabase appDatabase2 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 TicketRemoteSource alertDao = appDatabase2.alertDao();
-                e6.b_2.o(alertDao);
+                Preconditions.checkNotNullFromProvides(alertDao);
                 return alertDao;
             case 2:
                 AppDatabase appDatabase3 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 JourneyQueryDao bookmarkDao = appDatabase3.bookmarkDao();
-                e6.b_2.o(bookmarkDao);
+                Preconditions.checkNotNullFromProvides(bookmarkDao);
                 return bookmarkDao;
             case 3:
                 AppDatabase appDatabase4 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 ReadCampaignDao placeDao = appDatabase4.placeDao();
-                e6.b_2.o(placeDao);
+                Preconditions.checkNotNullFromProvides(placeDao);
                 return placeDao;
             case 4:
                 AppDatabase appDatabase5 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 StopLabelRepository departureDao = appDatabase5.departureDao();
-                e6.b_2.o(departureDao);
+                Preconditions.checkNotNullFromProvides(departureDao);
                 return departureDao;
             case 5:
                 AppDatabase appDatabase6 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 UserProfileDataSource stationDao = appDatabase6.stationDao();
-                e6.b_2.o(stationDao);
+                Preconditions.checkNotNullFromProvides(stationDao);
                 return stationDao;
             // Any kind outside 0 to 5 returns notificationDao instead of failing.
             default:
                 AppDatabase appDatabase7 = (AppDatabase) provider.get();
                 databaseComponent.getClass();
                 TimetableDataSource notificationDao = appDatabase7.notificationDao();
-                e6.b_2.o(notificationDao);
+                Preconditions.checkNotNullFromProvides(notificationDao);
                 return notificationDao;
         }
     }

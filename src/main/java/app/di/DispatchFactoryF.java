@@ -2,13 +2,15 @@ package app.di;
 
 import app.ScopeOwner;
 import codec.Base64Codec;
-import modules.ApplicationComponent;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import dagger.internal.Preconditions;
 
 /**
- * argument must be an ApplicationComponent for kind 0 and a ScopeOwner otherwise; a mismatch
+ * argument must be an AppModule for kind 0 and a ScopeOwner otherwise; a mismatch
  * throws ClassCastException.
  */
-public final class DispatchFactoryF implements p9.c_2 {
+public final class DispatchFactoryF implements Factory {
     public final int kind;
     public final Object argument;
 
@@ -23,14 +25,14 @@ public final class DispatchFactoryF implements p9.c_2 {
         Object obj = this.argument;
         switch (i) {
             case 0:
-                ((ApplicationComponent) obj).getClass();
+                ((AppModule) obj).getClass();
                 // Kind 0 creates a new Base64Codec on every call.
                 return new Base64Codec();
             default:
                 ((ScopeOwner) obj).getClass();
                 // Every non-zero kind returns the same static sa.a_2.c.
-                t9.o_2 cacheSettings = sa.a_2.c;
-                e6.b_2.o(cacheSettings);
+                Scheduler cacheSettings = sa.a_2.c;
+                Preconditions.checkNotNullFromProvides(cacheSettings);
                 return cacheSettings;
         }
     }

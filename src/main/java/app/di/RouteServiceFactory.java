@@ -5,17 +5,21 @@ import app.retrofit.RetrofitBuilder;
 import auth.token.ApiKeyInterceptor;
 import auth.token.TokenRefreshInterceptor;
 import api2.CampaignApi;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
+import dagger.internal.Preconditions;
 
 /**
  * CampaignApi gets both converter factories but only the API key and token refresh interceptors.
  */
-public final class RouteServiceFactory implements p9.c_2 {
-    public final va.a_2<ApiKeyInterceptor> fareService;
-    public final va.a_2<TokenRefreshInterceptor> priceCalculator;
-    public final va.a_2<RetrofitBuilder> builderProvider;
-    public final va.a_2<f8.i_2> apiKeyProvider;
+public final class RouteServiceFactory implements Factory {
+    public final Provider<ApiKeyInterceptor> fareService;
+    public final Provider<TokenRefreshInterceptor> priceCalculator;
+    public final Provider<RetrofitBuilder> builderProvider;
+    public final Provider<f8.i_2> apiKeyProvider;
 
-    public RouteServiceFactory(va.a_2<RetrofitBuilder> builderProvider, va.a_2<ApiKeyInterceptor> fareService, va.a_2<TokenRefreshInterceptor> priceCalculator, va.a_2<f8.i_2> apiKeyProvider) {
+    public RouteServiceFactory(Provider<RetrofitBuilder> builderProvider, Provider<ApiKeyInterceptor> fareService, Provider<TokenRefreshInterceptor> priceCalculator, Provider<f8.i_2> apiKeyProvider) {
         this.builderProvider = builderProvider;
         this.fareService = fareService;
         this.priceCalculator = priceCalculator;
@@ -29,8 +33,8 @@ public final class RouteServiceFactory implements p9.c_2 {
         TokenRefreshInterceptor tokenRefreshInterceptor = this.priceCalculator.get();
         // The apiKeyProvider-based converter precedes ZonedDateTimeConverterFactory, the same
         // order as the AccountsApi and MobileConfigApi factories.
-        CampaignApi campaignApi = retrofitBuilder.createRetrofit(a3.r_2.H(new qj.f_2.a_2[]{sj.a_2.d(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), a3.r_2.H(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(CampaignApi.class);
-        e6.b_2.o(campaignApi);
+        CampaignApi campaignApi = retrofitBuilder.createRetrofit(CollectionsKt.listOf(new qj.f_2.a_2[]{sj.a_2.d(this.apiKeyProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), CollectionsKt.listOf(new vi.u_2[]{apiKeyInterceptor, tokenRefreshInterceptor})).b(CampaignApi.class);
+        Preconditions.checkNotNullFromProvides(campaignApi);
         return campaignApi;
     }
 }

@@ -5,13 +5,16 @@ import app.device.DeviceTokenService;
 import app.retrofit.RetrofitBuilder;
 import modules.ApplicationComponent;
 import auth.token.ApiKeyInterceptor;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ServiceFactoryF4 implements p9.c_2 {
-    public final va.a_2<ApiKeyInterceptor> delegateProvider;
-    public final va.a_2<f8.i_2> storageProvider;
-    public final va.a_2<RetrofitBuilder> clockProvider;
+public final class ServiceFactoryF4 implements Factory {
+    public final Provider<ApiKeyInterceptor> delegateProvider;
+    public final Provider<f8.i_2> storageProvider;
+    public final Provider<RetrofitBuilder> clockProvider;
 
-    public ServiceFactoryF4(va.a_2<RetrofitBuilder> provider, va.a_2<ApiKeyInterceptor> provider2, va.a_2<f8.i_2> provider3) {
+    public ServiceFactoryF4(Provider<RetrofitBuilder> provider, Provider<ApiKeyInterceptor> provider2, Provider<f8.i_2> provider3) {
         this.clockProvider = provider;
         this.delegateProvider = provider2;
         this.storageProvider = provider3;
@@ -26,7 +29,7 @@ public final class ServiceFactoryF4 implements p9.c_2 {
         // Two converter factories are passed, with sj.a_2.d's result ahead of the ZonedDateTime
         // one. Only the API key interceptor is attached.
         DeviceTokenService deviceTokenService = retrofitBuilder.createRetrofit(ApplicationComponent.toList(new qj.f_2.a_2[]{sj.a_2.d(this.storageProvider.get()), new ZonedDateTimeAdapter.ZonedDateTimeConverterFactory()}), ApplicationComponent.listOf(apiKeyInterceptor)).b(DeviceTokenService.class);
-        e6.b_2.o(deviceTokenService);
+        Preconditions.checkNotNullFromProvides(deviceTokenService);
         return deviceTokenService;
     }
 }

@@ -4,12 +4,15 @@ import app.retrofit.RetrofitBuilder;
 import modules.ApplicationComponent;
 import network.headers.PageService;
 import auth.token.AcceptLanguageInterceptor;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TokenServiceFactoryA4 implements p9.c_2 {
-    public final va.a_2<RetrofitBuilder> contextProvider;
-    public final va.a_2<AcceptLanguageInterceptor> serviceProvider;
+public final class TokenServiceFactoryA4 implements Factory {
+    public final Provider<RetrofitBuilder> contextProvider;
+    public final Provider<AcceptLanguageInterceptor> serviceProvider;
 
-    public TokenServiceFactoryA4(va.a_2<RetrofitBuilder> provider, va.a_2<AcceptLanguageInterceptor> provider2) {
+    public TokenServiceFactoryA4(Provider<RetrofitBuilder> provider, Provider<AcceptLanguageInterceptor> provider2) {
         this.contextProvider = provider;
         this.serviceProvider = provider2;
     }
@@ -21,7 +24,7 @@ public final class TokenServiceFactoryA4 implements p9.c_2 {
         // A new tj.b_2 is the only converter and the Accept-Language interceptor the only
         // interceptor. createRetrofit runs on every call, so nothing is cached here.
         PageService deviceTokenService = retrofitBuilder.createRetrofit(ApplicationComponent.listOf(new tj.b_2()), ApplicationComponent.listOf(acceptLanguageInterceptor)).b(PageService.class);
-        e6.b_2.o(deviceTokenService);
+        Preconditions.checkNotNullFromProvides(deviceTokenService);
         return deviceTokenService;
     }
 }

@@ -2,7 +2,6 @@ package app.feed2;
 
 import app.factory2.DualProviderFactory;
 
-import checks.Preconditions;
 
 import feed.FeedType;
 
@@ -12,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import locator.LocatorProvider;
 
-import providers2.Factory;
+import dagger.internal.Factory;
 
 import travel.data.RemoteTravelsRepository;
 import travel.data.TravelsRepository;

@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.MenuBottomSheetDialogFragmentBinding;
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
-public final class BindingInflater extends ib.j_2 implements hb.o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -19,7 +22,7 @@ public final class BindingInflater extends ib.j_2 implements hb.o_2 {
     }
 
     @Override // hb.o_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();
@@ -33,10 +36,10 @@ public final class BindingInflater extends ib.j_2 implements hb.o_2 {
         // absent. For example, if the recycler is found but the title is not, the message names
         // textTitle.
         int missingId = R.id.recyclerMenu;
-        RecyclerView recyclerView = (RecyclerView) h8.b_2.q(viewInflate, R.id.recyclerMenu);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recyclerMenu);
         if (recyclerView != null) {
             missingId = R.id.textTitle;
-            TextView textView = (TextView) h8.b_2.q(viewInflate, R.id.textTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textTitle);
             if (textView != null) {
                 return new MenuBottomSheetDialogFragmentBinding((LinearLayout) viewInflate, recyclerView, textView);
             }

@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 import dagger.android.DispatchingAndroidInjector;
 
 import app.di.ViewModelFactory;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Same binding and disposable handling as BindingBottomSheetFragment, without the dialog, cancel
@@ -19,9 +22,9 @@ public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.f
     public DispatchingAndroidInjector<Object> childFragmentInjector;
     public T binding;
     public final hb.Function3<LayoutInflater, ViewGroup, Boolean, T> bindingInflater;
-    public final w9.b_2 destroyViewDisposables = new w9.b_2();
-    public final w9.b_2 destroyDisposables = new w9.b_2();
-    public t9.o_2 mainThreadScheduler;
+    public final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
+    public final CompositeDisposable destroyDisposables = new CompositeDisposable();
+    public Scheduler mainThreadScheduler;
     public ViewModelFactory viewModelFactory;
 
     public BindingSupportFragment(hb.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> function3) {
@@ -31,7 +34,7 @@ public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.f
     @Override
     public final void E(Context context) {
         // e6.b_2.C(this) must stay ahead of super.E(context), matching the other base classes.
-        e6.b_2.C(this);
+        AndroidSupportInjection.inject(this);
         super.E(context);
     }
 
@@ -76,8 +79,8 @@ public class BindingSupportFragment<T extends z1.ViewBinding> extends androidx.f
         throw new IllegalStateException("Binding can be accessed only between onViewCreated and onDestroyView".toString());
     }
 
-    public final t9.o_2 getMainThreadScheduler() {
-        t9.o_2 scheduler = this.mainThreadScheduler;
+    public final Scheduler getMainThreadScheduler() {
+        Scheduler scheduler = this.mainThreadScheduler;
         if (scheduler != null) {
             return scheduler;
         }

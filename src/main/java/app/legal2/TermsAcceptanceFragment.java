@@ -22,6 +22,17 @@ import kotlin.jvm.functions.Function0;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 
 import se.ltk.travelassistant.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
 
 /**
  * Shows the terms text and the accept button, with wording that depends on whether this is the
@@ -39,7 +50,7 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
     */
    public TermsAcceptanceFragment() {
       super(BindingInflater.INSTANCE);
-      final class FactoryProducer extends ib.l_2 implements Function0 {
+      final class FactoryProducer extends Lambda implements Function0 {
          public FactoryProducer() {
             super(0);
          }
@@ -51,8 +62,8 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       }
       FactoryProducer factoryProducer = new FactoryProducer();
       FragmentProvider fragmentProvider = new FragmentProvider(this);
-      wa.e_2 ownerLazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
-      this.viewModelLazy = androidx.fragment.app.v0_2.b(this, ib.x_2.a(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ib.x_2.a(LegalTextsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelStoreOwnerProvider(ownerLazy), factoryProducer);
    }
 
    /**
@@ -63,37 +74,37 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       super.Q();
       // The size must match the five slots filled below; an unfilled slot would reach disposables
       // as null.
-      w9.c_2[] subscriptions = new w9.c_2[5];
+      Disposable[] subscriptions = new Disposable[5];
       LegalTextsViewModel textViewModel = this.getViewModel();
-      t9.o_2 textScheduler = this.getMainThreadScheduler();
+      Scheduler textScheduler = this.getMainThreadScheduler();
       Observable legalTexts = textViewModel.legalTextSubject.B(textScheduler);
       AcceptanceTextBinder textBinder = new AcceptanceTextBinder(this);
       ActionConsumer textConsumer = new ActionConsumer(18, textBinder);
       AcceptanceContentErrorLogger contentErrorLogger = new AcceptanceContentErrorLogger(this);
       IndexedConsumer contentErrorConsumer = new IndexedConsumer(14, contentErrorLogger);
-      z9.a_2.h_2 emptyAction = z9.a_2.c;
+      Action emptyAction = Functions.EMPTY_ACTION;
       // Legal text goes to AcceptanceTextBinder. Errors go to AcceptanceContentErrorLogger. The
       // stream end uses emptyAction.
-      subscriptions[0] = legalTexts.H(textConsumer, contentErrorConsumer, emptyAction);
+      subscriptions[0] = legalTexts.subscribe(textConsumer, contentErrorConsumer, emptyAction);
       LegalTextsViewModel loadingViewModel = this.getViewModel();
-      t9.o_2 loadingScheduler = this.getMainThreadScheduler();
+      Scheduler loadingScheduler = this.getMainThreadScheduler();
       // Loading state drives AcceptanceProgressBinder; failures go to AcceptanceErrorDialog.
       subscriptions[1] = ra.c_2.f(loadingViewModel.loadingSubject.B(loadingScheduler), new AcceptanceProgressBinder(this), new AcceptanceErrorDialog(this), 2);
       LegalTextsViewModel errorViewModel = this.getViewModel();
-      t9.o_2 errorScheduler = this.getMainThreadScheduler();
-      Observable errors = errorViewModel.errorSubject.B(errorScheduler);
+      Scheduler errorScheduler = this.getMainThreadScheduler();
+      Observable errors = errorViewModel.errorSubject.observeOn(errorScheduler);
       AcceptanceErrorLogger errorLogger = new AcceptanceErrorLogger(this);
       IndexedResultDispatcher errorDispatcher = new IndexedResultDispatcher(27, errorLogger);
       AcceptanceProgressErrorLogger progressErrorLogger = new AcceptanceProgressErrorLogger(this);
-      subscriptions[2] = errors.H(errorDispatcher, new ActionConsumer(17, progressErrorLogger), emptyAction);
+      subscriptions[2] = errors.subscribe(errorDispatcher, new ActionConsumer(17, progressErrorLogger), emptyAction);
       LegalTextsViewModel eventViewModel = this.getViewModel();
-      t9.o_2 eventScheduler = this.getMainThreadScheduler();
-      t9.a_2 events = eventViewModel.eventSubject.m(eventScheduler);
+      Scheduler eventScheduler = this.getMainThreadScheduler();
+      Completable events = eventViewModel.eventSubject.m(eventScheduler);
       TaskRunnable finishAction = new TaskRunnable(1, this);
       TermsErrorHandler finishErrorHandler = new TermsErrorHandler(this);
       // An event runs TaskRunnable; a failure is logged by TermsErrorHandler.
-      subscriptions[3] = events.n(finishAction, new IndexedResultDispatcher(28, finishErrorHandler));
-      ha.p_2 session = Single.n(this.getViewModel().session.d()).p(this.getMainThreadScheduler());
+      subscriptions[3] = events.subscribe(finishAction, new IndexedResultDispatcher(28, finishErrorHandler));
+      ha.p_2 session = Single.just(this.getViewModel().session.d()).p(this.getMainThreadScheduler());
       ProgressVisibilityHandler visibilityHandler = new ProgressVisibilityHandler(this);
       // The session value goes to ProgressVisibilityHandler.
       subscriptions[4] = ra.c_2.d(session, ra.c_2.b_5, visibilityHandler);
@@ -109,8 +120,8 @@ public final class TermsAcceptanceFragment extends BindingFragment<LegalAcceptan
       super.S(view, bundle);
       ArgumentKey initialKey = InitialAcceptanceKeys.initialAcceptanceKey;
       Serializable defaultValue = Boolean.FALSE;
-      ib.k_2.f(initialKey, "key");
-      ib.k_2.f(defaultValue, "default");
+      Intrinsics.checkNotNullParameter(initialKey, "key");
+      Intrinsics.checkNotNullParameter(defaultValue, "default");
       Bundle arguments = this.m;
       Serializable value;
       // With no argument bundle, or no value under the key, initial falls back to false.

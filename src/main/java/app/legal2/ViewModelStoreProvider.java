@@ -1,11 +1,14 @@
 package app.legal2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
-   public final wa.e_2 lazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Lazy lazy;
 
-   public ViewModelStoreProvider(wa.e_2 lazy) {
+   public ViewModelStoreProvider(Lazy lazy) {
       super(0);
       this.lazy = lazy;
    }
@@ -15,6 +18,6 @@ public final class ViewModelStoreProvider extends ib.l_2 implements Function0 {
     */
    @Override
    public final Object invoke() {
-      return androidx.fragment.app.v0_2.a(this.lazy).p0();
+      return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
    }
 }

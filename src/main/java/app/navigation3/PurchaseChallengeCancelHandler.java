@@ -21,12 +21,12 @@ public final class PurchaseChallengeCancelHandler extends Lambda implements Func
 
     @Override
     public final Object invoke(Object o) {
-        StateStore viewModel = this.fragment.getViewModel();
+        StateStore viewModel = this.fragment.getChallengeViewModel();
         // getClass() only forces a null check, throwing NullPointerException before the event is
         // sent.
         viewModel.getClass();
         PurchaseProtectionChallengeViewModel.Event.CancelClicked clicked = PurchaseProtectionChallengeViewModel.Event.CancelClicked.INSTANCE;
-        viewModel.eventSubject.d(clicked);
+        viewModel.eventSubject.accept(clicked);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import no.ralmelin.travelassistant.news.NewsFragment;
 import no.ralmelin.travelassistant.news.viewmodel.NewsViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tuples.Unit;
+import kotlin.Unit;
 
 public final class NewsCloseHandler extends Lambda implements Function1 {
     public final NewsFragment fragment;
@@ -30,7 +30,7 @@ public final class NewsCloseHandler extends Lambda implements Function1 {
         int i = NewsFragment.DEFAULT_INT;
         StateStore viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        viewModel.eventSubject.emit(NewsViewModel.Event.CloseClicked.INSTANCE);
+        viewModel.eventSubject.accept(NewsViewModel.Event.CloseClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,13 @@ import app.onboarding.ConfirmationCodeFragmentArgs;
 
 import no.ralmelin.travelassistant.onboarding.ConfirmationCodeFragment;
 import no.ralmelin.travelassistant.onboarding.model.PhoneNumber;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PhoneNumberProvider implements p9.c_2 {
+public final class PhoneNumberProvider implements Factory {
 
-    public final va.a_2<ConfirmationCodeFragment> fragmentProvider;
+    public final Provider<ConfirmationCodeFragment> fragmentProvider;
 
     public PhoneNumberProvider(p9.d_2 module) {
         this.fragmentProvider = module;
@@ -19,7 +22,7 @@ public final class PhoneNumberProvider implements p9.c_2 {
         // which are cast to ConfirmationCodeFragmentArgs.
         ConfirmationCodeFragmentArgs args = (ConfirmationCodeFragmentArgs) this.fragmentProvider.get().navArgs.getValue();
         PhoneNumber phoneNumber = args.phoneNumber;
-        e6.b_2.o(phoneNumber);
+        Preconditions.checkNotNullFromProvides(phoneNumber);
         return phoneNumber;
     }
 }

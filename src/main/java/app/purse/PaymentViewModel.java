@@ -42,11 +42,11 @@ import ea.i0_2;
 import ea.w_2;
 
 import ga.b1_2;
-import ga.l0_2;
-import ga.n_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import ga.y_2;
 
-import ha.o_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -64,6 +64,14 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.payment.model.PaymentMethodState;
 
 import sales.model.PaymentConfirmationRequest;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model for topping up the purse as a small state machine. Every Action enters through
@@ -78,34 +86,34 @@ public final class PaymentViewModel {
     public final PaymentService analytics;
     public final BookingService orderRepository;
     public final PaymentMethodNameMapper purchaseUseCase;
-    public final w9.b_2 disposables;
+    public final CompositeDisposable disposables;
     /**
      * Single entry point for actions. Views, the reducer itself and SuccessHandler all feed it, so
      * an action sent here can re-enter StateReducer.
      */
-    public final t8.c_2<Action> actionRelay;
+    public final PublishRelay<Action> actionRelay;
     /**
      * Built from the ApplicationInstallationRequired actions on actionRelay. The reducer produces
      * that action when the provider's payment app is missing.
      */
-    public final l0_2 installationParams;
-    public final n_2 isStarted;
+    public final ObservableMap installationParams;
+    public final ObservableDistinctUntilChanged isStarted;
     /**
      * Emits ConfirmationScreenData only for StartedState; every other state maps to null.
      */
-    public final n_2 confirmationData;
+    public final ObservableDistinctUntilChanged confirmationData;
     /**
      * True only for CompletedState, which is set as soon as a payment request has been dispatched,
      * before its result arrives.
      */
-    public final n_2 isCompleted;
-    public final l0_2 errorMessages;
+    public final ObservableDistinctUntilChanged isCompleted;
+    public final ObservableMap errorMessages;
     /**
      * Carries the order's interactionUrl for each ReplenishInteractionRequired action. The same
      * action also makes the reducer submit the booking.
      */
-    public final l0_2 interactionOrders;
-    public final l0_2 completedResults;
+    public final ObservableMap interactionOrders;
+    public final ObservableMap completedResults;
 
     public PaymentViewModel(
             PriceFormatter paymentRepository,
@@ -124,17 +132,17 @@ public final class PaymentViewModel {
 
         this.logger = nj.c_2.b(PaymentViewModel.class);
 
-        this.disposables = new w9.b_2();
+        this.disposables = new CompositeDisposable();
 
-        this.actionRelay = new t8.c_2<>();
+        this.actionRelay = PublishRelay.create();
 
-        final t8.b_2 stateRelay = new t8.b_2<>();
+        final BehaviorRelay stateRelay = BehaviorRelay.create();
 
         // Installation params
-        final l0_2 appInstallationRequired = actionRelay.C(Action.ApplicationInstallationRequired.class);
+        final ObservableMap appInstallationRequired = actionRelay.ofType(Action.ApplicationInstallationRequired.class);
         // ExtractInstallationParams casts to ApplicationInstallationRequired, so this stream must
         // stay keyed on that class.
-        this.installationParams = new l0_2<>(
+        this.installationParams = new ObservableMap<>(
                 appInstallationRequired,
                 new MappingFunction(13, ExtractInstallationParams.INSTANCE)
         );
@@ -142,7 +150,7 @@ public final class PaymentViewModel {
         this.isStarted = RxHelpers.mapToSingle(stateRelay, IsStartedState.INSTANCE);
 
         // Builds the confirmation screen data while the state is StartedState
-        final class ConfirmationDataMapper extends ib.l_2 implements Function1 {
+        final class ConfirmationDataMapper extends Lambda implements Function1 {
             public ConfirmationDataMapper() {
                 super(1);
             }
@@ -182,38 +190,38 @@ public final class PaymentViewModel {
         this.isCompleted = RxHelpers.mapToSingle(stateRelay, IsCompletedState.INSTANCE);
 
         // Error messages
-        final l0_2 replenishFailed = actionRelay.C(Action.ReplenishFailed.class);
+        final ObservableMap replenishFailed = actionRelay.ofType(Action.ReplenishFailed.class);
 
-        final l0_2 errorMessageFlow = new l0_2<>(
+        final ObservableMap errorMessageFlow = new ObservableMap<>(
                 replenishFailed,
                 new FunctionMapper(16, ExtractErrorMessage.INSTANCE)
         );
 
         // Each ReplenishFailed gives one ErrorMessage, wrapped in its own SingleEvent by
         // WrapErrorMessage.
-        this.errorMessages = new l0_2<>(
+        this.errorMessages = new ObservableMap<>(
                 errorMessageFlow,
                 new TypedFunctionAdapter(18, WrapErrorMessage.INSTANCE)
         );
 
         // Order navigation
-        final l0_2 replenishInteractionRequired = actionRelay.C(Action.ReplenishInteractionRequired.class);
+        final ObservableMap replenishInteractionRequired = actionRelay.ofType(Action.ReplenishInteractionRequired.class);
 
-        this.interactionOrders = new l0_2<>(
+        this.interactionOrders = new ObservableMap<>(
                 replenishInteractionRequired,
                 new MappingFunction(14, ExtractInteractionOrder.INSTANCE)
         );
 
         // Completion
-        final l0_2 replenishCompleted = actionRelay.C(Action.ReplenishCompleted.class);
+        final ObservableMap replenishCompleted = actionRelay.ofType(Action.ReplenishCompleted.class);
 
-        this.completedResults = new l0_2<>(
+        this.completedResults = new ObservableMap<>(
                 replenishCompleted,
                 new RxHelpers.MapperFunction(UnitMapper.INSTANCE)
         );
 
         // Main reducing logic
-        final class StateReducer extends ib.l_2 implements hb.n_2 {
+        final class StateReducer extends Lambda implements hb.n_2 {
             public StateReducer() {
                 super(2);
             }
@@ -240,7 +248,7 @@ public final class PaymentViewModel {
                         // This action re-enters the reducer while this call is still running. Its
                         // branch keeps the state, so the FinishedState set below is not
                         // overwritten.
-                        viewModel.actionRelay.d(appInstallationAction);
+                        viewModel.actionRelay.accept(appInstallationAction);
 
                         state = State.FinishedState.INSTANCE;
                     } else {
@@ -282,19 +290,19 @@ public final class PaymentViewModel {
                                 new TypedFunctionAdapter(21, new TopUpFunction(viewModel, payload))
                         );
 
-                        final o_2 filterIrrelevantResults = new o_2<>(
+                        final SingleMap filterIrrelevantResults = new SingleMap<>(
                                 purchases,
                                 new MappingFunction(15, DiscardResultMapper.INSTANCE)
                         );
 
                         final Single errorHandler = new ha.q_2<>(filterIrrelevantResults, new ReplenishErrorMapper(5, viewModel), null);
 
-                        final ba.f_2 subscription = errorHandler.t(
+                        final ba.f_2 subscription = errorHandler.subscribe(
                                 new PurseNavigationConsumer(29, new ResultConsumer(viewModel.actionRelay)),
-                                z9.a_2.e
+                                Functions.ON_ERROR_MISSING
                         );
 
-                        h8.b_2.e(viewModel.disposables, subscription);
+                        DisposableKt.plusAssign(viewModel.disposables, subscription);
 
                         // Completed right away. Later results arrive as actions from the flow
                         // subscribed above.
@@ -351,7 +359,7 @@ public final class PaymentViewModel {
 
                         // The mapper gets `state` while it still holds the StartedState, because
                         // the reassignment comes after this flow is built.
-                        final o_2 flow = new o_2<>(
+                        final SingleMap flow = new SingleMap<>(
                                 respondToPaymentResults,
                                 new TypedFunctionAdapter(20, new ReplenishSuccessMapper(state, viewModel))
                         ).i(Action.class);
@@ -362,15 +370,15 @@ public final class PaymentViewModel {
                                 null
                         );
 
-                        final ba.f_2 subscription = errorHandler.t(
+                        final ba.f_2 subscription = errorHandler.subscribe(
                                 new NavigationDispatchConsumer(2, new ResultConsumerAdapterCopy(viewModel.actionRelay)),
-                                z9.a_2.e
+                                Functions.ON_ERROR_MISSING
                         );
 
                         // Every flow started in the reducer goes through h8.b_2.e with
                         // disposables, like the constructor's own subscriptions. New flows should
                         // do the same.
-                        h8.b_2.e(viewModel.disposables, subscription);
+                        DisposableKt.plusAssign(viewModel.disposables, subscription);
 
                         state = State.CompletedState.INSTANCE;
                     }
@@ -385,7 +393,7 @@ public final class PaymentViewModel {
 
                     final CacheOperator respondToPaymentResultsCache = new CacheOperator(9, e2);
 
-                    final o_2 flow = new ca.u_2<>(
+                    final SingleMap flow = new ca.u_2<>(
                             orderDetails,
                             respondToPaymentResultsCache,
                             null
@@ -402,12 +410,12 @@ public final class PaymentViewModel {
                             null
                     );
 
-                    final ba.f_2 callback = errorHandler.t(
+                    final ba.f_2 callback = errorHandler.subscribe(
                             new SettingsNavigationConsumer(19, new ResultConsumerAdapterSecond(viewModel.actionRelay)),
-                            z9.a_2.e
+                            Functions.ON_ERROR_MISSING
                     );
 
-                    h8.b_2.e(viewModel.disposables, callback);
+                    DisposableKt.plusAssign(viewModel.disposables, callback);
                 }
 
                 else if (action instanceof Action.StartExternalInteraction) {
@@ -454,19 +462,19 @@ public final class PaymentViewModel {
 
         final PurseNavigationConsumer updateState = new PurseNavigationConsumer(28, new ActionSubjectAdapter(stateRelay));
 
-        final z9.a_2.n_2 onError = z9.a_2.e;
-        final z9.a_2.h_2 onCompletion = z9.a_2.c;
+        final Consumer onError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action onCompletion = Functions.EMPTY_ACTION;
 
         // Each reduced State is handed to stateRelay through ActionSubjectAdapter. isStarted,
         // confirmationData, isCompleted and the cleanup all read from there.
-        h8.b_2.e(disposables, stateFlow.H(updateState, onError, onCompletion));
+        DisposableKt.plusAssign(disposables, stateFlow.subscribe(updateState, onError, onCompletion));
 
         // States that are finished, ignored or idle
         final ga.v_2 idleStates = new ga.v_2<>(stateRelay, new MultiInterfaceFunction(11, ActionFilter.INSTANCE));
 
         // Removes two entries from checkoutConfig's data source. It runs again on every matching
         // state, including repeats of the same terminal state.
-        final class StorageCleaner extends ib.l_2 implements Function1 {
+        final class StorageCleaner extends Lambda implements Function1 {
             public StorageCleaner() {
                 super(1);
             }
@@ -478,12 +486,12 @@ public final class PaymentViewModel {
             }
         }
 
-        h8.b_2.e(disposables, new y_2<>(idleStates, new FunctionMapper(17, new StorageCleaner())).o());
+        DisposableKt.plusAssign(disposables, new y_2<>(idleStates, new FunctionMapper(17, new StorageCleaner())).o());
 
-        final l0_2 successFlow = actionRelay.C(Action.ReplenishSuccess.class);
+        final ObservableMap successFlow = actionRelay.ofType(Action.ReplenishSuccess.class);
 
         // Confirms the created order, either in the app or through an external interaction
-        final class SuccessHandler extends ib.l_2 implements Function1 {
+        final class SuccessHandler extends Lambda implements Function1 {
             public SuccessHandler() {
                 super(1);
             }
@@ -511,7 +519,7 @@ public final class PaymentViewModel {
                                 .s(repository.workScheduler)
                                 .s(repository.resultScheduler);
 
-                        final o_2 mappedTask = new o_2<>(
+                        final SingleMap mappedTask = new SingleMap<>(
                                 initialTask,
                                 new FunctionMapper(18, EmptyResultMapper.INSTANCE)
                         );
@@ -531,8 +539,8 @@ public final class PaymentViewModel {
                         // paid, naming the payment method. Otherwise the order goes on to
                         // ReplenishInteractionRequired.
                         monapayResult = !qb.p_2.G(order.interactionUrl)
-                                ? Single.n(new Action.ReplenishInteractionRequired(order))
-                                : Single.n(new Action.ReplenishFailed(
+                                ? Single.just(new Action.ReplenishInteractionRequired(order))
+                                : Single.just(new Action.ReplenishFailed(
                                         new ErrorMessage.ExternalError(ErrorCode.PaymentCode.EXTERNAL_CONFIRMATION_NOT_PAID,
                                                 successAction.paymentMethodName)
                                 ));
@@ -554,12 +562,12 @@ public final class PaymentViewModel {
 
         // Result actions go back into actionRelay through StateSubjectAdapter, so the reducer sees
         // them next.
-        final ba.f_2 successCallback = resultStream.H(
+        final ba.f_2 successCallback = resultStream.subscribe(
                 new SettingsNavigationConsumer(18, new StateSubjectAdapter(actionRelay)),
                 onError, onCompletion
         );
 
-        h8.b_2.e(this.disposables, successCallback);
+        DisposableKt.plusAssign(this.disposables, successCallback);
     }
 
     /**
@@ -658,7 +666,7 @@ public final class PaymentViewModel {
 
                 final StartedState o = (StartedState) other;
 
-                if (!ib.k_2.a(this.paymentMethod, o.paymentMethod)) {
+                if (!Intrinsics.areEqual(this.paymentMethod, o.paymentMethod)) {
                     return false;
                 }
 
@@ -666,7 +674,7 @@ public final class PaymentViewModel {
                     return false;
                 }
 
-                if (!ib.k_2.a(this.paymentMethodState, o.paymentMethodState)) {
+                if (!Intrinsics.areEqual(this.paymentMethodState, o.paymentMethodState)) {
                     return false;
                 }
 
@@ -675,7 +683,7 @@ public final class PaymentViewModel {
 
             public int hashCode() {
                 return this.paymentMethodState.hashCode()
-                        + androidx.activity.result.d_2.a(this.amount, this.paymentMethod.hashCode() * 31, 31);
+                        + (Integer.hashCode(this.amount) + this.paymentMethod.hashCode() * 31) * 31;
             }
 
             public String toString() {
@@ -703,7 +711,7 @@ public final class PaymentViewModel {
 
                 final ExternalInteraction o = (ExternalInteraction) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 
@@ -750,7 +758,7 @@ public final class PaymentViewModel {
 
                 final ProcessStarted o = (ProcessStarted) other;
 
-                if (!ib.k_2.a(this.paymentMethod, o.paymentMethod)) {
+                if (!Intrinsics.areEqual(this.paymentMethod, o.paymentMethod)) {
                     return false;
                 }
 
@@ -758,7 +766,7 @@ public final class PaymentViewModel {
                     return false;
                 }
 
-                if (!ib.k_2.a(this.paymentMethodState, o.paymentMethodState)) {
+                if (!Intrinsics.areEqual(this.paymentMethodState, o.paymentMethodState)) {
                     return false;
                 }
 
@@ -767,7 +775,7 @@ public final class PaymentViewModel {
 
             public int hashCode() {
                 return this.paymentMethodState.hashCode()
-                        + androidx.activity.result.d_2.a(this.amount, this.paymentMethod.hashCode() * 31, 31);
+                        + (Integer.hashCode(this.amount) + this.paymentMethod.hashCode() * 31) * 31;
             }
 
             public String toString() {
@@ -795,7 +803,7 @@ public final class PaymentViewModel {
 
                 final ApplicationInstallationRequired o = (ApplicationInstallationRequired) other;
 
-                if (!ib.k_2.a(this.params, o.params)) {
+                if (!Intrinsics.areEqual(this.params, o.params)) {
                     return false;
                 }
 
@@ -828,7 +836,7 @@ public final class PaymentViewModel {
 
                 final ReplenishFailed o = (ReplenishFailed) other;
 
-                if (!ib.k_2.a(this.errorMessage, o.errorMessage)) {
+                if (!Intrinsics.areEqual(this.errorMessage, o.errorMessage)) {
                     return false;
                 }
 
@@ -867,11 +875,11 @@ public final class PaymentViewModel {
 
                 final ReplenishSuccess o = (ReplenishSuccess) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 
-                if (!ib.k_2.a(this.paymentMethodName, o.paymentMethodName)) {
+                if (!Intrinsics.areEqual(this.paymentMethodName, o.paymentMethodName)) {
                     return false;
                 }
 
@@ -905,7 +913,7 @@ public final class PaymentViewModel {
 
                 final ExternalPaymentResult o = (ExternalPaymentResult) other;
 
-                if (!ib.k_2.a(this.interactionResult, o.interactionResult)) {
+                if (!Intrinsics.areEqual(this.interactionResult, o.interactionResult)) {
                     return false;
                 }
 
@@ -938,7 +946,7 @@ public final class PaymentViewModel {
 
                 final StartExternalInteraction o = (StartExternalInteraction) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 
@@ -971,7 +979,7 @@ public final class PaymentViewModel {
 
                 final ReplenishInteractionRequired o = (ReplenishInteractionRequired) other;
 
-                if (!ib.k_2.a(this.order, o.order)) {
+                if (!Intrinsics.areEqual(this.order, o.order)) {
                     return false;
                 }
 

@@ -5,8 +5,10 @@ import app.values.ValueMapper;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleMap;
 
-public final class BooleanGate extends ib.l_2 implements Function1 {
+public final class BooleanGate extends Lambda implements Function1 {
 
     public final UserProfileDependencies owner;
 
@@ -23,8 +25,8 @@ public final class BooleanGate extends ib.l_2 implements Function1 {
         // touching flows.
         if(flag.booleanValue()) {
             LoggedInFlow flows = this.owner.flows;
-            ha.o_2 flow = flows.createProfileFlow();
-            result = new ha.o_2<>(flow, new ValueMapper(28, ContentExtractor.instance));
+            SingleMap flow = flows.createProfileFlow();
+            result = new SingleMap<>(flow, new ValueMapper(28, ContentExtractor.instance));
         } else {
             result = Single.just(Boolean.TRUE);
         }

@@ -6,6 +6,8 @@ import app.config.FeatureToggles;
 import app.config.MobileConfigRepository;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 public final class UserProfileDependencies {
 
@@ -28,13 +30,13 @@ public final class UserProfileDependencies {
         this.logger = nj.c_2.b(UserProfileDependencies.class);
         // profileState wraps ProfileStateSupplier. Its value is later cast to OnboardingStep, so
         // getNavigationStyle must return one.
-        this.profileState = c0.b_2.d(new ProfileStateSupplier());
+        this.profileState = LazyKt.lazy(new ProfileStateSupplier());
     }
 
     /**
      * Non-static inner class, so invoke reads the enclosing instance's api field.
      */
-    final class ProfileStateSupplier extends ib.l_2 implements Function0 {
+    final class ProfileStateSupplier extends Lambda implements Function0 {
         ProfileStateSupplier() {
             super(0);
         }

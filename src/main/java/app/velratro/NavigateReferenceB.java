@@ -3,8 +3,11 @@ package app.velratro;
 import kotlin.jvm.functions.Function1;
 
 import app.navigation.SafeNavigator;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import androidx.navigation.NavDirections;
 
-public final class NavigateReferenceB extends ib.j_2 implements Function1 {
+public final class NavigateReferenceB extends FunctionReferenceImpl implements Function1 {
     public NavigateReferenceB(SafeNavigator safeNavigator) {
         super(1, safeNavigator, SafeNavigator.class, "navigate", "navigate(Landroidx/navigation/NavDirections;)V", 0);
     }
@@ -13,8 +16,8 @@ public final class NavigateReferenceB extends ib.j_2 implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be of the cast type, or ClassCastException is thrown before navigate
         // is reached.
-        d1.h0_2 navDirections = (d1.h0_2) obj;
+        NavDirections navDirections = (NavDirections) obj;
         ((SafeNavigator) this.i).navigate(navDirections);
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.viewmodel2;
 
-import app.account.LegalTextType;
+import app.account.AgreementType;
 import app.account.LegalTextsToAccept;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound to legalTextsLoaded on the presenter. It stores the loaded texts and sets up the
  * acceptance flags.
  */
-public final class LegalTextsLoadedReference extends ib.j_2 implements Function1 {
+public final class LegalTextsLoadedReference extends FunctionReferenceImpl implements Function1 {
    public LegalTextsLoadedReference(Object receiver) {
       super(1, receiver, LegalTextsPresenter.class, "legalTextsLoaded", "legalTextsLoaded(Lno/ralmelin/travelassistant/repository/user/LegalTextsToAccept;)V", 0);
    }
@@ -24,9 +26,9 @@ public final class LegalTextsLoadedReference extends ib.j_2 implements Function1
       presenter.legalTexts = legalTextsToAccept.urls;
       // A type missing from the map counts as already accepted, so only texts that are present get
       // shown.
-      presenter.termsAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.TERMS);
-      presenter.privacyAccepted = !presenter.getLegalTexts().containsKey(LegalTextType.PRIVACY);
+      presenter.termsAccepted = !presenter.getLegalTexts().containsKey(AgreementType.TERMS);
+      presenter.privacyAccepted = !presenter.getLegalTexts().containsKey(AgreementType.PRIVACY);
       presenter.showNextLegalText();
-      return wa.s_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package pelravan.model;
 
-import common.ApplicationComponent;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.activity.PluginExceptions;
 import androidx.activity.StringBuilderUtils;
 import encoding.CompositeDecoder;
@@ -14,7 +14,7 @@ import serializers.GeneratedSerializer;
 import serializers.SerializationConstructorMarker;
 import serializers.StringSerializer;
 import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import descriptors.SerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -116,7 +116,7 @@ public final class Deviation {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers let an explicit null decode. With the plain string serializer
             // a null value would fail.
-            return new KSerializer[]{ApplicationComponent.nullable(stringSerializer), ApplicationComponent.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -5,6 +5,10 @@ import bc.i1_2;
 import bc.w0_2;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @yb.h_2
 public final class LineBasicInfo {
@@ -19,7 +23,7 @@ public final class LineBasicInfo {
         // gives i = 3, and 3 & 7 = 3, so construction stops here through Z or the
         // NullPointerException from throw null.
         if (7 != (i & 7)) {
-            androidx.activity.r_2.Z(i, 7, LineBasicInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, LineBasicInfoSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -33,8 +37,8 @@ public final class LineBasicInfo {
      * D0.
      */
     public LineBasicInfo(String id, String name, TransportMode transportMode) {
-        ib.k_2.f(id, "id");
-        ib.k_2.f(transportMode, "transportMode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(transportMode, "transportMode");
         this.id = id;
         this.name = name;
         this.transportMode = transportMode;
@@ -67,13 +71,13 @@ public final class LineBasicInfo {
             return false;
         }
         LineBasicInfo lineBasicInfo = (LineBasicInfo) obj;
-        if (!ib.k_2.a(this.id, lineBasicInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, lineBasicInfo.id)) {
             return false;
         }
-        if (!ib.k_2.a(this.name, lineBasicInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, lineBasicInfo.name)) {
             return false;
         }
-        if (!ib.k_2.a(this.transportMode, lineBasicInfo.transportMode)) {
+        if (!Intrinsics.areEqual(this.transportMode, lineBasicInfo.transportMode)) {
             return false;
         }
         return true;
@@ -98,7 +102,7 @@ public final class LineBasicInfo {
     }
 
     public static final class LineBasicInfoCompanion {
-        public LineBasicInfoCompanion(ib.f_2 marker) {
+        public LineBasicInfoCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -133,12 +137,12 @@ public final class LineBasicInfo {
         public final yb.b_2<?>[] b() {
             // Entries must follow the descriptor order of id, name, transportMode. Only name goes
             // through a3.r_2.z, matching its j0 read.
-            return new yb.b_2[]{i1_2.a, a3.r_2.z(i1_2.a), TransportMode.TransportModeSerializer.INSTANCE};
+            return new yb.b_2[]{i1_2.a, BuiltinSerializersKt.getNullable(i1_2.a), TransportMode.TransportModeSerializer.INSTANCE};
         }
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            ib.k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 serialDesc = descriptor;
             ac.b_2 input = decoder.c_5(serialDesc);
             input.F();
@@ -177,8 +181,8 @@ public final class LineBasicInfo {
         @Override
         public final void e(ac.e_2 encoder, Object obj) {
             LineBasicInfo lineBasicInfo = (LineBasicInfo) obj;
-            ib.k_2.f(encoder, "encoder");
-            ib.k_2.f(lineBasicInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(lineBasicInfo, "value");
             w0_2 serialDesc = descriptor;
             ac.c_2 output = encoder.c(serialDesc);
             LineBasicInfo.writeSelf(lineBasicInfo, output, serialDesc);

@@ -1,16 +1,16 @@
 package sales.model;
 
 import app.account.model.Phone;
-import g8.c_2;
-import ib.f_2;
-import ib.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Recipient
 {
-  @c_2("phone")
+  @SerializedName("phone")
   private final Phone phone;
   
-  @c_2("email")
+  @SerializedName("email")
   private final String email;
   
   public Recipient()
@@ -26,7 +26,7 @@ public final class Recipient
   }
   
   // Each bit set in defaults replaces the matching argument with null.
-  public Recipient(Phone phone, String email, int defaults, f_2 marker)
+  public Recipient(Phone phone, String email, int defaults, DefaultConstructorMarker marker)
   {
     // For example, defaults 2 keeps phone and discards email. Bits above 2 have no effect.
     this((defaults & 1) != 0 ? null : phone, (defaults & 2) != 0 ? null : email);
@@ -51,7 +51,7 @@ public final class Recipient
       return false;
     }
     other = (Recipient)other;
-    return (k_2.a(this.phone, ((Recipient)other).phone)) && (k_2.a(this.email, ((Recipient)other).email));
+    return (Intrinsics.areEqual(this.phone, ((Recipient)other).phone)) && (Intrinsics.areEqual(this.email, ((Recipient)other).email));
   }
   
   /**

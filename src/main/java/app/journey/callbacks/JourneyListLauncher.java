@@ -4,8 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.journey3.ShowDialogAction;
 import no.ralmelin.travelassistant.journey.JourneyListFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import io.reactivex.Completable;
 
-public final class JourneyListLauncher extends ib.l_2 implements Function1 {
+public final class JourneyListLauncher extends Lambda implements Function1 {
     public final JourneyListFragment fragment;
 
     public JourneyListLauncher(JourneyListFragment fragment) {
@@ -19,9 +22,9 @@ public final class JourneyListLauncher extends ib.l_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object input) {
-        input = (wa.s_2) input;
+        input = (Unit) input;
         DateTimeFragment dateTimeFragment = new DateTimeFragment();
         androidx.fragment.app.e0_2 fragmentManager = this.fragment.p();
-        return t9.a_2.j(new ShowDialogAction(dateTimeFragment, fragmentManager));
+        return Completable.fromAction(new ShowDialogAction(dateTimeFragment, fragmentManager));
     }
 }

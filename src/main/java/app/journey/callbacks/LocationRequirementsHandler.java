@@ -6,8 +6,8 @@ import no.ralmelin.travelassistant.journey.JourneySearchFragment;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneySearchViewModel;
 import app.legal.StateStore;
 
-import runtime.Lambda;
-import tuples.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Tells the search view model whether location requirements were asked for, by sending a
@@ -29,7 +29,7 @@ public final class LocationRequirementsHandler extends Lambda implements Functio
         // Unboxing throws NullPointerException on a null value before any event is sent.
         boolean booleanValue = hasLocationRequirements;
         JourneySearchViewModel.Event.LocationRequirementsAsked asked = new JourneySearchViewModel.Event.LocationRequirementsAsked(booleanValue);
-        viewModel.eventSubject.onNext(asked);
+        viewModel.eventSubject.accept(asked);
         return Unit.INSTANCE;
     }
 }

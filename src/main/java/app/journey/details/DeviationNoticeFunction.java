@@ -1,28 +1,28 @@
 package app.journey.details;
 
 import collections.ListUtils2;
-import common.ApplicationComponent;
-import hb.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import se.ltk.travelassistant.R;
 import texts.LocalizedText;
 
-public final class DeviationNoticeFunction implements o_2 {
+public final class DeviationNoticeFunction implements Function3 {
     /**
      * Appends at most one notice. Cancellation wins over a changed departure time, so a leg never
      * gets both. With neither flag set, the list is returned unchanged.
      */
     public static List withDeviationNotices(List list, boolean departureTimeChanged, boolean cancelled) {
         if (cancelled) {
-            list = ListUtils2.plus(list, ApplicationComponent.listOf(new Leg.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_cancelled), null)));
+            list = ListUtils2.plus(list, CollectionsKt.listOf(new Leg.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_cancelled), null)));
         } else if (departureTimeChanged) {
-            list = ListUtils2.plus(list, ApplicationComponent.listOf(new Leg.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_departureTime), null)));
+            list = ListUtils2.plus(list, CollectionsKt.listOf(new Leg.Deviation(new LocalizedText.StringResourceText(R.string.journey_details_routeLink_deviation_departureTime), null)));
         }
         return list;
     }
 
     @Override // hb.o_2
-    public final Object f(Object list, Object departureTimeChanged, Object cancelled) {
+    public final Object invoke(Object list, Object departureTimeChanged, Object cancelled) {
         return withDeviationNotices((List) list, ((Boolean) departureTimeChanged).booleanValue(), ((Boolean) cancelled).booleanValue());
     }
 }

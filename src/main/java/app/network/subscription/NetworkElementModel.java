@@ -1,15 +1,15 @@
 package app.network.subscription;
 
-import androidx.activity.r_2;
-import androidx.fragment.app.p_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import bc.b0_2;
 import bc.e1_2;
 import bc.i1_2;
 import bc.w0_2;
 
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -52,12 +52,12 @@ public final class NetworkElementModel {
             i1_2 stringSerializer = i1_2.a;
             // Must list serializers in the same index order as the descriptor. refUuid's
             // serializer is wrapped separately from the plain string ones.
-            return new yb.b_2[]{stringSerializer, stringSerializer, NetworkElementTypeModel.Serializer.INSTANCE, a3.r_2.z(stringSerializer)};
+            return new yb.b_2[]{stringSerializer, stringSerializer, NetworkElementTypeModel.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             w0_2 descriptor2 = descriptor;
             ac.b_2 beginStructure = decoder.c_5(descriptor2);
             beginStructure.F();
@@ -102,8 +102,8 @@ public final class NetworkElementModel {
         @Override
         public final void e(ac.e_2 encoder, Object value) {
             NetworkElementModel model = (NetworkElementModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(model, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(model, "value");
             w0_2 serialDesc = descriptor;
             ac.c_2 output = encoder.c(serialDesc);
             NetworkElementModel.write$Self(model, output, serialDesc);
@@ -115,7 +115,7 @@ public final class NetworkElementModel {
         // The three required bits must all be set. For example, seen 13 (no id) gives 13 & 7 = 5
         // and fails. throw null stops construction even if the call above returns.
         if (7 != (seen & 7)) {
-            r_2.Z(seen, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.uuid = uuid;
@@ -132,14 +132,14 @@ public final class NetworkElementModel {
     /**
      * Bit 8 of mask means refUuid was left out, so null is used.
      */
-    public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid, int mask, f_2 defaultConstructorMarker) {
+    public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(uuid, id, type, (mask & 8) != 0 ? null : refUuid);
     }
 
     public NetworkElementModel(String uuid, String id, NetworkElementTypeModel type, String refUuid) {
-        k_2.f(uuid, "uuid");
-        k_2.f(id, "id");
-        k_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.uuid = uuid;
         this.id = id;
         this.type = type;
@@ -172,16 +172,16 @@ public final class NetworkElementModel {
             return false;
         }
         NetworkElementModel networkElementModel = (NetworkElementModel) obj;
-        if (!k_2.a(this.uuid, networkElementModel.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, networkElementModel.uuid)) {
             return false;
         }
-        if (!k_2.a(this.id, networkElementModel.id)) {
+        if (!Intrinsics.areEqual(this.id, networkElementModel.id)) {
             return false;
         }
         if (this.type != networkElementModel.type) {
             return false;
         }
-        if (!k_2.a(this.refUuid, networkElementModel.refUuid)) {
+        if (!Intrinsics.areEqual(this.refUuid, networkElementModel.refUuid)) {
             return false;
         }
         return true;
@@ -189,7 +189,7 @@ public final class NetworkElementModel {
 
     public final int hashCode() {
         int hashCode = this.type.hashCode();
-        int c = a3.k_2.c(this.id, this.uuid.hashCode() * 31, 31);
+        int c = (this.id.hashCode() + this.uuid.hashCode() * 31) * 31;
         String refUuid = this.refUuid;
         return ((hashCode + c) * 31) + (refUuid == null ? 0 : refUuid.hashCode());
     }
@@ -197,12 +197,12 @@ public final class NetworkElementModel {
     public final String toString() {
         NetworkElementTypeModel networkElementTypeModel = this.type;
         String refUuid = this.refUuid;
-        return p_2.c("NetworkElementModel(uuid=", this.uuid, ", id=", this.id, ", type=").append(networkElementTypeModel)
+        return new StringBuilder("NetworkElementModel(uuid=").append(this.uuid).append(", id=").append(this.id).append(", type=").append(networkElementTypeModel)
                 .append(", refUuid=").append(refUuid).append(")").toString();
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

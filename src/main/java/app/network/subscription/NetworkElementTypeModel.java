@@ -3,12 +3,15 @@ package app.network.subscription;
 import bc.b0_2;
 import bc.w_2;
 
-import ib.f_2;
-import ib.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
 import app.serialization.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @h_2
 public enum NetworkElementTypeModel {
@@ -19,7 +22,7 @@ public enum NetworkElementTypeModel {
     /**
      * Companion.serializer() reads the serializer through this delegate.
      */
-    private static final wa.e_2<yb.b_2<Object>> cachedSerializerDelegate = c0.b_2.b(2, new Function0() {
+    private static final Lazy<yb.b_2<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0() {
         @Override
         public Object invoke() {
             return Serializer.INSTANCE;
@@ -29,7 +32,7 @@ public enum NetworkElementTypeModel {
     NetworkElementTypeModel() {
     }
 
-    public static final wa.e_2 getSerializerDelegate() {
+    public static final Lazy getSerializerDelegate() {
         return cachedSerializerDelegate;
     }
 
@@ -57,7 +60,7 @@ public enum NetworkElementTypeModel {
 
         @Override
         public final Object c(ac.d_2 decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index selects directly from values(), so it must lie within 0 to 1.
             return NetworkElementTypeModel.values()[decoder.H(descriptor)];
         }
@@ -69,15 +72,15 @@ public enum NetworkElementTypeModel {
         @Override
         public final void e(ac.e_2 encoder, Object value) {
             NetworkElementTypeModel model = (NetworkElementTypeModel) value;
-            k_2.f(encoder, "encoder");
-            k_2.f(model, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(model, "value");
             int ordinal = model.ordinal();
             encoder.N(descriptor, ordinal);
         }
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -3,9 +3,8 @@ package app.stops.lambdas;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.work.NavArgsCompat;
 import navigation.NavArgs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -15,6 +15,13 @@ import app.ui.checkable.BindingDialog;
 import kotlin.jvm.internal.Intrinsics;
 import texts.LocalizedText;
 import se.ltk.travelassistant.R;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Confirmation dialog. It receives its state through stateRelay and sends the user's choice out
@@ -43,8 +50,8 @@ public final class BookingConfirmationDialog
         }
     }
 
-    public final t8.b_2<DialogState> stateRelay = new t8.b_2<>();
-    public final t8.c_2<Action> actionRelay = new t8.c_2<>();
+    public final BehaviorRelay<DialogState> stateRelay = BehaviorRelay.create();
+    public final PublishRelay<Action> actionRelay = PublishRelay.create();
 
     /**
      * Value type. equals and hashCode both use category and route, so two states with the same
@@ -107,30 +114,30 @@ public final class BookingConfirmationDialog
         super.onAttachedToWindow();
         // The size must match the number of subscriptions filled in below. A slot left unfilled
         // stays null.
-        w9.c_2[] dispoList = new w9.c_2[4];
-        t8.b_2<DialogState> stateRelay = this.stateRelay;
+        Disposable[] dispoList = new Disposable[4];
+        BehaviorRelay<DialogState> stateRelay = this.stateRelay;
         // Category and route are taken from the same state relay but rendered by separate
         // subscriptions.
         Observable observable = RxHelpers.mapState(stateRelay, DialogStateAccessor.INSTANCE);
-        CategoryRenderer categoryRenderer = new CategoryRenderer(this);
+        PriceTextBinder categoryRenderer = new PriceTextBinder(this);
         SwitchConsumer categoryConsumer = new SwitchConsumer(23, categoryRenderer);
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
-        dispoList[0] = observable.H(categoryConsumer, onError, onComplete);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        dispoList[0] = observable.subscribe(categoryConsumer, onError, onComplete);
         Observable observable2 = RxHelpers.mapState(stateRelay, RouteAccessor.INSTANCE);
-        RouteRenderer routeRenderer = new RouteRenderer(this);
+        SubtitleBinder routeRenderer = new SubtitleBinder(this);
         dispoList[1] = observable2.H(new ForwardingConsumer(14, routeRenderer), onError, onComplete);
         // Two sources feed actionRelay: confirm button clicks, which always map to
         // Action.Confirmed, and the actions bar's confirm stream.
-        r8.a_2 clicks = androidx.activity.r_2.q(((BookingConfirmationBinding) getBinding()).confirmButton);
+        r8.a_2 clicks = RxView.clicks(((BookingConfirmationBinding) getBinding()).confirmButton);
         SwitchFunction clickMapper = new SwitchFunction(13, ConfirmEventMapper.INSTANCE);
-        Observable observable3 = new ga.l0_2<>(clicks, clickMapper);
-        t8.c_2<Action> actionRelay;
+        Observable observable3 = new ObservableMap<>(clicks, clickMapper);
+        PublishRelay<Action> actionRelay;
         ActionForwarder actionForwarder = new ActionForwarder(actionRelay = this.actionRelay);
         dispoList[2] = observable3.H(new ConsumerDispatcher(7, actionForwarder), onError, onComplete);
         Observable confirm = ((BookingConfirmationBinding) getBinding()).actions.getConfirm();
         SwitchFunction confirmMapper = new SwitchFunction(14, ActionsConfirmMapper.INSTANCE);
-        Observable observable4 = new ga.l0_2<>(confirm, confirmMapper);
+        Observable observable4 = new ObservableMap<>(confirm, confirmMapper);
         ConfirmActionForwarder confirmForwarder = new ConfirmActionForwarder(actionRelay);
         dispoList[3] = observable4.H(new ConsumerDispatcher(8, confirmForwarder), onError, onComplete);
         disposables.d(dispoList);
@@ -142,7 +149,7 @@ public final class BookingConfirmationDialog
         // Cancelling the dialog is routed through DialogCancelListener. The confirm label gets
         // both a visible text and a screen reader text.
         setOnCancelListener(new DialogCancelListener(0, this));
-        ((BookingConfirmationBinding) getBinding()).actions.setConfirmLabel(
+        ((BookingConfirmationBinding) getBinding()).actions.updateLabel(
             R.string.ticketing_confirmation_confirmAction,
             R.string.ticketing_confirmation_confirmAction_screenReader);
     }

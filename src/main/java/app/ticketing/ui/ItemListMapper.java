@@ -9,12 +9,15 @@ import kotlin.jvm.functions.Function1;
 import app.product.PeriodSelection;
 import app.product.PriceAndDiscount;
 import sales.model.ProductParameter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Maps a pair of PeriodSelection list and PriceAndDiscount to PeriodItems ordered with a
  * PeriodPriceComparator built from that price and discount.
  */
-public final class ItemListMapper extends ib.l_2 implements Function1
+public final class ItemListMapper extends Lambda implements Function1
 {
     public static final ItemListMapper INSTANCE = new ItemListMapper();
 
@@ -26,10 +29,10 @@ public final class ItemListMapper extends ib.l_2 implements Function1
     @Override
     public Object invoke(Object object)
     {
-        List pairValues = (List) ((wa.f_2) object).h;
-        PriceAndDiscount pair = (PriceAndDiscount) ((wa.f_2) object).i;
+        List pairValues = (List) ((Pair) object).getFirst();
+        PriceAndDiscount pair = (PriceAndDiscount) ((Pair) object).getSecond();
 
-        ArrayList periodItems = new ArrayList<>(xa.o_2.V(
+        ArrayList periodItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
                 pairValues,
                 10
         ));
@@ -46,7 +49,7 @@ public final class ItemListMapper extends ib.l_2 implements Function1
                     selection.active
             ));
         }
-        return xa.u_2.v0(
+        return CollectionsKt.plus(
                 (Iterable) periodItems,
                 new PeriodPriceComparator(pair.discount, pair.price));
     }

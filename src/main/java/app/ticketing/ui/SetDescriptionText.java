@@ -4,15 +4,17 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.binding.TicketItemBinding;
+import app.ui.binding.BuyTicketPurchaseConfirmationBinding;
 import no.ralmelin.travelassistant.ticketing.BuyTicketPurchaseConfirmationDialog;
 import texts.LocalizedText;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Writes a LocalizedText into the owner's description text. The text is resolved with the owner's
  * context at call time, so it follows the current locale.
  */
-public final class SetDescriptionText extends ib.l_2 implements Function1
+public final class SetDescriptionText extends Lambda implements Function1
 {
     public final BuyTicketPurchaseConfirmationDialog owner;
 
@@ -26,13 +28,13 @@ public final class SetDescriptionText extends ib.l_2 implements Function1
     public Object invoke(Object object)
     {
         LocalizedText localizedText = (LocalizedText)object;
-        TicketItemBinding binding = this.owner.getBinding();
+        BuyTicketPurchaseConfirmationBinding binding = this.owner.getBinding();
         Context context = this.owner.getContext();
         binding.descriptionText.setText(
                 localizedText.resolve(
                         context
                 )
         );
-        return wa.s_2.a;
+        return Unit.INSTANCE;
     }
 }

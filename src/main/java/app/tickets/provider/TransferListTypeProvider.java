@@ -1,6 +1,5 @@
 package app.tickets.provider;
 
-import checks.Preconditions;
 
 import no.ralmelin.travelassistant.tickets.TicketTransferListFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
@@ -8,9 +7,9 @@ import no.ralmelin.travelassistant.tickets.model.TicketTransferType;
 import providers.Provider;
 
 import providers2.ApplicationModule;
-import providers2.Factory;
+import dagger.internal.Factory;
 
-import ui.TicketTransferListFragmentArgs;
+import app.tickets.ui.TicketTransferListFragmentArgs;
 
 /**
  * Supplies the transfer type passed to TicketTransferListFragment in its arguments.
@@ -24,7 +23,7 @@ public final class TransferListTypeProvider implements Factory {
 
     public final Object get() {
         // The fragment is resolved on every get(), so it must exist.
-        TicketTransferType ticketTransferType = ((TicketTransferListFragmentArgs) this.fragment.get().navArgs$delegate.getValue()).transferType;
+        TicketTransferType ticketTransferType = ((TicketTransferListFragmentArgs) this.fragment.get().navArgs.getValue()).transferType;
         // A null transfer type fails here instead of being returned.
         Preconditions.checkNotNull(ticketTransferType);
         return ticketTransferType;

@@ -37,12 +37,18 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedButton;
 import no.ralmelin.travelassistant.view.whitelabel.BrandedTextView;
 
 import se.ltk.travelassistant.R;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Shows a ticket that is not yet activated: barcode, placeholder, validity end and details, with
  * activation, cancel and backside actions.
  */
 public final class TicketDetailsFragment extends BindingFragment<TicketStateNotActivatedFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultValue = 0;
     public static final int $stable = 0;
     public MatrixToBitmap barcodeBitmapMapper;
 
@@ -143,8 +149,8 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
         StaticTicketDataBinder staticTicketDataBinder = new StaticTicketDataBinder(getDetailsView());
         LambdaConsumer ticketDataConsumer = new LambdaConsumer(24, staticTicketDataBinder);
         // The same error and completion handlers serve all four subscriptions.
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
         disposableArr[0] = observable.H(ticketDataConsumer, onError, onComplete);
         // Only TicketState.NotActivatedState is requested from notActivatedTicketSubject before
         // the details are bound.
@@ -156,7 +162,7 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
         ga.o0_2 barcodes = getViewModel().barcodeToRenderSubject.r().B(getComputationScheduler());
         BarcodeRenderer barcodeRenderer = new BarcodeRenderer(this);
         DelegatingFunction renderFunction = new DelegatingFunction(11, barcodeRenderer);
-        Observable observable3 = new ga.l0_2<>(barcodes, renderFunction).B(getMainThreadScheduler());
+        Observable observable3 = new ObservableMap<>(barcodes, renderFunction).B(getMainThreadScheduler());
         BitmapImageSetter bitmapImageSetter = new BitmapImageSetter(this);
         disposableArr[2] = observable3.H(new LambdaConsumer(25, bitmapImageSetter), onError, onComplete);
         Observable observable4 = getViewModel().showPlaceholderSubject.r().B(getMainThreadScheduler());
@@ -186,7 +192,7 @@ public final class TicketDetailsFragment extends BindingFragment<TicketStateNotA
 
             @Override
             public final Object invoke() {
-                TicketDetailsFragment.this.getViewModel().onBacksideButtonClicked();
+                TicketDetailsFragment.this.getViewModel().onBacksideClicked();
                 return Unit.INSTANCE;
             }
         }

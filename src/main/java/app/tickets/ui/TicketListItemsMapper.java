@@ -11,11 +11,12 @@ import kotlin.jvm.internal.Lambda;
 
 import app.config.FeatureToggles;
 import no.ralmelin.travelassistant.tickets.TicketAdapter;
-import no.ralmelin.travelassistant.tickets.TicketListBuilder;
+import no.ralmelin.travelassistant.tickets.ServiceHolder;
 import no.ralmelin.travelassistant.tickets.TicketListFragment;
 import no.ralmelin.travelassistant.tickets.model.TicketData;
 import no.ralmelin.travelassistant.tickets.model.TravelBooking;
 import no.ralmelin.travelassistant.tickets.viewmodel.TicketListViewModel;
+import kotlin.collections.CollectionsKt;
 
 // Maps the ticket list data to the items shown in the ticket list
 public final class TicketListItemsMapper extends Lambda implements Function1 {
@@ -35,7 +36,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         // Builds the full ordered list: progress item, non-archived items, the archived toggle,
         // then archived items. Null or empty ticket lists give fewer entries.
         TicketListViewModel.TicketsData ticketsData = (TicketListViewModel.TicketsData) o;
-        TicketListBuilder ticketListBuilder = this.fragment.ticketListBuilder;
+        ServiceHolder ticketListBuilder = this.fragment.pageNavigator;
         // ticketListBuilder is a lateinit property, so mapping before it is assigned throws here
         // instead of failing later.
         if (ticketListBuilder == null) {
@@ -47,8 +48,8 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
         // Matched bookings are removed from these lists below. After each loop, only bookings with
         // no matching ticket remain.
-        ArrayList bookings = xa.u_2.F0(ticketsData.nonArchivedBookings);
-        ArrayList archivedBookings = xa.u_2.F0(ticketsData.archivedBookings);
+        ArrayList bookings = CollectionsKt.F0(ticketsData.nonArchivedBookings);
+        ArrayList archivedBookings = CollectionsKt.F0(ticketsData.archivedBookings);
         ArrayList nonArchivedItems = new ArrayList();
         ArrayList archivedItems = new ArrayList();
 
@@ -78,7 +79,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         }
 
         // Process bookings without tickets
-        ArrayList bookingItems = new ArrayList(xa.o_2.V(bookings, 10));
+        ArrayList bookingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookings, 10));
         for (Object b : bookings) {
             bookingItems.add(new TicketAdapter.BookingItem((TravelBooking) b));
         }
@@ -110,7 +111,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
 
             // Same rule as above: archived bookings with no matching archived ticket go to the
             // front of the archived section.
-            ArrayList archivedBookingItems = new ArrayList(xa.o_2.V(archivedBookings, 10));
+            ArrayList archivedBookingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(archivedBookings, 10));
             for (Object b : archivedBookings) {
                 archivedBookingItems.add(new TicketAdapter.BookingItem((TravelBooking) b));
             }
@@ -147,7 +148,7 @@ public final class TicketListItemsMapper extends Lambda implements Function1 {
         // Archived items come after the visibility toggle, so the toggle separates the two
         // sections.
         xa.q_2.X(archivedItems, itemList);
-        a3.r_2.i(itemList);
+        CollectionsKt.build(itemList);
         return itemList;
     }
 }

@@ -26,12 +26,18 @@ import app.ui.ViewClickListener;
 import app.ui.binding.TicketStateExpiredFragmentBinding;
 
 import no.ralmelin.travelassistant.view.TicketDetailsView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Front of an expired ticket. Sets transition names and click handling once the view exists, and
  * subscribes to errors, barcode and expired-state updates in Q().
  */
 public final class TicketStateExpiredFragment extends BindingFragment<TicketStateExpiredFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
     /**
      * Read by TicketEventConsumer type 22, which forwards this fragment's error events.
      */
@@ -72,20 +78,20 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
         ((TicketStateExpiredFragmentBinding) requireBinding()).ticketCard.setClipToOutline(true);
         ((TicketStateExpiredFragmentBinding) requireBinding()).buyAgainButton.setOnClickListener(new ViewClickListener(6, this));
         // Captures the outer fragment and sends backside clicks to the view model.
-        final class BacksideButtonClickListener extends ib.l_2 implements Function0 {
+        final class BacksideButtonClickListener extends Lambda implements Function0 {
             BacksideButtonClickListener() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                TicketStateExpiredFragment.this.getViewModel().onBacksideButtonClicked();
+                TicketStateExpiredFragment.this.getViewModel().onBacksideClicked();
                 return wa.s_2.a;
             }
         }
         getDetailsView().setOnBacksideButtonClickListener(new BacksideButtonClickListener());
         // Header info is visible only when the transfer status counts as received or borrowed.
-        getDetailsView().setHeaderInfoVisible(PreferenceNames.isReceivedOrBorrowed(getTicketData().transferStatus));
+        getDetailsView().setHeaderInfoVisible(getTicketData().transferStatus == 3 || getTicketData().transferStatus == 5);
         // Runs last, after listeners and header visibility are in place.
         updateState();
     }
@@ -99,6 +105,6 @@ public final class TicketStateExpiredFragment extends BindingFragment<TicketStat
         super.Q();
         // Only ExpiredState values from ticketState are combined, so other states never reach
         // TicketRowBinder.
-        disposables.d(getViewModel().errorEvents.r().B(getMainThreadScheduler()).H(new TicketEventConsumer(22, new ErrorEventForwarder(this)), z9.a_2.e, z9.a_2.c), new ga.l0_2<>(getViewModel().barcodeMatrix.r(), new TypedFunctionCaster(12, new BarcodeBitmapMapper(this))).B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(26, new ImageBitmapConsumer(this)), z9.a_2.e, z9.a_2.c), Observable.m(getViewModel().ticketState.C(TicketState.ExpiredState.class), getViewModel().ticketUpdates, ApplicationComponent.combiner).r().B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(1, new TicketRowBinder(this)), z9.a_2.e, z9.a_2.c));
+        disposables.d(getViewModel().errorEvents.r().B(getMainThreadScheduler()).H(new TicketEventConsumer(22, new ErrorEventForwarder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), new ObservableMap<>(getViewModel().barcodeMatrix.r(), new TypedFunctionCaster(12, new BarcodeBitmapMapper(this))).B(getMainThreadScheduler()).H(new TicketCallbackDispatcher2(26, new ImageBitmapConsumer(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), Observable.m(getViewModel().ticketState.C(TicketState.ExpiredState.class), getViewModel().ticketUpdates, ApplicationComponent.combiner).r().B(getMainThreadScheduler()).H(new TicketTransferEventDispatcher(1, new TicketRowBinder(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 }

@@ -18,12 +18,20 @@ import app.ui.binding.TicketCountdownBinding;
 import app.ui.binding.TicketStateTransferredFragmentBinding;
 import no.ralmelin.travelassistant.view.TicketDetailsView;
 import app.trip.transition.TripCardTransitions;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Ticket screen for the transferred state: binds details, the barcode image and transfer text, and
  * hides the header info.
  */
 public final class TicketStateTransferredFragment extends BindingFragment<TicketStateTransferredFragmentBinding> {
+    /** Read where the shrinker initialised this class; always 0. */
+    public static final int defaultIndex = 0;
+    public static final int defaultValue = 0;
     public static final int STABILITY;
     public MatrixToBitmap uiState;
 
@@ -46,14 +54,14 @@ public final class TicketStateTransferredFragment extends BindingFragment<Ticket
         Observable observeOn = getViewModel().viewState.r().B(getMainThreadScheduler());
         TicketDetailsUpdater ticketDetailsUpdater = new TicketDetailsUpdater(this);
         TicketEventConsumer ticketEventConsumer = new TicketEventConsumer(29, ticketDetailsUpdater);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
-        Disposable subscribe = observeOn.H(ticketEventConsumer, errorConsumer, completionAction);
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
+        Disposable subscribe = observeOn.subscribe(ticketEventConsumer, errorConsumer, completionAction);
         disposableArr[0] = subscribe;
-        ga.n_2 hide = getViewModel().barcodeFlow.r();
+        ObservableDistinctUntilChanged hide = getViewModel().barcodeFlow.r();
         BarcodeBitmapConverter2 barcodeBitmapConverter2 = new BarcodeBitmapConverter2(this);
         MappingFunction mappingFunction = new MappingFunction(10, barcodeBitmapConverter2);
-        Observable observeOn2 = new ga.l0_2<>(hide, mappingFunction).B(getMainThreadScheduler());
+        Observable observeOn2 = new ObservableMap<>(hide, mappingFunction).B(getMainThreadScheduler());
         BarcodeImageSetter barcodeImageSetter = new BarcodeImageSetter(this);
         TicketCallbackDispatcher2 ticketCallbackDispatcher2 = new TicketCallbackDispatcher2(5, barcodeImageSetter);
         Disposable subscribe2 = observeOn2.H(ticketCallbackDispatcher2, errorConsumer, completionAction);

@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout root holding the payment method list. b() returns the frame.
  */
-public final class PaymentMethodBinding implements a_2 {
+public final class PaymentMethodBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final RecyclerView payMethodList;
@@ -25,7 +26,7 @@ public final class PaymentMethodBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -38,7 +39,7 @@ public final class PaymentMethodBinding implements a_2 {
         }
         // A missing payMethodList ends in the exception below, which names that id.
         int id = R.id.payMethodList;
-        View payMethodList = h8.b_2.q(root, id);
+        View payMethodList = ViewBindings.findChildViewById(root, id);
         if (payMethodList != null) {
             RecyclerView payMethodListRV = (RecyclerView)payMethodList;
             return new PaymentMethodBinding((FrameLayout)root, payMethodListRV);

@@ -8,9 +8,10 @@ import no.ralmelin.travelassistant.view.whitelabel.BrandedProgressBar;
 
 import se.ltk.travelassistant.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ProgressBarBinding implements a_2 {
+public final class ProgressBarBinding implements ViewBinding {
     // Selects which root layout type this binding wraps.
     public final int variant;
 
@@ -38,7 +39,7 @@ public final class ProgressBarBinding implements a_2 {
      */
     public static ProgressBarBinding bind(View view) {
         int id = R.id.brandedProgressBar;
-        BrandedProgressBar brandedProgressBar = (BrandedProgressBar) h8.b_2.q(view, id);
+        BrandedProgressBar brandedProgressBar = (BrandedProgressBar) ViewBindings.findChildViewById(view, id);
         if (brandedProgressBar != null) {
             FrameLayout frameLayout = (FrameLayout)view;
             return new ProgressBarBinding(frameLayout, brandedProgressBar, frameLayout, 2);
@@ -47,7 +48,7 @@ public final class ProgressBarBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Variant 1 needs rootView to be a LinearLayout, and variant 2 or higher needs a
         // FrameLayout. Variant 0 returns it uncast.
         switch (this.variant) {

@@ -5,13 +5,14 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import wa.e_2;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class TextInputStoreProvider extends Lambda implements Function0 {
 
-	private final e_2 lazy;
+	private final Lazy lazy;
 
-	public TextInputStoreProvider(final e_2 lazy) {
+	public TextInputStoreProvider(final Lazy lazy) {
 		super(0);
 		this.lazy = lazy;
 	}
@@ -21,6 +22,6 @@ public final class TextInputStoreProvider extends Lambda implements Function0 {
 	 */
 	@Override
 	public final Object invoke() {
-		return FragmentViewModelLazyKt.a(lazy).p0();
+		return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
 	}
 }

@@ -1,19 +1,22 @@
 package no.ralmelin.travelassistant.journey;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 /**
- * Passes each JourneyListAdapter.Action unchanged to the subject's onNext; other argument types
+ * Passes each JourneyListAdapter2.Action unchanged to the subject's onNext; other argument types
  * fail the cast.
  */
-public final class JourneyEventOnNextRef extends ib.j_2 implements Function1 {
-    public JourneyEventOnNextRef(ta.c_2 subject) {
-        super(1, subject, ta.c_2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+public final class JourneyEventOnNextRef extends FunctionReferenceImpl implements Function1 {
+    public JourneyEventOnNextRef(PublishSubject subject) {
+        super(1, subject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        JourneyListAdapter.Action action = (JourneyListAdapter.Action) p0;
+        JourneyListAdapter2.Action action = (JourneyListAdapter2.Action) p0;
         ((ta.c_2) this.i).f(action);
         return wa.s_2.a;
     }

@@ -41,13 +41,14 @@ import navargs.ActivityViewModelLazy;
 import network.Disposable;
 import no.ralmelin.travelassistant.journey.viewmodel.JourneyOptionsWalkingSpeedsViewModel;
 import operators.ObservableMap;
-import runtime.FunctionReferenceBase;
-import runtime.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 import tuples.Lazy;
 import utils.ApplicationComponent;
 import viewmodel.CreationExtras;
 import views.ViewChildren;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bottom sheet for picking a walking pace. The view model owns the values and the selected index.
@@ -84,7 +85,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         // Each done click is mapped through WalkingSpeedsSelectionMapper, and the result is handed
         // to the view model's done handler.
         disposables[0] = new ObservableMap<>(
-                androidx.activity.r_2.q(getBinding().doneButton),
+                RxView.clicks(getBinding().doneButton),
                 new KindedFunctionAdapter(5, new WalkingSpeedsSelectionMapper(this))
         ).subscribe(
                 new KindedConsumerAdapter(29, new WalkingSpeedsDoneHandler(getViewModel())),
@@ -93,7 +94,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         );
         // Cancel button clicks and header close clicks are wired into this one subscription and
         // end in WalkingSpeedsCancelHandler.
-        disposables[1] = androidx.activity.r_2.q(getBinding().cancelButton).A(
+        disposables[1] = RxView.clicks(getBinding().cancelButton).A(
                 getBinding().header.closeClicks()
         ).subscribe(
                 new KindedConsumerAdapter(28, new WalkingSpeedsCancelHandler(this)),
@@ -103,7 +104,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
         // The payload of each view model result goes to WalkingSpeedSelectedLambda. hideDialog
         // below has the same shape and ends in WalkingSpeedsDialogDismiss.
         disposables[2] = RxHelpers.map(
-                getViewModel().result.B(getMainThreadScheduler()),
+                getViewModel().result.observeOn(getMainThreadScheduler()),
                 PayloadResultExtractor.instance
         ).subscribe(
                 new JourneyFragmentListener(17, new WalkingSpeedSelectedLambda(this)),
@@ -111,7 +112,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
                 RxSchedulers.EMPTY_ACTION
         );
         disposables[3] = RxHelpers.map(
-                getViewModel().hideDialog.B(getMainThreadScheduler()),
+                getViewModel().hideDialog.observeOn(getMainThreadScheduler()),
                 ResultUnitExtractor.instance
         ).subscribe(
                 new JourneyFragmentCallback(14, new WalkingSpeedsDialogDismiss(this)),
@@ -186,7 +187,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
      * Lets the base class call BottomSheetSelectionFragmentBinding.inflate with inflater, parent
      * and attach flag. A null flag fails on unboxing.
      */
-    public static final class WalkingSpeedsBindingInflater extends FunctionReferenceBase implements TriFunction {
+    public static final class WalkingSpeedsBindingInflater extends FunctionReferenceImpl implements TriFunction {
         public static final WalkingSpeedsBindingInflater INSTANCE = new WalkingSpeedsBindingInflater();
 
         public WalkingSpeedsBindingInflater() {
@@ -247,7 +248,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(lazy);
+            ViewModelStoreOwner ownerProducer = ((ViewModelStoreOwner) lazy.getValue());
             return ownerProducer.getViewModelStore();
         }
     }
@@ -266,7 +267,7 @@ public final class JourneyOptionsWalkingSpeedsDialogFragment extends BindingBott
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner fragment = FragmentViewModelLazyKt.a(lazy);
+            ViewModelStoreOwner fragment = ((ViewModelStoreOwner) lazy.getValue());
             HasDefaultViewModelProviderFactory obj = (fragment instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) fragment : null);
             if (obj != null) {
                 return obj.getDefaultViewModelCreationExtras();

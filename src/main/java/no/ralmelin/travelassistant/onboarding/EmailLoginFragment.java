@@ -35,10 +35,10 @@ import app.onboarding.UnitEventUnwrapper;
 import app.onboarding.WebViewUrlLoader;
 
 import ga.f0_2;
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ib.Reflection;
 
 import io.reactivex.Observable;

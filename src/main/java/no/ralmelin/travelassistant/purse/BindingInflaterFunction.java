@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import app.ui.binding.BottomSheetTextInputDialogBinding;
 
-import hb.o_2;
-import ib.j_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the three-argument inflate (inflater, parent, attach flag) into the function the base
  * fragment calls to build its binding.
  */
 public final class BindingInflaterFunction
-extends j_2
-implements o_2 {
+extends FunctionReferenceImpl
+implements Function3 {
     public static final BindingInflaterFunction INSTANCE = new BindingInflaterFunction();
 
     public BindingInflaterFunction() {
@@ -22,7 +22,7 @@ implements o_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         // The third argument is unboxed, so a null flag throws NullPointerException.
         return BottomSheetTextInputDialogBinding.inflate((LayoutInflater)object, (ViewGroup)object2, (Boolean)object3);
     }

@@ -2,16 +2,17 @@ package no.ralmelin.travelassistant.purse;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ib.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import wa.e_2;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelOwnerProvider
-extends l_2
+extends Lambda
 implements Function0 {
-    public final e_2 $viewModels$delegate;
+    public final Lazy $viewModels$delegate;
 
-    public ViewModelOwnerProvider(e_2 ownerLazy) {
+    public ViewModelOwnerProvider(Lazy ownerLazy) {
         super(0);
         this.$viewModels$delegate = ownerLazy;
     }
@@ -20,6 +21,6 @@ implements Function0 {
     public final Object invoke() {
         // The owner is read at request time, not at construction, so the store is fetched on first
         // view model access.
-        return FragmentViewModelLazyKt.a(this.$viewModels$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$viewModels$delegate.getValue()).getViewModelStore();
     }
 }

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.settings
 import app.main.handlers.DiffListAdapter
 import app.velratro.FavouriteAlertType
 import android.view.ViewGroup
-import androidx.activity.r_2
+import com.jakewharton.rxbinding3.view.RxView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BasicListItemBinding
 import app.ui.binding.SectionHeaderItemBinding
@@ -13,6 +13,7 @@ import app.settings.SettingsItem
 import rx.mapWith
 import se.ltk.travelassistant.R
 import texts.LocalizedText
+import androidx.viewbinding.ViewBinding
 
 /**
  * This adapter shows the alert settings list. User actions are pushed to itemEvents and exposed as
@@ -137,7 +138,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
         }
 
         override fun onBind(
-            binding: z1.a_2,
+            binding: ViewBinding,
             data: Any,
         ) {
             (binding as ToggleListItemsBinding)
@@ -166,7 +167,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
         view, BasicListItemBinding::inflate,
     ) {
         init {
-            r_2.q(itemView)
+            RxView.clicks(itemView)
                 .mapWith { getItemAt(h()) as Item? }
                 .map { it as Item.SettingsClickableItem }
                 .map {
@@ -186,7 +187,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
         }
 
         override fun onBind(
-            binding: z1.a_2,
+            binding: ViewBinding,
             data: Any,
         ) {
             (binding as BasicListItemBinding)
@@ -213,7 +214,7 @@ class AlertSettingsAdapter : DiffListAdapter() {
         parent, SectionHeaderItemBinding::inflate,
     ) {
         override fun onBind(
-            binding: z1.a_2,
+            binding: ViewBinding,
             data: Any,
         ) {
             (binding as SectionHeaderItemBinding).headerText.setText(localize((data as Item.Header).title))

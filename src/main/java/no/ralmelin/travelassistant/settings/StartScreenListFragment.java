@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.settings;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.ActionConsumer;
@@ -35,6 +35,14 @@ import properties.PropertyMaps;
 import app.core.SettingsResultMapper;
 
 import app.journey3.RecyclerViewSetup;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Shows the start screen choices as a list. The adapter is created elsewhere and must be set
@@ -64,8 +72,8 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
 
         // The owner chain resolves to this fragment (FragmentProvider), so StartScreenViewModel
         // lives in the fragment's own store. The activity does not share it.
-        Lazy lazy = c0.b_2.b(3, new ViewModelOwnerProvider(fragmentProvider));
-        this.startViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), new OwnerStoreProvider(lazy), new OwnerFactoryProvider(lazy), startFactory);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        this.startViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), new OwnerStoreProvider(lazy), new OwnerFactoryProvider(lazy), startFactory);
         final class MainFactoryProvider extends Lambda implements Function0 {
             public MainFactoryProvider() {
                 super(0);
@@ -81,7 +89,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         // Unlike startViewModel, this uses ViewModelStoreProvider and DefaultFactoryProvider,
         // which go through the host activity. The activity must be attached when mainViewModel is
         // first read.
-        this.mainViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), mainFactory);
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), mainFactory);
     }
 
     /**
@@ -101,7 +109,7 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
     @Override
     public final void Q() {
         super.Q();
-        w9.c_2[] disposableArray = new w9.c_2[3];
+        Disposable[] disposableArray = new Disposable[3];
         ViewModelLazy viewModelLazy = this.startViewModel;
         StartScreenViewModel progressViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         // Mirrors the start view model's progress visibility through MainViewModel.
@@ -115,22 +123,22 @@ public final class StartScreenListFragment extends ViewBindingFragment<StartScre
         // Clicked adapter rows are mapped through StartScreenItemGetter before
         // StartScreenItemClickHandler sees them.
         ResultMapper itemMapper = new ResultMapper(27, itemGetter);
-        ga.l0_2 itemClicks = clickAdapter.itemClicks;
-        Observable clickedItems = new ga.l0_2<>(itemClicks, itemMapper);
+        ObservableMap itemClicks = clickAdapter.itemClicks;
+        Observable clickedItems = new ObservableMap<>(itemClicks, itemMapper);
         StartScreenViewModel clickViewModel = (StartScreenViewModel) viewModelLazy.getValue();
         StartScreenItemClickHandler clickHandler = new StartScreenItemClickHandler(clickViewModel);
         CallbackConsumer clickConsumer = new CallbackConsumer(10, clickHandler);
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completeAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completeAction = Functions.EMPTY_ACTION;
         disposableArray[1] = clickedItems.H(clickConsumer, errorConsumer, completeAction);
         StartScreenViewModel listViewModel = (StartScreenViewModel) viewModelLazy.getValue();
-        t9.o_2 scheduler = this.cacheSettings();
-        ga.o0_2 observedList = listViewModel.startScreenList.B(scheduler);
+        Scheduler scheduler = this.cacheSettings();
+        ga.o0_2 observedList = listViewModel.startScreenList.observeOn(scheduler);
         StartScreenItemsMapper itemsMapper = new StartScreenItemsMapper(this);
         SettingsResultMapper listMapper = new SettingsResultMapper(24, itemsMapper);
         // Each list emission is turned into adapter items by StartScreenItemsMapper, which is
         // bound to this fragment.
-        Observable adapterItems = new ga.l0_2<>(observedList, listMapper);
+        Observable adapterItems = new ObservableMap<>(observedList, listMapper);
         PaymentAdapter<StartScreenItem> listAdapter = this.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -60,6 +60,8 @@ import app.journey.callbacks.TimeBeforeDepartureReader;
 import results.FragmentResults;
 import uihelpers.PermissionRequestContract;
 import app.journey3.RecyclerViewSetup;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 /**
  * Renders boarding reminder details in a single RecyclerView and, while started, connects adapter
@@ -166,7 +168,7 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
         subscriptions[1] = getViewModel().initialData.subscribe(new DispatchConsumer(12, new MainAppBarTitleUpdater((MainViewModel) mainViewModel.getValue())), onError, onComplete);
         // uiState is turned into adapter items by JourneyDetailsItemsMapper, then
         // JourneyItemsSetter hands the items to the adapter.
-        subscriptions[2] = new ga.l0_2<>(getViewModel().uiState, new CastingTransformer(16, new JourneyDetailsItemsMapper(this))).B(getUiScheduler())
+        subscriptions[2] = new ObservableMap<>(getViewModel().uiState, new CastingTransformer(16, new JourneyDetailsItemsMapper(this))).B(getUiScheduler())
                 .subscribe(new DispatchConsumer(15, new JourneyItemsSetter(getJourneyDetailsAdapter())), onError, onComplete);
         subscriptions[3] = getJourneyDetailsAdapter().dayClicks.subscribe(new CallbackConsumer(10, new ValreRioDayHandler(this)), onError, onComplete);
         subscriptions[4] = getJourneyDetailsAdapter().alertBeforeDepartureClicks.subscribe(new CallbackConsumer(14, new AlertBeforeDepartureClickHandler(this)), onError, onComplete);
@@ -182,7 +184,7 @@ public final class ValreRioDetailsFragment extends ViewBindingFragment<RecyclerP
                 .subscribe(new DispatchConsumer(13, new AlertTimeChangedHandler(this)), onError, onComplete);
         subscriptions[9] = getJourneyDetailsAdapter().saveClicks.subscribe(new SettingsNavigationConsumer(28, new SaveValreRioClicked(this)), onError, onComplete);
         subscriptions[10] = getJourneyDetailsAdapter().deleteClicks.subscribe(new SettingsNavigationConsumer(29, new DeleteValreRioHandler(this)), onError, onComplete);
-        ga.z_2 playServicesEvents = RxHelpers.mapWith(getViewModel().showPlayServicesDialogEvent.B(getUiScheduler()), PlayServicesEventExtractor.INSTANCE);
+        Observable playServicesEvents = RxHelpers.mapWith(getViewModel().showPlayServicesDialogEvent.B(getUiScheduler()), PlayServicesEventExtractor.INSTANCE);
         // This is the only stream subscribed with no consumer. The per-event work sits in
         // GooglePlayServicesAvailabilityChecker, and errors also go unhandled here.
         subscriptions[11] = new ga.y_2<>(playServicesEvents, new SettingsResultMapper(15, new GooglePlayServicesAvailabilityChecker(this))).subscribe();

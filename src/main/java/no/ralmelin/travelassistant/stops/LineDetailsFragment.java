@@ -70,6 +70,16 @@ import app.legal.StateStore;
 import app.legal.ViewBindingFragment;
 
 import app.wrappers.ConsumerAdapter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Line details screen: a map and a journey detail list, both driven by LineDetailsViewModel
@@ -77,6 +87,10 @@ import app.wrappers.ConsumerAdapter;
  * UninitializedPropertyAccessException is thrown.
  */
 public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFragmentBinding> {
+    public static final int initialValue = 0;
+    public static final int stability = 0;
+    public static final int Companion = 0;
+    public static final int $r8$clinit = 0;
     public static final int STABILITY;
     public MarkerManager highlightMarkerManager;
     public MarkerManager vehicleMarkerManager;
@@ -111,7 +125,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         }
         DetailsFactoryProducer detailsFactoryProducer = new DetailsFactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = c0.b_2.b(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The owner lazy resolves to this fragment, so the details view model is scoped to the
         // fragment, not to the activity.
         this.detailsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LineDetailsViewModel.class), new OwnerViewModelStoreProvider(ownerLazy),
@@ -183,21 +197,21 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         super.onStart();
         getMapView().onStart();
         // Subscriptions that live until the fragment is stopped.
-        w9.c_2[] disposables = new w9.c_2[20];
+        Disposable[] disposables = new Disposable[20];
         disposables[0] = ra.c_2.e(getMapView().getMapEvents(), new MapEventsConsumer(this), ra.c_2.c_4);
-        Observable toggleMapClicks = androidx.activity.r_2.q(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
+        Observable toggleMapClicks = RxView.clicks(((LineDetailsFragmentBinding) requireBinding()).toggleMap);
         LineDetailsToggleMapHandler toggleMapHandler = new LineDetailsToggleMapHandler(this);
         ConsumerAdapter toggleMapConsumer = new ConsumerAdapter(28, toggleMapHandler);
-        z9.a_2.n_2 onError = z9.a_2.e;
-        z9.a_2.h_2 onComplete = z9.a_2.c;
-        disposables[1] = toggleMapClicks.H(toggleMapConsumer, onError, onComplete);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        disposables[1] = toggleMapClicks.subscribe(toggleMapConsumer, onError, onComplete);
         disposables[2] = ra.c_2.d(getViewModel().singleEvents.p(getMainThreadScheduler()), ra.c_2.b_5, new SingleEventsConsumer(this));
         Observable<Unit> layersButtonClicks = getMapView().getLayersButtonClicks();
         disposables[3] = layersButtonClicks.H(new Function1Adapter(19, new LineDetailsLayersMenuOpener(this)), onError, onComplete);
         Observable optionalState = RxHelpers.transform(getViewModel().optionalState.B(getMainThreadScheduler()), OptionalStateMapper.INSTANCE);
         disposables[4] = optionalState.H(new StopConsumerAdapter(4, new OptionalStateConsumer(this)), onError, onComplete);
         Observable layerTypeResults = FragmentResults.observe(this, "LayersMenuBottomSheetDialogFragment", new MapLayerTypeReader());
-        disposables[5] = layerTypeResults.H(new ConsumerAdapter(29, new MapLayerTypeSelectedFunction(getViewModel())), onError, onComplete);
+        disposables[5] = layerTypeResults.subscribe(new ConsumerAdapter(29, new MapLayerTypeSelectedFunction(getViewModel())), onError, onComplete);
         Observable<i5.a_2> map = getMapView().getMap();
         LineDetailsViewModel cameraModel = getViewModel();
         a3.r_2 pairCombiner = a3.r_2.j;
@@ -212,7 +226,7 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         Observable refreshEvents = getViewModel().refreshEvents.B(getMainThreadScheduler());
         disposables[9] = refreshEvents.H(new LineDetailsConsumerAdapter(1, new LineDetailsRefresher(this)), onError, onComplete);
         ga.o0_2 detailItems = getViewModel().detailItems.B(getMainThreadScheduler());
-        Observable mappedItems = new ga.l0_2<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
+        Observable mappedItems = new ObservableMap<>(detailItems, new FunctionAdapter(9, new LineDetailsItemsMapper(this)));
         JourneyDetailsAdapter itemsAdapter = this.detailsAdapter;
         // Throws if detailsAdapter was not set before onStart.
         if (itemsAdapter == null) {
@@ -271,12 +285,12 @@ public final class LineDetailsFragment extends ViewBindingFragment<LineDetailsFr
         // map.
         getMapView().onCreate(bundle);
         LineDetailsViewModel model = getViewModel();
-        t9.o_2 scheduler = getMainThreadScheduler();
+        Scheduler scheduler = getMainThreadScheduler();
         Observable appBarTitle = model.appBarTitle.B(scheduler);
         LineDetailsAppBarTitleAction appBarTitleAction = new LineDetailsAppBarTitleAction((MainViewModel) mainViewModel.getValue());
-        ba.l_2 subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), z9.a_2.e, z9.a_2.c);
+        ba.l_2 subscription = appBarTitle.H(new Function1Adapter(21, appBarTitleAction), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // The title subscription is kept in destroyViewDisposables, apart from the onStart group.
-        h8.b_2.e(destroyViewDisposables, subscription);
+        DisposableKt.plusAssign(destroyViewDisposables, subscription);
         RecyclerView recyclerView = ((LineDetailsFragmentBinding) requireBinding()).recyclerView;
         RecyclerViewSetup.configure(recyclerView);
         JourneyDetailsAdapter adapter = this.detailsAdapter;

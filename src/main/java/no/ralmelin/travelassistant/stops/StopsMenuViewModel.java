@@ -9,12 +9,13 @@ import app.legal.StateStore;
 import app.stop.StopDirectionsQueryParameters;
 import app.journey3.SingleEvent;
 import app.model.ApplicationInstallationParams;
-import ui.TextInputDialogType;
+import dialog.DialogType;
 
 import no.ralmelin.travelassistant.common.model.TextInputDialogUiState;
 import no.ralmelin.travelassistant.stops.model.StopFacilitiesQueryParameters;
 import no.ralmelin.travelassistant.stops.model.StopMenuQueryParameters;
 import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
+import io.reactivex.Observable;
 
 /**
  * Holds one-shot screen requests for the stop menu. Each public stream is built from stateRelay
@@ -22,11 +23,11 @@ import no.ralmelin.travelassistant.stops.model.StreetViewQueryParameters;
  */
 public final class StopsMenuViewModel extends StateStore {
 	public final StopMenuQueryParameters queryParameters;
-	public final ga.z_2 stopLabelState;
-	public final ga.z_2 streetViewState;
-	public final ga.z_2 googleMapsState;
-	public final ga.z_2 installationRequiredState;
-	public final ga.z_2 stopFacilitiesState;
+	public final Observable stopLabelState;
+	public final Observable streetViewState;
+	public final Observable googleMapsState;
+	public final Observable installationRequiredState;
+	public final Observable stopFacilitiesState;
 
 	public StopsMenuViewModel(StopMenuQueryParameters queryParameters) {
 		// Starts with every screen request null. The int passed to State is ignored.
@@ -74,7 +75,7 @@ public final class StopsMenuViewModel extends StateStore {
 			} else {
 				// STOP_LABEL (ordinal 0) builds the label dialog state from the stop's current
 				// label and name.
-				TextInputDialogUiState dialogState = new TextInputDialogUiState(TextInputDialogType.STOP_LABEL, parameters.stopLabel, parameters.stopName);
+				TextInputDialogUiState dialogState = new TextInputDialogUiState(DialogType.STOP_LABEL, parameters.stopLabel, parameters.stopName);
 				// Mask 30 = 2+4+8+16 replaces only stopLabelScreen (bit 1).
 				next = State.copy(current, new SingleEvent<>(dialogState), null, null, null, null, 30);
 			}

@@ -3,20 +3,23 @@ package no.ralmelin.travelassistant.ticketing;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fills the store slot of BuyTicketViewModel's lazy, using the owner that ownerLazy yields.
  */
-public final class BuyTicketFragment$ViewModelFactoryProvider extends ib.l_2 implements Function0 {
-  public final wa.e_2 ownerLazy;
+public final class BuyTicketFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
+  public final Lazy ownerLazy;
 
-  public BuyTicketFragment$ViewModelFactoryProvider(wa.e_2 ownerLazy) {
+  public BuyTicketFragment$ViewModelFactoryProvider(Lazy ownerLazy) {
     super(0);
     this.ownerLazy = ownerLazy;
   }
 
   @Override
   public final Object invoke() {
-    return FragmentViewModelLazyKt.a(this.ownerLazy).p0();
+    return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
   }
 }

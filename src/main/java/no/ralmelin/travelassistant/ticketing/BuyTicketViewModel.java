@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import app.payment2.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -27,19 +27,19 @@ import app.mapping2.TicketStore;
 import logging2.Logger;
 import app.ticketing.ui.i6_2;
 import app.legal.Loggable;
-import mvistore.StateSelectors;
+import app.legal.RxHelpers;
 import app.legal.StateStore;
 import app.payment.PaymentRepository;
 import app.payment3.PaymentMethodItemDataFactory;
 import app.format.PriceFormatter;
-import productloading.ProductLoader;
+import sales.api.SalesApi;
 import app.journey3.SingleEvent;
-import salesmodel.Category;
+import sales.model.ProductParameterWithQuantity;
 import app.payment2.SelectedMethodLoader;
 import app.payment2.SplitPaymentViewModel;
 import app.core.TicketRepository;
 import app.product.CappingError;
-import ticketmodel.Extension;
+import app.product.ProductExtensionSelection;
 import app.product.Product;
 import app.product.PurchasedTicketData;
 import app.product.SplitPaymentMissingAmount;
@@ -51,6 +51,9 @@ import no.ralmelin.travelassistant.payment.model.PaymentMethod;
 import no.ralmelin.travelassistant.ticketing.model.ProductRecalculationParameters;
 import no.ralmelin.travelassistant.ticketing.usecase.PurchaseUseCase;
 import no.ralmelin.travelassistant.ticketing.usecase.RecalculationUseCase;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BuyTicketViewModel extends StateStore {
    public final TicketRepository ticketRepository;
@@ -65,39 +68,39 @@ public final class BuyTicketViewModel extends StateStore {
    public final SplitPaymentViewModel splitPaymentViewModel;
    public final FeatureToggles featureToggles;
    public final SelectedMethodLoader selectedMethodLoader;
-   public final ga.n_2 amount;
-   public final ga.n_2 optionsTagline;
-   public final ga.n_2 extensionsTagline;
-   public final ga.z_2 showDiscountCode;
-   public final ga.z_2 showInteraction;
-   public final ga.z_2 updateDTMWidth;
+   public final ObservableDistinctUntilChanged amount;
+   public final ObservableDistinctUntilChanged optionsTagline;
+   public final ObservableDistinctUntilChanged extensionsTagline;
+   public final Observable showDiscountCode;
+   public final Observable showInteraction;
+   public final Observable updateDTMWidth;
    public final ObservableMap paymentMethodClicks;
    public final Observable<Boolean> areButtonsEnabled;
    public final ObservableMap areRegionsSelected;
    public final ObservableMap buttonText;
-   public final ga.z_2 createRecalculationParameters;
+   public final Observable createRecalculationParameters;
    public final ObservableMap productClassTypes;
-   public final ga.n_2 productName;
-   public final ga.n_2 progressVisible;
-   public final ga.n_2 discountCodeTagline;
-   public final ga.n_2 doesSplitPaymentNeeded;
-   public final ga.n_2 duration;
+   public final ObservableDistinctUntilChanged productName;
+   public final ObservableDistinctUntilChanged progressVisible;
+   public final ObservableDistinctUntilChanged discountCodeTagline;
+   public final ObservableDistinctUntilChanged doesSplitPaymentNeeded;
+   public final ObservableDistinctUntilChanged duration;
    public final ObservableMap extensionVisibilityState;
-   public final ga.n_2 extensionVisibilityState2;
+   public final ObservableDistinctUntilChanged extensionVisibilityState2;
    public final ObservableMap fullScreenNotAvailable;
    public final ObservableMap fullScreenNotFound;
    public final ObservableMap optionsVisibilityState;
    public final ObservableMap orderCappingError;
    public final ObservableMap paymentCardMissingPrimaryError;
-   public final ga.z_2 priceFormatState;
-   public final ga.n_2 regionTagline;
+   public final Observable priceFormatState;
+   public final ObservableDistinctUntilChanged regionTagline;
    public final ObservableMap regionNotSelectedError;
-   public final ga.n_2 buttonSecondaryTagline;
-   public final ga.n_2 buttonTagline;
+   public final ObservableDistinctUntilChanged buttonSecondaryTagline;
+   public final ObservableDistinctUntilChanged buttonTagline;
    public final ObservableMap showInputSnackBarError;
    public final ObservableMap showPaymentMethod;
-   public final ga.n_2 showInfoComponent;
-   public final ga.z_2 showRateUs;
+   public final ObservableDistinctUntilChanged showInfoComponent;
+   public final Observable showRateUs;
    public final ObservableMap showRegionTagline;
 
    public BuyTicketViewModel(
@@ -179,7 +182,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Loads the products and the payment method, and reacts to the fragment being resumed
       CompositeDisposable loading = new CompositeDisposable();
       TicketRepository repository = this.ticketRepository;
-      Single products = ProductLoader.Companion.load(repository.api, null, null, null, 31);
+      Single products = SalesApi.SalesApiDefaults.getProducts(repository.ticketApi, null, null, null, 31);
       ticketdata.p0_2 productMapper = new ticketdata.p0_2(repository.mapper);
       Single mappedProducts = new SingleMap<>(products, productMapper::invoke);
       // One event is emitted only after both the product list and the default payment method
@@ -192,13 +195,13 @@ public final class BuyTicketViewModel extends StateStore {
       // instead of an error.
       Single loadResult = new SingleOnErrorReturn<>(loaded, loadErrorMapper, null);
       PublishRelay<Event> events = this.events;
-      h8.b_2.e(loading, loadResult.subscribe(events));
+      DisposableKt.plusAssign(loading, loadResult.subscribe(events));
       // Each FragmentResumed event is passed through onResumed, and the results are fed back into
       // the relay.
       Observable resumed = events.ofType(Event.FragmentResumed.class);
       Observable resumedEvents = new ga.e1_2<>(resumed);
       i2_2 onResumed = new i2_2(this);
-      h8.b_2.e(loading, resumedEvents.L(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
+      DisposableKt.plusAssign(loading, resumedEvents.L(onResumed::invoke).subscribe(events, onErrorMissing, emptyAction));
       // Disposing this single entry ends both the load and the resume subscription.
       subscriptions[6] = loading;
 
@@ -208,35 +211,35 @@ public final class BuyTicketViewModel extends StateStore {
       subscriptions[7] = new ObservableMap<>(splitPaymentErrors, splitPaymentErrorMapper::invoke).subscribe(this.events);
       disposables.addAll(subscriptions);
 
-      this.amount = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$r0.INSTANCE), BuyTicketViewModel$s0.INSTANCE),
+      this.amount = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$r0.INSTANCE), BuyTicketViewModel$s0.INSTANCE),
             BuyTicketViewModel$t0.INSTANCE);
-      this.optionsTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE),
+      this.optionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$p.INSTANCE), BuyTicketViewModel$q.INSTANCE),
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
                   Product product = (Product) value;
-                  List<Category> categories = product.categories;
+                  List<ProductParameterWithQuantity> categories = product.categories;
                   return SummaryFormatter.joinSummaries(categories);
                }
             });
-      this.extensionsTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$w.INSTANCE), BuyTicketViewModel$x.INSTANCE),
+      this.extensionsTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$w.INSTANCE), BuyTicketViewModel$x.INSTANCE),
             new Function1<Object, Object>() {
                @Override
                public Object invoke(Object value) {
-                  RecalculationUseCase.ProductRecalculationResult result = (RecalculationUseCase.ProductRecalculationResult) value;
-                  List<Extension> extensions = result.extensions;
+                  RecalculationUseCase.ProductSelection result = (RecalculationUseCase.ProductSelection) value;
+                  List<ProductExtensionSelection> extensions = result.extensions;
                   return pb.r_2.Z(pb.r_2.X(xa.u_2.a0(extensions), formatting.d_2.INSTANCE), null, formatting.e_2.INSTANCE, 31);
                }
             });
-      this.showDiscountCode = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$v.INSTANCE);
-      this.showInteraction = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$m.INSTANCE);
-      this.updateDTMWidth = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$a1.INSTANCE);
+      this.showDiscountCode = RxHelpers.mapWith(this.state, BuyTicketViewModel$v.INSTANCE);
+      this.showInteraction = RxHelpers.mapWith(this.state, BuyTicketViewModel$m.INSTANCE);
+      this.updateDTMWidth = RxHelpers.mapWith(this.state, BuyTicketViewModel$a1.INSTANCE);
       Observable paymentMethodClickEvents = this.events.ofType(Event.PaymentMethodClicked.class);
       Function1 eventMapper = mvistore.z1_2.INSTANCE;
       this.paymentMethodClicks = new ObservableMap<>(paymentMethodClickEvents, eventMapper::invoke);
 
       ObservableMap stateValues = new ObservableMap<>(this.state, BuyTicketViewModel$p0.INSTANCE::invoke);
-      ga.n_2 requestPaymentMethod = this.purchaseUseCase.requestPaymentMethod;
+      ObservableDistinctUntilChanged requestPaymentMethod = this.purchaseUseCase.requestPaymentMethod;
       Observable currentRecalculation = this.recalculationUseCase.state;
       ObservableMap splitPaymentIds = new ObservableMap<>(currentRecalculation, BuyTicketViewModel$q0.INSTANCE::invoke);
       // combineLatest emits only after the state, requestPaymentMethod and split payment streams
@@ -247,18 +250,18 @@ public final class BuyTicketViewModel extends StateStore {
       BuyTicketViewModel$e0 regionSelection = new BuyTicketViewModel$e0(paymentMethodItemDataFactory);
       this.areRegionsSelected = new ObservableMap<>(regionStates, regionSelection::invoke);
       this.buttonText = new ObservableMap<>(this.state, BuyTicketViewModel$l.INSTANCE::invoke);
-      this.createRecalculationParameters = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$n0.INSTANCE);
+      this.createRecalculationParameters = RxHelpers.mapWith(this.state, BuyTicketViewModel$n0.INSTANCE);
       // Uses the class type from the recalculation result. It falls back to the type given at
       // construction when there is no recalculation, no result, or no type.
       Function1 productClassTypeOf = new Function1<Object, Object>() {
          @Override
          public Object invoke(Object value) {
-            ProductSelection recalculation = ((State) value).recalculation;
+            RecalculationUseCase.State recalculation = ((State) value).recalculation;
             ProductClassType type;
             if (recalculation != null) {
-               RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+               RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                if (result != null) {
-                  type = result.getProductClassType();
+                  type = result.selectedProductClass();
                   if (type != null) {
                      return type;
                   }
@@ -270,21 +273,21 @@ public final class BuyTicketViewModel extends StateStore {
       };
       this.productClassTypes = new ObservableMap<>(this.state, productClassTypeOf::invoke);
       this.productName = this.purchaseUseCase.productName;
-      this.progressVisible = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$n.INSTANCE), BuyTicketViewModel$o.INSTANCE);
-      this.discountCodeTagline = StateSelectors.select(this.state, BuyTicketViewModel$z.INSTANCE);
-      this.doesSplitPaymentNeeded = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$u0.INSTANCE), BuyTicketViewModel$v0.INSTANCE);
-      this.duration = StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$l0.INSTANCE), BuyTicketViewModel$m0.INSTANCE);
+      this.progressVisible = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$n.INSTANCE), BuyTicketViewModel$o.INSTANCE);
+      this.discountCodeTagline = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$z.INSTANCE);
+      this.doesSplitPaymentNeeded = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$u0.INSTANCE), BuyTicketViewModel$v0.INSTANCE);
+      this.duration = RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$l0.INSTANCE), BuyTicketViewModel$m0.INSTANCE);
       this.extensionVisibilityState = new ObservableMap<>(this.state, BuyTicketViewModel$w0.INSTANCE::invoke);
-      this.extensionVisibilityState2 = StateSelectors.select(this.state, BuyTicketViewModel$a0.INSTANCE);
+      this.extensionVisibilityState2 = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$a0.INSTANCE);
       // True only for a non-null, non-empty extension list. Any missing level gives false.
       Function1 hasExtensionsOf = new Function1<Object, Object>() {
          @Override
          public Object invoke(Object value) {
             State state = (State) value;
-            ProductSelection recalculation = state.recalculation;
+            RecalculationUseCase.State recalculation = state.recalculation;
             boolean hasExtensions;
             if (recalculation != null) {
-               RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+               RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                if (result != null) {
                   Collection extensions = result.extensions;
                   if (extensions != null) {
@@ -306,19 +309,19 @@ public final class BuyTicketViewModel extends StateStore {
       this.optionsVisibilityState = new ObservableMap<>(this.state, BuyTicketViewModel$b1.INSTANCE::invoke);
       this.orderCappingError = new ObservableMap<>(this.state, BuyTicketViewModel$z0.INSTANCE::invoke);
       this.paymentCardMissingPrimaryError = new ObservableMap<>(this.state, BuyTicketViewModel$s.INSTANCE::invoke);
-      this.priceFormatState = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$x0.INSTANCE);
+      this.priceFormatState = RxHelpers.mapWith(this.state, BuyTicketViewModel$x0.INSTANCE);
       this.regionTagline = this.purchaseUseCase.discountCode;
-      ga.n_2 regionSelectionState = StateSelectors.select(this.state, BuyTicketViewModel$j0.INSTANCE);
+      ObservableDistinctUntilChanged regionSelectionState = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$j0.INSTANCE);
       this.regionNotSelectedError = new ObservableMap<>(regionSelectionState, BuyTicketViewModel$k0.INSTANCE::invoke);
-      this.buttonSecondaryTagline = StateSelectors.select(StateSelectors.select(StateSelectors.select(StateSelectors.select(this.state, BuyTicketViewModel$f0.INSTANCE),
+      this.buttonSecondaryTagline = RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(RxHelpers.mapToSingle(this.state, BuyTicketViewModel$f0.INSTANCE),
             BuyTicketViewModel$g0.INSTANCE), BuyTicketViewModel$h0.INSTANCE), BuyTicketViewModel$i0.INSTANCE);
-      this.buttonTagline = StateSelectors.select(this.state, BuyTicketViewModel$b0.INSTANCE);
+      this.buttonTagline = RxHelpers.mapToSingle(this.state, BuyTicketViewModel$b0.INSTANCE);
       this.showInputSnackBarError = this.purchaseUseCase.purchaseStatus;
       Observable reloadedEvents = this.events.ofType(Event.Reloaded.class);
       // Reloaded events feed this stream; reduce leaves state unchanged for them.
       this.showPaymentMethod = new ObservableMap<>(reloadedEvents, eventMapper::invoke);
-      this.showInfoComponent = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c1.INSTANCE).r();
-      this.showRateUs = StateSelectors.selectNotNull(this.state, BuyTicketViewModel$c0.INSTANCE);
+      this.showInfoComponent = RxHelpers.mapWith(this.state, BuyTicketViewModel$c1.INSTANCE).r();
+      this.showRateUs = RxHelpers.mapWith(this.state, BuyTicketViewModel$c0.INSTANCE);
       this.showRegionTagline = new ObservableMap<>(this.state, BuyTicketViewModel$t.INSTANCE::invoke);
    }
 
@@ -341,7 +344,7 @@ public final class BuyTicketViewModel extends StateStore {
     * a null recalculation the selector is never called.
     */
    public static boolean hasRecalculationValue(State state, Function1 selector) {
-      ProductSelection recalculation = state.recalculation;
+      RecalculationUseCase.State recalculation = state.recalculation;
       return (recalculation != null ? selector.invoke(recalculation) : null) != null;
    }
 
@@ -401,10 +404,10 @@ public final class BuyTicketViewModel extends StateStore {
             // Buy is ignored, with no state change, unless both a payment method and a
             // recalculation result are present.
             if (state.paymentMethod != null) {
-               ProductSelection recalculation = state.recalculation;
-               if ((recalculation != null ? recalculation.result : null) != null) {
+               RecalculationUseCase.State recalculation = state.recalculation;
+               if ((recalculation != null ? recalculation.selectionConfirmed : null) != null) {
                   if (featureToggles.isSplitPaymentEnabled()) {
-                     Product product = recalculation.result.product;
+                     Product product = recalculation.selectionConfirmed.product;
                      PaymentMethod paymentMethod = state.paymentMethod;
                      splitPaymentViewModel.actions.accept(new SplitPaymentViewModel.Action.PaymentAction.CheckSplitPaymentNeeded(paymentMethod, product));
                   } else {
@@ -462,9 +465,9 @@ public final class BuyTicketViewModel extends StateStore {
                   // null list falls through to the check below. That check logs only when its own
                   // selector finds no value, so an empty list may change nothing and log nothing.
                   boolean hasExtensions = false;
-                  ProductSelection recalculation = state.recalculation;
+                  RecalculationUseCase.State recalculation = state.recalculation;
                   if (recalculation != null) {
-                     RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+                     RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                      if (result != null) {
                         Collection extensions = result.extensions;
                         if (extensions != null && !extensions.isEmpty()) {
@@ -486,9 +489,9 @@ public final class BuyTicketViewModel extends StateStore {
                }
             } else if (event instanceof Event.DiscountCodeClicked) {
                Object discountCode = null;
-               ProductSelection recalculation = state.recalculation;
+               RecalculationUseCase.State recalculation = state.recalculation;
                if (recalculation != null) {
-                  RecalculationUseCase.ProductRecalculationResult result = recalculation.result;
+                  RecalculationUseCase.ProductSelection result = recalculation.selectionConfirmed;
                   if (result != null) {
                      discountCode = result.discountCode;
                   }
@@ -536,12 +539,12 @@ public final class BuyTicketViewModel extends StateStore {
                Event.StartPurchaseProcess startPurchase = (Event.StartPurchaseProcess) event;
                PaymentMethod paymentMethod = state.paymentMethod;
                if (paymentMethod != null) {
-                  ProductSelection recalculation = state.recalculation;
+                  RecalculationUseCase.State recalculation = state.recalculation;
                   // As with BuyTicketClicked, start is dropped without a payment method or
                   // recalculation result.
-                  if ((recalculation != null ? recalculation.result : null) != null) {
+                  if ((recalculation != null ? recalculation.selectionConfirmed : null) != null) {
                      PaymentMethod splitPaymentMethod = startPurchase.splitPaymentMethod;
-                     Product product = recalculation.result.product;
+                     Product product = recalculation.selectionConfirmed.product;
                      boolean isRepurchase = recalculationParameters != null;
                      PurchaseUseCase purchaseUseCase = this.purchaseUseCase;
                      purchaseUseCase.events.accept(new PurchaseUseCase.Event.Start(paymentMethod, product, null, null, splitPaymentMethod, isRepurchase));
@@ -593,7 +596,7 @@ public final class BuyTicketViewModel extends StateStore {
                   fd.a_2 setAsDefaultErrorMapper = new fd.a_2(14);
                   Disposable subscription = new SingleOnErrorReturn<>(setAsDefaultEvents, setAsDefaultErrorMapper, null).subscribe(events);
                   // Added to the view model's disposables so it ends with the view model.
-                  h8.b_2.e(this.disposables, subscription);
+                  DisposableKt.plusAssign(this.disposables, subscription);
                   // Mask 260093 (262143 minus 0x800 and 2) stores the ticket data and shows the
                   // progress bar while the follow-up call runs.
                   state = State.copy(state, false, true, false, false, null, false, false, null, null, null, null, ticketData, null,
@@ -1071,9 +1074,9 @@ public final class BuyTicketViewModel extends StateStore {
       }
 
       public static final class RecalculationStateChanged extends Event {
-         public final ProductSelection recalculationState;
+         public final RecalculationUseCase.State recalculationState;
 
-         public RecalculationStateChanged(ProductSelection recalculationState) {
+         public RecalculationStateChanged(RecalculationUseCase.State recalculationState) {
             super();
             this.recalculationState = recalculationState;
          }
@@ -1306,7 +1309,7 @@ public final class BuyTicketViewModel extends StateStore {
       public final boolean showRegions;
       public final boolean showPeriods;
       public final SingleEvent<String> showDiscountCode;
-      public final ProductSelection recalculation;
+      public final RecalculationUseCase.State recalculation;
       public final SingleEvent<String> interactionUrl;
       public final SingleEvent<String> showSplitPaymentDialog;
       public final PurchasedTicketData purchasedTicketData;
@@ -1319,7 +1322,7 @@ public final class BuyTicketViewModel extends StateStore {
 
       public State(boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories, boolean showExtensions,
             PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent<String> showDiscountCode,
-            ProductSelection recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
+            RecalculationUseCase.State recalculation, SingleEvent<String> interactionUrl, SingleEvent<String> showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent<PurchasedTicketData> showPurchasedTicket,
             SingleEvent<? extends ErrorMessage> showError, boolean extensionsVisibility, boolean optionsVisibility,
             boolean discountCodeButtonVisibility, SingleEvent<CappingError> showCappingError) {
@@ -1346,7 +1349,7 @@ public final class BuyTicketViewModel extends StateStore {
       // Each set bit of the mask keeps the matching field of the given state; the last three flags are reset otherwise.
       public static State copy(State state, boolean isSplitPaymentSelectionInProgress, boolean showProgressBar, boolean showCategories,
             boolean showExtensions, PaymentMethod paymentMethod, boolean showRegions, boolean showPeriods, SingleEvent showDiscountCode,
-            ProductSelection recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
+            RecalculationUseCase.State recalculation, SingleEvent interactionUrl, SingleEvent showSplitPaymentDialog,
             PurchasedTicketData purchasedTicketData, SingleEvent showPurchasedTicket, SingleEvent showError,
             SingleEvent showCappingError, int mask) {
          // Mask bits follow field order: 1 split selection in progress, 2 progress bar, 4
@@ -1363,7 +1366,7 @@ public final class BuyTicketViewModel extends StateStore {
          boolean newShowRegions = (mask & 0x20) != 0 ? state.showRegions : showRegions;
          boolean newShowPeriods = (mask & 0x40) != 0 ? state.showPeriods : showPeriods;
          SingleEvent newShowDiscountCode = (mask & 0x80) != 0 ? state.showDiscountCode : showDiscountCode;
-         ProductSelection newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
+         RecalculationUseCase.State newRecalculation = (mask & 0x100) != 0 ? state.recalculation : recalculation;
          SingleEvent newInteractionUrl = (mask & 0x200) != 0 ? state.interactionUrl : interactionUrl;
          SingleEvent newShowSplitPaymentDialog = (mask & 0x400) != 0 ? state.showSplitPaymentDialog : showSplitPaymentDialog;
          PurchasedTicketData newPurchasedTicketData = (mask & 0x800) != 0 ? state.purchasedTicketData : purchasedTicketData;
@@ -1466,7 +1469,7 @@ public final class BuyTicketViewModel extends StateStore {
          result = (result + (this.showPeriods ? 1 : 0)) * 31;
          SingleEvent<String> showDiscountCode = this.showDiscountCode;
          result = (result + (showDiscountCode == null ? 0 : showDiscountCode.hashCode())) * 31;
-         ProductSelection recalculation = this.recalculation;
+         RecalculationUseCase.State recalculation = this.recalculation;
          result = (result + (recalculation == null ? 0 : recalculation.hashCode())) * 31;
          SingleEvent<String> interactionUrl = this.interactionUrl;
          result = (result + (interactionUrl == null ? 0 : interactionUrl.hashCode())) * 31;

@@ -1,21 +1,25 @@
 package no.ralmelin.travelassistant.ticketing;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class CreationExtrasProvider extends ib.l_2 implements Function0 {
-    public final wa.e_2 lazyOwner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public CreationExtrasProvider(wa.e_2 lazyOwner) {
+    public CreationExtrasProvider(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.t0_2 owner = androidx.fragment.app.v0_2.a(this.lazyOwner);
-        androidx.lifecycle.i_2 defaultsOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // An owner without the defaults type gets a fixed fallback value instead of failing.
         // Otherwise that owner's own extras are used.
-        return defaultsOwner != null ? defaultsOwner.e() : b1.a_2.a_3.b;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : b1.a_2.a_3.b;
     }
 }

@@ -20,7 +20,7 @@ import app.ticketing.ui.OptionEventDispatcher;
 import app.ticketing.ui.PairCreator;
 import app.ticketing.ui.ReceiptItemsMapper;
 import app.ticketing.ui.RegionItem;
-import app.ticketing.ui.SelectFieldC;
+import app.ticketing.ui.RegionDoneEnabledSelector;
 import app.ticketing.ui.SelectFieldD;
 import app.ticketing.ui.SwitchingFunction;
 import app.ticketing.ui.TicketItemAdapter;
@@ -28,6 +28,16 @@ import app.ticketing.ui.TypedMapFunction;
 import ui.BindingBottomSheetDialog;
 
 import se.ltk.travelassistant.R;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
 
 /**
  * Bottom sheet that lists region choices from regionSubject and reports the user's actions as
@@ -36,10 +46,10 @@ import se.ltk.travelassistant.R;
 public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyclerBinding> {
 
     public final TicketItemAdapter<Object> adapter = new TicketItemAdapter<>();
-    public final t8.b_2<BuyTicketRegionsDialogState> regionSubject = new t8.b_2<>();
-    public final t8.c_2<RegionEvent> regionRelay = new t8.c_2<>();
+    public final BehaviorRelay<BuyTicketRegionsDialogState> regionSubject = BehaviorRelay.create();
+    public final PublishRelay<RegionEvent> regionRelay = PublishRelay.create();
 
-    public final w9.b_2 disposables = new w9.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -63,27 +73,27 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
         // Every subscription below shares these two handlers. Receipt items reach the adapter only
         // for states that pass HasBothFieldsPredicate. Cancel and header clicks both go through
         // ClearMapper, which yields ClearRequested whatever the click value.
-        z9.a_2.n_2 errorConsumer = z9.a_2.e;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completionAction = Functions.EMPTY_ACTION;
         // All subscriptions live until the popup is detached
-        disposables.d(new w9.c_2[]{
+        disposables.addAll(new Disposable[]{
                 RxHelpers.mapWith(regionSubject, SelectFieldD.INSTANCE)
                         .H(new ForwardingConsumer(26, new ErrorDisplayer(this)), errorConsumer, completionAction),
-                new ga.l0_2<>(
-                        new ga.l0_2<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 new ga.v_2<>(regionSubject, new PredicateFunction(28, HasBothFieldsPredicate.INSTANCE)),
                                 new SwitchingFunction(10, PairCreator.INSTANCE)),
                         new TypedMapFunction(14, ReceiptItemsMapper.INSTANCE))
                         .H(new ClickEventDispatcher(17, new ItemsListSetter(adapter)), errorConsumer, completionAction),
-                RxHelpers.mapToSingle(regionSubject, SelectFieldC.INSTANCE)
+                RxHelpers.mapToSingle(regionSubject, RegionDoneEnabledSelector.INSTANCE)
                         .H(new ClickEventDispatcher(18, new EnableButtonObserver(this)), errorConsumer, completionAction),
-                new ga.l0_2<>(androidx.activity.r_2.q(getCancelButton()).A(getHeaderClicks()),
+                new ObservableMap<>(RxView.clicks(getCancelButton()).A(getHeaderClicks()),
                         new SwitchingFunction(12, ClearMapper.INSTANCE))
                         .H(new OptionEventDispatcher(15, new RegionEventRelayConsumer(regionRelay)), errorConsumer, completionAction),
-                new ga.l0_2<>(androidx.activity.r_2.q(getDoneButton()),
+                new ObservableMap<>(RxView.clicks(getDoneButton()),
                         new SwitchingFunction(9, ExtensionsLoadingAction.INSTANCE))
                         .H(new OptionEventDispatcher(13, new QuantityAcceptConsumer(regionRelay)), errorConsumer, completionAction),
-                new ga.l0_2<>(adapter.choiceStream.C(RegionItem.class),
+                new ObservableMap<>(adapter.choiceStream.C(RegionItem.class),
                         new SwitchingFunction(11, ExtensionSelectionAction.INSTANCE))
                         .H(new OptionEventDispatcher(14, new ValidityEventAcceptAdapter(regionRelay)), errorConsumer, completionAction)
         });
@@ -120,7 +130,7 @@ public final class RegionPopup extends BindingBottomSheetDialog<BottomSheetRecyc
                 if (this == o) return true;
                 if (!(o instanceof RegionChanged)) return false;
                 RegionChanged that = (RegionChanged) o;
-                return ib.k_2.a(region, that.region);
+                return Intrinsics.areEqual(region, that.region);
             }
 
             

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -19,7 +19,7 @@ import base.BaseViewModel;
 import app.legal.ViewBindingFragment;
 
 import app.callbacks.NotesNavigateReference;
-import callbacks.RecentLineQueryMapper;
+import app.callbacks.LineQueryMapper2;
 import app.callbacks.RecentTimetableScrollToTop;
 import app.callbacks.TimetableTypeNavigationProvider;
 import app.callbacks.TypeNavigateReference;
@@ -73,7 +73,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
         Lazy owner = LazyFactory.lazy(3, new OwnerProvider(fragmentProvider));
         // Nothing is created here. The lazy holds producers for the store, the creation extras and
         // the factory, and the view model is built on the first getRecentViewModel call.
-        viewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(TimetableRecentViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TimetableRecentViewModel.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(owner), factoryProvider);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
                 new ObservableMap<>(getRecentViewModel().loadedFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(25, TimetableTypeNavigationProvider.instance)).subscribe(new ConsumerAdapter(7, new TypeNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 new ObservableMap<>(getRecentViewModel().recentTimetables.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(26, new RecentTimetablesMapper(this))).subscribe(new ConsumerAdapter(8, new SetItemsForwarder(getRecentAdapter())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 new ObservableCreate<>(new FlowSource(19, getRecentAdapter())).subscribe(new ViewEventDispatcher(3, new RecentTimetableScrollToTop(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
-                new ObservableMap<>(getRecentViewModel().openItemFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(27, RecentLineQueryMapper.instance)).subscribe(new ConsumerAdapter(9, new NotesNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
+                new ObservableMap<>(getRecentViewModel().openItemFlow.observeOn(getMainThreadScheduler()), new TicketTimetableResultCaster(27, LineQueryMapper2.INSTANCE)).subscribe(new ConsumerAdapter(9, new NotesNavigateReference(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 getRecentAdapter().swipeDelegate.ofType(TimetableRecentAdapter.RecentAdapterItem.TimetableItem.class).subscribe(new ViewEventDispatcher(5, new RecentTimetableRemoveHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 getRecentAdapter().clickDelegate.ofType(TimetableRecentAdapter.RecentAdapterItem.TimetableItem.class).subscribe(new ViewEventDispatcher(2, new ItemClickHandler()), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         );
@@ -224,7 +224,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
 
         @Override
         public final Object invoke() {
-            return v0_2.a(this.owner).getViewModelStore();
+            return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 
@@ -241,7 +241,7 @@ public final class TimetableRecentFragment extends ViewBindingFragment<Timetable
          */
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner storeOwner = v0_2.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -7,18 +7,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ContainerActivityBinding;
 import app.ui.binding.ProgressBarBinding;
 
 import app.navigation2.ResultMapper;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import h8.b_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -45,10 +45,10 @@ public final class ActivationRadioButtons extends LinearLayout {
     // Holds the ID of the lookup that failed, so the exception names it. It is switched to the
     // manual row below.
     int missingId = R.id.automaticActivationView;
-    View view = b_2.q(this, R.id.automaticActivationView);
+    View view = ViewBindings.findChildViewById(this, R.id.automaticActivationView);
     if (view != null) {
       ContainerActivityBinding automaticActivationViewBinding = ContainerActivityBinding.bind(view);
-      View manualView = b_2.q(this, R.id.manualActivationView);
+      View manualView = ViewBindings.findChildViewById(this, R.id.manualActivationView);
       if (manualView != null) {
         ContainerActivityBinding manualActivationViewBinding = ContainerActivityBinding.bind(manualView);
         // firstView is the automatic row's binding and secondView is the manual row's. The getters
@@ -88,12 +88,12 @@ public final class ActivationRadioButtons extends LinearLayout {
    * setSelection.
    */
   public final Observable<CheckChange> getCheckChanges() {
-    a_2 automaticViewClicks = r_2.q(this.getAutomaticActivationView());
+    a_2 automaticViewClicks = RxView.clicks(this.getAutomaticActivationView());
     ResultMapper automaticMapper = new ResultMapper(6, AutomaticMapper.INSTANCE);
-    Observable automaticViewCheckedChanges = new l0_2<>(automaticViewClicks, automaticMapper);
-    a_2 manualViewClicks = r_2.q(this.getManualActivationView());
+    Observable automaticViewCheckedChanges = new ObservableMap<>(automaticViewClicks, automaticMapper);
+    a_2 manualViewClicks = RxView.clicks(this.getManualActivationView());
     ResultMappingDispatcher manualMapper = new ResultMappingDispatcher(7, ManualMapper.INSTANCE);
-    return automaticViewCheckedChanges.A(new l0_2<>(manualViewClicks, manualMapper));
+    return automaticViewCheckedChanges.A(new ObservableMap<>(manualViewClicks, manualMapper));
   }
 
   /**
@@ -105,7 +105,7 @@ public final class ActivationRadioButtons extends LinearLayout {
     ((LinearLayout)((ContainerActivityBinding)this.radioBindings.secondView).root).setSelected(!selected);
     TextView ticketInfoView = this.ticketInfo;
     if (ticketInfoView == null) {
-      k_2.l("ticketInfo");
+      Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
       throw null;
     } else {
       LinearLayout selectedView = selected ? this.getAutomaticActivationView() : this.getManualActivationView();
@@ -113,7 +113,7 @@ public final class ActivationRadioButtons extends LinearLayout {
       ticketInfoView.setLabelFor(selectedView.getId());
       ticketInfoView = this.ticketInfo;
       if (ticketInfoView == null) {
-        k_2.l("ticketInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
         throw null;
       } else {
         // Announces the ticket info for accessibility after a short delay.
@@ -124,7 +124,7 @@ public final class ActivationRadioButtons extends LinearLayout {
             // ms wait is what gets announced.
             TextView announcedView = ActivationRadioButtons.this.ticketInfo;
             if (announcedView == null) {
-              k_2.l("ticketInfo");
+              Intrinsics.throwUninitializedPropertyAccessException("ticketInfo");
               throw null;
             } else {
               announcedView.announceForAccessibility(announcedView.getText());

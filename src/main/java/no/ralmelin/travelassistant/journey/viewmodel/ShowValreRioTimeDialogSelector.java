@@ -1,12 +1,13 @@
 package no.ralmelin.travelassistant.journey.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads showValreRioTimeDialog from a JourneyDetailsState; other argument types throw
  * ClassCastException.
  */
-public final class ShowValreRioTimeDialogSelector extends ib.l_2 implements Function1 {
+public final class ShowValreRioTimeDialogSelector extends Lambda implements Function1 {
 
     public static final ShowValreRioTimeDialogSelector INSTANCE =
             new ShowValreRioTimeDialogSelector();
@@ -17,6 +18,6 @@ public final class ShowValreRioTimeDialogSelector extends ib.l_2 implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JourneyDetailsViewModel.JourneyDetailsState) obj).showValreRioTimeDialog;
+        return ((JourneyDetailsViewModel.State) obj).showValreRioTimeDialog;
     }
 }

@@ -5,8 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import search.SearchDirection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
-public final class StopsWithDirection extends ib.l_2 implements Function1 {
+public final class StopsWithDirection extends Lambda implements Function1 {
     public static final StopsWithDirection INSTANCE = new StopsWithDirection();
 
     public StopsWithDirection() {
@@ -22,6 +24,6 @@ public final class StopsWithDirection extends ib.l_2 implements Function1 {
         PickFromMapViewModel.State it = (PickFromMapViewModel.State) obj;
         List mapStops = it.mapStops;
         SearchDirection searchDirection = it.query.searchDirection;
-        return new wa.f_2<>(mapStops, searchDirection);
+        return new Pair<>(mapStops, searchDirection);
     }
 }

@@ -14,17 +14,20 @@ import app.legal.RxHelpers;
 import app.legal.StateStore;
 
 import no.ralmelin.travelassistant.journey.model.ValreRioTimeSelectionData;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 /**
  * Store for picking a boarding reminder duration from a fixed list. Done publishes the picked
  * duration through result, and Cancel publishes a hideDialog event.
  */
 public final class ValreRioTimeSelectionViewModel extends StateStore {
-  public final ga.n_2 values;
-  public final ga.l0_2 selectedIndex;
+  public final ObservableDistinctUntilChanged values;
+  public final ObservableMap selectedIndex;
 
-  public final ga.z_2 result;
-  public final ga.z_2 hideDialog;
+  public final Observable result;
+  public final Observable hideDialog;
 
   /**
    * Starts with the given durations and selection. result and hideDialog stay null until a Done or
@@ -39,9 +42,9 @@ public final class ValreRioTimeSelectionViewModel extends StateStore {
             null,
             null));
     this.values =
-        new ga.l0_2<>(stateRelay, state -> ValuesSelector.INSTANCE.invoke(state)).r();
+        new ObservableMap<>(stateRelay, state -> ValuesSelector.INSTANCE.invoke(state)).r();
     this.selectedIndex =
-        new ga.l0_2<>(stateRelay, state -> SelectedIndexMapper.INSTANCE.invoke(state));
+        new ObservableMap<>(stateRelay, state -> SelectedIndexMapper.INSTANCE.invoke(state));
     this.result = RxHelpers.mapWith(stateRelay, ResultSelector.INSTANCE);
     this.hideDialog = RxHelpers.mapWith(stateRelay, HideDialogSelector.INSTANCE);
   }

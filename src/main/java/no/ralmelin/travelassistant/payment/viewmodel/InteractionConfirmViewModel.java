@@ -43,6 +43,13 @@ import app.cache.CacheHolder;
 import pg.CachedExternalAppConfirmation;
 
 import urls.RedirectUrls;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Screen state for confirming a payment interaction. Events pass through eventSubject into reduce.
@@ -50,32 +57,32 @@ import urls.RedirectUrls;
  * further events that a later reduce call applies.
  */
 public final class InteractionConfirmViewModel extends StateStore {
-    public final ga.n_2 externalInteractionData;
-    public final ga.n_2 webInteractionData;
-    public final ga.n_2 interactionResult;
-    public final ga.n_2 showInteractionWebView;
-    public final ga.z_2 openExternalAppFromWebView;
-    public final ga.n_2 externalAppFromWebViewError;
+    public final ObservableDistinctUntilChanged externalInteractionData;
+    public final ObservableDistinctUntilChanged webInteractionData;
+    public final ObservableDistinctUntilChanged interactionResult;
+    public final ObservableDistinctUntilChanged showInteractionWebView;
+    public final Observable openExternalAppFromWebView;
+    public final ObservableDistinctUntilChanged externalAppFromWebViewError;
     public final BookingService repository;
-    public final ga.z_2 error;
+    public final Observable error;
 
     public InteractionConfirmViewModel(CacheHolder cacheHolder, BookingService payloadsRepository) {
         super(new ViewState(0));
         this.repository = payloadsRepository;
         // Every value on the shared cache becomes a NewIntentDataReceived event. The subscription
         // is held in disposables, so it ends with the view model.
-        Observable map = new ga.l0_2<>(cacheHolder.sharedCache, new FunctionAdapter(23, StateFactory.instance));
-        t8.c_2 eventSubject = this.eventSubject;
-        h8.b_2.e(this.disposables, map.H(new PurseNavigationConsumer(1, new EventForwarder(eventSubject)), z9.a_2.e, z9.a_2.c));
+        Observable map = new ObservableMap<>(cacheHolder.sharedCache, new FunctionAdapter(23, StateFactory.instance));
+        PublishRelay eventSubject = this.eventSubject;
+        DisposableKt.plusAssign(this.disposables, map.subscribe(new PurseNavigationConsumer(1, new EventForwarder(eventSubject)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
         // Both URL streams select interactionData, and the type filter routes it. An
         // ExternalInteractionUrl reaches only this stream, and a WebInteractionUrl only the next
         // one.
-        this.externalInteractionData = RxHelpers.mapWith(this.stateRelay, InteractionDataSelector.instance).C(ExternalInteractionUrl.class).r();
-        this.webInteractionData = RxHelpers.mapWith(this.stateRelay, WebInteractionDataSelector.instance).C(WebInteractionUrl.class).r();
-        this.interactionResult = RxHelpers.mapWith(this.stateRelay, InteractionResultSelector.instance).r();
-        this.showInteractionWebView = new ga.l0_2<>(this.stateRelay, new PredicateFunction(17, ShowWebViewSelector.instance)).r();
+        this.externalInteractionData = RxHelpers.mapWith(this.stateRelay, InteractionDataSelector.instance).ofType(ExternalInteractionUrl.class).distinctUntilChanged();
+        this.webInteractionData = RxHelpers.mapWith(this.stateRelay, WebInteractionDataSelector.instance).ofType(WebInteractionUrl.class).distinctUntilChanged();
+        this.interactionResult = RxHelpers.mapWith(this.stateRelay, InteractionResultSelector.instance).distinctUntilChanged();
+        this.showInteractionWebView = new ObservableMap<>(this.stateRelay, new PredicateFunction(17, ShowWebViewSelector.instance)).r();
         this.openExternalAppFromWebView = RxHelpers.mapWith(this.stateRelay, OpenExternalAppSelector.instance);
-        this.externalAppFromWebViewError = RxHelpers.mapWith(this.stateRelay, ExternalAppErrorSelector.instance).r();
+        this.externalAppFromWebViewError = RxHelpers.mapWith(this.stateRelay, ExternalAppErrorSelector.instance).distinctUntilChanged();
         this.error = RxHelpers.mapWith(this.stateRelay, ErrorSelector.instance);
     }
 
@@ -95,10 +102,10 @@ public final class InteractionConfirmViewModel extends StateStore {
             // it is.
             if (RedirectUrls.isAppRedirect(((Event.PageLoadingStarted) event2).url)) {
                 Uri parse = Uri.parse(((Event.PageLoadingStarted) event2).url);
-                ib.k_2.e(parse, "parse(this)");
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                 // The result is queued rather than applied here, so interactionResult is set by a
                 // later reduce call.
-                this.eventSubject.d(new Event.InteractionFinished(new InteractionResult(new UnsafeUri(parse))));
+                this.eventSubject.accept(new Event.InteractionFinished(new InteractionResult(new UnsafeUri(parse))));
                 // Mask 125 = 127 - 2, so only showInteractionWebView is replaced, hiding the web
                 // view.
                 state2 = ViewState.copy(state2, null, new SingleEvent(Boolean.valueOf(false)), null, null, null, null, null, 125);
@@ -123,15 +130,15 @@ public final class InteractionConfirmViewModel extends StateStore {
             // builds the follow-up event from isHttps and the request.
             ca.p_2 q = repository.session.save(provider).q(repository.scheduler);
             ca.u_2 switchFlow = new ca.u_2<>(q, new InteractionCallable(isHttps, (Event.StartInteraction) event2), null);
-            ha.o_2 makeResultFlow = switchFlow.i(Event.class);
+            SingleMap makeResultFlow = switchFlow.i(Event.class);
             IndexedConsumer typedResultMapper = new IndexedConsumer(28, new ExternalConfirmationErrorHandler(this));
             ha.d_2 errorHandled = new ha.d_2<>(makeResultFlow, typedResultMapper);
             ErrorMapper errorMapper = new ErrorMapper(7);
             Single f = new ha.q_2<>(errorHandled, errorMapper, null);
-            t8.c_2 eventSubject = this.eventSubject;
+            PublishRelay eventSubject = this.eventSubject;
             // The resulting event, or the mapped error, goes back through eventSubject. Nothing in
             // this branch changes state.
-            h8.b_2.e(this.disposables, f.t(new PurseNavigationConsumer(0, new InteractionConfirmEventForwarder(eventSubject)), z9.a_2.e));
+            DisposableKt.plusAssign(this.disposables, f.subscribe(new PurseNavigationConsumer(0, new InteractionConfirmEventForwarder(eventSubject)), Functions.ON_ERROR_MISSING));
             return state2;
         } else if (event2 instanceof Event.CheckExternalAppOpened) {
             UnsafeUri openUri = state2.newIntentData;
@@ -147,7 +154,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             Single j = new ea.w_2<>(h, new MappingFunction(12, BookingFieldSelector.instance)).j(Boolean.FALSE);
             // ExternalConfirmationAction receives the looked-up flag and the filtered URI; the
             // state stays unchanged here.
-            h8.b_2.e(this.disposables, j.t(new IndexedConsumer(29, new ExternalConfirmationAction(this, openUri)), z9.a_2.e));
+            DisposableKt.plusAssign(this.disposables, j.subscribe(new IndexedConsumer(29, new ExternalConfirmationAction(this, openUri)), Functions.ON_ERROR_MISSING));
             return state2;
         } else if (event2 instanceof Event.NewIntentDataReceived) {
             // Mask 119 = 127 - 8, so only newIntentData is replaced.
@@ -241,7 +248,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 return false;
             }
             ViewState viewState = (ViewState) obj;
-            return ib.k_2.a(this.interactionData, viewState.interactionData) && ib.k_2.a(this.showInteractionWebView, viewState.showInteractionWebView) && ib.k_2.a(this.interactionResult, viewState.interactionResult) && ib.k_2.a(this.newIntentData, viewState.newIntentData) && ib.k_2.a(this.openExternalAppFromWebView, viewState.openExternalAppFromWebView) && ib.k_2.a(this.externalAppFromWebViewError, viewState.externalAppFromWebViewError) && ib.k_2.a(this.error, viewState.error);
+            return Intrinsics.areEqual(this.interactionData, viewState.interactionData) && Intrinsics.areEqual(this.showInteractionWebView, viewState.showInteractionWebView) && Intrinsics.areEqual(this.interactionResult, viewState.interactionResult) && Intrinsics.areEqual(this.newIntentData, viewState.newIntentData) && Intrinsics.areEqual(this.openExternalAppFromWebView, viewState.openExternalAppFromWebView) && Intrinsics.areEqual(this.externalAppFromWebViewError, viewState.externalAppFromWebViewError) && Intrinsics.areEqual(this.error, viewState.error);
         }
 
         public final int hashCode() {
@@ -309,7 +316,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof InteractionFinished)) {
                     return false;
                 }
-                return ib.k_2.a(this.interactionResult, ((InteractionFinished) obj).interactionResult);
+                return Intrinsics.areEqual(this.interactionResult, ((InteractionFinished) obj).interactionResult);
             }
 
             public final int hashCode() {
@@ -339,7 +346,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof IsExternalConfirmationAppOpenedCacheError)) {
                     return false;
                 }
-                return ib.k_2.a(this.errorMessage, ((IsExternalConfirmationAppOpenedCacheError) obj).errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, ((IsExternalConfirmationAppOpenedCacheError) obj).errorMessage);
             }
 
             public final int hashCode() {
@@ -368,7 +375,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                     return false;
                 }
                 IsExternalConfirmationAppOpenedCached isExternalConfirmationAppOpenedCached = (IsExternalConfirmationAppOpenedCached) obj;
-                return this.isWebBasedInteraction == isExternalConfirmationAppOpenedCached.isWebBasedInteraction && ib.k_2.a(this.interactionUrl, isExternalConfirmationAppOpenedCached.interactionUrl);
+                return this.isWebBasedInteraction == isExternalConfirmationAppOpenedCached.isWebBasedInteraction && Intrinsics.areEqual(this.interactionUrl, isExternalConfirmationAppOpenedCached.interactionUrl);
             }
 
             public final int hashCode() {
@@ -394,7 +401,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof NewIntentDataReceived)) {
                     return false;
                 }
-                return ib.k_2.a(this.data, ((NewIntentDataReceived) obj).data);
+                return Intrinsics.areEqual(this.data, ((NewIntentDataReceived) obj).data);
             }
 
             public final int hashCode() {
@@ -423,7 +430,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                     return false;
                 }
                 OpenExternalAppWebViewError openExternalAppWebViewError = (OpenExternalAppWebViewError) obj;
-                return ib.k_2.a(this.url, openExternalAppWebViewError.url) && ib.k_2.a(this.throwable, openExternalAppWebViewError.throwable);
+                return Intrinsics.areEqual(this.url, openExternalAppWebViewError.url) && Intrinsics.areEqual(this.throwable, openExternalAppWebViewError.throwable);
             }
 
             public final int hashCode() {
@@ -449,7 +456,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof OpenExternalAppWebViewRequest)) {
                     return false;
                 }
-                return ib.k_2.a(this.url, ((OpenExternalAppWebViewRequest) obj).url);
+                return Intrinsics.areEqual(this.url, ((OpenExternalAppWebViewRequest) obj).url);
             }
 
             public final int hashCode() {
@@ -457,7 +464,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
 
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("OpenExternalAppWebViewRequest(url="), this.url, ")");
+                return (new StringBuilder("OpenExternalAppWebViewRequest(url=")).append(this.url).append(")").toString();
             }
         }
 
@@ -479,7 +486,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof PageLoadingStarted)) {
                     return false;
                 }
-                return ib.k_2.a(this.url, ((PageLoadingStarted) obj).url);
+                return Intrinsics.areEqual(this.url, ((PageLoadingStarted) obj).url);
             }
 
             public final int hashCode() {
@@ -487,7 +494,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
 
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("PageLoadingStarted(url="), this.url, ")");
+                return (new StringBuilder("PageLoadingStarted(url=")).append(this.url).append(")").toString();
             }
         }
 
@@ -505,7 +512,7 @@ public final class InteractionConfirmViewModel extends StateStore {
                 if (!(obj instanceof StartInteraction)) {
                     return false;
                 }
-                return ib.k_2.a(this.interactionUrl, ((StartInteraction) obj).interactionUrl);
+                return Intrinsics.areEqual(this.interactionUrl, ((StartInteraction) obj).interactionUrl);
             }
 
             public final int hashCode() {
@@ -513,7 +520,7 @@ public final class InteractionConfirmViewModel extends StateStore {
             }
 
             public final String toString() {
-                return androidx.activity.f_2.h(new StringBuilder("StartInteraction(interactionUrl="), this.interactionUrl, ")");
+                return (new StringBuilder("StartInteraction(interactionUrl=")).append(this.interactionUrl).append(")").toString();
             }
         }
     }
@@ -523,7 +530,7 @@ public final class InteractionConfirmViewModel extends StateStore {
      * falls back to loading the same URL in the web view.
      */
     public final void onOpenExternalAppFromWebViewFailed(String url, ActivityNotFoundException exception) {
-        this.eventSubject.d(new Event.OpenExternalAppWebViewError(url, exception));
+        this.eventSubject.accept(new Event.OpenExternalAppWebViewError(url, exception));
     }
 
 }

@@ -12,7 +12,7 @@ import app.core.SettingsResultMapper;
 
 import ea.i0_2;
 
-import ga.l0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.main.handlers.Function1Adapter;
 
@@ -40,6 +40,13 @@ import app.viewmodel.ErrorEventMapper;
 import app.wrappers.CastingMapper;
 import app.wrappers.ConsumerAdapter;
 import app.wrappers.MultiInterfaceFunction;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Settings screen state holder. State changes only in reduce; the public streams below are
@@ -48,11 +55,11 @@ import app.wrappers.MultiInterfaceFunction;
 public final class SettingsViewModel extends StateStore {
     public final LanguageSettingsItemsProvider provider;
     public final ga.p_2 itemsLoad;
-    public final l0_2 progressBar;
-    public final ga.z_2 languageSettings;
-    public final ga.z_2 startScreenSettings;
-    public final ga.z_2 velraTro;
-    public final ga.z_2 alertsSettings;
+    public final ObservableMap progressBar;
+    public final Observable languageSettings;
+    public final Observable startScreenSettings;
+    public final Observable velraTro;
+    public final Observable alertsSettings;
 
     /**
      * Immutable snapshot. The four UnitSingleEvent fields stay null until the matching item is
@@ -196,7 +203,7 @@ public final class SettingsViewModel extends StateStore {
 
             @Override
             public String toString() {
-                return androidx.recyclerview.widget.d_2.f(new StringBuilder("ItemsLoaded(items="), this.items, ")");
+                return (new StringBuilder("ItemsLoaded(items=")).append(this.items).append(")").toString();
             }
         }
 
@@ -211,11 +218,11 @@ public final class SettingsViewModel extends StateStore {
         super(new State(0));
         this.provider = provider;
 
-        t8.b_2 stateStream = this.stateRelay;
+        BehaviorRelay stateStream = this.stateRelay;
         Function1Adapter mapper = new Function1Adapter(6, ItemsSelector.INSTANCE);
         stateStream.getClass();
         // Items projection of the state relay, which itemsLoad wraps with the load request.
-        l0_2 itemsStream = new l0_2<>(stateStream, mapper);
+        ObservableMap itemsStream = new ObservableMap<>(stateStream, mapper);
 
         // Subscribing to the items stream triggers a load
         final class RequestLoad extends Lambda implements Function1 {
@@ -225,10 +232,10 @@ public final class SettingsViewModel extends StateStore {
 
             @Override
             public final Object invoke(Object p0) {
-                w9.c_2 disposable = (w9.c_2) p0;
+                Disposable disposable = (Disposable) p0;
                 // The subscription handle is unused. Pushing Load into the event subject is what
                 // starts the pipeline built further down.
-                SettingsViewModel.this.eventSubject.d(UiEvent.Load.INSTANCE);
+                SettingsViewModel.this.eventSubject.accept(UiEvent.Load.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -236,13 +243,13 @@ public final class SettingsViewModel extends StateStore {
         Function1 function1 = new RequestLoad();
 
         ConsumerAdapter consumer = new ConsumerAdapter(2, function1);
-        z9.a_2.h_2 onComplete = z9.a_2.c;
+        Action onComplete = Functions.EMPTY_ACTION;
         this.itemsLoad = new ga.p_2<>(itemsStream, consumer, onComplete);
 
         MultiInterfaceFunction function = new MultiInterfaceFunction(6, ProgressBarSelector.INSTANCE);
         stateStream = this.stateRelay;
         stateStream.getClass();
-        this.progressBar = new l0_2<>(stateStream, function);
+        this.progressBar = new ObservableMap<>(stateStream, function);
 
         this.languageSettings = RxHelpers.mapWith(this.stateRelay, LanguageSettingsSelector.INSTANCE);
         this.startScreenSettings = RxHelpers.mapWith(this.stateRelay, StartScreenSettingsSelector.INSTANCE);
@@ -251,7 +258,7 @@ public final class SettingsViewModel extends StateStore {
 
         // Only Load events reach the loading pipeline, and reduce leaves the state unchanged for
         // them.
-        l0_2 filter = this.eventSubject.C(UiEvent.Load.class);
+        ObservableMap filter = this.eventSubject.ofType(UiEvent.Load.class);
         final class LoadItems extends Lambda implements Function1 {
             public LoadItems() {
                 super(1);
@@ -266,10 +273,10 @@ public final class SettingsViewModel extends StateStore {
                 // repository at that moment.
                 final i0_2 texts = provider.texts.observe();
 
-                ha.o_2 flatMapGeneric = provider.settingsRepository.loadSettings();
+                SingleMap flatMapGeneric = provider.settingsRepository.loadSettings();
                 SettingsResultMapper mapper1 = new SettingsResultMapper(22, OptionalWrapper.INSTANCE);
 
-                ha.o_2 mapGeneric = new ha.o_2<>(flatMapGeneric, mapper1);
+                SingleMap mapGeneric = new SingleMap<>(flatMapGeneric, mapper1);
 
                 ErrorEventMapper function1 = new ErrorEventMapper(10);
 
@@ -278,7 +285,7 @@ public final class SettingsViewModel extends StateStore {
                 FeatureToggles toggles = provider.preferences;
                 // The feature flag is read on each Load, not once at construction, so a changed
                 // flag applies from the next load.
-                ha.n_2 just = Single.n(toggles.isFlagSet(toggles.flags.settingsFlag, 3));
+                ha.n_2 just = Single.just(toggles.isFlagSet(toggles.flags.settingsFlag, 3));
 
                 LanguageOptionsSingleFactory function2 = new LanguageOptionsSingleFactory(texts, mapGeneric3, provider);
 
@@ -293,14 +300,14 @@ public final class SettingsViewModel extends StateStore {
         CastingMapper mapper1 = new CastingMapper(2, mapper3);
 
         // Each loaded list becomes an ItemsLoaded event.
-        Observable uiEventStream = new l0_2<>(combined1, mapper1);
-        t8.c_2 eventRelay = this.eventSubject;
+        Observable uiEventStream = new ObservableMap<>(combined1, mapper1);
+        PublishRelay eventRelay = this.eventSubject;
         EventConsumer eventConsumer = new EventConsumer(eventRelay);
         CallbackDispatcher action = new CallbackDispatcher(16, eventConsumer);
         // Results go back into the same event subject, so reduce applies them like any other
         // event. The subscription is kept in disposables, not dropped.
-        ba.l_2 disposable = uiEventStream.H(action, z9.a_2.e, onComplete);
-        h8.b_2.e(this.disposables, disposable);
+        ba.l_2 disposable = uiEventStream.subscribe(action, Functions.ON_ERROR_MISSING, onComplete);
+        DisposableKt.plusAssign(this.disposables, disposable);
     }
 
     @Override

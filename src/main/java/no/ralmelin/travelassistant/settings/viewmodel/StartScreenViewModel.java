@@ -17,6 +17,12 @@ import mapping.MappingFunction;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import transform.TransformFunction;
 import app.wrappers.ConsumerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.EmptyList;
 
 /**
  * View model for choosing the start screen. Its only state is one State value, and reduce changes
@@ -26,8 +32,8 @@ public final class StartScreenViewModel extends StateStore {
     public final NavigationItemsSupplier repository;
     public final StopNameForwarder preferences;
 
-    public final ga.z_2 startScreenList;
-    public final ga.z_2 progressBarVisible;
+    public final Observable startScreenList;
+    public final Observable progressBarVisible;
 
     public StartScreenViewModel(NavigationItemsSupplier repository, StopNameForwarder preferences) {
         // Begins from State(0), so observers see no progress bar and the initial list before any
@@ -58,7 +64,7 @@ public final class StartScreenViewModel extends StateStore {
             state = new State(state.navigateUp, state.showProgressBar, startScreenList);
         } else {
             boolean clicked = event instanceof Event.StartScreenClicked;
-            w9.b_2 disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             if (clicked) {
                 String startScreen = ((Event.StartScreenClicked) event).getStartScreen();
                 // Stores the clicked value through settingsStore.update under key 13. A failure
@@ -84,9 +90,9 @@ public final class StartScreenViewModel extends StateStore {
 
     // Loads the start screen list and dispatches the results as events.
     public final ba.f_2 createStateStream() {
-        ha.o_2 source = this.repository.itemsSource.observe();
+        SingleMap source = this.repository.itemsSource.observe();
         MappingFunction itemsMapper = new MappingFunction(29, BottomNavigationItemsMapper.INSTANCE);
-        ha.o_2 mapped = new ha.o_2<>(source, itemsMapper);
+        SingleMap mapped = new SingleMap<>(source, itemsMapper);
         StartScreenSubscribeHandler subscribeHandler = new StartScreenSubscribeHandler(this);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(3, subscribeHandler);
         ha.f_2 subscribed = new ha.f_2<>(mapped, subscribeConsumer);
@@ -95,7 +101,7 @@ public final class StartScreenViewModel extends StateStore {
         ha.g_2 loaded = new ha.g_2<>(subscribed, loadedConsumer);
         StartScreenListLoadedMapper eventMapper = StartScreenListLoadedMapper.instance;
         TransformFunction eventFunction = new TransformFunction(8, eventMapper);
-        ha.o_2 events = new ha.o_2<>(loaded, eventFunction);
+        SingleMap events = new SingleMap<>(loaded, eventFunction);
         StartScreenEventForwarder forwarder = new StartScreenEventForwarder(this.eventSubject);
         return ra.c_2.d(events, new StartScreenErrorHandler(this), forwarder);
     }
@@ -125,7 +131,7 @@ public final class StartScreenViewModel extends StateStore {
         // Initial state: nothing to navigate, no progress bar, empty list.
         public State(int unused) {
             // navigateUp starts as null. hashCode maps a null navigateUp to 0.
-            this(null, false, xa.w_2.h);
+            this(null, false, EmptyList.INSTANCE);
         }
 
         @Override
@@ -135,12 +141,12 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     State state = (State) other;
-                    if (!ib.k_2.a(this.navigateUp, state.navigateUp)) {
+                    if (!Intrinsics.areEqual(this.navigateUp, state.navigateUp)) {
                         return false;
                     } else if (this.showProgressBar != state.showProgressBar) {
                         return false;
                     } else {
-                        return ib.k_2.a(this.startScreenList, state.startScreenList);
+                        return Intrinsics.areEqual(this.startScreenList, state.startScreenList);
                     }
                 }
             } else {
@@ -172,7 +178,7 @@ public final class StartScreenViewModel extends StateStore {
     public abstract static class Event {
         private Event() {}
 
-        public Event(ib.f_2 marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -192,7 +198,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     ErrorOccurred occurred = (ErrorOccurred) other;
-                    return ib.k_2.a(this.error, occurred.error);
+                    return Intrinsics.areEqual(this.error, occurred.error);
                 }
             }
 
@@ -280,7 +286,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     StartScreenClicked clicked = (StartScreenClicked) other;
-                    return ib.k_2.a(this.startScreen, clicked.startScreen);
+                    return Intrinsics.areEqual(this.startScreen, clicked.startScreen);
                 }
             }
 
@@ -326,7 +332,7 @@ public final class StartScreenViewModel extends StateStore {
                     return false;
                 } else {
                     StartScreenListLoaded loaded = (StartScreenListLoaded) other;
-                    return ib.k_2.a(this.startScreenList, loaded.startScreenList);
+                    return Intrinsics.areEqual(this.startScreenList, loaded.startScreenList);
                 }
             }
 

@@ -3,13 +3,11 @@ package no.ralmelin.travelassistant.stops.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.d_2;
 
-import common.HashCombiner;
 
 import text.StringHashes;
 
-import ib.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -91,7 +89,7 @@ public final class StopMenuQueryParameters implements Parcelable {
       return false;
     }
     StopMenuQueryParameters o = (StopMenuQueryParameters) other;
-    if (!k_2.a(this.stopId, o.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, o.stopId)) {
       return false;
     }
     if (Double.compare(this.stopLatitude, o.stopLatitude) != 0) {
@@ -100,20 +98,20 @@ public final class StopMenuQueryParameters implements Parcelable {
     if (Double.compare(this.stopLongitude, o.stopLongitude) != 0) {
       return false;
     }
-    if (!k_2.a(this.stopName, o.stopName)) {
+    if (!Intrinsics.areEqual(this.stopName, o.stopName)) {
       return false;
     }
-    if (!k_2.a(this.stopLabel, o.stopLabel)) {
+    if (!Intrinsics.areEqual(this.stopLabel, o.stopLabel)) {
       return false;
     }
-    return k_2.a(this.items, o.items);
+    return Intrinsics.areEqual(this.items, o.items);
   }
 
   @Override
   public int hashCode() {
     // stopId and items must be non-null; a null stopLabel adds 0. The list hash depends on element
     // order, so the same items reordered give a different hash and are unequal.
-    int r = StringHashes.combine(this.stopName, HashCombiner.combine(this.stopLongitude, HashCombiner.combine(this.stopLatitude, this.stopId.hashCode() * 31, 31), 31), 31);
+    int r = StringHashes.combine(this.stopName, (Double.hashCode(this.stopLongitude) + HashCombiner.combine(this.stopLatitude, this.stopId.hashCode() * 31, 31)) * 31, 31);
     String str = this.stopLabel;
     return this.items.hashCode() + ((r + (str == null ? 0 : str.hashCode())) * 31);
   }
@@ -132,7 +130,7 @@ public final class StopMenuQueryParameters implements Parcelable {
     sb.append(", stopLabel=");
     sb.append(this.stopLabel);
     sb.append(", items=");
-    return d_2.f(sb, this.items, ")");
+    return sb.append(this.items).append(")").toString();
   }
 
   @Override

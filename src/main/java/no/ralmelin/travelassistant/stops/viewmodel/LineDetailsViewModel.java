@@ -34,7 +34,7 @@ import app.wrappers.CastingMapper;
 import app.wrappers.MultiInterfaceFunction;
 import caching.CacheOperator;
 import ga.d0_2;
-import ga.z_2;
+import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
@@ -59,6 +59,7 @@ import no.ralmelin.travelassistant.error.ErrorCode;
 import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.stops.model.LineDetailsParameters;
 import no.ralmelin.travelassistant.stops.model.LineQueryParameters;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * State store for the line details screen. reduce turns each Event into a new ViewState, and the
@@ -78,7 +79,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final ObservableDistinctUntilChanged accessibleInfo;
     public final ObservableDistinctUntilChanged deviations;
     public final ha.m_2 stopsUpdates;
-    public final z_2 layersMenu;
+    public final Observable layersMenu;
     public final ObservableDistinctUntilChanged mapLayerType;
     public final ObservableDistinctUntilChanged progressVisible;
     public final Observable<ErrorMessage> errors;
@@ -87,10 +88,10 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
     public final ObservableMap errorDialogDismissals;
     public final ObservableDistinctUntilChanged stopsListVisible;
     public final ObservableDistinctUntilChanged cameraBounds;
-    public final z_2 monitoredVehicle;
+    public final Observable monitoredVehicle;
     public final ObservableDistinctUntilChanged hasStops;
     public final ObservableDistinctUntilChanged noCoordinatesInfoVisible;
-    public final z_2 openUrl;
+    public final Observable openUrl;
 
     // Konstruktør for å initiere modellen, med referanse til nødvendige data
     public LineDetailsViewModel(
@@ -180,7 +181,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
                     new TaggedEventListener(28, new EventForwarder(this.eventSubject)),
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION);
-            h8.b_2.e(this.disposables, observer);
+            DisposableKt.plusAssign(this.disposables, observer);
         }
     }
 
@@ -763,7 +764,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
                         ConsumerSingleObserver observer = safeEvents.subscribe(
                                 new ConsumerDispatcher(13, new LineEventForwarder(this.eventSubject)),
                                 Functions.ON_ERROR_MISSING);
-                        h8.b_2.e(this.disposables, observer);
+                        DisposableKt.plusAssign(this.disposables, observer);
                     }
                 }
 
@@ -837,7 +838,7 @@ public final class LineDetailsViewModel extends StateStore<LineDetailsViewModel.
             ConsumerSingleObserver observer = safeEvents.subscribe(
                     new ConsumerDispatcher(14, new JourneyEventForwarder(this.eventSubject)),
                     Functions.ON_ERROR_MISSING);
-            h8.b_2.e(this.disposables, observer);
+            DisposableKt.plusAssign(this.disposables, observer);
         }
     }
 

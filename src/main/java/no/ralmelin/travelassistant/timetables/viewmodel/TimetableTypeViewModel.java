@@ -6,8 +6,8 @@ import base.EventMapper;
 import app.legal.RxHelpers.Function1Adapter;
 import app.legal.StateStore;
 
-import ga.l0_2;
-import ga.n_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import ha.d_2;
 import ha.q_2;
@@ -34,44 +34,47 @@ import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import timetable.TimetableSource;
 
-import t8.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import t9.o_2;
+import io.reactivex.Scheduler;
 
-import xa.w_2;
+import kotlin.collections.EmptyList;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Store for the timetable line-type screen. State holds the list of line types and the progress
  * flag.
  */
 public final class TimetableTypeViewModel extends StateStore {
-   public final l0_2 errorEvents;
-   public final l0_2 lineTypeClicks;
-   public final n_2 showProgressBar;
-   public final l0_2 typeEvents;
-   public final l0_2 types;
+   public final ObservableMap errorEvents;
+   public final ObservableMap lineTypeClicks;
+   public final ObservableDistinctUntilChanged showProgressBar;
+   public final ObservableMap typeEvents;
+   public final ObservableMap types;
 
-   public TimetableTypeViewModel(TimetableSource timetableSource, o_2 scheduler) {
+   public TimetableTypeViewModel(TimetableSource timetableSource, Scheduler scheduler) {
       // Starts with w_2.h as the list and the progress bar shown. These stay until a TypesLoaded
       // action arrives.
       super(new TimetableTypeViewModel.TypeState(0));
       // showProgressBar and types are both derived from stateRelay, so every state change is
       // visible through them.
-      this.showProgressBar = new l0_2<>(this.stateRelay, state -> TimetableTypeViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
-      this.types = new l0_2<>(this.stateRelay, state -> TimetableTypeViewModel.TypesSelector.INSTANCE.invoke(state));
+      this.showProgressBar = new ObservableMap<>(this.stateRelay, state -> TimetableTypeViewModel.ProgressSelector.INSTANCE.invoke(state)).r();
+      this.types = new ObservableMap<>(this.stateRelay, state -> TimetableTypeViewModel.TypesSelector.INSTANCE.invoke(state));
       // Open and Close both feed typeEvents, each mapped through EventMapper.
-      Observable openOrClose = Observable.z(this.eventSubject.C(TimetableTypeViewModel.TypeAction.Open.class), this.eventSubject.C(TimetableTypeViewModel.TypeAction.Close.class));
+      Observable openOrClose = Observable.z(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.Open.class), this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.Close.class));
       Function1Adapter adapter = new Function1Adapter(EventMapper.INSTANCE);
-      this.typeEvents = new l0_2<>(openOrClose, adapter);
-      this.errorEvents = new l0_2<>(this.eventSubject.C(TimetableTypeViewModel.TypeAction.ErrorOccurred.class), action -> TimetableTypeViewModel.ErrorSelector.INSTANCE.invoke(action));
+      this.typeEvents = new ObservableMap<>(openOrClose, adapter);
+      this.errorEvents = new ObservableMap<>(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.ErrorOccurred.class), action -> TimetableTypeViewModel.ErrorSelector.INSTANCE.invoke(action));
       // Emits only the clicked TimetableLineType, not the whole action.
-      this.lineTypeClicks = new l0_2<>(this.eventSubject.C(TimetableTypeViewModel.TypeAction.LineTypeClicked.class), action -> TimetableTypeViewModel.LineTypeSelector.INSTANCE.invoke(action));
+      this.lineTypeClicks = new ObservableMap<>(this.eventSubject.ofType(TimetableTypeViewModel.TypeAction.LineTypeClicked.class), action -> TimetableTypeViewModel.LineTypeSelector.INSTANCE.invoke(action));
       // The request comes from timetableSource.api, not a repository, and takes only the scheduler
       // as input.
-      s_2 lineTypes = timetableSource.api.lineTypes().w(scheduler);
+      s_2 lineTypes = timetableSource.api.getTimetableLineTypes().w(scheduler);
       // Each loaded list is wrapped in TypesLoaded and typed as TypeAction. This lets the error
       // path below yield a different TypeAction subtype on the same stream.
-      ha.o_2 loadedActions = new ha.o_2<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).i(TimetableTypeViewModel.TypeAction.class);
+      SingleMap loadedActions = new SingleMap<>(lineTypes, list -> TimetableTypeViewModel.TypeListWrapper.INSTANCE.invoke(list)).i(TimetableTypeViewModel.TypeAction.class);
       TimetableTypeViewModel.ErrorReporter reporter = new TimetableTypeViewModel.ErrorReporter();
       // The reporter sits before the error fallback, so every failure is logged as non-fatal even
       // though the stream then continues with an action.
@@ -80,8 +83,8 @@ public final class TimetableTypeViewModel extends StateStore {
       Single single = new q_2<>(reportedActions, new ErrorReturnFunction(19), null);
       // Bound to eventSubject, so the loaded or fallback action goes through reduce.
       TimetableTypeViewModel.TypeDispatcher dispatcher = new TimetableTypeViewModel.TypeDispatcher(this.eventSubject);
-      f_2 subscription = single.t(action -> dispatcher.invoke(action), z9.a_2.e);
-      h8.b_2.e(this.disposables, subscription);
+      f_2 subscription = single.t(action -> dispatcher.invoke(action), Functions.ON_ERROR_MISSING);
+      DisposableKt.plusAssign(this.disposables, subscription);
    }
 
    @Override
@@ -162,14 +165,14 @@ public final class TimetableTypeViewModel extends StateStore {
     * invoke casts to TypeAction, so any other argument throws ClassCastException.
     */
    public static final class TypeDispatcher extends FunctionReferenceImpl implements Function1 {
-      public TypeDispatcher(c_2 relay) {
-         super(1, relay, c_2.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+      public TypeDispatcher(PublishRelay relay) {
+         super(1, relay, PublishRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
       }
 
       @Override
       public final Object invoke(Object p1) {
          TimetableTypeViewModel.TypeAction action = (TimetableTypeViewModel.TypeAction)p1;
-         ((c_2)this.receiver).d(action);
+         ((PublishRelay)this.receiver).accept(action);
          return Unit.INSTANCE;
       }
    }
@@ -222,7 +225,7 @@ public final class TimetableTypeViewModel extends StateStore {
        * The int is ignored. Any value gives w_2.h with the progress bar shown.
        */
       public TypeState(int defaults) {
-         this(w_2.h, true);
+         this(EmptyList.INSTANCE, true);
       }
 
       @Override

@@ -16,9 +16,9 @@ import ca.u_2;
 
 import ea.j_2;
 
-import ga.l0_2;
-import ga.n_2;
-import ga.z_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
 
 import ha.q_2;
 
@@ -35,6 +35,9 @@ import no.ralmelin.travelassistant.error.ErrorMessage;
 import no.ralmelin.travelassistant.error.NonFatalExceptionKt;
 
 import texts.LocalizedText;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * View model for the profile deletion screen. Screen state changes only in reduce; async work
@@ -398,16 +401,16 @@ public final class ProfileDeletionViewModel
 
   }
 
-  public final n_2 warnings;
-  public final l0_2 progressVisible;
-  public final z_2 fetchingErrorDialog;
-  public final z_2 confirmationDialog;
-  public final z_2 deletingErrorDialog;
-  public final z_2 contactingErrorDialog;
-  public final z_2 hideDialog;
-  public final z_2 showSuccess;
-  public final z_2 dialScreen;
-  public final z_2 reopenApp;
+  public final ObservableDistinctUntilChanged warnings;
+  public final ObservableMap progressVisible;
+  public final Observable fetchingErrorDialog;
+  public final Observable confirmationDialog;
+  public final Observable deletingErrorDialog;
+  public final Observable contactingErrorDialog;
+  public final Observable hideDialog;
+  public final Observable showSuccess;
+  public final Observable dialScreen;
+  public final Observable reopenApp;
   public final LoggedInFlow statusUseCase;
   public final ResultPair deletionUseCase;
   public final MobileConfigRepository appRestarter;
@@ -425,8 +428,8 @@ public final class ProfileDeletionViewModel
     this.appRestarter = appRestarter;
     // Each view-facing stream is derived from stateRelay through a getter that reads one state
     // field.
-    this.progressVisible = new l0_2<>(stateRelay, ProgressVisibleGetter.INSTANCE::invoke);
-    this.warnings = new l0_2<>(stateRelay, WarningsGetter.INSTANCE::invoke).r();
+    this.progressVisible = new ObservableMap<>(stateRelay, ProgressVisibleGetter.INSTANCE::invoke);
+    this.warnings = new ObservableMap<>(stateRelay, WarningsGetter.INSTANCE::invoke).r();
     this.confirmationDialog = RxHelpers.mapWith(stateRelay, ConfirmationDialogGetter.INSTANCE);
     this.fetchingErrorDialog = RxHelpers.mapWith(stateRelay, FetchingErrorDialogGetter.INSTANCE);
     this.deletingErrorDialog = RxHelpers.mapWith(stateRelay, DeletingErrorDialogGetter.INSTANCE);
@@ -442,8 +445,8 @@ public final class ProfileDeletionViewModel
         new fa.e_2<>(eventSubject.C(Event.FragmentStarted.class), new DeletionStartedHandler(this)::invoke)
             .subscribe(eventSubject, z9.a_2.e, z9.a_2.c),
 
-        new l0_2<>(eventSubject.C(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
-            .subscribe(eventSubject, z9.a_2.e, z9.a_2.c)
+        new ObservableMap<>(eventSubject.ofType(Event.ContactSupportClicked.class), new ContactSupportMapper(this)::invoke)
+            .subscribe(eventSubject, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 
     );
 

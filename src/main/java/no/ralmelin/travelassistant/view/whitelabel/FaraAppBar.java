@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.activity.r_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import androidx.appcompat.widget.Toolbar;
 
 import checks.NullChecks;
@@ -68,13 +68,13 @@ public final class FaraAppBar extends AppBarLayout {
         if (toolbar != null) {
           binding = new FaraAppBarBinding(this, backButton, titleTextView, toolbar);
 
-          backButtonClicks = r_2.q(backButton);
+          backButtonClicks = RxView.clicks(backButton);
           ActionDispatcher menuClickSource = new ActionDispatcher(15, toolbar);
           // Menu item clicks from the toolbar are wrapped in a throttled observable, configured
           // with TimeUnit.SECONDS.
           menuItemClicks = new CreateObservable<>(menuClickSource).throttle(TimeUnit.SECONDS);
 
-          TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.FARA_APP_BAR, 0, 0);
+          TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.toolbarAttrs, 0, 0);
           NullChecks.checkExpressionValue(typedArray, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
           // Tints only the menu items that exist at this point. Items inflated later stay untinted
           // until setUsePtaBackgroundColor is called again.
@@ -198,7 +198,7 @@ public final class FaraAppBar extends AppBarLayout {
       if (drawable instanceof LayerDrawable) {
         LayerDrawable layerDrawable = (LayerDrawable) drawable;
         // Mutated so the tint does not leak into other users of the same drawable state.
-        Drawable mutate = layerDrawable.findDrawableByLayerId(com.lokalise.sdk.R.id.icon).mutate();
+        Drawable mutate = layerDrawable.findDrawableByLayerId(se.ltk.travelassistant.R.id.icon).mutate();
         mutate.setTint(iconColor);
 
         boolean indicatorVisible = this.indicatorVisible;

@@ -3,7 +3,7 @@ package no.ralmelin.travelassistant.ui.startup.viewmodel;
 import app.viewmodel2.LegalTextToAccept;
 
 import app.account.AgreementsMapper;
-import app.account.LegalTextType;
+import app.account.AgreementType;
 import app.account.LegalTextsRepository;
 import account.LegalTextsStoreFunction;
 import account.LegalTextsSyncFunction;
@@ -30,7 +30,7 @@ import app.config.ConfigFallbackLogger;
 import app.config.ConfigResourceLoader;
 import app.config.ImagePrefetcher;
 import app.config.MobileConfigRepository;
-import config.SessionCache;
+import app.config.FeatureToggles;
 import app.config.WhiteLabelResourceMapper;
 
 import fara.consumers.AppDispatchConsumer;
@@ -128,6 +128,19 @@ import app.ui.ConsumerAdapter;
 import app.legal.Loggable;
 import app.legal.RxHelpers;
 import app.legal.StateStore;
+import javax.inject.Provider;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Completable;
+import java.util.concurrent.Callable;
 
 /**
  * Drives the splash screen as a reducer. Each Event yields a new State. Follow-up work is chained
@@ -140,26 +153,26 @@ public final class SplashViewModel extends StateStore {
     public final LegalTextsRepository billRepository;
     public final LegalTextsUseCase legalTextsUseCase;
     public final MobileConfigRepository initializationRepository;
-    public final va.a_2<SessionCache> profileCache;
+    public final Provider<FeatureToggles> sessionProvider;
     public final SettingsHolder legalTextRepository;
     public final SessionDependencies billManager;
     public final PushDependencies notificationManager;
     public final ObneNexComponent favoritesComponent;
-    public final t9.o_2 ioScheduler;
-    public final t9.o_2 computationScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler computationScheduler;
     public final AuthModule authenticationService;
     public final PreferencesHolder preferencesStore;
     public final WrappingSupplier featureFlagsProvider;
     public final TokenRepository tokenRepository;
     public final PlayServices playServices;
-    public final ga.z_2 legalTextToAcceptFlow;
-    public final ga.z_2 showNextActivityFlow;
-    public final ga.z_2 showErrorFlow;
-    public final ga.n_2 useColoredStatusBarFlow;
-    public final ga.n_2 showProgressBarFlow;
+    public final Observable legalTextToAcceptFlow;
+    public final Observable showNextActivityFlow;
+    public final Observable showErrorFlow;
+    public final ObservableDistinctUntilChanged useColoredStatusBarFlow;
+    public final ObservableDistinctUntilChanged showProgressBarFlow;
     public final boolean isFirstStart;
-    public final ga.z_2 showPlayServicesDialogFlow;
-    public final ga.z_2 requestNotificationPermissionFlow;
+    public final Observable showPlayServicesDialogFlow;
+    public final Observable requestNotificationPermissionFlow;
 
     /**
      * Events the screen may send. sendEvent only accepts this type, so the view cannot emit
@@ -565,21 +578,21 @@ public final class SplashViewModel extends StateStore {
     }
 
     public SplashViewModel(LegalTextsRepository billRepository, LegalTextsUseCase legalTextsUseCase,
-            MobileConfigRepository initializationRepository, va.a_2<SessionCache> profileCache,
+            MobileConfigRepository initializationRepository, Provider<FeatureToggles> sessionProvider,
             SettingsHolder legalTextRepository, SessionDependencies profileRepository,
             PushDependencies notificationManager, ObneNexComponent favoritesComponent,
-            t9.o_2 ioScheduler, t9.o_2 computationScheduler, AuthModule authenticationService,
+            Scheduler ioScheduler, Scheduler computationScheduler, AuthModule authenticationService,
             PreferencesHolder preferencesStore, WrappingSupplier featureFlagsProvider,
             TokenRepository tokenRepository, PlayServices playServices, SubjectHolder legalTextSubject) {
         // Initial state has no events, no texts, no progress and nothing accepted. The status bar
-        // flag is read once from the profile cache here.
+        // flag is read once from the feature toggles here.
         super(new State(null, null, null, null,
-                profileCache.get().isColoredStatusBar(), false, false, false, null,
+                sessionProvider.get().isMotorwaysEnabled(), false, false, false, null,
                 false, null));
         this.billRepository = billRepository;
         this.legalTextsUseCase = legalTextsUseCase;
         this.initializationRepository = initializationRepository;
-        this.profileCache = profileCache;
+        this.sessionProvider = sessionProvider;
         this.legalTextRepository = legalTextRepository;
         this.billManager = profileRepository;
         this.notificationManager = notificationManager;
@@ -595,15 +608,15 @@ public final class SplashViewModel extends StateStore {
         this.legalTextToAcceptFlow = RxHelpers.mapWith(this.stateRelay, SplashViewModel$LegalTextToAcceptGetter.INSTANCE);
         this.showNextActivityFlow = RxHelpers.mapWith(this.stateRelay, SplashViewModel$ShowNextActivityGetter.INSTANCE);
         this.showErrorFlow = RxHelpers.mapWith(this.stateRelay, SplashViewModel$ShowErrorGetter.INSTANCE);
-        t8.b_2 stateRelay = this.stateRelay;
+        BehaviorRelay stateRelay = this.stateRelay;
         ConstantFunction colorFunction = new ConstantFunction(23,
                 SplashViewModel$UseColoredStatusBarGetter.INSTANCE);
         stateRelay.getClass();
-        this.useColoredStatusBarFlow = new ga.l0_2<>(stateRelay, colorFunction).r();
+        this.useColoredStatusBarFlow = new ObservableMap<>(stateRelay, colorFunction).r();
         stateRelay = this.stateRelay;
         ValueMapper progressMapper = new ValueMapper(21, SplashViewModel$ShowProgressBarGetter.INSTANCE);
         stateRelay.getClass();
-        this.showProgressBarFlow = new ga.l0_2<>(stateRelay, progressMapper).r();
+        this.showProgressBarFlow = new ObservableMap<>(stateRelay, progressMapper).r();
         // A missing "firstStartCompleted" preference counts as a first start. Only a stored true
         // makes this false.
         this.isFirstStart = !preferencesStore.preferences.getBoolean("firstStartCompleted", false);
@@ -611,14 +624,14 @@ public final class SplashViewModel extends StateStore {
         this.requestNotificationPermissionFlow = RxHelpers.mapWith(this.stateRelay, SplashViewModel$NotificationPermissionGetter.INSTANCE);
 
         // Accepted legal text types coming from elsewhere in the app are turned into events
-        t8.c_2 publicSubject = legalTextSubject.publicSubject;
+        PublishRelay publicSubject = legalTextSubject.publicSubject;
         SplashViewModel$EventMapper eventMapper = new SplashViewModel$EventMapper(SplashViewModel$LegalTypeToEvent.INSTANCE);
         publicSubject.getClass();
-        Observable observable = new ga.l0_2<>(publicSubject, eventMapper);
+        Observable observable = new ObservableMap<>(publicSubject, eventMapper);
         SplashViewModel$EventSender eventSender = new SplashViewModel$EventSender(eventSubject);
         // Each incoming type becomes TermsAccepted or PrivacyAccepted and goes back through
         // eventSubject. The subscription is kept in disposables.
-        ba.l_2 subscription = observable.H(new ClickDispatcher(25, eventSender), z9.a_2.e, z9.a_2.c);
+        ba.l_2 subscription = observable.subscribe(new ClickDispatcher(25, eventSender), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         DisposableExtensions.add(disposables, subscription);
     }
 
@@ -626,8 +639,8 @@ public final class SplashViewModel extends StateStore {
     public final Object reduce(Object o1, Object o2) {
         SplashViewModel.State state = (SplashViewModel.State) o1;
         SplashViewModel.Event event = (SplashViewModel.Event) o2;
-        z9.a_2.h_2 completionAction = z9.a_2.c;
-        z9.a_2.i_2 emptyConsumer = z9.a_2.d;
+        Action completionAction = Functions.EMPTY_ACTION;
+        Consumer emptyConsumer = Functions.emptyConsumer();
         if (event instanceof SplashViewModel.UiEvent.CheckLegalTexts) {
             // Only starts the check. State is left as it is, and results come back through the two
             // handlers.
@@ -649,7 +662,7 @@ public final class SplashViewModel extends StateStore {
             ea.b0_2 sessionSource = sessionDependencies.store.queries.observe(8);
             ea.u_2 firstSession = new ea.u_2<>(sessionSource);
             MappingFunction mappingFunction = new MappingFunction(10, FirstSessionMapper.INSTANCE);
-            ha.o_2 sessionMapped = new ha.o_2<>(firstSession, mappingFunction);
+            SingleMap sessionMapped = new SingleMap<>(firstSession, mappingFunction);
             DateHeaderRequest dateHeaderRequest = new DateHeaderRequest(sessionDependencies);
             TaskFunction taskFunction = new TaskFunction(5, dateHeaderRequest);
             ha.j_2 sessionCompletable = new ha.j_2<>(sessionMapped, taskFunction);
@@ -661,10 +674,10 @@ public final class SplashViewModel extends StateStore {
             }
             flowable.getClass();
             da.r_2 singleSource = new da.r_2<>(flowable);
-            t9.a_2 sessionStep = new ca.i_2<>(singleSource);
+            Completable sessionStep = new ca.i_2<>(singleSource);
             ea.d0_2 authSource = authenticationService.tokenStore.firstValue();
             FunctionWrapper authFunction = new FunctionWrapper(26, AuthStateMapper.INSTANCE);
-            t9.a_2 authStep = sessionStep.h(new ha.j_2<>(authSource, authFunction));
+            Completable authStep = sessionStep.h(new ha.j_2<>(authSource, authFunction));
             MobileConfigRepository initRepo = initializationRepository;
             initRepo.translationsUpdater.getClass();
             // Called directly, so translations are requested as soon as this event is reduced,
@@ -677,7 +690,7 @@ public final class SplashViewModel extends StateStore {
             ha.i_2 flatMapped = new ha.i_2<>(single, resultMapper);
             WhiteLabelResourceMapper whiteLabelMapper = new WhiteLabelResourceMapper(initRepo);
             SettingsNavigationConsumer consumer = new SettingsNavigationConsumer(21, whiteLabelMapper);
-            ha.o_2 configMapped = new ha.o_2<>(flatMapped, consumer);
+            SingleMap configMapped = new SingleMap<>(flatMapped, consumer);
             ImagePrefetcher prefetcher = new ImagePrefetcher(initRepo);
             CallbackConsumer callbackConsumer = new CallbackConsumer(0, prefetcher);
             ha.g_2 combined = new ha.g_2<>(configMapped, callbackConsumer);
@@ -685,14 +698,14 @@ public final class SplashViewModel extends StateStore {
             TypedFunction typedFunction = new TypedFunction(20, fallbackLogger);
             ha.d_2 pair = new ha.d_2<>(combined, typedFunction);
             ea.i0_2 cachedConfig = initRepo.getCache().firstOrError();
-            z9.a_2.m_2 cachedFallback = new z9.a_2.m_2<>(cachedConfig);
+            Callable cachedFallback = Functions.justCallable(cachedConfig);
             ha.r_2 resumed = new ha.r_2<>(pair, cachedFallback);
             ErrorEventMapper errorMapper = new ErrorEventMapper(7, initRepo);
             ha.q_2 timeout = new ha.q_2<>(resumed, errorMapper, null);
             ConfigCacheWriter cacheWriter = new ConfigCacheWriter(initRepo);
             CallbackConsumer callbackConsumer1 = new CallbackConsumer(1, cacheWriter);
             ha.g_2 combined1 = new ha.g_2<>(timeout, callbackConsumer1);
-            t9.a_2 configStep = authStep.h(new ca.j_2<>(combined1));
+            Completable configStep = authStep.h(new ca.j_2<>(combined1));
             SettingsHolder holder = legalTextRepository;
             LegalTextsSource textsSource = holder.source;
             MobileConfigRepository configRepo = textsSource.configRepository;
@@ -708,7 +721,7 @@ public final class SplashViewModel extends StateStore {
             ea.i0_2 firstTexts = RxHelpers.toSingle(new ea.w_2<>(storedTexts, selectorFunction));
             LocaleTextMapper textMapper = new LocaleTextMapper(texts, list, locale);
             TextsFunction textsFunction = new TextsFunction(23, textMapper);
-            t9.a_2 textsStep = new ha.j_2<>(firstTexts, textsFunction);
+            Completable textsStep = new ha.j_2<>(firstTexts, textsFunction);
             BackgroundTask backgroundTask = new BackgroundTask(8, holder);
             ha.m_2 fromCallable = new ha.m_2<>(backgroundTask);
             SelectorAdapter selectorAdapter = new SelectorAdapter(1, SettingsSelector.INSTANCE);
@@ -727,10 +740,10 @@ public final class SplashViewModel extends StateStore {
                     new SplashViewModel$RouteDecisionAction(this)));
         } else if (event instanceof Event.TextsLoaded) {
             LegalTextsToAccept legalTextsToAccept = ((Event.TextsLoaded) event).legalTextsToAccept;
-            Map<LegalTextType, String> urls = legalTextsToAccept.urls;
+            Map<AgreementType, String> urls = legalTextsToAccept.urls;
             // A type missing from the map needs no acceptance
-            boolean termsNotNeeded = !urls.containsKey(LegalTextType.TERMS);
-            boolean privacyNotNeeded = !urls.containsKey(LegalTextType.PRIVACY);
+            boolean termsNotNeeded = !urls.containsKey(AgreementType.TERMS);
+            boolean privacyNotNeeded = !urls.containsKey(AgreementType.PRIVACY);
             // Mask 1853 = 2047 - 2 - 64 - 128. It stores the texts and resets both accepted flags
             // from the map, so any text still required starts out unaccepted.
             state = State.copy(state, null, legalTextsToAccept, null,
@@ -738,20 +751,20 @@ public final class SplashViewModel extends StateStore {
             // An empty map means nothing needs acceptance, so the flow goes straight to loading
             // startup data without storing any acceptance.
             if (urls.isEmpty()) {
-                eventSubject.d(Event.LoadStartupData.INSTANCE);
+                eventSubject.accept(Event.LoadStartupData.INSTANCE);
             } else if (!state.termsAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.TERMS,
-                        (String) MapsKt.getValue(urls, LegalTextType.TERMS),
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.TERMS,
+                        (String) MapsKt.getValue(urls, AgreementType.TERMS),
                         legalTextsToAccept.agreeToTermsCollection);
                 // Mask 2046 replaces only legalTextToAccept.
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, false, false, null, false, null, 2046);
             } else if (!state.privacyAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.PRIVACY,
-                        (String) MapsKt.getValue(urls, LegalTextType.PRIVACY),
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.PRIVACY,
+                        (String) MapsKt.getValue(urls, AgreementType.PRIVACY),
                         legalTextsToAccept.agreeToTermsCollection);
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, false, false, null, false, null, 2046);
             } else {
-                eventSubject.d(Event.AcceptLegalTexts.INSTANCE);
+                eventSubject.accept(Event.AcceptLegalTexts.INSTANCE);
             }
         } else if (event instanceof Event.LoadStartupData) {
             // Startup data is loaded in three steps: legal texts sync, push setup and favorites
@@ -778,7 +791,7 @@ public final class SplashViewModel extends StateStore {
             PushSetupErrorHandler pushErrorHandler = new PushSetupErrorHandler(this);
             ClickDispatcher clickDispatcher = new ClickDispatcher(24, pushErrorHandler);
             ca.n_2 pushPeek = new ca.n_2(pushSource, emptyConsumer, clickDispatcher, completionAction);
-            t9.a_2 legalTextsAndPush = t9.a_2.l(legalTextsStep, new ca.m_2(pushPeek));
+            Completable legalTextsAndPush = Completable.l(legalTextsStep, new ca.m_2(pushPeek));
             ObneNexComponent favorites = favoritesComponent;
             favorites.getClass();
             SettingsResultMapper settingsMapper = new SettingsResultMapper(1, favorites);
@@ -788,7 +801,7 @@ public final class SplashViewModel extends StateStore {
             ca.n_2 favoritesPeek = new ca.n_2(favoritesSource, emptyConsumer, dispatcher, completionAction);
             ca.m_2 favoritesStep = new ca.m_2(favoritesPeek);
             legalTextsAndPush.getClass();
-            ca.l_2 startupSteps = t9.a_2.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
+            ca.l_2 startupSteps = Completable.l(legalTextsAndPush, favoritesStep).m(computationScheduler);
             SplashViewModel$ProceedWithStartupFunction proceed = new SplashViewModel$ProceedWithStartupFunction(this);
             DisposableExtensions.add(disposables, ra.c_2.e(startupSteps, new SplashViewModel$LegalTextsRequired(this), proceed));
             // Mask 2015 replaces only showProgressBar, turning it on while the steps run.
@@ -817,11 +830,11 @@ public final class SplashViewModel extends StateStore {
             if (legalTexts1 == null) {
                 NonFatalExceptionKt.nonFatal(logger, "state.legalTexts is null");
             } else if (!state.privacyAccepted) {
-                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(LegalTextType.PRIVACY, (String) MapsKt.getValue(legalTexts1.urls, LegalTextType.PRIVACY), state.legalTexts.agreeToTermsCollection);
+                LegalTextToAccept legalTextToAccept = new LegalTextToAccept(AgreementType.PRIVACY, (String) MapsKt.getValue(legalTexts1.urls, AgreementType.PRIVACY), state.legalTexts.agreeToTermsCollection);
                 // Mask 1982 = 2047 - 1 - 64. It shows privacy and marks terms accepted.
                 state = SplashViewModel.State.copy(state, new SingleEvent<>(legalTextToAccept), null, null, null, false, true, false, null, false, null, 1982);
             } else {
-                eventSubject.d(Event.AcceptLegalTexts.INSTANCE);
+                eventSubject.accept(Event.AcceptLegalTexts.INSTANCE);
                 // Mask 1983 only marks terms accepted. Privacy was already accepted or not needed.
                 state = SplashViewModel.State.copy(state, null, null, null, null, false, true, false, null, false, null, 1983);
             }
@@ -829,7 +842,7 @@ public final class SplashViewModel extends StateStore {
             // Privacy is offered only after terms are accepted or not needed, so this completes
             // the set. AcceptLegalTexts then still needs state.legalTexts. Mask 1919 sets only
             // privacyAccepted.
-            eventSubject.d(Event.AcceptLegalTexts.INSTANCE);
+            eventSubject.accept(Event.AcceptLegalTexts.INSTANCE);
             state = SplashViewModel.State.copy(state, null, null, null, null, false, false, true, null, false, null, 1919);
         } else if (event instanceof SplashViewModel.Event.NavigateToStart) {
             // The preference write is composed before the feature-flag read. Failures go to
@@ -837,14 +850,14 @@ public final class SplashViewModel extends StateStore {
             PreferencesHolder prefsHolder = preferencesStore;
             prefsHolder.getClass();
             PreferenceWriter writer = new PreferenceWriter(prefsHolder, 0);
-            t9.a_2 writeStep = new ca.h_2(writer);
+            Completable writeStep = new ca.h_2(writer);
             PreferencesHolder prefs = featureFlagsProvider.preferencesHolder;
             prefs.getClass();
             EventAction eventAction = new EventAction(7, prefs);
             ha.q_2 single1 = writeStep.i(new ha.m_2<>(eventAction)).r(Boolean.TRUE);
             NotBooleanMapper notBoolean = new NotBooleanMapper(this);
             FunctionWrapper wrapper = new FunctionWrapper(27, notBoolean);
-            ha.o_2 singleOp = new ha.o_2<>(single1, wrapper);
+            SingleMap singleOp = new SingleMap<>(single1, wrapper);
             SplashViewModel$StartupErrorHandler handler2 = new SplashViewModel$StartupErrorHandler(this);
             DisposableExtensions.add(disposables, ra.c_2.d(singleOp, ra.c_2.b_5, handler2));
         } else if (event instanceof SplashViewModel.Event.ContinueAuthenticated) {
@@ -868,30 +881,30 @@ public final class SplashViewModel extends StateStore {
         } else if (event instanceof SplashViewModel.Event.FetchLegalTexts) {
             LegalTextsToAccept legalTexts2 = state.legalTexts;
             if (legalTexts2 != null) {
-                Single.n(legalTexts2);
+                Single.just(legalTexts2);
             } else {
                 // Texts are fetched only when none are held in state. The result is mapped to
                 // TextsLoaded and sent back through eventSubject.
                 ha.g_2 fetched = billRepository.fetchLegalTexts();
                 MapFunction agreementsFunction = new MapFunction(5, AgreementsMapper.INSTANCE);
-                ha.o_2 fetchedMapped = new ha.o_2<>(fetched, agreementsFunction);
+                SingleMap fetchedMapped = new SingleMap<>(fetched, agreementsFunction);
                 ProfileFetchOnErrorFallback fallback = new ProfileFetchOnErrorFallback(billRepository);
                 FallbackFunction fallbackFunction = new FallbackFunction(10, fallback);
                 ha.r_2 fetchedResumed = new ha.r_2<>(fetchedMapped, fallbackFunction);
                 SplashViewModel$TextsLoadedMapper textsLoadedMapper = SplashViewModel$TextsLoadedMapper.INSTANCE;
                 ValueMapper valueMapper = new ValueMapper(20, textsLoadedMapper);
-                ha.o_2 eventMapped = new ha.o_2<>(fetchedResumed, valueMapper);
+                SingleMap eventMapped = new SingleMap<>(fetchedResumed, valueMapper);
                 ErrorEventMapper errorMapper1 = new ErrorEventMapper(13, this);
                 Single single2 = new ha.q_2<>(eventMapped, errorMapper1, null);
                 SplashViewModel$AcceptEvent acceptEvent = new SplashViewModel$AcceptEvent(eventSubject);
-                DisposableExtensions.add(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), z9.a_2.e));
+                DisposableExtensions.add(disposables, single2.t(new SingleSuccessConsumer(0, acceptEvent), Functions.ON_ERROR_MISSING));
             }
         } else if (event instanceof SplashViewModel.Event.NotificationPermissionHandled) {
             // Mask 1023 replaces only requestNotificationPermission, with a new event.
             state = SplashViewModel.State.copy(state, null, null, null, null, false, false, false, null, false, new UnitSingleEvent(), 1023);
         } else if (event instanceof SplashViewModel.UiEvent.NotificationPermissionAnswered) {
             // No branch on the answer: the flow always continues with fetching legal texts.
-            eventSubject.d(Event.FetchLegalTexts.INSTANCE);
+            eventSubject.accept(Event.FetchLegalTexts.INSTANCE);
         } else {
             // Reached only by an Event type with no branch above.
             throw new NoWhenBranchMatchedException();
@@ -903,7 +916,7 @@ public final class SplashViewModel extends StateStore {
      * Builds a new token fetch on each call. Failure becomes ShowSplashError, and completion
      * becomes NavigateToStart. The caller must add the result to disposables.
      */
-    public final w9.c_2 fetchAccessToken() {
+    public final Disposable fetchAccessToken() {
         TokenRepository tokenRepo = tokenRepository;
         tokenRepo.getClass();
         EventAction eventAction1 = new EventAction(3, tokenRepo);
@@ -915,7 +928,7 @@ public final class SplashViewModel extends StateStore {
         ea.w_2 mapper1 = new ea.w_2<>(flat1, adapter2);
         TokenDispatch tokenDispatch = new TokenDispatch(tokenRepo);
         AppDispatchConsumer consumer2 = new AppDispatchConsumer(9, tokenDispatch);
-        ea.a0_2 tokenPeek = new ea.a0_2<>(mapper1, z9.a_2.d, consumer2);
+        ea.a0_2 tokenPeek = new ea.a0_2<>(mapper1, Functions.emptyConsumer(), consumer2);
 
         // Maps token failures to the error shown on the splash screen
         final class TokenErrorHandler extends Lambda implements Function1 {
@@ -927,7 +940,7 @@ public final class SplashViewModel extends StateStore {
             public final Object invoke(Object o1) {
                 Throwable throwable = (Throwable) o1;
                 SplashViewModel viewModel = SplashViewModel.this;
-                t8.c_2 events = viewModel.eventSubject;
+                PublishRelay events = viewModel.eventSubject;
                 // Three server codes become token-specific account errors. Any other code is
                 // logged as non-fatal and shown as a generic error wrapping the mapped AppError.
                 AppError appError = ErrorMapper.map(throwable);
@@ -943,7 +956,7 @@ public final class SplashViewModel extends StateStore {
                     NonFatalExceptionKt.nonFatal(viewModel.logger, "Can't create token because of unhandled error", throwable);
                     startupError = new StartupError.GenericError(appError);
                 }
-                events.d(new Event.ShowSplashError(startupError));
+                events.accept(new Event.ShowSplashError(startupError));
                 return Unit.INSTANCE;
             }
         }
@@ -957,7 +970,7 @@ public final class SplashViewModel extends StateStore {
             public final Object invoke() {
                 // A successful fetch leads to the same event that is used when there is no
                 // session.
-                SplashViewModel.this.eventSubject.d(Event.NavigateToStart.INSTANCE);
+                SplashViewModel.this.eventSubject.accept(Event.NavigateToStart.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -969,7 +982,7 @@ public final class SplashViewModel extends StateStore {
      * The only public way to send events, limited to UiEvent.
      */
     public final void sendEvent(SplashViewModel.UiEvent uiEvent) {
-        eventSubject.d(uiEvent);
+        eventSubject.accept(uiEvent);
     }
 
     /**
@@ -978,15 +991,15 @@ public final class SplashViewModel extends StateStore {
      * both, ContinueAuthenticated, which fetches a token.
      */
     public final void decideNextStep() {
-        boolean hasSession = profileCache.get().hasSession();
+        boolean hasSession = sessionProvider.get().isPrimaryEnabled();
         if (hasSession) {
             if (!PlayServices.isAvailable(playServices)) {
-                eventSubject.d(Event.StartPlayServicesUpdate.INSTANCE);
+                eventSubject.accept(Event.StartPlayServicesUpdate.INSTANCE);
             } else {
-                eventSubject.d(Event.ContinueAuthenticated.INSTANCE);
+                eventSubject.accept(Event.ContinueAuthenticated.INSTANCE);
             }
         } else {
-            eventSubject.d(Event.NavigateToStart.INSTANCE);
+            eventSubject.accept(Event.NavigateToStart.INSTANCE);
         }
     }
 }
