@@ -22,7 +22,7 @@ public final class ProfileDeletionContactSupportAction extends Lambda
 
     @Override
     public Object invoke() {
-        StateStore viewModel = this.fragment.getViewModel();
+        StateStore viewModel = this.fragment.getDeletionViewModel();
         ProfileDeletionViewModel.Event.ContactSupportClicked clicked =
                 ProfileDeletionViewModel.Event.ContactSupportClicked.INSTANCE;
         viewModel.eventSubject.accept(clicked);

@@ -17,6 +17,6 @@ public final class ProfileDeletionErrorDialog extends Lambda implements kotlin.j
         int i = no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment.zero;
         // Builds an alert with the resolved error text, no title and an OK button wired to
         // ProfileDeletionCancelAction. requireContext throws if the fragment is not attached.
-        return app.journey3.DialogEvents.create(app.main.handlers.AlertDialogs.createAlertDialogWithDefaults$default(fragment.requireContext(), fragment.resolveString(errorMessage.toTextData()), null, se.ltk.travelassistant.R.string.dialog_alert_ok, null, new app.navigation2.ProfileDeletionCancelAction(fragment), null, 212));
+        return app.journey3.DialogEvents.create(app.main.handlers.AlertDialogs.createAlertDialogWithDefaults(fragment.requireContext(), fragment.resolveString(errorMessage.toTextData()), null, se.ltk.travelassistant.R.string.dialog_alert_ok, null, new app.navigation2.ProfileDeletionCancelAction(fragment), null, 212));
     }
 }

@@ -28,7 +28,7 @@ public final class ProfileDeletionErrorHandler extends Lambda implements Functio
       // The text is resolved through the fragment, and retry asks for the deletion status again, bound to the
       // same fragment. requireContext throws if the fragment is detached.
       return DialogEvents.create(
-         AlertDialogs.createAlertDialogWithDefaults$default(
+         AlertDialogs.createAlertDialogWithDefaults(
             fragment.requireContext(),
             fragment.resolveString(errorMessage.toTextData()),
             null,

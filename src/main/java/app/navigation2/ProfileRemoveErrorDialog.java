@@ -16,6 +16,6 @@ public final class ProfileRemoveErrorDialog extends Lambda implements kotlin.jvm
         int i = no.ralmelin.travelassistant.userprofile.ProfileDeletionFragment.zero;
         // Unlike the deletion error dialog, this one has a title, a positive button that opens
         // support contact, and a cancel button.
-        return app.journey3.DialogEvents.create(app.main.handlers.AlertDialogs.createAlertDialogWithDefaults$default(fragment.requireContext(), fragment.resolveString(errorMessage.toTextData()), fragment.getString(se.ltk.travelassistant.R.string.profile_remove_error_title), se.ltk.travelassistant.R.string.profile_remove_error_contact, se.ltk.travelassistant.R.string.dialog_alert_cancel, new app.navigation2.ProfileDeletionContactSupportAction(fragment), null, 192));
+        return app.journey3.DialogEvents.create(app.main.handlers.AlertDialogs.createAlertDialogWithDefaults(fragment.requireContext(), fragment.resolveString(errorMessage.toTextData()), fragment.getString(se.ltk.travelassistant.R.string.profile_remove_error_title), se.ltk.travelassistant.R.string.profile_remove_error_contact, se.ltk.travelassistant.R.string.dialog_alert_cancel, new app.navigation2.ProfileDeletionContactSupportAction(fragment), null, 192));
     }
 }

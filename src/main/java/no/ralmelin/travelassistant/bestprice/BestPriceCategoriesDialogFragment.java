@@ -51,9 +51,9 @@ public final class BestPriceCategoriesDialogFragment extends BindingBottomSheetF
         super.onStart();
         BestPriceCategoriesViewModel viewModel = getCategoriesViewModel();
         destroyDisposables.addAll(
-                RxView.clicks(getBinding().doneButton).map(new SelectedValueExtractor(this)::invoke)
+                RxView.clicks(getBinding().done).map(new SelectedValueExtractor(this)::invoke)
                         .subscribe(new CategoriesDoneAdapter(viewModel)::invoke),
-                RxView.clicks(getBinding().cancelButton).subscribe(new CategoriesCancelLambda(this)::invoke),
+                RxView.clicks(getBinding().cancel).subscribe(new CategoriesCancelLambda(this)::invoke),
                 consumed(viewModel.result).subscribe(new CategoriesSelectedLambda(this)::invoke),
                 consumed(viewModel.hideDialog).subscribe(new CategoriesCloseLambda(this)::invoke));
     }

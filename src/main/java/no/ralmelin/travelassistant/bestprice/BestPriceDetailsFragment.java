@@ -65,7 +65,7 @@ public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRe
         return new PagingRefreshBinding((SwipeRefreshLayout) root, recyclerView, (SwipeRefreshLayout) root);
     }
 
-    public final BestPriceDetailsViewModel getViewModel() {
+    public final BestPriceDetailsViewModel getDetailsViewModel() {
         return (BestPriceDetailsViewModel) viewModelLazy.getValue();
     }
 
@@ -79,7 +79,7 @@ public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRe
         getParentFragmentManager().setFragmentResultListener("BestPriceTimeFramesDialogFragment", this, (key, bundle) -> {
             Duration timeFrame = (Duration) new TimeFrameArgumentReader().invoke(bundle);
             if (timeFrame != null) {
-                getViewModel().eventSubject.accept(new BestPriceDetailsViewModel.Event.TimeFrameSelected(timeFrame));
+                getDetailsViewModel().eventSubject.accept(new BestPriceDetailsViewModel.Event.TimeFrameSelected(timeFrame));
             }
         });
     }
@@ -88,13 +88,13 @@ public final class BestPriceDetailsFragment extends ViewBindingFragment<PagingRe
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().swipeRefresh.setOnRefreshListener(
-                () -> getViewModel().eventSubject.accept(BestPriceDetailsViewModel.Event.RefreshTriggered.INSTANCE));
+                () -> getDetailsViewModel().eventSubject.accept(BestPriceDetailsViewModel.Event.RefreshTriggered.INSTANCE));
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        BestPriceDetailsViewModel viewModel = getViewModel();
+        BestPriceDetailsViewModel viewModel = getDetailsViewModel();
         destroyDisposables.addAll(
                 viewModel.state.observeOn(getMainThreadScheduler()).subscribe(new ContentUpdateHandler(this)::invoke),
                 ((Observable<Boolean>) viewModel.progressBar).observeOn(getMainThreadScheduler()).subscribe(new DetailsRefreshHandler(this)::invoke),

@@ -170,7 +170,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
         super.Q();
         // Each done click is passed through pickerMapper, and the result is handed to
         // ValuesPickerTextListener on the view model.
-        r8.a_2 doneClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).doneButton);
+        r8.a_2 doneClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).done);
         ValuesPickerMap3 pickerMapper = new ValuesPickerMap3(this);
         Observable pickerValues = new ObservableMap<>(doneClicks, new FunctionAdapter(14, pickerMapper));
         Disposable pickerDisposable = pickerValues.H(
@@ -181,7 +181,7 @@ public final class BestPriceTimeFramesDialogFragment extends BindingBottomSheetF
 
         // cancelHandler receives this stream, built from the cancel button's clicks and the
         // header's end-icon owner.
-        Observable cancelClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancelButton).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
+        Observable cancelClicks = RxView.clicks(((BottomSheetSelectionFragmentBinding) this.getBinding()).cancel).A(((BottomSheetSelectionFragmentBinding) this.getBinding()).header.getIconEndOwner());
         CancelTimeFramesHandler cancelHandler = new CancelTimeFramesHandler(this);
         Disposable cancelDisposable = cancelClicks.H(
                 new NavigationTagConsumer(2, cancelHandler),

@@ -102,13 +102,13 @@ public final class BestPriceZonesDialogFragment extends BindingBottomSheetFragme
 
         // Four subscriptions are made here and handed to destroyDisposables together at the end.
         Disposable[] disposables = new Disposable[4];
-        ViewClickObservable doneClicks = ViewClicks.clicksOf(getBinding().doneButton);
+        ViewClickObservable doneClicks = ViewClicks.clicksOf(getBinding().done);
         Observable doneValues = new ObservableMap<>(doneClicks, new FunctionAdapter(9, new ZonesDialogValueHandler(this)));
         disposables[0] = doneValues.subscribe(new IndexedClickForwarder(2, new ZonesDoneClickedHandler(getViewModel())), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Cancel clicks stop once the header view detaches, so a detached sheet no longer reacts
         // to cancel.
-        Observable cancelClicks = ViewClicks.clicksOf(getBinding().cancelButton).takeUntil(getBinding().header.detaches());
+        Observable cancelClicks = ViewClicks.clicksOf(getBinding().cancel).takeUntil(getBinding().header.detaches());
         disposables[1] = cancelClicks.subscribe(new BestPriceDispatchConsumer(27, new CancelZonesHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         // Result and hide events are moved to the main thread before their handlers touch the

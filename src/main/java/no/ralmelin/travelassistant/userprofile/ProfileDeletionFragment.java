@@ -48,13 +48,13 @@ import se.ltk.travelassistant.R;
 public final class ProfileDeletionFragment extends ViewBindingFragment<ProfileDeletionFragmentBinding> {
     public static final int zero = 0;
     public final ViewModelLazy viewModelLazy;
-    public final Lazy<AlertDialog> confirmDialog = LazyKt.lazy(() -> AlertDialogs.createAlertDialogWithDefaults$default(
+    public final Lazy<AlertDialog> confirmDialog = LazyKt.lazy(() -> AlertDialogs.createAlertDialogWithDefaults(
             requireContext(), getString(R.string.profile_remove_confirmation_message), getString(R.string.profile_remove_title),
             R.string.profile_settings_remove, R.string.dialog_alert_cancel, new DeleteConfirmationHandler(this),
             new CancelDeleteHandler(this), 128));
     public final ActivityResultLauncher<Intent> successLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            result -> getViewModel().eventSubject.accept(ProfileDeletionViewModel.Event.ReopenAppRequested.INSTANCE));
+            result -> getDeletionViewModel().eventSubject.accept(ProfileDeletionViewModel.Event.ReopenAppRequested.INSTANCE));
 
     public ProfileDeletionFragment() {
         super(ProfileDeletionFragmentBinding::inflate);
@@ -63,7 +63,7 @@ public final class ProfileDeletionFragment extends ViewBindingFragment<ProfileDe
                 this::getDefaultViewModelCreationExtras, this::getViewModelFactory);
     }
 
-    public final ProfileDeletionViewModel getViewModel() {
+    public final ProfileDeletionViewModel getDeletionViewModel() {
         return (ProfileDeletionViewModel) viewModelLazy.getValue();
     }
 
@@ -74,7 +74,7 @@ public final class ProfileDeletionFragment extends ViewBindingFragment<ProfileDe
     @Override
     public final void onStart() {
         super.onStart();
-        ProfileDeletionViewModel viewModel = getViewModel();
+        ProfileDeletionViewModel viewModel = getDeletionViewModel();
         destroyDisposables.addAll(
                 ((Observable<?>) viewModel.warnings).observeOn(getMainThreadScheduler()).subscribe(new ProfileDeletionInfoBinder(this)::invoke),
                 ((Observable<Boolean>) viewModel.progressVisible).observeOn(getMainThreadScheduler())

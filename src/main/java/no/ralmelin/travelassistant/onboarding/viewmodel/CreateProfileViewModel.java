@@ -27,7 +27,7 @@ public final class CreateProfileViewModel extends StateStore<ToolbarUiState, Cre
 
     public CreateProfileViewModel(FeatureToggles featureToggles, MobileConfigRepository mobileConfigRepository) {
         super(new ToolbarUiState(R.drawable.navigation_close,
-                new LocalizedText.StringResource(mobileConfigRepository.getNavigationStyle().getTitle()), true));
+                new LocalizedText.StringResourceText(mobileConfigRepository.getNavigationStyle().getTitle()), true));
         this.featureToggles = featureToggles;
         this.mobileConfigRepository = mobileConfigRepository;
         this.stateObservable = stateRelay.distinctUntilChanged();
