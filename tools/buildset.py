@@ -168,6 +168,10 @@ def main():
         if not errors:
             break
         print('%d files in the set, %d with errors' % (len(current), len(errors)), flush=True)
+        outside = [f for f in errors if f not in current]
+        if outside:
+            # stubs/ and the generated R classes are always in the build: their errors can't be left out
+            sys.exit('\n'.join('%s: %s' % (f, e) for f in outside for e in errors[f]))
         current = [f for f in current if f not in errors]
     excluded = sorted(set(files) - set(current))
     with open(os.path.join(ROOT, 'tools/excluded.txt'), 'w') as o:

@@ -57,6 +57,11 @@ public final class AccountsApiHandler implements StubServer.Handler {
     public synchronized StubServer.Reply handle(StubServer.Call call) {
         if (!call.path.startsWith("api/accounts")) return null;
         Map<String, String> v;
+        if (call.is("GET", "api/accounts/legal/latest")) {
+            return StubServer.Reply.json(Map.of(
+                    "termsLink", PageServiceHandler.link("terms"),
+                    "privacyLink", PageServiceHandler.link("privacy")));
+        }
         if (call.is("POST", "api/accounts")) return StubServer.Reply.json(create(call.json(JsonObject.class)));
         if (call.is("PUT", "api/accounts/confirmation")) return login(call.json(JsonObject.class));
         if (call.is("PUT", "api/accounts/identityTransfer")) {

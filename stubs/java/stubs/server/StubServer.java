@@ -53,9 +53,6 @@ public final class StubServer {
         list.add(new TravelServiceHandler()); // part stops
         list.add(new AccountsApiHandler()); // part profile
         list.add(new TokenApiHandler()); // part profile
-        list.add(new TravelApiHandler()); // parts stops and journey
-        list.add(new BookingApiHandler()); // part journey
-        list.add(new DrataDexApiHandler()); // part journey
         return list;
     }
 
