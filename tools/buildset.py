@@ -24,10 +24,10 @@ def mvn(*args):
     subprocess.run(['mvn', '-B', '-q'] + list(args), cwd=ROOT, check=True, stdout=subprocess.DEVNULL)
 
 
-def classpath():
-    cp = os.path.join(T, 'cp.txt')
+def classpath(scope='compile'):
+    cp = os.path.join(T, 'cp-%s.txt' % scope)
     if not os.path.exists(cp) or os.path.getmtime(cp) < os.path.getmtime(os.path.join(ROOT, 'pom.xml')):
-        mvn('dependency:build-classpath', '-Dmdep.outputFile=' + cp, '-Dmdep.includeScope=compile')
+        mvn('dependency:build-classpath', '-Dmdep.outputFile=' + cp, '-Dmdep.includeScope=' + scope)
     jars = [j for j in open(cp).read().strip().split(':') if j.endswith('.jar')]
     for d in sorted(glob.glob(os.path.join(T, 'aar', '*'))):
         jars += [j for j in [os.path.join(d, 'classes.jar')] + glob.glob(os.path.join(d, 'libs', '*.jar')) if os.path.exists(j)]
@@ -51,9 +51,9 @@ def kotlin_compiler():
     return paths[:-1], paths[-1]
 
 
-def sources():
+def sources(tree='main'):
     out = []
-    for d, _, fs in os.walk(os.path.join(ROOT, 'src/main/java')):
+    for d, _, fs in os.walk(os.path.join(ROOT, 'src', tree, 'java')):
         for f in fs:
             if (f.endswith('.java') or f.endswith('.kt')) and not NUMBERED.search(f):
                 out.append(os.path.relpath(os.path.join(d, f), ROOT))
@@ -173,11 +173,29 @@ def main():
             # stubs/ and the generated R classes are always in the build: their errors can't be left out
             sys.exit('\n'.join('%s: %s' % (f, e) for f in outside for e in errors[f]))
         current = [f for f in current if f not in errors]
-    excluded = sorted(set(files) - set(current))
+    print('build set: %d of %d files compile together; %d excluded' % (len(current), len(files), len(files) - len(current)))
+    # the tests whose subjects are in the set (compiled against it)
+    tests, test_jars = sources('test'), classpath('test')
+    main_out = [os.path.join(W, 'kotlin'), os.path.join(W, 'java')]
+    while tests:
+        out = os.path.join(T, 'buildset-test')
+        shutil.rmtree(out, ignore_errors=True)
+        os.makedirs(out)
+        args = os.path.join(out, 'javac.args')
+        open(args, 'w').write('\n'.join(['-proc:none', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '--release', '17',
+                                         '-implicit:none', '-d', out, '-cp', ':'.join(main_out + test_jars + jars)]
+                                        + [os.path.join(ROOT, f) for f in tests]))
+        r = subprocess.run(['javac', '-J-Xmx3g', '@' + args], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+        bad = {os.path.relpath(os.path.join(ROOT, m.group(1)), ROOT) for m in map(ERR.match, r.stdout.splitlines())
+               if m and ': error:' in m.group(0)}
+        if not bad:
+            break
+        tests = [f for f in tests if f not in bad]
+    excluded = sorted(set(files) - set(current)) + sorted(set(sources('test')) - set(tests))
     with open(os.path.join(ROOT, 'tools/excluded.txt'), 'w') as o:
-        o.write('# files of src/main/java not yet in the build (tools/buildset.py recomputes this list)\n')
+        o.write('# files of src/main/java and src/test/java not yet in the build (tools/buildset.py recomputes this list)\n')
         o.write(''.join(f + '\n' for f in excluded))
-    print('build set: %d of %d files compile together; %d excluded' % (len(current), len(files), len(excluded)))
+    print('tests: %d of %d compile against the set' % (len(tests), len(sources('test'))))
 
 
 if __name__ == '__main__':

@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """generate-sources step of the build (see BUILD-RECIPE in the README):
-1. copies the build set (src/main/java less tools/excluded.txt) to target/build-src;
+1. copies the build set (src/main/java and src/test/java less tools/excluded.txt) to target/build-src and
+   target/build-test-src;
 2. unpacks the AAR libraries, puts their classes on the class path (target/classes, target/test-classes);
 3. rewrites the app's and the AARs' resources for Debian's aapt v1 and runs aapt, which writes the R classes
    (target/generated-sources/r) and the resource APK that Robolectric loads (target/resources.ap_);
@@ -13,9 +14,9 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 FRAMEWORK_API = 29
 
 
-def build_set():
-    src = os.path.join(ROOT, 'src/main/java')
-    dst = os.path.join(T, 'build-src')
+def build_set(tree='main', out='build-src'):
+    src = os.path.join(ROOT, 'src', tree, 'java')
+    dst = os.path.join(T, out)
     excluded = set()
     ex = os.path.join(ROOT, 'tools/excluded.txt')
     if os.path.exists(ex):
@@ -25,7 +26,7 @@ def build_set():
         for f in fs:
             rel = os.path.relpath(os.path.join(d, f), ROOT)
             if rel not in excluded and (f.endswith('.java') or f.endswith('.kt')) and not re.search(r'\.\d+\.(java|kt)$', f):
-                wanted.add(os.path.relpath(rel, 'src/main/java'))
+                wanted.add(os.path.relpath(rel, 'src/%s/java' % tree))
     have = set()
     for d, _, fs in os.walk(dst):
         for f in fs:
@@ -219,6 +220,7 @@ def test_config():
 
 if __name__ == '__main__':
     build_set()
+    build_set('test', 'build-test-src')
     aars = unpack(os.path.join(T, 'aar-files'), os.path.join(T, 'classes'))
     unpack(os.path.join(T, 'aar-test-files'), os.path.join(T, 'test-classes'))
     run_aapt(aars)
