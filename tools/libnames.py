@@ -362,14 +362,11 @@ def rename_members(rows):
         if m:  # an outlined hashCode of a primitive: x.hashCode() -> Integer.hashCode(x)
             edits.setdefault(path, []).append((line, col, 'hashCode', m.group(1), -1))
         m = re.match(r'(\S+) is not abstract and does not override abstract method (\w+)\((.*?)\) in ([\w.]+)', msg)
-        if m:
-            args = m.group(3)
-            n = str(len(re.split(r',(?![^<]*>)', args)) if args else 0)
+        if m:  # javac names one missing method a class: rename all the interface's methods that it declares
             for c in [m.group(4)] + types.supers(m.group(4)):
-                old = [k.split('/')[0] for k, v in maps.get(c, {}).items() if v == m.group(2) and k.endswith('/' + n)]
-                if old:
-                    edits.setdefault(path, []).append((line, col, old[0], m.group(2), int(n)))
-                    break
+                for k, v in maps.get(c, {}).items():
+                    if re.match(r'\w+/\d+$', k) and re.match(r'\w+$', v):
+                        edits.setdefault(path, []).append((line, col, k.split('/')[0], v, int(k.split('/')[1])))
     count = 0
     for path, es in edits.items():
         src = open(path, encoding='utf-8').read()

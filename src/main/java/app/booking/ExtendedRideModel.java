@@ -269,12 +269,12 @@ public final class ExtendedRideModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = ExtendedRideModel.childSerializers;
             // Serializers by index. Fields 10 and 11 are wrapped with nullable so that null is
             // accepted for them.
@@ -282,7 +282,7 @@ public final class ExtendedRideModel {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -380,7 +380,7 @@ public final class ExtendedRideModel {
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ExtendedRideModel value = (ExtendedRideModel) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");

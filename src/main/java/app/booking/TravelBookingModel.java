@@ -98,12 +98,12 @@ public final class TravelBookingModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Only slots 1, 2 and 7 of the shared array are filled. The other elements get their
             // serializers built inline below.
             KSerializer[] kSerializerArrChildSerializers = TravelBookingModel.getChildSerializers();
@@ -119,7 +119,7 @@ public final class TravelBookingModel {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecode = decoder.beginStructure(serialDesc);
@@ -193,7 +193,7 @@ public final class TravelBookingModel {
         }
 
         @Override
-        public final void e(Encoder encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             TravelBookingModel value = (TravelBookingModel) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");

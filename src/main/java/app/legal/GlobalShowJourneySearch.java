@@ -32,7 +32,7 @@ public final class GlobalShowJourneySearch implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getActionId() {
         Bundle bundle = new Bundle();
         // Parcelable is tried before Serializable; if JourneySearchData were neither, the key
         // would be left out of the bundle.

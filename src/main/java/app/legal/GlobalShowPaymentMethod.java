@@ -22,7 +22,7 @@ public final int getArguments() {
 }
 
 @Override
-public final Bundle a() {
+public final Bundle getActionId() {
     Bundle bundle = new Bundle();
     // Passes the resource id, not the text.
     bundle.putInt("title", this.title);

@@ -9,7 +9,7 @@ public final class ShowPaymentMethodAction implements NavDirections {
     public final int title = se.ltk.travelassistant.R.string.payments_methods_title;
 
     @java.lang.Override
-    public final android.os.Bundle a() {
+    public final android.os.Bundle getActionId() {
         android.os.Bundle bundle = new android.os.Bundle();
         // The key "title" must match the argument name the destination reads.
         bundle.putInt("title", this.title);

@@ -50,12 +50,12 @@ public final class Coordinate {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] result = new KSerializer[2];
             // Both slots share the same serializer, since both fields are doubles.
             result[1] = result[0] = DoubleSerializer.INSTANCE;
@@ -67,7 +67,7 @@ public final class Coordinate {
         }
 
         @Override
-        public final void e(Encoder encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             Coordinate value = (Coordinate) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
@@ -78,7 +78,7 @@ public final class Coordinate {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);

@@ -61,12 +61,12 @@ public final class TimetableMetaInfo {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] childSerializers = TimetableMetaInfo.$childSerializers();
             KSerializer[] result = new KSerializer[4];
             result[0] = childSerializers[0];
@@ -81,7 +81,7 @@ public final class TimetableMetaInfo {
         }
 
         @Override
-        public final void e(Encoder encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             TimetableMetaInfo value = (TimetableMetaInfo) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
@@ -92,7 +92,7 @@ public final class TimetableMetaInfo {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);

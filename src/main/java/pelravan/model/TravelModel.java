@@ -242,12 +242,12 @@ public final class TravelModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries must follow the element indices. 0 and 1 are strings, and 4 and 6 go through
             // a3.r_2.z, matching the j0 reads in c.
             KSerializer[] childSerializers = TravelModel.getChildSerializers();
@@ -255,7 +255,7 @@ public final class TravelModel {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -322,7 +322,7 @@ public final class TravelModel {
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             TravelModel travelModel = (TravelModel) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(travelModel, "value");

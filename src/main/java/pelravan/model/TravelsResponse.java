@@ -150,17 +150,17 @@ public final class TravelsResponse {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{TravelsResponse.getChildSerializers()[0], PageParameters.PageParametersSerializer.INSTANCE, PageParameters.PageParametersSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -202,7 +202,7 @@ public final class TravelsResponse {
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             TravelsResponse travelsResponse = (TravelsResponse) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(travelsResponse, "value");

@@ -88,7 +88,7 @@ public final class TokenResponseModel {
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
       return new KSerializer[]{StringSerializer.INSTANCE};
     }
 

@@ -350,13 +350,13 @@ public final class Journey {
 		
 		// Descriptor of the serialized form
 		@Override
-		public final SerialDescriptor a() {
+		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 		
 		// Serializers of the elements, in descriptor order
 		@Override
-		public final KSerializer<?>[] b() {
+		public final KSerializer<?>[] childSerializers() {
 			KSerializer[] childSerializers = Journey.getChildSerializers();
 			KSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Same order as the descriptor. The entries passed through a3.r_2.z are 6, 7, 8, 9 and
@@ -366,7 +366,7 @@ public final class Journey {
 		
 		// Reads a Journey from the decoder
 		@Override
-		public final Object c(Decoder decoder) {
+		public final Object deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
 			CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -472,7 +472,7 @@ public final class Journey {
 		
 		// Writes a Journey to the encoder
 		@Override
-		public final void e(Encoder encoder, Object obj) {
+		public final void serialize(Encoder encoder, Object obj) {
 			// The cast comes before the k_2.f checks; an argument of another type fails with
 			// ClassCastException.
 			Journey journey = (Journey) obj;

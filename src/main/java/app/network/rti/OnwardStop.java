@@ -115,7 +115,7 @@ public final class OnwardStop {
         
         // Serializers of the elements, in descriptor order
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             
             KSerializer[] childSerializers = OnwardStop.getChildSerializers();
             KSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -125,7 +125,7 @@ public final class OnwardStop {
         
         // Reads an OnwardStop from the decoder
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             
@@ -179,7 +179,7 @@ public final class OnwardStop {
         
         // Writes an OnwardStop to the encoder
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             OnwardStop onwardStop = (OnwardStop) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(onwardStop, "value");
@@ -195,7 +195,7 @@ public final class OnwardStop {
         
         // Descriptor of the serialized form
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -46,18 +46,18 @@ public final class VehicleLocation {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[]{doubleSerializer, doubleSerializer};
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -95,7 +95,7 @@ public final class VehicleLocation {
         }
 
         @Override
-        public final void e(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             VehicleLocation self = (VehicleLocation) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");

@@ -76,12 +76,12 @@ public final class VehicleMonitoring {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] childSerializers = VehicleMonitoring.getChildSerializers();
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in descriptor order. onwardStop and destinationName are wrapped
@@ -90,7 +90,7 @@ public final class VehicleMonitoring {
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -159,7 +159,7 @@ public final class VehicleMonitoring {
         }
 
         @Override
-        public final void e(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             VehicleMonitoring self = (VehicleMonitoring) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");

@@ -53,18 +53,18 @@ public final class ExistingSubscriptionModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] kSerializers = ExistingSubscriptionModel.getChildSerializers();
             return new KSerializer[]{StringSerializer.INSTANCE, NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, kSerializers[2]};
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -103,7 +103,7 @@ public final class ExistingSubscriptionModel {
         }
 
         @Override
-        public final void e(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ExistingSubscriptionModel model = (ExistingSubscriptionModel) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(model, "value");

@@ -52,18 +52,18 @@ public enum NetworkElementTypeModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // An enum has no fields, so there are no child serializers.
             return new KSerializer[0];
         }
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index selects directly from values(), so it must lie within 0 to 1.
             return NetworkElementTypeModel.values()[decoder.decodeEnum(descriptor)];
@@ -74,7 +74,7 @@ public enum NetworkElementTypeModel {
         }
 
         @Override
-        public final void e(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             NetworkElementTypeModel model = (NetworkElementTypeModel) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(model, "value");

@@ -114,7 +114,7 @@ public final class NetworkSubscriptionModel {
          * the constructor.
          */
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
@@ -151,7 +151,7 @@ public final class NetworkSubscriptionModel {
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             NetworkSubscriptionModel value = (NetworkSubscriptionModel) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
@@ -173,12 +173,12 @@ public final class NetworkSubscriptionModel {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] childSerializers = NetworkSubscriptionModel.getChildSerializers();
             // Entries are listed in element index order.
             return new KSerializer[]{NetworkSubscriptionProperties.NetworkSubscriptionPropertiesSerializer.INSTANCE, childSerializers[1]};

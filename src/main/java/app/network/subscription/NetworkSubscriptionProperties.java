@@ -85,7 +85,7 @@ public final class NetworkSubscriptionProperties {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final Object c(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
@@ -115,7 +115,7 @@ public final class NetworkSubscriptionProperties {
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             NetworkSubscriptionProperties value = (NetworkSubscriptionProperties) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
@@ -136,12 +136,12 @@ public final class NetworkSubscriptionProperties {
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
     }
